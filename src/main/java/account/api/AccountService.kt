@@ -1,0 +1,112 @@
+package account.api
+
+import com.google.gson.JsonObject
+import com.melvorix.onexcore.data.errors.ErrorsCode
+import dl.w_2
+import app.password3.ChangePasswordStep2Request
+import app.password3.CheckPasswordRequest
+import app.user.verification.ChangeUserInfoRequest
+import app.user.verification.ChangeUserRequest
+import app.user.verification.ChangeUserSettingsRequest
+import app.user.verification.PasswordCheckRequest
+import app.user.verification.PasswordCheckResult
+import password.change.ChangePasswordResponse
+import registration.bonus.RegisterBonus
+import registration.document.DocType
+import account.auth.AuthResponse
+import sms.code.SmsCodeResendRequest
+import core.response.ApiResult
+import t14.Body
+import t14.GET
+import t14.Header
+import t14.POST
+import t14.Query
+
+interface AccountService {
+    @GET("Account/v1/Bonus/GetRegisterBonuses")
+    fun getRegisterBonuses(
+        @Query("partner") partner: Int,
+        @Query("countryId") countryId: Int,
+        @Query("currencyId") currencyId: Long,
+        @Query("language") language: String
+    ): w_2<ApiResult<List<RegisterBonus>, ErrorsCode>>
+
+    /**
+     * The query key is "Language" with a capital L, unlike "language" elsewhere in this interface;
+     * keep the exact spelling.
+     */
+    @GET("Account/v1/GetDocTypes")
+    fun getDocTypes(
+        @Query("countryId") countryId: Int,
+        @Query("Language") lng: String,
+        @Query("partner") partner: Int
+    ): w_2<ApiResult<List<DocType>, ErrorsCode>>
+
+    @GET("Account/v1/GetPasswordRequirements")
+    fun getPasswordRequirements(
+        @Query("language") language: String,
+        @Query("mode") mode: Int
+    ): w_2<ApiResult<List<String>, ErrorsCode>>
+
+    /**
+     * This parses PasswordCheckResult directly, not ApiResult. PasswordService.checkPasswordValid
+     * posts to the same path but expects ApiResult<Boolean>.
+     */
+    @POST("Account/v1/CheckPassword")
+    fun checkPassword(@Body body: PasswordCheckRequest): w_2<PasswordCheckResult>
+
+    @POST("Account/v1/Mb/ChangePassword2Step")
+    fun changePassword2Step(
+        @Header("Authorization") auth: String,
+        @Body body: CheckPasswordRequest
+    ): w_2<ApiResult<AuthResponse, ErrorsCode>>
+
+    /**
+     * This shares its path with changeUserInfo; the two differ only in body type.
+     */
+    @POST("Account/v1/Mb/ChangeUser")
+    fun changeUser(
+        @Header("Authorization") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Body body: ChangeUserRequest
+    ): w_2<ApiResult<JsonObject, ErrorsCode>>
+
+    /**
+     * Step two uses the v2 path and sends no Authorization header, unlike changePassword2Step.
+     */
+    @POST("Account/v2/ChangePassword2Step2")
+    fun changePassword2Step2(
+        @Body body: ChangePasswordStep2Request
+    ): w_2<ApiResult<AuthResponse, ErrorsCode>>
+
+    @GET("Account/v1/GetAccountRequirements")
+    fun getAccountRequirements(@Query("language") language: String): w_2<ApiResult<List<String>, ErrorsCode>>
+
+    /**
+     * A suspending call that returns ApiResult directly instead of wrapping it in w_2.
+     */
+    @POST("Account/v1/Mb/ChangeUserSettings")
+    suspend fun changeUserSettings(
+        @Header("Authorization") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Body body: ChangeUserSettingsRequest
+    ): ApiResult<JsonObject, ErrorsCode>
+
+    /**
+     * SmsCodeResendRequest is reused here as the body.
+     */
+    @POST("Account/v1/Mb/ChangePasswordFinal")
+    fun changePasswordFinal(
+        @Body body: SmsCodeResendRequest
+    ): w_2<ApiResult<ChangePasswordResponse, ErrorsCode>>
+
+    /**
+     * This posts to the same ChangeUser path as changeUser, with a ChangeUserInfoRequest body.
+     */
+    @POST("Account/v1/Mb/ChangeUser")
+    fun changeUserInfo(
+        @Header("Authorization") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Body body: ChangeUserInfoRequest
+    ): w_2<ApiResult<JsonObject, ErrorsCode>>
+}

@@ -1,0 +1,33 @@
+package account.currency
+
+import baseresponse.BaseResponse
+import com.melvorix.onexcore.data.errors.ErrorsCode
+import currencyrequest.AddCurrencyRequest
+import currencyrequest.DeleteCurrencyRequest
+import currencyresponse.AddCurrencyResponse
+import dl.w_2
+import passwordresponse.ChangePasswordResponse
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * Both calls send token as the Authorization header exactly as given; any prefix must already be
+ * in it.
+ */
+interface AccountCurrencyApi {
+    /**
+     * Paths resolve against the Retrofit base URL.
+     */
+    @POST("Account/v1/Mb/AddCurrency")
+    fun addCurrency(
+        @Header("Authorization") token: String,
+        @Body request: AddCurrencyRequest,
+    ): w_2<BaseResponse<AddCurrencyResponse, ErrorsCode>>
+
+    @POST("Account/v1/Mb/DeleteCurrency")
+    fun deleteCurrency(
+        @Header("Authorization") token: String,
+        @Body request: DeleteCurrencyRequest,
+    ): w_2<BaseResponse<ChangePasswordResponse, ErrorsCode>>
+}

@@ -1,0 +1,10 @@
+package accounts.providers
+
+import accountmodels.Account
+
+/**
+ * A single-method interface, so a lambda can act as the provider.
+ */
+fun interface AccountItemsProvider {
+    operator fun invoke(): List<Account.AccountInfo>
+}

@@ -1,0 +1,60 @@
+package ah2
+
+import af2.IsBettingDisabledScenario
+import org.melvorix.results.impl.data.PririTo
+import org.melvorix.results.impl.presentation.games.live.GamesLiveResultsParams
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.ScreenFactory
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import pg2.ResultsFeature
+import pr3.ResourceManager
+import betting.favorites.LineFeedRepository
+import qg2.PrilaRiaNavigator
+import qg2.PrilaRiaRouter
+import qj.ZipSubscription
+import r81.FavoritesSaveFeature
+import t21.GameUtilsProvider
+import t81.FavoritesErrorHandler
+import app.dispatchers.DispatcherProvider
+import gv2.GameScreenGeneralFactory
+import yc.ServiceGenerator
+
+/**
+ * Exposes what the live games results screen needs: the view-model provider plus the router and
+ * navigator for event games.
+ */
+interface GamesLiveResultsComponent {
+    val viewModelProvider: GamesLiveResultsViewModelProvider
+    val routerProvider: PrilaRiaRouter
+    val resultsNavigator: PrilaRiaNavigator
+
+    interface GamesLiveResultsComponentBuilder {
+        /**
+         * Keep this parameter order in step with GamesLiveResultsComponentFactory, which passes
+         * arguments positionally. baseOneXRouter and gamesLiveResultsParams are per-screen values.
+         * Everything else is held by that factory.
+         */
+        fun create(
+            resultsFeature: ResultsFeature,
+            updateFavoriteGameScenario: FavoritesSaveFeature,
+            favoritesErrorHandler: FavoritesErrorHandler,
+            favoriteGamesRepository: LineFeedRepository,
+            serviceGenerator: ServiceGenerator,
+            zipSubscription: ZipSubscription,
+            dispatchers: DispatcherProvider,
+            gameScreenGeneralFactory: GameScreenGeneralFactory,
+            connectionObserver: ConnectionObserver,
+            errorHandler: ErrorHandler,
+            lottieConfigurator: LottieConfigurator,
+            baseOneXRouter: AppRouter,
+            gamesLiveResultsParams: GamesLiveResultsParams,
+            gameUtilsProvider: GameUtilsProvider,
+            resourceManager: ResourceManager,
+            appScreensProvider: ScreenFactory,
+            updateEventsProvider: PririTo,
+            isBettingDisabledScenario: IsBettingDisabledScenario,
+        ): GamesLiveResultsComponent
+    }
+}

@@ -1,0 +1,26 @@
+package app.activation
+
+import hd1.SupportChatFeature
+import app.navigation.screens.SupportChatScreenFactory
+import yw1.HelperSource
+import zw1.AuthTokenRepository
+
+/**
+ * Turns feature entry points into the narrower objects that consumers depend on.
+ */
+interface FeatureSupportModule {
+
+    companion object {
+
+        /**
+         * Only delegates to the feature and stores nothing.
+         */
+        fun provideMailingFeature(mailingFeature: HelperSource): AuthTokenRepository {
+            return mailingFeature.getMailingFeature()
+        }
+
+        fun provideSupportChatFeature(supportChatFeature: SupportChatFeature): SupportChatScreenFactory {
+            return supportChatFeature.getSupportChatScreenFactory()
+        }
+    }
+}

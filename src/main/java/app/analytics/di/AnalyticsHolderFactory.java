@@ -1,0 +1,37 @@
+package app.analytics.di;
+
+import dagger.internal.d_2;
+
+/**
+ * The factory itself is one shared instance, but get() still builds a new
+ * BrariMexFragmentFactoryImpl on every call.
+ */
+public final class AnalyticsHolderFactory implements d_2<BrariMexFragmentFactoryImpl> {
+  @Override
+  public BrariMexFragmentFactoryImpl get() {
+    return newInstance();
+  }
+
+  public static AnalyticsHolderFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static BrariMexFragmentFactoryImpl newInstance() {
+    return new BrariMexFragmentFactoryImpl();
+  }
+
+  /**
+   * INSTANCE is created when this holder class is first initialized. JVM class initialization
+   * makes that lazy and thread-safe.
+   */
+  public static final class SingletonHolder {
+    public static final AnalyticsHolderFactory INSTANCE = new AnalyticsHolderFactory();
+
+    public static AnalyticsHolderFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private SingletonHolder() {
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.banners;
+
+import app.core.result.PreferencesStore;
+
+import com.garretia.domain.info.banners.BannersRepository;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a CyberSettoeMezzoCostRuleListUiModel from a banners repository and a preferences store.
+ * Every get() call creates a new instance.
+ */
+public final class BannerInfoFactory implements Factory<CyberSettoeMezzoCostRuleListUiModel> {
+  public final nl.a_2<BannersRepository> bannersProvider;
+
+  public final nl.a_2<PreferencesStore> settingsProvider;
+
+  public BannerInfoFactory(
+      nl.a_2<BannersRepository> bannersProvider,
+      nl.a_2<PreferencesStore> settingsProvider) {
+    this.bannersProvider = bannersProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static BannerInfoFactory create(nl.a_2<BannersRepository> bannersProvider,
+      nl.a_2<PreferencesStore> settingsProvider) {
+    return new BannerInfoFactory(bannersProvider, settingsProvider);
+  }
+
+  public static CyberSettoeMezzoCostRuleListUiModel newInstance(BannersRepository banners,
+      PreferencesStore settings) {
+    return new CyberSettoeMezzoCostRuleListUiModel(banners, settings);
+  }
+
+  @Override
+  public CyberSettoeMezzoCostRuleListUiModel get() {
+    // Both providers are queried on each call, so whether the inputs are shared depends on
+    // whatever supplies them.
+    return newInstance(bannersProvider.get(), settingsProvider.get());
+  }
+}

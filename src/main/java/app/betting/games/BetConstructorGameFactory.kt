@@ -1,0 +1,12 @@
+package app.betting.games
+
+import jy.BetConstructorFactory
+import n4.BetConstructorComponent
+import org.melvorix.bet_constructor.impl.games.presentation.BraroRiaState
+
+class BetConstructorGameFactory : BetConstructorFactory {
+    override fun create(): BetConstructorComponent {
+        // Each call builds a new BraroRiaState; no instance is cached or shared.
+        return BraroRiaState()
+    }
+}

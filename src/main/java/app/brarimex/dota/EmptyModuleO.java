@@ -1,0 +1,3 @@
+package app.brarimex.dota;
+
+public final class EmptyModuleO {}

@@ -1,0 +1,6 @@
+package app.callback
+
+/**
+ * Single abstract method, so a no-argument lambda converts to this type.
+ */
+fun interface VoidAction { fun invoke() }

@@ -1,0 +1,23 @@
+package app.cardsadapter
+
+import card.ui.CardUiModel
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.gamecard.viewholders.pairCardOnTableViewHolder
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.gamecard.viewholders.pokerCardViewHolder
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.gamecard.viewholders.sekaCardViewHolder
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.gamecard.viewholders.twentyOneCardViewHolder
+import y4.e_2
+
+/**
+ * The superclass receives CardUiModel.empty(). The init block chains the seka, twenty-one,
+ * pair-on-table and poker card view holders in that order.
+ */
+class CardsDelegateAdapter : e_2<CardUiModel>(CardUiModel.empty()) {
+
+    init {
+        a
+            .b(sekaCardViewHolder())
+            .b(twentyOneCardViewHolder())
+            .b(pairCardOnTableViewHolder())
+            .b(pokerCardViewHolder())
+    }
+}

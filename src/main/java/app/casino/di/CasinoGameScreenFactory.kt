@@ -1,0 +1,20 @@
+package app.casino.di
+
+import n4.q_2
+
+/**
+ * A fun interface, so a lambda taking these eight parameters can implement it.
+ */
+fun interface CasinoGameScreenFactory {
+
+    fun createGameScreen(
+        gameId: Long,
+        providerId: Long,
+        needTransfer: Boolean,
+        productId: Long,
+        noLoyalty: Boolean,
+        balanceId: Long,
+        fromMainScreen: Boolean,
+        subcategoryId: Int
+    ): q_2
+}

@@ -1,0 +1,16 @@
+package app.casino.games
+
+import categories.GameCategoryInfo
+
+interface GamesLoader {
+
+    /**
+     * Suspends and returns categories as a list; the flags and limit are left to each
+     * implementation.
+     */
+    suspend fun loadGames(
+        fromVirtual: Boolean,
+        isLoggedIn: Boolean,
+        limitLoadGames: Int,
+    ): List<GameCategoryInfo>
+}

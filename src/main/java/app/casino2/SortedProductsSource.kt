@@ -1,0 +1,12 @@
+package app.casino2
+
+import casinoproducts.CategoryWithProvidersItem
+import kotlinx.coroutines.flow.Flow
+import org.melvorix.casino.model.ProductSortType
+
+interface SortedProductsSource {
+    /**
+     * The arguments are fixed per call, so a new sort or search needs a fresh Flow.
+     */
+    operator fun invoke(sortType: ProductSortType, searchSubStr: String): Flow<List<CategoryWithProvidersItem>>
+}

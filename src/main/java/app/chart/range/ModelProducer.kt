@@ -1,0 +1,7 @@
+package app.chart.range
+
+/**
+ * Declares no members; Model is an unconstrained type parameter.
+ */
+interface ModelProducer<Model> {
+}

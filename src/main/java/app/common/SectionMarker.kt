@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Declares no members; implementing it only adds this shared type.
+ */
+interface SectionMarker

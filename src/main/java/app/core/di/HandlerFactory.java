@@ -1,0 +1,30 @@
+package app.core.di;
+
+import app.broadcasting.di.Factory;
+
+import zentatec.GameActionRepository;
+
+import providers.Provider;
+
+public final class HandlerFactory implements Factory<Handler> {
+  public final Provider<GameActionRepository> apiProvider;
+
+  public HandlerFactory(Provider<GameActionRepository> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static HandlerFactory create(Provider<GameActionRepository> apiProvider) {
+    return new HandlerFactory(apiProvider);
+  }
+
+  public static Handler newInstance(GameActionRepository api) {
+    // Calls the constructor directly; usable without a factory instance.
+    return new Handler(api);
+  }
+
+  @Override
+  public Handler get() {
+    // Every call builds a new Handler; nothing is cached here.
+    return newInstance(apiProvider.get());
+  }
+}

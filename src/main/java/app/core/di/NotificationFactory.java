@@ -1,0 +1,30 @@
+package app.core.di;
+
+import app.broadcasting.di.Factory;
+
+import zentatec.GameActionRepository;
+
+import providers.Provider;
+
+public final class NotificationFactory implements Factory<Notification> {
+  public final Provider<GameActionRepository> apiProvider;
+
+  public NotificationFactory(Provider<GameActionRepository> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static NotificationFactory create(Provider<GameActionRepository> apiProvider) {
+    return new NotificationFactory(apiProvider);
+  }
+
+  public static Notification newInstance(GameActionRepository api) {
+    // Calls the constructor directly; usable without a factory instance.
+    return new Notification(api);
+  }
+
+  @Override
+  public Notification get() {
+    // Every call builds a new Notification; nothing is cached here.
+    return newInstance(apiProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package app.core.factories
+
+import cardwardata.CardWarRepository
+
+class CardWarResetUseCase(private val cardWarRepository: CardWarRepository) {
+    /**
+     * Resets whatever the repository holds. This class keeps no state itself.
+     */
+    fun reset() {
+        cardWarRepository.reset()
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.factories
+
+import cardwardata.CardWarRepository
+import cardwarmodels.CardWarResult
+
+class CardWarStateUseCase(private val cardWarRepository: CardWarRepository) {
+    /**
+     * Not suspending, so it can be called outside a coroutine, unlike getGame.
+     */
+    fun getState(): CardWarResult = cardWarRepository.getState()
+}

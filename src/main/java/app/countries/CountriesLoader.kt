@@ -1,0 +1,7 @@
+package app.countries
+
+import filters.BetOnYoursFilter
+
+interface CountriesLoader {
+    suspend fun loadCountries(): List<BetOnYoursFilter>
+}

@@ -1,0 +1,5 @@
+package app.countries
+
+fun interface CountryIdsProvider {
+    fun getCountryIds(initialCountryId: Int): Set<Int>
+}

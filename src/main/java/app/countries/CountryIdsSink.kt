@@ -1,0 +1,5 @@
+package app.countries
+
+fun interface CountryIdsSink {
+    fun setCountryIds(countryIds: Set<Int>)
+}

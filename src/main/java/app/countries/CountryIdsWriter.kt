@@ -1,0 +1,5 @@
+package app.countries
+
+fun interface CountryIdsWriter {
+    fun saveCountryIds(countryIds: Set<Int>)
+}

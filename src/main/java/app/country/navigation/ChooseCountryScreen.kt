@@ -1,0 +1,19 @@
+package app.country.navigation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import org.melvorix.feed.ixritia.presentation.feeds.betonyoursscreen.telveria.ChooseCountryFragment
+import org.melvorix.ui_common.router.BaseScreen
+
+/**
+ * Screen for choosing a country, shown with the navigation bar visible.
+ */
+class ChooseCountryScreen : BaseScreen() {
+    override val isNavBarVisible: Boolean = true
+
+    /**
+     * Builds a new ChooseCountryFragment on every call.
+     */
+    override fun a(factory: FragmentFactory): Fragment = ChooseCountryFragment.newInstance()
+
+}

@@ -1,0 +1,20 @@
+package app.coupon.bet
+
+import editmodels.BetEventEditModel
+
+/**
+ * Bet event edit view.
+ */
+interface BetEventEditView {
+
+
+    /** Clear all. */
+    fun clearAll()
+
+    /** Refresh all. */
+    fun refreshAll()
+
+    /** Returned edit models. */
+    fun getEditModels(): List<BetEventEditModel>
+
+}

@@ -1,0 +1,76 @@
+package app.coupon.load
+
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.domain.managers.UserManager
+import coupon.CouponController
+import remoteconfig.GetRemoteConfigUseCase
+import markets.MarketParser
+import appcore.ComponentFactory
+import appcore.CoroutinesLib
+import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
+import org.melvorix.ui_common.utils.ErrorHandler
+import repositories.BetEventRepository
+import repositories.CoefViewPrefsRepository
+import repositories.EventGroupRepository
+import repositories.EventRepository
+import resources.ResourceManager
+import app.callback2.Action
+import settings.ApplicationSettingsDataSource
+import settings.RequestParamsDataSource
+import network.ServiceGenerator
+
+/**
+ * Holds every dependency the coupon-load component needs. Builds that component only when
+ * createComponent is called.
+ */
+class CouponLoadComponentImpl(
+    private val coroutinesLib: CoroutinesLib,
+    private val serviceGenerator: ServiceGenerator,
+    private val resourceManager: ResourceManager,
+    private val errorHandler: ErrorHandler,
+    private val userManager: UserManager,
+    private val requestParamsDataSource: RequestParamsDataSource,
+    private val coefViewPrefsRepository: CoefViewPrefsRepository,
+    private val marketParser: MarketParser,
+    private val betEventRepository: BetEventRepository,
+    private val eventRepository: EventRepository,
+    private val dictionaryAppRepository: Action,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val couponRepository: CouponController,
+    private val couponLocalDataSource: CouponLocalDataSource,
+    private val couponCacheCouponDataSource: CacheCouponDataSource,
+    private val privatePreferencesWrapper: SecurePreferences,
+    private val applicationSettingsDataSource: ApplicationSettingsDataSource,
+    private val eventGroupRepository: EventGroupRepository,
+) : ComponentFactory<CouponLoadComponent> {
+    override fun createComponent(): CouponLoadComponent {
+        // Arguments follow Factory.create's order, not this constructor's. getRemoteConfigUseCase
+        // comes before dictionaryAppRepository. eventGroupRepository,
+        // applicationSettingsDataSource and privatePreferencesWrapper come in reverse. Every
+        // parameter has a distinct type, so a misplaced argument fails to compile instead of
+        // wiring the wrong object.
+        return DaggerCouponLoadComponent
+            .factory()
+            .create(
+                coroutinesLib,
+                serviceGenerator,
+                resourceManager,
+                errorHandler,
+                userManager,
+                requestParamsDataSource,
+                coefViewPrefsRepository,
+                marketParser,
+                betEventRepository,
+                eventRepository,
+                getRemoteConfigUseCase,
+                dictionaryAppRepository,
+                couponRepository,
+                couponLocalDataSource,
+                couponCacheCouponDataSource,
+                eventGroupRepository,
+                applicationSettingsDataSource,
+                privatePreferencesWrapper
+            )
+    }
+}

@@ -1,0 +1,6 @@
+package app.coupon.state
+
+/**
+ * A plain object, so toString yields the class name and hash, not "Expanded".
+ */
+object Expanded

@@ -1,0 +1,15 @@
+package app.crypt;
+
+import app.secret.di.SecretModule;
+
+import appsettings.DataSource;
+
+import referral.program.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideAppSettingsDataSourceFactory implements Factory<DataSource> {
+    public static DataSource create(CryptoModule module, SecretModule localKeyDataSource) {
+        // The module builds the data source from the secret module; a null result throws.
+        return Preconditions.checkNotNullFromProvides(module.provideAppSettingsDataSource(localKeyDataSource));
+    }
+}

@@ -1,0 +1,13 @@
+package app.crypt;
+
+import referral.program.Factory;
+import dagger.internal.Preconditions;
+
+import passmanager.ICryptoPassManager;
+
+public final class ProvideCipherRepositoryFactory implements Factory<ICryptoPassManager> {
+    public static ICryptoPassManager create(CryptoModule module) {
+        // Needs nothing but the module; a null result throws here.
+        return Preconditions.checkNotNullFromProvides(module.provideCipherRepository());
+    }
+}

@@ -1,0 +1,14 @@
+package app.crypt;
+
+import appsettings.DataSource;
+
+import referral.program.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideCryptUseCaseFactory implements Factory<TokenBuilder> {
+    public static TokenBuilder create(CryptoModule module, ICryptoSigner repository, DataSource appSettingsDataSource, ITimeProvider timeProvider, IRandomGenerator fastRandomProvider) {
+        // The token builder depends on the signer, settings source, time and random providers; a
+        // null result throws.
+        return Preconditions.checkNotNullFromProvides(module.provideCryptUseCase(repository, appSettingsDataSource, timeProvider, fastRandomProvider));
+    }
+}

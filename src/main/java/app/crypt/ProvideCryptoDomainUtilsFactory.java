@@ -1,0 +1,14 @@
+package app.crypt;
+
+import referral.program.Factory;
+import dagger.internal.Preconditions;
+
+import security.api.SecurityApi;
+import security.cipher.StringCipher;
+
+public final class ProvideCryptoDomainUtilsFactory implements Factory<StringCipher> {
+    public static StringCipher create(CryptoModule module, SecurityApi securityService) {
+        // Returns the module's cipher built over the security API; a null result throws.
+        return Preconditions.checkNotNullFromProvides(module.provideCryptoDomainUtils(securityService));
+    }
+}

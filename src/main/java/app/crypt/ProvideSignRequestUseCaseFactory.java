@@ -1,0 +1,13 @@
+package app.crypt;
+
+import authenticator.ICryptoAuthenticator;
+
+import referral.program.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideSignRequestUseCaseFactory implements Factory<ICryptoAuthenticator> {
+    public static ICryptoAuthenticator create(CryptoModule module, TokenBuilder tokenBuilder, SignTypeQualifierUseCase signTypeQualifierUseCase) {
+        // A null from the module method throws here instead of reaching dependents.
+        return Preconditions.checkNotNullFromProvides(module.provideSignRequestUseCase(tokenBuilder, signTypeQualifierUseCase));
+    }
+}

@@ -1,0 +1,11 @@
+package app.crypt;
+
+import referral.program.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideSignTypeQualifierUseCaseFactory implements Factory<SignTypeQualifierUseCase> {
+    public static SignTypeQualifierUseCase create(CryptoModule module) {
+        // Needs nothing but the module; a null result throws here.
+        return Preconditions.checkNotNullFromProvides(module.provideSignTypeQualifierUseCase());
+    }
+}

@@ -1,0 +1,11 @@
+package app.crypt;
+
+import referral.program.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideTimeRepositoryFactory implements Factory<ITimeProvider> {
+    public static ITimeProvider create(CryptoModule module) {
+        // A null from the module throws here rather than propagating.
+        return Preconditions.checkNotNullFromProvides(module.provideTimeRepository());
+    }
+}

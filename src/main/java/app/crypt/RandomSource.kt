@@ -1,0 +1,5 @@
+package app.crypt
+
+interface RandomSource {
+    fun get(): Int
+}

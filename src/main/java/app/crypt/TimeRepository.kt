@@ -1,0 +1,5 @@
+package app.crypt
+
+interface TimeRepository {
+    fun getTime(): Long
+}

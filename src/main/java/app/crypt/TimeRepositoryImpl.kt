@@ -1,0 +1,7 @@
+package app.crypt
+
+class TimeRepositoryImpl : TimeRepository {
+    override fun getTime(): Long {
+        return System.currentTimeMillis()
+    }
+}

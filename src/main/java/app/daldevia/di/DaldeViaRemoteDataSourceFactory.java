@@ -1,0 +1,39 @@
+package app.daldevia.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import org.melvorix.games_section.feature.weekly_reward.data.DaldeViaRemoteDataSource;
+import network.ServiceGenerator;
+
+/**
+ * Builds the remote data source through the module from a ServiceGenerator provider.
+ */
+public final class DaldeViaRemoteDataSourceFactory implements Factory<DaldeViaRemoteDataSource> {
+
+    public final DaldeViaModule module;
+
+    public final nl.a_2<ServiceGenerator> gameSectionApiProvider;
+
+    public DaldeViaRemoteDataSourceFactory(DaldeViaModule module, nl.a_2<ServiceGenerator> gameSectionApiProvider) {
+        this.module = module;
+        this.gameSectionApiProvider = gameSectionApiProvider;
+    }
+
+    @Override
+    public DaldeViaRemoteDataSource get() {
+        // The provider is queried again on every get(), and the module does the construction.
+        return provideDaldeViaRemoteDataSource(module, gameSectionApiProvider.get());
+    }
+
+    public static DaldeViaRemoteDataSourceFactory create(DaldeViaModule module, nl.a_2<ServiceGenerator> gameSectionApiProvider) {
+        return new DaldeViaRemoteDataSourceFactory(module, gameSectionApiProvider);
+    }
+
+    /**
+     * Static, so the data source can be built from a ready ServiceGenerator without a factory
+     * instance.
+     */
+    public static DaldeViaRemoteDataSource provideDaldeViaRemoteDataSource(DaldeViaModule module, ServiceGenerator gameSectionApi) {
+        return Preconditions.e(module.provideDaldeViaRemoteDataSource(gameSectionApi));
+    }
+}

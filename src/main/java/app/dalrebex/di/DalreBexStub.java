@@ -1,0 +1,7 @@
+package app.dalrebex.di;
+
+/**
+ * Empty final class; it exposes no fields, constructors or methods beyond defaults.
+ */
+public final class DalreBexStub {
+}

@@ -1,0 +1,7 @@
+package app.dalrebex.di;
+
+/**
+ * Final and empty: it cannot be extended and holds nothing.
+ */
+public final class DalreBexToken {
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import org.melvorix.analytics.domain.AnalyticsTracker;
+
+/**
+ * Exposes one dependency held by a MimeRiaExternalDependencies instance.
+ */
+public final class AnalyticsProvider implements Factory<AnalyticsTracker> {
+    /**
+     * Reads the analytics tracker back from the given dependencies object through Preconditions.e.
+     */
+    public static AnalyticsTracker provideAnalytics(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
+        return Preconditions.e(mimeRiaExternalDependencies.getAnalyticsTracker());
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import app.network.ServiceGenerator;
+import app.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ServiceGenerator that all four remote data sources are built with.
+ */
+public final class ApiServiceFactory implements Factory<ServiceGenerator> {
+    public static ServiceGenerator provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getServiceGenerator());
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.requestparams.RequestParamsDataSource;
+import app.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Despite the class name, this supplies the RequestParamsDataSource. It is read again on every
+ * call.
+ */
+public final class ClientFactory implements Factory<RequestParamsDataSource> {
+    public static RequestParamsDataSource provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getRequestParamsDataSource());
+    }
+}

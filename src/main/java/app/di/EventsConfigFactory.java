@@ -1,0 +1,14 @@
+package app.di;
+
+import app.logging.PopularPrivizaLogger;
+import app.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the PopularPrivizaLogger, read from the external dependencies on every call.
+ */
+public final class EventsConfigFactory implements Factory<PopularPrivizaLogger> {
+    public static PopularPrivizaLogger provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getPopularPrivizaLogger());
+    }
+}

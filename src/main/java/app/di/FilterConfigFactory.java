@@ -1,0 +1,14 @@
+package app.di;
+
+import app.ixritia.SportsSelectionStore;
+import app.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a SportsSelectionStore, read through getZalvoRiaRepository on every call.
+ */
+public final class FilterConfigFactory implements Factory<SportsSelectionStore> {
+    public static SportsSelectionStore provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getZalvoRiaRepository());
+    }
+}

@@ -1,0 +1,100 @@
+package app.di
+
+import app.betevent.AddBetEventScenario
+import app.betevent.RemoveBetEventScenario2
+import app.dravenor.DraveNorFeature
+import app.bettingdisabled.IsBettingDisabledScenario
+import app.coefcoupon.CoefCouponHelper
+import app.coefview.CoefViewPrefsInteractor
+import app.couponscenario.ConfigureCouponScenario
+import app.couponscenario.ReplaceCouponEventScenario
+import app.editevent.EditEventAnalytics
+import app.favorites.FavoritesFeature
+import app.priviza.BetPrivizaLogger
+import app.core.result.PreferencesStore
+import app.core.result.UserProfile
+import app.gamescreen.GameScreenGeneralFactory
+import app.glide.options.ImageLoader
+import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
+import gamescreen.MatchInfoProvider
+import app.requestparams.RequestParamsDataSource
+import app.resources.ResourceManager
+import coupon.api.BetCouponManager
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.router.RootRouterHolder
+import org.melvorix.ui_common.router.ScreenFactory
+import org.melvorix.ui_common.utils.ErrorHandler
+
+/**
+ * Keeps no state, so one instance can build any number of independent components.
+ */
+class GameCardComponentFactory {
+
+    /**
+     * This parameter order differs from GameCardComponent.Factory.create. For example,
+     * testRepository is 21st here but 2nd there, and betPrivizaLogger is 14th here but 3rd there.
+     * The body reorders the arguments, so callers follow this signature, not the component's.
+     */
+    fun createGameCardComponent(
+        favoritesFeature: FavoritesFeature,
+        gameScreenGeneralFactory: GameScreenGeneralFactory,
+        feedsNavigationScreensProvider: MatchInfoProvider,
+        editCouponInteractorProvider: EditCouponInteractorProvider,
+        coefViewPrefsInteractor: CoefViewPrefsInteractor,
+        lannoVikDialogsManager: EditEventAnalytics,
+        navBarRouter: NavBarRouter,
+        appScreensProvider: ScreenFactory,
+        couponInteractor: BetCouponManager,
+        coefCouponHelper: CoefCouponHelper,
+        addBetEventScenario: AddBetEventScenario,
+        getHiddenBettingEventsInfoUseCase: GetHiddenBettingEventsInfoUseCase,
+        removeBetEventScenario: RemoveBetEventScenario2,
+        betPrivizaLogger: BetPrivizaLogger,
+        rootRouterHolder: RootRouterHolder,
+        analyticsTracker: AnalyticsTracker,
+        isBettingDisabledScenario: IsBettingDisabledScenario,
+        configureCouponScenario: ConfigureCouponScenario,
+        replaceCouponEventScenario: ReplaceCouponEventScenario,
+        resourceManager: ResourceManager,
+        testRepository: PreferencesStore,
+        errorHandler: ErrorHandler,
+        draveNorFeature: DraveNorFeature,
+        imageLoader: ImageLoader,
+        requestParamsDataSource: RequestParamsDataSource,
+        applicationSettingsRepository: UserProfile
+    ): GameCardComponent {
+        // Each call builds a new component through DaggerGameCardComponent's factory. Nothing is
+        // cached here, so two calls yield two separate components.
+        return DaggerGameCardComponent.factory()
+            .create(
+                favoritesFeature,
+                testRepository,
+                betPrivizaLogger,
+                gameScreenGeneralFactory,
+                feedsNavigationScreensProvider,
+                editCouponInteractorProvider,
+                coefViewPrefsInteractor,
+                lannoVikDialogsManager,
+                navBarRouter,
+                appScreensProvider,
+                couponInteractor,
+                coefCouponHelper,
+                addBetEventScenario,
+                getHiddenBettingEventsInfoUseCase,
+                removeBetEventScenario,
+                rootRouterHolder,
+                analyticsTracker,
+                isBettingDisabledScenario,
+                configureCouponScenario,
+                replaceCouponEventScenario,
+                resourceManager,
+                errorHandler,
+                draveNorFeature,
+                imageLoader,
+                requestParamsDataSource,
+                applicationSettingsRepository
+            )
+    }
+}

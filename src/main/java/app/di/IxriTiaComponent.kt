@@ -1,0 +1,85 @@
+package app.di
+
+import app.pririto.BasePririToProvider
+import app.config.ConfigRepository
+import app.database.DaoProvider
+import app.dispatchers.DispatcherProvider
+import app.events.BetEventRepository
+import app.events.CoefViewPrefsRepository
+import app.events.EventGroupRepository
+import app.events.EventRepository
+import app.feedscreens.LimitRepository
+import app.gameutils.GameUtilsProvider
+import app.geo.GeoRepository
+import app.ixritia.IxriTiaLocalRepository
+import app.ixritia.SportsRepository
+import app.mobileservices.MobileServiceApi
+import app.preferences2.SecurePreferences
+import app.requestparams.RequestParamsDataSource
+import app.services.ServiceGenerator
+import app.subscriptions.SubscriptionLocalDataSource
+import app.url.PathConcatenator
+import app.zip.ZipSubscription
+import betting.favorites.FavoritesRepository
+import betting.favorites.LineFeedRepository
+import tellenor.component.TelleNorDependencies
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.usecases.GetProfileInteractorUseCase
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
+import org.melvorix.data.betting.feed.ixritia.datasouces.SportFeedsFilterLocalDataSource
+import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
+import org.melvorix.feed.ixritia.data.datasources.BetOnYoursLocalDataSource
+import org.melvorix.feed.popular.data.datasources.TopGamesFilterLocalDataSource
+import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
+
+/**
+ * Component exposing IxriTiaFeatures; every outside dependency is given through Factory at once,
+ * so all must exist before it is created.
+ */
+interface IxriTiaComponent : IxriTiaFeatures {
+    interface Factory {
+        /**
+         * IxriTiaComponentImpl repeats this parameter list and forwards each value by name, so a
+         * change here has to be mirrored in its constructor and call.
+         */
+        fun create(
+            telleNorFeature: TelleNorDependencies,
+            favoriteGamesRepository: LineFeedRepository,
+            timeFilterDialogProvider: LimitRepository,
+            sportRepository: SportsRepository,
+            linkBuilder: PathConcatenator,
+            topGamesFilterLocalDataSource: TopGamesFilterLocalDataSource,
+            userRepository: UserRepository,
+            geoRepository: GeoRepository,
+            serviceGenerator: ServiceGenerator,
+            cacheTrackDataSource: CacheTrackDataSource,
+            basePririToProvider: BasePririToProvider,
+            gameUtilsProvider: GameUtilsProvider,
+            configRepository: ConfigRepository,
+            coefViewPrefsRepository: CoefViewPrefsRepository,
+            eventGroupRepository: EventGroupRepository,
+            eventRepository: EventRepository,
+            betEventRepository: BetEventRepository,
+            zipSubscription: ZipSubscription,
+            sportFeedsFilterLocalDataSource: SportFeedsFilterLocalDataSource,
+            requestParamsDataSource: RequestParamsDataSource,
+            ixriTiaGamesRepository: IxriTiaLocalRepository,
+            synchronizedFavoriteRepository: FavoritesRepository,
+            getProfileCountryIdUseCase: GetProfileInteractorUseCase,
+            privatePreferencesWrapper: SecurePreferences,
+            betOnYoursLocalDataSource: BetOnYoursLocalDataSource,
+            databaseDataSource: DaoProvider,
+            coroutineDispatchers: DispatcherProvider,
+            profileInteractor: ProfileInteractor,
+            balanceInteractor: BalanceInteractor,
+            subscriptionLocalDataSource: SubscriptionLocalDataSource,
+            pushTokenRepository: MobileServiceApi,
+            betSubscriptionDataSource: BetSubscriptionDataSource,
+            subscriptionsRepository: SubscriptionsRepository,
+            userManager: UserManager
+        ): IxriTiaComponent
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.ixritia.SportsRepository;
+import app.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Despite the class name, this supplies a SportsRepository, read through getSportRepository on
+ * every call.
+ */
+public final class IxriTiaConfigFactory implements Factory<SportsRepository> {
+    public static SportsRepository provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getSportRepository());
+    }
+}

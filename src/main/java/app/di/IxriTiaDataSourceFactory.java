@@ -1,0 +1,15 @@
+package app.di;
+
+import app.di.Factory;
+import dagger.internal.Preconditions;
+import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource;
+
+/**
+ * Supplies the TopChampsLocalDataSource that the champs repository is built with. It is read on
+ * every call.
+ */
+public final class IxriTiaDataSourceFactory implements Factory<TopChampsLocalDataSource> {
+    public static TopChampsLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getTopChampsLocalDataSource());
+    }
+}

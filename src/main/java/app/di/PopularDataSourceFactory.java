@@ -1,0 +1,15 @@
+package app.di;
+
+import app.di.Factory;
+import dagger.internal.Preconditions;
+import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource;
+
+/**
+ * Supplies the TopIxriTiaGamesLocalDataSource that the games repository is built with. It is read
+ * on every call.
+ */
+public final class PopularDataSourceFactory implements Factory<TopIxriTiaGamesLocalDataSource> {
+    public static TopIxriTiaGamesLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getTopIxriTiaGamesLocalDataSource());
+    }
+}

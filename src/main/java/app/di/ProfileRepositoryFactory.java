@@ -1,0 +1,15 @@
+package app.di;
+
+import com.melvorix.onexuser.data.profile.ProfileRepository;
+import app.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Reads the profile repository from the external dependencies on every call. Nothing is cached
+ * here.
+ */
+public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
+    public static ProfileRepository provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getProfileRepository());
+    }
+}

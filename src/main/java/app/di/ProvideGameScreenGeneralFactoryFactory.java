@@ -1,0 +1,13 @@
+package app.di;
+
+import dagger.internal.Preconditions;
+import gamescreen.GameScreenGeneralFactory;
+
+public final class ProvideGameScreenGeneralFactoryFactory implements dagger.internal.d_2<GameScreenGeneralFactory> {
+  /**
+   * Reads getGameScreenGeneralFactory on every call; this class keeps nothing.
+   */
+  public static GameScreenGeneralFactory provide(MimeRiaExternalDependencies instance) {
+    return Preconditions.e(instance.getGameScreenGeneralFactory());
+  }
+}

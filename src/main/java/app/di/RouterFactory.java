@@ -1,0 +1,14 @@
+package app.di;
+
+import app.di.Factory;
+import dagger.internal.Preconditions;
+import org.melvorix.ui_common.router.RootRouterHolder;
+
+/**
+ * Supplies the RootRouterHolder from the external dependencies on every call.
+ */
+public final class RouterFactory implements Factory<RootRouterHolder> {
+    public static RootRouterHolder provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getRootRouterHolder());
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource;
+import app.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the UserLocalDataSource that the games repository is built with. It is read on every
+ * call.
+ */
+public final class UserDataSourceFactory implements Factory<UserLocalDataSource> {
+    public static UserLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
+        return Preconditions.e(appDependencies.getUserLocalDataSource());
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.zip.ZipSubscription;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes one dependency held by a MimeRiaExternalDependencies instance.
+ */
+public final class ZipSubscriptionProvider implements Factory<ZipSubscription> {
+    /**
+     * Reads the zip subscription back from the given dependencies object through Preconditions.e.
+     */
+    public static ZipSubscription provideZipSubscription(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
+        return Preconditions.e(mimeRiaExternalDependencies.getZipSubscription());
+    }
+}

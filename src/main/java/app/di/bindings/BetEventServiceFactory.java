@@ -1,0 +1,30 @@
+package app.di.bindings;
+
+import betevent.BetEventRepository;
+
+import referral.program.Factory;
+
+import inject.Provider;
+
+public final class BetEventServiceFactory implements Factory<BetEventService> {
+    public final Provider<BetEventRepository> source;
+
+    public BetEventServiceFactory(Provider<BetEventRepository> source) {
+        this.source = source;
+    }
+
+    public static BetEventServiceFactory create(Provider<BetEventRepository> source) {
+        return new BetEventServiceFactory(source);
+    }
+
+    public static BetEventService newInstance(BetEventRepository source) {
+        return new BetEventService(source);
+    }
+
+    @Override
+    public BetEventService get() {
+        // The repository provider is resolved on every call, so each get() builds a new
+        // BetEventService around it.
+        return newInstance(this.source.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.factories;
+
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
+
+public final class ProfileInteractorFactory implements app.di.factories.Factory<ProfileInteractor> {
+
+    public final SearchDependencies module;
+
+    public ProfileInteractorFactory(SearchDependencies module) {
+        this.module = module;
+    }
+
+    public static ProfileInteractorFactory create(SearchDependencies module) {
+        return new ProfileInteractorFactory(module);
+    }
+
+    /**
+     * Asks the dependencies on every call; a null from getProfileInteractor throws
+     * NullPointerException, so callers never receive null.
+     */
+    public static ProfileInteractor provideProfileInteractor(SearchDependencies module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getProfileInteractor());
+    }
+
+    @Override
+    public ProfileInteractor get() {
+        return provideProfileInteractor(module);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.factories;
+
+import app.ixritia.SportsRepository;
+
+/**
+ * Each get() asks SearchDependencies for its sports repository again. A null result throws
+ * NullPointerException, and nothing is cached.
+ */
+public final class SearchDependencyProvider implements app.di.factories.Factory<SportsRepository> {
+    public final SearchDependencies provider;
+
+    public SearchDependencyProvider(SearchDependencies dependency) {
+        this.provider = dependency;
+    }
+
+    /**
+     * Wraps the dependency without reading it, so it is first queried at get().
+     */
+    public static SearchDependencyProvider create(SearchDependencies dependency) {
+        return new SearchDependencyProvider(dependency);
+    }
+
+    public static SportsRepository provideSearchDependency(
+        SearchDependencies dependency
+    ) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dependency.getSportRepository());
+    }
+
+    @Override
+    public SportsRepository get() {
+        return provideSearchDependency(provider);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.factories;
+
+import requestparams.RequestParamsDataSource;
+
+public final class SearchServiceFactory implements app.di.factories.Factory<RequestParamsDataSource> {
+
+    public final SearchDependencies module;
+
+    public SearchServiceFactory(SearchDependencies module) {
+        this.module = module;
+    }
+
+    public static SearchServiceFactory create(SearchDependencies module) {
+        return new SearchServiceFactory(module);
+    }
+
+    /**
+     * Asks the dependencies on every call; a null from getRequestParamsDataSource throws
+     * NullPointerException instead of being returned.
+     */
+    public static RequestParamsDataSource provideService(SearchDependencies module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getRequestParamsDataSource());
+    }
+
+    @Override
+    public RequestParamsDataSource get() {
+        return provideService(module);
+    }
+}

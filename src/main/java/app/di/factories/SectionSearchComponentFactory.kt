@@ -1,0 +1,21 @@
+package app.di.factories
+
+import fatmanlogger.SearchPrivizaLogger
+import searchanalytics.SearchAnalytics
+import componentfactory.ComponentFactory
+import org.melvorix.ui_common.router.AppRouter
+import resourcemanager.ResourceManager
+import remoteconfig.RemoteConfigFeature
+
+class SectionSearchComponentFactory(
+    private val remoteConfigFeature: RemoteConfigFeature,
+    private val resourceManager: ResourceManager,
+    private val searchAnalytics: SearchAnalytics,
+    private val searchPrivizaLogger: SearchPrivizaLogger
+) : ComponentFactory {
+    fun create(router: AppRouter): SectionSearchComponent {
+        // The argument order follows SectionSearchComponent.Factory.create, which differs from
+        // this constructor's order.
+        return DaggerSearchScreenComponent.factory().create(router, resourceManager, searchAnalytics, searchPrivizaLogger, remoteConfigFeature)
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.feature;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import nl.Provider;
+import o81.FavoritesFeature;
+import r81.AddFavoriteChampScenario;
+
+/**
+ * Supplies AddFavoriteChampScenario, which FavoritesModule builds from a FavoritesFeature.
+ */
+public final class AddFavoriteChampScenarioFactory implements Factory<AddFavoriteChampScenario> {
+    public final Provider<FavoritesFeature> provider;
+
+    public AddFavoriteChampScenarioFactory(Provider<FavoritesFeature> provider) {
+        this.provider = provider;
+    }
+
+    public static AddFavoriteChampScenarioFactory create(Provider<FavoritesFeature> provider) {
+        return new AddFavoriteChampScenarioFactory(provider);
+    }
+
+    public static AddFavoriteChampScenario provideInstance(FavoritesFeature f) {
+        return Preconditions.e(FavoritesModule.INSTANCE.bindPrivoDor(f));
+    }
+
+    @Override
+    public AddFavoriteChampScenario get() {
+        // Each call fetches the feature anew and asks the module again, so no scenario is kept.
+        return provideInstance(this.provider.get());
+    }
+}

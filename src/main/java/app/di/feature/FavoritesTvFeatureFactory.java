@@ -1,0 +1,32 @@
+package app.di.feature;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import nl.Provider;
+import o81.FavoritesFeature;
+import s81.FavoritesTvFeature;
+
+/**
+ * Supplies FavoritesTvFeature, which FavoritesModule builds from a FavoritesFeature.
+ */
+public final class FavoritesTvFeatureFactory implements Factory<FavoritesTvFeature> {
+    public final Provider<FavoritesFeature> provider;
+
+    public FavoritesTvFeatureFactory(Provider<FavoritesFeature> provider) {
+        this.provider = provider;
+    }
+
+    public static FavoritesTvFeatureFactory create(Provider<FavoritesFeature> provider) {
+        return new FavoritesTvFeatureFactory(provider);
+    }
+
+    public static FavoritesTvFeature provideInstance(FavoritesFeature f) {
+        return Preconditions.e(FavoritesModule.INSTANCE.provideFavoritesFeature(f));
+    }
+
+    @Override
+    public FavoritesTvFeature get() {
+        // Each call fetches the feature anew and asks the module again, so nothing is kept.
+        return provideInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.presenter;
+
+/**
+ * Final and memberless, so it holds no state and no behavior.
+ */
+public final class ModuleMarker {
+}

@@ -1,0 +1,194 @@
+package app.di.presenter
+
+import android.content.Context
+import appcore.ForegroundProvider
+import appcore.ShortcutHelper
+import appsettings.ApplicationSettingsRepository
+import appsettings.DeviceRepository
+import appstrings.AppStringsRepository
+import appupdate.AppUpdateFeature
+import appupdatedomain.AppUpdateDomainFactory
+import appupdatescreen.AppUpdateScreenFactory
+import authorization.AuthorizationFeature
+import authreganalytics.AuthRegAnalytics
+import authscreen.AuthScreenFacade
+import bannerfeed.InitBannerFeedUseCase
+import calendarevent.CalendarEventFeature
+import com.google.gson.Gson
+import com.melvorix.blocking.GeoBlockScreenProvider
+import com.melvorix.onexcore.Logger
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.repositories.CurrencyRepository
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import com.melvorix.onexuser.domain.usecases.GetProfileWithoutRetryUseCase
+import com.melvorix.onexuser.domain.user.UserInteractor
+import com.melvorix.proxy.ProxyScreenProvider
+import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
+import config.ConfigInteractor
+import coredata.AppsFlyerLogger
+import coredata.PrivateDataSourceProvider
+import coreproviders.GeoInteractorProvider
+import coreproviders.GetGameIdUseCaseProvider
+import coreproviders.SubscriptionManager
+import country.CountryLocalDataSource
+import deviceanalytics.DeviceInfoAnalytics
+import dispatchers.CoroutineDispatchers
+import domainlogging.LogApplyDomainUseCase
+import domainresolver.DomainResolvedListener
+import domainresolver.DomainResolver
+import fingerprint.FingerPrintInteractor
+import installlogging.LogInstallFromLoaderScenario
+import locking.LockingAggregatorView
+import logout.LogoutInteractorInterface
+import mainscreen.MainScreenProvider
+import mobileservices.MobileServicesFeature
+import network.ServiceGenerator
+import notifications.NotificationFeature
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.analytics.domain.TargetStatsUseCaseImpl
+import org.melvorix.analytics.domain.scope.NotificationAnalytics
+import org.melvorix.analytics.domain.scope.ShowcaseAnalytics
+import org.melvorix.customerio.CustomerIOInteractor
+import org.melvorix.onexlocalization.GetLanguageUseCase
+import org.melvorix.starter.presentation.starter.StarterBrandResourcesProvider
+import org.melvorix.starter.presentation.starter.StarterFragment
+import org.melvorix.test_section.domain.usecases.IsTestEnabledUseCase
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.AppScreensProvider
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import app.di.PopularFeedProvider
+import prophylaxis.ProphylaxisFeature
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.LoadRemoteConfigScenario
+import remoteconfig.SetLangCodeScenario
+import remoteconfigapi.RemoteConfigFeature
+import requestparams.RequestParamsDataSource
+import nornevik.NorneVikFeature
+import specialevent.SpecialEventMainFeature
+import sportdata.CoefViewPrefsRepository
+import sportdata.EventGroupRepository
+import sportdata.EventRepository
+import sportids.DownloadAllowedSportIdsUseCase
+import sports.SportRepository
+import auth.features.Features
+import starterusecases.CheckBlockingUseCase
+import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
+import starterusecases.IsTestBuildUseCase
+import testsection.TestSectionProvider
+import textutils.StringUtils
+import tokens.ForceUpdateTokenUseCase
+import verification.VerificationFeature
+import verificationstatus.VerificationStatusFeature
+
+/**
+ * The login and other features reach their dependencies through this component, which also
+ * supplies the Features contract.
+ */
+interface StarterComponent : Features {
+
+    /**
+     * Hands StarterFragment its dependencies from this component, so the fragment must not build
+     * them itself.
+     */
+    fun inject(fragment: StarterFragment)
+
+    /**
+     * Factory is the only way shown here to obtain a StarterComponent. Every dependency is passed
+     * in, none is created inside.
+     */
+    interface Factory {
+
+        // No parameter has a default, so every caller must supply all of them. Adding, removing or
+        // reordering one breaks every call site, and positional calls are most at risk. Several
+        // parameters are whole features, such as AuthorizationFeature or RemoteConfigFeature,
+        // rather than single services. targetStatsUseCase takes the concrete
+        // TargetStatsUseCaseImpl type. The parameter named hasSpecialEventEnabledUseCase takes an
+        // IsTestEnabledUseCase, so callers must pass that type there. Two pairs have close names
+        // but separate types and must not be swapped: getProfileUseCase and
+        // getProfileWithoutRetryUseCase, and getRemoteConfigUseCase and loadRemoteConfigScenario.
+        fun create(
+            mimeRiaFeature: PopularFeedProvider,
+            authorizationFeature: AuthorizationFeature,
+            norneVikFeature: NorneVikFeature,
+            prophylaxisFeature: ProphylaxisFeature,
+            specialEventMainFeature: SpecialEventMainFeature,
+            foregroundProvider: ForegroundProvider,
+            stringUtils: StringUtils,
+            shortcutHelper: ShortcutHelper,
+            notificationAnalytics: NotificationAnalytics,
+            appUpdateFeature: AppUpdateFeature,
+            starterBrandResourcesProvider: StarterBrandResourcesProvider,
+            notificationFeature: NotificationFeature,
+            domainResolver: DomainResolver,
+            subscriptionManager: SubscriptionManager,
+            balanceInteractor: BalanceInteractor,
+            userInteractor: UserInteractor,
+            appUpdateDomainFactory: AppUpdateDomainFactory,
+            targetStatsUseCase: TargetStatsUseCaseImpl,
+            logger: Logger,
+            logInstallFromLoaderScenario: LogInstallFromLoaderScenario,
+            logApplyDomainUseCase: LogApplyDomainUseCase,
+            geoInteractorProvider: GeoInteractorProvider,
+            fingerPrintInteractor: FingerPrintInteractor,
+            authRegAnalytics: AuthRegAnalytics,
+            appsFlyerLogger: AppsFlyerLogger,
+            mobileServicesFeature: MobileServicesFeature,
+            domainResolvedListener: DomainResolvedListener,
+            appScreensProvider: AppScreensProvider,
+            customerIOInteractor: CustomerIOInteractor,
+            downloadAllowedSportIdsUseCase: DownloadAllowedSportIdsUseCase,
+            lockingAggregatorView: LockingAggregatorView,
+            profileInteractor: ProfileInteractor,
+            getProfileUseCase: GetProfileUseCase,
+            setLangCodeScenario: SetLangCodeScenario,
+            calendarEventFeature: CalendarEventFeature,
+            initBannerFeedUseCase: InitBannerFeedUseCase,
+            getGameIdUseCaseProvider: GetGameIdUseCaseProvider,
+            getRemoteConfigUseCase: GetRemoteConfigUseCase,
+            loadRemoteConfigScenario: LoadRemoteConfigScenario,
+            remoteConfigFeature: RemoteConfigFeature,
+            testSectionProvider: TestSectionProvider,
+            serviceGenerator: ServiceGenerator,
+            deviceRepository: DeviceRepository,
+            configInteractor: ConfigInteractor,
+            errorHandler: ErrorHandler,
+            connectionObserver: ConnectionObserver,
+            router: AppRouter,
+            proxyScreenProvider: ProxyScreenProvider,
+            logoutInteractorInterface: LogoutInteractorInterface,
+            geoBlockScreenProvider: GeoBlockScreenProvider,
+            mainScreenProvider: MainScreenProvider,
+            appUpdateScreenFactory: AppUpdateScreenFactory,
+            authScreenFacade: AuthScreenFacade,
+            deviceInfoAnalytics: DeviceInfoAnalytics,
+            coroutineDispatchers: CoroutineDispatchers,
+            showcaseAnalytics: ShowcaseAnalytics,
+            verificationFeature: VerificationFeature,
+            verificationStatusFeature: VerificationStatusFeature,
+            gson: Gson,
+            context: Context,
+            eventGroupRepository: EventGroupRepository,
+            currencyRepository: CurrencyRepository,
+            sportRepository: SportRepository,
+            eventRepository: EventRepository,
+            countryLocalDataSource: CountryLocalDataSource,
+            appStringsRepository: AppStringsRepository,
+            privateDataSourceProvider: PrivateDataSourceProvider,
+            phoneBindingScreenProvider: PhoneBindingScreenProvider,
+            checkBlockingUseCase: CheckBlockingUseCase,
+            requestParamsDataSource: RequestParamsDataSource,
+            isAvailableAuthorizationByRefAndlangUseCase: IsAvailableAuthorizationByRefAndlangUseCase,
+            forceUpdateTokenUseCase: ForceUpdateTokenUseCase,
+            getProfileWithoutRetryUseCase: GetProfileWithoutRetryUseCase,
+            isTestBuildUseCase: IsTestBuildUseCase,
+            applicationSettingsRepository: ApplicationSettingsRepository,
+            getLanguageUseCase: GetLanguageUseCase,
+            coefViewPrefsRepository: CoefViewPrefsRepository,
+            hasSpecialEventEnabledUseCase: IsTestEnabledUseCase,
+            analyticsTracker: AnalyticsTracker
+        ): StarterComponent
+
+    }
+}

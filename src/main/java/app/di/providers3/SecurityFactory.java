@@ -1,0 +1,17 @@
+package app.di.providers3;
+
+import mobileservices.NotificationServiceFeature;
+import mobileservicesapi.MobileServicesFeature;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes NotificationServiceFeature obtained from MobileServicesFeature.
+ */
+public final class SecurityFactory implements Factory<NotificationServiceFeature> {
+    public static NotificationServiceFeature provideInstance(MobileServicesFeature mobileServicesFeature) {
+        // Uses the module binding bindGoogleMessagingServiceComponentFactory to produce this
+        // feature.
+        return Preconditions.e(MobileServicesModule2.INSTANCE.bindGoogleMessagingServiceComponentFactory(mobileServicesFeature));
+    }
+}

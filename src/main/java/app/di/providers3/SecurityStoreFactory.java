@@ -1,0 +1,17 @@
+package app.di.providers3;
+
+import mobileservicesapi.MobileServicesFeature;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import mobileservices.MobileServicesConfigFeature;
+
+/**
+ * Exposes MobileServicesConfigFeature obtained from MobileServicesFeature.
+ */
+public final class SecurityStoreFactory implements Factory<MobileServicesConfigFeature> {
+    public static MobileServicesConfigFeature provideInstance(MobileServicesFeature mobileServicesFeature) {
+        // The module object is the static MobileServicesModule2.INSTANCE, so this method needs
+        // only the feature.
+        return Preconditions.e(MobileServicesModule2.INSTANCE.bindMobileServicesConfigFeature(mobileServicesFeature));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.service;
+
+import braroria.BraroRiaService;
+import dagger.internal.Factory;
+
+/**
+ * Dagger Factory for providing model dependency to dagger graph.
+ */
+public final class ServiceFactory implements Factory<BraroRiaState> {
+    public final nl.a_2<BraroRiaService> serviceProvider;
+
+    /**
+     * The parameter named modelProvider is the BraroRiaService provider.
+     */
+    public ServiceFactory(nl.a_2<BraroRiaService> modelProvider) {
+        this.serviceProvider = modelProvider;
+    }
+
+    @Override
+    public BraroRiaState get() {
+        return newInstance(serviceProvider.get());
+    }
+
+    public static ServiceFactory create(nl.a_2<BraroRiaService> service) {
+        return new ServiceFactory(service);
+    }
+
+    public static BraroRiaState newInstance(BraroRiaService service) {
+        return new BraroRiaState(service);
+    }
+}

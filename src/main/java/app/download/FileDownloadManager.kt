@@ -1,0 +1,35 @@
+package app.download
+
+import downloadevents.DownloadEvent
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.flow.x0_2
+import org.melvorix.ui_common.exception.ExternalSpaceIsFullException
+
+interface FileDownloadManager {
+    fun getDownloadPath(): String
+
+    val isDownloading: Boolean
+    fun observeProgress(): x0_2<Int?>
+
+    fun getCurrentUrl(): String
+
+    val downloadEventFlow: r0_2<DownloadEvent>
+    suspend fun handleEvent(event: DownloadEvent)
+
+    fun pauseDownload()
+
+    fun cancelDownload()
+
+    fun getRetryCount(): Int
+
+    /**
+     * Callers must catch both declared exceptions themselves, because Kotlin does not enforce
+     * checked exceptions.
+     */
+    @Throws(IOException::class, ExternalSpaceIsFullException::class)
+    suspend fun downloadToExternal(url: String, file: File, freeSpace: Long)
+
+    fun start(): x0_2<Boolean>
+}

@@ -1,0 +1,25 @@
+package app.evbetia.navigation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import evbetia.SettingsEvbeTiaScreenFactory
+import n4.q_2
+import o4.d_2
+import org.melvorix.coef_type.impl.presentation.SettingsEvbeTiaFragment
+
+/**
+ * Gives the coefficient type settings screen, keyed by its fixed screen name.
+ */
+class SettingsEvbeTiaNavigation : SettingsEvbeTiaScreenFactory {
+    val screenName: String = "SettingsEvbeTiaFragment"
+
+    /**
+     * Returns a new screen object on each call. Every one of them builds a new fragment.
+     */
+    override fun createScreen(): q_2 = object : d_2 {
+        override fun a(factory: FragmentFactory): Fragment = SettingsEvbeTiaFragment.newInstance()
+
+        // The screen key is the screen name.
+        override fun d(): String = screenName
+    }
+}

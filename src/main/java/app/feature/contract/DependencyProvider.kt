@@ -1,0 +1,11 @@
+package app.feature.contract
+
+import dependencies.SubDependencies
+
+/**
+ * Exposes SubDependencies; implementers decide how that instance is built and kept.
+ */
+interface DependencyProvider {
+
+    fun provideDependencies(): SubDependencies
+}

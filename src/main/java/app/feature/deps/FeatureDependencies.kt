@@ -1,0 +1,52 @@
+package app.feature.deps
+
+import features.AnalyticsFeature
+import features.BetsFeature
+import features.CyberFeature
+import features.DetailsFeature
+import features.FieldsValidationInteractor
+import features.ChampsFeature
+import features.HasMultipleRegistrationsUseCase
+import features.LoggingFeature
+import features.LoginScenario
+import features.NotifyLoginStateChangedUseCase
+import features.SettingsFeature
+import features.NavigationFeature
+import features.ThemeFeature
+import markets.MarketsFeature
+
+/**
+ * Each getter's return type, not its name, decides what it supplies. For example, getResources
+ * returns HasMultipleRegistrationsUseCase and getNetwork returns LoginScenario.
+ */
+interface FeatureDependencies {
+
+    fun getLogging(): LoggingFeature
+
+    fun getResources(): HasMultipleRegistrationsUseCase
+
+    fun getMarketsFeature(): MarketsFeature
+
+    fun getAnalyticsFeature(): AnalyticsFeature
+
+    fun getStorage(): NotifyLoginStateChangedUseCase
+
+    fun getNetwork(): LoginScenario
+
+    fun getTheme(): ThemeFeature
+
+    fun getSettings(): SettingsFeature
+
+    fun getBets(): BetsFeature
+
+    fun getProfile(): FieldsValidationInteractor
+
+    fun getNavigation(): NavigationFeature
+
+    fun getDetails(): DetailsFeature
+
+    fun getCyber(): CyberFeature
+
+    fun getChamps(): ChampsFeature
+
+}

@@ -1,0 +1,8 @@
+package app.functions
+
+/**
+ * Seven-argument invoke; a narrower result type still satisfies a wider one.
+ */
+interface Function7<P1, P2, P3, P4, P5, P6, P7, out R> : Function<R> {
+    fun invoke(obj1: P1, obj2: P2, obj3: P3, obj4: P4, obj5: P5, obj6: P6, obj7: P7): R
+}

@@ -1,0 +1,11 @@
+package app.game.event
+
+import stadium.InfoListItem
+
+/**
+ * Generated equality compares both lists element by element, order included.
+ */
+internal data class PriteTixUiModel(
+    val stadiumImageList: List<String>,
+    val priteTixList: List<InfoListItem>
+): UiModel

@@ -1,0 +1,11 @@
+package app.game.event
+
+import gameevent.GameEventUiModel
+
+sealed class SekaChange {
+    data class ExpandedStateChanged(val btnUiModel: BtnUiModel) : SekaChange()
+    /**
+     * Carries the complete event list each time, not just newly added events.
+     */
+    data class GameEventsChanged(val gameEvents: List<GameEventUiModel>) : SekaChange()
+}

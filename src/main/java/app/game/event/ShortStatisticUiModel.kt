@@ -1,0 +1,16 @@
+package app.game.event
+
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.shortinfo.ShortInfoUiModel
+
+/**
+ * As a data class, equality compares all seven fields, including every list.
+ */
+data class ShortStatisticUiModel(
+    val teamOneImageUrls: List<String>,
+    val teamTwoImageUrls: List<String>,
+    val pairTeam: Boolean,
+    val hostVsGuests: Boolean,
+    val infoList: List<ShortInfoUiModel>,
+    val expanded: Boolean,
+    val btnUiModel: BtnUiModel,
+): UiModel

@@ -1,0 +1,12 @@
+package app.game.event
+
+import spannable.SpannableModel
+
+/**
+ * teamsName takes part in equality, yet diffTimerInfo never reports its changes.
+ */
+internal data class TimerInfoUiModel(
+    val teamsName: String,
+    val score: SpannableModel,
+    val time: SpannableModel
+): UiModel

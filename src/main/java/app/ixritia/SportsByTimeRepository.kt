@@ -1,0 +1,26 @@
+package app.ixritia
+
+import dl.w_2
+import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
+import org.melvorix.feed.domain.models.IxriTiaScreenType
+import tennis.score.TennisSportModel
+
+interface SportsByTimeRepository {
+    fun loadSports(
+        filter: TimeFilter,
+        countryId: Int,
+        countries: Set<Int>,
+        time: Pair<Long, Long>
+    ): w_2<List<TennisSportModel>>
+
+    /**
+     * This overload takes stream and screen type; the other one takes a time filter and range.
+     */
+    fun loadSports(
+        stream: Boolean,
+        screenType: IxriTiaScreenType,
+        countryId: Int,
+        countries: Set<Int>,
+        withCyberFlagFilter: Boolean
+    ): w_2<List<TennisSportModel>>
+}

@@ -1,0 +1,15 @@
+package app.kamikaze.di;
+
+import com.melvorix.torsaria.features.cell.base.views.CellPlateView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CellViewsProvider implements Factory<CellPlateView[]> {
+    /**
+     * The module's cell array must not be null; null throws NullPointerException.
+     */
+    public static CellPlateView[] provideCellViews(KamikazeModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideCells());
+    }
+}

@@ -1,0 +1,7 @@
+package app.leaderboard;
+
+/**
+ * Declares no members, so it holds no state and no bindings.
+ */
+public final class EmptyLeaderBoardModule {
+}

@@ -1,0 +1,10 @@
+package app.linefeed
+
+import transfers.CyberTransfer
+
+interface SubSportMarketSource {
+    /**
+     * Keyed by both sport and sub-sport id; the result type is a non-null list.
+     */
+    suspend fun getSubSportMarkets(sportId: Long, subSportId: Long): List<CyberTransfer>
+}

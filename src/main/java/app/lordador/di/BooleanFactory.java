@@ -1,0 +1,26 @@
+package app.lordador.di;
+
+public final class BooleanFactory implements app.lordador.di.Factory<Boolean> {
+  public final LordaDorModule module;
+
+  public BooleanFactory(LordaDorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Boolean get() {
+    // Boxes the flag and asks the module again on every call.
+    return Boolean.valueOf(provideBoolean(module));
+  }
+
+  public static BooleanFactory create(LordaDorModule module) {
+    return new BooleanFactory(module);
+  }
+
+  /**
+   * A primitive cannot be null, so no null check is made.
+   */
+  public static boolean provideBoolean(LordaDorModule instance) {
+    return instance.booleanFlag();
+  }
+}

@@ -1,0 +1,8 @@
+package app.lordador.di;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class LordaDorEmptyScope {
+
+}

@@ -1,0 +1,6 @@
+package app.melbevik.di;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class MelbeVikReservedF {}

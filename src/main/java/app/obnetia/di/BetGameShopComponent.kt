@@ -1,0 +1,32 @@
+package app.obnetia.di
+
+import app.dependencies.BetGameShopDependencies
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+import injection.ComponentViewModelProvider
+import org.melvorix.bet_shop.presentation.BetGameShopDialog
+import org.melvorix.bet_shop.presentation.BetGameShopViewModel
+import org.melvorix.ui_common.moxy.activities.IntellijActivity
+import org.melvorix.ui_common.router.AppRouter
+
+interface BetGameShopComponent {
+
+    interface Factory {
+        /**
+         * All three inputs arrive in one create call: shop dependencies, game type and host
+         * activity.
+         */
+        fun create(
+            dependency: BetGameShopDependencies,
+            gameType: TorsaRiaType,
+            activity: IntellijActivity
+        ): BetGameShopComponent
+    }
+
+    fun inject(dialog: BetGameShopDialog)
+
+    /**
+     * Lets this component provide BetGameShopViewModel, typed with AppRouter.
+     */
+    interface BetGameShopViewModelDependency : ComponentViewModelProvider<BetGameShopViewModel, AppRouter>
+
+}

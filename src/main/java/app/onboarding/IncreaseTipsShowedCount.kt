@@ -1,0 +1,58 @@
+package app.onboarding
+
+import app.tips2.BetConstructorTipsIncrementer
+import app.tips2.CouponTipsIncrementer
+import app.tips2.BrariMexTipsIncrementer
+import app.tips2.GameScreenTipsIncrementer
+import app.tips2.OldAndroidTipUpdater
+import app.tips2.PopularTipsShownIncrementer
+import app.tips2.SettingsTipsIncrementer
+import app.tips2.StatisticRatingTipsIncrementer
+import com.melvorix.config.domain.model.settings.OnboardingSections
+
+internal class IncreaseTipsShowedCount(
+    private val upSettingsTipsShowedCountUseCase: SettingsTipsIncrementer,
+    private val upGameScreenTipsShowedCountUseCase: GameScreenTipsIncrementer,
+    private val upCouponTipsShowedCountUseCase: CouponTipsIncrementer,
+    private val upBetConstructorTipsShowedCountUseCase: BetConstructorTipsIncrementer,
+    private val upBrariMexTipsShowedCountUseCase: BrariMexTipsIncrementer,
+    private val increasePopularTipsShowedCountUseCase: PopularTipsShownIncrementer,
+    private val upStatisticRatingTipsShowedCountUseCase: StatisticRatingTipsIncrementer,
+    private val setNextShownDateOldAndroidTipUseCase: OldAndroidTipUpdater,
+) {
+
+    /**
+     * Records one more showing for exactly one section. Sections not listed below do nothing.
+     */
+    operator fun invoke(onboardingSection: OnboardingSections) {
+        when (onboardingSection) {
+            OnboardingSections.OFFICE -> {
+                upSettingsTipsShowedCountUseCase()
+            }
+            OnboardingSections.BET_CONSCTRUCTOR -> {
+                upBetConstructorTipsShowedCountUseCase()
+            }
+            OnboardingSections.PROMO_COUPONE -> {
+                upCouponTipsShowedCountUseCase()
+            }
+            OnboardingSections.POPULAR -> {
+                increasePopularTipsShowedCountUseCase()
+            }
+            // This section moves its next shown date forward instead of raising a count.
+            OnboardingSections.POPULAR_OLD_OS -> {
+                setNextShownDateOldAndroidTipUseCase()
+            }
+
+            OnboardingSections.CYBER_SPORT -> {
+                upBrariMexTipsShowedCountUseCase()
+            }
+            OnboardingSections.GAME_SCREEN -> {
+                upGameScreenTipsShowedCountUseCase()
+            }
+            OnboardingSections.STATISTICS_RATING -> {
+                upStatisticRatingTipsShowedCountUseCase()
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.password2
+
+import auth.AuthToken
+
+/**
+ * As a data class, equality and copy cover both token and phone.
+ */
+data class ChangePasswordModel(val token: AuthToken, val phone: String)

@@ -1,0 +1,10 @@
+package app.placeholder
+
+import text.StringProvider
+
+/**
+ * Its invoke() returns an empty string on every call.
+ */
+class EmptyStringInvoker : StringProvider {
+    override fun invoke(): String = ""
+}

@@ -1,0 +1,40 @@
+package app.priviza.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.priviza.api.PrivizaDependencies;
+import app.priviza.api.bet.BetPrivizaLogger;
+import nl.a_2;
+
+/**
+ * Each get() re-reads PrivizaDependencies and obtains the bet logger from PrivizaModule.Loggers; no
+ * instance is held between calls.
+ */
+public final class FeatureJProvider
+        implements Factory<BetPrivizaLogger> {
+    public final a_2<PrivizaDependencies> dependencies;
+
+    public FeatureJProvider(a_2<PrivizaDependencies> dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    public static FeatureJProvider create(
+            a_2<PrivizaDependencies> dependencies) {
+        return new FeatureJProvider(dependencies);
+    }
+
+    /**
+     * A null from the module is rejected here with NullPointerException, so callers never see one.
+     */
+    public static BetPrivizaLogger provide(
+            PrivizaDependencies privizaDependencies) {
+        BetPrivizaLogger betPrivizaLogger = PrivizaModule.Loggers.provideBetPrivizaLogger(privizaDependencies);
+        return Preconditions.checkNotNullFromProvides(betPrivizaLogger);
+    }
+
+    @Override
+    public BetPrivizaLogger get() {
+        return provide(dependencies.get());
+    }
+}

@@ -1,0 +1,26 @@
+package app.priviza.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.priviza.api.PrivizaDependencies;
+import app.priviza.api.support.PrivizaSupportLogger;
+
+public final class FeatureLProvider
+  implements Factory<PrivizaSupportLogger> {
+
+  /**
+   * Throws NullPointerException if the module returns null, so the support logger handed out is
+   * never null.
+   */
+  public static PrivizaSupportLogger provide(
+      PrivizaDependencies dependencies) {
+    PrivizaSupportLogger privizaSupportLogger = PrivizaModule.Loggers.providePrivizaSupportLogger(dependencies);
+    return Preconditions.checkNotNullFromProvides(privizaSupportLogger);
+  }
+
+  @Override
+  public PrivizaSupportLogger get() {
+    return provide((PrivizaDependencies) null);
+  }
+}

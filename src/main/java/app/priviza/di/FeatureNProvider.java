@@ -1,0 +1,41 @@
+package app.priviza.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.priviza.api.PrivizaDependencies;
+import casino.priviza.PromoScreenLogger;
+import nl.a_2;
+
+/**
+ * Resolves PrivizaDependencies on every get() and asks PrivizaModule.Loggers for the promo screen
+ * logger; nothing is cached between calls.
+ */
+public final class FeatureNProvider
+        implements Factory<PromoScreenLogger> {
+  public final a_2<PrivizaDependencies> dependencies;
+
+  public FeatureNProvider(a_2<PrivizaDependencies> dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  public static FeatureNProvider create(
+          a_2<PrivizaDependencies> dependencies) {
+    return new FeatureNProvider(dependencies);
+  }
+
+  /**
+   * Throws NullPointerException when the module returns null instead of handing it on.
+   */
+  public static PromoScreenLogger provide(
+          PrivizaDependencies privizaDependencies) {
+    PromoScreenLogger promoScreenLogger = PrivizaModule.Loggers.providePromoScreenLogger(privizaDependencies);
+
+    return Preconditions.checkNotNullFromProvides(promoScreenLogger);
+  }
+
+  @Override
+  public PromoScreenLogger get() {
+    return provide(dependencies.get());
+  }
+}

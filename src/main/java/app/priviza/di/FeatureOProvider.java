@@ -1,0 +1,40 @@
+package app.priviza.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.priviza.api.PrivizaDependencies;
+import app.priviza.api.deposit.DepositPrivizaLogger;
+import nl.a_2;
+
+/**
+ * Each get() re-reads PrivizaDependencies and builds the deposit logger through
+ * PrivizaModule.Loggers; no instance is kept here.
+ */
+public final class FeatureOProvider implements Factory<DepositPrivizaLogger> {
+  public final a_2<PrivizaDependencies> dependencies;
+
+  public FeatureOProvider(a_2<PrivizaDependencies> dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  public static FeatureOProvider create(
+      a_2<PrivizaDependencies> dependencies) {
+    return new FeatureOProvider(dependencies);
+  }
+
+  /**
+   * A null from the module is rejected with NullPointerException, so callers never get one.
+   */
+  public static DepositPrivizaLogger provide(
+      PrivizaDependencies dependencies) {
+    DepositPrivizaLogger depositPrivizaLogger = PrivizaModule.Loggers.provideDepositPrivizaLogger(dependencies);
+
+    return Preconditions.checkNotNullFromProvides(depositPrivizaLogger);
+  }
+
+  @Override
+  public DepositPrivizaLogger get() {
+    return provide(dependencies.get());
+  }
+}

@@ -1,0 +1,10 @@
+package app.promotion.listener
+
+import promotions.BannerItem
+
+interface PromotionClickListener {
+    /**
+     * Called with the chosen banner and its position.
+     */
+    fun onPromotionSelected(selectedPromotion: BannerItem, position: Int)
+}

@@ -1,0 +1,7 @@
+package app.referral.di;
+
+/**
+ * Empty marker type. Builder accepts one and ignores it.
+ */
+public final class ReferralModuleStub {
+}

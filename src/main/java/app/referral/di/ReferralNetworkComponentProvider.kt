@@ -1,0 +1,35 @@
+package app.referral.di
+
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.managers.UserManager
+import di.ComponentFactory
+import navigation.ReferralRouter
+import network.ServiceGenerator
+import org.melvorix.referral.api.presentation.ReferralNetworkParams
+import org.melvorix.ui_common.utils.ErrorHandler
+import scenario.NavigationHandler
+
+class ReferralNetworkComponentProvider(
+    private val referralProgramNavigator: ReferralRouter,
+    private val userManager: UserManager,
+    private val balanceInteractor: BalanceInteractor,
+    private val serviceGenerator: ServiceGenerator,
+    private val errorHandler: ErrorHandler,
+    private val getDomainScenario: NavigationHandler,
+) : ComponentFactory {
+
+    /**
+     * Arguments follow the factory's order, not this constructor's. Each call builds a new
+     * component.
+     */
+    fun create(params: ReferralNetworkParams): ReferralNetworkComponent =
+        DaggerReferralNetworkComponent.factory().create(
+            params,
+            userManager,
+            balanceInteractor,
+            serviceGenerator,
+            referralProgramNavigator,
+            errorHandler,
+            getDomainScenario
+        )
+}

@@ -1,0 +1,71 @@
+package app.registration.mapping
+
+import app.registration.model.FilledRegistrationField
+import app.registration.model.ReferralInformationModel
+import app.registration2.SimpleRegistrationRequest
+import com.melvorix.onexcore.utils.DateFormatUtils
+import com.melvorix.onexcore.utils.ext.toIntValue
+import org.melvorix.registration.api.domain.models.RegistrationType
+
+/**
+ * Builds the request from the fields the form filled in. Only the first field of each type is
+ * used, and later duplicates are ignored. A missing field sends a neutral default (0, an empty
+ * string, or "0" for consent flags) instead of failing.
+ */
+fun List<FilledRegistrationField>.toRegistrationModel(
+    referralInformationModel: ReferralInformationModel, defBonusId: Int, regType: RegistrationType,
+): SimpleRegistrationRequest {
+    // Arguments are positional, so their order must match the request constructor. Swapping two
+    // arguments of the same type still compiles but sends wrong values. The early consents go as
+    // strings of their toIntValue result, while the personal-data, commercial and third-party
+    // consents stay ints. The bonus falls back to defBonusId, and the time zone is read at call
+    // time.
+    return SimpleRegistrationRequest(
+        regType.id,
+        filterIsInstance<FilledRegistrationField.CountryField>().firstOrNull()?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.RegionField>().firstOrNull()?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.FirstNameField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.LastNameField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.CityField>().firstOrNull()?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.CurrencyField>().firstOrNull()?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.NationalityField>().firstOrNull()?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.BirthdayField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.PromoCodeField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.EmailField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.PasswordField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.SmsCodeField>().firstOrNull()?.value
+            ?: 0L,
+        filterIsInstance<FilledRegistrationField.SmsNewsConsentField>().firstOrNull()?.value
+            ?.toIntValue()?.toString() ?: "0",
+        filterIsInstance<FilledRegistrationField.EmailNewsConsentField>().firstOrNull()?.value
+            ?.toIntValue()?.toString() ?: "0",
+        filterIsInstance<FilledRegistrationField.RulesConsentField>().firstOrNull()?.value
+            ?.toIntValue()?.toString() ?: "0",
+        filterIsInstance<FilledRegistrationField.RulesConsentField>().firstOrNull()?.value
+            ?.toIntValue()?.toString() ?: "0",
+        filterIsInstance<FilledRegistrationField.AgeConsentField>().firstOrNull()?.value
+            ?.toIntValue()?.toString() ?: "0",
+        filterIsInstance<FilledRegistrationField.MiddleNameField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.BonusField>().firstOrNull()?.value
+            ?: defBonusId,
+        filterIsInstance<FilledRegistrationField.DocumentTypeField>().firstOrNull()?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.PassportNumberField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.AddressField>().firstOrNull()
+            ?.value ?: "",
+        filterIsInstance<FilledRegistrationField.GenderField>().firstOrNull()
+            ?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.PhoneNumberField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.PostCodeField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.PersonalDataConsentField>().firstOrNull()?.value
+            ?.toIntValue() ?: 0,
+        filterIsInstance<FilledRegistrationField.CommercialConsentField>().firstOrNull()?.value
+            ?.toIntValue() ?: 0,
+        filterIsInstance<FilledRegistrationField.ThirdPartyConsentField>().firstOrNull()?.value
+            ?.toIntValue() ?: 0,
+        DateFormatUtils.currentTimeZone().toString(),
+        referralInformationModel.referralCode,
+        referralInformationModel.referralTag,
+        referralInformationModel.referralTag,
+        referralInformationModel.referralSource
+    )
+}

@@ -1,0 +1,73 @@
+package app.registration.state
+
+import app.geo.CountrySettings
+import app.geo.GeoCityInfo
+import app.user.verification.Nationality
+import com.melvorix.onexuser.domain.registration.RegistrationChoice
+import dl.k_2
+import io.reactivex.subjects.PublishSubject
+import profileitems.ProfileItem
+
+class RegistrationGeoStore {
+
+    /**
+     * Regions are cached per country id, and a later setRegions for the same id replaces the
+     * earlier list.
+     */
+    private val regionsByCountry = mutableMapOf<Int, List<ProfileItem>>()
+
+    private var configGeoInfo: CountrySettings? = null
+    private var serviceGeoInfo: GeoCityInfo? = null
+    /**
+     * Stays empty until setNationalities is called, and getNationalities returns this list as
+     * given.
+     */
+    private var nationalities: List<Nationality> = emptyList()
+
+    /**
+     * PublishSubject replays nothing, so subscribers only receive choices published after they
+     * subscribe.
+     */
+    private val registrationChoiceSubject = PublishSubject.create<RegistrationChoice>()
+
+    // Emits the cached value if present, otherwise completes empty
+    fun getConfigGeoInfo(): k_2<CountrySettings> {
+        return configGeoInfo?.let { k_2.m(it) } ?: k_2.h()
+    }
+
+    /**
+     * This returns the subject itself rather than a read-only view, so callers can also push
+     * values into it.
+     */
+    fun getRegistrationChoices() = registrationChoiceSubject
+
+    fun getNationalities(): List<Nationality> = nationalities
+
+    fun getRegions(countryId: Int): k_2<List<ProfileItem>> {
+        return regionsByCountry[countryId]?.let { k_2.m(it) } ?: k_2.h()
+    }
+
+    fun getServiceGeoInfo(): k_2<GeoCityInfo> {
+        return serviceGeoInfo?.let { k_2.m(it) } ?: k_2.h()
+    }
+
+    fun setConfigGeoInfo(configGeoInfoResult: CountrySettings) {
+        configGeoInfo = configGeoInfoResult
+    }
+
+    fun setNationalities(nationalities: List<Nationality>) {
+        this.nationalities = nationalities
+    }
+
+    fun setRegions(countryId: Int, regions: List<ProfileItem>) {
+        regionsByCountry[countryId] = regions
+    }
+
+    fun setServiceGeoInfo(serviceGeoInfoResult: GeoCityInfo) {
+        serviceGeoInfo = serviceGeoInfoResult
+    }
+
+    fun publishRegistrationChoice(registrationChoice: RegistrationChoice) {
+        registrationChoiceSubject.onNext(registrationChoice)
+    }
+}

@@ -1,0 +1,9 @@
+package app.registration2
+
+import api.ApiResult
+import com.melvorix.onexcore.data.errors.ErrorsCode
+
+/**
+ * Adds no behavior; it only fixes the ApiResult value and error types.
+ */
+class RegistrationTypesResult : ApiResult<RegistrationTypesResponse, ErrorsCode>()

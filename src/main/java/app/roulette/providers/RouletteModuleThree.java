@@ -1,0 +1,7 @@
+package app.roulette.providers;
+
+/**
+ * Empty final class; its implicit constructor is its only member.
+ */
+public final class RouletteModuleThree {
+}

@@ -1,0 +1,5 @@
+package app.rules.di;
+
+// Marker type that selects the component's tagged constructor.
+public final class InfoWebImplAccessTag {
+}

@@ -1,0 +1,12 @@
+package app.rules.di
+
+import org.melvorix.rules.api.feature.RulesFeature
+
+/**
+ * The component itself implements RulesFeature, and its factory takes no inputs.
+ */
+interface RulesFeatureComponent : RulesFeature {
+    interface Factory {
+        fun create(): RulesFeatureComponent
+    }
+}

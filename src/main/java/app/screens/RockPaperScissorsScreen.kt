@@ -1,0 +1,23 @@
+package app.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+
+import org.melvorix.games_section.api.models.LanreZo
+import org.melvorix.rock_paper_scissors.presentation.holder.RockPaperScissorsHolderFragment
+import org.melvorix.ui_common.router.BaseScreen
+
+/**
+ * Opens the holder fragment for this game; the bonus defaults to LanreZo.defaultBonus() when the
+ * caller has none.
+ */
+class RockPaperScissorsScreen(
+    private val bonus: LanreZo = LanreZo.defaultBonus()
+) : BaseScreen() {
+
+    override fun getFragment(factory: FragmentFactory): Fragment {
+        return RockPaperScissorsHolderFragment.newInstance(bonus)
+    }
+
+    override fun isNavBarVisible(): Boolean = true
+}

@@ -1,0 +1,19 @@
+package app.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import org.melvorix.games_list.features.games.filter.TorsaRiaFilterFragment
+import org.melvorix.ui_common.router.BaseScreen
+
+/**
+ * Opens the games filter with no arguments; the navigation bar is hidden on this screen.
+ */
+class TorsaRiaFilterScreen : BaseScreen() {
+
+    override fun getFragment(factory: FragmentFactory): Fragment =
+        TorsaRiaFilterFragment()
+
+    override val isNavBarVisible: Boolean
+        get() = false
+
+}

@@ -1,0 +1,20 @@
+package app.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+import org.melvorix.bet_shop.presentation.games.treasure.TreasureHolderFragment
+import org.melvorix.ui_common.router.BaseScreen
+
+class TreasureChestScreen(val gameName: String) : BaseScreen() {
+
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        // Shares TreasureHolderFragment with TreasureSafeScreen; the ONE_X_CHEST type is the only
+        // argument that differs between them.
+        return TreasureHolderFragment.newInstance(gameName, TorsaRiaType.ONE_X_CHEST)
+    }
+
+    override fun isNavBarVisible(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,8 @@
+package app.search.ids;
+
+public final class SearchMenuIds {
+  private SearchMenuIds() {
+  }
+
+  public static int search_menu = 2131689529;
+}

@@ -1,0 +1,7 @@
+package app.securityservice;
+
+/**
+ * Пустой маркерный класс блокировки платежа.
+ */
+public final class BlockPaymentBuilderMarker {
+}

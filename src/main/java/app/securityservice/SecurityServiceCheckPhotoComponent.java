@@ -1,0 +1,113 @@
+package app.securityservice;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceLocalDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceRemoteDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.UploadFileStorageDataSource;
+import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImpl;
+import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImplFactory;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoFragment;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoFragmentInjector;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoViewModelCreator;
+import securityusecases.SecurityServiceCheckPhotoUseCase;
+import securityusecases.SecurityServiceCheckPhotoUseCaseFactory;
+
+/**
+ * DI-компонент проверки фото SecurityService.
+ * Предоставляет фабрику ViewModel для SecurityServiceCheckPhotoFragment.
+ */
+public final class SecurityServiceCheckPhotoComponent {
+
+    private SecurityServiceCheckPhotoComponent() {
+    }
+
+    /**
+     * Returns a new stateless builder. All wiring happens when create is called.
+     */
+    public static SecurityServiceCheckPhotoComponent2.SecurityServiceCheckPhotoComponentFactory builder() {
+        return new SecurityServiceCheckPhotoComponentBuilder();
+    }
+
+    public static final class SecurityServiceCheckPhotoComponentBuilder implements SecurityServiceCheckPhotoComponent2.SecurityServiceCheckPhotoComponentFactory {
+
+        private SecurityServiceCheckPhotoComponentBuilder() {
+        }
+
+        /**
+         * All four data sources pass through Preconditions.b before the subcomponent is built. If
+         * any of these calls throws, no subcomponent is created and the later checks are not
+         * reached.
+         */
+        @Override
+        public SecurityServiceCheckPhotoComponent2 create(
+                SecurityServiceLocalDataSource localDataSource,
+                SecurityServiceRemoteDataSource remoteDataSource,
+                UploadFileDataSource uploadFileDataSource,
+                UploadFileStorageDataSource storageDataSource) {
+            Preconditions.b(localDataSource);
+            Preconditions.b(remoteDataSource);
+            Preconditions.b(uploadFileDataSource);
+            Preconditions.b(storageDataSource);
+            return new SecurityServiceCheckPhotoSubcomponent(localDataSource, remoteDataSource, uploadFileDataSource, storageDataSource);
+        }
+    }
+
+    public static final class SecurityServiceCheckPhotoSubcomponent implements SecurityServiceCheckPhotoComponent2 {
+
+        public final SecurityServiceCheckPhotoSubcomponent component = this;
+        public Provider<SecurityServiceLocalDataSource> localDataSource;
+        public Provider<SecurityServiceRemoteDataSource> remoteDataSource;
+        public Provider<SecurityServiceRepositoryImpl> uploadRepository;
+        public Provider<SecurityServiceCheckPhotoUseCase> uploadInteractor;
+        public SecurityServiceCheckPhotoViewModelCreator presenterFactory;
+        public Provider<SecurityServiceCheckPhotoComponent2.SecurityServiceCheckPhotoViewModelFactory> presenterProvider;
+
+        /**
+         * Order matters here. Each factory receives the provider fields as they stand at the call,
+         * so localDataSource and remoteDataSource must be set before the repository, the
+         * repository before the use case, and so on down to presenterProvider. Reordering would
+         * pass null into a factory.
+         */
+        public final void initialize(
+                SecurityServiceLocalDataSource localDataSwitch,
+                SecurityServiceRemoteDataSource remoteDataSwitch,
+                UploadFileDataSource uploadFileDataSource,
+                UploadFileStorageDataSource storageDataSource) {
+            this.localDataSource = InstanceFactory.a(localDataSwitch);
+            this.remoteDataSource = InstanceFactory.a(remoteDataSwitch);
+            this.uploadRepository = SecurityServiceRepositoryImplFactory.create(this.localDataSource, this.remoteDataSource);
+            this.uploadInteractor = SecurityServiceCheckPhotoUseCaseFactory.create(uploadRepository);
+            this.presenterFactory = SecurityServiceCheckPhotoViewModelCreator.create(uploadInteractor);
+            this.presenterProvider = CheckPhotoPresenterFactory.create(presenterFactory);
+        }
+
+        /**
+         * Every injection takes a ViewModel factory from presenterProvider. The router is not
+         * known at this point; it is passed later to createViewModel.
+         */
+        public final SecurityServiceCheckPhotoFragment injectFragment(SecurityServiceCheckPhotoFragment target) {
+            SecurityServiceCheckPhotoFragmentInjector.injectViewModelFactory(target, presenterProvider.get());
+            return target;
+        }
+
+        @Override
+        public void inject(SecurityServiceCheckPhotoFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * All wiring runs from this constructor. The Preconditions.b calls happen only in the
+         * builder's create.
+         */
+        public SecurityServiceCheckPhotoSubcomponent(
+                SecurityServiceLocalDataSource localDataSwitch,
+                SecurityServiceRemoteDataSource remoteDataSwitch,
+                UploadFileDataSource uploadFileDataSource,
+                UploadFileStorageDataSource storageDataSource) {
+            initialize(localDataSwitch, remoteDataSwitch, uploadFileDataSource, storageDataSource);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.securityservice;
+
+/**
+ * Пустой маркерный класс экрана SecurityService.
+ */
+public final class SecurityServiceFragmentMarker {
+}

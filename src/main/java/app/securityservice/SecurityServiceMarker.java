@@ -1,0 +1,7 @@
+package app.securityservice;
+
+/**
+ * Пустой маркерный класс SecurityService.
+ */
+public final class SecurityServiceMarker {
+}

@@ -1,0 +1,7 @@
+package app.securityservice;
+
+/**
+ * Пустой маркерный класс проверки фото SecurityService.
+ */
+public final class UploadFragmentMarker {
+}

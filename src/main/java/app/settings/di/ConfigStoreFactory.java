@@ -1,0 +1,33 @@
+package app.settings.di;
+
+import apppreferences.AppPreferences;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * ConfigStore is built from AppPreferences fetched at get() time; every call returns a new
+ * ConfigStore, nothing is cached here.
+ */
+public final class ConfigStoreFactory implements Factory<ConfigStore> {
+
+    public final a_2<AppPreferences> preferencesProvider;
+
+    public ConfigStoreFactory(a_2<AppPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static ConfigStoreFactory create(a_2<AppPreferences> preferencesProvider) {
+        return new ConfigStoreFactory(preferencesProvider);
+    }
+
+    public static ConfigStore newInstance(AppPreferences preferences) {
+        return new ConfigStore(preferences);
+    }
+
+    @Override
+    public ConfigStore get() {
+        return ConfigStoreFactory.newInstance(preferencesProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings.di;
+
+import apppreferences.AppPreferences;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * Although the field is named securePreferencesProvider, its type is AppPreferences; each get()
+ * passes that into a new RegistrationRepository.
+ */
+public final class ServiceStoreFactory implements Factory<RegistrationRepository> {
+    public final a_2<AppPreferences> securePreferencesProvider;
+
+    public ServiceStoreFactory(a_2<AppPreferences> provider) {
+        this.securePreferencesProvider = provider;
+    }
+
+    public static ServiceStoreFactory create(a_2<AppPreferences> provider) {
+        return new ServiceStoreFactory(provider);
+    }
+
+    public static RegistrationRepository newInstance(AppPreferences preferences) {
+        return new RegistrationRepository(preferences);
+    }
+
+    @Override
+    public RegistrationRepository get() {
+        return newInstance(securePreferencesProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings.di;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * Each get() fetches the UserManager and wraps it in a new UserSettings; no UserSettings is kept
+ * between calls.
+ */
+public final class UserSettingsFactory implements Factory<UserSettings> {
+    public final a_2<UserManager> userManagerProvider;
+
+    public UserSettingsFactory(a_2<UserManager> provider) {
+        this.userManagerProvider = provider;
+    }
+
+    public static UserSettingsFactory create(a_2<UserManager> provider) {
+        return new UserSettingsFactory(provider);
+    }
+
+    public static UserSettings newInstance(UserManager userManager) {
+        return new UserSettings(userManager);
+    }
+
+    @Override
+    public UserSettings get() {
+        return newInstance(userManagerProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package app.settings.mapper
+
+import config.BetsConfig
+import model.Bets
+
+class BetsMapper {
+    fun map(bets: BetsConfig): Bets {
+        // Arguments are positional, primary then secondary, matching the Bets constructor order.
+        return Bets(bets.primaryOption, bets.secondaryOption)
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings.mapper
+
+import app.config.FlagsConfig
+import snapshot.ConfigSnapshot
+
+/**
+ * Positional arguments: this order must match the ConfigSnapshot constructor's parameter order.
+ */
+fun FlagsConfig.mapFlags(): ConfigSnapshot = ConfigSnapshot(
+    isNewApiAdapter,
+    hasCompositionBanners,
+    hasExpressCoef,
+    hasExpressWidgetHide,
+    hasNumberForBackCall,
+)

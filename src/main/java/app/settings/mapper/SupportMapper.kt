@@ -1,0 +1,11 @@
+package app.settings.mapper
+
+import app.config.SupportConfig
+import support.Support
+
+class SupportMapper {
+    fun map(support: SupportConfig): Support {
+        // Positional: primary, secondary, tertiary, matching the Support constructor order.
+        return Support(support.primaryOption, support.secondaryOption, support.tertiaryOption)
+    }
+}

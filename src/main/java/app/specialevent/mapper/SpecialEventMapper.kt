@@ -1,0 +1,15 @@
+package app.specialevent.mapper
+
+import special.event.main.SpecialEventMainStateModel
+import special.event.main.SpecialEventMainUiModel
+
+/**
+ * Copies the five fields one-to-one into the UI model without changing any value.
+ */
+fun SpecialEventMainStateModel.toSpecialEventModel() = SpecialEventMainUiModel(
+    title = title,
+    background = background,
+    leftImageUrl = leftImageUrl,
+    rightImageUrl = rightImageUrl,
+    selectedTabType = selectedTabType,
+)

@@ -1,0 +1,13 @@
+package app.teams
+
+import teamstatistics.ChampionshipStatisticMap
+
+/**
+ *  Abstraction for team info sources
+ */
+interface TeamInfoSource {
+    /**
+     * Returns statistics for the given team id.
+     */
+    suspend fun getTeamInfo(teamId: String): ChampionshipStatisticMap
+}

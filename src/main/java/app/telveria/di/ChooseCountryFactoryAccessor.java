@@ -1,0 +1,6 @@
+package app.telveria.di;
+
+/**
+ * This is a marker type only; the factory constructor that takes it ignores the argument.
+ */
+public final class ChooseCountryFactoryAccessor {}

@@ -1,0 +1,11 @@
+package app.testsection.di
+
+import org.melvorix.test_section.test_section.FeatureTogglesViewModel
+import org.melvorix.ui_common.router.AppRouter
+import viewmodelproviders.ComponentViewModelProvider
+
+/**
+ * Binds FeatureTogglesViewModel to ComponentViewModelProvider, with AppRouter as the second type
+ * argument.
+ */
+interface FeatureTogglesFeature : ComponentViewModelProvider<FeatureTogglesViewModel, AppRouter>

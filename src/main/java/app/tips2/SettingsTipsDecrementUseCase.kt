@@ -1,0 +1,17 @@
+package app.tips2
+
+import app.dravenor.tabs.SixthTabState
+
+class SettingsTipsDecrementUseCase(
+    private val repository: SixthTabState
+) {
+
+    /**
+     * Reads the count and then writes it back, so each call stores one less than was read.
+     */
+    operator fun invoke() {
+        val count = repository.getTipsCount()
+        repository.setTipsCount(count - 1)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.tips2
+
+import app.dravenor.tabs.SixthTabState
+import app.tips1.TipsItem
+import app.tips1.toTipsItem
+
+class SettingsTipsListUseCase(
+    private val repository: SixthTabState
+) {
+
+    operator fun invoke(): List<TipsItem> {
+        // Keeps the repository's order, and an empty tips list gives an empty result.
+        return repository.getTips().map {
+            it.toTipsItem()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.tips2
+
+import tipsapi.SetFromTipsSectionUseCase
+import tipsrepository.TipsSectionRepository
+
+class TipsSectionCallbackImpl(
+    private val tipsSectionRepository: TipsSectionRepository
+) : SetFromTipsSectionUseCase {
+    /**
+     * Persists the flag that TipsSectionChecker.isEnabled reads back.
+     */
+    override fun onFromTipsSectionChanged(fromTipsSection: Boolean) {
+        tipsSectionRepository.setFromTipsSection(fromTipsSection)
+    }
+}

@@ -1,0 +1,12 @@
+package app.user.verification
+
+import com.google.gson.annotations.SerializedName
+
+class PasswordCheckRequest(@SerializedName("Data") val data: Data) {
+
+    data class Data(
+        @SerializedName("Password") val password: String,
+        @SerializedName("Date") val time: Long,
+        @SerializedName("UserId") val userId: Long?
+    )
+}

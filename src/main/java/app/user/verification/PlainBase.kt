@@ -1,0 +1,3 @@
+package app.user.verification
+
+open class PlainBase

@@ -1,0 +1,6 @@
+package app.velvedor.di;
+
+/**
+ * Has no fields, methods or declared constructor, so it carries only its type name.
+ */
+public final class VelveDorDataHelper {}

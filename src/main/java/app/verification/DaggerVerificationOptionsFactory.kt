@@ -1,0 +1,53 @@
+package app.verification
+
+import baseverification.BaseVerificationFeature
+import com.google.gson.Gson
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import di.ComponentFactory
+import app.url.PathConcatenator
+import network.ServiceGenerator
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import app.preferences2.SecurePreferences
+import verification.VerificationFeature
+import verificationstatus.VerificationStatusFeature
+
+/**
+ * Keeps the shared dependencies so each screen builds its own component from them.
+ */
+class DaggerVerificationOptionsFactory(
+    private val serviceGenerator: ServiceGenerator,
+    private val userManager: UserManager,
+    private val privatePreferencesWrapper: SecurePreferences,
+    private val linkBuilder: PathConcatenator,
+    private val gson: Gson,
+    private val profileInteractor: ProfileInteractor,
+    private val lottieConfigurator: LottieConfigurator,
+    private val baseVerificationFeature: BaseVerificationFeature,
+    private val verificationStatusFeature: VerificationStatusFeature,
+    private val verificationFeature: VerificationFeature,
+) : ComponentFactory {
+
+    /**
+     * Each call returns a new component, so the verification type and subtype of one screen never
+     * reach another.
+     */
+    fun createComponent(verificationOptionsModule: VerificationOptionsModule): VerificationOptionsComponent {
+        // Dagger generates DaggerVerificationOptionsComponent from the interface, and the
+        // arguments must follow the order declared in Factory.create.
+        return DaggerVerificationOptionsComponent.factory()
+            .create(
+                serviceGenerator,
+                userManager,
+                privatePreferencesWrapper,
+                linkBuilder,
+                gson,
+                profileInteractor,
+                lottieConfigurator,
+                baseVerificationFeature,
+                verificationStatusFeature,
+                verificationFeature,
+                verificationOptionsModule,
+            )
+    }
+}

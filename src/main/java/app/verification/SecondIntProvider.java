@@ -1,0 +1,27 @@
+package app.verification;
+
+import dagger.internal.Factory;
+
+public final class SecondIntProvider implements Factory<Integer> {
+    public final VerificationOptionsModule2 source;
+
+    public SecondIntProvider(VerificationOptionsModule2 source) {
+        this.source = source;
+    }
+
+    public static SecondIntProvider create(VerificationOptionsModule2 source) {
+        return new SecondIntProvider(source);
+    }
+
+    /**
+     * Returns the verification type. It is queried from source on every get(), not stored.
+     */
+    public static int provideSecond(VerificationOptionsModule2 source) {
+        return source.getVerificationType();
+    }
+
+    @Override
+    public Integer get() {
+        return provideSecond(source);
+    }
+}

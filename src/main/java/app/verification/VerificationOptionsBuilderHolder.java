@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Declares no members, so it holds no state and no bindings.
+ */
+public final class VerificationOptionsBuilderHolder {
+}

@@ -1,0 +1,17 @@
+package app.zenmerix
+
+import app.upcoming.response.UpcomingEventResponse
+import com.google.gson.annotations.SerializedName
+import app.teams.TeamResponse
+
+data class ZenmeRixDataModel(
+
+	@field:SerializedName("response")
+	val response: List<UpcomingEventResponse>? = null,
+
+	@field:SerializedName("sportId")
+	val sportId: Int? = null,
+
+	@field:SerializedName("teams")
+	val teams: List<TeamResponse>? = null
+)

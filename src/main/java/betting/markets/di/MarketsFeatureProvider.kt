@@ -1,0 +1,12 @@
+package betting.markets.di
+
+import marketsfeature.MarketsFeature
+import marketsfeature.MarketsFeatureImpl
+
+class MarketsFeatureProvider {
+
+    fun provideFeature(): MarketsFeature {
+        // Returns a new MarketsFeatureImpl on every call; nothing is cached.
+        return MarketsFeatureImpl()
+    }
+}

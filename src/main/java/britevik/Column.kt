@@ -1,0 +1,9 @@
+package britevik
+
+import org.melvorix.statistic.britevik.presentation.model.ColumnType
+import statistic_panel.HeaderItem
+
+/**
+ * Pairs one column type with the header item shown for that column.
+ */
+internal data class Column(val type: ColumnType, val title: HeaderItem)

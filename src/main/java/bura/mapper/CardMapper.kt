@@ -1,0 +1,14 @@
+package bura.mapper
+
+import app.ixteto.model.IxteToStatisticInfoResponse
+import ixteto.IxteToStatisticInfo
+
+/**
+ * Every null field becomes an empty string, so the card model holds no nulls.
+ */
+fun IxteToStatisticInfoResponse.toCardModel():
+    IxteToStatisticInfo = IxteToStatisticInfo(
+    valuestatistic1 = valueTeam1.orEmpty(),
+    valuestatistic2 = valueTeam2.orEmpty(),
+    typeText = typeText.orEmpty()
+)

@@ -1,0 +1,10 @@
+package calberio.usecase
+
+import currentconsultantmodel.CalbeRioModel
+
+interface CalbeRioDataSource {
+    /**
+     * The return type is non-null, so a call either yields a model or ends with an exception.
+     */
+    suspend fun load(): CalbeRioModel
+}

@@ -1,0 +1,8 @@
+package calendar
+
+/**
+ * Wraps the tournament list shown by the calendar.
+ */
+data class CyberCalendarStatisticModel(
+    val tournaments: List<CyberCalendarTournamentModel>,
+)

@@ -1,0 +1,33 @@
+package cases.network
+
+import data.ApiResponse
+import http.Body
+import http.GET
+import http.Header
+import http.POST
+import http.Query
+import reactive.Single
+import request.MainRequest
+import response.AllInfoResponse
+import response.PlayCasesResponse
+
+interface CasesApi {
+    /**
+     * Authorization travels as a header, while currency and language go as query parameters.
+     */
+    @GET("/Games/Main/Cases/GetAllCasesInfo")
+    fun getAllCasesInfo(
+        @Header("Authorization") auth: String,
+        @Query("CUR") currencyId: Long,
+        @Query("LNG") lang: String
+    ): Single<ApiResponse<AllInfoResponse>>
+
+    /**
+     * Play parameters are sent in the request body.
+     */
+    @POST("/Games/Main/Cases/Play")
+    fun playCase(
+        @Header("Authorization") auth: String,
+        @Body mainRequest: MainRequest
+    ): Single<ApiResponse<PlayCasesResponse>>
+}

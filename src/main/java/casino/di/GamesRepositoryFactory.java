@@ -1,0 +1,34 @@
+package casino.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.casino.di.CasinoDependencies;
+import inject.Provider;
+import app.casino2.LimitedGamesSource;
+
+/**
+ * Supplies a LimitedGamesSource by passing CasinoDependencies to
+ * CasinoCoreModule.provideGamesRepository. This class keeps no instance of its own.
+ */
+public final class GamesRepositoryFactory implements Factory<LimitedGamesSource> {
+    public final Provider<CasinoDependencies> provider;
+
+    public GamesRepositoryFactory(Provider<CasinoDependencies> provider) {
+        this.provider = provider;
+    }
+
+    public static GamesRepositoryFactory create(Provider<CasinoDependencies> provider) {
+        return new GamesRepositoryFactory(provider);
+    }
+
+    public static LimitedGamesSource provideGamesRepository(CasinoDependencies dependencies) {
+        return Preconditions.e(CasinoCoreModule.INSTANCE.provideGamesRepository(dependencies));
+    }
+
+    @Override
+    public LimitedGamesSource get() {
+        // Dependencies are fetched again on every call, so whether the result is shared depends on
+        // how the provider is scoped.
+        return provideGamesRepository(provider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package casino.di;
+
+import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource;
+
+/**
+ * Stateless factory, so one shared instance serves all callers. Each get still calls the binder
+ * again.
+ */
+public final class LocalDataSourceFactory implements dagger.internal.d_2<CasinoLocalDataSource> {
+
+  public static LocalDataSourceFactory create() {
+    return LocalDataSourceFactory.SingletonHolder.getInstance();
+  }
+
+  public static CasinoLocalDataSource provideLocalDataSource() {
+    return dagger.internal.g_2.e(
+        CasinoComponentsBinder.PROVIDES.provideLocalDataSource()
+    );
+  }
+
+  @Override
+  public CasinoLocalDataSource get() {
+    return provideLocalDataSource();
+  }
+
+  /**
+   * INSTANCE is created when this holder class is first initialized, and the JVM runs that
+   * initialization once.
+   */
+  public static final class SingletonHolder {
+    public static final LocalDataSourceFactory INSTANCE = new LocalDataSourceFactory();
+
+    private SingletonHolder() {
+    }
+
+    public static LocalDataSourceFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package casino.di
+
+import org.melvorix.casino.providers.presentation.viewmodel.ProvidersListViewModel
+import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
+
+/**
+ * Marks a component that supplies ProvidersListViewModel through ViewModelComponent.
+ */
+interface ProvidersListViewModelOwner : ViewModelComponent<ProvidersListViewModel>

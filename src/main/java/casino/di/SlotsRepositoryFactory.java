@@ -1,0 +1,34 @@
+package casino.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.casino.di.CasinoDependencies;
+import inject.Provider;
+import repository.CasinoRepository;
+
+/**
+ * Supplies a CasinoRepository built from CasinoDependencies by
+ * CasinoCoreModule.provideSlotsRepository. It holds no built instance between calls.
+ */
+public final class SlotsRepositoryFactory implements Factory<CasinoRepository> {
+    public final Provider<CasinoDependencies> provider;
+
+    public SlotsRepositoryFactory(Provider<CasinoDependencies> provider) {
+        this.provider = provider;
+    }
+
+    public static SlotsRepositoryFactory create(Provider<CasinoDependencies> provider) {
+        return new SlotsRepositoryFactory(provider);
+    }
+
+    public static CasinoRepository provideSlotsRepository(CasinoDependencies dependencies) {
+        return Preconditions.e(CasinoCoreModule.INSTANCE.provideSlotsRepository(dependencies));
+    }
+
+    @Override
+    public CasinoRepository get() {
+        // Dependencies are resolved on every call, so whether the result is shared depends on how
+        // the provider is scoped.
+        return provideSlotsRepository(provider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package casino.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.casino.di.CasinoDependencies;
+import inject.Provider;
+import app.casino2.ResetAction;
+
+/**
+ * Supplies a ResetAction built from CasinoDependencies by
+ * CasinoCoreModule.provideWalletRepository. It holds no built instance between calls.
+ */
+public final class WalletRepositoryFactory implements Factory<ResetAction> {
+    public final Provider<CasinoDependencies> provider;
+
+    public WalletRepositoryFactory(Provider<CasinoDependencies> provider) {
+        this.provider = provider;
+    }
+
+    public static WalletRepositoryFactory create(Provider<CasinoDependencies> provider) {
+        return new WalletRepositoryFactory(provider);
+    }
+
+    public static ResetAction provideWalletRepository(CasinoDependencies dependencies) {
+        return Preconditions.e(CasinoCoreModule.INSTANCE.provideWalletRepository(dependencies));
+    }
+
+    @Override
+    public ResetAction get() {
+        // Dependencies are resolved on every call, so whether the result is shared depends on how
+        // the provider is scoped.
+        return provideWalletRepository(provider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package casino.favorite
+
+import casino.banners.CasinoBanners
+
+interface CasinoBannersRepository {
+    /**
+     * Both flags are chosen by each caller, since no defaults are given.
+     */
+    suspend fun getBanners(fromCache: Boolean, test: Boolean): CasinoBanners
+}

@@ -1,0 +1,15 @@
+package casino.favorite
+
+import casino.domain.AllProvidersClick
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Categories can be fetched once or followed as a Flow.
+ */
+interface CasinoCategoriesRepository {
+    suspend fun getCategories(test: Boolean): List<AllProvidersClick>
+
+    fun observeCategories(test: Boolean): Flow<List<AllProvidersClick>>
+
+    fun refresh()
+}

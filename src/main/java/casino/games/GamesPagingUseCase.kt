@@ -1,0 +1,32 @@
+package casino.games
+
+import androidx.paging.PagingData
+import app.casino2.PagedGamesSource
+import app.core.result.StringProvider
+import kotlinx.coroutines.flow.Flow
+import org.melvorix.casino.model.Game
+
+class GamesPagingUseCase(
+    private val getItemCategoryPagesUseCase: PagedGamesSource,
+    private val getServiceUseCase: StringProvider
+) {
+    /**
+     * The service string is read from getServiceUseCase on every call, never cached. It goes
+     * before hasParams. Defaults mean no search text and no params.
+     */
+    suspend fun getGamesPaging(
+        partitionId: Long,
+        filtersList: List<String>,
+        providersList: List<String>,
+        subStringValue: String = "",
+        hasParams: Boolean = false,
+    ): Flow<PagingData<Game>> =
+        getItemCategoryPagesUseCase.getPagedGames(
+            partitionId,
+            filtersList,
+            providersList,
+            subStringValue,
+            getServiceUseCase(),
+            hasParams
+        )
+}

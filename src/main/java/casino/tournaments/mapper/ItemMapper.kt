@@ -1,0 +1,14 @@
+package casino.tournaments.mapper
+
+import app.tournament.response.StageItemResponse
+import stages.StageItemModel
+
+/**
+ * The kind and currencyId come from the parent tournament and are passed down to each prize.
+ */
+internal fun StageItemResponse.toItem(kind: Int, currencyId: Int) =
+    StageItemModel(
+        prizes = blockPrize.mapPrizes(kind, currencyId),
+        crmNeedScore = crmNecessaryPoints ?: 0,
+        stage = crmStageId ?: 0L
+    )

@@ -1,0 +1,29 @@
+package com.garretia.data.info.banners.repository
+
+import com.garretia.domain.info.banners.BannerRepository
+import dl.k_2
+import dl.w_2
+import response.ApiResponse
+
+class CurrencyRateRepositoryImpl(
+    private val bannerLocalDataSource: BannerLocalDataSource,
+    private val currencyRateRemoteDataSource: CurrencyRateRemoteDataSource,
+) : BannerRepository {
+
+    override fun getCurrencyRate(currencyTo: Long, currencyFrom: Long): w_2<Double> {
+        // Unknown or identical currencies need no conversion
+        val rate = if (currencyFrom == 0L || currencyTo == 0L || currencyFrom == currencyTo) {
+            k_2.m(1.0)
+        } else {
+            bannerLocalDataSource.getCurrencyRate(currencyTo, currencyFrom)
+        }
+
+        // The remote fetch is built even when a local value or the 1.0 shortcut exists. Each
+        // fetched rate is stored under the same to/from key that the local lookup reads.
+        val currencyRate = currencyRateRemoteDataSource.fetchCurrencyRate(currencyTo, currencyFrom)
+            .B(ApiResponse<Double>::extractValue)
+            .p { bannerLocalDataSource.putCurrencyRate(currencyTo, currencyFrom, it) }
+
+        return rate.w(currencyRate)
+    }
+}

@@ -1,0 +1,34 @@
+package com.garretia.domain.info.news.usecases;
+
+import dagger.internal.Factory;
+
+import newsdata.BetWithoutRiskMatchesProvider;
+
+import nl.a_2;
+
+/**
+ * Supplies NewsUseCase instances. Each one wraps the BetWithoutRiskMatchesProvider that the held
+ * provider returns at the time get() runs.
+ */
+public final class NewsRepositoryFactory implements Factory<NewsUseCase> {
+    public final a_2<BetWithoutRiskMatchesProvider> provider;
+
+    public NewsRepositoryFactory(a_2<BetWithoutRiskMatchesProvider> provider) {
+        this.provider = provider;
+    }
+
+    public static NewsRepositoryFactory create(a_2<BetWithoutRiskMatchesProvider> provider) {
+        return new NewsRepositoryFactory(provider);
+    }
+
+    public static NewsUseCase newInstance(BetWithoutRiskMatchesProvider dataSource) {
+        return new NewsUseCase(dataSource);
+    }
+
+    @Override
+    public NewsUseCase get() {
+        // The provider is asked again on every call, so successive use cases may wrap different
+        // data-source instances.
+        return newInstance(provider.get());
+    }
+}

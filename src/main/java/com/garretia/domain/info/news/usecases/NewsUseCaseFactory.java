@@ -1,0 +1,30 @@
+package com.garretia.domain.info.news.usecases;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * Builds a NewsInteractor from the NewsUseCase its provider hands out; nothing in this class keeps
+ * the result between calls.
+ */
+public final class NewsUseCaseFactory implements Factory<NewsInteractor> {
+    public final a_2<NewsUseCase> provider;
+
+    public NewsUseCaseFactory(a_2<NewsUseCase> provider) {
+        this.provider = provider;
+    }
+
+    public static NewsUseCaseFactory create(a_2<NewsUseCase> provider) {
+        return new NewsUseCaseFactory(provider);
+    }
+
+    public static NewsInteractor newInstance(NewsUseCase newsRepository) {
+        return new NewsInteractor(newsRepository);
+    }
+
+    @Override
+    public NewsInteractor get() {
+        return newInstance(provider.get());
+    }
+}

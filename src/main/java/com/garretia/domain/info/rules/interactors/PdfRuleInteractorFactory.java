@@ -1,0 +1,37 @@
+package com.garretia.domain.info.rules.interactors;
+
+import app.core.result.UserProfile;
+
+import pdfrules.PdfRuleRepository;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * Supplies PdfRuleInteractor built from a PdfRuleRepository and a UserProfile.
+ */
+public final class PdfRuleInteractorFactory implements Factory<PdfRuleInteractor> {
+    public final a_2<PdfRuleRepository> repositoryProvider;
+    public final a_2<UserProfile> settingsProvider;
+
+    public PdfRuleInteractorFactory(a_2<PdfRuleRepository> repositoryProvider, a_2<UserProfile> settingsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static PdfRuleInteractorFactory create(a_2<PdfRuleRepository> repositoryProvider, a_2<UserProfile> settingsProvider) {
+        return new PdfRuleInteractorFactory(repositoryProvider, settingsProvider);
+    }
+
+    public static PdfRuleInteractor newInstance(PdfRuleRepository repository, UserProfile settings) {
+        return new PdfRuleInteractor(repository, settings);
+    }
+
+    @Override
+    public PdfRuleInteractor get() {
+        // UserProfile is fetched per call, so each interactor gets whatever profile the provider
+        // returns at that moment.
+        return newInstance(repositoryProvider.get(), settingsProvider.get());
+    }
+}

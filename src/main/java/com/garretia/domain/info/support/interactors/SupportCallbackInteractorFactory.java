@@ -1,0 +1,33 @@
+package com.garretia.domain.info.support.interactors;
+
+import app.phone.PhoneRequestService;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * Supplies SupportCallbackInteractor. Its only dependency is a PhoneRequestService, held under the
+ * name repositoryProvider.
+ */
+public final class SupportCallbackInteractorFactory implements Factory<SupportCallbackInteractor> {
+    public final a_2<PhoneRequestService> repositoryProvider;
+
+    public SupportCallbackInteractorFactory(a_2<PhoneRequestService> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SupportCallbackInteractorFactory create(a_2<PhoneRequestService> repositoryProvider) {
+        return new SupportCallbackInteractorFactory(repositoryProvider);
+    }
+
+    public static SupportCallbackInteractor newInstance(PhoneRequestService repository) {
+        return new SupportCallbackInteractor(repository);
+    }
+
+    @Override
+    public SupportCallbackInteractor get() {
+        // Each call builds a new interactor around whatever service the provider returns then.
+        return newInstance(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package com.garretia.feature.support.callback.presentation;
+
+import support.callback.CallbackComponent;
+import wj.b_2;
+
+public final class SupportCallbackFragmentMembersInjector implements b_2<SupportCallbackFragment> {
+    /**
+     * Overwrites the field on every call, and a null component is stored without any check.
+     */
+    public static void injectFragment(SupportCallbackFragment instance, CallbackComponent.SupportFragmentComponent fragment) {
+        instance.supportFragmentComponent = fragment;
+    }
+}

@@ -1,0 +1,163 @@
+package com.garretia.feature.support.office.presentation;
+
+import office.OfficeFeature;
+
+import app.core.result.PreferencesStore;
+import app.dispatchers.DispatcherProvider;
+
+import com.garretia.domain.info.sip.interactors.SipInteractor;
+import com.melvorix.onexuser.domain.user.UserInteractor;
+
+import sipcall.SipCallScreenFeature;
+
+import nl.a_2;
+
+import resources.ResourceManager;
+
+import org.melvorix.analytics.domain.scope.SupportAnalytics;
+import org.melvorix.consultantchat.domain.usecases.ConsultantUseCase;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.router.ScreenFactory;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import images.ImageLoader;
+
+import configfeature.RemoteConfigFeature;
+
+/**
+ * Sixteen held providers plus the AppRouter given to get make the seventeen arguments of the
+ * OfficeSupportPresenter constructor.
+ */
+public final class OfficeSupportPresenterFactory {
+    public final a_2<OfficeFeature> officeProvider;
+
+    /**
+     * Field names here often differ from their types; for example, officeRepositoryProvider holds
+     * a RemoteConfigFeature. Check the types before reordering.
+     */
+    public final a_2<RemoteConfigFeature> officeRepositoryProvider;
+
+    public final a_2<UserInteractor> userInteractorProvider;
+
+    public final a_2<SipInteractor> sipInteractorProvider;
+
+    public final a_2<SupportAnalytics> analyticsProvider;
+
+    public final a_2<ScreenFactory> routerProvider;
+
+    public final a_2<ResourceManager> resourceProvider;
+
+    public final a_2<ConnectionObserver> connectionProvider;
+
+    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+
+    public final a_2<ConsultantUseCase> consultantUseCaseProvider;
+
+    public final a_2<DispatcherProvider> chatProvider;
+
+    public final a_2<PreferencesStore> settingsProvider;
+
+    public final a_2<ImageLoader> imageLoaderProvider;
+
+    public final a_2<SipCallScreenFeature> stringProvider;
+
+    /**
+     * This is fully qualified because ScreenFactory already refers to the imported
+     * org.melvorix.ui_common.router type. The two are distinct types, and routerProvider and
+     * dialogProvider must not be swapped.
+     */
+    public final a_2<navigation.ScreenFactory> dialogProvider;
+
+    public final a_2<ErrorHandler> errorHandlerProvider;
+
+    /**
+     * Providers are matched by position and type. This order must stay the same in create and in
+     * the argument list passed to newInstance.
+     */
+    public OfficeSupportPresenterFactory(a_2<OfficeFeature> officeProvider,
+                                         a_2<RemoteConfigFeature> officeRepositoryProvider,
+                                         a_2<UserInteractor> userInteractorProvider,
+                                         a_2<SipInteractor> sipInteractorProvider,
+                                         a_2<SupportAnalytics> analyticsProvider,
+                                         a_2<ScreenFactory> routerProvider,
+                                         a_2<ResourceManager> resourceProvider,
+                                         a_2<ConnectionObserver> connectionProvider,
+                                         a_2<LottieConfigurator> lottieConfiguratorProvider,
+                                         a_2<ConsultantUseCase> consultantUseCaseProvider,
+                                         a_2<DispatcherProvider> chatProvider,
+                                         a_2<PreferencesStore> settingsProvider,
+                                         a_2<ImageLoader> imageLoaderProvider,
+                                         a_2<SipCallScreenFeature> stringProvider,
+                                         a_2<navigation.ScreenFactory> dialogProvider,
+                                         a_2<ErrorHandler> errorHandlerProvider) {
+        this.officeProvider = officeProvider;
+        this.officeRepositoryProvider = officeRepositoryProvider;
+        this.userInteractorProvider = userInteractorProvider;
+        this.sipInteractorProvider = sipInteractorProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.routerProvider = routerProvider;
+        this.resourceProvider = resourceProvider;
+        this.connectionProvider = connectionProvider;
+        this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+        this.consultantUseCaseProvider = consultantUseCaseProvider;
+        this.chatProvider = chatProvider;
+        this.settingsProvider = settingsProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.stringProvider = stringProvider;
+        this.dialogProvider = dialogProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public static OfficeSupportPresenterFactory create(
+            a_2<OfficeFeature> officeProvider,
+            a_2<RemoteConfigFeature> officeRepositoryProvider,
+            a_2<UserInteractor> userInteractorProvider,
+            a_2<SipInteractor> sipInteractorProvider,
+            a_2<SupportAnalytics> analyticsProvider,
+            a_2<ScreenFactory> routerProvider,
+            a_2<ResourceManager> resourceProvider,
+            a_2<ConnectionObserver> connectionProvider,
+            a_2<LottieConfigurator> lottieConfiguratorProvider,
+            a_2<ConsultantUseCase> consultantUseCaseProvider,
+            a_2<DispatcherProvider> chatProvider,
+            a_2<PreferencesStore> settingsProvider,
+            a_2<ImageLoader> imageLoaderProvider,
+            a_2<SipCallScreenFeature> stringProvider,
+            a_2<navigation.ScreenFactory> dialogProvider,
+            a_2<ErrorHandler> errorHandlerProvider) {
+        return new OfficeSupportPresenterFactory(officeProvider, officeRepositoryProvider, userInteractorProvider, sipInteractorProvider, analyticsProvider, routerProvider, resourceProvider, connectionProvider, lottieConfiguratorProvider, consultantUseCaseProvider, chatProvider, settingsProvider, imageLoaderProvider, stringProvider, dialogProvider, errorHandlerProvider);
+    }
+
+    /**
+     * The router is the ninth argument, after connectionProvider and before lottieConfigurator,
+     * not last as in the callback factories. routerProvider here is a ScreenFactory, not the
+     * router.
+     */
+    public static OfficeSupportPresenter newInstance(OfficeFeature officeFeature,
+                                                     RemoteConfigFeature officeRepository,
+                                                     UserInteractor userInteractor,
+                                                     SipInteractor sipInteractor, SupportAnalytics analytics,
+                                                     ScreenFactory routerProvider,
+                                                     ResourceManager resourceProvider,
+                                                     ConnectionObserver connectionProvider,
+                                                     AppRouter router,
+                                                     LottieConfigurator lottieConfigurator,
+                                                     ConsultantUseCase consultantUseCase,
+                                                     DispatcherProvider chat, PreferencesStore settings,
+                                                     ImageLoader imageLoader,
+                                                     SipCallScreenFeature string,
+                                                     navigation.ScreenFactory dialog,
+                                                     ErrorHandler errorHandler) {
+    return new OfficeSupportPresenter(officeFeature, officeRepository, userInteractor, sipInteractor, analytics, routerProvider, resourceProvider, connectionProvider, router, lottieConfigurator, consultantUseCase, chat, settings, imageLoader, string, dialog, errorHandler);
+        }
+
+    /**
+     * Every provider's get() runs on each call, left to right, with the router inserted ninth to
+     * match newInstance. A provider that throws stops construction before the later ones are read.
+     */
+    public OfficeSupportPresenter get(AppRouter router) {
+        return newInstance(officeProvider.get(), officeRepositoryProvider.get(), userInteractorProvider.get(), sipInteractorProvider.get(), analyticsProvider.get(), routerProvider.get(), resourceProvider.get(), connectionProvider.get(), router, lottieConfiguratorProvider.get(), consultantUseCaseProvider.get(), chatProvider.get(), settingsProvider.get(), imageLoaderProvider.get(), stringProvider.get(), dialogProvider.get(), errorHandlerProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package com.melvorix.main_menu.fragments.child;
+
+import app.mainmenu.factory.MainMenuSubcomponent;
+
+import screens.MainMenuScreenProvider;
+
+import wj.b_2;
+
+/**
+ * Two independent setters on separate fields; neither reads the other, so call order does not
+ * matter, and each write overwrites any earlier value.
+ */
+public final class MainMenuOtherFragmentMembersInjector implements b_2<MainMenuOtherFragment> {
+    public static void injectMainMenuOtherFragmentSubcomponent(MainMenuOtherFragment instance,
+            MainMenuSubcomponent.MainMenuOtherFragmentSubcomponent mainMenuOtherFragmentSubcomponent) {
+        instance.mainMenuOtherFragmentSubcomponent = mainMenuOtherFragmentSubcomponent;
+    }
+
+    public static void injectMainMenuScreenProvider(MainMenuOtherFragment instance,
+            MainMenuScreenProvider mainMenuScreenProvider) {
+        instance.mainMenuScreenProvider = mainMenuScreenProvider;
+    }
+}

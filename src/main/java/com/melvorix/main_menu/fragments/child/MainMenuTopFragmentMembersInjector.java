@@ -1,0 +1,23 @@
+package com.melvorix.main_menu.fragments.child;
+
+import app.mainmenu.factory.MainMenuSubcomponent;
+
+import screens.MainMenuScreenProvider;
+
+import wj.b_2;
+
+/**
+ * Two separate field writes with no checks; the screen provider and the subcomponent can be set in
+ * either order, and a repeated call overwrites.
+ */
+public final class MainMenuTopFragmentMembersInjector implements b_2<MainMenuTopFragment> {
+    public static void injectMainMenuScreenProvider(MainMenuTopFragment instance,
+            MainMenuScreenProvider mainMenuScreenProvider) {
+        instance.mainMenuScreenProvider = mainMenuScreenProvider;
+    }
+
+    public static void injectMainMenuTopFragmentSubcomponent(MainMenuTopFragment instance,
+            MainMenuSubcomponent.MainMenuTopFragmentSubcomponent mainMenuTopFragmentSubcomponent) {
+        instance.mainMenuTopFragmentSubcomponent = mainMenuTopFragmentSubcomponent;
+    }
+}

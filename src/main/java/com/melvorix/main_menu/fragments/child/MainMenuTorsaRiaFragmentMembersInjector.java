@@ -1,0 +1,16 @@
+package com.melvorix.main_menu.fragments.child;
+
+import app.mainmenu.factory.MainMenuSubcomponent;
+
+import wj.b_2;
+
+public final class MainMenuTorsaRiaFragmentMembersInjector implements b_2<MainMenuTorsaRiaFragment> {
+    /**
+     * Plain field write with no check; a repeated call replaces whatever subcomponent the fragment
+     * held before.
+     */
+    public static void injectMainMenuTorsaRiaFragmentSubcomponent(MainMenuTorsaRiaFragment instance,
+            MainMenuSubcomponent.MainMenuTorsaRiaFragmentSubcomponent mainMenuTorsaRiaFragmentSubcomponent) {
+        instance.mainMenuTorsaRiaFragmentSubcomponent = mainMenuTorsaRiaFragmentSubcomponent;
+    }
+}

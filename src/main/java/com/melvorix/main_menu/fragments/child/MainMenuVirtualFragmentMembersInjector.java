@@ -1,0 +1,16 @@
+package com.melvorix.main_menu.fragments.child;
+
+import app.mainmenu.factory.MainMenuSubcomponent;
+
+import wj.b_2;
+
+public final class MainMenuVirtualFragmentMembersInjector implements b_2<MainMenuVirtualFragment> {
+    /**
+     * Stores the subcomponent as passed, null included; a repeated call replaces the earlier
+     * value.
+     */
+    public static void injectMainMenuVirtualFragmentSubcomponent(MainMenuVirtualFragment instance,
+            MainMenuSubcomponent.MainMenuVirtualFragmentSubcomponent mainMenuVirtualFragmentSubcomponent) {
+        instance.mainMenuVirtualFragmentSubcomponent = mainMenuVirtualFragmentSubcomponent;
+    }
+}

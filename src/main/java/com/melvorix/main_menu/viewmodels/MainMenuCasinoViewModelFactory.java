@@ -1,0 +1,334 @@
+package com.melvorix.main_menu.viewmodels;
+
+import remoteconfig.BooleanIntMapper;
+import remoteconfig.GetRemoteConfigUseCase;
+
+import app.casino2.BooleanAction;
+import app.casino2.ProductsStateProvider;
+import app.casino2.ResetAction;
+import app.core.result.PreferencesStore;
+import app.dispatchers.DispatcherProvider;
+import app.mainmenu.factory.MainMenuRepository;
+import app.zalvoria.SportQueryFactory;
+
+import feed.FeedScreenFactory;
+
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
+import com.melvorix.onexuser.domain.balance.BalanceInteractor;
+import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario;
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
+import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
+import com.melvorix.onexuser.domain.managers.SecurityInteractor;
+import com.melvorix.onexuser.domain.user.UserInteractor;
+
+import analytics2.FenveRioAnalytics;
+
+import screens.MainMenuScreenProvider;
+
+import sipcall.SipCallScreenFeature;
+
+import agreements.AgreementDownloadRepository;
+
+import news.NewsFeature;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.CyberAnalyticUseCase;
+import org.melvorix.analytics.domain.scope.MainMenuAnalytics;
+import org.melvorix.analytics.domain.scope.PromoAnalytics;
+import org.melvorix.analytics.domain.scope.ScopeAnalytics;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.router.ScreenFactory;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import favorites.AddCasinoLastActionUseCase;
+import favorites.FavoritesTvFeature;
+
+import timer.TimerFeature;
+
+import sound.SoundFeature;
+
+import promo.PromoRepository;
+
+import menulogger.PrivizaMenuLogger;
+
+import priviza.PrivizaScreenLogger;
+import priviza.PrivizaSupportLogger;
+
+import promo.analytics.PromoAnalyticsLogger;
+
+import device.DeviceInfoProvider;
+
+import screenprovider.ScreenProvider;
+
+import social.SocialFeature;
+
+import org.melvorix.casino.navigation.CasinoNavigator;
+
+import casino.priviza.PromoScreenLogger;
+
+/**
+ * Holds one provider per view model dependency except the router, which the caller passes to
+ * get(). Nothing is resolved at construction. Every get() call fetches all dependencies again and
+ * returns a new MainMenuCasinoViewModel. Unlike MainMenuOtherViewModelFactory, it takes
+ * casino-side dependencies such as AddCasinoLastActionUseCase, BooleanAction, ResetAction,
+ * ChangeBalanceToPrimaryScenario, ProductsStateProvider, ScreenFactory and DispatcherProvider. It
+ * has no SipTimeInteractor or ConnectionObserver.
+ */
+public final class MainMenuCasinoViewModelFactory {
+    /**
+     * The provider fields, the constructor, create(), newInstance() and get() repeat the same 42
+     * dependencies in the same order. Adding or removing one means editing all five lists and
+     * keeping them aligned with the MainMenuCasinoViewModel constructor. The order here is not the
+     * one used in MainMenuOtherViewModelFactory: deviceInfoProviderProvider is the 15th field here
+     * but the 33rd there. Lists cannot be copied between the two factories.
+     */
+    public final a_2<MainMenuRepository> mainMenuRepositoryProvider;
+
+    public final a_2<BooleanIntMapper> booleanIntMapperProvider;
+
+    public final a_2<ErrorHandler> errorHandlerProvider;
+
+    public final a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider;
+
+    public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+
+    public final a_2<BooleanAction> booleanActionProvider;
+
+    public final a_2<ResetAction> resetActionProvider;
+
+    public final a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider;
+
+    public final a_2<ProductsStateProvider> productsStateProviderProvider;
+
+    /**
+     * ScreenFactory here, and ScreenProvider and FeedScreenFactory below, are three distinct types
+     * with separate providers. Keep them apart when reordering.
+     */
+    public final a_2<ScreenFactory> screenFactoryProvider;
+
+    public final a_2<UserInteractor> userInteractorProvider;
+
+    public final a_2<BalanceInteractor> balanceInteractorProvider;
+
+    /**
+     * Of the two main menu view model factories, only this one takes a DispatcherProvider. It is
+     * resolved like the others on every get().
+     */
+    public final a_2<DispatcherProvider> dispatcherProviderProvider;
+
+    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+
+    public final a_2<DeviceInfoProvider> deviceInfoProviderProvider;
+
+    public final a_2<SecurityInteractor> securityInteractorProvider;
+
+    /**
+     * The doubled suffix is there because the dependency type is MainMenuScreenProvider. This is
+     * separate from screenProviderProvider, which holds a ScreenProvider.
+     */
+    public final a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider;
+
+    public final a_2<FenveRioAnalytics> fenveRioAnalyticsProvider;
+
+    public final a_2<FavoritesTvFeature> favoritesTvFeatureProvider;
+
+    public final a_2<ScopeAnalytics> scopeAnalyticsProvider;
+
+    public final a_2<MainMenuAnalytics> mainMenuAnalyticsProvider;
+
+    public final a_2<ScreenProvider> screenProviderProvider;
+
+    public final a_2<CasinoNavigator> casinoNavigatorProvider;
+
+    public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
+
+    public final a_2<PromoAnalytics> promoAnalyticsProvider;
+
+    public final a_2<PreferencesStore> preferencesStoreProvider;
+
+    public final a_2<FeedScreenFactory> feedScreenFactoryProvider;
+
+    public final a_2<TimerFeature> timerFeatureProvider;
+
+    public final a_2<SportQueryFactory> sportQueryFactoryProvider;
+
+    public final a_2<SoundFeature> soundFeatureProvider;
+
+    public final a_2<SipCallScreenFeature> sipCallScreenFeatureProvider;
+
+    public final a_2<NetworkConnectionUtil> networkConnectionUtilProvider;
+
+    public final a_2<PromoRepository> promoRepositoryProvider;
+
+    public final a_2<NewsFeature> newsFeatureProvider;
+
+    public final a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
+
+    public final a_2<PrivizaMenuLogger> privizaMenuLoggerProvider;
+
+    public final a_2<PrivizaScreenLogger> privizaScreenLoggerProvider;
+
+    public final a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
+
+    public final a_2<PrivizaSupportLogger> privizaSupportLoggerProvider;
+
+    public final a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
+
+    public final a_2<PromoScreenLogger> promoScreenLoggerProvider;
+
+    public final a_2<SocialFeature> socialFeatureProvider;
+
+    /**
+     * Stores each provider as given, without calling it or checking it for null. A null provider
+     * fails with a NullPointerException only when get() reaches it, not at construction.
+     */
+    public MainMenuCasinoViewModelFactory(a_2<MainMenuRepository> mainMenuRepositoryProvider,
+            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
+            a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
+            a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, a_2<BooleanAction> booleanActionProvider,
+            a_2<ResetAction> resetActionProvider, a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
+            a_2<ProductsStateProvider> productsStateProviderProvider, a_2<ScreenFactory> screenFactoryProvider,
+            a_2<UserInteractor> userInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider,
+            a_2<DispatcherProvider> dispatcherProviderProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            a_2<DeviceInfoProvider> deviceInfoProviderProvider, a_2<SecurityInteractor> securityInteractorProvider,
+            a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider,
+            a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<ScopeAnalytics> scopeAnalyticsProvider,
+            a_2<MainMenuAnalytics> mainMenuAnalyticsProvider, a_2<ScreenProvider> screenProviderProvider,
+            a_2<CasinoNavigator> casinoNavigatorProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<PreferencesStore> preferencesStoreProvider,
+            a_2<FeedScreenFactory> feedScreenFactoryProvider, a_2<TimerFeature> timerFeatureProvider,
+            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<SoundFeature> soundFeatureProvider,
+            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
+            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
+            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider,
+            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, a_2<PromoScreenLogger> promoScreenLoggerProvider,
+            a_2<SocialFeature> socialFeatureProvider) {
+        // Assignments follow the parameter order. The fields are final, so each is set once here
+        // and cannot be swapped for another provider later.
+        this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
+        this.booleanIntMapperProvider = booleanIntMapperProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.addCasinoLastActionUseCaseProvider = addCasinoLastActionUseCaseProvider;
+        this.screenBalanceInteractorProvider = screenBalanceInteractorProvider;
+        this.booleanActionProvider = booleanActionProvider;
+        this.resetActionProvider = resetActionProvider;
+        this.changeBalanceToPrimaryScenarioProvider = changeBalanceToPrimaryScenarioProvider;
+        this.productsStateProviderProvider = productsStateProviderProvider;
+        this.screenFactoryProvider = screenFactoryProvider;
+        this.userInteractorProvider = userInteractorProvider;
+        this.balanceInteractorProvider = balanceInteractorProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+        this.deviceInfoProviderProvider = deviceInfoProviderProvider;
+        this.securityInteractorProvider = securityInteractorProvider;
+        this.mainMenuScreenProviderProvider = mainMenuScreenProviderProvider;
+        this.fenveRioAnalyticsProvider = fenveRioAnalyticsProvider;
+        this.favoritesTvFeatureProvider = favoritesTvFeatureProvider;
+        this.scopeAnalyticsProvider = scopeAnalyticsProvider;
+        this.mainMenuAnalyticsProvider = mainMenuAnalyticsProvider;
+        this.screenProviderProvider = screenProviderProvider;
+        this.casinoNavigatorProvider = casinoNavigatorProvider;
+        this.cyberAnalyticUseCaseProvider = cyberAnalyticUseCaseProvider;
+        this.promoAnalyticsProvider = promoAnalyticsProvider;
+        this.preferencesStoreProvider = preferencesStoreProvider;
+        this.feedScreenFactoryProvider = feedScreenFactoryProvider;
+        this.timerFeatureProvider = timerFeatureProvider;
+        this.sportQueryFactoryProvider = sportQueryFactoryProvider;
+        this.soundFeatureProvider = soundFeatureProvider;
+        this.sipCallScreenFeatureProvider = sipCallScreenFeatureProvider;
+        this.networkConnectionUtilProvider = networkConnectionUtilProvider;
+        this.promoRepositoryProvider = promoRepositoryProvider;
+        this.newsFeatureProvider = newsFeatureProvider;
+        this.agreementDownloadRepositoryProvider = agreementDownloadRepositoryProvider;
+        this.privizaMenuLoggerProvider = privizaMenuLoggerProvider;
+        this.privizaScreenLoggerProvider = privizaScreenLoggerProvider;
+        this.promoAnalyticsLoggerProvider = promoAnalyticsLoggerProvider;
+        this.privizaSupportLoggerProvider = privizaSupportLoggerProvider;
+        this.isCountryNotDefinedScenarioProvider = isCountryNotDefinedScenarioProvider;
+        this.promoScreenLoggerProvider = promoScreenLoggerProvider;
+        this.socialFeatureProvider = socialFeatureProvider;
+    }
+
+    /**
+     * Static entry point that only forwards to the constructor. The result is the same as calling
+     * the constructor directly, and both parameter lists must stay in the same order.
+     */
+    public static MainMenuCasinoViewModelFactory create(a_2<MainMenuRepository> mainMenuRepositoryProvider,
+            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
+            a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
+            a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, a_2<BooleanAction> booleanActionProvider,
+            a_2<ResetAction> resetActionProvider, a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
+            a_2<ProductsStateProvider> productsStateProviderProvider, a_2<ScreenFactory> screenFactoryProvider,
+            a_2<UserInteractor> userInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider,
+            a_2<DispatcherProvider> dispatcherProviderProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            a_2<DeviceInfoProvider> deviceInfoProviderProvider, a_2<SecurityInteractor> securityInteractorProvider,
+            a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider,
+            a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<ScopeAnalytics> scopeAnalyticsProvider,
+            a_2<MainMenuAnalytics> mainMenuAnalyticsProvider, a_2<ScreenProvider> screenProviderProvider,
+            a_2<CasinoNavigator> casinoNavigatorProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<PreferencesStore> preferencesStoreProvider,
+            a_2<FeedScreenFactory> feedScreenFactoryProvider, a_2<TimerFeature> timerFeatureProvider,
+            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<SoundFeature> soundFeatureProvider,
+            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
+            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
+            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider,
+            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, a_2<PromoScreenLogger> promoScreenLoggerProvider,
+            a_2<SocialFeature> socialFeatureProvider) {
+        return new MainMenuCasinoViewModelFactory(mainMenuRepositoryProvider, booleanIntMapperProvider, errorHandlerProvider, addCasinoLastActionUseCaseProvider, screenBalanceInteractorProvider, booleanActionProvider, resetActionProvider, changeBalanceToPrimaryScenarioProvider, productsStateProviderProvider, screenFactoryProvider, userInteractorProvider, balanceInteractorProvider, dispatcherProviderProvider, getRemoteConfigUseCaseProvider, deviceInfoProviderProvider, securityInteractorProvider, mainMenuScreenProviderProvider, fenveRioAnalyticsProvider, favoritesTvFeatureProvider, scopeAnalyticsProvider, mainMenuAnalyticsProvider, screenProviderProvider, casinoNavigatorProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, preferencesStoreProvider, feedScreenFactoryProvider, timerFeatureProvider, sportQueryFactoryProvider, soundFeatureProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, promoRepositoryProvider, newsFeatureProvider, agreementDownloadRepositoryProvider, privizaMenuLoggerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, isCountryNotDefinedScenarioProvider, promoScreenLoggerProvider, socialFeatureProvider);
+    }
+
+    /**
+     * Builds the view model from values already resolved, so it needs no factory instance. It
+     * takes 43 arguments: the 42 dependencies plus the router, which sits 11th, between
+     * screenFactory and userInteractor. This is a different slot from the 8th place the router
+     * takes in MainMenuOtherViewModelFactory. Swapping two arguments of unrelated types fails to
+     * compile, but swapping two of the same type would not.
+     */
+    public static MainMenuCasinoViewModel newInstance(MainMenuRepository mainMenuRepository,
+            BooleanIntMapper booleanIntMapper, ErrorHandler errorHandler,
+            AddCasinoLastActionUseCase addCasinoLastActionUseCase,
+            ScreenBalanceInteractor screenBalanceInteractor, BooleanAction booleanAction,
+            ResetAction resetAction, ChangeBalanceToPrimaryScenario changeBalanceToPrimaryScenario,
+            ProductsStateProvider productsStateProvider, ScreenFactory screenFactory,
+            AppRouter appRouter, UserInteractor userInteractor, BalanceInteractor balanceInteractor,
+            DispatcherProvider dispatcherProvider, GetRemoteConfigUseCase getRemoteConfigUseCase,
+            DeviceInfoProvider deviceInfoProvider, SecurityInteractor securityInteractor,
+            MainMenuScreenProvider mainMenuScreenProvider, FenveRioAnalytics fenveRioAnalytics,
+            FavoritesTvFeature favoritesTvFeature, ScopeAnalytics scopeAnalytics,
+            MainMenuAnalytics mainMenuAnalytics, ScreenProvider screenProvider,
+            CasinoNavigator casinoNavigator, CyberAnalyticUseCase cyberAnalyticUseCase,
+            PromoAnalytics promoAnalytics, PreferencesStore preferencesStore,
+            FeedScreenFactory feedScreenFactory, TimerFeature timerFeature,
+            SportQueryFactory sportQueryFactory, SoundFeature soundFeature,
+            SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil,
+            PromoRepository promoRepository, NewsFeature newsFeature,
+            AgreementDownloadRepository agreementDownloadRepository,
+            PrivizaMenuLogger privizaMenuLogger, PrivizaScreenLogger privizaScreenLogger,
+            PromoAnalyticsLogger promoAnalyticsLogger,
+            PrivizaSupportLogger privizaSupportLogger, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promoScreenLogger, SocialFeature socialFeature) {
+        // Forwards every argument unchanged and in the same order; no default is put in for a null
+        // value.
+        return new MainMenuCasinoViewModel(mainMenuRepository, booleanIntMapper, errorHandler, addCasinoLastActionUseCase, screenBalanceInteractor, booleanAction, resetAction, changeBalanceToPrimaryScenario, productsStateProvider, screenFactory, appRouter, userInteractor, balanceInteractor, dispatcherProvider, getRemoteConfigUseCase, deviceInfoProvider, securityInteractor, mainMenuScreenProvider, fenveRioAnalytics, favoritesTvFeature, scopeAnalytics, mainMenuAnalytics, screenProvider, casinoNavigator, cyberAnalyticUseCase, promoAnalytics, preferencesStore, feedScreenFactory, timerFeature, sportQueryFactory, soundFeature, sipCallScreenFeature, networkConnectionUtil, promoRepository, newsFeature, agreementDownloadRepository, privizaMenuLogger, privizaScreenLogger, promoAnalyticsLogger, privizaSupportLogger, isCountryNotDefinedScenario, promoScreenLogger, socialFeature);
+    }
+
+    /**
+     * The router comes from the caller rather than from a stored provider, so one factory can
+     * build view models bound to different routers. Every provider's get() runs once per call. Two
+     * calls therefore ask each provider twice, and whether they return the same object is up to
+     * the provider.
+     */
+    public MainMenuCasinoViewModel get(AppRouter appRouter) {
+        // Java evaluates arguments left to right, so the providers are called in this listed
+        // order. A provider that throws stops the later ones, and no view model is built. The
+        // router is placed 11th to match newInstance(). Each provider result is passed on as
+        // returned, null included.
+        return newInstance( mainMenuRepositoryProvider.get(), booleanIntMapperProvider.get(), errorHandlerProvider.get(), addCasinoLastActionUseCaseProvider.get(), screenBalanceInteractorProvider.get(), booleanActionProvider.get(), resetActionProvider.get(), changeBalanceToPrimaryScenarioProvider.get(), productsStateProviderProvider.get(), screenFactoryProvider.get(), appRouter,  userInteractorProvider.get(), balanceInteractorProvider.get(), dispatcherProviderProvider.get(), getRemoteConfigUseCaseProvider.get(), deviceInfoProviderProvider.get(), securityInteractorProvider.get(), mainMenuScreenProviderProvider.get(), fenveRioAnalyticsProvider.get(), favoritesTvFeatureProvider.get(), scopeAnalyticsProvider.get(), mainMenuAnalyticsProvider.get(), screenProviderProvider.get(), casinoNavigatorProvider.get(), cyberAnalyticUseCaseProvider.get(), promoAnalyticsProvider.get(), preferencesStoreProvider.get(), feedScreenFactoryProvider.get(), timerFeatureProvider.get(), sportQueryFactoryProvider.get(), soundFeatureProvider.get(), sipCallScreenFeatureProvider.get(), networkConnectionUtilProvider.get(), promoRepositoryProvider.get(), newsFeatureProvider.get(), agreementDownloadRepositoryProvider.get(), privizaMenuLoggerProvider.get(), privizaScreenLoggerProvider.get(), promoAnalyticsLoggerProvider.get(), privizaSupportLoggerProvider.get(), isCountryNotDefinedScenarioProvider.get(), promoScreenLoggerProvider.get(), socialFeatureProvider.get());
+    }
+}

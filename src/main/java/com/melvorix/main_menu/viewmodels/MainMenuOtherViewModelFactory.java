@@ -1,0 +1,282 @@
+package com.melvorix.main_menu.viewmodels;
+
+import remoteconfig.BooleanIntMapper;
+import remoteconfig.GetRemoteConfigUseCase;
+
+import app.core.result.PreferencesStore;
+import app.mainmenu.factory.MainMenuRepository;
+import app.zalvoria.SportQueryFactory;
+
+import feed.FeedScreenFactory;
+
+import com.garretia.domain.info.sip.interactors.SipTimeInteractor;
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
+import com.melvorix.onexuser.domain.balance.BalanceInteractor;
+import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
+import com.melvorix.onexuser.domain.managers.SecurityInteractor;
+import com.melvorix.onexuser.domain.user.UserInteractor;
+
+import analytics2.FenveRioAnalytics;
+
+import screens.MainMenuScreenProvider;
+
+import sipcall.SipCallScreenFeature;
+
+import agreements.AgreementDownloadRepository;
+
+import news.NewsFeature;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.CyberAnalyticUseCase;
+import org.melvorix.analytics.domain.scope.MainMenuAnalytics;
+import org.melvorix.analytics.domain.scope.PromoAnalytics;
+import org.melvorix.analytics.domain.scope.ScopeAnalytics;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+
+import favorites.FavoritesTvFeature;
+
+import timer.TimerFeature;
+
+import sound.SoundFeature;
+
+import promo.PromoRepository;
+
+import menulogger.PrivizaMenuLogger;
+
+import priviza.PrivizaScreenLogger;
+import priviza.PrivizaSupportLogger;
+
+import promo.analytics.PromoAnalyticsLogger;
+
+import device.DeviceInfoProvider;
+
+import screenprovider.ScreenProvider;
+
+import social.SocialFeature;
+
+import org.melvorix.casino.navigation.CasinoNavigator;
+import org.melvorix.ui_common.router.AppRouter;
+
+import casino.priviza.PromoScreenLogger;
+
+/**
+ * Holds one provider per view model dependency except the router, which the caller passes to
+ * get(). Nothing is resolved when the factory is built. Every dependency is fetched again on each
+ * get() call, so each call yields a new view model.
+ */
+public final class MainMenuOtherViewModelFactory {
+    /**
+     * The provider fields, the constructor, create(), newInstance() and get() repeat the same 36
+     * dependencies in the same order. Adding or removing one means editing all five lists. The
+     * argument order in newInstance() must also follow the MainMenuOtherViewModel constructor.
+     */
+    public final a_2<MainMenuRepository> mainMenuRepositoryProvider;
+
+    public final a_2<SipTimeInteractor> sipTimeInteractorProvider;
+
+    public final a_2<UserInteractor> userInteractorProvider;
+
+    public final a_2<SecurityInteractor> securityInteractorProvider;
+
+    public final a_2<ConnectionObserver> connectionObserverProvider;
+
+    public final a_2<BooleanIntMapper> booleanIntMapperProvider;
+
+    public final a_2<ErrorHandler> errorHandlerProvider;
+
+    public final a_2<BalanceInteractor> balanceInteractorProvider;
+
+    /**
+     * The doubled suffix is there because the dependency type is MainMenuScreenProvider. The
+     * screenProviderProvider field below holds a different type, ScreenProvider, and both are
+     * passed on.
+     */
+    public final a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider;
+
+    public final a_2<FenveRioAnalytics> fenveRioAnalyticsProvider;
+
+    public final a_2<FavoritesTvFeature> favoritesTvFeatureProvider;
+
+    public final a_2<ScopeAnalytics> scopeAnalyticsProvider;
+
+    public final a_2<MainMenuAnalytics> mainMenuAnalyticsProvider;
+
+    public final a_2<ScreenProvider> screenProviderProvider;
+
+    public final a_2<FeedScreenFactory> feedScreenFactoryProvider;
+
+    public final a_2<SportQueryFactory> sportQueryFactoryProvider;
+
+    public final a_2<CasinoNavigator> casinoNavigatorProvider;
+
+    public final a_2<PreferencesStore> preferencesStoreProvider;
+
+    public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
+
+    public final a_2<PromoAnalytics> promoAnalyticsProvider;
+
+    public final a_2<TimerFeature> timerFeatureProvider;
+
+    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+
+    public final a_2<SoundFeature> soundFeatureProvider;
+
+    public final a_2<SipCallScreenFeature> sipCallScreenFeatureProvider;
+
+    public final a_2<NetworkConnectionUtil> networkConnectionUtilProvider;
+
+    public final a_2<PromoRepository> promoRepositoryProvider;
+
+    public final a_2<NewsFeature> newsFeatureProvider;
+
+    public final a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
+
+    public final a_2<PrivizaMenuLogger> privizaMenuLoggerProvider;
+
+    public final a_2<PrivizaScreenLogger> privizaScreenLoggerProvider;
+
+    public final a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
+
+    public final a_2<PrivizaSupportLogger> privizaSupportLoggerProvider;
+
+    public final a_2<DeviceInfoProvider> deviceInfoProviderProvider;
+
+    public final a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
+
+    public final a_2<PromoScreenLogger> promoScreenLoggerProvider;
+
+    public final a_2<SocialFeature> socialFeatureProvider;
+
+    /**
+     * Stores each provider as given, without calling it or checking it for null. A null provider
+     * fails with a NullPointerException only when get() reaches it, not here.
+     */
+    public MainMenuOtherViewModelFactory(a_2<MainMenuRepository> mainMenuRepositoryProvider,
+            a_2<SipTimeInteractor> sipTimeInteractorProvider, a_2<UserInteractor> userInteractorProvider,
+            a_2<SecurityInteractor> securityInteractorProvider, a_2<ConnectionObserver> connectionObserverProvider,
+            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
+            a_2<BalanceInteractor> balanceInteractorProvider, a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider,
+            a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider,
+            a_2<ScopeAnalytics> scopeAnalyticsProvider, a_2<MainMenuAnalytics> mainMenuAnalyticsProvider,
+            a_2<ScreenProvider> screenProviderProvider, a_2<FeedScreenFactory> feedScreenFactoryProvider,
+            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<CasinoNavigator> casinoNavigatorProvider,
+            a_2<PreferencesStore> preferencesStoreProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<TimerFeature> timerFeatureProvider,
+            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<SoundFeature> soundFeatureProvider,
+            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
+            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
+            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider, a_2<DeviceInfoProvider> deviceInfoProviderProvider,
+            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
+            a_2<PromoScreenLogger> promoScreenLoggerProvider, a_2<SocialFeature> socialFeatureProvider) {
+        // Assignments follow the parameter order. The fields are final, so each is set once here
+        // and never replaced afterwards.
+        this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
+        this.sipTimeInteractorProvider = sipTimeInteractorProvider;
+        this.userInteractorProvider = userInteractorProvider;
+        this.securityInteractorProvider = securityInteractorProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
+        this.booleanIntMapperProvider = booleanIntMapperProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.balanceInteractorProvider = balanceInteractorProvider;
+        this.mainMenuScreenProviderProvider = mainMenuScreenProviderProvider;
+        this.fenveRioAnalyticsProvider = fenveRioAnalyticsProvider;
+        this.favoritesTvFeatureProvider = favoritesTvFeatureProvider;
+        this.scopeAnalyticsProvider = scopeAnalyticsProvider;
+        this.mainMenuAnalyticsProvider = mainMenuAnalyticsProvider;
+        this.screenProviderProvider = screenProviderProvider;
+        this.feedScreenFactoryProvider = feedScreenFactoryProvider;
+        this.sportQueryFactoryProvider = sportQueryFactoryProvider;
+        this.casinoNavigatorProvider = casinoNavigatorProvider;
+        this.preferencesStoreProvider = preferencesStoreProvider;
+        this.cyberAnalyticUseCaseProvider = cyberAnalyticUseCaseProvider;
+        this.promoAnalyticsProvider = promoAnalyticsProvider;
+        this.timerFeatureProvider = timerFeatureProvider;
+        this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+        this.soundFeatureProvider = soundFeatureProvider;
+        this.sipCallScreenFeatureProvider = sipCallScreenFeatureProvider;
+        this.networkConnectionUtilProvider = networkConnectionUtilProvider;
+        this.promoRepositoryProvider = promoRepositoryProvider;
+        this.newsFeatureProvider = newsFeatureProvider;
+        this.agreementDownloadRepositoryProvider = agreementDownloadRepositoryProvider;
+        this.privizaMenuLoggerProvider = privizaMenuLoggerProvider;
+        this.privizaScreenLoggerProvider = privizaScreenLoggerProvider;
+        this.promoAnalyticsLoggerProvider = promoAnalyticsLoggerProvider;
+        this.privizaSupportLoggerProvider = privizaSupportLoggerProvider;
+        this.deviceInfoProviderProvider = deviceInfoProviderProvider;
+        this.isCountryNotDefinedScenarioProvider = isCountryNotDefinedScenarioProvider;
+        this.promoScreenLoggerProvider = promoScreenLoggerProvider;
+        this.socialFeatureProvider = socialFeatureProvider;
+    }
+
+    /**
+     * Static entry point that only forwards to the constructor. The result is the same as calling
+     * the constructor directly, and the parameter order must stay identical to it.
+     */
+    public static MainMenuOtherViewModelFactory create(a_2<MainMenuRepository> mainMenuRepositoryProvider,
+            a_2<SipTimeInteractor> sipTimeInteractorProvider, a_2<UserInteractor> userInteractorProvider,
+            a_2<SecurityInteractor> securityInteractorProvider, a_2<ConnectionObserver> connectionObserverProvider,
+            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
+            a_2<BalanceInteractor> balanceInteractorProvider, a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider,
+            a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider,
+            a_2<ScopeAnalytics> scopeAnalyticsProvider, a_2<MainMenuAnalytics> mainMenuAnalyticsProvider,
+            a_2<ScreenProvider> screenProviderProvider, a_2<FeedScreenFactory> feedScreenFactoryProvider,
+            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<CasinoNavigator> casinoNavigatorProvider,
+            a_2<PreferencesStore> preferencesStoreProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<TimerFeature> timerFeatureProvider,
+            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<SoundFeature> soundFeatureProvider,
+            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
+            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
+            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider, a_2<DeviceInfoProvider> deviceInfoProviderProvider,
+            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
+            a_2<PromoScreenLogger> promoScreenLoggerProvider, a_2<SocialFeature> socialFeatureProvider) {
+        return new MainMenuOtherViewModelFactory(mainMenuRepositoryProvider, sipTimeInteractorProvider, userInteractorProvider, securityInteractorProvider, connectionObserverProvider, booleanIntMapperProvider, errorHandlerProvider, balanceInteractorProvider, mainMenuScreenProviderProvider, fenveRioAnalyticsProvider, favoritesTvFeatureProvider, scopeAnalyticsProvider, mainMenuAnalyticsProvider, screenProviderProvider, feedScreenFactoryProvider, sportQueryFactoryProvider, casinoNavigatorProvider, preferencesStoreProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, timerFeatureProvider, getRemoteConfigUseCaseProvider, soundFeatureProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, promoRepositoryProvider, newsFeatureProvider, agreementDownloadRepositoryProvider, privizaMenuLoggerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, deviceInfoProviderProvider, isCountryNotDefinedScenarioProvider, promoScreenLoggerProvider, socialFeatureProvider);
+    }
+
+    /**
+     * Builds the view model from values already resolved, so it needs no factory instance. It
+     * takes 37 arguments: the 36 dependencies plus the router, which sits 8th, between
+     * errorHandler and balanceInteractor. Swapping two arguments of unrelated types fails to
+     * compile, but swapping two of the same type would not.
+     */
+    public static MainMenuOtherViewModel newInstance(MainMenuRepository mainMenuRepository,
+            SipTimeInteractor sipTimeInteractor, UserInteractor userInteractor,
+            SecurityInteractor securityInteractor, ConnectionObserver connectionObserver,
+            BooleanIntMapper booleanIntMapper, ErrorHandler errorHandler, AppRouter router,
+            BalanceInteractor balanceInteractor, MainMenuScreenProvider mainMenuScreenProvider,
+            FenveRioAnalytics fenveRioAnalytics, FavoritesTvFeature favoritesTvFeature,
+            ScopeAnalytics scopeAnalytics, MainMenuAnalytics mainMenuAnalytics,
+            ScreenProvider screenProvider, FeedScreenFactory feedScreenFactory,
+            SportQueryFactory sportQueryFactory, CasinoNavigator casinoNavigator,
+            PreferencesStore preferencesStore, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics,
+            TimerFeature timerFeature, GetRemoteConfigUseCase getRemoteConfigUseCase,
+            SoundFeature soundFeature, SipCallScreenFeature sipCallScreenFeature,
+            NetworkConnectionUtil networkConnectionUtil, PromoRepository promoRepository,
+            NewsFeature newsFeature, AgreementDownloadRepository agreementDownloadRepository,
+            PrivizaMenuLogger privizaMenuLogger, PrivizaScreenLogger privizaScreenLogger,
+            PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger,
+            DeviceInfoProvider deviceInfoProvider, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promoScreenLogger, SocialFeature socialFeature) {
+        // Forwards every argument unchanged and in the same order; no default is put in for a null
+        // value.
+        return new MainMenuOtherViewModel(mainMenuRepository, sipTimeInteractor, userInteractor, securityInteractor, connectionObserver, booleanIntMapper, errorHandler, router, balanceInteractor, mainMenuScreenProvider, fenveRioAnalytics, favoritesTvFeature, scopeAnalytics, mainMenuAnalytics, screenProvider, feedScreenFactory, sportQueryFactory, casinoNavigator, preferencesStore, cyberAnalyticUseCase, promoAnalytics, timerFeature, getRemoteConfigUseCase, soundFeature, sipCallScreenFeature, networkConnectionUtil, promoRepository, newsFeature, agreementDownloadRepository, privizaMenuLogger, privizaScreenLogger, promoAnalyticsLogger, privizaSupportLogger, deviceInfoProvider, isCountryNotDefinedScenario, promoScreenLogger, socialFeature);
+    }
+
+    /**
+     * The router comes from the caller rather than from a stored provider, so the same factory can
+     * build view models bound to different routers. Every provider's get() runs once per call.
+     */
+    public MainMenuOtherViewModel get(AppRouter appRouter) {
+        // Java evaluates arguments left to right, so the providers are called in this listed
+        // order. A provider that throws stops the later ones, and no view model is built. The
+        // router is placed 8th to match newInstance(). Each provider result is passed on as
+        // returned, null included.
+        return newInstance( mainMenuRepositoryProvider.get(), sipTimeInteractorProvider.get(), userInteractorProvider.get(), securityInteractorProvider.get(), connectionObserverProvider.get(), booleanIntMapperProvider.get(), errorHandlerProvider.get(), appRouter,  balanceInteractorProvider.get(), mainMenuScreenProviderProvider.get(), fenveRioAnalyticsProvider.get(), favoritesTvFeatureProvider.get(), scopeAnalyticsProvider.get(), mainMenuAnalyticsProvider.get(), screenProviderProvider.get(), feedScreenFactoryProvider.get(), sportQueryFactoryProvider.get(), casinoNavigatorProvider.get(), preferencesStoreProvider.get(), cyberAnalyticUseCaseProvider.get(), promoAnalyticsProvider.get(), timerFeatureProvider.get(), getRemoteConfigUseCaseProvider.get(), soundFeatureProvider.get(), sipCallScreenFeatureProvider.get(), networkConnectionUtilProvider.get(), promoRepositoryProvider.get(), newsFeatureProvider.get(), agreementDownloadRepositoryProvider.get(), privizaMenuLoggerProvider.get(), privizaScreenLoggerProvider.get(), promoAnalyticsLoggerProvider.get(), privizaSupportLoggerProvider.get(), deviceInfoProviderProvider.get(), isCountryNotDefinedScenarioProvider.get(), promoScreenLoggerProvider.get(), socialFeatureProvider.get());
+    }
+}

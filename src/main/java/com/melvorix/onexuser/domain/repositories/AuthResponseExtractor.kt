@@ -1,0 +1,12 @@
+package com.melvorix.onexuser.domain.repositories
+
+import com.melvorix.onexcore.data.errors.ErrorsCode
+import pe.ApiResult
+import rf.AuthResponse
+
+/**
+ * Function object that unwraps the auth response from its API result through extractValue.
+ */
+internal object AuthResponseExtractor : (ApiResult<AuthResponse, ErrorsCode>) -> AuthResponse {
+    override fun invoke(p1: ApiResult<AuthResponse, ErrorsCode>): AuthResponse = p1.extractValue()
+}

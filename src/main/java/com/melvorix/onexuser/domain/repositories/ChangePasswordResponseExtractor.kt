@@ -1,0 +1,14 @@
+package com.melvorix.onexuser.domain.repositories
+
+import com.melvorix.onexcore.data.errors.ErrorsCode
+import fg.ChangePasswordResponse
+import pe.ApiResult
+
+internal object ChangePasswordResponseExtractor :
+    (ApiResult<ChangePasswordResponse, ErrorsCode>) -> ChangePasswordResponse {
+    /**
+     * Unwraps the password change payload from its API result using extractValue.
+     */
+    override fun invoke(p1: ApiResult<ChangePasswordResponse, ErrorsCode>): ChangePasswordResponse =
+        p1.extractValue()
+}

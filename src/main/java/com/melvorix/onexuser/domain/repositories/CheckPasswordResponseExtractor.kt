@@ -1,0 +1,12 @@
+package com.melvorix.onexuser.domain.repositories
+
+import com.melvorix.onexcore.data.errors.ErrorsCode
+import pe.ApiResult
+import rf.AuthResponse
+
+internal object CheckPasswordResponseExtractor : (ApiResult<AuthResponse, ErrorsCode>) -> AuthResponse {
+    /**
+     * Unwraps the check password response through extractValue.
+     */
+    override fun invoke(p1: ApiResult<AuthResponse, ErrorsCode>): AuthResponse = p1.extractValue()
+}

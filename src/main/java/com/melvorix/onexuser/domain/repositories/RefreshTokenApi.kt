@@ -1,0 +1,16 @@
+package com.melvorix.onexuser.domain.repositories
+
+import com.melvorix.onexuser.data.models.authorization.RefreshTokenResponse
+import t14.Body
+import t14.POST
+import yf.RefreshTokenRequest
+
+interface RefreshTokenApi {
+    /**
+     * Suspending with no wrapper type: callers get the parsed response or a thrown exception.
+     */
+    @POST("/UserAuth/RefreshToken")
+    suspend fun refreshToken(
+        @Body request: RefreshTokenRequest,
+    ): RefreshTokenResponse
+}

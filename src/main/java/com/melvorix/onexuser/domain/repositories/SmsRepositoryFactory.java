@@ -1,0 +1,44 @@
+package com.melvorix.onexuser.domain.repositories;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import connection.ConnectionObserver;
+
+import network.ServiceGenerator;
+
+import di.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds SmsRepository from a ServiceGenerator, a UserManager and a ConnectionObserver.
+ */
+public final class SmsRepositoryFactory implements Factory<SmsRepository> {
+
+    public final Provider<ServiceGenerator> apiProvider;
+    public final Provider<UserManager> userManagerProvider;
+    /**
+     * smsDataSourceProvider yields the ConnectionObserver, which is passed as the third argument.
+     */
+    public final Provider<ConnectionObserver> smsDataSourceProvider;
+
+    public SmsRepositoryFactory(Provider<ServiceGenerator> apiProvider, Provider<UserManager> userManagerProvider, Provider<ConnectionObserver> smsDataSourceProvider) {
+        this.apiProvider = apiProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.smsDataSourceProvider = smsDataSourceProvider;
+    }
+
+    public static SmsRepositoryFactory create(Provider<ServiceGenerator> apiProvider, Provider<UserManager> userManagerProvider, Provider<ConnectionObserver> smsDataSourceProvider) {
+        return new SmsRepositoryFactory(apiProvider, userManagerProvider, smsDataSourceProvider);
+    }
+
+    public static SmsRepository newInstance(ServiceGenerator generator, UserManager manager, ConnectionObserver observer) {
+        return new SmsRepository(generator, manager, observer);
+    }
+
+    @Override
+    public SmsRepository get() {
+        // Providers are called in order, and a new SmsRepository is returned every time.
+        return newInstance(apiProvider.get(), userManagerProvider.get(), smsDataSourceProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.melvorix.torsaria.features.bura.repositories;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import requestparams.RequestParamsDataSource;
+
+import services.ServiceGenerator;
+
+/**
+ * Supplies a new BuraRepository on every get; this class keeps no instance.
+ */
+public final class BuraRepository_Factory implements Factory<BuraRepository> {
+  private final a_2<ServiceGenerator> apiProvider;
+
+  private final a_2<RequestParamsDataSource> configProvider;
+
+  public BuraRepository_Factory(a_2<ServiceGenerator> apiProvider,
+      a_2<RequestParamsDataSource> configProvider) {
+    this.apiProvider = apiProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public BuraRepository get() {
+    // The ServiceGenerator goes first and the request parameters source second, as the repository
+    // constructor expects.
+    return newBuraRepository(apiProvider.get(), configProvider.get());
+  }
+
+  public static BuraRepository_Factory create(a_2<ServiceGenerator> apiProvider,
+      a_2<RequestParamsDataSource> configProvider) {
+    return new BuraRepository_Factory(apiProvider, configProvider);
+  }
+
+  public static BuraRepository newBuraRepository(ServiceGenerator api,
+      RequestParamsDataSource config) {
+    return new BuraRepository(api, config);
+  }
+}

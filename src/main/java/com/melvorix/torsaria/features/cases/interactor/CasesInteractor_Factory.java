@@ -1,0 +1,34 @@
+package com.melvorix.torsaria.features.cases.interactor;
+
+import com.melvorix.torsaria.features.cases.repositories.CasesRepository;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * Wraps the current repository in a new CasesInteractor on each get; nothing is cached here.
+ */
+public final class CasesInteractor_Factory implements Factory<CasesInteractor> {
+  private final a_2<CasesRepository> repositoryProvider;
+
+  public CasesInteractor_Factory(a_2<CasesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CasesInteractor get() {
+    return newCasesInteractor(repositoryProvider.get());
+  }
+
+  public static CasesInteractor_Factory create(a_2<CasesRepository> repositoryProvider) {
+    return new CasesInteractor_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds the interactor from a repository the caller already has, skipping the holder.
+   */
+  public static CasesInteractor newCasesInteractor(CasesRepository repository) {
+    return new CasesInteractor(repository);
+  }
+}

@@ -1,0 +1,11 @@
+package com.melvorix.torsaria.features.common.dialogs
+
+import android.view.LayoutInflater
+import app.games.binding.CheckHashDialogBinding
+
+/**
+ * Inflates the check-hash dialog layout with no parent view.
+ */
+internal object CheckHashBindingInflater : (LayoutInflater) -> CheckHashDialogBinding {
+    override fun invoke(p1: LayoutInflater) = CheckHashDialogBinding.inflate(p1)
+}

@@ -1,0 +1,144 @@
+package coupon
+
+import betblock.BetBlock
+import betblock.BetBlockSettings
+import betevent.BetEvent
+import betevent.LannoVikError
+import betrequest.BetRequest
+import betsystem.BetSystemModel
+import betsystem.UpdateCouponResult
+import com.melvorix.zip.model.coupon.CouponType
+import kotlinx.coroutines.flow.Flow
+import org.melvorix.data.betting.models.responses.BetEventResponse
+
+interface CouponController {
+
+    val couponSize: Int
+
+    val couponEvents: List<LannoVikError?>
+
+    var betSystemModel: BetSystemModel
+
+    val betBlockSettings: BetBlockSettings
+
+    var betBlockList: List<BetBlock>
+
+    val betSystemModels: List<BetSystemModel>
+
+    var couponType: CouponType
+
+    val betSystemModelFlow: Flow<BetSystemModel>
+
+    val betBlockFlow: Flow<BetBlock>
+
+    var coef: Double
+
+    /**
+     * Event and block id are both nullable. They are set together by setLastMovedEvent.
+     */
+    val lastMovedEventWithBlock: Pair<BetEvent?, Int?>
+
+    var lastBalanceWithCurrency: String
+
+    var selectedCurrencySymbol: String
+
+    val coefView: String
+
+    var balanceId: Long
+
+    val expressNum: Long
+
+    fun setMaxBet(maxBet: Double)
+
+    fun setUnlimitedBet(unlimitedBet: Boolean)
+
+    fun setExpressNum(expressNum: Long)
+
+    fun setMinBet(minBet: Double)
+
+    fun setAdvanceBet(advanceBet: Boolean)
+
+    fun setMaxPayout(maxPayout: Double)
+
+    suspend fun updateBetSystem(betSystemModel: BetSystemModel)
+
+    fun setGameCoef(gameId: Long, coef: String)
+
+    /**
+     * Stores this event with its block id for lastMovedEventWithBlock.
+     */
+    fun setLastMovedEvent(lastMovedEvent: BetEvent, movedEventBlockId: Int)
+
+    fun setAntiExpressCoef(antiExpressCoef: Double)
+
+    fun setNegAsiaBetFlag(negAsiaBetFlg: Boolean)
+
+    fun setSelectedBalance(selectedBalance: Long)
+
+    fun setCoefView(coefView: String)
+
+    suspend fun updateCouponType(couponType: CouponType)
+
+    fun setUpdatedTime(updatedTime: Long)
+
+    fun setMinBetSystems(minBetSystemList: List<BetSystemModel>)
+
+    fun getCoefViewForGame(gameId: Long): String
+
+    suspend fun applyUpdateCouponResult(updateCouponResult: UpdateCouponResult)
+
+    suspend fun addBetBlock(betBlock: BetBlock)
+
+    suspend fun refreshBetData()
+
+    suspend fun resetBetData()
+
+    suspend fun resetBetSystem()
+
+    fun clear()
+
+    /**
+     * A reduced variant of lannoVik without promo, VIP sum, group sums, express number, auto-bet
+     * coefficient, or score-change options.
+     */
+    fun lannoVikSimple(
+        userId: Long,
+        userBonusId: Long,
+        sum: String,
+        advanceBet: Boolean,
+        betEvents: List<BetEventResponse>,
+        noWait: Boolean,
+        vid: Int,
+        checkCoef: Int,
+        withLobby: Boolean,
+        eventsIndexes: List<List<Int>>,
+        coefViewTypeId: Int,
+        approvedBet: Boolean
+    ): BetRequest
+
+    /**
+     * The sum arrives as a String. eventsIndexes holds one index list per group.
+     */
+    fun lannoVik(
+        userId: Long,
+        userBonusId: Long,
+        sum: String,
+        promo: String,
+        advanceBet: Boolean,
+        betEvents: List<BetEventResponse>,
+        noWait: Boolean,
+        hasVipBetSum: Boolean,
+        vid: Int,
+        checkCoef: Int,
+        withLobby: Boolean,
+        eventsIndexes: List<List<Int>>,
+        groupSumms: List<Double>,
+        expressNum: Long,
+        coefViewTypeId: Int,
+        zalnoTixCf: Double,
+        dropOnScoreChange: Boolean,
+        transformEventKind: Boolean,
+        betUniqueToken: String,
+        approvedBet: Boolean
+    ): BetRequest
+}

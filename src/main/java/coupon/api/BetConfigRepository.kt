@@ -1,0 +1,11 @@
+package coupon.api
+
+import coupon.entities.BetSettingsModel
+import coupon.entities.FindCouponModel
+import reactive.Single
+
+interface BetConfigRepository {
+    fun getBetTimeInfo(time: Int): Single<FindCouponModel>
+    fun getZalriTix(): Single<BetSettingsModel>
+    fun getBetBalance(): Single<Pair<Long, @JvmSuppressWildcards Int>>
+}

@@ -1,0 +1,14 @@
+package coupon.api
+
+import com.melvorix.zip.model.coupon.CouponType
+import coupon.entities.LoadCouponModel
+import reactive.Single
+
+interface SystemBetRepository {
+
+    /**
+     * number is a String here, while getCouponTitle takes expressNum as a Long.
+     */
+    fun getBetInfoByNumber(number: String): Single<LoadCouponModel>
+    fun getCouponTitle(expressNum: Long, couponType: CouponType): Single<String>
+}

@@ -1,0 +1,167 @@
+package coupon2
+
+import betmodels.BetSystemModel
+import betmodels.CouponModel
+import betmodels.CouponResult
+import betmodels.PlaceBetResult
+import com.melvorix.zip.model.EventItem
+import com.melvorix.zip.model.bet.SimpleBetInfo
+import com.melvorix.zip.model.coupon.CouponType
+import couponmodels.BetBlockModel
+import couponmodels.BetEvent
+import couponmodels.CouponInfo
+import couponmodels.GenerateCouponResultModel
+import couponmodels.LoadCouponModel
+import couponmodels.LannoVikError
+import evrilix.EvriLixSource
+import dl.a_2
+import dl.q_2
+import dl.w_2
+import org.melvorix.domain.betting.api.models.PelteRioGame
+
+/**
+ * Coupon state holder: events grouped into blocks, coupon type, selected bet system, results and
+ * errors, plus bet placement from that state.
+ */
+interface CouponDataSource2 {
+
+    fun isCouponEmpty(): Boolean
+
+    /**
+     * The Int pairs with the movedEventBlockId given to setLastMovedEvent.
+     */
+    fun getLastMovedEvent(): Pair<BetEvent, Int>
+
+    fun applyLoadedCoupon(loadCouponModel: LoadCouponModel): a_2
+
+    fun observeBlockChanges(): q_2<BetBlockModel>
+
+    fun getResults(): List<CouponResult>
+
+    fun getCouponInfo(): CouponInfo
+
+    fun setBlockBet(blockId: Int, bet: Double)
+
+    fun observeCouponUpdates(): q_2<Unit>
+
+    fun moveEventToBlock(betEvent: BetEvent, currentBlockId: Int, destBlockId: Int)
+
+    suspend fun insertEvents(events: List<EventItem>, isLive: Boolean)
+
+    /**
+     * This has the same ArrayList<List<Int>> shape that CouponLoader.getCouponCode takes as
+     * eventsIndexes.
+     */
+    fun getEventsIndexes(): ArrayList<List<Int>>
+
+    fun getBetSystems(): List<BetSystemModel>
+
+    fun updateMinLimit(gameId: Long, minLimit: Int): a_2
+
+    fun makeExpressBet(
+        summa: Double,
+        promoCode: String,
+        zalnoTixCf: Double,
+        dropOnScoreChange: Boolean,
+        transformEventKind: Boolean,
+        userId: Long,
+        balanceId: Long,
+        approvedBet: Boolean
+    ): w_2<PlaceBetResult>
+
+    /**
+     * Takes the same inputs as makeExpressBet, plus useAdvance.
+     */
+    fun lannoVik(
+        summa: Double,
+        promoCode: String,
+        zalnoTixCf: Double,
+        dropOnScoreChange: Boolean,
+        useAdvance: Boolean,
+        transformEventKind: Boolean,
+        userId: Long,
+        balanceId: Long,
+        approvedBet: Boolean
+    ): w_2<PlaceBetResult>
+
+    /**
+     * expressNum defaults to 0L for callers that have none.
+     */
+    fun insertBetEventIfNotExists(
+        pelteRioGame: PelteRioGame,
+        simpleBetInfo: SimpleBetInfo,
+        expressNum: Long = 0L
+    ): a_2
+
+    fun addEvriLixEvents(events: List<EvriLixSource>, isLive: Boolean): a_2
+
+    fun resetCoupon()
+
+    fun setResults(results: List<CouponResult>)
+
+    fun getSelectedBetSystem(): BetSystemModel
+
+    /**
+     * Takes no promo code, coefficient or score-change flags, unlike lannoVik.
+     */
+    fun makeBlockBet(summa: Double, useAvance: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean): w_2<PlaceBetResult>
+
+    fun notifyDataChanged()
+
+    fun getCouponType(): CouponType
+
+    /**
+     * This value is read back through getLastMovedEvent as a Pair.
+     */
+    fun setLastMovedEvent(lastMovedEvent: BetEvent, movedEventBlockId: Int)
+
+    fun setCouponType(couponType: CouponType)
+
+    fun clear(): a_2
+
+    fun setErrors(errors: List<LannoVikError>)
+
+    fun setUpdatedTime(updatedTime: Long)
+
+    fun getCouponSize(): Int
+
+    fun applyResult(result: CouponModel, balanceId: Long): a_2
+
+    fun updateCoupon()
+
+    fun restore()
+
+    fun getCouponCoefficient(): Double
+
+    fun observeSelectedBetSystem(): q_2<BetSystemModel>
+
+    fun observeCouponType(): q_2<CouponType>
+
+    fun isBlockedExists(): Boolean
+
+    fun getUpdatedTime(): Long
+
+    fun setSelectedBetSystem(betSystemModel: BetSystemModel)
+
+    fun getErrors(): List<LannoVikError>
+
+    fun setCouponSize(size: Int)
+
+    fun getAvailableCouponTypes(): List<CouponType>
+
+    fun getPromoCode(): String
+
+    fun getEventsCount(): w_2<Int>
+
+    fun setBlockedExists(blockedExists: Boolean)
+
+    fun getBlocks(): List<BetBlockModel>
+
+    fun observeResult(): q_2<CouponModel>
+
+    fun removeBetEvent(gameId: Long, blockId: Int): a_2
+
+    fun applyGeneratedCoupon(generateCouponResultModel: GenerateCouponResultModel): a_2
+
+    fun observeEventsUpdates(): q_2<Unit>
+}

@@ -1,0 +1,17 @@
+package coupon2
+
+import com.melvorix.zip.model.coupon.CouponType
+import couponmodels.LoadCouponModel
+import dl.w_2
+
+/**
+ * Builds a coupon code string from coupon contents, and loads a coupon by its number string.
+ */
+interface CouponLoader {
+    fun getCouponCode(
+            expressNum: Long, couponType: CouponType, userId: Long, cfView: Int,
+            checkCf: Int, withLobby: Boolean, eventsIndexes: ArrayList<List<Int>>
+    ) : w_2<String>
+
+    fun loadCoupon(number: String, userId: Long, cfView: Int) : w_2<LoadCouponModel>
+}

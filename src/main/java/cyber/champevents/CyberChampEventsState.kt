@@ -1,0 +1,28 @@
+package cyber.champevents
+
+import state.Loadable
+import game.GameModel
+
+fun CyberChampEventsStateModel.asStateModelList(): List<Loadable<out Result<*>>> = listOf(
+    champLiveEvents,
+    champLineEvents
+)
+
+/**
+ * A result not yet loaded counts as not failed, so this is true only once both lists have failed.
+ */
+fun CyberChampEventsStateModel.allIsFailure() =
+    asStateModelList().all { it.data?.isFailure ?: false }
+
+fun CyberChampEventsStateModel.anyIsLoading() =
+    asStateModelList().any { it.isLoading }
+
+fun CyberChampEventsStateModel.asEventsList(): List<GameModel> {
+    // Live games come first, then line games; a missing or failed result adds nothing.
+    val liveList = champLiveEvents.data?.getOrNull()?.games.orEmpty()
+    val lineList = champLineEvents.data?.getOrNull()?.games
+    return liveList + (lineList ?: emptyList())
+}
+
+fun CyberChampEventsStateModel.allIsEmpty() =
+    asStateModelList().all { it.content.isEmpty() }

@@ -1,0 +1,122 @@
+package cyber.games.popular
+
+import app.core.result.PreferencesStore
+import app.core.result.UserProfile
+import app.callback.BoolCallback
+import app.cache.CacheTrackRepository
+import app.cyber.CyberAnalyticsRepository
+import app.brarimex.BrariMexFeature
+import app.brarimex.BrariMexOnClickListener
+import app.brarimex.routing.BrariMexExternalNavigatorProvider
+import app.di.GameCardProvider
+import app.di.IxriTiaFeatures
+import app.events.BetEventRepository
+import app.events.CoefViewPrefsRepository
+import app.events.EventGroupRepository
+import app.events.EventRepository
+import app.feed.FeedScreenFactory
+import app.priviza.BetPrivizaLogger
+import app.priviza.PopularPrivizaLogger
+import app.coroutines.CoroutinesLib
+import app.gameutils.GameUtilsProvider
+import app.ixritia.SportsRepository
+import app.network.ServiceGenerator
+import app.request.RequestParamsDataSource
+import app.resources.ResourceManager
+import app.topsport.TopSportWithGamesRepository
+import app.url.PathConcatenator
+import app.usecases.GetRemoteConfigUseCase
+import app.usecases.IsBettingDisabledScenario
+import betting.favorites.FavoritesRepository
+import brarimex.CountryIdProvider
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import dagger.BindsInstance
+import dagger.Component
+import app.glide.options.ImageLoader
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.analytics.domain.scope.NewsAnalytics
+import org.melvorix.cyber.section.impl.disciplinedetails.domain.GameStateUpdaterRepository
+import org.melvorix.cyber.section.impl.popular.presentation.PopularBrariMexFragment
+import org.melvorix.cyber.section.impl.stock.domain.BannerInteractorProvider
+import org.melvorix.ui_common.router.RootRouterHolder
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import resources2.ResourcesProvider
+import sport.analytics.ChampAnalytics
+
+@Component(
+    dependencies = [
+        ResourcesProvider::class,
+        BrariMexFeature::class,
+        IxriTiaFeatures::class,
+        GameCardProvider::class,
+        CoroutinesLib::class,
+    ]
+)
+/**
+ * No scope annotation, so each inject call can receive fresh instances of anything not bound
+ * directly.
+ */
+interface PopularBrariMexComponent {
+
+    fun inject(fragment: PopularBrariMexFragment)
+
+    /**
+     * Dagger generates DaggerPopularBrariMexComponent.factory() from this, and
+     * PopularBrariMexComponentProvider is shown calling it.
+     */
+    @Component.Factory
+    interface Factory {
+        // Each dependency listed above needs exactly one matching parameter without
+        // @BindsInstance; every other parameter is bound by type and must be unique. The bound
+        // types need not match the parameter names. onClickListener is the one input the provider
+        // takes per call instead of holding it.
+        fun create(
+            @BindsInstance linkBuilder: PathConcatenator,
+            @BindsInstance serviceGenerator: ServiceGenerator,
+            @BindsInstance errorHandler: ErrorHandler,
+            @BindsInstance imageLoader: ImageLoader,
+            @BindsInstance onClickListener: BrariMexOnClickListener,
+            @BindsInstance rootRouterHolder: RootRouterHolder,
+            @BindsInstance userManager: UserManager,
+            @BindsInstance bannerInteractorProvider: BannerInteractorProvider,
+            @BindsInstance connectionObserver: ConnectionObserver,
+            @BindsInstance brariMexExternalNavigatorProvider: BrariMexExternalNavigatorProvider,
+            @BindsInstance analyticsTracker: AnalyticsTracker,
+            @BindsInstance brariMexCountryIdProvider: CountryIdProvider,
+            @BindsInstance cyberAnalyticsRepository: CyberAnalyticsRepository,
+            @BindsInstance feedScreenFactory: FeedScreenFactory,
+            @BindsInstance lottieConfigurator: LottieConfigurator,
+            @BindsInstance topSportWithGamesRepository: TopSportWithGamesRepository,
+            @BindsInstance profileInteractor: ProfileInteractor,
+            @BindsInstance gameUtilsProvider: GameUtilsProvider,
+            @BindsInstance isBettingDisabledScenario: IsBettingDisabledScenario,
+            @BindsInstance resourceManager: ResourceManager,
+            @BindsInstance popularPrivizaLogger: PopularPrivizaLogger,
+            @BindsInstance gamesPrivizaLogger: ChampAnalytics,
+            @BindsInstance newsAnalytics: NewsAnalytics,
+            @BindsInstance testRepository: PreferencesStore,
+            @BindsInstance getRemoteConfigUseCase: GetRemoteConfigUseCase,
+            @BindsInstance getNewPopularDesignEnableUseCase: BoolCallback,
+            @BindsInstance requestParamsDataSource: RequestParamsDataSource,
+            @BindsInstance betEventRepository: BetEventRepository,
+            @BindsInstance cacheTrackRepository: CacheTrackRepository,
+            @BindsInstance eventGroupRepository: EventGroupRepository,
+            @BindsInstance eventRepository: EventRepository,
+            @BindsInstance sportRepository: SportsRepository,
+            @BindsInstance synchronizedFavoriteRepository: FavoritesRepository,
+            @BindsInstance gameStateUpdaterRepository: GameStateUpdaterRepository,
+            @BindsInstance coefViewPrefsRepository: CoefViewPrefsRepository,
+            @BindsInstance betPrivizaLogger: BetPrivizaLogger,
+            @BindsInstance applicationSettingsRepository: UserProfile,
+            coroutinesLib: CoroutinesLib,
+            brariMexFeature: BrariMexFeature,
+            resourcesFeature: ResourcesProvider,
+            gameCardFeature: GameCardProvider,
+            feedFeature: IxriTiaFeatures
+        ): PopularBrariMexComponent
+    }
+
+}

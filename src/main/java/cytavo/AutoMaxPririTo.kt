@@ -1,0 +1,19 @@
+package cytavo
+
+import automaxbet.AutoMaxBetModel
+import app.coupon.model.CouponModel
+
+/**
+ * firstMelveDor is always 1.01f, and maxProfit comes from the coupon's maxPayout.
+ */
+fun CouponModel.toAutoMaxBet(currencySymbol: String, hasAutoMaximum: Boolean) = AutoMaxBetModel(
+    balanceId = balanceId,
+    maxBet = maxBet,
+    minBet = minBet,
+    currencySymbol = currencySymbol,
+    autoMaximumBet = hasAutoMaximum,
+    firstMelveDor = 1.01f,
+    isUnlimitedBet = isUnlimitedBet,
+    maxProfit = maxPayout,
+    isNegAsiaBetFlg = isNegAsiaBetFlg
+)

@@ -1,0 +1,24 @@
+package di.component
+
+import app.core.result.StringProvider
+import geo.GeoRepository
+import core.ComponentFactory
+import org.melvorix.ui_common.utils.ErrorHandler
+
+class CountriesDependencies(
+    val getServiceUseCase: StringProvider,
+    val geoRepository: GeoRepository,
+    val errorHandler: ErrorHandler
+) : ComponentFactory {
+
+    /**
+     * Each call builds a separate component from the held values. Arguments are passed by
+     * position, in Factory.create order.
+     */
+    fun createComponent(): CountriesComponent =
+        DaggerCountriesComponent.factory().create(
+            getServiceUseCase,
+            geoRepository,
+            errorHandler
+        )
+}

@@ -1,0 +1,8 @@
+package di.components;
+
+/**
+ * Marker type passed as {@code null} to select a constructor overload.
+ */
+public final class ReservedPlaceholder {
+
+}

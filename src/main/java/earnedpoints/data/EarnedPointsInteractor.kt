@@ -1,0 +1,18 @@
+package earnedpoints.data
+
+import app.player.PlayerDataApi
+import playerstats.PlayerInfo
+
+class EarnedPointsInteractor(
+    private val earnedPointsRepository: PlayerDataApi,
+) {
+
+    /**
+     * Passes the id straight through. Nothing is cached here, so each call reaches PlayerDataApi,
+     * and its failures reach the caller.
+     */
+    suspend fun loadEarnedPoints(playerId: String): PlayerInfo {
+        return earnedPointsRepository.fetchPlayerInfo(playerId)
+    }
+
+}

@@ -1,0 +1,11 @@
+package events.schedule
+
+/**
+ * Sealed with data objects, so a when over it can be exhaustive and each case compares equal only
+ * to itself.
+ */
+sealed interface ScheduleHeaderType {
+    data object Line : ScheduleHeaderType
+    data object Live : ScheduleHeaderType
+    data object Results : ScheduleHeaderType
+}

@@ -1,0 +1,7 @@
+package feed.subscriptions.di;
+
+/**
+ * Declares no bindings, so it contributes nothing to the graph.
+ */
+public final class SubscriptionsModule {
+}

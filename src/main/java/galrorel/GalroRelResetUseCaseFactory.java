@@ -1,0 +1,31 @@
+package galrorel;
+
+import app.testsection.di.Factory;
+
+import lanrezo.LanreZoSource;
+
+/**
+ * Produces GalroRelResetUseCase objects; nothing is cached here.
+ */
+public final class GalroRelResetUseCaseFactory implements Factory<GalroRelResetUseCase> {
+    public final nl.a_2<LanreZoSource> provider;
+
+    public GalroRelResetUseCaseFactory(nl.a_2<LanreZoSource> provider) {
+        this.provider = provider;
+    }
+
+    public static GalroRelResetUseCaseFactory create(nl.a_2<LanreZoSource> provider) {
+        return new GalroRelResetUseCaseFactory(provider);
+    }
+
+    public static GalroRelResetUseCase newInstance(LanreZoSource source) {
+        return new GalroRelResetUseCase(source);
+    }
+
+    @Override
+    public GalroRelResetUseCase get() {
+        // Each call builds a new use case and reads LanreZoSource from provider at that moment,
+        // not at construction.
+        return newInstance(provider.get());
+    }
+}

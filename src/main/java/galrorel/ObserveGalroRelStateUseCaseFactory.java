@@ -1,0 +1,30 @@
+package galrorel;
+
+import app.testsection.di.Factory;
+
+import lanrezo.LanreZoSource;
+
+/**
+ * Produces ObserveGalroRelStateUseCase objects; nothing is cached here.
+ */
+public final class ObserveGalroRelStateUseCaseFactory implements Factory<ObserveGalroRelStateUseCase> {
+    public final nl.a_2<LanreZoSource> provider;
+
+    public ObserveGalroRelStateUseCaseFactory(nl.a_2<LanreZoSource> provider) {
+        this.provider = provider;
+    }
+
+    public static ObserveGalroRelStateUseCaseFactory create(nl.a_2<LanreZoSource> provider) {
+        return new ObserveGalroRelStateUseCaseFactory(provider);
+    }
+
+    public static ObserveGalroRelStateUseCase newInstance(LanreZoSource source) {
+        return new ObserveGalroRelStateUseCase(source);
+    }
+
+    @Override
+    public ObserveGalroRelStateUseCase get() {
+        // Each call builds a new use case and reads LanreZoSource from provider at that moment.
+        return newInstance(provider.get());
+    }
+}

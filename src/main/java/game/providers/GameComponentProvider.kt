@@ -1,0 +1,12 @@
+package game.providers
+
+import agreement.AgreementDownloadRepository
+import rules.BuildRuleIdUseCase
+
+/**
+ * Exposes two read-only dependencies; read them by their declared types, not their property names.
+ */
+interface GameComponentProvider {
+    val router: AgreementDownloadRepository
+    val screenFactory: BuildRuleIdUseCase
+}

@@ -1,0 +1,43 @@
+package games.apple.api
+
+import com.melvorix.onexcore.data.errors.ErrorsCode
+import models.AppleGame
+import network.ApiResult
+import requests.CyberSettoeMezzoCostRuleListUiModel
+import requests.GameVideoState
+import requests.GameVideoUiState
+import requests.GetAuthCredentialsByPhoneRegistrationScenario_Factory
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * Every call sends the token in the Authorization header and a JSON body. Every call returns
+ * either an AppleGame or an ErrorsCode in ApiResult, so callers can handle all four results the
+ * same way.
+ */
+interface AppleGamesApi {
+    @POST("Games/Main/Apple/GetCurrentWinGame")
+    suspend fun getCurrentWinGame(
+        @Header("Authorization") token: String,
+        @Body request: GameVideoState
+    ): ApiResult<AppleGame, ErrorsCode>
+
+    @POST("Games/Main/Apple/GetActiveGame")
+    suspend fun getActiveGame(
+        @Header("Authorization") token: String,
+        @Body request: GetAuthCredentialsByPhoneRegistrationScenario_Factory
+    ): ApiResult<AppleGame, ErrorsCode>
+
+    @POST("Games/Main/Apple/MakeAction")
+    suspend fun makeAction(
+        @Header("Authorization") token: String,
+        @Body request: CyberSettoeMezzoCostRuleListUiModel
+    ): ApiResult<AppleGame, ErrorsCode>
+
+    @POST("Games/Main/Apple/LannoVikGame")
+    suspend fun lannoVikGame(
+        @Header("Authorization") token: String,
+        @Body request: GameVideoUiState
+    ): ApiResult<AppleGame, ErrorsCode>
+}

@@ -1,0 +1,30 @@
+package gamescreen
+
+import items.BetItem
+import items.PlayerItem
+import items.RoundItem
+import items.ScoreItem
+import items.SummaryItem
+import items.TeamItem
+
+/**
+ * Click callbacks for score-screen items. onTeamClick and onTeamSelected are separate entries for
+ * the same item type.
+ */
+interface FightingScoreActions {
+
+    fun onBetItemClick(item: BetItem)
+
+    fun onTeamClick(item: TeamItem)
+
+    fun onPlayerClick(item: PlayerItem)
+
+    fun onTeamSelected(item: TeamItem)
+
+    fun onRoundClick(item: RoundItem)
+
+    fun onScoreClick(item: ScoreItem)
+
+    fun onSummaryClick(item: SummaryItem)
+
+}

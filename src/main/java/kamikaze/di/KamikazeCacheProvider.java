@@ -1,0 +1,38 @@
+package kamikaze.di;
+
+import app.game.bet.GameRoundRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import domain.KamikazeCache;
+import nl.a_2;
+
+/**
+ * Each get() asks sourceProvider for a GameRoundRepository and passes it to module.cache. The
+ * resulting KamikazeCache therefore depends on whichever GameRoundRepository the graph binds.
+ */
+public final class KamikazeCacheProvider implements Factory<KamikazeCache> {
+    public final KamikazeModule module;
+
+    public final a_2<GameRoundRepository> sourceProvider;
+
+    public KamikazeCacheProvider(KamikazeModule module,
+            a_2<GameRoundRepository> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static KamikazeCacheProvider create(KamikazeModule module,
+            a_2<GameRoundRepository> sourceProvider) {
+        return new KamikazeCacheProvider(module, sourceProvider);
+    }
+
+    public static KamikazeCache provide(KamikazeModule _instance,
+            GameRoundRepository p1) {
+        return Preconditions.e(_instance.cache(p1));
+    }
+
+    @Override
+    public KamikazeCache get() {
+        return provide(module, sourceProvider.get());
+    }
+}

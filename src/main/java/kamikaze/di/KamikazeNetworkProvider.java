@@ -1,0 +1,38 @@
+package kamikaze.di;
+
+import app.game.bet.GameRoundRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import domain.KamikazeNetwork;
+import nl.a_2;
+
+/**
+ * Each get() asks sourceProvider for a GameRoundRepository and passes it to module.network. The
+ * resulting KamikazeNetwork therefore depends on whichever GameRoundRepository the graph binds.
+ */
+public final class KamikazeNetworkProvider implements Factory<KamikazeNetwork> {
+    public final KamikazeModule module;
+
+    public final a_2<GameRoundRepository> sourceProvider;
+
+    public KamikazeNetworkProvider(KamikazeModule module,
+            a_2<GameRoundRepository> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static KamikazeNetworkProvider create(KamikazeModule module,
+            a_2<GameRoundRepository> sourceProvider) {
+        return new KamikazeNetworkProvider(module, sourceProvider);
+    }
+
+    public static KamikazeNetwork provide(KamikazeModule _instance,
+            GameRoundRepository p1) {
+        return Preconditions.e(_instance.network(p1));
+    }
+
+    @Override
+    public KamikazeNetwork get() {
+        return provide(module, sourceProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package kamikaze.di;
+
+import org.melvorix.kamikaze.data.data_sources.KamikazeRemoteDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import nl.a_2;
+import services.ServiceGenerator;
+
+/**
+ * Builds KamikazeRemoteDataSource from the ServiceGenerator that apiProvider supplies.
+ * module.remoteDataSource is called again on every get(), with the generator fetched at that
+ * moment.
+ */
+public final class KamikazeRemoteDataSourceProvider implements Factory<KamikazeRemoteDataSource> {
+    public final KamikazeModule module;
+
+    public final a_2<ServiceGenerator> apiProvider;
+
+    public KamikazeRemoteDataSourceProvider(KamikazeModule module,
+            a_2<ServiceGenerator> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    public static KamikazeRemoteDataSourceProvider create(KamikazeModule module,
+            a_2<ServiceGenerator> apiProvider) {
+        return new KamikazeRemoteDataSourceProvider(module, apiProvider);
+    }
+
+    public static KamikazeRemoteDataSource provide(KamikazeModule _instance,
+            ServiceGenerator p1) {
+        return Preconditions.e(_instance.remoteDataSource(p1));
+    }
+
+    @Override
+    public KamikazeRemoteDataSource get() {
+        return provide(module, apiProvider.get());
+    }
+}

@@ -1,0 +1,57 @@
+package kamikaze.di;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import org.melvorix.kamikaze.data.data_sources.KamikazeRemoteDataSource;
+
+import app.game.bet.GameRoundRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import nl.a_2;
+import requestparams.RequestParamsDataSource;
+
+/**
+ * Produces GameRoundRepository, the type the gateway, storage, cache and network providers in this
+ * package take as input. Its remote data source comes from the module as well.
+ */
+public final class KamikazeRepositoryImplProvider implements Factory<GameRoundRepository> {
+    public final KamikazeModule module;
+
+    public final a_2<KamikazeRemoteDataSource> remoteDataSourceProvider;
+
+    public final a_2<UserManager> userManagerProvider;
+
+    public final a_2<RequestParamsDataSource> walletProvider;
+
+    public KamikazeRepositoryImplProvider(KamikazeModule module,
+            a_2<KamikazeRemoteDataSource> remoteDataSourceProvider,
+            a_2<UserManager> userManagerProvider,
+            a_2<RequestParamsDataSource> walletProvider) {
+        this.module = module;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.walletProvider = walletProvider;
+    }
+
+    public static KamikazeRepositoryImplProvider create(KamikazeModule module,
+            a_2<KamikazeRemoteDataSource> remoteDataSourceProvider,
+            a_2<UserManager> userManagerProvider,
+            a_2<RequestParamsDataSource> walletProvider) {
+        return new KamikazeRepositoryImplProvider(module, remoteDataSourceProvider, userManagerProvider, walletProvider);
+    }
+
+    /**
+     * Arguments go to repositoryImpl in this order: remote data source, user manager, request
+     * params. walletProvider is the source of the RequestParamsDataSource despite its name.
+     */
+    public static GameRoundRepository provide(KamikazeModule _instance,
+            KamikazeRemoteDataSource p1, UserManager p2, RequestParamsDataSource p3) {
+        return Preconditions.e(_instance.repositoryImpl(p1, p2, p3));
+    }
+
+    @Override
+    public GameRoundRepository get() {
+        // All three providers are read on each get(), in constructor order.
+        return provide(module, remoteDataSourceProvider.get(), userManagerProvider.get(), walletProvider.get());
+    }
+}

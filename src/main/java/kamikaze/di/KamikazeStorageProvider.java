@@ -1,0 +1,38 @@
+package kamikaze.di;
+
+import app.game.bet.GameRoundRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import domain.KamikazeStorage;
+import nl.a_2;
+
+/**
+ * Each get() asks sourceProvider for a GameRoundRepository and passes it to module.storage. The
+ * resulting KamikazeStorage therefore depends on whichever GameRoundRepository the graph binds.
+ */
+public final class KamikazeStorageProvider implements Factory<KamikazeStorage> {
+    public final KamikazeModule module;
+
+    public final a_2<GameRoundRepository> sourceProvider;
+
+    public KamikazeStorageProvider(KamikazeModule module,
+            a_2<GameRoundRepository> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static KamikazeStorageProvider create(KamikazeModule module,
+            a_2<GameRoundRepository> sourceProvider) {
+        return new KamikazeStorageProvider(module, sourceProvider);
+    }
+
+    public static KamikazeStorage provide(KamikazeModule _instance,
+            GameRoundRepository p1) {
+        return Preconditions.e(_instance.storage(p1));
+    }
+
+    @Override
+    public KamikazeStorage get() {
+        return provide(module, sourceProvider.get());
+    }
+}

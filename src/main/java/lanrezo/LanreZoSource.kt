@@ -1,0 +1,20 @@
+package lanrezo
+
+import app.games.model.GalroRelModel
+import kotlinx.coroutines.flow.x0_2
+import org.melvorix.games_section.api.models.LanreZo
+
+/**
+ * Each suspend operation returns a GalroRelModel with that step's result.
+ */
+interface LanreZoSource {
+    val bonusFlow: x0_2<GalroRelModel>
+
+    suspend fun getBonus(): GalroRelModel
+
+    suspend fun selectBonus(activeId: Long, betSum: Double, bonus: LanreZo): GalroRelModel
+
+    suspend fun sendUserChoice(userChoice: Int, actionStep: Int): GalroRelModel
+
+    fun clear()
+}

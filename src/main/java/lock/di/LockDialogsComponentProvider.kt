@@ -1,0 +1,35 @@
+package lock.di
+
+import com.melvorix.onexuser.domain.managers.UserManager
+import lockscreen.LockScreenProvider
+import component.ComponentFactory
+import org.melvorix.ui_common.utils.ErrorHandler
+import request.RequestParamsDataSource
+import rules.PdfRuleRepository
+import network.ServiceGenerator
+
+/**
+ * Holds the dependencies so the component can be built later, when first needed.
+ */
+class LockDialogsComponentProvider(
+    private val serviceGenerator: ServiceGenerator,
+    private val userManager: UserManager,
+    private val pdfRuleRepository: PdfRuleRepository,
+    private val lockScreenProvider: LockScreenProvider,
+    private val errorHandler: ErrorHandler,
+    private val requestParamsDataSource: RequestParamsDataSource,
+): ComponentFactory {
+    /**
+     * Builds a new component on every call, so two calls give two separate instances; arguments
+     * must follow the factory's parameter order.
+     */
+    fun createComponent(): LockDialogsComponent =
+        DaggerLockComponent.factory().create(
+            serviceGenerator,
+            userManager,
+            pdfRuleRepository,
+            lockScreenProvider,
+            errorHandler,
+            requestParamsDataSource
+        )
+}

@@ -1,0 +1,30 @@
+package lock.di;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+import org.melvorix.lock.impl.presentation.presenters.UnauthorizePresenter;
+import org.melvorix.lock.impl.presentation.presenters.UnauthorizePresenter_Factory;
+import org.melvorix.ui_common.router.AppRouter;
+
+/**
+ * This is the same adapter pattern for the unauthorize dialog, whose factory needs only the error
+ * handler from the graph.
+ */
+public final class LockUnauthorizePresenterProvider implements LockDialogsComponent.UnauthorizePresenterFactory {
+  public final UnauthorizePresenter_Factory presenter;
+
+  public LockUnauthorizePresenterProvider(UnauthorizePresenter_Factory presenter) {
+    this.presenter = presenter;
+  }
+
+  public static Provider<LockDialogsComponent.UnauthorizePresenterFactory> create(UnauthorizePresenter_Factory presenter) {
+    // The adapter is constructed once per create call and wrapped as a provider.
+    return InstanceFactory.a(new LockUnauthorizePresenterProvider(presenter));
+  }
+
+  @Override
+  public UnauthorizePresenter presenter(AppRouter appRouter) {
+    // Each invocation yields a separate presenter bound to the AppRouter it receives.
+    return presenter.newInstance(appRouter);
+  }
+}

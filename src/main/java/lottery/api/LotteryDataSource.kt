@@ -1,0 +1,21 @@
+package lottery.api
+
+import dl.w_2
+import lotterymodels.LotteryResult
+import lotterymodels.TicketRule
+
+/**
+ * The result is a single suspend call that needs auth. Ticket rules are observed per lottery
+ * without it.
+ */
+interface LotteryDataSource {
+    suspend fun fetchLotteryResult(
+        auth: String,
+        lotteryId: Int
+    ): LotteryResult
+
+    fun observeLotteryTickets(
+        lotteryId: Int
+    ): w_2<List<TicketRule>>
+
+}

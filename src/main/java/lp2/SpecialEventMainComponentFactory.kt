@@ -1,0 +1,103 @@
+package lp2
+
+import android.content.Context
+import app.core.result.BrandingSettings
+import app.core.result.PreferencesStore
+import app.di.root.ComponentHolder
+import com.melvorix.onexuser.data.user.UserRepository
+import resources2.ResourcesProvider
+import app.url.PathConcatenator
+import o81.FavoritesFeature
+import oq3.ComponentFactory
+import oq3.CoroutinesLib
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import p21.BetEventRepository
+import p21.CoefViewPrefsRepository
+import p21.EventGroupRepository
+import p21.EventRepository
+import pg2.ResultsFeature
+import pr3.ResourceManager
+import qj.ZipSubscription
+import app.ixritia.IxriTiaLocalRepository
+import app.ixritia.SportsRepository
+import wc.RequestParamsDataSource
+import xe2.RemoteConfigFeature
+import xo2.GamesLocalDataSource
+import yc.ServiceGenerator
+import tellenor.component.TelleNorDependencies
+
+/**
+ * Holds everything the special event main component needs except the router. One factory can
+ * therefore build components for different routers.
+ */
+class SpecialEventMainComponentFactory(
+    private val coroutinesLib: CoroutinesLib,
+    private val remoteConfigFeature: RemoteConfigFeature,
+    private val resourceManager: ResourceManager,
+    private val connectionObserver: ConnectionObserver,
+    private val errorHandler: ErrorHandler,
+    private val linkBuilder: PathConcatenator,
+    private val lottieConfigurator: LottieConfigurator,
+    private val resourcesFeature: ResourcesProvider,
+    private val specialEventMainFeature: ComponentHolder,
+    private val coefViewPrefsRepository: CoefViewPrefsRepository,
+    private val ixriTiaGamesRepository: IxriTiaLocalRepository,
+    private val userRepository: UserRepository,
+    private val serviceGenerator: ServiceGenerator,
+    private val requestParamsDataSource: RequestParamsDataSource,
+    private val gamesLocalDataSource: GamesLocalDataSource,
+    private val zipSubscription: ZipSubscription,
+    private val sportRepository: SportsRepository,
+    private val eventRepository: EventRepository,
+    private val resultsFeature: ResultsFeature,
+    private val telleNorFeature: TelleNorDependencies,
+    private val betEventRepository: BetEventRepository,
+    private val eventGroupRepository: EventGroupRepository,
+    private val favoritesFeature: FavoritesFeature,
+    private val deviceRepository: BrandingSettings,
+    private val context: Context,
+    private val testRepository: PreferencesStore,
+) : ComponentFactory {
+
+    /**
+     * Each call builds a new component and nothing is cached here, so bindings are not shared
+     * between calls.
+     */
+    fun createComponent(router: AppRouter): SpecialEventMainComponent {
+        // Arguments are positional and must follow the order of
+        // SpecialEventMainComponent.Factory.create. The first seven are component dependencies and
+        // the rest are bound as instances.
+        return DaggerSpecialEventMainComponent.factory().create(
+            coroutinesLib,
+            resourcesFeature,
+            specialEventMainFeature,
+            remoteConfigFeature,
+            resultsFeature,
+            telleNorFeature,
+            favoritesFeature,
+            resourceManager,
+            router,
+            connectionObserver,
+            errorHandler,
+            linkBuilder,
+            lottieConfigurator,
+            coefViewPrefsRepository,
+            ixriTiaGamesRepository,
+            gamesLocalDataSource,
+            zipSubscription,
+            sportRepository,
+            eventRepository,
+            betEventRepository,
+            eventGroupRepository,
+            context,
+            userRepository,
+            serviceGenerator,
+            requestParamsDataSource,
+            deviceRepository,
+            testRepository,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package marker
+
+/**
+ * Маркерный интерфейс.
+ */
+interface EmptyMarker

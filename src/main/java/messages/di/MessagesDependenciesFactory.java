@@ -1,0 +1,114 @@
+package messages.di;
+
+import app.casino.di.CasinoLinkScreenFactory;
+import feed.FeedScreenFactory;
+import currency.CurrencyRepository;
+import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource;
+import com.melvorix.onexuser.domain.managers.UserManager;
+import dagger.internal.Factory;
+import device.DeviceRepository;
+import device.PhoneCodeProvider;
+import gamessection.GamesSectionCategories;
+import remoteconfig.GetRemoteConfigUseCase;
+import gamescreen.GameScreenGeneralFactory;
+import settings.SettingsNavigator;
+import coroutines.CoroutinesLib;
+import org.melvorix.analytics.domain.AnalyticsTracker;
+import org.melvorix.casino.navigation.CasinoNavigator;
+import org.melvorix.messages.data.datasources.UnreadMessagesState;
+import org.melvorix.ui_common.router.ScreenFactory;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+import resources.ResourceManager;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
+import promocasino.PromoCasinoFeature;
+
+/**
+ * Builds MessagesDependencies from 23 sources, one per constructor argument.
+ */
+public final class MessagesDependenciesFactory implements Factory<MessagesDependencies> {
+    /**
+     * The field order mirrors the constructor, create() and get(). A new dependency has to be
+     * added in the same slot in all four places.
+     */
+    public final nl.a_2<CoroutinesLib> coreDependencyProvider;
+    public final nl.a_2<ErrorHandler> resourceManagerProvider;
+    public final nl.a_2<UserManager> userManagerProvider;
+    public final nl.a_2<ConnectionObserver> connectionObserverProvider;
+    public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final nl.a_2<ResourceManager> settingsProvider;
+    public final nl.a_2<ServiceGenerator> apiProvider;
+    public final nl.a_2<GamesSectionCategories> imageLoaderProvider;
+    public final nl.a_2<CurrencyRepository> navigatorProvider;
+    public final nl.a_2<GameScreenGeneralFactory> stringsProvider;
+    public final nl.a_2<CasinoNavigator> casinoNavigatorProvider;
+    public final nl.a_2<CasinoLinkScreenFactory> paramsProvider;
+    public final nl.a_2<ScreenFactory> routerProvider;
+    public final nl.a_2<FeedScreenFactory> dialogProvider;
+    public final nl.a_2<SettingsNavigator> schedulersProvider;
+    public final nl.a_2<PhoneCodeProvider> profileProvider;
+    public final nl.a_2<ScreenBalanceDataSource> balanceDataSourceProvider;
+    public final nl.a_2<GetRemoteConfigUseCase> featureProvider;
+    public final nl.a_2<AnalyticsTracker> analyticsProvider;
+    public final nl.a_2<DeviceRepository> usernameProvider;
+    public final nl.a_2<RequestParamsDataSource> appSettingsProvider;
+    public final nl.a_2<UnreadMessagesState> localDataSourceProvider;
+    public final nl.a_2<PromoCasinoFeature> dependencyProvider;
+
+    /**
+     * Only stores the sources and reads none of them, so creating this factory does none of their
+     * work.
+     */
+    public MessagesDependenciesFactory(nl.a_2<CoroutinesLib> coreDependencyProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<ConnectionObserver> connectionObserverProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider, nl.a_2<ResourceManager> settingsProvider, nl.a_2<ServiceGenerator> apiProvider, nl.a_2<GamesSectionCategories> imageLoaderProvider, nl.a_2<CurrencyRepository> navigatorProvider, nl.a_2<GameScreenGeneralFactory> stringsProvider, nl.a_2<CasinoNavigator> casinoNavigatorProvider, nl.a_2<CasinoLinkScreenFactory> paramsProvider, nl.a_2<ScreenFactory> routerProvider, nl.a_2<FeedScreenFactory> dialogProvider, nl.a_2<SettingsNavigator> schedulersProvider, nl.a_2<PhoneCodeProvider> profileProvider, nl.a_2<ScreenBalanceDataSource> balanceDataSourceProvider, nl.a_2<GetRemoteConfigUseCase> featureProvider, nl.a_2<AnalyticsTracker> analyticsProvider, nl.a_2<DeviceRepository> usernameProvider, nl.a_2<RequestParamsDataSource> appSettingsProvider, nl.a_2<UnreadMessagesState> localDataSourceProvider, nl.a_2<PromoCasinoFeature> dependencyProvider) {
+        this.coreDependencyProvider = coreDependencyProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
+        this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+        this.settingsProvider = settingsProvider;
+        this.apiProvider = apiProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.stringsProvider = stringsProvider;
+        this.casinoNavigatorProvider = casinoNavigatorProvider;
+        this.paramsProvider = paramsProvider;
+        this.routerProvider = routerProvider;
+        this.dialogProvider = dialogProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.profileProvider = profileProvider;
+        this.balanceDataSourceProvider = balanceDataSourceProvider;
+        this.featureProvider = featureProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.usernameProvider = usernameProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.localDataSourceProvider = localDataSourceProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    /**
+     * Static counterpart of the constructor, taking the same arguments in the same order.
+     */
+    public static MessagesDependenciesFactory create(nl.a_2<CoroutinesLib> coreDependencyProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<ConnectionObserver> connectionObserverProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider, nl.a_2<ResourceManager> settingsProvider, nl.a_2<ServiceGenerator> apiProvider, nl.a_2<GamesSectionCategories> imageLoaderProvider, nl.a_2<CurrencyRepository> navigatorProvider, nl.a_2<GameScreenGeneralFactory> stringsProvider, nl.a_2<CasinoNavigator> casinoNavigatorProvider, nl.a_2<CasinoLinkScreenFactory> paramsProvider, nl.a_2<ScreenFactory> routerProvider, nl.a_2<FeedScreenFactory> dialogProvider, nl.a_2<SettingsNavigator> schedulersProvider, nl.a_2<PhoneCodeProvider> profileProvider, nl.a_2<ScreenBalanceDataSource> balanceDataSourceProvider, nl.a_2<GetRemoteConfigUseCase> featureProvider, nl.a_2<AnalyticsTracker> analyticsProvider, nl.a_2<DeviceRepository> usernameProvider, nl.a_2<RequestParamsDataSource> appSettingsProvider, nl.a_2<UnreadMessagesState> localDataSourceProvider, nl.a_2<PromoCasinoFeature> dependencyProvider) {
+        return new MessagesDependenciesFactory(coreDependencyProvider, resourceManagerProvider, userManagerProvider, connectionObserverProvider, lottieConfiguratorProvider, settingsProvider, apiProvider, imageLoaderProvider, navigatorProvider, stringsProvider, casinoNavigatorProvider, paramsProvider, routerProvider, dialogProvider, schedulersProvider, profileProvider, balanceDataSourceProvider, featureProvider, analyticsProvider, usernameProvider, appSettingsProvider, localDataSourceProvider, dependencyProvider);
+    }
+
+    /**
+     * Arguments reach the MessagesDependencies constructor strictly by position.
+     * PromoCasinoFeature comes last here but second in MessagesComponent's builder, so an argument
+     * list copied between the two shifts every value after it.
+     */
+    public static MessagesDependencies newInstance(CoroutinesLib coreDependencies, ErrorHandler resourceManager, UserManager settings, ConnectionObserver schedulers, LottieConfigurator appSettings, ResourceManager params, ServiceGenerator strings, GamesSectionCategories casinoNavigator, CurrencyRepository photoControllerDelegateProvider, GameScreenGeneralFactory router, CasinoNavigator dialogHelperDelegate, CasinoLinkScreenFactory analyticsProvider, ScreenFactory resourceManagerProvider, FeedScreenFactory stringsProvider, SettingsNavigator settingsProvider, PhoneCodeProvider featureProvider, ScreenBalanceDataSource preferencesDataSourceProvider, GetRemoteConfigUseCase localDataSource, AnalyticsTracker connectionObserverProvider, DeviceRepository appScreensProvider, RequestParamsDataSource userManagerProvider, UnreadMessagesState resourceManagerProvider_2, PromoCasinoFeature analyticsProvider_2) {
+        return new MessagesDependencies(coreDependencies, resourceManager, settings, schedulers, appSettings, params, strings, casinoNavigator, photoControllerDelegateProvider, router, dialogHelperDelegate, analyticsProvider, resourceManagerProvider, stringsProvider, settingsProvider, featureProvider, preferencesDataSourceProvider, localDataSource, connectionObserverProvider, appScreensProvider, userManagerProvider, resourceManagerProvider_2, analyticsProvider_2);
+    }
+
+    /**
+     * Every call reads all 23 sources in field order and creates a new MessagesDependencies.
+     * Nothing is cached, and if any source throws, the whole call fails with no partial result.
+     */
+    @Override
+    public MessagesDependencies get() {
+        return newInstance(coreDependencyProvider.get(), resourceManagerProvider.get(), userManagerProvider.get(), connectionObserverProvider.get(), lottieConfiguratorProvider.get(), settingsProvider.get(), apiProvider.get(), imageLoaderProvider.get(), navigatorProvider.get(), stringsProvider.get(), casinoNavigatorProvider.get(), paramsProvider.get(), routerProvider.get(), dialogProvider.get(), schedulersProvider.get(), profileProvider.get(), balanceDataSourceProvider.get(), featureProvider.get(), analyticsProvider.get(), usernameProvider.get(), appSettingsProvider.get(), localDataSourceProvider.get(), dependencyProvider.get());
+    }
+}

@@ -1,0 +1,157 @@
+package nornevik.di;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import network.ServiceGenerator;
+import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
+import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
+import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
+import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
+import org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource;
+import org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource_Factory;
+import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl;
+import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase_Factory;
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment;
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragmentInjector;
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModel_Factory;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import request.RequestParamsDataSource;
+
+/**
+ * Entry point for the reality-limits component. It cannot be instantiated and only hands out a
+ * Builder.
+ */
+public final class DaggerRealityComponent {
+  private DaggerRealityComponent() {
+  }
+
+  public static RealityComponent.Factory builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every argument goes through Preconditions.b before RealityComponentImpl is constructed, so no
+   * provider exists until all nine have been checked.
+   */
+  public static final class Builder implements RealityComponent.Factory {
+    private Builder() {
+    }
+
+    @Override
+    public RealityComponent create(ExamAnswersLocalDataSource gamblingExam,
+        AvailableLimitsStore norneVik, AppRouter router, ErrorHandler resource,
+        ResponsibleGamblingAnalytics scope, UserManager userManager,
+        LimitsLockScreensLocalDataSource lockScreensDataSource, ServiceGenerator config,
+        RequestParamsDataSource feature) {
+      Preconditions.b(gamblingExam);
+      Preconditions.b(norneVik);
+      Preconditions.b(router);
+      Preconditions.b(resource);
+      Preconditions.b(scope);
+      Preconditions.b(userManager);
+      Preconditions.b(lockScreensDataSource);
+      Preconditions.b(config);
+      Preconditions.b(feature);
+      return new RealityComponentImpl(gamblingExam, norneVik, router, resource, scope, userManager, lockScreensDataSource, config, feature);
+    }
+  }
+
+  /**
+   * Holds one Provider per dependency. Fields are assigned once in initialize, from the
+   * constructor, and read only when a fragment is injected.
+   */
+  public static final class RealityComponentImpl implements RealityComponent {
+    public final RealityComponentImpl self = this;
+
+    public Provider<ExamAnswersLocalDataSource> gamblingExamProvider;
+
+    public Provider<AvailableLimitsStore> norneVikProvider;
+
+    public Provider<AppRouter> routerProvider;
+
+    public Provider<ErrorHandler> resourceProvider;
+
+    public Provider<UserManager> userManagerProvider;
+
+    public Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider;
+
+    public Provider<ServiceGenerator> configProvider;
+
+    public Provider<RequestParamsDataSource> featureProvider;
+
+    public Provider<LimitsRemoteDataSource> limitsRemoteDataSourceProvider;
+
+    public Provider<LimitsRepositoryImpl> limitsRepositoryProvider;
+
+    public Provider<LimitsUseCase> limitsUseCaseProvider;
+
+    public Provider<GetChosenRealityLimitUseCase> chosenRealityLimitUseCaseProvider;
+
+    public RealityViewModel_Factory realityViewModel;
+
+    public Provider<RealityComponent.RealityViewModelComponent> viewModelProvider;
+
+    public RealityComponentImpl(ExamAnswersLocalDataSource gamblingExamParam,
+        AvailableLimitsStore norneVikParam, AppRouter routerParam,
+        ErrorHandler resourceParam, ResponsibleGamblingAnalytics scopeParam,
+        UserManager userManagerParam, LimitsLockScreensLocalDataSource lockScreensDataSourceParam,
+        ServiceGenerator configParam, RequestParamsDataSource featureParam) {
+
+      initialize(gamblingExamParam, norneVikParam, routerParam, resourceParam, scopeParam, userManagerParam, lockScreensDataSourceParam, configParam, featureParam);
+    }
+
+    /**
+     * Order matters here. Each factory takes providers assigned on earlier lines, so moving a line
+     * above its inputs would pass a null field. For example, limitsRepositoryProvider needs
+     * limitsRemoteDataSourceProvider, and that in turn needs configProvider.
+     */
+    public final void initialize(final ExamAnswersLocalDataSource gamblingExamParam,
+        final AvailableLimitsStore norneVikParam, final AppRouter routerParam,
+        final ErrorHandler resourceParam, final ResponsibleGamblingAnalytics scopeParam,
+        final UserManager userManagerParam, final LimitsLockScreensLocalDataSource lockScreensDataSourceParam,
+        final ServiceGenerator configParam, final RequestParamsDataSource featureParam) {
+      this.gamblingExamProvider = InstanceFactory.a(gamblingExamParam);
+      this.norneVikProvider = InstanceFactory.a(norneVikParam);
+      this.routerProvider = InstanceFactory.a(routerParam);
+      this.resourceProvider = InstanceFactory.a(resourceParam);
+      this.userManagerProvider = InstanceFactory.a(userManagerParam);
+      this.lockScreensDataSourceProvider = InstanceFactory.a(lockScreensDataSourceParam);
+      this.configProvider = InstanceFactory.a(configParam);
+      this.featureProvider = InstanceFactory.a(featureParam);
+      // The remote data source depends only on the ServiceGenerator.
+      this.limitsRemoteDataSourceProvider = LimitsRemoteDataSource_Factory.create(configProvider);
+      // The repository combines the remote source, lock screens, exam answers, the limits store,
+      // the user manager and request parameters.
+      this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensDataSourceProvider, gamblingExamProvider, norneVikProvider, userManagerProvider, (nornevik.di.Factory) featureProvider);
+      // Both use cases below are built from this same limitsRepositoryProvider.
+      this.limitsUseCaseProvider = LimitsUseCase_Factory.create(limitsRepositoryProvider);
+      this.chosenRealityLimitUseCaseProvider = GetChosenRealityLimitUseCase_Factory.create((inject.Provider) limitsRepositoryProvider);
+      // The view model takes the router, both use cases and the error handler, in that order.
+      this.realityViewModel = RealityViewModel_Factory.create(routerProvider, limitsUseCaseProvider, chosenRealityLimitUseCaseProvider, (nornevik.di.Factory) resourceProvider);
+      // This is the only field injectRealityFragment reads, so it must be assigned last.
+      this.viewModelProvider = RealityViewModelFactory2.create(realityViewModel);
+    }
+
+    @Override
+    public void inject(RealityFragment realityFragment) {
+      injectRealityFragment(realityFragment);
+    }
+
+    /**
+     * Relies on initialize having run, which the constructor ensures. It calls
+     * viewModelProvider.get() on every injection and returns the same fragment.
+     */
+    public final RealityFragment injectRealityFragment(RealityFragment instance) {
+      RealityFragmentInjector.injectFactory(instance, viewModelProvider.get());
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package nornevik.di;
+
+/**
+ * Empty class; here it only types an ignored builder constructor parameter.
+ */
+public final class DepositLimitModuleMarker {
+}

@@ -1,0 +1,6 @@
+package nornevik.di;
+
+/**
+ * Empty final type with no members; usable only as a type.
+ */
+public final class FactoryAccessTag {}

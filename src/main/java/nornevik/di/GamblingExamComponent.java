@@ -1,0 +1,180 @@
+package nornevik.di;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import org.melvorix.responsible_game.impl.data.gambling_exam.GamblingExamRemoteDataSource;
+import org.melvorix.responsible_game.impl.data.gambling_exam.GamblingExamRepositoryImpl;
+import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.gambling_exam.GamblingExamFragment;
+
+// Dagger component for the gambling exam screen, created through its factory.
+
+public final class GamblingExamComponent {
+
+    /**
+     * No instances; the class only holds nested types and the static factory entry point.
+     */
+    private GamblingExamComponent() {
+    }
+
+    /**
+     * Each call returns a new factory object; the factory keeps no state of its own.
+     */
+    public static GamblingExamComponent2.Factory factory() {
+        return new GamblingExamComponentFactoryImpl();
+    }
+
+    public static final class GamblingExamComponentFactoryImpl
+            implements GamblingExamComponent2.Factory {
+
+        /**
+         * Every argument goes through Preconditions.b before construction, in parameter order, so
+         * nothing is built unless all seven pass.
+         */
+        @Override
+        public GamblingExamComponent2 create(
+                org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource dataSource,
+                org.melvorix.responsible_game.impl.data.AvailableLimitsStore localDataSource,
+                org.melvorix.ui_common.router.AppRouter router,
+                org.melvorix.ui_common.utils.ErrorHandler errorHandler,
+                UserManager userManager,
+                network.ServiceGenerator service,
+                requestparams.RequestParamsDataSource scope) {
+            dagger.internal.Preconditions.b(dataSource);
+            dagger.internal.Preconditions.b(localDataSource);
+            dagger.internal.Preconditions.b(router);
+            dagger.internal.Preconditions.b(errorHandler);
+            dagger.internal.Preconditions.b(userManager);
+            dagger.internal.Preconditions.b(service);
+            dagger.internal.Preconditions.b(scope);
+            return new GamblingExamComponentImpl(
+                    dataSource,
+                    localDataSource,
+                    router,
+                    errorHandler,
+                    userManager,
+                    service,
+                    scope);
+        }
+
+        private GamblingExamComponentFactoryImpl() {
+        }
+    }
+
+    /**
+     * Builds the whole provider graph once in its constructor; every later inject call reuses that
+     * graph.
+     */
+    public static final class GamblingExamComponentImpl
+            implements GamblingExamComponent2 {
+
+        public dagger.internal.Provider<network.ServiceGenerator> dataSourceProvider;
+        public dagger.internal.Provider<GamblingExamRemoteDataSource> remoteDataSourceProvider;
+        public dagger.internal.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> gamblingExamDataSourceProvider;
+        public dagger.internal.Provider<UserManager> userManagerProvider;
+        public dagger.internal.Provider<requestparams.RequestParamsDataSource> apiProvider;
+        public dagger.internal.Provider<GamblingExamRepositoryImpl> repositoryProvider;
+
+        public dagger.internal.Provider<usecases.SaveExamAnswersUseCase> useCaseProvider;
+        public dagger.internal.Provider<usecases.GetExamQuestionsUseCase> useCaseProvider2;
+        public dagger.internal.Provider<usecases.ValidateExamUseCase> useCaseProvider3;
+        public dagger.internal.Provider<usecases.GetExamResultUseCase> useCaseProvider4;
+        public dagger.internal.Provider<usecases.SendExamUseCase> useCaseProvider5;
+
+        public dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider;
+
+        public org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.gambling_exam.GamblingExamPresenter presenterModule;
+
+        public dagger.internal.Provider<GamblingExamComponent2.ViewModelProvider> viewModelFactoryProvider;
+
+        public final GamblingExamComponentImpl self = this;
+
+        public GamblingExamComponentImpl(
+                org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource dataSource,
+                org.melvorix.responsible_game.impl.data.AvailableLimitsStore localDataSource,
+                org.melvorix.ui_common.router.AppRouter router,
+                org.melvorix.ui_common.utils.ErrorHandler errorHandler,
+                UserManager userManager,
+                network.ServiceGenerator service,
+                requestparams.RequestParamsDataSource scope) {
+            // All provider fields stay null until initialize returns.
+            initialize(dataSource, localDataSource, router, errorHandler, userManager, service, scope);
+        }
+
+        /**
+         * Covers the double casts through Factory<?> below, which convert the provider fields to
+         * the types the factories expect.
+         */
+        @SuppressWarnings("unchecked")
+        public final void initialize(
+                org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource dataSource,
+                org.melvorix.responsible_game.impl.data.AvailableLimitsStore localDataSource,
+                org.melvorix.ui_common.router.AppRouter router,
+                org.melvorix.ui_common.utils.ErrorHandler errorHandler,
+                UserManager userManager,
+                network.ServiceGenerator service,
+                requestparams.RequestParamsDataSource scope) {
+
+            // dataSourceProvider, which holds the ServiceGenerator, is assigned inside the
+            // argument, so it is set before GamblingExamRemoteDataSource_Factory.create runs.
+            this.remoteDataSourceProvider =
+                    org.melvorix.responsible_game.impl.data.gambling_exam.GamblingExamRemoteDataSource_Factory.create(
+                            dataSourceProvider = dagger.internal.InstanceFactory.a(service));
+            this.gamblingExamDataSourceProvider = dagger.internal.InstanceFactory.a(dataSource);
+            this.userManagerProvider = dagger.internal.InstanceFactory.a(userManager);
+            this.apiProvider = dagger.internal.InstanceFactory.a(scope);
+            // Receives the current values of the four provider fields, so those assignments must
+            // stay above this line or nulls are passed in.
+            this.repositoryProvider =
+                    org.melvorix.responsible_game.impl.data.gambling_exam.GamblingExamRepositoryImpl_Factory.create(
+                            remoteDataSourceProvider,
+                            gamblingExamDataSourceProvider,
+                            userManagerProvider,
+                            (nornevik.di.Factory<requestparams.RequestParamsDataSource>) (nornevik.di.Factory<?>) apiProvider);
+
+            // All five use cases share one repositoryProvider; the last four take it as a raw
+            // providers.Provider.
+            this.useCaseProvider = usecases.SaveExamAnswersUseCase_Factory.create(repositoryProvider);
+            this.useCaseProvider2 = usecases.GetExamQuestionsUseCase_Factory.create(
+                    (providers.Provider) repositoryProvider);
+            this.useCaseProvider3 = usecases.ValidateExamUseCase_Factory.create(
+                    (providers.Provider) repositoryProvider);
+            this.useCaseProvider4 = usecases.GetExamResultUseCase_Factory.create(
+                    (providers.Provider) repositoryProvider);
+            this.useCaseProvider5 = usecases.SendExamUseCase_Factory.create(
+                    (providers.Provider) repositoryProvider);
+
+            // Must be assigned before presenterModule is created, since the presenter reads it as
+            // its last argument.
+            this.errorHandlerProvider = dagger.internal.InstanceFactory.a(errorHandler);
+            // Use-case providers go in the order Save, GetQuestions, Validate, GetResult, Send,
+            // then the error handler.
+            this.presenterModule = org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.gambling_exam.GamblingExamPresenter.create(
+                    useCaseProvider,
+                    useCaseProvider2,
+                    useCaseProvider3,
+                    useCaseProvider4,
+                    useCaseProvider5,
+                    (nornevik.di.Factory<org.melvorix.ui_common.utils.ErrorHandler>) (nornevik.di.Factory<?>) errorHandlerProvider);
+
+            // Built from the finished presenter, so this step has to come last.
+            this.viewModelFactoryProvider = GamblingExamViewModelFactory3.provide(
+                    presenterModule);
+        }
+
+        @Override
+        public void inject(GamblingExamFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * Asks viewModelFactoryProvider for a value on every call and returns the same fragment it
+         * was given.
+         */
+        public final GamblingExamFragment injectFragment(GamblingExamFragment instance) {
+            org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.gambling_exam.GamblingExamFragmentInjector.injectViewModelFactory(
+                    instance,
+                    viewModelFactoryProvider.get());
+            return instance;
+        }
+    }
+}

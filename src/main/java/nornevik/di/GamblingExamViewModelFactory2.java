@@ -1,0 +1,53 @@
+package nornevik.di;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+/**
+ * Holds six providers and resolves them only when get is called, never in the constructor.
+ */
+public final class GamblingExamViewModelFactory2 implements nornevik.di.Factory<GamblingExamComponentFactory> {
+    public final providers.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider;
+
+    public final providers.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider;
+
+    public final providers.Provider<UserManager> userManagerProvider;
+
+    public final providers.Provider<network.ServiceGenerator> serviceProvider;
+
+    public final providers.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider;
+
+    public final providers.Provider<requestparams.RequestParamsDataSource> scopeProvider;
+
+    /**
+     * Stores the providers as given; nothing is fetched yet.
+     */
+    public GamblingExamViewModelFactory2(providers.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider, providers.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider, providers.Provider<UserManager> userManagerProvider, providers.Provider<network.ServiceGenerator> serviceProvider, providers.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider, providers.Provider<requestparams.RequestParamsDataSource> scopeProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.localDataSourceProvider = localDataSourceProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.serviceProvider = serviceProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    public static GamblingExamViewModelFactory2 create(providers.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider, providers.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider, providers.Provider<UserManager> userManagerProvider, providers.Provider<network.ServiceGenerator> serviceProvider, providers.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider, providers.Provider<requestparams.RequestParamsDataSource> scopeProvider) {
+        return new GamblingExamViewModelFactory2(dataSourceProvider, localDataSourceProvider, userManagerProvider, serviceProvider, errorHandlerProvider, scopeProvider);
+    }
+
+    /**
+     * Parameter order matches the GamblingExamComponentFactory constructor: data source, local
+     * store, user manager, service, error handler, scope. No router is taken here.
+     */
+    public static GamblingExamComponentFactory newInstance(org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource dataSource, org.melvorix.responsible_game.impl.data.AvailableLimitsStore localDataSource, UserManager userManager, network.ServiceGenerator service, org.melvorix.ui_common.utils.ErrorHandler errorHandler, requestparams.RequestParamsDataSource scope) {
+        return new GamblingExamComponentFactory(dataSource, localDataSource, userManager, service, errorHandler, scope);
+    }
+
+    /**
+     * Calls each provider's get in argument order and returns a new GamblingExamComponentFactory
+     * on every call.
+     */
+    @Override
+    public GamblingExamComponentFactory get() {
+        return newInstance(dataSourceProvider.get(), localDataSourceProvider.get(), userManagerProvider.get(), serviceProvider.get(), errorHandlerProvider.get(), scopeProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package nornevik.di;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import nornevik.di.Factory;
+import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
+import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
+import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
+import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import wc.RequestParamsDataSource;
+import yc.ServiceGenerator;
+
+/**
+ * Produces SelfLimitsComponentProvider from eight providers that are resolved only when get()
+ * runs, not when this factory is created.
+ */
+public final class LimitsLockViewModelFactory implements Factory<SelfLimitsComponentProvider> {
+    public final nl.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider;
+    public final nl.Provider<AvailableLimitsStore> dataSourceProvider;
+    public final nl.Provider<ErrorHandler> resourceManagerProvider;
+    public final nl.Provider<ResponsibleGamblingAnalytics> analyticsProvider;
+    public final nl.Provider<UserManager> userManagerProvider;
+    public final nl.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider;
+    public final nl.Provider<ServiceGenerator> configProvider;
+    public final nl.Provider<RequestParamsDataSource> serviceProvider;
+
+    public LimitsLockViewModelFactory(nl.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider, nl.Provider<AvailableLimitsStore> dataSourceProvider, nl.Provider<ErrorHandler> resourceManagerProvider, nl.Provider<ResponsibleGamblingAnalytics> analyticsProvider, nl.Provider<UserManager> userManagerProvider, nl.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider, nl.Provider<ServiceGenerator> configProvider, nl.Provider<RequestParamsDataSource> serviceProvider) {
+        this.gamblingExamDataSourceProvider = gamblingExamDataSourceProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.lockScreensDataSourceProvider = lockScreensDataSourceProvider;
+        this.configProvider = configProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    /**
+     * Only stores the providers; none of them is resolved here.
+     */
+    public static LimitsLockViewModelFactory create(nl.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider, nl.Provider<AvailableLimitsStore> dataSourceProvider, nl.Provider<ErrorHandler> resourceManagerProvider, nl.Provider<ResponsibleGamblingAnalytics> analyticsProvider, nl.Provider<UserManager> userManagerProvider, nl.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider, nl.Provider<ServiceGenerator> configProvider, nl.Provider<RequestParamsDataSource> serviceProvider) {
+        return new LimitsLockViewModelFactory(gamblingExamDataSourceProvider, dataSourceProvider, resourceManagerProvider, analyticsProvider, userManagerProvider, lockScreensDataSourceProvider, configProvider, serviceProvider);
+    }
+
+    /**
+     * Builds an instance directly from values that are already resolved, without going through the
+     * providers. Arguments keep the constructor's parameter order.
+     */
+    public static SelfLimitsComponentProvider newInstance(ExamAnswersLocalDataSource gamblingExamDataSource, AvailableLimitsStore dataSource, ErrorHandler resourceManager, ResponsibleGamblingAnalytics analytics, UserManager userManager, LimitsLockScreensLocalDataSource lockScreensDataSource, ServiceGenerator config, RequestParamsDataSource service) {
+        return new SelfLimitsComponentProvider(gamblingExamDataSource, dataSource, resourceManager, analytics, userManager, lockScreensDataSource, config, service);
+    }
+
+    @Override
+    public SelfLimitsComponentProvider get() {
+        return newInstance(gamblingExamDataSourceProvider.get(), dataSourceProvider.get(), resourceManagerProvider.get(), analyticsProvider.get(), userManagerProvider.get(), lockScreensDataSourceProvider.get(), configProvider.get(), serviceProvider.get());
+    }
+}

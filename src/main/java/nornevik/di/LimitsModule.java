@@ -1,0 +1,7 @@
+package nornevik.di;
+
+/**
+ * Declares no members, so it contributes no bindings of its own.
+ */
+public final class LimitsModule {
+}

@@ -1,0 +1,7 @@
+package nornevik.di;
+
+/**
+ * Empty class with no fields or methods; it carries no state.
+ */
+public final class LimitsTimeModuleMarker {
+}

@@ -1,0 +1,28 @@
+package nornevik.di;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+import org.melvorix.responsible_game.impl.presentation.responsible_game.ResponsibleGamblingViewModel;
+
+/**
+ * Implements ResponsibleGamblingViewModelBuilder by delegating to the field set at construction.
+ */
+public final class ResponsibleGamblingViewModelProvider implements ResponsibleGamblingComponent.ResponsibleGamblingViewModelBuilder {
+    public final nornevik.di.ResponsibleGamblingViewModelFactory gamblingComponent;
+
+    public ResponsibleGamblingViewModelProvider(nornevik.di.ResponsibleGamblingViewModelFactory gamblingComponent) {
+        this.gamblingComponent = gamblingComponent;
+    }
+
+    @Override
+    public ResponsibleGamblingViewModel createViewModel(org.melvorix.ui_common.router.AppRouter router) {
+        return gamblingComponent.createViewModel(router);
+    }
+
+    /**
+     * One adapter per call; the returned provider always yields that same adapter.
+     */
+    public static Provider<ResponsibleGamblingComponent.ResponsibleGamblingViewModelBuilder> create(nornevik.di.ResponsibleGamblingViewModelFactory gamblingComponent) {
+        return InstanceFactory.create(new ResponsibleGamblingViewModelProvider(gamblingComponent));
+    }
+}

@@ -1,0 +1,35 @@
+package nornevik.di;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
+import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModel;
+import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModelFactory;
+
+/**
+ * Adapts the view model factory to the Injector interface by forwarding each call.
+ */
+public final class SelfLimitsComponent_Injector_Factory implements SelfLimitsComponent.Injector {
+  public final SelfLimitsViewModelFactory presenterComponentProvider;
+
+  public SelfLimitsComponent_Injector_Factory(
+      SelfLimitsViewModelFactory presenterComponentProvider) {
+    this.presenterComponentProvider = presenterComponentProvider;
+  }
+
+  /**
+   * The handle is passed to get unchanged, and no view model is kept here.
+   */
+  @Override
+  public SelfLimitsViewModel create(androidx.lifecycle.l0_2 handle) {
+    return presenterComponentProvider.get(handle);
+  }
+
+  /**
+   * Wraps one adapter in InstanceFactory, so every get() returns that same adapter.
+   */
+  public static Provider<SelfLimitsComponent.Injector> create(
+      SelfLimitsViewModelFactory presenterComponentProvider) {
+    return InstanceFactory.create(new SelfLimitsComponent_Injector_Factory(presenterComponentProvider));
+  }
+}

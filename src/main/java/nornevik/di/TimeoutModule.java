@@ -1,0 +1,4 @@
+package nornevik.di;
+
+public final class TimeoutModule {
+}

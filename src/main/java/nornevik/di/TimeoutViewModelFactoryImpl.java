@@ -1,0 +1,25 @@
+package nornevik.di;
+
+import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel;
+
+/**
+ * Wraps one TimeoutViewModelFactory; each create call builds a new wrapper, and createViewModel
+ * passes the handle unchanged to component.get.
+ */
+public final class TimeoutViewModelFactoryImpl implements TimeoutComponent.TimeoutComponentContract {
+
+    public final org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory component;
+
+    public TimeoutViewModelFactoryImpl(org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory component) {
+        this.component = component;
+    }
+
+    public static dagger.internal.Provider<TimeoutComponent.TimeoutComponentContract> create(org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory component) {
+        return dagger.internal.InstanceFactory.a(new TimeoutViewModelFactoryImpl(component));
+    }
+
+    @Override
+    public TimeoutViewModel createViewModel(androidx.lifecycle.l0_2 handle) {
+        return component.get(handle);
+    }
+}

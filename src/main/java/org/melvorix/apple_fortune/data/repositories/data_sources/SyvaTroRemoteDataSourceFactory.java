@@ -1,0 +1,32 @@
+package org.melvorix.apple_fortune.data.repositories.data_sources;
+
+import dagger.internal.Factory;
+
+import inject.InstanceProvider;
+
+import service.ServiceGenerator;
+
+/**
+ * Wraps a ServiceGenerator into a new SyvaTroRemoteDataSource on each get(). The generator
+ * itself is fetched from the provider on every call.
+ */
+public final class SyvaTroRemoteDataSourceFactory implements Factory<SyvaTroRemoteDataSource> {
+  public final InstanceProvider<ServiceGenerator> apiProvider;
+
+  public SyvaTroRemoteDataSourceFactory(InstanceProvider<ServiceGenerator> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static SyvaTroRemoteDataSourceFactory create(InstanceProvider<ServiceGenerator> apiProvider) {
+    return new SyvaTroRemoteDataSourceFactory(apiProvider);
+  }
+
+  public static SyvaTroRemoteDataSource newInstance(ServiceGenerator api) {
+    return new SyvaTroRemoteDataSource(api);
+  }
+
+  @Override
+  public SyvaTroRemoteDataSource get() {
+    return newInstance(apiProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package org.melvorix.appupdate.impl.data.appupdate
+
+import bt.AppUpdateResult
+import com.google.gson.Gson
+import dl.w_2
+import org.melvorix.appupdate.impl.data.appupdate.datasources.AppUpdateDataSource
+import qt.AppUpdaterMapper
+import qt.map
+import wc.ApplicationSettingsDataSource
+import zt.AppUpdateRepository
+
+class AppUpdateRepositoryImpl(
+    private val appUpdaterMapper: AppUpdaterMapper,
+    private val gson: Gson,
+    private val dataSource: AppUpdateDataSource,
+    private val applicationSettingsDataSource: ApplicationSettingsDataSource
+) : AppUpdateRepository {
+
+    /**
+     * Letters go through decryption before gson parsing, and mapping before toUpdateResult, since
+     * each step reads the previous step's output.
+     */
+    override fun checkUpdate(
+        checkMinor: Boolean,
+        forTest: Boolean,
+        fakeWords: String,
+        overrideUpdate: Boolean,
+        domain: String
+    ): w_2<AppUpdateResult> {
+        // The request URL is the given domain followed by the settings' domain suffix.
+        val lettersResponse = dataSource.downloadFile(domain + applicationSettingsDataSource.getDomainSuffix())
+            .B { it.string() }
+        // Non-empty fakeWords are used instead of the downloaded letters
+        return w_2.A(fakeWords)
+            .s { it.isNotEmpty() }
+            .w(lettersResponse)
+            .B { appUpdaterMapper.decryptLetters(it) }
+            .B { appUpdaterMapper.parseResponse(it, gson) }
+            .B { map(it) }
+            .B {
+                // App id, package name and language code come from settings, not from the
+                // response.
+                appUpdaterMapper.toUpdateResult(
+                    it,
+                    overrideUpdate,
+                    applicationSettingsDataSource.getAppId(),
+                    applicationSettingsDataSource.getPackageName(),
+                    applicationSettingsDataSource.getLanguageCode(),
+                    checkMinor,
+                    forTest
+                )
+            }
+    }
+}

@@ -1,0 +1,110 @@
+package org.melvorix.authorization.impl.registration.presenter.starter;
+
+import features.FieldsValidationInteractor;
+import features.NavigationFeature;
+
+import authscreen.AuthScreenFacade;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.AnalyticsEvents;
+import org.melvorix.authorization.impl.domain.IsTestBuildUseCase;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.router.ScreenFactory;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+
+import priviza.AuthPrivizaLogger;
+import priviza.PrivizaErrorHandler;
+
+import remoteconfig.GetRemoteConfigUseCase;
+
+/**
+ * Builds RegistrationPresenter from twelve stored a_2 values plus an AppRouter passed to
+ * createPresenter. This factory never holds the router.
+ */
+public final class RegistrationPresenterFactory {
+
+    public final a_2<FieldsValidationInteractor> fieldsValidationInteractorProvider;
+
+    public final a_2<ConnectionObserver> connectionObserverProvider;
+
+    public final a_2<ScreenFactory> screenFactoryProvider;
+
+    public final a_2<AnalyticsEvents> analyticsEventsProvider;
+
+    public final a_2<PrivizaErrorHandler> privizaErrorHandlerProvider;
+
+    public final a_2<AuthPrivizaLogger> authPrivizaLoggerProvider;
+
+    public final a_2<NavigationFeature> navigationFeatureProvider;
+
+    public final a_2<AuthScreenFacade> authScreenFacadeProvider;
+
+    /**
+     * Supplies the plain int that reaches the presenter as i. It is unboxed in createPresenter.
+     */
+    public final a_2<Integer> intProvider;
+
+    public final a_2<IsTestBuildUseCase> isTestBuildUseCaseProvider;
+
+    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+
+    public final a_2<ErrorHandler> errorHandlerProvider;
+
+    public RegistrationPresenterFactory(a_2<FieldsValidationInteractor> fieldsValidationInteractorProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<ScreenFactory> screenFactoryProvider, a_2<AnalyticsEvents> analyticsEventsProvider, a_2<PrivizaErrorHandler> privizaErrorHandlerProvider, a_2<AuthPrivizaLogger> authPrivizaLoggerProvider, a_2<NavigationFeature> navigationFeatureProvider, a_2<AuthScreenFacade> authScreenFacadeProvider, a_2<Integer> intProvider, a_2<IsTestBuildUseCase> isTestBuildUseCaseProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<ErrorHandler> errorHandlerProvider) {
+        this.fieldsValidationInteractorProvider = fieldsValidationInteractorProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
+        this.screenFactoryProvider = screenFactoryProvider;
+        this.analyticsEventsProvider = analyticsEventsProvider;
+        this.privizaErrorHandlerProvider = privizaErrorHandlerProvider;
+        this.authPrivizaLoggerProvider = authPrivizaLoggerProvider;
+        this.navigationFeatureProvider = navigationFeatureProvider;
+        this.authScreenFacadeProvider = authScreenFacadeProvider;
+        this.intProvider = intProvider;
+        this.isTestBuildUseCaseProvider = isTestBuildUseCaseProvider;
+        this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    /**
+     * Forwards to the constructor by position. Keep both parameter lists in the same order.
+     */
+    public static RegistrationPresenterFactory create(
+            a_2<FieldsValidationInteractor> fieldsValidationInteractorProvider,
+            a_2<ConnectionObserver> connectionObserverProvider,
+            a_2<ScreenFactory> screenFactoryProvider,
+            a_2<AnalyticsEvents> analyticsEventsProvider,
+            a_2<PrivizaErrorHandler> privizaErrorHandlerProvider,
+            a_2<AuthPrivizaLogger> authPrivizaLoggerProvider,
+            a_2<NavigationFeature> navigationFeatureProvider,
+            a_2<AuthScreenFacade> authScreenFacadeProvider, a_2<Integer> intProvider,
+            a_2<IsTestBuildUseCase> isTestBuildUseCaseProvider,
+            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            a_2<ErrorHandler> errorHandlerProvider) {
+        return new RegistrationPresenterFactory(fieldsValidationInteractorProvider, connectionObserverProvider, screenFactoryProvider, analyticsEventsProvider, privizaErrorHandlerProvider, authPrivizaLoggerProvider, navigationFeatureProvider, authScreenFacadeProvider, intProvider, isTestBuildUseCaseProvider, getRemoteConfigUseCaseProvider, errorHandlerProvider);
+    }
+
+    /**
+     * i is the ninth argument and appRouter the eleventh, after isTestBuildUseCase and before
+     * getRemoteConfigUseCase. This order mirrors the RegistrationPresenter constructor and must
+     * change together with it.
+     */
+    public static RegistrationPresenter newInstance(
+            FieldsValidationInteractor fieldsValidationInteractor,
+            ConnectionObserver connectionObserver, ScreenFactory screenFactory,
+            AnalyticsEvents analyticsEvents, PrivizaErrorHandler privizaErrorHandler,
+            AuthPrivizaLogger authPrivizaLogger, NavigationFeature navigationFeature,
+            AuthScreenFacade authScreenFacade, int i, IsTestBuildUseCase isTestBuildUseCase,
+            AppRouter appRouter, GetRemoteConfigUseCase getRemoteConfigUseCase,
+            ErrorHandler errorHandler) {
+        return new RegistrationPresenter(fieldsValidationInteractor, connectionObserver, screenFactory, analyticsEvents, privizaErrorHandler, authPrivizaLogger, navigationFeature, authScreenFacade, i, isTestBuildUseCase, appRouter, getRemoteConfigUseCase, errorHandler);
+    }
+
+    public RegistrationPresenter createPresenter(AppRouter appRouter) {
+        // intValue() unboxes the Integer from intProvider, so a null from that get() throws
+        // NullPointerException before any presenter is built. The get() calls run left to right,
+        // once each per call.
+        return newInstance(fieldsValidationInteractorProvider.get(), connectionObserverProvider.get(), screenFactoryProvider.get(), analyticsEventsProvider.get(), privizaErrorHandlerProvider.get(), authPrivizaLoggerProvider.get(), navigationFeatureProvider.get(), authScreenFacadeProvider.get(), intProvider.get().intValue(), isTestBuildUseCaseProvider.get(), appRouter, getRemoteConfigUseCaseProvider.get(), errorHandlerProvider.get());
+    }
+}

@@ -1,0 +1,305 @@
+package org.melvorix.authorization.impl.registration.presenter.starter.registration;
+
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
+
+import app.analytics.PromoCodeLogger;
+import app.core.result.Flag;
+import app.dispatchers.DispatcherProvider;
+
+import activation.ActivationFeature;
+
+import captcha.CaptchaRepository;
+
+import com.garretia.domain.info.rules.interactors.PdfRuleInteractor;
+import com.melvorix.onexcore.utils.LogManager;
+import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
+import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
+import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase;
+import com.melvorix.social.core.SocialDataProvider;
+
+import settings.SettingsRepository;
+
+import tracker.AnalyticsTracker;
+
+import features.DetailsFeature;
+import features.LoggingFeature;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
+import org.melvorix.analytics.domain.scope.RegistrationAnalytics;
+import org.melvorix.authorization.api.models.fields.RegistrationType;
+import org.melvorix.authorization.impl.interactors.RegisterBonusInteractor;
+import org.melvorix.authorization.impl.interactors.RegistrationInteractor;
+import org.melvorix.authorization.impl.interactors.RegistrationPreLoadingInteractor;
+import org.melvorix.domain.password.interactors.PasswordInteractor;
+import org.melvorix.onexlocalization.LocaleInteractor;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.router.ScreenFactory;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import personaldata.PersonalDataInteractor;
+import personaldata.PersonalDataMapper;
+import personaldata.PersonalDataRepository;
+
+import providers.CommonConfigUseCase;
+
+import registration.RegistrationChoiceMapper;
+
+import advertising.AdvertisingFeature;
+
+import priviza.AuthPrivizaLogger;
+import priviza.PrivizaErrorHandler;
+
+import geo.GeoInteractorProvider;
+
+import collectcaptcha.CollectCaptchaUseCase;
+
+/**
+ * Builds ImportPersonalDataPresenter from thirty-seven stored a_2 values plus an AppRouter passed
+ * at call time. The router has no field here, so the constructor and create take thirty-seven
+ * arguments while newInstance takes thirty-eight.
+ */
+public final class ImportPersonalDataPresenterFactory {
+
+    public final a_2<RegistrationInteractor> registrationInteractorProvider;
+
+    public final a_2<LogManager> logManagerProvider;
+
+    public final a_2<CommonConfigUseCase> commonConfigUseCaseProvider;
+
+    public final a_2<ScreenFactory> screenFactoryProvider;
+
+    public final a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+
+    public final a_2<AdvertisingFeature> advertisingFeatureProvider;
+
+    public final a_2<PersonalDataInteractor> personalDataInteractorProvider;
+
+    public final a_2<PersonalDataRepository> personalDataRepositoryProvider;
+
+    public final a_2<PersonalDataMapper> personalDataMapperProvider;
+
+    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+
+    public final a_2<CaptchaRepository> captchaRepositoryProvider;
+
+    public final a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+
+    public final a_2<Flag> flagProvider;
+
+    public final a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider;
+
+    /**
+     * This field and socialDataProvider hold an a_2 whose element type is itself named
+     * ...Provider. dispatcherProvider.get() returns a DispatcherProvider and
+     * socialDataProvider.get() returns a SocialDataProvider.
+     */
+    public final a_2<DispatcherProvider> dispatcherProvider;
+
+    public final a_2<SocialDataProvider> socialDataProvider;
+
+    public final a_2<CaptchaAnalytics> captchaAnalyticsProvider;
+
+    public final a_2<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider;
+
+    /**
+     * RegistrationType comes through a_2 like the services. Each createPresenter call reads it
+     * again via get() instead of fixing it when the factory is built.
+     */
+    public final a_2<RegistrationType> registrationTypeProvider;
+
+    public final a_2<CurrencyRepository> currencyRepositoryProvider;
+
+    /**
+     * geoInteractorProvider.get() returns a GeoInteractorProvider, not a GeoInteractor. The same
+     * name also appears as a newInstance parameter holding that returned value.
+     */
+    public final a_2<GeoInteractorProvider> geoInteractorProvider;
+
+    public final a_2<PdfRuleInteractor> pdfRuleInteractorProvider;
+
+    public final a_2<RegisterBonusInteractor> registerBonusInteractorProvider;
+
+    public final a_2<LocaleInteractor> localeInteractorProvider;
+
+    public final a_2<PasswordInteractor> passwordInteractorProvider;
+
+    public final a_2<ChangeProfileRepository> changeProfileRepositoryProvider;
+
+    public final a_2<RegistrationChoiceMapper> registrationChoiceMapperProvider;
+
+    public final a_2<AnalyticsTracker> analyticsTrackerProvider;
+
+    public final a_2<SettingsRepository> settingsRepositoryProvider;
+
+    public final a_2<RegistrationAnalytics> registrationAnalyticsProvider;
+
+    public final a_2<PromoCodeLogger> promoCodeLoggerProvider;
+
+    public final a_2<ErrorHandler> errorHandlerProvider;
+
+    public final a_2<PrivizaErrorHandler> privizaErrorHandlerProvider;
+
+    public final a_2<ActivationFeature> activationFeatureProvider;
+
+    public final a_2<LoggingFeature> loggingFeatureProvider;
+
+    public final a_2<DetailsFeature> detailsFeatureProvider;
+
+    public final a_2<AuthPrivizaLogger> authPrivizaLoggerProvider;
+
+    /**
+     * Assigns each argument to the field of the same name without checks. A null appears only when
+     * createPresenter calls that field's get().
+     */
+    public ImportPersonalDataPresenterFactory(a_2<RegistrationInteractor> registrationInteractorProvider, a_2<LogManager> logManagerProvider, a_2<CommonConfigUseCase> commonConfigUseCaseProvider, a_2<ScreenFactory> screenFactoryProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<AdvertisingFeature> advertisingFeatureProvider, a_2<PersonalDataInteractor> personalDataInteractorProvider, a_2<PersonalDataRepository> personalDataRepositoryProvider, a_2<PersonalDataMapper> personalDataMapperProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<CaptchaRepository> captchaRepositoryProvider, a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, a_2<Flag> flagProvider, a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, a_2<DispatcherProvider> dispatcherProvider, a_2<SocialDataProvider> socialDataProvider, a_2<CaptchaAnalytics> captchaAnalyticsProvider, a_2<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider, a_2<RegistrationType> registrationTypeProvider, a_2<CurrencyRepository> currencyRepositoryProvider, a_2<GeoInteractorProvider> geoInteractorProvider, a_2<PdfRuleInteractor> pdfRuleInteractorProvider, a_2<RegisterBonusInteractor> registerBonusInteractorProvider, a_2<LocaleInteractor> localeInteractorProvider, a_2<PasswordInteractor> passwordInteractorProvider, a_2<ChangeProfileRepository> changeProfileRepositoryProvider, a_2<RegistrationChoiceMapper> registrationChoiceMapperProvider, a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<SettingsRepository> settingsRepositoryProvider, a_2<RegistrationAnalytics> registrationAnalyticsProvider, a_2<PromoCodeLogger> promoCodeLoggerProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<PrivizaErrorHandler> privizaErrorHandlerProvider, a_2<ActivationFeature> activationFeatureProvider, a_2<LoggingFeature> loggingFeatureProvider, a_2<DetailsFeature> detailsFeatureProvider, a_2<AuthPrivizaLogger> authPrivizaLoggerProvider) {
+        this.registrationInteractorProvider = registrationInteractorProvider;
+        this.logManagerProvider = logManagerProvider;
+        this.commonConfigUseCaseProvider = commonConfigUseCaseProvider;
+        this.screenFactoryProvider = screenFactoryProvider;
+        this.isBettingDisabledScenarioProvider = isBettingDisabledScenarioProvider;
+        this.advertisingFeatureProvider = advertisingFeatureProvider;
+        this.personalDataInteractorProvider = personalDataInteractorProvider;
+        this.personalDataRepositoryProvider = personalDataRepositoryProvider;
+        this.personalDataMapperProvider = personalDataMapperProvider;
+        this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+        this.captchaRepositoryProvider = captchaRepositoryProvider;
+        this.collectCaptchaUseCaseProvider = collectCaptchaUseCaseProvider;
+        this.flagProvider = flagProvider;
+        this.verifyPhoneNumberUseCaseProvider = verifyPhoneNumberUseCaseProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.socialDataProvider = socialDataProvider;
+        this.captchaAnalyticsProvider = captchaAnalyticsProvider;
+        this.registrationPreLoadingInteractorProvider = registrationPreLoadingInteractorProvider;
+        this.registrationTypeProvider = registrationTypeProvider;
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+        this.geoInteractorProvider = geoInteractorProvider;
+        this.pdfRuleInteractorProvider = pdfRuleInteractorProvider;
+        this.registerBonusInteractorProvider = registerBonusInteractorProvider;
+        this.localeInteractorProvider = localeInteractorProvider;
+        this.passwordInteractorProvider = passwordInteractorProvider;
+        this.changeProfileRepositoryProvider = changeProfileRepositoryProvider;
+        this.registrationChoiceMapperProvider = registrationChoiceMapperProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.registrationAnalyticsProvider = registrationAnalyticsProvider;
+        this.promoCodeLoggerProvider = promoCodeLoggerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.privizaErrorHandlerProvider = privizaErrorHandlerProvider;
+        this.activationFeatureProvider = activationFeatureProvider;
+        this.loggingFeatureProvider = loggingFeatureProvider;
+        this.detailsFeatureProvider = detailsFeatureProvider;
+        this.authPrivizaLoggerProvider = authPrivizaLoggerProvider;
+    }
+
+    /**
+     * Forwards all thirty-seven arguments to the constructor by position, so the order of create,
+     * the constructor and the field assignments must stay in step.
+     */
+    public static ImportPersonalDataPresenterFactory create(
+            a_2<RegistrationInteractor> registrationInteractorProvider,
+            a_2<LogManager> logManagerProvider,
+            a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
+            a_2<ScreenFactory> screenFactoryProvider,
+            a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
+            a_2<AdvertisingFeature> advertisingFeatureProvider,
+            a_2<PersonalDataInteractor> personalDataInteractorProvider,
+            a_2<PersonalDataRepository> personalDataRepositoryProvider,
+            a_2<PersonalDataMapper> personalDataMapperProvider,
+            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            a_2<CaptchaRepository> captchaRepositoryProvider,
+            a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+            a_2<Flag> flagProvider,
+            a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider,
+            a_2<DispatcherProvider> dispatcherProvider,
+            a_2<SocialDataProvider> socialDataProvider,
+            a_2<CaptchaAnalytics> captchaAnalyticsProvider,
+            a_2<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider,
+            a_2<RegistrationType> registrationTypeProvider,
+            a_2<CurrencyRepository> currencyRepositoryProvider,
+            a_2<GeoInteractorProvider> geoInteractorProvider,
+            a_2<PdfRuleInteractor> pdfRuleInteractorProvider,
+            a_2<RegisterBonusInteractor> registerBonusInteractorProvider,
+            a_2<LocaleInteractor> localeInteractorProvider,
+            a_2<PasswordInteractor> passwordInteractorProvider,
+            a_2<ChangeProfileRepository> changeProfileRepositoryProvider,
+            a_2<RegistrationChoiceMapper> registrationChoiceMapperProvider,
+            a_2<AnalyticsTracker> analyticsTrackerProvider,
+            a_2<SettingsRepository> settingsRepositoryProvider,
+            a_2<RegistrationAnalytics> registrationAnalyticsProvider,
+            a_2<PromoCodeLogger> promoCodeLoggerProvider,
+            a_2<ErrorHandler> errorHandlerProvider,
+            a_2<PrivizaErrorHandler> privizaErrorHandlerProvider,
+            a_2<ActivationFeature> activationFeatureProvider,
+            a_2<LoggingFeature> loggingFeatureProvider,
+            a_2<DetailsFeature> detailsFeatureProvider,
+            a_2<AuthPrivizaLogger> authPrivizaLoggerProvider) {
+        return new ImportPersonalDataPresenterFactory(registrationInteractorProvider, logManagerProvider, commonConfigUseCaseProvider, screenFactoryProvider, isBettingDisabledScenarioProvider, advertisingFeatureProvider, personalDataInteractorProvider, personalDataRepositoryProvider, personalDataMapperProvider, getRemoteConfigUseCaseProvider, captchaRepositoryProvider, collectCaptchaUseCaseProvider, flagProvider, verifyPhoneNumberUseCaseProvider, dispatcherProvider, socialDataProvider, captchaAnalyticsProvider, registrationPreLoadingInteractorProvider, registrationTypeProvider, currencyRepositoryProvider, geoInteractorProvider, pdfRuleInteractorProvider, registerBonusInteractorProvider, localeInteractorProvider, passwordInteractorProvider, changeProfileRepositoryProvider, registrationChoiceMapperProvider, analyticsTrackerProvider, settingsRepositoryProvider, registrationAnalyticsProvider, promoCodeLoggerProvider, errorHandlerProvider, privizaErrorHandlerProvider, activationFeatureProvider, loggingFeatureProvider, detailsFeatureProvider, authPrivizaLoggerProvider);
+    }
+
+    /**
+     * appRouter is the fifth parameter, between screenFactory and isBettingDisabledScenario,
+     * although it has no matching field. The other thirty-seven follow the field order. The whole
+     * sequence must match the ImportPersonalDataPresenter constructor exactly.
+     */
+    public static ImportPersonalDataPresenter newInstance(RegistrationInteractor registrationInteractor,
+            LogManager logManager, CommonConfigUseCase commonConfigUseCase,
+            ScreenFactory screenFactory, AppRouter appRouter,
+            IsBettingDisabledScenario isBettingDisabledScenario,
+            AdvertisingFeature advertisingFeature, PersonalDataInteractor personalDataInteractor,
+            PersonalDataRepository personalDataRepository,
+            PersonalDataMapper personalDataMapper,
+            GetRemoteConfigUseCase getRemoteConfigUseCase,
+            CaptchaRepository captchaRepository,
+            CollectCaptchaUseCase collectCaptchaUseCase, Flag flag,
+            VerifyPhoneNumberUseCase verifyPhoneNumberUseCase,
+            DispatcherProvider dispatcherProvider, SocialDataProvider socialDataProvider,
+            CaptchaAnalytics captchaAnalytics,
+            RegistrationPreLoadingInteractor registrationPreLoadingInteractor,
+            RegistrationType registrationType,
+            CurrencyRepository currencyRepository,
+            GeoInteractorProvider geoInteractorProvider,
+            PdfRuleInteractor pdfRuleInteractor,
+            RegisterBonusInteractor registerBonusInteractor,
+            LocaleInteractor localeInteractor, PasswordInteractor passwordInteractor,
+            ChangeProfileRepository changeProfileRepository,
+            RegistrationChoiceMapper registrationChoiceMapper,
+            AnalyticsTracker analyticsTracker, SettingsRepository settingsRepository,
+            RegistrationAnalytics registrationAnalytics, PromoCodeLogger promoCodeLogger,
+            ErrorHandler errorHandler, PrivizaErrorHandler privizaErrorHandler,
+            ActivationFeature activationFeature, LoggingFeature loggingFeature,
+            DetailsFeature detailsFeature, AuthPrivizaLogger authPrivizaLogger) {
+        // Inside this static method, dispatcherProvider, socialDataProvider and
+        // geoInteractorProvider are the plain parameters, not the fields of the same name.
+        return new ImportPersonalDataPresenter(registrationInteractor, logManager, commonConfigUseCase, screenFactory, appRouter, isBettingDisabledScenario, advertisingFeature, personalDataInteractor, personalDataRepository, personalDataMapper, getRemoteConfigUseCase, captchaRepository, collectCaptchaUseCase, flag, verifyPhoneNumberUseCase, dispatcherProvider, socialDataProvider, captchaAnalytics, registrationPreLoadingInteractor, registrationType, currencyRepository, geoInteractorProvider, pdfRuleInteractor, registerBonusInteractor, localeInteractor, passwordInteractor, changeProfileRepository, registrationChoiceMapper, analyticsTracker, settingsRepository, registrationAnalytics, promoCodeLogger, errorHandler, privizaErrorHandler, activationFeature, loggingFeature, detailsFeature, authPrivizaLogger);
+    }
+
+    /**
+     * The caller supplies appRouter, and every other argument comes from one get() per field on
+     * every call. Each call returns a new presenter.
+     */
+    public ImportPersonalDataPresenter createPresenter(AppRouter appRouter) {
+        // The get() calls run left to right in the order written. appRouter sits fifth, right
+        // after screenFactoryProvider.get(), to line up with newInstance.
+        return newInstance(registrationInteractorProvider.get(), logManagerProvider.get(),
+                commonConfigUseCaseProvider.get(), screenFactoryProvider.get(), appRouter,
+                isBettingDisabledScenarioProvider.get(), advertisingFeatureProvider.get(),
+                personalDataInteractorProvider.get(), personalDataRepositoryProvider.get(),
+                personalDataMapperProvider.get(), getRemoteConfigUseCaseProvider.get(),
+                captchaRepositoryProvider.get(), collectCaptchaUseCaseProvider.get(),
+                flagProvider.get(), verifyPhoneNumberUseCaseProvider.get(),
+                dispatcherProvider.get(), socialDataProvider.get(), captchaAnalyticsProvider.get(),
+                registrationPreLoadingInteractorProvider.get(), registrationTypeProvider.get(),
+                currencyRepositoryProvider.get(), geoInteractorProvider.get(),
+                pdfRuleInteractorProvider.get(), registerBonusInteractorProvider.get(),
+                localeInteractorProvider.get(), passwordInteractorProvider.get(),
+                changeProfileRepositoryProvider.get(), registrationChoiceMapperProvider.get(),
+                analyticsTrackerProvider.get(), settingsRepositoryProvider.get(),
+                registrationAnalyticsProvider.get(), promoCodeLoggerProvider.get(),
+                errorHandlerProvider.get(), privizaErrorHandlerProvider.get(),
+                activationFeatureProvider.get(), loggingFeatureProvider.get(),
+                detailsFeatureProvider.get(), authPrivizaLoggerProvider.get());
+    }
+}

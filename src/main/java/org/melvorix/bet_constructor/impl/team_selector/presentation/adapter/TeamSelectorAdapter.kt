@@ -1,0 +1,13 @@
+package org.melvorix.bet_constructor.impl.team_selector.presentation.adapter
+
+import org.melvorix.bet_constructor.impl.core.domain.models.TeamValue
+import teamselectormodels.TeamItem
+import y4.f_2
+
+class TeamSelectorAdapter(clickTeamListener: (teamValue: TeamValue) -> Unit) : f_2<List<TeamItem>>() {
+    init {
+        // Both delegates get the same listener, so add and remove clicks reach one callback.
+        a.b(addTeamAdapterItemDelegate(clickTeamListener))
+            .b(removeTeamMenuAdapterItemDelegate(clickTeamListener))
+    }
+}

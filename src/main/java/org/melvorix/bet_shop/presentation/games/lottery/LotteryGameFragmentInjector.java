@@ -1,0 +1,13 @@
+package org.melvorix.bet_shop.presentation.games.lottery;
+
+import injection.MembersInjector;
+import lordador.LordaDorComponent;
+
+public final class LotteryGameFragmentInjector implements MembersInjector<LotteryGameFragment> {
+    /**
+     * Assigns the field directly, so call it before the fragment reads viewModelFactory.
+     */
+    public static void injectFactory(LotteryGameFragment instance, LordaDorComponent.PhotoResultObserverProvider factory) {
+        instance.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,13 @@
+package org.melvorix.bet_shop.presentation.games.lottery;
+
+import app.obnetia.di.GamesComponent;
+import injection.MembersInjector;
+
+public final class LotteryHolderFragmentInjector implements MembersInjector<LotteryHolderFragment> {
+    /**
+     * Assigns holderFactory directly, so call it before the fragment first uses it.
+     */
+    public static void injectHolderFactory(LotteryHolderFragment instance, GamesComponent.LordaDorHolderViewModelInjector factory) {
+        instance.holderFactory = factory;
+    }
+}

@@ -1,0 +1,14 @@
+package org.melvorix.bet_shop.presentation.games.memories;
+
+import app.obnetia.di.GamesComponent;
+import injection.MembersInjector;
+
+public final class MemoryHolderFragmentInjector implements MembersInjector<MemoryHolderFragment> {
+    /**
+     * Assigns holderFactory directly, so it must run before the fragment first reads
+     * holderFactory.
+     */
+    public static void injectHolderFactory(MemoryHolderFragment memoryHolderFragment, GamesComponent.LordaDorHolderViewModelInjector lordaDorHolderViewModelInjector) {
+        memoryHolderFragment.holderFactory = lordaDorHolderViewModelInjector;
+    }
+}

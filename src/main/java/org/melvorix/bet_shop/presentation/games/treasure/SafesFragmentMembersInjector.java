@@ -1,0 +1,13 @@
+package org.melvorix.bet_shop.presentation.games.treasure;
+
+import injection.FieldInjector;
+import lordador.LordaDorSubcomponent;
+
+public final class SafesFragmentMembersInjector implements FieldInjector<SafesFragment> {
+  public static void injectSafesFactory(SafesFragment instance,
+      LordaDorSubcomponent.TreasureFactory safesFactory) {
+    // Assigns the field directly, so safesFactory must stay non-private and non-final; the value
+    // is not null-checked.
+    instance.safesFactory = safesFactory;
+  }
+}

@@ -1,0 +1,15 @@
+package org.melvorix.burning_hot.presentation.holder;
+
+import bonus.christmas.api.ChristmasBonusDependencies;
+
+import wj.b_2;
+
+public final class IxneRiaFragmentMembersInjector implements b_2<IxneRiaFragment> {
+    /**
+     * Assigns the fragment's viewModelProvider field directly, so that field must stay non-private
+     * and in this package.
+     */
+    public static void injectPresenter(IxneRiaFragment ixneRiaFragment, ChristmasBonusDependencies.GetBonusViewModelProvider getBonusViewModelProvider) {
+        ixneRiaFragment.viewModelProvider = getBonusViewModelProvider;
+    }
+}

@@ -1,0 +1,34 @@
+package org.melvorix.casino.favorite.domain.usecases;
+
+import casino.favorite.local.CasinoFavoriteLocalDataSource;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for AddFavoriteUseCase. Its sole dependency is the local favorites data source, not
+ * FavoriteGamesRepository.
+ */
+public final class AddFavoriteUseCaseFactory implements Factory<AddFavoriteUseCase> {
+    public final nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider;
+
+    public AddFavoriteUseCaseFactory(nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider) {
+        this.favoritesGatewayProvider = favoritesGatewayProvider;
+    }
+
+    public static AddFavoriteUseCaseFactory create(
+            nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider) {
+        return new AddFavoriteUseCaseFactory(favoritesGatewayProvider);
+    }
+
+    public static AddFavoriteUseCase newInstance(CasinoFavoriteLocalDataSource favoritesGateway) {
+        return new AddFavoriteUseCase(favoritesGateway);
+    }
+
+    /**
+     * Each call resolves the data source and builds a new use case.
+     */
+    @Override
+    public AddFavoriteUseCase get() {
+        return newInstance(favoritesGatewayProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package org.melvorix.casino.favorite.domain.usecases;
+
+import app.dispatchers.DispatcherProvider;
+
+import casino.favorite.FavoriteGamesRepository;
+
+import dagger.internal.Factory;
+
+public final class GetFavoriteGamesFlowUseCaseFactory implements Factory<GetFavoriteGamesFlowUseCase> {
+    public final nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
+
+    /**
+     * Despite its name, this field supplies the DispatcherProvider passed as dispatchers. The
+     * repository comes from casinoFavoritesRepositoryProvider.
+     */
+    public final nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider;
+
+    public GetFavoriteGamesFlowUseCaseFactory(
+            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
+            nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider) {
+        this.casinoFavoritesRepositoryProvider = casinoFavoritesRepositoryProvider;
+        this.favoriteGamesRepositoryProvider = favoriteGamesRepositoryProvider;
+    }
+
+    public static GetFavoriteGamesFlowUseCaseFactory create(
+            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
+            nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider) {
+        return new GetFavoriteGamesFlowUseCaseFactory(casinoFavoritesRepositoryProvider, favoriteGamesRepositoryProvider);
+    }
+
+    /**
+     * The repository comes first and the dispatchers second, matching the
+     * GetFavoriteGamesFlowUseCase constructor.
+     */
+    public static GetFavoriteGamesFlowUseCase newInstance(
+            FavoriteGamesRepository casinoFavoritesRepository,
+            DispatcherProvider dispatchers) {
+        return new GetFavoriteGamesFlowUseCase(casinoFavoritesRepository, dispatchers);
+    }
+
+    /**
+     * Builds a new flow use case on every call.
+     */
+    @Override
+    public GetFavoriteGamesFlowUseCase get() {
+        return newInstance(casinoFavoritesRepositoryProvider.get(), favoriteGamesRepositoryProvider.get());
+    }
+}

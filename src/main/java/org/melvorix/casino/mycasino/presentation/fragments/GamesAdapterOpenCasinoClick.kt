@@ -1,0 +1,11 @@
+package org.melvorix.casino.mycasino.presentation.fragments
+
+internal class GamesAdapterOpenCasinoClick(private val fragment: MyCasinoFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Read per call rather than captured when this object is created.
+        val myCasinoViewModel = this.fragment.viewModel
+        val simpleName = this.fragment.javaClass.simpleName
+        myCasinoViewModel.onOpenCasinoClicked(simpleName)
+    }
+}

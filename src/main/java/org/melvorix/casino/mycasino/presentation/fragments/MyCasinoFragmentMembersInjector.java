@@ -1,0 +1,21 @@
+package org.melvorix.casino.mycasino.presentation.fragments;
+
+import app.glide.options.ImageLoader;
+
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
+
+import wj.b_2;
+
+/**
+ * Both static setters write the fragment's fields directly, with no null check. Whatever is passed
+ * is stored as is.
+ */
+public final class MyCasinoFragmentMembersInjector implements b_2<MyCasinoFragment> {
+    public static void injectImageLoader(MyCasinoFragment instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectViewModelFactory(MyCasinoFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,50 @@
+package org.melvorix.casino.providers.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.g0_2
+import androidx.recyclerview.widget.i_2
+import app.casino.databinding.ProviderItemBinding
+import app.glide.options.ImageLoader
+import org.melvorix.casino.category.presentation.models.ProviderUIModel
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
+
+class AllProvidersPagingAdapter(
+    private val imageManager: ImageLoader,
+    private val onProviderClick: (ProviderUIModel) -> Unit
+) : g0_2<ProviderUIModel, ProviderViewHolder>(ProviderDiffCallback) {
+
+    object ProviderDiffCallback : i_2.f_2<ProviderUIModel>() {
+        override fun a(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
+            oldItem == newItem
+
+        override fun b(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
+            oldItem.id == newItem.id
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProviderViewHolder {
+        return ProviderViewHolder(
+            ProviderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            imageManager
+        )
+    }
+
+    override fun onBindViewHolder(holder: ProviderViewHolder, position: Int) {
+        // When p returns null, nothing is bound and the holder keeps its previous content and
+        // listener.
+        p(position)?.let { provider ->
+            holder.bind(provider)
+            // The listener is reset on every bind, so a reused holder's click always passes the
+            // provider it currently shows.
+            holder.binding.image.setDebouncedOnClickListener {
+                onProviderClick.invoke(provider)
+            }
+        }
+    }
+
+    override fun onViewRecycled(holder: ProviderViewHolder) {
+        // The image is cleared before the superclass handles recycling.
+        imageManager.clear(holder.binding.image)
+        super.onViewRecycled(holder)
+    }
+}

@@ -1,0 +1,13 @@
+package org.melvorix.casino.virtual.presentation
+
+/**
+ * Holds only the view model, so it keeps no reference to the fragment.
+ */
+internal class MyVirtualFragmentShowLogin(
+    private val viewModel: MyVirtualViewModel
+) : Function0<Unit> {
+
+    override fun invoke() {
+        viewModel.showLoginScreen()
+    }
+}

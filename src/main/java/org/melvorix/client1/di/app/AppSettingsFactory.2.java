@@ -1,0 +1,30 @@
+package org.melvorix.client1.di.app;
+
+import appsettings.AppSettings;
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
+import dagger.internal.Preconditions;
+
+/**
+ * Has a single dependency; the AppSettings itself comes from AppModule.INSTANCE, not from a module
+ * passed in.
+ */
+public final class AppSettingsFactory implements dagger.internal.Factory<AppSettings> {
+    public final inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
+
+    public AppSettingsFactory(inject.Provider<NetworkConnectionUtil> provider) {
+        this.networkConnectionUtilProvider = provider;
+    }
+
+    @Override
+    public AppSettings get() {
+        return provide(this.networkConnectionUtilProvider.get());
+    }
+
+    public static AppSettingsFactory create(inject.Provider<NetworkConnectionUtil> provider) {
+        return new AppSettingsFactory(provider);
+    }
+
+    public static AppSettings provide(NetworkConnectionUtil networkConnectionUtil) {
+        return Preconditions.e(AppModule.INSTANCE.provideAppSettings(networkConnectionUtil));
+    }
+}

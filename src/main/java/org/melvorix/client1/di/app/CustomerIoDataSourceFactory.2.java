@@ -1,0 +1,42 @@
+package org.melvorix.client1.di.app;
+
+import dagger.internal.Preconditions;
+import org.melvorix.customerio.datasource.CustomerIoDataSource;
+
+/**
+ * No dependencies are needed, so create() returns one shared instance from Holder rather than
+ * building a new factory.
+ */
+public final class CustomerIoDataSourceFactory implements dagger.internal.Factory<CustomerIoDataSource> {
+    @Override
+    public CustomerIoDataSource get() {
+        return provide();
+    }
+
+    public static CustomerIoDataSourceFactory create() {
+        return Holder.instance();
+    }
+
+    /**
+     * Static so a caller can obtain the data source directly from AppComponentModule without a
+     * factory.
+     */
+    public static CustomerIoDataSource provide() {
+        return Preconditions.e(AppComponentModule.INSTANCE.provideCustomerIoDataSource());
+    }
+
+    /**
+     * INSTANCE is built once, when Holder is first loaded by create(). The private constructor
+     * prevents any further instances.
+     */
+    public static final class Holder {
+        public static final CustomerIoDataSourceFactory INSTANCE = new CustomerIoDataSourceFactory();
+
+        public static CustomerIoDataSourceFactory instance() {
+            return INSTANCE;
+        }
+
+        private Holder() {
+        }
+    }
+}

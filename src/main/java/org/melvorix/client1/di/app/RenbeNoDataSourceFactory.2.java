@@ -1,0 +1,39 @@
+package org.melvorix.client1.di.app;
+
+import dagger.internal.Preconditions;
+import org.melvorix.data.betting.sport_game.datasources.RenbeNoExpandedItemsDataSource;
+
+/**
+ * Has no dependencies and no state, so the one instance held in Holder is the only factory
+ * create() ever returns.
+ */
+public final class RenbeNoDataSourceFactory implements dagger.internal.Factory<RenbeNoExpandedItemsDataSource> {
+    @Override
+    public RenbeNoExpandedItemsDataSource get() {
+        // Calls the module on every request; whether each call yields a new data source is decided
+        // by the module.
+        return provide();
+    }
+
+    public static RenbeNoDataSourceFactory create() {
+        return Holder.instance();
+    }
+
+    public static RenbeNoExpandedItemsDataSource provide() {
+        return Preconditions.e(AppComponentModule.INSTANCE.provideRenbeNoExpandedItemsDataSource());
+    }
+
+    /**
+     * Initialized once, when Holder is first loaded, by the JVM's class initialization.
+     */
+    public static final class Holder {
+        public static final RenbeNoDataSourceFactory INSTANCE = new RenbeNoDataSourceFactory();
+
+        public static RenbeNoDataSourceFactory instance() {
+            return INSTANCE;
+        }
+
+        private Holder() {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package org.melvorix.client1.features.appactivity
+
+import feature.deps.FeatureDependencies
+import app.dispatchers.DispatcherProvider
+import dagger.BindsInstance
+import dagger.Component
+import fingerprint.FingerPrintInteractor
+import installation.SetInstallationDateUseCase
+import login.LoginScreenFactory
+import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.ui_common.router.AppRouter
+import prophylaxis.Dispatchers
+import auth.features.Features
+import widget.WidgetFeature
+
+@Component
+interface ActivityInjector {
+    fun injectIntentForwarding(intentForwardingActivity: IntentForwardingActivity)
+    fun injectApplication(applicationActivity: ApplicationActivity)
+
+    @Component.Factory
+    interface ComponentFactory {
+        // Each @BindsInstance argument enters the graph as given. A type bound twice would fail
+        // Dagger's check at build time.
+        fun createComponent(
+            @BindsInstance prophylaxisFeature: Dispatchers,
+            @BindsInstance fingerPrintInteractor: FingerPrintInteractor,
+            @BindsInstance router: AppRouter,
+            @BindsInstance biometryFeature: FeatureDependencies,
+            @BindsInstance starterFeature: Features,
+            @BindsInstance intentProvider: IntentProvider,
+            @BindsInstance loginScreenFactory: LoginScreenFactory,
+            @BindsInstance coroutineDispatchers: DispatcherProvider,
+            @BindsInstance widgetFeature: WidgetFeature,
+            @BindsInstance setInstallationDateUseCase: SetInstallationDateUseCase,
+            @BindsInstance geoUpdateExecutor: GeoUpdateExecutor,
+        ): ActivityInjector
+    }
+}

@@ -1,0 +1,16 @@
+package org.melvorix.client1.features.appactivity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import org.melvorix.pin_code.add.PinCodeSettingsFragment
+import org.melvorix.ui_common.router.BaseScreen
+
+/**
+ * The nav bar is hidden, and the fragment receives no arguments.
+ */
+class PinCodeSettingsScreen : BaseScreen() {
+
+    override fun isNavBarVisible() = false
+
+    override fun getFragment(factory: FragmentFactory): Fragment = PinCodeSettingsFragment()
+}

@@ -1,0 +1,41 @@
+package org.melvorix.client1.features.cutcurrency;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import service.ServiceGenerator;
+
+/**
+ * Holds two sources, read in constructor order. Each get() call constructs a new
+ * CutCurrencyRepository.
+ */
+public final class CutCurrencyRepository_Factory implements Factory<CutCurrencyRepository> {
+  public final a_2<request.RequestParamsDataSource> apiProvider;
+
+  public final a_2<ServiceGenerator> remoteDataSourceProvider;
+
+  public CutCurrencyRepository_Factory(a_2<request.RequestParamsDataSource> apiProvider,
+      a_2<ServiceGenerator> remoteDataSourceProvider) {
+    this.apiProvider = apiProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static CutCurrencyRepository_Factory create(a_2<request.RequestParamsDataSource> apiProvider,
+      a_2<ServiceGenerator> remoteDataSourceProvider) {
+    return new CutCurrencyRepository_Factory(apiProvider, remoteDataSourceProvider);
+  }
+
+  /**
+   * Builds from ready values without reading the held sources.
+   */
+  public static CutCurrencyRepository newInstance(request.RequestParamsDataSource api,
+      ServiceGenerator remoteDataSource) {
+    return new CutCurrencyRepository(api, remoteDataSource);
+  }
+
+  @Override
+  public CutCurrencyRepository get() {
+    return newInstance(apiProvider.get(), remoteDataSourceProvider.get());
+  }
+}

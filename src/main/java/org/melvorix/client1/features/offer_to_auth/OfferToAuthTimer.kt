@@ -1,0 +1,20 @@
+package org.melvorix.client1.features.offer_to_auth
+
+import dl.q_2
+
+/**
+ * Control calls return nothing, so state is read only through observeTimerState.
+ */
+interface OfferToAuthTimer {
+    fun startTimer()
+
+    fun pauseTimer()
+
+    fun resumeTimer()
+
+    fun cancelTimer()
+
+    fun stopTimer()
+
+    fun observeTimerState(): q_2<Boolean>
+}

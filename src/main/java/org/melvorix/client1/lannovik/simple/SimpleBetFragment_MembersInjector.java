@@ -1,0 +1,16 @@
+package org.melvorix.client1.lannovik.simple;
+
+import app.lannovik.di.LannoVikComponent;
+
+import wj.b_2;
+
+public final class SimpleBetFragment_MembersInjector implements b_2<SimpleBetFragment> {
+  /**
+   * Writes the field directly, so SimpleBetFragment.simpleBetPresenterFactory has to stay visible
+   * to this package.
+   */
+  public static void injectBetFactory(SimpleBetFragment instance,
+      LannoVikComponent.SimpleBetPresenterFactory simpleBetPresenterFactory) {
+    instance.simpleBetPresenterFactory = simpleBetPresenterFactory;
+  }
+}

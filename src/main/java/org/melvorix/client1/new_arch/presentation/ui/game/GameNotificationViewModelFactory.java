@@ -1,0 +1,134 @@
+package org.melvorix.client1.new_arch.presentation.ui.game;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.dispatchers.DispatcherProvider;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.NotificationAnalytics;
+import org.melvorix.client1.features.subscriptions.SubscriptionManager;
+import org.melvorix.client1.new_arch.presentation.ui.game.entity.NotificationContainerScreenParams;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import resources.ResourceManager;
+
+import notifications.NotificationInteractor;
+import notifications.NotificationScenario;
+
+import pushsettings.PushNotificationSettingsFeature;
+
+import analytics2.BetGameAnalytics;
+
+import auth.AuthScreenFacade;
+
+import com.melvorix.onexcore.utils.LogManager;
+
+/**
+ * Implements no Factory interface. Its get takes a SavedStateHandle and an AppRouter on every
+ * call, so there is no no-argument get.
+ */
+public final class GameNotificationViewModelFactory {
+  /**
+   * Field order differs from constructor order: screenParams is declared first but is the third
+   * constructor argument. Callers depend only on the constructor order.
+   */
+  public final a_2<NotificationContainerScreenParams> screenParams;
+
+  public final a_2<NotificationInteractor> interactor;
+
+  public final a_2<NotificationScenario> scenario;
+
+  public final a_2<SubscriptionManager> subscriptionManager;
+
+  public final a_2<LogManager> resourceManager;
+
+  public final a_2<PushNotificationSettingsFeature> currencyScenario;
+
+  public final a_2<BetGameAnalytics> profileInteractor;
+
+  public final a_2<NotificationAnalytics> analytics;
+
+  public final a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor;
+
+  public final a_2<DispatcherProvider> settingsRepository;
+
+  public final a_2<ErrorHandler> errorHandler;
+
+  public final a_2<ResourceManager> stringsManager;
+
+  public final a_2<AuthScreenFacade> notificationRouter;
+
+  public final a_2<LottieConfigurator> lottieConfigurator;
+
+  /**
+   * Only stores the fourteen providers and calls none of them. A null provider therefore surfaces
+   * as a NullPointerException on the first get, not here.
+   */
+  public GameNotificationViewModelFactory(a_2<NotificationInteractor> interactor,
+      a_2<NotificationScenario> scenario,
+      a_2<NotificationContainerScreenParams> screenParams,
+      a_2<SubscriptionManager> subscriptionManager, a_2<LogManager> resourceManager,
+      a_2<PushNotificationSettingsFeature> currencyScenario,
+      a_2<BetGameAnalytics> profileInteractor, a_2<NotificationAnalytics> analytics,
+      a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor,
+      a_2<DispatcherProvider> settingsRepository, a_2<ErrorHandler> errorHandler,
+      a_2<ResourceManager> stringsManager, a_2<AuthScreenFacade> notificationRouter,
+      a_2<LottieConfigurator> lottieConfigurator) {
+    this.interactor = interactor;
+    this.scenario = scenario;
+    this.screenParams = screenParams;
+    this.subscriptionManager = subscriptionManager;
+    this.resourceManager = resourceManager;
+    this.currencyScenario = currencyScenario;
+    this.profileInteractor = profileInteractor;
+    this.analytics = analytics;
+    this.internetInteractor = internetInteractor;
+    this.settingsRepository = settingsRepository;
+    this.errorHandler = errorHandler;
+    this.stringsManager = stringsManager;
+    this.notificationRouter = notificationRouter;
+    this.lottieConfigurator = lottieConfigurator;
+  }
+
+  /**
+   * Adds no logic. It forwards its arguments to the constructor in the same order.
+   */
+  public static GameNotificationViewModelFactory create(a_2<NotificationInteractor> interactor,
+      a_2<NotificationScenario> scenario,
+      a_2<NotificationContainerScreenParams> screenParams,
+      a_2<SubscriptionManager> subscriptionManager, a_2<LogManager> resourceManager,
+      a_2<PushNotificationSettingsFeature> currencyScenario,
+      a_2<BetGameAnalytics> profileInteractor, a_2<NotificationAnalytics> analytics,
+      a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor,
+      a_2<DispatcherProvider> settingsRepository, a_2<ErrorHandler> errorHandler,
+      a_2<ResourceManager> stringsManager, a_2<AuthScreenFacade> notificationRouter,
+      a_2<LottieConfigurator> lottieConfigurator) {
+    return new GameNotificationViewModelFactory(interactor, scenario, screenParams, subscriptionManager, resourceManager, currencyScenario, profileInteractor, analytics, internetInteractor, settingsRepository, errorHandler, stringsManager, notificationRouter, lottieConfigurator);
+  }
+
+  /**
+   * Takes the two per-call values first, then the fourteen resolved dependencies in constructor
+   * order. These match GameNotificationViewModel's constructor positionally.
+   */
+  public static GameNotificationViewModel newInstance(SavedStateHandle savedStateHandle,
+      AppRouter router, NotificationInteractor interactor, NotificationScenario scenario,
+      NotificationContainerScreenParams screenParams, SubscriptionManager subscriptionManager,
+      LogManager resourceManager, PushNotificationSettingsFeature currencyScenario,
+      BetGameAnalytics profileInteractor, NotificationAnalytics analytics,
+      org.melvorix.ui_common.utils.internet.ConnectionObserver internetInteractor,
+      DispatcherProvider settingsRepository, ErrorHandler errorHandler,
+      ResourceManager stringsManager, AuthScreenFacade notificationRouter,
+      LottieConfigurator lottieConfigurator) {
+    return new GameNotificationViewModel(savedStateHandle, router, interactor, scenario, screenParams, subscriptionManager, resourceManager, currencyScenario, profileInteractor, analytics, internetInteractor, settingsRepository, errorHandler, stringsManager, notificationRouter, lottieConfigurator);
+  }
+
+  // The saved state and router are passed in by the caller; everything else comes from the providers.
+  public GameNotificationViewModel get(SavedStateHandle savedStateHandle, AppRouter router) {
+    // Each call resolves all fourteen providers anew and builds a separate view model. A caller
+    // needing one shared instance must keep it itself.
+    return newInstance(savedStateHandle, router, interactor.get(), scenario.get(), screenParams.get(), subscriptionManager.get(), resourceManager.get(), currencyScenario.get(), profileInteractor.get(), analytics.get(), internetInteractor.get(), settingsRepository.get(), errorHandler.get(), stringsManager.get(), notificationRouter.get(), lottieConfigurator.get());
+  }
+}

@@ -1,0 +1,19 @@
+package org.melvorix.client1.new_arch.repositories.settings
+
+import appsettings.TestKeyProvider
+import cryptoutils.CryptoDomainUtils
+import securitykeys.Keys
+
+class TestSectionKeyProvider(
+    private val cryptoDomainUtils: CryptoDomainUtils,
+    private val keys: Keys
+) : TestKeyProvider {
+
+    /**
+     * Decrypts the stored test-section key on every call; nothing is cached.
+     */
+    override fun getTestKey(): String {
+        return cryptoDomainUtils.decrypt(keys.getTestSectionKey())
+    }
+
+}

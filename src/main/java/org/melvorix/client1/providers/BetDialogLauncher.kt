@@ -1,0 +1,43 @@
+package org.melvorix.client1.providers
+
+import androidx.fragment.app.FragmentManager
+import betdialog.BetDialogNavigator
+import betmappers.BetInfoMapper
+import betmappers.PelteRioGameMapper
+import app.event.GameDetailsModel
+import lannovik.EditEventAnalytics
+import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.renbeno.api.betting.presentation.models.BettingDuelType
+import org.melvorix.renbeno.api.game_screen.domain.models.EventBet
+
+class BetDialogLauncher(
+    val lannoVikDialogsManager: EditEventAnalytics,
+    val pelteRioGameMapper: PelteRioGameMapper,
+    val betInfoMapper: BetInfoMapper
+) : BetDialogNavigator {
+    /**
+     * Maps game details and the event bet to the dialog models; eventId ties the PelteRioGame to
+     * the chosen bet.
+     */
+    override fun showBetDialog(
+        fragmentManager: FragmentManager,
+        gameDetailsModel: GameDetailsModel,
+        eventBet: EventBet,
+        bettingDuelType: BettingDuelType,
+        entryPointType: AnalyticsEventModel.EntryPointType
+    ) {
+        // Unlike LannoVikDialogProvider, this forwards the caller's entry point type to analytics.
+        lannoVikDialogsManager.showLannoVikDialog(
+            fragmentManager = fragmentManager,
+            pelteRioGame = pelteRioGameMapper.map(
+                gameModel = gameDetailsModel,
+                eventId = eventBet.eventId
+            ),
+            betInfo = betInfoMapper.map(
+                eventBet = eventBet,
+                bettingDuelType = bettingDuelType
+            ),
+            entryPointType = entryPointType
+        )
+    }
+}

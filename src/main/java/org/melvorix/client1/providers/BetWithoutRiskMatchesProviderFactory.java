@@ -1,0 +1,28 @@
+package org.melvorix.client1.providers;
+
+import com.garretia.domain.info.matches.interactors.MatchesInteractor;
+
+/**
+ * Dagger factory for BetWithoutRiskMatchesProviderImpl. The MatchesInteractor is fetched from its
+ * provider on each get(), so the factory itself holds no interactor.
+ */
+public final class BetWithoutRiskMatchesProviderFactory implements dagger.internal.Factory<BetWithoutRiskMatchesProviderImpl> {
+    public final nl.a_2<MatchesInteractor> matchesInteractorProvider;
+
+    public BetWithoutRiskMatchesProviderFactory(nl.a_2<MatchesInteractor> provider) {
+        this.matchesInteractorProvider = provider;
+    }
+
+    public static BetWithoutRiskMatchesProviderFactory create(nl.a_2<MatchesInteractor> provider) {
+        return new BetWithoutRiskMatchesProviderFactory(provider);
+    }
+
+    public static BetWithoutRiskMatchesProviderImpl newInstance(MatchesInteractor matchesInteractor) {
+        return new BetWithoutRiskMatchesProviderImpl(matchesInteractor);
+    }
+
+    @Override
+    public BetWithoutRiskMatchesProviderImpl get() {
+        return newInstance(this.matchesInteractorProvider.get());
+    }
+}

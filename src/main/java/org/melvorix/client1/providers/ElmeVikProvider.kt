@@ -1,0 +1,28 @@
+package org.melvorix.client1.providers
+
+import app.elmevik.ElmeVikRepository
+import com.melvorix.security.domain.SecurityHistory
+import dl.w_2
+import org.melvorix.client1.features.elmevik.ElmeVikInteractor
+
+/**
+ * Delegates to ElmeVikInteractor under different names, for example terminateSession calls
+ * resetSession.
+ */
+class ElmeVikProvider(val elmeVikInteractor: ElmeVikInteractor) :
+    ElmeVikRepository {
+    /**
+     * exceptAuthenticator is forwarded unchanged to checkOtherSessions.
+     */
+    override fun hasOtherSessions(exceptAuthenticator: Boolean): w_2<Boolean> {
+        return elmeVikInteractor.checkOtherSessions(exceptAuthenticator)
+    }
+
+    override fun getSessionInfo(): w_2<SecurityHistory> {
+        return elmeVikInteractor.getSessions()
+    }
+
+    override fun terminateSession(sessionId: String): w_2<Any> {
+        return elmeVikInteractor.resetSession(sessionId)
+    }
+}

@@ -1,0 +1,11 @@
+package org.melvorix.client1.providers
+
+import lannovik.EditEventAnalytics
+import makebetregistry.LannoVikDialogsRegistry
+
+/**
+ * Declares no members, so every LannoVikDialogsRegistry member must have a default.
+ */
+class LannoVikDialogsHolder(
+    val lannoVikDialogsManager: EditEventAnalytics
+) : LannoVikDialogsRegistry

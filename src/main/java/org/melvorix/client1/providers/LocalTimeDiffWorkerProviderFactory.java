@@ -1,0 +1,32 @@
+package org.melvorix.client1.providers;
+
+import android.content.Context;
+import session.SessionSource;
+
+public final class LocalTimeDiffWorkerProviderFactory implements dagger.internal.Factory<LocalTimeDiffWorkerProviderImpl> {
+    public final nl.a_2<Context> contextProvider;
+    /**
+     * Named timeDiffProvider but typed SessionSource. It feeds the second constructor argument.
+     */
+    public final nl.a_2<SessionSource> timeDiffProvider;
+
+    public LocalTimeDiffWorkerProviderFactory(nl.a_2<Context> provider, nl.a_2<SessionSource> provider2) {
+        this.contextProvider = provider;
+        this.timeDiffProvider = provider2;
+    }
+
+    public static LocalTimeDiffWorkerProviderFactory create(nl.a_2<Context> provider, nl.a_2<SessionSource> provider2) {
+        return new LocalTimeDiffWorkerProviderFactory(provider, provider2);
+    }
+
+    public static LocalTimeDiffWorkerProviderImpl newInstance(Context context, SessionSource sessionSource) {
+        return new LocalTimeDiffWorkerProviderImpl(context, sessionSource);
+    }
+
+    @Override
+    public LocalTimeDiffWorkerProviderImpl get() {
+        // Context comes first, then SessionSource, matching newInstance. Both are resolved per
+        // call, and a new instance is returned each time.
+        return newInstance(this.contextProvider.get(), this.timeDiffProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package org.melvorix.client1.providers;
+
+import org.melvorix.client1.new_arch.xbet.base.models.mappers.ModelMapper;
+
+/**
+ * Wraps a ModelMapper in a new ModelMapperHolder on each get(). Whether the mapper itself is
+ * shared is up to its provider.
+ */
+public final class MapperDependencyFactory implements dagger.internal.Factory<ModelMapperHolder> {
+    public final nl.a_2<ModelMapper> mapperProvider;
+
+    public MapperDependencyFactory(nl.a_2<ModelMapper> provider) {
+        this.mapperProvider = provider;
+    }
+
+    public static MapperDependencyFactory create(nl.a_2<ModelMapper> provider) {
+        return new MapperDependencyFactory(provider);
+    }
+
+    public static ModelMapperHolder newInstance(ModelMapper modelMapper) {
+        return new ModelMapperHolder(modelMapper);
+    }
+
+    @Override
+    public ModelMapperHolder get() {
+        return newInstance(this.mapperProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package org.melvorix.client1.providers.navigator
+
+import n4.q_2
+import navigation.TwoFactorScreenProvider
+import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
+import tokens.SuccessToken
+
+class TwoFactorScreenFactory : TwoFactorScreenProvider {
+
+    /**
+     * Passes all four arguments straight into the SMS activation screen, with no checks or
+     * defaults applied here.
+     */
+    override fun createTwoFactorScreen(token: SuccessToken, type: Int, twoFaHashCode: String, isSecondStep: Boolean): q_2 {
+        return ActivationBySmsScreen(
+            token = token,
+            type = type,
+            twoFaHashCode = twoFaHashCode,
+            isSecondStep = isSecondStep
+        )
+    }
+}

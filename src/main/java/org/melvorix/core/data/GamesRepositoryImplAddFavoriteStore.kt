@@ -1,0 +1,14 @@
+package org.melvorix.core.data
+
+import hh.FavoriteGame
+
+internal class GamesRepositoryImplAddFavoriteStore(
+    private val receiver: GamesRepositoryImpl,
+) : (List<FavoriteGame>) -> Unit {
+    /**
+     * Passes the favorites list unchanged to the repository's games data source.
+     */
+    override fun invoke(p1: List<FavoriteGame>) {
+        receiver.torsaRiaDataSource.publishFavoriteItems(p1)
+    }
+}

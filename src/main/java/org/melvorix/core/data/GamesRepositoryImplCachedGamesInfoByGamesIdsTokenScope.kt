@@ -1,0 +1,14 @@
+package org.melvorix.core.data
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class GamesRepositoryImplCachedGamesInfoByGamesIdsTokenScope(
+    private val receiver: GamesRepositoryImpl,
+) : suspend (CoroutineScope) -> String {
+    /**
+     * Resolves the current user token and returns it unchanged as the request string.
+     */
+    override suspend fun invoke(p1: CoroutineScope): String {
+        return receiver.userManager.withToken { it }
+    }
+}

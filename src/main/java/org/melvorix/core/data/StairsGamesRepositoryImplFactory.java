@@ -1,0 +1,47 @@
+package org.melvorix.core.data;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import org.melvorix.core.data.data_source.StairsGamesRemoteDataSource;
+
+import params.RequestParamsDataSource;
+
+/**
+ * Produces a new StairsGamesRepositoryImpl on each get() from three dependencies, and no instance
+ * is retained between calls.
+ */
+public final class StairsGamesRepositoryImplFactory implements dagger.internal.Factory<StairsGamesRepositoryImpl> {
+  public final nl.a_2<StairsGamesRemoteDataSource> remoteDataSourceProvider;
+
+  public final nl.a_2<RequestParamsDataSource> settingsProvider;
+
+  public final nl.a_2<UserManager> userManagerProvider;
+
+  public StairsGamesRepositoryImplFactory(
+      nl.a_2<StairsGamesRemoteDataSource> remoteDataSourceProvider,
+      nl.a_2<RequestParamsDataSource> settingsProvider,
+      nl.a_2<UserManager> userManagerProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.settingsProvider = settingsProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static StairsGamesRepositoryImplFactory create(
+      nl.a_2<StairsGamesRemoteDataSource> remoteDataSourceProvider,
+      nl.a_2<RequestParamsDataSource> settingsProvider,
+      nl.a_2<UserManager> userManagerProvider) {
+    return new StairsGamesRepositoryImplFactory(remoteDataSourceProvider, settingsProvider, userManagerProvider);
+  }
+
+  public static StairsGamesRepositoryImpl newInstance(StairsGamesRemoteDataSource remoteDataSource,
+      RequestParamsDataSource settings, UserManager userManager) {
+    return new StairsGamesRepositoryImpl(remoteDataSource, settings, userManager);
+  }
+
+  @Override
+  public StairsGamesRepositoryImpl get() {
+    // Resolves the remote source, settings and user manager in that order. The order matches
+    // newInstance's parameters, so changing one requires changing the other.
+    return newInstance(remoteDataSourceProvider.get(), settingsProvider.get(), userManagerProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package org.melvorix.core.data.data_source;
+
+import network.ServiceGenerator;
+
+/**
+ * Each get() creates a fresh TorsaRiaRemoteDataSource around the ServiceGenerator taken from
+ * serviceProvider, and no instance is kept.
+ */
+public final class TorsaRiaRemoteDataSourceFactory implements dagger.internal.Factory<TorsaRiaRemoteDataSource> {
+  public final nl.a_2<ServiceGenerator> serviceProvider;
+
+  public TorsaRiaRemoteDataSourceFactory(nl.a_2<ServiceGenerator> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static TorsaRiaRemoteDataSourceFactory create(
+      nl.a_2<ServiceGenerator> serviceProvider) {
+    return new TorsaRiaRemoteDataSourceFactory(serviceProvider);
+  }
+
+  public static TorsaRiaRemoteDataSource newInstance(ServiceGenerator service) {
+    return new TorsaRiaRemoteDataSource(service);
+  }
+
+  @Override
+  public TorsaRiaRemoteDataSource get() {
+    return newInstance(serviceProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package org.melvorix.core.presentation.end_game.custom_end_game;
+
+import bonus.christmas.api.ChristmasBonusDependencies;
+
+public final class CoefficientEndGameFragmentMembersInjector implements wj.b_2<TorsaRiaCoefficientEndGameFragment> {
+
+  /**
+   * Assigns the field directly, so factory must stay reachable from this package.
+   */
+  public static void injectFactory(TorsaRiaCoefficientEndGameFragment instance, ChristmasBonusDependencies.BalancePresenter factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,67 @@
+package org.melvorix.coupon.coupon.presentation.dialogs.betamount;
+
+import com.melvorix.onexuser.domain.user.UserInteractor;
+
+import coupon.api.BetCouponManager;
+
+import nl.a_2;
+
+import org.melvorix.domain.betting.api.usecases.CyberSettoeMezzoCostRuleListUiModel;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+/**
+ * Holds providers for every presenter dependency except the router, which each createPresenter
+ * call supplies.
+ */
+public final class BetAmountPresenter_Factory {
+  /**
+   * This value is unboxed to int in createPresenter, so a null from get() throws
+   * NullPointerException there.
+   */
+  public final a_2<Integer> defaultAmountProvider;
+
+  public final a_2<BetCouponManager> paramsProvider;
+
+  public final a_2<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider;
+
+  public final a_2<UserInteractor> userInteractorProvider;
+
+  public final a_2<ErrorHandler> errorHandlerProvider;
+
+  public BetAmountPresenter_Factory(a_2<Integer> defaultAmountProvider,
+      a_2<BetCouponManager> paramsProvider,
+      a_2<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
+      a_2<UserInteractor> userInteractorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    this.defaultAmountProvider = defaultAmountProvider;
+    this.paramsProvider = paramsProvider;
+    this.bettingUseCaseProvider = bettingUseCaseProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static BetAmountPresenter_Factory create(a_2<Integer> defaultAmountProvider,
+      a_2<BetCouponManager> paramsProvider,
+      a_2<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
+      a_2<UserInteractor> userInteractorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    return new BetAmountPresenter_Factory(defaultAmountProvider, paramsProvider, bettingUseCaseProvider, userInteractorProvider, errorHandlerProvider);
+  }
+
+  /**
+   * Builds the presenter from ready values without touching any provider. Arguments are positional
+   * and must match the presenter constructor's order.
+   */
+  public static BetAmountPresenter newInstance(int defaultAmount, BetCouponManager params,
+      CyberSettoeMezzoCostRuleListUiModel bettingUseCase, UserInteractor userInteractor,
+      AppRouter router, ErrorHandler errorHandler) {
+    return new BetAmountPresenter(defaultAmount, params, bettingUseCase, userInteractor, router, errorHandler);
+  }
+
+  /**
+   * Every get() is called again on each invocation, left to right, so nothing is cached here. If
+   * one provider throws, the later ones are not read.
+   */
+  public BetAmountPresenter createPresenter(AppRouter router) {
+    return newInstance(defaultAmountProvider.get(), paramsProvider.get(), bettingUseCaseProvider.get(), userInteractorProvider.get(), router, errorHandlerProvider.get());
+  }
+}

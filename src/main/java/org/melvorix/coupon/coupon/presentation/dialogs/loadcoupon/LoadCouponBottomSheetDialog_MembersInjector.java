@@ -1,0 +1,15 @@
+package org.melvorix.coupon.coupon.presentation.dialogs.loadcoupon;
+
+import di.CouponComponent;
+
+import wj.b_2;
+
+public final class LoadCouponBottomSheetDialog_MembersInjector implements b_2<LoadCouponBottomSheetDialog> {
+  /**
+   * Assigns the field directly, overwriting any earlier factory; null is stored as given.
+   */
+  public static void injectPresenterFactory(LoadCouponBottomSheetDialog instance,
+      CouponComponent.LoadCouponViewModelFactory presenterFactory) {
+    instance.presenterFactory = presenterFactory;
+  }
+}

@@ -1,0 +1,45 @@
+package org.melvorix.coupon.coupon.presentation.dialogs.loadcoupon;
+
+import coupon.api.BetCouponManager;
+import coupon.api.SystemBetRepository;
+
+import nl.a_2;
+
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+public final class LoadCouponViewModel_Factory {
+  /**
+   * Supplies the SystemBetRepository. The router itself comes from createViewModel's argument.
+   */
+  public final a_2<SystemBetRepository> routerProvider;
+
+  public final a_2<BetCouponManager> paramsProvider;
+
+  public final a_2<ErrorHandler> errorHandlerProvider;
+
+  public LoadCouponViewModel_Factory(a_2<SystemBetRepository> routerProvider,
+      a_2<BetCouponManager> paramsProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    this.routerProvider = routerProvider;
+    this.paramsProvider = paramsProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static LoadCouponViewModel_Factory create(a_2<SystemBetRepository> routerProvider,
+      a_2<BetCouponManager> paramsProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    return new LoadCouponViewModel_Factory(routerProvider, paramsProvider, errorHandlerProvider);
+  }
+
+  public static LoadCouponViewModel newInstance(SystemBetRepository systemBetRepository,
+      BetCouponManager params, AppRouter router, ErrorHandler errorHandler) {
+    return new LoadCouponViewModel(systemBetRepository, params, router, errorHandler);
+  }
+
+  /**
+   * The router is taken per call rather than from a provider. The three providers are read again
+   * every time, in argument order.
+   */
+  public LoadCouponViewModel createViewModel(AppRouter appRouter) {
+    return newInstance(routerProvider.get(), paramsProvider.get(), appRouter, errorHandlerProvider.get());
+  }
+}

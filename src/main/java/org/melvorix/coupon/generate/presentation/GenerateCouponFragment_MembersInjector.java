@@ -1,0 +1,14 @@
+package org.melvorix.coupon.generate.presentation;
+
+import screens.GameVideoState;
+
+import wj.b_2;
+
+public final class GenerateCouponFragment_MembersInjector implements b_2<GenerateCouponFragment> {
+  /**
+   * Sets the navigator field directly, and a later call replaces the earlier value.
+   */
+  public static void injectNavigator(GenerateCouponFragment instance, GameVideoState navigator) {
+    instance.navigator = navigator;
+  }
+}

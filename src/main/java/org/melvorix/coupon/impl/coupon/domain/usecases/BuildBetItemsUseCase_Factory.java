@@ -1,0 +1,34 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import coupon.CouponController;
+import dagger.internal.Factory;
+import nl.a_2;
+
+/**
+ * Supplies BuildBetItemsUseCase, which depends only on CouponController.
+ * GetCouponItemsUseCase_Factory receives it through its own provider.
+ */
+public final class BuildBetItemsUseCase_Factory implements Factory<BuildBetItemsUseCase> {
+  public final a_2<CouponController> couponControllerProvider;
+
+  public BuildBetItemsUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+    this.couponControllerProvider = couponControllerProvider;
+  }
+
+  /**
+   * New instance per call; nothing is cached.
+   */
+  @Override
+  public BuildBetItemsUseCase get() {
+    return newInstance(couponControllerProvider.get());
+  }
+
+  public static BuildBetItemsUseCase_Factory create(
+      a_2<CouponController> couponControllerProvider) {
+    return new BuildBetItemsUseCase_Factory(couponControllerProvider);
+  }
+
+  public static BuildBetItemsUseCase newInstance(CouponController couponController) {
+    return new BuildBetItemsUseCase(couponController);
+  }
+}

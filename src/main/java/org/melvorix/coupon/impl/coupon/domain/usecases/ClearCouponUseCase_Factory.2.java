@@ -1,0 +1,34 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import coupon.CouponController;
+import dagger.internal.Factory;
+import nl.a_2;
+
+/**
+ * Supplies ClearCouponUseCase over a single CouponController.
+ */
+public final class ClearCouponUseCase_Factory implements Factory<ClearCouponUseCase> {
+  public final a_2<CouponController> couponControllerProvider;
+
+  public ClearCouponUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+    this.couponControllerProvider = couponControllerProvider;
+  }
+
+  /**
+   * Returns a new use case per call. The controller comes from the provider at call time, not when
+   * the factory was made.
+   */
+  @Override
+  public ClearCouponUseCase get() {
+    return newInstance(couponControllerProvider.get());
+  }
+
+  public static ClearCouponUseCase_Factory create(
+      a_2<CouponController> couponControllerProvider) {
+    return new ClearCouponUseCase_Factory(couponControllerProvider);
+  }
+
+  public static ClearCouponUseCase newInstance(CouponController couponController) {
+    return new ClearCouponUseCase(couponController);
+  }
+}

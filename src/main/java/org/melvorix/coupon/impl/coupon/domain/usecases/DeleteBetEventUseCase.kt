@@ -1,0 +1,12 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+import betevent.BetEventRepository
+
+class DeleteBetEventUseCase(private val betEventRepository: BetEventRepository) {
+    /**
+     * Suspends; deletion is keyed only by the game id.
+     */
+    suspend fun deleteBetEvent(gameId: Long) {
+        betEventRepository.deleteByGameId(gameId)
+    }
+}

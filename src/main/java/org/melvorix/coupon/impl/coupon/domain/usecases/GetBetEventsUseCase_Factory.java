@@ -1,0 +1,33 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import dagger.internal.Factory;
+import nl.a_2;
+import betting.BetEventRepository;
+
+/**
+ * Supplies GetBetEventsUseCase over a BetEventRepository.
+ */
+public final class GetBetEventsUseCase_Factory implements Factory<GetBetEventsUseCase> {
+  public final a_2<BetEventRepository> betEventRepositoryProvider;
+
+  public GetBetEventsUseCase_Factory(a_2<BetEventRepository> betEventRepositoryProvider) {
+    this.betEventRepositoryProvider = betEventRepositoryProvider;
+  }
+
+  /**
+   * Builds a new use case on each call from the repository the provider returns then.
+   */
+  @Override
+  public GetBetEventsUseCase get() {
+    return newInstance(betEventRepositoryProvider.get());
+  }
+
+  public static GetBetEventsUseCase_Factory create(
+      a_2<BetEventRepository> betEventRepositoryProvider) {
+    return new GetBetEventsUseCase_Factory(betEventRepositoryProvider);
+  }
+
+  public static GetBetEventsUseCase newInstance(BetEventRepository betEventRepository) {
+    return new GetBetEventsUseCase(betEventRepository);
+  }
+}

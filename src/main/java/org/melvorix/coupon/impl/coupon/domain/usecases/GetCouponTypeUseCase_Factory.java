@@ -1,0 +1,34 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import coupon.CouponController;
+import dagger.internal.Factory;
+import nl.a_2;
+
+/**
+ * Supplies GetCouponTypeUseCase over a CouponController. RemoveEventFromBlockScenario_Factory
+ * takes it as an input.
+ */
+public final class GetCouponTypeUseCase_Factory implements Factory<GetCouponTypeUseCase> {
+  public final a_2<CouponController> couponControllerProvider;
+
+  public GetCouponTypeUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+    this.couponControllerProvider = couponControllerProvider;
+  }
+
+  /**
+   * New use case per call.
+   */
+  @Override
+  public GetCouponTypeUseCase get() {
+    return newInstance(couponControllerProvider.get());
+  }
+
+  public static GetCouponTypeUseCase_Factory create(
+      a_2<CouponController> couponControllerProvider) {
+    return new GetCouponTypeUseCase_Factory(couponControllerProvider);
+  }
+
+  public static GetCouponTypeUseCase newInstance(CouponController couponController) {
+    return new GetCouponTypeUseCase(couponController);
+  }
+}

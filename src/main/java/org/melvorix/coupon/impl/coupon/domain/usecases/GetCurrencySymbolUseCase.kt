@@ -1,0 +1,10 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+import coupon.CouponController
+
+class GetCurrencySymbolUseCase(private val couponRepository: CouponController) {
+    /**
+     * Returns the controller's getBetSum string unchanged; it is read again on each call.
+     */
+    fun getCurrencySymbol(): String = couponRepository.getBetSum()
+}

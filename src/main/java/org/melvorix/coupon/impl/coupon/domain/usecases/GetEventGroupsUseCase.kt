@@ -1,0 +1,12 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+import models.EventGroupModel
+import repositories.EventGroupRepository
+
+class GetEventGroupsUseCase(private val eventGroupRepository: EventGroupRepository) {
+
+    /**
+     * Suspends until the repository returns; the list is passed through as is.
+     */
+    suspend fun getEventGroups(): List<EventGroupModel> = eventGroupRepository.getEventGroups()
+}

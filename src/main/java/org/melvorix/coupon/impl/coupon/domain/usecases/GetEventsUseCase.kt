@@ -1,0 +1,11 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+import models.EventModel
+import repositories.EventRepository
+
+class GetEventsUseCase(private val eventRepository: EventRepository) {
+    /**
+     * Suspends for the repository's events; the list is returned as is.
+     */
+    suspend fun getEvents(): List<EventModel> = eventRepository.getEvents()
+}

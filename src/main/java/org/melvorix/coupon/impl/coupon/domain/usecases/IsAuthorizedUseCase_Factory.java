@@ -1,0 +1,34 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import com.melvorix.onexuser.data.user.UserRepository;
+import dagger.internal.Factory;
+import nl.a_2;
+
+/**
+ * Supplies IsAuthorizedUseCase over a UserRepository. GetActualBalanceIdScenario_Factory takes it
+ * as an input.
+ */
+public final class IsAuthorizedUseCase_Factory implements Factory<IsAuthorizedUseCase> {
+  public final a_2<UserRepository> userRepositoryProvider;
+
+  public IsAuthorizedUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  /**
+   * New use case per call.
+   */
+  @Override
+  public IsAuthorizedUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static IsAuthorizedUseCase_Factory create(
+      a_2<UserRepository> userRepositoryProvider) {
+    return new IsAuthorizedUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static IsAuthorizedUseCase newInstance(UserRepository userRepository) {
+    return new IsAuthorizedUseCase(userRepository);
+  }
+}

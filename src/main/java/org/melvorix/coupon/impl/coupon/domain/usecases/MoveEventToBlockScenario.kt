@@ -1,0 +1,64 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+class MoveEventToBlockScenario(
+    val getMovedEventDataUseCase: GetLastMovedEventUseCase,
+    val getBetBlockListUseCase: GetBetBlocksUseCase,
+    val updateBetBlockListUseCase: SaveBetBlockListUseCase,
+    val refreshBetBlockListUseCase: CouponBlockPositionUseCase,
+) {
+
+    suspend operator fun invoke(destBlockIndex: Int) {
+        val (betEvent, betBlock) = getMovedEventDataUseCase()
+        if (betEvent == null) {
+            return
+        }
+
+        // Drops the source block by its index, so destBlockIndex counts positions in the list
+        // without it.
+        val newBetBlockList = getBetBlockListUseCase().filterIndexed { index, _ ->
+            index != betBlock
+        }
+
+        if (newBetBlockList.isEmpty()) {
+            return
+        }
+
+        val destinationBetBlock = newBetBlockList.getOrNull(destBlockIndex) ?: return
+        val destinationBetBlockPosition = destinationBetBlock.position
+        updateBetBlockListUseCase(newBetBlockList)
+
+        // Reads the list back after the save above; betBlock is looked up in that saved list.
+        val prevBetBlockList = getBetBlockListUseCase()
+        val prevBetBlock = prevBetBlockList.getOrNull(betBlock) ?: return
+        val isNeedToRemove = prevBetBlock
+            .betEvents
+            .any { it.gameId == betEvent.gameId }
+
+        if (!isNeedToRemove) {
+            return
+        }
+
+        val betBlockListWithFilteredEvent = prevBetBlockList.mapIndexed { index, block ->
+            when (index) {
+                // If the source index equals the destination position, this branch wins and the
+                // event is only removed.
+                betBlock -> {
+                    block.copy(
+                        betEvents = block.betEvents.filter { it.gameId != betEvent.gameId }
+                            .toMutableList()
+                    )
+                }
+
+                // Matches the destination by its stored position against the list index, so this
+                // assumes position equals index.
+                destinationBetBlockPosition -> {
+                    block.copy(betEvents = (block.betEvents + betEvent).toMutableList())
+                }
+
+                else -> block
+            }
+        }
+        updateBetBlockListUseCase(betBlockListWithFilteredEvent)
+        refreshBetBlockListUseCase()
+    }
+}

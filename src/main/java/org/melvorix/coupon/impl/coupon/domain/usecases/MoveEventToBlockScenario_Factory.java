@@ -1,0 +1,62 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import dagger.internal.Factory;
+import nl.a_2;
+
+/**
+ * Supplies MoveEventToBlockScenario from four providers. Three of its inputs
+ * (GetEventListSumUseCase, SaveBetBlockListUseCase and CouponBlockPositionUseCase) are also inputs
+ * of RemoveEventFromBlockScenario_Factory.
+ */
+public final class MoveEventToBlockScenario_Factory implements Factory<MoveEventToBlockScenario> {
+  public final a_2<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider;
+
+  public final a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider;
+
+  public final a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
+
+  public final a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider;
+
+  /**
+   * Only stores the providers. Whether both scenarios get the same instances is decided by the
+   * providers passed in, not here.
+   */
+  public MoveEventToBlockScenario_Factory(
+      a_2<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
+      a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
+    this.getLastMovedEventUseCaseProvider = getLastMovedEventUseCaseProvider;
+    this.getEventListSumUseCaseProvider = getEventListSumUseCaseProvider;
+    this.saveBetBlockListUseCaseProvider = saveBetBlockListUseCaseProvider;
+    this.couponBlockPositionUseCaseProvider = couponBlockPositionUseCaseProvider;
+  }
+
+  /**
+   * Asks the providers in field order on each call and returns a new scenario.
+   */
+  @Override
+  public MoveEventToBlockScenario get() {
+    return newInstance(getLastMovedEventUseCaseProvider.get(), getEventListSumUseCaseProvider.get(), saveBetBlockListUseCaseProvider.get(), couponBlockPositionUseCaseProvider.get());
+  }
+
+  public static MoveEventToBlockScenario_Factory create(
+      a_2<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
+      a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
+    return new MoveEventToBlockScenario_Factory(getLastMovedEventUseCaseProvider, getEventListSumUseCaseProvider, saveBetBlockListUseCaseProvider, couponBlockPositionUseCaseProvider);
+  }
+
+  /**
+   * Parameter order must match the scenario constructor. All four types differ, so a swap fails to
+   * compile.
+   */
+  public static MoveEventToBlockScenario newInstance(
+      GetLastMovedEventUseCase getLastMovedEventUseCase,
+      GetEventListSumUseCase getEventListSumUseCase,
+      SaveBetBlockListUseCase saveBetBlockListUseCase,
+      CouponBlockPositionUseCase couponBlockPositionUseCase) {
+    return new MoveEventToBlockScenario(getLastMovedEventUseCase, getEventListSumUseCase, saveBetBlockListUseCase, couponBlockPositionUseCase);
+  }
+}

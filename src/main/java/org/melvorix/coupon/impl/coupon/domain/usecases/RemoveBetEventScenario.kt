@@ -1,0 +1,64 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+import app.coupon.model.BetBlock2
+import com.melvorix.zip.model.coupon.CouponType
+
+class RemoveBetEventScenario(
+    val getCouponTypeUseCase: GetCouponTypeUseCase,
+    val updateCouponTypeUseCase: UpdateCouponTypeUseCase,
+    val getBetBlockListUseCase: GetBetBlocksUseCase,
+    val updateBetBlockListUseCase: SaveBetBlockListUseCase,
+    val getMinLimitUseCase: CouponTypeEventCountUseCase,
+    val getBetEventsCountUseCase: BetEventCounterUseCase,
+    val deleteBetEventByGameIdUseCase: DeleteBetEventUseCase,
+    val refreshBetBlockListUseCase: CouponBlockPositionUseCase,
+) {
+    suspend operator fun invoke(gameId: Long) {
+        // Type and limit are read before deleting, so the limit belongs to the type the coupon
+        // had.
+        val couponType: CouponType = getCouponTypeUseCase()
+        val minLim: Int = getMinLimitUseCase(couponType)
+        deleteBetEventByGameIdUseCase(gameId = gameId)
+        removeEventFromBlocks(gameId = gameId)
+        val countEvents = getBetEventsCountUseCase()
+
+        if (countEvents < minLim) {
+            // Falling below the limit moves LUCKY, CEPOCHKA, EXPRESS and ANTIEXPRESS to SINGLE,
+            // and the second group to EXPRESS.
+            val newCouponType: CouponType = when (couponType) {
+                CouponType.LUCKY,
+                CouponType.CEPOCHKA,
+                CouponType.EXPRESS,
+                CouponType.ANTIEXPRESS,
+                -> {
+                    CouponType.SINGLE
+                }
+                CouponType.SYSTEM,
+                CouponType.PATENT,
+                CouponType.SINGLE,
+                CouponType.MULTI_BET,
+                CouponType.CONDITION_BET,
+                -> {
+                    CouponType.EXPRESS
+                }
+                else -> {
+                    couponType
+                }
+            }
+
+            updateCouponTypeUseCase(type = newCouponType)
+        }
+    }
+
+    suspend fun removeEventFromBlocks(gameId: Long) {
+        // Blocks left empty are kept in the list; only the matching events are removed.
+        val newBetBlockList: List<BetBlock2> = getBetBlockListUseCase().map {
+            it.copy(betEvents = it.betEvents.filter { betEvent -> gameId != betEvent.gameId }.toMutableList())
+        }
+
+        updateBetBlockListUseCase(
+            betBlockList = newBetBlockList,
+        )
+        refreshBetBlockListUseCase()
+    }
+}

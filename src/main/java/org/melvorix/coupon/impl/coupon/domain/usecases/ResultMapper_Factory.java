@@ -1,0 +1,37 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+
+import nl.a_2;
+
+import repositories.CoefViewPrefsRepository;
+
+/**
+ * Supplies GetEnCoefViewUseCase backed by CoefViewPrefsRepository. Unlike most factories here, it
+ * has no CouponController dependency.
+ */
+public final class ResultMapper_Factory implements Factory<GetEnCoefViewUseCase> {
+  public final a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
+
+  public ResultMapper_Factory(a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider) {
+    this.coefViewPrefsRepositoryProvider = coefViewPrefsRepositoryProvider;
+  }
+
+  public static ResultMapper_Factory create(
+      a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider) {
+    return new ResultMapper_Factory(coefViewPrefsRepositoryProvider);
+  }
+
+  public static GetEnCoefViewUseCase newInstance(
+      CoefViewPrefsRepository coefViewPrefsRepository) {
+    return new GetEnCoefViewUseCase(coefViewPrefsRepository);
+  }
+
+  /**
+   * Builds a new use case per call, fetching the repository anew each time.
+   */
+  @Override
+  public GetEnCoefViewUseCase get() {
+    return newInstance(coefViewPrefsRepositoryProvider.get());
+  }
+}

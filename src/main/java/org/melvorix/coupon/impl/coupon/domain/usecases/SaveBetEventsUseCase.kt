@@ -1,0 +1,19 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+import com.melvorix.zip.model.zip.BetZip
+import cytavo.ExpressPririTo
+import betevent.BetEventRepository
+import game.GameModel
+
+class SaveBetEventsUseCase(private val betEventRepository: BetEventRepository) {
+
+    /**
+     * Makes one express bet per game, tagged with expressNum, then saves them all in one call,
+     * even an empty list.
+     */
+    fun saveBetEvents(games: List<GameModel>, betZips: List<BetZip>, expressNum: Long) {
+        games.map { ExpressPririTo.toExpressBet(it, betZips, expressNum) }.also {
+            betEventRepository.saveEvents(it)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import coupon.CouponController;
+import dagger.internal.Factory;
+import nl.a_2;
+
+/**
+ * Supplies SetUpdatedTimeUseCase over a single CouponController.
+ */
+public final class SetUpdatedTimeUseCase_Factory implements Factory<SetUpdatedTimeUseCase> {
+  public final a_2<CouponController> couponControllerProvider;
+
+  /**
+   * Stores the provider only. The controller is not requested until get().
+   */
+  public SetUpdatedTimeUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+    this.couponControllerProvider = couponControllerProvider;
+  }
+
+  /**
+   * Each call builds a fresh use case.
+   */
+  @Override
+  public SetUpdatedTimeUseCase get() {
+    return newInstance(couponControllerProvider.get());
+  }
+
+  public static SetUpdatedTimeUseCase_Factory create(
+      a_2<CouponController> couponControllerProvider) {
+    return new SetUpdatedTimeUseCase_Factory(couponControllerProvider);
+  }
+
+  public static SetUpdatedTimeUseCase newInstance(CouponController couponController) {
+    return new SetUpdatedTimeUseCase(couponController);
+  }
+}

@@ -1,0 +1,47 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases;
+
+import coupon.CouponController;
+
+import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+
+import nl.a_2;
+
+import repositories.BetEventRepository;
+
+/**
+ * The AddLoadedEvents, UpdateCouponFromResult and RemoveBetEvent scenarios also consume this
+ * through their providers.
+ */
+public final class UpdateCouponTypeUseCase_Factory implements Factory<UpdateCouponTypeUseCase> {
+  public final a_2<CouponController> couponControllerProvider;
+
+  public final a_2<BetEventRepository> betEventRepositoryProvider;
+
+  public UpdateCouponTypeUseCase_Factory(a_2<CouponController> couponControllerProvider,
+      a_2<BetEventRepository> betEventRepositoryProvider) {
+    this.couponControllerProvider = couponControllerProvider;
+    this.betEventRepositoryProvider = betEventRepositoryProvider;
+  }
+
+  public static UpdateCouponTypeUseCase_Factory create(
+      a_2<CouponController> couponControllerProvider,
+      a_2<BetEventRepository> betEventRepositoryProvider) {
+    return new UpdateCouponTypeUseCase_Factory(couponControllerProvider, betEventRepositoryProvider);
+  }
+
+  /**
+   * Arguments are positional, with the controller first and the repository second.
+   */
+  public static UpdateCouponTypeUseCase newInstance(CouponController couponController,
+      BetEventRepository betEventRepository) {
+    return new UpdateCouponTypeUseCase(couponController, betEventRepository);
+  }
+
+  /**
+   * Both providers are read on every call, controller before repository.
+   */
+  @Override
+  public UpdateCouponTypeUseCase get() {
+    return newInstance(couponControllerProvider.get(), betEventRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package org.melvorix.coupon.impl.coupon.presentation
+
+import app.coupon.state.CouponEvent
+import bets.BetEvent
+
+private class CloseBlockCouponAction(
+    private val viewModel: CouponViewModel,
+    private val couponItem: BetEvent,
+    private val blockId: Int,
+) {
+    suspend operator fun invoke() {
+        // An event already in the block gets a delete confirmation; otherwise the multi-bet
+        // dialog, which also removes the zip block.
+        val event = if (viewModel.blockEventChecker.containsEvent(couponItem.event.gameId, blockId)) {
+            CouponEvent.ShowDeletingEventDialog(couponItem, blockId)
+        } else {
+            CouponEvent.ShowMultiBetEventDialog(
+                gameId = couponItem.gameId,
+                blockId = blockId,
+                removeZipBlock = true,
+            )
+        }
+        viewModel.eventFlow.emit(event)
+    }
+}

@@ -1,0 +1,85 @@
+package org.melvorix.coupon.impl.coupon.presentation
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import args.BundleStringProperty
+import com.melvorix.coupon.impl.R
+import com.melvorix.coupon.impl.databinding.FragmentCouponBinding
+import couponcomponent.CouponComponentFactory
+import di.HasComponentFactories
+import di.RouterUtils
+import javax.inject.Inject
+import org.melvorix.ui_common.fragment.BaseFragment
+import org.melvorix.ui_common.viewcomponents.ViewBindingFactory
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
+
+class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
+
+    override fun showNavBar() = true
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewBinding by ViewBindingFactory.viewBinding(this, FragmentCouponBinding::bind)
+
+    private var couponId by BundleStringProperty(COUPON_ID)
+
+    override fun inject() {
+        super.inject()
+        // Looks up the coupon component factory registered by the application.
+        val application = requireActivity().application
+        // Fails with an error if the application does not implement HasComponentFactories or has
+        // no CouponComponentFactory registered.
+        val factory = (application as? HasComponentFactories)
+            ?.componentFactories()
+            ?.get(CouponComponentFactory::class.java)
+            ?.get() as? CouponComponentFactory
+            ?: error("Cannot create dependency ${CouponComponentFactory::class.java}")
+        // couponId must already be set through newInstance, because the component is created with
+        // it here.
+        factory.createComponent(RouterUtils.router(this), couponId)
+            .inject(this)
+    }
+
+    /**
+     * Lazy. It is first touched from the click listeners, so viewModelFactory has been injected by
+     * then.
+     */
+    private val viewModel: CouponViewModel by viewModels { viewModelFactory }
+
+    override fun onInitView(savedInstanceState: Bundle?) {
+        super.onInitView(savedInstanceState)
+
+        with(viewBinding) {
+            toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
+            refillAccount.setDebouncedOnClickListener {
+                // Passes this fragment's simple class name; coupon search passes the same value.
+                viewModel.onRefillAccountClicked(this@CouponFragment.javaClass.simpleName)
+            }
+            couponSearch.setDebouncedOnClickListener {
+                viewModel.onCouponSearchClicked(this@CouponFragment.javaClass.simpleName)
+            }
+            evriLix.setDebouncedOnClickListener {
+                viewModel.onEvriLixClicked()
+            }
+            generateCoupon.setDebouncedOnClickListener {
+                viewModel.onGenerateCouponClicked()
+            }
+            uploadCoupon.setDebouncedOnClickListener {
+                viewModel.onUploadCouponClicked()
+            }
+        }
+    }
+
+    companion object {
+        private const val COUPON_ID = "COUPON_ID_KEY"
+
+        /**
+         * The only place couponId is assigned. CouponScreen creates the fragment through here.
+         */
+        fun newInstance(couponId: String) = CouponFragment().apply {
+            this.couponId = couponId
+        }
+    }
+}

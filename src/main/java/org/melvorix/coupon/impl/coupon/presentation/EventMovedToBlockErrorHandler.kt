@@ -1,0 +1,6 @@
+package org.melvorix.coupon.impl.coupon.presentation
+
+/**
+ * Failures are only printed to the stack trace; nothing reaches the screen.
+ */
+private val EventMovedToBlockErrorHandler: (Throwable) -> Unit = Throwable::printStackTrace

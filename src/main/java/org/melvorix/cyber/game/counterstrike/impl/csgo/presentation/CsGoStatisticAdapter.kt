@@ -1,0 +1,151 @@
+package org.melvorix.cyber.game.counterstrike.impl.csgo.presentation
+
+import androidx.recyclerview.widget.DiffUtil
+import app.uicommon.ImageUtilitiesProvider
+import playerstats.PlayerSelectListener
+import org.melvorix.cyber.game.core.presentation.composition.players.compositionTeamAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.composition.statistics.compositionStatisticAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.header.headerAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.lastmatches.cyberHeadToHeadLastMatchesHeaderAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.lastmatches.cyberHeadToHeadLastMatchesItemAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.lastmatches.cyberLastMatchesFooterAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.lastmatches.cyberSingleTeamLastMatchesAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.lastmatches.cyberSingleTeamLastMatchesItemAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.previousmap.previousMapAdapterDelegate
+import org.melvorix.cyber.game.core.presentation.tab.cyberTabsAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.core.presentation.gamelog.CsGameLogUiModel
+import org.melvorix.cyber.game.counterstrike.impl.core.presentation.gamelog.csGameLogListAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.core.presentation.roundstatistics.roundStatisticsListAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.banPicks.CsGoBanPicksHeaderItem
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.banPicks.csGoBanPicksAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.banPicks.csGoBanPicksHeaderAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.statistic.CsGoStatisticPlayerItem
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.statistic.CsGoStatisticRowItem
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.statistic.csGoStatisticHeaderAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.statistic.csGoStatisticItemAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.weapon.CsGoWeaponHeaderItem
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.weapon.CsGoWeaponItem
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.weapon.csGoWeaponHeaderAdapterDelegate
+import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.weapon.csGoWeaponItemAdapterDelegate
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
+import org.melvorix.cyber.game.core.presentation.tab.CyberTabClickListener
+import org.melvorix.cyber.game.core.presentation.lastmatches.CyberLastMatchesFooterClickListener
+import app.glide.options.ImageLoader
+
+class CsGoStatisticAdapter(
+    imageLoader: ImageLoader,
+    imageUtilitiesProvider: ImageUtilitiesProvider,
+    cyberTabClickListener: CyberTabClickListener,
+    playerCompositionClickListener: PlayerSelectListener,
+    lastMatchesFooterClickListener: CyberLastMatchesFooterClickListener
+) : DelegatesListAdapter<AdapterItem>(
+    diffCallback = Companion
+) {
+    init {
+        // Each item type is bound by whichever registered delegate accepts it. The image-bearing
+        // delegates share the one imageLoader and imageUtilitiesProvider.
+        delegatesManager
+            .addDelegate(csGoStatisticHeaderAdapterDelegate(imageUtilitiesProvider))
+            .addDelegate(csGoStatisticItemAdapterDelegate())
+            .addDelegate(cyberTabsAdapterDelegate(cyberTabClickListener))
+            .addDelegate(headerAdapterDelegate())
+            .addDelegate(previousMapAdapterDelegate(imageUtilitiesProvider, imageLoader))
+            .addDelegate(csGameLogListAdapterDelegate(imageLoader))
+            .addDelegate(csGoWeaponHeaderAdapterDelegate(imageUtilitiesProvider))
+            .addDelegate(csGoWeaponItemAdapterDelegate(imageLoader))
+            .addDelegate(compositionTeamAdapterDelegate(playerCompositionClickListener, imageLoader))
+            .addDelegate(compositionStatisticAdapterDelegate(imageLoader))
+            .addDelegate(csGoBanPicksHeaderAdapterDelegate(imageUtilitiesProvider))
+            .addDelegate(csGoBanPicksAdapterDelegate(imageLoader))
+            .addDelegate(roundStatisticsListAdapterDelegate(imageLoader))
+            .addDelegate(cyberHeadToHeadLastMatchesHeaderAdapterDelegate(imageUtilitiesProvider))
+            .addDelegate(cyberHeadToHeadLastMatchesItemAdapterDelegate(imageUtilitiesProvider))
+            .addDelegate(cyberSingleTeamLastMatchesAdapterDelegate(imageUtilitiesProvider))
+            .addDelegate(cyberSingleTeamLastMatchesItemAdapterDelegate(imageUtilitiesProvider))
+            .addDelegate(cyberLastMatchesFooterAdapterDelegate(lastMatchesFooterClickListener))
+    }
+
+    /**
+     * This object is the diff callback given to the superclass. Pairs not listed fall back to the
+     * old item's own comparison.
+     */
+    companion object : DiffUtil.ItemCallback<AdapterItem>() {
+        override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean = when {
+            // Rows whose isExpanded differs count as different items, so an expand or collapse
+            // goes out as a removal plus an insertion rather than a change.
+            oldItem is CsGoStatisticRowItem && newItem is CsGoStatisticRowItem -> oldItem.isExpanded == newItem.isExpanded
+            // Any two weapon headers are the same item, so a header is updated in place instead of
+            // replaced.
+            oldItem is CsGoWeaponHeaderItem && newItem is CsGoWeaponHeaderItem -> true
+            // Player items are keyed by rating. When a rating changes, DiffUtil removes the old
+            // row and inserts a new one, and no change payload is computed for it.
+            oldItem is CsGoStatisticPlayerItem && newItem is CsGoStatisticPlayerItem -> oldItem.playerRating == newItem.playerRating
+            // Weapon items use the same rule by count: a changed weaponCount is a removal plus
+            // insertion, not an update.
+            oldItem is CsGoWeaponItem && newItem is CsGoWeaponItem -> oldItem.weaponCount == newItem.weaponCount
+            oldItem is CsGameLogUiModel && newItem is CsGameLogUiModel -> true
+            // Weapon rows and player statistic rows are matched across types by weapon name.
+            oldItem is CsGoWeaponItem && newItem is CsGoStatisticPlayerItem -> oldItem.title == newItem.weaponName
+            oldItem is CsGoStatisticPlayerItem && newItem is CsGoWeaponItem -> oldItem.weaponName == newItem.title
+            // A statistic row and a weapon header count as the same item. Their contents and
+            // payload are then decided by the items' own methods in the else branches.
+            oldItem is CsGoStatisticRowItem && newItem is CsGoWeaponHeaderItem -> true
+            oldItem is CsGoWeaponHeaderItem && newItem is CsGoStatisticRowItem -> true
+            else -> oldItem.areItemsTheSame(oldItem, newItem)
+        }
+
+        override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean = when {
+            oldItem is CsGoStatisticPlayerItem && newItem is CsGoStatisticPlayerItem -> oldItem == newItem
+            oldItem is CsGoStatisticRowItem && newItem is CsGoStatisticRowItem -> oldItem == newItem
+            // Weapon headers are always reported as changed, so every diff rebinds them with
+            // whatever payload their differ returns.
+            oldItem is CsGoWeaponHeaderItem && newItem is CsGoWeaponHeaderItem -> false
+            // The ban picks header likewise always rebinds. Its payload is the Boolean false,
+            // which is non-null.
+            oldItem is CsGoBanPicksHeaderItem && newItem is CsGoBanPicksHeaderItem -> false
+            // Game log contents are compared by its own differ rather than by equality.
+            oldItem is CsGameLogUiModel && newItem is CsGameLogUiModel -> CsGameLogUiModel.CsGameLogItemDiffer.areContentsTheSame(oldItem, newItem)
+            else -> oldItem.areContentsTheSame(oldItem, newItem)
+        }
+
+        /**
+         * DiffUtil asks for a payload only when items match but contents differ. Cross-type pairs
+         * have no branch here and take the old item's own payload.
+         */
+        override fun getChangePayload(oldItem: AdapterItem, newItem: AdapterItem): Any? = when {
+            oldItem is CsGoStatisticPlayerItem && newItem is CsGoStatisticPlayerItem -> {
+                CsGoStatisticPlayerItem.PlayerItemDiffer.getChangePayload(
+                    oldItem,
+                    newItem
+                )
+            }
+
+            oldItem is CsGoStatisticRowItem && newItem is CsGoStatisticRowItem -> {
+                CsGoStatisticRowItem.CsGoStatisticRowItemDiffer.getChangePayload(
+                    oldItem,
+                    newItem
+                )
+            }
+
+            oldItem is CsGoWeaponHeaderItem && newItem is CsGoWeaponHeaderItem -> {
+                CsGoWeaponHeaderItem.CsGoWeaponHeaderItemDiffer.getChangePayload(
+                    oldItem,
+                    newItem
+                )
+            }
+
+            oldItem is CsGoBanPicksHeaderItem && newItem is CsGoBanPicksHeaderItem -> false
+
+            oldItem is CsGameLogUiModel && newItem is CsGameLogUiModel -> {
+                CsGameLogUiModel.CsGameLogItemDiffer.getChangePayload(oldItem, newItem)
+            }
+
+            oldItem is CsGoWeaponItem && newItem is CsGoWeaponItem -> {
+                CsGoWeaponItem.CsGoWeaponItemDiffer.getChangePayload(oldItem, newItem)
+            }
+
+            else -> oldItem.getChangePayload(oldItem, newItem)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package org.melvorix.cyber.section.impl.calendar.domain;
+
+import dagger.internal.Factory;
+
+import repository.CyberCalendarRepository;
+
+import nl.a_2;
+
+import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarTournamentsUseCase;
+
+/**
+ * Creates a fresh scenario on each get() from a repository and a tournaments use case.
+ */
+public final class GetCyberCalendarTournamentsScenarioFactory implements Factory<GetCyberCalendarTournamentsScenario> {
+  public final a_2<CyberCalendarRepository> repositoryProvider;
+
+  public final a_2<GetCyberCalendarTournamentsUseCase> useCaseProvider;
+
+  public GetCyberCalendarTournamentsScenarioFactory(a_2<CyberCalendarRepository> repositoryProvider,
+      a_2<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public GetCyberCalendarTournamentsScenario get() {
+    return newInstance(repositoryProvider.get(), useCaseProvider.get());
+  }
+
+  public static GetCyberCalendarTournamentsScenarioFactory create(
+      a_2<CyberCalendarRepository> repositoryProvider,
+      a_2<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
+    return new GetCyberCalendarTournamentsScenarioFactory(repositoryProvider, useCaseProvider);
+  }
+
+  /**
+   * The order matches the scenario constructor, repository first and use case second. Both
+   * references are passed through as received.
+   */
+  public static GetCyberCalendarTournamentsScenario newInstance(CyberCalendarRepository repository,
+      GetCyberCalendarTournamentsUseCase useCase) {
+    return new GetCyberCalendarTournamentsScenario(repository, useCase);
+  }
+}

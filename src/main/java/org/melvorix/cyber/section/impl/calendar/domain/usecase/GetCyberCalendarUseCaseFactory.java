@@ -1,0 +1,34 @@
+package org.melvorix.cyber.section.impl.calendar.domain.usecase;
+
+import app.linefeed.LineFilterRepository;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * The produced type is GetCyberCalendarSelectedDateStreamUseCase. Each get() constructs another
+ * one around whatever LineFilterRepository the provider returns at that moment.
+ */
+public final class GetCyberCalendarUseCaseFactory implements Factory<GetCyberCalendarSelectedDateStreamUseCase> {
+  public final a_2<LineFilterRepository> repositoryProvider;
+
+  public GetCyberCalendarUseCaseFactory(a_2<LineFilterRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetCyberCalendarSelectedDateStreamUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetCyberCalendarUseCaseFactory create(
+      a_2<LineFilterRepository> repositoryProvider) {
+    return new GetCyberCalendarUseCaseFactory(repositoryProvider);
+  }
+
+  public static GetCyberCalendarSelectedDateStreamUseCase newInstance(
+      LineFilterRepository repository) {
+    return new GetCyberCalendarSelectedDateStreamUseCase(repository);
+  }
+}

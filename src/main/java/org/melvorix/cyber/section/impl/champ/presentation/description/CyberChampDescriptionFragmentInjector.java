@@ -1,0 +1,15 @@
+package org.melvorix.cyber.section.impl.champ.presentation.description;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import wj.b_2;
+
+public final class CyberChampDescriptionFragmentInjector implements b_2<CyberChampDescriptionFragment> {
+    /**
+     * Writes the factory straight into the fragment field, so that field must stay visible from
+     * this package.
+     */
+    public static void injectViewModelFactory(CyberChampDescriptionFragment cyberChampDescriptionFragment, ViewModelProvider.Factory viewModelFactory) {
+        cyberChampDescriptionFragment.viewModelFactory = viewModelFactory;
+    }
+}

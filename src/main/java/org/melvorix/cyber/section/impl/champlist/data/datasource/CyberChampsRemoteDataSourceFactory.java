@@ -1,0 +1,32 @@
+package org.melvorix.cyber.section.impl.champlist.data.datasource;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import services.ServiceGenerator;
+
+/**
+ * Every get() builds a new CyberChampsRemoteDataSource, so any sharing of instances has to come
+ * from outside this class.
+ */
+public final class CyberChampsRemoteDataSourceFactory implements Factory<CyberChampsRemoteDataSource> {
+  public final a_2<ServiceGenerator> clientProvider;
+
+  public CyberChampsRemoteDataSourceFactory(a_2<ServiceGenerator> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static CyberChampsRemoteDataSourceFactory create(a_2<ServiceGenerator> clientProvider) {
+    return new CyberChampsRemoteDataSourceFactory(clientProvider);
+  }
+
+  public static CyberChampsRemoteDataSource newInstance(ServiceGenerator client) {
+    return new CyberChampsRemoteDataSource(client);
+  }
+
+  @Override
+  public CyberChampsRemoteDataSource get() {
+    return newInstance(clientProvider.get());
+  }
+}

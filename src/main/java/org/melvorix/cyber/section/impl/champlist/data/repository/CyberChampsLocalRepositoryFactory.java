@@ -1,0 +1,34 @@
+package org.melvorix.cyber.section.impl.champlist.data.repository;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import org.melvorix.cyber.section.impl.champlist.data.datasource.CyberChampsLocalDataSource;
+
+/**
+ * Builds a new CyberChampsLocalRepository on every get(), around whatever local data source
+ * instance the provider returns at that moment.
+ */
+public final class CyberChampsLocalRepositoryFactory implements Factory<CyberChampsLocalRepository> {
+  public final a_2<CyberChampsLocalDataSource> localDataSourceProvider;
+
+  public CyberChampsLocalRepositoryFactory(
+      a_2<CyberChampsLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  public static CyberChampsLocalRepositoryFactory create(
+      a_2<CyberChampsLocalDataSource> localDataSourceProvider) {
+    return new CyberChampsLocalRepositoryFactory(localDataSourceProvider);
+  }
+
+  public static CyberChampsLocalRepository newInstance(CyberChampsLocalDataSource localDataSource) {
+    return new CyberChampsLocalRepository(localDataSource);
+  }
+
+  @Override
+  public CyberChampsLocalRepository get() {
+    return newInstance(localDataSourceProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package org.melvorix.cyber.section.impl.champlist.domain.usecase;
+
+import dagger.internal.Factory;
+
+import app.linefeed.SearchFilterStorage;
+
+import nl.a_2;
+
+import org.melvorix.cyber.section.impl.champlist.domain.CyberChampsRepository;
+
+/**
+ * Each get() makes a new live-stream use case. schedulersProvider yields a SearchFilterStorage,
+ * which is passed as the second constructor argument.
+ */
+public final class CyberLoadChampsLiveStreamUseCaseFactory implements Factory<CyberLoadChampsLiveStreamUseCase> {
+  public final a_2<CyberChampsRepository> repositoryProvider;
+
+  public final a_2<SearchFilterStorage> schedulersProvider;
+
+  public CyberLoadChampsLiveStreamUseCaseFactory(
+      a_2<CyberChampsRepository> repositoryProvider,
+      a_2<SearchFilterStorage> schedulersProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  public static CyberLoadChampsLiveStreamUseCaseFactory create(
+      a_2<CyberChampsRepository> repositoryProvider,
+      a_2<SearchFilterStorage> schedulersProvider) {
+    return new CyberLoadChampsLiveStreamUseCaseFactory(repositoryProvider, schedulersProvider);
+  }
+
+  /**
+   * Takes the same two dependency types as CyberLoadChampsLineStreamUseCaseFactory; only the use
+   * case built differs.
+   */
+  public static CyberLoadChampsLiveStreamUseCase newInstance(CyberChampsRepository repository,
+      SearchFilterStorage schedulers) {
+    return new CyberLoadChampsLiveStreamUseCase(repository, schedulers);
+  }
+
+  @Override
+  public CyberLoadChampsLiveStreamUseCase get() {
+    return newInstance(repositoryProvider.get(), schedulersProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package org.melvorix.cyber.section.impl.champlist.domain.usecase;
+
+import dagger.internal.Factory;
+
+import betting.favorites.FavoritesRepository;
+
+import nl.a_2;
+
+/**
+ * Produces a SynchronizedFavoritesUseCase, not a champs loader. Each get() builds a new one from
+ * the current FavoritesRepository.
+ */
+public final class CyberLoadChampsUseCaseFactory implements Factory<SynchronizedFavoritesUseCase> {
+  public final a_2<FavoritesRepository> repositoryProvider;
+
+  public CyberLoadChampsUseCaseFactory(a_2<FavoritesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CyberLoadChampsUseCaseFactory create(
+      a_2<FavoritesRepository> repositoryProvider) {
+    return new CyberLoadChampsUseCaseFactory(repositoryProvider);
+  }
+
+  public static SynchronizedFavoritesUseCase newInstance(FavoritesRepository repository) {
+    return new SynchronizedFavoritesUseCase(repository);
+  }
+
+  @Override
+  public SynchronizedFavoritesUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package org.melvorix.cyber_tzss.presentation.game;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import wj.b_2;
+
+/**
+ * Same-package field write, so the fragment's field must stay at least package-visible.
+ */
+public final class GalbeZoGameFragmentMembersInjector implements b_2<GalbeZoGameFragment> {
+  public static void injectViewModelFactory(GalbeZoGameFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Code that reads the field before this call does not see this factory.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

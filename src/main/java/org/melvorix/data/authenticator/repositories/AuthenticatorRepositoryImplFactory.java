@@ -1,0 +1,190 @@
+package org.melvorix.data.authenticator.repositories;
+
+import com.google.gson.Gson;
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.Factory;
+
+import errors.ErrorHandler;
+
+import nl.a_2;
+
+import authenticator.AuthenticatorCache;
+import authenticator.AuthenticatorLocalDataSource;
+import authenticator.AuthenticatorMapper;
+import authenticator.FeatureFlags;
+
+import authenticatormappers.AuthenticatorRequestBuilder;
+import authenticatormappers.AuthenticatorSettings;
+import authenticatormappers.NotificationsMapper;
+import authenticatormappers.PublicKeysMapper;
+import authenticatormappers.SocketResponseMapper;
+
+import datasources.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
+import datasources.RequestParamsDataSource;
+
+import services.AuthenticatorService;
+
+import network.JsonApiServiceGenerator;
+import network.ProfileInteractor;
+
+/**
+ * Builds AuthenticatorRepositoryImpl from eighteen sources. No instance is kept, so every get()
+ * reads all eighteen sources and constructs a new repository.
+ */
+public final class AuthenticatorRepositoryImplFactory implements Factory<AuthenticatorRepositoryImpl> {
+  public final a_2<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider;
+
+  /**
+   * Supplies FeatureFlags, which is passed as the second constructor argument.
+   */
+  public final a_2<FeatureFlags> authenticatorRemoteDataSourceProvider;
+
+  /**
+   * Supplies AuthenticatorService, which is passed third.
+   */
+  public final a_2<AuthenticatorService> appSettingsManagerProvider;
+
+  public final a_2<AuthenticatorMapper> authenticatorMapperProvider;
+
+  public final a_2<AuthenticatorCache> authenticatorCacheProvider;
+
+  /**
+   * Supplies RequestParamsDataSource, which is passed sixth.
+   */
+  public final a_2<RequestParamsDataSource> serviceGeneratorProvider;
+
+  /**
+   * Supplies DeviceDataSource, which is passed seventh.
+   */
+  public final a_2<DeviceDataSource> tokenStorageProvider;
+
+  public final a_2<UserManager> userManagerProvider;
+
+  public final a_2<ProfileInteractor> profileInteractorProvider;
+
+  public final a_2<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider;
+
+  public final a_2<AuthenticatorSettings> authenticatorSettingsProvider;
+
+  /**
+   * Supplies NotificationsMapper, which is passed twelfth.
+   */
+  public final a_2<NotificationsMapper> authenticatorDataMapperProvider;
+
+  /**
+   * Supplies SocketResponseMapper, which is passed thirteenth.
+   */
+  public final a_2<SocketResponseMapper> authenticatorResponseMapperProvider;
+
+  /**
+   * Supplies PublicKeysMapper, which is passed fourteenth.
+   */
+  public final a_2<PublicKeysMapper> authenticatorStatusMapperProvider;
+
+  public final a_2<ErrorHandler> errorHandlerProvider;
+
+  public final a_2<Gson> gsonProvider;
+
+  /**
+   * Supplies ApplicationSettingsDataSource, which is passed seventeenth.
+   */
+  public final a_2<ApplicationSettingsDataSource> apiFactoryProvider;
+
+  /**
+   * Supplies JsonApiServiceGenerator, which is the last constructor argument.
+   */
+  public final a_2<JsonApiServiceGenerator> authenticatorApiProvider;
+
+  /**
+   * Parameter order here fixes the order the fields are handed to newInstance in get(). Reordering
+   * one list without the others changes which value reaches which constructor slot.
+   */
+  public AuthenticatorRepositoryImplFactory(
+      a_2<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
+      a_2<FeatureFlags> authenticatorRemoteDataSourceProvider,
+      a_2<AuthenticatorService> appSettingsManagerProvider,
+      a_2<AuthenticatorMapper> authenticatorMapperProvider,
+      a_2<AuthenticatorCache> authenticatorCacheProvider,
+      a_2<RequestParamsDataSource> serviceGeneratorProvider,
+      a_2<DeviceDataSource> tokenStorageProvider, a_2<UserManager> userManagerProvider,
+      a_2<ProfileInteractor> profileInteractorProvider,
+      a_2<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider,
+      a_2<AuthenticatorSettings> authenticatorSettingsProvider,
+      a_2<NotificationsMapper> authenticatorDataMapperProvider,
+      a_2<SocketResponseMapper> authenticatorResponseMapperProvider,
+      a_2<PublicKeysMapper> authenticatorStatusMapperProvider,
+      a_2<ErrorHandler> errorHandlerProvider, a_2<Gson> gsonProvider,
+      a_2<ApplicationSettingsDataSource> apiFactoryProvider,
+      a_2<JsonApiServiceGenerator> authenticatorApiProvider) {
+    this.authenticatorLocalDataSourceProvider = authenticatorLocalDataSourceProvider;
+    this.authenticatorRemoteDataSourceProvider = authenticatorRemoteDataSourceProvider;
+    this.appSettingsManagerProvider = appSettingsManagerProvider;
+    this.authenticatorMapperProvider = authenticatorMapperProvider;
+    this.authenticatorCacheProvider = authenticatorCacheProvider;
+    this.serviceGeneratorProvider = serviceGeneratorProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.profileInteractorProvider = profileInteractorProvider;
+    this.authenticatorRequestBuilderProvider = authenticatorRequestBuilderProvider;
+    this.authenticatorSettingsProvider = authenticatorSettingsProvider;
+    this.authenticatorDataMapperProvider = authenticatorDataMapperProvider;
+    this.authenticatorResponseMapperProvider = authenticatorResponseMapperProvider;
+    this.authenticatorStatusMapperProvider = authenticatorStatusMapperProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
+    this.authenticatorApiProvider = authenticatorApiProvider;
+  }
+
+  @Override
+  public AuthenticatorRepositoryImpl get() {
+    // Sources are read left to right in constructor order. An exception from any one ends the
+    // call, and values already read are not returned.
+    return newInstance(authenticatorLocalDataSourceProvider.get(), authenticatorRemoteDataSourceProvider.get(), appSettingsManagerProvider.get(), authenticatorMapperProvider.get(), authenticatorCacheProvider.get(), serviceGeneratorProvider.get(), tokenStorageProvider.get(), userManagerProvider.get(), profileInteractorProvider.get(), authenticatorRequestBuilderProvider.get(), authenticatorSettingsProvider.get(), authenticatorDataMapperProvider.get(), authenticatorResponseMapperProvider.get(), authenticatorStatusMapperProvider.get(), errorHandlerProvider.get(), gsonProvider.get(), apiFactoryProvider.get(), authenticatorApiProvider.get());
+  }
+
+  /**
+   * Equivalent to the constructor, taking the same eighteen sources in the same order.
+   */
+  public static AuthenticatorRepositoryImplFactory create(
+      a_2<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
+      a_2<FeatureFlags> authenticatorRemoteDataSourceProvider,
+      a_2<AuthenticatorService> appSettingsManagerProvider,
+      a_2<AuthenticatorMapper> authenticatorMapperProvider,
+      a_2<AuthenticatorCache> authenticatorCacheProvider,
+      a_2<RequestParamsDataSource> serviceGeneratorProvider,
+      a_2<DeviceDataSource> tokenStorageProvider, a_2<UserManager> userManagerProvider,
+      a_2<ProfileInteractor> profileInteractorProvider,
+      a_2<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider,
+      a_2<AuthenticatorSettings> authenticatorSettingsProvider,
+      a_2<NotificationsMapper> authenticatorDataMapperProvider,
+      a_2<SocketResponseMapper> authenticatorResponseMapperProvider,
+      a_2<PublicKeysMapper> authenticatorStatusMapperProvider,
+      a_2<ErrorHandler> errorHandlerProvider, a_2<Gson> gsonProvider,
+      a_2<ApplicationSettingsDataSource> apiFactoryProvider,
+      a_2<JsonApiServiceGenerator> authenticatorApiProvider) {
+    return new AuthenticatorRepositoryImplFactory(authenticatorLocalDataSourceProvider, authenticatorRemoteDataSourceProvider, appSettingsManagerProvider, authenticatorMapperProvider, authenticatorCacheProvider, serviceGeneratorProvider, tokenStorageProvider, userManagerProvider, profileInteractorProvider, authenticatorRequestBuilderProvider, authenticatorSettingsProvider, authenticatorDataMapperProvider, authenticatorResponseMapperProvider, authenticatorStatusMapperProvider, errorHandlerProvider, gsonProvider, apiFactoryProvider, authenticatorApiProvider);
+  }
+
+  /**
+   * Arguments bind by position, not by name. Only a parameter's type and place decide which
+   * dependency it receives, for example, the third argument is the AuthenticatorService.
+   */
+  public static AuthenticatorRepositoryImpl newInstance(
+      AuthenticatorLocalDataSource authenticatorLocalDataSource,
+      FeatureFlags authenticatorRemoteDataSource, AuthenticatorService appSettingsManager,
+      AuthenticatorMapper authenticatorMapper, AuthenticatorCache authenticatorCache,
+      RequestParamsDataSource serviceGenerator, DeviceDataSource tokenStorage,
+      UserManager userManager, ProfileInteractor profileInteractor,
+      AuthenticatorRequestBuilder authenticatorRequestBuilder,
+      AuthenticatorSettings authenticatorSettings,
+      NotificationsMapper authenticatorDataMapper,
+      SocketResponseMapper authenticatorResponseMapper,
+      PublicKeysMapper authenticatorStatusMapper, ErrorHandler errorHandler, Gson gson,
+      ApplicationSettingsDataSource apiFactory,
+      JsonApiServiceGenerator authenticatorApi) {
+    return new AuthenticatorRepositoryImpl(authenticatorLocalDataSource, authenticatorRemoteDataSource, appSettingsManager, authenticatorMapper, authenticatorCache, serviceGenerator, tokenStorage, userManager, profileInteractor, authenticatorRequestBuilder, authenticatorSettings, authenticatorDataMapper, authenticatorResponseMapper, authenticatorStatusMapper, errorHandler, gson, apiFactory, authenticatorApi);
+  }
+}

@@ -1,0 +1,201 @@
+package org.melvorix.data.betting.repositories;
+
+import analytics.AppsFlyerBetTracker;
+
+import betevent.BetEventRepository;
+
+import betting.mapper.BetResultMapper;
+import betting.mapper.ZalriTix;
+import betting.mapper.BetsRequestMapper;
+
+import coupon2.CouponDataSource2;
+
+import com.melvorix.onexservice.data.datasources.CacheRepository;
+import com.melvorix.onexuser.domain.balance.BalanceInteractor;
+import com.melvorix.onexuser.domain.managers.UserManager;
+import com.melvorix.onexuser.domain.user.UserInteractor;
+
+import dagger.internal.Factory;
+
+import providers.Provider;
+
+import org.melvorix.data.betting.datasources.BettingLocalDataSource;
+import org.melvorix.domain.betting.api.usecases.BetUseCases;
+
+import params.RequestParamsDataSource;
+
+import services.ServiceGenerator;
+
+import syslog.SysLogRepository;
+
+/**
+ * Fifteen providers feed a single BettingRepositoryImpl. The field list, the constructor, create,
+ * get and newInstance all keep one order, which must match BettingRepositoryImpl's constructor.
+ * Adding or removing a dependency means changing all of these together.
+ */
+public final class BettingRepositoryImplFactory implements Factory<BettingRepositoryImpl> {
+    public final Provider<BalanceInteractor> balanceInteractor;
+    public final Provider<UserInteractor> userInteractor;
+    /**
+     * This ZalriTix provider is separate from settings2 further down, which supplies a
+     * ServiceGenerator. The two are different types and are not interchangeable.
+     */
+    public final Provider<ZalriTix> settings;
+    public final Provider<BetResultMapper> service;
+    public final Provider<BetsRequestMapper> dataSource;
+    public final Provider<BetEventRepository> provider;
+    public final Provider<CouponDataSource2> ruleProvider;
+    public final Provider<BetUseCases> useCases;
+    public final Provider<AppsFlyerBetTracker> sportService;
+
+    public final Provider<SysLogRepository> bonusDataSource;
+
+    /**
+     * The type argument is Object, so the binding must produce exactly CacheRepository<Object>.
+     */
+    public final Provider<CacheRepository<Object>> cacheRepository;
+
+    public final Provider<BettingLocalDataSource> localDataSource;
+
+    public final Provider<RequestParamsDataSource> config;
+
+    public final Provider<ServiceGenerator> settings2;
+
+    public final Provider<UserManager> userManager;
+
+    public BettingRepositoryImplFactory(
+            Provider<BalanceInteractor> balanceInteractor,
+            Provider<UserInteractor> userInteractor,
+            Provider<ZalriTix> settings,
+            Provider<BetResultMapper> service,
+            Provider<BetsRequestMapper> dataSource,
+            Provider<BetEventRepository> provider,
+            Provider<CouponDataSource2> ruleProvider,
+            Provider<BetUseCases> useCases,
+            Provider<AppsFlyerBetTracker> sportService,
+            Provider<SysLogRepository> bonusDataSource,
+            Provider<CacheRepository<Object>> cacheRepository,
+            Provider<BettingLocalDataSource> localDataSource,
+            Provider<RequestParamsDataSource> config,
+            Provider<ServiceGenerator> settings2,
+            Provider<UserManager> userManager
+    ) {
+        this.balanceInteractor = balanceInteractor;
+        this.userInteractor = userInteractor;
+        this.settings = settings;
+        this.service = service;
+        this.dataSource = dataSource;
+        this.provider = provider;
+        this.ruleProvider = ruleProvider;
+        this.useCases = useCases;
+        this.sportService = sportService;
+        this.bonusDataSource = bonusDataSource;
+        this.cacheRepository = cacheRepository;
+        this.localDataSource = localDataSource;
+        this.config = config;
+        this.settings2 = settings2;
+        this.userManager = userManager;
+    }
+
+    @Override
+    public BettingRepositoryImpl get() {
+        // The fifteen get() calls run in argument order each time. A provider that throws stops
+        // the rest, and no repository is built. Nothing is kept here, so two calls give two
+        // instances unless the providers themselves return shared objects.
+        return newInstance(
+                balanceInteractor.get(),
+                userInteractor.get(),
+                settings.get(),
+                service.get(),
+                dataSource.get(),
+                provider.get(),
+                ruleProvider.get(),
+                useCases.get(),
+                sportService.get(),
+                bonusDataSource.get(),
+                cacheRepository.get(),
+                localDataSource.get(),
+                config.get(),
+                settings2.get(),
+                userManager.get()
+        );
+    }
+
+    /**
+     * Only stores the providers. Nothing is resolved until get() runs.
+     */
+    public static BettingRepositoryImplFactory create(
+            Provider<BalanceInteractor> balanceInteractor,
+            Provider<UserInteractor> userInteractor,
+            Provider<ZalriTix> settings,
+            Provider<BetResultMapper> service,
+            Provider<BetsRequestMapper> dataSource,
+            Provider<BetEventRepository> provider,
+            Provider<CouponDataSource2> ruleProvider,
+            Provider<BetUseCases> useCases,
+            Provider<AppsFlyerBetTracker> sportService,
+            Provider<SysLogRepository> bonusDataSource,
+            Provider<CacheRepository<Object>> cacheRepository,
+            Provider<BettingLocalDataSource> localDataSource,
+            Provider<RequestParamsDataSource> config,
+            Provider<ServiceGenerator> settings2,
+            Provider<UserManager> userManager
+    ) {
+        return new BettingRepositoryImplFactory(
+                balanceInteractor,
+                userInteractor,
+                settings,
+                service,
+                dataSource,
+                provider,
+                ruleProvider,
+                useCases,
+                sportService,
+                bonusDataSource,
+                cacheRepository,
+                localDataSource,
+                config,
+                settings2,
+                userManager
+        );
+    }
+
+    /**
+     * Builds the repository directly from fifteen ready objects, with no provider involved.
+     */
+    public static BettingRepositoryImpl newInstance(
+            BalanceInteractor balanceInteractor,
+            UserInteractor userInteractor,
+            ZalriTix settings,
+            BetResultMapper service,
+            BetsRequestMapper dataSource,
+            BetEventRepository provider,
+            CouponDataSource2 ruleProvider,
+            BetUseCases useCases,
+            AppsFlyerBetTracker sportService,
+            SysLogRepository bonusDataSource,
+            CacheRepository<Object> cacheRepository,
+            BettingLocalDataSource localDataSource,
+            RequestParamsDataSource config,
+            ServiceGenerator settings2,
+            UserManager userManager
+    ) {
+        return new BettingRepositoryImpl(
+                balanceInteractor,
+                userInteractor,
+                settings,
+                service,
+                dataSource,
+                provider,
+                ruleProvider,
+                useCases,
+                sportService,
+                bonusDataSource,
+                cacheRepository,
+                localDataSource,
+                config,
+                settings2,
+                userManager
+        );
+    }
+}

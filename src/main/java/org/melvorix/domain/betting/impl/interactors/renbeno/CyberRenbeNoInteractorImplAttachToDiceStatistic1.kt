@@ -1,0 +1,11 @@
+package org.melvorix.domain.betting.impl.interactors.renbeno
+
+import dice.DiceInfoModel
+import renbeno.RenbeNoStatistic
+
+/**
+ * Unchecked downcast that throws ClassCastException when the statistic is not a DiceInfoModel.
+ */
+internal object CyberRenbeNoInteractorImplAttachToDiceStatistic1 : (RenbeNoStatistic)->DiceInfoModel {
+ override fun invoke(p1: RenbeNoStatistic): DiceInfoModel = p1 as DiceInfoModel
+}

@@ -1,0 +1,11 @@
+package org.melvorix.domain.betting.impl.interactors.renbeno
+
+import poker.PokerStatistic
+import renbeno.RenbeNoStatistic
+
+/**
+ * The cast fails with ClassCastException unless the statistic really is a PokerStatistic.
+ */
+internal object CyberRenbeNoInteractorImplAttachToPokerStatistic1 : (RenbeNoStatistic)->PokerStatistic {
+ override fun invoke(p1: RenbeNoStatistic): PokerStatistic = p1 as PokerStatistic
+}

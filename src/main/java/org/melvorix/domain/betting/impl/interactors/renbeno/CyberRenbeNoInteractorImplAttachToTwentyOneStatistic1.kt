@@ -1,0 +1,11 @@
+package org.melvorix.domain.betting.impl.interactors.renbeno
+
+import renbeno.RenbeNoStatistic
+import twentyone.TwentyOneStatistic
+
+/**
+ * The hard cast throws ClassCastException if the statistic is not TwentyOneStatistic.
+ */
+internal object CyberRenbeNoInteractorImplAttachToTwentyOneStatistic1 : (RenbeNoStatistic)->TwentyOneStatistic {
+ override fun invoke(p1: RenbeNoStatistic): TwentyOneStatistic = p1 as TwentyOneStatistic
+}

@@ -1,0 +1,13 @@
+package org.melvorix.domain.betting.impl.interactors.renbeno
+
+import durak.DurakStatistic
+
+internal class CyberRenbeNoInteractorImplGetDurakStatistic2(
+	private val interactor: CyberRenbeNoInteractorImpl,
+	private val gameId: Long
+) : (DurakStatistic)->Unit {
+ /**
+  * Each save is keyed by the captured gameId, whatever the statistic contains.
+  */
+ override fun invoke(p1: DurakStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+}

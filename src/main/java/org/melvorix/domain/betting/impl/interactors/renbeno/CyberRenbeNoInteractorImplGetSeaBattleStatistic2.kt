@@ -1,0 +1,13 @@
+package org.melvorix.domain.betting.impl.interactors.renbeno
+
+import seabattle.SeaBattleStatistic
+
+internal class CyberRenbeNoInteractorImplGetSeaBattleStatistic2(
+	private val interactor: CyberRenbeNoInteractorImpl,
+	private val gameId: Long
+) : (SeaBattleStatistic)->Unit {
+ /**
+  * Each call saves the statistic under the same gameId captured at construction.
+  */
+ override fun invoke(p1: SeaBattleStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+}

@@ -1,0 +1,38 @@
+package org.melvorix.domain.betting.impl.interactors.result
+
+import dl.Observable
+import java.util.Date
+import ml.a_2
+import s11.BettingResultInteractor
+import w21.ResultsFilterRepository
+
+class BettingResultInteractorImpl(
+    private val repository: ResultsFilterRepository,
+) : BettingResultInteractor {
+
+    override fun setActive(isCyber: Boolean, active: Boolean) {
+        repository.setActive(isCyber, active)
+    }
+
+    override fun refresh() {
+        repository.refresh()
+    }
+
+    override fun clear() {
+        repository.clear()
+    }
+
+    override fun setDate(isCyber: Boolean, date: Date) {
+        repository.setDate(isCyber, date)
+    }
+
+    /**
+     * Dates arrive on the a_2.c() scheduler, and a date equal to the previous one is dropped, so
+     * subscribers react only to real changes.
+     */
+    override fun observeDate(isCyber: Boolean): Observable<Date> {
+        return repository.observeDate(isCyber)
+            .observeOn(a_2.c())
+            .distinctUntilChanged()
+    }
+}

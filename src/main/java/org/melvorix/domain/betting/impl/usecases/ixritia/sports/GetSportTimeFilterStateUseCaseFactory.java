@@ -1,0 +1,29 @@
+package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies GetSportTimeFilterStateUseCaseImpl. Its only dependency is the sports feeds filter
+ * repository, the same type the setter factories in this package use.
+ */
+public final class GetSportTimeFilterStateUseCaseFactory implements Factory<GetSportTimeFilterStateUseCaseImpl> {
+    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+
+    public GetSportTimeFilterStateUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static GetSportTimeFilterStateUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        return new GetSportTimeFilterStateUseCaseFactory(provider);
+    }
+
+    public static GetSportTimeFilterStateUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+        return new GetSportTimeFilterStateUseCaseImpl(sportsFeedsFilterRepository);
+    }
+
+    @Override
+    public GetSportTimeFilterStateUseCaseImpl get() {
+        // Nothing is cached here, so repeated get() calls return distinct use case objects.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies SportsDataUseCase backed by the sports feeds filter repository. Each get() creates a
+ * new use case.
+ */
+public final class SportsDataUseCaseFactory implements Factory<SportsDataUseCase> {
+    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+
+    public SportsDataUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static SportsDataUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        return new SportsDataUseCaseFactory(provider);
+    }
+
+    public static SportsDataUseCase newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+        return new SportsDataUseCase(sportsFeedsFilterRepository);
+    }
+
+    @Override
+    public SportsDataUseCase get() {
+        // The repository is taken from the provider on every call, not when the factory is built.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

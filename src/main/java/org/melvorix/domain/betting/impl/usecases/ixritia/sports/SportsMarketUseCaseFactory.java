@@ -1,0 +1,29 @@
+package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
+
+import dagger.internal.Factory;
+
+/**
+ * Produces SetSportsStartTimeUseCaseImpl whatever the factory's name suggests. It depends only on
+ * the sports feeds filter repository.
+ */
+public final class SportsMarketUseCaseFactory implements Factory<SetSportsStartTimeUseCaseImpl> {
+    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+
+    public SportsMarketUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static SportsMarketUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        return new SportsMarketUseCaseFactory(provider);
+    }
+
+    public static SetSportsStartTimeUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+        return new SetSportsStartTimeUseCaseImpl(sportsFeedsFilterRepository);
+    }
+
+    @Override
+    public SetSportsStartTimeUseCaseImpl get() {
+        // The repository is resolved per call, and every call yields a fresh use case.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

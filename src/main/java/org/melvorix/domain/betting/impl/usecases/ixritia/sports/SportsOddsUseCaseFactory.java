@@ -1,0 +1,29 @@
+package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
+
+import dagger.internal.Factory;
+
+/**
+ * Produces SetZalvoRiaFlagUseCaseImpl whatever the factory's name suggests. The sports feeds
+ * filter repository is its only dependency.
+ */
+public final class SportsOddsUseCaseFactory implements Factory<SetZalvoRiaFlagUseCaseImpl> {
+    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+
+    public SportsOddsUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static SportsOddsUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        return new SportsOddsUseCaseFactory(provider);
+    }
+
+    public static SetZalvoRiaFlagUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+        return new SetZalvoRiaFlagUseCaseImpl(sportsFeedsFilterRepository);
+    }
+
+    @Override
+    public SetZalvoRiaFlagUseCaseImpl get() {
+        // The provider is read each time, so every get() returns a separate use case.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
+
+import dagger.internal.Factory;
+
+/**
+ * Produces SetZalvoRiaEnabledUseCaseImpl over the sports feeds filter repository. Look it up
+ * by that type rather than by this factory's name.
+ */
+public final class SportsResultUseCaseFactory implements Factory<SetZalvoRiaEnabledUseCaseImpl> {
+    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+
+    public SportsResultUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static SportsResultUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        return new SportsResultUseCaseFactory(provider);
+    }
+
+    public static SetZalvoRiaEnabledUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+        return new SetZalvoRiaEnabledUseCaseImpl(sportsFeedsFilterRepository);
+    }
+
+    @Override
+    public SetZalvoRiaEnabledUseCaseImpl get() {
+        // Builds a new use case each time instead of reusing one.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
+
+import dagger.internal.Factory;
+
+/**
+ * Produces SetTimeFilterUseCaseImpl whatever the factory's name suggests. Its only input is the
+ * sports feeds filter repository.
+ */
+public final class SportsTimeUseCaseFactory implements Factory<SetTimeFilterUseCaseImpl> {
+    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+
+    public SportsTimeUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static SportsTimeUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        return new SportsTimeUseCaseFactory(provider);
+    }
+
+    public static SetTimeFilterUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+        return new SetTimeFilterUseCaseImpl(sportsFeedsFilterRepository);
+    }
+
+    @Override
+    public SetTimeFilterUseCaseImpl get() {
+        // A new use case per call, over the repository the provider returns at that moment.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
+
+import dagger.internal.Factory;
+
+/**
+ * The produced type is ObserveZalvoRiaEnabledUseCaseImpl, as the Factory type argument shows.
+ * Search by that name, not by this factory's name.
+ */
+public final class ZalvoRiaUseCaseFactory implements Factory<ObserveZalvoRiaEnabledUseCaseImpl> {
+    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+
+    public ZalvoRiaUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static ZalvoRiaUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+        return new ZalvoRiaUseCaseFactory(provider);
+    }
+
+    public static ObserveZalvoRiaEnabledUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+        return new ObserveZalvoRiaEnabledUseCaseImpl(sportsFeedsFilterRepository);
+    }
+
+    @Override
+    public ObserveZalvoRiaEnabledUseCaseImpl get() {
+        // A new use case per call, each wrapping whatever repository the provider returns at that
+        // moment.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package org.melvorix.domain.password.interactors;
+
+import dagger.internal.Factory;
+
+import providers.Provider;
+
+/**
+ * Builds a CheckFormInteractor from one CheckFormContract. Nothing is cached, so each get() asks
+ * the provider again and returns a new interactor.
+ */
+public final class CheckFormInteractorFactory implements Factory<CheckFormInteractor> {
+  public final Provider<contracts.CheckFormContract> provider;
+
+  public CheckFormInteractorFactory(Provider<contracts.CheckFormContract> provider) {
+    this.provider = provider;
+  }
+
+  public static CheckFormInteractorFactory create(Provider<contracts.CheckFormContract> provider) {
+    return new CheckFormInteractorFactory(provider);
+  }
+
+  public static CheckFormInteractor newInstance(contracts.CheckFormContract checkFormDependency) {
+    return new CheckFormInteractor(checkFormDependency);
+  }
+
+  @Override
+  public CheckFormInteractor get() {
+    return newInstance(provider.get());
+  }
+}

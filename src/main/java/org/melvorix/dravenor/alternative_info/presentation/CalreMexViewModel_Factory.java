@@ -1,0 +1,78 @@
+package org.melvorix.dravenor.alternative_info.presentation;
+
+import app.dispatchers.DispatcherProvider;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import lottie.LottieSource;
+
+public final class CalreMexViewModel_Factory implements Factory<CalreMexViewModel> {
+  /**
+   * The id is a boxed Long here but is unboxed to long for newInstance. A null from this provider
+   * makes get() throw NullPointerException.
+   */
+  public final a_2<Long> gameIdProvider;
+
+  public final a_2<LottieSource> lottieSourceProvider;
+
+  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+
+  public final a_2<ConnectionObserver> internetConnectionProvider;
+
+  /**
+   * appSettingsProvider yields a DispatcherProvider and internetConnectionProvider yields a
+   * ConnectionObserver.
+   */
+  public final a_2<DispatcherProvider> appSettingsProvider;
+
+  public final a_2<AppRouter> routerProvider;
+
+  public final a_2<ErrorHandler> errorHandlerProvider;
+
+  public CalreMexViewModel_Factory(a_2<Long> gameIdProvider,
+      a_2<LottieSource> lottieSourceProvider,
+      a_2<LottieConfigurator> lottieConfiguratorProvider,
+      a_2<ConnectionObserver> internetConnectionProvider,
+      a_2<DispatcherProvider> appSettingsProvider, a_2<AppRouter> routerProvider,
+      a_2<ErrorHandler> errorHandlerProvider) {
+    this.gameIdProvider = gameIdProvider;
+    this.lottieSourceProvider = lottieSourceProvider;
+    this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+    this.internetConnectionProvider = internetConnectionProvider;
+    this.appSettingsProvider = appSettingsProvider;
+    this.routerProvider = routerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public CalreMexViewModel get() {
+    // Every provider is resolved on each call, so each get() builds a new view model with the game
+    // id current at that moment.
+    return newInstance(gameIdProvider.get(), lottieSourceProvider.get(), lottieConfiguratorProvider.get(), internetConnectionProvider.get(), appSettingsProvider.get(), routerProvider.get(), errorHandlerProvider.get());
+  }
+
+  public static CalreMexViewModel_Factory create(a_2<Long> gameIdProvider,
+      a_2<LottieSource> lottieSourceProvider,
+      a_2<LottieConfigurator> lottieConfiguratorProvider,
+      a_2<ConnectionObserver> internetConnectionProvider,
+      a_2<DispatcherProvider> appSettingsProvider, a_2<AppRouter> routerProvider,
+      a_2<ErrorHandler> errorHandlerProvider) {
+    return new CalreMexViewModel_Factory(gameIdProvider, lottieSourceProvider, lottieConfiguratorProvider, internetConnectionProvider, appSettingsProvider, routerProvider, errorHandlerProvider);
+  }
+
+  /**
+   * gameId is a primitive, so a caller holding a Long must unbox it, and it must not be null.
+   */
+  public static CalreMexViewModel newInstance(long gameId, LottieSource lottieSource,
+      LottieConfigurator lottieConfigurator, ConnectionObserver internetConnection,
+      DispatcherProvider appSettings, AppRouter router, ErrorHandler errorHandler) {
+    return new CalreMexViewModel(gameId, lottieSource, lottieConfigurator, internetConnection, appSettings, router, errorHandler);
+  }
+}

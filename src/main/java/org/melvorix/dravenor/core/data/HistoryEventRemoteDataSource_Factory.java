@@ -1,0 +1,31 @@
+package org.melvorix.dravenor.core.data;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import network.ServiceGenerator;
+
+public final class HistoryEventRemoteDataSource_Factory implements Factory<HistoryEventRemoteDataSource> {
+  public final a_2<ServiceGenerator> apiProvider;
+
+  public HistoryEventRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public HistoryEventRemoteDataSource get() {
+    // Resolves the ServiceGenerator per call, so each get() yields a separate data source
+    // instance.
+    return newInstance(apiProvider.get());
+  }
+
+  public static HistoryEventRemoteDataSource_Factory create(
+      a_2<ServiceGenerator> apiProvider) {
+    return new HistoryEventRemoteDataSource_Factory(apiProvider);
+  }
+
+  public static HistoryEventRemoteDataSource newInstance(ServiceGenerator api) {
+    return new HistoryEventRemoteDataSource(api);
+  }
+}

@@ -1,0 +1,27 @@
+package org.melvorix.dravenor.core.data;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+public final class HistoryLocalSource_Factory implements Factory<HistoryLocalSource> {
+  public final a_2<HistoryCache> cacheProvider;
+
+  public HistoryLocalSource_Factory(a_2<HistoryCache> cacheProvider) {
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public HistoryLocalSource get() {
+    // Each call resolves the cache provider and wraps the result in a new HistoryLocalSource.
+    return newInstance(cacheProvider.get());
+  }
+
+  public static HistoryLocalSource_Factory create(a_2<HistoryCache> cacheProvider) {
+    return new HistoryLocalSource_Factory(cacheProvider);
+  }
+
+  public static HistoryLocalSource newInstance(HistoryCache cache) {
+    return new HistoryLocalSource(cache);
+  }
+}

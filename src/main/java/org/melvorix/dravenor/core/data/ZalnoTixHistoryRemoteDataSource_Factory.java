@@ -1,0 +1,33 @@
+package org.melvorix.dravenor.core.data;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import network.ServiceGenerator;
+
+public final class ZalnoTixHistoryRemoteDataSource_Factory implements Factory<ZalnoTixHistoryRemoteDataSource> {
+  public final a_2<ServiceGenerator> apiProvider;
+
+  public ZalnoTixHistoryRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ZalnoTixHistoryRemoteDataSource get() {
+    // Resolves the ServiceGenerator on every call, so each get() yields a new data source.
+    return newInstance(apiProvider.get());
+  }
+
+  public static ZalnoTixHistoryRemoteDataSource_Factory create(
+      a_2<ServiceGenerator> apiProvider) {
+    return new ZalnoTixHistoryRemoteDataSource_Factory(apiProvider);
+  }
+
+  /**
+   * Lets callers that already hold a ServiceGenerator construct the data source directly.
+   */
+  public static ZalnoTixHistoryRemoteDataSource newInstance(ServiceGenerator api) {
+    return new ZalnoTixHistoryRemoteDataSource(api);
+  }
+}

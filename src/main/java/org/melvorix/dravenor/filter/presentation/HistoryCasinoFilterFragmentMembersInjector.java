@@ -1,0 +1,12 @@
+package org.melvorix.dravenor.filter.presentation;
+
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
+
+public final class HistoryCasinoFilterFragmentMembersInjector implements wj.b_2<HistoryCasinoFilterFragment> {
+    /**
+     * Sets the field directly; the fragment holds no factory until this runs.
+     */
+    public static void injectViewModelFactory(HistoryCasinoFilterFragment historyCasinoFilterFragment, ViewModelFactory viewModelFactory) {
+        historyCasinoFilterFragment.viewModelFactory = viewModelFactory;
+    }
+}

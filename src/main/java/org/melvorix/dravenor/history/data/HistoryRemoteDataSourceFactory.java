@@ -1,0 +1,32 @@
+package org.melvorix.dravenor.history.data;
+
+import dagger.internal.Factory;
+
+import network.ServiceGenerator;
+
+import nl.a_2;
+
+/**
+ * Turns the ServiceGenerator from apiProvider into a new HistoryRemoteDataSource on every get().
+ * The static newInstance skips the provider entirely.
+ */
+public final class HistoryRemoteDataSourceFactory implements Factory<HistoryRemoteDataSource> {
+    public final a_2<ServiceGenerator> apiProvider;
+
+    public HistoryRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    public static HistoryRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+        return new HistoryRemoteDataSourceFactory(provider);
+    }
+
+    public static HistoryRemoteDataSource newInstance(ServiceGenerator serviceGenerator) {
+        return new HistoryRemoteDataSource(serviceGenerator);
+    }
+
+    @Override
+    public HistoryRemoteDataSource get() {
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package org.melvorix.dravenor_champ.history.data;
+
+/**
+ * Every get() reads the dispatcher, coupon source and request-params source and builds a new
+ * CouponRepositoryImpl.
+ */
+public final class CouponRepositoryImpl_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl> {
+    public final nl.a_2<app.dispatchers.DispatcherProvider> dispatchersProvider;
+
+    public final nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSourceProvider;
+
+    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+
+    public CouponRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<appdata.RequestParamsDataSource> token) {
+        this.dispatchersProvider = dispatchers;
+        this.couponDataSourceProvider = couponDataSource;
+        this.tokenProvider = token;
+    }
+
+    public static CouponRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<appdata.RequestParamsDataSource> token) {
+        return new CouponRepositoryImpl_Factory(dispatchers, couponDataSource, token);
+    }
+
+    /**
+     * Builds the repository directly from instances that are already at hand. The order must
+     * follow the CouponRepositoryImpl constructor.
+     */
+    public static org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource couponDataSource, appdata.RequestParamsDataSource token) {
+        return new org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl(dispatchers, couponDataSource, token);
+    }
+
+    /**
+     * All three sources are read on each call, in parameter order.
+     */
+    @Override
+    public org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl get() {
+        return newInstance(dispatchersProvider.get(), couponDataSourceProvider.get(), tokenProvider.get());
+    }
+}

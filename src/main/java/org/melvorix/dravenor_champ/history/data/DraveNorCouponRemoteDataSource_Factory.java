@@ -1,0 +1,30 @@
+package org.melvorix.dravenor_champ.history.data;
+
+/**
+ * Every get() reads the ServiceGenerator source again and builds a new
+ * DraveNorCouponRemoteDataSource.
+ */
+public final class DraveNorCouponRemoteDataSource_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> {
+    public final nl.a_2<network.ServiceGenerator> apiServiceProvider;
+
+    public DraveNorCouponRemoteDataSource_Factory(nl.a_2<network.ServiceGenerator> apiService) {
+        this.apiServiceProvider = apiService;
+    }
+
+    public static DraveNorCouponRemoteDataSource_Factory create(nl.a_2<network.ServiceGenerator> apiService) {
+        return new DraveNorCouponRemoteDataSource_Factory(apiService);
+    }
+
+    /**
+     * Builds the data source directly when a ServiceGenerator is already at hand, without going
+     * through the stored source.
+     */
+    public static org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource newInstance(network.ServiceGenerator apiService) {
+        return new org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource(apiService);
+    }
+
+    @Override
+    public org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource get() {
+        return newInstance(apiServiceProvider.get());
+    }
+}

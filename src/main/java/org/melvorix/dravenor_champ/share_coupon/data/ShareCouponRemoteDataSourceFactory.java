@@ -1,0 +1,35 @@
+package org.melvorix.dravenor_champ.share_coupon.data;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import services.ServiceGenerator;
+
+/**
+ * Creates a new ShareCouponRemoteDataSource on every get(), using the ServiceGenerator its source
+ * returns at that moment.
+ */
+public final class ShareCouponRemoteDataSourceFactory implements Factory<ShareCouponRemoteDataSource> {
+    public final a_2<ServiceGenerator> remoteServiceProvider;
+
+    public ShareCouponRemoteDataSourceFactory(a_2<ServiceGenerator> provider) {
+        this.remoteServiceProvider = provider;
+    }
+
+    public static ShareCouponRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+        return new ShareCouponRemoteDataSourceFactory(provider);
+    }
+
+    /**
+     * Builds the data source directly, without going through a provider.
+     */
+    public static ShareCouponRemoteDataSource newInstance(ServiceGenerator serviceGenerator) {
+        return new ShareCouponRemoteDataSource(serviceGenerator);
+    }
+
+    @Override
+    public ShareCouponRemoteDataSource get() {
+        return newInstance(this.remoteServiceProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package org.melvorix.favorites.impl.presentation.other;
+
+import app.gamecard.GameCardNavigator;
+
+import dratalin.DrataLinViewModelProvider;
+
+import wj.b_2;
+
+/**
+ * Static setters that write straight into DrataLinFragment fields.
+ */
+public final class DrataLinFragmentMembersInjector implements b_2<DrataLinFragment> {
+    public static void injectNavigator(DrataLinFragment drataLinFragment, GameCardNavigator gameCardNavigator) {
+        drataLinFragment.gameCardNavigator = gameCardNavigator;
+    }
+
+    /**
+     * Writes viewModelProvider, whatever the method name says.
+     */
+    public static void injectImageLoader(DrataLinFragment drataLinFragment, DrataLinViewModelProvider drataLinViewModelProvider) {
+        drataLinFragment.viewModelProvider = drataLinViewModelProvider;
+    }
+}

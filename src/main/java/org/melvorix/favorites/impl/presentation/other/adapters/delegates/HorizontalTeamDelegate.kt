@@ -1,0 +1,60 @@
+package org.melvorix.favorites.impl.presentation.other.adapters.delegates
+
+import app.favorites.adapter.TeamFavoritesAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.HorizontalTeamBinding
+import app.uicommon.ImageLoader
+import items.FavoriteTeamItem
+import model.FavoriteTeamType
+import org.melvorix.favorites.impl.presentation.recycler.FavoriteItemDecorators
+import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import y4.c
+import z4.a
+import z4.adapterDelegateViewBinding
+
+fun horizontalTeamDelegate(
+    imageUtilitiesProvider: ImageLoader,
+    onRemoveFromTeamsClickListener: (FavoriteTeamType) -> Unit,
+    onTeamClickListener: (FavoriteTeamType, String) -> Unit,
+    nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
+): c<List<AdapterItem>> = adapterDelegateViewBinding<FavoriteTeamItem, AdapterItem, HorizontalTeamBinding>(
+    {inflater, parent -> HorizontalTeamBinding.inflate(inflater, parent, false)}
+) {
+    // One nested adapter is created per inflated row and reused for every item later bound to that
+    // row.
+    val adapter = TeamFavoritesAdapter(
+        imageUtilitiesProvider,
+        onRemoveFromTeamsClickListener,
+        onTeamClickListener
+    )
+
+    b().recyclerViewContainer.adapter = adapter
+    b().recyclerViewContainer.itemAnimator = null
+    b().recyclerViewContainer.layoutManager = LinearLayoutManager(d(), LinearLayoutManager.HORIZONTAL, false)
+    b().recyclerViewContainer.addItemDecoration(FavoriteItemDecorators.create(d()))
+
+    // Restores the nested list's scroll position once its items are committed
+    a {
+        adapter.o(f().teams) {
+            restoreScroll(nestedRecyclerViewScrollKeeper)
+        }
+    }
+
+    // Saves the nested list's scroll position and clears its items
+    p {
+        // Saving must come before the items are cleared, or the stored position would be that of
+        // an empty list. Positions are keyed by teamFavoriteType, so each row restores its own
+        // offset.
+        nestedRecyclerViewScrollKeeper.saveScrollState(f().teamFavoriteType, b().recyclerViewContainer)
+        adapter.n(listOf())
+    }
+}
+
+private fun a<FavoriteTeamItem, HorizontalTeamBinding>.restoreScroll(
+    nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
+) {
+    nestedRecyclerViewScrollKeeper.restoreScrollState(f().teamFavoriteType, b().recyclerViewContainer)
+    // Forces the decorations to be recomputed against the restored items.
+    b().recyclerViewContainer.invalidateItemDecorations()
+}

@@ -1,0 +1,86 @@
+package org.melvorix.favorites.impl.presentation.screen;
+
+import androidx.lifecycle.l0_2;
+
+import com.melvorix.onexuser.domain.balance.BalanceInteractor;
+import com.melvorix.onexuser.domain.user.UserInteractor;
+
+import app.coupon.actions.CouponActionsView;
+
+import depositlogging.DepositPrivizaLogger;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.DepositAnalytics;
+import org.melvorix.analytics.domain.scope.FavoritesAnalytics;
+import org.melvorix.feature.tellenor.domain.interactors.CacheTrackInteractor;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import payment.BlockPaymentNavigator;
+
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
+
+/**
+ * Keeps one supplier per FavoriteViewModel dependency except the saved-state handle and router.
+ * Those two are passed to createViewModel on each call instead.
+ */
+public final class FavoriteViewModelFactory {
+    public final a_2<CacheTrackInteractor> telleNorInteractorProvider;
+    public final a_2<BalanceInteractor> balanceInteractorProvider;
+    public final a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+    public final a_2<UserInteractor> userInteractorProvider;
+    public final a_2<CouponActionsView> couponActionsViewProvider;
+    public final a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider;
+    public final a_2<DepositAnalytics> depositAnalyticsProvider;
+    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final a_2<FavoritesAnalytics> favoritesAnalyticsProvider;
+    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider;
+
+    /**
+     * Only stores the eleven suppliers and calls none of them. A null argument is not caught here;
+     * it surfaces later as a NullPointerException at the matching get() in createViewModel.
+     */
+    public FavoriteViewModelFactory(a_2<CacheTrackInteractor> telleNorInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<UserInteractor> userInteractorProvider, a_2<CouponActionsView> couponActionsViewProvider, a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider, a_2<DepositAnalytics> depositAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<FavoritesAnalytics> favoritesAnalyticsProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
+        this.telleNorInteractorProvider = telleNorInteractorProvider;
+        this.balanceInteractorProvider = balanceInteractorProvider;
+        this.isBettingDisabledScenarioProvider = isBettingDisabledScenarioProvider;
+        this.userInteractorProvider = userInteractorProvider;
+        this.couponActionsViewProvider = couponActionsViewProvider;
+        this.blockPaymentNavigatorProvider = blockPaymentNavigatorProvider;
+        this.depositAnalyticsProvider = depositAnalyticsProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.favoritesAnalyticsProvider = favoritesAnalyticsProvider;
+        this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+        this.depositPrivizaLoggerProvider = depositPrivizaLoggerProvider;
+    }
+
+    /**
+     * Static twin of the constructor, taking the same parameters in the same order. Adding or
+     * removing a dependency means changing the fields, this list, the constructor and newInstance
+     * together.
+     */
+    public static FavoriteViewModelFactory create(a_2<CacheTrackInteractor> telleNorInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<UserInteractor> userInteractorProvider, a_2<CouponActionsView> couponActionsViewProvider, a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider, a_2<DepositAnalytics> depositAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<FavoritesAnalytics> favoritesAnalyticsProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
+        return new FavoriteViewModelFactory(telleNorInteractorProvider, balanceInteractorProvider, isBettingDisabledScenarioProvider, userInteractorProvider, couponActionsViewProvider, blockPaymentNavigatorProvider, depositAnalyticsProvider, errorHandlerProvider, favoritesAnalyticsProvider, getRemoteConfigUseCaseProvider, depositPrivizaLoggerProvider);
+    }
+
+    /**
+     * Builds the view model from ready objects, bypassing the suppliers. Arguments go to the
+     * FavoriteViewModel constructor in this exact order. Every parameter type is distinct, so a
+     * transposed pair fails to compile rather than silently swapping dependencies.
+     */
+    public static FavoriteViewModel newInstance(l0_2 savedStateHandle, AppRouter router, CacheTrackInteractor telleNorInteractor, BalanceInteractor balanceInteractor, IsBettingDisabledScenario isBettingDisabledScenario, UserInteractor userInteractor, CouponActionsView couponActionsView, BlockPaymentNavigator blockPaymentNavigator, DepositAnalytics depositAnalytics, ErrorHandler errorHandler, FavoritesAnalytics favoritesAnalytics, GetRemoteConfigUseCase getRemoteConfigUseCase, DepositPrivizaLogger depositPrivizaLogger) {
+        return new FavoriteViewModel(savedStateHandle, router, telleNorInteractor, balanceInteractor, isBettingDisabledScenario, userInteractor, couponActionsView, blockPaymentNavigator, depositAnalytics, errorHandler, favoritesAnalytics, getRemoteConfigUseCase, depositPrivizaLogger);
+    }
+
+    /**
+     * Calls get() on every supplier once per invocation, left to right as Java evaluates
+     * arguments. If one throws, the later ones are never called and no view model is built.
+     * Whether two view models share instances depends on the suppliers, not on this class.
+     */
+    public FavoriteViewModel createViewModel(l0_2 savedStateHandle, AppRouter router) {
+        return newInstance(savedStateHandle, router, this.telleNorInteractorProvider.get(), this.balanceInteractorProvider.get(), this.isBettingDisabledScenarioProvider.get(), this.userInteractorProvider.get(), this.couponActionsViewProvider.get(), this.blockPaymentNavigatorProvider.get(), this.depositAnalyticsProvider.get(), this.errorHandlerProvider.get(), this.favoritesAnalyticsProvider.get(), this.getRemoteConfigUseCaseProvider.get(), this.depositPrivizaLoggerProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package org.melvorix.favorites.impl.presentation.viewed;
+
+import betlimit.BetLimitComponentBuilder;
+
+import wj.b_2;
+
+public final class PrivoDorFragmentMembersInjector implements b_2<PrivoDorFragment> {
+    /**
+     * Direct field write with no null check, so the field must stay non-private.
+     */
+    public static void injectLottieConfigurator(PrivoDorFragment instance, BetLimitComponentBuilder lottieConfigurator) {
+        instance.lottieConfigurator = lottieConfigurator;
+    }
+}

@@ -1,0 +1,33 @@
+package org.melvorix.feature.office.payment.presentation;
+
+import di.PaymentComponent;
+
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import wj.b_2;
+
+/**
+ * Each method assigns one fragment field directly. There is no null check, and repeated calls
+ * overwrite the field.
+ */
+public final class PaymentFragmentMembersInjector implements b_2<PaymentFragment> {
+    /**
+     * The fragment receives the wj.a_2 wrapper itself, not a LottieConfigurator, so the field
+     * holds the wrapper rather than a resolved configurator.
+     */
+    public static void injectLottieConfigurator(PaymentFragment paymentFragment, wj.a_2<LottieConfigurator> lottieConfigurator) {
+        paymentFragment.lottieConfigurator = lottieConfigurator;
+    }
+
+    public static void injectPaymentDependencies(PaymentFragment paymentFragment, PaymentComponent.Dependencies dependencies) {
+        paymentFragment.paymentDependencies = dependencies;
+    }
+
+    public static void injectPaymentFactory(PaymentFragment paymentFragment, PaymentFactory paymentFactory) {
+        paymentFragment.paymentFactory = paymentFactory;
+    }
+
+    public static void injectPaymentNavigation(PaymentFragment paymentFragment, PaymentComponent.Navigation navigation) {
+        paymentFragment.paymentNavigation = navigation;
+    }
+}

@@ -1,0 +1,36 @@
+package org.melvorix.feature.tellenor.domain.interactors
+
+import app.ixritia.SportsRepository
+import coefview.CoefViewPrefsRepository
+import dl.q_2
+import trackmodels.CacheTrack
+import trackrepositories.CacheTrackRepository
+
+/**
+ * Each method passes straight through to cacheTrackRepository, with no added filtering or
+ * threading.
+ */
+class CacheTrackInteractorImpl(
+    private val cacheTrackRepository: CacheTrackRepository,
+    private val sportRepository: SportsRepository,
+    private val coefViewPrefsRepository: CoefViewPrefsRepository,
+) : CacheTrackInteractor {
+
+    override fun observeItems(): q_2<List<CacheTrack>> =
+        cacheTrackRepository.observeItems()
+
+    override fun addItem(item: CacheTrack) =
+        cacheTrackRepository.addItem(item)
+
+    override fun removeItem(item: CacheTrack) =
+        cacheTrackRepository.removeItem(item)
+
+    override fun clear() =
+        cacheTrackRepository.clear()
+
+    override fun restoreItems() =
+        cacheTrackRepository.restoreItems()
+
+    override fun containsItem(item: CacheTrack): Boolean =
+        cacheTrackRepository.containsItem(item)
+}

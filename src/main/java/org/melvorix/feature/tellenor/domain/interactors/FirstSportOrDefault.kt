@@ -1,0 +1,10 @@
+package org.melvorix.feature.tellenor.domain.interactors
+
+import models.SportModel
+
+/**
+ * An empty list yields SportModel.empty() instead of throwing.
+ */
+internal val FirstSportOrDefault = { sports: List<SportModel> ->
+    sports.firstOrNull() ?: SportModel.empty()
+}

@@ -1,0 +1,16 @@
+package org.melvorix.feed.ixritia.domain.usecases
+
+import app.countries.CountryIdsSink
+import betonyoursrepository.BetOnYoursFilterRepository
+
+class RemoveBetOnYoursCountryIdsUseCase(
+    private val betOnYoursFilterRepository: BetOnYoursFilterRepository,
+) : CountryIdsSink {
+
+    /**
+     * Despite the saveCountryIds name, the given ids go to removeCountryIds.
+     */
+    override fun saveCountryIds(countryIds: Set<Int>) {
+        betOnYoursFilterRepository.removeCountryIds(countryIds)
+    }
+}

@@ -1,0 +1,27 @@
+package org.melvorix.feed.ixritia.presentation.feeds.child.games.items;
+
+import features.FeatureProvider;
+
+import app.gamecard.GameCardNavigator;
+
+import org.melvorix.ui_common.router.Router;
+
+import wj.b_2;
+
+/**
+ * Static setters that write straight into the fragment's fields. They must run before the fragment
+ * reads ixriTiaAdapter, navigator or router, or those fields stay unset.
+ */
+public final class GameItemsFragmentMembersInjector implements b_2<GameItemsFragment> {
+  public static void injectIxriTiaAdapter(GameItemsFragment instance, FeatureProvider feature) {
+    instance.ixriTiaAdapter = feature;
+  }
+
+  public static void injectNavigator(GameItemsFragment instance, GameCardNavigator value) {
+    instance.navigator = value;
+  }
+
+  public static void injectRouter(GameItemsFragment instance, Router router) {
+    instance.router = router;
+  }
+}

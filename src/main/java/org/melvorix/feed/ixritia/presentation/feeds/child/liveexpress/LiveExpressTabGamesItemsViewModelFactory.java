@@ -1,0 +1,165 @@
+package org.melvorix.feed.ixritia.presentation.feeds.child.liveexpress;
+
+import betting.IsBettingDisabledScenario;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.dispatchers.DispatcherProvider;
+
+import gamecard.GameCardDelegate;
+
+import nl.a_2;
+
+import org.melvorix.feed.domain.models.LiveExpressTabType;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import resources.ResourceManager;
+
+import logging.BetFatmanLogger;
+
+import app.ixritia.ResultFetcher;
+
+import gameutils.GameUtilsProvider;
+
+import expressfilter.LiveExpressFilter;
+
+import analytics2.BetGameAnalytics;
+
+import sport.analytics.ChampAnalytics;
+
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
+
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+
+/**
+ * Holds one source for each ViewModel argument. The SavedStateHandle comes from each get() caller
+ * and is never stored here.
+ */
+public final class LiveExpressTabGamesItemsViewModelFactory {
+  public LiveExpressTabGamesItemsViewModel get(SavedStateHandle savedStateHandle) {
+    // tabId.get() yields a Long, but newInstance takes a long. A null from that source therefore
+    // throws NullPointerException on unboxing at this call.
+    return newInstance(
+    savedStateHandle,
+    tabId.get(),
+    tabType.get(),
+    liveExpressFilter.get(),
+    navigator.get(),
+    favoritesUseCase.get(),
+    counterInteractor.get(),
+    expressInteractor.get(),
+    dispatchers.get(),
+    errorHandler.get(),
+    settingsRepository.get(),
+    resourceManager.get(),
+    lottieConfigurator.get(),
+    balanceInteractor.get(),
+    connectionObserver.get(),
+    preferences.get(),
+    appScreens.get()
+    );
+  }
+
+  private final a_2<Long> tabId;
+
+  private final a_2<LiveExpressTabType> tabType;
+
+  private final a_2<LiveExpressFilter> liveExpressFilter;
+
+  private final a_2<GameCardDelegate> navigator;
+
+  private final a_2<ResultFetcher> favoritesUseCase;
+
+  private final a_2<BetGameAnalytics> counterInteractor;
+
+  private final a_2<ChampAnalytics> expressInteractor;
+
+  private final a_2<DispatcherProvider> dispatchers;
+
+  private final a_2<ResourceManager> errorHandler;
+
+  private final a_2<GameUtilsProvider> settingsRepository;
+
+  private final a_2<IsBettingDisabledScenario> resourceManager;
+
+  private final a_2<LottieConfigurator> lottieConfigurator;
+
+  private final a_2<BetFatmanLogger> balanceInteractor;
+
+  private final a_2<ConnectionObserver> connectionObserver;
+
+  private final a_2<NetworkConnectionUtil> preferences;
+
+  private final a_2<ErrorHandler> appScreens;
+
+  /**
+   * Only stores the sources. None of them is read until get() runs.
+   */
+  public LiveExpressTabGamesItemsViewModelFactory(a_2<Long> tabId,
+      a_2<LiveExpressTabType> tabType,
+      a_2<LiveExpressFilter> liveExpressFilter,
+      a_2<GameCardDelegate> navigator,
+      a_2<ResultFetcher> favoritesUseCase,
+      a_2<BetGameAnalytics> counterInteractor, a_2<ChampAnalytics> expressInteractor,
+      a_2<DispatcherProvider> dispatchers, a_2<ResourceManager> errorHandler,
+      a_2<GameUtilsProvider> settingsRepository,
+      a_2<IsBettingDisabledScenario> resourceManager,
+      a_2<LottieConfigurator> lottieConfigurator,
+      a_2<BetFatmanLogger> balanceInteractor,
+      a_2<ConnectionObserver> connectionObserver,
+      a_2<NetworkConnectionUtil> preferences,
+      a_2<ErrorHandler> appScreens) {
+    this.tabId = tabId;
+    this.tabType = tabType;
+    this.liveExpressFilter = liveExpressFilter;
+    this.navigator = navigator;
+    this.favoritesUseCase = favoritesUseCase;
+    this.counterInteractor = counterInteractor;
+    this.expressInteractor = expressInteractor;
+    this.dispatchers = dispatchers;
+    this.errorHandler = errorHandler;
+    this.settingsRepository = settingsRepository;
+    this.resourceManager = resourceManager;
+    this.lottieConfigurator = lottieConfigurator;
+    this.balanceInteractor = balanceInteractor;
+    this.connectionObserver = connectionObserver;
+    this.preferences = preferences;
+    this.appScreens = appScreens;
+  }
+
+  public static LiveExpressTabGamesItemsViewModelFactory create(a_2<Long> tabId,
+      a_2<LiveExpressTabType> tabType,
+      a_2<LiveExpressFilter> liveExpressFilter,
+      a_2<GameCardDelegate> navigator,
+      a_2<ResultFetcher> favoritesUseCase,
+      a_2<BetGameAnalytics> counterInteractor, a_2<ChampAnalytics> expressInteractor,
+      a_2<DispatcherProvider> dispatchers, a_2<ResourceManager> errorHandler,
+      a_2<GameUtilsProvider> settingsRepository,
+      a_2<IsBettingDisabledScenario> resourceManager,
+      a_2<LottieConfigurator> lottieConfigurator,
+      a_2<BetFatmanLogger> balanceInteractor,
+      a_2<ConnectionObserver> connectionObserver,
+      a_2<NetworkConnectionUtil> preferences,
+      a_2<ErrorHandler> appScreens) {
+    return new LiveExpressTabGamesItemsViewModelFactory(tabId, tabType, liveExpressFilter, navigator, favoritesUseCase, counterInteractor, expressInteractor, dispatchers, errorHandler, settingsRepository, resourceManager, lottieConfigurator, balanceInteractor, connectionObserver, preferences, appScreens);
+  }
+
+  /**
+   * tabId is a primitive long, so it can never be null inside the ViewModel. Arguments are matched
+   * by position, and names such as favoritesUseCase (a ResultFetcher) or counterInteractor (a
+   * BetGameAnalytics) do not describe their types. Keep the order by type.
+   */
+  public static LiveExpressTabGamesItemsViewModel newInstance(SavedStateHandle savedStateHandle,
+      long tabId, LiveExpressTabType tabType, LiveExpressFilter liveExpressFilter,
+      GameCardDelegate navigator, ResultFetcher favoritesUseCase,
+      BetGameAnalytics counterInteractor, ChampAnalytics expressInteractor,
+      DispatcherProvider dispatchers, ResourceManager errorHandler,
+      GameUtilsProvider settingsRepository,
+      IsBettingDisabledScenario resourceManager, LottieConfigurator lottieConfigurator,
+      BetFatmanLogger balanceInteractor, ConnectionObserver connectionObserver,
+      NetworkConnectionUtil preferences, ErrorHandler appScreens) {
+    // The order must match the LiveExpressTabGamesItemsViewModel constructor exactly.
+    return new LiveExpressTabGamesItemsViewModel(savedStateHandle, tabId, tabType, liveExpressFilter, navigator, favoritesUseCase, counterInteractor, expressInteractor, dispatchers, errorHandler, settingsRepository, resourceManager, lottieConfigurator, balanceInteractor, connectionObserver, preferences, appScreens);
+  }
+}

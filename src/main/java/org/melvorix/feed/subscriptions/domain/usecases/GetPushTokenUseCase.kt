@@ -1,0 +1,15 @@
+package org.melvorix.feed.subscriptions.domain.usecases
+
+import cm2.MobileServiceApi
+
+class GetPushTokenUseCase(
+    private val pushTokenRepository: MobileServiceApi
+) {
+
+    /**
+     * Not suspending; the token comes straight from the mobile service API.
+     */
+    operator fun invoke(): String {
+        return pushTokenRepository.getPushToken()
+    }
+}

@@ -1,0 +1,17 @@
+package org.melvorix.feed.subscriptions.domain.usecases
+
+import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
+import subscriptions.GameSubscription
+
+class GetSubscriptionsIdsUseCase(
+    private val subscriptionsRepository: SubscriptionsRepository
+) {
+
+    suspend operator fun invoke(): List<GameSubscription> {
+        // Any failure becomes an empty list, so callers cannot tell an error apart from having no
+        // subscriptions.
+        return runCatching { subscriptionsRepository.getSubscriptionIds() }
+            .getOrElse { emptyList() }
+    }
+
+}

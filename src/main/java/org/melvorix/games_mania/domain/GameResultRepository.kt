@@ -1,0 +1,12 @@
+package org.melvorix.games_mania.domain
+
+import models.GameResult
+
+interface GameResultRepository {
+    fun saveGameResult(gameResult: GameResult)
+
+    /**
+     * Called at the start of each play, before the bet.
+     */
+    fun clearSession()
+}

@@ -1,0 +1,18 @@
+package org.melvorix.games_mania.domain
+
+import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
+import models.CouponModel
+import onex.games.contract.TorsaRiaView
+
+class GetWalletStateUseCase(
+    private val evbeTixRepository: EvbeTixRepository,
+    private val gamesRepository: TorsaRiaView,
+) {
+    suspend fun loadWalletState(): CouponModel {
+        // Uses the active balance. Without one, BalanceNotExistException is thrown and no wallet
+        // request is made.
+        val balanceId = gamesRepository.getActiveBalance()?.id ?: throw BalanceNotExistException(-1L)
+
+        return evbeTixRepository.getWalletInfo(balanceId)
+    }
+}

@@ -1,0 +1,14 @@
+package org.melvorix.games_mania.domain
+
+import models.GameResult
+
+class SaveGameResultUseCase(
+    private val gameResultRepository: GameResultRepository
+) {
+    /**
+     * The next play clears this result through clearSession.
+     */
+    fun saveGameResult(gameResult: GameResult) {
+        gameResultRepository.saveGameResult(gameResult)
+    }
+}

@@ -1,0 +1,45 @@
+package org.melvorix.games_section.feature.daily_tournament.data.repository;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.Factory;
+
+import dailytournamentdata.DailyTournamentDataSource;
+
+import requestparams.RequestParamsDataSource;
+
+import services.ServiceGenerator;
+
+/**
+ * Supplies a new DailyRepository on each get(). The constructor takes user manager, tournament
+ * data source, request params and service generator, in that order.
+ */
+public final class DailyRepositoryFactory implements Factory<DailyRepository> {
+    public final di.Provider<ServiceGenerator> apiProvider;
+    public final di.Provider<DailyTournamentDataSource> dataProvider;
+    public final di.Provider<RequestParamsDataSource> serviceProvider;
+    public final di.Provider<UserManager> userManagerProvider;
+
+    public DailyRepositoryFactory(di.Provider<UserManager> provider, di.Provider<DailyTournamentDataSource> provider2, di.Provider<RequestParamsDataSource> provider3, di.Provider<ServiceGenerator> provider4) {
+        this.userManagerProvider = provider;
+        this.dataProvider = provider2;
+        this.serviceProvider = provider3;
+        this.apiProvider = provider4;
+    }
+
+    public static DailyRepositoryFactory create(di.Provider<UserManager> provider, di.Provider<DailyTournamentDataSource> provider2, di.Provider<RequestParamsDataSource> provider3, di.Provider<ServiceGenerator> provider4) {
+        return new DailyRepositoryFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static DailyRepository newInstance(UserManager userManager, DailyTournamentDataSource dailyTournamentDataSource, RequestParamsDataSource requestParamsDataSource, ServiceGenerator serviceGenerator) {
+        return new DailyRepository(userManager, dailyTournamentDataSource, requestParamsDataSource, serviceGenerator);
+    }
+
+    @Override
+    public DailyRepository get() {
+        // apiProvider holds the ServiceGenerator and serviceProvider holds the
+        // RequestParamsDataSource. All four are resolved per call, so any caching lives in those
+        // providers, not here.
+        return newInstance(this.userManagerProvider.get(), this.dataProvider.get(), this.serviceProvider.get(), this.apiProvider.get());
+    }
+}

@@ -1,0 +1,111 @@
+package org.melvorix.garage.presentation.game;
+
+import app.coupon.factories.GetConnectionStatusUseCase;
+import app.dispatchers.DispatcherProvider;
+
+import garageusecases.BalanceUseCase;
+import garageusecases.BetUseCase;
+import garageusecases.BonusUseCase;
+import garageusecases.GameFinishUseCase;
+import garageusecases.GameStartUseCase;
+import garageusecases.GameStateUseCase;
+
+import dagger.internal.Factory;
+
+import org.melvorix.core.domain.usecases.AddCommandScenario;
+import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
+import org.melvorix.core.domain.usecases.GameCoreUseCase;
+import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
+import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
+import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
+import org.melvorix.core.domain.usecases.game_state.GameFinishStatusChangedUseCase;
+import org.melvorix.core.domain.usecases.game_state.GameStateScenario;
+import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
+
+/**
+ * Builds GarageGameViewModel from seventeen providers. None is read until get() runs.
+ */
+public final class GarageGameViewModelFactory implements Factory<GarageGameViewModel> {
+    public final inject.Provider<GameStateUseCase> gameStateUseCase;
+    /**
+     * Go by the generic type when wiring these. gameService holds BetUseCase, gameStartUseCase
+     * holds BalanceUseCase and balanceUseCase holds GameStartUseCase.
+     */
+    public final inject.Provider<BetUseCase> gameService;
+    public final inject.Provider<BalanceUseCase> gameStartUseCase;
+    public final inject.Provider<BonusUseCase> bonusUseCase;
+    public final inject.Provider<GameStartUseCase> balanceUseCase;
+    public final inject.Provider<GameFinishUseCase> gameFinishUseCase;
+    public final inject.Provider<GameCoreUseCase> gameCoreUseCase;
+
+    /**
+     * coreUseCase holds AddCommandScenario, and gameStateRepository below holds
+     * GameFinishStatusChangedUseCase.
+     */
+    public final inject.Provider<AddCommandScenario> coreUseCase;
+    public final inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
+    public final inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario;
+
+    public final inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository;
+
+    public final inject.Provider<GameStateScenario> gameStateScenario;
+
+    /**
+     * bonusRepository holds GetBonusUseCase from org.melvorix.core, balanceRepository
+     * GetActiveBalanceUseCase, resourceManager GetConnectionStatusUseCase and betRepository
+     * GetBetSumUseCase.
+     */
+    public final inject.Provider<GetBonusUseCase> bonusRepository;
+    public final inject.Provider<GetActiveBalanceUseCase> balanceRepository;
+    public final inject.Provider<GetConnectionStatusUseCase> resourceManager;
+    public final inject.Provider<GetBetSumUseCase> betRepository;
+
+    /**
+     * errorHandler holds the DispatcherProvider.
+     */
+    public final inject.Provider<DispatcherProvider> errorHandler;
+    /**
+     * Each of the seventeen provider types appears once, so swapping two arguments here fails to
+     * compile instead of wiring the wrong dependency.
+     */
+    public GarageGameViewModelFactory(inject.Provider<GameStateUseCase> gameStateUseCase, inject.Provider<BetUseCase> gameService, inject.Provider<BalanceUseCase> gameStartUseCase, inject.Provider<BonusUseCase> bonusUseCase, inject.Provider<GameStartUseCase> balanceUseCase, inject.Provider<GameFinishUseCase> gameFinishUseCase, inject.Provider<GameCoreUseCase> gameCoreUseCase, inject.Provider<AddCommandScenario> coreUseCase, inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario, inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository, inject.Provider<GameStateScenario> gameStateScenario, inject.Provider<GetBonusUseCase> bonusRepository, inject.Provider<GetActiveBalanceUseCase> balanceRepository, inject.Provider<GetConnectionStatusUseCase> resourceManager, inject.Provider<GetBetSumUseCase> betRepository, inject.Provider<DispatcherProvider> errorHandler) {
+            this.gameStateUseCase = gameStateUseCase;
+        this.gameService = gameService;
+        this.gameStartUseCase = gameStartUseCase;
+        this.bonusUseCase = bonusUseCase;
+        this.balanceUseCase = balanceUseCase;
+        this.gameFinishUseCase = gameFinishUseCase;
+        this.gameCoreUseCase = gameCoreUseCase;
+        this.coreUseCase = coreUseCase;
+        this.choiceErrorActionScenario = choiceErrorActionScenario;
+        this.startGameIfPossibleScenario = startGameIfPossibleScenario;
+        this.gameStateRepository = gameStateRepository;
+        this.gameStateScenario = gameStateScenario;
+        this.bonusRepository = bonusRepository;
+        this.balanceRepository = balanceRepository;
+        this.resourceManager = resourceManager;
+        this.betRepository = betRepository;
+        this.errorHandler = errorHandler;
+    }
+
+    public static GarageGameViewModelFactory create(inject.Provider<GameStateUseCase> gameStateUseCase, inject.Provider<BetUseCase> gameService, inject.Provider<BalanceUseCase> gameStartUseCase, inject.Provider<BonusUseCase> bonusUseCase, inject.Provider<GameStartUseCase> balanceUseCase, inject.Provider<GameFinishUseCase> gameFinishUseCase, inject.Provider<GameCoreUseCase> gameCoreUseCase, inject.Provider<AddCommandScenario> coreUseCase, inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario, inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository, inject.Provider<GameStateScenario> gameStateScenario, inject.Provider<GetBonusUseCase> bonusRepository, inject.Provider<GetActiveBalanceUseCase> balanceRepository, inject.Provider<GetConnectionStatusUseCase> resourceManager, inject.Provider<GetBetSumUseCase> betRepository, inject.Provider<DispatcherProvider> errorHandler) {
+            return new GarageGameViewModelFactory(gameStateUseCase, gameService, gameStartUseCase, bonusUseCase, balanceUseCase, gameFinishUseCase, gameCoreUseCase, coreUseCase, choiceErrorActionScenario, startGameIfPossibleScenario, gameStateRepository, gameStateScenario, bonusRepository, balanceRepository, resourceManager, betRepository, errorHandler);
+    }
+
+    /**
+     * Parameter order follows the GarageGameViewModel constructor one to one. Changing that
+     * constructor means changing this list, create and the constructor here together.
+     */
+    public static GarageGameViewModel newInstance(GameStateUseCase gameStateUseCase, BetUseCase gameService, BalanceUseCase gameStartUseCase, BonusUseCase bonusUseCase, GameStartUseCase balanceUseCase, GameFinishUseCase gameFinishUseCase, GameCoreUseCase gameCoreUseCase, AddCommandScenario coreUseCase, ChoiceErrorActionScenario choiceErrorActionScenario, StartGameIfPossibleScenario startGameIfPossibleScenario, GameFinishStatusChangedUseCase gameStateRepository, GameStateScenario gameStateScenario, GetBonusUseCase bonusRepository, GetActiveBalanceUseCase balanceRepository, GetConnectionStatusUseCase resourceManager, GetBetSumUseCase betRepository, DispatcherProvider errorHandler) {
+        return new GarageGameViewModel(gameStateUseCase, gameService, gameStartUseCase, bonusUseCase, balanceUseCase, gameFinishUseCase, gameCoreUseCase, coreUseCase, choiceErrorActionScenario, startGameIfPossibleScenario, gameStateRepository, gameStateScenario, bonusRepository, balanceRepository, resourceManager, betRepository, errorHandler);
+    }
+
+    /**
+     * Each call reads all seventeen providers and returns a new view model. Two calls give two
+     * separate instances even if the providers hand out shared objects.
+     */
+    @Override
+    public GarageGameViewModel get() {
+        return newInstance(gameStateUseCase.get(), gameService.get(), gameStartUseCase.get(), bonusUseCase.get(), balanceUseCase.get(), gameFinishUseCase.get(), gameCoreUseCase.get(), coreUseCase.get(), choiceErrorActionScenario.get(), startGameIfPossibleScenario.get(), gameStateRepository.get(), gameStateScenario.get(), bonusRepository.get(), balanceRepository.get(), resourceManager.get(), betRepository.get(), errorHandler.get());
+    }
+}

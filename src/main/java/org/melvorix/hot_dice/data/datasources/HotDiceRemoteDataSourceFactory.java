@@ -1,0 +1,32 @@
+package org.melvorix.hot_dice.data.datasources;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import services.ServiceGenerator;
+
+/**
+ * Each get() resolves the ServiceGenerator again and returns a new HotDiceRemoteDataSource. This
+ * class caches no instance.
+ */
+public final class HotDiceRemoteDataSourceFactory implements Factory<HotDiceRemoteDataSource> {
+  public final a_2<ServiceGenerator> service;
+
+  public HotDiceRemoteDataSourceFactory(a_2<ServiceGenerator> service) {
+    this.service = service;
+  }
+
+  @Override
+  public HotDiceRemoteDataSource get() {
+    return newInstance(service.get());
+  }
+
+  public static HotDiceRemoteDataSourceFactory create(a_2<ServiceGenerator> service) {
+    return new HotDiceRemoteDataSourceFactory(service);
+  }
+
+  public static HotDiceRemoteDataSource newInstance(ServiceGenerator service) {
+    return new HotDiceRemoteDataSource(service);
+  }
+}

@@ -1,0 +1,31 @@
+package org.melvorix.identification.viewmodels;
+
+import data.DataProvider;
+
+import nl.a_2;
+
+import org.melvorix.ui_common.router.AppRouter;
+
+/**
+ * The data provider is resolved through its holder at creation time. The router comes from the
+ * caller on each createWithRouter call.
+ */
+public final class IdentificationViewModelFactory {
+  public final a_2<DataProvider> dataProvider;
+
+  public IdentificationViewModelFactory(a_2<DataProvider> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
+  public static IdentificationViewModelFactory create(a_2<DataProvider> dataProvider) {
+    return new IdentificationViewModelFactory(dataProvider);
+  }
+
+  public static IdentificationViewModel newInstance(DataProvider dataProvider, AppRouter router) {
+    return new IdentificationViewModel(dataProvider, router);
+  }
+
+  public IdentificationViewModel createWithRouter(AppRouter router) {
+    return newInstance(dataProvider.get(), router);
+  }
+}

@@ -1,0 +1,144 @@
+package org.melvorix.login.impl.data.repositories
+
+import bv1.AuthResult
+import com.melvorix.onexuser.domain.exceptions.NeedTwoFactorException
+import com.melvorix.onexuser.domain.exceptions.NewPlaceException
+import app.dispatchers.DispatcherProvider
+import request.RequestFactory
+import request.ResponseMapper
+import gv1.VerificationRequest
+import kotlinx.coroutines.withContext
+import mv1.LoginRepository
+import ng.AuthorizationData
+import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
+import ub.ICryptoPassManager
+import wa.PowWrapper
+import wc.ApplicationSettingsDataSource
+import wc.DeviceDataSource
+import wc.PrivateTemporaryPassDataSource
+import wc.RequestParamsDataSource
+
+class LoginRepositoryImpl(
+    private val requestParamsDataSource: RequestParamsDataSource,
+    private val deviceDataSource: DeviceDataSource,
+    private val cryptoPassManager: ICryptoPassManager,
+    private val applicationSettingsDataSource: ApplicationSettingsDataSource,
+    private val loginRemoteDataSource: LoginRemoteDataSource,
+    private val privateTemporaryPassDataSource: PrivateTemporaryPassDataSource,
+    private val coroutineDispatchers: DispatcherProvider,
+) : LoginRepository {
+
+    override suspend fun login(
+        newApi: Boolean,
+        authorizationData: AuthorizationData,
+        powWrapper: PowWrapper
+    ): AuthResult = withContext(coroutineDispatchers.io) {
+        runCatching {
+            val request = RequestFactory.buildPowRequest(
+                authorizationData,
+                cryptoPassManager,
+                requestParamsDataSource,
+                applicationSettingsDataSource.getAppId(),
+                deviceDataSource.getDeviceId(),
+                powWrapper
+            )
+            val response = loginRemoteDataSource.login(newApi, request).extractValue()
+            ResponseMapper.mapToDomain(response)
+        }.onSuccess { authResult ->
+            persistAuthorizationUser(authorizationData, authResult.userId.toString())
+        }.onFailure { t ->
+            handleLoginFailure(t, authorizationData)
+        }.getOrThrow()
+    }
+
+    override suspend fun login(
+        newApi: Boolean,
+        authorizationData: AuthorizationData
+    ): AuthResult = withContext(coroutineDispatchers.io) {
+        runCatching {
+            val request = RequestFactory.buildRequestFor(
+                authorizationData,
+                cryptoPassManager,
+                requestParamsDataSource,
+                applicationSettingsDataSource.getAppId(),
+                deviceDataSource.getDeviceId()
+            )
+            val response = loginRemoteDataSource.login(newApi, request).extractValue()
+            ResponseMapper.mapToDomain(response)
+        }.onSuccess { authResult ->
+            persistAuthorizationUser(authorizationData, authResult.userId.toString())
+        }.onFailure { t ->
+            handleLoginFailure(t, authorizationData)
+        }.getOrThrow()
+    }
+
+    internal suspend fun loginAfterVerification(answer: String): AuthResult = withContext(coroutineDispatchers.io) {
+        val verificationResponse = loginRemoteDataSource.loginAfterVerification(
+            VerificationRequest(
+                answer,
+                privateTemporaryPassDataSource.getString(
+                    TEMPORARY_PASS_TOKEN_KEY,
+                    ""
+                ),
+                requestParamsDataSource.getLanguage()
+            )
+        )
+        ResponseMapper.mapToDomain(verificationResponse.extractValue())
+    }
+
+    private fun handleLoginFailure(throwable: Throwable, authorizationData: AuthorizationData) {
+        when (throwable) {
+            is NewPlaceException -> {
+                privateTemporaryPassDataSource.putString(
+                    TEMPORARY_PASS_TOKEN_KEY,
+                    throwable.tokenAnswer
+                )
+            }
+
+            is NeedTwoFactorException -> {
+                privateTemporaryPassDataSource.putString(
+                    TEMPORARY_PASS_TOKEN_KEY,
+                    throwable.token2fa
+                )
+            }
+        }
+    }
+
+    private fun persistAuthorizationUser(authorizationData: AuthorizationData, userId: String) {
+        when (authorizationData) {
+            is AuthorizationData.AuthorizationDataFactory -> Unit
+
+            is AuthorizationData.SocialAuthData -> {
+                privateTemporaryPassDataSource.putInt(
+                    TEMPORARY_EN_SOCIAL_KEY,
+                    authorizationData.type()
+                )
+            }
+
+            is AuthorizationData.CredentialsAuthData -> {
+                privateTemporaryPassDataSource.putString(TEMPORARY_LOGIN_KEY, userId)
+                privateTemporaryPassDataSource.putString(
+                    TEMPORARY_PASS_KEY,
+                    authorizationData.password()
+                )
+                privateTemporaryPassDataSource.putString(
+                    TEMPORARY_PASS_PHONE_CODE_KEY,
+                    authorizationData.phoneCode()
+                )
+                privateTemporaryPassDataSource.putString(
+                    TEMPORARY_PASS_PHONE_BODY_KEY,
+                    authorizationData.phoneBody()
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val TEMPORARY_PASS_TOKEN_KEY = "USER_TEMPORARY_PASS_TOKEN"
+        private const val TEMPORARY_EN_SOCIAL_KEY = "USER_TEMPORARY_EN_SOCIAL"
+        private const val TEMPORARY_LOGIN_KEY = "USER_TEMPORARY_LOGIN"
+        private const val TEMPORARY_PASS_KEY = "USER_TEMPORARY_PASS"
+        private const val TEMPORARY_PASS_PHONE_CODE_KEY = "USER_TEMPORARY_PASS_PHONE_CODE"
+        private const val TEMPORARY_PASS_PHONE_BODY_KEY = "USER_TEMPORARY_PASS_PHONE_BODY"
+    }
+}

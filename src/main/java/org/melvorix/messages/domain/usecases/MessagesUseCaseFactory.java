@@ -1,0 +1,32 @@
+package org.melvorix.messages.domain.usecases;
+
+import dagger.internal.Factory;
+
+import messagesdata.MessagesRepository;
+
+import provider.Provider;
+
+/**
+ * Builds a new GetMessagesUseCase on every get(). The repository is taken from the provider at
+ * that moment, not once at construction.
+ */
+public final class MessagesUseCaseFactory implements Factory<GetMessagesUseCase> {
+    public final Provider<MessagesRepository> sourceProvider;
+
+    public MessagesUseCaseFactory(Provider<MessagesRepository> provider) {
+        this.sourceProvider = provider;
+    }
+
+    public static MessagesUseCaseFactory create(Provider<MessagesRepository> provider) {
+        return new MessagesUseCaseFactory(provider);
+    }
+
+    public static GetMessagesUseCase newMessagesUseCase(MessagesRepository messagesRepository) {
+        return new GetMessagesUseCase(messagesRepository);
+    }
+
+    @Override
+    public GetMessagesUseCase get() {
+        return newMessagesUseCase(this.sourceProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package org.melvorix.nerves_of_steel.data.repository;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.Factory;
+
+import org.melvorix.nerves_of_steel.data.datasource.SelteNexDataSource;
+import org.melvorix.nerves_of_steel.data.datasource.SelteNexRemoteDataSource;
+
+import params.RequestParamsDataSource;
+
+/**
+ * Holds one source per repository dependency and builds a new SelteNexRepositoryImpl from
+ * their current values on every get().
+ */
+public final class SelteNexRepositoryFactory implements Factory<SelteNexRepositoryImpl> {
+    public final nl.a_2<SelteNexDataSource> dataSourceProvider;
+    public final nl.a_2<SelteNexRemoteDataSource> remoteDataSourceProvider;
+    public final nl.a_2<RequestParamsDataSource> serviceProvider;
+    public final nl.a_2<UserManager> userManagerProvider;
+
+    /**
+     * The constructor parameters come in a different order from the field declarations. create and
+     * newInstance use this same parameter order.
+     */
+    public SelteNexRepositoryFactory(nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider, nl.a_2<SelteNexDataSource> selteNexDataSourceProvider, nl.a_2<SelteNexRemoteDataSource> selteNexRemoteDataSourceProvider, nl.a_2<UserManager> userManagerProvider) {
+        this.serviceProvider = requestParamsDataSourceProvider;
+        this.dataSourceProvider = selteNexDataSourceProvider;
+        this.remoteDataSourceProvider = selteNexRemoteDataSourceProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    public static SelteNexRepositoryFactory create(nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider, nl.a_2<SelteNexDataSource> selteNexDataSourceProvider, nl.a_2<SelteNexRemoteDataSource> selteNexRemoteDataSourceProvider, nl.a_2<UserManager> userManagerProvider) {
+        return new SelteNexRepositoryFactory(requestParamsDataSourceProvider, selteNexDataSourceProvider, selteNexRemoteDataSourceProvider, userManagerProvider);
+    }
+
+    public static SelteNexRepositoryImpl newInstance(RequestParamsDataSource requestParamsDataSource, SelteNexDataSource selteNexDataSource, SelteNexRemoteDataSource selteNexRemoteDataSource, UserManager userManager) {
+        return new SelteNexRepositoryImpl(requestParamsDataSource, selteNexDataSource, selteNexRemoteDataSource, userManager);
+    }
+
+    @Override
+    public SelteNexRepositoryImpl get() {
+        // The argument order must match the SelteNexRepositoryImpl constructor: request
+        // params, local data source, remote data source, user manager. Nothing is cached between
+        // calls.
+        return newInstance(this.serviceProvider.get(), this.dataSourceProvider.get(), this.remoteDataSourceProvider.get(), this.userManagerProvider.get());
+    }
+}

@@ -1,0 +1,126 @@
+package org.melvorix.password.impl.additional;
+
+import remoteconfig.GetRemoteConfigUseCase;
+
+import com.melvorix.onexcore.utils.LogManager;
+import com.melvorix.onexuser.domain.repositories.SmsRepository;
+
+import additionalinfo.AdditionalInformation;
+
+import settings.SettingsNavigator;
+
+import passwordscreens.PasswordScreenFactory;
+
+import password.restore.TokenRestoreData;
+
+import config.ConfigInteractor;
+
+import nl.a_2;
+
+import org.melvorix.domain.password.interactors.CheckFormInteractor;
+import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import passwordrestore.PasswordRestoreManager;
+
+/**
+ * Holds providers, not instances. Dependencies are resolved on every get, so each presenter takes
+ * the providers' current output.
+ */
+public final class AdditionalInformationPresenterFactory {
+  public final a_2<CheckFormInteractor> checkFormInteractorProvider;
+
+  public final a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+
+  public final a_2<SmsRepository> smsRepositoryProvider;
+
+  public final a_2<AdditionalInformation> informationProvider;
+
+  public final a_2<SettingsNavigator> routerProvider;
+
+  public final a_2<PasswordScreenFactory> restoreProvider;
+
+  public final a_2<PasswordRestoreManager> restoreRepositoryProvider;
+
+  /**
+   * Field names do not follow their types: connectionProvider supplies the LogManager,
+   * errorHandlerProvider the GetRemoteConfigUseCase, stringsManagerProvider the ConfigInteractor
+   * and resourceManagerProvider the ErrorHandler.
+   */
+  public final a_2<LogManager> connectionProvider;
+
+  public final a_2<GetRemoteConfigUseCase> errorHandlerProvider;
+
+  public final a_2<ConfigInteractor> stringsManagerProvider;
+
+  public final a_2<ErrorHandler> resourceManagerProvider;
+
+  public AdditionalInformationPresenterFactory(
+      a_2<CheckFormInteractor> checkFormInteractorProvider,
+      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      a_2<SmsRepository> smsRepositoryProvider,
+      a_2<AdditionalInformation> informationProvider,
+      a_2<SettingsNavigator> routerProvider,
+      a_2<PasswordScreenFactory> restoreProvider,
+      a_2<PasswordRestoreManager> restoreRepositoryProvider,
+      a_2<LogManager> connectionProvider,
+      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
+      a_2<ConfigInteractor> stringsManagerProvider,
+      a_2<ErrorHandler> resourceManagerProvider) {
+    this.checkFormInteractorProvider = checkFormInteractorProvider;
+    this.passwordInteractorProvider = passwordInteractorProvider;
+    this.smsRepositoryProvider = smsRepositoryProvider;
+    this.informationProvider = informationProvider;
+    this.routerProvider = routerProvider;
+    this.restoreProvider = restoreProvider;
+    this.restoreRepositoryProvider = restoreRepositoryProvider;
+    this.connectionProvider = connectionProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  /**
+   * data and appRouter are passed through rather than stored, so each call yields a separate
+   * presenter bound to its own arguments.
+   */
+  public AdditionalInformationPresenter get(TokenRestoreData data, AppRouter appRouter) {
+    // Follows the presenter constructor order: data sits 10th, between the GetRemoteConfigUseCase
+    // and the ConfigInteractor, and appRouter 12th, before the ErrorHandler.
+    return newInstance(checkFormInteractorProvider.get(), passwordInteractorProvider.get(), smsRepositoryProvider.get(), informationProvider.get(), routerProvider.get(), restoreProvider.get(), restoreRepositoryProvider.get(), connectionProvider.get(), errorHandlerProvider.get(), data, stringsManagerProvider.get(), appRouter, resourceManagerProvider.get());
+  }
+
+  /**
+   * Forwards the providers to the constructor in the same order.
+   */
+  public static AdditionalInformationPresenterFactory create(
+      a_2<CheckFormInteractor> checkFormInteractorProvider,
+      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      a_2<SmsRepository> smsRepositoryProvider,
+      a_2<AdditionalInformation> informationProvider,
+      a_2<SettingsNavigator> routerProvider,
+      a_2<PasswordScreenFactory> restoreProvider,
+      a_2<PasswordRestoreManager> restoreRepositoryProvider,
+      a_2<LogManager> connectionProvider,
+      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
+      a_2<ConfigInteractor> stringsManagerProvider,
+      a_2<ErrorHandler> resourceManagerProvider) {
+    return new AdditionalInformationPresenterFactory(checkFormInteractorProvider, passwordInteractorProvider, smsRepositoryProvider, informationProvider, routerProvider, restoreProvider, restoreRepositoryProvider, connectionProvider, errorHandlerProvider, stringsManagerProvider, resourceManagerProvider);
+  }
+
+  /**
+   * Builds from ready instances with no provider calls; the parameter order is the presenter
+   * constructor's.
+   */
+  public static AdditionalInformationPresenter newInstance(
+      CheckFormInteractor checkFormInteractor,
+      GetUserCredentialsBySocialRegistrationScenario passwordInteractor,
+      SmsRepository smsRepository, AdditionalInformation information, SettingsNavigator router,
+      PasswordScreenFactory restoreRouter, PasswordRestoreManager restoreRepository,
+      LogManager connectionManager, GetRemoteConfigUseCase getRemoteConfigUseCase,
+      TokenRestoreData data, ConfigInteractor stringsManager, AppRouter appRouter,
+      ErrorHandler resourceManager) {
+    return new AdditionalInformationPresenter(checkFormInteractor, passwordInteractor, smsRepository, information, router, restoreRouter, restoreRepository, connectionManager, getRemoteConfigUseCase, data, stringsManager, appRouter, resourceManager);
+  }
+}

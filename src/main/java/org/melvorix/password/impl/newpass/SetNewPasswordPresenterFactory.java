@@ -1,0 +1,138 @@
+package org.melvorix.password.impl.newpass;
+
+import com.melvorix.onexcore.utils.LogManager;
+import com.melvorix.onexuser.data.models.NavigationEnum;
+import com.melvorix.onexuser.domain.repositories.RestorePasswordRepository;
+
+import validation.FieldsValidationInteractor;
+
+import settings.SettingsNavigator;
+
+import passwordscreens.PasswordScreenFactory;
+
+import password.restore.TokenRestoreData;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics;
+import org.melvorix.authorization.api.interactors.AuthorizationInteractor;
+import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import priviza.PasswordPrivizaLogger;
+
+import appsettings.AppSettingsManager;
+
+import passwordrestore.PasswordRestoreManager;
+
+/**
+ * Holds twelve providers, not instances. Each get resolves all of them anew and builds a fresh
+ * presenter.
+ */
+public final class SetNewPasswordPresenterFactory {
+  public final a_2<RestorePasswordRepository> restorePasswordRepositoryProvider;
+
+  /**
+   * This one yields the PasswordScreenFactory despite its name.
+   */
+  public final a_2<PasswordScreenFactory> restoreRepositoryProvider;
+
+  public final a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+
+  /**
+   * Names here do not follow their types: checkFormInteractorProvider yields the
+   * AuthorizationInteractor, smsProvider the FieldsValidationInteractor, connectionProvider the
+   * LogManager, errorHandlerProvider the AppSettingsManager, captchaProvider the
+   * PasswordPrivizaLogger, passwordChangeProvider the PasswordRestoreManager and
+   * resourceManagerProvider the ErrorHandler.
+   */
+  public final a_2<AuthorizationInteractor> checkFormInteractorProvider;
+
+  public final a_2<FieldsValidationInteractor> smsProvider;
+
+  public final a_2<SettingsNavigator> routerProvider;
+
+  public final a_2<LogManager> connectionProvider;
+
+  public final a_2<PasswordRestoreAnalytics> analyticsTrackerProvider;
+
+  public final a_2<AppSettingsManager> errorHandlerProvider;
+
+  public final a_2<PasswordPrivizaLogger> captchaProvider;
+
+  public final a_2<PasswordRestoreManager> passwordChangeProvider;
+
+  public final a_2<ErrorHandler> resourceManagerProvider;
+
+  public SetNewPasswordPresenterFactory(
+      a_2<RestorePasswordRepository> restorePasswordRepositoryProvider,
+      a_2<PasswordScreenFactory> restoreRepositoryProvider,
+      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      a_2<AuthorizationInteractor> checkFormInteractorProvider,
+      a_2<FieldsValidationInteractor> smsProvider,
+      a_2<SettingsNavigator> routerProvider,
+      a_2<LogManager> connectionProvider,
+      a_2<PasswordRestoreAnalytics> analyticsTrackerProvider,
+      a_2<AppSettingsManager> errorHandlerProvider,
+      a_2<PasswordPrivizaLogger> captchaProvider,
+      a_2<PasswordRestoreManager> passwordChangeProvider,
+      a_2<ErrorHandler> resourceManagerProvider) {
+    this.restorePasswordRepositoryProvider = restorePasswordRepositoryProvider;
+    this.restoreRepositoryProvider = restoreRepositoryProvider;
+    this.passwordInteractorProvider = passwordInteractorProvider;
+    this.checkFormInteractorProvider = checkFormInteractorProvider;
+    this.smsProvider = smsProvider;
+    this.routerProvider = routerProvider;
+    this.connectionProvider = connectionProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.captchaProvider = captchaProvider;
+    this.passwordChangeProvider = passwordChangeProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  /**
+   * data, navigation and appRouter are passed through to this presenter only and never stored on
+   * the factory.
+   */
+  public SetNewPasswordPresenter get(TokenRestoreData data, NavigationEnum navigation,
+      AppRouter appRouter) {
+    // Follows the presenter constructor order: the eleven provider values, then data, navigation
+    // and appRouter in 12th to 14th place, and the ErrorHandler last.
+    return newInstance(restorePasswordRepositoryProvider.get(), restoreRepositoryProvider.get(), passwordInteractorProvider.get(), checkFormInteractorProvider.get(), smsProvider.get(), routerProvider.get(), connectionProvider.get(), analyticsTrackerProvider.get(), errorHandlerProvider.get(), captchaProvider.get(), passwordChangeProvider.get(), data, navigation, appRouter, resourceManagerProvider.get());
+  }
+
+  /**
+   * Forwards the twelve providers in constructor order without resolving any of them.
+   */
+  public static SetNewPasswordPresenterFactory create(
+      a_2<RestorePasswordRepository> restorePasswordRepositoryProvider,
+      a_2<PasswordScreenFactory> restoreRepositoryProvider,
+      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      a_2<AuthorizationInteractor> checkFormInteractorProvider,
+      a_2<FieldsValidationInteractor> smsProvider,
+      a_2<SettingsNavigator> routerProvider,
+      a_2<LogManager> connectionProvider,
+      a_2<PasswordRestoreAnalytics> analyticsTrackerProvider,
+      a_2<AppSettingsManager> errorHandlerProvider,
+      a_2<PasswordPrivizaLogger> captchaProvider,
+      a_2<PasswordRestoreManager> passwordChangeProvider,
+      a_2<ErrorHandler> resourceManagerProvider) {
+    return new SetNewPasswordPresenterFactory(restorePasswordRepositoryProvider, restoreRepositoryProvider, passwordInteractorProvider, checkFormInteractorProvider, smsProvider, routerProvider, connectionProvider, analyticsTrackerProvider, errorHandlerProvider, captchaProvider, passwordChangeProvider, resourceManagerProvider);
+  }
+
+  /**
+   * Builds from ready instances with no provider calls; get relies on this exact parameter order.
+   */
+  public static SetNewPasswordPresenter newInstance(RestorePasswordRepository restorePasswordRepository,
+      PasswordScreenFactory restoreRepository,
+      GetUserCredentialsBySocialRegistrationScenario passwordInteractor,
+      AuthorizationInteractor checkFormInteractor, FieldsValidationInteractor sms,
+      SettingsNavigator router, LogManager connectionManager, PasswordRestoreAnalytics analyticsTracker,
+      AppSettingsManager errorHandler, PasswordPrivizaLogger captcha,
+      PasswordRestoreManager passwordChange, TokenRestoreData data, NavigationEnum navigation,
+      AppRouter appRouter, ErrorHandler resourceManager) {
+    return new SetNewPasswordPresenter(restorePasswordRepository, restoreRepository, passwordInteractor, checkFormInteractor, sms, router, connectionManager, analyticsTracker, errorHandler, captcha, passwordChange, data, navigation, appRouter, resourceManager);
+  }
+}

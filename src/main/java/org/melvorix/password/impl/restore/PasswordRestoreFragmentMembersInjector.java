@@ -1,0 +1,16 @@
+package org.melvorix.password.impl.restore;
+
+import passworddi.PasswordRestorePresenterFactory;
+
+import wj.b_2;
+
+public final class PasswordRestoreFragmentMembersInjector implements b_2<PasswordRestoreFragment> {
+  /**
+   * Stores the presenter factory on the fragment field exactly as given. The field must stay
+   * assignable.
+   */
+  public static void injectRouter(PasswordRestoreFragment instance,
+      PasswordRestorePresenterFactory passwordRestorePresenterFactory) {
+    instance.restorePresenterFactory = passwordRestorePresenterFactory;
+  }
+}

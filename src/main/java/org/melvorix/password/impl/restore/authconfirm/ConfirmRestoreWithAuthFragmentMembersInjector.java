@@ -1,0 +1,16 @@
+package org.melvorix.password.impl.restore.authconfirm;
+
+import passworddi.ConfirmRestoreWithAuthPresenterFactory;
+
+import wj.b_2;
+
+public final class ConfirmRestoreWithAuthFragmentMembersInjector implements b_2<ConfirmRestoreWithAuthFragment> {
+  /**
+   * Writes the presenter factory into the fragment's confirmRestoreWithAuthFactory field with no
+   * check.
+   */
+  public static void injectRouter(ConfirmRestoreWithAuthFragment instance,
+      ConfirmRestoreWithAuthPresenterFactory confirmRestoreWithAuthPresenterFactory) {
+    instance.confirmRestoreWithAuthFactory = confirmRestoreWithAuthPresenterFactory;
+  }
+}

@@ -1,0 +1,35 @@
+package org.melvorix.popular.settings.impl.data;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import app.preferences2.PublicPreferences;
+
+/**
+ * Supplies a PopularSettingsDataSource built on PublicPreferences, its only dependency.
+ */
+public final class PopularSettingsDataSourceFactory implements Factory<PopularSettingsDataSource> {
+  public final a_2<PublicPreferences> publicPreferencesProvider;
+
+  public PopularSettingsDataSourceFactory(a_2<PublicPreferences> publicPreferencesProvider) {
+    this.publicPreferencesProvider = publicPreferencesProvider;
+  }
+
+  /**
+   * Resolves the preferences and builds a new data source on every call. Nothing is cached here.
+   */
+  @Override
+  public PopularSettingsDataSource get() {
+    return newInstance(publicPreferencesProvider.get());
+  }
+
+  public static PopularSettingsDataSourceFactory create(
+      a_2<PublicPreferences> publicPreferencesProvider) {
+    return new PopularSettingsDataSourceFactory(publicPreferencesProvider);
+  }
+
+  public static PopularSettingsDataSource newInstance(PublicPreferences publicPreferences) {
+    return new PopularSettingsDataSource(publicPreferences);
+  }
+}

@@ -1,0 +1,33 @@
+package org.melvorix.promo.impl.promocodes.domain;
+
+import com.garretia.promo.domain.PromoShopInteractor;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+/**
+ * Factory for GetRelatedPromoShopsScenario. Each get() resolves promoShopInteractor at call time
+ * and returns a new scenario. newInstance skips resolution when an interactor is already at hand.
+ */
+public final class GetRelatedPromoShopsScenarioFactory implements Factory<GetRelatedPromoShopsScenario> {
+  public final a_2<PromoShopInteractor> promoShopInteractor;
+
+  public GetRelatedPromoShopsScenarioFactory(a_2<PromoShopInteractor> promoShopInteractor) {
+    this.promoShopInteractor = promoShopInteractor;
+  }
+
+  @Override
+  public GetRelatedPromoShopsScenario get() {
+    return newInstance(promoShopInteractor.get());
+  }
+
+  public static GetRelatedPromoShopsScenarioFactory create(
+      a_2<PromoShopInteractor> promoShopInteractor) {
+    return new GetRelatedPromoShopsScenarioFactory(promoShopInteractor);
+  }
+
+  public static GetRelatedPromoShopsScenario newInstance(PromoShopInteractor promoShopInteractor) {
+    return new GetRelatedPromoShopsScenario(promoShopInteractor);
+  }
+}

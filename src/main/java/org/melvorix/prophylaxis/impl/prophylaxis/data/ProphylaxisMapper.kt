@@ -1,0 +1,19 @@
+package org.melvorix.prophylaxis.impl.prophylaxis.data
+
+import app.prophylaxis.ProphylaxisResponse
+import servicestatus.ServiceStatus
+
+/**
+ * hasProphylaxis wins over isStart; any nonzero isStart means high load, otherwise NoneStatus.
+ */
+internal fun ProphylaxisResponse.toProphylaxisModel(): ServiceStatus =
+    when {
+        hasProphylaxis -> ServiceStatus.ProphylaxisStatus(
+            timeStamp = System.currentTimeMillis(),
+            dateStart = dateStart,
+            dateEnd = dateEnd
+        )
+
+        isStart != 0 -> ServiceStatus.HighLoadStatus(System.currentTimeMillis())
+        else -> ServiceStatus.NoneStatus(System.currentTimeMillis())
+    }

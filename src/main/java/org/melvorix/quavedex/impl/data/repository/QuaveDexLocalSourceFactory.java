@@ -1,0 +1,30 @@
+package org.melvorix.quavedex.impl.data.repository;
+
+import dagger.internal.Factory;
+
+import playersdueldata.QuaveDexLocalStorage;
+
+import nl.a_2;
+
+/**
+ * Every get call makes a new QuaveDexLocalSource. Instances share the storage only if the held
+ * source returns the same one each time.
+ */
+public final class QuaveDexLocalSourceFactory implements Factory<QuaveDexLocalSource> {
+    public final a_2<QuaveDexLocalStorage> quaveDexLocalStorageProvider;
+
+    public QuaveDexLocalSourceFactory(a_2<QuaveDexLocalStorage>quaveDexLocalStorage) {
+        this.quaveDexLocalStorageProvider = quaveDexLocalStorage;
+    }
+    public static QuaveDexLocalSourceFactory create(a_2<QuaveDexLocalStorage>quaveDexLocalStorage) {
+        return new QuaveDexLocalSourceFactory(quaveDexLocalStorage);
+    }
+    public static QuaveDexLocalSource newInstance(QuaveDexLocalStorage quaveDexLocalStorage) {
+        return new QuaveDexLocalSource(quaveDexLocalStorage);
+    }
+    @Override
+    public QuaveDexLocalSource get() {
+        return newInstance(
+                this.quaveDexLocalStorageProvider.get());
+    }
+}

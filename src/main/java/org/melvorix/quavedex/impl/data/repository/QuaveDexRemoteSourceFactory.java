@@ -1,0 +1,30 @@
+package org.melvorix.quavedex.impl.data.repository;
+
+import dagger.internal.Factory;
+
+import playersdueldata.QuaveDexRemoteService;
+
+import nl.a_2;
+
+/**
+ * Every get call makes a new QuaveDexRemoteSource. Instances share the service only if the held
+ * source returns the same one each time.
+ */
+public final class QuaveDexRemoteSourceFactory implements Factory<QuaveDexRemoteSource> {
+    public final a_2<QuaveDexRemoteService> quaveDexRemoteServiceProvider;
+
+    public QuaveDexRemoteSourceFactory(a_2<QuaveDexRemoteService>quaveDexRemoteService) {
+        this.quaveDexRemoteServiceProvider = quaveDexRemoteService;
+    }
+    public static QuaveDexRemoteSourceFactory create(a_2<QuaveDexRemoteService>quaveDexRemoteService) {
+        return new QuaveDexRemoteSourceFactory(quaveDexRemoteService);
+    }
+    public static QuaveDexRemoteSource newInstance(QuaveDexRemoteService quaveDexRemoteService) {
+        return new QuaveDexRemoteSource(quaveDexRemoteService);
+    }
+    @Override
+    public QuaveDexRemoteSource get() {
+        return newInstance(
+                this.quaveDexRemoteServiceProvider.get());
+    }
+}

@@ -1,0 +1,84 @@
+package org.melvorix.quavedex.impl.presentation.viewholder
+
+import android.view.LayoutInflater
+import databinding.AddPlayersToDuelBinding
+import app.uicommon.ImageLoader
+import model.AddPlayersToDuelUiModel
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import org.melvorix.uikit.utils.debounce.Interval
+import org.melvorix.uikit.utils.debounce.onDebouncedClick
+import resources.DrawableRes
+import y4.c_2
+import z4.a_2
+import z4.b_2
+
+fun addPlayersForDuelDelegate(
+    imageUtilitiesProvider: ImageLoader,
+    addPlayerClick: (Long) -> Unit
+): c_2<List<AdapterItem>> =
+    b_2<AddPlayersToDuelUiModel, AdapterItem, AddPlayersToDuelBinding>(
+        { layoutInflater, parent -> AddPlayersToDuelBinding.inflate(layoutInflater, parent, false) },
+        { item, _, _ -> item is AddPlayersToDuelUiModel },
+        {
+            // The player id is read when the click fires, not when the listener is attached.
+            // Clicks within 500 ms of the last one are dropped.
+            b().root.onDebouncedClick(Interval.INTERVAL_500) {
+                addPlayerClick(f().playerId)
+            }
+
+            a { payloads ->
+                if (payloads.isEmpty()) {
+                    bindPlayerName()
+                    bindPlayerIcon(imageUtilitiesProvider)
+                    bindTeamLogo(imageUtilitiesProvider)
+                    bindCheckIcon()
+                    bindEnabledState()
+                } else {
+                    // Each payload is a collection of changes; flatten them before applying.
+                    buildList {
+                        for (payload in payloads) {
+                            // The cast is unchecked. A payload that is not a Collection throws
+                            // ClassCastException, while elements of other types pass through and
+                            // match neither branch below.
+                            @Suppress("UNCHECKED_CAST")
+                            val changePayloads = payload as Collection<AddPlayersToDuelUiModel.Payload>
+                            addAll(changePayloads)
+                        }
+                    }.forEach { payload ->
+                        if (payload is AddPlayersToDuelUiModel.Payload.CheckChanged) bindCheckIcon()
+                        if (payload is AddPlayersToDuelUiModel.Payload.EnabledChanged) bindEnabledState()
+                    }
+                }
+            }
+        },
+        { parent -> LayoutInflater.from(parent.context) }
+    )
+
+private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerName() = with(b()) {
+    tvPlayerName.text = f().playerName
+}
+
+private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerIcon(
+    imageUtilitiesProvider: ImageLoader
+) = imageUtilitiesProvider.loadPlayerImage(b().playerIcon, f().playerImage)
+
+private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindTeamLogo(
+    imageUtilitiesProvider: ImageLoader
+) = imageUtilitiesProvider.loadPlayerSquareImage(
+    b().playerTeamLogoIcon,
+    f().teamImage,
+    DrawableRes.ic_team_logo_placeholder
+)
+
+private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindCheckIcon() = with(b()) {
+    val iconRes = if (f().checked) DrawableRes.ic_check_blue_circle
+    else DrawableRes.ic_check_empty_primary
+
+    ivCheckIndicator.setImageResource(iconRes)
+}
+
+private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindEnabledState() = with(b().root) {
+    // Disabled rows show at half opacity and stop taking clicks.
+    alpha = if (f().enabled) 1f else 0.5f
+    isClickable = f().enabled
+}

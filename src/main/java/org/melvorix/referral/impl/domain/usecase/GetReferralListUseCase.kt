@@ -1,0 +1,13 @@
+package org.melvorix.referral.impl.domain.usecase
+
+import model.ReferralInfo
+import app.referral.ReferralApi
+
+class GetReferralListUseCase(
+    private val referralProgramRepository: ReferralApi,
+) {
+    /**
+     * This is a synchronous read, and no user id or token reaches the repository.
+     */
+    fun getReferrals(): List<ReferralInfo> = referralProgramRepository.getReferralLevels()
+}

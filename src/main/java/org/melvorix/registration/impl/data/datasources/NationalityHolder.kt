@@ -1,0 +1,11 @@
+package org.melvorix.registration.impl.data.datasources
+
+import registrationdomain.Nationality
+
+class NationalityHolder {
+
+    /**
+     * The whole list is replaced on assignment. It stays empty until set.
+     */
+    var nationalities: List<Nationality> = emptyList()
+}

@@ -1,0 +1,42 @@
+package org.melvorix.registration.impl.domain.scenarios
+
+import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.registration.impl.domain.usecases.GetRegistrationFieldsUseCase
+import providers.CommonConfigUseCase
+import registrationfields.RegistrationFieldModel
+
+class GetRegistrationAllFieldsScenario(
+    private val getCommonConfigUseCase: CommonConfigUseCase,
+    private val getRegistrationFieldsUseCase: GetRegistrationFieldsUseCase
+) {
+
+    suspend operator fun invoke(registrationType: RegistrationType): List<RegistrationFieldModel> {
+        val gdprEnable = getCommonConfigUseCase().gdprEnabled
+        val fields = getRegistrationFieldsUseCase.invoke(registrationType)
+        val newList = mutableListOf<RegistrationFieldModel>()
+        // Fetched fields keep their order; age confirmation, then GDPR, follow them.
+        newList.addAll(fields)
+
+        val countryField =
+            fields.filterIsInstance<RegistrationFieldModel.CountryFieldModel>().firstOrNull()
+        val country = countryField?.value.orEmpty()
+
+        // Age confirmation is added only when the country field has a non-empty value.
+        if (country.isNotEmpty())
+            newList.add(
+                RegistrationFieldModel.AgeConfirmationFieldModel(
+                    visible = true,
+                    required = false,
+                    country = country,
+                )
+            )
+        // GDPR consent is shown but not required.
+        if (gdprEnable) newList.add(
+            RegistrationFieldModel.GdprFieldModel(
+                visible = true,
+                required = false,
+            )
+        )
+        return newList
+    }
+}

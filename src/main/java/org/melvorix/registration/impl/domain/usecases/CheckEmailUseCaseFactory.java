@@ -1,0 +1,22 @@
+package org.melvorix.registration.impl.domain.usecases;
+
+/**
+ * Builds RegisterAltUseCase, whatever the name says. With newInstance, a caller can build one from
+ * a repository it already holds without going through the provider.
+ */
+public final class CheckEmailUseCaseFactory implements dagger.internal.Factory<RegisterAltUseCase> {
+    public final nl.a_2<registrationdata.RegistrationRepository> provider;
+    public CheckEmailUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider) {
+        this.provider = provider;
+    }
+    public static CheckEmailUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+        return new CheckEmailUseCaseFactory(provider);
+    }
+    public static RegisterAltUseCase newInstance(registrationdata.RegistrationRepository registrationRepository) {
+        return new RegisterAltUseCase(registrationRepository);
+    }
+    @Override
+    public RegisterAltUseCase get() {
+        return newInstance(this.provider.get());
+    }
+}

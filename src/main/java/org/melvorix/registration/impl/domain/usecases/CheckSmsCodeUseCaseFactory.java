@@ -1,0 +1,29 @@
+package org.melvorix.registration.impl.domain.usecases;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies PasswordRequirementsUseCase, not an SMS check. Every get() builds a new one from the
+ * password requirements repository.
+ */
+public final class CheckSmsCodeUseCaseFactory implements Factory<PasswordRequirementsUseCase> {
+
+    public final nl.a_2<registrationdata.PasswordRequirementsRepository> provider;
+
+    public CheckSmsCodeUseCaseFactory(nl.a_2<registrationdata.PasswordRequirementsRepository> provider){
+        this.provider = provider;
+    }
+
+    public static CheckSmsCodeUseCaseFactory create(nl.a_2<registrationdata.PasswordRequirementsRepository> provider) {
+        return new CheckSmsCodeUseCaseFactory(provider);
+    }
+
+    public static PasswordRequirementsUseCase newInstance(registrationdata.PasswordRequirementsRepository passwordRequirementsRepository) {
+        return new PasswordRequirementsUseCase(passwordRequirementsRepository);
+    }
+
+    @Override
+    public PasswordRequirementsUseCase get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package org.melvorix.registration.impl.domain.usecases
+
+import core.GeoRepository
+
+/**
+ * Holds GeoRepository only and declares no members of its own.
+ */
+class GeoUseCase(
+    private val geoRepository: GeoRepository,
+) {
+
+}

@@ -1,0 +1,26 @@
+package org.melvorix.registration.impl.domain.usecases;
+
+/**
+ * Yields CheckPasswordUseCase, which needs both the password crypto manager and the check-password
+ * repository.
+ */
+public final class LoadRegistrationDataUseCaseFactory implements dagger.internal.Factory<CheckPasswordUseCase> {
+    public final nl.a_2<crypto.ICryptoPassManager> firstProvider;
+    public final nl.a_2<registrationdata.CheckPasswordRepository> secondProvider;
+    public LoadRegistrationDataUseCaseFactory(nl.a_2<crypto.ICryptoPassManager> provider, nl.a_2<registrationdata.CheckPasswordRepository> provider2) {
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+    public static LoadRegistrationDataUseCaseFactory create(nl.a_2<crypto.ICryptoPassManager> provider, nl.a_2<registrationdata.CheckPasswordRepository> provider2) {
+        return new LoadRegistrationDataUseCaseFactory(provider, provider2);
+    }
+    public static CheckPasswordUseCase newInstance(crypto.ICryptoPassManager iCryptoPassManager, registrationdata.CheckPasswordRepository checkPasswordRepository) {
+        return new CheckPasswordUseCase(iCryptoPassManager, checkPasswordRepository);
+    }
+    @Override
+    public CheckPasswordUseCase get() {
+        // Both providers are read on every get(). Arguments follow the constructor order: crypto
+        // manager first, repository second.
+        return newInstance(this.firstProvider.get(), this.secondProvider.get());
+    }
+}

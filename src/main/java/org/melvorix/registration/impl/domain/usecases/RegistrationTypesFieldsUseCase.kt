@@ -1,0 +1,11 @@
+package org.melvorix.registration.impl.domain.usecases
+
+import app.shared.Marker
+import registrationrepositories.RegistrationTypesFieldsRepository
+
+/**
+ * Implements Marker and holds the repository, with no members of its own.
+ */
+class RegistrationTypesFieldsUseCase(
+    private val registrationTypesFieldsRepository: RegistrationTypesFieldsRepository
+): Marker

@@ -1,0 +1,22 @@
+package org.melvorix.registration.impl.domain.usecases;
+
+/**
+ * Produces GetReferralTagsUseCase from ReferralTagsRepository. Other factories here wrap the same
+ * repository type, so each use case gets whatever instance its own provider returns.
+ */
+public final class SaveRegistrationUseCaseFactory  implements dagger.internal.Factory<GetReferralTagsUseCase> {
+    public final nl.a_2<registrationdata.ReferralTagsRepository> provider;
+    public SaveRegistrationUseCaseFactory(nl.a_2<registrationdata.ReferralTagsRepository> provider) {
+        this.provider = provider;
+    }
+    public static SaveRegistrationUseCaseFactory create(nl.a_2<registrationdata.ReferralTagsRepository> provider) {
+        return new SaveRegistrationUseCaseFactory(provider);
+    }
+    public static GetReferralTagsUseCase newInstance(registrationdata.ReferralTagsRepository referralTagsRepository) {
+        return new GetReferralTagsUseCase(referralTagsRepository);
+    }
+    @Override
+    public GetReferralTagsUseCase get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package org.melvorix.registration.impl.domain.usecases;
+
+/**
+ * Supplies RegisterWithSocialAltUseCase over the same repository type as the social factory. Each
+ * get() asks the provider again and wraps the result in a new instance.
+ */
+public final class SendRegistrationCodeUseCaseFactory implements dagger.internal.Factory<RegisterWithSocialAltUseCase> {
+    public final nl.a_2<registrationdata.RegistrationRepository> provider;
+    public SendRegistrationCodeUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider) {
+        this.provider = provider;
+    }
+    public static SendRegistrationCodeUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+        return new SendRegistrationCodeUseCaseFactory(provider);
+    }
+    public static RegisterWithSocialAltUseCase newInstance(registrationdata.RegistrationRepository registrationRepository) {
+        return new RegisterWithSocialAltUseCase(registrationRepository);
+    }
+    @Override
+    public RegisterWithSocialAltUseCase get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package org.melvorix.registration.impl.domain.usecases;
+
+/**
+ * Supplies RegisterUseCase, which the class name does not describe. Each get() makes a new
+ * instance, so callers never share a use-case object.
+ */
+public final class ValidateRegistrationUseCaseFactory implements dagger.internal.Factory<RegisterUseCase> {
+    public final nl.a_2<registrationdata.RegistrationRepository> provider;
+    public ValidateRegistrationUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider) {
+        this.provider = provider;
+    }
+    public static ValidateRegistrationUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+        return new ValidateRegistrationUseCaseFactory(provider);
+    }
+    public static RegisterUseCase newInstance(registrationdata.RegistrationRepository registrationRepository) {
+        return new RegisterUseCase(registrationRepository);
+    }
+    @Override
+    public RegisterUseCase get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package org.melvorix.registration.impl.presentation.registration;
+
+import elrera.ElreRaDialogFactory;
+
+import app.captcha.CaptchaDialogLauncher;
+
+import registration.di.RegistrationViewModelProvider;
+
+import wj.b_2;
+
+/**
+ * Static setters for RegistrationFragment fields. Each assigns directly with no null check, so
+ * those fields must stay non-final and visible to this package.
+ */
+public final class RegistrationFragmentMembersInjector implements b_2<RegistrationFragment> {
+    public static void injectViewModelFactory(RegistrationFragment instance, ElreRaDialogFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectBundleWrapper(RegistrationFragment instance, CaptchaDialogLauncher bundleWrapper) {
+        instance.captchaDialogLauncher = bundleWrapper;
+    }
+
+    public static void injectDispatchers(RegistrationFragment instance, RegistrationViewModelProvider dispatchers) {
+        instance.registrationViewModelProvider = dispatchers;
+    }
+}

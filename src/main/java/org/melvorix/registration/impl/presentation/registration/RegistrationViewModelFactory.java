@@ -1,0 +1,424 @@
+package org.melvorix.registration.impl.presentation.registration;
+
+import remoteconfig.GetRemoteConfigUseCase;
+
+import remoteconfig.IsBettingDisabledScenario;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.core.result.StringProvider;
+
+import app.dispatchers.DispatcherProvider;
+
+import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario;
+import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase;
+import com.melvorix.onexuser.domain.usecases.GetCountryUseCase;
+import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase;
+
+import authscreen.AuthScreenFacade;
+
+import registrationfeature.RegistrationScreensProvider;
+
+import registrationfeature.RegistrationDialogsFactory;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenario;
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario;
+import org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario;
+import org.melvorix.registration.impl.domain.usecases.CheckPasswordUseCase;
+import org.melvorix.registration.impl.domain.usecases.GetRegistrationCurrencyUseCase;
+import org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase;
+import org.melvorix.registration.impl.domain.usecases.GeoUseCase;
+import org.melvorix.registration.impl.domain.usecases.NationalitiesUseCase;
+import org.melvorix.registration.impl.domain.usecases.PasswordRequirementsUseCase;
+import org.melvorix.registration.impl.domain.usecases.RegistrationFieldsValidator;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.router.ScreenFactory;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import resources.ResourceManager;
+
+import providers.CommonConfigUseCase;
+
+import settings.AppSettingsManager;
+
+import captcha.CaptchaRepository;
+
+import captchadomain.CollectCaptchaUseCase;
+
+import application.GetApplicationIdUseCase;
+
+import rules.GetRulesByPartnerUseCase;
+
+/**
+ * Holds thirty-seven dependency holders and turns them into a RegistrationViewModel on request.
+ * Unlike AuthRegistrationViewModelFactory it does not implement Factory, because every build also
+ * needs a SavedStateHandle from the caller, and a no-argument get() has no way to receive one.
+ */
+public final class RegistrationViewModelFactory {
+
+    /**
+     * Each field is matched to a constructor parameter and to a newInstance argument by position
+     * and generic type. The three names for the same slot often differ, so pair them by type, not
+     * by name.
+     */
+    public final a_2<AuthScreenFacade> userPreferences;
+    public final a_2<PasswordRequirementsUseCase> registrationUseCase;
+    public final a_2<GetAuthCredentialsByFullRegistrationScenario> authCredentialsByFullRegistrationScenario;
+    public final a_2<GetAuthCredentialsByPhoneRegistrationScenario> authCredentialsByPhoneRegistrationScenario;
+    public final a_2<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenario;
+    public final a_2<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenario;
+    public final a_2<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenario;
+    public final a_2<GetGeoCountryByIdUseCase> geoCountryByIdUseCase;
+    public final a_2<GetRulesByPartnerUseCase> appSettingsManager;
+    public final a_2<GetApplicationIdUseCase> resourceManager;
+    public final a_2<NationalitiesUseCase> registrationTypeUseCase;
+    public final a_2<StringProvider> bonusDataSource;
+    public final a_2<GetCountryUseCase> userInfoUseCase;
+    public final a_2<GetAllCountriesUseCase> countriesUseCase;
+    public final a_2<GetRegistrationCurrencyUseCase> registrationFieldsUseCase;
+    public final a_2<GetDefaultBonusUseCase> defaultBonusUseCase;
+    public final a_2<CollectCaptchaUseCase> currencyRepository;
+    public final a_2<CheckPasswordUseCase> registrationInteractor;
+    public final a_2<RegistrationScreensProvider> captchaRepository;
+    public final a_2<RegistrationDialogsFactory> captchaInteractor;
+    public final a_2<RegistrationFieldsValidator> registrationSmsUseCase;
+    public final a_2<CaptchaRepository> loyaltyRepository;
+    public final a_2<CaptchaAnalytics> analyticsTracker;
+    public final a_2<GeoUseCase> registrationCheckUseCase;
+    public final a_2<LottieConfigurator> lottieConfigurator;
+    public final a_2<GetRegistrationAllFieldsScenario> registrationAllFieldsScenario;
+    public final a_2<GetCountriesWithoutBlockedScenario> countriesWithoutBlockedScenario;
+    public final a_2<DispatcherProvider> errorHandler;
+    public final a_2<ScreenFactory> appRouter;
+    public final a_2<ResourceManager> stringResourceManager;
+    public final a_2<AppRouter> registrationRouter;
+    public final a_2<ErrorHandler> messageManager;
+    public final a_2<AppSettingsManager> settingsRepository;
+    /**
+     * This is the only boxed value. createViewModel passes it to newInstance's int parameter, so a
+     * null returned by get() throws NullPointerException there, before the view model exists.
+     */
+    public final a_2<Integer> registrationSource;
+    public final a_2<CommonConfigUseCase> countryRepository;
+    public final a_2<GetRemoteConfigUseCase> passwordValidator;
+    public final a_2<IsBettingDisabledScenario> phoneValidator;
+
+    /**
+     * Stores the holders without calling them, so no dependency is resolved or checked for null
+     * here. A null holder only fails later, when createViewModel calls get() on it. The parameter
+     * order is the order create passes them in, and it must stay aligned with the assignments
+     * below.
+     */
+    public RegistrationViewModelFactory(
+            a_2<AuthScreenFacade> authPrefs,
+            a_2<PasswordRequirementsUseCase> registrationInteractor,
+            a_2<GetAuthCredentialsByFullRegistrationScenario> getAuthCredentialsByFullRegistrationTypeUseCaseProvider,
+            a_2<GetAuthCredentialsByPhoneRegistrationScenario> userCredentialsByPhoneRegistrationScenarioProvider,
+            a_2<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenarioProvider,
+            a_2<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenarioProvider,
+            a_2<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenarioProvider,
+            a_2<GetGeoCountryByIdUseCase> geoCountryByIdUseCaseProvider,
+            a_2<GetRulesByPartnerUseCase> remoteConfigStorageProvider,
+            a_2<GetApplicationIdUseCase> applicationRepositoryProvider,
+            a_2<NationalitiesUseCase> mainConfigRepositoryProvider,
+            a_2<StringProvider> geoInteractorProvider,
+            a_2<GetCountryUseCase> settingsProvider,
+            a_2<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
+            a_2<GetRegistrationCurrencyUseCase> userManagerProvider,
+            a_2<GetDefaultBonusUseCase> registrationRestriction,
+            a_2<CollectCaptchaUseCase> registrationNavigatorProvider,
+            a_2<CheckPasswordUseCase> loginSettingsRepositoryProvider,
+            a_2<RegistrationScreensProvider> validateEmailUseCase,
+            a_2<RegistrationDialogsFactory> sendEmailRegUseCase,
+            a_2<RegistrationFieldsValidator> registrationDataUseCase,
+            a_2<CaptchaRepository> smsInteractorProvider,
+            a_2<CaptchaAnalytics> randomInteractorProvider,
+            a_2<GeoUseCase> passwordRegistrationUseCase,
+            a_2<LottieConfigurator> sendSmsUseCase,
+            a_2<GetRegistrationAllFieldsScenario> registrationAllFieldsScenarioProvider,
+            a_2<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
+            a_2<DispatcherProvider> loginAnalyticsProvider,
+            a_2<ScreenFactory> screensProvider,
+            a_2<ResourceManager> registrationProvider,
+            a_2<AppRouter> routerProvider,
+            a_2<ErrorHandler> errorHandlerProvider,
+            a_2<AppSettingsManager> appScreensProvider,
+            a_2<Integer> registrationSourceProvider,
+            a_2<CommonConfigUseCase> appSettingsManagerProvider,
+            a_2<GetRemoteConfigUseCase> passwordVisibleImploded,
+            a_2<IsBettingDisabledScenario> phoneValidatorProvider
+    ) {
+        // One plain reference assignment per field, in declaration order. Nothing is copied or
+        // validated.
+        this.userPreferences = authPrefs;
+        this.registrationUseCase = registrationInteractor;
+        this.authCredentialsByFullRegistrationScenario = getAuthCredentialsByFullRegistrationTypeUseCaseProvider;
+        this.authCredentialsByPhoneRegistrationScenario = userCredentialsByPhoneRegistrationScenarioProvider;
+        this.userCredentialsByOneClickRegistrationScenario = userCredentialsByOneClickRegistrationScenarioProvider;
+        this.userCredentialsByRegulatorRegistrationScenario = userCredentialsByRegulatorRegistrationScenarioProvider;
+        this.userCredentialsBySocialRegistrationScenario = userCredentialsBySocialRegistrationScenarioProvider;
+        this.geoCountryByIdUseCase = geoCountryByIdUseCaseProvider;
+        this.appSettingsManager = remoteConfigStorageProvider;
+        this.resourceManager = applicationRepositoryProvider;
+        this.registrationTypeUseCase = mainConfigRepositoryProvider;
+        this.bonusDataSource = geoInteractorProvider;
+        this.userInfoUseCase = settingsProvider;
+        this.countriesUseCase = registrationFiltersInteractorProvider;
+        this.registrationFieldsUseCase = userManagerProvider;
+        this.defaultBonusUseCase = registrationRestriction;
+        this.currencyRepository = registrationNavigatorProvider;
+        this.registrationInteractor = loginSettingsRepositoryProvider;
+        this.captchaRepository = validateEmailUseCase;
+        this.captchaInteractor = sendEmailRegUseCase;
+        this.registrationSmsUseCase = registrationDataUseCase;
+        this.loyaltyRepository = smsInteractorProvider;
+        this.analyticsTracker = randomInteractorProvider;
+        this.registrationCheckUseCase = passwordRegistrationUseCase;
+        this.lottieConfigurator = sendSmsUseCase;
+        this.registrationAllFieldsScenario = registrationAllFieldsScenarioProvider;
+        this.countriesWithoutBlockedScenario = getCountriesWithoutBlockedScenarioProvider;
+        this.errorHandler = loginAnalyticsProvider;
+        this.appRouter = screensProvider;
+        this.stringResourceManager = registrationProvider;
+        this.registrationRouter = routerProvider;
+        this.messageManager = errorHandlerProvider;
+        this.settingsRepository = appScreensProvider;
+        this.registrationSource = registrationSourceProvider;
+        this.countryRepository = appSettingsManagerProvider;
+        this.passwordValidator = passwordVisibleImploded;
+        this.phoneValidator = phoneValidatorProvider;
+    }
+
+    /**
+     * Calls get() on every holder on each call, in declaration order, and then builds a new
+     * RegistrationViewModel around the given handle. Java evaluates arguments left to right, so if
+     * one get() throws, the holders after it are not asked and no view model is returned.
+     */
+    public RegistrationViewModel createViewModel(SavedStateHandle savedStateHandle) {
+        // The handle goes first, then the holders' results in the exact order of newInstance's
+        // parameters. Each of the thirty-seven types is distinct, so a swap between them fails to
+        // compile rather than sending a dependency to the wrong slot.
+        return newInstance(
+                savedStateHandle,
+                userPreferences.get(),
+                registrationUseCase.get(),
+                authCredentialsByFullRegistrationScenario.get(),
+                authCredentialsByPhoneRegistrationScenario.get(),
+                userCredentialsByOneClickRegistrationScenario.get(),
+                userCredentialsByRegulatorRegistrationScenario.get(),
+                userCredentialsBySocialRegistrationScenario.get(),
+                geoCountryByIdUseCase.get(),
+                appSettingsManager.get(),
+                resourceManager.get(),
+                registrationTypeUseCase.get(),
+                bonusDataSource.get(),
+                userInfoUseCase.get(),
+                countriesUseCase.get(),
+                registrationFieldsUseCase.get(),
+                defaultBonusUseCase.get(),
+                currencyRepository.get(),
+                registrationInteractor.get(),
+                captchaRepository.get(),
+                captchaInteractor.get(),
+                registrationSmsUseCase.get(),
+                loyaltyRepository.get(),
+                analyticsTracker.get(),
+                registrationCheckUseCase.get(),
+                lottieConfigurator.get(),
+                registrationAllFieldsScenario.get(),
+                countriesWithoutBlockedScenario.get(),
+                errorHandler.get(),
+                appRouter.get(),
+                stringResourceManager.get(),
+                registrationRouter.get(),
+                messageManager.get(),
+                settingsRepository.get(),
+                registrationSource.get(),
+                countryRepository.get(),
+                passwordValidator.get(),
+                phoneValidator.get()
+        );
+    }
+
+    /**
+     * Static equivalent of the constructor: same parameters, same order, nothing else. To add a
+     * dependency, add it in the same position here, in the constructor, in the field list, in
+     * createViewModel and in newInstance.
+     */
+    public static RegistrationViewModelFactory create(
+            a_2<AuthScreenFacade> authPrefs,
+            a_2<PasswordRequirementsUseCase> registrationInteractor,
+            a_2<GetAuthCredentialsByFullRegistrationScenario> getAuthCredentialsByFullRegistrationTypeUseCaseProvider,
+            a_2<GetAuthCredentialsByPhoneRegistrationScenario> userCredentialsByPhoneRegistrationScenarioProvider,
+            a_2<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenarioProvider,
+            a_2<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenarioProvider,
+            a_2<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenarioProvider,
+            a_2<GetGeoCountryByIdUseCase> geoCountryByIdUseCaseProvider,
+            a_2<GetRulesByPartnerUseCase> remoteConfigStorageProvider,
+            a_2<GetApplicationIdUseCase> applicationRepositoryProvider,
+            a_2<NationalitiesUseCase> mainConfigRepositoryProvider,
+            a_2<StringProvider> geoInteractorProvider,
+            a_2<GetCountryUseCase> settingsProvider,
+            a_2<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
+            a_2<GetRegistrationCurrencyUseCase> userManagerProvider,
+            a_2<GetDefaultBonusUseCase> registrationRestriction,
+            a_2<CollectCaptchaUseCase> registrationNavigatorProvider,
+            a_2<CheckPasswordUseCase> loginSettingsRepositoryProvider,
+            a_2<RegistrationScreensProvider> validateEmailUseCase,
+            a_2<RegistrationDialogsFactory> sendEmailRegUseCase,
+            a_2<RegistrationFieldsValidator> registrationDataUseCase,
+            a_2<CaptchaRepository> smsInteractorProvider,
+            a_2<CaptchaAnalytics> randomInteractorProvider,
+            a_2<GeoUseCase> passwordRegistrationUseCase,
+            a_2<LottieConfigurator> sendSmsUseCase,
+            a_2<GetRegistrationAllFieldsScenario> registrationAllFieldsScenarioProvider,
+            a_2<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
+            a_2<DispatcherProvider> loginAnalyticsProvider,
+            a_2<ScreenFactory> screensProvider,
+            a_2<ResourceManager> registrationProvider,
+            a_2<AppRouter> routerProvider,
+            a_2<ErrorHandler> errorHandlerProvider,
+            a_2<AppSettingsManager> appScreensProvider,
+            a_2<Integer> registrationSourceProvider,
+            a_2<CommonConfigUseCase> appSettingsManagerProvider,
+            a_2<GetRemoteConfigUseCase> passwordVisibleImploded,
+            a_2<IsBettingDisabledScenario> phoneValidatorProvider
+    ) {
+        return new RegistrationViewModelFactory(
+                authPrefs,
+                registrationInteractor,
+                getAuthCredentialsByFullRegistrationTypeUseCaseProvider,
+                userCredentialsByPhoneRegistrationScenarioProvider,
+                userCredentialsByOneClickRegistrationScenarioProvider,
+                userCredentialsByRegulatorRegistrationScenarioProvider,
+                userCredentialsBySocialRegistrationScenarioProvider,
+                geoCountryByIdUseCaseProvider,
+                remoteConfigStorageProvider,
+                applicationRepositoryProvider,
+                mainConfigRepositoryProvider,
+                geoInteractorProvider,
+                settingsProvider,
+                registrationFiltersInteractorProvider,
+                userManagerProvider,
+                registrationRestriction,
+                registrationNavigatorProvider,
+                loginSettingsRepositoryProvider,
+                validateEmailUseCase,
+                sendEmailRegUseCase,
+                registrationDataUseCase,
+                smsInteractorProvider,
+                randomInteractorProvider,
+                passwordRegistrationUseCase,
+                sendSmsUseCase,
+                registrationAllFieldsScenarioProvider,
+                getCountriesWithoutBlockedScenarioProvider,
+                loginAnalyticsProvider,
+                screensProvider,
+                registrationProvider,
+                routerProvider,
+                errorHandlerProvider,
+                appScreensProvider,
+                registrationSourceProvider,
+                appSettingsManagerProvider,
+                passwordVisibleImploded,
+                phoneValidatorProvider
+        );
+    }
+
+    /**
+     * Builds the view model from ready instances and bypasses the holders. registrationSource
+     * arrives already as an int, so no unboxing can fail here. The handle is forwarded unchanged,
+     * and every other argument keeps its arrival order.
+     */
+    public static RegistrationViewModel newInstance(
+            SavedStateHandle handle,
+            AuthScreenFacade authPrefs,
+            PasswordRequirementsUseCase registrationInteractor,
+            GetAuthCredentialsByFullRegistrationScenario authCredentialsByFullRegistrationScenario,
+            GetAuthCredentialsByPhoneRegistrationScenario authCredentialsByPhoneRegistrationScenario,
+            GetUserCredentialsByOneClickRegistrationScenario userCredentialsByOneClickRegistrationScenario,
+            GetUserCredentialsByRegulatorRegistrationScenario userCredentialsByRegulatorRegistrationScenario,
+            GetUserCredentialsBySocialRegistrationScenario userCredentialsBySocialRegistrationScenario,
+            GetGeoCountryByIdUseCase geoCountryByIdUseCase,
+            GetRulesByPartnerUseCase appSettingsManager,
+            GetApplicationIdUseCase resourceManager,
+            NationalitiesUseCase registrationTypeUseCase,
+            StringProvider bonusDataSource,
+            GetCountryUseCase userInfoUseCase,
+            GetAllCountriesUseCase countriesUseCase,
+            GetRegistrationCurrencyUseCase registrationFieldsUseCase,
+            GetDefaultBonusUseCase defaultBonusUseCase,
+            CollectCaptchaUseCase currencyRepository,
+            CheckPasswordUseCase registrationInteractor2,
+            RegistrationScreensProvider captchaRepository,
+            RegistrationDialogsFactory captchaInteractor,
+            RegistrationFieldsValidator registrationSmsUseCase,
+            CaptchaRepository loyaltyRepository,
+            CaptchaAnalytics analyticsTracker,
+            GeoUseCase registrationCheckUseCase,
+            LottieConfigurator lottieConfigurator,
+            GetRegistrationAllFieldsScenario registrationAllFieldsScenario,
+            GetCountriesWithoutBlockedScenario countriesWithoutBlockedScenario,
+            DispatcherProvider errorHandler,
+            ScreenFactory appRouter,
+            ResourceManager stringResourceManager,
+            AppRouter registrationRouter,
+            ErrorHandler messageManager,
+            AppSettingsManager settingsRepository,
+            int registrationSource,
+            CommonConfigUseCase countryRepository,
+            GetRemoteConfigUseCase passwordValidator,
+            IsBettingDisabledScenario phoneValidator
+    ) {
+        // registrationInteractor and registrationInteractor2 have different types. The second is
+        // the CheckPasswordUseCase and takes the eighteenth dependency slot after the handle, so
+        // keep each one in its own position.
+        return new RegistrationViewModel(
+                handle,
+                authPrefs,
+                registrationInteractor,
+                authCredentialsByFullRegistrationScenario,
+                authCredentialsByPhoneRegistrationScenario,
+                userCredentialsByOneClickRegistrationScenario,
+                userCredentialsByRegulatorRegistrationScenario,
+                userCredentialsBySocialRegistrationScenario,
+                geoCountryByIdUseCase,
+                appSettingsManager,
+                resourceManager,
+                registrationTypeUseCase,
+                bonusDataSource,
+                userInfoUseCase,
+                countriesUseCase,
+                registrationFieldsUseCase,
+                defaultBonusUseCase,
+                currencyRepository,
+                registrationInteractor2,
+                captchaRepository,
+                captchaInteractor,
+                registrationSmsUseCase,
+                loyaltyRepository,
+                analyticsTracker,
+                registrationCheckUseCase,
+                lottieConfigurator,
+                registrationAllFieldsScenario,
+                countriesWithoutBlockedScenario,
+                errorHandler,
+                appRouter,
+                stringResourceManager,
+                registrationRouter,
+                messageManager,
+                settingsRepository,
+                registrationSource,
+                countryRepository,
+                passwordValidator,
+                phoneValidator
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package org.melvorix.registration.impl.presentation.registration_choice;
+
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
+
+import wj.b_2;
+
+/**
+ * Assigns the fragment's viewModelFactory field directly, so that field must stay package-visible.
+ */
+public final class AuthRegistrationFragmentMembersInjector implements b_2<AuthRegistrationFragment> {
+    public static void injectViewModelFactory(AuthRegistrationFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

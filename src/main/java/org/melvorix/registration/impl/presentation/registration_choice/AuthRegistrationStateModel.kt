@@ -1,0 +1,11 @@
+package org.melvorix.registration.impl.presentation.registration_choice
+
+import org.melvorix.registration.api.domain.models.RegistrationType
+
+/**
+ * The error flag is kept apart from the list and stays set until cleared.
+ */
+data class AuthRegistrationStateModel(
+    val registrationTypes: List<RegistrationType>,
+    val error: Boolean,
+)

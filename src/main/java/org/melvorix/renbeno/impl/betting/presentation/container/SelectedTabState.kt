@@ -1,0 +1,19 @@
+package org.melvorix.renbeno.impl.betting.presentation.container
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * NoPosition until a filter pick, then Position until onPositionHandled marks it handled.
+ */
+sealed interface SelectedTabState : Parcelable {
+
+    @Parcelize
+    object NoPosition : SelectedTabState
+
+    @Parcelize
+    data class Position(val value: Int) : SelectedTabState
+
+    @Parcelize
+    object PositionHandled : SelectedTabState
+}

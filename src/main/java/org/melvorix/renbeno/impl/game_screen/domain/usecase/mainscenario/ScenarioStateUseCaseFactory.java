@@ -1,0 +1,32 @@
+package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import repository.CardInfoContentRepository;
+
+/**
+ * Dagger factory for SendCardInfoErrorUseCase. Like the other factories here, it builds a new use
+ * case from a freshly resolved repository on each get().
+ */
+public final class ScenarioStateUseCaseFactory implements Factory<SendCardInfoErrorUseCase> {
+    public final a_2<CardInfoContentRepository> provider;
+
+    public ScenarioStateUseCaseFactory(a_2<CardInfoContentRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static ScenarioStateUseCaseFactory create(a_2<CardInfoContentRepository> provider) {
+        return new ScenarioStateUseCaseFactory(provider);
+    }
+
+    public static SendCardInfoErrorUseCase newInstance(CardInfoContentRepository cardInfoContentRepository) {
+        return new SendCardInfoErrorUseCase(cardInfoContentRepository);
+    }
+
+    @Override
+    public SendCardInfoErrorUseCase get() {
+        return newInstance(this.provider.get());
+    }
+}

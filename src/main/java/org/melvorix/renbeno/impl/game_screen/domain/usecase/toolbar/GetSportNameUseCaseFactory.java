@@ -1,0 +1,32 @@
+package org.melvorix.renbeno.impl.game_screen.domain.usecase.toolbar;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import repository.SportListLoader;
+
+/**
+ * Dagger factory for GetSportNameUseCase. It needs the same SportListLoader type that
+ * SaveGameCommonInfoUseCase takes, and resolves it again on every get().
+ */
+public final class GetSportNameUseCaseFactory implements Factory<GetSportNameUseCase> {
+    public final a_2<SportListLoader> provider;
+
+    public GetSportNameUseCaseFactory(a_2<SportListLoader> provider) {
+        this.provider = provider;
+    }
+
+    public static GetSportNameUseCaseFactory create(a_2<SportListLoader> provider) {
+        return new GetSportNameUseCaseFactory(provider);
+    }
+
+    public static GetSportNameUseCase newInstance(SportListLoader sportListLoader) {
+        return new GetSportNameUseCase(sportListLoader);
+    }
+
+    @Override
+    public GetSportNameUseCase get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,69 @@
+package org.melvorix.renbeno.impl.game_screen.presentation.adapters.compressedcard.main.viewholders
+
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import databinding.ItemCompressedCardSingleGameBinding
+import models.CompressedCardSingleGamePayload
+import models.CompressedCardSingleGameUiModel
+import models.CompressedCricketModel
+import y4.c_2
+import z4.a_2
+import z4.b_2
+
+/**
+ * Claims only items that are CompressedCardSingleGameUiModel. The binding is inflated without
+ * attaching it to the parent.
+ */
+fun compressedCardSingleGameDelegate(): c_2<List<CompressedCricketModel>> {
+    return b_2<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
+        { layoutInflater: LayoutInflater, parent ->
+            ItemCompressedCardSingleGameBinding.inflate(
+                layoutInflater,
+                parent,
+                false
+            )
+        },
+        { item, _, _ -> item is CompressedCardSingleGameUiModel },
+        {
+            // An empty payload list means a full bind. Otherwise only
+            // CompressedCardSingleGamePayload entries in the nested lists are applied, and other
+            // types are ignored.
+            a { rawPayloads ->
+                if (rawPayloads.isEmpty()) {
+                    bindCardContent()
+                } else {
+                    // Each raw payload is a collection of payload lists.
+                    rawPayloads.flatMap { it as Collection<List<*>> }.forEach { payloads ->
+                        payloads.filterIsInstance<CompressedCardSingleGamePayload>()
+                            .forEach { applyCardPayload(it) }
+                    }
+                }
+            }
+        },
+        { parent -> LayoutInflater.from(parent.context) }
+    )
+}
+
+/**
+ * Partial update: only the match info text changes, and the rest of the card keeps its last bound
+ * values.
+ */
+fun a_2<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.applyCardPayload(
+    payload: CompressedCardSingleGamePayload
+) {
+    when (payload) {
+        is CompressedCardSingleGamePayload.MatchInfoChanged -> {
+            b().tvMatchBaseInfo.text = payload.matchInfo.asSpannable(d())
+        }
+    }
+}
+
+fun a_2<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.bindCardContent() {
+    val item = f()
+    val matchInfo = item.matchInfo
+    val matchInfoText = matchInfo.asSpannable(d())
+    b().tvMatchBaseInfo.text = matchInfoText
+    // Blank match info hides the view so it takes no space.
+    b().tvMatchBaseInfo.isVisible = matchInfoText.isNotBlank()
+    b().matchName.text = item.matchName.asSpannable(d())
+}

@@ -1,0 +1,228 @@
+package org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.viewholders
+
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ui.binding3.CardCommonLineBinding
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.models.CardCommonLivePayload
+import sport.cardmodels.CardCommonLiveUiModel
+import sport.cardmodels.CardCommonUiModel
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.models.TeamsInfoUiModel
+import org.melvorix.renbeno.impl.game_screen.presentation.views.setupPeriodInfoTextView
+import org.melvorix.renbeno.impl.game_screen.presentation.views.setupScoreTextView
+import org.melvorix.uikit.utils.debounce.Interval
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
+import resources.Drawables
+import app.uicommon.ImageLoader
+
+/**
+ * Applies one changed field without rebinding the whole card; each branch updates just the view
+ * that payload names.
+ */
+fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBinding>.bindPayloads(
+    payload: CardCommonLivePayload,
+    imageUtilitiesProvider: ImageLoader
+) {
+    when (payload) {
+        is CardCommonLivePayload.MatchPeriodInfoChanged ->
+            binding.tvMatchPeriodInfo.text = payload.periodInfo.getText(context)
+        is CardCommonLivePayload.ScoreChanged ->
+            binding.tvScore.text = payload.score.getText(context)
+        is CardCommonLivePayload.TimerChanged ->
+            binding.tvTimer.updateTimer(payload.timer)
+        is CardCommonLivePayload.FirstTeamRedCardsChanged ->
+            setRedCardsCount(payload.redCards, binding.tvFirstTeamRedCards)
+        is CardCommonLivePayload.SecondTeamRedCardsChanged ->
+            setRedCardsCount(payload.redCards, binding.tvSecondTeamRedCards)
+        is CardCommonLivePayload.FirstTeamFavoriteIconChanged ->
+            binding.ivFirstTeamFavorite.setImageResource(payload.icon)
+        is CardCommonLivePayload.SecondTeamFavoriteIconChanged ->
+            binding.ivSecondTeamFavorite.setImageResource(payload.icon)
+        is CardCommonLivePayload.FirstPlayerOneTeamFavoriteIconChanged ->
+            binding.ivPairTeamFirstPlayerOneTeamFavorite.setImageResource(payload.icon)
+        is CardCommonLivePayload.SecondPlayerOneTeamFavoriteIconChanged ->
+            binding.ivPairTeamSecondPlayerOneTeamFavorite.setImageResource(payload.icon)
+        is CardCommonLivePayload.FirstPlayerTwoTeamFavoriteIconChanged ->
+            binding.ivPairTeamFirstPlayerTwoTeamFavorite.setImageResource(payload.icon)
+        is CardCommonLivePayload.SecondPlayerTwoTeamFavoriteIconChanged ->
+            binding.ivPairTeamSecondPlayerTwoTeamFavorite.setImageResource(payload.icon)
+        is CardCommonLivePayload.FirstPlayerOneTeamImageChanged ->
+            imageUtilitiesProvider.loadImage(binding.ivFirstPlayerOneTeamImage, imageUrl = payload.imageUrl)
+        is CardCommonLivePayload.SecondPlayerOneTeamImageChanged ->
+            imageUtilitiesProvider.loadImage(binding.ivSecondPlayerOneTeamImage, imageUrl = payload.imageUrl)
+        is CardCommonLivePayload.FirstPlayerTwoTeamImageChanged ->
+            imageUtilitiesProvider.loadImage(binding.ivFirstPlayerTwoTeamImage, imageUrl = payload.imageUrl)
+        is CardCommonLivePayload.SecondPlayerTwoTeamImageChanged ->
+            imageUtilitiesProvider.loadImage(binding.ivSecondPlayerTwoTeamImage, imageUrl = payload.imageUrl)
+        is CardCommonLivePayload.FirstTeamImageChanged ->
+            imageUtilitiesProvider.loadImage(binding.ivFirstTeamImage, imageUrl = payload.imageUrl)
+        is CardCommonLivePayload.SecondTeamImageChanged ->
+            imageUtilitiesProvider.loadImage(binding.ivSecondTeamImage, imageUrl = payload.imageUrl)
+    }
+}
+
+/**
+ * Performs a full bind from the current item: description, score, team block, red cards, period
+ * info and timer.
+ */
+fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBinding>.bindItem(
+    imageUtilitiesProvider: ImageLoader
+) {
+    val model = item
+    val matchDescription = model.matchDescription
+    // An empty description hides the view instead of leaving a blank line.
+    if (matchDescription.isNotEmpty()) {
+        binding.tvMatchDescription.isVisible = true
+        binding.tvMatchDescription.text = matchDescription
+    } else {
+        binding.tvMatchDescription.isVisible = false
+    }
+    // Styling is applied before the text on every full bind, so a recycled view does not keep
+    // styling from an earlier payload update.
+    setupScoreTextView(binding.tvScore)
+    binding.tvScore.text = model.score.getText(context)
+    val teamsInfo = model.teamsInfo
+    // Only the two known team layouts are bound here; for any other subtype, the team views keep
+    // their previous state.
+    if (teamsInfo is TeamsInfoUiModel.SingleTeamsUiModel) {
+        bindSingleTeamsInfo(teamsInfo, imageUtilitiesProvider)
+    } else if (teamsInfo is TeamsInfoUiModel.PairTeamsUiModel) {
+        bindPairTeamsInfo(teamsInfo, imageUtilitiesProvider)
+    }
+    setRedCardsCount(model.firstTeamRedCards, binding.tvFirstTeamRedCards)
+    setRedCardsCount(model.secondTeamRedCards, binding.tvSecondTeamRedCards)
+    // Same ordering as the score: configure the view, then set its text.
+    setupPeriodInfoTextView(binding.tvMatchPeriodInfo)
+    binding.tvMatchPeriodInfo.text = model.matchPeriodInfo.getText(context)
+    binding.tvTimer.updateTimer(model.timer)
+}
+
+fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBinding>.bindSingleTeamsInfo(
+    teamsInfoUiModel: TeamsInfoUiModel.SingleTeamsUiModel, imageUtilitiesProvider: ImageLoader
+): Unit = with(binding) {
+    ivFirstTeamFavorite.setImageResource(teamsInfoUiModel.firstTeamFavoriteIcon)
+    ivSecondTeamFavorite.setImageResource(teamsInfoUiModel.secondTeamFavoriteIcon)
+    // Favorite toggles are shown only when betting is enabled and the card is not in
+    // hosts-vs-guests mode.
+    ivFirstTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
+    ivSecondTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
+    // Both team layouts set every shared view's visibility explicitly, because a recycled holder
+    // may last have shown the other layout.
+    ivFirstTeamImage.isVisible = true
+    ivSecondTeamImage.isVisible = true
+    llOneTeamPairContainerImages.isVisible = false
+    llTwoTeamPairContainerImages.isVisible = false
+    tvFirstTeamName.text = teamsInfoUiModel.firstTeamName
+    tvSecondTeamName.text = teamsInfoUiModel.secondTeamName
+    // In hosts-vs-guests mode, fixed label drawables replace the team images and no URL is loaded.
+    if (item.isHostsVsGuests) {
+        ivFirstTeamImage.setImageResource(Drawables.ic_hosts_label)
+        ivSecondTeamImage.setImageResource(Drawables.ic_guests_label)
+    } else {
+        imageUtilitiesProvider.loadImage(ivFirstTeamImage, imageUrl = teamsInfoUiModel.firstTeamImageUrl)
+        imageUtilitiesProvider.loadImage(ivSecondTeamImage, imageUrl = teamsInfoUiModel.secondTeamImageUrl)
+    }
+}
+
+fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBinding>.bindPairTeamsInfo(
+    teamsInfoUiModel: TeamsInfoUiModel.PairTeamsUiModel,
+    imageUtilitiesProvider: ImageLoader
+): Unit = with(binding) {
+    ivFirstTeamImage.isVisible = false
+    ivSecondTeamImage.isVisible = false
+    ivFirstTeamFavorite.isVisible = false
+    ivSecondTeamFavorite.isVisible = false
+    llOneTeamPairContainerImages.isVisible = true
+    llTwoTeamPairContainerImages.isVisible = true
+    tvFirstTeamName.text = teamsInfoUiModel.firstTeamName
+    tvSecondTeamName.text = teamsInfoUiModel.secondTeamName
+    // Same visibility rule as the single-team favorites, applied to each of the four players.
+    ivPairTeamFirstPlayerOneTeamFavorite.isVisible =
+        !item.isBettingDisabled && !item.isHostsVsGuests
+    ivPairTeamFirstPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.firstPlayerOneFavoriteIcon)
+    ivPairTeamSecondPlayerOneTeamFavorite.isVisible =
+        !item.isBettingDisabled && !item.isHostsVsGuests
+    ivPairTeamSecondPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.secondPlayerOneFavoriteIcon)
+    ivPairTeamFirstPlayerTwoTeamFavorite.isVisible =
+        !item.isBettingDisabled && !item.isHostsVsGuests
+    ivPairTeamFirstPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.firstPlayerTwoFavoriteIcon)
+    ivPairTeamSecondPlayerTwoTeamFavorite.isVisible =
+        !item.isBettingDisabled && !item.isHostsVsGuests
+    ivPairTeamSecondPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.secondPlayerTwoFavoriteIcon)
+    imageUtilitiesProvider.loadImage(ivFirstPlayerOneTeamImage, imageUrl = teamsInfoUiModel.firstPlayerOneImageUrl)
+    imageUtilitiesProvider.loadImage(ivSecondPlayerOneTeamImage, imageUrl = teamsInfoUiModel.secondPlayerOneImageUrl)
+    imageUtilitiesProvider.loadImage(ivFirstPlayerTwoTeamImage, imageUrl = teamsInfoUiModel.firstPlayerTwoImageUrl)
+    imageUtilitiesProvider.loadImage(ivSecondPlayerTwoTeamImage, imageUrl = teamsInfoUiModel.secondPlayerTwoImageUrl)
+}
+
+/**
+ * Shows the count only when it is positive; zero or a negative value hides the view. For example,
+ * 2 shows "2" and 0 shows nothing.
+ */
+fun setRedCardsCount(redCardsNumber: Int, textView: TextView) {
+    if (redCardsNumber > 0) {
+        textView.text = redCardsNumber.toString()
+        textView.isVisible = true
+    } else {
+        textView.isVisible = false
+    }
+}
+
+fun cardCommonLiveDelegate(
+    imageUtilitiesProvider: ImageLoader, favoriteTeamClick: (Long, Boolean) -> Unit
+): AdapterDelegate<List<CardCommonUiModel>> =
+    adapterDelegateViewBinding<CardCommonLiveUiModel, CardCommonUiModel, CardCommonLineBinding>(
+        { layoutInflater, parent -> CardCommonLineBinding.inflate(layoutInflater, parent, false) }
+    ) {
+        // Listeners are attached once when the holder is created and read `item` at click time, so
+        // they always act on whichever model is currently bound; the 500 ms debounce drops
+        // repeated taps.
+        binding.ivFirstTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
+            // This cast holds only because these two favorite icons are made visible solely by
+            // bindSingleTeamsInfo; bindPairTeamsInfo hides them, so a pair item cannot deliver
+            // this click.
+            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.SingleTeamsUiModel
+            favoriteTeamClick.invoke(teamsInfo.firstTeamId, teamsInfo.firstTeamFavorite)
+        }
+        binding.ivSecondTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
+            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.SingleTeamsUiModel
+            favoriteTeamClick.invoke(teamsInfo.secondTeamId, teamsInfo.secondTeamFavorite)
+        }
+        binding.ivPairTeamFirstPlayerOneTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
+            // The four pair-player favorite icons are hidden by bindSingleTeamsInfo (their
+            // containers are hidden) and shown only by bindPairTeamsInfo, which keeps this cast
+            // matched to the bound model.
+            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
+            favoriteTeamClick.invoke(teamsInfo.firstPlayerOneId, teamsInfo.firstPlayerOneFavorite)
+        }
+        binding.ivPairTeamSecondPlayerOneTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
+            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
+            favoriteTeamClick.invoke(teamsInfo.secondPlayerOneId, teamsInfo.secondPlayerOneFavorite)
+        }
+        binding.ivPairTeamFirstPlayerTwoTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
+            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
+            favoriteTeamClick.invoke(teamsInfo.firstPlayerTwoId, teamsInfo.firstPlayerTwoFavorite)
+        }
+        binding.ivPairTeamSecondPlayerTwoTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
+            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
+            favoriteTeamClick.invoke(teamsInfo.secondPlayerTwoId, teamsInfo.secondPlayerTwoFavorite)
+        }
+        bind { rawPayloads ->
+            if (rawPayloads.isEmpty()) {
+                bindItem(imageUtilitiesProvider)
+            } else {
+                // Each raw payload is a collection of payload lists.
+                @Suppress("UNCHECKED_CAST")
+                val payloadLists = rawPayloads.flatMap { it as Collection<List<Any>> }
+                // Payloads of other types are skipped, so only CardCommonLivePayload changes touch
+                // the views.
+                payloadLists.forEach { payloads ->
+                    payloads.filterIsInstance<CardCommonLivePayload>().forEach {
+                        bindPayloads(it, imageUtilitiesProvider)
+                    }
+                }
+            }
+        }
+    }

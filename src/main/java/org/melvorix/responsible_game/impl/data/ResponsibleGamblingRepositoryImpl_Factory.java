@@ -1,0 +1,61 @@
+package org.melvorix.responsible_game.impl.data;
+
+import com.google.gson.Gson;
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import requestparams.RequestParamsDataSource;
+
+public final class ResponsibleGamblingRepositoryImpl_Factory implements Factory<ResponsibleGamblingRepositoryImpl> {
+  public final a_2<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider;
+
+  /**
+   * Named local but holds the RequestParamsDataSource provider, which feeds the second constructor
+   * argument.
+   */
+  public final a_2<RequestParamsDataSource> localProvider;
+
+  public final a_2<UserManager> userManagerProvider;
+
+  public final a_2<Gson> gsonProvider;
+
+  /**
+   * Only stores the providers; nothing is resolved until get() is called.
+   */
+  public ResponsibleGamblingRepositoryImpl_Factory(
+      a_2<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider,
+      a_2<RequestParamsDataSource> localProvider, a_2<UserManager> userManagerProvider,
+      a_2<Gson> gsonProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.localProvider = localProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public ResponsibleGamblingRepositoryImpl get() {
+    // All four providers are queried on every call, in parameter order, and a new repository is
+    // built each time.
+    return newInstance(remoteDataSourceProvider.get(), localProvider.get(), userManagerProvider.get(), gsonProvider.get());
+  }
+
+  public static ResponsibleGamblingRepositoryImpl_Factory create(
+      a_2<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider,
+      a_2<RequestParamsDataSource> localProvider, a_2<UserManager> userManagerProvider,
+      a_2<Gson> gsonProvider) {
+    return new ResponsibleGamblingRepositoryImpl_Factory(remoteDataSourceProvider, localProvider, userManagerProvider, gsonProvider);
+  }
+
+  /**
+   * Arguments are positional, so this order must follow the repository constructor; the four types
+   * differ, so a swap fails to compile.
+   */
+  public static ResponsibleGamblingRepositoryImpl newInstance(
+      ResponsibleGamblingRemoteDataSource remoteDataSource, RequestParamsDataSource local,
+      UserManager userManager, Gson gson) {
+    return new ResponsibleGamblingRepositoryImpl(remoteDataSource, local, userManager, gson);
+  }
+}

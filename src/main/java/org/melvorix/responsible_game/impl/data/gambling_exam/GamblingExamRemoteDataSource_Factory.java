@@ -1,0 +1,33 @@
+package org.melvorix.responsible_game.impl.data.gambling_exam;
+
+import dagger.internal.Factory;
+
+import network.ServiceGenerator;
+
+import nl.a_2;
+
+public final class GamblingExamRemoteDataSource_Factory implements Factory<GamblingExamRemoteDataSource> {
+  public final a_2<ServiceGenerator> apiProvider;
+
+  public GamblingExamRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public GamblingExamRemoteDataSource get() {
+    // The provider is queried per call, so every get() constructs a new data source.
+    return newInstance(apiProvider.get());
+  }
+
+  public static GamblingExamRemoteDataSource_Factory create(
+      a_2<ServiceGenerator> apiProvider) {
+    return new GamblingExamRemoteDataSource_Factory(apiProvider);
+  }
+
+  /**
+   * Static entry point for building the data source directly from a ServiceGenerator.
+   */
+  public static GamblingExamRemoteDataSource newInstance(ServiceGenerator api) {
+    return new GamblingExamRemoteDataSource(api);
+  }
+}

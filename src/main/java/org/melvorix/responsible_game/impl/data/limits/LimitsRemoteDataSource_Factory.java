@@ -1,0 +1,33 @@
+package org.melvorix.responsible_game.impl.data.limits;
+
+import dagger.internal.Factory;
+
+import network.ServiceGenerator;
+
+import nl.a_2;
+
+public final class LimitsRemoteDataSource_Factory implements Factory<LimitsRemoteDataSource> {
+  public final a_2<ServiceGenerator> apiProvider;
+
+  public LimitsRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public LimitsRemoteDataSource get() {
+    // Queried on each call; no instance is cached here, so every get() builds a new data source.
+    return newInstance(apiProvider.get());
+  }
+
+  public static LimitsRemoteDataSource_Factory create(a_2<ServiceGenerator> apiProvider) {
+    return new LimitsRemoteDataSource_Factory(apiProvider);
+  }
+
+  /**
+   * Static helper that builds the data source from a ServiceGenerator without any factory
+   * instance.
+   */
+  public static LimitsRemoteDataSource newInstance(ServiceGenerator api) {
+    return new LimitsRemoteDataSource(api);
+  }
+}

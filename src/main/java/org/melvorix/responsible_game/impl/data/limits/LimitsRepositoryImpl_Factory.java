@@ -1,0 +1,81 @@
+package org.melvorix.responsible_game.impl.data.limits;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
+import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
+import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
+
+import requestparams.RequestParamsDataSource;
+
+public final class LimitsRepositoryImpl_Factory implements Factory<LimitsRepositoryImpl> {
+  public final a_2<LimitsRemoteDataSource> remoteDataSourceProvider;
+
+  public final a_2<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider;
+
+  /**
+   * Despite the gambling exam name, this is the ExamAnswersLocalDataSource, the third constructor
+   * argument.
+   */
+  public final a_2<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider;
+
+  /**
+   * Named localDataSource but typed AvailableLimitsStore; it is distinct from the lock screens
+   * source above.
+   */
+  public final a_2<AvailableLimitsStore> localDataSourceProvider;
+
+  public final a_2<UserManager> userManagerProvider;
+
+  public final a_2<RequestParamsDataSource> settingsProvider;
+
+  /**
+   * Only stores the six providers; resolving them is deferred to get().
+   */
+  public LimitsRepositoryImpl_Factory(a_2<LimitsRemoteDataSource> remoteDataSourceProvider,
+      a_2<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
+      a_2<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider,
+      a_2<AvailableLimitsStore> localDataSourceProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<RequestParamsDataSource> settingsProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.lockScreensLocalDataSourceProvider = lockScreensLocalDataSourceProvider;
+    this.gamblingExamLocalDataSourceProvider = gamblingExamLocalDataSourceProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public LimitsRepositoryImpl get() {
+    // Every call queries all six providers in constructor order and builds a new repository, so
+    // nothing is shared between calls here.
+    return newInstance(remoteDataSourceProvider.get(), lockScreensLocalDataSourceProvider.get(), gamblingExamLocalDataSourceProvider.get(), localDataSourceProvider.get(), userManagerProvider.get(), settingsProvider.get());
+  }
+
+  public static LimitsRepositoryImpl_Factory create(
+      a_2<LimitsRemoteDataSource> remoteDataSourceProvider,
+      a_2<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
+      a_2<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider,
+      a_2<AvailableLimitsStore> localDataSourceProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<RequestParamsDataSource> settingsProvider) {
+    return new LimitsRepositoryImpl_Factory(remoteDataSourceProvider, lockScreensLocalDataSourceProvider, gamblingExamLocalDataSourceProvider, localDataSourceProvider, userManagerProvider, settingsProvider);
+  }
+
+  /**
+   * Order is remote, lock screens, exam answers, available limits store, user manager, settings;
+   * all six types differ, so swapped arguments fail to compile.
+   */
+  public static LimitsRepositoryImpl newInstance(LimitsRemoteDataSource remoteDataSource,
+      LimitsLockScreensLocalDataSource lockScreensLocalDataSource,
+      ExamAnswersLocalDataSource gamblingExamLocalDataSource,
+      AvailableLimitsStore localDataSource, UserManager userManager,
+      RequestParamsDataSource settings) {
+    return new LimitsRepositoryImpl(remoteDataSource, lockScreensLocalDataSource, gamblingExamLocalDataSource, localDataSource, userManager, settings);
+  }
+}

@@ -1,0 +1,15 @@
+package org.melvorix.responsible_game.impl.domain.usecase.limits
+
+import limitrepository.LimitsRepository
+import resetactions.OnResetAction
+
+class ClearLimitsAction(
+    private val repository: LimitsRepository,
+) : OnResetAction {
+    /**
+     * Runs as a reset action; all clearing is left to the repository.
+     */
+    override fun invoke() {
+        repository.clearLimits()
+    }
+}

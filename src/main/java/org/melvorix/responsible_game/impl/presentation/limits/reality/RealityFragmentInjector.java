@@ -1,0 +1,14 @@
+package org.melvorix.responsible_game.impl.presentation.limits.reality;
+
+import nornevik.di.RealityComponent;
+
+import wj.b_2;
+
+public final class RealityFragmentInjector implements b_2<RealityFragment> {
+  /**
+   * Writes the factory into the fragment's field with no null check, overwriting any earlier one.
+   */
+  public static void injectFactory(RealityFragment instance, RealityComponent.RealityViewModelComponent factory) {
+    instance.viewModelFactory = factory;
+  }
+}

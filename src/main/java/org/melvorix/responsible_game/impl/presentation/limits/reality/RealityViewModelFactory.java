@@ -1,0 +1,55 @@
+package org.melvorix.responsible_game.impl.presentation.limits.reality;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import nl.a_2;
+
+import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+/**
+ * Keeps one a_2 per shared dependency. The SavedStateHandle is not kept here because each view
+ * model needs its own, so it comes in through get().
+ */
+public final class RealityViewModelFactory {
+  public final a_2<AppRouter> routerProvider;
+
+  public final a_2<BtnUiModel> useCaseProvider;
+
+  public final a_2<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider;
+
+  public final a_2<ErrorHandler> uiUtilsProvider;
+
+  public RealityViewModelFactory(a_2<AppRouter> routerProvider,
+      a_2<BtnUiModel> useCaseProvider,
+      a_2<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
+      a_2<ErrorHandler> uiUtilsProvider) {
+    this.routerProvider = routerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.chosenLimitUseCaseProvider = chosenLimitUseCaseProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+  }
+
+  public static RealityViewModelFactory create(a_2<AppRouter> routerProvider,
+      a_2<BtnUiModel> useCaseProvider,
+      a_2<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
+      a_2<ErrorHandler> uiUtilsProvider) {
+    return new RealityViewModelFactory(routerProvider, useCaseProvider, chosenLimitUseCaseProvider, uiUtilsProvider);
+  }
+
+  public static RealityViewModel newInstance(SavedStateHandle savedStateHandle,
+      AppRouter router, BtnUiModel useCase, GetChosenRealityLimitUseCase chosenLimitUseCase,
+      ErrorHandler uiUtils) {
+    return new RealityViewModel(savedStateHandle, router, useCase, chosenLimitUseCase, uiUtils);
+  }
+
+  /**
+   * Calls get() on every a_2 each time, left to right in argument order. The factory keeps no
+   * built view model between calls.
+   */
+  public RealityViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, routerProvider.get(), useCaseProvider.get(), chosenLimitUseCaseProvider.get(), uiUtilsProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie;
+
+import di.ExamLimitsComponent;
+
+import wj.b_2;
+
+public final class SelfLimitsIEFragmentInjector implements b_2<SelfLimitsIEFragment> {
+  /**
+   * Assigns the factory as given, overwriting any factory already set on this fragment.
+   */
+  public static void injectFactory(SelfLimitsIEFragment instance,
+      ExamLimitsComponent.ViewModelComponent factory) {
+    instance.viewModelFactory = factory;
+  }
+}

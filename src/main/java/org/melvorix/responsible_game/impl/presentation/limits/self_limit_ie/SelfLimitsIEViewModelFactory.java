@@ -1,0 +1,58 @@
+package org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+/**
+ * Same shape as the other limit factories, with an analytics dependency. The SavedStateHandle is
+ * supplied per call rather than held.
+ */
+public final class SelfLimitsIEViewModelFactory {
+  public final a_2<AppRouter> routerProvider;
+
+  public final a_2<BtnUiModel> useCaseProvider;
+
+  public final a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
+
+  public final a_2<ErrorHandler> uiUtilsProvider;
+
+  public SelfLimitsIEViewModelFactory(a_2<AppRouter> routerProvider,
+      a_2<BtnUiModel> useCaseProvider,
+      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      a_2<ErrorHandler> uiUtilsProvider) {
+    this.routerProvider = routerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+  }
+
+  public static SelfLimitsIEViewModelFactory create(a_2<AppRouter> routerProvider,
+      a_2<BtnUiModel> useCaseProvider,
+      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      a_2<ErrorHandler> uiUtilsProvider) {
+    return new SelfLimitsIEViewModelFactory(routerProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
+  }
+
+  /**
+   * Needs no a_2 at all. The argument order must match the SelfLimitsIEViewModel constructor.
+   */
+  public static SelfLimitsIEViewModel newInstance(SavedStateHandle savedStateHandle,
+      AppRouter router, BtnUiModel useCase, ResponsibleGamblingAnalytics analyticsTracker,
+      ErrorHandler uiUtils) {
+    return new SelfLimitsIEViewModel(savedStateHandle, router, useCase, analyticsTracker, uiUtils);
+  }
+
+  /**
+   * Each call pulls fresh values from all four a_2 fields before building, so two view models
+   * never share a value fetched by this factory.
+   */
+  public SelfLimitsIEViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, routerProvider.get(), useCaseProvider.get(), analyticsTrackerProvider.get(), uiUtilsProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package org.melvorix.responsible_game.impl.presentation.limits.selflimits;
+
+import di.SelfLimitsFragmentComponent;
+
+import wj.b_2;
+
+public final class SelfLimitsFragmentInjector implements b_2<SelfLimitsFragment> {
+  /**
+   * Puts the factory into the fragment's field as is, replacing any earlier factory.
+   */
+  public static void injectFactory(SelfLimitsFragment instance,
+      SelfLimitsFragmentComponent.ViewModelProvider factory) {
+    instance.viewModelFactory = factory;
+  }
+}

@@ -1,0 +1,65 @@
+package org.melvorix.responsible_game.impl.presentation.limits.selflimits;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+/**
+ * The only factory here that also takes a GetLimitsUseCase. All dependency types differ, so
+ * passing them in the wrong order fails to compile rather than misrouting.
+ */
+public final class SelfLimitsViewModelFactory {
+  public final a_2<AppRouter> routerProvider;
+
+  public final a_2<GetLimitsUseCase> getLimitsUseCaseProvider;
+
+  public final a_2<BtnUiModel> useCaseProvider;
+
+  public final a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
+
+  public final a_2<ErrorHandler> uiUtilsProvider;
+
+  public SelfLimitsViewModelFactory(a_2<AppRouter> routerProvider,
+      a_2<GetLimitsUseCase> getLimitsUseCaseProvider,
+      a_2<BtnUiModel> useCaseProvider,
+      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      a_2<ErrorHandler> uiUtilsProvider) {
+    this.routerProvider = routerProvider;
+    this.getLimitsUseCaseProvider = getLimitsUseCaseProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+  }
+
+  public static SelfLimitsViewModelFactory create(a_2<AppRouter> routerProvider,
+      a_2<GetLimitsUseCase> getLimitsUseCaseProvider,
+      a_2<BtnUiModel> useCaseProvider,
+      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      a_2<ErrorHandler> uiUtilsProvider) {
+    return new SelfLimitsViewModelFactory(routerProvider, getLimitsUseCaseProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
+  }
+
+  /**
+   * Argument order matches the SelfLimitsViewModel constructor: getLimitsUseCase comes before
+   * useCase.
+   */
+  public static SelfLimitsViewModel newInstance(SavedStateHandle savedStateHandle,
+      AppRouter router, GetLimitsUseCase getLimitsUseCase, BtnUiModel useCase,
+      ResponsibleGamblingAnalytics analyticsTracker, ErrorHandler uiUtils) {
+    return new SelfLimitsViewModel(savedStateHandle, router, getLimitsUseCase, useCase, analyticsTracker, uiUtils);
+  }
+
+  /**
+   * Fetches all five dependencies from their a_2 fields on each call, left to right. Only the
+   * SavedStateHandle comes from the caller.
+   */
+  public SelfLimitsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, routerProvider.get(), getLimitsUseCaseProvider.get(), useCaseProvider.get(), analyticsTrackerProvider.get(), uiUtilsProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package org.melvorix.responsible_game.impl.presentation.limits.timeout;
+
+import nornevik.di.TimeoutComponent;
+
+import wj.b_2;
+
+public final class TimeoutFragmentInjector implements b_2<TimeoutFragment> {
+  /**
+   * Sets the fragment's factory field directly, overwriting any earlier one.
+   */
+  public static void injectFactory(TimeoutFragment instance, TimeoutComponent.ViewModelProvider factory) {
+    instance.viewModelFactory = factory;
+  }
+}

@@ -1,0 +1,22 @@
+package org.melvorix.rules.impl.presentation;
+
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import rulesdi.InfoWebComponent;
+
+import wj.a_2;
+
+public final class InfoWebFragmentInjector implements wj.b_2<InfoWebFragment> {
+    public static void injectViewModelFactory(InfoWebFragment infoWebFragment, InfoWebComponent.InfoWebViewModelComponent infoWebViewModelComponent) {
+        // The component object itself is stored as the fragment's view model factory.
+        infoWebFragment.viewModelFactory = infoWebViewModelComponent;
+    }
+
+    /**
+     * Stores the holder rather than a LottieConfigurator, so resolution is deferred until the
+     * fragment calls get().
+     */
+    public static void injectLottieConfigurator(InfoWebFragment infoWebFragment, a_2<LottieConfigurator> lazy) {
+        infoWebFragment.lottieConfigurator = lazy;
+    }
+}

@@ -1,0 +1,28 @@
+package org.melvorix.rules.impl.presentation;
+
+import org.melvorix.ui_common.router.AppRouter;
+
+import rulesdi.RulesComponent;
+
+import strings.StringUtils;
+
+import wj.a_2;
+
+public final class RulesFragmentInjector implements wj.b_2<RulesFragment> {
+    public static void injectRouter(RulesFragment rulesFragment, AppRouter appRouter) {
+        // The field is named casinoRouter but receives the general AppRouter.
+        rulesFragment.casinoRouter = appRouter;
+    }
+
+    public static void injectFactory(RulesFragment rulesFragment, RulesComponent.RulesPresenterComponent rulesPresenterComponent) {
+        rulesFragment.rulesPresenterFactory = rulesPresenterComponent;
+    }
+
+    /**
+     * The holder itself is stored, so StringUtils is resolved only when the fragment calls get()
+     * on it.
+     */
+    public static void injectDependency(RulesFragment rulesFragment, a_2<StringUtils> lazy) {
+        rulesFragment.stringUtils = lazy;
+    }
+}

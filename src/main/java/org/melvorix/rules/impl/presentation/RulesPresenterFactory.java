@@ -1,0 +1,78 @@
+package org.melvorix.rules.impl.presentation;
+
+import com.garretia.domain.info.rules.interactors.RulesInteractor;
+
+import feature.RulesFeature;
+
+import logging.SocialMediaLogger;
+
+import nl.a_2;
+
+import org.melvorix.analytics.domain.scope.NewsAnalytics;
+import org.melvorix.analytics.domain.scope.NewsScreenAnalytics;
+import org.melvorix.analytics.domain.scope.SportsAnalytics;
+import org.melvorix.rules.api.presentation.models.RuleData;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import user.UserSettings;
+
+/**
+ * Like InfoWebViewModelFactory, this takes the AppRouter from the caller. The other twelve
+ * dependencies are read from holders on every createPresenter call, and each call returns a new
+ * presenter.
+ */
+public final class RulesPresenterFactory {
+    public final a_2<RuleData> ruleDataProvider;
+    /**
+     * Holds a boxed Boolean, which is unboxed in createPresenter.
+     */
+    public final a_2<Boolean> showRulesProvider;
+    public final a_2<RulesInteractor> rulesInteractorProvider;
+    public final a_2<RulesFeature> rulesFeatureProvider;
+    public final a_2<NewsAnalytics> analyticsProvider;
+    public final a_2<NewsScreenAnalytics> screenAnalyticsProvider;
+    public final a_2<SocialMediaLogger> socialMediaLoggerProvider;
+    public final a_2<SportsAnalytics> eventAnalyticsProvider;
+    public final a_2<UserSettings> userSettingsProvider;
+    public final a_2<ConnectionObserver> connectionObserverProvider;
+    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final a_2<ErrorHandler> errorHandlerProvider;
+
+    public RulesPresenterFactory(a_2<RuleData> ruleDataProvider, a_2<Boolean> showRulesProvider, a_2<RulesInteractor> rulesInteractorProvider, a_2<RulesFeature> rulesFeatureProvider, a_2<NewsAnalytics> analyticsProvider, a_2<NewsScreenAnalytics> screenAnalyticsProvider, a_2<SocialMediaLogger> socialMediaLoggerProvider, a_2<SportsAnalytics> eventAnalyticsProvider, a_2<UserSettings> userSettingsProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+        this.ruleDataProvider = ruleDataProvider;
+        this.showRulesProvider = showRulesProvider;
+        this.rulesInteractorProvider = rulesInteractorProvider;
+        this.rulesFeatureProvider = rulesFeatureProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.screenAnalyticsProvider = screenAnalyticsProvider;
+        this.socialMediaLoggerProvider = socialMediaLoggerProvider;
+        this.eventAnalyticsProvider = eventAnalyticsProvider;
+        this.userSettingsProvider = userSettingsProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
+        this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public RulesPresenter createPresenter(AppRouter appRouter) {
+        // booleanValue() throws NullPointerException if the showRules holder yields null, and no
+        // default applies. appRouter sits eleventh, between the connection observer and the Lottie
+        // configurator, to match the RulesPresenter constructor.
+        return newInstance(this.ruleDataProvider.get(), this.showRulesProvider.get().booleanValue(), this.rulesInteractorProvider.get(), this.rulesFeatureProvider.get(), this.analyticsProvider.get(), this.screenAnalyticsProvider.get(), this.socialMediaLoggerProvider.get(), this.eventAnalyticsProvider.get(), this.userSettingsProvider.get(), this.connectionObserverProvider.get(), appRouter, this.lottieConfiguratorProvider.get(), this.errorHandlerProvider.get());
+    }
+
+    public static RulesPresenterFactory create(a_2<RuleData> ruleDataProvider, a_2<Boolean> showRulesProvider, a_2<RulesInteractor> rulesInteractorProvider, a_2<RulesFeature> rulesFeatureProvider, a_2<NewsAnalytics> analyticsProvider, a_2<NewsScreenAnalytics> screenAnalyticsProvider, a_2<SocialMediaLogger> socialMediaLoggerProvider, a_2<SportsAnalytics> eventAnalyticsProvider, a_2<UserSettings> userSettingsProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+        return new RulesPresenterFactory(ruleDataProvider, showRulesProvider, rulesInteractorProvider, rulesFeatureProvider, analyticsProvider, screenAnalyticsProvider, socialMediaLoggerProvider, eventAnalyticsProvider, userSettingsProvider, connectionObserverProvider, lottieConfiguratorProvider, errorHandlerProvider);
+    }
+
+    /**
+     * Some parameter names differ from the field names: analyticsFromNewsScreen comes from
+     * screenAnalyticsProvider and rulesAnalytics from socialMediaLoggerProvider. Matching is by
+     * position, so keep the order, not the names, aligned.
+     */
+    public static RulesPresenter newInstance(RuleData ruleData, boolean showRules, RulesInteractor rulesInteractor, RulesFeature rulesFeature, NewsAnalytics newsAnalytics, NewsScreenAnalytics analyticsFromNewsScreen, SocialMediaLogger rulesAnalytics, SportsAnalytics sportsAnalytics, UserSettings userSettings, ConnectionObserver connectionObserver, AppRouter appRouter, LottieConfigurator lottieConfigurator, ErrorHandler errorHandler) {
+        return new RulesPresenter(ruleData, showRules, rulesInteractor, rulesFeature, newsAnalytics, analyticsFromNewsScreen, rulesAnalytics, sportsAnalytics, userSettings, connectionObserver, appRouter, lottieConfigurator, errorHandler);
+    }
+}

@@ -1,0 +1,14 @@
+package org.melvorix.scratch_lottery.presentation.game;
+
+import androidx.lifecycle.t0_2;
+
+import injector.MembersInjector;
+
+public final class GalroRelGameFragmentInjector implements MembersInjector<GalroRelGameFragment> {
+    /**
+     * Stores the view model factory on the fragment as given, with no null check.
+     */
+    public static void injectViewModelFactory(GalroRelGameFragment galroRelGameFragment, t0_2.b_2 viewModelFactory) {
+        galroRelGameFragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,165 @@
+package org.melvorix.search.impl.presentation.events;
+
+import remoteconfig.IsBettingDisabledScenario;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.core.result.PreferencesStore;
+
+import app.dispatchers.DispatcherProvider;
+
+import app.gamecard.BaseGameCardViewModel;
+
+import app.ixritia.ResultFetcher;
+
+import gameutils.GameUtilsProvider;
+
+import analytics.SearchAnalytics;
+
+import searchlogger.SearchPrivizaLogger;
+
+import betlogger.BetPrivizaLogger;
+
+import favorites.FavoritesInteractor;
+
+import nl.a_2;
+
+import org.melvorix.search.impl.domain.scenarios.GetPopularSearchStreamScenario;
+import org.melvorix.search.impl.domain.scenarios.SearchEventsStreamScenario;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import resources.ResourceManager;
+
+/**
+ * Builds SearchPopularEventsViewModel from the same 17 provider types, in the same order, as
+ * SearchEventsViewModel_Factory. Only the view model class it constructs differs. Keep both lists
+ * in step when a dependency is added or removed.
+ */
+public final class SearchPopularEventsViewModel_Factory {
+  /**
+   * Field names do not describe their types. imageLoaderProvider holds a SearchPrivizaLogger,
+   * eventsStatisticsProvider a BetPrivizaLogger and eventsSettingsProvider a PreferencesStore.
+   * Values reach the view model by position, not by name.
+   */
+  private final a_2<AppRouter> eventsRouterProvider;
+
+  private final a_2<SearchAnalytics> appStringsProvider;
+
+  private final a_2<SearchPrivizaLogger> imageLoaderProvider;
+
+  private final a_2<ConnectionObserver> internetConnectionProvider;
+
+  private final a_2<LottieConfigurator> lottieConfiguratorProvider;
+
+  private final a_2<IsBettingDisabledScenario> searchInteractorProvider;
+
+  private final a_2<ErrorHandler> uiUtilsProvider;
+
+  private final a_2<ResourceManager> connectionProvider;
+
+  private final a_2<GameUtilsProvider> eventsFilterProvider;
+
+  private final a_2<ResultFetcher> eventsCoreProvider;
+
+  private final a_2<DispatcherProvider> analyticsProvider;
+
+  private final a_2<FavoritesInteractor> favoritesProvider;
+
+  private final a_2<SearchEventsStreamScenario> searchEventsStreamScenarioProvider;
+
+  private final a_2<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider;
+
+  private final a_2<BaseGameCardViewModel> eventsNavigatorProvider;
+
+  private final a_2<BetPrivizaLogger> eventsStatisticsProvider;
+
+  private final a_2<PreferencesStore> eventsSettingsProvider;
+
+  /**
+   * Nothing is checked on entry. A null provider is only noticed when get calls it and throws a
+   * NullPointerException.
+   */
+  public SearchPopularEventsViewModel_Factory(a_2<AppRouter> eventsRouterProvider,
+      a_2<SearchAnalytics> appStringsProvider,
+      a_2<SearchPrivizaLogger> imageLoaderProvider,
+      a_2<ConnectionObserver> internetConnectionProvider,
+      a_2<LottieConfigurator> lottieConfiguratorProvider,
+      a_2<IsBettingDisabledScenario> searchInteractorProvider,
+      a_2<ErrorHandler> uiUtilsProvider, a_2<ResourceManager> connectionProvider,
+      a_2<GameUtilsProvider> eventsFilterProvider, a_2<ResultFetcher> eventsCoreProvider,
+      a_2<DispatcherProvider> analyticsProvider,
+      a_2<FavoritesInteractor> favoritesProvider,
+      a_2<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
+      a_2<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
+      a_2<BaseGameCardViewModel> eventsNavigatorProvider,
+      a_2<BetPrivizaLogger> eventsStatisticsProvider,
+      a_2<PreferencesStore> eventsSettingsProvider) {
+    this.eventsRouterProvider = eventsRouterProvider;
+    this.appStringsProvider = appStringsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.internetConnectionProvider = internetConnectionProvider;
+    this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+    this.searchInteractorProvider = searchInteractorProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.connectionProvider = connectionProvider;
+    this.eventsFilterProvider = eventsFilterProvider;
+    this.eventsCoreProvider = eventsCoreProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.favoritesProvider = favoritesProvider;
+    this.searchEventsStreamScenarioProvider = searchEventsStreamScenarioProvider;
+    this.popularSearchStreamScenarioProvider = popularSearchStreamScenarioProvider;
+    this.eventsNavigatorProvider = eventsNavigatorProvider;
+    this.eventsStatisticsProvider = eventsStatisticsProvider;
+    this.eventsSettingsProvider = eventsSettingsProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor. No instance is cached, so every call creates a new
+   * factory.
+   */
+  public static SearchPopularEventsViewModel_Factory create(
+      a_2<AppRouter> eventsRouterProvider, a_2<SearchAnalytics> appStringsProvider,
+      a_2<SearchPrivizaLogger> imageLoaderProvider,
+      a_2<ConnectionObserver> internetConnectionProvider,
+      a_2<LottieConfigurator> lottieConfiguratorProvider,
+      a_2<IsBettingDisabledScenario> searchInteractorProvider,
+      a_2<ErrorHandler> uiUtilsProvider, a_2<ResourceManager> connectionProvider,
+      a_2<GameUtilsProvider> eventsFilterProvider, a_2<ResultFetcher> eventsCoreProvider,
+      a_2<DispatcherProvider> analyticsProvider,
+      a_2<FavoritesInteractor> favoritesProvider,
+      a_2<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
+      a_2<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
+      a_2<BaseGameCardViewModel> eventsNavigatorProvider,
+      a_2<BetPrivizaLogger> eventsStatisticsProvider,
+      a_2<PreferencesStore> eventsSettingsProvider) {
+    return new SearchPopularEventsViewModel_Factory(eventsRouterProvider, appStringsProvider, imageLoaderProvider, internetConnectionProvider, lottieConfiguratorProvider, searchInteractorProvider, uiUtilsProvider, connectionProvider, eventsFilterProvider, eventsCoreProvider, analyticsProvider, favoritesProvider, searchEventsStreamScenarioProvider, popularSearchStreamScenarioProvider, eventsNavigatorProvider, eventsStatisticsProvider, eventsSettingsProvider);
+  }
+
+  /**
+   * The handle is the eighteenth and last argument, matching the SearchPopularEventsViewModel
+   * constructor. Inserting a dependency must not push it out of that final slot.
+   */
+  public static SearchPopularEventsViewModel newSearchPopularEventsViewModel(AppRouter eventsRouter,
+      SearchAnalytics appStrings, SearchPrivizaLogger imageLoader,
+      ConnectionObserver internetConnection, LottieConfigurator lottieConfigurator,
+      IsBettingDisabledScenario searchInteractor, ErrorHandler uiUtils, ResourceManager connection,
+      GameUtilsProvider eventsFilter, ResultFetcher eventsCore, DispatcherProvider analytics,
+      FavoritesInteractor favorites, SearchEventsStreamScenario searchEventsStreamScenario,
+      GetPopularSearchStreamScenario popularSearchStreamScenario,
+      BaseGameCardViewModel eventsNavigator, BetPrivizaLogger eventsStatistics,
+      PreferencesStore eventsSettings, SavedStateHandle savedStateHandle) {
+    return new SearchPopularEventsViewModel(eventsRouter, appStrings, imageLoader, internetConnection, lottieConfigurator, searchInteractor, uiUtils, connection, eventsFilter, eventsCore, analytics, favorites, searchEventsStreamScenario, popularSearchStreamScenario, eventsNavigator, eventsStatistics, eventsSettings, savedStateHandle);
+  }
+
+  /**
+   * Asks each provider for a value on every call, left to right in field order, then passes the
+   * caller's SavedStateHandle last. Each ViewModel instance gets its own handle, which is why it
+   * is a parameter rather than a field.
+   */
+  public SearchPopularEventsViewModel get(SavedStateHandle savedStateHandle) {
+    return newSearchPopularEventsViewModel(eventsRouterProvider.get(), appStringsProvider.get(), imageLoaderProvider.get(), internetConnectionProvider.get(), lottieConfiguratorProvider.get(), searchInteractorProvider.get(), uiUtilsProvider.get(), connectionProvider.get(), eventsFilterProvider.get(), eventsCoreProvider.get(), analyticsProvider.get(), favoritesProvider.get(), searchEventsStreamScenarioProvider.get(), popularSearchStreamScenarioProvider.get(), eventsNavigatorProvider.get(), eventsStatisticsProvider.get(), eventsSettingsProvider.get(), savedStateHandle);
+  }
+}

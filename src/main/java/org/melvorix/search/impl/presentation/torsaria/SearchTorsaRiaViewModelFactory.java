@@ -1,0 +1,86 @@
+package org.melvorix.search.impl.presentation.torsaria;
+
+import analytics2.FenveRioAnalytics;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.melvorix.onexuser.domain.user.UserInteractor;
+
+import app.dispatchers.DispatcherProvider;
+
+import games.CoroutineDispatchersProvider;
+import games.GetGpResultScenario;
+
+import logging.SearchFatmanLogger;
+
+import nl.a_2;
+
+import org.melvorix.games_list.features.games.delegate.OneXGameViewModelDelegate;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import search.SearchAnalytics;
+
+/**
+ * Builds SearchTorsaRiaViewModel from eleven stored sources plus a SavedStateHandle supplied per
+ * call. The factory never keeps the handle.
+ */
+public final class SearchTorsaRiaViewModelFactory {
+    /**
+     * Field names do not follow their types. analyticsProvider holds DispatcherProvider,
+     * connectionStateProvider holds FenveRioAnalytics, settingsProvider holds SearchAnalytics,
+     * stringProvider holds SearchFatmanLogger, resourceManagerProvider holds GetGpResultScenario
+     * and internetConnectionProvider holds ConnectionObserver.
+     */
+    public final a_2<DispatcherProvider> analyticsProvider;
+    public final a_2<FenveRioAnalytics> connectionStateProvider;
+    public final a_2<CoroutineDispatchersProvider> coroutineDispatchersProvider;
+    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final a_2<ConnectionObserver> internetConnectionProvider;
+    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final a_2<OneXGameViewModelDelegate> oneXGameDelegateProvider;
+    public final a_2<GetGpResultScenario> resourceManagerProvider;
+    public final a_2<SearchAnalytics> settingsProvider;
+    public final a_2<SearchFatmanLogger> stringProvider;
+    public final a_2<UserInteractor> userInteractorProvider;
+
+    /**
+     * Parameters are stored by type, not by field name, as listed above. create passes them in
+     * this same order.
+     */
+    public SearchTorsaRiaViewModelFactory(a_2<CoroutineDispatchersProvider> coroutineDispatchersProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<UserInteractor> userInteractorProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<OneXGameViewModelDelegate> oneXGameDelegateProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<GetGpResultScenario> getGpResultScenarioProvider, a_2<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.connectionStateProvider = fenveRioAnalyticsProvider;
+        this.userInteractorProvider = userInteractorProvider;
+        this.analyticsProvider = dispatcherProviderProvider;
+        this.oneXGameDelegateProvider = oneXGameDelegateProvider;
+        this.settingsProvider = searchAnalyticsProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.internetConnectionProvider = connectionObserverProvider;
+        this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+        this.resourceManagerProvider = getGpResultScenarioProvider;
+        this.stringProvider = searchPrivizaLoggerProvider;
+    }
+
+    public static SearchTorsaRiaViewModelFactory create(a_2<CoroutineDispatchersProvider> coroutineDispatchersProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<UserInteractor> userInteractorProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<OneXGameViewModelDelegate> oneXGameDelegateProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<GetGpResultScenario> getGpResultScenarioProvider, a_2<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+        return new SearchTorsaRiaViewModelFactory(coroutineDispatchersProvider, fenveRioAnalyticsProvider, userInteractorProvider, dispatcherProviderProvider, oneXGameDelegateProvider, searchAnalyticsProvider, errorHandlerProvider, connectionObserverProvider, lottieConfiguratorProvider, getGpResultScenarioProvider, searchPrivizaLoggerProvider);
+    }
+
+    /**
+     * Argument order mirrors the SearchTorsaRiaViewModel constructor, with savedStateHandle last.
+     * All twelve types differ, so a reordering that does not match the constructor fails to
+     * compile.
+     */
+    public static SearchTorsaRiaViewModel newInstance(CoroutineDispatchersProvider coroutineDispatchersProvider, FenveRioAnalytics fenveRioAnalytics, UserInteractor userInteractor, DispatcherProvider dispatcherProvider, OneXGameViewModelDelegate oneXGameViewModelDelegate, SearchAnalytics searchAnalytics, ErrorHandler errorHandler, ConnectionObserver connectionObserver, LottieConfigurator lottieConfigurator, GetGpResultScenario getGpResultScenario, SearchFatmanLogger searchPrivizaLogger, SavedStateHandle savedStateHandle) {
+        return new SearchTorsaRiaViewModel(coroutineDispatchersProvider, fenveRioAnalytics, userInteractor, dispatcherProvider, oneXGameViewModelDelegate, searchAnalytics, errorHandler, connectionObserver, lottieConfigurator, getGpResultScenario, searchPrivizaLogger, savedStateHandle);
+    }
+
+    /**
+     * Each call reads every field through get() and returns a new view model. Only
+     * savedStateHandle comes from the caller.
+     */
+    public SearchTorsaRiaViewModel get(SavedStateHandle savedStateHandle) {
+        return newInstance(this.coroutineDispatchersProvider.get(), this.connectionStateProvider.get(), this.userInteractorProvider.get(), this.analyticsProvider.get(), this.oneXGameDelegateProvider.get(), this.settingsProvider.get(), this.errorHandlerProvider.get(), this.internetConnectionProvider.get(), this.lottieConfiguratorProvider.get(), this.resourceManagerProvider.get(), this.stringProvider.get(), savedStateHandle);
+    }
+}

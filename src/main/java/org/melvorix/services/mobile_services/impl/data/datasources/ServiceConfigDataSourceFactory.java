@@ -1,0 +1,32 @@
+package org.melvorix.services.mobile_services.impl.data.datasources;
+
+import dagger.internal.Factory;
+
+import device.DeviceRepository;
+
+import nl.a_2;
+
+/**
+ * Produces PushTokenStorage, not a config data source. configProvider holds the DeviceRepository
+ * source that is read on every get.
+ */
+public final class ServiceConfigDataSourceFactory implements Factory<PushTokenStorage> {
+    public final a_2<DeviceRepository> configProvider;
+
+    public ServiceConfigDataSourceFactory(a_2<DeviceRepository> provider) {
+        this.configProvider = provider;
+    }
+
+    public static ServiceConfigDataSourceFactory create(a_2<DeviceRepository> provider) {
+        return new ServiceConfigDataSourceFactory(provider);
+    }
+
+    public static PushTokenStorage newInstance(DeviceRepository deviceRepository) {
+        return new PushTokenStorage(deviceRepository);
+    }
+
+    @Override
+    public PushTokenStorage get() {
+        return newInstance(this.configProvider.get());
+    }
+}

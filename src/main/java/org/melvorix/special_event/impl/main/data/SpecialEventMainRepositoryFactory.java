@@ -1,0 +1,69 @@
+package org.melvorix.special_event.impl.main.data;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import app.dispatchers.DispatcherProvider;
+
+import org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventInfoLocalDataSource;
+import org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventLocalStore;
+import org.melvorix.special_event.impl.main.data.datasource.remote.SpecialEventInfoRemoteDataSource;
+
+import request.RequestParamsDataSource;
+
+/**
+ * Returns a new SpecialEventMainRepositoryImpl on every get() and caches nothing. Any sharing of
+ * the repository's dependencies depends on what each held field's get() returns.
+ */
+public final class SpecialEventMainRepositoryFactory implements Factory<SpecialEventMainRepositoryImpl> {
+  public final a_2<SpecialEventInfoRemoteDataSource> remoteDataSource;
+
+  public final a_2<SpecialEventInfoLocalDataSource> localDataSource;
+
+  public final a_2<SpecialEventLocalStore> localStore;
+
+  public final a_2<RequestParamsDataSource> serviceProvider;
+
+  public final a_2<DispatcherProvider> userSettingsProvider;
+
+  /**
+   * Only stores the five references and resolves none of them. A null argument is not checked here
+   * and fails with a NullPointerException at the first get().
+   */
+  public SpecialEventMainRepositoryFactory(
+      a_2<SpecialEventInfoRemoteDataSource> remoteDataSource,
+      a_2<SpecialEventInfoLocalDataSource> localDataSource,
+      a_2<SpecialEventLocalStore> localStore,
+      a_2<RequestParamsDataSource> serviceProvider,
+      a_2<DispatcherProvider> userSettingsProvider) {
+    this.remoteDataSource = remoteDataSource;
+    this.localDataSource = localDataSource;
+    this.localStore = localStore;
+    this.serviceProvider = serviceProvider;
+    this.userSettingsProvider = userSettingsProvider;
+  }
+
+  public static SpecialEventMainRepositoryFactory create(
+      a_2<SpecialEventInfoRemoteDataSource> remoteDataSource,
+      a_2<SpecialEventInfoLocalDataSource> localDataSource,
+      a_2<SpecialEventLocalStore> localStore,
+      a_2<RequestParamsDataSource> serviceProvider,
+      a_2<DispatcherProvider> userSettingsProvider) {
+    return new SpecialEventMainRepositoryFactory(remoteDataSource, localDataSource, localStore, serviceProvider, userSettingsProvider);
+  }
+
+  public static SpecialEventMainRepositoryImpl newInstance(
+      SpecialEventInfoRemoteDataSource remoteDataSource,
+      SpecialEventInfoLocalDataSource localDataSource, SpecialEventLocalStore localStore,
+      RequestParamsDataSource serviceProvider, DispatcherProvider userSettingsProvider) {
+    return new SpecialEventMainRepositoryImpl(remoteDataSource, localDataSource, localStore, serviceProvider, userSettingsProvider);
+  }
+
+  @Override
+  public SpecialEventMainRepositoryImpl get() {
+    // Arguments are resolved left to right in constructor order. All five types differ, so a
+    // misordered argument fails to compile instead of wiring the wrong object.
+    return newInstance(remoteDataSource.get(), localDataSource.get(), localStore.get(), serviceProvider.get(), userSettingsProvider.get());
+  }
+}

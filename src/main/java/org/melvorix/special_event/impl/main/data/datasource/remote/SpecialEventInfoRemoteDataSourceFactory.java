@@ -1,0 +1,33 @@
+package org.melvorix.special_event.impl.main.data.datasource.remote;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import service.ServiceGenerator;
+
+/**
+ * Builds a new SpecialEventInfoRemoteDataSource around the ServiceGenerator on each get(). The
+ * ServiceGenerator is resolved per call, not when this factory is constructed.
+ */
+public final class SpecialEventInfoRemoteDataSourceFactory implements Factory<SpecialEventInfoRemoteDataSource> {
+  public final a_2<ServiceGenerator> apiService;
+
+  public SpecialEventInfoRemoteDataSourceFactory(a_2<ServiceGenerator> apiService) {
+    this.apiService = apiService;
+  }
+
+  public static SpecialEventInfoRemoteDataSourceFactory create(
+      a_2<ServiceGenerator> apiService) {
+    return new SpecialEventInfoRemoteDataSourceFactory(apiService);
+  }
+
+  public static SpecialEventInfoRemoteDataSource newInstance(ServiceGenerator apiService) {
+    return new SpecialEventInfoRemoteDataSource(apiService);
+  }
+
+  @Override
+  public SpecialEventInfoRemoteDataSource get() {
+    return newInstance(apiService.get());
+  }
+}

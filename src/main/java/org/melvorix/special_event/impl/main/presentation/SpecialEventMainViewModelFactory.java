@@ -1,0 +1,96 @@
+package org.melvorix.special_event.impl.main.presentation;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import nl.a_2;
+
+import coroutines.CoroutineDispatchers;
+import app.dispatchers.DispatcherProvider;
+import eventcard.EventCardMapper;
+import app.url.PathConcatenator;
+
+import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLineGamesStreamUseCase;
+import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLiveGamesStreamUseCase;
+
+import org.melvorix.ui_common.router.AppRouter;
+
+import resources.ResourceManager;
+
+import specialevent.SpecialEventSelectUseCase;
+
+/**
+ * This class cannot supply the view model on its own because the view model also needs a
+ * SavedStateHandle, which belongs to one screen. The other nine dependencies are held as
+ * references and resolved on each createViewModel call.
+ */
+public final class SpecialEventMainViewModelFactory {
+  public final a_2<AppRouter> router;
+
+  public final a_2<PathConcatenator> analytics;
+
+  public final a_2<CoroutineDispatchers> coroutineDispatchers;
+
+  public final a_2<ResourceManager> resourceManager;
+
+  public final a_2<SpecialEventSelectUseCase> favoritesInteractor;
+
+  public final a_2<DispatcherProvider> appSettingsManager;
+
+  public final a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase;
+
+  public final a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase;
+
+  public final a_2<EventCardMapper> eventCardMapper;
+
+  public SpecialEventMainViewModelFactory(a_2<AppRouter> router,
+      a_2<PathConcatenator> analytics, a_2<CoroutineDispatchers> coroutineDispatchers,
+      a_2<ResourceManager> resourceManager,
+      a_2<SpecialEventSelectUseCase> favoritesInteractor,
+      a_2<DispatcherProvider> appSettingsManager,
+      a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
+      a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
+      a_2<EventCardMapper> eventCardMapper) {
+    this.router = router;
+    this.analytics = analytics;
+    this.coroutineDispatchers = coroutineDispatchers;
+    this.resourceManager = resourceManager;
+    this.favoritesInteractor = favoritesInteractor;
+    this.appSettingsManager = appSettingsManager;
+    this.getLineGamesStreamUseCase = getLineGamesStreamUseCase;
+    this.getLiveGamesStreamUseCase = getLiveGamesStreamUseCase;
+    this.eventCardMapper = eventCardMapper;
+  }
+
+  public static SpecialEventMainViewModelFactory create(a_2<AppRouter> router,
+      a_2<PathConcatenator> analytics, a_2<CoroutineDispatchers> coroutineDispatchers,
+      a_2<ResourceManager> resourceManager,
+      a_2<SpecialEventSelectUseCase> favoritesInteractor,
+      a_2<DispatcherProvider> appSettingsManager,
+      a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
+      a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
+      a_2<EventCardMapper> eventCardMapper) {
+    return new SpecialEventMainViewModelFactory(router, analytics, coroutineDispatchers, resourceManager, favoritesInteractor, appSettingsManager, getLineGamesStreamUseCase, getLiveGamesStreamUseCase, eventCardMapper);
+  }
+
+  /**
+   * The SavedStateHandle comes first, then the remaining arguments in constructor order. The line
+   * stream precedes the live stream here, the reverse of CyroNexViewModelFactory. Because
+   * the types differ, a swap is a compile error rather than a silent mix-up.
+   */
+  public static SpecialEventMainViewModel newInstance(SavedStateHandle savedStateHandle,
+      AppRouter router, PathConcatenator analytics, CoroutineDispatchers coroutineDispatchers,
+      ResourceManager resourceManager, SpecialEventSelectUseCase favoritesInteractor,
+      DispatcherProvider appSettingsManager, GetLineGamesStreamUseCase getLineGamesStreamUseCase,
+      GetLiveGamesStreamUseCase getLiveGamesStreamUseCase, EventCardMapper eventCardMapper) {
+    return new SpecialEventMainViewModel(savedStateHandle, router, analytics, coroutineDispatchers, resourceManager, favoritesInteractor, appSettingsManager, getLineGamesStreamUseCase, getLiveGamesStreamUseCase, eventCardMapper);
+  }
+
+  /**
+   * Each call builds a new view model and resolves every dependency again, passing the handle
+   * through unchanged. A null held reference surfaces as a NullPointerException here, not at
+   * construction.
+   */
+  public SpecialEventMainViewModel createViewModel(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, router.get(), analytics.get(), coroutineDispatchers.get(), resourceManager.get(), favoritesInteractor.get(), appSettingsManager.get(), getLineGamesStreamUseCase.get(), getLiveGamesStreamUseCase.get(), eventCardMapper.get());
+  }
+}

@@ -1,0 +1,20 @@
+package org.melvorix.starter.data.repositories
+
+import gh.ProfileItem
+import ov2.ProfileResponse
+
+class ItemMapper {
+
+    /**
+     * Null content maps to empty; output keeps input order and length.
+     */
+    fun mapItems(data: List<ProfileResponse.ProfileEntry>): List<ProfileItem> {
+
+        return data.map { tweetItem ->
+            ProfileItem(
+                tweetId = tweetItem.id,
+                content = tweetItem.content.orEmpty(),
+            )
+        }
+    }
+}

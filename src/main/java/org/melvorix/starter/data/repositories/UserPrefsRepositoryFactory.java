@@ -1,0 +1,30 @@
+package org.melvorix.starter.data.repositories;
+
+import dagger.internal.Factory;
+
+import device.DeviceRepository;
+
+/**
+ * Builds a LanguageUpdateTimeStore from a DeviceRepository, and DictionariesRepositoryFactory
+ * consumes the result. A new store is made on every get().
+ */
+public final class UserPrefsRepositoryFactory implements Factory<LanguageUpdateTimeStore> {
+    public final nl.a_2<DeviceRepository> sourceProvider;
+
+    public UserPrefsRepositoryFactory(nl.a_2<DeviceRepository> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static UserPrefsRepositoryFactory create(nl.a_2<DeviceRepository> sourceProvider) {
+        return new UserPrefsRepositoryFactory(sourceProvider);
+    }
+
+    public static LanguageUpdateTimeStore newInstance(DeviceRepository source) {
+        return new LanguageUpdateTimeStore(source);
+    }
+
+    @Override
+    public LanguageUpdateTimeStore get() {
+        return newInstance(this.sourceProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package org.melvorix.starter.presentation.starter
+
+// Original name: org.melvorix.starter.presentation.starter.StarterViewModel$onResume$1
+internal class StarterViewModelOnResumeHandler(
+    private val receiver: StarterViewModel,
+) : (Throwable) -> Unit {
+    /**
+     * Forwards every failure to the view model rather than just logging it.
+     */
+    override fun invoke(p0: Throwable) {
+        receiver.handleThrowable(p0)
+    }
+}

@@ -1,0 +1,14 @@
+package org.melvorix.starter.presentation.starter
+
+import settings.FreeSpinsSettings
+
+internal class StarterViewModelPreloadGeoCountryCode(
+    private val model: StarterViewModel,
+) {
+    /**
+     * Exceptions from getCountryCode are not caught here and reach the caller.
+     */
+    suspend operator fun invoke(): FreeSpinsSettings {
+        return model.geoInteractorProvider().getCountryCode()
+    }
+}

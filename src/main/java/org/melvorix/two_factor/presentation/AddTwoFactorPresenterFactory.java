@@ -1,0 +1,71 @@
+package org.melvorix.two_factor.presentation;
+
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
+
+import connection.ConnectionObserver;
+
+import org.melvorix.analytics.domain.scope.TwoFactorAnalytics;
+import org.melvorix.two_factor.domain.usecases.Set2FaUseCase;
+import org.melvorix.two_factor.domain.usecases.SsoUseCase;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import provider.Provider;
+
+/**
+ * Mixes injected providers with a caller-supplied AppRouter, so it exposes createPresenter rather
+ * than get().
+ */
+public final class AddTwoFactorPresenterFactory {
+  public final Provider<Set2FaUseCase> useCaseProvider;
+
+  public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
+
+  public final Provider<ConnectionObserver> connectionProvider;
+
+  public final Provider<TwoFactorAnalytics> analyticsProvider;
+
+  public final Provider<SsoUseCase> ssoUseCaseProvider;
+
+  public final Provider<ErrorHandler> resourceManagerProvider;
+
+  public AddTwoFactorPresenterFactory(Provider<Set2FaUseCase> useCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<ConnectionObserver> connectionProvider,
+      Provider<TwoFactorAnalytics> analyticsProvider,
+      Provider<SsoUseCase> ssoUseCaseProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+    this.connectionProvider = connectionProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.ssoUseCaseProvider = ssoUseCaseProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  public AddTwoFactorPresenter createPresenter(AppRouter router) {
+    // All six providers are resolved on every call, in field order. The router is inserted sixth,
+    // just before the ErrorHandler.
+    return newInstance(useCaseProvider.get(), getProfileUseCaseProvider.get(), connectionProvider.get(), analyticsProvider.get(), ssoUseCaseProvider.get(), router, resourceManagerProvider.get());
+  }
+
+  public static AddTwoFactorPresenterFactory create(Provider<Set2FaUseCase> useCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<ConnectionObserver> connectionProvider,
+      Provider<TwoFactorAnalytics> analyticsProvider,
+      Provider<SsoUseCase> ssoUseCaseProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
+    return new AddTwoFactorPresenterFactory(useCaseProvider, getProfileUseCaseProvider, connectionProvider, analyticsProvider, ssoUseCaseProvider, resourceManagerProvider);
+  }
+
+  /**
+   * Arguments pass straight through to the presenter constructor, so their order here must match
+   * it exactly.
+   */
+  public static AddTwoFactorPresenter newInstance(Set2FaUseCase useCase,
+      GetProfileUseCase getProfileUseCase, ConnectionObserver connection,
+      TwoFactorAnalytics analyticsManager, SsoUseCase ssoUseCase, AppRouter router,
+      ErrorHandler resourceManager) {
+    return new AddTwoFactorPresenter(useCase, getProfileUseCase, connection, analyticsManager, ssoUseCase, router, resourceManager);
+  }
+}

@@ -1,0 +1,35 @@
+package org.melvorix.verification.security_service.impl.presentation;
+
+import nl.a_2;
+
+import org.melvorix.ui_common.router.AppRouter;
+
+import securityservicedomain.AppRepositoryFactory;
+
+/**
+ * createRouter returns a PhotoDocumentViewModel built from the injected AppRepositoryFactory plus
+ * an AppRouter given at call time.
+ */
+public final class SecurityServiceRouterFactory {
+  public final a_2<AppRepositoryFactory> routerProvider;
+
+  public SecurityServiceRouterFactory(a_2<AppRepositoryFactory> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  public static SecurityServiceRouterFactory create(a_2<AppRepositoryFactory> routerProvider) {
+    return new SecurityServiceRouterFactory(routerProvider);
+  }
+
+  public static PhotoDocumentViewModel newInstance(AppRepositoryFactory router,
+      AppRouter appRouter) {
+    return new PhotoDocumentViewModel(router, appRouter);
+  }
+
+  /**
+   * routerProvider is read again for every new view model.
+   */
+  public PhotoDocumentViewModel createRouter(AppRouter appRouter) {
+    return newInstance(routerProvider.get(), appRouter);
+  }
+}

@@ -1,0 +1,56 @@
+package org.melvorix.vip_cashback.impl.data.repoisitory;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import org.melvorix.vip_cashback.impl.data.datasource.remote.VelnoRioRemoteDataSource;
+
+import app.dispatchers.DispatcherProvider;
+
+import datasource.DeviceDataSource;
+import datasource.RequestParamsDataSource;
+
+/**
+ * Field names do not match their types, so go by the type. Arguments reach
+ * VelnoRioRepositoryImpl in this order: dispatchers, remote source, request params, device
+ * data.
+ */
+public final class VelnoRioRepositoryImplFactory implements Factory<VelnoRioRepositoryImpl> {
+  public final a_2<DispatcherProvider> localSourceProvider;
+
+  public final a_2<VelnoRioRemoteDataSource> remoteSourceProvider;
+
+  public final a_2<RequestParamsDataSource> serviceProvider;
+
+  public final a_2<DeviceDataSource> dataProvider;
+
+  public VelnoRioRepositoryImplFactory(a_2<DispatcherProvider> localSourceProvider,
+      a_2<VelnoRioRemoteDataSource> remoteSourceProvider,
+      a_2<RequestParamsDataSource> serviceProvider, a_2<DeviceDataSource> dataProvider) {
+    this.localSourceProvider = localSourceProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.serviceProvider = serviceProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public VelnoRioRepositoryImpl get() {
+    // All four providers are read each time get() runs. The four types are distinct, so a swapped
+    // argument fails to compile rather than passing the wrong object.
+    return newInstance(localSourceProvider.get(), remoteSourceProvider.get(), serviceProvider.get(), dataProvider.get());
+  }
+
+  public static VelnoRioRepositoryImplFactory create(
+      a_2<DispatcherProvider> localSourceProvider,
+      a_2<VelnoRioRemoteDataSource> remoteSourceProvider,
+      a_2<RequestParamsDataSource> serviceProvider, a_2<DeviceDataSource> dataProvider) {
+    return new VelnoRioRepositoryImplFactory(localSourceProvider, remoteSourceProvider, serviceProvider, dataProvider);
+  }
+
+  public static VelnoRioRepositoryImpl newInstance(DispatcherProvider localSource,
+      VelnoRioRemoteDataSource remoteSource, RequestParamsDataSource service,
+      DeviceDataSource data) {
+    return new VelnoRioRepositoryImpl(localSource, remoteSource, service, data);
+  }
+}

@@ -1,0 +1,45 @@
+package org.melvorix.vip_cashback.impl.domain.usecase;
+
+import com.melvorix.onexuser.domain.managers.UserManager;
+
+import dagger.internal.Factory;
+
+import nl.a_2;
+
+import repository.VelnoRioRepository;
+
+/**
+ * Supplies GetSumCashbackUseCase with the repository and the UserManager. Each get() reads both
+ * providers and returns a new use case.
+ */
+public final class GetSumCashbackUseCaseFactory implements Factory<GetSumCashbackUseCase> {
+  public final a_2<VelnoRioRepository> repositoryProvider;
+
+  public final a_2<UserManager> userManagerProvider;
+
+  public GetSumCashbackUseCaseFactory(a_2<VelnoRioRepository> repositoryProvider,
+      a_2<UserManager> userManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public GetSumCashbackUseCase get() {
+    return newInstance(repositoryProvider.get(), userManagerProvider.get());
+  }
+
+  public static GetSumCashbackUseCaseFactory create(
+      a_2<VelnoRioRepository> repositoryProvider,
+      a_2<UserManager> userManagerProvider) {
+    return new GetSumCashbackUseCaseFactory(repositoryProvider, userManagerProvider);
+  }
+
+  /**
+   * Takes dependencies that are already resolved, for callers that build the use case without
+   * providers.
+   */
+  public static GetSumCashbackUseCase newInstance(VelnoRioRepository repository,
+      UserManager userManager) {
+    return new GetSumCashbackUseCase(repository, userManager);
+  }
+}

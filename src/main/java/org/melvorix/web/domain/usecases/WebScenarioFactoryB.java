@@ -1,0 +1,33 @@
+package org.melvorix.web.domain.usecases;
+
+import dagger.internal.Factory;
+
+import gamesession.GameSessionController;
+
+import nl.a_2;
+
+/**
+ * Builds a new WebScenarioA on every get() from a single GameSessionController. The class holds no
+ * other state and keeps no reference to what it builds.
+ */
+public final class WebScenarioFactoryB implements Factory<WebScenarioA> {
+  public final a_2<GameSessionController> gameSessionControllerProvider;
+
+  public WebScenarioFactoryB(a_2<GameSessionController> gameSessionControllerProvider) {
+    this.gameSessionControllerProvider = gameSessionControllerProvider;
+  }
+
+  public static WebScenarioFactoryB create(
+      a_2<GameSessionController> gameSessionControllerProvider) {
+    return new WebScenarioFactoryB(gameSessionControllerProvider);
+  }
+
+  public static WebScenarioA newInstance(GameSessionController gameSessionController) {
+    return new WebScenarioA(gameSessionController);
+  }
+
+  @Override
+  public WebScenarioA get() {
+    return newInstance(gameSessionControllerProvider.get());
+  }
+}

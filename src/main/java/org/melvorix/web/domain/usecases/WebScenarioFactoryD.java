@@ -1,0 +1,33 @@
+package org.melvorix.web.domain.usecases;
+
+import dagger.internal.Factory;
+
+import gamesession.GameSessionController;
+
+import nl.a_2;
+
+/**
+ * Builds a new WebScenarioC on every get() from one GameSessionController. Nothing is cached; each
+ * call constructs again from the held field.
+ */
+public final class WebScenarioFactoryD implements Factory<WebScenarioC> {
+  public final a_2<GameSessionController> gameSessionControllerProvider;
+
+  public WebScenarioFactoryD(a_2<GameSessionController> gameSessionControllerProvider) {
+    this.gameSessionControllerProvider = gameSessionControllerProvider;
+  }
+
+  public static WebScenarioFactoryD create(
+      a_2<GameSessionController> gameSessionControllerProvider) {
+    return new WebScenarioFactoryD(gameSessionControllerProvider);
+  }
+
+  public static WebScenarioC newInstance(GameSessionController gameSessionController) {
+    return new WebScenarioC(gameSessionController);
+  }
+
+  @Override
+  public WebScenarioC get() {
+    return newInstance(gameSessionControllerProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package org.melvorix.web.domain.usecases;
+
+import dagger.internal.Factory;
+
+import gamesession.GameSessionController;
+
+import nl.a_2;
+
+/**
+ * Builds a new WebScenarioD0 on every get() from one GameSessionController. The factory keeps only
+ * the field and never the scenario it returns.
+ */
+public final class WebScenarioFactoryE0 implements Factory<WebScenarioD0> {
+  public final a_2<GameSessionController> gameSessionControllerProvider;
+
+  public WebScenarioFactoryE0(a_2<GameSessionController> gameSessionControllerProvider) {
+    this.gameSessionControllerProvider = gameSessionControllerProvider;
+  }
+
+  public static WebScenarioFactoryE0 create(
+      a_2<GameSessionController> gameSessionControllerProvider) {
+    return new WebScenarioFactoryE0(gameSessionControllerProvider);
+  }
+
+  public static WebScenarioD0 newInstance(GameSessionController gameSessionController) {
+    return new WebScenarioD0(gameSessionController);
+  }
+
+  @Override
+  public WebScenarioD0 get() {
+    return newInstance(gameSessionControllerProvider.get());
+  }
+}

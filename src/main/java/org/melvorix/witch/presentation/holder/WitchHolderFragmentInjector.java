@@ -1,0 +1,16 @@
+package org.melvorix.witch.presentation.holder;
+
+import gamesholder.GamesHolderComponent;
+
+import injection.MembersInjector;
+
+public final class WitchHolderFragmentInjector implements MembersInjector<WitchHolderFragment> {
+  /**
+   * Direct field write, so the field must stay non-private and visible from this package. It has
+   * to happen before the fragment first reads getBonusViewModelProvider.
+   */
+  public static void injectPresenter(WitchHolderFragment instance,
+      GamesHolderComponent.GetBonusViewModelProvider presenter) {
+    instance.getBonusViewModelProvider = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package player.api
+
+import players.PlayerInfo
+
+interface PlayerInfoSource {
+    /**
+     * Returns a list, so a single player id may yield several entries.
+     */
+    suspend fun loadPlayers(playerId: String): List<PlayerInfo>
+}

@@ -1,0 +1,155 @@
+package popular.icons
+
+import app.config2.RemoteConfigModel
+import app.drawables.ImageResources
+import logo.XbetLogoRes
+import com.melvorix.onexcore.utils.MoneyFormatter
+import popular.model.PopularTabUiModel
+import popular.model.PopularUiModel
+import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
+import org.melvorix.popular.impl.presentation.popular_screen.ScreenState2
+import org.melvorix.remoteconfig.domain.models.PopularTabType
+import ui.ResourceManager
+import resources.DrawableRes
+import resources.StringRes
+
+/**
+ * Only NEW_YEAR swaps in the seasonal drawable. Every other calendar event gets the default glyph.
+ * The other icon helpers below follow the same rule.
+ */
+internal fun getTopIcon(currentCalendarEvent: CalendarEventType): Int {
+    return if (currentCalendarEvent == CalendarEventType.NEW_YEAR) {
+        DrawableRes.ic_top_new_year
+    } else {
+        ImageResources.ic_glyph_top
+    }
+}
+
+internal fun getCasinoIcon(currentCalendarEvent: CalendarEventType): Int {
+    return if (currentCalendarEvent == CalendarEventType.NEW_YEAR) {
+        DrawableRes.ic_casino_new_year
+    } else {
+        ImageResources.ic_glyph_cards
+    }
+}
+
+internal fun getCyberIcon(currentCalendarEvent: CalendarEventType): Int {
+    return if (currentCalendarEvent == CalendarEventType.NEW_YEAR) {
+        DrawableRes.ic_cyber_new_year
+    } else {
+        ImageResources.ic_glyph_cyber
+    }
+}
+
+internal fun getGamesIcon(currentCalendarEvent: CalendarEventType): Int {
+    return if (currentCalendarEvent == CalendarEventType.NEW_YEAR) {
+        DrawableRes.ic_games_new_year
+    } else {
+        ImageResources.ic_glyph_games
+    }
+}
+
+internal fun getSportIcon(currentCalendarEvent: CalendarEventType): Int {
+    return if (currentCalendarEvent == CalendarEventType.NEW_YEAR) {
+        DrawableRes.ic_sport_new_year
+    } else {
+        ImageResources.ic_glyph_sport
+    }
+}
+
+/**
+ * VIRTUAL has no seasonal variant, so it ignores the event. The when has no else, so a new
+ * PopularTabType must be mapped here before this compiles.
+ */
+internal fun PopularTabType.getTabIcon(currentCalendarEvent: CalendarEventType): Int =
+    when (this) {
+        PopularTabType.TOP -> getTopIcon(currentCalendarEvent)
+        PopularTabType.SPORT -> getSportIcon(currentCalendarEvent)
+        PopularTabType.CYBER -> getCyberIcon(currentCalendarEvent)
+        PopularTabType.CASINO -> getCasinoIcon(currentCalendarEvent)
+        PopularTabType.ONE_X_GAMES -> getGamesIcon(currentCalendarEvent)
+        PopularTabType.VIRTUAL -> ImageResources.ic_glyph_virtual
+    }
+
+/**
+ * Tabs keep the order of pages. Each tab is marked selected by equality with selectedTab, so a
+ * repeated entry in pages would be selected more than once.
+ */
+fun ScreenState2.createPopularState(
+    resourceManager: ResourceManager,
+    remoteConfigModel: RemoteConfigModel
+): PopularUiModel {
+    val tabState = pages.map { tab ->
+        val icon = tab.getTabIcon(currentCalendarEvent = calendarEvent)
+        when (tab) {
+            PopularTabType.TOP -> {
+                PopularTabUiModel.Top(
+                    icon = icon,
+                    title = resourceManager.getString(StringRes.top),
+                    isSelected = selectedTab == tab
+                )
+            }
+
+            PopularTabType.SPORT -> {
+                PopularTabUiModel.Sport(
+                    icon = icon,
+                    title = resourceManager.getString(StringRes.sport),
+                    isSelected = selectedTab == tab
+                )
+            }
+
+            PopularTabType.CYBER -> {
+                PopularTabUiModel.Cyber(
+                    icon = icon,
+                    title = resourceManager.getString(StringRes.esports),
+                    isSelected = selectedTab == tab
+                )
+            }
+
+            PopularTabType.CASINO -> {
+                PopularTabUiModel.Casino(
+                    icon = icon,
+                    title = resourceManager.getString(StringRes.casino_chip),
+                    isSelected = selectedTab == tab
+                )
+            }
+
+            PopularTabType.ONE_X_GAMES -> {
+                PopularTabUiModel.TorsaRia(
+                    icon = icon,
+                    title = remoteConfigModel.fenveRioModel.name.ifEmpty {
+                        resourceManager.getString(
+                            StringRes.top_games
+                        )
+                    },
+                    isSelected = selectedTab == tab
+                )
+            }
+
+            PopularTabType.VIRTUAL -> {
+                PopularTabUiModel.Virtual(
+                    icon = icon,
+                    title = resourceManager.getString(StringRes.virtual),
+                    isSelected = selectedTab == tab
+                )
+            }
+        }
+    }
+
+    // Theme is chosen first, then the NEW_YEAR variant within that theme.
+    val logoRes = if (isDark) {
+        if (calendarEvent == CalendarEventType.NEW_YEAR) XbetLogoRes.ic_xbet_dark_new_year else XbetLogoRes.ic_xbet_dark
+    } else {
+        if (calendarEvent == CalendarEventType.NEW_YEAR) XbetLogoRes.ic_xbet_light_new_year else XbetLogoRes.ic_xbet_light
+    }
+
+    return PopularUiModel(
+        tabs = tabState,
+        logoRes = logoRes,
+        selectedTab = pages.indexOf(selectedTab),
+        balanceIsVisible = isBalanceShown,
+        balance = balance?.money?.let { MoneyFormatter.format(it) }.orEmpty(),
+        currency = balance?.currencySymbol.orEmpty(),
+        showBalance = !isBalanceHidden&&isAuthorized
+    )
+}

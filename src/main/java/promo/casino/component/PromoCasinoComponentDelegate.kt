@@ -1,0 +1,18 @@
+package promo.casino.component
+
+import bonus.screen.BonusScreenFactory
+import promo.data.PromoCodeService
+
+public class PromoCasinoComponentDelegate(
+    val factory: PromoCasinoComponentFactory,
+) : PromoCasinoComponent {
+    /**
+     * Built once, when the delegate is constructed. Both methods below forward to this single
+     * instance.
+     */
+    val component: PromoCasinoComponent = factory.createComponent()
+
+    public override fun promoCodeService(): PromoCodeService = component.promoCodeService()
+
+    public override fun bonusScreenFactory(): BonusScreenFactory = component.bonusScreenFactory()
+}

@@ -1,0 +1,31 @@
+package providers;
+
+import inject.Provider;
+
+import repository.ConfigRepository;
+
+/**
+ * Dagger factory for RightConfigUseCase. Each get() builds a new use case around the
+ * ConfigRepository currently returned by the provider.
+ */
+public final class RightFactory implements dagger.internal.Factory<RightConfigUseCase> {
+
+    public final Provider<ConfigRepository> provider;
+
+    public RightFactory(Provider<ConfigRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static RightFactory create(Provider<ConfigRepository> provider) {
+        return new RightFactory(provider);
+    }
+
+    public static RightConfigUseCase newInstance(ConfigRepository configRepository) {
+        return new RightConfigUseCase(configRepository);
+    }
+
+    @Override
+    public RightConfigUseCase get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package quavedex;
+
+/**
+ * Marker type; a null instance selects the component's public constructor.
+ */
+public final class QuaveDexBindings {
+}

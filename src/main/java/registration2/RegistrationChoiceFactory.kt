@@ -1,0 +1,24 @@
+package registration2
+
+import androidx.fragment.app.j_2
+import com.melvorix.onexuser.domain.registration.RegistrationChoice
+import com.melvorix.onexuser.domain.registration.RegistrationChoiceType
+
+/**
+ * Two variants with identical parameters, one named for a dialog and one for a sheet, both built
+ * from the same choice list.
+ */
+interface RegistrationChoiceFactory {
+
+    fun createChoiceDialog(
+        countryInfo: List<RegistrationChoice>,
+        type: RegistrationChoiceType,
+        requestKey: String
+    ): j_2
+
+    fun createChoiceSheet(
+        countryInfo: List<RegistrationChoice>,
+        type: RegistrationChoiceType,
+        requestKey: String
+    ): j_2
+}

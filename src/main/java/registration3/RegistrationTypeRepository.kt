@@ -1,0 +1,11 @@
+package registration3
+
+import org.melvorix.registration.api.domain.models.RegistrationType
+
+interface RegistrationTypeRepository {
+
+    /**
+     * Suspending call, so it must run inside a coroutine or another suspend function.
+     */
+    suspend fun getRegistrationTypes(hasSocial: Boolean): List<RegistrationType>
+}

@@ -1,0 +1,11 @@
+package repository
+
+import bet.BetStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides a stream of BetStatus values with no parameters.
+ */
+interface BetStatusSource {
+    fun observeBetStatus(): Flow<BetStatus>
+}

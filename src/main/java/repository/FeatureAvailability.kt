@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * Single yes-or-no check, taking no arguments.
+ */
+interface FeatureAvailability {
+    fun isAvailable(): Boolean
+}

@@ -1,0 +1,10 @@
+package repository
+
+import sport.SportModel
+
+/**
+ * Loads the sport list with no filter arguments.
+ */
+interface SportListLoader {
+    suspend fun loadSports(): List<SportModel>
+}

@@ -1,0 +1,6 @@
+package resident.factories;
+
+/**
+ * Declares no members; only the implicit public no-arg constructor exists.
+ */
+public final class ResidentStubThree {}

@@ -1,0 +1,7 @@
+package rxandroid;
+
+/**
+ * Final class with no declared members; Java supplies its public no-argument constructor.
+ */
+public final class SchedulerUtils {
+}

@@ -1,0 +1,18 @@
+package settings.evbetia
+
+import coeftypeapi.RawGame
+import di.CoroutinesLib
+
+class SettingsEvbeTiaComponentImpl(
+    val coroutinesLib: CoroutinesLib,
+) : SettingsEvbeTiaComponent {
+
+    /**
+     * Built once, when this object is constructed. getRawGame delegates to it.
+     */
+    val component = GetAuthCredentialsByPhoneRegistrationScenario.factory().create(coroutinesLib)
+
+    override fun getRawGame(): RawGame {
+        return component.getRawGame()
+    }
+}

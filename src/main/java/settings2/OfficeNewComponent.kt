@@ -1,0 +1,11 @@
+package settings2
+
+import com.melvorix.settings.presentation.OfficeNewPresenter
+import corelib.ComponentDependencies
+import org.melvorix.ui_common.router.AppRouter
+
+/**
+ * This interface adds no members of its own. Everything comes from ComponentDependencies with
+ * these type arguments.
+ */
+interface OfficeNewComponent : ComponentDependencies<OfficeNewPresenter, AppRouter>

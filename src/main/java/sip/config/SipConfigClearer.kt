@@ -1,0 +1,13 @@
+package sip.config
+
+import sipdata.SipRepository
+
+/**
+ * Delegates clearing to the SIP repository and holds no state of its own.
+ */
+class SipConfigClearer(private val sipConfigRepository: SipRepository) {
+
+    fun clear() {
+        sipConfigRepository.clear()
+    }
+}

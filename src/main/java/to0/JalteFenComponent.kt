@@ -1,0 +1,22 @@
+package to0
+
+import go0.GameScreenFeature
+import oq3.CoroutinesLib
+import org.melvorix.cyber.game.betting.impl.presentation.filter.JalteFenDialog
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+
+interface JalteFenComponent {
+
+    fun inject(dialog: JalteFenDialog)
+
+    interface JalteFenComponentFactory {
+
+        // Dependencies are fixed at creation; inject then fills the dialog from them.
+        fun create(
+            coroutinesLib: CoroutinesLib,
+            gameScreenFeature: GameScreenFeature,
+            lottieConfigurator: LottieConfigurator
+        ): JalteFenComponent
+    }
+
+}

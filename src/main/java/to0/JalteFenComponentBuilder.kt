@@ -1,0 +1,28 @@
+package to0
+
+import go0.GameScreenFeature.GameScreenFeatureProvider
+import oq3.ComponentFactory
+import oq3.CoroutinesLib
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+
+internal class JalteFenComponentBuilder(
+    val coroutinesLib: CoroutinesLib,
+    val lottieConfigurator: LottieConfigurator
+) : ComponentFactory {
+
+    /**
+     * Only gameScreenFeature comes from the provider; the other two dependencies belong to this
+     * builder.
+     */
+    fun createJalteFenComponent(
+        gameScreenFeatureProvider: GameScreenFeatureProvider
+    ): JalteFenComponent {
+        // Arguments are positional and must keep the order of the create parameters.
+        return DaggerJalteFenComponent.factory().create(
+            coroutinesLib,
+            gameScreenFeatureProvider.gameScreenFeature,
+            lottieConfigurator
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package tournament.api
+
+import app.core.result.Result2
+import org.melvorix.casino.tournaments.domain.models.TournamentCardModel
+
+interface TournamentCardSource {
+
+    suspend fun getTournamentCards(token: String): Result2<List<TournamentCardModel>, Throwable>
+
+    /**
+     * Unlike getTournamentCards, takes no token. Cards are picked by country id.
+     */
+    suspend fun getTournamentCardsByCountry(country: Int): Result2<List<TournamentCardModel>, Throwable>
+}

@@ -1,0 +1,11 @@
+package tournament.api
+
+import app.tournament.TournamentEnrollmentData
+
+/**
+ * Loads a tournament's enrollment data. Callers must supply their own token.
+ */
+interface TournamentInfoSource {
+
+    suspend fun getTournament(tournamentId: Long, token: String): TournamentEnrollmentData
+}

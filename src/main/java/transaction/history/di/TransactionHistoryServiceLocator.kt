@@ -1,0 +1,16 @@
+package transaction.history.di
+
+import network.ServiceGenerator
+import org.melvorix.dravenor_champ.transaction_history.data.TransactionHistoryService
+
+/**
+ * Builds TransactionHistoryService through the injected ServiceGenerator; the interface itself
+ * holds no state.
+ */
+interface TransactionHistoryServiceLocator {
+
+    companion object {
+        fun createService(serviceGenerator: ServiceGenerator): TransactionHistoryService =
+            serviceGenerator.getService(TransactionHistoryService::class)
+    }
+}

@@ -1,0 +1,25 @@
+package vallanix.di
+
+import relatedgamesfeature.CyberVallaNixFeature
+import gamescreenfeature.GameScreenFeature
+import featurecore.CoroutinesLib
+import org.melvorix.related.impl.presentation.cybercontainer.CyberRelatedContainerFragment
+
+/**
+ * Injection entry point for the cyber related-games container fragment.
+ */
+interface VallaNixComponent {
+
+    fun inject(fragment: CyberRelatedContainerFragment)
+
+    interface VallaNixComponentFactory {
+        // The game-screen feature is passed per creation, alongside the related-games feature and
+        // coroutines.
+        fun create(
+            vallaNixFeature: CyberVallaNixFeature,
+            coroutinesLib: CoroutinesLib,
+            gameScreenFeature: GameScreenFeature
+        ): VallaNixComponent
+    }
+
+}

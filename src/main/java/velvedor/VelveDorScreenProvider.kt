@@ -1,0 +1,27 @@
+package velvedor
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import velvedor.api.ScreenProvider
+import n4.q_2
+import org.melvorix.fast_games.impl.presentation.VelveDorFragment
+import org.melvorix.ui_common.router.BaseScreen
+
+class VelveDorScreenProvider : ScreenProvider {
+    /**
+     * Each read of this property builds a new screen object.
+     */
+    override val screen: q_2
+        get() = VelveDorScreen()
+
+    private class VelveDorScreen : BaseScreen() {
+        override fun getFragment(factory: FragmentFactory): Fragment {
+            return VelveDorFragment.newInstance()
+        }
+
+        // The nav bar stays visible while this screen is shown.
+        override fun getIsNavBarVisible(): Boolean {
+            return true
+        }
+    }
+}

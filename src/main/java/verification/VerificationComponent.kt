@@ -1,0 +1,17 @@
+package verification
+
+import verificationapi.VerificationBase
+import verificationcore.VerificationFeature
+
+/**
+ * Exposes only what VerificationBase declares; the factory below is how instances are made.
+ */
+interface VerificationComponent : VerificationBase {
+
+    fun interface Factory {
+        /**
+         * Each call returns a new component built around the given feature.
+         */
+        fun create(baseVerificationFeature: VerificationFeature): VerificationComponent
+    }
+}

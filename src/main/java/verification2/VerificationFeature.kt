@@ -1,0 +1,13 @@
+package verification2
+
+import app.feature.contract.DependencyProvider
+import verification.BaseVerificationFeature
+
+/**
+ * Creates the dependency provider for this feature from a base verification feature.
+ */
+interface VerificationFeature : DependencyProvider {
+    interface VerificationFeatureFactory {
+        fun create(baseVerificationFeature: BaseVerificationFeature): VerificationFeature
+    }
+}

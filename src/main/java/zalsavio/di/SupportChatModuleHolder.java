@@ -1,0 +1,7 @@
+package zalsavio.di;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+public final class SupportChatModuleHolder {
+}
