@@ -4,14 +4,14 @@ import feature.deps.FeatureDependencies
 import app.dispatchers.DispatcherProvider
 import dagger.BindsInstance
 import dagger.Component
+import crypto.CryptoFeature
+import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
-import installation.SetInstallationDateUseCase
-import login.LoginScreenFactory
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
 import org.melvorix.ui_common.router.AppRouter
-import prophylaxis.Dispatchers
+import dispatchers.Dispatchers
 import auth.features.Features
-import widget.WidgetFeature
+import rootcheck.RootChecker
 
 @Component
 interface ActivityInjector {
@@ -29,10 +29,10 @@ interface ActivityInjector {
             @BindsInstance biometryFeature: FeatureDependencies,
             @BindsInstance starterFeature: Features,
             @BindsInstance intentProvider: IntentProvider,
-            @BindsInstance loginScreenFactory: LoginScreenFactory,
+            @BindsInstance cryptoFeature: CryptoFeature,
             @BindsInstance coroutineDispatchers: DispatcherProvider,
-            @BindsInstance widgetFeature: WidgetFeature,
-            @BindsInstance setInstallationDateUseCase: SetInstallationDateUseCase,
+            @BindsInstance rootChecker: RootChecker,
+            @BindsInstance featureApi: FeatureApi,
             @BindsInstance geoUpdateExecutor: GeoUpdateExecutor,
         ): ActivityInjector
     }

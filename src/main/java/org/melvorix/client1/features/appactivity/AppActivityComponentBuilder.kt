@@ -3,14 +3,14 @@ package org.melvorix.client1.features.appactivity
 import feature.deps.FeatureDependencies
 import app.dispatchers.DispatcherProvider
 import di.ComponentFactory
+import crypto.CryptoFeature
+import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
-import installation.SetInstallationDateUseCase
-import login.LoginScreenFactory
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
 import org.melvorix.ui_common.router.AppRouter
-import prophylaxis.Dispatchers
+import dispatchers.Dispatchers
 import auth.features.Features
-import widget.WidgetFeature
+import rootcheck.RootChecker
 
 /**
  * Holds every dependency except the router, which is supplied on each createComponent call.
@@ -21,10 +21,10 @@ class AppActivityComponentBuilder(
     private val fingerPrintInteractor: FingerPrintInteractor,
     private val biometryFeature: FeatureDependencies,
     private val starterFeature: Features,
-    private val loginScreenFactory: LoginScreenFactory,
+    private val cryptoFeature: CryptoFeature,
     private val coroutineDispatchers: DispatcherProvider,
-    private val widgetFeature: WidgetFeature,
-    private val setInstallationDateUseCase: SetInstallationDateUseCase,
+    private val rootChecker: RootChecker,
+    private val featureApi: FeatureApi,
     private val geoUpdateExecutor: GeoUpdateExecutor,
 ) : ComponentFactory {
 
@@ -33,17 +33,17 @@ class AppActivityComponentBuilder(
      * independent of the factory signature.
      */
     fun createComponent(router: AppRouter): ActivityInjector {
-        return DaggerActivityInjector.factory().createComponent(
+        return DaggerAppActivityComponent.builder().createComponent(
             prophylaxisFeature = prophylaxisFeature,
             fingerPrintInteractor = fingerPrintInteractor,
             router = router,
             biometryFeature = biometryFeature,
             starterFeature = starterFeature,
             intentProvider = intentProvider,
-            loginScreenFactory = loginScreenFactory,
+            cryptoFeature = cryptoFeature,
             coroutineDispatchers = coroutineDispatchers,
-            widgetFeature = widgetFeature,
-            setInstallationDateUseCase = setInstallationDateUseCase,
+            rootChecker = rootChecker,
+            featureApi = featureApi,
             geoUpdateExecutor = geoUpdateExecutor
         )
     }

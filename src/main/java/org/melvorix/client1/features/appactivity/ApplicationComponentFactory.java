@@ -8,7 +8,7 @@ import dispatchers.Dispatchers;
 import featureapi.FeatureApi;
 import auth.features.Features;
 import fingerprint.FingerPrintInteractor;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.client1.features.geo.GeoUpdateExecutor;
 import rootcheck.RootChecker;
 

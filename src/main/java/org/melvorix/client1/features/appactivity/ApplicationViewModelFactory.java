@@ -7,7 +7,7 @@ import dispatchers.Dispatchers;
 import featureapi.FeatureApi;
 import auth.features.Features;
 import fingerprint.FingerPrintInteractor;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.client1.features.geo.GeoUpdateExecutor;
 import org.melvorix.ui_common.router.AppRouter;
 import rootcheck.RootChecker;

@@ -139,10 +139,10 @@ public final class DaggerAppActivityComponent {
       return instance;
     }
 
-    public final Map<Class<? extends ViewModel>, inject.Provider<ViewModel>> viewModelMap() {
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
       // Holds exactly one entry, keyed by ApplicationViewModel. The raw cast widens its provider
       // to the map's ViewModel provider type, and the singleton map cannot be modified.
-      return Collections.<Class<? extends ViewModel>, inject.Provider<ViewModel>>singletonMap(ApplicationViewModel.class, ((Provider) viewModelProvider));
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(ApplicationViewModel.class, ((Provider) viewModelProvider));
     }
 
     public final ViewModelFactory viewModelFactory() {

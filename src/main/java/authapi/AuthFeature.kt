@@ -1,0 +1,6 @@
+package authapi
+
+/**
+ * The auth feature's API.
+ */
+interface AuthFeature

@@ -1,0 +1,6 @@
+package betconstructor
+
+/**
+ * The bet constructor feature's component.
+ */
+interface BetConstructorComponent

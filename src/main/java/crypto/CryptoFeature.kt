@@ -1,0 +1,6 @@
+package crypto
+
+/**
+ * The crypto feature's API.
+ */
+interface CryptoFeature

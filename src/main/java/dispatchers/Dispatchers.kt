@@ -1,0 +1,6 @@
+package dispatchers
+
+/**
+ * The prophylaxis (maintenance) feature's API, handed to the activity's component.
+ */
+interface Dispatchers

@@ -1,0 +1,6 @@
+package registrationapi
+
+/**
+ * The registration feature's API.
+ */
+interface RegistrationFeature

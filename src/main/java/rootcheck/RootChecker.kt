@@ -1,0 +1,6 @@
+package rootcheck
+
+/**
+ * Checks whether the device is rooted.
+ */
+interface RootChecker
