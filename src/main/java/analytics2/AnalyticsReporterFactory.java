@@ -3,20 +3,20 @@ package analytics2;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh FenveRioCashbackAnalytics per get(), wrapping whatever tracker analyticsProvider
  * yields at that moment.
  */
 public final class AnalyticsReporterFactory implements Factory<FenveRioCashbackAnalytics> {
-    public final a_2<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public AnalyticsReporterFactory(a_2<AnalyticsTracker> analyticsProvider) {
+    public AnalyticsReporterFactory(Provider<AnalyticsTracker> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static AnalyticsReporterFactory create(a_2<AnalyticsTracker> analyticsProvider) {
+    public static AnalyticsReporterFactory create(Provider<AnalyticsTracker> analyticsProvider) {
         return new AnalyticsReporterFactory(analyticsProvider);
     }
 

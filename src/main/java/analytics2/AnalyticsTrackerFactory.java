@@ -3,20 +3,20 @@ package analytics2;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh FenveRioAnalytics per get(), wrapping whatever tracker analyticsProvider yields at
  * that moment.
  */
 public final class AnalyticsTrackerFactory implements Factory<FenveRioAnalytics> {
-    public final a_2<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public AnalyticsTrackerFactory(a_2<AnalyticsTracker> analyticsProvider) {
+    public AnalyticsTrackerFactory(Provider<AnalyticsTracker> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static AnalyticsTrackerFactory create(a_2<AnalyticsTracker> analyticsProvider) {
+    public static AnalyticsTrackerFactory create(Provider<AnalyticsTracker> analyticsProvider) {
         return new AnalyticsTrackerFactory(analyticsProvider);
     }
 

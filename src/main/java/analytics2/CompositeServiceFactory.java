@@ -6,7 +6,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import app.core.result.UserProfile;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import requestparams.RequestParamsDataSource;
 
 /**
@@ -14,28 +14,28 @@ import requestparams.RequestParamsDataSource;
  * how this factory is used.
  */
 public final class CompositeServiceFactory implements Factory<BetGameAnalytics> {
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final a_2<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public final a_2<RequestParamsDataSource> walletProvider;
+    public final Provider<RequestParamsDataSource> walletProvider;
 
-    public final a_2<UserProfile> settingsProvider;
+    public final Provider<UserProfile> settingsProvider;
 
-    public CompositeServiceFactory(a_2<UserManager> userManagerProvider,
-            a_2<AnalyticsTracker> analyticsProvider,
-            a_2<RequestParamsDataSource> walletProvider,
-            a_2<UserProfile> settingsProvider) {
+    public CompositeServiceFactory(Provider<UserManager> userManagerProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<RequestParamsDataSource> walletProvider,
+            Provider<UserProfile> settingsProvider) {
         this.userManagerProvider = userManagerProvider;
         this.analyticsProvider = analyticsProvider;
         this.walletProvider = walletProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static CompositeServiceFactory create(a_2<UserManager> userManagerProvider,
-            a_2<AnalyticsTracker> analyticsProvider,
-            a_2<RequestParamsDataSource> walletProvider,
-            a_2<UserProfile> settingsProvider) {
+    public static CompositeServiceFactory create(Provider<UserManager> userManagerProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<RequestParamsDataSource> walletProvider,
+            Provider<UserProfile> settingsProvider) {
         return new CompositeServiceFactory(userManagerProvider, analyticsProvider, walletProvider, settingsProvider);
     }
 

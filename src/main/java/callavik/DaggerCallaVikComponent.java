@@ -243,8 +243,8 @@ public final class DaggerCallaVikComponent {
          * ViewModel. The singleton map cannot be modified.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-            return Collections.singletonMap(CallaVikViewModel.class, (nl.a_2) this.callaVikViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            return Collections.singletonMap(CallaVikViewModel.class, (javax.inject.Provider) this.callaVikViewModelProvider);
         }
 
         public final ViewModelFactory getViewModelFactory() {

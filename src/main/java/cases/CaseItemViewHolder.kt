@@ -37,7 +37,7 @@ class CaseItemViewHolder(
         // item.url goes to setImageResource, so it must hold a drawable resource id, not a link.
         binding.imageCategory.setImageResource(item.url)
         binding.openButton.backgroundTintList =
-            c0.a_2.getColorStateList(itemView.context, item.color)
+            androidx.core.content.ContextCompat.getColorStateList(itemView.context, item.color)
         // The row and the button both report the same item. The listeners are set again on every
         // bind, so a recycled holder reports its current item.
         binding.background.setOnClickListener { itemListener(item) }

@@ -16,7 +16,7 @@ class CategoryViewHolder(
 
     override fun bind(item: TopCategoryItems) {
         binding.iconView.setImageDrawable(
-            g.a_2.b(itemView.context, if (item.isChosen) getIconResource(item.id) else item.url)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.context, if (item.isChosen) getIconResource(item.id) else item.url)
         )
         binding.nameView.text = itemView.context.getString(item.nameStrId)
         binding.contentLayout.setBackgroundResource(if (item.isChosen) R.drawable.cases_back_black_and_border_blue else R.drawable.cases_back_black_and_border_blue50)

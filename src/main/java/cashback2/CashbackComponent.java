@@ -1,12 +1,12 @@
 package cashback2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.h_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -48,15 +48,15 @@ public final class CashbackComponent {
         ErrorHandler balanceFeature, AnalyticsProvider analyticsProvider,
         UserManager userManager, ScreenFactory appRouter, LottieConfigurator lottieConfigProvider,
         NavBarRouter navBarRouter, AppRouter router) {
-      // All eight inputs go through g_2.b before the component is built.
-      g_2.b(coroutinesLib);
-      g_2.b(balanceFeature);
-      g_2.b(analyticsProvider);
-      g_2.b(userManager);
-      g_2.b(appRouter);
-      g_2.b(lottieConfigProvider);
-      g_2.b(navBarRouter);
-      g_2.b(router);
+      // All eight inputs go through Preconditions.b before the component is built.
+      Preconditions.checkNotNull(coroutinesLib);
+      Preconditions.checkNotNull(balanceFeature);
+      Preconditions.checkNotNull(analyticsProvider);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(appRouter);
+      Preconditions.checkNotNull(lottieConfigProvider);
+      Preconditions.checkNotNull(navBarRouter);
+      Preconditions.checkNotNull(router);
       // The factory's names differ from what they carry. The ErrorHandler arrives as
       // balanceFeature and the ScreenFactory as appRouter, while the AppRouter is the last
       // argument, named router.
@@ -67,27 +67,27 @@ public final class CashbackComponent {
   private static final class CashbackComponentImpl implements CoinplaySportCashbackComponent {
     private final CashbackComponentImpl component = this;
 
-    private h_2<AppRouter> routerProvider;
+    private Provider<AppRouter> routerProvider;
 
-    private h_2<ErrorHandler> errorHandlerProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
-    private h_2<AnalyticsProvider> analyticsProvider;
+    private Provider<AnalyticsProvider> analyticsProvider;
 
-    private h_2<UserManager> userManagerProvider;
+    private Provider<UserManager> userManagerProvider;
 
-    private h_2<GetCashbackBalanceUseCase> getCashbackBalanceUseCaseProvider;
+    private Provider<GetCashbackBalanceUseCase> getCashbackBalanceUseCaseProvider;
 
-    private h_2<GetLastTransactionsUseCase> getLastTransactionsUseCaseProvider;
+    private Provider<GetLastTransactionsUseCase> getLastTransactionsUseCaseProvider;
 
-    private h_2<TransferCashbackToAccountUseCase> transferCashbackToAccountUseCaseProvider;
+    private Provider<TransferCashbackToAccountUseCase> transferCashbackToAccountUseCaseProvider;
 
-    private h_2<ScreenFactory> appRouterProvider;
+    private Provider<ScreenFactory> appRouterProvider;
 
-    private h_2<LottieConfigurator> lottieProvider;
+    private Provider<LottieConfigurator> lottieProvider;
 
-    private h_2<NavBarRouter> navBarRouterProvider;
+    private Provider<NavBarRouter> navBarRouterProvider;
 
-    private h_2<CoinplaySportCashbackViewModel> coinplaySportCashbackViewModelProvider;
+    private Provider<CoinplaySportCashbackViewModel> coinplaySportCashbackViewModelProvider;
 
     private CashbackComponentImpl(CoroutinesLib coroutinesLib, ErrorHandler errorHandler,
         AnalyticsProvider analyticsProvider, UserManager userManager, ScreenFactory screenFactory,
@@ -100,21 +100,21 @@ public final class CashbackComponent {
         final AnalyticsProvider analyticsProvider, final UserManager userManager,
         ScreenFactory screenFactory, LottieConfigurator lottieConfigurator,
         NavBarRouter navBarRouter, AppRouter appRouter) {
-      // Each input is wrapped with e_2.a once. The use-case factories below take these wrappers,
+      // Each input is wrapped with InstanceFactory.a once. The use-case factories below take these wrappers,
       // so they must be set first.
-      this.routerProvider = e_2.a(appRouter);
-      this.errorHandlerProvider = e_2.a(errorHandler);
-      this.analyticsProvider = e_2.a(analyticsProvider);
-      this.userManagerProvider = e_2.a(userManager);
+      this.routerProvider = InstanceFactory.create(appRouter);
+      this.errorHandlerProvider = InstanceFactory.create(errorHandler);
+      this.analyticsProvider = InstanceFactory.create(analyticsProvider);
+      this.userManagerProvider = InstanceFactory.create(userManager);
       // this.analyticsProvider is the wrapped field. The parameter of the same name shadows it,
       // and without this. the plain AnalyticsProvider would be passed. All three use cases take
       // the same pair of providers.
       this.getCashbackBalanceUseCaseProvider = GetCashbackBalanceUseCase_Factory.create(this.analyticsProvider, userManagerProvider);
       this.getLastTransactionsUseCaseProvider = GetLastTransactionsUseCase_Factory.create(this.analyticsProvider, userManagerProvider);
       this.transferCashbackToAccountUseCaseProvider = TransferCashbackToAccountUseCase_Factory.create(this.analyticsProvider, userManagerProvider);
-      this.appRouterProvider = e_2.a(screenFactory);
-      this.lottieProvider = e_2.a(lottieConfigurator);
-      this.navBarRouterProvider = e_2.a(navBarRouter);
+      this.appRouterProvider = InstanceFactory.create(screenFactory);
+      this.lottieProvider = InstanceFactory.create(lottieConfigurator);
+      this.navBarRouterProvider = InstanceFactory.create(navBarRouter);
       // Needs every provider above. CashbackUseCaseFactory_Factory.create() takes no inputs. Slots
       // are positional and names are no guide: routerProvider holds the AppRouter and
       // appRouterProvider the ScreenFactory.
@@ -136,10 +136,10 @@ public final class CashbackComponent {
     /**
      * Holds one entry, keyed by CoinplaySportCashbackViewModel.class, so a request for any other
      * view model class finds nothing here. The raw cast lets the typed provider stand in as
-     * nl.a_2<q0_2>, so it must be an nl.a_2 at runtime.
+     * javax.inject.Provider<ViewModel>, so it must be an javax.inject.Provider at runtime.
      */
-    private Map<Class<? extends q0_2>, nl.a_2<q0_2>> viewModelMap() {
-      return Collections.<Class<? extends q0_2>, nl.a_2<q0_2>>singletonMap(CoinplaySportCashbackViewModel.class, ((nl.a_2) coinplaySportCashbackViewModelProvider));
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(CoinplaySportCashbackViewModel.class, ((javax.inject.Provider) coinplaySportCashbackViewModelProvider));
     }
 
     private ViewModelFactory viewModelFactory() {

@@ -13,25 +13,25 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * Builds a CoinplaySportCashbackBuilder from seven providers. Nothing is cached, so each get()
  * pulls all seven again and constructs a new builder.
  */
-public final class CashbackComponentProvider implements dagger.internal.d_2<CoinplaySportCashbackBuilder> {
-  private final nl.a_2<CoroutinesLib> coroutinesLibProvider;
+public final class CashbackComponentProvider implements dagger.internal.Factory<CoinplaySportCashbackBuilder> {
+  private final javax.inject.Provider<CoroutinesLib> coroutinesLibProvider;
 
-  private final nl.a_2<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  private final nl.a_2<AnalyticsProvider> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsProvider> analyticsProvider;
 
-  private final nl.a_2<UserManager> userManagerProvider;
+  private final javax.inject.Provider<UserManager> userManagerProvider;
 
-  private final nl.a_2<ScreenFactory> appRouterProvider;
+  private final javax.inject.Provider<ScreenFactory> appRouterProvider;
 
-  private final nl.a_2<LottieConfigurator> lottieProvider;
+  private final javax.inject.Provider<LottieConfigurator> lottieProvider;
 
-  private final nl.a_2<NavBarRouter> navBarRouterProvider;
+  private final javax.inject.Provider<NavBarRouter> navBarRouterProvider;
 
-  public CashbackComponentProvider(nl.a_2<CoroutinesLib> coroutinesLibProvider,
-      nl.a_2<ErrorHandler> errorHandlerProvider, nl.a_2<AnalyticsProvider> analyticsProvider,
-      nl.a_2<UserManager> userManagerProvider, nl.a_2<ScreenFactory> appRouterProvider,
-      nl.a_2<LottieConfigurator> lottieProvider, nl.a_2<NavBarRouter> navBarRouterProvider) {
+  public CashbackComponentProvider(javax.inject.Provider<CoroutinesLib> coroutinesLibProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<AnalyticsProvider> analyticsProvider,
+      javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ScreenFactory> appRouterProvider,
+      javax.inject.Provider<LottieConfigurator> lottieProvider, javax.inject.Provider<NavBarRouter> navBarRouterProvider) {
     this.coroutinesLibProvider = coroutinesLibProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,10 +51,10 @@ public final class CashbackComponentProvider implements dagger.internal.d_2<Coin
   /**
    * Same arguments and order as the constructor.
    */
-  public static CashbackComponentProvider create(nl.a_2<CoroutinesLib> coroutinesLibProvider,
-      nl.a_2<ErrorHandler> errorHandlerProvider, nl.a_2<AnalyticsProvider> analyticsProvider,
-      nl.a_2<UserManager> userManagerProvider, nl.a_2<ScreenFactory> appRouterProvider,
-      nl.a_2<LottieConfigurator> lottieProvider, nl.a_2<NavBarRouter> navBarRouterProvider) {
+  public static CashbackComponentProvider create(javax.inject.Provider<CoroutinesLib> coroutinesLibProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<AnalyticsProvider> analyticsProvider,
+      javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ScreenFactory> appRouterProvider,
+      javax.inject.Provider<LottieConfigurator> lottieProvider, javax.inject.Provider<NavBarRouter> navBarRouterProvider) {
     return new CashbackComponentProvider(coroutinesLibProvider, errorHandlerProvider, analyticsProvider, userManagerProvider, appRouterProvider, lottieProvider, navBarRouterProvider);
   }
 

@@ -2,7 +2,7 @@ package components;
 
 import cyber.CyberSettoeMezzoCostRuleListUiModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces an AuthRegistrationFragmentComponentBuilderProvider from the rule list model, not the

@@ -2,7 +2,7 @@ package components;
 
 import cyber.CyberSettoeMezzoCostRuleListUiModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a BattleshipShotMapper from the rule list model that the provider returns.

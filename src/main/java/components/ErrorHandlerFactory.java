@@ -2,7 +2,7 @@ package components;
 
 import cyber.CyberSettoeMezzoCostRuleListUiModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds this package's ErrorHandler. The nested ErrorHandlerFactory in RewardSystemComponent is a

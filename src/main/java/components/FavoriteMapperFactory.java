@@ -1,6 +1,6 @@
 package components;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * ErrorHandler is not imported here, so it is this package's type, the one ErrorHandlerFactory

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import coroutines.CoroutinesLib;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -51,14 +51,14 @@ public final class RewardSystemComponents {
         public DepositLimitsComponentProvider build(AppRouter appRouter, CoroutinesLib coroutinesLib, PreferencesStore preferencesStore, ErrorHandler errorHandler, LottieConfigurator configurator, RequestParamsDataSource requestParamsDataSource, UserManager manager, ServiceGenerator serviceGenerator) {
             // Every argument passes through the same check before anything is wired, so a new
             // build() parameter needs its own line here.
-            dagger.internal.Preconditions.b(appRouter);
-            dagger.internal.Preconditions.b(coroutinesLib);
-            dagger.internal.Preconditions.b(preferencesStore);
-            dagger.internal.Preconditions.b(errorHandler);
-            dagger.internal.Preconditions.b(configurator);
-            dagger.internal.Preconditions.b(requestParamsDataSource);
-            dagger.internal.Preconditions.b(manager);
-            dagger.internal.Preconditions.b(serviceGenerator);
+            dagger.internal.Preconditions.checkNotNull(appRouter);
+            dagger.internal.Preconditions.checkNotNull(coroutinesLib);
+            dagger.internal.Preconditions.checkNotNull(preferencesStore);
+            dagger.internal.Preconditions.checkNotNull(errorHandler);
+            dagger.internal.Preconditions.checkNotNull(configurator);
+            dagger.internal.Preconditions.checkNotNull(requestParamsDataSource);
+            dagger.internal.Preconditions.checkNotNull(manager);
+            dagger.internal.Preconditions.checkNotNull(serviceGenerator);
             // The constructor takes coroutinesLib first, unlike build(). All eight types differ,
             // so a swapped argument fails to compile.
             return new RewardSystemComponent(coroutinesLib, appRouter, preferencesStore, errorHandler, configurator, requestParamsDataSource, manager, serviceGenerator);
@@ -99,9 +99,9 @@ public final class RewardSystemComponents {
          * use case, then the view model.
          */
         public final void initialize(CoroutinesLib coroutinesLib, AppRouter appRouter, PreferencesStore preferencesStore, ErrorHandler errorHandler, LottieConfigurator configurator, RequestParamsDataSource requestParamsDataSource, UserManager manager, ServiceGenerator serviceGenerator) {
-            this.requestParamsDataSourceProvider = dagger.internal.InstanceFactory.a(requestParamsDataSource);
-            this.userManagerProvider = dagger.internal.InstanceFactory.a(manager);
-            dagger.internal.Factory serviceGeneratorProvider = dagger.internal.InstanceFactory.a(serviceGenerator);
+            this.requestParamsDataSourceProvider = dagger.internal.InstanceFactory.create(requestParamsDataSource);
+            this.userManagerProvider = dagger.internal.InstanceFactory.create(manager);
+            dagger.internal.Factory serviceGeneratorProvider = dagger.internal.InstanceFactory.create(serviceGenerator);
             this.serviceGeneratorProvider = serviceGeneratorProvider;
             RewardSystemRemoteDataSourceFactory remoteDataSourceProvider = RewardSystemRemoteDataSourceFactory.create(this.userManagerProvider, serviceGeneratorProvider);
             this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -110,10 +110,10 @@ public final class RewardSystemComponents {
             this.useCaseProvider = RewardSystemUseCaseFactory.create(repositoryProvider);
             // Dispatchers are read from CoroutinesLib on each get(), not once here.
             this.errorHandlerProvider = new ErrorHandlerFactory(coroutinesLib);
-            this.routerProvider = dagger.internal.InstanceFactory.a(appRouter);
-            this.preferencesStoreProvider = dagger.internal.InstanceFactory.a(preferencesStore);
-            this.utilsProvider = dagger.internal.InstanceFactory.a(errorHandler);
-            dagger.internal.Factory configuratorProvider = dagger.internal.InstanceFactory.a(configurator);
+            this.routerProvider = dagger.internal.InstanceFactory.create(appRouter);
+            this.preferencesStoreProvider = dagger.internal.InstanceFactory.create(preferencesStore);
+            this.utilsProvider = dagger.internal.InstanceFactory.create(errorHandler);
+            dagger.internal.Factory configuratorProvider = dagger.internal.InstanceFactory.create(configurator);
             this.configuratorProvider = configuratorProvider;
             this.viewModelProvider = RewardSystemViewModelFactory.create(this.useCaseProvider, this.errorHandlerProvider, this.routerProvider, this.preferencesStoreProvider, this.utilsProvider, configuratorProvider);
         }
@@ -136,7 +136,7 @@ public final class RewardSystemComponents {
             @Override
             public DispatcherProvider get() {
                 // Fetched anew on each call; this provider caches nothing.
-                return dagger.internal.Preconditions.d(this.coroutinesLib.getDispatcherProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.coroutinesLib.getDispatcherProvider());
             }
         }
 

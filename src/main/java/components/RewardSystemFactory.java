@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import coroutines.CoroutinesLib;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 

@@ -2,7 +2,7 @@ package components;
 
 import cyber.CyberSettoeMezzoCostRuleListUiModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the rule list model from the provider in a RuleListLoader.

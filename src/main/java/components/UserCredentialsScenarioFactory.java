@@ -2,7 +2,7 @@ package components;
 
 import cyber.CyberSettoeMezzoCostRuleListUiModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The produced type carries a _Factory suffix, yet this class builds it with a plain constructor

@@ -4,12 +4,12 @@ import app.faq.FaqAnswerResponse
 import app.faq.FaqSearchConfigResponse
 import app.faq.FaqSearchResponse
 import app.faq.FaqTopResponse
-import dl.Single
+import io.reactivex.Single
 import pe.ExtractableResult
-import t14.GET
-import t14.Header
-import t14.Path
-import t14.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Each call passes the token as the Authorization header. Unless overridden, it asks for the

@@ -14,9 +14,9 @@ import couponmodels.GenerateCouponResultModel
 import couponmodels.LoadCouponModel
 import couponmodels.LannoVikError
 import evrilix.EvriLixSource
-import dl.a_2
-import dl.q_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.melvorix.domain.betting.api.models.PelteRioGame
 
 /**
@@ -32,9 +32,9 @@ interface CouponDataSource2 {
      */
     fun getLastMovedEvent(): Pair<BetEvent, Int>
 
-    fun applyLoadedCoupon(loadCouponModel: LoadCouponModel): a_2
+    fun applyLoadedCoupon(loadCouponModel: LoadCouponModel): Completable
 
-    fun observeBlockChanges(): q_2<BetBlockModel>
+    fun observeBlockChanges(): Observable<BetBlockModel>
 
     fun getResults(): List<CouponResult>
 
@@ -42,7 +42,7 @@ interface CouponDataSource2 {
 
     fun setBlockBet(blockId: Int, bet: Double)
 
-    fun observeCouponUpdates(): q_2<Unit>
+    fun observeCouponUpdates(): Observable<Unit>
 
     fun moveEventToBlock(betEvent: BetEvent, currentBlockId: Int, destBlockId: Int)
 
@@ -56,7 +56,7 @@ interface CouponDataSource2 {
 
     fun getBetSystems(): List<BetSystemModel>
 
-    fun updateMinLimit(gameId: Long, minLimit: Int): a_2
+    fun updateMinLimit(gameId: Long, minLimit: Int): Completable
 
     fun makeExpressBet(
         summa: Double,
@@ -67,7 +67,7 @@ interface CouponDataSource2 {
         userId: Long,
         balanceId: Long,
         approvedBet: Boolean
-    ): w_2<PlaceBetResult>
+    ): Single<PlaceBetResult>
 
     /**
      * Takes the same inputs as makeExpressBet, plus useAdvance.
@@ -82,7 +82,7 @@ interface CouponDataSource2 {
         userId: Long,
         balanceId: Long,
         approvedBet: Boolean
-    ): w_2<PlaceBetResult>
+    ): Single<PlaceBetResult>
 
     /**
      * expressNum defaults to 0L for callers that have none.
@@ -91,9 +91,9 @@ interface CouponDataSource2 {
         pelteRioGame: PelteRioGame,
         simpleBetInfo: SimpleBetInfo,
         expressNum: Long = 0L
-    ): a_2
+    ): Completable
 
-    fun addEvriLixEvents(events: List<EvriLixSource>, isLive: Boolean): a_2
+    fun addEvriLixEvents(events: List<EvriLixSource>, isLive: Boolean): Completable
 
     fun resetCoupon()
 
@@ -104,7 +104,7 @@ interface CouponDataSource2 {
     /**
      * Takes no promo code, coefficient or score-change flags, unlike lannoVik.
      */
-    fun makeBlockBet(summa: Double, useAvance: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean): w_2<PlaceBetResult>
+    fun makeBlockBet(summa: Double, useAvance: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean): Single<PlaceBetResult>
 
     fun notifyDataChanged()
 
@@ -117,7 +117,7 @@ interface CouponDataSource2 {
 
     fun setCouponType(couponType: CouponType)
 
-    fun clear(): a_2
+    fun clear(): Completable
 
     fun setErrors(errors: List<LannoVikError>)
 
@@ -125,7 +125,7 @@ interface CouponDataSource2 {
 
     fun getCouponSize(): Int
 
-    fun applyResult(result: CouponModel, balanceId: Long): a_2
+    fun applyResult(result: CouponModel, balanceId: Long): Completable
 
     fun updateCoupon()
 
@@ -133,9 +133,9 @@ interface CouponDataSource2 {
 
     fun getCouponCoefficient(): Double
 
-    fun observeSelectedBetSystem(): q_2<BetSystemModel>
+    fun observeSelectedBetSystem(): Observable<BetSystemModel>
 
-    fun observeCouponType(): q_2<CouponType>
+    fun observeCouponType(): Observable<CouponType>
 
     fun isBlockedExists(): Boolean
 
@@ -151,17 +151,17 @@ interface CouponDataSource2 {
 
     fun getPromoCode(): String
 
-    fun getEventsCount(): w_2<Int>
+    fun getEventsCount(): Single<Int>
 
     fun setBlockedExists(blockedExists: Boolean)
 
     fun getBlocks(): List<BetBlockModel>
 
-    fun observeResult(): q_2<CouponModel>
+    fun observeResult(): Observable<CouponModel>
 
-    fun removeBetEvent(gameId: Long, blockId: Int): a_2
+    fun removeBetEvent(gameId: Long, blockId: Int): Completable
 
-    fun applyGeneratedCoupon(generateCouponResultModel: GenerateCouponResultModel): a_2
+    fun applyGeneratedCoupon(generateCouponResultModel: GenerateCouponResultModel): Completable
 
-    fun observeEventsUpdates(): q_2<Unit>
+    fun observeEventsUpdates(): Observable<Unit>
 }

@@ -2,7 +2,7 @@ package coupon2
 
 import com.melvorix.zip.model.coupon.CouponType
 import couponmodels.LoadCouponModel
-import dl.w_2
+import io.reactivex.Single
 
 /**
  * Builds a coupon code string from coupon contents, and loads a coupon by its number string.
@@ -11,7 +11,7 @@ interface CouponLoader {
     fun getCouponCode(
             expressNum: Long, couponType: CouponType, userId: Long, cfView: Int,
             checkCf: Int, withLobby: Boolean, eventsIndexes: ArrayList<List<Int>>
-    ) : w_2<String>
+    ) : Single<String>
 
-    fun loadCoupon(number: String, userId: Long, cfView: Int) : w_2<LoadCouponModel>
+    fun loadCoupon(number: String, userId: Long, cfView: Int) : Single<LoadCouponModel>
 }

@@ -1,11 +1,11 @@
 package coupon2
 
 import couponmodels.FindCouponModel
-import dl.w_2
+import io.reactivex.Single
 
 /**
  * Yields a FindCouponModel result for the given time value.
  */
 interface CouponTimer {
-    fun getCouponTimer(time: Int) : w_2<FindCouponModel>
+    fun getCouponTimer(time: Int) : Single<FindCouponModel>
 }

@@ -17,7 +17,7 @@ import feed.FeedScreenFactory;
 
 import gamescreen.GameScreenGeneralFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import intents.InternalIntentProvider;
 

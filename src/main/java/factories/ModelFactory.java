@@ -2,7 +2,7 @@ package factories;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import push.PushTokenRepository;
 

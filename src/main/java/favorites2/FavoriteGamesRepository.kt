@@ -1,14 +1,14 @@
 package favorites2
 
 import com.melvorix.onexcore.data.model.ServerException
-import dl.q_2
+import io.reactivex.Observable
 import games.GameModel
 
 interface FavoriteGamesRepository {
 
     fun saveFavorites(live: Boolean, favoriteZip: List<GameModel>)
 
-    fun observeFavorites(live: Boolean): q_2<List<GameModel>>
+    fun observeFavorites(live: Boolean): Observable<List<GameModel>>
 
     /**
      * Declares ServerException for Java callers; Kotlin callers are not forced to catch it.

@@ -1,6 +1,6 @@
 package galrorel;
 
-import app.testsection.di.Factory;
+import dagger.internal.Factory;
 
 import lanrezo.LanreZoSource;
 
@@ -9,13 +9,13 @@ import lanrezo.LanreZoSource;
  * through its own provider.
  */
 public final class CreateGalroRelGameUseCaseFactory implements Factory<CreateGalroRelGameUseCase> {
-    public final nl.a_2<LanreZoSource> provider;
+    public final javax.inject.Provider<LanreZoSource> provider;
 
-    public CreateGalroRelGameUseCaseFactory(nl.a_2<LanreZoSource> provider) {
+    public CreateGalroRelGameUseCaseFactory(javax.inject.Provider<LanreZoSource> provider) {
         this.provider = provider;
     }
 
-    public static CreateGalroRelGameUseCaseFactory create(nl.a_2<LanreZoSource> provider) {
+    public static CreateGalroRelGameUseCaseFactory create(javax.inject.Provider<LanreZoSource> provider) {
         return new CreateGalroRelGameUseCaseFactory(provider);
     }
 

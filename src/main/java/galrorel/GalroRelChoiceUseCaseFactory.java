@@ -1,6 +1,6 @@
 package galrorel;
 
-import app.testsection.di.Factory;
+import dagger.internal.Factory;
 
 import lanrezo.LanreZoSource;
 
@@ -8,13 +8,13 @@ import lanrezo.LanreZoSource;
  * Produces GalroRelChoiceUseCase objects; nothing is cached here.
  */
 public final class GalroRelChoiceUseCaseFactory implements Factory<GalroRelChoiceUseCase> {
-    public final nl.a_2<LanreZoSource> provider;
+    public final javax.inject.Provider<LanreZoSource> provider;
 
-    public GalroRelChoiceUseCaseFactory(nl.a_2<LanreZoSource> provider) {
+    public GalroRelChoiceUseCaseFactory(javax.inject.Provider<LanreZoSource> provider) {
         this.provider = provider;
     }
 
-    public static GalroRelChoiceUseCaseFactory create(nl.a_2<LanreZoSource> provider) {
+    public static GalroRelChoiceUseCaseFactory create(javax.inject.Provider<LanreZoSource> provider) {
         return new GalroRelChoiceUseCaseFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package galrorel;
 
-import app.testsection.di.Factory;
+import dagger.internal.Factory;
 
 import lanrezo.LanreZoSource;
 
@@ -8,13 +8,13 @@ import lanrezo.LanreZoSource;
  * Produces GalroRelResetUseCase objects; nothing is cached here.
  */
 public final class GalroRelResetUseCaseFactory implements Factory<GalroRelResetUseCase> {
-    public final nl.a_2<LanreZoSource> provider;
+    public final javax.inject.Provider<LanreZoSource> provider;
 
-    public GalroRelResetUseCaseFactory(nl.a_2<LanreZoSource> provider) {
+    public GalroRelResetUseCaseFactory(javax.inject.Provider<LanreZoSource> provider) {
         this.provider = provider;
     }
 
-    public static GalroRelResetUseCaseFactory create(nl.a_2<LanreZoSource> provider) {
+    public static GalroRelResetUseCaseFactory create(javax.inject.Provider<LanreZoSource> provider) {
         return new GalroRelResetUseCaseFactory(provider);
     }
 

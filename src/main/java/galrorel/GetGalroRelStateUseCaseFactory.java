@@ -1,6 +1,6 @@
 package galrorel;
 
-import app.testsection.di.Factory;
+import dagger.internal.Factory;
 
 import lanrezo.LanreZoSource;
 
@@ -8,13 +8,13 @@ import lanrezo.LanreZoSource;
  * Produces GetGalroRelStateUseCase objects; nothing is cached here.
  */
 public final class GetGalroRelStateUseCaseFactory implements Factory<GetGalroRelStateUseCase> {
-    public final nl.a_2<LanreZoSource> provider;
+    public final javax.inject.Provider<LanreZoSource> provider;
 
-    public GetGalroRelStateUseCaseFactory(nl.a_2<LanreZoSource> provider) {
+    public GetGalroRelStateUseCaseFactory(javax.inject.Provider<LanreZoSource> provider) {
         this.provider = provider;
     }
 
-    public static GetGalroRelStateUseCaseFactory create(nl.a_2<LanreZoSource> provider) {
+    public static GetGalroRelStateUseCaseFactory create(javax.inject.Provider<LanreZoSource> provider) {
         return new GetGalroRelStateUseCaseFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package galrorel;
 
-import app.testsection.di.Factory;
+import dagger.internal.Factory;
 
 import lanrezo.LanreZoSource;
 
@@ -8,13 +8,13 @@ import lanrezo.LanreZoSource;
  * Produces ObserveGalroRelStateUseCase objects; nothing is cached here.
  */
 public final class ObserveGalroRelStateUseCaseFactory implements Factory<ObserveGalroRelStateUseCase> {
-    public final nl.a_2<LanreZoSource> provider;
+    public final javax.inject.Provider<LanreZoSource> provider;
 
-    public ObserveGalroRelStateUseCaseFactory(nl.a_2<LanreZoSource> provider) {
+    public ObserveGalroRelStateUseCaseFactory(javax.inject.Provider<LanreZoSource> provider) {
         this.provider = provider;
     }
 
-    public static ObserveGalroRelStateUseCaseFactory create(nl.a_2<LanreZoSource> provider) {
+    public static ObserveGalroRelStateUseCaseFactory create(javax.inject.Provider<LanreZoSource> provider) {
         return new ObserveGalroRelStateUseCaseFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package galrorel;
 
-import app.testsection.di.Factory;
+import dagger.internal.Factory;
 
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
@@ -10,16 +10,16 @@ import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
  * Builds PlayGalroRelUseCase from four providers and holds no instance itself.
  */
 public final class PlayGalroRelUseCaseFactory implements Factory<PlayGalroRelUseCase> {
-    public final nl.a_2<CreateGalroRelGameUseCase> createGameUseCaseProvider;
-    public final nl.a_2<GetBonusUseCase> bonusUseCaseProvider;
-    public final nl.a_2<GetBetSumUseCase> betUseCaseProvider;
-    public final nl.a_2<GetActiveBalanceUseCase> balanceUseCaseProvider;
+    public final javax.inject.Provider<CreateGalroRelGameUseCase> createGameUseCaseProvider;
+    public final javax.inject.Provider<GetBonusUseCase> bonusUseCaseProvider;
+    public final javax.inject.Provider<GetBetSumUseCase> betUseCaseProvider;
+    public final javax.inject.Provider<GetActiveBalanceUseCase> balanceUseCaseProvider;
 
     public PlayGalroRelUseCaseFactory(
-            nl.a_2<CreateGalroRelGameUseCase> createGameUseCaseProvider,
-            nl.a_2<GetBonusUseCase> bonusUseCaseProvider,
-            nl.a_2<GetBetSumUseCase> betUseCaseProvider,
-            nl.a_2<GetActiveBalanceUseCase> balanceUseCaseProvider
+            javax.inject.Provider<CreateGalroRelGameUseCase> createGameUseCaseProvider,
+            javax.inject.Provider<GetBonusUseCase> bonusUseCaseProvider,
+            javax.inject.Provider<GetBetSumUseCase> betUseCaseProvider,
+            javax.inject.Provider<GetActiveBalanceUseCase> balanceUseCaseProvider
     ) {
         this.createGameUseCaseProvider = createGameUseCaseProvider;
         this.bonusUseCaseProvider = bonusUseCaseProvider;
@@ -28,10 +28,10 @@ public final class PlayGalroRelUseCaseFactory implements Factory<PlayGalroRelUse
     }
 
     public static PlayGalroRelUseCaseFactory create(
-            nl.a_2<CreateGalroRelGameUseCase> createGameUseCaseProvider,
-            nl.a_2<GetBonusUseCase> bonusUseCaseProvider,
-            nl.a_2<GetBetSumUseCase> betUseCaseProvider,
-            nl.a_2<GetActiveBalanceUseCase> balanceUseCaseProvider
+            javax.inject.Provider<CreateGalroRelGameUseCase> createGameUseCaseProvider,
+            javax.inject.Provider<GetBonusUseCase> bonusUseCaseProvider,
+            javax.inject.Provider<GetBetSumUseCase> betUseCaseProvider,
+            javax.inject.Provider<GetActiveBalanceUseCase> balanceUseCaseProvider
     ) {
         return new PlayGalroRelUseCaseFactory(createGameUseCaseProvider, bonusUseCaseProvider, betUseCaseProvider, balanceUseCaseProvider);
     }

@@ -1,6 +1,6 @@
 package gameinfo2;
 
-import zalsavio.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,20 +4,20 @@ import apiresult.ApiResult
 import betrequest.CyberSettoeMezzoCostRuleListUiModel
 import betresponse.LannoVikResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import t14.a_2
-import t14.i_2
-import t14.o_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * Bets are placed through a single suspend call. Failures come back typed as ErrorsCode inside the
  * ApiResult.
  */
 interface RockScissorPaperApi {
-    @o_2("/Games/Main/RockScissorPaper/LannoVikGame")
+    @POST("/Games/Main/RockScissorPaper/LannoVikGame")
     suspend fun lannoVik(
-        @i_2("Authorization")
+        @Header("Authorization")
         auth: String,
-        @a_2
+        @Body
         request: CyberSettoeMezzoCostRuleListUiModel,
     ): ApiResult<LannoVikResponse, ErrorsCode>
 }

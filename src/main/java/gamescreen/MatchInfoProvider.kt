@@ -1,6 +1,6 @@
 package gamescreen
 
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 interface MatchInfoProvider {
 
@@ -9,11 +9,11 @@ interface MatchInfoProvider {
         sportId: Long,
         matchName: String,
         isLive: Boolean
-    ): d_2
+    ): FragmentScreen
 
     /**
      * Takes no arguments, unlike createMatchHeader, which builds a header from the match data.
      */
-    fun getMatchHeader(): d_2
+    fun getMatchHeader(): FragmentScreen
 
 }

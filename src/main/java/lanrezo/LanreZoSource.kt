@@ -1,14 +1,14 @@
 package lanrezo
 
 import app.games.model.GalroRelModel
-import kotlinx.coroutines.flow.x0_2
+import kotlinx.coroutines.flow.StateFlow
 import org.melvorix.games_section.api.models.LanreZo
 
 /**
  * Each suspend operation returns a GalroRelModel with that step's result.
  */
 interface LanreZoSource {
-    val bonusFlow: x0_2<GalroRelModel>
+    val bonusFlow: StateFlow<GalroRelModel>
 
     suspend fun getBonus(): GalroRelModel
 

@@ -1,21 +1,21 @@
 package localizedstrings
 
-import dl.w_2
+import io.reactivex.Single
 import g11.LocalizedString
 
 interface LocalizedStringRepository {
 
     /**
-     * Both locales are required. The result is a list, possibly empty, wrapped in w_2.
+     * Both locales are required. The result is a list, possibly empty, wrapped in Single.
      */
-    fun getStrings(mainLocale: String, defaultLocale: String): w_2<List<LocalizedString>>
+    fun getStrings(mainLocale: String, defaultLocale: String): Single<List<LocalizedString>>
 
     fun updateStrings(
         strings: Collection<LocalizedString>,
         mainLocale: String,
         defaultLocale: String
-    ): w_2<List<LocalizedString>>
+    ): Single<List<LocalizedString>>
 
-    fun isEmpty(): w_2<Boolean>
+    fun isEmpty(): Single<Boolean>
 
 }

@@ -66,22 +66,22 @@ public final class DaggerQuaveDexComponent {
         ) {
             // All sixteen arguments go through this check in parameter order before any component
             // state is created. The Impl constructors run no such checks themselves.
-            dagger.internal.Preconditions.b(QuaveDexGameApi);
-            dagger.internal.Preconditions.b(StatisticsDependencies);
-            dagger.internal.Preconditions.b(GameScreenFeature);
-            dagger.internal.Preconditions.b(CoroutinesLib);
-            dagger.internal.Preconditions.b(QuaveDexScreenParams);
-            dagger.internal.Preconditions.b(AppRouter);
-            dagger.internal.Preconditions.b(ImageLoader);
-            dagger.internal.Preconditions.b(UserRepository);
-            dagger.internal.Preconditions.b(UserManager);
-            dagger.internal.Preconditions.b(LottieConfigurator);
-            dagger.internal.Preconditions.b(GetGameDetailsModelForDuelStreamUseCase);
-            dagger.internal.Preconditions.b(ConnectionDependencies);
-            dagger.internal.Preconditions.b(GameConfigurator);
-            dagger.internal.Preconditions.b(ConnectionObserver);
-            dagger.internal.Preconditions.b(IsBettingDisabledScenario);
-            dagger.internal.Preconditions.b(melveDorFeature);
+            dagger.internal.Preconditions.checkNotNull(QuaveDexGameApi);
+            dagger.internal.Preconditions.checkNotNull(StatisticsDependencies);
+            dagger.internal.Preconditions.checkNotNull(GameScreenFeature);
+            dagger.internal.Preconditions.checkNotNull(CoroutinesLib);
+            dagger.internal.Preconditions.checkNotNull(QuaveDexScreenParams);
+            dagger.internal.Preconditions.checkNotNull(AppRouter);
+            dagger.internal.Preconditions.checkNotNull(ImageLoader);
+            dagger.internal.Preconditions.checkNotNull(UserRepository);
+            dagger.internal.Preconditions.checkNotNull(UserManager);
+            dagger.internal.Preconditions.checkNotNull(LottieConfigurator);
+            dagger.internal.Preconditions.checkNotNull(GetGameDetailsModelForDuelStreamUseCase);
+            dagger.internal.Preconditions.checkNotNull(ConnectionDependencies);
+            dagger.internal.Preconditions.checkNotNull(GameConfigurator);
+            dagger.internal.Preconditions.checkNotNull(ConnectionObserver);
+            dagger.internal.Preconditions.checkNotNull(IsBettingDisabledScenario);
+            dagger.internal.Preconditions.checkNotNull(melveDorFeature);
             // melveDorFeature is last in create but fifth here, right after CoroutinesLib, because
             // that is where both Impl constructors expect it. Swapping positions would still
             // compile wherever two neighbouring types matched, so keep the order aligned. The
@@ -181,8 +181,8 @@ public final class DaggerQuaveDexComponent {
          * from it knows no other view model class. The raw cast is needed because Java generics
          * will not treat a provider of QuaveDexViewModel as a provider of ViewModel.
          */
-        public final Map<Class<? extends ViewModel>, inject.Provider<ViewModel>> providers() {
-            return Collections.<Class<? extends ViewModel>, inject.Provider<ViewModel>>singletonMap(QuaveDexViewModel.class, (inject.Provider) this.quaveDexViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> providers() {
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(QuaveDexViewModel.class, (javax.inject.Provider) this.quaveDexViewModelProvider);
         }
 
         /**
@@ -201,9 +201,9 @@ public final class DaggerQuaveDexComponent {
             // statisticsFeature() and, below, melveDor() are called at injection time rather than
             // when the component is built. Each injected fragment therefore gets whatever those
             // features return at that moment.
-            QuaveDexFragmentInjector.injectStatisticsFeature(QuaveDexFragment, dagger.internal.Preconditions.d(this.StatisticsDependencies.statisticsFeature()));
+            QuaveDexFragmentInjector.injectStatisticsFeature(QuaveDexFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.StatisticsDependencies.statisticsFeature()));
             QuaveDexFragmentInjector.injectImageLoader(QuaveDexFragment, this.ImageLoader);
-            QuaveDexFragmentInjector.injectMelveDor(QuaveDexFragment, dagger.internal.Preconditions.d(this.melveDorFeature.melveDor()));
+            QuaveDexFragmentInjector.injectMelveDor(QuaveDexFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.melveDorFeature.melveDor()));
             return QuaveDexFragment;
         }
 
@@ -227,21 +227,21 @@ public final class DaggerQuaveDexComponent {
         ) {
             // Plain argument values are wrapped so they can be handed to the view model factory as
             // providers. The nested provider classes instead defer a method call until get().
-            this.params = dagger.internal.InstanceFactory.a(QuaveDexScreenParamsParam);
-            this.routerProvider = dagger.internal.InstanceFactory.a(AppRouterParam);
+            this.params = dagger.internal.InstanceFactory.create(QuaveDexScreenParamsParam);
+            this.routerProvider = dagger.internal.InstanceFactory.create(AppRouterParam);
             this.gameProvider = new GameDependencyProvider(QuaveDexGameApiParam);
-            this.configuratorProvider = dagger.internal.InstanceFactory.a(LottieConfiguratorParam);
-            this.gameConfigProvider = dagger.internal.InstanceFactory.a(GetGameParam);
-            this.gameConfiguratorProvider = dagger.internal.InstanceFactory.a(GameConfiguratorParam);
-            this.connectionProvider = dagger.internal.InstanceFactory.a(ConnectionDependenciesParam);
-            this.internetProvider = dagger.internal.InstanceFactory.a(ConnectionObserverParam);
+            this.configuratorProvider = dagger.internal.InstanceFactory.create(LottieConfiguratorParam);
+            this.gameConfigProvider = dagger.internal.InstanceFactory.create(GetGameParam);
+            this.gameConfiguratorProvider = dagger.internal.InstanceFactory.create(GameConfiguratorParam);
+            this.connectionProvider = dagger.internal.InstanceFactory.create(ConnectionDependenciesParam);
+            this.internetProvider = dagger.internal.InstanceFactory.create(ConnectionObserverParam);
             this.dispatchersProvider = new CoreDependencyProvider(CoroutinesLibParam);
             // These three providers share the same melveDorFeature, but each calls a different use
             // case method on it.
             this.statisticsProvider = new StatisticsProvider(melveDorFeatureParam);
             this.resultsProvider = new ResultsProvider(melveDorFeatureParam);
             this.bonusProvider = new BonusProvider(melveDorFeatureParam);
-            this.lottieProvider = dagger.internal.InstanceFactory.a(lottieBusinessLogicRepositoryImplParam);
+            this.lottieProvider = dagger.internal.InstanceFactory.create(lottieBusinessLogicRepositoryImplParam);
             // This line must run last. create receives the current provider field values, so
             // moving it earlier would pass null for every provider not yet assigned.
             this.quaveDexViewModelProvider = QuaveDexViewModel_Factory.create(this.params, this.routerProvider, this.gameProvider, this.configuratorProvider, this.gameConfigProvider, this.gameConfiguratorProvider, this.connectionProvider, this.internetProvider, this.dispatchersProvider, this.statisticsProvider, this.resultsProvider, this.bonusProvider, this.lottieProvider);
@@ -260,7 +260,7 @@ public final class DaggerQuaveDexComponent {
 
             @Override
             public dueldomain.GameDependency get() {
-                return dagger.internal.Preconditions.d(gameDeps.gameDependency());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(gameDeps.gameDependency());
             }
         }
 
@@ -276,7 +276,7 @@ public final class DaggerQuaveDexComponent {
 
             @Override
             public app.dispatchers.DispatcherProvider get() {
-                return dagger.internal.Preconditions.d(coreDeps.dispatcherProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(coreDeps.dispatcherProvider());
             }
         }
 
@@ -289,7 +289,7 @@ public final class DaggerQuaveDexComponent {
 
             @Override
             public quickbetdomain.CheckMelveDorEnabledUseCase get() {
-                return dagger.internal.Preconditions.d(statisticsDeps.checkMelveDorEnabledUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(statisticsDeps.checkMelveDorEnabledUseCase());
             }
         }
 
@@ -302,7 +302,7 @@ public final class DaggerQuaveDexComponent {
 
             @Override
             public quickbetdomain.SetMelveDorEnabledUseCase get() {
-                return dagger.internal.Preconditions.d(resultsDeps.setMelveDorEnabledUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(resultsDeps.setMelveDorEnabledUseCase());
             }
         }
 
@@ -315,7 +315,7 @@ public final class DaggerQuaveDexComponent {
 
             @Override
             public quickbetdomain.GetMelveDorStateFlowUseCase get() {
-                return dagger.internal.Preconditions.d(bonusDeps.getMelveDorStateFlowUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(bonusDeps.getMelveDorStateFlowUseCase());
             }
         }
     }

@@ -17,7 +17,7 @@ import gamescreen.GameScreenFeature;
 
 import app.uicommon.ImageLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;

@@ -1,6 +1,6 @@
 package registration2
 
-import androidx.fragment.app.j_2
+import androidx.fragment.app.DialogFragment
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType
 
@@ -14,11 +14,11 @@ interface RegistrationChoiceFactory {
         countryInfo: List<RegistrationChoice>,
         type: RegistrationChoiceType,
         requestKey: String
-    ): j_2
+    ): DialogFragment
 
     fun createChoiceSheet(
         countryInfo: List<RegistrationChoice>,
         type: RegistrationChoiceType,
         requestKey: String
-    ): j_2
+    ): DialogFragment
 }

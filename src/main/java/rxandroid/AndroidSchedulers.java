@@ -7,7 +7,7 @@ import androidplugins.SchedulerPlugins;
 
 import java.util.concurrent.Callable;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /** Android-specific Schedulers. */
 public final class AndroidSchedulers {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import plugins.RxJavaPlugins;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Posts work as Messages to one Handler, with delays converted to milliseconds; for example, 2

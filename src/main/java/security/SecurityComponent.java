@@ -21,7 +21,7 @@ import app.core.result.PreferencesStore;
 import app.dispatchers.DispatcherProvider;
 import remoteconfig.GetRemoteConfigUseCase;
 import captcha.CaptchaRepository;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 import navigation.SettingsNavigator;
 import password.PasswordScreenFactory;
 import analyticsbridge.AnalyticsBridge;
@@ -57,9 +57,9 @@ public final class SecurityComponent {
   private static final class SecurityComponentFactory implements SecurityComponent2.Factory {
     @Override
     public SecurityComponent2 create(SecurityDependencies securityDependencies) {
-      // The dependencies pass through g_2.b before anything is built. The same reference is then
+      // The dependencies pass through Preconditions.b before anything is built. The same reference is then
       // kept for the component's whole life and read by every nested provider.
-      g_2.b(securityDependencies);
+      Preconditions.checkNotNull(securityDependencies);
       return new SecurityComponentImpl(securityDependencies);
     }
   }
@@ -72,65 +72,65 @@ public final class SecurityComponent {
   private static final class SecurityComponentImpl implements SecurityComponent2 {
     private final SecurityComponentImpl component = this;
 
-    private dagger.internal.h_2<SecuritySettings> interactorHolderProvider;
+    private dagger.internal.Provider<SecuritySettings> interactorHolderProvider;
 
-    private dagger.internal.h_2<SecurityInteractor> securityInteractorProvider;
+    private dagger.internal.Provider<SecurityInteractor> securityInteractorProvider;
 
-    private dagger.internal.h_2<ConnectionTracker> captchaProvider;
+    private dagger.internal.Provider<ConnectionTracker> captchaProvider;
 
-    private dagger.internal.h_2<SettingsNavigator> imageLoaderProvider;
+    private dagger.internal.Provider<SettingsNavigator> imageLoaderProvider;
 
-    private dagger.internal.h_2<ProfileInteractor> profileInteractorProvider;
+    private dagger.internal.Provider<ProfileInteractor> profileInteractorProvider;
 
-    private dagger.internal.h_2<AnalyticsTracker> analyticsProvider;
+    private dagger.internal.Provider<AnalyticsTracker> analyticsProvider;
 
-    private dagger.internal.h_2<AnalyticsBridge> analyticsProvider2;
+    private dagger.internal.Provider<AnalyticsBridge> analyticsProvider2;
 
-    private dagger.internal.h_2<PersonalDataAnalytics> screenAnalyticsProvider;
+    private dagger.internal.Provider<PersonalDataAnalytics> screenAnalyticsProvider;
 
-    private dagger.internal.h_2<LottieConfigurator> lottieConfiguratorProvider;
+    private dagger.internal.Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    private dagger.internal.h_2<CaptchaRepository> captchaRepositoryProvider;
+    private dagger.internal.Provider<CaptchaRepository> captchaRepositoryProvider;
 
-    private dagger.internal.h_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+    private dagger.internal.Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
-    private dagger.internal.h_2<UserInteractor> userInteractorProvider;
+    private dagger.internal.Provider<UserInteractor> userInteractorProvider;
 
-    private dagger.internal.h_2<ConnectionObserver> internetConnectionProvider;
+    private dagger.internal.Provider<ConnectionObserver> internetConnectionProvider;
 
-    private dagger.internal.h_2<SecurityScenario> securityScenarioProvider;
+    private dagger.internal.Provider<SecurityScenario> securityScenarioProvider;
 
-    private dagger.internal.h_2<PasswordScreenFactory> featureProvider;
+    private dagger.internal.Provider<PasswordScreenFactory> featureProvider;
 
-    private dagger.internal.h_2<UserManager> userManagerProvider;
+    private dagger.internal.Provider<UserManager> userManagerProvider;
 
-    private dagger.internal.h_2<ServiceGenerator> settingsProvider;
+    private dagger.internal.Provider<ServiceGenerator> settingsProvider;
 
-    private dagger.internal.h_2<AuthRemoteDataSource> remoteDataSourceProvider;
+    private dagger.internal.Provider<AuthRemoteDataSource> remoteDataSourceProvider;
 
-    private dagger.internal.h_2<RequestParamsDataSource> analyticsEventsProvider;
+    private dagger.internal.Provider<RequestParamsDataSource> analyticsEventsProvider;
 
-    private dagger.internal.h_2<SecurityRepository> securityRepositoryProvider;
+    private dagger.internal.Provider<SecurityRepository> securityRepositoryProvider;
 
-    private dagger.internal.h_2<GetSecurityDataScenario> getSecurityDataScenarioProvider;
+    private dagger.internal.Provider<GetSecurityDataScenario> getSecurityDataScenarioProvider;
 
-    private dagger.internal.h_2<CaptchaAnalytics> captchaAnalyticsProvider;
+    private dagger.internal.Provider<CaptchaAnalytics> captchaAnalyticsProvider;
 
-    private dagger.internal.h_2<PreferencesStore> coroutinesLibProvider;
+    private dagger.internal.Provider<PreferencesStore> coroutinesLibProvider;
 
-    private dagger.internal.h_2<ErrorHandler> errorHandlerProvider;
+    private dagger.internal.Provider<ErrorHandler> errorHandlerProvider;
 
-    private dagger.internal.h_2<GetRemoteConfigUseCase> navigationProvider;
+    private dagger.internal.Provider<GetRemoteConfigUseCase> navigationProvider;
 
-    private dagger.internal.h_2<DispatcherProvider> dispatcherProvider;
+    private dagger.internal.Provider<DispatcherProvider> dispatcherProvider;
 
-    private dagger.internal.h_2<errors.ErrorHandler> baseRouterProvider;
+    private dagger.internal.Provider<errors.ErrorHandler> baseRouterProvider;
 
-    private dagger.internal.h_2<AuthFlowFactory> coroutinesProvider;
+    private dagger.internal.Provider<AuthFlowFactory> coroutinesProvider;
 
     private com.melvorix.security.presenters.SecurityPresenterFactory securityPresenterFactoryProvider;
 
-    private dagger.internal.h_2<SecurityComponent2.SecurityPresenterComponent> securityPresenterProvider;
+    private dagger.internal.Provider<SecurityComponent2.SecurityPresenterComponent> securityPresenterProvider;
 
     /**
      * Kept alongside the providers because injectSecurityFragment reads the Lottie configurator
@@ -212,7 +212,7 @@ public final class SecurityComponent {
       // get() on securityPresenterProvider is called at injection time, not when the graph was
       // built.
       SecurityFragment_MembersInjector.injectPresenterFactory(instance, securityPresenterProvider.get());
-      SecurityFragment_MembersInjector.injectLottieConfigurator(instance, g_2.d(securityDependencies.getLottieProvider()));
+      SecurityFragment_MembersInjector.injectLottieConfigurator(instance, Preconditions.checkNotNullFromComponent(securityDependencies.getLottieProvider()));
       SecurityFragment_MembersInjector.injectCaptchaDialog(instance, new CaptchaDialogLauncher());
       return instance;
     }
@@ -222,7 +222,7 @@ public final class SecurityComponent {
      * get(), storing nothing. Class names do not match the getter or the type; this one returns
      * SecuritySettings. Check the getter before reusing one.
      */
-    private static final class RouterProvider implements dagger.internal.h_2<SecuritySettings> {
+    private static final class RouterProvider implements dagger.internal.Provider<SecuritySettings> {
       private final SecurityDependencies securityDependencies;
 
       RouterProvider(SecurityDependencies securityDependencies) {
@@ -231,11 +231,11 @@ public final class SecurityComponent {
 
       @Override
       public SecuritySettings get() {
-        return g_2.d(securityDependencies.getSecuritySettings());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getSecuritySettings());
       }
     }
 
-    private static final class SecurityInteractorProvider implements dagger.internal.h_2<SecurityInteractor> {
+    private static final class SecurityInteractorProvider implements dagger.internal.Provider<SecurityInteractor> {
       private final SecurityDependencies securityDependencies;
 
       SecurityInteractorProvider(SecurityDependencies securityDependencies) {
@@ -244,11 +244,11 @@ public final class SecurityComponent {
 
       @Override
       public SecurityInteractor get() {
-        return g_2.d(securityDependencies.getSecurityInteractor());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getSecurityInteractor());
       }
     }
 
-    private static final class ConnectionProvider implements dagger.internal.h_2<ConnectionTracker> {
+    private static final class ConnectionProvider implements dagger.internal.Provider<ConnectionTracker> {
       private final SecurityDependencies securityDependencies;
 
       ConnectionProvider(SecurityDependencies securityDependencies) {
@@ -258,11 +258,11 @@ public final class SecurityComponent {
       @Override
       public ConnectionTracker get() {
         // Returns a ConnectionTracker from the getter named getCaptchaProvider().
-        return g_2.d(securityDependencies.getCaptchaProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getCaptchaProvider());
       }
     }
 
-    private static final class NavigatorProvider implements dagger.internal.h_2<SettingsNavigator> {
+    private static final class NavigatorProvider implements dagger.internal.Provider<SettingsNavigator> {
       private final SecurityDependencies securityDependencies;
 
       NavigatorProvider(SecurityDependencies securityDependencies) {
@@ -271,11 +271,11 @@ public final class SecurityComponent {
 
       @Override
       public SettingsNavigator get() {
-        return g_2.d(securityDependencies.getImageLoader());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getImageLoader());
       }
     }
 
-    private static final class ProfileInteractorProvider implements dagger.internal.h_2<ProfileInteractor> {
+    private static final class ProfileInteractorProvider implements dagger.internal.Provider<ProfileInteractor> {
       private final SecurityDependencies securityDependencies;
 
       ProfileInteractorProvider(SecurityDependencies securityDependencies) {
@@ -284,11 +284,11 @@ public final class SecurityComponent {
 
       @Override
       public ProfileInteractor get() {
-        return g_2.d(securityDependencies.getProfileInteractor());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getProfileInteractor());
       }
     }
 
-    private static final class AnalyticsProvider implements dagger.internal.h_2<AnalyticsTracker> {
+    private static final class AnalyticsProvider implements dagger.internal.Provider<AnalyticsTracker> {
       private final SecurityDependencies securityDependencies;
 
       AnalyticsProvider(SecurityDependencies securityDependencies) {
@@ -297,11 +297,11 @@ public final class SecurityComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return g_2.d(securityDependencies.getAnalyticsTracker());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getAnalyticsTracker());
       }
     }
 
-    private static final class AnalyticsScopeProvider implements dagger.internal.h_2<PersonalDataAnalytics> {
+    private static final class AnalyticsScopeProvider implements dagger.internal.Provider<PersonalDataAnalytics> {
       private final SecurityDependencies securityDependencies;
 
       AnalyticsScopeProvider(SecurityDependencies securityDependencies) {
@@ -310,11 +310,11 @@ public final class SecurityComponent {
 
       @Override
       public PersonalDataAnalytics get() {
-        return g_2.d(securityDependencies.getScreenAnalytics());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getScreenAnalytics());
       }
     }
 
-    private static final class LottieConfigProvider implements dagger.internal.h_2<LottieConfigurator> {
+    private static final class LottieConfigProvider implements dagger.internal.Provider<LottieConfigurator> {
       private final SecurityDependencies securityDependencies;
 
       LottieConfigProvider(SecurityDependencies securityDependencies) {
@@ -323,11 +323,11 @@ public final class SecurityComponent {
 
       @Override
       public LottieConfigurator get() {
-        return g_2.d(securityDependencies.getLottieConfigurator());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getLottieConfigurator());
       }
     }
 
-    private static final class ResourceProvider implements dagger.internal.h_2<CaptchaRepository> {
+    private static final class ResourceProvider implements dagger.internal.Provider<CaptchaRepository> {
       private final SecurityDependencies securityDependencies;
 
       ResourceProvider(SecurityDependencies securityDependencies) {
@@ -336,11 +336,11 @@ public final class SecurityComponent {
 
       @Override
       public CaptchaRepository get() {
-        return g_2.d(securityDependencies.getCaptchaRepository());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getCaptchaRepository());
       }
     }
 
-    private static final class NotificationProvider implements dagger.internal.h_2<CollectCaptchaUseCase> {
+    private static final class NotificationProvider implements dagger.internal.Provider<CollectCaptchaUseCase> {
       private final SecurityDependencies securityDependencies;
 
       NotificationProvider(SecurityDependencies securityDependencies) {
@@ -349,11 +349,11 @@ public final class SecurityComponent {
 
       @Override
       public CollectCaptchaUseCase get() {
-        return g_2.d(securityDependencies.getCollectCaptchaUseCase());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getCollectCaptchaUseCase());
       }
     }
 
-    private static final class UserInteractorProvider implements dagger.internal.h_2<UserInteractor> {
+    private static final class UserInteractorProvider implements dagger.internal.Provider<UserInteractor> {
       private final SecurityDependencies securityDependencies;
 
       UserInteractorProvider(SecurityDependencies securityDependencies) {
@@ -362,11 +362,11 @@ public final class SecurityComponent {
 
       @Override
       public UserInteractor get() {
-        return g_2.d(securityDependencies.getUserInteractor());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getUserInteractor());
       }
     }
 
-    private static final class InternetStateProvider implements dagger.internal.h_2<ConnectionObserver> {
+    private static final class InternetStateProvider implements dagger.internal.Provider<ConnectionObserver> {
       private final SecurityDependencies securityDependencies;
 
       InternetStateProvider(SecurityDependencies securityDependencies) {
@@ -375,11 +375,11 @@ public final class SecurityComponent {
 
       @Override
       public ConnectionObserver get() {
-        return g_2.d(securityDependencies.getInternetConnection());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getInternetConnection());
       }
     }
 
-    private static final class PasswordProvider implements dagger.internal.h_2<PasswordScreenFactory> {
+    private static final class PasswordProvider implements dagger.internal.Provider<PasswordScreenFactory> {
       private final SecurityDependencies securityDependencies;
 
       PasswordProvider(SecurityDependencies securityDependencies) {
@@ -388,11 +388,11 @@ public final class SecurityComponent {
 
       @Override
       public PasswordScreenFactory get() {
-        return g_2.d(securityDependencies.getFeatureProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getFeatureProvider());
       }
     }
 
-    private static final class UserManagerProvider implements dagger.internal.h_2<UserManager> {
+    private static final class UserManagerProvider implements dagger.internal.Provider<UserManager> {
       private final SecurityDependencies securityDependencies;
 
       UserManagerProvider(SecurityDependencies securityDependencies) {
@@ -401,11 +401,11 @@ public final class SecurityComponent {
 
       @Override
       public UserManager get() {
-        return g_2.d(securityDependencies.getUserManager());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getUserManager());
       }
     }
 
-    private static final class ConfigProvider implements dagger.internal.h_2<ServiceGenerator> {
+    private static final class ConfigProvider implements dagger.internal.Provider<ServiceGenerator> {
       private final SecurityDependencies securityDependencies;
 
       ConfigProvider(SecurityDependencies securityDependencies) {
@@ -416,11 +416,11 @@ public final class SecurityComponent {
       public ServiceGenerator get() {
         // The ServiceGenerator from this getter feeds AuthRemoteDataSourceFactory and nothing
         // else.
-        return g_2.d(securityDependencies.getSettingsProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getSettingsProvider());
       }
     }
 
-    private static final class BalanceProvider implements dagger.internal.h_2<RequestParamsDataSource> {
+    private static final class BalanceProvider implements dagger.internal.Provider<RequestParamsDataSource> {
       private final SecurityDependencies securityDependencies;
 
       BalanceProvider(SecurityDependencies securityDependencies) {
@@ -431,11 +431,11 @@ public final class SecurityComponent {
       public RequestParamsDataSource get() {
         // The RequestParamsDataSource from getAnalyticsEvents() is used only by the security
         // repository.
-        return g_2.d(securityDependencies.getAnalyticsEvents());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getAnalyticsEvents());
       }
     }
 
-    private static final class SettingsProvider implements dagger.internal.h_2<PreferencesStore> {
+    private static final class SettingsProvider implements dagger.internal.Provider<PreferencesStore> {
       private final SecurityDependencies securityDependencies;
 
       SettingsProvider(SecurityDependencies securityDependencies) {
@@ -444,11 +444,11 @@ public final class SecurityComponent {
 
       @Override
       public PreferencesStore get() {
-        return g_2.d(securityDependencies.getCoroutinesLib());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getCoroutinesLib());
       }
     }
 
-    private static final class AppSettingsProvider implements dagger.internal.h_2<ErrorHandler> {
+    private static final class AppSettingsProvider implements dagger.internal.Provider<ErrorHandler> {
       private final SecurityDependencies securityDependencies;
 
       AppSettingsProvider(SecurityDependencies securityDependencies) {
@@ -457,11 +457,11 @@ public final class SecurityComponent {
 
       @Override
       public ErrorHandler get() {
-        return g_2.d(securityDependencies.getErrorHandler());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getErrorHandler());
       }
     }
 
-    private static final class ImageLoaderProvider implements dagger.internal.h_2<GetRemoteConfigUseCase> {
+    private static final class ImageLoaderProvider implements dagger.internal.Provider<GetRemoteConfigUseCase> {
       private final SecurityDependencies securityDependencies;
 
       ImageLoaderProvider(SecurityDependencies securityDependencies) {
@@ -470,11 +470,11 @@ public final class SecurityComponent {
 
       @Override
       public GetRemoteConfigUseCase get() {
-        return g_2.d(securityDependencies.getNavigationProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getNavigationProvider());
       }
     }
 
-    private static final class CountryProvider implements dagger.internal.h_2<DispatcherProvider> {
+    private static final class CountryProvider implements dagger.internal.Provider<DispatcherProvider> {
       private final SecurityDependencies securityDependencies;
 
       CountryProvider(SecurityDependencies securityDependencies) {
@@ -483,11 +483,11 @@ public final class SecurityComponent {
 
       @Override
       public DispatcherProvider get() {
-        return g_2.d(securityDependencies.getDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getDispatcherProvider());
       }
     }
 
-    private static final class FeatureProvider implements dagger.internal.h_2<errors.ErrorHandler> {
+    private static final class FeatureProvider implements dagger.internal.Provider<errors.ErrorHandler> {
       private final SecurityDependencies securityDependencies;
 
       FeatureProvider(SecurityDependencies securityDependencies) {
@@ -496,11 +496,11 @@ public final class SecurityComponent {
 
       @Override
       public errors.ErrorHandler get() {
-        return g_2.d(securityDependencies.getBaseRouterProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getBaseRouterProvider());
       }
     }
 
-    private static final class SecurityDataProvider implements dagger.internal.h_2<AuthFlowFactory> {
+    private static final class SecurityDataProvider implements dagger.internal.Provider<AuthFlowFactory> {
       private final SecurityDependencies securityDependencies;
 
       SecurityDataProvider(SecurityDependencies securityDependencies) {
@@ -509,7 +509,7 @@ public final class SecurityComponent {
 
       @Override
       public AuthFlowFactory get() {
-        return g_2.d(securityDependencies.getCoroutinesProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getCoroutinesProvider());
       }
     }
   }

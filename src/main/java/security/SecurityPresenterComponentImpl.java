@@ -2,8 +2,8 @@ package security;
 
 import com.melvorix.security.presenters.SecurityPresenter;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -19,10 +19,10 @@ public final class SecurityPresenterComponentImpl implements SecurityComponent2.
   }
 
   /**
-   * A single instance is built here and passed through e_2.a.
+   * A single instance is built here and passed through InstanceFactory.a.
    */
-  public static h_2<SecurityComponent2.SecurityPresenterComponent> createPresenterProvider(com.melvorix.security.presenters.SecurityPresenterFactory presenterComponent) {
-    return e_2.a(new SecurityPresenterComponentImpl(presenterComponent));
+  public static Provider<SecurityComponent2.SecurityPresenterComponent> createPresenterProvider(com.melvorix.security.presenters.SecurityPresenterFactory presenterComponent) {
+    return InstanceFactory.create(new SecurityPresenterComponentImpl(presenterComponent));
   }
 
   @Override

@@ -5,7 +5,7 @@ import auth.AuthToken
 import com.melvorix.onexuser.data.models.accountchange.AnswerTypes
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType
-import dl.w_2
+import io.reactivex.Single
 import org.melvorix.ui_common.viewcomponents.layouts.frame.DualPhoneCountry
 
 interface RegistrationChoiceView {
@@ -22,7 +22,7 @@ interface RegistrationChoiceView {
 
     fun getAnswerTypes(): List<AnswerTypes>
 
-    fun loadFrame(id: Long): w_2<DualPhoneCountry>
+    fun loadFrame(id: Long): Single<DualPhoneCountry>
 
     /**
      * The answer and its answerType are checked together with token, guid and countryId. The
@@ -34,5 +34,5 @@ interface RegistrationChoiceView {
         token: String,
         guid: String,
         countryId: Long
-    ): w_2<AuthToken>
+    ): Single<AuthToken>
 }

@@ -513,9 +513,9 @@ public final class CyroNexComponent {
       // resourceProvider is shared with the games repository wiring below, so both repositories
       // read request parameters from the same RequestParamsDataSource.
       this.teamsRepositoryProvider = TeamsRepositoryImplFactory.create(localTeamsSourceProvider, teamsRemoteDataSourceProvider, resourceProvider);
-      // The teams stream use case receives the result of dagger.internal.j_2.a as a
+      // The teams stream use case receives the result of dagger.internal.SingleCheck.a as a
       // TeamClIdsRepository provider, not teamsRepositoryProvider itself.
-      this.teamsProvider = dagger.internal.j_2.a(teamsRepositoryProvider);
+      this.teamsProvider = dagger.internal.SingleCheck.provider(teamsRepositoryProvider);
       this.teamsStreamUseCaseProvider = GetMyTeamsStreamUseCaseFactory.create(teamsProvider);
       // ProfileInteractor is fetched from componentHolder on each get().
       // SpecialEventCountUseCaseFactory depends only on it.
@@ -535,9 +535,9 @@ public final class CyroNexComponent {
       this.balanceProvider = InstanceFactory.create(pathConcatenator);
       this.ratesProvider = new CyroNexRouterProvider(draveNorFeature);
       // The module methods run once, here, during initialize. Their results pass through
-      // dagger.internal.j_2.a before reaching the view model factory.
-      this.liveProvider = dagger.internal.j_2.a(LiveGamesSourceModule.provideLiveGamesSource());
-      this.lineProvider = dagger.internal.j_2.a(LineGamesSourceModule.provideLineGamesSource());
+      // dagger.internal.SingleCheck.a before reaching the view model factory.
+      this.liveProvider = dagger.internal.SingleCheck.provider(LiveGamesSourceModule.provideLiveGamesSource());
+      this.lineProvider = dagger.internal.SingleCheck.provider(LineGamesSourceModule.provideLineGamesSource());
       this.sessionProvider = new LiveStreamProvider(rulesFeature);
       this.dataSourceProvider = InstanceFactory.create(getDemoAvailableForGameScenario);
       this.balanceRepositoryProvider = InstanceFactory.create(openBannerSectionProvider);
@@ -556,7 +556,7 @@ public final class CyroNexComponent {
       // userProvider, the DispatcherProvider from coroutinesLib, goes both to the games repository
       // and to the view model factory.
       this.gamesRepositoryProvider = GamesRepositoryImplFactory.create(gamesRemoteDataSourceProvider, gamesLocalDataSourceProvider, resourceProvider, userProvider);
-      this.gamesUseCaseProvider = dagger.internal.j_2.a(gamesRepositoryProvider);
+      this.gamesUseCaseProvider = dagger.internal.SingleCheck.provider(gamesRepositoryProvider);
       this.bannerRepositoryProvider = new BannerRepositoryProvider(telleNorDependencies);
       this.lineUseCaseProvider = InstanceFactory.create(betEventRepository);
       this.liveUseCaseProvider = InstanceFactory.create(eventRepository);

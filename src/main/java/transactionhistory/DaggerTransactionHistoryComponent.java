@@ -135,7 +135,7 @@ public final class DaggerTransactionHistoryComponent {
             this.userManager = InstanceFactory.create(userManager);
             this.transactionHistoryRepositoryImplProvider = TransactionHistoryRepositoryImplFactory.create(remoteDataSourceProvider, this.userManager);
             this.balanceInteractor = InstanceFactory.create(screenBalanceInteractor);
-            this.getTransactionHistoryUseCase = GetTransactionHistoryUseCaseFactory.create((inject.Provider) this.transactionHistoryRepositoryImplProvider, this.balanceInteractor);
+            this.getTransactionHistoryUseCase = GetTransactionHistoryUseCaseFactory.create((javax.inject.Provider) this.transactionHistoryRepositoryImplProvider, this.balanceInteractor);
             this.screens = InstanceFactory.create(errorHandler);
             this.router = InstanceFactory.create(appRouter);
             this.lottieConfigurator = InstanceFactory.create(lottieConfigurator);
@@ -157,10 +157,10 @@ public final class DaggerTransactionHistoryComponent {
             return transactionHistoryFragment;
         }
 
-        public final Map<Class<? extends ViewModel>, inject.Provider<ViewModel>> viewModelProviders() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviders() {
             // The map holds exactly one entry. A factory built from it can create only
             // TransactionHistoryViewModel, and the singleton map cannot be modified afterwards.
-            return Collections.<Class<? extends ViewModel>, inject.Provider<ViewModel>>singletonMap(TransactionHistoryViewModel.class, (inject.Provider) this.viewModelProvider);
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(TransactionHistoryViewModel.class, (javax.inject.Provider) this.viewModelProvider);
         }
 
         public final ViewModelFactory viewModelFactory() {

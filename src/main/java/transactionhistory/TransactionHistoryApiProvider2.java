@@ -2,7 +2,7 @@ package transactionhistory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 
 import org.melvorix.dravenor.transaction_history.data.TransactionHistoryApi;

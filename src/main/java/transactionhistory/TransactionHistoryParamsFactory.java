@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 
 import org.melvorix.ui_common.utils.ErrorHandler;

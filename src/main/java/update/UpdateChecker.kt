@@ -1,7 +1,7 @@
 package update
 
 import appupdate.UpdateModel
-import dl.w_2
+import io.reactivex.Single
 
 /**
  * Both flags default to false, so callers may omit either one.
@@ -13,6 +13,6 @@ interface UpdateChecker {
     fun checkUpdate(
         checkMinor: Boolean = false,
         forTest: Boolean = false
-    ): w_2<UpdateModel>
+    ): Single<UpdateModel>
 
 }

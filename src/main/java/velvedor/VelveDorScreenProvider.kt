@@ -3,7 +3,7 @@ package velvedor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import velvedor.api.ScreenProvider
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.fast_games.impl.presentation.VelveDorFragment
 import org.melvorix.ui_common.router.BaseScreen
 
@@ -11,7 +11,7 @@ class VelveDorScreenProvider : ScreenProvider {
     /**
      * Each read of this property builds a new screen object.
      */
-    override val screen: q_2
+    override val screen: Screen
         get() = VelveDorScreen()
 
     private class VelveDorScreen : BaseScreen() {

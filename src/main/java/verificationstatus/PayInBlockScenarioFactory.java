@@ -1,7 +1,7 @@
 package verificationstatus;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import verificationfeature.VerificationStatusFeature;
 import verificationscenario.SettingsStorage;
 
@@ -9,24 +9,24 @@ import verificationscenario.SettingsStorage;
  * Keeps no instance. Each get() resolves the feature from provider and returns what the module
  * builds.
  */
-public final class PayInBlockScenarioFactory implements d_2<SettingsStorage> {
-  public final nl.a_2<VerificationStatusFeature> provider;
+public final class PayInBlockScenarioFactory implements Factory<SettingsStorage> {
+  public final javax.inject.Provider<VerificationStatusFeature> provider;
 
-  public PayInBlockScenarioFactory(nl.a_2<VerificationStatusFeature> provider) {
+  public PayInBlockScenarioFactory(javax.inject.Provider<VerificationStatusFeature> provider) {
     this.provider = provider;
   }
 
   public static PayInBlockScenarioFactory create(
-      nl.a_2<VerificationStatusFeature> provider) {
+      javax.inject.Provider<VerificationStatusFeature> provider) {
     return new PayInBlockScenarioFactory(provider);
   }
 
   /**
-   * Delegates to VerificationStatusModule.Companion. The result then passes through g_2.e.
+   * Delegates to VerificationStatusModule.Companion. The result then passes through Preconditions.e.
    */
   public static SettingsStorage providePayInBlockScenario(
       VerificationStatusFeature dependencies) {
-    return g_2.e(VerificationStatusModule.Companion.providePayInBlockScenario(dependencies));
+    return Preconditions.checkNotNullFromProvides(VerificationStatusModule.Companion.providePayInBlockScenario(dependencies));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package verificationstatus;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import verificationfeature.VerificationStatusFeature;
 import verificationscenario.PayOutBlockScenario;
 
@@ -9,24 +9,24 @@ import verificationscenario.PayOutBlockScenario;
  * Keeps no instance. Each get() resolves the feature from provider and returns what the module
  * builds.
  */
-public final class PayOutBlockScenarioFactory implements d_2<PayOutBlockScenario> {
-  public final nl.a_2<VerificationStatusFeature> provider;
+public final class PayOutBlockScenarioFactory implements Factory<PayOutBlockScenario> {
+  public final javax.inject.Provider<VerificationStatusFeature> provider;
 
-  public PayOutBlockScenarioFactory(nl.a_2<VerificationStatusFeature> provider) {
+  public PayOutBlockScenarioFactory(javax.inject.Provider<VerificationStatusFeature> provider) {
     this.provider = provider;
   }
 
   public static PayOutBlockScenarioFactory create(
-      nl.a_2<VerificationStatusFeature> provider) {
+      javax.inject.Provider<VerificationStatusFeature> provider) {
     return new PayOutBlockScenarioFactory(provider);
   }
 
   /**
-   * Delegates to VerificationStatusModule.Companion. The result then passes through g_2.e.
+   * Delegates to VerificationStatusModule.Companion. The result then passes through Preconditions.e.
    */
   public static PayOutBlockScenario providePayOutBlockScenario(
       VerificationStatusFeature dependencies) {
-    return g_2.e(VerificationStatusModule.Companion.providePayOutBlockScenario(dependencies));
+    return Preconditions.checkNotNullFromProvides(VerificationStatusModule.Companion.providePayOutBlockScenario(dependencies));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package verificationstatus;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import verificationfeature.VerificationStatusFeature;
 import verificationnavigation.VerificationScreenFactory;
 
@@ -9,23 +9,23 @@ import verificationnavigation.VerificationScreenFactory;
  * Keeps no instance. Each get() resolves the feature from provider and returns the module's screen
  * factory.
  */
-public final class StatusRouterFactory implements d_2<VerificationScreenFactory> {
-  public final nl.a_2<VerificationStatusFeature> provider;
+public final class StatusRouterFactory implements Factory<VerificationScreenFactory> {
+  public final javax.inject.Provider<VerificationStatusFeature> provider;
 
-  public StatusRouterFactory(nl.a_2<VerificationStatusFeature> provider) {
+  public StatusRouterFactory(javax.inject.Provider<VerificationStatusFeature> provider) {
     this.provider = provider;
   }
 
-  public static StatusRouterFactory create(nl.a_2<VerificationStatusFeature> provider) {
+  public static StatusRouterFactory create(javax.inject.Provider<VerificationStatusFeature> provider) {
     return new StatusRouterFactory(provider);
   }
 
   /**
-   * Delegates to VerificationStatusModule.Companion. The result then passes through g_2.e.
+   * Delegates to VerificationStatusModule.Companion. The result then passes through Preconditions.e.
    */
   public static VerificationScreenFactory provideStatusRouter(
       VerificationStatusFeature dependencies) {
-    return g_2.e(VerificationStatusModule.Companion.provideStatusRouter(dependencies));
+    return Preconditions.checkNotNullFromProvides(VerificationStatusModule.Companion.provideStatusRouter(dependencies));
   }
 
   @Override

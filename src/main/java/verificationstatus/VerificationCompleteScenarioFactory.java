@@ -1,7 +1,7 @@
 package verificationstatus;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import verificationfeature.VerificationStatusFeature;
 import verificationscenario.VerificationCompleteScenario;
 
@@ -10,24 +10,24 @@ import verificationscenario.VerificationCompleteScenario;
  * module builds from it.
  */
 public final class VerificationCompleteScenarioFactory implements
-    d_2<VerificationCompleteScenario> {
-  public final nl.a_2<VerificationStatusFeature> provider;
+    Factory<VerificationCompleteScenario> {
+  public final javax.inject.Provider<VerificationStatusFeature> provider;
 
-  public VerificationCompleteScenarioFactory(nl.a_2<VerificationStatusFeature> provider) {
+  public VerificationCompleteScenarioFactory(javax.inject.Provider<VerificationStatusFeature> provider) {
     this.provider = provider;
   }
 
   public static VerificationCompleteScenarioFactory create(
-      nl.a_2<VerificationStatusFeature> provider) {
+      javax.inject.Provider<VerificationStatusFeature> provider) {
     return new VerificationCompleteScenarioFactory(provider);
   }
 
   /**
-   * Delegates to VerificationStatusModule.Companion. The result then passes through g_2.e.
+   * Delegates to VerificationStatusModule.Companion. The result then passes through Preconditions.e.
    */
   public static VerificationCompleteScenario provideVerificationCompleteScenario(
       VerificationStatusFeature dependencies) {
-    return g_2.e(VerificationStatusModule.Companion.provideVerificationCompleteScenario(dependencies));
+    return Preconditions.checkNotNullFromProvides(VerificationStatusModule.Companion.provideVerificationCompleteScenario(dependencies));
   }
 
   @Override

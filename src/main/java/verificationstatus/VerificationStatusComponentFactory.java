@@ -2,7 +2,7 @@ package verificationstatus;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import config.ConfigRepository;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 import org.melvorix.verification.status.impl.domain.scenario.IsPayInBlockScenarioImpl;
 import org.melvorix.verification.status.impl.domain.scenario.IsPayOutBlockScenarioImpl;
 import org.melvorix.verification.status.impl.domain.scenario.IsVerificationCompleteScenarioImpl;
@@ -38,17 +38,17 @@ public final class VerificationStatusComponentFactory {
     }
 
     /**
-     * All four arguments pass through g_2.b before the component exists. A new argument needs the
+     * All four arguments pass through Preconditions.b before the component exists. A new argument needs the
      * same treatment and the same position in the constructor call.
      */
     @Override
     public VerificationStatusComponentApi create(RemoteConfigFeature dependencies,
         PrivatePreferencesProvider prefs,
         GetProfileUseCase useCaseProvider, ConfigRepository router) {
-      g_2.b(dependencies);
-      g_2.b(prefs);
-      g_2.b(useCaseProvider);
-      g_2.b(router);
+      Preconditions.checkNotNull(dependencies);
+      Preconditions.checkNotNull(prefs);
+      Preconditions.checkNotNull(useCaseProvider);
+      Preconditions.checkNotNull(router);
       return new VerificationStatusComponent(dependencies, prefs, useCaseProvider, router);
     }
   }
@@ -119,12 +119,12 @@ public final class VerificationStatusComponentFactory {
      * current when it was built.
      */
     public final IsPayInBlockScenarioImpl payInBlockScenarioImpl() {
-      return new IsPayInBlockScenarioImpl(g_2.d(dependencies.getRemoteConfig()), profileUseCase,
+      return new IsPayInBlockScenarioImpl(Preconditions.checkNotNullFromComponent(dependencies.getRemoteConfig()), profileUseCase,
           new PayInBlockHelper(), sharedRouter());
     }
 
     public final IsPayOutBlockScenarioImpl payOutBlockScenarioImpl() {
-      return new IsPayOutBlockScenarioImpl(g_2.d(dependencies.getRemoteConfig()), profileUseCase,
+      return new IsPayOutBlockScenarioImpl(Preconditions.checkNotNullFromComponent(dependencies.getRemoteConfig()), profileUseCase,
           new PayOutBlockHelper(), sharedRouter());
     }
 
@@ -136,7 +136,7 @@ public final class VerificationStatusComponentFactory {
     }
 
     public final IsVerificationNotifyEnabledScenarioImpl notifyEnabledScenarioImpl() {
-      return new IsVerificationNotifyEnabledScenarioImpl(g_2.d(dependencies.getRemoteConfig()),
+      return new IsVerificationNotifyEnabledScenarioImpl(Preconditions.checkNotNullFromComponent(dependencies.getRemoteConfig()),
           profileUseCase);
     }
   }

@@ -2,7 +2,7 @@ package verificationstatus;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import config.ConfigRepository;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import preferences.PrivatePreferencesProvider;
 import remoteconfig.RemoteConfigFeature;
 
@@ -11,28 +11,28 @@ import remoteconfig.RemoteConfigFeature;
  * ConfigRepository, the same as in VerificationStatusComponentFactory's Builder.create. Field
  * names do not describe their types, so match by type.
  */
-public final class VerificationStatusProviderFactory implements d_2<VerificationStatusProvider> {
-  public final nl.a_2<RemoteConfigFeature> dependencies;
-  public final nl.a_2<PrivatePreferencesProvider> profileSource;
+public final class VerificationStatusProviderFactory implements Factory<VerificationStatusProvider> {
+  public final javax.inject.Provider<RemoteConfigFeature> dependencies;
+  public final javax.inject.Provider<PrivatePreferencesProvider> profileSource;
 
-  public final nl.a_2<GetProfileUseCase> useCaseProvider;
+  public final javax.inject.Provider<GetProfileUseCase> useCaseProvider;
 
-  public final nl.a_2<ConfigRepository> paramsProvider;
+  public final javax.inject.Provider<ConfigRepository> paramsProvider;
 
-  public VerificationStatusProviderFactory(nl.a_2<RemoteConfigFeature> dependencies,
-      nl.a_2<PrivatePreferencesProvider> profileSource,
-      nl.a_2<GetProfileUseCase> useCaseProvider,
-      nl.a_2<ConfigRepository> paramsProvider) {
+  public VerificationStatusProviderFactory(javax.inject.Provider<RemoteConfigFeature> dependencies,
+      javax.inject.Provider<PrivatePreferencesProvider> profileSource,
+      javax.inject.Provider<GetProfileUseCase> useCaseProvider,
+      javax.inject.Provider<ConfigRepository> paramsProvider) {
     this.dependencies = dependencies;
     this.profileSource = profileSource;
     this.useCaseProvider = useCaseProvider;
     this.paramsProvider = paramsProvider;
   }
 
-  public static VerificationStatusProviderFactory create(nl.a_2<RemoteConfigFeature> dependencies,
-      nl.a_2<PrivatePreferencesProvider> profileSource,
-      nl.a_2<GetProfileUseCase> useCaseProvider,
-      nl.a_2<ConfigRepository> paramsProvider) {
+  public static VerificationStatusProviderFactory create(javax.inject.Provider<RemoteConfigFeature> dependencies,
+      javax.inject.Provider<PrivatePreferencesProvider> profileSource,
+      javax.inject.Provider<GetProfileUseCase> useCaseProvider,
+      javax.inject.Provider<ConfigRepository> paramsProvider) {
     return new VerificationStatusProviderFactory(dependencies, profileSource, useCaseProvider, paramsProvider);
   }
 

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * cached here.
  */
 public final class WrapperFactory implements Factory<Wrapper> {
-  public final inject.Provider<dependency.WrapperDependency> provider;
+  public final javax.inject.Provider<dependency.WrapperDependency> provider;
 
-  public WrapperFactory(inject.Provider<dependency.WrapperDependency> provider) {
+  public WrapperFactory(javax.inject.Provider<dependency.WrapperDependency> provider) {
     this.provider = provider;
   }
 
-  public static WrapperFactory create(inject.Provider<dependency.WrapperDependency> provider) {
+  public static WrapperFactory create(javax.inject.Provider<dependency.WrapperDependency> provider) {
     return new WrapperFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package account.api
 
 import com.google.gson.JsonObject
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import dl.w_2
+import io.reactivex.Single
 import app.password3.ChangePasswordStep2Request
 import app.password3.CheckPasswordRequest
 import app.user.verification.ChangeUserInfoRequest
@@ -16,11 +16,11 @@ import registration.document.DocType
 import account.auth.AuthResponse
 import sms.code.SmsCodeResendRequest
 import core.response.ApiResult
-import t14.Body
-import t14.GET
-import t14.Header
-import t14.POST
-import t14.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface AccountService {
     @GET("Account/v1/Bonus/GetRegisterBonuses")
@@ -29,7 +29,7 @@ interface AccountService {
         @Query("countryId") countryId: Int,
         @Query("currencyId") currencyId: Long,
         @Query("language") language: String
-    ): w_2<ApiResult<List<RegisterBonus>, ErrorsCode>>
+    ): Single<ApiResult<List<RegisterBonus>, ErrorsCode>>
 
     /**
      * The query key is "Language" with a capital L, unlike "language" elsewhere in this interface;
@@ -40,26 +40,26 @@ interface AccountService {
         @Query("countryId") countryId: Int,
         @Query("Language") lng: String,
         @Query("partner") partner: Int
-    ): w_2<ApiResult<List<DocType>, ErrorsCode>>
+    ): Single<ApiResult<List<DocType>, ErrorsCode>>
 
     @GET("Account/v1/GetPasswordRequirements")
     fun getPasswordRequirements(
         @Query("language") language: String,
         @Query("mode") mode: Int
-    ): w_2<ApiResult<List<String>, ErrorsCode>>
+    ): Single<ApiResult<List<String>, ErrorsCode>>
 
     /**
      * This parses PasswordCheckResult directly, not ApiResult. PasswordService.checkPasswordValid
      * posts to the same path but expects ApiResult<Boolean>.
      */
     @POST("Account/v1/CheckPassword")
-    fun checkPassword(@Body body: PasswordCheckRequest): w_2<PasswordCheckResult>
+    fun checkPassword(@Body body: PasswordCheckRequest): Single<PasswordCheckResult>
 
     @POST("Account/v1/Mb/ChangePassword2Step")
     fun changePassword2Step(
         @Header("Authorization") auth: String,
         @Body body: CheckPasswordRequest
-    ): w_2<ApiResult<AuthResponse, ErrorsCode>>
+    ): Single<ApiResult<AuthResponse, ErrorsCode>>
 
     /**
      * This shares its path with changeUserInfo; the two differ only in body type.
@@ -69,7 +69,7 @@ interface AccountService {
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
         @Body body: ChangeUserRequest
-    ): w_2<ApiResult<JsonObject, ErrorsCode>>
+    ): Single<ApiResult<JsonObject, ErrorsCode>>
 
     /**
      * Step two uses the v2 path and sends no Authorization header, unlike changePassword2Step.
@@ -77,13 +77,13 @@ interface AccountService {
     @POST("Account/v2/ChangePassword2Step2")
     fun changePassword2Step2(
         @Body body: ChangePasswordStep2Request
-    ): w_2<ApiResult<AuthResponse, ErrorsCode>>
+    ): Single<ApiResult<AuthResponse, ErrorsCode>>
 
     @GET("Account/v1/GetAccountRequirements")
-    fun getAccountRequirements(@Query("language") language: String): w_2<ApiResult<List<String>, ErrorsCode>>
+    fun getAccountRequirements(@Query("language") language: String): Single<ApiResult<List<String>, ErrorsCode>>
 
     /**
-     * A suspending call that returns ApiResult directly instead of wrapping it in w_2.
+     * A suspending call that returns ApiResult directly instead of wrapping it in Single.
      */
     @POST("Account/v1/Mb/ChangeUserSettings")
     suspend fun changeUserSettings(
@@ -98,7 +98,7 @@ interface AccountService {
     @POST("Account/v1/Mb/ChangePasswordFinal")
     fun changePasswordFinal(
         @Body body: SmsCodeResendRequest
-    ): w_2<ApiResult<ChangePasswordResponse, ErrorsCode>>
+    ): Single<ApiResult<ChangePasswordResponse, ErrorsCode>>
 
     /**
      * This posts to the same ChangeUser path as changeUser, with a ChangeUserInfoRequest body.
@@ -108,5 +108,5 @@ interface AccountService {
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
         @Body body: ChangeUserInfoRequest
-    ): w_2<ApiResult<JsonObject, ErrorsCode>>
+    ): Single<ApiResult<JsonObject, ErrorsCode>>
 }

@@ -1,10 +1,10 @@
 package account.api
 
-import dl.w_2
+import io.reactivex.Single
 import com.melvorix.onexuser.domain.entity.StaticCurrency
-import t14.GET
-import t14.Header
-import t14.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface CurrencyService {
     /**
@@ -17,5 +17,5 @@ interface CurrencyService {
         @Query("partner") partner: Int,
         @Query("lastUpdate") lastUpdate: Long,
         @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json",
-    ): w_2<StaticCurrency>
+    ): Single<StaticCurrency>
 }

@@ -1,11 +1,11 @@
 package account.api
 
-import dl.w_2
+import io.reactivex.Single
 import app.user.verification.Nationality
 import core.response.ApiResponse
-import t14.GET
-import t14.Header
-import t14.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface NationalityService {
     /**
@@ -17,5 +17,5 @@ interface NationalityService {
         @Query("refId") refId: Int,
         @Query("gr") groupId: Int,
         @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json",
-    ): w_2<ApiResponse<List<Nationality>>>
+    ): Single<ApiResponse<List<Nationality>>>
 }

@@ -1,7 +1,7 @@
 package account.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import dl.w_2
+import io.reactivex.Single
 import app.user.verification.PasswordCheckRequest
 import app.user.verification.SetNewPasswordRequest
 import password.restore.PasswordRepairEmail
@@ -9,29 +9,29 @@ import password.restore.PasswordRepairPhone
 import password.restore.PasswordRepairRequest
 import password.restore.PasswordRepairResponse
 import core.response.ApiResult
-import t14.Body
-import t14.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface PasswordService {
     /**
      * The Boolean inside ApiResult is the success payload.
      */
     @POST("Account/v1/Mb/SetNewPassword")
-    fun setNewPassword(@Body body: SetNewPasswordRequest): w_2<ApiResult<Boolean, ErrorsCode>>
+    fun setNewPassword(@Body body: SetNewPasswordRequest): Single<ApiResult<Boolean, ErrorsCode>>
 
     /**
      * repairPassword and repairPasswordAlt share one path; the body's type argument picks the
      * phone or email payload.
      */
     @POST("Account/v1/Mb/PasswordRepair")
-    fun repairPassword(@Body request: PasswordRepairRequest<PasswordRepairPhone>): w_2<PasswordRepairResponse>
+    fun repairPassword(@Body request: PasswordRepairRequest<PasswordRepairPhone>): Single<PasswordRepairResponse>
 
     @POST("Account/v1/Mb/PasswordRepair")
-    fun repairPasswordAlt(@Body request: PasswordRepairRequest<PasswordRepairEmail>): w_2<PasswordRepairResponse>
+    fun repairPasswordAlt(@Body request: PasswordRepairRequest<PasswordRepairEmail>): Single<PasswordRepairResponse>
 
     /**
      * This is the same path as AccountService.checkPassword, parsed here as ApiResult<Boolean>.
      */
     @POST("Account/v1/CheckPassword")
-    fun checkPasswordValid(@Body body: PasswordCheckRequest): w_2<ApiResult<Boolean, ErrorsCode>>
+    fun checkPasswordValid(@Body body: PasswordCheckRequest): Single<ApiResult<Boolean, ErrorsCode>>
 }

@@ -1,7 +1,7 @@
 package account.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import dl.w_2
+import io.reactivex.Single
 import app.user.verification.PhoneCheckResponse
 import email.activation.BindEmailRequest
 import account.auth.AuthResponse
@@ -10,11 +10,11 @@ import sms.code.SmsCodeCheckRequest
 import sms.code.SmsCodeResendRequest
 import core.response.ApiResponse
 import core.response.ApiResult
-import t14.Body
-import t14.GET
-import t14.Header
-import t14.POST
-import t14.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface PhoneService {
     /**
@@ -27,10 +27,10 @@ interface PhoneService {
     ): ApiResult<AuthResponse, ErrorsCode>
 
     /**
-     * Same SendCode path as sendCodeRetry, but with no Authorization header and a w_2 result.
+     * Same SendCode path as sendCodeRetry, but with no Authorization header and a Single result.
      */
     @POST("Account/v1/SendCode")
-    fun sendCode(@Body body: SmsCodeResendRequest): w_2<ApiResult<AuthResponse, ErrorsCode>>
+    fun sendCode(@Body body: SmsCodeResendRequest): Single<ApiResult<AuthResponse, ErrorsCode>>
 
     /**
      * checkCodeWithoutAuth hits the same path without the Authorization header.
@@ -61,7 +61,7 @@ interface PhoneService {
     fun validatePhoneNumberSingle(
         @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json",
         @Query("phone") phone: String
-    ): w_2<ApiResponse<PhoneCheckResponse>>
+    ): Single<ApiResponse<PhoneCheckResponse>>
 
     @POST("Account/v1/Mb/ChangePhone")
     suspend fun changePhone(

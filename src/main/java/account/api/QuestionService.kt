@@ -1,13 +1,13 @@
 package account.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import dl.w_2
+import io.reactivex.Single
 import account.auth.AuthResponse
 import question.check.CheckQuestionRequest
 import core.response.ApiResult
-import t14.Body
-import t14.Header
-import t14.POST
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface QuestionService {
     /**
@@ -17,5 +17,5 @@ interface QuestionService {
     fun checkQuestion(
         @Header("Authorization") auth: String,
         @Body request: CheckQuestionRequest
-    ): w_2<ApiResult<AuthResponse, ErrorsCode>>
+    ): Single<ApiResult<AuthResponse, ErrorsCode>>
 }

@@ -1,7 +1,7 @@
 package account.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import dl.w_2
+import io.reactivex.Single
 import security.model.LatestActivityResponse
 import security.model.PromotionResponse
 import security.model.QuestionResponse
@@ -11,11 +11,11 @@ import security.model.SecurityUser
 import security.model.SetQuestionRequest
 import security.promotion.PromotionRequest
 import core.response.ApiResult
-import t14.Body
-import t14.GET
-import t14.Header
-import t14.POST
-import t14.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface SecurityService {
     /**
@@ -26,14 +26,14 @@ interface SecurityService {
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
         @Query("r.language") lng: String
-    ): w_2<SecurityUser>
+    ): Single<SecurityUser>
 
     @POST("Account/v1/Mb/Question/Set")
     fun setQuestion(
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
         @Body request: SetQuestionRequest
-    ): w_2<ApiResult<Boolean, ErrorsCode>>
+    ): Single<ApiResult<Boolean, ErrorsCode>>
 
     /**
      * This is the only path in this interface that begins with a slash.
@@ -43,7 +43,7 @@ interface SecurityService {
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
         @Body request: ResetSessionRequest
-    ): w_2<ApiResult<Any, ErrorsCode>>
+    ): Single<ApiResult<Any, ErrorsCode>>
 
     /**
      * Takes the same two headers as resetSession and returns a Boolean payload instead of Any.
@@ -53,7 +53,7 @@ interface SecurityService {
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
         @Body request: ResetAllSessionsRequest
-    ): w_2<ApiResult<Boolean, ErrorsCode>>
+    ): Single<ApiResult<Boolean, ErrorsCode>>
 
     /**
      * The body defaults to PromotionRequest(), so callers may leave it out.
@@ -63,7 +63,7 @@ interface SecurityService {
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
         @Body request: PromotionRequest = PromotionRequest()
-    ): w_2<PromotionResponse>
+    ): Single<PromotionResponse>
 
     /**
      * Sends both headers and no body or query.
@@ -72,11 +72,11 @@ interface SecurityService {
     fun getLatestActivity(
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String
-    ): w_2<LatestActivityResponse>
+    ): Single<LatestActivityResponse>
 
     /**
      * Sends no Authorization or AppGuid header, unlike every other call here.
      */
     @GET("Account/v1/Mb/Question/Get")
-    fun getQuestion(@Query("r.language") lng: String): w_2<QuestionResponse>
+    fun getQuestion(@Query("r.language") lng: String): Single<QuestionResponse>
 }

@@ -5,7 +5,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import currencyrequest.AddCurrencyRequest
 import currencyrequest.DeleteCurrencyRequest
 import currencyresponse.AddCurrencyResponse
-import dl.w_2
+import io.reactivex.Single
 import passwordresponse.ChangePasswordResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -23,11 +23,11 @@ interface AccountCurrencyApi {
     fun addCurrency(
         @Header("Authorization") token: String,
         @Body request: AddCurrencyRequest,
-    ): w_2<BaseResponse<AddCurrencyResponse, ErrorsCode>>
+    ): Single<BaseResponse<AddCurrencyResponse, ErrorsCode>>
 
     @POST("Account/v1/Mb/DeleteCurrency")
     fun deleteCurrency(
         @Header("Authorization") token: String,
         @Body request: DeleteCurrencyRequest,
-    ): w_2<BaseResponse<ChangePasswordResponse, ErrorsCode>>
+    ): Single<BaseResponse<ChangePasswordResponse, ErrorsCode>>
 }

@@ -3,9 +3,9 @@ package api.statistic
 import api.annotations.ChampsApiAnnotation
 import api.response.ApiResponse
 import api.statistic.model.CricketProgressResponse
-import t14.f_2
-import t14.i_2
-import t14.u_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
 
 @ChampsApiAnnotation
 interface CricketStatisticApi {
@@ -13,9 +13,9 @@ interface CricketStatisticApi {
      * Accept defaults to the xenvelop JSON media type, and callers supply every other parameter
      * through paramsMap.
      */
-    @f_2("statisticGame/v2/BallByBall")
+    @GET("statisticGame/v2/BallByBall")
     suspend fun loadCricketMatchProgressStatistics(
-        @i_2("Accept") acceptHeader: String = "application/vnd.xenvelop+json",
-        @u_2 paramsMap: Map<String, @JvmSuppressWildcards Any?>,
+        @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json",
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse<CricketProgressResponse>
 }

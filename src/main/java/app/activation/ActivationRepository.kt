@@ -1,9 +1,9 @@
 package app.activation
 
 import com.melvorix.onexuser.data.models.accountchange.AnswerTypes
-import dl.a_2
-import dl.q_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import l11.SocketEvent
 import mh.AuthToken
 import mh.SuccessToken
@@ -13,20 +13,20 @@ import wa.PowWrapper
 import wf.AccountChangeResult
 
 /**
- * Most calls return a_2, q_2 or w_2 wrappers. confirmCode and confirmAuthenticatorCode suspend
+ * Most calls return Completable, Observable or Single wrappers. confirmCode and confirmAuthenticatorCode suspend
  * instead and return AuthToken directly.
  */
 interface ActivationRepository {
 
-    fun sendSmsCodeWithPow(powWrapper: PowWrapper): a_2
+    fun sendSmsCodeWithPow(powWrapper: PowWrapper): Completable
 
-    fun sendRegistrationCode(powWrapper: PowWrapper): a_2
+    fun sendRegistrationCode(powWrapper: PowWrapper): Completable
 
-    fun sendAuthenticatorCode(hasAuthenticatorAccess: Boolean, powWrapper: PowWrapper): a_2
+    fun sendAuthenticatorCode(hasAuthenticatorAccess: Boolean, powWrapper: PowWrapper): Completable
 
-    fun observeCode(): q_2<String>
+    fun observeCode(): Observable<String>
 
-    fun loadCloseToken(token: String): w_2<SuccessToken>
+    fun loadCloseToken(token: String): Single<SuccessToken>
 
     fun hasAuthenticatorAccess(): Boolean
 
@@ -38,25 +38,25 @@ interface ActivationRepository {
 
     fun saveAnswerTypes(items: List<AnswerTypes>)
 
-    fun loadPhoneNumber(): w_2<String>
+    fun loadPhoneNumber(): Single<String>
 
-    fun loadCloseTokenByPow(powWrapper: PowWrapper): w_2<AccountChangeResult>
+    fun loadCloseTokenByPow(powWrapper: PowWrapper): Single<AccountChangeResult>
 
-    fun activateWithCode(code: String): a_2
+    fun activateWithCode(code: String): Completable
 
-    fun observeSocketUpdates(socketOperation: SocketOperation, reconnect: Boolean): q_2<SocketEvent>
+    fun observeSocketUpdates(socketOperation: SocketOperation, reconnect: Boolean): Observable<SocketEvent>
 
     /**
      * closeToken has the SuccessToken type that loadCloseToken yields.
      */
     suspend fun confirmCode(code: String, closeToken: SuccessToken): AuthToken
 
-    fun activateSms(smsCode: String): a_2
+    fun activateSms(smsCode: String): Completable
 
     /**
      * needToken is passed through as given. The result type matches loadCloseTokenByPow.
      */
-    fun requestAuthenticatorToken(closeToken: SuccessToken, needToken: Boolean): w_2<AccountChangeResult>
+    fun requestAuthenticatorToken(closeToken: SuccessToken, needToken: Boolean): Single<AccountChangeResult>
 
     suspend fun confirmAuthenticatorCode(code: String, needToken: Boolean): AuthToken
 

@@ -17,7 +17,7 @@ public final class AuthenticatorPresenterFactory implements ActivationFragmentIn
      * Each call wraps a new factory around the given generated presenter factory.
      */
     public static dagger.internal.Provider<ActivationFragmentInjector.ActivationByAuthenticatorPresenterFactory> create(ActivationByAuthenticatorPresenter_Factory authenticatorProvider) {
-        return dagger.internal.InstanceFactory.a(new AuthenticatorPresenterFactory(authenticatorProvider));
+        return dagger.internal.InstanceFactory.create(new AuthenticatorPresenterFactory(authenticatorProvider));
     }
 
     @Override

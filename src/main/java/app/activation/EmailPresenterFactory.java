@@ -17,7 +17,7 @@ public final class EmailPresenterFactory implements ActivationFragmentInjector.A
      * Each call wraps a new instance around the supplied generated presenter factory.
      */
     public static dagger.internal.Provider<ActivationFragmentInjector.ActivationByEmailPresenterFactory> create(ActivationByEmailPresenter_Factory emailProvider) {
-        return dagger.internal.InstanceFactory.a(new EmailPresenterFactory(emailProvider));
+        return dagger.internal.InstanceFactory.create(new EmailPresenterFactory(emailProvider));
     }
 
     @Override

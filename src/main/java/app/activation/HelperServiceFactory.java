@@ -2,7 +2,7 @@ package app.activation;
 
 import app.auth.AuthTokenRepository;
 import app.helper.HelperSource;
-import app.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -22,7 +22,7 @@ public final class HelperServiceFactory implements Factory<AuthTokenRepository> 
      * provider-backed factory.
      */
     public static AuthTokenRepository provideHelper(HelperSource helperSource) {
-        return Preconditions.e(SupportFeatureModule.provider.authTokenRepository(helperSource));
+        return Preconditions.checkNotNullFromProvides(SupportFeatureModule.provider.authTokenRepository(helperSource));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.navigation.screens.ScreenFactory;
 import app.supportchat.SupportChatFeature;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class IdentityServiceFactory implements Factory<ScreenFactory> {
      * provider-backed factory.
      */
     public static ScreenFactory provideService(SupportChatFeature supportChatFeature) {
-        return Preconditions.e(SupportFeatureModule.provider.provider(supportChatFeature));
+        return Preconditions.checkNotNullFromProvides(SupportFeatureModule.provider.provider(supportChatFeature));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class RegistrationPresenterFactory implements ActivationFragmentInj
      * Each call wraps a new instance around the supplied generated factory.
      */
     public static dagger.internal.Provider<ActivationFragmentInjector.ActivationRegistrationPresenterFactory> create(ActivationRegistrationPresenter_Factory registrationProvider) {
-        return dagger.internal.InstanceFactory.a(new RegistrationPresenterFactory(registrationProvider));
+        return dagger.internal.InstanceFactory.create(new RegistrationPresenterFactory(registrationProvider));
     }
 
     @Override

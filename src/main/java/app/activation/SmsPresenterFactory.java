@@ -17,7 +17,7 @@ public final class SmsPresenterFactory implements ActivationFragmentInjector.Act
      * Each call wraps a new instance around the supplied generated presenter factory.
      */
     public static dagger.internal.Provider<ActivationFragmentInjector.ActivationBySmsPresenterFactory> create(ActivationBySmsPresenter_Factory smsProvider) {
-        return dagger.internal.InstanceFactory.a(new SmsPresenterFactory(smsProvider));
+        return dagger.internal.InstanceFactory.create(new SmsPresenterFactory(smsProvider));
     }
 
     @Override

@@ -11,19 +11,19 @@ import dagger.internal.Factory;
  * Every get() call creates a new instance.
  */
 public final class BannerInfoFactory implements Factory<CyberSettoeMezzoCostRuleListUiModel> {
-  public final nl.a_2<BannersRepository> bannersProvider;
+  public final javax.inject.Provider<BannersRepository> bannersProvider;
 
-  public final nl.a_2<PreferencesStore> settingsProvider;
+  public final javax.inject.Provider<PreferencesStore> settingsProvider;
 
   public BannerInfoFactory(
-      nl.a_2<BannersRepository> bannersProvider,
-      nl.a_2<PreferencesStore> settingsProvider) {
+      javax.inject.Provider<BannersRepository> bannersProvider,
+      javax.inject.Provider<PreferencesStore> settingsProvider) {
     this.bannersProvider = bannersProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static BannerInfoFactory create(nl.a_2<BannersRepository> bannersProvider,
-      nl.a_2<PreferencesStore> settingsProvider) {
+  public static BannerInfoFactory create(javax.inject.Provider<BannersRepository> bannersProvider,
+      javax.inject.Provider<PreferencesStore> settingsProvider) {
     return new BannerInfoFactory(bannersProvider, settingsProvider);
   }
 

@@ -64,47 +64,47 @@ public final class ChatComponentFactory implements Factory<SuppLibChatComponentF
      * GeoInteractorProvider). When rewiring or reordering, match slots by their generic type, not
      * by name.
      */
-    public final inject.Provider<ConsultantChatFeature> consultantChatDeps;
-    public final inject.Provider<ErrorHandler> appUtils;
-    public final inject.Provider<ConnectionObserver> internetChecker;
-    public final inject.Provider<NetworkConnectionUtil> onexcoreExtUtils;
-    public final inject.Provider<FileUtilsProvider> dependencies;
-    public final inject.Provider<SubscriptionManager2> networkProvider;
-    public final inject.Provider<GeoInteractorProvider> userDeps;
-    public final inject.Provider<UserManager> userManager;
-    public final inject.Provider<ProfileCache> bettingDeps;
-    public final inject.Provider<UserDataApi> profileDeps;
-    public final inject.Provider<UserRepository> userRepository;
-    public final inject.Provider<Context> contextProvider;
-    public final inject.Provider<ChatRepository> supportChatRepository;
-    public final inject.Provider<PreferencesStore> preferencesStore;
-    public final inject.Provider<ApiConfig> configDeps;
-    public final inject.Provider<SimpleServiceGenerator> configRepository;
-    public final inject.Provider<ConfigLocalDataSource> configLocalDataSource;
-    public final inject.Provider<MainMenuScreenProvider> resourceManager;
-    public final inject.Provider<ProfileRepository> profileRepository;
-    public final inject.Provider<ConfigRepository> analyticsDeps;
-    public final inject.Provider<SupportNavigator> settingsDeps;
-    public final inject.Provider<MobileServicesFeature> loggerDeps;
-    public final inject.Provider<LottieConfigurator> lottieConfigurator;
-    public final inject.Provider<RequestCounterDataSource> navigationDeps;
-    public final inject.Provider<FlowProvider> flowProvider;
-    public final inject.Provider<RulesFeature> coroutineDeps;
-    public final inject.Provider<GetRemoteConfigUseCase> consultProvider;
-    public final inject.Provider<SysLogRepository> feedDeps;
-    public final inject.Provider<StringProvider> stringProvider;
-    public final inject.Provider<RequestParamsDataSource> subscriptionDeps;
-    public final inject.Provider<DeviceDataSource> betsDeps;
-    public final inject.Provider<SecurePreferences> featureDeps;
-    public final inject.Provider<ApplicationSettingsDataSource> telleNorDeps;
-    public final inject.Provider<UserProfile> userProfile;
+    public final javax.inject.Provider<ConsultantChatFeature> consultantChatDeps;
+    public final javax.inject.Provider<ErrorHandler> appUtils;
+    public final javax.inject.Provider<ConnectionObserver> internetChecker;
+    public final javax.inject.Provider<NetworkConnectionUtil> onexcoreExtUtils;
+    public final javax.inject.Provider<FileUtilsProvider> dependencies;
+    public final javax.inject.Provider<SubscriptionManager2> networkProvider;
+    public final javax.inject.Provider<GeoInteractorProvider> userDeps;
+    public final javax.inject.Provider<UserManager> userManager;
+    public final javax.inject.Provider<ProfileCache> bettingDeps;
+    public final javax.inject.Provider<UserDataApi> profileDeps;
+    public final javax.inject.Provider<UserRepository> userRepository;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ChatRepository> supportChatRepository;
+    public final javax.inject.Provider<PreferencesStore> preferencesStore;
+    public final javax.inject.Provider<ApiConfig> configDeps;
+    public final javax.inject.Provider<SimpleServiceGenerator> configRepository;
+    public final javax.inject.Provider<ConfigLocalDataSource> configLocalDataSource;
+    public final javax.inject.Provider<MainMenuScreenProvider> resourceManager;
+    public final javax.inject.Provider<ProfileRepository> profileRepository;
+    public final javax.inject.Provider<ConfigRepository> analyticsDeps;
+    public final javax.inject.Provider<SupportNavigator> settingsDeps;
+    public final javax.inject.Provider<MobileServicesFeature> loggerDeps;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfigurator;
+    public final javax.inject.Provider<RequestCounterDataSource> navigationDeps;
+    public final javax.inject.Provider<FlowProvider> flowProvider;
+    public final javax.inject.Provider<RulesFeature> coroutineDeps;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> consultProvider;
+    public final javax.inject.Provider<SysLogRepository> feedDeps;
+    public final javax.inject.Provider<StringProvider> stringProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> subscriptionDeps;
+    public final javax.inject.Provider<DeviceDataSource> betsDeps;
+    public final javax.inject.Provider<SecurePreferences> featureDeps;
+    public final javax.inject.Provider<ApplicationSettingsDataSource> telleNorDeps;
+    public final javax.inject.Provider<UserProfile> userProfile;
 
     /**
      * Stores the providers only. None is resolved until get(), so a provider whose target is not
      * ready yet can be passed in. A null provider is not checked here; it fails with
      * NullPointerException on the first get().
      */
-    public ChatComponentFactory(inject.Provider<ConsultantChatFeature> consultantChatDeps, inject.Provider<ErrorHandler> appUtils, inject.Provider<ConnectionObserver> internetChecker, inject.Provider<NetworkConnectionUtil> onexcoreExtUtils, inject.Provider<FileUtilsProvider> dependencies, inject.Provider<SubscriptionManager2> networkProvider, inject.Provider<GeoInteractorProvider> userDeps, inject.Provider<UserManager> userManager, inject.Provider<ProfileCache> bettingDeps, inject.Provider<UserDataApi> profileDeps, inject.Provider<UserRepository> userRepository, inject.Provider<Context> contextProvider, inject.Provider<ChatRepository> supportChatRepository, inject.Provider<PreferencesStore> preferencesStore, inject.Provider<ApiConfig> configDeps, inject.Provider<SimpleServiceGenerator> configRepository, inject.Provider<ConfigLocalDataSource> configLocalDataSource, inject.Provider<MainMenuScreenProvider> resourceManager, inject.Provider<ProfileRepository> profileRepository, inject.Provider<ConfigRepository> analyticsDeps, inject.Provider<SupportNavigator> settingsDeps, inject.Provider<MobileServicesFeature> loggerDeps, inject.Provider<LottieConfigurator> lottieConfigurator, inject.Provider<RequestCounterDataSource> navigationDeps, inject.Provider<FlowProvider> flowProvider, inject.Provider<RulesFeature> coroutineDeps, inject.Provider<GetRemoteConfigUseCase> consultProvider, inject.Provider<SysLogRepository> feedDeps, inject.Provider<StringProvider> stringProvider, inject.Provider<RequestParamsDataSource> subscriptionDeps, inject.Provider<DeviceDataSource> betsDeps, inject.Provider<SecurePreferences> featureDeps, inject.Provider<ApplicationSettingsDataSource> telleNorDeps, inject.Provider<UserProfile> userProfile) {
+    public ChatComponentFactory(javax.inject.Provider<ConsultantChatFeature> consultantChatDeps, javax.inject.Provider<ErrorHandler> appUtils, javax.inject.Provider<ConnectionObserver> internetChecker, javax.inject.Provider<NetworkConnectionUtil> onexcoreExtUtils, javax.inject.Provider<FileUtilsProvider> dependencies, javax.inject.Provider<SubscriptionManager2> networkProvider, javax.inject.Provider<GeoInteractorProvider> userDeps, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<ProfileCache> bettingDeps, javax.inject.Provider<UserDataApi> profileDeps, javax.inject.Provider<UserRepository> userRepository, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ChatRepository> supportChatRepository, javax.inject.Provider<PreferencesStore> preferencesStore, javax.inject.Provider<ApiConfig> configDeps, javax.inject.Provider<SimpleServiceGenerator> configRepository, javax.inject.Provider<ConfigLocalDataSource> configLocalDataSource, javax.inject.Provider<MainMenuScreenProvider> resourceManager, javax.inject.Provider<ProfileRepository> profileRepository, javax.inject.Provider<ConfigRepository> analyticsDeps, javax.inject.Provider<SupportNavigator> settingsDeps, javax.inject.Provider<MobileServicesFeature> loggerDeps, javax.inject.Provider<LottieConfigurator> lottieConfigurator, javax.inject.Provider<RequestCounterDataSource> navigationDeps, javax.inject.Provider<FlowProvider> flowProvider, javax.inject.Provider<RulesFeature> coroutineDeps, javax.inject.Provider<GetRemoteConfigUseCase> consultProvider, javax.inject.Provider<SysLogRepository> feedDeps, javax.inject.Provider<StringProvider> stringProvider, javax.inject.Provider<RequestParamsDataSource> subscriptionDeps, javax.inject.Provider<DeviceDataSource> betsDeps, javax.inject.Provider<SecurePreferences> featureDeps, javax.inject.Provider<ApplicationSettingsDataSource> telleNorDeps, javax.inject.Provider<UserProfile> userProfile) {
         this.consultantChatDeps = consultantChatDeps;
         this.appUtils = appUtils;
         this.internetChecker = internetChecker;
@@ -145,7 +145,7 @@ public final class ChatComponentFactory implements Factory<SuppLibChatComponentF
      * Parameter order is the same as the constructor's. All 34 provider types are distinct, so an
      * accidental swap fails to compile instead of silently miswiring a dependency.
      */
-    public static ChatComponentFactory create(inject.Provider<ConsultantChatFeature> consultantChatDeps, inject.Provider<ErrorHandler> appUtils, inject.Provider<ConnectionObserver> internetChecker, inject.Provider<NetworkConnectionUtil> onexcoreExtUtils, inject.Provider<FileUtilsProvider> dependencies, inject.Provider<SubscriptionManager2> networkProvider, inject.Provider<GeoInteractorProvider> userDeps, inject.Provider<UserManager> userManager, inject.Provider<ProfileCache> bettingDeps, inject.Provider<UserDataApi> profileDeps, inject.Provider<UserRepository> userRepository, inject.Provider<Context> contextProvider, inject.Provider<ChatRepository> supportChatRepository, inject.Provider<PreferencesStore> preferencesStore, inject.Provider<ApiConfig> configDeps, inject.Provider<SimpleServiceGenerator> configRepository, inject.Provider<ConfigLocalDataSource> configLocalDataSource, inject.Provider<MainMenuScreenProvider> resourceManager, inject.Provider<ProfileRepository> profileRepository, inject.Provider<ConfigRepository> analyticsDeps, inject.Provider<SupportNavigator> settingsDeps, inject.Provider<MobileServicesFeature> loggerDeps, inject.Provider<LottieConfigurator> lottieConfigurator, inject.Provider<RequestCounterDataSource> navigationDeps, inject.Provider<FlowProvider> flowProvider, inject.Provider<RulesFeature> coroutineDeps, inject.Provider<GetRemoteConfigUseCase> consultProvider, inject.Provider<SysLogRepository> feedDeps, inject.Provider<StringProvider> stringProvider, inject.Provider<RequestParamsDataSource> subscriptionDeps, inject.Provider<DeviceDataSource> betsDeps, inject.Provider<SecurePreferences> featureDeps, inject.Provider<ApplicationSettingsDataSource> telleNorDeps, inject.Provider<UserProfile> userProfile) {
+    public static ChatComponentFactory create(javax.inject.Provider<ConsultantChatFeature> consultantChatDeps, javax.inject.Provider<ErrorHandler> appUtils, javax.inject.Provider<ConnectionObserver> internetChecker, javax.inject.Provider<NetworkConnectionUtil> onexcoreExtUtils, javax.inject.Provider<FileUtilsProvider> dependencies, javax.inject.Provider<SubscriptionManager2> networkProvider, javax.inject.Provider<GeoInteractorProvider> userDeps, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<ProfileCache> bettingDeps, javax.inject.Provider<UserDataApi> profileDeps, javax.inject.Provider<UserRepository> userRepository, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ChatRepository> supportChatRepository, javax.inject.Provider<PreferencesStore> preferencesStore, javax.inject.Provider<ApiConfig> configDeps, javax.inject.Provider<SimpleServiceGenerator> configRepository, javax.inject.Provider<ConfigLocalDataSource> configLocalDataSource, javax.inject.Provider<MainMenuScreenProvider> resourceManager, javax.inject.Provider<ProfileRepository> profileRepository, javax.inject.Provider<ConfigRepository> analyticsDeps, javax.inject.Provider<SupportNavigator> settingsDeps, javax.inject.Provider<MobileServicesFeature> loggerDeps, javax.inject.Provider<LottieConfigurator> lottieConfigurator, javax.inject.Provider<RequestCounterDataSource> navigationDeps, javax.inject.Provider<FlowProvider> flowProvider, javax.inject.Provider<RulesFeature> coroutineDeps, javax.inject.Provider<GetRemoteConfigUseCase> consultProvider, javax.inject.Provider<SysLogRepository> feedDeps, javax.inject.Provider<StringProvider> stringProvider, javax.inject.Provider<RequestParamsDataSource> subscriptionDeps, javax.inject.Provider<DeviceDataSource> betsDeps, javax.inject.Provider<SecurePreferences> featureDeps, javax.inject.Provider<ApplicationSettingsDataSource> telleNorDeps, javax.inject.Provider<UserProfile> userProfile) {
         return new ChatComponentFactory(consultantChatDeps, appUtils, internetChecker, onexcoreExtUtils, dependencies, networkProvider, userDeps, userManager, bettingDeps, profileDeps, userRepository, contextProvider, supportChatRepository, preferencesStore, configDeps, configRepository, configLocalDataSource, resourceManager, profileRepository, analyticsDeps, settingsDeps, loggerDeps, lottieConfigurator, navigationDeps, flowProvider, coroutineDeps, consultProvider, feedDeps, stringProvider, subscriptionDeps, betsDeps, featureDeps, telleNorDeps, userProfile);
     }
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import org.melvorix.uikit.components.shimmer.ShimmerView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Frame with one title shimmer. contentLayout is the root itself, not a child view.
  */
-public final class ChampBannerHeaderBinding implements a_2 {
+public final class ChampBannerHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ChampBannerHeaderBinding implements a_2 {
       FrameLayout contentLayout = (FrameLayout) rootView;
 
       id = ViewIds.vEmptyTitle;
-      ShimmerView titleShimmer = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView titleShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmer == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources3.ViewIds;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.views.date.ScrollableSquaredDateView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as EmptyRecyclerShimmerBinding plus a date strip. The list is looked up under
  * rvChampResults, not recyclerView, so the layout must use that id.
  */
-public final class DateRecyclerShimmerBinding implements a_2 {
+public final class DateRecyclerShimmerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,19 +53,19 @@ public final class DateRecyclerShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.dateView;
-      ScrollableSquaredDateView dateView = (ScrollableSquaredDateView) b_2.a(rootView, id);
+      ScrollableSquaredDateView dateView = (ScrollableSquaredDateView) ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = ViewIds.lottieEmptyView;
-      LottieEmptyView emptyView = (LottieEmptyView) b_2.a(rootView, id);
+      LottieEmptyView emptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ViewIds.rvChampResults;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class DateRecyclerShimmerBinding implements a_2 {
       // The nested shimmer root is handed to BannersRepository.bind. Any view that bind cannot
       // find fails there with its own message.
       id = ViewIds.shimmer;
-      View shimmer = b_2.a(rootView, id);
+      View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

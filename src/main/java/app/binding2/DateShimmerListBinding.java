@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources3.ViewIds;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.views.date.ScrollableSquaredDateView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like DateRecyclerShimmerBinding, but the list uses the recyclerView id and the shimmer is an
  * EmptyDateShimmerBinding with thirteen required views.
  */
-public final class DateShimmerListBinding implements a_2 {
+public final class DateShimmerListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,25 +53,25 @@ public final class DateShimmerListBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.dateView;
-      ScrollableSquaredDateView dateView = (ScrollableSquaredDateView) b_2.a(rootView, id);
+      ScrollableSquaredDateView dateView = (ScrollableSquaredDateView) ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = ViewIds.lottieEmptyView;
-      LottieEmptyView emptyView = (LottieEmptyView) b_2.a(rootView, id);
+      LottieEmptyView emptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer;
-      View shimmer = b_2.a(rootView, id);
+      View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.ViewIds;
 import org.melvorix.uikit.components.shimmer.ShimmerView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Placeholder block of seven date, four event and two title shimmers, all required. There is no
  * inflate method. DateShimmerListBinding binds it from its nested shimmer view, so a missing view
  * here also fails that outer bind.
  */
-public final class EmptyDateShimmerBinding implements a_2 {
+public final class EmptyDateShimmerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,79 +100,79 @@ public final class EmptyDateShimmerBinding implements a_2 {
     missingId: {
       // Field number n maps to the id ending in n, for example eventShimmer4 to vEmptyEvent4.
       id = ViewIds.vEmptyDate1;
-      ShimmerView dateShimmer1 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView dateShimmer1 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (dateShimmer1 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyDate2;
-      ShimmerView dateShimmer2 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView dateShimmer2 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (dateShimmer2 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyDate3;
-      ShimmerView dateShimmer3 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView dateShimmer3 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (dateShimmer3 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyDate4;
-      ShimmerView dateShimmer4 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView dateShimmer4 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (dateShimmer4 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyDate5;
-      ShimmerView dateShimmer5 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView dateShimmer5 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (dateShimmer5 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyDate6;
-      ShimmerView dateShimmer6 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView dateShimmer6 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (dateShimmer6 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyDate7;
-      ShimmerView dateShimmer7 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView dateShimmer7 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (dateShimmer7 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyEvent1;
-      ShimmerView eventShimmer1 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView eventShimmer1 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (eventShimmer1 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyEvent2;
-      ShimmerView eventShimmer2 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView eventShimmer2 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (eventShimmer2 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyEvent3;
-      ShimmerView eventShimmer3 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView eventShimmer3 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (eventShimmer3 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyEvent4;
-      ShimmerView eventShimmer4 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView eventShimmer4 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (eventShimmer4 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyTitle1;
-      ShimmerView titleShimmer1 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView titleShimmer1 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmer1 == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyTitle2;
-      ShimmerView titleShimmer2 = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView titleShimmer2 = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmer2 == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources3.ViewIds;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Frame holding an empty view, a list and a nested shimmer layout. There is no inflate method, so
  * it is only built from an existing root.
  */
-public final class EmptyRecyclerShimmerBinding implements a_2 {
+public final class EmptyRecyclerShimmerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -48,13 +48,13 @@ public final class EmptyRecyclerShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.lottieEmptyView;
-      LottieEmptyView emptyView = (LottieEmptyView) b_2.a(rootView, id);
+      LottieEmptyView emptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class EmptyRecyclerShimmerBinding implements a_2 {
       // The shimmer view is bound as its own ShimmerPlaceholdersBinding. A view missing inside it
       // is reported by that nested bind, not here.
       id = ViewIds.shimmer;
-      View shimmer = b_2.a(rootView, id);
+      View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

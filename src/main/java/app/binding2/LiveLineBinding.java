@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import org.melvorix.uikit.components.shimmer.ShimmerView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row of three shimmers. layout is the root itself, so rootView and layout are the same object.
  */
-public final class LiveLineBinding implements a_2 {
+public final class LiveLineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class LiveLineBinding implements a_2 {
       // The ids use Fifth, Four and Sixth exactly as spelled. The lookup order fifth, fourth,
       // sixth decides which missing view is reported.
       id = ViewIds.emptyCyberChampBannerFifth;
-      ShimmerView fifthShimmer = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView fifthShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (fifthShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.emptyCyberChampBannerFour;
-      ShimmerView fourthShimmer = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView fourthShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (fourthShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.emptyCyberChampBannerSixth;
-      ShimmerView sixthShimmer = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView sixthShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (sixthShimmer == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import app.resources3.ViewIds;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.uikit.components.views.OptimizedScrollRecyclerView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no shimmer here. The list must be an OptimizedScrollRecyclerView under the recyclerView
  * id, the same id EmptyRecyclerShimmerBinding reads as a plain RecyclerView.
  */
-public final class OptimizedRecyclerBinding implements a_2 {
+public final class OptimizedRecyclerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -48,13 +48,13 @@ public final class OptimizedRecyclerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.lottieEmptyView;
-      LottieEmptyView emptyView = (LottieEmptyView) b_2.a(rootView, id);
+      LottieEmptyView emptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      OptimizedScrollRecyclerView recyclerView = (OptimizedScrollRecyclerView) b_2.a(rootView, id);
+      OptimizedScrollRecyclerView recyclerView = (OptimizedScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

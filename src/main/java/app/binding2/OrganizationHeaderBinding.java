@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the organization header layout. Every field is assigned once in the constructor, and bind
  * never builds an instance with a null field.
  */
-public final class OrganizationHeaderBinding implements a_2 {
+public final class OrganizationHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class OrganizationHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ViewIds.numberCommandTitle;
-      TextView numberTitle = (TextView) b_2.a(rootView, id);
+      TextView numberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberTitle == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import org.melvorix.uikit.components.shimmer.ShimmerView;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ShimmerBannersBinding implements a_2 {
+public final class ShimmerBannersBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -61,19 +61,19 @@ public final class ShimmerBannersBinding implements a_2 {
       // Lookups run first, ninth, second. If several are missing, only the first in this order is
       // named in the exception.
       id = ViewIds.vEmptyBannerFirst;
-      ShimmerView firstShimmer = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView firstShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (firstShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyBannerNine;
-      ShimmerView ninthShimmer = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView ninthShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (ninthShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.vEmptyBannerSecond;
-      ShimmerView secondShimmer = (ShimmerView) b_2.a(rootView, id);
+      ShimmerView secondShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (secondShimmer == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import org.melvorix.ui_common.viewcomponents.imageview.RoundCornerImageView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner item with a nested fire badge, an image, a title and a subtitle. The badge is a
  * sub-binding, not a single view.
  */
-public final class StockBannerBinding implements a_2 {
+public final class StockBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class StockBannerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.fireBadge;
-      View fireBadge = b_2.a(rootView, id);
+      View fireBadge = ViewBindings.findChildViewById(rootView, id);
       if (fireBadge == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class StockBannerBinding implements a_2 {
       FireBadgeBinding binding_fireBadge = FireBadgeBinding.bind(fireBadge);
 
       id = ViewIds.ivBanner;
-      RoundCornerImageView banner = (RoundCornerImageView) b_2.a(rootView, id);
+      RoundCornerImageView banner = (RoundCornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import org.melvorix.ui_common.viewcomponents.imageview.RoundCornerImageView;
 
 import app.resources3.LayoutIds;
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one image view, so rootView and bannerImage are the same object and bind
  * needs no lookups.
  */
-public final class TopBannerBinding implements a_2 {
+public final class TopBannerBinding implements ViewBinding {
   @NonNull
   public final RoundCornerImageView rootView;
 

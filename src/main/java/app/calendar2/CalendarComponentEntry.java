@@ -124,7 +124,7 @@ public final class CalendarComponentEntry
               CyberCalendarParams params
       )
       {
-          routerProvider = InstanceFactory.a(routerHolder);
+          routerProvider = InstanceFactory.create(routerHolder);
           // All use cases below share this provider, and each of its get calls asks feature for
           // the repository again.
           presenterProvider = new LineFilterRepositoryProvider(feature);
@@ -142,9 +142,9 @@ public final class CalendarComponentEntry
                                   getSelectedDateStreamProvider,
                                   settingsUseCaseProvider
                           );
-          connectionObserverProvider = InstanceFactory.a(connectionObserver);
+          connectionObserverProvider = InstanceFactory.create(connectionObserver);
           dispatcherProvider = new DispatcherProviderHolder(coroutinesLib);
-          lottieConfiguratorProvider = InstanceFactory.a(lottieConfigurator);
+          lottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
 
           observeCalendarProvider = ObserveCyberCalendarUseCaseFactory.create(presenterProvider);
           loadAvailableParamsUseCaseProvider = LoadCyberCalendarAvailableParamsUseCaseFactory.create(presenterProvider);
@@ -159,7 +159,7 @@ public final class CalendarComponentEntry
                   );
 
           setSelectedDateUseCaseProvider = SetCyberCalendarSelectedDateUseCaseFactory.create(presenterProvider);
-          paramsProvider = InstanceFactory.a(params);
+          paramsProvider = InstanceFactory.create(params);
 
           // The nine providers follow the parameter order of
           // CyberCalendarViewModel_Factory.create.
@@ -241,7 +241,7 @@ public final class CalendarComponentEntry
 
           @Override
           public LineFilterRepository get() {
-              return Preconditions.d(feature.getLineFilterRepository());
+              return Preconditions.checkNotNullFromComponent(feature.getLineFilterRepository());
           }
       }
 
@@ -258,7 +258,7 @@ public final class CalendarComponentEntry
 
           @Override
           public DispatcherProvider get() {
-              return Preconditions.d(component.getDispatcherProvider());
+              return Preconditions.checkNotNullFromComponent(component.getDispatcherProvider());
           }
       }
     }
@@ -282,14 +282,14 @@ public final class CalendarComponentEntry
                      ServiceGenerator serviceGenerator,
                      CyberCalendarParams params)
         {
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(feature);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(lottieConfigurator);
-            Preconditions.b(resourceManager);
-            Preconditions.b(routerHolder);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(params);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(feature);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(lottieConfigurator);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(routerHolder);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(params);
 
             // The trailing null selects the overload taking EmptyMarker; its value is ignored.
             return new CalendarComponentImpl(

@@ -20,7 +20,7 @@ public final class CalendarViewModelFactory implements CyberCalendarViewModelFac
      */
     public static Provider<CyberCalendarViewModelFactory> provide(
             CyberCalendarViewModel_Factory delegate) {
-        return InstanceFactory.a(new CalendarViewModelFactory(delegate));
+        return InstanceFactory.create(new CalendarViewModelFactory(delegate));
     }
 
     public CalendarViewModelFactory(

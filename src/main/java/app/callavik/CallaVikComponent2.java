@@ -108,28 +108,28 @@ public final class CallaVikComponent2 {
                 boolean testPossibleGain, boolean fullSale) {
             // Every argument, including both flags, goes through the same check before the
             // component is constructed. No provider is built until all of them have passed.
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(draveNorFeature);
-            Preconditions.b(remoteConfigFeature);
-            Preconditions.b(barcodeScannerFeature);
-            Preconditions.b(balanceInteractor);
-            Preconditions.b(userInteractor);
-            Preconditions.b(coefViewPrefsRepository);
-            Preconditions.b(currencyRepository);
-            Preconditions.b(eventRepository);
-            Preconditions.b(eventGroupRepository);
-            Preconditions.b(statusFilterDataSource);
-            Preconditions.b(historyDataSource);
-            Preconditions.b(screenBalanceDataSource);
-            Preconditions.b(betSubscriptionDataSource);
-            Preconditions.b(marketParser);
-            Preconditions.b(appRouter);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(userManager);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(errorHandler);
-            Preconditions.b(testPossibleGain);
-            Preconditions.b(fullSale);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(draveNorFeature);
+            Preconditions.checkNotNull(remoteConfigFeature);
+            Preconditions.checkNotNull(barcodeScannerFeature);
+            Preconditions.checkNotNull(balanceInteractor);
+            Preconditions.checkNotNull(userInteractor);
+            Preconditions.checkNotNull(coefViewPrefsRepository);
+            Preconditions.checkNotNull(currencyRepository);
+            Preconditions.checkNotNull(eventRepository);
+            Preconditions.checkNotNull(eventGroupRepository);
+            Preconditions.checkNotNull(statusFilterDataSource);
+            Preconditions.checkNotNull(historyDataSource);
+            Preconditions.checkNotNull(screenBalanceDataSource);
+            Preconditions.checkNotNull(betSubscriptionDataSource);
+            Preconditions.checkNotNull(marketParser);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(testPossibleGain);
+            Preconditions.checkNotNull(fullSale);
             // The two flags are boxed to Boolean here because the component keeps them as objects
             // to wrap them as providers.
             return new CallaVikComponentImpl(coroutinesLib, draveNorFeature, remoteConfigFeature, barcodeScannerFeature, balanceInteractor, userInteractor, coefViewPrefsRepository, currencyRepository,
@@ -216,27 +216,27 @@ public final class CallaVikComponent2 {
             // it. Otherwise the factory captures null. For example, historyRepository needs every
             // provider assigned on the eleven lines above it.
             this.dispatcherProvider = new CoroutinesDispatcherProvider(coroutinesLib);
-            this.settingsProvider = InstanceFactory.a(serviceGenerator);
+            this.settingsProvider = InstanceFactory.create(serviceGenerator);
             // Both remote data sources, and the toto data source below, are built from the same
             // ServiceGenerator provider.
             this.historyRemoteDataSource = HistoryRemoteDataSource_Factory.create(settingsProvider);
             this.historyEventRemoteDataSource = HistoryEventRemoteDataSource_Factory.create(settingsProvider);
-            this.remoteDataSourceProvider = InstanceFactory.a(statusFilterDataSource);
-            this.historyEventProvider = InstanceFactory.a(historyDataSource);
-            this.historyRepositoryProvider = InstanceFactory.a(betSubscriptionDataSource);
-            this.couponRepositoryProvider = InstanceFactory.a(requestParamsDataSource);
-            this.balanceRepositoryProvider = InstanceFactory.a(marketParser);
+            this.remoteDataSourceProvider = InstanceFactory.create(statusFilterDataSource);
+            this.historyEventProvider = InstanceFactory.create(historyDataSource);
+            this.historyRepositoryProvider = InstanceFactory.create(betSubscriptionDataSource);
+            this.couponRepositoryProvider = InstanceFactory.create(requestParamsDataSource);
+            this.balanceRepositoryProvider = InstanceFactory.create(marketParser);
             // Only testPossibleGain is wrapped here, and it reaches the history repository through
             // booleanProvider.
-            this.booleanProvider = InstanceFactory.a(testPossibleGain);
-            this.userManagerProvider = InstanceFactory.a(userManager);
+            this.booleanProvider = InstanceFactory.create(testPossibleGain);
+            this.userManagerProvider = InstanceFactory.create(userManager);
             // The arguments are positional and must follow the factory's parameter order. Several
             // share a provider type shape, so a swap may still compile. The history mapper is
             // created inline and kept in no field.
             this.historyRepository = HistoryRepositoryImpl_Factory.create(dispatcherProvider, historyRemoteDataSource, historyEventRemoteDataSource, remoteDataSourceProvider, historyEventProvider, historyRepositoryProvider, HistoryMapperFactory.create(), couponRepositoryProvider, balanceRepositoryProvider, booleanProvider, userManagerProvider);
             this.callaVikScenario = CallaVikScenario_Factory.create(historyRepository);
-            this.dispatchersProvider = InstanceFactory.a(eventRepository);
-            this.errorHandlerProvider = InstanceFactory.a(eventGroupRepository);
+            this.dispatchersProvider = InstanceFactory.create(eventRepository);
+            this.errorHandlerProvider = InstanceFactory.create(eventGroupRepository);
             this.updateCouponUseCase = UpdateCouponUseCase_Factory.create(historyRepository, dispatchersProvider, errorHandlerProvider);
             // This provider does not read draveNorFeature now. It asks the feature for the
             // coupon history repository each time get is called.
@@ -246,16 +246,16 @@ public final class CallaVikComponent2 {
             // so both repositories see the same supplied instances.
             this.totoHistoryRepository = TotoHistoryEventsRepositoryImpl_Factory.create(userManagerProvider, totoHistoryRemoteDataSource, couponRepositoryProvider);
             this.totoHistoryInfoUseCase = TotoHistoryInfoUseCase_Factory.create(totoHistoryRepository);
-            this.currencyRepositoryProvider = InstanceFactory.a(currencyRepository);
+            this.currencyRepositoryProvider = InstanceFactory.create(currencyRepository);
             this.currencySymbolUseCase = CurrencySymbolByCodeUseCaseFactory.create(currencyRepositoryProvider);
-            this.balanceInteractorProvider = InstanceFactory.a(balanceInteractor);
+            this.balanceInteractorProvider = InstanceFactory.create(balanceInteractor);
             // The scenario takes the coupon scanner scenario, the coupon update use case, coupon
             // history, toto history info, the currency symbol lookup and the balance interactor.
             // All of these must be assigned above.
             this.loadCouponTypeEventsScenario = LoadCouponTypeEventsScenario_Factory.create(callaVikScenario, updateCouponUseCase, couponHistoryProvider, totoHistoryInfoUseCase, currencySymbolUseCase, balanceInteractorProvider);
             this.settingsRepositoryProvider = new SettingsProvider(remoteConfigFeature);
-            this.routerProvider = InstanceFactory.a(appRouter);
-            this.ySupplierProvider = InstanceFactory.a(errorHandler);
+            this.routerProvider = InstanceFactory.create(appRouter);
+            this.ySupplierProvider = InstanceFactory.create(errorHandler);
             this.barcodeScannerScreenFactoryProvider = new ProfileProvider(barcodeScannerFeature);
             // This is the only provider exposed outside initialize. The view model map reads it,
             // so it must be assigned last, after all six of its inputs.
@@ -273,8 +273,8 @@ public final class CallaVikComponent2 {
          * The map has exactly one entry, so the resulting ViewModelFactory can only produce
          * CallaVikViewModel. The raw cast lets the typed provider fit the map's value type.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelProviders() {
-            return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(CallaVikViewModel.class, (nl.a_2) callaVikViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviders() {
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(CallaVikViewModel.class, (javax.inject.Provider) callaVikViewModelProvider);
         }
 
         /**
@@ -294,7 +294,7 @@ public final class CallaVikComponent2 {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(coroutinesLib.dispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(coroutinesLib.dispatcherProvider());
             }
         }
 
@@ -311,7 +311,7 @@ public final class CallaVikComponent2 {
 
             @Override
             public CouponHistoryRepository get() {
-                return Preconditions.d(draveNorFeature.couponHistoryRepository());
+                return Preconditions.checkNotNullFromComponent(draveNorFeature.couponHistoryRepository());
             }
         }
 
@@ -328,7 +328,7 @@ public final class CallaVikComponent2 {
 
             @Override
             public BarcodeScannerScreenFactory get() {
-                return Preconditions.d(barcodeScannerFeature.barcodeScannerScreenFactory());
+                return Preconditions.checkNotNullFromComponent(barcodeScannerFeature.barcodeScannerScreenFactory());
             }
         }
 
@@ -345,7 +345,7 @@ public final class CallaVikComponent2 {
 
             @Override
             public GetRemoteConfigUseCase get() {
-                return Preconditions.d(settingsFeature.getRemoteConfigUseCase());
+                return Preconditions.checkNotNullFromComponent(settingsFeature.getRemoteConfigUseCase());
             }
         }
     }

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
@@ -20,28 +20,28 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * parameter in the same place, so any reordering has to keep types and positions aligned.
  */
 public final class CalreMexViewModelFactory implements Factory<CalreMexComponentFactoryImpl> {
-  public final a_2<CoroutinesLib> serviceProvider;
+  public final Provider<CoroutinesLib> serviceProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<RequestParamsDataSource> apiProvider;
+  public final Provider<RequestParamsDataSource> apiProvider;
 
-  public final a_2<ImageLoader> resourceManagerProvider;
+  public final Provider<ImageLoader> resourceManagerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ServiceGenerator> appSettingsProvider;
+  public final Provider<ServiceGenerator> appSettingsProvider;
 
-  public final a_2<ErrorHandler> connectionObserverProvider;
+  public final Provider<ErrorHandler> connectionObserverProvider;
 
-  public final a_2<ConnectionObserver> errorHandlerProvider;
+  public final Provider<ConnectionObserver> errorHandlerProvider;
 
-  public CalreMexViewModelFactory(a_2<CoroutinesLib> serviceProvider,
-      a_2<UserManager> userManagerProvider, a_2<RequestParamsDataSource> apiProvider,
-      a_2<ImageLoader> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ServiceGenerator> appSettingsProvider, a_2<ErrorHandler> connectionObserverProvider,
-      a_2<ConnectionObserver> errorHandlerProvider) {
+  public CalreMexViewModelFactory(Provider<CoroutinesLib> serviceProvider,
+      Provider<UserManager> userManagerProvider, Provider<RequestParamsDataSource> apiProvider,
+      Provider<ImageLoader> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ServiceGenerator> appSettingsProvider, Provider<ErrorHandler> connectionObserverProvider,
+      Provider<ConnectionObserver> errorHandlerProvider) {
     this.serviceProvider = serviceProvider;
     this.userManagerProvider = userManagerProvider;
     this.apiProvider = apiProvider;
@@ -60,12 +60,12 @@ public final class CalreMexViewModelFactory implements Factory<CalreMexComponent
   /**
    * Only wraps the eight providers. Nothing is resolved until get() is called.
    */
-  public static CalreMexViewModelFactory create(a_2<CoroutinesLib> serviceProvider,
-      a_2<UserManager> userManagerProvider, a_2<RequestParamsDataSource> apiProvider,
-      a_2<ImageLoader> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ServiceGenerator> appSettingsProvider, a_2<ErrorHandler> connectionObserverProvider,
-      a_2<ConnectionObserver> errorHandlerProvider) {
+  public static CalreMexViewModelFactory create(Provider<CoroutinesLib> serviceProvider,
+      Provider<UserManager> userManagerProvider, Provider<RequestParamsDataSource> apiProvider,
+      Provider<ImageLoader> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ServiceGenerator> appSettingsProvider, Provider<ErrorHandler> connectionObserverProvider,
+      Provider<ConnectionObserver> errorHandlerProvider) {
     return new CalreMexViewModelFactory(serviceProvider, userManagerProvider, apiProvider, resourceManagerProvider, lottieConfiguratorProvider, appSettingsProvider, connectionObserverProvider, errorHandlerProvider);
   }
 

@@ -179,10 +179,10 @@ public final class DaggerCalreMexComponent {
       return instance;
     }
 
-    public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Only CalreMexViewModel is registered, and the returned map cannot be modified.
-      return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(CalreMexViewModel.class, (nl.a_2) calreMexViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(CalreMexViewModel.class, (javax.inject.Provider) calreMexViewModelProvider);
     }
 
     public final ViewModelFactory viewModelFactory() {

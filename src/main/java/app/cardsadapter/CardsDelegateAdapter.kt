@@ -5,13 +5,13 @@ import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.game
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.gamecard.viewholders.pokerCardViewHolder
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.gamecard.viewholders.sekaCardViewHolder
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.gamecard.viewholders.twentyOneCardViewHolder
-import y4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 /**
  * The superclass receives CardUiModel.empty(). The init block chains the seka, twenty-one,
  * pair-on-table and poker card view holders in that order.
  */
-class CardsDelegateAdapter : e_2<CardUiModel>(CardUiModel.empty()) {
+class CardsDelegateAdapter : AsyncListDifferDelegationAdapter<CardUiModel>(CardUiModel.empty()) {
 
     init {
         a

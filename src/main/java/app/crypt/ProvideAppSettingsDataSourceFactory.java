@@ -4,7 +4,7 @@ import app.secret.di.SecretModule;
 
 import appsettings.DataSource;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideAppSettingsDataSourceFactory implements Factory<DataSource> {

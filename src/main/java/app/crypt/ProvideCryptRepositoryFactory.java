@@ -2,7 +2,7 @@ package app.crypt;
 
 import android.content.Context;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import org.melvorix.client.one.secret.api.Keys;

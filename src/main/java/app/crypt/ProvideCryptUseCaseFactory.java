@@ -2,7 +2,7 @@ package app.crypt;
 
 import appsettings.DataSource;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideCryptUseCaseFactory implements Factory<TokenBuilder> {

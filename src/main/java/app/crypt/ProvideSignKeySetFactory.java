@@ -1,6 +1,6 @@
 package app.crypt;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideSignKeySetFactory implements Factory<SignKeySet> {

@@ -2,7 +2,7 @@ package app.crypt;
 
 import authenticator.ICryptoAuthenticator;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideSignRequestUseCaseFactory implements Factory<ICryptoAuthenticator> {

@@ -21,7 +21,7 @@ public final class CrystalDependencyFactory implements Factory<GameConfig> {
 
   public static GameConfig provideDependency() {
     // The config is requested from the module on every call, and nothing is cached here.
-    return Preconditions.e(CrystalModule.Companion.provideGameConfig());
+    return Preconditions.checkNotNullFromProvides(CrystalModule.Companion.provideGameConfig());
   }
 
   public static final class CrystalDependencyFactoryHolder {

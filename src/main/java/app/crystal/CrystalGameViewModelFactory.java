@@ -22,7 +22,7 @@ public final class CrystalGameViewModelFactory implements CrystalComponent.Facto
   public static Provider<CrystalComponent.Factory> create(
       CrystalGameViewModel_Factory gameComponent) {
     // The adapter is created once here and handed out through a fixed-instance provider.
-    return InstanceFactory.a(new CrystalGameViewModelFactory(gameComponent));
+    return InstanceFactory.create(new CrystalGameViewModelFactory(gameComponent));
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class CrystalLocalDataSourceFactory implements Factory<CrystalLocal
   public static CrystalLocalDataSource provideDataSource() {
     // Each call asks the module for a data source. Whether that instance is shared is up to the
     // module.
-    return Preconditions.e(CrystalModule.Companion.localDataSource());
+    return Preconditions.checkNotNullFromProvides(CrystalModule.Companion.localDataSource());
   }
 
   /**

@@ -11,18 +11,18 @@ import org.melvorix.crystal.data.datasources.CrystalRemoteDataSource;
  * Supplies the crystal remote data source, built from a ServiceGenerator taken from the provider.
  */
 public final class CrystalRemoteDataSourceFactory implements Factory<CrystalRemoteDataSource> {
-  public final nl.a_2<ServiceGenerator> sourceProvider;
+  public final javax.inject.Provider<ServiceGenerator> sourceProvider;
 
-  public CrystalRemoteDataSourceFactory(nl.a_2<ServiceGenerator> sourceProvider) {
+  public CrystalRemoteDataSourceFactory(javax.inject.Provider<ServiceGenerator> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static CrystalRemoteDataSourceFactory create(nl.a_2<ServiceGenerator> sourceProvider) {
+  public static CrystalRemoteDataSourceFactory create(javax.inject.Provider<ServiceGenerator> sourceProvider) {
     return new CrystalRemoteDataSourceFactory(sourceProvider);
   }
 
   public static CrystalRemoteDataSource provideRemoteDataSource(ServiceGenerator source) {
-    return Preconditions.e(CrystalModule.Companion.remoteDataSource(source));
+    return Preconditions.checkNotNullFromProvides(CrystalModule.Companion.remoteDataSource(source));
   }
 
   @Override

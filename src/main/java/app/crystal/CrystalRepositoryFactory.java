@@ -17,25 +17,25 @@ import org.melvorix.crystal.data.repositories.CrystalRepository;
  * BraroRiaState and CrystalConfig.
  */
 public final class CrystalRepositoryFactory implements Factory<CrystalRepository> {
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public final nl.a_2<CrystalRemoteDataSource> remoteDataSourceProvider;
+  public final javax.inject.Provider<CrystalRemoteDataSource> remoteDataSourceProvider;
 
-  public final nl.a_2<CrystalLocalDataSource> localDataSourceProvider;
+  public final javax.inject.Provider<CrystalLocalDataSource> localDataSourceProvider;
 
-  public final nl.a_2<BraroRiaState> preferencesProvider;
+  public final javax.inject.Provider<BraroRiaState> preferencesProvider;
 
-  public final nl.a_2<CrystalConfig> configProvider;
+  public final javax.inject.Provider<CrystalConfig> configProvider;
 
   /**
    * Keep the parameter order the same across the constructor, create() and provideRepository(),
    * because get() passes the values by position.
    */
-  public CrystalRepositoryFactory(nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<CrystalRemoteDataSource> remoteDataSourceProvider,
-      nl.a_2<CrystalLocalDataSource> localDataSourceProvider,
-      nl.a_2<BraroRiaState> preferencesProvider,
-      nl.a_2<CrystalConfig> configProvider) {
+  public CrystalRepositoryFactory(javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<CrystalRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<CrystalLocalDataSource> localDataSourceProvider,
+      javax.inject.Provider<BraroRiaState> preferencesProvider,
+      javax.inject.Provider<CrystalConfig> configProvider) {
     this.userManagerProvider = userManagerProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -43,18 +43,18 @@ public final class CrystalRepositoryFactory implements Factory<CrystalRepository
     this.configProvider = configProvider;
   }
 
-  public static CrystalRepositoryFactory create(nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<CrystalRemoteDataSource> remoteDataSourceProvider,
-      nl.a_2<CrystalLocalDataSource> localDataSourceProvider,
-      nl.a_2<BraroRiaState> preferencesProvider,
-      nl.a_2<CrystalConfig> configProvider) {
+  public static CrystalRepositoryFactory create(javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<CrystalRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<CrystalLocalDataSource> localDataSourceProvider,
+      javax.inject.Provider<BraroRiaState> preferencesProvider,
+      javax.inject.Provider<CrystalConfig> configProvider) {
     return new CrystalRepositoryFactory(userManagerProvider, remoteDataSourceProvider, localDataSourceProvider, preferencesProvider, configProvider);
   }
 
   public static CrystalRepository provideRepository(UserManager userManager,
       CrystalRemoteDataSource remoteDataSource, CrystalLocalDataSource localDataSource,
       BraroRiaState preferences, CrystalConfig config) {
-    return Preconditions.e(CrystalModule.Companion.provideRepository(userManager, remoteDataSource, localDataSource, preferences, config));
+    return Preconditions.checkNotNullFromProvides(CrystalModule.Companion.provideRepository(userManager, remoteDataSource, localDataSource, preferences, config));
   }
 
   @Override

@@ -11,18 +11,18 @@ import org.melvorix.crystal.data.repositories.CrystalRepository;
  * Provides CrystalSingleUseCase, whose only dependency is the crystal repository.
  */
 public final class CrystalSingleUseCaseFactory implements Factory<CrystalSingleUseCase> {
-  public final nl.a_2<CrystalRepository> repositoryProvider;
+  public final javax.inject.Provider<CrystalRepository> repositoryProvider;
 
-  public CrystalSingleUseCaseFactory(nl.a_2<CrystalRepository> repositoryProvider) {
+  public CrystalSingleUseCaseFactory(javax.inject.Provider<CrystalRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CrystalSingleUseCaseFactory create(nl.a_2<CrystalRepository> repositoryProvider) {
+  public static CrystalSingleUseCaseFactory create(javax.inject.Provider<CrystalRepository> repositoryProvider) {
     return new CrystalSingleUseCaseFactory(repositoryProvider);
   }
 
   public static CrystalSingleUseCase provideSingleUseCase(CrystalRepository repository) {
-    return Preconditions.e(CrystalModule.Companion.provideSingleUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CrystalModule.Companion.provideSingleUseCase(repository));
   }
 
   @Override

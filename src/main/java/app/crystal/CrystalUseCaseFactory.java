@@ -12,23 +12,23 @@ import org.melvorix.crystal.data.repositories.CrystalRepository;
  * Builds CrystalUseCase from the crystal repository and a GameInput.
  */
 public final class CrystalUseCaseFactory implements Factory<CrystalUseCase> {
-  public final nl.a_2<CrystalRepository> repositoryProvider;
+  public final javax.inject.Provider<CrystalRepository> repositoryProvider;
 
-  public final nl.a_2<GameInput> inputProvider;
+  public final javax.inject.Provider<GameInput> inputProvider;
 
-  public CrystalUseCaseFactory(nl.a_2<CrystalRepository> repositoryProvider,
-      nl.a_2<GameInput> inputProvider) {
+  public CrystalUseCaseFactory(javax.inject.Provider<CrystalRepository> repositoryProvider,
+      javax.inject.Provider<GameInput> inputProvider) {
     this.repositoryProvider = repositoryProvider;
     this.inputProvider = inputProvider;
   }
 
-  public static CrystalUseCaseFactory create(nl.a_2<CrystalRepository> repositoryProvider,
-      nl.a_2<GameInput> inputProvider) {
+  public static CrystalUseCaseFactory create(javax.inject.Provider<CrystalRepository> repositoryProvider,
+      javax.inject.Provider<GameInput> inputProvider) {
     return new CrystalUseCaseFactory(repositoryProvider, inputProvider);
   }
 
   public static CrystalUseCase provideUseCase(CrystalRepository repository, GameInput input) {
-    return Preconditions.e(CrystalModule.Companion.provideUseCase(repository, input));
+    return Preconditions.checkNotNullFromProvides(CrystalModule.Companion.provideUseCase(repository, input));
   }
 
   @Override

@@ -12,6 +12,6 @@ public final class AnalyticsProvider implements Factory<AnalyticsTracker> {
      * Reads the analytics tracker back from the given dependencies object through Preconditions.e.
      */
     public static AnalyticsTracker provideAnalytics(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
-        return Preconditions.e(mimeRiaExternalDependencies.getAnalyticsTracker());
+        return Preconditions.checkNotNullFromProvides(mimeRiaExternalDependencies.getAnalyticsTracker());
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.network.ServiceGenerator;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public final class ApiServiceFactory implements Factory<ServiceGenerator> {
     public static ServiceGenerator provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getServiceGenerator());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getServiceGenerator());
     }
 }

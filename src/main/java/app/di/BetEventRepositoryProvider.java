@@ -13,6 +13,6 @@ public final class BetEventRepositoryProvider implements Factory<BetEventReposit
      * Preconditions.e.
      */
     public static BetEventRepository provideBetEventRepository(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
-        return Preconditions.e(mimeRiaExternalDependencies.getBetEventRepository());
+        return Preconditions.checkNotNullFromProvides(mimeRiaExternalDependencies.getBetEventRepository());
     }
 }

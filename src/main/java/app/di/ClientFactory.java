@@ -1,7 +1,7 @@
 package app.di;
 
 import app.requestparams.RequestParamsDataSource;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class ClientFactory implements Factory<RequestParamsDataSource> {
     public static RequestParamsDataSource provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getRequestParamsDataSource());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getRequestParamsDataSource());
     }
 }

@@ -13,6 +13,6 @@ public final class CoefViewPrefsRepositoryProvider implements Factory<CoefViewPr
      * through Preconditions.e.
      */
     public static CoefViewPrefsRepository provideCoefViewPrefsRepository(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
-        return Preconditions.e(mimeRiaExternalDependencies.getCoefViewPrefsRepository());
+        return Preconditions.checkNotNullFromProvides(mimeRiaExternalDependencies.getCoefViewPrefsRepository());
     }
 }

@@ -28,8 +28,8 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.usecases.GetProfileInteractorUseCase;
 import tellenor.component.TelleNorDependencies;
-import app.di.Factory;
-import nl.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource;
 import org.melvorix.data.betting.feed.ixritia.datasouces.SportFeedsFilterLocalDataSource;
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource;
@@ -46,82 +46,82 @@ public final class ComponentDependenciesFactory implements Factory<IxriTiaCompon
      * Fields are assigned once in the constructor. They are final, so the set of providers cannot
      * change after construction.
      */
-    public final a_2<TelleNorDependencies> telleNorDependencies;
-    public final a_2<LineFeedRepository> lineFeedRepository;
-    public final a_2<BannersInteractor> bannersInteractor;
-    public final a_2<SportsRepository> sportsRepository;
-    public final a_2<PathConcatenator> pathConcatenator;
-    public final a_2<PopularRemoteDataSource> popularRemoteDataSource;
-    public final a_2<UserRepository> userRepository;
-    public final a_2<GeoRepository> geoRepository;
-    public final a_2<ServiceGenerator> serviceGenerator;
-    public final a_2<CacheTrackDataSource> cacheTrackDataSource;
-    public final a_2<ResultsDataSource> resultsDataSource;
-    public final a_2<GameUtilsProvider> gameUtilsProvider;
-    public final a_2<ConfigRepository> configRepository;
-    public final a_2<CoefViewPrefsRepository> coefViewPrefsRepository;
-    public final a_2<EventGroupRepository> eventGroupRepository;
-    public final a_2<EventRepository> eventRepository;
-    public final a_2<BetEventRepository> betEventRepository;
-    public final a_2<ZipSubscription> zipSubscription;
-    public final a_2<SportFeedsFilterLocalDataSource> sportFeedsFilterLocalDataSource;
-    public final a_2<RequestParamsDataSource> requestParamsDataSource;
-    public final a_2<IxriTiaLocalRepository> ixriTiaLocalRepository;
-    public final a_2<FavoritesRepository> favoritesRepository;
+    public final Provider<TelleNorDependencies> telleNorDependencies;
+    public final Provider<LineFeedRepository> lineFeedRepository;
+    public final Provider<BannersInteractor> bannersInteractor;
+    public final Provider<SportsRepository> sportsRepository;
+    public final Provider<PathConcatenator> pathConcatenator;
+    public final Provider<PopularRemoteDataSource> popularRemoteDataSource;
+    public final Provider<UserRepository> userRepository;
+    public final Provider<GeoRepository> geoRepository;
+    public final Provider<ServiceGenerator> serviceGenerator;
+    public final Provider<CacheTrackDataSource> cacheTrackDataSource;
+    public final Provider<ResultsDataSource> resultsDataSource;
+    public final Provider<GameUtilsProvider> gameUtilsProvider;
+    public final Provider<ConfigRepository> configRepository;
+    public final Provider<CoefViewPrefsRepository> coefViewPrefsRepository;
+    public final Provider<EventGroupRepository> eventGroupRepository;
+    public final Provider<EventRepository> eventRepository;
+    public final Provider<BetEventRepository> betEventRepository;
+    public final Provider<ZipSubscription> zipSubscription;
+    public final Provider<SportFeedsFilterLocalDataSource> sportFeedsFilterLocalDataSource;
+    public final Provider<RequestParamsDataSource> requestParamsDataSource;
+    public final Provider<IxriTiaLocalRepository> ixriTiaLocalRepository;
+    public final Provider<FavoritesRepository> favoritesRepository;
     /**
      * This and profileInteractor below are separate inputs, and both are passed through unchanged.
      */
-    public final a_2<GetProfileInteractorUseCase> getProfileInteractorUseCase;
-    public final a_2<SecurePreferences> securePreferences;
-    public final a_2<IxriTiaDataSource> ixriTiaDataSource;
-    public final a_2<DaoProvider> daoProvider;
-    public final a_2<DispatcherProvider> dispatcherProvider;
-    public final a_2<ProfileInteractor> profileInteractor;
-    public final a_2<BalanceInteractor> balanceInteractor;
-    public final a_2<NotificationRepository> notificationRepository;
-    public final a_2<MobileServiceApi> mobileServiceApi;
-    public final a_2<BetSubscriptionDataSource> betSubscriptionDataSource;
-    public final a_2<SubscriptionsRepository> subscriptionsRepository;
-    public final a_2<UserManager> userManager;
+    public final Provider<GetProfileInteractorUseCase> getProfileInteractorUseCase;
+    public final Provider<SecurePreferences> securePreferences;
+    public final Provider<IxriTiaDataSource> ixriTiaDataSource;
+    public final Provider<DaoProvider> daoProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<ProfileInteractor> profileInteractor;
+    public final Provider<BalanceInteractor> balanceInteractor;
+    public final Provider<NotificationRepository> notificationRepository;
+    public final Provider<MobileServiceApi> mobileServiceApi;
+    public final Provider<BetSubscriptionDataSource> betSubscriptionDataSource;
+    public final Provider<SubscriptionsRepository> subscriptionsRepository;
+    public final Provider<UserManager> userManager;
     /**
      * The same 34 parameters appear in the same order in this constructor, create, newInstance,
      * get() and the IxriTiaComponentImpl call. Adding, removing or reordering one means updating
      * all five places together.
      */
-    public ComponentDependenciesFactory(a_2<TelleNorDependencies> telleNorDependencies,
-                                        a_2<LineFeedRepository> lineFeedRepository,
-                                        a_2<BannersInteractor> bannersInteractor,
-                                        a_2<SportsRepository> sportsRepository,
-                                        a_2<PathConcatenator> pathConcatenator,
-                                        a_2<PopularRemoteDataSource> popularRemoteDataSource,
-                                        a_2<UserRepository> userRepository,
-                                        a_2<GeoRepository> geoRepository,
-                                        a_2<ServiceGenerator> serviceGenerator,
-                                        a_2<CacheTrackDataSource> cacheTrackDataSource,
-                                        a_2<ResultsDataSource> resultsDataSource,
-                                        a_2<GameUtilsProvider> gameUtilsProvider,
-                                        a_2<ConfigRepository> configRepository,
-                                        a_2<CoefViewPrefsRepository> coefViewPrefsRepository,
-                                        a_2<EventGroupRepository> eventGroupRepository,
-                                        a_2<EventRepository> eventRepository,
-                                        a_2<BetEventRepository> betEventRepository,
-                                        a_2<ZipSubscription> zipSubscription,
-                                        a_2<SportFeedsFilterLocalDataSource> sportFeedsFilterLocalDataSource,
-                                        a_2<RequestParamsDataSource> requestParamsDataSource,
-                                        a_2<IxriTiaLocalRepository> ixriTiaLocalRepository,
-                                        a_2<FavoritesRepository> favoritesRepository,
-                                        a_2<GetProfileInteractorUseCase> getProfileInteractorUseCase,
-                                        a_2<SecurePreferences> securePreferences,
-                                        a_2<IxriTiaDataSource> ixriTiaDataSource,
-                                        a_2<DaoProvider> daoProvider,
-                                        a_2<DispatcherProvider> dispatcherProvider,
-                                        a_2<ProfileInteractor> profileInteractor,
-                                        a_2<BalanceInteractor> balanceInteractor,
-                                        a_2<NotificationRepository> notificationRepository,
-                                        a_2<MobileServiceApi> mobileServiceApi,
-                                        a_2<BetSubscriptionDataSource> betSubscriptionDataSource,
-                                        a_2<SubscriptionsRepository> subscriptionsRepository,
-                                        a_2<UserManager> userManager) {
+    public ComponentDependenciesFactory(Provider<TelleNorDependencies> telleNorDependencies,
+                                        Provider<LineFeedRepository> lineFeedRepository,
+                                        Provider<BannersInteractor> bannersInteractor,
+                                        Provider<SportsRepository> sportsRepository,
+                                        Provider<PathConcatenator> pathConcatenator,
+                                        Provider<PopularRemoteDataSource> popularRemoteDataSource,
+                                        Provider<UserRepository> userRepository,
+                                        Provider<GeoRepository> geoRepository,
+                                        Provider<ServiceGenerator> serviceGenerator,
+                                        Provider<CacheTrackDataSource> cacheTrackDataSource,
+                                        Provider<ResultsDataSource> resultsDataSource,
+                                        Provider<GameUtilsProvider> gameUtilsProvider,
+                                        Provider<ConfigRepository> configRepository,
+                                        Provider<CoefViewPrefsRepository> coefViewPrefsRepository,
+                                        Provider<EventGroupRepository> eventGroupRepository,
+                                        Provider<EventRepository> eventRepository,
+                                        Provider<BetEventRepository> betEventRepository,
+                                        Provider<ZipSubscription> zipSubscription,
+                                        Provider<SportFeedsFilterLocalDataSource> sportFeedsFilterLocalDataSource,
+                                        Provider<RequestParamsDataSource> requestParamsDataSource,
+                                        Provider<IxriTiaLocalRepository> ixriTiaLocalRepository,
+                                        Provider<FavoritesRepository> favoritesRepository,
+                                        Provider<GetProfileInteractorUseCase> getProfileInteractorUseCase,
+                                        Provider<SecurePreferences> securePreferences,
+                                        Provider<IxriTiaDataSource> ixriTiaDataSource,
+                                        Provider<DaoProvider> daoProvider,
+                                        Provider<DispatcherProvider> dispatcherProvider,
+                                        Provider<ProfileInteractor> profileInteractor,
+                                        Provider<BalanceInteractor> balanceInteractor,
+                                        Provider<NotificationRepository> notificationRepository,
+                                        Provider<MobileServiceApi> mobileServiceApi,
+                                        Provider<BetSubscriptionDataSource> betSubscriptionDataSource,
+                                        Provider<SubscriptionsRepository> subscriptionsRepository,
+                                        Provider<UserManager> userManager) {
         // Only stores the providers. Their get() is not called here, so building this factory does
         // not resolve any dependency.
         this.telleNorDependencies = telleNorDependencies;
@@ -164,40 +164,40 @@ public final class ComponentDependenciesFactory implements Factory<IxriTiaCompon
      * Static entry point that only wraps the providers. No dependency is resolved until get()
      * runs.
      */
-    public static ComponentDependenciesFactory create(a_2<TelleNorDependencies> telleNorDependencies,
-                                                a_2<LineFeedRepository> lineFeedRepository,
-                                                a_2<BannersInteractor> bannersInteractor,
-                                                a_2<SportsRepository> sportsRepository,
-                                                a_2<PathConcatenator> pathConcatenator,
-                                                a_2<PopularRemoteDataSource> popularRemoteDataSource,
-                                                a_2<UserRepository> userRepository,
-                                                a_2<GeoRepository> geoRepository,
-                                                a_2<ServiceGenerator> serviceGenerator,
-                                                a_2<CacheTrackDataSource> cacheTrackDataSource,
-                                                a_2<ResultsDataSource> resultsDataSource,
-                                                a_2<GameUtilsProvider> gameUtilsProvider,
-                                                a_2<ConfigRepository> configRepository,
-                                                a_2<CoefViewPrefsRepository> coefViewPrefsRepository,
-                                                a_2<EventGroupRepository> eventGroupRepository,
-                                                a_2<EventRepository> eventRepository,
-                                                a_2<BetEventRepository> betEventRepository,
-                                                a_2<ZipSubscription> zipSubscription,
-                                                a_2<SportFeedsFilterLocalDataSource> sportFeedsFilterLocalDataSource,
-                                                a_2<RequestParamsDataSource> requestParamsDataSource,
-                                                a_2<IxriTiaLocalRepository> ixriTiaLocalRepository,
-                                                a_2<FavoritesRepository> favoritesRepository,
-                                                a_2<GetProfileInteractorUseCase> getProfileInteractorUseCase,
-                                                a_2<SecurePreferences> securePreferences,
-                                                a_2<IxriTiaDataSource> ixriTiaDataSource,
-                                                a_2<DaoProvider> daoProvider,
-                                                a_2<DispatcherProvider> dispatcherProvider,
-                                                a_2<ProfileInteractor> profileInteractor,
-                                                a_2<BalanceInteractor> balanceInteractor,
-                                                a_2<NotificationRepository> notificationRepository,
-                                                a_2<MobileServiceApi> mobileServiceApi,
-                                                a_2<BetSubscriptionDataSource> betSubscriptionDataSource,
-                                                a_2<SubscriptionsRepository> subscriptionsRepository,
-                                                a_2<UserManager> userManager) {
+    public static ComponentDependenciesFactory create(Provider<TelleNorDependencies> telleNorDependencies,
+                                                Provider<LineFeedRepository> lineFeedRepository,
+                                                Provider<BannersInteractor> bannersInteractor,
+                                                Provider<SportsRepository> sportsRepository,
+                                                Provider<PathConcatenator> pathConcatenator,
+                                                Provider<PopularRemoteDataSource> popularRemoteDataSource,
+                                                Provider<UserRepository> userRepository,
+                                                Provider<GeoRepository> geoRepository,
+                                                Provider<ServiceGenerator> serviceGenerator,
+                                                Provider<CacheTrackDataSource> cacheTrackDataSource,
+                                                Provider<ResultsDataSource> resultsDataSource,
+                                                Provider<GameUtilsProvider> gameUtilsProvider,
+                                                Provider<ConfigRepository> configRepository,
+                                                Provider<CoefViewPrefsRepository> coefViewPrefsRepository,
+                                                Provider<EventGroupRepository> eventGroupRepository,
+                                                Provider<EventRepository> eventRepository,
+                                                Provider<BetEventRepository> betEventRepository,
+                                                Provider<ZipSubscription> zipSubscription,
+                                                Provider<SportFeedsFilterLocalDataSource> sportFeedsFilterLocalDataSource,
+                                                Provider<RequestParamsDataSource> requestParamsDataSource,
+                                                Provider<IxriTiaLocalRepository> ixriTiaLocalRepository,
+                                                Provider<FavoritesRepository> favoritesRepository,
+                                                Provider<GetProfileInteractorUseCase> getProfileInteractorUseCase,
+                                                Provider<SecurePreferences> securePreferences,
+                                                Provider<IxriTiaDataSource> ixriTiaDataSource,
+                                                Provider<DaoProvider> daoProvider,
+                                                Provider<DispatcherProvider> dispatcherProvider,
+                                                Provider<ProfileInteractor> profileInteractor,
+                                                Provider<BalanceInteractor> balanceInteractor,
+                                                Provider<NotificationRepository> notificationRepository,
+                                                Provider<MobileServiceApi> mobileServiceApi,
+                                                Provider<BetSubscriptionDataSource> betSubscriptionDataSource,
+                                                Provider<SubscriptionsRepository> subscriptionsRepository,
+                                                Provider<UserManager> userManager) {
         // Arguments are forwarded unchanged and in declaration order.
         return new ComponentDependenciesFactory(
                 telleNorDependencies,

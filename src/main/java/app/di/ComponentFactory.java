@@ -23,7 +23,7 @@ import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource;
 import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource;
@@ -41,105 +41,105 @@ public final class ComponentFactory implements Factory<MimeRiaExternalDependenci
      * cacheProvider holds PreferencesStore and profileProvider holds EventRepository. Trust the
      * type argument.
      */
-    public final a_2<ImageLoader> firstProvider;
+    public final Provider<ImageLoader> firstProvider;
 
-    public final a_2<RootRouterHolder> routerProvider;
+    public final Provider<RootRouterHolder> routerProvider;
 
-    public final a_2<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public final a_2<MatchInfoProvider> mainProvider;
+    public final Provider<MatchInfoProvider> mainProvider;
 
-    public final a_2<SportsRepository> settingsProvider;
+    public final Provider<SportsRepository> settingsProvider;
 
-    public final a_2<PreferencesStore> cacheProvider;
+    public final Provider<PreferencesStore> cacheProvider;
 
     /**
      * Supplies AppSettings, not a token.
      */
-    public final a_2<AppSettings> tokenProvider;
+    public final Provider<AppSettings> tokenProvider;
 
-    public final a_2<BetEventRepository> balanceProvider;
+    public final Provider<BetEventRepository> balanceProvider;
 
-    public final a_2<EventRepository> profileProvider;
+    public final Provider<EventRepository> profileProvider;
 
-    public final a_2<EventGroupRepository> sessionProvider;
+    public final Provider<EventGroupRepository> sessionProvider;
 
-    public final a_2<CoefViewPrefsRepository> accountProvider;
+    public final Provider<CoefViewPrefsRepository> accountProvider;
 
-    public final a_2<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Supplies GeoInteractorProvider. The separate GeoRepository sits in the field named tracker.
      */
-    public final a_2<GeoInteractorProvider> storageProvider;
+    public final Provider<GeoInteractorProvider> storageProvider;
 
-    public final a_2<ProfileRepository> profileDataProvider;
+    public final Provider<ProfileRepository> profileDataProvider;
 
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final a_2<ZipSubscription> zipSubscriptionProvider;
+    public final Provider<ZipSubscription> zipSubscriptionProvider;
 
-    public final a_2<GameScreenGeneralFactory> gamesProvider;
+    public final Provider<GameScreenGeneralFactory> gamesProvider;
 
-    public final a_2<SportsSelectionStore> sourceProvider;
+    public final Provider<SportsSelectionStore> sourceProvider;
 
-    public final a_2<UserLocalDataSource> datasourceProvider;
+    public final Provider<UserLocalDataSource> datasourceProvider;
 
-    public final a_2<TopIxriTiaGamesLocalDataSource> feedProvider;
+    public final Provider<TopIxriTiaGamesLocalDataSource> feedProvider;
 
-    public final a_2<TopChampsLocalDataSource> ixriTiaProvider;
+    public final Provider<TopChampsLocalDataSource> ixriTiaProvider;
 
-    public final a_2<RequestParamsDataSource> codeProvider;
+    public final Provider<RequestParamsDataSource> codeProvider;
 
     /**
      * Supplies ServiceGenerator, not anything push related.
      */
-    public final a_2<ServiceGenerator> pushProvider;
+    public final Provider<ServiceGenerator> pushProvider;
 
     /**
      * The only field without the Provider suffix. It holds GeoRepository, not an analytics
      * tracker; that one is analyticsProvider.
      */
-    public final a_2<GeoRepository> tracker;
+    public final Provider<GeoRepository> tracker;
 
-    public final a_2<IxriTiaLocalRepository> historyProvider;
+    public final Provider<IxriTiaLocalRepository> historyProvider;
 
     /**
      * Supplies PopularPrivizaLogger, which differs from the BetPrivizaLogger used by
      * NavBarPresenterFactory.
      */
-    public final a_2<PopularPrivizaLogger> eventProvider;
+    public final Provider<PopularPrivizaLogger> eventProvider;
 
     /**
      * Stores the suppliers only; none is called until get(). Null arguments are not checked here
      * and fail at the first get().
      */
-    public ComponentFactory(a_2<ImageLoader> firstProvider,
-                            a_2<RootRouterHolder> routerProvider,
-                            a_2<AnalyticsTracker> analyticsProvider,
-                            a_2<MatchInfoProvider> mainProvider,
-                            a_2<SportsRepository> settingsProvider,
-                            a_2<PreferencesStore> cacheProvider,
-                            a_2<AppSettings> tokenProvider,
-                            a_2<BetEventRepository> balanceProvider,
-                            a_2<EventRepository> profileProvider,
-                            a_2<EventGroupRepository> sessionProvider,
-                            a_2<CoefViewPrefsRepository> accountProvider,
-                            a_2<UserRepository> userRepositoryProvider,
-                            a_2<GeoInteractorProvider> storageProvider,
-                            a_2<ProfileRepository> profileDataProvider,
-                            a_2<UserManager> userManagerProvider,
-                            a_2<ZipSubscription> zipSubscriptionProvider,
-                            a_2<GameScreenGeneralFactory> gamesProvider,
-                            a_2<SportsSelectionStore> sourceProvider,
-                            a_2<UserLocalDataSource> datasourceProvider,
-                            a_2<TopIxriTiaGamesLocalDataSource> feedProvider,
-                            a_2<TopChampsLocalDataSource> ixriTiaProvider,
-                            a_2<RequestParamsDataSource> codeProvider,
-                            a_2<ServiceGenerator> pushProvider,
-                            a_2<GeoRepository> tracker,
-                            a_2<IxriTiaLocalRepository> historyProvider,
-                            a_2<PopularPrivizaLogger> eventProvider) {
+    public ComponentFactory(Provider<ImageLoader> firstProvider,
+                            Provider<RootRouterHolder> routerProvider,
+                            Provider<AnalyticsTracker> analyticsProvider,
+                            Provider<MatchInfoProvider> mainProvider,
+                            Provider<SportsRepository> settingsProvider,
+                            Provider<PreferencesStore> cacheProvider,
+                            Provider<AppSettings> tokenProvider,
+                            Provider<BetEventRepository> balanceProvider,
+                            Provider<EventRepository> profileProvider,
+                            Provider<EventGroupRepository> sessionProvider,
+                            Provider<CoefViewPrefsRepository> accountProvider,
+                            Provider<UserRepository> userRepositoryProvider,
+                            Provider<GeoInteractorProvider> storageProvider,
+                            Provider<ProfileRepository> profileDataProvider,
+                            Provider<UserManager> userManagerProvider,
+                            Provider<ZipSubscription> zipSubscriptionProvider,
+                            Provider<GameScreenGeneralFactory> gamesProvider,
+                            Provider<SportsSelectionStore> sourceProvider,
+                            Provider<UserLocalDataSource> datasourceProvider,
+                            Provider<TopIxriTiaGamesLocalDataSource> feedProvider,
+                            Provider<TopChampsLocalDataSource> ixriTiaProvider,
+                            Provider<RequestParamsDataSource> codeProvider,
+                            Provider<ServiceGenerator> pushProvider,
+                            Provider<GeoRepository> tracker,
+                            Provider<IxriTiaLocalRepository> historyProvider,
+                            Provider<PopularPrivizaLogger> eventProvider) {
         this.firstProvider = firstProvider;
         this.routerProvider = routerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -172,32 +172,32 @@ public final class ComponentFactory implements Factory<MimeRiaExternalDependenci
      * Same as the constructor, with the same argument order. Keep the constructor, this method,
      * newInstance and get() aligned when a dependency changes.
      */
-    public static ComponentFactory create(a_2<ImageLoader> firstProvider,
-                                          a_2<RootRouterHolder> routerProvider,
-                                          a_2<AnalyticsTracker> analyticsProvider,
-                                          a_2<MatchInfoProvider> mainProvider,
-                                          a_2<SportsRepository> settingsProvider,
-                                          a_2<PreferencesStore> cacheProvider,
-                                          a_2<AppSettings> tokenProvider,
-                                          a_2<BetEventRepository> balanceProvider,
-                                          a_2<EventRepository> profileProvider,
-                                          a_2<EventGroupRepository> sessionProvider,
-                                          a_2<CoefViewPrefsRepository> accountProvider,
-                                          a_2<UserRepository> userRepositoryProvider,
-                                          a_2<GeoInteractorProvider> storageProvider,
-                                          a_2<ProfileRepository> profileDataProvider,
-                                          a_2<UserManager> userManagerProvider,
-                                          a_2<ZipSubscription> zipSubscriptionProvider,
-                                          a_2<GameScreenGeneralFactory> gamesProvider,
-                                          a_2<SportsSelectionStore> sourceProvider,
-                                          a_2<UserLocalDataSource> datasourceProvider,
-                                          a_2<TopIxriTiaGamesLocalDataSource> feedProvider,
-                                          a_2<TopChampsLocalDataSource> ixriTiaProvider,
-                                          a_2<RequestParamsDataSource> codeProvider,
-                                          a_2<ServiceGenerator> pushProvider,
-                                          a_2<GeoRepository> tracker,
-                                          a_2<IxriTiaLocalRepository> historyProvider,
-                                          a_2<PopularPrivizaLogger> eventProvider) {
+    public static ComponentFactory create(Provider<ImageLoader> firstProvider,
+                                          Provider<RootRouterHolder> routerProvider,
+                                          Provider<AnalyticsTracker> analyticsProvider,
+                                          Provider<MatchInfoProvider> mainProvider,
+                                          Provider<SportsRepository> settingsProvider,
+                                          Provider<PreferencesStore> cacheProvider,
+                                          Provider<AppSettings> tokenProvider,
+                                          Provider<BetEventRepository> balanceProvider,
+                                          Provider<EventRepository> profileProvider,
+                                          Provider<EventGroupRepository> sessionProvider,
+                                          Provider<CoefViewPrefsRepository> accountProvider,
+                                          Provider<UserRepository> userRepositoryProvider,
+                                          Provider<GeoInteractorProvider> storageProvider,
+                                          Provider<ProfileRepository> profileDataProvider,
+                                          Provider<UserManager> userManagerProvider,
+                                          Provider<ZipSubscription> zipSubscriptionProvider,
+                                          Provider<GameScreenGeneralFactory> gamesProvider,
+                                          Provider<SportsSelectionStore> sourceProvider,
+                                          Provider<UserLocalDataSource> datasourceProvider,
+                                          Provider<TopIxriTiaGamesLocalDataSource> feedProvider,
+                                          Provider<TopChampsLocalDataSource> ixriTiaProvider,
+                                          Provider<RequestParamsDataSource> codeProvider,
+                                          Provider<ServiceGenerator> pushProvider,
+                                          Provider<GeoRepository> tracker,
+                                          Provider<IxriTiaLocalRepository> historyProvider,
+                                          Provider<PopularPrivizaLogger> eventProvider) {
         return new ComponentFactory(firstProvider, routerProvider, analyticsProvider, mainProvider, settingsProvider, cacheProvider, tokenProvider, balanceProvider, profileProvider, sessionProvider, accountProvider, userRepositoryProvider, storageProvider, profileDataProvider, userManagerProvider, zipSubscriptionProvider, gamesProvider, sourceProvider, datasourceProvider, feedProvider, ixriTiaProvider, codeProvider, pushProvider, tracker, historyProvider, eventProvider);
     }
 

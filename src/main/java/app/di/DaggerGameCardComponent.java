@@ -71,32 +71,32 @@ public final class DaggerGameCardComponent {
         RequestParamsDataSource requestParamsDataSource, UserProfile userProfile) {
       // Every one of the 26 arguments goes through Preconditions.b before anything is built, so no
       // component is constructed unless all of them pass.
-      Preconditions.b(gamesFeature);
-      Preconditions.b(preferencesStore);
-      Preconditions.b(betPrivizaLogger);
-      Preconditions.b(gameScreenGeneralFactory);
-      Preconditions.b(matchInfoProvider);
-      Preconditions.b(editCouponInteractorProvider);
-      Preconditions.b(coefViewPrefsInteractor);
-      Preconditions.b(editEventAnalytics);
-      Preconditions.b(navBarRouter);
-      Preconditions.b(screenFactory);
-      Preconditions.b(betCouponManager);
-      Preconditions.b(coefCouponHelper);
-      Preconditions.b(addBetEventScenario);
-      Preconditions.b(getHiddenBettingEventsInfoUseCase);
-      Preconditions.b(removeBetEventScenario);
-      Preconditions.b(rootRouterHolder);
-      Preconditions.b(analyticsTracker);
-      Preconditions.b(isBettingDisabledScenario);
-      Preconditions.b(configureCouponScenario);
-      Preconditions.b(replaceCouponEventScenario);
-      Preconditions.b(resourceManager);
-      Preconditions.b(errorHandler);
-      Preconditions.b(draveNorFeature);
-      Preconditions.b(imageLoader);
-      Preconditions.b(requestParamsDataSource);
-      Preconditions.b(userProfile);
+      Preconditions.checkNotNull(gamesFeature);
+      Preconditions.checkNotNull(preferencesStore);
+      Preconditions.checkNotNull(betPrivizaLogger);
+      Preconditions.checkNotNull(gameScreenGeneralFactory);
+      Preconditions.checkNotNull(matchInfoProvider);
+      Preconditions.checkNotNull(editCouponInteractorProvider);
+      Preconditions.checkNotNull(coefViewPrefsInteractor);
+      Preconditions.checkNotNull(editEventAnalytics);
+      Preconditions.checkNotNull(navBarRouter);
+      Preconditions.checkNotNull(screenFactory);
+      Preconditions.checkNotNull(betCouponManager);
+      Preconditions.checkNotNull(coefCouponHelper);
+      Preconditions.checkNotNull(addBetEventScenario);
+      Preconditions.checkNotNull(getHiddenBettingEventsInfoUseCase);
+      Preconditions.checkNotNull(removeBetEventScenario);
+      Preconditions.checkNotNull(rootRouterHolder);
+      Preconditions.checkNotNull(analyticsTracker);
+      Preconditions.checkNotNull(isBettingDisabledScenario);
+      Preconditions.checkNotNull(configureCouponScenario);
+      Preconditions.checkNotNull(replaceCouponEventScenario);
+      Preconditions.checkNotNull(resourceManager);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(draveNorFeature);
+      Preconditions.checkNotNull(imageLoader);
+      Preconditions.checkNotNull(requestParamsDataSource);
+      Preconditions.checkNotNull(userProfile);
       // Arguments are passed by position, so their order must follow the constructor of
       // GameCardComponentImpl.
       return new GameCardComponentImpl(gamesFeature, preferencesStore, betPrivizaLogger, gameScreenGeneralFactory, matchInfoProvider, editCouponInteractorProvider, coefViewPrefsInteractor, editEventAnalytics, navBarRouter, screenFactory, betCouponManager, coefCouponHelper, addBetEventScenario, getHiddenBettingEventsInfoUseCase, removeBetEventScenario, rootRouterHolder, analyticsTracker, isBettingDisabledScenario, configureCouponScenario, replaceCouponEventScenario, resourceManager, errorHandler, draveNorFeature, imageLoader, requestParamsDataSource, userProfile);
@@ -210,7 +210,7 @@ public final class DaggerGameCardComponent {
     public final GameCardViewModelDelegateImpl createGameCardViewModelDelegate() {
       // favoritesFeature's two getters are called again on every build. Arguments are positional
       // and follow the order of GameCardViewModelDelegateImpl's constructor.
-      return new GameCardViewModelDelegateImpl(gameScreenGeneralFactory, matchInfoProvider, editCouponInteractorProvider, coefViewPrefsInteractor, rootRouterHolder, createGameCardStateHolder(), isBettingDisabledScenario, new GameCardUseCase(), Preconditions.d(favoritesFeature.getFavoriteCardScenario()), configureCouponScenario, replaceCouponEventScenario, Preconditions.d(favoritesFeature.getFavoriteRepository()));
+      return new GameCardViewModelDelegateImpl(gameScreenGeneralFactory, matchInfoProvider, editCouponInteractorProvider, coefViewPrefsInteractor, rootRouterHolder, createGameCardStateHolder(), isBettingDisabledScenario, new GameCardUseCase(), Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteCardScenario()), configureCouponScenario, replaceCouponEventScenario, Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteRepository()));
     }
 
     /**

@@ -135,40 +135,40 @@ public final class DaggerIxriTiaComponent {
         UserManager userManager) {
       // Every one of the 34 arguments goes through Preconditions.b before anything is built, so no
       // component is constructed unless all of them pass.
-      Preconditions.b(telleNorDependencies);
-      Preconditions.b(lineFeedRepository);
-      Preconditions.b(limitRepository);
-      Preconditions.b(sportsRepository);
-      Preconditions.b(pathConcatenator);
-      Preconditions.b(popularDataSource);
-      Preconditions.b(userRepository);
-      Preconditions.b(geoRepository);
-      Preconditions.b(serviceGenerator);
-      Preconditions.b(cacheTrackDataSource);
-      Preconditions.b(gameCache);
-      Preconditions.b(gameUtilsProvider);
-      Preconditions.b(configRepository);
-      Preconditions.b(coefViewPrefsRepository);
-      Preconditions.b(eventGroupRepository);
-      Preconditions.b(eventRepository);
-      Preconditions.b(betEventRepository);
-      Preconditions.b(zipSubscription);
-      Preconditions.b(sportFeedsFilterLocalDataSource);
-      Preconditions.b(requestParamsDataSource);
-      Preconditions.b(ixriTiaLocalRepository);
-      Preconditions.b(favoritesRepository);
-      Preconditions.b(getProfileInteractorUseCase);
-      Preconditions.b(securePreferences);
-      Preconditions.b(betOnYoursRemoteDataSource);
-      Preconditions.b(daoProvider);
-      Preconditions.b(dispatcherProvider);
-      Preconditions.b(profileInteractor);
-      Preconditions.b(balanceInteractor);
-      Preconditions.b(feedScopeProvider);
-      Preconditions.b(mobileServiceApi);
-      Preconditions.b(betSubscriptionDataSource);
-      Preconditions.b(subscriptionsRepository);
-      Preconditions.b(userManager);
+      Preconditions.checkNotNull(telleNorDependencies);
+      Preconditions.checkNotNull(lineFeedRepository);
+      Preconditions.checkNotNull(limitRepository);
+      Preconditions.checkNotNull(sportsRepository);
+      Preconditions.checkNotNull(pathConcatenator);
+      Preconditions.checkNotNull(popularDataSource);
+      Preconditions.checkNotNull(userRepository);
+      Preconditions.checkNotNull(geoRepository);
+      Preconditions.checkNotNull(serviceGenerator);
+      Preconditions.checkNotNull(cacheTrackDataSource);
+      Preconditions.checkNotNull(gameCache);
+      Preconditions.checkNotNull(gameUtilsProvider);
+      Preconditions.checkNotNull(configRepository);
+      Preconditions.checkNotNull(coefViewPrefsRepository);
+      Preconditions.checkNotNull(eventGroupRepository);
+      Preconditions.checkNotNull(eventRepository);
+      Preconditions.checkNotNull(betEventRepository);
+      Preconditions.checkNotNull(zipSubscription);
+      Preconditions.checkNotNull(sportFeedsFilterLocalDataSource);
+      Preconditions.checkNotNull(requestParamsDataSource);
+      Preconditions.checkNotNull(ixriTiaLocalRepository);
+      Preconditions.checkNotNull(favoritesRepository);
+      Preconditions.checkNotNull(getProfileInteractorUseCase);
+      Preconditions.checkNotNull(securePreferences);
+      Preconditions.checkNotNull(betOnYoursRemoteDataSource);
+      Preconditions.checkNotNull(daoProvider);
+      Preconditions.checkNotNull(dispatcherProvider);
+      Preconditions.checkNotNull(profileInteractor);
+      Preconditions.checkNotNull(balanceInteractor);
+      Preconditions.checkNotNull(feedScopeProvider);
+      Preconditions.checkNotNull(mobileServiceApi);
+      Preconditions.checkNotNull(betSubscriptionDataSource);
+      Preconditions.checkNotNull(subscriptionsRepository);
+      Preconditions.checkNotNull(userManager);
       // Arguments are passed by position, and several end up in fields whose names do not match
       // their types. For example, the PathConcatenator becomes champImageRepository and the
       // ConfigRepository becomes gamesRepository, so trace a dependency by its type, not its name.
@@ -319,9 +319,9 @@ public final class DaggerIxriTiaComponent {
       // popularDataSourceProvider, and feedProvider is built from popularRepositoryProvider, so
       // each field must be set before the next line uses it. initialize is public, and calling it
       // again replaces all three providers.
-      this.popularDataSourceProvider = InstanceFactory.a(popularDataSource);
+      this.popularDataSourceProvider = InstanceFactory.create(popularDataSource);
       this.popularRepositoryProvider = PopularRepositoryFactory.create(popularDataSourceProvider);
-      this.feedProvider = DoubleCheck.c(popularRepositoryProvider);
+      this.feedProvider = DoubleCheck.provider(popularRepositoryProvider);
     }
 
     @Override
@@ -464,7 +464,7 @@ public final class DaggerIxriTiaComponent {
       // is the CoefViewPrefsRepository, liveFilter the EventGroupRepository, lineFilter the
       // EventRepository and expressFilter the BetEventRepository. getTelleNorFeature and the
       // SportFeedsRepository are both obtained again on every build.
-      return new LoadGamesUseCaseImpl(sportsRepository, gamesRepository, createSportFeedsRepository(), popularFilter, feedRepository, liveFilter, lineFilter, expressFilter, favoritesRepository, Preconditions.d(bettingContext.getTelleNorFeature()), couponRepository);
+      return new LoadGamesUseCaseImpl(sportsRepository, gamesRepository, createSportFeedsRepository(), popularFilter, feedRepository, liveFilter, lineFilter, expressFilter, favoritesRepository, Preconditions.checkNotNullFromComponent(bettingContext.getTelleNorFeature()), couponRepository);
     }
 
     public final ClearIxriTiaGamesUseCase createBetOnYoursUseCase() {
@@ -520,7 +520,7 @@ public final class DaggerIxriTiaComponent {
       // The four filter repositories are passed here in the order express, line, live, popular,
       // which differs from createLoadGamesUseCase. getTelleNorFeature is read again on every
       // build.
-      return new GetLiveExpressTabGamesScenarioImpl(createLiveExpressTabGamesRepository(), Preconditions.d(bettingContext.getTelleNorFeature()), expressFilter, lineFilter, liveFilter, popularFilter, sportsRepository, favoritesRepository, feedRepository, couponDataSource, subscriptionUseCase, userRepository);
+      return new GetLiveExpressTabGamesScenarioImpl(createLiveExpressTabGamesRepository(), Preconditions.checkNotNullFromComponent(bettingContext.getTelleNorFeature()), expressFilter, lineFilter, liveFilter, popularFilter, sportsRepository, favoritesRepository, feedRepository, couponDataSource, subscriptionUseCase, userRepository);
     }
 
     public final LiveExpressTabsRepositoryImpl createLiveExpressTabsRepository() {

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.logging.PopularPrivizaLogger;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public final class EventsConfigFactory implements Factory<PopularPrivizaLogger> {
     public static PopularPrivizaLogger provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getPopularPrivizaLogger());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getPopularPrivizaLogger());
     }
 }

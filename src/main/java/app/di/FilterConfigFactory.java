@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ixritia.SportsSelectionStore;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public final class FilterConfigFactory implements Factory<SportsSelectionStore> {
     public static SportsSelectionStore provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getZalvoRiaRepository());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getZalvoRiaRepository());
     }
 }

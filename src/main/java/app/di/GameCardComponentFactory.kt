@@ -1,5 +1,7 @@
 package app.di
 
+
+import dagger.internal.Factory
 import app.betevent.AddBetEventScenario
 import app.betevent.RemoveBetEventScenario2
 import app.dravenor.DraveNorFeature

@@ -1,5 +1,7 @@
 package app.di
 
+
+import dagger.internal.Factory
 import app.pririto.BasePririToProvider
 import app.config.ConfigRepository
 import app.database.DaoProvider

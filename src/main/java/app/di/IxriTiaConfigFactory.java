@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ixritia.SportsRepository;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class IxriTiaConfigFactory implements Factory<SportsRepository> {
     public static SportsRepository provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getSportRepository());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getSportRepository());
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource;
 
@@ -10,6 +10,6 @@ import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSourc
  */
 public final class IxriTiaDataSourceFactory implements Factory<TopChampsLocalDataSource> {
     public static TopChampsLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getTopChampsLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getTopChampsLocalDataSource());
     }
 }

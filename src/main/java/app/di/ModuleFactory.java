@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared ModuleFactory instance, but every get() still creates a new GameCardComponentFactory.

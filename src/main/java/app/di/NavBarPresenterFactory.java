@@ -21,7 +21,7 @@ import app.request.RequestParamsDataSource;
 import app.resource.ResourceManager;
 import coupon.api.BetCouponManager;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider;
 import org.melvorix.ui_common.router.NavBarRouter;
@@ -40,103 +40,103 @@ public final class NavBarPresenterFactory implements Factory<GameCardComponentIm
      * GameCardComponentFactory and cacheProvider supplies BetCouponManager. Go by the type
      * argument when wiring, reordering or renaming.
      */
-    public final a_2<FavoritesFeature> firstProvider;
+    public final Provider<FavoritesFeature> firstProvider;
 
-    public final a_2<GameCardComponentFactory> balanceProvider;
+    public final Provider<GameCardComponentFactory> balanceProvider;
 
-    public final a_2<GameScreenGeneralFactory> sportProvider;
+    public final Provider<GameScreenGeneralFactory> sportProvider;
 
-    public final a_2<MatchInfoProvider> lineProvider;
+    public final Provider<MatchInfoProvider> lineProvider;
 
-    public final a_2<EditCouponInteractorProvider> bettingUseCaseProvider;
+    public final Provider<EditCouponInteractorProvider> bettingUseCaseProvider;
 
-    public final a_2<CoefViewPrefsInteractor> gamesProvider;
+    public final Provider<CoefViewPrefsInteractor> gamesProvider;
 
-    public final a_2<EditEventAnalytics> promoProvider;
+    public final Provider<EditEventAnalytics> promoProvider;
 
-    public final a_2<NavBarRouter> navBarRouterProvider;
+    public final Provider<NavBarRouter> navBarRouterProvider;
 
-    public final a_2<ScreenFactory> routerProvider;
+    public final Provider<ScreenFactory> routerProvider;
 
-    public final a_2<BetCouponManager> cacheProvider;
+    public final Provider<BetCouponManager> cacheProvider;
 
-    public final a_2<CoefCouponHelper> resourceProvider;
+    public final Provider<CoefCouponHelper> resourceProvider;
 
     /**
      * Supplies AddBetEventScenario, not an analytics use case. Analytics comes from
      * analyticsProvider and promoProvider.
      */
-    public final a_2<AddBetEventScenario> analyticsUseCaseProvider;
+    public final Provider<AddBetEventScenario> analyticsUseCaseProvider;
 
-    public final a_2<GetHiddenBettingEventsInfoUseCase> messageProvider;
+    public final Provider<GetHiddenBettingEventsInfoUseCase> messageProvider;
 
     /**
      * Supplies RemoveBetEventScenario2. It is the counterpart of analyticsUseCaseProvider's
      * AddBetEventScenario and has nothing to do with banners.
      */
-    public final a_2<RemoveBetEventScenario2> bannerProvider;
+    public final Provider<RemoveBetEventScenario2> bannerProvider;
 
-    public final a_2<RootRouterHolder> coordinatorProvider;
+    public final Provider<RootRouterHolder> coordinatorProvider;
 
-    public final a_2<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public final a_2<BetPrivizaLogger> loggerProvider;
+    public final Provider<BetPrivizaLogger> loggerProvider;
 
     /**
      * Supplies IsBettingDisabledScenario, not navigation. Routing comes from navBarRouterProvider,
      * routerProvider and coordinatorProvider.
      */
-    public final a_2<IsBettingDisabledScenario> navigatorProvider;
+    public final Provider<IsBettingDisabledScenario> navigatorProvider;
 
-    public final a_2<ConfigureCouponScenario> settingsProvider;
+    public final Provider<ConfigureCouponScenario> settingsProvider;
 
-    public final a_2<ReplaceCouponEventScenario> fetcherProvider;
+    public final Provider<ReplaceCouponEventScenario> fetcherProvider;
 
-    public final a_2<ResourceManager> stringsProvider;
+    public final Provider<ResourceManager> stringsProvider;
 
-    public final a_2<PreferencesStore> themeProvider;
+    public final Provider<PreferencesStore> themeProvider;
 
-    public final a_2<ErrorHandler> utilsProvider;
+    public final Provider<ErrorHandler> utilsProvider;
 
-    public final a_2<DraveNorFeature> walletProvider;
+    public final Provider<DraveNorFeature> walletProvider;
 
-    public final a_2<ImageLoader> selectorProvider;
+    public final Provider<ImageLoader> selectorProvider;
 
-    public final a_2<RequestParamsDataSource> factoryProvider;
+    public final Provider<RequestParamsDataSource> factoryProvider;
 
-    public final a_2<UserProfile> countersProvider;
+    public final Provider<UserProfile> countersProvider;
 
     /**
      * Only stores the suppliers; none is called here, so nothing is resolved before get(). A null
      * argument is accepted as is and shows up only as a NullPointerException on the first get().
      */
-    public NavBarPresenterFactory(a_2<FavoritesFeature> firstProvider,
-                                  a_2<GameCardComponentFactory> balanceProvider,
-                                  a_2<GameScreenGeneralFactory> sportProvider,
-                                  a_2<MatchInfoProvider> lineProvider,
-                                  a_2<EditCouponInteractorProvider> bettingUseCaseProvider,
-                                  a_2<CoefViewPrefsInteractor> gamesProvider,
-                                  a_2<EditEventAnalytics> promoProvider,
-                                  a_2<NavBarRouter> navBarRouterProvider,
-                                  a_2<ScreenFactory> routerProvider,
-                                  a_2<BetCouponManager> cacheProvider,
-                                  a_2<CoefCouponHelper> resourceProvider,
-                                  a_2<AddBetEventScenario> analyticsUseCaseProvider,
-                                  a_2<GetHiddenBettingEventsInfoUseCase> messageProvider,
-                                  a_2<RemoveBetEventScenario2> bannerProvider,
-                                  a_2<RootRouterHolder> coordinatorProvider,
-                                  a_2<AnalyticsTracker> analyticsProvider,
-                                  a_2<BetPrivizaLogger> loggerProvider,
-                                  a_2<IsBettingDisabledScenario> navigatorProvider,
-                                  a_2<ConfigureCouponScenario> settingsProvider,
-                                  a_2<ReplaceCouponEventScenario> fetcherProvider,
-                                  a_2<ResourceManager> stringsProvider,
-                                  a_2<PreferencesStore> themeProvider,
-                                  a_2<ErrorHandler> utilsProvider,
-                                  a_2<DraveNorFeature> walletProvider,
-                                  a_2<ImageLoader> selectorProvider,
-                                  a_2<RequestParamsDataSource> factoryProvider,
-                                  a_2<UserProfile> countersProvider) {
+    public NavBarPresenterFactory(Provider<FavoritesFeature> firstProvider,
+                                  Provider<GameCardComponentFactory> balanceProvider,
+                                  Provider<GameScreenGeneralFactory> sportProvider,
+                                  Provider<MatchInfoProvider> lineProvider,
+                                  Provider<EditCouponInteractorProvider> bettingUseCaseProvider,
+                                  Provider<CoefViewPrefsInteractor> gamesProvider,
+                                  Provider<EditEventAnalytics> promoProvider,
+                                  Provider<NavBarRouter> navBarRouterProvider,
+                                  Provider<ScreenFactory> routerProvider,
+                                  Provider<BetCouponManager> cacheProvider,
+                                  Provider<CoefCouponHelper> resourceProvider,
+                                  Provider<AddBetEventScenario> analyticsUseCaseProvider,
+                                  Provider<GetHiddenBettingEventsInfoUseCase> messageProvider,
+                                  Provider<RemoveBetEventScenario2> bannerProvider,
+                                  Provider<RootRouterHolder> coordinatorProvider,
+                                  Provider<AnalyticsTracker> analyticsProvider,
+                                  Provider<BetPrivizaLogger> loggerProvider,
+                                  Provider<IsBettingDisabledScenario> navigatorProvider,
+                                  Provider<ConfigureCouponScenario> settingsProvider,
+                                  Provider<ReplaceCouponEventScenario> fetcherProvider,
+                                  Provider<ResourceManager> stringsProvider,
+                                  Provider<PreferencesStore> themeProvider,
+                                  Provider<ErrorHandler> utilsProvider,
+                                  Provider<DraveNorFeature> walletProvider,
+                                  Provider<ImageLoader> selectorProvider,
+                                  Provider<RequestParamsDataSource> factoryProvider,
+                                  Provider<UserProfile> countersProvider) {
         this.firstProvider = firstProvider;
         this.balanceProvider = balanceProvider;
         this.sportProvider = sportProvider;
@@ -170,33 +170,33 @@ public final class NavBarPresenterFactory implements Factory<GameCardComponentIm
      * Same as the constructor, with the same argument order. Keep the two signatures and the call
      * below in step when a dependency is added or removed.
      */
-    public static NavBarPresenterFactory create(a_2<FavoritesFeature> firstProvider,
-                                                a_2<GameCardComponentFactory> balanceProvider,
-                                                a_2<GameScreenGeneralFactory> sportProvider,
-                                                a_2<MatchInfoProvider> lineProvider,
-                                                a_2<EditCouponInteractorProvider> bettingUseCaseProvider,
-                                                a_2<CoefViewPrefsInteractor> gamesProvider,
-                                                a_2<EditEventAnalytics> promoProvider,
-                                                a_2<NavBarRouter> navBarRouterProvider,
-                                                a_2<ScreenFactory> routerProvider,
-                                                a_2<BetCouponManager> cacheProvider,
-                                                a_2<CoefCouponHelper> resourceProvider,
-                                                a_2<AddBetEventScenario> analyticsUseCaseProvider,
-                                                a_2<GetHiddenBettingEventsInfoUseCase> messageProvider,
-                                                a_2<RemoveBetEventScenario2> bannerProvider,
-                                                a_2<RootRouterHolder> coordinatorProvider,
-                                                a_2<AnalyticsTracker> analyticsProvider,
-                                                a_2<BetPrivizaLogger> loggerProvider,
-                                                a_2<IsBettingDisabledScenario> navigatorProvider,
-                                                a_2<ConfigureCouponScenario> settingsProvider,
-                                                a_2<ReplaceCouponEventScenario> fetcherProvider,
-                                                a_2<ResourceManager> stringsProvider,
-                                                a_2<PreferencesStore> themeProvider,
-                                                a_2<ErrorHandler> utilsProvider,
-                                                a_2<DraveNorFeature> walletProvider,
-                                                a_2<ImageLoader> selectorProvider,
-                                                a_2<RequestParamsDataSource> factoryProvider,
-                                                a_2<UserProfile> countersProvider) {
+    public static NavBarPresenterFactory create(Provider<FavoritesFeature> firstProvider,
+                                                Provider<GameCardComponentFactory> balanceProvider,
+                                                Provider<GameScreenGeneralFactory> sportProvider,
+                                                Provider<MatchInfoProvider> lineProvider,
+                                                Provider<EditCouponInteractorProvider> bettingUseCaseProvider,
+                                                Provider<CoefViewPrefsInteractor> gamesProvider,
+                                                Provider<EditEventAnalytics> promoProvider,
+                                                Provider<NavBarRouter> navBarRouterProvider,
+                                                Provider<ScreenFactory> routerProvider,
+                                                Provider<BetCouponManager> cacheProvider,
+                                                Provider<CoefCouponHelper> resourceProvider,
+                                                Provider<AddBetEventScenario> analyticsUseCaseProvider,
+                                                Provider<GetHiddenBettingEventsInfoUseCase> messageProvider,
+                                                Provider<RemoveBetEventScenario2> bannerProvider,
+                                                Provider<RootRouterHolder> coordinatorProvider,
+                                                Provider<AnalyticsTracker> analyticsProvider,
+                                                Provider<BetPrivizaLogger> loggerProvider,
+                                                Provider<IsBettingDisabledScenario> navigatorProvider,
+                                                Provider<ConfigureCouponScenario> settingsProvider,
+                                                Provider<ReplaceCouponEventScenario> fetcherProvider,
+                                                Provider<ResourceManager> stringsProvider,
+                                                Provider<PreferencesStore> themeProvider,
+                                                Provider<ErrorHandler> utilsProvider,
+                                                Provider<DraveNorFeature> walletProvider,
+                                                Provider<ImageLoader> selectorProvider,
+                                                Provider<RequestParamsDataSource> factoryProvider,
+                                                Provider<UserProfile> countersProvider) {
         return new NavBarPresenterFactory(firstProvider, balanceProvider, sportProvider, lineProvider, bettingUseCaseProvider, gamesProvider, promoProvider, navBarRouterProvider, routerProvider, cacheProvider, resourceProvider, analyticsUseCaseProvider, messageProvider, bannerProvider, coordinatorProvider, analyticsProvider, loggerProvider, navigatorProvider, settingsProvider, fetcherProvider, stringsProvider, themeProvider, utilsProvider, walletProvider, selectorProvider, factoryProvider, countersProvider);
     }
 

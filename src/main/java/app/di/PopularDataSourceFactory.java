@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource;
 
@@ -10,6 +10,6 @@ import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource
  */
 public final class PopularDataSourceFactory implements Factory<TopIxriTiaGamesLocalDataSource> {
     public static TopIxriTiaGamesLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getTopIxriTiaGamesLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getTopIxriTiaGamesLocalDataSource());
     }
 }

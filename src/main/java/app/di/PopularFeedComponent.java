@@ -79,10 +79,10 @@ public final class PopularFeedComponent {
         public PopularFeedComponent2 create(IxriTiaFeatures userDependencies, FavoritesFeature ixriTiaDependencies, TelleNorDependencies navigationDependencies, MimeRiaExternalDependencies appDependencies) {
             // All four arguments pass through the same Preconditions call before anything is
             // built.
-            Preconditions.b(userDependencies);
-            Preconditions.b(ixriTiaDependencies);
-            Preconditions.b(navigationDependencies);
-            Preconditions.b(appDependencies);
+            Preconditions.checkNotNull(userDependencies);
+            Preconditions.checkNotNull(ixriTiaDependencies);
+            Preconditions.checkNotNull(navigationDependencies);
+            Preconditions.checkNotNull(appDependencies);
             // ComponentImpl takes appDependencies first, which is not the order of create's
             // parameters. The four types all differ, so a swapped argument fails to compile.
             return new PopularFeedComponent.ComponentImpl(appDependencies, userDependencies, ixriTiaDependencies, navigationDependencies);
@@ -132,7 +132,7 @@ public final class PopularFeedComponent {
          * differs. This variant backs FlowLoader.
          */
         public final GetTopLineChampsStreamScenarioNewImpl getTopLineChampsStreamScenarioNewImpl() {
-            return new GetTopLineChampsStreamScenarioNewImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLineChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoritesRepository()));
+            return new GetTopLineChampsStreamScenarioNewImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLineChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoritesRepository()));
         }
 
         public final GetTopLineChampsUseCase getTopLineChampsUseCase() {
@@ -144,7 +144,7 @@ public final class PopularFeedComponent {
          * order.
          */
         public final GetTopLineGamesContentResultUseCaseImpl getTopLineGamesContentResultUseCaseImpl() {
-            return new GetTopLineGamesContentResultUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.d(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
+            return new GetTopLineGamesContentResultUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
         }
 
         /**
@@ -152,21 +152,21 @@ public final class PopularFeedComponent {
          * at the end. It backs GetSportsCountUseCase.
          */
         public final GetTopLineGamesUseCaseImpl getTopLineGamesUseCaseImpl() {
-            return new GetTopLineGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.d(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies), Preconditions.d(ixriTiaDependencies.getGamesFeature()));
+            return new GetTopLineGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getGamesFeature()));
         }
 
         /**
          * Backs ChampsFlowProvider. Its arguments match the New variant below.
          */
         public final GetTopLiveChampsStreamScenarioImpl getTopLiveChampsStreamScenarioImpl() {
-            return new GetTopLiveChampsStreamScenarioImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLiveChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoritesRepository()));
+            return new GetTopLiveChampsStreamScenarioImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLiveChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoritesRepository()));
         }
 
         /**
          * Backs ResultsLoader, using the same arguments as the non-New live scenario.
          */
         public final GetTopLiveChampsStreamScenarioNewImpl getTopLiveChampsStreamScenarioNewImpl() {
-            return new GetTopLiveChampsStreamScenarioNewImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLiveChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoritesRepository()));
+            return new GetTopLiveChampsStreamScenarioNewImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLiveChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoritesRepository()));
         }
 
         public final GetTopLiveChampsUseCase getTopLiveChampsUseCase() {
@@ -186,11 +186,11 @@ public final class PopularFeedComponent {
          * use cases. Positions follow each constructor, so copy lists with care.
          */
         public final GetTopLiveGamesContentResultUseCaseImpl getTopLiveGamesContentResultUseCase() {
-            return new GetTopLiveGamesContentResultUseCaseImpl(Preconditions.d(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), getTopIxriTiaGamesRepositoryImpl(), Preconditions.d(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
+            return new GetTopLiveGamesContentResultUseCaseImpl(Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
         }
 
         public final GetTopLiveGamesUseCaseImpl getTopLiveGamesUseCase() {
-            return new GetTopLiveGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.d(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
+            return new GetTopLiveGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
         }
 
         /**
@@ -241,7 +241,7 @@ public final class PopularFeedComponent {
          * with the delegate.
          */
         public final MimeRiaTabViewModelDelegateImpl getMimeRiaTabViewModelDelegateImpl() {
-            return new MimeRiaTabViewModelDelegateImpl(getPopularTabAnalytics(), getPopularAnalytics(), Preconditions.d(ixriTiaDependencies.getZalvoRiaFeature()), Preconditions.d(ixriTiaDependencies.getFavoriteGamesFeature()), Preconditions.d(userDependencies.getGeoFeature()), PopularScreensFactory.provide(appDependencies), RouterFactory.provide(appDependencies), PopularTabSettingsFactory.provide(appDependencies), EventsConfigFactory.provide(appDependencies));
+            return new MimeRiaTabViewModelDelegateImpl(getPopularTabAnalytics(), getPopularAnalytics(), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getZalvoRiaFeature()), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesFeature()), Preconditions.checkNotNullFromComponent(userDependencies.getGeoFeature()), PopularScreensFactory.provide(appDependencies), RouterFactory.provide(appDependencies), PopularTabSettingsFactory.provide(appDependencies), EventsConfigFactory.provide(appDependencies));
         }
 
         public final PopularTabAnalytics getPopularTabAnalytics() {
@@ -292,18 +292,18 @@ public final class PopularFeedComponent {
          * cases, without geo, profile, user repository or user manager.
          */
         public final GetTopGamesFromCacheUseCaseImpl getTopGamesFromCacheUseCaseImpl() {
-            return new GetTopGamesFromCacheUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.d(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoriteGamesRepository()));
+            return new GetTopGamesFromCacheUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()));
         }
 
         /**
          * The stream repository comes from userDependencies, not from appDependencies.
          */
         public final StreamFilterUseCase streamFilterUseCase() {
-            return new StreamFilterUseCase(Preconditions.d(userDependencies.getStreamRepository()));
+            return new StreamFilterUseCase(Preconditions.checkNotNullFromComponent(userDependencies.getStreamRepository()));
         }
 
         public final GetTopLineChampsStreamScenarioImpl getTopLineChampsStreamScenarioImpl() {
-            return new GetTopLineChampsStreamScenarioImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLineChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.d(ixriTiaDependencies.getFavoritesRepository()));
+            return new GetTopLineChampsStreamScenarioImpl(UserRepositoryProvider.provideUserRepository(appDependencies), getTopLineChampsUseCase(), getProfileInteractor(), ProfileDependencyFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoritesRepository()));
         }
 
         /**

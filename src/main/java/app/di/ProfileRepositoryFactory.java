@@ -1,7 +1,7 @@
 package app.di;
 
 import com.melvorix.onexuser.data.profile.ProfileRepository;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
     public static ProfileRepository provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getProfileRepository());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getProfileRepository());
     }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import gamescreen.GameScreenGeneralFactory;
 
-public final class ProvideGameScreenGeneralFactoryFactory implements dagger.internal.d_2<GameScreenGeneralFactory> {
+public final class ProvideGameScreenGeneralFactoryFactory implements dagger.internal.Factory<GameScreenGeneralFactory> {
   /**
    * Reads getGameScreenGeneralFactory on every call; this class keeps nothing.
    */
   public static GameScreenGeneralFactory provide(MimeRiaExternalDependencies instance) {
-    return Preconditions.e(instance.getGameScreenGeneralFactory());
+    return Preconditions.checkNotNullFromProvides(instance.getGameScreenGeneralFactory());
   }
 }

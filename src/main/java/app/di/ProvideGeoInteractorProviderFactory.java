@@ -1,13 +1,15 @@
 package app.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import geointeractor.GeoInteractorProvider;
 
-public final class ProvideGeoInteractorProviderFactory implements dagger.internal.d_2<GeoInteractorProvider> {
+public final class ProvideGeoInteractorProviderFactory implements dagger.internal.Factory<GeoInteractorProvider> {
   /**
    * Reads getGeoInteractorProvider on every call; this class keeps nothing.
    */
   public static GeoInteractorProvider provide(MimeRiaExternalDependencies instance) {
-    return Preconditions.e(instance.getGeoInteractorProvider());
+    return Preconditions.checkNotNullFromProvides(instance.getGeoInteractorProvider());
   }
 }

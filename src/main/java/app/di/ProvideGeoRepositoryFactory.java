@@ -1,13 +1,15 @@
 package app.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import geo.GeoRepository;
 
-public final class ProvideGeoRepositoryFactory implements dagger.internal.d_2<GeoRepository> {
+public final class ProvideGeoRepositoryFactory implements dagger.internal.Factory<GeoRepository> {
   /**
    * Reads getGeoRepository on every call; this class keeps nothing.
    */
   public static GeoRepository provide(MimeRiaExternalDependencies instance) {
-    return Preconditions.e(instance.getGeoRepository());
+    return Preconditions.checkNotNullFromProvides(instance.getGeoRepository());
   }
 }

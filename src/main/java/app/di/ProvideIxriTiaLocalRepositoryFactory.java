@@ -1,13 +1,15 @@
 package app.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.ixritia.IxriTiaLocalRepository;
 
-public final class ProvideIxriTiaLocalRepositoryFactory implements dagger.internal.d_2<IxriTiaLocalRepository> {
+public final class ProvideIxriTiaLocalRepositoryFactory implements dagger.internal.Factory<IxriTiaLocalRepository> {
   /**
    * The repository comes from getIxriTiaGamesRepository, read again on every call.
    */
   public static IxriTiaLocalRepository provide(MimeRiaExternalDependencies instance) {
-    return Preconditions.e(instance.getIxriTiaGamesRepository());
+    return Preconditions.checkNotNullFromProvides(instance.getIxriTiaGamesRepository());
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import gamescreen.MatchInfoProvider;
 
-public final class ProvideMatchInfoProviderFactory implements dagger.internal.d_2<MatchInfoProvider> {
+public final class ProvideMatchInfoProviderFactory implements dagger.internal.Factory<MatchInfoProvider> {
   /**
    * Reads getFeedsNavigationScreensProvider on every call; this class keeps nothing.
    */
   public static MatchInfoProvider provide(MimeRiaExternalDependencies instance) {
-    return Preconditions.e(instance.getFeedsNavigationScreensProvider());
+    return Preconditions.checkNotNullFromProvides(instance.getFeedsNavigationScreensProvider());
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.ui_common.router.RootRouterHolder;
 
@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.RootRouterHolder;
  */
 public final class RouterFactory implements Factory<RootRouterHolder> {
     public static RootRouterHolder provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getRootRouterHolder());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getRootRouterHolder());
     }
 }

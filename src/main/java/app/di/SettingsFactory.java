@@ -1,7 +1,7 @@
 package app.di;
 
 import app.core.result.PreferencesStore;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public final class SettingsFactory implements Factory<PreferencesStore> {
     public static PreferencesStore provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getTestRepository());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getTestRepository());
     }
 }

@@ -3,43 +3,43 @@ package app.di;
 import app.favorites.FavoritesFeature;
 import tellenor.component.TelleNorDependencies;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MimeRiaFeatureImpl from four suppliers and returns a new instance on every get().
  */
 public final class SubComponentFactory implements Factory<MimeRiaFeatureImpl> {
 
-    public final a_2<IxriTiaFeatures> firstProvider;
+    public final Provider<IxriTiaFeatures> firstProvider;
 
     /**
      * Supplies FavoritesFeature, not messages. lineProvider likewise supplies
      * TelleNorDependencies.
      */
-    public final a_2<FavoritesFeature> messageProvider;
+    public final Provider<FavoritesFeature> messageProvider;
 
-    public final a_2<TelleNorDependencies> lineProvider;
+    public final Provider<TelleNorDependencies> lineProvider;
 
     /**
      * Supplies the same type that ComponentFactory builds. Whether it is that factory's output is
      * decided where this factory is created.
      */
-    public final a_2<MimeRiaExternalDependencies> componentProvider;
+    public final Provider<MimeRiaExternalDependencies> componentProvider;
 
-    public SubComponentFactory(a_2<IxriTiaFeatures> firstProvider,
-                               a_2<FavoritesFeature> messageProvider,
-                               a_2<TelleNorDependencies> lineProvider,
-                               a_2<MimeRiaExternalDependencies> componentProvider) {
+    public SubComponentFactory(Provider<IxriTiaFeatures> firstProvider,
+                               Provider<FavoritesFeature> messageProvider,
+                               Provider<TelleNorDependencies> lineProvider,
+                               Provider<MimeRiaExternalDependencies> componentProvider) {
         this.firstProvider = firstProvider;
         this.messageProvider = messageProvider;
         this.lineProvider = lineProvider;
         this.componentProvider = componentProvider;
     }
 
-    public static SubComponentFactory create(a_2<IxriTiaFeatures> firstProvider,
-                                             a_2<FavoritesFeature> messageProvider,
-                                             a_2<TelleNorDependencies> lineProvider,
-                                             a_2<MimeRiaExternalDependencies> componentProvider) {
+    public static SubComponentFactory create(Provider<IxriTiaFeatures> firstProvider,
+                                             Provider<FavoritesFeature> messageProvider,
+                                             Provider<TelleNorDependencies> lineProvider,
+                                             Provider<MimeRiaExternalDependencies> componentProvider) {
         return new SubComponentFactory(firstProvider, messageProvider, lineProvider, componentProvider);
     }
 

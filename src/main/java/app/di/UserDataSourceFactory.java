@@ -1,7 +1,7 @@
 package app.di;
 
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource;
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class UserDataSourceFactory implements Factory<UserLocalDataSource> {
     public static UserLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
-        return Preconditions.e(appDependencies.getUserLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(appDependencies.getUserLocalDataSource());
     }
 }

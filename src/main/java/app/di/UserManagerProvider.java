@@ -12,6 +12,6 @@ public final class UserManagerProvider implements Factory<UserManager> {
      * Reads the user manager back from the given dependencies object through Preconditions.e.
      */
     public static UserManager provideUserManager(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
-        return Preconditions.e(mimeRiaExternalDependencies.getUserManager());
+        return Preconditions.checkNotNullFromProvides(mimeRiaExternalDependencies.getUserManager());
     }
 }

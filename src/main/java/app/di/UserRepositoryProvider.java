@@ -12,6 +12,6 @@ public final class UserRepositoryProvider implements Factory<UserRepository> {
      * Reads the user repository back from the given dependencies object through Preconditions.e.
      */
     public static UserRepository provideUserRepository(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
-        return Preconditions.e(mimeRiaExternalDependencies.getUserRepository());
+        return Preconditions.checkNotNullFromProvides(mimeRiaExternalDependencies.getUserRepository());
     }
 }

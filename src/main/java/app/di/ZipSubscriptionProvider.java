@@ -12,6 +12,6 @@ public final class ZipSubscriptionProvider implements Factory<ZipSubscription> {
      * Reads the zip subscription back from the given dependencies object through Preconditions.e.
      */
     public static ZipSubscription provideZipSubscription(final MimeRiaExternalDependencies mimeRiaExternalDependencies) {
-        return Preconditions.e(mimeRiaExternalDependencies.getZipSubscription());
+        return Preconditions.checkNotNullFromProvides(mimeRiaExternalDependencies.getZipSubscription());
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatchers;
 
-import app.casino.showcasevirtual.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a single shared object, but each get() still returns a new

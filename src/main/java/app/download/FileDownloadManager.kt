@@ -3,19 +3,19 @@ package app.download
 import downloadevents.DownloadEvent
 import java.io.File
 import java.io.IOException
-import kotlinx.coroutines.flow.r0_2
-import kotlinx.coroutines.flow.x0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.melvorix.ui_common.exception.ExternalSpaceIsFullException
 
 interface FileDownloadManager {
     fun getDownloadPath(): String
 
     val isDownloading: Boolean
-    fun observeProgress(): x0_2<Int?>
+    fun observeProgress(): StateFlow<Int?>
 
     fun getCurrentUrl(): String
 
-    val downloadEventFlow: r0_2<DownloadEvent>
+    val downloadEventFlow: SharedFlow<DownloadEvent>
     suspend fun handleEvent(event: DownloadEvent)
 
     fun pauseDownload()
@@ -31,5 +31,5 @@ interface FileDownloadManager {
     @Throws(IOException::class, ExternalSpaceIsFullException::class)
     suspend fun downloadToExternal(url: String, file: File, freeSpace: Long)
 
-    fun start(): x0_2<Boolean>
+    fun start(): StateFlow<Boolean>
 }

@@ -1,5 +1,7 @@
 package app.dradanex;
 
+
+import dagger.internal.Factory;
 import app.account.UserDataApi;
 
 import android.content.Context;
@@ -104,38 +106,38 @@ public final class DaggerDradaNexAnswerComponent {
          */
         @Override
         public FaqAnswerComponent create(SupportChatFeature supportChatFeature, ErrorHandler errorHandler, String faqAnswerId, ScreenFactory screenFactory, SubscriptionManager2 subscriptionManager, GeoInteractorProvider geoInteractor, UserManager userManager, ProfileCache profileCache, UserDataApi userDataApi, UserRepository userRepository, Context context, ChatRepository chatRepository, PreferencesStore preferencesStore, ApiConfig apiConfig, SimpleServiceGenerator serviceGenerator, ConfigLocalDataSource configLocalDataSource, ProfileRepository profileRepository, ConfigRepository configRepository, ConnectionObserver connectionObserver, MobileServicesFeature mobileServicesFeature, LottieConfigurator lottieConfigurator, RequestCounterDataSource requestCounterDataSource, FlowProvider flowProvider, GetRemoteConfigUseCase getRemoteConfigUseCase, SysLogRepository sysLogRepository, StringProvider stringProvider, SecurePreferences securePreferences, FileUtilsProvider fileUtilsProvider, DeviceDataSource deviceDataSource, RequestParamsDataSource requestParamsDataSource, ApplicationSettingsDataSource applicationSettingsDataSource, UserProfile userProfile) {
-            dagger.internal.Preconditions.b(supportChatFeature);
-            dagger.internal.Preconditions.b(errorHandler);
-            dagger.internal.Preconditions.b(faqAnswerId);
-            dagger.internal.Preconditions.b(screenFactory);
-            dagger.internal.Preconditions.b(subscriptionManager);
-            dagger.internal.Preconditions.b(geoInteractor);
-            dagger.internal.Preconditions.b(userManager);
-            dagger.internal.Preconditions.b(profileCache);
-            dagger.internal.Preconditions.b(userDataApi);
-            dagger.internal.Preconditions.b(userRepository);
-            dagger.internal.Preconditions.b(context);
-            dagger.internal.Preconditions.b(chatRepository);
-            dagger.internal.Preconditions.b(preferencesStore);
-            dagger.internal.Preconditions.b(apiConfig);
-            dagger.internal.Preconditions.b(serviceGenerator);
-            dagger.internal.Preconditions.b(configLocalDataSource);
-            dagger.internal.Preconditions.b(profileRepository);
-            dagger.internal.Preconditions.b(configRepository);
-            dagger.internal.Preconditions.b(connectionObserver);
-            dagger.internal.Preconditions.b(mobileServicesFeature);
-            dagger.internal.Preconditions.b(lottieConfigurator);
-            dagger.internal.Preconditions.b(requestCounterDataSource);
-            dagger.internal.Preconditions.b(flowProvider);
-            dagger.internal.Preconditions.b(getRemoteConfigUseCase);
-            dagger.internal.Preconditions.b(sysLogRepository);
-            dagger.internal.Preconditions.b(stringProvider);
-            dagger.internal.Preconditions.b(securePreferences);
-            dagger.internal.Preconditions.b(fileUtilsProvider);
-            dagger.internal.Preconditions.b(deviceDataSource);
-            dagger.internal.Preconditions.b(requestParamsDataSource);
-            dagger.internal.Preconditions.b(applicationSettingsDataSource);
-            dagger.internal.Preconditions.b(userProfile);
+            dagger.internal.Preconditions.checkNotNull(supportChatFeature);
+            dagger.internal.Preconditions.checkNotNull(errorHandler);
+            dagger.internal.Preconditions.checkNotNull(faqAnswerId);
+            dagger.internal.Preconditions.checkNotNull(screenFactory);
+            dagger.internal.Preconditions.checkNotNull(subscriptionManager);
+            dagger.internal.Preconditions.checkNotNull(geoInteractor);
+            dagger.internal.Preconditions.checkNotNull(userManager);
+            dagger.internal.Preconditions.checkNotNull(profileCache);
+            dagger.internal.Preconditions.checkNotNull(userDataApi);
+            dagger.internal.Preconditions.checkNotNull(userRepository);
+            dagger.internal.Preconditions.checkNotNull(context);
+            dagger.internal.Preconditions.checkNotNull(chatRepository);
+            dagger.internal.Preconditions.checkNotNull(preferencesStore);
+            dagger.internal.Preconditions.checkNotNull(apiConfig);
+            dagger.internal.Preconditions.checkNotNull(serviceGenerator);
+            dagger.internal.Preconditions.checkNotNull(configLocalDataSource);
+            dagger.internal.Preconditions.checkNotNull(profileRepository);
+            dagger.internal.Preconditions.checkNotNull(configRepository);
+            dagger.internal.Preconditions.checkNotNull(connectionObserver);
+            dagger.internal.Preconditions.checkNotNull(mobileServicesFeature);
+            dagger.internal.Preconditions.checkNotNull(lottieConfigurator);
+            dagger.internal.Preconditions.checkNotNull(requestCounterDataSource);
+            dagger.internal.Preconditions.checkNotNull(flowProvider);
+            dagger.internal.Preconditions.checkNotNull(getRemoteConfigUseCase);
+            dagger.internal.Preconditions.checkNotNull(sysLogRepository);
+            dagger.internal.Preconditions.checkNotNull(stringProvider);
+            dagger.internal.Preconditions.checkNotNull(securePreferences);
+            dagger.internal.Preconditions.checkNotNull(fileUtilsProvider);
+            dagger.internal.Preconditions.checkNotNull(deviceDataSource);
+            dagger.internal.Preconditions.checkNotNull(requestParamsDataSource);
+            dagger.internal.Preconditions.checkNotNull(applicationSettingsDataSource);
+            dagger.internal.Preconditions.checkNotNull(userProfile);
             // The trailing null fills the DradaNexAnswerModule marker parameter. This selects
             // the delegating constructor rather than the main one.
             return new FaqAnswerComponentImpl(supportChatFeature, errorHandler, faqAnswerId, screenFactory, subscriptionManager, geoInteractor, userManager, profileCache, userDataApi, userRepository, context, chatRepository, preferencesStore, apiConfig, serviceGenerator, configLocalDataSource, profileRepository, configRepository, connectionObserver, mobileServicesFeature, lottieConfigurator, requestCounterDataSource, flowProvider, getRemoteConfigUseCase, sysLogRepository, stringProvider, securePreferences, fileUtilsProvider, deviceDataSource, requestParamsDataSource, applicationSettingsDataSource, userProfile, null);
@@ -294,7 +296,7 @@ public final class DaggerDradaNexAnswerComponent {
             public SupportChatScreenFactory get() {
                 // screenFactory() is called again on every get, and its result passes through
                 // Preconditions.d before being returned.
-                return dagger.internal.Preconditions.d(supportChatFeature.screenFactory());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(supportChatFeature.screenFactory());
             }
         }
     }

@@ -16,7 +16,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.core.result.UserProfile;
 
-import app.dradanex.Factory;
+import dagger.internal.Factory;
 
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;

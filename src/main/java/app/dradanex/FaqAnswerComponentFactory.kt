@@ -1,5 +1,7 @@
 package app.dradanex
 
+
+import dagger.internal.Factory
 import remoteconfig.GetRemoteConfigUseCase
 import android.content.Context
 import app.account.UserDataApi

@@ -2,7 +2,7 @@ package app.dravenor
 
 import bethistoryapi.DraveNorScreenParams
 import bethistoryapi.DraveNorScreenProvider
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.dravenor_champ.history.presentation.DraveNorFragmentScreen
 
 class DraveNorScreenProviderImpl : DraveNorScreenProvider {
@@ -11,5 +11,5 @@ class DraveNorScreenProviderImpl : DraveNorScreenProvider {
      */
     override fun createScreen(
         params: DraveNorScreenParams
-    ): d_2 = DraveNorFragmentScreen(params)
+    ): FragmentScreen = DraveNorFragmentScreen(params)
 }

@@ -1,14 +1,14 @@
 package app.elmevik
 
 import com.melvorix.security.domain.SecurityHistory
-import dl.w_2
+import io.reactivex.Single
 
 interface ElmeVikRepository {
 
-    fun getSessionInfo(): w_2<SecurityHistory>
+    fun getSessionInfo(): Single<SecurityHistory>
     /**
      * Takes the session identifier; the emitted value carries no typed result.
      */
-    fun terminateSession(sessionId: String): w_2<Any>
-    fun hasOtherSessions(exceptAuthenticator: Boolean): w_2<Boolean>
+    fun terminateSession(sessionId: String): Single<Any>
+    fun hasOtherSessions(exceptAuthenticator: Boolean): Single<Boolean>
 }

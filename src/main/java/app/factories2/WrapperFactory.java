@@ -2,7 +2,7 @@ package app.factories2;
 
 import dagger.internal.Factory;
 import app.teams.TeamInfoSource;
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a fresh Wrapper, and nothing is cached.

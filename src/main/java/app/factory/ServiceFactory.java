@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.service.ServiceDependency;
 
 import dagger.internal.Factory;

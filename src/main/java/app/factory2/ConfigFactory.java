@@ -1,7 +1,7 @@
 package app.factory2;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a fresh CyberSettoeMezzoCostRuleListUiModel from one

@@ -1,10 +1,10 @@
 package app.fragmentfactory
 
-import androidx.fragment.app.j_2
+import androidx.fragment.app.DialogFragment
 
 interface FragmentFactory {
     /**
-     * Creates a j_2 for the given requestKey.
+     * Creates a DialogFragment for the given requestKey.
      */
-    fun createFragment(requestKey: String): j_2
+    fun createFragment(requestKey: String): DialogFragment
 }

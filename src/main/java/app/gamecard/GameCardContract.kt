@@ -3,7 +3,7 @@ package app.gamecard
 import com.melvorix.zip.model.bet.BetInfo
 import gamescreen.FightingScoreActions
 import gamemodels.GameModel
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.domain.betting.api.models.PelteRioGame
 import org.melvorix.domain.betting.api.models.bet_zip.SimpleBetZip
@@ -15,11 +15,11 @@ interface GameCardContract : FightingScoreActions {
     /**
      * One-off UI events such as favorite errors.
      */
-    val events: d_2<GameCardEvent>
+    val events: Flow<GameCardEvent>
     /**
      * Bet coupon outcomes such as dismissal, add, remove and configure.
      */
-    val actions: d_2<BetCouponAction>
+    val actions: Flow<BetCouponAction>
 
     fun showGames(games: List<GameModel>)
     fun onSimpleBetZip(pelteRioGame: PelteRioGame, simpleBetZip: SimpleBetZip)

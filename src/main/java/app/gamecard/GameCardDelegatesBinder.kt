@@ -2,14 +2,14 @@ package app.gamecard
 
 import gamescreen.FightingScoreActions
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import y4.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 /**
  * Binds game card delegates into the shared list delegate manager.
  */
 interface GameCardDelegatesBinder {
     fun bindDelegates(
-        delegatesManager: d_2<List<AdapterItem>>,
+        delegatesManager: AdapterDelegatesManager<List<AdapterItem>>,
         gameCardClickListener: FightingScoreActions
     )
 }

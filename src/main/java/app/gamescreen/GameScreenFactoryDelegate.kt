@@ -6,7 +6,7 @@ import csgo.CyberGameCsGoScreenFactory
 import dota.CyberGameDotaScreenFactory
 import gamescreen.GameScreenFactory
 import lol.CyberGameLolScreenFactory
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import navigation.GameScreenGeneralFactory
 import org.melvorix.cyber.game.betting.api.model.MiviNiaScreenInitialAction
 import org.melvorix.cyber.game.counterstrike.api.MiviNiaCounterStrikeScreenParams
@@ -22,7 +22,7 @@ import universal.CyberUniversalScreenFactory
 import valorant.CyberGameValorantScreenFactory
 
 /**
- * Turns GameScreenGeneralParams into a q_2 through exactly one of the injected screen factories.
+ * Turns GameScreenGeneralParams into a Screen through exactly one of the injected screen factories.
  */
 class GameScreenFactoryDelegate(
     private val miviNiaDotaScreenFactory: CyberGameDotaScreenFactory,
@@ -39,7 +39,7 @@ class GameScreenFactoryDelegate(
      * Dispatch reads sportId alone. Any sportId outside the five listed, including an unknown one,
      * falls through to createScreen.
      */
-    override fun create(gameScreenGeneralParams: GameScreenGeneralParams): q_2 {
+    override fun create(gameScreenGeneralParams: GameScreenGeneralParams): Screen {
         // Disciplines with a dedicated screen; all others are resolved by createScreen
         val delegate = when (gameScreenGeneralParams.sportId) {
             1L -> miviNiaDotaScreenFactory.createFeature(
@@ -103,7 +103,7 @@ class GameScreenFactoryDelegate(
      * Uses the universal screen when either gameId is in universalGameIds or sportId is in
      * universalSportIds. Otherwise it uses the general game screen.
      */
-    fun createScreen(params: GameScreenGeneralParams): q_2 {
+    fun createScreen(params: GameScreenGeneralParams): Screen {
         // redirectToLiveIfAlreadyStarted is false only when gameId is 40L.
         return if (SportIdLists.universalGameIds.contains(params.gameId) ||
             SportIdLists.universalSportIds.contains(params.sportId)

@@ -158,38 +158,38 @@ public final class DaggerGameScreenComponent {
                                           MelveDorFeature melveDorFeature) {
             // Each of the 32 arguments goes through the same call before anything is built. If any
             // of these calls throws, no GameScreenComponentImpl is created.
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(gameScreenFeature);
-            Preconditions.b(sportDependencies);
-            Preconditions.b(statisticFeature);
-            Preconditions.b(vallaNixFeature);
-            Preconditions.b(favoritesFeature);
-            Preconditions.b(initParams);
-            Preconditions.b(stateParams);
-            Preconditions.b(toolbarParams);
-            Preconditions.b(router);
-            Preconditions.b(utils);
-            Preconditions.b(imageLoader);
-            Preconditions.b(stringUtils);
-            Preconditions.b(geoInteractorProvider);
-            Preconditions.b(userInteractor);
-            Preconditions.b(gameParams);
-            Preconditions.b(screenFactory);
-            Preconditions.b(dialogManager);
-            Preconditions.b(cacheTrackRepositoryProvider);
-            Preconditions.b(betDependencies);
-            Preconditions.b(nightModeInteractor);
-            Preconditions.b(zalriTixPrefsRepository);
-            Preconditions.b(internetConnectionProvider);
-            Preconditions.b(connectionAnalytics);
-            Preconditions.b(marketParser);
-            Preconditions.b(tipsDialogFeature);
-            Preconditions.b(tipsDialogScreenFactory);
-            Preconditions.b(cardInfoLocalDataSource);
-            Preconditions.b(getRemoteConfigUseCase);
-            Preconditions.b(isBettingDisabledScenario);
-            Preconditions.b(gameScreenAnalytics);
-            Preconditions.b(melveDorFeature);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(gameScreenFeature);
+            Preconditions.checkNotNull(sportDependencies);
+            Preconditions.checkNotNull(statisticFeature);
+            Preconditions.checkNotNull(vallaNixFeature);
+            Preconditions.checkNotNull(favoritesFeature);
+            Preconditions.checkNotNull(initParams);
+            Preconditions.checkNotNull(stateParams);
+            Preconditions.checkNotNull(toolbarParams);
+            Preconditions.checkNotNull(router);
+            Preconditions.checkNotNull(utils);
+            Preconditions.checkNotNull(imageLoader);
+            Preconditions.checkNotNull(stringUtils);
+            Preconditions.checkNotNull(geoInteractorProvider);
+            Preconditions.checkNotNull(userInteractor);
+            Preconditions.checkNotNull(gameParams);
+            Preconditions.checkNotNull(screenFactory);
+            Preconditions.checkNotNull(dialogManager);
+            Preconditions.checkNotNull(cacheTrackRepositoryProvider);
+            Preconditions.checkNotNull(betDependencies);
+            Preconditions.checkNotNull(nightModeInteractor);
+            Preconditions.checkNotNull(zalriTixPrefsRepository);
+            Preconditions.checkNotNull(internetConnectionProvider);
+            Preconditions.checkNotNull(connectionAnalytics);
+            Preconditions.checkNotNull(marketParser);
+            Preconditions.checkNotNull(tipsDialogFeature);
+            Preconditions.checkNotNull(tipsDialogScreenFactory);
+            Preconditions.checkNotNull(cardInfoLocalDataSource);
+            Preconditions.checkNotNull(getRemoteConfigUseCase);
+            Preconditions.checkNotNull(isBettingDisabledScenario);
+            Preconditions.checkNotNull(gameScreenAnalytics);
+            Preconditions.checkNotNull(melveDorFeature);
             // The arguments follow the GameScreenComponentImpl constructor order, not this
             // method's order. melveDorFeature moves from last place to right after
             // favoritesFeature. When adding a dependency, keep create, the constructor and
@@ -355,7 +355,7 @@ public final class DaggerGameScreenComponent {
             // above this one would give that factory a null provider, and nothing would flag it at
             // compile time. nightModeInteractor is the ThemeProvider argument and feeds only the
             // two night-mode use cases.
-            this.nightModeInteractorProvider = InstanceFactory.a(nightModeInteractor);
+            this.nightModeInteractorProvider = InstanceFactory.create(nightModeInteractor);
             this.isNightModeUseCaseProvider = NightModeUseCaseFactory.create(nightModeInteractorProvider);
             this.observeNightModeUseCaseProvider = ObserveNightModeUseCaseFactory.create(nightModeInteractorProvider);
             this.launchGameScenarioProvider = new GetLaunchGameScenarioProvider(gameScreenFeature);
@@ -387,7 +387,7 @@ public final class DaggerGameScreenComponent {
             this.detailsLoaderProvider = new GetDetailsLoaderProvider(gameScreenFeature);
             // gameParams is the FeatureAvailability argument. It is bound here only for
             // GetCommonInfoFlowUseCase.
-            this.gameParamsProvider = InstanceFactory.a(gameParams);
+            this.gameParamsProvider = InstanceFactory.create(gameParams);
             this.getCommonInfoFlowUseCaseProvider = GetCommonInfoFlowUseCaseFactory.create(detailsLoaderProvider, gameParamsProvider);
             this.statisticEventProviderProvider = new GetStatisticEventProvider(statisticFeature);
             this.stateEmitterProvider = new GetStateEmitterProvider(gameScreenFeature);
@@ -396,7 +396,7 @@ public final class DaggerGameScreenComponent {
             // use cases get the same adapter.
             this.saveGameCommonInfoUseCaseProvider = SaveGameCommonInfoUseCaseFactory.create(cardInfoContentRepositoryProvider, sportListLoaderProvider);
             this.sendCardInfoErrorUseCaseProvider = SendCardInfoErrorUseCaseFactory.create(cardInfoContentRepositoryProvider);
-            this.getRemoteConfigUseCaseProvider = InstanceFactory.a(getRemoteConfigUseCase);
+            this.getRemoteConfigUseCaseProvider = InstanceFactory.create(getRemoteConfigUseCase);
             // Takes 13 dependencies in fixed positions, and every one must already be assigned
             // above. The zone use case is created inline from a no-argument factory and is not
             // kept in a field, since nothing else here uses it.
@@ -405,31 +405,31 @@ public final class DaggerGameScreenComponent {
                     saveShortStatisticUseCaseProvider, getCommonInfoFlowUseCaseProvider, statisticEventProviderProvider, stateEmitterProvider,
                     saveGameCommonInfoUseCaseProvider, sendCardInfoErrorUseCaseProvider, getRemoteConfigUseCaseProvider);
             this.favoritesProviderProvider = new GetFavoritesProvider(favoritesFeature);
-            this.isBettingDisabledScenarioProvider = InstanceFactory.a(isBettingDisabledScenario);
+            this.isBettingDisabledScenarioProvider = InstanceFactory.create(isBettingDisabledScenario);
             this.resourceManagerProvider = new GetResourceManagerProvider(gameScreenFeature);
             // The router argument is exposed as routerHolderProvider. The toolbar delegate and the
             // view model factory both take this one provider.
-            this.routerHolderProvider = InstanceFactory.a(router);
-            this.initParamsProvider = InstanceFactory.a(initParams);
+            this.routerHolderProvider = InstanceFactory.create(router);
+            this.initParamsProvider = InstanceFactory.create(initParams);
             this.statisticScreenFactoryProvider = new GetStatisticScreenFactoryProvider(statisticFeature);
             this.relatedNavigatorProvider = new GetRelatedNavigatorProvider(vallaNixFeature);
             // utils is the ErrorHandler argument, passed to the view model factory as
             // provideErrorHandlerProvider.
-            this.provideErrorHandlerProvider = InstanceFactory.a(utils);
+            this.provideErrorHandlerProvider = InstanceFactory.create(utils);
             this.sportFeatureProviderProvider = new GetSportFeatureProvider(sportDependencies);
             this.dispatchersProvider = new GetDispatcherProvider(coroutinesLib);
-            this.connectionObserverProvider = InstanceFactory.a(internetConnectionProvider);
+            this.connectionObserverProvider = InstanceFactory.create(internetConnectionProvider);
             // connectionAnalytics is the BetGameAnalytics argument. Both the toolbar delegate and
             // the view model factory take this provider.
-            this.connectionAnalyticsProvider = InstanceFactory.a(connectionAnalytics);
+            this.connectionAnalyticsProvider = InstanceFactory.create(connectionAnalytics);
             // dialogManager is the TextSource argument. It reaches the view model factory only.
-            this.dialogManagerProvider = InstanceFactory.a(dialogManager);
+            this.dialogManagerProvider = InstanceFactory.create(dialogManager);
             this.gameScoreRepositoryProvider = new GetGameScoreRepositoryProvider(gameScreenFeature);
             this.getMatchScoreUseCaseProvider = GetMatchScoreUseCaseFactory.create(gameScoreRepositoryProvider);
-            this.tipsDialogFeatureProvider = InstanceFactory.a(tipsDialogFeature);
+            this.tipsDialogFeatureProvider = InstanceFactory.create(tipsDialogFeature);
             this.getCardsContentModelFlowUseCaseProvider = GetCardsContentModelFlowUseCaseFactory.create(cardInfoContentRepositoryProvider);
             this.stateFlowProviderProvider = new GetStateFlowProvider(gameScreenFeature);
-            this.stateParamsProvider = InstanceFactory.a(stateParams);
+            this.stateParamsProvider = InstanceFactory.create(stateParams);
             // The state delegate and the toolbar delegate share stateFlowProviderProvider and
             // dispatchersProvider. Each get() on those adapters asks the feature again, so sharing
             // the adapter does not by itself mean sharing the instance it returns.
@@ -444,7 +444,7 @@ public final class DaggerGameScreenComponent {
             this.checkMelveDorEnabledUseCaseProvider = new GetCheckMelveDorEnabledUseCaseProvider(melveDorFeature);
             this.setMelveDorEnabledUseCaseProvider = new GetSetMelveDorEnabledUseCaseProvider(melveDorFeature);
             this.getMelveDorStateFlowUseCaseProvider = new GetMelveDorStateFlowUseCaseProvider(melveDorFeature);
-            this.toolbarParamsProvider = InstanceFactory.a(toolbarParams);
+            this.toolbarParamsProvider = InstanceFactory.create(toolbarParams);
             // Takes 12 providers by position. The sport-name use case, the three quick-bet
             // adapters, isBettingDisabledScenarioProvider and toolbarParamsProvider must all be
             // assigned before this line.
@@ -452,9 +452,9 @@ public final class DaggerGameScreenComponent {
                     connectionAnalyticsProvider, getSportNameUseCaseProvider, stateFlowProviderProvider, resultFlowProviderProvider,
                     getCurrentSubGameHasMarketsUseCaseProvider, checkMelveDorEnabledUseCaseProvider, setMelveDorEnabledUseCaseProvider,
                     getMelveDorStateFlowUseCaseProvider, isBettingDisabledScenarioProvider, toolbarParamsProvider);
-            this.stringUtilsProvider = InstanceFactory.a(stringUtils);
+            this.stringUtilsProvider = InstanceFactory.create(stringUtils);
             this.favoritesErrorHandlerProvider = new GetFavoritesErrorHandlerProvider(favoritesFeature);
-            this.analyticsScopeProvider = InstanceFactory.a(gameScreenAnalytics);
+            this.analyticsScopeProvider = InstanceFactory.create(gameScreenAnalytics);
             this.favoritesListFeatureProvider = new GetFavoritesListFeatureProvider(favoritesFeature);
             this.deleteCardInfoContentUseCaseProvider = DeleteCardInfoContentUseCaseFactory.create(cardInfoContentRepositoryProvider);
             this.flagFlowProviderProvider = new GetFlagFlowProvider(sportDependencies);
@@ -488,10 +488,10 @@ public final class DaggerGameScreenComponent {
             // The fragment receives vallaNixNavigator(), while the view model factory receives
             // relatedNavigator() through GetRelatedNavigatorProvider. These are two different
             // methods on RelatedGamesFeature.
-            GameScreenFragmentMembersInjector.injectVallaNixNavigator(fragment, Preconditions.d(vallaNixFeature.vallaNixNavigator()));
+            GameScreenFragmentMembersInjector.injectVallaNixNavigator(fragment, Preconditions.checkNotNullFromComponent(vallaNixFeature.vallaNixNavigator()));
             GameScreenFragmentMembersInjector.injectSportDependencies(fragment, sportDependencies);
             GameScreenFragmentMembersInjector.injectGameScreenFeature(fragment, gameScreenFeature);
-            GameScreenFragmentMembersInjector.injectMelveDorDialogNavigator(fragment, Preconditions.d(melveDorFeature.melveDorDialogNavigator()));
+            GameScreenFragmentMembersInjector.injectMelveDorDialogNavigator(fragment, Preconditions.checkNotNullFromComponent(melveDorFeature.melveDorDialogNavigator()));
             return fragment;
         }
 
@@ -511,7 +511,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public LaunchGameScenario get() {
-                return Preconditions.d(gameScreenFeature.launchGameScenario());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.launchGameScenario());
             }
         }
 
@@ -528,7 +528,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public GameRepository get() {
-                return Preconditions.d(gameScreenFeature.gameRepository());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.gameRepository());
             }
         }
 
@@ -546,7 +546,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public CardInfoContentRepository get() {
-                return Preconditions.d(gameScreenFeature.cardInfoContentRepository());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.cardInfoContentRepository());
             }
         }
 
@@ -560,7 +560,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StatisticRatingProvider get() {
-                return Preconditions.d(statisticFeature.statisticRatingProvider());
+                return Preconditions.checkNotNullFromComponent(statisticFeature.statisticRatingProvider());
             }
         }
 
@@ -574,7 +574,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public PriteTixLoader get() {
-                return Preconditions.d(gameScreenFeature.priteTixLoader());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.priteTixLoader());
             }
         }
 
@@ -588,7 +588,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public GameCardLoader get() {
-                return Preconditions.d(gameScreenFeature.gameCardLoader());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.gameCardLoader());
             }
         }
 
@@ -602,7 +602,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StatisticsLoader get() {
-                return Preconditions.d(gameScreenFeature.statisticsLoader());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.statisticsLoader());
             }
         }
 
@@ -616,7 +616,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public DetailsLoader get() {
-                return Preconditions.d(gameScreenFeature.detailsLoader());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.detailsLoader());
             }
         }
 
@@ -630,7 +630,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StatisticEventProvider get() {
-                return Preconditions.d(statisticFeature.statisticEventProvider());
+                return Preconditions.checkNotNullFromComponent(statisticFeature.statisticEventProvider());
             }
         }
 
@@ -644,7 +644,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StateEmitter get() {
-                return Preconditions.d(gameScreenFeature.stateEmitter());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.stateEmitter());
             }
         }
 
@@ -661,7 +661,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public SportListLoader get() {
-                return Preconditions.d(gameScreenFeature.sportListLoader());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.sportListLoader());
             }
         }
 
@@ -675,7 +675,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public FavoritesProvider get() {
-                return Preconditions.d(favoritesFeature.favoritesProvider());
+                return Preconditions.checkNotNullFromComponent(favoritesFeature.favoritesProvider());
             }
         }
 
@@ -689,7 +689,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public ResourceManager get() {
-                return Preconditions.d(gameScreenFeature.resourceManager());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.resourceManager());
             }
         }
 
@@ -703,7 +703,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StatisticScreenFactory get() {
-                return Preconditions.d(statisticFeature.statisticScreenFactory());
+                return Preconditions.checkNotNullFromComponent(statisticFeature.statisticScreenFactory());
             }
         }
 
@@ -717,7 +717,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public RelatedNavigator get() {
-                return Preconditions.d(vallaNixFeature.relatedNavigator());
+                return Preconditions.checkNotNullFromComponent(vallaNixFeature.relatedNavigator());
             }
         }
 
@@ -731,7 +731,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public SportFeatureProvider get() {
-                return Preconditions.d(sportDependencies.sportFeatureProvider());
+                return Preconditions.checkNotNullFromComponent(sportDependencies.sportFeatureProvider());
             }
         }
 
@@ -749,7 +749,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(coroutinesLib.dispatchers());
+                return Preconditions.checkNotNullFromComponent(coroutinesLib.dispatchers());
             }
         }
 
@@ -763,7 +763,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public GameScoreRepository get() {
-                return Preconditions.d(gameScreenFeature.gameScoreRepository());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.gameScoreRepository());
             }
         }
 
@@ -780,7 +780,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StateFlowProvider get() {
-                return Preconditions.d(gameScreenFeature.stateFlowProvider());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.stateFlowProvider());
             }
         }
 
@@ -794,7 +794,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public ResultFlowProvider get() {
-                return Preconditions.d(gameScreenFeature.resultFlowProvider());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.resultFlowProvider());
             }
         }
 
@@ -808,7 +808,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public QuaveDexRepository get() {
-                return Preconditions.d(gameScreenFeature.quaveDexRepository());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.quaveDexRepository());
             }
         }
 
@@ -826,7 +826,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public CheckMelveDorEnabledUseCase get() {
-                return Preconditions.d(melveDorFeature.checkMelveDorEnabledUseCase());
+                return Preconditions.checkNotNullFromComponent(melveDorFeature.checkMelveDorEnabledUseCase());
             }
         }
 
@@ -840,7 +840,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public SetMelveDorEnabledUseCase get() {
-                return Preconditions.d(melveDorFeature.setMelveDorEnabledUseCase());
+                return Preconditions.checkNotNullFromComponent(melveDorFeature.setMelveDorEnabledUseCase());
             }
         }
 
@@ -854,7 +854,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public GetMelveDorStateFlowUseCase get() {
-                return Preconditions.d(melveDorFeature.getMelveDorStateFlowUseCase());
+                return Preconditions.checkNotNullFromComponent(melveDorFeature.getMelveDorStateFlowUseCase());
             }
         }
 
@@ -872,7 +872,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public FavoritesErrorHandler get() {
-                return Preconditions.d(favoritesFeature.favoritesErrorHandler());
+                return Preconditions.checkNotNullFromComponent(favoritesFeature.favoritesErrorHandler());
             }
         }
 
@@ -886,7 +886,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public FavoritesListFeature get() {
-                return Preconditions.d(favoritesFeature.favoritesListFeature());
+                return Preconditions.checkNotNullFromComponent(favoritesFeature.favoritesListFeature());
             }
         }
 
@@ -904,7 +904,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public FlagFlowProvider get() {
-                return Preconditions.d(sportDependencies.flagFlowProvider());
+                return Preconditions.checkNotNullFromComponent(sportDependencies.flagFlowProvider());
             }
         }
 
@@ -918,7 +918,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public TimeFeatureProvider get() {
-                return Preconditions.d(sportDependencies.timeFeatureProvider());
+                return Preconditions.checkNotNullFromComponent(sportDependencies.timeFeatureProvider());
             }
         }
     }

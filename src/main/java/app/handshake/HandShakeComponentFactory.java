@@ -44,10 +44,10 @@ public final class HandShakeComponentFactory {
     public BetLimitComponentBuilder createComponent(ScopeObject06 scopeObject,
         ConfigInteractor configInteractor, SettingsStorage router,
         EventProcessor processor) {
-      Preconditions.b(scopeObject);
-      Preconditions.b(configInteractor);
-      Preconditions.b(router);
-      Preconditions.b(processor);
+      Preconditions.checkNotNull(scopeObject);
+      Preconditions.checkNotNull(configInteractor);
+      Preconditions.checkNotNull(router);
+      Preconditions.checkNotNull(processor);
       return new HandShakeComponent(scopeObject, configInteractor, router, processor);
     }
 
@@ -104,9 +104,9 @@ public final class HandShakeComponentFactory {
      */
     public final void initialize(ScopeObject06 scopeObject, ConfigInteractor configInteractor,
         SettingsStorage router, EventProcessor processor) {
-      this.configProvider = InstanceFactory.a(configInteractor);
+      this.configProvider = InstanceFactory.create(configInteractor);
       this.dataSourceProvider = ConfigDataSource_Factory.create(configProvider);
-      this.serviceProvider = InstanceFactory.a(router);
+      this.serviceProvider = InstanceFactory.create(router);
       this.localDataProvider = ShakeLocalDataSource_Factory.create(serviceProvider);
       this.repositoryProvider = ShakeRepository_Factory.create(localDataProvider);
       // The state holder, state use case, action use case and action holder all read from one
@@ -115,8 +115,8 @@ public final class HandShakeComponentFactory {
       this.stateProvider = ShakeStateUseCase_Factory.create(repositoryProvider);
       this.actionProvider = ShakeActionUseCase_Factory.create(repositoryProvider);
       this.viewStateProvider = ShakeActionHolderImpl_Factory.create(repositoryProvider);
-      this.processorProvider = InstanceFactory.a(processor);
-      this.scopeProvider = InstanceFactory.a(scopeObject);
+      this.processorProvider = InstanceFactory.create(processor);
+      this.scopeProvider = InstanceFactory.create(scopeObject);
       // Needs all eight providers above, so it must be created after every one of them.
       this.viewModelFactory = HandShakeViewModelFactory.create(dataSourceProvider, configProvider, useCaseProvider, stateProvider, actionProvider, viewStateProvider, processorProvider, scopeProvider);
       // factoryProvider depends on viewModelFactory and must stay the last assignment.

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * new wrapper around the current storage.
  */
 public final class HandShakeDependencyFactory implements Factory<AuthRegistrationFragmentComponentBuilderProvider> {
-  public final nl.a_2<SettingsStorage> dependencyProvider;
+  public final javax.inject.Provider<SettingsStorage> dependencyProvider;
 
-  public HandShakeDependencyFactory(nl.a_2<SettingsStorage> dependencyProvider) {
+  public HandShakeDependencyFactory(javax.inject.Provider<SettingsStorage> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static HandShakeDependencyFactory create(nl.a_2<SettingsStorage> dependencyProvider) {
+  public static HandShakeDependencyFactory create(javax.inject.Provider<SettingsStorage> dependencyProvider) {
     return new HandShakeDependencyFactory(dependencyProvider);
   }
 

@@ -12,18 +12,18 @@ import org.melvorix.analytics.domain.scope.ScopeObject06;
  * Builds a BalancePresenter from the same four inputs the hand-shake component takes.
  */
 public final class HandShakeProviderFactory implements Factory<BalancePresenter> {
-  public final nl.a_2<ScopeObject06> analyticsScopeProvider;
+  public final javax.inject.Provider<ScopeObject06> analyticsScopeProvider;
 
-  public final nl.a_2<ConfigInteractor> configProvider;
+  public final javax.inject.Provider<ConfigInteractor> configProvider;
 
-  public final nl.a_2<SettingsStorage> routerProvider;
+  public final javax.inject.Provider<SettingsStorage> routerProvider;
 
-  public final nl.a_2<EventProcessor> processorProvider;
+  public final javax.inject.Provider<EventProcessor> processorProvider;
 
-  public HandShakeProviderFactory(nl.a_2<ScopeObject06> analyticsScopeProvider,
-      nl.a_2<ConfigInteractor> configProvider,
-      nl.a_2<SettingsStorage> routerProvider,
-      nl.a_2<EventProcessor> processorProvider) {
+  public HandShakeProviderFactory(javax.inject.Provider<ScopeObject06> analyticsScopeProvider,
+      javax.inject.Provider<ConfigInteractor> configProvider,
+      javax.inject.Provider<SettingsStorage> routerProvider,
+      javax.inject.Provider<EventProcessor> processorProvider) {
     this.analyticsScopeProvider = analyticsScopeProvider;
     this.configProvider = configProvider;
     this.routerProvider = routerProvider;
@@ -31,9 +31,9 @@ public final class HandShakeProviderFactory implements Factory<BalancePresenter>
   }
 
   public static HandShakeProviderFactory create(
-      nl.a_2<ScopeObject06> analyticsScopeProvider,
-      nl.a_2<ConfigInteractor> configProvider, nl.a_2<SettingsStorage> routerProvider,
-      nl.a_2<EventProcessor> processorProvider) {
+      javax.inject.Provider<ScopeObject06> analyticsScopeProvider,
+      javax.inject.Provider<ConfigInteractor> configProvider, javax.inject.Provider<SettingsStorage> routerProvider,
+      javax.inject.Provider<EventProcessor> processorProvider) {
     return new HandShakeProviderFactory(analyticsScopeProvider, configProvider, routerProvider, processorProvider);
   }
 

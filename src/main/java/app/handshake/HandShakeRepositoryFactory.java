@@ -7,15 +7,15 @@ import dagger.internal.Factory;
  * that HandShakeDependencyFactory produces. Every get() creates a new instance.
  */
 public final class HandShakeRepositoryFactory implements Factory<UserRepositoryFactory2> {
-  public final nl.a_2<AuthRegistrationFragmentComponentBuilderProvider> dependencyProvider;
+  public final javax.inject.Provider<AuthRegistrationFragmentComponentBuilderProvider> dependencyProvider;
 
   public HandShakeRepositoryFactory(
-      nl.a_2<AuthRegistrationFragmentComponentBuilderProvider> dependencyProvider) {
+      javax.inject.Provider<AuthRegistrationFragmentComponentBuilderProvider> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
   public static HandShakeRepositoryFactory create(
-      nl.a_2<AuthRegistrationFragmentComponentBuilderProvider> dependencyProvider) {
+      javax.inject.Provider<AuthRegistrationFragmentComponentBuilderProvider> dependencyProvider) {
     return new HandShakeRepositoryFactory(dependencyProvider);
   }
 

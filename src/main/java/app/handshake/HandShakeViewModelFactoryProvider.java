@@ -19,7 +19,7 @@ public final class HandShakeViewModelFactoryProvider implements BetLimitComponen
 
   public static Provider<BetLimitComponentBuilder.ViewModelProvider> create(
       HandShakeViewModelFactory viewModelFactory) {
-    return InstanceFactory.a(new HandShakeViewModelFactoryProvider(viewModelFactory));
+    return InstanceFactory.create(new HandShakeViewModelFactoryProvider(viewModelFactory));
   }
 
   @Override

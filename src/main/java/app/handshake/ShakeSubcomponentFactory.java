@@ -22,7 +22,7 @@ public final class ShakeSubcomponentFactory {
   public static final class ShakeSubcomponentBuilder implements AppSettingsFactory.Factory {
     @Override
     public AppSettingsFactory createSubcomponent(SettingsStorage dependency) {
-      Preconditions.b(dependency);
+      Preconditions.checkNotNull(dependency);
       return new ShakeSubcomponentImpl(dependency);
     }
 

@@ -2,22 +2,22 @@ package app.injection;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import app.preferences2.SecurePreferences;
 
 /**
- * Builds a new ChampInfoRepository on each get(), reading SecurePreferences from its a_2 at that
+ * Builds a new ChampInfoRepository on each get(), reading SecurePreferences from its Provider at that
  * moment rather than at construction.
  */
 public final class ServiceFactory implements Factory<ChampInfoRepository> {
-    public final a_2<SecurePreferences> serviceProvider;
+    public final Provider<SecurePreferences> serviceProvider;
 
-    public ServiceFactory(a_2<SecurePreferences> provider) {
+    public ServiceFactory(Provider<SecurePreferences> provider) {
         this.serviceProvider = provider;
     }
 
-    public static ServiceFactory create(a_2<SecurePreferences> provider) {
+    public static ServiceFactory create(Provider<SecurePreferences> provider) {
         return new ServiceFactory(provider);
     }
 

@@ -1,15 +1,15 @@
 package app.ixritia
 
-import dl.w_2
+import io.reactivex.Single
 import app.sports.ChampModel
 
 interface ChampsRepository {
     /**
      * Only this method takes a live flag; lookups by country use separate methods for live.
      */
-    fun getChamps(live: Boolean): w_2<List<ChampModel>>
+    fun getChamps(live: Boolean): Single<List<ChampModel>>
 
-    fun getChampsByCountry(countryId: Int): w_2<List<ChampModel>>
+    fun getChampsByCountry(countryId: Int): Single<List<ChampModel>>
 
-    fun getChampsByCountryLive(countryId: Int): w_2<List<ChampModel>>
+    fun getChampsByCountryLive(countryId: Int): Single<List<ChampModel>>
 }

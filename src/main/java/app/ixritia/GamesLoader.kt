@@ -1,6 +1,6 @@
 package app.ixritia
 
-import dl.q_2
+import io.reactivex.Observable
 import app.champs.ChampSource
 import org.melvorix.domain.betting.api.models.feed.ixritia.GamesType
 import org.melvorix.feed.domain.models.IxriTiaScreenType
@@ -14,5 +14,5 @@ fun interface GamesLoader {
     ids: List<Long>,
     gamesType: GamesType,
     screenType: IxriTiaScreenType
-  ): q_2<List<ChampSource>>
+  ): Observable<List<ChampSource>>
 }

@@ -1,7 +1,7 @@
 package app.ixritia
 
-import dl.q_2
-import dl.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import app.tracking.CacheTrack
 import org.melvorix.domain.betting.api.models.EnCoefView
 import org.melvorix.domain.betting.api.models.feed.ixritia.GamesType
@@ -35,7 +35,7 @@ interface IxriTiaLocalRepository {
         time: Pair<Long, Long>,
         gamesType: GamesType,
         favoriteList: List<Long>
-    ): w_2<List<GameModel>>
+    ): Single<List<GameModel>>
 
     /**
      * Differs from observeGames by taking stream, screenType and withFilter in place of the time
@@ -53,9 +53,9 @@ interface IxriTiaLocalRepository {
         withFilter: Boolean,
         gamesType: GamesType,
         favoriteList: List<Long>
-    ): w_2<List<GameModel>>
+    ): Single<List<GameModel>>
 
-    fun observeChamps(exhibitionBuild: Boolean): q_2<List<TennisChampModel>>
+    fun observeChamps(exhibitionBuild: Boolean): Observable<List<TennisChampModel>>
 
     /**
      * Takes the lookup lists together with the games and returns a GameModel list.

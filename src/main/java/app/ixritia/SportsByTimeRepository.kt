@@ -1,6 +1,6 @@
 package app.ixritia
 
-import dl.w_2
+import io.reactivex.Single
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import tennis.score.TennisSportModel
@@ -11,7 +11,7 @@ interface SportsByTimeRepository {
         countryId: Int,
         countries: Set<Int>,
         time: Pair<Long, Long>
-    ): w_2<List<TennisSportModel>>
+    ): Single<List<TennisSportModel>>
 
     /**
      * This overload takes stream and screen type; the other one takes a time filter and range.
@@ -22,5 +22,5 @@ interface SportsByTimeRepository {
         countryId: Int,
         countries: Set<Int>,
         withCyberFlagFilter: Boolean
-    ): w_2<List<TennisSportModel>>
+    ): Single<List<TennisSportModel>>
 }

@@ -1,8 +1,8 @@
 package app.ixritia
 
-import dl.a_2
-import dl.q_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import app.sports.SportModel
 import app.sports.SportSimpleModel
@@ -12,12 +12,12 @@ interface SportsRepository {
 
     suspend fun getSports(): List<SportModel>
 
-    fun getSportsByIds(ids: List<Long>): w_2<List<SportModel>>
+    fun getSportsByIds(ids: List<Long>): Single<List<SportModel>>
 
     /**
      * Accepts any Collection, so either a set or a list can be passed.
      */
-    fun saveSports(sports: Collection<SportModel>): a_2
+    fun saveSports(sports: Collection<SportModel>): Completable
 
     /**
      * The result is nullable, unlike getSport, so callers must handle null.
@@ -26,7 +26,7 @@ interface SportsRepository {
 
     fun saveSportIds(ids: List<Long>)
 
-    fun getSportIds(): q_2<List<Long>>
+    fun getSportIds(): Observable<List<Long>>
 
     /**
      * Returns a plain list without suspending.
@@ -39,5 +39,5 @@ interface SportsRepository {
 
     suspend fun getSportTypes(): List<SportSimpleModel>
 
-    fun getSportsRx(): w_2<List<SportModel>>
+    fun getSportsRx(): Single<List<SportModel>>
 }

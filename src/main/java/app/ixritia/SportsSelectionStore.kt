@@ -1,7 +1,7 @@
 package app.ixritia
 
-import dl.q_2
-import dl.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import tennis.score.TennisSportModel
 
 interface SportsSelectionStore {
@@ -22,7 +22,7 @@ interface SportsSelectionStore {
 
     fun getSportIds(): List<Long>
 
-    fun observeSportIds(): q_2<List<Long>>
+    fun observeSportIds(): Observable<List<Long>>
 
     /**
      * Takes the same cached flag and sportsCount as observeSportsCached.
@@ -30,14 +30,14 @@ interface SportsSelectionStore {
     fun getSportsCached(
         cached: Boolean,
         sportsCount: Int
-    ): w_2<List<TennisSportModel>>
+    ): Single<List<TennisSportModel>>
 
     fun observeSportsCached(
         cached: Boolean,
         sportsCount: Int,
-    ): w_2<List<TennisSportModel>>
+    ): Single<List<TennisSportModel>>
 
-    fun getSports(): w_2<List<TennisSportModel>>
+    fun getSports(): Single<List<TennisSportModel>>
 
-    fun observeSports(sportsCount: Int): w_2<List<TennisSportModel>>
+    fun observeSports(sportsCount: Int): Single<List<TennisSportModel>>
 }

@@ -1,11 +1,11 @@
 package app.ixritia
 
-import dl.w_2
+import io.reactivex.Single
 import app.feed.ChampImagesHolder
 
 /**
  * Not a fun interface, so a lambda cannot implement it; callers still write source().
  */
 interface ZipsSource {
-    operator fun invoke(): w_2<ChampImagesHolder>
+    operator fun invoke(): Single<ChampImagesHolder>
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import market.statistic.api.JaltaVioFeatureProvider
 import navigation.BetConstructorComponent
-import screens.FragmentScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.market_statistic.api.presentation.JaltaVioParams
 import org.melvorix.market_statistic.ui.MarketsStatisticFragment
 

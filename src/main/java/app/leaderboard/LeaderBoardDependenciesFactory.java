@@ -5,7 +5,7 @@ import app.glide.options.ImageLoader;
 import coroutines.CoroutinesLib;
 import brarimex.BrariMexFeature;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import org.melvorix.cyber.section.impl.leaderboard.presentation.main.LeaderBoardViewModel;
@@ -21,7 +21,7 @@ public final class LeaderBoardViewModelProvider implements LeaderBoardViewModelO
     }
 
     @Override
-    public LeaderBoardViewModel createViewModel(l0_2 scope) {
+    public LeaderBoardViewModel createViewModel(SavedStateHandle scope) {
         // The scope is passed to the delegate unchanged.
         return delegate.createViewModel(scope);
     }

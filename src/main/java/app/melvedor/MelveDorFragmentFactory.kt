@@ -1,6 +1,6 @@
 package app.melvedor
 
-import androidx.fragment.app.j_2
+import androidx.fragment.app.DialogFragment
 import app.fragmentfactory.FragmentFactory
 import org.melvorix.melvedor.impl.presentation.MelveDorFragment
 
@@ -8,7 +8,7 @@ class MelveDorFragmentFactory : FragmentFactory {
     /**
      * Each call builds a new MelveDorFragment carrying the given requestKey.
      */
-    override fun createFragment(requestKey: String): j_2 {
+    override fun createFragment(requestKey: String): DialogFragment {
         return MelveDorFragment.newInstance(requestKey)
     }
 }

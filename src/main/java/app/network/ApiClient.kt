@@ -70,8 +70,8 @@ class ApiClient(
     private fun createRetrofit(baseUrl: String): Retrofit =
         Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(q14.g_2.d())
-            .addConverterFactory(r14.a_2.f())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .client(httpClient)
             .build()
 

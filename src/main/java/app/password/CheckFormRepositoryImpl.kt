@@ -1,7 +1,7 @@
 package app.password
 
 import app.password2.ChangePasswordField
-import app.barcode.res.Single
+import io.reactivex.Single
 import org.melvorix.data.password.datasource.CheckFormDataSource
 import passwordrepository.CheckFormContract
 import authmodels.AuthResponse

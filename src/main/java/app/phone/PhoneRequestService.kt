@@ -2,15 +2,15 @@ package app.phone
 
 import phonerequest.Country
 import phonerequest.PhoneRequestResponse
-import dl.w_2
+import io.reactivex.Single
 
 /**
- * Every call takes the token first, and each result is wrapped in w_2.
+ * Every call takes the token first, and each result is wrapped in Single.
  */
 interface PhoneRequestService {
     fun getCountries(
         token: String
-    ): w_2<List<Country>>
+    ): Single<List<Country>>
 
     fun sendPhoneRequest(
         token: String,
@@ -19,10 +19,10 @@ interface PhoneRequestService {
         comment: String,
         captchaId: String,
         captchaValue: String
-    ): w_2<PhoneRequestResponse>
+    ): Single<PhoneRequestResponse>
 
     fun checkCallback(
         token: String,
         callbackId: Long
-    ): w_2<Boolean>
+    ): Single<Boolean>
 }

@@ -37,7 +37,7 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisLocalDataSource;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource;

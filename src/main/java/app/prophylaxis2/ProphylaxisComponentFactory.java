@@ -19,7 +19,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisLocalDataSource;
 

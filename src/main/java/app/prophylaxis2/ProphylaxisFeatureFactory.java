@@ -2,7 +2,7 @@ package app.prophylaxis2;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 public final class ProphylaxisFeatureFactory implements Factory<ProphylaxisComponentDelegate> {
     public final Provider<ProphylaxisComponentBuilder> provider;

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * constructs a new use case, so no instance is shared.
  */
 public final class ProviderFactory implements Factory<RefereeUseCase> {
-    public final inject.Provider<refereedata.RefereeRepository> provider;
+    public final javax.inject.Provider<refereedata.RefereeRepository> provider;
 
-    public ProviderFactory(inject.Provider<refereedata.RefereeRepository> provider) {
+    public ProviderFactory(javax.inject.Provider<refereedata.RefereeRepository> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory create(inject.Provider<refereedata.RefereeRepository> provider) {
+    public static ProviderFactory create(javax.inject.Provider<refereedata.RefereeRepository> provider) {
         return new ProviderFactory(provider);
     }
 

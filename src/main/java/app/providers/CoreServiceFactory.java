@@ -2,7 +2,7 @@ package app.providers;
 
 import app.core.result.UserProfile;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CyberSettoeMezzoCostRuleListUiModel on every get(), wrapping whatever UserProfile

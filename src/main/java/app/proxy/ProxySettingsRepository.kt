@@ -1,16 +1,16 @@
 package app.proxy
 
-import dl.a_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import proxymodel.ProxySettings
 
 interface ProxySettingsRepository {
     fun getProxySettings(): ProxySettings
-    fun saveProxySettings(proxySettings: ProxySettings): a_2
+    fun saveProxySettings(proxySettings: ProxySettings): Completable
     /**
      * Unlike checkEndPoint, this check also takes the proxy settings to use.
      */
-    fun checkProxyEndPoint(proxySettings: ProxySettings, endPoint: String): w_2<Boolean>
-    fun checkEndPoint(endPoint: String): w_2<Boolean>
-    fun clearProxySettings(): a_2
+    fun checkProxyEndPoint(proxySettings: ProxySettings, endPoint: String): Single<Boolean>
+    fun checkEndPoint(endPoint: String): Single<Boolean>
+    fun clearProxySettings(): Completable
 }

@@ -16,7 +16,7 @@ import betting.favorites.FavoritesRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import vallanix.VallaNixFeature;
 
@@ -51,85 +51,85 @@ public final class RelatedGameListFactory implements Factory<RelatedGameComponen
     /**
      * Read each field by its type, not its name. For example, router holds the
      * VallaNixFeature, connectionObserver the GameUtilsProvider and internetConnectionProvider
-     * the ConnectionObserver. Renaming a field is harmless, but moving one changes which a_2 get()
+     * the ConnectionObserver. Renaming a field is harmless, but moving one changes which Provider get()
      * reads for that slot.
      */
-    public final a_2<VallaNixFeature> router;
-    public final a_2<GameCardProvider> gameStateProvider;
-    public final a_2<IxriTiaFeatures> gameInteractor;
-    public final a_2<PopularFeedProvider> betRepository;
-    public final a_2<CoroutinesLib> settingsRepository;
-    public final a_2<ErrorHandler> errorHandler;
-    public final a_2<GameUtilsProvider> connectionObserver;
-    public final a_2<ConnectionObserver> internetConnectionProvider;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<ProfileRepository> profileRepository;
-    public final a_2<GeoInteractorProvider> balanceProvider;
-    public final a_2<UserManager> userManager;
-    public final a_2<UserRepository> userRepository;
-    public final a_2<BetEventRepository> gameRouter;
-    public final a_2<EventRepository> gameDetailsProvider;
-    public final a_2<EventGroupRepository> gameLoader;
-    public final a_2<CoefViewPrefsRepository> gameMapper;
+    public final Provider<VallaNixFeature> router;
+    public final Provider<GameCardProvider> gameStateProvider;
+    public final Provider<IxriTiaFeatures> gameInteractor;
+    public final Provider<PopularFeedProvider> betRepository;
+    public final Provider<CoroutinesLib> settingsRepository;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<GameUtilsProvider> connectionObserver;
+    public final Provider<ConnectionObserver> internetConnectionProvider;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<ProfileRepository> profileRepository;
+    public final Provider<GeoInteractorProvider> balanceProvider;
+    public final Provider<UserManager> userManager;
+    public final Provider<UserRepository> userRepository;
+    public final Provider<BetEventRepository> gameRouter;
+    public final Provider<EventRepository> gameDetailsProvider;
+    public final Provider<EventGroupRepository> gameLoader;
+    public final Provider<CoefViewPrefsRepository> gameMapper;
     /**
      * dispatcherProvider holds the FavoritesRepository, while favoritesRepository further down
      * holds the CacheTrackRepository. The parameter names of newInstance show which dependency
      * each slot carries.
      */
-    public final a_2<FavoritesRepository> dispatcherProvider;
-    public final a_2<ZipSubscription> analyticsTracker;
-    public final a_2<SportsRepository> stringProvider;
-    public final a_2<CacheTrackRepository> favoritesRepository;
-    public final a_2<VallaNixRepository> navigator;
+    public final Provider<FavoritesRepository> dispatcherProvider;
+    public final Provider<ZipSubscription> analyticsTracker;
+    public final Provider<SportsRepository> stringProvider;
+    public final Provider<CacheTrackRepository> favoritesRepository;
+    public final Provider<VallaNixRepository> navigator;
     /**
      * sportsRepository holds the GetRemoteConfigUseCase; the SportsRepository itself is kept in
      * stringProvider.
      */
-    public final a_2<GetRemoteConfigUseCase> sportsRepository;
-    public final a_2<IsBettingDisabledScenario> sportsUseCase;
-    public final a_2<ResourceManager> resourceManager;
-    public final a_2<RecommendedGamesAnalytics> analyticsScope;
-    public final a_2<GeoRepository> imageLoader;
-    public final a_2<IxriTiaLocalRepository> vallaNixUseCase;
-    public final a_2<BetPrivizaLogger> draveNorProvider;
-    public final a_2<PreferencesStore> timeFormatter;
+    public final Provider<GetRemoteConfigUseCase> sportsRepository;
+    public final Provider<IsBettingDisabledScenario> sportsUseCase;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<RecommendedGamesAnalytics> analyticsScope;
+    public final Provider<GeoRepository> imageLoader;
+    public final Provider<IxriTiaLocalRepository> vallaNixUseCase;
+    public final Provider<BetPrivizaLogger> draveNorProvider;
+    public final Provider<PreferencesStore> timeFormatter;
 
     /**
      * Only stores the arguments; no dependency is read until get(). Each field has an exact type
-     * argument and Java generics are invariant, so handing an a_2 to the wrong field fails to
+     * argument and Java generics are invariant, so handing an Provider to the wrong field fails to
      * compile instead of mixing dependencies.
      */
     public RelatedGameListFactory(
-            a_2<VallaNixFeature> provider,
-            a_2<GameCardProvider> provider2,
-            a_2<IxriTiaFeatures> provider3,
-            a_2<PopularFeedProvider> provider4,
-            a_2<CoroutinesLib> provider5,
-            a_2<ErrorHandler> provider6,
-            a_2<GameUtilsProvider> provider7,
-            a_2<ConnectionObserver> provider8,
-            a_2<LottieConfigurator> provider9,
-            a_2<ProfileRepository> provider10,
-            a_2<GeoInteractorProvider> provider11,
-            a_2<UserManager> provider12,
-            a_2<UserRepository> provider13,
-            a_2<BetEventRepository> provider14,
-            a_2<EventRepository> provider15,
-            a_2<EventGroupRepository> provider16,
-            a_2<CoefViewPrefsRepository> provider17,
-            a_2<FavoritesRepository> provider18,
-            a_2<ZipSubscription> provider19,
-            a_2<SportsRepository> provider20,
-            a_2<CacheTrackRepository> provider21,
-            a_2<VallaNixRepository> provider22,
-            a_2<GetRemoteConfigUseCase> provider23,
-            a_2<IsBettingDisabledScenario> provider24,
-            a_2<ResourceManager> provider25,
-            a_2<RecommendedGamesAnalytics> provider26,
-            a_2<GeoRepository> provider27,
-            a_2<IxriTiaLocalRepository> provider28,
-            a_2<BetPrivizaLogger> provider29,
-            a_2<PreferencesStore> provider30) {
+            Provider<VallaNixFeature> provider,
+            Provider<GameCardProvider> provider2,
+            Provider<IxriTiaFeatures> provider3,
+            Provider<PopularFeedProvider> provider4,
+            Provider<CoroutinesLib> provider5,
+            Provider<ErrorHandler> provider6,
+            Provider<GameUtilsProvider> provider7,
+            Provider<ConnectionObserver> provider8,
+            Provider<LottieConfigurator> provider9,
+            Provider<ProfileRepository> provider10,
+            Provider<GeoInteractorProvider> provider11,
+            Provider<UserManager> provider12,
+            Provider<UserRepository> provider13,
+            Provider<BetEventRepository> provider14,
+            Provider<EventRepository> provider15,
+            Provider<EventGroupRepository> provider16,
+            Provider<CoefViewPrefsRepository> provider17,
+            Provider<FavoritesRepository> provider18,
+            Provider<ZipSubscription> provider19,
+            Provider<SportsRepository> provider20,
+            Provider<CacheTrackRepository> provider21,
+            Provider<VallaNixRepository> provider22,
+            Provider<GetRemoteConfigUseCase> provider23,
+            Provider<IsBettingDisabledScenario> provider24,
+            Provider<ResourceManager> provider25,
+            Provider<RecommendedGamesAnalytics> provider26,
+            Provider<GeoRepository> provider27,
+            Provider<IxriTiaLocalRepository> provider28,
+            Provider<BetPrivizaLogger> provider29,
+            Provider<PreferencesStore> provider30) {
         router = provider;
         gameStateProvider = provider2;
         gameInteractor = provider3;
@@ -167,36 +167,36 @@ public final class RelatedGameListFactory implements Factory<RelatedGameComponen
      * with the same arguments give two separate factories that share those arguments.
      */
     public static RelatedGameListFactory create(
-            a_2<VallaNixFeature> provider,
-            a_2<GameCardProvider> provider2,
-            a_2<IxriTiaFeatures> provider3,
-            a_2<PopularFeedProvider> provider4,
-            a_2<CoroutinesLib> provider5,
-            a_2<ErrorHandler> provider6,
-            a_2<GameUtilsProvider> provider7,
-            a_2<ConnectionObserver> provider8,
-            a_2<LottieConfigurator> provider9,
-            a_2<ProfileRepository> provider10,
-            a_2<GeoInteractorProvider> provider11,
-            a_2<UserManager> provider12,
-            a_2<UserRepository> provider13,
-            a_2<BetEventRepository> provider14,
-            a_2<EventRepository> provider15,
-            a_2<EventGroupRepository> provider16,
-            a_2<CoefViewPrefsRepository> provider17,
-            a_2<FavoritesRepository> provider18,
-            a_2<ZipSubscription> provider19,
-            a_2<SportsRepository> provider20,
-            a_2<CacheTrackRepository> provider21,
-            a_2<VallaNixRepository> provider22,
-            a_2<GetRemoteConfigUseCase> provider23,
-            a_2<IsBettingDisabledScenario> provider24,
-            a_2<ResourceManager> provider25,
-            a_2<RecommendedGamesAnalytics> provider26,
-            a_2<GeoRepository> provider27,
-            a_2<IxriTiaLocalRepository> provider28,
-            a_2<BetPrivizaLogger> provider29,
-            a_2<PreferencesStore> provider30) {
+            Provider<VallaNixFeature> provider,
+            Provider<GameCardProvider> provider2,
+            Provider<IxriTiaFeatures> provider3,
+            Provider<PopularFeedProvider> provider4,
+            Provider<CoroutinesLib> provider5,
+            Provider<ErrorHandler> provider6,
+            Provider<GameUtilsProvider> provider7,
+            Provider<ConnectionObserver> provider8,
+            Provider<LottieConfigurator> provider9,
+            Provider<ProfileRepository> provider10,
+            Provider<GeoInteractorProvider> provider11,
+            Provider<UserManager> provider12,
+            Provider<UserRepository> provider13,
+            Provider<BetEventRepository> provider14,
+            Provider<EventRepository> provider15,
+            Provider<EventGroupRepository> provider16,
+            Provider<CoefViewPrefsRepository> provider17,
+            Provider<FavoritesRepository> provider18,
+            Provider<ZipSubscription> provider19,
+            Provider<SportsRepository> provider20,
+            Provider<CacheTrackRepository> provider21,
+            Provider<VallaNixRepository> provider22,
+            Provider<GetRemoteConfigUseCase> provider23,
+            Provider<IsBettingDisabledScenario> provider24,
+            Provider<ResourceManager> provider25,
+            Provider<RecommendedGamesAnalytics> provider26,
+            Provider<GeoRepository> provider27,
+            Provider<IxriTiaLocalRepository> provider28,
+            Provider<BetPrivizaLogger> provider29,
+            Provider<PreferencesStore> provider30) {
         return new RelatedGameListFactory(
                 provider, provider2, provider3, provider4, provider5, provider6, provider7,
                 provider8, provider9, provider10, provider11, provider12, provider13, provider14,
@@ -206,7 +206,7 @@ public final class RelatedGameListFactory implements Factory<RelatedGameComponen
     }
 
     /**
-     * Takes ready instances, so no a_2 is read here, and callers that already hold every
+     * Takes ready instances, so no Provider is read here, and callers that already hold every
      * dependency can use it directly. Each call creates a new RelatedGameComponentBuilder. The
      * argument order must match that builder's constructor, parameter for parameter.
      */

@@ -27,7 +27,7 @@ public final class CheckPhotoPresenterFactory implements SecurityServiceCheckPho
     public static Provider<SecurityServiceCheckPhotoComponent2.SecurityServiceCheckPhotoViewModelFactory> create(
             SecurityServiceCheckPhotoViewModelCreator presenterFactory
     ) {
-        return InstanceFactory.a(new CheckPhotoPresenterFactory(presenterFactory));
+        return InstanceFactory.create(new CheckPhotoPresenterFactory(presenterFactory));
     }
 
     /**

@@ -47,10 +47,10 @@ public final class SecurityServiceCheckPhotoComponent {
                 SecurityServiceRemoteDataSource remoteDataSource,
                 UploadFileDataSource uploadFileDataSource,
                 UploadFileStorageDataSource storageDataSource) {
-            Preconditions.b(localDataSource);
-            Preconditions.b(remoteDataSource);
-            Preconditions.b(uploadFileDataSource);
-            Preconditions.b(storageDataSource);
+            Preconditions.checkNotNull(localDataSource);
+            Preconditions.checkNotNull(remoteDataSource);
+            Preconditions.checkNotNull(uploadFileDataSource);
+            Preconditions.checkNotNull(storageDataSource);
             return new SecurityServiceCheckPhotoSubcomponent(localDataSource, remoteDataSource, uploadFileDataSource, storageDataSource);
         }
     }
@@ -76,8 +76,8 @@ public final class SecurityServiceCheckPhotoComponent {
                 SecurityServiceRemoteDataSource remoteDataSwitch,
                 UploadFileDataSource uploadFileDataSource,
                 UploadFileStorageDataSource storageDataSource) {
-            this.localDataSource = InstanceFactory.a(localDataSwitch);
-            this.remoteDataSource = InstanceFactory.a(remoteDataSwitch);
+            this.localDataSource = InstanceFactory.create(localDataSwitch);
+            this.remoteDataSource = InstanceFactory.create(remoteDataSwitch);
             this.uploadRepository = SecurityServiceRepositoryImplFactory.create(this.localDataSource, this.remoteDataSource);
             this.uploadInteractor = SecurityServiceCheckPhotoUseCaseFactory.create(uploadRepository);
             this.presenterFactory = SecurityServiceCheckPhotoViewModelCreator.create(uploadInteractor);

@@ -119,30 +119,30 @@ public final class SecurityServiceComponent {
                 CheckVerificationIsNewCheckFeature checkVerificationIsNewCheckFeature,
                 BlockPaymentNavigator blockPaymentNavigator,
                 CaptchaAnalytics captchaAnalytics) {
-            Preconditions.b(changeProfileRepository);
-            Preconditions.b(changeProfileRepository2);
-            Preconditions.b(userInteractor);
-            Preconditions.b(getSettingsComponent);
-            Preconditions.b(userManager);
-            Preconditions.b(cacheDataSource);
-            Preconditions.b(remoteDataSource);
-            Preconditions.b(uploadFileDataSource);
-            Preconditions.b(storageDataSource);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(errorHandler);
-            Preconditions.b(getRemoteConfigUseCase);
-            Preconditions.b(captchaRepository);
-            Preconditions.b(collectCaptchaUseCase);
-            Preconditions.b(serviceModuleClient);
-            Preconditions.b(chooseLocationDialogProvider);
-            Preconditions.b(stringUtilsProvider);
-            Preconditions.b(configRepository);
-            Preconditions.b(fileUtilsProvider);
-            Preconditions.b(privatePreferencesProvider);
-            Preconditions.b(verificationStatusFeature);
-            Preconditions.b(checkVerificationIsNewCheckFeature);
-            Preconditions.b(blockPaymentNavigator);
-            Preconditions.b(captchaAnalytics);
+            Preconditions.checkNotNull(changeProfileRepository);
+            Preconditions.checkNotNull(changeProfileRepository2);
+            Preconditions.checkNotNull(userInteractor);
+            Preconditions.checkNotNull(getSettingsComponent);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(cacheDataSource);
+            Preconditions.checkNotNull(remoteDataSource);
+            Preconditions.checkNotNull(uploadFileDataSource);
+            Preconditions.checkNotNull(storageDataSource);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(getRemoteConfigUseCase);
+            Preconditions.checkNotNull(captchaRepository);
+            Preconditions.checkNotNull(collectCaptchaUseCase);
+            Preconditions.checkNotNull(serviceModuleClient);
+            Preconditions.checkNotNull(chooseLocationDialogProvider);
+            Preconditions.checkNotNull(stringUtilsProvider);
+            Preconditions.checkNotNull(configRepository);
+            Preconditions.checkNotNull(fileUtilsProvider);
+            Preconditions.checkNotNull(privatePreferencesProvider);
+            Preconditions.checkNotNull(verificationStatusFeature);
+            Preconditions.checkNotNull(checkVerificationIsNewCheckFeature);
+            Preconditions.checkNotNull(blockPaymentNavigator);
+            Preconditions.checkNotNull(captchaAnalytics);
             // Arguments are forwarded positionally, in exactly the order of the subcomponent
             // constructor's parameters.
             return new SecurityServiceSubcomponent(
@@ -274,14 +274,14 @@ public final class SecurityServiceComponent {
                 CheckVerificationIsNewCheckFeature checkVerificationIsNewCheckFeature,
                 BlockPaymentNavigator blockPaymentNavigator,
                 CaptchaAnalytics captchaAnalytics) {
-            this.userManagerProvider = InstanceFactory.a(userManager);
-            this.profileProvider = InstanceFactory.a(changeProfileRepository2);
+            this.userManagerProvider = InstanceFactory.create(userManager);
+            this.profileProvider = InstanceFactory.create(changeProfileRepository2);
             // Needs both userManagerProvider and profileProvider, so it must stay below the two
             // lines that assign them.
             this.profileUseCaseProvider = GetProfileUseCaseFactory.create(userManagerProvider, profileProvider);
-            this.settingsProvider = InstanceFactory.a(getSettingsComponent);
-            this.phoneProvider = InstanceFactory.a(serviceModuleClient);
-            this.configProvider = InstanceFactory.a(requestParamsDataSource);
+            this.settingsProvider = InstanceFactory.create(getSettingsComponent);
+            this.phoneProvider = InstanceFactory.create(serviceModuleClient);
+            this.configProvider = InstanceFactory.create(requestParamsDataSource);
             // phoneProvider and configProvider must already be set. The middle argument comes from
             // ConfigFactory.getInstance() rather than from a create parameter.
             this.ultraRegisterRepository = UltraRegisterRepositoryFactory.create(
@@ -293,22 +293,22 @@ public final class SecurityServiceComponent {
             // The parameter shadows the field of the same name, so this. is required here. The
             // three use-case lines below also use this.changeProfileRepository; without it they
             // would receive the raw ChangeProfileRepository instead of its provider.
-            this.changeProfileRepository = InstanceFactory.a(changeProfileRepository);
+            this.changeProfileRepository = InstanceFactory.create(changeProfileRepository);
             this.dataSourceProvider = ProfileDataUseCaseFactory.create(this.changeProfileRepository);
-            this.repositoryProvider = InstanceFactory.a(captchaRepository);
-            this.repositoryProvider2 = InstanceFactory.a(collectCaptchaUseCase);
+            this.repositoryProvider = InstanceFactory.create(captchaRepository);
+            this.repositoryProvider2 = InstanceFactory.create(collectCaptchaUseCase);
             this.useCaseProvider = ProfileUseCaseFactory.create(this.changeProfileRepository);
             this.useCaseProvider2 = ProfileUpdateUseCaseFactory.create(this.changeProfileRepository);
-            this.fileRepositoryProvider = InstanceFactory.a(getRemoteConfigUseCase);
-            this.localDataSourceProvider = InstanceFactory.a(cacheDataSource);
-            this.remoteDataSourceProvider = InstanceFactory.a(remoteDataSource);
+            this.fileRepositoryProvider = InstanceFactory.create(getRemoteConfigUseCase);
+            this.localDataSourceProvider = InstanceFactory.create(cacheDataSource);
+            this.remoteDataSourceProvider = InstanceFactory.create(remoteDataSource);
             // Built once from the local and remote source providers just above.
             // uploadUseCaseProvider, statusUseCaseProvider and verificationStateProvider all reuse
             // it, so they see the same provider.
             this.repositoryImplProvider = SecurityServiceRepositoryImplFactory.create(localDataSourceProvider, remoteDataSourceProvider);
             this.uploadUseCaseProvider = SecurityServiceUploadUseCaseFactory.create(repositoryImplProvider);
-            this.uploadDataSourceProvider = InstanceFactory.a(uploadFileDataSource);
-            this.storageDataSourceProvider = InstanceFactory.a(storageDataSource);
+            this.uploadDataSourceProvider = InstanceFactory.create(uploadFileDataSource);
+            this.storageDataSourceProvider = InstanceFactory.create(storageDataSource);
             // Reuses configProvider, which is set near the top. That assignment must stay above
             // this call.
             this.uploadRepositoryProvider = SecurityServiceUploadFileRepositoryImplFactory.create(
@@ -321,12 +321,12 @@ public final class SecurityServiceComponent {
             // The mapper factory is created inline here and is not kept in a field.
             this.verificationStateProvider = VerificationStateUseCaseFactory.create(repositoryImplProvider, SecurityServiceMapperFactory.create());
             this.uploadFileUseCaseProvider = UploadFileUseCaseFactory.create(uploadRepositoryProvider);
-            this.interactorProvider = InstanceFactory.a(userInteractor);
-            this.registrationProvider = InstanceFactory.a(errorHandler);
-            this.analyticsProvider = InstanceFactory.a(verificationStatusFeature);
-            this.scopeProvider = InstanceFactory.a(captchaAnalytics);
-            this.interactionProvider = InstanceFactory.a(checkVerificationIsNewCheckFeature);
-            this.paymentProvider = InstanceFactory.a(configRepository);
+            this.interactorProvider = InstanceFactory.create(userInteractor);
+            this.registrationProvider = InstanceFactory.create(errorHandler);
+            this.analyticsProvider = InstanceFactory.create(verificationStatusFeature);
+            this.scopeProvider = InstanceFactory.create(captchaAnalytics);
+            this.interactionProvider = InstanceFactory.create(checkVerificationIsNewCheckFeature);
+            this.paymentProvider = InstanceFactory.create(configRepository);
             this.paymentInteractor = GetConfigUseCaseFactory.create(paymentProvider);
             // Takes twenty providers positionally, and every one of them is assigned above this
             // point. Adding a dependency means assigning its field before this call and inserting
@@ -358,7 +358,7 @@ public final class SecurityServiceComponent {
             // The photo-observer chain is independent of the ViewModel chain and needs only
             // fileUtilsProvider. The three lines must keep this order: dispatcherProvider, then
             // uiCommon, then routerProvider.
-            this.dispatcherProvider = InstanceFactory.a(fileUtilsProvider);
+            this.dispatcherProvider = InstanceFactory.create(fileUtilsProvider);
             this.uiCommon = org.melvorix.ui_common.PhotoResultLifecycleObserverFactory.create(dispatcherProvider);
             this.routerProvider = PhotoResultObserverProviderFactory.create(uiCommon);
         }

@@ -24,7 +24,7 @@ public final class SecurityServiceRouterFactory implements BlockPaymentWithoutSe
      */
     public static Provider<BlockPaymentWithoutSecurityServiceComponent.BlockPaymentWithoutSecurityServiceViewModelFactory> create(
             BlockPaymentWithoutSecurityServiceViewModelCreator component) {
-        return InstanceFactory.a(new SecurityServiceRouterFactory(component));
+        return InstanceFactory.create(new SecurityServiceRouterFactory(component));
     }
 
     /**

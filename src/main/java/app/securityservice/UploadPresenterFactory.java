@@ -14,16 +14,16 @@ public final class UploadPresenterFactory implements Factory<SecurityServiceChec
     /**
      * Providers are stored unresolved. Nothing is read from them until get() runs.
      */
-    public final nl.a_2<SecurityServiceLocalDataSource> localDataSource;
-    public final nl.a_2<SecurityServiceRemoteDataSource> remoteDataSource;
-    public final nl.a_2<UploadFileDataSource> uploadFileDataSource;
-    public final nl.a_2<UploadFileStorageDataSource> storageDataSource;
+    public final javax.inject.Provider<SecurityServiceLocalDataSource> localDataSource;
+    public final javax.inject.Provider<SecurityServiceRemoteDataSource> remoteDataSource;
+    public final javax.inject.Provider<UploadFileDataSource> uploadFileDataSource;
+    public final javax.inject.Provider<UploadFileStorageDataSource> storageDataSource;
 
     public UploadPresenterFactory(
-            nl.a_2<SecurityServiceLocalDataSource> localDataSource,
-            nl.a_2<SecurityServiceRemoteDataSource> remoteDataSource,
-            nl.a_2<UploadFileDataSource> uploadFileDataSource,
-            nl.a_2<UploadFileStorageDataSource> storageDataSource
+            javax.inject.Provider<SecurityServiceLocalDataSource> localDataSource,
+            javax.inject.Provider<SecurityServiceRemoteDataSource> remoteDataSource,
+            javax.inject.Provider<UploadFileDataSource> uploadFileDataSource,
+            javax.inject.Provider<UploadFileStorageDataSource> storageDataSource
     ) {
         this.localDataSource = localDataSource;
         this.remoteDataSource = remoteDataSource;
@@ -32,10 +32,10 @@ public final class UploadPresenterFactory implements Factory<SecurityServiceChec
     }
 
     public static UploadPresenterFactory create(
-            nl.a_2<SecurityServiceLocalDataSource> localDataSource,
-            nl.a_2<SecurityServiceRemoteDataSource> remoteDataSource,
-            nl.a_2<UploadFileDataSource> uploadFileDataSource,
-            nl.a_2<UploadFileStorageDataSource> storageDataSource
+            javax.inject.Provider<SecurityServiceLocalDataSource> localDataSource,
+            javax.inject.Provider<SecurityServiceRemoteDataSource> remoteDataSource,
+            javax.inject.Provider<UploadFileDataSource> uploadFileDataSource,
+            javax.inject.Provider<UploadFileStorageDataSource> storageDataSource
     ) {
         return new UploadPresenterFactory(localDataSource, remoteDataSource, uploadFileDataSource, storageDataSource);
     }

@@ -1,20 +1,20 @@
 package app.settings2
 
 import com.melvorix.domain.preferences.domain.model.TimeZoneUral
-import dl.k_2
-import dl.q_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
 
 interface TimeZoneSettings {
     /**
      * loadTypes returns the list of strings for the given type key.
      */
-    fun loadTypes(type: String): q_2<List<String>>
+    fun loadTypes(type: String): Observable<List<String>>
 
     fun setTimeZone(someValue: Double, someName: TimeZoneUral, someVIP: Boolean)
 
-    fun observeCurrency(): k_2<String>
+    fun observeCurrency(): Maybe<String>
 
-    fun observeLanguage(): k_2<String>
+    fun observeLanguage(): Maybe<String>
 
-    fun observeTheme(): k_2<String>
+    fun observeTheme(): Maybe<String>
 }

@@ -1,7 +1,7 @@
 package app.update
 
 import updateinfo.UpdateInfo
-import dl.w_2
+import io.reactivex.Single
 import update.UpdateChecker
 import updatescenario.AppUpdateScenario
 
@@ -12,7 +12,7 @@ class AppUpdateChecker(private val appUpdateScenario: AppUpdateScenario) : Updat
      */
     override fun isAvailable(): Boolean = false
 
-    override fun checkUpdate(checkMinor: Boolean, forTest: Boolean): w_2<UpdateInfo> {
+    override fun checkUpdate(checkMinor: Boolean, forTest: Boolean): Single<UpdateInfo> {
         return appUpdateScenario.checkUpdate(checkMinor, forTest)
     }
 }

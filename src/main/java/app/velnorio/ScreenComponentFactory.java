@@ -1,11 +1,11 @@
 package app.velnorio;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, yet get() returns a new VelnoRioProvider on every call.
  */
-public final class ScreenComponentFactory implements d_2<VelnoRioProvider> {
+public final class ScreenComponentFactory implements Factory<VelnoRioProvider> {
   @Override
   public VelnoRioProvider get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package app.velnorio;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import datasources.DeviceDataSource;
 import datasources.RequestParamsDataSource;
 import app.velnorio.VelnoRioFeature;
@@ -12,20 +12,20 @@ import network.ServiceGenerator;
  * tokenProvider supplies DeviceDataSource, and analyticsProvider supplies ServiceGenerator. Match
  * by type and position.
  */
-public final class ScreenViewModelFactory implements d_2<UserManagerComponentHolder> {
-  public final nl.a_2<VelnoRioProvider> provider;
-  public final nl.a_2<VelnoRioFeature> dependencies;
-  public final nl.a_2<RequestParamsDataSource> routerProvider;
+public final class ScreenViewModelFactory implements Factory<UserManagerComponentHolder> {
+  public final javax.inject.Provider<VelnoRioProvider> provider;
+  public final javax.inject.Provider<VelnoRioFeature> dependencies;
+  public final javax.inject.Provider<RequestParamsDataSource> routerProvider;
 
-  public final nl.a_2<DeviceDataSource> tokenProvider;
+  public final javax.inject.Provider<DeviceDataSource> tokenProvider;
 
-  public final nl.a_2<ServiceGenerator> analyticsProvider;
+  public final javax.inject.Provider<ServiceGenerator> analyticsProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public ScreenViewModelFactory(nl.a_2<VelnoRioProvider> provider, nl.a_2<VelnoRioFeature> dependencies,
-      nl.a_2<RequestParamsDataSource> routerProvider, nl.a_2<DeviceDataSource> tokenProvider,
-      nl.a_2<ServiceGenerator> analyticsProvider, nl.a_2<UserManager> userManagerProvider) {
+  public ScreenViewModelFactory(javax.inject.Provider<VelnoRioProvider> provider, javax.inject.Provider<VelnoRioFeature> dependencies,
+      javax.inject.Provider<RequestParamsDataSource> routerProvider, javax.inject.Provider<DeviceDataSource> tokenProvider,
+      javax.inject.Provider<ServiceGenerator> analyticsProvider, javax.inject.Provider<UserManager> userManagerProvider) {
     this.provider = provider;
     this.dependencies = dependencies;
     this.routerProvider = routerProvider;
@@ -34,9 +34,9 @@ public final class ScreenViewModelFactory implements d_2<UserManagerComponentHol
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static ScreenViewModelFactory create(nl.a_2<VelnoRioProvider> provider, nl.a_2<VelnoRioFeature> dependencies,
-      nl.a_2<RequestParamsDataSource> routerProvider, nl.a_2<DeviceDataSource> tokenProvider,
-      nl.a_2<ServiceGenerator> analyticsProvider, nl.a_2<UserManager> userManagerProvider) {
+  public static ScreenViewModelFactory create(javax.inject.Provider<VelnoRioProvider> provider, javax.inject.Provider<VelnoRioFeature> dependencies,
+      javax.inject.Provider<RequestParamsDataSource> routerProvider, javax.inject.Provider<DeviceDataSource> tokenProvider,
+      javax.inject.Provider<ServiceGenerator> analyticsProvider, javax.inject.Provider<UserManager> userManagerProvider) {
     return new ScreenViewModelFactory(provider, dependencies, routerProvider, tokenProvider, analyticsProvider, userManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.velnorio;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 import datasources.DeviceDataSource;
 import datasources.RequestParamsDataSource;
 import app.velnorio.VelnoRioFeature;
@@ -22,18 +22,18 @@ public final class UserManagerComponentFactory {
     }
 
     /**
-     * All five arguments pass through g_2.b before the component is built. They are checked in the
+     * All five arguments pass through Preconditions.b before the component is built. They are checked in the
      * same order they are handed to the constructor.
      */
     @Override
     public UserManagerComponent create(VelnoRioFeature featureApi, UserManager userManager,
         RequestParamsDataSource requestParamsDataSource, DeviceDataSource deviceDataSource,
         ServiceGenerator serviceGenerator) {
-      g_2.b(featureApi);
-      g_2.b(userManager);
-      g_2.b(requestParamsDataSource);
-      g_2.b(deviceDataSource);
-      g_2.b(serviceGenerator);
+      Preconditions.checkNotNull(featureApi);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(requestParamsDataSource);
+      Preconditions.checkNotNull(deviceDataSource);
+      Preconditions.checkNotNull(serviceGenerator);
       return new UserManagerComponentImpl(featureApi, userManager, requestParamsDataSource,
           deviceDataSource, serviceGenerator);
     }

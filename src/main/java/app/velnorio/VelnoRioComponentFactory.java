@@ -35,10 +35,10 @@ import org.melvorix.vip_cashback.impl.presentation.VelnoRioViewModelFactory;
 
 import analytics2.FenveRioCashbackAnalytics;
 import cashbackrepository.VelnoRioRepository;
-import dagger.internal.c_2;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import datasources.DeviceDataSource;
 import datasources.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
@@ -59,7 +59,7 @@ public final class VelnoRioComponentFactory {
     }
 
     /**
-     * Sixteen arguments, each run through g_2.b in declaration order before construction. The two
+     * Sixteen arguments, each run through Preconditions.b in declaration order before construction. The two
      * BrariMexRouter arguments share a type, so swapping them still compiles. viewModelProviderB
      * becomes firstRouterProvider and viewModelProviderC becomes secondRouterProvider.
      */
@@ -67,74 +67,74 @@ public final class VelnoRioComponentFactory {
     public VelnoRioComponent create(VelnoRioFeature featureApi, VelnoRioScreenParams params, ScreenFactory screenFactory, ConnectionObserver internetConnectionProvider, ErrorHandler errorHandler, LottieConfigurator lottieConfigurator, ResourceManager balanceProvider, BalanceInteractor balanceInteractor, PromoAnalytics balanceMapper,
         FenveRioCashbackAnalytics errorProvider, UserManager managerProvider, ServiceGenerator userProvider,
         RequestParamsDataSource userRepositoryProvider, DeviceDataSource cashbackProvider, BrariMexRouter viewModelProviderB, BrariMexRouter viewModelProviderC) {
-      g_2.b(featureApi);
-      g_2.b(params);
-      g_2.b(screenFactory);
-      g_2.b(internetConnectionProvider);
-      g_2.b(errorHandler);
-      g_2.b(lottieConfigurator);
-      g_2.b(balanceProvider);
-      g_2.b(balanceInteractor);
-      g_2.b(balanceMapper);
-      g_2.b(errorProvider);
-      g_2.b(managerProvider);
-      g_2.b(userProvider);
-      g_2.b(userRepositoryProvider);
-      g_2.b(cashbackProvider);
-      g_2.b(viewModelProviderB);
-      g_2.b(viewModelProviderC);
+      Preconditions.checkNotNull(featureApi);
+      Preconditions.checkNotNull(params);
+      Preconditions.checkNotNull(screenFactory);
+      Preconditions.checkNotNull(internetConnectionProvider);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(lottieConfigurator);
+      Preconditions.checkNotNull(balanceProvider);
+      Preconditions.checkNotNull(balanceInteractor);
+      Preconditions.checkNotNull(balanceMapper);
+      Preconditions.checkNotNull(errorProvider);
+      Preconditions.checkNotNull(managerProvider);
+      Preconditions.checkNotNull(userProvider);
+      Preconditions.checkNotNull(userRepositoryProvider);
+      Preconditions.checkNotNull(cashbackProvider);
+      Preconditions.checkNotNull(viewModelProviderB);
+      Preconditions.checkNotNull(viewModelProviderC);
       return new VelnoRioComponentImpl(featureApi, params, screenFactory, internetConnectionProvider, errorHandler, lottieConfigurator, balanceProvider, balanceInteractor, balanceMapper, errorProvider, managerProvider, userProvider, userRepositoryProvider, cashbackProvider, viewModelProviderB, viewModelProviderC);
     }
   }
 
   public static final class VelnoRioComponentImpl implements VelnoRioComponent {
-    public h_2<BrariMexRouter> firstRouterProvider;
+    public Provider<BrariMexRouter> firstRouterProvider;
 
-    public h_2<BrariMexRouter> secondRouterProvider;
+    public Provider<BrariMexRouter> secondRouterProvider;
 
-    public h_2<VelnoRioScreenParams> paramsProvider;
+    public Provider<VelnoRioScreenParams> paramsProvider;
 
-    public h_2<ScreenFactory> screenFactoryProvider;
+    public Provider<ScreenFactory> screenFactoryProvider;
 
-    public h_2<ConnectionObserver> connectionObserverProvider;
+    public Provider<ConnectionObserver> connectionObserverProvider;
 
-    public h_2<ErrorHandler> errorHandlerProvider;
+    public Provider<ErrorHandler> errorHandlerProvider;
 
-    public h_2<LottieConfigurator> lottieConfiguratorProvider;
+    public Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public h_2<ResourceManager> resourceManagerProvider;
+    public Provider<ResourceManager> resourceManagerProvider;
 
-    public h_2<DispatcherProvider> apiProvider;
+    public Provider<DispatcherProvider> apiProvider;
 
-    public h_2<ServiceGenerator> serviceGeneratorProvider;
+    public Provider<ServiceGenerator> serviceGeneratorProvider;
 
-    public h_2<VelnoRioRemoteDataSource> remoteDataSourceProvider;
+    public Provider<VelnoRioRemoteDataSource> remoteDataSourceProvider;
 
-    public h_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-    public h_2<DeviceDataSource> deviceDataSourceProvider;
+    public Provider<DeviceDataSource> deviceDataSourceProvider;
 
-    public h_2<VelnoRioRepositoryImpl> repositoryImplProvider;
+    public Provider<VelnoRioRepositoryImpl> repositoryImplProvider;
 
-    public h_2<VelnoRioRepository> apiProvider2;
+    public Provider<VelnoRioRepository> apiProvider2;
 
-    public h_2<UserManager> userManagerProvider;
+    public Provider<UserManager> userManagerProvider;
 
-    public h_2<GetCashbackUserInfoUseCase> getCashbackUserInfoUseCaseProvider;
+    public Provider<GetCashbackUserInfoUseCase> getCashbackUserInfoUseCaseProvider;
 
-    public h_2<GetLevelInfoModelListUseCase> getLevelInfoModelListUseCaseProvider;
+    public Provider<GetLevelInfoModelListUseCase> getLevelInfoModelListUseCaseProvider;
 
-    public h_2<GetSumCashbackUseCase> getSumCashbackUseCaseProvider;
+    public Provider<GetSumCashbackUseCase> getSumCashbackUseCaseProvider;
 
-    public h_2<CollectCashbackUseCase> collectCashbackUseCaseProvider;
+    public Provider<CollectCashbackUseCase> collectCashbackUseCaseProvider;
 
-    public h_2<BalanceInteractor> balanceInteractorProvider;
+    public Provider<BalanceInteractor> balanceInteractorProvider;
 
-    public h_2<PromoAnalytics> promoAnalyticsProvider;
+    public Provider<PromoAnalytics> promoAnalyticsProvider;
 
-    public h_2<FenveRioCashbackAnalytics> cashbackAnalyticsProvider;
+    public Provider<FenveRioCashbackAnalytics> cashbackAnalyticsProvider;
 
-    public h_2<VelnoRioViewModel> viewModelProvider;
+    public Provider<VelnoRioViewModel> viewModelProvider;
 
     public final VelnoRioComponentImpl self = this;
 
@@ -170,40 +170,40 @@ public final class VelnoRioComponentFactory {
         UserManager managerProvider, ServiceGenerator userProvider,
         RequestParamsDataSource userRepositoryProvider, DeviceDataSource cashbackProvider,
         BrariMexRouter viewModelProviderB, BrariMexRouter viewModelProviderC) {
-      firstRouterProvider = e_2.a(viewModelProviderB);
+      firstRouterProvider = InstanceFactory.create(viewModelProviderB);
 
-      secondRouterProvider = e_2.a(viewModelProviderC);
+      secondRouterProvider = InstanceFactory.create(viewModelProviderC);
 
-      paramsProvider = e_2.a(params);
+      paramsProvider = InstanceFactory.create(params);
 
-      screenFactoryProvider = e_2.a(screenFactory);
+      screenFactoryProvider = InstanceFactory.create(screenFactory);
 
-      connectionObserverProvider = e_2.a(internetConnectionProvider);
+      connectionObserverProvider = InstanceFactory.create(internetConnectionProvider);
 
-      errorHandlerProvider = e_2.a(errorHandler);
+      errorHandlerProvider = InstanceFactory.create(errorHandler);
 
-      lottieConfiguratorProvider = e_2.a(lottieConfigurator);
+      lottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
 
-      resourceManagerProvider = e_2.a(balanceProvider);
+      resourceManagerProvider = InstanceFactory.create(balanceProvider);
 
       // The dispatcher is not fetched here. ApiProvider asks featureApi for it on each get().
       apiProvider = new ApiProvider(featureApi);
 
-      serviceGeneratorProvider = e_2.a(userProvider);
+      serviceGeneratorProvider = InstanceFactory.create(userProvider);
 
       remoteDataSourceProvider = VelnoRioRemoteDataSourceFactory.create(serviceGeneratorProvider);
 
-      requestParamsDataSourceProvider = e_2.a(userRepositoryProvider);
+      requestParamsDataSourceProvider = InstanceFactory.create(userRepositoryProvider);
 
-      deviceDataSourceProvider = e_2.a(cashbackProvider);
+      deviceDataSourceProvider = InstanceFactory.create(cashbackProvider);
 
       repositoryImplProvider = VelnoRioRepositoryImplFactory.create(apiProvider, remoteDataSourceProvider, requestParamsDataSourceProvider, deviceDataSourceProvider);
 
-      // The four use-case factories below take apiProvider2, the c_2.c wrapping, not
+      // The four use-case factories below take apiProvider2, the DoubleCheck.c wrapping, not
       // repositoryImplProvider itself.
-      apiProvider2 = c_2.c(repositoryImplProvider);
+      apiProvider2 = DoubleCheck.provider(repositoryImplProvider);
 
-      userManagerProvider = e_2.a(managerProvider);
+      userManagerProvider = InstanceFactory.create(managerProvider);
 
       getCashbackUserInfoUseCaseProvider = GetCashbackUserInfoUseCaseFactory.create(apiProvider2, userManagerProvider);
 
@@ -213,11 +213,11 @@ public final class VelnoRioComponentFactory {
 
       collectCashbackUseCaseProvider = CollectCashbackUseCaseFactory.create(apiProvider2, userManagerProvider);
 
-      balanceInteractorProvider = e_2.a(balanceInteractor);
+      balanceInteractorProvider = InstanceFactory.create(balanceInteractor);
 
-      promoAnalyticsProvider = e_2.a(balanceMapper);
+      promoAnalyticsProvider = InstanceFactory.create(balanceMapper);
 
-      cashbackAnalyticsProvider = e_2.a(errorProvider);
+      cashbackAnalyticsProvider = InstanceFactory.create(errorProvider);
 
       // Argument order must match VelnoRioViewModelFactory.create. apiProvider is passed here
       // as well as into the repository.
@@ -228,7 +228,7 @@ public final class VelnoRioComponentFactory {
      * As a static nested class it holds only the feature, not a reference to the enclosing
      * component.
      */
-    public static final class ApiProvider implements h_2<DispatcherProvider> {
+    public static final class ApiProvider implements Provider<DispatcherProvider> {
       public final VelnoRioFeature featureApi;
 
       public ApiProvider(VelnoRioFeature featureApi) {
@@ -237,18 +237,18 @@ public final class VelnoRioComponentFactory {
 
       @Override
       public DispatcherProvider get() {
-        return g_2.d(featureApi.dispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(featureApi.dispatcherProvider());
       }
     }
 
     /**
-     * The raw cast is needed because nl.a_2<VelnoRioViewModel> is not a subtype of
-     * nl.a_2<ViewModel> under Java generics. singletonMap is immutable with exactly one entry, so
+     * The raw cast is needed because javax.inject.Provider<VelnoRioViewModel> is not a subtype of
+     * javax.inject.Provider<ViewModel> under Java generics. singletonMap is immutable with exactly one entry, so
      * a second view model needs a different map.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelMap() {
-      return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(VelnoRioViewModel.class, (nl.a_2) viewModelProvider);
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(VelnoRioViewModel.class, (javax.inject.Provider) viewModelProvider);
     }
 
     /**

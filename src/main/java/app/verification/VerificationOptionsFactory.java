@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import app.preferences2.SecurePreferences;
 import app.url.PathConcatenator;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import galdetra.PrivatePreferencesProvider;
 import services.ServiceGenerator;

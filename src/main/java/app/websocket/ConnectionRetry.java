@@ -17,21 +17,21 @@ public final class ConnectionRetry {
     }
 
     // Notifies the emitter at once when connected, otherwise polls the connection state until it is up.
-    public static Disposable subscribeWhenConnected(RequestSender requestSender, hl.g_2 emitter) {
+    public static Disposable subscribeWhenConnected(RequestSender requestSender, io.reactivex.functions.Consumer emitter) {
         // Already connected: the emitter gets 1L once, and the polling path is skipped.
         if (requestSender.isConnected()) {
-            return dl.a_2.s(() -> {})
-                    .C(ml.a_2.c())
-                    .v(ml.a_2.c())
+            return io.reactivex.Completable.fromAction(() -> {})
+                    .C(io.reactivex.schedulers.Schedulers.io())
+                    .v(io.reactivex.schedulers.Schedulers.io())
                     .A(() -> emitter.accept(1L), Flog::printStackTrace);
         } else {
             // Not connected: the numbers 100, 500 and 10000 shape the polling. Errors go to Flog,
             // not to the emitter.
-            return dl.g_2.r(100L, 500L, TimeUnit.MILLISECONDS)
-                    .G(ml.a_2.c())
+            return io.reactivex.Flowable.interval(100L, 500L, TimeUnit.MILLISECONDS)
+                    .G(io.reactivex.schedulers.Schedulers.io())
                     .z()
                     .x(10000)
-                    .u(ml.a_2.c())
+                    .u(io.reactivex.schedulers.Schedulers.io())
                     .I(v -> {
                         return isConnectedForRetry(requestSender, v);
                     })

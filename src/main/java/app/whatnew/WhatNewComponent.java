@@ -128,9 +128,9 @@ public final class WhatNewComponent {
                 ConfigRepository configRepository,
                 BannersConfigInteractor bannersConfigInteractor
         ) {
-            scenarioProvider = InstanceFactory.a(scenario);
-            bannersProvider = InstanceFactory.a(bannersConfigInteractor);
-            rulesProvider = InstanceFactory.a(configRepository);
+            scenarioProvider = InstanceFactory.create(scenario);
+            bannersProvider = InstanceFactory.create(bannersConfigInteractor);
+            rulesProvider = InstanceFactory.create(configRepository);
             // By type, this field holds the CommonConfigUseCase provider, built from the
             // ConfigRepository provider assigned just above.
             rulesRepositoryProvider =
@@ -141,8 +141,8 @@ public final class WhatNewComponent {
                             rulesRepositoryProvider
                     );
 
-            paramsProvider = InstanceFactory.a(requestParams);
-            paramsUseCaseProvider = InstanceFactory.a(appSettings);
+            paramsProvider = InstanceFactory.create(requestParams);
+            paramsUseCaseProvider = InstanceFactory.create(appSettings);
 
             // Needs both paramsProvider and paramsUseCaseProvider, so those two must be set first.
             interactorProvider =
@@ -153,9 +153,9 @@ public final class WhatNewComponent {
             whatNewInteractorProvider =
                     GetRulesIdUseCase_Factory.create(interactorProvider);
 
-            routerProvider = InstanceFactory.a(stringProvider);
-            resourcesProvider = InstanceFactory.a(errorHandler);
-            localizationProvider = InstanceFactory.a(localization);
+            routerProvider = InstanceFactory.create(stringProvider);
+            resourcesProvider = InstanceFactory.create(errorHandler);
+            localizationProvider = InstanceFactory.create(localization);
             // Nothing is fetched from coroutinesLib here; ServiceProvider asks it for the
             // dispatcher provider only when get is called.
             serviceProvider = new ServiceProvider(coroutinesLib);
@@ -172,7 +172,7 @@ public final class WhatNewComponent {
                                     localizationProvider,
                                     serviceProvider
                             );
-            analyticsProvider = InstanceFactory.a(stringUtils);
+            analyticsProvider = InstanceFactory.create(stringUtils);
         }
 
         /**
@@ -183,7 +183,7 @@ public final class WhatNewComponent {
             WhatsNewDialog_MembersInjector.injectViewModelFactory(dialog, viewModelFactory());
             WhatsNewDialog_MembersInjector.injectDialogSettings(
                     dialog,
-                    dagger.internal.c_2.a(analyticsProvider)
+                    dagger.internal.DoubleCheck.lazy(analyticsProvider)
             );
             return dialog;
         }
@@ -246,7 +246,7 @@ public final class WhatNewComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(component.getDispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(component.getDispatcherProvider());
             }
         }
     }
@@ -274,18 +274,18 @@ public final class WhatNewComponent {
                      ConfigRepository configRepository,
                      BannersConfigInteractor bannersConfigInteractor
         ) {
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(appUpdateFeature);
-            Preconditions.b(requestParams);
-            Preconditions.b(interactor);
-            Preconditions.b(errorHandler);
-            Preconditions.b(scenario);
-            Preconditions.b(stringUtils);
-            Preconditions.b(appSettings);
-            Preconditions.b(localization);
-            Preconditions.b(stringProvider);
-            Preconditions.b(configRepository);
-            Preconditions.b(bannersConfigInteractor);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(appUpdateFeature);
+            Preconditions.checkNotNull(requestParams);
+            Preconditions.checkNotNull(interactor);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(scenario);
+            Preconditions.checkNotNull(stringUtils);
+            Preconditions.checkNotNull(appSettings);
+            Preconditions.checkNotNull(localization);
+            Preconditions.checkNotNull(stringProvider);
+            Preconditions.checkNotNull(configRepository);
+            Preconditions.checkNotNull(bannersConfigInteractor);
 
             // The trailing null selects the overload that takes EmptyHelper; its value is ignored.
             return new WhatNewComponentImpl(

@@ -1,20 +1,20 @@
 package app.zalritix;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import app.preferences2.SecurePreferences;
 
 /**
  * Produces ZalnoTixSettings. Each get() reads SecurePreferences from the provider and builds a
  * fresh instance.
  */
-public final class CashbackFactory implements d_2<ZalnoTixSettings> {
-  public final nl.a_2<SecurePreferences> provider;
+public final class CashbackFactory implements Factory<ZalnoTixSettings> {
+  public final javax.inject.Provider<SecurePreferences> provider;
 
-  public CashbackFactory(nl.a_2<SecurePreferences> provider) {
+  public CashbackFactory(javax.inject.Provider<SecurePreferences> provider) {
     this.provider = provider;
   }
 
-  public static CashbackFactory create(nl.a_2<SecurePreferences> provider) {
+  public static CashbackFactory create(javax.inject.Provider<SecurePreferences> provider) {
     return new CashbackFactory(provider);
   }
 

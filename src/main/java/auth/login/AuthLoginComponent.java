@@ -741,7 +741,7 @@ public final class AuthLoginComponent {
             // DoubleCheck or other caching wraps this provider or loginRepositoryProvider. So
             // whether LoginStateProvider and LoginRepository share one LoginRepositoryImpl is
             // decided by the factories alone.
-            this.loginStateProviderProvider = LoginStateModule_ProvideLoginStateFactory.create((inject.Provider) loginRepositoryImplProvider);
+            this.loginStateProviderProvider = LoginStateModule_ProvideLoginStateFactory.create((javax.inject.Provider) loginRepositoryImplProvider);
             this.phoneBindingScreenProviderProvider = InstanceFactory.create(phoneBindingScreenProvider);
             // geoRepositoryProvider backs three use cases: lookup by id, lookup by phone code, and
             // the country use case.

@@ -5,9 +5,9 @@ import authenticatorconfig.AuthenticatorStatus
 import authenticatoritems.AuthenticatorItem
 import authenticatoritems.Timer2
 import authenticatorsocket.SocketEvent
-import dl.a_2
-import dl.q_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.melvorix.domain.authenticator.models.SocketOperation
 import powcheck.PowWrapper
 import usertokens.SuccessToken
@@ -20,9 +20,9 @@ interface AuthenticatorApi {
 
     fun setTimers(timers: List<Timer2>)
 
-    fun getTimers(): q_2<List<Timer2>>
+    fun getTimers(): Observable<List<Timer2>>
 
-    fun decryptCode(keyId: Int, ivCode: String, encryptedCode: String): w_2<String>
+    fun decryptCode(keyId: Int, ivCode: String, encryptedCode: String): Single<String>
 
     fun setAuthenticatorEnabled(enabled: Boolean)
 
@@ -30,13 +30,13 @@ interface AuthenticatorApi {
      * Activation has three entry points; this one pairs the access flag with a PowWrapper, the
      * others use a code or PowWrapper alone.
      */
-    fun activateWithAccess(hasAuthenticatorAccess: Boolean, powWrapper: PowWrapper): a_2
+    fun activateWithAccess(hasAuthenticatorAccess: Boolean, powWrapper: PowWrapper): Completable
 
-    fun activateWithCode(code: String): a_2
+    fun activateWithCode(code: String): Completable
 
-    fun activateWithPow(powWrapper: PowWrapper): a_2
+    fun activateWithPow(powWrapper: PowWrapper): Completable
 
-    fun deactivateWithPow(powWrapper: PowWrapper): a_2
+    fun deactivateWithPow(powWrapper: PowWrapper): Completable
 
     fun getAuthenticatorConfig(): AuthenticatorConfig
 
@@ -44,21 +44,21 @@ interface AuthenticatorApi {
 
     fun clearTimers()
 
-    fun getSecretInfo(token: String): w_2<AuthenticatorStatus>
+    fun getSecretInfo(token: String): Single<AuthenticatorStatus>
 
-    fun confirmNotification(token: String, notificationId: String, signedString: String): a_2
+    fun confirmNotification(token: String, notificationId: String, signedString: String): Completable
 
     fun confirmPushCode(pushCode: String)
 
-    fun dismissNotification(token: String, notificationId: String): a_2
+    fun dismissNotification(token: String, notificationId: String): Completable
 
-    fun getAuthenticatorHistory(token: String): w_2<List<AuthenticatorItem>>
+    fun getAuthenticatorHistory(token: String): Single<List<AuthenticatorItem>>
 
-    fun getPushCode(): q_2<String>
+    fun getPushCode(): Observable<String>
 
-    fun getPowToken(powWrapper: PowWrapper, token: String): w_2<String>
+    fun getPowToken(powWrapper: PowWrapper, token: String): Single<String>
 
-    fun getRegistrationStatus(token: String): w_2<SuccessToken>
+    fun getRegistrationStatus(token: String): Single<SuccessToken>
 
     fun registerAuthenticator(
         token: String,
@@ -66,7 +66,7 @@ interface AuthenticatorApi {
         signedSecret: String,
         smsCode: String,
         oneTimeToken: String
-    ): a_2
+    ): Completable
 
     /**
      * reconnect and endPoint are chosen per call, so separate subscriptions may target different
@@ -77,11 +77,11 @@ interface AuthenticatorApi {
         token: String,
         reconnect: Boolean,
         endPoint: String
-    ): q_2<SocketEvent>
+    ): Observable<SocketEvent>
 
     fun unregisterAuthenticator(
         token: String,
         unregistrationGuid: String,
         secret: String
-    ): a_2
+    ): Completable
 }

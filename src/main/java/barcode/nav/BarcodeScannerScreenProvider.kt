@@ -3,8 +3,8 @@ package barcode.nav
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import barcodescanner.BarcodeScannerScreenFactory
-import n4.q_2
-import o4.d_2
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.barcode_scanner.impl.presentation.BarcodeScannerFragment
 
 class BarcodeScannerScreenProvider : BarcodeScannerScreenFactory {
@@ -12,10 +12,10 @@ class BarcodeScannerScreenProvider : BarcodeScannerScreenFactory {
     override fun createBarcodeScannerScreen(
         requestKey: String,
         bundleKey: String
-    ): q_2 {
+    ): Screen {
         // Each call builds a new anonymous screen that captures requestKey and bundleKey for the
         // fragment.
-        return object : d_2 {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment =
                 BarcodeScannerFragment.newInstance(requestKey, bundleKey)
 

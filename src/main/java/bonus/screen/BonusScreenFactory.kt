@@ -1,10 +1,10 @@
 package bonus.screen
 
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 
 interface BonusScreenFactory {
     /**
      * Only the two counts and the auth flag shape the screen built here.
      */
-    fun createScreen(bonusesCount: Int, freeSpinsCount: Int, needAuth: Boolean): q_2
+    fun createScreen(bonusesCount: Int, freeSpinsCount: Int, needAuth: Boolean): Screen
 }

@@ -25,7 +25,7 @@ public final class TorsaRiaTypeFactory implements Factory<TorsaRiaType> {
    * again.
    */
   public static TorsaRiaType provideTorsaRiaType(BuraGameConfig component) {
-    return Preconditions.e(component.getGameType());
+    return Preconditions.checkNotNullFromProvides(component.getGameType());
   }
 
   @Override

@@ -1,12 +1,12 @@
 package cases.network
 
 import data.ApiResponse
-import http.Body
-import http.GET
-import http.Header
-import http.POST
-import http.Query
-import reactive.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import io.reactivex.Single
 import request.MainRequest
 import response.AllInfoResponse
 import response.PlayCasesResponse

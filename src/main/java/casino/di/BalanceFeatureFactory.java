@@ -2,7 +2,7 @@ package casino.di;
 
 import app.casino2.VoidAction;
 import app.casino.di.CasinoDependencies;
-import casino.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import provision.ValueProvider;
 

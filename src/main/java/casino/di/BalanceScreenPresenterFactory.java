@@ -66,59 +66,59 @@ public final class BalanceScreenPresenterFactory implements Factory<CasinoCompon
      * Read the declared type to see what a field holds: for example, themeProvider holds an
      * AddCasinoLastActionUseCase.
      */
-    public final nl.a_2<CasinoCoreLib> screenProvider;
-    public final nl.a_2<CoroutinesLib> featureProvider;
-    public final nl.a_2<BalanceInteractor> balanceInteractor;
-    public final nl.a_2<ScreenBalanceInteractor> screenBalanceInteractor;
-    public final nl.a_2<UserInteractor> userInteractor;
-    public final nl.a_2<AddCasinoLastActionUseCase> themeProvider;
-    public final nl.a_2<OpenBannerSectionProvider> resourceProvider;
-    public final nl.a_2<BannersInteractor> bannersInteractor;
-    public final nl.a_2<ScreenFactory> appRouter;
-    public final nl.a_2<AnalyticsTracker> analyticsTracker;
-    public final nl.a_2<SearchAnalytics> gameSettings;
-    public final nl.a_2<GeoInteractorProvider> promoRepository;
-    public final nl.a_2<CasinoLinkScreenFactory> favoritesRepository;
-    public final nl.a_2<CasinoFavoriteLocalDataSource> casinoRepository;
-    public final nl.a_2<ErrorHandler> messageFormatter;
-    public final nl.a_2<CasinoNavigationHolder> casinoNavigator;
-    public final nl.a_2<CasinoNavigator> gamesDelegate;
-    public final nl.a_2<ImageLoader> menuNavigator;
-    public final nl.a_2<PreferencesStore> cacheProvider;
-    public final nl.a_2<LastActionRepository> promoFeature;
-    public final nl.a_2<ServiceGenerator> configProvider;
-    public final nl.a_2<ConnectionObserver> internetChecker;
-    public final nl.a_2<BlockPaymentNavigator> walletRepository;
-    public final nl.a_2<ChangeBalanceToPrimaryScenario> changeBalanceScenario;
-    public final nl.a_2<LottieConfigurator> emptyViewConfigurator;
-    public final nl.a_2<RootRouterHolder> mainRouter;
-    public final nl.a_2<BuildRuleIdUseCase> widgetProvider;
-    public final nl.a_2<ConfigInteractor> pushRepository;
-    public final nl.a_2<GetRemoteConfigUseCase> bonusProvider;
-    public final nl.a_2<ProfileInteractor> profileInteractor;
-    public final nl.a_2<PathConcatenator> tokenRepository;
-    public final nl.a_2<UserManager> userManager;
-    public final nl.a_2<CurrenciesInteractor> sessionManager;
-    public final nl.a_2<ResourceManager> rulesProvider;
-    public final nl.a_2<ThemeProvider> dateFormatter;
-    public final nl.a_2<TournamentCardSource> sliderProvider;
-    public final nl.a_2<GetGpResultScenario> promoProvider;
-    public final nl.a_2<BannersConfigInteractor> bannerMapper;
-    public final nl.a_2<UserCurrencyInteractor> timeProvider;
-    public final nl.a_2<GetDemoAvailableForGameScenario> promoMapper;
-    public final nl.a_2<CasinoScreenLogger> walletInteractor;
-    public final nl.a_2<PromoScreenLogger> walletMapper;
-    public final nl.a_2<AuthPrivizaLogger> balanceMapper;
-    public final nl.a_2<GeoRepository> geoRepository;
-    public final nl.a_2<StringProvider> dispatcherProvider;
-    public final nl.a_2<ConfigRepository> loggingProvider;
-    public final nl.a_2<CurrencyRepository> preferencesRepository;
-    public final nl.a_2<MyCasinoPrivizaLogger> regionProvider;
-    public final nl.a_2<DepositPrivizaLogger> currencyInteractor;
-    public final nl.a_2<SearchPrivizaLogger> currencyMapper;
-    public final nl.a_2<LocalizationProvider> localization;
-    public final nl.a_2<PromoCasinoFeature> gameMapper;
-    public final nl.a_2<SortedProductsSource> fullscreenProvider;
+    public final javax.inject.Provider<CasinoCoreLib> screenProvider;
+    public final javax.inject.Provider<CoroutinesLib> featureProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractor;
+    public final javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractor;
+    public final javax.inject.Provider<UserInteractor> userInteractor;
+    public final javax.inject.Provider<AddCasinoLastActionUseCase> themeProvider;
+    public final javax.inject.Provider<OpenBannerSectionProvider> resourceProvider;
+    public final javax.inject.Provider<BannersInteractor> bannersInteractor;
+    public final javax.inject.Provider<ScreenFactory> appRouter;
+    public final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
+    public final javax.inject.Provider<SearchAnalytics> gameSettings;
+    public final javax.inject.Provider<GeoInteractorProvider> promoRepository;
+    public final javax.inject.Provider<CasinoLinkScreenFactory> favoritesRepository;
+    public final javax.inject.Provider<CasinoFavoriteLocalDataSource> casinoRepository;
+    public final javax.inject.Provider<ErrorHandler> messageFormatter;
+    public final javax.inject.Provider<CasinoNavigationHolder> casinoNavigator;
+    public final javax.inject.Provider<CasinoNavigator> gamesDelegate;
+    public final javax.inject.Provider<ImageLoader> menuNavigator;
+    public final javax.inject.Provider<PreferencesStore> cacheProvider;
+    public final javax.inject.Provider<LastActionRepository> promoFeature;
+    public final javax.inject.Provider<ServiceGenerator> configProvider;
+    public final javax.inject.Provider<ConnectionObserver> internetChecker;
+    public final javax.inject.Provider<BlockPaymentNavigator> walletRepository;
+    public final javax.inject.Provider<ChangeBalanceToPrimaryScenario> changeBalanceScenario;
+    public final javax.inject.Provider<LottieConfigurator> emptyViewConfigurator;
+    public final javax.inject.Provider<RootRouterHolder> mainRouter;
+    public final javax.inject.Provider<BuildRuleIdUseCase> widgetProvider;
+    public final javax.inject.Provider<ConfigInteractor> pushRepository;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> bonusProvider;
+    public final javax.inject.Provider<ProfileInteractor> profileInteractor;
+    public final javax.inject.Provider<PathConcatenator> tokenRepository;
+    public final javax.inject.Provider<UserManager> userManager;
+    public final javax.inject.Provider<CurrenciesInteractor> sessionManager;
+    public final javax.inject.Provider<ResourceManager> rulesProvider;
+    public final javax.inject.Provider<ThemeProvider> dateFormatter;
+    public final javax.inject.Provider<TournamentCardSource> sliderProvider;
+    public final javax.inject.Provider<GetGpResultScenario> promoProvider;
+    public final javax.inject.Provider<BannersConfigInteractor> bannerMapper;
+    public final javax.inject.Provider<UserCurrencyInteractor> timeProvider;
+    public final javax.inject.Provider<GetDemoAvailableForGameScenario> promoMapper;
+    public final javax.inject.Provider<CasinoScreenLogger> walletInteractor;
+    public final javax.inject.Provider<PromoScreenLogger> walletMapper;
+    public final javax.inject.Provider<AuthPrivizaLogger> balanceMapper;
+    public final javax.inject.Provider<GeoRepository> geoRepository;
+    public final javax.inject.Provider<StringProvider> dispatcherProvider;
+    public final javax.inject.Provider<ConfigRepository> loggingProvider;
+    public final javax.inject.Provider<CurrencyRepository> preferencesRepository;
+    public final javax.inject.Provider<MyCasinoPrivizaLogger> regionProvider;
+    public final javax.inject.Provider<DepositPrivizaLogger> currencyInteractor;
+    public final javax.inject.Provider<SearchPrivizaLogger> currencyMapper;
+    public final javax.inject.Provider<LocalizationProvider> localization;
+    public final javax.inject.Provider<PromoCasinoFeature> gameMapper;
+    public final javax.inject.Provider<SortedProductsSource> fullscreenProvider;
 
     /**
      * Only stores the holders and calls get() on none of them, so building this factory resolves
@@ -126,8 +126,8 @@ public final class BalanceScreenPresenterFactory implements Factory<CasinoCompon
      * the field, this parameter list, create(), newInstance() and both argument lists together, at
      * the same position, or the values land in the wrong slots.
      */
-    public BalanceScreenPresenterFactory(nl.a_2<CasinoCoreLib> screenProvider,
-            nl.a_2<CoroutinesLib> featureProvider, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<ScreenBalanceInteractor> screenBalanceInteractor, nl.a_2<UserInteractor> userInteractor, nl.a_2<AddCasinoLastActionUseCase> themeProvider, nl.a_2<OpenBannerSectionProvider> resourceProvider, nl.a_2<BannersInteractor> bannersInteractor, nl.a_2<ScreenFactory> appRouter, nl.a_2<AnalyticsTracker> analyticsTracker, nl.a_2<SearchAnalytics> gameSettings, nl.a_2<GeoInteractorProvider> promoRepository, nl.a_2<CasinoLinkScreenFactory> favoritesRepository, nl.a_2<CasinoFavoriteLocalDataSource> casinoRepository, nl.a_2<ErrorHandler> messageFormatter, nl.a_2<CasinoNavigationHolder> casinoNavigator, nl.a_2<CasinoNavigator> gamesDelegate, nl.a_2<ImageLoader> menuNavigator, nl.a_2<PreferencesStore> cacheProvider, nl.a_2<LastActionRepository> promoFeature, nl.a_2<ServiceGenerator> configProvider, nl.a_2<ConnectionObserver> internetChecker, nl.a_2<BlockPaymentNavigator> walletRepository, nl.a_2<ChangeBalanceToPrimaryScenario> changeBalanceScenario, nl.a_2<LottieConfigurator> emptyViewConfigurator, nl.a_2<RootRouterHolder> mainRouter, nl.a_2<BuildRuleIdUseCase> widgetProvider, nl.a_2<ConfigInteractor> pushRepository, nl.a_2<GetRemoteConfigUseCase> bonusProvider, nl.a_2<ProfileInteractor> profileInteractor, nl.a_2<PathConcatenator> tokenRepository, nl.a_2<UserManager> userManager, nl.a_2<CurrenciesInteractor> sessionManager, nl.a_2<ResourceManager> rulesProvider, nl.a_2<ThemeProvider> dateFormatter, nl.a_2<TournamentCardSource> sliderProvider, nl.a_2<GetGpResultScenario> promoProvider, nl.a_2<BannersConfigInteractor> bannerMapper, nl.a_2<UserCurrencyInteractor> timeProvider, nl.a_2<GetDemoAvailableForGameScenario> promoMapper, nl.a_2<CasinoScreenLogger> walletInteractor, nl.a_2<PromoScreenLogger> walletMapper, nl.a_2<AuthPrivizaLogger> balanceMapper, nl.a_2<GeoRepository> geoRepository, nl.a_2<StringProvider> dispatcherProvider, nl.a_2<ConfigRepository> loggingProvider, nl.a_2<CurrencyRepository> preferencesRepository, nl.a_2<MyCasinoPrivizaLogger> regionProvider, nl.a_2<DepositPrivizaLogger> currencyInteractor, nl.a_2<SearchPrivizaLogger> currencyMapper, nl.a_2<LocalizationProvider> localization, nl.a_2<PromoCasinoFeature> gameMapper, nl.a_2<SortedProductsSource> fullscreenProvider) {
+    public BalanceScreenPresenterFactory(javax.inject.Provider<CasinoCoreLib> screenProvider,
+            javax.inject.Provider<CoroutinesLib> featureProvider, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractor, javax.inject.Provider<UserInteractor> userInteractor, javax.inject.Provider<AddCasinoLastActionUseCase> themeProvider, javax.inject.Provider<OpenBannerSectionProvider> resourceProvider, javax.inject.Provider<BannersInteractor> bannersInteractor, javax.inject.Provider<ScreenFactory> appRouter, javax.inject.Provider<AnalyticsTracker> analyticsTracker, javax.inject.Provider<SearchAnalytics> gameSettings, javax.inject.Provider<GeoInteractorProvider> promoRepository, javax.inject.Provider<CasinoLinkScreenFactory> favoritesRepository, javax.inject.Provider<CasinoFavoriteLocalDataSource> casinoRepository, javax.inject.Provider<ErrorHandler> messageFormatter, javax.inject.Provider<CasinoNavigationHolder> casinoNavigator, javax.inject.Provider<CasinoNavigator> gamesDelegate, javax.inject.Provider<ImageLoader> menuNavigator, javax.inject.Provider<PreferencesStore> cacheProvider, javax.inject.Provider<LastActionRepository> promoFeature, javax.inject.Provider<ServiceGenerator> configProvider, javax.inject.Provider<ConnectionObserver> internetChecker, javax.inject.Provider<BlockPaymentNavigator> walletRepository, javax.inject.Provider<ChangeBalanceToPrimaryScenario> changeBalanceScenario, javax.inject.Provider<LottieConfigurator> emptyViewConfigurator, javax.inject.Provider<RootRouterHolder> mainRouter, javax.inject.Provider<BuildRuleIdUseCase> widgetProvider, javax.inject.Provider<ConfigInteractor> pushRepository, javax.inject.Provider<GetRemoteConfigUseCase> bonusProvider, javax.inject.Provider<ProfileInteractor> profileInteractor, javax.inject.Provider<PathConcatenator> tokenRepository, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<CurrenciesInteractor> sessionManager, javax.inject.Provider<ResourceManager> rulesProvider, javax.inject.Provider<ThemeProvider> dateFormatter, javax.inject.Provider<TournamentCardSource> sliderProvider, javax.inject.Provider<GetGpResultScenario> promoProvider, javax.inject.Provider<BannersConfigInteractor> bannerMapper, javax.inject.Provider<UserCurrencyInteractor> timeProvider, javax.inject.Provider<GetDemoAvailableForGameScenario> promoMapper, javax.inject.Provider<CasinoScreenLogger> walletInteractor, javax.inject.Provider<PromoScreenLogger> walletMapper, javax.inject.Provider<AuthPrivizaLogger> balanceMapper, javax.inject.Provider<GeoRepository> geoRepository, javax.inject.Provider<StringProvider> dispatcherProvider, javax.inject.Provider<ConfigRepository> loggingProvider, javax.inject.Provider<CurrencyRepository> preferencesRepository, javax.inject.Provider<MyCasinoPrivizaLogger> regionProvider, javax.inject.Provider<DepositPrivizaLogger> currencyInteractor, javax.inject.Provider<SearchPrivizaLogger> currencyMapper, javax.inject.Provider<LocalizationProvider> localization, javax.inject.Provider<PromoCasinoFeature> gameMapper, javax.inject.Provider<SortedProductsSource> fullscreenProvider) {
         this.screenProvider = screenProvider;
         this.featureProvider = featureProvider;
         this.balanceInteractor = balanceInteractor;
@@ -187,8 +187,8 @@ public final class BalanceScreenPresenterFactory implements Factory<CasinoCompon
      * Forwards its arguments to the constructor unchanged and in the same order. It adds no
      * checks, so whatever holders are passed are stored as they are.
      */
-    public static BalanceScreenPresenterFactory create(nl.a_2<CasinoCoreLib> screenProvider,
-            nl.a_2<CoroutinesLib> featureProvider, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<ScreenBalanceInteractor> screenBalanceInteractor, nl.a_2<UserInteractor> userInteractor, nl.a_2<AddCasinoLastActionUseCase> themeProvider, nl.a_2<OpenBannerSectionProvider> resourceProvider, nl.a_2<BannersInteractor> bannersInteractor, nl.a_2<ScreenFactory> appRouter, nl.a_2<AnalyticsTracker> analyticsTracker, nl.a_2<SearchAnalytics> gameSettings, nl.a_2<GeoInteractorProvider> promoRepository, nl.a_2<CasinoLinkScreenFactory> favoritesRepository, nl.a_2<CasinoFavoriteLocalDataSource> casinoRepository, nl.a_2<ErrorHandler> messageFormatter, nl.a_2<CasinoNavigationHolder> casinoNavigator, nl.a_2<CasinoNavigator> gamesDelegate, nl.a_2<ImageLoader> menuNavigator, nl.a_2<PreferencesStore> cacheProvider, nl.a_2<LastActionRepository> promoFeature, nl.a_2<ServiceGenerator> configProvider, nl.a_2<ConnectionObserver> internetChecker, nl.a_2<BlockPaymentNavigator> walletRepository, nl.a_2<ChangeBalanceToPrimaryScenario> changeBalanceScenario, nl.a_2<LottieConfigurator> emptyViewConfigurator, nl.a_2<RootRouterHolder> mainRouter, nl.a_2<BuildRuleIdUseCase> widgetProvider, nl.a_2<ConfigInteractor> pushRepository, nl.a_2<GetRemoteConfigUseCase> bonusProvider, nl.a_2<ProfileInteractor> profileInteractor, nl.a_2<PathConcatenator> tokenRepository, nl.a_2<UserManager> userManager, nl.a_2<CurrenciesInteractor> sessionManager, nl.a_2<ResourceManager> rulesProvider, nl.a_2<ThemeProvider> dateFormatter, nl.a_2<TournamentCardSource> sliderProvider, nl.a_2<GetGpResultScenario> promoProvider, nl.a_2<BannersConfigInteractor> bannerMapper, nl.a_2<UserCurrencyInteractor> timeProvider, nl.a_2<GetDemoAvailableForGameScenario> promoMapper, nl.a_2<CasinoScreenLogger> walletInteractor, nl.a_2<PromoScreenLogger> walletMapper, nl.a_2<AuthPrivizaLogger> balanceMapper, nl.a_2<GeoRepository> geoRepository, nl.a_2<StringProvider> dispatcherProvider, nl.a_2<ConfigRepository> loggingProvider, nl.a_2<CurrencyRepository> preferencesRepository, nl.a_2<MyCasinoPrivizaLogger> regionProvider, nl.a_2<DepositPrivizaLogger> currencyInteractor, nl.a_2<SearchPrivizaLogger> currencyMapper, nl.a_2<LocalizationProvider> localization, nl.a_2<PromoCasinoFeature> gameMapper, nl.a_2<SortedProductsSource> fullscreenProvider) {
+    public static BalanceScreenPresenterFactory create(javax.inject.Provider<CasinoCoreLib> screenProvider,
+            javax.inject.Provider<CoroutinesLib> featureProvider, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractor, javax.inject.Provider<UserInteractor> userInteractor, javax.inject.Provider<AddCasinoLastActionUseCase> themeProvider, javax.inject.Provider<OpenBannerSectionProvider> resourceProvider, javax.inject.Provider<BannersInteractor> bannersInteractor, javax.inject.Provider<ScreenFactory> appRouter, javax.inject.Provider<AnalyticsTracker> analyticsTracker, javax.inject.Provider<SearchAnalytics> gameSettings, javax.inject.Provider<GeoInteractorProvider> promoRepository, javax.inject.Provider<CasinoLinkScreenFactory> favoritesRepository, javax.inject.Provider<CasinoFavoriteLocalDataSource> casinoRepository, javax.inject.Provider<ErrorHandler> messageFormatter, javax.inject.Provider<CasinoNavigationHolder> casinoNavigator, javax.inject.Provider<CasinoNavigator> gamesDelegate, javax.inject.Provider<ImageLoader> menuNavigator, javax.inject.Provider<PreferencesStore> cacheProvider, javax.inject.Provider<LastActionRepository> promoFeature, javax.inject.Provider<ServiceGenerator> configProvider, javax.inject.Provider<ConnectionObserver> internetChecker, javax.inject.Provider<BlockPaymentNavigator> walletRepository, javax.inject.Provider<ChangeBalanceToPrimaryScenario> changeBalanceScenario, javax.inject.Provider<LottieConfigurator> emptyViewConfigurator, javax.inject.Provider<RootRouterHolder> mainRouter, javax.inject.Provider<BuildRuleIdUseCase> widgetProvider, javax.inject.Provider<ConfigInteractor> pushRepository, javax.inject.Provider<GetRemoteConfigUseCase> bonusProvider, javax.inject.Provider<ProfileInteractor> profileInteractor, javax.inject.Provider<PathConcatenator> tokenRepository, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<CurrenciesInteractor> sessionManager, javax.inject.Provider<ResourceManager> rulesProvider, javax.inject.Provider<ThemeProvider> dateFormatter, javax.inject.Provider<TournamentCardSource> sliderProvider, javax.inject.Provider<GetGpResultScenario> promoProvider, javax.inject.Provider<BannersConfigInteractor> bannerMapper, javax.inject.Provider<UserCurrencyInteractor> timeProvider, javax.inject.Provider<GetDemoAvailableForGameScenario> promoMapper, javax.inject.Provider<CasinoScreenLogger> walletInteractor, javax.inject.Provider<PromoScreenLogger> walletMapper, javax.inject.Provider<AuthPrivizaLogger> balanceMapper, javax.inject.Provider<GeoRepository> geoRepository, javax.inject.Provider<StringProvider> dispatcherProvider, javax.inject.Provider<ConfigRepository> loggingProvider, javax.inject.Provider<CurrencyRepository> preferencesRepository, javax.inject.Provider<MyCasinoPrivizaLogger> regionProvider, javax.inject.Provider<DepositPrivizaLogger> currencyInteractor, javax.inject.Provider<SearchPrivizaLogger> currencyMapper, javax.inject.Provider<LocalizationProvider> localization, javax.inject.Provider<PromoCasinoFeature> gameMapper, javax.inject.Provider<SortedProductsSource> fullscreenProvider) {
         return new BalanceScreenPresenterFactory(screenProvider, featureProvider, balanceInteractor, screenBalanceInteractor, userInteractor, themeProvider, resourceProvider, bannersInteractor, appRouter, analyticsTracker, gameSettings, promoRepository, favoritesRepository, casinoRepository, messageFormatter, casinoNavigator, gamesDelegate, menuNavigator, cacheProvider, promoFeature, configProvider, internetChecker, walletRepository, changeBalanceScenario, emptyViewConfigurator, mainRouter, widgetProvider, pushRepository, bonusProvider, profileInteractor, tokenRepository, userManager, sessionManager, rulesProvider, dateFormatter, sliderProvider, promoProvider, bannerMapper, timeProvider, promoMapper, walletInteractor, walletMapper, balanceMapper, geoRepository, dispatcherProvider, loggingProvider, preferencesRepository, regionProvider, currencyInteractor, currencyMapper, localization, gameMapper, fullscreenProvider);
     }
 

@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 import app.casino.di.CasinoDependencies;
 import app.casino.di.CasinoGameScreenFactory;
 
@@ -7,10 +9,10 @@ import app.casino.di.CasinoGameScreenFactory;
  * Resolves CasinoDependencies from the provider on each get call, then asks CasinoComponentsBinder
  * for the screen factory.
  */
-public final class BindingProviderFactory implements dagger.internal.d_2<CasinoGameScreenFactory> {
-  public final nl.a_2<CasinoDependencies> dependenciesProvider;
+public final class BindingProviderFactory implements dagger.internal.Factory<CasinoGameScreenFactory> {
+  public final javax.inject.Provider<CasinoDependencies> dependenciesProvider;
 
-  public BindingProviderFactory(nl.a_2<CasinoDependencies> dependenciesProvider) {
+  public BindingProviderFactory(javax.inject.Provider<CasinoDependencies> dependenciesProvider) {
     this.dependenciesProvider = dependenciesProvider;
   }
 
@@ -19,12 +21,12 @@ public final class BindingProviderFactory implements dagger.internal.d_2<CasinoG
     return provideBinding(dependenciesProvider.get());
   }
 
-  public static BindingProviderFactory create(nl.a_2<CasinoDependencies> dependenciesProvider) {
+  public static BindingProviderFactory create(javax.inject.Provider<CasinoDependencies> dependenciesProvider) {
     return new BindingProviderFactory(dependenciesProvider);
   }
 
   public static CasinoGameScreenFactory provideBinding(CasinoDependencies dependencies) {
-    return dagger.internal.g_2.e(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         CasinoComponentsBinder.PROVIDES.provideBinding(dependencies)
     );
   }

@@ -3,7 +3,7 @@ package casino.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import casino.favorite.FavoriteGamesRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a FavoriteGamesRepository that CasinoCoreModule.provideBonusCasino takes from a
@@ -21,7 +21,7 @@ public final class BonusEldeLia implements Factory<FavoriteGamesRepository> {
     }
 
     public static FavoriteGamesRepository provideBonusCasino(CasinoCoreLib casinoCoreLib) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.provideBonusCasino(casinoCoreLib));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideBonusCasino(casinoCoreLib));
     }
 
     @Override

@@ -2,7 +2,7 @@ package casino.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import app.tournament.api.TournamentParticipateApi;
 
@@ -26,7 +26,7 @@ public final class BonusRepositoryFactory implements Factory<TournamentParticipa
      * through a Provider.
      */
     public static TournamentParticipateApi provideBonusRepository(ServiceGenerator serviceGenerator) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.provideBonusRepository(serviceGenerator));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideBonusRepository(serviceGenerator));
     }
 
     @Override

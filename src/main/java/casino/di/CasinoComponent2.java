@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import casino_api.BalanceGetter;
@@ -144,25 +146,25 @@ public final class CasinoComponent2 {
     ) {
       // Every argument goes through g_2.b in parameter order before any component object is
       // constructed.
-      dagger.internal.g_2.b(coroutinesLib);
-      dagger.internal.g_2.b(serviceGenerator);
-      dagger.internal.g_2.b(connection);
-      dagger.internal.g_2.b(routerHolder);
-      dagger.internal.g_2.b(userManager);
-      dagger.internal.g_2.b(favoriteLocalDataSource);
-      dagger.internal.g_2.b(resourceManager);
-      dagger.internal.g_2.b(geoRepository);
-      dagger.internal.g_2.b(casinoLocalDataSource);
-      dagger.internal.g_2.b(routerAdapter);
-      dagger.internal.g_2.b(rateRepository);
-      dagger.internal.g_2.b(balanceInteractor);
-      dagger.internal.g_2.b(userInteractor);
-      dagger.internal.g_2.b(userRepository);
-      dagger.internal.g_2.b(stringProvider);
-      dagger.internal.g_2.b(preferencesStore);
-      dagger.internal.g_2.b(profileCache);
-      dagger.internal.g_2.b(themeProvider);
-      dagger.internal.g_2.b(pathConcatenator);
+      dagger.internal.Preconditions.checkNotNull(coroutinesLib);
+      dagger.internal.Preconditions.checkNotNull(serviceGenerator);
+      dagger.internal.Preconditions.checkNotNull(connection);
+      dagger.internal.Preconditions.checkNotNull(routerHolder);
+      dagger.internal.Preconditions.checkNotNull(userManager);
+      dagger.internal.Preconditions.checkNotNull(favoriteLocalDataSource);
+      dagger.internal.Preconditions.checkNotNull(resourceManager);
+      dagger.internal.Preconditions.checkNotNull(geoRepository);
+      dagger.internal.Preconditions.checkNotNull(casinoLocalDataSource);
+      dagger.internal.Preconditions.checkNotNull(routerAdapter);
+      dagger.internal.Preconditions.checkNotNull(rateRepository);
+      dagger.internal.Preconditions.checkNotNull(balanceInteractor);
+      dagger.internal.Preconditions.checkNotNull(userInteractor);
+      dagger.internal.Preconditions.checkNotNull(userRepository);
+      dagger.internal.Preconditions.checkNotNull(stringProvider);
+      dagger.internal.Preconditions.checkNotNull(preferencesStore);
+      dagger.internal.Preconditions.checkNotNull(profileCache);
+      dagger.internal.Preconditions.checkNotNull(themeProvider);
+      dagger.internal.Preconditions.checkNotNull(pathConcatenator);
       return new CasinoComponentImpl(
           coroutinesLib, serviceGenerator, connection, routerHolder, userManager,
           favoriteLocalDataSource, resourceManager, geoRepository, casinoLocalDataSource,
@@ -275,20 +277,20 @@ public final class CasinoComponent2 {
     ) {
       // Order matters. Each factory below receives the provider field values at the moment it is
       // called, and a field not yet assigned is still null.
-      this.serviceProvider = dagger.internal.e_2.a(apiService);
-      this.tokenProvider = dagger.internal.e_2.a(remoteConfig);
+      this.serviceProvider = dagger.internal.InstanceFactory.create(apiService);
+      this.tokenProvider = dagger.internal.InstanceFactory.create(remoteConfig);
       // Needs serviceProvider and tokenProvider, so those two must be assigned first.
       this.remoteSourceProvider = org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSourceFactory.create(serviceProvider, tokenProvider);
-      this.localSourceProvider = dagger.internal.e_2.a(localDataSource);
-      this.settingsProvider = dagger.internal.e_2.a(casinoFavoriteLocalDataSource);
-      this.rateProvider = dagger.internal.e_2.a(balanceHelper);
-      this.userManagerProvider = dagger.internal.e_2.a(userManager);
+      this.localSourceProvider = dagger.internal.InstanceFactory.create(localDataSource);
+      this.settingsProvider = dagger.internal.InstanceFactory.create(casinoFavoriteLocalDataSource);
+      this.rateProvider = dagger.internal.InstanceFactory.create(balanceHelper);
+      this.userManagerProvider = dagger.internal.InstanceFactory.create(userManager);
       // Takes six providers, all assigned above. Every favorites use case in this component reads
       // the repository through this single field.
-      this.favoritesRepositoryProvider = dagger.internal.c_2.c(org.melvorix.casino.favorite.data.repositories.CasinoFavoritesRepositoryImplFactory.create(remoteSourceProvider, localSourceProvider, settingsProvider, rateProvider, tokenProvider, userManagerProvider));
+      this.favoritesRepositoryProvider = dagger.internal.DoubleCheck.provider(org.melvorix.casino.favorite.data.repositories.CasinoFavoritesRepositoryImplFactory.create(remoteSourceProvider, localSourceProvider, settingsProvider, rateProvider, tokenProvider, userManagerProvider));
       // The local categories source has no inputs; it is read through this field by the filters
       // repository.
-      this.categoriesDataSourceProvider = dagger.internal.c_2.c(org.melvorix.casino.category.data.datasources.CategoriesLocalDataSourceFactory.create());
+      this.categoriesDataSourceProvider = dagger.internal.DoubleCheck.provider(org.melvorix.casino.category.data.datasources.CategoriesLocalDataSourceFactory.create());
     }
 
     /**
@@ -432,7 +434,7 @@ public final class CasinoComponent2 {
     public final GetFavoriteGamesFlowUseCase createGetFavoriteGamesFlowUseCase() {
       return new GetFavoriteGamesFlowUseCase(
           favoritesRepositoryProvider.get(),
-          dagger.internal.g_2.d(dependencies.getCoroutineDispatchers())
+          dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers())
       );
     }
 
@@ -489,12 +491,12 @@ public final class CasinoComponent2 {
     }
 
     public final SearchGamesUseCase createSearchGamesUseCase() {
-      return new SearchGamesUseCase(createSearchRepository(), dagger.internal.g_2.d(dependencies.getCoroutineDispatchers()));
+      return new SearchGamesUseCase(createSearchRepository(), dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers()));
     }
 
     public final CheckFavoritesGameUseCase createCheckFavoritesGameUseCase() {
       return new CheckFavoritesGameUseCase(
-          favoritesRepositoryProvider.get(), dagger.internal.g_2.d(dependencies.getCoroutineDispatchers())
+          favoritesRepositoryProvider.get(), dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers())
       );
     }
 
@@ -535,14 +537,14 @@ public final class CasinoComponent2 {
     public final AddFavoriteUseCaseImpl createAddFavoriteUseCase() {
       // resourceManager is the NetworkConnectionUtil field.
       return new AddFavoriteUseCaseImpl(
-          resourceManager, favoritesRepositoryProvider.get(), dagger.internal.g_2.d(dependencies.getCoroutineDispatchers())
+          resourceManager, favoritesRepositoryProvider.get(), dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers())
       );
     }
 
     public final RemoveFavoriteUseCaseImpl createRemoveFavoriteUseCase() {
       // resourceManager is the NetworkConnectionUtil field.
       return new RemoveFavoriteUseCaseImpl(
-          resourceManager, favoritesRepositoryProvider.get(), dagger.internal.g_2.d(dependencies.getCoroutineDispatchers())
+          resourceManager, favoritesRepositoryProvider.get(), dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers())
       );
     }
 
@@ -552,7 +554,7 @@ public final class CasinoComponent2 {
      */
     public final ObneMexRepositoryImpl createSearchRepository() {
       return new ObneMexRepositoryImpl(
-          createCasinoRemoteDataSource(), balanceHelper, dispatchers, dagger.internal.g_2.d(dependencies.getCoroutineDispatchers())
+          createCasinoRemoteDataSource(), balanceHelper, dispatchers, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers())
       );
     }
 
@@ -563,7 +565,7 @@ public final class CasinoComponent2 {
     public final CasinoCategoriesRepositoryImpl createCategoriesRepository() {
       return new CasinoCategoriesRepositoryImpl(
           new org.melvorix.casino.category.data.datasources.CategoriesLocalDataSource(), createCategoriesRemoteDataSource(),
-          balanceHelper, dagger.internal.g_2.d(dependencies.getCoroutineDispatchers())
+          balanceHelper, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers())
       );
     }
 
@@ -624,7 +626,7 @@ public final class CasinoComponent2 {
 
     public final GetFavoriteGamesUseCase createGetFavoriteGamesUseCase() {
       return new GetFavoriteGamesUseCase(
-          favoritesRepositoryProvider.get(), dagger.internal.g_2.d(dependencies.getCoroutineDispatchers())
+          favoritesRepositoryProvider.get(), dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers())
       );
     }
 
@@ -642,7 +644,7 @@ public final class CasinoComponent2 {
       return new GetGamesForNonAuthScenarioImpl(
           createGetCategoriesUseCase(), createGamesScenario(),
           favoritesRepositoryProvider.get(), screenFactory,
-          dispatchers, dagger.internal.g_2.d(dependencies.getCoroutineDispatchers()), settings
+          dispatchers, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers()), settings
       );
     }
 
@@ -660,7 +662,7 @@ public final class CasinoComponent2 {
       return new CasinoFiltersRepositoryImpl(
           filtersLocalSource, createCasinoRemoteDataSource(), categoriesDataSourceProvider.get(),
           createProvidersFiltersRemoteDataSource(), balanceHelper,
-          dagger.internal.g_2.d(dependencies.getCoroutineDispatchers()), preferences
+          dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers()), preferences
       );
     }
 
@@ -680,18 +682,18 @@ public final class CasinoComponent2 {
     }
 
     // ---- Поля-зависимости ----
-    public dagger.internal.h_2<ServiceGenerator> serviceProvider;
+    public dagger.internal.Provider<ServiceGenerator> serviceProvider;
     /**
      * Provider fields are public and non-final. They are assigned only in initialize and stay null
      * until it runs.
      */
-    public dagger.internal.h_2<ProfileCache> tokenProvider;
-    public dagger.internal.h_2<CasinoRemoteDataSource> remoteSourceProvider;
-    public dagger.internal.h_2<CasinoLocalDataSource> localSourceProvider;
-    public dagger.internal.h_2<CasinoFavoriteLocalDataSource> settingsProvider;
-    public dagger.internal.h_2<RequestParamsDataSource> rateProvider;
-    public dagger.internal.h_2<UserManager> userManagerProvider;
-    public dagger.internal.h_2<CasinoFavoritesRepositoryImpl> favoritesRepositoryProvider;
-    public dagger.internal.h_2<CategoriesDataSource> categoriesDataSourceProvider;
+    public dagger.internal.Provider<ProfileCache> tokenProvider;
+    public dagger.internal.Provider<CasinoRemoteDataSource> remoteSourceProvider;
+    public dagger.internal.Provider<CasinoLocalDataSource> localSourceProvider;
+    public dagger.internal.Provider<CasinoFavoriteLocalDataSource> settingsProvider;
+    public dagger.internal.Provider<RequestParamsDataSource> rateProvider;
+    public dagger.internal.Provider<UserManager> userManagerProvider;
+    public dagger.internal.Provider<CasinoFavoritesRepositoryImpl> favoritesRepositoryProvider;
+    public dagger.internal.Provider<CategoriesDataSource> categoriesDataSourceProvider;
   }
 }

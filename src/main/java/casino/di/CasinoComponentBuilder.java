@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 import bonuses.BonusesStore;
 import app.casino2.BooleanFlagSource;
 import casinoapi.CasinoGamesRepository;

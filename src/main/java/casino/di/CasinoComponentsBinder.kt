@@ -36,7 +36,7 @@ import app.casino.games.GameHandler
 import app.casino.games.GameSelector
 import app.casino.games.GamesLoader
 import gifts.CasinoGiftsComponentBuilder
-import n4.d_2
+import com.github.terrakok.cicerone.Cicerone
 import network.ServiceGenerator
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
@@ -159,7 +159,7 @@ interface CasinoComponentsBinder {
             // CasinoScreens is built from casinoScreenUtils only here. provideCasinoRouter and
             // provideCasinoScreens read it back from the holder, so both use the object this
             // holder keeps.
-            return CasinoNavigationHolder(d_2.b.b(CasinoScreens(casinoScreenUtils)))
+            return CasinoNavigationHolder(Cicerone.create(CasinoScreens(casinoScreenUtils)))
         }
 
         fun provideCasinoRouter(

@@ -2,7 +2,7 @@ package casino.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import app.casino2.ProductsFlowProvider;
 
 /**
@@ -21,7 +21,7 @@ public final class CasinoFavoritesFactory implements Factory<ProductsFlowProvide
     }
 
     public static ProductsFlowProvider provideCasinoFavorites(CasinoCoreLib casinoCoreLib) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.provideCasinoFavorites(casinoCoreLib));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideCasinoFavorites(casinoCoreLib));
     }
 
     @Override

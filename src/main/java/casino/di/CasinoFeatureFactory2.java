@@ -1,7 +1,7 @@
 package casino.di;
 
 import casinorepository.CasinoCoreRepository;
-import casino.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import provision.ValueProvider;
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import app.dispatchers.DispatcherProvider;
 import favoritedata.CasinoFavoriteLocalDataSource;
 import geo.GeoRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource;
 import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource;

@@ -2,7 +2,7 @@ package casino.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import app.casino2.ProductsStateProvider;
 
 /**
@@ -21,7 +21,7 @@ public final class CasinoMenuFactory implements Factory<ProductsStateProvider> {
     }
 
     public static ProductsStateProvider provideCasinoMenu(CasinoCoreLib casinoCoreLib) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.provideCasinoMenu(casinoCoreLib));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideCasinoMenu(casinoCoreLib));
     }
 
     @Override

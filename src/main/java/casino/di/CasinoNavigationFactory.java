@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 /**
  * Unscoped factory. Each get() reads the dependencies provider anew and calls the binder once.
  */

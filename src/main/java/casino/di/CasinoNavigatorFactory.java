@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 /**
  * Unscoped factory. Each get() resolves the navigation holder again and asks the binder for a
  * navigator.

@@ -37,39 +37,39 @@ public final class CasinoPresenterFactory implements Factory<CasinoPopularFeatur
      * CasinoPopularFeatureImpl constructor call. Field names do not follow the types: imageLoader
      * holds a DispatcherProvider and menuProvider holds an ImageLoader. Go by the declared type.
      */
-    public final nl.a_2<PopularCasinoComponentFactory> gameSource;
-    public final nl.a_2<RootRouterHolder> casinoRouter;
-    public final nl.a_2<PreferencesStore> appSettings;
-    public final nl.a_2<ErrorHandler> messageProvider;
-    public final nl.a_2<PopularCasinoDelegate> popularCasinoDelegate;
-    public final nl.a_2<GetGameToOpenUseCase> getGameToOpenUseCase;
-    public final nl.a_2<ImageLoader> menuProvider;
-    public final nl.a_2<DispatcherProvider> imageLoader;
-    public final nl.a_2<ServiceGenerator> configRepository;
-    public final nl.a_2<GetRemoteConfigUseCase> bonusRepository;
-    public final nl.a_2<ProductsStateProvider> fullscreenHelper;
-    public final nl.a_2<NetworkConnectionUtil> extensionsHelper;
-    public final nl.a_2<UserInteractor> userInteractor;
-    public final nl.a_2<CasinoFavoriteLocalDataSource> casinoProvider;
-    public final nl.a_2<RequestParamsDataSource> gamesFilter;
-    public final nl.a_2<UserManager> userManager;
-    public final nl.a_2<CategoriesLocalDataSource> categoryDataSource;
-    public final nl.a_2<GeoRepository> networkClock;
-    public final nl.a_2<StringProvider> dispatcherProvider;
-    public final nl.a_2<ResourceManager> rulesProvider;
-    public final nl.a_2<CasinoLocalDataSource> localDataSource;
-    public final nl.a_2<ProfileCache> recentGamesRepository;
-    public final nl.a_2<CasinoDependencies> favoritesProvider;
-    public final nl.a_2<BalanceInteractor> balanceInteractor;
-    public final nl.a_2<ChangeBalanceToPrimaryScenario> changeBalanceScenario;
+    public final javax.inject.Provider<PopularCasinoComponentFactory> gameSource;
+    public final javax.inject.Provider<RootRouterHolder> casinoRouter;
+    public final javax.inject.Provider<PreferencesStore> appSettings;
+    public final javax.inject.Provider<ErrorHandler> messageProvider;
+    public final javax.inject.Provider<PopularCasinoDelegate> popularCasinoDelegate;
+    public final javax.inject.Provider<GetGameToOpenUseCase> getGameToOpenUseCase;
+    public final javax.inject.Provider<ImageLoader> menuProvider;
+    public final javax.inject.Provider<DispatcherProvider> imageLoader;
+    public final javax.inject.Provider<ServiceGenerator> configRepository;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> bonusRepository;
+    public final javax.inject.Provider<ProductsStateProvider> fullscreenHelper;
+    public final javax.inject.Provider<NetworkConnectionUtil> extensionsHelper;
+    public final javax.inject.Provider<UserInteractor> userInteractor;
+    public final javax.inject.Provider<CasinoFavoriteLocalDataSource> casinoProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> gamesFilter;
+    public final javax.inject.Provider<UserManager> userManager;
+    public final javax.inject.Provider<CategoriesLocalDataSource> categoryDataSource;
+    public final javax.inject.Provider<GeoRepository> networkClock;
+    public final javax.inject.Provider<StringProvider> dispatcherProvider;
+    public final javax.inject.Provider<ResourceManager> rulesProvider;
+    public final javax.inject.Provider<CasinoLocalDataSource> localDataSource;
+    public final javax.inject.Provider<ProfileCache> recentGamesRepository;
+    public final javax.inject.Provider<CasinoDependencies> favoritesProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractor;
+    public final javax.inject.Provider<ChangeBalanceToPrimaryScenario> changeBalanceScenario;
 
     /**
      * Only stores the holders, so nothing is resolved until get() runs. Changing a dependency
      * means editing the field, this list, create(), newInstance() and both argument lists at the
      * same position.
      */
-    public CasinoPresenterFactory(nl.a_2<PopularCasinoComponentFactory> gameSource,
-            nl.a_2<RootRouterHolder> casinoRouter, nl.a_2<PreferencesStore> appSettings, nl.a_2<ErrorHandler> messageProvider, nl.a_2<PopularCasinoDelegate> popularCasinoDelegate, nl.a_2<GetGameToOpenUseCase> getGameToOpenUseCase, nl.a_2<ImageLoader> menuProvider, nl.a_2<DispatcherProvider> imageLoader, nl.a_2<ServiceGenerator> configRepository, nl.a_2<GetRemoteConfigUseCase> bonusRepository, nl.a_2<ProductsStateProvider> fullscreenHelper, nl.a_2<NetworkConnectionUtil> extensionsHelper, nl.a_2<UserInteractor> userInteractor, nl.a_2<CasinoFavoriteLocalDataSource> casinoProvider, nl.a_2<RequestParamsDataSource> gamesFilter, nl.a_2<UserManager> userManager, nl.a_2<CategoriesLocalDataSource> categoryDataSource, nl.a_2<GeoRepository> networkClock, nl.a_2<StringProvider> dispatcherProvider, nl.a_2<ResourceManager> rulesProvider, nl.a_2<CasinoLocalDataSource> localDataSource, nl.a_2<ProfileCache> recentGamesRepository, nl.a_2<CasinoDependencies> favoritesProvider, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<ChangeBalanceToPrimaryScenario> changeBalanceScenario) {
+    public CasinoPresenterFactory(javax.inject.Provider<PopularCasinoComponentFactory> gameSource,
+            javax.inject.Provider<RootRouterHolder> casinoRouter, javax.inject.Provider<PreferencesStore> appSettings, javax.inject.Provider<ErrorHandler> messageProvider, javax.inject.Provider<PopularCasinoDelegate> popularCasinoDelegate, javax.inject.Provider<GetGameToOpenUseCase> getGameToOpenUseCase, javax.inject.Provider<ImageLoader> menuProvider, javax.inject.Provider<DispatcherProvider> imageLoader, javax.inject.Provider<ServiceGenerator> configRepository, javax.inject.Provider<GetRemoteConfigUseCase> bonusRepository, javax.inject.Provider<ProductsStateProvider> fullscreenHelper, javax.inject.Provider<NetworkConnectionUtil> extensionsHelper, javax.inject.Provider<UserInteractor> userInteractor, javax.inject.Provider<CasinoFavoriteLocalDataSource> casinoProvider, javax.inject.Provider<RequestParamsDataSource> gamesFilter, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<CategoriesLocalDataSource> categoryDataSource, javax.inject.Provider<GeoRepository> networkClock, javax.inject.Provider<StringProvider> dispatcherProvider, javax.inject.Provider<ResourceManager> rulesProvider, javax.inject.Provider<CasinoLocalDataSource> localDataSource, javax.inject.Provider<ProfileCache> recentGamesRepository, javax.inject.Provider<CasinoDependencies> favoritesProvider, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<ChangeBalanceToPrimaryScenario> changeBalanceScenario) {
         this.gameSource = gameSource;
         this.casinoRouter = casinoRouter;
         this.appSettings = appSettings;
@@ -100,8 +100,8 @@ public final class CasinoPresenterFactory implements Factory<CasinoPopularFeatur
     /**
      * Forwards to the constructor with the arguments in the same order, adding no checks.
      */
-    public static CasinoPresenterFactory create(nl.a_2<PopularCasinoComponentFactory> gameSource,
-            nl.a_2<RootRouterHolder> casinoRouter, nl.a_2<PreferencesStore> appSettings, nl.a_2<ErrorHandler> messageProvider, nl.a_2<PopularCasinoDelegate> popularCasinoDelegate, nl.a_2<GetGameToOpenUseCase> getGameToOpenUseCase, nl.a_2<ImageLoader> menuProvider, nl.a_2<DispatcherProvider> imageLoader, nl.a_2<ServiceGenerator> configRepository, nl.a_2<GetRemoteConfigUseCase> bonusRepository, nl.a_2<ProductsStateProvider> fullscreenHelper, nl.a_2<NetworkConnectionUtil> extensionsHelper, nl.a_2<UserInteractor> userInteractor, nl.a_2<CasinoFavoriteLocalDataSource> casinoProvider, nl.a_2<RequestParamsDataSource> gamesFilter, nl.a_2<UserManager> userManager, nl.a_2<CategoriesLocalDataSource> categoryDataSource, nl.a_2<GeoRepository> networkClock, nl.a_2<StringProvider> dispatcherProvider, nl.a_2<ResourceManager> rulesProvider, nl.a_2<CasinoLocalDataSource> localDataSource, nl.a_2<ProfileCache> recentGamesRepository, nl.a_2<CasinoDependencies> favoritesProvider, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<ChangeBalanceToPrimaryScenario> changeBalanceScenario) {
+    public static CasinoPresenterFactory create(javax.inject.Provider<PopularCasinoComponentFactory> gameSource,
+            javax.inject.Provider<RootRouterHolder> casinoRouter, javax.inject.Provider<PreferencesStore> appSettings, javax.inject.Provider<ErrorHandler> messageProvider, javax.inject.Provider<PopularCasinoDelegate> popularCasinoDelegate, javax.inject.Provider<GetGameToOpenUseCase> getGameToOpenUseCase, javax.inject.Provider<ImageLoader> menuProvider, javax.inject.Provider<DispatcherProvider> imageLoader, javax.inject.Provider<ServiceGenerator> configRepository, javax.inject.Provider<GetRemoteConfigUseCase> bonusRepository, javax.inject.Provider<ProductsStateProvider> fullscreenHelper, javax.inject.Provider<NetworkConnectionUtil> extensionsHelper, javax.inject.Provider<UserInteractor> userInteractor, javax.inject.Provider<CasinoFavoriteLocalDataSource> casinoProvider, javax.inject.Provider<RequestParamsDataSource> gamesFilter, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<CategoriesLocalDataSource> categoryDataSource, javax.inject.Provider<GeoRepository> networkClock, javax.inject.Provider<StringProvider> dispatcherProvider, javax.inject.Provider<ResourceManager> rulesProvider, javax.inject.Provider<CasinoLocalDataSource> localDataSource, javax.inject.Provider<ProfileCache> recentGamesRepository, javax.inject.Provider<CasinoDependencies> favoritesProvider, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<ChangeBalanceToPrimaryScenario> changeBalanceScenario) {
         return new CasinoPresenterFactory(gameSource, casinoRouter, appSettings, messageProvider, popularCasinoDelegate, getGameToOpenUseCase, menuProvider, imageLoader, configRepository, bonusRepository, fullscreenHelper, extensionsHelper, userInteractor, casinoProvider, gamesFilter, userManager, categoryDataSource, networkClock, dispatcherProvider, rulesProvider, localDataSource, recentGamesRepository, favoritesProvider, balanceInteractor, changeBalanceScenario);
     }
 

@@ -9,7 +9,7 @@ import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
 import favoritedata.CasinoFavoriteLocalDataSource;
 import geo.GeoRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource;
 import org.melvorix.ui_common.router.RootRouterHolder;

@@ -20,7 +20,7 @@ public final class CategoryDataSourceFactory implements Factory<CategoriesLocalD
     }
 
     public static CategoriesLocalDataSource newInstance() {
-        return Preconditions.e(CasinoComponentsBinder.PROVIDES.provideCategoriesLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCategoriesLocalDataSource());
     }
 
     // Holds the single shared instance of this stateless factory.

@@ -3,7 +3,7 @@ package casino.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.casino.di.CasinoDependencies;
-import inject.Provider;
+import javax.inject.Provider;
 import app.casino2.LimitedGamesSource;
 
 /**
@@ -22,7 +22,7 @@ public final class GamesRepositoryFactory implements Factory<LimitedGamesSource>
     }
 
     public static LimitedGamesSource provideGamesRepository(CasinoDependencies dependencies) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.provideGamesRepository(dependencies));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideGamesRepository(dependencies));
     }
 
     @Override

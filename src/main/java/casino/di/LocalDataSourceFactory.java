@@ -1,19 +1,21 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource;
 
 /**
  * Stateless factory, so one shared instance serves all callers. Each get still calls the binder
  * again.
  */
-public final class LocalDataSourceFactory implements dagger.internal.d_2<CasinoLocalDataSource> {
+public final class LocalDataSourceFactory implements dagger.internal.Factory<CasinoLocalDataSource> {
 
   public static LocalDataSourceFactory create() {
     return LocalDataSourceFactory.SingletonHolder.getInstance();
   }
 
   public static CasinoLocalDataSource provideLocalDataSource() {
-    return dagger.internal.g_2.e(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         CasinoComponentsBinder.PROVIDES.provideLocalDataSource()
     );
   }

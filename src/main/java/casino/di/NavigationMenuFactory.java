@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 /**
  * Unscoped factory. Each get() resolves the dependencies again and calls the binder.
  */

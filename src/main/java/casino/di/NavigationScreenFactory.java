@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 /**
  * Unscoped factory. Nothing is cached, and each get() calls the binder with the current
  * dependencies.

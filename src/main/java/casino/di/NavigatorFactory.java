@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder;
 import org.melvorix.casino.casino_core.presentation.CasinoCoreRouter;
 
@@ -7,20 +9,20 @@ import org.melvorix.casino.casino_core.presentation.CasinoCoreRouter;
  * Reads the router from its provider on each get call and hands it to CasinoComponentsBinder.
  */
 public final class NavigatorFactory
-    implements dagger.internal.d_2<CasinoNavigationHolder> {
+    implements dagger.internal.Factory<CasinoNavigationHolder> {
 
-  public final nl.a_2<CasinoCoreRouter> baseRouterProvider;
+  public final javax.inject.Provider<CasinoCoreRouter> baseRouterProvider;
 
-  public NavigatorFactory(nl.a_2<CasinoCoreRouter> baseRouterProvider) {
+  public NavigatorFactory(javax.inject.Provider<CasinoCoreRouter> baseRouterProvider) {
     this.baseRouterProvider = baseRouterProvider;
   }
 
-  public static NavigatorFactory create(nl.a_2<CasinoCoreRouter> baseRouterProvider) {
+  public static NavigatorFactory create(javax.inject.Provider<CasinoCoreRouter> baseRouterProvider) {
     return new NavigatorFactory(baseRouterProvider);
   }
 
   public static CasinoNavigationHolder provideNavigator(CasinoCoreRouter baseRouter) {
-    return dagger.internal.g_2.e(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         CasinoComponentsBinder.PROVIDES.provideNavigator(baseRouter)
     );
   }

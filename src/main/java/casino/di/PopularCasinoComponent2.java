@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import dagger.internal.Factory;
 import app.casino2.CasinoConfigSource;
 import app.casino2.GamesFlowSource;
 import app.casino2.ProductsStateProvider;

@@ -1,5 +1,7 @@
 package casino.di
 
+
+import dagger.internal.Factory
 import app.casino.di.CasinoDependencies
 import app.casino2.ProductsStateProvider
 import app.core.result.PreferencesStore

@@ -2,7 +2,7 @@ package casino.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import app.tournament.api.TournamentCardsApi;
 
@@ -26,7 +26,7 @@ public final class PromoRepositoryFactory implements Factory<TournamentCardsApi>
      * through a Provider.
      */
     public static TournamentCardsApi providePromoRepository(ServiceGenerator serviceGenerator) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.providePromoRepository(serviceGenerator));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.providePromoRepository(serviceGenerator));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ProvidersListViewModelFactoryImpl implements ProvidersListVie
      * its single delegate.
      */
     public static Provider<ProvidersListViewModelOwner> create(ProvidersListViewModelFactory delegate) {
-        return InstanceFactory.a(new ProvidersListViewModelFactoryImpl(delegate));
+        return InstanceFactory.create(new ProvidersListViewModelFactoryImpl(delegate));
     }
 
     @Override

@@ -3,7 +3,7 @@ package casino.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.casino.di.CasinoDependencies;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.CasinoRepository;
 
 /**
@@ -22,7 +22,7 @@ public final class SlotsRepositoryFactory implements Factory<CasinoRepository> {
     }
 
     public static CasinoRepository provideSlotsRepository(CasinoDependencies dependencies) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.provideSlotsRepository(dependencies));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideSlotsRepository(dependencies));
     }
 
     @Override

@@ -3,7 +3,7 @@ package casino.di
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.casino.di.CasinoGameScreenFactory
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.casino.gameslist.presentation.SynoVexLoadingFragment
 import org.melvorix.ui_common.router.BaseScreen
 
@@ -22,7 +22,7 @@ class SynoVexRouterFactory : CasinoGameScreenFactory {
         balanceId: Long,
         fromMainScreen: Boolean,
         subcategoryId: Int
-    ): q_2 {
+    ): Screen {
         // Named arguments are needed because the router's order (productId, noLoyalty,
         // needTransfer) differs from this method's order, and swapped Longs or Booleans would
         // still compile.

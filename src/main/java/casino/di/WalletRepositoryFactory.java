@@ -3,7 +3,7 @@ package casino.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.casino.di.CasinoDependencies;
-import inject.Provider;
+import javax.inject.Provider;
 import app.casino2.ResetAction;
 
 /**
@@ -22,7 +22,7 @@ public final class WalletRepositoryFactory implements Factory<ResetAction> {
     }
 
     public static ResetAction provideWalletRepository(CasinoDependencies dependencies) {
-        return Preconditions.e(CasinoCoreModule.INSTANCE.provideWalletRepository(dependencies));
+        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideWalletRepository(dependencies));
     }
 
     @Override

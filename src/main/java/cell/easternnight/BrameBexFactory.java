@@ -20,6 +20,6 @@ public final class BrameBexFactory implements Factory<BrameBex> {
      * its result is returned as BrameBex.
      */
     public static BrameBex provideBrameBex(EasternNightModule easternNightModule) {
-        return Preconditions.e(easternNightModule.provideCellConfig());
+        return Preconditions.checkNotNullFromProvides(easternNightModule.provideCellConfig());
     }
 }

@@ -20,6 +20,6 @@ public final class CellViewsFactory implements Factory<CellPlateView[]> {
      * straight through Preconditions.e.
      */
     public static CellPlateView[] provideCellViews(EasternNightModule easternNightModule) {
-        return Preconditions.e(easternNightModule.provideCellViews());
+        return Preconditions.checkNotNullFromProvides(easternNightModule.provideCellViews());
     }
 }

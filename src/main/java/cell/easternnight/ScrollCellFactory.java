@@ -14,12 +14,12 @@ import soltavex.SoltaVexGameApi;
  */
 public final class ScrollCellFactory implements Factory<SoltaVexGameApi> {
     public final EasternNightModule module;
-    public final nl.a_2<ScrollCellRepository> repository;
-    public final nl.a_2<UserManager> userManager;
-    public final nl.a_2<BalanceInteractor> balanceInteractor;
+    public final javax.inject.Provider<ScrollCellRepository> repository;
+    public final javax.inject.Provider<UserManager> userManager;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractor;
 
-    public ScrollCellFactory(EasternNightModule module, nl.a_2<ScrollCellRepository> repository,
-                             nl.a_2<UserManager> userManager, nl.a_2<BalanceInteractor> balanceInteractor) {
+    public ScrollCellFactory(EasternNightModule module, javax.inject.Provider<ScrollCellRepository> repository,
+                             javax.inject.Provider<UserManager> userManager, javax.inject.Provider<BalanceInteractor> balanceInteractor) {
         this.module = module;
         this.repository = repository;
         this.userManager = userManager;
@@ -36,9 +36,9 @@ public final class ScrollCellFactory implements Factory<SoltaVexGameApi> {
     /**
      * Only stores the providers. None of them is resolved until get() runs.
      */
-    public static ScrollCellFactory create(EasternNightModule module, nl.a_2<ScrollCellRepository> repository,
-                                           nl.a_2<UserManager> userManager,
-                                           nl.a_2<BalanceInteractor> balanceInteractor) {
+    public static ScrollCellFactory create(EasternNightModule module, javax.inject.Provider<ScrollCellRepository> repository,
+                                           javax.inject.Provider<UserManager> userManager,
+                                           javax.inject.Provider<BalanceInteractor> balanceInteractor) {
         return new ScrollCellFactory(module, repository, userManager, balanceInteractor);
     }
 
@@ -47,6 +47,6 @@ public final class ScrollCellFactory implements Factory<SoltaVexGameApi> {
      */
     public static SoltaVexGameApi provideScrollCell(EasternNightModule module, ScrollCellRepository repository,
                                                       UserManager userManager, BalanceInteractor balanceInteractor) {
-        return Preconditions.e(module.provideScrollCellManager(repository, userManager, balanceInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideScrollCellManager(repository, userManager, balanceInteractor));
     }
 }

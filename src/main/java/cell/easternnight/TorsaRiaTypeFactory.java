@@ -31,6 +31,6 @@ public final class TorsaRiaTypeFactory implements Factory<TorsaRiaType> {
      * Static form lets callers holding a module skip creating a factory.
      */
     public static TorsaRiaType provideGameType(EasternNightModule module) {
-        return Preconditions.e(module.provideGameType());
+        return Preconditions.checkNotNullFromProvides(module.provideGameType());
     }
 }

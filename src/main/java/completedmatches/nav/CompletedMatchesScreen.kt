@@ -2,7 +2,7 @@ package completedmatches.nav
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.statistic.completedmatches.presentation.fragment.CompletedMatchesFragment
 
 /**
@@ -11,7 +11,7 @@ import org.melvorix.statistic.completedmatches.presentation.fragment.CompletedMa
 class CompletedMatchesScreen(
     private val gameId: String,
     private val sportId: Long
-) : d_2 {
+) : FragmentScreen {
 
     override fun a(factory: FragmentFactory): Fragment =
         CompletedMatchesFragment.newInstance(gameId, sportId)

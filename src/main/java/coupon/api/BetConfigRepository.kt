@@ -2,7 +2,7 @@ package coupon.api
 
 import coupon.entities.BetSettingsModel
 import coupon.entities.FindCouponModel
-import reactive.Single
+import io.reactivex.Single
 
 interface BetConfigRepository {
     fun getBetTimeInfo(time: Int): Single<FindCouponModel>

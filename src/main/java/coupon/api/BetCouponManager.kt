@@ -19,15 +19,15 @@ import coupon.entities.LoadCouponModel
 import coupon.entities.MakeBetError
 import coupon.entities.MakeBetResult
 import evrilix.EvriLixSource
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.domain.betting.api.models.AddToCouponError
 import org.melvorix.domain.betting.api.models.BetResult
 import org.melvorix.domain.betting.api.models.CoefChangeTypeModel
 import org.melvorix.domain.betting.api.models.PelteRioGame
 import org.melvorix.domain.betting.api.models.UpdateRequestTypeModel
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Coupon state API that mixes blocking getters, Rx streams and suspend calls, so callers pick
@@ -58,7 +58,7 @@ interface BetCouponManager {
 
     fun getAll(): Single<List<BetEvent>>
 
-    fun observeGameIdChanges(): d_2<Long>
+    fun observeGameIdChanges(): Flow<Long>
 
     fun getBetCount(): Single<Int>
 

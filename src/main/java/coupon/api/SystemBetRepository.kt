@@ -2,7 +2,7 @@ package coupon.api
 
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.entities.LoadCouponModel
-import reactive.Single
+import io.reactivex.Single
 
 interface SystemBetRepository {
 

@@ -297,55 +297,55 @@ public final class DaggerCouponComponent {
             // CouponComponentImpl is constructed. A new parameter needs a line here. It also needs
             // the same position in the CouponComponentImpl constructor and in initialize, since
             // all three lists are matched by position.
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(appRouter);
-            Preconditions.b(couponTag);
-            Preconditions.b(api);
-            Preconditions.b(errorHandler);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(coefViewPrefsRepositoryProvider);
-            Preconditions.b(eventRepository);
-            Preconditions.b(userRepository);
-            Preconditions.b(lottieConfigurator);
-            Preconditions.b(resourceManager);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(userManager);
-            Preconditions.b(coupon);
-            Preconditions.b(screenFactory);
-            Preconditions.b(couponAnalytic);
-            Preconditions.b(couponLoader);
-            Preconditions.b(bettingRepository);
-            Preconditions.b(betEventRepositoryProvider);
-            Preconditions.b(depositLimitsComponentProvider);
-            Preconditions.b(betCouponManagerProvider);
-            Preconditions.b(balanceDataSource);
-            Preconditions.b(userCurrencyInteractor);
-            Preconditions.b(zalriTixRepositoryProvider);
-            Preconditions.b(tokenProvider);
-            Preconditions.b(eventGroupRepository);
-            Preconditions.b(coroutinesDispatchersModule);
-            Preconditions.b(marketParser);
-            Preconditions.b(zalriTixPrefsRepository);
-            Preconditions.b(betBonusInteractorProvider);
-            Preconditions.b(dictionaryAppRepositoryProvider);
-            Preconditions.b(blockPaymentNavigator);
-            Preconditions.b(navBarRouter);
-            Preconditions.b(tracker);
-            Preconditions.b(themeProvider);
-            Preconditions.b(themeHolder);
-            Preconditions.b(notifyProvider);
-            Preconditions.b(systemBetRepositoryProvider);
-            Preconditions.b(melveDorRepositoryProvider);
-            Preconditions.b(updateBetInteractorProvider);
-            Preconditions.b(couponInteractorProvider);
-            Preconditions.b(securePreferences);
-            Preconditions.b(onexDatabase);
-            Preconditions.b(remoteConfigRepository);
-            Preconditions.b(screenBalanceInteractorProvider);
-            Preconditions.b(evriLixScreenFactory);
-            Preconditions.b(privizaLogger);
-            Preconditions.b(depositPrivizaLogger);
-            Preconditions.b(searchPrivizaLogger);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(couponTag);
+            Preconditions.checkNotNull(api);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(coefViewPrefsRepositoryProvider);
+            Preconditions.checkNotNull(eventRepository);
+            Preconditions.checkNotNull(userRepository);
+            Preconditions.checkNotNull(lottieConfigurator);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(coupon);
+            Preconditions.checkNotNull(screenFactory);
+            Preconditions.checkNotNull(couponAnalytic);
+            Preconditions.checkNotNull(couponLoader);
+            Preconditions.checkNotNull(bettingRepository);
+            Preconditions.checkNotNull(betEventRepositoryProvider);
+            Preconditions.checkNotNull(depositLimitsComponentProvider);
+            Preconditions.checkNotNull(betCouponManagerProvider);
+            Preconditions.checkNotNull(balanceDataSource);
+            Preconditions.checkNotNull(userCurrencyInteractor);
+            Preconditions.checkNotNull(zalriTixRepositoryProvider);
+            Preconditions.checkNotNull(tokenProvider);
+            Preconditions.checkNotNull(eventGroupRepository);
+            Preconditions.checkNotNull(coroutinesDispatchersModule);
+            Preconditions.checkNotNull(marketParser);
+            Preconditions.checkNotNull(zalriTixPrefsRepository);
+            Preconditions.checkNotNull(betBonusInteractorProvider);
+            Preconditions.checkNotNull(dictionaryAppRepositoryProvider);
+            Preconditions.checkNotNull(blockPaymentNavigator);
+            Preconditions.checkNotNull(navBarRouter);
+            Preconditions.checkNotNull(tracker);
+            Preconditions.checkNotNull(themeProvider);
+            Preconditions.checkNotNull(themeHolder);
+            Preconditions.checkNotNull(notifyProvider);
+            Preconditions.checkNotNull(systemBetRepositoryProvider);
+            Preconditions.checkNotNull(melveDorRepositoryProvider);
+            Preconditions.checkNotNull(updateBetInteractorProvider);
+            Preconditions.checkNotNull(couponInteractorProvider);
+            Preconditions.checkNotNull(securePreferences);
+            Preconditions.checkNotNull(onexDatabase);
+            Preconditions.checkNotNull(remoteConfigRepository);
+            Preconditions.checkNotNull(screenBalanceInteractorProvider);
+            Preconditions.checkNotNull(evriLixScreenFactory);
+            Preconditions.checkNotNull(privizaLogger);
+            Preconditions.checkNotNull(depositPrivizaLogger);
+            Preconditions.checkNotNull(searchPrivizaLogger);
             // Arguments are passed by position, and some names change on the way in. For example,
             // coupon becomes couponNavigatorParam, tracker becomes analyticsTrackerParam and
             // userManager becomes provideUserManagerProviderParam. Match them by position, not by
@@ -767,14 +767,14 @@ public final class DaggerCouponComponent {
             // Moving a line below one of its consumers passes null into that consumer's factory.
             // For example, setting couponControllerProvider after the use cases below it would
             // give GetCouponModelUseCase_Factory a null provider.
-            this.couponLocalDataSourceProvider = DoubleCheck.c(CouponLocalDataSourceFactory.create());
-            this.apiProvider = InstanceFactory.a(apiParam);
+            this.couponLocalDataSourceProvider = DoubleCheck.provider(CouponLocalDataSourceFactory.create());
+            this.apiProvider = InstanceFactory.create(apiParam);
             // The remote data source is built over apiProvider, so that field must already be set.
             this.couponRemoteDataSourceProvider = CouponRemoteDataSource_Factory.create(apiProvider);
-            this.cacheCouponDataSourceProvider = DoubleCheck.c(CacheCouponDataSourceFactory.create());
-            this.securePreferencesProvider = InstanceFactory.a(securePreferencesParam);
-            this.tokenProvider = InstanceFactory.a(tokenProviderParam);
-            this.requestParamsDataSourceProvider = InstanceFactory.a(requestParamsDataSourceParam);
+            this.cacheCouponDataSourceProvider = DoubleCheck.provider(CacheCouponDataSourceFactory.create());
+            this.securePreferencesProvider = InstanceFactory.create(securePreferencesParam);
+            this.tokenProvider = InstanceFactory.create(tokenProviderParam);
+            this.requestParamsDataSourceProvider = InstanceFactory.create(requestParamsDataSourceParam);
             // The same getDispatchersProvider feeds both the coupon repository and the view model,
             // which takes it as its next-to-last argument. Both therefore take dispatchers from
             // the one coroutinesLib passed to create.
@@ -794,13 +794,13 @@ public final class DaggerCouponComponent {
             // DoubleCheck.c wrapper built here. Handing a new use case the repository provider
             // directly would give it a different provider from every other controller-based use
             // case.
-            this.couponControllerProvider = DoubleCheck.c((Provider) couponRepositoryImpl2Provider);
+            this.couponControllerProvider = DoubleCheck.provider((Provider) couponRepositoryImpl2Provider);
             this.getCouponModelUseCaseProvider = GetCouponModelUseCase_Factory.create(couponControllerProvider);
             this.getCouponCoefUseCaseProvider = GetCouponCoefUseCase_Factory.create(couponControllerProvider);
             // Several use cases read betEventRepositoryProvider alongside
             // couponControllerProvider: event counting, deletion, type update and result update.
             // It must be assigned before the first of them.
-            this.betEventRepositoryProvider = InstanceFactory.a(betEventRepositoryProviderParam);
+            this.betEventRepositoryProvider = InstanceFactory.create(betEventRepositoryProviderParam);
             this.getBetEventsUseCaseProvider = GetBetEventsUseCase_Factory.create(betEventRepositoryProvider);
             this.betEventCounterUseCaseProvider = BetEventCounterUseCase_Factory.create(betEventRepositoryProvider);
             this.getVidUseCaseProvider = GetVidUseCase_Factory.create(couponControllerProvider, betEventRepositoryProvider);
@@ -809,7 +809,7 @@ public final class DaggerCouponComponent {
             // The remoteConfigRepository argument, of type GetRemoteConfigUseCase, is used twice.
             // It feeds GetAvailableCouponTypesUseCase and is also passed straight to the view
             // model.
-            this.getRemoteConfigUseCaseProvider = InstanceFactory.a(remoteConfigRepositoryParam);
+            this.getRemoteConfigUseCaseProvider = InstanceFactory.create(remoteConfigRepositoryParam);
             this.getAvailableCouponTypesUseCaseProvider = GetAvailableCouponTypesUseCase_Factory.create(getRemoteConfigUseCaseProvider);
             this.getExpressNumUseCaseProvider = GetExpressNumUseCase_Factory.create(couponControllerProvider);
             this.setSelectedBalanceIdUseCaseProvider = SetSelectedBalanceIdUseCase_Factory.create(couponControllerProvider);
@@ -827,7 +827,7 @@ public final class DaggerCouponComponent {
             this.getCurrencySymbolUseCase2Provider = GetCurrencySymbolUseCase2_Factory.create(couponControllerProvider);
             this.setLastBalanceUseCaseProvider = SetLastBalanceUseCase_Factory.create(couponControllerProvider);
             this.clearCouponUseCaseProvider = ClearCouponUseCase_Factory.create(couponControllerProvider);
-            this.userRepositoryProvider = InstanceFactory.a(userRepositoryParam);
+            this.userRepositoryProvider = InstanceFactory.create(userRepositoryParam);
             this.isAuthorizedUseCaseProvider = IsAuthorizedUseCase_Factory.create(userRepositoryProvider);
             this.systemBetChangedUseCaseProvider = SystemBetChangedUseCase_Factory.create(couponControllerProvider);
             this.saveBetSystemUseCaseProvider = SaveBetSystemUseCase_Factory.create(couponControllerProvider);
@@ -854,12 +854,12 @@ public final class DaggerCouponComponent {
             this.updateCouponFromResultScenarioProvider = UpdateCouponFromResultScenario_Factory.create(couponControllerProvider, betEventRepositoryProvider, updateCouponTypeUseCaseProvider);
             this.clearEventsAndUpdateCouponUseCaseProvider = ClearEventsAndUpdateCouponUseCase_Factory.create(updateCouponTypeUseCaseProvider, betEventRepositoryProvider, couponControllerProvider);
             this.saveBetEventsUseCaseProvider = SaveBetEventsUseCase_Factory.create(betEventRepositoryProvider);
-            this.eventRepositoryProvider = InstanceFactory.a(eventRepositoryProviderParam);
+            this.eventRepositoryProvider = InstanceFactory.create(eventRepositoryProviderParam);
             this.getEventsUseCaseProvider = GetEventsUseCase_Factory.create(eventRepositoryProvider);
-            this.eventGroupRepositoryProvider = InstanceFactory.a(eventGroupRepositoryParam);
+            this.eventGroupRepositoryProvider = InstanceFactory.create(eventGroupRepositoryParam);
             this.getEventGroupsUseCaseProvider = GetEventGroupsUseCase_Factory.create(eventGroupRepositoryProvider);
             this.getCouponCurrencyUseCaseProvider = GetCouponCurrencyUseCase_Factory.create(couponControllerProvider);
-            this.coroutinesDispatchersModuleDispatchersProvider = InstanceFactory.a(coroutinesDispatchersModuleDispatchersParam);
+            this.coroutinesDispatchersModuleDispatchersProvider = InstanceFactory.create(coroutinesDispatchersModuleDispatchersParam);
             // ClearDictionaryUseCase takes the Action passed in as coroutinesDispatchersModule,
             // not the DispatcherProvider from getDispatchersProvider. The two are separate inputs
             // and are not interchangeable here.
@@ -867,17 +867,17 @@ public final class DaggerCouponComponent {
             this.setAdvanceBetUseCaseProvider = SetAdvanceBetUseCase_Factory.create(couponControllerProvider);
             this.setMaxBetUseCaseProvider = SetMaxBetUseCase_Factory.create(couponControllerProvider);
             this.setExpressNumUseCaseProvider = SetExpressNumUseCase_Factory.create(couponControllerProvider);
-            this.marketParserProvider = InstanceFactory.a(marketParserParam);
+            this.marketParserProvider = InstanceFactory.create(marketParserParam);
             // AddLoadedEventsToCouponScenario takes fourteen providers positionally, and every one
             // of them is assigned above. This line has to stay below the last of them,
             // marketParserProvider.
             this.addLoadedEventsToCouponScenarioProvider = AddLoadedEventsToCouponScenario_Factory.create(clearEventsAndUpdateCouponUseCaseProvider, saveBetEventsUseCaseProvider, getEventsUseCaseProvider, getEventGroupsUseCaseProvider, getCouponCurrencyUseCaseProvider, clearDictionaryUseCaseProvider, updateCouponTypeUseCaseProvider, setAdvanceBetUseCaseProvider, getCouponTypeUseCaseProvider, getAvailableCouponTypesUseCaseProvider, getBetEventsUseCaseProvider, setMaxBetUseCaseProvider, setExpressNumUseCaseProvider, marketParserProvider);
-            this.screenBalanceInteractorProvider = InstanceFactory.a(screenBalanceInteractorProviderParam);
+            this.screenBalanceInteractorProvider = InstanceFactory.create(screenBalanceInteractorProviderParam);
             // GetActualBalanceIdScenario combines getExpressNum, isAuthorized and the screen
             // balance interactor. It sits after all three assignments.
             this.getActualBalanceIdScenarioProvider = GetActualBalanceIdScenario_Factory.create(getExpressNumUseCaseProvider, isAuthorizedUseCaseProvider, screenBalanceInteractorProvider);
-            this.updateBetInteractorProvider = InstanceFactory.a(updateBetInteractorProviderParam);
-            this.melveDorRepositoryProvider = InstanceFactory.a(melveDorRepositoryProviderParam);
+            this.updateBetInteractorProvider = InstanceFactory.create(updateBetInteractorProviderParam);
+            this.melveDorRepositoryProvider = InstanceFactory.create(melveDorRepositoryProviderParam);
             this.updateBetEventScenarioProvider = UpdateBetEventScenario_Factory.create(getCouponTypeUseCaseProvider, updateBetInteractorProvider, melveDorRepositoryProvider);
             // screenBalanceInteractorProvider is shared three ways. It feeds this scenario,
             // GetActualBalanceIdScenario and the view model directly.
@@ -888,32 +888,32 @@ public final class DaggerCouponComponent {
             // GetCouponItemsUseCase needs getBetEventsUseCase2Provider, which is assigned much
             // earlier, and three controller-based use cases assigned just above.
             this.getCouponItemsUseCaseProvider = GetCouponItemsUseCase_Factory.create(buildBetItemsUseCaseProvider, betBlockBuilderUseCaseProvider, getCurrencySymbolUseCaseProvider, getBetEventsUseCase2Provider);
-            this.systemBetRepositoryProvider = InstanceFactory.a(systemBetRepositoryProviderParam);
-            this.provideUserManagerProvider = InstanceFactory.a(provideUserManagerProviderParam);
+            this.systemBetRepositoryProvider = InstanceFactory.create(systemBetRepositoryProviderParam);
+            this.provideUserManagerProvider = InstanceFactory.create(provideUserManagerProviderParam);
             // userInteractorProvider is built from userRepositoryProvider, which is already set
             // for IsAuthorizedUseCase, and from the user manager provider on the line above.
             this.userInteractorProvider = UserInteractorFactory.create(userRepositoryProvider, provideUserManagerProvider);
-            this.couponInteractorProvider = InstanceFactory.a(couponInteractorProviderParam);
-            this.couponNotifyProviderProvider = InstanceFactory.a(couponNotifyProviderParam);
-            this.blockPaymentNavigatorProvider = InstanceFactory.a(blockPaymentNavigatorParam);
-            this.evriLixScreenFactoryProvider = InstanceFactory.a(evriLixScreenFactoryParam);
-            this.couponAnalyticsProvider = InstanceFactory.a(couponAnalyticsParam);
-            this.analyticsTrackerProvider = InstanceFactory.a(analyticsTrackerParam);
+            this.couponInteractorProvider = InstanceFactory.create(couponInteractorProviderParam);
+            this.couponNotifyProviderProvider = InstanceFactory.create(couponNotifyProviderParam);
+            this.blockPaymentNavigatorProvider = InstanceFactory.create(blockPaymentNavigatorParam);
+            this.evriLixScreenFactoryProvider = InstanceFactory.create(evriLixScreenFactoryParam);
+            this.couponAnalyticsProvider = InstanceFactory.create(couponAnalyticsParam);
+            this.analyticsTrackerProvider = InstanceFactory.create(analyticsTrackerParam);
             // SearchAnalytics and DepositAnalytics are both built over analyticsTrackerProvider,
             // so that field must be assigned first.
             this.searchAnalyticsProvider = SearchAnalytics_Factory.create(analyticsTrackerProvider);
             this.depositAnalyticsProvider = DepositAnalytics_Factory.create(analyticsTrackerProvider);
-            this.depositPrivizaLoggerProvider = InstanceFactory.a(depositPrivizaLoggerParam);
-            this.searchPrivizaLoggerProvider = InstanceFactory.a(searchPrivizaLoggerParam);
-            this.screenFactoryProvider = InstanceFactory.a(screenFactoryParam);
-            this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfiguratorProviderParam);
-            this.resourceManagerProvider = InstanceFactory.a(resourceManagerParam);
-            this.errorHandlerProvider = InstanceFactory.a(errorHandlerParam);
-            this.appRouterProvider = InstanceFactory.a(appRouterParam);
+            this.depositPrivizaLoggerProvider = InstanceFactory.create(depositPrivizaLoggerParam);
+            this.searchPrivizaLoggerProvider = InstanceFactory.create(searchPrivizaLoggerParam);
+            this.screenFactoryProvider = InstanceFactory.create(screenFactoryParam);
+            this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfiguratorProviderParam);
+            this.resourceManagerProvider = InstanceFactory.create(resourceManagerParam);
+            this.errorHandlerProvider = InstanceFactory.create(errorHandlerParam);
+            this.appRouterProvider = InstanceFactory.create(appRouterParam);
             // couponTag is the only String input in this component. It reaches the view model
             // through this provider.
-            this.couponTagProvider = InstanceFactory.a(couponTagParam);
-            this.connectionObserverProvider = InstanceFactory.a(connectionObserverParam);
+            this.couponTagProvider = InstanceFactory.create(couponTagParam);
+            this.connectionObserverProvider = InstanceFactory.create(connectionObserverParam);
             // This is the last assignment because it takes sixty providers, and every one of them
             // is assigned above. The list is positional and must follow the parameter order of
             // CouponViewModelFactory.create. Use-case fields missing from it, such as
@@ -1021,7 +1021,7 @@ public final class DaggerCouponComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(coroutinesLib.getDispatchers());
+                return Preconditions.checkNotNullFromComponent(coroutinesLib.getDispatchers());
             }
         }
     }

@@ -2,7 +2,7 @@ package di.component;
 
 import app.core.result.StringProvider;
 import app.geo.GeoRepository;
-import di.component.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
 

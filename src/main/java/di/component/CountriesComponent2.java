@@ -1,5 +1,7 @@
 package di.component;
 
+
+import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
 import app.core.result.StringProvider;

@@ -1,5 +1,7 @@
 package di.component
 
+
+import dagger.internal.Factory
 import app.core.result.StringProvider
 import geo.GeoRepository
 import core.ComponentFactory

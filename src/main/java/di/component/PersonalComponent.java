@@ -1,5 +1,7 @@
 package di.component;
 
+
+import dagger.internal.Factory;
 import app.analytics.EventTracker;
 import app.analytics.EventTrackerFactory;
 import app.component.CoroutinesLib;

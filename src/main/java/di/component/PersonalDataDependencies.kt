@@ -1,5 +1,7 @@
 package di.component
 
+
+import dagger.internal.Factory
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import password.PasswordFeature

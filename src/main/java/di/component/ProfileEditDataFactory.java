@@ -4,8 +4,8 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import di.component.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import remoteconfig.GetRemoteConfigUseCase;
 import geo.GeoRepository;
 import captcha.CaptchaRepository;

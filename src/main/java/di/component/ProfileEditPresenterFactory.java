@@ -3,8 +3,8 @@ package di.component;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import di.component.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import remoteconfig.GetRemoteConfigUseCase;
 import password.PasswordFeature;
 import settings.SettingsNavigator;

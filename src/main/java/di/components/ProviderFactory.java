@@ -15,79 +15,79 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
      * Fields are declared in a different order from the constructor parameters. Only the parameter
      * order matters to callers, so fields can be reordered freely.
      */
-    public final providers.Provider<coroutines.CoroutinesLib> coroutinesLibProvider;
+    public final javax.inject.Provider<coroutines.CoroutinesLib> coroutinesLibProvider;
 
-    public final providers.Provider<com.melvorix.onexuser.data.user.datasource.UserDataSource> userDataSourceProvider;
+    public final javax.inject.Provider<com.melvorix.onexuser.data.user.datasource.UserDataSource> userDataSourceProvider;
 
-    public final providers.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public final providers.Provider<preferences.AppPreferences> appPreferencesProvider;
+    public final javax.inject.Provider<preferences.AppPreferences> appPreferencesProvider;
 
-    public final providers.Provider<app.feature.deps.FeatureDependencies> depsProvider;
+    public final javax.inject.Provider<app.feature.deps.FeatureDependencies> depsProvider;
 
-    public final providers.Provider<BalanceRepository> balanceRepositoryProvider;
+    public final javax.inject.Provider<BalanceRepository> balanceRepositoryProvider;
 
-    public final providers.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileSourceProvider;
+    public final javax.inject.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileSourceProvider;
 
-    public final providers.Provider<DeviceRepository> deviceRepositoryProvider;
+    public final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-    public final providers.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider;
+    public final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider;
 
-    public final providers.Provider<device.DeviceInfoSource> deviceInfoSourceProvider;
+    public final javax.inject.Provider<device.DeviceInfoSource> deviceInfoSourceProvider;
 
-    public final providers.Provider<appdata.LoginDataSource> loginDataSourceProvider;
+    public final javax.inject.Provider<appdata.LoginDataSource> loginDataSourceProvider;
 
-    public final providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider;
+    public final javax.inject.Provider<appdata.DeviceDataSource> deviceDataSourceProvider;
 
-    public final providers.Provider<PhoneCodeProvider> phoneCodeProviderProvider;
+    public final javax.inject.Provider<PhoneCodeProvider> phoneCodeProviderProvider;
 
-    public final providers.Provider<ApiClient> apiClientProvider;
+    public final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public final providers.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final providers.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final javax.inject.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider;
 
-    public final providers.Provider<app.core.result.UserProfile> userProfileProvider;
+    public final javax.inject.Provider<app.core.result.UserProfile> userProfileProvider;
 
-    public final providers.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider;
+    public final javax.inject.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider;
 
-    public final providers.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider;
+    public final javax.inject.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider;
 
-    public final providers.Provider<crypto.ICryptoPassManager> tokenSourceProvider;
+    public final javax.inject.Provider<crypto.ICryptoPassManager> tokenSourceProvider;
 
-    public final providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider;
+    public final javax.inject.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider;
 
-    public final providers.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
+    public final javax.inject.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
 
-    public final providers.Provider<network.ServiceGenerator> serviceGeneratorProvider;
+    public final javax.inject.Provider<network.ServiceGenerator> serviceGeneratorProvider;
 
     /**
      * The 23 providers are matched by position. Keep this order in step with create, newInstance
      * and the Presenter constructor, because a shift only fails to compile where the types differ.
      */
-    public ProviderFactory(providers.Provider<coroutines.CoroutinesLib> coroutinesLibProvider,
-                           providers.Provider<app.feature.deps.FeatureDependencies> depsProvider,
-                           providers.Provider<ApiClient> apiClientProvider,
-                           providers.Provider<UserRepository> userRepositoryProvider,
-                           providers.Provider<preferences.AppPreferences> appPreferencesProvider,
-                           providers.Provider<com.melvorix.onexuser.data.user.datasource.UserDataSource> userDataSourceProvider,
-                           providers.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
-                           providers.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
-                           providers.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
-                           providers.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
-                           providers.Provider<app.core.result.UserProfile> userProfileProvider,
-                           providers.Provider<appdata.LoginDataSource> loginDataSourceProvider,
-                           providers.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
-                           providers.Provider<UserManager> userManagerProvider,
-                           providers.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileSourceProvider,
-                           providers.Provider<BalanceRepository> balanceRepositoryProvider,
-                           providers.Provider<DeviceRepository> deviceRepositoryProvider,
-                           providers.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
-                           providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
-                           providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
-                           providers.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
-                           providers.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
-                           providers.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
+    public ProviderFactory(javax.inject.Provider<coroutines.CoroutinesLib> coroutinesLibProvider,
+                           javax.inject.Provider<app.feature.deps.FeatureDependencies> depsProvider,
+                           javax.inject.Provider<ApiClient> apiClientProvider,
+                           javax.inject.Provider<UserRepository> userRepositoryProvider,
+                           javax.inject.Provider<preferences.AppPreferences> appPreferencesProvider,
+                           javax.inject.Provider<com.melvorix.onexuser.data.user.datasource.UserDataSource> userDataSourceProvider,
+                           javax.inject.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
+                           javax.inject.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
+                           javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
+                           javax.inject.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
+                           javax.inject.Provider<app.core.result.UserProfile> userProfileProvider,
+                           javax.inject.Provider<appdata.LoginDataSource> loginDataSourceProvider,
+                           javax.inject.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
+                           javax.inject.Provider<UserManager> userManagerProvider,
+                           javax.inject.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileSourceProvider,
+                           javax.inject.Provider<BalanceRepository> balanceRepositoryProvider,
+                           javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
+                           javax.inject.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
+                           javax.inject.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
+                           javax.inject.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
+                           javax.inject.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
+                           javax.inject.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+                           javax.inject.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
         // Only stores references and never calls a provider. Construction therefore creates no
         // dependency and cannot fail because of one. A null provider is accepted here and fails
         // with NullPointerException only when get() calls it.
@@ -120,29 +120,29 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
      * Static entry point that only wraps the constructor. The providers are held unresolved until
      * get() runs.
      */
-    public static ProviderFactory create(providers.Provider<coroutines.CoroutinesLib> coroutinesLibProvider,
-                                         providers.Provider<app.feature.deps.FeatureDependencies> depsProvider,
-                                         providers.Provider<ApiClient> apiClientProvider,
-                                         providers.Provider<UserRepository> userRepositoryProvider,
-                                         providers.Provider<preferences.AppPreferences> appPreferencesProvider,
-                                         providers.Provider<com.melvorix.onexuser.data.user.datasource.UserDataSource> userDataSourceProvider,
-                                         providers.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
-                                         providers.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
-                                         providers.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
-                                         providers.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
-                                         providers.Provider<app.core.result.UserProfile> userProfileProvider,
-                                         providers.Provider<appdata.LoginDataSource> loginDataSourceProvider,
-                                         providers.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
-                                         providers.Provider<UserManager> userManagerProvider,
-                                         providers.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileSourceProvider,
-                                         providers.Provider<BalanceRepository> balanceRepositoryProvider,
-                                         providers.Provider<DeviceRepository> deviceRepositoryProvider,
-                                         providers.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
-                                         providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
-                                         providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
-                                         providers.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
-                                         providers.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
-                                         providers.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
+    public static ProviderFactory create(javax.inject.Provider<coroutines.CoroutinesLib> coroutinesLibProvider,
+                                         javax.inject.Provider<app.feature.deps.FeatureDependencies> depsProvider,
+                                         javax.inject.Provider<ApiClient> apiClientProvider,
+                                         javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                         javax.inject.Provider<preferences.AppPreferences> appPreferencesProvider,
+                                         javax.inject.Provider<com.melvorix.onexuser.data.user.datasource.UserDataSource> userDataSourceProvider,
+                                         javax.inject.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
+                                         javax.inject.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
+                                         javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
+                                         javax.inject.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
+                                         javax.inject.Provider<app.core.result.UserProfile> userProfileProvider,
+                                         javax.inject.Provider<appdata.LoginDataSource> loginDataSourceProvider,
+                                         javax.inject.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
+                                         javax.inject.Provider<UserManager> userManagerProvider,
+                                         javax.inject.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileSourceProvider,
+                                         javax.inject.Provider<BalanceRepository> balanceRepositoryProvider,
+                                         javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
+                                         javax.inject.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
+                                         javax.inject.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
+                                         javax.inject.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
+                                         javax.inject.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
+                                         javax.inject.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+                                         javax.inject.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
         // Same argument order as the constructor. Any change there must be mirrored here.
         return new ProviderFactory(
                 coroutinesLibProvider,

@@ -14,8 +14,8 @@ import domino.DominoViewIds;
 import org.melvorix.domino.presentation.views.DominoHandView;
 import org.melvorix.domino.presentation.views.DominoTableView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the hand layout's children. bind() fills every field or throws, so

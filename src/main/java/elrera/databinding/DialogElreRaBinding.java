@@ -19,8 +19,8 @@ import app.auth.resources.ViewIds;
 import org.melvorix.uikit.components.searchfield.SearchField;
 import org.melvorix.uikit.components.textfield.TextField;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the dialog_auth_picker layout. Every field is set once in the

@@ -15,8 +15,8 @@ import org.melvorix.uikit.components.cells.middle.CellMiddleTitle;
 import org.melvorix.uikit.components.cells.right.CellRightRadioButton;
 import org.melvorix.uikit.components.separator.Separator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of item_auth_picker_option. The root and cell fields refer to the

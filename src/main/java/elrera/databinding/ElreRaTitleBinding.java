@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.auth.resources.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the title TextView, so root and title are the same object.

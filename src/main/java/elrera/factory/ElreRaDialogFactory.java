@@ -2,7 +2,7 @@ package elrera.factory;
 
 import authremote.AuthRemoteService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ElreRaRepository on every get() call and caches nothing, so any sharing must

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 
 import evrilix.RId;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty view, the progress frame and the events list. All three must be present or bind
  * throws.
  */
-public final class EventsEmptyBinding implements a_2 {
+public final class EventsEmptyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,19 +50,19 @@ public final class EventsEmptyBinding implements a_2 {
     // looked up.
     missingId: {
       id = RId.empty_view;
-      LottieEmptyView emptyView = b_2.a(rootView, id);
+      LottieEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = RId.frame_progress;
-      FrameLayout progress = b_2.a(rootView, id);
+      FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = RId.rv_events;
-      RecyclerView eventsList = b_2.a(rootView, id);
+      RecyclerView eventsList = ViewBindings.findChildViewById(rootView, id);
       if (eventsList == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import org.melvorix.uikit.components.segmentedcontrol.SegmentedGroup;
 
 import evrilix.RId;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the pager screen's views. Every field is set once in the constructor and is
  * never null after bind returns.
  */
-public final class EventsPagerBinding implements a_2 {
+public final class EventsPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,19 +52,19 @@ public final class EventsPagerBinding implements a_2 {
     int id;
     missingId: {
       id = RId.events_vp;
-      ViewPager2 pager = b_2.a(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = RId.tabLayout;
-      SegmentedGroup segmentedGroup = b_2.a(rootView, id);
+      SegmentedGroup segmentedGroup = ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroup == null) {
         break missingId;
       }
 
       id = RId.toolbar;
-      MaterialToolbar toolbar = b_2.a(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

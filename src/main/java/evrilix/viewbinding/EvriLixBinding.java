@@ -13,13 +13,13 @@ import org.melvorix.uikit.components.market.Market;
 
 import evrilix.RId;
 import evrilix.RLayout;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the day-express card: six coefficient slots, the market view and the event title.
  */
-public final class EvriLixBinding implements a_2 {
+public final class EvriLixBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class EvriLixBinding implements a_2 {
       // SportCoefBinding.bind throws its own exception naming ivSportIcon or tvCoef, not
       // coefView1.
       id = RId.coefView1;
-      View coefView1 = b_2.a(rootView, id);
+      View coefView1 = ViewBindings.findChildViewById(rootView, id);
       if (coefView1 == null) {
         break missingId;
       }
@@ -85,35 +85,35 @@ public final class EvriLixBinding implements a_2 {
       SportCoefBinding coef1 = SportCoefBinding.bind(coefView1);
 
       id = RId.coefView2;
-      View coefView2 = b_2.a(rootView, id);
+      View coefView2 = ViewBindings.findChildViewById(rootView, id);
       if (coefView2 == null) {
         break missingId;
       }
       SportCoefBinding coef2 = SportCoefBinding.bind(coefView2);
 
       id = RId.coefView3;
-      View coefView3 = b_2.a(rootView, id);
+      View coefView3 = ViewBindings.findChildViewById(rootView, id);
       if (coefView3 == null) {
         break missingId;
       }
       SportCoefBinding coef3 = SportCoefBinding.bind(coefView3);
 
       id = RId.coefView4;
-      View coefView4 = b_2.a(rootView, id);
+      View coefView4 = ViewBindings.findChildViewById(rootView, id);
       if (coefView4 == null) {
         break missingId;
       }
       SportCoefBinding coef4 = SportCoefBinding.bind(coefView4);
 
       id = RId.coefView5;
-      View coefView5 = b_2.a(rootView, id);
+      View coefView5 = ViewBindings.findChildViewById(rootView, id);
       if (coefView5 == null) {
         break missingId;
       }
       SportCoefBinding coef5 = SportCoefBinding.bind(coefView5);
 
       id = RId.coefView6;
-      View coefView6 = b_2.a(rootView, id);
+      View coefView6 = ViewBindings.findChildViewById(rootView, id);
       if (coefView6 == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class EvriLixBinding implements a_2 {
 
       // The totalCoeff id is bound to the market field.
       id = RId.totalCoeff;
-      Market market = b_2.a(rootView, id);
+      Market market = ViewBindings.findChildViewById(rootView, id);
       if (market == null) {
         break missingId;
       }
 
       id = RId.tvEventTitle;
-      TextView eventTitle = b_2.a(rootView, id);
+      TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import evrilix.RLayout;
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single RecyclerView, so rootView and list are the same object.
  */
-public final class EvriLixListBinding implements a_2 {
+public final class EvriLixListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import evrilix.RId;
 import evrilix.RLayout;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the row holding the add and bet buttons.
  */
-public final class ExpressActionBinding implements a_2 {
+public final class ExpressActionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,13 +47,13 @@ public final class ExpressActionBinding implements a_2 {
     // the exception.
     missingId: {
       id = RId.btnAdd;
-      Button addButton = b_2.a(rootView, id);
+      Button addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = RId.btnBet;
-      Button betButton = b_2.a(rootView, id);
+      Button betButton = ViewBindings.findChildViewById(rootView, id);
       if (betButton == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import evrilix.RId;
 import evrilix.RLayout;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bonus row: the coefficient, its title and the row title.
  */
-public final class ExpressBonusBinding implements a_2 {
+public final class ExpressBonusBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,19 +51,19 @@ public final class ExpressBonusBinding implements a_2 {
     // that id's full resource name.
     missingId: {
       id = RId.tv_coef;
-      TextView coef = b_2.a(rootView, id);
+      TextView coef = ViewBindings.findChildViewById(rootView, id);
       if (coef == null) {
         break missingId;
       }
 
       id = RId.tv_coef_title;
-      TextView coefTitle = b_2.a(rootView, id);
+      TextView coefTitle = ViewBindings.findChildViewById(rootView, id);
       if (coefTitle == null) {
         break missingId;
       }
 
       id = RId.tv_title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

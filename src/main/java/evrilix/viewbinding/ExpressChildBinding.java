@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import evrilix.RId;
 import evrilix.RLayout;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one child row. All eight child views are required and none is optional.
  */
-public final class ExpressChildBinding implements a_2 {
+public final class ExpressChildBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,49 +75,49 @@ public final class ExpressChildBinding implements a_2 {
     // names iv_type.
     missingId: {
       id = RId.iv_type;
-      ImageView typeIcon = b_2.a(rootView, id);
+      ImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
       if (typeIcon == null) {
         break missingId;
       }
 
       id = RId.ll_event;
-      LinearLayout eventLayout = b_2.a(rootView, id);
+      LinearLayout eventLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventLayout == null) {
         break missingId;
       }
 
       id = RId.nested_card;
-      ConstraintLayout nestedCard = b_2.a(rootView, id);
+      ConstraintLayout nestedCard = ViewBindings.findChildViewById(rootView, id);
       if (nestedCard == null) {
         break missingId;
       }
 
       id = RId.tv_coef;
-      TextView coef = b_2.a(rootView, id);
+      TextView coef = ViewBindings.findChildViewById(rootView, id);
       if (coef == null) {
         break missingId;
       }
 
       id = RId.tv_description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = RId.tv_event;
-      TextView event = b_2.a(rootView, id);
+      TextView event = ViewBindings.findChildViewById(rootView, id);
       if (event == null) {
         break missingId;
       }
 
       id = RId.tv_subtitle;
-      TextView subtitle = b_2.a(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = RId.tv_title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

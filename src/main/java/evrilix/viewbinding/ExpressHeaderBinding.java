@@ -15,13 +15,13 @@ import org.melvorix.feature.evrilix.impl.presentation.view.ShowcaseExpressView;
 
 import evrilix.RId;
 import evrilix.RLayout;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the expandable express header card. rootView and cardView are the same object.
  */
-public final class ExpressHeaderBinding implements a_2 {
+public final class ExpressHeaderBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -78,7 +78,7 @@ public final class ExpressHeaderBinding implements a_2 {
     // back null.
     missingId: {
       id = RId.iv_expand;
-      ImageView expandIcon = b_2.a(rootView, id);
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
@@ -88,37 +88,37 @@ public final class ExpressHeaderBinding implements a_2 {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = RId.showcase_express_view;
-      ShowcaseExpressView showcaseView = b_2.a(rootView, id);
+      ShowcaseExpressView showcaseView = ViewBindings.findChildViewById(rootView, id);
       if (showcaseView == null) {
         break missingId;
       }
 
       id = RId.tv_coef;
-      TextView coef = b_2.a(rootView, id);
+      TextView coef = ViewBindings.findChildViewById(rootView, id);
       if (coef == null) {
         break missingId;
       }
 
       id = RId.tv_coef_value;
-      TextView coefValue = b_2.a(rootView, id);
+      TextView coefValue = ViewBindings.findChildViewById(rootView, id);
       if (coefValue == null) {
         break missingId;
       }
 
       id = RId.tv_events;
-      TextView events = b_2.a(rootView, id);
+      TextView events = ViewBindings.findChildViewById(rootView, id);
       if (events == null) {
         break missingId;
       }
 
       id = RId.tv_events_value;
-      TextView eventsValue = b_2.a(rootView, id);
+      TextView eventsValue = ViewBindings.findChildViewById(rootView, id);
       if (eventsValue == null) {
         break missingId;
       }
 
       id = RId.tv_title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

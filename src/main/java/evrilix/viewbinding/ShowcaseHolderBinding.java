@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import evrilix.RLayout;
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView. rootView and icon both refer to it.
  */
-public final class ShowcaseHolderBinding implements a_2 {
+public final class ShowcaseHolderBinding implements ViewBinding {
   @NonNull
   public final ImageView rootView;
 

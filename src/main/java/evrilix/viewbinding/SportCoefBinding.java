@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import evrilix.RId;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one icon and coefficient pair. EvriLixBinding builds six of these from its nested
  * views.
  */
-public final class SportCoefBinding implements a_2 {
+public final class SportCoefBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -44,13 +44,13 @@ public final class SportCoefBinding implements a_2 {
     int id;
     missingId: {
       id = RId.ivSportIcon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = RId.tvCoef;
-      TextView coef = b_2.a(rootView, id);
+      TextView coef = ViewBindings.findChildViewById(rootView, id);
       if (coef == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package games.gpresults
 
 import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import app.core.result.StringProvider
-import dl.w_2
+import io.reactivex.Single
 import onex.games.contract.TorsaRiaView
 
 /**
@@ -13,7 +13,7 @@ class GetGpResultsUseCase(
     private val gamesRepository: TorsaRiaView,
     private val getServiceUseCase: StringProvider,
 ) {
-    fun loadGpResults(): w_2<List<GpResult>> = gamesRepository.observeGpResults(
+    fun loadGpResults(): Single<List<GpResult>> = gamesRepository.observeGpResults(
         service = getServiceUseCase()
     )
 }

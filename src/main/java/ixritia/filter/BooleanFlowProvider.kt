@@ -1,10 +1,10 @@
 package ixritia.filter
 
-import dl.q_2
+import io.reactivex.Observable
 
 interface BooleanFlowProvider {
     /**
-     * Declared as an operator, so callers can write provider() to get the q_2.
+     * Declared as an operator, so callers can write provider() to get the Observable.
      */
-    operator fun invoke(): q_2<Boolean>
+    operator fun invoke(): Observable<Boolean>
 }

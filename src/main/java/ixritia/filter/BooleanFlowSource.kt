@@ -1,10 +1,10 @@
 package ixritia.filter
 
-import dl.q_2
+import io.reactivex.Observable
 
 interface BooleanFlowSource {
     /**
      * Not an operator, so it must be called explicitly as invoke().
      */
-    fun invoke(): q_2<Boolean>
+    fun invoke(): Observable<Boolean>
 }

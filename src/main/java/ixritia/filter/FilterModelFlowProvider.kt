@@ -1,6 +1,6 @@
 package ixritia.filter
 
-import dl.q_2
+import io.reactivex.Observable
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilterState
 
 interface FilterModelFlowProvider {
@@ -8,5 +8,5 @@ interface FilterModelFlowProvider {
     /**
      * Not an operator, so it must be called explicitly as invoke().
      */
-    fun invoke(): q_2<TimeFilterState>
+    fun invoke(): Observable<TimeFilterState>
 }

@@ -19,7 +19,7 @@ public final class CacheDataSourceFactory implements Factory<JalbeVanCacheDataSo
   }
 
   public static JalbeVanCacheDataSource provideCacheDataSource() {
-    return Preconditions.e(JalbeVanModule.INSTANCE.provideCacheDataSource());
+    return Preconditions.checkNotNullFromProvides(JalbeVanModule.INSTANCE.provideCacheDataSource());
   }
 
   @Override

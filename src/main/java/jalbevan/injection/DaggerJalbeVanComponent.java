@@ -123,27 +123,27 @@ public final class DaggerJalbeVanComponent {
         ServiceGenerator serviceGenerator, JalbeVanRepository jalbeVanRepository) {
       // All 21 arguments go through Preconditions.b before anything is built. They are then handed
       // on unchanged to JalbeVanComponentImpl, in the order its constructor declares.
-      Preconditions.b(coroutinesLib);
-      Preconditions.b(melveDorFeature);
-      Preconditions.b(context);
-      Preconditions.b(appRouter);
-      Preconditions.b(connectionObserver);
-      Preconditions.b(screenBalanceInteractor);
-      Preconditions.b(coefViewPrefsRepository);
-      Preconditions.b(zalriTixInteractor);
-      Preconditions.b(resourceManager);
-      Preconditions.b(userManager);
-      Preconditions.b(userInteractor);
-      Preconditions.b(balanceInteractor);
-      Preconditions.b(lottieConfigurator);
-      Preconditions.b(betAnalytics);
-      Preconditions.b(errorHandler);
-      Preconditions.b(zalriTixPrefsRepository);
-      Preconditions.b(themesApi);
-      Preconditions.b(blockPaymentNavigator);
-      Preconditions.b(urlsDataSource);
-      Preconditions.b(serviceGenerator);
-      Preconditions.b(jalbeVanRepository);
+      Preconditions.checkNotNull(coroutinesLib);
+      Preconditions.checkNotNull(melveDorFeature);
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(appRouter);
+      Preconditions.checkNotNull(connectionObserver);
+      Preconditions.checkNotNull(screenBalanceInteractor);
+      Preconditions.checkNotNull(coefViewPrefsRepository);
+      Preconditions.checkNotNull(zalriTixInteractor);
+      Preconditions.checkNotNull(resourceManager);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(userInteractor);
+      Preconditions.checkNotNull(balanceInteractor);
+      Preconditions.checkNotNull(lottieConfigurator);
+      Preconditions.checkNotNull(betAnalytics);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(zalriTixPrefsRepository);
+      Preconditions.checkNotNull(themesApi);
+      Preconditions.checkNotNull(blockPaymentNavigator);
+      Preconditions.checkNotNull(urlsDataSource);
+      Preconditions.checkNotNull(serviceGenerator);
+      Preconditions.checkNotNull(jalbeVanRepository);
       return new JalbeVanComponentImpl(coroutinesLib, melveDorFeature, context, appRouter, connectionObserver, screenBalanceInteractor, coefViewPrefsRepository, zalriTixInteractor, resourceManager, userManager, userInteractor, balanceInteractor, lottieConfigurator, betAnalytics, errorHandler, zalriTixPrefsRepository, themesApi, blockPaymentNavigator, urlsDataSource, serviceGenerator, jalbeVanRepository);
     }
   }
@@ -275,26 +275,26 @@ public final class DaggerJalbeVanComponent {
         final RequestParamsDataSource urlsDataSourceParam,
         final ServiceGenerator serviceGeneratorParam, final JalbeVanRepository jalbeVanRepositoryParam) {
       // Must come first because seventeen later assignments pass savedStateProvider.
-      this.savedStateProvider = InstanceFactory.a(jalbeVanRepositoryParam);
+      this.savedStateProvider = InstanceFactory.create(jalbeVanRepositoryParam);
       this.routeProvider = AuthRegistrationFragmentComponentBuilderProviderFactory.create(savedStateProvider);
-      this.userInteractorProvider = InstanceFactory.a(userInteractorParam);
-      this.balanceInteractorProvider = InstanceFactory.a(balanceInteractorParam);
+      this.userInteractorProvider = InstanceFactory.create(userInteractorParam);
+      this.balanceInteractorProvider = InstanceFactory.create(balanceInteractorParam);
       // Needs savedStateProvider, userInteractorProvider and balanceInteractorProvider, all
       // assigned above it.
       this.lannoVikUseCaseProvider = LannoVikUseCase_Factory.create(savedStateProvider, userInteractorProvider, balanceInteractorProvider);
-      this.analyticsProvider = InstanceFactory.a(betAnalyticsParam);
-      this.resourceProvider = InstanceFactory.a(blockPaymentNavigatorParam);
-      this.connectionProvider = InstanceFactory.a(connectionObserverParam);
-      this.routerProvider = InstanceFactory.a(appRouterParam);
-      this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfiguratorParam);
+      this.analyticsProvider = InstanceFactory.create(betAnalyticsParam);
+      this.resourceProvider = InstanceFactory.create(blockPaymentNavigatorParam);
+      this.connectionProvider = InstanceFactory.create(connectionObserverParam);
+      this.routerProvider = InstanceFactory.create(appRouterParam);
+      this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfiguratorParam);
       // Unlike the argument-wrapping providers around it, this one asks coroutinesLib for
       // dispatcherProvider() on every get() rather than once here.
       this.apiProvider = new ApiProvider(coroutinesLib);
-      this.balanceProvider = InstanceFactory.a(coefViewPrefsRepositoryParam);
+      this.balanceProvider = InstanceFactory.create(coefViewPrefsRepositoryParam);
       // Needs balanceProvider, which is assigned on the line just above.
       this.financeDataFlowUseCaseProvider = GetFinanceDataFlowUseCaseFactory.create(savedStateProvider, balanceProvider);
-      this.navigatorProvider = InstanceFactory.a(resourceManagerParam);
-      this.screenBalanceInteractorProvider = InstanceFactory.a(screenBalanceInteractorParam);
+      this.navigatorProvider = InstanceFactory.create(resourceManagerParam);
+      this.screenBalanceInteractorProvider = InstanceFactory.create(screenBalanceInteractorParam);
       this.coeffProvider = ProfileInteractorFactory.create(savedStateProvider);
       this.orderedSecondsUseCaseProvider = BtnUiModel.create(savedStateProvider);
       this.coeffByTypeUseCaseProvider = CoeffByTypeUseCaseFactory.create(savedStateProvider);
@@ -343,16 +343,16 @@ public final class DaggerJalbeVanComponent {
      */
     public final JalbeVanFragment injectJalbeVanFragment(JalbeVanFragment instance) {
       JalbeVanFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      JalbeVanFragment_MembersInjector.injectEventSource(instance, Preconditions.d(this.melveDorFeature.eventSource()));
+      JalbeVanFragment_MembersInjector.injectEventSource(instance, Preconditions.checkNotNullFromComponent(this.melveDorFeature.eventSource()));
       return instance;
     }
 
     // The raw cast widens the view model provider to the map's value type.
     @SuppressWarnings("unchecked")
-    public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelProviders() {
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviders() {
       // singletonMap is immutable and holds only JalbeVanViewModel.class. Adding a second view model
       // needs a different map, because put on this one throws UnsupportedOperationException.
-      return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(JalbeVanViewModel.class, (nl.a_2) jalbeVanViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(JalbeVanViewModel.class, (javax.inject.Provider) jalbeVanViewModelProvider);
     }
 
     /**
@@ -375,7 +375,7 @@ public final class DaggerJalbeVanComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(coroutinesLib.dispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(coroutinesLib.dispatcherProvider());
       }
     }
 
@@ -392,7 +392,7 @@ public final class DaggerJalbeVanComponent {
 
       @Override
       public CheckMelveDorEnabledUseCase get() {
-        return Preconditions.d(melveDorFeature.checkMelveDorEnabledUseCase());
+        return Preconditions.checkNotNullFromComponent(melveDorFeature.checkMelveDorEnabledUseCase());
       }
     }
 
@@ -405,7 +405,7 @@ public final class DaggerJalbeVanComponent {
 
       @Override
       public SetMelveDorEnabledUseCase get() {
-        return Preconditions.d(melveDorFeature.setMelveDorEnabledUseCase());
+        return Preconditions.checkNotNullFromComponent(melveDorFeature.setMelveDorEnabledUseCase());
       }
     }
 
@@ -418,7 +418,7 @@ public final class DaggerJalbeVanComponent {
 
       @Override
       public GetMelveDorUseCase get() {
-        return Preconditions.d(melveDorFeature.getMelveDorUseCase());
+        return Preconditions.checkNotNullFromComponent(melveDorFeature.getMelveDorUseCase());
       }
     }
 
@@ -431,7 +431,7 @@ public final class DaggerJalbeVanComponent {
 
       @Override
       public GetMelveDorStateFlowUseCase get() {
-        return Preconditions.d(melveDorFeature.getMelveDorStateFlowUseCase());
+        return Preconditions.checkNotNullFromComponent(melveDorFeature.getMelveDorStateFlowUseCase());
       }
     }
   }

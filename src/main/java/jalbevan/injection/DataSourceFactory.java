@@ -16,7 +16,7 @@ public final class DataSourceFactory implements Factory<JalbeVanDataSource> {
   }
 
   public static JalbeVanDataSource provideDataSource() {
-    return Preconditions.e(JalbeVanModule.INSTANCE.provideDataSource());
+    return Preconditions.checkNotNullFromProvides(JalbeVanModule.INSTANCE.provideDataSource());
   }
 
   @Override

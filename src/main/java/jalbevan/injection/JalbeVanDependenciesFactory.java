@@ -36,62 +36,62 @@ public final class JalbeVanDependenciesFactory implements Factory<JalbeVanDepend
   // Field order here differs from JalbeVanComponent.Builder.create. melveDorFeature is the sixteenth
   // supplier here but the second argument there. The constructor, create and newJalbeVanDependencies
   // all follow this file's order.
-  public final nl.a_2<CoroutinesLib> coroutinesLibProvider;
+  public final javax.inject.Provider<CoroutinesLib> coroutinesLibProvider;
 
-  public final nl.a_2<ConnectionObserver> connectionObserverProvider;
+  public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final nl.a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  public final javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-  public final nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
+  public final javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
 
-  public final nl.a_2<ZalriTixInteractor> zalriTixInteractorProvider;
+  public final javax.inject.Provider<ZalriTixInteractor> zalriTixInteractorProvider;
 
-  public final nl.a_2<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider;
+  public final javax.inject.Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider;
 
-  public final nl.a_2<ResourceManager> resourceManagerProvider;
+  public final javax.inject.Provider<ResourceManager> resourceManagerProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public final nl.a_2<UserInteractor> userInteractorProvider;
+  public final javax.inject.Provider<UserInteractor> userInteractorProvider;
 
-  public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
+  public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final nl.a_2<BetAnalytics> betAnalyticsProvider;
+  public final javax.inject.Provider<BetAnalytics> betAnalyticsProvider;
 
-  public final nl.a_2<ErrorHandler> errorHandlerProvider;
+  public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  public final nl.a_2<BlockPaymentFeature> themesApiProvider;
+  public final javax.inject.Provider<BlockPaymentFeature> themesApiProvider;
 
-  public final nl.a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider;
+  public final javax.inject.Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
 
-  public final nl.a_2<MelveDorFeature> melveDorFeatureProvider;
+  public final javax.inject.Provider<MelveDorFeature> melveDorFeatureProvider;
 
-  public final nl.a_2<RequestParamsDataSource> urlsDataSourceProvider;
+  public final javax.inject.Provider<RequestParamsDataSource> urlsDataSourceProvider;
 
-  public final nl.a_2<ServiceGenerator> serviceGeneratorProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public final nl.a_2<JalbeVanRepository> jalbeVanRepositoryProvider;
+  public final javax.inject.Provider<JalbeVanRepository> jalbeVanRepositoryProvider;
 
   // Only stores the suppliers. None of them is called until get().
-  public JalbeVanDependenciesFactory(nl.a_2<CoroutinesLib> coroutinesLibProvider,
-      nl.a_2<ConnectionObserver> connectionObserverProvider,
-      nl.a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
-      nl.a_2<ZalriTixInteractor> zalriTixInteractorProvider,
-      nl.a_2<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
-      nl.a_2<ResourceManager> resourceManagerProvider,
-      nl.a_2<UserManager> userManagerProvider, nl.a_2<UserInteractor> userInteractorProvider,
-      nl.a_2<BalanceInteractor> balanceInteractorProvider,
-      nl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-      nl.a_2<BetAnalytics> betAnalyticsProvider, nl.a_2<ErrorHandler> errorHandlerProvider,
-      nl.a_2<BlockPaymentFeature> themesApiProvider,
-      nl.a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider,
-      nl.a_2<MelveDorFeature> melveDorFeatureProvider,
-      nl.a_2<RequestParamsDataSource> urlsDataSourceProvider,
-      nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-      nl.a_2<JalbeVanRepository> jalbeVanRepositoryProvider) {
+  public JalbeVanDependenciesFactory(javax.inject.Provider<CoroutinesLib> coroutinesLibProvider,
+      javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+      javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
+      javax.inject.Provider<ZalriTixInteractor> zalriTixInteractorProvider,
+      javax.inject.Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
+      javax.inject.Provider<ResourceManager> resourceManagerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<UserInteractor> userInteractorProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider,
+      javax.inject.Provider<BetAnalytics> betAnalyticsProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<BlockPaymentFeature> themesApiProvider,
+      javax.inject.Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider,
+      javax.inject.Provider<MelveDorFeature> melveDorFeatureProvider,
+      javax.inject.Provider<RequestParamsDataSource> urlsDataSourceProvider,
+      javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+      javax.inject.Provider<JalbeVanRepository> jalbeVanRepositoryProvider) {
     this.coroutinesLibProvider = coroutinesLibProvider;
     this.connectionObserverProvider = connectionObserverProvider;
     this.screenBalanceInteractorProvider = screenBalanceInteractorProvider;
@@ -115,23 +115,23 @@ public final class JalbeVanDependenciesFactory implements Factory<JalbeVanDepend
 
   // Static wrapper over the constructor. Each call returns a new factory, and its arguments take
   // the same order as the fields.
-  public static JalbeVanDependenciesFactory create(nl.a_2<CoroutinesLib> coroutinesLibProvider,
-      nl.a_2<ConnectionObserver> connectionObserverProvider,
-      nl.a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
-      nl.a_2<ZalriTixInteractor> zalriTixInteractorProvider,
-      nl.a_2<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
-      nl.a_2<ResourceManager> resourceManagerProvider,
-      nl.a_2<UserManager> userManagerProvider, nl.a_2<UserInteractor> userInteractorProvider,
-      nl.a_2<BalanceInteractor> balanceInteractorProvider,
-      nl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-      nl.a_2<BetAnalytics> betAnalyticsProvider, nl.a_2<ErrorHandler> errorHandlerProvider,
-      nl.a_2<BlockPaymentFeature> themesApiProvider,
-      nl.a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider,
-      nl.a_2<MelveDorFeature> melveDorFeatureProvider,
-      nl.a_2<RequestParamsDataSource> urlsDataSourceProvider,
-      nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-      nl.a_2<JalbeVanRepository> jalbeVanRepositoryProvider) {
+  public static JalbeVanDependenciesFactory create(javax.inject.Provider<CoroutinesLib> coroutinesLibProvider,
+      javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+      javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
+      javax.inject.Provider<ZalriTixInteractor> zalriTixInteractorProvider,
+      javax.inject.Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
+      javax.inject.Provider<ResourceManager> resourceManagerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<UserInteractor> userInteractorProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider,
+      javax.inject.Provider<BetAnalytics> betAnalyticsProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<BlockPaymentFeature> themesApiProvider,
+      javax.inject.Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider,
+      javax.inject.Provider<MelveDorFeature> melveDorFeatureProvider,
+      javax.inject.Provider<RequestParamsDataSource> urlsDataSourceProvider,
+      javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+      javax.inject.Provider<JalbeVanRepository> jalbeVanRepositoryProvider) {
     return new JalbeVanDependenciesFactory(coroutinesLibProvider, connectionObserverProvider, screenBalanceInteractorProvider, coefViewPrefsRepositoryProvider, zalriTixInteractorProvider, zalriTixPrefsRepositoryProvider, resourceManagerProvider, userManagerProvider, userInteractorProvider, balanceInteractorProvider, lottieConfiguratorProvider, betAnalyticsProvider, errorHandlerProvider, themesApiProvider, blockPaymentNavigatorProvider, melveDorFeatureProvider, urlsDataSourceProvider, serviceGeneratorProvider, jalbeVanRepositoryProvider);
   }
 

@@ -16,7 +16,7 @@ public final class RepositoryFactory implements Factory<ValueSupplier>{
   }
 
   public static ValueSupplier provideRepository() {
-    return Preconditions.e(JalbeVanModule.INSTANCE.provideRepository());
+    return Preconditions.checkNotNullFromProvides(JalbeVanModule.INSTANCE.provideRepository());
   }
 
   @Override

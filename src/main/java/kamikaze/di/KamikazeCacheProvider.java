@@ -4,7 +4,7 @@ import app.game.bet.GameRoundRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.KamikazeCache;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks sourceProvider for a GameRoundRepository and passes it to module.cache. The
@@ -13,22 +13,22 @@ import nl.a_2;
 public final class KamikazeCacheProvider implements Factory<KamikazeCache> {
     public final KamikazeModule module;
 
-    public final a_2<GameRoundRepository> sourceProvider;
+    public final Provider<GameRoundRepository> sourceProvider;
 
     public KamikazeCacheProvider(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static KamikazeCacheProvider create(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         return new KamikazeCacheProvider(module, sourceProvider);
     }
 
     public static KamikazeCache provide(KamikazeModule _instance,
             GameRoundRepository p1) {
-        return Preconditions.e(_instance.cache(p1));
+        return Preconditions.checkNotNullFromProvides(_instance.cache(p1));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.game.bet.GameRoundRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.KamikazeRepository;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks sourceProvider for a GameRoundRepository and passes it to module.repository. The
@@ -13,22 +13,22 @@ import nl.a_2;
 public final class KamikazeGatewayProvider implements Factory<KamikazeRepository> {
     public final KamikazeModule module;
 
-    public final a_2<GameRoundRepository> sourceProvider;
+    public final Provider<GameRoundRepository> sourceProvider;
 
     public KamikazeGatewayProvider(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static KamikazeGatewayProvider create(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         return new KamikazeGatewayProvider(module, sourceProvider);
     }
 
     public static KamikazeRepository provide(KamikazeModule _instance,
             GameRoundRepository p1) {
-        return Preconditions.e(_instance.repository(p1));
+        return Preconditions.checkNotNullFromProvides(_instance.repository(p1));
     }
 
     @Override

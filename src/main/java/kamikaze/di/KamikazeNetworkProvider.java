@@ -4,7 +4,7 @@ import app.game.bet.GameRoundRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.KamikazeNetwork;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks sourceProvider for a GameRoundRepository and passes it to module.network. The
@@ -13,22 +13,22 @@ import nl.a_2;
 public final class KamikazeNetworkProvider implements Factory<KamikazeNetwork> {
     public final KamikazeModule module;
 
-    public final a_2<GameRoundRepository> sourceProvider;
+    public final Provider<GameRoundRepository> sourceProvider;
 
     public KamikazeNetworkProvider(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static KamikazeNetworkProvider create(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         return new KamikazeNetworkProvider(module, sourceProvider);
     }
 
     public static KamikazeNetwork provide(KamikazeModule _instance,
             GameRoundRepository p1) {
-        return Preconditions.e(_instance.network(p1));
+        return Preconditions.checkNotNullFromProvides(_instance.network(p1));
     }
 
     @Override

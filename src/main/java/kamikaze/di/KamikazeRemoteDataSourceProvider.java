@@ -4,7 +4,7 @@ import org.melvorix.kamikaze.data.data_sources.KamikazeRemoteDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.a_2;
+import javax.inject.Provider;
 import services.ServiceGenerator;
 
 /**
@@ -15,22 +15,22 @@ import services.ServiceGenerator;
 public final class KamikazeRemoteDataSourceProvider implements Factory<KamikazeRemoteDataSource> {
     public final KamikazeModule module;
 
-    public final a_2<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> apiProvider;
 
     public KamikazeRemoteDataSourceProvider(KamikazeModule module,
-            a_2<ServiceGenerator> apiProvider) {
+            Provider<ServiceGenerator> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
     public static KamikazeRemoteDataSourceProvider create(KamikazeModule module,
-            a_2<ServiceGenerator> apiProvider) {
+            Provider<ServiceGenerator> apiProvider) {
         return new KamikazeRemoteDataSourceProvider(module, apiProvider);
     }
 
     public static KamikazeRemoteDataSource provide(KamikazeModule _instance,
             ServiceGenerator p1) {
-        return Preconditions.e(_instance.remoteDataSource(p1));
+        return Preconditions.checkNotNullFromProvides(_instance.remoteDataSource(p1));
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.melvorix.kamikaze.data.data_sources.KamikazeRemoteDataSource;
 import app.game.bet.GameRoundRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.a_2;
+import javax.inject.Provider;
 import requestparams.RequestParamsDataSource;
 
 /**
@@ -17,16 +17,16 @@ import requestparams.RequestParamsDataSource;
 public final class KamikazeRepositoryImplProvider implements Factory<GameRoundRepository> {
     public final KamikazeModule module;
 
-    public final a_2<KamikazeRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<KamikazeRemoteDataSource> remoteDataSourceProvider;
 
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final a_2<RequestParamsDataSource> walletProvider;
+    public final Provider<RequestParamsDataSource> walletProvider;
 
     public KamikazeRepositoryImplProvider(KamikazeModule module,
-            a_2<KamikazeRemoteDataSource> remoteDataSourceProvider,
-            a_2<UserManager> userManagerProvider,
-            a_2<RequestParamsDataSource> walletProvider) {
+            Provider<KamikazeRemoteDataSource> remoteDataSourceProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<RequestParamsDataSource> walletProvider) {
         this.module = module;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.userManagerProvider = userManagerProvider;
@@ -34,9 +34,9 @@ public final class KamikazeRepositoryImplProvider implements Factory<GameRoundRe
     }
 
     public static KamikazeRepositoryImplProvider create(KamikazeModule module,
-            a_2<KamikazeRemoteDataSource> remoteDataSourceProvider,
-            a_2<UserManager> userManagerProvider,
-            a_2<RequestParamsDataSource> walletProvider) {
+            Provider<KamikazeRemoteDataSource> remoteDataSourceProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<RequestParamsDataSource> walletProvider) {
         return new KamikazeRepositoryImplProvider(module, remoteDataSourceProvider, userManagerProvider, walletProvider);
     }
 
@@ -46,7 +46,7 @@ public final class KamikazeRepositoryImplProvider implements Factory<GameRoundRe
      */
     public static GameRoundRepository provide(KamikazeModule _instance,
             KamikazeRemoteDataSource p1, UserManager p2, RequestParamsDataSource p3) {
-        return Preconditions.e(_instance.repositoryImpl(p1, p2, p3));
+        return Preconditions.checkNotNullFromProvides(_instance.repositoryImpl(p1, p2, p3));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class KamikazeRepositoryProvider implements Factory<GameConfig> {
     }
 
     public static GameConfig provide(KamikazeModule instance) {
-        return Preconditions.e(instance.gameConfig());
+        return Preconditions.checkNotNullFromProvides(instance.gameConfig());
     }
 
     @Override

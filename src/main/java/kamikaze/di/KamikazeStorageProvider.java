@@ -4,7 +4,7 @@ import app.game.bet.GameRoundRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.KamikazeStorage;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks sourceProvider for a GameRoundRepository and passes it to module.storage. The
@@ -13,22 +13,22 @@ import nl.a_2;
 public final class KamikazeStorageProvider implements Factory<KamikazeStorage> {
     public final KamikazeModule module;
 
-    public final a_2<GameRoundRepository> sourceProvider;
+    public final Provider<GameRoundRepository> sourceProvider;
 
     public KamikazeStorageProvider(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static KamikazeStorageProvider create(KamikazeModule module,
-            a_2<GameRoundRepository> sourceProvider) {
+            Provider<GameRoundRepository> sourceProvider) {
         return new KamikazeStorageProvider(module, sourceProvider);
     }
 
     public static KamikazeStorage provide(KamikazeModule _instance,
             GameRoundRepository p1) {
-        return Preconditions.e(_instance.storage(p1));
+        return Preconditions.checkNotNullFromProvides(_instance.storage(p1));
     }
 
     @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.KamikazeRepository;
 import domain.KamikazeUseCases;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
@@ -17,19 +17,19 @@ public final class KamikazeUseCasesProvider implements Factory<KamikazeUseCases>
 
     public final KamikazeModule module;
 
-    public final a_2<KamikazeRepository> paramsProvider;
+    public final Provider<KamikazeRepository> paramsProvider;
 
-    public final a_2<GetBetSumUseCase> betUseCaseProvider;
+    public final Provider<GetBetSumUseCase> betUseCaseProvider;
 
-    public final a_2<GetActiveBalanceUseCase> balanceUseCaseProvider;
+    public final Provider<GetActiveBalanceUseCase> balanceUseCaseProvider;
 
-    public final a_2<GetBonusUseCase> bonusUseCaseProvider;
+    public final Provider<GetBonusUseCase> bonusUseCaseProvider;
 
     public KamikazeUseCasesProvider(KamikazeModule module,
-            a_2<KamikazeRepository> paramsProvider,
-            a_2<GetBetSumUseCase> betUseCaseProvider,
-            a_2<GetActiveBalanceUseCase> balanceUseCaseProvider,
-            a_2<GetBonusUseCase> bonusUseCaseProvider) {
+            Provider<KamikazeRepository> paramsProvider,
+            Provider<GetBetSumUseCase> betUseCaseProvider,
+            Provider<GetActiveBalanceUseCase> balanceUseCaseProvider,
+            Provider<GetBonusUseCase> bonusUseCaseProvider) {
         this.module = module;
         this.paramsProvider = paramsProvider;
         this.betUseCaseProvider = betUseCaseProvider;
@@ -38,10 +38,10 @@ public final class KamikazeUseCasesProvider implements Factory<KamikazeUseCases>
     }
 
     public static KamikazeUseCasesProvider create(KamikazeModule module,
-            a_2<KamikazeRepository> paramsProvider,
-            a_2<GetBetSumUseCase> betUseCaseProvider,
-            a_2<GetActiveBalanceUseCase> balanceUseCaseProvider,
-            a_2<GetBonusUseCase> bonusUseCaseProvider) {
+            Provider<KamikazeRepository> paramsProvider,
+            Provider<GetBetSumUseCase> betUseCaseProvider,
+            Provider<GetActiveBalanceUseCase> balanceUseCaseProvider,
+            Provider<GetBonusUseCase> bonusUseCaseProvider) {
         return new KamikazeUseCasesProvider(module, paramsProvider, betUseCaseProvider, balanceUseCaseProvider, bonusUseCaseProvider);
     }
 
@@ -52,7 +52,7 @@ public final class KamikazeUseCasesProvider implements Factory<KamikazeUseCases>
     public static KamikazeUseCases provide(KamikazeModule _instance,
             KamikazeRepository p1, GetBetSumUseCase p2, GetActiveBalanceUseCase p3,
             GetBonusUseCase p4) {
-        return Preconditions.e(_instance.betUseCase(p1, p2, p3, p4));
+        return Preconditions.checkNotNullFromProvides(_instance.betUseCase(p1, p2, p3, p4));
     }
 
     @Override

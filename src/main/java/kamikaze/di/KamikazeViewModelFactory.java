@@ -24,7 +24,7 @@ public final class KamikazeViewModelFactory implements KamikazeComponent.PhotoRe
      */
     public static Provider<KamikazeComponent.PhotoResultObserverProvider> createFactoryProvider(
             KamikazeGameComponent gameComponent) {
-        return InstanceFactory.a(new KamikazeViewModelFactory(gameComponent));
+        return InstanceFactory.create(new KamikazeViewModelFactory(gameComponent));
     }
 
     @Override

@@ -4,12 +4,12 @@ import app.uicommon.ImageLoader
 import org.melvorix.statistic.lineup.presentation.adapters.delegate.headerAdapterDelegate
 import org.melvorix.statistic.lineup.presentation.adapters.delegate.playerAdapterDelegate
 import org.melvorix.statistic.lineup.presentation.adapters.delegate.separatorAdapterDelegate
-import y4.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class LineupDelegatesAdapter(
     imageUtilitiesProvider: ImageLoader,
     onPlayerClickListener: (String) -> Unit,
-) : f_2<List<Any>>() {
+) : ListDelegationAdapter<List<Any>>() {
     /**
      * Registers the header, player and separator delegates. Only the player delegate receives the
      * image loader and the String click callback.

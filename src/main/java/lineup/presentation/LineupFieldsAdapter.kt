@@ -3,12 +3,12 @@ package lineup.presentation
 import app.uicommon.ImageLoader
 import org.melvorix.statistic.lineup.presentation.adapters.delegate.multiFieldAdapterDelegate
 import org.melvorix.statistic.lineup.presentation.models.LineUpTeamUiModel
-import y4.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class LineupFieldsAdapter(
     sportId: Int,
     imageUtilitiesProvider: ImageLoader
-) : f_2<List<LineUpTeamUiModel>>() {
+) : ListDelegationAdapter<List<LineUpTeamUiModel>>() {
 
     /**
      * sportId is fixed at construction, so a different sport needs a new adapter.

@@ -26,7 +26,7 @@ import org.melvorix.lock.impl.presentation.presenters.UnauthorizePresenter_Facto
 import org.melvorix.ui_common.utils.ErrorHandler;
 import params.RequestParamsDataSource;
 import pdf.PdfRuleRepository;
-import router.Router;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Dagger implementation of {@link LockDialogsComponent}, injecting the lock dialogs.
@@ -55,12 +55,12 @@ public final class DaggerLockComponent {
         RequestParamsDataSource requestParamsDataSource) {
       // All six arguments go through the same check before the component is built, including the
       // PDF rule repository that initialize does not use.
-      Preconditions.b(serviceGenerator);
-      Preconditions.b(userManager);
-      Preconditions.b(pdfRuleRepository);
-      Preconditions.b(router);
-      Preconditions.b(errorHandler);
-      Preconditions.b(requestParamsDataSource);
+      Preconditions.checkNotNull(serviceGenerator);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(pdfRuleRepository);
+      Preconditions.checkNotNull(router);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(requestParamsDataSource);
       return new LockComponentImpl(
           serviceGenerator,
           userManager,
@@ -132,12 +132,12 @@ public final class DaggerLockComponent {
         final ErrorHandler errorHandler,
         final RequestParamsDataSource requestParamsDataSource) {
       // One error handler provider is shared by all three presenter factories.
-      utilsProvider = InstanceFactory.a(errorHandler);
+      utilsProvider = InstanceFactory.create(errorHandler);
       unauthorizePresenter = UnauthorizePresenter_Factory.create(utilsProvider);
       unauthorizePresenterProvider = LockUnauthorizePresenterProvider.create(unauthorizePresenter);
-      userManagerProvider = InstanceFactory.a(userManager);
-      settingsProvider = InstanceFactory.a(requestParamsDataSource);
-      appSettingsProvider = InstanceFactory.a(serviceGenerator);
+      userManagerProvider = InstanceFactory.create(userManager);
+      settingsProvider = InstanceFactory.create(requestParamsDataSource);
+      appSettingsProvider = InstanceFactory.create(serviceGenerator);
       // Go by the types here: appSettingsProvider wraps the ServiceGenerator and settingsProvider
       // wraps the RequestParamsDataSource.
       lockRepositoryProvider = LockRepositoryImpl_Factory.create(
@@ -150,7 +150,7 @@ public final class DaggerLockComponent {
       lockPresenter = TimeAlertPresenter_Factory.create(lockInteractorProvider, utilsProvider);
       timeAlertPresenterProvider = LockTimeAlertPresenterProvider.create(lockPresenter);
       // routerProvider feeds only the phone-activation presenter factory.
-      routerProvider = InstanceFactory.a(router);
+      routerProvider = InstanceFactory.create(router);
       phoneActivationPresenter =
           PhoneActivationDialogPresenter_Factory.create(routerProvider, utilsProvider);
       phoneActivationPresenterProvider = LockPhoneActivationPresenterProvider.create(phoneActivationPresenter);

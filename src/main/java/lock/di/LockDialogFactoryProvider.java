@@ -11,6 +11,6 @@ public final class LockDialogFactoryProvider implements Factory<LockDialogFactor
    * through Preconditions.e.
    */
   public static LockDialogFactory provideLockDialogFactory(LockFeature lockFeature) {
-    return Preconditions.e(LockFeatureFactory.Companion.createLockDialogFactory(lockFeature));
+    return Preconditions.checkNotNullFromProvides(LockFeatureFactory.Companion.createLockDialogFactory(lockFeature));
   }
 }

@@ -20,7 +20,7 @@ public final class LockPhoneActivationPresenterProvider implements LockDialogsCo
   public static Provider<LockDialogsComponent.PhoneActivationPresenterFactory> create(PhoneActivationDialogPresenter_Factory presenter) {
     // The adapter is created once, when create runs, and that single instance is what the returned
     // provider holds.
-    return InstanceFactory.a(new LockPhoneActivationPresenterProvider(presenter));
+    return InstanceFactory.create(new LockPhoneActivationPresenterProvider(presenter));
   }
 
   @Override

@@ -4,11 +4,11 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 import network.ServiceGenerator;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import params.RequestParamsDataSource;
 import pdf.PdfRuleRepository;
-import router.Router;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Each get() builds a new LockDialogsComponentProvider and pulls all six dependencies from their
@@ -19,17 +19,17 @@ public final class LockPresenterProvider implements Factory<LockDialogsComponent
    * Field names do not match their types: gatewayProvider holds the ServiceGenerator,
    * settingsProvider the PdfRuleRepository and repositoryProvider the RequestParamsDataSource.
    */
-  public final a_2<ServiceGenerator> gatewayProvider;
-  public final a_2<UserManager> userManagerProvider;
-  public final a_2<PdfRuleRepository> settingsProvider;
-  public final a_2<Router> routerProvider;
-  public final a_2<ErrorHandler> utilsProvider;
-  public final a_2<RequestParamsDataSource> repositoryProvider;
+  public final Provider<ServiceGenerator> gatewayProvider;
+  public final Provider<UserManager> userManagerProvider;
+  public final Provider<PdfRuleRepository> settingsProvider;
+  public final Provider<Router> routerProvider;
+  public final Provider<ErrorHandler> utilsProvider;
+  public final Provider<RequestParamsDataSource> repositoryProvider;
 
-  public LockPresenterProvider(a_2<ServiceGenerator> provider, a_2<UserManager> provider1,
-                               a_2<PdfRuleRepository> provider2, a_2<Router> provider3,
-                               a_2<ErrorHandler> provider4,
-                               a_2<RequestParamsDataSource> provider5) {
+  public LockPresenterProvider(Provider<ServiceGenerator> provider, Provider<UserManager> provider1,
+                               Provider<PdfRuleRepository> provider2, Provider<Router> provider3,
+                               Provider<ErrorHandler> provider4,
+                               Provider<RequestParamsDataSource> provider5) {
     // The argument order mirrors newInstance, and every slot has a distinct type, so swapping two
     // of them fails to compile.
     gatewayProvider = provider;
@@ -40,11 +40,11 @@ public final class LockPresenterProvider implements Factory<LockDialogsComponent
     repositoryProvider = provider5;
   }
 
-  public static LockPresenterProvider create(a_2<ServiceGenerator> provider, a_2<UserManager> provider1,
-                                             a_2<PdfRuleRepository> provider2,
-                                             a_2<Router> provider3,
-                                             a_2<ErrorHandler> provider4,
-                                             a_2<RequestParamsDataSource> provider5) {
+  public static LockPresenterProvider create(Provider<ServiceGenerator> provider, Provider<UserManager> provider1,
+                                             Provider<PdfRuleRepository> provider2,
+                                             Provider<Router> provider3,
+                                             Provider<ErrorHandler> provider4,
+                                             Provider<RequestParamsDataSource> provider5) {
     return new LockPresenterProvider(provider, provider1, provider2, provider3, provider4, provider5);
   }
 

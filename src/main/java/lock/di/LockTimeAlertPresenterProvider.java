@@ -19,7 +19,7 @@ public final class LockTimeAlertPresenterProvider implements LockDialogsComponen
 
   public static Provider<LockDialogsComponent.TimeAlertPresenterFactory> create(TimeAlertPresenter_Factory presenter) {
     // A single adapter is built here and wrapped, so all injections share it.
-    return InstanceFactory.a(new LockTimeAlertPresenterProvider(presenter));
+    return InstanceFactory.create(new LockTimeAlertPresenterProvider(presenter));
   }
 
   @Override

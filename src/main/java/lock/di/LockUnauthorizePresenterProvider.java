@@ -19,7 +19,7 @@ public final class LockUnauthorizePresenterProvider implements LockDialogsCompon
 
   public static Provider<LockDialogsComponent.UnauthorizePresenterFactory> create(UnauthorizePresenter_Factory presenter) {
     // The adapter is constructed once per create call and wrapped as a provider.
-    return InstanceFactory.a(new LockUnauthorizePresenterProvider(presenter));
+    return InstanceFactory.create(new LockUnauthorizePresenterProvider(presenter));
   }
 
   @Override

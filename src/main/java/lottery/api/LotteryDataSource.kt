@@ -1,6 +1,6 @@
 package lottery.api
 
-import dl.w_2
+import io.reactivex.Single
 import lotterymodels.LotteryResult
 import lotterymodels.TicketRule
 
@@ -16,6 +16,6 @@ interface LotteryDataSource {
 
     fun observeLotteryTickets(
         lotteryId: Int
-    ): w_2<List<TicketRule>>
+    ): Single<List<TicketRule>>
 
 }

@@ -1,7 +1,7 @@
 package lottery.api
 
-import dl.q_2
-import dl.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import lotterymodels.RulesModel
 import lotterymodels.UserTicketsModel
 
@@ -14,13 +14,13 @@ interface LotteryStateStore {
     fun observeLotteryInfo(
         auth: String,
         lotteryId: Int
-    ): w_2<UserTicketsModel>
+    ): Single<UserTicketsModel>
 
     fun observeLotteryRules(
         lotteryId: Int
-    ): w_2<RulesModel>
+    ): Single<RulesModel>
 
-    fun observeLotteryAvailability(): q_2<Boolean>
+    fun observeLotteryAvailability(): Observable<Boolean>
 
     fun clearLotteryCache()
 

@@ -1,9 +1,9 @@
 package lottery.api
 
 import com.garretia.domain.info.banners.models.BannerTabType
-import dl.k_2
-import dl.q_2
-import dl.w_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import lotterymodels.TicketWinner
 import lotterymodels.Tickets
 
@@ -25,15 +25,15 @@ interface LotteryTicketsRepository {
         userId: Long,
         lotteryId: Int,
         tabType: BannerTabType,
-    ): w_2<Tickets>
+    ): Single<Tickets>
 
-    fun observeTicketsAmount(): q_2<Int>
+    fun observeTicketsAmount(): Observable<Int>
 
-    fun ticketsFlow(): k_2<Tickets>
+    fun ticketsFlow(): Maybe<Tickets>
 
     fun setTicketWinner(ticketWinner: TicketWinner)
 
-    fun observeTicketWinner(): q_2<TicketWinner>
+    fun observeTicketWinner(): Observable<TicketWinner>
 
     fun setTicketsAmount(ticketsAmount: Int)
 

@@ -1,6 +1,6 @@
 package lottery.api
 
-import dl.w_2
+import io.reactivex.Single
 import lotterymodels.Tickets
 
 /**
@@ -12,6 +12,6 @@ interface LotteryTicketsService {
         token: String,
         userId: Long,
         lotteryId: Int
-    ): w_2<Tickets>
+    ): Single<Tickets>
 
 }

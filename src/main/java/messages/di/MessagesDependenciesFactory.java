@@ -33,35 +33,35 @@ public final class MessagesDependenciesFactory implements Factory<MessagesDepend
      * The field order mirrors the constructor, create() and get(). A new dependency has to be
      * added in the same slot in all four places.
      */
-    public final nl.a_2<CoroutinesLib> coreDependencyProvider;
-    public final nl.a_2<ErrorHandler> resourceManagerProvider;
-    public final nl.a_2<UserManager> userManagerProvider;
-    public final nl.a_2<ConnectionObserver> connectionObserverProvider;
-    public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final nl.a_2<ResourceManager> settingsProvider;
-    public final nl.a_2<ServiceGenerator> apiProvider;
-    public final nl.a_2<GamesSectionCategories> imageLoaderProvider;
-    public final nl.a_2<CurrencyRepository> navigatorProvider;
-    public final nl.a_2<GameScreenGeneralFactory> stringsProvider;
-    public final nl.a_2<CasinoNavigator> casinoNavigatorProvider;
-    public final nl.a_2<CasinoLinkScreenFactory> paramsProvider;
-    public final nl.a_2<ScreenFactory> routerProvider;
-    public final nl.a_2<FeedScreenFactory> dialogProvider;
-    public final nl.a_2<SettingsNavigator> schedulersProvider;
-    public final nl.a_2<PhoneCodeProvider> profileProvider;
-    public final nl.a_2<ScreenBalanceDataSource> balanceDataSourceProvider;
-    public final nl.a_2<GetRemoteConfigUseCase> featureProvider;
-    public final nl.a_2<AnalyticsTracker> analyticsProvider;
-    public final nl.a_2<DeviceRepository> usernameProvider;
-    public final nl.a_2<RequestParamsDataSource> appSettingsProvider;
-    public final nl.a_2<UnreadMessagesState> localDataSourceProvider;
-    public final nl.a_2<PromoCasinoFeature> dependencyProvider;
+    public final javax.inject.Provider<CoroutinesLib> coreDependencyProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<ResourceManager> settingsProvider;
+    public final javax.inject.Provider<ServiceGenerator> apiProvider;
+    public final javax.inject.Provider<GamesSectionCategories> imageLoaderProvider;
+    public final javax.inject.Provider<CurrencyRepository> navigatorProvider;
+    public final javax.inject.Provider<GameScreenGeneralFactory> stringsProvider;
+    public final javax.inject.Provider<CasinoNavigator> casinoNavigatorProvider;
+    public final javax.inject.Provider<CasinoLinkScreenFactory> paramsProvider;
+    public final javax.inject.Provider<ScreenFactory> routerProvider;
+    public final javax.inject.Provider<FeedScreenFactory> dialogProvider;
+    public final javax.inject.Provider<SettingsNavigator> schedulersProvider;
+    public final javax.inject.Provider<PhoneCodeProvider> profileProvider;
+    public final javax.inject.Provider<ScreenBalanceDataSource> balanceDataSourceProvider;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> featureProvider;
+    public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+    public final javax.inject.Provider<DeviceRepository> usernameProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> appSettingsProvider;
+    public final javax.inject.Provider<UnreadMessagesState> localDataSourceProvider;
+    public final javax.inject.Provider<PromoCasinoFeature> dependencyProvider;
 
     /**
      * Only stores the sources and reads none of them, so creating this factory does none of their
      * work.
      */
-    public MessagesDependenciesFactory(nl.a_2<CoroutinesLib> coreDependencyProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<ConnectionObserver> connectionObserverProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider, nl.a_2<ResourceManager> settingsProvider, nl.a_2<ServiceGenerator> apiProvider, nl.a_2<GamesSectionCategories> imageLoaderProvider, nl.a_2<CurrencyRepository> navigatorProvider, nl.a_2<GameScreenGeneralFactory> stringsProvider, nl.a_2<CasinoNavigator> casinoNavigatorProvider, nl.a_2<CasinoLinkScreenFactory> paramsProvider, nl.a_2<ScreenFactory> routerProvider, nl.a_2<FeedScreenFactory> dialogProvider, nl.a_2<SettingsNavigator> schedulersProvider, nl.a_2<PhoneCodeProvider> profileProvider, nl.a_2<ScreenBalanceDataSource> balanceDataSourceProvider, nl.a_2<GetRemoteConfigUseCase> featureProvider, nl.a_2<AnalyticsTracker> analyticsProvider, nl.a_2<DeviceRepository> usernameProvider, nl.a_2<RequestParamsDataSource> appSettingsProvider, nl.a_2<UnreadMessagesState> localDataSourceProvider, nl.a_2<PromoCasinoFeature> dependencyProvider) {
+    public MessagesDependenciesFactory(javax.inject.Provider<CoroutinesLib> coreDependencyProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ConnectionObserver> connectionObserverProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider, javax.inject.Provider<ResourceManager> settingsProvider, javax.inject.Provider<ServiceGenerator> apiProvider, javax.inject.Provider<GamesSectionCategories> imageLoaderProvider, javax.inject.Provider<CurrencyRepository> navigatorProvider, javax.inject.Provider<GameScreenGeneralFactory> stringsProvider, javax.inject.Provider<CasinoNavigator> casinoNavigatorProvider, javax.inject.Provider<CasinoLinkScreenFactory> paramsProvider, javax.inject.Provider<ScreenFactory> routerProvider, javax.inject.Provider<FeedScreenFactory> dialogProvider, javax.inject.Provider<SettingsNavigator> schedulersProvider, javax.inject.Provider<PhoneCodeProvider> profileProvider, javax.inject.Provider<ScreenBalanceDataSource> balanceDataSourceProvider, javax.inject.Provider<GetRemoteConfigUseCase> featureProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<DeviceRepository> usernameProvider, javax.inject.Provider<RequestParamsDataSource> appSettingsProvider, javax.inject.Provider<UnreadMessagesState> localDataSourceProvider, javax.inject.Provider<PromoCasinoFeature> dependencyProvider) {
         this.coreDependencyProvider = coreDependencyProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.userManagerProvider = userManagerProvider;
@@ -90,7 +90,7 @@ public final class MessagesDependenciesFactory implements Factory<MessagesDepend
     /**
      * Static counterpart of the constructor, taking the same arguments in the same order.
      */
-    public static MessagesDependenciesFactory create(nl.a_2<CoroutinesLib> coreDependencyProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<ConnectionObserver> connectionObserverProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider, nl.a_2<ResourceManager> settingsProvider, nl.a_2<ServiceGenerator> apiProvider, nl.a_2<GamesSectionCategories> imageLoaderProvider, nl.a_2<CurrencyRepository> navigatorProvider, nl.a_2<GameScreenGeneralFactory> stringsProvider, nl.a_2<CasinoNavigator> casinoNavigatorProvider, nl.a_2<CasinoLinkScreenFactory> paramsProvider, nl.a_2<ScreenFactory> routerProvider, nl.a_2<FeedScreenFactory> dialogProvider, nl.a_2<SettingsNavigator> schedulersProvider, nl.a_2<PhoneCodeProvider> profileProvider, nl.a_2<ScreenBalanceDataSource> balanceDataSourceProvider, nl.a_2<GetRemoteConfigUseCase> featureProvider, nl.a_2<AnalyticsTracker> analyticsProvider, nl.a_2<DeviceRepository> usernameProvider, nl.a_2<RequestParamsDataSource> appSettingsProvider, nl.a_2<UnreadMessagesState> localDataSourceProvider, nl.a_2<PromoCasinoFeature> dependencyProvider) {
+    public static MessagesDependenciesFactory create(javax.inject.Provider<CoroutinesLib> coreDependencyProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ConnectionObserver> connectionObserverProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider, javax.inject.Provider<ResourceManager> settingsProvider, javax.inject.Provider<ServiceGenerator> apiProvider, javax.inject.Provider<GamesSectionCategories> imageLoaderProvider, javax.inject.Provider<CurrencyRepository> navigatorProvider, javax.inject.Provider<GameScreenGeneralFactory> stringsProvider, javax.inject.Provider<CasinoNavigator> casinoNavigatorProvider, javax.inject.Provider<CasinoLinkScreenFactory> paramsProvider, javax.inject.Provider<ScreenFactory> routerProvider, javax.inject.Provider<FeedScreenFactory> dialogProvider, javax.inject.Provider<SettingsNavigator> schedulersProvider, javax.inject.Provider<PhoneCodeProvider> profileProvider, javax.inject.Provider<ScreenBalanceDataSource> balanceDataSourceProvider, javax.inject.Provider<GetRemoteConfigUseCase> featureProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<DeviceRepository> usernameProvider, javax.inject.Provider<RequestParamsDataSource> appSettingsProvider, javax.inject.Provider<UnreadMessagesState> localDataSourceProvider, javax.inject.Provider<PromoCasinoFeature> dependencyProvider) {
         return new MessagesDependenciesFactory(coreDependencyProvider, resourceManagerProvider, userManagerProvider, connectionObserverProvider, lottieConfiguratorProvider, settingsProvider, apiProvider, imageLoaderProvider, navigatorProvider, stringsProvider, casinoNavigatorProvider, paramsProvider, routerProvider, dialogProvider, schedulersProvider, profileProvider, balanceDataSourceProvider, featureProvider, analyticsProvider, usernameProvider, appSettingsProvider, localDataSourceProvider, dependencyProvider);
     }
 

@@ -7,13 +7,13 @@ import org.melvorix.ui_common.router.ScreenFactory;
  * Supplies a RouterPresenter built from the ScreenFactory source passed to the constructor.
  */
 public final class RouterFactory implements Factory<RouterPresenter> {
-    public final nl.a_2<ScreenFactory> routerProvider;
+    public final javax.inject.Provider<ScreenFactory> routerProvider;
 
-    public RouterFactory(nl.a_2<ScreenFactory> screenFactoryProvider) {
+    public RouterFactory(javax.inject.Provider<ScreenFactory> screenFactoryProvider) {
         this.routerProvider = screenFactoryProvider;
     }
 
-    public static RouterFactory create(nl.a_2<ScreenFactory> screenFactoryProvider) {
+    public static RouterFactory create(javax.inject.Provider<ScreenFactory> screenFactoryProvider) {
         return new RouterFactory(screenFactoryProvider);
     }
 

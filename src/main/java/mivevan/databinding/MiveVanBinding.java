@@ -11,12 +11,12 @@ import moneywheelres.ViewIds;
 
 import org.melvorix.money_wheel.presentation.view.MiveVan;
 
-import s1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the money wheel layout. Every field is non-null once bind() returns.
  */
-public final class MiveVanBinding implements s1.a_2 {
+public final class MiveVanBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -67,32 +67,32 @@ public final class MiveVanBinding implements s1.a_2 {
         int id;
         missingId: {
             id = ViewIds.backOverlapView;
-            View backOverlapView = b_2.a(rootView, id);
+            View backOverlapView = ViewBindings.findChildViewById(rootView, id);
             if (backOverlapView == null) {
                 break missingId;
             }
             id = ViewIds.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
             id = ViewIds.guidelineStart;
-            Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
             id = ViewIds.guidelineTop;
-            Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
             id = ViewIds.welcomeText;
-            TextView welcomeText = (TextView) b_2.a(rootView, id);
+            TextView welcomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (welcomeText == null) {
                 break missingId;
             }
             id = ViewIds.wheelView;
-            MiveVan wheelView = (MiveVan) b_2.a(rootView, id);
+            MiveVan wheelView = (MiveVan) ViewBindings.findChildViewById(rootView, id);
             if (wheelView == null) {
                 break missingId;
             }

@@ -3,8 +3,8 @@ package nornevik.di;
 import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import nornevik.di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;

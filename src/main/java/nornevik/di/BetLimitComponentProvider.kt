@@ -1,5 +1,7 @@
 package nornevik.di
 
+
+import dagger.internal.Factory
 import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario
 import com.melvorix.onexuser.domain.managers.UserManager
 import di.ComponentFactory

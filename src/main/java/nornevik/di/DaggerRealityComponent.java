@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.InstanceFactory;
@@ -51,15 +53,15 @@ public final class DaggerRealityComponent {
         ResponsibleGamblingAnalytics scope, UserManager userManager,
         LimitsLockScreensLocalDataSource lockScreensDataSource, ServiceGenerator config,
         RequestParamsDataSource feature) {
-      Preconditions.b(gamblingExam);
-      Preconditions.b(norneVik);
-      Preconditions.b(router);
-      Preconditions.b(resource);
-      Preconditions.b(scope);
-      Preconditions.b(userManager);
-      Preconditions.b(lockScreensDataSource);
-      Preconditions.b(config);
-      Preconditions.b(feature);
+      Preconditions.checkNotNull(gamblingExam);
+      Preconditions.checkNotNull(norneVik);
+      Preconditions.checkNotNull(router);
+      Preconditions.checkNotNull(resource);
+      Preconditions.checkNotNull(scope);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(lockScreensDataSource);
+      Preconditions.checkNotNull(config);
+      Preconditions.checkNotNull(feature);
       return new RealityComponentImpl(gamblingExam, norneVik, router, resource, scope, userManager, lockScreensDataSource, config, feature);
     }
   }
@@ -118,24 +120,24 @@ public final class DaggerRealityComponent {
         final ErrorHandler resourceParam, final ResponsibleGamblingAnalytics scopeParam,
         final UserManager userManagerParam, final LimitsLockScreensLocalDataSource lockScreensDataSourceParam,
         final ServiceGenerator configParam, final RequestParamsDataSource featureParam) {
-      this.gamblingExamProvider = InstanceFactory.a(gamblingExamParam);
-      this.norneVikProvider = InstanceFactory.a(norneVikParam);
-      this.routerProvider = InstanceFactory.a(routerParam);
-      this.resourceProvider = InstanceFactory.a(resourceParam);
-      this.userManagerProvider = InstanceFactory.a(userManagerParam);
-      this.lockScreensDataSourceProvider = InstanceFactory.a(lockScreensDataSourceParam);
-      this.configProvider = InstanceFactory.a(configParam);
-      this.featureProvider = InstanceFactory.a(featureParam);
+      this.gamblingExamProvider = InstanceFactory.create(gamblingExamParam);
+      this.norneVikProvider = InstanceFactory.create(norneVikParam);
+      this.routerProvider = InstanceFactory.create(routerParam);
+      this.resourceProvider = InstanceFactory.create(resourceParam);
+      this.userManagerProvider = InstanceFactory.create(userManagerParam);
+      this.lockScreensDataSourceProvider = InstanceFactory.create(lockScreensDataSourceParam);
+      this.configProvider = InstanceFactory.create(configParam);
+      this.featureProvider = InstanceFactory.create(featureParam);
       // The remote data source depends only on the ServiceGenerator.
       this.limitsRemoteDataSourceProvider = LimitsRemoteDataSource_Factory.create(configProvider);
       // The repository combines the remote source, lock screens, exam answers, the limits store,
       // the user manager and request parameters.
-      this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensDataSourceProvider, gamblingExamProvider, norneVikProvider, userManagerProvider, (nornevik.di.Factory) featureProvider);
+      this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensDataSourceProvider, gamblingExamProvider, norneVikProvider, userManagerProvider, (dagger.internal.Factory) featureProvider);
       // Both use cases below are built from this same limitsRepositoryProvider.
       this.limitsUseCaseProvider = LimitsUseCase_Factory.create(limitsRepositoryProvider);
-      this.chosenRealityLimitUseCaseProvider = GetChosenRealityLimitUseCase_Factory.create((inject.Provider) limitsRepositoryProvider);
+      this.chosenRealityLimitUseCaseProvider = GetChosenRealityLimitUseCase_Factory.create((javax.inject.Provider) limitsRepositoryProvider);
       // The view model takes the router, both use cases and the error handler, in that order.
-      this.realityViewModel = RealityViewModel_Factory.create(routerProvider, limitsUseCaseProvider, chosenRealityLimitUseCaseProvider, (nornevik.di.Factory) resourceProvider);
+      this.realityViewModel = RealityViewModel_Factory.create(routerProvider, limitsUseCaseProvider, chosenRealityLimitUseCaseProvider, (dagger.internal.Factory) resourceProvider);
       // This is the only field injectRealityFragment reads, so it must be assigned last.
       this.viewModelProvider = RealityViewModelFactory2.create(realityViewModel);
     }

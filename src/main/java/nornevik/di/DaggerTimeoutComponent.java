@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.InstanceFactory;
@@ -48,15 +50,15 @@ public final class DaggerTimeoutComponent {
         ResponsibleGamblingAnalytics scope, UserManager userManager,
         LimitsLockScreensLocalDataSource lockScreensDataSource, ServiceGenerator config,
         RequestParamsDataSource feature) {
-      Preconditions.b(gamblingExam);
-      Preconditions.b(norneVik);
-      Preconditions.b(router);
-      Preconditions.b(resource);
-      Preconditions.b(scope);
-      Preconditions.b(userManager);
-      Preconditions.b(lockScreensDataSource);
-      Preconditions.b(config);
-      Preconditions.b(feature);
+      Preconditions.checkNotNull(gamblingExam);
+      Preconditions.checkNotNull(norneVik);
+      Preconditions.checkNotNull(router);
+      Preconditions.checkNotNull(resource);
+      Preconditions.checkNotNull(scope);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(lockScreensDataSource);
+      Preconditions.checkNotNull(config);
+      Preconditions.checkNotNull(feature);
       return new TimeoutComponentImpl(gamblingExam, norneVik, router, resource, scope, userManager, lockScreensDataSource, config, feature);
     }
   }
@@ -113,20 +115,20 @@ public final class DaggerTimeoutComponent {
         final ErrorHandler resourceParam, final ResponsibleGamblingAnalytics scopeParam,
         final UserManager userManagerParam, final LimitsLockScreensLocalDataSource lockScreensDataSourceParam,
         final ServiceGenerator configParam, final RequestParamsDataSource featureParam) {
-      this.gamblingExamProvider = InstanceFactory.a(gamblingExamParam);
-      this.norneVikProvider = InstanceFactory.a(norneVikParam);
-      this.routerProvider = InstanceFactory.a(routerParam);
-      this.resourceProvider = InstanceFactory.a(resourceParam);
-      this.userManagerProvider = InstanceFactory.a(userManagerParam);
-      this.lockScreensDataSourceProvider = InstanceFactory.a(lockScreensDataSourceParam);
-      this.configProvider = InstanceFactory.a(configParam);
-      this.featureProvider = InstanceFactory.a(featureParam);
+      this.gamblingExamProvider = InstanceFactory.create(gamblingExamParam);
+      this.norneVikProvider = InstanceFactory.create(norneVikParam);
+      this.routerProvider = InstanceFactory.create(routerParam);
+      this.resourceProvider = InstanceFactory.create(resourceParam);
+      this.userManagerProvider = InstanceFactory.create(userManagerParam);
+      this.lockScreensDataSourceProvider = InstanceFactory.create(lockScreensDataSourceParam);
+      this.configProvider = InstanceFactory.create(configParam);
+      this.featureProvider = InstanceFactory.create(featureParam);
       this.limitsRemoteDataSourceProvider = LimitsRemoteDataSource_Factory.create(configProvider);
-      this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensDataSourceProvider, gamblingExamProvider, norneVikProvider, userManagerProvider, (nornevik.di.Factory) featureProvider);
+      this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensDataSourceProvider, gamblingExamProvider, norneVikProvider, userManagerProvider, (dagger.internal.Factory) featureProvider);
       this.limitsUseCaseProvider = LimitsUseCase_Factory.create(limitsRepositoryProvider);
       // Unlike the reality view model, this one takes only the router, the limits use case and the
       // error handler.
-      this.timeoutViewModel = TimeoutViewModel_Factory.create(routerProvider, limitsUseCaseProvider, (nornevik.di.Factory) resourceProvider);
+      this.timeoutViewModel = TimeoutViewModel_Factory.create(routerProvider, limitsUseCaseProvider, (dagger.internal.Factory) resourceProvider);
       this.viewModelProvider = TimeoutViewModelFactory.create(timeoutViewModel);
     }
 

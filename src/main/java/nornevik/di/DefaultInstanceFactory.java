@@ -1,10 +1,12 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 /**
  * create always returns one shared instance, while get builds a new
  * NorneVikDialogComponentFactory on every call.
  */
-public final class DefaultInstanceFactory implements nornevik.di.Factory<NorneVikDialogComponentFactory> {
+public final class DefaultInstanceFactory implements dagger.internal.Factory<NorneVikDialogComponentFactory> {
 
     public static DefaultInstanceFactory create() {
         return InstanceHolder.getInstance();

@@ -17,28 +17,28 @@ import resources.ResourceManager;
  */
 public final class DepositLimitViewModelFactory implements Factory<LimitsComponentFactory> {
     
-    public final inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider;
+    public final javax.inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider;
     
-    public final inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider;
+    public final javax.inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider;
     
-    public final inject.Provider<ResourceManager> resourceManagerProvider;
+    public final javax.inject.Provider<ResourceManager> resourceManagerProvider;
     
-    public final inject.Provider<ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
     
-    public final inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
     
-    public final inject.Provider<ServiceGenerator> serviceGeneratorProvider;
+    public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
     
-    public final inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider;
+    public final javax.inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider;
     
-    public final inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
     
     /**
      * Parameter names differ from the fields: gamblingExamSourceProvider fills
      * examAnswersLocalDataSourceProvider and depositCounterProvider fills
      * requestParamsDataSourceProvider. Types fix each pairing.
      */
-    public DepositLimitViewModelFactory(inject.Provider<ExamAnswersLocalDataSource> gamblingExamSourceProvider, inject.Provider<AvailableLimitsStore> gamblingExamDataSourceProvider, inject.Provider<ResourceManager> depositPrefsProvider, inject.Provider<ErrorHandler> depositUiUtilsProvider, inject.Provider<UserManager> depositUserManagerProvider, inject.Provider<ServiceGenerator> depositTokenProvider, inject.Provider<LimitsLockScreensLocalDataSource> depositLocalSourceProvider, inject.Provider<RequestParamsDataSource> depositCounterProvider) {
+    public DepositLimitViewModelFactory(javax.inject.Provider<ExamAnswersLocalDataSource> gamblingExamSourceProvider, javax.inject.Provider<AvailableLimitsStore> gamblingExamDataSourceProvider, javax.inject.Provider<ResourceManager> depositPrefsProvider, javax.inject.Provider<ErrorHandler> depositUiUtilsProvider, javax.inject.Provider<UserManager> depositUserManagerProvider, javax.inject.Provider<ServiceGenerator> depositTokenProvider, javax.inject.Provider<LimitsLockScreensLocalDataSource> depositLocalSourceProvider, javax.inject.Provider<RequestParamsDataSource> depositCounterProvider) {
         this.examAnswersLocalDataSourceProvider = gamblingExamSourceProvider;
         this.availableLimitsStoreProvider = gamblingExamDataSourceProvider;
         this.resourceManagerProvider = depositPrefsProvider;
@@ -56,7 +56,7 @@ public final class DepositLimitViewModelFactory implements Factory<LimitsCompone
         return newInstance(this.examAnswersLocalDataSourceProvider.get(), this.availableLimitsStoreProvider.get(), this.resourceManagerProvider.get(), this.errorHandlerProvider.get(), this.userManagerProvider.get(), this.serviceGeneratorProvider.get(), this.limitsLockScreensLocalDataSourceProvider.get(), this.requestParamsDataSourceProvider.get());
     }
 
-    public static DepositLimitViewModelFactory create(inject.Provider<ExamAnswersLocalDataSource> gamblingExamSourceProvider, inject.Provider<AvailableLimitsStore> gamblingExamDataSourceProvider, inject.Provider<ResourceManager> depositPrefsProvider, inject.Provider<ErrorHandler> depositUiUtilsProvider, inject.Provider<UserManager> depositUserManagerProvider, inject.Provider<ServiceGenerator> depositTokenProvider, inject.Provider<LimitsLockScreensLocalDataSource> depositLocalSourceProvider, inject.Provider<RequestParamsDataSource> depositCounterProvider) {
+    public static DepositLimitViewModelFactory create(javax.inject.Provider<ExamAnswersLocalDataSource> gamblingExamSourceProvider, javax.inject.Provider<AvailableLimitsStore> gamblingExamDataSourceProvider, javax.inject.Provider<ResourceManager> depositPrefsProvider, javax.inject.Provider<ErrorHandler> depositUiUtilsProvider, javax.inject.Provider<UserManager> depositUserManagerProvider, javax.inject.Provider<ServiceGenerator> depositTokenProvider, javax.inject.Provider<LimitsLockScreensLocalDataSource> depositLocalSourceProvider, javax.inject.Provider<RequestParamsDataSource> depositCounterProvider) {
         return new DepositLimitViewModelFactory(gamblingExamSourceProvider, gamblingExamDataSourceProvider, depositPrefsProvider, depositUiUtilsProvider, depositUserManagerProvider, depositTokenProvider, depositLocalSourceProvider, depositCounterProvider);
     }
 

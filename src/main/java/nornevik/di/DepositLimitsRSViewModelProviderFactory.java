@@ -3,7 +3,7 @@ package nornevik.di;
 import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import nornevik.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.responsible_game.impl.data.gambling_exam.GamblingExamRemoteDataSource;
@@ -39,13 +41,13 @@ public final class GamblingExamComponent {
                 UserManager userManager,
                 network.ServiceGenerator service,
                 requestparams.RequestParamsDataSource scope) {
-            dagger.internal.Preconditions.b(dataSource);
-            dagger.internal.Preconditions.b(localDataSource);
-            dagger.internal.Preconditions.b(router);
-            dagger.internal.Preconditions.b(errorHandler);
-            dagger.internal.Preconditions.b(userManager);
-            dagger.internal.Preconditions.b(service);
-            dagger.internal.Preconditions.b(scope);
+            dagger.internal.Preconditions.checkNotNull(dataSource);
+            dagger.internal.Preconditions.checkNotNull(localDataSource);
+            dagger.internal.Preconditions.checkNotNull(router);
+            dagger.internal.Preconditions.checkNotNull(errorHandler);
+            dagger.internal.Preconditions.checkNotNull(userManager);
+            dagger.internal.Preconditions.checkNotNull(service);
+            dagger.internal.Preconditions.checkNotNull(scope);
             return new GamblingExamComponentImpl(
                     dataSource,
                     localDataSource,
@@ -118,10 +120,10 @@ public final class GamblingExamComponent {
             // argument, so it is set before GamblingExamRemoteDataSource_Factory.create runs.
             this.remoteDataSourceProvider =
                     org.melvorix.responsible_game.impl.data.gambling_exam.GamblingExamRemoteDataSource_Factory.create(
-                            dataSourceProvider = dagger.internal.InstanceFactory.a(service));
-            this.gamblingExamDataSourceProvider = dagger.internal.InstanceFactory.a(dataSource);
-            this.userManagerProvider = dagger.internal.InstanceFactory.a(userManager);
-            this.apiProvider = dagger.internal.InstanceFactory.a(scope);
+                            dataSourceProvider = dagger.internal.InstanceFactory.create(service));
+            this.gamblingExamDataSourceProvider = dagger.internal.InstanceFactory.create(dataSource);
+            this.userManagerProvider = dagger.internal.InstanceFactory.create(userManager);
+            this.apiProvider = dagger.internal.InstanceFactory.create(scope);
             // Receives the current values of the four provider fields, so those assignments must
             // stay above this line or nulls are passed in.
             this.repositoryProvider =
@@ -129,23 +131,23 @@ public final class GamblingExamComponent {
                             remoteDataSourceProvider,
                             gamblingExamDataSourceProvider,
                             userManagerProvider,
-                            (nornevik.di.Factory<requestparams.RequestParamsDataSource>) (nornevik.di.Factory<?>) apiProvider);
+                            (dagger.internal.Factory<requestparams.RequestParamsDataSource>) (dagger.internal.Factory<?>) apiProvider);
 
             // All five use cases share one repositoryProvider; the last four take it as a raw
-            // providers.Provider.
+            // javax.inject.Provider.
             this.useCaseProvider = usecases.SaveExamAnswersUseCase_Factory.create(repositoryProvider);
             this.useCaseProvider2 = usecases.GetExamQuestionsUseCase_Factory.create(
-                    (providers.Provider) repositoryProvider);
+                    (javax.inject.Provider) repositoryProvider);
             this.useCaseProvider3 = usecases.ValidateExamUseCase_Factory.create(
-                    (providers.Provider) repositoryProvider);
+                    (javax.inject.Provider) repositoryProvider);
             this.useCaseProvider4 = usecases.GetExamResultUseCase_Factory.create(
-                    (providers.Provider) repositoryProvider);
+                    (javax.inject.Provider) repositoryProvider);
             this.useCaseProvider5 = usecases.SendExamUseCase_Factory.create(
-                    (providers.Provider) repositoryProvider);
+                    (javax.inject.Provider) repositoryProvider);
 
             // Must be assigned before presenterModule is created, since the presenter reads it as
             // its last argument.
-            this.errorHandlerProvider = dagger.internal.InstanceFactory.a(errorHandler);
+            this.errorHandlerProvider = dagger.internal.InstanceFactory.create(errorHandler);
             // Use-case providers go in the order Save, GetQuestions, Validate, GetResult, Send,
             // then the error handler.
             this.presenterModule = org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.gambling_exam.GamblingExamPresenter.create(
@@ -154,7 +156,7 @@ public final class GamblingExamComponent {
                     useCaseProvider3,
                     useCaseProvider4,
                     useCaseProvider5,
-                    (nornevik.di.Factory<org.melvorix.ui_common.utils.ErrorHandler>) (nornevik.di.Factory<?>) errorHandlerProvider);
+                    (dagger.internal.Factory<org.melvorix.ui_common.utils.ErrorHandler>) (dagger.internal.Factory<?>) errorHandlerProvider);
 
             // Built from the finished presenter, so this step has to come last.
             this.viewModelFactoryProvider = GamblingExamViewModelFactory3.provide(

@@ -1,27 +1,29 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 /**
  * Holds six providers and resolves them only when get is called, never in the constructor.
  */
-public final class GamblingExamViewModelFactory2 implements nornevik.di.Factory<GamblingExamComponentFactory> {
-    public final providers.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider;
+public final class GamblingExamViewModelFactory2 implements dagger.internal.Factory<GamblingExamComponentFactory> {
+    public final javax.inject.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider;
 
-    public final providers.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider;
+    public final javax.inject.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider;
 
-    public final providers.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final providers.Provider<network.ServiceGenerator> serviceProvider;
+    public final javax.inject.Provider<network.ServiceGenerator> serviceProvider;
 
-    public final providers.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider;
 
-    public final providers.Provider<requestparams.RequestParamsDataSource> scopeProvider;
+    public final javax.inject.Provider<requestparams.RequestParamsDataSource> scopeProvider;
 
     /**
      * Stores the providers as given; nothing is fetched yet.
      */
-    public GamblingExamViewModelFactory2(providers.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider, providers.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider, providers.Provider<UserManager> userManagerProvider, providers.Provider<network.ServiceGenerator> serviceProvider, providers.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider, providers.Provider<requestparams.RequestParamsDataSource> scopeProvider) {
+    public GamblingExamViewModelFactory2(javax.inject.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider, javax.inject.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<network.ServiceGenerator> serviceProvider, javax.inject.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider, javax.inject.Provider<requestparams.RequestParamsDataSource> scopeProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.userManagerProvider = userManagerProvider;
@@ -30,7 +32,7 @@ public final class GamblingExamViewModelFactory2 implements nornevik.di.Factory<
         this.scopeProvider = scopeProvider;
     }
 
-    public static GamblingExamViewModelFactory2 create(providers.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider, providers.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider, providers.Provider<UserManager> userManagerProvider, providers.Provider<network.ServiceGenerator> serviceProvider, providers.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider, providers.Provider<requestparams.RequestParamsDataSource> scopeProvider) {
+    public static GamblingExamViewModelFactory2 create(javax.inject.Provider<org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource> dataSourceProvider, javax.inject.Provider<org.melvorix.responsible_game.impl.data.AvailableLimitsStore> localDataSourceProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<network.ServiceGenerator> serviceProvider, javax.inject.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider, javax.inject.Provider<requestparams.RequestParamsDataSource> scopeProvider) {
         return new GamblingExamViewModelFactory2(dataSourceProvider, localDataSourceProvider, userManagerProvider, serviceProvider, errorHandlerProvider, scopeProvider);
     }
 

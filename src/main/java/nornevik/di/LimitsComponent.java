@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import app.core.result.BrandingSettings;
 
 import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario;

@@ -2,7 +2,7 @@ package nornevik.di;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import nornevik.di.Factory;
+import dagger.internal.Factory;
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
@@ -16,16 +16,16 @@ import yc.ServiceGenerator;
  * runs, not when this factory is created.
  */
 public final class LimitsLockViewModelFactory implements Factory<SelfLimitsComponentProvider> {
-    public final nl.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider;
-    public final nl.Provider<AvailableLimitsStore> dataSourceProvider;
-    public final nl.Provider<ErrorHandler> resourceManagerProvider;
-    public final nl.Provider<ResponsibleGamblingAnalytics> analyticsProvider;
-    public final nl.Provider<UserManager> userManagerProvider;
-    public final nl.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider;
-    public final nl.Provider<ServiceGenerator> configProvider;
-    public final nl.Provider<RequestParamsDataSource> serviceProvider;
+    public final javax.inject.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider;
+    public final javax.inject.Provider<AvailableLimitsStore> dataSourceProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final javax.inject.Provider<ResponsibleGamblingAnalytics> analyticsProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider;
+    public final javax.inject.Provider<ServiceGenerator> configProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> serviceProvider;
 
-    public LimitsLockViewModelFactory(nl.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider, nl.Provider<AvailableLimitsStore> dataSourceProvider, nl.Provider<ErrorHandler> resourceManagerProvider, nl.Provider<ResponsibleGamblingAnalytics> analyticsProvider, nl.Provider<UserManager> userManagerProvider, nl.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider, nl.Provider<ServiceGenerator> configProvider, nl.Provider<RequestParamsDataSource> serviceProvider) {
+    public LimitsLockViewModelFactory(javax.inject.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider, javax.inject.Provider<AvailableLimitsStore> dataSourceProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<ResponsibleGamblingAnalytics> analyticsProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider, javax.inject.Provider<ServiceGenerator> configProvider, javax.inject.Provider<RequestParamsDataSource> serviceProvider) {
         this.gamblingExamDataSourceProvider = gamblingExamDataSourceProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.resourceManagerProvider = resourceManagerProvider;
@@ -39,7 +39,7 @@ public final class LimitsLockViewModelFactory implements Factory<SelfLimitsCompo
     /**
      * Only stores the providers; none of them is resolved here.
      */
-    public static LimitsLockViewModelFactory create(nl.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider, nl.Provider<AvailableLimitsStore> dataSourceProvider, nl.Provider<ErrorHandler> resourceManagerProvider, nl.Provider<ResponsibleGamblingAnalytics> analyticsProvider, nl.Provider<UserManager> userManagerProvider, nl.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider, nl.Provider<ServiceGenerator> configProvider, nl.Provider<RequestParamsDataSource> serviceProvider) {
+    public static LimitsLockViewModelFactory create(javax.inject.Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider, javax.inject.Provider<AvailableLimitsStore> dataSourceProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<ResponsibleGamblingAnalytics> analyticsProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<LimitsLockScreensLocalDataSource> lockScreensDataSourceProvider, javax.inject.Provider<ServiceGenerator> configProvider, javax.inject.Provider<RequestParamsDataSource> serviceProvider) {
         return new LimitsLockViewModelFactory(gamblingExamDataSourceProvider, dataSourceProvider, resourceManagerProvider, analyticsProvider, userManagerProvider, lockScreensDataSourceProvider, configProvider, serviceProvider);
     }
 

@@ -26,6 +26,6 @@ public final class LimitsViewModelFactory implements LimitsComponent.AssistedVie
    * The returned Provider is built around one adapter instance, which is created here.
    */
   public static Provider<LimitsComponent.AssistedViewModelFactory> create(LimitsViewModelAssistedFactory delegate) {
-    return InstanceFactory.a(new LimitsViewModelFactory(delegate));
+    return InstanceFactory.create(new LimitsViewModelFactory(delegate));
   }
 }

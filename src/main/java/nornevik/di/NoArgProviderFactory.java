@@ -1,6 +1,6 @@
 package nornevik.di;
 
-import nornevik.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every caller. The holder class creates

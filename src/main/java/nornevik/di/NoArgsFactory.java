@@ -1,6 +1,6 @@
 package nornevik.di;
 
-import nornevik.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory serves all callers, but get still builds a new MoneyLimitsComponentProvider

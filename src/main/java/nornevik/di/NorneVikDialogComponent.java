@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import java.util.Collections;
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package nornevik.di;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import logout.LogoutInteractorInterface;
-import nornevik.di.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;

@@ -2,8 +2,8 @@ package nornevik.di;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import nornevik.di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;

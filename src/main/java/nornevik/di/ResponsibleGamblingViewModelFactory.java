@@ -26,46 +26,46 @@ import strings.StringUtils;
  */
 public final class ResponsibleGamblingViewModelFactory implements Factory<NorneVikComponentFactory> {
     
-    public final inject.Provider<ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
     
-    public final inject.Provider<RemoteConfigFeature> remoteConfigFeatureProvider;
+    public final javax.inject.Provider<RemoteConfigFeature> remoteConfigFeatureProvider;
     
-    public final inject.Provider<ScreenFactory> screenFactoryProvider;
+    public final javax.inject.Provider<ScreenFactory> screenFactoryProvider;
     
-    public final inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
     
-    public final inject.Provider<UserInteractor> userInteractorProvider;
+    public final javax.inject.Provider<UserInteractor> userInteractorProvider;
     
-    public final inject.Provider<PdfRuleRepository> pdfRuleRepositoryProvider;
+    public final javax.inject.Provider<PdfRuleRepository> pdfRuleRepositoryProvider;
     
-    public final inject.Provider<MelbeVikFeature> melbeVikFeatureProvider;
+    public final javax.inject.Provider<MelbeVikFeature> melbeVikFeatureProvider;
     
-    public final inject.Provider<DependenciesProvider> dependenciesProviderProvider;
+    public final javax.inject.Provider<DependenciesProvider> dependenciesProviderProvider;
     
-    public final inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider;
+    public final javax.inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider;
     
-    public final inject.Provider<Gson> gsonProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
     
-    public final inject.Provider<StringUtils> stringUtilsProvider;
+    public final javax.inject.Provider<StringUtils> stringUtilsProvider;
     
-    public final inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
     
-    public final inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
     
-    public final inject.Provider<ConnectionObserver> connectionObserverProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
     
-    public final inject.Provider<ServiceGenerator> serviceGeneratorProvider;
+    public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
     
-    public final inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
     
-    public final inject.Provider<UserProfile> userProfileProvider;
+    public final javax.inject.Provider<UserProfile> userProfileProvider;
     
     /**
      * Parameter names do not match the fields they fill (uiUtils fills errorHandlerProvider,
      * errorMessages fills remoteConfigFeatureProvider, resourceProvider fills
      * userProfileProvider); only types and positions tie each pair.
      */
-    public ResponsibleGamblingViewModelFactory(inject.Provider<ErrorHandler> uiUtils, inject.Provider<RemoteConfigFeature> errorMessages, inject.Provider<ScreenFactory> routerProvider, inject.Provider<UserManager> userManagerProvider, inject.Provider<UserInteractor> userInteractorProvider, inject.Provider<PdfRuleRepository> prefsStoreProvider, inject.Provider<MelbeVikFeature> dialogProvider, inject.Provider<DependenciesProvider> balanceInteractorProvider, inject.Provider<ResponsibleGamblingAnalytics> analyticsProvider, inject.Provider<Gson> gsonProvider, inject.Provider<StringUtils> settingsProvider, inject.Provider<LottieConfigurator> lottieProvider, inject.Provider<RequestParamsDataSource> limitsProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<ServiceGenerator> tokenProvider, inject.Provider<GetRemoteConfigUseCase> featureProvider, inject.Provider<UserProfile> resourceProvider) {
+    public ResponsibleGamblingViewModelFactory(javax.inject.Provider<ErrorHandler> uiUtils, javax.inject.Provider<RemoteConfigFeature> errorMessages, javax.inject.Provider<ScreenFactory> routerProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<PdfRuleRepository> prefsStoreProvider, javax.inject.Provider<MelbeVikFeature> dialogProvider, javax.inject.Provider<DependenciesProvider> balanceInteractorProvider, javax.inject.Provider<ResponsibleGamblingAnalytics> analyticsProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<StringUtils> settingsProvider, javax.inject.Provider<LottieConfigurator> lottieProvider, javax.inject.Provider<RequestParamsDataSource> limitsProvider, javax.inject.Provider<ConnectionObserver> internetProvider, javax.inject.Provider<ServiceGenerator> tokenProvider, javax.inject.Provider<GetRemoteConfigUseCase> featureProvider, javax.inject.Provider<UserProfile> resourceProvider) {
         this.errorHandlerProvider = uiUtils;
         this.remoteConfigFeatureProvider = errorMessages;
         this.screenFactoryProvider = routerProvider;
@@ -95,7 +95,7 @@ public final class ResponsibleGamblingViewModelFactory implements Factory<NorneV
     /**
      * Static entry point; arguments keep the constructor's positional order.
      */
-    public static ResponsibleGamblingViewModelFactory create(inject.Provider<ErrorHandler> uiUtils, inject.Provider<RemoteConfigFeature> errorMessages, inject.Provider<ScreenFactory> routerProvider, inject.Provider<UserManager> userManagerProvider, inject.Provider<UserInteractor> userInteractorProvider, inject.Provider<PdfRuleRepository> prefsStoreProvider, inject.Provider<MelbeVikFeature> dialogProvider, inject.Provider<DependenciesProvider> balanceInteractorProvider, inject.Provider<ResponsibleGamblingAnalytics> analyticsProvider, inject.Provider<Gson> gsonProvider, inject.Provider<StringUtils> settingsProvider, inject.Provider<LottieConfigurator> lottieProvider, inject.Provider<RequestParamsDataSource> limitsProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<ServiceGenerator> tokenProvider, inject.Provider<GetRemoteConfigUseCase> featureProvider, inject.Provider<UserProfile> resourceProvider) {
+    public static ResponsibleGamblingViewModelFactory create(javax.inject.Provider<ErrorHandler> uiUtils, javax.inject.Provider<RemoteConfigFeature> errorMessages, javax.inject.Provider<ScreenFactory> routerProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<PdfRuleRepository> prefsStoreProvider, javax.inject.Provider<MelbeVikFeature> dialogProvider, javax.inject.Provider<DependenciesProvider> balanceInteractorProvider, javax.inject.Provider<ResponsibleGamblingAnalytics> analyticsProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<StringUtils> settingsProvider, javax.inject.Provider<LottieConfigurator> lottieProvider, javax.inject.Provider<RequestParamsDataSource> limitsProvider, javax.inject.Provider<ConnectionObserver> internetProvider, javax.inject.Provider<ServiceGenerator> tokenProvider, javax.inject.Provider<GetRemoteConfigUseCase> featureProvider, javax.inject.Provider<UserProfile> resourceProvider) {
         return new ResponsibleGamblingViewModelFactory(uiUtils, errorMessages, routerProvider, userManagerProvider, userInteractorProvider, prefsStoreProvider, dialogProvider, balanceInteractorProvider, analyticsProvider, gsonProvider, settingsProvider, lottieProvider, limitsProvider, internetProvider, tokenProvider, featureProvider, resourceProvider);
     }
 

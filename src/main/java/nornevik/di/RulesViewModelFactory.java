@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import com.garretia.domain.info.rules.interactors.RulesInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
@@ -12,23 +14,23 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 /**
  * Holds six providers and resolves them only in get, never in the constructor.
  */
-public final class RulesViewModelFactory implements nornevik.di.Factory<ResponsibleWebComponentFactory> {
-    public final providers.Provider<ErrorHandler> errorHandlerProvider;
+public final class RulesViewModelFactory implements dagger.internal.Factory<ResponsibleWebComponentFactory> {
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-    public final providers.Provider<RulesInteractor> rulesInteractorProvider;
+    public final javax.inject.Provider<RulesInteractor> rulesInteractorProvider;
 
-    public final providers.Provider<UserInteractor> userInteractorProvider;
+    public final javax.inject.Provider<UserInteractor> userInteractorProvider;
 
-    public final providers.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public final providers.Provider<ConnectionObserver> connectionObserverProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
 
     /**
      * Supplies the DispatcherProvider, which is the last argument to newInstance.
      */
-    public final providers.Provider<DispatcherProvider> settingsProvider;
+    public final javax.inject.Provider<DispatcherProvider> settingsProvider;
 
-    public RulesViewModelFactory(providers.Provider<ErrorHandler> errorHandlerProvider, providers.Provider<RulesInteractor> rulesInteractorProvider, providers.Provider<UserInteractor> userInteractorProvider, providers.Provider<LottieConfigurator> lottieConfiguratorProvider, providers.Provider<ConnectionObserver> connectionObserverProvider, providers.Provider<DispatcherProvider> settingsProvider) {
+    public RulesViewModelFactory(javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<RulesInteractor> rulesInteractorProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider, javax.inject.Provider<ConnectionObserver> connectionObserverProvider, javax.inject.Provider<DispatcherProvider> settingsProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.rulesInteractorProvider = rulesInteractorProvider;
         this.userInteractorProvider = userInteractorProvider;
@@ -37,7 +39,7 @@ public final class RulesViewModelFactory implements nornevik.di.Factory<Responsi
         this.settingsProvider = settingsProvider;
     }
 
-    public static RulesViewModelFactory create(providers.Provider<ErrorHandler> errorHandlerProvider, providers.Provider<RulesInteractor> rulesInteractorProvider, providers.Provider<UserInteractor> userInteractorProvider, providers.Provider<LottieConfigurator> lottieConfiguratorProvider, providers.Provider<ConnectionObserver> connectionObserverProvider, providers.Provider<DispatcherProvider> settingsProvider) {
+    public static RulesViewModelFactory create(javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<RulesInteractor> rulesInteractorProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider, javax.inject.Provider<ConnectionObserver> connectionObserverProvider, javax.inject.Provider<DispatcherProvider> settingsProvider) {
         return new RulesViewModelFactory(errorHandlerProvider, rulesInteractorProvider, userInteractorProvider, lottieConfiguratorProvider, connectionObserverProvider, settingsProvider);
     }
 

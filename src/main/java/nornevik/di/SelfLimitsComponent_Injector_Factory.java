@@ -21,7 +21,7 @@ public final class SelfLimitsComponent_Injector_Factory implements SelfLimitsCom
    * The handle is passed to get unchanged, and no view model is kept here.
    */
   @Override
-  public SelfLimitsViewModel create(androidx.lifecycle.l0_2 handle) {
+  public SelfLimitsViewModel create(androidx.lifecycle.SavedStateHandle handle) {
     return presenterComponentProvider.get(handle);
   }
 

@@ -27,6 +27,6 @@ public final class SelfLimitsIEViewModelFactory implements SelfLimitsIEComponent
    * The returned Provider is built around one adapter instance, which is created here.
    */
   public static Provider<SelfLimitsIEComponent.ViewModelFactory> create(SelfLimitsIEViewModelAssistedFactory delegate) {
-    return InstanceFactory.a(new SelfLimitsIEViewModelFactory(delegate));
+    return InstanceFactory.create(new SelfLimitsIEViewModelFactory(delegate));
   }
 }

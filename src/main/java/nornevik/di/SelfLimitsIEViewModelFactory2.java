@@ -17,26 +17,26 @@ import requestparams.RequestParamsDataSource;
  */
 public final class SelfLimitsIEViewModelFactory2 implements Factory<TimeoutComponentFactory> {
     
-    public final inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider;
+    public final javax.inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider;
     
-    public final inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider;
+    public final javax.inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider;
     
-    public final inject.Provider<ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
     
-    public final inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider;
+    public final javax.inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider;
     
-    public final inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
     
-    public final inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider;
+    public final javax.inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider;
     
-    public final inject.Provider<ServiceGenerator> serviceGeneratorProvider;
+    public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
     
-    public final inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
     
     /**
      * Field and parameter names match here, so the wiring reads one to one.
      */
-    public SelfLimitsIEViewModelFactory2(inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider, inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider, inject.Provider<ErrorHandler> errorHandlerProvider, inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider, inject.Provider<UserManager> userManagerProvider, inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider, inject.Provider<ServiceGenerator> serviceGeneratorProvider, inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+    public SelfLimitsIEViewModelFactory2(javax.inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider, javax.inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider, javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
         this.examAnswersLocalDataSourceProvider = examAnswersLocalDataSourceProvider;
         this.availableLimitsStoreProvider = availableLimitsStoreProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class SelfLimitsIEViewModelFactory2 implements Factory<TimeoutCompo
         return newInstance(this.examAnswersLocalDataSourceProvider.get(), this.availableLimitsStoreProvider.get(), this.errorHandlerProvider.get(), this.responsibleGamblingAnalyticsProvider.get(), this.userManagerProvider.get(), this.limitsLockScreensLocalDataSourceProvider.get(), this.serviceGeneratorProvider.get(), this.requestParamsDataSourceProvider.get());
     }
 
-    public static SelfLimitsIEViewModelFactory2 create(inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider, inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider, inject.Provider<ErrorHandler> errorHandlerProvider, inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider, inject.Provider<UserManager> userManagerProvider, inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider, inject.Provider<ServiceGenerator> serviceGeneratorProvider, inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+    public static SelfLimitsIEViewModelFactory2 create(javax.inject.Provider<ExamAnswersLocalDataSource> examAnswersLocalDataSourceProvider, javax.inject.Provider<AvailableLimitsStore> availableLimitsStoreProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<LimitsLockScreensLocalDataSource> limitsLockScreensLocalDataSourceProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider, javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
         return new SelfLimitsIEViewModelFactory2(examAnswersLocalDataSourceProvider, availableLimitsStoreProvider, errorHandlerProvider, responsibleGamblingAnalyticsProvider, userManagerProvider, limitsLockScreensLocalDataSourceProvider, serviceGeneratorProvider, requestParamsDataSourceProvider);
     }
 

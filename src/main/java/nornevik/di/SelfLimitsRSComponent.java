@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
@@ -42,15 +44,15 @@ public final class SelfLimitsRSComponent {
                 requestparams.RequestParamsDataSource scope) {
             // All nine arguments pass through Preconditions.b, in parameter order, before the
             // component is constructed.
-            dagger.internal.Preconditions.b(dataSource);
-            dagger.internal.Preconditions.b(localDataSource);
-            dagger.internal.Preconditions.b(router);
-            dagger.internal.Preconditions.b(errorHandler);
-            dagger.internal.Preconditions.b(service);
-            dagger.internal.Preconditions.b(userManager);
-            dagger.internal.Preconditions.b(interactor);
-            dagger.internal.Preconditions.b(service2);
-            dagger.internal.Preconditions.b(scope);
+            dagger.internal.Preconditions.checkNotNull(dataSource);
+            dagger.internal.Preconditions.checkNotNull(localDataSource);
+            dagger.internal.Preconditions.checkNotNull(router);
+            dagger.internal.Preconditions.checkNotNull(errorHandler);
+            dagger.internal.Preconditions.checkNotNull(service);
+            dagger.internal.Preconditions.checkNotNull(userManager);
+            dagger.internal.Preconditions.checkNotNull(interactor);
+            dagger.internal.Preconditions.checkNotNull(service2);
+            dagger.internal.Preconditions.checkNotNull(scope);
             return new SelfLimitsRSComponentImpl(
                     dataSource,
                     localDataSource,
@@ -130,17 +132,17 @@ public final class SelfLimitsRSComponent {
                 requestparams.RequestParamsDataSource scope) {
 
             // Assigned first because presenterModule reads it as its first argument.
-            this.routerProvider = dagger.internal.InstanceFactory.a(router);
+            this.routerProvider = dagger.internal.InstanceFactory.create(router);
             // apiProvider is assigned inside the argument, so it holds service2 before
             // LimitsRemoteDataSource_Factory.create runs.
             this.remoteDataSourceProvider =
                     org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource_Factory.create(
-                            apiProvider = dagger.internal.InstanceFactory.a(service2));
-            this.localDataSourceProvider = dagger.internal.InstanceFactory.a(interactor);
-            this.gamblingExamDataSourceProvider = dagger.internal.InstanceFactory.a(dataSource);
-            this.dataSourceProvider = dagger.internal.InstanceFactory.a(localDataSource);
-            this.userManagerProvider = dagger.internal.InstanceFactory.a(userManager);
-            this.scopeProvider = dagger.internal.InstanceFactory.a(scope);
+                            apiProvider = dagger.internal.InstanceFactory.create(service2));
+            this.localDataSourceProvider = dagger.internal.InstanceFactory.create(interactor);
+            this.gamblingExamDataSourceProvider = dagger.internal.InstanceFactory.create(dataSource);
+            this.dataSourceProvider = dagger.internal.InstanceFactory.create(localDataSource);
+            this.userManagerProvider = dagger.internal.InstanceFactory.create(userManager);
+            this.scopeProvider = dagger.internal.InstanceFactory.create(scope);
             // repositoryProvider is assigned inline, reading the six provider fields set above, so
             // those lines must stay before this one.
             this.useCaseProvider = org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory.create(
@@ -150,17 +152,17 @@ public final class SelfLimitsRSComponent {
                             gamblingExamDataSourceProvider,
                             dataSourceProvider,
                             userManagerProvider,
-                            (nornevik.di.Factory<requestparams.RequestParamsDataSource>) (nornevik.di.Factory<?>) scopeProvider));
+                            (dagger.internal.Factory<requestparams.RequestParamsDataSource>) (dagger.internal.Factory<?>) scopeProvider));
 
             // Set after the use case but before presenterModule, which passes both providers on.
-            this.analyticsProvider = dagger.internal.InstanceFactory.a(service);
-            this.errorHandlerProvider = dagger.internal.InstanceFactory.a(errorHandler);
+            this.analyticsProvider = dagger.internal.InstanceFactory.create(service);
+            this.errorHandlerProvider = dagger.internal.InstanceFactory.create(errorHandler);
             // Arguments go in the order router, SetLimits use case, analytics, then error handler.
             this.presenterModule = org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSViewModelFactory.create(
                     routerProvider,
                     useCaseProvider,
                     analyticsProvider,
-                    (nornevik.di.Factory<org.melvorix.ui_common.utils.ErrorHandler>) (nornevik.di.Factory<?>) errorHandlerProvider);
+                    (dagger.internal.Factory<org.melvorix.ui_common.utils.ErrorHandler>) (dagger.internal.Factory<?>) errorHandlerProvider);
 
             // Built from the finished presenterModule, so this step has to come last.
             this.viewModelFactoryProvider = SelfLimitsRSViewModelProvider.create(

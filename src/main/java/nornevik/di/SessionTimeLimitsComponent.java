@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.InstanceFactory;

@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import org.melvorix.responsible_game.impl.presentation.limits.time.TimeLimitsFragment;

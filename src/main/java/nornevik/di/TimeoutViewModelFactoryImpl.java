@@ -15,11 +15,11 @@ public final class TimeoutViewModelFactoryImpl implements TimeoutComponent.Timeo
     }
 
     public static dagger.internal.Provider<TimeoutComponent.TimeoutComponentContract> create(org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory component) {
-        return dagger.internal.InstanceFactory.a(new TimeoutViewModelFactoryImpl(component));
+        return dagger.internal.InstanceFactory.create(new TimeoutViewModelFactoryImpl(component));
     }
 
     @Override
-    public TimeoutViewModel createViewModel(androidx.lifecycle.l0_2 handle) {
+    public TimeoutViewModel createViewModel(androidx.lifecycle.SavedStateHandle handle) {
         return component.get(handle);
     }
 }

@@ -19,7 +19,7 @@ class OnboardingSectionViewHolder(
 
     override fun bind(item: OnboardingSections) {
         binding.title.setText(itemView.context.getString(item.toTitleResId()))
-        binding.icon.setImageDrawable(g.a_2.b(itemView.context, item.toIconResId()))
+        binding.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.context, item.toIconResId()))
         // The listener is replaced on every bind, so a recycled view reports its current item and
         // not one bound earlier.
         itemView.setOnClickListener {

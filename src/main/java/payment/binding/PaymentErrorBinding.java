@@ -18,14 +18,14 @@ import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 
 import payment.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of a FrameLayout root. All of them are filled at once by
  * bind(View), and none can be null afterwards.
  */
-public final class PaymentErrorBinding implements a_2 {
+public final class PaymentErrorBinding implements ViewBinding {
 
     /**
      * This field holds the root view that getRoot() returns. It shares its name with the static
@@ -90,34 +90,34 @@ public final class PaymentErrorBinding implements a_2 {
         // id is reassigned before every lookup. If a lookup returns null, the exception below then
         // names the first child that failed, and the remaining lookups are skipped.
         int id = R.id.cl_error_data;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.error_view;
-            LottieEmptyView lottieEmptyView = (LottieEmptyView) b_2.a(view, id);
+            LottieEmptyView lottieEmptyView = (LottieEmptyView) ViewBindings.findChildViewById(view, id);
             if (lottieEmptyView != null) {
                 id = R.id.iv_error_data;
-                ImageView imageView = (ImageView) b_2.a(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.line_error_data_bottom;
-                    Guideline guideline = (Guideline) b_2.a(view, id);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                     if (guideline != null) {
                         id = R.id.line_error_data_left;
-                        Guideline guideline2 = (Guideline) b_2.a(view, id);
+                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guideline2 != null) {
                             id = R.id.line_error_data_right;
-                            Guideline guideline3 = (Guideline) b_2.a(view, id);
+                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (guideline3 != null) {
                                 id = R.id.line_error_data_top;
-                                Guideline guideline4 = (Guideline) b_2.a(view, id);
+                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, id);
                                 if (guideline4 != null) {
                                     id = R.id.toolbar_new;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) b_2.a(view, id);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                     if (materialToolbar != null) {
                                         id = R.id.tv_error_data;
-                                        TextView textView = (TextView) b_2.a(view, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.web_progress;
-                                            View webProgress = b_2.a(view, id);
+                                            View webProgress = ViewBindings.findChildViewById(view, id);
                                             if (webProgress != null) {
                                                 // The web_progress child goes through
                                                 // ProgressBinding.bind instead of a cast, so a
@@ -125,7 +125,7 @@ public final class PaymentErrorBinding implements a_2 {
                                                 // call, not from the exception below.
                                                 ProgressBinding bind = ProgressBinding.bind(webProgress);
                                                 id = R.id.web_view;
-                                                PaymentWebView paymentWebView = (PaymentWebView) b_2.a(view, id);
+                                                PaymentWebView paymentWebView = (PaymentWebView) ViewBindings.findChildViewById(view, id);
                                                 if (paymentWebView != null) {
                                                     // The root is cast to FrameLayout. A root of any
                                                     // other type throws ClassCastException here even

@@ -2,7 +2,7 @@ package player.injury
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import navigation.FragmentScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.statistic.player.player_injury.presentation.fragment.InjuriesFragment
 
 class PlayerInjuriesScreen(private val playerId: String) : FragmentScreen {

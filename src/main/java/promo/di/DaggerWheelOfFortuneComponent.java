@@ -214,7 +214,7 @@ public final class DaggerWheelOfFortuneComponent {
       // This value is read from the parent's dependencies at injection time rather than captured
       // in initialize(). Each fragment therefore gets the dependencies object's answer at the
       // moment it is injected.
-      LordaDorInfoFragment_MembersInjector.injectImageLoader(instance, Preconditions.d(component.dependencies.getBonusInteractor()));
+      LordaDorInfoFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(component.dependencies.getBonusInteractor()));
       return instance;
     }
 
@@ -246,8 +246,8 @@ public final class DaggerWheelOfFortuneComponent {
 
     @Override
     public WheelOfFortuneComponent create(BalanceDependencies appComponent, AppRouter mainRouter) {
-      Preconditions.b(appComponent);
-      Preconditions.b(mainRouter);
+      Preconditions.checkNotNull(appComponent);
+      Preconditions.checkNotNull(mainRouter);
       // A fresh GamesConfigModule and ObneTiaModule are created for each component, so any state
       // those modules keep is per component. Only the two arguments come from the caller.
       return new WheelOfFortuneComponentImpl(new GamesConfigModule(), new ObneTiaModule(), appComponent, mainRouter);
@@ -368,7 +368,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public UserManager get() {
-        return Preconditions.d(dependencies.getUserManager());
+        return Preconditions.checkNotNullFromComponent(dependencies.getUserManager());
       }
     }
 
@@ -381,7 +381,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(dependencies.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(dependencies.getDeviceInfo());
       }
     }
 
@@ -394,7 +394,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public ServiceGenerator get() {
-        return Preconditions.d(dependencies.getNetworkApi());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNetworkApi());
       }
     }
 
@@ -407,7 +407,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public GamesProcess get() {
-        return Preconditions.d(dependencies.getCoreLocalSource());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCoreLocalSource());
       }
     }
 
@@ -420,7 +420,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public CoreLocalDataSource get() {
-        return Preconditions.d(dependencies.getCoreDataSource());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCoreDataSource());
       }
     }
 
@@ -433,7 +433,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public ConnectionObserver get() {
-        return Preconditions.d(dependencies.getConnectionObserver());
+        return Preconditions.checkNotNullFromComponent(dependencies.getConnectionObserver());
       }
     }
 
@@ -446,7 +446,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public BalanceInteractor get() {
-        return Preconditions.d(dependencies.getBalanceInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getBalanceInteractor());
       }
     }
 
@@ -459,7 +459,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public TorsaRiaView get() {
-        return Preconditions.d(dependencies.getGamesRepository());
+        return Preconditions.checkNotNullFromComponent(dependencies.getGamesRepository());
       }
     }
 
@@ -472,7 +472,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public ErrorHandler get() {
-        return Preconditions.d(dependencies.getResourceManager());
+        return Preconditions.checkNotNullFromComponent(dependencies.getResourceManager());
       }
     }
 
@@ -485,7 +485,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public RequestParamsDataSource get() {
-        return Preconditions.d(dependencies.getUserSettings());
+        return Preconditions.checkNotNullFromComponent(dependencies.getUserSettings());
       }
     }
 
@@ -498,7 +498,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public StringProvider get() {
-        return Preconditions.d(dependencies.getSessionProvider());
+        return Preconditions.checkNotNullFromComponent(dependencies.getSessionProvider());
       }
     }
 
@@ -511,7 +511,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public NetworkConnectionUtil get() {
-        return Preconditions.d(dependencies.getNetworkConnectionUtil());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNetworkConnectionUtil());
       }
     }
 
@@ -524,7 +524,7 @@ public final class DaggerWheelOfFortuneComponent {
 
       @Override
       public ScreenFactory get() {
-        return Preconditions.d(dependencies.getRouter());
+        return Preconditions.checkNotNullFromComponent(dependencies.getRouter());
       }
     }
 
@@ -543,7 +543,7 @@ public final class DaggerWheelOfFortuneComponent {
       this.coreLocalDataSource = new CoreLocalDataSourceProvider(dependencies);
       // Only promoLocalDataSource, wheelOfFortuneLocalDataSource and lordaDorDataSource are
       // wrapped with c_2.c. The other bindings are used as their factories return them.
-      this.promoLocalDataSource = dagger.internal.c_2.c(ObneTiaDataSourceFactory2.create(obneTiaModule));
+      this.promoLocalDataSource = dagger.internal.DoubleCheck.provider(ObneTiaDataSourceFactory2.create(obneTiaModule));
       this.promoTorsaRiaRepository = PromoTorsaRiaRepositoryFactory.create(userManager, profileRepository, limitsRemoteDataSource, coreDataSource, coreLocalDataSource, configRepository, promoLocalDataSource);
       this.lordaDorUseCase = LordaDorScenarioFactory.create(promoTorsaRiaRepository);
       this.connectionObserver = new ConnectionObserverProvider(dependencies);
@@ -561,7 +561,7 @@ public final class DaggerWheelOfFortuneComponent {
       this.viewModelFactoryProvider = LordaDorHolderViewModelFactory.provide(lordaDorHolderFactory);
       this.errorHandlerProvider = new ErrorHandlerProvider(dependencies);
       this.wheelOfFortuneRemoteDataSource = WheelOfFortuneRemoteDataSourceFactory.create(configRepository);
-      this.wheelOfFortuneLocalDataSource = dagger.internal.c_2.c(WheelOfFortuneDataSourceFactory.create(gamesConfigModule));
+      this.wheelOfFortuneLocalDataSource = dagger.internal.DoubleCheck.provider(WheelOfFortuneDataSourceFactory.create(gamesConfigModule));
       this.wheelRepository = new WheelRepositoryProvider(dependencies);
       // userManager and wheelRepository are also given to lordaDorRepositoryImpl below, so both
       // repositories receive the same provider objects.
@@ -573,7 +573,7 @@ public final class DaggerWheelOfFortuneComponent {
       // the factory from createViewModelFactory() can produce.
       this.wheelOfFortuneViewModelProvider = WheelOfFortuneViewModel_Factory.create(lordaDorUseCase, promoBonusUseCase, profileRepository, errorHandlerProvider, wheelOfFortuneInteractor, wheelOfFortuneCallbacks, wheelOfFortuneMapper, gameStateScenario);
       this.lordaDorRemoteDataSourceProvider = PromoRemoteDataSourceFactory.create(configRepository);
-      this.lordaDorDataSource = dagger.internal.c_2.c(ObneTiaDataSourceFactory.create(obneTiaModule));
+      this.lordaDorDataSource = dagger.internal.DoubleCheck.provider(ObneTiaDataSourceFactory.create(obneTiaModule));
       // Although it is assigned near the end, nothing in this method uses it. Only the
       // subcomponent reads it, and that happens after this method has returned.
       this.lordaDorRepositoryImpl = LordaDorRepositoryImplFactory.create(lordaDorRemoteDataSourceProvider, lordaDorDataSource, userManager, wheelRepository);
@@ -618,11 +618,11 @@ public final class DaggerWheelOfFortuneComponent {
       injectWheelOfFortuneHolderFragment(fragment);
     }
 
-    public final Map<Class<? extends ViewModel>, inject.Provider<ViewModel>> getViewModelMap(
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getViewModelMap(
         ) {
       // Immutable single-entry map with WheelOfFortuneViewModel as the only key. Putting into it
       // throws UnsupportedOperationException.
-      return Collections.<Class<? extends ViewModel>, inject.Provider<ViewModel>>singletonMap(WheelOfFortuneViewModel.class, (inject.Provider) wheelOfFortuneViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(WheelOfFortuneViewModel.class, (javax.inject.Provider) wheelOfFortuneViewModelProvider);
     }
 
     public final ViewModelFactory createViewModelFactory() {

@@ -30,6 +30,6 @@ public final class TorsaRiaTypeFactory implements Factory<TorsaRiaType> {
    * Static, so the value can be obtained from a module without building a factory.
    */
   public static TorsaRiaType provideTorsaRiaType(GamesConfigModule gamesConfigModule) {
-    return Preconditions.e(gamesConfigModule.torsaRiaType());
+    return Preconditions.checkNotNullFromProvides(gamesConfigModule.torsaRiaType());
   }
 }

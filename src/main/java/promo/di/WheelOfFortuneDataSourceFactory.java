@@ -28,6 +28,6 @@ public final class WheelOfFortuneDataSourceFactory implements Factory<WheelOfFor
 
   public static WheelOfFortuneResultDataSource provideDataSource(
       GamesConfigModule gamesConfigModule) {
-    return Preconditions.e(gamesConfigModule.wheelOfFortuneResultDataSource());
+    return Preconditions.checkNotNullFromProvides(gamesConfigModule.wheelOfFortuneResultDataSource());
   }
 }

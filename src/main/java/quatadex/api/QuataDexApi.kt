@@ -11,34 +11,34 @@ import appandwinremote.SendQuataDexResponse
 import appandwinremote.SubmitQuataDexRequest
 import appandwinremote.SubmitQuataDexResponse
 import appandwinremote.UserPrizesResponse
-import dl.q_2
-import dl.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Most calls return a w_2 wrapper. saveQuataDexInfo, getLotteryTypes, refresh and clearCache
+ * Most calls return a Single wrapper. saveQuataDexInfo, getLotteryTypes, refresh and clearCache
  * return a plain value or nothing.
  */
 interface QuataDexApi {
-    fun getPrizeStatus(type: Int): w_2<UserPrizesResponse>
-    fun getUserPrizes(token: String): w_2<UserPrizesResponse>
-    fun getWinnerInfo(token: String, userId: Long, type: Int): w_2<LotteryInfoResponse>
+    fun getPrizeStatus(type: Int): Single<UserPrizesResponse>
+    fun getUserPrizes(token: String): Single<UserPrizesResponse>
+    fun getWinnerInfo(token: String, userId: Long, type: Int): Single<LotteryInfoResponse>
     fun saveQuataDexInfo(quataDexInfoModel: QuataDexInfoModel)
-    fun getQuataDexInfo(token: String): w_2<QuataDexInfoModel>
-    fun getPrizeDetails(token: String, type: Int): w_2<PrizeResponse>
-    fun getPrizeList(type: Int): w_2<PrizeResponse>
+    fun getQuataDexInfo(token: String): Single<QuataDexInfoModel>
+    fun getPrizeDetails(token: String, type: Int): Single<PrizeResponse>
+    fun getPrizeList(type: Int): Single<PrizeResponse>
     fun getLotteryTypes(): List<Pair<Int, String>>
-    fun joinLottery(token: String, userId: Long, lotteryId: Int): w_2<Boolean>
-    fun checkLotteryEntry(token: String, userId: Long, lotteryId: Int): w_2<Boolean>
-    fun sendQuataDexRequest(token: String, requestModel: SendQuataDexRequest): w_2<SendQuataDexResponse>
-    fun getQuataDexStatus(token: String, requestModel: QuataDexStatusRequest): w_2<QuataDexStatusResponse>
-    fun submitQuataDexRequest(token: String, requestModel: SubmitQuataDexRequest): w_2<SubmitQuataDexResponse>
-    fun isLotteryAvailable(): w_2<Boolean>
-    fun getLotteryInfo(type: Int): w_2<LotteryInfoResponse>
-    fun getQuataDexTokenInfo(token: String): w_2<QuataDexTokenInfo>
+    fun joinLottery(token: String, userId: Long, lotteryId: Int): Single<Boolean>
+    fun checkLotteryEntry(token: String, userId: Long, lotteryId: Int): Single<Boolean>
+    fun sendQuataDexRequest(token: String, requestModel: SendQuataDexRequest): Single<SendQuataDexResponse>
+    fun getQuataDexStatus(token: String, requestModel: QuataDexStatusRequest): Single<QuataDexStatusResponse>
+    fun submitQuataDexRequest(token: String, requestModel: SubmitQuataDexRequest): Single<SubmitQuataDexResponse>
+    fun isLotteryAvailable(): Single<Boolean>
+    fun getLotteryInfo(type: Int): Single<LotteryInfoResponse>
+    fun getQuataDexTokenInfo(token: String): Single<QuataDexTokenInfo>
     /**
-     * This is the only member that returns q_2 instead of w_2.
+     * This is the only member that returns Observable instead of Single.
      */
-    fun observeLotteryState(): q_2<Boolean>
+    fun observeLotteryState(): Observable<Boolean>
     fun refresh()
     fun clearCache()
 }

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import coefview.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import app.dispatchers.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import locale.LocaleInteractor;
 import network.ServiceGenerator;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -1,7 +1,7 @@
 package quavedex.di;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.quavedex.impl.data.datasource.remote.QuaveDexRemoteDataSource;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import app.showcase.factories.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -80,17 +80,17 @@ public final class DaggerReferralComponent {
          */
         @Override
         public ReferralComponent create(NavigationDependencies navigationDependencies, ReferralRouter referralRouter, UserManager userManager, BalanceInteractor balanceInteractor, ServiceGenerator serviceGenerator, ReferralTakePartParams referralTakePartParams, DepositAnalytics depositAnalytics, ReferralAnalytics referralAnalytics, ConnectionObserver connectionObserver, ErrorHandler errorHandler, DepositPrivizaLogger depositPrivizaLogger) {
-            Preconditions.b(navigationDependencies);
-            Preconditions.b(referralRouter);
-            Preconditions.b(userManager);
-            Preconditions.b(balanceInteractor);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(referralTakePartParams);
-            Preconditions.b(depositAnalytics);
-            Preconditions.b(referralAnalytics);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(errorHandler);
-            Preconditions.b(depositPrivizaLogger);
+            Preconditions.checkNotNull(navigationDependencies);
+            Preconditions.checkNotNull(referralRouter);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(balanceInteractor);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(referralTakePartParams);
+            Preconditions.checkNotNull(depositAnalytics);
+            Preconditions.checkNotNull(referralAnalytics);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(depositPrivizaLogger);
             return new ReferralComponentImpl(navigationDependencies, referralRouter, userManager, balanceInteractor, serviceGenerator, referralTakePartParams, depositAnalytics, referralAnalytics, connectionObserver, errorHandler, depositPrivizaLogger, null);
         }
 
@@ -133,7 +133,7 @@ public final class DaggerReferralComponent {
          * model factory comes last because it consumes eleven of them.
          */
         public final void initialize(NavigationDependencies navigationDependencies, ReferralRouter referralRouter, UserManager userManager, BalanceInteractor balanceInteractor, ServiceGenerator serviceGenerator, ReferralTakePartParams referralTakePartParams, DepositAnalytics depositAnalytics, ReferralAnalytics referralAnalytics, ConnectionObserver connectionObserver, ErrorHandler errorHandler, DepositPrivizaLogger depositPrivizaLogger) {
-            this.serviceGeneratorProvider = InstanceFactory.a(serviceGenerator);
+            this.serviceGeneratorProvider = InstanceFactory.create(serviceGenerator);
             ReferralProgramRemoteDataSourceFactory create = ReferralProgramRemoteDataSourceFactory.create(this.serviceGeneratorProvider);
             this.remoteDataSourceProvider = create;
             // The repository takes the remote data source built just above. Reusing the local
@@ -141,18 +141,18 @@ public final class DaggerReferralComponent {
             this.referralProgramRepositoryProvider = ReferralProgramRepositoryImplFactory.create(ReferralProgramDataSourceFactory.create(), create, ReferralDefaultsProvider.create());
             ReferralRepositoryUseCaseFactory create2 = ReferralRepositoryUseCaseFactory.create(this.referralProgramRepositoryProvider);
             this.getReferralListUseCaseProvider = create2;
-            Factory<UserManager> create3 = dagger.internal.InstanceFactory.a(userManager);
+            Factory<UserManager> create3 = dagger.internal.InstanceFactory.create(userManager);
             this.userManagerProvider = create3;
             // The same repository provider feeds both the list use case and the take-part use
             // case.
             this.takePartUseCaseProvider = TakePartUseCaseFactory.create(this.referralProgramRepositoryProvider, create3);
             this.getUserIdUseCaseProvider = UserManagerUseCaseFactory.create(this.userManagerProvider);
-            this.referralRouterProvider = InstanceFactory.a(referralRouter);
-            this.depositAnalyticsProvider = InstanceFactory.a(depositAnalytics);
-            this.referralAnalyticsProvider = InstanceFactory.a(referralAnalytics);
-            this.connectionObserverProvider = InstanceFactory.a(connectionObserver);
-            this.errorHandlerProvider = InstanceFactory.a(errorHandler);
-            Factory<DepositPrivizaLogger> create4 = dagger.internal.InstanceFactory.a(depositPrivizaLogger);
+            this.referralRouterProvider = InstanceFactory.create(referralRouter);
+            this.depositAnalyticsProvider = InstanceFactory.create(depositAnalytics);
+            this.referralAnalyticsProvider = InstanceFactory.create(referralAnalytics);
+            this.connectionObserverProvider = InstanceFactory.create(connectionObserver);
+            this.errorHandlerProvider = InstanceFactory.create(errorHandler);
+            Factory<DepositPrivizaLogger> create4 = dagger.internal.InstanceFactory.create(depositPrivizaLogger);
             this.depositPrivizaLoggerProvider = create4;
             // The defaults and state holder factories are created inline because nothing else in
             // this graph uses them. Argument order must match
@@ -178,10 +178,10 @@ public final class DaggerReferralComponent {
         /**
          * The map has exactly one entry, so ReferralTakePartViewModel is the only type it
          * resolves. The raw cast lets the typed provider sit in a map whose values are
-         * nl.a_2<ViewModel>.
+         * javax.inject.Provider<ViewModel>.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelMap() {
-            return Collections.singletonMap(ReferralTakePartViewModel.class, (nl.a_2) this.referralTakePartViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
+            return Collections.singletonMap(ReferralTakePartViewModel.class, (javax.inject.Provider) this.referralTakePartViewModelProvider);
         }
 
         /**

@@ -3,7 +3,7 @@ package referral.di;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import app.showcase.factories.Factory;
+import dagger.internal.Factory;
 
 import priviza.DepositPrivizaLogger;
 
@@ -23,22 +23,22 @@ import routing.ReferralRouter;
  * builds a new creator from whatever the providers return at that moment.
  */
 public final class ReferralTakePartViewModelFactory implements Factory<ReferralTakePartViewModelCreator> {
-    public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
-    public final nl.a_2<ConnectionObserver> connectionObserverProvider;
-    public final nl.a_2<DepositAnalytics> depositAnalyticsProvider;
-    public final nl.a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider;
-    public final nl.a_2<ErrorHandler> errorHandlerProvider;
-    public final nl.a_2<NavigationDependencies> navigationDependenciesProvider;
-    public final nl.a_2<ReferralRouter> referralRouterProvider;
-    public final nl.a_2<ReferralAnalytics> referralAnalyticsProvider;
-    public final nl.a_2<ServiceGenerator> serviceGeneratorProvider;
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
+    public final javax.inject.Provider<DepositAnalytics> depositAnalyticsProvider;
+    public final javax.inject.Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<NavigationDependencies> navigationDependenciesProvider;
+    public final javax.inject.Provider<ReferralRouter> referralRouterProvider;
+    public final javax.inject.Provider<ReferralAnalytics> referralAnalyticsProvider;
+    public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
     /**
      * Providers are only stored here, and none is read until get. A null provider is accepted now
      * and fails only when get dereferences it.
      */
-    public ReferralTakePartViewModelFactory(nl.a_2<NavigationDependencies> navigationDependenciesProvider, nl.a_2<ReferralRouter> referralRouterProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<BalanceInteractor> balanceInteractorProvider, nl.a_2<ServiceGenerator> serviceGeneratorProvider, nl.a_2<DepositAnalytics> depositAnalyticsProvider, nl.a_2<ReferralAnalytics> referralAnalyticsProvider, nl.a_2<ConnectionObserver> connectionObserverProvider, nl.a_2<ErrorHandler> errorHandlerProvider, nl.a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
+    public ReferralTakePartViewModelFactory(javax.inject.Provider<NavigationDependencies> navigationDependenciesProvider, javax.inject.Provider<ReferralRouter> referralRouterProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<BalanceInteractor> balanceInteractorProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider, javax.inject.Provider<DepositAnalytics> depositAnalyticsProvider, javax.inject.Provider<ReferralAnalytics> referralAnalyticsProvider, javax.inject.Provider<ConnectionObserver> connectionObserverProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
         this.navigationDependenciesProvider = navigationDependenciesProvider;
         this.referralRouterProvider = referralRouterProvider;
         this.userManagerProvider = userManagerProvider;
@@ -54,7 +54,7 @@ public final class ReferralTakePartViewModelFactory implements Factory<ReferralT
     /**
      * Static equivalent of the constructor, with identical argument order.
      */
-    public static ReferralTakePartViewModelFactory create(nl.a_2<NavigationDependencies> navigationDependenciesProvider, nl.a_2<ReferralRouter> referralRouterProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<BalanceInteractor> balanceInteractorProvider, nl.a_2<ServiceGenerator> serviceGeneratorProvider, nl.a_2<DepositAnalytics> depositAnalyticsProvider, nl.a_2<ReferralAnalytics> referralAnalyticsProvider, nl.a_2<ConnectionObserver> connectionObserverProvider, nl.a_2<ErrorHandler> errorHandlerProvider, nl.a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
+    public static ReferralTakePartViewModelFactory create(javax.inject.Provider<NavigationDependencies> navigationDependenciesProvider, javax.inject.Provider<ReferralRouter> referralRouterProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<BalanceInteractor> balanceInteractorProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider, javax.inject.Provider<DepositAnalytics> depositAnalyticsProvider, javax.inject.Provider<ReferralAnalytics> referralAnalyticsProvider, javax.inject.Provider<ConnectionObserver> connectionObserverProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
         return new ReferralTakePartViewModelFactory(navigationDependenciesProvider, referralRouterProvider, userManagerProvider, balanceInteractorProvider, serviceGeneratorProvider, depositAnalyticsProvider, referralAnalyticsProvider, connectionObserverProvider, errorHandlerProvider, depositPrivizaLoggerProvider);
     }
 

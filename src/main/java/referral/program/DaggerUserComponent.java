@@ -1,5 +1,7 @@
 package referral.program;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Preconditions;

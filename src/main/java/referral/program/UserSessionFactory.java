@@ -2,9 +2,9 @@ package referral.program;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 

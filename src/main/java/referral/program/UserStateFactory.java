@@ -1,6 +1,6 @@
 package referral.program;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 
 public final class UserStateFactory implements Factory<ReferralProgramComponentFactory> {
 

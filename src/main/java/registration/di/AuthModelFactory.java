@@ -7,7 +7,7 @@ import network.ServiceGenerator;
 import remoteconfig.GetRemoteConfigUseCase;
 import registration3.RegistrationTypeRepository;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AuthRegistrationFragmentComponentFactory from six providers. Nothing is resolved until

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import coroutines.CoroutinesLib;
 import resources.ResourceManager;
 import request.RequestParamsDataSource;

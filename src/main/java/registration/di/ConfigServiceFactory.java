@@ -2,7 +2,7 @@ package registration.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import registrationapi.RegistrationFeature;
 import registration3.RegistrationTypeRepository;
 

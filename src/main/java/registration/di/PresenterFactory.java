@@ -7,7 +7,7 @@ import resources.ResourceManager;
 import settings.ClearUserPassUseCase;
 import settings.AppSettingsManager;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RegistrationSuccessDialogComponentFactory from six providers. Nothing is resolved until

@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase;
 import com.melvorix.onexuser.domain.usecases.GetCountryRegionUseCase;
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import coroutines.CoroutinesLib;
 import request.RequestParamsDataSource;
 import org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource;

@@ -3,7 +3,7 @@ package registration.di;
 import app.tabs.FragmentTab;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import registrationapi.RegistrationFeature;
 
 /**

@@ -34,7 +34,7 @@ public final class ActiveGameScenarioFactory implements Factory<ResidentGetActiv
      * this same method.
      */
     public static ResidentGetActiveGameScenario provideActiveGameScenario(ResidentModule module, GameRepository gameRepository, ResidentUseCase residentUseCase) {
-        return Preconditions.e(module.provideGetActiveGameScenario(gameRepository, residentUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideGetActiveGameScenario(gameRepository, residentUseCase));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class GameBalanceFactory implements Factory<GameConfig> {
     }
 
     public static GameConfig provideGameBalance(ResidentModule module) {
-        return Preconditions.e(module.provideGameConfig());
+        return Preconditions.checkNotNullFromProvides(module.provideGameConfig());
     }
 
     @Override

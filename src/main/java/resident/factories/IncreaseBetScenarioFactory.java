@@ -38,7 +38,7 @@ public final class IncreaseBetScenarioFactory implements Factory<ResidentIncreas
      * all three types differ, a swapped argument fails to compile.
      */
     public static ResidentIncreaseBetScenario provideIncreaseBetScenario(ResidentModule module, GameRepository gameRepository, GetBonusUseCase getBonusUseCase, ResidentUseCase residentUseCase) {
-        return Preconditions.e(module.provideIncreaseBetScenario(gameRepository, getBonusUseCase, residentUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideIncreaseBetScenario(gameRepository, getBonusUseCase, residentUseCase));
     }
 
     @Override

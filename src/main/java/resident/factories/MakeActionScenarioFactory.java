@@ -33,7 +33,7 @@ public final class MakeActionScenarioFactory implements Factory<ResidentMakeActi
      * Static entry point for callers that already hold the dependencies; get() delegates here.
      */
     public static ResidentMakeActionScenario provideMakeActionScenario(ResidentModule module, GameRepository gameRepository, ResidentUseCase residentUseCase) {
-        return Preconditions.e(module.provideMakeActionScenario(gameRepository, residentUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideMakeActionScenario(gameRepository, residentUseCase));
     }
 
     @Override

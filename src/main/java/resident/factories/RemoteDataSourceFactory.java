@@ -29,7 +29,7 @@ public final class RemoteDataSourceFactory implements Factory<ResidentRemoteData
      * Static form of the same call, usable without a factory instance.
      */
     public static ResidentRemoteDataSource provideRemoteDataSource(ResidentModule module, ServiceGenerator serviceGenerator) {
-        return Preconditions.e(module.provideRemoteDataSource(serviceGenerator));
+        return Preconditions.checkNotNullFromProvides(module.provideRemoteDataSource(serviceGenerator));
     }
 
     @Override

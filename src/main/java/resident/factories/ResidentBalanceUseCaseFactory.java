@@ -41,7 +41,7 @@ public final class ResidentBalanceUseCaseFactory implements Factory<ResidentBala
     public static ResidentBalanceUseCase provideResidentBalanceUseCase(ResidentModule module,
                                                                        GameRepository gameRepository,
                                                                        GetActiveBalanceUseCase getActiveBalanceUseCase) {
-        return Preconditions.e(module.provideResidentBalanceUseCase(gameRepository, getActiveBalanceUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideResidentBalanceUseCase(gameRepository, getActiveBalanceUseCase));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ResidentStateUseCaseFactory implements Factory<ResidentStateU
     }
 
     public static ResidentStateUseCase provideResidentStateUseCase(ResidentModule module, GamesRepository gamesRepository) {
-        return Preconditions.e(module.provideResidentStateUseCase(gamesRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideResidentStateUseCase(gamesRepository));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ResidentUseCaseFactory implements Factory<ResidentBetUseCase>
                                                             GetActiveBalanceUseCase getActiveBalanceUseCase,
                                                             GetBonusUseCase getBonusUseCase,
                                                             GetBetSumUseCase getBetSumUseCase) {
-        return Preconditions.e(module.provideResidentBetUseCase(gameRepository, getActiveBalanceUseCase, getBonusUseCase, getBetSumUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideResidentBetUseCase(gameRepository, getActiveBalanceUseCase, getBonusUseCase, getBetSumUseCase));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ScreenResidentUseCaseFactory implements Factory<ResidentUseCa
     }
 
     public static ResidentUseCase provideScreenUseCase(ResidentModule module, GamesRepository gamesRepository, ScreenBalanceInteractor interactor) {
-        return Preconditions.e(module.provideResidentUseCase(gamesRepository, interactor));
+        return Preconditions.checkNotNullFromProvides(module.provideResidentUseCase(gamesRepository, interactor));
     }
 
     @Override

@@ -2,7 +2,7 @@ package statistic.di;
 
 import config.ConfigRepository;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import settings.AppSettings;
 
 /**

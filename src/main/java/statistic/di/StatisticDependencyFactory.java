@@ -1,7 +1,7 @@
 package statistic.di;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.core.result.StringProvider;
 
 import org.melvorix.statistic.core.domain.usecases.StatisticUseCase;

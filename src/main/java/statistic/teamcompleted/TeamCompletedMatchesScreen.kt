@@ -2,7 +2,7 @@ package statistic.teamcompleted
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.statistic.team.team_completed_match.presentation.fragment.TeamCompletedMatchesFragment
 
 /**
@@ -11,7 +11,7 @@ import org.melvorix.statistic.team.team_completed_match.presentation.fragment.Te
 class TeamCompletedMatchesScreen(
     private val gameId: String,
     private val sportId: Long,
-) : d_2 {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         // A fresh fragment is created on every call, so callers get no shared instance.
         return TeamCompletedMatchesFragment.newInstance(

@@ -1,7 +1,7 @@
 package statistic.topplayers;
 
-import app.favorites.di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.melvorix.statistic.player.top_players.data.repositories.TopPlayersRepository;
 
 /**

@@ -2,12 +2,12 @@ package statistic.topplayers2
 
 import org.melvorix.statistic.player.top_players.presentation.adapters.delegate.statisticTopPlayersAdapterDelegate
 import topplayersmodels.TopPlayersUiModel
-import y4.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Items are lists of TopPlayersUiModel, rendered only by the registered row delegate.
  */
-class TopPlayersAdapterDelegate : f_2<List<TopPlayersUiModel>>() {
+class TopPlayersAdapterDelegate : ListDelegationAdapter<List<TopPlayersUiModel>>() {
     init {
         // Registers the single row delegate in the inherited delegates manager.
         a.b(statisticTopPlayersAdapterDelegate())

@@ -2,7 +2,7 @@ package support.factories;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.preferences.PreferenceStorage;
 
 /**

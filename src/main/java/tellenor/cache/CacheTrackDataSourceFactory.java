@@ -1,8 +1,8 @@
 package tellenor.cache;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource;
 

@@ -74,22 +74,22 @@ public final class DaggerTelleNorComponent {
                                                final theme.ThemeProvider appSettings,
                                                final analytics2.BetGameAnalytics draveNorRepository,
                                                final sport.analytics.ChampAnalytics statisticsRepository) {
-            Preconditions.b(telleNorDependencies);
-            Preconditions.b(dispatchersProvider);
-            Preconditions.b(router);
-            Preconditions.b(resourceManager);
-            Preconditions.b(scope);
-            Preconditions.b(sportInteractor);
-            Preconditions.b(balanceInteractor);
-            Preconditions.b(gamesRepository);
-            Preconditions.b(couponRepository);
-            Preconditions.b(linesRepository);
-            Preconditions.b(dispatchers);
-            Preconditions.b(analyticsTracker);
-            Preconditions.b(betNavigator);
-            Preconditions.b(appSettings);
-            Preconditions.b(draveNorRepository);
-            Preconditions.b(statisticsRepository);
+            Preconditions.checkNotNull(telleNorDependencies);
+            Preconditions.checkNotNull(dispatchersProvider);
+            Preconditions.checkNotNull(router);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(scope);
+            Preconditions.checkNotNull(sportInteractor);
+            Preconditions.checkNotNull(balanceInteractor);
+            Preconditions.checkNotNull(gamesRepository);
+            Preconditions.checkNotNull(couponRepository);
+            Preconditions.checkNotNull(linesRepository);
+            Preconditions.checkNotNull(dispatchers);
+            Preconditions.checkNotNull(analyticsTracker);
+            Preconditions.checkNotNull(betNavigator);
+            Preconditions.checkNotNull(appSettings);
+            Preconditions.checkNotNull(draveNorRepository);
+            Preconditions.checkNotNull(statisticsRepository);
             // The trailing null fills the ignored TelleNorFactoryStub slot.
             return new TelleNorScreenComponentImpl(telleNorDependencies, dispatchersProvider, router, resourceManager, scope, sportInteractor, balanceInteractor, gamesRepository, couponRepository, linesRepository, dispatchers, analyticsTracker, betNavigator, appSettings, draveNorRepository, statisticsRepository, null);
         }
@@ -209,17 +209,17 @@ public final class DaggerTelleNorComponent {
             // lines, coupon and bet use cases below are all built from it.
             this.trackUseCaseProvider = GetEventListSumUseCase.create(this.presenterProvider = new ViewModelDependencyProvider(telleNorDependencies));
             // betNavigatorProvider wraps the BalanceInteractor and feeds the balance scenario.
-            this.balanceScenarioProvider = BalanceScenarioFactory.create(this.betNavigatorProvider = InstanceFactory.a(couponRepository));
+            this.balanceScenarioProvider = BalanceScenarioFactory.create(this.betNavigatorProvider = InstanceFactory.create(couponRepository));
             this.interactorProvider = new UseCaseProvider(telleNorDependencies);
-            this.profileUseCaseProvider = InstanceFactory.a(scope);
+            this.profileUseCaseProvider = InstanceFactory.create(scope);
             // Must be assigned before the next line, which reads this field.
-            this.dispatchersProvider = InstanceFactory.a(dispatchers);
+            this.dispatchersProvider = InstanceFactory.create(dispatchers);
             this.userUseCaseProvider = GetUserUseCaseFactory.create(presenterProvider, this.dispatchersProvider);
             this.sportUseCaseProvider = SportUseCaseFactory.create(presenterProvider);
             // The unqualified name here is the DispatcherProvider parameter, which shadows the
             // field of the same name; the field holds the CoefViewPrefsRepository.
-            this.gamesRepositoryProvider = InstanceFactory.a(dispatchersProvider);
-            this.sportInteractorProvider = InstanceFactory.a(analyticsTracker);
+            this.gamesRepositoryProvider = InstanceFactory.create(dispatchersProvider);
+            this.sportInteractorProvider = InstanceFactory.create(analyticsTracker);
             // Reads the two providers assigned just above. Unqualified sportInteractorProvider is
             // the field, since no parameter has that name.
             this.getSportUseCase = BtnUiModel.ServiceModule(this.gamesRepositoryProvider, sportInteractorProvider);
@@ -228,22 +228,22 @@ public final class DaggerTelleNorComponent {
             this.getBetUseCase = GetBetUseCaseFactory.create(presenterProvider);
             // trackTypeUseCaseProvider wraps the AnalyticsTracker and is assigned inline before
             // RouterFactoryFactory reads it.
-            this.scopeProvider = RouterFactoryFactory.create(this.trackTypeUseCaseProvider = InstanceFactory.a(linesRepository));
-            this.gameScreenGeneralFactoryProvider = InstanceFactory.a(sportInteractor);
-            this.router3Provider = InstanceFactory.a(balanceInteractor);
+            this.scopeProvider = RouterFactoryFactory.create(this.trackTypeUseCaseProvider = InstanceFactory.create(linesRepository));
+            this.gameScreenGeneralFactoryProvider = InstanceFactory.create(sportInteractor);
+            this.router3Provider = InstanceFactory.create(balanceInteractor);
             // couponRepositoryProvider becomes a RouterProvider over the parent dependencies and
             // is the only input of the profile use case provider.
             this.routerProvider = GetProfileUseCaseProvider.create(this.couponRepositoryProvider = new RouterProvider(telleNorDependencies));
-            this.router2Provider = InstanceFactory.a(gamesRepository);
-            this.appSettingsProvider = InstanceFactory.a(betNavigator);
-            this.routerHolderProvider = InstanceFactory.a(appSettings);
-            this.betGameAnalyticsProvider = InstanceFactory.a(draveNorRepository);
-            this.statisticsRepositoryProvider = InstanceFactory.a(statisticsRepository);
+            this.router2Provider = InstanceFactory.create(gamesRepository);
+            this.appSettingsProvider = InstanceFactory.create(betNavigator);
+            this.routerHolderProvider = InstanceFactory.create(appSettings);
+            this.betGameAnalyticsProvider = InstanceFactory.create(draveNorRepository);
+            this.statisticsRepositoryProvider = InstanceFactory.create(statisticsRepository);
             // Must run last: the presenter takes twenty of the providers assigned above,
-            // positionally. The raw inject.Provider casts let providers whose type argument
+            // positionally. The raw javax.inject.Provider casts let providers whose type argument
             // differs from the presenter's parameter compile. The one presenter is kept in
             // telleNorPresenter and wrapped for getTelleNorFeature.
-            this.viewModelFactoryProvider = ViewModelCreatorProvider.create(this.telleNorPresenter = TelleNorPresenter.create((inject.Provider) trackUseCaseProvider, this.balanceScenarioProvider, this.interactorProvider, this.profileUseCaseProvider, (inject.Provider) userUseCaseProvider, (inject.Provider) sportUseCaseProvider, (inject.Provider) getSportUseCase, (inject.Provider) getLinesUseCase, (inject.Provider) getCouponUseCase, (inject.Provider) getBetUseCase, this.gamesRepositoryProvider, this.scopeProvider, this.gameScreenGeneralFactoryProvider, this.router3Provider, (inject.Provider) routerProvider, this.router2Provider, this.appSettingsProvider, this.routerHolderProvider, this.betGameAnalyticsProvider, this.statisticsRepositoryProvider));
+            this.viewModelFactoryProvider = ViewModelCreatorProvider.create(this.telleNorPresenter = TelleNorPresenter.create((javax.inject.Provider) trackUseCaseProvider, this.balanceScenarioProvider, this.interactorProvider, this.profileUseCaseProvider, (javax.inject.Provider) userUseCaseProvider, (javax.inject.Provider) sportUseCaseProvider, (javax.inject.Provider) getSportUseCase, (javax.inject.Provider) getLinesUseCase, (javax.inject.Provider) getCouponUseCase, (javax.inject.Provider) getBetUseCase, this.gamesRepositoryProvider, this.scopeProvider, this.gameScreenGeneralFactoryProvider, this.router3Provider, (javax.inject.Provider) routerProvider, this.router2Provider, this.appSettingsProvider, this.routerHolderProvider, this.betGameAnalyticsProvider, this.statisticsRepositoryProvider));
         }
 
         @Override
@@ -277,7 +277,7 @@ public final class DaggerTelleNorComponent {
 
             @Override
             public trackrepository.CacheTrackRepository get() {
-                return Preconditions.d(parentDependencies.getTelleNorFeature());
+                return Preconditions.checkNotNullFromComponent(parentDependencies.getTelleNorFeature());
             }
         }
 
@@ -293,7 +293,7 @@ public final class DaggerTelleNorComponent {
 
             @Override
             public CheckBetTypeDecimalUseCase get() {
-                return Preconditions.d(parentDependencies.getUseCase());
+                return Preconditions.checkNotNullFromComponent(parentDependencies.getUseCase());
             }
         }
 
@@ -309,7 +309,7 @@ public final class DaggerTelleNorComponent {
 
             @Override
             public trackrepository.TrackRepository get() {
-                return Preconditions.d(parentDependencies.getTelleNorRepository());
+                return Preconditions.checkNotNullFromComponent(parentDependencies.getTelleNorRepository());
             }
         }
     }

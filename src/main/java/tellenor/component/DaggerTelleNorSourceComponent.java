@@ -44,12 +44,12 @@ public final class DaggerTelleNorSourceComponent {
                                          final SportsRepository settingsRepository,
                                          final UserManager userManager,
                                          final CoefViewPrefsRepository params) {
-            Preconditions.b(coefTrockSource);
-            Preconditions.b(repository);
-            Preconditions.b(preferencesRepository);
-            Preconditions.b(settingsRepository);
-            Preconditions.b(userManager);
-            Preconditions.b(params);
+            Preconditions.checkNotNull(coefTrockSource);
+            Preconditions.checkNotNull(repository);
+            Preconditions.checkNotNull(preferencesRepository);
+            Preconditions.checkNotNull(settingsRepository);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(params);
             // The trailing null fills the ignored TelleNorNoOp slot.
             return new Component(coefTrockSource, repository, preferencesRepository, settingsRepository, userManager, params, null);
         }
@@ -106,9 +106,9 @@ public final class DaggerTelleNorSourceComponent {
                                      final CoefViewPrefsRepository params) {
             // Each line reads the provider assigned on the line before it, so these three must
             // stay in this order.
-            this.cacheSourceProvider = InstanceFactory.a(coefTrockSource);
+            this.cacheSourceProvider = InstanceFactory.create(coefTrockSource);
             this.repositoryProvider = tellenor.cache.CacheTrackDataSourceFactory.create(cacheSourceProvider);
-            this.presenterProvider = dagger.internal.c_2.c(repositoryProvider);
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(repositoryProvider);
         }
 
         @Override

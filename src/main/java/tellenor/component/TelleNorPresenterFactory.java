@@ -9,35 +9,35 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
  * routerHolderProvider a ResourceManager.
  */
 public final class TelleNorPresenterFactory implements dagger.internal.Factory<TelleNorComponentProvider> {
-    public final inject.Provider<TelleNorDependencies> parentDependenciesProvider;
+    public final javax.inject.Provider<TelleNorDependencies> parentDependenciesProvider;
 
-    public final inject.Provider<pelterio.PelteRioNavigator> resourceManagerProvider;
+    public final javax.inject.Provider<pelterio.PelteRioNavigator> resourceManagerProvider;
 
-    public final inject.Provider<betnavigation.BetNavigator> scopeProvider;
+    public final javax.inject.Provider<betnavigation.BetNavigator> scopeProvider;
 
-    public final inject.Provider<app.dispatchers.DispatcherProvider> sportInteractorProvider;
+    public final javax.inject.Provider<app.dispatchers.DispatcherProvider> sportInteractorProvider;
 
-    public final inject.Provider<gamescreen.GameScreenGeneralFactory> balanceInteractorProvider;
+    public final javax.inject.Provider<gamescreen.GameScreenGeneralFactory> balanceInteractorProvider;
 
-    public final inject.Provider<statistic.StatisticScreenFactory> gamesRepositoryProvider;
+    public final javax.inject.Provider<statistic.StatisticScreenFactory> gamesRepositoryProvider;
 
-    public final inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider;
 
-    public final inject.Provider<BalanceInteractor> linesRepositoryProvider;
+    public final javax.inject.Provider<BalanceInteractor> linesRepositoryProvider;
 
-    public final inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider;
+    public final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider;
 
-    public final inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider;
+    public final javax.inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider;
 
-    public final inject.Provider<app.ixritia.SportsRepository> dispatchersProvider;
+    public final javax.inject.Provider<app.ixritia.SportsRepository> dispatchersProvider;
 
-    public final inject.Provider<resources.ResourceManager> routerHolderProvider;
+    public final javax.inject.Provider<resources.ResourceManager> routerHolderProvider;
 
-    public final inject.Provider<theme.ThemeProvider> appSettingsProvider;
+    public final javax.inject.Provider<theme.ThemeProvider> appSettingsProvider;
 
-    public final inject.Provider<analytics2.BetGameAnalytics> draveNorRepositoryProvider;
+    public final javax.inject.Provider<analytics2.BetGameAnalytics> draveNorRepositoryProvider;
 
-    public final inject.Provider<sport.analytics.ChampAnalytics> statisticsRepositoryProvider;
+    public final javax.inject.Provider<sport.analytics.ChampAnalytics> statisticsRepositoryProvider;
 
     /**
      * Slot order is dependencies, single-bet navigator, bet navigator, dispatchers, game screen
@@ -46,21 +46,21 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
      * same order holds in create, newInstance and the TelleNorComponentProvider constructor. The
      * fifteen Provider types are distinct, so a swapped pair is rejected at compile time.
      */
-    public TelleNorPresenterFactory(final inject.Provider<TelleNorDependencies> parentDependenciesProvider,
-                                     final inject.Provider<pelterio.PelteRioNavigator> resourceManagerProvider,
-                                     final inject.Provider<betnavigation.BetNavigator> scopeProvider,
-                                     final inject.Provider<app.dispatchers.DispatcherProvider> sportInteractorProvider,
-                                     final inject.Provider<gamescreen.GameScreenGeneralFactory> balanceInteractorProvider,
-                                     final inject.Provider<statistic.StatisticScreenFactory> gamesRepositoryProvider,
-                                     final inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
-                                     final inject.Provider<BalanceInteractor> linesRepositoryProvider,
-                                     final inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
-                                     final inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
-                                     final inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
-                                     final inject.Provider<resources.ResourceManager> routerHolderProvider,
-                                     final inject.Provider<theme.ThemeProvider> appSettingsProvider,
-                                     final inject.Provider<analytics2.BetGameAnalytics> draveNorRepositoryProvider,
-                                     final inject.Provider<sport.analytics.ChampAnalytics> statisticsRepositoryProvider) {
+    public TelleNorPresenterFactory(final javax.inject.Provider<TelleNorDependencies> parentDependenciesProvider,
+                                     final javax.inject.Provider<pelterio.PelteRioNavigator> resourceManagerProvider,
+                                     final javax.inject.Provider<betnavigation.BetNavigator> scopeProvider,
+                                     final javax.inject.Provider<app.dispatchers.DispatcherProvider> sportInteractorProvider,
+                                     final javax.inject.Provider<gamescreen.GameScreenGeneralFactory> balanceInteractorProvider,
+                                     final javax.inject.Provider<statistic.StatisticScreenFactory> gamesRepositoryProvider,
+                                     final javax.inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
+                                     final javax.inject.Provider<BalanceInteractor> linesRepositoryProvider,
+                                     final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
+                                     final javax.inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
+                                     final javax.inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
+                                     final javax.inject.Provider<resources.ResourceManager> routerHolderProvider,
+                                     final javax.inject.Provider<theme.ThemeProvider> appSettingsProvider,
+                                     final javax.inject.Provider<analytics2.BetGameAnalytics> draveNorRepositoryProvider,
+                                     final javax.inject.Provider<sport.analytics.ChampAnalytics> statisticsRepositoryProvider) {
         // Construction only stores the providers; none of them is resolved until get().
         this.parentDependenciesProvider = parentDependenciesProvider;
         this.resourceManagerProvider = resourceManagerProvider;
@@ -83,21 +83,21 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
      * TelleNorScreenComponentFactory.create orders these types differently: DispatcherProvider
      * comes second there, followed by an AppRouter that this factory does not take.
      */
-    public static TelleNorPresenterFactory create(final inject.Provider<TelleNorDependencies> parentDependenciesProvider,
-                                                   final inject.Provider<pelterio.PelteRioNavigator> resourceManagerProvider,
-                                                   final inject.Provider<betnavigation.BetNavigator> scopeProvider,
-                                                   final inject.Provider<app.dispatchers.DispatcherProvider> sportInteractorProvider,
-                                                   final inject.Provider<gamescreen.GameScreenGeneralFactory> balanceInteractorProvider,
-                                                   final inject.Provider<statistic.StatisticScreenFactory> gamesRepositoryProvider,
-                                                   final inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
-                                                   final inject.Provider<BalanceInteractor> linesRepositoryProvider,
-                                                   final inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
-                                                   final inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
-                                                   final inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
-                                                   final inject.Provider<resources.ResourceManager> routerHolderProvider,
-                                                   final inject.Provider<theme.ThemeProvider> appSettingsProvider,
-                                                   final inject.Provider<analytics2.BetGameAnalytics> draveNorRepositoryProvider,
-                                                   final inject.Provider<sport.analytics.ChampAnalytics> statisticsRepositoryProvider) {
+    public static TelleNorPresenterFactory create(final javax.inject.Provider<TelleNorDependencies> parentDependenciesProvider,
+                                                   final javax.inject.Provider<pelterio.PelteRioNavigator> resourceManagerProvider,
+                                                   final javax.inject.Provider<betnavigation.BetNavigator> scopeProvider,
+                                                   final javax.inject.Provider<app.dispatchers.DispatcherProvider> sportInteractorProvider,
+                                                   final javax.inject.Provider<gamescreen.GameScreenGeneralFactory> balanceInteractorProvider,
+                                                   final javax.inject.Provider<statistic.StatisticScreenFactory> gamesRepositoryProvider,
+                                                   final javax.inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
+                                                   final javax.inject.Provider<BalanceInteractor> linesRepositoryProvider,
+                                                   final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
+                                                   final javax.inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
+                                                   final javax.inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
+                                                   final javax.inject.Provider<resources.ResourceManager> routerHolderProvider,
+                                                   final javax.inject.Provider<theme.ThemeProvider> appSettingsProvider,
+                                                   final javax.inject.Provider<analytics2.BetGameAnalytics> draveNorRepositoryProvider,
+                                                   final javax.inject.Provider<sport.analytics.ChampAnalytics> statisticsRepositoryProvider) {
         return new TelleNorPresenterFactory(parentDependenciesProvider, resourceManagerProvider, scopeProvider, sportInteractorProvider, balanceInteractorProvider, gamesRepositoryProvider, couponRepositoryProvider, linesRepositoryProvider, analyticsTrackerProvider, betNavigatorProvider, dispatchersProvider, routerHolderProvider, appSettingsProvider, draveNorRepositoryProvider, statisticsRepositoryProvider);
     }
 

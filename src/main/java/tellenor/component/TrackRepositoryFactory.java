@@ -7,17 +7,17 @@ import com.melvorix.onexuser.domain.managers.UserManager;
  * so every call yields a new component from freshly fetched inputs.
  */
 public final class TrackRepositoryFactory implements dagger.internal.Factory<TelleNorComponentImpl> {
-    public final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource> cacheTrackDataSourceProvider;
+    public final javax.inject.Provider<org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource> cacheTrackDataSourceProvider;
 
-    public final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider;
+    public final javax.inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider;
 
-    public final inject.Provider<app.preferences2.PublicPreferences> preferencesRepositoryProvider;
+    public final javax.inject.Provider<app.preferences2.PublicPreferences> preferencesRepositoryProvider;
 
-    public final inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider;
+    public final javax.inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider;
 
-    public final inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider;
+    public final javax.inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider;
 
     /**
      * Parameter order is cache source, track source, preferences, sports, coefficient-view prefs,
@@ -25,12 +25,12 @@ public final class TrackRepositoryFactory implements dagger.internal.Factory<Tel
      * because assignment is by name.
      */
     public TrackRepositoryFactory(
-            final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource> cacheTrackDataSourceProvider,
-            final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider,
-            final inject.Provider<app.preferences2.PublicPreferences> preferencesRepositoryProvider,
-            final inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider,
-            final inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider,
-            final inject.Provider<UserManager> userManagerProvider) {
+            final javax.inject.Provider<org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource> cacheTrackDataSourceProvider,
+            final javax.inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider,
+            final javax.inject.Provider<app.preferences2.PublicPreferences> preferencesRepositoryProvider,
+            final javax.inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider,
+            final javax.inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider,
+            final javax.inject.Provider<UserManager> userManagerProvider) {
         this.cacheTrackDataSourceProvider = cacheTrackDataSourceProvider;
         this.repositoryProvider = repositoryProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
@@ -43,12 +43,12 @@ public final class TrackRepositoryFactory implements dagger.internal.Factory<Tel
      * The third argument is the PublicPreferences provider, whatever its name. All six are
      * forwarded in the same positions.
      */
-    public static TrackRepositoryFactory create(final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource> cacheSourceProvider,
-                                                final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider,
-                                                final inject.Provider<app.preferences2.PublicPreferences> gameRepositoryProvider,
-                                                final inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider,
-                                                final inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider,
-                                                final inject.Provider<UserManager> userManagerProvider) {
+    public static TrackRepositoryFactory create(final javax.inject.Provider<org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource> cacheSourceProvider,
+                                                final javax.inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider,
+                                                final javax.inject.Provider<app.preferences2.PublicPreferences> gameRepositoryProvider,
+                                                final javax.inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider,
+                                                final javax.inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider,
+                                                final javax.inject.Provider<UserManager> userManagerProvider) {
         return new TrackRepositoryFactory(cacheSourceProvider, repositoryProvider, gameRepositoryProvider, settingsRepositoryProvider, paramsProvider, userManagerProvider);
     }
 

@@ -18,7 +18,7 @@ public final class ViewModelCreatorProvider implements TelleNorScreenComponent.T
     }
 
     public static dagger.internal.Provider<TelleNorScreenComponent.TelleNorViewModelFactory> create(final TelleNorPresenter viewModelProvider) {
-        return dagger.internal.InstanceFactory.a(new ViewModelCreatorProvider(viewModelProvider));
+        return dagger.internal.InstanceFactory.create(new ViewModelCreatorProvider(viewModelProvider));
     }
 
     @Override

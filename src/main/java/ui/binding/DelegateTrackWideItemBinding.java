@@ -16,7 +16,7 @@ import track.ids.TrackViewIds;
  * Typed references to the children of the wide track item layout. Every field is final and set
  * once, in the constructor.
  */
-public final class DelegateTrackWideItemBinding implements s1.a_2 {
+public final class DelegateTrackWideItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,55 +93,55 @@ public final class DelegateTrackWideItemBinding implements s1.a_2 {
     int id;
     missingId: {
       id = TrackViewIds.ivCloseTrackButton;
-      ImageView ivCloseTrackButton = (ImageView) s1.b_2.a(rootView, id);
+      ImageView ivCloseTrackButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCloseTrackButton == null) {
         break missingId;
       }
 
       id = TrackViewIds.ivLock;
-      ImageView ivLock = (ImageView) s1.b_2.a(rootView, id);
+      ImageView ivLock = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = TrackViewIds.ivSportIcon;
-      ImageView ivSportIcon = (ImageView) s1.b_2.a(rootView, id);
+      ImageView ivSportIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSportIcon == null) {
         break missingId;
       }
 
       id = TrackViewIds.tvChampName;
-      TextView tvChampName = (TextView) s1.b_2.a(rootView, id);
+      TextView tvChampName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
       id = TrackViewIds.tvDateName;
-      TextView tvDateName = (TextView) s1.b_2.a(rootView, id);
+      TextView tvDateName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDateName == null) {
         break missingId;
       }
 
       id = TrackViewIds.tvOppName;
-      TextView tvOppName = (TextView) s1.b_2.a(rootView, id);
+      TextView tvOppName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOppName == null) {
         break missingId;
       }
 
       id = TrackViewIds.tvTypeBetName;
-      TextView tvTypeBetName = (TextView) s1.b_2.a(rootView, id);
+      TextView tvTypeBetName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTypeBetName == null) {
         break missingId;
       }
 
       id = TrackViewIds.tvWideTrackCoef;
-      TextView tvWideTrackCoef = (TextView) s1.b_2.a(rootView, id);
+      TextView tvWideTrackCoef = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWideTrackCoef == null) {
         break missingId;
       }
 
       id = TrackViewIds.vCoefBg;
-      View vCoefBg = s1.b_2.a(rootView, id);
+      View vCoefBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vCoefBg == null) {
         break missingId;
       }

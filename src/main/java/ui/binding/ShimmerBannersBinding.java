@@ -13,7 +13,7 @@ import track.ids.TrackViewIds;
  * Binding for the shimmer placeholder layout. WideTrackListBinding builds one from its
  * trackShimmer child.
  */
-public final class ShimmerBannersBinding implements s1.a_2 {
+public final class ShimmerBannersBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,37 +65,37 @@ public final class ShimmerBannersBinding implements s1.a_2 {
     int id;
     missingId: {
       id = TrackViewIds.shimmerLayoutContainer;
-      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) s1.b_2.a(rootView, id);
+      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = TrackViewIds.viewEmptyBannerFive;
-      View viewEmptyBannerFive = s1.b_2.a(rootView, id);
+      View viewEmptyBannerFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyBannerFive == null) {
         break missingId;
       }
 
       id = TrackViewIds.viewEmptyBannerFour;
-      View viewEmptyBannerFour = s1.b_2.a(rootView, id);
+      View viewEmptyBannerFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyBannerFour == null) {
         break missingId;
       }
 
       id = TrackViewIds.viewEmptyBannerOne;
-      View viewEmptyBannerOne = s1.b_2.a(rootView, id);
+      View viewEmptyBannerOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyBannerOne == null) {
         break missingId;
       }
 
       id = TrackViewIds.viewEmptyBannerThree;
-      View viewEmptyBannerThree = s1.b_2.a(rootView, id);
+      View viewEmptyBannerThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyBannerThree == null) {
         break missingId;
       }
 
       id = TrackViewIds.viewEmptyBannerTwo;
-      View viewEmptyBannerTwo = s1.b_2.a(rootView, id);
+      View viewEmptyBannerTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyBannerTwo == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import track.ids.TrackViewIds;
  * Typed references to the wide track list screen. The shimmer placeholder is held as its own
  * nested binding.
  */
-public final class WideTrackListBinding implements s1.a_2 {
+public final class WideTrackListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class WideTrackListBinding implements s1.a_2 {
     int id;
     missingId: {
       id = TrackViewIds.empty_gr;
-      Group emptyGroup = (Group) s1.b_2.a(rootView, id);
+      Group emptyGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
       id = TrackViewIds.iv_toolbar_delete;
-      ImageView ivToolbarDelete = (ImageView) s1.b_2.a(rootView, id);
+      ImageView ivToolbarDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarDelete == null) {
         break missingId;
       }
 
       id = TrackViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) s1.b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class WideTrackListBinding implements s1.a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = TrackViewIds.track_empty_iv;
-      ImageView trackEmptyIcon = (ImageView) s1.b_2.a(rootView, id);
+      ImageView trackEmptyIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (trackEmptyIcon == null) {
         break missingId;
       }
 
       id = TrackViewIds.track_empty_message_tv;
-      TextView trackEmptyMessage = (TextView) s1.b_2.a(rootView, id);
+      TextView trackEmptyMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (trackEmptyMessage == null) {
         break missingId;
       }
 
       id = TrackViewIds.trackShimmer;
-      View trackShimmer = s1.b_2.a(rootView, id);
+      View trackShimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (trackShimmer == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class WideTrackListBinding implements s1.a_2 {
       ShimmerBannersBinding binding_trackShimmer = ShimmerBannersBinding.bind(trackShimmer);
 
       id = TrackViewIds.wide_track_recycler;
-      RecyclerView wideTrackRecycler = (RecyclerView) s1.b_2.a(rootView, id);
+      RecyclerView wideTrackRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wideTrackRecycler == null) {
         break missingId;
       }

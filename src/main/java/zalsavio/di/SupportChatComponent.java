@@ -1,5 +1,7 @@
 package zalsavio.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import mobileservices.MobileServicesFeature;

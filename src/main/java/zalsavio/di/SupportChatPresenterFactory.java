@@ -1,6 +1,6 @@
 package zalsavio.di;
 
-import zalsavio.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

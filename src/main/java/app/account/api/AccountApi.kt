@@ -1,6 +1,6 @@
 package app.account.api
 
-import dl.w_2
+import io.reactivex.Single
 import e41.Account
 
 /**
@@ -10,12 +10,12 @@ interface AccountApi {
     fun getAccount(
         token: String,
         accountId: Long
-    ): w_2<Account>
+    ): Single<Account>
 
     fun createAccount(
         token: String,
         name: String,
         currencyId: Long,
         countryId: Int
-    ): w_2<Account>
+    ): Single<Account>
 }

@@ -16,6 +16,6 @@ public final class AgreementRepositoryFactory implements Factory<AgreementReposi
      * passes through Preconditions.e before it is returned.
      */
     public static AgreementRepository provideRepository(LegacyAgreementRepository legacyRepository) {
-        return Preconditions.e(AgreementModule.Companion.provideAgreementRepository(legacyRepository));
+        return Preconditions.checkNotNullFromProvides(AgreementModule.Companion.provideAgreementRepository(legacyRepository));
     }
 }

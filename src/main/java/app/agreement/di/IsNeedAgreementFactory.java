@@ -11,18 +11,18 @@ import dagger.internal.Preconditions;
  */
 public final class IsNeedAgreementFactory implements Factory<DelayedConnectionSource> {
 
-    public final nl.a_2<LegacyAgreementRepository> provider;
+    public final javax.inject.Provider<LegacyAgreementRepository> provider;
 
-    public IsNeedAgreementFactory(nl.a_2<LegacyAgreementRepository> provider) {
+    public IsNeedAgreementFactory(javax.inject.Provider<LegacyAgreementRepository> provider) {
         this.provider = provider;
     }
 
-    public static IsNeedAgreementFactory create(nl.a_2<LegacyAgreementRepository> provider) {
+    public static IsNeedAgreementFactory create(javax.inject.Provider<LegacyAgreementRepository> provider) {
         return new IsNeedAgreementFactory(provider);
     }
 
     public static DelayedConnectionSource provideUseCase(LegacyAgreementRepository repository) {
-        return Preconditions.e(AgreementModule.Companion.provideConnectionSource(repository));
+        return Preconditions.checkNotNullFromProvides(AgreementModule.Companion.provideConnectionSource(repository));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.analytics.di;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared instance, but get() still builds a new
  * BrariMexFragmentFactoryImpl on every call.
  */
-public final class AnalyticsHolderFactory implements d_2<BrariMexFragmentFactoryImpl> {
+public final class AnalyticsHolderFactory implements Factory<BrariMexFragmentFactoryImpl> {
   @Override
   public BrariMexFragmentFactoryImpl get() {
     return newInstance();

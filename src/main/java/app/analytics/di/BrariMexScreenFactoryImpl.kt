@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import cybersection.GamesRepository
 import cybersection.RxStatsRepository
-import n4.q_2
-import o4.d_2
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.api.presentation.CyberChampsMainParams
@@ -28,16 +28,16 @@ class BrariMexScreenFactoryImpl(
      * Callers can keep this screen and open it again. Each opening gets its own fragment built
      * from the same captured params.
      */
-    override fun transferScreen(params: TransferScreenParams): q_2 {
-        return object : d_2 {
+    override fun transferScreen(params: TransferScreenParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createTransferFragment(params)
             }
         }
     }
 
-    override fun disciplineDetailsScreen(params: DisciplineDetailsParams): q_2 {
-        return object : d_2 {
+    override fun disciplineDetailsScreen(params: DisciplineDetailsParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createDisciplineDetailsFragment(params)
             }
@@ -48,64 +48,64 @@ class BrariMexScreenFactoryImpl(
      * Both openGamesScreen and openGamesScreenWithChamps come through here. Only the list of champ
      * ids inside params tells the two apart.
      */
-    override fun gamesScreen(params: BrariMexScreenParams): q_2 {
-        return object : d_2 {
+    override fun gamesScreen(params: BrariMexScreenParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createBrariMexFragment(params)
             }
         }
     }
 
-    override fun gamesMainScreen(params: BrariMexMainParams): q_2 {
-        return object : d_2 {
+    override fun gamesMainScreen(params: BrariMexMainParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createBrariMexMainFragment(params)
             }
         }
     }
 
-    override fun popularGamesScreen(): q_2 {
-        return object : d_2 {
+    override fun popularGamesScreen(): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createMainChampFragment()
             }
         }
     }
 
-    override fun calendarScreen(params: CyberCalendarParams): q_2 {
-        return object : d_2 {
+    override fun calendarScreen(params: CyberCalendarParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createCalendarFragment(params)
             }
         }
     }
 
-    override fun champsMainScreen(params: CyberChampsMainParams): q_2 {
-        return object : d_2 {
+    override fun champsMainScreen(params: CyberChampsMainParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createChampsMainFragment(params)
             }
         }
     }
 
-    override fun champScreen(params: CyberChampParams): q_2 {
-        return object : d_2 {
+    override fun champScreen(params: CyberChampParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createChampFragment(params)
             }
         }
     }
 
-    override fun stockScreen(): q_2 {
-        return object : d_2 {
+    override fun stockScreen(): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createStockFragment()
             }
         }
     }
 
-    override fun leaderBoardScreen(params: LeaderBoardScreenParams): q_2 {
-        return object : d_2 {
+    override fun leaderBoardScreen(params: LeaderBoardScreenParams): Screen {
+        return object : FragmentScreen {
             override fun a(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createLeaderBoardFragment(params)
             }

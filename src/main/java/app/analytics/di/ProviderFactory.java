@@ -1,20 +1,20 @@
 package app.analytics.di;
 
 import brarimex.RxStatsRepository;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BrariMexScreenFactoryImpl per get(), from the RxStatsRepository the provider
  * returns at that moment.
  */
-public final class ProviderFactory implements d_2<BrariMexScreenFactoryImpl> {
-  public final nl.a_2<RxStatsRepository> provider;
+public final class ProviderFactory implements Factory<BrariMexScreenFactoryImpl> {
+  public final javax.inject.Provider<RxStatsRepository> provider;
 
-  public ProviderFactory(nl.a_2<RxStatsRepository> provider) {
+  public ProviderFactory(javax.inject.Provider<RxStatsRepository> provider) {
     this.provider = provider;
   }
 
-  public static ProviderFactory create(nl.a_2<RxStatsRepository> provider) {
+  public static ProviderFactory create(javax.inject.Provider<RxStatsRepository> provider) {
     return new ProviderFactory(provider);
   }
 

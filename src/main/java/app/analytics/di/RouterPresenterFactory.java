@@ -6,7 +6,7 @@ import org.melvorix.ui_common.router.RootRouterHolder;
 import brarimex.GamesRepository;
 import brarimex.BrariMexNavigator;
 import cybergamestatistics.MiviNiaStatisticScreenFactory;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import feed.FeedScreenFactory;
 import statistics.StatisticScreenFactory;
 import rules.RulesFeature;
@@ -16,39 +16,39 @@ import app.zalvoria.SportQueryFactory;
  * Every get() resolves all nine providers and builds a new BrariMexNavigatorImpl. No navigator
  * is kept between calls.
  */
-public final class RouterPresenterFactory implements d_2<BrariMexNavigatorImpl> {
-  public final nl.a_2<RootRouterHolder> router;
+public final class RouterPresenterFactory implements Factory<BrariMexNavigatorImpl> {
+  public final javax.inject.Provider<RootRouterHolder> router;
 
-  public final nl.a_2<GamesRepository> firstProvider;
+  public final javax.inject.Provider<GamesRepository> firstProvider;
 
-  public final nl.a_2<BrariMexNavigator> secondProvider;
+  public final javax.inject.Provider<BrariMexNavigator> secondProvider;
 
-  public final nl.a_2<BattleshipShotMapper> scopeProvider;
+  public final javax.inject.Provider<BattleshipShotMapper> scopeProvider;
 
-  public final nl.a_2<FeedScreenFactory> fifthProvider;
+  public final javax.inject.Provider<FeedScreenFactory> fifthProvider;
 
-  public final nl.a_2<SportQueryFactory> sixthProvider;
+  public final javax.inject.Provider<SportQueryFactory> sixthProvider;
 
-  public final nl.a_2<StatisticScreenFactory> seventhProvider;
+  public final javax.inject.Provider<StatisticScreenFactory> seventhProvider;
 
-  public final nl.a_2<MiviNiaStatisticScreenFactory> eighthProvider;
+  public final javax.inject.Provider<MiviNiaStatisticScreenFactory> eighthProvider;
 
-  public final nl.a_2<RulesFeature> ninthProvider;
+  public final javax.inject.Provider<RulesFeature> ninthProvider;
 
   /**
    * Field names do not give positions. For example, router is the first argument, firstProvider
    * the second and scopeProvider the fourth. Keep this order identical in create, newInstance,
    * get() and the BrariMexNavigatorImpl constructor.
    */
-  public RouterPresenterFactory(nl.a_2<RootRouterHolder> router,
-      nl.a_2<GamesRepository> firstProvider,
-      nl.a_2<BrariMexNavigator> secondProvider,
-      nl.a_2<BattleshipShotMapper> scopeProvider,
-      nl.a_2<FeedScreenFactory> fifthProvider,
-      nl.a_2<SportQueryFactory> sixthProvider,
-      nl.a_2<StatisticScreenFactory> seventhProvider,
-      nl.a_2<MiviNiaStatisticScreenFactory> eighthProvider,
-      nl.a_2<RulesFeature> ninthProvider) {
+  public RouterPresenterFactory(javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<GamesRepository> firstProvider,
+      javax.inject.Provider<BrariMexNavigator> secondProvider,
+      javax.inject.Provider<BattleshipShotMapper> scopeProvider,
+      javax.inject.Provider<FeedScreenFactory> fifthProvider,
+      javax.inject.Provider<SportQueryFactory> sixthProvider,
+      javax.inject.Provider<StatisticScreenFactory> seventhProvider,
+      javax.inject.Provider<MiviNiaStatisticScreenFactory> eighthProvider,
+      javax.inject.Provider<RulesFeature> ninthProvider) {
     this.router = router;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -60,15 +60,15 @@ public final class RouterPresenterFactory implements d_2<BrariMexNavigatorImpl> 
     this.ninthProvider = ninthProvider;
   }
 
-  public static RouterPresenterFactory create(nl.a_2<RootRouterHolder> router,
-      nl.a_2<GamesRepository> firstProvider,
-      nl.a_2<BrariMexNavigator> secondProvider,
-      nl.a_2<BattleshipShotMapper> scopeProvider,
-      nl.a_2<FeedScreenFactory> fifthProvider,
-      nl.a_2<SportQueryFactory> sixthProvider,
-      nl.a_2<StatisticScreenFactory> seventhProvider,
-      nl.a_2<MiviNiaStatisticScreenFactory> eighthProvider,
-      nl.a_2<RulesFeature> ninthProvider) {
+  public static RouterPresenterFactory create(javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<GamesRepository> firstProvider,
+      javax.inject.Provider<BrariMexNavigator> secondProvider,
+      javax.inject.Provider<BattleshipShotMapper> scopeProvider,
+      javax.inject.Provider<FeedScreenFactory> fifthProvider,
+      javax.inject.Provider<SportQueryFactory> sixthProvider,
+      javax.inject.Provider<StatisticScreenFactory> seventhProvider,
+      javax.inject.Provider<MiviNiaStatisticScreenFactory> eighthProvider,
+      javax.inject.Provider<RulesFeature> ninthProvider) {
     return new RouterPresenterFactory(router, firstProvider, secondProvider, scopeProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider);
   }
 

@@ -2,7 +2,7 @@ package app.auth.factories;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.ui_common.router.AppRouter;
 
 /**
@@ -10,14 +10,14 @@ import org.melvorix.ui_common.router.AppRouter;
  * is cached.
  */
 public final class ScreenParamsFactory implements Factory<ScreenParams> {
-  public final a_2<AppRouter> router;
+  public final Provider<AppRouter> router;
 
-  public final a_2<String> token;
+  public final Provider<String> token;
 
-  public final a_2<Long> userId;
+  public final Provider<Long> userId;
 
-  public ScreenParamsFactory(a_2<AppRouter> router, a_2<String> token,
-                             a_2<Long> userId) {
+  public ScreenParamsFactory(Provider<AppRouter> router, Provider<String> token,
+                             Provider<Long> userId) {
     this.router = router;
     this.token = token;
     this.userId = userId;
@@ -29,8 +29,8 @@ public final class ScreenParamsFactory implements Factory<ScreenParams> {
     return newInstance(router.get(), token.get(), userId.get());
   }
 
-  public static ScreenParamsFactory create(a_2<AppRouter> router, a_2<String> token,
-                                           a_2<Long> userId) {
+  public static ScreenParamsFactory create(Provider<AppRouter> router, Provider<String> token,
+                                           Provider<Long> userId) {
     return new ScreenParamsFactory(router, token, userId);
   }
 

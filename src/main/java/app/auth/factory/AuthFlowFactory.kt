@@ -1,6 +1,6 @@
 package app.auth.factory
 
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 
 /**
  * Фабрика, создающая и возвращающая авторизацию
@@ -11,7 +11,7 @@ interface AuthFlowFactory {
      * @param hasSmsStep - показать или убрать смс шаг авторизации
      * создает и возвращает авторизацию с переданным параметром hasSmsStep
      */
-    fun createAuthFlow(hasSmsStep: Boolean): q_2
+    fun createAuthFlow(hasSmsStep: Boolean): Screen
 
     /**
      * @param successAuthAction - вызываемое действие после успешной авторизации
@@ -21,10 +21,10 @@ interface AuthFlowFactory {
     fun createAuthFlowWithCallbacks(
         successAuthAction: () -> Unit,
         returnThrowable: (Throwable) -> Unit
-    ): q_2
+    ): Screen
 
     /**
      * создает и возвращает авторизацию без параметров
      */
-    fun createDefaultAuthFlow(): q_2
+    fun createDefaultAuthFlow(): Screen
 }

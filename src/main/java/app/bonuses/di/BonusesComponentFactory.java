@@ -40,18 +40,18 @@ public final class BonusesComponentFactory {
                      BalanceRepository balanceRepository, BonusesInteractor bonusesInteractor, LottieConfigurator lottieConfigurator,
                      RootRouterHolder rootRouterHolder, ErrorHandler errorHandler, CoroutinesLib coroutinesLib) {
             // All twelve arguments go through Preconditions.b before the component is built.
-            dagger.internal.Preconditions.b(resourceManager);
-            dagger.internal.Preconditions.b(connectionObserver);
-            dagger.internal.Preconditions.b(serviceGenerator);
-            dagger.internal.Preconditions.b(userManager);
-            dagger.internal.Preconditions.b(screenBalanceDataSource);
-            dagger.internal.Preconditions.b(userCurrencyInteractor);
-            dagger.internal.Preconditions.b(balanceRepository);
-            dagger.internal.Preconditions.b(bonusesInteractor);
-            dagger.internal.Preconditions.b(lottieConfigurator);
-            dagger.internal.Preconditions.b(rootRouterHolder);
-            dagger.internal.Preconditions.b(errorHandler);
-            dagger.internal.Preconditions.b(coroutinesLib);
+            dagger.internal.Preconditions.checkNotNull(resourceManager);
+            dagger.internal.Preconditions.checkNotNull(connectionObserver);
+            dagger.internal.Preconditions.checkNotNull(serviceGenerator);
+            dagger.internal.Preconditions.checkNotNull(userManager);
+            dagger.internal.Preconditions.checkNotNull(screenBalanceDataSource);
+            dagger.internal.Preconditions.checkNotNull(userCurrencyInteractor);
+            dagger.internal.Preconditions.checkNotNull(balanceRepository);
+            dagger.internal.Preconditions.checkNotNull(bonusesInteractor);
+            dagger.internal.Preconditions.checkNotNull(lottieConfigurator);
+            dagger.internal.Preconditions.checkNotNull(rootRouterHolder);
+            dagger.internal.Preconditions.checkNotNull(errorHandler);
+            dagger.internal.Preconditions.checkNotNull(coroutinesLib);
 
             return new BonusesComponentImpl(coroutinesLib, resourceManager, connectionObserver, serviceGenerator, userManager, screenBalanceDataSource, userCurrencyInteractor, balanceRepository, bonusesInteractor, lottieConfigurator, rootRouterHolder, errorHandler);
         }
@@ -116,7 +116,7 @@ public final class BonusesComponentFactory {
 
             @Override
             public DispatcherProvider get() {
-                return dagger.internal.Preconditions.d(coroutinesLib.dispatcherProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(coroutinesLib.dispatcherProvider());
             }
         }
 
@@ -130,15 +130,15 @@ public final class BonusesComponentFactory {
                                 final UserManager userManager, final ScreenBalanceDataSource screenBalanceDataSource, final UserCurrencyInteractor userCurrencyInteractor,
                                 final BalanceRepository balanceRepository, final BonusesInteractor bonusesInteractor, final LottieConfigurator lottieConfigurator,
                                 final RootRouterHolder rootRouterHolder, final ErrorHandler errorHandler) {
-            this.resourceManagerProvider = dagger.internal.InstanceFactory.a(resourceManager);
+            this.resourceManagerProvider = dagger.internal.InstanceFactory.create(resourceManager);
 
-            this.bonusesInteractorProvider = dagger.internal.InstanceFactory.a(bonusesInteractor);
+            this.bonusesInteractorProvider = dagger.internal.InstanceFactory.create(bonusesInteractor);
 
             this.bonusesUseCaseProvider = GetBonusesUseCase_Factory.create(bonusesInteractorProvider);
 
-            this.balanceRepositoryProvider = dagger.internal.InstanceFactory.a(balanceRepository);
+            this.balanceRepositoryProvider = dagger.internal.InstanceFactory.create(balanceRepository);
 
-            this.screenBalanceDataSourceProvider = dagger.internal.InstanceFactory.a(screenBalanceDataSource);
+            this.screenBalanceDataSourceProvider = dagger.internal.InstanceFactory.create(screenBalanceDataSource);
 
             // Needs screenBalanceDataSourceProvider, assigned just above.
             this.balanceStoreProvider = BalanceStoreFactory.create(screenBalanceDataSourceProvider);
@@ -148,15 +148,15 @@ public final class BonusesComponentFactory {
             this.refuseBonusUseCaseProvider = RefuseBonusUseCase_Factory.create(bonusesInteractorProvider,
                     balanceRepositoryProvider, balanceStoreProvider);
 
-            this.lottieConfiguratorProvider = dagger.internal.InstanceFactory.a(lottieConfigurator);
+            this.lottieConfiguratorProvider = dagger.internal.InstanceFactory.create(lottieConfigurator);
 
-            this.connectionObserverProvider = dagger.internal.InstanceFactory.a(connectionObserver);
+            this.connectionObserverProvider = dagger.internal.InstanceFactory.create(connectionObserver);
 
             this.dispatcherProvider = new ErrorHandlerProvider(coroutinesLib);
 
-            this.rootRouterHolderProvider = dagger.internal.InstanceFactory.a(rootRouterHolder);
+            this.rootRouterHolderProvider = dagger.internal.InstanceFactory.create(rootRouterHolder);
 
-            this.errorHandlerProvider = dagger.internal.InstanceFactory.a(errorHandler);
+            this.errorHandlerProvider = dagger.internal.InstanceFactory.create(errorHandler);
 
             // Takes eight providers. Every one must already be assigned at this point.
             this.viewModelProvider = BonusesViewModel_Factory.create(resourceManagerProvider, bonusesUseCaseProvider, refuseBonusUseCaseProvider, lottieConfiguratorProvider, connectionObserverProvider, dispatcherProvider, rootRouterHolderProvider, errorHandlerProvider);

@@ -9,9 +9,9 @@ import bonusesdomain.BonusesRepository;
  */
 public final class BonusesRepositoryFactory implements dagger.internal.Factory<BonusesRepository> {
 
-    public final nl.a_2<BonusesLocalDataSource> provider;
+    public final javax.inject.Provider<BonusesLocalDataSource> provider;
 
-    public BonusesRepositoryFactory(nl.a_2<BonusesLocalDataSource> provider) {
+    public BonusesRepositoryFactory(javax.inject.Provider<BonusesLocalDataSource> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class BonusesRepositoryFactory implements dagger.internal.Factory<B
         return provideBonusesRepository(provider.get());
     }
 
-    public static BonusesRepositoryFactory create(nl.a_2<BonusesLocalDataSource> provider) {
+    public static BonusesRepositoryFactory create(javax.inject.Provider<BonusesLocalDataSource> provider) {
         return new BonusesRepositoryFactory(provider);
     }
 
@@ -28,6 +28,6 @@ public final class BonusesRepositoryFactory implements dagger.internal.Factory<B
      * Static form for generated code that already holds the data source.
      */
     public static BonusesRepository provideBonusesRepository(BonusesLocalDataSource localDataSource) {
-        return dagger.internal.Preconditions.e(BonusesRepositoryModule.Companion.provideBonusesRepository(localDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(BonusesRepositoryModule.Companion.provideBonusesRepository(localDataSource));
     }
 }

@@ -21,42 +21,42 @@ import resources.ResourceManager;
  */
 public final class BonusesViewModelFactory implements dagger.internal.Factory<BonusesFeature> {
 
-    public final nl.a_2<ResourceManager> resourceManagerProvider;
+    public final javax.inject.Provider<ResourceManager> resourceManagerProvider;
 
-    public final nl.a_2<ConnectionObserver> connectionObserverProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
 
-    public final nl.a_2<ServiceGenerator> serviceGeneratorProvider;
+    public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final nl.a_2<ScreenBalanceDataSource> screenBalanceDataSourceProvider;
+    public final javax.inject.Provider<ScreenBalanceDataSource> screenBalanceDataSourceProvider;
 
-    public final nl.a_2<BalanceRepository> balanceRepositoryProvider;
+    public final javax.inject.Provider<BalanceRepository> balanceRepositoryProvider;
 
-    public final nl.a_2<UserCurrencyInteractor> userCurrencyInteractorProvider;
+    public final javax.inject.Provider<UserCurrencyInteractor> userCurrencyInteractorProvider;
 
-    public final nl.a_2<BonusesInteractor> bonusesInteractorProvider;
+    public final javax.inject.Provider<BonusesInteractor> bonusesInteractorProvider;
 
-    public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public final nl.a_2<RootRouterHolder> rootRouterHolderProvider;
+    public final javax.inject.Provider<RootRouterHolder> rootRouterHolderProvider;
 
-    public final nl.a_2<ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-    public final nl.a_2<CoroutinesLib> coroutinesLibProvider;
+    public final javax.inject.Provider<CoroutinesLib> coroutinesLibProvider;
 
     /**
      * The constructor only stores the providers. No provider is read until get().
      */
-    public BonusesViewModelFactory(nl.a_2<ResourceManager> resourceManagerProvider,
-                                   nl.a_2<ConnectionObserver> connectionObserverProvider,
-                                   nl.a_2<ServiceGenerator> serviceGeneratorProvider, nl.a_2<UserManager> userManagerProvider,
-                                   nl.a_2<ScreenBalanceDataSource> screenBalanceDataSourceProvider,
-                                   nl.a_2<BalanceRepository> balanceRepositoryProvider,
-                                   nl.a_2<UserCurrencyInteractor> userCurrencyInteractorProvider,
-                                   nl.a_2<BonusesInteractor> bonusesInteractorProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                   nl.a_2<RootRouterHolder> rootRouterHolderProvider, nl.a_2<ErrorHandler> errorHandlerProvider,
-                                   nl.a_2<CoroutinesLib> coroutinesLibProvider) {
+    public BonusesViewModelFactory(javax.inject.Provider<ResourceManager> resourceManagerProvider,
+                                   javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+                                   javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider, javax.inject.Provider<UserManager> userManagerProvider,
+                                   javax.inject.Provider<ScreenBalanceDataSource> screenBalanceDataSourceProvider,
+                                   javax.inject.Provider<BalanceRepository> balanceRepositoryProvider,
+                                   javax.inject.Provider<UserCurrencyInteractor> userCurrencyInteractorProvider,
+                                   javax.inject.Provider<BonusesInteractor> bonusesInteractorProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                   javax.inject.Provider<RootRouterHolder> rootRouterHolderProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+                                   javax.inject.Provider<CoroutinesLib> coroutinesLibProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.connectionObserverProvider = connectionObserverProvider;
         this.serviceGeneratorProvider = serviceGeneratorProvider;
@@ -86,18 +86,18 @@ public final class BonusesViewModelFactory implements dagger.internal.Factory<Bo
     /**
      * Same as the constructor. This static form is what generated code calls.
      */
-    public static BonusesViewModelFactory create(nl.a_2<ResourceManager> resourceManagerProvider,
-                                                 nl.a_2<ConnectionObserver> connectionObserverProvider,
-                                                 nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-                                                 nl.a_2<UserManager> userManagerProvider,
-                                                 nl.a_2<ScreenBalanceDataSource> screenBalanceDataSourceProvider,
-                                                 nl.a_2<BalanceRepository> balanceRepositoryProvider,
-                                                 nl.a_2<UserCurrencyInteractor> userCurrencyInteractorProvider,
-                                                 nl.a_2<BonusesInteractor> bonusesInteractorProvider,
-                                                 nl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                                 nl.a_2<RootRouterHolder> rootRouterHolderProvider,
-                                                 nl.a_2<ErrorHandler> errorHandlerProvider,
-                                                 nl.a_2<CoroutinesLib> coroutinesLibProvider) {
+    public static BonusesViewModelFactory create(javax.inject.Provider<ResourceManager> resourceManagerProvider,
+                                                 javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+                                                 javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+                                                 javax.inject.Provider<UserManager> userManagerProvider,
+                                                 javax.inject.Provider<ScreenBalanceDataSource> screenBalanceDataSourceProvider,
+                                                 javax.inject.Provider<BalanceRepository> balanceRepositoryProvider,
+                                                 javax.inject.Provider<UserCurrencyInteractor> userCurrencyInteractorProvider,
+                                                 javax.inject.Provider<BonusesInteractor> bonusesInteractorProvider,
+                                                 javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                                 javax.inject.Provider<RootRouterHolder> rootRouterHolderProvider,
+                                                 javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+                                                 javax.inject.Provider<CoroutinesLib> coroutinesLibProvider) {
         return new BonusesViewModelFactory(resourceManagerProvider, connectionObserverProvider, serviceGeneratorProvider, userManagerProvider, screenBalanceDataSourceProvider, balanceRepositoryProvider, userCurrencyInteractorProvider, bonusesInteractorProvider, lottieConfiguratorProvider, rootRouterHolderProvider, errorHandlerProvider, coroutinesLibProvider);
     }
 

@@ -26,6 +26,6 @@ public final class BonusesViewModelProvider implements BonusesViewModelCreator {
      * Wraps one BonusesViewModelProvider instance. All injections share the same creator.
      */
     public static dagger.internal.Provider<BonusesViewModelCreator> create(BonusesViewModel_Factory viewModelProvider) {
-        return dagger.internal.InstanceFactory.a(new BonusesViewModelProvider(viewModelProvider));
+        return dagger.internal.InstanceFactory.create(new BonusesViewModelProvider(viewModelProvider));
     }
 }

@@ -23,8 +23,8 @@ public final class ComponentProvider {
 
         @Override
         public BrariMexComponent create(ServiceGenerator serviceGenerator, UserManager userManager) {
-            dagger.internal.Preconditions.b(serviceGenerator);
-            dagger.internal.Preconditions.b(userManager);
+            dagger.internal.Preconditions.checkNotNull(serviceGenerator);
+            dagger.internal.Preconditions.checkNotNull(userManager);
             return new ComponentImpl(serviceGenerator, userManager, null);
         }
 

@@ -11,7 +11,7 @@ import org.melvorix.cyber.game.core.presentation.video.CyberVideoParams
 import org.melvorix.cyber.game.dota.api.presentation.MiviNiaDotaScreenParams
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.ui_common.router.NavBarScreenTypes
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Keeps one component per screen key, so a fragment recreated with the same key gets the same

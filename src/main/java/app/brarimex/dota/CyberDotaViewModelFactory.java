@@ -20,6 +20,6 @@ public final class CyberDotaViewModelFactory
 
   public static dagger.internal.Provider<CyberDotaViewModelProvider> provide(
       CyberDotaViewModelCreator delegate) {
-    return dagger.internal.InstanceFactory.a(new CyberDotaViewModelFactory(delegate));
+    return dagger.internal.InstanceFactory.create(new CyberDotaViewModelFactory(delegate));
   }
 }

@@ -6,14 +6,14 @@ import network.ServiceGenerator;
 
 public final class ManagerPresenterFactory
     implements app.brarimex.dota.Factory<BrariMexComponentImpl> {
-  public final nl.a_2<BrariMexComponentFactory> componentFactoryProvider;
+  public final javax.inject.Provider<BrariMexComponentFactory> componentFactoryProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public final nl.a_2<ServiceGenerator> serviceGeneratorProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public ManagerPresenterFactory(nl.a_2<BrariMexComponentFactory> componentFactoryProvider,
-                                 nl.a_2<UserManager> userManagerProvider, nl.a_2<ServiceGenerator> serviceGeneratorProvider) {
+  public ManagerPresenterFactory(javax.inject.Provider<BrariMexComponentFactory> componentFactoryProvider,
+                                 javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider) {
     this.componentFactoryProvider = componentFactoryProvider;
     this.userManagerProvider = userManagerProvider;
     this.serviceGeneratorProvider = serviceGeneratorProvider;
@@ -24,9 +24,9 @@ public final class ManagerPresenterFactory
     return newInstance(componentFactoryProvider.get(), userManagerProvider.get(), serviceGeneratorProvider.get());
   }
 
-  public static ManagerPresenterFactory create(nl.a_2<BrariMexComponentFactory> componentFactoryProvider,
-                                               nl.a_2<UserManager> userManagerProvider,
-                                               nl.a_2<ServiceGenerator> serviceGeneratorProvider) {
+  public static ManagerPresenterFactory create(javax.inject.Provider<BrariMexComponentFactory> componentFactoryProvider,
+                                               javax.inject.Provider<UserManager> userManagerProvider,
+                                               javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider) {
     return new ManagerPresenterFactory(componentFactoryProvider, userManagerProvider, serviceGeneratorProvider);
   }
 

@@ -28,69 +28,69 @@ import sport.SportDependencies;
 
 public final class PresenterFactory
     implements app.brarimex.dota.Factory<CyberDotaComponentImpl> {
-  public final nl.a_2<CyberCoreLib> cyberCoreLibProvider;
+  public final javax.inject.Provider<CyberCoreLib> cyberCoreLibProvider;
 
-  public final nl.a_2<CoroutinesLib> coroutinesLibProvider;
+  public final javax.inject.Provider<CoroutinesLib> coroutinesLibProvider;
 
-  public final nl.a_2<BettingFeature> bettingFeatureProvider;
+  public final javax.inject.Provider<BettingFeature> bettingFeatureProvider;
 
-  public final nl.a_2<GameScreenFeature> gameScreenFeatureProvider;
+  public final javax.inject.Provider<GameScreenFeature> gameScreenFeatureProvider;
 
-  public final nl.a_2<SportDependencies> sportDependenciesProvider;
+  public final javax.inject.Provider<SportDependencies> sportDependenciesProvider;
 
-  public final nl.a_2<ResourcesProvider> resourcesProviderProvider;
+  public final javax.inject.Provider<ResourcesProvider> resourcesProviderProvider;
 
-  public final nl.a_2<IxriTiaFeatures> ixriTiaFeaturesProvider;
+  public final javax.inject.Provider<IxriTiaFeatures> ixriTiaFeaturesProvider;
 
-  public final nl.a_2<ErrorHandler> errorHandlerProvider;
+  public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  public final nl.a_2<RootRouterHolder> rootRouterHolderProvider;
+  public final javax.inject.Provider<RootRouterHolder> rootRouterHolderProvider;
 
-  public final nl.a_2<ImageLoader> imageLoaderProvider;
+  public final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  public final nl.a_2<PathConcatenator> pathConcatenatorProvider;
+  public final javax.inject.Provider<PathConcatenator> pathConcatenatorProvider;
 
-  public final nl.a_2<ImageUtilitiesProvider> imageUtilitiesProviderProvider;
+  public final javax.inject.Provider<ImageUtilitiesProvider> imageUtilitiesProviderProvider;
 
-  public final nl.a_2<ServiceGenerator> serviceGeneratorProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public final nl.a_2<ScreenFactory> screenFactoryProvider;
+  public final javax.inject.Provider<ScreenFactory> screenFactoryProvider;
 
-  public final nl.a_2<BrariMexFeature> brariMexFeatureProvider;
+  public final javax.inject.Provider<BrariMexFeature> brariMexFeatureProvider;
 
-  public final nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final nl.a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+  public final javax.inject.Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
 
-  public final nl.a_2<FavoritesFeature> favoritesFeatureProvider;
+  public final javax.inject.Provider<FavoritesFeature> favoritesFeatureProvider;
 
-  public final nl.a_2<PreferencesStore> preferencesStoreProvider;
+  public final javax.inject.Provider<PreferencesStore> preferencesStoreProvider;
 
-  public final nl.a_2<ConnectionObserver> internetProvider;
+  public final javax.inject.Provider<ConnectionObserver> internetProvider;
 
-  public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final nl.a_2<GeoRepository> geoRepositoryProvider;
+  public final javax.inject.Provider<GeoRepository> geoRepositoryProvider;
 
-  public final nl.a_2<FavouriteAnalytics> analyticsScopeProvider;
+  public final javax.inject.Provider<FavouriteAnalytics> analyticsScopeProvider;
 
-  public final nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+  public final javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-  public final nl.a_2<MelveDorFeature> melveDorFeatureProvider;
+  public final javax.inject.Provider<MelveDorFeature> melveDorFeatureProvider;
 
-  public PresenterFactory(nl.a_2<CyberCoreLib> cyberCoreLibProvider, nl.a_2<CoroutinesLib> coroutinesLibProvider,
-                          nl.a_2<BettingFeature> bettingFeatureProvider, nl.a_2<GameScreenFeature> gameScreenFeatureProvider,
-                          nl.a_2<SportDependencies> sportDependenciesProvider, nl.a_2<ResourcesProvider> resourcesProviderProvider,
-                          nl.a_2<IxriTiaFeatures> ixriTiaFeaturesProvider, nl.a_2<ErrorHandler> errorHandlerProvider,
-                          nl.a_2<RootRouterHolder> rootRouterHolderProvider, nl.a_2<ImageLoader> imageLoaderProvider,
-                          nl.a_2<PathConcatenator> pathConcatenatorProvider, nl.a_2<ImageUtilitiesProvider> imageUtilitiesProviderProvider,
-                          nl.a_2<ServiceGenerator> serviceGeneratorProvider, nl.a_2<ScreenFactory> screenFactoryProvider,
-                          nl.a_2<BrariMexFeature> brariMexFeatureProvider, nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-                          nl.a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, nl.a_2<FavoritesFeature> favoritesFeatureProvider,
-                          nl.a_2<PreferencesStore> preferencesStoreProvider, nl.a_2<ConnectionObserver> internetProvider,
-                          nl.a_2<LottieConfigurator> lottieConfiguratorProvider, nl.a_2<GeoRepository> geoRepositoryProvider,
-                          nl.a_2<FavouriteAnalytics> analyticsScopeProvider,
-                          nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider, nl.a_2<MelveDorFeature> melveDorFeatureProvider) {
+  public PresenterFactory(javax.inject.Provider<CyberCoreLib> cyberCoreLibProvider, javax.inject.Provider<CoroutinesLib> coroutinesLibProvider,
+                          javax.inject.Provider<BettingFeature> bettingFeatureProvider, javax.inject.Provider<GameScreenFeature> gameScreenFeatureProvider,
+                          javax.inject.Provider<SportDependencies> sportDependenciesProvider, javax.inject.Provider<ResourcesProvider> resourcesProviderProvider,
+                          javax.inject.Provider<IxriTiaFeatures> ixriTiaFeaturesProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+                          javax.inject.Provider<RootRouterHolder> rootRouterHolderProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                          javax.inject.Provider<PathConcatenator> pathConcatenatorProvider, javax.inject.Provider<ImageUtilitiesProvider> imageUtilitiesProviderProvider,
+                          javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider, javax.inject.Provider<ScreenFactory> screenFactoryProvider,
+                          javax.inject.Provider<BrariMexFeature> brariMexFeatureProvider, javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+                          javax.inject.Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, javax.inject.Provider<FavoritesFeature> favoritesFeatureProvider,
+                          javax.inject.Provider<PreferencesStore> preferencesStoreProvider, javax.inject.Provider<ConnectionObserver> internetProvider,
+                          javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider, javax.inject.Provider<GeoRepository> geoRepositoryProvider,
+                          javax.inject.Provider<FavouriteAnalytics> analyticsScopeProvider,
+                          javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider, javax.inject.Provider<MelveDorFeature> melveDorFeatureProvider) {
     this.cyberCoreLibProvider = cyberCoreLibProvider;
     this.coroutinesLibProvider = coroutinesLibProvider;
     this.bettingFeatureProvider = bettingFeatureProvider;
@@ -123,24 +123,24 @@ public final class PresenterFactory
     return newInstance(cyberCoreLibProvider.get(), coroutinesLibProvider.get(), bettingFeatureProvider.get(), gameScreenFeatureProvider.get(), sportDependenciesProvider.get(), resourcesProviderProvider.get(), ixriTiaFeaturesProvider.get(), errorHandlerProvider.get(), rootRouterHolderProvider.get(), imageLoaderProvider.get(), pathConcatenatorProvider.get(), imageUtilitiesProviderProvider.get(), serviceGeneratorProvider.get(), screenFactoryProvider.get(), brariMexFeatureProvider.get(), getRemoteConfigUseCaseProvider.get(), isBettingDisabledScenarioProvider.get(), favoritesFeatureProvider.get(), preferencesStoreProvider.get(), internetProvider.get(), lottieConfiguratorProvider.get(), geoRepositoryProvider.get(), analyticsScopeProvider.get(), requestParamsDataSourceProvider.get(), melveDorFeatureProvider.get());
   }
 
-  public static PresenterFactory create(nl.a_2<CyberCoreLib> cyberCoreLibProvider,
-                                        nl.a_2<CoroutinesLib> coroutinesLibProvider, nl.a_2<BettingFeature> bettingFeatureProvider,
-                                        nl.a_2<GameScreenFeature> gameScreenFeatureProvider,
-                                        nl.a_2<SportDependencies> sportDependenciesProvider,
-                                        nl.a_2<ResourcesProvider> resourcesProviderProvider, nl.a_2<IxriTiaFeatures> ixriTiaFeaturesProvider,
-                                        nl.a_2<ErrorHandler> errorHandlerProvider, nl.a_2<RootRouterHolder> rootRouterHolderProvider,
-                                        nl.a_2<ImageLoader> imageLoaderProvider, nl.a_2<PathConcatenator> pathConcatenatorProvider,
-                                        nl.a_2<ImageUtilitiesProvider> imageUtilitiesProviderProvider, nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-                                        nl.a_2<ScreenFactory> screenFactoryProvider, nl.a_2<BrariMexFeature> brariMexFeatureProvider,
-                                        nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-                                        nl.a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
-                                        nl.a_2<FavoritesFeature> favoritesFeatureProvider, nl.a_2<PreferencesStore> preferencesStoreProvider,
-                                        nl.a_2<ConnectionObserver> internetProvider,
-                                        nl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                        nl.a_2<GeoRepository> geoRepositoryProvider,
-                                        nl.a_2<FavouriteAnalytics> analyticsScopeProvider,
-                                        nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-                                        nl.a_2<MelveDorFeature> melveDorFeatureProvider) {
+  public static PresenterFactory create(javax.inject.Provider<CyberCoreLib> cyberCoreLibProvider,
+                                        javax.inject.Provider<CoroutinesLib> coroutinesLibProvider, javax.inject.Provider<BettingFeature> bettingFeatureProvider,
+                                        javax.inject.Provider<GameScreenFeature> gameScreenFeatureProvider,
+                                        javax.inject.Provider<SportDependencies> sportDependenciesProvider,
+                                        javax.inject.Provider<ResourcesProvider> resourcesProviderProvider, javax.inject.Provider<IxriTiaFeatures> ixriTiaFeaturesProvider,
+                                        javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<RootRouterHolder> rootRouterHolderProvider,
+                                        javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<PathConcatenator> pathConcatenatorProvider,
+                                        javax.inject.Provider<ImageUtilitiesProvider> imageUtilitiesProviderProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+                                        javax.inject.Provider<ScreenFactory> screenFactoryProvider, javax.inject.Provider<BrariMexFeature> brariMexFeatureProvider,
+                                        javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+                                        javax.inject.Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
+                                        javax.inject.Provider<FavoritesFeature> favoritesFeatureProvider, javax.inject.Provider<PreferencesStore> preferencesStoreProvider,
+                                        javax.inject.Provider<ConnectionObserver> internetProvider,
+                                        javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                        javax.inject.Provider<GeoRepository> geoRepositoryProvider,
+                                        javax.inject.Provider<FavouriteAnalytics> analyticsScopeProvider,
+                                        javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+                                        javax.inject.Provider<MelveDorFeature> melveDorFeatureProvider) {
     return new PresenterFactory(cyberCoreLibProvider, coroutinesLibProvider, bettingFeatureProvider, gameScreenFeatureProvider, sportDependenciesProvider, resourcesProviderProvider, ixriTiaFeaturesProvider, errorHandlerProvider, rootRouterHolderProvider, imageLoaderProvider, pathConcatenatorProvider, imageUtilitiesProviderProvider, serviceGeneratorProvider, screenFactoryProvider, brariMexFeatureProvider, getRemoteConfigUseCaseProvider, isBettingDisabledScenarioProvider, favoritesFeatureProvider, preferencesStoreProvider, internetProvider, lottieConfiguratorProvider, geoRepositoryProvider, analyticsScopeProvider, requestParamsDataSourceProvider, melveDorFeatureProvider);
   }
 

@@ -1,5 +1,7 @@
 package app.broadcasting.di
 
+
+import dagger.internal.Factory
 import android.content.Context
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager

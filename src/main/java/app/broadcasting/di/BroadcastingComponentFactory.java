@@ -1,5 +1,7 @@
 package app.broadcasting.di;
 
+
+import dagger.internal.Factory;
 import android.content.Context;
 
 import broadcastingdomain.BroadcastingRepository;
@@ -179,7 +181,7 @@ public final class BroadcastingComponentFactory {
             this.localBridgeProvider = InstanceFactory.create(windowBroadcastingModelDataSource);
             // The window model provider is cast to the Factory type that
             // BroadcastingRepositoryFactory.create takes.
-            this.repositoryProvider = BroadcastingRepositoryFactory.create(serviceStateProvider, localDataSourceProvider, (app.broadcasting.di.Factory<WindowBroadcastingModelDataSource>) localBridgeProvider);
+            this.repositoryProvider = BroadcastingRepositoryFactory.create(serviceStateProvider, localDataSourceProvider, (dagger.internal.Factory<WindowBroadcastingModelDataSource>) localBridgeProvider);
             // DoubleCheck keeps the first result of get(), so every use case from this component
             // receives the same BroadcastingRepositoryImpl. The raw cast lets a Provider of the
             // implementation stand in for a Provider of the BroadcastingRepository interface.

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import coroutines.CoroutinesLib;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 
 import org.melvorix.game_broadcasting.impl.data.datasources.local.BroadcastingServiceStateDataSource;
 import org.melvorix.game_broadcasting.impl.data.datasources.local.GameBroadcastingServiceEventDataSource;
@@ -15,7 +15,7 @@ import org.melvorix.game_broadcasting.impl.data.datasources.local.WindowBroadcas
 import org.melvorix.onexlocalization.LanguageRepository;
 import org.melvorix.ui_common.router.RootRouterHolder;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 

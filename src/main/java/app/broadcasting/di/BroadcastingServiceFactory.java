@@ -1,6 +1,6 @@
 package app.broadcasting.di;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 
 public final class BroadcastingServiceFactory implements Factory<BraroRiaComponentFactory> {
   @Override

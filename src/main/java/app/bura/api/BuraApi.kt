@@ -1,6 +1,6 @@
 package app.bura.api
 
-import dl.w_2
+import io.reactivex.Single
 import responses.ApiResponse
 import games.BuraGameRequest
 import bura.model.BuraGameState
@@ -21,25 +21,25 @@ interface BuraApi {
     fun makeAction(
         @Header("Authorization") authorization: String,
         @Body request: BuraPlayerCardsRequest
-    ): w_2<ApiResponse<BuraGameState>>
+    ): Single<ApiResponse<BuraGameState>>
 
 
     @POST("Games/Main/Bura/GetCurrentGame")
     fun getCurrentGame(
         @Header("Authorization") authorization: String,
         @Body request: BuraGameRequest
-    ): w_2<ApiResponse<BuraGameState?>>
+    ): Single<ApiResponse<BuraGameState?>>
 
     @POST("Games/Main/Bura/CloseGame")
     fun closeGame(
         @Header("Authorization") authorization: String,
         @Body request: BuraGameRequest
-    ): w_2<ApiResponse<BuraGameState?>>
+    ): Single<ApiResponse<BuraGameState?>>
 
     @POST("Games/Main/Bura/CreateGame")
     fun createGame(
         @Header("Authorization") authorization: String,
         @Body request: BuraNewGameRequest
-    ): w_2<ApiResponse<BuraGameState>>
+    ): Single<ApiResponse<BuraGameState>>
 
 }

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.viewcomponents.views.AuthButtonsView;
 
 import app.res.CasinoLayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for auth_buttons_item.xml

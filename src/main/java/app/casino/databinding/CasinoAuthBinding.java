@@ -10,7 +10,7 @@ import org.melvorix.ui_common.viewcomponents.views.AuthButtonsView;
 
 import app.res.CasinoLayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * CasinoAuthBinding — binding for item_casino_auth.xml, whose root is an AuthButtonsView.

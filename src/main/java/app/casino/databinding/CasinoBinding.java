@@ -19,8 +19,8 @@ import org.melvorix.ui_common.viewcomponents.toolbar.BalanceSelectorToolbarView;
 
 import app.res.IdRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding4.ProgressBinding;
 

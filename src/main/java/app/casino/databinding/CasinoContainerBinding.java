@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentContainerView;
 import org.melvorix.casino.casino_base.navigation.CasinoBottomNavView;
 
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method, so callers must pass bind a view already inflated from a layout with a
  * ConstraintLayout root.
  */
 @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
-public final class CasinoContainerBinding implements a_2 {
+public final class CasinoContainerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -45,10 +45,10 @@ public final class CasinoContainerBinding implements a_2 {
         missingId:
         {
             id = IdRes.fragmentContainer;
-            FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+            FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 id = IdRes.navBar;
-                CasinoBottomNavView navBar = b_2.a(rootView, id);
+                CasinoBottomNavView navBar = ViewBindings.findChildViewById(rootView, id);
                 if (navBar != null) {
                     return new CasinoContainerBinding((ConstraintLayout) rootView, fragmentContainer, navBar);
                 }

@@ -18,15 +18,15 @@ import org.melvorix.ui_common.viewcomponents.toolbar.BalanceSelectorToolbarView;
 import org.melvorix.ui_common.viewcomponents.views.AuthButtonsView;
 
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the casino screen with eleven required child views and no inflate method. bind needs
  * a view already inflated with a ConstraintLayout root.
  */
 @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
-public final class CasinoFragmentBinding2 implements a_2 {
+public final class CasinoFragmentBinding2 implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -103,37 +103,37 @@ public final class CasinoFragmentBinding2 implements a_2 {
         missingId:
         {
             id = IdRes.authButtonsView;
-            AuthButtonsView authButtons = b_2.a(rootView, id);
+            AuthButtonsView authButtons = ViewBindings.findChildViewById(rootView, id);
             if (authButtons != null) {
                 id = IdRes.balanceSelector;
-                BalanceSelectorToolbarView balanceSelector = b_2.a(rootView, id);
+                BalanceSelectorToolbarView balanceSelector = ViewBindings.findChildViewById(rootView, id);
                 if (balanceSelector != null) {
                     id = IdRes.content;
-                    NestedScrollView content = b_2.a(rootView, id);
+                    NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
                     if (content != null) {
                         id = IdRes.coordinatorLayout;
-                        CoordinatorLayout coordinatorLayout = b_2.a(rootView, id);
+                        CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
                         if (coordinatorLayout != null) {
                             id = IdRes.llContent;
-                            LinearLayout llContent = b_2.a(rootView, id);
+                            LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
                             if (llContent != null) {
                                 id = IdRes.lottieEmptyView;
-                                LottieEmptyView lottieEmptyView = b_2.a(rootView, id);
+                                LottieEmptyView lottieEmptyView = ViewBindings.findChildViewById(rootView, id);
                                 if (lottieEmptyView != null) {
                                     id = IdRes.progressBar;
-                                    ContentLoadingProgressBar progressBar = b_2.a(rootView, id);
+                                    ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                     if (progressBar != null) {
                                         id = IdRes.rvBanners;
-                                        RecyclerView rvBanners = b_2.a(rootView, id);
+                                        RecyclerView rvBanners = ViewBindings.findChildViewById(rootView, id);
                                         if (rvBanners != null) {
                                             id = IdRes.rvGames;
-                                            RecyclerView rvGames = b_2.a(rootView, id);
+                                            RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
                                             if (rvGames != null) {
                                                 id = IdRes.search;
-                                                ImageView search = b_2.a(rootView, id);
+                                                ImageView search = ViewBindings.findChildViewById(rootView, id);
                                                 if (search != null) {
                                                     id = IdRes.toolbarCasino;
-                                                    MaterialToolbar toolbar = b_2.a(rootView, id);
+                                                    MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                                     if (toolbar != null) {
                                                         // Reached only when every lookup returned non-null.
                                                         // The root cast comes last, so a wrong root type

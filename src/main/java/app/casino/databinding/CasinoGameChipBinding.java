@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.melvorix.casino.gifts.view.GameChipView;
 
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the game chip layout. Every field is set once in the constructor and never
  * changes afterwards.
  */
-public final class CasinoGameChipBinding implements a_2 {
+public final class CasinoGameChipBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -49,13 +49,13 @@ public final class CasinoGameChipBinding implements a_2 {
         missingId:
         {
             id = IdRes.divider;
-            View divider = b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                 id = IdRes.tvChipGame;
-                GameChipView chipGame = b_2.a(rootView, id);
+                GameChipView chipGame = ViewBindings.findChildViewById(rootView, id);
                 if (chipGame != null) {
                     id = IdRes.tvForGamesTitle;
-                    TextView gamesTitle = b_2.a(rootView, id);
+                    TextView gamesTitle = ViewBindings.findChildViewById(rootView, id);
                     if (gamesTitle != null) {
                         // The root cast happens only after all three children are found.
                         return new CasinoGameChipBinding((ConstraintLayout) rootView, divider, chipGame, gamesTitle);

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.CasinoLayoutIds;
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the providers filter item. The root must be a ConstraintLayout holding six views
  * with the IDs looked up in bind.
  */
-public final class CasinoProvidersFilterItemBinding implements a_2 {
+public final class CasinoProvidersFilterItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -68,22 +68,22 @@ public final class CasinoProvidersFilterItemBinding implements a_2 {
         missingId:
         {
             id = IdRes.filter;
-            ImageView filter = b_2.a(rootView, id);
+            ImageView filter = ViewBindings.findChildViewById(rootView, id);
             if (filter != null) {
                 id = IdRes.line;
-                Guideline line = b_2.a(rootView, id);
+                Guideline line = ViewBindings.findChildViewById(rootView, id);
                 if (line != null) {
                     id = IdRes.rvProviders;
-                    RecyclerView rvProviders = b_2.a(rootView, id);
+                    RecyclerView rvProviders = ViewBindings.findChildViewById(rootView, id);
                     if (rvProviders != null) {
                         id = IdRes.tvCategoryTitle;
-                        TextView categoryTitle = b_2.a(rootView, id);
+                        TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
                         if (categoryTitle != null) {
                             id = IdRes.tvCount;
-                            TextView count = b_2.a(rootView, id);
+                            TextView count = ViewBindings.findChildViewById(rootView, id);
                             if (count != null) {
                                 id = IdRes.tvProviders;
-                                TextView providers = b_2.a(rootView, id);
+                                TextView providers = ViewBindings.findChildViewById(rootView, id);
                                 if (providers != null) {
                                     return new CasinoProvidersFilterItemBinding((ConstraintLayout) rootView, filter, line, rvProviders, categoryTitle, count, providers);
                                 }

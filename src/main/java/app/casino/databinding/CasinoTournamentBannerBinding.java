@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.res.CasinoLayoutIds;
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout and bannerCard is a separate MaterialCardView inside it. This differs
  * from TournamentPlainBannerBinding, whose card is the root.
  */
-public final class CasinoTournamentBannerBinding implements a_2 {
+public final class CasinoTournamentBannerBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -58,16 +58,16 @@ public final class CasinoTournamentBannerBinding implements a_2 {
         missingId:
         {
             id = IdRes.bannerCard;
-            MaterialCardView bannerCard = b_2.a(rootView, id);
+            MaterialCardView bannerCard = ViewBindings.findChildViewById(rootView, id);
             if (bannerCard != null) {
                 id = IdRes.ivBanner;
-                ImageView banner = b_2.a(rootView, id);
+                ImageView banner = ViewBindings.findChildViewById(rootView, id);
                 if (banner != null) {
                     id = IdRes.tvBannerDescription;
-                    TextView bannerDescription = b_2.a(rootView, id);
+                    TextView bannerDescription = ViewBindings.findChildViewById(rootView, id);
                     if (bannerDescription != null) {
                         id = IdRes.tvBannerName;
-                        TextView bannerName = b_2.a(rootView, id);
+                        TextView bannerName = ViewBindings.findChildViewById(rootView, id);
                         if (bannerName != null) {
                             return new CasinoTournamentBannerBinding((LinearLayout) rootView, bannerCard, banner, bannerDescription, bannerName);
                         }

@@ -10,8 +10,8 @@ import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 
 import app.res.IdRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding4.ProgressBinding;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.CasinoLayoutIds;
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The IDs use snake case while the fields use camel case. bind maps each ID to its field, e.g.
  * fl_chip_count to chipCount and tv_chip_count to chipCountText.
  */
-public final class GiftChipItemBinding implements a_2 {
+public final class GiftChipItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -61,19 +61,19 @@ public final class GiftChipItemBinding implements a_2 {
         missingId:
         {
             id = IdRes.fl_chip;
-            FrameLayout chip = b_2.a(rootView, id);
+            FrameLayout chip = ViewBindings.findChildViewById(rootView, id);
             if (chip != null) {
                 id = IdRes.fl_chip_count;
-                FrameLayout chipCount = b_2.a(rootView, id);
+                FrameLayout chipCount = ViewBindings.findChildViewById(rootView, id);
                 if (chipCount != null) {
                     id = IdRes.shadow_container;
-                    FrameLayout shadowContainer = b_2.a(rootView, id);
+                    FrameLayout shadowContainer = ViewBindings.findChildViewById(rootView, id);
                     if (shadowContainer != null) {
                         id = IdRes.tv_chip_count;
-                        TextView chipCountText = b_2.a(rootView, id);
+                        TextView chipCountText = ViewBindings.findChildViewById(rootView, id);
                         if (chipCountText != null) {
                             id = IdRes.tv_chip_name;
-                            TextView chipName = b_2.a(rootView, id);
+                            TextView chipName = ViewBindings.findChildViewById(rootView, id);
                             if (chipName != null) {
                                 return new GiftChipItemBinding((ConstraintLayout) rootView, chip, chipCount, shadowContainer, chipCountText, chipName);
                             }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.res.CasinoLayoutIds;
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and subtitle are the same TextView, so setting text on either changes the one view.
  */
-public final class GiftGameItemBinding implements a_2 {
+public final class GiftGameItemBinding implements ViewBinding {
 
     @NonNull
     public final TextView rootView;

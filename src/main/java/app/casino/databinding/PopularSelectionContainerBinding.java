@@ -12,14 +12,14 @@ import org.melvorix.uikit.components.header.HeaderLarge;
 
 import app.res.CasinoLayoutIds;
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the popular selection container. The header is looked up before the content list, so
  * a layout missing both reports the header.
  */
-public final class PopularSelectionContainerBinding implements a_2 {
+public final class PopularSelectionContainerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -45,10 +45,10 @@ public final class PopularSelectionContainerBinding implements a_2 {
         missingId:
         {
             id = IdRes.header;
-            HeaderLarge header = b_2.a(rootView, id);
+            HeaderLarge header = ViewBindings.findChildViewById(rootView, id);
             if (header != null) {
                 id = IdRes.rvContent;
-                RecyclerView rvContent = b_2.a(rootView, id);
+                RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
                 if (rvContent != null) {
                     return new PopularSelectionContainerBinding((ConstraintLayout) rootView, header, rvContent);
                 }

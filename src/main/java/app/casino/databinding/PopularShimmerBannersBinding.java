@@ -8,12 +8,12 @@ import android.widget.HorizontalScrollView;
 import androidx.annotation.NonNull;
 
 import app.res.CasinoLayoutIds;
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no bound children, so the HorizontalScrollView root is the whole binding.
  */
-public final class PopularShimmerBannersBinding implements a_2 {
+public final class PopularShimmerBannersBinding implements ViewBinding {
 
     @NonNull
     public final HorizontalScrollView rootView;

@@ -15,8 +15,8 @@ import org.melvorix.uikit.components.cells.middle.CellMiddleTitle;
 import app.res.CasinoLayoutIds;
 import app.res.IdRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promo_social_media_card.xml

@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.res.CasinoLayoutIds;
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a MaterialCardView, not a ConstraintLayout. container is a ConstraintLayout
  * child of it, so getRoot and container return different views.
  */
-public final class TournamentPlainBannerBinding implements a_2 {
+public final class TournamentPlainBannerBinding implements ViewBinding {
 
     @NonNull
     public final MaterialCardView rootView;
@@ -63,19 +63,19 @@ public final class TournamentPlainBannerBinding implements a_2 {
         missingId:
         {
             id = IdRes.container;
-            ConstraintLayout container = b_2.a(rootView, id);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
                 id = IdRes.ivBannerBackground;
-                ImageView bannerBackground = b_2.a(rootView, id);
+                ImageView bannerBackground = ViewBindings.findChildViewById(rootView, id);
                 if (bannerBackground != null) {
                     id = IdRes.ivIcon;
-                    ImageView icon = b_2.a(rootView, id);
+                    ImageView icon = ViewBindings.findChildViewById(rootView, id);
                     if (icon != null) {
                         id = IdRes.tvSubtitle;
-                        TextView subtitle = b_2.a(rootView, id);
+                        TextView subtitle = ViewBindings.findChildViewById(rootView, id);
                         if (subtitle != null) {
                             id = IdRes.tvTitle;
-                            TextView title = b_2.a(rootView, id);
+                            TextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 // A root of any type other than MaterialCardView fails here with
                                 // ClassCastException, and only after all five children were found.

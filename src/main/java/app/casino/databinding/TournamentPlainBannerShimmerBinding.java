@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 import app.casino.databinding.ZalvoRiaDataSourceFactory;
 import app.res.CasinoLayoutIds;
 import app.res.IdRes;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TournamentPlainBannerShimmerBinding implements a_2 {
+public final class TournamentPlainBannerShimmerBinding implements ViewBinding {
 
     @NonNull
     public final MaterialCardView rootView;
@@ -39,7 +39,7 @@ public final class TournamentPlainBannerShimmerBinding implements a_2 {
         missingId:
         {
             id = IdRes.shimmerFrame;
-            View shimmerFrame = b_2.a(rootView, id);
+            View shimmerFrame = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFrame != null) {
                 // Exceptions thrown inside ZalvoRiaDataSourceFactory.bind pass through
                 // unchanged instead of becoming a missing-ID error. The card cast is evaluated

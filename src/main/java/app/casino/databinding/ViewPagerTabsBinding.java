@@ -17,8 +17,8 @@ import org.melvorix.ui_common.viewcomponents.tabs.TabLayoutRectangleScrollable;
 
 import app.res.IdRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a screen with a toolbar, tabs and a pager. Once bind returns, all nine views

@@ -1,6 +1,6 @@
 package app.casino.di
 
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 
 /**
  * A fun interface, so a lambda taking these eight parameters can implement it.
@@ -16,5 +16,5 @@ fun interface CasinoGameScreenFactory {
         balanceId: Long,
         fromMainScreen: Boolean,
         subcategoryId: Int
-    ): q_2
+    ): Screen
 }

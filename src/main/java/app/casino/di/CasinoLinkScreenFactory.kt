@@ -1,10 +1,10 @@
 package app.casino.di
 
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 
 /**
  * A fun interface, so a lambda taking the link string can implement it.
  */
 fun interface CasinoLinkScreenFactory {
-    fun createLinkScreen(link: String): q_2
+    fun createLinkScreen(link: String): Screen
 }

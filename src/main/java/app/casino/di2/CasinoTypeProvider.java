@@ -23,7 +23,7 @@ public final class CasinoTypeProvider implements Factory<CasinoType> {
      */
     public static CasinoType provideCasinoType(CasinoModule module) {
         final CasinoType type = module.getCasinoType();
-        return Preconditions.e(type);
+        return Preconditions.checkNotNullFromProvides(type);
     }
     @Override
     public CasinoType get() {

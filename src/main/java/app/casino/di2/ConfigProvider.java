@@ -8,13 +8,13 @@ import favorites.FavoritesFeature;
 import favoritessave.FavoritesSaveFeature;
 
 public final class ConfigProvider implements Factory<FavoritesSaveFeature> {
-    public final nl.a_2<FavoritesFeature> provider;
+    public final javax.inject.Provider<FavoritesFeature> provider;
 
-    public ConfigProvider(nl.a_2<FavoritesFeature> provider) {
+    public ConfigProvider(javax.inject.Provider<FavoritesFeature> provider) {
         this.provider = provider;
     }
 
-    public static ConfigProvider create(nl.a_2<FavoritesFeature> provider) {
+    public static ConfigProvider create(javax.inject.Provider<FavoritesFeature> provider) {
         return new ConfigProvider(provider);
     }
 
@@ -23,7 +23,7 @@ public final class ConfigProvider implements Factory<FavoritesSaveFeature> {
      */
     public static FavoritesSaveFeature provideConfig(FavoritesFeature provider) {
         final FavoritesSaveFeature saveFeature = ShowcaseModule.Companion.provideSaveFeature(provider);
-        return Preconditions.e(saveFeature);
+        return Preconditions.checkNotNullFromProvides(saveFeature);
     }
 
     /**

@@ -9,13 +9,13 @@ import favoriteserrors.FavoritesErrorHandler;
 
 public final class InteractorProvider implements Factory<FavoritesErrorHandler> {
     
-    public final nl.a_2<FavoritesFeature> provider;
+    public final javax.inject.Provider<FavoritesFeature> provider;
 
-    public InteractorProvider(nl.a_2<FavoritesFeature> provider) {
+    public InteractorProvider(javax.inject.Provider<FavoritesFeature> provider) {
         this.provider = provider;
     }
 
-    public static InteractorProvider create(nl.a_2<FavoritesFeature> provider) {
+    public static InteractorProvider create(javax.inject.Provider<FavoritesFeature> provider) {
         return new InteractorProvider(provider);
     }
 
@@ -24,7 +24,7 @@ public final class InteractorProvider implements Factory<FavoritesErrorHandler> 
      */
     public static FavoritesErrorHandler provideInteractor(FavoritesFeature provider) {
         final FavoritesErrorHandler favoritesErrorHandler = ShowcaseModule.Companion.provideErrorHandler(provider);
-        return Preconditions.e(favoritesErrorHandler);
+        return Preconditions.checkNotNullFromProvides(favoritesErrorHandler);
     }
 
     /**

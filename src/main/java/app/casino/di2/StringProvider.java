@@ -20,7 +20,7 @@ public final class StringProvider implements Factory<String> {
      */
     public static String provideString(ShowcaseModule module) {
         final String string = module.getString();
-        return Preconditions.e(string);
+        return Preconditions.checkNotNullFromProvides(string);
     }
 
     @Override

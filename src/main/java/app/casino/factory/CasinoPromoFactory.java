@@ -2,7 +2,7 @@ package app.casino.factory;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.casino.gifts.usecases.CasinoPromoInteractor;
 

@@ -2,9 +2,9 @@ package app.casino.games2;
 
 import app.core.result.StringProvider;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.casino.mycasino.domain.usecases.CasinoGamesUseCase;
 

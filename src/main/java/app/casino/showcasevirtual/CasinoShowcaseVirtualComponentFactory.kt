@@ -1,5 +1,7 @@
 package app.casino.showcasevirtual
 
+
+import dagger.internal.Factory
 import analytics2.BetGameAnalytics
 import app.casino.di.CasinoLinkScreenFactory
 import app.casino.providers.ProviderHolder

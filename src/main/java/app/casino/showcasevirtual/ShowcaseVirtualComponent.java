@@ -1,5 +1,7 @@
 package app.casino.showcasevirtual;
 
+
+import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
 import app.balance.BalanceProvider;
@@ -502,10 +504,10 @@ public final class ShowcaseVirtualComponent {
          * Holds exactly one entry. A request for any other ViewModel class finds no provider in
          * this map.
          */
-        public final Map<Class<? extends ViewModel>, app.inject.Provider<ViewModel>> viewModelMap() {
-            return Collections.<Class<? extends ViewModel>, app.inject.Provider<ViewModel>>singletonMap(
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(
                     ShowcaseVirtualViewModel.class,
-                    (app.inject.Provider) showcaseVirtualViewModelProvider
+                    (javax.inject.Provider) showcaseVirtualViewModelProvider
             );
         }
 

@@ -1,12 +1,12 @@
 package app.core.di;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class CoreUseCaseFactory implements Factory<CoreUseCase> {
   public final Provider<State> stateProvider;

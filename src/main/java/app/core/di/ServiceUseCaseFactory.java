@@ -1,10 +1,10 @@
 package app.core.di;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 
 import zentatec.GameActionRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ServiceUseCaseFactory implements Factory<ServiceUseCase> {
   public final Provider<GameActionRepository> apiProvider;

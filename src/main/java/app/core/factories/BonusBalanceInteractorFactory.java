@@ -1,6 +1,6 @@
 package app.core.factories;
 
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
 
@@ -8,7 +8,7 @@ import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
  * Produces CardWarPlayUseCase. The fields are declared in the reverse order of the constructor
  * parameters, which has no effect on behaviour.
  */
-public final class BonusBalanceInteractorFactory implements app.favorites.di.Factory<CardWarPlayUseCase> {
+public final class BonusBalanceInteractorFactory implements dagger.internal.Factory<CardWarPlayUseCase> {
     public final Provider<GetActiveBalanceUseCase> balanceUseCaseProvider;
     public final Provider<GetBonusUseCase> bonusUseCaseProvider;
     public final Provider<CreateCardWarGameUseCase> interactorProvider;

@@ -1,13 +1,13 @@
 package app.core.factories;
 
 import cardwar.CardWarRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces CreateCardWarGameUseCase. get() resolves the repository provider on every call and
  * wraps the result in a new use case.
  */
-public final class FirstDependencyFactory implements app.favorites.di.Factory<CreateCardWarGameUseCase> {
+public final class FirstDependencyFactory implements dagger.internal.Factory<CreateCardWarGameUseCase> {
     public final Provider<CardWarRepository> repositoryProvider;
 
     public FirstDependencyFactory(Provider<CardWarRepository> repositoryProvider) {

@@ -1,13 +1,13 @@
 package app.core.factories;
 
 import cardwar.CardWarRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces CardWarChooseUseCase. Each get() asks the provider for the repository again and wraps
  * it in a new use case.
  */
-public final class FourthDependencyFactory implements app.favorites.di.Factory<CardWarChooseUseCase> {
+public final class FourthDependencyFactory implements dagger.internal.Factory<CardWarChooseUseCase> {
     public final Provider<CardWarRepository> repositoryProvider;
 
     public FourthDependencyFactory(Provider<CardWarRepository> repositoryProvider) {

@@ -1,13 +1,13 @@
 package app.core.factories;
 
 import cardwar.CardWarRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetCardWarGameUseCase. Each get() resolves the repository again and returns a new use
  * case, so callers never share one.
  */
-public final class SecondDependencyFactory implements app.favorites.di.Factory<GetCardWarGameUseCase> {
+public final class SecondDependencyFactory implements dagger.internal.Factory<GetCardWarGameUseCase> {
     public final Provider<CardWarRepository> repositoryProvider;
 
     public SecondDependencyFactory(Provider<CardWarRepository> repositoryProvider) {

@@ -1,13 +1,13 @@
 package app.core.factories;
 
 import cardwar.CardWarRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces CardWarResetUseCase, not a data source. Each get() wraps whatever the provider returns
  * at that moment in a new use case.
  */
-public final class StatisticDataSourceFactory implements app.favorites.di.Factory<CardWarResetUseCase> {
+public final class StatisticDataSourceFactory implements dagger.internal.Factory<CardWarResetUseCase> {
     public final Provider<CardWarRepository> repositoryProvider;
 
     public StatisticDataSourceFactory(Provider<CardWarRepository> repositoryProvider) {

@@ -1,13 +1,13 @@
 package app.core.factories;
 
 import cardwar.CardWarRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces CardWarStateUseCase. Nothing is cached here: every get() resolves the repository
  * provider and builds a new use case.
  */
-public final class ThirdDependencyFactory implements app.favorites.di.Factory<CardWarStateUseCase> {
+public final class ThirdDependencyFactory implements dagger.internal.Factory<CardWarStateUseCase> {
     public final Provider<CardWarRepository> repositoryProvider;
 
     public ThirdDependencyFactory(Provider<CardWarRepository> repositoryProvider) {

@@ -1,10 +1,10 @@
 package app.core.result
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 
 interface FlowProvider {
     /**
-     * invoke returns a d_2 of String, so callers write provider() to get it.
+     * invoke returns a Flow of String, so callers write provider() to get it.
      */
-    operator fun invoke(): d_2<String>
+    operator fun invoke(): Flow<String>
 }

@@ -1,6 +1,6 @@
 package app.core.result
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import settings.Country
 import settings.TestSettingsState
 
@@ -32,13 +32,13 @@ interface PreferencesStore {
     fun isProfilingEnabled(): Boolean
     fun isTracingEnabled(): Boolean
     fun isVerboseEnabled(): Boolean
-    fun observeCountries(): d_2<TestSettingsState>
+    fun observeCountries(): Flow<TestSettingsState>
     fun isCountrySelected(): Boolean
     fun isFakeWordsEnabled(): Boolean
     fun setFakeWordsEnabled(enable: Boolean)
     fun setSportsEnabled(enable: Boolean)
     fun setCasinoTestMode(enable: Boolean)
-    fun observeCasinos(): d_2<Country>
+    fun observeCasinos(): Flow<Country>
     fun setCountryOverride(enable: Boolean)
     fun isCountryOverride(): Boolean
     fun setCountry(country: Country)

@@ -1,6 +1,6 @@
 package app.coupon.actions
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coupon actions view.
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.d_2
 interface CouponActionsView {
 
     /** Observed enabled. */
-    fun observeEnabled(): d_2<Boolean>
+    fun observeEnabled(): Flow<Boolean>
 
 
     /** Observed refresh. */
-    fun observeRefresh(): d_2<Unit>
+    fun observeRefresh(): Flow<Unit>
 
 
     /** Clear state. */

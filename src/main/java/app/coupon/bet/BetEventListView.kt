@@ -2,7 +2,7 @@ package app.coupon.bet
 
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import couponmodels.BetInfoModel
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import editmodels.BetEventEditModel
 
 /**
@@ -30,7 +30,7 @@ interface BetEventListView {
     fun getBetEvents(): List<BetEventEditModel>
 
     /** Observed bet events changed. */
-    fun observeBetEventsChanged(): d_2<Unit>
+    fun observeBetEventsChanged(): Flow<Unit>
 
     /**
      * Insert bet event.

@@ -1,7 +1,7 @@
 package app.coupon.bet
 
 import couponmodels.CouponEventModel
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.dravenor.domain.model.CouponTypeModel
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import coupon.model.CouponParameterModel
@@ -18,7 +18,7 @@ interface CouponView {
     /**
      * Observed edit active.
      */
-    fun observeEditActive(): d_2<Boolean>
+    fun observeEditActive(): Flow<Boolean>
 
     /**
      * Set history item.

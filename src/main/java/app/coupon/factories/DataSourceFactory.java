@@ -7,10 +7,10 @@ import games.GamesRepository;
  * freshly provided repository.
  */
 public final class DataSourceFactory
-  implements app.coupon.load.Factory<GameConfigRepository> {
-  public final inject.Provider<GamesRepository> repositoryProvider;
+  implements dagger.internal.Factory<GameConfigRepository> {
+  public final javax.inject.Provider<GamesRepository> repositoryProvider;
 
-  public DataSourceFactory(inject.Provider<GamesRepository> repositoryProvider) {
+  public DataSourceFactory(javax.inject.Provider<GamesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DataSourceFactory
   }
 
   public static DataSourceFactory create(
-                                         inject.Provider<GamesRepository> repositoryProvider) {
+                                         javax.inject.Provider<GamesRepository> repositoryProvider) {
     return new DataSourceFactory(repositoryProvider);
   }
 

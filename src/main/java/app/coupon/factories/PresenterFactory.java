@@ -9,13 +9,13 @@ import games.GamesRepository;
  * builds a new instance.
  */
 public final class PresenterFactory
-  implements app.coupon.load.Factory<GetConnectionStatusUseCase> {
-  public final inject.Provider<GamesRepository> repositoryProvider;
+  implements dagger.internal.Factory<GetConnectionStatusUseCase> {
+  public final javax.inject.Provider<GamesRepository> repositoryProvider;
 
-  public final inject.Provider<NetworkConnectionUtil> utilsProvider;
+  public final javax.inject.Provider<NetworkConnectionUtil> utilsProvider;
 
-  public PresenterFactory(inject.Provider<GamesRepository> repositoryProvider,
-      inject.Provider<NetworkConnectionUtil> utilsProvider) {
+  public PresenterFactory(javax.inject.Provider<GamesRepository> repositoryProvider,
+      javax.inject.Provider<NetworkConnectionUtil> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.utilsProvider = utilsProvider;
   }
@@ -28,8 +28,8 @@ public final class PresenterFactory
   }
 
   public static PresenterFactory create(
-                                        inject.Provider<GamesRepository> repositoryProvider,
-                                        inject.Provider<NetworkConnectionUtil> utilsProvider) {
+                                        javax.inject.Provider<GamesRepository> repositoryProvider,
+                                        javax.inject.Provider<NetworkConnectionUtil> utilsProvider) {
     return new PresenterFactory(repositoryProvider, utilsProvider);
   }
 

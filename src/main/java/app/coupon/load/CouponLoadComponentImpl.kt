@@ -1,5 +1,7 @@
 package app.coupon.load
 
+
+import dagger.internal.Factory
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.domain.managers.UserManager
 import coupon.CouponController

@@ -1,5 +1,7 @@
 package app.coupon.load;
 
+
+import dagger.internal.Factory;
 /**
  * Holds nothing; DaggerCouponComponent.Factory accepts one but ignores it.
  */

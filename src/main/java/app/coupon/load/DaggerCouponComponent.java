@@ -125,24 +125,24 @@ public final class DaggerCouponComponent {
         ApplicationSettingsDataSource applicationSettingsDataSource, SecurePreferences securePreferences) {
       // Every argument passes through Preconditions.b before construction, so if any of these
       // calls throws, no component is built.
-      Preconditions.b(coroutinesLib);
-      Preconditions.b(serviceGenerator);
-      Preconditions.b(resourceManager);
-      Preconditions.b(errorHandler);
-      Preconditions.b(userManager);
-      Preconditions.b(requestParamsDataSource);
-      Preconditions.b(coefViewPrefsRepository);
-      Preconditions.b(marketParser);
-      Preconditions.b(betEventRepository);
-      Preconditions.b(eventRepository);
-      Preconditions.b(getRemoteConfigUseCase);
-      Preconditions.b(dictionariesRepository);
-      Preconditions.b(couponRepository);
-      Preconditions.b(couponLocalDataSource);
-      Preconditions.b(cacheCouponDataSource);
-      Preconditions.b(eventGroupRepository);
-      Preconditions.b(applicationSettingsDataSource);
-      Preconditions.b(securePreferences);
+      Preconditions.checkNotNull(coroutinesLib);
+      Preconditions.checkNotNull(serviceGenerator);
+      Preconditions.checkNotNull(resourceManager);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(requestParamsDataSource);
+      Preconditions.checkNotNull(coefViewPrefsRepository);
+      Preconditions.checkNotNull(marketParser);
+      Preconditions.checkNotNull(betEventRepository);
+      Preconditions.checkNotNull(eventRepository);
+      Preconditions.checkNotNull(getRemoteConfigUseCase);
+      Preconditions.checkNotNull(dictionariesRepository);
+      Preconditions.checkNotNull(couponRepository);
+      Preconditions.checkNotNull(couponLocalDataSource);
+      Preconditions.checkNotNull(cacheCouponDataSource);
+      Preconditions.checkNotNull(eventGroupRepository);
+      Preconditions.checkNotNull(applicationSettingsDataSource);
+      Preconditions.checkNotNull(securePreferences);
       // The trailing null fills the CouponComponentFactory marker and so selects the delegating
       // constructor.
       return new CouponComponentImpl(coroutinesLib, serviceGenerator, resourceManager, errorHandler, userManager,
@@ -272,17 +272,17 @@ public final class DaggerCouponComponent {
         ApplicationSettingsDataSource applicationSettingsDataSource, SecurePreferences securePreferences) {
       // Each create() input becomes a Provider here, because the factories below take providers,
       // not instances.
-      this.errorHandlerProvider = InstanceFactory.a(errorHandler);
-      this.resourceManagerProvider = InstanceFactory.a(resourceManager);
-      this.userManagerProvider = InstanceFactory.a(userManager);
-      this.requestParamsDataSourceProvider = InstanceFactory.a(requestParamsDataSource);
-      this.serviceGeneratorProvider = InstanceFactory.a(serviceGenerator);
+      this.errorHandlerProvider = InstanceFactory.create(errorHandler);
+      this.resourceManagerProvider = InstanceFactory.create(resourceManager);
+      this.userManagerProvider = InstanceFactory.create(userManager);
+      this.requestParamsDataSourceProvider = InstanceFactory.create(requestParamsDataSource);
+      this.serviceGeneratorProvider = InstanceFactory.create(serviceGenerator);
       // Depends only on serviceGeneratorProvider, so that must be assigned on the line above.
       this.loadCouponRemoteDataSourceProvider = LoadCouponRemoteDataSource_Factory.create(serviceGeneratorProvider);
       // Needs both the request params and the remote source provider, and both are assigned above.
       this.loadCouponRepositoryImplProvider = LoadCouponRepositoryImpl_Factory.create(requestParamsDataSourceProvider, loadCouponRemoteDataSourceProvider);
       this.loadCouponUseCaseProvider = LoadCouponUseCase_Factory.create(loadCouponRepositoryImplProvider);
-      this.coefViewPrefsRepositoryProvider = InstanceFactory.a(coefViewPrefsRepository);
+      this.coefViewPrefsRepositoryProvider = InstanceFactory.create(coefViewPrefsRepository);
       this.getEnCoefViewUseCaseProvider = GetEnCoefViewUseCase_Factory.create(coefViewPrefsRepositoryProvider);
       // Combines the user manager, load-coupon use case and coefficient-view use case; all three
       // must already be assigned.
@@ -290,29 +290,29 @@ public final class DaggerCouponComponent {
       // Unlike the wrapped inputs, dispatchers are read lazily: each get() asks coroutinesLib
       // again.
       this.coroutineDispatchersProvider = new CoroutineDispatchersProvider(coroutinesLib);
-      this.couponRepositoryProvider = InstanceFactory.a(couponRepository);
-      this.betEventRepositoryProvider = InstanceFactory.a(betEventRepository);
+      this.couponRepositoryProvider = InstanceFactory.create(couponRepository);
+      this.betEventRepositoryProvider = InstanceFactory.create(betEventRepository);
       this.updateCouponTypeUseCaseProvider = UpdateCouponTypeUseCase_Factory.create(couponRepositoryProvider, betEventRepositoryProvider);
       // Reuses updateCouponTypeUseCaseProvider from the line above, so these two lines cannot be
       // swapped.
       this.clearEventsAndUpdateCouponUseCaseProvider = ClearEventsAndUpdateCouponUseCase_Factory.create(updateCouponTypeUseCaseProvider, betEventRepositoryProvider, couponRepositoryProvider);
       this.saveBetEventsUseCaseProvider = SaveBetEventsUseCase_Factory.create(betEventRepositoryProvider);
-      this.eventRepositoryProvider = InstanceFactory.a(eventRepository);
+      this.eventRepositoryProvider = InstanceFactory.create(eventRepository);
       this.getEventsUseCaseProvider = GetEventsUseCase_Factory.create(eventRepositoryProvider);
-      this.eventGroupRepositoryProvider = InstanceFactory.a(eventGroupRepository);
+      this.eventGroupRepositoryProvider = InstanceFactory.create(eventGroupRepository);
       this.getEventGroupsUseCaseProvider = GetEventGroupsUseCase_Factory.create(eventGroupRepositoryProvider);
       this.getCouponCurrencyUseCaseProvider = GetCouponCurrencyUseCase_Factory.create(couponRepositoryProvider);
-      this.dictionariesRepositoryProvider = InstanceFactory.a(dictionariesRepository);
+      this.dictionariesRepositoryProvider = InstanceFactory.create(dictionariesRepository);
       this.clearDictionaryUseCaseProvider = ClearDictionaryUseCase_Factory.create(dictionariesRepositoryProvider);
       this.setAdvanceBetUseCaseProvider = SetAdvanceBetUseCase_Factory.create(couponRepositoryProvider);
       this.getCouponTypeUseCaseProvider = GetCouponTypeUseCase_Factory.create(couponRepositoryProvider);
       // Wrapped just before its only consumer on the next line.
-      this.getRemoteConfigUseCaseProvider = InstanceFactory.a(getRemoteConfigUseCase);
+      this.getRemoteConfigUseCaseProvider = InstanceFactory.create(getRemoteConfigUseCase);
       this.getAvailableCouponTypesUseCaseProvider = GetAvailableCouponTypesUseCase_Factory.create(getRemoteConfigUseCaseProvider);
       this.getBetEventsUseCaseProvider = GetBetEventsUseCase_Factory.create(betEventRepositoryProvider);
       this.setMaxBetUseCaseProvider = SetMaxBetUseCase_Factory.create(couponRepositoryProvider);
       this.setExpressNumUseCaseProvider = SetExpressNumUseCase_Factory.create(couponRepositoryProvider);
-      this.marketParserProvider = InstanceFactory.a(marketParser);
+      this.marketParserProvider = InstanceFactory.create(marketParser);
       // Takes fourteen providers, all assigned above. Moving any of those assignments below this
       // line would pass null in.
       this.addLoadedEventsToCouponScenarioProvider = AddLoadedEventsToCouponScenario_Factory.create(
@@ -340,8 +340,8 @@ public final class DaggerCouponComponent {
      * Only LoadCouponViewModel is registered, so other ViewModel classes find no entry. The raw
      * cast lets the typed provider fit the ViewModel-typed map. The map is immutable.
      */
-    public final Map<Class<? extends ViewModel>, inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, inject.Provider<ViewModel>>singletonMap(LoadCouponViewModel.class, (inject.Provider) loadCouponViewModelProvider);
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(LoadCouponViewModel.class, (javax.inject.Provider) loadCouponViewModelProvider);
     }
 
     public final ViewModelFactory viewModelFactory() {
@@ -378,7 +378,7 @@ public final class DaggerCouponComponent {
 
       @Override
       public CoroutineDispatchers get() {
-        return Preconditions.d(coroutinesLib.coroutineDispatchers());
+        return Preconditions.checkNotNullFromComponent(coroutinesLib.coroutineDispatchers());
       }
     }
   }

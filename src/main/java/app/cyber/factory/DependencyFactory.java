@@ -35,7 +35,7 @@ import requestparams.RequestParamsDataSource;
 import priviza.search.SearchPrivizaLogger;
 import priviza.bet.BetPrivizaLogger;
 import app.core.result.PreferencesStore;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**

@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import config.ConfigInteractor;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.j_2;
+import dagger.internal.SingleCheck;
 import daldevia.DaldeViaRepository;
 import org.melvorix.games_section.feature.weekly_reward.data.DaldeViaRemoteDataSource;
 import org.melvorix.games_section.feature.weekly_reward.data.repository.DaysInfoRepositoryImpl;
@@ -106,16 +106,16 @@ public final class DaggerDaldeViaComponent {
             this.userManagerProvider = new UserManagerProvider(promoDependenciesParam);
             this.gameSectionApiProvider = new GameSectionApiProvider(promoDependenciesParam);
             // Needs gameSectionApiProvider, which is assigned on the line above.
-            this.remoteDataSourceProvider = j_2.a(DaldeViaRemoteDataSourceFactory.create(daldeViaModuleParam, gameSectionApiProvider));
+            this.remoteDataSourceProvider = SingleCheck.provider(DaldeViaRemoteDataSourceFactory.create(daldeViaModuleParam, gameSectionApiProvider));
             this.wcServiceProvider = new WcServiceProvider(promoDependenciesParam);
             // Depends on both remoteDataSourceProvider and wcServiceProvider, so it must come
             // after them.
             this.daysInfoRepositoryProvider = DaysInfoRepositoryImpl_Factory.create(remoteDataSourceProvider, wcServiceProvider);
             // The DaldeViaRepository dependency is built from the DaysInfoRepositoryImpl
             // provider, so the use case receives that implementation.
-            this.daldeViaRepositoryProvider = j_2.a(daysInfoRepositoryProvider);
+            this.daldeViaRepositoryProvider = SingleCheck.provider(daysInfoRepositoryProvider);
             // Takes the module and the user manager and repository providers assigned earlier.
-            this.getDaldeViaUseCaseProvider = j_2.a(GetDaldeViaUseCaseFactory.create(daldeViaModuleParam, userManagerProvider, daldeViaRepositoryProvider));
+            this.getDaldeViaUseCaseProvider = SingleCheck.provider(GetDaldeViaUseCaseFactory.create(daldeViaModuleParam, userManagerProvider, daldeViaRepositoryProvider));
             // Each of these wrappers keeps only the dependencies object. The value is fetched from
             // it when get() is called.
             this.routerProvider = new RouterProvider(promoDependenciesParam);
@@ -162,7 +162,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public UserManager get() {
-                return Preconditions.d(promoDependencies.getUserManager());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getUserManager());
             }
         }
 
@@ -176,7 +176,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public ServiceGenerator get() {
-                return Preconditions.d(promoDependencies.getNetworkApi());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getNetworkApi());
             }
         }
 
@@ -190,7 +190,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public RequestParamsDataSource get() {
-                return Preconditions.d(promoDependencies.getUserSettings());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getUserSettings());
             }
         }
 
@@ -204,7 +204,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public ScreenFactory get() {
-                return Preconditions.d(promoDependencies.getRouter());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getRouter());
             }
         }
 
@@ -218,7 +218,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public ConfigInteractor get() {
-                return Preconditions.d(promoDependencies.getBannerProvider());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getBannerProvider());
             }
         }
 
@@ -232,7 +232,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(promoDependencies.getDeviceInfo());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getDeviceInfo());
             }
         }
 
@@ -246,7 +246,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public ErrorHandler get() {
-                return Preconditions.d(promoDependencies.getResourceManager());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getResourceManager());
             }
         }
 
@@ -260,7 +260,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public GetRemoteConfigUseCase get() {
-                return Preconditions.d(promoDependencies.getErrorHandler());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getErrorHandler());
             }
         }
 
@@ -274,7 +274,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public PromoRulesProvider get() {
-                return Preconditions.d(promoDependencies.getPromoRepository());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getPromoRepository());
             }
         }
 
@@ -288,7 +288,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public ConnectionObserver get() {
-                return Preconditions.d(promoDependencies.getConnectionObserver());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getConnectionObserver());
             }
         }
 
@@ -302,7 +302,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public LottieConfigurator get() {
-                return Preconditions.d(promoDependencies.getLottieConfigurator());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getLottieConfigurator());
             }
         }
 
@@ -316,7 +316,7 @@ public final class DaggerDaldeViaComponent {
 
             @Override
             public FavoritesTvFeature get() {
-                return Preconditions.d(promoDependencies.getImageLoader());
+                return Preconditions.checkNotNullFromComponent(promoDependencies.getImageLoader());
             }
         }
     }
@@ -335,8 +335,8 @@ public final class DaggerDaldeViaComponent {
          */
         @Override
         public DaldeViaComponent build(PromoDependencies promoDependenciesParam, DaldeViaModule daldeViaModuleParam) {
-            Preconditions.b(promoDependenciesParam);
-            Preconditions.b(daldeViaModuleParam);
+            Preconditions.checkNotNull(promoDependenciesParam);
+            Preconditions.checkNotNull(daldeViaModuleParam);
             return new DaldeViaComponentImpl(daldeViaModuleParam, promoDependenciesParam);
         }
     }

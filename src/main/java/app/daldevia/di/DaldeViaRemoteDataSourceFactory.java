@@ -12,9 +12,9 @@ public final class DaldeViaRemoteDataSourceFactory implements Factory<DaldeViaRe
 
     public final DaldeViaModule module;
 
-    public final nl.a_2<ServiceGenerator> gameSectionApiProvider;
+    public final javax.inject.Provider<ServiceGenerator> gameSectionApiProvider;
 
-    public DaldeViaRemoteDataSourceFactory(DaldeViaModule module, nl.a_2<ServiceGenerator> gameSectionApiProvider) {
+    public DaldeViaRemoteDataSourceFactory(DaldeViaModule module, javax.inject.Provider<ServiceGenerator> gameSectionApiProvider) {
         this.module = module;
         this.gameSectionApiProvider = gameSectionApiProvider;
     }
@@ -25,7 +25,7 @@ public final class DaldeViaRemoteDataSourceFactory implements Factory<DaldeViaRe
         return provideDaldeViaRemoteDataSource(module, gameSectionApiProvider.get());
     }
 
-    public static DaldeViaRemoteDataSourceFactory create(DaldeViaModule module, nl.a_2<ServiceGenerator> gameSectionApiProvider) {
+    public static DaldeViaRemoteDataSourceFactory create(DaldeViaModule module, javax.inject.Provider<ServiceGenerator> gameSectionApiProvider) {
         return new DaldeViaRemoteDataSourceFactory(module, gameSectionApiProvider);
     }
 
@@ -34,6 +34,6 @@ public final class DaldeViaRemoteDataSourceFactory implements Factory<DaldeViaRe
      * instance.
      */
     public static DaldeViaRemoteDataSource provideDaldeViaRemoteDataSource(DaldeViaModule module, ServiceGenerator gameSectionApi) {
-        return Preconditions.e(module.provideDaldeViaRemoteDataSource(gameSectionApi));
+        return Preconditions.checkNotNullFromProvides(module.provideDaldeViaRemoteDataSource(gameSectionApi));
     }
 }

@@ -27,6 +27,6 @@ public final class DaldeViaViewModelFactory implements DaldeViaComponent.ViewMod
      * Creates one DaldeViaViewModelFactory per call around the given presenter factory.
      */
     public static Provider<DaldeViaComponent.ViewModelCreator> createProvider(DaldeViaPresenterFactory presenterFactory) {
-        return InstanceFactory.a(new DaldeViaViewModelFactory(presenterFactory));
+        return InstanceFactory.create(new DaldeViaViewModelFactory(presenterFactory));
     }
 }

@@ -14,11 +14,11 @@ public final class GetDaldeViaUseCaseFactory implements Factory<GetDaldeViaUseCa
 
     public final DaldeViaModule module;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final nl.a_2<DaldeViaRepository> daldeViaRepositoryProvider;
+    public final javax.inject.Provider<DaldeViaRepository> daldeViaRepositoryProvider;
 
-    public GetDaldeViaUseCaseFactory(DaldeViaModule module, nl.a_2<UserManager> userManagerProvider, nl.a_2<DaldeViaRepository> daldeViaRepositoryProvider) {
+    public GetDaldeViaUseCaseFactory(DaldeViaModule module, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<DaldeViaRepository> daldeViaRepositoryProvider) {
         this.module = module;
         this.userManagerProvider = userManagerProvider;
         this.daldeViaRepositoryProvider = daldeViaRepositoryProvider;
@@ -31,7 +31,7 @@ public final class GetDaldeViaUseCaseFactory implements Factory<GetDaldeViaUseCa
         return provideGetDaldeViaUseCase(module, userManagerProvider.get(), daldeViaRepositoryProvider.get());
     }
 
-    public static GetDaldeViaUseCaseFactory create(DaldeViaModule module, nl.a_2<UserManager> userManagerProvider, nl.a_2<DaldeViaRepository> daldeViaRepositoryProvider) {
+    public static GetDaldeViaUseCaseFactory create(DaldeViaModule module, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<DaldeViaRepository> daldeViaRepositoryProvider) {
         return new GetDaldeViaUseCaseFactory(module, userManagerProvider, daldeViaRepositoryProvider);
     }
 
@@ -40,6 +40,6 @@ public final class GetDaldeViaUseCaseFactory implements Factory<GetDaldeViaUseCa
      * in the same order.
      */
     public static GetDaldeViaUseCase provideGetDaldeViaUseCase(DaldeViaModule module, UserManager userManager, DaldeViaRepository daldeViaRepository) {
-        return Preconditions.e(module.provideGetDaldeViaUseCase(userManager, daldeViaRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideGetDaldeViaUseCase(userManager, daldeViaRepository));
     }
 }

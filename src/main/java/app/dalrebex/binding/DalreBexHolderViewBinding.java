@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import res.LayoutIds;
 import res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a holder layout made of two text views split by a guideline. bind() ensures each

@@ -14,8 +14,8 @@ import org.melvorix.red_dog.presentation.views.DalreBexStatusField;
 
 import res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the red dog game layout. bind() checks that every child is present, so no view

@@ -26,6 +26,6 @@ public final class ConfigProviderFactory implements dagger.internal.Factory<Game
      * Static so generated code can call it without building a factory instance.
      */
     public static GameConfig provideConfig(DalvoToModule module) {
-        return dagger.internal.Preconditions.e(module.provideConfig());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConfig());
     }
 }

@@ -27,6 +27,6 @@ public final class DataSourceProviderFactory implements dagger.internal.Factory<
      * Static entry point used both by get() and by generated code that holds the module directly.
      */
     public static DalvoToLocalDataSource provideDataSource(DalvoToModule module) {
-        return dagger.internal.Preconditions.e(module.provideDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDataSource());
     }
 }

@@ -8,13 +8,13 @@ import player.api.PlayerInfoSource;
  * nothing itself.
  */
 public final class AuthenticatorFactory implements Factory<CyberSettoeMezzoCostRuleListUiModel> {
-  public final nl.a_2<PlayerInfoSource> provider;
+  public final javax.inject.Provider<PlayerInfoSource> provider;
 
-  public AuthenticatorFactory(nl.a_2<PlayerInfoSource> provider) {
+  public AuthenticatorFactory(javax.inject.Provider<PlayerInfoSource> provider) {
     this.provider = provider;
   }
 
-  public static AuthenticatorFactory create(nl.a_2<PlayerInfoSource> provider) {
+  public static AuthenticatorFactory create(javax.inject.Provider<PlayerInfoSource> provider) {
     return new AuthenticatorFactory(provider);
   }
 

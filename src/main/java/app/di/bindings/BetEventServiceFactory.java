@@ -2,9 +2,9 @@ package app.di.bindings;
 
 import betevent.BetEventRepository;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BetEventServiceFactory implements Factory<BetEventService> {
     public final Provider<BetEventRepository> source;

@@ -1,10 +1,10 @@
 package app.di.bindings;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 
 import evrilix.EvriLixRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GetEvriLixEventsModelListStreamUseCaseFactory implements Factory<GetEvriLixEventsModelListStreamUseCase> {
     public final Provider<EvriLixRepository> source;

@@ -17,7 +17,7 @@ public final class AnalyticsProvider implements dagger.internal.Factory<Analytic
     }
 
     public static AnalyticsTracker provideAnalytics(SearchDependencies profileComponent) {
-        return dagger.internal.Preconditions.e(profileComponent.getAnalyticsTracker());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(profileComponent.getAnalyticsTracker());
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 import app.uicommon.ImageLoader;
 import tellenor.component.TelleNorDependencies;
 import searchevents.SearchEventsDependency;
-import nl.a_2;
+import javax.inject.Provider;
 import favorites.FavoritesFeature;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
@@ -24,46 +24,46 @@ import remoteconfig.RemoteConfigFeature;
  * GameCardProvider.
  */
 public final class PresenterFactory implements dagger.internal.Factory<SearchEventsComponentFactory> {
-    public final a_2<GameCardProvider> resourceManagerProvider;
+    public final Provider<GameCardProvider> resourceManagerProvider;
 
-    public final a_2<IxriTiaFeatures> gameProvider;
+    public final Provider<IxriTiaFeatures> gameProvider;
 
-    public final a_2<PopularFeedProvider> couponProvider;
+    public final Provider<PopularFeedProvider> couponProvider;
 
-    public final a_2<ResourcesProvider> tournamentProvider;
+    public final Provider<ResourcesProvider> tournamentProvider;
 
-    public final a_2<SearchDependencies> profileProvider;
+    public final Provider<SearchDependencies> profileProvider;
 
-    public final a_2<ImageLoader> historyProvider;
+    public final Provider<ImageLoader> historyProvider;
 
-    public final a_2<SearchEventsDependency> paymentProvider;
+    public final Provider<SearchEventsDependency> paymentProvider;
 
-    public final a_2<RemoteConfigFeature> userProvider;
+    public final Provider<RemoteConfigFeature> userProvider;
 
-    public final a_2<FavoritesFeature> bannerProvider;
+    public final Provider<FavoritesFeature> bannerProvider;
 
-    public final a_2<TelleNorDependencies> rulesProvider;
+    public final Provider<TelleNorDependencies> rulesProvider;
 
-    public final a_2<ConnectionObserver> connectionProvider;
+    public final Provider<ConnectionObserver> connectionProvider;
 
-    public final a_2<LottieConfigurator> lottieProvider;
+    public final Provider<LottieConfigurator> lottieProvider;
 
-    public final a_2<ErrorHandler> resourcesProvider;
+    public final Provider<ErrorHandler> resourcesProvider;
 
-    public final a_2<ResourceManager> balanceProvider;
+    public final Provider<ResourceManager> balanceProvider;
 
-    public final a_2<GameUtilsProvider> settingsProvider;
+    public final Provider<GameUtilsProvider> settingsProvider;
 
-    public final a_2<DispatcherProvider> analyticsProvider;
+    public final Provider<DispatcherProvider> analyticsProvider;
 
-    public final a_2<PreferencesStore> notificationProvider;
+    public final Provider<PreferencesStore> notificationProvider;
 
     /**
      * This parameter order is shared by create, newInstance and get(), not the field declaration
      * order. All seventeen types differ, so if these signatures fall out of step the code fails to
      * compile rather than passing a value to the wrong slot.
      */
-    public PresenterFactory(a_2<GameCardProvider> resourceManagerProvider, a_2<SearchEventsDependency> paymentProvider, a_2<RemoteConfigFeature> userProvider, a_2<FavoritesFeature> bannerProvider, a_2<TelleNorDependencies> rulesProvider, a_2<IxriTiaFeatures> gameProvider, a_2<PopularFeedProvider> couponProvider, a_2<ResourcesProvider> tournamentProvider, a_2<SearchDependencies> profileProvider, a_2<ImageLoader> historyProvider, a_2<ConnectionObserver> connectionProvider, a_2<LottieConfigurator> lottieProvider, a_2<ErrorHandler> resourcesProvider, a_2<ResourceManager> balanceProvider, a_2<GameUtilsProvider> settingsProvider, a_2<DispatcherProvider> analyticsProvider, a_2<PreferencesStore> notificationProvider) {
+    public PresenterFactory(Provider<GameCardProvider> resourceManagerProvider, Provider<SearchEventsDependency> paymentProvider, Provider<RemoteConfigFeature> userProvider, Provider<FavoritesFeature> bannerProvider, Provider<TelleNorDependencies> rulesProvider, Provider<IxriTiaFeatures> gameProvider, Provider<PopularFeedProvider> couponProvider, Provider<ResourcesProvider> tournamentProvider, Provider<SearchDependencies> profileProvider, Provider<ImageLoader> historyProvider, Provider<ConnectionObserver> connectionProvider, Provider<LottieConfigurator> lottieProvider, Provider<ErrorHandler> resourcesProvider, Provider<ResourceManager> balanceProvider, Provider<GameUtilsProvider> settingsProvider, Provider<DispatcherProvider> analyticsProvider, Provider<PreferencesStore> notificationProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.paymentProvider = paymentProvider;
         this.userProvider = userProvider;
@@ -87,7 +87,7 @@ public final class PresenterFactory implements dagger.internal.Factory<SearchEve
      * Static entry point with the same parameter order as the constructor. It adds no checks and
      * no caching of its own.
      */
-    public static PresenterFactory create(a_2<GameCardProvider> resourceManagerProvider, a_2<SearchEventsDependency> paymentProvider, a_2<RemoteConfigFeature> userProvider, a_2<FavoritesFeature> bannerProvider, a_2<TelleNorDependencies> rulesProvider, a_2<IxriTiaFeatures> gameProvider, a_2<PopularFeedProvider> couponProvider, a_2<ResourcesProvider> tournamentProvider, a_2<SearchDependencies> profileProvider, a_2<ImageLoader> historyProvider, a_2<ConnectionObserver> connectionProvider, a_2<LottieConfigurator> lottieProvider, a_2<ErrorHandler> resourcesProvider, a_2<ResourceManager> balanceProvider, a_2<GameUtilsProvider> settingsProvider, a_2<DispatcherProvider> analyticsProvider, a_2<PreferencesStore> notificationProvider) {
+    public static PresenterFactory create(Provider<GameCardProvider> resourceManagerProvider, Provider<SearchEventsDependency> paymentProvider, Provider<RemoteConfigFeature> userProvider, Provider<FavoritesFeature> bannerProvider, Provider<TelleNorDependencies> rulesProvider, Provider<IxriTiaFeatures> gameProvider, Provider<PopularFeedProvider> couponProvider, Provider<ResourcesProvider> tournamentProvider, Provider<SearchDependencies> profileProvider, Provider<ImageLoader> historyProvider, Provider<ConnectionObserver> connectionProvider, Provider<LottieConfigurator> lottieProvider, Provider<ErrorHandler> resourcesProvider, Provider<ResourceManager> balanceProvider, Provider<GameUtilsProvider> settingsProvider, Provider<DispatcherProvider> analyticsProvider, Provider<PreferencesStore> notificationProvider) {
         return new PresenterFactory(resourceManagerProvider, paymentProvider, userProvider, bannerProvider, rulesProvider, gameProvider, couponProvider, tournamentProvider, profileProvider, historyProvider, connectionProvider, lottieProvider, resourcesProvider, balanceProvider, settingsProvider, analyticsProvider, notificationProvider);
     }
 

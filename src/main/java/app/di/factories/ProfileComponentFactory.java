@@ -2,7 +2,7 @@ package app.di.factories;
 
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import org.melvorix.analytics.domain.AnalyticsTracker;
-import nl.a_2;
+import javax.inject.Provider;
 import eventrepositories.BetEventRepository;
 import eventrepositories.CoefViewPrefsRepository;
 import eventrepositories.EventGroupRepository;
@@ -20,36 +20,36 @@ import servicegenerator.ServiceGenerator;
  * sportProvider holds a PopularSearchRepository.
  */
 public final class ProfileComponentFactory implements dagger.internal.Factory<SearchDependencies> {
-    public final a_2<ProfileInteractor> profileInteractorProvider;
+    public final Provider<ProfileInteractor> profileInteractorProvider;
 
-    public final a_2<CoefViewPrefsRepository> balanceInfoProvider;
+    public final Provider<CoefViewPrefsRepository> balanceInfoProvider;
 
-    public final a_2<EventGroupRepository> currencyProvider;
+    public final Provider<EventGroupRepository> currencyProvider;
 
-    public final a_2<EventRepository> loginProvider;
+    public final Provider<EventRepository> loginProvider;
 
-    public final a_2<SportsRepository> settingsProvider;
+    public final Provider<SportsRepository> settingsProvider;
 
-    public final a_2<BetEventRepository> sessionProvider;
+    public final Provider<BetEventRepository> sessionProvider;
 
-    public final a_2<ZipSubscription> authProvider;
+    public final Provider<ZipSubscription> authProvider;
 
-    public final a_2<PopularSearchRepository> sportProvider;
+    public final Provider<PopularSearchRepository> sportProvider;
 
-    public final a_2<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public final a_2<ServiceGenerator> logoutProvider;
+    public final Provider<ServiceGenerator> logoutProvider;
 
-    public final a_2<RequestParamsDataSource> notificationsProvider;
+    public final Provider<RequestParamsDataSource> notificationsProvider;
 
-    public final a_2<IxriTiaLocalRepository> dialogProvider;
+    public final Provider<IxriTiaLocalRepository> dialogProvider;
 
     /**
      * This parameter order is shared by create, newInstance and get(). All twelve types differ, so
      * any mismatch between these signatures fails to compile instead of quietly passing a value to
      * the wrong slot.
      */
-    public ProfileComponentFactory(a_2<ProfileInteractor> profileInteractorProvider, a_2<CoefViewPrefsRepository> balanceInfoProvider, a_2<EventGroupRepository> currencyProvider, a_2<EventRepository> loginProvider, a_2<SportsRepository> settingsProvider, a_2<BetEventRepository> sessionProvider, a_2<ZipSubscription> authProvider, a_2<PopularSearchRepository> sportProvider, a_2<AnalyticsTracker> analyticsProvider, a_2<ServiceGenerator> logoutProvider, a_2<RequestParamsDataSource> notificationsProvider, a_2<IxriTiaLocalRepository> dialogProvider) {
+    public ProfileComponentFactory(Provider<ProfileInteractor> profileInteractorProvider, Provider<CoefViewPrefsRepository> balanceInfoProvider, Provider<EventGroupRepository> currencyProvider, Provider<EventRepository> loginProvider, Provider<SportsRepository> settingsProvider, Provider<BetEventRepository> sessionProvider, Provider<ZipSubscription> authProvider, Provider<PopularSearchRepository> sportProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ServiceGenerator> logoutProvider, Provider<RequestParamsDataSource> notificationsProvider, Provider<IxriTiaLocalRepository> dialogProvider) {
         this.profileInteractorProvider = profileInteractorProvider;
         this.balanceInfoProvider = balanceInfoProvider;
         this.currencyProvider = currencyProvider;
@@ -64,7 +64,7 @@ public final class ProfileComponentFactory implements dagger.internal.Factory<Se
         this.dialogProvider = dialogProvider;
     }
 
-    public static ProfileComponentFactory create(a_2<ProfileInteractor> profileInteractorProvider, a_2<CoefViewPrefsRepository> balanceInfoProvider, a_2<EventGroupRepository> currencyProvider, a_2<EventRepository> loginProvider, a_2<SportsRepository> settingsProvider, a_2<BetEventRepository> sessionProvider, a_2<ZipSubscription> authProvider, a_2<PopularSearchRepository> sportProvider, a_2<AnalyticsTracker> analyticsProvider, a_2<ServiceGenerator> logoutProvider, a_2<RequestParamsDataSource> notificationsProvider, a_2<IxriTiaLocalRepository> dialogProvider) {
+    public static ProfileComponentFactory create(Provider<ProfileInteractor> profileInteractorProvider, Provider<CoefViewPrefsRepository> balanceInfoProvider, Provider<EventGroupRepository> currencyProvider, Provider<EventRepository> loginProvider, Provider<SportsRepository> settingsProvider, Provider<BetEventRepository> sessionProvider, Provider<ZipSubscription> authProvider, Provider<PopularSearchRepository> sportProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ServiceGenerator> logoutProvider, Provider<RequestParamsDataSource> notificationsProvider, Provider<IxriTiaLocalRepository> dialogProvider) {
         return new ProfileComponentFactory(profileInteractorProvider, balanceInfoProvider, currencyProvider, loginProvider, settingsProvider, sessionProvider, authProvider, sportProvider, analyticsProvider, logoutProvider, notificationsProvider, dialogProvider);
     }
 

@@ -17,7 +17,7 @@ public final class ProfileDependencyProvider implements dagger.internal.Factory<
     }
 
     public static BetEventRepository provideProfileDependency(SearchDependencies profileComponent) {
-        return dagger.internal.Preconditions.e(profileComponent.getBetEventRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(profileComponent.getBetEventRepository());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import searchlogger.SearchPrivizaLogger;
 import searchanalytics.SearchAnalytics;
-import nl.a_2;
+import javax.inject.Provider;
 import resourcemanager.ResourceManager;
 import remoteconfig.RemoteConfigFeature;
 
@@ -11,22 +11,22 @@ import remoteconfig.RemoteConfigFeature;
  * its declared type, not its name; for example, searchProvider holds a RemoteConfigFeature.
  */
 public final class RepositoryFactory implements dagger.internal.Factory<SectionSearchComponentFactory> {
-    public final a_2<RemoteConfigFeature> searchProvider;
+    public final Provider<RemoteConfigFeature> searchProvider;
 
-    public final a_2<ResourceManager> settingsProvider;
+    public final Provider<ResourceManager> settingsProvider;
 
-    public final a_2<SearchAnalytics> storageProvider;
+    public final Provider<SearchAnalytics> storageProvider;
 
-    public final a_2<SearchPrivizaLogger> resourcesProvider;
+    public final Provider<SearchPrivizaLogger> resourcesProvider;
 
-    public RepositoryFactory(a_2<RemoteConfigFeature> searchProvider, a_2<ResourceManager> settingsProvider, a_2<SearchAnalytics> storageProvider, a_2<SearchPrivizaLogger> resourcesProvider) {
+    public RepositoryFactory(Provider<RemoteConfigFeature> searchProvider, Provider<ResourceManager> settingsProvider, Provider<SearchAnalytics> storageProvider, Provider<SearchPrivizaLogger> resourcesProvider) {
         this.searchProvider = searchProvider;
         this.settingsProvider = settingsProvider;
         this.storageProvider = storageProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static RepositoryFactory create(a_2<RemoteConfigFeature> searchProvider, a_2<ResourceManager> settingsProvider, a_2<SearchAnalytics> storageProvider, a_2<SearchPrivizaLogger> resourcesProvider) {
+    public static RepositoryFactory create(Provider<RemoteConfigFeature> searchProvider, Provider<ResourceManager> settingsProvider, Provider<SearchAnalytics> storageProvider, Provider<SearchPrivizaLogger> resourcesProvider) {
         return new RepositoryFactory(searchProvider, settingsProvider, storageProvider, resourcesProvider);
     }
 

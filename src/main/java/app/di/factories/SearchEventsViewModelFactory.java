@@ -16,7 +16,7 @@ public final class SearchEventsViewModelFactory implements SearchEventsViewModel
     }
 
     public static dagger.internal.Provider<SearchEventsViewModelHolder> create(SearchEventsViewModel_Factory viewModelProvider) {
-        return dagger.internal.InstanceFactory.a(new SearchEventsViewModelFactory(viewModelProvider));
+        return dagger.internal.InstanceFactory.create(new SearchEventsViewModelFactory(viewModelProvider));
     }
 
     @Override

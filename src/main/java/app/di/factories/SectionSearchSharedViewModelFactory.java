@@ -15,7 +15,7 @@ public final class SectionSearchSharedViewModelFactory implements SectionSearchC
     }
 
     public static dagger.internal.Provider<SectionSearchComponent.SectionSearchSharedViewModelHolder> create(org.melvorix.search.impl.presentation.screen.SectionSearchSharedViewModelFactory viewModelProvider) {
-        return dagger.internal.InstanceFactory.a(new SectionSearchSharedViewModelFactory(viewModelProvider));
+        return dagger.internal.InstanceFactory.create(new SectionSearchSharedViewModelFactory(viewModelProvider));
     }
 
     @Override

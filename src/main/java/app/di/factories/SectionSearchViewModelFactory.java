@@ -15,7 +15,7 @@ public final class SectionSearchViewModelFactory implements SectionSearchCompone
     }
 
     public static dagger.internal.Provider<SectionSearchComponent.SectionSearchViewModelHolder> create(org.melvorix.search.impl.presentation.screen.SectionSearchViewModelFactory viewModelProvider) {
-        return dagger.internal.InstanceFactory.a(new SectionSearchViewModelFactory(viewModelProvider));
+        return dagger.internal.InstanceFactory.create(new SectionSearchViewModelFactory(viewModelProvider));
     }
 
     @Override

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * provider supplies.
  */
 public final class PresenterFactory implements Factory<CaseGoTimer> {
-  public final nl.a_2<BraroRiaState> provider;
+  public final javax.inject.Provider<BraroRiaState> provider;
 
-  public PresenterFactory(nl.a_2<BraroRiaState> provider) {
+  public PresenterFactory(javax.inject.Provider<BraroRiaState> provider) {
     this.provider = provider;
   }
 
-  public static PresenterFactory create(nl.a_2<BraroRiaState> provider) {
+  public static PresenterFactory create(javax.inject.Provider<BraroRiaState> provider) {
     return new PresenterFactory(provider);
   }
 

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * current BraroRiaState.
  */
 public final class RouterFactory implements Factory<GamesFavoritesResponse> {
-  public final nl.a_2<BraroRiaState> provider;
+  public final javax.inject.Provider<BraroRiaState> provider;
 
-  public RouterFactory(nl.a_2<BraroRiaState> provider) {
+  public RouterFactory(javax.inject.Provider<BraroRiaState> provider) {
     this.provider = provider;
   }
 
-  public static RouterFactory create(nl.a_2<BraroRiaState> provider) {
+  public static RouterFactory create(javax.inject.Provider<BraroRiaState> provider) {
     return new RouterFactory(provider);
   }
 

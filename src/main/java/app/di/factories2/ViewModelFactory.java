@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * from the provider each time.
  */
 public final class ViewModelFactory implements Factory<CaseGoBonus> {
-  public final nl.a_2<GamesFavoritesResponse> provider;
+  public final javax.inject.Provider<GamesFavoritesResponse> provider;
 
-  public ViewModelFactory(nl.a_2<GamesFavoritesResponse> provider) {
+  public ViewModelFactory(javax.inject.Provider<GamesFavoritesResponse> provider) {
     this.provider = provider;
   }
 
-  public static ViewModelFactory create(nl.a_2<GamesFavoritesResponse> provider) {
+  public static ViewModelFactory create(javax.inject.Provider<GamesFavoritesResponse> provider) {
     return new ViewModelFactory(provider);
   }
 

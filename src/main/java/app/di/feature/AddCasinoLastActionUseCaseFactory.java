@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import o81.FavoritesFeature;
 import s81.AddCasinoLastActionUseCase;
 
@@ -21,7 +21,7 @@ public final class AddCasinoLastActionUseCaseFactory implements Factory<AddCasin
     }
 
     public static AddCasinoLastActionUseCase provideInstance(FavoritesFeature f) {
-        return Preconditions.e(FavoritesModule.INSTANCE.bindFavoritesCategory(f));
+        return Preconditions.checkNotNullFromProvides(FavoritesModule.INSTANCE.bindFavoritesCategory(f));
     }
 
     @Override

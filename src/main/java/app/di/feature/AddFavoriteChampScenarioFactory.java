@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import o81.FavoritesFeature;
 import r81.AddFavoriteChampScenario;
 
@@ -21,7 +21,7 @@ public final class AddFavoriteChampScenarioFactory implements Factory<AddFavorit
     }
 
     public static AddFavoriteChampScenario provideInstance(FavoritesFeature f) {
-        return Preconditions.e(FavoritesModule.INSTANCE.bindPrivoDor(f));
+        return Preconditions.checkNotNullFromProvides(FavoritesModule.INSTANCE.bindPrivoDor(f));
     }
 
     @Override

@@ -4,7 +4,7 @@ import agreement.AgreementDownloadRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import game.providers.GameComponentProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AgreementDownloadRepositoryFactory implements Factory<AgreementDownloadRepository> {
     public final Provider<GameComponentProvider> provider;

@@ -4,7 +4,7 @@ import app.auth.factory.AuthFlowFactory;
 import app.twofactor.di.TwoFactorProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the AuthFlowFactory type itself. The value comes from TwoFactorProvider

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import games.GamesSource;
 import gamescreen.GameScreenComponent;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BindingFactory implements Factory<GamesSource> {
     public final Provider<GameScreenComponent> provider;

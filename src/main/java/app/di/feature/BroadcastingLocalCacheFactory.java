@@ -26,7 +26,7 @@ public final class BroadcastingLocalCacheFactory implements Factory<Broadcasting
     }
 
     public static BroadcastingLocalCache provideInstance() {
-        return Preconditions.e(GameBroadcastingModule.INSTANCE.provideBroadcastingLocalCache());
+        return Preconditions.checkNotNullFromProvides(GameBroadcastingModule.INSTANCE.provideBroadcastingLocalCache());
     }
 
     @Override

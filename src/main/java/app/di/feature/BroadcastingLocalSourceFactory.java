@@ -26,7 +26,7 @@ public final class BroadcastingLocalSourceFactory implements Factory<Broadcastin
     }
 
     public static BroadcastingLocalSource provideInstance() {
-        return Preconditions.e(GameBroadcastingModule.INSTANCE.provideBroadcastingLocalSource());
+        return Preconditions.checkNotNullFromProvides(GameBroadcastingModule.INSTANCE.provideBroadcastingLocalSource());
     }
 
     @Override

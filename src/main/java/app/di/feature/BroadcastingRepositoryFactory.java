@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import qj1.SportDependencies;
 import tj1.BroadcastingRepository;
 
@@ -21,7 +21,7 @@ public final class BroadcastingRepositoryFactory implements Factory<Broadcasting
     }
 
     public static BroadcastingRepository provideInstance(SportDependencies d) {
-        return Preconditions.e(GameBroadcastingModule.INSTANCE.provideBroadcastingRepository(d));
+        return Preconditions.checkNotNullFromProvides(GameBroadcastingModule.INSTANCE.provideBroadcastingRepository(d));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class BroadcastingStateSourceFactory implements Factory<Broadcastin
     }
 
     public static BroadcastingServiceStateDataSource provideInstance() {
-        return Preconditions.e(GameBroadcastingModule.INSTANCE.provideBroadcastingServiceStateDataSource());
+        return Preconditions.checkNotNullFromProvides(GameBroadcastingModule.INSTANCE.provideBroadcastingServiceStateDataSource());
     }
 
     @Override

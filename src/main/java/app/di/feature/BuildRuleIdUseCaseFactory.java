@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import game.providers.GameComponentProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import rules.BuildRuleIdUseCase;
 
 public final class BuildRuleIdUseCaseFactory implements Factory<BuildRuleIdUseCase> {

@@ -3,7 +3,7 @@ package app.di.feature;
 import bb1.CacheTrackRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import tellenor.component.TelleNorDependencies;
 
 /**
@@ -21,7 +21,7 @@ public final class CacheTrackRepositoryFactory implements Factory<CacheTrackRepo
     }
 
     public static CacheTrackRepository provideInstance(TelleNorDependencies d) {
-        return Preconditions.e(TelleNorModule.INSTANCE.provideCacheTrackRepository(d));
+        return Preconditions.checkNotNullFromProvides(TelleNorModule.INSTANCE.provideCacheTrackRepository(d));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource;
 import app.preferences2.PublicPreferences;
 
@@ -21,7 +21,7 @@ public final class CacheTrackSourceFactory implements Factory<CacheTrackDataSour
     }
 
     public static CacheTrackDataSource provideInstance(PublicPreferences p) {
-        return Preconditions.e(TelleNorModule.INSTANCE.provideCacheTrackDataSource(p));
+        return Preconditions.checkNotNullFromProvides(TelleNorModule.INSTANCE.provideCacheTrackDataSource(p));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import wa2.ProphylaxisExecutor;
-import wj.Lazy;
+import dagger.Lazy;
 import ya2.ProphylaxisRepository;
 
 public final class ContextBoundFactory implements Factory<ProphylaxisExecutor> {
@@ -26,13 +26,13 @@ public final class ContextBoundFactory implements Factory<ProphylaxisExecutor> {
     }
 
     public static ProphylaxisExecutor provideInstance(Context c, Lazy<ProphylaxisRepository> repository) {
-        return Preconditions.e(ProphylaxisModule.INSTANCE.provideProphylaxisExecutor(c, repository));
+        return Preconditions.checkNotNullFromProvides(ProphylaxisModule.INSTANCE.provideProphylaxisExecutor(c, repository));
     }
 
     @Override
     public ProphylaxisExecutor get() {
         // The Context is resolved now, but the repository provider is only wrapped as a Lazy, so
         // this call obtains no repository.
-        return provideInstance(this.contextProvider.get(), DoubleCheck.b(this.dataProvider));
+        return provideInstance(this.contextProvider.get(), DoubleCheck.lazy(this.dataProvider));
     }
 }

@@ -4,7 +4,7 @@ import cyberuniversal.CyberUniversalDependencies;
 import cyberuniversaldata.CyberUniversalRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CyberUniversalRepositoryFactory implements Factory<CyberUniversalRepository> {
     public final Provider<CyberUniversalDependencies> provider;

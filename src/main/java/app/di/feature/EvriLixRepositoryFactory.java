@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import jb1.EvriLixComponentParent;
 import nb1.EvriLixRepository;
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EvriLixRepository, which EvriLixModule builds from the EvriLixComponentParent.
@@ -25,7 +25,7 @@ public final class EvriLixRepositoryFactory implements Factory<EvriLixRepository
      * factory.
      */
     public static EvriLixRepository provideInstance(EvriLixComponentParent c) {
-        return Preconditions.e(EvriLixModule.INSTANCE.provideEvriLixRepository(c));
+        return Preconditions.checkNotNullFromProvides(EvriLixModule.INSTANCE.provideEvriLixRepository(c));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FavoriteLocalSourceFactory implements Factory<FavoriteLocalDa
     }
 
     public static FavoriteLocalDataSource provideInstance() {
-        return Preconditions.e(FavoritesModule.INSTANCE.provideFavoriteLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(FavoritesModule.INSTANCE.provideFavoriteLocalDataSource());
     }
 
     @Override

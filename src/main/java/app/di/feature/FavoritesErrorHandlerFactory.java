@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
 import favoriteserrors.FavoritesErrorHandler;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FavoritesErrorHandlerFactory implements Factory<FavoritesErrorHandler> {
     public final Provider<FavoritesFeature> provider;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
 import favoritescore.FavoritesMapperFeature;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FavoritesMapperFeatureFactory implements Factory<FavoritesMapperFeature> {
     public final Provider<FavoritesFeature> provider;

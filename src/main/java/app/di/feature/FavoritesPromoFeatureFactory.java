@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import o81.FavoritesFeature;
 import s81.FavoritesPromoFeature;
 
@@ -21,7 +21,7 @@ public final class FavoritesPromoFeatureFactory implements Factory<FavoritesProm
     }
 
     public static FavoritesPromoFeature provideInstance(FavoritesFeature f) {
-        return Preconditions.e(FavoritesModule.INSTANCE.bindFavorites(f));
+        return Preconditions.checkNotNullFromProvides(FavoritesModule.INSTANCE.bindFavorites(f));
     }
 
     @Override

@@ -4,7 +4,7 @@ import betting.favorites.FavoritesRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FavoritesRepositoryFactory implements Factory<FavoritesRepository> {
     public final Provider<FavoritesFeature> provider;

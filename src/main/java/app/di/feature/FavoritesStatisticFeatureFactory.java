@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
 import favoritesfeatures.FavoritesStatisticFeature;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FavoritesStatisticFeatureFactory implements Factory<FavoritesStatisticFeature> {
     public final Provider<FavoritesFeature> provider;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
 import favoritesfeatures.FavoritesSyncFeature;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FavoritesSyncFeatureFactory implements Factory<FavoritesSyncFeature> {
     public final Provider<FavoritesFeature> provider;

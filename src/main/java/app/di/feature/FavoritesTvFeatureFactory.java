@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import o81.FavoritesFeature;
 import s81.FavoritesTvFeature;
 
@@ -21,7 +21,7 @@ public final class FavoritesTvFeatureFactory implements Factory<FavoritesTvFeatu
     }
 
     public static FavoritesTvFeature provideInstance(FavoritesFeature f) {
-        return Preconditions.e(FavoritesModule.INSTANCE.provideFavoritesFeature(f));
+        return Preconditions.checkNotNullFromProvides(FavoritesModule.INSTANCE.provideFavoritesFeature(f));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.di.IxriTiaFeatures;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import feed.FeedScreenFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FeedScreenFactoryFactory implements Factory<FeedScreenFactory> {
     public final Provider<IxriTiaFeatures> provider;

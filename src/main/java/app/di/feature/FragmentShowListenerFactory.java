@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import ss2.DialogsSource;
 import app.dialogs.FragmentShowListener;
 
@@ -21,7 +21,7 @@ public final class FragmentShowListenerFactory implements Factory<FragmentShowLi
     }
 
     public static FragmentShowListener provideInstance(DialogsSource f) {
-        return Preconditions.e(DialogsModule.INSTANCE.provideFragmentShowListener(f));
+        return Preconditions.checkNotNullFromProvides(DialogsModule.INSTANCE.provideFragmentShowListener(f));
     }
 
     @Override

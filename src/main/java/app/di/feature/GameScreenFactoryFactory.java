@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import es2.GameScreenFeature;
-import nl.Provider;
+import javax.inject.Provider;
 import qs2.GameScreenFactory;
 
 /**
@@ -21,7 +21,7 @@ public final class GameScreenFactoryFactory implements Factory<GameScreenFactory
     }
 
     public static GameScreenFactory provideInstance(GameScreenFeature f) {
-        return Preconditions.e(RenbeNoModule.INSTANCE.provideGameScreenFeature(f));
+        return Preconditions.checkNotNullFromProvides(RenbeNoModule.INSTANCE.provideGameScreenFeature(f));
     }
 
     @Override

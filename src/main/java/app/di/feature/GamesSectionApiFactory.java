@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import feature2.FeatureDependencies;
 import el1.GamesSectionApi;
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GamesSectionApi, which GamesSectionModule builds from FeatureDependencies.
@@ -21,7 +21,7 @@ public final class GamesSectionApiFactory implements Factory<GamesSectionApi> {
     }
 
     public static GamesSectionApi provideInstance(FeatureDependencies d) {
-        return Preconditions.e(GamesSectionModule.INSTANCE.bindOneXGameCardFeature(d));
+        return Preconditions.checkNotNullFromProvides(GamesSectionModule.INSTANCE.bindOneXGameCardFeature(d));
     }
 
     @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import feature2.FeatureDependencies;
 import el1.GamesSectionCategories;
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GamesSectionCategories, which GamesSectionModule builds from FeatureDependencies.
@@ -25,7 +25,7 @@ public final class GamesSectionCategoriesFactory implements Factory<GamesSection
      * factory.
      */
     public static GamesSectionCategories provideInstance(FeatureDependencies d) {
-        return Preconditions.e(GamesSectionModule.INSTANCE.bindOneXGameCategoriesFeature(d));
+        return Preconditions.checkNotNullFromProvides(GamesSectionModule.INSTANCE.bindOneXGameCategoriesFeature(d));
     }
 
     @Override

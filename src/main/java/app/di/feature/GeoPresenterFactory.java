@@ -3,7 +3,7 @@ package app.di.feature;
 import app.dispatchers.DispatcherProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import localtime.GetLocalTimeWithDiffUseCase;
 import org.melvorix.client1.features.geo.GeoUpdateExecutor;
 import org.melvorix.client1.features.geo.UpdateGeoIpUseCase;

@@ -3,7 +3,7 @@ package app.di.feature;
 import app.di.PopularFeedProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase;
 
 public final class GetSportsCountUseCaseFactory implements Factory<GetSportsCountUseCase> {

@@ -25,7 +25,7 @@ public final class IntentProviderFactory implements Factory<IntentProvider> {
     }
 
     public static IntentProvider provideInstance() {
-        return Preconditions.e(IntentProviderModule.INSTANCE.provideIntentProvider());
+        return Preconditions.checkNotNullFromProvides(IntentProviderModule.INSTANCE.provideIntentProvider());
     }
 
     @Override

@@ -4,7 +4,7 @@ import betting.favorites.LastActionRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LastActionRepositoryFactory implements Factory<LastActionRepository> {
     public final Provider<FavoritesFeature> provider;

@@ -4,7 +4,7 @@ import app.di.IxriTiaFeatures;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import feed.LimitRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LimitRepositoryFactory implements Factory<LimitRepository> {
     public final Provider<IxriTiaFeatures> provider;

@@ -3,7 +3,7 @@ package app.di.feature;
 import app.di.IxriTiaFeatures;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import linefeed.LineFeedFeature;
 
 public final class LineFeedFeatureFactory implements Factory<LineFeedFeature> {

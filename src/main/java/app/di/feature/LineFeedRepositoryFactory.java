@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import o81.FavoritesFeature;
 import betting.favorites.LineFeedRepository;
 
@@ -21,7 +21,7 @@ public final class LineFeedRepositoryFactory implements Factory<LineFeedReposito
     }
 
     public static LineFeedRepository provideInstance(FavoritesFeature f) {
-        return Preconditions.e(FavoritesModule.INSTANCE.provideLineFeedRepository(f));
+        return Preconditions.checkNotNullFromProvides(FavoritesModule.INSTANCE.provideLineFeedRepository(f));
     }
 
     @Override

@@ -4,7 +4,7 @@ import cybercs2.MiviNiaCs2Feature;
 import cybercs2data.MiviNiaCs2Repository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MiviNiaCs2RepositoryFactory implements Factory<MiviNiaCs2Repository> {
     public final Provider<MiviNiaCs2Feature> provider;

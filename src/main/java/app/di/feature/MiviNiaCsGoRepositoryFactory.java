@@ -4,7 +4,7 @@ import cybercsgo.MiviNiaCsGoFeature;
 import cybercsgodata.MiviNiaCsGoRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MiviNiaCsGoRepositoryFactory implements Factory<MiviNiaCsGoRepository> {
     public final Provider<MiviNiaCsGoFeature> provider;

@@ -4,7 +4,7 @@ import cyberdota.MiviNiaDotaFeature;
 import cyberdotadata.MiviNiaDotaRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MiviNiaDotaRepositoryFactory implements Factory<MiviNiaDotaRepository> {
     public final Provider<MiviNiaDotaFeature> provider;

@@ -4,7 +4,7 @@ import cyberlol.MiviNiaLolFeature;
 import cyberloldata.MiviNiaLolRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MiviNiaLolRepositoryFactory implements Factory<MiviNiaLolRepository> {
     public final Provider<MiviNiaLolFeature> provider;

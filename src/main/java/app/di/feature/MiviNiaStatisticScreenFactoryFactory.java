@@ -4,7 +4,7 @@ import cyberstatistic.MiviNiaStatisticDependencies;
 import cyberstatisticscreen.MiviNiaStatisticScreenFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory whose product is itself a screen factory. It draws on

@@ -6,7 +6,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PendingIntentFactory implements Factory<PendingIntent> {
     public final Provider<Context> contextProvider;

@@ -25,7 +25,7 @@ public final class PopularFeedDataSourceFactory implements Factory<PopularFeedDa
     }
 
     public static PopularFeedDataSource provideInstance() {
-        return Preconditions.e(FeedsModule.INSTANCE.bindFeedsSportsComponentFactory());
+        return Preconditions.checkNotNullFromProvides(FeedsModule.INSTANCE.bindFeedsSportsComponentFactory());
     }
 
     @Override

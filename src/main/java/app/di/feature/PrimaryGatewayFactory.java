@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import jb1.EvriLixComponentParent;
-import nl.Provider;
+import javax.inject.Provider;
 import ob1.EvriLixAdapterDelegateFactory;
 
 /**
@@ -25,7 +25,7 @@ public final class PrimaryGatewayFactory implements Factory<EvriLixAdapterDelega
      * Static, so a caller already holding the parent can build the value without this factory.
      */
     public static EvriLixAdapterDelegateFactory provideInstance(EvriLixComponentParent c) {
-        return Preconditions.e(EvriLixModule.INSTANCE.provideEvriLixAdapterDelegateFactory(c));
+        return Preconditions.checkNotNullFromProvides(EvriLixModule.INSTANCE.provideEvriLixAdapterDelegateFactory(c));
     }
 
     @Override

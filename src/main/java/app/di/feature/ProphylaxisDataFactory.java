@@ -25,7 +25,7 @@ public final class ProphylaxisDataFactory implements Factory<ProphylaxisLocalDat
     }
 
     public static ProphylaxisLocalDataSource provideInstance() {
-        return Preconditions.e(ProphylaxisModule.INSTANCE.provideProphylaxisLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(ProphylaxisModule.INSTANCE.provideProphylaxisLocalDataSource());
     }
 
     @Override

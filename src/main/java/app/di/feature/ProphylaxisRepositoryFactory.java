@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import wa2.Dispatchers;
 import ya2.ProphylaxisRepository;
 
@@ -21,7 +21,7 @@ public final class ProphylaxisRepositoryFactory implements Factory<ProphylaxisRe
     }
 
     public static ProphylaxisRepository provideInstance(Dispatchers d) {
-        return Preconditions.e(ProphylaxisModule.INSTANCE.provideProphylaxisRepository(d));
+        return Preconditions.checkNotNullFromProvides(ProphylaxisModule.INSTANCE.provideProphylaxisRepository(d));
     }
 
     @Override

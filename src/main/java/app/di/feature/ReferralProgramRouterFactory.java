@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import app.ixteto.api.IxteToApi;
 import tc2.ReferralProgramRouter;
 
@@ -21,7 +21,7 @@ public final class ReferralProgramRouterFactory implements Factory<ReferralProgr
     }
 
     public static ReferralProgramRouter provideInstance(IxteToApi api) {
-        return Preconditions.e(ReferralProgramModule.INSTANCE.provideReferralProgramRouter(api));
+        return Preconditions.checkNotNullFromProvides(ReferralProgramModule.INSTANCE.provideReferralProgramRouter(api));
     }
 
     @Override

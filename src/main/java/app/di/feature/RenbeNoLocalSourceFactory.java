@@ -26,7 +26,7 @@ public final class RenbeNoLocalSourceFactory implements Factory<CardInfoLocalDat
     }
 
     public static CardInfoLocalDataSource provideInstance() {
-        return Preconditions.e(RenbeNoModule.INSTANCE.provideCardInfoLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(RenbeNoModule.INSTANCE.provideCardInfoLocalDataSource());
     }
 
     @Override

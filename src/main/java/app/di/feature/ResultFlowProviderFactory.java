@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import qj1.SportDependencies;
 import app.flows.ResultFlowProvider;
 
@@ -21,7 +21,7 @@ public final class ResultFlowProviderFactory implements Factory<ResultFlowProvid
     }
 
     public static ResultFlowProvider provideInstance(SportDependencies d) {
-        return Preconditions.e(GameBroadcastingModule.INSTANCE.provideResultFlowProvider(d));
+        return Preconditions.checkNotNullFromProvides(GameBroadcastingModule.INSTANCE.provideResultFlowProvider(d));
     }
 
     @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ih2.RewardSystemFeature;
 import jh2.RewardSystemApi;
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RewardSystemApi, which RewardSystemModule builds from a RewardSystemFeature.
@@ -21,7 +21,7 @@ public final class RewardSystemApiFactory implements Factory<RewardSystemApi> {
     }
 
     public static RewardSystemApi provideInstance(RewardSystemFeature f) {
-        return Preconditions.e(RewardSystemModule.INSTANCE.bindRewardSystemFragment(f));
+        return Preconditions.checkNotNullFromProvides(RewardSystemModule.INSTANCE.bindRewardSystemFragment(f));
     }
 
     @Override

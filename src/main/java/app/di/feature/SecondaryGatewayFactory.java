@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import jb1.EvriLixComponentParent;
-import nl.Provider;
+import javax.inject.Provider;
 import ob1.EvriLixFragmentDelegate;
 
 /**
@@ -22,7 +22,7 @@ public final class SecondaryGatewayFactory implements Factory<EvriLixFragmentDel
     }
 
     public static EvriLixFragmentDelegate provideInstance(EvriLixComponentParent c) {
-        return Preconditions.e(EvriLixModule.INSTANCE.provideEvriLixFragmentDelegate(c));
+        return Preconditions.checkNotNullFromProvides(EvriLixModule.INSTANCE.provideEvriLixFragmentDelegate(c));
     }
 
     @Override

@@ -4,7 +4,7 @@ import c72.SecondaryServiceSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import h72.SecondaryService;
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SecondaryService, which DuelModule builds from a SecondaryServiceSource.
@@ -21,7 +21,7 @@ public final class SecondaryServiceFactory implements Factory<SecondaryService> 
     }
 
     public static SecondaryService provideInstance(SecondaryServiceSource s) {
-        return Preconditions.e(DuelModule.INSTANCE.bindGetDuelAvailablePlayersUseCase(s));
+        return Preconditions.checkNotNullFromProvides(DuelModule.INSTANCE.bindGetDuelAvailablePlayersUseCase(s));
     }
 
     @Override

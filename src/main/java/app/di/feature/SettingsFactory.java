@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import belrerex.api.BelreRexSource;
 import cyber.valorant.api.ValorantFeatureProvider;
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ValorantFeatureProvider that BrariMexModule builds from an BelreRexSource.
@@ -21,7 +21,7 @@ public final class SettingsFactory implements Factory<ValorantFeatureProvider> {
     }
 
     public static ValorantFeatureProvider provideInstance(BelreRexSource s) {
-        return Preconditions.e(BrariMexModule.INSTANCE.bindBrariMexComponentFactory(s));
+        return Preconditions.checkNotNullFromProvides(BrariMexModule.INSTANCE.bindBrariMexComponentFactory(s));
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class SettingsProviderFactory implements Factory<SettingsProvider> 
      * A static entry point, so the caller must resolve the FeatureProvider itself.
      */
     public static SettingsProvider provide(FeatureProvider f) {
-        return Preconditions.e(SettingsModule.INSTANCE.provideSettingsProvider(f));
+        return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideSettingsProvider(f));
     }
 }

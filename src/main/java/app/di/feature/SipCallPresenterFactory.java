@@ -10,7 +10,7 @@ import com.garretia.domain.info.sip.interactors.SipTimeInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.sip_call.impl.presentation.SipCallPresenter;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;

@@ -6,7 +6,7 @@ import android.net.sip.SipManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SipManagerFactory implements Factory<SipManager> {
     public final Provider<Context> contextProvider;

@@ -4,7 +4,7 @@ import app.core.result.FlowProvider;
 import com.ralverex.testsupplib.builder.TechSupp;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository;
 import requests.RequestCounterDataSource;
 import requests.RequestParamsDataSource;

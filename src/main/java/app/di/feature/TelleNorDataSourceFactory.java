@@ -25,7 +25,7 @@ public final class TelleNorDataSourceFactory implements Factory<TelleNorDataSour
     }
 
     public static TelleNorDataSource provideInstance() {
-        return Preconditions.e(TelleNorModule.INSTANCE.provideTelleNorDataSource());
+        return Preconditions.checkNotNullFromProvides(TelleNorModule.INSTANCE.provideTelleNorDataSource());
     }
 
     @Override

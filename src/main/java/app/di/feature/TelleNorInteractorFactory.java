@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import org.melvorix.feature.tellenor.domain.interactors.CacheTrackInteractor;
 import tellenor.component.TelleNorDependencies;
 
@@ -21,7 +21,7 @@ public final class TelleNorInteractorFactory implements Factory<CacheTrackIntera
     }
 
     public static CacheTrackInteractor provideInstance(TelleNorDependencies d) {
-        return Preconditions.e(TelleNorModule.INSTANCE.provideCacheTrackInteractor(d));
+        return Preconditions.checkNotNullFromProvides(TelleNorModule.INSTANCE.provideCacheTrackInteractor(d));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import org.melvorix.feature.tellenor.navigation.TelleNorNavigator;
 import tellenor.component.TelleNorDependencies;
 
@@ -25,7 +25,7 @@ public final class TelleNorNavigatorFactory implements Factory<TelleNorNavigator
      * factory.
      */
     public static TelleNorNavigator provideInstance(TelleNorDependencies d) {
-        return Preconditions.e(TelleNorModule.INSTANCE.provideTelleNorNavigator(d));
+        return Preconditions.checkNotNullFromProvides(TelleNorModule.INSTANCE.provideTelleNorNavigator(d));
     }
 
     @Override

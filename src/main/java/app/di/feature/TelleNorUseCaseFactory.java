@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.Provider;
+import javax.inject.Provider;
 import org.melvorix.feature.tellenor.domain.usecases.CheckBetTypeDecimalUseCase;
 import tellenor.component.TelleNorDependencies;
 
@@ -25,7 +25,7 @@ public final class TelleNorUseCaseFactory implements Factory<CheckBetTypeDecimal
      * factory.
      */
     public static CheckBetTypeDecimalUseCase provideInstance(TelleNorDependencies d) {
-        return Preconditions.e(TelleNorModule.INSTANCE.provideCheckBetTypeDecimalUseCase(d));
+        return Preconditions.checkNotNullFromProvides(TelleNorModule.INSTANCE.provideCheckBetTypeDecimalUseCase(d));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import jb1.EvriLixComponentParent;
-import nl.Provider;
+import javax.inject.Provider;
 import ob1.EvriLixViewModelDelegate;
 
 /**
@@ -22,7 +22,7 @@ public final class TertiaryGatewayFactory implements Factory<EvriLixViewModelDel
     }
 
     public static EvriLixViewModelDelegate provideInstance(EvriLixComponentParent c) {
-        return Preconditions.e(EvriLixModule.INSTANCE.provideEvriLixViewModelDelegate(c));
+        return Preconditions.checkNotNullFromProvides(EvriLixModule.INSTANCE.provideEvriLixViewModelDelegate(c));
     }
 
     @Override

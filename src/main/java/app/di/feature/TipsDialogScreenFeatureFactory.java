@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import tipsdialog.TipsDialogFeature;
 import tipsdialogscreen.TipsDialogScreenFeature;
 

@@ -26,6 +26,6 @@ public final class ChampsItemsViewModelFactory implements IxriTiaComponentApi.Vi
 
   public static Provider<IxriTiaComponentApi.ViewModelFactory> create(
       ChampsItemsComponent component) {
-    return InstanceFactory.a(new ChampsItemsViewModelFactory(component));
+    return InstanceFactory.create(new ChampsItemsViewModelFactory(component));
   }
 }

@@ -85,31 +85,31 @@ public final class IxriTiaComponent {
         SportsFeedsFilterRepository sportsFeedsFilterRepository, ProfileInteractor profileInteractor,
         ResourceManager resourceManager, GeoRepository geoRepository, GetRemoteConfigUseCase getRemoteConfigUseCase,
         boolean showBanners) {
-      Preconditions.b(favoritesFeature);
-      Preconditions.b(features);
-      Preconditions.b(dispatcherProvider);
-      Preconditions.b(internet);
-      Preconditions.b(connectionObserver);
-      Preconditions.b(errorHandler);
-      Preconditions.b(brariMexFeature);
-      Preconditions.b(dispatchers);
-      Preconditions.b(gameScreenGeneralFactory);
-      Preconditions.b(filterAction);
-      Preconditions.b(isBettingDisabledScenario);
-      Preconditions.b(lottieConfigurator);
-      Preconditions.b(args);
-      Preconditions.b(router);
-      Preconditions.b(ids);
-      Preconditions.b(screenType);
-      Preconditions.b(top1xGamesSportId);
-      Preconditions.b(betOnly);
-      Preconditions.b(repository);
-      Preconditions.b(sportsFeedsFilterRepository);
-      Preconditions.b(profileInteractor);
-      Preconditions.b(resourceManager);
-      Preconditions.b(geoRepository);
-      Preconditions.b(getRemoteConfigUseCase);
-      Preconditions.b(showBanners);
+      Preconditions.checkNotNull(favoritesFeature);
+      Preconditions.checkNotNull(features);
+      Preconditions.checkNotNull(dispatcherProvider);
+      Preconditions.checkNotNull(internet);
+      Preconditions.checkNotNull(connectionObserver);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(brariMexFeature);
+      Preconditions.checkNotNull(dispatchers);
+      Preconditions.checkNotNull(gameScreenGeneralFactory);
+      Preconditions.checkNotNull(filterAction);
+      Preconditions.checkNotNull(isBettingDisabledScenario);
+      Preconditions.checkNotNull(lottieConfigurator);
+      Preconditions.checkNotNull(args);
+      Preconditions.checkNotNull(router);
+      Preconditions.checkNotNull(ids);
+      Preconditions.checkNotNull(screenType);
+      Preconditions.checkNotNull(top1xGamesSportId);
+      Preconditions.checkNotNull(betOnly);
+      Preconditions.checkNotNull(repository);
+      Preconditions.checkNotNull(sportsFeedsFilterRepository);
+      Preconditions.checkNotNull(profileInteractor);
+      Preconditions.checkNotNull(resourceManager);
+      Preconditions.checkNotNull(geoRepository);
+      Preconditions.checkNotNull(getRemoteConfigUseCase);
+      Preconditions.checkNotNull(showBanners);
       // The implementation takes its arguments in a different order from build(): features moves
       // to sixth place, after errorHandler. betOnly and showBanners are both boxed Boolean here,
       // so swapping them would still compile. Keep each one matched to its parameter by name.
@@ -232,44 +232,44 @@ public final class IxriTiaComponent {
       // Order matters. Each create() call receives the field values as they are at that moment, so
       // a provider must be assigned above any line that passes it on. Moving a line below its use
       // hands null to the factory.
-      this.ixriTiaRepositoryProvider = InstanceFactory.a(repository);
-      this.sportsFeedsFilterRepositoryProvider = InstanceFactory.a(sportsFeedsFilterRepository);
+      this.ixriTiaRepositoryProvider = InstanceFactory.create(repository);
+      this.sportsFeedsFilterRepositoryProvider = InstanceFactory.create(sportsFeedsFilterRepository);
       // Feature-backed providers keep the FavoritesFeature itself and call its getter on each
       // get(), instead of fetching the repository now.
       this.getFavoritesRepositoryProvider = new GetFavoritesRepositoryProvider(favoritesFeature);
       // Needs the repository, filter and favorites providers from the three lines above. The
       // scenario two lines below then needs this one plus the profile and dispatcher providers.
       this.loadChampsNewestUseCaseImplProvider = LoadChampsNewestUseCaseImpl_Factory.create(ixriTiaRepositoryProvider, sportsFeedsFilterRepositoryProvider, getFavoritesRepositoryProvider);
-      this.provideProfileInteractorProvider = InstanceFactory.a(profileInteractor);
-      this.dispatcherProvider2 = InstanceFactory.a(dispatcherProvider);
+      this.provideProfileInteractorProvider = InstanceFactory.create(profileInteractor);
+      this.dispatcherProvider2 = InstanceFactory.create(dispatcherProvider);
       this.loadChampsNewestScenarioImplProvider = LoadChampsNewestScenarioImpl_Factory.create(loadChampsNewestUseCaseImplProvider, provideProfileInteractorProvider, dispatcherProvider2);
-      this.provideLottieConfiguratorProvider = InstanceFactory.a(lottieConfigurator);
-      this.provideIxriTiaScreenTypeProvider = InstanceFactory.a(screenType);
-      this.provideArgsProvider = InstanceFactory.a(args);
-      this.provideIdsProvider = InstanceFactory.a(ids);
-      this.provideTop1xGamesSportIdProvider = InstanceFactory.a(top1xGamesSportId);
-      this.provideDispatchersProvider = InstanceFactory.a(dispatchers);
+      this.provideLottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
+      this.provideIxriTiaScreenTypeProvider = InstanceFactory.create(screenType);
+      this.provideArgsProvider = InstanceFactory.create(args);
+      this.provideIdsProvider = InstanceFactory.create(ids);
+      this.provideTop1xGamesSportIdProvider = InstanceFactory.create(top1xGamesSportId);
+      this.provideDispatchersProvider = InstanceFactory.create(dispatchers);
       this.getAddFavoriteChampScenarioProvider = new GetAddFavoriteChampScenarioProvider(favoritesFeature);
       this.getFavoritesMapperFeatureProvider = new GetFavoritesMapperFeatureProvider(favoritesFeature);
-      this.provideRouterProvider = InstanceFactory.a(router);
-      this.provideGameScreenGeneralFactoryProvider = InstanceFactory.a(gameScreenGeneralFactory);
+      this.provideRouterProvider = InstanceFactory.create(router);
+      this.provideGameScreenGeneralFactoryProvider = InstanceFactory.create(gameScreenGeneralFactory);
       this.getFavoritesErrorHandlerProvider = new GetFavoritesErrorHandlerProvider(favoritesFeature);
-      this.provideFilterActionProvider = InstanceFactory.a(filterAction);
-      this.provideIsBettingDisabledScenarioProvider = InstanceFactory.a(isBettingDisabledScenario);
+      this.provideFilterActionProvider = InstanceFactory.create(filterAction);
+      this.provideIsBettingDisabledScenarioProvider = InstanceFactory.create(isBettingDisabledScenario);
       this.getSportDetailsLoaderProvider = new GetSportDetailsLoaderProvider(features);
       // GetLiveExpressTabsScenario on the next line needs both the sport details loader and this
       // use case, so both are assigned first.
       this.getProfileInteractorUseCaseProvider = GetProfileInteractorUseCase_Factory.create(provideProfileInteractorProvider);
       this.getLiveExpressTabsScenarioProvider = GetLiveExpressTabsScenario_Factory.create(getSportDetailsLoaderProvider, getProfileInteractorUseCaseProvider);
-      this.provideResourceManagerProvider = InstanceFactory.a(resourceManager);
+      this.provideResourceManagerProvider = InstanceFactory.create(resourceManager);
       this.getBrariMexNavigatorProvider = new GetBrariMexNavigatorProvider(brariMexFeature);
-      this.provideErrorHandlerProvider = InstanceFactory.a(errorHandler);
-      this.provideConnectionObserverProvider = InstanceFactory.a(connectionObserver);
-      this.provideInternetProvider = InstanceFactory.a(internet);
-      this.provideGetRemoteConfigUseCaseProvider = InstanceFactory.a(getRemoteConfigUseCase);
+      this.provideErrorHandlerProvider = InstanceFactory.create(errorHandler);
+      this.provideConnectionObserverProvider = InstanceFactory.create(connectionObserver);
+      this.provideInternetProvider = InstanceFactory.create(internet);
+      this.provideGetRemoteConfigUseCaseProvider = InstanceFactory.create(getRemoteConfigUseCase);
       // Both flags arrive already boxed from the builder.
-      this.provideBetOnlyProvider = InstanceFactory.a(betOnly);
-      this.provideShowBannersProvider = InstanceFactory.a(showBanners);
+      this.provideBetOnlyProvider = InstanceFactory.create(betOnly);
+      this.provideShowBannersProvider = InstanceFactory.create(showBanners);
       // Takes 24 providers positionally. The connection observer, internet and error handler
       // providers come last, in an order that differs from their assignment above. betOnly and
       // showBanners are adjacent Provider<Boolean> slots, so a swap would compile.
@@ -302,7 +302,7 @@ public final class IxriTiaComponent {
 
       @Override
       public FavoritesRepository get() {
-        return Preconditions.d(favoritesFeature.getFavoritesRepository());
+        return Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoritesRepository());
       }
     }
 
@@ -315,7 +315,7 @@ public final class IxriTiaComponent {
 
       @Override
       public AddFavoriteChampScenario get() {
-        return Preconditions.d(favoritesFeature.getAddFavoriteChampScenario());
+        return Preconditions.checkNotNullFromComponent(favoritesFeature.getAddFavoriteChampScenario());
       }
     }
 
@@ -328,7 +328,7 @@ public final class IxriTiaComponent {
 
       @Override
       public FavoritesMapperFeature get() {
-        return Preconditions.d(favoritesFeature.getFavoritesMapperFeature());
+        return Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoritesMapperFeature());
       }
     }
 
@@ -341,7 +341,7 @@ public final class IxriTiaComponent {
 
       @Override
       public FavoritesErrorHandler get() {
-        return Preconditions.d(favoritesFeature.getFavoritesErrorHandler());
+        return Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoritesErrorHandler());
       }
     }
 
@@ -357,7 +357,7 @@ public final class IxriTiaComponent {
 
       @Override
       public SportDetailsLoader get() {
-        return Preconditions.d(ixriTiaFeatures.getSportDetailsLoader());
+        return Preconditions.checkNotNullFromComponent(ixriTiaFeatures.getSportDetailsLoader());
       }
     }
 
@@ -373,7 +373,7 @@ public final class IxriTiaComponent {
 
       @Override
       public BrariMexNavigator get() {
-        return Preconditions.d(brariMexFeature.getBrariMexNavigator());
+        return Preconditions.checkNotNullFromComponent(brariMexFeature.getBrariMexNavigator());
       }
     }
   }

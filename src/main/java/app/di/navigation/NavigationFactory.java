@@ -2,7 +2,7 @@ package app.di.navigation;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 import app.preferences2.PublicPreferences;
 
 /**
@@ -10,13 +10,13 @@ import app.preferences2.PublicPreferences;
  * instance wraps whatever PublicPreferences dependencyProvider returns at that call.
  */
 public final class NavigationFactory implements Factory<NotificationPreferences> {
-    public final a_2<PublicPreferences> dependencyProvider;
+    public final Provider<PublicPreferences> dependencyProvider;
 
-    public NavigationFactory(a_2<PublicPreferences> dependencyProvider) {
+    public NavigationFactory(Provider<PublicPreferences> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static NavigationFactory create(a_2<PublicPreferences> dependencyProvider) {
+    public static NavigationFactory create(Provider<PublicPreferences> dependencyProvider) {
         return new NavigationFactory(dependencyProvider);
     }
 

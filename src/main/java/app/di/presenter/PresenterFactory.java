@@ -137,191 +137,191 @@ public final class PresenterFactory implements Factory<StarterViewModelFactory> 
    * All 78 fields are public and final. They are set once in the constructor and never reassigned,
    * but any code holding a reference can read them and call get() on them directly.
    */
-  public final nl.a_2<ScreenContextProvider> screenContextProvider;
+  public final javax.inject.Provider<ScreenContextProvider> screenContextProvider;
 
-  public final nl.a_2<PopularFeedProvider> popularFeedProvider;
+  public final javax.inject.Provider<PopularFeedProvider> popularFeedProvider;
 
-  public final nl.a_2<NorneVikFeature> norneVikFeatureProvider;
+  public final javax.inject.Provider<NorneVikFeature> norneVikFeatureProvider;
 
-  public final nl.a_2<FeatureDependencies> featureDependenciesProvider;
+  public final javax.inject.Provider<FeatureDependencies> featureDependenciesProvider;
 
-  public final nl.a_2<StringResources> stringResourcesProvider;
+  public final javax.inject.Provider<StringResources> stringResourcesProvider;
 
-  public final nl.a_2<ShortcutSwitcher> shortcutSwitcherProvider;
+  public final javax.inject.Provider<ShortcutSwitcher> shortcutSwitcherProvider;
 
-  public final nl.a_2<NotificationAnalytics> notificationAnalytics;
+  public final javax.inject.Provider<NotificationAnalytics> notificationAnalytics;
 
-  public final nl.a_2<AppUpdateFeature> appUpdateFeatureProvider;
+  public final javax.inject.Provider<AppUpdateFeature> appUpdateFeatureProvider;
 
   /**
    * The name says presenter, but the type is StarterDelegate. This field feeds the starterDelegate
    * parameter of newInstance; go by the type, not the name, when tracing the wiring.
    */
-  public final nl.a_2<StarterDelegate> starterPresenterProvider;
+  public final javax.inject.Provider<StarterDelegate> starterPresenterProvider;
 
-  public final nl.a_2<NotificationFeature> notificationFeatureProvider;
+  public final javax.inject.Provider<NotificationFeature> notificationFeatureProvider;
 
-  public final nl.a_2<TimeZoneSettings> timeZoneSettingsProvider;
+  public final javax.inject.Provider<TimeZoneSettings> timeZoneSettingsProvider;
 
-  public final nl.a_2<SubscriptionManager> subscriptionManagerProvider;
+  public final javax.inject.Provider<SubscriptionManager> subscriptionManagerProvider;
 
   /**
    * This field and the next lack the Provider suffix, but they still hold a holder rather than the
    * interactor itself. They are resolved through get() like every other field.
    */
-  public final nl.a_2<BalanceInteractor> balanceInteractor;
+  public final javax.inject.Provider<BalanceInteractor> balanceInteractor;
 
-  public final nl.a_2<UserInteractor> userInteractor;
+  public final javax.inject.Provider<UserInteractor> userInteractor;
 
-  public final nl.a_2<UpdateChecker> updateCheckerProvider;
+  public final javax.inject.Provider<UpdateChecker> updateCheckerProvider;
 
-  public final nl.a_2<TargetStatsUseCaseImpl> targetStatsUseCase;
+  public final javax.inject.Provider<TargetStatsUseCaseImpl> targetStatsUseCase;
 
-  public final nl.a_2<CoreConfigProvider> coreConfigProvider;
+  public final javax.inject.Provider<CoreConfigProvider> coreConfigProvider;
 
-  public final nl.a_2<PromoCodeLogger> promoCodeLoggerProvider;
+  public final javax.inject.Provider<PromoCodeLogger> promoCodeLoggerProvider;
 
-  public final nl.a_2<LiveSportsFeature> liveSportsFeatureProvider;
+  public final javax.inject.Provider<LiveSportsFeature> liveSportsFeatureProvider;
 
-  public final nl.a_2<GeoInteractorProvider> geoInteractorProvider;
+  public final javax.inject.Provider<GeoInteractorProvider> geoInteractorProvider;
 
-  public final nl.a_2<FingerPrintInteractor> fingerPrintInteractorProvider;
+  public final javax.inject.Provider<FingerPrintInteractor> fingerPrintInteractorProvider;
 
-  public final nl.a_2<AnalyticsEventLogger> analyticsEventLoggerProvider;
+  public final javax.inject.Provider<AnalyticsEventLogger> analyticsEventLoggerProvider;
 
-  public final nl.a_2<AppInfoProvider> appInfoProvider;
+  public final javax.inject.Provider<AppInfoProvider> appInfoProvider;
 
-  public final nl.a_2<MobileServicesFeature> mobileServicesFeatureProvider;
+  public final javax.inject.Provider<MobileServicesFeature> mobileServicesFeatureProvider;
 
-  public final nl.a_2<Refreshable> refreshableProvider;
+  public final javax.inject.Provider<Refreshable> refreshableProvider;
 
   /**
    * Named router but typed ScreenFactory; it becomes the screenFactory argument of newInstance.
    */
-  public final nl.a_2<ScreenFactory> routerProvider;
+  public final javax.inject.Provider<ScreenFactory> routerProvider;
 
-  public final nl.a_2<CustomerIOInteractor> customerIOInteractor;
+  public final javax.inject.Provider<CustomerIOInteractor> customerIOInteractor;
 
-  public final nl.a_2<SettingsFeature> settingsFeatureProvider;
+  public final javax.inject.Provider<SettingsFeature> settingsFeatureProvider;
 
-  public final nl.a_2<LockingAggregatorView> lockingAggregatorViewProvider;
+  public final javax.inject.Provider<LockingAggregatorView> lockingAggregatorViewProvider;
 
-  public final nl.a_2<ProfileInteractor> profileInteractor;
+  public final javax.inject.Provider<ProfileInteractor> profileInteractor;
 
-  public final nl.a_2<GetProfileUseCase> getProfileUseCase;
+  public final javax.inject.Provider<GetProfileUseCase> getProfileUseCase;
 
-  public final nl.a_2<TrackingFeature> trackingFeatureProvider;
+  public final javax.inject.Provider<TrackingFeature> trackingFeatureProvider;
 
-  public final nl.a_2<ProviderHolder> providerHolderProvider;
+  public final javax.inject.Provider<ProviderHolder> providerHolderProvider;
 
-  public final nl.a_2<VoidAction> voidActionProvider;
+  public final javax.inject.Provider<VoidAction> voidActionProvider;
 
-  public final nl.a_2<BlockingInteractor> blockingInteractorProvider;
+  public final javax.inject.Provider<BlockingInteractor> blockingInteractorProvider;
 
-  public final nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final nl.a_2<UserRepositoryFactory> userRepositoryFactoryProvider;
+  public final javax.inject.Provider<UserRepositoryFactory> userRepositoryFactoryProvider;
 
-  public final nl.a_2<RemoteConfigFeature> remoteConfigFeatureProvider;
+  public final javax.inject.Provider<RemoteConfigFeature> remoteConfigFeatureProvider;
 
-  public final nl.a_2<RegistrationCountryPicker> registrationCountryPickerProvider;
+  public final javax.inject.Provider<RegistrationCountryPicker> registrationCountryPickerProvider;
 
-  public final nl.a_2<ServiceGenerator> serviceGeneratorProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public final nl.a_2<BrandingSettings> brandingSettingsProvider;
+  public final javax.inject.Provider<BrandingSettings> brandingSettingsProvider;
 
-  public final nl.a_2<ConfigInteractor> configInteractorProvider;
+  public final javax.inject.Provider<ConfigInteractor> configInteractorProvider;
 
-  public final nl.a_2<ErrorHandler> errorHandlerProvider;
+  public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  public final nl.a_2<ConnectionObserver> connectionObserverProvider;
+  public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
 
   /**
    * proxyProvider holds ProxyFeature, and blockingProvider below holds BlockingFeature.
    * BlockingInteractor and BlockingRepository come from their own separate fields.
    */
-  public final nl.a_2<ProxyFeature> proxyProvider;
+  public final javax.inject.Provider<ProxyFeature> proxyProvider;
 
-  public final nl.a_2<LogoutInteractorInterface> logoutInteractorProvider;
+  public final javax.inject.Provider<LogoutInteractorInterface> logoutInteractorProvider;
 
-  public final nl.a_2<BlockingFeature> blockingProvider;
+  public final javax.inject.Provider<BlockingFeature> blockingProvider;
 
-  public final nl.a_2<BlockingRepository> blockingRepositoryProvider;
+  public final javax.inject.Provider<BlockingRepository> blockingRepositoryProvider;
 
-  public final nl.a_2<CoroutineProvider> coroutineProvider;
+  public final javax.inject.Provider<CoroutineProvider> coroutineProvider;
 
-  public final nl.a_2<CoroutineDispatchers> coroutineDispatchersProvider;
+  public final javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public final nl.a_2<AuthScreenFacade> authScreenFacadeProvider;
+  public final javax.inject.Provider<AuthScreenFacade> authScreenFacadeProvider;
 
-  public final nl.a_2<ShowcaseFeature> showcaseFeatureProvider;
+  public final javax.inject.Provider<ShowcaseFeature> showcaseFeatureProvider;
 
-  public final nl.a_2<DispatcherProvider> dispatcherProvider;
+  public final javax.inject.Provider<DispatcherProvider> dispatcherProvider;
 
-  public final nl.a_2<AppStartAnalytics> appStartAnalyticsProvider;
+  public final javax.inject.Provider<AppStartAnalytics> appStartAnalyticsProvider;
 
-  public final nl.a_2<PrivatePreferencesProvider> privatePreferencesProvider;
+  public final javax.inject.Provider<PrivatePreferencesProvider> privatePreferencesProvider;
 
-  public final nl.a_2<VerificationStatusFeature> verificationStatusFeatureProvider;
+  public final javax.inject.Provider<VerificationStatusFeature> verificationStatusFeatureProvider;
 
   /**
    * gson and context carry no suffix, yet both are resolved on each get() call like the rest. The
    * Context passed on is whatever this holder returns at that moment.
    */
-  public final nl.a_2<Gson> gson;
+  public final javax.inject.Provider<Gson> gson;
 
-  public final nl.a_2<Context> context;
+  public final javax.inject.Provider<Context> context;
 
-  public final nl.a_2<EventGroupRepository> eventGroupRepositoryProvider;
+  public final javax.inject.Provider<EventGroupRepository> eventGroupRepositoryProvider;
 
-  public final nl.a_2<CurrencyRepository> currencyRepositoryProvider;
+  public final javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  public final nl.a_2<SportsRepository> sportsRepositoryProvider;
+  public final javax.inject.Provider<SportsRepository> sportsRepositoryProvider;
 
-  public final nl.a_2<EventRepository> eventRepositoryProvider;
+  public final javax.inject.Provider<EventRepository> eventRepositoryProvider;
 
-  public final nl.a_2<LocalizedStringRepository> localizedStringRepositoryProvider;
+  public final javax.inject.Provider<LocalizedStringRepository> localizedStringRepositoryProvider;
 
-  public final nl.a_2<DeviceRepository> deviceRepositoryProvider;
+  public final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
   /**
    * Named for a phone fragment but typed PhoneBindingScreenProvider; it feeds the
    * phoneBindingScreenProvider parameter.
    */
-  public final nl.a_2<PhoneBindingScreenProvider> phoneFragmentProvider;
+  public final javax.inject.Provider<PhoneBindingScreenProvider> phoneFragmentProvider;
 
-  public final nl.a_2<CountryLocalDataSource> countryLocalDataSourceProvider;
+  public final javax.inject.Provider<CountryLocalDataSource> countryLocalDataSourceProvider;
 
-  public final nl.a_2<TvDependencies> tvDependenciesProvider;
+  public final javax.inject.Provider<TvDependencies> tvDependenciesProvider;
 
-  public final nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+  public final javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-  public final nl.a_2<TvJsonProvider> tvJsonProvider;
+  public final javax.inject.Provider<TvJsonProvider> tvJsonProvider;
 
-  public final nl.a_2<SettingsProvider> settingsProvider;
+  public final javax.inject.Provider<SettingsProvider> settingsProvider;
 
-  public final nl.a_2<GetProfileWithoutRetryUseCase> getProfileWithoutRetryUseCase;
+  public final javax.inject.Provider<GetProfileWithoutRetryUseCase> getProfileWithoutRetryUseCase;
 
-  public final nl.a_2<TvLocalProvider> tvLocalProvider;
+  public final javax.inject.Provider<TvLocalProvider> tvLocalProvider;
 
-  public final nl.a_2<UserProfile> userProfileProvider;
+  public final javax.inject.Provider<UserProfile> userProfileProvider;
 
-  public final nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
+  public final javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
 
-  public final nl.a_2<LocalizationProvider> localizationProvider;
+  public final javax.inject.Provider<LocalizationProvider> localizationProvider;
 
   /**
    * Typed IsTestEnabledUseCase despite the name; it becomes isTestEnabledUseCase in newInstance.
    */
-  public final nl.a_2<IsTestEnabledUseCase> testSectionProvider;
+  public final javax.inject.Provider<IsTestEnabledUseCase> testSectionProvider;
 
-  public final nl.a_2<ComponentHolder> componentHolderProvider;
+  public final javax.inject.Provider<ComponentHolder> componentHolderProvider;
 
   /**
    * Typed AnalyticsTracker. It is the last field and the last argument in all four parameter
    * lists, so a dependency added after it must go in that same final position everywhere.
    */
-  public final nl.a_2<AnalyticsTracker> analyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Parameter order here must match create, newInstance and the StarterViewModelFactory
@@ -329,59 +329,59 @@ public final class PresenterFactory implements Factory<StarterViewModelFactory> 
    * newly added parameter whose type repeats an existing one would lose that protection and could
    * be wired silently to the wrong slot.
    */
-  public PresenterFactory(nl.a_2<ScreenContextProvider> screenContextProvider,
-      nl.a_2<PopularFeedProvider> popularFeedProvider,
-      nl.a_2<NorneVikFeature> norneVikFeatureProvider,
-      nl.a_2<FeatureDependencies> featureDependenciesProvider, nl.a_2<StringResources> stringResourcesProvider,
-      nl.a_2<ShortcutSwitcher> shortcutSwitcherProvider,
-      nl.a_2<NotificationAnalytics> notificationAnalytics,
-      nl.a_2<AppUpdateFeature> appUpdateFeatureProvider, nl.a_2<StarterDelegate> starterPresenterProvider,
-      nl.a_2<NotificationFeature> notificationFeatureProvider, nl.a_2<TimeZoneSettings> timeZoneSettingsProvider,
-      nl.a_2<SubscriptionManager> subscriptionManagerProvider,
-      nl.a_2<BalanceInteractor> balanceInteractor,
-      nl.a_2<UserInteractor> userInteractor, nl.a_2<UpdateChecker> updateCheckerProvider,
-      nl.a_2<TargetStatsUseCaseImpl> targetStatsUseCase,
-      nl.a_2<CoreConfigProvider> coreConfigProvider, nl.a_2<PromoCodeLogger> promoCodeLoggerProvider,
-      nl.a_2<LiveSportsFeature> liveSportsFeatureProvider, nl.a_2<GeoInteractorProvider> geoInteractorProvider,
-      nl.a_2<FingerPrintInteractor> fingerPrintInteractorProvider, nl.a_2<AnalyticsEventLogger> analyticsEventLoggerProvider,
-      nl.a_2<AppInfoProvider> appInfoProvider, nl.a_2<MobileServicesFeature> mobileServicesFeatureProvider,
-      nl.a_2<Refreshable> refreshableProvider,
-      nl.a_2<ScreenFactory> routerProvider,
-      nl.a_2<CustomerIOInteractor> customerIOInteractor,
-      nl.a_2<SettingsFeature> settingsFeatureProvider, nl.a_2<LockingAggregatorView> lockingAggregatorViewProvider,
-      nl.a_2<ProfileInteractor> profileInteractor,
-      nl.a_2<GetProfileUseCase> getProfileUseCase,
-      nl.a_2<TrackingFeature> trackingFeatureProvider, nl.a_2<ProviderHolder> providerHolderProvider,
-      nl.a_2<VoidAction> voidActionProvider, nl.a_2<BlockingInteractor> blockingInteractorProvider,
-      nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      nl.a_2<UserRepositoryFactory> userRepositoryFactoryProvider,
-      nl.a_2<RemoteConfigFeature> remoteConfigFeatureProvider,
-      nl.a_2<RegistrationCountryPicker> registrationCountryPickerProvider, nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-      nl.a_2<BrandingSettings> brandingSettingsProvider, nl.a_2<ConfigInteractor> configInteractorProvider,
-      nl.a_2<ErrorHandler> errorHandlerProvider,
-      nl.a_2<ConnectionObserver> connectionObserverProvider,
-      nl.a_2<ProxyFeature> proxyProvider, nl.a_2<LogoutInteractorInterface> logoutInteractorProvider,
-      nl.a_2<BlockingFeature> blockingProvider, nl.a_2<BlockingRepository> blockingRepositoryProvider,
-      nl.a_2<CoroutineProvider> coroutineProvider, nl.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
-      nl.a_2<AuthScreenFacade> authScreenFacadeProvider, nl.a_2<ShowcaseFeature> showcaseFeatureProvider,
-      nl.a_2<DispatcherProvider> dispatcherProvider, nl.a_2<AppStartAnalytics> appStartAnalyticsProvider,
-      nl.a_2<PrivatePreferencesProvider> privatePreferencesProvider,
-      nl.a_2<VerificationStatusFeature> verificationStatusFeatureProvider, nl.a_2<Gson> gson,
-      nl.a_2<Context> context, nl.a_2<EventGroupRepository> eventGroupRepositoryProvider,
-      nl.a_2<CurrencyRepository> currencyRepositoryProvider, nl.a_2<SportsRepository> sportsRepositoryProvider,
-      nl.a_2<EventRepository> eventRepositoryProvider,
-      nl.a_2<LocalizedStringRepository> localizedStringRepositoryProvider, nl.a_2<DeviceRepository> deviceRepositoryProvider,
-      nl.a_2<PhoneBindingScreenProvider> phoneFragmentProvider,
-      nl.a_2<CountryLocalDataSource> countryLocalDataSourceProvider, nl.a_2<TvDependencies> tvDependenciesProvider,
-      nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-      nl.a_2<TvJsonProvider> tvJsonProvider, nl.a_2<SettingsProvider> settingsProvider,
-      nl.a_2<GetProfileWithoutRetryUseCase> getProfileWithoutRetryUseCase,
-      nl.a_2<TvLocalProvider> tvLocalProvider, nl.a_2<UserProfile> userProfileProvider,
-      nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
-      nl.a_2<LocalizationProvider> localizationProvider,
-      nl.a_2<IsTestEnabledUseCase> testSectionProvider,
-      nl.a_2<ComponentHolder> componentHolderProvider,
-      nl.a_2<AnalyticsTracker> analyticsProvider) {
+  public PresenterFactory(javax.inject.Provider<ScreenContextProvider> screenContextProvider,
+      javax.inject.Provider<PopularFeedProvider> popularFeedProvider,
+      javax.inject.Provider<NorneVikFeature> norneVikFeatureProvider,
+      javax.inject.Provider<FeatureDependencies> featureDependenciesProvider, javax.inject.Provider<StringResources> stringResourcesProvider,
+      javax.inject.Provider<ShortcutSwitcher> shortcutSwitcherProvider,
+      javax.inject.Provider<NotificationAnalytics> notificationAnalytics,
+      javax.inject.Provider<AppUpdateFeature> appUpdateFeatureProvider, javax.inject.Provider<StarterDelegate> starterPresenterProvider,
+      javax.inject.Provider<NotificationFeature> notificationFeatureProvider, javax.inject.Provider<TimeZoneSettings> timeZoneSettingsProvider,
+      javax.inject.Provider<SubscriptionManager> subscriptionManagerProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractor,
+      javax.inject.Provider<UserInteractor> userInteractor, javax.inject.Provider<UpdateChecker> updateCheckerProvider,
+      javax.inject.Provider<TargetStatsUseCaseImpl> targetStatsUseCase,
+      javax.inject.Provider<CoreConfigProvider> coreConfigProvider, javax.inject.Provider<PromoCodeLogger> promoCodeLoggerProvider,
+      javax.inject.Provider<LiveSportsFeature> liveSportsFeatureProvider, javax.inject.Provider<GeoInteractorProvider> geoInteractorProvider,
+      javax.inject.Provider<FingerPrintInteractor> fingerPrintInteractorProvider, javax.inject.Provider<AnalyticsEventLogger> analyticsEventLoggerProvider,
+      javax.inject.Provider<AppInfoProvider> appInfoProvider, javax.inject.Provider<MobileServicesFeature> mobileServicesFeatureProvider,
+      javax.inject.Provider<Refreshable> refreshableProvider,
+      javax.inject.Provider<ScreenFactory> routerProvider,
+      javax.inject.Provider<CustomerIOInteractor> customerIOInteractor,
+      javax.inject.Provider<SettingsFeature> settingsFeatureProvider, javax.inject.Provider<LockingAggregatorView> lockingAggregatorViewProvider,
+      javax.inject.Provider<ProfileInteractor> profileInteractor,
+      javax.inject.Provider<GetProfileUseCase> getProfileUseCase,
+      javax.inject.Provider<TrackingFeature> trackingFeatureProvider, javax.inject.Provider<ProviderHolder> providerHolderProvider,
+      javax.inject.Provider<VoidAction> voidActionProvider, javax.inject.Provider<BlockingInteractor> blockingInteractorProvider,
+      javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      javax.inject.Provider<UserRepositoryFactory> userRepositoryFactoryProvider,
+      javax.inject.Provider<RemoteConfigFeature> remoteConfigFeatureProvider,
+      javax.inject.Provider<RegistrationCountryPicker> registrationCountryPickerProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+      javax.inject.Provider<BrandingSettings> brandingSettingsProvider, javax.inject.Provider<ConfigInteractor> configInteractorProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+      javax.inject.Provider<ProxyFeature> proxyProvider, javax.inject.Provider<LogoutInteractorInterface> logoutInteractorProvider,
+      javax.inject.Provider<BlockingFeature> blockingProvider, javax.inject.Provider<BlockingRepository> blockingRepositoryProvider,
+      javax.inject.Provider<CoroutineProvider> coroutineProvider, javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      javax.inject.Provider<AuthScreenFacade> authScreenFacadeProvider, javax.inject.Provider<ShowcaseFeature> showcaseFeatureProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<AppStartAnalytics> appStartAnalyticsProvider,
+      javax.inject.Provider<PrivatePreferencesProvider> privatePreferencesProvider,
+      javax.inject.Provider<VerificationStatusFeature> verificationStatusFeatureProvider, javax.inject.Provider<Gson> gson,
+      javax.inject.Provider<Context> context, javax.inject.Provider<EventGroupRepository> eventGroupRepositoryProvider,
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider, javax.inject.Provider<SportsRepository> sportsRepositoryProvider,
+      javax.inject.Provider<EventRepository> eventRepositoryProvider,
+      javax.inject.Provider<LocalizedStringRepository> localizedStringRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
+      javax.inject.Provider<PhoneBindingScreenProvider> phoneFragmentProvider,
+      javax.inject.Provider<CountryLocalDataSource> countryLocalDataSourceProvider, javax.inject.Provider<TvDependencies> tvDependenciesProvider,
+      javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+      javax.inject.Provider<TvJsonProvider> tvJsonProvider, javax.inject.Provider<SettingsProvider> settingsProvider,
+      javax.inject.Provider<GetProfileWithoutRetryUseCase> getProfileWithoutRetryUseCase,
+      javax.inject.Provider<TvLocalProvider> tvLocalProvider, javax.inject.Provider<UserProfile> userProfileProvider,
+      javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
+      javax.inject.Provider<LocalizationProvider> localizationProvider,
+      javax.inject.Provider<IsTestEnabledUseCase> testSectionProvider,
+      javax.inject.Provider<ComponentHolder> componentHolderProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     // Holders are stored without calling get() on them, so building this factory resolves nothing.
     // A null or failing holder only surfaces when get() runs, as a NullPointerException or the
     // holder's own exception.
@@ -483,59 +483,59 @@ public final class PresenterFactory implements Factory<StarterViewModelFactory> 
    * order, so any change to the parameter list must be made here and in the constructor together.
    */
   public static PresenterFactory create(
-      nl.a_2<ScreenContextProvider> screenContextProvider,
-      nl.a_2<PopularFeedProvider> popularFeedProvider,
-      nl.a_2<NorneVikFeature> norneVikFeatureProvider,
-      nl.a_2<FeatureDependencies> featureDependenciesProvider, nl.a_2<StringResources> stringResourcesProvider,
-      nl.a_2<ShortcutSwitcher> shortcutSwitcherProvider,
-      nl.a_2<NotificationAnalytics> notificationAnalytics,
-      nl.a_2<AppUpdateFeature> appUpdateFeatureProvider, nl.a_2<StarterDelegate> starterPresenterProvider,
-      nl.a_2<NotificationFeature> notificationFeatureProvider, nl.a_2<TimeZoneSettings> timeZoneSettingsProvider,
-      nl.a_2<SubscriptionManager> subscriptionManagerProvider,
-      nl.a_2<BalanceInteractor> balanceInteractor,
-      nl.a_2<UserInteractor> userInteractor, nl.a_2<UpdateChecker> updateCheckerProvider,
-      nl.a_2<TargetStatsUseCaseImpl> targetStatsUseCase,
-      nl.a_2<CoreConfigProvider> coreConfigProvider, nl.a_2<PromoCodeLogger> promoCodeLoggerProvider,
-      nl.a_2<LiveSportsFeature> liveSportsFeatureProvider, nl.a_2<GeoInteractorProvider> geoInteractorProvider,
-      nl.a_2<FingerPrintInteractor> fingerPrintInteractorProvider, nl.a_2<AnalyticsEventLogger> analyticsEventLoggerProvider,
-      nl.a_2<AppInfoProvider> appInfoProvider, nl.a_2<MobileServicesFeature> mobileServicesFeatureProvider,
-      nl.a_2<Refreshable> refreshableProvider,
-      nl.a_2<ScreenFactory> routerProvider,
-      nl.a_2<CustomerIOInteractor> customerIOInteractor,
-      nl.a_2<SettingsFeature> settingsFeatureProvider, nl.a_2<LockingAggregatorView> lockingAggregatorViewProvider,
-      nl.a_2<ProfileInteractor> profileInteractor,
-      nl.a_2<GetProfileUseCase> getProfileUseCase,
-      nl.a_2<TrackingFeature> trackingFeatureProvider, nl.a_2<ProviderHolder> providerHolderProvider,
-      nl.a_2<VoidAction> voidActionProvider, nl.a_2<BlockingInteractor> blockingInteractorProvider,
-      nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      nl.a_2<UserRepositoryFactory> userRepositoryFactoryProvider,
-      nl.a_2<RemoteConfigFeature> remoteConfigFeatureProvider,
-      nl.a_2<RegistrationCountryPicker> registrationCountryPickerProvider, nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-      nl.a_2<BrandingSettings> brandingSettingsProvider, nl.a_2<ConfigInteractor> configInteractorProvider,
-      nl.a_2<ErrorHandler> errorHandlerProvider,
-      nl.a_2<ConnectionObserver> connectionObserverProvider,
-      nl.a_2<ProxyFeature> proxyProvider, nl.a_2<LogoutInteractorInterface> logoutInteractorProvider,
-      nl.a_2<BlockingFeature> blockingProvider, nl.a_2<BlockingRepository> blockingRepositoryProvider,
-      nl.a_2<CoroutineProvider> coroutineProvider, nl.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
-      nl.a_2<AuthScreenFacade> authScreenFacadeProvider, nl.a_2<ShowcaseFeature> showcaseFeatureProvider,
-      nl.a_2<DispatcherProvider> dispatcherProvider, nl.a_2<AppStartAnalytics> appStartAnalyticsProvider,
-      nl.a_2<PrivatePreferencesProvider> privatePreferencesProvider,
-      nl.a_2<VerificationStatusFeature> verificationStatusFeatureProvider, nl.a_2<Gson> gson,
-      nl.a_2<Context> context, nl.a_2<EventGroupRepository> eventGroupRepositoryProvider,
-      nl.a_2<CurrencyRepository> currencyRepositoryProvider, nl.a_2<SportsRepository> sportsRepositoryProvider,
-      nl.a_2<EventRepository> eventRepositoryProvider,
-      nl.a_2<LocalizedStringRepository> localizedStringRepositoryProvider, nl.a_2<DeviceRepository> deviceRepositoryProvider,
-      nl.a_2<PhoneBindingScreenProvider> phoneFragmentProvider,
-      nl.a_2<CountryLocalDataSource> countryLocalDataSourceProvider, nl.a_2<TvDependencies> tvDependenciesProvider,
-      nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-      nl.a_2<TvJsonProvider> tvJsonProvider, nl.a_2<SettingsProvider> settingsProvider,
-      nl.a_2<GetProfileWithoutRetryUseCase> getProfileWithoutRetryUseCase,
-      nl.a_2<TvLocalProvider> tvLocalProvider, nl.a_2<UserProfile> userProfileProvider,
-      nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
-      nl.a_2<LocalizationProvider> localizationProvider,
-      nl.a_2<IsTestEnabledUseCase> testSectionProvider,
-      nl.a_2<ComponentHolder> componentHolderProvider,
-      nl.a_2<AnalyticsTracker> analyticsProvider) {
+      javax.inject.Provider<ScreenContextProvider> screenContextProvider,
+      javax.inject.Provider<PopularFeedProvider> popularFeedProvider,
+      javax.inject.Provider<NorneVikFeature> norneVikFeatureProvider,
+      javax.inject.Provider<FeatureDependencies> featureDependenciesProvider, javax.inject.Provider<StringResources> stringResourcesProvider,
+      javax.inject.Provider<ShortcutSwitcher> shortcutSwitcherProvider,
+      javax.inject.Provider<NotificationAnalytics> notificationAnalytics,
+      javax.inject.Provider<AppUpdateFeature> appUpdateFeatureProvider, javax.inject.Provider<StarterDelegate> starterPresenterProvider,
+      javax.inject.Provider<NotificationFeature> notificationFeatureProvider, javax.inject.Provider<TimeZoneSettings> timeZoneSettingsProvider,
+      javax.inject.Provider<SubscriptionManager> subscriptionManagerProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractor,
+      javax.inject.Provider<UserInteractor> userInteractor, javax.inject.Provider<UpdateChecker> updateCheckerProvider,
+      javax.inject.Provider<TargetStatsUseCaseImpl> targetStatsUseCase,
+      javax.inject.Provider<CoreConfigProvider> coreConfigProvider, javax.inject.Provider<PromoCodeLogger> promoCodeLoggerProvider,
+      javax.inject.Provider<LiveSportsFeature> liveSportsFeatureProvider, javax.inject.Provider<GeoInteractorProvider> geoInteractorProvider,
+      javax.inject.Provider<FingerPrintInteractor> fingerPrintInteractorProvider, javax.inject.Provider<AnalyticsEventLogger> analyticsEventLoggerProvider,
+      javax.inject.Provider<AppInfoProvider> appInfoProvider, javax.inject.Provider<MobileServicesFeature> mobileServicesFeatureProvider,
+      javax.inject.Provider<Refreshable> refreshableProvider,
+      javax.inject.Provider<ScreenFactory> routerProvider,
+      javax.inject.Provider<CustomerIOInteractor> customerIOInteractor,
+      javax.inject.Provider<SettingsFeature> settingsFeatureProvider, javax.inject.Provider<LockingAggregatorView> lockingAggregatorViewProvider,
+      javax.inject.Provider<ProfileInteractor> profileInteractor,
+      javax.inject.Provider<GetProfileUseCase> getProfileUseCase,
+      javax.inject.Provider<TrackingFeature> trackingFeatureProvider, javax.inject.Provider<ProviderHolder> providerHolderProvider,
+      javax.inject.Provider<VoidAction> voidActionProvider, javax.inject.Provider<BlockingInteractor> blockingInteractorProvider,
+      javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      javax.inject.Provider<UserRepositoryFactory> userRepositoryFactoryProvider,
+      javax.inject.Provider<RemoteConfigFeature> remoteConfigFeatureProvider,
+      javax.inject.Provider<RegistrationCountryPicker> registrationCountryPickerProvider, javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+      javax.inject.Provider<BrandingSettings> brandingSettingsProvider, javax.inject.Provider<ConfigInteractor> configInteractorProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+      javax.inject.Provider<ProxyFeature> proxyProvider, javax.inject.Provider<LogoutInteractorInterface> logoutInteractorProvider,
+      javax.inject.Provider<BlockingFeature> blockingProvider, javax.inject.Provider<BlockingRepository> blockingRepositoryProvider,
+      javax.inject.Provider<CoroutineProvider> coroutineProvider, javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      javax.inject.Provider<AuthScreenFacade> authScreenFacadeProvider, javax.inject.Provider<ShowcaseFeature> showcaseFeatureProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<AppStartAnalytics> appStartAnalyticsProvider,
+      javax.inject.Provider<PrivatePreferencesProvider> privatePreferencesProvider,
+      javax.inject.Provider<VerificationStatusFeature> verificationStatusFeatureProvider, javax.inject.Provider<Gson> gson,
+      javax.inject.Provider<Context> context, javax.inject.Provider<EventGroupRepository> eventGroupRepositoryProvider,
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider, javax.inject.Provider<SportsRepository> sportsRepositoryProvider,
+      javax.inject.Provider<EventRepository> eventRepositoryProvider,
+      javax.inject.Provider<LocalizedStringRepository> localizedStringRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
+      javax.inject.Provider<PhoneBindingScreenProvider> phoneFragmentProvider,
+      javax.inject.Provider<CountryLocalDataSource> countryLocalDataSourceProvider, javax.inject.Provider<TvDependencies> tvDependenciesProvider,
+      javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+      javax.inject.Provider<TvJsonProvider> tvJsonProvider, javax.inject.Provider<SettingsProvider> settingsProvider,
+      javax.inject.Provider<GetProfileWithoutRetryUseCase> getProfileWithoutRetryUseCase,
+      javax.inject.Provider<TvLocalProvider> tvLocalProvider, javax.inject.Provider<UserProfile> userProfileProvider,
+      javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
+      javax.inject.Provider<LocalizationProvider> localizationProvider,
+      javax.inject.Provider<IsTestEnabledUseCase> testSectionProvider,
+      javax.inject.Provider<ComponentHolder> componentHolderProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     // Nothing is resolved here; the holders are passed straight through to the constructor.
     return new PresenterFactory(screenContextProvider, popularFeedProvider, norneVikFeatureProvider, featureDependenciesProvider, stringResourcesProvider, shortcutSwitcherProvider, notificationAnalytics, appUpdateFeatureProvider, starterPresenterProvider, notificationFeatureProvider, timeZoneSettingsProvider, subscriptionManagerProvider, balanceInteractor, userInteractor, updateCheckerProvider, targetStatsUseCase, coreConfigProvider, promoCodeLoggerProvider, liveSportsFeatureProvider, geoInteractorProvider, fingerPrintInteractorProvider, analyticsEventLoggerProvider, appInfoProvider, mobileServicesFeatureProvider, refreshableProvider, routerProvider, customerIOInteractor, settingsFeatureProvider, lockingAggregatorViewProvider, profileInteractor, getProfileUseCase, trackingFeatureProvider, providerHolderProvider, voidActionProvider, blockingInteractorProvider, getRemoteConfigUseCaseProvider, userRepositoryFactoryProvider, remoteConfigFeatureProvider, registrationCountryPickerProvider, serviceGeneratorProvider, brandingSettingsProvider, configInteractorProvider, errorHandlerProvider, connectionObserverProvider, proxyProvider, logoutInteractorProvider, blockingProvider, blockingRepositoryProvider, coroutineProvider, coroutineDispatchersProvider, authScreenFacadeProvider, showcaseFeatureProvider, dispatcherProvider, appStartAnalyticsProvider, privatePreferencesProvider, verificationStatusFeatureProvider, gson, context, eventGroupRepositoryProvider, currencyRepositoryProvider, sportsRepositoryProvider, eventRepositoryProvider, localizedStringRepositoryProvider, deviceRepositoryProvider, phoneFragmentProvider, countryLocalDataSourceProvider, tvDependenciesProvider, requestParamsDataSourceProvider, tvJsonProvider, settingsProvider, getProfileWithoutRetryUseCase, tvLocalProvider, userProfileProvider, coefViewPrefsRepositoryProvider, localizationProvider, testSectionProvider, componentHolderProvider, analyticsProvider);
   }

@@ -195,85 +195,85 @@ public final class StarterComponentFactory {
             // Every argument goes through Preconditions.b, one line per parameter in parameter
             // order, before anything is built. A parameter added to create needs its own line
             // here, and nothing is constructed if one of these lines throws.
-            Preconditions.b(popularFeedProvider);
-            Preconditions.b(featureDependencies);
-            Preconditions.b(norneVikFeature);
-            Preconditions.b(dispatchers);
-            Preconditions.b(componentHolder);
-            Preconditions.b(screenContextProvider);
-            Preconditions.b(stringUtils);
-            Preconditions.b(shortcutSwitcher);
-            Preconditions.b(notificationAnalytics);
-            Preconditions.b(appUpdateFeature);
-            Preconditions.b(starterRouter);
-            Preconditions.b(notificationFeature);
-            Preconditions.b(timeZoneSettings);
-            Preconditions.b(subscriptionManager2);
-            Preconditions.b(balanceInteractor);
-            Preconditions.b(userInteractor);
-            Preconditions.b(updateChecker);
-            Preconditions.b(targetStatsUseCaseImpl);
-            Preconditions.b(onexCoreFeature);
-            Preconditions.b(promoCodeLogger);
-            Preconditions.b(launchSettings);
-            Preconditions.b(geoInteractorProvider);
-            Preconditions.b(fingerPrintInteractor);
-            Preconditions.b(analyticsTracker);
-            Preconditions.b(resultStore);
-            Preconditions.b(mobileServicesFeature);
-            Preconditions.b(refreshable);
-            Preconditions.b(screenFactory);
-            Preconditions.b(customerIOInteractor);
-            Preconditions.b(smsFeature);
-            Preconditions.b(lockingAggregatorView);
-            Preconditions.b(profileInteractor);
-            Preconditions.b(getProfileUseCase);
-            Preconditions.b(getAuthorizationUseCase);
-            Preconditions.b(providerHolder);
-            Preconditions.b(voidAction);
-            Preconditions.b(geoCountryInteractor);
-            Preconditions.b(getRemoteConfigUseCase);
-            Preconditions.b(userRepositoryFactory2);
-            Preconditions.b(remoteConfigFeature);
-            Preconditions.b(registrationCountryPicker);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(brandingSettings);
-            Preconditions.b(configInteractor);
-            Preconditions.b(errorHandler);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(appRouter);
-            Preconditions.b(proxySettings);
-            Preconditions.b(logoutInteractorInterface);
-            Preconditions.b(blockingInteractor);
-            Preconditions.b(rootDetector);
-            Preconditions.b(pushTokenRepository);
-            Preconditions.b(authScreenFacade);
-            Preconditions.b(fingerprintFeature);
-            Preconditions.b(dispatcherProvider);
-            Preconditions.b(starterAnalytics);
-            Preconditions.b(privatePreferencesProvider);
-            Preconditions.b(verificationStatusFeature);
-            Preconditions.b(gson);
-            Preconditions.b(context);
-            Preconditions.b(eventGroupRepository);
-            Preconditions.b(currencyRepository);
-            Preconditions.b(sportsRepository);
-            Preconditions.b(eventRepository);
-            Preconditions.b(countryLocalDataSource);
-            Preconditions.b(localizedStringRepository);
-            Preconditions.b(deviceRepository);
-            Preconditions.b(phoneBindingScreenProvider);
-            Preconditions.b(proxyScreenFactory);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(refreshRepository);
-            Preconditions.b(settingsDependencies);
-            Preconditions.b(getProfileWithoutRetryUseCase);
-            Preconditions.b(profileSettings);
-            Preconditions.b(userProfile);
-            Preconditions.b(localizationManager);
-            Preconditions.b(coefViewPrefsRepository);
-            Preconditions.b(isTestEnabledUseCase);
-            Preconditions.b(analyticsTracker2);
+            Preconditions.checkNotNull(popularFeedProvider);
+            Preconditions.checkNotNull(featureDependencies);
+            Preconditions.checkNotNull(norneVikFeature);
+            Preconditions.checkNotNull(dispatchers);
+            Preconditions.checkNotNull(componentHolder);
+            Preconditions.checkNotNull(screenContextProvider);
+            Preconditions.checkNotNull(stringUtils);
+            Preconditions.checkNotNull(shortcutSwitcher);
+            Preconditions.checkNotNull(notificationAnalytics);
+            Preconditions.checkNotNull(appUpdateFeature);
+            Preconditions.checkNotNull(starterRouter);
+            Preconditions.checkNotNull(notificationFeature);
+            Preconditions.checkNotNull(timeZoneSettings);
+            Preconditions.checkNotNull(subscriptionManager2);
+            Preconditions.checkNotNull(balanceInteractor);
+            Preconditions.checkNotNull(userInteractor);
+            Preconditions.checkNotNull(updateChecker);
+            Preconditions.checkNotNull(targetStatsUseCaseImpl);
+            Preconditions.checkNotNull(onexCoreFeature);
+            Preconditions.checkNotNull(promoCodeLogger);
+            Preconditions.checkNotNull(launchSettings);
+            Preconditions.checkNotNull(geoInteractorProvider);
+            Preconditions.checkNotNull(fingerPrintInteractor);
+            Preconditions.checkNotNull(analyticsTracker);
+            Preconditions.checkNotNull(resultStore);
+            Preconditions.checkNotNull(mobileServicesFeature);
+            Preconditions.checkNotNull(refreshable);
+            Preconditions.checkNotNull(screenFactory);
+            Preconditions.checkNotNull(customerIOInteractor);
+            Preconditions.checkNotNull(smsFeature);
+            Preconditions.checkNotNull(lockingAggregatorView);
+            Preconditions.checkNotNull(profileInteractor);
+            Preconditions.checkNotNull(getProfileUseCase);
+            Preconditions.checkNotNull(getAuthorizationUseCase);
+            Preconditions.checkNotNull(providerHolder);
+            Preconditions.checkNotNull(voidAction);
+            Preconditions.checkNotNull(geoCountryInteractor);
+            Preconditions.checkNotNull(getRemoteConfigUseCase);
+            Preconditions.checkNotNull(userRepositoryFactory2);
+            Preconditions.checkNotNull(remoteConfigFeature);
+            Preconditions.checkNotNull(registrationCountryPicker);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(brandingSettings);
+            Preconditions.checkNotNull(configInteractor);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(proxySettings);
+            Preconditions.checkNotNull(logoutInteractorInterface);
+            Preconditions.checkNotNull(blockingInteractor);
+            Preconditions.checkNotNull(rootDetector);
+            Preconditions.checkNotNull(pushTokenRepository);
+            Preconditions.checkNotNull(authScreenFacade);
+            Preconditions.checkNotNull(fingerprintFeature);
+            Preconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(starterAnalytics);
+            Preconditions.checkNotNull(privatePreferencesProvider);
+            Preconditions.checkNotNull(verificationStatusFeature);
+            Preconditions.checkNotNull(gson);
+            Preconditions.checkNotNull(context);
+            Preconditions.checkNotNull(eventGroupRepository);
+            Preconditions.checkNotNull(currencyRepository);
+            Preconditions.checkNotNull(sportsRepository);
+            Preconditions.checkNotNull(eventRepository);
+            Preconditions.checkNotNull(countryLocalDataSource);
+            Preconditions.checkNotNull(localizedStringRepository);
+            Preconditions.checkNotNull(deviceRepository);
+            Preconditions.checkNotNull(phoneBindingScreenProvider);
+            Preconditions.checkNotNull(proxyScreenFactory);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(refreshRepository);
+            Preconditions.checkNotNull(settingsDependencies);
+            Preconditions.checkNotNull(getProfileWithoutRetryUseCase);
+            Preconditions.checkNotNull(profileSettings);
+            Preconditions.checkNotNull(userProfile);
+            Preconditions.checkNotNull(localizationManager);
+            Preconditions.checkNotNull(coefViewPrefsRepository);
+            Preconditions.checkNotNull(isTestEnabledUseCase);
+            Preconditions.checkNotNull(analyticsTracker2);
             // This argument order differs from create's own parameter order. Here
             // norneVikFeature comes before featureDependencies, matching the
             // StarterComponentImpl constructor rather than the factory method.
@@ -403,7 +403,7 @@ public final class StarterComponentFactory {
 
             @Override
             public FourthFactory get() {
-                return Preconditions.d(this.componentHolder.getFourthFactory());
+                return Preconditions.checkNotNullFromComponent(this.componentHolder.getFourthFactory());
             }
         }
 
@@ -420,7 +420,7 @@ public final class StarterComponentFactory {
 
             @Override
             public GamesRepository get() {
-                return Preconditions.d(this.popularFeedProvider.getFeedSportsRepository());
+                return Preconditions.checkNotNullFromComponent(this.popularFeedProvider.getFeedSportsRepository());
             }
         }
 
@@ -436,7 +436,7 @@ public final class StarterComponentFactory {
 
             @Override
             public ProphylaxisExecutor get() {
-                return Preconditions.d(this.dispatchers.getProphylaxisExecutor());
+                return Preconditions.checkNotNullFromComponent(this.dispatchers.getProphylaxisExecutor());
             }
         }
 
@@ -453,7 +453,7 @@ public final class StarterComponentFactory {
 
             @Override
             public NorneVikConfig get() {
-                return Preconditions.d(this.norneVikFeature.getNorneVikConfig());
+                return Preconditions.checkNotNullFromComponent(this.norneVikFeature.getNorneVikConfig());
             }
         }
 
@@ -469,7 +469,7 @@ public final class StarterComponentFactory {
 
             @Override
             public NorneVikAnalytics get() {
-                return Preconditions.d(this.norneVikFeature.getNorneVikAnalytics());
+                return Preconditions.checkNotNullFromComponent(this.norneVikFeature.getNorneVikAnalytics());
             }
         }
 
@@ -486,7 +486,7 @@ public final class StarterComponentFactory {
 
             @Override
             public ThemeFeature get() {
-                return Preconditions.d(this.featureDependencies.getTheme());
+                return Preconditions.checkNotNullFromComponent(this.featureDependencies.getTheme());
             }
         }
 
@@ -515,99 +515,99 @@ public final class StarterComponentFactory {
          * StarterViewModelFactory.create at the end.
          */
         public final void initialize(PopularFeedProvider popularFeedProvider, NorneVikFeature norneVikFeature, FeatureDependencies featureDependencies, Dispatchers dispatchers, ComponentHolder componentHolder, ScreenContextProvider screenContextProvider, StringUtils stringUtils, ShortcutSwitcher shortcutSwitcher, NotificationAnalytics notificationAnalytics, AppUpdateFeature appUpdateFeature, StarterRouter starterRouter, NotificationFeature notificationFeature, TimeZoneSettings timeZoneSettings, SubscriptionManager2 subscriptionManager2, BalanceInteractor balanceInteractor, UserInteractor userInteractor, UpdateChecker updateChecker, TargetStatsUseCaseImpl targetStatsUseCaseImpl, OnexCoreFeature onexCoreFeature, PromoCodeLogger promoCodeLogger, LaunchSettings launchSettings, GeoInteractorProvider geoInteractorProvider, FingerPrintInteractor fingerPrintInteractor, AnalyticsTracker analyticsTracker, ResultStore resultStore, MobileServicesFeature mobileServicesFeature, Refreshable refreshable, ScreenFactory screenFactory, CustomerIOInteractor customerIOInteractor, SmsFeature smsFeature, LockingAggregatorView lockingAggregatorView, ProfileInteractor profileInteractor, GetProfileUseCase getProfileUseCase, GetAuthorizationUseCase getAuthorizationUseCase, ProviderHolder providerHolder, VoidAction voidAction, GeoCountryInteractor geoCountryInteractor, GetRemoteConfigUseCase getRemoteConfigUseCase, UserRepositoryFactory2 userRepositoryFactory2, RemoteConfigFeature remoteConfigFeature, RegistrationCountryPicker registrationCountryPicker, ServiceGenerator serviceGenerator, BrandingSettings brandingSettings, ConfigInteractor configInteractor, ErrorHandler errorHandler, ConnectionObserver connectionObserver, AppRouter appRouter, ProxySettings proxySettings, LogoutInteractorInterface logoutInteractorInterface, BlockingInteractor blockingInteractor, RootDetector rootDetector, PushTokenRepository pushTokenRepository, AuthScreenFacade authScreenFacade, FingerprintFeature fingerprintFeature, DispatcherProvider dispatcherProvider, StarterAnalytics starterAnalytics, PrivatePreferencesProvider privatePreferencesProvider, VerificationStatusFeature verificationStatusFeature, Gson gson, Context context, EventGroupRepository eventGroupRepository, CurrencyRepository currencyRepository, SportsRepository sportsRepository, EventRepository eventRepository, CountryLocalDataSource countryLocalDataSource, LocalizedStringRepository localizedStringRepository, DeviceRepository deviceRepository, PhoneBindingScreenProvider phoneBindingScreenProvider, ProxyScreenFactory proxyScreenFactory, RequestParamsDataSource requestParamsDataSource, RefreshRepository refreshRepository, SettingsDependencies settingsDependencies, GetProfileWithoutRetryUseCase getProfileWithoutRetryUseCase, ProfileSettings profileSettings, UserProfile userProfile, LocalizationManager localizationManager, CoefViewPrefsRepository coefViewPrefsRepository, IsTestEnabledUseCase isTestEnabledUseCase, org.melvorix.analytics.domain.AnalyticsTracker analyticsTracker2) {
-            this.providerHolderProvider = InstanceFactory.a(providerHolder);
-            this.configInteractorProvider = InstanceFactory.a(configInteractor);
-            this.starterRouterProvider = InstanceFactory.a(starterRouter);
-            this.errorHandlerProvider = InstanceFactory.a(errorHandler);
-            this.timeZoneSettingsProvider = InstanceFactory.a(timeZoneSettings);
-            this.subscriptionManagerProvider = InstanceFactory.a(subscriptionManager2);
+            this.providerHolderProvider = InstanceFactory.create(providerHolder);
+            this.configInteractorProvider = InstanceFactory.create(configInteractor);
+            this.starterRouterProvider = InstanceFactory.create(starterRouter);
+            this.errorHandlerProvider = InstanceFactory.create(errorHandler);
+            this.timeZoneSettingsProvider = InstanceFactory.create(timeZoneSettings);
+            this.subscriptionManagerProvider = InstanceFactory.create(subscriptionManager2);
             // One GamesRepositoryProvider and one coefViewPrefsRepository provider feed both the
             // games delegate and the lines delegate. The local variables and the fields refer to
             // the same objects, so the two delegates see the same sources.
             GamesRepositoryProvider gamesRepositoryProvider = new GamesRepositoryProvider(popularFeedProvider);
             this.gamesRepositoryProvider = gamesRepositoryProvider;
-            app.di.presenter.Factory<CoefViewPrefsRepository> coefViewPrefsRepositoryFactory = InstanceFactory.a(coefViewPrefsRepository);
+            app.di.presenter.Factory<CoefViewPrefsRepository> coefViewPrefsRepositoryFactory = InstanceFactory.create(coefViewPrefsRepository);
             this.coefViewPrefsRepositoryProvider = coefViewPrefsRepositoryFactory;
             this.gamesDelegateProvider = GamesDelegateFactory.create(gamesRepositoryProvider, coefViewPrefsRepositoryFactory);
             this.linesDelegateProvider = LinesDelegateFactory.create(this.gamesRepositoryProvider, this.coefViewPrefsRepositoryProvider);
-            this.contextProvider = InstanceFactory.a(context);
-            this.serviceGeneratorProvider = InstanceFactory.a(serviceGenerator);
-            this.eventGroupRepositoryProvider = InstanceFactory.a(eventGroupRepository);
-            this.currencyRepositoryProvider = InstanceFactory.a(currencyRepository);
-            this.sportsRepositoryProvider = InstanceFactory.a(sportsRepository);
-            this.eventRepositoryProvider = InstanceFactory.a(eventRepository);
-            this.countryLocalDataSourceProvider = InstanceFactory.a(countryLocalDataSource);
-            this.gsonProvider = InstanceFactory.a(gson);
+            this.contextProvider = InstanceFactory.create(context);
+            this.serviceGeneratorProvider = InstanceFactory.create(serviceGenerator);
+            this.eventGroupRepositoryProvider = InstanceFactory.create(eventGroupRepository);
+            this.currencyRepositoryProvider = InstanceFactory.create(currencyRepository);
+            this.sportsRepositoryProvider = InstanceFactory.create(sportsRepository);
+            this.eventRepositoryProvider = InstanceFactory.create(eventRepository);
+            this.countryLocalDataSourceProvider = InstanceFactory.create(countryLocalDataSource);
+            this.gsonProvider = InstanceFactory.create(gson);
             this.geoResponseMapperProvider = ServiceFactory.create(TokenStoreFactory.create(), CacheStoreFactory.create(), this.gsonProvider);
-            this.localizedStringRepositoryProvider = InstanceFactory.a(localizedStringRepository);
-            this.deviceRepositoryProvider = InstanceFactory.a(deviceRepository);
+            this.localizedStringRepositoryProvider = InstanceFactory.create(localizedStringRepository);
+            this.deviceRepositoryProvider = InstanceFactory.create(deviceRepository);
             this.languageUpdateTimeStoreProvider = UserPrefsRepositoryFactory.create(this.deviceRepositoryProvider);
             this.dictionaryRemoteDataSourceProvider = DictionaryRemoteDataSourceFactory.create(this.serviceGeneratorProvider);
             this.translationsAssetLoaderProvider = TranslationsAssetLoaderFactory.create(this.gsonProvider);
-            this.requestParamsDataSourceProvider = InstanceFactory.a(requestParamsDataSource);
+            this.requestParamsDataSourceProvider = InstanceFactory.create(requestParamsDataSource);
             // Must be assigned before dictionariesRepositoryProvider, which takes it as its last
             // argument.
             this.dictionaryMappersProvider = DictionaryMappersFactory.create(DictionaryDatabase.create(), DictionaryStorage.create());
             this.dictionariesRepositoryProvider = DictionariesRepositoryFactory.create(this.contextProvider, this.serviceGeneratorProvider, this.eventGroupRepositoryProvider, this.currencyRepositoryProvider, this.sportsRepositoryProvider, this.eventRepositoryProvider, this.countryLocalDataSourceProvider, this.geoResponseMapperProvider, this.localizedStringRepositoryProvider, this.languageUpdateTimeStoreProvider, this.dictionaryRemoteDataSourceProvider, this.translationsAssetLoaderProvider, DictionaryCache.create(), this.requestParamsDataSourceProvider, this.dictionaryMappersProvider);
-            this.balanceInteractorProvider = InstanceFactory.a(balanceInteractor);
-            this.userInteractorProvider = InstanceFactory.a(userInteractor);
-            this.updateCheckerProvider = InstanceFactory.a(updateChecker);
-            this.onexCoreFeatureProvider = InstanceFactory.a(onexCoreFeature);
+            this.balanceInteractorProvider = InstanceFactory.create(balanceInteractor);
+            this.userInteractorProvider = InstanceFactory.create(userInteractor);
+            this.updateCheckerProvider = InstanceFactory.create(updateChecker);
+            this.onexCoreFeatureProvider = InstanceFactory.create(onexCoreFeature);
             // The field and the parameter share a name here, as they also do for
             // dispatcherProvider and phoneBindingScreenProvider. The this. qualifier is what
             // selects the field.
-            this.geoInteractorProvider = InstanceFactory.a(geoInteractorProvider);
-            this.analyticsTrackerProvider = InstanceFactory.a(analyticsTracker);
+            this.geoInteractorProvider = InstanceFactory.create(geoInteractorProvider);
+            this.analyticsTrackerProvider = InstanceFactory.create(analyticsTracker);
             // Two different tracker types reach the view model, and they are passed in this order:
             // analyticsTracker from the tracking package, then analyticsTracker2 from the
             // analytics domain package.
-            this.domainAnalyticsTrackerProvider = InstanceFactory.a(analyticsTracker2);
-            this.resultStoreProvider = InstanceFactory.a(resultStore);
-            this.mobileServicesFeatureProvider = InstanceFactory.a(mobileServicesFeature);
-            this.refreshableProvider = InstanceFactory.a(refreshable);
-            this.smsFeatureProvider = InstanceFactory.a(smsFeature);
-            this.getProfileUseCaseProvider = InstanceFactory.a(getProfileUseCase);
-            this.getProfileWithoutRetryUseCaseProvider = InstanceFactory.a(getProfileWithoutRetryUseCase);
-            this.profileInteractorProvider = InstanceFactory.a(profileInteractor);
-            this.getAuthorizationUseCaseProvider = InstanceFactory.a(getAuthorizationUseCase);
-            this.voidActionProvider = InstanceFactory.a(voidAction);
-            this.getRemoteConfigUseCaseProvider = InstanceFactory.a(getRemoteConfigUseCase);
-            this.userRepositoryFactory2Provider = InstanceFactory.a(userRepositoryFactory2);
-            this.remoteConfigFeatureProvider = InstanceFactory.a(remoteConfigFeature);
-            this.registrationCountryPickerProvider = InstanceFactory.a(registrationCountryPicker);
-            this.connectionObserverProvider = InstanceFactory.a(connectionObserver);
-            this.appRouterProvider = InstanceFactory.a(appRouter);
-            this.proxySettingsProvider = InstanceFactory.a(proxySettings);
-            this.blockingInteractorProvider = InstanceFactory.a(blockingInteractor);
-            this.phoneBindingScreenProvider = InstanceFactory.a(phoneBindingScreenProvider);
-            this.logoutInteractorProvider = InstanceFactory.a(logoutInteractorInterface);
-            this.shortcutSwitcherProvider = InstanceFactory.a(shortcutSwitcher);
-            this.rootDetectorProvider = InstanceFactory.a(rootDetector);
-            this.pushTokenRepositoryProvider = InstanceFactory.a(pushTokenRepository);
-            this.dispatchersProvider = InstanceFactory.a(dispatchers);
+            this.domainAnalyticsTrackerProvider = InstanceFactory.create(analyticsTracker2);
+            this.resultStoreProvider = InstanceFactory.create(resultStore);
+            this.mobileServicesFeatureProvider = InstanceFactory.create(mobileServicesFeature);
+            this.refreshableProvider = InstanceFactory.create(refreshable);
+            this.smsFeatureProvider = InstanceFactory.create(smsFeature);
+            this.getProfileUseCaseProvider = InstanceFactory.create(getProfileUseCase);
+            this.getProfileWithoutRetryUseCaseProvider = InstanceFactory.create(getProfileWithoutRetryUseCase);
+            this.profileInteractorProvider = InstanceFactory.create(profileInteractor);
+            this.getAuthorizationUseCaseProvider = InstanceFactory.create(getAuthorizationUseCase);
+            this.voidActionProvider = InstanceFactory.create(voidAction);
+            this.getRemoteConfigUseCaseProvider = InstanceFactory.create(getRemoteConfigUseCase);
+            this.userRepositoryFactory2Provider = InstanceFactory.create(userRepositoryFactory2);
+            this.remoteConfigFeatureProvider = InstanceFactory.create(remoteConfigFeature);
+            this.registrationCountryPickerProvider = InstanceFactory.create(registrationCountryPicker);
+            this.connectionObserverProvider = InstanceFactory.create(connectionObserver);
+            this.appRouterProvider = InstanceFactory.create(appRouter);
+            this.proxySettingsProvider = InstanceFactory.create(proxySettings);
+            this.blockingInteractorProvider = InstanceFactory.create(blockingInteractor);
+            this.phoneBindingScreenProvider = InstanceFactory.create(phoneBindingScreenProvider);
+            this.logoutInteractorProvider = InstanceFactory.create(logoutInteractorInterface);
+            this.shortcutSwitcherProvider = InstanceFactory.create(shortcutSwitcher);
+            this.rootDetectorProvider = InstanceFactory.create(rootDetector);
+            this.pushTokenRepositoryProvider = InstanceFactory.create(pushTokenRepository);
+            this.dispatchersProvider = InstanceFactory.create(dispatchers);
             // The same dispatchers object is used twice: wrapped whole as dispatchersProvider on
             // the line above, and as the source of the prophylaxis executor here.
             this.prophylaxisExecutorProvider = new ProphylaxisExecutorProvider(dispatchers);
-            this.fingerprintFeatureProvider = InstanceFactory.a(fingerprintFeature);
-            this.dispatcherProvider = InstanceFactory.a(dispatcherProvider);
-            this.verificationStatusFeatureProvider = InstanceFactory.a(verificationStatusFeature);
+            this.fingerprintFeatureProvider = InstanceFactory.create(fingerprintFeature);
+            this.dispatcherProvider = InstanceFactory.create(dispatcherProvider);
+            this.verificationStatusFeatureProvider = InstanceFactory.create(verificationStatusFeature);
             this.norneVikConfigProvider = new NorneVikConfigProvider(norneVikFeature);
             this.norneVikAnalyticsProvider = new ApiProvider(norneVikFeature);
-            this.proxyScreenFactoryProvider = InstanceFactory.a(proxyScreenFactory);
-            this.launchSettingsProvider = InstanceFactory.a(launchSettings);
-            this.refreshRepositoryProvider = InstanceFactory.a(refreshRepository);
-            app.di.presenter.Factory<BrandingSettings> brandingSettingsFactory = InstanceFactory.a(brandingSettings);
+            this.proxyScreenFactoryProvider = InstanceFactory.create(proxyScreenFactory);
+            this.launchSettingsProvider = InstanceFactory.create(launchSettings);
+            this.refreshRepositoryProvider = InstanceFactory.create(refreshRepository);
+            app.di.presenter.Factory<BrandingSettings> brandingSettingsFactory = InstanceFactory.create(brandingSettings);
             this.brandingSettingsProvider = brandingSettingsFactory;
             this.brandingProfileRepositoryProvider = BrandingProfileRepositoryFactory.create(brandingSettingsFactory);
             this.themeFeatureProvider = new ThemeFeatureProvider(featureDependencies);
-            this.settingsDependenciesProvider = InstanceFactory.a(settingsDependencies);
-            this.authScreenFacadeProvider = InstanceFactory.a(authScreenFacade);
-            this.profileSettingsProvider = InstanceFactory.a(profileSettings);
-            this.localizationManagerProvider = InstanceFactory.a(localizationManager);
-            app.di.presenter.Factory<UserProfile> userProfileFactory = InstanceFactory.a(userProfile);
+            this.settingsDependenciesProvider = InstanceFactory.create(settingsDependencies);
+            this.authScreenFacadeProvider = InstanceFactory.create(authScreenFacade);
+            this.profileSettingsProvider = InstanceFactory.create(profileSettings);
+            this.localizationManagerProvider = InstanceFactory.create(localizationManager);
+            app.di.presenter.Factory<UserProfile> userProfileFactory = InstanceFactory.create(userProfile);
             this.userProfileProvider = userProfileFactory;
             this.userProfileRepositoryProvider = UserProfileRepositoryFactory.create(userProfileFactory);
-            this.isTestEnabledUseCaseProvider = InstanceFactory.a(isTestEnabledUseCase);
+            this.isTestEnabledUseCaseProvider = InstanceFactory.create(isTestEnabledUseCase);
             FourthFactoryProvider fourthFactoryProvider = new FourthFactoryProvider(componentHolder);
             this.fourthFactoryProvider = fourthFactoryProvider;
             // The view model receives providers, not instances. The dependencies behind the nested

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
  * builds a new StarterComponent around the result.
  */
 public final class WrapperFactory implements Factory<StarterComponent> {
-  public final nl.a_2<StarterViewModelFactory> starterViewModelFactoryProvider;
+  public final javax.inject.Provider<StarterViewModelFactory> starterViewModelFactoryProvider;
 
   public WrapperFactory(
-      nl.a_2<StarterViewModelFactory> starterViewModelFactoryProvider) {
+      javax.inject.Provider<StarterViewModelFactory> starterViewModelFactoryProvider) {
     this.starterViewModelFactoryProvider = starterViewModelFactoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WrapperFactory implements Factory<StarterComponent> {
   }
 
   public static WrapperFactory create(
-      nl.a_2<StarterViewModelFactory> starterViewModelFactoryProvider) {
+      javax.inject.Provider<StarterViewModelFactory> starterViewModelFactoryProvider) {
     return new WrapperFactory(starterViewModelFactoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package app.di.presenters;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import data.DataService;
-import provider.Provider;
+import javax.inject.Provider;
 
-public final class PresenterFactory implements d_2<Presenter> {
+public final class PresenterFactory implements Factory<Presenter> {
   public final Provider<DataService> provider;
 
   public PresenterFactory(Provider<DataService> provider) {

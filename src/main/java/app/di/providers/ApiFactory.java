@@ -33,7 +33,7 @@ public final class ApiFactory implements Factory<SecureCipher> {
 
   public static SecureCipher provideApi(SecretModule instance,
       PreferencesDataSource settingsStorage, KeystorePreferencesDataSource secretStorage) {
-    return Preconditions.e(instance.provideSecureCipher(settingsStorage, secretStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureCipher(settingsStorage, secretStorage));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ConfigFactory implements Factory<SecurityApi> {
   }
 
   public static SecurityApi provideConfig(SecretModule instance) {
-    return Preconditions.e(instance.provideSecurity());
+    return Preconditions.checkNotNullFromProvides(instance.provideSecurity());
   }
 
   @Override

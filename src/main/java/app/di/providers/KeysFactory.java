@@ -24,7 +24,7 @@ public final class KeysFactory implements Factory<Keys> {
   }
 
   public static Keys provideKeys(SecretModule instance, String token) {
-    return Preconditions.e(instance.provideKeys(token));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeys(token));
   }
 
   @Override

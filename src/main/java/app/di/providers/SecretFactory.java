@@ -31,7 +31,7 @@ public final class SecretFactory implements Factory<KeystorePreferencesDataSourc
 
   public static KeystorePreferencesDataSource provideSecret(SecretModule instance, Context context,
       String name) {
-    return Preconditions.e(instance.provideKeystorePreferences(context, name));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeystorePreferences(context, name));
   }
 
   @Override

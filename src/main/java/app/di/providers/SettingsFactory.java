@@ -26,7 +26,7 @@ public final class SettingsFactory implements Factory<PreferencesDataSource> {
    */
   public static PreferencesDataSource provideSettings(SecretModule instance,
       DependencyProvider repository) {
-    return Preconditions.e(instance.providePreferencesDataSource(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesDataSource(repository));
   }
 
   public static SettingsFactory create(SecretModule module,

@@ -70,23 +70,23 @@ public final class HuaweiMessagingComponent {
         GetLocaleUseCase userUseCases, PreferencesStore deviceInfo) {
       // Every argument goes through Preconditions.b, in parameter order, before the component is
       // constructed.
-      Preconditions.b(context);
-      Preconditions.b(appSettings);
-      Preconditions.b(dispatchers);
-      Preconditions.b(preferences);
-      Preconditions.b(gson);
-      Preconditions.b(securePreferences);
-      Preconditions.b(publicPreferences);
-      Preconditions.b(remoteConfigFeature);
-      Preconditions.b(dispatcherProvider);
-      Preconditions.b(appsFlyerHandlers);
-      Preconditions.b(analyticsEventTracker);
-      Preconditions.b(sendNewPushTokenScenario);
-      Preconditions.b(mobileServiceApi);
-      Preconditions.b(messagingRepository);
-      Preconditions.b(callbackToken);
-      Preconditions.b(userUseCases);
-      Preconditions.b(deviceInfo);
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(appSettings);
+      Preconditions.checkNotNull(dispatchers);
+      Preconditions.checkNotNull(preferences);
+      Preconditions.checkNotNull(gson);
+      Preconditions.checkNotNull(securePreferences);
+      Preconditions.checkNotNull(publicPreferences);
+      Preconditions.checkNotNull(remoteConfigFeature);
+      Preconditions.checkNotNull(dispatcherProvider);
+      Preconditions.checkNotNull(appsFlyerHandlers);
+      Preconditions.checkNotNull(analyticsEventTracker);
+      Preconditions.checkNotNull(sendNewPushTokenScenario);
+      Preconditions.checkNotNull(mobileServiceApi);
+      Preconditions.checkNotNull(messagingRepository);
+      Preconditions.checkNotNull(callbackToken);
+      Preconditions.checkNotNull(userUseCases);
+      Preconditions.checkNotNull(deviceInfo);
       // The arguments are positional. The constructor takes dispatchers before context and
       // appSettings, unlike create(), so any reordering must change both lists.
       return new HuaweiComponentImpl(dispatchers, context, appSettings, preferences, gson, securePreferences, publicPreferences, remoteConfigFeature, dispatcherProvider, appsFlyerHandlers, analyticsEventTracker, sendNewPushTokenScenario, mobileServiceApi, messagingRepository, callbackToken, userUseCases, deviceInfo);

@@ -90,30 +90,30 @@ public final class MessagingServiceComponent {
         PreferencesStore configDeviceInfoDataSource) {
       // Every argument goes through Preconditions.b, in parameter order, before the component is
       // constructed.
-      Preconditions.b(context);
-      Preconditions.b(appSettings);
-      Preconditions.b(dispatchers);
-      Preconditions.b(interactor);
-      Preconditions.b(customerIOInteractor);
-      Preconditions.b(preferences);
-      Preconditions.b(gson);
-      Preconditions.b(securePreferences);
-      Preconditions.b(publicPreferences);
-      Preconditions.b(authenticatorApi);
-      Preconditions.b(mobileServiceApi);
-      Preconditions.b(manager);
-      Preconditions.b(userRepository);
-      Preconditions.b(dispatcherProvider);
-      Preconditions.b(remoteConfigFeature);
-      Preconditions.b(appsFlyerHandlers);
-      Preconditions.b(appsFlyerRepository);
-      Preconditions.b(analyticsEventTracker);
-      Preconditions.b(sendNewPushTokenScenario);
-      Preconditions.b(messagingRepository);
-      Preconditions.b(userUseCases);
-      Preconditions.b(localDataSource);
-      Preconditions.b(notificationSettings);
-      Preconditions.b(configDeviceInfoDataSource);
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(appSettings);
+      Preconditions.checkNotNull(dispatchers);
+      Preconditions.checkNotNull(interactor);
+      Preconditions.checkNotNull(customerIOInteractor);
+      Preconditions.checkNotNull(preferences);
+      Preconditions.checkNotNull(gson);
+      Preconditions.checkNotNull(securePreferences);
+      Preconditions.checkNotNull(publicPreferences);
+      Preconditions.checkNotNull(authenticatorApi);
+      Preconditions.checkNotNull(mobileServiceApi);
+      Preconditions.checkNotNull(manager);
+      Preconditions.checkNotNull(userRepository);
+      Preconditions.checkNotNull(dispatcherProvider);
+      Preconditions.checkNotNull(remoteConfigFeature);
+      Preconditions.checkNotNull(appsFlyerHandlers);
+      Preconditions.checkNotNull(appsFlyerRepository);
+      Preconditions.checkNotNull(analyticsEventTracker);
+      Preconditions.checkNotNull(sendNewPushTokenScenario);
+      Preconditions.checkNotNull(messagingRepository);
+      Preconditions.checkNotNull(userUseCases);
+      Preconditions.checkNotNull(localDataSource);
+      Preconditions.checkNotNull(notificationSettings);
+      Preconditions.checkNotNull(configDeviceInfoDataSource);
       // The arguments are positional. The constructor lists dispatchers before context and
       // appSettings, unlike create(), so any reordering must change both lists.
       return new MessagingComponentImpl(dispatchers, context, appSettings, interactor, customerIOInteractor, preferences, gson, securePreferences, publicPreferences, authenticatorApi, mobileServiceApi, manager, userRepository, dispatcherProvider, remoteConfigFeature, appsFlyerHandlers, appsFlyerRepository, analyticsEventTracker, sendNewPushTokenScenario, messagingRepository, userUseCases, localDataSource, notificationSettings, configDeviceInfoDataSource);

@@ -3,7 +3,7 @@ package app.di.providers3;
 import appsflyer.AppsFlyerRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.services.mobile_services.impl.data.datasources.AppsFlyerTokenSender;
 
 /**
@@ -26,7 +26,7 @@ public final class MobileServiceDataFactory implements Factory<AppsFlyerReposito
     }
 
     public static AppsFlyerRepository provideInstance(AppsFlyerTokenSender appsFlyerTokenSender) {
-        return Preconditions.e(MobileServicesModule2.INSTANCE.bindAppsFlyerRepository(appsFlyerTokenSender));
+        return Preconditions.checkNotNullFromProvides(MobileServicesModule2.INSTANCE.bindAppsFlyerRepository(appsFlyerTokenSender));
     }
 
     @Override

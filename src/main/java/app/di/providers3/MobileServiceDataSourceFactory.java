@@ -3,7 +3,7 @@ package app.di.providers3;
 import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.services.mobile_services.impl.data.datasources.SparseIdCache;
 
 /**
@@ -25,7 +25,7 @@ public final class MobileServiceDataSourceFactory implements Factory<SparseIdCac
      * Gson is the only input, so the cache depends on nothing else in this graph.
      */
     public static SparseIdCache provideInstance(Gson gson) {
-        return Preconditions.e(MobileServicesModule2.INSTANCE.bindSparseIdCache(gson));
+        return Preconditions.checkNotNullFromProvides(MobileServicesModule2.INSTANCE.bindSparseIdCache(gson));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di.providers3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mobileapi.MobileServiceApi;
 
@@ -46,6 +46,6 @@ public final class MobileServicesFactory implements Factory<MobileServiceApi> {
   public static MobileServiceApi provideService(GoogleServiceDataSource googleDataSource,
       HuaweiServiceDataSource huaweiDataSource, PushTokenStorage pushTokenStorage) {
     // The module's result passes through Preconditions.e before it is returned.
-    return Preconditions.e(MobileServicesProvidesModule.Companion.provideService(googleDataSource, huaweiDataSource, pushTokenStorage));
+    return Preconditions.checkNotNullFromProvides(MobileServicesProvidesModule.Companion.provideService(googleDataSource, huaweiDataSource, pushTokenStorage));
   }
 }

@@ -12,7 +12,7 @@ import config.ConfigInteractor;
 import dagger.internal.Factory;
 import device.AuthenticatorPushProvider;
 import device.DeviceRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import notifications.NotificationFeature;
 import org.melvorix.customerio.CustomerIOInteractor;
 import org.melvorix.services.mobile_services.impl.data.datasources.SparseIdCache;

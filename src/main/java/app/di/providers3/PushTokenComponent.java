@@ -81,22 +81,22 @@ public final class PushTokenComponent {
         UserManager userManager, PushNotificationSettingsFeature pushNotificationSettingsFeature) {
       // Every argument goes through Preconditions.b, in parameter order, before the component is
       // constructed.
-      Preconditions.b(context);
-      Preconditions.b(interactor);
-      Preconditions.b(customerIOInteractor);
-      Preconditions.b(preferences);
-      Preconditions.b(gson);
-      Preconditions.b(deviceRepository);
-      Preconditions.b(publicPreferences);
-      Preconditions.b(dispatcherProvider);
-      Preconditions.b(authenticatorApi);
-      Preconditions.b(manager);
-      Preconditions.b(analyticsEventTracker);
-      Preconditions.b(userRepository);
-      Preconditions.b(remoteConfigFeature);
-      Preconditions.b(localDataSource);
-      Preconditions.b(userManager);
-      Preconditions.b(pushNotificationSettingsFeature);
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(interactor);
+      Preconditions.checkNotNull(customerIOInteractor);
+      Preconditions.checkNotNull(preferences);
+      Preconditions.checkNotNull(gson);
+      Preconditions.checkNotNull(deviceRepository);
+      Preconditions.checkNotNull(publicPreferences);
+      Preconditions.checkNotNull(dispatcherProvider);
+      Preconditions.checkNotNull(authenticatorApi);
+      Preconditions.checkNotNull(manager);
+      Preconditions.checkNotNull(analyticsEventTracker);
+      Preconditions.checkNotNull(userRepository);
+      Preconditions.checkNotNull(remoteConfigFeature);
+      Preconditions.checkNotNull(localDataSource);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(pushNotificationSettingsFeature);
       // pushNotificationSettingsFeature moves from the last parameter to the first constructor
       // argument. Keep both lists in step.
       return new PushTokenComponentImpl(pushNotificationSettingsFeature, context, interactor, customerIOInteractor, preferences, gson, deviceRepository, publicPreferences, dispatcherProvider, authenticatorApi, manager, analyticsEventTracker, userRepository, remoteConfigFeature, localDataSource, userManager);
@@ -253,7 +253,7 @@ public final class PushTokenComponent {
       // Within one scenario, each helper builds its own instances. That gives three
       // MobileServicesProvider objects and two PushTokenRepositoryImpl objects.
       // pushScope.getScope() is read again for every scenario built.
-      return new SendNewPushTokenScenarioImpl(getRefreshHandler(), getUpdateHandler(), userRepository, createPushTokenRepository(), getTokenManager(), tokenStorage, Preconditions.d(pushScope.getScope()));
+      return new SendNewPushTokenScenarioImpl(getRefreshHandler(), getUpdateHandler(), userRepository, createPushTokenRepository(), getTokenManager(), tokenStorage, Preconditions.checkNotNullFromComponent(pushScope.getScope()));
     }
   }
 }

@@ -3,7 +3,7 @@ package app.di.providers3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import appsflyer.AppsFlyerHandlers;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.services.mobile_services.impl.data.datasources.SparseIdCache;
 import app.preferences2.SecurePreferences;
 
@@ -33,7 +33,7 @@ public final class PushTokenFactory implements Factory<AppsFlyerHandlers> {
      * SecurePreferences.
      */
     public static AppsFlyerHandlers provideInstance(SparseIdCache sparseIdCache, SecurePreferences securePreferences) {
-        return Preconditions.e(MobileServicesModule2.INSTANCE.bindAppsFlyerHandlers(sparseIdCache, securePreferences));
+        return Preconditions.checkNotNullFromProvides(MobileServicesModule2.INSTANCE.bindAppsFlyerHandlers(sparseIdCache, securePreferences));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di.providers3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mobilefeature.MobileServicesFeature;
 
@@ -31,6 +31,6 @@ public final class PushTokenScenarioFactory implements Factory<SendNewPushTokenS
 
   public static SendNewPushTokenScenario provideScenario(MobileServicesFeature mobileServicesFeature) {
     // The module's result passes through Preconditions.e before it is returned.
-    return Preconditions.e(MobileServicesProvidesModule.Companion.provideScenario(mobileServicesFeature));
+    return Preconditions.checkNotNullFromProvides(MobileServicesProvidesModule.Companion.provideScenario(mobileServicesFeature));
   }
 }

@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase;
 import coroutines.Dispatchers;
 import dagger.internal.Factory;
 import device.AuthenticatorPushProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import mobileservices.GetAvailableServiceUseCase;
 import notifications.NotificationFeature;
 import pushtoken.SendNewPushTokenScenario;

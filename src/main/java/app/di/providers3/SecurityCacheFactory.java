@@ -14,6 +14,6 @@ public final class SecurityCacheFactory implements Factory<PushTokenFeature> {
      * passed in.
      */
     public static PushTokenFeature provideInstance(MobileServicesFeature mobileServicesFeature) {
-        return Preconditions.e(MobileServicesModule2.INSTANCE.bindMobileServicesFeature(mobileServicesFeature));
+        return Preconditions.checkNotNullFromProvides(MobileServicesModule2.INSTANCE.bindMobileServicesFeature(mobileServicesFeature));
     }
 }

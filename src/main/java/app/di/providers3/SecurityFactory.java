@@ -12,6 +12,6 @@ public final class SecurityFactory implements Factory<NotificationServiceFeature
     public static NotificationServiceFeature provideInstance(MobileServicesFeature mobileServicesFeature) {
         // Uses the module binding bindGoogleMessagingServiceComponentFactory to produce this
         // feature.
-        return Preconditions.e(MobileServicesModule2.INSTANCE.bindGoogleMessagingServiceComponentFactory(mobileServicesFeature));
+        return Preconditions.checkNotNullFromProvides(MobileServicesModule2.INSTANCE.bindGoogleMessagingServiceComponentFactory(mobileServicesFeature));
     }
 }

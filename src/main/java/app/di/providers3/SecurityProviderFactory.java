@@ -4,7 +4,7 @@ import mobileservicesapi.MobileServicesFeature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import mobileservices.GetAvailableServiceUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAvailableServiceUseCase taken from MobileServicesFeature.
@@ -24,7 +24,7 @@ public final class SecurityProviderFactory implements Factory<GetAvailableServic
     }
 
     public static GetAvailableServiceUseCase provideInstance(MobileServicesFeature mobileServicesFeature) {
-        return Preconditions.e(MobileServicesModule2.INSTANCE.bindGetAvailableServiceUseCase(mobileServicesFeature));
+        return Preconditions.checkNotNullFromProvides(MobileServicesModule2.INSTANCE.bindGetAvailableServiceUseCase(mobileServicesFeature));
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class SecurityStoreFactory implements Factory<MobileServicesConfigF
     public static MobileServicesConfigFeature provideInstance(MobileServicesFeature mobileServicesFeature) {
         // The module object is the static MobileServicesModule2.INSTANCE, so this method needs
         // only the feature.
-        return Preconditions.e(MobileServicesModule2.INSTANCE.bindMobileServicesConfigFeature(mobileServicesFeature));
+        return Preconditions.checkNotNullFromProvides(MobileServicesModule2.INSTANCE.bindMobileServicesConfigFeature(mobileServicesFeature));
     }
 }

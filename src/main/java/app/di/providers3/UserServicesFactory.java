@@ -19,7 +19,7 @@ import config.ConfigInteractor;
 import coroutines.Dispatchers;
 import dagger.internal.Factory;
 import device.AuthenticatorPushProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import mobileservices.GetAvailableServiceUseCase;
 import notifications.NotificationFeature;
 import org.melvorix.customerio.CustomerIOInteractor;

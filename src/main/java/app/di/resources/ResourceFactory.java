@@ -2,7 +2,7 @@ package app.di.resources;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 import resources.ResourceManager;
 
 /**
@@ -10,13 +10,13 @@ import resources.ResourceManager;
  * dependencyProvider returns at that call.
  */
 public final class ResourceFactory implements Factory<ResourceProviderImpl> {
-    public final a_2<ResourceManager> dependencyProvider;
+    public final Provider<ResourceManager> dependencyProvider;
 
-    public ResourceFactory(a_2<ResourceManager> dependencyProvider) {
+    public ResourceFactory(Provider<ResourceManager> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ResourceFactory create(a_2<ResourceManager> dependencyProvider) {
+    public static ResourceFactory create(Provider<ResourceManager> dependencyProvider) {
         return new ResourceFactory(dependencyProvider);
     }
 

@@ -10,9 +10,9 @@ public final class ModelFactory implements Factory<CyberSettoeMezzoCostRuleListU
     /**
      * Resolved on every get() call, never during construction.
      */
-    public final nl.a_2<TextSource> modelProvider;
+    public final javax.inject.Provider<TextSource> modelProvider;
 
-    public ModelFactory(nl.a_2<TextSource> modelProvider) {
+    public ModelFactory(javax.inject.Provider<TextSource> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ModelFactory implements Factory<CyberSettoeMezzoCostRuleListU
         return newInstance(modelProvider.get());
     }
 
-    public static ModelFactory create(nl.a_2<TextSource> modelProvider) {
+    public static ModelFactory create(javax.inject.Provider<TextSource> modelProvider) {
         return new ModelFactory(modelProvider);
     }
 

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
  * Dagger Factory for providing model dependency to dagger graph.
  */
 public final class ServiceFactory implements Factory<BraroRiaState> {
-    public final nl.a_2<BraroRiaService> serviceProvider;
+    public final javax.inject.Provider<BraroRiaService> serviceProvider;
 
     /**
      * The parameter named modelProvider is the BraroRiaService provider.
      */
-    public ServiceFactory(nl.a_2<BraroRiaService> modelProvider) {
+    public ServiceFactory(javax.inject.Provider<BraroRiaService> modelProvider) {
         this.serviceProvider = modelProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ServiceFactory implements Factory<BraroRiaState> {
         return newInstance(serviceProvider.get());
     }
 
-    public static ServiceFactory create(nl.a_2<BraroRiaService> service) {
+    public static ServiceFactory create(javax.inject.Provider<BraroRiaService> service) {
         return new ServiceFactory(service);
     }
 

@@ -5,9 +5,9 @@ package app.di.service2;
  */
 public final class DataHolderProviderFactory implements dagger.internal.Factory<DataHolder> {
 
-    public final nl.a_2<EventBus> provider;
+    public final javax.inject.Provider<EventBus> provider;
 
-    public DataHolderProviderFactory(nl.a_2<EventBus> provider) {
+    public DataHolderProviderFactory(javax.inject.Provider<EventBus> provider) {
         this.provider = provider;
     }
 
@@ -16,7 +16,7 @@ public final class DataHolderProviderFactory implements dagger.internal.Factory<
         return provideDataHolder(provider.get());
     }
 
-    public static DataHolderProviderFactory create(nl.a_2<EventBus> provider) {
+    public static DataHolderProviderFactory create(javax.inject.Provider<EventBus> provider) {
         return new DataHolderProviderFactory(provider);
     }
 

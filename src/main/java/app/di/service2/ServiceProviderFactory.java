@@ -9,9 +9,9 @@ import navigation.NavigationDependencies;
  */
 public final class ServiceProviderFactory implements dagger.internal.Factory<ErrorHandler> {
 
-    public final nl.a_2<NavigationDependencies> provider;
+    public final javax.inject.Provider<NavigationDependencies> provider;
 
-    public ServiceProviderFactory(nl.a_2<NavigationDependencies> provider) {
+    public ServiceProviderFactory(javax.inject.Provider<NavigationDependencies> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class ServiceProviderFactory implements dagger.internal.Factory<Err
         return provideErrorHandler(provider.get());
     }
 
-    public static ServiceProviderFactory create(nl.a_2<NavigationDependencies> provider) {
+    public static ServiceProviderFactory create(javax.inject.Provider<NavigationDependencies> provider) {
         return new ServiceProviderFactory(provider);
     }
 
@@ -28,6 +28,6 @@ public final class ServiceProviderFactory implements dagger.internal.Factory<Err
      * Static form for generated code that already holds the NavigationDependencies.
      */
     public static ErrorHandler provideErrorHandler(NavigationDependencies dependencies) {
-        return dagger.internal.Preconditions.e(ServiceModule.Companion.provideErrorHandler(dependencies));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideErrorHandler(dependencies));
     }
 }

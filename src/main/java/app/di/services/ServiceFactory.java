@@ -1,11 +1,11 @@
 package app.di.services;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * get builds a new Service on every call. Only the factory itself is shared.
  */
-public final class ServiceFactory implements d_2<Service> {
+public final class ServiceFactory implements Factory<Service> {
   @Override
   public Service get() {
     return newService();

@@ -2,7 +2,7 @@ package app.di.session;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import core.CoreApi;
 

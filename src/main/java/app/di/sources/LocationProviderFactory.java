@@ -1,8 +1,8 @@
 package app.di.sources;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import location.LocationRepository;
 

@@ -2,7 +2,7 @@ package app.di.wallet;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import settings.ApplicationSettingsDataSource;
 

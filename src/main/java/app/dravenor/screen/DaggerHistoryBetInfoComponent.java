@@ -568,7 +568,7 @@ public final class DaggerHistoryBetInfoComponent {
       // the component is built.
       this.historyFeatureDependencyAProvider = new HistoryFeatureDependencyAProvider(draveNorFeatureParam);
       this.getCouponScenarioProvider = GetCouponScenarioFactory.create(couponDataUseCaseProvider, historyFeatureDependencyAProvider);
-      this.getJackpotCouponScenarioProvider = GetJackpotCouponScenarioFactory.create((nl.a_2) totoHistoryEventsRepositoryProvider, historyFeatureDependencyAProvider);
+      this.getJackpotCouponScenarioProvider = GetJackpotCouponScenarioFactory.create((javax.inject.Provider) totoHistoryEventsRepositoryProvider, historyFeatureDependencyAProvider);
       this.dispatcherProvider = new DispatcherProviderProvider(coroutinesLibParam);
       this.historyRemoteDataSourceProvider = HistoryRemoteDataSourceFactory.create(serviceGeneratorProvider);
       this.historyEventRemoteDataSourceProvider = HistoryEventRemoteDataSource_Factory.create(serviceGeneratorProvider);
@@ -588,7 +588,7 @@ public final class DaggerHistoryBetInfoComponent {
       // Coupon update and item-change observation both read eventRepositoryProvider and
       // eventGroupRepositoryProvider, so they see the same event and event-group repositories that
       // were passed in.
-      this.updateCouponUseCaseProvider = UpdateCouponUseCaseFactory.create((nl.a_2) historyRepositoryImplProvider, eventRepositoryProvider, eventGroupRepositoryProvider);
+      this.updateCouponUseCaseProvider = UpdateCouponUseCaseFactory.create((javax.inject.Provider) historyRepositoryImplProvider, eventRepositoryProvider, eventGroupRepositoryProvider);
       this.updateCouponScenarioProvider = UpdateCouponScenarioFactory.create(updateCouponUseCaseProvider, historyFeatureDependencyAProvider);
       this.taxRepositoryProvider = InstanceFactory.create(taxRepositoryParam);
       // One tax interactor provider backs both TaxUseCase and TaxDataUseCase.
@@ -599,7 +599,7 @@ public final class DaggerHistoryBetInfoComponent {
       this.sportsUseCaseProvider = SportsUseCaseFactory.create(sportsRepositoryProvider);
       this.connectionObserverProvider = InstanceFactory.create(connectionObserver);
       this.coefViewPrefsRepositoryProvider = InstanceFactory.create(coefViewPrefsRepositoryParam);
-      this.observeItemChangesScenarioProvider = ObserveItemChangesScenarioFactory.create((nl.a_2) historyRepositoryImplProvider, coefViewPrefsRepositoryProvider, eventRepositoryProvider, eventGroupRepositoryProvider);
+      this.observeItemChangesScenarioProvider = ObserveItemChangesScenarioFactory.create((javax.inject.Provider) historyRepositoryImplProvider, coefViewPrefsRepositoryProvider, eventRepositoryProvider, eventGroupRepositoryProvider);
       this.betEventsUseCaseProvider = BetEventsUseCaseFactory.create(coefViewPrefsRepositoryProvider);
       this.errorHandlerProvider = InstanceFactory.create(errorHandlerParam);
       this.resourceManagerProvider = InstanceFactory.create(resourceManagerParam);
@@ -610,7 +610,7 @@ public final class DaggerHistoryBetInfoComponent {
       // also takes the coupon, tax, sports, connection, error, resource and remote-config
       // providers. All seventeen inputs must already be assigned above this line.
       this.historyHeaderInfoViewModelDelegateProvider = HistoryHeaderInfoViewModelDelegateFactory.create(betIdProvider, isCompactViewProvider, historyItemModelProvider, getCouponScenarioProvider, getJackpotCouponScenarioProvider, updateCouponScenarioProvider, taxUseCaseProvider, taxDataUseCaseProvider, sportsUseCaseProvider, connectionObserverProvider, observeItemChangesScenarioProvider, betEventsUseCaseProvider, errorHandlerProvider, resourceManagerProvider, getHistoryItemUseCaseProvider, dispatcherProvider, getRemoteConfigUseCaseProvider);
-      this.historyDataUseCaseProvider = HistoryDataUseCaseFactory.create((nl.a_2) historyRepositoryImplProvider);
+      this.historyDataUseCaseProvider = HistoryDataUseCaseFactory.create((javax.inject.Provider) historyRepositoryImplProvider);
       this.historyPagingUseCaseProvider = HistoryPagingUseCaseFactory.create(historyDataUseCaseProvider);
       this.zalnoTixHistoryRemoteDataSourceProvider = ZalnoTixHistoryRemoteDataSource_Factory.create(serviceGeneratorProvider);
       // The auto-bet repository reads the same isZalnoTixEnabledProvider as the history repository,
@@ -633,7 +633,7 @@ public final class DaggerHistoryBetInfoComponent {
       this.shareCouponRepositoryImplProvider = ShareCouponRepositoryImplFactory.create(shareCouponRemoteDataSourceProvider, deviceDataSourceProvider, applicationSettingsDataSourceProvider, publicPreferencesProvider, dispatcherProvider, userManagerProvider);
       this.shareCouponUseCaseProvider = ShareCouponUseCaseFactory.create(shareCouponRepositoryImplProvider, coefViewPrefsRepositoryProvider);
       this.historyFeatureDependencyCProvider = new HistoryFeatureDependencyCProvider(draveNorFeatureParam);
-      this.historyFilterUseCaseProvider = HistoryFilterUseCaseFactory.create((nl.a_2) historyRepositoryImplProvider);
+      this.historyFilterUseCaseProvider = HistoryFilterUseCaseFactory.create((javax.inject.Provider) historyRepositoryImplProvider);
       this.historyFeatureDependencyBProvider = new HistoryFeatureDependencyBProvider(draveNorFeatureParam);
       this.couponRemoteDataSourceProvider = DraveNorCouponRemoteDataSourceFactory.create(serviceGeneratorProvider);
       // The coupon repository provider feeds the delete-order path through
@@ -662,7 +662,7 @@ public final class DaggerHistoryBetInfoComponent {
       this.betSubscriptionRepositoryImplProvider = BetSubscriptionRepositoryImplFactory.create(dispatcherProvider, betSubscriptionRemoteDataSourceProvider, betSubscriptionDataSourceProvider, requestParamsDataSourceProvider, userManagerProvider);
       this.historySubscriptionUseCaseProvider = HistorySubscriptionUseCaseFactory.create(betSubscriptionRepositoryImplProvider);
       this.getHistoryUseCaseProvider = GetHistoryUseCaseFactory.create(historySubscriptionUseCaseProvider);
-      this.betSubscriptionRepositoryProvider = BetSubscriptionRepositoryFactory.create((nl.a_2) betSubscriptionRepositoryImplProvider);
+      this.betSubscriptionRepositoryProvider = BetSubscriptionRepositoryFactory.create((javax.inject.Provider) betSubscriptionRepositoryImplProvider);
       // Adding subscriptions goes through the same balance interactor provider as the menu's
       // cancel and delete actions.
       this.addBetSubscriptionsScenarioProvider = AddBetSubscriptionsScenarioFactory.create(betSubscriptionRepositoryProvider, screenBalanceInteractorProvider);
@@ -676,7 +676,7 @@ public final class DaggerHistoryBetInfoComponent {
       // every get(), not cached here.
       this.booleanSupplierProvider = new BooleanSupplierProvider(pushNotificationSettingsFeatureParam);
       this.booleanConsumerProvider = new BooleanConsumerProvider(pushNotificationSettingsFeatureParam);
-      this.saleCouponRepositoryProvider = SaleCouponRepositoryFactory.create((nl.a_2) couponRepositoryImplProvider);
+      this.saleCouponRepositoryProvider = SaleCouponRepositoryFactory.create((javax.inject.Provider) couponRepositoryImplProvider);
       this.saleCouponScenarioProvider = SaleCouponScenarioFactory.create(saleCouponRepositoryProvider, balanceInteractorProvider, screenBalanceInteractorProvider, userManagerProvider);
       this.miviNiaStatisticScreenFactoryProvider = InstanceFactory.create(miviNiaStatisticScreenFactoryParam);
       // The navigation delegate is the last of the three. It reads historyFilterUseCaseProvider,

@@ -3,8 +3,8 @@ package app.evbetia.navigation
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import evbetia.SettingsEvbeTiaScreenFactory
-import n4.q_2
-import o4.d_2
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.coef_type.impl.presentation.SettingsEvbeTiaFragment
 
 /**
@@ -16,7 +16,7 @@ class SettingsEvbeTiaNavigation : SettingsEvbeTiaScreenFactory {
     /**
      * Returns a new screen object on each call. Every one of them builds a new fragment.
      */
-    override fun createScreen(): q_2 = object : d_2 {
+    override fun createScreen(): Screen = object : FragmentScreen {
         override fun a(factory: FragmentFactory): Fragment = SettingsEvbeTiaFragment.newInstance()
 
         // The screen key is the screen name.

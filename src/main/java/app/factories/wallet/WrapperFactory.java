@@ -1,8 +1,8 @@
 package app.factories.wallet;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.payments.WalletTransferApi;
-import app.casino.showcasevirtual.Factory;
+import dagger.internal.Factory;
 
 public final class WrapperFactory implements Factory<WalletLimits> {
   public final Provider<WalletTransferApi> provider;

@@ -1,8 +1,8 @@
 package app.factories.wrapper;
 
 import app.factories.source.WrapperSource;
-import app.inject.Provider;
-import app.casino.showcasevirtual.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Wrapper on every get(). Nothing is cached here, so callers share an instance only

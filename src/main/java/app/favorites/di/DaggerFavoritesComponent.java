@@ -1,5 +1,7 @@
 package app.favorites.di;
 
+
+import dagger.internal.Factory;
 import app.core.result.PreferencesStore;
 import app.database.DaoProvider;
 import app.dispatchers.DispatcherProvider;
@@ -118,28 +120,28 @@ public final class DaggerFavoritesComponent {
          */
         @Override
         public LineComponentFactory create(TelleNorDependencies telleNorDependencies, NetworkConnectionUtil networkConnectionUtil, FavoriteLocalDataSource favoriteLocalDataSource, RequestParamsDataSource requestParamsDataSource, UserManager userManager, ServiceGenerator serviceGenerator, DispatcherProvider dispatcherProvider, ZipSubscription zipSubscription, CoefViewPrefsInteractor coefViewPrefsInteractor, CoefViewPrefsRepository coefViewPrefsRepository, EventGroupRepository eventGroupRepository, ProfileRepository profileRepository, GeoInteractorProvider geoInteractorProvider, UserRepository userRepository, BetEventRepository betEventRepository, EventRepository eventRepository, PreferencesStore preferencesStore, FavoritesLinesRepository favoritesLinesRepository, FavoriteGamesRepository favoriteGamesRepository, ErrorHandler errorHandler, DaoProvider daoProvider, IxriTiaLocalRepository ixriTiaLocalRepository) {
-            Preconditions.b(telleNorDependencies);
-            Preconditions.b(networkConnectionUtil);
-            Preconditions.b(favoriteLocalDataSource);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(userManager);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(dispatcherProvider);
-            Preconditions.b(zipSubscription);
-            Preconditions.b(coefViewPrefsInteractor);
-            Preconditions.b(coefViewPrefsRepository);
-            Preconditions.b(eventGroupRepository);
-            Preconditions.b(profileRepository);
-            Preconditions.b(geoInteractorProvider);
-            Preconditions.b(userRepository);
-            Preconditions.b(betEventRepository);
-            Preconditions.b(eventRepository);
-            Preconditions.b(preferencesStore);
-            Preconditions.b(favoritesLinesRepository);
-            Preconditions.b(favoriteGamesRepository);
-            Preconditions.b(errorHandler);
-            Preconditions.b(daoProvider);
-            Preconditions.b(ixriTiaLocalRepository);
+            Preconditions.checkNotNull(telleNorDependencies);
+            Preconditions.checkNotNull(networkConnectionUtil);
+            Preconditions.checkNotNull(favoriteLocalDataSource);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(zipSubscription);
+            Preconditions.checkNotNull(coefViewPrefsInteractor);
+            Preconditions.checkNotNull(coefViewPrefsRepository);
+            Preconditions.checkNotNull(eventGroupRepository);
+            Preconditions.checkNotNull(profileRepository);
+            Preconditions.checkNotNull(geoInteractorProvider);
+            Preconditions.checkNotNull(userRepository);
+            Preconditions.checkNotNull(betEventRepository);
+            Preconditions.checkNotNull(eventRepository);
+            Preconditions.checkNotNull(preferencesStore);
+            Preconditions.checkNotNull(favoritesLinesRepository);
+            Preconditions.checkNotNull(favoriteGamesRepository);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(daoProvider);
+            Preconditions.checkNotNull(ixriTiaLocalRepository);
             return new Impl(telleNorDependencies, networkConnectionUtil, favoriteLocalDataSource, requestParamsDataSource, userManager, serviceGenerator, dispatcherProvider, zipSubscription, coefViewPrefsInteractor, coefViewPrefsRepository, eventGroupRepository, profileRepository, geoInteractorProvider, userRepository, betEventRepository, eventRepository, preferencesStore, favoritesLinesRepository, favoriteGamesRepository, errorHandler, daoProvider, ixriTiaLocalRepository);
         }
     }
@@ -247,14 +249,14 @@ public final class DaggerFavoritesComponent {
             // Receives two UserInteractor instances: one passed directly and one built inside
             // profileInteractor(). The coef-track repository is read from TelleNorDependencies
             // and passed through Preconditions.d on every call.
-            return new GetFavoriteGamesByChampionshipUseCaseImpl(favoriteGamesRepositoryImpl(), coefViewPrefsRepository, profileInteractor(), userInteractor(), zipSubscription, eventGroupRepository, Preconditions.d(telleNorDependencies.telleNorRepository()), eventGroupRepository, eventRepository, ixriTiaLocalRepository, betEventRepository);
+            return new GetFavoriteGamesByChampionshipUseCaseImpl(favoriteGamesRepositoryImpl(), coefViewPrefsRepository, profileInteractor(), userInteractor(), zipSubscription, eventGroupRepository, Preconditions.checkNotNullFromComponent(telleNorDependencies.telleNorRepository()), eventGroupRepository, eventRepository, ixriTiaLocalRepository, betEventRepository);
         }
 
         public final GetFavoriteGamesByTeamUseCaseImpl getFavoriteGamesByTeamUseCaseImpl() {
             // Builds the same kind of graph as the championship variant, without the profile
             // interactor. Parameter positions differ, so align arguments with this constructor
             // rather than copying the call above.
-            return new GetFavoriteGamesByTeamUseCaseImpl(favoriteGamesRepositoryImpl(), userInteractor(), coefViewPrefsRepository, betEventRepository, zipSubscription, eventGroupRepository, Preconditions.d(telleNorDependencies.telleNorRepository()), eventGroupRepository, eventRepository, ixriTiaLocalRepository);
+            return new GetFavoriteGamesByTeamUseCaseImpl(favoriteGamesRepositoryImpl(), userInteractor(), coefViewPrefsRepository, betEventRepository, zipSubscription, eventGroupRepository, Preconditions.checkNotNullFromComponent(telleNorDependencies.telleNorRepository()), eventGroupRepository, eventRepository, ixriTiaLocalRepository);
         }
 
         public final LastActionRepositoryImpl lastActionRepositoryImpl() {
@@ -270,11 +272,11 @@ public final class DaggerFavoritesComponent {
         public final ObserveFavoriteLineScenarioImpl observeFavoriteLineScenarioImpl() {
             // The line and live scenarios take the same types. Line expects the synchronized
             // repository before ixriTiaLocalRepository; live expects the reverse.
-            return new ObserveFavoriteLineScenarioImpl(profileInteractor(), coefViewPrefsRepository, favoriteGamesRepositoryImpl(), zipSubscription, synchronizedFavoriteRepositoryImpl(), ixriTiaLocalRepository, eventGroupRepository, betEventRepository, Preconditions.d(telleNorDependencies.telleNorRepository()), eventRepository);
+            return new ObserveFavoriteLineScenarioImpl(profileInteractor(), coefViewPrefsRepository, favoriteGamesRepositoryImpl(), zipSubscription, synchronizedFavoriteRepositoryImpl(), ixriTiaLocalRepository, eventGroupRepository, betEventRepository, Preconditions.checkNotNullFromComponent(telleNorDependencies.telleNorRepository()), eventRepository);
         }
 
         public final ObserveFavoriteLiveScenarioImpl observeFavoriteLiveScenarioImpl() {
-            return new ObserveFavoriteLiveScenarioImpl(profileInteractor(), coefViewPrefsRepository, favoriteGamesRepositoryImpl(), zipSubscription, ixriTiaLocalRepository, synchronizedFavoriteRepositoryImpl(), eventGroupRepository, betEventRepository, Preconditions.d(telleNorDependencies.telleNorRepository()), eventRepository);
+            return new ObserveFavoriteLiveScenarioImpl(profileInteractor(), coefViewPrefsRepository, favoriteGamesRepositoryImpl(), zipSubscription, ixriTiaLocalRepository, synchronizedFavoriteRepositoryImpl(), eventGroupRepository, betEventRepository, Preconditions.checkNotNullFromComponent(telleNorDependencies.telleNorRepository()), eventRepository);
         }
 
         public final ObserveFavoriteResultScenario observeFavoriteResultScenario() {

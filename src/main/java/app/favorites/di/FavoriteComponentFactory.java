@@ -34,82 +34,82 @@ public final class FavoriteComponentFactory implements Factory<LineComponentImpl
      * constructor, create, newInstance and the LineComponentImpl constructor. Moving one entry
      * means moving it in all five places.
      */
-    public final nl.a_2<TelleNorDependencies> telleNorFeatureProvider;
+    public final javax.inject.Provider<TelleNorDependencies> telleNorFeatureProvider;
 
-    public final nl.a_2<NetworkConnectionUtil> networkConnectionUtilProvider;
+    public final javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-    public final nl.a_2<FavoriteLocalDataSource> favoriteLocalDataSourceProvider;
+    public final javax.inject.Provider<FavoriteLocalDataSource> favoriteLocalDataSourceProvider;
 
-    public final nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final nl.a_2<ServiceGenerator> serviceGeneratorProvider;
+    public final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-    public final nl.a_2<DispatcherProvider> coroutineDispatcherProvider;
+    public final javax.inject.Provider<DispatcherProvider> coroutineDispatcherProvider;
 
-    public final nl.a_2<ZipSubscription> zipSubscriptionProvider;
+    public final javax.inject.Provider<ZipSubscription> zipSubscriptionProvider;
 
-    public final nl.a_2<CoefViewPrefsInteractor> coefViewPrefsInteractorProvider;
+    public final javax.inject.Provider<CoefViewPrefsInteractor> coefViewPrefsInteractorProvider;
 
-    public final nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
+    public final javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
 
-    public final nl.a_2<EventGroupRepository> eventGroupRepositoryProvider;
+    public final javax.inject.Provider<EventGroupRepository> eventGroupRepositoryProvider;
 
-    public final nl.a_2<ProfileRepository> profileRepositoryProvider;
+    public final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
 
-    public final nl.a_2<GeoInteractorProvider> geoInteractorProviderProvider;
+    public final javax.inject.Provider<GeoInteractorProvider> geoInteractorProviderProvider;
 
-    public final nl.a_2<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public final nl.a_2<BetEventRepository> betEventRepositoryProvider;
+    public final javax.inject.Provider<BetEventRepository> betEventRepositoryProvider;
 
-    public final nl.a_2<EventRepository> eventRepositoryProvider;
+    public final javax.inject.Provider<EventRepository> eventRepositoryProvider;
 
     /**
      * Despite the name, this field supplies the PreferencesStore. It is passed as the seventeenth
      * argument, testRepository.
      */
-    public final nl.a_2<PreferencesStore> testRepositoryProvider;
+    public final javax.inject.Provider<PreferencesStore> testRepositoryProvider;
 
     /**
      * FavoriteGameRepository (singular) and FavoriteGamesRepository (plural) are distinct types
      * from different packages. The singular one stays eighteenth and the plural one nineteenth.
      */
-    public final nl.a_2<FavoriteGameRepository> favoriteGameRepositoryProvider;
+    public final javax.inject.Provider<FavoriteGameRepository> favoriteGameRepositoryProvider;
 
-    public final nl.a_2<FavoriteGamesRepository> favoritesRepositoryProvider;
+    public final javax.inject.Provider<FavoriteGamesRepository> favoritesRepositoryProvider;
 
-    public final nl.a_2<ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-    public final nl.a_2<DaoProvider> dataBaseSourceProvider;
+    public final javax.inject.Provider<DaoProvider> dataBaseSourceProvider;
 
-    public final nl.a_2<IxriTiaLocalRepository> ixriTiaGamesRepositoryProvider;
+    public final javax.inject.Provider<IxriTiaLocalRepository> ixriTiaGamesRepositoryProvider;
 
     /**
      * Only stores the sources and runs no checks. A null source fails only later, when get()
      * dereferences it.
      */
-    public FavoriteComponentFactory(nl.a_2<TelleNorDependencies> telleNorFeatureProvider,
-                                    nl.a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-                                    nl.a_2<FavoriteLocalDataSource> favoriteLocalDataSourceProvider,
-                                    nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-                                    nl.a_2<UserManager> userManagerProvider,
-                                    nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-                                    nl.a_2<DispatcherProvider> coroutineDispatcherProvider,
-                                    nl.a_2<ZipSubscription> zipSubscriptionProvider,
-                                    nl.a_2<CoefViewPrefsInteractor> coefViewPrefsInteractorProvider,
-                                    nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
-                                    nl.a_2<EventGroupRepository> eventGroupRepositoryProvider, nl.a_2<ProfileRepository> profileRepositoryProvider,
-                                    nl.a_2<GeoInteractorProvider> geoInteractorProviderProvider,
-                                    nl.a_2<UserRepository> userRepositoryProvider,
-                                    nl.a_2<BetEventRepository> betEventRepositoryProvider,
-                                    nl.a_2<EventRepository> eventRepositoryProvider,
-                                    nl.a_2<PreferencesStore> testRepositoryProvider,
-                                    nl.a_2<FavoriteGameRepository> favoriteGameRepositoryProvider,
-                                    nl.a_2<FavoriteGamesRepository> favoritesRepositoryProvider,
-                                    nl.a_2<ErrorHandler> errorHandlerProvider,
-                                    nl.a_2<DaoProvider> dataBaseSourceProvider, nl.a_2<IxriTiaLocalRepository> ixriTiaGamesRepositoryProvider) {
+    public FavoriteComponentFactory(javax.inject.Provider<TelleNorDependencies> telleNorFeatureProvider,
+                                    javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+                                    javax.inject.Provider<FavoriteLocalDataSource> favoriteLocalDataSourceProvider,
+                                    javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+                                    javax.inject.Provider<UserManager> userManagerProvider,
+                                    javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+                                    javax.inject.Provider<DispatcherProvider> coroutineDispatcherProvider,
+                                    javax.inject.Provider<ZipSubscription> zipSubscriptionProvider,
+                                    javax.inject.Provider<CoefViewPrefsInteractor> coefViewPrefsInteractorProvider,
+                                    javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
+                                    javax.inject.Provider<EventGroupRepository> eventGroupRepositoryProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider,
+                                    javax.inject.Provider<GeoInteractorProvider> geoInteractorProviderProvider,
+                                    javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                    javax.inject.Provider<BetEventRepository> betEventRepositoryProvider,
+                                    javax.inject.Provider<EventRepository> eventRepositoryProvider,
+                                    javax.inject.Provider<PreferencesStore> testRepositoryProvider,
+                                    javax.inject.Provider<FavoriteGameRepository> favoriteGameRepositoryProvider,
+                                    javax.inject.Provider<FavoriteGamesRepository> favoritesRepositoryProvider,
+                                    javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+                                    javax.inject.Provider<DaoProvider> dataBaseSourceProvider, javax.inject.Provider<IxriTiaLocalRepository> ixriTiaGamesRepositoryProvider) {
         this.telleNorFeatureProvider = telleNorFeatureProvider;
         this.networkConnectionUtilProvider = networkConnectionUtilProvider;
         this.favoriteLocalDataSourceProvider = favoriteLocalDataSourceProvider;
@@ -138,26 +138,26 @@ public final class FavoriteComponentFactory implements Factory<LineComponentImpl
      * Static entry point that takes exactly the constructor's parameters in the same order. It
      * adds no behaviour beyond the constructor.
      */
-    public static FavoriteComponentFactory create(nl.a_2<TelleNorDependencies> telleNorFeatureProvider,
-                                                  nl.a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-                                                  nl.a_2<FavoriteLocalDataSource> favoriteLocalDataSourceProvider,
-                                                  nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-                                                  nl.a_2<UserManager> userManagerProvider,
-                                                  nl.a_2<ServiceGenerator> serviceGeneratorProvider,
-                                                  nl.a_2<DispatcherProvider> coroutineDispatcherProvider,
-                                                  nl.a_2<ZipSubscription> zipSubscriptionProvider,
-                                                  nl.a_2<CoefViewPrefsInteractor> coefViewPrefsInteractorProvider,
-                                                  nl.a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
-                                                  nl.a_2<EventGroupRepository> eventGroupRepositoryProvider,
-                                                  nl.a_2<ProfileRepository> profileRepositoryProvider,
-                                                  nl.a_2<GeoInteractorProvider> geoInteractorProviderProvider, nl.a_2<UserRepository> userRepositoryProvider,
-                                                  nl.a_2<BetEventRepository> betEventRepositoryProvider,
-                                                  nl.a_2<EventRepository> eventRepositoryProvider,
-                                                  nl.a_2<PreferencesStore> testRepositoryProvider,
-                                                  nl.a_2<FavoriteGameRepository> favoriteGameRepositoryProvider,
-                                                  nl.a_2<FavoriteGamesRepository> favoritesRepositoryProvider,
-                                                  nl.a_2<ErrorHandler> errorHandlerProvider,
-                                                  nl.a_2<DaoProvider> dataBaseSourceProvider, nl.a_2<IxriTiaLocalRepository> ixriTiaGamesRepositoryProvider) {
+    public static FavoriteComponentFactory create(javax.inject.Provider<TelleNorDependencies> telleNorFeatureProvider,
+                                                  javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+                                                  javax.inject.Provider<FavoriteLocalDataSource> favoriteLocalDataSourceProvider,
+                                                  javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+                                                  javax.inject.Provider<UserManager> userManagerProvider,
+                                                  javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+                                                  javax.inject.Provider<DispatcherProvider> coroutineDispatcherProvider,
+                                                  javax.inject.Provider<ZipSubscription> zipSubscriptionProvider,
+                                                  javax.inject.Provider<CoefViewPrefsInteractor> coefViewPrefsInteractorProvider,
+                                                  javax.inject.Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider,
+                                                  javax.inject.Provider<EventGroupRepository> eventGroupRepositoryProvider,
+                                                  javax.inject.Provider<ProfileRepository> profileRepositoryProvider,
+                                                  javax.inject.Provider<GeoInteractorProvider> geoInteractorProviderProvider, javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                  javax.inject.Provider<BetEventRepository> betEventRepositoryProvider,
+                                                  javax.inject.Provider<EventRepository> eventRepositoryProvider,
+                                                  javax.inject.Provider<PreferencesStore> testRepositoryProvider,
+                                                  javax.inject.Provider<FavoriteGameRepository> favoriteGameRepositoryProvider,
+                                                  javax.inject.Provider<FavoriteGamesRepository> favoritesRepositoryProvider,
+                                                  javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+                                                  javax.inject.Provider<DaoProvider> dataBaseSourceProvider, javax.inject.Provider<IxriTiaLocalRepository> ixriTiaGamesRepositoryProvider) {
         return new FavoriteComponentFactory(telleNorFeatureProvider, networkConnectionUtilProvider, favoriteLocalDataSourceProvider, requestParamsDataSourceProvider, userManagerProvider, serviceGeneratorProvider, coroutineDispatcherProvider, zipSubscriptionProvider, coefViewPrefsInteractorProvider, coefViewPrefsRepositoryProvider, eventGroupRepositoryProvider, profileRepositoryProvider, geoInteractorProviderProvider, userRepositoryProvider, betEventRepositoryProvider, eventRepositoryProvider, testRepositoryProvider, favoriteGameRepositoryProvider, favoritesRepositoryProvider, errorHandlerProvider, dataBaseSourceProvider, ixriTiaGamesRepositoryProvider);
     }
 

@@ -3,17 +3,17 @@ package app.games.api
 import app.games.request.AfricanRouletteBetRequest
 import app.games.response.AfricanRouletteGameResponse
 import app.network.ApiResponse
-import t14.a_2
-import t14.i_2
-import t14.o_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface AfricanRouletteApi {
     /**
      * Suspends until the server replies; the token goes in the Authorization header.
      */
-    @o_2("/Games/Main/AfricanRoulette/LannoVikGame")
+    @POST("/Games/Main/AfricanRoulette/LannoVikGame")
     suspend fun lannoVik(
-        @i_2("Authorization") token: String,
-        @a_2 lannoVikRequest: AfricanRouletteBetRequest,
+        @Header("Authorization") token: String,
+        @Body lannoVikRequest: AfricanRouletteBetRequest,
     ): ApiResponse<AfricanRouletteGameResponse>
 }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.melvorix.torsaria.features.common.views.betsum.BetSumView;
 import games.R;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the bet panel layout. Every field is required, so bind
  * throws rather than leave any of them null.
  */
-public final class BetSlotsBinding implements a_2 {
+public final class BetSlotsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,61 +98,61 @@ public final class BetSlotsBinding implements a_2 {
     // in this fixed order, so only the first missing view is reported.
     missingId: {
       id = R.id.bet_sum_view_x;
-      BetSumView betSumView = b_2.a(rootView, id);
+      BetSumView betSumView = ViewBindings.findChildViewById(rootView, id);
       if (betSumView == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      LinearLayout buttons = b_2.a(rootView, id);
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.divide_button;
-      Button divideButton = b_2.a(rootView, id);
+      Button divideButton = ViewBindings.findChildViewById(rootView, id);
       if (divideButton == null) {
         break missingId;
       }
 
       id = R.id.make_bet_button;
-      Button lannoVikButton = b_2.a(rootView, id);
+      Button lannoVikButton = ViewBindings.findChildViewById(rootView, id);
       if (lannoVikButton == null) {
         break missingId;
       }
 
       id = R.id.max_button;
-      Button maxButton = b_2.a(rootView, id);
+      Button maxButton = ViewBindings.findChildViewById(rootView, id);
       if (maxButton == null) {
         break missingId;
       }
 
       id = R.id.min_button;
-      Button minButton = b_2.a(rootView, id);
+      Button minButton = ViewBindings.findChildViewById(rootView, id);
       if (minButton == null) {
         break missingId;
       }
 
       id = R.id.multiply_button;
-      Button multiplyButton = b_2.a(rootView, id);
+      Button multiplyButton = ViewBindings.findChildViewById(rootView, id);
       if (multiplyButton == null) {
         break missingId;
       }
 
       id = R.id.tv_general_rate_text;
-      TextView tvGeneralRateText = b_2.a(rootView, id);
+      TextView tvGeneralRateText = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralRateText == null) {
         break missingId;
       }
 
       id = R.id.tv_general_rate_value;
-      TextView tvGeneralRateValue = b_2.a(rootView, id);
+      TextView tvGeneralRateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralRateValue == null) {
         break missingId;
       }
 
       id = R.id.vertical_line;
-      Guideline verticalLine = b_2.a(rootView, id);
+      Guideline verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;
       }

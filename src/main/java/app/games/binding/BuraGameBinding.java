@@ -18,14 +18,14 @@ import com.melvorix.torsaria.features.common.views.CasinoBetView;
 import com.melvorix.torsaria.features.common.views.cards.DeckView;
 import com.melvorix.torsaria.presentation.views.AltaRexWidget;
 import games.R;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the Bura game screen. Every view is required except guideline1 and guideline2, which may
  * be null.
  */
-public final class BuraGameBinding implements a_2 {
+public final class BuraGameBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -155,91 +155,91 @@ public final class BuraGameBinding implements a_2 {
     // missing, only the first in this order is reported.
     missingId: {
       id = R.id.balance_view;
-      GamesBalanceView balanceView = b_2.a(rootView, id);
+      GamesBalanceView balanceView = ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.battlefield;
-      BuraCardTableView battlefield = b_2.a(rootView, id);
+      BuraCardTableView battlefield = ViewBindings.findChildViewById(rootView, id);
       if (battlefield == null) {
         break missingId;
       }
 
       id = R.id.bet_view;
-      Group betView = b_2.a(rootView, id);
+      Group betView = ViewBindings.findChildViewById(rootView, id);
       if (betView == null) {
         break missingId;
       }
 
       id = R.id.btnAction;
-      Button btnAction = b_2.a(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btnNewGame;
-      Button btnNewGame = b_2.a(rootView, id);
+      Button btnNewGame = ViewBindings.findChildViewById(rootView, id);
       if (btnNewGame == null) {
         break missingId;
       }
 
       id = R.id.btnOpenCards;
-      Button btnOpenCards = b_2.a(rootView, id);
+      Button btnOpenCards = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenCards == null) {
         break missingId;
       }
 
       id = R.id.buraResultView;
-      BuraResultView buraResultView = b_2.a(rootView, id);
+      BuraResultView buraResultView = ViewBindings.findChildViewById(rootView, id);
       if (buraResultView == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      AltaRexWidget cardView = b_2.a(rootView, id);
+      AltaRexWidget cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.casinoBetView;
-      CasinoBetView casinoBetView = b_2.a(rootView, id);
+      CasinoBetView casinoBetView = ViewBindings.findChildViewById(rootView, id);
       if (casinoBetView == null) {
         break missingId;
       }
 
       id = R.id.deckView;
-      DeckView deckView = b_2.a(rootView, id);
+      DeckView deckView = ViewBindings.findChildViewById(rootView, id);
       if (deckView == null) {
         break missingId;
       }
 
       id = R.id.game_view;
-      Group gameView = b_2.a(rootView, id);
+      Group gameView = ViewBindings.findChildViewById(rootView, id);
       if (gameView == null) {
         break missingId;
       }
 
       // the guidelines are optional in this layout
-      Guideline guideline1 = b_2.a(rootView, R.id.guideline1);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.id.guideline1);
       // Neither guideline lookup reassigns id or breaks. A null result goes straight to the
       // constructor and never reaches the error message.
-      Guideline guideline2 = b_2.a(rootView, R.id.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
 
       id = R.id.opponent;
-      BuraCardHandView opponent = b_2.a(rootView, id);
+      BuraCardHandView opponent = ViewBindings.findChildViewById(rootView, id);
       if (opponent == null) {
         break missingId;
       }
 
       id = R.id.opponentDiscardPile;
-      BuraDiscardPileView opponentDiscardPile = b_2.a(rootView, id);
+      BuraDiscardPileView opponentDiscardPile = ViewBindings.findChildViewById(rootView, id);
       if (opponentDiscardPile == null) {
         break missingId;
       }
 
       id = R.id.result_layout;
-      Group resultLayout = b_2.a(rootView, id);
+      Group resultLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
@@ -247,44 +247,44 @@ public final class BuraGameBinding implements a_2 {
       // tools holds an included layout. Only its presence is checked here; ToolbarBinding.bind
       // then wraps it, and the field keeps that binding rather than the raw view.
       id = R.id.tools;
-      View toolsView = b_2.a(rootView, id);
+      View toolsView = ViewBindings.findChildViewById(rootView, id);
       if (toolsView == null) {
         break missingId;
       }
       ToolbarBinding tools = ToolbarBinding.bind(toolsView);
 
       id = R.id.tvBotPoints;
-      TextView tvBotPoints = b_2.a(rootView, id);
+      TextView tvBotPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvBotPoints == null) {
         break missingId;
       }
 
       id = R.id.tvPlayerPoints;
-      TextView tvPlayerPoints = b_2.a(rootView, id);
+      TextView tvPlayerPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerPoints == null) {
         break missingId;
       }
 
       id = R.id.tvResultMessage;
-      TextView tvResultMessage = b_2.a(rootView, id);
+      TextView tvResultMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvResultMessage == null) {
         break missingId;
       }
 
       id = R.id.tvResultPoints;
-      TextView tvResultPoints = b_2.a(rootView, id);
+      TextView tvResultPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvResultPoints == null) {
         break missingId;
       }
 
       id = R.id.you;
-      BuraCardHandView you = b_2.a(rootView, id);
+      BuraCardHandView you = ViewBindings.findChildViewById(rootView, id);
       if (you == null) {
         break missingId;
       }
 
       id = R.id.youDiscardPile;
-      BuraDiscardPileView youDiscardPile = b_2.a(rootView, id);
+      BuraDiscardPileView youDiscardPile = ViewBindings.findChildViewById(rootView, id);
       if (youDiscardPile == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.melvorix.balance.change_balance.views.GamesBalanceView;
 import com.melvorix.torsaria.features.cases.views.ViewCasesCurrentItem;
 import com.melvorix.torsaria.features.common.views.CasinoBetView;
 import games.R;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cases screen. Every field is required, including the nested bindings built from
  * blocked_view and tools.
  */
-public final class CasesBinding implements a_2 {
+public final class CasesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -106,19 +106,19 @@ public final class CasesBinding implements a_2 {
     // this fixed order, so only the first missing view is reported.
     missingId: {
       id = R.id.backgroundImageView;
-      ImageView backgroundImageView = b_2.a(rootView, id);
+      ImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.balance_view;
-      GamesBalanceView balanceView = b_2.a(rootView, id);
+      GamesBalanceView balanceView = ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.blockCategory;
-      ConstraintLayout blockCategory = b_2.a(rootView, id);
+      ConstraintLayout blockCategory = ViewBindings.findChildViewById(rootView, id);
       if (blockCategory == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class CasesBinding implements a_2 {
       // blocked_view holds an included layout. Its presence is checked before RootBinding.bind
       // wraps it.
       id = R.id.blocked_view;
-      View blockedView = b_2.a(rootView, id);
+      View blockedView = ViewBindings.findChildViewById(rootView, id);
       if (blockedView == null) {
         break missingId;
       }
@@ -135,43 +135,43 @@ public final class CasesBinding implements a_2 {
       RootBinding blockedView2 = RootBinding.bind(blockedView);
 
       id = R.id.casinoBetView;
-      CasinoBetView casinoBetView = b_2.a(rootView, id);
+      CasinoBetView casinoBetView = ViewBindings.findChildViewById(rootView, id);
       if (casinoBetView == null) {
         break missingId;
       }
 
       id = R.id.currentItem;
-      ViewCasesCurrentItem currentItem = b_2.a(rootView, id);
+      ViewCasesCurrentItem currentItem = ViewBindings.findChildViewById(rootView, id);
       if (currentItem == null) {
         break missingId;
       }
 
       id = R.id.horizontal_line1;
-      Guideline horizontalLine1 = b_2.a(rootView, id);
+      Guideline horizontalLine1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine1 == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = b_2.a(rootView, id);
+      FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCategoryTop;
-      RecyclerView recyclerViewCategoryTop = b_2.a(rootView, id);
+      RecyclerView recyclerViewCategoryTop = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCategoryTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewItems;
-      RecyclerView recyclerViewItems = b_2.a(rootView, id);
+      RecyclerView recyclerViewItems = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItems == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = b_2.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
@@ -179,20 +179,20 @@ public final class CasesBinding implements a_2 {
       // Same pattern as blocked_view. The raw view is checked here, and tools2 is the
       // ToolbarBinding that gets stored.
       id = R.id.tools;
-      View tools = b_2.a(rootView, id);
+      View tools = ViewBindings.findChildViewById(rootView, id);
       if (tools == null) {
         break missingId;
       }
       ToolbarBinding tools2 = ToolbarBinding.bind(tools);
 
       id = R.id.vertical_line1;
-      Guideline verticalLine1 = b_2.a(rootView, id);
+      Guideline verticalLine1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine1 == null) {
         break missingId;
       }
 
       id = R.id.vertical_line2;
-      Guideline verticalLine2 = b_2.a(rootView, id);
+      Guideline verticalLine2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine2 == null) {
         break missingId;
       }

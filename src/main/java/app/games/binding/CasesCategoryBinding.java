@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.casino3.IdRes;
 
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cases category layout. Only bind is offered, so the caller inflates the layout

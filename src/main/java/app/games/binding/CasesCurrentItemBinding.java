@@ -18,8 +18,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.melvorix.torsaria.features.cases.views.CasesCheckBox;
 import com.melvorix.torsaria.features.cases.views.CasesWheelView;
 
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and one final reference to each required child of the cases current-item layout.

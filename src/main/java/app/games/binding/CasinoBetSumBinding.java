@@ -13,8 +13,8 @@ import app.casino3.LayoutRes;
 
 import com.melvorix.torsaria.features.common.views.betsum.BetSumView;
 
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bet-sum layout: a LinearLayout root, the bet sum view, a button row and five

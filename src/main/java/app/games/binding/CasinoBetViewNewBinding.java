@@ -16,8 +16,8 @@ import com.melvorix.torsaria.features.common.views.betViewNew.BetActionButton;
 import com.melvorix.torsaria.features.common.views.betViewNew.BetButtonsControllerView;
 import com.melvorix.torsaria.features.common.views.betsum.BetSumView;
 
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the newer bet panel: a Barrier, the action button, the button controller, two bet

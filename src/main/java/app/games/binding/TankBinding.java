@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import games.R;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tank layout. Its root FrameLayout is stored as both rootView and container.
  */
-public final class TankBinding implements a_2 {
+public final class TankBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class TankBinding implements a_2 {
     FrameLayout container = (FrameLayout) rootView;
 
     int id = R.id.tankImage;
-    ImageView tankImage = b_2.a(rootView, id);
+    ImageView tankImage = ViewBindings.findChildViewById(rootView, id);
     // There is only one required child, so the error is thrown right here.
     if (tankImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

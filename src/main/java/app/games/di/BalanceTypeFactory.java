@@ -20,7 +20,7 @@ public final class BalanceTypeFactory implements Factory<BalanceType> {
     }
 
     public static BalanceType provideBalanceType(GamesSharedModule component) {
-        return Preconditions.e(component.getBalanceType());
+        return Preconditions.checkNotNullFromProvides(component.getBalanceType());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class BuraPresenterFactory implements GamesComponent.BuraPresenterC
     }
 
     public static Provider<GamesComponent.BuraPresenterComponent> create(BuraPresenter_Factory presenterModule) {
-        return InstanceFactory.a(new BuraPresenterFactory(presenterModule));
+        return InstanceFactory.create(new BuraPresenterFactory(presenterModule));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CasesPresenterFactory implements GamesComponent.CasesPresente
     }
 
     public static Provider<GamesComponent.CasesPresenterComponent> create(com.melvorix.torsaria.features.cases.presenters.CasesPresenterFactory casesModule) {
-        return InstanceFactory.a(new CasesPresenterFactory(casesModule));
+        return InstanceFactory.create(new CasesPresenterFactory(casesModule));
     }
 
     @Override

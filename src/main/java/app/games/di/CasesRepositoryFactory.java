@@ -16,7 +16,7 @@ public final class CasesRepositoryFactory implements Factory<CasesRepository2> {
     }
 
     public static CasesRepository2 provideCasesRepository(GamesSharedModule component) {
-        return Preconditions.e(component.createCasesRepository());
+        return Preconditions.checkNotNullFromProvides(component.createCasesRepository());
     }
 
     public static CasesRepositoryFactory create(GamesSharedModule component) {

@@ -20,7 +20,7 @@ public final class CellPresenterFactory implements GamesComponent.NewBaseCellPre
      * Every call wraps a new instance around the module it is given.
      */
     public static Provider<GamesComponent.NewBaseCellPresenterComponent> create(com.melvorix.torsaria.features.cell.base.presenters.NewBaseCellPresenterFactory cellModule) {
-        return InstanceFactory.a(new CellPresenterFactory(cellModule));
+        return InstanceFactory.create(new CellPresenterFactory(cellModule));
     }
 
     @Override

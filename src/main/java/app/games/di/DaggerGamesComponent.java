@@ -162,8 +162,8 @@ public final class DaggerGamesComponent {
 
     @Override
     public GamesComponent createComponent(AppComponent appComponent, GamesSharedModule gamesSharedModule) {
-      Preconditions.b(appComponent);
-      Preconditions.b(gamesSharedModule);
+      Preconditions.checkNotNull(appComponent);
+      Preconditions.checkNotNull(gamesSharedModule);
       // The constructor takes the shared module first and AppComponent second, the reverse of this
       // method's parameters.
       return new GamesComponentImpl(gamesSharedModule, appComponent);
@@ -284,7 +284,7 @@ public final class DaggerGamesComponent {
       this.appSettingsProvider = new GetRemoteConfigUseCaseProvider(appComponent);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.userInteractorProvider = new UserInteractorProvider(appComponent);
-      this.casesRepositoryProvider = DoubleCheck.c(CasesRepository2Factory.create(gamesSharedModule));
+      this.casesRepositoryProvider = DoubleCheck.provider(CasesRepository2Factory.create(gamesSharedModule));
     }
 
     /**
@@ -293,7 +293,7 @@ public final class DaggerGamesComponent {
      */
     @Override
     public SoltaVexInjector createSoltaVexComponent(SoltaVexModule soltaVexModule) {
-      Preconditions.b(soltaVexModule);
+      Preconditions.checkNotNull(soltaVexModule);
       return new SoltaVexComponentImpl(componentRef, soltaVexModule);
     }
 
@@ -303,7 +303,7 @@ public final class DaggerGamesComponent {
      */
     @Override
     public BuraInjector createBuraComponent(BuraGameConfig buraGameConfig) {
-      Preconditions.b(buraGameConfig);
+      Preconditions.checkNotNull(buraGameConfig);
       return new BuraComponentImpl(componentRef, buraGameConfig);
     }
 
@@ -313,7 +313,7 @@ public final class DaggerGamesComponent {
      */
     @Override
     public CasesFragmentHandler createCasesComponent(AlsaTecConfig alsaTecConfig) {
-      Preconditions.b(alsaTecConfig);
+      Preconditions.checkNotNull(alsaTecConfig);
       return new CasesComponentImpl(componentRef, alsaTecConfig);
     }
 
@@ -322,7 +322,7 @@ public final class DaggerGamesComponent {
      */
     @Override
     public IslandFragmentInjector createIslandComponent(IslandGameModule islandGameModule) {
-      Preconditions.b(islandGameModule);
+      Preconditions.checkNotNull(islandGameModule);
       return new IslandComponentImpl(componentRef, islandGameModule);
     }
 
@@ -331,7 +331,7 @@ public final class DaggerGamesComponent {
      */
     @Override
     public EasternNightInjector createEastenNightComponent(EasternNightModule easternNightModule) {
-      Preconditions.b(easternNightModule);
+      Preconditions.checkNotNull(easternNightModule);
       return new EasternNightComponentImpl(componentRef, easternNightModule);
     }
 
@@ -340,7 +340,7 @@ public final class DaggerGamesComponent {
      */
     @Override
     public KamikazeFragmentInjector createModuleComponent(KamikazeModule kamikazeModule) {
-      Preconditions.b(kamikazeModule);
+      Preconditions.checkNotNull(kamikazeModule);
       return new KamikazeComponentImpl(componentRef, kamikazeModule);
     }
 
@@ -358,7 +358,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public StringUtils get() {
-        return Preconditions.d(appComponent.stringUtils());
+        return Preconditions.checkNotNullFromComponent(appComponent.stringUtils());
       }
     }
 
@@ -371,7 +371,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public ServiceGenerator get() {
-        return Preconditions.d(appComponent.serviceGenerator());
+        return Preconditions.checkNotNullFromComponent(appComponent.serviceGenerator());
       }
     }
 
@@ -384,7 +384,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public RequestParamsDataSource get() {
-        return Preconditions.d(appComponent.requestParamsDataSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.requestParamsDataSource());
       }
     }
 
@@ -397,7 +397,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public FenveRioAnalytics get() {
-        return Preconditions.d(appComponent.fenveRioAnalytics());
+        return Preconditions.checkNotNullFromComponent(appComponent.fenveRioAnalytics());
       }
     }
 
@@ -410,7 +410,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public PaymentFeature get() {
-        return Preconditions.d(appComponent.paymentFeature());
+        return Preconditions.checkNotNullFromComponent(appComponent.paymentFeature());
       }
     }
 
@@ -423,7 +423,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public TorsaRiaView get() {
-        return Preconditions.d(appComponent.torsaRiaView());
+        return Preconditions.checkNotNullFromComponent(appComponent.torsaRiaView());
       }
     }
 
@@ -436,7 +436,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public StringProvider get() {
-        return Preconditions.d(appComponent.stringProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.stringProvider());
       }
     }
 
@@ -449,7 +449,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public ScreenFactory get() {
-        return Preconditions.d(appComponent.screenFactory());
+        return Preconditions.checkNotNullFromComponent(appComponent.screenFactory());
       }
     }
 
@@ -462,7 +462,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public UserManager get() {
-        return Preconditions.d(appComponent.userManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.userManager());
       }
     }
 
@@ -475,7 +475,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(appComponent.dispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.dispatcherProvider());
       }
     }
 
@@ -488,7 +488,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public GamesProcess get() {
-        return Preconditions.d(appComponent.gamesProcess());
+        return Preconditions.checkNotNullFromComponent(appComponent.gamesProcess());
       }
     }
 
@@ -501,7 +501,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public CoreLocalDataSource get() {
-        return Preconditions.d(appComponent.coreLocalDataSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.coreLocalDataSource());
       }
     }
 
@@ -514,7 +514,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.d(appComponent.resourceManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.resourceManager());
       }
     }
 
@@ -527,7 +527,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public LogManager get() {
-        return Preconditions.d(appComponent.logManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.logManager());
       }
     }
 
@@ -540,7 +540,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public BalanceInteractor get() {
-        return Preconditions.d(appComponent.balanceInteractor());
+        return Preconditions.checkNotNullFromComponent(appComponent.balanceInteractor());
       }
     }
 
@@ -553,7 +553,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public ScreenBalanceInteractor get() {
-        return Preconditions.d(appComponent.screenBalanceInteractor());
+        return Preconditions.checkNotNullFromComponent(appComponent.screenBalanceInteractor());
       }
     }
 
@@ -566,7 +566,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public UserCurrencyInteractor get() {
-        return Preconditions.d(appComponent.userCurrencyInteractor());
+        return Preconditions.checkNotNullFromComponent(appComponent.userCurrencyInteractor());
       }
     }
 
@@ -579,7 +579,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public ConnectionObserver get() {
-        return Preconditions.d(appComponent.connectionObserver());
+        return Preconditions.checkNotNullFromComponent(appComponent.connectionObserver());
       }
     }
 
@@ -592,7 +592,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public GetRemoteConfigUseCase get() {
-        return Preconditions.d(appComponent.getRemoteConfigUseCase());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfigUseCase());
       }
     }
 
@@ -605,7 +605,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public ErrorHandler get() {
-        return Preconditions.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
 
@@ -618,7 +618,7 @@ public final class DaggerGamesComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.d(appComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(appComponent.userInteractor());
       }
     }
   }
@@ -770,9 +770,9 @@ public final class DaggerGamesComponent {
     public final SoltaVexFragment injectMembers(SoltaVexFragment instance) {
       // Analytics and the router come straight from AppComponent here, not through the parent's
       // provider fields.
-      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(gamesComponent.appComponent.gamesAnalytics()));
-      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.a(gamesComponent.settingsProvider));
-      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.d(gamesComponent.appComponent.screenFactory()));
+      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.gamesAnalytics()));
+      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.lazy(gamesComponent.settingsProvider));
+      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.screenFactory()));
       BaseCellFragmentMembersInjector.injectSettings(instance, newBaseCellPresenterComponentProvider.get());
       BaseCellFragmentMembersInjector.injectImageLoader(instance, SoltaVexBrameBexFactory.provideBrameBex(soltaVexModule));
       BaseCellFragmentMembersInjector.injectCellViews(instance, SoltaVexCellViewsFactory.provideCellViews(soltaVexModule));
@@ -907,9 +907,9 @@ public final class DaggerGamesComponent {
      * on every call.
      */
     public final BuraFragment injectMembers(BuraFragment instance) {
-      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(gamesComponent.appComponent.gamesAnalytics()));
-      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.a(gamesComponent.settingsProvider));
-      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.d(gamesComponent.appComponent.screenFactory()));
+      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.gamesAnalytics()));
+      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.lazy(gamesComponent.settingsProvider));
+      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.screenFactory()));
       BuraFragmentMembersInjector.injectDependency(instance, buraPresenterComponentProvider.get());
       return instance;
     }
@@ -1039,9 +1039,9 @@ public final class DaggerGamesComponent {
      * on every call.
      */
     public final CasesFragment injectMembers(CasesFragment instance) {
-      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(gamesComponent.appComponent.gamesAnalytics()));
-      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.a(gamesComponent.settingsProvider));
-      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.d(gamesComponent.appComponent.screenFactory()));
+      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.gamesAnalytics()));
+      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.lazy(gamesComponent.settingsProvider));
+      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.screenFactory()));
       CasesFragmentMembersInjector.injectDependency(instance, casesPresenterComponentProvider.get());
       return instance;
     }
@@ -1171,9 +1171,9 @@ public final class DaggerGamesComponent {
      * and game type.
      */
     public final IslandFragment injectMembers(IslandFragment instance) {
-      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(gamesComponent.appComponent.gamesAnalytics()));
-      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.a(gamesComponent.settingsProvider));
-      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.d(gamesComponent.appComponent.screenFactory()));
+      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.gamesAnalytics()));
+      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.lazy(gamesComponent.settingsProvider));
+      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.screenFactory()));
       BaseCellFragmentMembersInjector.injectSettings(instance, newBaseCellPresenterComponentProvider.get());
       BaseCellFragmentMembersInjector.injectImageLoader(instance, IslandBrameBexFactory.provideBrameBex(islandGameModule));
       BaseCellFragmentMembersInjector.injectCellViews(instance, IslandCellViewsFactory.provideCellViews(islandGameModule));
@@ -1302,9 +1302,9 @@ public final class DaggerGamesComponent {
     }
 
     public final KamikazeFragment injectMembers(KamikazeFragment instance) {
-      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(gamesComponent.appComponent.gamesAnalytics()));
-      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.a(gamesComponent.settingsProvider));
-      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.d(gamesComponent.appComponent.screenFactory()));
+      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.gamesAnalytics()));
+      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.lazy(gamesComponent.settingsProvider));
+      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.screenFactory()));
       BaseCellFragmentMembersInjector.injectSettings(instance, newBaseCellPresenterComponentProvider.get());
       BaseCellFragmentMembersInjector.injectImageLoader(instance, BrameBexProvider.provideBrameBex(kamikazeModule));
       BaseCellFragmentMembersInjector.injectCellViews(instance, CellViewsProvider.provideCellViews(kamikazeModule));
@@ -1440,9 +1440,9 @@ public final class DaggerGamesComponent {
      * taken from the Eastern Night module.
      */
     public final EasternNightFragment injectMembers(EasternNightFragment instance) {
-      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(gamesComponent.appComponent.gamesAnalytics()));
-      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.a(gamesComponent.settingsProvider));
-      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.d(gamesComponent.appComponent.screenFactory()));
+      BaseOldGameCasinoFragmentMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.gamesAnalytics()));
+      BaseOldGameCasinoFragmentMembersInjector.injectPresenterProvider(instance, DoubleCheck.lazy(gamesComponent.settingsProvider));
+      BaseOldGameCasinoFragmentMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(gamesComponent.appComponent.screenFactory()));
       BaseCellFragmentMembersInjector.injectSettings(instance, newBaseCellPresenterComponentProvider.get());
       BaseCellFragmentMembersInjector.injectImageLoader(instance, EasternNightBrameBexFactory.provideBrameBex(easternNightModule));
       BaseCellFragmentMembersInjector.injectCellViews(instance, EasternNightCellViewsFactory.provideCellViews(easternNightModule));

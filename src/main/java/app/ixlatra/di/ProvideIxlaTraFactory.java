@@ -1,9 +1,9 @@
 package app.ixlatra.di;
 
-import app.twofactor.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ixlatra.IxlaTra;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.heads_or_tails.data.repositories.IxlaTraRepository;
 
 /**
@@ -33,7 +33,7 @@ public final class ProvideIxlaTraFactory implements Factory<IxlaTra> {
      */
     public static IxlaTra provideIxlaTra(
             IxlaTraModule instance, IxlaTraRepository repository) {
-        return Preconditions.e(instance.provideGetWinStatusUseCase(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetWinStatusUseCase(repository));
     }
 
     @Override

@@ -10,23 +10,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class KamikazeInteractorProvider implements Factory<SoltaVexGameApi> {
-    public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
     public final KamikazeModule module;
-    public final nl.a_2<KamikazeRepository> repositoryProvider;
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<KamikazeRepository> repositoryProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
     /**
      * Arguments are positional: repository, user manager, then balance interactor, matching
      * provideKamikazeManager's order.
      */
-    public KamikazeInteractorProvider(KamikazeModule module, nl.a_2<KamikazeRepository> provider, nl.a_2<UserManager> provider2, nl.a_2<BalanceInteractor> provider3) {
+    public KamikazeInteractorProvider(KamikazeModule module, javax.inject.Provider<KamikazeRepository> provider, javax.inject.Provider<UserManager> provider2, javax.inject.Provider<BalanceInteractor> provider3) {
         this.module = module;
         this.repositoryProvider = provider;
         this.userManagerProvider = provider2;
         this.balanceInteractorProvider = provider3;
     }
 
-    public static KamikazeInteractorProvider create(KamikazeModule module, nl.a_2<KamikazeRepository> provider, nl.a_2<UserManager> provider2, nl.a_2<BalanceInteractor> provider3) {
+    public static KamikazeInteractorProvider create(KamikazeModule module, javax.inject.Provider<KamikazeRepository> provider, javax.inject.Provider<UserManager> provider2, javax.inject.Provider<BalanceInteractor> provider3) {
         return new KamikazeInteractorProvider(module, provider, provider2, provider3);
     }
 

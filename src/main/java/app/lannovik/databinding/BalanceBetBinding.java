@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.lannovik.R;
 import org.melvorix.lannovik.api.ui.views.BetInput;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import shimmer.BalanceShimmerBinding;
 
 /**
  * Holds the root view and eight child views that bind resolves by id. Every field is non-null once
  * an instance exists.
  */
-public final class BalanceBetBinding implements a_2 {
+public final class BalanceBetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class BalanceBetBinding implements a_2 {
     // reaches the constructor.
     missingId: {
       id = R.id.balance_shimmer;
-      View balanceLayout = b_2.a(rootView, id);
+      View balanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
@@ -84,43 +84,43 @@ public final class BalanceBetBinding implements a_2 {
       BalanceShimmerBinding binding_balanceLayout = BalanceShimmerBinding.bind(balanceLayout);
 
       id = R.id.coupon_bet_coef_input;
-      BetInput couponBetCoefInput = b_2.a(rootView, id);
+      BetInput couponBetCoefInput = ViewBindings.findChildViewById(rootView, id);
       if (couponBetCoefInput == null) {
         break missingId;
       }
 
       id = R.id.iv_balance;
-      ImageView balanceIcon = b_2.a(rootView, id);
+      ImageView balanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (balanceIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_amount;
-      TextView balanceAmount = b_2.a(rootView, id);
+      TextView balanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (balanceAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_title;
-      TextView balanceTitle = b_2.a(rootView, id);
+      TextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_balance;
-      TextView chooseBalance = b_2.a(rootView, id);
+      TextView chooseBalance = ViewBindings.findChildViewById(rootView, id);
       if (chooseBalance == null) {
         break missingId;
       }
 
       id = R.id.tvPossibleWin;
-      TextView possibleWin = b_2.a(rootView, id);
+      TextView possibleWin = ViewBindings.findChildViewById(rootView, id);
       if (possibleWin == null) {
         break missingId;
       }
 
       id = R.id.tvTaxes;
-      TextView taxes = b_2.a(rootView, id);
+      TextView taxes = ViewBindings.findChildViewById(rootView, id);
       if (taxes == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.limits.usecase
 
-import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.flow.SharedFlow
 import limitsapi.FlowProvider
 import repositories.LimitsRepository
 
@@ -10,5 +10,5 @@ class LimitsFlowProvider(
     /**
      * The stream's values are Unit, so they carry no limit data.
      */
-    override fun invoke(): r0_2<Unit> = repository.observeLimits()
+    override fun invoke(): SharedFlow<Unit> = repository.observeLimits()
 }

@@ -1,7 +1,7 @@
 package app.lock.factory
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j_2
+import androidx.fragment.app.DialogFragment
 import org.melvorix.lock.api.navigation.LockDialogFactory
 import org.melvorix.lock.impl.presentation.fragments.BaseLockDialog
 import org.melvorix.lock.impl.presentation.fragments.CheckConnectionFSDialog
@@ -16,7 +16,7 @@ class LockDialogFactoryImpl : LockDialogFactory {
      * Each show method passes endAction to the dialog and returns it, so the caller can later hand
      * it to dismissDialog.
      */
-    override fun showPhoneActivationDialog(needBind: Boolean, fragmentManager: FragmentManager, endAction: () -> Unit): j_2 {
+    override fun showPhoneActivationDialog(needBind: Boolean, fragmentManager: FragmentManager, endAction: () -> Unit): DialogFragment {
         val dialog = PhoneActivationFSDialog.newInstance(needBind)
         dialog.show(fragmentManager, endAction)
         return dialog
@@ -26,29 +26,29 @@ class LockDialogFactoryImpl : LockDialogFactory {
      * Only dialogs extending BaseLockDialog, as every one built here does, are accepted; any other
      * type fails the cast with ClassCastException.
      */
-    override fun dismissDialog(dialog: j_2, fragmentManager: FragmentManager) {
+    override fun dismissDialog(dialog: DialogFragment, fragmentManager: FragmentManager) {
         (dialog as BaseLockDialog).dismiss(fragmentManager)
     }
 
-    override fun showCheckConnectionDialog(fragmentManager: FragmentManager, endAction: () -> Unit): j_2 {
+    override fun showCheckConnectionDialog(fragmentManager: FragmentManager, endAction: () -> Unit): DialogFragment {
         val dialog = CheckConnectionFSDialog()
         dialog.show(fragmentManager, endAction)
         return dialog
     }
 
-    override fun showTimeAlertDialog(fragmentManager: FragmentManager, endAction: () -> Unit): j_2 {
+    override fun showTimeAlertDialog(fragmentManager: FragmentManager, endAction: () -> Unit): DialogFragment {
         val dialog = TimeAlertFSDialog()
         dialog.show(fragmentManager, endAction)
         return dialog
     }
 
-    override fun showTimeIsEndDialog(message: String, fragmentManager: FragmentManager, endAction: () -> Unit): j_2 {
+    override fun showTimeIsEndDialog(message: String, fragmentManager: FragmentManager, endAction: () -> Unit): DialogFragment {
         val dialog = TimeIsEndFsDialog.newInstance(message)
         dialog.show(fragmentManager, endAction)
         return dialog
     }
 
-    override fun showUnauthorizeDialog(needRejectButton: Boolean, fragmentManager: FragmentManager, endAction: () -> Unit): j_2 {
+    override fun showUnauthorizeDialog(needRejectButton: Boolean, fragmentManager: FragmentManager, endAction: () -> Unit): DialogFragment {
         val dialog = UnauthorizeFSDialog.newInstance(needRejectButton)
         dialog.show(fragmentManager, endAction)
         return dialog

@@ -281,8 +281,8 @@ public final class DaggerLordaDorComponent {
           gamesProvider);
       this.lotteryUseCaseProvider = LotteryUseCaseFactory.create(lotteryRepositoryProvider);
       // The cast succeeds only if the provider from LotteryRepositoryImplFactory.create also
-      // implements nl.a_2. Otherwise initialize throws ClassCastException.
-      this.lotteryCacheProvider = LotteryCacheFactory.create((nl.a_2) lotteryRepositoryProvider);
+      // implements javax.inject.Provider. Otherwise initialize throws ClassCastException.
+      this.lotteryCacheProvider = LotteryCacheFactory.create((javax.inject.Provider) lotteryRepositoryProvider);
       this.appSettingsProvider = new AppSettingsProvider(appComponentParam);
       this.lotteryGameViewModelFactory =
           org.melvorix.bet_shop.presentation.games.lottery.LotteryGameViewModelFactory.create(

@@ -17,7 +17,7 @@ public final class MainMenuCasinoViewModelFactory implements MainMenuComponent.C
     }
 
     public static dagger.internal.Provider<MainMenuComponent.CasinoViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuCasinoViewModelFactory source) {
-        return dagger.internal.InstanceFactory.a(new MainMenuCasinoViewModelFactory(source));
+        return dagger.internal.InstanceFactory.create(new MainMenuCasinoViewModelFactory(source));
     }
 
     @Override

@@ -116,12 +116,12 @@ public final class MainMenuComponentFactory {
         public MainMenuSubcomponent build(MainMenuDependencies mainMenuDependencies, FeatureDependencies featureDependencies, NorneVikFeature norneVikFeature, NavigationDependencies navigationDependencies, AnalyticsDependencies analyticsDependencies, MainMenuCategory mainMenuCategory) {
             // All six arguments go through the same Preconditions call before the component
             // constructor is reached.
-            dagger.internal.Preconditions.b(mainMenuDependencies);
-            dagger.internal.Preconditions.b(featureDependencies);
-            dagger.internal.Preconditions.b(norneVikFeature);
-            dagger.internal.Preconditions.b(navigationDependencies);
-            dagger.internal.Preconditions.b(analyticsDependencies);
-            dagger.internal.Preconditions.b(mainMenuCategory);
+            dagger.internal.Preconditions.checkNotNull(mainMenuDependencies);
+            dagger.internal.Preconditions.checkNotNull(featureDependencies);
+            dagger.internal.Preconditions.checkNotNull(norneVikFeature);
+            dagger.internal.Preconditions.checkNotNull(navigationDependencies);
+            dagger.internal.Preconditions.checkNotNull(analyticsDependencies);
+            dagger.internal.Preconditions.checkNotNull(mainMenuCategory);
             // The argument order matches the component constructor and initialize. All six
             // parameter types differ, so a swap here would fail to compile.
             return new MainMenuComponentImpl(mainMenuDependencies, featureDependencies, norneVikFeature, navigationDependencies, analyticsDependencies, mainMenuCategory);
@@ -248,7 +248,7 @@ public final class MainMenuComponentFactory {
          * although both go through getPreferencesStore.
          */
         public final MainMenuCasinoFragment injectCasino(MainMenuCasinoFragment mainMenuCasinoFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuCasinoFragment, dagger.internal.Preconditions.d(this.appComponent.getPreferencesStore()));
+            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuCasinoFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
             // A creator is taken from casinoPresenterProvider on every injection, so each fragment
             // instance gets whatever that provider returns at that moment.
             MainMenuCasinoFragmentMembersInjector.injectViewModelCreator(mainMenuCasinoFragment, this.casinoPresenterProvider.get());
@@ -261,7 +261,7 @@ public final class MainMenuComponentFactory {
          */
         public final MainMenuFragment injectMainMenu(MainMenuFragment mainMenuFragment) {
             MainMenuFragmentMembersInjector.injectViewModelCreator(mainMenuFragment, this.mainMenuPresenterProvider.get());
-            MainMenuFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuFragment, dagger.internal.Preconditions.d(this.appComponent.getMainMenuScreenProvider()));
+            MainMenuFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getMainMenuScreenProvider()));
             return mainMenuFragment;
         }
 
@@ -270,7 +270,7 @@ public final class MainMenuComponentFactory {
          * store and the view model creator.
          */
         public final MainMenuTorsaRiaFragment injectTorsaRia(MainMenuTorsaRiaFragment mainMenuTorsaRiaFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuTorsaRiaFragment, dagger.internal.Preconditions.d(this.appComponent.getPreferencesStore()));
+            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuTorsaRiaFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
             MainMenuTorsaRiaFragmentMembersInjector.injectViewModelCreator(mainMenuTorsaRiaFragment, this.torsaRiaPresenterProvider.get());
             return mainMenuTorsaRiaFragment;
         }
@@ -280,14 +280,14 @@ public final class MainMenuComponentFactory {
          * screen provider read directly from appComponent.
          */
         public final MainMenuOtherFragment injectOther(MainMenuOtherFragment mainMenuOtherFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuOtherFragment, dagger.internal.Preconditions.d(this.appComponent.getPreferencesStore()));
+            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuOtherFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
             MainMenuOtherFragmentMembersInjector.injectViewModelCreator(mainMenuOtherFragment, this.otherPresenterProvider.get());
-            MainMenuOtherFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuOtherFragment, dagger.internal.Preconditions.d(this.appComponent.getMainMenuScreenProvider()));
+            MainMenuOtherFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuOtherFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getMainMenuScreenProvider()));
             return mainMenuOtherFragment;
         }
 
         public final MainMenuSportFragment injectSport(MainMenuSportFragment mainMenuSportFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuSportFragment, dagger.internal.Preconditions.d(this.appComponent.getPreferencesStore()));
+            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuSportFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
             MainMenuSportFragmentMembersInjector.injectViewModelCreator(mainMenuSportFragment, this.sportPresenterProvider.get());
             return mainMenuSportFragment;
         }
@@ -297,14 +297,14 @@ public final class MainMenuComponentFactory {
          * store and creator.
          */
         public final MainMenuTopFragment injectTop(MainMenuTopFragment mainMenuTopFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuTopFragment, dagger.internal.Preconditions.d(this.appComponent.getPreferencesStore()));
+            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuTopFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
             MainMenuTopFragmentMembersInjector.injectViewModelCreator(mainMenuTopFragment, this.topPresenterProvider.get());
-            MainMenuTopFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuTopFragment, dagger.internal.Preconditions.d(this.appComponent.getMainMenuScreenProvider()));
+            MainMenuTopFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuTopFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getMainMenuScreenProvider()));
             return mainMenuTopFragment;
         }
 
         public final MainMenuVirtualFragment injectVirtual(MainMenuVirtualFragment mainMenuVirtualFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuVirtualFragment, dagger.internal.Preconditions.d(this.appComponent.getPreferencesStore()));
+            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuVirtualFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
             MainMenuVirtualFragmentMembersInjector.injectViewModelCreator(mainMenuVirtualFragment, this.virtualPresenterProvider.get());
             return mainMenuVirtualFragment;
         }
@@ -353,7 +353,7 @@ public final class MainMenuComponentFactory {
             this.depositPrivizaLoggerProvider = new DepositPrivizaLoggerProvider(mainMenuDependencies);
             this.authScreenFacadeProvider = new AuthScreenFacadeProvider(mainMenuDependencies);
             // The local is passed to create below and is the same object stored in the field.
-            dagger.internal.Factory<MainMenuCategory> mainMenuCategoryFactory = dagger.internal.InstanceFactory.a(mainMenuCategory);
+            dagger.internal.Factory<MainMenuCategory> mainMenuCategoryFactory = dagger.internal.InstanceFactory.create(mainMenuCategory);
             this.mainMenuCategory = mainMenuCategoryFactory;
             // Arguments are positional and follow MainMenuViewModelFactory.create's parameter
             // order. The compiler catches a swap only between providers of different types.
@@ -508,7 +508,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public MainMenuRepository get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getMainMenuRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMainMenuRepository());
             }
         }
 
@@ -521,7 +521,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public BalanceInteractor get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getBalanceInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBalanceInteractor());
             }
         }
 
@@ -534,7 +534,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ScreenBalanceInteractor get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getScreenBalanceInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getScreenBalanceInteractor());
             }
         }
 
@@ -547,7 +547,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ProfileInteractor get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getProfileInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getProfileInteractor());
             }
         }
 
@@ -560,7 +560,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public UserInteractor get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getUserInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getUserInteractor());
             }
         }
 
@@ -576,7 +576,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public UserSettingsInteractor get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getUserSettingsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getUserSettingsInteractor());
             }
         }
 
@@ -592,7 +592,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public HasMultipleRegistrationsUseCase get() {
-                return dagger.internal.Preconditions.d(this.featureDependencies.getResources());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.featureDependencies.getResources());
             }
         }
 
@@ -605,7 +605,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public MainMenuAnalytics get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getMainMenuAnalytics());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMainMenuAnalytics());
             }
         }
 
@@ -621,7 +621,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public MainMenuScreenProvider get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getMainMenuScreenProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMainMenuScreenProvider());
             }
         }
 
@@ -637,7 +637,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public navigation.ErrorHandler get() {
-                return dagger.internal.Preconditions.d(this.navigationDependencies.getErrorHandler());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.navigationDependencies.getErrorHandler());
             }
         }
 
@@ -653,7 +653,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public BlockPaymentNavigator get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getBlockPaymentNavigator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBlockPaymentNavigator());
             }
         }
 
@@ -666,7 +666,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ConnectionObserver get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getConnectionObserver());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getConnectionObserver());
             }
         }
 
@@ -679,7 +679,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public IsBettingDisabledScenario get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getIsBettingDisabledScenario());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getIsBettingDisabledScenario());
             }
         }
 
@@ -692,7 +692,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public GetRemoteConfigUseCase get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getGetRemoteConfigUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getGetRemoteConfigUseCase());
             }
         }
 
@@ -708,7 +708,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public CyberConfigFeature get() {
-                return dagger.internal.Preconditions.d(this.analyticsDependencies.getCyberConfigFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.analyticsDependencies.getCyberConfigFeature());
             }
         }
 
@@ -724,7 +724,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public CyberAnalyticsFeature get() {
-                return dagger.internal.Preconditions.d(this.analyticsDependencies.getCyberAnalyticsFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.analyticsDependencies.getCyberAnalyticsFeature());
             }
         }
 
@@ -740,7 +740,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public app.dispatchers.DispatcherProvider get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getDispatcherProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getDispatcherProvider());
             }
         }
 
@@ -753,7 +753,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public MenuAnalytics get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getMenuAnalytics());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMenuAnalytics());
             }
         }
 
@@ -766,7 +766,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public CurrencyRepository get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getCurrencyRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCurrencyRepository());
             }
         }
 
@@ -779,7 +779,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AnalyticsTracker get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAnalyticsTracker());
             }
         }
 
@@ -796,7 +796,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ErrorHandler get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getErrorHandler());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getErrorHandler());
             }
         }
 
@@ -809,7 +809,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AnalyticsSupportLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAnalyticsSupportLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAnalyticsSupportLogger());
             }
         }
 
@@ -822,7 +822,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AuthPrivizaLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAuthPrivizaLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAuthPrivizaLogger());
             }
         }
 
@@ -835,7 +835,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ProviderHolder get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getProviderHolder());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getProviderHolder());
             }
         }
 
@@ -848,7 +848,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public DepositPrivizaLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getDepositPrivizaLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getDepositPrivizaLogger());
             }
         }
 
@@ -861,7 +861,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AuthScreenFacade get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAuthScreenFacade());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAuthScreenFacade());
             }
         }
 
@@ -874,7 +874,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AddCasinoLastActionUseCase get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAddCasinoLastActionUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAddCasinoLastActionUseCase());
             }
         }
 
@@ -887,7 +887,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public BooleanAction get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getBooleanAction());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBooleanAction());
             }
         }
 
@@ -900,7 +900,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ResetAction get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getResetAction());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getResetAction());
             }
         }
 
@@ -913,7 +913,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ChangeBalanceToPrimaryScenario get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getChangeBalanceToPrimaryScenario());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getChangeBalanceToPrimaryScenario());
             }
         }
 
@@ -926,7 +926,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ProductsStateProvider get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getProductsStateProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getProductsStateProvider());
             }
         }
 
@@ -939,7 +939,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ScreenFactory get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getScreenFactory());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getScreenFactory());
             }
         }
 
@@ -952,7 +952,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public PaymentsFeature get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getPaymentsFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPaymentsFeature());
             }
         }
 
@@ -965,7 +965,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public SecurityInteractor get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getSecurityInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getSecurityInteractor());
             }
         }
 
@@ -981,7 +981,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public FavoritesTvFeature get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getFavoritesTvFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getFavoritesTvFeature());
             }
         }
 
@@ -994,7 +994,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AnalyticsScope get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAnalyticsScope());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAnalyticsScope());
             }
         }
 
@@ -1011,7 +1011,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ScreenProvider get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getScreenProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getScreenProvider());
             }
         }
 
@@ -1024,7 +1024,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public CasinoNavigator get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getCasinoNavigator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCasinoNavigator());
             }
         }
 
@@ -1041,7 +1041,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public CyberAnalyticsRepository get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getCyberAnalyticsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCyberAnalyticsRepository());
             }
         }
 
@@ -1054,7 +1054,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public PromoAnalytics get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getPromoAnalytics());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPromoAnalytics());
             }
         }
 
@@ -1067,7 +1067,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public PreferencesStore get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getPreferencesStore());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPreferencesStore());
             }
         }
 
@@ -1080,7 +1080,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public FeedScreenFactory get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getFeedScreenFactory());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getFeedScreenFactory());
             }
         }
 
@@ -1093,7 +1093,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public BettingFeature get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getBettingFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBettingFeature());
             }
         }
 
@@ -1106,7 +1106,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public SportQueryFactory get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getSportQueryFactory());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getSportQueryFactory());
             }
         }
 
@@ -1119,7 +1119,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public CyberFeature get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getCyberFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCyberFeature());
             }
         }
 
@@ -1132,7 +1132,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public SipCallScreenFeature get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getSipCallScreenFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getSipCallScreenFeature());
             }
         }
 
@@ -1145,7 +1145,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public NetworkConnectionUtil get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getNetworkConnectionUtil());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getNetworkConnectionUtil());
             }
         }
 
@@ -1158,7 +1158,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public WalletFeature get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getWalletFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getWalletFeature());
             }
         }
 
@@ -1175,7 +1175,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public SettingsFeature get() {
-                return dagger.internal.Preconditions.d(this.norneVikFeature.getSettingsFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.norneVikFeature.getSettingsFeature());
             }
         }
 
@@ -1188,7 +1188,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AgreementDownloadRepository get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAgreementDownloadRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAgreementDownloadRepository());
             }
         }
 
@@ -1201,7 +1201,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public AnalyticsLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getAnalyticsLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAnalyticsLogger());
             }
         }
 
@@ -1214,7 +1214,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public PrivizaScreenLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getPrivizaScreenLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPrivizaScreenLogger());
             }
         }
 
@@ -1227,7 +1227,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public PromoAnalyticsLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getPromoAnalyticsLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPromoAnalyticsLogger());
             }
         }
 
@@ -1240,7 +1240,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public PrivizaSupportLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getPrivizaSupportLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPrivizaSupportLogger());
             }
         }
 
@@ -1256,7 +1256,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public GeoRepository get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getGeoRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getGeoRepository());
             }
         }
 
@@ -1269,7 +1269,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public PromoScreenLogger get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getPromoScreenLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPromoScreenLogger());
             }
         }
 
@@ -1285,7 +1285,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public BonusFeature get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getBonusFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBonusFeature());
             }
         }
 
@@ -1301,7 +1301,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public SipTimeInteractor get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getSipTimeInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getSipTimeInteractor());
             }
         }
 
@@ -1317,7 +1317,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public ProductsFlowProvider get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getProductsFlowProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getProductsFlowProvider());
             }
         }
 
@@ -1330,7 +1330,7 @@ public final class MainMenuComponentFactory {
 
             @Override
             public LottieConfigurator get() {
-                return dagger.internal.Preconditions.d(this.mainMenuDependencies.getLottieConfigurator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getLottieConfigurator());
             }
         }
     }

@@ -17,7 +17,7 @@ public final class MainMenuOtherViewModelFactory implements MainMenuComponent.Ot
     }
 
     public static dagger.internal.Provider<MainMenuComponent.OtherViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuOtherViewModelFactory source) {
-        return dagger.internal.InstanceFactory.a(new MainMenuOtherViewModelFactory(source));
+        return dagger.internal.InstanceFactory.create(new MainMenuOtherViewModelFactory(source));
     }
 
     @Override

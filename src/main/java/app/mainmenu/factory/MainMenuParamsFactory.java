@@ -4,7 +4,7 @@ import analytics.AnalyticsDependencies;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.feature.deps.FeatureDependencies;
 

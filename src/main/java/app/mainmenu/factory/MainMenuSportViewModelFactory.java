@@ -17,7 +17,7 @@ public final class MainMenuSportViewModelFactory implements MainMenuComponent.Sp
     }
 
     public static dagger.internal.Provider<MainMenuComponent.SportViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuSportViewModelFactory source) {
-        return dagger.internal.InstanceFactory.a(new MainMenuSportViewModelFactory(source));
+        return dagger.internal.InstanceFactory.create(new MainMenuSportViewModelFactory(source));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class MainMenuTopViewModelFactory implements MainMenuComponent.TopV
     }
 
     public static dagger.internal.Provider<MainMenuComponent.TopViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuTopViewModelFactory source) {
-        return dagger.internal.InstanceFactory.a(new MainMenuTopViewModelFactory(source));
+        return dagger.internal.InstanceFactory.create(new MainMenuTopViewModelFactory(source));
     }
 
     @Override

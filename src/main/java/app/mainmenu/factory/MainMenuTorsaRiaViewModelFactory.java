@@ -17,7 +17,7 @@ public final class MainMenuTorsaRiaViewModelFactory implements MainMenuComponent
     }
 
     public static dagger.internal.Provider<MainMenuComponent.TorsaRiaViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuTorsaRiaViewModelFactory source) {
-        return dagger.internal.InstanceFactory.a(new MainMenuTorsaRiaViewModelFactory(source));
+        return dagger.internal.InstanceFactory.create(new MainMenuTorsaRiaViewModelFactory(source));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class MainMenuViewModelFactory implements MainMenuComponent.MainVie
     }
 
     public static dagger.internal.Provider<MainMenuComponent.MainViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuViewModelFactory source) {
-        return dagger.internal.InstanceFactory.a(new MainMenuViewModelFactory(source));
+        return dagger.internal.InstanceFactory.create(new MainMenuViewModelFactory(source));
     }
 
     @Override

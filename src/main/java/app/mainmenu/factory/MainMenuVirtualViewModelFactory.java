@@ -17,7 +17,7 @@ public final class MainMenuVirtualViewModelFactory implements MainMenuComponent.
     }
 
     public static dagger.internal.Provider<MainMenuComponent.VirtualViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuVirtualViewModelFactory source) {
-        return dagger.internal.InstanceFactory.a(new MainMenuVirtualViewModelFactory(source));
+        return dagger.internal.InstanceFactory.create(new MainMenuVirtualViewModelFactory(source));
     }
 
     @Override

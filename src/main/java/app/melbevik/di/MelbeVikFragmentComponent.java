@@ -60,18 +60,18 @@ public final class MelbeVikFragmentComponent {
         ErrorHandler errorHandlerProvider,
         ResourceManager viewModelProvider,
         CoroutinesLib coroutinesLibProvider) {
-      Preconditions.b(remoteConfigUseCase);
-      Preconditions.b(internetConnectionProvider);
-      Preconditions.b(lottieConfiguratorProvider);
-      Preconditions.b(balanceSymbolScenarioProvider);
-      Preconditions.b(routerProvider);
-      Preconditions.b(userManagerProvider);
-      Preconditions.b(userProvider);
-      Preconditions.b(routerViewModelProvider);
-      Preconditions.b(navBarRouterProvider);
-      Preconditions.b(errorHandlerProvider);
-      Preconditions.b(viewModelProvider);
-      Preconditions.b(coroutinesLibProvider);
+      Preconditions.checkNotNull(remoteConfigUseCase);
+      Preconditions.checkNotNull(internetConnectionProvider);
+      Preconditions.checkNotNull(lottieConfiguratorProvider);
+      Preconditions.checkNotNull(balanceSymbolScenarioProvider);
+      Preconditions.checkNotNull(routerProvider);
+      Preconditions.checkNotNull(userManagerProvider);
+      Preconditions.checkNotNull(userProvider);
+      Preconditions.checkNotNull(routerViewModelProvider);
+      Preconditions.checkNotNull(navBarRouterProvider);
+      Preconditions.checkNotNull(errorHandlerProvider);
+      Preconditions.checkNotNull(viewModelProvider);
+      Preconditions.checkNotNull(coroutinesLibProvider);
       return new MelbeVikFragmentComponentImpl(coroutinesLibProvider, remoteConfigUseCase, internetConnectionProvider, lottieConfiguratorProvider, balanceSymbolScenarioProvider, routerProvider, userManagerProvider, userProvider, routerViewModelProvider, navBarRouterProvider, errorHandlerProvider, viewModelProvider);
     }
 
@@ -139,21 +139,21 @@ public final class MelbeVikFragmentComponent {
         final ServiceGenerator userProviderParam, final RootRouterHolder routerViewModelProviderParam,
         final NavBarRouter navBarRouterProviderParam, final ErrorHandler errorHandlerProviderParam,
         final ResourceManager viewModelProviderParam) {
-      this.internetConnectionProvider = InstanceFactory.a(internetConnectionProviderParam);
+      this.internetConnectionProvider = InstanceFactory.create(internetConnectionProviderParam);
       // The coroutines library is wrapped rather than its dispatcher provider read here, so
       // getDispatcherProvider runs on every get() instead of once at build time.
       this.coroutinesLibProvider = new MelbeVikFragmentComponentImpl_ErrorHandlerProvider(coroutinesLibProviderParam);
-      this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfiguratorProviderParam);
-      this.balanceSymbolScenarioProvider = InstanceFactory.a(balanceSymbolScenarioProviderParam);
-      this.remoteConfigUseCaseProvider = InstanceFactory.a(remoteConfigUseCaseParam);
-      this.userManagerProvider = InstanceFactory.a(userManagerProviderParam);
-      this.userProvider = InstanceFactory.a(userProviderParam);
+      this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfiguratorProviderParam);
+      this.balanceSymbolScenarioProvider = InstanceFactory.create(balanceSymbolScenarioProviderParam);
+      this.remoteConfigUseCaseProvider = InstanceFactory.create(remoteConfigUseCaseParam);
+      this.userManagerProvider = InstanceFactory.create(userManagerProviderParam);
+      this.userProvider = InstanceFactory.create(userProviderParam);
       // The repository factory and the view model factory below share this same
       // dispatcher-provider wrapper.
       this.melbeVikRepositoryImplProvider = MelbeVikRepositoryImpl_Factory.create(userManagerProvider, coroutinesLibProvider, userProvider);
       this.getLimitsUseCaseProvider = GetLimitsUseCase_Factory.create(melbeVikRepositoryImplProvider);
-      this.viewModelProvider = InstanceFactory.a(viewModelProviderParam);
-      this.errorHandlerProvider = InstanceFactory.a(errorHandlerProviderParam);
+      this.viewModelProvider = InstanceFactory.create(viewModelProviderParam);
+      this.errorHandlerProvider = InstanceFactory.create(errorHandlerProviderParam);
       // The navigator factory is created inline and not kept in a field; nothing else in this
       // component uses it.
       this.melbeVikViewModelProvider = MelbeVikViewModel_Factory.create(internetConnectionProvider, coroutinesLibProvider, lottieConfiguratorProvider, FinSecurityModule_ProvideFragmentNavigatorFactory.create(), balanceSymbolScenarioProvider, remoteConfigUseCaseProvider, getLimitsUseCaseProvider, viewModelProvider, errorHandlerProvider);
@@ -189,7 +189,7 @@ public final class MelbeVikFragmentComponent {
       public DispatcherProvider get() {
         // Not cached: a different dispatcher provider from the library is picked up by the next
         // get().
-        return Preconditions.d(coroutinesLib.getDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(coroutinesLib.getDispatcherProvider());
       }
     }
   }

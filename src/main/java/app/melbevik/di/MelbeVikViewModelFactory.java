@@ -3,7 +3,7 @@ package app.melbevik.di;
 import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import coroutines.CoroutinesLib;
-import app.melbevik.di.Factory;
+import dagger.internal.Factory;
 import inject.InstanceProvider;
 import network.ServiceGenerator;
 import remoteconfig.GetRemoteConfigUseCase;

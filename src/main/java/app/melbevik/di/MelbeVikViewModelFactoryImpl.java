@@ -19,7 +19,7 @@ public final class MelbeVikViewModelFactoryImpl implements MelbeVikComponent.Vie
 
   public static Provider<MelbeVikComponent.ViewModelComponent> create(
       MelbeVikViewModel_Factory viewModelComponent) {
-    return InstanceFactory.a(new MelbeVikViewModelFactoryImpl(viewModelComponent));
+    return InstanceFactory.create(new MelbeVikViewModelFactoryImpl(viewModelComponent));
   }
 
   @Override

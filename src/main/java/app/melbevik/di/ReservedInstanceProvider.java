@@ -1,6 +1,6 @@
 package app.melbevik.di;
 
-import app.melbevik.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the shared INSTANCE, while get() builds a new MelbeVikFeatureImpl on

@@ -45,16 +45,16 @@ public final class SetLimitFragmentComponent {
         ServiceGenerator userProvider, RootRouterHolder routerViewModelProvider,
         NavBarRouter navBarRouterProvider, ErrorHandler errorHandlerProvider,
         ResourceManager viewModelProvider, CoroutinesLib coroutinesLibProvider) {
-      Preconditions.b(limitModelProvider);
-      Preconditions.b(balanceSymbolScenarioProvider);
-      Preconditions.b(routerProvider);
-      Preconditions.b(userManagerProvider);
-      Preconditions.b(userProvider);
-      Preconditions.b(routerViewModelProvider);
-      Preconditions.b(navBarRouterProvider);
-      Preconditions.b(errorHandlerProvider);
-      Preconditions.b(viewModelProvider);
-      Preconditions.b(coroutinesLibProvider);
+      Preconditions.checkNotNull(limitModelProvider);
+      Preconditions.checkNotNull(balanceSymbolScenarioProvider);
+      Preconditions.checkNotNull(routerProvider);
+      Preconditions.checkNotNull(userManagerProvider);
+      Preconditions.checkNotNull(userProvider);
+      Preconditions.checkNotNull(routerViewModelProvider);
+      Preconditions.checkNotNull(navBarRouterProvider);
+      Preconditions.checkNotNull(errorHandlerProvider);
+      Preconditions.checkNotNull(viewModelProvider);
+      Preconditions.checkNotNull(coroutinesLibProvider);
       return new SetLimitFragmentComponentImpl(coroutinesLibProvider, limitModelProvider, balanceSymbolScenarioProvider, routerProvider, userManagerProvider, userProvider, routerViewModelProvider, navBarRouterProvider, errorHandlerProvider, viewModelProvider);
     }
 
@@ -114,17 +114,17 @@ public final class SetLimitFragmentComponent {
         final ResourceManager viewModelProviderParam) {
       // The LimitModel given to create becomes a dependency of the view model, so each component
       // instance is tied to a single LimitModel.
-      this.limitModelProvider = InstanceFactory.a(limitModelProviderParam);
+      this.limitModelProvider = InstanceFactory.create(limitModelProviderParam);
       // Reads getDispatcherProvider on each get() instead of once here.
       this.coroutinesLibProvider = new SetLimitFragmentComponentImpl_ErrorHandlerProvider(coroutinesLibProviderParam);
-      this.balanceSymbolScenarioProvider = InstanceFactory.a(balanceSymbolScenarioProviderParam);
-      this.userManagerProvider = InstanceFactory.a(userManagerProviderParam);
-      this.userProvider = InstanceFactory.a(userProviderParam);
+      this.balanceSymbolScenarioProvider = InstanceFactory.create(balanceSymbolScenarioProviderParam);
+      this.userManagerProvider = InstanceFactory.create(userManagerProviderParam);
+      this.userProvider = InstanceFactory.create(userProviderParam);
       // Same repository wiring as the finance-security component, but built separately, so the two
       // components never share a repository factory.
       this.melbeVikRepositoryImplProvider = MelbeVikRepositoryImpl_Factory.create(userManagerProvider, coroutinesLibProvider, userProvider);
       this.setLimitUseCaseProvider = SetLimitUseCase_Factory.create(melbeVikRepositoryImplProvider);
-      this.errorHandlerProvider = InstanceFactory.a(errorHandlerProviderParam);
+      this.errorHandlerProvider = InstanceFactory.create(errorHandlerProviderParam);
       // The navigator factory is created inline and used only by this view model factory.
       this.setLimitViewModelProvider = SetLimitViewModel_Factory.create(limitModelProvider, coroutinesLibProvider, balanceSymbolScenarioProvider, setLimitUseCaseProvider, LimitsUseCaseModule_ProvidSetLimitNavigatorFactory.create(), errorHandlerProvider);
       this.viewModelComponentFactoryProvider = SetLimitViewModelFactoryImpl.create(setLimitViewModelProvider);
@@ -155,7 +155,7 @@ public final class SetLimitFragmentComponent {
       @Override
       public DispatcherProvider get() {
         // No caching: each call asks the library again.
-        return Preconditions.d(coroutinesLib.getDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(coroutinesLib.getDispatcherProvider());
       }
     }
   }

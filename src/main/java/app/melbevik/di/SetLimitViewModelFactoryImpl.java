@@ -19,7 +19,7 @@ public final class SetLimitViewModelFactoryImpl implements SetLimitComponent2.Vi
 
   public static Provider<SetLimitComponent2.ViewModelComponent> create(
       SetLimitViewModel_Factory viewModelComponent) {
-    return InstanceFactory.a(new SetLimitViewModelFactoryImpl(viewModelComponent));
+    return InstanceFactory.create(new SetLimitViewModelFactoryImpl(viewModelComponent));
   }
 
   @Override

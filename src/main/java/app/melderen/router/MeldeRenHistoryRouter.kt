@@ -2,10 +2,10 @@ package app.melderen.router
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.toto_jackpot.impl.presentation.fragments.history.MeldeRenHistoryFragment
 
-class MeldeRenHistoryRouter : d_2 {
+class MeldeRenHistoryRouter : FragmentScreen {
     /**
      * The factory argument is ignored; each call builds a new history fragment.
      */

@@ -17,13 +17,13 @@ import app.melvedor.ViewIds;
 
 import org.melvorix.ui_common.viewcomponents.layouts.linear.BetSumViewSimple;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the quick bet dialog layout.
  */
-public final class MelveDorDialogBinding implements a_2 {
+public final class MelveDorDialogBinding implements ViewBinding {
     /**
      * Root view of the layout.
      */
@@ -127,26 +127,26 @@ public final class MelveDorDialogBinding implements a_2 {
         id = ViewIds.btnSave;
         // The lookups run in a fixed order: save button, progress, sum view, switch, description,
         // text. A null result skips every later lookup.
-        MaterialButton btnSave = b_2.a(view, id);
+        MaterialButton btnSave = ViewBindings.findChildViewById(view, id);
         if (btnSave != null) {
             id = ViewIds.progress;
-            FrameLayout progress = b_2.a(view, id);
+            FrameLayout progress = ViewBindings.findChildViewById(view, id);
             if (progress != null) {
                 id = ViewIds.melveDorSumView;
-                BetSumViewSimple melveDorSumView = b_2.a(view, id);
+                BetSumViewSimple melveDorSumView = ViewBindings.findChildViewById(view, id);
                 if (melveDorSumView != null) {
                     // The root is cast to ConstraintLayout here and again in the return. A root of
                     // another type fails with ClassCastException, not with the missing-view
                     // exception.
                     ConstraintLayout contentLayout = (ConstraintLayout) view;
                     id = ViewIds.swOneClickBet;
-                    SwitchMaterial oneClickBetSwitch = b_2.a(view, id);
+                    SwitchMaterial oneClickBetSwitch = ViewBindings.findChildViewById(view, id);
                     if (oneClickBetSwitch != null) {
                         id = ViewIds.tvDescription;
-                        TextView description = b_2.a(view, id);
+                        TextView description = ViewBindings.findChildViewById(view, id);
                         if (description != null) {
                             id = ViewIds.tvOneClickBet;
-                            TextView oneClickBetText = b_2.a(view, id);
+                            TextView oneClickBetText = ViewBindings.findChildViewById(view, id);
                             if (oneClickBetText != null) {
                                 return new MelveDorDialogBinding((ConstraintLayout) view, btnSave, progress,
                                         melveDorSumView, contentLayout, oneClickBetSwitch, description, oneClickBetText);

@@ -15,8 +15,8 @@ import org.melvorix.night_mode.LayoutIds;
 import org.melvorix.night_mode.ViewIds;
 import org.melvorix.night_mode.dialogs.common.DisallowInterceptView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the time picker dialog layout. Built only through bind, which

@@ -13,8 +13,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import org.melvorix.night_mode.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the night mode settings screen. It is built only through bind

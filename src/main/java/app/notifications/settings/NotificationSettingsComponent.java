@@ -31,7 +31,7 @@ import app.core.result.BooleanProvider;
 
 import coroutines.CoroutinesLib;
 
-import app.notifications.settings.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -222,12 +222,12 @@ public final class NotificationSettingsComponent {
                     ChatSettingsFactory.create(chatSettingsDataSourceProvider, applicationSettingsDataSourceFactory));
             pushNotificationSettingsScenarioProvider =
                     new PushNotificationSettingsScenarioProvider(pushNotificationSettingsFeature);
-            chatServiceProvider = ChatServiceFactory.create((nl.a_2) chatSettingsProvider);
+            chatServiceProvider = ChatServiceFactory.create((javax.inject.Provider) chatSettingsProvider);
             pushNotificationSettingsUseCaseProvider =
                     new PushNotificationSettingsUseCaseProvider(pushNotificationSettingsFeature);
-            chatMapperProvider = ChatMapperFactory.create((nl.a_2) chatSettingsProvider);
-            chatUseCaseProvider = ChatUseCaseFactory.create((nl.a_2) chatSettingsProvider);
-            chatConfigProvider = ChatConfigFactory.create((nl.a_2) chatSettingsProvider);
+            chatMapperProvider = ChatMapperFactory.create((javax.inject.Provider) chatSettingsProvider);
+            chatUseCaseProvider = ChatUseCaseFactory.create((javax.inject.Provider) chatSettingsProvider);
+            chatConfigProvider = ChatConfigFactory.create((javax.inject.Provider) chatSettingsProvider);
             // Instance providers return the exact object passed to create on every get().
             booleanProviderProvider = InstanceFactory.create(booleanProvider);
             Factory errorHandlerFactory;

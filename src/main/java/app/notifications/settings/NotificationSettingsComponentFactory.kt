@@ -1,5 +1,7 @@
 package app.notifications.settings
 
+
+import dagger.internal.Factory
 import app.core.di.ComponentFactory
 import app.core.di.CoroutinesLib
 import app.core.result.BooleanProvider

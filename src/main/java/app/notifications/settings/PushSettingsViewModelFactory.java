@@ -10,7 +10,7 @@ import app.core.result.BooleanProvider;
 
 import coroutines.CoroutinesLib;
 
-import app.notifications.settings.Factory;
+import dagger.internal.Factory;
 
 import mobileservicesapi.MobileServicesFeature;
 
@@ -25,52 +25,52 @@ import pushsettingsapi.PushNotificationSettingsFeature;
 import remoteconfigapi.RemoteConfigFeature;
 
 /**
- * Builds a NotificationSettingsComponent2 from thirteen nl.a_2 sources. Nothing is cached, so
+ * Builds a NotificationSettingsComponent2 from thirteen javax.inject.Provider sources. Nothing is cached, so
  * every get() produces a fresh instance.
  */
 public final class PushSettingsViewModelFactory implements Factory<NotificationSettingsComponent2> {
-    public final nl.a_2<CoroutinesLib> coroutinesLib;
+    public final javax.inject.Provider<CoroutinesLib> coroutinesLib;
 
-    public final nl.a_2<ErrorHandler> errorHandler;
+    public final javax.inject.Provider<ErrorHandler> errorHandler;
 
-    public final nl.a_2<MobileServicesFeature> mobileServicesFeature;
+    public final javax.inject.Provider<MobileServicesFeature> mobileServicesFeature;
 
-    public final nl.a_2<RemoteConfigFeature> remoteConfigFeature;
+    public final javax.inject.Provider<RemoteConfigFeature> remoteConfigFeature;
 
-    public final nl.a_2<UserRepository> userRepository;
+    public final javax.inject.Provider<UserRepository> userRepository;
 
-    public final nl.a_2<AppSettings> appSettings;
+    public final javax.inject.Provider<AppSettings> appSettings;
 
-    public final nl.a_2<UserManager> userManager;
+    public final javax.inject.Provider<UserManager> userManager;
 
-    public final nl.a_2<ProfileRepository> profileRepository;
+    public final javax.inject.Provider<ProfileRepository> profileRepository;
 
-    public final nl.a_2<AnalyticsTracker> analyticsTracker;
+    public final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
 
-    public final nl.a_2<PushNotificationSettingsFeature> pushNotificationSettingsFeature;
+    public final javax.inject.Provider<PushNotificationSettingsFeature> pushNotificationSettingsFeature;
 
-    public final nl.a_2<BooleanProvider> booleanProvider;
+    public final javax.inject.Provider<BooleanProvider> booleanProvider;
 
-    public final nl.a_2<ApplicationSettingsDataSource> applicationSettingsDataSource;
+    public final javax.inject.Provider<ApplicationSettingsDataSource> applicationSettingsDataSource;
 
-    public final nl.a_2<PublicPreferences> publicPreferences;
+    public final javax.inject.Provider<PublicPreferences> publicPreferences;
 
     /**
      * Stores the sources without null checks. A null source only fails, with NullPointerException,
      * when get() dereferences it.
      */
-    public PushSettingsViewModelFactory(nl.a_2<CoroutinesLib> coroutinesLib,
-                                        nl.a_2<ErrorHandler> errorHandler,
-                                        nl.a_2<MobileServicesFeature> mobileServicesFeature,
-                                        nl.a_2<RemoteConfigFeature> remoteConfigFeature,
-                                        nl.a_2<UserRepository> userRepository, nl.a_2<AppSettings> appSettings,
-                                        nl.a_2<UserManager> userManager,
-                                        nl.a_2<ProfileRepository> profileRepository,
-                                        nl.a_2<AnalyticsTracker> analyticsTracker,
-                                        nl.a_2<PushNotificationSettingsFeature> pushNotificationSettingsFeature,
-                                        nl.a_2<BooleanProvider> booleanProvider,
-                                        nl.a_2<ApplicationSettingsDataSource> applicationSettingsDataSource,
-                                        nl.a_2<PublicPreferences> publicPreferences) {
+    public PushSettingsViewModelFactory(javax.inject.Provider<CoroutinesLib> coroutinesLib,
+                                        javax.inject.Provider<ErrorHandler> errorHandler,
+                                        javax.inject.Provider<MobileServicesFeature> mobileServicesFeature,
+                                        javax.inject.Provider<RemoteConfigFeature> remoteConfigFeature,
+                                        javax.inject.Provider<UserRepository> userRepository, javax.inject.Provider<AppSettings> appSettings,
+                                        javax.inject.Provider<UserManager> userManager,
+                                        javax.inject.Provider<ProfileRepository> profileRepository,
+                                        javax.inject.Provider<AnalyticsTracker> analyticsTracker,
+                                        javax.inject.Provider<PushNotificationSettingsFeature> pushNotificationSettingsFeature,
+                                        javax.inject.Provider<BooleanProvider> booleanProvider,
+                                        javax.inject.Provider<ApplicationSettingsDataSource> applicationSettingsDataSource,
+                                        javax.inject.Provider<PublicPreferences> publicPreferences) {
         this.coroutinesLib = coroutinesLib;
         this.errorHandler = errorHandler;
         this.mobileServicesFeature = mobileServicesFeature;
@@ -99,19 +99,19 @@ public final class PushSettingsViewModelFactory implements Factory<NotificationS
     /**
      * Equivalent to calling the constructor; it exists so callers can use a static create method.
      */
-    public static PushSettingsViewModelFactory create(nl.a_2<CoroutinesLib> coroutinesLib,
-                                                      nl.a_2<ErrorHandler> errorHandler,
-                                                      nl.a_2<MobileServicesFeature> mobileServicesFeature,
-                                                      nl.a_2<RemoteConfigFeature> remoteConfigFeature,
-                                                      nl.a_2<UserRepository> userRepository,
-                                                      nl.a_2<AppSettings> appSettings,
-                                                      nl.a_2<UserManager> userManager,
-                                                      nl.a_2<ProfileRepository> profileRepository,
-                                                      nl.a_2<AnalyticsTracker> analyticsTracker,
-                                                      nl.a_2<PushNotificationSettingsFeature> pushNotificationSettingsFeature,
-                                                      nl.a_2<BooleanProvider> booleanProvider,
-                                                      nl.a_2<ApplicationSettingsDataSource> applicationSettingsDataSource,
-                                                      nl.a_2<PublicPreferences> publicPreferences) {
+    public static PushSettingsViewModelFactory create(javax.inject.Provider<CoroutinesLib> coroutinesLib,
+                                                      javax.inject.Provider<ErrorHandler> errorHandler,
+                                                      javax.inject.Provider<MobileServicesFeature> mobileServicesFeature,
+                                                      javax.inject.Provider<RemoteConfigFeature> remoteConfigFeature,
+                                                      javax.inject.Provider<UserRepository> userRepository,
+                                                      javax.inject.Provider<AppSettings> appSettings,
+                                                      javax.inject.Provider<UserManager> userManager,
+                                                      javax.inject.Provider<ProfileRepository> profileRepository,
+                                                      javax.inject.Provider<AnalyticsTracker> analyticsTracker,
+                                                      javax.inject.Provider<PushNotificationSettingsFeature> pushNotificationSettingsFeature,
+                                                      javax.inject.Provider<BooleanProvider> booleanProvider,
+                                                      javax.inject.Provider<ApplicationSettingsDataSource> applicationSettingsDataSource,
+                                                      javax.inject.Provider<PublicPreferences> publicPreferences) {
         return new PushSettingsViewModelFactory(coroutinesLib, errorHandler, mobileServicesFeature, remoteConfigFeature, userRepository, appSettings, userManager, profileRepository, analyticsTracker, pushNotificationSettingsFeature, booleanProvider, applicationSettingsDataSource, publicPreferences);
     }
 

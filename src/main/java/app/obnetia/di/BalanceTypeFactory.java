@@ -25,6 +25,6 @@ public final class BalanceTypeFactory implements Factory<BalanceType> {
   }
 
   public static BalanceType provideBalanceType(ObneTiaModule instance) {
-    return Preconditions.e(instance.getBalanceType());
+    return Preconditions.checkNotNullFromProvides(instance.getBalanceType());
   }
 }

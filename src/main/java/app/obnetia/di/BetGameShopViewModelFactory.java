@@ -19,7 +19,7 @@ public final class BetGameShopViewModelFactory implements BetGameShopComponent.B
     }
 
     public static Provider<BetGameShopComponent.BetGameShopViewModelDependency> provide(BetGameShopViewModel_Factory module) {
-        return InstanceFactory.a(new BetGameShopViewModelFactory(module));
+        return InstanceFactory.create(new BetGameShopViewModelFactory(module));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class BoughtBonusGamesPresenterFactory implements GamesComponent.Bo
      * Wraps a single adapter around module for a component to hand out.
      */
     public static Provider<GamesComponent.BoughtBonusGamesPresenterInjector> provide(BoughtBonusGamesPresenter_Factory module) {
-        return InstanceFactory.a(new BoughtBonusGamesPresenterFactory(module));
+        return InstanceFactory.create(new BoughtBonusGamesPresenterFactory(module));
     }
 
     /**

@@ -54,9 +54,9 @@ public final class DaggerBetGameShopComponent {
     public BetGameShopComponent create(AppDependencies appDependencies, TorsaRiaType torsaRiaType,
         IntellijActivity intellijActivity) {
       // All three arguments go through Preconditions before any provider is wired.
-      Preconditions.b(appDependencies);
-      Preconditions.b(torsaRiaType);
-      Preconditions.b(intellijActivity);
+      Preconditions.checkNotNull(appDependencies);
+      Preconditions.checkNotNull(torsaRiaType);
+      Preconditions.checkNotNull(intellijActivity);
       // A new ObneTiaModule is made for every component, so whatever it provides belongs to that
       // component alone.
       return new BetGameShopComponentImpl(new ObneTiaModule(), appDependencies, torsaRiaType, intellijActivity);
@@ -127,14 +127,14 @@ public final class DaggerBetGameShopComponent {
       this.errorHandlerProvider = new ErrorHandlerProvider(appDependenciesParam);
       // Built from the game type given to create. Both getBalanceUseCase and
       // gameTypeUseCaseProvider take this same provider.
-      this.torsaRiaType = InstanceFactory.a(torsaRiaTypeParam);
+      this.torsaRiaType = InstanceFactory.create(torsaRiaTypeParam);
       this.balanceInteractorProvider = new BalanceInteractorProvider(appDependenciesParam);
       // serviceGeneratorProvider is assigned inside this argument, so the field is set in the same
       // statement that builds the remote data source.
       this.promoRemoteDataSource = PromoRemoteDataSourceFactory.create(this.serviceGeneratorProvider = new ServiceGeneratorProvider(appDependenciesParam));
       // The only provider built from ObneTiaModule. Its factory passes through
-      // dagger.internal.c_2.c before being stored.
-      this.balanceDataSourceProvider = dagger.internal.c_2.c(ObneTiaDataSourceFactory.create(obneTiaModuleParam));
+      // dagger.internal.DoubleCheck.c before being stored.
+      this.balanceDataSourceProvider = dagger.internal.DoubleCheck.provider(ObneTiaDataSourceFactory.create(obneTiaModuleParam));
       this.userManagerProvider = new UserManagerProvider(appDependenciesParam);
       this.requestParamsDataSourceProvider = new RequestParamsDataSourceProvider(appDependenciesParam);
       // Needs the remote data source, balance data source, user manager and request params
@@ -177,7 +177,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public ScreenBalanceInteractor get() {
-        return Preconditions.d(appDependencies.screenBalanceInteractor());
+        return Preconditions.checkNotNullFromComponent(appDependencies.screenBalanceInteractor());
       }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.d(appDependencies.userInteractor());
+        return Preconditions.checkNotNullFromComponent(appDependencies.userInteractor());
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.d(appDependencies.resourceManager());
+        return Preconditions.checkNotNullFromComponent(appDependencies.resourceManager());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public BlockPaymentNavigator get() {
-        return Preconditions.d(appDependencies.blockPaymentNavigator());
+        return Preconditions.checkNotNullFromComponent(appDependencies.blockPaymentNavigator());
       }
     }
 
@@ -232,7 +232,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(appDependencies.dispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(appDependencies.dispatcherProvider());
       }
     }
 
@@ -245,7 +245,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public ErrorHandler get() {
-        return Preconditions.d(appDependencies.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appDependencies.errorHandler());
       }
     }
 
@@ -258,7 +258,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public BalanceInteractor get() {
-        return Preconditions.d(appDependencies.balanceInteractor());
+        return Preconditions.checkNotNullFromComponent(appDependencies.balanceInteractor());
       }
     }
 
@@ -271,7 +271,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public ServiceGenerator get() {
-        return Preconditions.d(appDependencies.serviceGenerator());
+        return Preconditions.checkNotNullFromComponent(appDependencies.serviceGenerator());
       }
     }
 
@@ -284,7 +284,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public UserManager get() {
-        return Preconditions.d(appDependencies.userManager());
+        return Preconditions.checkNotNullFromComponent(appDependencies.userManager());
       }
     }
 
@@ -297,7 +297,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public RequestParamsDataSource get() {
-        return Preconditions.d(appDependencies.requestParamsDataSource());
+        return Preconditions.checkNotNullFromComponent(appDependencies.requestParamsDataSource());
       }
     }
 
@@ -310,7 +310,7 @@ public final class DaggerBetGameShopComponent {
 
       @Override
       public GetRemoteConfigUseCase get() {
-        return Preconditions.d(appDependencies.getRemoteConfigUseCase());
+        return Preconditions.checkNotNullFromComponent(appDependencies.getRemoteConfigUseCase());
       }
     }
   }

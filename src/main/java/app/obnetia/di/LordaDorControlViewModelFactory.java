@@ -19,7 +19,7 @@ public final class LordaDorControlViewModelFactory implements LordaDorComponent.
     }
 
     public static Provider<LordaDorComponent.LordaDorControlViewModelInjector> provide(LordaDorControlViewModel_Factory module) {
-        return InstanceFactory.a(new LordaDorControlViewModelFactory(module));
+        return InstanceFactory.create(new LordaDorControlViewModelFactory(module));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class LordaDorHolderViewModelFactory implements GamesComponent.Lord
     }
 
     public static Provider<GamesComponent.LordaDorHolderViewModelInjector> provide(LordaDorHolderViewModel_Factory module) {
-        return InstanceFactory.a(new LordaDorHolderViewModelFactory(module));
+        return InstanceFactory.create(new LordaDorHolderViewModelFactory(module));
     }
 
     /**

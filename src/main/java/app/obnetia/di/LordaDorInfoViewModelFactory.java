@@ -19,7 +19,7 @@ public final class LordaDorInfoViewModelFactory implements LordaDorComponent.Lor
     }
 
     public static Provider<LordaDorComponent.LordaDorInfoViewModelInjector> provide(LordaDorInfoViewModel_Factory module) {
-        return InstanceFactory.a(new LordaDorInfoViewModelFactory(module));
+        return InstanceFactory.create(new LordaDorInfoViewModelFactory(module));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class LordaDorToolbarViewModelFactory implements LordaDorComponent.
     }
 
     public static Provider<LordaDorComponent.LordaDorToolbarViewModelInjector> provide(LordaDorToolbarViewModel_Factory module) {
-        return InstanceFactory.a(new LordaDorToolbarViewModelFactory(module));
+        return InstanceFactory.create(new LordaDorToolbarViewModelFactory(module));
     }
 
     /**

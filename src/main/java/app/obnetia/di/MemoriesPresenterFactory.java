@@ -22,7 +22,7 @@ public final class MemoriesPresenterFactory implements GamesComponent.MemoriesPr
 
     public static Provider<GamesComponent.MemoriesPresenterInjector> provide(
             org.melvorix.bet_shop.presentation.games.memories.MemoriesPresenterFactory module) {
-        return InstanceFactory.a(new MemoriesPresenterFactory(module));
+        return InstanceFactory.create(new MemoriesPresenterFactory(module));
     }
 
     /**

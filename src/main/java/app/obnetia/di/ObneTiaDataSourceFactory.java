@@ -24,7 +24,7 @@ public final class ObneTiaDataSourceFactory implements app.obnetia.di.Factory<Ba
      * through Preconditions before it is returned.
      */
     public static BalanceDataSource provideDataSource(ObneTiaModule module) {
-        return Preconditions.e(module.provideObneTiaLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(module.provideObneTiaLocalDataSource());
     }
 
     @Override

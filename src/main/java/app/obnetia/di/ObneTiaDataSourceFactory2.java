@@ -25,6 +25,6 @@ public final class ObneTiaDataSourceFactory2 implements Factory<CommandDataSourc
   }
 
   public static CommandDataSource provideObneTiaDataSource(ObneTiaModule instance) {
-    return Preconditions.e(instance.provideObneTiaRemoteDataSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideObneTiaRemoteDataSource());
   }
 }

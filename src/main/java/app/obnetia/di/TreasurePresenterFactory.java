@@ -19,7 +19,7 @@ public final class TreasurePresenterFactory implements GamesComponent.TreasurePr
     }
 
     public static Provider<GamesComponent.TreasurePresenterInjector> provide(TreasurePresenter_Factory module) {
-        return InstanceFactory.a(new TreasurePresenterFactory(module));
+        return InstanceFactory.create(new TreasurePresenterFactory(module));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import config.ConfigRepository;
 import coroutines.CoroutinesLib;
-import app.password.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -10,9 +10,9 @@ import passwordscreens.PasswordScreenFactory;
  * passwordFeatureProvider.
  */
 public final class ProfileInteractorProviderFactory implements Factory<PasswordScreenFactory> {
-    public final nl.a_2<PasswordFeature> passwordFeatureProvider;
+    public final javax.inject.Provider<PasswordFeature> passwordFeatureProvider;
 
-    public ProfileInteractorProviderFactory(nl.a_2<PasswordFeature> passwordFeatureProvider) {
+    public ProfileInteractorProviderFactory(javax.inject.Provider<PasswordFeature> passwordFeatureProvider) {
         this.passwordFeatureProvider = passwordFeatureProvider;
     }
 
@@ -24,7 +24,7 @@ public final class ProfileInteractorProviderFactory implements Factory<PasswordS
         return provideProfileInteractor(passwordFeatureProvider.get());
     }
 
-    public static ProfileInteractorProviderFactory create(nl.a_2<PasswordFeature> passwordFeatureProvider) {
+    public static ProfileInteractorProviderFactory create(javax.inject.Provider<PasswordFeature> passwordFeatureProvider) {
         return new ProfileInteractorProviderFactory(passwordFeatureProvider);
     }
 

@@ -1,11 +1,11 @@
 package app.picker.domain
 
 import countries.CountryItemContract
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.picker.api.domain.exceptions.ElreRaNotFoundModelException
 
 interface ElreRaRepository {
-        fun getModelsFlow(): d_2<List<CountryItemContract>>
+        fun getModelsFlow(): Flow<List<CountryItemContract>>
         fun hasModels(): Boolean
         fun setModels(elreRaModelList: List<CountryItemContract>)
         /**

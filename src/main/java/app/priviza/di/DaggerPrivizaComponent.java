@@ -240,7 +240,7 @@ public final class DaggerPrivizaComponent {
       // DoubleCheck makes the logger one per component. It is built on the first get(), reused
       // after that, and created safely across threads. So the repository chain above is resolved
       // only when the delegate is first built.
-      this.delegateProvider = DoubleCheck.provider(ServiceProvider.create((nl.a_2) this.repositoryProvider, this.interactorProvider, this.userManagerProvider, this.geoProvider, this.dispatchersProvider));
+      this.delegateProvider = DoubleCheck.provider(ServiceProvider.create((javax.inject.Provider) this.repositoryProvider, this.interactorProvider, this.userManagerProvider, this.geoProvider, this.dispatchersProvider));
     }
 
     /**

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.auth.ErrorHandler;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the dependencies provider again and asks the module again; this factory caches
  * nothing.
  */
 public final class FeatureBProvider implements Factory<ErrorHandler> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureBProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeatureBProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
-  public static FeatureBProvider create(a_2<PrivizaDependencies> dependencies) {
+  public static FeatureBProvider create(Provider<PrivizaDependencies> dependencies) {
     return new FeatureBProvider(dependencies);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.search.SearchPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves PrivizaDependencies on each get() and asks PrivizaModule.Loggers for a search logger. A
@@ -13,9 +13,9 @@ import nl.a_2;
  */
 public final class FeatureCProvider
   implements Factory<SearchPrivizaLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureCProvider(a_2<PrivizaDependencies> provider) {
+  public FeatureCProvider(Provider<PrivizaDependencies> provider) {
     this.dependencies = provider;
   }
 
@@ -23,7 +23,7 @@ public final class FeatureCProvider
    * Equivalent to calling the constructor.
    */
   public static FeatureCProvider create(
-      a_2<PrivizaDependencies> dependencies) {
+      Provider<PrivizaDependencies> dependencies) {
     return new FeatureCProvider(dependencies);
   }
 

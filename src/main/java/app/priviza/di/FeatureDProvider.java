@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.widget.WidgetPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves PrivizaDependencies on every get() and delegates to PrivizaModule.Loggers for the widget
@@ -13,14 +13,14 @@ import nl.a_2;
  */
 public final class FeatureDProvider
   implements Factory<WidgetPrivizaLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureDProvider(a_2<PrivizaDependencies> provider) {
+  public FeatureDProvider(Provider<PrivizaDependencies> provider) {
     this.dependencies = provider;
   }
 
   public static FeatureDProvider create(
-      a_2<PrivizaDependencies> dependencies) {
+      Provider<PrivizaDependencies> dependencies) {
     return new FeatureDProvider(dependencies);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.auth.PasswordPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches PrivizaDependencies again and builds the password logger through
@@ -13,14 +13,14 @@ import nl.a_2;
  */
 public final class FeatureEProvider
         implements Factory<PasswordPrivizaLogger> {
-    public final a_2<PrivizaDependencies> dependencies;
+    public final Provider<PrivizaDependencies> dependencies;
 
-    public FeatureEProvider(a_2<PrivizaDependencies> dependencies) {
+    public FeatureEProvider(Provider<PrivizaDependencies> dependencies) {
         this.dependencies = dependencies;
     }
 
     public static FeatureEProvider create(
-            a_2<PrivizaDependencies> dependencies) {
+            Provider<PrivizaDependencies> dependencies) {
         return new FeatureEProvider(dependencies);
     }
 

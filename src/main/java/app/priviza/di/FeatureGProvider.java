@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.balance.BalancePrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches PrivizaDependencies again and asks PrivizaModule.Loggers for the balance
@@ -13,9 +13,9 @@ import nl.a_2;
  */
 public final class FeatureGProvider implements Factory<BalancePrivizaLogger> {
 
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureGProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeatureGProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
@@ -28,7 +28,7 @@ public final class FeatureGProvider implements Factory<BalancePrivizaLogger> {
     return Preconditions.checkNotNullFromProvides(balancePrivizaLogger);
   }
 
-  public static FeatureGProvider create(a_2<PrivizaDependencies> dependencies) {
+  public static FeatureGProvider create(Provider<PrivizaDependencies> dependencies) {
     return new FeatureGProvider(dependencies);
   }
 

@@ -5,21 +5,21 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.auth.AuthPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves PrivizaDependencies on every get() and obtains the auth logger from
  * PrivizaModule.Loggers; nothing is cached.
  */
 public final class FeatureHProvider implements Factory<AuthPrivizaLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureHProvider(a_2<PrivizaDependencies> provider) {
+  public FeatureHProvider(Provider<PrivizaDependencies> provider) {
     this.dependencies = provider;
   }
 
   public static FeatureHProvider create(
-      a_2<PrivizaDependencies> dependencies) {
+      Provider<PrivizaDependencies> dependencies) {
     return new FeatureHProvider(dependencies);
   }
 

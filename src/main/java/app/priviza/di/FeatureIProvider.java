@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.auth.AuthNotifyPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves PrivizaDependencies on each get() and asks PrivizaModule.Loggers for the auth notify
@@ -13,14 +13,14 @@ import nl.a_2;
  */
 public final class FeatureIProvider
   implements Factory<AuthNotifyPrivizaLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureIProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeatureIProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
   public static FeatureIProvider create(
-      a_2<PrivizaDependencies> dependencies) {
+      Provider<PrivizaDependencies> dependencies) {
     return new FeatureIProvider(dependencies);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.bet.BetPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads PrivizaDependencies and obtains the bet logger from PrivizaModule.Loggers; no
@@ -13,14 +13,14 @@ import nl.a_2;
  */
 public final class FeatureJProvider
         implements Factory<BetPrivizaLogger> {
-    public final a_2<PrivizaDependencies> dependencies;
+    public final Provider<PrivizaDependencies> dependencies;
 
-    public FeatureJProvider(a_2<PrivizaDependencies> dependencies) {
+    public FeatureJProvider(Provider<PrivizaDependencies> dependencies) {
         this.dependencies = dependencies;
     }
 
     public static FeatureJProvider create(
-            a_2<PrivizaDependencies> dependencies) {
+            Provider<PrivizaDependencies> dependencies) {
         return new FeatureJProvider(dependencies);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.analytics.api.ClickTracker;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves PrivizaDependencies on every get() and delegates to PrivizaModule.Loggers for the click
@@ -13,14 +13,14 @@ import nl.a_2;
  */
 public final class FeatureKProvider
   implements Factory<ClickTracker> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureKProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeatureKProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
   public static FeatureKProvider create(
-      a_2<PrivizaDependencies> dependencies) {
+      Provider<PrivizaDependencies> dependencies) {
     return new FeatureKProvider(dependencies);
   }
 

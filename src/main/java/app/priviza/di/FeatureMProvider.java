@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import casino.priviza.CasinoScreenLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches PrivizaDependencies again and obtains the casino screen logger from
@@ -13,14 +13,14 @@ import nl.a_2;
  */
 public final class FeatureMProvider
         implements Factory<CasinoScreenLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureMProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeatureMProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
   public static FeatureMProvider create(
-          a_2<PrivizaDependencies> dependencies) {
+          Provider<PrivizaDependencies> dependencies) {
     return new FeatureMProvider(dependencies);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import casino.priviza.PromoScreenLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves PrivizaDependencies on every get() and asks PrivizaModule.Loggers for the promo screen
@@ -13,14 +13,14 @@ import nl.a_2;
  */
 public final class FeatureNProvider
         implements Factory<PromoScreenLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureNProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeatureNProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
   public static FeatureNProvider create(
-          a_2<PrivizaDependencies> dependencies) {
+          Provider<PrivizaDependencies> dependencies) {
     return new FeatureNProvider(dependencies);
   }
 

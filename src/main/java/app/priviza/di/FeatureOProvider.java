@@ -5,21 +5,21 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.deposit.DepositPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads PrivizaDependencies and builds the deposit logger through
  * PrivizaModule.Loggers; no instance is kept here.
  */
 public final class FeatureOProvider implements Factory<DepositPrivizaLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeatureOProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeatureOProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
   public static FeatureOProvider create(
-      a_2<PrivizaDependencies> dependencies) {
+      Provider<PrivizaDependencies> dependencies) {
     return new FeatureOProvider(dependencies);
   }
 

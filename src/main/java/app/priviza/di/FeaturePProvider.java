@@ -5,21 +5,21 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.settings.SettingsPrivizaLogger;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves PrivizaDependencies on each get() and delegates to PrivizaModule.Loggers for the settings
  * logger; both steps repeat every call.
  */
 public final class FeaturePProvider implements Factory<SettingsPrivizaLogger> {
-  public final a_2<PrivizaDependencies> dependencies;
+  public final Provider<PrivizaDependencies> dependencies;
 
-  public FeaturePProvider(a_2<PrivizaDependencies> dependencies) {
+  public FeaturePProvider(Provider<PrivizaDependencies> dependencies) {
     this.dependencies = dependencies;
   }
 
   public static FeaturePProvider create(
-      a_2<PrivizaDependencies> dependencies) {
+      Provider<PrivizaDependencies> dependencies) {
     return new FeaturePProvider(dependencies);
   }
 

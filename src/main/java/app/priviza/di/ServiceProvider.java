@@ -9,7 +9,7 @@ import app.priviza.data.user.PrivizaUserRepository;
 import app.resources.ResourceManager;
 import app.time.GetLocalTimeWithDiffUseCase;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory for PrivizaLogger: each get() resolves all five providers and asks the module
@@ -17,17 +17,17 @@ import nl.a_2;
  */
 public final class ServiceProvider implements Factory<PrivizaLogger> {
 
-  public final a_2<PrivizaUserRepository> repository;
-  public final a_2<UserInteractor> interactor;
-  public final a_2<ResourceManager> resourceManager;
-  public final a_2<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase;
-  public final a_2<DispatcherProvider> dispatcherProvider;
+  public final Provider<PrivizaUserRepository> repository;
+  public final Provider<UserInteractor> interactor;
+  public final Provider<ResourceManager> resourceManager;
+  public final Provider<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public ServiceProvider(a_2<PrivizaUserRepository> repository,
-                         a_2<UserInteractor> interactor,
-                         a_2<ResourceManager> resourceManager,
-                         a_2<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
-                         a_2<DispatcherProvider> dispatcherProvider) {
+  public ServiceProvider(Provider<PrivizaUserRepository> repository,
+                         Provider<UserInteractor> interactor,
+                         Provider<ResourceManager> resourceManager,
+                         Provider<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
+                         Provider<DispatcherProvider> dispatcherProvider) {
     this.repository = repository;
     this.interactor = interactor;
     this.resourceManager = resourceManager;
@@ -44,11 +44,11 @@ public final class ServiceProvider implements Factory<PrivizaLogger> {
     );
   }
 
-  public static ServiceProvider create(a_2<PrivizaUserRepository> repository,
-                                       a_2<UserInteractor> interactor,
-                                       a_2<ResourceManager> resourceManager,
-                                       a_2<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
-                                       a_2<DispatcherProvider> dispatcherProvider) {
+  public static ServiceProvider create(Provider<PrivizaUserRepository> repository,
+                                       Provider<UserInteractor> interactor,
+                                       Provider<ResourceManager> resourceManager,
+                                       Provider<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
+                                       Provider<DispatcherProvider> dispatcherProvider) {
     return new ServiceProvider(repository, interactor, resourceManager, getLocalTimeWithDiffUseCase,
         dispatcherProvider
     );

@@ -14,53 +14,53 @@ import app.resources.ResourceManager;
 import app.time.GetLocalTimeWithDiffUseCase;
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ViewModelDependencies on each get(). None of the twelve inputs are cached here, so
  * every call reads each provider again.
  */
 public final class ViewModelDependenciesFactory implements Factory<ViewModelDependencies> {
-  public final a_2<UserRepository> userRepository;
+  public final Provider<UserRepository> userRepository;
 
-  public final a_2<CoroutinesLib> coroutinesLib;
+  public final Provider<CoroutinesLib> coroutinesLib;
 
-  public final a_2<RequestParamsDataSource> requestParamsDataSource;
+  public final Provider<RequestParamsDataSource> requestParamsDataSource;
 
-  public final a_2<DeviceDataSource> deviceDataSource;
+  public final Provider<DeviceDataSource> deviceDataSource;
 
-  public final a_2<ServiceGenerator> serviceGenerator;
+  public final Provider<ServiceGenerator> serviceGenerator;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<ResourceManager> resourceManager;
+  public final Provider<ResourceManager> resourceManager;
 
-  public final a_2<ConfigRepository> configRepository;
+  public final Provider<ConfigRepository> configRepository;
 
-  public final a_2<UserProfile> userProfile;
+  public final Provider<UserProfile> userProfile;
 
-  public final a_2<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase;
+  public final Provider<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase;
 
-  public final a_2<GroupedItem> groupedItem;
+  public final Provider<GroupedItem> groupedItem;
 
-  public final a_2<ApplicationSettingsDataSource> applicationSettingsDataSource;
+  public final Provider<ApplicationSettingsDataSource> applicationSettingsDataSource;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so constructing this factory
    * triggers no work in the inputs.
    */
-  public ViewModelDependenciesFactory(a_2<UserRepository> userRepository,
-                                      a_2<CoroutinesLib> coroutinesLib,
-                                      a_2<RequestParamsDataSource> requestParamsDataSource,
-                                      a_2<DeviceDataSource> deviceDataSource,
-                                      a_2<ServiceGenerator> serviceGenerator,
-                                      a_2<UserInteractor> userInteractor,
-                                      a_2<ResourceManager> resourceManager,
-                                      a_2<ConfigRepository> configRepository,
-                                      a_2<UserProfile> userProfile,
-                                      a_2<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
-                                      a_2<GroupedItem> groupedItem,
-                                      a_2<ApplicationSettingsDataSource> applicationSettingsDataSource) {
+  public ViewModelDependenciesFactory(Provider<UserRepository> userRepository,
+                                      Provider<CoroutinesLib> coroutinesLib,
+                                      Provider<RequestParamsDataSource> requestParamsDataSource,
+                                      Provider<DeviceDataSource> deviceDataSource,
+                                      Provider<ServiceGenerator> serviceGenerator,
+                                      Provider<UserInteractor> userInteractor,
+                                      Provider<ResourceManager> resourceManager,
+                                      Provider<ConfigRepository> configRepository,
+                                      Provider<UserProfile> userProfile,
+                                      Provider<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
+                                      Provider<GroupedItem> groupedItem,
+                                      Provider<ApplicationSettingsDataSource> applicationSettingsDataSource) {
     this.userRepository = userRepository;
     this.coroutinesLib = coroutinesLib;
     this.requestParamsDataSource = requestParamsDataSource;
@@ -89,18 +89,18 @@ public final class ViewModelDependenciesFactory implements Factory<ViewModelDepe
   /**
    * Equivalent to the constructor; the twelve providers are passed through in the same order.
    */
-  public static ViewModelDependenciesFactory create(a_2<UserRepository> userRepository,
-                                                    a_2<CoroutinesLib> coroutinesLib,
-                                                    a_2<RequestParamsDataSource> requestParamsDataSource,
-                                                    a_2<DeviceDataSource> deviceDataSource,
-                                                    a_2<ServiceGenerator> serviceGenerator,
-                                                    a_2<UserInteractor> userInteractor,
-                                                    a_2<ResourceManager> resourceManager,
-                                                    a_2<ConfigRepository> configRepository,
-                                                    a_2<UserProfile> userProfile,
-                                                    a_2<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
-                                                    a_2<GroupedItem> groupedItem,
-                                                    a_2<ApplicationSettingsDataSource> applicationSettingsDataSource) {
+  public static ViewModelDependenciesFactory create(Provider<UserRepository> userRepository,
+                                                    Provider<CoroutinesLib> coroutinesLib,
+                                                    Provider<RequestParamsDataSource> requestParamsDataSource,
+                                                    Provider<DeviceDataSource> deviceDataSource,
+                                                    Provider<ServiceGenerator> serviceGenerator,
+                                                    Provider<UserInteractor> userInteractor,
+                                                    Provider<ResourceManager> resourceManager,
+                                                    Provider<ConfigRepository> configRepository,
+                                                    Provider<UserProfile> userProfile,
+                                                    Provider<GetLocalTimeWithDiffUseCase> getLocalTimeWithDiffUseCase,
+                                                    Provider<GroupedItem> groupedItem,
+                                                    Provider<ApplicationSettingsDataSource> applicationSettingsDataSource) {
     return new ViewModelDependenciesFactory(userRepository, coroutinesLib, requestParamsDataSource,
         deviceDataSource, serviceGenerator, userInteractor, resourceManager, configRepository, userProfile,
         getLocalTimeWithDiffUseCase, groupedItem, applicationSettingsDataSource);

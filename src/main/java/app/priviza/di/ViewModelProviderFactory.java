@@ -2,16 +2,16 @@ package app.priviza.di;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new FragmentMembersInjector on every get() and fetches ViewModelDependencies from its
  * provider each time; nothing is cached here.
  */
 public final class ViewModelProviderFactory implements Factory<FragmentMembersInjector> {
-  public final a_2<ViewModelDependencies> viewModelDependencies;
+  public final Provider<ViewModelDependencies> viewModelDependencies;
 
-  public ViewModelProviderFactory(a_2<ViewModelDependencies> viewModelDependencies) {
+  public ViewModelProviderFactory(Provider<ViewModelDependencies> viewModelDependencies) {
     this.viewModelDependencies = viewModelDependencies;
   }
 
@@ -21,7 +21,7 @@ public final class ViewModelProviderFactory implements Factory<FragmentMembersIn
   }
 
   public static ViewModelProviderFactory create(
-          a_2<ViewModelDependencies> viewModelDependencies) {
+          Provider<ViewModelDependencies> viewModelDependencies) {
     return new ViewModelProviderFactory(viewModelDependencies);
   }
 

@@ -9,6 +9,6 @@ public final class ServiceBinder {
    * EvriLixDelegateModule.provider.
    */
   public static EvriLixService provideService(ServiceGenerator serviceGenerator) {
-    return dagger.internal.Preconditions.e(EvriLixDelegateModule.provider.createService(serviceGenerator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EvriLixDelegateModule.provider.createService(serviceGenerator));
   }
 }

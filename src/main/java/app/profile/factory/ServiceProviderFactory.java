@@ -19,7 +19,7 @@ public final class ServiceProviderFactory implements dagger.internal.Factory<Evr
    * Preconditions.e before returning it.
    */
   public static EvriLixService provideService(ServiceGenerator serviceGenerator) {
-    return dagger.internal.Preconditions.e(EvriLixViewModelModule.provider.createService(serviceGenerator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EvriLixViewModelModule.provider.createService(serviceGenerator));
   }
 
   @Override

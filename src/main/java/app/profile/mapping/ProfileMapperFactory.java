@@ -1,20 +1,20 @@
 package app.profile.mapping;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import profile.ProfileDependencies;
 
 /**
  * Nothing is cached here. Every get() builds a new ProfileMapper from whatever the provider
  * returns at that moment.
  */
-public final class ProfileMapperFactory implements d_2<ProfileMapper> {
-  public final nl.a_2<ProfileDependencies> provider;
+public final class ProfileMapperFactory implements Factory<ProfileMapper> {
+  public final javax.inject.Provider<ProfileDependencies> provider;
 
-  public ProfileMapperFactory(nl.a_2<ProfileDependencies> provider) {
+  public ProfileMapperFactory(javax.inject.Provider<ProfileDependencies> provider) {
     this.provider = provider;
   }
 
-  public static ProfileMapperFactory create(nl.a_2<ProfileDependencies> provider) {
+  public static ProfileMapperFactory create(javax.inject.Provider<ProfileDependencies> provider) {
     return new ProfileMapperFactory(provider);
   }
 

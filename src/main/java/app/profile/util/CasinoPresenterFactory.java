@@ -46,21 +46,21 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * is identified by its declared type: resourceManagerProvider, for example, carries the
  * ErrorHandler reference.
  */
-public final class CasinoPresenterFactory implements dagger.internal.d_2<ShowcaseCasinoComponentImpl> {
+public final class CasinoPresenterFactory implements dagger.internal.Factory<ShowcaseCasinoComponentImpl> {
     /**
      * This field holds the CasinoCoreLib reference and shares its name with the static create(...)
      * method. Java keeps field and method names apart, so both compile, and this.create always
      * means the field.
      */
-    public final nl.a_2<CasinoCoreLib> create;
-    public final nl.a_2<CoroutinesLib> featureConfigProvider;
+    public final javax.inject.Provider<CasinoCoreLib> create;
+    public final javax.inject.Provider<CoroutinesLib> featureConfigProvider;
 
     /**
      * Only stores the references. No get() is called here, so building the factory resolves no
      * dependency. The parameter order must stay the same as in create(...) and as the argument
      * order in get().
      */
-    public CasinoPresenterFactory(nl.a_2<CasinoCoreLib> casinoCoreLibProvider, nl.a_2<CoroutinesLib> featureConfigProvider, nl.a_2<ImageLoader> cashierRouterProvider, nl.a_2<ServiceGenerator> appScreensProvider, nl.a_2<CasinoNavigator> casinoNavigatorProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider, nl.a_2<ConnectionObserver> internetConnectionProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<ThemeProvider> bannerRouterProvider, nl.a_2<AddCasinoLastActionUseCase> stringsProvider, nl.a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, nl.a_2<BalanceInteractor> balanceInteractorProvider, nl.a_2<UserInteractor> userInteractorProvider, nl.a_2<ScreenFactory> routerProvider, nl.a_2<CasinoAnalytics> newsAnalyticsProvider, nl.a_2<BetGameAnalytics> analyticsProvider, nl.a_2<GetRemoteConfigUseCase> promoProvider, nl.a_2<PopularCasinoDelegate> popularCasinoDelegateProvider, nl.a_2<GetBannersScenario> getBannersScenarioProvider, nl.a_2<RootRouterHolder> routerHolderProvider, nl.a_2<CasinoLinkScreenFactory> dialogProvider, nl.a_2<OpenBannerSectionProvider> errorHandlerProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<ResourceManager> gamesProvider, nl.a_2<RequestParamsDataSource> imageLoaderProvider, nl.a_2<PreferencesStore> lastActionProvider, nl.a_2<GetGpResultScenario> profileProvider, nl.a_2<GetDemoAvailableForGameScenario> favoritesProvider, nl.a_2<PopularPrivizaLogger> lottieProvider, nl.a_2<CasinoScreenLogger> searchProvider, nl.a_2<BoolAction> tipsProvider, nl.a_2<GeoRepository> dispatchersProvider, nl.a_2<StringProvider> sessionProvider, nl.a_2<NewsAnalytics> newsProvider, nl.a_2<ProviderHolder> dataProvider, nl.a_2<ProfileCache> networkProvider, nl.a_2<ProfileRepository> profileDataProvider, nl.a_2<GeoInteractorProvider> storageProvider) {
+    public CasinoPresenterFactory(javax.inject.Provider<CasinoCoreLib> casinoCoreLibProvider, javax.inject.Provider<CoroutinesLib> featureConfigProvider, javax.inject.Provider<ImageLoader> cashierRouterProvider, javax.inject.Provider<ServiceGenerator> appScreensProvider, javax.inject.Provider<CasinoNavigator> casinoNavigatorProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider, javax.inject.Provider<ConnectionObserver> internetConnectionProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<ThemeProvider> bannerRouterProvider, javax.inject.Provider<AddCasinoLastActionUseCase> stringsProvider, javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, javax.inject.Provider<BalanceInteractor> balanceInteractorProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<ScreenFactory> routerProvider, javax.inject.Provider<CasinoAnalytics> newsAnalyticsProvider, javax.inject.Provider<BetGameAnalytics> analyticsProvider, javax.inject.Provider<GetRemoteConfigUseCase> promoProvider, javax.inject.Provider<PopularCasinoDelegate> popularCasinoDelegateProvider, javax.inject.Provider<GetBannersScenario> getBannersScenarioProvider, javax.inject.Provider<RootRouterHolder> routerHolderProvider, javax.inject.Provider<CasinoLinkScreenFactory> dialogProvider, javax.inject.Provider<OpenBannerSectionProvider> errorHandlerProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ResourceManager> gamesProvider, javax.inject.Provider<RequestParamsDataSource> imageLoaderProvider, javax.inject.Provider<PreferencesStore> lastActionProvider, javax.inject.Provider<GetGpResultScenario> profileProvider, javax.inject.Provider<GetDemoAvailableForGameScenario> favoritesProvider, javax.inject.Provider<PopularPrivizaLogger> lottieProvider, javax.inject.Provider<CasinoScreenLogger> searchProvider, javax.inject.Provider<BoolAction> tipsProvider, javax.inject.Provider<GeoRepository> dispatchersProvider, javax.inject.Provider<StringProvider> sessionProvider, javax.inject.Provider<NewsAnalytics> newsProvider, javax.inject.Provider<ProviderHolder> dataProvider, javax.inject.Provider<ProfileCache> networkProvider, javax.inject.Provider<ProfileRepository> profileDataProvider, javax.inject.Provider<GeoInteractorProvider> storageProvider) {
         this.create = casinoCoreLibProvider;
         this.featureConfigProvider = featureConfigProvider;
         this.cashierRouterProvider = cashierRouterProvider;
@@ -105,42 +105,42 @@ public final class CasinoPresenterFactory implements dagger.internal.d_2<Showcas
      * These final fields are declared after the constructor but are still assigned exactly once
      * inside it. Adding a field here without assigning it there is a compile error.
      */
-    public final nl.a_2<ImageLoader> cashierRouterProvider;
-    public final nl.a_2<ServiceGenerator> appScreensProvider;
-    public final nl.a_2<CasinoNavigator> casinoNavigatorProvider;
-    public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final nl.a_2<ConnectionObserver> internetConnectionProvider;
-    public final nl.a_2<ErrorHandler> resourceManagerProvider;
-    public final nl.a_2<ThemeProvider> bannerRouterProvider;
-    public final nl.a_2<AddCasinoLastActionUseCase> stringsProvider;
-    public final nl.a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
-    public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
-    public final nl.a_2<UserInteractor> userInteractorProvider;
-    public final nl.a_2<ScreenFactory> routerProvider;
-    public final nl.a_2<CasinoAnalytics> newsAnalyticsProvider;
-    public final nl.a_2<BetGameAnalytics> analyticsProvider;
-    public final nl.a_2<GetRemoteConfigUseCase> promoProvider;
-    public final nl.a_2<PopularCasinoDelegate> popularCasinoDelegateProvider;
-    public final nl.a_2<GetBannersScenario> getBannersScenarioProvider;
-    public final nl.a_2<RootRouterHolder> routerHolderProvider;
-    public final nl.a_2<CasinoLinkScreenFactory> dialogProvider;
-    public final nl.a_2<OpenBannerSectionProvider> errorHandlerProvider;
-    public final nl.a_2<UserManager> userManagerProvider;
-    public final nl.a_2<ResourceManager> gamesProvider;
-    public final nl.a_2<RequestParamsDataSource> imageLoaderProvider;
-    public final nl.a_2<PreferencesStore> lastActionProvider;
-    public final nl.a_2<GetGpResultScenario> profileProvider;
-    public final nl.a_2<GetDemoAvailableForGameScenario> favoritesProvider;
-    public final nl.a_2<PopularPrivizaLogger> lottieProvider;
-    public final nl.a_2<CasinoScreenLogger> searchProvider;
-    public final nl.a_2<BoolAction> tipsProvider;
-    public final nl.a_2<GeoRepository> dispatchersProvider;
-    public final nl.a_2<StringProvider> sessionProvider;
-    public final nl.a_2<NewsAnalytics> newsProvider;
-    public final nl.a_2<ProviderHolder> dataProvider;
-    public final nl.a_2<ProfileCache> networkProvider;
-    public final nl.a_2<ProfileRepository> profileDataProvider;
-    public final nl.a_2<GeoInteractorProvider> storageProvider;
+    public final javax.inject.Provider<ImageLoader> cashierRouterProvider;
+    public final javax.inject.Provider<ServiceGenerator> appScreensProvider;
+    public final javax.inject.Provider<CasinoNavigator> casinoNavigatorProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<ConnectionObserver> internetConnectionProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final javax.inject.Provider<ThemeProvider> bannerRouterProvider;
+    public final javax.inject.Provider<AddCasinoLastActionUseCase> stringsProvider;
+    public final javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
+    public final javax.inject.Provider<UserInteractor> userInteractorProvider;
+    public final javax.inject.Provider<ScreenFactory> routerProvider;
+    public final javax.inject.Provider<CasinoAnalytics> newsAnalyticsProvider;
+    public final javax.inject.Provider<BetGameAnalytics> analyticsProvider;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> promoProvider;
+    public final javax.inject.Provider<PopularCasinoDelegate> popularCasinoDelegateProvider;
+    public final javax.inject.Provider<GetBannersScenario> getBannersScenarioProvider;
+    public final javax.inject.Provider<RootRouterHolder> routerHolderProvider;
+    public final javax.inject.Provider<CasinoLinkScreenFactory> dialogProvider;
+    public final javax.inject.Provider<OpenBannerSectionProvider> errorHandlerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<ResourceManager> gamesProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> imageLoaderProvider;
+    public final javax.inject.Provider<PreferencesStore> lastActionProvider;
+    public final javax.inject.Provider<GetGpResultScenario> profileProvider;
+    public final javax.inject.Provider<GetDemoAvailableForGameScenario> favoritesProvider;
+    public final javax.inject.Provider<PopularPrivizaLogger> lottieProvider;
+    public final javax.inject.Provider<CasinoScreenLogger> searchProvider;
+    public final javax.inject.Provider<BoolAction> tipsProvider;
+    public final javax.inject.Provider<GeoRepository> dispatchersProvider;
+    public final javax.inject.Provider<StringProvider> sessionProvider;
+    public final javax.inject.Provider<NewsAnalytics> newsProvider;
+    public final javax.inject.Provider<ProviderHolder> dataProvider;
+    public final javax.inject.Provider<ProfileCache> networkProvider;
+    public final javax.inject.Provider<ProfileRepository> profileDataProvider;
+    public final javax.inject.Provider<GeoInteractorProvider> storageProvider;
 
     @Override
     public ShowcaseCasinoComponentImpl get() {
@@ -157,7 +157,7 @@ public final class CasinoPresenterFactory implements dagger.internal.d_2<Showcas
      * references in the same order, so a parameter added to the constructor must be added here at
      * the same position.
      */
-    public static CasinoPresenterFactory create(nl.a_2<CasinoCoreLib> casinoCoreLibProvider, nl.a_2<CoroutinesLib> featureConfigProvider, nl.a_2<ImageLoader> cashierRouterProvider, nl.a_2<ServiceGenerator> appScreensProvider, nl.a_2<CasinoNavigator> casinoNavigatorProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider, nl.a_2<ConnectionObserver> internetConnectionProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<ThemeProvider> bannerRouterProvider, nl.a_2<AddCasinoLastActionUseCase> stringsProvider, nl.a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, nl.a_2<BalanceInteractor> balanceInteractorProvider, nl.a_2<UserInteractor> userInteractorProvider, nl.a_2<ScreenFactory> routerProvider, nl.a_2<CasinoAnalytics> newsAnalyticsProvider, nl.a_2<BetGameAnalytics> analyticsProvider, nl.a_2<GetRemoteConfigUseCase> promoProvider, nl.a_2<PopularCasinoDelegate> popularCasinoDelegateProvider, nl.a_2<GetBannersScenario> getBannersScenarioProvider, nl.a_2<RootRouterHolder> routerHolderProvider, nl.a_2<CasinoLinkScreenFactory> dialogProvider, nl.a_2<OpenBannerSectionProvider> errorHandlerProvider, nl.a_2<UserManager> userManagerProvider, nl.a_2<ResourceManager> gamesProvider, nl.a_2<RequestParamsDataSource> imageLoaderProvider, nl.a_2<PreferencesStore> lastActionProvider, nl.a_2<GetGpResultScenario> profileProvider, nl.a_2<GetDemoAvailableForGameScenario> favoritesProvider, nl.a_2<PopularPrivizaLogger> lottieProvider, nl.a_2<CasinoScreenLogger> searchProvider, nl.a_2<BoolAction> tipsProvider, nl.a_2<GeoRepository> dispatchersProvider, nl.a_2<StringProvider> sessionProvider, nl.a_2<NewsAnalytics> newsProvider, nl.a_2<ProviderHolder> dataProvider, nl.a_2<ProfileCache> networkProvider, nl.a_2<ProfileRepository> profileDataProvider, nl.a_2<GeoInteractorProvider> storageProvider) {
+    public static CasinoPresenterFactory create(javax.inject.Provider<CasinoCoreLib> casinoCoreLibProvider, javax.inject.Provider<CoroutinesLib> featureConfigProvider, javax.inject.Provider<ImageLoader> cashierRouterProvider, javax.inject.Provider<ServiceGenerator> appScreensProvider, javax.inject.Provider<CasinoNavigator> casinoNavigatorProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider, javax.inject.Provider<ConnectionObserver> internetConnectionProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<ThemeProvider> bannerRouterProvider, javax.inject.Provider<AddCasinoLastActionUseCase> stringsProvider, javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, javax.inject.Provider<BalanceInteractor> balanceInteractorProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<ScreenFactory> routerProvider, javax.inject.Provider<CasinoAnalytics> newsAnalyticsProvider, javax.inject.Provider<BetGameAnalytics> analyticsProvider, javax.inject.Provider<GetRemoteConfigUseCase> promoProvider, javax.inject.Provider<PopularCasinoDelegate> popularCasinoDelegateProvider, javax.inject.Provider<GetBannersScenario> getBannersScenarioProvider, javax.inject.Provider<RootRouterHolder> routerHolderProvider, javax.inject.Provider<CasinoLinkScreenFactory> dialogProvider, javax.inject.Provider<OpenBannerSectionProvider> errorHandlerProvider, javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ResourceManager> gamesProvider, javax.inject.Provider<RequestParamsDataSource> imageLoaderProvider, javax.inject.Provider<PreferencesStore> lastActionProvider, javax.inject.Provider<GetGpResultScenario> profileProvider, javax.inject.Provider<GetDemoAvailableForGameScenario> favoritesProvider, javax.inject.Provider<PopularPrivizaLogger> lottieProvider, javax.inject.Provider<CasinoScreenLogger> searchProvider, javax.inject.Provider<BoolAction> tipsProvider, javax.inject.Provider<GeoRepository> dispatchersProvider, javax.inject.Provider<StringProvider> sessionProvider, javax.inject.Provider<NewsAnalytics> newsProvider, javax.inject.Provider<ProviderHolder> dataProvider, javax.inject.Provider<ProfileCache> networkProvider, javax.inject.Provider<ProfileRepository> profileDataProvider, javax.inject.Provider<GeoInteractorProvider> storageProvider) {
         return new CasinoPresenterFactory(casinoCoreLibProvider, featureConfigProvider, cashierRouterProvider, appScreensProvider, casinoNavigatorProvider, lottieConfiguratorProvider, internetConnectionProvider, resourceManagerProvider, bannerRouterProvider, stringsProvider, screenBalanceInteractorProvider, balanceInteractorProvider, userInteractorProvider, routerProvider, newsAnalyticsProvider, analyticsProvider, promoProvider, popularCasinoDelegateProvider, getBannersScenarioProvider, routerHolderProvider, dialogProvider, errorHandlerProvider, userManagerProvider, gamesProvider, imageLoaderProvider, lastActionProvider, profileProvider, favoritesProvider, lottieProvider, searchProvider, tipsProvider, dispatchersProvider, sessionProvider, newsProvider, dataProvider, networkProvider, profileDataProvider, storageProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.prophylaxis.factory;
 
 import dagger.internal.Factory;
-import nl.Provider;
+import javax.inject.Provider;
 
 public final class ProphylaxisApiFactory implements Factory<RefereeInteractor> {
     public final Provider<RefereeRepository> provider;

@@ -1,21 +1,21 @@
 package app.prophylaxis.ping;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new PingPresenter and asks viewModelProvider again. Presenters share a view
  * model only if that provider returns a cached one.
  */
 public final class PingPresenterFactory implements Factory<PingPresenter> {
-    public final a_2<PingViewModel> viewModelProvider;
+    public final Provider<PingViewModel> viewModelProvider;
 
     public PingPresenterFactory(
-            a_2<PingViewModel> viewModelProvider) {
+            Provider<PingViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static PingPresenterFactory create(a_2<PingViewModel> viewModelProvider) {
+    public static PingPresenterFactory create(Provider<PingViewModel> viewModelProvider) {
         return new PingPresenterFactory(viewModelProvider);
     }
 

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import app.dispatchers.DispatcherProvider;
 import dagger.internal.Factory;
 import network.ServiceGenerator;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**
@@ -14,22 +14,22 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * from whoever wraps this factory.
  */
 public final class PingViewModelFactory implements Factory<PingViewModel> {
-    public final a_2<ServiceGenerator> configProvider;
+    public final Provider<ServiceGenerator> configProvider;
 
-    public final a_2<UserManager> managerProvider;
+    public final Provider<UserManager> managerProvider;
 
-    public final a_2<UserRepository> repositoryProvider;
+    public final Provider<UserRepository> repositoryProvider;
 
-    public final a_2<DispatcherProvider> dispatchersProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public PingViewModelFactory(
-            a_2<ServiceGenerator> configProvider,
-            a_2<UserManager> managerProvider,
-            a_2<UserRepository> repositoryProvider,
-            a_2<DispatcherProvider> dispatchersProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<ServiceGenerator> configProvider,
+            Provider<UserManager> managerProvider,
+            Provider<UserRepository> repositoryProvider,
+            Provider<DispatcherProvider> dispatchersProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         this.configProvider = configProvider;
         this.managerProvider = managerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,11 +38,11 @@ public final class PingViewModelFactory implements Factory<PingViewModel> {
     }
 
     public static PingViewModelFactory create(
-            a_2<ServiceGenerator> configProvider,
-            a_2<UserManager> managerProvider,
-            a_2<UserRepository> repositoryProvider,
-            a_2<DispatcherProvider> dispatchersProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<ServiceGenerator> configProvider,
+            Provider<UserManager> managerProvider,
+            Provider<UserRepository> repositoryProvider,
+            Provider<DispatcherProvider> dispatchersProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new PingViewModelFactory(
                 configProvider,
                 managerProvider,

@@ -2,9 +2,9 @@ package app.rating.api
 
 import response.ApiResponse
 import ratingtable.RatingResponse
-import t14.f_2
-import t14.i_2
-import t14.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 import annotations.ChampsApiAnnotation
 
 @ChampsApiAnnotation
@@ -14,20 +14,20 @@ interface RatingTableApi {
      * Accept defaults to the envelope media type. lang, id, fcountry and ref are required, and
      * only the trailing filters accept null.
      */
-    @f_2("/statisticGame/v2/Rating/Table")
+    @GET("/statisticGame/v2/Rating/Table")
     suspend fun getRatingData(
-        @i_2("Accept") header: String = "application/vnd.xenvelop+json",
-        @t_2("lng") lang: String,
-        @t_2("id") gameId: String,
-        @t_2("fcountry") countryId: Int,
-        @t_2("ref") ref: Int,
-        @t_2("selTourn") tournamentId: String?,
-        @t_2("competitorType") competitorType: String?,
-        @t_2("season") season: String?,
-        @t_2("date") date: String?,
-        @t_2("age") age: String?,
-        @t_2("discipline") discipline: String?,
-        @t_2("tournamentType") tournamentType: String?
+        @Header("Accept") header: String = "application/vnd.xenvelop+json",
+        @Query("lng") lang: String,
+        @Query("id") gameId: String,
+        @Query("fcountry") countryId: Int,
+        @Query("ref") ref: Int,
+        @Query("selTourn") tournamentId: String?,
+        @Query("competitorType") competitorType: String?,
+        @Query("season") season: String?,
+        @Query("date") date: String?,
+        @Query("age") age: String?,
+        @Query("discipline") discipline: String?,
+        @Query("tournamentType") tournamentType: String?
     ): ApiResponse<RatingResponse>
 
 }

@@ -124,10 +124,10 @@ public final class DaggerReferralNetworkComponent {
             // None of these providers is wrapped in a scoping provider here.
             this.repositoryProvider = ReferralProgramRepositoryImplFactory.create(ReferralProgramDataSourceFactory.create(), remoteDataSourceProvider, ReferralDefaultsProvider.create());
             this.userManagerProvider = InstanceFactory.create(userManager);
-            // Casts to inject.Provider, the type the use-case factories accept. This use case and
+            // Casts to javax.inject.Provider, the type the use-case factories accept. This use case and
             // the next share one repository provider.
-            this.networkInfoUseCaseProvider = GetReferralNetworkInfoUseCaseFactory.create((inject.Provider<ReferralProgramRepositoryImpl>) repositoryProvider, userManagerProvider);
-            this.moveMoneyUseCaseProvider = MoveMoneyUseCaseFactory.create((inject.Provider<ReferralProgramRepositoryImpl>) repositoryProvider, userManagerProvider);
+            this.networkInfoUseCaseProvider = GetReferralNetworkInfoUseCaseFactory.create((javax.inject.Provider<ReferralProgramRepositoryImpl>) repositoryProvider, userManagerProvider);
+            this.moveMoneyUseCaseProvider = MoveMoneyUseCaseFactory.create((javax.inject.Provider<ReferralProgramRepositoryImpl>) repositoryProvider, userManagerProvider);
             this.balanceInteractorProvider = InstanceFactory.create(balanceInteractor);
             this.mainAccountCurrencyUseCaseProvider = GetMainAccountCurrencyUseCaseFactory.create(userManagerProvider, balanceInteractorProvider);
             this.coreProvider = InstanceFactory.create(referralRouter);
@@ -152,10 +152,10 @@ public final class DaggerReferralNetworkComponent {
             return referralNetworkFragment;
         }
 
-        public final Map<Class<? extends ViewModel>, inject.Provider<ViewModel>> viewModelMap() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
             // Only ReferralNetworkViewModel is registered, and the map is immutable. The raw cast
             // lets the typed provider fit the map's value type.
-            return Collections.singletonMap(ReferralNetworkViewModel.class, (inject.Provider) viewModelProvider);
+            return Collections.singletonMap(ReferralNetworkViewModel.class, (javax.inject.Provider) viewModelProvider);
         }
 
         public final ShortReferralsController getNetworkAdapter() {

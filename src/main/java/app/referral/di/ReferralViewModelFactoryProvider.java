@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import navigation.NavigationHandler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
 

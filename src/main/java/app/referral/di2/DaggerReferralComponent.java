@@ -179,11 +179,11 @@ public final class DaggerReferralComponent {
       return instance;
     }
 
-    public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelMap() {
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
       // ReferralsListViewModel.class is the only key, so no other view model class can be found in
       // this map. The raw cast is needed because Java generics do not treat a provider of
       // ReferralsListViewModel as a provider of ViewModel.
-      return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(ReferralsListViewModel.class, (nl.a_2) referralsListViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(ReferralsListViewModel.class, (javax.inject.Provider) referralsListViewModelProvider);
     }
 
     public final ReferralsAdapter referralsAdapter() {

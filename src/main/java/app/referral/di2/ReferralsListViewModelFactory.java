@@ -18,28 +18,28 @@ import referral.navigation.ReferralRouter;
  * balance interactor, ServiceGenerator, ErrorHandler, LottieConfigurator.
  */
 public final class ReferralsListViewModelFactory implements Factory<ReferralsDependencies> {
-    public final nl.a_2<ReferralRouter> navigatorProvider;
+    public final javax.inject.Provider<ReferralRouter> navigatorProvider;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
 
     /**
      * The names of this field and the next do not match their types. settingsProvider supplies the
      * ServiceGenerator, and resourceManagerProvider supplies the ErrorHandler.
      */
-    public final nl.a_2<ServiceGenerator> settingsProvider;
+    public final javax.inject.Provider<ServiceGenerator> settingsProvider;
 
-    public final nl.a_2<ErrorHandler> resourceManagerProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceManagerProvider;
 
-    public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public ReferralsListViewModelFactory(nl.a_2<ReferralRouter> navigatorProvider,
-                                         nl.a_2<UserManager> userManagerProvider,
-                                         nl.a_2<BalanceInteractor> balanceInteractorProvider,
-                                         nl.a_2<ServiceGenerator> settingsProvider,
-                                         nl.a_2<ErrorHandler> resourceManagerProvider,
-                                         nl.a_2<LottieConfigurator> lottieConfiguratorProvider) {
+    public ReferralsListViewModelFactory(javax.inject.Provider<ReferralRouter> navigatorProvider,
+                                         javax.inject.Provider<UserManager> userManagerProvider,
+                                         javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+                                         javax.inject.Provider<ServiceGenerator> settingsProvider,
+                                         javax.inject.Provider<ErrorHandler> resourceManagerProvider,
+                                         javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider) {
         this.navigatorProvider = navigatorProvider;
         this.userManagerProvider = userManagerProvider;
         this.balanceInteractorProvider = balanceInteractorProvider;
@@ -48,11 +48,11 @@ public final class ReferralsListViewModelFactory implements Factory<ReferralsDep
         this.lottieConfiguratorProvider = lottieConfiguratorProvider;
     }
 
-    public static ReferralsListViewModelFactory create(nl.a_2<ReferralRouter> navigatorProvider,
-                                                       nl.a_2<UserManager> userManagerProvider,
-                                                       nl.a_2<BalanceInteractor> balanceInteractorProvider,
-                                                       nl.a_2<ServiceGenerator> settingsProvider,
-                                                       nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<LottieConfigurator> lottieConfiguratorProvider) {
+    public static ReferralsListViewModelFactory create(javax.inject.Provider<ReferralRouter> navigatorProvider,
+                                                       javax.inject.Provider<UserManager> userManagerProvider,
+                                                       javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+                                                       javax.inject.Provider<ServiceGenerator> settingsProvider,
+                                                       javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider) {
         return new ReferralsListViewModelFactory(navigatorProvider, userManagerProvider, balanceInteractorProvider, settingsProvider, resourceManagerProvider, lottieConfiguratorProvider);
     }
 

@@ -63,13 +63,13 @@ public final class ReferralProgramComponent {
                                         ServiceGenerator serviceGenerator, ConnectionObserver internetProvider, ErrorHandler resourceProvider,
                                         LottieConfigurator configuratorProvider) {
 
-            Preconditions.b(paramsProvider);
-            Preconditions.b(userManager);
-            Preconditions.b(balanceInteractor);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(internetProvider);
-            Preconditions.b(resourceProvider);
-            Preconditions.b(configuratorProvider);
+            Preconditions.checkNotNull(paramsProvider);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(balanceInteractor);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(internetProvider);
+            Preconditions.checkNotNull(resourceProvider);
+            Preconditions.checkNotNull(configuratorProvider);
             // Every create call builds a separate component with its own provider graph.
             return new ReferralProgramComponentImpl(
                     paramsProvider, userManager, balanceInteractor,
@@ -140,19 +140,19 @@ public final class ReferralProgramComponent {
         public final void initialize(ReferralRouter paramsProvider, UserManager userManager, BalanceInteractor balanceInteractor,
                                 ServiceGenerator sourceProvider, ConnectionObserver internetProvider, ErrorHandler resourceProvider,
                                 LottieConfigurator configuratorProvider) {
-            this.serviceProvider = InstanceFactory.a(sourceProvider);
+            this.serviceProvider = InstanceFactory.create(sourceProvider);
             this.remoteDataSourceProvider = ReferralProgramRemoteDataSourceFactory.create(serviceProvider);
             this.repositoryProvider = ReferralProgramRepositoryImplFactory.create(
                     ReferralProgramDataSourceFactory.create(), remoteDataSourceProvider, ReferralDefaultsProvider.create());
 
-            this.userManagerProvider = InstanceFactory.a(userManager);
+            this.userManagerProvider = InstanceFactory.create(userManager);
 
             this.useCaseProvider = GetReferralNetworkInfoUseCaseFactory.create(repositoryProvider, userManagerProvider);
 
-            this.paramsProvider = InstanceFactory.a(paramsProvider);
-            this.internetProvider = InstanceFactory.a(internetProvider);
-            this.resourceProvider = InstanceFactory.a(resourceProvider);
-            this.configuratorProvider = InstanceFactory.a(configuratorProvider);
+            this.paramsProvider = InstanceFactory.create(paramsProvider);
+            this.internetProvider = InstanceFactory.create(internetProvider);
+            this.resourceProvider = InstanceFactory.create(resourceProvider);
+            this.configuratorProvider = InstanceFactory.create(configuratorProvider);
             // The parameters shadow the fields of the same names, so "this." is required to pass
             // the wrapped providers rather than the raw objects.
             this.viewModelProvider = ReferralProgramLoadDataViewModelFactory.create(
@@ -170,10 +170,10 @@ public final class ReferralProgramComponent {
         /**
          * singletonMap is immutable and holds exactly one entry, so registering a second view
          * model needs a different map. The raw cast is checked at run time and throws
-         * ClassCastException here if the provider is not an nl.a_2.
+         * ClassCastException here if the provider is not an javax.inject.Provider.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> getViewModelMap() {
-            return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(ReferralProgramLoadDataViewModel.class, (nl.a_2) viewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getViewModelMap() {
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(ReferralProgramLoadDataViewModel.class, (javax.inject.Provider) viewModelProvider);
         }
 
         /**

@@ -19,25 +19,25 @@ import servicegenerator.ServiceGenerator;
  */
 public final class ReferralViewModelProvider implements Factory<ReferralViewModel> {
 
-    public final nl.a_2<ReferralRouter> paramsProvider;
-    public final nl.a_2<UserManager> managerProvider;
-    public final nl.a_2<BalanceInteractor> interactorProvider;
-    public final nl.a_2<ServiceGenerator> sourceProvider;
-    public final nl.a_2<ConnectionObserver> internetProvider;
-    public final nl.a_2<ErrorHandler> resourceProvider;
-    public final nl.a_2<LottieConfigurator> configuratorProvider;
+    public final javax.inject.Provider<ReferralRouter> paramsProvider;
+    public final javax.inject.Provider<UserManager> managerProvider;
+    public final javax.inject.Provider<BalanceInteractor> interactorProvider;
+    public final javax.inject.Provider<ServiceGenerator> sourceProvider;
+    public final javax.inject.Provider<ConnectionObserver> internetProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceProvider;
+    public final javax.inject.Provider<LottieConfigurator> configuratorProvider;
 
     /**
      * Field names differ from parameter names: paramsProvider holds the router provider and
      * sourceProvider holds the generator provider.
      */
     public ReferralViewModelProvider(
-            nl.a_2<ReferralRouter> referralRouterProvider, nl.a_2<UserManager> managerProvider,
-            nl.a_2<BalanceInteractor> balanceInteractor,
-            nl.a_2<ServiceGenerator> generatorProvider,
-            nl.a_2<ConnectionObserver> internetProvider,
-            nl.a_2<ErrorHandler> resourceProvider,
-            nl.a_2<LottieConfigurator> configuratorProvider
+            javax.inject.Provider<ReferralRouter> referralRouterProvider, javax.inject.Provider<UserManager> managerProvider,
+            javax.inject.Provider<BalanceInteractor> balanceInteractor,
+            javax.inject.Provider<ServiceGenerator> generatorProvider,
+            javax.inject.Provider<ConnectionObserver> internetProvider,
+            javax.inject.Provider<ErrorHandler> resourceProvider,
+            javax.inject.Provider<LottieConfigurator> configuratorProvider
     ) {
 
         this.paramsProvider = referralRouterProvider;
@@ -53,12 +53,12 @@ public final class ReferralViewModelProvider implements Factory<ReferralViewMode
      * Static alias for the constructor, with the same parameter order.
      */
     public static ReferralViewModelProvider create(
-            nl.a_2<ReferralRouter> referralRouterProvider, nl.a_2<UserManager> managerProvider,
-            nl.a_2<BalanceInteractor> balanceInteractor,
-            nl.a_2<ServiceGenerator> generatorProvider,
-            nl.a_2<ConnectionObserver> internetProvider,
-            nl.a_2<ErrorHandler> resourceProvider,
-            nl.a_2<LottieConfigurator> configuratorProvider
+            javax.inject.Provider<ReferralRouter> referralRouterProvider, javax.inject.Provider<UserManager> managerProvider,
+            javax.inject.Provider<BalanceInteractor> balanceInteractor,
+            javax.inject.Provider<ServiceGenerator> generatorProvider,
+            javax.inject.Provider<ConnectionObserver> internetProvider,
+            javax.inject.Provider<ErrorHandler> resourceProvider,
+            javax.inject.Provider<LottieConfigurator> configuratorProvider
     ) {
         return new ReferralViewModelProvider(
                 referralRouterProvider, managerProvider,

@@ -4,7 +4,7 @@ import app.geo.CountrySettings
 import app.geo.GeoCityInfo
 import app.user.verification.Nationality
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
-import dl.k_2
+import io.reactivex.Maybe
 import io.reactivex.subjects.PublishSubject
 import profileitems.ProfileItem
 
@@ -31,8 +31,8 @@ class RegistrationGeoStore {
     private val registrationChoiceSubject = PublishSubject.create<RegistrationChoice>()
 
     // Emits the cached value if present, otherwise completes empty
-    fun getConfigGeoInfo(): k_2<CountrySettings> {
-        return configGeoInfo?.let { k_2.m(it) } ?: k_2.h()
+    fun getConfigGeoInfo(): Maybe<CountrySettings> {
+        return configGeoInfo?.let { Maybe.just(it) } ?: Maybe.empty()
     }
 
     /**
@@ -43,12 +43,12 @@ class RegistrationGeoStore {
 
     fun getNationalities(): List<Nationality> = nationalities
 
-    fun getRegions(countryId: Int): k_2<List<ProfileItem>> {
-        return regionsByCountry[countryId]?.let { k_2.m(it) } ?: k_2.h()
+    fun getRegions(countryId: Int): Maybe<List<ProfileItem>> {
+        return regionsByCountry[countryId]?.let { Maybe.just(it) } ?: Maybe.empty()
     }
 
-    fun getServiceGeoInfo(): k_2<GeoCityInfo> {
-        return serviceGeoInfo?.let { k_2.m(it) } ?: k_2.h()
+    fun getServiceGeoInfo(): Maybe<GeoCityInfo> {
+        return serviceGeoInfo?.let { Maybe.just(it) } ?: Maybe.empty()
     }
 
     fun setConfigGeoInfo(configGeoInfoResult: CountrySettings) {

@@ -1,11 +1,11 @@
 package app.related.api
 
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.related.api.presentation.RelatedParams
 
 interface RelatedNavigator {
     /**
-     * Takes the same RelatedParams as the fragment factories and returns q_2.
+     * Takes the same RelatedParams as the fragment factories and returns Screen.
      */
-    fun createNavigation(params: RelatedParams): q_2
+    fun createNavigation(params: RelatedParams): Screen
 }

@@ -16,5 +16,5 @@ class ThemeColorProvider(private val context: Context) : ColorProvider {
         isNeedResId: Boolean,
     ): Int = AttrUtils.getAttrColor(context, attrId, AttrUtils.resolveTheme(context, themeStyle))
 
-    override fun getColor(resource: Int): Int = c0.a_2.getColor(context, resource)
+    override fun getColor(resource: Int): Int = androidx.core.content.ContextCompat.getColor(context, resource)
 }

@@ -1,15 +1,15 @@
 package app.roulette.factories;
 
-import app.coupon.load.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a repository from the provider and wraps it in a new RouletteUseCase; nothing
  * is reused between calls.
  */
 public final class RouletteUseCaseFactory implements Factory<RouletteUseCase> {
-    public final inject.Provider<RouletteRepository> provider;
+    public final javax.inject.Provider<RouletteRepository> provider;
 
-    public RouletteUseCaseFactory(inject.Provider<RouletteRepository> provider) {
+    public RouletteUseCaseFactory(javax.inject.Provider<RouletteRepository> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class RouletteUseCaseFactory implements Factory<RouletteUseCase> {
     }
 
     public static RouletteUseCaseFactory create(
-        inject.Provider<RouletteRepository> provider) {
+        javax.inject.Provider<RouletteRepository> provider) {
         return new RouletteUseCaseFactory(provider);
     }
 

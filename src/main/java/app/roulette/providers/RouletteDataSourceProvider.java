@@ -1,6 +1,6 @@
 package app.roulette.providers;
 
-import app.coupon.load.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class RouletteDataSourceProvider
   }
 
   public static org.melvorix.russian_roulette.data.datasources.RouletteDataSource provideDataSource(RouletteModule instance) {
-    return Preconditions.e(instance.dataSource());
+    return Preconditions.checkNotNullFromProvides(instance.dataSource());
   }
 
 }

@@ -1,6 +1,6 @@
 package app.roulette.providers;
 
-import app.coupon.load.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import gameconfig.GameConfigsRepository;
@@ -26,7 +26,7 @@ public final class RouletteRepositoryProvider implements Factory<GameConfigsRepo
     }
 
     public static GameConfigsRepository provideRepository(RouletteModule instance) {
-        return Preconditions.e(instance.gameConfig());
+        return Preconditions.checkNotNullFromProvides(instance.gameConfig());
     }
 
 }

@@ -1,5 +1,7 @@
 package app.rules.di;
 
+
+import dagger.internal.Factory;
 import com.garretia.domain.info.rules.interactors.RulesInteractor;
 import com.garretia.domain.info.rules.scenarios.FullLinkScenario;
 import com.melvorix.onexuser.domain.user.UserInteractor;

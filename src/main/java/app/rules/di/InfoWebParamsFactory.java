@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import app.core.result.PreferencesStore;
 import coroutines.CoroutinesLib;
-import app.rules.di.Factory;
+import dagger.internal.Factory;
 import fileutils.FileUtilsProvider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -20,28 +20,28 @@ import stringutils.StringUtils;
  * new InfoWebComponentProvider.
  */
 public final class InfoWebParamsFactory implements Factory<InfoWebComponentProvider> {
-    public final nl.a_2<AnalyticsTracker> analyticsTracker;
-    public final nl.a_2<ConnectionObserver> connectionObserver;
-    public final nl.a_2<CoroutinesLib> coroutinesLib;
-    public final nl.a_2<ErrorHandler> errorHandler;
-    public final nl.a_2<FileUtilsProvider> fileUtilsProvider;
-    public final nl.a_2<FullLinkScenario> fullLinkScenario;
-    public final nl.a_2<LottieConfigurator> lottieConfigurator;
-    public final nl.a_2<RulesFeature> rulesFeature;
-    public final nl.a_2<RulesInteractor> rulesInteractor;
+    public final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserver;
+    public final javax.inject.Provider<CoroutinesLib> coroutinesLib;
+    public final javax.inject.Provider<ErrorHandler> errorHandler;
+    public final javax.inject.Provider<FileUtilsProvider> fileUtilsProvider;
+    public final javax.inject.Provider<FullLinkScenario> fullLinkScenario;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfigurator;
+    public final javax.inject.Provider<RulesFeature> rulesFeature;
+    public final javax.inject.Provider<RulesInteractor> rulesInteractor;
     /**
      * Despite its name, this holds the PreferencesStore provider. get() passes it as the
      * preferencesStore argument.
      */
-    public final nl.a_2<PreferencesStore> testRepository;
-    public final nl.a_2<StringUtils> stringUtils;
-    public final nl.a_2<UserInteractor> userInteractor;
+    public final javax.inject.Provider<PreferencesStore> testRepository;
+    public final javax.inject.Provider<StringUtils> stringUtils;
+    public final javax.inject.Provider<UserInteractor> userInteractor;
 
     /**
      * Parameters are matched by position and differ only in type argument. provider11 becomes
      * testRepository, and the order must stay in step with createFactory and its callers.
      */
-    public InfoWebParamsFactory(nl.a_2<FileUtilsProvider> provider, nl.a_2<UserInteractor> provider2, nl.a_2<RulesInteractor> provider3, nl.a_2<FullLinkScenario> provider4, nl.a_2<AnalyticsTracker> provider5, nl.a_2<LottieConfigurator> provider6, nl.a_2<ConnectionObserver> provider7, nl.a_2<RulesFeature> provider8, nl.a_2<StringUtils> provider9, nl.a_2<ErrorHandler> provider10, nl.a_2<PreferencesStore> provider11, nl.a_2<CoroutinesLib> provider12) {
+    public InfoWebParamsFactory(javax.inject.Provider<FileUtilsProvider> provider, javax.inject.Provider<UserInteractor> provider2, javax.inject.Provider<RulesInteractor> provider3, javax.inject.Provider<FullLinkScenario> provider4, javax.inject.Provider<AnalyticsTracker> provider5, javax.inject.Provider<LottieConfigurator> provider6, javax.inject.Provider<ConnectionObserver> provider7, javax.inject.Provider<RulesFeature> provider8, javax.inject.Provider<StringUtils> provider9, javax.inject.Provider<ErrorHandler> provider10, javax.inject.Provider<PreferencesStore> provider11, javax.inject.Provider<CoroutinesLib> provider12) {
         this.fileUtilsProvider = provider;
         this.userInteractor = provider2;
         this.rulesInteractor = provider3;
@@ -56,7 +56,7 @@ public final class InfoWebParamsFactory implements Factory<InfoWebComponentProvi
         this.coroutinesLib = provider12;
     }
 
-    public static InfoWebParamsFactory createFactory(nl.a_2<FileUtilsProvider> provider, nl.a_2<UserInteractor> provider2, nl.a_2<RulesInteractor> provider3, nl.a_2<FullLinkScenario> provider4, nl.a_2<AnalyticsTracker> provider5, nl.a_2<LottieConfigurator> provider6, nl.a_2<ConnectionObserver> provider7, nl.a_2<RulesFeature> provider8, nl.a_2<StringUtils> provider9, nl.a_2<ErrorHandler> provider10, nl.a_2<PreferencesStore> provider11, nl.a_2<CoroutinesLib> provider12) {
+    public static InfoWebParamsFactory createFactory(javax.inject.Provider<FileUtilsProvider> provider, javax.inject.Provider<UserInteractor> provider2, javax.inject.Provider<RulesInteractor> provider3, javax.inject.Provider<FullLinkScenario> provider4, javax.inject.Provider<AnalyticsTracker> provider5, javax.inject.Provider<LottieConfigurator> provider6, javax.inject.Provider<ConnectionObserver> provider7, javax.inject.Provider<RulesFeature> provider8, javax.inject.Provider<StringUtils> provider9, javax.inject.Provider<ErrorHandler> provider10, javax.inject.Provider<PreferencesStore> provider11, javax.inject.Provider<CoroutinesLib> provider12) {
         return new InfoWebParamsFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

@@ -1,5 +1,7 @@
 package app.rules.di;
 
+
+import dagger.internal.Factory;
 import com.garretia.domain.info.rules.interactors.RulesInteractor;
 
 import dagger.internal.DoubleCheck;

@@ -1,5 +1,7 @@
 package app.rules.di
 
+
+import dagger.internal.Factory
 import app.core.component.ComponentFactory
 import com.garretia.domain.info.rules.interactors.RulesInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -1,5 +1,7 @@
 package app.rules.di;
 
+
+import dagger.internal.Factory;
 import rulesapi.RulesApi;
 import rulesapi.RulesRouterApi;
 import rulesapiimpl.RulesApiImpl;

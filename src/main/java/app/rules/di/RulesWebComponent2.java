@@ -1,5 +1,7 @@
 package app.rules.di;
 
+
+import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
@@ -108,8 +110,8 @@ public final class RulesWebComponent2 {
          * RulesWebViewModel. The raw cast fits the typed provider into the map's value type
          * without a compile-time check, and the singleton map is immutable.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> getMapOfClassOfAndProviderOfValue() {
-            return Collections.singletonMap(RulesWebViewModel.class, (nl.a_2) this.rulesWebViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfValue() {
+            return Collections.singletonMap(RulesWebViewModel.class, (javax.inject.Provider) this.rulesWebViewModelProvider);
         }
 
         public final ViewModelFactory getViewModelFactory() {
@@ -122,7 +124,7 @@ public final class RulesWebComponent2 {
             this.params = InstanceFactory.create(rulesWebParams);
             // The API provider must exist before the headers scenario provider below is built from
             // it.
-            this.rulesWebApiProvider = RulesWebApiModule.create((nl.a_2) RulesWebApiProvider.create());
+            this.rulesWebApiProvider = RulesWebApiModule.create((javax.inject.Provider) RulesWebApiProvider.create());
             Provider<StringProvider> stringProviderFactory = InstanceFactory.create(stringProvider);
             this.stringProvider = stringProviderFactory;
             // Depends on the API and string providers, and both are assigned above this line.

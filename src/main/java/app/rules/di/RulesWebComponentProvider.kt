@@ -1,5 +1,7 @@
 package app.rules.di
 
+
+import dagger.internal.Factory
 import app.core.component.ComponentFactory
 import app.core.component.CoroutinesLib
 import app.core.file.FileUtilsProvider

@@ -3,7 +3,7 @@ package app.rules.di;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import coroutines.CoroutinesLib;
-import app.rules.di.Factory;
+import dagger.internal.Factory;
 import fileutils.FileUtilsProvider;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -15,20 +15,20 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * new RulesWebComponentProvider.
  */
 public final class RulesWebParamsFactory implements Factory<RulesWebComponentProvider> {
-    public final nl.a_2<ConnectionObserver> connectionObserver;
-    public final nl.a_2<PreferencesStore> appSettings;
-    public final nl.a_2<CoroutinesLib> coroutinesLib;
-    public final nl.a_2<ErrorHandler> errorHandler;
-    public final nl.a_2<FileUtilsProvider> fileUtilsProvider;
-    public final nl.a_2<LottieConfigurator> lottieConfigurator;
-    public final nl.a_2<RootRouterHolder> rootRouterHolder;
-    public final nl.a_2<StringProvider> stringProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserver;
+    public final javax.inject.Provider<PreferencesStore> appSettings;
+    public final javax.inject.Provider<CoroutinesLib> coroutinesLib;
+    public final javax.inject.Provider<ErrorHandler> errorHandler;
+    public final javax.inject.Provider<FileUtilsProvider> fileUtilsProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfigurator;
+    public final javax.inject.Provider<RootRouterHolder> rootRouterHolder;
+    public final javax.inject.Provider<StringProvider> stringProvider;
 
     /**
      * Parameters are matched by position and differ only in type argument. The order must stay in
      * step with createFactory and its callers.
      */
-    public RulesWebParamsFactory(nl.a_2<StringProvider> provider, nl.a_2<FileUtilsProvider> provider2, nl.a_2<LottieConfigurator> provider3, nl.a_2<ConnectionObserver> provider4, nl.a_2<RootRouterHolder> provider5, nl.a_2<ErrorHandler> provider6, nl.a_2<PreferencesStore> provider7, nl.a_2<CoroutinesLib> provider8) {
+    public RulesWebParamsFactory(javax.inject.Provider<StringProvider> provider, javax.inject.Provider<FileUtilsProvider> provider2, javax.inject.Provider<LottieConfigurator> provider3, javax.inject.Provider<ConnectionObserver> provider4, javax.inject.Provider<RootRouterHolder> provider5, javax.inject.Provider<ErrorHandler> provider6, javax.inject.Provider<PreferencesStore> provider7, javax.inject.Provider<CoroutinesLib> provider8) {
         this.stringProvider = provider;
         this.fileUtilsProvider = provider2;
         this.lottieConfigurator = provider3;
@@ -39,7 +39,7 @@ public final class RulesWebParamsFactory implements Factory<RulesWebComponentPro
         this.coroutinesLib = provider8;
     }
 
-    public static RulesWebParamsFactory createFactory(nl.a_2<StringProvider> provider, nl.a_2<FileUtilsProvider> provider2, nl.a_2<LottieConfigurator> provider3, nl.a_2<ConnectionObserver> provider4, nl.a_2<RootRouterHolder> provider5, nl.a_2<ErrorHandler> provider6, nl.a_2<PreferencesStore> provider7, nl.a_2<CoroutinesLib> provider8) {
+    public static RulesWebParamsFactory createFactory(javax.inject.Provider<StringProvider> provider, javax.inject.Provider<FileUtilsProvider> provider2, javax.inject.Provider<LottieConfigurator> provider3, javax.inject.Provider<ConnectionObserver> provider4, javax.inject.Provider<RootRouterHolder> provider5, javax.inject.Provider<ErrorHandler> provider6, javax.inject.Provider<PreferencesStore> provider7, javax.inject.Provider<CoroutinesLib> provider8) {
         return new RulesWebParamsFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

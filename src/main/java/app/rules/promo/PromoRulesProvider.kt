@@ -2,7 +2,7 @@ package app.rules.promo
 
 import org.melvorix.rules.api.presentation.models.RuleData
 import resources.StringRes
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import rulesfeature.RulesFeature
 
 /**
@@ -13,7 +13,7 @@ class PromoRulesProvider(
     private val rulesFeature: RulesFeature
 ) {
 
-    fun tournamentRules(): d_2 {
+    fun tournamentRules(): FragmentScreen {
         return rulesFeature.api().screen(
             RuleData("banner_week_tournament_games"),
             StringRes.rules,
@@ -28,7 +28,7 @@ class PromoRulesProvider(
      * Generic entry point. rulesFor(id, true) passes the same flags as dayQuestRules but sends no
      * image.
      */
-    fun rulesFor(ruleId: String, fromGames: Boolean): d_2 {
+    fun rulesFor(ruleId: String, fromGames: Boolean): FragmentScreen {
         return rulesFeature.api().screen(
             RuleData(ruleId),
             StringRes.rules,
@@ -39,7 +39,7 @@ class PromoRulesProvider(
         )
     }
 
-    fun jackpotRules(): d_2 {
+    fun jackpotRules(): FragmentScreen {
         return rulesFeature.api().screen(
             RuleData(("game_jackpot")),
             StringRes.rules,
@@ -54,7 +54,7 @@ class PromoRulesProvider(
      * This is the only fixed rule that passes true as the last flag. Its image is a path starting
      * with "/", not a full URL.
      */
-    fun dayQuestRules(): d_2 {
+    fun dayQuestRules(): FragmentScreen {
         return rulesFeature.api().screen(
             RuleData(
                 "game_day_quest",
@@ -72,7 +72,7 @@ class PromoRulesProvider(
      * params goes into RuleData together with the rule id. An empty map is passed through as it
      * is.
      */
-    fun cashBackRules(params: Map<String, String>): d_2 {
+    fun cashBackRules(params: Map<String, String>): FragmentScreen {
         return rulesFeature.api().screen(
             RuleData(
                 "rule_game_cash_back",

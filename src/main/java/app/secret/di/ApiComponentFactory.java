@@ -40,11 +40,11 @@ public final class ApiComponentFactory {
 
         @Override
         public final ApiComponent create(String appId, SecurityApi settings, Keys keys, Context context, ApiConfig config) {
-            Preconditions.b(appId);
-            Preconditions.b(settings);
-            Preconditions.b(keys);
-            Preconditions.b(context);
-            Preconditions.b(config);
+            Preconditions.checkNotNull(appId);
+            Preconditions.checkNotNull(settings);
+            Preconditions.checkNotNull(keys);
+            Preconditions.checkNotNull(context);
+            Preconditions.checkNotNull(config);
             // Each component gets its own CryptoModule, so no module state is shared between
             // components created here.
             return new ApiComponentImpl(new CryptoModule(), appId, settings, keys, context, config);

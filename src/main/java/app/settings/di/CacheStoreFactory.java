@@ -4,21 +4,21 @@ import apppreferences.AppPreferences;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * A new CacheStore per get(), built from AppPreferences fetched on that call; the factory stores
- * nothing but the a_2.
+ * nothing but the Provider.
  */
 public final class CacheStoreFactory implements Factory<CacheStore> {
 
-    public final a_2<AppPreferences> preferencesProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-    public CacheStoreFactory(a_2<AppPreferences> preferencesProvider) {
+    public CacheStoreFactory(Provider<AppPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static CacheStoreFactory create(a_2<AppPreferences> preferencesProvider) {
+    public static CacheStoreFactory create(Provider<AppPreferences> preferencesProvider) {
         return new CacheStoreFactory(preferencesProvider);
     }
 

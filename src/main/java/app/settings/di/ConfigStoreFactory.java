@@ -4,7 +4,7 @@ import apppreferences.AppPreferences;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * ConfigStore is built from AppPreferences fetched at get() time; every call returns a new
@@ -12,13 +12,13 @@ import nl.a_2;
  */
 public final class ConfigStoreFactory implements Factory<ConfigStore> {
 
-    public final a_2<AppPreferences> preferencesProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-    public ConfigStoreFactory(a_2<AppPreferences> preferencesProvider) {
+    public ConfigStoreFactory(Provider<AppPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static ConfigStoreFactory create(a_2<AppPreferences> preferencesProvider) {
+    public static ConfigStoreFactory create(Provider<AppPreferences> preferencesProvider) {
         return new ConfigStoreFactory(preferencesProvider);
     }
 

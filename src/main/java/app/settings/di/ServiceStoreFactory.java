@@ -4,20 +4,20 @@ import apppreferences.AppPreferences;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Although the field is named securePreferencesProvider, its type is AppPreferences; each get()
  * passes that into a new RegistrationRepository.
  */
 public final class ServiceStoreFactory implements Factory<RegistrationRepository> {
-    public final a_2<AppPreferences> securePreferencesProvider;
+    public final Provider<AppPreferences> securePreferencesProvider;
 
-    public ServiceStoreFactory(a_2<AppPreferences> provider) {
+    public ServiceStoreFactory(Provider<AppPreferences> provider) {
         this.securePreferencesProvider = provider;
     }
 
-    public static ServiceStoreFactory create(a_2<AppPreferences> provider) {
+    public static ServiceStoreFactory create(Provider<AppPreferences> provider) {
         return new ServiceStoreFactory(provider);
     }
 

@@ -4,20 +4,20 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the UserManager and wraps it in a new UserSettings; no UserSettings is kept
  * between calls.
  */
 public final class UserSettingsFactory implements Factory<UserSettings> {
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public UserSettingsFactory(a_2<UserManager> provider) {
+    public UserSettingsFactory(Provider<UserManager> provider) {
         this.userManagerProvider = provider;
     }
 
-    public static UserSettingsFactory create(a_2<UserManager> provider) {
+    public static UserSettingsFactory create(Provider<UserManager> provider) {
         return new UserSettingsFactory(provider);
     }
 

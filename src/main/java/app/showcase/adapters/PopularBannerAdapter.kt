@@ -5,13 +5,13 @@ import app.glide.options.ImageLoader
 import com.garretia.domain.info.banners.models.BannerModel
 import org.melvorix.casino.showcase_casino.presentation.CasinoPopularCommonClickListener
 import org.melvorix.casino.showcase_casino.presentation.delegates.popularSimpleBannerDelegate
-import y4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class PopularBannerAdapter(
     imageLoader: ImageLoader,
     onClickListener: CasinoPopularCommonClickListener,
     screenName: String,
-) : e_2<BannerModel>(BannerDiffCallback) {
+) : AsyncListDifferDelegationAdapter<BannerModel>(BannerDiffCallback) {
     init {
         // The delegate is built once per adapter from the constructor arguments.
         a.b(popularSimpleBannerDelegate(imageLoader, onClickListener, screenName))

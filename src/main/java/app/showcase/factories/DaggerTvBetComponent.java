@@ -1,5 +1,7 @@
 package app.showcase.factories;
 
+
+import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
 import bannersection.OpenBannerSectionProvider;
@@ -98,35 +100,35 @@ public final class DaggerTvBetComponent {
          */
         @Override
         public TvBetJackpotComponent create(CasinoCoreLib casinoCoreLib, CoroutinesLib coroutinesLib, boolean bool, UserManager userManager, ServiceGenerator serviceGenerator, BonusesStore bonusesStore, LockingAggregatorView lockingAggregatorView, PreferencesStore preferencesStore, BalanceInteractor balanceInteractor, ConnectionObserver connectionObserver, CurrenciesInteractor currenciesInteractor, BannersInteractor bannersInteractor, BannersConfigInteractor bannersConfigInteractor, AnalyticsTracker analyticsTracker, ProfileRepository profileRepository, UserInteractor userInteractor, ScreenBalanceInteractor screenBalanceInteractor, RequestParamsDataSource requestParamsDataSource, UserCurrencyInteractor userCurrencyInteractor, ScreenFactory screenFactory, UserRepository userRepository, BlockPaymentNavigator blockPaymentNavigator, OpenBannerSectionProvider openBannerSectionProvider, ConfigInteractor configInteractor, GeoInteractorProvider geoInteractorProvider, BannersRepository bannersRepository, ErrorHandler errorHandler, LottieConfigurator lottieConfigurator, RulesFeature rulesFeature) {
-            Preconditions.b(casinoCoreLib);
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(bool);
-            Preconditions.b(userManager);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(bonusesStore);
-            Preconditions.b(lockingAggregatorView);
-            Preconditions.b(preferencesStore);
-            Preconditions.b(balanceInteractor);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(currenciesInteractor);
-            Preconditions.b(bannersInteractor);
-            Preconditions.b(bannersConfigInteractor);
-            Preconditions.b(analyticsTracker);
-            Preconditions.b(profileRepository);
-            Preconditions.b(userInteractor);
-            Preconditions.b(screenBalanceInteractor);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(userCurrencyInteractor);
-            Preconditions.b(screenFactory);
-            Preconditions.b(userRepository);
-            Preconditions.b(blockPaymentNavigator);
-            Preconditions.b(openBannerSectionProvider);
-            Preconditions.b(configInteractor);
-            Preconditions.b(geoInteractorProvider);
-            Preconditions.b(bannersRepository);
-            Preconditions.b(errorHandler);
-            Preconditions.b(lottieConfigurator);
-            Preconditions.b(rulesFeature);
+            Preconditions.checkNotNull(casinoCoreLib);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(bool);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(bonusesStore);
+            Preconditions.checkNotNull(lockingAggregatorView);
+            Preconditions.checkNotNull(preferencesStore);
+            Preconditions.checkNotNull(balanceInteractor);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(currenciesInteractor);
+            Preconditions.checkNotNull(bannersInteractor);
+            Preconditions.checkNotNull(bannersConfigInteractor);
+            Preconditions.checkNotNull(analyticsTracker);
+            Preconditions.checkNotNull(profileRepository);
+            Preconditions.checkNotNull(userInteractor);
+            Preconditions.checkNotNull(screenBalanceInteractor);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(userCurrencyInteractor);
+            Preconditions.checkNotNull(screenFactory);
+            Preconditions.checkNotNull(userRepository);
+            Preconditions.checkNotNull(blockPaymentNavigator);
+            Preconditions.checkNotNull(openBannerSectionProvider);
+            Preconditions.checkNotNull(configInteractor);
+            Preconditions.checkNotNull(geoInteractorProvider);
+            Preconditions.checkNotNull(bannersRepository);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(lottieConfigurator);
+            Preconditions.checkNotNull(rulesFeature);
             // The first two arguments are swapped relative to this method, since the component
             // constructor takes coroutinesLib before casinoCoreLib. Their types differ, so a
             // mix-up fails to compile.
@@ -170,18 +172,18 @@ public final class DaggerTvBetComponent {
          * is assigned last, after everything it takes.
          */
         public final void initialize(CoroutinesLib coroutinesLib, CasinoCoreLib casinoCoreLib, Boolean bool, UserManager userManager, ServiceGenerator serviceGenerator, BonusesStore bonusesStore, LockingAggregatorView lockingAggregatorView, PreferencesStore preferencesStore, BalanceInteractor balanceInteractor, ConnectionObserver connectionObserver, CurrenciesInteractor currenciesInteractor, BannersInteractor bannersInteractor, BannersConfigInteractor bannersConfigInteractor, AnalyticsTracker analyticsTracker, ProfileRepository profileRepository, UserInteractor userInteractor, ScreenBalanceInteractor screenBalanceInteractor, RequestParamsDataSource requestParamsDataSource, UserCurrencyInteractor userCurrencyInteractor, ScreenFactory screenFactory, UserRepository userRepository, BlockPaymentNavigator blockPaymentNavigator, OpenBannerSectionProvider openBannerSectionProvider, ConfigInteractor configInteractor, GeoInteractorProvider geoInteractorProvider, BannersRepository bannersRepository, ErrorHandler errorHandler, LottieConfigurator lottieConfigurator, RulesFeature rulesFeature) {
-            this.booleanProvider = dagger.internal.InstanceFactory.a(bool);
-            this.requestParamsDataSourceProvider = dagger.internal.InstanceFactory.a(requestParamsDataSource);
-            this.serviceGeneratorProvider = dagger.internal.InstanceFactory.a(serviceGenerator);
+            this.booleanProvider = dagger.internal.InstanceFactory.create(bool);
+            this.requestParamsDataSourceProvider = dagger.internal.InstanceFactory.create(requestParamsDataSource);
+            this.serviceGeneratorProvider = dagger.internal.InstanceFactory.create(serviceGenerator);
             // SupportFactory is created inline because no other provider in this component uses
             // it.
             TvBetJackpotRepositoryFactory create = TvBetJackpotRepositoryFactory.create(this.requestParamsDataSourceProvider, SupportFactory.create(), this.serviceGeneratorProvider);
             this.tvBetJackpotRepositoryProvider = create;
             this.tvBetJackpotUseCaseProvider = TvBetJackpotUseCaseFactory.create(create);
-            this.userCurrencyInteractorProvider = dagger.internal.InstanceFactory.a(userCurrencyInteractor);
-            this.lottieConfiguratorProvider = dagger.internal.InstanceFactory.a(lottieConfigurator);
-            this.connectionObserverProvider = dagger.internal.InstanceFactory.a(connectionObserver);
-            this.balanceInteractorProvider = dagger.internal.InstanceFactory.a(balanceInteractor);
+            this.userCurrencyInteractorProvider = dagger.internal.InstanceFactory.create(userCurrencyInteractor);
+            this.lottieConfiguratorProvider = dagger.internal.InstanceFactory.create(lottieConfigurator);
+            this.connectionObserverProvider = dagger.internal.InstanceFactory.create(connectionObserver);
+            this.balanceInteractorProvider = dagger.internal.InstanceFactory.create(balanceInteractor);
             // Supplies the DispatcherProvider from coroutinesLib, not a view model. coroutinesLib
             // is asked again on every get.
             this.dispatcherProviderProvider = new TvBetJackpotViewModelFactory(coroutinesLib);
@@ -220,10 +222,10 @@ public final class DaggerTvBetComponent {
 
         /**
          * The map has one entry only, so TvBetJackpotTableViewModel is the only type it resolves.
-         * The raw cast fits the typed provider into a map whose values are nl.a_2<ViewModel>.
+         * The raw cast fits the typed provider into a map whose values are javax.inject.Provider<ViewModel>.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelMap() {
-            return Collections.singletonMap(TvBetJackpotTableViewModel.class, (nl.a_2) this.tvBetJackpotTableViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
+            return Collections.singletonMap(TvBetJackpotTableViewModel.class, (javax.inject.Provider) this.tvBetJackpotTableViewModelProvider);
         }
 
         /**
@@ -246,7 +248,7 @@ public final class DaggerTvBetComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(this.coroutinesLib.dispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(this.coroutinesLib.dispatcherProvider());
             }
         }
     }

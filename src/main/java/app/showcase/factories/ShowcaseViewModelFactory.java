@@ -19,7 +19,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import coroutines.CoroutinesLib;
 
@@ -58,95 +58,95 @@ public final class ShowcaseViewModelFactory implements Factory<TvBetJackpotCompo
    * type and its position in the argument lists decide where a value goes. Rename or reorder only
    * together with the constructor, create, newInstance and get.
    */
-  public final a_2<casino.di.CasinoCoreLib> userInteractorProvider;
+  public final Provider<casino.di.CasinoCoreLib> userInteractorProvider;
 
-  public final a_2<CoroutinesLib> resourceManagerProvider;
+  public final Provider<CoroutinesLib> resourceManagerProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<ServiceGenerator> configProvider;
+  public final Provider<ServiceGenerator> configProvider;
 
-  public final a_2<BonusesStore> navigatorProvider;
+  public final Provider<BonusesStore> navigatorProvider;
 
-  public final a_2<LockingAggregatorView> analyticsTrackerProvider;
+  public final Provider<LockingAggregatorView> analyticsTrackerProvider;
 
-  public final a_2<app.core.result.PreferencesStore> errorHandlerProvider;
+  public final Provider<app.core.result.PreferencesStore> errorHandlerProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final a_2<ConnectionObserver> internetConnectionProvider;
+  public final Provider<ConnectionObserver> internetConnectionProvider;
 
-  public final a_2<CurrenciesInteractor> managersProvider;
+  public final Provider<CurrenciesInteractor> managersProvider;
 
-  public final a_2<BannersInteractor> bannersInteractorProvider;
+  public final Provider<BannersInteractor> bannersInteractorProvider;
 
-  public final a_2<BannersConfigInteractor> bannersConfigProvider;
+  public final Provider<BannersConfigInteractor> bannersConfigProvider;
 
-  public final a_2<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public final a_2<ProfileRepository> profileProvider;
+  public final Provider<ProfileRepository> profileProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider2;
+  public final Provider<UserInteractor> userInteractorProvider2;
 
-  public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-  public final a_2<RequestParamsDataSource> configInteractorProvider;
+  public final Provider<RequestParamsDataSource> configInteractorProvider;
 
-  public final a_2<UserCurrencyInteractor> routerProvider;
+  public final Provider<UserCurrencyInteractor> routerProvider;
 
-  public final a_2<ScreenFactory> appRouterProvider;
+  public final Provider<ScreenFactory> appRouterProvider;
 
-  public final a_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final a_2<BlockPaymentNavigator> filterRepositoryProvider;
+  public final Provider<BlockPaymentNavigator> filterRepositoryProvider;
 
-  public final a_2<OpenBannerSectionProvider> gamesInteractorProvider;
+  public final Provider<OpenBannerSectionProvider> gamesInteractorProvider;
 
-  public final a_2<ConfigInteractor> statisticsInteractorProvider;
+  public final Provider<ConfigInteractor> statisticsInteractorProvider;
 
-  public final a_2<GeoInteractorProvider> sportsRepositoryProvider;
+  public final Provider<GeoInteractorProvider> sportsRepositoryProvider;
 
-  public final a_2<BannersRepository> bannersScreenManagerProvider;
+  public final Provider<BannersRepository> bannersScreenManagerProvider;
 
-  public final a_2<ErrorHandler> messageHelperProvider;
+  public final Provider<ErrorHandler> messageHelperProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<RulesFeature> errorMapperProvider;
+  public final Provider<RulesFeature> errorMapperProvider;
 
   /**
    * Stores the sources as given, without resolving them or checking for null. A null source fails
    * only later, with a NullPointerException, when get() dereferences it.
    */
   public ShowcaseViewModelFactory(
-      a_2<casino.di.CasinoCoreLib> userInteractorProvider,
-      a_2<CoroutinesLib> resourceManagerProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<ServiceGenerator> configProvider,
-      a_2<BonusesStore> navigatorProvider,
-      a_2<LockingAggregatorView> analyticsTrackerProvider,
-      a_2<app.core.result.PreferencesStore> errorHandlerProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<CurrenciesInteractor> managersProvider,
-      a_2<BannersInteractor> bannersInteractorProvider,
-      a_2<BannersConfigInteractor> bannersConfigProvider,
-      a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ProfileRepository> profileProvider,
-      a_2<UserInteractor> userInteractorProvider2,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<RequestParamsDataSource> configInteractorProvider,
-      a_2<UserCurrencyInteractor> routerProvider,
-      a_2<ScreenFactory> appRouterProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<BlockPaymentNavigator> filterRepositoryProvider,
-      a_2<OpenBannerSectionProvider> gamesInteractorProvider,
-      a_2<ConfigInteractor> statisticsInteractorProvider,
-      a_2<GeoInteractorProvider> sportsRepositoryProvider,
-      a_2<BannersRepository> bannersScreenManagerProvider,
-      a_2<ErrorHandler> messageHelperProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<RulesFeature> errorMapperProvider) {
+      Provider<casino.di.CasinoCoreLib> userInteractorProvider,
+      Provider<CoroutinesLib> resourceManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ServiceGenerator> configProvider,
+      Provider<BonusesStore> navigatorProvider,
+      Provider<LockingAggregatorView> analyticsTrackerProvider,
+      Provider<app.core.result.PreferencesStore> errorHandlerProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<CurrenciesInteractor> managersProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<BannersConfigInteractor> bannersConfigProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ProfileRepository> profileProvider,
+      Provider<UserInteractor> userInteractorProvider2,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<RequestParamsDataSource> configInteractorProvider,
+      Provider<UserCurrencyInteractor> routerProvider,
+      Provider<ScreenFactory> appRouterProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BlockPaymentNavigator> filterRepositoryProvider,
+      Provider<OpenBannerSectionProvider> gamesInteractorProvider,
+      Provider<ConfigInteractor> statisticsInteractorProvider,
+      Provider<GeoInteractorProvider> sportsRepositoryProvider,
+      Provider<BannersRepository> bannersScreenManagerProvider,
+      Provider<ErrorHandler> messageHelperProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<RulesFeature> errorMapperProvider) {
     this.userInteractorProvider = userInteractorProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -182,34 +182,34 @@ public final class ShowcaseViewModelFactory implements Factory<TvBetJackpotCompo
    * no checks or caching.
    */
   public static ShowcaseViewModelFactory create(
-      a_2<casino.di.CasinoCoreLib> userInteractorProvider,
-      a_2<CoroutinesLib> resourceManagerProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<ServiceGenerator> configProvider,
-      a_2<BonusesStore> navigatorProvider,
-      a_2<LockingAggregatorView> analyticsTrackerProvider,
-      a_2<app.core.result.PreferencesStore> errorHandlerProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<CurrenciesInteractor> managersProvider,
-      a_2<BannersInteractor> bannersInteractorProvider,
-      a_2<BannersConfigInteractor> bannersConfigProvider,
-      a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ProfileRepository> profileProvider,
-      a_2<UserInteractor> userInteractorProvider2,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<RequestParamsDataSource> configInteractorProvider,
-      a_2<UserCurrencyInteractor> routerProvider,
-      a_2<ScreenFactory> appRouterProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<BlockPaymentNavigator> filterRepositoryProvider,
-      a_2<OpenBannerSectionProvider> gamesInteractorProvider,
-      a_2<ConfigInteractor> statisticsInteractorProvider,
-      a_2<GeoInteractorProvider> sportsRepositoryProvider,
-      a_2<BannersRepository> bannersScreenManagerProvider,
-      a_2<ErrorHandler> messageHelperProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<RulesFeature> errorMapperProvider) {
+      Provider<casino.di.CasinoCoreLib> userInteractorProvider,
+      Provider<CoroutinesLib> resourceManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ServiceGenerator> configProvider,
+      Provider<BonusesStore> navigatorProvider,
+      Provider<LockingAggregatorView> analyticsTrackerProvider,
+      Provider<app.core.result.PreferencesStore> errorHandlerProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<CurrenciesInteractor> managersProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<BannersConfigInteractor> bannersConfigProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ProfileRepository> profileProvider,
+      Provider<UserInteractor> userInteractorProvider2,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<RequestParamsDataSource> configInteractorProvider,
+      Provider<UserCurrencyInteractor> routerProvider,
+      Provider<ScreenFactory> appRouterProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BlockPaymentNavigator> filterRepositoryProvider,
+      Provider<OpenBannerSectionProvider> gamesInteractorProvider,
+      Provider<ConfigInteractor> statisticsInteractorProvider,
+      Provider<GeoInteractorProvider> sportsRepositoryProvider,
+      Provider<BannersRepository> bannersScreenManagerProvider,
+      Provider<ErrorHandler> messageHelperProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<RulesFeature> errorMapperProvider) {
     return new ShowcaseViewModelFactory(userInteractorProvider, resourceManagerProvider, userManagerProvider, configProvider, navigatorProvider, analyticsTrackerProvider, errorHandlerProvider, balanceInteractorProvider, internetConnectionProvider, managersProvider, bannersInteractorProvider, bannersConfigProvider, analyticsProvider, profileProvider, userInteractorProvider2, screenBalanceInteractorProvider, configInteractorProvider, routerProvider, appRouterProvider, userRepositoryProvider, filterRepositoryProvider, gamesInteractorProvider, statisticsInteractorProvider, sportsRepositoryProvider, bannersScreenManagerProvider, messageHelperProvider, lottieConfiguratorProvider, errorMapperProvider);
   }
 

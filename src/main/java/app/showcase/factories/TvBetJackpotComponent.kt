@@ -1,5 +1,7 @@
 package app.showcase.factories
 
+
+import dagger.internal.Factory
 import app.core.result.PreferencesStore
 import usercurrency.UserCurrencyInteractor
 import casino.di.CasinoCoreLib

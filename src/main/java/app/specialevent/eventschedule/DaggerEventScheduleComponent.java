@@ -13,10 +13,10 @@ import app.url.PathConcatenator;
 import com.melvorix.onexuser.data.user.UserRepository;
 import tellenor.component.TelleNorDependencies;
 import app.di.root.ComponentHolder;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.h_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import betting.favorites.FavoritesRepository;
 import org.melvorix.special_event.impl.eventschedule.presentation.EventScheduleFragment;
 import org.melvorix.special_event.impl.eventschedule.presentation.EventScheduleMembersInjector;
@@ -86,7 +86,7 @@ public final class DaggerEventScheduleComponent {
 
     /**
      * Parameter names don't follow their types: appSettings is the CoroutinesLib and router is the
-     * AppRouter. Go by type when wiring. All 26 arguments pass through g_2.b, in declaration
+     * AppRouter. Go by type when wiring. All 26 arguments pass through Preconditions.b, in declaration
      * order, before anything is built.
      */
     @Override
@@ -102,32 +102,32 @@ public final class DaggerEventScheduleComponent {
         LottieConfigurator lottieConfiguratorProvider, ErrorHandler messages,
         AppRouter router, RequestParamsDataSource walletProvider,
         ServiceGenerator tokenProvider, GameUtilsProvider dependency) {
-      g_2.b(appSettings);
-      g_2.b(connection);
-      g_2.b(betting);
-      g_2.b(cardProvider);
-      g_2.b(notification);
-      g_2.b(connectionDeps);
-      g_2.b(firstFactory);
-      g_2.b(screen);
-      g_2.b(dpProvider);
-      g_2.b(internetConnection);
-      g_2.b(favoritesProvider);
-      g_2.b(navigationProvider);
-      g_2.b(resourcesProvider);
-      g_2.b(settingsProvider);
-      g_2.b(eventsDataSourceProvider);
-      g_2.b(screenProvider);
-      g_2.b(scheduleProvider);
-      g_2.b(resource);
-      g_2.b(userRepositoryProvider);
-      g_2.b(analytics);
-      g_2.b(lottieConfiguratorProvider);
-      g_2.b(messages);
-      g_2.b(router);
-      g_2.b(walletProvider);
-      g_2.b(tokenProvider);
-      g_2.b(dependency);
+      Preconditions.checkNotNull(appSettings);
+      Preconditions.checkNotNull(connection);
+      Preconditions.checkNotNull(betting);
+      Preconditions.checkNotNull(cardProvider);
+      Preconditions.checkNotNull(notification);
+      Preconditions.checkNotNull(connectionDeps);
+      Preconditions.checkNotNull(firstFactory);
+      Preconditions.checkNotNull(screen);
+      Preconditions.checkNotNull(dpProvider);
+      Preconditions.checkNotNull(internetConnection);
+      Preconditions.checkNotNull(favoritesProvider);
+      Preconditions.checkNotNull(navigationProvider);
+      Preconditions.checkNotNull(resourcesProvider);
+      Preconditions.checkNotNull(settingsProvider);
+      Preconditions.checkNotNull(eventsDataSourceProvider);
+      Preconditions.checkNotNull(screenProvider);
+      Preconditions.checkNotNull(scheduleProvider);
+      Preconditions.checkNotNull(resource);
+      Preconditions.checkNotNull(userRepositoryProvider);
+      Preconditions.checkNotNull(analytics);
+      Preconditions.checkNotNull(lottieConfiguratorProvider);
+      Preconditions.checkNotNull(messages);
+      Preconditions.checkNotNull(router);
+      Preconditions.checkNotNull(walletProvider);
+      Preconditions.checkNotNull(tokenProvider);
+      Preconditions.checkNotNull(dependency);
       // The constructor takes these arguments in a different order from this method, starting with
       // cardProvider and connectionDeps. Every parameter type is distinct, so a swapped pair here
       // fails to compile rather than miswiring.
@@ -154,85 +154,85 @@ public final class DaggerEventScheduleComponent {
      */
     public final ResultsFeature connectionDeps;
 
-    public h_2<DispatcherProvider> appSettingsProvider;
+    public Provider<DispatcherProvider> appSettingsProvider;
 
-    public h_2<ConnectionObserver> internetConnectionProvider;
+    public Provider<ConnectionObserver> internetConnectionProvider;
 
-    public h_2<LottieConfigurator> lottieConfiguratorProvider;
+    public Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public h_2<BaseGameCardViewModel> errorHandlerProvider;
+    public Provider<BaseGameCardViewModel> errorHandlerProvider;
 
-    public h_2<GamesFeature> gamesFeatureProvider;
+    public Provider<GamesFeature> gamesFeatureProvider;
 
-    public h_2<ServiceGenerator> tokenProvider;
+    public Provider<ServiceGenerator> tokenProvider;
 
-    public h_2<GamesRemoteDataSource> gamesRemoteDataSourceProvider;
+    public Provider<GamesRemoteDataSource> gamesRemoteDataSourceProvider;
 
-    public h_2<GamesLocalDataSource> eventsDataSourceProvider;
+    public Provider<GamesLocalDataSource> eventsDataSourceProvider;
 
-    public h_2<RequestParamsDataSource> walletProvider;
+    public Provider<RequestParamsDataSource> walletProvider;
 
-    public h_2<GamesRepositoryImpl> gamesRepositoryProvider;
+    public Provider<GamesRepositoryImpl> gamesRepositoryProvider;
 
-    public h_2<GamesRepositoryDependencies> gamesRepositoryImplProvider;
+    public Provider<GamesRepositoryDependencies> gamesRepositoryImplProvider;
 
-    public h_2<CacheTrackRepository> bettingProvider;
+    public Provider<CacheTrackRepository> bettingProvider;
 
-    public h_2<BetEventRepository> favoritesProvider;
+    public Provider<BetEventRepository> favoritesProvider;
 
-    public h_2<EventRepository> screenProvider;
+    public Provider<EventRepository> screenProvider;
 
-    public h_2<EventGroupRepository> navigationProvider;
+    public Provider<EventGroupRepository> navigationProvider;
 
-    public h_2<CoefViewPrefsRepository> resourcesProvider;
+    public Provider<CoefViewPrefsRepository> resourcesProvider;
 
-    public h_2<SportsRepository> scheduleProvider;
+    public Provider<SportsRepository> scheduleProvider;
 
-    public h_2<ZipSubscription> analyticsProvider;
+    public Provider<ZipSubscription> analyticsProvider;
 
-    public h_2<IxriTiaLocalRepository> settingsProvider;
+    public Provider<IxriTiaLocalRepository> settingsProvider;
 
-    public h_2<FavoritesRepository> favoritesRepositoryProvider;
+    public Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-    public h_2<ResultFetcher> connectionProvider;
+    public Provider<ResultFetcher> connectionProvider;
 
-    public h_2<DpFeature> dpProvider;
+    public Provider<DpFeature> dpProvider;
 
-    public h_2<ResourceManager> routerDepsProvider;
+    public Provider<ResourceManager> routerDepsProvider;
 
-    public h_2<GameUtilsProvider> dependencyProvider;
+    public Provider<GameUtilsProvider> dependencyProvider;
 
-    public h_2<IsBettingDisabledScenario> viewModelDepsProvider;
+    public Provider<IsBettingDisabledScenario> viewModelDepsProvider;
 
-    public h_2<PathConcatenator> pathConcatenatorProvider;
+    public Provider<PathConcatenator> pathConcatenatorProvider;
 
-    public h_2<AppRouter> routerProvider;
+    public Provider<AppRouter> routerProvider;
 
-    public h_2<Adapter> adapterProvider;
+    public Provider<Adapter> adapterProvider;
 
-    public h_2<SpecialEventCountUseCase> bannerProvider;
+    public Provider<SpecialEventCountUseCase> bannerProvider;
 
-    public h_2<ScheduleFactory> factoryProvider;
+    public Provider<ScheduleFactory> factoryProvider;
 
     public EventScheduleViewModel_Factory eventScheduleViewModelFactory;
 
-    public h_2<EventScheduleViewModelFactory> viewModelProvider;
+    public Provider<EventScheduleViewModelFactory> viewModelProvider;
 
-    public h_2<GetGamesResultsUseCase> gamesResultsUseCaseProvider;
+    public Provider<GetGamesResultsUseCase> gamesResultsUseCaseProvider;
 
-    public h_2<StatisticStadiumRemoteDataSource> statisticDataSourceProvider;
+    public Provider<StatisticStadiumRemoteDataSource> statisticDataSourceProvider;
 
-    public h_2<StatisticStadiumRepositoryImpl> statisticRepositoryProvider;
+    public Provider<StatisticStadiumRepositoryImpl> statisticRepositoryProvider;
 
-    public h_2<EventsRepository> statisticProvider;
+    public Provider<EventsRepository> statisticProvider;
 
-    public h_2<GetEventsUseCase> statisticUseCaseProvider;
+    public Provider<GetEventsUseCase> statisticUseCaseProvider;
 
-    public h_2<UserRepository> userRepositoryProvider;
+    public Provider<UserRepository> userRepositoryProvider;
 
-    public h_2<GetLiveGamesStreamUseCase> liveGamesUseCaseProvider;
+    public Provider<GetLiveGamesStreamUseCase> liveGamesUseCaseProvider;
 
-    public h_2<GetLineGamesStreamUseCase> lineGamesUseCaseProvider;
+    public Provider<GetLineGamesStreamUseCase> lineGamesUseCaseProvider;
 
     public EventScheduleComponentImpl(GameCardProvider cardProviderParam,
         ResultsFeature connectionDepsParam, CoroutinesLib appSettingsParam,
@@ -277,30 +277,30 @@ public final class DaggerEventScheduleComponent {
       // Shared by the games repository, the stadium statistic repository and the view model
       // factory.
       this.appSettingsProvider = new AppSettingsProviderImpl(appSettingsParam);
-      this.internetConnectionProvider = e_2.a(internetConnectionParam);
-      this.lottieConfiguratorProvider = e_2.a(lottieConfiguratorProviderParam);
+      this.internetConnectionProvider = InstanceFactory.create(internetConnectionParam);
+      this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfiguratorProviderParam);
       this.errorHandlerProvider = new ErrorHandlerProviderImpl(cardProviderParam);
       this.gamesFeatureProvider = new GamesFeatureProviderImpl(connectionDepsParam);
-      this.tokenProvider = e_2.a(tokenProviderParam);
+      this.tokenProvider = InstanceFactory.create(tokenProviderParam);
       // tokenProvider feeds both this source and the stadium statistic data source.
       this.gamesRemoteDataSourceProvider = GamesRemoteDataSourceFactory.create(tokenProvider);
-      this.eventsDataSourceProvider = e_2.a(eventsDataSourceProviderParam);
-      this.walletProvider = e_2.a(walletProviderParam);
+      this.eventsDataSourceProvider = InstanceFactory.create(eventsDataSourceProviderParam);
+      this.walletProvider = InstanceFactory.create(walletProviderParam);
       // Needs the remote source, local source, request params and dispatcher providers, so all
       // four must be assigned above this line.
       this.gamesRepositoryProvider = GamesRepositoryImplFactory.create(gamesRemoteDataSourceProvider, eventsDataSourceProvider, walletProvider, appSettingsProvider);
       // The three game use-case factories receive this wrapper, not gamesRepositoryProvider.
-      this.gamesRepositoryImplProvider = j_2.a(gamesRepositoryProvider);
+      this.gamesRepositoryImplProvider = SingleCheck.provider(gamesRepositoryProvider);
       this.bettingProvider = new BettingProviderImpl(bettingParam);
-      this.favoritesProvider = e_2.a(favoritesProviderParam);
-      this.screenProvider = e_2.a(screenProviderParam);
-      this.navigationProvider = e_2.a(navigationProviderParam);
-      this.resourcesProvider = e_2.a(resourcesProviderParam);
-      this.scheduleProvider = e_2.a(scheduleProviderParam);
-      this.analyticsProvider = e_2.a(analyticsParam);
-      this.settingsProvider = e_2.a(settingsProviderParam);
+      this.favoritesProvider = InstanceFactory.create(favoritesProviderParam);
+      this.screenProvider = InstanceFactory.create(screenProviderParam);
+      this.navigationProvider = InstanceFactory.create(navigationProviderParam);
+      this.resourcesProvider = InstanceFactory.create(resourcesProviderParam);
+      this.scheduleProvider = InstanceFactory.create(scheduleProviderParam);
+      this.analyticsProvider = InstanceFactory.create(analyticsParam);
+      this.settingsProvider = InstanceFactory.create(settingsProviderParam);
       this.favoritesRepositoryProvider = new FavoritesRepositoryProviderImpl(notificationParam);
-      this.userRepositoryProvider = e_2.a(userRepositoryProviderParam);
+      this.userRepositoryProvider = InstanceFactory.create(userRepositoryProviderParam);
       // The live and line stream use cases take the same eleven providers in the same order. Each
       // factory's parameter list sets that order, not the field names.
       this.liveGamesUseCaseProvider = GetLiveGamesStreamUseCaseFactory.create(gamesRepositoryImplProvider, bettingProvider, favoritesProvider, screenProvider, navigationProvider, resourcesProvider, scheduleProvider, analyticsProvider, settingsProvider, favoritesRepositoryProvider, userRepositoryProvider);
@@ -310,17 +310,17 @@ public final class DaggerEventScheduleComponent {
       // the games chain.
       this.statisticDataSourceProvider = StatisticStadiumRemoteDataSourceFactory.create(tokenProvider);
       this.statisticRepositoryProvider = StatisticStadiumRepositoryImplFactory.create(appSettingsProvider, statisticDataSourceProvider, walletProvider);
-      this.statisticProvider = j_2.a(statisticRepositoryProvider);
+      this.statisticProvider = SingleCheck.provider(statisticRepositoryProvider);
       this.statisticUseCaseProvider = GetEventsUseCaseFactory.create(statisticProvider);
       // Built from DpFeatureModule alone. dpProviderParam is the PathConcatenator and goes to
       // pathConcatenatorProvider below.
-      this.dpProvider = j_2.a(DpFeatureModule.provideDpFeature());
-      this.routerDepsProvider = e_2.a(resourceParam);
-      this.dependencyProvider = e_2.a(dependencyParam);
+      this.dpProvider = SingleCheck.provider(DpFeatureModule.provideDpFeature());
+      this.routerDepsProvider = InstanceFactory.create(resourceParam);
+      this.dependencyProvider = InstanceFactory.create(dependencyParam);
       this.viewModelDepsProvider = new ViewModelDepsProviderImpl(screenParam);
       this.connectionProvider = new ConnectionProviderImpl(connectionParam);
-      this.pathConcatenatorProvider = e_2.a(dpProviderParam);
-      this.routerProvider = e_2.a(routerParam);
+      this.pathConcatenatorProvider = InstanceFactory.create(dpProviderParam);
+      this.routerProvider = InstanceFactory.create(routerParam);
       // firstFactoryParam backs two providers. Here it supplies the Adapter through
       // getFirstFactory. DpProviderImpl uses getSecondFactory to supply the ScheduleFactory.
       this.adapterProvider = new AdapterProviderImpl(firstFactoryParam);
@@ -343,10 +343,10 @@ public final class DaggerEventScheduleComponent {
      * member comes from viewModelProvider. Returns the same fragment it was given.
      */
     public final EventScheduleFragment injectFragment(EventScheduleFragment instance) {
-      EventScheduleMembersInjector.injectFirstFactory(instance, g_2.d(router.getCardRouter()));
-      EventScheduleMembersInjector.injectSecondFactory(instance, g_2.d(router.getCardAnalytics()));
-      EventScheduleMembersInjector.injectFourthFactory(instance, g_2.d(connectionDeps.getResultsFeature()));
-      EventScheduleMembersInjector.injectThirdFactory(instance, g_2.d(connectionDeps.getScheduleFeature()));
+      EventScheduleMembersInjector.injectFirstFactory(instance, Preconditions.checkNotNullFromComponent(router.getCardRouter()));
+      EventScheduleMembersInjector.injectSecondFactory(instance, Preconditions.checkNotNullFromComponent(router.getCardAnalytics()));
+      EventScheduleMembersInjector.injectFourthFactory(instance, Preconditions.checkNotNullFromComponent(connectionDeps.getResultsFeature()));
+      EventScheduleMembersInjector.injectThirdFactory(instance, Preconditions.checkNotNullFromComponent(connectionDeps.getScheduleFeature()));
       EventScheduleMembersInjector.injectFifthFactory(instance, viewModelProvider.get());
       return instance;
     }
@@ -356,7 +356,7 @@ public final class DaggerEventScheduleComponent {
      * nothing, so every get() calls the getter again. The other nested provider classes follow the
      * same pattern.
      */
-    public static final class AppSettingsProviderImpl implements h_2<DispatcherProvider> {
+    public static final class AppSettingsProviderImpl implements Provider<DispatcherProvider> {
       public final CoroutinesLib delegate;
 
       public AppSettingsProviderImpl(CoroutinesLib delegate) {
@@ -365,7 +365,7 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public DispatcherProvider get() {
-        return g_2.d(delegate.getDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(delegate.getDispatcherProvider());
       }
     }
 
@@ -373,7 +373,7 @@ public final class DaggerEventScheduleComponent {
      * Yields the card feature from GameCardProvider, even though the field it fills is named
      * errorHandlerProvider.
      */
-    public static final class ErrorHandlerProviderImpl implements h_2<BaseGameCardViewModel> {
+    public static final class ErrorHandlerProviderImpl implements Provider<BaseGameCardViewModel> {
       public final GameCardProvider delegate;
 
       public ErrorHandlerProviderImpl(GameCardProvider delegate) {
@@ -382,11 +382,11 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public BaseGameCardViewModel get() {
-        return g_2.d(delegate.getCardFeature());
+        return Preconditions.checkNotNullFromComponent(delegate.getCardFeature());
       }
     }
 
-    public static final class GamesFeatureProviderImpl implements h_2<GamesFeature> {
+    public static final class GamesFeatureProviderImpl implements Provider<GamesFeature> {
       public final ResultsFeature delegate;
 
       public GamesFeatureProviderImpl(ResultsFeature delegate) {
@@ -395,7 +395,7 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public GamesFeature get() {
-        return g_2.d(delegate.getGamesFeature());
+        return Preconditions.checkNotNullFromComponent(delegate.getGamesFeature());
       }
     }
 
@@ -403,7 +403,7 @@ public final class DaggerEventScheduleComponent {
      * Passed straight to both game stream use-case factories. getTelleNorFeature runs each time
      * they call get().
      */
-    public static final class BettingProviderImpl implements h_2<CacheTrackRepository> {
+    public static final class BettingProviderImpl implements Provider<CacheTrackRepository> {
       public final TelleNorDependencies delegate;
 
       public BettingProviderImpl(TelleNorDependencies delegate) {
@@ -412,11 +412,11 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public CacheTrackRepository get() {
-        return g_2.d(delegate.getTelleNorFeature());
+        return Preconditions.checkNotNullFromComponent(delegate.getTelleNorFeature());
       }
     }
 
-    public static final class FavoritesRepositoryProviderImpl implements h_2<FavoritesRepository> {
+    public static final class FavoritesRepositoryProviderImpl implements Provider<FavoritesRepository> {
       public final FavoritesFeature delegate;
 
       public FavoritesRepositoryProviderImpl(FavoritesFeature delegate) {
@@ -425,11 +425,11 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public FavoritesRepository get() {
-        return g_2.d(delegate.getFavoritesRepository());
+        return Preconditions.checkNotNullFromComponent(delegate.getFavoritesRepository());
       }
     }
 
-    public static final class ViewModelDepsProviderImpl implements h_2<IsBettingDisabledScenario> {
+    public static final class ViewModelDepsProviderImpl implements Provider<IsBettingDisabledScenario> {
       public final RemoteConfigFeature delegate;
 
       public ViewModelDepsProviderImpl(RemoteConfigFeature delegate) {
@@ -438,14 +438,14 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public IsBettingDisabledScenario get() {
-        return g_2.d(delegate.getIsBettingDisabledScenario());
+        return Preconditions.checkNotNullFromComponent(delegate.getIsBettingDisabledScenario());
       }
     }
 
     /**
      * Supplies the sport selection feature as the ResultFetcher.
      */
-    public static final class ConnectionProviderImpl implements h_2<ResultFetcher> {
+    public static final class ConnectionProviderImpl implements Provider<ResultFetcher> {
       public final IxriTiaFeatures delegate;
 
       public ConnectionProviderImpl(IxriTiaFeatures delegate) {
@@ -454,11 +454,11 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public ResultFetcher get() {
-        return g_2.d(delegate.getSportSelectionFeature());
+        return Preconditions.checkNotNullFromComponent(delegate.getSportSelectionFeature());
       }
     }
 
-    public static final class AdapterProviderImpl implements h_2<Adapter> {
+    public static final class AdapterProviderImpl implements Provider<Adapter> {
       public final ComponentHolder delegate;
 
       public AdapterProviderImpl(ComponentHolder delegate) {
@@ -467,14 +467,14 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public Adapter get() {
-        return g_2.d(delegate.getFirstFactory());
+        return Preconditions.checkNotNullFromComponent(delegate.getFirstFactory());
       }
     }
 
     /**
      * Uses the same ComponentHolder as AdapterProviderImpl but reads getSecondFactory instead.
      */
-    public static final class DpProviderImpl implements h_2<ScheduleFactory> {
+    public static final class DpProviderImpl implements Provider<ScheduleFactory> {
       public final ComponentHolder delegate;
 
       public DpProviderImpl(ComponentHolder delegate) {
@@ -483,7 +483,7 @@ public final class DaggerEventScheduleComponent {
 
       @Override
       public ScheduleFactory get() {
-        return g_2.d(delegate.getSecondFactory());
+        return Preconditions.checkNotNullFromComponent(delegate.getSecondFactory());
       }
     }
   }

@@ -8,8 +8,8 @@ import app.ixritia.SportsRepository;
 import app.url.PathConcatenator;
 import com.melvorix.onexuser.data.user.UserRepository;
 import tellenor.component.TelleNorDependencies;
-import dagger.internal.d_2;
-import nl.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import favorites.FavoritesFeature;
 import coroutines.CoroutinesLib;
 import org.melvorix.ui_common.router.AppRouter;
@@ -34,81 +34,81 @@ import gameutils.GameUtilsProvider;
  * their types: bannerProvider holds the TelleNorDependencies and fragmentProvider the
  * RemoteConfigFeature. The types and positions are what count.
  */
-public final class EventScheduleDependenciesFactory implements d_2<EventScheduleDependencies> {
-  public final a_2<GameCardProvider> routerProvider;
+public final class EventScheduleDependenciesFactory implements Factory<EventScheduleDependencies> {
+  public final Provider<GameCardProvider> routerProvider;
 
-  public final a_2<TelleNorDependencies> bannerProvider;
+  public final Provider<TelleNorDependencies> bannerProvider;
 
-  public final a_2<FavoritesFeature> connectionProvider;
+  public final Provider<FavoritesFeature> connectionProvider;
 
-  public final a_2<CoroutinesLib> walletProvider;
+  public final Provider<CoroutinesLib> walletProvider;
 
-  public final a_2<IxriTiaFeatures> userProvider;
+  public final Provider<IxriTiaFeatures> userProvider;
 
-  public final a_2<ResultsFeature> screenProvider;
+  public final Provider<ResultsFeature> screenProvider;
 
-  public final a_2<BetEventRepository> betProvider;
+  public final Provider<BetEventRepository> betProvider;
 
-  public final a_2<EventGroupRepository> statisticProvider;
+  public final Provider<EventGroupRepository> statisticProvider;
 
-  public final a_2<CoefViewPrefsRepository> tokenProvider;
+  public final Provider<CoefViewPrefsRepository> tokenProvider;
 
-  public final a_2<IxriTiaLocalRepository> settingsProvider;
+  public final Provider<IxriTiaLocalRepository> settingsProvider;
 
-  public final a_2<GamesLocalDataSource> eventsProvider;
+  public final Provider<GamesLocalDataSource> eventsProvider;
 
-  public final a_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final a_2<ZipSubscription> sessionProvider;
+  public final Provider<ZipSubscription> sessionProvider;
 
-  public final a_2<SportsRepository> scheduleProvider;
+  public final Provider<SportsRepository> scheduleProvider;
 
-  public final a_2<EventRepository> viewModelProvider;
+  public final Provider<EventRepository> viewModelProvider;
 
-  public final a_2<ResourceManager> resourcesProvider;
+  public final Provider<ResourceManager> resourcesProvider;
 
-  public final a_2<PathConcatenator> appSettingsProvider;
+  public final Provider<PathConcatenator> appSettingsProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ConnectionObserver> internetProvider;
+  public final Provider<ConnectionObserver> internetProvider;
 
-  public final a_2<ErrorHandler> utilsProvider;
+  public final Provider<ErrorHandler> utilsProvider;
 
-  public final a_2<RequestParamsDataSource> routerDepsProvider;
+  public final Provider<RequestParamsDataSource> routerDepsProvider;
 
-  public final a_2<ServiceGenerator> tokenDepsProvider;
+  public final Provider<ServiceGenerator> tokenDepsProvider;
 
-  public final a_2<GameUtilsProvider> factoryProvider;
+  public final Provider<GameUtilsProvider> factoryProvider;
 
-  public final a_2<ComponentHolder> adapterProvider;
+  public final Provider<ComponentHolder> adapterProvider;
 
-  public final a_2<RemoteConfigFeature> fragmentProvider;
+  public final Provider<RemoteConfigFeature> fragmentProvider;
 
   /**
    * Stores the providers without calling them. Nothing is resolved until get().
    */
-  public EventScheduleDependenciesFactory(a_2<GameCardProvider> routerProvider,
-      a_2<TelleNorDependencies> bannerProvider,
-      a_2<FavoritesFeature> connectionProvider, a_2<CoroutinesLib> walletProvider,
-      a_2<IxriTiaFeatures> userProvider, a_2<ResultsFeature> screenProvider,
-      a_2<BetEventRepository> betProvider,
-      a_2<EventGroupRepository> statisticProvider,
-      a_2<CoefViewPrefsRepository> tokenProvider,
-      a_2<IxriTiaLocalRepository> settingsProvider,
-      a_2<GamesLocalDataSource> eventsProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ZipSubscription> sessionProvider,
-      a_2<SportsRepository> scheduleProvider,
-      a_2<EventRepository> viewModelProvider,
-      a_2<ResourceManager> resourcesProvider,
-      a_2<PathConcatenator> appSettingsProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetProvider,
-      a_2<ErrorHandler> utilsProvider, a_2<RequestParamsDataSource> routerDepsProvider,
-      a_2<ServiceGenerator> tokenDepsProvider, a_2<GameUtilsProvider> factoryProvider,
-      a_2<ComponentHolder> adapterProvider,
-      a_2<RemoteConfigFeature> fragmentProvider) {
+  public EventScheduleDependenciesFactory(Provider<GameCardProvider> routerProvider,
+      Provider<TelleNorDependencies> bannerProvider,
+      Provider<FavoritesFeature> connectionProvider, Provider<CoroutinesLib> walletProvider,
+      Provider<IxriTiaFeatures> userProvider, Provider<ResultsFeature> screenProvider,
+      Provider<BetEventRepository> betProvider,
+      Provider<EventGroupRepository> statisticProvider,
+      Provider<CoefViewPrefsRepository> tokenProvider,
+      Provider<IxriTiaLocalRepository> settingsProvider,
+      Provider<GamesLocalDataSource> eventsProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ZipSubscription> sessionProvider,
+      Provider<SportsRepository> scheduleProvider,
+      Provider<EventRepository> viewModelProvider,
+      Provider<ResourceManager> resourcesProvider,
+      Provider<PathConcatenator> appSettingsProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetProvider,
+      Provider<ErrorHandler> utilsProvider, Provider<RequestParamsDataSource> routerDepsProvider,
+      Provider<ServiceGenerator> tokenDepsProvider, Provider<GameUtilsProvider> factoryProvider,
+      Provider<ComponentHolder> adapterProvider,
+      Provider<RemoteConfigFeature> fragmentProvider) {
     this.routerProvider = routerProvider;
     this.bannerProvider = bannerProvider;
     this.connectionProvider = connectionProvider;
@@ -139,27 +139,27 @@ public final class EventScheduleDependenciesFactory implements d_2<EventSchedule
   /**
    * Takes the same parameters, in the same order, as the constructor.
    */
-  public static EventScheduleDependenciesFactory create(a_2<GameCardProvider> routerProvider,
-      a_2<TelleNorDependencies> bannerProvider,
-      a_2<FavoritesFeature> connectionProvider, a_2<CoroutinesLib> walletProvider,
-      a_2<IxriTiaFeatures> userProvider, a_2<ResultsFeature> screenProvider,
-      a_2<BetEventRepository> betProvider,
-      a_2<EventGroupRepository> statisticProvider,
-      a_2<CoefViewPrefsRepository> tokenProvider,
-      a_2<IxriTiaLocalRepository> settingsProvider,
-      a_2<GamesLocalDataSource> eventsProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ZipSubscription> sessionProvider,
-      a_2<SportsRepository> scheduleProvider,
-      a_2<EventRepository> viewModelProvider,
-      a_2<ResourceManager> resourcesProvider,
-      a_2<PathConcatenator> appSettingsProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetProvider,
-      a_2<ErrorHandler> utilsProvider, a_2<RequestParamsDataSource> routerDepsProvider,
-      a_2<ServiceGenerator> tokenDepsProvider, a_2<GameUtilsProvider> factoryProvider,
-      a_2<ComponentHolder> adapterProvider,
-      a_2<RemoteConfigFeature> fragmentProvider) {
+  public static EventScheduleDependenciesFactory create(Provider<GameCardProvider> routerProvider,
+      Provider<TelleNorDependencies> bannerProvider,
+      Provider<FavoritesFeature> connectionProvider, Provider<CoroutinesLib> walletProvider,
+      Provider<IxriTiaFeatures> userProvider, Provider<ResultsFeature> screenProvider,
+      Provider<BetEventRepository> betProvider,
+      Provider<EventGroupRepository> statisticProvider,
+      Provider<CoefViewPrefsRepository> tokenProvider,
+      Provider<IxriTiaLocalRepository> settingsProvider,
+      Provider<GamesLocalDataSource> eventsProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ZipSubscription> sessionProvider,
+      Provider<SportsRepository> scheduleProvider,
+      Provider<EventRepository> viewModelProvider,
+      Provider<ResourceManager> resourcesProvider,
+      Provider<PathConcatenator> appSettingsProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetProvider,
+      Provider<ErrorHandler> utilsProvider, Provider<RequestParamsDataSource> routerDepsProvider,
+      Provider<ServiceGenerator> tokenDepsProvider, Provider<GameUtilsProvider> factoryProvider,
+      Provider<ComponentHolder> adapterProvider,
+      Provider<RemoteConfigFeature> fragmentProvider) {
     return new EventScheduleDependenciesFactory(routerProvider, bannerProvider, connectionProvider, walletProvider, userProvider, screenProvider, betProvider, statisticProvider, tokenProvider, settingsProvider, eventsProvider, userRepositoryProvider, sessionProvider, scheduleProvider, viewModelProvider, resourcesProvider, appSettingsProvider, lottieConfiguratorProvider, internetProvider, utilsProvider, routerDepsProvider, tokenDepsProvider, factoryProvider, adapterProvider, fragmentProvider);
   }
 

@@ -2,8 +2,8 @@ package app.specialevent.eventschedule;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import org.melvorix.special_event.impl.eventschedule.presentation.EventScheduleViewModel;
 import org.melvorix.special_event.impl.eventschedule.presentation.EventScheduleViewModel_Factory;
@@ -19,8 +19,8 @@ public final class EventScheduleViewModelFactoryImpl implements EventScheduleVie
     this.component = component;
   }
 
-  public static h_2<EventScheduleViewModelFactory> create(EventScheduleViewModel_Factory component) {
-    return e_2.a(new EventScheduleViewModelFactoryImpl(component));
+  public static Provider<EventScheduleViewModelFactory> create(EventScheduleViewModel_Factory component) {
+    return InstanceFactory.create(new EventScheduleViewModelFactoryImpl(component));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.statistic.matchprogress
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s_2
-import o4.d_2
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.statistic.match_progress.match_progress_main.presentation.fragment.MatchProgressStatisticFragment
 
 /**
@@ -11,8 +11,8 @@ import org.melvorix.statistic.match_progress.match_progress_main.presentation.fr
 class MatchProgressStatisticScreen(
     private val gameId: String,
     private val sportId: Long
-) : d_2 {
-    override fun a(factory: s_2): Fragment = MatchProgressStatisticFragment.newInstance(
+) : FragmentScreen {
+    override fun a(factory: FragmentFactory): Fragment = MatchProgressStatisticFragment.newInstance(
         gameId = gameId,
         sportId = sportId
     )

@@ -174,9 +174,9 @@ public final class DaggerTeamTransferComponent {
          * TeamTransferViewModel. The raw cast lets the typed provider serve as a provider of
          * ViewModel.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-            return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(
-                    TeamTransferViewModel.class, (nl.a_2) teamTransferViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(
+                    TeamTransferViewModel.class, (javax.inject.Provider) teamTransferViewModelProvider);
         }
 
         public final ViewModelFactory viewModelFactory() {

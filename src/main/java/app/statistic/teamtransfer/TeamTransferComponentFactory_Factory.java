@@ -4,7 +4,7 @@ import app.uicommon.ImageLoader;
 import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
 import network.ServiceGenerator;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
@@ -17,28 +17,28 @@ import requests.RequestParamsDataSource;
  * by the type.
  */
 public final class TeamTransferComponentFactory_Factory implements Factory<TeamTransferComponentFactory> {
-    public final a_2<CoroutinesLib> dependenciesProvider;
+    public final Provider<CoroutinesLib> dependenciesProvider;
 
-    public final a_2<ServiceGenerator> configProvider;
+    public final Provider<ServiceGenerator> configProvider;
 
-    public final a_2<ErrorHandler> dispatchersProvider;
+    public final Provider<ErrorHandler> dispatchersProvider;
 
-    public final a_2<ImageLoader> resourceProvider;
+    public final Provider<ImageLoader> resourceProvider;
 
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public final a_2<ConnectionObserver> connectionProvider;
+    public final Provider<ConnectionObserver> connectionProvider;
 
-    public final a_2<RequestParamsDataSource> envProvider;
+    public final Provider<RequestParamsDataSource> envProvider;
 
     public TeamTransferComponentFactory_Factory(
-            a_2<CoroutinesLib> dependenciesProvider,
-            a_2<ServiceGenerator> configProvider,
-            a_2<ErrorHandler> dispatchersProvider,
-            a_2<ImageLoader> resourceProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<ConnectionObserver> connectionProvider,
-            a_2<RequestParamsDataSource> envProvider) {
+            Provider<CoroutinesLib> dependenciesProvider,
+            Provider<ServiceGenerator> configProvider,
+            Provider<ErrorHandler> dispatchersProvider,
+            Provider<ImageLoader> resourceProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ConnectionObserver> connectionProvider,
+            Provider<RequestParamsDataSource> envProvider) {
         this.dependenciesProvider = dependenciesProvider;
         this.configProvider = configProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -49,13 +49,13 @@ public final class TeamTransferComponentFactory_Factory implements Factory<TeamT
     }
 
     public static TeamTransferComponentFactory_Factory create(
-            a_2<CoroutinesLib> dependenciesProvider,
-            a_2<ServiceGenerator> configProvider,
-            a_2<ErrorHandler> dispatchersProvider,
-            a_2<ImageLoader> resourceProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<ConnectionObserver> connectionProvider,
-            a_2<RequestParamsDataSource> envProvider) {
+            Provider<CoroutinesLib> dependenciesProvider,
+            Provider<ServiceGenerator> configProvider,
+            Provider<ErrorHandler> dispatchersProvider,
+            Provider<ImageLoader> resourceProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ConnectionObserver> connectionProvider,
+            Provider<RequestParamsDataSource> envProvider) {
         return new TeamTransferComponentFactory_Factory(
                 dependenciesProvider,
                 configProvider,

@@ -2,10 +2,10 @@ package app.statistic.teamtransfer2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.statistic.team.team_transfer.presentation.fragment.TeamTransferFragment
 
-class TeamTransferScreen(val teamId: String) : d_2 {
+class TeamTransferScreen(val teamId: String) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         TeamTransferFragment.newInstance(teamId)
 }

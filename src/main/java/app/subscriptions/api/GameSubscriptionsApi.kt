@@ -1,8 +1,8 @@
 package app.subscriptions.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import dl.a_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.melvorix.feed.subscriptions.data.models.GameSubscriptionSettingsResponse
 import result.ApiResult
 import retrofit2.http.Body
@@ -26,13 +26,13 @@ import subscriptionmodels.UpdateUserDataRequest
 interface GameSubscriptionsApi {
 
     /**
-     * Same endpoint as fetchGameSubscriptions, but returned as w_2 instead of suspending.
+     * Same endpoint as fetchGameSubscriptions, but returned as Single instead of suspending.
      */
     @GET("/subscriptionservice/api/v3/subs/GetGameSubscriptions")
     fun getGameSubscriptions(
         @Header("Authorization") authToken: String,
         @Query("appGuid") appGuid: String
-    ): w_2<GameSubscriptionsResponse>
+    ): Single<GameSubscriptionsResponse>
 
     /**
      * Unlike the fetch methods, this returns an ApiResult instead of the bare response body.
@@ -47,7 +47,7 @@ interface GameSubscriptionsApi {
     fun addBetsSubscription(
         @Header("Authorization") authToken: String,
         @Body request: AddBetsSubscriptionRequest
-    ): a_2
+    ): Completable
 
     /**
      * Same endpoint as fetchGameSubscriptionOptions. Neither sends an Authorization header.
@@ -55,7 +55,7 @@ interface GameSubscriptionsApi {
     @POST("/subscriptionservice/api/v3/info/GetGameSubscriptionOptions")
     fun getGameSubscriptionOptions(
         @Body request: GameSubscriptionOptionsRequest
-    ): w_2<GameSubscriptionOptionsResponse>
+    ): Single<GameSubscriptionOptionsResponse>
 
     @GET("/subscriptionservice/api/v3/subs/GetGameSubscriptions")
     suspend fun fetchGameSubscriptions(
@@ -84,13 +84,13 @@ interface GameSubscriptionsApi {
     ): GameSubscriptionSettingsResponse
 
     /**
-     * Shares its endpoint with updateUserDataBlocking. This one wraps the ApiResult in w_2.
+     * Shares its endpoint with updateUserDataBlocking. This one wraps the ApiResult in Single.
      */
     @POST("/subscriptionservice/api/v3/subs/UpdateUserData")
     fun updateUserData(
         @Header("Authorization") authToken: String,
         @Body request: UpdateUserDataRequest
-    ): w_2<ApiResult<Boolean, ErrorsCode>>
+    ): Single<ApiResult<Boolean, ErrorsCode>>
 
     /**
      * Returns ApiResult directly and is not suspend.

@@ -1,6 +1,6 @@
 package app.supportchat.di;
 
-import dagger.internal.h_2;
+import dagger.internal.Provider;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq.DradaNexPresenter;
 import org.melvorix.ui_common.router.AppRouter;
@@ -16,10 +16,10 @@ public final class DradaNexPresenterFactory implements SupportChatComponent.Drad
         this.faqProvider = faqProvider;
     }
 
-    public static h_2<SupportChatComponent.DradaNexFeature> create(
+    public static Provider<SupportChatComponent.DradaNexFeature> create(
             app.supportchat.di.DradaNexPresenterFactory dradaNexFactory
     ) {
-        return dagger.internal.e_2.a(new DradaNexPresenterFactory(dradaNexFactory));
+        return dagger.internal.InstanceFactory.create(new DradaNexPresenterFactory(dradaNexFactory));
     }
 
     @Override

@@ -52,80 +52,80 @@ import network.SimpleServiceGenerator;
  * slot has a distinct type, so reordering one list but not the others fails to compile instead of
  * wiring the wrong object. Adding a second slot of an existing type would lose that protection.
  */
-public final class SupportChatPresenterFactory implements dagger.internal.d_2<DradaNexComponentHolder> {
+public final class SupportChatPresenterFactory implements dagger.internal.Factory<DradaNexComponentHolder> {
     /**
      * Identify each slot by its type parameter, not its field name. This first slot supplies the
      * SupportChatFeature that becomes the holder's first constructor argument.
      */
-    public final nl.a_2<SupportChatFeature> presenterProviderA;
-    public final nl.a_2<ErrorHandler> resourceManagerProvider;
-    public final nl.a_2<ConnectionObserver> connectionObserverProvider;
-    public final nl.a_2<ScreenFactory> routerProvider;
-    public final nl.a_2<ChatRepository> supportChatRepositoryProvider;
-    public final nl.a_2<SubscriptionManager2> paymentInteractorProvider;
-    public final nl.a_2<GeoInteractorProvider> secondaryInteractorProvider;
-    public final nl.a_2<UserManager> userManagerProvider;
-    public final nl.a_2<ProfileCache> profileInteractorProvider;
-    public final nl.a_2<UserDataApi> settingsProvider;
-    public final nl.a_2<UserRepository> userRepositoryProvider;
-    public final nl.a_2<Context> contextProvider;
-    public final nl.a_2<PreferencesStore> navigatorProvider;
-    public final nl.a_2<ApiConfig> configInteractorProvider;
-    public final nl.a_2<SimpleServiceGenerator> configRepositoryProvider;
-    public final nl.a_2<ConfigLocalDataSource> configLocalDataSourceProvider;
-    public final nl.a_2<ProfileRepository> profileLocalDataSourceProvider;
-    public final nl.a_2<ConfigRepository> requestParamsProvider;
-    public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final nl.a_2<MobileServicesFeature> errorHandlerProvider;
-    public final nl.a_2<RequestCounterDataSource> supportChatFeatureProvider;
-    public final nl.a_2<FlowProvider> clientModuleProvider;
-    public final nl.a_2<RulesFeature> imageLoaderProvider;
-    public final nl.a_2<GetRemoteConfigUseCase> sessionProvider;
-    public final nl.a_2<SysLogRepository> dispatchersProvider;
-    public final nl.a_2<StringProvider> requestHelperProvider;
-    public final nl.a_2<SecurePreferences> errorConfigProvider;
-    public final nl.a_2<FileUtilsProvider> supportDataProvider;
-    public final nl.a_2<DeviceDataSource> supportChatCallbackProvider;
-    public final nl.a_2<RequestParamsDataSource> supportChatRouterProvider;
-    public final nl.a_2<ApplicationSettingsDataSource> supportChatAnalyticsProvider;
-    public final nl.a_2<UserProfile> supportChatPrefsProvider;
+    public final javax.inject.Provider<SupportChatFeature> presenterProviderA;
+    public final javax.inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
+    public final javax.inject.Provider<ScreenFactory> routerProvider;
+    public final javax.inject.Provider<ChatRepository> supportChatRepositoryProvider;
+    public final javax.inject.Provider<SubscriptionManager2> paymentInteractorProvider;
+    public final javax.inject.Provider<GeoInteractorProvider> secondaryInteractorProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<ProfileCache> profileInteractorProvider;
+    public final javax.inject.Provider<UserDataApi> settingsProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<PreferencesStore> navigatorProvider;
+    public final javax.inject.Provider<ApiConfig> configInteractorProvider;
+    public final javax.inject.Provider<SimpleServiceGenerator> configRepositoryProvider;
+    public final javax.inject.Provider<ConfigLocalDataSource> configLocalDataSourceProvider;
+    public final javax.inject.Provider<ProfileRepository> profileLocalDataSourceProvider;
+    public final javax.inject.Provider<ConfigRepository> requestParamsProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<MobileServicesFeature> errorHandlerProvider;
+    public final javax.inject.Provider<RequestCounterDataSource> supportChatFeatureProvider;
+    public final javax.inject.Provider<FlowProvider> clientModuleProvider;
+    public final javax.inject.Provider<RulesFeature> imageLoaderProvider;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> sessionProvider;
+    public final javax.inject.Provider<SysLogRepository> dispatchersProvider;
+    public final javax.inject.Provider<StringProvider> requestHelperProvider;
+    public final javax.inject.Provider<SecurePreferences> errorConfigProvider;
+    public final javax.inject.Provider<FileUtilsProvider> supportDataProvider;
+    public final javax.inject.Provider<DeviceDataSource> supportChatCallbackProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> supportChatRouterProvider;
+    public final javax.inject.Provider<ApplicationSettingsDataSource> supportChatAnalyticsProvider;
+    public final javax.inject.Provider<UserProfile> supportChatPrefsProvider;
 
     /**
      * Stores the sources exactly as given, with no null checks and without calling any of them. A
      * null source therefore fails only later, inside get().
      */
-    public SupportChatPresenterFactory(nl.a_2<SupportChatFeature> presenterProviderA,
-                                       nl.a_2<ErrorHandler> resourceManagerProvider,
-                                       nl.a_2<ConnectionObserver> connectionObserverProvider,
-                                       nl.a_2<ScreenFactory> routerProvider,
-                                       nl.a_2<ChatRepository> supportChatRepositoryProvider,
-                                       nl.a_2<SubscriptionManager2> paymentInteractorProvider,
-                                       nl.a_2<GeoInteractorProvider> secondaryInteractorProvider,
-                                       nl.a_2<UserManager> userManagerProvider,
-                                       nl.a_2<ProfileCache> profileInteractorProvider,
-                                       nl.a_2<UserDataApi> settingsProvider,
-                                       nl.a_2<UserRepository> userRepositoryProvider,
-                                       nl.a_2<Context> contextProvider,
-                                       nl.a_2<PreferencesStore> navigatorProvider,
-                                       nl.a_2<ApiConfig> configInteractorProvider,
-                                       nl.a_2<SimpleServiceGenerator> configRepositoryProvider,
-                                       nl.a_2<ConfigLocalDataSource> configLocalDataSourceProvider,
-                                       nl.a_2<ProfileRepository> profileLocalDataSourceProvider,
-                                       nl.a_2<ConfigRepository> requestParamsProvider,
-                                       nl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                       nl.a_2<MobileServicesFeature> errorHandlerProvider,
-                                       nl.a_2<RequestCounterDataSource> supportChatFeatureProvider,
-                                       nl.a_2<FlowProvider> clientModuleProvider,
-                                       nl.a_2<RulesFeature> imageLoaderProvider,
-                                       nl.a_2<GetRemoteConfigUseCase> sessionProvider,
-                                       nl.a_2<SysLogRepository> dispatchersProvider,
-                                       nl.a_2<StringProvider> requestHelperProvider,
-                                       nl.a_2<SecurePreferences> errorConfigProvider,
-                                       nl.a_2<FileUtilsProvider> supportDataProvider,
-                                       nl.a_2<DeviceDataSource> supportChatCallbackProvider,
-                                       nl.a_2<RequestParamsDataSource> supportChatRouterProvider,
-                                       nl.a_2<ApplicationSettingsDataSource> supportChatAnalyticsProvider,
-                                       nl.a_2<UserProfile> supportChatPrefsProvider) {
+    public SupportChatPresenterFactory(javax.inject.Provider<SupportChatFeature> presenterProviderA,
+                                       javax.inject.Provider<ErrorHandler> resourceManagerProvider,
+                                       javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+                                       javax.inject.Provider<ScreenFactory> routerProvider,
+                                       javax.inject.Provider<ChatRepository> supportChatRepositoryProvider,
+                                       javax.inject.Provider<SubscriptionManager2> paymentInteractorProvider,
+                                       javax.inject.Provider<GeoInteractorProvider> secondaryInteractorProvider,
+                                       javax.inject.Provider<UserManager> userManagerProvider,
+                                       javax.inject.Provider<ProfileCache> profileInteractorProvider,
+                                       javax.inject.Provider<UserDataApi> settingsProvider,
+                                       javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                       javax.inject.Provider<Context> contextProvider,
+                                       javax.inject.Provider<PreferencesStore> navigatorProvider,
+                                       javax.inject.Provider<ApiConfig> configInteractorProvider,
+                                       javax.inject.Provider<SimpleServiceGenerator> configRepositoryProvider,
+                                       javax.inject.Provider<ConfigLocalDataSource> configLocalDataSourceProvider,
+                                       javax.inject.Provider<ProfileRepository> profileLocalDataSourceProvider,
+                                       javax.inject.Provider<ConfigRepository> requestParamsProvider,
+                                       javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                       javax.inject.Provider<MobileServicesFeature> errorHandlerProvider,
+                                       javax.inject.Provider<RequestCounterDataSource> supportChatFeatureProvider,
+                                       javax.inject.Provider<FlowProvider> clientModuleProvider,
+                                       javax.inject.Provider<RulesFeature> imageLoaderProvider,
+                                       javax.inject.Provider<GetRemoteConfigUseCase> sessionProvider,
+                                       javax.inject.Provider<SysLogRepository> dispatchersProvider,
+                                       javax.inject.Provider<StringProvider> requestHelperProvider,
+                                       javax.inject.Provider<SecurePreferences> errorConfigProvider,
+                                       javax.inject.Provider<FileUtilsProvider> supportDataProvider,
+                                       javax.inject.Provider<DeviceDataSource> supportChatCallbackProvider,
+                                       javax.inject.Provider<RequestParamsDataSource> supportChatRouterProvider,
+                                       javax.inject.Provider<ApplicationSettingsDataSource> supportChatAnalyticsProvider,
+                                       javax.inject.Provider<UserProfile> supportChatPrefsProvider) {
         this.presenterProviderA = presenterProviderA;
         this.resourceManagerProvider = resourceManagerProvider;
         this.connectionObserverProvider = connectionObserverProvider;
@@ -164,38 +164,38 @@ public final class SupportChatPresenterFactory implements dagger.internal.d_2<Dr
      * Static entry point equivalent to the constructor. Its parameters are passed on in the same
      * order.
      */
-    public static SupportChatPresenterFactory create(nl.a_2<SupportChatFeature> presenterProviderA,
-                                                    nl.a_2<ErrorHandler> resourceManagerProvider,
-                                                    nl.a_2<ConnectionObserver> connectionObserverProvider,
-                                                    nl.a_2<ScreenFactory> routerProvider,
-                                                    nl.a_2<ChatRepository> supportChatRepositoryProvider,
-                                                    nl.a_2<SubscriptionManager2> paymentInteractorProvider,
-                                                    nl.a_2<GeoInteractorProvider> secondaryInteractorProvider,
-                                                    nl.a_2<UserManager> userManagerProvider,
-                                                    nl.a_2<ProfileCache> profileInteractorProvider,
-                                                    nl.a_2<UserDataApi> settingsProvider,
-                                                    nl.a_2<UserRepository> userRepositoryProvider,
-                                                    nl.a_2<Context> contextProvider,
-                                                    nl.a_2<PreferencesStore> navigatorProvider,
-                                                    nl.a_2<ApiConfig> configInteractorProvider,
-                                                    nl.a_2<SimpleServiceGenerator> configRepositoryProvider,
-                                                    nl.a_2<ConfigLocalDataSource> configLocalDataSourceProvider,
-                                                    nl.a_2<ProfileRepository> profileLocalDataSourceProvider,
-                                                    nl.a_2<ConfigRepository> requestParamsProvider,
-                                                    nl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                                    nl.a_2<MobileServicesFeature> errorHandlerProvider,
-                                                    nl.a_2<RequestCounterDataSource> supportChatFeatureProvider,
-                                                    nl.a_2<FlowProvider> clientModuleProvider,
-                                                    nl.a_2<RulesFeature> imageLoaderProvider,
-                                                    nl.a_2<GetRemoteConfigUseCase> sessionProvider,
-                                                    nl.a_2<SysLogRepository> dispatchersProvider,
-                                                    nl.a_2<StringProvider> requestHelperProvider,
-                                                    nl.a_2<SecurePreferences> errorConfigProvider,
-                                                    nl.a_2<FileUtilsProvider> supportDataProvider,
-                                                    nl.a_2<DeviceDataSource> supportChatCallbackProvider,
-                                                    nl.a_2<RequestParamsDataSource> supportChatRouterProvider,
-                                                    nl.a_2<ApplicationSettingsDataSource> supportChatAnalyticsProvider,
-                                                    nl.a_2<UserProfile> supportChatPrefsProvider) {
+    public static SupportChatPresenterFactory create(javax.inject.Provider<SupportChatFeature> presenterProviderA,
+                                                    javax.inject.Provider<ErrorHandler> resourceManagerProvider,
+                                                    javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+                                                    javax.inject.Provider<ScreenFactory> routerProvider,
+                                                    javax.inject.Provider<ChatRepository> supportChatRepositoryProvider,
+                                                    javax.inject.Provider<SubscriptionManager2> paymentInteractorProvider,
+                                                    javax.inject.Provider<GeoInteractorProvider> secondaryInteractorProvider,
+                                                    javax.inject.Provider<UserManager> userManagerProvider,
+                                                    javax.inject.Provider<ProfileCache> profileInteractorProvider,
+                                                    javax.inject.Provider<UserDataApi> settingsProvider,
+                                                    javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                    javax.inject.Provider<Context> contextProvider,
+                                                    javax.inject.Provider<PreferencesStore> navigatorProvider,
+                                                    javax.inject.Provider<ApiConfig> configInteractorProvider,
+                                                    javax.inject.Provider<SimpleServiceGenerator> configRepositoryProvider,
+                                                    javax.inject.Provider<ConfigLocalDataSource> configLocalDataSourceProvider,
+                                                    javax.inject.Provider<ProfileRepository> profileLocalDataSourceProvider,
+                                                    javax.inject.Provider<ConfigRepository> requestParamsProvider,
+                                                    javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                                    javax.inject.Provider<MobileServicesFeature> errorHandlerProvider,
+                                                    javax.inject.Provider<RequestCounterDataSource> supportChatFeatureProvider,
+                                                    javax.inject.Provider<FlowProvider> clientModuleProvider,
+                                                    javax.inject.Provider<RulesFeature> imageLoaderProvider,
+                                                    javax.inject.Provider<GetRemoteConfigUseCase> sessionProvider,
+                                                    javax.inject.Provider<SysLogRepository> dispatchersProvider,
+                                                    javax.inject.Provider<StringProvider> requestHelperProvider,
+                                                    javax.inject.Provider<SecurePreferences> errorConfigProvider,
+                                                    javax.inject.Provider<FileUtilsProvider> supportDataProvider,
+                                                    javax.inject.Provider<DeviceDataSource> supportChatCallbackProvider,
+                                                    javax.inject.Provider<RequestParamsDataSource> supportChatRouterProvider,
+                                                    javax.inject.Provider<ApplicationSettingsDataSource> supportChatAnalyticsProvider,
+                                                    javax.inject.Provider<UserProfile> supportChatPrefsProvider) {
         return new SupportChatPresenterFactory(
                 presenterProviderA,
                 resourceManagerProvider,

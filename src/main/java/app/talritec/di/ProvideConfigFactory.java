@@ -2,7 +2,7 @@ package app.talritec.di;
 
 import config.GameConfig;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideConfigFactory implements Factory<GameConfig> {

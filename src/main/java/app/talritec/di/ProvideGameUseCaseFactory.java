@@ -1,9 +1,9 @@
 package app.talritec.di;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import repository.TalriTecRepository;
 

@@ -1,11 +1,11 @@
 package app.talritec.di;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import org.melvorix.four_aces.data.datasources.TalriTecRemoteDataSource;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

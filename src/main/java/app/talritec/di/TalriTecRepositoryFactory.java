@@ -2,12 +2,12 @@ package app.talritec.di;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import app.broadcasting.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import org.melvorix.four_aces.data.datasources.TalriTecRemoteDataSource;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import repository.TalriTecRepository;
 

@@ -58,14 +58,14 @@ public final class ChooseCountryComponent {
                 AppRouter appRouter,
                 LottieConfigurator configurator
         ) {
-            Preconditions.b(api);
-            Preconditions.b(dispatcherProvider);
-            Preconditions.b(networkConnectionUtil);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(errorHandler);
-            Preconditions.b(profileInteractor);
-            Preconditions.b(appRouter);
-            Preconditions.b(configurator);
+            Preconditions.checkNotNull(api);
+            Preconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(networkConnectionUtil);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(profileInteractor);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(configurator);
             // Every create call builds a separate component with its own provider graph.
             return new ChooseCountryComponentImpl(
                     api,
@@ -178,17 +178,17 @@ public final class ChooseCountryComponent {
 
             this.storageProvider = new StorageProvider(api);
 
-            this.interactorProvider = InstanceFactory.a(profileInteractor);
+            this.interactorProvider = InstanceFactory.create(profileInteractor);
 
             this.mapperProvider = new MapperProvider(api);
 
-            this.routerProvider = InstanceFactory.a(appRouter);
+            this.routerProvider = InstanceFactory.create(appRouter);
 
-            this.tokenProvider = InstanceFactory.a(dispatcherProvider);
+            this.tokenProvider = InstanceFactory.create(dispatcherProvider);
 
-            this.configuratorProvider = InstanceFactory.a(configurator);
+            this.configuratorProvider = InstanceFactory.create(configurator);
 
-            this.resourceProvider = InstanceFactory.a(errorHandler);
+            this.resourceProvider = InstanceFactory.create(errorHandler);
 
             // The argument order must match the parameter list of create.
             telveRiaComponent = ChooseCountryViewModelComponent.create(
@@ -233,7 +233,7 @@ public final class ChooseCountryComponent {
 
             @Override
             public CountryIdsFlow get() {
-                return Preconditions.d(api.getCacheFeature());
+                return Preconditions.checkNotNullFromComponent(api.getCacheFeature());
             }
         }
 
@@ -250,7 +250,7 @@ public final class ChooseCountryComponent {
 
             @Override
             public CountriesLoader get() {
-                return Preconditions.d(api.getIxriTiaFeature());
+                return Preconditions.checkNotNullFromComponent(api.getIxriTiaFeature());
             }
         }
 
@@ -267,7 +267,7 @@ public final class ChooseCountryComponent {
 
             @Override
             public LocalDataSource get() {
-                return Preconditions.d(api.getBetOnYoursFeature());
+                return Preconditions.checkNotNullFromComponent(api.getBetOnYoursFeature());
             }
         }
 
@@ -284,7 +284,7 @@ public final class ChooseCountryComponent {
 
             @Override
             public CountryIdsSink get() {
-                return Preconditions.d(api.getCoefViewFeature());
+                return Preconditions.checkNotNullFromComponent(api.getCoefViewFeature());
             }
         }
 
@@ -301,7 +301,7 @@ public final class ChooseCountryComponent {
 
             @Override
             public CountryIdsWriter get() {
-                return Preconditions.d(api.getEventFeature());
+                return Preconditions.checkNotNullFromComponent(api.getEventFeature());
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ChooseCountryFactoryBinding implements ChooseCountryApi.ViewM
      * Each call to provide makes a new binding object for the given component.
      */
     public static Provider<ChooseCountryApi.ViewModelCreator> provide(ChooseCountryViewModelComponent component) {
-        return InstanceFactory.a(new ChooseCountryFactoryBinding(component));
+        return InstanceFactory.create(new ChooseCountryFactoryBinding(component));
     }
 
     /**

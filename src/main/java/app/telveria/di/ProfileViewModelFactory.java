@@ -18,26 +18,26 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  */
 public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
 
-    public final nl.a_2<IxriTiaFeatures> apiProvider;
-    public final nl.a_2<DispatcherProvider> tokenProvider;
-    public final nl.a_2<LottieConfigurator> configuratorProvider;
-    public final nl.a_2<NetworkConnectionUtil> utilsProvider;
-    public final nl.a_2<ConnectionObserver> internetProvider;
-    public final nl.a_2<ProfileInteractor> interactorProvider;
-    public final nl.a_2<ErrorHandler> resourceProvider;
+    public final javax.inject.Provider<IxriTiaFeatures> apiProvider;
+    public final javax.inject.Provider<DispatcherProvider> tokenProvider;
+    public final javax.inject.Provider<LottieConfigurator> configuratorProvider;
+    public final javax.inject.Provider<NetworkConnectionUtil> utilsProvider;
+    public final javax.inject.Provider<ConnectionObserver> internetProvider;
+    public final javax.inject.Provider<ProfileInteractor> interactorProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceProvider;
 
     /**
      * Field names such as tokenProvider and apiProvider do not follow their element types; rely on
      * the declared types when rewiring.
      */
     public ProfileViewModelFactory(
-            nl.a_2<IxriTiaFeatures> apiProvider,
-            nl.a_2<DispatcherProvider> tokenProvider,
-            nl.a_2<LottieConfigurator> configuratorProvider,
-            nl.a_2<NetworkConnectionUtil> utilsProvider,
-            nl.a_2<ConnectionObserver> internetProvider,
-            nl.a_2<ProfileInteractor> interactorProvider,
-            nl.a_2<ErrorHandler> resourceProvider
+            javax.inject.Provider<IxriTiaFeatures> apiProvider,
+            javax.inject.Provider<DispatcherProvider> tokenProvider,
+            javax.inject.Provider<LottieConfigurator> configuratorProvider,
+            javax.inject.Provider<NetworkConnectionUtil> utilsProvider,
+            javax.inject.Provider<ConnectionObserver> internetProvider,
+            javax.inject.Provider<ProfileInteractor> interactorProvider,
+            javax.inject.Provider<ErrorHandler> resourceProvider
     ) {
         this.apiProvider = apiProvider;
         this.tokenProvider = tokenProvider;
@@ -52,13 +52,13 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
      * Static alias for the constructor, with the same parameter order.
      */
     public static ProfileViewModelFactory create(
-            nl.a_2<IxriTiaFeatures> apiProvider,
-            nl.a_2<DispatcherProvider> tokenProvider,
-            nl.a_2<LottieConfigurator> configuratorProvider,
-            nl.a_2<NetworkConnectionUtil> utilsProvider,
-            nl.a_2<ConnectionObserver> internetProvider,
-            nl.a_2<ProfileInteractor> interactorProvider,
-            nl.a_2<ErrorHandler> resourceProvider
+            javax.inject.Provider<IxriTiaFeatures> apiProvider,
+            javax.inject.Provider<DispatcherProvider> tokenProvider,
+            javax.inject.Provider<LottieConfigurator> configuratorProvider,
+            javax.inject.Provider<NetworkConnectionUtil> utilsProvider,
+            javax.inject.Provider<ConnectionObserver> internetProvider,
+            javax.inject.Provider<ProfileInteractor> interactorProvider,
+            javax.inject.Provider<ErrorHandler> resourceProvider
     ) {
         return new ProfileViewModelFactory(
                 apiProvider,

@@ -41,7 +41,7 @@ public final class TestSectionComponent {
 
         @Override
         public TestSectionNavigator create(TestSectionDependencies deps) {
-            Preconditions.b(deps);
+            Preconditions.checkNotNull(deps);
             // The null FragmentModule only selects the two-argument constructor, which forwards to
             // the one-argument one.
             return new TestSectionComponentImpl(deps, null);
@@ -204,7 +204,7 @@ public final class TestSectionComponent {
             TestSectionFragmentMembersInjector.injectViewModelFactory(instance, testSectionFeatureProvider.get());
             // Read from dependencies on every injection instead of through configProvider, though
             // both call getCountryPicker().
-            TestSectionFragmentMembersInjector.injectLogger(instance, Preconditions.d(dependencies.getCountryPicker()));
+            TestSectionFragmentMembersInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(dependencies.getCountryPicker()));
             return instance;
         }
 
@@ -231,7 +231,7 @@ public final class TestSectionComponent {
 
             @Override
             public geo.GeoInteractorProvider get() {
-                return Preconditions.d(dependencies.getCoroutineProvider());
+                return Preconditions.checkNotNullFromComponent(dependencies.getCoroutineProvider());
             }
         }
 
@@ -244,7 +244,7 @@ public final class TestSectionComponent {
 
             @Override
             public com.melvorix.onexcore.utils.LogManager get() {
-                return Preconditions.d(dependencies.getDeviceInfo());
+                return Preconditions.checkNotNullFromComponent(dependencies.getDeviceInfo());
             }
         }
 
@@ -257,7 +257,7 @@ public final class TestSectionComponent {
 
             @Override
             public RegistrationCountryPicker get() {
-                return Preconditions.d(dependencies.getCountryPicker());
+                return Preconditions.checkNotNullFromComponent(dependencies.getCountryPicker());
             }
         }
 
@@ -270,7 +270,7 @@ public final class TestSectionComponent {
 
             @Override
             public mobileservices.MobileServicesFeature get() {
-                return Preconditions.d(dependencies.getImageLoader());
+                return Preconditions.checkNotNullFromComponent(dependencies.getImageLoader());
             }
         }
 
@@ -283,7 +283,7 @@ public final class TestSectionComponent {
 
             @Override
             public verification.VerificationStatusFeature get() {
-                return Preconditions.d(dependencies.getPreferences());
+                return Preconditions.checkNotNullFromComponent(dependencies.getPreferences());
             }
         }
 
@@ -296,7 +296,7 @@ public final class TestSectionComponent {
 
             @Override
             public settings.SettingsNavigator get() {
-                return Preconditions.d(dependencies.getMenuProvider());
+                return Preconditions.checkNotNullFromComponent(dependencies.getMenuProvider());
             }
         }
 
@@ -309,7 +309,7 @@ public final class TestSectionComponent {
 
             @Override
             public app.core.result.PreferencesStore get() {
-                return Preconditions.d(dependencies.getSettingsProvider());
+                return Preconditions.checkNotNullFromComponent(dependencies.getSettingsProvider());
             }
         }
 
@@ -322,7 +322,7 @@ public final class TestSectionComponent {
 
             @Override
             public app.core.result.UserProfile get() {
-                return Preconditions.d(dependencies.getResourceManager());
+                return Preconditions.checkNotNullFromComponent(dependencies.getResourceManager());
             }
         }
 
@@ -339,7 +339,7 @@ public final class TestSectionComponent {
 
             @Override
             public resources.ResourceManager get() {
-                return Preconditions.d(dependencies.getNetworkConnection());
+                return Preconditions.checkNotNullFromComponent(dependencies.getNetworkConnection());
             }
         }
 
@@ -352,7 +352,7 @@ public final class TestSectionComponent {
 
             @Override
             public appupdate.AppUpdateFeature get() {
-                return Preconditions.d(dependencies.getNavigationProvider());
+                return Preconditions.checkNotNullFromComponent(dependencies.getNavigationProvider());
             }
         }
 
@@ -369,7 +369,7 @@ public final class TestSectionComponent {
 
             @Override
             public config.ConfigRepository get() {
-                return Preconditions.d(dependencies.getAnalyticsTracker());
+                return Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsTracker());
             }
         }
 
@@ -382,7 +382,7 @@ public final class TestSectionComponent {
 
             @Override
             public Context get() {
-                return Preconditions.d(dependencies.getContext());
+                return Preconditions.checkNotNullFromComponent(dependencies.getContext());
             }
         }
 
@@ -398,7 +398,7 @@ public final class TestSectionComponent {
 
             @Override
             public remoteconfig.GetRemoteConfigUseCase get() {
-                return Preconditions.d(dependencies.getProfileRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.getProfileRepository());
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.timediff.api
 
-import t14.f_2
-import t14.i_2
-import t14.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 import timediffmodel.TimeDiffResponse
 
 interface TimeDiffApi {
@@ -10,9 +10,9 @@ interface TimeDiffApi {
      * currentTimeSeconds goes out under the name "date", and the Accept value can be overridden
      * per call.
      */
-    @f_2("RestCoreService/v1/Mb/GetUtcLocalTimeDiff")
+    @GET("RestCoreService/v1/Mb/GetUtcLocalTimeDiff")
     suspend fun getUtcLocalTimeDiff(
-        @t_2("date") currentTimeSeconds: Long,
-        @i_2("Accept") acceptHeader: String = "application/vnd.xenvelop+json"
+        @Query("date") currentTimeSeconds: Long,
+        @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json"
     ): TimeDiffResponse
 }

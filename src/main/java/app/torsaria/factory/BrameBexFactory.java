@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class BrameBexFactory implements Factory<BrameBex> {
 
     public static BrameBex provideBrameBex(IslandGameModule instance) {
-        return Preconditions.e(instance.getGameConfig());
+        return Preconditions.checkNotNullFromProvides(instance.getGameConfig());
     }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class CellViewsArrayFactory implements Factory<CellPlateView[]> {
 
     public static CellPlateView[] provideCellViews(IslandGameModule instance) {
-        return Preconditions.e(instance.getCells());
+        return Preconditions.checkNotNullFromProvides(instance.getCells());
     }
 }

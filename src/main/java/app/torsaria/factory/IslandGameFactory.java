@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import games.SoltaVexGameApi;
 
@@ -38,7 +38,7 @@ public final class IslandGameFactory implements Factory<SoltaVexGameApi> {
      * building.
      */
     public static SoltaVexGameApi provideIslandGame(IslandGameModule instance, IslandRepository repository, UserManager userManager, BalanceInteractor balanceInteractor) {
-        return Preconditions.e(instance.createIslandManager(repository, userManager, balanceInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.createIslandManager(repository, userManager, balanceInteractor));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TorsaRiaTypeFactory implements Factory<TorsaRiaType> {
 
   public static TorsaRiaType provideTorsaRiaType(IslandGameModule instance) {
 
-    return Preconditions.e(instance.getGameType());
+    return Preconditions.checkNotNullFromProvides(instance.getGameType());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class AddTwoFactorInjectorImpl implements TwoFactorFeature.AddTwoFa
      * One adapter is built here, at component setup, and passed to InstanceFactory.a.
      */
     public static Provider<TwoFactorFeature.AddTwoFactorInjector> create(AddTwoFactorPresenterFactory component) {
-        return InstanceFactory.a(new AddTwoFactorInjectorImpl(component));
+        return InstanceFactory.create(new AddTwoFactorInjectorImpl(component));
     }
 
     @java.lang.Override

@@ -1,5 +1,7 @@
 package app.twofactor.di;
 
+
+import dagger.internal.Factory;
 import app.auth.factory.AuthFlowFactory;
 import app.feature.deps.FeatureDependencies;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
@@ -82,15 +84,15 @@ public final class DaggerTwoFactorComponent {
                 FeatureDependencies dependencies) {
             // All nine arguments pass through Preconditions.b in parameter order before anything
             // is built, so a failure stops creation before initialize runs.
-            Preconditions.b(profileRepository);
-            Preconditions.b(settingsManager);
-            Preconditions.b(analyticsTracker);
-            Preconditions.b(errorHandler);
-            Preconditions.b(userManager);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(supportNavigator);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(dependencies);
+            Preconditions.checkNotNull(profileRepository);
+            Preconditions.checkNotNull(settingsManager);
+            Preconditions.checkNotNull(analyticsTracker);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(supportNavigator);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(dependencies);
             // The order differs from create's parameters: dependencies moves to the front. The
             // trailing null fills the TwoFactorStubModule marker slot, which is ignored.
             return new TwoFactorComponentImpl(dependencies, profileRepository, settingsManager, analyticsTracker, errorHandler, userManager, serviceGenerator, supportNavigator, connectionObserver, null);
@@ -251,34 +253,34 @@ public final class DaggerTwoFactorComponent {
             // the CyberFeature is fetched from dependencies on each get().
             this.routerProvider = new TwoFactorComponentImpl.RouterProvider(dependencies);
 
-            this.appProvider = InstanceFactory.a(supportNavigatorParam);
+            this.appProvider = InstanceFactory.create(supportNavigatorParam);
 
-            this.resourceManagerProvider = InstanceFactory.a(errorHandlerParam);
+            this.resourceManagerProvider = InstanceFactory.create(errorHandlerParam);
 
             this.twoFactorPresenterFactory = TwoFactorPresenterFactory.create(routerProvider, appProvider, resourceManagerProvider);
 
             this.twoFactorPresenterProvider = TwoFactorInjectorImpl.create(twoFactorPresenterFactory);
 
-            this.userManagerProvider = InstanceFactory.a(userManagerParam);
+            this.userManagerProvider = InstanceFactory.create(userManagerParam);
 
-            this.serviceProvider = InstanceFactory.a(serviceGeneratorParam);
+            this.serviceProvider = InstanceFactory.create(serviceGeneratorParam);
 
             // The field names do not match their types. navigatorProvider holds the
             // ConnectionObserver, appProvider holds the SupportNavigator and
             // resourceManagerProvider holds the ErrorHandler.
-            this.navigatorProvider = InstanceFactory.a(connectionObserverParam);
+            this.navigatorProvider = InstanceFactory.create(connectionObserverParam);
 
             this.smsRepositoryProvider = SmsRepositoryFactory.create(serviceProvider, userManagerProvider, navigatorProvider);
 
             this.check2FaCodeUseCase = Check2FaCodeUseCaseFactory.create(smsRepositoryProvider);
 
-            this.profileProvider = InstanceFactory.a(profileRepositoryParam);
+            this.profileProvider = InstanceFactory.create(profileRepositoryParam);
 
             this.getProfileUseCase = GetProfileUseCaseFactory.create(userManagerProvider, profileProvider);
 
-            this.settingsProvider = InstanceFactory.a(settingsManagerParam);
+            this.settingsProvider = InstanceFactory.create(settingsManagerParam);
 
-            this.analyticsTrackerProvider = InstanceFactory.a(analyticsTrackerParam);
+            this.analyticsTrackerProvider = InstanceFactory.create(analyticsTrackerParam);
 
             this.analyticsScopeProvider = TwoFactorAnalyticsFactory.create(analyticsTrackerProvider);
 
@@ -317,7 +319,7 @@ public final class DaggerTwoFactorComponent {
 
             @Override
             public CyberFeature get() {
-                return Preconditions.d(dependencies.getCyber());
+                return Preconditions.checkNotNullFromComponent(dependencies.getCyber());
             }
         }
     }

@@ -22,7 +22,7 @@ public final class RemoveTwoFactorInjectorImpl implements TwoFactorFeature.Remov
      * One adapter is built here, at component setup, and passed to InstanceFactory.a.
      */
     public static Provider<TwoFactorFeature.RemoveTwoFactorInjector> create(RemoveTwoFactorPresenterFactory presenterFactory) {
-        return InstanceFactory.a(new RemoveTwoFactorInjectorImpl(presenterFactory));
+        return InstanceFactory.create(new RemoveTwoFactorInjectorImpl(presenterFactory));
     }
 
     @java.lang.Override

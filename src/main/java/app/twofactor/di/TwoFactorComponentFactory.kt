@@ -1,5 +1,7 @@
 package app.twofactor.di
 
+
+import dagger.internal.Factory
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.feature.deps.FeatureDependencies

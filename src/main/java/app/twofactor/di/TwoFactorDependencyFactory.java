@@ -1,7 +1,7 @@
 package app.twofactor.di;
 
-import app.twofactor.di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -22,7 +22,7 @@ public final class TwoFactorInjectorImpl implements TwoFactorFeature.TwoFactorIn
      * One adapter is built here, at component setup, and passed to InstanceFactory.a.
      */
     public static Provider<TwoFactorFeature.TwoFactorInjector> create(TwoFactorPresenterFactory presenterFactory) {
-        return InstanceFactory.a(new TwoFactorInjectorImpl(presenterFactory));
+        return InstanceFactory.create(new TwoFactorInjectorImpl(presenterFactory));
     }
 
     @java.lang.Override

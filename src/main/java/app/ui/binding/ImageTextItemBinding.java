@@ -6,7 +6,7 @@ import app.resources.ViewIds;
  * Holds the views of one item layout. When built by bind, rootView and contentContainer are the
  * same object.
  */
-public final class ImageTextItemBinding implements s1.a_2 {
+public final class ImageTextItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ImageTextItemBinding implements s1.a_2 {
     // therefore names the first missing view.
     missingId: {
       id = ViewIds.imageViewTechnical;
-      android.widget.ImageView imageView = (android.widget.ImageView) s1.b_2.a(view, id);
+      android.widget.ImageView imageView = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (imageView == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class ImageTextItemBinding implements s1.a_2 {
       androidx.constraintlayout.widget.ConstraintLayout contentContainer = (androidx.constraintlayout.widget.ConstraintLayout) view;
 
       id = ViewIds.textViewDescription;
-      android.widget.TextView descriptionView = (android.widget.TextView) s1.b_2.a(view, id);
+      android.widget.TextView descriptionView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (descriptionView == null) {
         break missingId;
       }

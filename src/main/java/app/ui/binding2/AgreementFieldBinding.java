@@ -15,7 +15,7 @@ import res.ids.ViewIds;
 /**
  * The layout root is the SettingsCell itself, holding a single required child, cellMiddleTitle.
  */
-public final class AgreementFieldBinding implements s1.a_2 {
+public final class AgreementFieldBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final SettingsCell rootView;
 
@@ -52,7 +52,7 @@ public final class AgreementFieldBinding implements s1.a_2 {
       int id;
       missingId: {
         id = ViewIds.cellMiddleTitle;
-        CellMiddleTitle cellMiddleTitle = (CellMiddleTitle) s1.b_2.a(rootView, id);
+        CellMiddleTitle cellMiddleTitle = (CellMiddleTitle) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cellMiddleTitle == null) {
           break missingId;
         }

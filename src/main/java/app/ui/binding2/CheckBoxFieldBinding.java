@@ -16,7 +16,7 @@ import res.ids.ViewIds;
 /**
  * Typed references to a ConstraintLayout root holding a checkbox, an error icon and vBtn.
  */
-public final class CheckBoxFieldBinding implements s1.a_2 {
+public final class CheckBoxFieldBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class CheckBoxFieldBinding implements s1.a_2 {
       int id;
       missingId: {
         id = ViewIds.checkbox;
-        MaterialCheckBox checkBox = (MaterialCheckBox) s1.b_2.a(rootView, id);
+        MaterialCheckBox checkBox = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (checkBox == null) {
           break missingId;
         }
 
         id = ViewIds.ivError;
-        AppCompatImageView ivError = (AppCompatImageView) s1.b_2.a(rootView, id);
+        AppCompatImageView ivError = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivError == null) {
           break missingId;
         }
@@ -76,7 +76,7 @@ public final class CheckBoxFieldBinding implements s1.a_2 {
         id = ViewIds.vBtn;
         // vBtn is kept as a plain View with no cast, so a view of any class with this id is
         // accepted.
-        View vBtn = s1.b_2.a(rootView, id);
+        View vBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (vBtn == null) {
           break missingId;
         }

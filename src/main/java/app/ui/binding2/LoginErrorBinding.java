@@ -15,7 +15,7 @@ import res.ids.ViewIds;
  * Typed references to a layout whose root must be a ConstraintLayout. Only bind is provided, so
  * the caller inflates the view.
  */
-public final class LoginErrorBinding implements s1.a_2 {
+public final class LoginErrorBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -73,49 +73,49 @@ public final class LoginErrorBinding implements s1.a_2 {
       // ClassCastException instead.
       missingId: {
         id = ViewIds.btnLogin;
-        Button btnLogin = (Button) s1.b_2.a(rootView, id);
+        Button btnLogin = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (btnLogin == null) {
           break missingId;
         }
 
         id = ViewIds.btnRetry;
-        Button btnRetry = (Button) s1.b_2.a(rootView, id);
+        Button btnRetry = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (btnRetry == null) {
           break missingId;
         }
 
         id = ViewIds.llError;
-        LinearLayout llError = (LinearLayout) s1.b_2.a(rootView, id);
+        LinearLayout llError = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (llError == null) {
           break missingId;
         }
 
         id = ViewIds.llShimmerContainer;
-        LinearLayout llShimmerContainer = (LinearLayout) s1.b_2.a(rootView, id);
+        LinearLayout llShimmerContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (llShimmerContainer == null) {
           break missingId;
         }
 
         id = ViewIds.rvContent;
-        RecyclerView rvContent = (RecyclerView) s1.b_2.a(rootView, id);
+        RecyclerView rvContent = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rvContent == null) {
           break missingId;
         }
 
         id = ViewIds.tvAccExist;
-        TextView tvAccExist = (TextView) s1.b_2.a(rootView, id);
+        TextView tvAccExist = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvAccExist == null) {
           break missingId;
         }
 
         id = ViewIds.tvError;
-        TextView tvError = (TextView) s1.b_2.a(rootView, id);
+        TextView tvError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvError == null) {
           break missingId;
         }
 
         id = ViewIds.tvTitle;
-        TextView tvTitle = (TextView) s1.b_2.a(rootView, id);
+        TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }

@@ -18,7 +18,7 @@ import res.ids.ViewIds;
  * Typed references to a layout with a ConstraintLayout root. Loader, LottieEmptyView and Toolbar
  * are cast directly, so the layout must use those classes or subclasses of them.
  */
-public final class RegistrationBinding implements s1.a_2 {
+public final class RegistrationBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -71,43 +71,43 @@ public final class RegistrationBinding implements s1.a_2 {
       // id is reported. A view of the wrong class fails at its cast with ClassCastException.
       missingId: {
         id = ViewIds.btnRegistration;
-        Button btnRegistration = (Button) s1.b_2.a(rootView, id);
+        Button btnRegistration = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (btnRegistration == null) {
           break missingId;
         }
 
         id = ViewIds.ffProgress;
-        FrameLayout ffProgress = (FrameLayout) s1.b_2.a(rootView, id);
+        FrameLayout ffProgress = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ffProgress == null) {
           break missingId;
         }
 
         id = ViewIds.flBtnRegistrationContainer;
-        FrameLayout flBtnRegistrationContainer = (FrameLayout) s1.b_2.a(rootView, id);
+        FrameLayout flBtnRegistrationContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (flBtnRegistrationContainer == null) {
           break missingId;
         }
 
         id = ViewIds.lLoader;
-        Loader lLoader = (Loader) s1.b_2.a(rootView, id);
+        Loader lLoader = (Loader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (lLoader == null) {
           break missingId;
         }
 
         id = ViewIds.lmvLottie;
-        LottieEmptyView lmvLottie = (LottieEmptyView) s1.b_2.a(rootView, id);
+        LottieEmptyView lmvLottie = (LottieEmptyView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (lmvLottie == null) {
           break missingId;
         }
 
         id = ViewIds.rvContent;
-        RecyclerView rvContent = (RecyclerView) s1.b_2.a(rootView, id);
+        RecyclerView rvContent = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rvContent == null) {
           break missingId;
         }
 
         id = ViewIds.tToolbar;
-        Toolbar tToolbar = (Toolbar) s1.b_2.a(rootView, id);
+        Toolbar tToolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tToolbar == null) {
           break missingId;
         }

@@ -18,7 +18,7 @@ import res.ids.ViewIds;
  * Typed references to the views of the registration success layout. An instance from bind() has
  * every field filled, because every required child is checked before the constructor runs.
  */
-public final class RegistrationSuccessBottomBinding implements s1.a_2 {
+public final class RegistrationSuccessBottomBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -142,73 +142,73 @@ public final class RegistrationSuccessBottomBinding implements s1.a_2 {
       // class, the cast throws ClassCastException instead of the missing-view error.
       missingId: {
         id = ViewIds.activationMessage;
-        TextView activationMessage = (TextView) s1.b_2.a(rootView, id);
+        TextView activationMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (activationMessage == null) {
           break missingId;
         }
 
         id = ViewIds.copyLoginPassword;
-        Flow copyLoginPasswordFlow = (Flow) s1.b_2.a(rootView, id);
+        Flow copyLoginPasswordFlow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (copyLoginPasswordFlow == null) {
           break missingId;
         }
 
         id = ViewIds.copyLoginPasswordIcon;
-        ImageView copyLoginPasswordIcon = (ImageView) s1.b_2.a(rootView, id);
+        ImageView copyLoginPasswordIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (copyLoginPasswordIcon == null) {
           break missingId;
         }
 
         id = ViewIds.copyLoginPasswordText;
-        TextView copyLoginPasswordText = (TextView) s1.b_2.a(rootView, id);
+        TextView copyLoginPasswordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (copyLoginPasswordText == null) {
           break missingId;
         }
 
         id = ViewIds.login;
-        TextView loginText = (TextView) s1.b_2.a(rootView, id);
+        TextView loginText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (loginText == null) {
           break missingId;
         }
 
         id = ViewIds.loginFlowElements;
-        Flow loginFlowElements = (Flow) s1.b_2.a(rootView, id);
+        Flow loginFlowElements = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (loginFlowElements == null) {
           break missingId;
         }
 
         id = ViewIds.loginPasswordContainer;
-        Flow loginPasswordContainer = (Flow) s1.b_2.a(rootView, id);
+        Flow loginPasswordContainer = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (loginPasswordContainer == null) {
           break missingId;
         }
 
         id = ViewIds.loginTitle;
-        TextView loginTitle = (TextView) s1.b_2.a(rootView, id);
+        TextView loginTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (loginTitle == null) {
           break missingId;
         }
 
         id = ViewIds.nextButton;
-        Button nextButton = (Button) s1.b_2.a(rootView, id);
+        Button nextButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (nextButton == null) {
           break missingId;
         }
 
         id = ViewIds.password;
-        TextView passwordText = (TextView) s1.b_2.a(rootView, id);
+        TextView passwordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (passwordText == null) {
           break missingId;
         }
 
         id = ViewIds.passwordFlowElements;
-        Flow passwordFlowElements = (Flow) s1.b_2.a(rootView, id);
+        Flow passwordFlowElements = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (passwordFlowElements == null) {
           break missingId;
         }
 
         id = ViewIds.passwordTitle;
-        TextView passwordTitle = (TextView) s1.b_2.a(rootView, id);
+        TextView passwordTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (passwordTitle == null) {
           break missingId;
         }
@@ -220,31 +220,31 @@ public final class RegistrationSuccessBottomBinding implements s1.a_2 {
         ConstraintLayout successRegistration = (ConstraintLayout) rootView;
 
         id = ViewIds.sendLoginPassword;
-        Flow sendLoginPasswordFlow = (Flow) s1.b_2.a(rootView, id);
+        Flow sendLoginPasswordFlow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (sendLoginPasswordFlow == null) {
           break missingId;
         }
 
         id = ViewIds.sendLoginPasswordIcon;
-        ImageView sendLoginPasswordIcon = (ImageView) s1.b_2.a(rootView, id);
+        ImageView sendLoginPasswordIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (sendLoginPasswordIcon == null) {
           break missingId;
         }
 
         id = ViewIds.sendLoginPasswordText;
-        TextView sendLoginPasswordText = (TextView) s1.b_2.a(rootView, id);
+        TextView sendLoginPasswordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (sendLoginPasswordText == null) {
           break missingId;
         }
 
         id = ViewIds.successLogo;
-        ImageView successLogo = (ImageView) s1.b_2.a(rootView, id);
+        ImageView successLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (successLogo == null) {
           break missingId;
         }
 
         id = ViewIds.successTitle;
-        TextView successTitle = (TextView) s1.b_2.a(rootView, id);
+        TextView successTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (successTitle == null) {
           break missingId;
         }

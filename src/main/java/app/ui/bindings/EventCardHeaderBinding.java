@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import org.melvorix.uikit.components.views.LoadableImageView;
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the event card header views. bind sets every field or throws.

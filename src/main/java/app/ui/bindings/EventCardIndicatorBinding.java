@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, root is typed as ConstraintLayout.

@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the header's button and title. root is the view passed to bind, which after

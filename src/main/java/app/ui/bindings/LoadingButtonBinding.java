@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import org.melvorix.uikit.components.loader.Loader;
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a button and its loader, found under the same root.

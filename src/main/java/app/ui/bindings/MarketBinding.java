@@ -12,8 +12,8 @@ import org.melvorix.uikit.components.badges.Badge;
 import org.melvorix.uikit.components.market.Coefficient;
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a market cell: background, three badges held in separate fields, coefficient

@@ -14,7 +14,7 @@ import app.resources2.Layout2;
 /**
  * Holds the chat action dialog's views; rootView and root are the same LinearLayout.
  */
-public final class ChatActionDialogBinding implements s1.a_2 {
+public final class ChatActionDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ChatActionDialogBinding implements s1.a_2 {
             LinearLayout root = (LinearLayout) rootView;
 
             id = Id.selectCamera;
-            LinearLayout cameraOption = (LinearLayout) s1.b_2.a(rootView, id);
+            LinearLayout cameraOption = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cameraOption == null) {
                 break missingId;
             }
 
             id = Id.selectFile;
-            LinearLayout fileOption = (LinearLayout) s1.b_2.a(rootView, id);
+            LinearLayout fileOption = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fileOption == null) {
                 break missingId;
             }
 
             id = Id.selectPhoto;
-            LinearLayout photoOption = (LinearLayout) s1.b_2.a(rootView, id);
+            LinearLayout photoOption = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (photoOption == null) {
                 break missingId;
             }
 
             id = Id.textDescription;
-            TextView descriptionText = (TextView) s1.b_2.a(rootView, id);
+            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import app.resources2.Layout2;
 /**
  * Holds the rate dialog's views; rootView and root refer to the same NestedScrollView.
  */
-public final class ChatRateDialogBinding implements s1.a_2 {
+public final class ChatRateDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final NestedScrollView rootView;
 
@@ -155,7 +155,7 @@ public final class ChatRateDialogBinding implements s1.a_2 {
             // Lookups run in this order and stop at the first null, which alone is named in the
             // exception.
             id = Id.bottomLabel;
-            TextView bottomLabel = (TextView) s1.b_2.a(rootView, id);
+            TextView bottomLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomLabel == null) {
                 break missingId;
             }
@@ -163,73 +163,73 @@ public final class ChatRateDialogBinding implements s1.a_2 {
             // Guidelines are required like visible views, so removing one from the layout makes
             // bind throw.
             id = Id.centerVerticalLine;
-            Guideline centerVerticalLine = (Guideline) s1.b_2.a(rootView, id);
+            Guideline centerVerticalLine = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (centerVerticalLine == null) {
                 break missingId;
             }
 
             id = Id.hintIssueSolved;
-            TextView hintIssueSolved = (TextView) s1.b_2.a(rootView, id);
+            TextView hintIssueSolved = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintIssueSolved == null) {
                 break missingId;
             }
 
             id = Id.hintStars;
-            TextView hintStars = (TextView) s1.b_2.a(rootView, id);
+            TextView hintStars = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintStars == null) {
                 break missingId;
             }
 
             id = Id.issueChoiceLineBottom;
-            Guideline issueChoiceLineBottom = (Guideline) s1.b_2.a(rootView, id);
+            Guideline issueChoiceLineBottom = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueChoiceLineBottom == null) {
                 break missingId;
             }
 
             id = Id.issueContainerNegative;
-            ConstraintLayout issueContainerNegative = (ConstraintLayout) s1.b_2.a(rootView, id);
+            ConstraintLayout issueContainerNegative = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueContainerNegative == null) {
                 break missingId;
             }
 
             id = Id.issueContainerPositive;
-            ConstraintLayout issueContainerPositive = (ConstraintLayout) s1.b_2.a(rootView, id);
+            ConstraintLayout issueContainerPositive = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueContainerPositive == null) {
                 break missingId;
             }
 
             id = Id.issueImageNegative;
-            ImageView issueImageNegative = (ImageView) s1.b_2.a(rootView, id);
+            ImageView issueImageNegative = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueImageNegative == null) {
                 break missingId;
             }
 
             id = Id.issueImagePositive;
-            ImageView issueImagePositive = (ImageView) s1.b_2.a(rootView, id);
+            ImageView issueImagePositive = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueImagePositive == null) {
                 break missingId;
             }
 
             id = Id.issueSolvedLineTop;
-            Guideline issueSolvedLineTop = (Guideline) s1.b_2.a(rootView, id);
+            Guideline issueSolvedLineTop = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueSolvedLineTop == null) {
                 break missingId;
             }
 
             id = Id.issueTextNegative;
-            TextView issueTextNegative = (TextView) s1.b_2.a(rootView, id);
+            TextView issueTextNegative = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueTextNegative == null) {
                 break missingId;
             }
 
             id = Id.issueTextPositive;
-            TextView issueTextPositive = (TextView) s1.b_2.a(rootView, id);
+            TextView issueTextPositive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (issueTextPositive == null) {
                 break missingId;
             }
 
             id = Id.rateButton;
-            Button rateButton = (Button) s1.b_2.a(rootView, id);
+            Button rateButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rateButton == null) {
                 break missingId;
             }
@@ -241,31 +241,31 @@ public final class ChatRateDialogBinding implements s1.a_2 {
             // Each of star1 to star5 is required; a rating row with fewer than five ids fails to
             // bind.
             id = Id.star1;
-            ImageView star1 = (ImageView) s1.b_2.a(rootView, id);
+            ImageView star1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (star1 == null) {
                 break missingId;
             }
 
             id = Id.star2;
-            ImageView star2 = (ImageView) s1.b_2.a(rootView, id);
+            ImageView star2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (star2 == null) {
                 break missingId;
             }
 
             id = Id.star3;
-            ImageView star3 = (ImageView) s1.b_2.a(rootView, id);
+            ImageView star3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (star3 == null) {
                 break missingId;
             }
 
             id = Id.star4;
-            ImageView star4 = (ImageView) s1.b_2.a(rootView, id);
+            ImageView star4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (star4 == null) {
                 break missingId;
             }
 
             id = Id.star5;
-            ImageView star5 = (ImageView) s1.b_2.a(rootView, id);
+            ImageView star5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (star5 == null) {
                 break missingId;
             }
@@ -273,7 +273,7 @@ public final class ChatRateDialogBinding implements s1.a_2 {
             // The stars container is checked after the five star ids, so a missing star is
             // reported before a missing container.
             id = Id.stars;
-            LinearLayout stars = (LinearLayout) s1.b_2.a(rootView, id);
+            LinearLayout stars = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stars == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import app.resources2.Layout2;
 /**
  * Holds the repeat dialog's two option rows; rootView and root are the same LinearLayout.
  */
-public final class ChatRepeatDialogBinding implements s1.a_2 {
+public final class ChatRepeatDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ChatRepeatDialogBinding implements s1.a_2 {
             id = Id.tvRemove;
             // The ids are tvRemove and tvRepeat, yet both must be LinearLayouts; any other view
             // type throws ClassCastException.
-            LinearLayout removeOption = (LinearLayout) s1.b_2.a(rootView, id);
+            LinearLayout removeOption = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (removeOption == null) {
                 break missingId;
             }
 
             id = Id.tvRepeat;
-            LinearLayout repeatOption = (LinearLayout) s1.b_2.a(rootView, id);
+            LinearLayout repeatOption = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (repeatOption == null) {
                 break missingId;
             }

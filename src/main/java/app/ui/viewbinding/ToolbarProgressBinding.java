@@ -16,7 +16,7 @@ import app.resources2.Id;
  * Binding for an already inflated toolbar layout; there is no inflate, so callers pass the view
  * themselves.
  */
-public final class ToolbarProgressBinding implements s1.a_2 {
+public final class ToolbarProgressBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -60,19 +60,19 @@ public final class ToolbarProgressBinding implements s1.a_2 {
             id = Id.progressBar;
             // A view of another class under the progressBar id makes this cast throw
             // ClassCastException.
-            ProgressBarWithSendClock progressBar = (ProgressBarWithSendClock) s1.b_2.a(rootView, id);
+            ProgressBarWithSendClock progressBar = (ProgressBarWithSendClock) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = Id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) s1.b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = Id.txtTitle;
-            TextView txtTitle = (TextView) s1.b_2.a(rootView, id);
+            TextView txtTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package app.velvedor.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoriteSportRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import services.ServiceGenerator;
 
 /**

@@ -9,7 +9,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import app.dispatchers.DispatcherProvider;
 import favorites.FavoriteSportRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.Collections;
 import navigation.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorLocalDataSourceFactory;

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
 import favorites.FavoriteSportRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import navigation.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;

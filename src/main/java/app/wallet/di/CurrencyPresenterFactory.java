@@ -26,62 +26,62 @@ import currency.UserCurrencyInteractor;
  * PresenterFactory, so argument lists cannot be copied between the two factories.
  */
 public final class CurrencyPresenterFactory implements Factory<WalletMoneyFeature> {
-  public final nl.a_2<CasinoCoreLib> configProvider;
+  public final javax.inject.Provider<CasinoCoreLib> configProvider;
 
-  public final nl.a_2<CoroutinesLib> resourceManagerProvider;
+  public final javax.inject.Provider<CoroutinesLib> resourceManagerProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
+  public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final nl.a_2<ProfileInteractor> profileInteractorProvider;
+  public final javax.inject.Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final nl.a_2<ErrorHandler> uiUtilsProvider;
+  public final javax.inject.Provider<ErrorHandler> uiUtilsProvider;
 
-  public final nl.a_2<RootRouterHolder> routerProvider;
+  public final javax.inject.Provider<RootRouterHolder> routerProvider;
 
-  public final nl.a_2<BlockPaymentNavigator> serviceProvider;
+  public final javax.inject.Provider<BlockPaymentNavigator> serviceProvider;
 
-  public final nl.a_2<ServiceGenerator> repositoryProvider;
+  public final javax.inject.Provider<ServiceGenerator> repositoryProvider;
 
-  public final nl.a_2<BalanceDataSource> balanceDataSourceProvider;
+  public final javax.inject.Provider<BalanceDataSource> balanceDataSourceProvider;
 
-  public final nl.a_2<UserCurrencyInteractor> settingsProvider;
+  public final javax.inject.Provider<UserCurrencyInteractor> settingsProvider;
 
-  public final nl.a_2<CaptchaRepository> couponProvider;
+  public final javax.inject.Provider<CaptchaRepository> couponProvider;
 
-  public final nl.a_2<CollectCaptchaUseCase> betInfoProvider;
+  public final javax.inject.Provider<CollectCaptchaUseCase> betInfoProvider;
 
   /**
    * These two holders sit between the CollectCaptchaUseCase and GetRemoteConfigUseCase holders in
    * every list. Keep that position when editing.
    */
-  public final nl.a_2<UserInteractor> userInteractorProvider;
+  public final javax.inject.Provider<UserInteractor> userInteractorProvider;
 
-  public final nl.a_2<GetCurrencySymbolByCodeUseCase> currencySymbolUseCaseProvider;
+  public final javax.inject.Provider<GetCurrencySymbolByCodeUseCase> currencySymbolUseCaseProvider;
 
-  public final nl.a_2<GetRemoteConfigUseCase> errorHandlerProvider;
+  public final javax.inject.Provider<GetRemoteConfigUseCase> errorHandlerProvider;
 
-  public final nl.a_2<CaptchaAnalytics> analyticsScopeProvider;
+  public final javax.inject.Provider<CaptchaAnalytics> analyticsScopeProvider;
 
   /**
    * Only stores the holders. The types are all distinct, so a misordered parameter is caught at
    * compile time.
    */
-  public CurrencyPresenterFactory(nl.a_2<CasinoCoreLib> configProvider,
-      nl.a_2<CoroutinesLib> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<BalanceInteractor> balanceInteractorProvider,
-      nl.a_2<ProfileInteractor> profileInteractorProvider,
-      nl.a_2<ErrorHandler> uiUtilsProvider, nl.a_2<RootRouterHolder> routerProvider,
-      nl.a_2<BlockPaymentNavigator> serviceProvider,
-      nl.a_2<ServiceGenerator> repositoryProvider,
-      nl.a_2<BalanceDataSource> balanceDataSourceProvider,
-      nl.a_2<UserCurrencyInteractor> settingsProvider,
-      nl.a_2<CaptchaRepository> couponProvider, nl.a_2<CollectCaptchaUseCase> betInfoProvider,
-      nl.a_2<UserInteractor> userInteractorProvider,
-      nl.a_2<GetCurrencySymbolByCodeUseCase> currencySymbolUseCaseProvider,
-      nl.a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      nl.a_2<CaptchaAnalytics> analyticsScopeProvider) {
+  public CurrencyPresenterFactory(javax.inject.Provider<CasinoCoreLib> configProvider,
+      javax.inject.Provider<CoroutinesLib> resourceManagerProvider, javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<ProfileInteractor> profileInteractorProvider,
+      javax.inject.Provider<ErrorHandler> uiUtilsProvider, javax.inject.Provider<RootRouterHolder> routerProvider,
+      javax.inject.Provider<BlockPaymentNavigator> serviceProvider,
+      javax.inject.Provider<ServiceGenerator> repositoryProvider,
+      javax.inject.Provider<BalanceDataSource> balanceDataSourceProvider,
+      javax.inject.Provider<UserCurrencyInteractor> settingsProvider,
+      javax.inject.Provider<CaptchaRepository> couponProvider, javax.inject.Provider<CollectCaptchaUseCase> betInfoProvider,
+      javax.inject.Provider<UserInteractor> userInteractorProvider,
+      javax.inject.Provider<GetCurrencySymbolByCodeUseCase> currencySymbolUseCaseProvider,
+      javax.inject.Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      javax.inject.Provider<CaptchaAnalytics> analyticsScopeProvider) {
     this.configProvider = configProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -104,20 +104,20 @@ public final class CurrencyPresenterFactory implements Factory<WalletMoneyFeatur
   /**
    * Forwards the seventeen holders unchanged and in constructor order.
    */
-  public static CurrencyPresenterFactory create(nl.a_2<CasinoCoreLib> configProvider,
-      nl.a_2<CoroutinesLib> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<BalanceInteractor> balanceInteractorProvider,
-      nl.a_2<ProfileInteractor> profileInteractorProvider,
-      nl.a_2<ErrorHandler> uiUtilsProvider, nl.a_2<RootRouterHolder> routerProvider,
-      nl.a_2<BlockPaymentNavigator> serviceProvider,
-      nl.a_2<ServiceGenerator> repositoryProvider,
-      nl.a_2<BalanceDataSource> balanceDataSourceProvider,
-      nl.a_2<UserCurrencyInteractor> settingsProvider,
-      nl.a_2<CaptchaRepository> couponProvider, nl.a_2<CollectCaptchaUseCase> betInfoProvider,
-      nl.a_2<UserInteractor> userInteractorProvider,
-      nl.a_2<GetCurrencySymbolByCodeUseCase> currencySymbolUseCaseProvider,
-      nl.a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      nl.a_2<CaptchaAnalytics> analyticsScopeProvider) {
+  public static CurrencyPresenterFactory create(javax.inject.Provider<CasinoCoreLib> configProvider,
+      javax.inject.Provider<CoroutinesLib> resourceManagerProvider, javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<ProfileInteractor> profileInteractorProvider,
+      javax.inject.Provider<ErrorHandler> uiUtilsProvider, javax.inject.Provider<RootRouterHolder> routerProvider,
+      javax.inject.Provider<BlockPaymentNavigator> serviceProvider,
+      javax.inject.Provider<ServiceGenerator> repositoryProvider,
+      javax.inject.Provider<BalanceDataSource> balanceDataSourceProvider,
+      javax.inject.Provider<UserCurrencyInteractor> settingsProvider,
+      javax.inject.Provider<CaptchaRepository> couponProvider, javax.inject.Provider<CollectCaptchaUseCase> betInfoProvider,
+      javax.inject.Provider<UserInteractor> userInteractorProvider,
+      javax.inject.Provider<GetCurrencySymbolByCodeUseCase> currencySymbolUseCaseProvider,
+      javax.inject.Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      javax.inject.Provider<CaptchaAnalytics> analyticsScopeProvider) {
     return new CurrencyPresenterFactory(configProvider, resourceManagerProvider, userManagerProvider, balanceInteractorProvider, profileInteractorProvider, uiUtilsProvider, routerProvider, serviceProvider, repositoryProvider, balanceDataSourceProvider, settingsProvider, couponProvider, betInfoProvider, userInteractorProvider, currencySymbolUseCaseProvider, errorHandlerProvider, analyticsScopeProvider);
   }
 

@@ -338,12 +338,12 @@ public final class DaggerWalletAddComponent {
          * Builds a new map on every call. The expected size passed to newMapBuilder is 3, one per
          * view model bound below. Update it together with any added or removed entry.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelMap() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
             return MapBuilder
-                    .<Class<? extends ViewModel>, nl.a_2<ViewModel>>newMapBuilder(3)
-                    .put(SmsSendViewModel.class, (nl.a_2) smsSendViewModelProvider)
-                    .put(WalletAddGetMoneyViewModel.class, (nl.a_2) walletAddGetMoneyViewModelProvider)
-                    .put(WalletSmsViewModel.class, (nl.a_2) viewModelProvider)
+                    .<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(3)
+                    .put(SmsSendViewModel.class, (javax.inject.Provider) smsSendViewModelProvider)
+                    .put(WalletAddGetMoneyViewModel.class, (javax.inject.Provider) walletAddGetMoneyViewModelProvider)
+                    .put(WalletSmsViewModel.class, (javax.inject.Provider) viewModelProvider)
                     .build();
         }
 

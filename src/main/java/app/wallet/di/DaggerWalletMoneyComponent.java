@@ -324,8 +324,8 @@ public final class DaggerWalletMoneyComponent {
          * singletonMap is immutable and holds exactly one entry. Binding a second view model needs
          * a different map, as in the wallet add component.
          */
-        public final Map<Class<? extends ViewModel>, nl.a_2<ViewModel>> viewModelMap() {
-            return Collections.<Class<? extends ViewModel>, nl.a_2<ViewModel>>singletonMap(WalletMoneyViewModel.class, (nl.a_2) walletMoneyViewModelProvider);
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(WalletMoneyViewModel.class, (javax.inject.Provider) walletMoneyViewModelProvider);
         }
 
         /**

@@ -28,55 +28,55 @@ public final class PresenterFactory implements Factory<WalletAddGetFeature> {
    * What each holder supplies is given by its type argument, not its field name. This one yields
    * the CasinoCoreLib that goes first to the feature.
    */
-  public final nl.a_2<CasinoCoreLib> configProvider;
+  public final javax.inject.Provider<CasinoCoreLib> configProvider;
 
-  public final nl.a_2<CoroutinesLib> resourceManagerProvider;
+  public final javax.inject.Provider<CoroutinesLib> resourceManagerProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
+  public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final nl.a_2<ProfileInteractor> profileInteractorProvider;
+  public final javax.inject.Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final nl.a_2<ErrorHandler> uiUtilsProvider;
+  public final javax.inject.Provider<ErrorHandler> uiUtilsProvider;
 
-  public final nl.a_2<RootRouterHolder> routerProvider;
+  public final javax.inject.Provider<RootRouterHolder> routerProvider;
 
-  public final nl.a_2<BalanceDataSource> balanceDataSourceProvider;
+  public final javax.inject.Provider<BalanceDataSource> balanceDataSourceProvider;
 
-  public final nl.a_2<UserCurrencyInteractor> settingsProvider;
+  public final javax.inject.Provider<UserCurrencyInteractor> settingsProvider;
 
-  public final nl.a_2<BlockPaymentNavigator> serviceProvider;
+  public final javax.inject.Provider<BlockPaymentNavigator> serviceProvider;
 
-  public final nl.a_2<ServiceGenerator> repositoryProvider;
+  public final javax.inject.Provider<ServiceGenerator> repositoryProvider;
 
-  public final nl.a_2<CaptchaRepository> couponProvider;
+  public final javax.inject.Provider<CaptchaRepository> couponProvider;
 
-  public final nl.a_2<CollectCaptchaUseCase> betInfoProvider;
+  public final javax.inject.Provider<CollectCaptchaUseCase> betInfoProvider;
 
-  public final nl.a_2<UserRepository> userRepositoryProvider;
+  public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  public final nl.a_2<GetRemoteConfigUseCase> errorHandlerProvider;
+  public final javax.inject.Provider<GetRemoteConfigUseCase> errorHandlerProvider;
 
-  public final nl.a_2<CaptchaAnalytics> analyticsScopeProvider;
+  public final javax.inject.Provider<CaptchaAnalytics> analyticsScopeProvider;
 
   /**
    * Only stores the holders. Nothing is resolved until get is called, so building the factory
    * never touches the dependencies.
    */
-  public PresenterFactory(nl.a_2<CasinoCoreLib> configProvider,
-      nl.a_2<CoroutinesLib> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<BalanceInteractor> balanceInteractorProvider,
-      nl.a_2<ProfileInteractor> profileInteractorProvider,
-      nl.a_2<ErrorHandler> uiUtilsProvider, nl.a_2<RootRouterHolder> routerProvider,
-      nl.a_2<BalanceDataSource> balanceDataSourceProvider,
-      nl.a_2<UserCurrencyInteractor> settingsProvider,
-      nl.a_2<BlockPaymentNavigator> serviceProvider,
-      nl.a_2<ServiceGenerator> repositoryProvider, nl.a_2<CaptchaRepository> couponProvider,
-      nl.a_2<CollectCaptchaUseCase> betInfoProvider,
-      nl.a_2<UserRepository> userRepositoryProvider,
-      nl.a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      nl.a_2<CaptchaAnalytics> analyticsScopeProvider) {
+  public PresenterFactory(javax.inject.Provider<CasinoCoreLib> configProvider,
+      javax.inject.Provider<CoroutinesLib> resourceManagerProvider, javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<ProfileInteractor> profileInteractorProvider,
+      javax.inject.Provider<ErrorHandler> uiUtilsProvider, javax.inject.Provider<RootRouterHolder> routerProvider,
+      javax.inject.Provider<BalanceDataSource> balanceDataSourceProvider,
+      javax.inject.Provider<UserCurrencyInteractor> settingsProvider,
+      javax.inject.Provider<BlockPaymentNavigator> serviceProvider,
+      javax.inject.Provider<ServiceGenerator> repositoryProvider, javax.inject.Provider<CaptchaRepository> couponProvider,
+      javax.inject.Provider<CollectCaptchaUseCase> betInfoProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      javax.inject.Provider<CaptchaAnalytics> analyticsScopeProvider) {
     this.configProvider = configProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -98,19 +98,19 @@ public final class PresenterFactory implements Factory<WalletAddGetFeature> {
   /**
    * Static counterpart of the constructor. It forwards the same sixteen holders in the same order.
    */
-  public static PresenterFactory create(nl.a_2<CasinoCoreLib> configProvider,
-      nl.a_2<CoroutinesLib> resourceManagerProvider, nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<BalanceInteractor> balanceInteractorProvider,
-      nl.a_2<ProfileInteractor> profileInteractorProvider,
-      nl.a_2<ErrorHandler> uiUtilsProvider, nl.a_2<RootRouterHolder> routerProvider,
-      nl.a_2<BalanceDataSource> balanceDataSourceProvider,
-      nl.a_2<UserCurrencyInteractor> settingsProvider,
-      nl.a_2<BlockPaymentNavigator> serviceProvider,
-      nl.a_2<ServiceGenerator> repositoryProvider, nl.a_2<CaptchaRepository> couponProvider,
-      nl.a_2<CollectCaptchaUseCase> betInfoProvider,
-      nl.a_2<UserRepository> userRepositoryProvider,
-      nl.a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      nl.a_2<CaptchaAnalytics> analyticsScopeProvider) {
+  public static PresenterFactory create(javax.inject.Provider<CasinoCoreLib> configProvider,
+      javax.inject.Provider<CoroutinesLib> resourceManagerProvider, javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<BalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<ProfileInteractor> profileInteractorProvider,
+      javax.inject.Provider<ErrorHandler> uiUtilsProvider, javax.inject.Provider<RootRouterHolder> routerProvider,
+      javax.inject.Provider<BalanceDataSource> balanceDataSourceProvider,
+      javax.inject.Provider<UserCurrencyInteractor> settingsProvider,
+      javax.inject.Provider<BlockPaymentNavigator> serviceProvider,
+      javax.inject.Provider<ServiceGenerator> repositoryProvider, javax.inject.Provider<CaptchaRepository> couponProvider,
+      javax.inject.Provider<CollectCaptchaUseCase> betInfoProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      javax.inject.Provider<CaptchaAnalytics> analyticsScopeProvider) {
     return new PresenterFactory(configProvider, resourceManagerProvider, userManagerProvider, balanceInteractorProvider, profileInteractorProvider, uiUtilsProvider, routerProvider, balanceDataSourceProvider, settingsProvider, serviceProvider, repositoryProvider, couponProvider, betInfoProvider, userRepositoryProvider, errorHandlerProvider, analyticsScopeProvider);
   }
 

@@ -2,7 +2,7 @@ package balance.management.screen
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import navigation.ScreenProvider
 import org.melvorix.feature.balance_management.impl.presentation.BalanceManagementFragment
 import org.melvorix.ui_common.router.BaseScreen
@@ -12,7 +12,7 @@ class BalanceManagementScreenProvider : ScreenProvider {
     /**
      * A new screen object is returned on every call.
      */
-    override fun createScreen(): q_2 = BalanceManagementScreen()
+    override fun createScreen(): Screen = BalanceManagementScreen()
 
     class BalanceManagementScreen : BaseScreen() {
 

@@ -19,7 +19,7 @@ import app.betting.markets.QuaveDexRepository;
 import app.core.result.UserProfile;
 import app.dispatchers.DispatcherProvider;
 
-import app.functions.n_2;
+import kotlin.jvm.functions.Function3;
 
 import cyberanalytics.CyberAnalyticsRepository;
 
@@ -65,8 +65,6 @@ import events.AddEventUseCase;
 import marketparser.MarketParser;
 
 import coefcoupon.CoefCouponHelper;
-
-import nl.a_2;
 
 import strings.StringUtils;
 
@@ -195,7 +193,7 @@ public final class DaggerBettingMarketsComponent {
         final Function1<? super MarketUiModel, Unit> onMarketSelected,
         final Function1<? super MarketUiModel, Unit> onMarketChanged,
         final Function1<? super BetItem, Unit> onBetSelected,
-        final n_2<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
+        final Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
         final Function1<? super BetItem, Unit> onBetRemoved, final BetGameAnalytics betGameAnalytics,
         final boolean isLiveMode, final AppRouter appRouter,
         final BlockPaymentNavigator blockPaymentNavigator,
@@ -288,7 +286,7 @@ public final class DaggerBettingMarketsComponent {
 
     public final Function1<? super BetItem, Unit> onBetSelected;
 
-    public final n_2<? super Long, ? super Long, ? super Double, Unit> onBetChanged;
+    public final Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged;
 
     public final Function1<? super BetItem, Unit> onBetRemoved;
 
@@ -456,7 +454,7 @@ public final class DaggerBettingMarketsComponent {
         Function1<? super MarketUiModel, Unit> onMarketSelected,
         Function1<? super MarketUiModel, Unit> onMarketChanged,
         Function1<? super BetItem, Unit> onBetSelected,
-        n_2<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
+        Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
         Function1<? super BetItem, Unit> onBetRemoved, BetGameAnalytics betGameAnalytics,
         Boolean isLiveMode, AppRouter appRouter, BlockPaymentNavigator blockPaymentNavigator,
         IsBettingDisabledScenario isBettingDisabledScenario, AddEventUseCase addEventUseCase,
@@ -523,7 +521,7 @@ public final class DaggerBettingMarketsComponent {
         final Function1<? super MarketUiModel, Unit> onMarketSelected,
         final Function1<? super MarketUiModel, Unit> onMarketChanged,
         final Function1<? super BetItem, Unit> onBetSelected,
-        final n_2<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
+        final Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
         final Function1<? super BetItem, Unit> onBetRemoved,
         final BetGameAnalytics betGameAnalytics, final Boolean isLiveMode,
         final AppRouter appRouter, final BlockPaymentNavigator blockPaymentNavigator,
@@ -537,9 +535,9 @@ public final class DaggerBettingMarketsComponent {
         final MakeMelveDorUseCase makeMelveDorUseCase) {
       // Values given to create are wrapped in providers here. The same wrapper is reused wherever
       // that value is needed, rather than wrapping it again for each consumer.
-      this.screenParamsProvider = InstanceFactory.a(params);
-      this.userInteractorProvider = InstanceFactory.a(userInteractor);
-      this.profileInteractorProvider = InstanceFactory.a(profileInteractor);
+      this.screenParamsProvider = InstanceFactory.create(params);
+      this.userInteractorProvider = InstanceFactory.create(userInteractor);
+      this.profileInteractorProvider = InstanceFactory.create(profileInteractor);
       // The nested GameScreenFeature providers defer each getter call on marketsComponentParam
       // until a consumer asks for the value. They do not read it during initialize.
       this.marketsRepositoryProvider = new MarketsFeatureProvider(marketsComponentParam);
@@ -550,11 +548,11 @@ public final class DaggerBettingMarketsComponent {
       // assigned just above. If this line moved above them, the factory would capture three nulls.
       this.fetchMarketsUseCase = FetchMarketsUseCaseFactory.create(userInteractorProvider, profileInteractorProvider, marketsInteractorProvider);
       this.marketsSourceProvider = new MarketsSourceProvider(marketsComponentParam);
-      this.feedProvider = InstanceFactory.a(getGameDetailsModelForDuelStreamUseCase);
+      this.feedProvider = InstanceFactory.create(getGameDetailsModelForDuelStreamUseCase);
       this.marketsLocalSourceProvider = new MarketsRepositoryProvider(marketsComponentParam);
       this.getBetEventsUseCaseProvider = GetBetEventsUseCaseFactory.create(marketsLocalSourceProvider);
       this.marketsDataUseCase = GetMarketsUseCaseFactory.create(marketsInteractorProvider);
-      this.bettingSettingsProvider = InstanceFactory.a(bettingSettingsProvider1);
+      this.bettingSettingsProvider = InstanceFactory.create(bettingSettingsProvider1);
       this.bettingUseCaseProvider = GetCacheTracksUseCaseFactory.create(bettingSettingsProvider);
       this.marketsLocalDataSourceProvider = new MarketsDataProvider(marketsComponentParam);
       this.marketsUseCaseProvider = GetExpandedMarketsUseCaseFactory.create(marketsLocalDataSourceProvider);
@@ -568,39 +566,39 @@ public final class DaggerBettingMarketsComponent {
       // Setter and getter of the markets filter share marketsRepositoryProvider, so both work on
       // the same MarketFilterRepository source.
       this.marketsDataUseCaseProvider = SetMarketFilterUseCaseFactory.create(marketsRepositoryProvider);
-      this.errorHandlerProvider = InstanceFactory.a(errorHandler);
+      this.errorHandlerProvider = InstanceFactory.create(errorHandler);
       // Dispatchers come from CoroutinesLib. The same provider reaches
       // SubscribeOnBetResultScenario and the view model.
       this.resourceManagerProvider = new ResourceManagerProvider(appComponent);
-      this.connectionObserverProvider = InstanceFactory.a(zalriTixRepository);
+      this.connectionObserverProvider = InstanceFactory.create(zalriTixRepository);
       this.markoutUseCaseProvider = GetEnCoefCheckUseCaseFactory.create(connectionObserverProvider);
       this.marketsPresenterProvider = new MarketsPresenterProvider(marketsComponentParam);
       // Wraps the BettingMarketsStateStore provider taken from GameScreenFeature.
       this.marketsStateProvider = ResultCouponFactory.create(marketsPresenterProvider);
-      this.navBarRouterProvider = InstanceFactory.a(navBarRouterParam);
-      this.screenRouterProvider = InstanceFactory.a(screensProvider);
-      this.editCouponInteractorProvider = InstanceFactory.a(editCouponInteractorProvider);
-      this.internetConnectionProvider = InstanceFactory.a(connectionObserver);
-      this.dispatchersProvider = InstanceFactory.a(isBettingDisabledScenario);
+      this.navBarRouterProvider = InstanceFactory.create(navBarRouterParam);
+      this.screenRouterProvider = InstanceFactory.create(screensProvider);
+      this.editCouponInteractorProvider = InstanceFactory.create(editCouponInteractorProvider);
+      this.internetConnectionProvider = InstanceFactory.create(connectionObserver);
+      this.dispatchersProvider = InstanceFactory.create(isBettingDisabledScenario);
       this.marketsScenarioProvider = SetBetSelectionUseCaseFactory.create(marketsInteractorProvider);
-      this.analyticsProvider = InstanceFactory.a(addEventUseCase);
-      this.favoritesProvider = InstanceFactory.a(configureCouponScenario);
-      this.lineProvider = InstanceFactory.a(replaceCouponEventScenario);
-      this.paramsProvider = InstanceFactory.a(champAnalytics);
-      this.stringsProvider = InstanceFactory.a(betGameAnalytics);
+      this.analyticsProvider = InstanceFactory.create(addEventUseCase);
+      this.favoritesProvider = InstanceFactory.create(configureCouponScenario);
+      this.lineProvider = InstanceFactory.create(replaceCouponEventScenario);
+      this.paramsProvider = InstanceFactory.create(champAnalytics);
+      this.stringsProvider = InstanceFactory.create(betGameAnalytics);
       // Built from the module instance created in Factory.create, not from anything the caller
       // passes in.
       this.marketsFlowProvider = MarketsFlowFactory.create(bettingMarketsModule);
-      this.routerFacadeProvider = InstanceFactory.a(appRouter);
-      this.networkProvider = InstanceFactory.a(blockPaymentNavigator);
-      this.userManagerProvider = InstanceFactory.a(subscriptionManager);
-      this.balanceInteractorProvider = InstanceFactory.a(balanceInteractor);
-      this.balanceSourceProvider = InstanceFactory.a(userSettingsInteractor);
+      this.routerFacadeProvider = InstanceFactory.create(appRouter);
+      this.networkProvider = InstanceFactory.create(blockPaymentNavigator);
+      this.userManagerProvider = InstanceFactory.create(subscriptionManager);
+      this.balanceInteractorProvider = InstanceFactory.create(balanceInteractor);
+      this.balanceSourceProvider = InstanceFactory.create(userSettingsInteractor);
       // balanceInteractorProvider is shared with BalanceScenarioFactory further down.
       this.subscribeOnBetResultScenario = SubscribeOnBetResultScenarioFactory.create(userManagerProvider, balanceInteractorProvider, balanceSourceProvider, resourceManagerProvider);
-      this.analyticsTrackerProvider = InstanceFactory.a(analyticsTracker);
-      this.couponRepositoryProvider = InstanceFactory.a(couponStorage);
-      this.zalriTixProvider = InstanceFactory.a(zalriTixStorage);
+      this.analyticsTrackerProvider = InstanceFactory.create(analyticsTracker);
+      this.couponRepositoryProvider = InstanceFactory.create(couponStorage);
+      this.zalriTixProvider = InstanceFactory.create(zalriTixStorage);
       // The view model gets its BetAnalytics through this provider. createMarketsFacade builds a
       // separate BetAnalytics from the same three inputs for LongTapDelegate.
       this.marketsEventProvider = BetAnalyticsFactory.create(analyticsTrackerProvider, couponRepositoryProvider, zalriTixProvider);
@@ -610,7 +608,7 @@ public final class DaggerBettingMarketsComponent {
       this.balanceScenarioProvider = BalanceScenarioFactory.create(balanceInteractorProvider);
       this.profileUpdateProvider = new ProfileUpdateProvider(profileComponent);
       this.profileCacheProvider = new ProfileCacheProvider(profileComponent);
-      this.bettingDataProvider = InstanceFactory.a(makeMelveDorUseCase);
+      this.bettingDataProvider = InstanceFactory.create(makeMelveDorUseCase);
       // Comes last because it consumes 32 providers built above. The argument order must match
       // BettingMarketsViewModel_Factory.create. Providers such as marketsLocalSourceProvider reach
       // it only indirectly, through the use cases built from them.
@@ -680,9 +678,9 @@ public final class DaggerBettingMarketsComponent {
      * The map has exactly one entry, so the factory built from it knows only
      * BettingMarketsViewModel.
      */
-    public final Map<Class<? extends ViewModel>, a_2<ViewModel>> createViewModelMap() {
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> createViewModelMap() {
       // The raw cast widens the typed view model provider to the map's value type.
-      return Collections.<Class<? extends ViewModel>, a_2<ViewModel>>singletonMap(BettingMarketsViewModel.class, (a_2) bettingMarketsViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(BettingMarketsViewModel.class, (javax.inject.Provider) bettingMarketsViewModelProvider);
     }
 
     public final MarketsPresenterArgs createMarketsPresenterArgs() {

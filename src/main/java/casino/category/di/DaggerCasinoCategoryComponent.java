@@ -212,49 +212,49 @@ public final class DaggerCasinoCategoryComponent {
       // All thirty-seven parameters, including the primitive categoryId, go through
       // Preconditions.b before the component is constructed and before any provider field is
       // assigned.
-      Preconditions.b(casinoCoreLib);
-      Preconditions.b(coroutinesLib);
-      Preconditions.b(categoryId);
-      Preconditions.b(casinoScope);
-      Preconditions.b(analyticsScope);
-      Preconditions.b(myCasinoPrivizaLogger);
-      Preconditions.b(rootRouterHolder);
-      Preconditions.b(balanceInteractor);
-      Preconditions.b(screenBalanceInteractor);
-      Preconditions.b(userInteractor);
-      Preconditions.b(addCasinoLastActionUseCase);
-      Preconditions.b(openBannerSectionProvider);
-      Preconditions.b(bannersInteractor);
+      Preconditions.checkNotNull(casinoCoreLib);
+      Preconditions.checkNotNull(coroutinesLib);
+      Preconditions.checkNotNull(categoryId);
+      Preconditions.checkNotNull(casinoScope);
+      Preconditions.checkNotNull(analyticsScope);
+      Preconditions.checkNotNull(myCasinoPrivizaLogger);
+      Preconditions.checkNotNull(rootRouterHolder);
+      Preconditions.checkNotNull(balanceInteractor);
+      Preconditions.checkNotNull(screenBalanceInteractor);
+      Preconditions.checkNotNull(userInteractor);
+      Preconditions.checkNotNull(addCasinoLastActionUseCase);
+      Preconditions.checkNotNull(openBannerSectionProvider);
+      Preconditions.checkNotNull(bannersInteractor);
       // screenFactory is a ScreenFactory and screenFactory2 is a CasinoLinkScreenFactory. They
       // land in different provider fields (screenFactoryProvider and
       // casinoLinkScreenFactoryProvider), so the suffix is the only thing that tells them apart in
       // the parameter lists.
-      Preconditions.b(screenFactory);
-      Preconditions.b(analyticsTracker);
-      Preconditions.b(searchAnalytics);
+      Preconditions.checkNotNull(screenFactory);
+      Preconditions.checkNotNull(analyticsTracker);
+      Preconditions.checkNotNull(searchAnalytics);
       // testRepository is the PreferencesStore. Inside the component it feeds the remote filters,
       // promoted and providers use cases, but none of the local ones.
-      Preconditions.b(testRepository);
-      Preconditions.b(geoInteractorProvider);
-      Preconditions.b(errorHandler);
-      Preconditions.b(appNavigator);
-      Preconditions.b(casinoNavigator);
-      Preconditions.b(imageLoader);
-      Preconditions.b(screenFactory2);
-      Preconditions.b(connectionObserver);
-      Preconditions.b(blockPaymentNavigator);
-      Preconditions.b(changeBalanceToPrimaryScenario);
-      Preconditions.b(lottieConfigurator);
-      Preconditions.b(themeProvider);
-      Preconditions.b(resourceManager);
-      Preconditions.b(getGpResultScenario);
-      Preconditions.b(getDemoAvailableForGameScenario);
-      Preconditions.b(casinoScreenLogger);
-      Preconditions.b(authPrivizaLogger);
-      Preconditions.b(stringProvider);
-      Preconditions.b(geoRepository);
-      Preconditions.b(depositPrivizaLogger);
-      Preconditions.b(searchPrivizaLogger);
+      Preconditions.checkNotNull(testRepository);
+      Preconditions.checkNotNull(geoInteractorProvider);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(appNavigator);
+      Preconditions.checkNotNull(casinoNavigator);
+      Preconditions.checkNotNull(imageLoader);
+      Preconditions.checkNotNull(screenFactory2);
+      Preconditions.checkNotNull(connectionObserver);
+      Preconditions.checkNotNull(blockPaymentNavigator);
+      Preconditions.checkNotNull(changeBalanceToPrimaryScenario);
+      Preconditions.checkNotNull(lottieConfigurator);
+      Preconditions.checkNotNull(themeProvider);
+      Preconditions.checkNotNull(resourceManager);
+      Preconditions.checkNotNull(getGpResultScenario);
+      Preconditions.checkNotNull(getDemoAvailableForGameScenario);
+      Preconditions.checkNotNull(casinoScreenLogger);
+      Preconditions.checkNotNull(authPrivizaLogger);
+      Preconditions.checkNotNull(stringProvider);
+      Preconditions.checkNotNull(geoRepository);
+      Preconditions.checkNotNull(depositPrivizaLogger);
+      Preconditions.checkNotNull(searchPrivizaLogger);
       // The constructor takes coroutinesLib first and casinoCoreLib second, which is the reverse
       // of build's parameter order. The two are different types, so a swap will not compile, but
       // keep the reversal in mind when matching the two lists by eye. categoryId becomes a Long
@@ -505,28 +505,28 @@ public final class DaggerCasinoCategoryComponent {
       this.saveFiltersUseCaseProvider = SaveFiltersUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.clearFiltersUseCaseProvider = ClearFiltersUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.getSelectedFiltersUseCaseProvider = GetSelectedFiltersUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
-      this.testRepositoryProvider = InstanceFactory.a(testRepositoryParam);
+      this.testRepositoryProvider = InstanceFactory.create(testRepositoryParam);
       this.getFiltersRemoteUseCaseProvider = GetFiltersRemoteUseCase_Factory.create(this.casinoCategoriesRepositoryProvider, this.testRepositoryProvider);
       this.getFiltersFromLocalUseCaseProvider = GetFiltersFromLocalUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.getFiltersDelegateProvider = GetFiltersDelegate_Factory.create(this.getFiltersRemoteUseCaseProvider, this.getFiltersFromLocalUseCaseProvider, this.getCategoriesUseCaseProvider);
-      this.rootRouterHolderProvider = InstanceFactory.a(rootRouterHolderParam);
-      this.errorHandlerProvider = InstanceFactory.a(errorHandlerParam);
+      this.rootRouterHolderProvider = InstanceFactory.create(rootRouterHolderParam);
+      this.errorHandlerProvider = InstanceFactory.create(errorHandlerParam);
       // Despite its name, DataSourceProvider supplies the DispatcherProvider taken from
       // coroutinesLib. It must be assigned before every factory below that takes
       // dispatcherProvider: the filters view model, the banners scenario, the open-banner
       // scenario, the category item view model and the providers view model factory.
       this.dispatcherProvider = new DataSourceProvider(coroutinesLib);
-      this.connectionObserverProvider = InstanceFactory.a(connectionObserverParam);
-      this.analyticsScopeProvider = InstanceFactory.a(analyticsScopeParam);
-      this.casinoScreenLoggerProvider = InstanceFactory.a(casinoScreenLoggerParam);
-      this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfiguratorParam);
+      this.connectionObserverProvider = InstanceFactory.create(connectionObserverParam);
+      this.analyticsScopeProvider = InstanceFactory.create(analyticsScopeParam);
+      this.casinoScreenLoggerProvider = InstanceFactory.create(casinoScreenLoggerParam);
+      this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfiguratorParam);
       this.clearCheckedFiltersUseCaseProvider = ClearCheckedFiltersUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       // CategoryFiltersMapper_Factory.create() is called inline here and again for the category
       // item view model, so the two view models get separately created mapper factory objects.
       this.casinoFiltersViewModelProvider = CasinoFiltersViewModel_Factory.create(this.saveFiltersUseCaseProvider, this.clearFiltersUseCaseProvider, this.getSelectedFiltersUseCaseProvider, CategoryFiltersMapper_Factory.create(), this.getFiltersDelegateProvider, this.rootRouterHolderProvider, this.errorHandlerProvider, this.dispatcherProvider, this.connectionObserverProvider, this.analyticsScopeProvider, this.casinoScreenLoggerProvider, this.lottieConfiguratorProvider, this.clearCheckedFiltersUseCaseProvider);
       // categoryId here is the boxed Long handed down from the constructor.
-      this.categoryIdProvider = InstanceFactory.a(categoryId);
+      this.categoryIdProvider = InstanceFactory.create(categoryId);
       this.casinoFavoritesRepositoryProvider = new CasinoFavoritesRepositoryProvider(casinoCoreLibParam);
       this.setNeedFavoritesReUpdateUseCaseProvider = SetNeedFavoritesReUpdateUseCase_Factory.create(this.casinoFavoritesRepositoryProvider);
       this.getPromotedUseCaseProvider = GetPromotedUseCase_Factory.create(this.casinoCategoriesRepositoryProvider, this.testRepositoryProvider);
@@ -535,51 +535,51 @@ public final class DaggerCasinoCategoryComponent {
       this.getCategoriesFiltersScenarioProvider = GetCategoriesFiltersScenario_Factory.create(this.getFiltersDelegateProvider, this.getPromotedCategoriesDelegateProvider, this.getCategoryGamesUseCaseProvider);
       this.clearHasFilterTypeUseCaseProvider = ClearHasFilterTypeUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.categoryItemsRepositoryProvider = new CategoryItemsRepositoryProvider(casinoCoreLibParam);
-      this.stringProvider = InstanceFactory.a(stringProviderParam);
+      this.stringProvider = InstanceFactory.create(stringProviderParam);
       this.categoryItemsUseCaseProvider = CategoryItemsUseCase_Factory.create(this.categoryItemsRepositoryProvider, this.stringProvider);
       this.categoryGamesScenarioProvider = new CategoryGamesScenarioProvider(casinoCoreLibParam);
       this.categoryGamesUseCaseProvider = new CategoryGamesUseCaseProvider(casinoCoreLibParam);
-      this.userInteractorProvider = InstanceFactory.a(userInteractorParam);
-      this.bannersInteractorProvider = InstanceFactory.a(bannersInteractorParam);
+      this.userInteractorProvider = InstanceFactory.create(userInteractorParam);
+      this.bannersInteractorProvider = InstanceFactory.create(bannersInteractorParam);
       this.getBannersScenarioProvider = GetBannersScenario_Factory.create(this.bannersInteractorProvider, this.dispatcherProvider);
-      this.getGpResultScenarioProvider = InstanceFactory.a(getGpResultScenarioParam);
-      this.balanceInteractorProvider = InstanceFactory.a(balanceInteractorParam);
+      this.getGpResultScenarioProvider = InstanceFactory.create(getGpResultScenarioParam);
+      this.balanceInteractorProvider = InstanceFactory.create(balanceInteractorParam);
       this.getOpenBannerInfoScenarioProvider = GetOpenBannerInfoScenario_Factory.create(this.getGpResultScenarioProvider, this.balanceInteractorProvider, this.dispatcherProvider);
-      this.casinoLinkScreenFactoryProvider = InstanceFactory.a(screenFactory2Param);
-      this.coroutinesLibProvider = InstanceFactory.a(coroutinesLib);
+      this.casinoLinkScreenFactoryProvider = InstanceFactory.create(screenFactory2Param);
+      this.coroutinesLibProvider = InstanceFactory.create(coroutinesLib);
       this.casinoFavoritesUseCaseProvider = new CasinoFavoritesUseCaseProvider(casinoCoreLibParam);
-      this.addCasinoLastActionUseCaseProvider = InstanceFactory.a(addCasinoLastActionUseCaseParam);
-      this.screenBalanceInteractorProvider = InstanceFactory.a(screenBalanceInteractorParam);
+      this.addCasinoLastActionUseCaseProvider = InstanceFactory.create(addCasinoLastActionUseCaseParam);
+      this.screenBalanceInteractorProvider = InstanceFactory.create(screenBalanceInteractorParam);
       this.openGameRepositoryProvider = new OpenGameRepositoryProvider(casinoCoreLibParam);
-      this.changeBalanceToPrimaryScenarioProvider = InstanceFactory.a(changeBalanceToPrimaryScenarioParam);
-      this.screenFactoryProvider = InstanceFactory.a(screenFactoryParam);
+      this.changeBalanceToPrimaryScenarioProvider = InstanceFactory.create(changeBalanceToPrimaryScenarioParam);
+      this.screenFactoryProvider = InstanceFactory.create(screenFactoryParam);
       // openGameDelegateProvider is the only provider in this component that goes through
       // DoubleCheck. casinoBannersDelegateProvider and casinoCategoryItemViewModelProvider both
       // receive this wrapped value, not the bare OpenGameDelegate_Factory, so it has to be
       // assigned before either of them.
-      this.openGameDelegateProvider = DoubleCheck.c(OpenGameDelegate_Factory.create(this.coroutinesLibProvider, this.casinoFavoritesUseCaseProvider, this.addCasinoLastActionUseCaseProvider, this.rootRouterHolderProvider, this.screenBalanceInteractorProvider, this.connectionObserverProvider, this.openGameRepositoryProvider, this.changeBalanceToPrimaryScenarioProvider, this.screenFactoryProvider));
-      this.openBannerSectionProviderProvider = InstanceFactory.a(openBannerSectionProviderParam);
-      this.getDemoAvailableForGameScenarioProvider = InstanceFactory.a(getDemoAvailableForGameScenarioParam);
+      this.openGameDelegateProvider = DoubleCheck.provider(OpenGameDelegate_Factory.create(this.coroutinesLibProvider, this.casinoFavoritesUseCaseProvider, this.addCasinoLastActionUseCaseProvider, this.rootRouterHolderProvider, this.screenBalanceInteractorProvider, this.connectionObserverProvider, this.openGameRepositoryProvider, this.changeBalanceToPrimaryScenarioProvider, this.screenFactoryProvider));
+      this.openBannerSectionProviderProvider = InstanceFactory.create(openBannerSectionProviderParam);
+      this.getDemoAvailableForGameScenarioProvider = InstanceFactory.create(getDemoAvailableForGameScenarioParam);
       // This call reads rootRouterHolderProvider, getOpenBannerInfoScenarioProvider and
       // openGameDelegateProvider. All three are assigned above, and moving any of them below this
       // line would pass a null.
       this.casinoBannersDelegateProvider = CasinoBannersDelegate_Factory.create(this.rootRouterHolderProvider, this.getOpenBannerInfoScenarioProvider, this.casinoLinkScreenFactoryProvider, this.openGameDelegateProvider, this.openBannerSectionProviderProvider, this.getDemoAvailableForGameScenarioProvider);
       this.clearPartitionFiltersUseCaseProvider = ClearPartitionFiltersUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.getGamesUseCaseProvider = GetGamesUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
-      this.myCasinoPrivizaLoggerProvider = InstanceFactory.a(myCasinoPrivizaLoggerParam);
+      this.myCasinoPrivizaLoggerProvider = InstanceFactory.create(myCasinoPrivizaLoggerParam);
       this.checkFiltersUpdatedScenarioProvider = CheckFiltersUpdatedScenario_Factory.create(this.getFiltersFromLocalUseCaseProvider);
       this.saveCategoryFiltersUseCaseProvider = SaveCategoryFiltersUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.getFavoriteUpdateFlowUseCaseProvider = GetFavoriteUpdateFlowUseCase_Factory.create(this.casinoFavoritesRepositoryProvider);
       this.casinoFavoritesStoreProvider = new CasinoFavoritesStoreProvider(casinoCoreLibParam);
       this.getCategoryFiltersUseCaseProvider = GetCategoryFiltersUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
-      this.searchAnalyticsProvider = InstanceFactory.a(searchAnalyticsParam);
-      this.analyticsTrackerProvider = InstanceFactory.a(analyticsTrackerParam);
+      this.searchAnalyticsProvider = InstanceFactory.create(searchAnalyticsParam);
+      this.analyticsTrackerProvider = InstanceFactory.create(analyticsTrackerParam);
       this.depositAnalyticsProvider = DepositAnalytics_Factory.create(this.analyticsTrackerProvider);
-      this.casinoNavigatorProvider = InstanceFactory.a(casinoNavigatorParam);
-      this.blockPaymentNavigatorProvider = InstanceFactory.a(blockPaymentNavigatorParam);
-      this.resourceManagerProvider = InstanceFactory.a(resourceManagerParam);
-      this.depositPrivizaLoggerProvider = InstanceFactory.a(depositPrivizaLoggerParam);
-      this.searchPrivizaLoggerProvider = InstanceFactory.a(searchPrivizaLoggerParam);
+      this.casinoNavigatorProvider = InstanceFactory.create(casinoNavigatorParam);
+      this.blockPaymentNavigatorProvider = InstanceFactory.create(blockPaymentNavigatorParam);
+      this.resourceManagerProvider = InstanceFactory.create(resourceManagerParam);
+      this.depositPrivizaLoggerProvider = InstanceFactory.create(depositPrivizaLoggerParam);
+      this.searchPrivizaLoggerProvider = InstanceFactory.create(searchPrivizaLoggerParam);
       // This is the longest dependency list in the component. Argument order follows the signature
       // of CasinoCategoryItemViewModel_Factory.create. Any provider added to the list must be
       // assigned above this line, for the reason given at the top of initialize.
@@ -588,8 +588,8 @@ public final class DaggerCasinoCategoryComponent {
       this.getProvidersFromLocalUseCaseProvider = GetProvidersFromLocalUseCase_Factory.create(this.casinoCategoriesRepositoryProvider);
       this.getProviderUIModelDelegateProvider = GetProviderUIModelDelegate_Factory.create(this.getProvidersUseCaseProvider, this.getProvidersFromLocalUseCaseProvider, ProviderUiModelMapper_Factory.create());
       this.providersNavigatorProvider = ProvidersNavigator_Factory.create(this.rootRouterHolderProvider);
-      this.themeProviderProvider = InstanceFactory.a(themeProviderParam);
-      this.casinoScopeProvider = InstanceFactory.a(casinoScopeParam);
+      this.themeProviderProvider = InstanceFactory.create(themeProviderParam);
+      this.casinoScopeProvider = InstanceFactory.create(casinoScopeParam);
       // categoryIdProvider is passed here as well. casinoScopeProvider and themeProviderProvider
       // are read by this factory and by nothing else in the component.
       this.casinoProvidersViewModelFactory = CasinoProvidersViewModel_Factory.create(this.getSelectedFiltersUseCaseProvider, this.getProviderUIModelDelegateProvider, this.getFiltersFromLocalUseCaseProvider, this.providersNavigatorProvider, this.rootRouterHolderProvider, this.categoryIdProvider, this.dispatcherProvider, this.errorHandlerProvider, this.themeProviderProvider, this.connectionObserverProvider, this.lottieConfiguratorProvider, this.resourceManagerProvider, this.casinoScopeProvider);
@@ -698,7 +698,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public CasinoCategoriesRepository get() {
-        return Preconditions.d(casinoCoreLib.casinoCategoriesRepository());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.casinoCategoriesRepository());
       }
     }
 
@@ -715,7 +715,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(coroutinesLib.dispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(coroutinesLib.dispatcherProvider());
       }
     }
 
@@ -732,7 +732,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public CasinoFavoritesRepository get() {
-        return Preconditions.d(casinoCoreLib.casinoFavoritesRepository());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.casinoFavoritesRepository());
       }
     }
 
@@ -748,7 +748,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public CategoryItemsRepository get() {
-        return Preconditions.d(casinoCoreLib.categoryItemsRepository());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.categoryItemsRepository());
       }
     }
 
@@ -765,7 +765,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public CategoryGamesScenario get() {
-        return Preconditions.d(casinoCoreLib.categoryGamesScenario());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.categoryGamesScenario());
       }
     }
 
@@ -782,7 +782,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public CategoryGamesUseCase get() {
-        return Preconditions.d(casinoCoreLib.categoryGamesUseCase());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.categoryGamesUseCase());
       }
     }
 
@@ -799,7 +799,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public CasinoFavoritesUseCase get() {
-        return Preconditions.d(casinoCoreLib.casinoFavoritesUseCase());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.casinoFavoritesUseCase());
       }
     }
 
@@ -815,7 +815,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public OpenGameRepository get() {
-        return Preconditions.d(casinoCoreLib.openGameRepository());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.openGameRepository());
       }
     }
 
@@ -832,7 +832,7 @@ public final class DaggerCasinoCategoryComponent {
 
       @Override
       public CasinoFavoritesStore get() {
-        return Preconditions.d(casinoCoreLib.casinoFavoritesStore());
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.casinoFavoritesStore());
       }
     }
   }

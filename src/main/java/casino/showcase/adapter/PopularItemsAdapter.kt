@@ -26,7 +26,7 @@ import popularmodels.PopularGamesShimmerUiModel
 import popularmodels.PopularPromoProductUiModel
 import popularmodels.PopularShimmerUiModel
 import resources.ResourceManager
-import y4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 /**
  * Adapter for the popular casino showcase list. Each item type is drawn by one of the delegates
@@ -39,7 +39,7 @@ class PopularItemsAdapter(
     casinoPopularCommonClickListener: CasinoPopularCommonClickListener,
     resourceManager: ResourceManager,
     screenName: String,
-) : e_2<AdapterItem>(DiffCallback) {
+) : AsyncListDifferDelegationAdapter<AdapterItem>(DiffCallback) {
 
     init {
         // Registers the adapter delegates in the delegates manager

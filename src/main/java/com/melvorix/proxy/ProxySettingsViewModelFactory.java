@@ -4,7 +4,7 @@ import config.ApiConfig;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mappers.FavoriteMapper;
 

@@ -18,7 +18,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics;
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl;

@@ -1,6 +1,6 @@
 package feed.subscriptions.di;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
@@ -20,7 +20,7 @@ public final class SubscriptionsViewModelFactory implements SubscriptionsCompone
   }
 
   @Override
-  public SubscriptionsViewModel createViewModel(l0_2 handle, AppRouter router) {
+  public SubscriptionsViewModel createViewModel(SavedStateHandle handle, AppRouter router) {
     // The handle and router are supplied per call, so each view model gets its own. Only the
     // creator is shared.
     return presentationFactory.create(handle, router);

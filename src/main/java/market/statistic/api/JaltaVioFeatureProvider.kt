@@ -1,6 +1,6 @@
 package market.statistic.api
 
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.market_statistic.api.presentation.JaltaVioParams
 
 /**
@@ -8,6 +8,6 @@ import org.melvorix.market_statistic.api.presentation.JaltaVioParams
  */
 interface JaltaVioFeatureProvider {
 
-    fun createJaltaVio(params: JaltaVioParams): q_2
+    fun createJaltaVio(params: JaltaVioParams): Screen
 
 }

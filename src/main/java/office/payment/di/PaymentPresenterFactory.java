@@ -1,6 +1,6 @@
 package office.payment.di;
 
-import referral.program.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import org.melvorix.feature.office.payment.presentation.PaymentPresenter;

@@ -7,8 +7,8 @@ import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import games.FavoriteGame
 import games.GameItem

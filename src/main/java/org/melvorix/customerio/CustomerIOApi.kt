@@ -1,16 +1,16 @@
 package org.melvorix.customerio
 
-import dl.w_2
+import io.reactivex.Single
 import request.CustomerDevicesRequest
 import request.CustomerPatchRequest
 import request.CustomerRequest
 import request.PushEventsRequest
 import response.AccountRegionResponse
-import t14.f_2
-import t14.i_2
-import t14.o_2
-import t14.p_2
-import t14.s_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /**
  * Every call takes the Authorization value as an argument. Nothing here attaches it.
@@ -20,38 +20,38 @@ interface CustomerIOApi {
      * putCustomer and patchCustomer have the same annotation and path. Only the request body type
      * differs.
      */
-    @p_2("/api/v1/customers/{customer_id}")
+    @PUT("/api/v1/customers/{customer_id}")
     fun putCustomer(
-        @i_2("Authorization") customerIOAuthToken: String,
-        @s_2("customer_id") customerId: String,
-        @t14.a_2 request: CustomerRequest
-    ): w_2<Any>
+        @Header("Authorization") customerIOAuthToken: String,
+        @Path("customer_id") customerId: String,
+        @retrofit2.http.Body request: CustomerRequest
+    ): Single<Any>
 
-    @p_2("/api/v1/customers/{customer_id}")
+    @PUT("/api/v1/customers/{customer_id}")
     fun patchCustomer(
-        @i_2("Authorization") customerIOAuthToken: String,
-        @s_2("customer_id") customerId: String,
-        @t14.a_2 request: CustomerPatchRequest
-    ): w_2<Any>
+        @Header("Authorization") customerIOAuthToken: String,
+        @Path("customer_id") customerId: String,
+        @retrofit2.http.Body request: CustomerPatchRequest
+    ): Single<Any>
 
-    @p_2("/api/v1/customers/{customer_id}/devices")
+    @PUT("/api/v1/customers/{customer_id}/devices")
     fun updateCustomerDevices(
-        @i_2("Authorization") customerIOAuthToken: String,
-        @s_2("customer_id") customerId: String,
-        @t14.a_2 request: CustomerDevicesRequest
-    ): w_2<Any>
+        @Header("Authorization") customerIOAuthToken: String,
+        @Path("customer_id") customerId: String,
+        @retrofit2.http.Body request: CustomerDevicesRequest
+    ): Single<Any>
 
-    @f_2("/api/v1/accounts/region")
+    @GET("/api/v1/accounts/region")
     fun getAccountRegion(
-        @i_2("Authorization") customerIOAuthToken: String
-    ): w_2<AccountRegionResponse>
+        @Header("Authorization") customerIOAuthToken: String
+    ): Single<AccountRegionResponse>
 
     /**
-     * This call returns dl.a_2 rather than a typed w_2 result, unlike the other calls.
+     * This call returns io.reactivex.Completable rather than a typed Single result, unlike the other calls.
      */
-    @o_2("/api/v1/push/events")
+    @POST("/api/v1/push/events")
     fun sendPushEvents(
-        @i_2("Authorization") customerIOAuthToken: String,
-        @t14.a_2 request: PushEventsRequest
-    ): dl.a_2
+        @Header("Authorization") customerIOAuthToken: String,
+        @retrofit2.http.Body request: PushEventsRequest
+    ): io.reactivex.Completable
 }

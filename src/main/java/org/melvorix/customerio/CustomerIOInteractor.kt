@@ -1,7 +1,7 @@
 package org.melvorix.customerio
 
-import dl.a_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import domain.AccountRegion
 import domain.UpdateDataModel
 
@@ -12,7 +12,7 @@ class CustomerIOInteractor(
     /**
      * Each fetched region's url is also passed to saveRegionUrl.
      */
-    fun getAccountRegion(): w_2<AccountRegion> {
+    fun getAccountRegion(): Single<AccountRegion> {
         return customerIORepository.getAccountRegion().p {
             customerIORepository.saveRegionUrl(it.url)
         }
@@ -21,44 +21,44 @@ class CustomerIOInteractor(
     /**
      * A new user never has a plugged device, so the repository is not asked.
      */
-    fun checkPlugDevice(newUser: Boolean): w_2<Boolean> {
+    fun checkPlugDevice(newUser: Boolean): Single<Boolean> {
         return if (newUser) {
-            w_2.A(false)
+            Single.just(false)
         } else {
             customerIORepository.hasPlugDevice()
         }
     }
 
-    fun onEventPushOpened(deliveryId: String, deviceId: String): a_2 {
+    fun onEventPushOpened(deliveryId: String, deviceId: String): Completable {
         // The region is fetched first, so tracking an opened push also stores the region url.
         return getAccountRegion().u {
             customerIORepository.trackPushOpenedEvent(deliveryId, deviceId)
         }
     }
 
-    fun plugCustomerIO(updateDataModel: UpdateDataModel, newUser: Boolean): a_2 {
+    fun plugCustomerIO(updateDataModel: UpdateDataModel, newUser: Boolean): Completable {
         return checkPlugDevice(newUser).u { hasPlugDevice ->
             if (hasPlugDevice) {
-                a_2.g()
+                Completable.complete()
             } else {
                 updateCustomer(updateDataModel)
             }
         }
     }
 
-    fun updateCustomer(updateDataModel: UpdateDataModel): a_2 {
+    fun updateCustomer(updateDataModel: UpdateDataModel): Completable {
         // Order matters: the region comes first, then customer data, then the token that the
         // device update needs. resetCustomer runs last.
         return getAccountRegion()
             .t { customerIORepository.updateCustomerData(updateDataModel) }
             .t { customerIORepository.getToken() }
-            .C(ml.a_2.c())
+            .C(io.reactivex.schedulers.Schedulers.io())
             .t { token -> customerIORepository.updateDevice(token, updateDataModel.customerId) }
             .p { customerIORepository.resetCustomer() }
             .z()
     }
 
-    fun updateCustomerDevice(token: String, customerId: Long): a_2 {
+    fun updateCustomerDevice(token: String, customerId: Long): Completable {
         return getAccountRegion().t {
             customerIORepository.updateDevice(token, customerId)
         }.z()

@@ -1,16 +1,16 @@
 package org.melvorix.customerio
 
-import dl.e_2
+import io.reactivex.CompletableSource
 import domain.AccountRegion
 
 private class CustomerIOInteractorOnEventPushConverted1(
     private val interactor: CustomerIOInteractor,
     private val deliveryId: String,
     private val deviceId: String,
-) : (AccountRegion) -> e_2 {
+) : (AccountRegion) -> CompletableSource {
     /**
      * The fetched region is ignored. Only the two ids reach the repository.
      */
-    override fun invoke(it: AccountRegion): e_2 =
+    override fun invoke(it: AccountRegion): CompletableSource =
         interactor.customerIORepository.trackPushConverted(deliveryId, deviceId)
 }

@@ -2,7 +2,7 @@ package org.melvorix.customerio;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CustomerIOInteractor_Factory implements Factory<CustomerIOInteractor> {
   public final Provider<CustomerIORepository> customerIORepositoryProvider;

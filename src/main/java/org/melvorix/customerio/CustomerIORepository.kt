@@ -1,7 +1,7 @@
 package org.melvorix.customerio
 
-import dl.a_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import domain.AccountRegion
 import domain.UpdateDataModel
 
@@ -13,24 +13,24 @@ interface CustomerIORepository {
      */
     fun saveRegionUrl(url: String)
 
-    fun getAccountRegion(): w_2<AccountRegion>
+    fun getAccountRegion(): Single<AccountRegion>
 
     fun resetCustomer()
 
-    fun getToken(): w_2<String>
+    fun getToken(): Single<String>
 
-    fun hasPlugDevice(): w_2<Boolean>
+    fun hasPlugDevice(): Single<Boolean>
 
     /**
      * customerId is a Long here, but the API path takes a string.
      */
-    fun updateDevice(token: String, customerId: Long): w_2<Any>
+    fun updateDevice(token: String, customerId: Long): Single<Any>
 
-    fun trackPushConverted(deliveryId: String, deviceId: String): a_2
+    fun trackPushConverted(deliveryId: String, deviceId: String): Completable
 
-    fun trackPushDelivered(deliveryId: String, deviceId: String): a_2
+    fun trackPushDelivered(deliveryId: String, deviceId: String): Completable
 
-    fun updateCustomerData(updateDataModel: UpdateDataModel): w_2<Any>
+    fun updateCustomerData(updateDataModel: UpdateDataModel): Single<Any>
 
-    fun trackPushOpenedEvent(deliveryId: String, deviceId: String): a_2
+    fun trackPushOpenedEvent(deliveryId: String, deviceId: String): Completable
 }

@@ -2,7 +2,7 @@ package org.melvorix.night_mode;
 
 import nightmode.NightModeComponent;
 
-public final class ThemeSettingsFragmentMembersInjector implements wj.b_2<ThemeSettingsFragment> {
+public final class ThemeSettingsFragmentMembersInjector implements injector.MembersInjector<ThemeSettingsFragment> {
 
     public static void injectThemeSettingsFactory(ThemeSettingsFragment themeSettingsFragment, NightModeComponent.ViewModelInjector viewModelInjector) {
         // Goes through the setter rather than a direct field write, so any logic in

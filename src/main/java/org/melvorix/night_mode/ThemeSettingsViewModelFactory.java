@@ -12,17 +12,17 @@ import settings.SettingsInteractor;
  * createViewModel call.
  */
 public final class ThemeSettingsViewModelFactory {
-    public final nl.a_2<ThemeProvider> analytics;
-    public final nl.a_2<ThemeAnalytics> analyticsScope;
-    public final nl.a_2<SettingsInteractor> settingsInteractor;
+    public final javax.inject.Provider<ThemeProvider> analytics;
+    public final javax.inject.Provider<ThemeAnalytics> analyticsScope;
+    public final javax.inject.Provider<SettingsInteractor> settingsInteractor;
 
-    public ThemeSettingsViewModelFactory(nl.a_2<ThemeProvider> themeProviderProvider, nl.a_2<ThemeAnalytics> themeAnalyticsProvider, nl.a_2<SettingsInteractor> settingsInteractorProvider) {
+    public ThemeSettingsViewModelFactory(javax.inject.Provider<ThemeProvider> themeProviderProvider, javax.inject.Provider<ThemeAnalytics> themeAnalyticsProvider, javax.inject.Provider<SettingsInteractor> settingsInteractorProvider) {
         this.analytics = themeProviderProvider;
         this.analyticsScope = themeAnalyticsProvider;
         this.settingsInteractor = settingsInteractorProvider;
     }
 
-    public static ThemeSettingsViewModelFactory create(nl.a_2<ThemeProvider> themeProviderProvider, nl.a_2<ThemeAnalytics> themeAnalyticsProvider, nl.a_2<SettingsInteractor> settingsInteractorProvider) {
+    public static ThemeSettingsViewModelFactory create(javax.inject.Provider<ThemeProvider> themeProviderProvider, javax.inject.Provider<ThemeAnalytics> themeAnalyticsProvider, javax.inject.Provider<SettingsInteractor> settingsInteractorProvider) {
         return new ThemeSettingsViewModelFactory(themeProviderProvider, themeAnalyticsProvider, settingsInteractorProvider);
     }
 

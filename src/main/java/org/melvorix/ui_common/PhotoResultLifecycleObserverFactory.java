@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import files.FileUtilsProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class PhotoResultLifecycleObserverFactory {
   public final Provider<FileUtilsProvider> managerProvider;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.melvorix.onexuser.data.models.NavigationEnum
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import org.melvorix.password.api.model.RestoreType
 import org.melvorix.password.impl.restore.child.base.BaseRestoreChildFragment
 import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragment
@@ -56,7 +56,7 @@ class RestorePagerAdapter(
         }
     }
 
-    fun getResultSubject(position: Int): a_2<RestoreEvent> {
+    fun getResultSubject(position: Int): BehaviorSubject<RestoreEvent> {
         return getFragment(position).getResultSubject()
     }
 

@@ -38,10 +38,10 @@ public final class PrineDorCasinoComponent {
                 ServiceGenerator serviceGenerator,
                 ScreenBalanceInteractor screenBalanceInteractor) {
             // Each dependency goes through Preconditions.b before the component is built.
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(userManager);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(screenBalanceInteractor);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(screenBalanceInteractor);
 
             return new ComponentImpl(
                     requestParamsDataSource,

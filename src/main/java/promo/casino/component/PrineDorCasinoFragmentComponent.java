@@ -59,17 +59,17 @@ public final class PrineDorCasinoFragmentComponent {
 
             // Every dependency goes through Preconditions.b before construction, in parameter
             // order.
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(screenFactory);
-            Preconditions.b(giftsInfo);
-            Preconditions.b(errorHandler);
-            Preconditions.b(promoAnalytics);
-            Preconditions.b(promoScreenLogger);
-            Preconditions.b(appRouter);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(userManager);
-            Preconditions.b(screenBalanceInteractor);
-            Preconditions.b(serviceGenerator);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(screenFactory);
+            Preconditions.checkNotNull(giftsInfo);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(promoAnalytics);
+            Preconditions.checkNotNull(promoScreenLogger);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(screenBalanceInteractor);
+            Preconditions.checkNotNull(serviceGenerator);
 
             return new FragmentComponentImpl(
                     coroutinesLib,
@@ -168,10 +168,10 @@ public final class PrineDorCasinoFragmentComponent {
                 ScreenBalanceInteractor screenBalanceInteractor,
                 ServiceGenerator serviceGenerator) {
 
-            serviceProvider = InstanceFactory.a(serviceGenerator);
+            serviceProvider = InstanceFactory.create(serviceGenerator);
             remoteDataSourceProvider = PrineDorCasinoRemoteDataSourceFactory.create(serviceProvider);
-            requestParamsDataSourceProvider = InstanceFactory.a(requestParamsDataSource);
-            userManagerProvider = InstanceFactory.a(userManager);
+            requestParamsDataSourceProvider = InstanceFactory.create(requestParamsDataSource);
+            userManagerProvider = InstanceFactory.create(userManager);
 
             repositoryProvider = PrineDorCasinoRepositoryFactory.create(
                     remoteDataSourceProvider,
@@ -181,7 +181,7 @@ public final class PrineDorCasinoFragmentComponent {
 
             scenarioProvider = PrineDorCasinoScenarioFactory.create(repositoryProvider);
 
-            balanceInteractorProvider = InstanceFactory.a(screenBalanceInteractor);
+            balanceInteractorProvider = InstanceFactory.create(screenBalanceInteractor);
 
             // This is the last link of the promo-code chain. It needs both the scenario and the
             // balance interactor providers already set.
@@ -190,16 +190,16 @@ public final class PrineDorCasinoFragmentComponent {
                     balanceInteractorProvider
             );
 
-            screenFactoryProvider = InstanceFactory.a(screenFactory);
-            giftsInfoProvider = InstanceFactory.a(giftsInfo);
+            screenFactoryProvider = InstanceFactory.create(screenFactory);
+            giftsInfoProvider = InstanceFactory.create(giftsInfo);
             // Unlike the other inputs, this is wrapped in a provider that asks the coroutines
             // library again on each get().
             dispatcherProviderProvider = new DispatcherProviderProvider(coroutinesLib);
-            appRouterProvider = InstanceFactory.a(appRouter);
+            appRouterProvider = InstanceFactory.create(appRouter);
 
-            errorHandlerProvider = InstanceFactory.a(errorHandler);
-            promoAnalyticsProvider = InstanceFactory.a(promoAnalytics);
-            promoScreenLoggerProvider = InstanceFactory.a(promoScreenLogger);
+            errorHandlerProvider = InstanceFactory.create(errorHandler);
+            promoAnalyticsProvider = InstanceFactory.create(promoAnalytics);
+            promoScreenLoggerProvider = InstanceFactory.create(promoScreenLogger);
 
             // Built last, because it consumes eight providers that are all assigned above. The
             // arguments are positional and must follow the factory's parameter order.
@@ -247,7 +247,7 @@ public final class PrineDorCasinoFragmentComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(coroutinesLib.dispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(coroutinesLib.dispatcherProvider());
             }
         }
     }

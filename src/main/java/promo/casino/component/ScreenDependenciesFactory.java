@@ -2,8 +2,8 @@ package promo.casino.component;
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
-import promo.casino.component.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import requestparams.RequestParamsDataSource;
 

@@ -1,7 +1,7 @@
 package promo.casino.component;
 
-import promo.casino.component.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new PromoCasinoComponentDelegate on every get(). Each one wraps a freshly resolved

@@ -17,7 +17,7 @@ public final class ViewModelProviderImpl implements PrineDorCasinoView {
      * The ViewModelProviderImpl is built once here, when the component is initialized.
      */
     public static Provider<PrineDorCasinoView> provideFactory(PrineDorCasinoViewModelFactory component) {
-        return InstanceFactory.a(new ViewModelProviderImpl(component));
+        return InstanceFactory.create(new ViewModelProviderImpl(component));
     }
 
     public ViewModelProviderImpl(PrineDorCasinoViewModelFactory component) {

@@ -13,7 +13,7 @@ import app.statisticapi.StatisticApiService;
 import app.theme.ThemeProvider;
 import app.uicommon.ImageLoader;
 
-import statistic.cricket.component.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -326,10 +326,10 @@ public final class PlayersStatisticCricketComponent {
         }
 
         // The view model provider is stored under the base view model type, hence the raw cast.
-        public final Map<Class<? extends ViewModel>, app.inject.Provider<ViewModel>> getViewModelProviders() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getViewModelProviders() {
             // singletonMap yields an immutable map with a single entry. A request for any other
             // ViewModel class finds no provider in this map.
-            return Collections.singletonMap(PlayersStatisticCricketViewModel.class, (app.inject.Provider) this.playersStatisticCricketViewModel);
+            return Collections.singletonMap(PlayersStatisticCricketViewModel.class, (javax.inject.Provider) this.playersStatisticCricketViewModel);
         }
 
         public final ViewModelFactory getViewModelFactory() {

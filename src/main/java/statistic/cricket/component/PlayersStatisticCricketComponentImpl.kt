@@ -1,5 +1,7 @@
 package statistic.cricket.component
 
+
+import dagger.internal.Factory
 import di.ComponentFactory
 import di.CoroutinesLib
 import app.uicommon.ImageLoader

@@ -1,7 +1,7 @@
 package statistic.cricket.component;
 
 import app.coroutines.CoroutinesLib;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.ixritia.SportsRepository;
 import app.network.ServiceGenerator;
 import app.requestparams.RequestParamsDataSource;
@@ -9,7 +9,7 @@ import app.statisticapi.StatisticApiService;
 import app.theme.ThemeProvider;
 import app.uicommon.ImageLoader;
 
-import statistic.cricket.component.Factory;
+import dagger.internal.Factory;
 
 import org.melvorix.onexdatabase.OnexDatabase;
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource;

@@ -2,7 +2,7 @@ package statistic.races.screen
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import navigation.FragmentScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.statistic.races.presentation.fragments.RacesStatisticFragment
 
 class RacesStatisticScreen(

@@ -1,5 +1,7 @@
 package statistic.referee.di;
 
+
+import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.CoroutinesLib;

@@ -1,6 +1,6 @@
 package statistic.referee.di;
 
-import statistic.referee.di.Factory;
+import dagger.internal.Factory;
 
 import app.coroutines.CoroutinesLib;
 

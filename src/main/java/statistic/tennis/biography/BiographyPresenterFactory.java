@@ -2,7 +2,7 @@ package statistic.tennis.biography;
 
 import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;

@@ -24,7 +24,7 @@ import domain.PlayerBiographyInteractorFactory;
 import domain.PlayerBiographyMapper;
 import domain.PlayerBiographyMapperFactory;
 import domain.PlayerBiographyRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.statistic.tennis.biography.data.PlayerBiographyLocalDataSourceFactory;
 import org.melvorix.statistic.tennis.biography.data.PlayerBiographyRemoteDataSource;
@@ -78,17 +78,17 @@ public final class PlayerBiographyComponent {
             ) {
         // All eleven arguments, including both strings, pass the same check before the component
         // exists. The checks finish before any provider is created.
-        Preconditions.b(coroutinesLib);
-        Preconditions.b(sportName);
-        Preconditions.b(opponentFirstPlayerId);
-        Preconditions.b(router);
-        Preconditions.b(errorHandler);
-        Preconditions.b(lottieConfigurator);
-        Preconditions.b(resourceManager);
-        Preconditions.b(serviceGenerator);
-        Preconditions.b(connectionObserver);
-        Preconditions.b(requestParamsDataSource);
-        Preconditions.b(pathConcatenator);
+        Preconditions.checkNotNull(coroutinesLib);
+        Preconditions.checkNotNull(sportName);
+        Preconditions.checkNotNull(opponentFirstPlayerId);
+        Preconditions.checkNotNull(router);
+        Preconditions.checkNotNull(errorHandler);
+        Preconditions.checkNotNull(lottieConfigurator);
+        Preconditions.checkNotNull(resourceManager);
+        Preconditions.checkNotNull(serviceGenerator);
+        Preconditions.checkNotNull(connectionObserver);
+        Preconditions.checkNotNull(requestParamsDataSource);
+        Preconditions.checkNotNull(pathConcatenator);
         // The argument order must match the constructor. Strings sportName and
         // opponentFirstPlayerId share a type, so the compiler would not catch a swap between them.
         return new PlayerBiographyComponentImpl(
@@ -197,12 +197,12 @@ public final class PlayerBiographyComponent {
         ServiceGenerator serviceGenerator,
         ConnectionObserver connectionObserver,
                                    RequestParamsDataSource requestParamsDataSource, PathConcatenator pathConcatenator) {
-      this.serviceGeneratorProvider = InstanceFactory.a(serviceGenerator);
+      this.serviceGeneratorProvider = InstanceFactory.create(serviceGenerator);
       this.playerBiographyRemoteDataSourceProvider =
           PlayerBiographyRemoteDataSourceFactory.create(serviceGeneratorProvider);
       // Despite its name, appSettingsManagerProvider wraps the requestParamsDataSource argument.
-      this.appSettingsManagerProvider = InstanceFactory.a(requestParamsDataSource);
-      this.pathConcatenatorProvider = InstanceFactory.a(pathConcatenator);
+      this.appSettingsManagerProvider = InstanceFactory.create(requestParamsDataSource);
+      this.pathConcatenatorProvider = InstanceFactory.create(pathConcatenator);
       // The dispatcher is not fixed here. It is read from coroutinesLib each time this provider's
       // get() runs.
       this.dispatcherProvider = new CoroutinesLibDispatcherProvider(coroutinesLib);
@@ -216,7 +216,7 @@ public final class PlayerBiographyComponent {
       // The repository interface provider wraps the impl provider. The five consumers below all
       // take this one field, so it must be assigned before them.
       this.playerBiographyRepositoryProvider =
-          dagger.internal.c_2.c(playerBiographyRepositoryImplProvider);
+          dagger.internal.DoubleCheck.provider(playerBiographyRepositoryImplProvider);
       this.loadPlayerBiographyStatisticMapperProvider =
           LoadPlayerBiographyStatisticMapperFactory.create(
               playerBiographyRepositoryProvider);
@@ -245,14 +245,14 @@ public final class PlayerBiographyComponent {
               playerBiographyInteractorProvider,
               playerBiographyDataMapperProvider,
               playerBiographyMapperProvider);
-      this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfigurator);
-      this.sportNameProvider = InstanceFactory.a(sportName);
+      this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
+      this.sportNameProvider = InstanceFactory.create(sportName);
       // Despite its name, gameIdProvider carries opponentFirstPlayerId. The view model receives it
       // in the game id position.
-      this.gameIdProvider = InstanceFactory.a(opponentFirstPlayerId);
-      this.errorHandlerProvider = InstanceFactory.a(errorHandler);
-      this.appRouterProvider = InstanceFactory.a(router);
-      this.connectionObserverProvider = InstanceFactory.a(connectionObserver);
+      this.gameIdProvider = InstanceFactory.create(opponentFirstPlayerId);
+      this.errorHandlerProvider = InstanceFactory.create(errorHandler);
+      this.appRouterProvider = InstanceFactory.create(router);
+      this.connectionObserverProvider = InstanceFactory.create(connectionObserver);
 
       // The argument order must match the view model factory. sportNameProvider and gameIdProvider
       // are both String providers, so a swap would compile silently.
@@ -318,7 +318,7 @@ public final class PlayerBiographyComponent {
       public DispatcherProvider get() {
         // Calls dispatcherProvider() on every get(). Nothing is cached, so changes on the
         // coroutines side show up on the next call.
-        return Preconditions.d(coroutinesLib.dispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(coroutinesLib.dispatcherProvider());
       }
     }
   }

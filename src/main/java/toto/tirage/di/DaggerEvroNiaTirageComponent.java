@@ -1,5 +1,7 @@
 package toto.tirage.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
@@ -77,19 +79,19 @@ public final class DaggerEvroNiaTirageComponent {
                 RequestParamsDataSource params
         ) {
             // Every argument goes through Preconditions.b before any provider is wired.
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(token);
-            Preconditions.b(service);
-            Preconditions.b(configurator);
-            Preconditions.b(internet);
-            Preconditions.b(appRouter);
-            Preconditions.b(manager);
-            Preconditions.b(balanceInteractor);
-            Preconditions.b(screenFactory);
-            Preconditions.b(dataSource);
-            Preconditions.b(resourceManager);
-            Preconditions.b(cache);
-            Preconditions.b(params);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(token);
+            Preconditions.checkNotNull(service);
+            Preconditions.checkNotNull(configurator);
+            Preconditions.checkNotNull(internet);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(manager);
+            Preconditions.checkNotNull(balanceInteractor);
+            Preconditions.checkNotNull(screenFactory);
+            Preconditions.checkNotNull(dataSource);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(cache);
+            Preconditions.checkNotNull(params);
             return new EvroNiaTirageComponentImpl(coroutinesLib, token, service, configurator,
                     internet, appRouter,
                     manager, balanceInteractor, screenFactory, dataSource, resourceManager, cache,
@@ -165,26 +167,26 @@ public final class DaggerEvroNiaTirageComponent {
             // Order matters. Each factory create() receives the provider fields as they are at
             // that moment. A field assigned below the line that passes it would be passed as null,
             // for example paramsProvider, which is used on 157 and 164.
-            this.stringProvider = InstanceFactory.a(token);
-            this.lottieConfiguratorProvider = InstanceFactory.a(configurator);
-            this.connectionObserverProvider = InstanceFactory.a(internet);
+            this.stringProvider = InstanceFactory.create(token);
+            this.lottieConfiguratorProvider = InstanceFactory.create(configurator);
+            this.connectionObserverProvider = InstanceFactory.create(internet);
             // Reads dispatchers on each get() rather than once here, so CoroutinesLib is consulted
             // lazily.
             this.serviceProvider = new ServiceProvider(coroutinesLib);
-            this.paramsProvider = InstanceFactory.a(service);
+            this.paramsProvider = InstanceFactory.create(service);
             // Both remote data sources (this one and 164) are built from the same ServiceGenerator
             // provider.
             this.tirageRemoteDataSourceProvider = EvroNiaTirageRemoteDataSource_Factory.create(paramsProvider);
             // Shared by the tirage repository and the toto repository on 167.
-            this.settingsProvider = InstanceFactory.a(params);
+            this.settingsProvider = InstanceFactory.create(params);
             this.tirageRepositoryProvider = EvroNiaTirageRepositoryImpl_Factory.create(serviceProvider,
                     tirageRemoteDataSourceProvider, settingsProvider);
-            this.balanceInteractorProvider = InstanceFactory.a(balanceInteractor);
+            this.balanceInteractorProvider = InstanceFactory.create(balanceInteractor);
             this.getTirageUseCaseProvider = GetEvroNiaTirageUseCase_Factory.create(tirageRepositoryProvider, balanceInteractorProvider);
-            this.userManagerProvider = InstanceFactory.a(manager);
+            this.userManagerProvider = InstanceFactory.create(manager);
             this.totoRemoteDataSourceProvider = EvroNiaRemoteDataSource_Factory.create(paramsProvider);
-            this.totoDataSourceProvider = InstanceFactory.a(dataSource);
-            this.totoCacheProvider = InstanceFactory.a(cache);
+            this.totoDataSourceProvider = InstanceFactory.create(dataSource);
+            this.totoCacheProvider = InstanceFactory.create(cache);
             // serviceProvider, userManagerProvider, totoDataSourceProvider, totoCacheProvider and
             // settingsProvider must all be assigned above this line.
             this.totoRepositoryProvider = EvroNiaRepositoryImpl_Factory.create(serviceProvider, userManagerProvider,
@@ -193,8 +195,8 @@ public final class DaggerEvroNiaTirageComponent {
             // Both this and getTotoUseCaseProvider wrap the same totoRepositoryProvider.
             this.totoUseCaseProvider = ProfileInteractorFactory.create(totoRepositoryProvider);
             this.getTotoUseCaseProvider = CasinoComponentBuilder.create(totoRepositoryProvider);
-            this.resourceManagerProvider = InstanceFactory.a(resourceManager);
-            this.routerProvider3 = InstanceFactory.a(appRouter);
+            this.resourceManagerProvider = InstanceFactory.create(resourceManager);
+            this.routerProvider3 = InstanceFactory.create(appRouter);
             // A plain factory, not a Provider. Every provider it takes must already be assigned,
             // including routerProvider3 on the line above.
             this.tirageViewModelProvider = EvroNiaTirageViewModelFactory.create(stringProvider,
@@ -233,7 +235,7 @@ public final class DaggerEvroNiaTirageComponent {
             @Override
             public DispatcherProvider get() {
                 // Calls dispatchers() on every get(); nothing is cached in this class.
-                return Preconditions.d(dependencies.dispatchers());
+                return Preconditions.checkNotNullFromComponent(dependencies.dispatchers());
             }
         }
     }

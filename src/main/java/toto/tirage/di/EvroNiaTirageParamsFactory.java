@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import coroutines.CoroutinesLib;
-import toto.tirage.di.Factory;
+import dagger.internal.Factory;
 import network.ServiceGenerator;
 import params.RequestParamsDataSource;
 import resources.ResourceManager;
@@ -24,17 +24,17 @@ public final class EvroNiaTirageParamsFactory implements Factory<EvroNiaTirageCo
     /**
      * Fields hold providers, not values. Nothing is resolved until get().
      */
-    public final nl.a_2<CoroutinesLib> fragmentProvider;
-    public final nl.a_2<ServiceGenerator> paramsProvider;
-    public final nl.a_2<UserManager> userManagerProvider;
-    public final nl.a_2<ScreenFactory> routerProvider;
-    public final nl.a_2<EvroNiaLocalDataSource> totoDataSourceProvider;
-    public final nl.a_2<ResourceManager> resourceProvider;
-    public final nl.a_2<OutcomeLocalDataSource> totoCacheProvider;
-    public final nl.a_2<RequestParamsDataSource> settingsProvider;
-    public final nl.a_2<LottieConfigurator> configuratorProvider;
-    public final nl.a_2<ConnectionObserver> internetProvider;
-    public final nl.a_2<BalanceInteractor> balanceProvider;
+    public final javax.inject.Provider<CoroutinesLib> fragmentProvider;
+    public final javax.inject.Provider<ServiceGenerator> paramsProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<ScreenFactory> routerProvider;
+    public final javax.inject.Provider<EvroNiaLocalDataSource> totoDataSourceProvider;
+    public final javax.inject.Provider<ResourceManager> resourceProvider;
+    public final javax.inject.Provider<OutcomeLocalDataSource> totoCacheProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> settingsProvider;
+    public final javax.inject.Provider<LottieConfigurator> configuratorProvider;
+    public final javax.inject.Provider<ConnectionObserver> internetProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceProvider;
 
     /**
      * Parameter order differs from the field declaration order. Callers follow this order:
@@ -42,17 +42,17 @@ public final class EvroNiaTirageParamsFactory implements Factory<EvroNiaTirageCo
      * then the rest as declared. The type arguments all differ, so a swap does not compile.
      */
     public EvroNiaTirageParamsFactory(
-            nl.a_2<CoroutinesLib> fragmentProvider,
-            nl.a_2<ServiceGenerator> paramsProvider,
-            nl.a_2<ConnectionObserver> internetProvider,
-            nl.a_2<LottieConfigurator> configuratorProvider,
-            nl.a_2<BalanceInteractor> balanceProvider,
-            nl.a_2<UserManager> userManagerProvider,
-            nl.a_2<ScreenFactory> routerProvider,
-            nl.a_2<EvroNiaLocalDataSource> totoDataSourceProvider,
-            nl.a_2<ResourceManager> resourceProvider,
-            nl.a_2<OutcomeLocalDataSource> totoCacheProvider,
-            nl.a_2<RequestParamsDataSource> settingsProvider
+            javax.inject.Provider<CoroutinesLib> fragmentProvider,
+            javax.inject.Provider<ServiceGenerator> paramsProvider,
+            javax.inject.Provider<ConnectionObserver> internetProvider,
+            javax.inject.Provider<LottieConfigurator> configuratorProvider,
+            javax.inject.Provider<BalanceInteractor> balanceProvider,
+            javax.inject.Provider<UserManager> userManagerProvider,
+            javax.inject.Provider<ScreenFactory> routerProvider,
+            javax.inject.Provider<EvroNiaLocalDataSource> totoDataSourceProvider,
+            javax.inject.Provider<ResourceManager> resourceProvider,
+            javax.inject.Provider<OutcomeLocalDataSource> totoCacheProvider,
+            javax.inject.Provider<RequestParamsDataSource> settingsProvider
     ) {
         this.fragmentProvider = fragmentProvider;
         this.paramsProvider = paramsProvider;
@@ -73,17 +73,17 @@ public final class EvroNiaTirageParamsFactory implements Factory<EvroNiaTirageCo
      * the providers.
      */
     public static EvroNiaTirageParamsFactory create(
-            nl.a_2<CoroutinesLib> fragmentProvider,
-            nl.a_2<ServiceGenerator> paramsProvider,
-            nl.a_2<ConnectionObserver> internetProvider,
-            nl.a_2<LottieConfigurator> configuratorProvider,
-            nl.a_2<BalanceInteractor> balanceProvider,
-            nl.a_2<UserManager> userManagerProvider,
-            nl.a_2<ScreenFactory> routerProvider,
-            nl.a_2<EvroNiaLocalDataSource> totoDataSourceProvider,
-            nl.a_2<ResourceManager> resourceProvider,
-            nl.a_2<OutcomeLocalDataSource> totoCacheProvider,
-            nl.a_2<RequestParamsDataSource> settingsProvider
+            javax.inject.Provider<CoroutinesLib> fragmentProvider,
+            javax.inject.Provider<ServiceGenerator> paramsProvider,
+            javax.inject.Provider<ConnectionObserver> internetProvider,
+            javax.inject.Provider<LottieConfigurator> configuratorProvider,
+            javax.inject.Provider<BalanceInteractor> balanceProvider,
+            javax.inject.Provider<UserManager> userManagerProvider,
+            javax.inject.Provider<ScreenFactory> routerProvider,
+            javax.inject.Provider<EvroNiaLocalDataSource> totoDataSourceProvider,
+            javax.inject.Provider<ResourceManager> resourceProvider,
+            javax.inject.Provider<OutcomeLocalDataSource> totoCacheProvider,
+            javax.inject.Provider<RequestParamsDataSource> settingsProvider
     ) {
         return new EvroNiaTirageParamsFactory(
                 fragmentProvider,

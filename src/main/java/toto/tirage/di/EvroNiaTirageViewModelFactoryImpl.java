@@ -28,6 +28,6 @@ public final class EvroNiaTirageViewModelFactoryImpl implements EvroNiaTirageVie
      * Each call builds a new wrapper around the given factory.
      */
     public static Provider<EvroNiaTirageViewModelComponent> provide(EvroNiaTirageViewModelFactory factory) {
-        return InstanceFactory.a(new EvroNiaTirageViewModelFactoryImpl(factory));
+        return InstanceFactory.create(new EvroNiaTirageViewModelFactoryImpl(factory));
     }
 }

@@ -5,7 +5,7 @@ import settings.AppSettingsDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import logging.CaptchaLogger;
 

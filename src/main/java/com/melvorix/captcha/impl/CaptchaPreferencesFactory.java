@@ -5,7 +5,7 @@ import dependencies.AppDependencyProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import usecases.CaptchaPushInfoUseCase;
 

@@ -6,7 +6,7 @@ import settings.AppSettingsDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AppSettingsDataSource. Each get() asks the component again, so any reuse of

@@ -5,7 +5,7 @@ import settings.AppSettingsDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CaptchaRequiredService. It needs a mapper, a settings data source and the

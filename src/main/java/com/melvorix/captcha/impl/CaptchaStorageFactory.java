@@ -3,7 +3,7 @@ package com.melvorix.captcha.impl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetHistoryItemUseCase. Each get() resolves the router provider again and

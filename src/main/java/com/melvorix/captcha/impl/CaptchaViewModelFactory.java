@@ -5,7 +5,7 @@ import captcha.CaptchaRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import usecases.CaptchaPushInfoUseCase;
 

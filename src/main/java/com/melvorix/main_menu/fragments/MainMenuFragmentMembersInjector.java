@@ -4,13 +4,13 @@ import app.mainmenu.factory.MainMenuSubcomponent;
 
 import screens.MainMenuScreenProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Each method writes its own field and reads neither, so the two may run in either order on an
  * already built fragment.
  */
-public final class MainMenuFragmentMembersInjector implements b_2<MainMenuFragment> {
+public final class MainMenuFragmentMembersInjector implements MembersInjector<MainMenuFragment> {
     public static void injectMainMenuScreenProvider(MainMenuFragment instance,
             MainMenuScreenProvider mainMenuScreenProvider) {
         instance.mainMenuScreenProvider = mainMenuScreenProvider;

@@ -31,7 +31,7 @@ import agreements.AgreementDownloadRepository;
 
 import news.NewsFeature;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MainMenuAnalytics;
@@ -83,130 +83,130 @@ public final class MainMenuCasinoViewModelFactory {
      * one used in MainMenuOtherViewModelFactory: deviceInfoProviderProvider is the 15th field here
      * but the 33rd there. Lists cannot be copied between the two factories.
      */
-    public final a_2<MainMenuRepository> mainMenuRepositoryProvider;
+    public final Provider<MainMenuRepository> mainMenuRepositoryProvider;
 
-    public final a_2<BooleanIntMapper> booleanIntMapperProvider;
+    public final Provider<BooleanIntMapper> booleanIntMapperProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public final a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider;
+    public final Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider;
 
-    public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+    public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-    public final a_2<BooleanAction> booleanActionProvider;
+    public final Provider<BooleanAction> booleanActionProvider;
 
-    public final a_2<ResetAction> resetActionProvider;
+    public final Provider<ResetAction> resetActionProvider;
 
-    public final a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider;
+    public final Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider;
 
-    public final a_2<ProductsStateProvider> productsStateProviderProvider;
+    public final Provider<ProductsStateProvider> productsStateProviderProvider;
 
     /**
      * ScreenFactory here, and ScreenProvider and FeedScreenFactory below, are three distinct types
      * with separate providers. Keep them apart when reordering.
      */
-    public final a_2<ScreenFactory> screenFactoryProvider;
+    public final Provider<ScreenFactory> screenFactoryProvider;
 
-    public final a_2<UserInteractor> userInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
 
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
 
     /**
      * Of the two main menu view model factories, only this one takes a DispatcherProvider. It is
      * resolved like the others on every get().
      */
-    public final a_2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-    public final a_2<DeviceInfoProvider> deviceInfoProviderProvider;
+    public final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
 
-    public final a_2<SecurityInteractor> securityInteractorProvider;
+    public final Provider<SecurityInteractor> securityInteractorProvider;
 
     /**
      * The doubled suffix is there because the dependency type is MainMenuScreenProvider. This is
      * separate from screenProviderProvider, which holds a ScreenProvider.
      */
-    public final a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider;
+    public final Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider;
 
-    public final a_2<FenveRioAnalytics> fenveRioAnalyticsProvider;
+    public final Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
 
-    public final a_2<FavoritesTvFeature> favoritesTvFeatureProvider;
+    public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
 
-    public final a_2<ScopeAnalytics> scopeAnalyticsProvider;
+    public final Provider<ScopeAnalytics> scopeAnalyticsProvider;
 
-    public final a_2<MainMenuAnalytics> mainMenuAnalyticsProvider;
+    public final Provider<MainMenuAnalytics> mainMenuAnalyticsProvider;
 
-    public final a_2<ScreenProvider> screenProviderProvider;
+    public final Provider<ScreenProvider> screenProviderProvider;
 
-    public final a_2<CasinoNavigator> casinoNavigatorProvider;
+    public final Provider<CasinoNavigator> casinoNavigatorProvider;
 
-    public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
+    public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
 
-    public final a_2<PromoAnalytics> promoAnalyticsProvider;
+    public final Provider<PromoAnalytics> promoAnalyticsProvider;
 
-    public final a_2<PreferencesStore> preferencesStoreProvider;
+    public final Provider<PreferencesStore> preferencesStoreProvider;
 
-    public final a_2<FeedScreenFactory> feedScreenFactoryProvider;
+    public final Provider<FeedScreenFactory> feedScreenFactoryProvider;
 
-    public final a_2<TimerFeature> timerFeatureProvider;
+    public final Provider<TimerFeature> timerFeatureProvider;
 
-    public final a_2<SportQueryFactory> sportQueryFactoryProvider;
+    public final Provider<SportQueryFactory> sportQueryFactoryProvider;
 
-    public final a_2<SoundFeature> soundFeatureProvider;
+    public final Provider<SoundFeature> soundFeatureProvider;
 
-    public final a_2<SipCallScreenFeature> sipCallScreenFeatureProvider;
+    public final Provider<SipCallScreenFeature> sipCallScreenFeatureProvider;
 
-    public final a_2<NetworkConnectionUtil> networkConnectionUtilProvider;
+    public final Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-    public final a_2<PromoRepository> promoRepositoryProvider;
+    public final Provider<PromoRepository> promoRepositoryProvider;
 
-    public final a_2<NewsFeature> newsFeatureProvider;
+    public final Provider<NewsFeature> newsFeatureProvider;
 
-    public final a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
+    public final Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
 
-    public final a_2<PrivizaMenuLogger> privizaMenuLoggerProvider;
+    public final Provider<PrivizaMenuLogger> privizaMenuLoggerProvider;
 
-    public final a_2<PrivizaScreenLogger> privizaScreenLoggerProvider;
+    public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
 
-    public final a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
+    public final Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
 
-    public final a_2<PrivizaSupportLogger> privizaSupportLoggerProvider;
+    public final Provider<PrivizaSupportLogger> privizaSupportLoggerProvider;
 
-    public final a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
+    public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
 
-    public final a_2<PromoScreenLogger> promoScreenLoggerProvider;
+    public final Provider<PromoScreenLogger> promoScreenLoggerProvider;
 
-    public final a_2<SocialFeature> socialFeatureProvider;
+    public final Provider<SocialFeature> socialFeatureProvider;
 
     /**
      * Stores each provider as given, without calling it or checking it for null. A null provider
      * fails with a NullPointerException only when get() reaches it, not at construction.
      */
-    public MainMenuCasinoViewModelFactory(a_2<MainMenuRepository> mainMenuRepositoryProvider,
-            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
-            a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
-            a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, a_2<BooleanAction> booleanActionProvider,
-            a_2<ResetAction> resetActionProvider, a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
-            a_2<ProductsStateProvider> productsStateProviderProvider, a_2<ScreenFactory> screenFactoryProvider,
-            a_2<UserInteractor> userInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider,
-            a_2<DispatcherProvider> dispatcherProviderProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            a_2<DeviceInfoProvider> deviceInfoProviderProvider, a_2<SecurityInteractor> securityInteractorProvider,
-            a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider,
-            a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<ScopeAnalytics> scopeAnalyticsProvider,
-            a_2<MainMenuAnalytics> mainMenuAnalyticsProvider, a_2<ScreenProvider> screenProviderProvider,
-            a_2<CasinoNavigator> casinoNavigatorProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
-            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<PreferencesStore> preferencesStoreProvider,
-            a_2<FeedScreenFactory> feedScreenFactoryProvider, a_2<TimerFeature> timerFeatureProvider,
-            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<SoundFeature> soundFeatureProvider,
-            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
-            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
-            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
-            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider,
-            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, a_2<PromoScreenLogger> promoScreenLoggerProvider,
-            a_2<SocialFeature> socialFeatureProvider) {
+    public MainMenuCasinoViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider,
+            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
+            Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<BooleanAction> booleanActionProvider,
+            Provider<ResetAction> resetActionProvider, Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
+            Provider<ProductsStateProvider> productsStateProviderProvider, Provider<ScreenFactory> screenFactoryProvider,
+            Provider<UserInteractor> userInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider,
+            Provider<DispatcherProvider> dispatcherProviderProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            Provider<DeviceInfoProvider> deviceInfoProviderProvider, Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider,
+            Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<ScopeAnalytics> scopeAnalyticsProvider,
+            Provider<MainMenuAnalytics> mainMenuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider,
+            Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider,
+            Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<TimerFeature> timerFeatureProvider,
+            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
+            Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider,
+            Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider,
+            Provider<SocialFeature> socialFeatureProvider) {
         // Assignments follow the parameter order. The fields are final, so each is set once here
         // and cannot be swapped for another provider later.
         this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
@@ -257,30 +257,30 @@ public final class MainMenuCasinoViewModelFactory {
      * Static entry point that only forwards to the constructor. The result is the same as calling
      * the constructor directly, and both parameter lists must stay in the same order.
      */
-    public static MainMenuCasinoViewModelFactory create(a_2<MainMenuRepository> mainMenuRepositoryProvider,
-            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
-            a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
-            a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, a_2<BooleanAction> booleanActionProvider,
-            a_2<ResetAction> resetActionProvider, a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
-            a_2<ProductsStateProvider> productsStateProviderProvider, a_2<ScreenFactory> screenFactoryProvider,
-            a_2<UserInteractor> userInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider,
-            a_2<DispatcherProvider> dispatcherProviderProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            a_2<DeviceInfoProvider> deviceInfoProviderProvider, a_2<SecurityInteractor> securityInteractorProvider,
-            a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider,
-            a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<ScopeAnalytics> scopeAnalyticsProvider,
-            a_2<MainMenuAnalytics> mainMenuAnalyticsProvider, a_2<ScreenProvider> screenProviderProvider,
-            a_2<CasinoNavigator> casinoNavigatorProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
-            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<PreferencesStore> preferencesStoreProvider,
-            a_2<FeedScreenFactory> feedScreenFactoryProvider, a_2<TimerFeature> timerFeatureProvider,
-            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<SoundFeature> soundFeatureProvider,
-            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
-            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
-            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
-            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider,
-            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, a_2<PromoScreenLogger> promoScreenLoggerProvider,
-            a_2<SocialFeature> socialFeatureProvider) {
+    public static MainMenuCasinoViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider,
+            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
+            Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<BooleanAction> booleanActionProvider,
+            Provider<ResetAction> resetActionProvider, Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
+            Provider<ProductsStateProvider> productsStateProviderProvider, Provider<ScreenFactory> screenFactoryProvider,
+            Provider<UserInteractor> userInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider,
+            Provider<DispatcherProvider> dispatcherProviderProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            Provider<DeviceInfoProvider> deviceInfoProviderProvider, Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider,
+            Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<ScopeAnalytics> scopeAnalyticsProvider,
+            Provider<MainMenuAnalytics> mainMenuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider,
+            Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider,
+            Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<TimerFeature> timerFeatureProvider,
+            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
+            Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider,
+            Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider,
+            Provider<SocialFeature> socialFeatureProvider) {
         return new MainMenuCasinoViewModelFactory(mainMenuRepositoryProvider, booleanIntMapperProvider, errorHandlerProvider, addCasinoLastActionUseCaseProvider, screenBalanceInteractorProvider, booleanActionProvider, resetActionProvider, changeBalanceToPrimaryScenarioProvider, productsStateProviderProvider, screenFactoryProvider, userInteractorProvider, balanceInteractorProvider, dispatcherProviderProvider, getRemoteConfigUseCaseProvider, deviceInfoProviderProvider, securityInteractorProvider, mainMenuScreenProviderProvider, fenveRioAnalyticsProvider, favoritesTvFeatureProvider, scopeAnalyticsProvider, mainMenuAnalyticsProvider, screenProviderProvider, casinoNavigatorProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, preferencesStoreProvider, feedScreenFactoryProvider, timerFeatureProvider, sportQueryFactoryProvider, soundFeatureProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, promoRepositoryProvider, newsFeatureProvider, agreementDownloadRepositoryProvider, privizaMenuLoggerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, isCountryNotDefinedScenarioProvider, promoScreenLoggerProvider, socialFeatureProvider);
     }
 

@@ -26,7 +26,7 @@ import agreements.AgreementDownloadRepository;
 
 import news.NewsFeature;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MainMenuAnalytics;
@@ -72,107 +72,107 @@ public final class MainMenuOtherViewModelFactory {
      * dependencies in the same order. Adding or removing one means editing all five lists. The
      * argument order in newInstance() must also follow the MainMenuOtherViewModel constructor.
      */
-    public final a_2<MainMenuRepository> mainMenuRepositoryProvider;
+    public final Provider<MainMenuRepository> mainMenuRepositoryProvider;
 
-    public final a_2<SipTimeInteractor> sipTimeInteractorProvider;
+    public final Provider<SipTimeInteractor> sipTimeInteractorProvider;
 
-    public final a_2<UserInteractor> userInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
 
-    public final a_2<SecurityInteractor> securityInteractorProvider;
+    public final Provider<SecurityInteractor> securityInteractorProvider;
 
-    public final a_2<ConnectionObserver> connectionObserverProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
 
-    public final a_2<BooleanIntMapper> booleanIntMapperProvider;
+    public final Provider<BooleanIntMapper> booleanIntMapperProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
 
     /**
      * The doubled suffix is there because the dependency type is MainMenuScreenProvider. The
      * screenProviderProvider field below holds a different type, ScreenProvider, and both are
      * passed on.
      */
-    public final a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider;
+    public final Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider;
 
-    public final a_2<FenveRioAnalytics> fenveRioAnalyticsProvider;
+    public final Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
 
-    public final a_2<FavoritesTvFeature> favoritesTvFeatureProvider;
+    public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
 
-    public final a_2<ScopeAnalytics> scopeAnalyticsProvider;
+    public final Provider<ScopeAnalytics> scopeAnalyticsProvider;
 
-    public final a_2<MainMenuAnalytics> mainMenuAnalyticsProvider;
+    public final Provider<MainMenuAnalytics> mainMenuAnalyticsProvider;
 
-    public final a_2<ScreenProvider> screenProviderProvider;
+    public final Provider<ScreenProvider> screenProviderProvider;
 
-    public final a_2<FeedScreenFactory> feedScreenFactoryProvider;
+    public final Provider<FeedScreenFactory> feedScreenFactoryProvider;
 
-    public final a_2<SportQueryFactory> sportQueryFactoryProvider;
+    public final Provider<SportQueryFactory> sportQueryFactoryProvider;
 
-    public final a_2<CasinoNavigator> casinoNavigatorProvider;
+    public final Provider<CasinoNavigator> casinoNavigatorProvider;
 
-    public final a_2<PreferencesStore> preferencesStoreProvider;
+    public final Provider<PreferencesStore> preferencesStoreProvider;
 
-    public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
+    public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
 
-    public final a_2<PromoAnalytics> promoAnalyticsProvider;
+    public final Provider<PromoAnalytics> promoAnalyticsProvider;
 
-    public final a_2<TimerFeature> timerFeatureProvider;
+    public final Provider<TimerFeature> timerFeatureProvider;
 
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-    public final a_2<SoundFeature> soundFeatureProvider;
+    public final Provider<SoundFeature> soundFeatureProvider;
 
-    public final a_2<SipCallScreenFeature> sipCallScreenFeatureProvider;
+    public final Provider<SipCallScreenFeature> sipCallScreenFeatureProvider;
 
-    public final a_2<NetworkConnectionUtil> networkConnectionUtilProvider;
+    public final Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-    public final a_2<PromoRepository> promoRepositoryProvider;
+    public final Provider<PromoRepository> promoRepositoryProvider;
 
-    public final a_2<NewsFeature> newsFeatureProvider;
+    public final Provider<NewsFeature> newsFeatureProvider;
 
-    public final a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
+    public final Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
 
-    public final a_2<PrivizaMenuLogger> privizaMenuLoggerProvider;
+    public final Provider<PrivizaMenuLogger> privizaMenuLoggerProvider;
 
-    public final a_2<PrivizaScreenLogger> privizaScreenLoggerProvider;
+    public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
 
-    public final a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
+    public final Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
 
-    public final a_2<PrivizaSupportLogger> privizaSupportLoggerProvider;
+    public final Provider<PrivizaSupportLogger> privizaSupportLoggerProvider;
 
-    public final a_2<DeviceInfoProvider> deviceInfoProviderProvider;
+    public final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
 
-    public final a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
+    public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
 
-    public final a_2<PromoScreenLogger> promoScreenLoggerProvider;
+    public final Provider<PromoScreenLogger> promoScreenLoggerProvider;
 
-    public final a_2<SocialFeature> socialFeatureProvider;
+    public final Provider<SocialFeature> socialFeatureProvider;
 
     /**
      * Stores each provider as given, without calling it or checking it for null. A null provider
      * fails with a NullPointerException only when get() reaches it, not here.
      */
-    public MainMenuOtherViewModelFactory(a_2<MainMenuRepository> mainMenuRepositoryProvider,
-            a_2<SipTimeInteractor> sipTimeInteractorProvider, a_2<UserInteractor> userInteractorProvider,
-            a_2<SecurityInteractor> securityInteractorProvider, a_2<ConnectionObserver> connectionObserverProvider,
-            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
-            a_2<BalanceInteractor> balanceInteractorProvider, a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider,
-            a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider,
-            a_2<ScopeAnalytics> scopeAnalyticsProvider, a_2<MainMenuAnalytics> mainMenuAnalyticsProvider,
-            a_2<ScreenProvider> screenProviderProvider, a_2<FeedScreenFactory> feedScreenFactoryProvider,
-            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<CasinoNavigator> casinoNavigatorProvider,
-            a_2<PreferencesStore> preferencesStoreProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
-            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<TimerFeature> timerFeatureProvider,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<SoundFeature> soundFeatureProvider,
-            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
-            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
-            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
-            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider, a_2<DeviceInfoProvider> deviceInfoProviderProvider,
-            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
-            a_2<PromoScreenLogger> promoScreenLoggerProvider, a_2<SocialFeature> socialFeatureProvider) {
+    public MainMenuOtherViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider,
+            Provider<SipTimeInteractor> sipTimeInteractorProvider, Provider<UserInteractor> userInteractorProvider,
+            Provider<SecurityInteractor> securityInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider,
+            Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider,
+            Provider<ScopeAnalytics> scopeAnalyticsProvider, Provider<MainMenuAnalytics> mainMenuAnalyticsProvider,
+            Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider,
+            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<CasinoNavigator> casinoNavigatorProvider,
+            Provider<PreferencesStore> preferencesStoreProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<TimerFeature> timerFeatureProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
+            Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProviderProvider,
+            Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
+            Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<SocialFeature> socialFeatureProvider) {
         // Assignments follow the parameter order. The fields are final, so each is set once here
         // and never replaced afterwards.
         this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
@@ -217,26 +217,26 @@ public final class MainMenuOtherViewModelFactory {
      * Static entry point that only forwards to the constructor. The result is the same as calling
      * the constructor directly, and the parameter order must stay identical to it.
      */
-    public static MainMenuOtherViewModelFactory create(a_2<MainMenuRepository> mainMenuRepositoryProvider,
-            a_2<SipTimeInteractor> sipTimeInteractorProvider, a_2<UserInteractor> userInteractorProvider,
-            a_2<SecurityInteractor> securityInteractorProvider, a_2<ConnectionObserver> connectionObserverProvider,
-            a_2<BooleanIntMapper> booleanIntMapperProvider, a_2<ErrorHandler> errorHandlerProvider,
-            a_2<BalanceInteractor> balanceInteractorProvider, a_2<MainMenuScreenProvider> mainMenuScreenProviderProvider,
-            a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider,
-            a_2<ScopeAnalytics> scopeAnalyticsProvider, a_2<MainMenuAnalytics> mainMenuAnalyticsProvider,
-            a_2<ScreenProvider> screenProviderProvider, a_2<FeedScreenFactory> feedScreenFactoryProvider,
-            a_2<SportQueryFactory> sportQueryFactoryProvider, a_2<CasinoNavigator> casinoNavigatorProvider,
-            a_2<PreferencesStore> preferencesStoreProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
-            a_2<PromoAnalytics> promoAnalyticsProvider, a_2<TimerFeature> timerFeatureProvider,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<SoundFeature> soundFeatureProvider,
-            a_2<SipCallScreenFeature> sipCallScreenFeatureProvider, a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-            a_2<PromoRepository> promoRepositoryProvider, a_2<NewsFeature> newsFeatureProvider,
-            a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            a_2<PrivizaMenuLogger> privizaMenuLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider,
-            a_2<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
-            a_2<PrivizaSupportLogger> privizaSupportLoggerProvider, a_2<DeviceInfoProvider> deviceInfoProviderProvider,
-            a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
-            a_2<PromoScreenLogger> promoScreenLoggerProvider, a_2<SocialFeature> socialFeatureProvider) {
+    public static MainMenuOtherViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider,
+            Provider<SipTimeInteractor> sipTimeInteractorProvider, Provider<UserInteractor> userInteractorProvider,
+            Provider<SecurityInteractor> securityInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider,
+            Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider,
+            Provider<ScopeAnalytics> scopeAnalyticsProvider, Provider<MainMenuAnalytics> mainMenuAnalyticsProvider,
+            Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider,
+            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<CasinoNavigator> casinoNavigatorProvider,
+            Provider<PreferencesStore> preferencesStoreProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<TimerFeature> timerFeatureProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
+            Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
+            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProviderProvider,
+            Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
+            Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<SocialFeature> socialFeatureProvider) {
         return new MainMenuOtherViewModelFactory(mainMenuRepositoryProvider, sipTimeInteractorProvider, userInteractorProvider, securityInteractorProvider, connectionObserverProvider, booleanIntMapperProvider, errorHandlerProvider, balanceInteractorProvider, mainMenuScreenProviderProvider, fenveRioAnalyticsProvider, favoritesTvFeatureProvider, scopeAnalyticsProvider, mainMenuAnalyticsProvider, screenProviderProvider, feedScreenFactoryProvider, sportQueryFactoryProvider, casinoNavigatorProvider, preferencesStoreProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, timerFeatureProvider, getRemoteConfigUseCaseProvider, soundFeatureProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, promoRepositoryProvider, newsFeatureProvider, agreementDownloadRepositoryProvider, privizaMenuLoggerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, deviceInfoProviderProvider, isCountryNotDefinedScenarioProvider, promoScreenLoggerProvider, socialFeatureProvider);
     }
 

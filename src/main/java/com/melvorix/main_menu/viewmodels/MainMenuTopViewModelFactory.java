@@ -19,7 +19,7 @@ import menuscreens.MainMenuScreenProvider;
 
 import app.mainmenu.factory.MainMenuRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
@@ -69,109 +69,109 @@ public final class MainMenuTopViewModelFactory {
    * MainMenuVirtualViewModelFactory does not. The virtual factory in turn takes ten types that are
    * absent here, such as ProductsFlowProvider and ScreenFactory.
    */
-  public final a_2<MainMenuRepository> topMenuSettings;
+  public final Provider<MainMenuRepository> topMenuSettings;
 
-  public final a_2<IsBettingDisabledScenario> profileProvider;
+  public final Provider<IsBettingDisabledScenario> profileProvider;
 
-  public final a_2<ErrorHandler> messageProvider;
+  public final Provider<ErrorHandler> messageProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<SecurityInteractor> securityInteractor;
+  public final Provider<SecurityInteractor> securityInteractor;
 
   /**
    * Here geoProvider holds a PreferencesStore, the type the virtual factory keeps in
    * gamesRepository. Go by the type argument when comparing the two factories.
    */
-  public final a_2<PreferencesStore> geoProvider;
+  public final Provider<PreferencesStore> geoProvider;
 
-  public final a_2<MainMenuScreenProvider> shortcutsInteractor;
+  public final Provider<MainMenuScreenProvider> shortcutsInteractor;
 
-  public final a_2<FenveRioAnalytics> profileInteractor;
+  public final Provider<FenveRioAnalytics> profileInteractor;
 
-  public final a_2<FavoritesTvFeature> menuItemsProvider;
+  public final Provider<FavoritesTvFeature> menuItemsProvider;
 
-  public final a_2<ScreenScope> screenScope;
+  public final Provider<ScreenScope> screenScope;
 
-  public final a_2<MenuAnalytics> sessionScope;
+  public final Provider<MenuAnalytics> sessionScope;
 
-  public final a_2<ScreenProvider> promoInteractor;
+  public final Provider<ScreenProvider> promoInteractor;
 
-  public final a_2<CasinoNavigator> casinoNavigator;
+  public final Provider<CasinoNavigator> casinoNavigator;
 
-  public final a_2<FeedScreenFactory> favoritesInteractor;
+  public final Provider<FeedScreenFactory> favoritesInteractor;
 
-  public final a_2<SportQueryFactory> sportsInteractor;
+  public final Provider<SportQueryFactory> sportsInteractor;
 
-  public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCase;
+  public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCase;
 
-  public final a_2<PromoAnalytics> analyticsScope;
+  public final Provider<PromoAnalytics> analyticsScope;
 
-  public final a_2<NotificationsInteractor> notificationsInteractor;
+  public final Provider<NotificationsInteractor> notificationsInteractor;
 
-  public final a_2<GetRemoteConfigUseCase> timerInteractor;
+  public final Provider<GetRemoteConfigUseCase> timerInteractor;
 
-  public final a_2<WalletInteractor> walletInteractor;
+  public final Provider<WalletInteractor> walletInteractor;
 
-  public final a_2<SipCallScreenFeature> bonusInteractor;
+  public final Provider<SipCallScreenFeature> bonusInteractor;
 
-  public final a_2<NetworkConnectionUtil> featureFlags;
+  public final Provider<NetworkConnectionUtil> featureFlags;
 
   /**
    * In this factory TournamentInteractor comes before LotteryInteractor in the fields, the
    * constructor, create, get and newInstance. The virtual factory puts them the other way round,
    * so argument lists cannot be copied between the two as they stand.
    */
-  public final a_2<TournamentInteractor> tournamentInteractor;
+  public final Provider<TournamentInteractor> tournamentInteractor;
 
-  public final a_2<LotteryInteractor> lotteryInteractor;
+  public final Provider<LotteryInteractor> lotteryInteractor;
 
-  public final a_2<AgreementDownloadRepository> paymentsInteractor;
+  public final Provider<AgreementDownloadRepository> paymentsInteractor;
 
-  public final a_2<ThemeManager> themeManager;
+  public final Provider<ThemeManager> themeManager;
 
-  public final a_2<PrivizaScreenLogger> languageManager;
+  public final Provider<PrivizaScreenLogger> languageManager;
 
-  public final a_2<PromoAnalyticsLogger> regionManager;
+  public final Provider<PromoAnalyticsLogger> regionManager;
 
-  public final a_2<PrivizaSupportLogger> regionRepository;
+  public final Provider<PrivizaSupportLogger> regionRepository;
 
-  public final a_2<CashbackInteractor> cashbackInteractor;
+  public final Provider<CashbackInteractor> cashbackInteractor;
 
-  public final a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenario;
+  public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario;
 
-  public final a_2<PromoScreenLogger> promotionsInteractor;
+  public final Provider<PromoScreenLogger> promotionsInteractor;
 
-  public final a_2<VipInteractor> vipInteractor;
+  public final Provider<VipInteractor> vipInteractor;
 
   /**
    * Each argument is stored without a check. A null provider is accepted here and only fails, with
    * a NullPointerException, when get(router) calls get() on it.
    */
-  public MainMenuTopViewModelFactory(a_2<MainMenuRepository> topMenuSettings,
-      a_2<IsBettingDisabledScenario> profileProvider, a_2<ErrorHandler> messageProvider,
-      a_2<BalanceInteractor> balanceInteractor, a_2<UserInteractor> userInteractor,
-      a_2<SecurityInteractor> securityInteractor, a_2<PreferencesStore> geoProvider,
-      a_2<MainMenuScreenProvider> shortcutsInteractor,
-      a_2<FenveRioAnalytics> profileInteractor, a_2<FavoritesTvFeature> menuItemsProvider,
-      a_2<ScreenScope> screenScope, a_2<MenuAnalytics> sessionScope,
-      a_2<ScreenProvider> promoInteractor, a_2<CasinoNavigator> casinoNavigator,
-      a_2<FeedScreenFactory> favoritesInteractor, a_2<SportQueryFactory> sportsInteractor,
-      a_2<CyberAnalyticUseCase> cyberAnalyticUseCase,
-      a_2<PromoAnalytics> analyticsScope,
-      a_2<NotificationsInteractor> notificationsInteractor,
-      a_2<GetRemoteConfigUseCase> timerInteractor, a_2<WalletInteractor> walletInteractor,
-      a_2<SipCallScreenFeature> bonusInteractor, a_2<NetworkConnectionUtil> featureFlags,
-      a_2<TournamentInteractor> tournamentInteractor,
-      a_2<LotteryInteractor> lotteryInteractor,
-      a_2<AgreementDownloadRepository> paymentsInteractor, a_2<ThemeManager> themeManager,
-      a_2<PrivizaScreenLogger> languageManager, a_2<PromoAnalyticsLogger> regionManager,
-      a_2<PrivizaSupportLogger> regionRepository,
-      a_2<CashbackInteractor> cashbackInteractor,
-      a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      a_2<PromoScreenLogger> promotionsInteractor, a_2<VipInteractor> vipInteractor) {
+  public MainMenuTopViewModelFactory(Provider<MainMenuRepository> topMenuSettings,
+      Provider<IsBettingDisabledScenario> profileProvider, Provider<ErrorHandler> messageProvider,
+      Provider<BalanceInteractor> balanceInteractor, Provider<UserInteractor> userInteractor,
+      Provider<SecurityInteractor> securityInteractor, Provider<PreferencesStore> geoProvider,
+      Provider<MainMenuScreenProvider> shortcutsInteractor,
+      Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
+      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<ScreenProvider> promoInteractor, Provider<CasinoNavigator> casinoNavigator,
+      Provider<FeedScreenFactory> favoritesInteractor, Provider<SportQueryFactory> sportsInteractor,
+      Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
+      Provider<PromoAnalytics> analyticsScope,
+      Provider<NotificationsInteractor> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
+      Provider<TournamentInteractor> tournamentInteractor,
+      Provider<LotteryInteractor> lotteryInteractor,
+      Provider<AgreementDownloadRepository> paymentsInteractor, Provider<ThemeManager> themeManager,
+      Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
+      Provider<PrivizaSupportLogger> regionRepository,
+      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
     this.topMenuSettings = topMenuSettings;
     this.profileProvider = profileProvider;
     this.messageProvider = messageProvider;
@@ -223,29 +223,29 @@ public final class MainMenuTopViewModelFactory {
    * no router, because that is supplied later to get.
    */
   public static MainMenuTopViewModelFactory create(
-      a_2<MainMenuRepository> topMenuSettings,
-      a_2<IsBettingDisabledScenario> profileProvider,
-      a_2<ErrorHandler> messageProvider, a_2<BalanceInteractor> balanceInteractor,
-      a_2<UserInteractor> userInteractor, a_2<SecurityInteractor> securityInteractor,
-      a_2<PreferencesStore> geoProvider,
-      a_2<MainMenuScreenProvider> shortcutsInteractor,
-      a_2<FenveRioAnalytics> profileInteractor, a_2<FavoritesTvFeature> menuItemsProvider,
-      a_2<ScreenScope> screenScope, a_2<MenuAnalytics> sessionScope,
-      a_2<ScreenProvider> promoInteractor, a_2<CasinoNavigator> casinoNavigator,
-      a_2<FeedScreenFactory> favoritesInteractor, a_2<SportQueryFactory> sportsInteractor,
-      a_2<CyberAnalyticUseCase> cyberAnalyticUseCase,
-      a_2<PromoAnalytics> analyticsScope,
-      a_2<NotificationsInteractor> notificationsInteractor,
-      a_2<GetRemoteConfigUseCase> timerInteractor, a_2<WalletInteractor> walletInteractor,
-      a_2<SipCallScreenFeature> bonusInteractor, a_2<NetworkConnectionUtil> featureFlags,
-      a_2<TournamentInteractor> tournamentInteractor,
-      a_2<LotteryInteractor> lotteryInteractor,
-      a_2<AgreementDownloadRepository> paymentsInteractor, a_2<ThemeManager> themeManager,
-      a_2<PrivizaScreenLogger> languageManager, a_2<PromoAnalyticsLogger> regionManager,
-      a_2<PrivizaSupportLogger> regionRepository,
-      a_2<CashbackInteractor> cashbackInteractor,
-      a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      a_2<PromoScreenLogger> promotionsInteractor, a_2<VipInteractor> vipInteractor) {
+      Provider<MainMenuRepository> topMenuSettings,
+      Provider<IsBettingDisabledScenario> profileProvider,
+      Provider<ErrorHandler> messageProvider, Provider<BalanceInteractor> balanceInteractor,
+      Provider<UserInteractor> userInteractor, Provider<SecurityInteractor> securityInteractor,
+      Provider<PreferencesStore> geoProvider,
+      Provider<MainMenuScreenProvider> shortcutsInteractor,
+      Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
+      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<ScreenProvider> promoInteractor, Provider<CasinoNavigator> casinoNavigator,
+      Provider<FeedScreenFactory> favoritesInteractor, Provider<SportQueryFactory> sportsInteractor,
+      Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
+      Provider<PromoAnalytics> analyticsScope,
+      Provider<NotificationsInteractor> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
+      Provider<TournamentInteractor> tournamentInteractor,
+      Provider<LotteryInteractor> lotteryInteractor,
+      Provider<AgreementDownloadRepository> paymentsInteractor, Provider<ThemeManager> themeManager,
+      Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
+      Provider<PrivizaSupportLogger> regionRepository,
+      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
     return new MainMenuTopViewModelFactory(topMenuSettings, profileProvider, messageProvider, balanceInteractor, userInteractor, securityInteractor, geoProvider, shortcutsInteractor, profileInteractor, menuItemsProvider, screenScope, sessionScope, promoInteractor, casinoNavigator, favoritesInteractor, sportsInteractor, cyberAnalyticUseCase, analyticsScope, notificationsInteractor, timerInteractor, walletInteractor, bonusInteractor, featureFlags, tournamentInteractor, lotteryInteractor, paymentsInteractor, themeManager, languageManager, regionManager, regionRepository, cashbackInteractor, isCountryNotDefinedScenario, promotionsInteractor, vipInteractor);
   }
 

@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import coroutines.CoroutineScopeProvider;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import priviza.PrivizaScreenLogger;
 import priviza.PrivizaSupportLogger;

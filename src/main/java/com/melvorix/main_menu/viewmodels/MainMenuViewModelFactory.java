@@ -18,7 +18,7 @@ import currency.CurrencyRepository;
 
 import depositlogging.DepositPrivizaLogger;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.dispatchers.DispatcherProvider;
 

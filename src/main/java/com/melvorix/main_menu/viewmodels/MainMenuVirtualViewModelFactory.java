@@ -21,7 +21,7 @@ import analytics2.FenveRioAnalytics;
 
 import menuscreens.MainMenuScreenProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
@@ -78,134 +78,134 @@ public final class MainMenuVirtualViewModelFactory {
    * type argument. For example, this field holds a ProductsFlowProvider, which fills the first
    * constructor slot.
    */
-  public final a_2<ProductsFlowProvider> coroutineDispatchers;
+  public final Provider<ProductsFlowProvider> coroutineDispatchers;
 
-  public final a_2<IsBettingDisabledScenario> screenProvider;
+  public final Provider<IsBettingDisabledScenario> screenProvider;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver;
+  public final Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver;
 
-  public final a_2<AddCasinoLastActionUseCase> settingsRepository;
+  public final Provider<AddCasinoLastActionUseCase> settingsRepository;
 
-  public final a_2<ScreenBalanceInteractor> screenBalanceInteractor;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractor;
 
-  public final a_2<BooleanAction> appSettingsManager;
+  public final Provider<BooleanAction> appSettingsManager;
 
   /**
    * In this factory geoProvider holds a ResetAction. MainMenuTopViewModelFactory uses the same
    * field name for a PreferencesStore, so the name cannot be used to compare the two factories.
    */
-  public final a_2<ResetAction> geoProvider;
+  public final Provider<ResetAction> geoProvider;
 
-  public final a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
+  public final Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
 
-  public final a_2<ErrorHandler> messageProvider;
+  public final Provider<ErrorHandler> messageProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<DispatcherProvider> promoRepository;
+  public final Provider<DispatcherProvider> promoRepository;
 
   /**
    * This field holds a ScreenFactory. The AppRouter the view model receives is not stored here; it
    * comes only from the router argument of get.
    */
-  public final a_2<ScreenFactory> appRouter;
+  public final Provider<ScreenFactory> appRouter;
 
-  public final a_2<SecurityInteractor> securityInteractor;
+  public final Provider<SecurityInteractor> securityInteractor;
 
-  public final a_2<MainMenuScreenProvider> shortcutsInteractor;
+  public final Provider<MainMenuScreenProvider> shortcutsInteractor;
 
-  public final a_2<FenveRioAnalytics> profileInteractor;
+  public final Provider<FenveRioAnalytics> profileInteractor;
 
-  public final a_2<FavoritesTvFeature> menuItemsProvider;
+  public final Provider<FavoritesTvFeature> menuItemsProvider;
 
-  public final a_2<ScreenScope> screenScope;
+  public final Provider<ScreenScope> screenScope;
 
-  public final a_2<MenuAnalytics> sessionScope;
+  public final Provider<MenuAnalytics> sessionScope;
 
-  public final a_2<CasinoNavigator> casinoNavigator;
+  public final Provider<CasinoNavigator> casinoNavigator;
 
-  public final a_2<PreferencesStore> gamesRepository;
+  public final Provider<PreferencesStore> gamesRepository;
 
-  public final a_2<ScreenProvider> promoInteractor;
+  public final Provider<ScreenProvider> promoInteractor;
 
-  public final a_2<FeedScreenFactory> favoritesInteractor;
+  public final Provider<FeedScreenFactory> favoritesInteractor;
 
-  public final a_2<SportQueryFactory> sportsInteractor;
+  public final Provider<SportQueryFactory> sportsInteractor;
 
-  public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCase;
+  public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCase;
 
-  public final a_2<PromoAnalytics> analyticsScope;
+  public final Provider<PromoAnalytics> analyticsScope;
 
-  public final a_2<NotificationsInteractor> notificationsInteractor;
+  public final Provider<NotificationsInteractor> notificationsInteractor;
 
-  public final a_2<GetRemoteConfigUseCase> timerInteractor;
+  public final Provider<GetRemoteConfigUseCase> timerInteractor;
 
-  public final a_2<WalletInteractor> walletInteractor;
+  public final Provider<WalletInteractor> walletInteractor;
 
-  public final a_2<SipCallScreenFeature> bonusInteractor;
+  public final Provider<SipCallScreenFeature> bonusInteractor;
 
-  public final a_2<NetworkConnectionUtil> featureFlags;
+  public final Provider<NetworkConnectionUtil> featureFlags;
 
-  public final a_2<LotteryInteractor> lotteryInteractor;
+  public final Provider<LotteryInteractor> lotteryInteractor;
 
-  public final a_2<AgreementDownloadRepository> paymentsInteractor;
+  public final Provider<AgreementDownloadRepository> paymentsInteractor;
 
-  public final a_2<TournamentInteractor> tournamentInteractor;
+  public final Provider<TournamentInteractor> tournamentInteractor;
 
-  public final a_2<ThemeManager> themeManager;
+  public final Provider<ThemeManager> themeManager;
 
-  public final a_2<PrivizaScreenLogger> languageManager;
+  public final Provider<PrivizaScreenLogger> languageManager;
 
-  public final a_2<PromoAnalyticsLogger> regionManager;
+  public final Provider<PromoAnalyticsLogger> regionManager;
 
-  public final a_2<PrivizaSupportLogger> regionRepository;
+  public final Provider<PrivizaSupportLogger> regionRepository;
 
-  public final a_2<CashbackInteractor> cashbackInteractor;
+  public final Provider<CashbackInteractor> cashbackInteractor;
 
-  public final a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenario;
+  public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario;
 
-  public final a_2<PromoScreenLogger> promotionsInteractor;
+  public final Provider<PromoScreenLogger> promotionsInteractor;
 
-  public final a_2<VipInteractor> vipInteractor;
+  public final Provider<VipInteractor> vipInteractor;
 
   /**
    * Each argument is stored without a check. A null provider is accepted here and only fails, with
    * a NullPointerException, when get(router) calls get() on it.
    */
-  public MainMenuVirtualViewModelFactory(a_2<ProductsFlowProvider> coroutineDispatchers,
-      a_2<IsBettingDisabledScenario> screenProvider,
-      a_2<LottieConfigurator> lottieConfigurator,
-      a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver,
-      a_2<AddCasinoLastActionUseCase> settingsRepository,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-      a_2<BooleanAction> appSettingsManager, a_2<ResetAction> geoProvider,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-      a_2<ErrorHandler> messageProvider, a_2<BalanceInteractor> balanceInteractor,
-      a_2<UserInteractor> userInteractor, a_2<DispatcherProvider> promoRepository,
-      a_2<ScreenFactory> appRouter, a_2<SecurityInteractor> securityInteractor,
-      a_2<MainMenuScreenProvider> shortcutsInteractor,
-      a_2<FenveRioAnalytics> profileInteractor, a_2<FavoritesTvFeature> menuItemsProvider,
-      a_2<ScreenScope> screenScope, a_2<MenuAnalytics> sessionScope,
-      a_2<CasinoNavigator> casinoNavigator, a_2<PreferencesStore> gamesRepository,
-      a_2<ScreenProvider> promoInteractor, a_2<FeedScreenFactory> favoritesInteractor,
-      a_2<SportQueryFactory> sportsInteractor,
-      a_2<CyberAnalyticUseCase> cyberAnalyticUseCase,
-      a_2<PromoAnalytics> analyticsScope,
-      a_2<NotificationsInteractor> notificationsInteractor,
-      a_2<GetRemoteConfigUseCase> timerInteractor, a_2<WalletInteractor> walletInteractor,
-      a_2<SipCallScreenFeature> bonusInteractor, a_2<NetworkConnectionUtil> featureFlags,
-      a_2<LotteryInteractor> lotteryInteractor,
-      a_2<AgreementDownloadRepository> paymentsInteractor,
-      a_2<TournamentInteractor> tournamentInteractor, a_2<ThemeManager> themeManager,
-      a_2<PrivizaScreenLogger> languageManager, a_2<PromoAnalyticsLogger> regionManager,
-      a_2<PrivizaSupportLogger> regionRepository,
-      a_2<CashbackInteractor> cashbackInteractor,
-      a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      a_2<PromoScreenLogger> promotionsInteractor, a_2<VipInteractor> vipInteractor) {
+  public MainMenuVirtualViewModelFactory(Provider<ProductsFlowProvider> coroutineDispatchers,
+      Provider<IsBettingDisabledScenario> screenProvider,
+      Provider<LottieConfigurator> lottieConfigurator,
+      Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver,
+      Provider<AddCasinoLastActionUseCase> settingsRepository,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+      Provider<BooleanAction> appSettingsManager, Provider<ResetAction> geoProvider,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+      Provider<ErrorHandler> messageProvider, Provider<BalanceInteractor> balanceInteractor,
+      Provider<UserInteractor> userInteractor, Provider<DispatcherProvider> promoRepository,
+      Provider<ScreenFactory> appRouter, Provider<SecurityInteractor> securityInteractor,
+      Provider<MainMenuScreenProvider> shortcutsInteractor,
+      Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
+      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<CasinoNavigator> casinoNavigator, Provider<PreferencesStore> gamesRepository,
+      Provider<ScreenProvider> promoInteractor, Provider<FeedScreenFactory> favoritesInteractor,
+      Provider<SportQueryFactory> sportsInteractor,
+      Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
+      Provider<PromoAnalytics> analyticsScope,
+      Provider<NotificationsInteractor> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
+      Provider<LotteryInteractor> lotteryInteractor,
+      Provider<AgreementDownloadRepository> paymentsInteractor,
+      Provider<TournamentInteractor> tournamentInteractor, Provider<ThemeManager> themeManager,
+      Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
+      Provider<PrivizaSupportLogger> regionRepository,
+      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
     this.coroutineDispatchers = coroutineDispatchers;
     this.screenProvider = screenProvider;
     this.lottieConfigurator = lottieConfigurator;
@@ -268,36 +268,36 @@ public final class MainMenuVirtualViewModelFactory {
    * no router, because that is supplied later to get.
    */
   public static MainMenuVirtualViewModelFactory create(
-      a_2<ProductsFlowProvider> coroutineDispatchers,
-      a_2<IsBettingDisabledScenario> screenProvider,
-      a_2<LottieConfigurator> lottieConfigurator,
-      a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver,
-      a_2<AddCasinoLastActionUseCase> settingsRepository,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-      a_2<BooleanAction> appSettingsManager, a_2<ResetAction> geoProvider,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-      a_2<ErrorHandler> messageProvider, a_2<BalanceInteractor> balanceInteractor,
-      a_2<UserInteractor> userInteractor, a_2<DispatcherProvider> promoRepository,
-      a_2<ScreenFactory> appRouter, a_2<SecurityInteractor> securityInteractor,
-      a_2<MainMenuScreenProvider> shortcutsInteractor,
-      a_2<FenveRioAnalytics> profileInteractor, a_2<FavoritesTvFeature> menuItemsProvider,
-      a_2<ScreenScope> screenScope, a_2<MenuAnalytics> sessionScope,
-      a_2<CasinoNavigator> casinoNavigator, a_2<PreferencesStore> gamesRepository,
-      a_2<ScreenProvider> promoInteractor, a_2<FeedScreenFactory> favoritesInteractor,
-      a_2<SportQueryFactory> sportsInteractor,
-      a_2<CyberAnalyticUseCase> cyberAnalyticUseCase,
-      a_2<PromoAnalytics> analyticsScope,
-      a_2<NotificationsInteractor> notificationsInteractor,
-      a_2<GetRemoteConfigUseCase> timerInteractor, a_2<WalletInteractor> walletInteractor,
-      a_2<SipCallScreenFeature> bonusInteractor, a_2<NetworkConnectionUtil> featureFlags,
-      a_2<LotteryInteractor> lotteryInteractor,
-      a_2<AgreementDownloadRepository> paymentsInteractor,
-      a_2<TournamentInteractor> tournamentInteractor, a_2<ThemeManager> themeManager,
-      a_2<PrivizaScreenLogger> languageManager, a_2<PromoAnalyticsLogger> regionManager,
-      a_2<PrivizaSupportLogger> regionRepository,
-      a_2<CashbackInteractor> cashbackInteractor,
-      a_2<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      a_2<PromoScreenLogger> promotionsInteractor, a_2<VipInteractor> vipInteractor) {
+      Provider<ProductsFlowProvider> coroutineDispatchers,
+      Provider<IsBettingDisabledScenario> screenProvider,
+      Provider<LottieConfigurator> lottieConfigurator,
+      Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver,
+      Provider<AddCasinoLastActionUseCase> settingsRepository,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+      Provider<BooleanAction> appSettingsManager, Provider<ResetAction> geoProvider,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+      Provider<ErrorHandler> messageProvider, Provider<BalanceInteractor> balanceInteractor,
+      Provider<UserInteractor> userInteractor, Provider<DispatcherProvider> promoRepository,
+      Provider<ScreenFactory> appRouter, Provider<SecurityInteractor> securityInteractor,
+      Provider<MainMenuScreenProvider> shortcutsInteractor,
+      Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
+      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<CasinoNavigator> casinoNavigator, Provider<PreferencesStore> gamesRepository,
+      Provider<ScreenProvider> promoInteractor, Provider<FeedScreenFactory> favoritesInteractor,
+      Provider<SportQueryFactory> sportsInteractor,
+      Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
+      Provider<PromoAnalytics> analyticsScope,
+      Provider<NotificationsInteractor> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
+      Provider<LotteryInteractor> lotteryInteractor,
+      Provider<AgreementDownloadRepository> paymentsInteractor,
+      Provider<TournamentInteractor> tournamentInteractor, Provider<ThemeManager> themeManager,
+      Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
+      Provider<PrivizaSupportLogger> regionRepository,
+      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
     // The argument order must match the constructor parameter order. Every declared type in this
     // list is different, so the types, not the names, hold each argument in its slot.
     return new MainMenuVirtualViewModelFactory(coroutineDispatchers, screenProvider, lottieConfigurator, connectionObserver, settingsRepository, screenBalanceInteractor, appSettingsManager, geoProvider, changeBalanceToPrimaryScenario, messageProvider, balanceInteractor, userInteractor, promoRepository, appRouter, securityInteractor, shortcutsInteractor, profileInteractor, menuItemsProvider, screenScope, sessionScope, casinoNavigator, gamesRepository, promoInteractor, favoritesInteractor, sportsInteractor, cyberAnalyticUseCase, analyticsScope, notificationsInteractor, timerInteractor, walletInteractor, bonusInteractor, featureFlags, lotteryInteractor, paymentsInteractor, tournamentInteractor, themeManager, languageManager, regionManager, regionRepository, cashbackInteractor, isCountryNotDefinedScenario, promotionsInteractor, vipInteractor);

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.repositories.SecurityRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetSecurityDataScenario from the user manager, profile interactor and security

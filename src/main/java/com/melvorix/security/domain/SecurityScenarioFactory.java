@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single SecurityInteractor provider. The scenario receives the interactor, not a

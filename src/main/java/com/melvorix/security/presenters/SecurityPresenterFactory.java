@@ -17,7 +17,7 @@ import navigation.SettingsNavigator;
 
 import settings.SettingsCache;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics;

@@ -12,14 +12,14 @@ import com.ralverex.testsupplib.data.models.request.MessageExtendedNew;
 import com.ralverex.testsupplib.data.models.storage.result.File;
 import com.ralverex.testsupplib.utils.Flog;
 
-import dl.q_2;
-import dl.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ml.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Groups one chat's messages into bags of BAG_SIZE consecutive ids, so bag n holds ids n*127 to
@@ -189,8 +189,8 @@ public class MessagesProvider {
             if (!noMessages.getChatId().equals(message.getChatId())) continue;
             list.add((SingleMessage) message);
         }
-        q_2.n0(list)
-                .N0(a_2.c())
+        Observable.just(list)
+                .N0(Schedulers.io())
                 .a0((List<SingleMessage> listZ) -> listZ)
                 .R(messageZ -> {
                     // Service messages are kept only when they carry text; all other messages
@@ -252,8 +252,8 @@ public class MessagesProvider {
         // Negative ids and Long.MAX_VALUE never trigger loading.
         if (messageId < 0 || messageId == Long.MAX_VALUE)
             return;
-        w_2.A(messageId)
-                .K(a_2.c())
+        Single.just(messageId)
+                .K(Schedulers.io())
                 .B(messageIdZ -> {
                     checkNewDownloads(messageIdZ);
                     return messageIdZ;

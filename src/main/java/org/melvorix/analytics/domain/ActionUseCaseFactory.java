@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ActionUseCase from an AnalyticsTracker. The field is named repositoryProvider but

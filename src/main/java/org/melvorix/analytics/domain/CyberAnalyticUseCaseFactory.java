@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import repository.CyberAnalyticsRepository;
 

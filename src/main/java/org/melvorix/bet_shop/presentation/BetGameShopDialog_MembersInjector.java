@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.presentation;
 
 import app.obnetia.di.BetGameShopComponent;
 
-public final class BetGameShopDialog_MembersInjector implements wj.MembersInjector<org.melvorix.bet_shop.presentation.BetGameShopDialog> {
+public final class BetGameShopDialog_MembersInjector implements injector.MembersInjector<org.melvorix.bet_shop.presentation.BetGameShopDialog> {
 
   /**
    * Assigns the field directly, so dialogFactory on the dialog must not be private. A null

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.bet_shop.domain.usecases.GetBalanceUseCase;
 import org.melvorix.bet_shop.domain.usecases.GetZenviTraUseCase;

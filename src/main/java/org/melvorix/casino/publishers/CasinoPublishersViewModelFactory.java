@@ -11,7 +11,7 @@ import depositlogging.DepositPrivizaLogger;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.CasinoNavigator;
 

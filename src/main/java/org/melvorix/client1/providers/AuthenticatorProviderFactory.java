@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import analytics.EditEventAnalytics;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a LannoVikDialogProvider from EditEventAnalytics. Each get() builds a new instance, and

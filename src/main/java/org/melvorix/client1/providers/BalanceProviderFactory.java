@@ -8,15 +8,15 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
  * time.
  */
 public final class BalanceProviderFactory implements dagger.internal.Factory<BalanceUseCaseProvider> {
-    public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
-    public final nl.a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
+    public final javax.inject.Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-    public BalanceProviderFactory(nl.a_2<BalanceInteractor> provider, nl.a_2<ScreenBalanceInteractor> provider2) {
+    public BalanceProviderFactory(javax.inject.Provider<BalanceInteractor> provider, javax.inject.Provider<ScreenBalanceInteractor> provider2) {
         this.balanceInteractorProvider = provider;
         this.screenBalanceInteractorProvider = provider2;
     }
 
-    public static BalanceProviderFactory create(nl.a_2<BalanceInteractor> provider, nl.a_2<ScreenBalanceInteractor> provider2) {
+    public static BalanceProviderFactory create(javax.inject.Provider<BalanceInteractor> provider, javax.inject.Provider<ScreenBalanceInteractor> provider2) {
         return new BalanceProviderFactory(provider, provider2);
     }
 

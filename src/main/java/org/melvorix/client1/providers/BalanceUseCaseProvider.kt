@@ -4,15 +4,15 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
-import dl.q_2
-import dl.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.melvorix.domain.betting.api.usecases.BettingBalanceUseCases
 
 class BalanceUseCaseProvider(
     val balanceInteractor: BalanceInteractor,
     val screenBalanceInteractor: ScreenBalanceInteractor
 ) : BettingBalanceUseCases {
-    override fun observeBalance(balanceType: BalanceType): q_2<Balance> {
+    override fun observeBalance(balanceType: BalanceType): Observable<Balance> {
         return screenBalanceInteractor.observeBalance(balanceType)
     }
 
@@ -34,7 +34,7 @@ class BalanceUseCaseProvider(
     /**
      * updateBalance is forwarded to getBalance unchanged.
      */
-    override fun observeUpdatedBalance(balanceType: BalanceType, updateBalance: Boolean): w_2<Balance> {
+    override fun observeUpdatedBalance(balanceType: BalanceType, updateBalance: Boolean): Single<Balance> {
         return screenBalanceInteractor.getBalance(
             mode = balanceType,
             updateBalance = updateBalance

@@ -7,13 +7,13 @@ import com.garretia.domain.info.matches.interactors.MatchesInteractor;
  * provider on each get(), so the factory itself holds no interactor.
  */
 public final class BetWithoutRiskMatchesProviderFactory implements dagger.internal.Factory<BetWithoutRiskMatchesProviderImpl> {
-    public final nl.a_2<MatchesInteractor> matchesInteractorProvider;
+    public final javax.inject.Provider<MatchesInteractor> matchesInteractorProvider;
 
-    public BetWithoutRiskMatchesProviderFactory(nl.a_2<MatchesInteractor> provider) {
+    public BetWithoutRiskMatchesProviderFactory(javax.inject.Provider<MatchesInteractor> provider) {
         this.matchesInteractorProvider = provider;
     }
 
-    public static BetWithoutRiskMatchesProviderFactory create(nl.a_2<MatchesInteractor> provider) {
+    public static BetWithoutRiskMatchesProviderFactory create(javax.inject.Provider<MatchesInteractor> provider) {
         return new BetWithoutRiskMatchesProviderFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import com.garretia.domain.info.banners.BannersInteractor;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a BrariMexBannerByIdProviderImpl from a BannersInteractor. Every get() builds a new

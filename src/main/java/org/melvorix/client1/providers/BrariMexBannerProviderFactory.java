@@ -7,13 +7,13 @@ import com.garretia.domain.info.banners.BannersInteractor;
  * instance.
  */
 public final class BrariMexBannerProviderFactory implements dagger.internal.Factory<BrariMexBannerProviderImpl> {
-    public final nl.a_2<BannersInteractor> bannersInteractorProvider;
+    public final javax.inject.Provider<BannersInteractor> bannersInteractorProvider;
 
-    public BrariMexBannerProviderFactory(nl.a_2<BannersInteractor> provider) {
+    public BrariMexBannerProviderFactory(javax.inject.Provider<BannersInteractor> provider) {
         this.bannersInteractorProvider = provider;
     }
 
-    public static BrariMexBannerProviderFactory create(nl.a_2<BannersInteractor> provider) {
+    public static BrariMexBannerProviderFactory create(javax.inject.Provider<BannersInteractor> provider) {
         return new BrariMexBannerProviderFactory(provider);
     }
 

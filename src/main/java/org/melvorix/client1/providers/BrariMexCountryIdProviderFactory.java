@@ -7,13 +7,13 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
  * get() resolves the ProfileInteractor again and returns a new instance.
  */
 public final class BrariMexCountryIdProviderFactory implements dagger.internal.Factory<BrariMexCountryIdProviderImpl> {
-    public final nl.a_2<ProfileInteractor> profileInteractorProvider;
+    public final javax.inject.Provider<ProfileInteractor> profileInteractorProvider;
 
-    public BrariMexCountryIdProviderFactory(nl.a_2<ProfileInteractor> provider) {
+    public BrariMexCountryIdProviderFactory(javax.inject.Provider<ProfileInteractor> provider) {
         this.profileInteractorProvider = provider;
     }
 
-    public static BrariMexCountryIdProviderFactory create(nl.a_2<ProfileInteractor> provider) {
+    public static BrariMexCountryIdProviderFactory create(javax.inject.Provider<ProfileInteractor> provider) {
         return new BrariMexCountryIdProviderFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import geoip.GeoInteractorProvider;
  * returns a new instance.
  */
 public final class BrariMexGeoIpProviderFactory implements dagger.internal.Factory<BrariMexGeoIpProviderImpl> {
-    public final nl.a_2<GeoInteractorProvider> provider;
+    public final javax.inject.Provider<GeoInteractorProvider> provider;
 
-    public BrariMexGeoIpProviderFactory(nl.a_2<GeoInteractorProvider> provider) {
+    public BrariMexGeoIpProviderFactory(javax.inject.Provider<GeoInteractorProvider> provider) {
         this.provider = provider;
     }
 
-    public static BrariMexGeoIpProviderFactory create(nl.a_2<GeoInteractorProvider> provider) {
+    public static BrariMexGeoIpProviderFactory create(javax.inject.Provider<GeoInteractorProvider> provider) {
         return new BrariMexGeoIpProviderFactory(provider);
     }
 

@@ -5,7 +5,7 @@ import coupon.GetCouponEditActiveUseCase;
 import coupon.TimerSource;
 import coupon.TimerSource2;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory whose product is BettingUseCasesImpl. Each get() builds a new instance.

@@ -8,15 +8,15 @@ import cachetrack.CacheTrackRepository;
  * constructor positions.
  */
 public final class CacheTrackRepositoryProviderFactory implements dagger.internal.Factory<CacheTrackRepositoryProviderImpl> {
-    public final nl.a_2<CacheTrackRepository> firstProvider;
-    public final nl.a_2<BetEventModelMapper> secondProvider;
+    public final javax.inject.Provider<CacheTrackRepository> firstProvider;
+    public final javax.inject.Provider<BetEventModelMapper> secondProvider;
 
-    public CacheTrackRepositoryProviderFactory(nl.a_2<CacheTrackRepository> provider, nl.a_2<BetEventModelMapper> provider2) {
+    public CacheTrackRepositoryProviderFactory(javax.inject.Provider<CacheTrackRepository> provider, javax.inject.Provider<BetEventModelMapper> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
 
-    public static CacheTrackRepositoryProviderFactory create(nl.a_2<CacheTrackRepository> provider, nl.a_2<BetEventModelMapper> provider2) {
+    public static CacheTrackRepositoryProviderFactory create(javax.inject.Provider<CacheTrackRepository> provider, javax.inject.Provider<BetEventModelMapper> provider2) {
         return new CacheTrackRepositoryProviderFactory(provider, provider2);
     }
 

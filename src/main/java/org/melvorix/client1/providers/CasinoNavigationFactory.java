@@ -7,13 +7,13 @@ import org.melvorix.casino.navigation.CasinoNavigator;
  * get() returns a new instance.
  */
 public final class CasinoNavigationFactory implements dagger.internal.Factory<GetProfileUseCaseFactory> {
-    public final nl.a_2<CasinoNavigator> navigationProvider;
+    public final javax.inject.Provider<CasinoNavigator> navigationProvider;
 
-    public CasinoNavigationFactory(nl.a_2<CasinoNavigator> provider) {
+    public CasinoNavigationFactory(javax.inject.Provider<CasinoNavigator> provider) {
         this.navigationProvider = provider;
     }
 
-    public static CasinoNavigationFactory create(nl.a_2<CasinoNavigator> provider) {
+    public static CasinoNavigationFactory create(javax.inject.Provider<CasinoNavigator> provider) {
         return new CasinoNavigationFactory(provider);
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 import gameinfo.GameDescriptionFormatter;
 
 public final class ContextDependencyFactory implements dagger.internal.Factory<GameScoreFormatter> {
-    public final nl.a_2<Context> contextProvider;
-    public final nl.a_2<GameDescriptionFormatter> firstProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<GameDescriptionFormatter> firstProvider;
 
     /**
      * Parameters come formatter first, then Context, unlike the field declaration order. get() and
      * newInstance keep this formatter-first order.
      */
-    public ContextDependencyFactory(nl.a_2<GameDescriptionFormatter> provider, nl.a_2<Context> provider2) {
+    public ContextDependencyFactory(javax.inject.Provider<GameDescriptionFormatter> provider, javax.inject.Provider<Context> provider2) {
         this.firstProvider = provider;
         this.contextProvider = provider2;
     }
 
-    public static ContextDependencyFactory create(nl.a_2<GameDescriptionFormatter> provider, nl.a_2<Context> provider2) {
+    public static ContextDependencyFactory create(javax.inject.Provider<GameDescriptionFormatter> provider, javax.inject.Provider<Context> provider2) {
         return new ContextDependencyFactory(provider, provider2);
     }
 

@@ -7,13 +7,13 @@ import org.melvorix.client1.features.geo.GeoInteractor;
  * each get(), so a new instance is built every time.
  */
 public final class DualPhoneGeoProviderFactory implements dagger.internal.Factory<DualPhoneGeoProviderImpl> {
-    public final nl.a_2<GeoInteractor> geoInteractorProvider;
+    public final javax.inject.Provider<GeoInteractor> geoInteractorProvider;
 
-    public DualPhoneGeoProviderFactory(nl.a_2<GeoInteractor> provider) {
+    public DualPhoneGeoProviderFactory(javax.inject.Provider<GeoInteractor> provider) {
         this.geoInteractorProvider = provider;
     }
 
-    public static DualPhoneGeoProviderFactory create(nl.a_2<GeoInteractor> provider) {
+    public static DualPhoneGeoProviderFactory create(javax.inject.Provider<GeoInteractor> provider) {
         return new DualPhoneGeoProviderFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers
 
 import app.elmevik.ElmeVikRepository
 import com.melvorix.security.domain.SecurityHistory
-import dl.w_2
+import io.reactivex.Single
 import org.melvorix.client1.features.elmevik.ElmeVikInteractor
 
 /**
@@ -14,15 +14,15 @@ class ElmeVikProvider(val elmeVikInteractor: ElmeVikInteractor) :
     /**
      * exceptAuthenticator is forwarded unchanged to checkOtherSessions.
      */
-    override fun hasOtherSessions(exceptAuthenticator: Boolean): w_2<Boolean> {
+    override fun hasOtherSessions(exceptAuthenticator: Boolean): Single<Boolean> {
         return elmeVikInteractor.checkOtherSessions(exceptAuthenticator)
     }
 
-    override fun getSessionInfo(): w_2<SecurityHistory> {
+    override fun getSessionInfo(): Single<SecurityHistory> {
         return elmeVikInteractor.getSessions()
     }
 
-    override fun terminateSession(sessionId: String): w_2<Any> {
+    override fun terminateSession(sessionId: String): Single<Any> {
         return elmeVikInteractor.resetSession(sessionId)
     }
 }

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import cipher.SecureCipher;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import prefs.AuthPrefs;
 
 /**

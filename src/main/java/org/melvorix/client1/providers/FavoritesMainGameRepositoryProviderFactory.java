@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import dagger.internal.Factory;
 import favorites.FavoriteGameRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for FavoritesMainGameRepositoryProviderImpl around one FavoriteGameRepository.

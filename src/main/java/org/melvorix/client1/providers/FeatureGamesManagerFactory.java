@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a FeatureGamesManagerImpl around a ScreenBalanceInteractor. Each get() returns a new

@@ -3,7 +3,7 @@ package org.melvorix.client1.providers;
 import app.core.result.Flag;
 import app.core.result.MailruConfig;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import request.RequestParamsDataSource;
 import resources.ResourceManager;
 

@@ -11,13 +11,13 @@ import rules.RulesFeature;
  * holds ErrorHandler as the fourth, and fiveProvider holds RulesFeature as the fifth.
  */
 public final class FiveDependencyFactory implements dagger.internal.Factory<RouterDependencies> {
-    public final nl.a_2<Context> contextProvider;
-    public final nl.a_2<RulesFeature> fiveProvider;
-    public final nl.a_2<RootRouterHolder> firstProvider;
-    public final nl.a_2<ReferralProgramRouter> secondProvider;
-    public final nl.a_2<ErrorHandler> thirdProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<RulesFeature> fiveProvider;
+    public final javax.inject.Provider<RootRouterHolder> firstProvider;
+    public final javax.inject.Provider<ReferralProgramRouter> secondProvider;
+    public final javax.inject.Provider<ErrorHandler> thirdProvider;
 
-    public FiveDependencyFactory(nl.a_2<RootRouterHolder> provider, nl.a_2<ReferralProgramRouter> provider2, nl.a_2<Context> provider3, nl.a_2<ErrorHandler> provider4, nl.a_2<RulesFeature> provider5) {
+    public FiveDependencyFactory(javax.inject.Provider<RootRouterHolder> provider, javax.inject.Provider<ReferralProgramRouter> provider2, javax.inject.Provider<Context> provider3, javax.inject.Provider<ErrorHandler> provider4, javax.inject.Provider<RulesFeature> provider5) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.contextProvider = provider3;
@@ -25,7 +25,7 @@ public final class FiveDependencyFactory implements dagger.internal.Factory<Rout
         this.fiveProvider = provider5;
     }
 
-    public static FiveDependencyFactory create(nl.a_2<RootRouterHolder> provider, nl.a_2<ReferralProgramRouter> provider2, nl.a_2<Context> provider3, nl.a_2<ErrorHandler> provider4, nl.a_2<RulesFeature> provider5) {
+    public static FiveDependencyFactory create(javax.inject.Provider<RootRouterHolder> provider, javax.inject.Provider<ReferralProgramRouter> provider2, javax.inject.Provider<Context> provider3, javax.inject.Provider<ErrorHandler> provider4, javax.inject.Provider<RulesFeature> provider5) {
         return new FiveDependencyFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -4,7 +4,7 @@ import analytics.EditEventAnalytics;
 import banner.GamesBannerInteractor;
 import banner.GamesBannerRepository;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory whose product is ProvidersHelper, built from EditEventAnalytics,

@@ -7,13 +7,13 @@ import org.melvorix.client1.features.geo.GeoInteractor;
  * what its provider returns.
  */
 public final class GeoInteractorFactory implements dagger.internal.Factory<GeoInteractorHolder> {
-    public final nl.a_2<GeoInteractor> geoInteractorProvider;
+    public final javax.inject.Provider<GeoInteractor> geoInteractorProvider;
 
-    public GeoInteractorFactory(nl.a_2<GeoInteractor> provider) {
+    public GeoInteractorFactory(javax.inject.Provider<GeoInteractor> provider) {
         this.geoInteractorProvider = provider;
     }
 
-    public static GeoInteractorFactory create(nl.a_2<GeoInteractor> provider) {
+    public static GeoInteractorFactory create(javax.inject.Provider<GeoInteractor> provider) {
         return new GeoInteractorFactory(provider);
     }
 

@@ -4,19 +4,19 @@ import org.melvorix.client1.features.geo.GeoHelper;
 import org.melvorix.client1.features.geo.GeoInteractor;
 
 public final class GeoInteractorProviderFactory implements dagger.internal.Factory<GeoInteractorProviderImpl> {
-    public final nl.a_2<GeoHelper> geoHelperProvider;
-    public final nl.a_2<GeoInteractor> geoInteractorProvider;
+    public final javax.inject.Provider<GeoHelper> geoHelperProvider;
+    public final javax.inject.Provider<GeoInteractor> geoInteractorProvider;
 
     /**
      * The order is interactor then helper, the reverse of the field declarations. get() and
      * newInstance follow this constructor order.
      */
-    public GeoInteractorProviderFactory(nl.a_2<GeoInteractor> provider, nl.a_2<GeoHelper> provider2) {
+    public GeoInteractorProviderFactory(javax.inject.Provider<GeoInteractor> provider, javax.inject.Provider<GeoHelper> provider2) {
         this.geoInteractorProvider = provider;
         this.geoHelperProvider = provider2;
     }
 
-    public static GeoInteractorProviderFactory create(nl.a_2<GeoInteractor> provider, nl.a_2<GeoHelper> provider2) {
+    public static GeoInteractorProviderFactory create(javax.inject.Provider<GeoInteractor> provider, javax.inject.Provider<GeoHelper> provider2) {
         return new GeoInteractorProviderFactory(provider, provider2);
     }
 

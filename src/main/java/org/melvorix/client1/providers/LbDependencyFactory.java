@@ -7,13 +7,13 @@ import config.ConfigInteractor;
  * built on every get().
  */
 public final class LbDependencyFactory implements dagger.internal.Factory<ConfigProvider> {
-    public final nl.a_2<ConfigInteractor> provider;
+    public final javax.inject.Provider<ConfigInteractor> provider;
 
-    public LbDependencyFactory(nl.a_2<ConfigInteractor> provider) {
+    public LbDependencyFactory(javax.inject.Provider<ConfigInteractor> provider) {
         this.provider = provider;
     }
 
-    public static LbDependencyFactory create(nl.a_2<ConfigInteractor> provider) {
+    public static LbDependencyFactory create(javax.inject.Provider<ConfigInteractor> provider) {
         return new LbDependencyFactory(provider);
     }
 

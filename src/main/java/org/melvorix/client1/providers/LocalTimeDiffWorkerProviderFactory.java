@@ -4,18 +4,18 @@ import android.content.Context;
 import session.SessionSource;
 
 public final class LocalTimeDiffWorkerProviderFactory implements dagger.internal.Factory<LocalTimeDiffWorkerProviderImpl> {
-    public final nl.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
     /**
      * Named timeDiffProvider but typed SessionSource. It feeds the second constructor argument.
      */
-    public final nl.a_2<SessionSource> timeDiffProvider;
+    public final javax.inject.Provider<SessionSource> timeDiffProvider;
 
-    public LocalTimeDiffWorkerProviderFactory(nl.a_2<Context> provider, nl.a_2<SessionSource> provider2) {
+    public LocalTimeDiffWorkerProviderFactory(javax.inject.Provider<Context> provider, javax.inject.Provider<SessionSource> provider2) {
         this.contextProvider = provider;
         this.timeDiffProvider = provider2;
     }
 
-    public static LocalTimeDiffWorkerProviderFactory create(nl.a_2<Context> provider, nl.a_2<SessionSource> provider2) {
+    public static LocalTimeDiffWorkerProviderFactory create(javax.inject.Provider<Context> provider, javax.inject.Provider<SessionSource> provider2) {
         return new LocalTimeDiffWorkerProviderFactory(provider, provider2);
     }
 

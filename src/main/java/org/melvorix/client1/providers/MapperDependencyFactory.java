@@ -7,13 +7,13 @@ import org.melvorix.client1.new_arch.xbet.base.models.mappers.ModelMapper;
  * shared is up to its provider.
  */
 public final class MapperDependencyFactory implements dagger.internal.Factory<ModelMapperHolder> {
-    public final nl.a_2<ModelMapper> mapperProvider;
+    public final javax.inject.Provider<ModelMapper> mapperProvider;
 
-    public MapperDependencyFactory(nl.a_2<ModelMapper> provider) {
+    public MapperDependencyFactory(javax.inject.Provider<ModelMapper> provider) {
         this.mapperProvider = provider;
     }
 
-    public static MapperDependencyFactory create(nl.a_2<ModelMapper> provider) {
+    public static MapperDependencyFactory create(javax.inject.Provider<ModelMapper> provider) {
         return new MapperDependencyFactory(provider);
     }
 

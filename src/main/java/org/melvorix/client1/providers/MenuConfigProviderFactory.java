@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import app.core.result.StringProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import menu.MenuSource;
 import menurules.MenuRules;
 import org.melvorix.client1.configs.remote.domain.MainMenuMapper;

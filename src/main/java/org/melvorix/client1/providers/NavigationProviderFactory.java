@@ -6,7 +6,7 @@ import component.ComponentProvider;
 import dagger.internal.Factory;
 import gamescreen.GameScreenGeneralFactory;
 import games.GamesSectionCategories;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import rules.RulesFeature;
 import statistics.StatisticsSource;

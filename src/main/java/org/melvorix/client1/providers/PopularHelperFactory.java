@@ -7,13 +7,13 @@ import remoteconfig.GetRemoteConfigUseCase;
  * get().
  */
 public final class PopularHelperFactory implements dagger.internal.Factory<FavoriteMapper> {
-    public final nl.a_2<GetRemoteConfigUseCase> provider;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> provider;
 
-    public PopularHelperFactory(nl.a_2<GetRemoteConfigUseCase> provider) {
+    public PopularHelperFactory(javax.inject.Provider<GetRemoteConfigUseCase> provider) {
         this.provider = provider;
     }
 
-    public static PopularHelperFactory create(nl.a_2<GetRemoteConfigUseCase> provider) {
+    public static PopularHelperFactory create(javax.inject.Provider<GetRemoteConfigUseCase> provider) {
         return new PopularHelperFactory(provider);
     }
 

@@ -9,17 +9,17 @@ import remoteconfig.GetRemoteConfigUseCase;
  * constructor argument, and thirdProvider holds the GetRemoteConfigUseCase, the third.
  */
 public final class PopularScreenFacadeFactory implements dagger.internal.Factory<PopularScreenFacadeImpl> {
-    public final nl.a_2<PopularScreenNavigator> firstProvider;
-    public final nl.a_2<GetRemoteConfigUseCase> thirdProvider;
-    public final nl.a_2<BoolCallback> twoProvider;
+    public final javax.inject.Provider<PopularScreenNavigator> firstProvider;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> thirdProvider;
+    public final javax.inject.Provider<BoolCallback> twoProvider;
 
-    public PopularScreenFacadeFactory(nl.a_2<PopularScreenNavigator> provider, nl.a_2<BoolCallback> provider2, nl.a_2<GetRemoteConfigUseCase> provider3) {
+    public PopularScreenFacadeFactory(javax.inject.Provider<PopularScreenNavigator> provider, javax.inject.Provider<BoolCallback> provider2, javax.inject.Provider<GetRemoteConfigUseCase> provider3) {
         this.firstProvider = provider;
         this.twoProvider = provider2;
         this.thirdProvider = provider3;
     }
 
-    public static PopularScreenFacadeFactory create(nl.a_2<PopularScreenNavigator> provider, nl.a_2<BoolCallback> provider2, nl.a_2<GetRemoteConfigUseCase> provider3) {
+    public static PopularScreenFacadeFactory create(javax.inject.Provider<PopularScreenNavigator> provider, javax.inject.Provider<BoolCallback> provider2, javax.inject.Provider<GetRemoteConfigUseCase> provider3) {
         return new PopularScreenFacadeFactory(provider, provider2, provider3);
     }
 

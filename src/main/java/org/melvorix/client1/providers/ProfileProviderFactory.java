@@ -4,7 +4,7 @@ import account.LvRepository;
 import auth.AuthScreenFactory;
 import app.core.result.PreferencesStore;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import profile.NvRepository;
 
 /**

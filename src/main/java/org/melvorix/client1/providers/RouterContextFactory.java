@@ -11,19 +11,19 @@ import rules.RulesFeature;
  * InternalIntentProvider.
  */
 public final class RouterContextFactory implements dagger.internal.Factory<CasinoComponentBuilder> {
-    public final nl.a_2<Context> contextProvider;
-    public final nl.a_2<RulesFeature> firstProvider;
-    public final nl.a_2<InternalIntentProvider> fourthProvider;
-    public final nl.a_2<RootRouterHolder> routerProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<RulesFeature> firstProvider;
+    public final javax.inject.Provider<InternalIntentProvider> fourthProvider;
+    public final javax.inject.Provider<RootRouterHolder> routerProvider;
 
-    public RouterContextFactory(nl.a_2<RulesFeature> provider, nl.a_2<RootRouterHolder> provider2, nl.a_2<Context> provider3, nl.a_2<InternalIntentProvider> provider4) {
+    public RouterContextFactory(javax.inject.Provider<RulesFeature> provider, javax.inject.Provider<RootRouterHolder> provider2, javax.inject.Provider<Context> provider3, javax.inject.Provider<InternalIntentProvider> provider4) {
         this.firstProvider = provider;
         this.routerProvider = provider2;
         this.contextProvider = provider3;
         this.fourthProvider = provider4;
     }
 
-    public static RouterContextFactory create(nl.a_2<RulesFeature> provider, nl.a_2<RootRouterHolder> provider2, nl.a_2<Context> provider3, nl.a_2<InternalIntentProvider> provider4) {
+    public static RouterContextFactory create(javax.inject.Provider<RulesFeature> provider, javax.inject.Provider<RootRouterHolder> provider2, javax.inject.Provider<Context> provider3, javax.inject.Provider<InternalIntentProvider> provider4) {
         return new RouterContextFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers
 
 import com.melvorix.onexuser.data.models.SourceScreen
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
 import org.melvorix.client1.features.appactivity.AddPassScreen
 import org.melvorix.client1.features.appactivity.AuthenticatorRegistrationFailScreen
@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.ConfirmScreenFactory
  * example sourceScreen opens AddPassScreen.
  */
 class RouterScreenFactory : ConfirmScreenFactory {
-    override fun sourceScreen(source: SourceScreen): q_2 = AddPassScreen(
+    override fun sourceScreen(source: SourceScreen): Screen = AddPassScreen(
         source = source
     )
 
@@ -25,15 +25,15 @@ class RouterScreenFactory : ConfirmScreenFactory {
         phone: String,
         time: Int,
         type: Int
-    ): q_2 = ActivationBySmsScreen(
+    ): Screen = ActivationBySmsScreen(
         phone = phone,
         type = type,
         time = time
     )
 
-    override fun confirmTypeScreen(confirmType: Int): q_2 =
+    override fun confirmTypeScreen(confirmType: Int): Screen =
         PhoneBindingScreen(type = confirmType)
 
-    override fun errorScreen(errorMessage: String): q_2 =
+    override fun errorScreen(errorMessage: String): Screen =
         AuthenticatorRegistrationFailScreen(errorMessage)
 }

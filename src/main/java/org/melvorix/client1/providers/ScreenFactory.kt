@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers
 
 import gamescreen.MatchInfoProvider
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.client1.features.appactivity.GameNotificationScreen
 import org.melvorix.client1.features.appactivity.ZalvoRiaScreen
 
@@ -14,7 +14,7 @@ class ScreenFactory : MatchInfoProvider {
         sportId: Long,
         matchName: String,
         isLive: Boolean
-    ): d_2 = GameNotificationScreen(
+    ): FragmentScreen = GameNotificationScreen(
         mainId = mainId,
         sportId = sportId,
         matchName = matchName,
@@ -24,5 +24,5 @@ class ScreenFactory : MatchInfoProvider {
     /**
      * Takes no arguments and always returns a fresh ZalvoRiaScreen.
      */
-    override fun getMatchHeader(): d_2 = ZalvoRiaScreen()
+    override fun getMatchHeader(): FragmentScreen = ZalvoRiaScreen()
 }

@@ -7,13 +7,13 @@ import analytics.EditEventAnalytics;
  * holder.
  */
 public final class SingleDependencyFactory implements dagger.internal.Factory<LannoVikDialogsHolder> {
-    public final nl.a_2<EditEventAnalytics> provider;
+    public final javax.inject.Provider<EditEventAnalytics> provider;
 
-    public SingleDependencyFactory(nl.a_2<EditEventAnalytics> provider) {
+    public SingleDependencyFactory(javax.inject.Provider<EditEventAnalytics> provider) {
         this.provider = provider;
     }
 
-    public static SingleDependencyFactory create(nl.a_2<EditEventAnalytics> provider) {
+    public static SingleDependencyFactory create(javax.inject.Provider<EditEventAnalytics> provider) {
         return new SingleDependencyFactory(provider);
     }
 

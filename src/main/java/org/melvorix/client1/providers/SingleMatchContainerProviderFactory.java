@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import betting.favorites.LineFeedRepository;
 import subscription.ZipSubscription;
 

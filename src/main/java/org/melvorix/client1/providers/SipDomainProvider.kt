@@ -2,7 +2,7 @@ package org.melvorix.client1.providers
 
 import appconfig.ConfigInteractor
 import com.melvorix.config.domain.model.SipTxtType
-import dl.q_2
+import io.reactivex.Observable
 import app.settings2.TimeZoneSettings
 import org.melvorix.client.one.secret.api.Keys
 import sip.SipDomainLoader
@@ -15,7 +15,7 @@ class SipDomainProvider(
     /**
      * The SIP type is read from the common config on each call, so the URL follows config changes.
      */
-    override fun loadSipDomains(): q_2<List<String>> {
+    override fun loadSipDomains(): Observable<List<String>> {
         return domainResolver
             .loadTypes(getSipUrl(configInteractor.getCommonConfig().sipTxtType))
     }

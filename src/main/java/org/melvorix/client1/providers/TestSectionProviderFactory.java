@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import config.ConfigInteractor;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import notification.NotificationFeature;
 import update.UpdateChecker;
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import android.content.Context;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.preferences2.AppSettings;
 
 /**

@@ -9,17 +9,17 @@ import betmappers.PelteRioGameMapper;
  * the first, second and third arguments.
  */
 public final class TripleDependencyFactory implements dagger.internal.Factory<BetDialogLauncher> {
-    public final nl.a_2<EditEventAnalytics> firstProvider;
-    public final nl.a_2<PelteRioGameMapper> secondProvider;
-    public final nl.a_2<BetInfoMapper> thirdProvider;
+    public final javax.inject.Provider<EditEventAnalytics> firstProvider;
+    public final javax.inject.Provider<PelteRioGameMapper> secondProvider;
+    public final javax.inject.Provider<BetInfoMapper> thirdProvider;
 
-    public TripleDependencyFactory(nl.a_2<EditEventAnalytics> provider, nl.a_2<PelteRioGameMapper> provider2, nl.a_2<BetInfoMapper> provider3) {
+    public TripleDependencyFactory(javax.inject.Provider<EditEventAnalytics> provider, javax.inject.Provider<PelteRioGameMapper> provider2, javax.inject.Provider<BetInfoMapper> provider3) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
     }
 
-    public static TripleDependencyFactory create(nl.a_2<EditEventAnalytics> provider, nl.a_2<PelteRioGameMapper> provider2, nl.a_2<BetInfoMapper> provider3) {
+    public static TripleDependencyFactory create(javax.inject.Provider<EditEventAnalytics> provider, javax.inject.Provider<PelteRioGameMapper> provider2, javax.inject.Provider<BetInfoMapper> provider3) {
         return new TripleDependencyFactory(provider, provider2, provider3);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import app.core.result.PreferencesStore;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import token.TokenRepository;
 
 /**

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-import y0.a_2
+import androidx.exifinterface.media.ExifInterface
 
 object FileUtils {
     private const val DIRECTORY_FILES = "files"
@@ -69,7 +69,7 @@ object FileUtils {
         var rotate = 1
 
         try {
-            val exif = a_2(imagePath)
+            val exif = ExifInterface(imagePath)
             val orientation = exif.c("Orientation", 1)
             // EXIF orientation codes 3, 6 and 8 map to rotation degrees; anything else means no rotation
             rotate = when (orientation) {

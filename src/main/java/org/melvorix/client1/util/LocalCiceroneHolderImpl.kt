@@ -2,7 +2,7 @@ package org.melvorix.client1.util
 
 import authscreen.AuthScreenFacade
 import com.melvorix.onexuser.domain.user.UserInteractor
-import n4.d_2
+import com.github.terrakok.cicerone.Cicerone
 import org.melvorix.auth.api.presentation.AuthScreenParamsBuilder
 import org.melvorix.client1.util.navigation.NavBarScreenFactory
 import org.melvorix.ui_common.router.AppRouter
@@ -19,7 +19,7 @@ class LocalCiceroneHolderImpl(
     /**
      * Keyed by tab tag. Each tab keeps its own router and back stack until clear().
      */
-    private val containers = mutableMapOf<String, d_2<AppRouter>>()
+    private val containers = mutableMapOf<String, Cicerone<AppRouter>>()
 
     /**
      * Every router is reset to its root before the map is emptied, so later calls build fresh
@@ -35,14 +35,14 @@ class LocalCiceroneHolderImpl(
     override fun getCicerone(
         screen: NavBarScreenTypes,
         newRootScreenImmediately: Boolean,
-    ): d_2<AppRouter> {
+    ): Cicerone<AppRouter> {
         val tag = screen.tag
         val existing = containers[tag]
         if (existing != null) {
             return existing
         }
         // One navigation container per bottom-bar tab, created lazily
-        val created = d_2.b.b(
+        val created = Cicerone.create(
             OneXRouter(
                 { !userInteractor.isAuthorized() },
                 authScreenFacade.getAuthScreen(AuthScreenParamsBuilder().build())

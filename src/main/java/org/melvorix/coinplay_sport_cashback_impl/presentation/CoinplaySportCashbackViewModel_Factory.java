@@ -2,7 +2,7 @@ package org.melvorix.coinplay_sport_cashback_impl.presentation;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.coinplay_sport_cashback_impl.domain.usecases.GetCashbackBalanceUseCase;
 import org.melvorix.coinplay_sport_cashback_impl.domain.usecases.GetLastTransactionsUseCase;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.preferences2.PublicPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.consultantchat.datasources.ConsultantChatLocalDataSource;
 

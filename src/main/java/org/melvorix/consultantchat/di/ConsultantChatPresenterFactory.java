@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import repository.ConsultantChatRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BooleanIntMapper from seven dependencies. Nothing is cached, so every get() re-resolves

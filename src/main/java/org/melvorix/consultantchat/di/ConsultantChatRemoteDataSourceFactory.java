@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.network.ApiClient;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.consultantchat.datasources.ConsultantChatRemoteDataSource;
 

@@ -7,7 +7,7 @@ import app.network.ApiClient;
 
 import syslog.SysLogRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import settings.ApplicationSettingsDataSource;
 

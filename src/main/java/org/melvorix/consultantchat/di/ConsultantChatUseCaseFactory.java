@@ -3,7 +3,7 @@ package org.melvorix.consultantchat.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.consultantchat.domain.usecases.BattleshipShotMapper;
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.consultantchat.datasources.DownloadFileLocalDataSource;
 

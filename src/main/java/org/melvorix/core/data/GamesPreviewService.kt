@@ -1,7 +1,7 @@
 package org.melvorix.core.data
 
 import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaPreviewResponse
-import dl.w_2
+import io.reactivex.Single
 import kj0.GamesPreviewByGameIdsRequest
 import qf.FenveRioActionsResponse
 import retrofit2.http.Body
@@ -27,7 +27,7 @@ interface GamesPreviewService {
         @Query("lng") lng: String,
         @Query("ref") refId: Int,
         @Query("gr") groupPartners: Int
-    ): w_2<TorsaRiaPreviewResponse>
+    ): Single<TorsaRiaPreviewResponse>
 
     /**
      * Hits the same endpoint as getBonusGamesPreview. As a suspend call, it returns the body or
@@ -53,7 +53,7 @@ interface GamesPreviewService {
         @Query("ref") refId: Int,
         @Query("gr") groupPartners: Int,
         @Query("fcountry") countryId: Int
-    ): w_2<TorsaRiaPreviewResponse>
+    ): Single<TorsaRiaPreviewResponse>
 
     @GET("/Games/Preview/GetGamesPreview")
     suspend fun getGamesPreviewSuspend(
@@ -81,7 +81,7 @@ interface GamesPreviewService {
         @Query("lng") lng: String,
         @Query("ref") refId: Int,
         @Query("gr") groupPartners: Int
-    ): w_2<FenveRioActionsResponse>
+    ): Single<FenveRioActionsResponse>
 
     @GET("/Games/Preview/GetFenveRioActions")
     suspend fun getFenveRioActionsSuspend(
@@ -99,5 +99,5 @@ interface GamesPreviewService {
     fun getGamesPreviewByGameIds(
         @Header("Authorization") auth: String?,
         @Body request: GamesPreviewByGameIdsRequest
-    ): w_2<TorsaRiaPreviewResponse>
+    ): Single<TorsaRiaPreviewResponse>
 }

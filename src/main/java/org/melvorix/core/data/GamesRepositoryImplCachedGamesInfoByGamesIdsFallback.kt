@@ -1,18 +1,18 @@
 package org.melvorix.core.data
 
 import com.melvorix.onexuser.domain.entity.onexgame.GpResult
-import dl.t_2
+import io.reactivex.ObservableSource
 
 internal class GamesRepositoryImplCachedGamesInfoByGamesIdsFallback(
     private val receiver: GamesRepositoryImpl,
     private val gameIdSet: Set<Int>,
     private val service: String,
-) : (String) -> t_2<out List<GpResult>> {
+) : (String) -> ObservableSource<out List<GpResult>> {
     /**
      * Forwards the token, the captured id set and the service to the repository's
      * cached-games-by-ids fallback.
      */
-    override fun invoke(p1: String): t_2<out List<GpResult>> = receiver.cachedGamesByIdsFallback(
+    override fun invoke(p1: String): ObservableSource<out List<GpResult>> = receiver.cachedGamesByIdsFallback(
         p1,
         gameIdSet,
         service

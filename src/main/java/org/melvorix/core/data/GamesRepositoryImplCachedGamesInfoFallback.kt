@@ -1,16 +1,16 @@
 package org.melvorix.core.data
 
-import dl.t_2
+import io.reactivex.ObservableSource
 
 internal class GamesRepositoryImplCachedGamesInfoFallback(
     private val receiver: GamesRepositoryImpl,
     private val service: String,
-) : (String) -> t_2<out TorsaRiaPreviewResult> {
+) : (String) -> ObservableSource<out TorsaRiaPreviewResult> {
     /**
      * The request limit is read from the params source at call time, not when this object is
      * built.
      */
-    override fun invoke(p1: String): t_2<out TorsaRiaPreviewResult> = receiver.cachedGamesInfoFallback(
+    override fun invoke(p1: String): ObservableSource<out TorsaRiaPreviewResult> = receiver.cachedGamesInfoFallback(
         p1,
         receiver.requestParamsDataSource.limit,
         service

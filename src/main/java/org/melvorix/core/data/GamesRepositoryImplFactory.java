@@ -20,43 +20,43 @@ import params.RequestParamsDataSource;
  * on what the ten fields return.
  */
 public final class GamesRepositoryImplFactory implements dagger.internal.Factory<GamesRepositoryImpl> {
-  public final nl.a_2<GamesProcess> localDataSourceProvider;
+  public final javax.inject.Provider<GamesProcess> localDataSourceProvider;
 
-  public final nl.a_2<GameContext> cacheProvider;
+  public final javax.inject.Provider<GameContext> cacheProvider;
 
-  public final nl.a_2<TorsaRiaDataSource> dataSourceProvider;
+  public final javax.inject.Provider<TorsaRiaDataSource> dataSourceProvider;
 
   /**
    * This field holds the AuthRemoteDataSource, which get() passes fourth as the analytics
    * argument.
    */
-  public final nl.a_2<AuthRemoteDataSource> analyticsProvider;
+  public final javax.inject.Provider<AuthRemoteDataSource> analyticsProvider;
 
-  public final nl.a_2<TorsaRiaRemoteDataSource> remoteDataSourceProvider;
+  public final javax.inject.Provider<TorsaRiaRemoteDataSource> remoteDataSourceProvider;
 
-  public final nl.a_2<RequestParamsDataSource> settingsProvider;
+  public final javax.inject.Provider<RequestParamsDataSource> settingsProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public final nl.a_2<UserInteractor> userInteractorProvider;
+  public final javax.inject.Provider<UserInteractor> userInteractorProvider;
 
   /**
    * This field holds the DispatcherProvider, which is passed ninth as the balance argument.
    */
-  public final nl.a_2<DispatcherProvider> balanceProvider;
+  public final javax.inject.Provider<DispatcherProvider> balanceProvider;
 
-  public final nl.a_2<ServiceGenerator> serviceProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceProvider;
 
-  public GamesRepositoryImplFactory(nl.a_2<GamesProcess> localDataSourceProvider,
-      nl.a_2<GameContext> cacheProvider,
-      nl.a_2<TorsaRiaDataSource> dataSourceProvider,
-      nl.a_2<AuthRemoteDataSource> analyticsProvider,
-      nl.a_2<TorsaRiaRemoteDataSource> remoteDataSourceProvider,
-      nl.a_2<RequestParamsDataSource> settingsProvider,
-      nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<UserInteractor> userInteractorProvider,
-      nl.a_2<DispatcherProvider> balanceProvider,
-      nl.a_2<ServiceGenerator> serviceProvider) {
+  public GamesRepositoryImplFactory(javax.inject.Provider<GamesProcess> localDataSourceProvider,
+      javax.inject.Provider<GameContext> cacheProvider,
+      javax.inject.Provider<TorsaRiaDataSource> dataSourceProvider,
+      javax.inject.Provider<AuthRemoteDataSource> analyticsProvider,
+      javax.inject.Provider<TorsaRiaRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<RequestParamsDataSource> settingsProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<UserInteractor> userInteractorProvider,
+      javax.inject.Provider<DispatcherProvider> balanceProvider,
+      javax.inject.Provider<ServiceGenerator> serviceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.cacheProvider = cacheProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -70,16 +70,16 @@ public final class GamesRepositoryImplFactory implements dagger.internal.Factory
   }
 
   public static GamesRepositoryImplFactory create(
-      nl.a_2<GamesProcess> localDataSourceProvider,
-      nl.a_2<GameContext> cacheProvider,
-      nl.a_2<TorsaRiaDataSource> dataSourceProvider,
-      nl.a_2<AuthRemoteDataSource> analyticsProvider,
-      nl.a_2<TorsaRiaRemoteDataSource> remoteDataSourceProvider,
-      nl.a_2<RequestParamsDataSource> settingsProvider,
-      nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<UserInteractor> userInteractorProvider,
-      nl.a_2<DispatcherProvider> balanceProvider,
-      nl.a_2<ServiceGenerator> serviceProvider) {
+      javax.inject.Provider<GamesProcess> localDataSourceProvider,
+      javax.inject.Provider<GameContext> cacheProvider,
+      javax.inject.Provider<TorsaRiaDataSource> dataSourceProvider,
+      javax.inject.Provider<AuthRemoteDataSource> analyticsProvider,
+      javax.inject.Provider<TorsaRiaRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<RequestParamsDataSource> settingsProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<UserInteractor> userInteractorProvider,
+      javax.inject.Provider<DispatcherProvider> balanceProvider,
+      javax.inject.Provider<ServiceGenerator> serviceProvider) {
     return new GamesRepositoryImplFactory(localDataSourceProvider, cacheProvider, dataSourceProvider, analyticsProvider, remoteDataSourceProvider, settingsProvider, userManagerProvider, userInteractorProvider, balanceProvider, serviceProvider);
   }
 

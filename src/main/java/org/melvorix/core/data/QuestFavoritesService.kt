@@ -1,7 +1,7 @@
 package org.melvorix.core.data
 
-import dl.a_2
-import dl.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import kj0.DeleteFavoritesRequest
 import kj0.FavoriteRequest
 import kj0.GamesFavoritesResponse
@@ -22,26 +22,26 @@ interface QuestFavoritesService {
     fun insertInFavorites(
         @Header("Authorization") auth: String,
         @Body request: FavoriteRequest
-    ): w_2<GamesFavoritesResponse>
+    ): Single<GamesFavoritesResponse>
 
     @POST("/Games/Quests/Favorites/GetFavorites")
     fun getFavorites(
         @Header("Authorization") auth: String,
         @Body request: GetFavoritesRequest
-    ): w_2<GamesFavoritesResponse>
+    ): Single<GamesFavoritesResponse>
 
     @POST("/Games/Quests/Favorites/DeleteFromFavorites")
     fun deleteFromFavorites(
         @Header("Authorization") auth: String,
         @Body request: FavoriteRequest
-    ): w_2<GamesFavoritesResponse>
+    ): Single<GamesFavoritesResponse>
 
     /**
-     * Returns a_2 instead of a GamesFavoritesResponse, so no favorites list comes back.
+     * Returns Completable instead of a GamesFavoritesResponse, so no favorites list comes back.
      */
     @POST("/Games/Quests/Favorites/DeleteFavorites")
     fun deleteFavorites(
         @Header("Authorization") auth: String,
         @Body request: DeleteFavoritesRequest
-    ): a_2
+    ): Completable
 }

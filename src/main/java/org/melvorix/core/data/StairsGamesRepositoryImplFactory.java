@@ -11,25 +11,25 @@ import params.RequestParamsDataSource;
  * is retained between calls.
  */
 public final class StairsGamesRepositoryImplFactory implements dagger.internal.Factory<StairsGamesRepositoryImpl> {
-  public final nl.a_2<StairsGamesRemoteDataSource> remoteDataSourceProvider;
+  public final javax.inject.Provider<StairsGamesRemoteDataSource> remoteDataSourceProvider;
 
-  public final nl.a_2<RequestParamsDataSource> settingsProvider;
+  public final javax.inject.Provider<RequestParamsDataSource> settingsProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
   public StairsGamesRepositoryImplFactory(
-      nl.a_2<StairsGamesRemoteDataSource> remoteDataSourceProvider,
-      nl.a_2<RequestParamsDataSource> settingsProvider,
-      nl.a_2<UserManager> userManagerProvider) {
+      javax.inject.Provider<StairsGamesRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<RequestParamsDataSource> settingsProvider,
+      javax.inject.Provider<UserManager> userManagerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.settingsProvider = settingsProvider;
     this.userManagerProvider = userManagerProvider;
   }
 
   public static StairsGamesRepositoryImplFactory create(
-      nl.a_2<StairsGamesRemoteDataSource> remoteDataSourceProvider,
-      nl.a_2<RequestParamsDataSource> settingsProvider,
-      nl.a_2<UserManager> userManagerProvider) {
+      javax.inject.Provider<StairsGamesRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<RequestParamsDataSource> settingsProvider,
+      javax.inject.Provider<UserManager> userManagerProvider) {
     return new StairsGamesRepositoryImplFactory(remoteDataSourceProvider, settingsProvider, userManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import appconfig.DeviceInfo;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.customerio.datasource.CustomerIOCacheDataSource;
 import org.melvorix.customerio.datasource.CustomerIOLocalDataSource;

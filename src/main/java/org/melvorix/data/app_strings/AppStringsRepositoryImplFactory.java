@@ -4,15 +4,15 @@ import app.database.DaoProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one AppStringsRepositoryImpl per get() call from the DaoProvider source.
  */
 public final class AppStringsRepositoryImplFactory implements Factory<AppStringsRepositoryImpl> {
-  public final a_2<DaoProvider> appStringsDataSourceProvider;
+  public final Provider<DaoProvider> appStringsDataSourceProvider;
 
-  public AppStringsRepositoryImplFactory(a_2<DaoProvider> appStringsDataSourceProvider) {
+  public AppStringsRepositoryImplFactory(Provider<DaoProvider> appStringsDataSourceProvider) {
     this.appStringsDataSourceProvider = appStringsDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppStringsRepositoryImplFactory implements Factory<AppStrings
   }
 
   public static AppStringsRepositoryImplFactory create(
-      a_2<DaoProvider> appStringsDataSourceProvider) {
+      Provider<DaoProvider> appStringsDataSourceProvider) {
     return new AppStringsRepositoryImplFactory(appStringsDataSourceProvider);
   }
 

@@ -4,7 +4,7 @@ import countries.CountryLocalDataSource
 import dao.CountryDao
 import entities.CountryEntity
 import models.Country
-import reactive.Completable
+import io.reactivex.Completable
 
 class CountryLocalDataSourceImpl(
     private val countryDao: CountryDao

@@ -2,7 +2,7 @@ package org.melvorix.data.proxySettings;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.ApiConfig;
 import network.SimpleServiceGenerator;

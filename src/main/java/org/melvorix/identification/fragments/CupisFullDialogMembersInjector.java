@@ -2,9 +2,9 @@ package org.melvorix.identification.fragments;
 
 import cupis.CupisComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CupisFullDialogMembersInjector implements b_2<CupisFullDialog> {
+public final class CupisFullDialogMembersInjector implements MembersInjector<CupisFullDialog> {
   public static void injectDialogDependency(CupisFullDialog instance,
       CupisComponent.FullDialogFactory dialogDependency) {
     // Plain same-package field write. Any earlier value is replaced, and null is not rejected.

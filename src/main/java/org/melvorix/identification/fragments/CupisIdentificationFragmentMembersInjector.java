@@ -2,9 +2,9 @@ package org.melvorix.identification.fragments;
 
 import cupis.CupisComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CupisIdentificationFragmentMembersInjector implements b_2<CupisIdentificationFragment> {
+public final class CupisIdentificationFragmentMembersInjector implements MembersInjector<CupisIdentificationFragment> {
   public static void injectFragmentDependency(CupisIdentificationFragment instance,
       CupisComponent.IdentificationFactory fragmentDependency) {
     // Overwrites the fragment field directly. The field must stay non-private for this assignment

@@ -8,7 +8,7 @@ import config.ConfigInteractor;
 
 import data.DataProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -17,23 +17,23 @@ import org.melvorix.ui_common.router.AppRouter;
  * needs that runtime argument.
  */
 public final class CupisIdentificationViewModelFactory {
-  public final a_2<RulesInteractor> rulesInteractor;
+  public final Provider<RulesInteractor> rulesInteractor;
 
-  public final a_2<ProfileInteractor> profileInteractor;
+  public final Provider<ProfileInteractor> profileInteractor;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
   /**
    * resourceManager holds a ConfigInteractor. Pair parameters by type and position when changing
    * the argument list.
    */
-  public final a_2<ConfigInteractor> resourceManager;
+  public final Provider<ConfigInteractor> resourceManager;
 
-  public final a_2<DataProvider> dataProvider;
+  public final Provider<DataProvider> dataProvider;
 
-  public CupisIdentificationViewModelFactory(a_2<RulesInteractor> rulesInteractor,
-      a_2<ProfileInteractor> profileInteractor, a_2<BalanceInteractor> balanceInteractor,
-      a_2<ConfigInteractor> resourceManager, a_2<DataProvider> dataProvider) {
+  public CupisIdentificationViewModelFactory(Provider<RulesInteractor> rulesInteractor,
+      Provider<ProfileInteractor> profileInteractor, Provider<BalanceInteractor> balanceInteractor,
+      Provider<ConfigInteractor> resourceManager, Provider<DataProvider> dataProvider) {
     this.rulesInteractor = rulesInteractor;
     this.profileInteractor = profileInteractor;
     this.balanceInteractor = balanceInteractor;
@@ -42,9 +42,9 @@ public final class CupisIdentificationViewModelFactory {
   }
 
   public static CupisIdentificationViewModelFactory create(
-      a_2<RulesInteractor> rulesInteractor, a_2<ProfileInteractor> profileInteractor,
-      a_2<BalanceInteractor> balanceInteractor, a_2<ConfigInteractor> resourceManager,
-      a_2<DataProvider> dataProvider) {
+      Provider<RulesInteractor> rulesInteractor, Provider<ProfileInteractor> profileInteractor,
+      Provider<BalanceInteractor> balanceInteractor, Provider<ConfigInteractor> resourceManager,
+      Provider<DataProvider> dataProvider) {
     return new CupisIdentificationViewModelFactory(rulesInteractor, profileInteractor, balanceInteractor, resourceManager, dataProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.identification.viewmodels;
 
 import data.DataProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -11,13 +11,13 @@ import org.melvorix.ui_common.router.AppRouter;
  * caller on each createWithRouter call.
  */
 public final class IdentificationViewModelFactory {
-  public final a_2<DataProvider> dataProvider;
+  public final Provider<DataProvider> dataProvider;
 
-  public IdentificationViewModelFactory(a_2<DataProvider> dataProvider) {
+  public IdentificationViewModelFactory(Provider<DataProvider> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
-  public static IdentificationViewModelFactory create(a_2<DataProvider> dataProvider) {
+  public static IdentificationViewModelFactory create(Provider<DataProvider> dataProvider) {
     return new IdentificationViewModelFactory(dataProvider);
   }
 

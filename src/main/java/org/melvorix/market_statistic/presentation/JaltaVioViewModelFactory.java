@@ -6,9 +6,9 @@ import app.dispatchers.DispatcherProvider;
 
 import market.EventSource;
 import market.ResourceManager;
-import market.Router;
+import com.github.terrakok.cicerone.Router;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.market_statistic.api.presentation.JaltaVioParams;
 import org.melvorix.market_statistic.domain.interactor.JaltaVioInteractor;
@@ -22,38 +22,38 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * It does not implement Factory, because its get takes that extra argument.
  */
 public final class JaltaVioViewModelFactory {
-  public final a_2<EventSource> eventSource;
+  public final Provider<EventSource> eventSource;
 
-  public final a_2<ResourceManager> resourceManager;
+  public final Provider<ResourceManager> resourceManager;
 
-  public final a_2<Router> routerProvider;
+  public final Provider<Router> routerProvider;
 
-  public final a_2<JaltaVioParams> paramsProvider;
+  public final Provider<JaltaVioParams> paramsProvider;
 
-  public final a_2<JaltaVioInteractor> interactorProvider;
+  public final Provider<JaltaVioInteractor> interactorProvider;
 
-  public final a_2<CoefViewPrefsInteractor> connectionProvider;
+  public final Provider<CoefViewPrefsInteractor> connectionProvider;
 
-  public final a_2<DispatcherProvider> analyticsProvider;
+  public final Provider<DispatcherProvider> analyticsProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ConnectionObserver> internetProvider;
+  public final Provider<ConnectionObserver> internetProvider;
 
   /**
    * Stores the providers as they are, with no null checks. A null provider fails with a
    * NullPointerException only when get reaches it.
    */
-  public JaltaVioViewModelFactory(a_2<EventSource> eventSource,
-      a_2<ResourceManager> resourceManager, a_2<Router> routerProvider,
-      a_2<JaltaVioParams> paramsProvider,
-      a_2<JaltaVioInteractor> interactorProvider,
-      a_2<CoefViewPrefsInteractor> connectionProvider,
-      a_2<DispatcherProvider> analyticsProvider, a_2<ErrorHandler> errorHandlerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetProvider) {
+  public JaltaVioViewModelFactory(Provider<EventSource> eventSource,
+      Provider<ResourceManager> resourceManager, Provider<Router> routerProvider,
+      Provider<JaltaVioParams> paramsProvider,
+      Provider<JaltaVioInteractor> interactorProvider,
+      Provider<CoefViewPrefsInteractor> connectionProvider,
+      Provider<DispatcherProvider> analyticsProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetProvider) {
     this.eventSource = eventSource;
     this.resourceManager = resourceManager;
     this.routerProvider = routerProvider;
@@ -69,14 +69,14 @@ public final class JaltaVioViewModelFactory {
   /**
    * Equivalent to the constructor. Each call returns a new factory, and factories share no state.
    */
-  public static JaltaVioViewModelFactory create(a_2<EventSource> eventSource,
-      a_2<ResourceManager> resourceManager, a_2<Router> routerProvider,
-      a_2<JaltaVioParams> paramsProvider,
-      a_2<JaltaVioInteractor> interactorProvider,
-      a_2<CoefViewPrefsInteractor> connectionProvider,
-      a_2<DispatcherProvider> analyticsProvider, a_2<ErrorHandler> errorHandlerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetProvider) {
+  public static JaltaVioViewModelFactory create(Provider<EventSource> eventSource,
+      Provider<ResourceManager> resourceManager, Provider<Router> routerProvider,
+      Provider<JaltaVioParams> paramsProvider,
+      Provider<JaltaVioInteractor> interactorProvider,
+      Provider<CoefViewPrefsInteractor> connectionProvider,
+      Provider<DispatcherProvider> analyticsProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetProvider) {
     return new JaltaVioViewModelFactory(eventSource, resourceManager, routerProvider, paramsProvider, interactorProvider, connectionProvider, analyticsProvider, errorHandlerProvider, lottieConfiguratorProvider, internetProvider);
   }
 

@@ -4,9 +4,9 @@ import component.MarketsStatisticDependencies;
 
 import coupon.CoefCouponHelper;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class MarketsStatisticFragmentMembersInjector implements b_2<MarketsStatisticFragment> {
+public final class MarketsStatisticFragmentMembersInjector implements MembersInjector<MarketsStatisticFragment> {
   /**
    * Writes the field directly with no null check and replaces any earlier value.
    * injectRouterFactory below does the same.

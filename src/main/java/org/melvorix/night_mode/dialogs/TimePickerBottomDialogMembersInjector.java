@@ -2,7 +2,7 @@ package org.melvorix.night_mode.dialogs;
 
 import timepicker.TimePickerComponent;
 
-public final class TimePickerBottomDialogMembersInjector implements wj.b_2<TimePickerBottomDialog> {
+public final class TimePickerBottomDialogMembersInjector implements injector.MembersInjector<TimePickerBottomDialog> {
     
     /**
      * Stores the component as presenterFactory. This must run before the dialog uses it.

@@ -10,15 +10,15 @@ import interactor.TimePickerInteractor;
  * createPresenter call.
  */
 public final class TimePickerPresenterFactory {
-    public final nl.a_2<TimePickerInteractor> interactor;
-    public final nl.a_2<ErrorHandler> resourceManager;
+    public final javax.inject.Provider<TimePickerInteractor> interactor;
+    public final javax.inject.Provider<ErrorHandler> resourceManager;
 
-    public TimePickerPresenterFactory(nl.a_2<TimePickerInteractor> interactorProvider, nl.a_2<ErrorHandler> errorHandlerProvider) {
+    public TimePickerPresenterFactory(javax.inject.Provider<TimePickerInteractor> interactorProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
         this.interactor = interactorProvider;
         this.resourceManager = errorHandlerProvider;
     }
 
-    public static TimePickerPresenterFactory create(nl.a_2<TimePickerInteractor> interactorProvider, nl.a_2<ErrorHandler> errorHandlerProvider) {
+    public static TimePickerPresenterFactory create(javax.inject.Provider<TimePickerInteractor> interactorProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
         return new TimePickerPresenterFactory(interactorProvider, errorHandlerProvider);
     }
 

@@ -8,7 +8,7 @@ import uimodel.CyberSettoeMezzoCostRuleListUiModel;
  * Two independent field writes. Each overwrites any earlier value, and both must run before the
  * fragment reads headerFactory or indicator.
  */
-public final class OnboardingSectionsFragmentMembersInjector implements wj.b_2<OnboardingSectionsFragment> {
+public final class OnboardingSectionsFragmentMembersInjector implements injector.MembersInjector<OnboardingSectionsFragment> {
     public static void injectHeaderFactory(OnboardingSectionsFragment onboardingSectionsFragment, OnboardingSectionsComponent.PresenterComponent presenterComponent) {
         onboardingSectionsFragment.headerFactory = presenterComponent;
     }

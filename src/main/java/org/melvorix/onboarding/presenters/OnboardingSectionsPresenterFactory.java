@@ -21,32 +21,32 @@ import tipssection.SetFromTipsSectionUseCase;
  * router passed in.
  */
 public final class OnboardingSectionsPresenterFactory {
-  public final nl.a_2<ConfigInteractor> configInteractorProvider;
+  public final javax.inject.Provider<ConfigInteractor> configInteractorProvider;
 
-  public final nl.a_2<ScreenFactory> routerProvider;
+  public final javax.inject.Provider<ScreenFactory> routerProvider;
 
-  public final nl.a_2<SetFromTipsSectionUseCase> stringsManagerProvider;
+  public final javax.inject.Provider<SetFromTipsSectionUseCase> stringsManagerProvider;
 
-  public final nl.a_2<MainMenuScreenProvider> userInteractorProvider;
+  public final javax.inject.Provider<MainMenuScreenProvider> userInteractorProvider;
 
-  public final nl.a_2<IsBettingDisabledScenario> imageLoaderProvider;
+  public final javax.inject.Provider<IsBettingDisabledScenario> imageLoaderProvider;
 
-  public final nl.a_2<Logger> loggerProvider;
+  public final javax.inject.Provider<Logger> loggerProvider;
 
-  public final nl.a_2<NavBarRouter> navBarRouterProvider;
+  public final javax.inject.Provider<NavBarRouter> navBarRouterProvider;
 
-  public final nl.a_2<ErrorHandler> androidUtilsProvider;
+  public final javax.inject.Provider<ErrorHandler> androidUtilsProvider;
 
   /**
    * Stores the eight holders without resolving any of them. Field names do not follow the held
    * types, so position alone ties each one to its presenter parameter.
    */
-  public OnboardingSectionsPresenterFactory(nl.a_2<ConfigInteractor> configInteractorProvider,
-      nl.a_2<ScreenFactory> routerProvider,
-      nl.a_2<SetFromTipsSectionUseCase> stringsManagerProvider,
-      nl.a_2<MainMenuScreenProvider> userInteractorProvider,
-      nl.a_2<IsBettingDisabledScenario> imageLoaderProvider, nl.a_2<Logger> loggerProvider,
-      nl.a_2<NavBarRouter> navBarRouterProvider, nl.a_2<ErrorHandler> androidUtilsProvider) {
+  public OnboardingSectionsPresenterFactory(javax.inject.Provider<ConfigInteractor> configInteractorProvider,
+      javax.inject.Provider<ScreenFactory> routerProvider,
+      javax.inject.Provider<SetFromTipsSectionUseCase> stringsManagerProvider,
+      javax.inject.Provider<MainMenuScreenProvider> userInteractorProvider,
+      javax.inject.Provider<IsBettingDisabledScenario> imageLoaderProvider, javax.inject.Provider<Logger> loggerProvider,
+      javax.inject.Provider<NavBarRouter> navBarRouterProvider, javax.inject.Provider<ErrorHandler> androidUtilsProvider) {
     this.configInteractorProvider = configInteractorProvider;
     this.routerProvider = routerProvider;
     this.stringsManagerProvider = stringsManagerProvider;
@@ -66,11 +66,11 @@ public final class OnboardingSectionsPresenterFactory {
   }
 
   public static OnboardingSectionsPresenterFactory create(
-      nl.a_2<ConfigInteractor> configInteractorProvider, nl.a_2<ScreenFactory> routerProvider,
-      nl.a_2<SetFromTipsSectionUseCase> stringsManagerProvider,
-      nl.a_2<MainMenuScreenProvider> userInteractorProvider,
-      nl.a_2<IsBettingDisabledScenario> imageLoaderProvider, nl.a_2<Logger> loggerProvider,
-      nl.a_2<NavBarRouter> navBarRouterProvider, nl.a_2<ErrorHandler> androidUtilsProvider) {
+      javax.inject.Provider<ConfigInteractor> configInteractorProvider, javax.inject.Provider<ScreenFactory> routerProvider,
+      javax.inject.Provider<SetFromTipsSectionUseCase> stringsManagerProvider,
+      javax.inject.Provider<MainMenuScreenProvider> userInteractorProvider,
+      javax.inject.Provider<IsBettingDisabledScenario> imageLoaderProvider, javax.inject.Provider<Logger> loggerProvider,
+      javax.inject.Provider<NavBarRouter> navBarRouterProvider, javax.inject.Provider<ErrorHandler> androidUtilsProvider) {
     return new OnboardingSectionsPresenterFactory(configInteractorProvider, routerProvider, stringsManagerProvider, userInteractorProvider, imageLoaderProvider, loggerProvider, navBarRouterProvider, androidUtilsProvider);
   }
 

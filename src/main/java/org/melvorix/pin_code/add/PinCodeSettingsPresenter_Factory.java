@@ -2,7 +2,7 @@ package org.melvorix.pin_code.add;
 
 import settings.SettingsNavigator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.SetEventListUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -16,18 +16,18 @@ import pincodestorage.PinCodeRepository;
  * Holds five sources. The AppRouter is not among them; each get call supplies it.
  */
 public final class PinCodeSettingsPresenter_Factory {
-    public final a_2<FingerPrintInteractor> fingerPrintInteractorProvider;
-    public final a_2<PinCodeRepository> pinCodeRepositoryProvider;
-    public final a_2<SettingsNavigator> settingsNavigatorProvider;
-    public final a_2<SetEventListUseCase> setEventListUseCaseProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<FingerPrintInteractor> fingerPrintInteractorProvider;
+    public final Provider<PinCodeRepository> pinCodeRepositoryProvider;
+    public final Provider<SettingsNavigator> settingsNavigatorProvider;
+    public final Provider<SetEventListUseCase> setEventListUseCaseProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public PinCodeSettingsPresenter_Factory(
-            a_2<FingerPrintInteractor>fingerPrintInteractorProvider,
-            a_2<PinCodeRepository>pinCodeRepositoryProvider,
-            a_2<SettingsNavigator>settingsNavigatorProvider,
-            a_2<SetEventListUseCase>setEventListUseCaseProvider,
-            a_2<ErrorHandler>errorHandlerProvider) {
+            Provider<FingerPrintInteractor>fingerPrintInteractorProvider,
+            Provider<PinCodeRepository>pinCodeRepositoryProvider,
+            Provider<SettingsNavigator>settingsNavigatorProvider,
+            Provider<SetEventListUseCase>setEventListUseCaseProvider,
+            Provider<ErrorHandler>errorHandlerProvider) {
         this.fingerPrintInteractorProvider = fingerPrintInteractorProvider;
         this.pinCodeRepositoryProvider = pinCodeRepositoryProvider;
         this.settingsNavigatorProvider = settingsNavigatorProvider;
@@ -35,11 +35,11 @@ public final class PinCodeSettingsPresenter_Factory {
         this.errorHandlerProvider = errorHandlerProvider;
     }
     public static PinCodeSettingsPresenter_Factory create(
-            a_2<FingerPrintInteractor>fingerPrintInteractorProvider,
-            a_2<PinCodeRepository>pinCodeRepositoryProvider,
-            a_2<SettingsNavigator>settingsNavigatorProvider,
-            a_2<SetEventListUseCase>setEventListUseCaseProvider,
-            a_2<ErrorHandler>errorHandlerProvider) {
+            Provider<FingerPrintInteractor>fingerPrintInteractorProvider,
+            Provider<PinCodeRepository>pinCodeRepositoryProvider,
+            Provider<SettingsNavigator>settingsNavigatorProvider,
+            Provider<SetEventListUseCase>setEventListUseCaseProvider,
+            Provider<ErrorHandler>errorHandlerProvider) {
         return new PinCodeSettingsPresenter_Factory(fingerPrintInteractorProvider,pinCodeRepositoryProvider,
                 settingsNavigatorProvider,setEventListUseCaseProvider,errorHandlerProvider);
     }

@@ -2,9 +2,9 @@ package org.melvorix.pin_code.change;
 
 import pincode.PinCodeCallbacks;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class ChangePinCodeFragment_MembersInjector implements b_2<ChangePinCodeFragment> {
+public final class ChangePinCodeFragment_MembersInjector implements MembersInjector<ChangePinCodeFragment> {
     public static void injectChangePinCodeCallback(ChangePinCodeFragment instance,
             PinCodeCallbacks.ChangePinCodeCallback changePinCodeCallback) {
         // Direct field write: the field must stay non-private, and null is stored as is.

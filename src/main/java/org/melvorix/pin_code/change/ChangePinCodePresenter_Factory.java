@@ -1,6 +1,6 @@
 package org.melvorix.pin_code.change;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.SetEventListUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -12,22 +12,22 @@ import fingerprint.FingerPrintInteractor;
  * Three dependencies are held as sources. The router is never stored and comes with each get call.
  */
 public final class ChangePinCodePresenter_Factory {
-    public final a_2<FingerPrintInteractor> fingerPrintInteractorProvider;
-    public final a_2<SetEventListUseCase> setEventListUseCaseProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<FingerPrintInteractor> fingerPrintInteractorProvider;
+    public final Provider<SetEventListUseCase> setEventListUseCaseProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public ChangePinCodePresenter_Factory(
-            a_2<FingerPrintInteractor>fingerPrintInteractorProvider,
-            a_2<SetEventListUseCase>setEventListUseCaseProvider,
-            a_2<ErrorHandler>errorHandlerProvider) {
+            Provider<FingerPrintInteractor>fingerPrintInteractorProvider,
+            Provider<SetEventListUseCase>setEventListUseCaseProvider,
+            Provider<ErrorHandler>errorHandlerProvider) {
         this.fingerPrintInteractorProvider = fingerPrintInteractorProvider;
         this.setEventListUseCaseProvider = setEventListUseCaseProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
     public static ChangePinCodePresenter_Factory create(
-            a_2<FingerPrintInteractor>fingerPrintInteractorProvider,
-            a_2<SetEventListUseCase>setEventListUseCaseProvider,
-            a_2<ErrorHandler>errorHandlerProvider) {
+            Provider<FingerPrintInteractor>fingerPrintInteractorProvider,
+            Provider<SetEventListUseCase>setEventListUseCaseProvider,
+            Provider<ErrorHandler>errorHandlerProvider) {
         return new ChangePinCodePresenter_Factory(fingerPrintInteractorProvider,setEventListUseCaseProvider,
                 errorHandlerProvider);
     }

@@ -2,9 +2,9 @@ package org.melvorix.pin_code.remove;
 
 import pincode.PinCodeCallbacks;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class RemovePinCodeFragment_MembersInjector implements b_2<RemovePinCodeFragment> {
+public final class RemovePinCodeFragment_MembersInjector implements MembersInjector<RemovePinCodeFragment> {
     public static void injectRemovePinCodeCallback(RemovePinCodeFragment instance,
             PinCodeCallbacks.RemovePinCodeCallback removePinCodeCallback) {
         // Assigns the field directly, so it cannot be private; null is accepted without a check.

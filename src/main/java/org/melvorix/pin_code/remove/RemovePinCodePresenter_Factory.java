@@ -2,7 +2,7 @@ package org.melvorix.pin_code.remove;
 
 import authenticator.AuthenticatorInteractor2;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -13,22 +13,22 @@ import fingerprint.FingerPrintInteractor;
  * Holds three sources. The router is taken per get call rather than kept as a field.
  */
 public final class RemovePinCodePresenter_Factory {
-    public final a_2<AuthenticatorInteractor2> authenticatorInteractorProvider;
-    public final a_2<FingerPrintInteractor> fingerPrintInteractorProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<AuthenticatorInteractor2> authenticatorInteractorProvider;
+    public final Provider<FingerPrintInteractor> fingerPrintInteractorProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public RemovePinCodePresenter_Factory(
-            a_2<AuthenticatorInteractor2>authenticatorInteractorProvider,
-            a_2<FingerPrintInteractor>fingerPrintInteractorProvider,
-            a_2<ErrorHandler>errorHandlerProvider) {
+            Provider<AuthenticatorInteractor2>authenticatorInteractorProvider,
+            Provider<FingerPrintInteractor>fingerPrintInteractorProvider,
+            Provider<ErrorHandler>errorHandlerProvider) {
         this.authenticatorInteractorProvider = authenticatorInteractorProvider;
         this.fingerPrintInteractorProvider = fingerPrintInteractorProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
     public static RemovePinCodePresenter_Factory create(
-            a_2<AuthenticatorInteractor2>authenticatorInteractorProvider,
-            a_2<FingerPrintInteractor>fingerPrintInteractorProvider,
-            a_2<ErrorHandler>errorHandlerProvider) {
+            Provider<AuthenticatorInteractor2>authenticatorInteractorProvider,
+            Provider<FingerPrintInteractor>fingerPrintInteractorProvider,
+            Provider<ErrorHandler>errorHandlerProvider) {
         return new RemovePinCodePresenter_Factory(authenticatorInteractorProvider,fingerPrintInteractorProvider,
                 errorHandlerProvider);
     }

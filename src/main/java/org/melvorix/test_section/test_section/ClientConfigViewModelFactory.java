@@ -1,6 +1,6 @@
 package org.melvorix.test_section.test_section;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.test_section.domain.usecases.GetConfigModelUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -12,19 +12,19 @@ import resources.ResourceManager;
  * the caller, not from a provider.
  */
 public final class ClientConfigViewModelFactory {
-  public final a_2<GetConfigModelUseCase> useCaseProvider;
+  public final Provider<GetConfigModelUseCase> useCaseProvider;
 
-  public final a_2<ResourceManager> settingsProvider;
+  public final Provider<ResourceManager> settingsProvider;
 
-  public ClientConfigViewModelFactory(a_2<GetConfigModelUseCase> useCaseProvider,
-      a_2<ResourceManager> settingsProvider) {
+  public ClientConfigViewModelFactory(Provider<GetConfigModelUseCase> useCaseProvider,
+      Provider<ResourceManager> settingsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static ClientConfigViewModelFactory create(
-      a_2<GetConfigModelUseCase> useCaseProvider,
-      a_2<ResourceManager> settingsProvider) {
+      Provider<GetConfigModelUseCase> useCaseProvider,
+      Provider<ResourceManager> settingsProvider) {
     return new ClientConfigViewModelFactory(useCaseProvider, settingsProvider);
   }
 

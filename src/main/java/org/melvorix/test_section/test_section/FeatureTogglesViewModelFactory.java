@@ -1,6 +1,6 @@
 package org.melvorix.test_section.test_section;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.test_section.domain.usecases.ObserveTestStateUseCase;
 import org.melvorix.test_section.domain.usecases.ToggleTestSettingUseCase;
@@ -13,23 +13,23 @@ public final class FeatureTogglesViewModelFactory {
    * Supplies the ResourceManager, which goes first to the view model; go by the declared type, not
    * the field name.
    */
-  public final a_2<ResourceManager> useCaseProvider;
+  public final Provider<ResourceManager> useCaseProvider;
 
-  public final a_2<ObserveTestStateUseCase> featureUseCaseProvider;
+  public final Provider<ObserveTestStateUseCase> featureUseCaseProvider;
 
-  public final a_2<ToggleTestSettingUseCase> toggleUseCaseProvider;
+  public final Provider<ToggleTestSettingUseCase> toggleUseCaseProvider;
 
-  public FeatureTogglesViewModelFactory(a_2<ResourceManager> useCaseProvider,
-      a_2<ObserveTestStateUseCase> featureUseCaseProvider,
-      a_2<ToggleTestSettingUseCase> toggleUseCaseProvider) {
+  public FeatureTogglesViewModelFactory(Provider<ResourceManager> useCaseProvider,
+      Provider<ObserveTestStateUseCase> featureUseCaseProvider,
+      Provider<ToggleTestSettingUseCase> toggleUseCaseProvider) {
     this.useCaseProvider = useCaseProvider;
     this.featureUseCaseProvider = featureUseCaseProvider;
     this.toggleUseCaseProvider = toggleUseCaseProvider;
   }
 
-  public static FeatureTogglesViewModelFactory create(a_2<ResourceManager> useCaseProvider,
-      a_2<ObserveTestStateUseCase> featureUseCaseProvider,
-      a_2<ToggleTestSettingUseCase> toggleUseCaseProvider) {
+  public static FeatureTogglesViewModelFactory create(Provider<ResourceManager> useCaseProvider,
+      Provider<ObserveTestStateUseCase> featureUseCaseProvider,
+      Provider<ToggleTestSettingUseCase> toggleUseCaseProvider) {
     return new FeatureTogglesViewModelFactory(useCaseProvider, featureUseCaseProvider, toggleUseCaseProvider);
   }
 

@@ -3,9 +3,9 @@ package org.melvorix.test_section.test_section;
 import app.testsection.di.RegistrationCountryPicker;
 import app.testsection.di.TestSectionFeature;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class TestSectionFragmentMembersInjector implements b_2<TestSectionFragment> {
+public final class TestSectionFragmentMembersInjector implements MembersInjector<TestSectionFragment> {
   public static void injectViewModelFactory(TestSectionFragment instance,
       TestSectionFeature viewModelFactory) {
     instance.d = viewModelFactory;

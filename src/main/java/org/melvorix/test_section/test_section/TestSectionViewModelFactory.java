@@ -4,7 +4,7 @@ import app.testsection.di.RegistrationCountryPicker;
 
 import com.melvorix.onexcore.utils.LogManager;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.test_section.domain.usecases.EnableTestSectionUseCase;
 import org.melvorix.test_section.domain.usecases.ResetTestDataUseCase;
@@ -32,51 +32,51 @@ import appupdate.AppUpdateFeature;
  * prefsProvider yields a LogManager and errorHandlerProvider an AppUpdateFeature.
  */
 public final class TestSectionViewModelFactory {
-  public final a_2<GeoInteractorProvider> repositoryProvider;
+  public final Provider<GeoInteractorProvider> repositoryProvider;
 
-  public final a_2<LogManager> prefsProvider;
+  public final Provider<LogManager> prefsProvider;
 
-  public final a_2<RegistrationCountryPicker> navigatorProvider;
+  public final Provider<RegistrationCountryPicker> navigatorProvider;
 
-  public final a_2<MobileServicesFeature> networkProvider;
+  public final Provider<MobileServicesFeature> networkProvider;
 
-  public final a_2<VerificationStatusFeature> balanceProvider;
+  public final Provider<VerificationStatusFeature> balanceProvider;
 
-  public final a_2<SettingsNavigator> configProvider;
+  public final Provider<SettingsNavigator> configProvider;
 
-  public final a_2<TestSectionItemsUseCase> itemsUseCaseProvider;
+  public final Provider<TestSectionItemsUseCase> itemsUseCaseProvider;
 
-  public final a_2<ResetTestDataUseCase> itemsScenarioProvider;
+  public final Provider<ResetTestDataUseCase> itemsScenarioProvider;
 
-  public final a_2<SetTestCountryUseCase> featureUseCaseProvider;
+  public final Provider<SetTestCountryUseCase> featureUseCaseProvider;
 
-  public final a_2<ToggleTestSettingUseCase> toggleUseCaseProvider;
+  public final Provider<ToggleTestSettingUseCase> toggleUseCaseProvider;
 
-  public final a_2<EnableTestSectionUseCase> sessionUseCaseProvider;
+  public final Provider<EnableTestSectionUseCase> sessionUseCaseProvider;
 
-  public final a_2<SetFakeWordsUseCase> routeUseCaseProvider;
+  public final Provider<SetFakeWordsUseCase> routeUseCaseProvider;
 
-  public final a_2<ResourceManager> profileProvider;
+  public final Provider<ResourceManager> profileProvider;
 
-  public final a_2<AppUpdateFeature> errorHandlerProvider;
+  public final Provider<AppUpdateFeature> errorHandlerProvider;
 
   /**
    * Only stores the providers without calling them, so nothing is resolved until get. A null
    * provider is accepted here and fails only when get dereferences it.
    */
-  public TestSectionViewModelFactory(a_2<GeoInteractorProvider> repositoryProvider,
-      a_2<LogManager> prefsProvider, a_2<RegistrationCountryPicker> navigatorProvider,
-      a_2<MobileServicesFeature> networkProvider,
-      a_2<VerificationStatusFeature> balanceProvider,
-      a_2<SettingsNavigator> configProvider,
-      a_2<TestSectionItemsUseCase> itemsUseCaseProvider,
-      a_2<ResetTestDataUseCase> itemsScenarioProvider,
-      a_2<SetTestCountryUseCase> featureUseCaseProvider,
-      a_2<ToggleTestSettingUseCase> toggleUseCaseProvider,
-      a_2<EnableTestSectionUseCase> sessionUseCaseProvider,
-      a_2<SetFakeWordsUseCase> routeUseCaseProvider,
-      a_2<ResourceManager> profileProvider,
-      a_2<AppUpdateFeature> errorHandlerProvider) {
+  public TestSectionViewModelFactory(Provider<GeoInteractorProvider> repositoryProvider,
+      Provider<LogManager> prefsProvider, Provider<RegistrationCountryPicker> navigatorProvider,
+      Provider<MobileServicesFeature> networkProvider,
+      Provider<VerificationStatusFeature> balanceProvider,
+      Provider<SettingsNavigator> configProvider,
+      Provider<TestSectionItemsUseCase> itemsUseCaseProvider,
+      Provider<ResetTestDataUseCase> itemsScenarioProvider,
+      Provider<SetTestCountryUseCase> featureUseCaseProvider,
+      Provider<ToggleTestSettingUseCase> toggleUseCaseProvider,
+      Provider<EnableTestSectionUseCase> sessionUseCaseProvider,
+      Provider<SetFakeWordsUseCase> routeUseCaseProvider,
+      Provider<ResourceManager> profileProvider,
+      Provider<AppUpdateFeature> errorHandlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.prefsProvider = prefsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -98,18 +98,18 @@ public final class TestSectionViewModelFactory {
    * factories.
    */
   public static TestSectionViewModelFactory create(
-      a_2<GeoInteractorProvider> repositoryProvider, a_2<LogManager> prefsProvider,
-      a_2<RegistrationCountryPicker> navigatorProvider,
-      a_2<MobileServicesFeature> networkProvider,
-      a_2<VerificationStatusFeature> balanceProvider,
-      a_2<SettingsNavigator> configProvider,
-      a_2<TestSectionItemsUseCase> itemsUseCaseProvider,
-      a_2<ResetTestDataUseCase> itemsScenarioProvider,
-      a_2<SetTestCountryUseCase> featureUseCaseProvider,
-      a_2<ToggleTestSettingUseCase> toggleUseCaseProvider,
-      a_2<EnableTestSectionUseCase> sessionUseCaseProvider,
-      a_2<SetFakeWordsUseCase> routeUseCaseProvider, a_2<ResourceManager> profileProvider,
-      a_2<AppUpdateFeature> errorHandlerProvider) {
+      Provider<GeoInteractorProvider> repositoryProvider, Provider<LogManager> prefsProvider,
+      Provider<RegistrationCountryPicker> navigatorProvider,
+      Provider<MobileServicesFeature> networkProvider,
+      Provider<VerificationStatusFeature> balanceProvider,
+      Provider<SettingsNavigator> configProvider,
+      Provider<TestSectionItemsUseCase> itemsUseCaseProvider,
+      Provider<ResetTestDataUseCase> itemsScenarioProvider,
+      Provider<SetTestCountryUseCase> featureUseCaseProvider,
+      Provider<ToggleTestSettingUseCase> toggleUseCaseProvider,
+      Provider<EnableTestSectionUseCase> sessionUseCaseProvider,
+      Provider<SetFakeWordsUseCase> routeUseCaseProvider, Provider<ResourceManager> profileProvider,
+      Provider<AppUpdateFeature> errorHandlerProvider) {
     return new TestSectionViewModelFactory(repositoryProvider, prefsProvider, navigatorProvider, networkProvider, balanceProvider, configProvider, itemsUseCaseProvider, itemsScenarioProvider, featureUseCaseProvider, toggleUseCaseProvider, sessionUseCaseProvider, routeUseCaseProvider, profileProvider, errorHandlerProvider);
   }
 

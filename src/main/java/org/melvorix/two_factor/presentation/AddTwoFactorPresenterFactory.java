@@ -10,7 +10,7 @@ import org.melvorix.two_factor.domain.usecases.SsoUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Mixes injected providers with a caller-supplied AppRouter, so it exposes createPresenter rather

@@ -4,7 +4,7 @@ import org.melvorix.two_factor.domain.usecases.Delete2FaUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import support.SupportNavigator;
 

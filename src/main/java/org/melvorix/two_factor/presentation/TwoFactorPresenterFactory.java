@@ -2,7 +2,7 @@ package org.melvorix.two_factor.presentation;
 
 import cyber.CyberFeature;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -2,9 +2,9 @@ package org.melvorix.vip_club.presentation;
 
 import di.GarvoTorComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class GarvoTorFragmentMembersInjector implements b_2<GarvoTorFragment> {
+public final class GarvoTorFragmentMembersInjector implements MembersInjector<GarvoTorFragment> {
   /**
    * The field takes a GarvoTorComponent.ViewModelCreator, not a ViewModelFactory.
    */

@@ -2,7 +2,7 @@ package org.melvorix.vip_club.presentation;
 
 import com.garretia.domain.info.vip_club.GarvoTorInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -16,24 +16,24 @@ import app.dispatchers.DispatcherProvider;
  * createViewModel, so each caller chooses the router for each view model.
  */
 public final class GarvoTorViewModelFactory {
-  public final a_2<GarvoTorInteractor> interactorProvider;
+  public final Provider<GarvoTorInteractor> interactorProvider;
 
   /**
    * Holds an ErrorHandler despite its name. settingsProvider likewise holds a DispatcherProvider.
    */
-  public final a_2<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> resourceManagerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ConnectionObserver> connectionObserverProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public GarvoTorViewModelFactory(a_2<GarvoTorInteractor> interactorProvider,
-      a_2<ErrorHandler> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<DispatcherProvider> settingsProvider) {
+  public GarvoTorViewModelFactory(Provider<GarvoTorInteractor> interactorProvider,
+      Provider<ErrorHandler> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<DispatcherProvider> settingsProvider) {
     this.interactorProvider = interactorProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.lottieConfiguratorProvider = lottieConfiguratorProvider;
@@ -50,11 +50,11 @@ public final class GarvoTorViewModelFactory {
     return newInstance(interactorProvider.get(), resourceManagerProvider.get(), router, lottieConfiguratorProvider.get(), connectionObserverProvider.get(), settingsProvider.get());
   }
 
-  public static GarvoTorViewModelFactory create(a_2<GarvoTorInteractor> interactorProvider,
-      a_2<ErrorHandler> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<DispatcherProvider> settingsProvider) {
+  public static GarvoTorViewModelFactory create(Provider<GarvoTorInteractor> interactorProvider,
+      Provider<ErrorHandler> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<DispatcherProvider> settingsProvider) {
     return new GarvoTorViewModelFactory(interactorProvider, resourceManagerProvider, lottieConfiguratorProvider, connectionObserverProvider, settingsProvider);
   }
 

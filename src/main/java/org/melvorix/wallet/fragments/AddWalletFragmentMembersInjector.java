@@ -4,13 +4,13 @@ import app.wallet.di2.WalletComponentContract;
 
 import markets.MarketsFeature;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static helpers that write dependencies into AddWalletFragment fields; each stores its argument
  * exactly as given, null included.
  */
-public final class AddWalletFragmentMembersInjector implements b_2<AddWalletFragment> {
+public final class AddWalletFragmentMembersInjector implements MembersInjector<AddWalletFragment> {
   public static void injectPresenter(AddWalletFragment instance,
       WalletComponentContract.AddWalletPresenterFactory presenter) {
     instance.h = presenter;

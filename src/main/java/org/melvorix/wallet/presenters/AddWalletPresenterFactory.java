@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
 
 import geo.GeoInteractorProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.WalletAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
@@ -21,33 +21,33 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * interface.
  */
 public final class AddWalletPresenterFactory {
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
   /**
    * This field holds a GeoInteractorProvider; accountRepositoryProvider holds a CurrencyRepository
    * and utilsProvider an ErrorHandler. Go by the types, not the names.
    */
-  public final a_2<GeoInteractorProvider> tokenProvider;
+  public final Provider<GeoInteractorProvider> tokenProvider;
 
-  public final a_2<CaptchaInteractor> captchaProvider;
+  public final Provider<CaptchaInteractor> captchaProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final a_2<CurrencyRepository> accountRepositoryProvider;
+  public final Provider<CurrencyRepository> accountRepositoryProvider;
 
-  public final a_2<WalletAnalytics> analyticsProvider;
+  public final Provider<WalletAnalytics> analyticsProvider;
 
-  public final a_2<ErrorHandler> utilsProvider;
+  public final Provider<ErrorHandler> utilsProvider;
 
-  public AddWalletPresenterFactory(a_2<UserManager> userManagerProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<GeoInteractorProvider> tokenProvider,
-      a_2<CaptchaInteractor> captchaProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<CurrencyRepository> accountRepositoryProvider,
-      a_2<WalletAnalytics> analyticsProvider, a_2<ErrorHandler> utilsProvider) {
+  public AddWalletPresenterFactory(Provider<UserManager> userManagerProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<GeoInteractorProvider> tokenProvider,
+      Provider<CaptchaInteractor> captchaProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<CurrencyRepository> accountRepositoryProvider,
+      Provider<WalletAnalytics> analyticsProvider, Provider<ErrorHandler> utilsProvider) {
     // Fields are stored unchanged and unchecked; a null only shows up when get() calls through it.
     this.userManagerProvider = userManagerProvider;
     this.balanceInteractorProvider = balanceInteractorProvider;
@@ -59,13 +59,13 @@ public final class AddWalletPresenterFactory {
     this.utilsProvider = utilsProvider;
   }
 
-  public static AddWalletPresenterFactory create(a_2<UserManager> userManagerProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<GeoInteractorProvider> tokenProvider,
-      a_2<CaptchaInteractor> captchaProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<CurrencyRepository> accountRepositoryProvider,
-      a_2<WalletAnalytics> analyticsProvider, a_2<ErrorHandler> utilsProvider) {
+  public static AddWalletPresenterFactory create(Provider<UserManager> userManagerProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<GeoInteractorProvider> tokenProvider,
+      Provider<CaptchaInteractor> captchaProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<CurrencyRepository> accountRepositoryProvider,
+      Provider<WalletAnalytics> analyticsProvider, Provider<ErrorHandler> utilsProvider) {
     return new AddWalletPresenterFactory(userManagerProvider, balanceInteractorProvider,
         tokenProvider, captchaProvider, profileInteractorProvider, accountRepositoryProvider, analyticsProvider, utilsProvider);
   }

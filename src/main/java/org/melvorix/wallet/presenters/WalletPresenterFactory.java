@@ -15,7 +15,7 @@ import mainmenu.MainMenuScreenProvider;
 
 import navigator.WalletNavigator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.WalletAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
@@ -35,60 +35,60 @@ import factories.UserSettingsInteractor;
  * the router can differ per presenter.
  */
 public final class WalletPresenterFactory {
-  public final a_2<CaptchaInteractor> captchaProvider;
+  public final Provider<CaptchaInteractor> captchaProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider;
+  public final Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-  public final a_2<UserSettingsInteractor> userSettingsInteractorProvider;
+  public final Provider<UserSettingsInteractor> userSettingsInteractorProvider;
 
-  public final a_2<ScreenFactory> screenFactoryProvider;
+  public final Provider<ScreenFactory> screenFactoryProvider;
 
-  public final a_2<CasinoNavigator> casinoNavigatorProvider;
+  public final Provider<CasinoNavigator> casinoNavigatorProvider;
 
-  public final a_2<MainMenuScreenProvider> mainMenuScreenProvider;
+  public final Provider<MainMenuScreenProvider> mainMenuScreenProvider;
 
-  public final a_2<WalletAnalytics> walletAnalyticsProvider;
+  public final Provider<WalletAnalytics> walletAnalyticsProvider;
 
-  public final a_2<WalletNavigator> walletNavigatorProvider;
+  public final Provider<WalletNavigator> walletNavigatorProvider;
 
-  public final a_2<ConnectionObserver> connectionObserverProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final a_2<AppInfoProvider> appInfoProvider;
+  public final Provider<AppInfoProvider> appInfoProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
   /**
    * Each argument is stored unchanged in the field of the same name. Nothing is checked for null
    * here, so a null only surfaces when get() calls through that field.
    */
-  public WalletPresenterFactory(a_2<CaptchaInteractor> captchaProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<UserSettingsInteractor> userSettingsInteractorProvider,
-      a_2<ScreenFactory> screenFactoryProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<MainMenuScreenProvider> mainMenuScreenProvider,
-      a_2<WalletAnalytics> walletAnalyticsProvider,
-      a_2<WalletNavigator> walletNavigatorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      a_2<AppInfoProvider> appInfoProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public WalletPresenterFactory(Provider<CaptchaInteractor> captchaProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<UserSettingsInteractor> userSettingsInteractorProvider,
+      Provider<ScreenFactory> screenFactoryProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<MainMenuScreenProvider> mainMenuScreenProvider,
+      Provider<WalletAnalytics> walletAnalyticsProvider,
+      Provider<WalletNavigator> walletNavigatorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<AppInfoProvider> appInfoProvider, Provider<ErrorHandler> errorHandlerProvider) {
     this.captchaProvider = captchaProvider;
     this.userManagerProvider = userManagerProvider;
     this.zalriTixPrefsRepositoryProvider = zalriTixPrefsRepositoryProvider;
@@ -111,22 +111,22 @@ public final class WalletPresenterFactory {
   /**
    * Only forwards to the constructor, with the same seventeen arguments in the same order.
    */
-  public static WalletPresenterFactory create(a_2<CaptchaInteractor> captchaProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<UserSettingsInteractor> userSettingsInteractorProvider,
-      a_2<ScreenFactory> screenFactoryProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<MainMenuScreenProvider> mainMenuScreenProvider,
-      a_2<WalletAnalytics> walletAnalyticsProvider,
-      a_2<WalletNavigator> walletNavigatorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      a_2<AppInfoProvider> appInfoProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public static WalletPresenterFactory create(Provider<CaptchaInteractor> captchaProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<UserSettingsInteractor> userSettingsInteractorProvider,
+      Provider<ScreenFactory> screenFactoryProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<MainMenuScreenProvider> mainMenuScreenProvider,
+      Provider<WalletAnalytics> walletAnalyticsProvider,
+      Provider<WalletNavigator> walletNavigatorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<AppInfoProvider> appInfoProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new WalletPresenterFactory(captchaProvider, userManagerProvider,
         zalriTixPrefsRepositoryProvider, balanceInteractorProvider,
         screenBalanceInteractorProvider, userSettingsInteractorProvider, screenFactoryProvider, casinoNavigatorProvider, mainMenuScreenProvider, walletAnalyticsProvider, walletNavigatorProvider, connectionObserverProvider, lottieConfiguratorProvider, profileInteractorProvider, getRemoteConfigUseCaseProvider, appInfoProvider, errorHandlerProvider);

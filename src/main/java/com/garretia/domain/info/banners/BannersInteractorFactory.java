@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BannersInteractor on each get(). Providers are held as given and only dereferenced

@@ -5,24 +5,24 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GarvoTorInteractor. One of its dependencies is RulesInteractor, the type
  * RulesInteractorFactory supplies.
  */
 public final class GarvoTorInteractorFactory implements Factory<GarvoTorInteractor> {
-    public final a_2<GarvoTorRepository> garvoTorRepositoryProvider;
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
-    public final a_2<RulesInteractor> rulesInteractorProvider;
+    public final Provider<GarvoTorRepository> garvoTorRepositoryProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<RulesInteractor> rulesInteractorProvider;
 
-    public GarvoTorInteractorFactory(a_2<GarvoTorRepository> garvoTorRepositoryProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<RulesInteractor> rulesInteractorProvider) {
+    public GarvoTorInteractorFactory(Provider<GarvoTorRepository> garvoTorRepositoryProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<RulesInteractor> rulesInteractorProvider) {
         this.garvoTorRepositoryProvider = garvoTorRepositoryProvider;
         this.balanceInteractorProvider = balanceInteractorProvider;
         this.rulesInteractorProvider = rulesInteractorProvider;
     }
 
-    public static GarvoTorInteractorFactory create(a_2<GarvoTorRepository> garvoTorRepositoryProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<RulesInteractor> rulesInteractorProvider) {
+    public static GarvoTorInteractorFactory create(Provider<GarvoTorRepository> garvoTorRepositoryProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<RulesInteractor> rulesInteractorProvider) {
         return new GarvoTorInteractorFactory(garvoTorRepositoryProvider, balanceInteractorProvider, rulesInteractorProvider);
     }
 

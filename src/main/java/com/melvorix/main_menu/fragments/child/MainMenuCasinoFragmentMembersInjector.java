@@ -2,9 +2,9 @@ package com.melvorix.main_menu.fragments.child;
 
 import app.mainmenu.factory.MainMenuSubcomponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class MainMenuCasinoFragmentMembersInjector implements b_2<MainMenuCasinoFragment> {
+public final class MainMenuCasinoFragmentMembersInjector implements MembersInjector<MainMenuCasinoFragment> {
     /**
      * Stores the subcomponent exactly as given, with no null check; calling it again overwrites
      * the earlier value.

@@ -4,13 +4,13 @@ import app.mainmenu.factory.MainMenuSubcomponent;
 
 import screens.MainMenuScreenProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Two independent setters on separate fields; neither reads the other, so call order does not
  * matter, and each write overwrites any earlier value.
  */
-public final class MainMenuOtherFragmentMembersInjector implements b_2<MainMenuOtherFragment> {
+public final class MainMenuOtherFragmentMembersInjector implements MembersInjector<MainMenuOtherFragment> {
     public static void injectMainMenuOtherFragmentSubcomponent(MainMenuOtherFragment instance,
             MainMenuSubcomponent.MainMenuOtherFragmentSubcomponent mainMenuOtherFragmentSubcomponent) {
         instance.mainMenuOtherFragmentSubcomponent = mainMenuOtherFragmentSubcomponent;

@@ -2,9 +2,9 @@ package com.melvorix.main_menu.fragments.child;
 
 import app.mainmenu.factory.MainMenuSubcomponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class MainMenuSportFragmentMembersInjector implements b_2<MainMenuSportFragment> {
+public final class MainMenuSportFragmentMembersInjector implements MembersInjector<MainMenuSportFragment> {
     /**
      * Stores the subcomponent as passed, null included; a later call replaces the earlier value.
      */

@@ -4,13 +4,13 @@ import app.mainmenu.factory.MainMenuSubcomponent;
 
 import screens.MainMenuScreenProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Two separate field writes with no checks; the screen provider and the subcomponent can be set in
  * either order, and a repeated call overwrites.
  */
-public final class MainMenuTopFragmentMembersInjector implements b_2<MainMenuTopFragment> {
+public final class MainMenuTopFragmentMembersInjector implements MembersInjector<MainMenuTopFragment> {
     public static void injectMainMenuScreenProvider(MainMenuTopFragment instance,
             MainMenuScreenProvider mainMenuScreenProvider) {
         instance.mainMenuScreenProvider = mainMenuScreenProvider;

@@ -2,9 +2,9 @@ package com.melvorix.main_menu.fragments.child;
 
 import app.mainmenu.factory.MainMenuSubcomponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class MainMenuTorsaRiaFragmentMembersInjector implements b_2<MainMenuTorsaRiaFragment> {
+public final class MainMenuTorsaRiaFragmentMembersInjector implements MembersInjector<MainMenuTorsaRiaFragment> {
     /**
      * Plain field write with no check; a repeated call replaces whatever subcomponent the fragment
      * held before.

@@ -2,9 +2,9 @@ package com.melvorix.main_menu.fragments.child;
 
 import app.mainmenu.factory.MainMenuSubcomponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class MainMenuVirtualFragmentMembersInjector implements b_2<MainMenuVirtualFragment> {
+public final class MainMenuVirtualFragmentMembersInjector implements MembersInjector<MainMenuVirtualFragment> {
     /**
      * Stores the subcomponent as passed, null included; a repeated call replaces the earlier
      * value.

@@ -2,7 +2,7 @@ package com.melvorix.onexservice.data.datasources;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The ResponseType parameter only has to agree between the DataSource provider and the

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a BalanceStore over a ScreenBalanceDataSource. The field name says local, but the type

@@ -10,7 +10,7 @@ import profile.cache.ProfileCache;
 
 import params.RequestParamsDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The field names do not follow their types: profileLocalDataSourceProvider yields an

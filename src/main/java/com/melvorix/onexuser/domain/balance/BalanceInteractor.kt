@@ -11,9 +11,9 @@ import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import com.melvorix.onexuser.domain.exceptions.NotValidRefreshTokenException
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
-import dl.Maybe
-import dl.Observable
-import dl.Single
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
@@ -161,7 +161,7 @@ class BalanceInteractor(
         // first with a predicate throws NoSuchElementException when no cached balance has this id.
         // That is the failure the doc describes.
         return balanceRepository.getCachedBalances().j { items: List<Balance> ->
-            Maybe.m(items.first { it.id == balanceId })
+            Maybe.just(items.first { it.id == balanceId })
         }
     }
 
@@ -211,7 +211,7 @@ class BalanceInteractor(
                     if (err is NotValidRefreshTokenException) {
                         // An invalid refresh token is passed on instead of being hidden by the
                         // fallback, so the caller sees the session failure.
-                        Single.q(err)
+                        Single.error(err)
                     } else {
                         // Any other failure falls back to the user-id balance. This includes
                         // BalanceNotExistException when the saved balance is gone.
@@ -223,7 +223,7 @@ class BalanceInteractor(
                     if (it.bonus && !it.openBonusExists) {
                         defaultBalance
                     } else {
-                        Single.A(it)
+                        Single.just(it)
                     }
                 }
             } else {
@@ -393,7 +393,7 @@ class BalanceInteractor(
                         .B { balance -> balance.bonus }
                 } else {
                     // Here authorized is false, so this emits false and skips the fetch.
-                    Single.A(authorized)
+                    Single.just(authorized)
                 }
             }
     }

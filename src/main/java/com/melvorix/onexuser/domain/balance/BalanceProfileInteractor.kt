@@ -1,6 +1,6 @@
 package com.melvorix.onexuser.domain.balance
 
-import dl.Single
+import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
 
 class BalanceProfileInteractor(

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.balance
 
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
-import dl.Completable
+import io.reactivex.Completable
 
 class ChangeBalanceToPrimaryScenario(
     private val balanceInteractor: BalanceInteractor,

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.balance;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same two dependencies as ChangeBalanceToPrimarySuspendScenarioFactory. The two

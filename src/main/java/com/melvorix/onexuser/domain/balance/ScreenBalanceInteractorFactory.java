@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines BalanceInteractor, UserInteractor and BalanceStore. The balance profile factory and

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.managers;
 
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.managers;
 
 import com.melvorix.onexuser.domain.repositories.UltraRegisterRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
 import com.melvorix.onexuser.domain.repositories.SecurityRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import geo.GeoInteractorProvider;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -49,7 +49,7 @@ public final class ProfileInteractorFactory implements Factory<ProfileInteractor
     }
 
     /**
-     * interactorProvider here is the GeoInteractorProvider instance itself, not a di.Provider
+     * interactorProvider here is the GeoInteractorProvider instance itself, not a javax.inject.Provider
      * wrapper.
      */
     public static ProfileInteractor newInstance(

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.profile;
 
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

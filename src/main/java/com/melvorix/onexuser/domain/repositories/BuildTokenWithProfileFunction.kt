@@ -1,7 +1,7 @@
 package com.melvorix.onexuser.domain.repositories
 
 import com.melvorix.onexuser.domain.entity.ProfileInfo
-import dl.SingleSource
+import io.reactivex.SingleSource
 import mh.SuccessToken
 
 /**

@@ -1,6 +1,6 @@
 package com.melvorix.onexuser.domain.repositories
 
-import dl.SingleSource
+import io.reactivex.SingleSource
 import mh.AuthToken
 import mh.SuccessToken
 

@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.entity.ProfileInfo
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import dl.Single
+import io.reactivex.Single
 import fg.ChangePasswordResult
 import app.user.verification.EditDataRequest
 import app.user.verification.EditProfileRequest

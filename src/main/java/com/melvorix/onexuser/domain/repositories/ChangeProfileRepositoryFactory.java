@@ -16,7 +16,7 @@ import params.RequestParamsDataSource;
 
 import network.ServiceGenerator;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

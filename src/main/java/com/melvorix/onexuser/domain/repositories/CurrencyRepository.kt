@@ -1,8 +1,8 @@
 package com.melvorix.onexuser.domain.repositories
 
 import bh.Currency
-import dl.Completable
-import dl.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface CurrencyRepository {
     fun currencyFlow(currencyModels: Collection<Currency>): Completable

@@ -1,8 +1,8 @@
 package com.melvorix.onexuser.domain.repositories
 
 import com.melvorix.onexuser.data.models.authorization.RefreshTokenResponse
-import t14.Body
-import t14.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import yf.RefreshTokenRequest
 
 interface RefreshTokenApi {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.auth.remote.AuthRemoteDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import params.RequestParamsDataSource;
 

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.repositories;
 
 import captcha.CaptchaLocalDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

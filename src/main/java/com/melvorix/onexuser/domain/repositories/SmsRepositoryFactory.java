@@ -6,7 +6,7 @@ import connection.ConnectionObserver;
 
 import network.ServiceGenerator;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import params.RequestParamsDataSource;
 
 import network.ServiceGenerator;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

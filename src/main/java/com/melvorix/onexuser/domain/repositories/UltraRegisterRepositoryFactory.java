@@ -6,7 +6,7 @@ import app.provider2.Config;
 
 import params.RequestParamsDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package com.melvorix.onexuser.domain.repositories
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexuser.data.models.accountchange.AnswerTypes
 import com.melvorix.onexuser.domain.managers.UserManager
-import dl.Single
+import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 import mh.SuccessToken

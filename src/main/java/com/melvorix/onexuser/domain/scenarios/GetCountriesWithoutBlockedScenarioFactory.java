@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetCountriesWithoutBlockedScenario. It holds only providers, so no dependency

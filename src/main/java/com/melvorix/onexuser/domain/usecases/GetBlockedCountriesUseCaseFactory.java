@@ -4,7 +4,7 @@ import geo.GeoRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetBlockedCountriesUseCase. It resolves its GeoRepository only when asked.

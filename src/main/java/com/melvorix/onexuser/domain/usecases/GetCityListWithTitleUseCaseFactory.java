@@ -4,7 +4,7 @@ import geo.GeoRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCityListWithTitleUseCase. The GeoRepository is taken from the provider only when

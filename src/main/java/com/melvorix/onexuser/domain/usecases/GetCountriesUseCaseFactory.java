@@ -4,7 +4,7 @@ import geo.GeoRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetAllCountriesUseCase instances backed by a GeoRepository.

@@ -4,7 +4,7 @@ import geo.GeoRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetCountryUseCase. The constructor and create() are equivalent ways to obtain it.

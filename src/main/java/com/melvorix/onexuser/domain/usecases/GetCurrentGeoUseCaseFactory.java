@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.usecases;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import location.GeoInteractorProvider;
 

@@ -4,7 +4,7 @@ import geo.GeoRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetGeoCountryByIdUseCase. Its single dependency is the GeoRepository.

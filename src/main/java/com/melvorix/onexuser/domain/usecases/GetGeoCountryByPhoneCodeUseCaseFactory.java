@@ -4,7 +4,7 @@ import geo.GeoRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetGeoCountryByPhoneCodeUseCase, which takes the same GeoRepository type as the other

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.repositories.CaptchaRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetLocaleUseCase from a CaptchaRepository, the same type GetRegionUseCaseFactory takes.

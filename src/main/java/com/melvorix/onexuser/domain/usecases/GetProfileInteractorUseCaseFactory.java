@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a ProfileInteractor in a GetProfileInteractorUseCase. The interactor is resolved only

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same dependencies and wires them the same way as GetProfileUseCaseFactory, but

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.repositories.CaptchaRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * The type this factory produces is GetPushCaptchaStreamUseCase, built from a CaptchaRepository.

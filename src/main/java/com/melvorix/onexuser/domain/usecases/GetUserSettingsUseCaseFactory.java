@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.repositories.SessionTokenRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetUserSettingsUseCase, whose only dependency is a SessionTokenRepository.

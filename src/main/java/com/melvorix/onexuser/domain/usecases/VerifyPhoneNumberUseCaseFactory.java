@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.repositories.SmsRepository;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for VerifyPhoneNumberUseCase, which takes an SmsRepository and a DispatcherProvider.

@@ -23,22 +23,22 @@ internal class SecurityItemViewHolder(
     private val binding = SecurityItemBinding.bind(itemView)
 
     override fun bind(item: SecuritySettingsItem) {
-        binding.icon.setImageDrawable(g.a_2.b(itemView.context, SecuritySettingIconMapper.icon(item.type)))
+        binding.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.context, SecuritySettingIconMapper.icon(item.type)))
         binding.iconBackground.drawable?.tintFromAttr(itemView.context, ColorRes.background)
         binding.title.text = item.title
         binding.description.text = item.description
         // The state value picks the description colour: green when true, soft red when false.
         if (item.state) {
-            binding.description.setTextColor(c0.a_2.getColor(itemView.context, PaletteColors.green))
+            binding.description.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.context, PaletteColors.green))
         } else {
-            binding.description.setTextColor(c0.a_2.getColor(itemView.context, PaletteColors.red_soft))
+            binding.description.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.context, PaletteColors.red_soft))
         }
         // The description and state icon show only when the description text is non-empty.
         // Otherwise both are hidden, whatever the state.
         binding.description.isVisible = binding.description.text.isNotEmpty()
         binding.stateIcon.isVisible = binding.description.text.isNotEmpty()
         binding.stateIcon.setImageDrawable(
-            g.a_2.b(
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 itemView.context,
                 if (item.state) DrawableRes.ic_security_state_true else DrawableRes.ic_security_state_false
             )

@@ -2,12 +2,12 @@ package com.melvorix.torsaria.features.bura;
 
 import app.games.di.GamesComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Stores the factory as given, replacing any earlier value; null passes through unchecked.
  */
-public final class BuraFragment_MembersInjector implements b_2<BuraFragment> {
+public final class BuraFragment_MembersInjector implements MembersInjector<BuraFragment> {
   public static void injectDependency(BuraFragment instance,
       GamesComponent.BuraPresenterFactory factory) {
     instance.presenterComponent = factory;

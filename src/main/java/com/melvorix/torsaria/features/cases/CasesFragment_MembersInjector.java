@@ -2,9 +2,9 @@ package com.melvorix.torsaria.features.cases;
 
 import app.games.di.GamesComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CasesFragment_MembersInjector implements b_2<CasesFragment> {
+public final class CasesFragment_MembersInjector implements MembersInjector<CasesFragment> {
   /**
    * Stores the factory as given, replacing any earlier value; null passes through unchecked.
    */

@@ -2,7 +2,7 @@ package org.melvorix.analytics.data.repositories;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.data.datasource.CustomBTagBWRemoteDataSource;
 

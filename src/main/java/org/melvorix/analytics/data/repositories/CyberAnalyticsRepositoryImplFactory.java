@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.data.datasource.AuthRegistrationFragmentComponentBuilderProvider;
 import org.melvorix.analytics.data.datasource.CyberAnalyticsRemoteDataSource;

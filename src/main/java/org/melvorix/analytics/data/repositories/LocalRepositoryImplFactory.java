@@ -2,7 +2,7 @@ package org.melvorix.analytics.data.repositories;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.preferences2.SecurePreferences;
 

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource;
 import org.melvorix.analytics.data.datasource.SysLogLocalDataSource;

@@ -2,7 +2,7 @@ package org.melvorix.apple_fortune.presentation.holder;
 
 import syvatro.SyvaTroComponent;
 
-import inject.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Sets fields on an SyvaTroFragment that already exists; it creates nothing.

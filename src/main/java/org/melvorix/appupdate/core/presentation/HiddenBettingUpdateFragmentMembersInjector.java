@@ -2,7 +2,7 @@ package org.melvorix.appupdate.core.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import inject.MembersInjector;
+import injector.MembersInjector;
 
 public final class HiddenBettingUpdateFragmentMembersInjector implements MembersInjector<HiddenBettingUpdateFragment> {
   /**

@@ -7,7 +7,7 @@ import hiddenbetting.HiddenBettingUseCase;
 
 import org.melvorix.ui_common.router.AppRouter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class HiddenBettingUpdateViewModelFactory implements Factory<HiddenBettingUpdateViewModel> {
   public final Provider<HiddenBettingUseCase> useCaseProvider;

@@ -6,7 +6,7 @@ import app.tabs.FragmentTab;
 
 import authdi.AuthScreenViewModelFactory;
 
-import inject.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Each method sets one field on an existing AuthFragment. imageLoader holds a FragmentTab and

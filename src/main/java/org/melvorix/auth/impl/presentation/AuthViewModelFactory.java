@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import authsettings.AuthSettingsProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.auth.api.presentation.AuthScreenParams;
 import org.melvorix.ui_common.router.AppRouter;

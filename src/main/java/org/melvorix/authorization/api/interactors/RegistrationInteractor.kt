@@ -9,8 +9,8 @@ import com.melvorix.onexuser.domain.exceptions.PhoneWasActivatedException
 import com.melvorix.onexuser.domain.exceptions.UserAlreadyExistException
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.repositories.SmsRepository
-import dl.q_2
-import dl.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import java.io.IOException
 import kotlinx.coroutines.rx2.rxSingle
@@ -50,7 +50,7 @@ abstract class RegistrationInteractor(
 
     fun getPasswordSubject(): PublishSubject<String> = passwordSubject
 
-    fun checkPassword(password: String): q_2<Boolean> {
+    fun checkPassword(password: String): Observable<Boolean> {
         val currentTime = System.currentTimeMillis() / 1000
         val encryptedPassword = regParamsManager.encryptPassword(password, currentTime)
         return checkPasswordAt(encryptedPassword, currentTime)
@@ -63,7 +63,7 @@ abstract class RegistrationInteractor(
         defBonusId: Int,
         advertisingId: String,
         newApi: Boolean
-    ): w_2<RegistrationResult>
+    ): Single<RegistrationResult>
 
     /**
      * Stores the entered values per registration type so getDefaultFieldValues can return them
@@ -90,13 +90,13 @@ abstract class RegistrationInteractor(
         registrationRepository.clear()
     }
 
-    fun getNewPasswordRequirements(): w_2<PasswordRequirement> {
+    fun getNewPasswordRequirements(): Single<PasswordRequirement> {
         return profileRepository.loadNewPasswordRequirements().B { passwordRequirement  ->
             setPunctuationCharactersForPasswordRequirements(passwordRequirement)
         }
     }
 
-    fun getChangePasswordRequirements(): w_2<PasswordRequirement> {
+    fun getChangePasswordRequirements(): Single<PasswordRequirement> {
         return profileRepository.loadChangePasswordRequirements().B { passwordRequirement  ->
             setPunctuationCharactersForPasswordRequirements(passwordRequirement)
         }
@@ -106,7 +106,7 @@ abstract class RegistrationInteractor(
         return registrationRepository.getFieldsValues(registrationType)
     }
 
-    fun getRegistrationFields(registrationType: RegistrationType): w_2<List<RegistrationField>> {
+    fun getRegistrationFields(registrationType: RegistrationType): Single<List<RegistrationField>> {
         val fieldsList: MutableList<RegistrationField> = mutableListOf()
         // The GDPR checkbox is not part of the loaded fields. It is added after them, so it always
         // comes last.
@@ -120,13 +120,13 @@ abstract class RegistrationInteractor(
             }
     }
 
-    private fun checkPasswordAt(encryptedPassword: String, ms: Long): q_2<Boolean> {
+    private fun checkPasswordAt(encryptedPassword: String, ms: Long): Observable<Boolean> {
         return registrationRepository.checkPassword(encryptedPassword, ms)
             .t0 { throwable: Throwable ->
                 if (throwable is HttpException || throwable is IOException) {
-                    q_2.n0(true)
+                    Observable.just(true)
                 } else {
-                    q_2.P(throwable)
+                    Observable.error(throwable)
                 }
             }
     }
@@ -138,7 +138,7 @@ abstract class RegistrationInteractor(
         advertisingId: String,
         powWrapper: PowWrapper,
         newApi: Boolean
-    ): w_2<RegistrationResult> {
+    ): Single<RegistrationResult> {
         return fieldsValidationInteractor.validateFields(fieldsValuesMap)
             .t { validationResult: HashMap<RegistrationFieldName, FieldValidationResult> ->
                 if (fieldsValuesMap.containsKey(RegistrationFieldName.PASSWORD)) {
@@ -162,10 +162,10 @@ abstract class RegistrationInteractor(
                                 RegistrationField(RegistrationFieldName.PASSWORD_TIME),
                                 ms
                             )
-                        w_2.A(validationResult)
+                        Single.just(validationResult)
                     }
                 } else {
-                    w_2.A(validationResult)
+                    Single.just(validationResult)
                 }
 
             }
@@ -207,7 +207,7 @@ abstract class RegistrationInteractor(
                             Pair(fieldsValuesMap, powWrapper)
                         }
                 } else
-                    w_2.A(Pair(fieldsValuesMap, powWrapper))
+                    Single.just(Pair(fieldsValuesMap, powWrapper))
 
                 phoneChecked
                     .t { pair ->
@@ -227,7 +227,7 @@ abstract class RegistrationInteractor(
                             val errorCode = throwable.errorCode
                             when (errorCode) {
                                 ErrorsCode.PhoneWasActivated -> {
-                                    w_2.q(
+                                    Single.error(
                                         PhoneWasActivatedException(
                                             phoneStripped
                                         )
@@ -237,16 +237,16 @@ abstract class RegistrationInteractor(
                                     // The e-mail defaults to an empty string when none was
                                     // entered.
                                     val userEmail = fieldsValuesMap[RegistrationFieldName.EMAIL]?.value as String?
-                                    w_2.q(
+                                    Single.error(
                                         UserAlreadyExistException(
                                             phoneStripped,
                                             userEmail ?: ""
                                         )
                                     )
                                 }
-                                else -> w_2.q(throwable)
+                                else -> Single.error(throwable)
                             }
-                        } else w_2.q(throwable)
+                        } else Single.error(throwable)
                     }
             }
     }

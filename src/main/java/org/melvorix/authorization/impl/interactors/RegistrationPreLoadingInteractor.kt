@@ -5,8 +5,8 @@ import com.melvorix.onexuser.domain.entity.geo.GeoCountry
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import dg.FreeSpinsSettings
-import dl.Observable
-import dl.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import app.user.verification.Nationality
 import bh.Currency
 import gh.ProfileItem

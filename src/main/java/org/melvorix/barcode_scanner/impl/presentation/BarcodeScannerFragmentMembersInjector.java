@@ -2,7 +2,7 @@ package org.melvorix.barcode_scanner.impl.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class BarcodeScannerFragmentMembersInjector implements MembersInjector<BarcodeScannerFragment> {
   public static void injectViewModelFactory(BarcodeScannerFragment instance,

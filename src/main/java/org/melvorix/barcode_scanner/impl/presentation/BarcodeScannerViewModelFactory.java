@@ -2,7 +2,7 @@ package org.melvorix.barcode_scanner.impl.presentation;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.battle_city.data.repositories.data_sources.ZalmeTiaRemoteDataSource;
 

@@ -2,7 +2,7 @@ package org.melvorix.battle_city.presentation.game;
 
 import cy.ZalmeTiaGameComponent.ViewModelFactory;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class ZalmeTiaGameFragmentMembersInjector implements MembersInjector<ZalmeTiaGameFragment> {
   public static void injectViewModelFactory(ZalmeTiaGameFragment instance,

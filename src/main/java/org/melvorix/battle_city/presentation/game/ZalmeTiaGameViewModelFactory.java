@@ -7,7 +7,7 @@ import app.battle.usecase.GameStepUseCase;
 import app.battle.usecase.MakeActionUseCase;
 import app.battle.usecase.PlaceBetUseCase;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;

@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.data.data_sources;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 import services.ServiceGenerator;
 
 public final class PromoRemoteDataSourceFactory implements Factory<PromoRemoteDataSource> {

@@ -6,7 +6,7 @@ import org.melvorix.bet_shop.data.data_sources.BalanceDataSource;
 import org.melvorix.bet_shop.data.data_sources.PromoRemoteDataSource;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import params.RequestParamsDataSource;
 
 /**

@@ -9,7 +9,7 @@ import org.melvorix.core.data.data_source.LimitsRemoteDataSource;
 
 import app.dispatchers.DispatcherProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import params.RequestParamsDataSource;
 import services.ServiceGenerator;
 

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import org.melvorix.bet_shop.data.data_sources.PromoRemoteDataSource;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import params.RequestParamsDataSource;
 
 /**

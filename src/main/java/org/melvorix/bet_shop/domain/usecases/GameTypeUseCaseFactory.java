@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import games.GamesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces BalancePresenter from a games repository and a game type, in that order. This is the

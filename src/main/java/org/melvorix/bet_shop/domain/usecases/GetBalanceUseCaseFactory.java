@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import games.GamesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetBalanceUseCase for one TorsaRiaType. The game type comes from a provider, so it is

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import games.GamesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Like GetBalanceUseCaseFactory but without a game type. The use case gets only the balance

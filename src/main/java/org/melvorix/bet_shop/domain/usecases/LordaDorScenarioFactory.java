@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.domain.usecases;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.bet_shop.data.repositories.PromoTorsaRiaRepository;
 

@@ -6,9 +6,9 @@ import payment.BlockPaymentNavigator;
 
 import utils.StringUtils;
 
-import wj.Lazy;
+import dagger.Lazy;
 
-public final class BasePromoGameCasinoFragment_MembersInjector implements wj.MembersInjector<org.melvorix.bet_shop.presentation.base.BasePromoGameCasinoFragment> {
+public final class BasePromoGameCasinoFragment_MembersInjector implements injector.MembersInjector<org.melvorix.bet_shop.presentation.base.BasePromoGameCasinoFragment> {
 
   /**
    * Each injector writes the field directly, so these fragment fields must not be private. Nulls

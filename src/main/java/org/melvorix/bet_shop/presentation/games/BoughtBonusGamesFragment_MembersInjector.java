@@ -4,9 +4,9 @@ import app.obnetia.di.GamesComponent;
 
 import utils.StringUtils;
 
-import wj.Lazy;
+import dagger.Lazy;
 
-public final class BoughtBonusGamesFragment_MembersInjector implements wj.MembersInjector<org.melvorix.bet_shop.presentation.games.BoughtBonusGamesFragment> {
+public final class BoughtBonusGamesFragment_MembersInjector implements injector.MembersInjector<org.melvorix.bet_shop.presentation.games.BoughtBonusGamesFragment> {
 
   /**
    * Writes the field directly, so bonusFactory on the fragment must not be private.

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.bet_shop.data.repositories.PromoRepository;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import auth.features.Features;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 

@@ -2,7 +2,7 @@ package org.melvorix.bonuses.impl.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 

@@ -2,9 +2,9 @@ package org.melvorix.burning_hot.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class IxneRiaFragmentMembersInjector implements b_2<IxneRiaFragment> {
+public final class IxneRiaFragmentMembersInjector implements MembersInjector<IxneRiaFragment> {
     /**
      * Assigns the fragment's viewModelProvider field directly, so that field must stay non-private
      * and in this package.

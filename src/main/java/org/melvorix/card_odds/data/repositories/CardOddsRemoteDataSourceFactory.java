@@ -3,19 +3,19 @@ package org.melvorix.card_odds.data.repositories;
 import dagger.internal.Factory;
 
 import network.ServiceGenerator;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CardOddsRemoteDataSource, whose only input is a ServiceGenerator.
  */
 public final class CardOddsRemoteDataSourceFactory implements Factory<CardOddsRemoteDataSource> {
-    private final a_2<ServiceGenerator> serviceProvider;
+    private final Provider<ServiceGenerator> serviceProvider;
 
-    public CardOddsRemoteDataSourceFactory(a_2<ServiceGenerator> provider) {
+    public CardOddsRemoteDataSourceFactory(Provider<ServiceGenerator> provider) {
         this.serviceProvider = provider;
     }
 
-    public static CardOddsRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+    public static CardOddsRemoteDataSourceFactory create(Provider<ServiceGenerator> provider) {
         return new CardOddsRemoteDataSourceFactory(provider);
     }
 
@@ -30,7 +30,7 @@ public final class CardOddsRemoteDataSourceFactory implements Factory<CardOddsRe
     /**
      * Nothing is cached here. Every call asks the provider again and returns a new data source.
      */
-    @Override // nl.a_2
+    @Override // javax.inject.Provider
     public CardOddsRemoteDataSource get() {
         return newInstance(this.serviceProvider.get());
     }

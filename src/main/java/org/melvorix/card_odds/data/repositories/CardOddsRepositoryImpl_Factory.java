@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 import request.RequestParamsDataSource;
 
 /**
@@ -12,23 +12,23 @@ import request.RequestParamsDataSource;
  * filled by constructor position.
  */
 public final class CardOddsRepositoryImpl_Factory implements Factory<CardOddsRepositoryImpl> {
-    private final a_2<RequestParamsDataSource> apiProvider;
-    private final a_2<CardOddsLocalDataSource> localDataSourceProvider;
-    private final a_2<CardOddsRemoteDataSource> remoteDataSourceProvider;
-    private final a_2<UserManager> userManagerProvider;
+    private final Provider<RequestParamsDataSource> apiProvider;
+    private final Provider<CardOddsLocalDataSource> localDataSourceProvider;
+    private final Provider<CardOddsRemoteDataSource> remoteDataSourceProvider;
+    private final Provider<UserManager> userManagerProvider;
 
     /**
      * Parameter order is request params, remote, local, then user manager. It must match
      * newInstance and the repository constructor. apiProvider holds the RequestParamsDataSource.
      */
-    public CardOddsRepositoryImpl_Factory(a_2<RequestParamsDataSource> provider, a_2<CardOddsRemoteDataSource> provider2, a_2<CardOddsLocalDataSource> provider3, a_2<UserManager> provider4) {
+    public CardOddsRepositoryImpl_Factory(Provider<RequestParamsDataSource> provider, Provider<CardOddsRemoteDataSource> provider2, Provider<CardOddsLocalDataSource> provider3, Provider<UserManager> provider4) {
         this.apiProvider = provider;
         this.remoteDataSourceProvider = provider2;
         this.localDataSourceProvider = provider3;
         this.userManagerProvider = provider4;
     }
 
-    public static CardOddsRepositoryImpl_Factory create(a_2<RequestParamsDataSource> provider, a_2<CardOddsRemoteDataSource> provider2, a_2<CardOddsLocalDataSource> provider3, a_2<UserManager> provider4) {
+    public static CardOddsRepositoryImpl_Factory create(Provider<RequestParamsDataSource> provider, Provider<CardOddsRemoteDataSource> provider2, Provider<CardOddsLocalDataSource> provider3, Provider<UserManager> provider4) {
         return new CardOddsRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 
@@ -42,7 +42,7 @@ public final class CardOddsRepositoryImpl_Factory implements Factory<CardOddsRep
     /**
      * Each call resolves all four providers again, left to right, and returns a new repository.
      */
-    @Override // nl.a_2
+    @Override // javax.inject.Provider
     public CardOddsRepositoryImpl get() {
         return newInstance(this.apiProvider.get(), this.remoteDataSourceProvider.get(), this.localDataSourceProvider.get(), this.userManagerProvider.get());
     }

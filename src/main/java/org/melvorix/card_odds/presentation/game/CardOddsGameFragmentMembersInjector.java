@@ -2,9 +2,9 @@ package org.melvorix.card_odds.presentation.game;
 
 import cardoddsdi.CardOddsComponent.ViewModelFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CardOddsGameFragmentMembersInjector implements b_2<CardOddsGameFragment> {
+public final class CardOddsGameFragmentMembersInjector implements MembersInjector<CardOddsGameFragment> {
     /**
      * Sets viewModelFactory by direct field access, so that field must not be private.
      */

@@ -7,7 +7,7 @@ import cardodds.CardOddsPlayUseCase;
 import cardodds.CardOddsResetUseCase;
 import cardodds.GetCardOddsGameUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
 import org.melvorix.core.domain.usecases.GameCoreUseCase;
@@ -27,30 +27,30 @@ import org.melvorix.ui_common.router.AppRouter;
  * argument-free get().
  */
 public final class CardOddsGameViewModel_Factory {
-    private final a_2<AddCommandScenario> addCommandScenarioProvider;
-    private final a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
-    private final a_2<CardOddsPlayUseCase> cardOddsPlayUseCaseProvider;
-    private final a_2<CardOddsResetUseCase> cardOddsResetUseCaseProvider;
-    private final a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
-    private final a_2<DispatcherProvider> dispatcherProvider;
-    private final a_2<GameCoreUseCase> gameCoreUseCaseProvider;
-    private final a_2<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
-    private final a_2<GameStateScenario> gameStateScenarioProvider;
-    private final a_2<GetBonusUseCase> getBonusUseCaseProvider;
-    private final a_2<GetCardOddsGameUseCase> getCardOddsGameUseCaseProvider;
-    private final a_2<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
-    private final a_2<GetGameStateUseCase> getGameStateUseCaseProvider;
-    private final a_2<SetBetSumUseCase> setBetSumUseCaseProvider;
-    private final a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
-    private final a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
-    private final a_2<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider;
+    private final Provider<AddCommandScenario> addCommandScenarioProvider;
+    private final Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
+    private final Provider<CardOddsPlayUseCase> cardOddsPlayUseCaseProvider;
+    private final Provider<CardOddsResetUseCase> cardOddsResetUseCaseProvider;
+    private final Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<GameCoreUseCase> gameCoreUseCaseProvider;
+    private final Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
+    private final Provider<GameStateScenario> gameStateScenarioProvider;
+    private final Provider<GetBonusUseCase> getBonusUseCaseProvider;
+    private final Provider<GetCardOddsGameUseCase> getCardOddsGameUseCaseProvider;
+    private final Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
+    private final Provider<GetGameStateUseCase> getGameStateUseCaseProvider;
+    private final Provider<SetBetSumUseCase> setBetSumUseCaseProvider;
+    private final Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
+    private final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
+    private final Provider<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider;
 
     /**
      * Seventeen providers, in the order the view model constructor expects. Fields are declared
      * alphabetically and only assigned here by position. A new dependency must be added at the
      * same position in the constructor, create, newInstance and get.
      */
-    public CardOddsGameViewModel_Factory(a_2<GameCoreUseCase> provider, a_2<ChoiceErrorActionScenario> provider2, a_2<DispatcherProvider> provider3, a_2<SetGameInProgressUseCase> provider4, a_2<GetConnectionStatusUseCase> provider5, a_2<StartGameIfPossibleScenario> provider6, a_2<GetGameStateUseCase> provider7, a_2<TryLoadActiveGameScenario> provider8, a_2<AddCommandScenario> provider9, a_2<GameFinishStatusChangedUseCase> provider10, a_2<SetBetSumUseCase> provider11, a_2<GameStateScenario> provider12, a_2<CheckHaveNoFinishGameUseCase> provider13, a_2<GetCardOddsGameUseCase> provider14, a_2<CardOddsPlayUseCase> provider15, a_2<CardOddsResetUseCase> provider16, a_2<GetBonusUseCase> provider17) {
+    public CardOddsGameViewModel_Factory(Provider<GameCoreUseCase> provider, Provider<ChoiceErrorActionScenario> provider2, Provider<DispatcherProvider> provider3, Provider<SetGameInProgressUseCase> provider4, Provider<GetConnectionStatusUseCase> provider5, Provider<StartGameIfPossibleScenario> provider6, Provider<GetGameStateUseCase> provider7, Provider<TryLoadActiveGameScenario> provider8, Provider<AddCommandScenario> provider9, Provider<GameFinishStatusChangedUseCase> provider10, Provider<SetBetSumUseCase> provider11, Provider<GameStateScenario> provider12, Provider<CheckHaveNoFinishGameUseCase> provider13, Provider<GetCardOddsGameUseCase> provider14, Provider<CardOddsPlayUseCase> provider15, Provider<CardOddsResetUseCase> provider16, Provider<GetBonusUseCase> provider17) {
         this.gameCoreUseCaseProvider = provider;
         this.choiceErrorActionScenarioProvider = provider2;
         this.dispatcherProvider = provider3;
@@ -73,7 +73,7 @@ public final class CardOddsGameViewModel_Factory {
     /**
      * Uses the same parameter order as the constructor and only wraps it.
      */
-    public static CardOddsGameViewModel_Factory create(a_2<GameCoreUseCase> provider, a_2<ChoiceErrorActionScenario> provider2, a_2<DispatcherProvider> provider3, a_2<SetGameInProgressUseCase> provider4, a_2<GetConnectionStatusUseCase> provider5, a_2<StartGameIfPossibleScenario> provider6, a_2<GetGameStateUseCase> provider7, a_2<TryLoadActiveGameScenario> provider8, a_2<AddCommandScenario> provider9, a_2<GameFinishStatusChangedUseCase> provider10, a_2<SetBetSumUseCase> provider11, a_2<GameStateScenario> provider12, a_2<CheckHaveNoFinishGameUseCase> provider13, a_2<GetCardOddsGameUseCase> provider14, a_2<CardOddsPlayUseCase> provider15, a_2<CardOddsResetUseCase> provider16, a_2<GetBonusUseCase> provider17) {
+    public static CardOddsGameViewModel_Factory create(Provider<GameCoreUseCase> provider, Provider<ChoiceErrorActionScenario> provider2, Provider<DispatcherProvider> provider3, Provider<SetGameInProgressUseCase> provider4, Provider<GetConnectionStatusUseCase> provider5, Provider<StartGameIfPossibleScenario> provider6, Provider<GetGameStateUseCase> provider7, Provider<TryLoadActiveGameScenario> provider8, Provider<AddCommandScenario> provider9, Provider<GameFinishStatusChangedUseCase> provider10, Provider<SetBetSumUseCase> provider11, Provider<GameStateScenario> provider12, Provider<CheckHaveNoFinishGameUseCase> provider13, Provider<GetCardOddsGameUseCase> provider14, Provider<CardOddsPlayUseCase> provider15, Provider<CardOddsResetUseCase> provider16, Provider<GetBonusUseCase> provider17) {
         return new CardOddsGameViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17);
     }
 

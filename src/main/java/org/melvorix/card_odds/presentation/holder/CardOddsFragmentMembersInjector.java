@@ -2,9 +2,9 @@ package org.melvorix.card_odds.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CardOddsFragmentMembersInjector implements b_2<CardOddsFragment> {
+public final class CardOddsFragmentMembersInjector implements MembersInjector<CardOddsFragment> {
     /**
      * Assigns the fragment's viewModelProvider field directly, so that field must stay non-private
      * and in this package.

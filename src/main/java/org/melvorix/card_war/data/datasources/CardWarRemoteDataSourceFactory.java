@@ -3,19 +3,19 @@ package org.melvorix.card_war.data.datasources;
 import dagger.internal.Factory;
 
 import network.ServiceGenerator;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CardWarRemoteDataSource, whose only input is a ServiceGenerator.
  */
 public final class CardWarRemoteDataSourceFactory implements Factory<CardWarRemoteDataSource> {
-    private final a_2<ServiceGenerator> serviceProvider;
+    private final Provider<ServiceGenerator> serviceProvider;
 
-    public CardWarRemoteDataSourceFactory(a_2<ServiceGenerator> provider) {
+    public CardWarRemoteDataSourceFactory(Provider<ServiceGenerator> provider) {
         this.serviceProvider = provider;
     }
 
-    public static CardWarRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+    public static CardWarRemoteDataSourceFactory create(Provider<ServiceGenerator> provider) {
         return new CardWarRemoteDataSourceFactory(provider);
     }
 
@@ -30,7 +30,7 @@ public final class CardWarRemoteDataSourceFactory implements Factory<CardWarRemo
     /**
      * Nothing is cached here. Every call asks the provider again and returns a new data source.
      */
-    @Override // nl.a_2
+    @Override // javax.inject.Provider
     public CardWarRemoteDataSource get() {
         return newInstance(this.serviceProvider.get());
     }

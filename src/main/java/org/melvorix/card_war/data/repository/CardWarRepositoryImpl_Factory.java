@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.card_war.data.datasources.CardWarLocalDataSource;
 import org.melvorix.card_war.data.datasources.CardWarRemoteDataSource;
 import request.RequestParamsDataSource;
@@ -14,24 +14,24 @@ import request.RequestParamsDataSource;
  * filled by constructor position.
  */
 public final class CardWarRepositoryImpl_Factory implements Factory<CardWarRepositoryImpl> {
-    private final a_2<RequestParamsDataSource> apiProvider;
-    private final a_2<CardWarLocalDataSource> localDataSourceProvider;
-    private final a_2<CardWarRemoteDataSource> remoteDataSourceProvider;
-    private final a_2<UserManager> userManagerProvider;
+    private final Provider<RequestParamsDataSource> apiProvider;
+    private final Provider<CardWarLocalDataSource> localDataSourceProvider;
+    private final Provider<CardWarRemoteDataSource> remoteDataSourceProvider;
+    private final Provider<UserManager> userManagerProvider;
 
     /**
      * Parameter order is request params, remote, local, then user manager. It must match
      * newInstance and the repository constructor. apiProvider holds the RequestParamsDataSource,
      * not a service.
      */
-    public CardWarRepositoryImpl_Factory(a_2<RequestParamsDataSource> provider, a_2<CardWarRemoteDataSource> provider2, a_2<CardWarLocalDataSource> provider3, a_2<UserManager> provider4) {
+    public CardWarRepositoryImpl_Factory(Provider<RequestParamsDataSource> provider, Provider<CardWarRemoteDataSource> provider2, Provider<CardWarLocalDataSource> provider3, Provider<UserManager> provider4) {
         this.apiProvider = provider;
         this.remoteDataSourceProvider = provider2;
         this.localDataSourceProvider = provider3;
         this.userManagerProvider = provider4;
     }
 
-    public static CardWarRepositoryImpl_Factory create(a_2<RequestParamsDataSource> provider, a_2<CardWarRemoteDataSource> provider2, a_2<CardWarLocalDataSource> provider3, a_2<UserManager> provider4) {
+    public static CardWarRepositoryImpl_Factory create(Provider<RequestParamsDataSource> provider, Provider<CardWarRemoteDataSource> provider2, Provider<CardWarLocalDataSource> provider3, Provider<UserManager> provider4) {
         return new CardWarRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 
@@ -45,7 +45,7 @@ public final class CardWarRepositoryImpl_Factory implements Factory<CardWarRepos
     /**
      * Each call resolves all four providers again, left to right, and returns a new repository.
      */
-    @Override // nl.a_2
+    @Override // javax.inject.Provider
     public CardWarRepositoryImpl get() {
         return newInstance(this.apiProvider.get(), this.remoteDataSourceProvider.get(), this.localDataSourceProvider.get(), this.userManagerProvider.get());
     }

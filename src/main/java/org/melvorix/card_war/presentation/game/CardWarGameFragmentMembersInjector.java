@@ -1,14 +1,14 @@
 package org.melvorix.card_war.presentation.game;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CardWarGameFragmentMembersInjector implements b_2<CardWarGameFragment> {
+public final class CardWarGameFragmentMembersInjector implements MembersInjector<CardWarGameFragment> {
     /**
      * Sets viewModelFactory by direct field access, so that field must not be private.
      */
-    public static void injectViewModelFactory(CardWarGameFragment cardWarGameFragment, t0_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CardWarGameFragment cardWarGameFragment, ViewModelProvider.Factory viewModelFactory) {
         cardWarGameFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
 import org.melvorix.core.domain.usecases.GameCoreUseCase;
@@ -26,29 +26,29 @@ import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
  * in all, and no value comes from the caller, unlike the card odds view model factory.
  */
 public final class CardWarViewModel_Factory implements Factory<CardWarViewModel> {
-    private final a_2<AddCommandScenario> addCommandScenarioProvider;
-    private final a_2<CardWarChooseUseCase> cardWarChooseUseCaseProvider;
-    private final a_2<CardWarPlayUseCase> cardWarPlayUseCaseProvider;
-    private final a_2<CardWarResetUseCase> cardWarResetUseCaseProvider;
-    private final a_2<CardWarStateUseCase> cardWarStateUseCaseProvider;
-    private final a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
-    private final a_2<DispatcherProvider> dispatcherProvider;
-    private final a_2<GameCoreUseCase> gameCoreUseCaseProvider;
-    private final a_2<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
-    private final a_2<GameStateScenario> gameStateScenarioProvider;
-    private final a_2<GetBetSumUseCase> getBetSumUseCaseProvider;
-    private final a_2<GetCardWarGameUseCase> getCardWarGameUseCaseProvider;
-    private final a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider;
-    private final a_2<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider;
-    private final a_2<OnBetSetScenario> onBetSetScenarioProvider;
-    private final a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
+    private final Provider<AddCommandScenario> addCommandScenarioProvider;
+    private final Provider<CardWarChooseUseCase> cardWarChooseUseCaseProvider;
+    private final Provider<CardWarPlayUseCase> cardWarPlayUseCaseProvider;
+    private final Provider<CardWarResetUseCase> cardWarResetUseCaseProvider;
+    private final Provider<CardWarStateUseCase> cardWarStateUseCaseProvider;
+    private final Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<GameCoreUseCase> gameCoreUseCaseProvider;
+    private final Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
+    private final Provider<GameStateScenario> gameStateScenarioProvider;
+    private final Provider<GetBetSumUseCase> getBetSumUseCaseProvider;
+    private final Provider<GetCardWarGameUseCase> getCardWarGameUseCaseProvider;
+    private final Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
+    private final Provider<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider;
+    private final Provider<OnBetSetScenario> onBetSetScenarioProvider;
+    private final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
 
     /**
      * Parameter order follows the CardWarViewModel constructor, not the alphabetical field order.
      * For example, getBetSumUseCase is fourth and getCurrencyUseCase is fifth. A new dependency
      * must go at the same position in the constructor, create, newInstance and get.
      */
-    public CardWarViewModel_Factory(a_2<GameCoreUseCase> provider, a_2<ChoiceErrorActionScenario> provider2, a_2<DispatcherProvider> provider3, a_2<GetBetSumUseCase> provider4, a_2<GetCurrencyUseCase> provider5, a_2<GameFinishStatusChangedUseCase> provider6, a_2<GameStateScenario> provider7, a_2<StartGameIfPossibleScenario> provider8, a_2<OnBetSetScenario> provider9, a_2<GetMinBetAllowedUseCase> provider10, a_2<AddCommandScenario> provider11, a_2<CardWarPlayUseCase> provider12, a_2<CardWarStateUseCase> provider13, a_2<CardWarChooseUseCase> provider14, a_2<GetCardWarGameUseCase> provider15, a_2<CardWarResetUseCase> provider16) {
+    public CardWarViewModel_Factory(Provider<GameCoreUseCase> provider, Provider<ChoiceErrorActionScenario> provider2, Provider<DispatcherProvider> provider3, Provider<GetBetSumUseCase> provider4, Provider<GetCurrencyUseCase> provider5, Provider<GameFinishStatusChangedUseCase> provider6, Provider<GameStateScenario> provider7, Provider<StartGameIfPossibleScenario> provider8, Provider<OnBetSetScenario> provider9, Provider<GetMinBetAllowedUseCase> provider10, Provider<AddCommandScenario> provider11, Provider<CardWarPlayUseCase> provider12, Provider<CardWarStateUseCase> provider13, Provider<CardWarChooseUseCase> provider14, Provider<GetCardWarGameUseCase> provider15, Provider<CardWarResetUseCase> provider16) {
         this.gameCoreUseCaseProvider = provider;
         this.choiceErrorActionScenarioProvider = provider2;
         this.dispatcherProvider = provider3;
@@ -70,7 +70,7 @@ public final class CardWarViewModel_Factory implements Factory<CardWarViewModel>
     /**
      * Uses the same parameter order as the constructor and only wraps it.
      */
-    public static CardWarViewModel_Factory create(a_2<GameCoreUseCase> provider, a_2<ChoiceErrorActionScenario> provider2, a_2<DispatcherProvider> provider3, a_2<GetBetSumUseCase> provider4, a_2<GetCurrencyUseCase> provider5, a_2<GameFinishStatusChangedUseCase> provider6, a_2<GameStateScenario> provider7, a_2<StartGameIfPossibleScenario> provider8, a_2<OnBetSetScenario> provider9, a_2<GetMinBetAllowedUseCase> provider10, a_2<AddCommandScenario> provider11, a_2<CardWarPlayUseCase> provider12, a_2<CardWarStateUseCase> provider13, a_2<CardWarChooseUseCase> provider14, a_2<GetCardWarGameUseCase> provider15, a_2<CardWarResetUseCase> provider16) {
+    public static CardWarViewModel_Factory create(Provider<GameCoreUseCase> provider, Provider<ChoiceErrorActionScenario> provider2, Provider<DispatcherProvider> provider3, Provider<GetBetSumUseCase> provider4, Provider<GetCurrencyUseCase> provider5, Provider<GameFinishStatusChangedUseCase> provider6, Provider<GameStateScenario> provider7, Provider<StartGameIfPossibleScenario> provider8, Provider<OnBetSetScenario> provider9, Provider<GetMinBetAllowedUseCase> provider10, Provider<AddCommandScenario> provider11, Provider<CardWarPlayUseCase> provider12, Provider<CardWarStateUseCase> provider13, Provider<CardWarChooseUseCase> provider14, Provider<GetCardWarGameUseCase> provider15, Provider<CardWarResetUseCase> provider16) {
         return new CardWarViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -86,7 +86,7 @@ public final class CardWarViewModel_Factory implements Factory<CardWarViewModel>
      * Each call resolves all sixteen providers again, from left to right, and returns a new view
      * model. No instance is kept here.
      */
-    @Override // nl.a_2
+    @Override // javax.inject.Provider
     public CardWarViewModel get() {
         return newInstance(this.gameCoreUseCaseProvider.get(), this.choiceErrorActionScenarioProvider.get(), this.dispatcherProvider.get(), this.getBetSumUseCaseProvider.get(), this.getCurrencyUseCaseProvider.get(), this.gameFinishStatusChangedUseCaseProvider.get(), this.gameStateScenarioProvider.get(), this.startGameIfPossibleScenarioProvider.get(), this.onBetSetScenarioProvider.get(), this.getMinBetAllowedUseCaseProvider.get(), this.addCommandScenarioProvider.get(), this.cardWarPlayUseCaseProvider.get(), this.cardWarStateUseCaseProvider.get(), this.cardWarChooseUseCaseProvider.get(), this.getCardWarGameUseCaseProvider.get(), this.cardWarResetUseCaseProvider.get());
     }

@@ -2,7 +2,7 @@ package org.melvorix.card_war.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class CardWarHolderFragmentInjector implements MembersInjector<CardWarHolderFragment> {
     /**

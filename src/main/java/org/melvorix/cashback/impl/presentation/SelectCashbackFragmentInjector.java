@@ -4,7 +4,7 @@ import app.captcha.CaptchaDialogLauncher;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Each static method writes one fragment field directly and checks nothing, so those fields must

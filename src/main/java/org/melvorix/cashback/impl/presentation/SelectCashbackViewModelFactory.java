@@ -9,7 +9,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 
 import captcha.CaptchaRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.PromoAnalytics;

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario;
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
 

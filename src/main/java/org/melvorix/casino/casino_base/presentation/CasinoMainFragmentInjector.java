@@ -4,7 +4,7 @@ import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder;
 import org.melvorix.casino.casino_core.presentation.CasinoFeature;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Three independent setters, one per fragment field. Each overwrites the field without a null

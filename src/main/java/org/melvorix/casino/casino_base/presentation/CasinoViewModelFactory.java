@@ -7,7 +7,7 @@ import analytics2.FenveRioAnalytics;
 import casino.priviza.CasinoScreenLogger;
 import casino.priviza.PromoScreenLogger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.casino.category.domain.usecases.ClearCategoriesUseCase;

@@ -52,81 +52,81 @@ public final class CasinoCategoryItemViewModelFactory implements Factory<CasinoC
    * The category id is held boxed and get() unboxes it with longValue(). A provider that yields
    * null therefore makes get() throw NullPointerException before any other provider is called.
    */
-  public final inject.Provider<Long> categoryId;
+  public final javax.inject.Provider<Long> categoryId;
 
-  public final inject.Provider<RootRouterHolder> router;
+  public final javax.inject.Provider<RootRouterHolder> router;
 
-  public final inject.Provider<SetNeedFavoritesReUpdateUseCase> favoritesScenario;
+  public final javax.inject.Provider<SetNeedFavoritesReUpdateUseCase> favoritesScenario;
 
-  public final inject.Provider<GetCategoriesFiltersScenario> filtersScenario;
+  public final javax.inject.Provider<GetCategoriesFiltersScenario> filtersScenario;
 
-  public final inject.Provider<ClearCheckedFiltersUseCase> categoryFiltersUseCase;
+  public final javax.inject.Provider<ClearCheckedFiltersUseCase> categoryFiltersUseCase;
 
-  public final inject.Provider<CheckSavedLocalFiltersUseCase> categoryUseCase;
+  public final javax.inject.Provider<CheckSavedLocalFiltersUseCase> categoryUseCase;
 
-  public final inject.Provider<casino.games.GamesPagingUseCase> gamesScenario;
+  public final javax.inject.Provider<casino.games.GamesPagingUseCase> gamesScenario;
 
-  public final inject.Provider<BetLimitComponentBuilder> itemModelMapper;
+  public final javax.inject.Provider<BetLimitComponentBuilder> itemModelMapper;
 
-  public final inject.Provider<CategoriesUseCase> promotedCategoriesUseCase;
+  public final javax.inject.Provider<CategoriesUseCase> promotedCategoriesUseCase;
 
-  public final inject.Provider<BannersMapper> bannersMapper;
+  public final javax.inject.Provider<BannersMapper> bannersMapper;
 
-  public final inject.Provider<GameSelector> favoriteItemMapper;
+  public final javax.inject.Provider<GameSelector> favoriteItemMapper;
 
-  public final inject.Provider<GameHandler> screenMapper;
+  public final javax.inject.Provider<GameHandler> screenMapper;
 
-  public final inject.Provider<UserInteractor> userInteractor;
+  public final javax.inject.Provider<UserInteractor> userInteractor;
 
-  public final inject.Provider<GetBannersScenario> getBannersScenario;
+  public final javax.inject.Provider<GetBannersScenario> getBannersScenario;
 
-  public final inject.Provider<CasinoBannersDelegate> bannersDelegate;
+  public final javax.inject.Provider<CasinoBannersDelegate> bannersDelegate;
 
-  public final inject.Provider<ClearFiltersUseCase> categoryPagingUseCase;
+  public final javax.inject.Provider<ClearFiltersUseCase> categoryPagingUseCase;
 
-  public final inject.Provider<ClearPartitionFiltersUseCase> filtersUseCase;
+  public final javax.inject.Provider<ClearPartitionFiltersUseCase> filtersUseCase;
 
-  public final inject.Provider<OpenGameDelegate> openGameDelegate;
+  public final javax.inject.Provider<OpenGameDelegate> openGameDelegate;
 
-  public final inject.Provider<AnalyticsScope2> analytics;
+  public final javax.inject.Provider<AnalyticsScope2> analytics;
 
-  public final inject.Provider<MyCasinoPrivizaLogger> resourceManager;
+  public final javax.inject.Provider<MyCasinoPrivizaLogger> resourceManager;
 
-  public final inject.Provider<CheckFiltersUpdatedScenario> checkFiltersUpdatedScenario;
+  public final javax.inject.Provider<CheckFiltersUpdatedScenario> checkFiltersUpdatedScenario;
 
-  public final inject.Provider<SavePromotedCategoriesScenario> categoryTypeUseCase;
+  public final javax.inject.Provider<SavePromotedCategoriesScenario> categoryTypeUseCase;
 
-  public final inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteSyncUseCase;
+  public final javax.inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteSyncUseCase;
 
-  public final inject.Provider<CasinoFavoritesStore> messageMapper;
+  public final javax.inject.Provider<CasinoFavoritesStore> messageMapper;
 
-  public final inject.Provider<ClearHasFilterTypeUseCase> providersUseCase;
+  public final javax.inject.Provider<ClearHasFilterTypeUseCase> providersUseCase;
 
-  public final inject.Provider<SearchAnalytics> imageLoader;
+  public final javax.inject.Provider<SearchAnalytics> imageLoader;
 
-  public final inject.Provider<DepositAnalytics> screenTracker;
+  public final javax.inject.Provider<DepositAnalytics> screenTracker;
 
-  public final inject.Provider<ConnectionObserver> internetConnectionProvider;
+  public final javax.inject.Provider<ConnectionObserver> internetConnectionProvider;
 
-  public final inject.Provider<CasinoNavigator> casinoStateMapper;
+  public final javax.inject.Provider<CasinoNavigator> casinoStateMapper;
 
-  public final inject.Provider<ScreenBalanceInteractor> balanceInteractor;
+  public final javax.inject.Provider<ScreenBalanceInteractor> balanceInteractor;
 
-  public final inject.Provider<DispatcherProvider> coroutineDispatchers;
+  public final javax.inject.Provider<DispatcherProvider> coroutineDispatchers;
 
-  public final inject.Provider<ErrorHandler> appSettingsManager;
+  public final javax.inject.Provider<ErrorHandler> appSettingsManager;
 
-  public final inject.Provider<BlockPaymentNavigator> snackbarManager;
+  public final javax.inject.Provider<BlockPaymentNavigator> snackbarManager;
 
-  public final inject.Provider<LottieConfigurator> lottieConfigurator;
+  public final javax.inject.Provider<LottieConfigurator> lottieConfigurator;
 
-  public final inject.Provider<ResourceManager> resourceProvider;
+  public final javax.inject.Provider<ResourceManager> resourceProvider;
 
-  public final inject.Provider<CasinoScreenLogger> promoMapper;
+  public final javax.inject.Provider<CasinoScreenLogger> promoMapper;
 
-  public final inject.Provider<DepositFatmanLogger> promoUseCase;
+  public final javax.inject.Provider<DepositFatmanLogger> promoUseCase;
 
-  public final inject.Provider<SearchFatmanLogger> bannerImageMapper;
+  public final javax.inject.Provider<SearchFatmanLogger> bannerImageMapper;
 
   /**
    * Each provider is stored unchanged and never checked for null. All 38 parameter types are
@@ -134,40 +134,40 @@ public final class CasinoCategoryItemViewModelFactory implements Factory<CasinoC
    * names often differ from their types (resourceManager holds a MyCasinoPrivizaLogger,
    * appSettingsManager an ErrorHandler), so match arguments by type, not by name.
    */
-  public CasinoCategoryItemViewModelFactory(inject.Provider<Long> categoryId,
-      inject.Provider<RootRouterHolder> router,
-      inject.Provider<SetNeedFavoritesReUpdateUseCase> favoritesScenario,
-      inject.Provider<GetCategoriesFiltersScenario> filtersScenario,
-      inject.Provider<ClearCheckedFiltersUseCase> categoryFiltersUseCase,
-      inject.Provider<CheckSavedLocalFiltersUseCase> categoryUseCase,
-      inject.Provider<casino.games.GamesPagingUseCase> gamesScenario,
-      inject.Provider<BetLimitComponentBuilder> itemModelMapper,
-      inject.Provider<CategoriesUseCase> promotedCategoriesUseCase,
-      inject.Provider<BannersMapper> bannersMapper, inject.Provider<GameSelector> favoriteItemMapper,
-      inject.Provider<GameHandler> screenMapper, inject.Provider<UserInteractor> userInteractor,
-      inject.Provider<GetBannersScenario> getBannersScenario,
-      inject.Provider<CasinoBannersDelegate> bannersDelegate,
-      inject.Provider<ClearFiltersUseCase> categoryPagingUseCase,
-      inject.Provider<ClearPartitionFiltersUseCase> filtersUseCase,
-      inject.Provider<OpenGameDelegate> openGameDelegate,
-      inject.Provider<AnalyticsScope2> analytics,
-      inject.Provider<MyCasinoPrivizaLogger> resourceManager,
-      inject.Provider<CheckFiltersUpdatedScenario> checkFiltersUpdatedScenario,
-      inject.Provider<SavePromotedCategoriesScenario> categoryTypeUseCase,
-      inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteSyncUseCase,
-      inject.Provider<CasinoFavoritesStore> messageMapper,
-      inject.Provider<ClearHasFilterTypeUseCase> providersUseCase, inject.Provider<SearchAnalytics> imageLoader,
-      inject.Provider<DepositAnalytics> screenTracker,
-      inject.Provider<ConnectionObserver> internetConnectionProvider,
-      inject.Provider<CasinoNavigator> casinoStateMapper,
-      inject.Provider<ScreenBalanceInteractor> balanceInteractor,
-      inject.Provider<DispatcherProvider> coroutineDispatchers,
-      inject.Provider<ErrorHandler> appSettingsManager,
-      inject.Provider<BlockPaymentNavigator> snackbarManager,
-      inject.Provider<LottieConfigurator> lottieConfigurator,
-      inject.Provider<ResourceManager> resourceProvider, inject.Provider<CasinoScreenLogger> promoMapper,
-      inject.Provider<DepositFatmanLogger> promoUseCase,
-      inject.Provider<SearchFatmanLogger> bannerImageMapper) {
+  public CasinoCategoryItemViewModelFactory(javax.inject.Provider<Long> categoryId,
+      javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<SetNeedFavoritesReUpdateUseCase> favoritesScenario,
+      javax.inject.Provider<GetCategoriesFiltersScenario> filtersScenario,
+      javax.inject.Provider<ClearCheckedFiltersUseCase> categoryFiltersUseCase,
+      javax.inject.Provider<CheckSavedLocalFiltersUseCase> categoryUseCase,
+      javax.inject.Provider<casino.games.GamesPagingUseCase> gamesScenario,
+      javax.inject.Provider<BetLimitComponentBuilder> itemModelMapper,
+      javax.inject.Provider<CategoriesUseCase> promotedCategoriesUseCase,
+      javax.inject.Provider<BannersMapper> bannersMapper, javax.inject.Provider<GameSelector> favoriteItemMapper,
+      javax.inject.Provider<GameHandler> screenMapper, javax.inject.Provider<UserInteractor> userInteractor,
+      javax.inject.Provider<GetBannersScenario> getBannersScenario,
+      javax.inject.Provider<CasinoBannersDelegate> bannersDelegate,
+      javax.inject.Provider<ClearFiltersUseCase> categoryPagingUseCase,
+      javax.inject.Provider<ClearPartitionFiltersUseCase> filtersUseCase,
+      javax.inject.Provider<OpenGameDelegate> openGameDelegate,
+      javax.inject.Provider<AnalyticsScope2> analytics,
+      javax.inject.Provider<MyCasinoPrivizaLogger> resourceManager,
+      javax.inject.Provider<CheckFiltersUpdatedScenario> checkFiltersUpdatedScenario,
+      javax.inject.Provider<SavePromotedCategoriesScenario> categoryTypeUseCase,
+      javax.inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteSyncUseCase,
+      javax.inject.Provider<CasinoFavoritesStore> messageMapper,
+      javax.inject.Provider<ClearHasFilterTypeUseCase> providersUseCase, javax.inject.Provider<SearchAnalytics> imageLoader,
+      javax.inject.Provider<DepositAnalytics> screenTracker,
+      javax.inject.Provider<ConnectionObserver> internetConnectionProvider,
+      javax.inject.Provider<CasinoNavigator> casinoStateMapper,
+      javax.inject.Provider<ScreenBalanceInteractor> balanceInteractor,
+      javax.inject.Provider<DispatcherProvider> coroutineDispatchers,
+      javax.inject.Provider<ErrorHandler> appSettingsManager,
+      javax.inject.Provider<BlockPaymentNavigator> snackbarManager,
+      javax.inject.Provider<LottieConfigurator> lottieConfigurator,
+      javax.inject.Provider<ResourceManager> resourceProvider, javax.inject.Provider<CasinoScreenLogger> promoMapper,
+      javax.inject.Provider<DepositFatmanLogger> promoUseCase,
+      javax.inject.Provider<SearchFatmanLogger> bannerImageMapper) {
     this.categoryId = categoryId;
     this.router = router;
     this.favoritesScenario = favoritesScenario;
@@ -213,40 +213,40 @@ public final class CasinoCategoryItemViewModelFactory implements Factory<CasinoC
    * constructor. Adding or removing a dependency means changing this signature, the constructor,
    * newInstance and get() together.
    */
-  public static CasinoCategoryItemViewModelFactory create(inject.Provider<Long> categoryId,
-      inject.Provider<RootRouterHolder> router,
-      inject.Provider<SetNeedFavoritesReUpdateUseCase> favoritesScenario,
-      inject.Provider<GetCategoriesFiltersScenario> filtersScenario,
-      inject.Provider<ClearCheckedFiltersUseCase> categoryFiltersUseCase,
-      inject.Provider<CheckSavedLocalFiltersUseCase> categoryUseCase,
-      inject.Provider<casino.games.GamesPagingUseCase> gamesScenario,
-      inject.Provider<BetLimitComponentBuilder> itemModelMapper,
-      inject.Provider<CategoriesUseCase> promotedCategoriesUseCase,
-      inject.Provider<BannersMapper> bannersMapper, inject.Provider<GameSelector> favoriteItemMapper,
-      inject.Provider<GameHandler> screenMapper, inject.Provider<UserInteractor> userInteractor,
-      inject.Provider<GetBannersScenario> getBannersScenario,
-      inject.Provider<CasinoBannersDelegate> bannersDelegate,
-      inject.Provider<ClearFiltersUseCase> categoryPagingUseCase,
-      inject.Provider<ClearPartitionFiltersUseCase> filtersUseCase,
-      inject.Provider<OpenGameDelegate> openGameDelegate,
-      inject.Provider<AnalyticsScope2> analytics,
-      inject.Provider<MyCasinoPrivizaLogger> resourceManager,
-      inject.Provider<CheckFiltersUpdatedScenario> checkFiltersUpdatedScenario,
-      inject.Provider<SavePromotedCategoriesScenario> categoryTypeUseCase,
-      inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteSyncUseCase,
-      inject.Provider<CasinoFavoritesStore> messageMapper,
-      inject.Provider<ClearHasFilterTypeUseCase> providersUseCase, inject.Provider<SearchAnalytics> imageLoader,
-      inject.Provider<DepositAnalytics> screenTracker,
-      inject.Provider<ConnectionObserver> internetConnectionProvider,
-      inject.Provider<CasinoNavigator> casinoStateMapper,
-      inject.Provider<ScreenBalanceInteractor> balanceInteractor,
-      inject.Provider<DispatcherProvider> coroutineDispatchers,
-      inject.Provider<ErrorHandler> appSettingsManager,
-      inject.Provider<BlockPaymentNavigator> snackbarManager,
-      inject.Provider<LottieConfigurator> lottieConfigurator,
-      inject.Provider<ResourceManager> resourceProvider, inject.Provider<CasinoScreenLogger> promoMapper,
-      inject.Provider<DepositFatmanLogger> promoUseCase,
-      inject.Provider<SearchFatmanLogger> bannerImageMapper) {
+  public static CasinoCategoryItemViewModelFactory create(javax.inject.Provider<Long> categoryId,
+      javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<SetNeedFavoritesReUpdateUseCase> favoritesScenario,
+      javax.inject.Provider<GetCategoriesFiltersScenario> filtersScenario,
+      javax.inject.Provider<ClearCheckedFiltersUseCase> categoryFiltersUseCase,
+      javax.inject.Provider<CheckSavedLocalFiltersUseCase> categoryUseCase,
+      javax.inject.Provider<casino.games.GamesPagingUseCase> gamesScenario,
+      javax.inject.Provider<BetLimitComponentBuilder> itemModelMapper,
+      javax.inject.Provider<CategoriesUseCase> promotedCategoriesUseCase,
+      javax.inject.Provider<BannersMapper> bannersMapper, javax.inject.Provider<GameSelector> favoriteItemMapper,
+      javax.inject.Provider<GameHandler> screenMapper, javax.inject.Provider<UserInteractor> userInteractor,
+      javax.inject.Provider<GetBannersScenario> getBannersScenario,
+      javax.inject.Provider<CasinoBannersDelegate> bannersDelegate,
+      javax.inject.Provider<ClearFiltersUseCase> categoryPagingUseCase,
+      javax.inject.Provider<ClearPartitionFiltersUseCase> filtersUseCase,
+      javax.inject.Provider<OpenGameDelegate> openGameDelegate,
+      javax.inject.Provider<AnalyticsScope2> analytics,
+      javax.inject.Provider<MyCasinoPrivizaLogger> resourceManager,
+      javax.inject.Provider<CheckFiltersUpdatedScenario> checkFiltersUpdatedScenario,
+      javax.inject.Provider<SavePromotedCategoriesScenario> categoryTypeUseCase,
+      javax.inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteSyncUseCase,
+      javax.inject.Provider<CasinoFavoritesStore> messageMapper,
+      javax.inject.Provider<ClearHasFilterTypeUseCase> providersUseCase, javax.inject.Provider<SearchAnalytics> imageLoader,
+      javax.inject.Provider<DepositAnalytics> screenTracker,
+      javax.inject.Provider<ConnectionObserver> internetConnectionProvider,
+      javax.inject.Provider<CasinoNavigator> casinoStateMapper,
+      javax.inject.Provider<ScreenBalanceInteractor> balanceInteractor,
+      javax.inject.Provider<DispatcherProvider> coroutineDispatchers,
+      javax.inject.Provider<ErrorHandler> appSettingsManager,
+      javax.inject.Provider<BlockPaymentNavigator> snackbarManager,
+      javax.inject.Provider<LottieConfigurator> lottieConfigurator,
+      javax.inject.Provider<ResourceManager> resourceProvider, javax.inject.Provider<CasinoScreenLogger> promoMapper,
+      javax.inject.Provider<DepositFatmanLogger> promoUseCase,
+      javax.inject.Provider<SearchFatmanLogger> bannerImageMapper) {
     return new CasinoCategoryItemViewModelFactory(categoryId, router, favoritesScenario, filtersScenario, categoryFiltersUseCase, categoryUseCase, gamesScenario, itemModelMapper, promotedCategoriesUseCase, bannersMapper, favoriteItemMapper, screenMapper, userInteractor, getBannersScenario, bannersDelegate, categoryPagingUseCase, filtersUseCase, openGameDelegate, analytics, resourceManager, checkFiltersUpdatedScenario, categoryTypeUseCase, favoriteSyncUseCase, messageMapper, providersUseCase, imageLoader, screenTracker, internetConnectionProvider, casinoStateMapper, balanceInteractor, coroutineDispatchers, appSettingsManager, snackbarManager, lottieConfigurator, resourceProvider, promoMapper, promoUseCase, bannerImageMapper);
   }
 

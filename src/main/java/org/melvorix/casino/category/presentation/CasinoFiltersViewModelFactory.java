@@ -26,46 +26,46 @@ public final class CasinoFiltersViewModelFactory implements Factory<CasinoFilter
    * CategoriesUseCase, screenTracker an ErrorHandler and snackbarManager a DispatcherProvider.
    * Wire by type.
    */
-  public final inject.Provider<CategoriesUseCase> filtersScenario;
+  public final javax.inject.Provider<CategoriesUseCase> filtersScenario;
 
-  public final inject.Provider<CategoryRemoteDataUseCase> filtersProvider;
+  public final javax.inject.Provider<CategoryRemoteDataUseCase> filtersProvider;
 
-  public final inject.Provider<FiltersUseCase> filterUseCase;
+  public final javax.inject.Provider<FiltersUseCase> filterUseCase;
 
-  public final inject.Provider<BetLimitComponentBuilder> categoriesScenario;
+  public final javax.inject.Provider<BetLimitComponentBuilder> categoriesScenario;
 
-  public final inject.Provider<GetFiltersDelegate> filtersDelegate;
+  public final javax.inject.Provider<GetFiltersDelegate> filtersDelegate;
 
-  public final inject.Provider<RootRouterHolder> router;
+  public final javax.inject.Provider<RootRouterHolder> router;
 
-  public final inject.Provider<ErrorHandler> screenTracker;
+  public final javax.inject.Provider<ErrorHandler> screenTracker;
 
-  public final inject.Provider<DispatcherProvider> snackbarManager;
+  public final javax.inject.Provider<DispatcherProvider> snackbarManager;
 
-  public final inject.Provider<ConnectionObserver> internetConnectionProvider;
+  public final javax.inject.Provider<ConnectionObserver> internetConnectionProvider;
 
-  public final inject.Provider<AnalyticsScope2> analytics;
+  public final javax.inject.Provider<AnalyticsScope2> analytics;
 
-  public final inject.Provider<CasinoScreenLogger> tipMapper;
+  public final javax.inject.Provider<CasinoScreenLogger> tipMapper;
 
-  public final inject.Provider<LottieConfigurator> lottieConfigurator;
+  public final javax.inject.Provider<LottieConfigurator> lottieConfigurator;
 
-  public final inject.Provider<CategoryRemoteUseCase> resetFiltersUseCase;
+  public final javax.inject.Provider<CategoryRemoteUseCase> resetFiltersUseCase;
 
   /**
    * All 13 parameter types are distinct, so a misplaced argument in create() fails to compile.
    * Providers are stored without a null check.
    */
-  public CasinoFiltersViewModelFactory(inject.Provider<CategoriesUseCase> filtersScenario,
-      inject.Provider<CategoryRemoteDataUseCase> filtersProvider,
-      inject.Provider<FiltersUseCase> filterUseCase,
-      inject.Provider<BetLimitComponentBuilder> categoriesScenario,
-      inject.Provider<GetFiltersDelegate> filtersDelegate, inject.Provider<RootRouterHolder> router,
-      inject.Provider<ErrorHandler> screenTracker, inject.Provider<DispatcherProvider> snackbarManager,
-      inject.Provider<ConnectionObserver> internetConnectionProvider,
-      inject.Provider<AnalyticsScope2> analytics, inject.Provider<CasinoScreenLogger> tipMapper,
-      inject.Provider<LottieConfigurator> lottieConfigurator,
-      inject.Provider<CategoryRemoteUseCase> resetFiltersUseCase) {
+  public CasinoFiltersViewModelFactory(javax.inject.Provider<CategoriesUseCase> filtersScenario,
+      javax.inject.Provider<CategoryRemoteDataUseCase> filtersProvider,
+      javax.inject.Provider<FiltersUseCase> filterUseCase,
+      javax.inject.Provider<BetLimitComponentBuilder> categoriesScenario,
+      javax.inject.Provider<GetFiltersDelegate> filtersDelegate, javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<ErrorHandler> screenTracker, javax.inject.Provider<DispatcherProvider> snackbarManager,
+      javax.inject.Provider<ConnectionObserver> internetConnectionProvider,
+      javax.inject.Provider<AnalyticsScope2> analytics, javax.inject.Provider<CasinoScreenLogger> tipMapper,
+      javax.inject.Provider<LottieConfigurator> lottieConfigurator,
+      javax.inject.Provider<CategoryRemoteUseCase> resetFiltersUseCase) {
     this.filtersScenario = filtersScenario;
     this.filtersProvider = filtersProvider;
     this.filterUseCase = filterUseCase;
@@ -81,16 +81,16 @@ public final class CasinoFiltersViewModelFactory implements Factory<CasinoFilter
     this.resetFiltersUseCase = resetFiltersUseCase;
   }
 
-  public static CasinoFiltersViewModelFactory create(inject.Provider<CategoriesUseCase> filtersScenario,
-      inject.Provider<CategoryRemoteDataUseCase> filtersProvider,
-      inject.Provider<FiltersUseCase> filterUseCase,
-      inject.Provider<BetLimitComponentBuilder> categoriesScenario,
-      inject.Provider<GetFiltersDelegate> filtersDelegate, inject.Provider<RootRouterHolder> router,
-      inject.Provider<ErrorHandler> screenTracker, inject.Provider<DispatcherProvider> snackbarManager,
-      inject.Provider<ConnectionObserver> internetConnectionProvider,
-      inject.Provider<AnalyticsScope2> analytics, inject.Provider<CasinoScreenLogger> tipMapper,
-      inject.Provider<LottieConfigurator> lottieConfigurator,
-      inject.Provider<CategoryRemoteUseCase> resetFiltersUseCase) {
+  public static CasinoFiltersViewModelFactory create(javax.inject.Provider<CategoriesUseCase> filtersScenario,
+      javax.inject.Provider<CategoryRemoteDataUseCase> filtersProvider,
+      javax.inject.Provider<FiltersUseCase> filterUseCase,
+      javax.inject.Provider<BetLimitComponentBuilder> categoriesScenario,
+      javax.inject.Provider<GetFiltersDelegate> filtersDelegate, javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<ErrorHandler> screenTracker, javax.inject.Provider<DispatcherProvider> snackbarManager,
+      javax.inject.Provider<ConnectionObserver> internetConnectionProvider,
+      javax.inject.Provider<AnalyticsScope2> analytics, javax.inject.Provider<CasinoScreenLogger> tipMapper,
+      javax.inject.Provider<LottieConfigurator> lottieConfigurator,
+      javax.inject.Provider<CategoryRemoteUseCase> resetFiltersUseCase) {
     return new CasinoFiltersViewModelFactory(filtersScenario, filtersProvider, filterUseCase, categoriesScenario, filtersDelegate, router, screenTracker, snackbarManager, internetConnectionProvider, analytics, tipMapper, lottieConfigurator, resetFiltersUseCase);
   }
 

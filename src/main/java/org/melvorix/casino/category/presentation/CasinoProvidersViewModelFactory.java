@@ -22,51 +22,51 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * the caller of createViewModel can supply, so there is no argument-free get().
  */
 public final class CasinoProvidersViewModelFactory {
-  public final inject.Provider<FiltersUseCase> providerUseCase;
+  public final javax.inject.Provider<FiltersUseCase> providerUseCase;
 
-  public final inject.Provider<GetProviderUIModelDelegate> providerDelegate;
+  public final javax.inject.Provider<GetProviderUIModelDelegate> providerDelegate;
 
-  public final inject.Provider<CategoryProviderUseCase> providersUseCase;
+  public final javax.inject.Provider<CategoryProviderUseCase> providersUseCase;
 
-  public final inject.Provider<ProviderMapper> providerMapper;
+  public final javax.inject.Provider<ProviderMapper> providerMapper;
 
-  public final inject.Provider<RootRouterHolder> router;
+  public final javax.inject.Provider<RootRouterHolder> router;
 
   /**
    * The category id is unboxed in createViewModel. A provider that yields null makes that call
    * throw NullPointerException before the view model is built.
    */
-  public final inject.Provider<Long> categoryId;
+  public final javax.inject.Provider<Long> categoryId;
 
-  public final inject.Provider<DispatcherProvider> screenTracker;
+  public final javax.inject.Provider<DispatcherProvider> screenTracker;
 
-  public final inject.Provider<ErrorHandler> analytics;
+  public final javax.inject.Provider<ErrorHandler> analytics;
 
-  public final inject.Provider<ThemeProvider> dateFormatter;
+  public final javax.inject.Provider<ThemeProvider> dateFormatter;
 
-  public final inject.Provider<ConnectionObserver> internetConnectionProvider;
+  public final javax.inject.Provider<ConnectionObserver> internetConnectionProvider;
 
-  public final inject.Provider<LottieConfigurator> lottieConfigurator;
+  public final javax.inject.Provider<LottieConfigurator> lottieConfigurator;
 
-  public final inject.Provider<ResourceManager> resourceManager;
+  public final javax.inject.Provider<ResourceManager> resourceManager;
 
-  public final inject.Provider<ProviderModelMapper> providerModelMapper;
+  public final javax.inject.Provider<ProviderModelMapper> providerModelMapper;
 
   /**
    * All 13 provider types are distinct, so a misplaced argument fails to compile. Field names do
    * not follow their types (screenTracker holds a DispatcherProvider, dateFormatter a
    * ThemeProvider), so go by type.
    */
-  public CasinoProvidersViewModelFactory(inject.Provider<FiltersUseCase> providerUseCase,
-      inject.Provider<GetProviderUIModelDelegate> providerDelegate,
-      inject.Provider<CategoryProviderUseCase> providersUseCase,
-      inject.Provider<ProviderMapper> providerMapper, inject.Provider<RootRouterHolder> router,
-      inject.Provider<Long> categoryId, inject.Provider<DispatcherProvider> screenTracker,
-      inject.Provider<ErrorHandler> analytics, inject.Provider<ThemeProvider> dateFormatter,
-      inject.Provider<ConnectionObserver> internetConnectionProvider,
-      inject.Provider<LottieConfigurator> lottieConfigurator,
-      inject.Provider<ResourceManager> resourceManager,
-      inject.Provider<ProviderModelMapper> providerModelMapper) {
+  public CasinoProvidersViewModelFactory(javax.inject.Provider<FiltersUseCase> providerUseCase,
+      javax.inject.Provider<GetProviderUIModelDelegate> providerDelegate,
+      javax.inject.Provider<CategoryProviderUseCase> providersUseCase,
+      javax.inject.Provider<ProviderMapper> providerMapper, javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<Long> categoryId, javax.inject.Provider<DispatcherProvider> screenTracker,
+      javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<ThemeProvider> dateFormatter,
+      javax.inject.Provider<ConnectionObserver> internetConnectionProvider,
+      javax.inject.Provider<LottieConfigurator> lottieConfigurator,
+      javax.inject.Provider<ResourceManager> resourceManager,
+      javax.inject.Provider<ProviderModelMapper> providerModelMapper) {
     this.providerUseCase = providerUseCase;
     this.providerDelegate = providerDelegate;
     this.providersUseCase = providersUseCase;
@@ -83,16 +83,16 @@ public final class CasinoProvidersViewModelFactory {
   }
 
   public static CasinoProvidersViewModelFactory create(
-      inject.Provider<FiltersUseCase> providerUseCase,
-      inject.Provider<GetProviderUIModelDelegate> providerDelegate,
-      inject.Provider<CategoryProviderUseCase> providersUseCase,
-      inject.Provider<ProviderMapper> providerMapper, inject.Provider<RootRouterHolder> router,
-      inject.Provider<Long> categoryId, inject.Provider<DispatcherProvider> screenTracker,
-      inject.Provider<ErrorHandler> analytics, inject.Provider<ThemeProvider> dateFormatter,
-      inject.Provider<ConnectionObserver> internetConnectionProvider,
-      inject.Provider<LottieConfigurator> lottieConfigurator,
-      inject.Provider<ResourceManager> resourceManager,
-      inject.Provider<ProviderModelMapper> providerModelMapper) {
+      javax.inject.Provider<FiltersUseCase> providerUseCase,
+      javax.inject.Provider<GetProviderUIModelDelegate> providerDelegate,
+      javax.inject.Provider<CategoryProviderUseCase> providersUseCase,
+      javax.inject.Provider<ProviderMapper> providerMapper, javax.inject.Provider<RootRouterHolder> router,
+      javax.inject.Provider<Long> categoryId, javax.inject.Provider<DispatcherProvider> screenTracker,
+      javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<ThemeProvider> dateFormatter,
+      javax.inject.Provider<ConnectionObserver> internetConnectionProvider,
+      javax.inject.Provider<LottieConfigurator> lottieConfigurator,
+      javax.inject.Provider<ResourceManager> resourceManager,
+      javax.inject.Provider<ProviderModelMapper> providerModelMapper) {
     return new CasinoProvidersViewModelFactory(providerUseCase, providerDelegate, providersUseCase, providerMapper, router, categoryId, screenTracker, analytics, dateFormatter, internetConnectionProvider, lottieConfigurator, resourceManager, providerModelMapper);
   }
 

@@ -10,28 +10,28 @@ import org.melvorix.casino.category.domain.usecases.CheckSavedLocalFiltersUseCas
  * returns a new scenario.
  */
 public final class GetCategoriesFiltersScenarioFactory implements Factory<GetCategoriesFiltersScenario> {
-  public final inject.Provider<GetFiltersDelegate> filtersDelegate;
+  public final javax.inject.Provider<GetFiltersDelegate> filtersDelegate;
 
-  public final inject.Provider<GetPromotedCategoriesDelegate> promotedDelegate;
+  public final javax.inject.Provider<GetPromotedCategoriesDelegate> promotedDelegate;
 
   /**
    * The field name categoriesUseCase holds a CheckSavedLocalFiltersUseCase; the type decides what
    * is injected.
    */
-  public final inject.Provider<CheckSavedLocalFiltersUseCase> categoriesUseCase;
+  public final javax.inject.Provider<CheckSavedLocalFiltersUseCase> categoriesUseCase;
 
-  public GetCategoriesFiltersScenarioFactory(inject.Provider<GetFiltersDelegate> filtersDelegate,
-      inject.Provider<GetPromotedCategoriesDelegate> promotedDelegate,
-      inject.Provider<CheckSavedLocalFiltersUseCase> categoriesUseCase) {
+  public GetCategoriesFiltersScenarioFactory(javax.inject.Provider<GetFiltersDelegate> filtersDelegate,
+      javax.inject.Provider<GetPromotedCategoriesDelegate> promotedDelegate,
+      javax.inject.Provider<CheckSavedLocalFiltersUseCase> categoriesUseCase) {
     this.filtersDelegate = filtersDelegate;
     this.promotedDelegate = promotedDelegate;
     this.categoriesUseCase = categoriesUseCase;
   }
 
   public static GetCategoriesFiltersScenarioFactory create(
-      inject.Provider<GetFiltersDelegate> filtersDelegate,
-      inject.Provider<GetPromotedCategoriesDelegate> promotedDelegate,
-      inject.Provider<CheckSavedLocalFiltersUseCase> categoriesUseCase) {
+      javax.inject.Provider<GetFiltersDelegate> filtersDelegate,
+      javax.inject.Provider<GetPromotedCategoriesDelegate> promotedDelegate,
+      javax.inject.Provider<CheckSavedLocalFiltersUseCase> categoriesUseCase) {
     return new GetCategoriesFiltersScenarioFactory(filtersDelegate, promotedDelegate, categoriesUseCase);
   }
 

@@ -11,28 +11,28 @@ import org.melvorix.casino.category.domain.usecases.FiltersStateUseCase;
  * order. An exception from one provider stops the rest.
  */
 public final class GetFiltersDelegateFactory implements Factory<GetFiltersDelegate> {
-  public final inject.Provider<FiltersRepositoryUseCase> filtersRepositoryUseCase;
+  public final javax.inject.Provider<FiltersRepositoryUseCase> filtersRepositoryUseCase;
 
   /**
    * promotedUseCase holds a CategoryProviderUseCase. The type, not the name, decides what is
    * injected, and the constructor takes it as its second argument.
    */
-  public final inject.Provider<CategoryProviderUseCase> promotedUseCase;
+  public final javax.inject.Provider<CategoryProviderUseCase> promotedUseCase;
 
-  public final inject.Provider<FiltersStateUseCase> filtersStateUseCase;
+  public final javax.inject.Provider<FiltersStateUseCase> filtersStateUseCase;
 
-  public GetFiltersDelegateFactory(inject.Provider<FiltersRepositoryUseCase> filtersRepositoryUseCase,
-      inject.Provider<CategoryProviderUseCase> promotedUseCase,
-      inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
+  public GetFiltersDelegateFactory(javax.inject.Provider<FiltersRepositoryUseCase> filtersRepositoryUseCase,
+      javax.inject.Provider<CategoryProviderUseCase> promotedUseCase,
+      javax.inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
     this.filtersRepositoryUseCase = filtersRepositoryUseCase;
     this.promotedUseCase = promotedUseCase;
     this.filtersStateUseCase = filtersStateUseCase;
   }
 
   public static GetFiltersDelegateFactory create(
-      inject.Provider<FiltersRepositoryUseCase> filtersRepositoryUseCase,
-      inject.Provider<CategoryProviderUseCase> promotedUseCase,
-      inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
+      javax.inject.Provider<FiltersRepositoryUseCase> filtersRepositoryUseCase,
+      javax.inject.Provider<CategoryProviderUseCase> promotedUseCase,
+      javax.inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
     return new GetFiltersDelegateFactory(filtersRepositoryUseCase, promotedUseCase, filtersStateUseCase);
   }
 

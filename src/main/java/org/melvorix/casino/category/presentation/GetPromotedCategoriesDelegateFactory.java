@@ -11,20 +11,20 @@ import org.melvorix.casino.category.domain.usecases.GetPromotedUseCase;
  * depends on how that provider is scoped.
  */
 public final class GetPromotedCategoriesDelegateFactory implements Factory<GetPromotedCategoriesDelegate> {
-  public final inject.Provider<GetPromotedUseCase> promotedCategoriesUseCase;
+  public final javax.inject.Provider<GetPromotedUseCase> promotedCategoriesUseCase;
 
-  public final inject.Provider<FiltersStateUseCase> filtersStateUseCase;
+  public final javax.inject.Provider<FiltersStateUseCase> filtersStateUseCase;
 
   public GetPromotedCategoriesDelegateFactory(
-      inject.Provider<GetPromotedUseCase> promotedCategoriesUseCase,
-      inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
+      javax.inject.Provider<GetPromotedUseCase> promotedCategoriesUseCase,
+      javax.inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
     this.promotedCategoriesUseCase = promotedCategoriesUseCase;
     this.filtersStateUseCase = filtersStateUseCase;
   }
 
   public static GetPromotedCategoriesDelegateFactory create(
-      inject.Provider<GetPromotedUseCase> promotedCategoriesUseCase,
-      inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
+      javax.inject.Provider<GetPromotedUseCase> promotedCategoriesUseCase,
+      javax.inject.Provider<FiltersStateUseCase> filtersStateUseCase) {
     return new GetPromotedCategoriesDelegateFactory(promotedCategoriesUseCase, filtersStateUseCase);
   }
 

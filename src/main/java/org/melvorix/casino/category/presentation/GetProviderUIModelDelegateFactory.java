@@ -10,25 +10,25 @@ import org.melvorix.casino.category.domain.usecases.GetProvidersFromLocalUseCase
  * and holds no delegate of its own.
  */
 public final class GetProviderUIModelDelegateFactory implements Factory<GetProviderUIModelDelegate> {
-    public final nl.a_2<GetGamesUseCase> getGamesUseCaseProvider;
+    public final javax.inject.Provider<GetGamesUseCase> getGamesUseCaseProvider;
 
-    public final nl.a_2<GetProvidersFromLocalUseCase> getProvidersFromLocalUseCaseProvider;
+    public final javax.inject.Provider<GetProvidersFromLocalUseCase> getProvidersFromLocalUseCaseProvider;
 
-    public final nl.a_2<ProviderUiModelMapper> providerUiModelMapperProvider;
+    public final javax.inject.Provider<ProviderUiModelMapper> providerUiModelMapperProvider;
 
     public GetProviderUIModelDelegateFactory(
-            nl.a_2<GetGamesUseCase> getGamesUseCaseProvider,
-            nl.a_2<GetProvidersFromLocalUseCase> getProvidersFromLocalUseCaseProvider,
-            nl.a_2<ProviderUiModelMapper> providerUiModelMapperProvider) {
+            javax.inject.Provider<GetGamesUseCase> getGamesUseCaseProvider,
+            javax.inject.Provider<GetProvidersFromLocalUseCase> getProvidersFromLocalUseCaseProvider,
+            javax.inject.Provider<ProviderUiModelMapper> providerUiModelMapperProvider) {
         this.getGamesUseCaseProvider = getGamesUseCaseProvider;
         this.getProvidersFromLocalUseCaseProvider = getProvidersFromLocalUseCaseProvider;
         this.providerUiModelMapperProvider = providerUiModelMapperProvider;
     }
 
     public static GetProviderUIModelDelegateFactory create(
-            nl.a_2<GetGamesUseCase> getGamesUseCaseProvider,
-            nl.a_2<GetProvidersFromLocalUseCase> getProvidersFromLocalUseCaseProvider,
-            nl.a_2<ProviderUiModelMapper> providerUiModelMapperProvider) {
+            javax.inject.Provider<GetGamesUseCase> getGamesUseCaseProvider,
+            javax.inject.Provider<GetProvidersFromLocalUseCase> getProvidersFromLocalUseCaseProvider,
+            javax.inject.Provider<ProviderUiModelMapper> providerUiModelMapperProvider) {
         return new GetProviderUIModelDelegateFactory(getGamesUseCaseProvider, getProvidersFromLocalUseCaseProvider, providerUiModelMapperProvider);
     }
 

@@ -8,15 +8,15 @@ import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource;
  * Factory for the paging data source. Its only dependency is the casino remote data source.
  */
 public final class ProvidersFiltersPagingDataSourceFactory implements Factory<ProvidersFiltersPagingDataSource> {
-    public final nl.a_2<CasinoRemoteDataSource> casinoRemoteDataSourceProvider;
+    public final javax.inject.Provider<CasinoRemoteDataSource> casinoRemoteDataSourceProvider;
 
     public ProvidersFiltersPagingDataSourceFactory(
-            nl.a_2<CasinoRemoteDataSource> casinoRemoteDataSourceProvider) {
+            javax.inject.Provider<CasinoRemoteDataSource> casinoRemoteDataSourceProvider) {
         this.casinoRemoteDataSourceProvider = casinoRemoteDataSourceProvider;
     }
 
     public static ProvidersFiltersPagingDataSourceFactory create(
-            nl.a_2<CasinoRemoteDataSource> casinoRemoteDataSourceProvider) {
+            javax.inject.Provider<CasinoRemoteDataSource> casinoRemoteDataSourceProvider) {
         return new ProvidersFiltersPagingDataSourceFactory(casinoRemoteDataSourceProvider);
     }
 

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import profile.cache.ProfileCache;
 
 public final class ProvidersFiltersRemoteDataSourceFactory implements Factory<ProvidersFiltersRemoteDataSource> {
-    public final nl.a_2<ProvidersFiltersPagingDataSource> pagingDataSourceProvider;
+    public final javax.inject.Provider<ProvidersFiltersPagingDataSource> pagingDataSourceProvider;
 
     /**
      * Despite its name, this field supplies the ProfileCache that the data source receives as
      * remoteService.
      */
-    public final nl.a_2<ProfileCache> remoteServiceProvider;
+    public final javax.inject.Provider<ProfileCache> remoteServiceProvider;
 
     public ProvidersFiltersRemoteDataSourceFactory(
-            nl.a_2<ProvidersFiltersPagingDataSource> pagingDataSourceProvider,
-            nl.a_2<ProfileCache> remoteServiceProvider) {
+            javax.inject.Provider<ProvidersFiltersPagingDataSource> pagingDataSourceProvider,
+            javax.inject.Provider<ProfileCache> remoteServiceProvider) {
         this.pagingDataSourceProvider = pagingDataSourceProvider;
         this.remoteServiceProvider = remoteServiceProvider;
     }
 
     public static ProvidersFiltersRemoteDataSourceFactory create(
-            nl.a_2<ProvidersFiltersPagingDataSource> pagingDataSourceProvider,
-            nl.a_2<ProfileCache> remoteServiceProvider) {
+            javax.inject.Provider<ProvidersFiltersPagingDataSource> pagingDataSourceProvider,
+            javax.inject.Provider<ProfileCache> remoteServiceProvider) {
         return new ProvidersFiltersRemoteDataSourceFactory(pagingDataSourceProvider, remoteServiceProvider);
     }
 

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 import dagger.internal.Factory;
 
 import config.GetRemoteConfigUseCase;
-import providers.Provider;
+import javax.inject.Provider;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.domain.usecases.CheckWalletSmsCodePayInUseCase;
 import org.melvorix.casino.gamessingle.domain.usecases.CheckWalletSmsCodePayOutUseCase;

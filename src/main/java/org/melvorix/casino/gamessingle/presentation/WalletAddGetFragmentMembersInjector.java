@@ -1,6 +1,6 @@
 package org.melvorix.casino.gamessingle.presentation;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**

@@ -13,7 +13,7 @@ import app.factories.b.WalletLimits;
 import captcha.CaptchaRepository;
 import wallet.WalletMoneyContainer;
 import navigation.BlockPaymentNavigator;
-import providers.Provider;
+import javax.inject.Provider;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.domain.usecases.SendWalletSmsCodeUseCase;
 import org.melvorix.ui_common.router.AppRouter;

@@ -2,7 +2,7 @@ package org.melvorix.casino.gamessingle.presentation;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 import org.melvorix.ui_common.router.AppRouter;
 import wallet.WalletAddGetContainer;
 

@@ -5,12 +5,12 @@ import casino.gifts.GiftsChipItem
 import nb0.ChipUtils
 import org.melvorix.casino.gifts.adapter_delegate.giftsChipAdapterDelegate
 import org.melvorix.casino.navigation.GiftsChipType
-import y4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class ChipsCounterAdapter(
     private val clickListener: (GiftsChipType) -> Unit,
     getCheckedIndex: () -> Int
-) : e_2<GiftsChipItem>(ChipDiffCallback.instance) {
+) : AsyncListDifferDelegationAdapter<GiftsChipItem>(ChipDiffCallback.instance) {
 
     init {
         // Every chip click rebinds all rows before forwarding the type, so each chip reads

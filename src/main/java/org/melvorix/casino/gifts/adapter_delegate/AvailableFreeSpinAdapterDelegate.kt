@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.melvorix.onexslots.features.promo.models.StateBonus
 import databinding.AvailableFreeSpinBinding
 import items.ChipBonusItem
-import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.flow.SharedFlow
 import models.BonusPartState
 import org.melvorix.casino.gifts.adapter.GiftsAdapter
 import org.melvorix.casino.model.PartitionType
@@ -17,7 +17,7 @@ import resources.Strings
 
 class AvailableFreeSpinAdapterDelegate(
     private val stateCallback: (PartitionType, StateBonus, BonusPartState?) -> Unit,
-    private val stopTimerFlow: r0_2<Boolean>,
+    private val stopTimerFlow: SharedFlow<Boolean>,
 ) {
     fun getAdapterDelegate(): AdapterDelegate<List<AdapterItem>> {
         return adapterDelegateViewBinding<ChipBonusItem, AdapterItem, AvailableFreeSpinBinding>(

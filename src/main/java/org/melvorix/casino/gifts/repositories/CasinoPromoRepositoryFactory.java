@@ -6,7 +6,7 @@ import promo.status.BonusStatusMapper;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mappers.ResultMapper;
 

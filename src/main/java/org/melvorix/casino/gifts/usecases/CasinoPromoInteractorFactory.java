@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import geo.GeoInteractorProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import promo.PromoRepository2;
 

@@ -2,7 +2,7 @@ package org.melvorix.casino.gifts.usecases;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import promo.PromoRepository2;
 

@@ -2,7 +2,7 @@ package org.melvorix.casino.publishers.games;
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 

@@ -14,7 +14,7 @@ import filters.GameFilter;
 import app.casino.games.GameHandler;
 import app.casino.games.GameSelector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.CasinoNavigator;
 

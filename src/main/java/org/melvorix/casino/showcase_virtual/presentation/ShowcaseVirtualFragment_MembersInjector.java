@@ -6,10 +6,10 @@ import app.glide.options.ImageLoader;
 
 import resources.ResourceManager;
 
-import wj.a_2;
-import wj.b_2;
+import dagger.Lazy;
+import injector.MembersInjector;
 
-public final class ShowcaseVirtualFragment_MembersInjector implements b_2<ShowcaseVirtualFragment> {
+public final class ShowcaseVirtualFragment_MembersInjector implements MembersInjector<ShowcaseVirtualFragment> {
   /**
    * Despite the method name, this assigns the imageLoader field; callers must pass the ImageLoader
    * here, not any settings object.
@@ -23,7 +23,7 @@ public final class ShowcaseVirtualFragment_MembersInjector implements b_2<Showca
    * injecting.
    */
   public static void injectImageManager(ShowcaseVirtualFragment instance,
-      a_2<ResourceManager> imageManager) {
+      Lazy<ResourceManager> imageManager) {
     instance.imageManager = imageManager;
   }
 

@@ -16,7 +16,7 @@ import favorites.CasinoFavoritesUseCase;
 import app.casino2.GamesFlowSource;
 import app.casino2.ProductsStateProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope2;
 import org.melvorix.analytics.domain.scope.NewsAnalytics;
@@ -47,77 +47,77 @@ import sports.SportsProvider;
  * and type, never by name, so go by the declared type when tracing one.
  */
 public final class ShowcaseVirtualViewModel_Factory implements Factory<ShowcaseVirtualViewModel> {
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<GetBannersScenario> getBannersScenarioProvider;
+  public final Provider<GetBannersScenario> getBannersScenarioProvider;
 
-  public final a_2<PopularCasinoDelegate> popularCasinoDelegateProvider;
+  public final Provider<PopularCasinoDelegate> popularCasinoDelegateProvider;
 
-  public final a_2<CasinoBannersDelegate> casinoBannersDelegateProvider;
+  public final Provider<CasinoBannersDelegate> casinoBannersDelegateProvider;
 
-  public final a_2<GamesFlowSource> resourceProvider;
+  public final Provider<GamesFlowSource> resourceProvider;
 
-  public final a_2<ProductsStateProvider> connectionProvider;
+  public final Provider<ProductsStateProvider> connectionProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final a_2<ResourceManager> imageManagerProvider;
+  public final Provider<ResourceManager> imageManagerProvider;
 
-  public final a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider;
+  public final Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider;
 
-  public final a_2<CasinoNavigator> casinoNavigatorProvider;
+  public final Provider<CasinoNavigator> casinoNavigatorProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ConnectionObserver> internetConnectionObserverProvider;
+  public final Provider<ConnectionObserver> internetConnectionObserverProvider;
 
-  public final a_2<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> resourceManagerProvider;
 
-  public final a_2<CasinoFavoritesUseCase> configProvider;
+  public final Provider<CasinoFavoritesUseCase> configProvider;
 
-  public final a_2<SportsProvider> sportsProvider;
+  public final Provider<SportsProvider> sportsProvider;
 
-  public final a_2<AnalyticsScope2> analyticsTrackerProvider;
+  public final Provider<AnalyticsScope2> analyticsTrackerProvider;
 
-  public final a_2<ProviderHolder> gamesProvider;
+  public final Provider<ProviderHolder> gamesProvider;
 
-  public final a_2<DispatcherProvider> appSettingsManagerProvider;
+  public final Provider<DispatcherProvider> appSettingsManagerProvider;
 
-  public final a_2<BoolAction> promoProvider;
+  public final Provider<BoolAction> promoProvider;
 
-  public final a_2<BetGameAnalytics> bonusProvider;
+  public final Provider<BetGameAnalytics> bonusProvider;
 
-  public final a_2<PopularPrivizaLogger> favoritesProvider;
+  public final Provider<PopularPrivizaLogger> favoritesProvider;
 
-  public final a_2<CasinoScreenLogger> errorHandlerProvider;
+  public final Provider<CasinoScreenLogger> errorHandlerProvider;
 
-  public final a_2<NewsAnalytics> newsAnalyticsProvider;
+  public final Provider<NewsAnalytics> newsAnalyticsProvider;
 
   /**
    * Only keeps the providers. Nothing is resolved here, so building the factory obtains no
    * dependency.
    */
-  public ShowcaseVirtualViewModel_Factory(a_2<AppRouter> routerProvider,
-      a_2<GetBannersScenario> getBannersScenarioProvider,
-      a_2<PopularCasinoDelegate> popularCasinoDelegateProvider,
-      a_2<CasinoBannersDelegate> casinoBannersDelegateProvider,
-      a_2<GamesFlowSource> resourceProvider,
-      a_2<ProductsStateProvider> connectionProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ResourceManager> imageManagerProvider,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetConnectionObserverProvider,
-      a_2<ErrorHandler> resourceManagerProvider,
-      a_2<CasinoFavoritesUseCase> configProvider, a_2<SportsProvider> sportsProvider,
-      a_2<AnalyticsScope2> analyticsTrackerProvider,
-      a_2<ProviderHolder> gamesProvider,
-      a_2<DispatcherProvider> appSettingsManagerProvider,
-      a_2<BoolAction> promoProvider, a_2<BetGameAnalytics> bonusProvider,
-      a_2<PopularPrivizaLogger> favoritesProvider,
-      a_2<CasinoScreenLogger> errorHandlerProvider,
-      a_2<NewsAnalytics> newsAnalyticsProvider) {
+  public ShowcaseVirtualViewModel_Factory(Provider<AppRouter> routerProvider,
+      Provider<GetBannersScenario> getBannersScenarioProvider,
+      Provider<PopularCasinoDelegate> popularCasinoDelegateProvider,
+      Provider<CasinoBannersDelegate> casinoBannersDelegateProvider,
+      Provider<GamesFlowSource> resourceProvider,
+      Provider<ProductsStateProvider> connectionProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ResourceManager> imageManagerProvider,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetConnectionObserverProvider,
+      Provider<ErrorHandler> resourceManagerProvider,
+      Provider<CasinoFavoritesUseCase> configProvider, Provider<SportsProvider> sportsProvider,
+      Provider<AnalyticsScope2> analyticsTrackerProvider,
+      Provider<ProviderHolder> gamesProvider,
+      Provider<DispatcherProvider> appSettingsManagerProvider,
+      Provider<BoolAction> promoProvider, Provider<BetGameAnalytics> bonusProvider,
+      Provider<PopularPrivizaLogger> favoritesProvider,
+      Provider<CasinoScreenLogger> errorHandlerProvider,
+      Provider<NewsAnalytics> newsAnalyticsProvider) {
     this.routerProvider = routerProvider;
     this.getBannersScenarioProvider = getBannersScenarioProvider;
     this.popularCasinoDelegateProvider = popularCasinoDelegateProvider;
@@ -158,27 +158,27 @@ public final class ShowcaseVirtualViewModel_Factory implements Factory<ShowcaseV
    * Static counterpart of the constructor. It returns a new factory on every call, unlike the
    * shared instance used for TournamentsLocalDataSource_Factory.
    */
-  public static ShowcaseVirtualViewModel_Factory create(a_2<AppRouter> routerProvider,
-      a_2<GetBannersScenario> getBannersScenarioProvider,
-      a_2<PopularCasinoDelegate> popularCasinoDelegateProvider,
-      a_2<CasinoBannersDelegate> casinoBannersDelegateProvider,
-      a_2<GamesFlowSource> resourceProvider,
-      a_2<ProductsStateProvider> connectionProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ResourceManager> imageManagerProvider,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetConnectionObserverProvider,
-      a_2<ErrorHandler> resourceManagerProvider,
-      a_2<CasinoFavoritesUseCase> configProvider, a_2<SportsProvider> sportsProvider,
-      a_2<AnalyticsScope2> analyticsTrackerProvider,
-      a_2<ProviderHolder> gamesProvider,
-      a_2<DispatcherProvider> appSettingsManagerProvider,
-      a_2<BoolAction> promoProvider, a_2<BetGameAnalytics> bonusProvider,
-      a_2<PopularPrivizaLogger> favoritesProvider,
-      a_2<CasinoScreenLogger> errorHandlerProvider,
-      a_2<NewsAnalytics> newsAnalyticsProvider) {
+  public static ShowcaseVirtualViewModel_Factory create(Provider<AppRouter> routerProvider,
+      Provider<GetBannersScenario> getBannersScenarioProvider,
+      Provider<PopularCasinoDelegate> popularCasinoDelegateProvider,
+      Provider<CasinoBannersDelegate> casinoBannersDelegateProvider,
+      Provider<GamesFlowSource> resourceProvider,
+      Provider<ProductsStateProvider> connectionProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ResourceManager> imageManagerProvider,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetConnectionObserverProvider,
+      Provider<ErrorHandler> resourceManagerProvider,
+      Provider<CasinoFavoritesUseCase> configProvider, Provider<SportsProvider> sportsProvider,
+      Provider<AnalyticsScope2> analyticsTrackerProvider,
+      Provider<ProviderHolder> gamesProvider,
+      Provider<DispatcherProvider> appSettingsManagerProvider,
+      Provider<BoolAction> promoProvider, Provider<BetGameAnalytics> bonusProvider,
+      Provider<PopularPrivizaLogger> favoritesProvider,
+      Provider<CasinoScreenLogger> errorHandlerProvider,
+      Provider<NewsAnalytics> newsAnalyticsProvider) {
     return new ShowcaseVirtualViewModel_Factory(routerProvider, getBannersScenarioProvider, popularCasinoDelegateProvider, casinoBannersDelegateProvider, resourceProvider, connectionProvider, balanceInteractorProvider, imageManagerProvider, changeBalanceToPrimaryScenarioProvider, casinoNavigatorProvider, lottieConfiguratorProvider, internetConnectionObserverProvider, resourceManagerProvider, configProvider, sportsProvider, analyticsTrackerProvider, gamesProvider, appSettingsManagerProvider, promoProvider, bonusProvider, favoritesProvider, errorHandlerProvider, newsAnalyticsProvider);
   }
 

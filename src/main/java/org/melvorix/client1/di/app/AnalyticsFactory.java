@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import settings.RequestParamsDataSource;
 
@@ -35,6 +35,6 @@ public final class AnalyticsFactory implements dagger.internal.Factory<Analytics
 
   public static AnalyticsTracker provideAnalytics(Context context,
       RequestParamsDataSource analytics) {
-    return dagger.internal.Preconditions.e(AnalyticsModule.INSTANCE.provideAnalytics(context, analytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalytics(context, analytics));
   }
 }

@@ -6,7 +6,7 @@ import network.SimpleServiceGenerator;
  * Despite its name, supplies SimpleServiceGenerator from module.simpleServiceGenerator(). The
  * module instance is kept because the call is made on it.
  */
-public final class ApiHeadersFactory implements dagger.internal.d_2<SimpleServiceGenerator> {
+public final class ApiHeadersFactory implements dagger.internal.Factory<SimpleServiceGenerator> {
 
     public final NetworkModule module;
 
@@ -19,7 +19,7 @@ public final class ApiHeadersFactory implements dagger.internal.d_2<SimpleServic
     }
 
     public static SimpleServiceGenerator provideApiHeaders(NetworkModule module) {
-        return dagger.internal.g_2.e(module.simpleServiceGenerator());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.simpleServiceGenerator());
     }
 
     @Override

@@ -7,15 +7,15 @@ import network.ServiceGenerator;
  * Supplies UserDataApi built by NetworkModule.userDataApi from the ServiceGenerator that
  * retrofitProvider yields.
  */
-public final class ApiServiceFactory implements dagger.internal.d_2<UserDataApi> {
+public final class ApiServiceFactory implements dagger.internal.Factory<UserDataApi> {
 
     public final NetworkModule module;
 
-    public final nl.a_2<ServiceGenerator> retrofitProvider;
+    public final javax.inject.Provider<ServiceGenerator> retrofitProvider;
 
     public ApiServiceFactory(
         NetworkModule module,
-        nl.a_2<ServiceGenerator> retrofitProvider
+        javax.inject.Provider<ServiceGenerator> retrofitProvider
     ) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -23,13 +23,13 @@ public final class ApiServiceFactory implements dagger.internal.d_2<UserDataApi>
 
     public static ApiServiceFactory create(
         NetworkModule module,
-        nl.a_2<ServiceGenerator> retrofitProvider
+        javax.inject.Provider<ServiceGenerator> retrofitProvider
     ) {
         return new ApiServiceFactory(module, retrofitProvider);
     }
 
     public static UserDataApi provideApiService(NetworkModule module, ServiceGenerator r) {
-        return dagger.internal.g_2.e(module.userDataApi(r));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.userDataApi(r));
     }
 
     @Override

@@ -30,29 +30,29 @@ public final class ApiServiceFactory implements dagger.internal.Factory<ApiConfi
      * module object.
      */
     public final NetworkModule module;
-    public final inject.Provider<Gson> gsonProvider;
-    public final inject.Provider<ApiSettings> apiSettingsProvider;
-    public final inject.Provider<SysLogRepository> syslogRepositoryProvider;
-    public final inject.Provider<PreferencesStore> preferencesStoreProvider;
-    public final inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
-    public final inject.Provider<ConfigRepository> configRepositoryProvider;
-    public final inject.Provider<Dispatchers> dispatchersProvider;
-    public final inject.Provider<ProfileDataSource> profileDataSourceProvider;
-    public final inject.Provider<RequestCounterDataSource> requestCounterDataSourceProvider;
-    public final inject.Provider<RequestInterceptor> requestInterceptorProvider;
-    public final inject.Provider<FlowProvider> flowProviderProvider;
-    public final inject.Provider<StringCipher> stringCipherProvider;
-    public final inject.Provider<UrlResolver> urlResolverProvider;
-    public final inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
-    public final inject.Provider<DeviceDataSource> deviceDataSourceProvider;
-    public final inject.Provider<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
+    public final javax.inject.Provider<ApiSettings> apiSettingsProvider;
+    public final javax.inject.Provider<SysLogRepository> syslogRepositoryProvider;
+    public final javax.inject.Provider<PreferencesStore> preferencesStoreProvider;
+    public final javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
+    public final javax.inject.Provider<ConfigRepository> configRepositoryProvider;
+    public final javax.inject.Provider<Dispatchers> dispatchersProvider;
+    public final javax.inject.Provider<ProfileDataSource> profileDataSourceProvider;
+    public final javax.inject.Provider<RequestCounterDataSource> requestCounterDataSourceProvider;
+    public final javax.inject.Provider<RequestInterceptor> requestInterceptorProvider;
+    public final javax.inject.Provider<FlowProvider> flowProviderProvider;
+    public final javax.inject.Provider<StringCipher> stringCipherProvider;
+    public final javax.inject.Provider<UrlResolver> urlResolverProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final javax.inject.Provider<DeviceDataSource> deviceDataSourceProvider;
+    public final javax.inject.Provider<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
 
     /**
      * Parameters are positional: provider through provider16 must line up with the fields assigned
      * below. Every type is distinct, so a swapped pair fails to compile instead of wiring the
      * wrong dependency.
      */
-    public ApiServiceFactory(NetworkModule module, inject.Provider<Gson> provider, inject.Provider<ApiSettings> provider2, inject.Provider<SysLogRepository> provider3, inject.Provider<PreferencesStore> provider4, inject.Provider<NetworkConnectionUtil> provider5, inject.Provider<ConfigRepository> provider6, inject.Provider<Dispatchers> provider7, inject.Provider<ProfileDataSource> provider8, inject.Provider<RequestCounterDataSource> provider9, inject.Provider<RequestInterceptor> provider10, inject.Provider<FlowProvider> provider11, inject.Provider<StringCipher> provider12, inject.Provider<UrlResolver> provider13, inject.Provider<RequestParamsDataSource> provider14, inject.Provider<DeviceDataSource> provider15, inject.Provider<ApplicationSettingsDataSource> provider16) {
+    public ApiServiceFactory(NetworkModule module, javax.inject.Provider<Gson> provider, javax.inject.Provider<ApiSettings> provider2, javax.inject.Provider<SysLogRepository> provider3, javax.inject.Provider<PreferencesStore> provider4, javax.inject.Provider<NetworkConnectionUtil> provider5, javax.inject.Provider<ConfigRepository> provider6, javax.inject.Provider<Dispatchers> provider7, javax.inject.Provider<ProfileDataSource> provider8, javax.inject.Provider<RequestCounterDataSource> provider9, javax.inject.Provider<RequestInterceptor> provider10, javax.inject.Provider<FlowProvider> provider11, javax.inject.Provider<StringCipher> provider12, javax.inject.Provider<UrlResolver> provider13, javax.inject.Provider<RequestParamsDataSource> provider14, javax.inject.Provider<DeviceDataSource> provider15, javax.inject.Provider<ApplicationSettingsDataSource> provider16) {
         this.module = module;
         this.gsonProvider = provider;
         this.apiSettingsProvider = provider2;
@@ -84,7 +84,7 @@ public final class ApiServiceFactory implements dagger.internal.Factory<ApiConfi
     /**
      * Static counterpart of the constructor, taking the same sixteen providers in the same order.
      */
-    public static ApiServiceFactory create(NetworkModule module, inject.Provider<Gson> provider, inject.Provider<ApiSettings> provider2, inject.Provider<SysLogRepository> provider3, inject.Provider<PreferencesStore> provider4, inject.Provider<NetworkConnectionUtil> provider5, inject.Provider<ConfigRepository> provider6, inject.Provider<Dispatchers> provider7, inject.Provider<ProfileDataSource> provider8, inject.Provider<RequestCounterDataSource> provider9, inject.Provider<RequestInterceptor> provider10, inject.Provider<FlowProvider> provider11, inject.Provider<StringCipher> provider12, inject.Provider<UrlResolver> provider13, inject.Provider<RequestParamsDataSource> provider14, inject.Provider<DeviceDataSource> provider15, inject.Provider<ApplicationSettingsDataSource> provider16) {
+    public static ApiServiceFactory create(NetworkModule module, javax.inject.Provider<Gson> provider, javax.inject.Provider<ApiSettings> provider2, javax.inject.Provider<SysLogRepository> provider3, javax.inject.Provider<PreferencesStore> provider4, javax.inject.Provider<NetworkConnectionUtil> provider5, javax.inject.Provider<ConfigRepository> provider6, javax.inject.Provider<Dispatchers> provider7, javax.inject.Provider<ProfileDataSource> provider8, javax.inject.Provider<RequestCounterDataSource> provider9, javax.inject.Provider<RequestInterceptor> provider10, javax.inject.Provider<FlowProvider> provider11, javax.inject.Provider<StringCipher> provider12, javax.inject.Provider<UrlResolver> provider13, javax.inject.Provider<RequestParamsDataSource> provider14, javax.inject.Provider<DeviceDataSource> provider15, javax.inject.Provider<ApplicationSettingsDataSource> provider16) {
         return new ApiServiceFactory(module, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -94,6 +94,6 @@ public final class ApiServiceFactory implements dagger.internal.Factory<ApiConfi
      */
     public static ApiConfig provide(NetworkModule instance, Gson gson, ApiSettings apiSettings, SysLogRepository sysLogRepository, PreferencesStore preferencesStore, NetworkConnectionUtil networkConnectionUtil, ConfigRepository configRepository, Dispatchers dispatchers, ProfileDataSource profileDataSource, RequestCounterDataSource requestCounterDataSource, RequestInterceptor requestInterceptor, FlowProvider flowProvider, StringCipher stringCipher, UrlResolver urlResolver, RequestParamsDataSource requestParamsDataSource, DeviceDataSource deviceDataSource, ApplicationSettingsDataSource applicationSettingsDataSource) {
         // The module's result passes through Preconditions.e before it is returned.
-        return Preconditions.e(instance.provideApiConfig(gson, apiSettings, sysLogRepository, preferencesStore, networkConnectionUtil, configRepository, dispatchers, profileDataSource, requestCounterDataSource, requestInterceptor, flowProvider, stringCipher, urlResolver, requestParamsDataSource, deviceDataSource, applicationSettingsDataSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiConfig(gson, apiSettings, sysLogRepository, preferencesStore, networkConnectionUtil, configRepository, dispatchers, profileDataSource, requestCounterDataSource, requestInterceptor, flowProvider, stringCipher, urlResolver, requestParamsDataSource, deviceDataSource, applicationSettingsDataSource));
     }
 }

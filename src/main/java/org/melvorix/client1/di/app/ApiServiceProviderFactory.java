@@ -5,22 +5,22 @@ import apiservice.JsonApiServiceGenerator;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Gson is resolved eagerly on each get(), but ApiConfig is not. The provider is wrapped and handed
  * on as Lazy<ApiConfig>.
  */
 public final class ApiServiceProviderFactory implements dagger.internal.Factory<JsonApiServiceGenerator> {
-    public final inject.Provider<ApiConfig> apiConfigProvider;
-    public final inject.Provider<Gson> gsonProvider;
+    public final javax.inject.Provider<ApiConfig> apiConfigProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
     public final NetworkModule module;
 
     /**
      * The constructor takes module, ApiConfig and Gson in that order, which differs from the order
      * the fields are declared in.
      */
-    public ApiServiceProviderFactory(NetworkModule module, inject.Provider<ApiConfig> provider, inject.Provider<Gson> provider2) {
+    public ApiServiceProviderFactory(NetworkModule module, javax.inject.Provider<ApiConfig> provider, javax.inject.Provider<Gson> provider2) {
         this.module = module;
         this.apiConfigProvider = provider;
         this.gsonProvider = provider2;
@@ -29,10 +29,10 @@ public final class ApiServiceProviderFactory implements dagger.internal.Factory<
     @Override
     public JsonApiServiceGenerator get() {
         // The API config is handed over lazily, resolved on first use
-        return provide(this.module, DoubleCheck.b(this.apiConfigProvider), this.gsonProvider.get());
+        return provide(this.module, DoubleCheck.lazy(this.apiConfigProvider), this.gsonProvider.get());
     }
 
-    public static ApiServiceProviderFactory create(NetworkModule module, inject.Provider<ApiConfig> provider, inject.Provider<Gson> provider2) {
+    public static ApiServiceProviderFactory create(NetworkModule module, javax.inject.Provider<ApiConfig> provider, javax.inject.Provider<Gson> provider2) {
         return new ApiServiceProviderFactory(module, provider, provider2);
     }
 
@@ -41,6 +41,6 @@ public final class ApiServiceProviderFactory implements dagger.internal.Factory<
      * ApiConfig.
      */
     public static JsonApiServiceGenerator provide(NetworkModule instance, Lazy<ApiConfig> lazy, Gson gson) {
-        return Preconditions.e(instance.provideJsonApiServiceGenerator(lazy, gson));
+        return Preconditions.checkNotNullFromProvides(instance.provideJsonApiServiceGenerator(lazy, gson));
     }
 }

@@ -17,7 +17,7 @@ public final class AppBindingFactory implements dagger.internal.Factory<LockingA
   }
 
   public static LockingAggregatorView provideAppBinding() {
-    return dagger.internal.Preconditions.e(AppModule.INSTANCE.provideLockingAggregatorView());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLockingAggregatorView());
   }
 
   public static final class InstanceHolder {

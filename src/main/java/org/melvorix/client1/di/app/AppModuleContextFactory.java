@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import settings.ApplicationSettingsDataSource;
 
 /**
@@ -25,6 +25,6 @@ public final class AppModuleContextFactory implements dagger.internal.Factory<Ap
   }
 
   public static ApplicationSettingsDataSource provideApplicationSettingsDataSource(Context context) {
-    return dagger.internal.Preconditions.e(AppModule.INSTANCE.provideApplicationSettingsDataSource(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideApplicationSettingsDataSource(context));
   }
 }

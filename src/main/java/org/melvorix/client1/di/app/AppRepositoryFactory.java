@@ -9,9 +9,9 @@ import prefsdata.PreferencesDataSource;
  * other preferences type.
  */
 public final class AppRepositoryFactory implements dagger.internal.Factory<PreferencesDataSource> {
-    public final inject.Provider<SecurePreferences> securePreferencesProvider;
+    public final javax.inject.Provider<SecurePreferences> securePreferencesProvider;
 
-    public AppRepositoryFactory(inject.Provider<SecurePreferences> provider) {
+    public AppRepositoryFactory(javax.inject.Provider<SecurePreferences> provider) {
         this.securePreferencesProvider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class AppRepositoryFactory implements dagger.internal.Factory<Prefe
         return provide(this.securePreferencesProvider.get());
     }
 
-    public static AppRepositoryFactory create(inject.Provider<SecurePreferences> provider) {
+    public static AppRepositoryFactory create(javax.inject.Provider<SecurePreferences> provider) {
         return new AppRepositoryFactory(provider);
     }
 
@@ -29,6 +29,6 @@ public final class AppRepositoryFactory implements dagger.internal.Factory<Prefe
      * Static entry for callers that already hold SecurePreferences and need no factory.
      */
     public static PreferencesDataSource provide(SecurePreferences securePreferences) {
-        return Preconditions.e(AppModule.INSTANCE.providePreferencesDataSource(securePreferences));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePreferencesDataSource(securePreferences));
     }
 }

@@ -18,7 +18,7 @@ public final class AppServiceFactory implements dagger.internal.Factory<AppServi
     }
 
     public static AppService provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideAppService());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideAppService());
     }
 
     /**

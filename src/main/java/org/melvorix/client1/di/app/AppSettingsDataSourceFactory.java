@@ -7,7 +7,7 @@ import security.cipher.StringCipher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.client.one.secret.api.Keys;
 import org.melvorix.client1.new_arch.repositories.settings.AppSettingsDataSourceImpl;

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * passed in.
  */
 public final class AppSettingsFactory implements dagger.internal.Factory<AppSettings> {
-    public final inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
+    public final javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-    public AppSettingsFactory(inject.Provider<NetworkConnectionUtil> provider) {
+    public AppSettingsFactory(javax.inject.Provider<NetworkConnectionUtil> provider) {
         this.networkConnectionUtilProvider = provider;
     }
 
@@ -20,11 +20,11 @@ public final class AppSettingsFactory implements dagger.internal.Factory<AppSett
         return provide(this.networkConnectionUtilProvider.get());
     }
 
-    public static AppSettingsFactory create(inject.Provider<NetworkConnectionUtil> provider) {
+    public static AppSettingsFactory create(javax.inject.Provider<NetworkConnectionUtil> provider) {
         return new AppSettingsFactory(provider);
     }
 
     public static AppSettings provide(NetworkConnectionUtil networkConnectionUtil) {
-        return Preconditions.e(AppModule.INSTANCE.provideAppSettings(networkConnectionUtil));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppSettings(networkConnectionUtil));
     }
 }

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import appsettings.AppSettingsDataSource;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.client1.new_arch.repositories.settings.AppSettingsDataSourceImpl;
 
 /**
@@ -25,6 +25,6 @@ public final class AppSettingsFactory implements dagger.internal.Factory<AppSett
   }
 
   public static AppSettingsDataSource provideAppSettings(AppSettingsDataSourceImpl impl) {
-    return dagger.internal.Preconditions.e(AppModule.INSTANCE.provideAppSettings(impl));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppSettings(impl));
   }
 }

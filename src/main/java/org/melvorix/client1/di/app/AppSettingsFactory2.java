@@ -6,7 +6,7 @@ import tax.items.TaxItemFactory;
  * Supplies TaxItemFactory from AppModule.INSTANCE. The factory holds no state, so one shared
  * instance serves every caller.
  */
-public final class AppSettingsFactory2 implements dagger.internal.d_2<TaxItemFactory> {
+public final class AppSettingsFactory2 implements dagger.internal.Factory<TaxItemFactory> {
 
     @Override
     public TaxItemFactory get() {
@@ -21,7 +21,7 @@ public final class AppSettingsFactory2 implements dagger.internal.d_2<TaxItemFac
     }
 
     public static TaxItemFactory provideAppSettings() {
-        return dagger.internal.g_2.e(AppModule.INSTANCE.taxItemFactory());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.taxItemFactory());
     }
 
     public static final class SingletonHolder {

@@ -17,7 +17,7 @@ public final class AuthorizationDataSourceFactory implements dagger.internal.Fac
   }
 
   public static AuthorizationDataSource provideAuthorizationDataSource() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideAuthorizationDataSource());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideAuthorizationDataSource());
   }
 
   public static final class InstanceHolder {

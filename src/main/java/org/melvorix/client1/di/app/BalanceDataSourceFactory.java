@@ -17,7 +17,7 @@ public final class BalanceDataSourceFactory implements dagger.internal.Factory<S
   }
 
   public static ScreenBalanceDataSource provideBalanceDataSource() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideBalanceDataSource());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideBalanceDataSource());
   }
 
   public static final class InstanceHolder {

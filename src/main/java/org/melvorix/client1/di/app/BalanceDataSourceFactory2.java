@@ -6,7 +6,7 @@ import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource;
  * Supplies BalanceDataSource from AppComponentModule.INSTANCE with no inputs. create() returns the
  * shared holder instance rather than a new factory.
  */
-public final class BalanceDataSourceFactory2 implements dagger.internal.d_2<BalanceDataSource> {
+public final class BalanceDataSourceFactory2 implements dagger.internal.Factory<BalanceDataSource> {
 
     @Override
     public BalanceDataSource get() {
@@ -14,7 +14,7 @@ public final class BalanceDataSourceFactory2 implements dagger.internal.d_2<Bala
     }
 
     public static BalanceDataSource provideBalanceDataSource() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.balanceDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.balanceDataSource());
     }
 
     public static BalanceDataSourceFactory2 create() {

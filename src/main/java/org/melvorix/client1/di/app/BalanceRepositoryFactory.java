@@ -5,7 +5,7 @@ import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource;
 import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import currency.UserCurrencyInteractor;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.DeviceRepository;
 import settings.RequestParamsDataSource;
 import user.ProfileProvider;
@@ -73,6 +73,6 @@ public final class BalanceRepositoryFactory implements dagger.internal.Factory<B
       BalanceRemoteDataSource remote, RequestParamsDataSource analytics,
       UserCurrencyInteractor prefs, DeviceRepository dictionary, ProfileProvider config,
       UserManager userManager) {
-    return dagger.internal.Preconditions.e(RepositoryBindings.module.provideBalanceRepository(dataSource, remote, analytics, prefs, dictionary, config, userManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RepositoryBindings.module.provideBalanceRepository(dataSource, remote, analytics, prefs, dictionary, config, userManager));
   }
 }

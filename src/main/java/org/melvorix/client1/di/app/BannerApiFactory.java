@@ -8,18 +8,18 @@ import network.SimpleServiceGenerator;
  * Supplies BannerApi, which NetworkModule.bannerApi builds from both a ServiceGenerator and a
  * SimpleServiceGenerator.
  */
-public final class BannerApiFactory implements dagger.internal.d_2<BannerApi> {
+public final class BannerApiFactory implements dagger.internal.Factory<BannerApi> {
 
     public final NetworkModule module;
 
-    public final nl.a_2<ServiceGenerator> clientProvider;
+    public final javax.inject.Provider<ServiceGenerator> clientProvider;
 
-    public final nl.a_2<SimpleServiceGenerator> apiHeadersProvider;
+    public final javax.inject.Provider<SimpleServiceGenerator> apiHeadersProvider;
 
     public BannerApiFactory(
         NetworkModule module,
-        nl.a_2<ServiceGenerator> clientProvider,
-        nl.a_2<SimpleServiceGenerator> apiHeadersProvider
+        javax.inject.Provider<ServiceGenerator> clientProvider,
+        javax.inject.Provider<SimpleServiceGenerator> apiHeadersProvider
     ) {
         this.module = module;
         this.clientProvider = clientProvider;
@@ -28,14 +28,14 @@ public final class BannerApiFactory implements dagger.internal.d_2<BannerApi> {
 
     public static BannerApiFactory create(
         NetworkModule module,
-        nl.a_2<ServiceGenerator> clientProvider,
-        nl.a_2<SimpleServiceGenerator> apiHeadersProvider
+        javax.inject.Provider<ServiceGenerator> clientProvider,
+        javax.inject.Provider<SimpleServiceGenerator> apiHeadersProvider
     ) {
         return new BannerApiFactory(module, clientProvider, apiHeadersProvider);
     }
 
     public static BannerApi provideBannerApi(NetworkModule module, ServiceGenerator serviceGenerator, SimpleServiceGenerator simpleServiceGenerator) {
-        return dagger.internal.g_2.e(module.bannerApi(serviceGenerator, simpleServiceGenerator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.bannerApi(serviceGenerator, simpleServiceGenerator));
     }
 
     @Override

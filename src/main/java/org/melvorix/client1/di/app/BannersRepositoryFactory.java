@@ -6,7 +6,7 @@ import com.garretia.data.info.banners.repository.BannerLocalDataSource;
  * Despite its name, supplies BannerLocalDataSource from AppComponentModule.INSTANCE. It holds no
  * state, so create() returns the one SingletonHolder instance.
  */
-public final class BannersRepositoryFactory implements dagger.internal.d_2<BannerLocalDataSource> {
+public final class BannersRepositoryFactory implements dagger.internal.Factory<BannerLocalDataSource> {
 
     @Override
     public BannerLocalDataSource get() {
@@ -18,7 +18,7 @@ public final class BannersRepositoryFactory implements dagger.internal.d_2<Banne
     }
 
     public static BannerLocalDataSource provideBannersRepository() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.bannerLocalDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.bannerLocalDataSource());
     }
 
     public static final class SingletonHolder {

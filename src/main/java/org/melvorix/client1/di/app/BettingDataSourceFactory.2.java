@@ -18,7 +18,7 @@ public final class BettingDataSourceFactory implements dagger.internal.Factory<B
     }
 
     public static BettingDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideBettingDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideBettingDataSource());
     }
 
     /**

@@ -6,7 +6,7 @@ import org.melvorix.data.betting.datasources.BettingLocalDataSource;
  * Supplies BettingLocalDataSource from AppComponentModule.INSTANCE with no inputs. create()
  * returns the one SingletonHolder instance instead of allocating a new factory.
  */
-public final class BettingLocalDataSourceFactory implements dagger.internal.d_2<BettingLocalDataSource> {
+public final class BettingLocalDataSourceFactory implements dagger.internal.Factory<BettingLocalDataSource> {
 
     @Override
     public BettingLocalDataSource get() {
@@ -14,7 +14,7 @@ public final class BettingLocalDataSourceFactory implements dagger.internal.d_2<
     }
 
     public static BettingLocalDataSource provideBettingLocalDataSource() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.bettingLocalDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.bettingLocalDataSource());
     }
 
     public static BettingLocalDataSourceFactory create() {

@@ -19,7 +19,7 @@ public final class BonusesDataSourceFactory implements dagger.internal.Factory<L
     }
 
     public static LuckyWheelDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideLuckyWheelDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideLuckyWheelDataSource());
     }
 
     /**

@@ -19,7 +19,7 @@ public final class CasinoComponentBuilder implements dagger.internal.Factory<Aut
     }
 
     public static AuthenticatorLocalDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideAuthenticatorLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideAuthenticatorLocalDataSource());
     }
 
     /**

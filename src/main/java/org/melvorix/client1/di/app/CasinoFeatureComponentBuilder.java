@@ -9,9 +9,9 @@ import app.preferences2.UnclearablePreferences;
  * provider rather than directly.
  */
 public final class CasinoFeatureComponentBuilder implements dagger.internal.Factory<CasinoFeatureComponent> {
-    public final inject.Provider<UnclearablePreferences> unclearablePreferencesProvider;
+    public final javax.inject.Provider<UnclearablePreferences> unclearablePreferencesProvider;
 
-    public CasinoFeatureComponentBuilder(inject.Provider<UnclearablePreferences> provider) {
+    public CasinoFeatureComponentBuilder(javax.inject.Provider<UnclearablePreferences> provider) {
         this.unclearablePreferencesProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class CasinoFeatureComponentBuilder implements dagger.internal.Fact
         return provide(this.unclearablePreferencesProvider.get());
     }
 
-    public static CasinoFeatureComponentBuilder create(inject.Provider<UnclearablePreferences> provider) {
+    public static CasinoFeatureComponentBuilder create(javax.inject.Provider<UnclearablePreferences> provider) {
         return new CasinoFeatureComponentBuilder(provider);
     }
 
@@ -30,6 +30,6 @@ public final class CasinoFeatureComponentBuilder implements dagger.internal.Fact
      * Static entry for callers that already hold the preferences and need no factory instance.
      */
     public static CasinoFeatureComponent provide(UnclearablePreferences unclearablePreferences) {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideCasinoFeatureComponent(unclearablePreferences));
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideCasinoFeatureComponent(unclearablePreferences));
     }
 }

@@ -18,7 +18,7 @@ public final class ConfigFactory implements dagger.internal.Factory<QuataDexStat
     }
 
     public static QuataDexState provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideQuataDexState());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideQuataDexState());
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ConfigHolderFactory implements dagger.internal.Factory<Config
     }
 
     public static ConfigHolder provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideConfigHolder());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideConfigHolder());
     }
 
     /**

@@ -6,29 +6,29 @@ import com.melvorix.config.data.datasources.ConfigLocalDataSource;
 /**
  * Supplies ConfigLocalDataSource built from a Gson and a String, each read from its own provider.
  */
-public final class ConfigLocalDataSourceFactory implements dagger.internal.d_2<ConfigLocalDataSource> {
+public final class ConfigLocalDataSourceFactory implements dagger.internal.Factory<ConfigLocalDataSource> {
 
-    public final nl.a_2<Gson> gsonProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
 
-    public final nl.a_2<String> stringProvider;
+    public final javax.inject.Provider<String> stringProvider;
 
     public ConfigLocalDataSourceFactory(
-        nl.a_2<Gson> gsonProvider,
-        nl.a_2<String> stringProvider
+        javax.inject.Provider<Gson> gsonProvider,
+        javax.inject.Provider<String> stringProvider
     ) {
         this.gsonProvider = gsonProvider;
         this.stringProvider = stringProvider;
     }
 
     public static ConfigLocalDataSourceFactory create(
-        nl.a_2<Gson> gsonProvider,
-        nl.a_2<String> stringProvider
+        javax.inject.Provider<Gson> gsonProvider,
+        javax.inject.Provider<String> stringProvider
     ) {
         return new ConfigLocalDataSourceFactory(gsonProvider, stringProvider);
     }
 
     public static ConfigLocalDataSource provideConfigLocalDataSource(Gson gson, String string) {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.configLocalDataSource(gson, string));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.configLocalDataSource(gson, string));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ConfigProviderFactory implements dagger.internal.Factory<Conf
     }
 
     public static ConfigProvider provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideConfigProvider());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideConfigProvider());
     }
 
     /**

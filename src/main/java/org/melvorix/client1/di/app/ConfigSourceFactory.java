@@ -7,7 +7,7 @@ import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a DispatcherProvider built from CoroutinesLib. The field named configSource holds that

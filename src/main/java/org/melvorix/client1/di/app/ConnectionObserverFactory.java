@@ -6,7 +6,7 @@ import connection.ConnectionObserver;
  * Supplies ConnectionObserver from AppComponentModule.INSTANCE. Each get() calls the module again,
  * while create() always returns the single holder instance.
  */
-public final class ConnectionObserverFactory implements dagger.internal.d_2<ConnectionObserver> {
+public final class ConnectionObserverFactory implements dagger.internal.Factory<ConnectionObserver> {
 
     @Override
     public ConnectionObserver get() {
@@ -18,7 +18,7 @@ public final class ConnectionObserverFactory implements dagger.internal.d_2<Conn
     }
 
     public static ConnectionObserver provideConnectionObserver() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.connectionObserver());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.connectionObserver());
     }
 
     public static final class SingletonHolder {

@@ -2,7 +2,7 @@ package org.melvorix.client1.di.app;
 
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import mobileservices.MobileServicesFeature;
 import notification.NotificationManager;
 import org.melvorix.consultantchat.di.ConsultantChatSettingsProvider;
@@ -70,6 +70,6 @@ public final class ConsultantChatFactory implements dagger.internal.Factory<Cons
       ScreenFactory router, StringProvider chatSettings, PreferencesStore chatData,
       NotificationManager notification, RequestParamsDataSource analytics,
       MobileServicesFeature bm) {
-    return dagger.internal.Preconditions.e(AppModule.INSTANCE.provideConsultantChat(chat, router, chatSettings, chatData, notification, analytics, bm));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConsultantChat(chat, router, chatSettings, chatData, notification, analytics, bm));
   }
 }

@@ -3,7 +3,7 @@ package org.melvorix.client1.di.app;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import app.preferences2.PublicPreferences;
 
 /**

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import app.preferences2.UnclearablePreferences;
 
 /**
@@ -25,6 +25,6 @@ public final class ContextGatewayFactory implements dagger.internal.Factory<Uncl
   }
 
   public static UnclearablePreferences provideGateway(Context context) {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideUnclearablePreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideUnclearablePreferences(context));
   }
 }

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.GamblingExamRepository;
 
 /**
@@ -25,6 +25,6 @@ public final class ContextServiceFactory2 implements dagger.internal.Factory<Gam
   }
 
   public static GamblingExamRepository provideService(Context context) {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideGamblingExamRepository(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideGamblingExamRepository(context));
   }
 }

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a String derived from a Context via AppComponentModule. It is an unqualified String
@@ -24,6 +24,6 @@ public final class ContextStringFactory implements dagger.internal.Factory<Strin
   }
 
   public static String provideString(Context context) {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideString(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideString(context));
   }
 }

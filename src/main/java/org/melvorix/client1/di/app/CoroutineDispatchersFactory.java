@@ -6,7 +6,7 @@ import authenticator.AuthenticatorService;
  * Despite its name, supplies AuthenticatorService from AppComponentModule.INSTANCE. It holds no
  * state, so create() hands out one shared instance.
  */
-public final class CoroutineDispatchersFactory implements dagger.internal.d_2<AuthenticatorService> {
+public final class CoroutineDispatchersFactory implements dagger.internal.Factory<AuthenticatorService> {
 
     @Override
     public AuthenticatorService get() {
@@ -18,7 +18,7 @@ public final class CoroutineDispatchersFactory implements dagger.internal.d_2<Au
     }
 
     public static AuthenticatorService provideCoroutineDispatchers() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.authenticatorService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.authenticatorService());
     }
 
     public static final class SingletonHolder {

@@ -7,7 +7,7 @@ import betting.EventRepository;
 import app.callback2.Action;
 import coupon.CouponTypesProvider;
 import dictionary.DictionaryAppRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import app.betting.mapper.BetZipMapper;
 import app.betting.mapper.EvriLixSimpleMapper;
 import market.MarketParser;
@@ -120,6 +120,6 @@ public final class CouponDataSourceFactory2 implements dagger.internal.Factory<C
       EvriLixSimpleMapper evriLixSimpleMapper, DictionaryAppRepository dictionaryAppRepository,
       BetZipMapper betZipMapper, CouponTypesProvider couponTypesProvider,
       MarketParser marketParser, ApplicationSettingsDataSource applicationSettingsDataSource) {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideCouponDataSource(betEventRepository, eventRepository, eventGroupRepository, coefViewPrefsRepository, zalriTixPrefsRepository, action, evriLixSimpleMapper, dictionaryAppRepository, betZipMapper, couponTypesProvider, marketParser, applicationSettingsDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideCouponDataSource(betEventRepository, eventRepository, eventGroupRepository, coefViewPrefsRepository, zalriTixPrefsRepository, action, evriLixSimpleMapper, dictionaryAppRepository, betZipMapper, couponTypesProvider, marketParser, applicationSettingsDataSource));
   }
 }

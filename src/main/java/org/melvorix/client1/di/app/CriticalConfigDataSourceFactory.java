@@ -2,7 +2,7 @@ package org.melvorix.client1.di.app;
 
 import com.google.gson.Gson;
 import com.melvorix.config.data.datasources.CriticalConfigDataSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CriticalConfigDataSource from a Gson and a String through AppComponentModule. Both are
@@ -33,6 +33,6 @@ public final class CriticalConfigDataSourceFactory implements dagger.internal.Fa
   }
 
   public static CriticalConfigDataSource provideCriticalConfig(Gson gson, String string) {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideCriticalConfig(gson, string));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideCriticalConfig(gson, string));
   }
 }

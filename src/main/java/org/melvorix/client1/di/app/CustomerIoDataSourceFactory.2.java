@@ -22,7 +22,7 @@ public final class CustomerIoDataSourceFactory implements dagger.internal.Factor
      * factory.
      */
     public static CustomerIoDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideCustomerIoDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideCustomerIoDataSource());
     }
 
     /**

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.customerio.datasource.CustomerIoDataSource;
 import app.preferences2.UnclearablePreferences;
 
@@ -28,6 +28,6 @@ public final class CustomerIoDataSourceFactory implements dagger.internal.Factor
   }
 
   public static CustomerIoDataSource provideCustomerIo(UnclearablePreferences preferences) {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideCustomerIo(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideCustomerIo(preferences));
   }
 }

@@ -18,7 +18,7 @@ public final class DataSourceFactory implements dagger.internal.Factory<CoreLoca
     }
 
     public static CoreLocalDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideCoreLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideCoreLocalDataSource());
     }
 
     /**

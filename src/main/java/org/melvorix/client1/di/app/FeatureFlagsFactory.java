@@ -6,7 +6,7 @@ import featureflags.FeatureFlags;
  * Supplies FeatureFlags from AppComponentModule.INSTANCE. There is no per-instance state, so
  * create() hands back one shared instance.
  */
-public final class FeatureFlagsFactory implements dagger.internal.d_2<FeatureFlags> {
+public final class FeatureFlagsFactory implements dagger.internal.Factory<FeatureFlags> {
 
     @Override
     public FeatureFlags get() {
@@ -14,7 +14,7 @@ public final class FeatureFlagsFactory implements dagger.internal.d_2<FeatureFla
     }
 
     public static FeatureFlags provideFeatureFlags() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.featureFlags());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.featureFlags());
     }
 
     public static FeatureFlagsFactory create() {

@@ -12,15 +12,15 @@ import requestdata.RequestParamsDataSource;
  * AppModule.INSTANCE, whatever the class name suggests.
  */
 public final class GetProfileUseCaseFactory implements dagger.internal.Factory<RequestParamsDataSource> {
-    public final inject.Provider<Context> contextProvider;
-    public final inject.Provider<Keys> keysProvider;
-    public final inject.Provider<PublicPreferences> publicPreferencesProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Keys> keysProvider;
+    public final javax.inject.Provider<PublicPreferences> publicPreferencesProvider;
 
     /**
      * The order is Context, Keys, PublicPreferences. It must match the fields assigned below and
      * the arguments passed on in get() and provide().
      */
-    public GetProfileUseCaseFactory(inject.Provider<Context> provider, inject.Provider<Keys> provider2, inject.Provider<PublicPreferences> provider3) {
+    public GetProfileUseCaseFactory(javax.inject.Provider<Context> provider, javax.inject.Provider<Keys> provider2, javax.inject.Provider<PublicPreferences> provider3) {
         this.contextProvider = provider;
         this.keysProvider = provider2;
         this.publicPreferencesProvider = provider3;
@@ -33,7 +33,7 @@ public final class GetProfileUseCaseFactory implements dagger.internal.Factory<R
         return provide(this.contextProvider.get(), this.keysProvider.get(), this.publicPreferencesProvider.get());
     }
 
-    public static GetProfileUseCaseFactory create(inject.Provider<Context> provider, inject.Provider<Keys> provider2, inject.Provider<PublicPreferences> provider3) {
+    public static GetProfileUseCaseFactory create(javax.inject.Provider<Context> provider, javax.inject.Provider<Keys> provider2, javax.inject.Provider<PublicPreferences> provider3) {
         return new GetProfileUseCaseFactory(provider, provider2, provider3);
     }
 
@@ -41,6 +41,6 @@ public final class GetProfileUseCaseFactory implements dagger.internal.Factory<R
      * Static so callers already holding the three dependencies need no factory instance.
      */
     public static RequestParamsDataSource provide(Context context, Keys keys, PublicPreferences publicPreferences) {
-        return Preconditions.e(AppModule.INSTANCE.provideRequestParamsDataSource(context, keys, publicPreferences));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRequestParamsDataSource(context, keys, publicPreferences));
     }
 }

@@ -11,9 +11,9 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
  */
 public final class InternetConnectionFactory implements dagger.internal.Factory<ConnectionObserver> {
     public final NetworkModule module;
-    public final inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public InternetConnectionFactory(NetworkModule module, inject.Provider<Context> provider) {
+    public InternetConnectionFactory(NetworkModule module, javax.inject.Provider<Context> provider) {
         this.module = module;
         this.contextProvider = provider;
     }
@@ -25,7 +25,7 @@ public final class InternetConnectionFactory implements dagger.internal.Factory<
         return provide(this.module, this.contextProvider.get());
     }
 
-    public static InternetConnectionFactory create(NetworkModule module, inject.Provider<Context> provider) {
+    public static InternetConnectionFactory create(NetworkModule module, javax.inject.Provider<Context> provider) {
         return new InternetConnectionFactory(module, provider);
     }
 
@@ -33,6 +33,6 @@ public final class InternetConnectionFactory implements dagger.internal.Factory<
      * The module instance comes first, matching the order get() uses.
      */
     public static ConnectionObserver provide(NetworkModule instance, Context context) {
-        return Preconditions.e(instance.provideConnectionObserver(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectionObserver(context));
     }
 }

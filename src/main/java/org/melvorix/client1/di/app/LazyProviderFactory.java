@@ -2,8 +2,8 @@ package org.melvorix.client1.di.app;
 
 import api.ApiConfig;
 import api.ApiConfigProvider;
-import inject.Provider;
-import lazy.Lazy;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class LazyProviderFactory implements dagger.internal.Factory<ApiConfigProvider> {
   public final Provider<ApiConfig> providerField;
@@ -24,6 +24,6 @@ public final class LazyProviderFactory implements dagger.internal.Factory<ApiCon
   }
 
   public static ApiConfigProvider provideLazy(Lazy<ApiConfig> lazy) {
-    return dagger.internal.Preconditions.e(ProvidersModule.INSTANCE.provideLazy(lazy));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProvidersModule.INSTANCE.provideLazy(lazy));
   }
 }

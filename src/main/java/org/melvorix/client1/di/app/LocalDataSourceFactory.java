@@ -17,7 +17,7 @@ public final class LocalDataSourceFactory implements dagger.internal.Factory<Loc
   }
 
   public static LocalDataSource provideLocalDataSource() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideLocalDataSource());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideLocalDataSource());
   }
 
   public static final class InstanceHolder {

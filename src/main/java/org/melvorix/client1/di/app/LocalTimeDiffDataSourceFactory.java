@@ -19,7 +19,7 @@ public final class LocalTimeDiffDataSourceFactory implements dagger.internal.Fac
     }
 
     public static TimeDiffDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideTimeDiffDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideTimeDiffDataSource());
     }
 
     /**

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.onexlocalization.LocaleInteractor;
 import org.melvorix.onexlocalization.LocalizationManager;
 
@@ -26,6 +26,6 @@ public final class LocalizationManagerFactory implements dagger.internal.Factory
   }
 
   public static LocaleInteractor provideLocalization(LocalizationManager localizationManager) {
-    return dagger.internal.Preconditions.e(ServiceModule.INSTANCE.provideLocaleInteractor(localizationManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideLocaleInteractor(localizationManager));
   }
 }

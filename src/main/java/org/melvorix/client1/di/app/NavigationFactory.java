@@ -6,7 +6,7 @@ import navigation.Navigation;
  * Supplies Navigation from AppComponentModule.INSTANCE. The factory keeps no fields, so one
  * instance from SingletonHolder serves all callers.
  */
-public final class NavigationFactory implements dagger.internal.d_2<Navigation> {
+public final class NavigationFactory implements dagger.internal.Factory<Navigation> {
 
     @Override
     public Navigation get() {
@@ -18,7 +18,7 @@ public final class NavigationFactory implements dagger.internal.d_2<Navigation> 
     }
 
     public static Navigation provideNavigation() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.navigation());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.navigation());
     }
 
     public static final class SingletonHolder {

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
  * first, although the field order differs.
  */
 public final class NetworkUtilsFactory implements dagger.internal.Factory<NetworkConnectionUtil> {
-    public final inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
     public final NetworkModule module;
 
-    public NetworkUtilsFactory(NetworkModule module, inject.Provider<Context> provider) {
+    public NetworkUtilsFactory(NetworkModule module, javax.inject.Provider<Context> provider) {
         this.module = module;
         this.contextProvider = provider;
     }
@@ -25,7 +25,7 @@ public final class NetworkUtilsFactory implements dagger.internal.Factory<Networ
         return provide(this.module, this.contextProvider.get());
     }
 
-    public static NetworkUtilsFactory create(NetworkModule module, inject.Provider<Context> provider) {
+    public static NetworkUtilsFactory create(NetworkModule module, javax.inject.Provider<Context> provider) {
         return new NetworkUtilsFactory(module, provider);
     }
 
@@ -33,6 +33,6 @@ public final class NetworkUtilsFactory implements dagger.internal.Factory<Networ
      * Static so callers holding both a module and a Context can skip the factory.
      */
     public static NetworkConnectionUtil provide(NetworkModule instance, Context context) {
-        return Preconditions.e(instance.provideNetworkConnectionUtil(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkConnectionUtil(context));
     }
 }

@@ -17,7 +17,7 @@ public final class ObjectServiceFactory implements dagger.internal.Factory<Servi
   }
 
   public static ServiceDataSource<Object> provideObjectService() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideObjectService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideObjectService());
   }
 
   public static final class InstanceHolder {

@@ -6,7 +6,7 @@ import org.melvorix.client1.features.offer_to_auth.OfferToAuthTimerDataSource;
  * Supplies OfferToAuthTimerDataSource with no inputs. create() returns the same factory every
  * time, and each get() asks AppComponentModule again.
  */
-public final class OfferToAuthTimerFactory implements dagger.internal.d_2<OfferToAuthTimerDataSource> {
+public final class OfferToAuthTimerFactory implements dagger.internal.Factory<OfferToAuthTimerDataSource> {
 
     @Override
     public OfferToAuthTimerDataSource get() {
@@ -18,7 +18,7 @@ public final class OfferToAuthTimerFactory implements dagger.internal.d_2<OfferT
     }
 
     public static OfferToAuthTimerDataSource provideOfferToAuthTimer() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.offerToAuthTimerDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.offerToAuthTimerDataSource());
     }
 
     public static final class SingletonHolder {

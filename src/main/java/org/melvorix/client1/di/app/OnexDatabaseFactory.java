@@ -9,9 +9,9 @@ import org.melvorix.onexdatabase.OnexDatabase;
  * Supplies OnexDatabase from a Context through AppComponentModule.INSTANCE.
  */
 public final class OnexDatabaseFactory implements dagger.internal.Factory<OnexDatabase> {
-    public final inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public OnexDatabaseFactory(inject.Provider<Context> provider) {
+    public OnexDatabaseFactory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -22,11 +22,11 @@ public final class OnexDatabaseFactory implements dagger.internal.Factory<OnexDa
         return provide(this.contextProvider.get());
     }
 
-    public static OnexDatabaseFactory create(inject.Provider<Context> provider) {
+    public static OnexDatabaseFactory create(javax.inject.Provider<Context> provider) {
         return new OnexDatabaseFactory(provider);
     }
 
     public static OnexDatabase provide(Context context) {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideOnexDatabase(context));
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideOnexDatabase(context));
     }
 }

@@ -6,20 +6,20 @@ import partner.PartnerRepository;
 /**
  * Supplies PartnerRepository from a PartnerType, the same type PartnerTypeFactory produces.
  */
-public final class PartnerRepositoryFactory implements dagger.internal.d_2<PartnerRepository> {
+public final class PartnerRepositoryFactory implements dagger.internal.Factory<PartnerRepository> {
 
-    public final nl.a_2<PartnerType> partnerTypeProvider;
+    public final javax.inject.Provider<PartnerType> partnerTypeProvider;
 
-    public PartnerRepositoryFactory(nl.a_2<PartnerType> partnerTypeProvider) {
+    public PartnerRepositoryFactory(javax.inject.Provider<PartnerType> partnerTypeProvider) {
         this.partnerTypeProvider = partnerTypeProvider;
     }
 
-    public static PartnerRepositoryFactory create(nl.a_2<PartnerType> partnerTypeProvider) {
+    public static PartnerRepositoryFactory create(javax.inject.Provider<PartnerType> partnerTypeProvider) {
         return new PartnerRepositoryFactory(partnerTypeProvider);
     }
 
     public static PartnerRepository providePartnerRepository(PartnerType partnerType) {
-        return dagger.internal.g_2.e(AppModule.INSTANCE.partnerRepository(partnerType));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.partnerRepository(partnerType));
     }
 
     @Override

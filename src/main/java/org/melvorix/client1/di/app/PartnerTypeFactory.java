@@ -6,20 +6,20 @@ import com.melvorix.domain.resolver.api.domain.model.PartnerType;
 /**
  * Supplies PartnerType, which AppModule.partnerType derives from an ApplicationSettingsDataSource.
  */
-public final class PartnerTypeFactory implements dagger.internal.d_2<PartnerType> {
+public final class PartnerTypeFactory implements dagger.internal.Factory<PartnerType> {
 
-    public final nl.a_2<ApplicationSettingsDataSource> provider;
+    public final javax.inject.Provider<ApplicationSettingsDataSource> provider;
 
-    public PartnerTypeFactory(nl.a_2<ApplicationSettingsDataSource> provider) {
+    public PartnerTypeFactory(javax.inject.Provider<ApplicationSettingsDataSource> provider) {
         this.provider = provider;
     }
 
-    public static PartnerTypeFactory create(nl.a_2<ApplicationSettingsDataSource> provider) {
+    public static PartnerTypeFactory create(javax.inject.Provider<ApplicationSettingsDataSource> provider) {
         return new PartnerTypeFactory(provider);
     }
 
     public static PartnerType providePartnerType(ApplicationSettingsDataSource applicationSettingsDataSource) {
-        return dagger.internal.g_2.e(AppModule.INSTANCE.partnerType(applicationSettingsDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.partnerType(applicationSettingsDataSource));
     }
 
     @Override

@@ -7,29 +7,29 @@ import preferences.Preferences;
 /**
  * Supplies Preferences built from an Android Context and a Gson.
  */
-public final class PreferencesFactory implements dagger.internal.d_2<Preferences> {
+public final class PreferencesFactory implements dagger.internal.Factory<Preferences> {
 
-    public final nl.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final nl.a_2<Gson> gsonProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
 
     public PreferencesFactory(
-        nl.a_2<Context> contextProvider,
-        nl.a_2<Gson> gsonProvider
+        javax.inject.Provider<Context> contextProvider,
+        javax.inject.Provider<Gson> gsonProvider
     ) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
     }
 
     public static PreferencesFactory create(
-        nl.a_2<Context> contextProvider,
-        nl.a_2<Gson> gsonProvider
+        javax.inject.Provider<Context> contextProvider,
+        javax.inject.Provider<Gson> gsonProvider
     ) {
         return new PreferencesFactory(contextProvider, gsonProvider);
     }
 
     public static Preferences providePreferences(Context context, Gson gson) {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.preferences(context, gson));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.preferences(context, gson));
     }
 
     @Override

@@ -3,7 +3,7 @@ package org.melvorix.client1.di.app;
 import pririto.PririToApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.client1.new_arch.xbet.base.models.mappers.BasePririTo;
 import settings.ApplicationSettingsDataSource;
 

@@ -17,7 +17,7 @@ public final class ProfileCacheFactory implements dagger.internal.Factory<Profil
   }
 
   public static ProfileCache provideProfileCache() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideProfileCache());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideProfileCache());
   }
 
   public static final class InstanceHolder {

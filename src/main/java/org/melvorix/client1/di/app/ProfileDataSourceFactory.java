@@ -6,20 +6,20 @@ import profile.cache.ProfileCache;
 /**
  * Supplies ProfileDataSource built around the ProfileCache from provider.
  */
-public final class ProfileDataSourceFactory implements dagger.internal.d_2<ProfileDataSource> {
+public final class ProfileDataSourceFactory implements dagger.internal.Factory<ProfileDataSource> {
 
-    public final nl.a_2<ProfileCache> provider;
+    public final javax.inject.Provider<ProfileCache> provider;
 
-    public ProfileDataSourceFactory(nl.a_2<ProfileCache> provider) {
+    public ProfileDataSourceFactory(javax.inject.Provider<ProfileCache> provider) {
         this.provider = provider;
     }
 
-    public static ProfileDataSourceFactory create(nl.a_2<ProfileCache> provider) {
+    public static ProfileDataSourceFactory create(javax.inject.Provider<ProfileCache> provider) {
         return new ProfileDataSourceFactory(provider);
     }
 
     public static ProfileDataSource provideProfileDataSource(ProfileCache profileCache) {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.profileDataSource(profileCache));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.profileDataSource(profileCache));
     }
 
     @Override

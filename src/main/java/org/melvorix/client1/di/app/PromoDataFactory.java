@@ -17,7 +17,7 @@ public final class PromoDataFactory implements dagger.internal.Factory<PromoData
   }
 
   public static PromoDataSource providePromo() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.providePromo());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.providePromo());
   }
 
   public static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class ProvidersBindingFactory implements dagger.internal.Factory<Pr
   }
 
   public static ProvidersBinding provideProvidersBinding() {
-    return dagger.internal.Preconditions.e(ProvidersModule.INSTANCE.provideProvidersBinding());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProvidersModule.INSTANCE.provideProvidersBinding());
   }
 
   public static final class InstanceHolder {

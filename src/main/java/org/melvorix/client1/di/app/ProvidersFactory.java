@@ -7,19 +7,19 @@ import providers.CoefViewPrefsRepositoryProvider;
  * Supplies CoefViewPrefsRepositoryProvider by handing a CoefViewPrefsRepository to
  * ProvidersModule.INSTANCE rather than to AppModule or AppComponentModule.
  */
-public final class ProvidersFactory implements dagger.internal.d_2<CoefViewPrefsRepositoryProvider> {
+public final class ProvidersFactory implements dagger.internal.Factory<CoefViewPrefsRepositoryProvider> {
 
-    public final nl.a_2<CoefViewPrefsRepository> dependencyProvider;
+    public final javax.inject.Provider<CoefViewPrefsRepository> dependencyProvider;
 
-    public ProvidersFactory(nl.a_2<CoefViewPrefsRepository> dependencyProvider) {
+    public ProvidersFactory(javax.inject.Provider<CoefViewPrefsRepository> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
     public static CoefViewPrefsRepositoryProvider provideProviders(CoefViewPrefsRepository coefViewPrefsRepository) {
-        return dagger.internal.g_2.e(ProvidersModule.INSTANCE.providers(coefViewPrefsRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ProvidersModule.INSTANCE.providers(coefViewPrefsRepository));
     }
 
-    public static ProvidersFactory create(nl.a_2<CoefViewPrefsRepository> dependencyProvider) {
+    public static ProvidersFactory create(javax.inject.Provider<CoefViewPrefsRepository> dependencyProvider) {
         return new ProvidersFactory(dependencyProvider);
     }
 

@@ -19,7 +19,7 @@ public final class RenbeNoCacheFactory implements dagger.internal.Factory<LineTo
     }
 
     public static LineToLiveTimeDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideLineToLiveTimeDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideLineToLiveTimeDataSource());
     }
 
     /**

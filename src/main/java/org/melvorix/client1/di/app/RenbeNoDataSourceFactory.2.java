@@ -20,7 +20,7 @@ public final class RenbeNoDataSourceFactory implements dagger.internal.Factory<R
     }
 
     public static RenbeNoExpandedItemsDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideRenbeNoExpandedItemsDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideRenbeNoExpandedItemsDataSource());
     }
 
     /**

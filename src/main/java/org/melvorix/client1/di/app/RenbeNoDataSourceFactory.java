@@ -17,7 +17,7 @@ public final class RenbeNoDataSourceFactory implements dagger.internal.Factory<R
   }
 
   public static RenbeNoDataSource provideRenbeNoDataSource() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideRenbeNoDataSource());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideRenbeNoDataSource());
   }
 
   public static final class InstanceHolder {

@@ -6,7 +6,7 @@ import org.melvorix.data.betting.sport_game.datasources.BetGameDataSource;
  * Supplies BetGameDataSource from AppComponentModule.INSTANCE. The factory holds no state, so
  * create() always returns the single instance in SingletonHolder.
  */
-public final class RenbeNoDataSourceFactory3 implements dagger.internal.d_2<BetGameDataSource> {
+public final class RenbeNoDataSourceFactory3 implements dagger.internal.Factory<BetGameDataSource> {
 
     @Override
     public BetGameDataSource get() {
@@ -14,7 +14,7 @@ public final class RenbeNoDataSourceFactory3 implements dagger.internal.d_2<BetG
     }
 
     public static BetGameDataSource provideRenbeNoDataSource() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.betGameDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.betGameDataSource());
     }
 
     public static RenbeNoDataSourceFactory3 create() {

@@ -19,7 +19,7 @@ public final class RenbeNoSourceFactory implements dagger.internal.Factory<Renbe
     }
 
     public static RenbeNoRelatedDataSource provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideRenbeNoRelatedDataSource());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideRenbeNoRelatedDataSource());
     }
 
     /**

@@ -6,7 +6,7 @@ import coupon.CoefCouponHelper;
  * Despite its name, supplies CoefCouponHelper from AppModule.INSTANCE. It holds no state, so
  * create() always returns the one holder instance.
  */
-public final class ResourceManagerFactory implements dagger.internal.d_2<CoefCouponHelper> {
+public final class ResourceManagerFactory implements dagger.internal.Factory<CoefCouponHelper> {
 
     @Override
     public CoefCouponHelper get() {
@@ -18,7 +18,7 @@ public final class ResourceManagerFactory implements dagger.internal.d_2<CoefCou
     }
 
     public static CoefCouponHelper provideResourceManager() {
-        return dagger.internal.g_2.e(AppModule.INSTANCE.coefCouponHelper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.coefCouponHelper());
     }
 
     public static final class SingletonHolder {

@@ -3,7 +3,7 @@ package org.melvorix.client1.di.app;
 import pririto.PririToApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.results.impl.data.PririTo;
 
 /**

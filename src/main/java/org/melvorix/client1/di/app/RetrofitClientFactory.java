@@ -7,18 +7,18 @@ import network.ServiceGenerator;
 /**
  * Supplies ServiceGenerator from NetworkModule, an ApiConfig source and a Gson.
  */
-public final class RetrofitClientFactory implements dagger.internal.d_2<ServiceGenerator> {
+public final class RetrofitClientFactory implements dagger.internal.Factory<ServiceGenerator> {
 
     public final NetworkModule module;
 
-    public final nl.a_2<ApiConfig> clientConfigProvider;
+    public final javax.inject.Provider<ApiConfig> clientConfigProvider;
 
-    public final nl.a_2<Gson> gsonProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
 
     public RetrofitClientFactory(
         NetworkModule module,
-        nl.a_2<ApiConfig> clientConfigProvider,
-        nl.a_2<Gson> gsonProvider
+        javax.inject.Provider<ApiConfig> clientConfigProvider,
+        javax.inject.Provider<Gson> gsonProvider
     ) {
         this.module = module;
         this.clientConfigProvider = clientConfigProvider;
@@ -27,20 +27,20 @@ public final class RetrofitClientFactory implements dagger.internal.d_2<ServiceG
 
     public static RetrofitClientFactory create(
         NetworkModule module,
-        nl.a_2<ApiConfig> clientConfigProvider,
-        nl.a_2<Gson> gsonProvider
+        javax.inject.Provider<ApiConfig> clientConfigProvider,
+        javax.inject.Provider<Gson> gsonProvider
     ) {
         return new RetrofitClientFactory(module, clientConfigProvider, gsonProvider);
     }
 
     public static ServiceGenerator provideRetrofitClient(
-        NetworkModule module, wj.a_2<ApiConfig> apiConfigLazy, Gson gson
+        NetworkModule module, dagger.Lazy<ApiConfig> apiConfigLazy, Gson gson
     ) {
-        return dagger.internal.g_2.e(module.serviceGenerator(apiConfigLazy, gson));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.serviceGenerator(apiConfigLazy, gson));
     }
 
     @Override
     public ServiceGenerator get() {
-        return provideRetrofitClient(module, dagger.internal.c_2.b(clientConfigProvider), gsonProvider.get());
+        return provideRetrofitClient(module, dagger.internal.DoubleCheck.lazy(clientConfigProvider), gsonProvider.get());
     }
 }

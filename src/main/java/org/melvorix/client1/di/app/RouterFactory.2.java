@@ -19,7 +19,7 @@ public final class RouterFactory implements dagger.internal.Factory<RootRouterHo
     }
 
     public static RootRouterHolder provide() {
-        return Preconditions.e(AppModule.INSTANCE.provideRootRouterHolder());
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRootRouterHolder());
     }
 
     /**

@@ -6,7 +6,7 @@ import org.melvorix.ui_common.router.NavBarCommandStore;
  * Despite its name, supplies NavBarCommandStore. It holds no state, so create() always returns
  * SingletonHolder.INSTANCE.
  */
-public final class RouterFactory2 implements dagger.internal.d_2<NavBarCommandStore> {
+public final class RouterFactory2 implements dagger.internal.Factory<NavBarCommandStore> {
 
     @Override
     public NavBarCommandStore get() {
@@ -18,7 +18,7 @@ public final class RouterFactory2 implements dagger.internal.d_2<NavBarCommandSt
     }
 
     public static NavBarCommandStore provideRouter() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.navBarCommandStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.navBarCommandStore());
     }
 
     public static final class SingletonHolder {

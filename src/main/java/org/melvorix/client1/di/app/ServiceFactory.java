@@ -18,7 +18,7 @@ public final class ServiceFactory implements dagger.internal.Factory<ServiceRegi
     }
 
     public static ServiceRegistry provide() {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideServiceRegistry());
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideServiceRegistry());
     }
 
     /**

@@ -27,6 +27,6 @@ public final class ServiceGeneratorFactory implements dagger.internal.Factory<Cu
      * Static so callers holding a module can skip the factory.
      */
     public static CustomBTagBWServiceGenerator provide(NetworkModule instance) {
-        return Preconditions.e(instance.provideCustomBTagBWServiceGenerator());
+        return Preconditions.checkNotNullFromProvides(instance.provideCustomBTagBWServiceGenerator());
     }
 }

@@ -6,7 +6,7 @@ import app.core.result.TextSource;
  * Despite its name, supplies TextSource from module.textSource(). The NetworkModule instance is
  * kept because textSource is called on it.
  */
-public final class ServiceProviderFactory implements dagger.internal.d_2<TextSource> {
+public final class ServiceProviderFactory implements dagger.internal.Factory<TextSource> {
 
     public final NetworkModule module;
 
@@ -19,7 +19,7 @@ public final class ServiceProviderFactory implements dagger.internal.d_2<TextSou
     }
 
     public static TextSource provideServiceProvider(NetworkModule module) {
-        return dagger.internal.g_2.e(module.textSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.textSource());
     }
 
     @Override

@@ -2,7 +2,7 @@ package org.melvorix.client1.di.app;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import remoteconfig.GetRemoteConfigUseCase;
 import services.ServiceGenerator;
 

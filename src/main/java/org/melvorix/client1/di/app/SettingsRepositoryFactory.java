@@ -6,7 +6,7 @@ import appsettings.RequestCounterDataSource;
  * Supplies RequestCounterDataSource from AppComponentModule.INSTANCE. Every get() calls the module
  * again, and create() always returns the one shared factory.
  */
-public final class SettingsRepositoryFactory implements dagger.internal.d_2<RequestCounterDataSource> {
+public final class SettingsRepositoryFactory implements dagger.internal.Factory<RequestCounterDataSource> {
 
     @Override
     public RequestCounterDataSource get() {
@@ -18,7 +18,7 @@ public final class SettingsRepositoryFactory implements dagger.internal.d_2<Requ
     }
 
     public static RequestCounterDataSource provideSettingsRepository() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.requestCounterDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.requestCounterDataSource());
     }
 
     public static final class SingletonHolder {

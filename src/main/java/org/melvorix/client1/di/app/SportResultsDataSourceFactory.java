@@ -17,7 +17,7 @@ public final class SportResultsDataSourceFactory implements dagger.internal.Fact
   }
 
   public static ResultsDataSource provideResultsDataSource() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideResultsDataSource());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideResultsDataSource());
   }
 
   public static final class InstanceHolder {

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
  * Supplies a String derived from a Context through AppComponentModule.INSTANCE.
  */
 public final class StringFactory implements dagger.internal.Factory<String> {
-    public final inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public StringFactory(inject.Provider<Context> provider) {
+    public StringFactory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -20,11 +20,11 @@ public final class StringFactory implements dagger.internal.Factory<String> {
         return provide(this.contextProvider.get());
     }
 
-    public static StringFactory create(inject.Provider<Context> provider) {
+    public static StringFactory create(javax.inject.Provider<Context> provider) {
         return new StringFactory(provider);
     }
 
     public static String provide(Context context) {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideString(context));
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideString(context));
     }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.client1.features.subscriptions.SubscriptionManager;
 import subscription.ZipSubscription;
 
@@ -25,6 +25,6 @@ public final class SubscriptionFactory implements dagger.internal.Factory<ZipSub
   }
 
   public static ZipSubscription provideSubscription(SubscriptionManager manager) {
-    return dagger.internal.Preconditions.e(ServiceModule.INSTANCE.provideSubscriptionManager(manager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideSubscriptionManager(manager));
   }
 }

@@ -7,20 +7,20 @@ import com.ralverex.testsupplib.builder.TechSupp;
  * Supplies TechSupp, which AppModule.techSupp builds from an Android Context read from
  * contextProvider on each get().
  */
-public final class TechSupportFactory implements dagger.internal.d_2<TechSupp> {
+public final class TechSupportFactory implements dagger.internal.Factory<TechSupp> {
 
-    public final nl.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public TechSupportFactory(nl.a_2<Context> contextProvider) {
+    public TechSupportFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TechSupportFactory create(nl.a_2<Context> contextProvider) {
+    public static TechSupportFactory create(javax.inject.Provider<Context> contextProvider) {
         return new TechSupportFactory(contextProvider);
     }
 
     public static TechSupp provideTechSupport(Context context) {
-        return dagger.internal.g_2.e(AppModule.INSTANCE.techSupp(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.techSupp(context));
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.melvorix.statistic.text_broadcast.data.datasources.StatisticTextBroad
  * Supplies StatisticTextBroadcastLocalDataSource with no inputs. The factory holds no state, so
  * create() returns the one SingletonHolder instance, while each get() calls the module again.
  */
-public final class TextBroadcastDataSourceFactory implements dagger.internal.d_2<StatisticTextBroadcastLocalDataSource> {
+public final class TextBroadcastDataSourceFactory implements dagger.internal.Factory<StatisticTextBroadcastLocalDataSource> {
 
     @Override
     public StatisticTextBroadcastLocalDataSource get() {
@@ -18,7 +18,7 @@ public final class TextBroadcastDataSourceFactory implements dagger.internal.d_2
     }
 
     public static StatisticTextBroadcastLocalDataSource provideTextBroadcastDataSource() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.statisticTextBroadcastLocalDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.statisticTextBroadcastLocalDataSource());
     }
 
     public static final class SingletonHolder {

@@ -6,7 +6,7 @@ import com.garretia.data.info.ticket.datasources.TicketsAmountSubject;
  * Supplies TicketsAmountSubject from AppComponentModule.INSTANCE. create() always returns the
  * shared holder instance, and get() asks the module again each time.
  */
-public final class TicketDataSourceFactory implements dagger.internal.d_2<TicketsAmountSubject> {
+public final class TicketDataSourceFactory implements dagger.internal.Factory<TicketsAmountSubject> {
 
     @Override
     public TicketsAmountSubject get() {
@@ -18,7 +18,7 @@ public final class TicketDataSourceFactory implements dagger.internal.d_2<Ticket
     }
 
     public static TicketsAmountSubject provideTicketDataSource() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.ticketsAmountSubject());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.ticketsAmountSubject());
     }
 
     public static final class SingletonHolder {

@@ -10,14 +10,14 @@ import timerepo.TimeRepository;
  * every parameter list takes PublicPreferences first.
  */
 public final class TimeRepositoryFactory implements dagger.internal.Factory<TimeRepository> {
-    public final inject.Provider<Gson> gsonProvider;
-    public final inject.Provider<PublicPreferences> publicPreferencesProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
+    public final javax.inject.Provider<PublicPreferences> publicPreferencesProvider;
 
     /**
      * Keep this order, preferences then Gson, in line with create() and provide(). Both types
      * differ, so a swap fails to compile.
      */
-    public TimeRepositoryFactory(inject.Provider<PublicPreferences> provider, inject.Provider<Gson> provider2) {
+    public TimeRepositoryFactory(javax.inject.Provider<PublicPreferences> provider, javax.inject.Provider<Gson> provider2) {
         this.publicPreferencesProvider = provider;
         this.gsonProvider = provider2;
     }
@@ -29,11 +29,11 @@ public final class TimeRepositoryFactory implements dagger.internal.Factory<Time
         return provide(this.publicPreferencesProvider.get(), this.gsonProvider.get());
     }
 
-    public static TimeRepositoryFactory create(inject.Provider<PublicPreferences> provider, inject.Provider<Gson> provider2) {
+    public static TimeRepositoryFactory create(javax.inject.Provider<PublicPreferences> provider, javax.inject.Provider<Gson> provider2) {
         return new TimeRepositoryFactory(provider, provider2);
     }
 
     public static TimeRepository provide(PublicPreferences publicPreferences, Gson gson) {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideTimeRepository(publicPreferences, gson));
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideTimeRepository(publicPreferences, gson));
     }
 }

@@ -6,7 +6,7 @@ import org.melvorix.core.data.data_source.TorsaRiaDataSource;
  * Supplies TorsaRiaDataSource with no inputs. The factory holds no state, so create() always
  * returns the shared instance held by SingletonHolder.
  */
-public final class TorsaRiaDataSourceFactory implements dagger.internal.d_2<TorsaRiaDataSource> {
+public final class TorsaRiaDataSourceFactory implements dagger.internal.Factory<TorsaRiaDataSource> {
 
     @Override
     public TorsaRiaDataSource get() {
@@ -18,7 +18,7 @@ public final class TorsaRiaDataSourceFactory implements dagger.internal.d_2<Tors
     }
 
     public static TorsaRiaDataSource provideTorsaRiaDataSource() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.torsaRiaDataSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.torsaRiaDataSource());
     }
 
     public static final class SingletonHolder {

@@ -18,7 +18,7 @@ public final class UpdateCouponServiceFactory implements dagger.internal.Factory
   }
 
   public static ServiceDataSource<UpdateCouponResponse> provideUpdateCouponService() {
-    return dagger.internal.Preconditions.e(AppComponentModule.INSTANCE.provideUpdateCouponService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideUpdateCouponService());
   }
 
   public static final class InstanceHolder {

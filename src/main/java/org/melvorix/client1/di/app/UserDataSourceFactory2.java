@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.melvorix.onexuser.data.user.datasource.UserDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserDataSource through AppComponentModule. Nothing is cached here, so every get()

@@ -12,24 +12,24 @@ import settings.AppPreferences;
  * authRepositoryProvider yields SessionTokenRepository, settingsProvider yields AppPreferences,
  * and profileProvider yields DispatcherProvider.
  */
-public final class UserManagerFactory implements dagger.internal.d_2<UserManager> {
+public final class UserManagerFactory implements dagger.internal.Factory<UserManager> {
 
-    public final nl.a_2<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public final nl.a_2<SessionTokenRepository> authRepositoryProvider;
+    public final javax.inject.Provider<SessionTokenRepository> authRepositoryProvider;
 
-    public final nl.a_2<AppPreferences> settingsProvider;
+    public final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public final nl.a_2<TokenAuthRepository> tokenAuthProvider;
+    public final javax.inject.Provider<TokenAuthRepository> tokenAuthProvider;
 
-    public final nl.a_2<DispatcherProvider> profileProvider;
+    public final javax.inject.Provider<DispatcherProvider> profileProvider;
 
     public UserManagerFactory(
-        nl.a_2<UserRepository> userRepositoryProvider,
-        nl.a_2<SessionTokenRepository> authRepositoryProvider,
-        nl.a_2<AppPreferences> settingsProvider,
-        nl.a_2<TokenAuthRepository> tokenAuthProvider,
-        nl.a_2<DispatcherProvider> profileProvider
+        javax.inject.Provider<UserRepository> userRepositoryProvider,
+        javax.inject.Provider<SessionTokenRepository> authRepositoryProvider,
+        javax.inject.Provider<AppPreferences> settingsProvider,
+        javax.inject.Provider<TokenAuthRepository> tokenAuthProvider,
+        javax.inject.Provider<DispatcherProvider> profileProvider
     ) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.authRepositoryProvider = authRepositoryProvider;
@@ -39,11 +39,11 @@ public final class UserManagerFactory implements dagger.internal.d_2<UserManager
     }
 
     public static UserManagerFactory create(
-        nl.a_2<UserRepository> userRepositoryProvider,
-        nl.a_2<SessionTokenRepository> authRepositoryProvider,
-        nl.a_2<AppPreferences> settingsProvider,
-        nl.a_2<TokenAuthRepository> tokenAuthProvider,
-        nl.a_2<DispatcherProvider> profileProvider
+        javax.inject.Provider<UserRepository> userRepositoryProvider,
+        javax.inject.Provider<SessionTokenRepository> authRepositoryProvider,
+        javax.inject.Provider<AppPreferences> settingsProvider,
+        javax.inject.Provider<TokenAuthRepository> tokenAuthProvider,
+        javax.inject.Provider<DispatcherProvider> profileProvider
     ) {
         return new UserManagerFactory(
             userRepositoryProvider,
@@ -65,7 +65,7 @@ public final class UserManagerFactory implements dagger.internal.d_2<UserManager
         TokenAuthRepository tokenAuthRepository,
         DispatcherProvider profileDispatchers
     ) {
-        return dagger.internal.g_2.e(AppModule.INSTANCE.userManager(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.userManager(
             userRepository,
             authRepository,
             settingsPrefs,

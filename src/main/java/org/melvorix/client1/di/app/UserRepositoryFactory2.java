@@ -9,9 +9,9 @@ import profilesource.ProfileSource;
  * stored.
  */
 public final class UserRepositoryFactory2 implements dagger.internal.Factory<UserIdProvider> {
-    public final inject.Provider<ProfileSource> profileSourceProvider;
+    public final javax.inject.Provider<ProfileSource> profileSourceProvider;
 
-    public UserRepositoryFactory2(inject.Provider<ProfileSource> provider) {
+    public UserRepositoryFactory2(javax.inject.Provider<ProfileSource> provider) {
         this.profileSourceProvider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class UserRepositoryFactory2 implements dagger.internal.Factory<Use
         return provide(this.profileSourceProvider.get());
     }
 
-    public static UserRepositoryFactory2 create(inject.Provider<ProfileSource> provider) {
+    public static UserRepositoryFactory2 create(javax.inject.Provider<ProfileSource> provider) {
         return new UserRepositoryFactory2(provider);
     }
 
@@ -29,6 +29,6 @@ public final class UserRepositoryFactory2 implements dagger.internal.Factory<Use
      * Static so callers holding a ProfileSource can skip the factory.
      */
     public static UserIdProvider provide(ProfileSource profileSource) {
-        return Preconditions.e(AppModule.INSTANCE.provideUserId(profileSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserId(profileSource));
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.ui_common.utils.ErrorHandler;

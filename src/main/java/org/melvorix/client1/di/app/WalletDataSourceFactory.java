@@ -10,9 +10,9 @@ import requestdata.SessionDataSource;
  * AppComponentModule.INSTANCE.
  */
 public final class WalletDataSourceFactory implements dagger.internal.Factory<SessionDataSource> {
-    public final inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public WalletDataSourceFactory(inject.Provider<Context> provider) {
+    public WalletDataSourceFactory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class WalletDataSourceFactory implements dagger.internal.Factory<Se
         return provide(this.contextProvider.get());
     }
 
-    public static WalletDataSourceFactory create(inject.Provider<Context> provider) {
+    public static WalletDataSourceFactory create(javax.inject.Provider<Context> provider) {
         return new WalletDataSourceFactory(provider);
     }
 
@@ -30,6 +30,6 @@ public final class WalletDataSourceFactory implements dagger.internal.Factory<Se
      * Static so callers holding a Context can skip the factory.
      */
     public static SessionDataSource provide(Context context) {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideSessionDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideSessionDataSource(context));
     }
 }

@@ -6,7 +6,7 @@ import appsettings.WebsiteRepository;
  * Stateless factory for WebsiteRepository. create() returns one shared instance instead of
  * allocating one per request.
  */
-public final class WebsiteRepositoryFactory implements dagger.internal.d_2<WebsiteRepository> {
+public final class WebsiteRepositoryFactory implements dagger.internal.Factory<WebsiteRepository> {
 
     @Override
     public WebsiteRepository get() {
@@ -18,7 +18,7 @@ public final class WebsiteRepositoryFactory implements dagger.internal.d_2<Websi
     }
 
     public static WebsiteRepository provideWebsiteRepository() {
-        return dagger.internal.g_2.e(AppComponentModule.INSTANCE.websiteRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.websiteRepository());
     }
 
     /**

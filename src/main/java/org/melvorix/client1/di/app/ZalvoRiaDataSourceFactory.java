@@ -9,9 +9,9 @@ import app.preferences2.PublicPreferences;
  * preferences arrive through a provider, so they are read at get() time, not at construction.
  */
 public final class ZalvoRiaDataSourceFactory implements dagger.internal.Factory<ZalvoRiaDataSource> {
-    public final inject.Provider<PublicPreferences> publicPreferencesProvider;
+    public final javax.inject.Provider<PublicPreferences> publicPreferencesProvider;
 
-    public ZalvoRiaDataSourceFactory(inject.Provider<PublicPreferences> provider) {
+    public ZalvoRiaDataSourceFactory(javax.inject.Provider<PublicPreferences> provider) {
         this.publicPreferencesProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class ZalvoRiaDataSourceFactory implements dagger.internal.Factory<
         return provide(this.publicPreferencesProvider.get());
     }
 
-    public static ZalvoRiaDataSourceFactory create(inject.Provider<PublicPreferences> provider) {
+    public static ZalvoRiaDataSourceFactory create(javax.inject.Provider<PublicPreferences> provider) {
         return new ZalvoRiaDataSourceFactory(provider);
     }
 
@@ -30,6 +30,6 @@ public final class ZalvoRiaDataSourceFactory implements dagger.internal.Factory<
      * Static so callers holding PublicPreferences can skip the factory.
      */
     public static ZalvoRiaDataSource provide(PublicPreferences publicPreferences) {
-        return Preconditions.e(AppComponentModule.INSTANCE.provideZalvoRiaDataSource(publicPreferences));
+        return Preconditions.checkNotNullFromProvides(AppComponentModule.INSTANCE.provideZalvoRiaDataSource(publicPreferences));
     }
 }

@@ -2,12 +2,12 @@ package org.melvorix.client1.features.appactivity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import o4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.vip_club.presentation.GarvoTorFragment
 
 /**
- * Implements d_2 directly rather than BaseScreen, unlike most screens here.
+ * Implements FragmentScreen directly rather than BaseScreen, unlike most screens here.
  */
-class GarvoTorScreen: d_2 {
+class GarvoTorScreen: FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment = GarvoTorFragment()
 }

@@ -2,7 +2,7 @@ package org.melvorix.client1.features.bonuses;
 
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
 
@@ -11,25 +11,25 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * call, so every presenter can receive its own router.
  */
 public final class BonusPromotionPresenter_Factory {
-  public final a_2<BonusesInteractor> interactorProvider;
+  public final Provider<BonusesInteractor> interactorProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
   /**
    * Despite its name, this field holds the ErrorHandler. It fills the last constructor slot, after
    * the caller's router.
    */
-  public final a_2<ErrorHandler> routerProvider;
+  public final Provider<ErrorHandler> routerProvider;
 
-  public BonusPromotionPresenter_Factory(a_2<BonusesInteractor> interactorProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<ErrorHandler> routerProvider) {
+  public BonusPromotionPresenter_Factory(Provider<BonusesInteractor> interactorProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<ErrorHandler> routerProvider) {
     this.interactorProvider = interactorProvider;
     this.profileInteractorProvider = profileInteractorProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static BonusPromotionPresenter_Factory create(a_2<BonusesInteractor> interactorProvider, a_2<ProfileInteractor> profileInteractorProvider, a_2<ErrorHandler> routerProvider) {
+  public static BonusPromotionPresenter_Factory create(Provider<BonusesInteractor> interactorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<ErrorHandler> routerProvider) {
     return new BonusPromotionPresenter_Factory(interactorProvider, profileInteractorProvider, routerProvider);
   }
 

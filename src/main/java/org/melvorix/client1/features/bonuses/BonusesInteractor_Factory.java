@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.client1.providers.MenuConfigProviderImpl;
 
@@ -17,27 +17,27 @@ import remoteconfig.GetRemoteConfigUseCase;
  * constructs a new interactor.
  */
 public final class BonusesInteractor_Factory implements Factory<BonusesInteractor> {
-  public final a_2<BonusesRepository> repositoryProvider;
+  public final Provider<BonusesRepository> repositoryProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
   /**
    * This field supplies the GetRemoteConfigUseCase, which is passed as the fifth constructor
    * argument.
    */
-  public final a_2<GetRemoteConfigUseCase> serviceProvider;
+  public final Provider<GetRemoteConfigUseCase> serviceProvider;
 
-  public final a_2<MenuConfigProviderImpl> menuConfigProvider;
+  public final Provider<MenuConfigProviderImpl> menuConfigProvider;
 
-  public BonusesInteractor_Factory(a_2<BonusesRepository> repositoryProvider,
-      a_2<UserManager> userManagerProvider, a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<GetRemoteConfigUseCase> serviceProvider,
-      a_2<MenuConfigProviderImpl> menuConfigProvider) {
+  public BonusesInteractor_Factory(Provider<BonusesRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider, Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<GetRemoteConfigUseCase> serviceProvider,
+      Provider<MenuConfigProviderImpl> menuConfigProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userManagerProvider = userManagerProvider;
     this.balanceInteractorProvider = balanceInteractorProvider;
@@ -46,12 +46,12 @@ public final class BonusesInteractor_Factory implements Factory<BonusesInteracto
     this.menuConfigProvider = menuConfigProvider;
   }
 
-  public static BonusesInteractor_Factory create(a_2<BonusesRepository> repositoryProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<GetRemoteConfigUseCase> serviceProvider,
-      a_2<MenuConfigProviderImpl> menuConfigProvider) {
+  public static BonusesInteractor_Factory create(Provider<BonusesRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<GetRemoteConfigUseCase> serviceProvider,
+      Provider<MenuConfigProviderImpl> menuConfigProvider) {
     return new BonusesInteractor_Factory(repositoryProvider, userManagerProvider, balanceInteractorProvider, profileInteractorProvider, serviceProvider, menuConfigProvider);
   }
 

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import request.RequestParamsDataSource;
 
@@ -18,20 +18,20 @@ import settings.AppSettingsManager;
  * constructs a new repository.
  */
 public final class BonusesRepository_Factory implements Factory<BonusesRepository> {
-  public final a_2<RequestParamsDataSource> apiProvider;
+  public final Provider<RequestParamsDataSource> apiProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final a_2<AppSettingsManager> settingsProvider;
+  public final Provider<AppSettingsManager> settingsProvider;
 
-  public final a_2<ServiceGenerator> remoteDataSourceProvider;
+  public final Provider<ServiceGenerator> remoteDataSourceProvider;
 
-  public BonusesRepository_Factory(a_2<RequestParamsDataSource> apiProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<ProfileInteractor> profileInteractorProvider, a_2<AppSettingsManager> settingsProvider,
-      a_2<ServiceGenerator> remoteDataSourceProvider) {
+  public BonusesRepository_Factory(Provider<RequestParamsDataSource> apiProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ProfileInteractor> profileInteractorProvider, Provider<AppSettingsManager> settingsProvider,
+      Provider<ServiceGenerator> remoteDataSourceProvider) {
     this.apiProvider = apiProvider;
     this.userManagerProvider = userManagerProvider;
     this.profileInteractorProvider = profileInteractorProvider;
@@ -39,10 +39,10 @@ public final class BonusesRepository_Factory implements Factory<BonusesRepositor
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
-  public static BonusesRepository_Factory create(a_2<RequestParamsDataSource> apiProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<ProfileInteractor> profileInteractorProvider, a_2<AppSettingsManager> settingsProvider,
-      a_2<ServiceGenerator> remoteDataSourceProvider) {
+  public static BonusesRepository_Factory create(Provider<RequestParamsDataSource> apiProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ProfileInteractor> profileInteractorProvider, Provider<AppSettingsManager> settingsProvider,
+      Provider<ServiceGenerator> remoteDataSourceProvider) {
     return new BonusesRepository_Factory(apiProvider, userManagerProvider, profileInteractorProvider, settingsProvider, remoteDataSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.features.cutcurrency;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 
@@ -11,18 +11,18 @@ import service.ServiceGenerator;
  * CutCurrencyRepository.
  */
 public final class CutCurrencyRepository_Factory implements Factory<CutCurrencyRepository> {
-  public final a_2<request.RequestParamsDataSource> apiProvider;
+  public final Provider<request.RequestParamsDataSource> apiProvider;
 
-  public final a_2<ServiceGenerator> remoteDataSourceProvider;
+  public final Provider<ServiceGenerator> remoteDataSourceProvider;
 
-  public CutCurrencyRepository_Factory(a_2<request.RequestParamsDataSource> apiProvider,
-      a_2<ServiceGenerator> remoteDataSourceProvider) {
+  public CutCurrencyRepository_Factory(Provider<request.RequestParamsDataSource> apiProvider,
+      Provider<ServiceGenerator> remoteDataSourceProvider) {
     this.apiProvider = apiProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
-  public static CutCurrencyRepository_Factory create(a_2<request.RequestParamsDataSource> apiProvider,
-      a_2<ServiceGenerator> remoteDataSourceProvider) {
+  public static CutCurrencyRepository_Factory create(Provider<request.RequestParamsDataSource> apiProvider,
+      Provider<ServiceGenerator> remoteDataSourceProvider) {
     return new CutCurrencyRepository_Factory(apiProvider, remoteDataSourceProvider);
   }
 

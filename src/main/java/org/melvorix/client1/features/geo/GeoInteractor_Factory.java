@@ -6,7 +6,7 @@ import config.ConfigInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.client1.configs.remote.domain.SettingsConfigInteractor;
 import org.melvorix.client1.features.cutcurrency.CutCurrencyRepository;
@@ -19,30 +19,30 @@ import routing.RouterFactory;
  * position.
  */
 public final class GeoInteractor_Factory implements Factory<GeoInteractor> {
-  public final a_2<location.GeoRepository> settingsProvider;
+  public final Provider<location.GeoRepository> settingsProvider;
 
-  public final a_2<CurrencyRepository> repositoryProvider;
+  public final Provider<CurrencyRepository> repositoryProvider;
 
-  public final a_2<RouterFactory> countryProvider;
+  public final Provider<RouterFactory> countryProvider;
 
-  public final a_2<CutCurrencyRepository> cutCurrencyRepositoryProvider;
+  public final Provider<CutCurrencyRepository> cutCurrencyRepositoryProvider;
 
   /**
    * Holds a source of CasinoFeatureComponentBuilder. GeoNoArgFactory is one such source, and it
    * returns a new builder on every read.
    */
-  public final a_2<CasinoFeatureComponentBuilder> noArgProvider;
+  public final Provider<CasinoFeatureComponentBuilder> noArgProvider;
 
-  public final a_2<ConfigInteractor> localeProvider;
+  public final Provider<ConfigInteractor> localeProvider;
 
-  public final a_2<SettingsConfigInteractor> configInteractorProvider;
+  public final Provider<SettingsConfigInteractor> configInteractorProvider;
 
-  public GeoInteractor_Factory(a_2<location.GeoRepository> settingsProvider,
-      a_2<CurrencyRepository> repositoryProvider, a_2<RouterFactory> countryProvider,
-      a_2<CutCurrencyRepository> cutCurrencyRepositoryProvider,
-      a_2<CasinoFeatureComponentBuilder> noArgProvider,
-      a_2<ConfigInteractor> localeProvider,
-      a_2<SettingsConfigInteractor> configInteractorProvider) {
+  public GeoInteractor_Factory(Provider<location.GeoRepository> settingsProvider,
+      Provider<CurrencyRepository> repositoryProvider, Provider<RouterFactory> countryProvider,
+      Provider<CutCurrencyRepository> cutCurrencyRepositoryProvider,
+      Provider<CasinoFeatureComponentBuilder> noArgProvider,
+      Provider<ConfigInteractor> localeProvider,
+      Provider<SettingsConfigInteractor> configInteractorProvider) {
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
     this.countryProvider = countryProvider;
@@ -52,7 +52,7 @@ public final class GeoInteractor_Factory implements Factory<GeoInteractor> {
     this.configInteractorProvider = configInteractorProvider;
   }
 
-  public static GeoInteractor_Factory create(a_2<location.GeoRepository> settingsProvider, a_2<CurrencyRepository> repositoryProvider, a_2<RouterFactory> countryProvider, a_2<CutCurrencyRepository> cutCurrencyRepositoryProvider, a_2<CasinoFeatureComponentBuilder> noArgProvider, a_2<ConfigInteractor> localeProvider, a_2<SettingsConfigInteractor> configInteractorProvider) {
+  public static GeoInteractor_Factory create(Provider<location.GeoRepository> settingsProvider, Provider<CurrencyRepository> repositoryProvider, Provider<RouterFactory> countryProvider, Provider<CutCurrencyRepository> cutCurrencyRepositoryProvider, Provider<CasinoFeatureComponentBuilder> noArgProvider, Provider<ConfigInteractor> localeProvider, Provider<SettingsConfigInteractor> configInteractorProvider) {
     return new GeoInteractor_Factory(settingsProvider, repositoryProvider, countryProvider, cutCurrencyRepositoryProvider, noArgProvider, localeProvider, configInteractorProvider);
   }
 

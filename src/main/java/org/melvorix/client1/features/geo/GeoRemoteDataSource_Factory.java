@@ -2,7 +2,7 @@ package org.melvorix.client1.features.geo;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 
@@ -11,13 +11,13 @@ import service.ServiceGenerator;
  * the value it reads.
  */
 public final class GeoRemoteDataSource_Factory implements Factory<GeoRemoteDataSource> {
-  public final a_2<ServiceGenerator> serviceProvider;
+  public final Provider<ServiceGenerator> serviceProvider;
 
-  public GeoRemoteDataSource_Factory(a_2<ServiceGenerator> serviceProvider) {
+  public GeoRemoteDataSource_Factory(Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static GeoRemoteDataSource_Factory create(a_2<ServiceGenerator> serviceProvider) {
+  public static GeoRemoteDataSource_Factory create(Provider<ServiceGenerator> serviceProvider) {
     return new GeoRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.client1.features.profile.EntriesStore;
 import org.melvorix.client1.features.testsection.TestSection;
@@ -25,37 +25,37 @@ import request.RequestParamsDataSource;
  * DispatcherProvider.
  */
 public final class GeoRepositoryImpl_Factory implements Factory<GeoRepositoryImpl> {
-  public final a_2<PrefsManager> prefsProvider;
+  public final Provider<PrefsManager> prefsProvider;
 
-  public final a_2<EntriesStore> profileProvider;
+  public final Provider<EntriesStore> profileProvider;
 
-  public final a_2<TestSection> testSectionProvider;
+  public final Provider<TestSection> testSectionProvider;
 
-  public final a_2<CountryLocalDataSource> appSettingsProvider;
+  public final Provider<CountryLocalDataSource> appSettingsProvider;
 
   /**
    * Despite its name, this field is typed BraroRiaState. It fills the fifth constructor slot.
    */
-  public final a_2<BraroRiaState> membersInjectorProvider;
+  public final Provider<BraroRiaState> membersInjectorProvider;
 
-  public final a_2<PublicPreferences> serviceGeneratorProvider;
+  public final Provider<PublicPreferences> serviceGeneratorProvider;
 
-  public final a_2<GeoRemoteDataSource> remoteSourceProvider;
+  public final Provider<GeoRemoteDataSource> remoteSourceProvider;
 
-  public final a_2<RequestParamsDataSource> cutCurrencyProvider;
+  public final Provider<RequestParamsDataSource> cutCurrencyProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<DispatcherProvider> dictionaryProvider;
+  public final Provider<DispatcherProvider> dictionaryProvider;
 
-  public GeoRepositoryImpl_Factory(a_2<PrefsManager> prefsProvider,
-      a_2<EntriesStore> profileProvider, a_2<TestSection> testSectionProvider,
-      a_2<CountryLocalDataSource> appSettingsProvider,
-      a_2<BraroRiaState> membersInjectorProvider,
-      a_2<PublicPreferences> serviceGeneratorProvider,
-      a_2<GeoRemoteDataSource> remoteSourceProvider,
-      a_2<RequestParamsDataSource> cutCurrencyProvider, a_2<Gson> gsonProvider,
-      a_2<DispatcherProvider> dictionaryProvider) {
+  public GeoRepositoryImpl_Factory(Provider<PrefsManager> prefsProvider,
+      Provider<EntriesStore> profileProvider, Provider<TestSection> testSectionProvider,
+      Provider<CountryLocalDataSource> appSettingsProvider,
+      Provider<BraroRiaState> membersInjectorProvider,
+      Provider<PublicPreferences> serviceGeneratorProvider,
+      Provider<GeoRemoteDataSource> remoteSourceProvider,
+      Provider<RequestParamsDataSource> cutCurrencyProvider, Provider<Gson> gsonProvider,
+      Provider<DispatcherProvider> dictionaryProvider) {
     this.prefsProvider = prefsProvider;
     this.profileProvider = profileProvider;
     this.testSectionProvider = testSectionProvider;
@@ -68,14 +68,14 @@ public final class GeoRepositoryImpl_Factory implements Factory<GeoRepositoryImp
     this.dictionaryProvider = dictionaryProvider;
   }
 
-  public static GeoRepositoryImpl_Factory create(a_2<PrefsManager> prefsProvider,
-      a_2<EntriesStore> profileProvider, a_2<TestSection> testSectionProvider,
-      a_2<CountryLocalDataSource> appSettingsProvider,
-      a_2<BraroRiaState> membersInjectorProvider,
-      a_2<PublicPreferences> serviceGeneratorProvider,
-      a_2<GeoRemoteDataSource> remoteSourceProvider,
-      a_2<RequestParamsDataSource> cutCurrencyProvider, a_2<Gson> gsonProvider,
-      a_2<DispatcherProvider> dictionaryProvider) {
+  public static GeoRepositoryImpl_Factory create(Provider<PrefsManager> prefsProvider,
+      Provider<EntriesStore> profileProvider, Provider<TestSection> testSectionProvider,
+      Provider<CountryLocalDataSource> appSettingsProvider,
+      Provider<BraroRiaState> membersInjectorProvider,
+      Provider<PublicPreferences> serviceGeneratorProvider,
+      Provider<GeoRemoteDataSource> remoteSourceProvider,
+      Provider<RequestParamsDataSource> cutCurrencyProvider, Provider<Gson> gsonProvider,
+      Provider<DispatcherProvider> dictionaryProvider) {
     return new GeoRepositoryImpl_Factory(prefsProvider, profileProvider, testSectionProvider, appSettingsProvider, membersInjectorProvider, serviceGeneratorProvider, remoteSourceProvider, cutCurrencyProvider, gsonProvider, dictionaryProvider);
   }
 

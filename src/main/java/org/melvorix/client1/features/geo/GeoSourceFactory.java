@@ -2,20 +2,20 @@ package org.melvorix.client1.features.geo;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces an UpdateGeoIpUseCase from one GeoRepository source, new
  * on every get() call.
  */
 public final class GeoSourceFactory implements Factory<UpdateGeoIpUseCase> {
-  public final a_2<location.GeoRepository> serviceProvider;
+  public final Provider<location.GeoRepository> serviceProvider;
 
-  public GeoSourceFactory(a_2<location.GeoRepository> serviceProvider) {
+  public GeoSourceFactory(Provider<location.GeoRepository> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static GeoSourceFactory create(a_2<location.GeoRepository> serviceProvider) {
+  public static GeoSourceFactory create(Provider<location.GeoRepository> serviceProvider) {
     return new GeoSourceFactory(serviceProvider);
   }
 

@@ -1,9 +1,9 @@
 package org.melvorix.client1.features.logout
 
-import dl.w_2
-import t14.i_2
-import t14.o_2
-import t14.t_2
+import io.reactivex.Single
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface LogoutApi {
 
@@ -11,9 +11,9 @@ interface LogoutApi {
      * The annotation strings "Authorization" and "v" fix the names sent, not the Kotlin parameter
      * names.
      */
-    @o_2("/UserAuth/Logout")
+    @POST("/UserAuth/Logout")
     fun logout(
-        @i_2("Authorization") auth: String,
-        @t_2("v") version: Float
-    ): w_2<LogoutResponse>
+        @Header("Authorization") auth: String,
+        @Query("v") version: Float
+    ): Single<LogoutResponse>
 }

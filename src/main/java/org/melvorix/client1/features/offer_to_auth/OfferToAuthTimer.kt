@@ -1,6 +1,6 @@
 package org.melvorix.client1.features.offer_to_auth
 
-import dl.q_2
+import io.reactivex.Observable
 
 /**
  * Control calls return nothing, so state is read only through observeTimerState.
@@ -16,5 +16,5 @@ interface OfferToAuthTimer {
 
     fun stopTimer()
 
-    fun observeTimerState(): q_2<Boolean>
+    fun observeTimerState(): Observable<Boolean>
 }

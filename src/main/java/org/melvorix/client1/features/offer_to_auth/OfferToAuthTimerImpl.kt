@@ -1,6 +1,6 @@
 package org.melvorix.client1.features.offer_to_auth
 
-import dl.q_2
+import io.reactivex.Observable
 
 /**
  * Keeps no state of its own. Every call goes straight to offerToAuthTimerDataSource, so the timer
@@ -28,7 +28,7 @@ class OfferToAuthTimerImpl(private val offerToAuthTimerDataSource: OfferToAuthTi
         offerToAuthTimerDataSource.stopTimer()
     }
 
-    override fun observeTimerState(): q_2<Boolean> {
+    override fun observeTimerState(): Observable<Boolean> {
         return offerToAuthTimerDataSource.observeTimerState()
     }
 }

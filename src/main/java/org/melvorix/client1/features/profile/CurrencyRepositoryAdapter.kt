@@ -3,7 +3,7 @@ package org.melvorix.client1.features.profile
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import currency.Currency
 import currency.UserCurrencyInteractor
-import dl.w_2
+import io.reactivex.Single
 
 /**
  * getCurrency and getCurrenciesByIds pass their results through from currencyRepository unchanged.
@@ -11,7 +11,7 @@ import dl.w_2
 class CurrencyRepositoryAdapter(
     private val currencyRepository: CurrencyRepository,
 ) : UserCurrencyInteractor {
-    override fun getCurrency(id: Long): w_2<Currency> {
+    override fun getCurrency(id: Long): Single<Currency> {
         return currencyRepository.getCurrency(id)
     }
 

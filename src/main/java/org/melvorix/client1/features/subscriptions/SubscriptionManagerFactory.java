@@ -6,43 +6,43 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import mobileservices.MobileServiceApi;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource;
 import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository;
 
 /**
  * Builds a new SubscriptionManager on each get(). Each of the seven dependencies is read from its
- * a_2 at that moment, not when the factory is constructed.
+ * Provider at that moment, not when the factory is constructed.
  */
-public final class SubscriptionManagerFactory implements d_2<SubscriptionManager> {
-  public final a_2<SubscriptionsRepository> repository;
+public final class SubscriptionManagerFactory implements Factory<SubscriptionManager> {
+  public final Provider<SubscriptionsRepository> repository;
 
   /**
    * Names do not follow types: brariMexRepository holds a MobileServiceApi and historyRepository
    * a BetSubscriptionDataSource.
    */
-  public final a_2<MobileServiceApi> brariMexRepository;
+  public final Provider<MobileServiceApi> brariMexRepository;
 
-  public final a_2<BonusRepository> bonusRepository;
+  public final Provider<BonusRepository> bonusRepository;
 
-  public final a_2<UserManager> userManager;
+  public final Provider<UserManager> userManager;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<ProfileInteractor> profileInteractor;
+  public final Provider<ProfileInteractor> profileInteractor;
 
-  public final a_2<BetSubscriptionDataSource> historyRepository;
+  public final Provider<BetSubscriptionDataSource> historyRepository;
 
-  public SubscriptionManagerFactory(a_2<SubscriptionsRepository> repository,
-      a_2<MobileServiceApi> brariMexRepository, a_2<BonusRepository> bonusRepository,
-      a_2<UserManager> userManager, a_2<BalanceInteractor> balanceInteractor,
-      a_2<ProfileInteractor> profileInteractor,
-      a_2<BetSubscriptionDataSource> historyRepository) {
+  public SubscriptionManagerFactory(Provider<SubscriptionsRepository> repository,
+      Provider<MobileServiceApi> brariMexRepository, Provider<BonusRepository> bonusRepository,
+      Provider<UserManager> userManager, Provider<BalanceInteractor> balanceInteractor,
+      Provider<ProfileInteractor> profileInteractor,
+      Provider<BetSubscriptionDataSource> historyRepository) {
     this.repository = repository;
     this.brariMexRepository = brariMexRepository;
     this.bonusRepository = bonusRepository;
@@ -55,11 +55,11 @@ public final class SubscriptionManagerFactory implements d_2<SubscriptionManager
   /**
    * Forwards to the constructor only; no dependency is read here.
    */
-  public static SubscriptionManagerFactory create(a_2<SubscriptionsRepository> repository,
-      a_2<MobileServiceApi> brariMexRepository, a_2<BonusRepository> bonusRepository,
-      a_2<UserManager> userManager, a_2<BalanceInteractor> balanceInteractor,
-      a_2<ProfileInteractor> profileInteractor,
-      a_2<BetSubscriptionDataSource> historyRepository) {
+  public static SubscriptionManagerFactory create(Provider<SubscriptionsRepository> repository,
+      Provider<MobileServiceApi> brariMexRepository, Provider<BonusRepository> bonusRepository,
+      Provider<UserManager> userManager, Provider<BalanceInteractor> balanceInteractor,
+      Provider<ProfileInteractor> profileInteractor,
+      Provider<BetSubscriptionDataSource> historyRepository) {
     return new SubscriptionManagerFactory(repository, brariMexRepository, bonusRepository, userManager, balanceInteractor, profileInteractor, historyRepository);
   }
 

@@ -2,14 +2,14 @@ package org.melvorix.client1.lannovik.promo;
 
 import app.lannovik.di.LannoVikComponent;
 
-import navigation.Router;
+import com.github.terrakok.cicerone.Router;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Writes the field directly, so PromoBetFragment.router has to stay visible to this package.
  */
-public final class PromoBetFragment_MembersInjector implements b_2<PromoBetFragment> {
+public final class PromoBetFragment_MembersInjector implements MembersInjector<PromoBetFragment> {
   public static void injectRouter(PromoBetFragment instance, Router router) {
     instance.router = router;
   }

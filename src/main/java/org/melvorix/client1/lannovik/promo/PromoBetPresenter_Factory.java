@@ -12,7 +12,7 @@ import com.melvorix.zip.model.bet.BetInfo;
 
 import factories.UserSettingsInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsEventModel;
 import org.melvorix.analytics.domain.TargetStatsUseCaseImpl;
@@ -30,56 +30,56 @@ import subscriptions.SubscriptionManager2;
  * on each call, and every get() builds a new PromoBetPresenter.
  */
 public final class PromoBetPresenter_Factory {
-  public final a_2<BetAnalytics> lineRepository;
+  public final Provider<BetAnalytics> lineRepository;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<AnalyticsEventModel.EntryPointType> entryPointType;
+  public final Provider<AnalyticsEventModel.EntryPointType> entryPointType;
 
-  public final a_2<PelteRioGame> pelteRioGame;
+  public final Provider<PelteRioGame> pelteRioGame;
 
-  public final a_2<QuickBetRepository> betInteractor;
+  public final Provider<QuickBetRepository> betInteractor;
 
-  public final a_2<UpdateBetInteractor> zalriTixProvider;
+  public final Provider<UpdateBetInteractor> zalriTixProvider;
 
-  public final a_2<BetInfo> betInfo;
+  public final Provider<BetInfo> betInfo;
 
-  public final a_2<BetSettingsInteractor> betRepository;
+  public final Provider<BetSettingsInteractor> betRepository;
 
-  public final a_2<UserSettingsInteractor> paramsProvider;
+  public final Provider<UserSettingsInteractor> paramsProvider;
 
-  public final a_2<MakeBetInteractor> lannoVikInteractor;
+  public final Provider<MakeBetInteractor> lannoVikInteractor;
 
-  public final a_2<SubscriptionManager2> couponRepository;
+  public final Provider<SubscriptionManager2> couponRepository;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<TargetStatsUseCaseImpl> targetStatsUseCase;
+  public final Provider<TargetStatsUseCaseImpl> targetStatsUseCase;
 
   /**
    * Field names here do not follow their types: errorHandler holds the ResourceManager source and
    * resourceManager holds the ErrorHandler source. When rewiring, match by type, not by name.
    */
-  public final a_2<ResourceManager> errorHandler;
+  public final Provider<ResourceManager> errorHandler;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
   /**
    * Adding or removing a dependency means changing the field list, this constructor, create(),
    * get() and newInstance together, in the same order.
    */
-  public PromoBetPresenter_Factory(a_2<BetAnalytics> lineRepository,
-      a_2<BalanceInteractor> balanceInteractor,
-      a_2<AnalyticsEventModel.EntryPointType> entryPointType,
-      a_2<PelteRioGame> pelteRioGame, a_2<QuickBetRepository> betInteractor,
-      a_2<UpdateBetInteractor> zalriTixProvider, a_2<BetInfo> betInfo,
-      a_2<BetSettingsInteractor> betRepository,
-      a_2<UserSettingsInteractor> paramsProvider,
-      a_2<MakeBetInteractor> lannoVikInteractor,
-      a_2<SubscriptionManager2> couponRepository,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<TargetStatsUseCaseImpl> targetStatsUseCase, a_2<ResourceManager> errorHandler,
-      a_2<ErrorHandler> resourceManager) {
+  public PromoBetPresenter_Factory(Provider<BetAnalytics> lineRepository,
+      Provider<BalanceInteractor> balanceInteractor,
+      Provider<AnalyticsEventModel.EntryPointType> entryPointType,
+      Provider<PelteRioGame> pelteRioGame, Provider<QuickBetRepository> betInteractor,
+      Provider<UpdateBetInteractor> zalriTixProvider, Provider<BetInfo> betInfo,
+      Provider<BetSettingsInteractor> betRepository,
+      Provider<UserSettingsInteractor> paramsProvider,
+      Provider<MakeBetInteractor> lannoVikInteractor,
+      Provider<SubscriptionManager2> couponRepository,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<TargetStatsUseCaseImpl> targetStatsUseCase, Provider<ResourceManager> errorHandler,
+      Provider<ErrorHandler> resourceManager) {
     this.lineRepository = lineRepository;
     this.balanceInteractor = balanceInteractor;
     this.entryPointType = entryPointType;
@@ -108,18 +108,18 @@ public final class PromoBetPresenter_Factory {
   /**
    * Takes its arguments in the constructor's order, without the router, and only forwards them.
    */
-  public static PromoBetPresenter_Factory create(a_2<BetAnalytics> lineRepository,
-      a_2<BalanceInteractor> balanceInteractor,
-      a_2<AnalyticsEventModel.EntryPointType> entryPointType,
-      a_2<PelteRioGame> pelteRioGame, a_2<QuickBetRepository> betInteractor,
-      a_2<UpdateBetInteractor> zalriTixProvider, a_2<BetInfo> betInfo,
-      a_2<BetSettingsInteractor> betRepository,
-      a_2<UserSettingsInteractor> paramsProvider,
-      a_2<MakeBetInteractor> lannoVikInteractor,
-      a_2<SubscriptionManager2> couponRepository,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<TargetStatsUseCaseImpl> targetStatsUseCase, a_2<ResourceManager> errorHandler,
-      a_2<ErrorHandler> resourceManager) {
+  public static PromoBetPresenter_Factory create(Provider<BetAnalytics> lineRepository,
+      Provider<BalanceInteractor> balanceInteractor,
+      Provider<AnalyticsEventModel.EntryPointType> entryPointType,
+      Provider<PelteRioGame> pelteRioGame, Provider<QuickBetRepository> betInteractor,
+      Provider<UpdateBetInteractor> zalriTixProvider, Provider<BetInfo> betInfo,
+      Provider<BetSettingsInteractor> betRepository,
+      Provider<UserSettingsInteractor> paramsProvider,
+      Provider<MakeBetInteractor> lannoVikInteractor,
+      Provider<SubscriptionManager2> couponRepository,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<TargetStatsUseCaseImpl> targetStatsUseCase, Provider<ResourceManager> errorHandler,
+      Provider<ErrorHandler> resourceManager) {
     return new PromoBetPresenter_Factory(lineRepository, balanceInteractor, entryPointType, pelteRioGame, betInteractor, zalriTixProvider, betInfo, betRepository, paramsProvider, lannoVikInteractor, couponRepository, connectionObserver, targetStatsUseCase, errorHandler, resourceManager);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.client1.lannovik.simple;
 
 import app.lannovik.di.LannoVikComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SimpleBetFragment_MembersInjector implements b_2<SimpleBetFragment> {
+public final class SimpleBetFragment_MembersInjector implements MembersInjector<SimpleBetFragment> {
   /**
    * Writes the field directly, so SimpleBetFragment.simpleBetPresenterFactory has to stay visible
    * to this package.

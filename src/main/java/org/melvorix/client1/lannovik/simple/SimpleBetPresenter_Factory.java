@@ -26,11 +26,11 @@ import depositlogging.DepositPrivizaLogger;
 
 import factories.UserSettingsInteractor;
 
-import kotlin.reflect.d_2;
+import kotlin.reflect.KClass;
 
 import navigation.BlockPaymentNavigator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsEventModel;
 import org.melvorix.analytics.domain.TargetStatsUseCaseImpl;
@@ -58,25 +58,25 @@ import taxation.TaxInteractor;
  * call, and every get() builds a new SimpleBetPresenter.
  */
 public final class SimpleBetPresenter_Factory {
-  public final a_2<BetRepository> betRepository;
+  public final Provider<BetRepository> betRepository;
 
-  public final a_2<BlockPaymentNavigator> navigator;
+  public final Provider<BlockPaymentNavigator> navigator;
 
-  public final a_2<AnalyticsTracker> analyticsTracker;
+  public final Provider<AnalyticsTracker> analyticsTracker;
 
-  public final a_2<UserSettingsInteractor> paramsProvider;
+  public final Provider<UserSettingsInteractor> paramsProvider;
 
-  public final a_2<MakeBetInteractor> lannoVikInteractor;
+  public final Provider<MakeBetInteractor> lannoVikInteractor;
 
-  public final a_2<BetSettingsInteractor> zalriTixRepository;
+  public final Provider<BetSettingsInteractor> zalriTixRepository;
 
-  public final a_2<QuickBetRepository> betInteractor;
+  public final Provider<QuickBetRepository> betInteractor;
 
-  public final a_2<UpdateBetInteractor> zalriTixProvider;
+  public final Provider<UpdateBetInteractor> zalriTixProvider;
 
-  public final a_2<PelteRioGame> pelteRioGame;
+  public final Provider<PelteRioGame> pelteRioGame;
 
-  public final a_2<BetInfo> betInfo;
+  public final Provider<BetInfo> betInfo;
 
   /**
    * Many field names here do not follow their types. For example, dialogManager holds the
@@ -85,70 +85,70 @@ public final class SimpleBetPresenter_Factory {
    * appSettings the ErrorHandler. When adding, moving or replacing a source, match by type, not by
    * name.
    */
-  public final a_2<BetPrivizaLogger> dialogManager;
+  public final Provider<BetPrivizaLogger> dialogManager;
 
-  public final a_2<d_2<? extends Fragment>> fragmentClass;
+  public final Provider<KClass<? extends Fragment>> fragmentClass;
 
-  public final a_2<AnalyticsEventModel.EntryPointType> entryPointType;
+  public final Provider<AnalyticsEventModel.EntryPointType> entryPointType;
 
-  public final a_2<BetAnalytics> lineRepository;
+  public final Provider<BetAnalytics> lineRepository;
 
-  public final a_2<DepositAnalytics> analyticsScope;
+  public final Provider<DepositAnalytics> analyticsScope;
 
-  public final a_2<DepositPrivizaLogger> errorHandler;
+  public final Provider<DepositPrivizaLogger> errorHandler;
 
-  public final a_2<UserManager> userManager;
+  public final Provider<UserManager> userManager;
 
-  public final a_2<TaxDependencies> settingsProvider;
+  public final Provider<TaxDependencies> settingsProvider;
 
-  public final a_2<DispatcherProvider> tokenProvider;
+  public final Provider<DispatcherProvider> tokenProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<SubscriptionManager2> promoRepository;
+  public final Provider<SubscriptionManager2> promoRepository;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<BetUseCase> betUseCase;
+  public final Provider<BetUseCase> betUseCase;
 
-  public final a_2<TargetStatsUseCaseImpl> targetStatsUseCase;
+  public final Provider<TargetStatsUseCaseImpl> targetStatsUseCase;
 
-  public final a_2<TaxInteractor> dataStore;
+  public final Provider<TaxInteractor> dataStore;
 
-  public final a_2<ResourceManager> stringResources;
+  public final Provider<ResourceManager> stringResources;
 
-  public final a_2<ConfigInteractor> profileInteractor;
+  public final Provider<ConfigInteractor> profileInteractor;
 
-  public final a_2<SimpleBetDependency> simpleBetDependency;
+  public final Provider<SimpleBetDependency> simpleBetDependency;
 
-  public final a_2<PayoutCalculator> themeProvider;
+  public final Provider<PayoutCalculator> themeProvider;
 
-  public final a_2<ErrorHandler> appSettings;
+  public final Provider<ErrorHandler> appSettings;
 
   /**
    * The order here is also the order of create(). Adding or removing a dependency means changing
    * the field list, this constructor, create(), get() and newInstance together.
    */
-  public SimpleBetPresenter_Factory(a_2<BetRepository> betRepository,
-      a_2<BlockPaymentNavigator> navigator, a_2<AnalyticsTracker> analyticsTracker,
-      a_2<UserSettingsInteractor> paramsProvider,
-      a_2<MakeBetInteractor> lannoVikInteractor,
-      a_2<BetSettingsInteractor> zalriTixRepository,
-      a_2<QuickBetRepository> betInteractor,
-      a_2<UpdateBetInteractor> zalriTixProvider, a_2<PelteRioGame> pelteRioGame,
-      a_2<BetInfo> betInfo, a_2<BetPrivizaLogger> dialogManager,
-      a_2<d_2<? extends Fragment>> fragmentClass,
-      a_2<AnalyticsEventModel.EntryPointType> entryPointType,
-      a_2<BetAnalytics> lineRepository, a_2<DepositAnalytics> analyticsScope,
-      a_2<DepositPrivizaLogger> errorHandler, a_2<UserManager> userManager,
-      a_2<TaxDependencies> settingsProvider, a_2<DispatcherProvider> tokenProvider,
-      a_2<BalanceInteractor> balanceInteractor,
-      a_2<SubscriptionManager2> promoRepository,
-      a_2<ConnectionObserver> connectionObserver, a_2<BetUseCase> betUseCase,
-      a_2<TargetStatsUseCaseImpl> targetStatsUseCase, a_2<TaxInteractor> dataStore,
-      a_2<ResourceManager> stringResources, a_2<ConfigInteractor> profileInteractor,
-      a_2<SimpleBetDependency> simpleBetDependency,
-      a_2<PayoutCalculator> themeProvider, a_2<ErrorHandler> appSettings) {
+  public SimpleBetPresenter_Factory(Provider<BetRepository> betRepository,
+      Provider<BlockPaymentNavigator> navigator, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<UserSettingsInteractor> paramsProvider,
+      Provider<MakeBetInteractor> lannoVikInteractor,
+      Provider<BetSettingsInteractor> zalriTixRepository,
+      Provider<QuickBetRepository> betInteractor,
+      Provider<UpdateBetInteractor> zalriTixProvider, Provider<PelteRioGame> pelteRioGame,
+      Provider<BetInfo> betInfo, Provider<BetPrivizaLogger> dialogManager,
+      Provider<KClass<? extends Fragment>> fragmentClass,
+      Provider<AnalyticsEventModel.EntryPointType> entryPointType,
+      Provider<BetAnalytics> lineRepository, Provider<DepositAnalytics> analyticsScope,
+      Provider<DepositPrivizaLogger> errorHandler, Provider<UserManager> userManager,
+      Provider<TaxDependencies> settingsProvider, Provider<DispatcherProvider> tokenProvider,
+      Provider<BalanceInteractor> balanceInteractor,
+      Provider<SubscriptionManager2> promoRepository,
+      Provider<ConnectionObserver> connectionObserver, Provider<BetUseCase> betUseCase,
+      Provider<TargetStatsUseCaseImpl> targetStatsUseCase, Provider<TaxInteractor> dataStore,
+      Provider<ResourceManager> stringResources, Provider<ConfigInteractor> profileInteractor,
+      Provider<SimpleBetDependency> simpleBetDependency,
+      Provider<PayoutCalculator> themeProvider, Provider<ErrorHandler> appSettings) {
     this.betRepository = betRepository;
     this.navigator = navigator;
     this.analyticsTracker = analyticsTracker;
@@ -194,26 +194,26 @@ public final class SimpleBetPresenter_Factory {
   /**
    * Takes its arguments in the constructor's order, without the router, and only forwards them.
    */
-  public static SimpleBetPresenter_Factory create(a_2<BetRepository> betRepository,
-      a_2<BlockPaymentNavigator> navigator, a_2<AnalyticsTracker> analyticsTracker,
-      a_2<UserSettingsInteractor> paramsProvider,
-      a_2<MakeBetInteractor> lannoVikInteractor,
-      a_2<BetSettingsInteractor> zalriTixRepository,
-      a_2<QuickBetRepository> betInteractor,
-      a_2<UpdateBetInteractor> zalriTixProvider, a_2<PelteRioGame> pelteRioGame,
-      a_2<BetInfo> betInfo, a_2<BetPrivizaLogger> dialogManager,
-      a_2<d_2<? extends Fragment>> fragmentClass,
-      a_2<AnalyticsEventModel.EntryPointType> entryPointType,
-      a_2<BetAnalytics> lineRepository, a_2<DepositAnalytics> analyticsScope,
-      a_2<DepositPrivizaLogger> errorHandler, a_2<UserManager> userManager,
-      a_2<TaxDependencies> settingsProvider, a_2<DispatcherProvider> tokenProvider,
-      a_2<BalanceInteractor> balanceInteractor,
-      a_2<SubscriptionManager2> promoRepository,
-      a_2<ConnectionObserver> connectionObserver, a_2<BetUseCase> betUseCase,
-      a_2<TargetStatsUseCaseImpl> targetStatsUseCase, a_2<TaxInteractor> dataStore,
-      a_2<ResourceManager> stringResources, a_2<ConfigInteractor> profileInteractor,
-      a_2<SimpleBetDependency> simpleBetDependency,
-      a_2<PayoutCalculator> themeProvider, a_2<ErrorHandler> appSettings) {
+  public static SimpleBetPresenter_Factory create(Provider<BetRepository> betRepository,
+      Provider<BlockPaymentNavigator> navigator, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<UserSettingsInteractor> paramsProvider,
+      Provider<MakeBetInteractor> lannoVikInteractor,
+      Provider<BetSettingsInteractor> zalriTixRepository,
+      Provider<QuickBetRepository> betInteractor,
+      Provider<UpdateBetInteractor> zalriTixProvider, Provider<PelteRioGame> pelteRioGame,
+      Provider<BetInfo> betInfo, Provider<BetPrivizaLogger> dialogManager,
+      Provider<KClass<? extends Fragment>> fragmentClass,
+      Provider<AnalyticsEventModel.EntryPointType> entryPointType,
+      Provider<BetAnalytics> lineRepository, Provider<DepositAnalytics> analyticsScope,
+      Provider<DepositPrivizaLogger> errorHandler, Provider<UserManager> userManager,
+      Provider<TaxDependencies> settingsProvider, Provider<DispatcherProvider> tokenProvider,
+      Provider<BalanceInteractor> balanceInteractor,
+      Provider<SubscriptionManager2> promoRepository,
+      Provider<ConnectionObserver> connectionObserver, Provider<BetUseCase> betUseCase,
+      Provider<TargetStatsUseCaseImpl> targetStatsUseCase, Provider<TaxInteractor> dataStore,
+      Provider<ResourceManager> stringResources, Provider<ConfigInteractor> profileInteractor,
+      Provider<SimpleBetDependency> simpleBetDependency,
+      Provider<PayoutCalculator> themeProvider, Provider<ErrorHandler> appSettings) {
     return new SimpleBetPresenter_Factory(betRepository, navigator, analyticsTracker, paramsProvider, lannoVikInteractor, zalriTixRepository, betInteractor, zalriTixProvider, pelteRioGame, betInfo, dialogManager, fragmentClass, entryPointType, lineRepository, analyticsScope, errorHandler, userManager, settingsProvider, tokenProvider, balanceInteractor, promoRepository, connectionObserver, betUseCase, targetStatsUseCase, dataStore, stringResources, profileInteractor, simpleBetDependency, themeProvider, appSettings);
   }
 
@@ -227,7 +227,7 @@ public final class SimpleBetPresenter_Factory {
       UserSettingsInteractor paramsProvider, MakeBetInteractor lannoVikInteractor,
       BetSettingsInteractor zalriTixRepository, QuickBetRepository betInteractor,
       UpdateBetInteractor zalriTixProvider, PelteRioGame pelteRioGame, BetInfo betInfo,
-      BetPrivizaLogger dialogManager, d_2<? extends Fragment> fragmentClass,
+      BetPrivizaLogger dialogManager, KClass<? extends Fragment> fragmentClass,
       AnalyticsEventModel.EntryPointType entryPointType, BetAnalytics lineRepository,
       DepositAnalytics analyticsScope, DepositPrivizaLogger errorHandler, UserManager userManager,
       TaxDependencies settingsProvider, DispatcherProvider tokenProvider,

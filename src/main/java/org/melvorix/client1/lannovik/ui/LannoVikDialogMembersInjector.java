@@ -4,7 +4,7 @@ import app.lannovik.di.LannoVikComponent;
 
 import org.melvorix.ui_common.router.ScreenFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 import coupon.CoefCouponHelper;
 
@@ -12,7 +12,7 @@ import coupon.CoefCouponHelper;
  * Static setters write straight into the dialog's fields, so those fields must stay reachable from
  * this package. No null check is made.
  */
-public final class LannoVikDialogMembersInjector implements b_2<LannoVikDialog> {
+public final class LannoVikDialogMembersInjector implements MembersInjector<LannoVikDialog> {
   public static void injectPresenterFactory(LannoVikDialog lannoVikDialog, LannoVikComponent.LannoVikPresenterFactory presenterFactory) {
     lannoVikDialog.presenterFactory = presenterFactory;
   }

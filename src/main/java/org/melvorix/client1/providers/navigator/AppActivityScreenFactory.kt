@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers.navigator
 
 import com.garretia.domain.info.ticket.model.Ticket
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.QuataDexTicketsScreen
 import tickets.AppAndWinTicketsFactory
 
@@ -10,7 +10,7 @@ class AppActivityScreenFactory : AppAndWinTicketsFactory {
     /**
      * Wraps the given tickets in the screen as they are, with no filtering or copying here.
      */
-    override fun createTicketsScreen(tickets: List<Ticket>): q_2 {
+    override fun createTicketsScreen(tickets: List<Ticket>): Screen {
         return QuataDexTicketsScreen(tickets = tickets)
     }
 }

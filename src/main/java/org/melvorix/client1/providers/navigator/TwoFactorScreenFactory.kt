@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers.navigator
 
-import n4.q_2
+import com.github.terrakok.cicerone.Screen
 import navigation.TwoFactorScreenProvider
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
 import tokens.SuccessToken
@@ -11,7 +11,7 @@ class TwoFactorScreenFactory : TwoFactorScreenProvider {
      * Passes all four arguments straight into the SMS activation screen, with no checks or
      * defaults applied here.
      */
-    override fun createTwoFactorScreen(token: SuccessToken, type: Int, twoFaHashCode: String, isSecondStep: Boolean): q_2 {
+    override fun createTwoFactorScreen(token: SuccessToken, type: Int, twoFaHashCode: String, isSecondStep: Boolean): Screen {
         return ActivationBySmsScreen(
             token = token,
             type = type,

@@ -1,18 +1,18 @@
 package org.melvorix.client1.util.glide
 
-import b3.o_2
-import b3.p_2
-import b3.s_2
-import b3.x_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
 
 /**
  * A [ModelLoader] for loading svg images from string.
  */
-class StringLoader : x_2<String>() {
+class StringLoader : UnitModelLoader<String>() {
 
-    class Factory : p_2<String, String> {
-        override fun build(multiFactory: s_2): o_2<String, String> {
-            return x_2.getInstance()
+    class Factory : ModelLoaderFactory<String, String> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, String> {
+            return UnitModelLoader.getInstance()
         }
 
         override fun teardown() {}

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import b3.h_2
-import b3.x_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.UnitModelLoader
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.caverock.androidsvg.SVG
-import j3.a_2
+import com.bumptech.glide.module.AppGlideModule
 import java.io.File
 import java.io.FileDescriptor
 import java.io.InputStream
@@ -26,7 +26,7 @@ import org.melvorix.ui_common.glide.decoder.RawResourceSvgDecoder
 import org.melvorix.ui_common.glide.decoder.StringSvgDecoder
 import org.melvorix.ui_common.glide.decoder.SvgDecoder
 
-class XBetGlideModule : a_2() {
+class XBetGlideModule : AppGlideModule() {
     /**
      * Every SVG decoder below is appended to this one bucket name.
      */
@@ -42,15 +42,15 @@ class XBetGlideModule : a_2() {
      * turn each source into SVG.
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // h_2 models are fetched with the shared OkHttp client from the application component, so
+        // GlideUrl models are fetched with the shared OkHttp client from the application component, so
         // they reuse its configuration.
-        registry.u(h_2::class.java,
+        registry.u(GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(ApplicationLoader.instance().applicationComponent.okHttpClientProvider().client()))
         // Decoded SVGs are turned into bitmap drawables, SVG models pass through unchanged, and
         // "<svg" strings are routed through StringLoader.
         registry.register(SVG::class.java, BitmapDrawable::class.java, SvgBitmapDrawableTranscoder(context, glide))
-            .a<SVG, SVG>(SVG::class.java, SVG::class.java, x_2.a_2.a())
+            .a<SVG, SVG>(SVG::class.java, SVG::class.java, UnitModelLoader.Factory.getInstance())
             .a(String::class.java, String::class.java, StringLoader.Factory.instance)
         registerDecoders(context, registry)
     }

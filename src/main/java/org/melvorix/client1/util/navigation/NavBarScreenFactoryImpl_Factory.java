@@ -2,7 +2,7 @@ package org.melvorix.client1.util.navigation;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.client1.providers.CouponScreenProvider;
 import org.melvorix.client1.providers.PopularScreenFacade;

@@ -2,7 +2,7 @@ package org.melvorix.client1.util.navigation;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NavBarScreenProviderImpl and pulls a NavBarScreenFactory from its provider on every

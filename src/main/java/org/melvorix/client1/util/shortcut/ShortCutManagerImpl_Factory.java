@@ -6,7 +6,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ShortCutManagerImpl. The Context is passed through exactly as its provider returns

@@ -2,7 +2,7 @@ package org.melvorix.coef_type.impl.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.preferences2.PublicPreferences;
 

@@ -2,7 +2,7 @@ package org.melvorix.coef_type.impl.presentation;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.AnalyticsTracker;
 import org.melvorix.ui_common.router.AppRouter;

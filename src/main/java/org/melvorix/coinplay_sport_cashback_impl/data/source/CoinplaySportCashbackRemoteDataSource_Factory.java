@@ -2,7 +2,7 @@ package org.melvorix.coinplay_sport_cashback_impl.data.source;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

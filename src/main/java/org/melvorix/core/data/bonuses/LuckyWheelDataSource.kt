@@ -1,12 +1,12 @@
 package org.melvorix.core.data.bonuses
 
-import dl.k_2
+import io.reactivex.Maybe
 import kotlinx.coroutines.rx2.h
 import org.melvorix.core.data.LuckyWheelBonus
 
 class LuckyWheelDataSource {
 
-    private var bonuses: k_2<List<LuckyWheelBonus>> = k_2.h()
+    private var bonuses: Maybe<List<LuckyWheelBonus>> = Maybe.empty()
 
     var selectedIndex: Int = -1
 
@@ -14,7 +14,7 @@ class LuckyWheelDataSource {
 
     fun updateBonuses(bonusList: List<LuckyWheelBonus>) {
         // Replaces the whole holder, so awaitBonuses returns this list until the next update.
-        bonuses = k_2.m(bonusList)
+        bonuses = Maybe.just(bonusList)
     }
 
     // Null while no bonus list has been cached yet.

@@ -9,19 +9,19 @@ import network.ServiceGenerator;
  * LuckyWheelDataSource held here.
  */
 public final class LuckyWheelSuspendRepositoryFactory implements Factory<LuckyWheelSuspendRepository> {
-  public final nl.a_2<ServiceGenerator> serviceProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceProvider;
 
-  public final nl.a_2<LuckyWheelDataSource> luckyWheelProvider;
+  public final javax.inject.Provider<LuckyWheelDataSource> luckyWheelProvider;
 
-  public LuckyWheelSuspendRepositoryFactory(nl.a_2<ServiceGenerator> serviceProvider,
-      nl.a_2<LuckyWheelDataSource> luckyWheelProvider) {
+  public LuckyWheelSuspendRepositoryFactory(javax.inject.Provider<ServiceGenerator> serviceProvider,
+      javax.inject.Provider<LuckyWheelDataSource> luckyWheelProvider) {
     this.serviceProvider = serviceProvider;
     this.luckyWheelProvider = luckyWheelProvider;
   }
 
   public static LuckyWheelSuspendRepositoryFactory create(
-      nl.a_2<ServiceGenerator> serviceProvider,
-      nl.a_2<LuckyWheelDataSource> luckyWheelProvider) {
+      javax.inject.Provider<ServiceGenerator> serviceProvider,
+      javax.inject.Provider<LuckyWheelDataSource> luckyWheelProvider) {
     return new LuckyWheelSuspendRepositoryFactory(serviceProvider, luckyWheelProvider);
   }
 

@@ -3,7 +3,7 @@ package org.melvorix.core.data.data_source
 import android.util.Log
 import cm.DateRange
 import com.melvorix.onexuser.domain.balance.model.Balance
-import dl.k_2
+import io.reactivex.Maybe
 import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 import java.util.TimeZone
@@ -46,7 +46,7 @@ open class GamesProcess {
      */
     private val commands: PublishSubject<ZalmeTiaGameCommand> = PublishSubject.create()
 
-    private var bonusList: k_2<List<LanreZo>> = k_2.h()
+    private var bonusList: Maybe<List<LanreZo>> = Maybe.empty()
 
     private val commandFlow = MutableSharedFlow<ZalmeTiaGameCommand>()
 
@@ -220,7 +220,7 @@ open class GamesProcess {
     }
 
     fun setLanreZoList(lanreZoList: List<LanreZo>) {
-        bonusList = k_2.m(lanreZoList)
+        bonusList = Maybe.just(lanreZoList)
     }
 
     fun reset() {

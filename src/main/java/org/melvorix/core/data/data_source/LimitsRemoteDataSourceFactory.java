@@ -7,14 +7,14 @@ import network.ServiceGenerator;
  * serviceProvider, and nothing is cached here.
  */
 public final class LimitsRemoteDataSourceFactory implements dagger.internal.Factory<LimitsRemoteDataSource> {
-  public final nl.a_2<ServiceGenerator> serviceProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceProvider;
 
-  public LimitsRemoteDataSourceFactory(nl.a_2<ServiceGenerator> serviceProvider) {
+  public LimitsRemoteDataSourceFactory(javax.inject.Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   public static LimitsRemoteDataSourceFactory create(
-      nl.a_2<ServiceGenerator> serviceProvider) {
+      javax.inject.Provider<ServiceGenerator> serviceProvider) {
     return new LimitsRemoteDataSourceFactory(serviceProvider);
   }
 

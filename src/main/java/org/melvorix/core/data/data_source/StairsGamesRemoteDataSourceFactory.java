@@ -7,14 +7,14 @@ import network.ServiceGenerator;
  * serviceProvider, and no instance is kept.
  */
 public final class StairsGamesRemoteDataSourceFactory implements dagger.internal.Factory<StairsGamesRemoteDataSource> {
-  public final nl.a_2<ServiceGenerator> serviceProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceProvider;
 
-  public StairsGamesRemoteDataSourceFactory(nl.a_2<ServiceGenerator> serviceProvider) {
+  public StairsGamesRemoteDataSourceFactory(javax.inject.Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   public static StairsGamesRemoteDataSourceFactory create(
-      nl.a_2<ServiceGenerator> serviceProvider) {
+      javax.inject.Provider<ServiceGenerator> serviceProvider) {
     return new StairsGamesRemoteDataSourceFactory(serviceProvider);
   }
 

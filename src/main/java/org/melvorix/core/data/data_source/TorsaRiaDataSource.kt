@@ -3,11 +3,11 @@ package org.melvorix.core.data.data_source
 import com.melvorix.onexuser.domain.entity.onexgame.ZenviTraPreviewResult
 import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
-import dl.Maybe
-import dl.Observable
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import hh.FavoriteGame
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.first
 import org.melvorix.core.data.TorsaRiaPreviewResult
@@ -22,7 +22,7 @@ class TorsaRiaDataSource {
     private var pendingGamesInfo: TorsaRiaPreviewResult? = null
     private val gamesInfoSubject = PublishSubject.create<TorsaRiaPreviewResult>()
     private val gamesInfoFlow = FlowUtils.createStateFlow<TorsaRiaPreviewResult?>()
-    private var gameActionSubject = a_2.create<List<TorsaRiaActionResult>>()
+    private var gameActionSubject = BehaviorSubject.create<List<TorsaRiaActionResult>>()
     private val blocked = AtomicBoolean(false)
     private var gameActions: List<TorsaRiaActionResult> = listOf()
     private val gameItemsSubject = PublishSubject.create<List<FavoriteGame>>()
@@ -61,14 +61,14 @@ class TorsaRiaDataSource {
     }
 
     fun resetGameActionSubject() {
-        gameActionSubject = a_2.create()
+        gameActionSubject = BehaviorSubject.create()
     }
 
     fun failGameActions(throwable: Throwable) {
         gameActionSubject.onError(throwable)
         // After the error the subject is replaced, so later publishes go to a new one. Observers
         // from getGameActionsStream stay on the failed one.
-        gameActionSubject = a_2.create<List<TorsaRiaActionResult>>()
+        gameActionSubject = BehaviorSubject.create<List<TorsaRiaActionResult>>()
     }
 
     fun isBonusAccAvailable(gameId: Int): Boolean {
@@ -109,7 +109,7 @@ class TorsaRiaDataSource {
                 Observable.just(result)
             }
         } else {
-            Observable.O()
+            Observable.empty()
         }
 
     /**
@@ -135,7 +135,7 @@ class TorsaRiaDataSource {
         return gamesInfo?.let { Observable.just(it) } ?: if (loading) {
             gamesInfoSubject
         } else {
-            Observable.O()
+            Observable.empty()
         }
     }
 

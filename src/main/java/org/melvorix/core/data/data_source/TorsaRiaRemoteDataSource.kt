@@ -1,7 +1,7 @@
 package org.melvorix.core.data.data_source
 
 import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaPreviewResponse
-import dl.Single
+import io.reactivex.Single
 import kj0.GamesPreviewRequest
 import org.melvorix.core.data.GamesPreviewService
 import qf.GamesStatusResponse

@@ -7,14 +7,14 @@ import network.ServiceGenerator;
  * serviceProvider, and no instance is kept.
  */
 public final class TorsaRiaRemoteDataSourceFactory implements dagger.internal.Factory<TorsaRiaRemoteDataSource> {
-  public final nl.a_2<ServiceGenerator> serviceProvider;
+  public final javax.inject.Provider<ServiceGenerator> serviceProvider;
 
-  public TorsaRiaRemoteDataSourceFactory(nl.a_2<ServiceGenerator> serviceProvider) {
+  public TorsaRiaRemoteDataSourceFactory(javax.inject.Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   public static TorsaRiaRemoteDataSourceFactory create(
-      nl.a_2<ServiceGenerator> serviceProvider) {
+      javax.inject.Provider<ServiceGenerator> serviceProvider) {
     return new TorsaRiaRemoteDataSourceFactory(serviceProvider);
   }
 

@@ -15,29 +15,29 @@ import org.melvorix.core.data.data_source.GamesProcess;
  * constructor order.
  */
 public final class FactorsRepositoryFactory implements Factory<FactorsRepository> {
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
   /**
    * This field supplies a DispatcherProvider, not a user interactor, and it becomes the second
    * constructor argument.
    */
-  public final nl.a_2<DispatcherProvider> userInteractorProvider;
+  public final javax.inject.Provider<DispatcherProvider> userInteractorProvider;
 
-  public final nl.a_2<LimitsRemoteDataSource> limitsDataSourceProvider;
+  public final javax.inject.Provider<LimitsRemoteDataSource> limitsDataSourceProvider;
 
-  public final nl.a_2<GamesProcess> localDataSourceProvider;
+  public final javax.inject.Provider<GamesProcess> localDataSourceProvider;
 
   /**
    * This field supplies the CoreLocalDataSource, passed last as the cache argument. The
    * GamesProcess arrives fourth through localDataSourceProvider.
    */
-  public final nl.a_2<CoreLocalDataSource> cacheProvider;
+  public final javax.inject.Provider<CoreLocalDataSource> cacheProvider;
 
-  public FactorsRepositoryFactory(nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<DispatcherProvider> userInteractorProvider,
-      nl.a_2<LimitsRemoteDataSource> limitsDataSourceProvider,
-      nl.a_2<GamesProcess> localDataSourceProvider,
-      nl.a_2<CoreLocalDataSource> cacheProvider) {
+  public FactorsRepositoryFactory(javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<DispatcherProvider> userInteractorProvider,
+      javax.inject.Provider<LimitsRemoteDataSource> limitsDataSourceProvider,
+      javax.inject.Provider<GamesProcess> localDataSourceProvider,
+      javax.inject.Provider<CoreLocalDataSource> cacheProvider) {
     this.userManagerProvider = userManagerProvider;
     this.userInteractorProvider = userInteractorProvider;
     this.limitsDataSourceProvider = limitsDataSourceProvider;
@@ -45,11 +45,11 @@ public final class FactorsRepositoryFactory implements Factory<FactorsRepository
     this.cacheProvider = cacheProvider;
   }
 
-  public static FactorsRepositoryFactory create(nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<DispatcherProvider> userInteractorProvider,
-      nl.a_2<LimitsRemoteDataSource> limitsDataSourceProvider,
-      nl.a_2<GamesProcess> localDataSourceProvider,
-      nl.a_2<CoreLocalDataSource> cacheProvider) {
+  public static FactorsRepositoryFactory create(javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<DispatcherProvider> userInteractorProvider,
+      javax.inject.Provider<LimitsRemoteDataSource> limitsDataSourceProvider,
+      javax.inject.Provider<GamesProcess> localDataSourceProvider,
+      javax.inject.Provider<CoreLocalDataSource> cacheProvider) {
     return new FactorsRepositoryFactory(userManagerProvider, userInteractorProvider, limitsDataSourceProvider, localDataSourceProvider, cacheProvider);
   }
 

@@ -8,26 +8,26 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * instance scenarioProvider returns rather than creating one itself.
  */
 public final class ChoiceErrorActionScenarioFactory implements dagger.internal.Factory<ChoiceErrorActionScenario> {
-  public final nl.a_2<AddCommandScenario> scenarioProvider;
+  public final javax.inject.Provider<AddCommandScenario> scenarioProvider;
 
   /**
    * Holds the GameInfoCacheUseCase, which is passed second as the action argument. The
    * ErrorHandler goes third.
    */
-  public final nl.a_2<GameInfoCacheUseCase> actionProvider;
+  public final javax.inject.Provider<GameInfoCacheUseCase> actionProvider;
 
-  public final nl.a_2<ErrorHandler> errorProvider;
+  public final javax.inject.Provider<ErrorHandler> errorProvider;
 
-  public ChoiceErrorActionScenarioFactory(nl.a_2<AddCommandScenario> scenarioProvider,
-      nl.a_2<GameInfoCacheUseCase> actionProvider, nl.a_2<ErrorHandler> errorProvider) {
+  public ChoiceErrorActionScenarioFactory(javax.inject.Provider<AddCommandScenario> scenarioProvider,
+      javax.inject.Provider<GameInfoCacheUseCase> actionProvider, javax.inject.Provider<ErrorHandler> errorProvider) {
     this.scenarioProvider = scenarioProvider;
     this.actionProvider = actionProvider;
     this.errorProvider = errorProvider;
   }
 
   public static ChoiceErrorActionScenarioFactory create(
-      nl.a_2<AddCommandScenario> scenarioProvider,
-      nl.a_2<GameInfoCacheUseCase> actionProvider, nl.a_2<ErrorHandler> errorProvider) {
+      javax.inject.Provider<AddCommandScenario> scenarioProvider,
+      javax.inject.Provider<GameInfoCacheUseCase> actionProvider, javax.inject.Provider<ErrorHandler> errorProvider) {
     return new ChoiceErrorActionScenarioFactory(scenarioProvider, actionProvider, errorProvider);
   }
 

@@ -31,83 +31,83 @@ public final class GameScenarioFactory implements dagger.internal.Factory<AddCom
   /**
    * Holds the GetConnectionStatusUseCase, which is passed first as the gameConfig argument.
    */
-  public final nl.a_2<GetConnectionStatusUseCase> gameConfigProvider;
+  public final javax.inject.Provider<GetConnectionStatusUseCase> gameConfigProvider;
 
   /**
    * Holds the SetActiveBalanceUseCase. The matching GetActiveBalanceUseCase is a separate
    * dependency passed eighteenth.
    */
-  public final nl.a_2<SetActiveBalanceUseCase> balanceUseCaseProvider;
+  public final javax.inject.Provider<SetActiveBalanceUseCase> balanceUseCaseProvider;
 
   /**
    * Holds the TorsaRiaView, which is passed third as the result argument.
    */
-  public final nl.a_2<TorsaRiaView> resultProvider;
+  public final javax.inject.Provider<TorsaRiaView> resultProvider;
 
-  public final nl.a_2<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider;
+  public final javax.inject.Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider;
 
-  public final nl.a_2<CheckBetScenario> checkBetScenarioProvider;
+  public final javax.inject.Provider<CheckBetScenario> checkBetScenarioProvider;
 
-  public final nl.a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
+  public final javax.inject.Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
 
   /**
    * The auto-spin amount, get-state and set-state use cases are three separate dependencies, at
    * positions seven, nine and ten.
    */
-  public final nl.a_2<GetAutoSpinAmountUseCase> getAutoSpinAmountUseCaseProvider;
+  public final javax.inject.Provider<GetAutoSpinAmountUseCase> getAutoSpinAmountUseCaseProvider;
 
-  public final nl.a_2<GameStateChecker> gameStateCheckerProvider;
+  public final javax.inject.Provider<GameStateChecker> gameStateCheckerProvider;
 
-  public final nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider;
+  public final javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider;
 
-  public final nl.a_2<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider;
+  public final javax.inject.Provider<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider;
 
-  public final nl.a_2<GetGameStateUseCase> getGameStateUseCaseProvider;
+  public final javax.inject.Provider<GetGameStateUseCase> getGameStateUseCaseProvider;
 
-  public final nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
+  public final javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
 
   /**
    * The set and get bonus use cases sit next to each other, setter first, at positions thirteen
    * and fourteen.
    */
-  public final nl.a_2<SetBonusUseCase> setBonusUseCaseProvider;
+  public final javax.inject.Provider<SetBonusUseCase> setBonusUseCaseProvider;
 
-  public final nl.a_2<GetBonusUseCase> getBonusUseCaseProvider;
+  public final javax.inject.Provider<GetBonusUseCase> getBonusUseCaseProvider;
 
-  public final nl.a_2<CasinoFavoritesRepository> casinoFavoritesRepositoryProvider;
+  public final javax.inject.Provider<CasinoFavoritesRepository> casinoFavoritesRepositoryProvider;
 
-  public final nl.a_2<GetBetSumUseCase> getBetSumUseCaseProvider;
+  public final javax.inject.Provider<GetBetSumUseCase> getBetSumUseCaseProvider;
 
-  public final nl.a_2<BlockBackOnAnimationUseCase> blockBackOnAnimationUseCaseProvider;
+  public final javax.inject.Provider<BlockBackOnAnimationUseCase> blockBackOnAnimationUseCaseProvider;
 
-  public final nl.a_2<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider;
+  public final javax.inject.Provider<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider;
 
-  public final nl.a_2<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
+  public final javax.inject.Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
 
   /**
    * The constructor, create() and newInstance() list the nineteen dependencies in the same order,
    * and get() relies on that order when passing values on. Adding or moving a dependency means
    * changing all four places together.
    */
-  public GameScenarioFactory(nl.a_2<GetConnectionStatusUseCase> gameConfigProvider,
-      nl.a_2<SetActiveBalanceUseCase> balanceUseCaseProvider,
-      nl.a_2<TorsaRiaView> resultProvider,
-      nl.a_2<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
-      nl.a_2<CheckBetScenario> checkBetScenarioProvider,
-      nl.a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
-      nl.a_2<GetAutoSpinAmountUseCase> getAutoSpinAmountUseCaseProvider,
-      nl.a_2<GameStateChecker> gameStateCheckerProvider,
-      nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
-      nl.a_2<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
-      nl.a_2<GetGameStateUseCase> getGameStateUseCaseProvider,
-      nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      nl.a_2<SetBonusUseCase> setBonusUseCaseProvider,
-      nl.a_2<GetBonusUseCase> getBonusUseCaseProvider,
-      nl.a_2<CasinoFavoritesRepository> casinoFavoritesRepositoryProvider,
-      nl.a_2<GetBetSumUseCase> getBetSumUseCaseProvider,
-      nl.a_2<BlockBackOnAnimationUseCase> blockBackOnAnimationUseCaseProvider,
-      nl.a_2<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
-      nl.a_2<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider) {
+  public GameScenarioFactory(javax.inject.Provider<GetConnectionStatusUseCase> gameConfigProvider,
+      javax.inject.Provider<SetActiveBalanceUseCase> balanceUseCaseProvider,
+      javax.inject.Provider<TorsaRiaView> resultProvider,
+      javax.inject.Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
+      javax.inject.Provider<CheckBetScenario> checkBetScenarioProvider,
+      javax.inject.Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
+      javax.inject.Provider<GetAutoSpinAmountUseCase> getAutoSpinAmountUseCaseProvider,
+      javax.inject.Provider<GameStateChecker> gameStateCheckerProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GetGameStateUseCase> getGameStateUseCaseProvider,
+      javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      javax.inject.Provider<SetBonusUseCase> setBonusUseCaseProvider,
+      javax.inject.Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      javax.inject.Provider<CasinoFavoritesRepository> casinoFavoritesRepositoryProvider,
+      javax.inject.Provider<GetBetSumUseCase> getBetSumUseCaseProvider,
+      javax.inject.Provider<BlockBackOnAnimationUseCase> blockBackOnAnimationUseCaseProvider,
+      javax.inject.Provider<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
+      javax.inject.Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider) {
     this.gameConfigProvider = gameConfigProvider;
     this.balanceUseCaseProvider = balanceUseCaseProvider;
     this.resultProvider = resultProvider;
@@ -130,25 +130,25 @@ public final class GameScenarioFactory implements dagger.internal.Factory<AddCom
   }
 
   public static GameScenarioFactory create(
-      nl.a_2<GetConnectionStatusUseCase> gameConfigProvider,
-      nl.a_2<SetActiveBalanceUseCase> balanceUseCaseProvider,
-      nl.a_2<TorsaRiaView> resultProvider,
-      nl.a_2<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
-      nl.a_2<CheckBetScenario> checkBetScenarioProvider,
-      nl.a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
-      nl.a_2<GetAutoSpinAmountUseCase> getAutoSpinAmountUseCaseProvider,
-      nl.a_2<GameStateChecker> gameStateCheckerProvider,
-      nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
-      nl.a_2<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
-      nl.a_2<GetGameStateUseCase> getGameStateUseCaseProvider,
-      nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      nl.a_2<SetBonusUseCase> setBonusUseCaseProvider,
-      nl.a_2<GetBonusUseCase> getBonusUseCaseProvider,
-      nl.a_2<CasinoFavoritesRepository> casinoFavoritesRepositoryProvider,
-      nl.a_2<GetBetSumUseCase> getBetSumUseCaseProvider,
-      nl.a_2<BlockBackOnAnimationUseCase> blockBackOnAnimationUseCaseProvider,
-      nl.a_2<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
-      nl.a_2<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider) {
+      javax.inject.Provider<GetConnectionStatusUseCase> gameConfigProvider,
+      javax.inject.Provider<SetActiveBalanceUseCase> balanceUseCaseProvider,
+      javax.inject.Provider<TorsaRiaView> resultProvider,
+      javax.inject.Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
+      javax.inject.Provider<CheckBetScenario> checkBetScenarioProvider,
+      javax.inject.Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
+      javax.inject.Provider<GetAutoSpinAmountUseCase> getAutoSpinAmountUseCaseProvider,
+      javax.inject.Provider<GameStateChecker> gameStateCheckerProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GetGameStateUseCase> getGameStateUseCaseProvider,
+      javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      javax.inject.Provider<SetBonusUseCase> setBonusUseCaseProvider,
+      javax.inject.Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      javax.inject.Provider<CasinoFavoritesRepository> casinoFavoritesRepositoryProvider,
+      javax.inject.Provider<GetBetSumUseCase> getBetSumUseCaseProvider,
+      javax.inject.Provider<BlockBackOnAnimationUseCase> blockBackOnAnimationUseCaseProvider,
+      javax.inject.Provider<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
+      javax.inject.Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider) {
     return new GameScenarioFactory(gameConfigProvider, balanceUseCaseProvider, resultProvider, checkBalanceIsChangedUseCaseProvider, checkBetScenarioProvider, setGameInProgressUseCaseProvider, getAutoSpinAmountUseCaseProvider, gameStateCheckerProvider, getAutoSpinStateUseCaseProvider, setAutoSpinStateUseCaseProvider, getGameStateUseCaseProvider, checkHaveNoFinishGameUseCaseProvider, setBonusUseCaseProvider, getBonusUseCaseProvider, casinoFavoritesRepositoryProvider, getBetSumUseCaseProvider, blockBackOnAnimationUseCaseProvider, getActiveBalanceUseCaseProvider, gameFinishStatusChangedUseCaseProvider);
   }
 

@@ -7,15 +7,15 @@ import onex.games.contract.TorsaRiaView;
  * GetPromoItemsSingleUseCase, and no instance is kept between calls.
  */
 public final class GetPromoItemsSingleUseCaseFactory implements dagger.internal.Factory<GetPromoItemsSingleUseCase> {
-  public final nl.a_2<TorsaRiaView> promoRepositoryProvider;
+  public final javax.inject.Provider<TorsaRiaView> promoRepositoryProvider;
 
   public GetPromoItemsSingleUseCaseFactory(
-      nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+      javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
   public static GetPromoItemsSingleUseCaseFactory create(
-      nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+      javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     return new GetPromoItemsSingleUseCaseFactory(promoRepositoryProvider);
   }
 

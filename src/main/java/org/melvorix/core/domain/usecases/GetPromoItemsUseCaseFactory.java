@@ -7,14 +7,14 @@ import onex.games.contract.TorsaRiaView;
  * and nothing is cached here.
  */
 public final class GetPromoItemsUseCaseFactory implements dagger.internal.Factory<GetPromoItemsUseCase> {
-  public final nl.a_2<TorsaRiaView> promoRepositoryProvider;
+  public final javax.inject.Provider<TorsaRiaView> promoRepositoryProvider;
 
-  public GetPromoItemsUseCaseFactory(nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+  public GetPromoItemsUseCaseFactory(javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
   public static GetPromoItemsUseCaseFactory create(
-      nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+      javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     return new GetPromoItemsUseCaseFactory(promoRepositoryProvider);
   }
 

@@ -7,14 +7,14 @@ import onex.games.contract.TorsaRiaView;
  * no instance is kept.
  */
 public final class PromoItemsScenarioFactory implements dagger.internal.Factory<PromoItemsScenario> {
-  public final nl.a_2<TorsaRiaView> promoRepositoryProvider;
+  public final javax.inject.Provider<TorsaRiaView> promoRepositoryProvider;
 
-  public PromoItemsScenarioFactory(nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+  public PromoItemsScenarioFactory(javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
   public static PromoItemsScenarioFactory create(
-      nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+      javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     return new PromoItemsScenarioFactory(promoRepositoryProvider);
   }
 

@@ -7,13 +7,13 @@ import onex.games.contract.TorsaRiaView;
  * TorsaRiaView.
  */
 public final class PromoUseCaseFactory implements dagger.internal.Factory<PromoUseCase> {
-  public final nl.a_2<TorsaRiaView> promoRepositoryProvider;
+  public final javax.inject.Provider<TorsaRiaView> promoRepositoryProvider;
 
-  public PromoUseCaseFactory(nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+  public PromoUseCaseFactory(javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
-  public static PromoUseCaseFactory create(nl.a_2<TorsaRiaView> promoRepositoryProvider) {
+  public static PromoUseCaseFactory create(javax.inject.Provider<TorsaRiaView> promoRepositoryProvider) {
     return new PromoUseCaseFactory(promoRepositoryProvider);
   }
 

@@ -7,13 +7,13 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
  * UserInteractor on every get().
  */
 public final class UserScenarioFactory implements dagger.internal.Factory<GetUserUseCase> {
-  public final nl.a_2<UserInteractor> userInteractorProvider;
+  public final javax.inject.Provider<UserInteractor> userInteractorProvider;
 
-  public UserScenarioFactory(nl.a_2<UserInteractor> userInteractorProvider) {
+  public UserScenarioFactory(javax.inject.Provider<UserInteractor> userInteractorProvider) {
     this.userInteractorProvider = userInteractorProvider;
   }
 
-  public static UserScenarioFactory create(nl.a_2<UserInteractor> userInteractorProvider) {
+  public static UserScenarioFactory create(javax.inject.Provider<UserInteractor> userInteractorProvider) {
     return new UserScenarioFactory(userInteractorProvider);
   }
 

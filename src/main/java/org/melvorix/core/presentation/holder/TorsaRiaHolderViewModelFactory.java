@@ -43,59 +43,59 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
  * only state is the final provider fields.
  */
 public final class TorsaRiaHolderViewModelFactory {
-  private final nl.a_2<FenveRioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<FenveRioAnalytics> analyticsProvider;
 
-  private final nl.a_2<ConnectionObserver> connectionObserverProvider;
+  private final javax.inject.Provider<ConnectionObserver> connectionObserverProvider;
 
-  private final nl.a_2<DispatcherProvider> dispatchersProvider;
+  private final javax.inject.Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * This provider yields the BlockPaymentNavigator that becomes the view model's fifth argument.
    * The AppRouter is the first argument and comes from get(AppRouter), not from any provider.
    */
-  private final nl.a_2<BlockPaymentNavigator> routerProvider;
+  private final javax.inject.Provider<BlockPaymentNavigator> routerProvider;
 
-  private final nl.a_2<GetUnfinishedGameScenario> getUnfinishedGameScenarioProvider;
+  private final javax.inject.Provider<GetUnfinishedGameScenario> getUnfinishedGameScenarioProvider;
 
-  private final nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider;
+  private final javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider;
 
-  private final nl.a_2<GameCoreUseCase> gameCoreUseCaseProvider;
+  private final javax.inject.Provider<GameCoreUseCase> gameCoreUseCaseProvider;
 
-  private final nl.a_2<GetBetLimitUseCase> getBetLimitUseCaseProvider;
+  private final javax.inject.Provider<GetBetLimitUseCase> getBetLimitUseCaseProvider;
 
-  private final nl.a_2<GetGameStateUseCase> getGameStateUseCaseProvider;
+  private final javax.inject.Provider<GetGameStateUseCase> getGameStateUseCaseProvider;
 
-  private final nl.a_2<AddCommandScenario> addCommandScenarioProvider;
+  private final javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider;
 
   /**
    * The field says Scenario but it holds GetBonusUseCase, which is the type the view model
    * receives. Go by the type when wiring.
    */
-  private final nl.a_2<GetBonusUseCase> getBonusScenarioProvider;
+  private final javax.inject.Provider<GetBonusUseCase> getBonusScenarioProvider;
 
-  private final nl.a_2<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider;
+  private final javax.inject.Provider<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider;
 
-  private final nl.a_2<ResetGameStateScenario> resetGameStateScenarioProvider;
+  private final javax.inject.Provider<ResetGameStateScenario> resetGameStateScenarioProvider;
 
-  private final nl.a_2<GetBonusStateUseCase> getBonusStateUseCaseProvider;
+  private final javax.inject.Provider<GetBonusStateUseCase> getBonusStateUseCaseProvider;
 
-  private final nl.a_2<GetBonusInfoUseCase> getBonusInfoUseCaseProvider;
+  private final javax.inject.Provider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider;
 
-  private final nl.a_2<GetGameInfoUseCase> getGameInfoUseCaseProvider;
+  private final javax.inject.Provider<GetGameInfoUseCase> getGameInfoUseCaseProvider;
 
-  private final nl.a_2<SetAutoSpinsLeftUseCase> setAutoSpinsLeftUseCaseProvider;
+  private final javax.inject.Provider<SetAutoSpinsLeftUseCase> setAutoSpinsLeftUseCaseProvider;
 
-  private final nl.a_2<GetGameTypeUseCase> getGameTypeUseCaseProvider;
+  private final javax.inject.Provider<GetGameTypeUseCase> getGameTypeUseCaseProvider;
 
-  private final nl.a_2<GameStateChecker> gameStateCheckerProvider;
+  private final javax.inject.Provider<GameStateChecker> gameStateCheckerProvider;
 
-  private final nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
+  private final javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
 
-  private final nl.a_2<GameInfoCacheUseCase> gameInfoCacheUseCaseProvider;
+  private final javax.inject.Provider<GameInfoCacheUseCase> gameInfoCacheUseCaseProvider;
 
-  private final nl.a_2<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider;
+  private final javax.inject.Provider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider;
 
-  private final nl.a_2<GetGameStatusUseCase> getGameStatusUseCaseProvider;
+  private final javax.inject.Provider<GetGameStatusUseCase> getGameStatusUseCaseProvider;
 
   /**
    * This is ConnectionStatusScenario, a different type from the GetConnectionStatusUseCase passed
@@ -103,74 +103,74 @@ public final class TorsaRiaHolderViewModelFactory {
    * networkConnectionUtilProvider, it is one of three separate connection-related dependencies.
    * Each is forwarded unchanged.
    */
-  private final nl.a_2<ConnectionStatusScenario> connectionStatusScenarioProvider;
+  private final javax.inject.Provider<ConnectionStatusScenario> connectionStatusScenarioProvider;
 
-  private final nl.a_2<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider;
+  private final javax.inject.Provider<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider;
 
-  private final nl.a_2<GameConfig> gamesConfigProvider;
+  private final javax.inject.Provider<GameConfig> gamesConfigProvider;
 
-  private final nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
+  private final javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
 
-  private final nl.a_2<GetScreenBalanceInteractorUseCase> getScreenBalanceInteractorUseCaseProvider;
+  private final javax.inject.Provider<GetScreenBalanceInteractorUseCase> getScreenBalanceInteractorUseCaseProvider;
 
-  private final nl.a_2<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider;
+  private final javax.inject.Provider<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider;
 
-  private final nl.a_2<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider;
+  private final javax.inject.Provider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider;
 
   /**
    * The field says Scenario but it holds GetGameNameUseCase, which is what the view model
    * receives.
    */
-  private final nl.a_2<GetGameNameUseCase> getGameNameScenarioProvider;
+  private final javax.inject.Provider<GetGameNameUseCase> getGameNameScenarioProvider;
 
-  private final nl.a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider;
+  private final javax.inject.Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
 
-  private final nl.a_2<NetworkConnectionUtil> networkConnectionUtilProvider;
+  private final javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-  private final nl.a_2<GameProcessUseCase> gameProcessUseCaseProvider;
+  private final javax.inject.Provider<GameProcessUseCase> gameProcessUseCaseProvider;
 
-  private final nl.a_2<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider;
+  private final javax.inject.Provider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider;
 
   /**
    * Every field is final and assigned exactly once here. None of the thirty-five providers is
    * checked for null. A null one only surfaces when get(AppRouter) reaches it, possibly after
    * earlier providers in the list have already been called.
    */
-  public TorsaRiaHolderViewModelFactory(nl.a_2<FenveRioAnalytics> analyticsProvider,
-      nl.a_2<ConnectionObserver> connectionObserverProvider,
-      nl.a_2<DispatcherProvider> dispatchersProvider,
-      nl.a_2<BlockPaymentNavigator> routerProvider,
-      nl.a_2<GetUnfinishedGameScenario> getUnfinishedGameScenarioProvider,
-      nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
-      nl.a_2<GameCoreUseCase> gameCoreUseCaseProvider,
-      nl.a_2<GetBetLimitUseCase> getBetLimitUseCaseProvider,
-      nl.a_2<GetGameStateUseCase> getGameStateUseCaseProvider,
-      nl.a_2<AddCommandScenario> addCommandScenarioProvider,
-      nl.a_2<GetBonusUseCase> getBonusScenarioProvider,
-      nl.a_2<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
-      nl.a_2<ResetGameStateScenario> resetGameStateScenarioProvider,
-      nl.a_2<GetBonusStateUseCase> getBonusStateUseCaseProvider,
-      nl.a_2<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
-      nl.a_2<GetGameInfoUseCase> getGameInfoUseCaseProvider,
-      nl.a_2<SetAutoSpinsLeftUseCase> setAutoSpinsLeftUseCaseProvider,
-      nl.a_2<GetGameTypeUseCase> getGameTypeUseCaseProvider,
-      nl.a_2<GameStateChecker> gameStateCheckerProvider,
-      nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      nl.a_2<GameInfoCacheUseCase> gameInfoCacheUseCaseProvider,
-      nl.a_2<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
-      nl.a_2<GetGameStatusUseCase> getGameStatusUseCaseProvider,
-      nl.a_2<ConnectionStatusScenario> connectionStatusScenarioProvider,
-      nl.a_2<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider,
-      nl.a_2<GameConfig> gamesConfigProvider,
-      nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      nl.a_2<GetScreenBalanceInteractorUseCase> getScreenBalanceInteractorUseCaseProvider,
-      nl.a_2<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
-      nl.a_2<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
-      nl.a_2<GetGameNameUseCase> getGameNameScenarioProvider,
-      nl.a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider,
-      nl.a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-      nl.a_2<GameProcessUseCase> gameProcessUseCaseProvider,
-      nl.a_2<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
+  public TorsaRiaHolderViewModelFactory(javax.inject.Provider<FenveRioAnalytics> analyticsProvider,
+      javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<BlockPaymentNavigator> routerProvider,
+      javax.inject.Provider<GetUnfinishedGameScenario> getUnfinishedGameScenarioProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      javax.inject.Provider<GetBetLimitUseCase> getBetLimitUseCaseProvider,
+      javax.inject.Provider<GetGameStateUseCase> getGameStateUseCaseProvider,
+      javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider,
+      javax.inject.Provider<GetBonusUseCase> getBonusScenarioProvider,
+      javax.inject.Provider<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
+      javax.inject.Provider<ResetGameStateScenario> resetGameStateScenarioProvider,
+      javax.inject.Provider<GetBonusStateUseCase> getBonusStateUseCaseProvider,
+      javax.inject.Provider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
+      javax.inject.Provider<GetGameInfoUseCase> getGameInfoUseCaseProvider,
+      javax.inject.Provider<SetAutoSpinsLeftUseCase> setAutoSpinsLeftUseCaseProvider,
+      javax.inject.Provider<GetGameTypeUseCase> getGameTypeUseCaseProvider,
+      javax.inject.Provider<GameStateChecker> gameStateCheckerProvider,
+      javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      javax.inject.Provider<GameInfoCacheUseCase> gameInfoCacheUseCaseProvider,
+      javax.inject.Provider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
+      javax.inject.Provider<GetGameStatusUseCase> getGameStatusUseCaseProvider,
+      javax.inject.Provider<ConnectionStatusScenario> connectionStatusScenarioProvider,
+      javax.inject.Provider<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider,
+      javax.inject.Provider<GameConfig> gamesConfigProvider,
+      javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      javax.inject.Provider<GetScreenBalanceInteractorUseCase> getScreenBalanceInteractorUseCaseProvider,
+      javax.inject.Provider<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
+      javax.inject.Provider<GetGameNameUseCase> getGameNameScenarioProvider,
+      javax.inject.Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
+      javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+      javax.inject.Provider<GameProcessUseCase> gameProcessUseCaseProvider,
+      javax.inject.Provider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
     this.analyticsProvider = analyticsProvider;
     this.connectionObserverProvider = connectionObserverProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -226,41 +226,41 @@ public final class TorsaRiaHolderViewModelFactory {
    * checks and no caching, so it behaves the same as calling new directly.
    */
   public static TorsaRiaHolderViewModelFactory create(
-      nl.a_2<FenveRioAnalytics> analyticsProvider,
-      nl.a_2<ConnectionObserver> connectionObserverProvider,
-      nl.a_2<DispatcherProvider> dispatchersProvider,
-      nl.a_2<BlockPaymentNavigator> routerProvider,
-      nl.a_2<GetUnfinishedGameScenario> getUnfinishedGameScenarioProvider,
-      nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
-      nl.a_2<GameCoreUseCase> gameCoreUseCaseProvider,
-      nl.a_2<GetBetLimitUseCase> getBetLimitUseCaseProvider,
-      nl.a_2<GetGameStateUseCase> getGameStateUseCaseProvider,
-      nl.a_2<AddCommandScenario> addCommandScenarioProvider,
-      nl.a_2<GetBonusUseCase> getBonusScenarioProvider,
-      nl.a_2<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
-      nl.a_2<ResetGameStateScenario> resetGameStateScenarioProvider,
-      nl.a_2<GetBonusStateUseCase> getBonusStateUseCaseProvider,
-      nl.a_2<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
-      nl.a_2<GetGameInfoUseCase> getGameInfoUseCaseProvider,
-      nl.a_2<SetAutoSpinsLeftUseCase> setAutoSpinsLeftUseCaseProvider,
-      nl.a_2<GetGameTypeUseCase> getGameTypeUseCaseProvider,
-      nl.a_2<GameStateChecker> gameStateCheckerProvider,
-      nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      nl.a_2<GameInfoCacheUseCase> gameInfoCacheUseCaseProvider,
-      nl.a_2<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
-      nl.a_2<GetGameStatusUseCase> getGameStatusUseCaseProvider,
-      nl.a_2<ConnectionStatusScenario> connectionStatusScenarioProvider,
-      nl.a_2<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider,
-      nl.a_2<GameConfig> gamesConfigProvider,
-      nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      nl.a_2<GetScreenBalanceInteractorUseCase> getScreenBalanceInteractorUseCaseProvider,
-      nl.a_2<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
-      nl.a_2<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
-      nl.a_2<GetGameNameUseCase> getGameNameScenarioProvider,
-      nl.a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider,
-      nl.a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-      nl.a_2<GameProcessUseCase> gameProcessUseCaseProvider,
-      nl.a_2<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
+      javax.inject.Provider<FenveRioAnalytics> analyticsProvider,
+      javax.inject.Provider<ConnectionObserver> connectionObserverProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<BlockPaymentNavigator> routerProvider,
+      javax.inject.Provider<GetUnfinishedGameScenario> getUnfinishedGameScenarioProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      javax.inject.Provider<GetBetLimitUseCase> getBetLimitUseCaseProvider,
+      javax.inject.Provider<GetGameStateUseCase> getGameStateUseCaseProvider,
+      javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider,
+      javax.inject.Provider<GetBonusUseCase> getBonusScenarioProvider,
+      javax.inject.Provider<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider,
+      javax.inject.Provider<ResetGameStateScenario> resetGameStateScenarioProvider,
+      javax.inject.Provider<GetBonusStateUseCase> getBonusStateUseCaseProvider,
+      javax.inject.Provider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
+      javax.inject.Provider<GetGameInfoUseCase> getGameInfoUseCaseProvider,
+      javax.inject.Provider<SetAutoSpinsLeftUseCase> setAutoSpinsLeftUseCaseProvider,
+      javax.inject.Provider<GetGameTypeUseCase> getGameTypeUseCaseProvider,
+      javax.inject.Provider<GameStateChecker> gameStateCheckerProvider,
+      javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      javax.inject.Provider<GameInfoCacheUseCase> gameInfoCacheUseCaseProvider,
+      javax.inject.Provider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
+      javax.inject.Provider<GetGameStatusUseCase> getGameStatusUseCaseProvider,
+      javax.inject.Provider<ConnectionStatusScenario> connectionStatusScenarioProvider,
+      javax.inject.Provider<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider,
+      javax.inject.Provider<GameConfig> gamesConfigProvider,
+      javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      javax.inject.Provider<GetScreenBalanceInteractorUseCase> getScreenBalanceInteractorUseCaseProvider,
+      javax.inject.Provider<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
+      javax.inject.Provider<GetGameNameUseCase> getGameNameScenarioProvider,
+      javax.inject.Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
+      javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+      javax.inject.Provider<GameProcessUseCase> gameProcessUseCaseProvider,
+      javax.inject.Provider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
     return new TorsaRiaHolderViewModelFactory(analyticsProvider, connectionObserverProvider, dispatchersProvider, routerProvider, getUnfinishedGameScenarioProvider, getAutoSpinStateUseCaseProvider, gameCoreUseCaseProvider, getBetLimitUseCaseProvider, getGameStateUseCaseProvider, addCommandScenarioProvider, getBonusScenarioProvider, getActiveBalanceUseCaseProvider, resetGameStateScenarioProvider, getBonusStateUseCaseProvider, getBonusInfoUseCaseProvider, getGameInfoUseCaseProvider, setAutoSpinsLeftUseCaseProvider, getGameTypeUseCaseProvider, gameStateCheckerProvider, checkHaveNoFinishGameUseCaseProvider, gameInfoCacheUseCaseProvider, getGameStateScenarioFactoryProvider, getGameStatusUseCaseProvider, connectionStatusScenarioProvider, tryLoadActiveGameScenarioProvider, gamesConfigProvider, choiceErrorActionScenarioProvider, getScreenBalanceInteractorUseCaseProvider, setAutoSpinStateUseCaseProvider, getGameTypeNameUseCaseProvider, getGameNameScenarioProvider, getCurrencyUseCaseProvider, networkConnectionUtilProvider, gameProcessUseCaseProvider, isBalanceForGamesSectionScenarioProvider);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.coupon.generate.presentation;
 
 import screens.GameVideoState;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class GenerateCouponFragment_MembersInjector implements b_2<GenerateCouponFragment> {
+public final class GenerateCouponFragment_MembersInjector implements MembersInjector<GenerateCouponFragment> {
   /**
    * Sets the navigator field directly, and a later call replaces the earlier value.
    */

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 import coupon.api.BetConfigRepository;
 import coupon.api.BetCouponManager;
 import games.GamesFavoritesResponse;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.analytics.domain.scope.CouponAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.NavBarRouter;
@@ -18,37 +18,37 @@ import scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory;
  * Keeps ten providers, none of them for the AppRouter, which must be passed to createPresenter.
  */
 public final class GenerateCouponPresenter_Factory {
-  public final a_2<BetConfigRepository> viewProvider;
+  public final Provider<BetConfigRepository> viewProvider;
 
-  public final a_2<BetCouponManager> paramsProvider;
+  public final Provider<BetCouponManager> paramsProvider;
 
-  public final a_2<GamesFavoritesResponse> couponInteractorProvider;
+  public final Provider<GamesFavoritesResponse> couponInteractorProvider;
 
-  public final a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider;
+  public final Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider;
 
-  public final a_2<CouponAnalytics> analyticsProvider;
+  public final Provider<CouponAnalytics> analyticsProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<ConnectionObserver> connectionProvider;
+  public final Provider<ConnectionObserver> connectionProvider;
 
-  public final a_2<TextSource> balanceProvider;
+  public final Provider<TextSource> balanceProvider;
 
   /**
    * Feeds the NavBarRouter argument, which is a separate slot from the AppRouter that precedes it.
    */
-  public final a_2<NavBarRouter> routerProvider;
+  public final Provider<NavBarRouter> routerProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public GenerateCouponPresenter_Factory(a_2<BetConfigRepository> viewProvider,
-      a_2<BetCouponManager> paramsProvider,
-      a_2<GamesFavoritesResponse> couponInteractorProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider,
-      a_2<CouponAnalytics> analyticsProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<ConnectionObserver> connectionProvider, a_2<TextSource> balanceProvider,
-      a_2<NavBarRouter> routerProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public GenerateCouponPresenter_Factory(Provider<BetConfigRepository> viewProvider,
+      Provider<BetCouponManager> paramsProvider,
+      Provider<GamesFavoritesResponse> couponInteractorProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider,
+      Provider<CouponAnalytics> analyticsProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<ConnectionObserver> connectionProvider, Provider<TextSource> balanceProvider,
+      Provider<NavBarRouter> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
     this.viewProvider = viewProvider;
     this.paramsProvider = paramsProvider;
     this.couponInteractorProvider = couponInteractorProvider;
@@ -64,14 +64,14 @@ public final class GenerateCouponPresenter_Factory {
   /**
    * Only wraps the providers; none is read until createPresenter runs.
    */
-  public static GenerateCouponPresenter_Factory create(a_2<BetConfigRepository> viewProvider,
-      a_2<BetCouponManager> paramsProvider,
-      a_2<GamesFavoritesResponse> couponInteractorProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider,
-      a_2<CouponAnalytics> analyticsProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<ConnectionObserver> connectionProvider, a_2<TextSource> balanceProvider,
-      a_2<NavBarRouter> routerProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public static GenerateCouponPresenter_Factory create(Provider<BetConfigRepository> viewProvider,
+      Provider<BetCouponManager> paramsProvider,
+      Provider<GamesFavoritesResponse> couponInteractorProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider,
+      Provider<CouponAnalytics> analyticsProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<ConnectionObserver> connectionProvider, Provider<TextSource> balanceProvider,
+      Provider<NavBarRouter> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new GenerateCouponPresenter_Factory(viewProvider, paramsProvider, couponInteractorProvider, eventInteractorProvider, analyticsProvider, userInteractorProvider, connectionProvider, balanceProvider, routerProvider, errorHandlerProvider);
   }
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.cyber_tzss.data.datasources.GalbeZoLocalDataSource;
 import org.melvorix.cyber_tzss.data.datasources.GalbeZoRemoteDataSource;

@@ -2,12 +2,12 @@ package org.melvorix.cyber_tzss.presentation.game;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Same-package field write, so the fragment's field must stay at least package-visible.
  */
-public final class GalbeZoGameFragmentMembersInjector implements b_2<GalbeZoGameFragment> {
+public final class GalbeZoGameFragmentMembersInjector implements MembersInjector<GalbeZoGameFragment> {
   public static void injectViewModelFactory(GalbeZoGameFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     // Code that reads the field before this call does not see this factory.

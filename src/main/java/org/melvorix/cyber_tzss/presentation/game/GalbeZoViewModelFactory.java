@@ -8,7 +8,7 @@ import gamestate.BonusStateObserver;
 import gamestate.CommandUseCase;
 import gamestate.StateObserver;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -21,39 +21,39 @@ import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
  * view model because newInstance always calls the constructor.
  */
 public final class GalbeZoViewModelFactory implements Factory<GalbeZoViewModel> {
-  public final a_2<GameCoreUseCase> gameStateUseCaseProvider;
+  public final Provider<GameCoreUseCase> gameStateUseCaseProvider;
 
   /**
    * Supplies the DispatcherProvider value, which is passed as the second constructor argument.
    */
-  public final a_2<DispatcherProvider> balanceProvider;
+  public final Provider<DispatcherProvider> balanceProvider;
 
-  public final a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
+  public final Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
 
-  public final a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
+  public final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
 
   /**
    * Supplies the AddCommandScenario value, which is passed fifth.
    */
-  public final a_2<AddCommandScenario> gameUseCaseProvider;
+  public final Provider<AddCommandScenario> gameUseCaseProvider;
 
-  public final a_2<CommandUseCase> commandUseCaseProvider;
+  public final Provider<CommandUseCase> commandUseCaseProvider;
 
-  public final a_2<StateObserver> stateObserverProvider;
+  public final Provider<StateObserver> stateObserverProvider;
 
-  public final a_2<BonusStateObserver> bonusStateObserverProvider;
+  public final Provider<BonusStateObserver> bonusStateObserverProvider;
 
-  public final a_2<GetBonusUseCase> bonusUseCaseProvider;
+  public final Provider<GetBonusUseCase> bonusUseCaseProvider;
 
-  public GalbeZoViewModelFactory(a_2<GameCoreUseCase> gameStateUseCaseProvider,
-      a_2<DispatcherProvider> balanceProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      a_2<AddCommandScenario> gameUseCaseProvider,
-      a_2<CommandUseCase> commandUseCaseProvider,
-      a_2<StateObserver> stateObserverProvider,
-      a_2<BonusStateObserver> bonusStateObserverProvider,
-      a_2<GetBonusUseCase> bonusUseCaseProvider) {
+  public GalbeZoViewModelFactory(Provider<GameCoreUseCase> gameStateUseCaseProvider,
+      Provider<DispatcherProvider> balanceProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      Provider<AddCommandScenario> gameUseCaseProvider,
+      Provider<CommandUseCase> commandUseCaseProvider,
+      Provider<StateObserver> stateObserverProvider,
+      Provider<BonusStateObserver> bonusStateObserverProvider,
+      Provider<GetBonusUseCase> bonusUseCaseProvider) {
     this.gameStateUseCaseProvider = gameStateUseCaseProvider;
     this.balanceProvider = balanceProvider;
     this.choiceErrorActionScenarioProvider = choiceErrorActionScenarioProvider;
@@ -75,15 +75,15 @@ public final class GalbeZoViewModelFactory implements Factory<GalbeZoViewModel> 
   /**
    * Equivalent to the constructor, taking the same nine sources in the same order.
    */
-  public static GalbeZoViewModelFactory create(a_2<GameCoreUseCase> gameStateUseCaseProvider,
-      a_2<DispatcherProvider> balanceProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      a_2<AddCommandScenario> gameUseCaseProvider,
-      a_2<CommandUseCase> commandUseCaseProvider,
-      a_2<StateObserver> stateObserverProvider,
-      a_2<BonusStateObserver> bonusStateObserverProvider,
-      a_2<GetBonusUseCase> bonusUseCaseProvider) {
+  public static GalbeZoViewModelFactory create(Provider<GameCoreUseCase> gameStateUseCaseProvider,
+      Provider<DispatcherProvider> balanceProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      Provider<AddCommandScenario> gameUseCaseProvider,
+      Provider<CommandUseCase> commandUseCaseProvider,
+      Provider<StateObserver> stateObserverProvider,
+      Provider<BonusStateObserver> bonusStateObserverProvider,
+      Provider<GetBonusUseCase> bonusUseCaseProvider) {
     return new GalbeZoViewModelFactory(gameStateUseCaseProvider, balanceProvider, choiceErrorActionScenarioProvider, startGameIfPossibleScenarioProvider, gameUseCaseProvider, commandUseCaseProvider, stateObserverProvider, bonusStateObserverProvider, bonusUseCaseProvider);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.cyber_tzss.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class GalbeZoFragmentMembersInjector implements b_2<GalbeZoFragment> {
+public final class GalbeZoFragmentMembersInjector implements MembersInjector<GalbeZoFragment> {
   public static void injectFragmentDependency(GalbeZoFragment instance,
       ChristmasBonusDependencies.GetBonusViewModelProvider fragmentDependency) {
     // Direct field write. The fragment sees this dependency only after this method runs.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import errors.ErrorHandler;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import authenticator.AuthenticatorCache;
 import authenticator.AuthenticatorLocalDataSource;
@@ -34,90 +34,90 @@ import network.ProfileInteractor;
  * reads all eighteen sources and constructs a new repository.
  */
 public final class AuthenticatorRepositoryImplFactory implements Factory<AuthenticatorRepositoryImpl> {
-  public final a_2<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider;
+  public final Provider<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider;
 
   /**
    * Supplies FeatureFlags, which is passed as the second constructor argument.
    */
-  public final a_2<FeatureFlags> authenticatorRemoteDataSourceProvider;
+  public final Provider<FeatureFlags> authenticatorRemoteDataSourceProvider;
 
   /**
    * Supplies AuthenticatorService, which is passed third.
    */
-  public final a_2<AuthenticatorService> appSettingsManagerProvider;
+  public final Provider<AuthenticatorService> appSettingsManagerProvider;
 
-  public final a_2<AuthenticatorMapper> authenticatorMapperProvider;
+  public final Provider<AuthenticatorMapper> authenticatorMapperProvider;
 
-  public final a_2<AuthenticatorCache> authenticatorCacheProvider;
+  public final Provider<AuthenticatorCache> authenticatorCacheProvider;
 
   /**
    * Supplies RequestParamsDataSource, which is passed sixth.
    */
-  public final a_2<RequestParamsDataSource> serviceGeneratorProvider;
+  public final Provider<RequestParamsDataSource> serviceGeneratorProvider;
 
   /**
    * Supplies DeviceDataSource, which is passed seventh.
    */
-  public final a_2<DeviceDataSource> tokenStorageProvider;
+  public final Provider<DeviceDataSource> tokenStorageProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final a_2<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider;
+  public final Provider<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider;
 
-  public final a_2<AuthenticatorSettings> authenticatorSettingsProvider;
+  public final Provider<AuthenticatorSettings> authenticatorSettingsProvider;
 
   /**
    * Supplies NotificationsMapper, which is passed twelfth.
    */
-  public final a_2<NotificationsMapper> authenticatorDataMapperProvider;
+  public final Provider<NotificationsMapper> authenticatorDataMapperProvider;
 
   /**
    * Supplies SocketResponseMapper, which is passed thirteenth.
    */
-  public final a_2<SocketResponseMapper> authenticatorResponseMapperProvider;
+  public final Provider<SocketResponseMapper> authenticatorResponseMapperProvider;
 
   /**
    * Supplies PublicKeysMapper, which is passed fourteenth.
    */
-  public final a_2<PublicKeysMapper> authenticatorStatusMapperProvider;
+  public final Provider<PublicKeysMapper> authenticatorStatusMapperProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   /**
    * Supplies ApplicationSettingsDataSource, which is passed seventeenth.
    */
-  public final a_2<ApplicationSettingsDataSource> apiFactoryProvider;
+  public final Provider<ApplicationSettingsDataSource> apiFactoryProvider;
 
   /**
    * Supplies JsonApiServiceGenerator, which is the last constructor argument.
    */
-  public final a_2<JsonApiServiceGenerator> authenticatorApiProvider;
+  public final Provider<JsonApiServiceGenerator> authenticatorApiProvider;
 
   /**
    * Parameter order here fixes the order the fields are handed to newInstance in get(). Reordering
    * one list without the others changes which value reaches which constructor slot.
    */
   public AuthenticatorRepositoryImplFactory(
-      a_2<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
-      a_2<FeatureFlags> authenticatorRemoteDataSourceProvider,
-      a_2<AuthenticatorService> appSettingsManagerProvider,
-      a_2<AuthenticatorMapper> authenticatorMapperProvider,
-      a_2<AuthenticatorCache> authenticatorCacheProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<DeviceDataSource> tokenStorageProvider, a_2<UserManager> userManagerProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider,
-      a_2<AuthenticatorSettings> authenticatorSettingsProvider,
-      a_2<NotificationsMapper> authenticatorDataMapperProvider,
-      a_2<SocketResponseMapper> authenticatorResponseMapperProvider,
-      a_2<PublicKeysMapper> authenticatorStatusMapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<Gson> gsonProvider,
-      a_2<ApplicationSettingsDataSource> apiFactoryProvider,
-      a_2<JsonApiServiceGenerator> authenticatorApiProvider) {
+      Provider<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
+      Provider<FeatureFlags> authenticatorRemoteDataSourceProvider,
+      Provider<AuthenticatorService> appSettingsManagerProvider,
+      Provider<AuthenticatorMapper> authenticatorMapperProvider,
+      Provider<AuthenticatorCache> authenticatorCacheProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<DeviceDataSource> tokenStorageProvider, Provider<UserManager> userManagerProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider,
+      Provider<AuthenticatorSettings> authenticatorSettingsProvider,
+      Provider<NotificationsMapper> authenticatorDataMapperProvider,
+      Provider<SocketResponseMapper> authenticatorResponseMapperProvider,
+      Provider<PublicKeysMapper> authenticatorStatusMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<Gson> gsonProvider,
+      Provider<ApplicationSettingsDataSource> apiFactoryProvider,
+      Provider<JsonApiServiceGenerator> authenticatorApiProvider) {
     this.authenticatorLocalDataSourceProvider = authenticatorLocalDataSourceProvider;
     this.authenticatorRemoteDataSourceProvider = authenticatorRemoteDataSourceProvider;
     this.appSettingsManagerProvider = appSettingsManagerProvider;
@@ -149,22 +149,22 @@ public final class AuthenticatorRepositoryImplFactory implements Factory<Authent
    * Equivalent to the constructor, taking the same eighteen sources in the same order.
    */
   public static AuthenticatorRepositoryImplFactory create(
-      a_2<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
-      a_2<FeatureFlags> authenticatorRemoteDataSourceProvider,
-      a_2<AuthenticatorService> appSettingsManagerProvider,
-      a_2<AuthenticatorMapper> authenticatorMapperProvider,
-      a_2<AuthenticatorCache> authenticatorCacheProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<DeviceDataSource> tokenStorageProvider, a_2<UserManager> userManagerProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider,
-      a_2<AuthenticatorSettings> authenticatorSettingsProvider,
-      a_2<NotificationsMapper> authenticatorDataMapperProvider,
-      a_2<SocketResponseMapper> authenticatorResponseMapperProvider,
-      a_2<PublicKeysMapper> authenticatorStatusMapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<Gson> gsonProvider,
-      a_2<ApplicationSettingsDataSource> apiFactoryProvider,
-      a_2<JsonApiServiceGenerator> authenticatorApiProvider) {
+      Provider<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
+      Provider<FeatureFlags> authenticatorRemoteDataSourceProvider,
+      Provider<AuthenticatorService> appSettingsManagerProvider,
+      Provider<AuthenticatorMapper> authenticatorMapperProvider,
+      Provider<AuthenticatorCache> authenticatorCacheProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<DeviceDataSource> tokenStorageProvider, Provider<UserManager> userManagerProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<AuthenticatorRequestBuilder> authenticatorRequestBuilderProvider,
+      Provider<AuthenticatorSettings> authenticatorSettingsProvider,
+      Provider<NotificationsMapper> authenticatorDataMapperProvider,
+      Provider<SocketResponseMapper> authenticatorResponseMapperProvider,
+      Provider<PublicKeysMapper> authenticatorStatusMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<Gson> gsonProvider,
+      Provider<ApplicationSettingsDataSource> apiFactoryProvider,
+      Provider<JsonApiServiceGenerator> authenticatorApiProvider) {
     return new AuthenticatorRepositoryImplFactory(authenticatorLocalDataSourceProvider, authenticatorRemoteDataSourceProvider, appSettingsManagerProvider, authenticatorMapperProvider, authenticatorCacheProvider, serviceGeneratorProvider, tokenStorageProvider, userManagerProvider, profileInteractorProvider, authenticatorRequestBuilderProvider, authenticatorSettingsProvider, authenticatorDataMapperProvider, authenticatorResponseMapperProvider, authenticatorStatusMapperProvider, errorHandlerProvider, gsonProvider, apiFactoryProvider, authenticatorApiProvider);
   }
 

@@ -4,7 +4,7 @@ import betting.mapper.GamesFavoritesResponse;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.data.betting.coupon.datasources.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 import org.melvorix.data.betting.datasources.BetLocalSource;

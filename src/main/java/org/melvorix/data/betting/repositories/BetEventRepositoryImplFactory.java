@@ -9,7 +9,7 @@ import betting.mapper.BetLimitComponentBuilder;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The fields named service, dataSource, sportService and bonusDataSource hold a DaoProvider, a

@@ -13,8 +13,8 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.zip.model.coupon.CouponType
 import d21.UpdateCouponResult
-import dl.Completable
-import dl.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import analytics.BetLogger
 import betting.mapper.BetDataRequestMapper
 import betting.mapper.BetResultMapper

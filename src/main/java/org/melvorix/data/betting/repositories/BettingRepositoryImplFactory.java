@@ -17,7 +17,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.data.betting.datasources.BettingLocalDataSource;
 import org.melvorix.domain.betting.api.usecases.BetUseCases;

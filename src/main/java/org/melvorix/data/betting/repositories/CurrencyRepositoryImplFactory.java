@@ -4,7 +4,7 @@ import app.database.DaoProvider;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The single DaoProvider is resolved on every get(), and each call produces a new

@@ -2,7 +2,7 @@ package org.melvorix.data.betting.repositories;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.data.betting.datasources.PromoDataSource;
 

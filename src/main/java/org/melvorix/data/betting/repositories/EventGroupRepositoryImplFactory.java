@@ -7,7 +7,7 @@ import betting.mapper.ProfileInteractorFactory;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.onexdatabase.OnexDatabase;
 

@@ -4,7 +4,7 @@ import auth.AuthResponse
 import app.password2.ChangePasswordField
 import network.ServiceGenerator
 import password.PasswordService
-import reactive.Single
+import io.reactivex.Single
 import requests.CheckFormRequest
 import results.ApiResult
 import tokens.TokenData

@@ -2,7 +2,7 @@ package org.melvorix.data.password.datasource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 

@@ -11,15 +11,15 @@ import partner.PartnerRepository;
  * keeps only the two providers.
  */
 public final class PaymentUrlLocalDataSourceFactory implements Factory<PaymentUrlLocalDataSource> {
-    public final inject.Provider<PartnerRepository> localSourceProvider;
-    public final inject.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<PartnerRepository> localSourceProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public PaymentUrlLocalDataSourceFactory(inject.Provider<PartnerRepository> provider, inject.Provider<UserManager> provider2) {
+    public PaymentUrlLocalDataSourceFactory(javax.inject.Provider<PartnerRepository> provider, javax.inject.Provider<UserManager> provider2) {
         this.localSourceProvider = provider;
         this.userManagerProvider = provider2;
     }
 
-    public static PaymentUrlLocalDataSourceFactory create(inject.Provider<PartnerRepository> provider, inject.Provider<UserManager> provider2) {
+    public static PaymentUrlLocalDataSourceFactory create(javax.inject.Provider<PartnerRepository> provider, javax.inject.Provider<UserManager> provider2) {
         return new PaymentUrlLocalDataSourceFactory(provider, provider2);
     }
 

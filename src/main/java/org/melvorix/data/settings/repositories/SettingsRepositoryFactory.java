@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import datasource.ApplicationSettingsDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers are matched to constructor parameters by position only: CasinoRepository,

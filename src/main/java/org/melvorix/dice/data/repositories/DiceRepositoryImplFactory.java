@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import datasource.RequestParamsDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DiceRepositoryImpl. All four dependencies come through providers, so the binding

@@ -8,7 +8,7 @@ import dice.DiceWinInteractor;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;

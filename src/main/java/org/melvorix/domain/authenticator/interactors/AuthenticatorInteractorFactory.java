@@ -11,7 +11,7 @@ import app.core.result.StringProvider;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AuthenticatorInteractor. Providers are matched to constructor parameters by

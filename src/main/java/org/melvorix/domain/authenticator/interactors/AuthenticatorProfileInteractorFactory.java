@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AuthenticatorProfileInteractor. It holds providers only, so its dependencies are

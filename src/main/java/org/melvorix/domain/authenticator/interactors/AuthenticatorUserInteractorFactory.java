@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AuthenticatorUserInteractor. Here AuthenticatorApi comes first, followed by

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * get() resolves it and builds a new use case.
  */
 public final class AuthenticatorBindUseCaseFactory implements Factory<AuthenticatorBindUseCase> {
-    public final inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
+    public final javax.inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
 
-    public AuthenticatorBindUseCaseFactory(inject.Provider<AuthenticatorApi> provider) {
+    public AuthenticatorBindUseCaseFactory(javax.inject.Provider<AuthenticatorApi> provider) {
         this.authenticatorRepositoryProvider = provider;
     }
 
-    public static AuthenticatorBindUseCaseFactory create(inject.Provider<AuthenticatorApi> provider) {
+    public static AuthenticatorBindUseCaseFactory create(javax.inject.Provider<AuthenticatorApi> provider) {
         return new AuthenticatorBindUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * get() resolves it and builds a new use case.
  */
 public final class AuthenticatorCodeUseCaseFactory implements Factory<AuthenticatorCodeUseCase> {
-    public final inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
+    public final javax.inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
 
-    public AuthenticatorCodeUseCaseFactory(inject.Provider<AuthenticatorApi> provider) {
+    public AuthenticatorCodeUseCaseFactory(javax.inject.Provider<AuthenticatorApi> provider) {
         this.authenticatorRepositoryProvider = provider;
     }
 
-    public static AuthenticatorCodeUseCaseFactory create(inject.Provider<AuthenticatorApi> provider) {
+    public static AuthenticatorCodeUseCaseFactory create(javax.inject.Provider<AuthenticatorApi> provider) {
         return new AuthenticatorCodeUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * get() resolves it and builds a new use case instance.
  */
 public final class AuthenticatorSecretUseCaseFactory implements Factory<AuthenticatorSecretUseCase> {
-    public final inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
+    public final javax.inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
 
-    public AuthenticatorSecretUseCaseFactory(inject.Provider<AuthenticatorApi> provider) {
+    public AuthenticatorSecretUseCaseFactory(javax.inject.Provider<AuthenticatorApi> provider) {
         this.authenticatorRepositoryProvider = provider;
     }
 
-    public static AuthenticatorSecretUseCaseFactory create(inject.Provider<AuthenticatorApi> provider) {
+    public static AuthenticatorSecretUseCaseFactory create(javax.inject.Provider<AuthenticatorApi> provider) {
         return new AuthenticatorSecretUseCaseFactory(provider);
     }
 

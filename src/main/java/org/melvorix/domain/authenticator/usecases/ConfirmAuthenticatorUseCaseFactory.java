@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * case factories here take AuthenticatorApi. Each get() builds a new instance.
  */
 public final class ConfirmAuthenticatorUseCaseFactory implements Factory<ConfirmAuthenticatorUseCase> {
-    public final inject.Provider<AuthenticatorRepository> codeRepositoryProvider;
+    public final javax.inject.Provider<AuthenticatorRepository> codeRepositoryProvider;
 
-    public ConfirmAuthenticatorUseCaseFactory(inject.Provider<AuthenticatorRepository> provider) {
+    public ConfirmAuthenticatorUseCaseFactory(javax.inject.Provider<AuthenticatorRepository> provider) {
         this.codeRepositoryProvider = provider;
     }
 
-    public static ConfirmAuthenticatorUseCaseFactory create(inject.Provider<AuthenticatorRepository> provider) {
+    public static ConfirmAuthenticatorUseCaseFactory create(javax.inject.Provider<AuthenticatorRepository> provider) {
         return new ConfirmAuthenticatorUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * get() resolves it and builds a new use case.
  */
 public final class GetDecryptedCodeUseCaseFactory implements Factory<GetDecryptedCodeUseCase> {
-    public final inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
+    public final javax.inject.Provider<AuthenticatorApi> authenticatorRepositoryProvider;
 
-    public GetDecryptedCodeUseCaseFactory(inject.Provider<AuthenticatorApi> provider) {
+    public GetDecryptedCodeUseCaseFactory(javax.inject.Provider<AuthenticatorApi> provider) {
         this.authenticatorRepositoryProvider = provider;
     }
 
-    public static GetDecryptedCodeUseCaseFactory create(inject.Provider<AuthenticatorApi> provider) {
+    public static GetDecryptedCodeUseCaseFactory create(javax.inject.Provider<AuthenticatorApi> provider) {
         return new GetDecryptedCodeUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.domain.password.interactors;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckFormInteractor from one CheckFormContract. Nothing is cached, so each get() asks

@@ -2,7 +2,7 @@ package org.melvorix.domain.password.interactors;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FormInteractor from the PasswordRestoreContract the provider supplies. No instance is

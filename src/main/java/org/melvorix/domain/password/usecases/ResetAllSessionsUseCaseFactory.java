@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.repositories.SecurityRepository;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ResetAllSessionsUseCase from a UserManager and a SecurityRepository. Both providers stay

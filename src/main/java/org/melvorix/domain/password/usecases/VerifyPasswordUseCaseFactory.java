@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import params.RegParamsManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class VerifyPasswordUseCaseFactory implements Factory<VerifyPasswordUseCase> {
   /**

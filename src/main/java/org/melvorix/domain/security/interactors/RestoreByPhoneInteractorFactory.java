@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.repositories.SmsRepository;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RestoreByPhoneInteractor from an SMS repository, a password-restore repository and a

@@ -1,6 +1,6 @@
 package org.melvorix.domino.presentation.end_game;
 
-import injectors.MembersInjector;
+import injector.MembersInjector;
 
 import modules.PhotoResultObserverModule;
 

@@ -19,7 +19,7 @@ import app.dispatchers.DispatcherProvider;
 
 import navigation.BlockPaymentNavigator;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import video.GameVideoState;
 

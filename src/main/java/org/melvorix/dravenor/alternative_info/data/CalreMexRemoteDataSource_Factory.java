@@ -2,14 +2,14 @@ package org.melvorix.dravenor.alternative_info.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 
 public final class CalreMexRemoteDataSource_Factory implements Factory<CalreMexRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public CalreMexRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+  public CalreMexRemoteDataSource_Factory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CalreMexRemoteDataSource_Factory implements Factory<CalreMexR
   }
 
   public static CalreMexRemoteDataSource_Factory create(
-      a_2<ServiceGenerator> apiProvider) {
+      Provider<ServiceGenerator> apiProvider) {
     return new CalreMexRemoteDataSource_Factory(apiProvider);
   }
 

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requests.RequestParamsDataSource;
 
@@ -15,18 +15,18 @@ public final class CalreMexRepositoryImpl_Factory implements Factory<CalreMexRep
    * Go by the types, not the names: settingsProvider yields the DispatcherProvider and
    * mapperProvider yields the RequestParamsDataSource.
    */
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public final a_2<CalreMexRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<CalreMexRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<RequestParamsDataSource> mapperProvider;
+  public final Provider<RequestParamsDataSource> mapperProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public CalreMexRepositoryImpl_Factory(a_2<DispatcherProvider> settingsProvider,
-      a_2<CalreMexRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> mapperProvider,
-      a_2<UserManager> userManagerProvider) {
+  public CalreMexRepositoryImpl_Factory(Provider<DispatcherProvider> settingsProvider,
+      Provider<CalreMexRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> mapperProvider,
+      Provider<UserManager> userManagerProvider) {
     this.settingsProvider = settingsProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.mapperProvider = mapperProvider;
@@ -41,10 +41,10 @@ public final class CalreMexRepositoryImpl_Factory implements Factory<CalreMexRep
   }
 
   public static CalreMexRepositoryImpl_Factory create(
-      a_2<DispatcherProvider> settingsProvider,
-      a_2<CalreMexRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> mapperProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<DispatcherProvider> settingsProvider,
+      Provider<CalreMexRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> mapperProvider,
+      Provider<UserManager> userManagerProvider) {
     return new CalreMexRepositoryImpl_Factory(settingsProvider, remoteDataSourceProvider, mapperProvider, userManagerProvider);
   }
 

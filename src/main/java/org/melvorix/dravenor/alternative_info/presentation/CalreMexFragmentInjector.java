@@ -4,7 +4,7 @@ import app.uicommon.ImageLoader;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-public final class CalreMexFragmentInjector implements wj.b_2<CalreMexFragment> {
+public final class CalreMexFragmentInjector implements injector.MembersInjector<CalreMexFragment> {
   /**
    * Stores the ImageLoader in the fragment's imageLoader field, whatever the method name says.
    */

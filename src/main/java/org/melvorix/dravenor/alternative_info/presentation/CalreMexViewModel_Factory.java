@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -18,30 +18,30 @@ public final class CalreMexViewModel_Factory implements Factory<CalreMexViewMode
    * The id is a boxed Long here but is unboxed to long for newInstance. A null from this provider
    * makes get() throw NullPointerException.
    */
-  public final a_2<Long> gameIdProvider;
+  public final Provider<Long> gameIdProvider;
 
-  public final a_2<LottieSource> lottieSourceProvider;
+  public final Provider<LottieSource> lottieSourceProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ConnectionObserver> internetConnectionProvider;
+  public final Provider<ConnectionObserver> internetConnectionProvider;
 
   /**
    * appSettingsProvider yields a DispatcherProvider and internetConnectionProvider yields a
    * ConnectionObserver.
    */
-  public final a_2<DispatcherProvider> appSettingsProvider;
+  public final Provider<DispatcherProvider> appSettingsProvider;
 
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public CalreMexViewModel_Factory(a_2<Long> gameIdProvider,
-      a_2<LottieSource> lottieSourceProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<DispatcherProvider> appSettingsProvider, a_2<AppRouter> routerProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public CalreMexViewModel_Factory(Provider<Long> gameIdProvider,
+      Provider<LottieSource> lottieSourceProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<DispatcherProvider> appSettingsProvider, Provider<AppRouter> routerProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.gameIdProvider = gameIdProvider;
     this.lottieSourceProvider = lottieSourceProvider;
     this.lottieConfiguratorProvider = lottieConfiguratorProvider;
@@ -58,12 +58,12 @@ public final class CalreMexViewModel_Factory implements Factory<CalreMexViewMode
     return newInstance(gameIdProvider.get(), lottieSourceProvider.get(), lottieConfiguratorProvider.get(), internetConnectionProvider.get(), appSettingsProvider.get(), routerProvider.get(), errorHandlerProvider.get());
   }
 
-  public static CalreMexViewModel_Factory create(a_2<Long> gameIdProvider,
-      a_2<LottieSource> lottieSourceProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<DispatcherProvider> appSettingsProvider, a_2<AppRouter> routerProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public static CalreMexViewModel_Factory create(Provider<Long> gameIdProvider,
+      Provider<LottieSource> lottieSourceProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<DispatcherProvider> appSettingsProvider, Provider<AppRouter> routerProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new CalreMexViewModel_Factory(gameIdProvider, lottieSourceProvider, lottieConfiguratorProvider, internetConnectionProvider, appSettingsProvider, routerProvider, errorHandlerProvider);
   }
 

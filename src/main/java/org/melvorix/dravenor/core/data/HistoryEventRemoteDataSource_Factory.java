@@ -2,14 +2,14 @@ package org.melvorix.dravenor.core.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 
 public final class HistoryEventRemoteDataSource_Factory implements Factory<HistoryEventRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public HistoryEventRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+  public HistoryEventRemoteDataSource_Factory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class HistoryEventRemoteDataSource_Factory implements Factory<Histo
   }
 
   public static HistoryEventRemoteDataSource_Factory create(
-      a_2<ServiceGenerator> apiProvider) {
+      Provider<ServiceGenerator> apiProvider) {
     return new HistoryEventRemoteDataSource_Factory(apiProvider);
   }
 

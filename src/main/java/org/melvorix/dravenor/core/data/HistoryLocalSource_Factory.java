@@ -2,12 +2,12 @@ package org.melvorix.dravenor.core.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class HistoryLocalSource_Factory implements Factory<HistoryLocalSource> {
-  public final a_2<HistoryCache> cacheProvider;
+  public final Provider<HistoryCache> cacheProvider;
 
-  public HistoryLocalSource_Factory(a_2<HistoryCache> cacheProvider) {
+  public HistoryLocalSource_Factory(Provider<HistoryCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -17,7 +17,7 @@ public final class HistoryLocalSource_Factory implements Factory<HistoryLocalSou
     return newInstance(cacheProvider.get());
   }
 
-  public static HistoryLocalSource_Factory create(a_2<HistoryCache> cacheProvider) {
+  public static HistoryLocalSource_Factory create(Provider<HistoryCache> cacheProvider) {
     return new HistoryLocalSource_Factory(cacheProvider);
   }
 

@@ -2,16 +2,16 @@ package org.melvorix.dravenor.core.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class HistoryMapper_Factory implements Factory<HistoryMapper> {
   /**
    * Despite its name, this yields a HistoryEventCache. Each get() builds a new HistoryMapper
    * around the resolved value.
    */
-  public final a_2<HistoryEventCache> sourceProvider;
+  public final Provider<HistoryEventCache> sourceProvider;
 
-  public HistoryMapper_Factory(a_2<HistoryEventCache> sourceProvider) {
+  public HistoryMapper_Factory(Provider<HistoryEventCache> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class HistoryMapper_Factory implements Factory<HistoryMapper> {
     return newInstance(sourceProvider.get());
   }
 
-  public static HistoryMapper_Factory create(a_2<HistoryEventCache> sourceProvider) {
+  public static HistoryMapper_Factory create(Provider<HistoryEventCache> sourceProvider) {
     return new HistoryMapper_Factory(sourceProvider);
   }
 

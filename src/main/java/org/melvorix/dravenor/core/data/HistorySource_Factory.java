@@ -4,28 +4,28 @@ import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class HistorySource_Factory implements Factory<HistorySource> {
   /**
    * settingsProvider yields a HistoryDataCache and internetProvider yields a HistoryDataSource; go
    * by the types.
    */
-  public final a_2<HistoryDataCache> settingsProvider;
+  public final Provider<HistoryDataCache> settingsProvider;
 
-  public final a_2<HistoryDataSource> internetProvider;
+  public final Provider<HistoryDataSource> internetProvider;
 
-  public final a_2<HistoryCache> cacheProvider;
+  public final Provider<HistoryCache> cacheProvider;
 
   /**
    * The page size is passed as a function, not a number. HistorySource reads it whenever it
    * invokes the function, not once here.
    */
-  public final a_2<Function0<Integer>> pageSizeProvider;
+  public final Provider<Function0<Integer>> pageSizeProvider;
 
-  public HistorySource_Factory(a_2<HistoryDataCache> settingsProvider,
-      a_2<HistoryDataSource> internetProvider, a_2<HistoryCache> cacheProvider,
-      a_2<Function0<Integer>> pageSizeProvider) {
+  public HistorySource_Factory(Provider<HistoryDataCache> settingsProvider,
+      Provider<HistoryDataSource> internetProvider, Provider<HistoryCache> cacheProvider,
+      Provider<Function0<Integer>> pageSizeProvider) {
     this.settingsProvider = settingsProvider;
     this.internetProvider = internetProvider;
     this.cacheProvider = cacheProvider;
@@ -37,9 +37,9 @@ public final class HistorySource_Factory implements Factory<HistorySource> {
     return newInstance(settingsProvider.get(), internetProvider.get(), cacheProvider.get(), pageSizeProvider.get());
   }
 
-  public static HistorySource_Factory create(a_2<HistoryDataCache> settingsProvider,
-      a_2<HistoryDataSource> internetProvider, a_2<HistoryCache> cacheProvider,
-      a_2<Function0<Integer>> pageSizeProvider) {
+  public static HistorySource_Factory create(Provider<HistoryDataCache> settingsProvider,
+      Provider<HistoryDataSource> internetProvider, Provider<HistoryCache> cacheProvider,
+      Provider<Function0<Integer>> pageSizeProvider) {
     return new HistorySource_Factory(settingsProvider, internetProvider, cacheProvider, pageSizeProvider);
   }
 

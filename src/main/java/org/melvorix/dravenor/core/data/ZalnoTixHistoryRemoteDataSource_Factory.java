@@ -2,14 +2,14 @@ package org.melvorix.dravenor.core.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 
 public final class ZalnoTixHistoryRemoteDataSource_Factory implements Factory<ZalnoTixHistoryRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public ZalnoTixHistoryRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+  public ZalnoTixHistoryRemoteDataSource_Factory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ZalnoTixHistoryRemoteDataSource_Factory implements Factory<Za
   }
 
   public static ZalnoTixHistoryRemoteDataSource_Factory create(
-      a_2<ServiceGenerator> apiProvider) {
+      Provider<ServiceGenerator> apiProvider) {
     return new ZalnoTixHistoryRemoteDataSource_Factory(apiProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import markets.MarketParser;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requests.RequestParamsDataSource;
 
@@ -17,33 +17,33 @@ import requests.RequestParamsDataSource;
  * resolved providers.
  */
 public final class ZalnoTixHistoryRepositoryImpl_Factory implements Factory<ZalnoTixHistoryRepositoryImpl> {
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public final a_2<ZalnoTixHistoryRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<ZalnoTixHistoryRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<HistoryDataSource> localDataSourceProvider;
+  public final Provider<HistoryDataSource> localDataSourceProvider;
 
   /**
    * cacheProvider supplies a MarketParser and mapperProvider supplies a RequestParamsDataSource;
    * the names do not reflect these types.
    */
-  public final a_2<MarketParser> cacheProvider;
+  public final Provider<MarketParser> cacheProvider;
 
-  public final a_2<RequestParamsDataSource> mapperProvider;
+  public final Provider<RequestParamsDataSource> mapperProvider;
 
   /**
    * This is a boxed Boolean, unboxed to boolean in get(). A null from this provider throws
    * NullPointerException.
    */
-  public final a_2<Boolean> isZalnoTixEnabledProvider;
+  public final Provider<Boolean> isZalnoTixEnabledProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public ZalnoTixHistoryRepositoryImpl_Factory(a_2<DispatcherProvider> settingsProvider,
-      a_2<ZalnoTixHistoryRemoteDataSource> remoteDataSourceProvider,
-      a_2<HistoryDataSource> localDataSourceProvider, a_2<MarketParser> cacheProvider,
-      a_2<RequestParamsDataSource> mapperProvider, a_2<Boolean> isZalnoTixEnabledProvider,
-      a_2<UserManager> userManagerProvider) {
+  public ZalnoTixHistoryRepositoryImpl_Factory(Provider<DispatcherProvider> settingsProvider,
+      Provider<ZalnoTixHistoryRemoteDataSource> remoteDataSourceProvider,
+      Provider<HistoryDataSource> localDataSourceProvider, Provider<MarketParser> cacheProvider,
+      Provider<RequestParamsDataSource> mapperProvider, Provider<Boolean> isZalnoTixEnabledProvider,
+      Provider<UserManager> userManagerProvider) {
     this.settingsProvider = settingsProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -59,11 +59,11 @@ public final class ZalnoTixHistoryRepositoryImpl_Factory implements Factory<Zaln
   }
 
   public static ZalnoTixHistoryRepositoryImpl_Factory create(
-      a_2<DispatcherProvider> settingsProvider,
-      a_2<ZalnoTixHistoryRemoteDataSource> remoteDataSourceProvider,
-      a_2<HistoryDataSource> localDataSourceProvider, a_2<MarketParser> cacheProvider,
-      a_2<RequestParamsDataSource> mapperProvider, a_2<Boolean> isZalnoTixEnabledProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<DispatcherProvider> settingsProvider,
+      Provider<ZalnoTixHistoryRemoteDataSource> remoteDataSourceProvider,
+      Provider<HistoryDataSource> localDataSourceProvider, Provider<MarketParser> cacheProvider,
+      Provider<RequestParamsDataSource> mapperProvider, Provider<Boolean> isZalnoTixEnabledProvider,
+      Provider<UserManager> userManagerProvider) {
     return new ZalnoTixHistoryRepositoryImpl_Factory(settingsProvider, remoteDataSourceProvider, localDataSourceProvider, cacheProvider, mapperProvider, isZalnoTixEnabledProvider, userManagerProvider);
   }
 

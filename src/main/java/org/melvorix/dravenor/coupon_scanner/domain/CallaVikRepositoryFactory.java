@@ -4,7 +4,7 @@ import callavik.CallaVikService;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CyberSettoeMezzoCostRuleListUiModel built from a CallaVikService.

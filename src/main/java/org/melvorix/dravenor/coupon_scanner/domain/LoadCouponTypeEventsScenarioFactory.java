@@ -7,7 +7,7 @@ import couponevents.CouponEventsRepository;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.history_info.domain.usecase.DepositLimitsComponentProvider;
 import org.melvorix.dravenor.history_info.domain.usecase.UpdateCouponUseCase;

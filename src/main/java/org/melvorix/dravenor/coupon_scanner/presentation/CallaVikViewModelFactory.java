@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.coupon_scanner.domain.LoadCouponTypeEventsScenario;
 import org.melvorix.ui_common.router.AppRouter;

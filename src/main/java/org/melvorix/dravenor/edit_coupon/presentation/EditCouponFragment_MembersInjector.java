@@ -2,9 +2,9 @@ package org.melvorix.dravenor.edit_coupon.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class EditCouponFragment_MembersInjector implements b_2<EditCouponFragment> {
+public final class EditCouponFragment_MembersInjector implements MembersInjector<EditCouponFragment> {
     /**
      * Writes the field directly with no null check, so a null factory is stored as given.
      */

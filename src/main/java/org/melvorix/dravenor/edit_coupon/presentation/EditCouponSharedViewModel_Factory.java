@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.history.HistoryAnalytics;
 import org.melvorix.dravenor.edit_coupon.domain.usecases.ClearEditCouponEventsUseCase;
@@ -47,74 +47,74 @@ public final class EditCouponSharedViewModel_Factory implements Factory<EditCoup
      * The id is held boxed as Long here, but the view model receives it as a primitive long. It is
      * unboxed in get().
      */
-    public final a_2<Long> couponIdProvider;
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<NavBarRouter> navBarRouterProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<ConnectionObserver> internetProvider;
-    public final a_2<GetEditCouponCountUseCase> getEditCouponCountUseCaseProvider;
-    public final a_2<GetBetEventsUseCase> getBetEventsUseCaseProvider;
-    public final a_2<LoadCouponScenario> loadCouponScenarioProvider;
-    public final a_2<DispatcherProvider> loggerProvider;
-    public final a_2<SystemCouponTitleUseCase> systemCouponTitleUseCaseProvider;
-    public final a_2<RemoveBetEventUseCase> removeBetEventUseCaseProvider;
-    public final a_2<HistoryAnalytics> analyticsProvider;
-    public final a_2<GetEventsCountUseCase> getEventsCountUseCaseProvider;
-    public final a_2<SetEditActiveUseCase> setEditActiveUseCaseProvider;
-    public final a_2<GetHistoryItemUseCase> getHistoryItemUseCaseProvider;
-    public final a_2<GetSnapshotEventListUseCase> getSnapshotEventListUseCaseProvider;
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final a_2<CouponSizeLimitUseCase> couponSizeLimitUseCaseProvider;
-    public final a_2<CouponTypeMapper> couponTypeMapperProvider;
-    public final a_2<GetCouponParameterModelUseCase> getCouponParameterModelUseCaseProvider;
-    public final a_2<SetCouponTypeUseCase> setCouponTypeUseCaseProvider;
-    public final a_2<UpdateEventListScenario> updateEventListProvider;
-    public final a_2<SetEditCouponTitleUseCase> setEditCouponTitleUseCaseProvider;
-    public final a_2<LannoVikEditedScenario> lannoVikEditedProvider;
-    public final a_2<ClearEditCouponEventsUseCase> clearEditCouponEventsUseCaseProvider;
-    public final a_2<ClearSnapshotUseCase> clearSnapshotUseCaseProvider;
-    public final a_2<zalritix.ZalriTixInteractor> gameProvider;
-    public final a_2<BetCouponManager> eventProvider;
-    public final a_2<tax.TaxInteractor> resourceProvider;
-    public final a_2<resources.ResourceManager> stringProvider;
-    public final a_2<ObserveEventChangesUseCase> observeEventChangesUseCaseProvider;
+    public final Provider<Long> couponIdProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<NavBarRouter> navBarRouterProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ConnectionObserver> internetProvider;
+    public final Provider<GetEditCouponCountUseCase> getEditCouponCountUseCaseProvider;
+    public final Provider<GetBetEventsUseCase> getBetEventsUseCaseProvider;
+    public final Provider<LoadCouponScenario> loadCouponScenarioProvider;
+    public final Provider<DispatcherProvider> loggerProvider;
+    public final Provider<SystemCouponTitleUseCase> systemCouponTitleUseCaseProvider;
+    public final Provider<RemoveBetEventUseCase> removeBetEventUseCaseProvider;
+    public final Provider<HistoryAnalytics> analyticsProvider;
+    public final Provider<GetEventsCountUseCase> getEventsCountUseCaseProvider;
+    public final Provider<SetEditActiveUseCase> setEditActiveUseCaseProvider;
+    public final Provider<GetHistoryItemUseCase> getHistoryItemUseCaseProvider;
+    public final Provider<GetSnapshotEventListUseCase> getSnapshotEventListUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<CouponSizeLimitUseCase> couponSizeLimitUseCaseProvider;
+    public final Provider<CouponTypeMapper> couponTypeMapperProvider;
+    public final Provider<GetCouponParameterModelUseCase> getCouponParameterModelUseCaseProvider;
+    public final Provider<SetCouponTypeUseCase> setCouponTypeUseCaseProvider;
+    public final Provider<UpdateEventListScenario> updateEventListProvider;
+    public final Provider<SetEditCouponTitleUseCase> setEditCouponTitleUseCaseProvider;
+    public final Provider<LannoVikEditedScenario> lannoVikEditedProvider;
+    public final Provider<ClearEditCouponEventsUseCase> clearEditCouponEventsUseCaseProvider;
+    public final Provider<ClearSnapshotUseCase> clearSnapshotUseCaseProvider;
+    public final Provider<zalritix.ZalriTixInteractor> gameProvider;
+    public final Provider<BetCouponManager> eventProvider;
+    public final Provider<tax.TaxInteractor> resourceProvider;
+    public final Provider<resources.ResourceManager> stringProvider;
+    public final Provider<ObserveEventChangesUseCase> observeEventChangesUseCaseProvider;
 
     /**
      * Only stores the providers. None is read until get(), so no dependency is created when the
      * factory itself is built.
      */
     public EditCouponSharedViewModel_Factory(
-            a_2<Long> couponIdProvider,
-            a_2<AppRouter> routerProvider,
-            a_2<NavBarRouter> navBarRouterProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<ConnectionObserver> internetProvider,
-            a_2<GetEditCouponCountUseCase> getEditCouponCountUseCaseProvider,
-            a_2<GetBetEventsUseCase> getBetEventsUseCaseProvider,
-            a_2<LoadCouponScenario> loadCouponScenarioProvider,
-            a_2<DispatcherProvider> loggerProvider,
-            a_2<SystemCouponTitleUseCase> systemCouponTitleUseCaseProvider,
-            a_2<RemoveBetEventUseCase> removeBetEventUseCaseProvider,
-            a_2<HistoryAnalytics> analyticsProvider,
-            a_2<GetEventsCountUseCase> getEventsCountUseCaseProvider,
-            a_2<SetEditActiveUseCase> setEditActiveUseCaseProvider,
-            a_2<GetHistoryItemUseCase> getHistoryItemUseCaseProvider,
-            a_2<GetSnapshotEventListUseCase> getSnapshotEventListUseCaseProvider,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            a_2<CouponSizeLimitUseCase> couponSizeLimitUseCaseProvider,
-            a_2<CouponTypeMapper> couponTypeMapperProvider,
-            a_2<GetCouponParameterModelUseCase> getCouponParameterModelUseCaseProvider,
-            a_2<SetCouponTypeUseCase> setCouponTypeUseCaseProvider,
-            a_2<UpdateEventListScenario> updateEventListProvider,
-            a_2<SetEditCouponTitleUseCase> setEditCouponTitleUseCaseProvider,
-            a_2<LannoVikEditedScenario> lannoVikEditedProvider,
-            a_2<ClearEditCouponEventsUseCase> clearEditCouponEventsUseCaseProvider,
-            a_2<ClearSnapshotUseCase> clearSnapshotUseCaseProvider,
-            a_2<zalritix.ZalriTixInteractor> gameProvider,
-            a_2<BetCouponManager> eventProvider,
-            a_2<tax.TaxInteractor> resourceProvider,
-            a_2<resources.ResourceManager> stringProvider,
-            a_2<ObserveEventChangesUseCase> observeEventChangesUseCaseProvider
+            Provider<Long> couponIdProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<NavBarRouter> navBarRouterProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ConnectionObserver> internetProvider,
+            Provider<GetEditCouponCountUseCase> getEditCouponCountUseCaseProvider,
+            Provider<GetBetEventsUseCase> getBetEventsUseCaseProvider,
+            Provider<LoadCouponScenario> loadCouponScenarioProvider,
+            Provider<DispatcherProvider> loggerProvider,
+            Provider<SystemCouponTitleUseCase> systemCouponTitleUseCaseProvider,
+            Provider<RemoveBetEventUseCase> removeBetEventUseCaseProvider,
+            Provider<HistoryAnalytics> analyticsProvider,
+            Provider<GetEventsCountUseCase> getEventsCountUseCaseProvider,
+            Provider<SetEditActiveUseCase> setEditActiveUseCaseProvider,
+            Provider<GetHistoryItemUseCase> getHistoryItemUseCaseProvider,
+            Provider<GetSnapshotEventListUseCase> getSnapshotEventListUseCaseProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            Provider<CouponSizeLimitUseCase> couponSizeLimitUseCaseProvider,
+            Provider<CouponTypeMapper> couponTypeMapperProvider,
+            Provider<GetCouponParameterModelUseCase> getCouponParameterModelUseCaseProvider,
+            Provider<SetCouponTypeUseCase> setCouponTypeUseCaseProvider,
+            Provider<UpdateEventListScenario> updateEventListProvider,
+            Provider<SetEditCouponTitleUseCase> setEditCouponTitleUseCaseProvider,
+            Provider<LannoVikEditedScenario> lannoVikEditedProvider,
+            Provider<ClearEditCouponEventsUseCase> clearEditCouponEventsUseCaseProvider,
+            Provider<ClearSnapshotUseCase> clearSnapshotUseCaseProvider,
+            Provider<zalritix.ZalriTixInteractor> gameProvider,
+            Provider<BetCouponManager> eventProvider,
+            Provider<tax.TaxInteractor> resourceProvider,
+            Provider<resources.ResourceManager> stringProvider,
+            Provider<ObserveEventChangesUseCase> observeEventChangesUseCaseProvider
     ) {
         this.couponIdProvider = couponIdProvider;
         this.routerProvider = routerProvider;
@@ -155,37 +155,37 @@ public final class EditCouponSharedViewModel_Factory implements Factory<EditCoup
      * stays aligned.
      */
     public static EditCouponSharedViewModel_Factory create(
-            a_2<Long> couponIdProvider,
-            a_2<AppRouter> routerProvider,
-            a_2<NavBarRouter> navBarRouterProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<ConnectionObserver> internetProvider,
-            a_2<GetEditCouponCountUseCase> getEditCouponCountUseCaseProvider,
-            a_2<GetBetEventsUseCase> getBetEventsUseCaseProvider,
-            a_2<LoadCouponScenario> loadCouponScenarioProvider,
-            a_2<DispatcherProvider> loggerProvider,
-            a_2<SystemCouponTitleUseCase> systemCouponTitleUseCaseProvider,
-            a_2<RemoveBetEventUseCase> removeBetEventUseCaseProvider,
-            a_2<HistoryAnalytics> analyticsProvider,
-            a_2<GetEventsCountUseCase> getEventsCountUseCaseProvider,
-            a_2<SetEditActiveUseCase> setEditActiveUseCaseProvider,
-            a_2<GetHistoryItemUseCase> getHistoryItemUseCaseProvider,
-            a_2<GetSnapshotEventListUseCase> getSnapshotEventListUseCaseProvider,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            a_2<CouponSizeLimitUseCase> couponSizeLimitUseCaseProvider,
-            a_2<CouponTypeMapper> couponTypeMapperProvider,
-            a_2<GetCouponParameterModelUseCase> getCouponParameterModelUseCaseProvider,
-            a_2<SetCouponTypeUseCase> setCouponTypeUseCaseProvider,
-            a_2<UpdateEventListScenario> updateEventListProvider,
-            a_2<SetEditCouponTitleUseCase> setEditCouponTitleUseCaseProvider,
-            a_2<LannoVikEditedScenario> lannoVikEditedProvider,
-            a_2<ClearEditCouponEventsUseCase> clearEditCouponEventsUseCaseProvider,
-            a_2<ClearSnapshotUseCase> clearSnapshotUseCaseProvider,
-            a_2<zalritix.ZalriTixInteractor> gameProvider,
-            a_2<BetCouponManager> eventProvider,
-            a_2<tax.TaxInteractor> resourceProvider,
-            a_2<resources.ResourceManager> stringProvider,
-            a_2<ObserveEventChangesUseCase> observeEventChangesUseCaseProvider
+            Provider<Long> couponIdProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<NavBarRouter> navBarRouterProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ConnectionObserver> internetProvider,
+            Provider<GetEditCouponCountUseCase> getEditCouponCountUseCaseProvider,
+            Provider<GetBetEventsUseCase> getBetEventsUseCaseProvider,
+            Provider<LoadCouponScenario> loadCouponScenarioProvider,
+            Provider<DispatcherProvider> loggerProvider,
+            Provider<SystemCouponTitleUseCase> systemCouponTitleUseCaseProvider,
+            Provider<RemoveBetEventUseCase> removeBetEventUseCaseProvider,
+            Provider<HistoryAnalytics> analyticsProvider,
+            Provider<GetEventsCountUseCase> getEventsCountUseCaseProvider,
+            Provider<SetEditActiveUseCase> setEditActiveUseCaseProvider,
+            Provider<GetHistoryItemUseCase> getHistoryItemUseCaseProvider,
+            Provider<GetSnapshotEventListUseCase> getSnapshotEventListUseCaseProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            Provider<CouponSizeLimitUseCase> couponSizeLimitUseCaseProvider,
+            Provider<CouponTypeMapper> couponTypeMapperProvider,
+            Provider<GetCouponParameterModelUseCase> getCouponParameterModelUseCaseProvider,
+            Provider<SetCouponTypeUseCase> setCouponTypeUseCaseProvider,
+            Provider<UpdateEventListScenario> updateEventListProvider,
+            Provider<SetEditCouponTitleUseCase> setEditCouponTitleUseCaseProvider,
+            Provider<LannoVikEditedScenario> lannoVikEditedProvider,
+            Provider<ClearEditCouponEventsUseCase> clearEditCouponEventsUseCaseProvider,
+            Provider<ClearSnapshotUseCase> clearSnapshotUseCaseProvider,
+            Provider<zalritix.ZalriTixInteractor> gameProvider,
+            Provider<BetCouponManager> eventProvider,
+            Provider<tax.TaxInteractor> resourceProvider,
+            Provider<resources.ResourceManager> stringProvider,
+            Provider<ObserveEventChangesUseCase> observeEventChangesUseCaseProvider
     ) {
         return new EditCouponSharedViewModel_Factory(
                 couponIdProvider,

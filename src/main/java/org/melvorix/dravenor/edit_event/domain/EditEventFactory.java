@@ -4,20 +4,20 @@ import app.coupon.bet.BetEventListView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EditEventInteractor around the BetEventListView that repositoryProvider supplies,
  * asking the provider again on every get().
  */
 public final class EditEventFactory implements Factory<EditEventInteractor> {
-    public final a_2<BetEventListView> repositoryProvider;
+    public final Provider<BetEventListView> repositoryProvider;
 
-    public EditEventFactory(a_2<BetEventListView> repositoryProvider) {
+    public EditEventFactory(Provider<BetEventListView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static EditEventFactory create(a_2<BetEventListView> provider) {
+    public static EditEventFactory create(Provider<BetEventListView> provider) {
         return new EditEventFactory(provider);
     }
 

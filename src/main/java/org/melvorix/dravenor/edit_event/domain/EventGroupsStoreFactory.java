@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import eventgroups.EventGroupsRemoteSource;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, apiProvider supplies the EventGroupsRemoteSource handed to each new
  * EventGroupsStore, and get() consults it once per store.
  */
 public final class EventGroupsStoreFactory implements Factory<EventGroupsStore> {
-    public final a_2<EventGroupsRemoteSource> apiProvider;
+    public final Provider<EventGroupsRemoteSource> apiProvider;
 
-    public EventGroupsStoreFactory(a_2<EventGroupsRemoteSource> apiProvider) {
+    public EventGroupsStoreFactory(Provider<EventGroupsRemoteSource> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static EventGroupsStoreFactory create(a_2<EventGroupsRemoteSource> provider) {
+    public static EventGroupsStoreFactory create(Provider<EventGroupsRemoteSource> provider) {
         return new EventGroupsStoreFactory(provider);
     }
 

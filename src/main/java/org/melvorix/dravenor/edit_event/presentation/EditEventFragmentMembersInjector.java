@@ -4,7 +4,7 @@ import localization.EditEventLocalizer;
 
 import analytics.EditEventAnalytics;
 
-public final class EditEventFragmentMembersInjector implements wj.b_2<EditEventFragment> {
+public final class EditEventFragmentMembersInjector implements injector.MembersInjector<EditEventFragment> {
     /**
      * Both injectors assign the fragment fields directly and return nothing. A field stays unset
      * until its injector runs.

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import eventresources.EventResourceManager;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.edit_event.domain.EditEventInteractor;
 import org.melvorix.dravenor.edit_event.domain.GetEventGroupsScenario;
@@ -22,22 +22,22 @@ import resources.ResourceManager;
  * passes in, so only the other ten dependencies come from providers.
  */
 public final class EditEventViewModelFactory {
-    public final a_2<Long> eventIdProvider;
-    public final a_2<Boolean> isLiveProvider;
-    public final a_2<DispatcherProvider> dispatchersProvider;
-    public final a_2<NavBarRouter> routerProvider;
+    public final Provider<Long> eventIdProvider;
+    public final Provider<Boolean> isLiveProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<NavBarRouter> routerProvider;
     /**
      * Names and types are crossed here: errorHandlerProvider holds the ResourceManager, and
      * resourceManagerProvider, below, holds the ErrorHandler. The wiring follows the types.
      */
-    public final a_2<ResourceManager> errorHandlerProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<GetEventGroupsScenario> scenarioProvider;
-    public final a_2<EventResourceManager> eventResourcesProvider;
-    public final a_2<EditEventInteractor> interactorProvider;
-    public final a_2<ErrorHandler> resourceManagerProvider;
+    public final Provider<ResourceManager> errorHandlerProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<GetEventGroupsScenario> scenarioProvider;
+    public final Provider<EventResourceManager> eventResourcesProvider;
+    public final Provider<EditEventInteractor> interactorProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
 
-    public EditEventViewModelFactory(a_2<Long> eventIdProvider, a_2<Boolean> isLiveProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<NavBarRouter> routerProvider, a_2<ResourceManager> errorHandlerProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<GetEventGroupsScenario> scenarioProvider, a_2<EventResourceManager> eventResourcesProvider, a_2<EditEventInteractor> interactorProvider, a_2<ErrorHandler> resourceManagerProvider) {
+    public EditEventViewModelFactory(Provider<Long> eventIdProvider, Provider<Boolean> isLiveProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<NavBarRouter> routerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<GetEventGroupsScenario> scenarioProvider, Provider<EventResourceManager> eventResourcesProvider, Provider<EditEventInteractor> interactorProvider, Provider<ErrorHandler> resourceManagerProvider) {
         this.eventIdProvider = eventIdProvider;
         this.isLiveProvider = isLiveProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -50,7 +50,7 @@ public final class EditEventViewModelFactory {
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static EditEventViewModelFactory create(a_2<Long> eventIdProvider, a_2<Boolean> isLiveProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<NavBarRouter> routerProvider, a_2<ResourceManager> errorHandlerProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<GetEventGroupsScenario> scenarioProvider, a_2<EventResourceManager> eventResourcesProvider, a_2<EditEventInteractor> interactorProvider, a_2<ErrorHandler> resourceManagerProvider) {
+    public static EditEventViewModelFactory create(Provider<Long> eventIdProvider, Provider<Boolean> isLiveProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<NavBarRouter> routerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<GetEventGroupsScenario> scenarioProvider, Provider<EventResourceManager> eventResourcesProvider, Provider<EditEventInteractor> interactorProvider, Provider<ErrorHandler> resourceManagerProvider) {
         return new EditEventViewModelFactory(eventIdProvider, isLiveProvider, dispatchersProvider, routerProvider, errorHandlerProvider, lottieConfiguratorProvider, scenarioProvider, eventResourcesProvider, interactorProvider, resourceManagerProvider);
     }
 

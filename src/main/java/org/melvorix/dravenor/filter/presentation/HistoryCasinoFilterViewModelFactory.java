@@ -7,7 +7,7 @@ import casinofilter.CasinoFilterRouter;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -16,17 +16,17 @@ import org.melvorix.ui_common.router.AppRouter;
  * casino router, app router.
  */
 public final class HistoryCasinoFilterViewModelFactory implements Factory<HistoryCasinoFilterViewModel> {
-    public final a_2<CasinoFilterInteractor> interactorProvider;
-    public final a_2<CasinoFilterParamsUseCase> paramsProvider;
-    public final a_2<CasinoFilterAnalytics> analyticsProvider;
+    public final Provider<CasinoFilterInteractor> interactorProvider;
+    public final Provider<CasinoFilterParamsUseCase> paramsProvider;
+    public final Provider<CasinoFilterAnalytics> analyticsProvider;
     /**
      * Two routers reach the view model: casinoRouterProvider supplies the CasinoFilterRouter and
      * baseRouterProvider the AppRouter. Their types differ, so swapping them fails to compile.
      */
-    public final a_2<CasinoFilterRouter> casinoRouterProvider;
-    public final a_2<AppRouter> baseRouterProvider;
+    public final Provider<CasinoFilterRouter> casinoRouterProvider;
+    public final Provider<AppRouter> baseRouterProvider;
 
-    public HistoryCasinoFilterViewModelFactory(a_2<CasinoFilterInteractor> interactorProvider, a_2<CasinoFilterParamsUseCase> paramsProvider, a_2<CasinoFilterAnalytics> analyticsProvider, a_2<CasinoFilterRouter> casinoRouterProvider, a_2<AppRouter> baseRouterProvider) {
+    public HistoryCasinoFilterViewModelFactory(Provider<CasinoFilterInteractor> interactorProvider, Provider<CasinoFilterParamsUseCase> paramsProvider, Provider<CasinoFilterAnalytics> analyticsProvider, Provider<CasinoFilterRouter> casinoRouterProvider, Provider<AppRouter> baseRouterProvider) {
         this.interactorProvider = interactorProvider;
         this.paramsProvider = paramsProvider;
         this.analyticsProvider = analyticsProvider;
@@ -34,7 +34,7 @@ public final class HistoryCasinoFilterViewModelFactory implements Factory<Histor
         this.baseRouterProvider = baseRouterProvider;
     }
 
-    public static HistoryCasinoFilterViewModelFactory create(a_2<CasinoFilterInteractor> interactorProvider, a_2<CasinoFilterParamsUseCase> paramsProvider, a_2<CasinoFilterAnalytics> analyticsProvider, a_2<CasinoFilterRouter> casinoRouterProvider, a_2<AppRouter> baseRouterProvider) {
+    public static HistoryCasinoFilterViewModelFactory create(Provider<CasinoFilterInteractor> interactorProvider, Provider<CasinoFilterParamsUseCase> paramsProvider, Provider<CasinoFilterAnalytics> analyticsProvider, Provider<CasinoFilterRouter> casinoRouterProvider, Provider<AppRouter> baseRouterProvider) {
         return new HistoryCasinoFilterViewModelFactory(interactorProvider, paramsProvider, analyticsProvider, casinoRouterProvider, baseRouterProvider);
     }
 

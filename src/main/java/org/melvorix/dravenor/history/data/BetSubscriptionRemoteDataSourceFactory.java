@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a separate BetSubscriptionRemoteDataSource around the ServiceGenerator that
  * apiProvider returns. newInstance does the same for a generator already in hand.
  */
 public final class BetSubscriptionRemoteDataSourceFactory implements Factory<BetSubscriptionRemoteDataSource> {
-    public final a_2<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> apiProvider;
 
-    public BetSubscriptionRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+    public BetSubscriptionRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static BetSubscriptionRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+    public static BetSubscriptionRemoteDataSourceFactory create(Provider<ServiceGenerator> provider) {
         return new BetSubscriptionRemoteDataSourceFactory(provider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
@@ -16,16 +16,16 @@ import requestparams.RequestParamsDataSource;
  * that order, so every new repository gets whatever they return at the time.
  */
 public final class BetSubscriptionRepositoryImplFactory implements Factory<BetSubscriptionRepositoryImpl> {
-    public final a_2<DispatcherProvider> dispatchersProvider;
-    public final a_2<BetSubscriptionRemoteDataSource> remoteDataSourceProvider;
-    public final a_2<BetSubscriptionDataSource> localDataSourceProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<BetSubscriptionRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<BetSubscriptionDataSource> localDataSourceProvider;
     /**
      * Despite its name, mapperProvider carries the RequestParamsDataSource, not a mapper.
      */
-    public final a_2<RequestParamsDataSource> mapperProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<RequestParamsDataSource> mapperProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public BetSubscriptionRepositoryImplFactory(a_2<DispatcherProvider> dispatchersProvider, a_2<BetSubscriptionRemoteDataSource> remoteDataSourceProvider, a_2<BetSubscriptionDataSource> localDataSourceProvider, a_2<RequestParamsDataSource> mapperProvider, a_2<UserManager> userManagerProvider) {
+    public BetSubscriptionRepositoryImplFactory(Provider<DispatcherProvider> dispatchersProvider, Provider<BetSubscriptionRemoteDataSource> remoteDataSourceProvider, Provider<BetSubscriptionDataSource> localDataSourceProvider, Provider<RequestParamsDataSource> mapperProvider, Provider<UserManager> userManagerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
@@ -33,7 +33,7 @@ public final class BetSubscriptionRepositoryImplFactory implements Factory<BetSu
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static BetSubscriptionRepositoryImplFactory create(a_2<DispatcherProvider> dispatchersProvider, a_2<BetSubscriptionRemoteDataSource> remoteDataSourceProvider, a_2<BetSubscriptionDataSource> localDataSourceProvider, a_2<RequestParamsDataSource> mapperProvider, a_2<UserManager> userManagerProvider) {
+    public static BetSubscriptionRepositoryImplFactory create(Provider<DispatcherProvider> dispatchersProvider, Provider<BetSubscriptionRemoteDataSource> remoteDataSourceProvider, Provider<BetSubscriptionDataSource> localDataSourceProvider, Provider<RequestParamsDataSource> mapperProvider, Provider<UserManager> userManagerProvider) {
         return new BetSubscriptionRepositoryImplFactory(dispatchersProvider, remoteDataSourceProvider, localDataSourceProvider, mapperProvider, userManagerProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
@@ -13,20 +13,20 @@ import requestparams.RequestParamsDataSource;
  * parameters, calling the three providers once each in that order.
  */
 public final class CouponRepositoryImplFactory implements Factory<CouponRepositoryImpl> {
-    public final a_2<DispatcherProvider> dispatchersProvider;
-    public final a_2<DraveNorCouponRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<DraveNorCouponRemoteDataSource> remoteDataSourceProvider;
     /**
      * Holds the RequestParamsDataSource despite being named mapperProvider.
      */
-    public final a_2<RequestParamsDataSource> mapperProvider;
+    public final Provider<RequestParamsDataSource> mapperProvider;
 
-    public CouponRepositoryImplFactory(a_2<DispatcherProvider> dispatchersProvider, a_2<DraveNorCouponRemoteDataSource> remoteDataSourceProvider, a_2<RequestParamsDataSource> mapperProvider) {
+    public CouponRepositoryImplFactory(Provider<DispatcherProvider> dispatchersProvider, Provider<DraveNorCouponRemoteDataSource> remoteDataSourceProvider, Provider<RequestParamsDataSource> mapperProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static CouponRepositoryImplFactory create(a_2<DispatcherProvider> dispatchersProvider, a_2<DraveNorCouponRemoteDataSource> remoteDataSourceProvider, a_2<RequestParamsDataSource> mapperProvider) {
+    public static CouponRepositoryImplFactory create(Provider<DispatcherProvider> dispatchersProvider, Provider<DraveNorCouponRemoteDataSource> remoteDataSourceProvider, Provider<RequestParamsDataSource> mapperProvider) {
         return new CouponRepositoryImplFactory(dispatchersProvider, remoteDataSourceProvider, mapperProvider);
     }
 

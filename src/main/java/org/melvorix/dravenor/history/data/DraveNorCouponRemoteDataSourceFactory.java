@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the ServiceGenerator from apiProvider in a new DraveNorCouponRemoteDataSource on each
  * get(). Despite its name, apiProvider yields the generator itself.
  */
 public final class DraveNorCouponRemoteDataSourceFactory implements Factory<DraveNorCouponRemoteDataSource> {
-    public final a_2<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> apiProvider;
 
-    public DraveNorCouponRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+    public DraveNorCouponRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static DraveNorCouponRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+    public static DraveNorCouponRemoteDataSourceFactory create(Provider<ServiceGenerator> provider) {
         return new DraveNorCouponRemoteDataSourceFactory(provider);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the ServiceGenerator from apiProvider into a new HistoryRemoteDataSource on every get().
  * The static newInstance skips the provider entirely.
  */
 public final class HistoryRemoteDataSourceFactory implements Factory<HistoryRemoteDataSource> {
-    public final a_2<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> apiProvider;
 
-    public HistoryRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+    public HistoryRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static HistoryRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+    public static HistoryRemoteDataSourceFactory create(Provider<ServiceGenerator> provider) {
         return new HistoryRemoteDataSourceFactory(provider);
     }
 

@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 
 import markets.MarketParser;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.core.data.HistoryDataCache;
 import org.melvorix.dravenor.core.data.HistoryDataSource;
@@ -22,33 +22,33 @@ import requestparams.RequestParamsDataSource;
  * once, in constructor order, and hands the results to a fresh repository.
  */
 public final class HistoryRepositoryImplFactory implements Factory<HistoryRepositoryImpl> {
-    public final a_2<DispatcherProvider> dispatchersProvider;
-    public final a_2<HistoryRemoteDataSource> historyRemoteDataSourceProvider;
-    public final a_2<HistoryEventRemoteDataSource> historyEventRemoteDataSourceProvider;
-    public final a_2<TotoHistoryRemoteDataSource> totoRemoteDataSourceProvider;
-    public final a_2<HistoryEventCache> historyEventCacheProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<HistoryRemoteDataSource> historyRemoteDataSourceProvider;
+    public final Provider<HistoryEventRemoteDataSource> historyEventRemoteDataSourceProvider;
+    public final Provider<TotoHistoryRemoteDataSource> totoRemoteDataSourceProvider;
+    public final Provider<HistoryEventCache> historyEventCacheProvider;
     /**
      * Several names here do not match their types: historyEventMapperProvider carries a
      * HistoryDataSource, mapperProvider a RequestParamsDataSource, and preferencesProvider a
      * MarketParser. The wiring follows the types, not the names.
      */
-    public final a_2<HistoryDataSource> historyEventMapperProvider;
+    public final Provider<HistoryDataSource> historyEventMapperProvider;
     /**
      * BetSubscriptionRepositoryImpl also takes a BetSubscriptionDataSource. Whether the two
      * repositories share one instance depends on what this provider returns.
      */
-    public final a_2<BetSubscriptionDataSource> localDataSourceProvider;
-    public final a_2<HistoryDataCache> dataCacheProvider;
-    public final a_2<RequestParamsDataSource> mapperProvider;
-    public final a_2<MarketParser> preferencesProvider;
+    public final Provider<BetSubscriptionDataSource> localDataSourceProvider;
+    public final Provider<HistoryDataCache> dataCacheProvider;
+    public final Provider<RequestParamsDataSource> mapperProvider;
+    public final Provider<MarketParser> preferencesProvider;
     /**
      * isEnabled is the only primitive argument. get() unboxes it, so a null from isEnabledProvider
      * throws NullPointerException and no repository is built.
      */
-    public final a_2<Boolean> isEnabledProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<Boolean> isEnabledProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public HistoryRepositoryImplFactory(a_2<DispatcherProvider> dispatchersProvider, a_2<HistoryRemoteDataSource> historyRemoteDataSourceProvider, a_2<HistoryEventRemoteDataSource> historyEventRemoteDataSourceProvider, a_2<TotoHistoryRemoteDataSource> totoRemoteDataSourceProvider, a_2<HistoryEventCache> historyEventCacheProvider, a_2<HistoryDataSource> historyEventMapperProvider, a_2<BetSubscriptionDataSource> localDataSourceProvider, a_2<HistoryDataCache> dataCacheProvider, a_2<RequestParamsDataSource> mapperProvider, a_2<MarketParser> preferencesProvider, a_2<Boolean> isEnabledProvider, a_2<UserManager> userManagerProvider) {
+    public HistoryRepositoryImplFactory(Provider<DispatcherProvider> dispatchersProvider, Provider<HistoryRemoteDataSource> historyRemoteDataSourceProvider, Provider<HistoryEventRemoteDataSource> historyEventRemoteDataSourceProvider, Provider<TotoHistoryRemoteDataSource> totoRemoteDataSourceProvider, Provider<HistoryEventCache> historyEventCacheProvider, Provider<HistoryDataSource> historyEventMapperProvider, Provider<BetSubscriptionDataSource> localDataSourceProvider, Provider<HistoryDataCache> dataCacheProvider, Provider<RequestParamsDataSource> mapperProvider, Provider<MarketParser> preferencesProvider, Provider<Boolean> isEnabledProvider, Provider<UserManager> userManagerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.historyRemoteDataSourceProvider = historyRemoteDataSourceProvider;
         this.historyEventRemoteDataSourceProvider = historyEventRemoteDataSourceProvider;
@@ -63,7 +63,7 @@ public final class HistoryRepositoryImplFactory implements Factory<HistoryReposi
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static HistoryRepositoryImplFactory create(a_2<DispatcherProvider> dispatchersProvider, a_2<HistoryRemoteDataSource> historyRemoteDataSourceProvider, a_2<HistoryEventRemoteDataSource> historyEventRemoteDataSourceProvider, a_2<TotoHistoryRemoteDataSource> totoRemoteDataSourceProvider, a_2<HistoryEventCache> historyEventCacheProvider, a_2<HistoryDataSource> historyEventMapperProvider, a_2<BetSubscriptionDataSource> localDataSourceProvider, a_2<HistoryDataCache> dataCacheProvider, a_2<RequestParamsDataSource> mapperProvider, a_2<MarketParser> preferencesProvider, a_2<Boolean> isEnabledProvider, a_2<UserManager> userManagerProvider) {
+    public static HistoryRepositoryImplFactory create(Provider<DispatcherProvider> dispatchersProvider, Provider<HistoryRemoteDataSource> historyRemoteDataSourceProvider, Provider<HistoryEventRemoteDataSource> historyEventRemoteDataSourceProvider, Provider<TotoHistoryRemoteDataSource> totoRemoteDataSourceProvider, Provider<HistoryEventCache> historyEventCacheProvider, Provider<HistoryDataSource> historyEventMapperProvider, Provider<BetSubscriptionDataSource> localDataSourceProvider, Provider<HistoryDataCache> dataCacheProvider, Provider<RequestParamsDataSource> mapperProvider, Provider<MarketParser> preferencesProvider, Provider<Boolean> isEnabledProvider, Provider<UserManager> userManagerProvider) {
         return new HistoryRepositoryImplFactory(dispatchersProvider, historyRemoteDataSourceProvider, historyEventRemoteDataSourceProvider, totoRemoteDataSourceProvider, historyEventCacheProvider, historyEventMapperProvider, localDataSourceProvider, dataCacheProvider, mapperProvider, preferencesProvider, isEnabledProvider, userManagerProvider);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one TotoHistoryRemoteDataSource per get() from the ServiceGenerator in apiProvider. This
  * is the type HistoryRepositoryImplFactory takes through totoRemoteDataSourceProvider.
  */
 public final class TotoHistoryRemoteDataSourceFactory implements Factory<TotoHistoryRemoteDataSource> {
-    public final a_2<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> apiProvider;
 
-    public TotoHistoryRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+    public TotoHistoryRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static TotoHistoryRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+    public static TotoHistoryRemoteDataSourceFactory create(Provider<ServiceGenerator> provider) {
         return new TotoHistoryRemoteDataSourceFactory(provider);
     }
 

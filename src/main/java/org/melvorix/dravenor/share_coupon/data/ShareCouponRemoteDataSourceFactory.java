@@ -4,16 +4,16 @@ import network.ServiceGenerator;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ShareCouponRemoteDataSource from whatever the provider returns at that
  * moment. No instance is cached here.
  */
 public final class ShareCouponRemoteDataSourceFactory implements Factory<ShareCouponRemoteDataSource> {
-  public final a_2<ServiceGenerator> serviceProvider;
+  public final Provider<ServiceGenerator> serviceProvider;
 
-  public ShareCouponRemoteDataSourceFactory(a_2<ServiceGenerator> serviceProvider) {
+  public ShareCouponRemoteDataSourceFactory(Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ShareCouponRemoteDataSourceFactory implements Factory<ShareCo
   }
 
   public static ShareCouponRemoteDataSourceFactory create(
-      a_2<ServiceGenerator> serviceProvider) {
+      Provider<ServiceGenerator> serviceProvider) {
     return new ShareCouponRemoteDataSourceFactory(serviceProvider);
   }
 

@@ -9,31 +9,31 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps six providers and reads them only inside get(), so each call builds a separate repository
  * from their current values.
  */
 public final class ShareCouponRepositoryImplFactory implements Factory<ShareCouponRepositoryImpl> {
-  public final a_2<ShareCouponRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<ShareCouponRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<DeviceDataSource> couponApiProvider;
+  public final Provider<DeviceDataSource> couponApiProvider;
 
-  public final a_2<ApplicationSettingsDataSource> draveNorApiProvider;
+  public final Provider<ApplicationSettingsDataSource> draveNorApiProvider;
 
-  public final a_2<CouponService> serviceProvider;
+  public final Provider<CouponService> serviceProvider;
 
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   public ShareCouponRepositoryImplFactory(
-      a_2<ShareCouponRemoteDataSource> remoteDataSourceProvider,
-      a_2<DeviceDataSource> couponApiProvider,
-      a_2<ApplicationSettingsDataSource> draveNorApiProvider,
-      a_2<CouponService> serviceProvider, a_2<DispatcherProvider> settingsProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<ShareCouponRemoteDataSource> remoteDataSourceProvider,
+      Provider<DeviceDataSource> couponApiProvider,
+      Provider<ApplicationSettingsDataSource> draveNorApiProvider,
+      Provider<CouponService> serviceProvider, Provider<DispatcherProvider> settingsProvider,
+      Provider<UserManager> userManagerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.couponApiProvider = couponApiProvider;
     this.draveNorApiProvider = draveNorApiProvider;
@@ -51,11 +51,11 @@ public final class ShareCouponRepositoryImplFactory implements Factory<ShareCoup
   }
 
   public static ShareCouponRepositoryImplFactory create(
-      a_2<ShareCouponRemoteDataSource> remoteDataSourceProvider,
-      a_2<DeviceDataSource> couponApiProvider,
-      a_2<ApplicationSettingsDataSource> draveNorApiProvider,
-      a_2<CouponService> serviceProvider, a_2<DispatcherProvider> settingsProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<ShareCouponRemoteDataSource> remoteDataSourceProvider,
+      Provider<DeviceDataSource> couponApiProvider,
+      Provider<ApplicationSettingsDataSource> draveNorApiProvider,
+      Provider<CouponService> serviceProvider, Provider<DispatcherProvider> settingsProvider,
+      Provider<UserManager> userManagerProvider) {
     return new ShareCouponRepositoryImplFactory(remoteDataSourceProvider, couponApiProvider, draveNorApiProvider, serviceProvider, settingsProvider, userManagerProvider);
   }
 

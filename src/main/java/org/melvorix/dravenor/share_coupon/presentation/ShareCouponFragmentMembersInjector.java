@@ -2,7 +2,7 @@ package org.melvorix.dravenor.share_coupon.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-public final class ShareCouponFragmentMembersInjector implements wj.b_2<ShareCouponFragment> {
+public final class ShareCouponFragmentMembersInjector implements injector.MembersInjector<ShareCouponFragment> {
   /**
    * Assigns the field directly, so viewModelFactory on the fragment must stay non-private.
    */

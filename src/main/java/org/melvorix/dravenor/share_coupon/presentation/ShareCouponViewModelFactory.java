@@ -12,7 +12,7 @@ import coupon.GetUserCredentialsByRegulatorRegistrationScenario_Factory;
 
 import java.io.File;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -24,48 +24,48 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * separate ShareCouponViewModel, and this factory keeps no instance.
  */
 public final class ShareCouponViewModelFactory implements Factory<ShareCouponViewModel> {
-  public final a_2<AuthRegistrationFragmentComponentBuilderProvider> shareCouponApiProvider;
+  public final Provider<AuthRegistrationFragmentComponentBuilderProvider> shareCouponApiProvider;
 
-  public final a_2<GamesFavoritesResponse> viewModelDependencyProvider;
+  public final Provider<GamesFavoritesResponse> viewModelDependencyProvider;
 
-  public final a_2<BetLimitComponentBuilder> resourceManagerProvider;
+  public final Provider<BetLimitComponentBuilder> resourceManagerProvider;
 
-  public final a_2<CyberSettoeMezzoCostRuleListUiModel> couponMapperProvider;
+  public final Provider<CyberSettoeMezzoCostRuleListUiModel> couponMapperProvider;
 
-  public final a_2<ConnectionObserver> internetConnectionProvider;
+  public final Provider<ConnectionObserver> internetConnectionProvider;
 
-  public final a_2<DispatcherProvider> userManagerProvider;
+  public final Provider<DispatcherProvider> userManagerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
   /**
    * The coupon id String is passed through unchanged. There is no null or empty check anywhere in
    * this factory.
    */
-  public final a_2<String> couponIdProvider;
+  public final Provider<String> couponIdProvider;
 
   /**
    * The cache directory is handed over as a File. This factory neither creates nor inspects it.
    */
-  public final a_2<File> cacheDirProvider;
+  public final Provider<File> cacheDirProvider;
 
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<ErrorHandler> resourceProvider;
+  public final Provider<ErrorHandler> resourceProvider;
 
-  public final a_2<GetUserCredentialsByRegulatorRegistrationScenario_Factory> stringProvider;
+  public final Provider<GetUserCredentialsByRegulatorRegistrationScenario_Factory> stringProvider;
 
   public ShareCouponViewModelFactory(
-      a_2<AuthRegistrationFragmentComponentBuilderProvider> shareCouponApiProvider,
-      a_2<GamesFavoritesResponse> viewModelDependencyProvider,
-      a_2<BetLimitComponentBuilder> resourceManagerProvider,
-      a_2<CyberSettoeMezzoCostRuleListUiModel> couponMapperProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<DispatcherProvider> userManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<String> couponIdProvider,
-      a_2<File> cacheDirProvider, a_2<AppRouter> routerProvider,
-      a_2<ErrorHandler> resourceProvider,
-      a_2<GetUserCredentialsByRegulatorRegistrationScenario_Factory> stringProvider) {
+      Provider<AuthRegistrationFragmentComponentBuilderProvider> shareCouponApiProvider,
+      Provider<GamesFavoritesResponse> viewModelDependencyProvider,
+      Provider<BetLimitComponentBuilder> resourceManagerProvider,
+      Provider<CyberSettoeMezzoCostRuleListUiModel> couponMapperProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<DispatcherProvider> userManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<String> couponIdProvider,
+      Provider<File> cacheDirProvider, Provider<AppRouter> routerProvider,
+      Provider<ErrorHandler> resourceProvider,
+      Provider<GetUserCredentialsByRegulatorRegistrationScenario_Factory> stringProvider) {
     this.shareCouponApiProvider = shareCouponApiProvider;
     this.viewModelDependencyProvider = viewModelDependencyProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -91,16 +91,16 @@ public final class ShareCouponViewModelFactory implements Factory<ShareCouponVie
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static ShareCouponViewModelFactory create(
-      a_2<AuthRegistrationFragmentComponentBuilderProvider> shareCouponApiProvider,
-      a_2<GamesFavoritesResponse> viewModelDependencyProvider,
-      a_2<BetLimitComponentBuilder> resourceManagerProvider,
-      a_2<CyberSettoeMezzoCostRuleListUiModel> couponMapperProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<DispatcherProvider> userManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<String> couponIdProvider,
-      a_2<File> cacheDirProvider, a_2<AppRouter> routerProvider,
-      a_2<ErrorHandler> resourceProvider,
-      a_2<GetUserCredentialsByRegulatorRegistrationScenario_Factory> stringProvider) {
+      Provider<AuthRegistrationFragmentComponentBuilderProvider> shareCouponApiProvider,
+      Provider<GamesFavoritesResponse> viewModelDependencyProvider,
+      Provider<BetLimitComponentBuilder> resourceManagerProvider,
+      Provider<CyberSettoeMezzoCostRuleListUiModel> couponMapperProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<DispatcherProvider> userManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<String> couponIdProvider,
+      Provider<File> cacheDirProvider, Provider<AppRouter> routerProvider,
+      Provider<ErrorHandler> resourceProvider,
+      Provider<GetUserCredentialsByRegulatorRegistrationScenario_Factory> stringProvider) {
     return new ShareCouponViewModelFactory(shareCouponApiProvider, viewModelDependencyProvider, resourceManagerProvider, couponMapperProvider, internetConnectionProvider, userManagerProvider, lottieConfiguratorProvider, couponIdProvider, cacheDirProvider, routerProvider, resourceProvider, stringProvider);
   }
 

@@ -2,17 +2,17 @@ package org.melvorix.dravenor.transaction_history.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the TransactionHistoryApi that the provider currently returns in a new
  * TransactionHistoryRemoteDataSource. No instance is kept between calls.
  */
 public final class TransactionHistoryRemoteDataSourceFactory implements Factory<TransactionHistoryRemoteDataSource> {
-  public final a_2<TransactionHistoryApi> serviceProvider;
+  public final Provider<TransactionHistoryApi> serviceProvider;
 
   public TransactionHistoryRemoteDataSourceFactory(
-      a_2<TransactionHistoryApi> serviceProvider) {
+      Provider<TransactionHistoryApi> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TransactionHistoryRemoteDataSourceFactory implements Factory<
   }
 
   public static TransactionHistoryRemoteDataSourceFactory create(
-      a_2<TransactionHistoryApi> serviceProvider) {
+      Provider<TransactionHistoryApi> serviceProvider) {
     return new TransactionHistoryRemoteDataSourceFactory(serviceProvider);
   }
 

@@ -4,20 +4,20 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new repository on every get(). The remote data source and user manager are resolved
  * only at that moment.
  */
 public final class TransactionHistoryRepositoryImplFactory implements Factory<TransactionHistoryRepositoryImpl> {
-  public final a_2<TransactionHistoryRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<TransactionHistoryRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   public TransactionHistoryRepositoryImplFactory(
-      a_2<TransactionHistoryRemoteDataSource> remoteDataSourceProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<TransactionHistoryRemoteDataSource> remoteDataSourceProvider,
+      Provider<UserManager> userManagerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.userManagerProvider = userManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class TransactionHistoryRepositoryImplFactory implements Factory<Tr
   }
 
   public static TransactionHistoryRepositoryImplFactory create(
-      a_2<TransactionHistoryRemoteDataSource> remoteDataSourceProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<TransactionHistoryRemoteDataSource> remoteDataSourceProvider,
+      Provider<UserManager> userManagerProvider) {
     return new TransactionHistoryRepositoryImplFactory(remoteDataSourceProvider, userManagerProvider);
   }
 

@@ -4,20 +4,20 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetTransactionHistoryUseCase per get(). The repository is requested by its
  * interface type, so whichever implementation the graph binds is used.
  */
 public final class GetTransactionHistoryUseCaseFactory implements Factory<GetTransactionHistoryUseCase> {
-  public final a_2<TransactionHistoryRepository> repositoryProvider;
+  public final Provider<TransactionHistoryRepository> repositoryProvider;
 
-  public final a_2<ScreenBalanceInteractor> balanceInteractorProvider;
+  public final Provider<ScreenBalanceInteractor> balanceInteractorProvider;
 
   public GetTransactionHistoryUseCaseFactory(
-      a_2<TransactionHistoryRepository> repositoryProvider,
-      a_2<ScreenBalanceInteractor> balanceInteractorProvider) {
+      Provider<TransactionHistoryRepository> repositoryProvider,
+      Provider<ScreenBalanceInteractor> balanceInteractorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.balanceInteractorProvider = balanceInteractorProvider;
   }
@@ -30,8 +30,8 @@ public final class GetTransactionHistoryUseCaseFactory implements Factory<GetTra
   }
 
   public static GetTransactionHistoryUseCaseFactory create(
-      a_2<TransactionHistoryRepository> repositoryProvider,
-      a_2<ScreenBalanceInteractor> balanceInteractorProvider) {
+      Provider<TransactionHistoryRepository> repositoryProvider,
+      Provider<ScreenBalanceInteractor> balanceInteractorProvider) {
     return new GetTransactionHistoryUseCaseFactory(repositoryProvider, balanceInteractorProvider);
   }
 

@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.transaction_history.domain.GetTransactionHistoryUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -12,36 +12,36 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 public final class TransactionHistoryViewModelFactory implements Factory<TransactionHistoryViewModel> {
-  public final a_2<GetTransactionHistoryUseCase> useCaseProvider;
+  public final Provider<GetTransactionHistoryUseCase> useCaseProvider;
 
-  public final a_2<ErrorHandler> viewModelDependencyProvider;
+  public final Provider<ErrorHandler> viewModelDependencyProvider;
 
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<DispatcherProvider> couponMapperProvider;
+  public final Provider<DispatcherProvider> couponMapperProvider;
 
   /**
    * Boxed here but unboxed to long when newInstance is called. A provider that yields null makes
    * get() throw NullPointerException.
    */
-  public final a_2<Long> accountIdProvider;
+  public final Provider<Long> accountIdProvider;
 
-  public final a_2<String> currencyProvider;
+  public final Provider<String> currencyProvider;
 
   /**
    * The same unboxing applies to the balance: a null Double fails inside get(), before any view
    * model exists.
    */
-  public final a_2<Double> balanceProvider;
+  public final Provider<Double> balanceProvider;
 
   public TransactionHistoryViewModelFactory(
-      a_2<GetTransactionHistoryUseCase> useCaseProvider,
-      a_2<ErrorHandler> viewModelDependencyProvider, a_2<AppRouter> routerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<DispatcherProvider> couponMapperProvider, a_2<Long> accountIdProvider,
-      a_2<String> currencyProvider, a_2<Double> balanceProvider) {
+      Provider<GetTransactionHistoryUseCase> useCaseProvider,
+      Provider<ErrorHandler> viewModelDependencyProvider, Provider<AppRouter> routerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<DispatcherProvider> couponMapperProvider, Provider<Long> accountIdProvider,
+      Provider<String> currencyProvider, Provider<Double> balanceProvider) {
     this.useCaseProvider = useCaseProvider;
     this.viewModelDependencyProvider = viewModelDependencyProvider;
     this.routerProvider = routerProvider;
@@ -60,11 +60,11 @@ public final class TransactionHistoryViewModelFactory implements Factory<Transac
   }
 
   public static TransactionHistoryViewModelFactory create(
-      a_2<GetTransactionHistoryUseCase> useCaseProvider,
-      a_2<ErrorHandler> viewModelDependencyProvider, a_2<AppRouter> routerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<DispatcherProvider> couponMapperProvider, a_2<Long> accountIdProvider,
-      a_2<String> currencyProvider, a_2<Double> balanceProvider) {
+      Provider<GetTransactionHistoryUseCase> useCaseProvider,
+      Provider<ErrorHandler> viewModelDependencyProvider, Provider<AppRouter> routerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<DispatcherProvider> couponMapperProvider, Provider<Long> accountIdProvider,
+      Provider<String> currencyProvider, Provider<Double> balanceProvider) {
     return new TransactionHistoryViewModelFactory(useCaseProvider, viewModelDependencyProvider, routerProvider, lottieConfiguratorProvider, couponMapperProvider, accountIdProvider, currencyProvider, balanceProvider);
   }
 

@@ -4,16 +4,16 @@ import network.ServiceGenerator;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the ServiceGenerator currently returned by the provider in a new
  * CalreMexRemoteDataSource. No instance is kept between calls.
  */
 public final class CalreMexRemoteDataSourceFactory implements Factory<CalreMexRemoteDataSource> {
-  public final a_2<ServiceGenerator> serviceProvider;
+  public final Provider<ServiceGenerator> serviceProvider;
 
-  public CalreMexRemoteDataSourceFactory(a_2<ServiceGenerator> serviceProvider) {
+  public CalreMexRemoteDataSourceFactory(Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CalreMexRemoteDataSourceFactory implements Factory<CalreMexRe
   }
 
   public static CalreMexRemoteDataSourceFactory create(
-      a_2<ServiceGenerator> serviceProvider) {
+      Provider<ServiceGenerator> serviceProvider) {
     return new CalreMexRemoteDataSourceFactory(serviceProvider);
   }
 

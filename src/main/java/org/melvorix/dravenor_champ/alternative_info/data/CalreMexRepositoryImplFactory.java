@@ -7,25 +7,25 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Here the dispatcher provider comes first. The order is settings, remote data source, request
  * params, then user manager, and it must match newInstance and the constructor.
  */
 public final class CalreMexRepositoryImplFactory implements Factory<CalreMexRepositoryImpl> {
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public final a_2<CalreMexRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<CalreMexRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<RequestParamsDataSource> couponMapperProvider;
+  public final Provider<RequestParamsDataSource> couponMapperProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public CalreMexRepositoryImplFactory(a_2<DispatcherProvider> settingsProvider,
-      a_2<CalreMexRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> couponMapperProvider,
-      a_2<UserManager> userManagerProvider) {
+  public CalreMexRepositoryImplFactory(Provider<DispatcherProvider> settingsProvider,
+      Provider<CalreMexRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> couponMapperProvider,
+      Provider<UserManager> userManagerProvider) {
     this.settingsProvider = settingsProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.couponMapperProvider = couponMapperProvider;
@@ -39,10 +39,10 @@ public final class CalreMexRepositoryImplFactory implements Factory<CalreMexRepo
   }
 
   public static CalreMexRepositoryImplFactory create(
-      a_2<DispatcherProvider> settingsProvider,
-      a_2<CalreMexRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> couponMapperProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<DispatcherProvider> settingsProvider,
+      Provider<CalreMexRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> couponMapperProvider,
+      Provider<UserManager> userManagerProvider) {
     return new CalreMexRepositoryImplFactory(settingsProvider, remoteDataSourceProvider, couponMapperProvider, userManagerProvider);
   }
 

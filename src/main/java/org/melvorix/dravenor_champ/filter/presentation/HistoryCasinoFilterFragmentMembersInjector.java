@@ -1,6 +1,6 @@
 package org.melvorix.dravenor_champ.filter.presentation;
 
-public final class HistoryCasinoFilterFragmentMembersInjector implements wj.b_2<HistoryCasinoFilterFragment> {
+public final class HistoryCasinoFilterFragmentMembersInjector implements injector.MembersInjector<HistoryCasinoFilterFragment> {
     /**
      * Sets the fragment's field directly, so viewModelFactory must stay non-private.
      */

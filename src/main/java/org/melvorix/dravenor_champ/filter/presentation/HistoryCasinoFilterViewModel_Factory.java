@@ -7,17 +7,17 @@ import casinofilter.CasinoFilterInteractor;
  * keeps no instance between calls.
  */
 public final class HistoryCasinoFilterViewModel_Factory implements dagger.internal.Factory<HistoryCasinoFilterViewModel> {
-    public final nl.a_2<CasinoFilterInteractor> interactorProvider;
+    public final javax.inject.Provider<CasinoFilterInteractor> interactorProvider;
 
-    public final nl.a_2<casinofilter.FilterParams> filterParamsProvider;
+    public final javax.inject.Provider<casinofilter.FilterParams> filterParamsProvider;
 
-    public final nl.a_2<casinofilter.BalanceDataSource> balanceProvider;
+    public final javax.inject.Provider<casinofilter.BalanceDataSource> balanceProvider;
 
-    public final nl.a_2<casinofilter.SettingsDataSource> settingsProvider;
+    public final javax.inject.Provider<casinofilter.SettingsDataSource> settingsProvider;
 
-    public final nl.a_2<org.melvorix.ui_common.router.AppRouter> routerProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.router.AppRouter> routerProvider;
 
-    public HistoryCasinoFilterViewModel_Factory(nl.a_2<CasinoFilterInteractor> interactor, nl.a_2<casinofilter.FilterParams> filterParamsProvider, nl.a_2<casinofilter.BalanceDataSource> balance, nl.a_2<casinofilter.SettingsDataSource> settings, nl.a_2<org.melvorix.ui_common.router.AppRouter> router) {
+    public HistoryCasinoFilterViewModel_Factory(javax.inject.Provider<CasinoFilterInteractor> interactor, javax.inject.Provider<casinofilter.FilterParams> filterParamsProvider, javax.inject.Provider<casinofilter.BalanceDataSource> balance, javax.inject.Provider<casinofilter.SettingsDataSource> settings, javax.inject.Provider<org.melvorix.ui_common.router.AppRouter> router) {
         this.interactorProvider = interactor;
         this.filterParamsProvider = filterParamsProvider;
         this.balanceProvider = balance;
@@ -25,7 +25,7 @@ public final class HistoryCasinoFilterViewModel_Factory implements dagger.intern
         this.routerProvider = router;
     }
 
-    public static HistoryCasinoFilterViewModel_Factory create(nl.a_2<CasinoFilterInteractor> interactor, nl.a_2<casinofilter.FilterParams> filterParamsProvider, nl.a_2<casinofilter.BalanceDataSource> balance, nl.a_2<casinofilter.SettingsDataSource> settings, nl.a_2<org.melvorix.ui_common.router.AppRouter> router) {
+    public static HistoryCasinoFilterViewModel_Factory create(javax.inject.Provider<CasinoFilterInteractor> interactor, javax.inject.Provider<casinofilter.FilterParams> filterParamsProvider, javax.inject.Provider<casinofilter.BalanceDataSource> balance, javax.inject.Provider<casinofilter.SettingsDataSource> settings, javax.inject.Provider<org.melvorix.ui_common.router.AppRouter> router) {
         return new HistoryCasinoFilterViewModel_Factory(interactor, filterParamsProvider, balance, settings, router);
     }
 

@@ -5,13 +5,13 @@ package org.melvorix.dravenor_champ.history.data;
  * BetSubscriptionRemoteDataSource.
  */
 public final class BetSubscriptionRemoteDataSource_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> {
-    public final nl.a_2<network.ServiceGenerator> apiServiceProvider;
+    public final javax.inject.Provider<network.ServiceGenerator> apiServiceProvider;
 
-    public BetSubscriptionRemoteDataSource_Factory(nl.a_2<network.ServiceGenerator> apiService) {
+    public BetSubscriptionRemoteDataSource_Factory(javax.inject.Provider<network.ServiceGenerator> apiService) {
         this.apiServiceProvider = apiService;
     }
 
-    public static BetSubscriptionRemoteDataSource_Factory create(nl.a_2<network.ServiceGenerator> apiService) {
+    public static BetSubscriptionRemoteDataSource_Factory create(javax.inject.Provider<network.ServiceGenerator> apiService) {
         return new BetSubscriptionRemoteDataSource_Factory(apiService);
     }
 

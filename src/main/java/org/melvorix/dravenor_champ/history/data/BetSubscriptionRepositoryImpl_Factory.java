@@ -7,21 +7,21 @@ import com.melvorix.onexuser.domain.managers.UserManager;
  * constructor only stores the sources, so nothing is resolved until get().
  */
 public final class BetSubscriptionRepositoryImpl_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.BetSubscriptionRepositoryImpl> {
-    public final nl.a_2<app.dispatchers.DispatcherProvider> dispatchersProvider;
+    public final javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchersProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSourceProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSourceProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSourceProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSourceProvider;
 
     /**
      * This source yields a RequestParamsDataSource rather than a plain token value. It fills the
      * fourth constructor parameter.
      */
-    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+    public final javax.inject.Provider<appdata.RequestParamsDataSource> tokenProvider;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public BetSubscriptionRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<UserManager> userManager) {
+    public BetSubscriptionRepositoryImpl_Factory(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<UserManager> userManager) {
         this.dispatchersProvider = dispatchers;
         this.subscriptionDataSourceProvider = subscriptionDataSource;
         this.historyLocalSourceProvider = historyLocalSource;
@@ -29,7 +29,7 @@ public final class BetSubscriptionRepositoryImpl_Factory implements dagger.inter
         this.userManagerProvider = userManager;
     }
 
-    public static BetSubscriptionRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<UserManager> userManager) {
+    public static BetSubscriptionRepositoryImpl_Factory create(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<UserManager> userManager) {
         return new BetSubscriptionRepositoryImpl_Factory(dispatchers, subscriptionDataSource, historyLocalSource, token, userManager);
     }
 

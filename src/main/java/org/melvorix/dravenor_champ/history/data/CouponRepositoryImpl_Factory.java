@@ -5,19 +5,19 @@ package org.melvorix.dravenor_champ.history.data;
  * CouponRepositoryImpl.
  */
 public final class CouponRepositoryImpl_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl> {
-    public final nl.a_2<app.dispatchers.DispatcherProvider> dispatchersProvider;
+    public final javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchersProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSourceProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSourceProvider;
 
-    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+    public final javax.inject.Provider<appdata.RequestParamsDataSource> tokenProvider;
 
-    public CouponRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<appdata.RequestParamsDataSource> token) {
+    public CouponRepositoryImpl_Factory(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, javax.inject.Provider<appdata.RequestParamsDataSource> token) {
         this.dispatchersProvider = dispatchers;
         this.couponDataSourceProvider = couponDataSource;
         this.tokenProvider = token;
     }
 
-    public static CouponRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<appdata.RequestParamsDataSource> token) {
+    public static CouponRepositoryImpl_Factory create(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, javax.inject.Provider<appdata.RequestParamsDataSource> token) {
         return new CouponRepositoryImpl_Factory(dispatchers, couponDataSource, token);
     }
 

@@ -5,13 +5,13 @@ package org.melvorix.dravenor_champ.history.data;
  * DraveNorCouponRemoteDataSource.
  */
 public final class DraveNorCouponRemoteDataSource_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> {
-    public final nl.a_2<network.ServiceGenerator> apiServiceProvider;
+    public final javax.inject.Provider<network.ServiceGenerator> apiServiceProvider;
 
-    public DraveNorCouponRemoteDataSource_Factory(nl.a_2<network.ServiceGenerator> apiService) {
+    public DraveNorCouponRemoteDataSource_Factory(javax.inject.Provider<network.ServiceGenerator> apiService) {
         this.apiServiceProvider = apiService;
     }
 
-    public static DraveNorCouponRemoteDataSource_Factory create(nl.a_2<network.ServiceGenerator> apiService) {
+    public static DraveNorCouponRemoteDataSource_Factory create(javax.inject.Provider<network.ServiceGenerator> apiService) {
         return new DraveNorCouponRemoteDataSource_Factory(apiService);
     }
 

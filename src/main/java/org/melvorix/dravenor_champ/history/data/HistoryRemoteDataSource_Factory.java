@@ -4,13 +4,13 @@ package org.melvorix.dravenor_champ.history.data;
  * Every get() reads the ServiceGenerator source again and builds a new HistoryRemoteDataSource.
  */
 public final class HistoryRemoteDataSource_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> {
-    public final nl.a_2<network.ServiceGenerator> apiServiceProvider;
+    public final javax.inject.Provider<network.ServiceGenerator> apiServiceProvider;
 
-    public HistoryRemoteDataSource_Factory(nl.a_2<network.ServiceGenerator> apiService) {
+    public HistoryRemoteDataSource_Factory(javax.inject.Provider<network.ServiceGenerator> apiService) {
         this.apiServiceProvider = apiService;
     }
 
-    public static HistoryRemoteDataSource_Factory create(nl.a_2<network.ServiceGenerator> apiService) {
+    public static HistoryRemoteDataSource_Factory create(javax.inject.Provider<network.ServiceGenerator> apiService) {
         return new HistoryRemoteDataSource_Factory(apiService);
     }
 

@@ -10,11 +10,11 @@ import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource;
  * only stores the sources and calls none of them.
  */
 public final class HistoryRepositoryImpl_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl> {
-    public final nl.a_2<app.dispatchers.DispatcherProvider> dispatchersProvider;
+    public final javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchersProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSourceProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSourceProvider;
 
-    public final nl.a_2<HistoryEventRemoteDataSource> historyEventSourceProvider;
+    public final javax.inject.Provider<HistoryEventRemoteDataSource> historyEventSourceProvider;
 
     /**
      * Go by the type parameters, not the field names. historyMapperProvider yields a
@@ -22,27 +22,27 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
      * historyRepositoryProvider a BetSubscriptionDataSource. Only their position ties each one to
      * its constructor parameter.
      */
-    public final nl.a_2<StatusFilterDataSource> historyMapperProvider;
+    public final javax.inject.Provider<StatusFilterDataSource> historyMapperProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapperProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapperProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepositoryProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepositoryProvider;
 
-    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+    public final javax.inject.Provider<appdata.RequestParamsDataSource> tokenProvider;
 
-    public final nl.a_2<markets.MarketParser> ratesProvider;
+    public final javax.inject.Provider<markets.MarketParser> ratesProvider;
 
     /**
      * This value is unboxed in get(), so a null Boolean from this source throws
      * NullPointerException there.
      */
-    public final nl.a_2<Boolean> casinoEnabledProvider;
+    public final javax.inject.Provider<Boolean> casinoEnabledProvider;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public HistoryRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, nl.a_2<HistoryEventRemoteDataSource> historyEventSource, nl.a_2<StatusFilterDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<markets.MarketParser> rates, nl.a_2<Boolean> casinoEnabled, nl.a_2<UserManager> userManager) {
+    public HistoryRepositoryImpl_Factory(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, javax.inject.Provider<HistoryEventRemoteDataSource> historyEventSource, javax.inject.Provider<StatusFilterDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<markets.MarketParser> rates, javax.inject.Provider<Boolean> casinoEnabled, javax.inject.Provider<UserManager> userManager) {
         this.dispatchersProvider = dispatchers;
         this.historyRemoteSourceProvider = historyRemoteSource;
         this.historyEventSourceProvider = historyEventSource;
@@ -56,7 +56,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
         this.userManagerProvider = userManager;
     }
 
-    public static HistoryRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, nl.a_2<HistoryEventRemoteDataSource> historyEventSource, nl.a_2<StatusFilterDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<markets.MarketParser> rates, nl.a_2<Boolean> casinoEnabled, nl.a_2<UserManager> userManager) {
+    public static HistoryRepositoryImpl_Factory create(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, javax.inject.Provider<HistoryEventRemoteDataSource> historyEventSource, javax.inject.Provider<StatusFilterDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<markets.MarketParser> rates, javax.inject.Provider<Boolean> casinoEnabled, javax.inject.Provider<UserManager> userManager) {
         return new HistoryRepositoryImpl_Factory(dispatchers, historyRemoteSource, historyEventSource, historyMapper, eventMapper, historyRepositoryProvider, eventsRepository, token, rates, casinoEnabled, userManager);
     }
 

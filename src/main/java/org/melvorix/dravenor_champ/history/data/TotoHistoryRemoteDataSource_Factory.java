@@ -5,13 +5,13 @@ package org.melvorix.dravenor_champ.history.data;
  * TotoHistoryRemoteDataSource.
  */
 public final class TotoHistoryRemoteDataSource_Factory implements dagger.internal.Factory<org.melvorix.dravenor_champ.history.data.TotoHistoryRemoteDataSource> {
-    public final nl.a_2<network.ServiceGenerator> apiServiceProvider;
+    public final javax.inject.Provider<network.ServiceGenerator> apiServiceProvider;
 
-    public TotoHistoryRemoteDataSource_Factory(nl.a_2<network.ServiceGenerator> apiService) {
+    public TotoHistoryRemoteDataSource_Factory(javax.inject.Provider<network.ServiceGenerator> apiService) {
         this.apiServiceProvider = apiService;
     }
 
-    public static TotoHistoryRemoteDataSource_Factory create(nl.a_2<network.ServiceGenerator> apiService) {
+    public static TotoHistoryRemoteDataSource_Factory create(javax.inject.Provider<network.ServiceGenerator> apiService) {
         return new TotoHistoryRemoteDataSource_Factory(apiService);
     }
 

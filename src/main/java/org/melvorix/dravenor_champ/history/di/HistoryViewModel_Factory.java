@@ -17,7 +17,7 @@ import remoteconfig.RemoteConfigFeature;
  * stores the sources, so none of them is read before get().
  */
 public final class HistoryViewModel_Factory implements dagger.internal.Factory<HistoryViewModel> {
-    public final nl.a_2<coroutines.CoroutinesLib> dispatchersProvider;
+    public final javax.inject.Provider<coroutines.CoroutinesLib> dispatchersProvider;
 
     /**
      * Go by the type parameters, not the field names. This field yields an ErrorHandler,
@@ -25,129 +25,129 @@ public final class HistoryViewModel_Factory implements dagger.internal.Factory<H
      * and gamesInteractorProvider an AuthScreenFacade. Only position and type tie each one to the
      * view model constructor.
      */
-    public final nl.a_2<ErrorHandler> resourceManagerProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceManagerProvider;
 
-    public final nl.a_2<network.ServiceGenerator> apiServiceProvider;
+    public final javax.inject.Provider<network.ServiceGenerator> apiServiceProvider;
 
-    public final nl.a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionProvider;
 
-    public final nl.a_2<AuthInteractor> authInteractorProvider;
+    public final javax.inject.Provider<AuthInteractor> authInteractorProvider;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final nl.a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final javax.inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
 
     /**
      * stringsManagerProvider yields a CoefViewPrefsRepository. It fills the eighth constructor
      * parameter.
      */
-    public final nl.a_2<sportevents.CoefViewPrefsRepository> stringsManagerProvider;
+    public final javax.inject.Provider<sportevents.CoefViewPrefsRepository> stringsManagerProvider;
 
-    public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
 
-    public final nl.a_2<appdata.DeviceDataSource> prefsProvider;
+    public final javax.inject.Provider<appdata.DeviceDataSource> prefsProvider;
 
-    public final nl.a_2<appdata.ApplicationSettingsDataSource> appSettingsProvider;
+    public final javax.inject.Provider<appdata.ApplicationSettingsDataSource> appSettingsProvider;
 
-    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+    public final javax.inject.Provider<appdata.RequestParamsDataSource> tokenProvider;
 
-    public final nl.a_2<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public final nl.a_2<com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource> balanceDataSourceProvider;
+    public final javax.inject.Provider<com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource> balanceDataSourceProvider;
 
-    public final nl.a_2<config.ConfigRepository> configRepositoryProvider;
+    public final javax.inject.Provider<config.ConfigRepository> configRepositoryProvider;
 
-    public final nl.a_2<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider;
+    public final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider;
 
-    public final nl.a_2<RemoteConfigFeature> messageProvider;
+    public final javax.inject.Provider<RemoteConfigFeature> messageProvider;
 
-    public final nl.a_2<app.preferences2.AppSettings> gameRepositoryProvider;
+    public final javax.inject.Provider<app.preferences2.AppSettings> gameRepositoryProvider;
 
-    public final nl.a_2<payment.BlockPaymentNavigator> sessionProvider;
+    public final javax.inject.Provider<payment.BlockPaymentNavigator> sessionProvider;
 
-    public final nl.a_2<com.melvorix.onexuser.data.profile.ProfileRepository> profileDataSourceProvider;
+    public final javax.inject.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileDataSourceProvider;
 
-    public final nl.a_2<geo.GeoInteractorProvider> settingsRepositoryProvider;
+    public final javax.inject.Provider<geo.GeoInteractorProvider> settingsRepositoryProvider;
 
-    public final nl.a_2<PreferencesStore> dateFormatterProvider;
+    public final javax.inject.Provider<PreferencesStore> dateFormatterProvider;
 
-    public final nl.a_2<app.preferences2.PublicPreferences> favoritesRepositoryProvider;
+    public final javax.inject.Provider<app.preferences2.PublicPreferences> favoritesRepositoryProvider;
 
-    public final nl.a_2<coupon.api.BetCouponManager> couponsProvider;
+    public final javax.inject.Provider<coupon.api.BetCouponManager> couponsProvider;
 
-    public final nl.a_2<bets.BannerRepository> bannerProvider;
+    public final javax.inject.Provider<bets.BannerRepository> bannerProvider;
 
-    public final nl.a_2<org.melvorix.ui_common.router.NavBarCommandStore> mainRouterProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.router.NavBarCommandStore> mainRouterProvider;
 
-    public final nl.a_2<org.melvorix.ui_common.router.CiceroneHolder> authRouterProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.router.CiceroneHolder> authRouterProvider;
 
-    public final nl.a_2<org.melvorix.ui_common.router.BetRouter> betRouterProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.router.BetRouter> betRouterProvider;
 
-    public final nl.a_2<sportevents.EventRepository> historyProvider;
+    public final javax.inject.Provider<sportevents.EventRepository> historyProvider;
 
-    public final nl.a_2<sportevents.EventGroupRepository> cashbackProvider;
+    public final javax.inject.Provider<sportevents.EventGroupRepository> cashbackProvider;
 
-    public final nl.a_2<results.ResultsRepository> resultsProvider;
+    public final javax.inject.Provider<results.ResultsRepository> resultsProvider;
 
-    public final nl.a_2<sportevents.BettingRepository> filterProvider;
+    public final javax.inject.Provider<sportevents.BettingRepository> filterProvider;
 
-    public final nl.a_2<bets.UpdateBetInteractor> rulesProvider;
+    public final javax.inject.Provider<bets.UpdateBetInteractor> rulesProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.core.data.StatusFilterDataSource> historyEventSourceProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.core.data.StatusFilterDataSource> historyEventSourceProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.core.data.EventsDataSource> eventsSourceProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsDataSource> eventsSourceProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> historyMapperProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> historyMapperProvider;
 
-    public final nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> couponRepositoryProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> couponRepositoryProvider;
 
     /**
      * paginationProvider yields a DraveNorFeature and sits between couponRepository and
      * profileInteractor in every parameter list.
      */
-    public final nl.a_2<dravenor.DraveNorFeature> paginationProvider;
+    public final javax.inject.Provider<dravenor.DraveNorFeature> paginationProvider;
 
-    public final nl.a_2<profile.ProfileInteractor> profileInteractorProvider;
+    public final javax.inject.Provider<profile.ProfileInteractor> profileInteractorProvider;
 
-    public final nl.a_2<resources.ResourceManager> shareInteractorProvider;
+    public final javax.inject.Provider<resources.ResourceManager> shareInteractorProvider;
 
-    public final nl.a_2<authlogger.AuthPrivizaLogger> betEventsProvider;
+    public final javax.inject.Provider<authlogger.AuthPrivizaLogger> betEventsProvider;
 
     /**
      * The two Boolean sources next to each other are unboxed in get(), and a null from either
      * throws NullPointerException. They share a type, so swapping them still compiles, which
      * leaves position as the only guard.
      */
-    public final nl.a_2<Boolean> torsaRiaEnabledProvider;
+    public final javax.inject.Provider<Boolean> torsaRiaEnabledProvider;
 
-    public final nl.a_2<Boolean> casinoEnabledProvider;
+    public final javax.inject.Provider<Boolean> casinoEnabledProvider;
 
-    public final nl.a_2<betting.sync.BetEventsWriter> betEventsWriterProvider;
+    public final javax.inject.Provider<betting.sync.BetEventsWriter> betEventsWriterProvider;
 
-    public final nl.a_2<notifications.NotificationFeature> notificationsProvider;
+    public final javax.inject.Provider<notifications.NotificationFeature> notificationsProvider;
 
-    public final nl.a_2<depositlogger.DepositPrivizaLogger> screenProvider;
+    public final javax.inject.Provider<depositlogger.DepositPrivizaLogger> screenProvider;
 
-    public final nl.a_2<validation.FieldsValidationInteractor> promoInteractorProvider;
+    public final javax.inject.Provider<validation.FieldsValidationInteractor> promoInteractorProvider;
 
-    public final nl.a_2<authscreen.AuthScreenFacade> gamesInteractorProvider;
+    public final javax.inject.Provider<authscreen.AuthScreenFacade> gamesInteractorProvider;
 
     /**
      * torsaRiaProvider yields a PushNotificationSettingsFeature, not a flag. It is separate from
      * torsaRiaEnabledProvider.
      */
-    public final nl.a_2<pushsettings.PushNotificationSettingsFeature> torsaRiaProvider;
+    public final javax.inject.Provider<pushsettings.PushNotificationSettingsFeature> torsaRiaProvider;
 
     /**
      * ratingProvider yields a ComponentHolder and is always the last parameter.
      */
-    public final nl.a_2<app.di.root.ComponentHolder> ratingProvider;
+    public final javax.inject.Provider<app.di.root.ComponentHolder> ratingProvider;
 
     /**
      * Stores each source as given, with no null checks. The fifty parameters must stay in the same
      * order as those of create, newInstance and the HistoryViewModel constructor.
      */
-    public HistoryViewModel_Factory(nl.a_2<coroutines.CoroutinesLib> dispatchers, nl.a_2<ErrorHandler> resourceManager, nl.a_2<network.ServiceGenerator> apiService, nl.a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnection, nl.a_2<AuthInteractor> authInteractor, nl.a_2<UserManager> userManager, nl.a_2<LottieConfigurator> lottieConfigurator, nl.a_2<sportevents.CoefViewPrefsRepository> stringsManager, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<appdata.DeviceDataSource> prefs, nl.a_2<appdata.ApplicationSettingsDataSource> appSettings, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<UserRepository> userRepository, nl.a_2<com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource> balanceDataSource, nl.a_2<config.ConfigRepository> configRepository, nl.a_2<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTracker, nl.a_2<RemoteConfigFeature> message, nl.a_2<app.preferences2.AppSettings> gameRepository, nl.a_2<payment.BlockPaymentNavigator> session, nl.a_2<com.melvorix.onexuser.data.profile.ProfileRepository> profileDataSource, nl.a_2<geo.GeoInteractorProvider> settingsRepository, nl.a_2<PreferencesStore> dateFormatter, nl.a_2<app.preferences2.PublicPreferences> favoritesRepository, nl.a_2<coupon.api.BetCouponManager> couponsProvider, nl.a_2<bets.BannerRepository> bannerProvider, nl.a_2<org.melvorix.ui_common.router.NavBarCommandStore> mainRouter, nl.a_2<org.melvorix.ui_common.router.CiceroneHolder> authRouter, nl.a_2<org.melvorix.ui_common.router.BetRouter> betRouter, nl.a_2<sportevents.EventRepository> history, nl.a_2<sportevents.EventGroupRepository> cashback, nl.a_2<results.ResultsRepository> results, nl.a_2<sportevents.BettingRepository> filter, nl.a_2<bets.UpdateBetInteractor> rules, nl.a_2<org.melvorix.dravenor_champ.core.data.StatusFilterDataSource> historyEventSource, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsDataSource> eventsSource, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> couponRepository, nl.a_2<dravenor.DraveNorFeature> paginationProvider, nl.a_2<profile.ProfileInteractor> profileInteractor, nl.a_2<resources.ResourceManager> shareInteractor, nl.a_2<authlogger.AuthPrivizaLogger> betEvents, nl.a_2<Boolean> torsaRiaEnabledProvider, nl.a_2<Boolean> casinoEnabledProvider, nl.a_2<betting.sync.BetEventsWriter> betEventsWriter, nl.a_2<notifications.NotificationFeature> notifications, nl.a_2<depositlogger.DepositPrivizaLogger> screen, nl.a_2<validation.FieldsValidationInteractor> promoInteractor, nl.a_2<authscreen.AuthScreenFacade> gamesInteractor, nl.a_2<pushsettings.PushNotificationSettingsFeature> torsaRiaProvider, nl.a_2<app.di.root.ComponentHolder> ratingProvider) {
+    public HistoryViewModel_Factory(javax.inject.Provider<coroutines.CoroutinesLib> dispatchers, javax.inject.Provider<ErrorHandler> resourceManager, javax.inject.Provider<network.ServiceGenerator> apiService, javax.inject.Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnection, javax.inject.Provider<AuthInteractor> authInteractor, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<LottieConfigurator> lottieConfigurator, javax.inject.Provider<sportevents.CoefViewPrefsRepository> stringsManager, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<appdata.DeviceDataSource> prefs, javax.inject.Provider<appdata.ApplicationSettingsDataSource> appSettings, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<UserRepository> userRepository, javax.inject.Provider<com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource> balanceDataSource, javax.inject.Provider<config.ConfigRepository> configRepository, javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTracker, javax.inject.Provider<RemoteConfigFeature> message, javax.inject.Provider<app.preferences2.AppSettings> gameRepository, javax.inject.Provider<payment.BlockPaymentNavigator> session, javax.inject.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileDataSource, javax.inject.Provider<geo.GeoInteractorProvider> settingsRepository, javax.inject.Provider<PreferencesStore> dateFormatter, javax.inject.Provider<app.preferences2.PublicPreferences> favoritesRepository, javax.inject.Provider<coupon.api.BetCouponManager> couponsProvider, javax.inject.Provider<bets.BannerRepository> bannerProvider, javax.inject.Provider<org.melvorix.ui_common.router.NavBarCommandStore> mainRouter, javax.inject.Provider<org.melvorix.ui_common.router.CiceroneHolder> authRouter, javax.inject.Provider<org.melvorix.ui_common.router.BetRouter> betRouter, javax.inject.Provider<sportevents.EventRepository> history, javax.inject.Provider<sportevents.EventGroupRepository> cashback, javax.inject.Provider<results.ResultsRepository> results, javax.inject.Provider<sportevents.BettingRepository> filter, javax.inject.Provider<bets.UpdateBetInteractor> rules, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.StatusFilterDataSource> historyEventSource, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsDataSource> eventsSource, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> couponRepository, javax.inject.Provider<dravenor.DraveNorFeature> paginationProvider, javax.inject.Provider<profile.ProfileInteractor> profileInteractor, javax.inject.Provider<resources.ResourceManager> shareInteractor, javax.inject.Provider<authlogger.AuthPrivizaLogger> betEvents, javax.inject.Provider<Boolean> torsaRiaEnabledProvider, javax.inject.Provider<Boolean> casinoEnabledProvider, javax.inject.Provider<betting.sync.BetEventsWriter> betEventsWriter, javax.inject.Provider<notifications.NotificationFeature> notifications, javax.inject.Provider<depositlogger.DepositPrivizaLogger> screen, javax.inject.Provider<validation.FieldsValidationInteractor> promoInteractor, javax.inject.Provider<authscreen.AuthScreenFacade> gamesInteractor, javax.inject.Provider<pushsettings.PushNotificationSettingsFeature> torsaRiaProvider, javax.inject.Provider<app.di.root.ComponentHolder> ratingProvider) {
         this.dispatchersProvider = dispatchers;
         this.resourceManagerProvider = resourceManager;
         this.apiServiceProvider = apiService;
@@ -204,7 +204,7 @@ public final class HistoryViewModel_Factory implements dagger.internal.Factory<H
      * Takes the same fifty sources in the same order as the constructor. Nothing is read from them
      * until get() runs.
      */
-    public static HistoryViewModel_Factory create(nl.a_2<coroutines.CoroutinesLib> dispatchers, nl.a_2<ErrorHandler> resourceManager, nl.a_2<network.ServiceGenerator> apiService, nl.a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnection, nl.a_2<AuthInteractor> authInteractor, nl.a_2<UserManager> userManager, nl.a_2<LottieConfigurator> lottieConfigurator, nl.a_2<sportevents.CoefViewPrefsRepository> stringsManager, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<appdata.DeviceDataSource> prefs, nl.a_2<appdata.ApplicationSettingsDataSource> appSettings, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<UserRepository> userRepository, nl.a_2<com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource> balanceDataSource, nl.a_2<config.ConfigRepository> configRepository, nl.a_2<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTracker, nl.a_2<RemoteConfigFeature> message, nl.a_2<app.preferences2.AppSettings> gameRepository, nl.a_2<payment.BlockPaymentNavigator> session, nl.a_2<com.melvorix.onexuser.data.profile.ProfileRepository> profileDataSource, nl.a_2<geo.GeoInteractorProvider> settingsRepository, nl.a_2<PreferencesStore> dateFormatter, nl.a_2<app.preferences2.PublicPreferences> favoritesRepository, nl.a_2<coupon.api.BetCouponManager> couponsProvider, nl.a_2<bets.BannerRepository> bannerProvider, nl.a_2<org.melvorix.ui_common.router.NavBarCommandStore> mainRouter, nl.a_2<org.melvorix.ui_common.router.CiceroneHolder> authRouter, nl.a_2<org.melvorix.ui_common.router.BetRouter> betRouter, nl.a_2<sportevents.EventRepository> history, nl.a_2<sportevents.EventGroupRepository> cashback, nl.a_2<results.ResultsRepository> results, nl.a_2<sportevents.BettingRepository> filter, nl.a_2<bets.UpdateBetInteractor> rules, nl.a_2<org.melvorix.dravenor_champ.core.data.StatusFilterDataSource> historyEventSource, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsDataSource> eventsSource, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> couponRepository, nl.a_2<dravenor.DraveNorFeature> paginationProvider, nl.a_2<profile.ProfileInteractor> profileInteractor, nl.a_2<resources.ResourceManager> shareInteractor, nl.a_2<authlogger.AuthPrivizaLogger> betEvents, nl.a_2<Boolean> torsaRiaEnabledProvider, nl.a_2<Boolean> casinoEnabledProvider, nl.a_2<betting.sync.BetEventsWriter> betEventsWriter, nl.a_2<notifications.NotificationFeature> notifications, nl.a_2<depositlogger.DepositPrivizaLogger> screen, nl.a_2<validation.FieldsValidationInteractor> promoInteractor, nl.a_2<authscreen.AuthScreenFacade> gamesInteractor, nl.a_2<pushsettings.PushNotificationSettingsFeature> torsaRiaProvider, nl.a_2<app.di.root.ComponentHolder> ratingProvider) {
+    public static HistoryViewModel_Factory create(javax.inject.Provider<coroutines.CoroutinesLib> dispatchers, javax.inject.Provider<ErrorHandler> resourceManager, javax.inject.Provider<network.ServiceGenerator> apiService, javax.inject.Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnection, javax.inject.Provider<AuthInteractor> authInteractor, javax.inject.Provider<UserManager> userManager, javax.inject.Provider<LottieConfigurator> lottieConfigurator, javax.inject.Provider<sportevents.CoefViewPrefsRepository> stringsManager, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<appdata.DeviceDataSource> prefs, javax.inject.Provider<appdata.ApplicationSettingsDataSource> appSettings, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<UserRepository> userRepository, javax.inject.Provider<com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource> balanceDataSource, javax.inject.Provider<config.ConfigRepository> configRepository, javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTracker, javax.inject.Provider<RemoteConfigFeature> message, javax.inject.Provider<app.preferences2.AppSettings> gameRepository, javax.inject.Provider<payment.BlockPaymentNavigator> session, javax.inject.Provider<com.melvorix.onexuser.data.profile.ProfileRepository> profileDataSource, javax.inject.Provider<geo.GeoInteractorProvider> settingsRepository, javax.inject.Provider<PreferencesStore> dateFormatter, javax.inject.Provider<app.preferences2.PublicPreferences> favoritesRepository, javax.inject.Provider<coupon.api.BetCouponManager> couponsProvider, javax.inject.Provider<bets.BannerRepository> bannerProvider, javax.inject.Provider<org.melvorix.ui_common.router.NavBarCommandStore> mainRouter, javax.inject.Provider<org.melvorix.ui_common.router.CiceroneHolder> authRouter, javax.inject.Provider<org.melvorix.ui_common.router.BetRouter> betRouter, javax.inject.Provider<sportevents.EventRepository> history, javax.inject.Provider<sportevents.EventGroupRepository> cashback, javax.inject.Provider<results.ResultsRepository> results, javax.inject.Provider<sportevents.BettingRepository> filter, javax.inject.Provider<bets.UpdateBetInteractor> rules, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.StatusFilterDataSource> historyEventSource, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsDataSource> eventsSource, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> couponRepository, javax.inject.Provider<dravenor.DraveNorFeature> paginationProvider, javax.inject.Provider<profile.ProfileInteractor> profileInteractor, javax.inject.Provider<resources.ResourceManager> shareInteractor, javax.inject.Provider<authlogger.AuthPrivizaLogger> betEvents, javax.inject.Provider<Boolean> torsaRiaEnabledProvider, javax.inject.Provider<Boolean> casinoEnabledProvider, javax.inject.Provider<betting.sync.BetEventsWriter> betEventsWriter, javax.inject.Provider<notifications.NotificationFeature> notifications, javax.inject.Provider<depositlogger.DepositPrivizaLogger> screen, javax.inject.Provider<validation.FieldsValidationInteractor> promoInteractor, javax.inject.Provider<authscreen.AuthScreenFacade> gamesInteractor, javax.inject.Provider<pushsettings.PushNotificationSettingsFeature> torsaRiaProvider, javax.inject.Provider<app.di.root.ComponentHolder> ratingProvider) {
         return new HistoryViewModel_Factory(dispatchers, resourceManager, apiService, internetConnection, authInteractor, userManager, lottieConfigurator, stringsManager, balanceInteractor, prefs, appSettings, token, userRepository, balanceDataSource, configRepository, analyticsTracker, message, gameRepository, session, profileDataSource, settingsRepository, dateFormatter, favoritesRepository, couponsProvider, bannerProvider, mainRouter, authRouter, betRouter, history, cashback, results, filter, rules, historyEventSource, eventsSource, historyMapper, couponRepository, paginationProvider, profileInteractor, shareInteractor, betEvents, torsaRiaEnabledProvider, casinoEnabledProvider, betEventsWriter, notifications, screen, promoInteractor, gamesInteractor, torsaRiaProvider, ratingProvider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.share_coupon.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 
@@ -11,13 +11,13 @@ import services.ServiceGenerator;
  * returns at that moment.
  */
 public final class ShareCouponRemoteDataSourceFactory implements Factory<ShareCouponRemoteDataSource> {
-    public final a_2<ServiceGenerator> remoteServiceProvider;
+    public final Provider<ServiceGenerator> remoteServiceProvider;
 
-    public ShareCouponRemoteDataSourceFactory(a_2<ServiceGenerator> provider) {
+    public ShareCouponRemoteDataSourceFactory(Provider<ServiceGenerator> provider) {
         this.remoteServiceProvider = provider;
     }
 
-    public static ShareCouponRemoteDataSourceFactory create(a_2<ServiceGenerator> provider) {
+    public static ShareCouponRemoteDataSourceFactory create(Provider<ServiceGenerator> provider) {
         return new ShareCouponRemoteDataSourceFactory(provider);
     }
 

@@ -9,7 +9,7 @@ import datasources.DeviceDataSource;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import app.preferences2.PublicPreferences;
 
@@ -18,18 +18,18 @@ import app.preferences2.PublicPreferences;
  * holds ApplicationSettingsDataSource, and preferencesProvider holds DispatcherProvider.
  */
 public final class ShareCouponRepositoryImplFactory implements Factory<ShareCouponRepositoryImpl> {
-    public final a_2<PublicPreferences> apiProvider;
-    public final a_2<ShareCouponRemoteDataSource> dataSourceProvider;
-    public final a_2<DeviceDataSource> localStoreProvider;
-    public final a_2<DispatcherProvider> preferencesProvider;
-    public final a_2<ApplicationSettingsDataSource> mapperProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<PublicPreferences> apiProvider;
+    public final Provider<ShareCouponRemoteDataSource> dataSourceProvider;
+    public final Provider<DeviceDataSource> localStoreProvider;
+    public final Provider<DispatcherProvider> preferencesProvider;
+    public final Provider<ApplicationSettingsDataSource> mapperProvider;
+    public final Provider<UserManager> userManagerProvider;
 
     /**
      * The arguments are positional. Their order must stay the same in create(), newInstance() and
      * the repository constructor.
      */
-    public ShareCouponRepositoryImplFactory(a_2<ShareCouponRemoteDataSource> provider, a_2<DeviceDataSource> provider2, a_2<ApplicationSettingsDataSource> provider3, a_2<PublicPreferences> provider4, a_2<DispatcherProvider> provider5, a_2<UserManager> provider6) {
+    public ShareCouponRepositoryImplFactory(Provider<ShareCouponRemoteDataSource> provider, Provider<DeviceDataSource> provider2, Provider<ApplicationSettingsDataSource> provider3, Provider<PublicPreferences> provider4, Provider<DispatcherProvider> provider5, Provider<UserManager> provider6) {
         this.dataSourceProvider = provider;
         this.localStoreProvider = provider2;
         this.mapperProvider = provider3;
@@ -38,7 +38,7 @@ public final class ShareCouponRepositoryImplFactory implements Factory<ShareCoup
         this.userManagerProvider = provider6;
     }
 
-    public static ShareCouponRepositoryImplFactory create(a_2<ShareCouponRemoteDataSource> provider, a_2<DeviceDataSource> provider2, a_2<ApplicationSettingsDataSource> provider3, a_2<PublicPreferences> provider4, a_2<DispatcherProvider> provider5, a_2<UserManager> provider6) {
+    public static ShareCouponRepositoryImplFactory create(Provider<ShareCouponRemoteDataSource> provider, Provider<DeviceDataSource> provider2, Provider<ApplicationSettingsDataSource> provider3, Provider<PublicPreferences> provider4, Provider<DispatcherProvider> provider5, Provider<UserManager> provider6) {
         return new ShareCouponRepositoryImplFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

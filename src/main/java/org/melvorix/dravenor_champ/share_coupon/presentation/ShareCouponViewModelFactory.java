@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import java.io.File;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -23,31 +23,31 @@ import sharecoupon.ShareHelper;
  * Builds ShareCouponViewModel from twelve sources, creating one new view model per get() call.
  */
 public final class ShareCouponViewModelFactory implements Factory<ShareCouponViewModel> {
-    public final a_2<AmountFormatter> amountProvider;
-    public final a_2<BalanceInteractor> balanceProvider;
-    public final a_2<ConnectionObserver> connectionProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<File> fileProvider;
-    public final a_2<ShareCouponInteractor> interactorProvider;
-    public final a_2<LottieConfigurator> configuratorProvider;
+    public final Provider<AmountFormatter> amountProvider;
+    public final Provider<BalanceInteractor> balanceProvider;
+    public final Provider<ConnectionObserver> connectionProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<File> fileProvider;
+    public final Provider<ShareCouponInteractor> interactorProvider;
+    public final Provider<LottieConfigurator> configuratorProvider;
     /**
      * Despite its name, this holds the DispatcherProvider, which goes sixth in the argument list.
      */
-    public final a_2<DispatcherProvider> preferencesProvider;
-    public final a_2<ResourceManager> resourceManagerProvider;
+    public final Provider<DispatcherProvider> preferencesProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
     /**
      * Supplies the only String argument, placed eighth between the LottieConfigurator and the
      * File.
      */
-    public final a_2<String> stringProvider;
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<ShareHelper> shareProvider;
+    public final Provider<String> stringProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<ShareHelper> shareProvider;
 
     /**
      * The arguments are positional. Their order must stay aligned across create(), newInstance()
      * and the view model constructor, or values land in the wrong slots.
      */
-    public ShareCouponViewModelFactory(a_2<ShareCouponInteractor> provider, a_2<ResourceManager> provider2, a_2<BalanceInteractor> provider3, a_2<AmountFormatter> provider4, a_2<ConnectionObserver> provider5, a_2<DispatcherProvider> provider6, a_2<LottieConfigurator> provider7, a_2<String> provider8, a_2<File> provider9, a_2<AppRouter> provider10, a_2<ErrorHandler> provider11, a_2<ShareHelper> provider12) {
+    public ShareCouponViewModelFactory(Provider<ShareCouponInteractor> provider, Provider<ResourceManager> provider2, Provider<BalanceInteractor> provider3, Provider<AmountFormatter> provider4, Provider<ConnectionObserver> provider5, Provider<DispatcherProvider> provider6, Provider<LottieConfigurator> provider7, Provider<String> provider8, Provider<File> provider9, Provider<AppRouter> provider10, Provider<ErrorHandler> provider11, Provider<ShareHelper> provider12) {
         this.interactorProvider = provider;
         this.resourceManagerProvider = provider2;
         this.balanceProvider = provider3;
@@ -62,7 +62,7 @@ public final class ShareCouponViewModelFactory implements Factory<ShareCouponVie
         this.shareProvider = provider12;
     }
 
-    public static ShareCouponViewModelFactory create(a_2<ShareCouponInteractor> provider, a_2<ResourceManager> provider2, a_2<BalanceInteractor> provider3, a_2<AmountFormatter> provider4, a_2<ConnectionObserver> provider5, a_2<DispatcherProvider> provider6, a_2<LottieConfigurator> provider7, a_2<String> provider8, a_2<File> provider9, a_2<AppRouter> provider10, a_2<ErrorHandler> provider11, a_2<ShareHelper> provider12) {
+    public static ShareCouponViewModelFactory create(Provider<ShareCouponInteractor> provider, Provider<ResourceManager> provider2, Provider<BalanceInteractor> provider3, Provider<AmountFormatter> provider4, Provider<ConnectionObserver> provider5, Provider<DispatcherProvider> provider6, Provider<LottieConfigurator> provider7, Provider<String> provider8, Provider<File> provider9, Provider<AppRouter> provider10, Provider<ErrorHandler> provider11, Provider<ShareHelper> provider12) {
         return new ShareCouponViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

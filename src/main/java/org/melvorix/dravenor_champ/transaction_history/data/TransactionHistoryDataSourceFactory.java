@@ -2,20 +2,20 @@ package org.melvorix.dravenor_champ.transaction_history.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new TransactionHistoryDataSource per get(), wrapping whatever TransactionHistoryApi
  * its source returns.
  */
 public final class TransactionHistoryDataSourceFactory implements Factory<TransactionHistoryDataSource> {
-    public final a_2<TransactionHistoryApi> apiProvider;
+    public final Provider<TransactionHistoryApi> apiProvider;
 
-    public TransactionHistoryDataSourceFactory(a_2<TransactionHistoryApi> provider) {
+    public TransactionHistoryDataSourceFactory(Provider<TransactionHistoryApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static TransactionHistoryDataSourceFactory create(a_2<TransactionHistoryApi> provider) {
+    public static TransactionHistoryDataSourceFactory create(Provider<TransactionHistoryApi> provider) {
         return new TransactionHistoryDataSourceFactory(provider);
     }
 

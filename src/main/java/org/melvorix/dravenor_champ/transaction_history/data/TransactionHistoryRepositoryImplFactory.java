@@ -4,22 +4,22 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TransactionHistoryRepositoryImpl from a data source and the UserManager. Each get()
  * returns a new repository.
  */
 public final class TransactionHistoryRepositoryImplFactory implements Factory<TransactionHistoryRepositoryImpl> {
-    public final a_2<TransactionHistoryDataSource> dataSourceProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<TransactionHistoryDataSource> dataSourceProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public TransactionHistoryRepositoryImplFactory(a_2<TransactionHistoryDataSource> provider, a_2<UserManager> provider2) {
+    public TransactionHistoryRepositoryImplFactory(Provider<TransactionHistoryDataSource> provider, Provider<UserManager> provider2) {
         this.dataSourceProvider = provider;
         this.userManagerProvider = provider2;
     }
 
-    public static TransactionHistoryRepositoryImplFactory create(a_2<TransactionHistoryDataSource> provider, a_2<UserManager> provider2) {
+    public static TransactionHistoryRepositoryImplFactory create(Provider<TransactionHistoryDataSource> provider, Provider<UserManager> provider2) {
         return new TransactionHistoryRepositoryImplFactory(provider, provider2);
     }
 

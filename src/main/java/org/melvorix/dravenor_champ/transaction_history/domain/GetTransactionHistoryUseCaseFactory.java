@@ -4,22 +4,22 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetTransactionHistoryUseCase. It takes the repository interface, so any bound
  * TransactionHistoryRepository implementation is accepted.
  */
 public final class GetTransactionHistoryUseCaseFactory implements Factory<GetTransactionHistoryUseCase> {
-    public final a_2<ScreenBalanceInteractor> balanceInteractorProvider;
-    public final a_2<TransactionHistoryRepository> repositoryProvider;
+    public final Provider<ScreenBalanceInteractor> balanceInteractorProvider;
+    public final Provider<TransactionHistoryRepository> repositoryProvider;
 
-    public GetTransactionHistoryUseCaseFactory(a_2<TransactionHistoryRepository> provider, a_2<ScreenBalanceInteractor> provider2) {
+    public GetTransactionHistoryUseCaseFactory(Provider<TransactionHistoryRepository> provider, Provider<ScreenBalanceInteractor> provider2) {
         this.repositoryProvider = provider;
         this.balanceInteractorProvider = provider2;
     }
 
-    public static GetTransactionHistoryUseCaseFactory create(a_2<TransactionHistoryRepository> provider, a_2<ScreenBalanceInteractor> provider2) {
+    public static GetTransactionHistoryUseCaseFactory create(Provider<TransactionHistoryRepository> provider, Provider<ScreenBalanceInteractor> provider2) {
         return new GetTransactionHistoryUseCaseFactory(provider, provider2);
     }
 

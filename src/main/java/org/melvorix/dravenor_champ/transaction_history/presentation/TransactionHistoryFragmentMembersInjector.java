@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.transaction_history.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-public final class TransactionHistoryFragmentMembersInjector implements wj.b_2<TransactionHistoryFragment> {
+public final class TransactionHistoryFragmentMembersInjector implements injector.MembersInjector<TransactionHistoryFragment> {
     /**
      * Assigns the fragment's viewModelFactory field, replacing any value already set there.
      */

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor_champ.transaction_history.domain.GetTransactionHistoryUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -16,20 +16,20 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * connectionProvider supplies the DispatcherProvider.
  */
 public final class TransactionHistoryViewModelFactory implements Factory<TransactionHistoryViewModel> {
-    public final a_2<Double> amountProvider;
-    public final a_2<DispatcherProvider> connectionProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<LottieConfigurator> configuratorProvider;
-    public final a_2<String> sourceProvider;
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<GetTransactionHistoryUseCase> useCaseProvider;
+    public final Provider<Double> amountProvider;
+    public final Provider<DispatcherProvider> connectionProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<LottieConfigurator> configuratorProvider;
+    public final Provider<String> sourceProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<GetTransactionHistoryUseCase> useCaseProvider;
     /**
      * The Long and Double values are unboxed when the view model is built, so these sources must
      * not return null.
      */
-    public final a_2<Long> userIdProvider;
+    public final Provider<Long> userIdProvider;
 
-    public TransactionHistoryViewModelFactory(a_2<GetTransactionHistoryUseCase> provider, a_2<ErrorHandler> provider2, a_2<AppRouter> provider3, a_2<LottieConfigurator> provider4, a_2<DispatcherProvider> provider5, a_2<Long> provider6, a_2<String> provider7, a_2<Double> provider8) {
+    public TransactionHistoryViewModelFactory(Provider<GetTransactionHistoryUseCase> provider, Provider<ErrorHandler> provider2, Provider<AppRouter> provider3, Provider<LottieConfigurator> provider4, Provider<DispatcherProvider> provider5, Provider<Long> provider6, Provider<String> provider7, Provider<Double> provider8) {
         this.useCaseProvider = provider;
         this.errorHandlerProvider = provider2;
         this.routerProvider = provider3;
@@ -40,7 +40,7 @@ public final class TransactionHistoryViewModelFactory implements Factory<Transac
         this.amountProvider = provider8;
     }
 
-    public static TransactionHistoryViewModelFactory create(a_2<GetTransactionHistoryUseCase> provider, a_2<ErrorHandler> provider2, a_2<AppRouter> provider3, a_2<LottieConfigurator> provider4, a_2<DispatcherProvider> provider5, a_2<Long> provider6, a_2<String> provider7, a_2<Double> provider8) {
+    public static TransactionHistoryViewModelFactory create(Provider<GetTransactionHistoryUseCase> provider, Provider<ErrorHandler> provider2, Provider<AppRouter> provider3, Provider<LottieConfigurator> provider4, Provider<DispatcherProvider> provider5, Provider<Long> provider6, Provider<String> provider7, Provider<Double> provider8) {
         return new TransactionHistoryViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

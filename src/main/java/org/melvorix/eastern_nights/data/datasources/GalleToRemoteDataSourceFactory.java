@@ -2,7 +2,7 @@ package org.melvorix.eastern_nights.data.datasources;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 

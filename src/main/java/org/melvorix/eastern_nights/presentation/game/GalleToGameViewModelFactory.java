@@ -13,7 +13,7 @@ import galleto.domain.GalleToGameWinBalanceUseCase;
 import galleto.domain.GalleToPlayUseCase;
 import galleto.domain.GalleToResetUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;

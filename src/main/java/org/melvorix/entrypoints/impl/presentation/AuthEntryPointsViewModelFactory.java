@@ -5,7 +5,7 @@ import accounts.providers.AccountsProvider;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceManager;
 

@@ -2,7 +2,7 @@ package org.melvorix.fast_games.impl.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 

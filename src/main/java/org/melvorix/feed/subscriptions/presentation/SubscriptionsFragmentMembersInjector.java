@@ -6,7 +6,7 @@ import app.gamecard.GameCardDelegatesBinder;
 
 import feed.subscriptions.di.SubscriptionsComponent2.SubscriptionsViewModelContract;
 
-import injectors.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Assigns the fragment's fields directly, so those fields must not be private and must stay

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.core.result.PreferencesStore;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics;
 import org.melvorix.feed.subscriptions.domain.scenarios.GetSubscriptionsOrTopLineGamesScenario;

@@ -14,19 +14,19 @@ import params.RequestParamsDataSource;
  * is read only when get() runs.
  */
 public final class GarageRepositoryFactory implements Factory<GarageRepositoryImpl> {
-    public final inject.Provider<RequestParamsDataSource> gameService;
-    public final inject.Provider<GarageRemoteDataSource> remoteDataSource;
-    public final inject.Provider<GarageLocalDataSource> localDataSource;
-    public final inject.Provider<UserManager> userManager;
+    public final javax.inject.Provider<RequestParamsDataSource> gameService;
+    public final javax.inject.Provider<GarageRemoteDataSource> remoteDataSource;
+    public final javax.inject.Provider<GarageLocalDataSource> localDataSource;
+    public final javax.inject.Provider<UserManager> userManager;
 
-    public GarageRepositoryFactory(inject.Provider<RequestParamsDataSource> gameService, inject.Provider<GarageRemoteDataSource> remoteDataSource, inject.Provider<GarageLocalDataSource> localDataSource, inject.Provider<UserManager> userManager) {
+    public GarageRepositoryFactory(javax.inject.Provider<RequestParamsDataSource> gameService, javax.inject.Provider<GarageRemoteDataSource> remoteDataSource, javax.inject.Provider<GarageLocalDataSource> localDataSource, javax.inject.Provider<UserManager> userManager) {
         this.gameService = gameService;
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
         this.userManager = userManager;
     }
 
-    public static GarageRepositoryFactory create(inject.Provider<RequestParamsDataSource> gameService, inject.Provider<GarageRemoteDataSource> remoteDataSource, inject.Provider<GarageLocalDataSource> localDataSource, inject.Provider<UserManager> userManager) {
+    public static GarageRepositoryFactory create(javax.inject.Provider<RequestParamsDataSource> gameService, javax.inject.Provider<GarageRemoteDataSource> remoteDataSource, javax.inject.Provider<GarageLocalDataSource> localDataSource, javax.inject.Provider<UserManager> userManager) {
         return new GarageRepositoryFactory(gameService, remoteDataSource, localDataSource, userManager);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.garage.presentation.game;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class GarageGameFragmentMembersInjector implements MembersInjector<GarageGameFragment> {
     /**

@@ -26,49 +26,49 @@ import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
  * Builds GarageGameViewModel from seventeen providers. None is read until get() runs.
  */
 public final class GarageGameViewModelFactory implements Factory<GarageGameViewModel> {
-    public final inject.Provider<GameStateUseCase> gameStateUseCase;
+    public final javax.inject.Provider<GameStateUseCase> gameStateUseCase;
     /**
      * Go by the generic type when wiring these. gameService holds BetUseCase, gameStartUseCase
      * holds BalanceUseCase and balanceUseCase holds GameStartUseCase.
      */
-    public final inject.Provider<BetUseCase> gameService;
-    public final inject.Provider<BalanceUseCase> gameStartUseCase;
-    public final inject.Provider<BonusUseCase> bonusUseCase;
-    public final inject.Provider<GameStartUseCase> balanceUseCase;
-    public final inject.Provider<GameFinishUseCase> gameFinishUseCase;
-    public final inject.Provider<GameCoreUseCase> gameCoreUseCase;
+    public final javax.inject.Provider<BetUseCase> gameService;
+    public final javax.inject.Provider<BalanceUseCase> gameStartUseCase;
+    public final javax.inject.Provider<BonusUseCase> bonusUseCase;
+    public final javax.inject.Provider<GameStartUseCase> balanceUseCase;
+    public final javax.inject.Provider<GameFinishUseCase> gameFinishUseCase;
+    public final javax.inject.Provider<GameCoreUseCase> gameCoreUseCase;
 
     /**
      * coreUseCase holds AddCommandScenario, and gameStateRepository below holds
      * GameFinishStatusChangedUseCase.
      */
-    public final inject.Provider<AddCommandScenario> coreUseCase;
-    public final inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
-    public final inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario;
+    public final javax.inject.Provider<AddCommandScenario> coreUseCase;
+    public final javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
+    public final javax.inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario;
 
-    public final inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository;
+    public final javax.inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository;
 
-    public final inject.Provider<GameStateScenario> gameStateScenario;
+    public final javax.inject.Provider<GameStateScenario> gameStateScenario;
 
     /**
      * bonusRepository holds GetBonusUseCase from org.melvorix.core, balanceRepository
      * GetActiveBalanceUseCase, resourceManager GetConnectionStatusUseCase and betRepository
      * GetBetSumUseCase.
      */
-    public final inject.Provider<GetBonusUseCase> bonusRepository;
-    public final inject.Provider<GetActiveBalanceUseCase> balanceRepository;
-    public final inject.Provider<GetConnectionStatusUseCase> resourceManager;
-    public final inject.Provider<GetBetSumUseCase> betRepository;
+    public final javax.inject.Provider<GetBonusUseCase> bonusRepository;
+    public final javax.inject.Provider<GetActiveBalanceUseCase> balanceRepository;
+    public final javax.inject.Provider<GetConnectionStatusUseCase> resourceManager;
+    public final javax.inject.Provider<GetBetSumUseCase> betRepository;
 
     /**
      * errorHandler holds the DispatcherProvider.
      */
-    public final inject.Provider<DispatcherProvider> errorHandler;
+    public final javax.inject.Provider<DispatcherProvider> errorHandler;
     /**
      * Each of the seventeen provider types appears once, so swapping two arguments here fails to
      * compile instead of wiring the wrong dependency.
      */
-    public GarageGameViewModelFactory(inject.Provider<GameStateUseCase> gameStateUseCase, inject.Provider<BetUseCase> gameService, inject.Provider<BalanceUseCase> gameStartUseCase, inject.Provider<BonusUseCase> bonusUseCase, inject.Provider<GameStartUseCase> balanceUseCase, inject.Provider<GameFinishUseCase> gameFinishUseCase, inject.Provider<GameCoreUseCase> gameCoreUseCase, inject.Provider<AddCommandScenario> coreUseCase, inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario, inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository, inject.Provider<GameStateScenario> gameStateScenario, inject.Provider<GetBonusUseCase> bonusRepository, inject.Provider<GetActiveBalanceUseCase> balanceRepository, inject.Provider<GetConnectionStatusUseCase> resourceManager, inject.Provider<GetBetSumUseCase> betRepository, inject.Provider<DispatcherProvider> errorHandler) {
+    public GarageGameViewModelFactory(javax.inject.Provider<GameStateUseCase> gameStateUseCase, javax.inject.Provider<BetUseCase> gameService, javax.inject.Provider<BalanceUseCase> gameStartUseCase, javax.inject.Provider<BonusUseCase> bonusUseCase, javax.inject.Provider<GameStartUseCase> balanceUseCase, javax.inject.Provider<GameFinishUseCase> gameFinishUseCase, javax.inject.Provider<GameCoreUseCase> gameCoreUseCase, javax.inject.Provider<AddCommandScenario> coreUseCase, javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, javax.inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario, javax.inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository, javax.inject.Provider<GameStateScenario> gameStateScenario, javax.inject.Provider<GetBonusUseCase> bonusRepository, javax.inject.Provider<GetActiveBalanceUseCase> balanceRepository, javax.inject.Provider<GetConnectionStatusUseCase> resourceManager, javax.inject.Provider<GetBetSumUseCase> betRepository, javax.inject.Provider<DispatcherProvider> errorHandler) {
             this.gameStateUseCase = gameStateUseCase;
         this.gameService = gameService;
         this.gameStartUseCase = gameStartUseCase;
@@ -88,7 +88,7 @@ public final class GarageGameViewModelFactory implements Factory<GarageGameViewM
         this.errorHandler = errorHandler;
     }
 
-    public static GarageGameViewModelFactory create(inject.Provider<GameStateUseCase> gameStateUseCase, inject.Provider<BetUseCase> gameService, inject.Provider<BalanceUseCase> gameStartUseCase, inject.Provider<BonusUseCase> bonusUseCase, inject.Provider<GameStartUseCase> balanceUseCase, inject.Provider<GameFinishUseCase> gameFinishUseCase, inject.Provider<GameCoreUseCase> gameCoreUseCase, inject.Provider<AddCommandScenario> coreUseCase, inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario, inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository, inject.Provider<GameStateScenario> gameStateScenario, inject.Provider<GetBonusUseCase> bonusRepository, inject.Provider<GetActiveBalanceUseCase> balanceRepository, inject.Provider<GetConnectionStatusUseCase> resourceManager, inject.Provider<GetBetSumUseCase> betRepository, inject.Provider<DispatcherProvider> errorHandler) {
+    public static GarageGameViewModelFactory create(javax.inject.Provider<GameStateUseCase> gameStateUseCase, javax.inject.Provider<BetUseCase> gameService, javax.inject.Provider<BalanceUseCase> gameStartUseCase, javax.inject.Provider<BonusUseCase> bonusUseCase, javax.inject.Provider<GameStartUseCase> balanceUseCase, javax.inject.Provider<GameFinishUseCase> gameFinishUseCase, javax.inject.Provider<GameCoreUseCase> gameCoreUseCase, javax.inject.Provider<AddCommandScenario> coreUseCase, javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, javax.inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario, javax.inject.Provider<GameFinishStatusChangedUseCase> gameStateRepository, javax.inject.Provider<GameStateScenario> gameStateScenario, javax.inject.Provider<GetBonusUseCase> bonusRepository, javax.inject.Provider<GetActiveBalanceUseCase> balanceRepository, javax.inject.Provider<GetConnectionStatusUseCase> resourceManager, javax.inject.Provider<GetBetSumUseCase> betRepository, javax.inject.Provider<DispatcherProvider> errorHandler) {
             return new GarageGameViewModelFactory(gameStateUseCase, gameService, gameStartUseCase, bonusUseCase, balanceUseCase, gameFinishUseCase, gameCoreUseCase, coreUseCase, choiceErrorActionScenario, startGameIfPossibleScenario, gameStateRepository, gameStateScenario, bonusRepository, balanceRepository, resourceManager, betRepository, errorHandler);
     }
 

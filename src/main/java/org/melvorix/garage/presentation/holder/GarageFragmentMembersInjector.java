@@ -2,7 +2,7 @@ package org.melvorix.garage.presentation.holder;
 
 import gamesholder.HolderComponent;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 import resources.ResourceManager;
 

@@ -2,7 +2,7 @@ package org.melvorix.get_bonus.presenter.game;
 
 import app.getbonus.GetBonusComponent;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class GetBonusFragmentMembersInjector
     implements MembersInjector<GetBonusFragment> {

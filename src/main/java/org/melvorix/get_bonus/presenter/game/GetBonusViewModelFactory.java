@@ -26,42 +26,42 @@ import gameconfig.GameConfig;
  * callers use get(router) rather than a no-argument get().
  */
 public final class GetBonusViewModelFactory {
-    public final inject.Provider<AddCommandScenario>coreUseCase;
-    public final inject.Provider<ChoiceErrorActionScenario>choiceErrorActionScenario;
+    public final javax.inject.Provider<AddCommandScenario>coreUseCase;
+    public final javax.inject.Provider<ChoiceErrorActionScenario>choiceErrorActionScenario;
     /**
      * Field names don't follow types. errorHandler holds DispatcherProvider, bonusParamsProvider
      * holds LanreZoInteractor, and betScenario below holds SetBetSumUseCase.
      */
-    public final inject.Provider<DispatcherProvider>errorHandler;
+    public final javax.inject.Provider<DispatcherProvider>errorHandler;
 
-    public final inject.Provider<LanreZoInteractor> bonusParamsProvider;
-    public final inject.Provider<StartGameIfPossibleScenario>startGameIfPossibleScenario;
+    public final javax.inject.Provider<LanreZoInteractor> bonusParamsProvider;
+    public final javax.inject.Provider<StartGameIfPossibleScenario>startGameIfPossibleScenario;
 
-    public final inject.Provider<GameStateScenario>gameStateScenario;
+    public final javax.inject.Provider<GameStateScenario>gameStateScenario;
 
-    public final inject.Provider<ZenviTraUseCase>zenviTraUseCase;
+    public final javax.inject.Provider<ZenviTraUseCase>zenviTraUseCase;
 
-    public final inject.Provider<BonusErrorUseCase>bonusErrorUseCase;
-    public final inject.Provider<BonusBalanceUseCase>bonusBalanceUseCase;
+    public final javax.inject.Provider<BonusErrorUseCase>bonusErrorUseCase;
+    public final javax.inject.Provider<BonusBalanceUseCase>bonusBalanceUseCase;
     /**
      * This GetBonusUseCase comes from getbonususecases, a different type from the org.melvorix.core
      * one the garage factory takes.
      */
-    public final inject.Provider<GetBonusUseCase>getBonusUseCase;
-    public final inject.Provider<BonusStateUseCase>bonusStateUseCase;
-    public final inject.Provider<GameCoreUseCase>gameCoreUseCase;
-    public final inject.Provider<SetBetSumUseCase>betScenario;
+    public final javax.inject.Provider<GetBonusUseCase>getBonusUseCase;
+    public final javax.inject.Provider<BonusStateUseCase>bonusStateUseCase;
+    public final javax.inject.Provider<GameCoreUseCase>gameCoreUseCase;
+    public final javax.inject.Provider<SetBetSumUseCase>betScenario;
     /**
      * resourceManager holds GetConnectionStatusUseCase, and getBonusStateHolder holds GameConfig.
      */
-    public final inject.Provider<GetConnectionStatusUseCase>resourceManager;
-    public final inject.Provider<GameConfig>getBonusStateHolder;
+    public final javax.inject.Provider<GetConnectionStatusUseCase>resourceManager;
+    public final javax.inject.Provider<GameConfig>getBonusStateHolder;
 
 
     /**
      * Only stores the fifteen providers. Nothing is resolved until get(router) runs.
      */
-    public GetBonusViewModelFactory(inject.Provider<AddCommandScenario>coreUseCase, inject.Provider<ChoiceErrorActionScenario>choiceErrorActionScenario, inject.Provider<DispatcherProvider>errorHandler, inject.Provider<LanreZoInteractor> bonusParamsProvider, inject.Provider<StartGameIfPossibleScenario>startGameIfPossibleScenario, inject.Provider<GameStateScenario>gameStateScenario, inject.Provider<ZenviTraUseCase>zenviTraUseCase, inject.Provider<BonusErrorUseCase>bonusErrorUseCase, inject.Provider<BonusBalanceUseCase>bonusBalanceUseCase, inject.Provider<GetBonusUseCase>getBonusUseCase, inject.Provider<BonusStateUseCase>bonusStateUseCase, inject.Provider<GameCoreUseCase>gameCoreUseCase, inject.Provider<SetBetSumUseCase>betScenario, inject.Provider<GetConnectionStatusUseCase>resourceManager, inject.Provider<GameConfig>getBonusStateHolder) {
+    public GetBonusViewModelFactory(javax.inject.Provider<AddCommandScenario>coreUseCase, javax.inject.Provider<ChoiceErrorActionScenario>choiceErrorActionScenario, javax.inject.Provider<DispatcherProvider>errorHandler, javax.inject.Provider<LanreZoInteractor> bonusParamsProvider, javax.inject.Provider<StartGameIfPossibleScenario>startGameIfPossibleScenario, javax.inject.Provider<GameStateScenario>gameStateScenario, javax.inject.Provider<ZenviTraUseCase>zenviTraUseCase, javax.inject.Provider<BonusErrorUseCase>bonusErrorUseCase, javax.inject.Provider<BonusBalanceUseCase>bonusBalanceUseCase, javax.inject.Provider<GetBonusUseCase>getBonusUseCase, javax.inject.Provider<BonusStateUseCase>bonusStateUseCase, javax.inject.Provider<GameCoreUseCase>gameCoreUseCase, javax.inject.Provider<SetBetSumUseCase>betScenario, javax.inject.Provider<GetConnectionStatusUseCase>resourceManager, javax.inject.Provider<GameConfig>getBonusStateHolder) {
         this.coreUseCase = coreUseCase;
         this.choiceErrorActionScenario = choiceErrorActionScenario;
         this.errorHandler = errorHandler;
@@ -79,7 +79,7 @@ public final class GetBonusViewModelFactory {
         this.getBonusStateHolder = getBonusStateHolder;
     }
 
-    public static GetBonusViewModelFactory create(inject.Provider<AddCommandScenario>coreUseCase, inject.Provider<ChoiceErrorActionScenario>choiceErrorActionScenario, inject.Provider<DispatcherProvider>errorHandler, inject.Provider<LanreZoInteractor> bonusParamsProvider, inject.Provider<StartGameIfPossibleScenario>startGameIfPossibleScenario, inject.Provider<GameStateScenario>gameStateScenario, inject.Provider<ZenviTraUseCase>zenviTraUseCase, inject.Provider<BonusErrorUseCase>bonusErrorUseCase, inject.Provider<BonusBalanceUseCase>bonusBalanceUseCase, inject.Provider<GetBonusUseCase>getBonusUseCase, inject.Provider<BonusStateUseCase>bonusStateUseCase, inject.Provider<GameCoreUseCase>gameCoreUseCase, inject.Provider<SetBetSumUseCase>betScenario, inject.Provider<GetConnectionStatusUseCase>resourceManager, inject.Provider<GameConfig>getBonusStateHolder) {
+    public static GetBonusViewModelFactory create(javax.inject.Provider<AddCommandScenario>coreUseCase, javax.inject.Provider<ChoiceErrorActionScenario>choiceErrorActionScenario, javax.inject.Provider<DispatcherProvider>errorHandler, javax.inject.Provider<LanreZoInteractor> bonusParamsProvider, javax.inject.Provider<StartGameIfPossibleScenario>startGameIfPossibleScenario, javax.inject.Provider<GameStateScenario>gameStateScenario, javax.inject.Provider<ZenviTraUseCase>zenviTraUseCase, javax.inject.Provider<BonusErrorUseCase>bonusErrorUseCase, javax.inject.Provider<BonusBalanceUseCase>bonusBalanceUseCase, javax.inject.Provider<GetBonusUseCase>getBonusUseCase, javax.inject.Provider<BonusStateUseCase>bonusStateUseCase, javax.inject.Provider<GameCoreUseCase>gameCoreUseCase, javax.inject.Provider<SetBetSumUseCase>betScenario, javax.inject.Provider<GetConnectionStatusUseCase>resourceManager, javax.inject.Provider<GameConfig>getBonusStateHolder) {
             return new GetBonusViewModelFactory(coreUseCase, choiceErrorActionScenario, errorHandler, bonusParamsProvider, startGameIfPossibleScenario, gameStateScenario, zenviTraUseCase, bonusErrorUseCase, bonusBalanceUseCase, getBonusUseCase, bonusStateUseCase, gameCoreUseCase, betScenario, resourceManager, getBonusStateHolder);
     }
 

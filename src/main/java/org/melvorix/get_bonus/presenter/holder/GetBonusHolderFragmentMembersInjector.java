@@ -2,7 +2,7 @@ package org.melvorix.get_bonus.presenter.holder;
 
 import gamesholder.HolderComponent;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class GetBonusHolderFragmentMembersInjector implements MembersInjector<GetBonusHolderFragment> {
 

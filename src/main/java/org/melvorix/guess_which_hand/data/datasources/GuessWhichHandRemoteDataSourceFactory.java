@@ -8,13 +8,13 @@ import network.ServiceGenerator;
  * Wraps a single provider, which supplies a ServiceGenerator whatever the field name says.
  */
 public final class GuessWhichHandRemoteDataSourceFactory implements Factory<GuessWhichHandRemoteDataSource> {
-    public final inject.Provider<ServiceGenerator> guessWhichHandService;
+    public final javax.inject.Provider<ServiceGenerator> guessWhichHandService;
 
-    public GuessWhichHandRemoteDataSourceFactory(inject.Provider<ServiceGenerator> guessWhichHandService) {
+    public GuessWhichHandRemoteDataSourceFactory(javax.inject.Provider<ServiceGenerator> guessWhichHandService) {
         this.guessWhichHandService = guessWhichHandService;
     }
 
-    public static GuessWhichHandRemoteDataSourceFactory create(inject.Provider<ServiceGenerator> guessWhichHandService) {
+    public static GuessWhichHandRemoteDataSourceFactory create(javax.inject.Provider<ServiceGenerator> guessWhichHandService) {
         return new GuessWhichHandRemoteDataSourceFactory(guessWhichHandService);
     }
 

@@ -1,16 +1,16 @@
 package org.melvorix.hilo_triple.presentation.game;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Builds a HiLoTripleGameViewModel through a static method that writes the fragment's field
  * directly.
  */
-public final class HiLoTripleGameFragmentMembersInjector implements b_2<HiLoTripleGameFragment> {
+public final class HiLoTripleGameFragmentMembersInjector implements MembersInjector<HiLoTripleGameFragment> {
   public static void injectViewModelFactory(HiLoTripleGameFragment instance,
-      t0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.
         viewModelFactory = viewModelFactory;
   }

@@ -2,7 +2,7 @@ package org.melvorix.hilo_triple.presentation.game;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -26,65 +26,65 @@ import hilotriple.HiLoTripleRollbackUseCase;
 import hilotriple.HiLoTripleSettingsRepository;
 
 /**
- * Builds HiLoTripleGameViewModel from eighteen a_2 fields. Field names do not follow their types:
+ * Builds HiLoTripleGameViewModel from eighteen Provider fields. Field names do not follow their types:
  * accountManager holds a DispatcherProvider, bonusUseCase an AddCommandScenario, stringsManager a
  * GetConnectionStatusUseCase and removeBonusUseCase a GetBonusUseCase. Wire them by type and
  * position, not by name.
  */
 public final class HiLoTripleGameViewModelFactory implements Factory<HiLoTripleGameViewModel> {
-  public final a_2<GameCoreUseCase> gameStateUseCase;
+  public final Provider<GameCoreUseCase> gameStateUseCase;
 
-  public final a_2<ChoiceErrorActionScenario> choiceErrorActionScenario;
+  public final Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
 
-  public final a_2<DispatcherProvider> accountManager;
+  public final Provider<DispatcherProvider> accountManager;
 
-  public final a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario;
+  public final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario;
 
-  public final a_2<AddCommandScenario> bonusUseCase;
+  public final Provider<AddCommandScenario> bonusUseCase;
 
-  public final a_2<GetConnectionStatusUseCase> stringsManager;
+  public final Provider<GetConnectionStatusUseCase> stringsManager;
 
-  public final a_2<GameStateScenario> gameStateChecker;
+  public final Provider<GameStateScenario> gameStateChecker;
 
-  public final a_2<HiLoTripleDataRepository> dataRepository;
+  public final Provider<HiLoTripleDataRepository> dataRepository;
 
-  public final a_2<GetBonusUseCase> removeBonusUseCase;
+  public final Provider<GetBonusUseCase> removeBonusUseCase;
 
-  public final a_2<SetBetSumUseCase> betUseCase;
+  public final Provider<SetBetSumUseCase> betUseCase;
 
-  public final a_2<HiLoTripleHistoryRepository> historyRepository;
+  public final Provider<HiLoTripleHistoryRepository> historyRepository;
 
-  public final a_2<HiLoTripleRollbackUseCase> rollbackUseCase;
+  public final Provider<HiLoTripleRollbackUseCase> rollbackUseCase;
 
-  public final a_2<HiLoTripleGameRepository> gameRepository;
+  public final Provider<HiLoTripleGameRepository> gameRepository;
 
-  public final a_2<HiLoTripleBalanceRepository> balanceRepository;
+  public final Provider<HiLoTripleBalanceRepository> balanceRepository;
 
-  public final a_2<GetCurrencyUseCase> getCurrencyUseCase;
+  public final Provider<GetCurrencyUseCase> getCurrencyUseCase;
 
-  public final a_2<HiLoTripleSettingsRepository> settingsRepository;
+  public final Provider<HiLoTripleSettingsRepository> settingsRepository;
 
-  public final a_2<GetGameStateUseCase> gameInfoUseCase;
+  public final Provider<GetGameStateUseCase> gameInfoUseCase;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
   /**
    * Only stores the eighteen holders. No get() runs here, so building this factory resolves
    * nothing until a view model is requested.
    */
-  public HiLoTripleGameViewModelFactory(a_2<GameCoreUseCase> gameStateUseCase,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-      a_2<DispatcherProvider> accountManager,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario,
-      a_2<AddCommandScenario> bonusUseCase,
-      a_2<GetConnectionStatusUseCase> stringsManager,
-      a_2<GameStateScenario> gameStateChecker, a_2<HiLoTripleDataRepository> dataRepository,
-      a_2<GetBonusUseCase> removeBonusUseCase, a_2<SetBetSumUseCase> betUseCase,
-      a_2<HiLoTripleHistoryRepository> historyRepository, a_2<HiLoTripleRollbackUseCase> rollbackUseCase,
-      a_2<HiLoTripleGameRepository> gameRepository, a_2<HiLoTripleBalanceRepository> balanceRepository,
-      a_2<GetCurrencyUseCase> getCurrencyUseCase, a_2<HiLoTripleSettingsRepository> settingsRepository,
-      a_2<GetGameStateUseCase> gameInfoUseCase,
-      a_2<ConnectionObserver> connectionObserver) {
+  public HiLoTripleGameViewModelFactory(Provider<GameCoreUseCase> gameStateUseCase,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+      Provider<DispatcherProvider> accountManager,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario,
+      Provider<AddCommandScenario> bonusUseCase,
+      Provider<GetConnectionStatusUseCase> stringsManager,
+      Provider<GameStateScenario> gameStateChecker, Provider<HiLoTripleDataRepository> dataRepository,
+      Provider<GetBonusUseCase> removeBonusUseCase, Provider<SetBetSumUseCase> betUseCase,
+      Provider<HiLoTripleHistoryRepository> historyRepository, Provider<HiLoTripleRollbackUseCase> rollbackUseCase,
+      Provider<HiLoTripleGameRepository> gameRepository, Provider<HiLoTripleBalanceRepository> balanceRepository,
+      Provider<GetCurrencyUseCase> getCurrencyUseCase, Provider<HiLoTripleSettingsRepository> settingsRepository,
+      Provider<GetGameStateUseCase> gameInfoUseCase,
+      Provider<ConnectionObserver> connectionObserver) {
     this.gameStateUseCase = gameStateUseCase;
     this.choiceErrorActionScenario = choiceErrorActionScenario;
     this.accountManager = accountManager;
@@ -119,19 +119,19 @@ public final class HiLoTripleGameViewModelFactory implements Factory<HiLoTripleG
    * the constructor's.
    */
   public static HiLoTripleGameViewModelFactory create(
-      a_2<GameCoreUseCase> gameStateUseCase,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-      a_2<DispatcherProvider> accountManager,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario,
-      a_2<AddCommandScenario> bonusUseCase,
-      a_2<GetConnectionStatusUseCase> stringsManager,
-      a_2<GameStateScenario> gameStateChecker, a_2<HiLoTripleDataRepository> dataRepository,
-      a_2<GetBonusUseCase> removeBonusUseCase, a_2<SetBetSumUseCase> betUseCase,
-      a_2<HiLoTripleHistoryRepository> historyRepository, a_2<HiLoTripleRollbackUseCase> rollbackUseCase,
-      a_2<HiLoTripleGameRepository> gameRepository, a_2<HiLoTripleBalanceRepository> balanceRepository,
-      a_2<GetCurrencyUseCase> getCurrencyUseCase, a_2<HiLoTripleSettingsRepository> settingsRepository,
-      a_2<GetGameStateUseCase> gameInfoUseCase,
-      a_2<ConnectionObserver> connectionObserver) {
+      Provider<GameCoreUseCase> gameStateUseCase,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+      Provider<DispatcherProvider> accountManager,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario,
+      Provider<AddCommandScenario> bonusUseCase,
+      Provider<GetConnectionStatusUseCase> stringsManager,
+      Provider<GameStateScenario> gameStateChecker, Provider<HiLoTripleDataRepository> dataRepository,
+      Provider<GetBonusUseCase> removeBonusUseCase, Provider<SetBetSumUseCase> betUseCase,
+      Provider<HiLoTripleHistoryRepository> historyRepository, Provider<HiLoTripleRollbackUseCase> rollbackUseCase,
+      Provider<HiLoTripleGameRepository> gameRepository, Provider<HiLoTripleBalanceRepository> balanceRepository,
+      Provider<GetCurrencyUseCase> getCurrencyUseCase, Provider<HiLoTripleSettingsRepository> settingsRepository,
+      Provider<GetGameStateUseCase> gameInfoUseCase,
+      Provider<ConnectionObserver> connectionObserver) {
     return new HiLoTripleGameViewModelFactory(gameStateUseCase, choiceErrorActionScenario, accountManager, startGameIfPossibleScenario, bonusUseCase, stringsManager, gameStateChecker, dataRepository, removeBonusUseCase, betUseCase, historyRepository, rollbackUseCase, gameRepository, balanceRepository, getCurrencyUseCase, settingsRepository, gameInfoUseCase, connectionObserver);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.hilo_triple.presentation.holder;
 
 import coredi.CoreComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class HiLoTripleHolderFragmentMembersInjector implements b_2<HiLoTripleHolderFragment> {
+public final class HiLoTripleHolderFragmentMembersInjector implements MembersInjector<HiLoTripleHolderFragment> {
   /**
    * Assigns the factory field directly, so it must remain accessible from this package.
    */

@@ -2,7 +2,7 @@ package org.melvorix.hot_dice.data.datasources;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 
@@ -11,9 +11,9 @@ import services.ServiceGenerator;
  * class caches no instance.
  */
 public final class HotDiceRemoteDataSourceFactory implements Factory<HotDiceRemoteDataSource> {
-  public final a_2<ServiceGenerator> service;
+  public final Provider<ServiceGenerator> service;
 
-  public HotDiceRemoteDataSourceFactory(a_2<ServiceGenerator> service) {
+  public HotDiceRemoteDataSourceFactory(Provider<ServiceGenerator> service) {
     this.service = service;
   }
 
@@ -22,7 +22,7 @@ public final class HotDiceRemoteDataSourceFactory implements Factory<HotDiceRemo
     return newInstance(service.get());
   }
 
-  public static HotDiceRemoteDataSourceFactory create(a_2<ServiceGenerator> service) {
+  public static HotDiceRemoteDataSourceFactory create(Provider<ServiceGenerator> service) {
     return new HotDiceRemoteDataSourceFactory(service);
   }
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.hot_dice.data.datasources.HotDiceRemoteDataSource;
 
@@ -15,14 +15,14 @@ import requestparams.RequestParamsDataSource;
  * because the HotDiceRepositoryImpl constructor takes it in that position.
  */
 public final class HotDiceRepositoryImplFactory implements Factory<HotDiceRepositoryImpl> {
-  public final a_2<RequestParamsDataSource> apiService;
+  public final Provider<RequestParamsDataSource> apiService;
 
-  public final a_2<HotDiceRemoteDataSource> remoteDataSource;
+  public final Provider<HotDiceRemoteDataSource> remoteDataSource;
 
-  public final a_2<UserManager> userManager;
+  public final Provider<UserManager> userManager;
 
-  public HotDiceRepositoryImplFactory(a_2<RequestParamsDataSource> apiService,
-      a_2<HotDiceRemoteDataSource> remoteDataSource, a_2<UserManager> userManager) {
+  public HotDiceRepositoryImplFactory(Provider<RequestParamsDataSource> apiService,
+      Provider<HotDiceRemoteDataSource> remoteDataSource, Provider<UserManager> userManager) {
     this.apiService = apiService;
     this.remoteDataSource = remoteDataSource;
     this.userManager = userManager;
@@ -36,8 +36,8 @@ public final class HotDiceRepositoryImplFactory implements Factory<HotDiceReposi
   }
 
   public static HotDiceRepositoryImplFactory create(
-      a_2<RequestParamsDataSource> apiService,
-      a_2<HotDiceRemoteDataSource> remoteDataSource, a_2<UserManager> userManager) {
+      Provider<RequestParamsDataSource> apiService,
+      Provider<HotDiceRemoteDataSource> remoteDataSource, Provider<UserManager> userManager) {
     return new HotDiceRepositoryImplFactory(apiService, remoteDataSource, userManager);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.hot_dice.presentation.game;
 
 import hotdicedi.HotDiceComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class HotDiceGameFragmentMembersInjector implements b_2<HotDiceGameFragment> {
+public final class HotDiceGameFragmentMembersInjector implements MembersInjector<HotDiceGameFragment> {
 
   /**
    * Takes HotDiceComponent.ViewModelFactory, not HotDiceGameViewModelFactory, and writes the field

@@ -9,7 +9,7 @@ import hotdicegame.HotDiceRollbackUseCase;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -30,7 +30,7 @@ import app.coupon.factories.GetConnectionStatusUseCase;
 /**
  * Unlike the other factories here, this class does not implement Factory and has no no-argument
  * get(). The AppRouter is supplied on each call to createViewModel, while the other nineteen
- * dependencies come from the a_2 fields.
+ * dependencies come from the Provider fields.
  */
 public final class HotDiceGameViewModelFactory {
     /**
@@ -38,49 +38,49 @@ public final class HotDiceGameViewModelFactory {
      * lannoVikUseCase a SetBetSumUseCase, stringsManager a GetConnectionStatusUseCase and
      * gameStateResetter a SetGameInProgressUseCase. Match them by type and position.
      */
-    public final a_2<GameCoreUseCase> gameStateUseCase;
-    public final a_2<DispatcherProvider> accountManager;
-    public final a_2<ChoiceErrorActionScenario> choiceErrorActionScenario;
-    public final a_2<GetGameStateUseCase> gameInfoUseCase;
-    public final a_2<TryLoadActiveGameScenario> betUseCase;
-    public final a_2<AddCommandScenario> bonusUseCase;
-    public final a_2<GameStateScenario> gameStateChecker;
-    public final a_2<HotDiceDataRepository> hotDiceRepository;
-    public final a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario;
-    public final a_2<GameStateActionUseCase> gameStateAction;
-    public final a_2<GetConnectionStatusUseCase> stringsManager;
-    public final a_2<SetGameInProgressUseCase> gameStateResetter;
-    public final a_2<HotDiceBalanceRepository> balanceRepository;
-    public final a_2<SetBetSumUseCase> lannoVikUseCase;
-    public final a_2<HotDiceRollbackUseCase> rollbackUseCase;
-    public final a_2<HotDiceSettingsRepository> settingsRepository;
-    public final a_2<GameFinishStatusChangedUseCase> gameStateChanger;
-    public final a_2<HotDiceGameRepository> gameRepository;
-    public final a_2<GetCurrencyUseCase> getCurrencyUseCase;
+    public final Provider<GameCoreUseCase> gameStateUseCase;
+    public final Provider<DispatcherProvider> accountManager;
+    public final Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
+    public final Provider<GetGameStateUseCase> gameInfoUseCase;
+    public final Provider<TryLoadActiveGameScenario> betUseCase;
+    public final Provider<AddCommandScenario> bonusUseCase;
+    public final Provider<GameStateScenario> gameStateChecker;
+    public final Provider<HotDiceDataRepository> hotDiceRepository;
+    public final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario;
+    public final Provider<GameStateActionUseCase> gameStateAction;
+    public final Provider<GetConnectionStatusUseCase> stringsManager;
+    public final Provider<SetGameInProgressUseCase> gameStateResetter;
+    public final Provider<HotDiceBalanceRepository> balanceRepository;
+    public final Provider<SetBetSumUseCase> lannoVikUseCase;
+    public final Provider<HotDiceRollbackUseCase> rollbackUseCase;
+    public final Provider<HotDiceSettingsRepository> settingsRepository;
+    public final Provider<GameFinishStatusChangedUseCase> gameStateChanger;
+    public final Provider<HotDiceGameRepository> gameRepository;
+    public final Provider<GetCurrencyUseCase> getCurrencyUseCase;
 
     /**
      * Stores the holders only. No get() runs until createViewModel is called.
      */
     public HotDiceGameViewModelFactory(
-            a_2<GameCoreUseCase> gameStateUseCase,
-            a_2<DispatcherProvider> accountManager,
-            a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-            a_2<GetGameStateUseCase> gameInfoUseCase,
-            a_2<TryLoadActiveGameScenario> betUseCase,
-            a_2<AddCommandScenario> bonusUseCase,
-            a_2<GameStateScenario> gameStateChecker,
-            a_2<HotDiceDataRepository> hotDiceRepository,
-            a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario,
-            a_2<GameStateActionUseCase> gameStateAction,
-            a_2<GetConnectionStatusUseCase> stringsManager,
-            a_2<SetGameInProgressUseCase> gameStateResetter,
-            a_2<HotDiceBalanceRepository> balanceRepository,
-            a_2<SetBetSumUseCase> lannoVikUseCase,
-            a_2<HotDiceRollbackUseCase> rollbackUseCase,
-            a_2<HotDiceSettingsRepository> settingsRepository,
-            a_2<GameFinishStatusChangedUseCase> gameStateChanger,
-            a_2<HotDiceGameRepository> gameRepository,
-            a_2<GetCurrencyUseCase> getCurrencyUseCase
+            Provider<GameCoreUseCase> gameStateUseCase,
+            Provider<DispatcherProvider> accountManager,
+            Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+            Provider<GetGameStateUseCase> gameInfoUseCase,
+            Provider<TryLoadActiveGameScenario> betUseCase,
+            Provider<AddCommandScenario> bonusUseCase,
+            Provider<GameStateScenario> gameStateChecker,
+            Provider<HotDiceDataRepository> hotDiceRepository,
+            Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario,
+            Provider<GameStateActionUseCase> gameStateAction,
+            Provider<GetConnectionStatusUseCase> stringsManager,
+            Provider<SetGameInProgressUseCase> gameStateResetter,
+            Provider<HotDiceBalanceRepository> balanceRepository,
+            Provider<SetBetSumUseCase> lannoVikUseCase,
+            Provider<HotDiceRollbackUseCase> rollbackUseCase,
+            Provider<HotDiceSettingsRepository> settingsRepository,
+            Provider<GameFinishStatusChangedUseCase> gameStateChanger,
+            Provider<HotDiceGameRepository> gameRepository,
+            Provider<GetCurrencyUseCase> getCurrencyUseCase
     ) {
         this.gameStateUseCase = gameStateUseCase;
         this.accountManager = accountManager;
@@ -108,25 +108,25 @@ public final class HotDiceGameViewModelFactory {
      * is supplied later through createViewModel.
      */
     public static HotDiceGameViewModelFactory create(
-            a_2<GameCoreUseCase> gameStateUseCase,
-            a_2<DispatcherProvider> accountManager,
-            a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-            a_2<GetGameStateUseCase> gameInfoUseCase,
-            a_2<TryLoadActiveGameScenario> betUseCase,
-            a_2<AddCommandScenario> bonusUseCase,
-            a_2<GameStateScenario> gameStateChecker,
-            a_2<HotDiceDataRepository> hotDiceRepository,
-            a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario,
-            a_2<GameStateActionUseCase> gameStateAction,
-            a_2<GetConnectionStatusUseCase> stringsManager,
-            a_2<SetGameInProgressUseCase> gameStateResetter,
-            a_2<HotDiceBalanceRepository> balanceRepository,
-            a_2<SetBetSumUseCase> lannoVikUseCase,
-            a_2<HotDiceRollbackUseCase> rollbackUseCase,
-            a_2<HotDiceSettingsRepository> settingsRepository,
-            a_2<GameFinishStatusChangedUseCase> gameStateChanger,
-            a_2<HotDiceGameRepository> gameRepository,
-            a_2<GetCurrencyUseCase> getCurrencyUseCase
+            Provider<GameCoreUseCase> gameStateUseCase,
+            Provider<DispatcherProvider> accountManager,
+            Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+            Provider<GetGameStateUseCase> gameInfoUseCase,
+            Provider<TryLoadActiveGameScenario> betUseCase,
+            Provider<AddCommandScenario> bonusUseCase,
+            Provider<GameStateScenario> gameStateChecker,
+            Provider<HotDiceDataRepository> hotDiceRepository,
+            Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario,
+            Provider<GameStateActionUseCase> gameStateAction,
+            Provider<GetConnectionStatusUseCase> stringsManager,
+            Provider<SetGameInProgressUseCase> gameStateResetter,
+            Provider<HotDiceBalanceRepository> balanceRepository,
+            Provider<SetBetSumUseCase> lannoVikUseCase,
+            Provider<HotDiceRollbackUseCase> rollbackUseCase,
+            Provider<HotDiceSettingsRepository> settingsRepository,
+            Provider<GameFinishStatusChangedUseCase> gameStateChanger,
+            Provider<HotDiceGameRepository> gameRepository,
+            Provider<GetCurrencyUseCase> getCurrencyUseCase
     ) {
         return new HotDiceGameViewModelFactory(
                 gameStateUseCase,

@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider;
 
 import com.melvorix.onexcore.utils.LogManager;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -33,53 +33,53 @@ public final class IDoNotBelieveGameViewModelFactory {
    * settingsProvider a DispatcherProvider). When editing, match entries by type and position, not
    * by name.
    */
-  public final a_2<LogManager> dispatchers;
+  public final Provider<LogManager> dispatchers;
 
-  public final a_2<IDoNotBelieveInteractor> interactor;
+  public final Provider<IDoNotBelieveInteractor> interactor;
 
-  public final a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario;
+  public final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario;
 
-  public final a_2<GameStateScenario> gameStateScenario;
+  public final Provider<GameStateScenario> gameStateScenario;
 
-  public final a_2<GameFinishStatusChangedUseCase> resetGameScenario;
+  public final Provider<GameFinishStatusChangedUseCase> resetGameScenario;
 
-  public final a_2<AddCommandScenario> coreScenario;
+  public final Provider<AddCommandScenario> coreScenario;
 
-  public final a_2<GetBetSumUseCase> betScenario;
+  public final Provider<GetBetSumUseCase> betScenario;
 
-  public final a_2<CheckHaveNoFinishGameUseCase> gameStateHolderScenario;
+  public final Provider<CheckHaveNoFinishGameUseCase> gameStateHolderScenario;
 
-  public final a_2<GetConnectionStatusUseCase> dialogScenario;
+  public final Provider<GetConnectionStatusUseCase> dialogScenario;
 
-  public final a_2<SetGameInProgressUseCase> finishGameScenario;
+  public final Provider<SetGameInProgressUseCase> finishGameScenario;
 
-  public final a_2<GetGameStateUseCase> gameInfoScenario;
+  public final Provider<GetGameStateUseCase> gameInfoScenario;
 
-  public final a_2<ChoiceErrorActionScenario> choiceErrorActionScenario;
+  public final Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
 
-  public final a_2<GameCoreUseCase> coreBalanceScenario;
+  public final Provider<GameCoreUseCase> coreBalanceScenario;
 
-  public final a_2<TryLoadActiveGameScenario> rollbackScenario;
+  public final Provider<TryLoadActiveGameScenario> rollbackScenario;
 
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public final a_2<SetBetSumUseCase> bonusScenario;
+  public final Provider<SetBetSumUseCase> bonusScenario;
 
-  public IDoNotBelieveGameViewModelFactory(a_2<LogManager> dispatchers,
-      a_2<IDoNotBelieveInteractor> interactor,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario,
-      a_2<GameStateScenario> gameStateScenario,
-      a_2<GameFinishStatusChangedUseCase> resetGameScenario,
-      a_2<AddCommandScenario> coreScenario, a_2<GetBetSumUseCase> betScenario,
-      a_2<CheckHaveNoFinishGameUseCase> gameStateHolderScenario,
-      a_2<GetConnectionStatusUseCase> dialogScenario,
-      a_2<SetGameInProgressUseCase> finishGameScenario,
-      a_2<GetGameStateUseCase> gameInfoScenario,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-      a_2<GameCoreUseCase> coreBalanceScenario,
-      a_2<TryLoadActiveGameScenario> rollbackScenario,
-      a_2<DispatcherProvider> settingsProvider,
-      a_2<SetBetSumUseCase> bonusScenario) {
+  public IDoNotBelieveGameViewModelFactory(Provider<LogManager> dispatchers,
+      Provider<IDoNotBelieveInteractor> interactor,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario,
+      Provider<GameStateScenario> gameStateScenario,
+      Provider<GameFinishStatusChangedUseCase> resetGameScenario,
+      Provider<AddCommandScenario> coreScenario, Provider<GetBetSumUseCase> betScenario,
+      Provider<CheckHaveNoFinishGameUseCase> gameStateHolderScenario,
+      Provider<GetConnectionStatusUseCase> dialogScenario,
+      Provider<SetGameInProgressUseCase> finishGameScenario,
+      Provider<GetGameStateUseCase> gameInfoScenario,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+      Provider<GameCoreUseCase> coreBalanceScenario,
+      Provider<TryLoadActiveGameScenario> rollbackScenario,
+      Provider<DispatcherProvider> settingsProvider,
+      Provider<SetBetSumUseCase> bonusScenario) {
     this.dispatchers = dispatchers;
     this.interactor = interactor;
     this.startGameIfPossibleScenario = startGameIfPossibleScenario;
@@ -101,21 +101,21 @@ public final class IDoNotBelieveGameViewModelFactory {
   /**
    * Static entry point taking the same sixteen holders in the same order as the constructor.
    */
-  public static IDoNotBelieveGameViewModelFactory create(a_2<LogManager> dispatchers,
-      a_2<IDoNotBelieveInteractor> interactor,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario,
-      a_2<GameStateScenario> gameStateScenario,
-      a_2<GameFinishStatusChangedUseCase> resetGameScenario,
-      a_2<AddCommandScenario> coreScenario, a_2<GetBetSumUseCase> betScenario,
-      a_2<CheckHaveNoFinishGameUseCase> gameStateHolderScenario,
-      a_2<GetConnectionStatusUseCase> dialogScenario,
-      a_2<SetGameInProgressUseCase> finishGameScenario,
-      a_2<GetGameStateUseCase> gameInfoScenario,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-      a_2<GameCoreUseCase> coreBalanceScenario,
-      a_2<TryLoadActiveGameScenario> rollbackScenario,
-      a_2<DispatcherProvider> settingsProvider,
-      a_2<SetBetSumUseCase> bonusScenario) {
+  public static IDoNotBelieveGameViewModelFactory create(Provider<LogManager> dispatchers,
+      Provider<IDoNotBelieveInteractor> interactor,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario,
+      Provider<GameStateScenario> gameStateScenario,
+      Provider<GameFinishStatusChangedUseCase> resetGameScenario,
+      Provider<AddCommandScenario> coreScenario, Provider<GetBetSumUseCase> betScenario,
+      Provider<CheckHaveNoFinishGameUseCase> gameStateHolderScenario,
+      Provider<GetConnectionStatusUseCase> dialogScenario,
+      Provider<SetGameInProgressUseCase> finishGameScenario,
+      Provider<GetGameStateUseCase> gameInfoScenario,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+      Provider<GameCoreUseCase> coreBalanceScenario,
+      Provider<TryLoadActiveGameScenario> rollbackScenario,
+      Provider<DispatcherProvider> settingsProvider,
+      Provider<SetBetSumUseCase> bonusScenario) {
     return new IDoNotBelieveGameViewModelFactory(dispatchers, interactor, startGameIfPossibleScenario, gameStateScenario, resetGameScenario, coreScenario, betScenario, gameStateHolderScenario, dialogScenario, finishGameScenario, gameInfoScenario, choiceErrorActionScenario, coreBalanceScenario, rollbackScenario, settingsProvider, bonusScenario);
   }
 

@@ -1,23 +1,23 @@
 package org.melvorix.indian_poker.data.repositories;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 
 /**
- * Needs no runtime argument, so it implements d_2. Each get() builds a new data source from the
+ * Needs no runtime argument, so it implements Factory. Each get() builds a new data source from the
  * held service generator.
  */
-public final class BelreRexRemoteDataSourceFactory implements d_2<BelreRexRemoteDataSource> {
-  public final a_2<ServiceGenerator> remoteService;
+public final class BelreRexRemoteDataSourceFactory implements Factory<BelreRexRemoteDataSource> {
+  public final Provider<ServiceGenerator> remoteService;
 
-  public BelreRexRemoteDataSourceFactory(a_2<ServiceGenerator> remoteService) {
+  public BelreRexRemoteDataSourceFactory(Provider<ServiceGenerator> remoteService) {
     this.remoteService = remoteService;
   }
 
-  public static BelreRexRemoteDataSourceFactory create(a_2<ServiceGenerator> remoteService) {
+  public static BelreRexRemoteDataSourceFactory create(Provider<ServiceGenerator> remoteService) {
     return new BelreRexRemoteDataSourceFactory(remoteService);
   }
 

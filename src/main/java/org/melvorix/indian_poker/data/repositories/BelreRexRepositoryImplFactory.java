@@ -2,37 +2,37 @@ package org.melvorix.indian_poker.data.repositories;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import params.RequestParamsDataSource;
 
-public final class BelreRexRepositoryImplFactory implements d_2<BelreRexRepositoryImpl> {
+public final class BelreRexRepositoryImplFactory implements Factory<BelreRexRepositoryImpl> {
   /**
    * api holds a RequestParamsDataSource. Keep the four arguments in newInstance in the same order
    * as the repository constructor.
    */
-  public final a_2<RequestParamsDataSource> api;
+  public final Provider<RequestParamsDataSource> api;
 
-  public final a_2<BelreRexRemoteDataSource> remoteDataSource;
+  public final Provider<BelreRexRemoteDataSource> remoteDataSource;
 
-  public final a_2<BelreRexRepository> localRepository;
+  public final Provider<BelreRexRepository> localRepository;
 
-  public final a_2<UserManager> userManager;
+  public final Provider<UserManager> userManager;
 
-  public BelreRexRepositoryImplFactory(a_2<RequestParamsDataSource> api,
-      a_2<BelreRexRemoteDataSource> remoteDataSource,
-      a_2<BelreRexRepository> localRepository, a_2<UserManager> userManager) {
+  public BelreRexRepositoryImplFactory(Provider<RequestParamsDataSource> api,
+      Provider<BelreRexRemoteDataSource> remoteDataSource,
+      Provider<BelreRexRepository> localRepository, Provider<UserManager> userManager) {
     this.api = api;
     this.remoteDataSource = remoteDataSource;
     this.localRepository = localRepository;
     this.userManager = userManager;
   }
 
-  public static BelreRexRepositoryImplFactory create(a_2<RequestParamsDataSource> api,
-      a_2<BelreRexRemoteDataSource> remoteDataSource,
-      a_2<BelreRexRepository> localRepository, a_2<UserManager> userManager) {
+  public static BelreRexRepositoryImplFactory create(Provider<RequestParamsDataSource> api,
+      Provider<BelreRexRemoteDataSource> remoteDataSource,
+      Provider<BelreRexRepository> localRepository, Provider<UserManager> userManager) {
     return new BelreRexRepositoryImplFactory(api, remoteDataSource, localRepository, userManager);
   }
 

@@ -1,13 +1,13 @@
 package org.melvorix.indian_poker.presentation.game;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class BelreRexGameFragmentMembersInjector implements b_2<BelreRexGameFragment> {
+public final class BelreRexGameFragmentMembersInjector implements MembersInjector<BelreRexGameFragment> {
   public static void injectGameDependency(BelreRexGameFragment instance,
-      t0_2.b_2 gameDependency) {
-    // Assigns the given t0_2.b_2 as is, replacing any earlier value.
+      ViewModelProvider.Factory gameDependency) {
+    // Assigns the given ViewModelProvider.Factory as is, replacing any earlier value.
     instance.gameDependency = gameDependency;
   }
 }

@@ -6,9 +6,9 @@ import app.belrerex.GetGameResultUseCase;
 import app.belrerex.PlayGameUseCase;
 import app.belrerex.SaveGameResultUseCase;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -18,42 +18,42 @@ import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
 
 /**
- * Needs no router, so unlike the view-model factories that take one, it implements d_2. It builds
+ * Needs no router, so unlike the view-model factories that take one, it implements Factory. It builds
  * the view model from held dependencies alone.
  */
-public final class BelreRexGameViewModelFactory implements d_2<BelreRexGameViewModel> {
+public final class BelreRexGameViewModelFactory implements Factory<BelreRexGameViewModel> {
   /**
    * gameStateScenario holds a GameCoreUseCase, and several other names differ from their types.
    * Pair parameters by type and position.
    */
-  public final a_2<GameCoreUseCase> gameStateScenario;
+  public final Provider<GameCoreUseCase> gameStateScenario;
 
-  public final a_2<DispatcherProvider> dispatchers;
+  public final Provider<DispatcherProvider> dispatchers;
 
-  public final a_2<AddCommandScenario> coreScenario;
+  public final Provider<AddCommandScenario> coreScenario;
 
-  public final a_2<PlayGameUseCase> rulesStateProvider;
+  public final Provider<PlayGameUseCase> rulesStateProvider;
 
-  public final a_2<GetGameResultUseCase> resultsProvider;
+  public final Provider<GetGameResultUseCase> resultsProvider;
 
-  public final a_2<GetGameStateUseCase> gameInfoScenario;
+  public final Provider<GetGameStateUseCase> gameInfoScenario;
 
-  public final a_2<SaveGameResultUseCase> resourceProvider;
+  public final Provider<SaveGameResultUseCase> resourceProvider;
 
-  public final a_2<ChoiceErrorActionScenario> choiceErrorActionScenario;
+  public final Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
 
-  public final a_2<GetBonusUseCase> bonusScenario;
+  public final Provider<GetBonusUseCase> bonusScenario;
 
-  public final a_2<StartGameIfPossibleScenario> startGameScenario;
+  public final Provider<StartGameIfPossibleScenario> startGameScenario;
 
-  public BelreRexGameViewModelFactory(a_2<GameCoreUseCase> gameStateScenario,
-      a_2<DispatcherProvider> dispatchers, a_2<AddCommandScenario> coreScenario,
-      a_2<PlayGameUseCase> rulesStateProvider, a_2<GetGameResultUseCase> resultsProvider,
-      a_2<GetGameStateUseCase> gameInfoScenario,
-      a_2<SaveGameResultUseCase> resourceProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-      a_2<GetBonusUseCase> bonusScenario,
-      a_2<StartGameIfPossibleScenario> startGameScenario) {
+  public BelreRexGameViewModelFactory(Provider<GameCoreUseCase> gameStateScenario,
+      Provider<DispatcherProvider> dispatchers, Provider<AddCommandScenario> coreScenario,
+      Provider<PlayGameUseCase> rulesStateProvider, Provider<GetGameResultUseCase> resultsProvider,
+      Provider<GetGameStateUseCase> gameInfoScenario,
+      Provider<SaveGameResultUseCase> resourceProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+      Provider<GetBonusUseCase> bonusScenario,
+      Provider<StartGameIfPossibleScenario> startGameScenario) {
     this.gameStateScenario = gameStateScenario;
     this.dispatchers = dispatchers;
     this.coreScenario = coreScenario;
@@ -67,14 +67,14 @@ public final class BelreRexGameViewModelFactory implements d_2<BelreRexGameViewM
   }
 
   public static BelreRexGameViewModelFactory create(
-      a_2<GameCoreUseCase> gameStateScenario, a_2<DispatcherProvider> dispatchers,
-      a_2<AddCommandScenario> coreScenario, a_2<PlayGameUseCase> rulesStateProvider,
-      a_2<GetGameResultUseCase> resultsProvider,
-      a_2<GetGameStateUseCase> gameInfoScenario,
-      a_2<SaveGameResultUseCase> resourceProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-      a_2<GetBonusUseCase> bonusScenario,
-      a_2<StartGameIfPossibleScenario> startGameScenario) {
+      Provider<GameCoreUseCase> gameStateScenario, Provider<DispatcherProvider> dispatchers,
+      Provider<AddCommandScenario> coreScenario, Provider<PlayGameUseCase> rulesStateProvider,
+      Provider<GetGameResultUseCase> resultsProvider,
+      Provider<GetGameStateUseCase> gameInfoScenario,
+      Provider<SaveGameResultUseCase> resourceProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+      Provider<GetBonusUseCase> bonusScenario,
+      Provider<StartGameIfPossibleScenario> startGameScenario) {
     return new BelreRexGameViewModelFactory(gameStateScenario, dispatchers, coreScenario, rulesStateProvider, resultsProvider, gameInfoScenario, resourceProvider, choiceErrorActionScenario, bonusScenario, startGameScenario);
   }
 

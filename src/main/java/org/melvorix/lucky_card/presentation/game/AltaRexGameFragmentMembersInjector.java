@@ -2,7 +2,7 @@ package org.melvorix.lucky_card.presentation.game;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class AltaRexGameFragmentMembersInjector implements MembersInjector<AltaRexGameFragment> {
   /**

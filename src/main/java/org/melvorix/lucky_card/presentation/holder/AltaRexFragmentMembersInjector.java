@@ -2,7 +2,7 @@ package org.melvorix.lucky_card.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class AltaRexFragmentMembersInjector implements MembersInjector<AltaRexFragment> {
   /**

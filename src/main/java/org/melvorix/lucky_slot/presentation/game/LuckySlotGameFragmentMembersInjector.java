@@ -2,7 +2,7 @@ package org.melvorix.lucky_slot.presentation.game;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class LuckySlotGameFragmentMembersInjector implements MembersInjector<LuckySlotGameFragment> {
   /**

@@ -7,7 +7,7 @@ import app.dispatchers.DispatcherProvider;
 import slotgame.GameStateProvider;
 import slotgame.ResultProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;

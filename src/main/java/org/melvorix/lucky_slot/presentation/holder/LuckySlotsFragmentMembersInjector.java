@@ -2,7 +2,7 @@ package org.melvorix.lucky_slot.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class LuckySlotsFragmentMembersInjector implements MembersInjector<LuckySlotsFragment> {
   /**

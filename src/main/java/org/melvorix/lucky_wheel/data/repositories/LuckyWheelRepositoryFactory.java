@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.data.data_source.GamesProcess;
 import org.melvorix.lucky_wheel.data.datasources.LuckyWheelRemoteDataSource;

@@ -9,7 +9,7 @@ import melvedor.MelveDorBalanceUseCase;
 import melvedor.MelveDorInteractor;
 import melvedor.SetMelveDorEnabledUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.melvedor.impl.domain.usecase.UpdateMelveDorValueScenario;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -2,7 +2,7 @@ package org.melvorix.messages.data.datasources;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 
@@ -11,13 +11,13 @@ import services.ServiceGenerator;
  * always returns a new data source, so nothing is cached here.
  */
 public final class MessagesRemoteDataSourceFactory implements Factory<MessagesRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public MessagesRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+  public MessagesRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static MessagesRemoteDataSourceFactory create(a_2<ServiceGenerator> apiProvider) {
+  public static MessagesRemoteDataSourceFactory create(Provider<ServiceGenerator> apiProvider) {
     return new MessagesRemoteDataSourceFactory(apiProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.messages.data.datasources.MessagesRemoteDataSource;
 import org.melvorix.messages.data.datasources.UnreadMessagesState;
@@ -18,20 +18,20 @@ import request.RequestParamsDataSource;
  * providers.
  */
 public final class MessagesRepositoryImplFactory implements Factory<MessagesRepositoryImpl> {
-  public final a_2<UnreadMessagesState> localDataSourceProvider;
+  public final Provider<UnreadMessagesState> localDataSourceProvider;
 
-  public final a_2<MessagesRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<MessagesRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<RequestParamsDataSource> apiProvider;
+  public final Provider<RequestParamsDataSource> apiProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<DispatcherProvider> dispatchersProvider;
+  public final Provider<DispatcherProvider> dispatchersProvider;
 
-  public MessagesRepositoryImplFactory(a_2<UnreadMessagesState> localDataSourceProvider,
-      a_2<MessagesRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> apiProvider, a_2<UserManager> userManagerProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+  public MessagesRepositoryImplFactory(Provider<UnreadMessagesState> localDataSourceProvider,
+      Provider<MessagesRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> apiProvider, Provider<UserManager> userManagerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.apiProvider = apiProvider;
@@ -40,10 +40,10 @@ public final class MessagesRepositoryImplFactory implements Factory<MessagesRepo
   }
 
   public static MessagesRepositoryImplFactory create(
-      a_2<UnreadMessagesState> localDataSourceProvider,
-      a_2<MessagesRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> apiProvider, a_2<UserManager> userManagerProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<UnreadMessagesState> localDataSourceProvider,
+      Provider<MessagesRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> apiProvider, Provider<UserManager> userManagerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new MessagesRepositoryImplFactory(localDataSourceProvider, remoteDataSourceProvider, apiProvider, userManagerProvider, dispatchersProvider);
   }
 

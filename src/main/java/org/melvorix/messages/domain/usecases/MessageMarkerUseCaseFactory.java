@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import messagesdata.MessagesRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckMessagesReadUseCase on every get(). The repository is taken from the provider on

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import messagesdata.MessagesRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetMessagesUseCase on every get(). The repository is taken from the provider at

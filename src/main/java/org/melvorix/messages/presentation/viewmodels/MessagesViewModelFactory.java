@@ -30,7 +30,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import promo.data.PromoCodeService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import remoteconfig.GetRemoteConfigUseCase;
 

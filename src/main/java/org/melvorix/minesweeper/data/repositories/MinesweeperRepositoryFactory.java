@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import org.melvorix.minesweeper.data.repositories.data_sources.MinesweeperLocalDataSource;
 import org.melvorix.minesweeper.data.repositories.data_sources.MinesweeperRemoteDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 

@@ -26,7 +26,7 @@ import org.melvorix.core.domain.usecases.game_state.GameStateScenario;
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MinesweeperGameViewModel on every get() by resolving all 19 providers each time, in

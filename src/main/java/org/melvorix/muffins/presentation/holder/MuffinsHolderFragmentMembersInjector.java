@@ -2,7 +2,7 @@ package org.melvorix.muffins.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-public final class MuffinsHolderFragmentMembersInjector implements wj.b_2<MuffinsHolderFragment> {
+public final class MuffinsHolderFragmentMembersInjector implements injector.MembersInjector<MuffinsHolderFragment> {
     /**
      * Assigns the field directly, so it has to run before the fragment first reads
      * getBonusViewModelProvider.

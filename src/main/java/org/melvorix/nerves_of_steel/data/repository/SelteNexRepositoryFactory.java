@@ -14,23 +14,23 @@ import params.RequestParamsDataSource;
  * their current values on every get().
  */
 public final class SelteNexRepositoryFactory implements Factory<SelteNexRepositoryImpl> {
-    public final nl.a_2<SelteNexDataSource> dataSourceProvider;
-    public final nl.a_2<SelteNexRemoteDataSource> remoteDataSourceProvider;
-    public final nl.a_2<RequestParamsDataSource> serviceProvider;
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<SelteNexDataSource> dataSourceProvider;
+    public final javax.inject.Provider<SelteNexRemoteDataSource> remoteDataSourceProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> serviceProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
     /**
      * The constructor parameters come in a different order from the field declarations. create and
      * newInstance use this same parameter order.
      */
-    public SelteNexRepositoryFactory(nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider, nl.a_2<SelteNexDataSource> selteNexDataSourceProvider, nl.a_2<SelteNexRemoteDataSource> selteNexRemoteDataSourceProvider, nl.a_2<UserManager> userManagerProvider) {
+    public SelteNexRepositoryFactory(javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider, javax.inject.Provider<SelteNexDataSource> selteNexDataSourceProvider, javax.inject.Provider<SelteNexRemoteDataSource> selteNexRemoteDataSourceProvider, javax.inject.Provider<UserManager> userManagerProvider) {
         this.serviceProvider = requestParamsDataSourceProvider;
         this.dataSourceProvider = selteNexDataSourceProvider;
         this.remoteDataSourceProvider = selteNexRemoteDataSourceProvider;
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static SelteNexRepositoryFactory create(nl.a_2<RequestParamsDataSource> requestParamsDataSourceProvider, nl.a_2<SelteNexDataSource> selteNexDataSourceProvider, nl.a_2<SelteNexRemoteDataSource> selteNexRemoteDataSourceProvider, nl.a_2<UserManager> userManagerProvider) {
+    public static SelteNexRepositoryFactory create(javax.inject.Provider<RequestParamsDataSource> requestParamsDataSourceProvider, javax.inject.Provider<SelteNexDataSource> selteNexDataSourceProvider, javax.inject.Provider<SelteNexRemoteDataSource> selteNexRemoteDataSourceProvider, javax.inject.Provider<UserManager> userManagerProvider) {
         return new SelteNexRepositoryFactory(requestParamsDataSourceProvider, selteNexDataSourceProvider, selteNexRemoteDataSourceProvider, userManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.nerves_of_steel.presentation.game;
 
 import di.SelteNexComponent;
 
-public final class SelteNexGameMembersInjector implements wj.b_2<SelteNexGameFragment> {
+public final class SelteNexGameMembersInjector implements injector.MembersInjector<SelteNexGameFragment> {
     /**
      * This is a plain field write, so it must happen before the fragment uses gameFactory.
      */

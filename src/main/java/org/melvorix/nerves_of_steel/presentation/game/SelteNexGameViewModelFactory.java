@@ -26,30 +26,30 @@ import org.melvorix.ui_common.router.AppRouter;
  * createViewModel call, so every view model gets its caller's router.
  */
 public final class SelteNexGameViewModelFactory {
-    public final nl.a_2<AddCommandScenario> gameInteractor;
-    public final nl.a_2<SelteNexLoadUseCase> gameActionsScenario;
-    public final nl.a_2<SelteNexResetUseCase> gameBalanceScenario;
-    public final nl.a_2<SelteNexStepUseCase> gameConfigScenario;
-    public final nl.a_2<SelteNexCurrentStateUseCase> gameEventsScenario;
-    public final nl.a_2<SelteNexActionUseCase> gameRepository;
-    public final nl.a_2<SelteNexBetUseCase> gameResultScenario;
-    public final nl.a_2<GameStateScenario> gameStateQuery;
-    public final nl.a_2<GameFinishStatusChangedUseCase> gameStateScenario;
-    public final nl.a_2<SelteNexLastActionUseCase> gameStatusScenario;
-    public final nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenario;
-    public final nl.a_2<GetCurrencyUseCase> currencyUseCase;
-    public final nl.a_2<GameCoreUseCase> betScenario;
-    public final nl.a_2<StartGameIfPossibleScenario> startGameScenario;
-    public final nl.a_2<GetConnectionStatusUseCase> resourceManager;
-    public final nl.a_2<SetBetSumUseCase> betScenarioProvider;
-    public final nl.a_2<DispatcherProvider> stringProvider;
+    public final javax.inject.Provider<AddCommandScenario> gameInteractor;
+    public final javax.inject.Provider<SelteNexLoadUseCase> gameActionsScenario;
+    public final javax.inject.Provider<SelteNexResetUseCase> gameBalanceScenario;
+    public final javax.inject.Provider<SelteNexStepUseCase> gameConfigScenario;
+    public final javax.inject.Provider<SelteNexCurrentStateUseCase> gameEventsScenario;
+    public final javax.inject.Provider<SelteNexActionUseCase> gameRepository;
+    public final javax.inject.Provider<SelteNexBetUseCase> gameResultScenario;
+    public final javax.inject.Provider<GameStateScenario> gameStateQuery;
+    public final javax.inject.Provider<GameFinishStatusChangedUseCase> gameStateScenario;
+    public final javax.inject.Provider<SelteNexLastActionUseCase> gameStatusScenario;
+    public final javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario;
+    public final javax.inject.Provider<GetCurrencyUseCase> currencyUseCase;
+    public final javax.inject.Provider<GameCoreUseCase> betScenario;
+    public final javax.inject.Provider<StartGameIfPossibleScenario> startGameScenario;
+    public final javax.inject.Provider<GetConnectionStatusUseCase> resourceManager;
+    public final javax.inject.Provider<SetBetSumUseCase> betScenarioProvider;
+    public final javax.inject.Provider<DispatcherProvider> stringProvider;
 
 
     /**
      * Fields are assigned by name, not by declaration position, so reordering the field
      * declarations changes nothing. Any reordering of these parameters must be mirrored in create.
      */
-    public SelteNexGameViewModelFactory(nl.a_2<SelteNexActionUseCase> gameRepository, nl.a_2<GameFinishStatusChangedUseCase> gameStateScenario, nl.a_2<SelteNexLoadUseCase> gameActionsScenario, nl.a_2<AddCommandScenario> gameInteractor, nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenario, nl.a_2<GameStateScenario> gameStateQuery, nl.a_2<GetCurrencyUseCase> currencyUseCase, nl.a_2<SelteNexBetUseCase> gameResultScenario, nl.a_2<GameCoreUseCase> betScenario, nl.a_2<StartGameIfPossibleScenario> startGameScenario, nl.a_2<SelteNexStepUseCase> gameConfigScenario, nl.a_2<SelteNexCurrentStateUseCase> gameEventsScenario, nl.a_2<SelteNexLastActionUseCase> gameStatusScenario, nl.a_2<SelteNexResetUseCase> gameBalanceScenario, nl.a_2<GetConnectionStatusUseCase> resourceManager, nl.a_2<SetBetSumUseCase> betScenarioProvider, nl.a_2<DispatcherProvider> stringProvider) {
+    public SelteNexGameViewModelFactory(javax.inject.Provider<SelteNexActionUseCase> gameRepository, javax.inject.Provider<GameFinishStatusChangedUseCase> gameStateScenario, javax.inject.Provider<SelteNexLoadUseCase> gameActionsScenario, javax.inject.Provider<AddCommandScenario> gameInteractor, javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, javax.inject.Provider<GameStateScenario> gameStateQuery, javax.inject.Provider<GetCurrencyUseCase> currencyUseCase, javax.inject.Provider<SelteNexBetUseCase> gameResultScenario, javax.inject.Provider<GameCoreUseCase> betScenario, javax.inject.Provider<StartGameIfPossibleScenario> startGameScenario, javax.inject.Provider<SelteNexStepUseCase> gameConfigScenario, javax.inject.Provider<SelteNexCurrentStateUseCase> gameEventsScenario, javax.inject.Provider<SelteNexLastActionUseCase> gameStatusScenario, javax.inject.Provider<SelteNexResetUseCase> gameBalanceScenario, javax.inject.Provider<GetConnectionStatusUseCase> resourceManager, javax.inject.Provider<SetBetSumUseCase> betScenarioProvider, javax.inject.Provider<DispatcherProvider> stringProvider) {
         this.gameRepository = gameRepository;
         this.gameStateScenario = gameStateScenario;
         this.gameActionsScenario = gameActionsScenario;
@@ -74,7 +74,7 @@ public final class SelteNexGameViewModelFactory {
      * Passes its arguments to the constructor by position. Its parameter order must stay identical
      * to the constructor's even though the names differ.
      */
-    public static SelteNexGameViewModelFactory create(nl.a_2<SelteNexActionUseCase> gameRepository, nl.a_2<GameFinishStatusChangedUseCase> gameStateUseCase, nl.a_2<SelteNexLoadUseCase> getGameStateUseCase, nl.a_2<AddCommandScenario> getBonusAllowedUseCase, nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenario, nl.a_2<GameStateScenario> gameStateQuery, nl.a_2<GetCurrencyUseCase> currencyUseCase, nl.a_2<SelteNexBetUseCase> gameResultScenario, nl.a_2<GameCoreUseCase> betScenario, nl.a_2<StartGameIfPossibleScenario> startGameScenario, nl.a_2<SelteNexStepUseCase> gameConfigScenario, nl.a_2<SelteNexCurrentStateUseCase> gameEventsScenario, nl.a_2<SelteNexLastActionUseCase> gameStatusScenario, nl.a_2<SelteNexResetUseCase> gameBalanceScenario, nl.a_2<GetConnectionStatusUseCase> resourceManager, nl.a_2<SetBetSumUseCase> betScenarioProvider, nl.a_2<DispatcherProvider> stringProvider) {
+    public static SelteNexGameViewModelFactory create(javax.inject.Provider<SelteNexActionUseCase> gameRepository, javax.inject.Provider<GameFinishStatusChangedUseCase> gameStateUseCase, javax.inject.Provider<SelteNexLoadUseCase> getGameStateUseCase, javax.inject.Provider<AddCommandScenario> getBonusAllowedUseCase, javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenario, javax.inject.Provider<GameStateScenario> gameStateQuery, javax.inject.Provider<GetCurrencyUseCase> currencyUseCase, javax.inject.Provider<SelteNexBetUseCase> gameResultScenario, javax.inject.Provider<GameCoreUseCase> betScenario, javax.inject.Provider<StartGameIfPossibleScenario> startGameScenario, javax.inject.Provider<SelteNexStepUseCase> gameConfigScenario, javax.inject.Provider<SelteNexCurrentStateUseCase> gameEventsScenario, javax.inject.Provider<SelteNexLastActionUseCase> gameStatusScenario, javax.inject.Provider<SelteNexResetUseCase> gameBalanceScenario, javax.inject.Provider<GetConnectionStatusUseCase> resourceManager, javax.inject.Provider<SetBetSumUseCase> betScenarioProvider, javax.inject.Provider<DispatcherProvider> stringProvider) {
         return new SelteNexGameViewModelFactory(gameRepository, gameStateUseCase, getGameStateUseCase, getBonusAllowedUseCase, choiceErrorActionScenario, gameStateQuery, currencyUseCase, gameResultScenario, betScenario, startGameScenario, gameConfigScenario, gameEventsScenario, gameStatusScenario, gameBalanceScenario, resourceManager, betScenarioProvider, stringProvider);
     }
 

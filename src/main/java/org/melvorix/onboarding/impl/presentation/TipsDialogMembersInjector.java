@@ -2,9 +2,9 @@ package org.melvorix.onboarding.impl.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class TipsDialogMembersInjector implements b_2<TipsDialog> {
+public final class TipsDialogMembersInjector implements MembersInjector<TipsDialog> {
   /**
    * Assigns the field directly, so viewModelFactory must stay reachable from this package.
    */

@@ -43,91 +43,91 @@ public final class TipsDialogViewModelFactory implements Factory<TipsDialogViewM
    * swapped. Keep their first-and-second order identical in the fields, the constructor, create,
    * get and newInstance.
    */
-  public final nl.a_2<StatisticRatingChartTipsListUseCase> tipsInteractorProvider;
+  public final javax.inject.Provider<StatisticRatingChartTipsListUseCase> tipsInteractorProvider;
 
-  public final nl.a_2<StatisticRatingChartTipsListUseCase> onboardingInteractorProvider;
+  public final javax.inject.Provider<StatisticRatingChartTipsListUseCase> onboardingInteractorProvider;
 
-  public final nl.a_2<GameScreenTipsMapper> errorHandlerProvider;
+  public final javax.inject.Provider<GameScreenTipsMapper> errorHandlerProvider;
 
-  public final nl.a_2<OfferToAuthInteractor2> schedulersProvider;
+  public final javax.inject.Provider<OfferToAuthInteractor2> schedulersProvider;
 
-  public final nl.a_2<SettingsTipsListUseCase> analyticsTrackerProvider;
+  public final javax.inject.Provider<SettingsTipsListUseCase> analyticsTrackerProvider;
 
-  public final nl.a_2<CouponTipsMapper> configInteractorProvider;
+  public final javax.inject.Provider<CouponTipsMapper> configInteractorProvider;
 
-  public final nl.a_2<BetConstructorTipsMapper> balanceInteractorProvider;
+  public final javax.inject.Provider<BetConstructorTipsMapper> balanceInteractorProvider;
 
-  public final nl.a_2<PopularTipsListUseCase> messageProvider;
+  public final javax.inject.Provider<PopularTipsListUseCase> messageProvider;
 
-  public final nl.a_2<OldAndroidTipMapper> resourceManagerProvider;
+  public final javax.inject.Provider<OldAndroidTipMapper> resourceManagerProvider;
 
-  public final nl.a_2<BrariMexTipsMapper> imageManagerProvider;
+  public final javax.inject.Provider<BrariMexTipsMapper> imageManagerProvider;
 
-  public final nl.a_2<SettingsTipsResetUseCase> connectionStateProvider;
+  public final javax.inject.Provider<SettingsTipsResetUseCase> connectionStateProvider;
 
-  public final nl.a_2<GameScreenTipsDismisser> networkStatusProvider;
+  public final javax.inject.Provider<GameScreenTipsDismisser> networkStatusProvider;
 
-  public final nl.a_2<CouponTipsDismisser> dialogRouterProvider;
+  public final javax.inject.Provider<CouponTipsDismisser> dialogRouterProvider;
 
-  public final nl.a_2<BetConstructorTipsDismisser> appSettingsProvider;
+  public final javax.inject.Provider<BetConstructorTipsDismisser> appSettingsProvider;
 
-  public final nl.a_2<PopularTipsResetUseCase> userSettingsProvider;
+  public final javax.inject.Provider<PopularTipsResetUseCase> userSettingsProvider;
 
-  public final nl.a_2<BrariMexTipsDismisser> geoInteractorProvider;
+  public final javax.inject.Provider<BrariMexTipsDismisser> geoInteractorProvider;
 
-  public final nl.a_2<SettingsNavigator> lottieConfiguratorProvider;
+  public final javax.inject.Provider<SettingsNavigator> lottieConfiguratorProvider;
 
-  public final nl.a_2<TipsSectionChecker> bannerInteractorProvider;
+  public final javax.inject.Provider<TipsSectionChecker> bannerInteractorProvider;
 
-  public final nl.a_2<SetFromTipsSectionUseCase> stringsManagerProvider;
+  public final javax.inject.Provider<SetFromTipsSectionUseCase> stringsManagerProvider;
 
-  public final nl.a_2<SetTipsShown> tipsNavigatorProvider;
+  public final javax.inject.Provider<SetTipsShown> tipsNavigatorProvider;
 
-  public final nl.a_2<IncreaseTipsShowedCount> pushNotifierProvider;
+  public final javax.inject.Provider<IncreaseTipsShowedCount> pushNotifierProvider;
 
-  public final nl.a_2<DecreaseTipsShowedCount> coroutineDispatchersProvider;
+  public final javax.inject.Provider<DecreaseTipsShowedCount> coroutineDispatchersProvider;
 
-  public final nl.a_2<ErrorHandler> androidUtilsProvider;
+  public final javax.inject.Provider<ErrorHandler> androidUtilsProvider;
 
-  public final nl.a_2<AppRouter> appScreensProvider;
+  public final javax.inject.Provider<AppRouter> appScreensProvider;
 
-  public final nl.a_2<NavBarRouter> navBarRouterProvider;
+  public final javax.inject.Provider<NavBarRouter> navBarRouterProvider;
 
   /**
    * This is the only boxed value. get() unboxes it with intValue(), so a null Integer from this
    * holder throws NullPointerException before any view model is built.
    */
-  public final nl.a_2<Integer> tipsCountProvider;
+  public final javax.inject.Provider<Integer> tipsCountProvider;
 
   /**
    * Only stores the holders and calls none of them. Field names do not follow the held types; for
    * example, errorHandlerProvider holds a GameScreenTipsMapper. Only the position of each argument
    * decides which view model parameter it ends up in.
    */
-  public TipsDialogViewModelFactory(nl.a_2<StatisticRatingChartTipsListUseCase> tipsInteractorProvider,
-      nl.a_2<StatisticRatingChartTipsListUseCase> onboardingInteractorProvider,
-      nl.a_2<GameScreenTipsMapper> errorHandlerProvider,
-      nl.a_2<OfferToAuthInteractor2> schedulersProvider,
-      nl.a_2<SettingsTipsListUseCase> analyticsTrackerProvider,
-      nl.a_2<CouponTipsMapper> configInteractorProvider,
-      nl.a_2<BetConstructorTipsMapper> balanceInteractorProvider,
-      nl.a_2<PopularTipsListUseCase> messageProvider,
-      nl.a_2<OldAndroidTipMapper> resourceManagerProvider,
-      nl.a_2<BrariMexTipsMapper> imageManagerProvider,
-      nl.a_2<SettingsTipsResetUseCase> connectionStateProvider,
-      nl.a_2<GameScreenTipsDismisser> networkStatusProvider,
-      nl.a_2<CouponTipsDismisser> dialogRouterProvider,
-      nl.a_2<BetConstructorTipsDismisser> appSettingsProvider,
-      nl.a_2<PopularTipsResetUseCase> userSettingsProvider,
-      nl.a_2<BrariMexTipsDismisser> geoInteractorProvider,
-      nl.a_2<SettingsNavigator> lottieConfiguratorProvider,
-      nl.a_2<TipsSectionChecker> bannerInteractorProvider,
-      nl.a_2<SetFromTipsSectionUseCase> stringsManagerProvider,
-      nl.a_2<SetTipsShown> tipsNavigatorProvider,
-      nl.a_2<IncreaseTipsShowedCount> pushNotifierProvider,
-      nl.a_2<DecreaseTipsShowedCount> coroutineDispatchersProvider,
-      nl.a_2<ErrorHandler> androidUtilsProvider, nl.a_2<AppRouter> appScreensProvider,
-      nl.a_2<NavBarRouter> navBarRouterProvider, nl.a_2<Integer> tipsCountProvider) {
+  public TipsDialogViewModelFactory(javax.inject.Provider<StatisticRatingChartTipsListUseCase> tipsInteractorProvider,
+      javax.inject.Provider<StatisticRatingChartTipsListUseCase> onboardingInteractorProvider,
+      javax.inject.Provider<GameScreenTipsMapper> errorHandlerProvider,
+      javax.inject.Provider<OfferToAuthInteractor2> schedulersProvider,
+      javax.inject.Provider<SettingsTipsListUseCase> analyticsTrackerProvider,
+      javax.inject.Provider<CouponTipsMapper> configInteractorProvider,
+      javax.inject.Provider<BetConstructorTipsMapper> balanceInteractorProvider,
+      javax.inject.Provider<PopularTipsListUseCase> messageProvider,
+      javax.inject.Provider<OldAndroidTipMapper> resourceManagerProvider,
+      javax.inject.Provider<BrariMexTipsMapper> imageManagerProvider,
+      javax.inject.Provider<SettingsTipsResetUseCase> connectionStateProvider,
+      javax.inject.Provider<GameScreenTipsDismisser> networkStatusProvider,
+      javax.inject.Provider<CouponTipsDismisser> dialogRouterProvider,
+      javax.inject.Provider<BetConstructorTipsDismisser> appSettingsProvider,
+      javax.inject.Provider<PopularTipsResetUseCase> userSettingsProvider,
+      javax.inject.Provider<BrariMexTipsDismisser> geoInteractorProvider,
+      javax.inject.Provider<SettingsNavigator> lottieConfiguratorProvider,
+      javax.inject.Provider<TipsSectionChecker> bannerInteractorProvider,
+      javax.inject.Provider<SetFromTipsSectionUseCase> stringsManagerProvider,
+      javax.inject.Provider<SetTipsShown> tipsNavigatorProvider,
+      javax.inject.Provider<IncreaseTipsShowedCount> pushNotifierProvider,
+      javax.inject.Provider<DecreaseTipsShowedCount> coroutineDispatchersProvider,
+      javax.inject.Provider<ErrorHandler> androidUtilsProvider, javax.inject.Provider<AppRouter> appScreensProvider,
+      javax.inject.Provider<NavBarRouter> navBarRouterProvider, javax.inject.Provider<Integer> tipsCountProvider) {
     this.tipsInteractorProvider = tipsInteractorProvider;
     this.onboardingInteractorProvider = onboardingInteractorProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -172,30 +172,30 @@ public final class TipsDialogViewModelFactory implements Factory<TipsDialogViewM
    * without resolving any.
    */
   public static TipsDialogViewModelFactory create(
-      nl.a_2<StatisticRatingChartTipsListUseCase> tipsInteractorProvider,
-      nl.a_2<StatisticRatingChartTipsListUseCase> onboardingInteractorProvider,
-      nl.a_2<GameScreenTipsMapper> errorHandlerProvider,
-      nl.a_2<OfferToAuthInteractor2> schedulersProvider,
-      nl.a_2<SettingsTipsListUseCase> analyticsTrackerProvider,
-      nl.a_2<CouponTipsMapper> configInteractorProvider,
-      nl.a_2<BetConstructorTipsMapper> balanceInteractorProvider,
-      nl.a_2<PopularTipsListUseCase> messageProvider,
-      nl.a_2<OldAndroidTipMapper> resourceManagerProvider,
-      nl.a_2<BrariMexTipsMapper> imageManagerProvider,
-      nl.a_2<SettingsTipsResetUseCase> connectionStateProvider,
-      nl.a_2<GameScreenTipsDismisser> networkStatusProvider,
-      nl.a_2<CouponTipsDismisser> dialogRouterProvider,
-      nl.a_2<BetConstructorTipsDismisser> appSettingsProvider,
-      nl.a_2<PopularTipsResetUseCase> userSettingsProvider,
-      nl.a_2<BrariMexTipsDismisser> geoInteractorProvider,
-      nl.a_2<SettingsNavigator> lottieConfiguratorProvider,
-      nl.a_2<TipsSectionChecker> bannerInteractorProvider,
-      nl.a_2<SetFromTipsSectionUseCase> stringsManagerProvider,
-      nl.a_2<SetTipsShown> tipsNavigatorProvider,
-      nl.a_2<IncreaseTipsShowedCount> pushNotifierProvider,
-      nl.a_2<DecreaseTipsShowedCount> coroutineDispatchersProvider,
-      nl.a_2<ErrorHandler> androidUtilsProvider, nl.a_2<AppRouter> appScreensProvider,
-      nl.a_2<NavBarRouter> navBarRouterProvider, nl.a_2<Integer> tipsCountProvider) {
+      javax.inject.Provider<StatisticRatingChartTipsListUseCase> tipsInteractorProvider,
+      javax.inject.Provider<StatisticRatingChartTipsListUseCase> onboardingInteractorProvider,
+      javax.inject.Provider<GameScreenTipsMapper> errorHandlerProvider,
+      javax.inject.Provider<OfferToAuthInteractor2> schedulersProvider,
+      javax.inject.Provider<SettingsTipsListUseCase> analyticsTrackerProvider,
+      javax.inject.Provider<CouponTipsMapper> configInteractorProvider,
+      javax.inject.Provider<BetConstructorTipsMapper> balanceInteractorProvider,
+      javax.inject.Provider<PopularTipsListUseCase> messageProvider,
+      javax.inject.Provider<OldAndroidTipMapper> resourceManagerProvider,
+      javax.inject.Provider<BrariMexTipsMapper> imageManagerProvider,
+      javax.inject.Provider<SettingsTipsResetUseCase> connectionStateProvider,
+      javax.inject.Provider<GameScreenTipsDismisser> networkStatusProvider,
+      javax.inject.Provider<CouponTipsDismisser> dialogRouterProvider,
+      javax.inject.Provider<BetConstructorTipsDismisser> appSettingsProvider,
+      javax.inject.Provider<PopularTipsResetUseCase> userSettingsProvider,
+      javax.inject.Provider<BrariMexTipsDismisser> geoInteractorProvider,
+      javax.inject.Provider<SettingsNavigator> lottieConfiguratorProvider,
+      javax.inject.Provider<TipsSectionChecker> bannerInteractorProvider,
+      javax.inject.Provider<SetFromTipsSectionUseCase> stringsManagerProvider,
+      javax.inject.Provider<SetTipsShown> tipsNavigatorProvider,
+      javax.inject.Provider<IncreaseTipsShowedCount> pushNotifierProvider,
+      javax.inject.Provider<DecreaseTipsShowedCount> coroutineDispatchersProvider,
+      javax.inject.Provider<ErrorHandler> androidUtilsProvider, javax.inject.Provider<AppRouter> appScreensProvider,
+      javax.inject.Provider<NavBarRouter> navBarRouterProvider, javax.inject.Provider<Integer> tipsCountProvider) {
     return new TipsDialogViewModelFactory(tipsInteractorProvider, onboardingInteractorProvider, errorHandlerProvider, schedulersProvider, analyticsTrackerProvider, configInteractorProvider, balanceInteractorProvider, messageProvider, resourceManagerProvider, imageManagerProvider, connectionStateProvider, networkStatusProvider, dialogRouterProvider, appSettingsProvider, userSettingsProvider, geoInteractorProvider, lottieConfiguratorProvider, bannerInteractorProvider, stringsManagerProvider, tipsNavigatorProvider, pushNotifierProvider, coroutineDispatchersProvider, androidUtilsProvider, appScreensProvider, navBarRouterProvider, tipsCountProvider);
   }
 

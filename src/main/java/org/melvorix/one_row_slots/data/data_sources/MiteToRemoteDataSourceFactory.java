@@ -9,9 +9,9 @@ import service.ServiceGenerator;
  * from its holder afresh on each get().
  */
 public final class MiteToRemoteDataSourceFactory implements Factory<MiteToRemoteDataSource> {
-  public final nl.a_2<ServiceGenerator> apiProvider;
+  public final javax.inject.Provider<ServiceGenerator> apiProvider;
 
-  public MiteToRemoteDataSourceFactory(nl.a_2<ServiceGenerator> apiProvider) {
+  public MiteToRemoteDataSourceFactory(javax.inject.Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MiteToRemoteDataSourceFactory implements Factory<MiteToRemote
     return newInstance(apiProvider.get());
   }
 
-  public static MiteToRemoteDataSourceFactory create(nl.a_2<ServiceGenerator> apiProvider) {
+  public static MiteToRemoteDataSourceFactory create(javax.inject.Provider<ServiceGenerator> apiProvider) {
     return new MiteToRemoteDataSourceFactory(apiProvider);
   }
 

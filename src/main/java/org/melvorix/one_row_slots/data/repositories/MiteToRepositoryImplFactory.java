@@ -13,15 +13,15 @@ public final class MiteToRepositoryImplFactory implements Factory<MiteToReposito
    * Named serviceProvider, but it holds a RequestParamsDataSource. It fills the repository's first
    * constructor parameter.
    */
-  public final nl.a_2<RequestParamsDataSource> serviceProvider;
+  public final javax.inject.Provider<RequestParamsDataSource> serviceProvider;
 
-  public final nl.a_2<UserManager> userManagerProvider;
+  public final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public final nl.a_2<MiteToRemoteDataSource> remoteDataSourceProvider;
+  public final javax.inject.Provider<MiteToRemoteDataSource> remoteDataSourceProvider;
 
-  public MiteToRepositoryImplFactory(nl.a_2<RequestParamsDataSource> serviceProvider,
-      nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<MiteToRemoteDataSource> remoteDataSourceProvider) {
+  public MiteToRepositoryImplFactory(javax.inject.Provider<RequestParamsDataSource> serviceProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<MiteToRemoteDataSource> remoteDataSourceProvider) {
     this.serviceProvider = serviceProvider;
     this.userManagerProvider = userManagerProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -35,9 +35,9 @@ public final class MiteToRepositoryImplFactory implements Factory<MiteToReposito
     return newInstance(serviceProvider.get(), userManagerProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static MiteToRepositoryImplFactory create(nl.a_2<RequestParamsDataSource> serviceProvider,
-      nl.a_2<UserManager> userManagerProvider,
-      nl.a_2<MiteToRemoteDataSource> remoteDataSourceProvider) {
+  public static MiteToRepositoryImplFactory create(javax.inject.Provider<RequestParamsDataSource> serviceProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<MiteToRemoteDataSource> remoteDataSourceProvider) {
     return new MiteToRepositoryImplFactory(serviceProvider, userManagerProvider, remoteDataSourceProvider);
   }
 

@@ -4,9 +4,9 @@ import events.EventFactory;
 
 import settings.SettingsComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class MiteToGameFragmentMembersInjector implements b_2<MiteToGameFragment> {
+public final class MiteToGameFragmentMembersInjector implements MembersInjector<MiteToGameFragment> {
   /**
    * Each method writes a single field directly, so eventFactory and settingsFactory must stay
    * reachable from this package.

@@ -30,47 +30,47 @@ public final class MiteToGameViewModelFactory {
    * gameConfigProvider holds FenveRioAnalytics. Only the position in the constructor, newViewModel
    * and newInstance links each holder to its view model parameter.
    */
-  public final nl.a_2<GameCoreUseCase> gameStateUseCaseProvider;
+  public final javax.inject.Provider<GameCoreUseCase> gameStateUseCaseProvider;
 
-  public final nl.a_2<StartGameIfPossibleScenario> startGameScenarioProvider;
+  public final javax.inject.Provider<StartGameIfPossibleScenario> startGameScenarioProvider;
 
-  public final nl.a_2<ChoiceErrorActionScenario> choiceErrorScenarioProvider;
+  public final javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorScenarioProvider;
 
-  public final nl.a_2<MiteToGameUseCase> resourceProvider;
+  public final javax.inject.Provider<MiteToGameUseCase> resourceProvider;
 
-  public final nl.a_2<AddCommandScenario> addCommandScenarioProvider;
+  public final javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider;
 
-  public final nl.a_2<GetAutoSpinStateUseCase> gameErrorHandlerProvider;
+  public final javax.inject.Provider<GetAutoSpinStateUseCase> gameErrorHandlerProvider;
 
-  public final nl.a_2<GetBalanceInteractorUseCase> balanceScenarioProvider;
+  public final javax.inject.Provider<GetBalanceInteractorUseCase> balanceScenarioProvider;
 
-  public final nl.a_2<DispatcherProvider> gameAnalyticsProvider;
+  public final javax.inject.Provider<DispatcherProvider> gameAnalyticsProvider;
 
-  public final nl.a_2<FenveRioAnalytics> gameConfigProvider;
+  public final javax.inject.Provider<FenveRioAnalytics> gameConfigProvider;
 
-  public final nl.a_2<GetGameTypeCodeUseCase> gameInfoScenarioProvider;
+  public final javax.inject.Provider<GetGameTypeCodeUseCase> gameInfoScenarioProvider;
 
-  public final nl.a_2<GetGameStateUseCase> gameInfoRepositoryProvider;
+  public final javax.inject.Provider<GetGameStateUseCase> gameInfoRepositoryProvider;
 
-  public final nl.a_2<GameStateChecker> gameStateScenarioProvider;
+  public final javax.inject.Provider<GameStateChecker> gameStateScenarioProvider;
 
-  public final nl.a_2<GameConfig> resultScenarioProvider;
+  public final javax.inject.Provider<GameConfig> resultScenarioProvider;
 
   /**
    * Stores the thirteen holders and calls none of them. Nothing is fetched until newViewModel
    * runs.
    */
-  public MiteToGameViewModelFactory(nl.a_2<GameCoreUseCase> gameStateUseCaseProvider,
-      nl.a_2<StartGameIfPossibleScenario> startGameScenarioProvider,
-      nl.a_2<ChoiceErrorActionScenario> choiceErrorScenarioProvider,
-      nl.a_2<MiteToGameUseCase> resourceProvider,
-      nl.a_2<AddCommandScenario> addCommandScenarioProvider,
-      nl.a_2<GetAutoSpinStateUseCase> gameErrorHandlerProvider,
-      nl.a_2<GetBalanceInteractorUseCase> balanceScenarioProvider,
-      nl.a_2<DispatcherProvider> gameAnalyticsProvider, nl.a_2<FenveRioAnalytics> gameConfigProvider,
-      nl.a_2<GetGameTypeCodeUseCase> gameInfoScenarioProvider,
-      nl.a_2<GetGameStateUseCase> gameInfoRepositoryProvider,
-      nl.a_2<GameStateChecker> gameStateScenarioProvider, nl.a_2<GameConfig> resultScenarioProvider) {
+  public MiteToGameViewModelFactory(javax.inject.Provider<GameCoreUseCase> gameStateUseCaseProvider,
+      javax.inject.Provider<StartGameIfPossibleScenario> startGameScenarioProvider,
+      javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorScenarioProvider,
+      javax.inject.Provider<MiteToGameUseCase> resourceProvider,
+      javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> gameErrorHandlerProvider,
+      javax.inject.Provider<GetBalanceInteractorUseCase> balanceScenarioProvider,
+      javax.inject.Provider<DispatcherProvider> gameAnalyticsProvider, javax.inject.Provider<FenveRioAnalytics> gameConfigProvider,
+      javax.inject.Provider<GetGameTypeCodeUseCase> gameInfoScenarioProvider,
+      javax.inject.Provider<GetGameStateUseCase> gameInfoRepositoryProvider,
+      javax.inject.Provider<GameStateChecker> gameStateScenarioProvider, javax.inject.Provider<GameConfig> resultScenarioProvider) {
     this.gameStateUseCaseProvider = gameStateUseCaseProvider;
     this.startGameScenarioProvider = startGameScenarioProvider;
     this.choiceErrorScenarioProvider = choiceErrorScenarioProvider;
@@ -96,17 +96,17 @@ public final class MiteToGameViewModelFactory {
   }
 
   public static MiteToGameViewModelFactory create(
-      nl.a_2<GameCoreUseCase> gameStateUseCaseProvider,
-      nl.a_2<StartGameIfPossibleScenario> startGameScenarioProvider,
-      nl.a_2<ChoiceErrorActionScenario> choiceErrorScenarioProvider,
-      nl.a_2<MiteToGameUseCase> resourceProvider,
-      nl.a_2<AddCommandScenario> addCommandScenarioProvider,
-      nl.a_2<GetAutoSpinStateUseCase> gameErrorHandlerProvider,
-      nl.a_2<GetBalanceInteractorUseCase> balanceScenarioProvider,
-      nl.a_2<DispatcherProvider> gameAnalyticsProvider, nl.a_2<FenveRioAnalytics> gameConfigProvider,
-      nl.a_2<GetGameTypeCodeUseCase> gameInfoScenarioProvider,
-      nl.a_2<GetGameStateUseCase> gameInfoRepositoryProvider,
-      nl.a_2<GameStateChecker> gameStateScenarioProvider, nl.a_2<GameConfig> resultScenarioProvider) {
+      javax.inject.Provider<GameCoreUseCase> gameStateUseCaseProvider,
+      javax.inject.Provider<StartGameIfPossibleScenario> startGameScenarioProvider,
+      javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorScenarioProvider,
+      javax.inject.Provider<MiteToGameUseCase> resourceProvider,
+      javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> gameErrorHandlerProvider,
+      javax.inject.Provider<GetBalanceInteractorUseCase> balanceScenarioProvider,
+      javax.inject.Provider<DispatcherProvider> gameAnalyticsProvider, javax.inject.Provider<FenveRioAnalytics> gameConfigProvider,
+      javax.inject.Provider<GetGameTypeCodeUseCase> gameInfoScenarioProvider,
+      javax.inject.Provider<GetGameStateUseCase> gameInfoRepositoryProvider,
+      javax.inject.Provider<GameStateChecker> gameStateScenarioProvider, javax.inject.Provider<GameConfig> resultScenarioProvider) {
     return new MiteToGameViewModelFactory(gameStateUseCaseProvider, startGameScenarioProvider, choiceErrorScenarioProvider, resourceProvider, addCommandScenarioProvider, gameErrorHandlerProvider, balanceScenarioProvider, gameAnalyticsProvider, gameConfigProvider, gameInfoScenarioProvider, gameInfoRepositoryProvider, gameStateScenarioProvider, resultScenarioProvider);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.party.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class PartyHolderFragmentMembersInjector implements b_2<PartyHolderFragment> {
+public final class PartyHolderFragmentMembersInjector implements MembersInjector<PartyHolderFragment> {
   /**
    * Assigns the field directly, so it must stay non-private and in this package; a null argument
    * is stored unchanged.

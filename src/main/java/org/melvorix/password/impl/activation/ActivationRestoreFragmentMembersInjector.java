@@ -2,9 +2,9 @@ package org.melvorix.password.impl.activation;
 
 import passworddi.ActivationRestorePresenterAssistedFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class ActivationRestoreFragmentMembersInjector implements b_2<ActivationRestoreFragment> {
+public final class ActivationRestoreFragmentMembersInjector implements MembersInjector<ActivationRestoreFragment> {
   /**
    * Assigns the field directly, so it must stay non-private; a later call overwrites the earlier
    * value.

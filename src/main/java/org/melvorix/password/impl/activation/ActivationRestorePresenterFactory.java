@@ -14,7 +14,7 @@ import password.restore.TokenRestoreData;
 
 import config.ConfigInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics;
 import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
@@ -29,44 +29,44 @@ import passwordrestore.PasswordRestoreManager;
  * whatever the providers yield at that moment.
  */
 public final class ActivationRestorePresenterFactory {
-  public final a_2<ActivationRestoreInteractor> activationRestoreInteractorProvider;
+  public final Provider<ActivationRestoreInteractor> activationRestoreInteractorProvider;
 
-  public final a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final a_2<SettingsNavigator> routerProvider;
+  public final Provider<SettingsNavigator> routerProvider;
 
   /**
    * Several field names do not follow their types: connectionProvider supplies the LogManager,
    * errorHandlerProvider the GetRemoteConfigUseCase, stringsManagerProvider the ConfigInteractor
    * and resourceManagerProvider the ErrorHandler. Wire by type, not by name.
    */
-  public final a_2<LogManager> connectionProvider;
+  public final Provider<LogManager> connectionProvider;
 
-  public final a_2<PasswordRestoreAnalytics> analyticsTrackerProvider;
+  public final Provider<PasswordRestoreAnalytics> analyticsTrackerProvider;
 
-  public final a_2<PasswordScreenFactory> restoreRouterProvider;
+  public final Provider<PasswordScreenFactory> restoreRouterProvider;
 
-  public final a_2<PasswordRestoreManager> restoreRepositoryProvider;
+  public final Provider<PasswordRestoreManager> restoreRepositoryProvider;
 
-  public final a_2<GetRemoteConfigUseCase> errorHandlerProvider;
+  public final Provider<GetRemoteConfigUseCase> errorHandlerProvider;
 
-  public final a_2<ConfigInteractor> stringsManagerProvider;
+  public final Provider<ConfigInteractor> stringsManagerProvider;
 
-  public final a_2<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> resourceManagerProvider;
 
   public ActivationRestorePresenterFactory(
-      a_2<ActivationRestoreInteractor> activationRestoreInteractorProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<SettingsNavigator> routerProvider, a_2<LogManager> connectionProvider,
-      a_2<PasswordRestoreAnalytics> analyticsTrackerProvider,
-      a_2<PasswordScreenFactory> restoreRouterProvider,
-      a_2<PasswordRestoreManager> restoreRepositoryProvider,
-      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      a_2<ConfigInteractor> stringsManagerProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<ActivationRestoreInteractor> activationRestoreInteractorProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<SettingsNavigator> routerProvider, Provider<LogManager> connectionProvider,
+      Provider<PasswordRestoreAnalytics> analyticsTrackerProvider,
+      Provider<PasswordScreenFactory> restoreRouterProvider,
+      Provider<PasswordRestoreManager> restoreRepositoryProvider,
+      Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      Provider<ConfigInteractor> stringsManagerProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     this.activationRestoreInteractorProvider = activationRestoreInteractorProvider;
     this.passwordInteractorProvider = passwordInteractorProvider;
     this.profileInteractorProvider = profileInteractorProvider;
@@ -96,16 +96,16 @@ public final class ActivationRestorePresenterFactory {
    * Takes the same providers in the same order as the constructor and only forwards them.
    */
   public static ActivationRestorePresenterFactory create(
-      a_2<ActivationRestoreInteractor> activationRestoreInteractorProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<SettingsNavigator> routerProvider, a_2<LogManager> connectionProvider,
-      a_2<PasswordRestoreAnalytics> analyticsTrackerProvider,
-      a_2<PasswordScreenFactory> restoreRouterProvider,
-      a_2<PasswordRestoreManager> restoreRepositoryProvider,
-      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      a_2<ConfigInteractor> stringsManagerProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<ActivationRestoreInteractor> activationRestoreInteractorProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<SettingsNavigator> routerProvider, Provider<LogManager> connectionProvider,
+      Provider<PasswordRestoreAnalytics> analyticsTrackerProvider,
+      Provider<PasswordScreenFactory> restoreRouterProvider,
+      Provider<PasswordRestoreManager> restoreRepositoryProvider,
+      Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      Provider<ConfigInteractor> stringsManagerProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     return new ActivationRestorePresenterFactory(activationRestoreInteractorProvider, passwordInteractorProvider, profileInteractorProvider, routerProvider, connectionProvider, analyticsTrackerProvider, restoreRouterProvider, restoreRepositoryProvider, errorHandlerProvider, stringsManagerProvider, resourceManagerProvider);
   }
 

@@ -4,9 +4,9 @@ import passworddi.AdditionalInformationPresenterAssistedFactory;
 
 import additionalinfo.AdditionalInformation;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class AdditionalInformationFragmentMembersInjector implements b_2<AdditionalInformationFragment> {
+public final class AdditionalInformationFragmentMembersInjector implements MembersInjector<AdditionalInformationFragment> {
   /**
    * Each inject method writes only its own field, so the two calls do not depend on each other's
    * order. Both fields must stay non-private.

@@ -15,7 +15,7 @@ import password.restore.TokenRestoreData;
 
 import config.ConfigInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.domain.password.interactors.CheckFormInteractor;
 import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
@@ -29,45 +29,45 @@ import passwordrestore.PasswordRestoreManager;
  * the providers' current output.
  */
 public final class AdditionalInformationPresenterFactory {
-  public final a_2<CheckFormInteractor> checkFormInteractorProvider;
+  public final Provider<CheckFormInteractor> checkFormInteractorProvider;
 
-  public final a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
 
-  public final a_2<SmsRepository> smsRepositoryProvider;
+  public final Provider<SmsRepository> smsRepositoryProvider;
 
-  public final a_2<AdditionalInformation> informationProvider;
+  public final Provider<AdditionalInformation> informationProvider;
 
-  public final a_2<SettingsNavigator> routerProvider;
+  public final Provider<SettingsNavigator> routerProvider;
 
-  public final a_2<PasswordScreenFactory> restoreProvider;
+  public final Provider<PasswordScreenFactory> restoreProvider;
 
-  public final a_2<PasswordRestoreManager> restoreRepositoryProvider;
+  public final Provider<PasswordRestoreManager> restoreRepositoryProvider;
 
   /**
    * Field names do not follow their types: connectionProvider supplies the LogManager,
    * errorHandlerProvider the GetRemoteConfigUseCase, stringsManagerProvider the ConfigInteractor
    * and resourceManagerProvider the ErrorHandler.
    */
-  public final a_2<LogManager> connectionProvider;
+  public final Provider<LogManager> connectionProvider;
 
-  public final a_2<GetRemoteConfigUseCase> errorHandlerProvider;
+  public final Provider<GetRemoteConfigUseCase> errorHandlerProvider;
 
-  public final a_2<ConfigInteractor> stringsManagerProvider;
+  public final Provider<ConfigInteractor> stringsManagerProvider;
 
-  public final a_2<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> resourceManagerProvider;
 
   public AdditionalInformationPresenterFactory(
-      a_2<CheckFormInteractor> checkFormInteractorProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<SmsRepository> smsRepositoryProvider,
-      a_2<AdditionalInformation> informationProvider,
-      a_2<SettingsNavigator> routerProvider,
-      a_2<PasswordScreenFactory> restoreProvider,
-      a_2<PasswordRestoreManager> restoreRepositoryProvider,
-      a_2<LogManager> connectionProvider,
-      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      a_2<ConfigInteractor> stringsManagerProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<CheckFormInteractor> checkFormInteractorProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<SmsRepository> smsRepositoryProvider,
+      Provider<AdditionalInformation> informationProvider,
+      Provider<SettingsNavigator> routerProvider,
+      Provider<PasswordScreenFactory> restoreProvider,
+      Provider<PasswordRestoreManager> restoreRepositoryProvider,
+      Provider<LogManager> connectionProvider,
+      Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      Provider<ConfigInteractor> stringsManagerProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     this.checkFormInteractorProvider = checkFormInteractorProvider;
     this.passwordInteractorProvider = passwordInteractorProvider;
     this.smsRepositoryProvider = smsRepositoryProvider;
@@ -95,17 +95,17 @@ public final class AdditionalInformationPresenterFactory {
    * Forwards the providers to the constructor in the same order.
    */
   public static AdditionalInformationPresenterFactory create(
-      a_2<CheckFormInteractor> checkFormInteractorProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<SmsRepository> smsRepositoryProvider,
-      a_2<AdditionalInformation> informationProvider,
-      a_2<SettingsNavigator> routerProvider,
-      a_2<PasswordScreenFactory> restoreProvider,
-      a_2<PasswordRestoreManager> restoreRepositoryProvider,
-      a_2<LogManager> connectionProvider,
-      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      a_2<ConfigInteractor> stringsManagerProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<CheckFormInteractor> checkFormInteractorProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<SmsRepository> smsRepositoryProvider,
+      Provider<AdditionalInformation> informationProvider,
+      Provider<SettingsNavigator> routerProvider,
+      Provider<PasswordScreenFactory> restoreProvider,
+      Provider<PasswordRestoreManager> restoreRepositoryProvider,
+      Provider<LogManager> connectionProvider,
+      Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      Provider<ConfigInteractor> stringsManagerProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     return new AdditionalInformationPresenterFactory(checkFormInteractorProvider, passwordInteractorProvider, smsRepositoryProvider, informationProvider, routerProvider, restoreProvider, restoreRepositoryProvider, connectionProvider, errorHandlerProvider, stringsManagerProvider, resourceManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.password.impl.empty;
 
 import passworddi.EmptyAccountsPresenterAssistedFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class EmptyAccountsFragmentMembersInjector implements b_2<EmptyAccountsFragment> {
+public final class EmptyAccountsFragmentMembersInjector implements MembersInjector<EmptyAccountsFragment> {
   /**
    * Writes the field directly; a repeated call replaces the earlier factory.
    */

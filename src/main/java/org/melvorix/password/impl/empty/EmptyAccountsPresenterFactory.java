@@ -6,7 +6,7 @@ import passwordscreens.PasswordScreenFactory;
 
 import password.restore.TokenRestoreData;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
 import org.melvorix.ui_common.router.AppRouter;
@@ -18,27 +18,27 @@ import passwordrestore.PasswordRestoreManager;
  * Providers are resolved only when get runs, once per presenter.
  */
 public final class EmptyAccountsPresenterFactory {
-  public final a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
 
   /**
    * The names are crossed against the types: restoreRepositoryProvider yields the
    * PasswordScreenFactory and restoreRouterProvider the PasswordRestoreManager. Keep to the types
    * when wiring.
    */
-  public final a_2<PasswordScreenFactory> restoreRepositoryProvider;
+  public final Provider<PasswordScreenFactory> restoreRepositoryProvider;
 
-  public final a_2<SettingsNavigator> routerProvider;
+  public final Provider<SettingsNavigator> routerProvider;
 
-  public final a_2<PasswordRestoreManager> restoreRouterProvider;
+  public final Provider<PasswordRestoreManager> restoreRouterProvider;
 
-  public final a_2<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> resourceManagerProvider;
 
   public EmptyAccountsPresenterFactory(
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<PasswordScreenFactory> restoreRepositoryProvider,
-      a_2<SettingsNavigator> routerProvider,
-      a_2<PasswordRestoreManager> restoreRouterProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordScreenFactory> restoreRepositoryProvider,
+      Provider<SettingsNavigator> routerProvider,
+      Provider<PasswordRestoreManager> restoreRouterProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     this.passwordInteractorProvider = passwordInteractorProvider;
     this.restoreRepositoryProvider = restoreRepositoryProvider;
     this.routerProvider = routerProvider;
@@ -56,11 +56,11 @@ public final class EmptyAccountsPresenterFactory {
   }
 
   public static EmptyAccountsPresenterFactory create(
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<PasswordScreenFactory> restoreRepositoryProvider,
-      a_2<SettingsNavigator> routerProvider,
-      a_2<PasswordRestoreManager> restoreRouterProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordScreenFactory> restoreRepositoryProvider,
+      Provider<SettingsNavigator> routerProvider,
+      Provider<PasswordRestoreManager> restoreRouterProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     return new EmptyAccountsPresenterFactory(passwordInteractorProvider, restoreRepositoryProvider, routerProvider, restoreRouterProvider, resourceManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.password.impl.newpass;
 
 import passworddi.SetNewPasswordPresenterAssistedFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SetNewPasswordFragmentMembersInjector implements b_2<SetNewPasswordFragment> {
+public final class SetNewPasswordFragmentMembersInjector implements MembersInjector<SetNewPasswordFragment> {
   /**
    * Writes the field directly, so it must stay non-private; a null argument is stored unchanged.
    */

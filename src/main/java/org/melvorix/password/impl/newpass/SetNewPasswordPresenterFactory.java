@@ -12,7 +12,7 @@ import passwordscreens.PasswordScreenFactory;
 
 import password.restore.TokenRestoreData;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics;
 import org.melvorix.authorization.api.interactors.AuthorizationInteractor;
@@ -31,14 +31,14 @@ import passwordrestore.PasswordRestoreManager;
  * presenter.
  */
 public final class SetNewPasswordPresenterFactory {
-  public final a_2<RestorePasswordRepository> restorePasswordRepositoryProvider;
+  public final Provider<RestorePasswordRepository> restorePasswordRepositoryProvider;
 
   /**
    * This one yields the PasswordScreenFactory despite its name.
    */
-  public final a_2<PasswordScreenFactory> restoreRepositoryProvider;
+  public final Provider<PasswordScreenFactory> restoreRepositoryProvider;
 
-  public final a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
 
   /**
    * Names here do not follow their types: checkFormInteractorProvider yields the
@@ -47,37 +47,37 @@ public final class SetNewPasswordPresenterFactory {
    * PasswordPrivizaLogger, passwordChangeProvider the PasswordRestoreManager and
    * resourceManagerProvider the ErrorHandler.
    */
-  public final a_2<AuthorizationInteractor> checkFormInteractorProvider;
+  public final Provider<AuthorizationInteractor> checkFormInteractorProvider;
 
-  public final a_2<FieldsValidationInteractor> smsProvider;
+  public final Provider<FieldsValidationInteractor> smsProvider;
 
-  public final a_2<SettingsNavigator> routerProvider;
+  public final Provider<SettingsNavigator> routerProvider;
 
-  public final a_2<LogManager> connectionProvider;
+  public final Provider<LogManager> connectionProvider;
 
-  public final a_2<PasswordRestoreAnalytics> analyticsTrackerProvider;
+  public final Provider<PasswordRestoreAnalytics> analyticsTrackerProvider;
 
-  public final a_2<AppSettingsManager> errorHandlerProvider;
+  public final Provider<AppSettingsManager> errorHandlerProvider;
 
-  public final a_2<PasswordPrivizaLogger> captchaProvider;
+  public final Provider<PasswordPrivizaLogger> captchaProvider;
 
-  public final a_2<PasswordRestoreManager> passwordChangeProvider;
+  public final Provider<PasswordRestoreManager> passwordChangeProvider;
 
-  public final a_2<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> resourceManagerProvider;
 
   public SetNewPasswordPresenterFactory(
-      a_2<RestorePasswordRepository> restorePasswordRepositoryProvider,
-      a_2<PasswordScreenFactory> restoreRepositoryProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<AuthorizationInteractor> checkFormInteractorProvider,
-      a_2<FieldsValidationInteractor> smsProvider,
-      a_2<SettingsNavigator> routerProvider,
-      a_2<LogManager> connectionProvider,
-      a_2<PasswordRestoreAnalytics> analyticsTrackerProvider,
-      a_2<AppSettingsManager> errorHandlerProvider,
-      a_2<PasswordPrivizaLogger> captchaProvider,
-      a_2<PasswordRestoreManager> passwordChangeProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
+      Provider<PasswordScreenFactory> restoreRepositoryProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<AuthorizationInteractor> checkFormInteractorProvider,
+      Provider<FieldsValidationInteractor> smsProvider,
+      Provider<SettingsNavigator> routerProvider,
+      Provider<LogManager> connectionProvider,
+      Provider<PasswordRestoreAnalytics> analyticsTrackerProvider,
+      Provider<AppSettingsManager> errorHandlerProvider,
+      Provider<PasswordPrivizaLogger> captchaProvider,
+      Provider<PasswordRestoreManager> passwordChangeProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     this.restorePasswordRepositoryProvider = restorePasswordRepositoryProvider;
     this.restoreRepositoryProvider = restoreRepositoryProvider;
     this.passwordInteractorProvider = passwordInteractorProvider;
@@ -107,18 +107,18 @@ public final class SetNewPasswordPresenterFactory {
    * Forwards the twelve providers in constructor order without resolving any of them.
    */
   public static SetNewPasswordPresenterFactory create(
-      a_2<RestorePasswordRepository> restorePasswordRepositoryProvider,
-      a_2<PasswordScreenFactory> restoreRepositoryProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      a_2<AuthorizationInteractor> checkFormInteractorProvider,
-      a_2<FieldsValidationInteractor> smsProvider,
-      a_2<SettingsNavigator> routerProvider,
-      a_2<LogManager> connectionProvider,
-      a_2<PasswordRestoreAnalytics> analyticsTrackerProvider,
-      a_2<AppSettingsManager> errorHandlerProvider,
-      a_2<PasswordPrivizaLogger> captchaProvider,
-      a_2<PasswordRestoreManager> passwordChangeProvider,
-      a_2<ErrorHandler> resourceManagerProvider) {
+      Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
+      Provider<PasswordScreenFactory> restoreRepositoryProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<AuthorizationInteractor> checkFormInteractorProvider,
+      Provider<FieldsValidationInteractor> smsProvider,
+      Provider<SettingsNavigator> routerProvider,
+      Provider<LogManager> connectionProvider,
+      Provider<PasswordRestoreAnalytics> analyticsTrackerProvider,
+      Provider<AppSettingsManager> errorHandlerProvider,
+      Provider<PasswordPrivizaLogger> captchaProvider,
+      Provider<PasswordRestoreManager> passwordChangeProvider,
+      Provider<ErrorHandler> resourceManagerProvider) {
     return new SetNewPasswordPresenterFactory(restorePasswordRepositoryProvider, restoreRepositoryProvider, passwordInteractorProvider, checkFormInteractorProvider, smsProvider, routerProvider, connectionProvider, analyticsTrackerProvider, errorHandlerProvider, captchaProvider, passwordChangeProvider, resourceManagerProvider);
   }
 

@@ -4,13 +4,13 @@ import app.captcha.CaptchaDialogLauncher;
 
 import app.password.di.PasswordChangeViewModelHolder;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * These static setters write fragment fields directly, so those fields must stay assignable. Each
  * one stores its argument as given, null included.
  */
-public final class PasswordChangeFragmentMembersInjector implements b_2<PasswordChangeFragment> {
+public final class PasswordChangeFragmentMembersInjector implements MembersInjector<PasswordChangeFragment> {
   public static void injectNavigator(PasswordChangeFragment instance,
       CaptchaDialogLauncher captchaDialogLauncher) {
     instance.captchaDialogLauncher = captchaDialogLauncher;

@@ -14,7 +14,7 @@ import passwordscreens.PasswordScreenFactory;
 
 import config.ConfigInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.domain.password.interactors.PasswordInteractor;
@@ -34,65 +34,65 @@ import app.dispatchers.DispatcherProvider;
  * SavedStateHandle is not stored because each view-model instance has its own.
  */
 public final class PasswordChangeViewModelFactory {
-  public final a_2<LogManager> dispatcherProvider;
+  public final Provider<LogManager> dispatcherProvider;
 
-  public final a_2<ChangePasswordUseCase> changePasswordUseCase;
+  public final Provider<ChangePasswordUseCase> changePasswordUseCase;
 
-  public final a_2<VerifyPasswordUseCase> verifyPasswordUseCase;
+  public final Provider<VerifyPasswordUseCase> verifyPasswordUseCase;
 
-  public final a_2<CheckCurrentPasswordUseCase> checkCurrentPasswordUseCase;
+  public final Provider<CheckCurrentPasswordUseCase> checkCurrentPasswordUseCase;
 
-  public final a_2<GetChangePasswordRequirementsUseCase> getChangePasswordRequirementsUseCase;
+  public final Provider<GetChangePasswordRequirementsUseCase> getChangePasswordRequirementsUseCase;
 
-  public final a_2<PasswordScreenFactory> errorHandler;
+  public final Provider<PasswordScreenFactory> errorHandler;
 
   /**
    * This is fully qualified because the plain ErrorHandler name resolves to the
    * org.melvorix.ui_common.utils import used by the last field. The two types are distinct and must
    * not be swapped.
    */
-  public final a_2<passwordchange.ErrorHandler> resourceManager;
+  public final Provider<passwordchange.ErrorHandler> resourceManager;
 
-  public final a_2<PasswordInteractor> passwordInteractor;
+  public final Provider<PasswordInteractor> passwordInteractor;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<CaptchaRepository> settingsInteractor;
+  public final Provider<CaptchaRepository> settingsInteractor;
 
-  public final a_2<CollectCaptchaUseCase> appSettingsManager;
+  public final Provider<CollectCaptchaUseCase> appSettingsManager;
 
-  public final a_2<ConfigInteractor> configInteractor;
+  public final Provider<ConfigInteractor> configInteractor;
 
-  public final a_2<SettingsNavigator> screenProvider;
+  public final Provider<SettingsNavigator> screenProvider;
 
-  public final a_2<NavigationEnum> navigationSource;
+  public final Provider<NavigationEnum> navigationSource;
 
-  public final a_2<DispatcherProvider> stringsManager;
+  public final Provider<DispatcherProvider> stringsManager;
 
-  public final a_2<RootRouterHolder> appRouter;
+  public final Provider<RootRouterHolder> appRouter;
 
-  public final a_2<CaptchaAnalytics> analyticsTracker;
+  public final Provider<CaptchaAnalytics> analyticsTracker;
 
-  public final a_2<ErrorHandler> resourceProvider;
+  public final Provider<ErrorHandler> resourceProvider;
 
   /**
    * Keep this parameter order in step with create and with the order get reads fields in. Every
    * type here differs, so a mismatch fails to compile rather than silently swapping values.
    */
-  public PasswordChangeViewModelFactory(a_2<LogManager> dispatcherProvider,
-      a_2<ChangePasswordUseCase> changePasswordUseCase,
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCase,
-      a_2<CheckCurrentPasswordUseCase> checkCurrentPasswordUseCase,
-      a_2<GetChangePasswordRequirementsUseCase> getChangePasswordRequirementsUseCase,
-      a_2<PasswordScreenFactory> errorHandler,
-      a_2<passwordchange.ErrorHandler> resourceManager,
-      a_2<PasswordInteractor> passwordInteractor, a_2<UserInteractor> userInteractor,
-      a_2<CaptchaRepository> settingsInteractor,
-      a_2<CollectCaptchaUseCase> appSettingsManager,
-      a_2<ConfigInteractor> configInteractor, a_2<SettingsNavigator> screenProvider,
-      a_2<NavigationEnum> navigationSource, a_2<DispatcherProvider> stringsManager,
-      a_2<RootRouterHolder> appRouter, a_2<CaptchaAnalytics> analyticsTracker,
-      a_2<ErrorHandler> resourceProvider) {
+  public PasswordChangeViewModelFactory(Provider<LogManager> dispatcherProvider,
+      Provider<ChangePasswordUseCase> changePasswordUseCase,
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCase,
+      Provider<CheckCurrentPasswordUseCase> checkCurrentPasswordUseCase,
+      Provider<GetChangePasswordRequirementsUseCase> getChangePasswordRequirementsUseCase,
+      Provider<PasswordScreenFactory> errorHandler,
+      Provider<passwordchange.ErrorHandler> resourceManager,
+      Provider<PasswordInteractor> passwordInteractor, Provider<UserInteractor> userInteractor,
+      Provider<CaptchaRepository> settingsInteractor,
+      Provider<CollectCaptchaUseCase> appSettingsManager,
+      Provider<ConfigInteractor> configInteractor, Provider<SettingsNavigator> screenProvider,
+      Provider<NavigationEnum> navigationSource, Provider<DispatcherProvider> stringsManager,
+      Provider<RootRouterHolder> appRouter, Provider<CaptchaAnalytics> analyticsTracker,
+      Provider<ErrorHandler> resourceProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.changePasswordUseCase = changePasswordUseCase;
     this.verifyPasswordUseCase = verifyPasswordUseCase;
@@ -116,20 +116,20 @@ public final class PasswordChangeViewModelFactory {
   /**
    * Static equivalent of the constructor. It takes the same eighteen sources in the same order.
    */
-  public static PasswordChangeViewModelFactory create(a_2<LogManager> dispatcherProvider,
-      a_2<ChangePasswordUseCase> changePasswordUseCase,
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCase,
-      a_2<CheckCurrentPasswordUseCase> checkCurrentPasswordUseCase,
-      a_2<GetChangePasswordRequirementsUseCase> getChangePasswordRequirementsUseCase,
-      a_2<PasswordScreenFactory> errorHandler,
-      a_2<passwordchange.ErrorHandler> resourceManager,
-      a_2<PasswordInteractor> passwordInteractor, a_2<UserInteractor> userInteractor,
-      a_2<CaptchaRepository> settingsInteractor,
-      a_2<CollectCaptchaUseCase> appSettingsManager,
-      a_2<ConfigInteractor> configInteractor, a_2<SettingsNavigator> screenProvider,
-      a_2<NavigationEnum> navigationSource, a_2<DispatcherProvider> stringsManager,
-      a_2<RootRouterHolder> appRouter, a_2<CaptchaAnalytics> analyticsTracker,
-      a_2<ErrorHandler> resourceProvider) {
+  public static PasswordChangeViewModelFactory create(Provider<LogManager> dispatcherProvider,
+      Provider<ChangePasswordUseCase> changePasswordUseCase,
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCase,
+      Provider<CheckCurrentPasswordUseCase> checkCurrentPasswordUseCase,
+      Provider<GetChangePasswordRequirementsUseCase> getChangePasswordRequirementsUseCase,
+      Provider<PasswordScreenFactory> errorHandler,
+      Provider<passwordchange.ErrorHandler> resourceManager,
+      Provider<PasswordInteractor> passwordInteractor, Provider<UserInteractor> userInteractor,
+      Provider<CaptchaRepository> settingsInteractor,
+      Provider<CollectCaptchaUseCase> appSettingsManager,
+      Provider<ConfigInteractor> configInteractor, Provider<SettingsNavigator> screenProvider,
+      Provider<NavigationEnum> navigationSource, Provider<DispatcherProvider> stringsManager,
+      Provider<RootRouterHolder> appRouter, Provider<CaptchaAnalytics> analyticsTracker,
+      Provider<ErrorHandler> resourceProvider) {
     return new PasswordChangeViewModelFactory(dispatcherProvider, changePasswordUseCase, verifyPasswordUseCase, checkCurrentPasswordUseCase, getChangePasswordRequirementsUseCase, errorHandler, resourceManager, passwordInteractor, userInteractor, settingsInteractor, appSettingsManager, configInteractor, screenProvider, navigationSource, stringsManager, appRouter, analyticsTracker, resourceProvider);
   }
 

@@ -2,9 +2,9 @@ package org.melvorix.password.impl.restore;
 
 import passworddi.PasswordRestorePresenterFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class PasswordRestoreFragmentMembersInjector implements b_2<PasswordRestoreFragment> {
+public final class PasswordRestoreFragmentMembersInjector implements MembersInjector<PasswordRestoreFragment> {
   /**
    * Stores the presenter factory on the fragment field exactly as given. The field must stay
    * assignable.

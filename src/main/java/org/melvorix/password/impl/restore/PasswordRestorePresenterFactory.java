@@ -5,7 +5,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.domain.password.interactors.PasswordInteractor;
 import org.melvorix.ui_common.router.AppRouter;
@@ -17,25 +17,25 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
  * factory can serve different routers.
  */
 public final class PasswordRestorePresenterFactory {
-  public final a_2<PasswordInteractor> passwordInteractor;
+  public final Provider<PasswordInteractor> passwordInteractor;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<ProfileInteractor> profileInteractor;
+  public final Provider<ProfileInteractor> profileInteractor;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<GetRemoteConfigUseCase> restoreRepository;
+  public final Provider<GetRemoteConfigUseCase> restoreRepository;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
   /**
    * Same order as create. The router is not among these because it is passed later to get.
    */
-  public PasswordRestorePresenterFactory(a_2<PasswordInteractor> passwordInteractor,
-      a_2<UserInteractor> userInteractor, a_2<ProfileInteractor> profileInteractor,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<GetRemoteConfigUseCase> restoreRepository, a_2<ErrorHandler> resourceManager) {
+  public PasswordRestorePresenterFactory(Provider<PasswordInteractor> passwordInteractor,
+      Provider<UserInteractor> userInteractor, Provider<ProfileInteractor> profileInteractor,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<GetRemoteConfigUseCase> restoreRepository, Provider<ErrorHandler> resourceManager) {
     this.passwordInteractor = passwordInteractor;
     this.userInteractor = userInteractor;
     this.profileInteractor = profileInteractor;
@@ -45,10 +45,10 @@ public final class PasswordRestorePresenterFactory {
   }
 
   public static PasswordRestorePresenterFactory create(
-      a_2<PasswordInteractor> passwordInteractor, a_2<UserInteractor> userInteractor,
-      a_2<ProfileInteractor> profileInteractor,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<GetRemoteConfigUseCase> restoreRepository, a_2<ErrorHandler> resourceManager) {
+      Provider<PasswordInteractor> passwordInteractor, Provider<UserInteractor> userInteractor,
+      Provider<ProfileInteractor> profileInteractor,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<GetRemoteConfigUseCase> restoreRepository, Provider<ErrorHandler> resourceManager) {
     return new PasswordRestorePresenterFactory(passwordInteractor, userInteractor, profileInteractor, connectionObserver, restoreRepository, resourceManager);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import pickernavigation.ElreRaAnalytics;
 import pickernavigation.ElreRaNavigator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.picker.api.presentation.ElreRaParams;
 import org.melvorix.picker.impl.domain.usecases.ElreRaSearchUseCase;
@@ -25,33 +25,33 @@ import app.dispatchers.DispatcherProvider;
  * never stored and comes in with each get call.
  */
 public final class ElreRaViewModel_Factory {
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<ElreRaUseCase> elreRaUseCaseProvider;
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final a_2<DispatcherProvider> dispatcherProviderProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<ElreRaParams> paramsProvider;
-    public final a_2<ElreRaNavigator> elreRaNavigatorProvider;
-    public final a_2<ElreRaSearchUseCase> elreRaSearchUseCaseProvider;
-    public final a_2<ElreRaSelectUseCase> elreRaSelectUseCaseProvider;
-    public final a_2<GetCountryByPhoneCodeUseCase> getCountryByPhoneCodeUseCaseProvider;
-    public final a_2<ElreRaAnalytics> elreRaAnalyticsProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<ElreRaUseCase> elreRaUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<ElreRaParams> paramsProvider;
+    public final Provider<ElreRaNavigator> elreRaNavigatorProvider;
+    public final Provider<ElreRaSearchUseCase> elreRaSearchUseCaseProvider;
+    public final Provider<ElreRaSelectUseCase> elreRaSelectUseCaseProvider;
+    public final Provider<GetCountryByPhoneCodeUseCase> getCountryByPhoneCodeUseCaseProvider;
+    public final Provider<ElreRaAnalytics> elreRaAnalyticsProvider;
 
     /**
      * Only stores the sources and calls none of them. No dependency is resolved until get runs.
      */
     public ElreRaViewModel_Factory(
-            a_2<ResourceManager>resourceManagerProvider,
-            a_2<ElreRaUseCase>elreRaUseCaseProvider,
-            a_2<GetRemoteConfigUseCase>getRemoteConfigUseCaseProvider,
-            a_2<DispatcherProvider>dispatcherProviderProvider,
-            a_2<ErrorHandler>errorHandlerProvider,
-            a_2<ElreRaParams>paramsProvider,
-            a_2<ElreRaNavigator>elreRaNavigatorProvider,
-            a_2<ElreRaSearchUseCase>elreRaSearchUseCaseProvider,
-            a_2<ElreRaSelectUseCase>elreRaSelectUseCaseProvider,
-            a_2<GetCountryByPhoneCodeUseCase>getCountryByPhoneCodeUseCaseProvider,
-            a_2<ElreRaAnalytics>elreRaAnalyticsProvider) {
+            Provider<ResourceManager>resourceManagerProvider,
+            Provider<ElreRaUseCase>elreRaUseCaseProvider,
+            Provider<GetRemoteConfigUseCase>getRemoteConfigUseCaseProvider,
+            Provider<DispatcherProvider>dispatcherProviderProvider,
+            Provider<ErrorHandler>errorHandlerProvider,
+            Provider<ElreRaParams>paramsProvider,
+            Provider<ElreRaNavigator>elreRaNavigatorProvider,
+            Provider<ElreRaSearchUseCase>elreRaSearchUseCaseProvider,
+            Provider<ElreRaSelectUseCase>elreRaSelectUseCaseProvider,
+            Provider<GetCountryByPhoneCodeUseCase>getCountryByPhoneCodeUseCaseProvider,
+            Provider<ElreRaAnalytics>elreRaAnalyticsProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.elreRaUseCaseProvider = elreRaUseCaseProvider;
         this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
@@ -68,17 +68,17 @@ public final class ElreRaViewModel_Factory {
      * Gives the same result as calling the constructor with the same arguments in the same order.
      */
     public static ElreRaViewModel_Factory create(
-            a_2<ResourceManager>resourceManagerProvider,
-            a_2<ElreRaUseCase>elreRaUseCaseProvider,
-            a_2<GetRemoteConfigUseCase>getRemoteConfigUseCaseProvider,
-            a_2<DispatcherProvider>dispatcherProviderProvider,
-            a_2<ErrorHandler>errorHandlerProvider,
-            a_2<ElreRaParams>paramsProvider,
-            a_2<ElreRaNavigator>elreRaNavigatorProvider,
-            a_2<ElreRaSearchUseCase>elreRaSearchUseCaseProvider,
-            a_2<ElreRaSelectUseCase>elreRaSelectUseCaseProvider,
-            a_2<GetCountryByPhoneCodeUseCase>getCountryByPhoneCodeUseCaseProvider,
-            a_2<ElreRaAnalytics>elreRaAnalyticsProvider) {
+            Provider<ResourceManager>resourceManagerProvider,
+            Provider<ElreRaUseCase>elreRaUseCaseProvider,
+            Provider<GetRemoteConfigUseCase>getRemoteConfigUseCaseProvider,
+            Provider<DispatcherProvider>dispatcherProviderProvider,
+            Provider<ErrorHandler>errorHandlerProvider,
+            Provider<ElreRaParams>paramsProvider,
+            Provider<ElreRaNavigator>elreRaNavigatorProvider,
+            Provider<ElreRaSearchUseCase>elreRaSearchUseCaseProvider,
+            Provider<ElreRaSelectUseCase>elreRaSelectUseCaseProvider,
+            Provider<GetCountryByPhoneCodeUseCase>getCountryByPhoneCodeUseCaseProvider,
+            Provider<ElreRaAnalytics>elreRaAnalyticsProvider) {
         return new ElreRaViewModel_Factory(
                 resourceManagerProvider,elreRaUseCaseProvider,getRemoteConfigUseCaseProvider,
                 dispatcherProviderProvider,errorHandlerProvider,paramsProvider,elreRaNavigatorProvider,

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PromoDataRemoteSource built from a ServiceGenerator.
  */
 public final class PromoDataRemoteSourceFactory implements Factory<PromoDataRemoteSource> {
-  public final a_2<ServiceGenerator> serviceProvider;
+  public final Provider<ServiceGenerator> serviceProvider;
 
-  public PromoDataRemoteSourceFactory(a_2<ServiceGenerator> serviceProvider) {
+  public PromoDataRemoteSourceFactory(Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PromoDataRemoteSourceFactory implements Factory<PromoDataRemo
     return newInstance(serviceProvider.get());
   }
 
-  public static PromoDataRemoteSourceFactory create(a_2<ServiceGenerator> serviceProvider) {
+  public static PromoDataRemoteSourceFactory create(Provider<ServiceGenerator> serviceProvider) {
     return new PromoDataRemoteSourceFactory(serviceProvider);
   }
 

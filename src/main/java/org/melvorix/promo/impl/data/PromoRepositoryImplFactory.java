@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
@@ -13,15 +13,15 @@ import requestparams.RequestParamsDataSource;
  * in that order.
  */
 public final class PromoRepositoryImplFactory implements Factory<PromoRepositoryImpl> {
-  public final a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+  public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<PromoDataRemoteSource> dataSourceProvider;
+  public final Provider<PromoDataRemoteSource> dataSourceProvider;
 
-  public PromoRepositoryImplFactory(a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<PromoDataRemoteSource> dataSourceProvider) {
+  public PromoRepositoryImplFactory(Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<PromoDataRemoteSource> dataSourceProvider) {
     this.requestParamsDataSourceProvider = requestParamsDataSourceProvider;
     this.userManagerProvider = userManagerProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -29,16 +29,16 @@ public final class PromoRepositoryImplFactory implements Factory<PromoRepository
 
   /**
    * All three dependencies are resolved again on each call, so every call yields a separate
-   * repository. Any sharing comes only from what the a_2 instances return.
+   * repository. Any sharing comes only from what the Provider instances return.
    */
   @Override
   public PromoRepositoryImpl get() {
     return newInstance(requestParamsDataSourceProvider.get(), userManagerProvider.get(), dataSourceProvider.get());
   }
 
-  public static PromoRepositoryImplFactory create(a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<PromoDataRemoteSource> dataSourceProvider) {
+  public static PromoRepositoryImplFactory create(Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<PromoDataRemoteSource> dataSourceProvider) {
     return new PromoRepositoryImplFactory(requestParamsDataSourceProvider, userManagerProvider, dataSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.promotions.news.adapters
 
 import android.view.View
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.garretia.domain.info.banners.models.BannerModel
 import org.melvorix.ui_common.utils.AndroidUtilities
@@ -30,7 +30,7 @@ class BannerCatalogHolder(
                 // Options are rebuilt on every bind, with 8 dp rounded corners from the image
                 // view's context.
                 val options = RequestOptions()
-                    .transform(l_2(), RoundedCorners(AndroidUtilities.dpToPx(binding.bannerImage.context, 8f)))
+                    .transform(CenterCrop(), RoundedCorners(AndroidUtilities.dpToPx(binding.bannerImage.context, 8f)))
                 GlideUtils.loadImageWithOptions(
                     imageView = bannerImage,
                     imageUrl = item.previewUrl,

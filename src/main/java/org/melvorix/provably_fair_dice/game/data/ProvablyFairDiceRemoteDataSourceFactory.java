@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProvablyFairDiceRemoteDataSource over a ServiceGenerator.

@@ -2,7 +2,7 @@ package org.melvorix.provably_fair_dice.game.presentation;
 
 import dice.BraroRiaUiState;
 
-import injectors.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Writes the BraroRiaUiState.ViewModelFactory into the fragment's viewModelFactory field, which

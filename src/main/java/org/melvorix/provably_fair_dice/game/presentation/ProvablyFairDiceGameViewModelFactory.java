@@ -14,7 +14,7 @@ import app.dispatchers.DispatcherProvider;
 
 import games.GameResourceManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.balance.GetBalanceUpdaterUseCase;
 import org.melvorix.core.domain.usecases.game_info.GetGameTypeNameUseCase;

@@ -2,7 +2,7 @@ package org.melvorix.red_dog.data.datasources;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.red_dog.data.datasources.DalreBexDataSource;
 import org.melvorix.red_dog.data.datasources.DalreBexRemoteDataSource;

@@ -2,7 +2,7 @@ package org.melvorix.red_dog.presentation.game;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;

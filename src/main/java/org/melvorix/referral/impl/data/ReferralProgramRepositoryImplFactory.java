@@ -2,7 +2,7 @@ package org.melvorix.referral.impl.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.referral.impl.data.datasource.ReferralProgramDataSource;
 import org.melvorix.referral.impl.data.datasource.ReferralProgramRemoteDataSource;

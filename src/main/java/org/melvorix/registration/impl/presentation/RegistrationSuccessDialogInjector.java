@@ -5,7 +5,7 @@ import registration.di.RegistrationFlowViewModelProvider;
 /**
  * The type Registration success dialog injector.
  */
-public final class RegistrationSuccessDialogInjector implements wj.b_2<RegistrationSuccessBottomDialog> {
+public final class RegistrationSuccessDialogInjector implements injector.MembersInjector<RegistrationSuccessBottomDialog> {
 
     /**
      * This only assigns the field, so the dialog must not read viewModelProvider before this runs.

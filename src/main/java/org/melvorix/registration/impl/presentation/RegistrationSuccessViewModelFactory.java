@@ -24,23 +24,23 @@ public final class RegistrationSuccessViewModelFactory {
      * which the caller passes to createViewModel. Without that handle the view model cannot be
      * built, so this class offers no no-argument get().
      */
-    public final nl.a_2<RegistrationSuccessParams> paramsProvider;
+    public final javax.inject.Provider<RegistrationSuccessParams> paramsProvider;
     /**
      * Field names do not follow their types. This field holds AnalyticsTracker, and
      * imageLoaderProvider, configRepositoryProvider, configProvider and analyticsProvider hold
      * ResourceManager, ClearUserPassUseCase, AppSettingsManager and AuthScreenFacade. Wire these
      * by type, not by name.
      */
-    public final nl.a_2<AnalyticsTracker> resourceManagerProvider;
+    public final javax.inject.Provider<AnalyticsTracker> resourceManagerProvider;
     /**
      * Declared third here, but passed last to the constructor, create and newInstance.
      */
-    public final nl.a_2<org.melvorix.ui_common.router.AppRouter> routerProvider;
-    public final nl.a_2<ErrorHandler> errorHandlerProvider;
-    public final nl.a_2<ResourceManager> imageLoaderProvider;
-    public final nl.a_2<ClearUserPassUseCase> configRepositoryProvider;
-    public final nl.a_2<AppSettingsManager> configProvider;
-    public final nl.a_2<AuthScreenFacade> analyticsProvider;
+    public final javax.inject.Provider<org.melvorix.ui_common.router.AppRouter> routerProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
+    public final javax.inject.Provider<ResourceManager> imageLoaderProvider;
+    public final javax.inject.Provider<ClearUserPassUseCase> configRepositoryProvider;
+    public final javax.inject.Provider<AppSettingsManager> configProvider;
+    public final javax.inject.Provider<AuthScreenFacade> analyticsProvider;
 
     /**
      * Instantiates a new Registration success view model factory.
@@ -54,14 +54,14 @@ public final class RegistrationSuccessViewModelFactory {
      * @param configProvider    the config provider
      * @param analyticsProvider    the analytics provider
      */
-    public RegistrationSuccessViewModelFactory(nl.a_2<RegistrationSuccessParams> paramsProvider,
-                                               nl.a_2<AnalyticsTracker> resourceManagerProvider,
-                                               nl.a_2<ErrorHandler> errorHandlerProvider,
-                                               nl.a_2<ResourceManager> imageLoaderProvider,
-                                               nl.a_2<ClearUserPassUseCase> configRepositoryProvider,
-                                               nl.a_2<AppSettingsManager> configProvider,
-                                               nl.a_2<AuthScreenFacade> analyticsProvider,
-                                               nl.a_2<org.melvorix.ui_common.router.AppRouter> routerProvider){
+    public RegistrationSuccessViewModelFactory(javax.inject.Provider<RegistrationSuccessParams> paramsProvider,
+                                               javax.inject.Provider<AnalyticsTracker> resourceManagerProvider,
+                                               javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+                                               javax.inject.Provider<ResourceManager> imageLoaderProvider,
+                                               javax.inject.Provider<ClearUserPassUseCase> configRepositoryProvider,
+                                               javax.inject.Provider<AppSettingsManager> configProvider,
+                                               javax.inject.Provider<AuthScreenFacade> analyticsProvider,
+                                               javax.inject.Provider<org.melvorix.ui_common.router.AppRouter> routerProvider){
         this.paramsProvider = paramsProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -87,14 +87,14 @@ public final class RegistrationSuccessViewModelFactory {
      * @param analyticsProvider    the analytics provider
      * @return the registration success view model factory
      */
-    public static RegistrationSuccessViewModelFactory create(nl.a_2<RegistrationSuccessParams> paramsProvider,
-                                                             nl.a_2<AnalyticsTracker> resourceManagerProvider,
-                                                             nl.a_2<ErrorHandler> errorHandlerProvider,
-                                                             nl.a_2<ResourceManager> imageLoaderProvider,
-                                                             nl.a_2<ClearUserPassUseCase> configRepositoryProvider,
-                                                             nl.a_2<AppSettingsManager> configProvider,
-                                                             nl.a_2<AuthScreenFacade> analyticsProvider,
-                                                             nl.a_2<org.melvorix.ui_common.router.AppRouter> routerProvider) {
+    public static RegistrationSuccessViewModelFactory create(javax.inject.Provider<RegistrationSuccessParams> paramsProvider,
+                                                             javax.inject.Provider<AnalyticsTracker> resourceManagerProvider,
+                                                             javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+                                                             javax.inject.Provider<ResourceManager> imageLoaderProvider,
+                                                             javax.inject.Provider<ClearUserPassUseCase> configRepositoryProvider,
+                                                             javax.inject.Provider<AppSettingsManager> configProvider,
+                                                             javax.inject.Provider<AuthScreenFacade> analyticsProvider,
+                                                             javax.inject.Provider<org.melvorix.ui_common.router.AppRouter> routerProvider) {
         // Arguments pass straight through in constructor order. All eight provider types differ,
         // so a swapped pair fails to compile instead of wiring the wrong dependency.
         return new  RegistrationSuccessViewModelFactory(paramsProvider,

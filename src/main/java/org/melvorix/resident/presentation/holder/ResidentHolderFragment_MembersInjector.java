@@ -2,9 +2,9 @@ package org.melvorix.resident.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class ResidentHolderFragment_MembersInjector implements b_2<ResidentHolderFragment> {
+public final class ResidentHolderFragment_MembersInjector implements MembersInjector<ResidentHolderFragment> {
   /**
    * Assigns the field directly, so it must stay visible from this package and keep this exact
    * type.

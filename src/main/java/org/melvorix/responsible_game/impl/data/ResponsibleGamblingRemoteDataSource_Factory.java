@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class ResponsibleGamblingRemoteDataSource_Factory implements Factory<ResponsibleGamblingRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public ResponsibleGamblingRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+  public ResponsibleGamblingRemoteDataSource_Factory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ResponsibleGamblingRemoteDataSource_Factory implements Factor
   }
 
   public static ResponsibleGamblingRemoteDataSource_Factory create(
-      a_2<ServiceGenerator> apiProvider) {
+      Provider<ServiceGenerator> apiProvider) {
     return new ResponsibleGamblingRemoteDataSource_Factory(apiProvider);
   }
 

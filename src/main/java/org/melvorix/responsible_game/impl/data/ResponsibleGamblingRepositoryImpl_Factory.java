@@ -5,30 +5,30 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
 public final class ResponsibleGamblingRepositoryImpl_Factory implements Factory<ResponsibleGamblingRepositoryImpl> {
-  public final a_2<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider;
 
   /**
    * Named local but holds the RequestParamsDataSource provider, which feeds the second constructor
    * argument.
    */
-  public final a_2<RequestParamsDataSource> localProvider;
+  public final Provider<RequestParamsDataSource> localProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public ResponsibleGamblingRepositoryImpl_Factory(
-      a_2<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> localProvider, a_2<UserManager> userManagerProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> localProvider, Provider<UserManager> userManagerProvider,
+      Provider<Gson> gsonProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localProvider = localProvider;
     this.userManagerProvider = userManagerProvider;
@@ -43,9 +43,9 @@ public final class ResponsibleGamblingRepositoryImpl_Factory implements Factory<
   }
 
   public static ResponsibleGamblingRepositoryImpl_Factory create(
-      a_2<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider,
-      a_2<RequestParamsDataSource> localProvider, a_2<UserManager> userManagerProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<ResponsibleGamblingRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> localProvider, Provider<UserManager> userManagerProvider,
+      Provider<Gson> gsonProvider) {
     return new ResponsibleGamblingRepositoryImpl_Factory(remoteDataSourceProvider, localProvider, userManagerProvider, gsonProvider);
   }
 

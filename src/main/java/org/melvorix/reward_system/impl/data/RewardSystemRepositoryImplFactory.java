@@ -2,7 +2,7 @@ package org.melvorix.reward_system.impl.data;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 

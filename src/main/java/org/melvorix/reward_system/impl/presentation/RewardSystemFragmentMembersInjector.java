@@ -2,7 +2,7 @@ package org.melvorix.reward_system.impl.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injectors.MembersInjector;
+import injector.MembersInjector;
 
 public final class RewardSystemFragmentMembersInjector implements MembersInjector<RewardSystemFragment> {
     /**

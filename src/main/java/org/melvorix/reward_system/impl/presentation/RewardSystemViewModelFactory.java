@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import session.Session;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -2,7 +2,7 @@ package org.melvorix.rock_paper_scissors.presentation.game;
 
 import components.ViewModelComponent;
 
-import injectors.MembersInjector;
+import injector.MembersInjector;
 
 public final class RockPaperScissorsFragmentMembersInjector implements MembersInjector<RockPaperScissorsFragment> {
     /**

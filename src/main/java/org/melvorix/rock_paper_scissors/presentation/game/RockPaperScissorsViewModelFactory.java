@@ -2,7 +2,7 @@ package org.melvorix.rock_paper_scissors.presentation.game;
 
 import app.dispatchers.DispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
 import org.melvorix.core.domain.usecases.GameCoreUseCase;

@@ -2,9 +2,9 @@ package org.melvorix.rock_paper_scissors.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class RockPaperScissorsHolderFragmentInjector implements b_2<RockPaperScissorsHolderFragment> {
+public final class RockPaperScissorsHolderFragmentInjector implements MembersInjector<RockPaperScissorsHolderFragment> {
     /**
      * Writes straight into the fragment's field, so that field must stay non-private and visible
      * from this package.

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.royal_hilo.data.data_source.CylaVexLocalDataSource;
 import org.melvorix.royal_hilo.data.data_source.CylaVexRemoteDataSource;
@@ -16,12 +16,12 @@ import requestparams.RequestParamsDataSource;
  * sharing has to be arranged by whoever holds this factory.
  */
 public final class CylaVexRepositoryFactory implements Factory<CylaVexRepositoryImpl> {
-    public final a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
-    public final a_2<CylaVexRemoteDataSource> remoteDataSourceProvider;
-    public final a_2<CylaVexLocalDataSource> localDataSourceProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final Provider<CylaVexRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<CylaVexLocalDataSource> localDataSourceProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public CylaVexRepositoryFactory(a_2<RequestParamsDataSource> requestParamsDataSourceProvider, a_2<CylaVexRemoteDataSource> remoteDataSourceProvider, a_2<CylaVexLocalDataSource> localDataSourceProvider, a_2<UserManager> userManagerProvider) {
+    public CylaVexRepositoryFactory(Provider<RequestParamsDataSource> requestParamsDataSourceProvider, Provider<CylaVexRemoteDataSource> remoteDataSourceProvider, Provider<CylaVexLocalDataSource> localDataSourceProvider, Provider<UserManager> userManagerProvider) {
         this.requestParamsDataSourceProvider = requestParamsDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
@@ -33,7 +33,7 @@ public final class CylaVexRepositoryFactory implements Factory<CylaVexRepository
         return newInstance(this.requestParamsDataSourceProvider.get(), this.remoteDataSourceProvider.get(), this.localDataSourceProvider.get(), this.userManagerProvider.get());
     }
 
-    public static CylaVexRepositoryFactory create(a_2<RequestParamsDataSource> requestParamsDataSourceProvider, a_2<CylaVexRemoteDataSource> remoteDataSourceProvider, a_2<CylaVexLocalDataSource> localDataSourceProvider, a_2<UserManager> userManagerProvider) {
+    public static CylaVexRepositoryFactory create(Provider<RequestParamsDataSource> requestParamsDataSourceProvider, Provider<CylaVexRemoteDataSource> remoteDataSourceProvider, Provider<CylaVexLocalDataSource> localDataSourceProvider, Provider<UserManager> userManagerProvider) {
         return new CylaVexRepositoryFactory(requestParamsDataSourceProvider, remoteDataSourceProvider, localDataSourceProvider, userManagerProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -31,31 +31,31 @@ import org.melvorix.royal_hilo.domain.usecases.CylaVexScenario;
  * here.
  */
 public final class CylaVexViewModelFactory implements Factory<CylaVexViewModel> {
-    public final a_2<GameCoreUseCase> gameCoreUseCaseProvider;
-    public final a_2<AddCommandScenario> addCommandScenarioProvider;
-    public final a_2<DispatcherProvider> dispatchersProvider;
-    public final a_2<ChoiceErrorActionScenario> choiceErrorActionProvider;
-    public final a_2<CylaVexScenario> cylaVexScenarioProvider;
-    public final a_2<GameStateScenario> gameStateScenarioProvider;
-    public final a_2<StartGameIfPossibleScenario> startGameIfPossibleProvider;
-    public final a_2<FinishWinGameUseCase> finishWinGameProvider;
-    public final a_2<MakeGameActionUseCase> makeGameActionProvider;
-    public final a_2<GetBonusUseCase> getBonusUseCaseProvider;
-    public final a_2<CylaVexRepository> repositoryProvider;
-    public final a_2<GetActiveGameUseCase> getActiveGameProvider;
-    public final a_2<GameScenario> gameScenarioProvider;
-    public final a_2<RoundScenario> roundScenarioProvider;
-    public final a_2<GetCurrencyUseCase> getCurrencyProvider;
-    public final a_2<SetBetSumUseCase> setBetSumUseCaseProvider;
-    public final a_2<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
-    public final a_2<GameInteractor> gameInteractorProvider;
+    public final Provider<GameCoreUseCase> gameCoreUseCaseProvider;
+    public final Provider<AddCommandScenario> addCommandScenarioProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<ChoiceErrorActionScenario> choiceErrorActionProvider;
+    public final Provider<CylaVexScenario> cylaVexScenarioProvider;
+    public final Provider<GameStateScenario> gameStateScenarioProvider;
+    public final Provider<StartGameIfPossibleScenario> startGameIfPossibleProvider;
+    public final Provider<FinishWinGameUseCase> finishWinGameProvider;
+    public final Provider<MakeGameActionUseCase> makeGameActionProvider;
+    public final Provider<GetBonusUseCase> getBonusUseCaseProvider;
+    public final Provider<CylaVexRepository> repositoryProvider;
+    public final Provider<GetActiveGameUseCase> getActiveGameProvider;
+    public final Provider<GameScenario> gameScenarioProvider;
+    public final Provider<RoundScenario> roundScenarioProvider;
+    public final Provider<GetCurrencyUseCase> getCurrencyProvider;
+    public final Provider<SetBetSumUseCase> setBetSumUseCaseProvider;
+    public final Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
+    public final Provider<GameInteractor> gameInteractorProvider;
 
     /**
      * The parameter lists here, in create and in newInstance are positional and must stay in the
      * same order. Adding a dependency means changing all three lists plus the view model
      * constructor.
      */
-    public CylaVexViewModelFactory(a_2<GameCoreUseCase> gameCoreUseCaseProvider, a_2<AddCommandScenario> addCommandScenarioProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<ChoiceErrorActionScenario> choiceErrorActionProvider, a_2<CylaVexScenario> cylaVexScenarioProvider, a_2<GameStateScenario> gameStateScenarioProvider, a_2<StartGameIfPossibleScenario> startGameIfPossibleProvider, a_2<FinishWinGameUseCase> finishWinGameProvider, a_2<MakeGameActionUseCase> makeGameActionProvider, a_2<GetBonusUseCase> getBonusUseCaseProvider, a_2<CylaVexRepository> repositoryProvider, a_2<GetActiveGameUseCase> getActiveGameProvider, a_2<GameScenario> gameScenarioProvider, a_2<RoundScenario> roundScenarioProvider, a_2<GetCurrencyUseCase> getCurrencyProvider, a_2<SetBetSumUseCase> setBetSumUseCaseProvider, a_2<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider, a_2<GameInteractor> gameInteractorProvider) {
+    public CylaVexViewModelFactory(Provider<GameCoreUseCase> gameCoreUseCaseProvider, Provider<AddCommandScenario> addCommandScenarioProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ChoiceErrorActionScenario> choiceErrorActionProvider, Provider<CylaVexScenario> cylaVexScenarioProvider, Provider<GameStateScenario> gameStateScenarioProvider, Provider<StartGameIfPossibleScenario> startGameIfPossibleProvider, Provider<FinishWinGameUseCase> finishWinGameProvider, Provider<MakeGameActionUseCase> makeGameActionProvider, Provider<GetBonusUseCase> getBonusUseCaseProvider, Provider<CylaVexRepository> repositoryProvider, Provider<GetActiveGameUseCase> getActiveGameProvider, Provider<GameScenario> gameScenarioProvider, Provider<RoundScenario> roundScenarioProvider, Provider<GetCurrencyUseCase> getCurrencyProvider, Provider<SetBetSumUseCase> setBetSumUseCaseProvider, Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider, Provider<GameInteractor> gameInteractorProvider) {
         this.gameCoreUseCaseProvider = gameCoreUseCaseProvider;
         this.addCommandScenarioProvider = addCommandScenarioProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -84,7 +84,7 @@ public final class CylaVexViewModelFactory implements Factory<CylaVexViewModel> 
     /**
      * Only wraps the holders, and nothing is resolved until get() is called.
      */
-    public static CylaVexViewModelFactory create(a_2<GameCoreUseCase> gameCoreUseCaseProvider, a_2<AddCommandScenario> addCommandScenarioProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<ChoiceErrorActionScenario> choiceErrorActionProvider, a_2<CylaVexScenario> cylaVexScenarioProvider, a_2<GameStateScenario> gameStateScenarioProvider, a_2<StartGameIfPossibleScenario> startGameIfPossibleProvider, a_2<FinishWinGameUseCase> finishWinGameProvider, a_2<MakeGameActionUseCase> makeGameActionProvider, a_2<GetBonusUseCase> getBonusUseCaseProvider, a_2<CylaVexRepository> repositoryProvider, a_2<GetActiveGameUseCase> getActiveGameProvider, a_2<GameScenario> gameScenarioProvider, a_2<RoundScenario> roundScenarioProvider, a_2<GetCurrencyUseCase> getCurrencyProvider, a_2<SetBetSumUseCase> setBetSumUseCaseProvider, a_2<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider, a_2<GameInteractor> gameInteractorProvider) {
+    public static CylaVexViewModelFactory create(Provider<GameCoreUseCase> gameCoreUseCaseProvider, Provider<AddCommandScenario> addCommandScenarioProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ChoiceErrorActionScenario> choiceErrorActionProvider, Provider<CylaVexScenario> cylaVexScenarioProvider, Provider<GameStateScenario> gameStateScenarioProvider, Provider<StartGameIfPossibleScenario> startGameIfPossibleProvider, Provider<FinishWinGameUseCase> finishWinGameProvider, Provider<MakeGameActionUseCase> makeGameActionProvider, Provider<GetBonusUseCase> getBonusUseCaseProvider, Provider<CylaVexRepository> repositoryProvider, Provider<GetActiveGameUseCase> getActiveGameProvider, Provider<GameScenario> gameScenarioProvider, Provider<RoundScenario> roundScenarioProvider, Provider<GetCurrencyUseCase> getCurrencyProvider, Provider<SetBetSumUseCase> setBetSumUseCaseProvider, Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider, Provider<GameInteractor> gameInteractorProvider) {
         return new CylaVexViewModelFactory(gameCoreUseCaseProvider, addCommandScenarioProvider, dispatchersProvider, choiceErrorActionProvider, cylaVexScenarioProvider, gameStateScenarioProvider, startGameIfPossibleProvider, finishWinGameProvider, makeGameActionProvider, getBonusUseCaseProvider, repositoryProvider, getActiveGameProvider, gameScenarioProvider, roundScenarioProvider, getCurrencyProvider, setBetSumUseCaseProvider, getConnectionStatusUseCaseProvider, gameInteractorProvider);
     }
 

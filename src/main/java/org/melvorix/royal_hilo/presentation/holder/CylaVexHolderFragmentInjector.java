@@ -2,9 +2,9 @@ package org.melvorix.royal_hilo.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CylaVexHolderFragmentInjector implements b_2<CylaVexHolderFragment> {
+public final class CylaVexHolderFragmentInjector implements MembersInjector<CylaVexHolderFragment> {
     /**
      * Writes directly into the fragment, which must therefore keep this field visible to the
      * package.

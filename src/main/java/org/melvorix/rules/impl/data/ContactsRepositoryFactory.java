@@ -2,7 +2,7 @@ package org.melvorix.rules.impl.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.rules.impl.data.datasource.ContactsRemoteDataSource;
 
@@ -13,10 +13,10 @@ import requestparams.RequestParamsDataSource;
  * request parameters every time.
  */
 public final class ContactsRepositoryFactory implements Factory<ContactsRepositoryImpl> {
-    public final a_2<ContactsRemoteDataSource> remoteDataSourceProvider;
-    public final a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final Provider<ContactsRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-    public ContactsRepositoryFactory(a_2<ContactsRemoteDataSource> remoteDataSourceProvider, a_2<RequestParamsDataSource> requestParamsDataSourceProvider) {
+    public ContactsRepositoryFactory(Provider<ContactsRemoteDataSource> remoteDataSourceProvider, Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.requestParamsDataSourceProvider = requestParamsDataSourceProvider;
     }
@@ -26,7 +26,7 @@ public final class ContactsRepositoryFactory implements Factory<ContactsReposito
         return newInstance(this.remoteDataSourceProvider.get(), this.requestParamsDataSourceProvider.get());
     }
 
-    public static ContactsRepositoryFactory create(a_2<ContactsRemoteDataSource> remoteDataSourceProvider, a_2<RequestParamsDataSource> requestParamsDataSourceProvider) {
+    public static ContactsRepositoryFactory create(Provider<ContactsRemoteDataSource> remoteDataSourceProvider, Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
         return new ContactsRepositoryFactory(remoteDataSourceProvider, requestParamsDataSourceProvider);
     }
 

@@ -4,9 +4,9 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import rulesdi.InfoWebComponent;
 
-import wj.a_2;
+import dagger.Lazy;
 
-public final class InfoWebFragmentInjector implements wj.b_2<InfoWebFragment> {
+public final class InfoWebFragmentInjector implements injector.MembersInjector<InfoWebFragment> {
     public static void injectViewModelFactory(InfoWebFragment infoWebFragment, InfoWebComponent.InfoWebViewModelComponent infoWebViewModelComponent) {
         // The component object itself is stored as the fragment's view model factory.
         infoWebFragment.viewModelFactory = infoWebViewModelComponent;
@@ -16,7 +16,7 @@ public final class InfoWebFragmentInjector implements wj.b_2<InfoWebFragment> {
      * Stores the holder rather than a LottieConfigurator, so resolution is deferred until the
      * fragment calls get().
      */
-    public static void injectLottieConfigurator(InfoWebFragment infoWebFragment, a_2<LottieConfigurator> lazy) {
+    public static void injectLottieConfigurator(InfoWebFragment infoWebFragment, Lazy<LottieConfigurator> lazy) {
         infoWebFragment.lottieConfigurator = lazy;
     }
 }

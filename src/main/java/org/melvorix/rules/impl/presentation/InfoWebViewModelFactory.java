@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -19,16 +19,16 @@ import app.core.result.PreferencesStore;
  * cannot be resolved from holders alone.
  */
 public final class InfoWebViewModelFactory {
-    public final a_2<String> urlProvider;
-    public final a_2<RulesInteractor> rulesInteractorProvider;
-    public final a_2<UserInteractor> userInteractorProvider;
-    public final a_2<FullLinkScenario> fullLinkScenarioProvider;
-    public final a_2<ConnectionObserver> connectionObserverProvider;
-    public final a_2<PreferencesStore> appSettingsProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<DispatcherProvider> dispatchersProvider;
+    public final Provider<String> urlProvider;
+    public final Provider<RulesInteractor> rulesInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<FullLinkScenario> fullLinkScenarioProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<PreferencesStore> appSettingsProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
 
-    public InfoWebViewModelFactory(a_2<String> urlProvider, a_2<RulesInteractor> rulesInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<FullLinkScenario> fullLinkScenarioProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<PreferencesStore> appSettingsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<DispatcherProvider> dispatchersProvider) {
+    public InfoWebViewModelFactory(Provider<String> urlProvider, Provider<RulesInteractor> rulesInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<FullLinkScenario> fullLinkScenarioProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<PreferencesStore> appSettingsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.urlProvider = urlProvider;
         this.rulesInteractorProvider = rulesInteractorProvider;
         this.userInteractorProvider = userInteractorProvider;
@@ -47,7 +47,7 @@ public final class InfoWebViewModelFactory {
         return newInstance(appRouter, this.urlProvider.get(), this.rulesInteractorProvider.get(), this.userInteractorProvider.get(), this.fullLinkScenarioProvider.get(), this.connectionObserverProvider.get(), this.appSettingsProvider.get(), this.errorHandlerProvider.get(), this.dispatchersProvider.get());
     }
 
-    public static InfoWebViewModelFactory create(a_2<String> urlProvider, a_2<RulesInteractor> rulesInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<FullLinkScenario> fullLinkScenarioProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<PreferencesStore> appSettingsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<DispatcherProvider> dispatchersProvider) {
+    public static InfoWebViewModelFactory create(Provider<String> urlProvider, Provider<RulesInteractor> rulesInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<FullLinkScenario> fullLinkScenarioProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<PreferencesStore> appSettingsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new InfoWebViewModelFactory(urlProvider, rulesInteractorProvider, userInteractorProvider, fullLinkScenarioProvider, connectionObserverProvider, appSettingsProvider, errorHandlerProvider, dispatchersProvider);
     }
 

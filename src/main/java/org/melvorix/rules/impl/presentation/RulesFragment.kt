@@ -18,8 +18,8 @@ import component.findRouter
 import di.RulesComponent
 import app.rules.di.RulesComponentProvider
 import app.rules.di.RulesScreenParams
-import inject.Lazy
-import inject.Provider
+import dagger.Lazy
+import javax.inject.Provider
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

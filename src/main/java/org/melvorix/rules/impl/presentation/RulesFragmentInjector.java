@@ -6,9 +6,9 @@ import rulesdi.RulesComponent;
 
 import strings.StringUtils;
 
-import wj.a_2;
+import dagger.Lazy;
 
-public final class RulesFragmentInjector implements wj.b_2<RulesFragment> {
+public final class RulesFragmentInjector implements injector.MembersInjector<RulesFragment> {
     public static void injectRouter(RulesFragment rulesFragment, AppRouter appRouter) {
         // The field is named casinoRouter but receives the general AppRouter.
         rulesFragment.casinoRouter = appRouter;
@@ -22,7 +22,7 @@ public final class RulesFragmentInjector implements wj.b_2<RulesFragment> {
      * The holder itself is stored, so StringUtils is resolved only when the fragment calls get()
      * on it.
      */
-    public static void injectDependency(RulesFragment rulesFragment, a_2<StringUtils> lazy) {
+    public static void injectDependency(RulesFragment rulesFragment, Lazy<StringUtils> lazy) {
         rulesFragment.stringUtils = lazy;
     }
 }

@@ -6,7 +6,7 @@ import feature.RulesFeature;
 
 import logging.SocialMediaLogger;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.NewsAnalytics;
 import org.melvorix.analytics.domain.scope.NewsScreenAnalytics;
@@ -25,23 +25,23 @@ import user.UserSettings;
  * presenter.
  */
 public final class RulesPresenterFactory {
-    public final a_2<RuleData> ruleDataProvider;
+    public final Provider<RuleData> ruleDataProvider;
     /**
      * Holds a boxed Boolean, which is unboxed in createPresenter.
      */
-    public final a_2<Boolean> showRulesProvider;
-    public final a_2<RulesInteractor> rulesInteractorProvider;
-    public final a_2<RulesFeature> rulesFeatureProvider;
-    public final a_2<NewsAnalytics> analyticsProvider;
-    public final a_2<NewsScreenAnalytics> screenAnalyticsProvider;
-    public final a_2<SocialMediaLogger> socialMediaLoggerProvider;
-    public final a_2<SportsAnalytics> eventAnalyticsProvider;
-    public final a_2<UserSettings> userSettingsProvider;
-    public final a_2<ConnectionObserver> connectionObserverProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<Boolean> showRulesProvider;
+    public final Provider<RulesInteractor> rulesInteractorProvider;
+    public final Provider<RulesFeature> rulesFeatureProvider;
+    public final Provider<NewsAnalytics> analyticsProvider;
+    public final Provider<NewsScreenAnalytics> screenAnalyticsProvider;
+    public final Provider<SocialMediaLogger> socialMediaLoggerProvider;
+    public final Provider<SportsAnalytics> eventAnalyticsProvider;
+    public final Provider<UserSettings> userSettingsProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public RulesPresenterFactory(a_2<RuleData> ruleDataProvider, a_2<Boolean> showRulesProvider, a_2<RulesInteractor> rulesInteractorProvider, a_2<RulesFeature> rulesFeatureProvider, a_2<NewsAnalytics> analyticsProvider, a_2<NewsScreenAnalytics> screenAnalyticsProvider, a_2<SocialMediaLogger> socialMediaLoggerProvider, a_2<SportsAnalytics> eventAnalyticsProvider, a_2<UserSettings> userSettingsProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public RulesPresenterFactory(Provider<RuleData> ruleDataProvider, Provider<Boolean> showRulesProvider, Provider<RulesInteractor> rulesInteractorProvider, Provider<RulesFeature> rulesFeatureProvider, Provider<NewsAnalytics> analyticsProvider, Provider<NewsScreenAnalytics> screenAnalyticsProvider, Provider<SocialMediaLogger> socialMediaLoggerProvider, Provider<SportsAnalytics> eventAnalyticsProvider, Provider<UserSettings> userSettingsProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.ruleDataProvider = ruleDataProvider;
         this.showRulesProvider = showRulesProvider;
         this.rulesInteractorProvider = rulesInteractorProvider;
@@ -63,7 +63,7 @@ public final class RulesPresenterFactory {
         return newInstance(this.ruleDataProvider.get(), this.showRulesProvider.get().booleanValue(), this.rulesInteractorProvider.get(), this.rulesFeatureProvider.get(), this.analyticsProvider.get(), this.screenAnalyticsProvider.get(), this.socialMediaLoggerProvider.get(), this.eventAnalyticsProvider.get(), this.userSettingsProvider.get(), this.connectionObserverProvider.get(), appRouter, this.lottieConfiguratorProvider.get(), this.errorHandlerProvider.get());
     }
 
-    public static RulesPresenterFactory create(a_2<RuleData> ruleDataProvider, a_2<Boolean> showRulesProvider, a_2<RulesInteractor> rulesInteractorProvider, a_2<RulesFeature> rulesFeatureProvider, a_2<NewsAnalytics> analyticsProvider, a_2<NewsScreenAnalytics> screenAnalyticsProvider, a_2<SocialMediaLogger> socialMediaLoggerProvider, a_2<SportsAnalytics> eventAnalyticsProvider, a_2<UserSettings> userSettingsProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public static RulesPresenterFactory create(Provider<RuleData> ruleDataProvider, Provider<Boolean> showRulesProvider, Provider<RulesInteractor> rulesInteractorProvider, Provider<RulesFeature> rulesFeatureProvider, Provider<NewsAnalytics> analyticsProvider, Provider<NewsScreenAnalytics> screenAnalyticsProvider, Provider<SocialMediaLogger> socialMediaLoggerProvider, Provider<SportsAnalytics> eventAnalyticsProvider, Provider<UserSettings> userSettingsProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new RulesPresenterFactory(ruleDataProvider, showRulesProvider, rulesInteractorProvider, rulesFeatureProvider, analyticsProvider, screenAnalyticsProvider, socialMediaLoggerProvider, eventAnalyticsProvider, userSettingsProvider, connectionObserverProvider, lottieConfiguratorProvider, errorHandlerProvider);
     }
 

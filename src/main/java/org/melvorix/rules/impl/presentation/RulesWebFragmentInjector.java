@@ -3,10 +3,10 @@ package org.melvorix.rules.impl.presentation;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.a_2;
+import dagger.Lazy;
 
-public final class RulesWebFragmentInjector implements wj.b_2<RulesWebFragment> {
-    public static void injectLottieConfigurator(RulesWebFragment rulesWebFragment, a_2<LottieConfigurator> lazy) {
+public final class RulesWebFragmentInjector implements injector.MembersInjector<RulesWebFragment> {
+    public static void injectLottieConfigurator(RulesWebFragment rulesWebFragment, Lazy<LottieConfigurator> lazy) {
         // Keeps the holder itself, deferring LottieConfigurator resolution until the fragment
         // calls get().
         rulesWebFragment.lottieConfigurator = lazy;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.rules.impl.presentation.models.RulesWebParams;
 import org.melvorix.ui_common.router.RootRouterHolder;
@@ -19,14 +19,14 @@ import app.core.result.PreferencesStore;
  * holder. The view model can therefore be built without any caller input.
  */
 public final class RulesWebViewModelFactory implements Factory<RulesWebViewModel> {
-    public final a_2<RulesWebParams> paramsProvider;
-    public final a_2<GetRulesWebHeadersScenario> getRulesWebHeadersScenarioProvider;
-    public final a_2<ConnectionObserver> connectionObserverProvider;
-    public final a_2<DispatcherProvider> dispatchersProvider;
-    public final a_2<PreferencesStore> appSettingsProvider;
-    public final a_2<RootRouterHolder> routerProvider;
+    public final Provider<RulesWebParams> paramsProvider;
+    public final Provider<GetRulesWebHeadersScenario> getRulesWebHeadersScenarioProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<PreferencesStore> appSettingsProvider;
+    public final Provider<RootRouterHolder> routerProvider;
 
-    public RulesWebViewModelFactory(a_2<RulesWebParams> paramsProvider, a_2<GetRulesWebHeadersScenario> getRulesWebHeadersScenarioProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<PreferencesStore> appSettingsProvider, a_2<RootRouterHolder> routerProvider) {
+    public RulesWebViewModelFactory(Provider<RulesWebParams> paramsProvider, Provider<GetRulesWebHeadersScenario> getRulesWebHeadersScenarioProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<PreferencesStore> appSettingsProvider, Provider<RootRouterHolder> routerProvider) {
         this.paramsProvider = paramsProvider;
         this.getRulesWebHeadersScenarioProvider = getRulesWebHeadersScenarioProvider;
         this.connectionObserverProvider = connectionObserverProvider;
@@ -42,7 +42,7 @@ public final class RulesWebViewModelFactory implements Factory<RulesWebViewModel
         return newInstance(this.paramsProvider.get(), this.getRulesWebHeadersScenarioProvider.get(), this.connectionObserverProvider.get(), this.dispatchersProvider.get(), this.appSettingsProvider.get(), this.routerProvider.get());
     }
 
-    public static RulesWebViewModelFactory create(a_2<RulesWebParams> paramsProvider, a_2<GetRulesWebHeadersScenario> getRulesWebHeadersScenarioProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<PreferencesStore> appSettingsProvider, a_2<RootRouterHolder> routerProvider) {
+    public static RulesWebViewModelFactory create(Provider<RulesWebParams> paramsProvider, Provider<GetRulesWebHeadersScenario> getRulesWebHeadersScenarioProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<PreferencesStore> appSettingsProvider, Provider<RootRouterHolder> routerProvider) {
         return new RulesWebViewModelFactory(paramsProvider, getRulesWebHeadersScenarioProvider, connectionObserverProvider, dispatchersProvider, appSettingsProvider, routerProvider);
     }
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.satta_matka.data.repositories.data_sources.SattaMatkaLocalDataSource;
 import org.melvorix.satta_matka.data.repositories.data_sources.SattaMatkaRemoteDataSource;

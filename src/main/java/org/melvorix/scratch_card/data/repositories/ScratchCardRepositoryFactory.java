@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.scratch_card.data.ScratchCardLocalDataSource;
 import org.melvorix.scratch_card.data.ScratchCardRemoteDataSource;
@@ -40,7 +40,7 @@ public final class ScratchCardRepositoryFactory implements Factory<ScratchCardRe
         return new ScratchCardRepositoryImpl(requestParamsDataSource, scratchCardRemoteDataSource, scratchCardLocalDataSource, userManager);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ScratchCardRepositoryImpl get() {
         // apiProvider supplies the RequestParamsDataSource. Arguments follow newInstance's order,
         // and all four types differ, so a swap fails to compile.

@@ -14,7 +14,7 @@ import game.GameBonusUseCase;
 import game.GameVideoState;
 import game.GameVideoUiState;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -74,7 +74,7 @@ public final class ScratchCardGameViewModelFactory implements Factory<ScratchCar
         return new ScratchCardGameViewModel(gameCoreUseCase, addCommandScenario, dispatcherProvider, getConnectionStatusUseCase, braroRiaState, lanreZoUseCase, getAutoSpinStateUseCase, setAutoSpinStateUseCase, braroRiaUiState, gameBalanceStateUseCase, choiceErrorActionScenario, startGameIfPossibleScenario, getBonusUseCase);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ScratchCardGameViewModel get() {
         // Order here is core use case, command, dispatcher, connection status, video state, bonus,
         // auto-spin get, auto-spin set, video UI state, balance state, error choice, start game,

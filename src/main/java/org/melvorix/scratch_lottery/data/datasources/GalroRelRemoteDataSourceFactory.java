@@ -2,7 +2,7 @@ package org.melvorix.scratch_lottery.data.datasources;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 
@@ -25,7 +25,7 @@ public final class GalroRelRemoteDataSourceFactory implements Factory<GalroRelRe
         return new GalroRelRemoteDataSource(serviceGenerator);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public GalroRelRemoteDataSource get() {
         return newInstance(this.serviceProvider.get());
     }

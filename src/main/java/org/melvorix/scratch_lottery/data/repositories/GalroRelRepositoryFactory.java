@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.scratch_lottery.data.datasources.GalroRelLocalDataSource;
 import org.melvorix.scratch_lottery.data.datasources.GalroRelRemoteDataSource;
@@ -40,7 +40,7 @@ public final class GalroRelRepositoryFactory implements Factory<GalroRelReposito
         return new GalroRelRepositoryImpl(requestParamsDataSource, galroRelRemoteDataSource, galroRelLocalDataSource, userManager);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public GalroRelRepositoryImpl get() {
         // apiProvider supplies the RequestParamsDataSource. Arguments follow newInstance's order,
         // and all four types differ, so a swap fails to compile.

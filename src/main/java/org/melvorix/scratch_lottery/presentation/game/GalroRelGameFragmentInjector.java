@@ -1,6 +1,6 @@
 package org.melvorix.scratch_lottery.presentation.game;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import injector.MembersInjector;
 
@@ -8,7 +8,7 @@ public final class GalroRelGameFragmentInjector implements MembersInjector<Galro
     /**
      * Stores the view model factory on the fragment as given, with no null check.
      */
-    public static void injectViewModelFactory(GalroRelGameFragment galroRelGameFragment, t0_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(GalroRelGameFragment galroRelGameFragment, ViewModelProvider.Factory viewModelFactory) {
         galroRelGameFragment.viewModelFactory = viewModelFactory;
     }
 }

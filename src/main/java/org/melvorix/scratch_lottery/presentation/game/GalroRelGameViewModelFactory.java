@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.factories.GetGalroRelStateUseCase;
 import app.factories.ObserveGalroRelStateUseCase;
@@ -69,7 +69,7 @@ public final class GalroRelGameViewModelFactory implements Factory<GalroRelGameV
         return new GalroRelGameViewModel(gameCoreUseCase, observeGalroRelStateUseCase, choiceErrorActionScenario, dispatcherProvider, gameFinishStatusChangedUseCase, gameStateScenario, startGameIfPossibleScenario, addCommandScenario, playGalroRelUseCase, galroRelChoiceUseCase, getGalroRelStateUseCase, galroRelResetUseCase);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public GalroRelGameViewModel get() {
         // Order here is core use case, observe state, error choice, dispatcher, finish status,
         // state scenario, start game, command, play, choice, get state, reset. All twelve types

@@ -2,9 +2,9 @@ package org.melvorix.shake.impl.presentation;
 
 import shakedi.HandShakeSettingsComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class HandShakeSettingsMembersInjector implements b_2<HandShakeSettingsFragment> {
+public final class HandShakeSettingsMembersInjector implements MembersInjector<HandShakeSettingsFragment> {
 
     /**
      * Overwrites the fragment's viewModelFactory field directly; there is no null check, so null

@@ -2,7 +2,7 @@ package org.melvorix.shake.impl.presentation;
 
 import config.GetRemoteConfigUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.ShakeSettingsAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
@@ -27,24 +27,24 @@ public final class HandShakeViewModelFactory {
      * example, routerProvider supplies the screens scenario and dialogProvider supplies
      * ResourceManager.
      */
-    public final a_2<GetAvailableShakeSettingsScreensScenario> routerProvider;
-    public final a_2<GetRemoteConfigUseCase> shakeProvider;
-    public final a_2<GetHandShakeEnabledUseCase> settingsProvider;
-    public final a_2<SetSelectedScreenTypeUseCase> soundProvider;
-    public final a_2<SetHandShakeEnabledUseCase> vibrationProvider;
-    public final a_2<GetSelectedScreenTypeUseCase> resourceProvider;
-    public final a_2<ResourceManager> dialogProvider;
-    public final a_2<ShakeSettingsAnalytics> analyticsProvider;
+    public final Provider<GetAvailableShakeSettingsScreensScenario> routerProvider;
+    public final Provider<GetRemoteConfigUseCase> shakeProvider;
+    public final Provider<GetHandShakeEnabledUseCase> settingsProvider;
+    public final Provider<SetSelectedScreenTypeUseCase> soundProvider;
+    public final Provider<SetHandShakeEnabledUseCase> vibrationProvider;
+    public final Provider<GetSelectedScreenTypeUseCase> resourceProvider;
+    public final Provider<ResourceManager> dialogProvider;
+    public final Provider<ShakeSettingsAnalytics> analyticsProvider;
 
     public HandShakeViewModelFactory(
-        a_2<GetAvailableShakeSettingsScreensScenario> provider,
-        a_2<GetRemoteConfigUseCase> provider2,
-        a_2<GetHandShakeEnabledUseCase> provider3,
-        a_2<SetSelectedScreenTypeUseCase> provider4,
-        a_2<SetHandShakeEnabledUseCase> provider5,
-        a_2<GetSelectedScreenTypeUseCase> provider6,
-        a_2<ResourceManager> provider7,
-        a_2<ShakeSettingsAnalytics> provider8
+        Provider<GetAvailableShakeSettingsScreensScenario> provider,
+        Provider<GetRemoteConfigUseCase> provider2,
+        Provider<GetHandShakeEnabledUseCase> provider3,
+        Provider<SetSelectedScreenTypeUseCase> provider4,
+        Provider<SetHandShakeEnabledUseCase> provider5,
+        Provider<GetSelectedScreenTypeUseCase> provider6,
+        Provider<ResourceManager> provider7,
+        Provider<ShakeSettingsAnalytics> provider8
     ) {
         this.routerProvider = provider;
         this.shakeProvider = provider2;
@@ -61,14 +61,14 @@ public final class HandShakeViewModelFactory {
      * get() calls it.
      */
     public static HandShakeViewModelFactory create(
-        a_2<GetAvailableShakeSettingsScreensScenario> availableScreensScenario,
-        a_2<GetRemoteConfigUseCase> remoteConfigUseCase,
-        a_2<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCase,
-        a_2<SetSelectedScreenTypeUseCase> setSelectedScreenTypeUseCase,
-        a_2<SetHandShakeEnabledUseCase> setHandShakeEnabledUseCase,
-        a_2<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCase,
-        a_2<ResourceManager> resourceManager,
-        a_2<ShakeSettingsAnalytics> shakeSettingsAnalytics
+        Provider<GetAvailableShakeSettingsScreensScenario> availableScreensScenario,
+        Provider<GetRemoteConfigUseCase> remoteConfigUseCase,
+        Provider<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCase,
+        Provider<SetSelectedScreenTypeUseCase> setSelectedScreenTypeUseCase,
+        Provider<SetHandShakeEnabledUseCase> setHandShakeEnabledUseCase,
+        Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCase,
+        Provider<ResourceManager> resourceManager,
+        Provider<ShakeSettingsAnalytics> shakeSettingsAnalytics
     ) {
         return new HandShakeViewModelFactory(
             availableScreensScenario,

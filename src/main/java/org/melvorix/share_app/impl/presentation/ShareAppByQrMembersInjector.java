@@ -2,9 +2,9 @@ package org.melvorix.share_app.impl.presentation;
 
 import shareappdi.ShareAppComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class ShareAppByQrMembersInjector implements b_2<ShareAppByQrFragment> {
+public final class ShareAppByQrMembersInjector implements MembersInjector<ShareAppByQrFragment> {
 
     /**
      * Overwrites the fragment's viewModelFactory field directly; null is stored without a check.

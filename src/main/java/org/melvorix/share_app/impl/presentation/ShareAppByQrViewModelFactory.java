@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 
 import links.LinkRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.ShareAppAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
@@ -30,28 +30,28 @@ public final class ShareAppByQrViewModelFactory {
      * CalbeRioDataSource, resourceProvider the ErrorHandler, clipboardProvider the
      * DispatcherProvider, and messageProvider the ThemeProvider.
      */
-    public final a_2<CalbeRioDataSource> qrProvider;
-    public final a_2<ShareRepository> shareProvider;
-    public final a_2<LinkRepository> linkProvider;
-    public final a_2<BonusRepository> bonusProvider;
-    public final a_2<ShareAppAnalytics> analyticsProvider;
-    public final a_2<ErrorHandler> resourceProvider;
-    public final a_2<DispatcherProvider> clipboardProvider;
-    public final a_2<ConnectionObserver> internetProvider;
-    public final a_2<LottieConfigurator> lottieProvider;
-    public final a_2<ThemeProvider> messageProvider;
+    public final Provider<CalbeRioDataSource> qrProvider;
+    public final Provider<ShareRepository> shareProvider;
+    public final Provider<LinkRepository> linkProvider;
+    public final Provider<BonusRepository> bonusProvider;
+    public final Provider<ShareAppAnalytics> analyticsProvider;
+    public final Provider<ErrorHandler> resourceProvider;
+    public final Provider<DispatcherProvider> clipboardProvider;
+    public final Provider<ConnectionObserver> internetProvider;
+    public final Provider<LottieConfigurator> lottieProvider;
+    public final Provider<ThemeProvider> messageProvider;
 
     public ShareAppByQrViewModelFactory(
-        a_2<CalbeRioDataSource> provider,
-        a_2<ShareRepository> provider2,
-        a_2<LinkRepository> provider3,
-        a_2<BonusRepository> provider4,
-        a_2<ShareAppAnalytics> provider5,
-        a_2<ErrorHandler> provider6,
-        a_2<DispatcherProvider> provider7,
-        a_2<ConnectionObserver> provider8,
-        a_2<LottieConfigurator> provider9,
-        a_2<ThemeProvider> provider10
+        Provider<CalbeRioDataSource> provider,
+        Provider<ShareRepository> provider2,
+        Provider<LinkRepository> provider3,
+        Provider<BonusRepository> provider4,
+        Provider<ShareAppAnalytics> provider5,
+        Provider<ErrorHandler> provider6,
+        Provider<DispatcherProvider> provider7,
+        Provider<ConnectionObserver> provider8,
+        Provider<LottieConfigurator> provider9,
+        Provider<ThemeProvider> provider10
     ) {
         this.qrProvider = provider;
         this.shareProvider = provider2;
@@ -69,16 +69,16 @@ public final class ShareAppByQrViewModelFactory {
      * Same as the constructor, with no null checks. A null provider surfaces only when get() runs.
      */
     public static ShareAppByQrViewModelFactory create(
-        a_2<CalbeRioDataSource> calbeRioDataSource,
-        a_2<ShareRepository> shareRepository,
-        a_2<LinkRepository> linkRepository,
-        a_2<BonusRepository> bonusRepository,
-        a_2<ShareAppAnalytics> analyticsScope,
-        a_2<ErrorHandler> errorHandler,
-        a_2<DispatcherProvider> dispatcherProvider,
-        a_2<ConnectionObserver> connectionObserver,
-        a_2<LottieConfigurator> lottieConfigurator,
-        a_2<ThemeProvider> themeProvider
+        Provider<CalbeRioDataSource> calbeRioDataSource,
+        Provider<ShareRepository> shareRepository,
+        Provider<LinkRepository> linkRepository,
+        Provider<BonusRepository> bonusRepository,
+        Provider<ShareAppAnalytics> analyticsScope,
+        Provider<ErrorHandler> errorHandler,
+        Provider<DispatcherProvider> dispatcherProvider,
+        Provider<ConnectionObserver> connectionObserver,
+        Provider<LottieConfigurator> lottieConfigurator,
+        Provider<ThemeProvider> themeProvider
     ) {
         return new ShareAppByQrViewModelFactory(
             calbeRioDataSource,

@@ -1,8 +1,8 @@
 package org.melvorix.sip_call.impl.presentation;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SipCallMembersInjector implements b_2<SipCallFragment> {
+public final class SipCallMembersInjector implements MembersInjector<SipCallFragment> {
 
     /**
      * Sets the fragment's presenter field directly, replacing any earlier one; null passes

@@ -1,8 +1,8 @@
 package org.melvorix.sip_call.impl.presentation;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SipCallServiceMembersInjector implements b_2<SipCallService> {
+public final class SipCallServiceMembersInjector implements MembersInjector<SipCallService> {
 
     /**
      * Sets the service's presenter field directly, replacing any earlier one; null passes

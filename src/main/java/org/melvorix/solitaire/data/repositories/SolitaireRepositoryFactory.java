@@ -2,9 +2,9 @@ package org.melvorix.solitaire.data.repositories;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.solitaire.data.datasources.SolitaireRemoteDataSource;
 
@@ -14,19 +14,19 @@ import requestparams.RequestParamsDataSource;
  * Supplies SolitaireRepositoryImpl through get(), and each call builds a new instance from the
  * three providers.
  */
-public final class SolitaireRepositoryFactory implements d_2<SolitaireRepositoryImpl> {
-    public final a_2<SolitaireRemoteDataSource> remoteDataSourceProvider;
+public final class SolitaireRepositoryFactory implements Factory<SolitaireRepositoryImpl> {
+    public final Provider<SolitaireRemoteDataSource> remoteDataSourceProvider;
     /**
      * Despite its name, this holds a RequestParamsDataSource, which becomes the repository's
      * second argument.
      */
-    public final a_2<RequestParamsDataSource> apiProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<RequestParamsDataSource> apiProvider;
+    public final Provider<UserManager> userManagerProvider;
 
     public SolitaireRepositoryFactory(
-        a_2<SolitaireRemoteDataSource> provider,
-        a_2<RequestParamsDataSource> provider2,
-        a_2<UserManager> provider3
+        Provider<SolitaireRemoteDataSource> provider,
+        Provider<RequestParamsDataSource> provider2,
+        Provider<UserManager> provider3
     ) {
         this.remoteDataSourceProvider = provider;
         this.apiProvider = provider2;
@@ -34,9 +34,9 @@ public final class SolitaireRepositoryFactory implements d_2<SolitaireRepository
     }
 
     public static SolitaireRepositoryFactory create(
-        a_2<SolitaireRemoteDataSource> remoteDataSourceProvider,
-        a_2<RequestParamsDataSource> apiProvider,
-        a_2<UserManager> userManagerProvider
+        Provider<SolitaireRemoteDataSource> remoteDataSourceProvider,
+        Provider<RequestParamsDataSource> apiProvider,
+        Provider<UserManager> userManagerProvider
     ) {
         return new SolitaireRepositoryFactory(remoteDataSourceProvider, apiProvider, userManagerProvider);
     }

@@ -1,15 +1,15 @@
 package org.melvorix.solitaire.presentation.game;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SolitaireGameMembersInjector implements b_2<SolitaireGameFragment> {
+public final class SolitaireGameMembersInjector implements MembersInjector<SolitaireGameFragment> {
 
     /**
      * Stores the given factory in viewModelFactory as is, replacing any earlier value.
      */
-    public static void injectFragmentFactory(SolitaireGameFragment instance, t0_2.b_2 fragmentFactory) {
+    public static void injectFragmentFactory(SolitaireGameFragment instance, ViewModelProvider.Factory fragmentFactory) {
         instance.viewModelFactory = fragmentFactory;
     }
 }

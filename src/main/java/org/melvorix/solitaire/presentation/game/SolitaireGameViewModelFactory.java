@@ -1,10 +1,10 @@
 package org.melvorix.solitaire.presentation.game;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -24,40 +24,40 @@ import solitairedomain.StartGameUseCase;
  * Supplies SolitaireGameViewModel through get(). All thirteen dependencies come from providers, so
  * nothing is passed per call.
  */
-public final class SolitaireGameViewModelFactory implements d_2<SolitaireGameViewModel> {
+public final class SolitaireGameViewModelFactory implements Factory<SolitaireGameViewModel> {
     /**
      * Names do not follow the held types, and binding is by position. balanceProvider holds
      * GameCoreUseCase, scoreProvider FinishGameUseCase, actionProvider StartGameUseCase, and
      * internetProvider the DispatcherProvider.
      */
-    public final a_2<AddCommandScenario> coreProvider;
-    public final a_2<GameCoreUseCase> balanceProvider;
-    public final a_2<CardStateUseCase> gameStateProvider;
-    public final a_2<OpenCardUseCase> cardProvider;
-    public final a_2<ScoreUseCase> boardProvider;
-    public final a_2<FinishGameUseCase> scoreProvider;
-    public final a_2<StartGameUseCase> actionProvider;
-    public final a_2<ChoiceErrorActionScenario> errorScenarioProvider;
-    public final a_2<StartGameIfPossibleScenario> startScenarioProvider;
-    public final a_2<DispatcherProvider> internetProvider;
-    public final a_2<GameStateScenario> stateProvider;
-    public final a_2<GetCurrencyUseCase> currencyProvider;
-    public final a_2<SetBetSumUseCase> betProvider;
+    public final Provider<AddCommandScenario> coreProvider;
+    public final Provider<GameCoreUseCase> balanceProvider;
+    public final Provider<CardStateUseCase> gameStateProvider;
+    public final Provider<OpenCardUseCase> cardProvider;
+    public final Provider<ScoreUseCase> boardProvider;
+    public final Provider<FinishGameUseCase> scoreProvider;
+    public final Provider<StartGameUseCase> actionProvider;
+    public final Provider<ChoiceErrorActionScenario> errorScenarioProvider;
+    public final Provider<StartGameIfPossibleScenario> startScenarioProvider;
+    public final Provider<DispatcherProvider> internetProvider;
+    public final Provider<GameStateScenario> stateProvider;
+    public final Provider<GetCurrencyUseCase> currencyProvider;
+    public final Provider<SetBetSumUseCase> betProvider;
 
     public SolitaireGameViewModelFactory(
-        a_2<AddCommandScenario> provider,
-        a_2<GameCoreUseCase> provider2,
-        a_2<CardStateUseCase> provider3,
-        a_2<OpenCardUseCase> provider4,
-        a_2<ScoreUseCase> provider5,
-        a_2<FinishGameUseCase> provider6,
-        a_2<StartGameUseCase> provider7,
-        a_2<ChoiceErrorActionScenario> provider8,
-        a_2<StartGameIfPossibleScenario> provider9,
-        a_2<DispatcherProvider> provider10,
-        a_2<GameStateScenario> provider11,
-        a_2<GetCurrencyUseCase> provider12,
-        a_2<SetBetSumUseCase> provider13
+        Provider<AddCommandScenario> provider,
+        Provider<GameCoreUseCase> provider2,
+        Provider<CardStateUseCase> provider3,
+        Provider<OpenCardUseCase> provider4,
+        Provider<ScoreUseCase> provider5,
+        Provider<FinishGameUseCase> provider6,
+        Provider<StartGameUseCase> provider7,
+        Provider<ChoiceErrorActionScenario> provider8,
+        Provider<StartGameIfPossibleScenario> provider9,
+        Provider<DispatcherProvider> provider10,
+        Provider<GameStateScenario> provider11,
+        Provider<GetCurrencyUseCase> provider12,
+        Provider<SetBetSumUseCase> provider13
     ) {
         this.coreProvider = provider;
         this.balanceProvider = provider2;
@@ -78,19 +78,19 @@ public final class SolitaireGameViewModelFactory implements d_2<SolitaireGameVie
      * Wraps the constructor without checks; nulls surface only when get() runs.
      */
     public static SolitaireGameViewModelFactory create(
-        a_2<AddCommandScenario> addCommandScenario,
-        a_2<GameCoreUseCase> gameCoreUseCase,
-        a_2<CardStateUseCase> cardStateUseCase,
-        a_2<OpenCardUseCase> openCardUseCase,
-        a_2<ScoreUseCase> scoreUseCase,
-        a_2<FinishGameUseCase> finishGameUseCase,
-        a_2<StartGameUseCase> startGameUseCase,
-        a_2<ChoiceErrorActionScenario> choiceErrorActionScenario,
-        a_2<StartGameIfPossibleScenario> startGameIfPossibleScenario,
-        a_2<DispatcherProvider> dispatchers,
-        a_2<GameStateScenario> gameStateScenario,
-        a_2<GetCurrencyUseCase> getCurrencyUseCase,
-        a_2<SetBetSumUseCase> setBetSumUseCase
+        Provider<AddCommandScenario> addCommandScenario,
+        Provider<GameCoreUseCase> gameCoreUseCase,
+        Provider<CardStateUseCase> cardStateUseCase,
+        Provider<OpenCardUseCase> openCardUseCase,
+        Provider<ScoreUseCase> scoreUseCase,
+        Provider<FinishGameUseCase> finishGameUseCase,
+        Provider<StartGameUseCase> startGameUseCase,
+        Provider<ChoiceErrorActionScenario> choiceErrorActionScenario,
+        Provider<StartGameIfPossibleScenario> startGameIfPossibleScenario,
+        Provider<DispatcherProvider> dispatchers,
+        Provider<GameStateScenario> gameStateScenario,
+        Provider<GetCurrencyUseCase> getCurrencyUseCase,
+        Provider<SetBetSumUseCase> setBetSumUseCase
     ) {
         return new SolitaireGameViewModelFactory(
             addCommandScenario,

@@ -4,9 +4,9 @@ import bonus.christmas.api.ChristmasBonusDependencies;
 
 import app.core.result.PreferencesStore;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SolitaireMembersInjector implements b_2<SolitaireFragment> {
+public final class SolitaireMembersInjector implements MembersInjector<SolitaireFragment> {
 
     /**
      * Each setter writes one field and is independent of the other, so call order does not matter.

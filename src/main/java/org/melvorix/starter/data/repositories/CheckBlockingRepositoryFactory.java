@@ -13,17 +13,17 @@ import app.preferences2.PublicPreferences;
  * sharing has to come from a scope on the binding, not from this class.
  */
 public final class CheckBlockingRepositoryFactory implements Factory<CheckBlockingRepository> {
-    public final nl.a_2<PublicPreferences> repositoryProvider;
-    public final nl.a_2<RequestParamsDataSource> dataSourceProvider;
-    public final nl.a_2<CheckBlockingRemoteDataSource> remoteDataSourceProvider;
+    public final javax.inject.Provider<PublicPreferences> repositoryProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> dataSourceProvider;
+    public final javax.inject.Provider<CheckBlockingRemoteDataSource> remoteDataSourceProvider;
 
-    public CheckBlockingRepositoryFactory(nl.a_2<PublicPreferences> repositoryProvider, nl.a_2<RequestParamsDataSource> dataSourceProvider, nl.a_2<CheckBlockingRemoteDataSource> remoteDataSourceProvider) {
+    public CheckBlockingRepositoryFactory(javax.inject.Provider<PublicPreferences> repositoryProvider, javax.inject.Provider<RequestParamsDataSource> dataSourceProvider, javax.inject.Provider<CheckBlockingRemoteDataSource> remoteDataSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
-    public static CheckBlockingRepositoryFactory create(nl.a_2<PublicPreferences> repositoryProvider, nl.a_2<RequestParamsDataSource> dataSourceProvider, nl.a_2<CheckBlockingRemoteDataSource> remoteDataSourceProvider) {
+    public static CheckBlockingRepositoryFactory create(javax.inject.Provider<PublicPreferences> repositoryProvider, javax.inject.Provider<RequestParamsDataSource> dataSourceProvider, javax.inject.Provider<CheckBlockingRemoteDataSource> remoteDataSourceProvider) {
         return new CheckBlockingRepositoryFactory(repositoryProvider, dataSourceProvider, remoteDataSourceProvider);
     }
 

@@ -30,30 +30,30 @@ import remote.ServiceHolder;
  * fifteen and builds a new repository; nothing is cached here.
  */
 public final class DictionariesRepositoryFactory implements Factory<DictionariesRepository> {
-    public final nl.a_2<Context> contextProvider;
-    public final nl.a_2<ServiceGenerator> settingsProvider;
-    public final nl.a_2<EventGroupRepository> languageProvider;
-    public final nl.a_2<CurrencyRepository> userRepositoryProvider;
-    public final nl.a_2<SportsRepository> networkProvider;
-    public final nl.a_2<EventRepository> appConfigProvider;
-    public final nl.a_2<CountryLocalDataSource> analyticsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ServiceGenerator> settingsProvider;
+    public final javax.inject.Provider<EventGroupRepository> languageProvider;
+    public final javax.inject.Provider<CurrencyRepository> userRepositoryProvider;
+    public final javax.inject.Provider<SportsRepository> networkProvider;
+    public final javax.inject.Provider<EventRepository> appConfigProvider;
+    public final javax.inject.Provider<CountryLocalDataSource> analyticsProvider;
     /**
      * GeoResponseMapper is built by ServiceFactory, so this repository also depends, one step
      * removed, on GeoCountryMapper, ItemMapper and Gson.
      */
-    public final nl.a_2<GeoResponseMapper> localStoreProvider;
-    public final nl.a_2<LocalizedStringRepository> cacheProvider;
+    public final javax.inject.Provider<GeoResponseMapper> localStoreProvider;
+    public final javax.inject.Provider<LocalizedStringRepository> cacheProvider;
     /**
      * LanguageUpdateTimeStore is built by UserPrefsRepositoryFactory from a DeviceRepository.
      */
-    public final nl.a_2<LanguageUpdateTimeStore> profileRepositoryProvider;
-    public final nl.a_2<DictionaryRemoteDataSource> localDataSourceProvider;
-    public final nl.a_2<TranslationsAssetLoader> remoteDataSourceProvider;
-    public final nl.a_2<RemoteApi> remoteApiProvider;
-    public final nl.a_2<RequestParamsDataSource> gatewayProvider;
-    public final nl.a_2<ServiceHolder> serviceProvider;
+    public final javax.inject.Provider<LanguageUpdateTimeStore> profileRepositoryProvider;
+    public final javax.inject.Provider<DictionaryRemoteDataSource> localDataSourceProvider;
+    public final javax.inject.Provider<TranslationsAssetLoader> remoteDataSourceProvider;
+    public final javax.inject.Provider<RemoteApi> remoteApiProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> gatewayProvider;
+    public final javax.inject.Provider<ServiceHolder> serviceProvider;
 
-    public DictionariesRepositoryFactory(nl.a_2<Context> contextProvider, nl.a_2<ServiceGenerator> settingsProvider, nl.a_2<EventGroupRepository> languageProvider, nl.a_2<CurrencyRepository> userRepositoryProvider, nl.a_2<SportsRepository> networkProvider, nl.a_2<EventRepository> appConfigProvider, nl.a_2<CountryLocalDataSource> analyticsProvider, nl.a_2<GeoResponseMapper> localStoreProvider, nl.a_2<LocalizedStringRepository> cacheProvider, nl.a_2<LanguageUpdateTimeStore> profileRepositoryProvider, nl.a_2<DictionaryRemoteDataSource> localDataSourceProvider, nl.a_2<TranslationsAssetLoader> remoteDataSourceProvider, nl.a_2<RemoteApi> remoteApiProvider, nl.a_2<RequestParamsDataSource> gatewayProvider, nl.a_2<ServiceHolder> serviceProvider) {
+    public DictionariesRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ServiceGenerator> settingsProvider, javax.inject.Provider<EventGroupRepository> languageProvider, javax.inject.Provider<CurrencyRepository> userRepositoryProvider, javax.inject.Provider<SportsRepository> networkProvider, javax.inject.Provider<EventRepository> appConfigProvider, javax.inject.Provider<CountryLocalDataSource> analyticsProvider, javax.inject.Provider<GeoResponseMapper> localStoreProvider, javax.inject.Provider<LocalizedStringRepository> cacheProvider, javax.inject.Provider<LanguageUpdateTimeStore> profileRepositoryProvider, javax.inject.Provider<DictionaryRemoteDataSource> localDataSourceProvider, javax.inject.Provider<TranslationsAssetLoader> remoteDataSourceProvider, javax.inject.Provider<RemoteApi> remoteApiProvider, javax.inject.Provider<RequestParamsDataSource> gatewayProvider, javax.inject.Provider<ServiceHolder> serviceProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.languageProvider = languageProvider;
@@ -71,7 +71,7 @@ public final class DictionariesRepositoryFactory implements Factory<Dictionaries
         this.serviceProvider = serviceProvider;
     }
 
-    public static DictionariesRepositoryFactory create(nl.a_2<Context> contextProvider, nl.a_2<ServiceGenerator> settingsProvider, nl.a_2<EventGroupRepository> languageProvider, nl.a_2<CurrencyRepository> userRepositoryProvider, nl.a_2<SportsRepository> networkProvider, nl.a_2<EventRepository> appConfigProvider, nl.a_2<CountryLocalDataSource> analyticsProvider, nl.a_2<GeoResponseMapper> localStoreProvider, nl.a_2<LocalizedStringRepository> cacheProvider, nl.a_2<LanguageUpdateTimeStore> profileRepositoryProvider, nl.a_2<DictionaryRemoteDataSource> localDataSourceProvider, nl.a_2<TranslationsAssetLoader> remoteDataSourceProvider, nl.a_2<RemoteApi> remoteApiProvider, nl.a_2<RequestParamsDataSource> gatewayProvider, nl.a_2<ServiceHolder> serviceProvider) {
+    public static DictionariesRepositoryFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ServiceGenerator> settingsProvider, javax.inject.Provider<EventGroupRepository> languageProvider, javax.inject.Provider<CurrencyRepository> userRepositoryProvider, javax.inject.Provider<SportsRepository> networkProvider, javax.inject.Provider<EventRepository> appConfigProvider, javax.inject.Provider<CountryLocalDataSource> analyticsProvider, javax.inject.Provider<GeoResponseMapper> localStoreProvider, javax.inject.Provider<LocalizedStringRepository> cacheProvider, javax.inject.Provider<LanguageUpdateTimeStore> profileRepositoryProvider, javax.inject.Provider<DictionaryRemoteDataSource> localDataSourceProvider, javax.inject.Provider<TranslationsAssetLoader> remoteDataSourceProvider, javax.inject.Provider<RemoteApi> remoteApiProvider, javax.inject.Provider<RequestParamsDataSource> gatewayProvider, javax.inject.Provider<ServiceHolder> serviceProvider) {
         return new DictionariesRepositoryFactory(contextProvider, settingsProvider, languageProvider, userRepositoryProvider, networkProvider, appConfigProvider, analyticsProvider, localStoreProvider, cacheProvider, profileRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider, remoteApiProvider, gatewayProvider, serviceProvider);
     }
 

@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * order must match the GeoResponseMapper constructor.
  */
 public final class ServiceFactory implements Factory<GeoResponseMapper> {
-    public final nl.a_2<GeoCountryMapper> storeProvider;
-    public final nl.a_2<ItemMapper> apiProvider;
-    public final nl.a_2<Gson> gsonProvider;
+    public final javax.inject.Provider<GeoCountryMapper> storeProvider;
+    public final javax.inject.Provider<ItemMapper> apiProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
 
-    public ServiceFactory(nl.a_2<GeoCountryMapper> storeProvider, nl.a_2<ItemMapper> apiProvider, nl.a_2<Gson> gsonProvider) {
+    public ServiceFactory(javax.inject.Provider<GeoCountryMapper> storeProvider, javax.inject.Provider<ItemMapper> apiProvider, javax.inject.Provider<Gson> gsonProvider) {
         this.storeProvider = storeProvider;
         this.apiProvider = apiProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static ServiceFactory create(nl.a_2<GeoCountryMapper> storeProvider, nl.a_2<ItemMapper> apiProvider, nl.a_2<Gson> gsonProvider) {
+    public static ServiceFactory create(javax.inject.Provider<GeoCountryMapper> storeProvider, javax.inject.Provider<ItemMapper> apiProvider, javax.inject.Provider<Gson> gsonProvider) {
         return new ServiceFactory(storeProvider, apiProvider, gsonProvider);
     }
 

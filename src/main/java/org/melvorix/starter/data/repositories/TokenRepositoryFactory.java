@@ -11,15 +11,15 @@ import app.settings2.TimeZoneSettings;
  * repository on every get().
  */
 public final class TokenRepositoryFactory implements Factory<ProfitRepository> {
-    public final nl.a_2<TimeZoneSettings> firstProvider;
-    public final nl.a_2<ApplicationSettingsDataSource> secondProvider;
+    public final javax.inject.Provider<TimeZoneSettings> firstProvider;
+    public final javax.inject.Provider<ApplicationSettingsDataSource> secondProvider;
 
-    public TokenRepositoryFactory(nl.a_2<TimeZoneSettings> firstProvider, nl.a_2<ApplicationSettingsDataSource> secondProvider) {
+    public TokenRepositoryFactory(javax.inject.Provider<TimeZoneSettings> firstProvider, javax.inject.Provider<ApplicationSettingsDataSource> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static TokenRepositoryFactory create(nl.a_2<TimeZoneSettings> firstProvider, nl.a_2<ApplicationSettingsDataSource> secondProvider) {
+    public static TokenRepositoryFactory create(javax.inject.Provider<TimeZoneSettings> firstProvider, javax.inject.Provider<ApplicationSettingsDataSource> secondProvider) {
         return new TokenRepositoryFactory(firstProvider, secondProvider);
     }
 

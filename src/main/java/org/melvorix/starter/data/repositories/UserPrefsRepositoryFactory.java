@@ -9,13 +9,13 @@ import device.DeviceRepository;
  * consumes the result. A new store is made on every get().
  */
 public final class UserPrefsRepositoryFactory implements Factory<LanguageUpdateTimeStore> {
-    public final nl.a_2<DeviceRepository> sourceProvider;
+    public final javax.inject.Provider<DeviceRepository> sourceProvider;
 
-    public UserPrefsRepositoryFactory(nl.a_2<DeviceRepository> sourceProvider) {
+    public UserPrefsRepositoryFactory(javax.inject.Provider<DeviceRepository> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static UserPrefsRepositoryFactory create(nl.a_2<DeviceRepository> sourceProvider) {
+    public static UserPrefsRepositoryFactory create(javax.inject.Provider<DeviceRepository> sourceProvider) {
         return new UserPrefsRepositoryFactory(sourceProvider);
     }
 

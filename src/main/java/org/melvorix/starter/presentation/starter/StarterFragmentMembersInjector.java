@@ -2,7 +2,7 @@ package org.melvorix.starter.presentation.starter;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-public final class StarterFragmentMembersInjector implements wj.b_2<StarterFragment> {
+public final class StarterFragmentMembersInjector implements injector.MembersInjector<StarterFragment> {
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package.
      */

@@ -96,91 +96,91 @@ import verification.VerificationStatusFeature;
  * at once; only LazyDependency is deferred until the view model first asks for it.
  */
 public final class StarterViewModelFactory implements Factory<StarterViewModel> {
-    public final nl.a_2<ProviderHolder> navigatorProvider;
-    public final nl.a_2<ConfigInteractor> appSettingsProvider;
+    public final javax.inject.Provider<ProviderHolder> navigatorProvider;
+    public final javax.inject.Provider<ConfigInteractor> appSettingsProvider;
     /**
      * Holds the GetUserCredentialsBySocialRegistrationScenario_Factory object itself. The view
      * model receives that factory, not a value obtained from it.
      */
-    public final nl.a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> starterRouterProvider;
-    public final nl.a_2<ErrorHandler> resourceManagerProvider;
-    public final nl.a_2<TimeZoneSettings> commonConfigProvider;
-    public final nl.a_2<SubscriptionManager2> notificationsProvider;
-    public final nl.a_2<SessionManager> sessionProvider;
-    public final nl.a_2<AuthManager> authProvider;
-    public final nl.a_2<DictionariesRepository> dictionariesRepositoryProvider;
-    public final nl.a_2<BalanceInteractor> balanceInteractorProvider;
-    public final nl.a_2<UserInteractor> userInteractorProvider;
-    public final nl.a_2<UpdateChecker> analyticsProvider;
-    public final nl.a_2<CoreConfig> coreConfigProvider;
-    public final nl.a_2<GeoInteractorProvider> pushTokenProvider;
+    public final javax.inject.Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> starterRouterProvider;
+    public final javax.inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final javax.inject.Provider<TimeZoneSettings> commonConfigProvider;
+    public final javax.inject.Provider<SubscriptionManager2> notificationsProvider;
+    public final javax.inject.Provider<SessionManager> sessionProvider;
+    public final javax.inject.Provider<AuthManager> authProvider;
+    public final javax.inject.Provider<DictionariesRepository> dictionariesRepositoryProvider;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractorProvider;
+    public final javax.inject.Provider<UserInteractor> userInteractorProvider;
+    public final javax.inject.Provider<UpdateChecker> analyticsProvider;
+    public final javax.inject.Provider<CoreConfig> coreConfigProvider;
+    public final javax.inject.Provider<GeoInteractorProvider> pushTokenProvider;
     /**
      * Two different AnalyticsTracker types are injected; this one is the imported
      * analytics.AnalyticsTracker.
      */
-    public final nl.a_2<AnalyticsTracker> dataSourceProvider;
+    public final javax.inject.Provider<AnalyticsTracker> dataSourceProvider;
     /**
      * Fully qualified because the simple name AnalyticsTracker already means the imported
      * analytics.AnalyticsTracker. Dropping the qualifier here, in the constructor or in
      * newInstance would turn this into the other tracker type.
      */
-    public final nl.a_2<org.melvorix.analytics.domain.AnalyticsTracker> analyticsInteractorProvider;
-    public final nl.a_2<DeviceInfo> settingsProvider;
-    public final nl.a_2<MobileServicesFeature> geoProvider;
-    public final nl.a_2<Refreshable> configProvider;
-    public final nl.a_2<LoggerInteractor> loggerProvider;
-    public final nl.a_2<GetProfileUseCase> getProfileUseCaseProvider;
-    public final nl.a_2<GetProfileWithoutRetryUseCase> getProfileNoRetryUseCaseProvider;
-    public final nl.a_2<ProfileInteractor> profileInteractorProvider;
-    public final nl.a_2<FootballEventsUiModel> connectionProvider;
-    public final nl.a_2<VoidAction> blockingProvider;
-    public final nl.a_2<GetRemoteConfigUseCase> routerProvider;
-    public final nl.a_2<StarterState> stateProvider;
-    public final nl.a_2<RemoteConfigFeature> errorHandlerProvider;
-    public final nl.a_2<RegistrationCountryPicker> settingsRouterProvider;
-    public final nl.a_2<ServiceGenerator> networkProvider;
-    public final nl.a_2<ConnectionObserver> internetStatusProvider;
-    public final nl.a_2<AppRouter> appRouterProvider;
-    public final nl.a_2<ProxySettings> proxySettingsProvider;
-    public final nl.a_2<BlockingInteractor> blockingInteractorProvider;
-    public final nl.a_2<PhoneBindingScreenProvider> phoneSecurityProvider;
-    public final nl.a_2<LogoutInteractorInterface> captchaProvider;
-    public final nl.a_2<ShortcutSwitcher> stringProvider;
-    public final nl.a_2<RootDetector> rootDetectorProvider;
-    public final nl.a_2<FingerprintManager> fingerprintProvider;
+    public final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsInteractorProvider;
+    public final javax.inject.Provider<DeviceInfo> settingsProvider;
+    public final javax.inject.Provider<MobileServicesFeature> geoProvider;
+    public final javax.inject.Provider<Refreshable> configProvider;
+    public final javax.inject.Provider<LoggerInteractor> loggerProvider;
+    public final javax.inject.Provider<GetProfileUseCase> getProfileUseCaseProvider;
+    public final javax.inject.Provider<GetProfileWithoutRetryUseCase> getProfileNoRetryUseCaseProvider;
+    public final javax.inject.Provider<ProfileInteractor> profileInteractorProvider;
+    public final javax.inject.Provider<FootballEventsUiModel> connectionProvider;
+    public final javax.inject.Provider<VoidAction> blockingProvider;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> routerProvider;
+    public final javax.inject.Provider<StarterState> stateProvider;
+    public final javax.inject.Provider<RemoteConfigFeature> errorHandlerProvider;
+    public final javax.inject.Provider<RegistrationCountryPicker> settingsRouterProvider;
+    public final javax.inject.Provider<ServiceGenerator> networkProvider;
+    public final javax.inject.Provider<ConnectionObserver> internetStatusProvider;
+    public final javax.inject.Provider<AppRouter> appRouterProvider;
+    public final javax.inject.Provider<ProxySettings> proxySettingsProvider;
+    public final javax.inject.Provider<BlockingInteractor> blockingInteractorProvider;
+    public final javax.inject.Provider<PhoneBindingScreenProvider> phoneSecurityProvider;
+    public final javax.inject.Provider<LogoutInteractorInterface> captchaProvider;
+    public final javax.inject.Provider<ShortcutSwitcher> stringProvider;
+    public final javax.inject.Provider<RootDetector> rootDetectorProvider;
+    public final javax.inject.Provider<FingerprintManager> fingerprintProvider;
     /**
      * This is prophylaxis.Dispatchers, a different type from the
      * app.dispatchers.DispatcherProvider held by dialogProvider.
      */
-    public final nl.a_2<Dispatchers> promoProvider;
-    public final nl.a_2<ProphylaxisExecutor> bannerProvider;
-    public final nl.a_2<FeedRepository> feedProvider;
-    public final nl.a_2<DispatcherProvider> dialogProvider;
-    public final nl.a_2<VerificationStatusFeature> verificationStatusProvider;
-    public final nl.a_2<RulesInteractor> rulesProvider;
-    public final nl.a_2<SportInteractor> sportProvider;
-    public final nl.a_2<AppConfigInteractor> appConfigProvider;
-    public final nl.a_2<LaunchInteractor> launchProvider;
-    public final nl.a_2<LoginInteractor> loginProvider;
-    public final nl.a_2<NotificationInteractor> notificationProvider;
-    public final nl.a_2<ThemeFeature> schedulerProvider;
-    public final nl.a_2<PhoneSettings> phoneProvider;
-    public final nl.a_2<AuthScreenFacade> emailProvider;
-    public final nl.a_2<ThemeInteractor> themeProvider;
-    public final nl.a_2<LocalizationManager> localizationProvider;
-    public final nl.a_2<ClockInteractor> clockProvider;
-    public final nl.a_2<IsTestEnabledUseCase> testSectionProvider;
+    public final javax.inject.Provider<Dispatchers> promoProvider;
+    public final javax.inject.Provider<ProphylaxisExecutor> bannerProvider;
+    public final javax.inject.Provider<FeedRepository> feedProvider;
+    public final javax.inject.Provider<DispatcherProvider> dialogProvider;
+    public final javax.inject.Provider<VerificationStatusFeature> verificationStatusProvider;
+    public final javax.inject.Provider<RulesInteractor> rulesProvider;
+    public final javax.inject.Provider<SportInteractor> sportProvider;
+    public final javax.inject.Provider<AppConfigInteractor> appConfigProvider;
+    public final javax.inject.Provider<LaunchInteractor> launchProvider;
+    public final javax.inject.Provider<LoginInteractor> loginProvider;
+    public final javax.inject.Provider<NotificationInteractor> notificationProvider;
+    public final javax.inject.Provider<ThemeFeature> schedulerProvider;
+    public final javax.inject.Provider<PhoneSettings> phoneProvider;
+    public final javax.inject.Provider<AuthScreenFacade> emailProvider;
+    public final javax.inject.Provider<ThemeInteractor> themeProvider;
+    public final javax.inject.Provider<LocalizationManager> localizationProvider;
+    public final javax.inject.Provider<ClockInteractor> clockProvider;
+    public final javax.inject.Provider<IsTestEnabledUseCase> testSectionProvider;
     /**
      * Kept as a plain field. The lazy wrapper is made in get(), so each view model gets its own
      * wrapper rather than sharing one.
      */
-    public final nl.a_2<LazyDependency> lazyProvider;
+    public final javax.inject.Provider<LazyDependency> lazyProvider;
 
     /**
      * Only stores the fields and calls none of them, so building the factory creates no
      * dependency. A null argument is not checked here and only fails later in get().
      */
-    public StarterViewModelFactory(nl.a_2<ProviderHolder> navigatorProvider, nl.a_2<ConfigInteractor> appSettingsProvider, nl.a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> starterRouterProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<TimeZoneSettings> commonConfigProvider, nl.a_2<SubscriptionManager2> notificationsProvider, nl.a_2<SessionManager> sessionProvider, nl.a_2<AuthManager> authProvider, nl.a_2<DictionariesRepository> dictionariesRepositoryProvider, nl.a_2<BalanceInteractor> balanceInteractorProvider, nl.a_2<UserInteractor> userInteractorProvider, nl.a_2<UpdateChecker> analyticsProvider, nl.a_2<CoreConfig> coreConfigProvider, nl.a_2<GeoInteractorProvider> pushTokenProvider, nl.a_2<AnalyticsTracker> dataSourceProvider, nl.a_2<org.melvorix.analytics.domain.AnalyticsTracker> analyticsInteractorProvider, nl.a_2<DeviceInfo> settingsProvider, nl.a_2<MobileServicesFeature> geoProvider, nl.a_2<Refreshable> configProvider, nl.a_2<LoggerInteractor> loggerProvider, nl.a_2<GetProfileUseCase> getProfileUseCaseProvider, nl.a_2<GetProfileWithoutRetryUseCase> getProfileNoRetryUseCaseProvider, nl.a_2<ProfileInteractor> profileInteractorProvider, nl.a_2<FootballEventsUiModel> connectionProvider, nl.a_2<VoidAction> blockingProvider, nl.a_2<GetRemoteConfigUseCase> routerProvider, nl.a_2<StarterState> stateProvider, nl.a_2<RemoteConfigFeature> errorHandlerProvider, nl.a_2<RegistrationCountryPicker> settingsRouterProvider, nl.a_2<ServiceGenerator> networkProvider, nl.a_2<ConnectionObserver> internetStatusProvider, nl.a_2<AppRouter> appRouterProvider, nl.a_2<ProxySettings> proxySettingsProvider, nl.a_2<BlockingInteractor> blockingInteractorProvider, nl.a_2<PhoneBindingScreenProvider> phoneSecurityProvider, nl.a_2<LogoutInteractorInterface> captchaProvider, nl.a_2<ShortcutSwitcher> stringProvider, nl.a_2<RootDetector> rootDetectorProvider, nl.a_2<FingerprintManager> fingerprintProvider, nl.a_2<Dispatchers> promoProvider, nl.a_2<ProphylaxisExecutor> bannerProvider, nl.a_2<FeedRepository> feedProvider, nl.a_2<DispatcherProvider> dialogProvider, nl.a_2<VerificationStatusFeature> verificationStatusProvider, nl.a_2<RulesInteractor> rulesProvider, nl.a_2<SportInteractor> sportProvider, nl.a_2<AppConfigInteractor> appConfigProvider, nl.a_2<LaunchInteractor> launchProvider, nl.a_2<LoginInteractor> loginProvider, nl.a_2<NotificationInteractor> notificationProvider, nl.a_2<ThemeFeature> schedulerProvider, nl.a_2<PhoneSettings> phoneProvider, nl.a_2<AuthScreenFacade> emailProvider, nl.a_2<ThemeInteractor> themeProvider, nl.a_2<LocalizationManager> localizationProvider, nl.a_2<ClockInteractor> clockProvider, nl.a_2<IsTestEnabledUseCase> testSectionProvider, nl.a_2<LazyDependency> lazyProvider) {
+    public StarterViewModelFactory(javax.inject.Provider<ProviderHolder> navigatorProvider, javax.inject.Provider<ConfigInteractor> appSettingsProvider, javax.inject.Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> starterRouterProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<TimeZoneSettings> commonConfigProvider, javax.inject.Provider<SubscriptionManager2> notificationsProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<AuthManager> authProvider, javax.inject.Provider<DictionariesRepository> dictionariesRepositoryProvider, javax.inject.Provider<BalanceInteractor> balanceInteractorProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<UpdateChecker> analyticsProvider, javax.inject.Provider<CoreConfig> coreConfigProvider, javax.inject.Provider<GeoInteractorProvider> pushTokenProvider, javax.inject.Provider<AnalyticsTracker> dataSourceProvider, javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsInteractorProvider, javax.inject.Provider<DeviceInfo> settingsProvider, javax.inject.Provider<MobileServicesFeature> geoProvider, javax.inject.Provider<Refreshable> configProvider, javax.inject.Provider<LoggerInteractor> loggerProvider, javax.inject.Provider<GetProfileUseCase> getProfileUseCaseProvider, javax.inject.Provider<GetProfileWithoutRetryUseCase> getProfileNoRetryUseCaseProvider, javax.inject.Provider<ProfileInteractor> profileInteractorProvider, javax.inject.Provider<FootballEventsUiModel> connectionProvider, javax.inject.Provider<VoidAction> blockingProvider, javax.inject.Provider<GetRemoteConfigUseCase> routerProvider, javax.inject.Provider<StarterState> stateProvider, javax.inject.Provider<RemoteConfigFeature> errorHandlerProvider, javax.inject.Provider<RegistrationCountryPicker> settingsRouterProvider, javax.inject.Provider<ServiceGenerator> networkProvider, javax.inject.Provider<ConnectionObserver> internetStatusProvider, javax.inject.Provider<AppRouter> appRouterProvider, javax.inject.Provider<ProxySettings> proxySettingsProvider, javax.inject.Provider<BlockingInteractor> blockingInteractorProvider, javax.inject.Provider<PhoneBindingScreenProvider> phoneSecurityProvider, javax.inject.Provider<LogoutInteractorInterface> captchaProvider, javax.inject.Provider<ShortcutSwitcher> stringProvider, javax.inject.Provider<RootDetector> rootDetectorProvider, javax.inject.Provider<FingerprintManager> fingerprintProvider, javax.inject.Provider<Dispatchers> promoProvider, javax.inject.Provider<ProphylaxisExecutor> bannerProvider, javax.inject.Provider<FeedRepository> feedProvider, javax.inject.Provider<DispatcherProvider> dialogProvider, javax.inject.Provider<VerificationStatusFeature> verificationStatusProvider, javax.inject.Provider<RulesInteractor> rulesProvider, javax.inject.Provider<SportInteractor> sportProvider, javax.inject.Provider<AppConfigInteractor> appConfigProvider, javax.inject.Provider<LaunchInteractor> launchProvider, javax.inject.Provider<LoginInteractor> loginProvider, javax.inject.Provider<NotificationInteractor> notificationProvider, javax.inject.Provider<ThemeFeature> schedulerProvider, javax.inject.Provider<PhoneSettings> phoneProvider, javax.inject.Provider<AuthScreenFacade> emailProvider, javax.inject.Provider<ThemeInteractor> themeProvider, javax.inject.Provider<LocalizationManager> localizationProvider, javax.inject.Provider<ClockInteractor> clockProvider, javax.inject.Provider<IsTestEnabledUseCase> testSectionProvider, javax.inject.Provider<LazyDependency> lazyProvider) {
         this.navigatorProvider = navigatorProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.starterRouterProvider = starterRouterProvider;
@@ -245,7 +245,7 @@ public final class StarterViewModelFactory implements Factory<StarterViewModel> 
      * Static entry point used in place of the constructor. It returns a new factory on each call,
      * unlike the zero-argument factories in the repositories package, which share one instance.
      */
-    public static StarterViewModelFactory create(nl.a_2<ProviderHolder> navigatorProvider, nl.a_2<ConfigInteractor> appSettingsProvider, nl.a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> starterRouterProvider, nl.a_2<ErrorHandler> resourceManagerProvider, nl.a_2<TimeZoneSettings> commonConfigProvider, nl.a_2<SubscriptionManager2> notificationsProvider, nl.a_2<SessionManager> sessionProvider, nl.a_2<AuthManager> authProvider, nl.a_2<DictionariesRepository> dictionariesRepositoryProvider, nl.a_2<BalanceInteractor> balanceInteractorProvider, nl.a_2<UserInteractor> userInteractorProvider, nl.a_2<UpdateChecker> analyticsProvider, nl.a_2<CoreConfig> coreConfigProvider, nl.a_2<GeoInteractorProvider> pushTokenProvider, nl.a_2<AnalyticsTracker> dataSourceProvider, nl.a_2<org.melvorix.analytics.domain.AnalyticsTracker> analyticsInteractorProvider, nl.a_2<DeviceInfo> settingsProvider, nl.a_2<MobileServicesFeature> geoProvider, nl.a_2<Refreshable> configProvider, nl.a_2<LoggerInteractor> loggerProvider, nl.a_2<GetProfileUseCase> getProfileUseCaseProvider, nl.a_2<GetProfileWithoutRetryUseCase> getProfileNoRetryUseCaseProvider, nl.a_2<ProfileInteractor> profileInteractorProvider, nl.a_2<FootballEventsUiModel> connectionProvider, nl.a_2<VoidAction> blockingProvider, nl.a_2<GetRemoteConfigUseCase> routerProvider, nl.a_2<StarterState> stateProvider, nl.a_2<RemoteConfigFeature> errorHandlerProvider, nl.a_2<RegistrationCountryPicker> settingsRouterProvider, nl.a_2<ServiceGenerator> networkProvider, nl.a_2<ConnectionObserver> internetStatusProvider, nl.a_2<AppRouter> appRouterProvider, nl.a_2<ProxySettings> proxySettingsProvider, nl.a_2<BlockingInteractor> blockingInteractorProvider, nl.a_2<PhoneBindingScreenProvider> phoneSecurityProvider, nl.a_2<LogoutInteractorInterface> captchaProvider, nl.a_2<ShortcutSwitcher> stringProvider, nl.a_2<RootDetector> rootDetectorProvider, nl.a_2<FingerprintManager> fingerprintProvider, nl.a_2<Dispatchers> promoProvider, nl.a_2<ProphylaxisExecutor> bannerProvider, nl.a_2<FeedRepository> feedProvider, nl.a_2<DispatcherProvider> dialogProvider, nl.a_2<VerificationStatusFeature> verificationStatusProvider, nl.a_2<RulesInteractor> rulesProvider, nl.a_2<SportInteractor> sportProvider, nl.a_2<AppConfigInteractor> appConfigProvider, nl.a_2<LaunchInteractor> launchProvider, nl.a_2<LoginInteractor> loginProvider, nl.a_2<NotificationInteractor> notificationProvider, nl.a_2<ThemeFeature> schedulerProvider, nl.a_2<PhoneSettings> phoneProvider, nl.a_2<AuthScreenFacade> emailProvider, nl.a_2<ThemeInteractor> themeProvider, nl.a_2<LocalizationManager> localizationProvider, nl.a_2<ClockInteractor> clockProvider, nl.a_2<IsTestEnabledUseCase> testSectionProvider, nl.a_2<LazyDependency> lazyProvider) {
+    public static StarterViewModelFactory create(javax.inject.Provider<ProviderHolder> navigatorProvider, javax.inject.Provider<ConfigInteractor> appSettingsProvider, javax.inject.Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> starterRouterProvider, javax.inject.Provider<ErrorHandler> resourceManagerProvider, javax.inject.Provider<TimeZoneSettings> commonConfigProvider, javax.inject.Provider<SubscriptionManager2> notificationsProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<AuthManager> authProvider, javax.inject.Provider<DictionariesRepository> dictionariesRepositoryProvider, javax.inject.Provider<BalanceInteractor> balanceInteractorProvider, javax.inject.Provider<UserInteractor> userInteractorProvider, javax.inject.Provider<UpdateChecker> analyticsProvider, javax.inject.Provider<CoreConfig> coreConfigProvider, javax.inject.Provider<GeoInteractorProvider> pushTokenProvider, javax.inject.Provider<AnalyticsTracker> dataSourceProvider, javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsInteractorProvider, javax.inject.Provider<DeviceInfo> settingsProvider, javax.inject.Provider<MobileServicesFeature> geoProvider, javax.inject.Provider<Refreshable> configProvider, javax.inject.Provider<LoggerInteractor> loggerProvider, javax.inject.Provider<GetProfileUseCase> getProfileUseCaseProvider, javax.inject.Provider<GetProfileWithoutRetryUseCase> getProfileNoRetryUseCaseProvider, javax.inject.Provider<ProfileInteractor> profileInteractorProvider, javax.inject.Provider<FootballEventsUiModel> connectionProvider, javax.inject.Provider<VoidAction> blockingProvider, javax.inject.Provider<GetRemoteConfigUseCase> routerProvider, javax.inject.Provider<StarterState> stateProvider, javax.inject.Provider<RemoteConfigFeature> errorHandlerProvider, javax.inject.Provider<RegistrationCountryPicker> settingsRouterProvider, javax.inject.Provider<ServiceGenerator> networkProvider, javax.inject.Provider<ConnectionObserver> internetStatusProvider, javax.inject.Provider<AppRouter> appRouterProvider, javax.inject.Provider<ProxySettings> proxySettingsProvider, javax.inject.Provider<BlockingInteractor> blockingInteractorProvider, javax.inject.Provider<PhoneBindingScreenProvider> phoneSecurityProvider, javax.inject.Provider<LogoutInteractorInterface> captchaProvider, javax.inject.Provider<ShortcutSwitcher> stringProvider, javax.inject.Provider<RootDetector> rootDetectorProvider, javax.inject.Provider<FingerprintManager> fingerprintProvider, javax.inject.Provider<Dispatchers> promoProvider, javax.inject.Provider<ProphylaxisExecutor> bannerProvider, javax.inject.Provider<FeedRepository> feedProvider, javax.inject.Provider<DispatcherProvider> dialogProvider, javax.inject.Provider<VerificationStatusFeature> verificationStatusProvider, javax.inject.Provider<RulesInteractor> rulesProvider, javax.inject.Provider<SportInteractor> sportProvider, javax.inject.Provider<AppConfigInteractor> appConfigProvider, javax.inject.Provider<LaunchInteractor> launchProvider, javax.inject.Provider<LoginInteractor> loginProvider, javax.inject.Provider<NotificationInteractor> notificationProvider, javax.inject.Provider<ThemeFeature> schedulerProvider, javax.inject.Provider<PhoneSettings> phoneProvider, javax.inject.Provider<AuthScreenFacade> emailProvider, javax.inject.Provider<ThemeInteractor> themeProvider, javax.inject.Provider<LocalizationManager> localizationProvider, javax.inject.Provider<ClockInteractor> clockProvider, javax.inject.Provider<IsTestEnabledUseCase> testSectionProvider, javax.inject.Provider<LazyDependency> lazyProvider) {
         return new StarterViewModelFactory(navigatorProvider, appSettingsProvider, starterRouterProvider, resourceManagerProvider, commonConfigProvider, notificationsProvider, sessionProvider, authProvider, dictionariesRepositoryProvider, balanceInteractorProvider, userInteractorProvider, analyticsProvider, coreConfigProvider, pushTokenProvider, dataSourceProvider, analyticsInteractorProvider, settingsProvider, geoProvider, configProvider, loggerProvider, getProfileUseCaseProvider, getProfileNoRetryUseCaseProvider, profileInteractorProvider, connectionProvider, blockingProvider, routerProvider, stateProvider, errorHandlerProvider, settingsRouterProvider, networkProvider, internetStatusProvider, appRouterProvider, proxySettingsProvider, blockingInteractorProvider, phoneSecurityProvider, captchaProvider, stringProvider, rootDetectorProvider, fingerprintProvider, promoProvider, bannerProvider, feedProvider, dialogProvider, verificationStatusProvider, rulesProvider, sportProvider, appConfigProvider, launchProvider, loginProvider, notificationProvider, schedulerProvider, phoneProvider, emailProvider, themeProvider, localizationProvider, clockProvider, testSectionProvider, lazyProvider);
     }
 
@@ -255,9 +255,9 @@ public final class StarterViewModelFactory implements Factory<StarterViewModel> 
      * position. Several parameter names differ from their types (router is a
      * GetRemoteConfigUseCase, errorHandler a RemoteConfigFeature, scheduler a ThemeFeature), so
      * match on types when adding or moving one. The last parameter is typed
-     * wj.a_2<LazyDependency>, not LazyDependency.
+     * dagger.Lazy<LazyDependency>, not LazyDependency.
      */
-    public static StarterViewModel newInstance(ProviderHolder navigator, ConfigInteractor appSettings, GetUserCredentialsBySocialRegistrationScenario_Factory starterRouter, ErrorHandler resourceManager, TimeZoneSettings commonConfig, SubscriptionManager2 notifications, SessionManager session, AuthManager auth, DictionariesRepository dictionariesRepository, BalanceInteractor balanceInteractor, UserInteractor userInteractor, UpdateChecker analytics, CoreConfig coreConfig, GeoInteractorProvider pushTokenScenario, AnalyticsTracker dataSource, org.melvorix.analytics.domain.AnalyticsTracker analyticsInteractor, DeviceInfo settings, MobileServicesFeature geo, Refreshable config, LoggerInteractor logger, GetProfileUseCase getProfileUseCase, GetProfileWithoutRetryUseCase getProfileNoRetryUseCase, ProfileInteractor profileInteractor, FootballEventsUiModel connection, VoidAction blocking, GetRemoteConfigUseCase router, StarterState state, RemoteConfigFeature errorHandler, RegistrationCountryPicker settingsRouter, ServiceGenerator network, ConnectionObserver internetStatus, AppRouter appRouter, ProxySettings proxySettings, BlockingInteractor blockingInteractor, PhoneBindingScreenProvider phoneSecurity, LogoutInteractorInterface captcha, ShortcutSwitcher string, RootDetector rootDetector, FingerprintManager fingerprint, Dispatchers promo, ProphylaxisExecutor banner, FeedRepository feed, DispatcherProvider dialog, VerificationStatusFeature verificationStatus, RulesInteractor rules, SportInteractor sport, AppConfigInteractor appConfig, LaunchInteractor launch, LoginInteractor login, NotificationInteractor notification, ThemeFeature scheduler, PhoneSettings phone, AuthScreenFacade email, ThemeInteractor theme, LocalizationManager localization, ClockInteractor clock, IsTestEnabledUseCase testSection, wj.a_2<LazyDependency> lazy) {
+    public static StarterViewModel newInstance(ProviderHolder navigator, ConfigInteractor appSettings, GetUserCredentialsBySocialRegistrationScenario_Factory starterRouter, ErrorHandler resourceManager, TimeZoneSettings commonConfig, SubscriptionManager2 notifications, SessionManager session, AuthManager auth, DictionariesRepository dictionariesRepository, BalanceInteractor balanceInteractor, UserInteractor userInteractor, UpdateChecker analytics, CoreConfig coreConfig, GeoInteractorProvider pushTokenScenario, AnalyticsTracker dataSource, org.melvorix.analytics.domain.AnalyticsTracker analyticsInteractor, DeviceInfo settings, MobileServicesFeature geo, Refreshable config, LoggerInteractor logger, GetProfileUseCase getProfileUseCase, GetProfileWithoutRetryUseCase getProfileNoRetryUseCase, ProfileInteractor profileInteractor, FootballEventsUiModel connection, VoidAction blocking, GetRemoteConfigUseCase router, StarterState state, RemoteConfigFeature errorHandler, RegistrationCountryPicker settingsRouter, ServiceGenerator network, ConnectionObserver internetStatus, AppRouter appRouter, ProxySettings proxySettings, BlockingInteractor blockingInteractor, PhoneBindingScreenProvider phoneSecurity, LogoutInteractorInterface captcha, ShortcutSwitcher string, RootDetector rootDetector, FingerprintManager fingerprint, Dispatchers promo, ProphylaxisExecutor banner, FeedRepository feed, DispatcherProvider dialog, VerificationStatusFeature verificationStatus, RulesInteractor rules, SportInteractor sport, AppConfigInteractor appConfig, LaunchInteractor launch, LoginInteractor login, NotificationInteractor notification, ThemeFeature scheduler, PhoneSettings phone, AuthScreenFacade email, ThemeInteractor theme, LocalizationManager localization, ClockInteractor clock, IsTestEnabledUseCase testSection, dagger.Lazy<LazyDependency> lazy) {
         return new StarterViewModel(navigator, appSettings, starterRouter, resourceManager, commonConfig, notifications, session, auth, dictionariesRepository, balanceInteractor, userInteractor, analytics, coreConfig, pushTokenScenario, dataSource, analyticsInteractor, settings, geo, config, logger, getProfileUseCase, getProfileNoRetryUseCase, profileInteractor, connection, blocking, router, state, errorHandler, settingsRouter, network, internetStatus, appRouter, proxySettings, blockingInteractor, phoneSecurity, captcha, string, rootDetector, fingerprint, promo, banner, feed, dialog, verificationStatus, rules, sport, appConfig, launch, login, notification, scheduler, phone, email, theme, localization, clock, testSection, lazy);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SwampLandRemoteDataSource from a ServiceGenerator. Nothing is cached here, so every

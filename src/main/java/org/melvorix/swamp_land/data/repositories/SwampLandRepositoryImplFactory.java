@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import org.melvorix.swamp_land.data.datasources.SwampLandLocalDataSource;
 import org.melvorix.swamp_land.data.datasources.SwampLandRemoteDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import request.RequestParamsDataSource;
 

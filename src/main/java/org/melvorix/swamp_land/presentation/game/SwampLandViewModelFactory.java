@@ -25,7 +25,7 @@ import org.melvorix.core.domain.usecases.game_state.GameStateScenario;
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SwampLandViewModel from nineteen dependencies. Each get() resolves every provider again

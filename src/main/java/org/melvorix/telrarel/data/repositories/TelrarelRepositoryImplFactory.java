@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.telrarel.data.data_source.TelrarelLocalDataSource;
 import org.melvorix.telrarel.data.data_source.TelrarelRemoteDataSource;
@@ -16,18 +16,18 @@ import request.RequestParamsDataSource;
  * providers.
  */
 public final class TelrarelRepositoryImplFactory implements Factory<TelrarelRepositoryImpl> {
-  public final a_2<RequestParamsDataSource> dispatchers;
+  public final Provider<RequestParamsDataSource> dispatchers;
 
-  public final a_2<TelrarelRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<TelrarelRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<TelrarelLocalDataSource> localDataSourceProvider;
+  public final Provider<TelrarelLocalDataSource> localDataSourceProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public TelrarelRepositoryImplFactory(a_2<RequestParamsDataSource> dispatchers,
-      a_2<TelrarelRemoteDataSource> remoteDataSourceProvider,
-      a_2<TelrarelLocalDataSource> localDataSourceProvider,
-      a_2<UserManager> userManagerProvider) {
+  public TelrarelRepositoryImplFactory(Provider<RequestParamsDataSource> dispatchers,
+      Provider<TelrarelRemoteDataSource> remoteDataSourceProvider,
+      Provider<TelrarelLocalDataSource> localDataSourceProvider,
+      Provider<UserManager> userManagerProvider) {
     this.dispatchers = dispatchers;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -35,10 +35,10 @@ public final class TelrarelRepositoryImplFactory implements Factory<TelrarelRepo
   }
 
   public static TelrarelRepositoryImplFactory create(
-      a_2<RequestParamsDataSource> dispatchers,
-      a_2<TelrarelRemoteDataSource> remoteDataSourceProvider,
-      a_2<TelrarelLocalDataSource> localDataSourceProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<RequestParamsDataSource> dispatchers,
+      Provider<TelrarelRemoteDataSource> remoteDataSourceProvider,
+      Provider<TelrarelLocalDataSource> localDataSourceProvider,
+      Provider<UserManager> userManagerProvider) {
     return new TelrarelRepositoryImplFactory(dispatchers, remoteDataSourceProvider, localDataSourceProvider, userManagerProvider);
   }
 

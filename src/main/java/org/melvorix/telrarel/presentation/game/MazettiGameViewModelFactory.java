@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -32,45 +32,45 @@ import usecases.GetMazzettiStateUseCase;
  * and reads none of them until get is called.
  */
 public final class MazettiGameViewModelFactory implements Factory<MazettiGameViewModel> {
-  public final a_2<GameCoreUseCase> gameCoreUseCaseProvider;
+  public final Provider<GameCoreUseCase> gameCoreUseCaseProvider;
 
-  public final a_2<AddCommandScenario> addCommandScenarioProvider;
+  public final Provider<AddCommandScenario> addCommandScenarioProvider;
 
-  public final a_2<DispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public final a_2<GetGameStateScenario> getGameStateScenarioProvider;
+  public final Provider<GetGameStateScenario> getGameStateScenarioProvider;
 
-  public final a_2<GetGameInitScenario> getGameInitScenarioProvider;
+  public final Provider<GetGameInitScenario> getGameInitScenarioProvider;
 
-  public final a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
+  public final Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
 
-  public final a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
+  public final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
 
-  public final a_2<GetBonusUseCase> getBonusUseCaseProvider;
+  public final Provider<GetBonusUseCase> getBonusUseCaseProvider;
 
-  public final a_2<GetMazzettiStateUseCase> getTelrarelStateUseCaseProvider;
+  public final Provider<GetMazzettiStateUseCase> getTelrarelStateUseCaseProvider;
 
-  public final a_2<GetMazzettiDataUseCase> getTelrarelDataUseCaseProvider;
+  public final Provider<GetMazzettiDataUseCase> getTelrarelDataUseCaseProvider;
 
-  public final a_2<GetMazzettiSettingsUseCase> getTelrarelSettingsUseCaseProvider;
+  public final Provider<GetMazzettiSettingsUseCase> getTelrarelSettingsUseCaseProvider;
 
-  public final a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider;
+  public final Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
 
-  public final a_2<GetBetAmountUseCase> getBetAmountUseCaseProvider;
+  public final Provider<GetBetAmountUseCase> getBetAmountUseCaseProvider;
 
-  public final a_2<GetMazzettiCoefUseCase> getTelrarelCoefUseCaseProvider;
+  public final Provider<GetMazzettiCoefUseCase> getTelrarelCoefUseCaseProvider;
 
-  public final a_2<GetMazzettiBalanceUseCase> getTelrarelBalanceUseCaseProvider;
+  public final Provider<GetMazzettiBalanceUseCase> getTelrarelBalanceUseCaseProvider;
 
-  public final a_2<GetBetSumUseCase> getBetSumUseCaseProvider;
+  public final Provider<GetBetSumUseCase> getBetSumUseCaseProvider;
 
-  public final a_2<GetMazzettiPlayUseCase> getTelrarelPlayUseCaseProvider;
+  public final Provider<GetMazzettiPlayUseCase> getTelrarelPlayUseCaseProvider;
 
-  public final a_2<OnBetSetScenario> onBetSetScenarioProvider;
+  public final Provider<OnBetSetScenario> onBetSetScenarioProvider;
 
-  public final a_2<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider;
+  public final Provider<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider;
 
-  public final a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
+  public final Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
 
   /**
    * Assigns the twenty providers with no null checks, so a null one fails only when get reaches
@@ -78,26 +78,26 @@ public final class MazettiGameViewModelFactory implements Factory<MazettiGameVie
    * Adding or removing a dependency means changing all five together, or the arguments shift out
    * of place.
    */
-  public MazettiGameViewModelFactory(a_2<GameCoreUseCase> gameCoreUseCaseProvider,
-      a_2<AddCommandScenario> addCommandScenarioProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<GetGameStateScenario> getGameStateScenarioProvider,
-      a_2<GetGameInitScenario> getGameInitScenarioProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      a_2<GetBonusUseCase> getBonusUseCaseProvider,
-      a_2<GetMazzettiStateUseCase> getTelrarelStateUseCaseProvider,
-      a_2<GetMazzettiDataUseCase> getTelrarelDataUseCaseProvider,
-      a_2<GetMazzettiSettingsUseCase> getTelrarelSettingsUseCaseProvider,
-      a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider,
-      a_2<GetBetAmountUseCase> getBetAmountUseCaseProvider,
-      a_2<GetMazzettiCoefUseCase> getTelrarelCoefUseCaseProvider,
-      a_2<GetMazzettiBalanceUseCase> getTelrarelBalanceUseCaseProvider,
-      a_2<GetBetSumUseCase> getBetSumUseCaseProvider,
-      a_2<GetMazzettiPlayUseCase> getTelrarelPlayUseCaseProvider,
-      a_2<OnBetSetScenario> onBetSetScenarioProvider,
-      a_2<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider,
-      a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
+  public MazettiGameViewModelFactory(Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      Provider<AddCommandScenario> addCommandScenarioProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetGameStateScenario> getGameStateScenarioProvider,
+      Provider<GetGameInitScenario> getGameInitScenarioProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      Provider<GetMazzettiStateUseCase> getTelrarelStateUseCaseProvider,
+      Provider<GetMazzettiDataUseCase> getTelrarelDataUseCaseProvider,
+      Provider<GetMazzettiSettingsUseCase> getTelrarelSettingsUseCaseProvider,
+      Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
+      Provider<GetBetAmountUseCase> getBetAmountUseCaseProvider,
+      Provider<GetMazzettiCoefUseCase> getTelrarelCoefUseCaseProvider,
+      Provider<GetMazzettiBalanceUseCase> getTelrarelBalanceUseCaseProvider,
+      Provider<GetBetSumUseCase> getBetSumUseCaseProvider,
+      Provider<GetMazzettiPlayUseCase> getTelrarelPlayUseCaseProvider,
+      Provider<OnBetSetScenario> onBetSetScenarioProvider,
+      Provider<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider,
+      Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
     this.gameCoreUseCaseProvider = gameCoreUseCaseProvider;
     this.addCommandScenarioProvider = addCommandScenarioProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -125,26 +125,26 @@ public final class MazettiGameViewModelFactory implements Factory<MazettiGameVie
    * share no state.
    */
   public static MazettiGameViewModelFactory create(
-      a_2<GameCoreUseCase> gameCoreUseCaseProvider,
-      a_2<AddCommandScenario> addCommandScenarioProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<GetGameStateScenario> getGameStateScenarioProvider,
-      a_2<GetGameInitScenario> getGameInitScenarioProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      a_2<GetBonusUseCase> getBonusUseCaseProvider,
-      a_2<GetMazzettiStateUseCase> getTelrarelStateUseCaseProvider,
-      a_2<GetMazzettiDataUseCase> getTelrarelDataUseCaseProvider,
-      a_2<GetMazzettiSettingsUseCase> getTelrarelSettingsUseCaseProvider,
-      a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider,
-      a_2<GetBetAmountUseCase> getBetAmountUseCaseProvider,
-      a_2<GetMazzettiCoefUseCase> getTelrarelCoefUseCaseProvider,
-      a_2<GetMazzettiBalanceUseCase> getTelrarelBalanceUseCaseProvider,
-      a_2<GetBetSumUseCase> getBetSumUseCaseProvider,
-      a_2<GetMazzettiPlayUseCase> getTelrarelPlayUseCaseProvider,
-      a_2<OnBetSetScenario> onBetSetScenarioProvider,
-      a_2<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider,
-      a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
+      Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      Provider<AddCommandScenario> addCommandScenarioProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetGameStateScenario> getGameStateScenarioProvider,
+      Provider<GetGameInitScenario> getGameInitScenarioProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      Provider<GetMazzettiStateUseCase> getTelrarelStateUseCaseProvider,
+      Provider<GetMazzettiDataUseCase> getTelrarelDataUseCaseProvider,
+      Provider<GetMazzettiSettingsUseCase> getTelrarelSettingsUseCaseProvider,
+      Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
+      Provider<GetBetAmountUseCase> getBetAmountUseCaseProvider,
+      Provider<GetMazzettiCoefUseCase> getTelrarelCoefUseCaseProvider,
+      Provider<GetMazzettiBalanceUseCase> getTelrarelBalanceUseCaseProvider,
+      Provider<GetBetSumUseCase> getBetSumUseCaseProvider,
+      Provider<GetMazzettiPlayUseCase> getTelrarelPlayUseCaseProvider,
+      Provider<OnBetSetScenario> onBetSetScenarioProvider,
+      Provider<GetMinBetAllowedUseCase> getMinBetAllowedUseCaseProvider,
+      Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
     return new MazettiGameViewModelFactory(gameCoreUseCaseProvider, addCommandScenarioProvider, dispatcherProvider, getGameStateScenarioProvider, getGameInitScenarioProvider, choiceErrorActionScenarioProvider, startGameIfPossibleScenarioProvider, getBonusUseCaseProvider, getTelrarelStateUseCaseProvider, getTelrarelDataUseCaseProvider, getTelrarelSettingsUseCaseProvider, getCurrencyUseCaseProvider, getBetAmountUseCaseProvider, getTelrarelCoefUseCaseProvider, getTelrarelBalanceUseCaseProvider, getBetSumUseCaseProvider, getTelrarelPlayUseCaseProvider, onBetSetScenarioProvider, getMinBetAllowedUseCaseProvider, setGameInProgressUseCaseProvider);
   }
 

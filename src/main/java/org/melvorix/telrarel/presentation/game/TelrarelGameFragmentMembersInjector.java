@@ -1,15 +1,15 @@
 package org.melvorix.telrarel.presentation.game;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class TelrarelGameFragmentMembersInjector implements b_2<TelrarelGameFragment> {
+public final class TelrarelGameFragmentMembersInjector implements MembersInjector<TelrarelGameFragment> {
   /**
    * Overwrites the fragment's viewModelFactory field with no null check.
    */
   public static void injectViewModelFactory(TelrarelGameFragment instance,
-      t0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -2,9 +2,9 @@ package org.melvorix.telrarel.presentation.holder;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class TelrarelHolderFragmentMembersInjector implements b_2<TelrarelHolderFragment> {
+public final class TelrarelHolderFragmentMembersInjector implements MembersInjector<TelrarelHolderFragment> {
   /**
    * Fills the getBonusViewModelProvider field with no null check and replaces any earlier value.
    */

@@ -2,7 +2,7 @@ package org.melvorix.test_section.domain.usecases;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import remoteconfig.GetRemoteConfigUseCase;
 

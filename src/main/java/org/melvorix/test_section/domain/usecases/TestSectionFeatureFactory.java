@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ObserveTestStateUseCase from a PreferencesStore.

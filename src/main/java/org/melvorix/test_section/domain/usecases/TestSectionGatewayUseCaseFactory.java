@@ -8,7 +8,7 @@ import config.ConfigRepository;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetLocalClientConfigUseCase from a UserProfile, a ConfigRepository and a

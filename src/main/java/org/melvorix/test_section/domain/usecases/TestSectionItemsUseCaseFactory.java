@@ -8,7 +8,7 @@ import app.testsection.di.RegistrationCountryPicker;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TestSectionItemsUseCase from a PreferencesStore, a RegistrationCountryPicker and a

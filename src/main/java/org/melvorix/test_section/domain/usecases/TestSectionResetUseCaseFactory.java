@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ToggleTestSettingUseCase from a PreferencesStore, despite the Reset name.

@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces SetFakeWordsUseCase from a PreferencesStore; the class name does not describe it.

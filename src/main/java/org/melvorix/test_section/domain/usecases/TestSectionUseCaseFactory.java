@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ResetTestDataUseCase, not a type named after this class, from a single

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import thimblesdata.ThimblesMapper;
 import thimblesdata.ThimblesSettings;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.thimbles.data.data_sources.ThimblesLocalDataSource;
 import org.melvorix.thimbles.data.data_sources.ThimblesRemoteDataSource;
@@ -21,28 +21,28 @@ import requestparams.RequestParamsDataSource;
  * so get takes none.
  */
 public final class ThimblesRepositoryImplFactory implements Factory<ThimblesRepositoryImpl> {
-  public final a_2<RequestParamsDataSource> gameRepositoryProvider;
+  public final Provider<RequestParamsDataSource> gameRepositoryProvider;
 
-  public final a_2<ThimblesRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<ThimblesRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<ThimblesLocalDataSource> localDataSourceProvider;
+  public final Provider<ThimblesLocalDataSource> localDataSourceProvider;
 
-  public final a_2<ThimblesSettings> settingsProvider;
+  public final Provider<ThimblesSettings> settingsProvider;
 
-  public final a_2<ThimblesMapper> mapperProvider;
+  public final Provider<ThimblesMapper> mapperProvider;
 
   /**
    * Yields the DispatcherProvider, the sixth constructor argument; the field name does not say so.
    */
-  public final a_2<DispatcherProvider> cacheProvider;
+  public final Provider<DispatcherProvider> cacheProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public ThimblesRepositoryImplFactory(a_2<RequestParamsDataSource> gameRepositoryProvider,
-      a_2<ThimblesRemoteDataSource> remoteDataSourceProvider,
-      a_2<ThimblesLocalDataSource> localDataSourceProvider,
-      a_2<ThimblesSettings> settingsProvider, a_2<ThimblesMapper> mapperProvider,
-      a_2<DispatcherProvider> cacheProvider, a_2<UserManager> userManagerProvider) {
+  public ThimblesRepositoryImplFactory(Provider<RequestParamsDataSource> gameRepositoryProvider,
+      Provider<ThimblesRemoteDataSource> remoteDataSourceProvider,
+      Provider<ThimblesLocalDataSource> localDataSourceProvider,
+      Provider<ThimblesSettings> settingsProvider, Provider<ThimblesMapper> mapperProvider,
+      Provider<DispatcherProvider> cacheProvider, Provider<UserManager> userManagerProvider) {
     this.gameRepositoryProvider = gameRepositoryProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -53,11 +53,11 @@ public final class ThimblesRepositoryImplFactory implements Factory<ThimblesRepo
   }
 
   public static ThimblesRepositoryImplFactory create(
-      a_2<RequestParamsDataSource> gameRepositoryProvider,
-      a_2<ThimblesRemoteDataSource> remoteDataSourceProvider,
-      a_2<ThimblesLocalDataSource> localDataSourceProvider,
-      a_2<ThimblesSettings> settingsProvider, a_2<ThimblesMapper> mapperProvider,
-      a_2<DispatcherProvider> cacheProvider, a_2<UserManager> userManagerProvider) {
+      Provider<RequestParamsDataSource> gameRepositoryProvider,
+      Provider<ThimblesRemoteDataSource> remoteDataSourceProvider,
+      Provider<ThimblesLocalDataSource> localDataSourceProvider,
+      Provider<ThimblesSettings> settingsProvider, Provider<ThimblesMapper> mapperProvider,
+      Provider<DispatcherProvider> cacheProvider, Provider<UserManager> userManagerProvider) {
     return new ThimblesRepositoryImplFactory(gameRepositoryProvider, remoteDataSourceProvider, localDataSourceProvider, settingsProvider, mapperProvider, cacheProvider, userManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.thimbles.presentation.game;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -40,107 +40,107 @@ import gameplay.WinRepository;
  * dependencies. Field names often differ from what the fields hold; trust the declared types.
  */
 public final class ThimblesViewModelFactory {
-  public final a_2<GameStateRepository> gameStateProvider;
+  public final Provider<GameStateRepository> gameStateProvider;
 
-  public final a_2<GetActiveGameScenario> activeGameProvider;
+  public final Provider<GetActiveGameScenario> activeGameProvider;
 
-  public final a_2<StartGameIfPossibleScenario> startGameProvider;
+  public final Provider<StartGameIfPossibleScenario> startGameProvider;
 
-  public final a_2<BalanceRepository> balanceProvider;
+  public final Provider<BalanceRepository> balanceProvider;
 
-  public final a_2<BetRepository> betProvider;
+  public final Provider<BetRepository> betProvider;
 
-  public final a_2<PlayNewGameScenario> playNewGameProvider;
+  public final Provider<PlayNewGameScenario> playNewGameProvider;
 
-  public final a_2<GameActionRepository> gameActionProvider;
+  public final Provider<GameActionRepository> gameActionProvider;
 
-  public final a_2<GameConfigRepository> gameConfigProvider;
+  public final Provider<GameConfigRepository> gameConfigProvider;
 
-  public final a_2<MakeGameActionScenario> makeActionProvider;
+  public final Provider<MakeGameActionScenario> makeActionProvider;
 
   /**
    * Yields GameCoreUseCase; AddCommandScenario comes from coreUseCaseProvider instead.
    */
-  public final a_2<GameCoreUseCase> stateProvider;
+  public final Provider<GameCoreUseCase> stateProvider;
 
-  public final a_2<GetCurrencyUseCase> currencyProvider;
+  public final Provider<GetCurrencyUseCase> currencyProvider;
 
-  public final a_2<ChoiceErrorActionScenario> choiceErrorProvider;
+  public final Provider<ChoiceErrorActionScenario> choiceErrorProvider;
 
-  public final a_2<SetGameInProgressUseCase> gameStateUseCaseProvider;
+  public final Provider<SetGameInProgressUseCase> gameStateUseCaseProvider;
 
-  public final a_2<GameResultRepository> resultProvider;
+  public final Provider<GameResultRepository> resultProvider;
 
-  public final a_2<WinRepository> winProvider;
+  public final Provider<WinRepository> winProvider;
 
-  public final a_2<LoseRepository> loseProvider;
+  public final Provider<LoseRepository> loseProvider;
 
-  public final a_2<ResourceRepository> resourceProvider;
+  public final Provider<ResourceRepository> resourceProvider;
 
-  public final a_2<GetBonusUseCase> bonusProvider;
+  public final Provider<GetBonusUseCase> bonusProvider;
 
-  public final a_2<GetGameStateUseCase> infoProvider;
+  public final Provider<GetGameStateUseCase> infoProvider;
 
-  public final a_2<RemoteActionScenario> remoteActionProvider;
+  public final Provider<RemoteActionScenario> remoteActionProvider;
 
   /**
    * Yields AddCommandScenario, not GameCoreUseCase, despite the name.
    */
-  public final a_2<AddCommandScenario> coreUseCaseProvider;
+  public final Provider<AddCommandScenario> coreUseCaseProvider;
 
   /**
    * Yields GameStateScenario, passed to the view model as gameStateScenario.
    */
-  public final a_2<GameStateScenario> finishProvider;
+  public final Provider<GameStateScenario> finishProvider;
 
-  public final a_2<GameStateChecker> stateCheckProvider;
+  public final Provider<GameStateChecker> stateCheckProvider;
 
   /**
    * Yields IsActiveGameLoadedUseCase, passed as gameStateSource.
    */
-  public final a_2<IsActiveGameLoadedUseCase> gameStateSourceProvider;
+  public final Provider<IsActiveGameLoadedUseCase> gameStateSourceProvider;
 
   /**
    * Yields the DispatcherProvider, passed as dispatchers.
    */
-  public final a_2<DispatcherProvider> analyticsProvider;
+  public final Provider<DispatcherProvider> analyticsProvider;
 
   /**
    * Yields GetBetAmountUseCase.
    */
-  public final a_2<GetBetAmountUseCase> loggerProvider;
+  public final Provider<GetBetAmountUseCase> loggerProvider;
 
   /**
    * Yields TryLoadActiveGameScenario, not the router; the AppRouter reaches the view model only
    * through get's argument.
    */
-  public final a_2<TryLoadActiveGameScenario> routerProvider;
+  public final Provider<TryLoadActiveGameScenario> routerProvider;
 
   /**
    * Only stores providers; none is called here, so a bad or null binding surfaces later in get,
    * not at construction.
    */
-  public ThimblesViewModelFactory(a_2<GameStateRepository> gameStateProvider,
-      a_2<GetActiveGameScenario> activeGameProvider,
-      a_2<StartGameIfPossibleScenario> startGameProvider,
-      a_2<BalanceRepository> balanceProvider, a_2<BetRepository> betProvider,
-      a_2<PlayNewGameScenario> playNewGameProvider,
-      a_2<GameActionRepository> gameActionProvider,
-      a_2<GameConfigRepository> gameConfigProvider,
-      a_2<MakeGameActionScenario> makeActionProvider, a_2<GameCoreUseCase> stateProvider,
-      a_2<GetCurrencyUseCase> currencyProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorProvider,
-      a_2<SetGameInProgressUseCase> gameStateUseCaseProvider,
-      a_2<GameResultRepository> resultProvider, a_2<WinRepository> winProvider,
-      a_2<LoseRepository> loseProvider, a_2<ResourceRepository> resourceProvider,
-      a_2<GetBonusUseCase> bonusProvider, a_2<GetGameStateUseCase> infoProvider,
-      a_2<RemoteActionScenario> remoteActionProvider,
-      a_2<AddCommandScenario> coreUseCaseProvider, a_2<GameStateScenario> finishProvider,
-      a_2<GameStateChecker> stateCheckProvider,
-      a_2<IsActiveGameLoadedUseCase> gameStateSourceProvider,
-      a_2<DispatcherProvider> analyticsProvider,
-      a_2<GetBetAmountUseCase> loggerProvider,
-      a_2<TryLoadActiveGameScenario> routerProvider) {
+  public ThimblesViewModelFactory(Provider<GameStateRepository> gameStateProvider,
+      Provider<GetActiveGameScenario> activeGameProvider,
+      Provider<StartGameIfPossibleScenario> startGameProvider,
+      Provider<BalanceRepository> balanceProvider, Provider<BetRepository> betProvider,
+      Provider<PlayNewGameScenario> playNewGameProvider,
+      Provider<GameActionRepository> gameActionProvider,
+      Provider<GameConfigRepository> gameConfigProvider,
+      Provider<MakeGameActionScenario> makeActionProvider, Provider<GameCoreUseCase> stateProvider,
+      Provider<GetCurrencyUseCase> currencyProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorProvider,
+      Provider<SetGameInProgressUseCase> gameStateUseCaseProvider,
+      Provider<GameResultRepository> resultProvider, Provider<WinRepository> winProvider,
+      Provider<LoseRepository> loseProvider, Provider<ResourceRepository> resourceProvider,
+      Provider<GetBonusUseCase> bonusProvider, Provider<GetGameStateUseCase> infoProvider,
+      Provider<RemoteActionScenario> remoteActionProvider,
+      Provider<AddCommandScenario> coreUseCaseProvider, Provider<GameStateScenario> finishProvider,
+      Provider<GameStateChecker> stateCheckProvider,
+      Provider<IsActiveGameLoadedUseCase> gameStateSourceProvider,
+      Provider<DispatcherProvider> analyticsProvider,
+      Provider<GetBetAmountUseCase> loggerProvider,
+      Provider<TryLoadActiveGameScenario> routerProvider) {
     this.gameStateProvider = gameStateProvider;
     this.activeGameProvider = activeGameProvider;
     this.startGameProvider = startGameProvider;
@@ -173,27 +173,27 @@ public final class ThimblesViewModelFactory {
   /**
    * Forwards to the constructor with no caching or validation.
    */
-  public static ThimblesViewModelFactory create(a_2<GameStateRepository> gameStateProvider,
-      a_2<GetActiveGameScenario> activeGameProvider,
-      a_2<StartGameIfPossibleScenario> startGameProvider,
-      a_2<BalanceRepository> balanceProvider, a_2<BetRepository> betProvider,
-      a_2<PlayNewGameScenario> playNewGameProvider,
-      a_2<GameActionRepository> gameActionProvider,
-      a_2<GameConfigRepository> gameConfigProvider,
-      a_2<MakeGameActionScenario> makeActionProvider, a_2<GameCoreUseCase> stateProvider,
-      a_2<GetCurrencyUseCase> currencyProvider,
-      a_2<ChoiceErrorActionScenario> choiceErrorProvider,
-      a_2<SetGameInProgressUseCase> gameStateUseCaseProvider,
-      a_2<GameResultRepository> resultProvider, a_2<WinRepository> winProvider,
-      a_2<LoseRepository> loseProvider, a_2<ResourceRepository> resourceProvider,
-      a_2<GetBonusUseCase> bonusProvider, a_2<GetGameStateUseCase> infoProvider,
-      a_2<RemoteActionScenario> remoteActionProvider,
-      a_2<AddCommandScenario> coreUseCaseProvider, a_2<GameStateScenario> finishProvider,
-      a_2<GameStateChecker> stateCheckProvider,
-      a_2<IsActiveGameLoadedUseCase> gameStateSourceProvider,
-      a_2<DispatcherProvider> analyticsProvider,
-      a_2<GetBetAmountUseCase> loggerProvider,
-      a_2<TryLoadActiveGameScenario> routerProvider) {
+  public static ThimblesViewModelFactory create(Provider<GameStateRepository> gameStateProvider,
+      Provider<GetActiveGameScenario> activeGameProvider,
+      Provider<StartGameIfPossibleScenario> startGameProvider,
+      Provider<BalanceRepository> balanceProvider, Provider<BetRepository> betProvider,
+      Provider<PlayNewGameScenario> playNewGameProvider,
+      Provider<GameActionRepository> gameActionProvider,
+      Provider<GameConfigRepository> gameConfigProvider,
+      Provider<MakeGameActionScenario> makeActionProvider, Provider<GameCoreUseCase> stateProvider,
+      Provider<GetCurrencyUseCase> currencyProvider,
+      Provider<ChoiceErrorActionScenario> choiceErrorProvider,
+      Provider<SetGameInProgressUseCase> gameStateUseCaseProvider,
+      Provider<GameResultRepository> resultProvider, Provider<WinRepository> winProvider,
+      Provider<LoseRepository> loseProvider, Provider<ResourceRepository> resourceProvider,
+      Provider<GetBonusUseCase> bonusProvider, Provider<GetGameStateUseCase> infoProvider,
+      Provider<RemoteActionScenario> remoteActionProvider,
+      Provider<AddCommandScenario> coreUseCaseProvider, Provider<GameStateScenario> finishProvider,
+      Provider<GameStateChecker> stateCheckProvider,
+      Provider<IsActiveGameLoadedUseCase> gameStateSourceProvider,
+      Provider<DispatcherProvider> analyticsProvider,
+      Provider<GetBetAmountUseCase> loggerProvider,
+      Provider<TryLoadActiveGameScenario> routerProvider) {
     return new ThimblesViewModelFactory(gameStateProvider, activeGameProvider, startGameProvider, balanceProvider, betProvider, playNewGameProvider, gameActionProvider, gameConfigProvider, makeActionProvider, stateProvider, currencyProvider, choiceErrorProvider, gameStateUseCaseProvider, resultProvider, winProvider, loseProvider, resourceProvider, bonusProvider, infoProvider, remoteActionProvider, coreUseCaseProvider, finishProvider, stateCheckProvider, gameStateSourceProvider, analyticsProvider, loggerProvider, routerProvider);
   }
 

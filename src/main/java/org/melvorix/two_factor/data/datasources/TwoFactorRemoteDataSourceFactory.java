@@ -2,7 +2,7 @@ package org.melvorix.two_factor.data.datasources;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 

@@ -2,7 +2,7 @@ package org.melvorix.two_factor.data.repositories;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.two_factor.data.datasources.TwoFactorLocalDataSource;
 import org.melvorix.two_factor.data.datasources.TwoFactorRemoteDataSource;

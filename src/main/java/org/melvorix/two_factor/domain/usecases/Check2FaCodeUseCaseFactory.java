@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.repositories.SmsRepository;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class Check2FaCodeUseCaseFactory implements Factory<Check2FaCodeUseCaseImpl> {
   public final Provider<SmsRepository> repositoryProvider;

@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.x_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
@@ -221,7 +221,7 @@ object GlideUtils {
         Glide.with(imageView)
             .load(ImageModel(imageUrl))
             .placeholder(DrawableRes.sport_new)
-            .transform(x_2())
+            .transform(FitCenter())
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(imageView)
         // The filter is set on the view right after the load starts, so it covers the placeholder

@@ -2,9 +2,9 @@ package org.melvorix.vip_cashback.impl.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class VelnoRioFragmentMembersInjector implements b_2<VelnoRioFragment> {
+public final class VelnoRioFragmentMembersInjector implements MembersInjector<VelnoRioFragment> {
   /**
    * Writes the field directly, so VelnoRioFragment.viewModelFactory must stay visible to this
    * package.

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
@@ -31,60 +31,60 @@ import resources.ResourceManager;
  * stringManagerProvider an FenveRioCashbackAnalytics. Go by the type when wiring.
  */
 public final class VelnoRioViewModelFactory implements Factory<VelnoRioViewModel> {
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
   /**
    * This has the same type as routerProvider, so the compiler cannot catch the two being swapped.
    * Only their position keeps them apart.
    */
-  public final a_2<AppRouter> mainRouterProvider;
+  public final Provider<AppRouter> mainRouterProvider;
 
-  public final a_2<VelnoRioScreenParams> paramsProvider;
+  public final Provider<VelnoRioScreenParams> paramsProvider;
 
-  public final a_2<ScreenFactory> navigatorProvider;
+  public final Provider<ScreenFactory> navigatorProvider;
 
-  public final a_2<ConnectionObserver> connectionObserverProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final a_2<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> resourceManagerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
   /**
    * Holds a ResourceManager despite its name. It goes in eighth position, right after
    * lottieConfiguratorProvider.
    */
-  public final a_2<ResourceManager> errorHandlerProvider;
+  public final Provider<ResourceManager> errorHandlerProvider;
 
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public final a_2<GetCashbackUserInfoUseCase> getUserInfoUseCaseProvider;
+  public final Provider<GetCashbackUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  public final a_2<GetLevelInfoModelListUseCase> getLevelInfoUseCaseProvider;
+  public final Provider<GetLevelInfoModelListUseCase> getLevelInfoUseCaseProvider;
 
-  public final a_2<GetSumCashbackUseCase> getSumUseCaseProvider;
+  public final Provider<GetSumCashbackUseCase> getSumUseCaseProvider;
 
-  public final a_2<CollectCashbackUseCase> collectUseCaseProvider;
+  public final Provider<CollectCashbackUseCase> collectUseCaseProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final a_2<PromoAnalytics> analyticsTrackerProvider;
+  public final Provider<PromoAnalytics> analyticsTrackerProvider;
 
-  public final a_2<FenveRioCashbackAnalytics> stringManagerProvider;
+  public final Provider<FenveRioCashbackAnalytics> stringManagerProvider;
 
-  public VelnoRioViewModelFactory(a_2<AppRouter> routerProvider,
-      a_2<AppRouter> mainRouterProvider, a_2<VelnoRioScreenParams> paramsProvider,
-      a_2<ScreenFactory> navigatorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<ErrorHandler> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ResourceManager> errorHandlerProvider, a_2<DispatcherProvider> settingsProvider,
-      a_2<GetCashbackUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetLevelInfoModelListUseCase> getLevelInfoUseCaseProvider,
-      a_2<GetSumCashbackUseCase> getSumUseCaseProvider,
-      a_2<CollectCashbackUseCase> collectUseCaseProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<PromoAnalytics> analyticsTrackerProvider,
-      a_2<FenveRioCashbackAnalytics> stringManagerProvider) {
+  public VelnoRioViewModelFactory(Provider<AppRouter> routerProvider,
+      Provider<AppRouter> mainRouterProvider, Provider<VelnoRioScreenParams> paramsProvider,
+      Provider<ScreenFactory> navigatorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<ErrorHandler> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ResourceManager> errorHandlerProvider, Provider<DispatcherProvider> settingsProvider,
+      Provider<GetCashbackUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetLevelInfoModelListUseCase> getLevelInfoUseCaseProvider,
+      Provider<GetSumCashbackUseCase> getSumUseCaseProvider,
+      Provider<CollectCashbackUseCase> collectUseCaseProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<PromoAnalytics> analyticsTrackerProvider,
+      Provider<FenveRioCashbackAnalytics> stringManagerProvider) {
     this.routerProvider = routerProvider;
     this.mainRouterProvider = mainRouterProvider;
     this.paramsProvider = paramsProvider;
@@ -115,20 +115,20 @@ public final class VelnoRioViewModelFactory implements Factory<VelnoRioViewModel
    * Arguments follow the constructor order. The two AppRouter parameters come first and must not
    * trade places.
    */
-  public static VelnoRioViewModelFactory create(a_2<AppRouter> routerProvider,
-      a_2<AppRouter> mainRouterProvider, a_2<VelnoRioScreenParams> paramsProvider,
-      a_2<ScreenFactory> navigatorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<ErrorHandler> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ResourceManager> errorHandlerProvider, a_2<DispatcherProvider> settingsProvider,
-      a_2<GetCashbackUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetLevelInfoModelListUseCase> getLevelInfoUseCaseProvider,
-      a_2<GetSumCashbackUseCase> getSumUseCaseProvider,
-      a_2<CollectCashbackUseCase> collectUseCaseProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<PromoAnalytics> analyticsTrackerProvider,
-      a_2<FenveRioCashbackAnalytics> stringManagerProvider) {
+  public static VelnoRioViewModelFactory create(Provider<AppRouter> routerProvider,
+      Provider<AppRouter> mainRouterProvider, Provider<VelnoRioScreenParams> paramsProvider,
+      Provider<ScreenFactory> navigatorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<ErrorHandler> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ResourceManager> errorHandlerProvider, Provider<DispatcherProvider> settingsProvider,
+      Provider<GetCashbackUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetLevelInfoModelListUseCase> getLevelInfoUseCaseProvider,
+      Provider<GetSumCashbackUseCase> getSumUseCaseProvider,
+      Provider<CollectCashbackUseCase> collectUseCaseProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<PromoAnalytics> analyticsTrackerProvider,
+      Provider<FenveRioCashbackAnalytics> stringManagerProvider) {
     return new VelnoRioViewModelFactory(routerProvider, mainRouterProvider, paramsProvider, navigatorProvider, connectionObserverProvider, resourceManagerProvider, lottieConfiguratorProvider, errorHandlerProvider, settingsProvider, getUserInfoUseCaseProvider, getLevelInfoUseCaseProvider, getSumUseCaseProvider, collectUseCaseProvider, balanceInteractorProvider, analyticsTrackerProvider, stringManagerProvider);
   }
 
@@ -136,7 +136,7 @@ public final class VelnoRioViewModelFactory implements Factory<VelnoRioViewModel
    * Parameter names repeat the factory field names and carry the same mismatch with their types.
    * Argument order must match the VelnoRioViewModel constructor, with router before mainRouter.
    */
-  public static VelnoRioViewModel newInstance(wj.a_2<AppRouter> router, wj.a_2<AppRouter> mainRouter,
+  public static VelnoRioViewModel newInstance(dagger.Lazy<AppRouter> router, dagger.Lazy<AppRouter> mainRouter,
       VelnoRioScreenParams paramsProvider, ScreenFactory navigatorProvider,
       ConnectionObserver connectionObserverProvider, ErrorHandler resourceManagerProvider,
       LottieConfigurator lottieConfiguratorProvider, ResourceManager errorHandlerProvider,

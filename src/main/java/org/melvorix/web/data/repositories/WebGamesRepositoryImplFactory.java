@@ -10,7 +10,7 @@ import datasource.RequestParamsDataSource;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.data.GamesPreferences;
 
@@ -22,31 +22,31 @@ import webgames.WebGamesDataSource;
  * is used.
  */
 public final class WebGamesRepositoryImplFactory implements Factory<WebGamesRepositoryImpl> {
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<WebGamesDataSource> webGamesDataSourceProvider;
+  public final Provider<WebGamesDataSource> webGamesDataSourceProvider;
 
   /**
    * Holds a DispatcherProvider rather than a single dispatcher; it is passed whole to the
    * repository.
    */
-  public final a_2<DispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public final a_2<GamesPreferences> gamesPreferencesProvider;
+  public final Provider<GamesPreferences> gamesPreferencesProvider;
 
-  public final a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+  public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-  public final a_2<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
+  public final Provider<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
 
-  public final a_2<DeviceDataSource> deviceDataSourceProvider;
+  public final Provider<DeviceDataSource> deviceDataSourceProvider;
 
-  public WebGamesRepositoryImplFactory(a_2<UserManager> userManagerProvider,
-      a_2<WebGamesDataSource> webGamesDataSourceProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<GamesPreferences> gamesPreferencesProvider,
-      a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-      a_2<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
-      a_2<DeviceDataSource> deviceDataSourceProvider) {
+  public WebGamesRepositoryImplFactory(Provider<UserManager> userManagerProvider,
+      Provider<WebGamesDataSource> webGamesDataSourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GamesPreferences> gamesPreferencesProvider,
+      Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+      Provider<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+      Provider<DeviceDataSource> deviceDataSourceProvider) {
     this.userManagerProvider = userManagerProvider;
     this.webGamesDataSourceProvider = webGamesDataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -56,13 +56,13 @@ public final class WebGamesRepositoryImplFactory implements Factory<WebGamesRepo
     this.deviceDataSourceProvider = deviceDataSourceProvider;
   }
 
-  public static WebGamesRepositoryImplFactory create(a_2<UserManager> userManagerProvider,
-      a_2<WebGamesDataSource> webGamesDataSourceProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<GamesPreferences> gamesPreferencesProvider,
-      a_2<RequestParamsDataSource> requestParamsDataSourceProvider,
-      a_2<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
-      a_2<DeviceDataSource> deviceDataSourceProvider) {
+  public static WebGamesRepositoryImplFactory create(Provider<UserManager> userManagerProvider,
+      Provider<WebGamesDataSource> webGamesDataSourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GamesPreferences> gamesPreferencesProvider,
+      Provider<RequestParamsDataSource> requestParamsDataSourceProvider,
+      Provider<ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+      Provider<DeviceDataSource> deviceDataSourceProvider) {
     return new WebGamesRepositoryImplFactory(userManagerProvider, webGamesDataSourceProvider, dispatcherProvider, gamesPreferencesProvider, requestParamsDataSourceProvider, applicationSettingsDataSourceProvider, deviceDataSourceProvider);
   }
 

@@ -6,7 +6,7 @@ import games.GamesView;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.GetPromoItemsUseCase;
 import org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase;
@@ -18,26 +18,26 @@ import app.core.result.StringProvider;
  * GetPromoItemsUseCase to the three dependencies the other bonus factories take.
  */
 public final class GetWebGameBonusesAllowedForCurrentAccountScenarioFactory implements Factory<GetWebGameBonusesAllowedForCurrentAccountScenario> {
-  public final a_2<GamesView> gamesViewProvider;
+  public final Provider<GamesView> gamesViewProvider;
 
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public final a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider;
+  public final Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider;
 
-  public final a_2<GetPromoItemsUseCase> getPromoItemsUseCaseProvider;
+  public final Provider<GetPromoItemsUseCase> getPromoItemsUseCaseProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * GamesView comes first here, ahead of GameSessionController, unlike WebScenarioFactoryG0, where
    * the controller leads. The constructor, create, newInstance and get all keep this same order.
    */
   public GetWebGameBonusesAllowedForCurrentAccountScenarioFactory(
-      a_2<GamesView> gamesViewProvider,
-      a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider,
-      a_2<GetPromoItemsUseCase> getPromoItemsUseCaseProvider,
-      a_2<StringProvider> stringProviderProvider) {
+      Provider<GamesView> gamesViewProvider,
+      Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
+      Provider<GetPromoItemsUseCase> getPromoItemsUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
     this.gamesViewProvider = gamesViewProvider;
     this.gameSessionControllerProvider = gameSessionControllerProvider;
     this.getGameMetaUseCaseProvider = getGameMetaUseCaseProvider;
@@ -46,11 +46,11 @@ public final class GetWebGameBonusesAllowedForCurrentAccountScenarioFactory impl
   }
 
   public static GetWebGameBonusesAllowedForCurrentAccountScenarioFactory create(
-      a_2<GamesView> gamesViewProvider,
-      a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider,
-      a_2<GetPromoItemsUseCase> getPromoItemsUseCaseProvider,
-      a_2<StringProvider> stringProviderProvider) {
+      Provider<GamesView> gamesViewProvider,
+      Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
+      Provider<GetPromoItemsUseCase> getPromoItemsUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
     return new GetWebGameBonusesAllowedForCurrentAccountScenarioFactory(gamesViewProvider, gameSessionControllerProvider, getGameMetaUseCaseProvider, getPromoItemsUseCaseProvider, stringProviderProvider);
   }
 

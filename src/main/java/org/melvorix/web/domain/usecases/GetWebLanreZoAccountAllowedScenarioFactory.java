@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase;
 
@@ -16,25 +16,25 @@ import app.core.result.StringProvider;
  * GetWebLanreZoAllowedScenarioFactory but yields a different type.
  */
 public final class GetWebLanreZoAccountAllowedScenarioFactory implements Factory<GetWebLanreZoAccountAllowedScenario> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public final a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider;
+  public final Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   public GetWebLanreZoAccountAllowedScenarioFactory(
-      a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider,
-      a_2<StringProvider> stringProviderProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
     this.getGameMetaUseCaseProvider = getGameMetaUseCaseProvider;
     this.stringProviderProvider = stringProviderProvider;
   }
 
   public static GetWebLanreZoAccountAllowedScenarioFactory create(
-      a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider,
-      a_2<StringProvider> stringProviderProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
     return new GetWebLanreZoAccountAllowedScenarioFactory(gameSessionControllerProvider, getGameMetaUseCaseProvider, stringProviderProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase;
 
@@ -15,25 +15,25 @@ import app.core.result.StringProvider;
  * It has the same shape as the account variant, so the two are easy to confuse when wiring.
  */
 public final class GetWebLanreZoAllowedScenarioFactory implements Factory<GetWebLanreZoAllowedScenario> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public final a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider;
+  public final Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   public GetWebLanreZoAllowedScenarioFactory(
-      a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider,
-      a_2<StringProvider> stringProviderProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
     this.getGameMetaUseCaseProvider = getGameMetaUseCaseProvider;
     this.stringProviderProvider = stringProviderProvider;
   }
 
   public static GetWebLanreZoAllowedScenarioFactory create(
-      a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GetGameMetaUseCase> getGameMetaUseCaseProvider,
-      a_2<StringProvider> stringProviderProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
     return new GetWebLanreZoAllowedScenarioFactory(gameSessionControllerProvider, getGameMetaUseCaseProvider, stringProviderProvider);
   }
 

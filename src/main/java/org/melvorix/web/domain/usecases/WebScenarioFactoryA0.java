@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this produces SetWebGamesEnabledUseCase, not a WebScenario type. Each get()
  * wraps whatever the held GameSessionController field returns in a new use case.
  */
 public final class WebScenarioFactoryA0 implements Factory<SetWebGamesEnabledUseCase> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryA0(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryA0(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryA0 create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryA0(gameSessionControllerProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebScenarioA on every get() from a single GameSessionController. The class holds no
  * other state and keeps no reference to what it builds.
  */
 public final class WebScenarioFactoryB implements Factory<WebScenarioA> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryB(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryB(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryB create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryB(gameSessionControllerProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebScenarioB0 on every get() from one GameSessionController. No instance is kept,
  * so each caller receives its own scenario object.
  */
 public final class WebScenarioFactoryC0 implements Factory<WebScenarioB0> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryC0(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryC0(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryC0 create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryC0(gameSessionControllerProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebScenarioC on every get() from one GameSessionController. Nothing is cached; each
  * call constructs again from the held field.
  */
 public final class WebScenarioFactoryD implements Factory<WebScenarioC> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryD(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryD(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryD create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryD(gameSessionControllerProvider);
   }
 

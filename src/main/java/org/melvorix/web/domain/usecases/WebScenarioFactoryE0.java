@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebScenarioD0 on every get() from one GameSessionController. The factory keeps only
  * the field and never the scenario it returns.
  */
 public final class WebScenarioFactoryE0 implements Factory<WebScenarioD0> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryE0(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryE0(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryE0 create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryE0(gameSessionControllerProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebScenarioE per get() from one GameSessionController. WebScenarioFactoryO also
  * takes a WebScenarioE, as its wverkHistoryScenarioProvider.
  */
 public final class WebScenarioFactoryF implements Factory<WebScenarioE> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryF(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryF(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryF create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryF(gameSessionControllerProvider);
   }
 

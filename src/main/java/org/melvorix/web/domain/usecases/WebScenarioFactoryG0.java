@@ -6,26 +6,26 @@ import games.GamesView;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds WebScenarioF0 from a GameSessionController and a GamesView. It is the only WebScenario
  * here that also needs a GamesView; both are resolved again on each get().
  */
 public final class WebScenarioFactoryG0 implements Factory<WebScenarioF0> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public final a_2<GamesView> gamesViewProvider;
+  public final Provider<GamesView> gamesViewProvider;
 
-  public WebScenarioFactoryG0(a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GamesView> gamesViewProvider) {
+  public WebScenarioFactoryG0(Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GamesView> gamesViewProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
     this.gamesViewProvider = gamesViewProvider;
   }
 
   public static WebScenarioFactoryG0 create(
-      a_2<GameSessionController> gameSessionControllerProvider,
-      a_2<GamesView> gamesViewProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider,
+      Provider<GamesView> gamesViewProvider) {
     return new WebScenarioFactoryG0(gameSessionControllerProvider, gamesViewProvider);
   }
 

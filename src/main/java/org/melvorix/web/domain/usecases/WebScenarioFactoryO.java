@@ -2,7 +2,7 @@ package org.melvorix.web.domain.usecases;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.GetUserUseCase;
 
@@ -14,31 +14,31 @@ import app.core.result.StringProvider;
  * makes), plus StringProvider and GetUserUseCase.
  */
 public final class WebScenarioFactoryO implements Factory<WebScenarioN> {
-  public final a_2<WebScenarioP> webScenarioPProvider;
+  public final Provider<WebScenarioP> webScenarioPProvider;
 
-  public final a_2<StringProvider> stringProvider;
+  public final Provider<StringProvider> stringProvider;
 
   /**
    * The field type is WebScenarioE; the name is kept as it stands.
    */
-  public final a_2<WebScenarioE> wverkHistoryScenarioProvider;
+  public final Provider<WebScenarioE> wverkHistoryScenarioProvider;
 
-  public final a_2<GetUserUseCase> getUserUseCaseProvider;
+  public final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  public WebScenarioFactoryO(a_2<WebScenarioP> webScenarioPProvider,
-      a_2<StringProvider> stringProvider,
-      a_2<WebScenarioE> wverkHistoryScenarioProvider,
-      a_2<GetUserUseCase> getUserUseCaseProvider) {
+  public WebScenarioFactoryO(Provider<WebScenarioP> webScenarioPProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<WebScenarioE> wverkHistoryScenarioProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider) {
     this.webScenarioPProvider = webScenarioPProvider;
     this.stringProvider = stringProvider;
     this.wverkHistoryScenarioProvider = wverkHistoryScenarioProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
   }
 
-  public static WebScenarioFactoryO create(a_2<WebScenarioP> webScenarioPProvider,
-      a_2<StringProvider> stringProvider,
-      a_2<WebScenarioE> wverkHistoryScenarioProvider,
-      a_2<GetUserUseCase> getUserUseCaseProvider) {
+  public static WebScenarioFactoryO create(Provider<WebScenarioP> webScenarioPProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<WebScenarioE> wverkHistoryScenarioProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider) {
     return new WebScenarioFactoryO(webScenarioPProvider, stringProvider, wverkHistoryScenarioProvider, getUserUseCaseProvider);
   }
 

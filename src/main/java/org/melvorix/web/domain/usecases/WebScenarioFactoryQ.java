@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebScenarioP per get() from one GameSessionController. WebScenarioFactoryO takes a
  * WebScenarioP as its first dependency.
  */
 public final class WebScenarioFactoryQ implements Factory<WebScenarioP> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryQ(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryQ(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryQ create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryQ(gameSessionControllerProvider);
   }
 

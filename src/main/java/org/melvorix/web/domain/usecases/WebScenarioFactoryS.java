@@ -2,20 +2,20 @@ package org.melvorix.web.domain.usecases;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds WebScenarioR from a WebScenarioT, which WebScenarioFactoryU makes from a
  * GameSessionController. A new instance is built per get().
  */
 public final class WebScenarioFactoryS implements Factory<WebScenarioR> {
-  public final a_2<WebScenarioT> webScenarioTProvider;
+  public final Provider<WebScenarioT> webScenarioTProvider;
 
-  public WebScenarioFactoryS(a_2<WebScenarioT> webScenarioTProvider) {
+  public WebScenarioFactoryS(Provider<WebScenarioT> webScenarioTProvider) {
     this.webScenarioTProvider = webScenarioTProvider;
   }
 
-  public static WebScenarioFactoryS create(a_2<WebScenarioT> webScenarioTProvider) {
+  public static WebScenarioFactoryS create(Provider<WebScenarioT> webScenarioTProvider) {
     return new WebScenarioFactoryS(webScenarioTProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebScenarioT per get() from one GameSessionController. WebScenarioFactoryS takes a
  * WebScenarioT as its only dependency.
  */
 public final class WebScenarioFactoryU implements Factory<WebScenarioT> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryU(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryU(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryU create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryU(gameSessionControllerProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import games.GamesView;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this produces GetGamesBalanceUseCase from GamesView and
@@ -14,18 +14,18 @@ import nl.a_2;
  * interactor.
  */
 public final class WebScenarioFactoryW implements Factory<GetGamesBalanceUseCase> {
-  public final a_2<GamesView> gamesViewProvider;
+  public final Provider<GamesView> gamesViewProvider;
 
-  public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-  public WebScenarioFactoryW(a_2<GamesView> gamesViewProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
+  public WebScenarioFactoryW(Provider<GamesView> gamesViewProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
     this.gamesViewProvider = gamesViewProvider;
     this.screenBalanceInteractorProvider = screenBalanceInteractorProvider;
   }
 
-  public static WebScenarioFactoryW create(a_2<GamesView> gamesViewProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
+  public static WebScenarioFactoryW create(Provider<GamesView> gamesViewProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
     return new WebScenarioFactoryW(gamesViewProvider, screenBalanceInteractorProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import gamesession.GameSessionController;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this produces WebGamesStatusUseCase from one GameSessionController. Each get()
  * constructs a new use case and keeps no reference to it.
  */
 public final class WebScenarioFactoryY implements Factory<WebGamesStatusUseCase> {
-  public final a_2<GameSessionController> gameSessionControllerProvider;
+  public final Provider<GameSessionController> gameSessionControllerProvider;
 
-  public WebScenarioFactoryY(a_2<GameSessionController> gameSessionControllerProvider) {
+  public WebScenarioFactoryY(Provider<GameSessionController> gameSessionControllerProvider) {
     this.gameSessionControllerProvider = gameSessionControllerProvider;
   }
 
   public static WebScenarioFactoryY create(
-      a_2<GameSessionController> gameSessionControllerProvider) {
+      Provider<GameSessionController> gameSessionControllerProvider) {
     return new WebScenarioFactoryY(gameSessionControllerProvider);
   }
 

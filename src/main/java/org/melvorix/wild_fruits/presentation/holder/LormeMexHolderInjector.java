@@ -2,7 +2,7 @@ package org.melvorix.wild_fruits.presentation.holder;
 
 import gamesholder.GamesHolderComponent;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class LormeMexHolderInjector implements MembersInjector<LormeMexFragment> {
   /**

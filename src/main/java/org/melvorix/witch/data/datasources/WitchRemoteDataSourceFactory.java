@@ -2,7 +2,7 @@ package org.melvorix.witch.data.datasources;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 

@@ -2,7 +2,7 @@ package org.melvorix.witch.presentation.game;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class WitchGameFragmentInjector implements MembersInjector<WitchGameFragment> {
   /**

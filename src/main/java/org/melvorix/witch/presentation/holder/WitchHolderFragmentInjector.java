@@ -2,7 +2,7 @@ package org.melvorix.witch.presentation.holder;
 
 import gamesholder.GamesHolderComponent;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class WitchHolderFragmentInjector implements MembersInjector<WitchHolderFragment> {
   /**

@@ -1,6 +1,6 @@
 package org.melvorix.yahtzee.presentation.game;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 import yahtzeedi.YahtzeeGameDependencies;
 

@@ -2,7 +2,7 @@ package org.melvorix.zenlarel.presentation.game;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Static helper that sets the fragment's factory field; it must run before the fragment uses the

@@ -4,11 +4,11 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import ox.ErrorHandler;
 import ox.ResourceManager;
-import ox.Router;
+import com.github.terrakok.cicerone.Router;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;

@@ -2,7 +2,7 @@ package org.melvorix.zenlarel.presentation.holder;
 
 import bonus.christmas.api.GamesCoreComponent;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class ZenlarelHolderFragmentMembersInjector implements MembersInjector<ZenlarelHolderFragment> {
   public static void injectViewModelFactory(ZenlarelHolderFragment instance,

@@ -3,8 +3,8 @@ package com.garretia.data.info.banners.repository
 import category.BannerCategory
 import com.garretia.data.info.banners.entity.translation.TranslationMain
 import com.garretia.domain.info.banners.models.BannerModel
-import dl.k_2
-import dl.w_2
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -99,7 +99,7 @@ class BannerLocalDataSource {
         categories.addAll(categoryList)
     }
 
-    fun getMainBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getMainBanners(showOnlyTest: Boolean) = Single.just(
         when {
             // toList copies, so later setter calls don't change a list already handed out.
             isTestMode == showOnlyTest -> mainBanners.toList()
@@ -112,7 +112,7 @@ class BannerLocalDataSource {
         else -> emptyList()
     }
 
-    fun getTestBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getTestBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isTestBanners == showOnlyTest -> {
                 when {
@@ -125,56 +125,56 @@ class BannerLocalDataSource {
 
     )
 
-    fun getCategories(): w_2<List<BannerCategory>> = w_2.A(
+    fun getCategories(): Single<List<BannerCategory>> = Single.just(
         when {
             categories.isNotEmpty() -> categories
             else -> emptyList()
         }
     )
 
-    fun getMainTestBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getMainTestBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isTestMode == showOnlyTest -> mainTestBanners.toList()
             else -> emptyList()
         }
     )
 
-    fun getPopupBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getPopupBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isPopupTest == showOnlyTest -> popupBanners.toList()
             else -> emptyList()
         }
     )
 
-    fun getMenuBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getMenuBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isTestMode == showOnlyTest -> menuBanners.toList()
             else -> emptyList()
         }
     )
 
-    fun getTopBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getTopBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isTestMode == showOnlyTest -> topBanners.toList()
             else -> emptyList()
         }
     )
 
-    fun getBottomBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getBottomBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isTestMode == showOnlyTest -> bottomBanners.toList()
             else -> emptyList()
         }
     )
 
-    fun getSliderBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getSliderBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isTestMode == showOnlyTest -> sliderBanners.toList()
             else -> emptyList()
         }
     )
 
-    fun getSideBanners(showOnlyTest: Boolean) = w_2.A(
+    fun getSideBanners(showOnlyTest: Boolean) = Single.just(
         when {
             isTestMode == showOnlyTest -> sideBanners.toList()
             else -> emptyList()
@@ -184,15 +184,15 @@ class BannerLocalDataSource {
     /**
      * Key joins language and ids with an underscore, e.g. "en" and "1,2" give "en_1,2".
      */
-    fun getTranslation(lang: String, listIds: String): k_2<TranslationMain> =
-        translations[lang + "_" + listIds]?.let { k_2.m(it) } ?: k_2.h()
+    fun getTranslation(lang: String, listIds: String): Maybe<TranslationMain> =
+        translations[lang + "_" + listIds]?.let { Maybe.just(it) } ?: Maybe.empty()
 
     /**
      * Key is to, then from: currencyTo 840 and currencyFrom 978 give "840_978", a different entry
      * from the reverse pair.
      */
-    fun getCurrencyRate(currencyTo: Long, currencyFrom: Long): k_2<Double> =
-        currencyRates[currencyTo.toString() + "_" + currencyFrom.toString()]?.let { k_2.m(it) } ?: k_2.h()
+    fun getCurrencyRate(currencyTo: Long, currencyFrom: Long): Maybe<Double> =
+        currencyRates[currencyTo.toString() + "_" + currencyFrom.toString()]?.let { Maybe.just(it) } ?: Maybe.empty()
 
     fun putTranslation(lang: String, listIds: String, translation: TranslationMain) {
         translations[lang + "_" + listIds] = translation

@@ -5,7 +5,7 @@ import bannermodels.Banner
 import bannermodels.BannerGroup
 import bannermodels.BannerItem
 import com.melvorix.onexcore.utils.HashUtils
-import dl.w_2
+import io.reactivex.Single
 import network.ServiceGenerator
 import projectmodels.ProjectInfo
 import responses.ApiResponse
@@ -68,7 +68,7 @@ class BannersRemoteDataSource(
 
     fun getBannerGroups(lng: String) = service().getBannerGroups(lng)
 
-    fun getBannersByIds(lng: String, ids: List<String>): w_2<ApiResponse<List<BannerItem>>> {
+    fun getBannersByIds(lng: String, ids: List<String>): Single<ApiResponse<List<BannerItem>>> {
         // The ids go out as one comma-separated value, so ["3", "7"] is sent as "3,7".
         return service().getBannersByIds(ids.joinToString(","), lng)
     }
@@ -79,7 +79,7 @@ class BannersRemoteDataSource(
         lang: String,
         countryId: String,
         groupId: Int
-    ): w_2<BannerGroup> =
+    ): Single<BannerGroup> =
         service().getBannerGroupNew(countryId, lang, whence, refId, groupId)
 
     suspend fun getBannerItemsSuspend(

@@ -1,7 +1,7 @@
 package com.garretia.data.info.banners.repository
 
 import api.CurrencyRateApi
-import dl.w_2
+import io.reactivex.Single
 import network.ServiceGenerator
 import response.ApiResponse
 
@@ -14,7 +14,7 @@ class CurrencyRateRemoteDataSource(serviceGenerator: ServiceGenerator) {
      * Argument order is currencyTo then currencyFrom, passed straight to the API; swapping them
      * asks for the opposite pair.
      */
-    fun fetchCurrencyRate(currencyTo: Long, currencyFrom: Long): w_2<ApiResponse<Double>> =
+    fun fetchCurrencyRate(currencyTo: Long, currencyFrom: Long): Single<ApiResponse<Double>> =
         service().getCurrencyRate(currencyTo, currencyFrom)
 
 }

@@ -1,8 +1,8 @@
 package com.garretia.data.info.banners.repository
 
 import com.garretia.domain.info.banners.BannerRepository
-import dl.k_2
-import dl.w_2
+import io.reactivex.Maybe
+import io.reactivex.Single
 import response.ApiResponse
 
 class CurrencyRateRepositoryImpl(
@@ -10,10 +10,10 @@ class CurrencyRateRepositoryImpl(
     private val currencyRateRemoteDataSource: CurrencyRateRemoteDataSource,
 ) : BannerRepository {
 
-    override fun getCurrencyRate(currencyTo: Long, currencyFrom: Long): w_2<Double> {
+    override fun getCurrencyRate(currencyTo: Long, currencyFrom: Long): Single<Double> {
         // Unknown or identical currencies need no conversion
         val rate = if (currencyFrom == 0L || currencyTo == 0L || currencyFrom == currencyTo) {
-            k_2.m(1.0)
+            Maybe.just(1.0)
         } else {
             bannerLocalDataSource.getCurrencyRate(currencyTo, currencyFrom)
         }

@@ -9,7 +9,7 @@ import com.garretia.domain.info.rules.models.RuleIdEnum
 import com.melvorix.config.data.datasources.ConfigLocalDataSource
 import com.melvorix.onexcore.BadDataResponseException
 import app.settings.mapper.CommonSettingsMapper
-import dl.w
+import io.reactivex.Single
 import formatters.RulesFormatter
 import banners.mappers.RuleMapper
 import banners.mappers.TranslationMapper
@@ -51,7 +51,7 @@ class RulesRepositoryImpl(
         currencySymbol: String,
         countryCode: String,
         url: String
-    ): w<Translation> =
+    ): Single<Translation> =
         fetchRule(
             id = ruleIdEnum.toRuleIdString(),
             lang = requestParamsDataSource.getLang(),
@@ -70,12 +70,12 @@ class RulesRepositoryImpl(
         countryId: String,
         projectId: Int,
         imageUrl: String,
-        getCurrencyFunc: (currencyId: Long) -> w<String>,
+        getCurrencyFunc: (currencyId: Long) -> Single<String>,
         needSave: Boolean,
         countryCode: String,
         url: String,
         worldCup: Boolean
-    ): w<List<RuleModel>> =
+    ): Single<List<RuleModel>> =
         fetchRule(
             id = id,
             items = items,
@@ -122,7 +122,7 @@ class RulesRepositoryImpl(
     }
 
     // Cached translation first; otherwise loaded from the server and cached when needSave is set
-    private fun getLocalRules(id: String, lang: String, needSave: Boolean): w<TranslationMain> =
+    private fun getLocalRules(id: String, lang: String, needSave: Boolean): Single<TranslationMain> =
         bannerLocalDataSource
             .getTranslation(lang, id)
             .w(
@@ -165,7 +165,7 @@ class RulesRepositoryImpl(
         lang: String,
         currencyId: Long,
         currencySymbol: String,
-        getCurrencyFunc: (currencyId: Long) -> w<String> = { w.A("") },
+        getCurrencyFunc: (currencyId: Long) -> Single<String> = { Single.just("") },
         needSave: Boolean = true,
         countryCode: String,
         refId: Int,
@@ -178,7 +178,7 @@ class RulesRepositoryImpl(
             if (currencySymbol.isEmpty() && nextId != 0L) {
                 getCurrencyFunc.invoke(nextId)
             } else {
-                w.A(currencySymbol)
+                Single.just(currencySymbol)
             }.B { translationMain to it }
         }
         .t { (translationMain, currencyName) ->

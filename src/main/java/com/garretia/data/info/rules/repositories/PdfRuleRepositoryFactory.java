@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dispatchers.DispatcherProvider;
 import app.preferences2.SecurePreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

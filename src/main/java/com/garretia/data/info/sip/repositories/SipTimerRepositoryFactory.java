@@ -4,7 +4,7 @@ import sip.SipRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Every get() asks the SipRepository provider again and wraps the

@@ -1,6 +1,6 @@
 package com.garretia.data.info.ticket.datasources
 
-import dl.k_2
+import io.reactivex.Maybe
 
 import model.TicketRule
 
@@ -8,10 +8,10 @@ class RulesHolder {
 
     private var rules = listOf<TicketRule>()
 
-    fun observeRules(): k_2<List<TicketRule>> {
+    fun observeRules(): Maybe<List<TicketRule>> {
         // An empty update counts as no rules, the same as before any update.
-        return if (rules.isEmpty())  k_2.h()
-        else k_2.m(rules)
+        return if (rules.isEmpty())  Maybe.empty()
+        else Maybe.just(rules)
     }
 
     fun updateRules(listRules: List<TicketRule>) {

@@ -1,6 +1,6 @@
 package com.garretia.data.info.ticket.datasources
 
-import dl.q_2
+import io.reactivex.Observable
 
 import model.TicketWinner
 
@@ -8,9 +8,9 @@ class TicketWinnerStore {
 
     private var ticketWinner: TicketWinner? = null
 
-    fun observeTicketWinner(): q_2<TicketWinner> {
-        // Until updateTicketWinner runs, q_2.O() is returned instead of a wrapped value.
-        return ticketWinner?.let { q_2.n0(it) } ?: q_2.O()
+    fun observeTicketWinner(): Observable<TicketWinner> {
+        // Until updateTicketWinner runs, Observable.empty() is returned instead of a wrapped value.
+        return ticketWinner?.let { Observable.just(it) } ?: Observable.empty()
     }
 
     fun updateTicketWinner(ticketWinner: TicketWinner) {

@@ -1,6 +1,6 @@
 package com.garretia.data.info.ticket.datasources
 
-import dl.q_2
+import io.reactivex.Observable
 
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -12,7 +12,7 @@ class TicketsAmountSubject {
      */
     private val subject: Subject<Int> = PublishSubject.create()
 
-    fun observeTicketsAmount(): q_2<Int> {
+    fun observeTicketsAmount(): Observable<Int> {
         return subject
     }
 

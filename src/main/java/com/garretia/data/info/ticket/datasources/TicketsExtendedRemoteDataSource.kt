@@ -1,6 +1,6 @@
 package com.garretia.data.info.ticket.datasources
 
-import dl.w_2
+import io.reactivex.Single
 
 import response.ExtendedTicketsResponse
 import response.ExtendedTicketsResult
@@ -15,7 +15,7 @@ class TicketsExtendedRemoteDataSource(serviceGenerator: ServiceGenerator) {
      */
     private val service: () -> ExtendedTicketsApi = { serviceGenerator.getService(ExtendedTicketsApi::class) }
 
-    fun fetchActionContent(lotteryId: Int, language: String): w_2<ExtendedTicketsResponse> {
+    fun fetchActionContent(lotteryId: Int, language: String): Single<ExtendedTicketsResponse> {
         return service.invoke().getActionContent(ActionContentKeys.key(lotteryId), language)
     }
 

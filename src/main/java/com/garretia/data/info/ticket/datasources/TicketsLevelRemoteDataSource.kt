@@ -1,6 +1,6 @@
 package com.garretia.data.info.ticket.datasources
 
-import dl.w_2
+import io.reactivex.Single
 
 import response.LevelsResponse
 import response.LevelUserResponse
@@ -12,13 +12,13 @@ import network.ServiceGenerator
 class TicketsLevelRemoteDataSource(serviceGenerator: ServiceGenerator) {
     private val service: () -> LevelsApi = { serviceGenerator.getService(LevelsApi::class) }
 
-    fun fetchLevelList(lotteryId: Int, language: String): w_2<LevelsResponse> {
+    fun fetchLevelList(lotteryId: Int, language: String): Single<LevelsResponse> {
         // Levels are looked up by the "action_type_" key, while the per-user call below sends the
         // bare id as text.
         return service.invoke().getLevels(ActionTypeLevelKeys.key(lotteryId), language)
     }
 
-    fun fetchLevelsForUser(auth: String, lotteryId: Int, language: String): w_2<LevelUserResponse> {
+    fun fetchLevelsForUser(auth: String, lotteryId: Int, language: String): Single<LevelUserResponse> {
         return service.invoke().getLevelsForUser(auth, lotteryId.toString(), language)
     }
 

@@ -2,7 +2,7 @@ package com.garretia.data.info.ticket.datasources
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 
-import dl.w_2
+import io.reactivex.Single
 
 import response.TicketsRefreshResponse
 import response.TicketsResponse
@@ -29,7 +29,7 @@ class TicketsRemoteDataSource(serviceGenerator: ServiceGenerator) {
         lotteryId: Int,
         lng: String,
         userId: Long
-    ): w_2<ApiResult<List<TicketWinnerItem>, ErrorsCode>> {
+    ): Single<ApiResult<List<TicketWinnerItem>, ErrorsCode>> {
         // The trailing positional userId compiles only while the named arguments before it sit in
         // their declared positions.
         return service().getTicketWinners(
@@ -40,7 +40,7 @@ class TicketsRemoteDataSource(serviceGenerator: ServiceGenerator) {
         )
     }
 
-    fun fetchTypes(lotteryId: Int, language: String): w_2<TicketTypesResponse> {
+    fun fetchTypes(lotteryId: Int, language: String): Single<TicketTypesResponse> {
         // Same "action_type_" format as the levels source, but kept in its own companion, so each
         // must change separately.
         return service().getTypes(ActionTypeKeys.key(lotteryId), language)
@@ -51,7 +51,7 @@ class TicketsRemoteDataSource(serviceGenerator: ServiceGenerator) {
         return service().refreshTickets(token, lotteryId, lng)
     }
 
-    fun fetchTickets(token: String, baseRequest: BaseRequest): w_2<TicketsResponse> {
+    fun fetchTickets(token: String, baseRequest: BaseRequest): Single<TicketsResponse> {
         return service().getTickets(token, baseRequest)
     }
 

@@ -1,6 +1,6 @@
 package com.garretia.data.info.ticket.datasources
 
-import dl.w_2
+import io.reactivex.Single
 
 import response.TicketsResponse
 
@@ -17,7 +17,7 @@ class UserTicketsExtendedRemoteDataSource(serviceGenerator: ServiceGenerator) {
      */
     private val service: () -> TicketsApi = { serviceGenerator.getService(TicketsApi::class) }
 
-    fun fetchUserTickets(auth: String, request: BaseRequest): w_2<TicketsResponse> {
+    fun fetchUserTickets(auth: String, request: BaseRequest): Single<TicketsResponse> {
         // Same request as TicketsRemoteDataSource.fetchTickets.
         return service().getTickets(auth, request)
     }

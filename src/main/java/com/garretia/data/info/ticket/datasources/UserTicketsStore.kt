@@ -1,6 +1,6 @@
 package com.garretia.data.info.ticket.datasources
 
-import dl.k_2
+import io.reactivex.Maybe
 
 import model.RulesModel
 import model.UserTicketsModel
@@ -13,18 +13,18 @@ class UserTicketsStore {
     private var userTickets: UserTicketsModel? = null
     private var rulesModel: RulesModel? = null
 
-    fun observeRulesModel(): k_2<RulesModel> {
-        return if (rulesModel == null) k_2.h()
-        else k_2.m(rulesModel)
+    fun observeRulesModel(): Maybe<RulesModel> {
+        return if (rulesModel == null) Maybe.empty()
+        else Maybe.just(rulesModel)
     }
 
-    fun observeUserTickets(): k_2<UserTicketsModel> {
-        return if (userTickets == null) k_2.h()
-        else k_2.m(userTickets)
+    fun observeUserTickets(): Maybe<UserTicketsModel> {
+        return if (userTickets == null) Maybe.empty()
+        else Maybe.just(userTickets)
     }
 
     /**
-     * Clears both, so either observer takes the k_2.h() branch until updated again.
+     * Clears both, so either observer takes the Maybe.empty() branch until updated again.
      */
     fun clear() {
         userTickets = null

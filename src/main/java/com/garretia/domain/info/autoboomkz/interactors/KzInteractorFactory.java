@@ -2,7 +2,7 @@ package com.garretia.domain.info.autoboomkz.interactors;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the RegionStorage provider anew and wraps it in a fresh KzInteractor. No

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for NewsPagerInteractor. get() resolves its four providers each time and returns a new

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import newsdata.BetWithoutRiskMatchesProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies NewsUseCase instances. Each one wraps the BetWithoutRiskMatchesProvider that the held
  * provider returns at the time get() runs.
  */
 public final class NewsRepositoryFactory implements Factory<NewsUseCase> {
-    public final a_2<BetWithoutRiskMatchesProvider> provider;
+    public final Provider<BetWithoutRiskMatchesProvider> provider;
 
-    public NewsRepositoryFactory(a_2<BetWithoutRiskMatchesProvider> provider) {
+    public NewsRepositoryFactory(Provider<BetWithoutRiskMatchesProvider> provider) {
         this.provider = provider;
     }
 
-    public static NewsRepositoryFactory create(a_2<BetWithoutRiskMatchesProvider> provider) {
+    public static NewsRepositoryFactory create(Provider<BetWithoutRiskMatchesProvider> provider) {
         return new NewsRepositoryFactory(provider);
     }
 

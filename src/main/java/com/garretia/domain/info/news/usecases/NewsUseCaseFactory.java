@@ -2,20 +2,20 @@ package com.garretia.domain.info.news.usecases;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsInteractor from the NewsUseCase its provider hands out; nothing in this class keeps
  * the result between calls.
  */
 public final class NewsUseCaseFactory implements Factory<NewsInteractor> {
-    public final a_2<NewsUseCase> provider;
+    public final Provider<NewsUseCase> provider;
 
-    public NewsUseCaseFactory(a_2<NewsUseCase> provider) {
+    public NewsUseCaseFactory(Provider<NewsUseCase> provider) {
         this.provider = provider;
     }
 
-    public static NewsUseCaseFactory create(a_2<NewsUseCase> provider) {
+    public static NewsUseCaseFactory create(Provider<NewsUseCase> provider) {
         return new NewsUseCaseFactory(provider);
     }
 

@@ -7,23 +7,23 @@ import quatadex.api.QuataDexApi;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies QuataDexInteractor from a UserManager, a UserInteractor and an QuataDexApi.
  */
 public final class QuataDexInteractorFactory implements Factory<QuataDexInteractor> {
-    public final a_2<UserManager> userManagerProvider;
-    public final a_2<UserInteractor> userInteractorProvider;
-    public final a_2<QuataDexApi> repositoryProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<QuataDexApi> repositoryProvider;
 
-    public QuataDexInteractorFactory(a_2<UserManager> userManagerProvider, a_2<UserInteractor> userInteractorProvider, a_2<QuataDexApi> repositoryProvider) {
+    public QuataDexInteractorFactory(Provider<UserManager> userManagerProvider, Provider<UserInteractor> userInteractorProvider, Provider<QuataDexApi> repositoryProvider) {
         this.userManagerProvider = userManagerProvider;
         this.userInteractorProvider = userInteractorProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static QuataDexInteractorFactory create(a_2<UserManager> userManagerProvider, a_2<UserInteractor> userInteractorProvider, a_2<QuataDexApi> repositoryProvider) {
+    public static QuataDexInteractorFactory create(Provider<UserManager> userManagerProvider, Provider<UserInteractor> userInteractorProvider, Provider<QuataDexApi> repositoryProvider) {
         return new QuataDexInteractorFactory(userManagerProvider, userInteractorProvider, repositoryProvider);
     }
 

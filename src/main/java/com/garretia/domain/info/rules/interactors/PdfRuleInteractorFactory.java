@@ -6,21 +6,21 @@ import pdfrules.PdfRuleRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PdfRuleInteractor built from a PdfRuleRepository and a UserProfile.
  */
 public final class PdfRuleInteractorFactory implements Factory<PdfRuleInteractor> {
-    public final a_2<PdfRuleRepository> repositoryProvider;
-    public final a_2<UserProfile> settingsProvider;
+    public final Provider<PdfRuleRepository> repositoryProvider;
+    public final Provider<UserProfile> settingsProvider;
 
-    public PdfRuleInteractorFactory(a_2<PdfRuleRepository> repositoryProvider, a_2<UserProfile> settingsProvider) {
+    public PdfRuleInteractorFactory(Provider<PdfRuleRepository> repositoryProvider, Provider<UserProfile> settingsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static PdfRuleInteractorFactory create(a_2<PdfRuleRepository> repositoryProvider, a_2<UserProfile> settingsProvider) {
+    public static PdfRuleInteractorFactory create(Provider<PdfRuleRepository> repositoryProvider, Provider<UserProfile> settingsProvider) {
         return new PdfRuleInteractorFactory(repositoryProvider, settingsProvider);
     }
 

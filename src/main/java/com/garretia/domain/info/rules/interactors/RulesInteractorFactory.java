@@ -17,7 +17,7 @@ import geoinfo.GeoInteractorProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RulesInteractor from ten dependencies. Field names do not follow the held types:
@@ -25,22 +25,22 @@ import nl.a_2;
  * urlProvider a StringProvider.
  */
 public final class RulesInteractorFactory implements Factory<RulesInteractor> {
-    public final a_2<ProfileInteractor> profileInteractorProvider;
-    public final a_2<BannersConfigInteractor> bannersProvider;
-    public final a_2<GeoInteractorProvider> configProvider;
-    public final a_2<UserManager> userManagerProvider;
-    public final a_2<UserInteractor> userInteractorProvider;
-    public final a_2<CommonConfigUseCase> settingsProvider;
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
-    public final a_2<UserCurrencyInteractor> rulesDataProvider;
-    public final a_2<GeoRepository> pdfRuleProvider;
-    public final a_2<StringProvider> urlProvider;
+    public final Provider<ProfileInteractor> profileInteractorProvider;
+    public final Provider<BannersConfigInteractor> bannersProvider;
+    public final Provider<GeoInteractorProvider> configProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<CommonConfigUseCase> settingsProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<UserCurrencyInteractor> rulesDataProvider;
+    public final Provider<GeoRepository> pdfRuleProvider;
+    public final Provider<StringProvider> urlProvider;
 
     /**
      * The parameter order is positional. It must stay aligned across the constructor, create,
      * newInstance and get.
      */
-    public RulesInteractorFactory(a_2<ProfileInteractor> profileInteractorProvider, a_2<BannersConfigInteractor> bannersProvider, a_2<GeoInteractorProvider> configProvider, a_2<UserManager> userManagerProvider, a_2<UserInteractor> userInteractorProvider, a_2<CommonConfigUseCase> settingsProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<UserCurrencyInteractor> rulesDataProvider, a_2<GeoRepository> pdfRuleProvider, a_2<StringProvider> urlProvider) {
+    public RulesInteractorFactory(Provider<ProfileInteractor> profileInteractorProvider, Provider<BannersConfigInteractor> bannersProvider, Provider<GeoInteractorProvider> configProvider, Provider<UserManager> userManagerProvider, Provider<UserInteractor> userInteractorProvider, Provider<CommonConfigUseCase> settingsProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<UserCurrencyInteractor> rulesDataProvider, Provider<GeoRepository> pdfRuleProvider, Provider<StringProvider> urlProvider) {
         this.profileInteractorProvider = profileInteractorProvider;
         this.bannersProvider = bannersProvider;
         this.configProvider = configProvider;
@@ -53,7 +53,7 @@ public final class RulesInteractorFactory implements Factory<RulesInteractor> {
         this.urlProvider = urlProvider;
     }
 
-    public static RulesInteractorFactory create(a_2<ProfileInteractor> profileInteractorProvider, a_2<BannersConfigInteractor> bannersProvider, a_2<GeoInteractorProvider> configProvider, a_2<UserManager> userManagerProvider, a_2<UserInteractor> userInteractorProvider, a_2<CommonConfigUseCase> settingsProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<UserCurrencyInteractor> rulesDataProvider, a_2<GeoRepository> pdfRuleProvider, a_2<StringProvider> urlProvider) {
+    public static RulesInteractorFactory create(Provider<ProfileInteractor> profileInteractorProvider, Provider<BannersConfigInteractor> bannersProvider, Provider<GeoInteractorProvider> configProvider, Provider<UserManager> userManagerProvider, Provider<UserInteractor> userInteractorProvider, Provider<CommonConfigUseCase> settingsProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<UserCurrencyInteractor> rulesDataProvider, Provider<GeoRepository> pdfRuleProvider, Provider<StringProvider> urlProvider) {
         return new RulesInteractorFactory(profileInteractorProvider, bannersProvider, configProvider, userManagerProvider, userInteractorProvider, settingsProvider, balanceInteractorProvider, rulesDataProvider, pdfRuleProvider, urlProvider);
     }
 

@@ -6,22 +6,22 @@ import providers.CommonConfigUseCase;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DomainUrlScenario from a DomainRepository and a CommonConfigUseCase.
  * FullLinkScenarioFactory takes the same pair.
  */
 public final class DomainUrlScenarioFactory implements Factory<DomainUrlScenario> {
-    public final a_2<DomainRepository> domainRepositoryProvider;
-    public final a_2<CommonConfigUseCase> settingsProvider;
+    public final Provider<DomainRepository> domainRepositoryProvider;
+    public final Provider<CommonConfigUseCase> settingsProvider;
 
-    public DomainUrlScenarioFactory(a_2<DomainRepository> domainRepositoryProvider, a_2<CommonConfigUseCase> settingsProvider) {
+    public DomainUrlScenarioFactory(Provider<DomainRepository> domainRepositoryProvider, Provider<CommonConfigUseCase> settingsProvider) {
         this.domainRepositoryProvider = domainRepositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static DomainUrlScenarioFactory create(a_2<DomainRepository> domainRepositoryProvider, a_2<CommonConfigUseCase> settingsProvider) {
+    public static DomainUrlScenarioFactory create(Provider<DomainRepository> domainRepositoryProvider, Provider<CommonConfigUseCase> settingsProvider) {
         return new DomainUrlScenarioFactory(domainRepositoryProvider, settingsProvider);
     }
 

@@ -6,22 +6,22 @@ import providers.CommonConfigUseCase;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FullLinkScenario. It takes the same DomainRepository and CommonConfigUseCase pair as
  * DomainUrlScenarioFactory.
  */
 public final class FullLinkScenarioFactory implements Factory<FullLinkScenario> {
-    public final a_2<DomainRepository> repositoryProvider;
-    public final a_2<CommonConfigUseCase> settingsProvider;
+    public final Provider<DomainRepository> repositoryProvider;
+    public final Provider<CommonConfigUseCase> settingsProvider;
 
-    public FullLinkScenarioFactory(a_2<DomainRepository> repositoryProvider, a_2<CommonConfigUseCase> settingsProvider) {
+    public FullLinkScenarioFactory(Provider<DomainRepository> repositoryProvider, Provider<CommonConfigUseCase> settingsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static FullLinkScenarioFactory create(a_2<DomainRepository> repositoryProvider, a_2<CommonConfigUseCase> settingsProvider) {
+    public static FullLinkScenarioFactory create(Provider<DomainRepository> repositoryProvider, Provider<CommonConfigUseCase> settingsProvider) {
         return new FullLinkScenarioFactory(repositoryProvider, settingsProvider);
     }
 

@@ -12,7 +12,7 @@ import geoinfo.GeoInteractorProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SipInteractor from six dependencies. Field names do not follow the held types:
@@ -20,14 +20,14 @@ import nl.a_2;
  * configProvider a GeoInteractorProvider.
  */
 public final class SipInteractorFactory implements Factory<SipInteractor> {
-    public final a_2<SipRepository> sipRepositoryProvider;
-    public final a_2<GroupedItem> sipRulesProvider;
-    public final a_2<GeoInteractorProvider> configProvider;
-    public final a_2<PreferencesStore> ruleInteractorProvider;
-    public final a_2<UserInteractor> userInteractorProvider;
-    public final a_2<ProfileInteractor> profileInteractorProvider;
+    public final Provider<SipRepository> sipRepositoryProvider;
+    public final Provider<GroupedItem> sipRulesProvider;
+    public final Provider<GeoInteractorProvider> configProvider;
+    public final Provider<PreferencesStore> ruleInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<ProfileInteractor> profileInteractorProvider;
 
-    public SipInteractorFactory(a_2<SipRepository> sipRepositoryProvider, a_2<GroupedItem> sipRulesProvider, a_2<GeoInteractorProvider> configProvider, a_2<PreferencesStore> ruleInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<ProfileInteractor> profileInteractorProvider) {
+    public SipInteractorFactory(Provider<SipRepository> sipRepositoryProvider, Provider<GroupedItem> sipRulesProvider, Provider<GeoInteractorProvider> configProvider, Provider<PreferencesStore> ruleInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider) {
         this.sipRepositoryProvider = sipRepositoryProvider;
         this.sipRulesProvider = sipRulesProvider;
         this.configProvider = configProvider;
@@ -36,7 +36,7 @@ public final class SipInteractorFactory implements Factory<SipInteractor> {
         this.profileInteractorProvider = profileInteractorProvider;
     }
 
-    public static SipInteractorFactory create(a_2<SipRepository> sipRepositoryProvider, a_2<GroupedItem> sipRulesProvider, a_2<GeoInteractorProvider> configProvider, a_2<PreferencesStore> ruleInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<ProfileInteractor> profileInteractorProvider) {
+    public static SipInteractorFactory create(Provider<SipRepository> sipRepositoryProvider, Provider<GroupedItem> sipRulesProvider, Provider<GeoInteractorProvider> configProvider, Provider<PreferencesStore> ruleInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider) {
         return new SipInteractorFactory(sipRepositoryProvider, sipRulesProvider, configProvider, ruleInteractorProvider, userInteractorProvider, profileInteractorProvider);
     }
 

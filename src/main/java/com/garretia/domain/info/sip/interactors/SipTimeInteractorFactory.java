@@ -4,19 +4,19 @@ import sip.SipTimeRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SipTimeInteractor, wrapping a single SipTimeRepository.
  */
 public final class SipTimeInteractorFactory implements Factory<SipTimeInteractor> {
-    public final a_2<SipTimeRepository> sipTimeRepositoryProvider;
+    public final Provider<SipTimeRepository> sipTimeRepositoryProvider;
 
-    public SipTimeInteractorFactory(a_2<SipTimeRepository> sipTimeRepositoryProvider) {
+    public SipTimeInteractorFactory(Provider<SipTimeRepository> sipTimeRepositoryProvider) {
         this.sipTimeRepositoryProvider = sipTimeRepositoryProvider;
     }
 
-    public static SipTimeInteractorFactory create(a_2<SipTimeRepository> sipTimeRepositoryProvider) {
+    public static SipTimeInteractorFactory create(Provider<SipTimeRepository> sipTimeRepositoryProvider) {
         return new SipTimeInteractorFactory(sipTimeRepositoryProvider);
     }
 

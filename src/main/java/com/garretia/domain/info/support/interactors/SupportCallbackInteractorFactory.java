@@ -4,20 +4,20 @@ import app.phone.PhoneRequestService;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SupportCallbackInteractor. Its only dependency is a PhoneRequestService, held under the
  * name repositoryProvider.
  */
 public final class SupportCallbackInteractorFactory implements Factory<SupportCallbackInteractor> {
-    public final a_2<PhoneRequestService> repositoryProvider;
+    public final Provider<PhoneRequestService> repositoryProvider;
 
-    public SupportCallbackInteractorFactory(a_2<PhoneRequestService> repositoryProvider) {
+    public SupportCallbackInteractorFactory(Provider<PhoneRequestService> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SupportCallbackInteractorFactory create(a_2<PhoneRequestService> repositoryProvider) {
+    public static SupportCallbackInteractorFactory create(Provider<PhoneRequestService> repositoryProvider) {
         return new SupportCallbackInteractorFactory(repositoryProvider);
     }
 

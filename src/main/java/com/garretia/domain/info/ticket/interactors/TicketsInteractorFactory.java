@@ -7,23 +7,23 @@ import lottery.api.LotteryTicketsRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TicketsInteractor from a LotteryTicketsRepository, a UserRepository and a UserManager.
  */
 public final class TicketsInteractorFactory implements Factory<TicketsInteractor> {
-    public final a_2<LotteryTicketsRepository> repositoryProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<LotteryTicketsRepository> repositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public TicketsInteractorFactory(a_2<LotteryTicketsRepository> repositoryProvider, a_2<UserRepository> userRepositoryProvider, a_2<UserManager> userManagerProvider) {
+    public TicketsInteractorFactory(Provider<LotteryTicketsRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserManager> userManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static TicketsInteractorFactory create(a_2<LotteryTicketsRepository> repositoryProvider, a_2<UserRepository> userRepositoryProvider, a_2<UserManager> userManagerProvider) {
+    public static TicketsInteractorFactory create(Provider<LotteryTicketsRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserManager> userManagerProvider) {
         return new TicketsInteractorFactory(repositoryProvider, userRepositoryProvider, userManagerProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.garretia.feature.support.callback.presentation;
 
 import support.callback.CallbackComponent;
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CallbackHistoryChildFragmentMembersInjector implements b_2<CallbackHistoryChildFragment> {
+public final class CallbackHistoryChildFragmentMembersInjector implements MembersInjector<CallbackHistoryChildFragment> {
     /**
      * Overwrites the field on every call, and a null component is stored without any check.
      */

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import app.events.BooleanSubjectHolder;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import callbackhistory.CallbackHistoryRepository;
 
@@ -16,26 +16,26 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * Holds five providers. The AppRouter is the only dependency supplied when get is called.
  */
 public final class CallbackHistoryPresenterFactory {
-    public final a_2<SupportCallbackInteractor> supportCallbackInteractorProvider;
+    public final Provider<SupportCallbackInteractor> supportCallbackInteractorProvider;
 
-    public final a_2<BooleanSubjectHolder> profileInteractorProvider;
+    public final Provider<BooleanSubjectHolder> profileInteractorProvider;
 
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final a_2<CallbackHistoryRepository> historyProvider;
+    public final Provider<CallbackHistoryRepository> historyProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * Providers are matched by position. The order here must stay aligned with create and with
      * newInstance's parameters.
      */
     public CallbackHistoryPresenterFactory(
-            a_2<SupportCallbackInteractor> supportCallbackInteractorProvider,
-            a_2<BooleanSubjectHolder> profileInteractorProvider,
-            a_2<UserManager> userManagerProvider,
-            a_2<CallbackHistoryRepository> historyProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<SupportCallbackInteractor> supportCallbackInteractorProvider,
+            Provider<BooleanSubjectHolder> profileInteractorProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<CallbackHistoryRepository> historyProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         this.supportCallbackInteractorProvider = supportCallbackInteractorProvider;
         this.profileInteractorProvider = profileInteractorProvider;
         this.userManagerProvider = userManagerProvider;
@@ -44,11 +44,11 @@ public final class CallbackHistoryPresenterFactory {
     }
 
     public static CallbackHistoryPresenterFactory create(
-            a_2<SupportCallbackInteractor> supportCallbackInteractorProvider,
-            a_2<BooleanSubjectHolder> profileInteractorProvider,
-            a_2<UserManager> userManagerProvider,
-            a_2<CallbackHistoryRepository> historyProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<SupportCallbackInteractor> supportCallbackInteractorProvider,
+            Provider<BooleanSubjectHolder> profileInteractorProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<CallbackHistoryRepository> historyProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new CallbackHistoryPresenterFactory(supportCallbackInteractorProvider, profileInteractorProvider, userManagerProvider, historyProvider, errorHandlerProvider);
     }
 

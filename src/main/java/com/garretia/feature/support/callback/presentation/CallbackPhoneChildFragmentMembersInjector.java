@@ -5,13 +5,13 @@ import app.captcha.CaptchaDialogLauncher;
 import registration2.RegistrationChoiceFactory;
 
 import support.callback.CallbackComponent;
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * These are three independent setters, and each only assigns its own field. They can run in any
  * order, and none rejects null.
  */
-public final class CallbackPhoneChildFragmentMembersInjector implements b_2<CallbackPhoneChildFragment> {
+public final class CallbackPhoneChildFragmentMembersInjector implements MembersInjector<CallbackPhoneChildFragment> {
     public static void injectPhoneFragmentComponent(CallbackPhoneChildFragment instance,
                                                     CallbackComponent.PhoneFragmentComponent fragment) {
         instance.phoneFragmentComponent = fragment;

@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import app.events.BooleanSubjectHolder;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import config.ConfigInteractor;
 
@@ -32,35 +32,35 @@ import captchadomain.CollectCaptchaUseCase;
  * caller passes it in on each get call.
  */
 public final class CallbackPhonePresenterFactory {
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final a_2<UserInteractor> userInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
 
-    public final a_2<GeoInteractorProvider> appSettingsProvider;
+    public final Provider<GeoInteractorProvider> appSettingsProvider;
 
-    public final a_2<CountryMenuRepository> commonConfigProvider;
+    public final Provider<CountryMenuRepository> commonConfigProvider;
 
-    public final a_2<SmsRepository> smsRepositoryProvider;
+    public final Provider<SmsRepository> smsRepositoryProvider;
 
-    public final a_2<LogManager> deviceInfoProvider;
+    public final Provider<LogManager> deviceInfoProvider;
 
-    public final a_2<CaptchaRepository> supportProvider;
+    public final Provider<CaptchaRepository> supportProvider;
 
-    public final a_2<CollectCaptchaUseCase> connectionProvider;
+    public final Provider<CollectCaptchaUseCase> connectionProvider;
 
-    public final a_2<SupportCallbackInteractor> supportCallbackInteractorProvider;
+    public final Provider<SupportCallbackInteractor> supportCallbackInteractorProvider;
 
-    public final a_2<BooleanSubjectHolder> profileInteractorProvider;
+    public final Provider<BooleanSubjectHolder> profileInteractorProvider;
 
-    public final a_2<ConfigInteractor> lottieProvider;
+    public final Provider<ConfigInteractor> lottieProvider;
 
-    public final a_2<ConnectionObserver> internetConnectionProvider;
+    public final Provider<ConnectionObserver> internetConnectionProvider;
 
-    public final a_2<GetRemoteConfigUseCase> routerFactoryProvider;
+    public final Provider<GetRemoteConfigUseCase> routerFactoryProvider;
 
-    public final a_2<CaptchaAnalytics> analyticsProvider;
+    public final Provider<CaptchaAnalytics> analyticsProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * Each provider is matched to its slot by position and type. Several field names do not
@@ -68,21 +68,21 @@ public final class CallbackPhonePresenterFactory {
      * routerFactoryProvider holds a GetRemoteConfigUseCase). When reordering, go by the types, not
      * the names.
      */
-    public CallbackPhonePresenterFactory(a_2<UserManager> userManagerProvider,
-                                         a_2<UserInteractor> userInteractorProvider,
-                                         a_2<GeoInteractorProvider> appSettingsProvider,
-                                         a_2<CountryMenuRepository> commonConfigProvider,
-                                         a_2<SmsRepository> smsRepositoryProvider,
-                                         a_2<LogManager> deviceInfoProvider,
-                                         a_2<CaptchaRepository> supportProvider,
-                                         a_2<CollectCaptchaUseCase> connectionProvider,
-                                         a_2<SupportCallbackInteractor> supportCallbackInteractorProvider,
-                                         a_2<BooleanSubjectHolder> profileInteractorProvider,
-                                         a_2<ConfigInteractor> lottieProvider,
-                                         a_2<ConnectionObserver> internetConnectionProvider,
-                                         a_2<GetRemoteConfigUseCase> routerFactoryProvider,
-                                         a_2<CaptchaAnalytics> analyticsProvider,
-                                         a_2<ErrorHandler> errorHandlerProvider) {
+    public CallbackPhonePresenterFactory(Provider<UserManager> userManagerProvider,
+                                         Provider<UserInteractor> userInteractorProvider,
+                                         Provider<GeoInteractorProvider> appSettingsProvider,
+                                         Provider<CountryMenuRepository> commonConfigProvider,
+                                         Provider<SmsRepository> smsRepositoryProvider,
+                                         Provider<LogManager> deviceInfoProvider,
+                                         Provider<CaptchaRepository> supportProvider,
+                                         Provider<CollectCaptchaUseCase> connectionProvider,
+                                         Provider<SupportCallbackInteractor> supportCallbackInteractorProvider,
+                                         Provider<BooleanSubjectHolder> profileInteractorProvider,
+                                         Provider<ConfigInteractor> lottieProvider,
+                                         Provider<ConnectionObserver> internetConnectionProvider,
+                                         Provider<GetRemoteConfigUseCase> routerFactoryProvider,
+                                         Provider<CaptchaAnalytics> analyticsProvider,
+                                         Provider<ErrorHandler> errorHandlerProvider) {
         this.userManagerProvider = userManagerProvider;
         this.userInteractorProvider = userInteractorProvider;
         this.appSettingsProvider = appSettingsProvider;
@@ -104,21 +104,21 @@ public final class CallbackPhonePresenterFactory {
      * Does the same as the constructor and takes the same fifteen providers in the same order.
      */
     public static CallbackPhonePresenterFactory create(
-            a_2<UserManager> userManagerProvider,
-            a_2<UserInteractor> userInteractorProvider,
-            a_2<GeoInteractorProvider> appSettingsProvider,
-            a_2<CountryMenuRepository> commonConfigProvider,
-            a_2<SmsRepository> smsRepositoryProvider,
-            a_2<LogManager> deviceInfoProvider,
-            a_2<CaptchaRepository> supportProvider,
-            a_2<CollectCaptchaUseCase> connectionProvider,
-            a_2<SupportCallbackInteractor> supportCallbackInteractorProvider,
-            a_2<BooleanSubjectHolder> profileInteractorProvider,
-            a_2<ConfigInteractor> lottieProvider,
-            a_2<ConnectionObserver> internetConnectionProvider,
-            a_2<GetRemoteConfigUseCase> routerFactoryProvider,
-            a_2<CaptchaAnalytics> analyticsProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<UserManager> userManagerProvider,
+            Provider<UserInteractor> userInteractorProvider,
+            Provider<GeoInteractorProvider> appSettingsProvider,
+            Provider<CountryMenuRepository> commonConfigProvider,
+            Provider<SmsRepository> smsRepositoryProvider,
+            Provider<LogManager> deviceInfoProvider,
+            Provider<CaptchaRepository> supportProvider,
+            Provider<CollectCaptchaUseCase> connectionProvider,
+            Provider<SupportCallbackInteractor> supportCallbackInteractorProvider,
+            Provider<BooleanSubjectHolder> profileInteractorProvider,
+            Provider<ConfigInteractor> lottieProvider,
+            Provider<ConnectionObserver> internetConnectionProvider,
+            Provider<GetRemoteConfigUseCase> routerFactoryProvider,
+            Provider<CaptchaAnalytics> analyticsProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new CallbackPhonePresenterFactory(userManagerProvider, userInteractorProvider, appSettingsProvider, commonConfigProvider, smsRepositoryProvider, deviceInfoProvider, supportProvider, connectionProvider, supportCallbackInteractorProvider, profileInteractorProvider, lottieProvider, internetConnectionProvider, routerFactoryProvider, analyticsProvider, errorHandlerProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.garretia.feature.support.callback.presentation;
 
 import support.callback.CallbackComponent;
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SupportCallbackFragmentMembersInjector implements b_2<SupportCallbackFragment> {
+public final class SupportCallbackFragmentMembersInjector implements MembersInjector<SupportCallbackFragment> {
     /**
      * Overwrites the field on every call, and a null component is stored without any check.
      */

@@ -2,7 +2,7 @@ package com.garretia.feature.support.callback.presentation;
 
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -12,19 +12,19 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * factories.
  */
 public final class SupportCallbackPresenterFactory {
-    public final a_2<UserInteractor> userInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public SupportCallbackPresenterFactory(a_2<UserInteractor> userInteractorProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public SupportCallbackPresenterFactory(Provider<UserInteractor> userInteractorProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         this.userInteractorProvider = userInteractorProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
     public static SupportCallbackPresenterFactory create(
-            a_2<UserInteractor> userInteractorProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<UserInteractor> userInteractorProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new SupportCallbackPresenterFactory(userInteractorProvider, errorHandlerProvider);
     }
 

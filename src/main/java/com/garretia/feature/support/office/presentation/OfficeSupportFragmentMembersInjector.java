@@ -1,9 +1,9 @@
 package com.garretia.feature.support.office.presentation;
 
 import officedi.OfficeComponent;
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class OfficeSupportFragmentMembersInjector implements b_2<OfficeSupportFragment> {
+public final class OfficeSupportFragmentMembersInjector implements MembersInjector<OfficeSupportFragment> {
     /**
      * Stores the factory itself, not a built component, and null is not rejected.
      */

@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import sipcall.SipCallScreenFeature;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import resources.ResourceManager;
 
@@ -31,67 +31,67 @@ import configfeature.RemoteConfigFeature;
  * OfficeSupportPresenter constructor.
  */
 public final class OfficeSupportPresenterFactory {
-    public final a_2<OfficeFeature> officeProvider;
+    public final Provider<OfficeFeature> officeProvider;
 
     /**
      * Field names here often differ from their types; for example, officeRepositoryProvider holds
      * a RemoteConfigFeature. Check the types before reordering.
      */
-    public final a_2<RemoteConfigFeature> officeRepositoryProvider;
+    public final Provider<RemoteConfigFeature> officeRepositoryProvider;
 
-    public final a_2<UserInteractor> userInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
 
-    public final a_2<SipInteractor> sipInteractorProvider;
+    public final Provider<SipInteractor> sipInteractorProvider;
 
-    public final a_2<SupportAnalytics> analyticsProvider;
+    public final Provider<SupportAnalytics> analyticsProvider;
 
-    public final a_2<ScreenFactory> routerProvider;
+    public final Provider<ScreenFactory> routerProvider;
 
-    public final a_2<ResourceManager> resourceProvider;
+    public final Provider<ResourceManager> resourceProvider;
 
-    public final a_2<ConnectionObserver> connectionProvider;
+    public final Provider<ConnectionObserver> connectionProvider;
 
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public final a_2<ConsultantUseCase> consultantUseCaseProvider;
+    public final Provider<ConsultantUseCase> consultantUseCaseProvider;
 
-    public final a_2<DispatcherProvider> chatProvider;
+    public final Provider<DispatcherProvider> chatProvider;
 
-    public final a_2<PreferencesStore> settingsProvider;
+    public final Provider<PreferencesStore> settingsProvider;
 
-    public final a_2<ImageLoader> imageLoaderProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
 
-    public final a_2<SipCallScreenFeature> stringProvider;
+    public final Provider<SipCallScreenFeature> stringProvider;
 
     /**
      * This is fully qualified because ScreenFactory already refers to the imported
      * org.melvorix.ui_common.router type. The two are distinct types, and routerProvider and
      * dialogProvider must not be swapped.
      */
-    public final a_2<navigation.ScreenFactory> dialogProvider;
+    public final Provider<navigation.ScreenFactory> dialogProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * Providers are matched by position and type. This order must stay the same in create and in
      * the argument list passed to newInstance.
      */
-    public OfficeSupportPresenterFactory(a_2<OfficeFeature> officeProvider,
-                                         a_2<RemoteConfigFeature> officeRepositoryProvider,
-                                         a_2<UserInteractor> userInteractorProvider,
-                                         a_2<SipInteractor> sipInteractorProvider,
-                                         a_2<SupportAnalytics> analyticsProvider,
-                                         a_2<ScreenFactory> routerProvider,
-                                         a_2<ResourceManager> resourceProvider,
-                                         a_2<ConnectionObserver> connectionProvider,
-                                         a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                         a_2<ConsultantUseCase> consultantUseCaseProvider,
-                                         a_2<DispatcherProvider> chatProvider,
-                                         a_2<PreferencesStore> settingsProvider,
-                                         a_2<ImageLoader> imageLoaderProvider,
-                                         a_2<SipCallScreenFeature> stringProvider,
-                                         a_2<navigation.ScreenFactory> dialogProvider,
-                                         a_2<ErrorHandler> errorHandlerProvider) {
+    public OfficeSupportPresenterFactory(Provider<OfficeFeature> officeProvider,
+                                         Provider<RemoteConfigFeature> officeRepositoryProvider,
+                                         Provider<UserInteractor> userInteractorProvider,
+                                         Provider<SipInteractor> sipInteractorProvider,
+                                         Provider<SupportAnalytics> analyticsProvider,
+                                         Provider<ScreenFactory> routerProvider,
+                                         Provider<ResourceManager> resourceProvider,
+                                         Provider<ConnectionObserver> connectionProvider,
+                                         Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                         Provider<ConsultantUseCase> consultantUseCaseProvider,
+                                         Provider<DispatcherProvider> chatProvider,
+                                         Provider<PreferencesStore> settingsProvider,
+                                         Provider<ImageLoader> imageLoaderProvider,
+                                         Provider<SipCallScreenFeature> stringProvider,
+                                         Provider<navigation.ScreenFactory> dialogProvider,
+                                         Provider<ErrorHandler> errorHandlerProvider) {
         this.officeProvider = officeProvider;
         this.officeRepositoryProvider = officeRepositoryProvider;
         this.userInteractorProvider = userInteractorProvider;
@@ -111,22 +111,22 @@ public final class OfficeSupportPresenterFactory {
     }
 
     public static OfficeSupportPresenterFactory create(
-            a_2<OfficeFeature> officeProvider,
-            a_2<RemoteConfigFeature> officeRepositoryProvider,
-            a_2<UserInteractor> userInteractorProvider,
-            a_2<SipInteractor> sipInteractorProvider,
-            a_2<SupportAnalytics> analyticsProvider,
-            a_2<ScreenFactory> routerProvider,
-            a_2<ResourceManager> resourceProvider,
-            a_2<ConnectionObserver> connectionProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<ConsultantUseCase> consultantUseCaseProvider,
-            a_2<DispatcherProvider> chatProvider,
-            a_2<PreferencesStore> settingsProvider,
-            a_2<ImageLoader> imageLoaderProvider,
-            a_2<SipCallScreenFeature> stringProvider,
-            a_2<navigation.ScreenFactory> dialogProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<OfficeFeature> officeProvider,
+            Provider<RemoteConfigFeature> officeRepositoryProvider,
+            Provider<UserInteractor> userInteractorProvider,
+            Provider<SipInteractor> sipInteractorProvider,
+            Provider<SupportAnalytics> analyticsProvider,
+            Provider<ScreenFactory> routerProvider,
+            Provider<ResourceManager> resourceProvider,
+            Provider<ConnectionObserver> connectionProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ConsultantUseCase> consultantUseCaseProvider,
+            Provider<DispatcherProvider> chatProvider,
+            Provider<PreferencesStore> settingsProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<SipCallScreenFeature> stringProvider,
+            Provider<navigation.ScreenFactory> dialogProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new OfficeSupportPresenterFactory(officeProvider, officeRepositoryProvider, userInteractorProvider, sipInteractorProvider, analyticsProvider, routerProvider, resourceProvider, connectionProvider, lottieConfiguratorProvider, consultantUseCaseProvider, chatProvider, settingsProvider, imageLoaderProvider, stringProvider, dialogProvider, errorHandlerProvider);
     }
 

@@ -4,7 +4,7 @@ import tvbet.TvBetDataSource;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import params.RequestParamsDataSource;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import balanceapi.BalanceApi;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 

@@ -6,7 +6,7 @@ import userapi.UserService;
 
 import service.ServiceGenerator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as BalanceRemoteDataSourceFactory, but pairs the ServiceGenerator with a UserService.

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.balance.scenarious;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import common.CountryRepository;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import common.UserCurrencyInteractor;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

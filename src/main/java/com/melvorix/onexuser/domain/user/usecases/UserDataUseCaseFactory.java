@@ -4,7 +4,7 @@ import com.melvorix.onexuser.data.user.UserRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UserDataUseCase, whose only dependency is the user repository.

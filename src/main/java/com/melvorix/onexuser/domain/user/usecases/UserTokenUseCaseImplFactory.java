@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.repositories.SessionTokenRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UserTokenUseCaseImpl around the session token repository, its only dependency.

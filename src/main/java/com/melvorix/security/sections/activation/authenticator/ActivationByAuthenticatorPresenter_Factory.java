@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import params.ActivationParams;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import settings.SettingsNavigator;
 

@@ -5,11 +5,11 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager
 import app.analytics.PromoCodeLogger
-import dl.Observable
+import io.reactivex.Observable
 import ds.AnalyticsTracker
 import ev.DetailsFeature
 import ev.FieldsValidationInteractor
-import rxandroid.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.rx2.rxSingle
@@ -173,7 +173,7 @@ class ActivationByEmailPresenter(
         // timeout of zero gives an empty range, so only the initial value is shown.
         timerDisposable = Observable.range(1, timeSeconds)
             .flatMap { second ->
-                Observable.just(second).delay(1, TimeUnit.SECONDS, a_2.a())
+                Observable.just(second).delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             }.doOnDispose {
                 // Runs when the timer is disposed, for example through stopTimer after a
                 // successful check, so the countdown is hidden.

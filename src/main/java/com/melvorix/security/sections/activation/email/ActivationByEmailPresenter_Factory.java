@@ -21,7 +21,7 @@ import authlogger.AuthPrivizaLogger;
 
 import params.ActivationParams;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds a provider for each injected dependency. The registration type, activation params and

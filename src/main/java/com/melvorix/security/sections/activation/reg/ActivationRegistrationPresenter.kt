@@ -6,9 +6,9 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager
 import config.GetRemoteConfigUseCase
-import dl.q_2
+import io.reactivex.Observable
 import priviza.AuthPrivizaLogger
-import rxandroid.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.analytics.PromoCodeLogger
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.rx2.rxSingle
@@ -266,8 +266,8 @@ class ActivationRegistrationPresenter(
         // after a pause.
         timerStartSeconds = (System.currentTimeMillis() / 1000).toInt()
         timerSeconds = timeSeconds
-        timerDisposable = q_2.v0(1, timeSeconds)
-            .k { q_2.n0(it).s(1, TimeUnit.SECONDS, a_2.a()) }
+        timerDisposable = Observable.range(1, timeSeconds)
+            .k { Observable.just(it).s(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()) }
             .E { viewState.timerFinished() }
             .L { viewState.showTimerStarted() }
             .J0({ viewState.updateTimer(timeSeconds - it) }, { it.printStackTrace() })

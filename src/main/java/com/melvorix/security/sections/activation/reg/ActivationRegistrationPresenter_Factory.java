@@ -24,7 +24,7 @@ import authlogger.AuthPrivizaLogger;
 
 import params.ActivationParams;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds thirteen providers for the presenter's injected dependencies, including the remote config

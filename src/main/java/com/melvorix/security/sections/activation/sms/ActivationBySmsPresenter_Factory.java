@@ -18,7 +18,7 @@ import password.PasswordScreenFactory;
 
 import config.ConfigInteractor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;

@@ -4,7 +4,7 @@ import android.content.Context
 import bura.model.BuraCard
 import com.melvorix.torsaria.features.bura.views.BuraCardView
 import com.melvorix.torsaria.features.common.views.cards.CardStateMapper
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import java.lang.ref.WeakReference
 import java.util.Collections
 import org.melvorix.core.data.models.cards.CardSuit
@@ -15,7 +15,7 @@ class BuraCardStateMapper(context: Context) : CardStateMapper<BuraCard, BuraCard
     init {
         // Loaded once here so createCardView can build a face-down card when given null; the !!
         // throws if the drawable cannot be loaded.
-        cardBack = a_2.b(context, DrawableRes.card_back)!!
+        cardBack = AppCompatResources.getDrawable(context, DrawableRes.card_back)!!
     }
 
     override fun createCardView(card: BuraCard?): BuraCardView {

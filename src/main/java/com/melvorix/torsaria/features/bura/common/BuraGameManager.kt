@@ -16,7 +16,7 @@ import bura.model.BuraRound
 import com.melvorix.torsaria.features.bura.models.BuraCombination
 import com.melvorix.torsaria.features.bura.models.BuraGameStatus
 import com.melvorix.torsaria.features.bura.models.BuraRoundResult
-import dl.q_2
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.Random
@@ -126,7 +126,7 @@ class BuraGameManager {
             currentState?.round?.isBotAttackFactual != true
     }
 
-    fun getEvents(): q_2<BuraEvent> {
+    fun getEvents(): Observable<BuraEvent> {
         return eventSubject
     }
 

@@ -18,7 +18,7 @@ import registration.GetUserCredentialsBySocialRegistrationScenario_Factory;
 
 import games.gpresults.GetGpResultsUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.core.data.repositories.FactorsRepository;
 import org.melvorix.core.domain.usecases.GetLanreZoBalanceUseCase;
@@ -54,145 +54,145 @@ import resources.ResourceManager;
  * extra argument.
  */
 public final class BuraPresenter_Factory {
-  private final a_2<BuraRepository> repositoryProvider;
+  private final Provider<BuraRepository> repositoryProvider;
 
   /**
    * Field names do not match what the fields hold. This one carries FenveRioAnalytics, not
    * dispatchers. Wiring depends only on position and type, so go by the declared type, not the
    * name, when editing.
    */
-  private final a_2<FenveRioAnalytics> dispatchersProvider;
+  private final Provider<FenveRioAnalytics> dispatchersProvider;
 
   /**
    * Holds the ScreenFactory. The AppRouter never comes from a holder; it is passed to get.
    */
-  private final a_2<ScreenFactory> routerProvider;
+  private final Provider<ScreenFactory> routerProvider;
 
   /**
    * The presenter receives this factory object itself, not a value produced by it.
    */
-  private final a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> paramsProvider;
+  private final Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> paramsProvider;
 
   /**
    * Holds GetGpResultsUseCase despite the name; the ResourceManager comes from gameConfigProvider.
    */
-  private final a_2<GetGpResultsUseCase> resourceManagerProvider;
+  private final Provider<GetGpResultsUseCase> resourceManagerProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<FactorsRepository> factorsRepositoryProvider;
+  private final Provider<FactorsRepository> factorsRepositoryProvider;
 
   /**
    * Holds the ResourceManager, and appSettingsProvider below holds the LogManager.
    */
-  private final a_2<ResourceManager> gameConfigProvider;
+  private final Provider<ResourceManager> gameConfigProvider;
 
-  private final a_2<LogManager> appSettingsProvider;
+  private final Provider<LogManager> appSettingsProvider;
 
-  private final a_2<TorsaRiaType> torsaRiaTypeProvider;
+  private final Provider<TorsaRiaType> torsaRiaTypeProvider;
 
-  private final a_2<BalanceInteractor> balanceInteractorProvider;
+  private final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  private final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  private final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
   /**
    * Holds UserCurrencyInteractor. The ConnectionObserver comes from internetConnectionProvider.
    */
-  private final a_2<UserCurrencyInteractor> connectionProvider;
+  private final Provider<UserCurrencyInteractor> connectionProvider;
 
-  private final a_2<BalanceType> balanceTypeProvider;
+  private final Provider<BalanceType> balanceTypeProvider;
 
   /**
    * From here on the names point at game-info, bonus and balance roles only loosely. For example,
    * gameInfoFactoryProvider holds GetGameTypeNameUseCase and bonusCheckProvider holds
    * GetBonusInfoUseCase. Trust the type.
    */
-  private final a_2<GetGameTypeUseCase> gameInfoProvider;
+  private final Provider<GetGameTypeUseCase> gameInfoProvider;
 
-  private final a_2<GetGameTypeNameUseCase> gameInfoFactoryProvider;
+  private final Provider<GetGameTypeNameUseCase> gameInfoFactoryProvider;
 
-  private final a_2<GetBonusUseCase> bonusProvider;
+  private final Provider<GetBonusUseCase> bonusProvider;
 
-  private final a_2<GetGameStatusUseCase> gameStateProvider;
+  private final Provider<GetGameStatusUseCase> gameStateProvider;
 
-  private final a_2<GetBonusInfoUseCase> bonusCheckProvider;
+  private final Provider<GetBonusInfoUseCase> bonusCheckProvider;
 
-  private final a_2<GetBonusStateUseCase> bonusAccountProvider;
+  private final Provider<GetBonusStateUseCase> bonusAccountProvider;
 
-  private final a_2<GetGameInfoUseCase> gameInfoRequestProvider;
+  private final Provider<GetGameInfoUseCase> gameInfoRequestProvider;
 
-  private final a_2<GameInfoScenario> gameInfoStateProvider;
+  private final Provider<GameInfoScenario> gameInfoStateProvider;
 
-  private final a_2<GameFinishStatusChangedUseCase> gameStateUpdateProvider;
+  private final Provider<GameFinishStatusChangedUseCase> gameStateUpdateProvider;
 
-  private final a_2<SetBonusUseCase> bonusInfoProvider;
+  private final Provider<SetBonusUseCase> bonusInfoProvider;
 
-  private final a_2<SetActiveBalanceUseCase> balanceCheckProvider;
+  private final Provider<SetActiveBalanceUseCase> balanceCheckProvider;
 
-  private final a_2<SetAppBalanceUseCase> balanceUpdateProvider;
+  private final Provider<SetAppBalanceUseCase> balanceUpdateProvider;
 
-  private final a_2<GetAppBalanceUseCase> balanceInfoProvider;
+  private final Provider<GetAppBalanceUseCase> balanceInfoProvider;
 
-  private final a_2<CheckHaveNoFinishGameUseCase> gameStateCheckProvider;
+  private final Provider<CheckHaveNoFinishGameUseCase> gameStateCheckProvider;
 
-  private final a_2<GetGameStateScenarioFactory> gameStateStoreProvider;
+  private final Provider<GetGameStateScenarioFactory> gameStateStoreProvider;
 
-  private final a_2<ResetGameStateScenario> gameStateFlowProvider;
+  private final Provider<ResetGameStateScenario> gameStateFlowProvider;
 
-  private final a_2<GetPromoItemsSingleUseCase> promoItemsProvider;
+  private final Provider<GetPromoItemsSingleUseCase> promoItemsProvider;
 
-  private final a_2<GetLanreZoBalanceUseCase> coreUseCaseProvider;
+  private final Provider<GetLanreZoBalanceUseCase> coreUseCaseProvider;
 
-  private final a_2<ConnectionObserver> internetConnectionProvider;
+  private final Provider<ConnectionObserver> internetConnectionProvider;
 
   /**
    * Holds GetRemoteConfigUseCase. The ErrorHandler comes from messageProvider.
    */
-  private final a_2<GetRemoteConfigUseCase> errorHandlerProvider;
+  private final Provider<GetRemoteConfigUseCase> errorHandlerProvider;
 
-  private final a_2<GetGameTypeCodeUseCase> gameInfoBalanceProvider;
+  private final Provider<GetGameTypeCodeUseCase> gameInfoBalanceProvider;
 
-  private final a_2<ErrorHandler> messageProvider;
+  private final Provider<ErrorHandler> messageProvider;
 
-  private final a_2<IsBalanceForGamesSectionScenario> balanceSectionProvider;
+  private final Provider<IsBalanceForGamesSectionScenario> balanceSectionProvider;
 
   /**
    * Only stores the holders; nothing is fetched until get runs. The parameter order must stay
    * identical to create, which forwards its arguments positionally.
    */
-  public BuraPresenter_Factory(a_2<BuraRepository> repositoryProvider,
-      a_2<FenveRioAnalytics> dispatchersProvider, a_2<ScreenFactory> routerProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> paramsProvider,
-      a_2<GetGpResultsUseCase> resourceManagerProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<FactorsRepository> factorsRepositoryProvider,
-      a_2<ResourceManager> gameConfigProvider, a_2<LogManager> appSettingsProvider,
-      a_2<TorsaRiaType> torsaRiaTypeProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<UserCurrencyInteractor> connectionProvider,
-      a_2<BalanceType> balanceTypeProvider, a_2<GetGameTypeUseCase> gameInfoProvider,
-      a_2<GetGameTypeNameUseCase> gameInfoFactoryProvider,
-      a_2<GetBonusUseCase> bonusProvider, a_2<GetGameStatusUseCase> gameStateProvider,
-      a_2<GetBonusInfoUseCase> bonusCheckProvider,
-      a_2<GetBonusStateUseCase> bonusAccountProvider,
-      a_2<GetGameInfoUseCase> gameInfoRequestProvider,
-      a_2<GameInfoScenario> gameInfoStateProvider,
-      a_2<GameFinishStatusChangedUseCase> gameStateUpdateProvider,
-      a_2<SetBonusUseCase> bonusInfoProvider,
-      a_2<SetActiveBalanceUseCase> balanceCheckProvider,
-      a_2<SetAppBalanceUseCase> balanceUpdateProvider,
-      a_2<GetAppBalanceUseCase> balanceInfoProvider,
-      a_2<CheckHaveNoFinishGameUseCase> gameStateCheckProvider,
-      a_2<GetGameStateScenarioFactory> gameStateStoreProvider,
-      a_2<ResetGameStateScenario> gameStateFlowProvider,
-      a_2<GetPromoItemsSingleUseCase> promoItemsProvider,
-      a_2<GetLanreZoBalanceUseCase> coreUseCaseProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      a_2<GetGameTypeCodeUseCase> gameInfoBalanceProvider,
-      a_2<ErrorHandler> messageProvider,
-      a_2<IsBalanceForGamesSectionScenario> balanceSectionProvider) {
+  public BuraPresenter_Factory(Provider<BuraRepository> repositoryProvider,
+      Provider<FenveRioAnalytics> dispatchersProvider, Provider<ScreenFactory> routerProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> paramsProvider,
+      Provider<GetGpResultsUseCase> resourceManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<FactorsRepository> factorsRepositoryProvider,
+      Provider<ResourceManager> gameConfigProvider, Provider<LogManager> appSettingsProvider,
+      Provider<TorsaRiaType> torsaRiaTypeProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<UserCurrencyInteractor> connectionProvider,
+      Provider<BalanceType> balanceTypeProvider, Provider<GetGameTypeUseCase> gameInfoProvider,
+      Provider<GetGameTypeNameUseCase> gameInfoFactoryProvider,
+      Provider<GetBonusUseCase> bonusProvider, Provider<GetGameStatusUseCase> gameStateProvider,
+      Provider<GetBonusInfoUseCase> bonusCheckProvider,
+      Provider<GetBonusStateUseCase> bonusAccountProvider,
+      Provider<GetGameInfoUseCase> gameInfoRequestProvider,
+      Provider<GameInfoScenario> gameInfoStateProvider,
+      Provider<GameFinishStatusChangedUseCase> gameStateUpdateProvider,
+      Provider<SetBonusUseCase> bonusInfoProvider,
+      Provider<SetActiveBalanceUseCase> balanceCheckProvider,
+      Provider<SetAppBalanceUseCase> balanceUpdateProvider,
+      Provider<GetAppBalanceUseCase> balanceInfoProvider,
+      Provider<CheckHaveNoFinishGameUseCase> gameStateCheckProvider,
+      Provider<GetGameStateScenarioFactory> gameStateStoreProvider,
+      Provider<ResetGameStateScenario> gameStateFlowProvider,
+      Provider<GetPromoItemsSingleUseCase> promoItemsProvider,
+      Provider<GetLanreZoBalanceUseCase> coreUseCaseProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      Provider<GetGameTypeCodeUseCase> gameInfoBalanceProvider,
+      Provider<ErrorHandler> messageProvider,
+      Provider<IsBalanceForGamesSectionScenario> balanceSectionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.routerProvider = routerProvider;
@@ -245,39 +245,39 @@ public final class BuraPresenter_Factory {
   /**
    * Static entry point taking the same 37 holders in the constructor's order, without the router.
    */
-  public static BuraPresenter_Factory create(a_2<BuraRepository> repositoryProvider,
-      a_2<FenveRioAnalytics> dispatchersProvider, a_2<ScreenFactory> routerProvider,
-      a_2<GetUserCredentialsBySocialRegistrationScenario_Factory> paramsProvider,
-      a_2<GetGpResultsUseCase> resourceManagerProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<FactorsRepository> factorsRepositoryProvider,
-      a_2<ResourceManager> gameConfigProvider, a_2<LogManager> appSettingsProvider,
-      a_2<TorsaRiaType> torsaRiaTypeProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<UserCurrencyInteractor> connectionProvider,
-      a_2<BalanceType> balanceTypeProvider, a_2<GetGameTypeUseCase> gameInfoProvider,
-      a_2<GetGameTypeNameUseCase> gameInfoFactoryProvider,
-      a_2<GetBonusUseCase> bonusProvider, a_2<GetGameStatusUseCase> gameStateProvider,
-      a_2<GetBonusInfoUseCase> bonusCheckProvider,
-      a_2<GetBonusStateUseCase> bonusAccountProvider,
-      a_2<GetGameInfoUseCase> gameInfoRequestProvider,
-      a_2<GameInfoScenario> gameInfoStateProvider,
-      a_2<GameFinishStatusChangedUseCase> gameStateUpdateProvider,
-      a_2<SetBonusUseCase> bonusInfoProvider,
-      a_2<SetActiveBalanceUseCase> balanceCheckProvider,
-      a_2<SetAppBalanceUseCase> balanceUpdateProvider,
-      a_2<GetAppBalanceUseCase> balanceInfoProvider,
-      a_2<CheckHaveNoFinishGameUseCase> gameStateCheckProvider,
-      a_2<GetGameStateScenarioFactory> gameStateStoreProvider,
-      a_2<ResetGameStateScenario> gameStateFlowProvider,
-      a_2<GetPromoItemsSingleUseCase> promoItemsProvider,
-      a_2<GetLanreZoBalanceUseCase> coreUseCaseProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<GetRemoteConfigUseCase> errorHandlerProvider,
-      a_2<GetGameTypeCodeUseCase> gameInfoBalanceProvider,
-      a_2<ErrorHandler> messageProvider,
-      a_2<IsBalanceForGamesSectionScenario> balanceSectionProvider) {
+  public static BuraPresenter_Factory create(Provider<BuraRepository> repositoryProvider,
+      Provider<FenveRioAnalytics> dispatchersProvider, Provider<ScreenFactory> routerProvider,
+      Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> paramsProvider,
+      Provider<GetGpResultsUseCase> resourceManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<FactorsRepository> factorsRepositoryProvider,
+      Provider<ResourceManager> gameConfigProvider, Provider<LogManager> appSettingsProvider,
+      Provider<TorsaRiaType> torsaRiaTypeProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<UserCurrencyInteractor> connectionProvider,
+      Provider<BalanceType> balanceTypeProvider, Provider<GetGameTypeUseCase> gameInfoProvider,
+      Provider<GetGameTypeNameUseCase> gameInfoFactoryProvider,
+      Provider<GetBonusUseCase> bonusProvider, Provider<GetGameStatusUseCase> gameStateProvider,
+      Provider<GetBonusInfoUseCase> bonusCheckProvider,
+      Provider<GetBonusStateUseCase> bonusAccountProvider,
+      Provider<GetGameInfoUseCase> gameInfoRequestProvider,
+      Provider<GameInfoScenario> gameInfoStateProvider,
+      Provider<GameFinishStatusChangedUseCase> gameStateUpdateProvider,
+      Provider<SetBonusUseCase> bonusInfoProvider,
+      Provider<SetActiveBalanceUseCase> balanceCheckProvider,
+      Provider<SetAppBalanceUseCase> balanceUpdateProvider,
+      Provider<GetAppBalanceUseCase> balanceInfoProvider,
+      Provider<CheckHaveNoFinishGameUseCase> gameStateCheckProvider,
+      Provider<GetGameStateScenarioFactory> gameStateStoreProvider,
+      Provider<ResetGameStateScenario> gameStateFlowProvider,
+      Provider<GetPromoItemsSingleUseCase> promoItemsProvider,
+      Provider<GetLanreZoBalanceUseCase> coreUseCaseProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<GetRemoteConfigUseCase> errorHandlerProvider,
+      Provider<GetGameTypeCodeUseCase> gameInfoBalanceProvider,
+      Provider<ErrorHandler> messageProvider,
+      Provider<IsBalanceForGamesSectionScenario> balanceSectionProvider) {
     return new BuraPresenter_Factory(repositoryProvider, dispatchersProvider, routerProvider, paramsProvider, resourceManagerProvider, userManagerProvider, factorsRepositoryProvider, gameConfigProvider, appSettingsProvider, torsaRiaTypeProvider, balanceInteractorProvider, screenBalanceInteractorProvider, connectionProvider, balanceTypeProvider, gameInfoProvider, gameInfoFactoryProvider, bonusProvider, gameStateProvider, bonusCheckProvider, bonusAccountProvider, gameInfoRequestProvider, gameInfoStateProvider, gameStateUpdateProvider, bonusInfoProvider, balanceCheckProvider, balanceUpdateProvider, balanceInfoProvider, gameStateCheckProvider, gameStateStoreProvider, gameStateFlowProvider, promoItemsProvider, coreUseCaseProvider, internetConnectionProvider, errorHandlerProvider, gameInfoBalanceProvider, messageProvider, balanceSectionProvider);
   }
 

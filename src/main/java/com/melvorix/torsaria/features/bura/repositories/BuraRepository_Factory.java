@@ -2,7 +2,7 @@ package com.melvorix.torsaria.features.bura.repositories;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
@@ -12,12 +12,12 @@ import services.ServiceGenerator;
  * Supplies a new BuraRepository on every get; this class keeps no instance.
  */
 public final class BuraRepository_Factory implements Factory<BuraRepository> {
-  private final a_2<ServiceGenerator> apiProvider;
+  private final Provider<ServiceGenerator> apiProvider;
 
-  private final a_2<RequestParamsDataSource> configProvider;
+  private final Provider<RequestParamsDataSource> configProvider;
 
-  public BuraRepository_Factory(a_2<ServiceGenerator> apiProvider,
-      a_2<RequestParamsDataSource> configProvider) {
+  public BuraRepository_Factory(Provider<ServiceGenerator> apiProvider,
+      Provider<RequestParamsDataSource> configProvider) {
     this.apiProvider = apiProvider;
     this.configProvider = configProvider;
   }
@@ -29,8 +29,8 @@ public final class BuraRepository_Factory implements Factory<BuraRepository> {
     return newBuraRepository(apiProvider.get(), configProvider.get());
   }
 
-  public static BuraRepository_Factory create(a_2<ServiceGenerator> apiProvider,
-      a_2<RequestParamsDataSource> configProvider) {
+  public static BuraRepository_Factory create(Provider<ServiceGenerator> apiProvider,
+      Provider<RequestParamsDataSource> configProvider) {
     return new BuraRepository_Factory(apiProvider, configProvider);
   }
 

@@ -4,15 +4,15 @@ import com.melvorix.torsaria.features.cases.repositories.CasesRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the current repository in a new CasesInteractor on each get; nothing is cached here.
  */
 public final class CasesInteractor_Factory implements Factory<CasesInteractor> {
-  private final a_2<CasesRepository> repositoryProvider;
+  private final Provider<CasesRepository> repositoryProvider;
 
-  public CasesInteractor_Factory(a_2<CasesRepository> repositoryProvider) {
+  public CasesInteractor_Factory(Provider<CasesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CasesInteractor_Factory implements Factory<CasesInteractor> {
     return newCasesInteractor(repositoryProvider.get());
   }
 
-  public static CasesInteractor_Factory create(a_2<CasesRepository> repositoryProvider) {
+  public static CasesInteractor_Factory create(Provider<CasesRepository> repositoryProvider) {
     return new CasesInteractor_Factory(repositoryProvider);
   }
 

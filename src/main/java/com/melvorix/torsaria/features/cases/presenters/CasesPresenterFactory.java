@@ -18,7 +18,7 @@ import games.gpresults.GetGpResultsUseCase;
 
 import analytics2.FenveRioAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.data.repositories.FactorsRepository;
 import org.melvorix.core.domain.usecases.GameScenario;

@@ -2,7 +2,7 @@ package com.melvorix.torsaria.features.cases.repositories;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 

@@ -5,7 +5,7 @@ import app.games.di.GamesComponent;
 import com.melvorix.torsaria.features.cell.base.views.CellPlateView;
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Static setters that assign fields on an existing fragment. None of them validates its argument,

@@ -2,7 +2,7 @@ package org.melvorix.appupdate.core.data.repository;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.appupdate.core.data.datasource.HiddenBettingRemoteDataSource;
 

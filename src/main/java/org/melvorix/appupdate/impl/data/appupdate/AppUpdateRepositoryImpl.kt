@@ -2,7 +2,7 @@ package org.melvorix.appupdate.impl.data.appupdate
 
 import bt.AppUpdateResult
 import com.google.gson.Gson
-import dl.w_2
+import io.reactivex.Single
 import org.melvorix.appupdate.impl.data.appupdate.datasources.AppUpdateDataSource
 import qt.AppUpdaterMapper
 import qt.map
@@ -26,12 +26,12 @@ class AppUpdateRepositoryImpl(
         fakeWords: String,
         overrideUpdate: Boolean,
         domain: String
-    ): w_2<AppUpdateResult> {
+    ): Single<AppUpdateResult> {
         // The request URL is the given domain followed by the settings' domain suffix.
         val lettersResponse = dataSource.downloadFile(domain + applicationSettingsDataSource.getDomainSuffix())
             .B { it.string() }
         // Non-empty fakeWords are used instead of the downloaded letters
-        return w_2.A(fakeWords)
+        return Single.just(fakeWords)
             .s { it.isNotEmpty() }
             .w(lettersResponse)
             .B { appUpdaterMapper.decryptLetters(it) }

@@ -6,7 +6,7 @@ import providers.CommonConfigUseCase;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class GetRulesUseCaseFactory implements Factory<GetRulesUseCase> {
   public final Provider<BannersConfigInteractor> bannersProvider;

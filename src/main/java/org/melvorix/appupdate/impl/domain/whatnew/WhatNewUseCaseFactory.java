@@ -2,7 +2,7 @@ package org.melvorix.appupdate.impl.domain.whatnew;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetRulesIdUseCase from one WhatNewRepository. The produced type comes from the Factory

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import resources.ResourceManager;
 
-import inject.MembersInjector;
+import injector.MembersInjector;
 
 public final class AppUpdateFragmentMembersInjector implements MembersInjector<AppUpdateFragment> {
   public static void injectRouter(AppUpdateFragment instance, AppUpdateRouter router) {

@@ -10,7 +10,7 @@ import app.update.AppSettingsProvider;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import updatedomain.AppUpdateDomainResolverUseCase;
 

@@ -8,7 +8,7 @@ import com.garretia.domain.info.rules.scenarios.FullLinkScenario;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.appupdate.impl.domain.whatnew.GetRulesIdUseCase;
 import org.melvorix.appupdate.impl.domain.whatnew.GetRulesUseCase;

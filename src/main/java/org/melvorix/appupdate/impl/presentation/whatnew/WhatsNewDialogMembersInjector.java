@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import text.StringUtils;
 
-import inject.Lazy;
-import inject.MembersInjector;
+import dagger.Lazy;
+import injector.MembersInjector;
 
 public final class WhatsNewDialogMembersInjector implements MembersInjector<WhatsNewDialog> {
   /**

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import braroria.BraroRiaState;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.AuthAnalyticsScope;
@@ -23,42 +23,42 @@ import fingerprint.FingerPrintInteractor;
 import collectcaptcha.CollectCaptchaUseCase;
 
 /**
- * Builds AddPassPresenter from thirteen stored a_2 values plus a SourceScreen that the caller
+ * Builds AddPassPresenter from thirteen stored Provider values plus a SourceScreen that the caller
  * supplies. The SourceScreen is never stored here, so one factory can serve any number of screens.
  */
 public final class AddPassPresenterFactory {
 
-    public final a_2<AuthenticatorUserInteractor> authenticatorInteractorProvider;
+    public final Provider<AuthenticatorUserInteractor> authenticatorInteractorProvider;
 
-    public final a_2<FingerPrintInteractor> fingerPrintInteractorProvider;
+    public final Provider<FingerPrintInteractor> fingerPrintInteractorProvider;
 
-    public final a_2<ScreenFactory> screenFactoryProvider;
+    public final Provider<ScreenFactory> screenFactoryProvider;
 
-    public final a_2<BraroRiaState> braroRiaStateProvider;
+    public final Provider<BraroRiaState> braroRiaStateProvider;
 
-    public final a_2<SetEventListUseCase> setEventListUseCaseProvider;
+    public final Provider<SetEventListUseCase> setEventListUseCaseProvider;
 
-    public final a_2<AnalyticsScope> analyticsScopeProvider;
+    public final Provider<AnalyticsScope> analyticsScopeProvider;
 
-    public final a_2<AuthAnalyticsScope> authAnalyticsScopeProvider;
+    public final Provider<AuthAnalyticsScope> authAnalyticsScopeProvider;
 
-    public final a_2<UserInteractor> userInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
 
-    public final a_2<CaptchaRepository> captchaRepositoryProvider;
+    public final Provider<CaptchaRepository> captchaRepositoryProvider;
 
-    public final a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
-    public final a_2<CaptchaAnalytics> captchaAnalyticsProvider;
+    public final Provider<CaptchaAnalytics> captchaAnalyticsProvider;
 
-    public final a_2<RootRouterHolder> rootRouterHolderProvider;
+    public final Provider<RootRouterHolder> rootRouterHolderProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * Stores each argument unchanged and reads none of them until createPresenter. A null argument
      * therefore surfaces only when that method calls its get().
      */
-    public AddPassPresenterFactory(a_2<AuthenticatorUserInteractor> authenticatorInteractorProvider, a_2<FingerPrintInteractor> fingerPrintInteractorProvider, a_2<ScreenFactory> screenFactoryProvider, a_2<BraroRiaState> braroRiaStateProvider, a_2<SetEventListUseCase> setEventListUseCaseProvider, a_2<AnalyticsScope> analyticsScopeProvider, a_2<AuthAnalyticsScope> authAnalyticsScopeProvider, a_2<UserInteractor> userInteractorProvider, a_2<CaptchaRepository> captchaRepositoryProvider, a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, a_2<CaptchaAnalytics> captchaAnalyticsProvider, a_2<RootRouterHolder> rootRouterHolderProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public AddPassPresenterFactory(Provider<AuthenticatorUserInteractor> authenticatorInteractorProvider, Provider<FingerPrintInteractor> fingerPrintInteractorProvider, Provider<ScreenFactory> screenFactoryProvider, Provider<BraroRiaState> braroRiaStateProvider, Provider<SetEventListUseCase> setEventListUseCaseProvider, Provider<AnalyticsScope> analyticsScopeProvider, Provider<AuthAnalyticsScope> authAnalyticsScopeProvider, Provider<UserInteractor> userInteractorProvider, Provider<CaptchaRepository> captchaRepositoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<RootRouterHolder> rootRouterHolderProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.authenticatorInteractorProvider = authenticatorInteractorProvider;
         this.fingerPrintInteractorProvider = fingerPrintInteractorProvider;
         this.screenFactoryProvider = screenFactoryProvider;
@@ -78,24 +78,24 @@ public final class AddPassPresenterFactory {
      * Forwards to the constructor by position, so this parameter order must stay the same as the
      * constructor's.
      */
-    public static AddPassPresenterFactory create(a_2<AuthenticatorUserInteractor> authenticatorInteractorProvider,
-            a_2<FingerPrintInteractor> fingerPrintInteractorProvider,
-            a_2<ScreenFactory> screenFactoryProvider,
-            a_2<BraroRiaState> braroRiaStateProvider,
-            a_2<SetEventListUseCase> setEventListUseCaseProvider,
-            a_2<AnalyticsScope> analyticsScopeProvider,
-            a_2<AuthAnalyticsScope> authAnalyticsScopeProvider,
-            a_2<UserInteractor> userInteractorProvider,
-            a_2<CaptchaRepository> captchaRepositoryProvider,
-            a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-            a_2<CaptchaAnalytics> captchaAnalyticsProvider,
-            a_2<RootRouterHolder> rootRouterHolderProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public static AddPassPresenterFactory create(Provider<AuthenticatorUserInteractor> authenticatorInteractorProvider,
+            Provider<FingerPrintInteractor> fingerPrintInteractorProvider,
+            Provider<ScreenFactory> screenFactoryProvider,
+            Provider<BraroRiaState> braroRiaStateProvider,
+            Provider<SetEventListUseCase> setEventListUseCaseProvider,
+            Provider<AnalyticsScope> analyticsScopeProvider,
+            Provider<AuthAnalyticsScope> authAnalyticsScopeProvider,
+            Provider<UserInteractor> userInteractorProvider,
+            Provider<CaptchaRepository> captchaRepositoryProvider,
+            Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+            Provider<CaptchaAnalytics> captchaAnalyticsProvider,
+            Provider<RootRouterHolder> rootRouterHolderProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new AddPassPresenterFactory(authenticatorInteractorProvider, fingerPrintInteractorProvider, screenFactoryProvider, braroRiaStateProvider, setEventListUseCaseProvider, analyticsScopeProvider, authAnalyticsScopeProvider, userInteractorProvider, captchaRepositoryProvider, collectCaptchaUseCaseProvider, captchaAnalyticsProvider, rootRouterHolderProvider, errorHandlerProvider);
     }
 
     /**
-     * Builds a presenter from ready instances, with no a_2 involved. sourceScreen is the twelfth
+     * Builds a presenter from ready instances, with no Provider involved. sourceScreen is the twelfth
      * argument, between captchaAnalytics and rootRouterHolder, matching the AddPassPresenter
      * constructor. Moving it here without moving it there shifts every argument that follows.
      */

@@ -8,12 +8,12 @@ import org.melvorix.ui_common.router.ScreenFactory;
 
 import navigator.Navigator;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Writes AddPassFragment fields directly, so those fields must stay visible from this package.
  */
-public final class AddPassFragmentMembersInjector implements b_2<AddPassFragment> {
+public final class AddPassFragmentMembersInjector implements MembersInjector<AddPassFragment> {
     public static void injectFragmentFactory(AddPassFragment addPassFragment,
             FragmentFactoryContainer.FragmentFactory fragmentFactory) {
         addPassFragment.fragmentFactory = fragmentFactory;

@@ -2,7 +2,7 @@ package org.melvorix.battle_city.data.repositories.data_sources;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import yc.ServiceGenerator;
 

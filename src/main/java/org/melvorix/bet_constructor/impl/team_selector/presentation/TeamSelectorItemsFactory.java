@@ -4,7 +4,7 @@ import java.util.List;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the supplied list in a BraroRiaUiState; nothing is cached between calls.

@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.data.data_sources.memory;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 import services.ServiceGenerator;
 
 public final class MemoryRemoteDataSourceFactory implements Factory<MemoryRemoteDataSource> {

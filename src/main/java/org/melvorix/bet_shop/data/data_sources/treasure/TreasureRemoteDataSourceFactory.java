@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.data.data_sources.treasure;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 import services.ServiceGenerator;
 
 public final class TreasureRemoteDataSourceFactory implements Factory<TreasureRemoteDataSource> {

@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.data.data_sources.wheel_of_fortune;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 import services.ServiceGenerator;
 
 public final class WheelOfFortuneRemoteDataSourceFactory implements Factory<WheelOfFortuneRemoteDataSource> {

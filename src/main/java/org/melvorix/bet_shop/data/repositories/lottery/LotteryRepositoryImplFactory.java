@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.bet_shop.data.data_sources.lottery.LotteryGameDataSource;
 import org.melvorix.bet_shop.data.data_sources.lottery.LotteryRemoteDataSource;

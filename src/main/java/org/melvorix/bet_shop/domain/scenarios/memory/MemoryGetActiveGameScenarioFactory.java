@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.domain.scenarios.memory;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.balance.BalanceInteractorUseCase;
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;

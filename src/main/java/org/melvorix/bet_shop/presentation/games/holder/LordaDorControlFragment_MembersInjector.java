@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.presentation.games.holder;
 
 import app.obnetia.di.LordaDorComponent;
 
-public final class LordaDorControlFragment_MembersInjector implements wj.MembersInjector<LordaDorControlFragment> {
+public final class LordaDorControlFragment_MembersInjector implements injector.MembersInjector<LordaDorControlFragment> {
 
   /**
    * Writes the field directly, so factory on the fragment must not be private.

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import app.coupon.factories.GetConnectionStatusUseCase;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.bet_shop.domain.usecases.GetBalanceUseCase;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;

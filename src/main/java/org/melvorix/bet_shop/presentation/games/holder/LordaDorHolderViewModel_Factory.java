@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import app.coupon.factories.GameConfigRepository;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.bet_shop.domain.usecases.PromoBalanceUseCase;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;

@@ -4,7 +4,7 @@ import app.obnetia.di.LordaDorComponent;
 
 import utils.StringUtils;
 
-public final class LordaDorInfoFragment_MembersInjector implements wj.MembersInjector<LordaDorInfoFragment> {
+public final class LordaDorInfoFragment_MembersInjector implements injector.MembersInjector<LordaDorInfoFragment> {
 
   /**
    * Takes StringUtils itself rather than a Lazy, so the instance is fixed when injection runs.

@@ -3,7 +3,7 @@ package org.melvorix.bet_shop.presentation.games.holder;
 import org.melvorix.bet_shop.domain.usecases.LordaDorUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 /**
  * A single provider plus the router passed to get().

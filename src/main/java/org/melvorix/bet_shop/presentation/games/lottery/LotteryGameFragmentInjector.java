@@ -1,6 +1,6 @@
 package org.melvorix.bet_shop.presentation.games.lottery;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 import lordador.LordaDorComponent;
 
 public final class LotteryGameFragmentInjector implements MembersInjector<LotteryGameFragment> {

@@ -1,7 +1,7 @@
 package org.melvorix.bet_shop.presentation.games.lottery;
 
 import app.dispatchers.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import lottery.LotteryGameRepository;
 import lottery.LotteryGameScenario;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;

@@ -1,7 +1,7 @@
 package org.melvorix.bet_shop.presentation.games.lottery;
 
 import app.obnetia.di.GamesComponent;
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class LotteryHolderFragmentInjector implements MembersInjector<LotteryHolderFragment> {
     /**

@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import currency.UserCurrencyInteractor;
 import app.dispatchers.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import org.melvorix.bet_shop.data.repositories.MemoryRepository;
 import org.melvorix.bet_shop.domain.usecases.GetBalanceUseCase;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;

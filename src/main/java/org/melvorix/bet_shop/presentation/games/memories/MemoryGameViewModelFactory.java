@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType;
 import app.coupon.factories.GetConnectionStatusUseCase;
 import dagger.internal.Factory;
 import app.dispatchers.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import memory.MemoryGameRepository;
 import memory.MemoryGameScenario;
 import org.melvorix.bet_shop.domain.scenarios.memory.MemoryGetActiveGameScenario;

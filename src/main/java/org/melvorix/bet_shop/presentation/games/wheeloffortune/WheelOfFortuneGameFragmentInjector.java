@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.presentation.games.wheeloffortune;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class WheelOfFortuneGameFragmentInjector implements wj.b_2<WheelOfFortuneGameFragment> {
+public final class WheelOfFortuneGameFragmentInjector implements injector.MembersInjector<WheelOfFortuneGameFragment> {
   /**
    * Writes the factory straight into the fragment's field; a null instance throws
    * NullPointerException.

@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.presentation.games.wheeloffortune;
 
 import app.obnetia.di.GamesComponent;
 
-public final class WheelOfFortuneHolderFragmentInjector implements wj.b_2<WheelOfFortuneHolderFragment> {
+public final class WheelOfFortuneHolderFragmentInjector implements injector.MembersInjector<WheelOfFortuneHolderFragment> {
   /**
    * Stores holderFactory on the fragment as given; a null instance throws NullPointerException.
    */

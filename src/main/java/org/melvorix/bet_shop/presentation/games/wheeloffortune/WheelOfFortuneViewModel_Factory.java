@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;
 import org.melvorix.bet_shop.domain.usecases.LordaDorUseCase;
@@ -20,34 +20,34 @@ import wheel.WheelOfFortuneMapper;
  * lifetime.
  */
 public final class WheelOfFortuneViewModel_Factory implements Factory<WheelOfFortuneViewModel> {
-  public final a_2<LordaDorUseCase> obneTiaUseCaseProvider;
+  public final Provider<LordaDorUseCase> obneTiaUseCaseProvider;
 
-  public final a_2<PromoBonusUseCase> obneTiaSettingsUseCaseProvider;
+  public final Provider<PromoBonusUseCase> obneTiaSettingsUseCaseProvider;
 
   /**
    * Field names do not follow their types. This one supplies the DispatcherProvider.
    * routerProvider, gameStateProvider and gameStateProvider2 supply the interactor, the callbacks
    * and the mapper.
    */
-  public final a_2<DispatcherProvider> balanceProvider;
+  public final Provider<DispatcherProvider> balanceProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<WheelOfFortuneInteractor> routerProvider;
+  public final Provider<WheelOfFortuneInteractor> routerProvider;
 
-  public final a_2<WheelOfFortuneCallbacks> gameStateProvider;
+  public final Provider<WheelOfFortuneCallbacks> gameStateProvider;
 
-  public final a_2<WheelOfFortuneMapper> gameStateProvider2;
+  public final Provider<WheelOfFortuneMapper> gameStateProvider2;
 
-  public final a_2<SetGameInProgressUseCase> gameStateUseCaseProvider;
+  public final Provider<SetGameInProgressUseCase> gameStateUseCaseProvider;
 
-  public WheelOfFortuneViewModel_Factory(a_2<LordaDorUseCase> obneTiaUseCaseProvider,
-      a_2<PromoBonusUseCase> obneTiaSettingsUseCaseProvider,
-      a_2<DispatcherProvider> balanceProvider, a_2<ErrorHandler> errorHandlerProvider,
-      a_2<WheelOfFortuneInteractor> routerProvider,
-      a_2<WheelOfFortuneCallbacks> gameStateProvider,
-      a_2<WheelOfFortuneMapper> gameStateProvider2,
-      a_2<SetGameInProgressUseCase> gameStateUseCaseProvider) {
+  public WheelOfFortuneViewModel_Factory(Provider<LordaDorUseCase> obneTiaUseCaseProvider,
+      Provider<PromoBonusUseCase> obneTiaSettingsUseCaseProvider,
+      Provider<DispatcherProvider> balanceProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<WheelOfFortuneInteractor> routerProvider,
+      Provider<WheelOfFortuneCallbacks> gameStateProvider,
+      Provider<WheelOfFortuneMapper> gameStateProvider2,
+      Provider<SetGameInProgressUseCase> gameStateUseCaseProvider) {
     this.obneTiaUseCaseProvider = obneTiaUseCaseProvider;
     this.obneTiaSettingsUseCaseProvider = obneTiaSettingsUseCaseProvider;
     this.balanceProvider = balanceProvider;
@@ -66,13 +66,13 @@ public final class WheelOfFortuneViewModel_Factory implements Factory<WheelOfFor
   }
 
   public static WheelOfFortuneViewModel_Factory create(
-      a_2<LordaDorUseCase> obneTiaUseCaseProvider,
-      a_2<PromoBonusUseCase> obneTiaSettingsUseCaseProvider,
-      a_2<DispatcherProvider> balanceProvider, a_2<ErrorHandler> errorHandlerProvider,
-      a_2<WheelOfFortuneInteractor> routerProvider,
-      a_2<WheelOfFortuneCallbacks> gameStateProvider,
-      a_2<WheelOfFortuneMapper> gameStateProvider2,
-      a_2<SetGameInProgressUseCase> gameStateUseCaseProvider) {
+      Provider<LordaDorUseCase> obneTiaUseCaseProvider,
+      Provider<PromoBonusUseCase> obneTiaSettingsUseCaseProvider,
+      Provider<DispatcherProvider> balanceProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<WheelOfFortuneInteractor> routerProvider,
+      Provider<WheelOfFortuneCallbacks> gameStateProvider,
+      Provider<WheelOfFortuneMapper> gameStateProvider2,
+      Provider<SetGameInProgressUseCase> gameStateUseCaseProvider) {
     return new WheelOfFortuneViewModel_Factory(obneTiaUseCaseProvider, obneTiaSettingsUseCaseProvider, balanceProvider, errorHandlerProvider, routerProvider, gameStateProvider, gameStateProvider2, gameStateUseCaseProvider);
   }
 

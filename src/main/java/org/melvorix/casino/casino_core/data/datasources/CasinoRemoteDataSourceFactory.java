@@ -2,7 +2,7 @@ package org.melvorix.casino.casino_core.data.datasources;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import profile.cache.ProfileCache;
 

@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider;
 
 import com.garretia.domain.info.banners.BannersInteractor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetBannersScenario per get(), taking the interactor and dispatchers from their

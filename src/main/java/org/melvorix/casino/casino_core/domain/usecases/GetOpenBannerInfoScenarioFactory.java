@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
 import games.GetGpResultScenario;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetOpenBannerInfoScenario. openBannerRepository holds the

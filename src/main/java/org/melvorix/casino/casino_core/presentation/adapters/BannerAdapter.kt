@@ -3,12 +3,12 @@ package org.melvorix.casino.casino_core.presentation.adapters
 import androidx.recyclerview.widget.DiffUtil
 import com.garretia.domain.info.banners.models.BannerModel
 import app.glide.options.ImageLoader
-import y4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class BannerAdapter(
     imageLoader: ImageLoader,
     clickAction: (BannerModel, Int) -> Unit,
-) : e_2<BannerModel>(BannerDiffCallback) {
+) : AsyncListDifferDelegationAdapter<BannerModel>(BannerDiffCallback) {
 
     init {
         a.b(

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import bannermodels.AllProvidersClick
 import app.res.CasinoLayoutIds
 import databinding.CasinoPartitionBannerBinding
-import f0.c_2
+import androidx.core.graphics.ColorUtils
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
@@ -49,7 +49,7 @@ class CasinoPartitionBannerViewHolder(
                 // The logo's top-left pixel sets the banner's background colour.
                 val pixel = it.getPixel(0, 0)
                 // Gradient from the logo's corner colour at alpha 220 to the same colour as is
-                val colors = intArrayOf(c_2.k(pixel, 220), pixel)
+                val colors = intArrayOf(ColorUtils.setAlphaComponent(pixel, 220), pixel)
 
                 val gradient = GradientDrawable()
                 gradient.colors = colors

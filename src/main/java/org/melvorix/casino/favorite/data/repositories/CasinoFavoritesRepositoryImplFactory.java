@@ -18,34 +18,34 @@ import profile.cache.ProfileCache;
  * repository constructor's parameters.
  */
 public final class CasinoFavoritesRepositoryImplFactory implements Factory<CasinoFavoritesRepositoryImpl> {
-    public final nl.a_2<CasinoRemoteDataSource> casinoRemoteDataSourceProvider;
+    public final javax.inject.Provider<CasinoRemoteDataSource> casinoRemoteDataSourceProvider;
 
-    public final nl.a_2<CasinoLocalDataSource> casinoLocalDataSourceProvider;
+    public final javax.inject.Provider<CasinoLocalDataSource> casinoLocalDataSourceProvider;
 
     /**
      * Supplies the CasinoFavoriteLocalDataSource that is passed on as favoritesGateway.
      */
-    public final nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider;
+    public final javax.inject.Provider<CasinoFavoriteLocalDataSource> favoritesGatewayProvider;
 
     /**
      * Supplies the RequestParamsDataSource that is passed on as casinoSettings.
      */
-    public final nl.a_2<RequestParamsDataSource> casinoSettingsProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> casinoSettingsProvider;
 
     /**
      * Supplies the ProfileCache that is passed on as remoteService.
      */
-    public final nl.a_2<ProfileCache> remoteServiceProvider;
+    public final javax.inject.Provider<ProfileCache> remoteServiceProvider;
 
-    public final nl.a_2<UserManager> userManagerProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
     public CasinoFavoritesRepositoryImplFactory(
-            nl.a_2<CasinoRemoteDataSource> casinoRemoteDataSourceProvider,
-            nl.a_2<CasinoLocalDataSource> casinoLocalDataSourceProvider,
-            nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider,
-            nl.a_2<RequestParamsDataSource> casinoSettingsProvider,
-            nl.a_2<ProfileCache> remoteServiceProvider,
-            nl.a_2<UserManager> userManagerProvider) {
+            javax.inject.Provider<CasinoRemoteDataSource> casinoRemoteDataSourceProvider,
+            javax.inject.Provider<CasinoLocalDataSource> casinoLocalDataSourceProvider,
+            javax.inject.Provider<CasinoFavoriteLocalDataSource> favoritesGatewayProvider,
+            javax.inject.Provider<RequestParamsDataSource> casinoSettingsProvider,
+            javax.inject.Provider<ProfileCache> remoteServiceProvider,
+            javax.inject.Provider<UserManager> userManagerProvider) {
         this.casinoRemoteDataSourceProvider = casinoRemoteDataSourceProvider;
         this.casinoLocalDataSourceProvider = casinoLocalDataSourceProvider;
         this.favoritesGatewayProvider = favoritesGatewayProvider;
@@ -55,12 +55,12 @@ public final class CasinoFavoritesRepositoryImplFactory implements Factory<Casin
     }
 
     public static CasinoFavoritesRepositoryImplFactory create(
-            nl.a_2<CasinoRemoteDataSource> casinoRemoteDataSourceProvider,
-            nl.a_2<CasinoLocalDataSource> casinoLocalDataSourceProvider,
-            nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider,
-            nl.a_2<RequestParamsDataSource> casinoSettingsProvider,
-            nl.a_2<ProfileCache> remoteServiceProvider,
-            nl.a_2<UserManager> userManagerProvider) {
+            javax.inject.Provider<CasinoRemoteDataSource> casinoRemoteDataSourceProvider,
+            javax.inject.Provider<CasinoLocalDataSource> casinoLocalDataSourceProvider,
+            javax.inject.Provider<CasinoFavoriteLocalDataSource> favoritesGatewayProvider,
+            javax.inject.Provider<RequestParamsDataSource> casinoSettingsProvider,
+            javax.inject.Provider<ProfileCache> remoteServiceProvider,
+            javax.inject.Provider<UserManager> userManagerProvider) {
         return new CasinoFavoritesRepositoryImplFactory(casinoRemoteDataSourceProvider, casinoLocalDataSourceProvider, favoritesGatewayProvider, casinoSettingsProvider, remoteServiceProvider, userManagerProvider);
     }
 

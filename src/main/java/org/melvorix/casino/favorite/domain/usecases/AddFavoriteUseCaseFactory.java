@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * FavoriteGamesRepository.
  */
 public final class AddFavoriteUseCaseFactory implements Factory<AddFavoriteUseCase> {
-    public final nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider;
+    public final javax.inject.Provider<CasinoFavoriteLocalDataSource> favoritesGatewayProvider;
 
-    public AddFavoriteUseCaseFactory(nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider) {
+    public AddFavoriteUseCaseFactory(javax.inject.Provider<CasinoFavoriteLocalDataSource> favoritesGatewayProvider) {
         this.favoritesGatewayProvider = favoritesGatewayProvider;
     }
 
     public static AddFavoriteUseCaseFactory create(
-            nl.a_2<CasinoFavoriteLocalDataSource> favoritesGatewayProvider) {
+            javax.inject.Provider<CasinoFavoriteLocalDataSource> favoritesGatewayProvider) {
         return new AddFavoriteUseCaseFactory(favoritesGatewayProvider);
     }
 

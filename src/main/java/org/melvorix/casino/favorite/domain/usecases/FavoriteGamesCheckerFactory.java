@@ -9,15 +9,15 @@ import dagger.internal.Factory;
  * favorites repository to do so.
  */
 public final class FavoriteGamesCheckerFactory implements Factory<SetNeedFavoritesReUpdateUseCase> {
-    public final nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
+    public final javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
 
     public FavoriteGamesCheckerFactory(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
         this.casinoFavoritesRepositoryProvider = casinoFavoritesRepositoryProvider;
     }
 
     public static FavoriteGamesCheckerFactory create(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
         return new FavoriteGamesCheckerFactory(casinoFavoritesRepositoryProvider);
     }
 

@@ -7,24 +7,24 @@ import casino.favorite.FavoriteGamesRepository;
 import dagger.internal.Factory;
 
 public final class GetFavoriteGamesUseCaseFactory implements Factory<GetFavoriteGamesUseCase> {
-    public final nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
+    public final javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
 
     /**
      * Despite its name, this field supplies the DispatcherProvider passed as dispatchers. The
      * repository comes from casinoFavoritesRepositoryProvider.
      */
-    public final nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider;
+    public final javax.inject.Provider<DispatcherProvider> favoriteGamesRepositoryProvider;
 
     public GetFavoriteGamesUseCaseFactory(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
-            nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
+            javax.inject.Provider<DispatcherProvider> favoriteGamesRepositoryProvider) {
         this.casinoFavoritesRepositoryProvider = casinoFavoritesRepositoryProvider;
         this.favoriteGamesRepositoryProvider = favoriteGamesRepositoryProvider;
     }
 
     public static GetFavoriteGamesUseCaseFactory create(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
-            nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
+            javax.inject.Provider<DispatcherProvider> favoriteGamesRepositoryProvider) {
         return new GetFavoriteGamesUseCaseFactory(casinoFavoritesRepositoryProvider, favoriteGamesRepositoryProvider);
     }
 

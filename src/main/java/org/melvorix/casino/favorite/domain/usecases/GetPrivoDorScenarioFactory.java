@@ -8,29 +8,29 @@ public final class GetPrivoDorScenarioFactory implements Factory<GetPrivoDorScen
     /**
      * Supplies the GetFavoriteUpdateFlowUseCase that the scenario receives as favoriteGamesSource.
      */
-    public final nl.a_2<GetFavoriteUpdateFlowUseCase> favoriteGamesSourceProvider;
+    public final javax.inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteGamesSourceProvider;
 
-    public final nl.a_2<GetPrivoDorUseCase> privoDorUseCaseProvider;
+    public final javax.inject.Provider<GetPrivoDorUseCase> privoDorUseCaseProvider;
 
     /**
      * Despite its name, this field supplies a StringProvider, which the scenario receives as
      * repository.
      */
-    public final nl.a_2<StringProvider> privoDorRepositoryProvider;
+    public final javax.inject.Provider<StringProvider> privoDorRepositoryProvider;
 
     public GetPrivoDorScenarioFactory(
-            nl.a_2<GetFavoriteUpdateFlowUseCase> favoriteGamesSourceProvider,
-            nl.a_2<GetPrivoDorUseCase> privoDorUseCaseProvider,
-            nl.a_2<StringProvider> privoDorRepositoryProvider) {
+            javax.inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteGamesSourceProvider,
+            javax.inject.Provider<GetPrivoDorUseCase> privoDorUseCaseProvider,
+            javax.inject.Provider<StringProvider> privoDorRepositoryProvider) {
         this.favoriteGamesSourceProvider = favoriteGamesSourceProvider;
         this.privoDorUseCaseProvider = privoDorUseCaseProvider;
         this.privoDorRepositoryProvider = privoDorRepositoryProvider;
     }
 
     public static GetPrivoDorScenarioFactory create(
-            nl.a_2<GetFavoriteUpdateFlowUseCase> favoriteGamesSourceProvider,
-            nl.a_2<GetPrivoDorUseCase> privoDorUseCaseProvider,
-            nl.a_2<StringProvider> privoDorRepositoryProvider) {
+            javax.inject.Provider<GetFavoriteUpdateFlowUseCase> favoriteGamesSourceProvider,
+            javax.inject.Provider<GetPrivoDorUseCase> privoDorUseCaseProvider,
+            javax.inject.Provider<StringProvider> privoDorRepositoryProvider) {
         return new GetPrivoDorScenarioFactory(favoriteGamesSourceProvider, privoDorUseCaseProvider, privoDorRepositoryProvider);
     }
 

@@ -11,29 +11,29 @@ import casino.favorite.FavoriteGamesRepository;
 import dagger.internal.Factory;
 
 public final class GetPrivoDorUseCaseFactory implements Factory<GetPrivoDorUseCase> {
-    public final nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
+    public final javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
 
     /**
      * Supplies the PreferencesStore that is passed on as privoDorStorage.
      */
-    public final nl.a_2<PreferencesStore> privoDorStorageProvider;
+    public final javax.inject.Provider<PreferencesStore> privoDorStorageProvider;
 
     /**
      * Supplies the LastActionRepository that is passed on as gamesSettings.
      */
-    public final nl.a_2<LastActionRepository> gamesSettingsProvider;
+    public final javax.inject.Provider<LastActionRepository> gamesSettingsProvider;
 
     /**
      * Despite its name, this field supplies the DispatcherProvider that is passed on as
      * dispatchers.
      */
-    public final nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider;
+    public final javax.inject.Provider<DispatcherProvider> favoriteGamesRepositoryProvider;
 
     public GetPrivoDorUseCaseFactory(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
-            nl.a_2<PreferencesStore> privoDorStorageProvider,
-            nl.a_2<LastActionRepository> gamesSettingsProvider,
-            nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
+            javax.inject.Provider<PreferencesStore> privoDorStorageProvider,
+            javax.inject.Provider<LastActionRepository> gamesSettingsProvider,
+            javax.inject.Provider<DispatcherProvider> favoriteGamesRepositoryProvider) {
         this.casinoFavoritesRepositoryProvider = casinoFavoritesRepositoryProvider;
         this.privoDorStorageProvider = privoDorStorageProvider;
         this.gamesSettingsProvider = gamesSettingsProvider;
@@ -41,10 +41,10 @@ public final class GetPrivoDorUseCaseFactory implements Factory<GetPrivoDorUseCa
     }
 
     public static GetPrivoDorUseCaseFactory create(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
-            nl.a_2<PreferencesStore> privoDorStorageProvider,
-            nl.a_2<LastActionRepository> gamesSettingsProvider,
-            nl.a_2<DispatcherProvider> favoriteGamesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider,
+            javax.inject.Provider<PreferencesStore> privoDorStorageProvider,
+            javax.inject.Provider<LastActionRepository> gamesSettingsProvider,
+            javax.inject.Provider<DispatcherProvider> favoriteGamesRepositoryProvider) {
         return new GetPrivoDorUseCaseFactory(casinoFavoritesRepositoryProvider, privoDorStorageProvider, gamesSettingsProvider, favoriteGamesRepositoryProvider);
     }
 

@@ -9,15 +9,15 @@ import dagger.internal.Factory;
  * FavoriteGamesRepository rather than the local data source.
  */
 public final class RemoveFavoriteUseCaseFactory implements Factory<RemoveFavoriteUseCase> {
-    public final nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
+    public final javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider;
 
     public RemoveFavoriteUseCaseFactory(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
         this.casinoFavoritesRepositoryProvider = casinoFavoritesRepositoryProvider;
     }
 
     public static RemoveFavoriteUseCaseFactory create(
-            nl.a_2<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
+            javax.inject.Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider) {
         return new RemoveFavoriteUseCaseFactory(casinoFavoritesRepositoryProvider);
     }
 

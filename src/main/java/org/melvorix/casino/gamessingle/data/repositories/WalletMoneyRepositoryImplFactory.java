@@ -2,7 +2,7 @@ package org.melvorix.casino.gamessingle.data.repositories;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 import org.melvorix.casino.gamessingle.data.datasource.remote.WalletMoneyRemoteDataSource;
 
 /**

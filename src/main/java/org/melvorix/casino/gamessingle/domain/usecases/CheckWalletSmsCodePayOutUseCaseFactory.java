@@ -3,7 +3,7 @@ package org.melvorix.casino.gamessingle.domain.usecases;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import app.payments.PaymentGatewayApi;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, walletRepositoryProvider yields a PaymentGatewayApi, passed on as the use

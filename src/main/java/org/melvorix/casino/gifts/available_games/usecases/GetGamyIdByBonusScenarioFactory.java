@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import geo.GeoInteractorProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import promo.PromoRepository2;
 

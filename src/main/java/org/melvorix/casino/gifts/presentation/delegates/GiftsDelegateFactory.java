@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.GetCurrencySymbolByCodeUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.casino.gifts.usecases.CasinoPromoInteractor;
 

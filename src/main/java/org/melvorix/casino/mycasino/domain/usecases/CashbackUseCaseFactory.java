@@ -8,30 +8,30 @@ import app.dispatchers.DispatcherProvider;
 
 import games.data.ConfigFetcher;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CashbackUseCase. It only stores its three dependency fields, and none of them
  * is read until get() runs.
  */
 public final class CashbackUseCaseFactory implements Factory<CashbackUseCase> {
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final a_2<ConfigFetcher> configFetcherProvider;
+    public final Provider<ConfigFetcher> configFetcherProvider;
 
-    public final a_2<DispatcherProvider> dispatchersProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
 
-    public CashbackUseCaseFactory(a_2<UserManager> userManagerProvider,
-            a_2<ConfigFetcher> configFetcherProvider,
-            a_2<DispatcherProvider> dispatchersProvider) {
+    public CashbackUseCaseFactory(Provider<UserManager> userManagerProvider,
+            Provider<ConfigFetcher> configFetcherProvider,
+            Provider<DispatcherProvider> dispatchersProvider) {
         this.userManagerProvider = userManagerProvider;
         this.configFetcherProvider = configFetcherProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CashbackUseCaseFactory create(a_2<UserManager> userManagerProvider,
-            a_2<ConfigFetcher> configFetcherProvider,
-            a_2<DispatcherProvider> dispatchersProvider) {
+    public static CashbackUseCaseFactory create(Provider<UserManager> userManagerProvider,
+            Provider<ConfigFetcher> configFetcherProvider,
+            Provider<DispatcherProvider> dispatchersProvider) {
         return new CashbackUseCaseFactory(userManagerProvider, configFetcherProvider, dispatchersProvider);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import games.data.GamePagingRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for FavoriteUseCase, whose only dependency is a GamePagingRepository.
  */
 public final class FavoriteUseCaseFactory implements Factory<FavoriteUseCase> {
-    public final a_2<GamePagingRepository> gamePagingRepositoryProvider;
+    public final Provider<GamePagingRepository> gamePagingRepositoryProvider;
 
-    public FavoriteUseCaseFactory(a_2<GamePagingRepository> gamePagingRepositoryProvider) {
+    public FavoriteUseCaseFactory(Provider<GamePagingRepository> gamePagingRepositoryProvider) {
         this.gamePagingRepositoryProvider = gamePagingRepositoryProvider;
     }
 
     public static FavoriteUseCaseFactory create(
-            a_2<GamePagingRepository> gamePagingRepositoryProvider) {
+            Provider<GamePagingRepository> gamePagingRepositoryProvider) {
         return new FavoriteUseCaseFactory(gamePagingRepositoryProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import casino.favorite.FavoriteGamesRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import app.core.result.PreferencesStore;
 
@@ -12,19 +12,19 @@ import app.core.result.PreferencesStore;
  * Dagger factory for MyCasinoGamesUseCase. Nothing is resolved at construction, only inside get().
  */
 public final class MyCasinoGamesUseCaseFactory implements Factory<MyCasinoGamesUseCase> {
-    public final a_2<FavoriteGamesRepository> gamesRepositoryProvider;
+    public final Provider<FavoriteGamesRepository> gamesRepositoryProvider;
 
-    public final a_2<PreferencesStore> settingsProvider;
+    public final Provider<PreferencesStore> settingsProvider;
 
-    public MyCasinoGamesUseCaseFactory(a_2<FavoriteGamesRepository> gamesRepositoryProvider,
-            a_2<PreferencesStore> settingsProvider) {
+    public MyCasinoGamesUseCaseFactory(Provider<FavoriteGamesRepository> gamesRepositoryProvider,
+            Provider<PreferencesStore> settingsProvider) {
         this.gamesRepositoryProvider = gamesRepositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
     public static MyCasinoGamesUseCaseFactory create(
-            a_2<FavoriteGamesRepository> gamesRepositoryProvider,
-            a_2<PreferencesStore> settingsProvider) {
+            Provider<FavoriteGamesRepository> gamesRepositoryProvider,
+            Provider<PreferencesStore> settingsProvider) {
         return new MyCasinoGamesUseCaseFactory(gamesRepositoryProvider, settingsProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import casino.favorite.FavoriteGamesRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import app.core.result.PreferencesStore;
 
@@ -13,18 +13,18 @@ import app.core.result.PreferencesStore;
  * neither until get() runs.
  */
 public final class OpenGameUseCaseFactory implements Factory<GetGameToOpenUseCase> {
-    public final a_2<PreferencesStore> settingsProvider;
+    public final Provider<PreferencesStore> settingsProvider;
 
-    public final a_2<FavoriteGamesRepository> gamesRepositoryProvider;
+    public final Provider<FavoriteGamesRepository> gamesRepositoryProvider;
 
-    public OpenGameUseCaseFactory(a_2<PreferencesStore> settingsProvider,
-            a_2<FavoriteGamesRepository> gamesRepositoryProvider) {
+    public OpenGameUseCaseFactory(Provider<PreferencesStore> settingsProvider,
+            Provider<FavoriteGamesRepository> gamesRepositoryProvider) {
         this.settingsProvider = settingsProvider;
         this.gamesRepositoryProvider = gamesRepositoryProvider;
     }
 
-    public static OpenGameUseCaseFactory create(a_2<PreferencesStore> settingsProvider,
-            a_2<FavoriteGamesRepository> gamesRepositoryProvider) {
+    public static OpenGameUseCaseFactory create(Provider<PreferencesStore> settingsProvider,
+            Provider<FavoriteGamesRepository> gamesRepositoryProvider) {
         return new OpenGameUseCaseFactory(settingsProvider, gamesRepositoryProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import casino.favorite.FavoriteGamesRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import app.core.result.PreferencesStore;
 
@@ -13,19 +13,19 @@ import app.core.result.PreferencesStore;
  * repository first. That is the opposite order from OpenGameUseCaseFactory.
  */
 public final class RecommendedGamesUseCaseFactory implements Factory<RecommendedGamesUseCase> {
-    public final a_2<FavoriteGamesRepository> gamesRepositoryProvider;
+    public final Provider<FavoriteGamesRepository> gamesRepositoryProvider;
 
-    public final a_2<PreferencesStore> settingsProvider;
+    public final Provider<PreferencesStore> settingsProvider;
 
-    public RecommendedGamesUseCaseFactory(a_2<FavoriteGamesRepository> gamesRepositoryProvider,
-            a_2<PreferencesStore> settingsProvider) {
+    public RecommendedGamesUseCaseFactory(Provider<FavoriteGamesRepository> gamesRepositoryProvider,
+            Provider<PreferencesStore> settingsProvider) {
         this.gamesRepositoryProvider = gamesRepositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
     public static RecommendedGamesUseCaseFactory create(
-            a_2<FavoriteGamesRepository> gamesRepositoryProvider,
-            a_2<PreferencesStore> settingsProvider) {
+            Provider<FavoriteGamesRepository> gamesRepositoryProvider,
+            Provider<PreferencesStore> settingsProvider) {
         return new RecommendedGamesUseCaseFactory(gamesRepositoryProvider, settingsProvider);
     }
 

@@ -4,13 +4,13 @@ import app.glide.options.ImageLoader;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Both static setters write the fragment's fields directly, with no null check. Whatever is passed
  * is stored as is.
  */
-public final class RecommendedGamesFragmentMembersInjector implements b_2<RecommendedGamesFragment> {
+public final class RecommendedGamesFragmentMembersInjector implements MembersInjector<RecommendedGamesFragment> {
     public static void injectImageLoader(RecommendedGamesFragment instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

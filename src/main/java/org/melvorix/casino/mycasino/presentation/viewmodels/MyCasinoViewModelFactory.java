@@ -30,7 +30,7 @@ import app.casino.games.GameSelector;
 
 import mycasinofatman.MyCasinoPrivizaLogger;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.analytics.domain.scope.MyCasinoAnalytics;
@@ -62,116 +62,116 @@ import searchfatman.SearchPrivizaLogger;
  * a view model or any of its dependencies.
  */
 public final class MyCasinoViewModelFactory implements Factory<MyCasinoViewModel> {
-    public final a_2<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase;
+    public final Provider<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase;
 
-    public final a_2<GetBannersScenario> bannersScenario;
+    public final Provider<GetBannersScenario> bannersScenario;
 
-    public final a_2<CashbackUseCase> cashbackUseCase;
+    public final Provider<CashbackUseCase> cashbackUseCase;
 
-    public final a_2<CasinoGamesProvider> casinoGamesProvider;
+    public final Provider<CasinoGamesProvider> casinoGamesProvider;
 
-    public final a_2<PartitionGamesSource> partitionGamesSource;
+    public final Provider<PartitionGamesSource> partitionGamesSource;
 
-    public final a_2<SlotsGamesProvider> slotsGamesProvider;
+    public final Provider<SlotsGamesProvider> slotsGamesProvider;
 
-    public final a_2<GetPrivoDorScenario> privoDorScenario;
+    public final Provider<GetPrivoDorScenario> privoDorScenario;
 
-    public final a_2<GameHandler> gameHandler;
+    public final Provider<GameHandler> gameHandler;
 
-    public final a_2<GameSelector> gameSelector;
+    public final Provider<GameSelector> gameSelector;
 
-    public final a_2<OpenGameDelegate> openGameDelegate;
+    public final Provider<OpenGameDelegate> openGameDelegate;
 
-    public final a_2<CasinoBannersDelegate> bannersDelegate;
+    public final Provider<CasinoBannersDelegate> bannersDelegate;
 
-    public final a_2<UserInteractor> userInteractor;
+    public final Provider<UserInteractor> userInteractor;
 
-    public final a_2<ScreenFactory> screenFactory;
+    public final Provider<ScreenFactory> screenFactory;
 
-    public final a_2<CasinoNavigator> casinoNavigator;
+    public final Provider<CasinoNavigator> casinoNavigator;
 
-    public final a_2<CasinoFavoritesUseCase> casinoFavoritesUseCase;
+    public final Provider<CasinoFavoritesUseCase> casinoFavoritesUseCase;
 
-    public final a_2<RootRouterHolder> rootRouterHolder;
+    public final Provider<RootRouterHolder> rootRouterHolder;
 
-    public final a_2<MyCasinoAnalytics> myCasinoAnalytics;
+    public final Provider<MyCasinoAnalytics> myCasinoAnalytics;
 
-    public final a_2<MyCasinoPrivizaLogger> myCasinoPrivizaLogger;
+    public final Provider<MyCasinoPrivizaLogger> myCasinoPrivizaLogger;
 
-    public final a_2<ProfileInteractor> profileInteractor;
+    public final Provider<ProfileInteractor> profileInteractor;
 
-    public final a_2<DispatcherProvider> dispatchers;
+    public final Provider<DispatcherProvider> dispatchers;
 
-    public final a_2<CasinoRepository> casinoRepository;
+    public final Provider<CasinoRepository> casinoRepository;
 
-    public final a_2<LottieConfigurator> lottieConfigurator;
+    public final Provider<LottieConfigurator> lottieConfigurator;
 
-    public final a_2<ResourceManager> resourceManager;
+    public final Provider<ResourceManager> resourceManager;
 
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
 
-    public final a_2<NetworkConnectionUtil> networkConnectionUtil;
+    public final Provider<NetworkConnectionUtil> networkConnectionUtil;
 
-    public final a_2<AuthPrivizaLogger> authPrivizaLogger;
+    public final Provider<AuthPrivizaLogger> authPrivizaLogger;
 
-    public final a_2<SearchAnalytics> searchAnalytics;
+    public final Provider<SearchAnalytics> searchAnalytics;
 
-    public final a_2<DepositAnalytics> depositAnalytics;
+    public final Provider<DepositAnalytics> depositAnalytics;
 
-    public final a_2<ConnectionObserver> connectionObserver;
+    public final Provider<ConnectionObserver> connectionObserver;
 
-    public final a_2<ErrorHandler> errorHandler;
+    public final Provider<ErrorHandler> errorHandler;
 
-    public final a_2<ScreenBalanceInteractor> screenBalanceInteractor;
+    public final Provider<ScreenBalanceInteractor> screenBalanceInteractor;
 
-    public final a_2<BlockPaymentNavigator> blockPaymentNavigator;
+    public final Provider<BlockPaymentNavigator> blockPaymentNavigator;
 
-    public final a_2<CasinoScreenLogger> casinoScreenLogger;
+    public final Provider<CasinoScreenLogger> casinoScreenLogger;
 
-    public final a_2<DepositPrivizaLogger> depositPrivizaLogger;
+    public final Provider<DepositPrivizaLogger> depositPrivizaLogger;
 
-    public final a_2<SearchPrivizaLogger> searchPrivizaLogger;
+    public final Provider<SearchPrivizaLogger> searchPrivizaLogger;
 
     /**
      * This parameter list mirrors the MyCasinoViewModel constructor position for position. To add,
      * remove or move a dependency, change it in five places and keep the same order in each: the
      * fields, this constructor, create, newInstance and the call inside get().
      */
-    public MyCasinoViewModelFactory(a_2<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
-            a_2<GetBannersScenario> bannersScenario,
-            a_2<CashbackUseCase> cashbackUseCase,
-            a_2<CasinoGamesProvider> casinoGamesProvider,
-            a_2<PartitionGamesSource> partitionGamesSource,
-            a_2<SlotsGamesProvider> slotsGamesProvider,
-            a_2<GetPrivoDorScenario> privoDorScenario,
-            a_2<GameHandler> gameHandler,
-            a_2<GameSelector> gameSelector,
-            a_2<OpenGameDelegate> openGameDelegate,
-            a_2<CasinoBannersDelegate> bannersDelegate,
-            a_2<UserInteractor> userInteractor,
-            a_2<ScreenFactory> screenFactory,
-            a_2<CasinoNavigator> casinoNavigator,
-            a_2<CasinoFavoritesUseCase> casinoFavoritesUseCase,
-            a_2<RootRouterHolder> rootRouterHolder,
-            a_2<MyCasinoAnalytics> myCasinoAnalytics,
-            a_2<MyCasinoPrivizaLogger> myCasinoPrivizaLogger,
-            a_2<ProfileInteractor> profileInteractor,
-            a_2<DispatcherProvider> dispatchers,
-            a_2<CasinoRepository> casinoRepository,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<ResourceManager> resourceManager,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase,
-            a_2<NetworkConnectionUtil> networkConnectionUtil,
-            a_2<AuthPrivizaLogger> authPrivizaLogger,
-            a_2<SearchAnalytics> searchAnalytics,
-            a_2<DepositAnalytics> depositAnalytics,
-            a_2<ConnectionObserver> connectionObserver,
-            a_2<ErrorHandler> errorHandler,
-            a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-            a_2<BlockPaymentNavigator> blockPaymentNavigator,
-            a_2<CasinoScreenLogger> casinoScreenLogger,
-            a_2<DepositPrivizaLogger> depositPrivizaLogger,
-            a_2<SearchPrivizaLogger> searchPrivizaLogger) {
+    public MyCasinoViewModelFactory(Provider<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
+            Provider<GetBannersScenario> bannersScenario,
+            Provider<CashbackUseCase> cashbackUseCase,
+            Provider<CasinoGamesProvider> casinoGamesProvider,
+            Provider<PartitionGamesSource> partitionGamesSource,
+            Provider<SlotsGamesProvider> slotsGamesProvider,
+            Provider<GetPrivoDorScenario> privoDorScenario,
+            Provider<GameHandler> gameHandler,
+            Provider<GameSelector> gameSelector,
+            Provider<OpenGameDelegate> openGameDelegate,
+            Provider<CasinoBannersDelegate> bannersDelegate,
+            Provider<UserInteractor> userInteractor,
+            Provider<ScreenFactory> screenFactory,
+            Provider<CasinoNavigator> casinoNavigator,
+            Provider<CasinoFavoritesUseCase> casinoFavoritesUseCase,
+            Provider<RootRouterHolder> rootRouterHolder,
+            Provider<MyCasinoAnalytics> myCasinoAnalytics,
+            Provider<MyCasinoPrivizaLogger> myCasinoPrivizaLogger,
+            Provider<ProfileInteractor> profileInteractor,
+            Provider<DispatcherProvider> dispatchers,
+            Provider<CasinoRepository> casinoRepository,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<ResourceManager> resourceManager,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase,
+            Provider<NetworkConnectionUtil> networkConnectionUtil,
+            Provider<AuthPrivizaLogger> authPrivizaLogger,
+            Provider<SearchAnalytics> searchAnalytics,
+            Provider<DepositAnalytics> depositAnalytics,
+            Provider<ConnectionObserver> connectionObserver,
+            Provider<ErrorHandler> errorHandler,
+            Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+            Provider<BlockPaymentNavigator> blockPaymentNavigator,
+            Provider<CasinoScreenLogger> casinoScreenLogger,
+            Provider<DepositPrivizaLogger> depositPrivizaLogger,
+            Provider<SearchPrivizaLogger> searchPrivizaLogger) {
         // Fields are stored without null checks. A null argument only shows up later, as a
         // NullPointerException when get() reads that field.
         this.setNeedFavoritesReUpdateUseCase = setNeedFavoritesReUpdateUseCase;
@@ -216,41 +216,41 @@ public final class MyCasinoViewModelFactory implements Factory<MyCasinoViewModel
      * separate factories.
      */
     public static MyCasinoViewModelFactory create(
-            a_2<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
-            a_2<GetBannersScenario> bannersScenario,
-            a_2<CashbackUseCase> cashbackUseCase,
-            a_2<CasinoGamesProvider> casinoGamesProvider,
-            a_2<PartitionGamesSource> partitionGamesSource,
-            a_2<SlotsGamesProvider> slotsGamesProvider,
-            a_2<GetPrivoDorScenario> privoDorScenario,
-            a_2<GameHandler> gameHandler,
-            a_2<GameSelector> gameSelector,
-            a_2<OpenGameDelegate> openGameDelegate,
-            a_2<CasinoBannersDelegate> bannersDelegate,
-            a_2<UserInteractor> userInteractor,
-            a_2<ScreenFactory> screenFactory,
-            a_2<CasinoNavigator> casinoNavigator,
-            a_2<CasinoFavoritesUseCase> casinoFavoritesUseCase,
-            a_2<RootRouterHolder> rootRouterHolder,
-            a_2<MyCasinoAnalytics> myCasinoAnalytics,
-            a_2<MyCasinoPrivizaLogger> myCasinoPrivizaLogger,
-            a_2<ProfileInteractor> profileInteractor,
-            a_2<DispatcherProvider> dispatchers,
-            a_2<CasinoRepository> casinoRepository,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<ResourceManager> resourceManager,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase,
-            a_2<NetworkConnectionUtil> networkConnectionUtil,
-            a_2<AuthPrivizaLogger> authPrivizaLogger,
-            a_2<SearchAnalytics> searchAnalytics,
-            a_2<DepositAnalytics> depositAnalytics,
-            a_2<ConnectionObserver> connectionObserver,
-            a_2<ErrorHandler> errorHandler,
-            a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-            a_2<BlockPaymentNavigator> blockPaymentNavigator,
-            a_2<CasinoScreenLogger> casinoScreenLogger,
-            a_2<DepositPrivizaLogger> depositPrivizaLogger,
-            a_2<SearchPrivizaLogger> searchPrivizaLogger) {
+            Provider<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
+            Provider<GetBannersScenario> bannersScenario,
+            Provider<CashbackUseCase> cashbackUseCase,
+            Provider<CasinoGamesProvider> casinoGamesProvider,
+            Provider<PartitionGamesSource> partitionGamesSource,
+            Provider<SlotsGamesProvider> slotsGamesProvider,
+            Provider<GetPrivoDorScenario> privoDorScenario,
+            Provider<GameHandler> gameHandler,
+            Provider<GameSelector> gameSelector,
+            Provider<OpenGameDelegate> openGameDelegate,
+            Provider<CasinoBannersDelegate> bannersDelegate,
+            Provider<UserInteractor> userInteractor,
+            Provider<ScreenFactory> screenFactory,
+            Provider<CasinoNavigator> casinoNavigator,
+            Provider<CasinoFavoritesUseCase> casinoFavoritesUseCase,
+            Provider<RootRouterHolder> rootRouterHolder,
+            Provider<MyCasinoAnalytics> myCasinoAnalytics,
+            Provider<MyCasinoPrivizaLogger> myCasinoPrivizaLogger,
+            Provider<ProfileInteractor> profileInteractor,
+            Provider<DispatcherProvider> dispatchers,
+            Provider<CasinoRepository> casinoRepository,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<ResourceManager> resourceManager,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase,
+            Provider<NetworkConnectionUtil> networkConnectionUtil,
+            Provider<AuthPrivizaLogger> authPrivizaLogger,
+            Provider<SearchAnalytics> searchAnalytics,
+            Provider<DepositAnalytics> depositAnalytics,
+            Provider<ConnectionObserver> connectionObserver,
+            Provider<ErrorHandler> errorHandler,
+            Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+            Provider<BlockPaymentNavigator> blockPaymentNavigator,
+            Provider<CasinoScreenLogger> casinoScreenLogger,
+            Provider<DepositPrivizaLogger> depositPrivizaLogger,
+            Provider<SearchPrivizaLogger> searchPrivizaLogger) {
         return new MyCasinoViewModelFactory(setNeedFavoritesReUpdateUseCase, bannersScenario, cashbackUseCase, casinoGamesProvider, partitionGamesSource, slotsGamesProvider, privoDorScenario, gameHandler, gameSelector, openGameDelegate, bannersDelegate, userInteractor, screenFactory, casinoNavigator, casinoFavoritesUseCase, rootRouterHolder, myCasinoAnalytics, myCasinoPrivizaLogger, profileInteractor, dispatchers, casinoRepository, lottieConfigurator, resourceManager, getRemoteConfigUseCase, networkConnectionUtil, authPrivizaLogger, searchAnalytics, depositAnalytics, connectionObserver, errorHandler, screenBalanceInteractor, blockPaymentNavigator, casinoScreenLogger, depositPrivizaLogger, searchPrivizaLogger);
     }
 

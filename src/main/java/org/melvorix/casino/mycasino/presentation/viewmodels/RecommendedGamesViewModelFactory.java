@@ -22,7 +22,7 @@ import app.dispatchers.DispatcherProvider;
 import app.casino.games.GameHandler;
 import app.casino.games.GameSelector;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.casino.casino_core.presentation.OpenGameDelegate;
@@ -45,74 +45,74 @@ import searchfatman.SearchPrivizaLogger;
  * CasinoFavoritesUseCase.
  */
 public final class RecommendedGamesViewModelFactory implements Factory<RecommendedGamesViewModel> {
-    public final a_2<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase;
+    public final Provider<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase;
 
-    public final a_2<RecommendedGamesPagesProvider> recommendedGamesPagesProvider;
+    public final Provider<RecommendedGamesPagesProvider> recommendedGamesPagesProvider;
 
-    public final a_2<CasinoGamesUseCase> casinoGamesUseCase;
+    public final Provider<CasinoGamesUseCase> casinoGamesUseCase;
 
-    public final a_2<UserInteractor> userInteractor;
+    public final Provider<UserInteractor> userInteractor;
 
-    public final a_2<OpenGameDelegate> openGameDelegate;
+    public final Provider<OpenGameDelegate> openGameDelegate;
 
-    public final a_2<GameHandler> gameHandler;
+    public final Provider<GameHandler> gameHandler;
 
-    public final a_2<GameSelector> gameSelector;
+    public final Provider<GameSelector> gameSelector;
 
-    public final a_2<ResourceManager> resourceManager;
+    public final Provider<ResourceManager> resourceManager;
 
-    public final a_2<LottieConfigurator> lottieConfigurator;
+    public final Provider<LottieConfigurator> lottieConfigurator;
 
-    public final a_2<CasinoFavoritesStore> casinoFavoritesStore;
+    public final Provider<CasinoFavoritesStore> casinoFavoritesStore;
 
-    public final a_2<SearchAnalytics> searchAnalytics;
+    public final Provider<SearchAnalytics> searchAnalytics;
 
-    public final a_2<DepositAnalytics> depositAnalytics;
+    public final Provider<DepositAnalytics> depositAnalytics;
 
-    public final a_2<ScreenBalanceInteractor> screenBalanceInteractor;
+    public final Provider<ScreenBalanceInteractor> screenBalanceInteractor;
 
-    public final a_2<ConnectionObserver> connectionObserver;
+    public final Provider<ConnectionObserver> connectionObserver;
 
-    public final a_2<ErrorHandler> errorHandler;
+    public final Provider<ErrorHandler> errorHandler;
 
-    public final a_2<CasinoNavigator> casinoNavigator;
+    public final Provider<CasinoNavigator> casinoNavigator;
 
-    public final a_2<BlockPaymentNavigator> blockPaymentNavigator;
+    public final Provider<BlockPaymentNavigator> blockPaymentNavigator;
 
-    public final a_2<RootRouterHolder> rootRouterHolder;
+    public final Provider<RootRouterHolder> rootRouterHolder;
 
-    public final a_2<DispatcherProvider> dispatchers;
+    public final Provider<DispatcherProvider> dispatchers;
 
-    public final a_2<DepositPrivizaLogger> depositPrivizaLogger;
+    public final Provider<DepositPrivizaLogger> depositPrivizaLogger;
 
-    public final a_2<SearchPrivizaLogger> searchPrivizaLogger;
+    public final Provider<SearchPrivizaLogger> searchPrivizaLogger;
 
     /**
      * This parameter list mirrors the RecommendedGamesViewModel constructor position for position.
      * A change to one dependency must appear in the fields, this constructor, create, newInstance
      * and get(), in the same order in each.
      */
-    public RecommendedGamesViewModelFactory(a_2<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
-            a_2<RecommendedGamesPagesProvider> recommendedGamesPagesProvider,
-            a_2<CasinoGamesUseCase> casinoGamesUseCase,
-            a_2<UserInteractor> userInteractor,
-            a_2<OpenGameDelegate> openGameDelegate,
-            a_2<GameHandler> gameHandler,
-            a_2<GameSelector> gameSelector,
-            a_2<ResourceManager> resourceManager,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<CasinoFavoritesStore> casinoFavoritesStore,
-            a_2<SearchAnalytics> searchAnalytics,
-            a_2<DepositAnalytics> depositAnalytics,
-            a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-            a_2<ConnectionObserver> connectionObserver,
-            a_2<ErrorHandler> errorHandler,
-            a_2<CasinoNavigator> casinoNavigator,
-            a_2<BlockPaymentNavigator> blockPaymentNavigator,
-            a_2<RootRouterHolder> rootRouterHolder,
-            a_2<DispatcherProvider> dispatchers,
-            a_2<DepositPrivizaLogger> depositPrivizaLogger,
-            a_2<SearchPrivizaLogger> searchPrivizaLogger) {
+    public RecommendedGamesViewModelFactory(Provider<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
+            Provider<RecommendedGamesPagesProvider> recommendedGamesPagesProvider,
+            Provider<CasinoGamesUseCase> casinoGamesUseCase,
+            Provider<UserInteractor> userInteractor,
+            Provider<OpenGameDelegate> openGameDelegate,
+            Provider<GameHandler> gameHandler,
+            Provider<GameSelector> gameSelector,
+            Provider<ResourceManager> resourceManager,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<CasinoFavoritesStore> casinoFavoritesStore,
+            Provider<SearchAnalytics> searchAnalytics,
+            Provider<DepositAnalytics> depositAnalytics,
+            Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+            Provider<ConnectionObserver> connectionObserver,
+            Provider<ErrorHandler> errorHandler,
+            Provider<CasinoNavigator> casinoNavigator,
+            Provider<BlockPaymentNavigator> blockPaymentNavigator,
+            Provider<RootRouterHolder> rootRouterHolder,
+            Provider<DispatcherProvider> dispatchers,
+            Provider<DepositPrivizaLogger> depositPrivizaLogger,
+            Provider<SearchPrivizaLogger> searchPrivizaLogger) {
         // Fields are stored without null checks. A null argument only fails when get() reads that
         // field.
         this.setNeedFavoritesReUpdateUseCase = setNeedFavoritesReUpdateUseCase;
@@ -143,27 +143,27 @@ public final class RecommendedGamesViewModelFactory implements Factory<Recommend
      * separate factory.
      */
     public static RecommendedGamesViewModelFactory create(
-            a_2<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
-            a_2<RecommendedGamesPagesProvider> recommendedGamesPagesProvider,
-            a_2<CasinoGamesUseCase> casinoGamesUseCase,
-            a_2<UserInteractor> userInteractor,
-            a_2<OpenGameDelegate> openGameDelegate,
-            a_2<GameHandler> gameHandler,
-            a_2<GameSelector> gameSelector,
-            a_2<ResourceManager> resourceManager,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<CasinoFavoritesStore> casinoFavoritesStore,
-            a_2<SearchAnalytics> searchAnalytics,
-            a_2<DepositAnalytics> depositAnalytics,
-            a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-            a_2<ConnectionObserver> connectionObserver,
-            a_2<ErrorHandler> errorHandler,
-            a_2<CasinoNavigator> casinoNavigator,
-            a_2<BlockPaymentNavigator> blockPaymentNavigator,
-            a_2<RootRouterHolder> rootRouterHolder,
-            a_2<DispatcherProvider> dispatchers,
-            a_2<DepositPrivizaLogger> depositPrivizaLogger,
-            a_2<SearchPrivizaLogger> searchPrivizaLogger) {
+            Provider<SetNeedFavoritesReUpdateUseCase> setNeedFavoritesReUpdateUseCase,
+            Provider<RecommendedGamesPagesProvider> recommendedGamesPagesProvider,
+            Provider<CasinoGamesUseCase> casinoGamesUseCase,
+            Provider<UserInteractor> userInteractor,
+            Provider<OpenGameDelegate> openGameDelegate,
+            Provider<GameHandler> gameHandler,
+            Provider<GameSelector> gameSelector,
+            Provider<ResourceManager> resourceManager,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<CasinoFavoritesStore> casinoFavoritesStore,
+            Provider<SearchAnalytics> searchAnalytics,
+            Provider<DepositAnalytics> depositAnalytics,
+            Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+            Provider<ConnectionObserver> connectionObserver,
+            Provider<ErrorHandler> errorHandler,
+            Provider<CasinoNavigator> casinoNavigator,
+            Provider<BlockPaymentNavigator> blockPaymentNavigator,
+            Provider<RootRouterHolder> rootRouterHolder,
+            Provider<DispatcherProvider> dispatchers,
+            Provider<DepositPrivizaLogger> depositPrivizaLogger,
+            Provider<SearchPrivizaLogger> searchPrivizaLogger) {
         return new RecommendedGamesViewModelFactory(setNeedFavoritesReUpdateUseCase, recommendedGamesPagesProvider, casinoGamesUseCase, userInteractor, openGameDelegate, gameHandler, gameSelector, resourceManager, lottieConfigurator, casinoFavoritesStore, searchAnalytics, depositAnalytics, screenBalanceInteractor, connectionObserver, errorHandler, casinoNavigator, blockPaymentNavigator, rootRouterHolder, dispatchers, depositPrivizaLogger, searchPrivizaLogger);
     }
 

@@ -2,8 +2,8 @@ package org.melvorix.casino.providers.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.g0_2
-import androidx.recyclerview.widget.i_2
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.casino.databinding.ProviderItemBinding
 import app.glide.options.ImageLoader
 import org.melvorix.casino.category.presentation.models.ProviderUIModel
@@ -12,9 +12,9 @@ import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 class AllProvidersPagingAdapter(
     private val imageManager: ImageLoader,
     private val onProviderClick: (ProviderUIModel) -> Unit
-) : g0_2<ProviderUIModel, ProviderViewHolder>(ProviderDiffCallback) {
+) : PagingDataAdapter<ProviderUIModel, ProviderViewHolder>(ProviderDiffCallback) {
 
-    object ProviderDiffCallback : i_2.f_2<ProviderUIModel>() {
+    object ProviderDiffCallback : DiffUtil.ItemCallback<ProviderUIModel>() {
         override fun a(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
             oldItem == newItem
 

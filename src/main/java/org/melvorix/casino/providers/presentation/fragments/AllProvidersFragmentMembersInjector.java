@@ -4,7 +4,7 @@ import casino.category.di.CasinoCategoryFactory;
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields, so those fields must be visible

@@ -2,7 +2,7 @@ package org.melvorix.casino.providers.presentation.fragments;
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 import casino.di.ProvidersListViewModelOwner;
 

@@ -13,7 +13,7 @@ import app.dispatchers.DispatcherProvider;
 
 import feature.CasinoFeatureProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.CasinoNavigator;
 

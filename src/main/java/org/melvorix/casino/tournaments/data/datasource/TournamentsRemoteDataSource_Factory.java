@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class TournamentsRemoteDataSource_Factory implements Factory<TournamentsRemoteDataSource> {
-  public final a_2<ServiceGenerator> serviceProvider;
+  public final Provider<ServiceGenerator> serviceProvider;
 
-  public TournamentsRemoteDataSource_Factory(a_2<ServiceGenerator> serviceProvider) {
+  public TournamentsRemoteDataSource_Factory(Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TournamentsRemoteDataSource_Factory implements Factory<Tourna
   }
 
   public static TournamentsRemoteDataSource_Factory create(
-      a_2<ServiceGenerator> serviceProvider) {
+      Provider<ServiceGenerator> serviceProvider) {
     return new TournamentsRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.casino.tournaments.data.datasource.TournamentLocalDataSource;
 import org.melvorix.casino.tournaments.data.datasource.TournamentsRemoteDataSource;
@@ -21,24 +21,24 @@ import app.url.PathConcatenator;
  * types when wiring. All six types differ, so a swapped argument fails to compile.
  */
 public final class TournamentsFullInfoRepositoryImpl_Factory implements Factory<TournamentsFullInfoRepositoryImpl> {
-  public final a_2<DispatcherProvider> appSettingsProvider;
+  public final Provider<DispatcherProvider> appSettingsProvider;
 
-  public final a_2<PathConcatenator> userInfoProvider;
+  public final Provider<PathConcatenator> userInfoProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<TournamentsRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<TournamentsRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<TournamentLocalDataSource> localDataSourceProvider;
+  public final Provider<TournamentLocalDataSource> localDataSourceProvider;
 
-  public final a_2<RequestParamsDataSource> serviceProvider;
+  public final Provider<RequestParamsDataSource> serviceProvider;
 
   public TournamentsFullInfoRepositoryImpl_Factory(
-      a_2<DispatcherProvider> appSettingsProvider,
-      a_2<PathConcatenator> userInfoProvider, a_2<UserManager> userManagerProvider,
-      a_2<TournamentsRemoteDataSource> remoteDataSourceProvider,
-      a_2<TournamentLocalDataSource> localDataSourceProvider,
-      a_2<RequestParamsDataSource> serviceProvider) {
+      Provider<DispatcherProvider> appSettingsProvider,
+      Provider<PathConcatenator> userInfoProvider, Provider<UserManager> userManagerProvider,
+      Provider<TournamentsRemoteDataSource> remoteDataSourceProvider,
+      Provider<TournamentLocalDataSource> localDataSourceProvider,
+      Provider<RequestParamsDataSource> serviceProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.userInfoProvider = userInfoProvider;
     this.userManagerProvider = userManagerProvider;
@@ -57,11 +57,11 @@ public final class TournamentsFullInfoRepositoryImpl_Factory implements Factory<
   }
 
   public static TournamentsFullInfoRepositoryImpl_Factory create(
-      a_2<DispatcherProvider> appSettingsProvider,
-      a_2<PathConcatenator> userInfoProvider, a_2<UserManager> userManagerProvider,
-      a_2<TournamentsRemoteDataSource> remoteDataSourceProvider,
-      a_2<TournamentLocalDataSource> localDataSourceProvider,
-      a_2<RequestParamsDataSource> serviceProvider) {
+      Provider<DispatcherProvider> appSettingsProvider,
+      Provider<PathConcatenator> userInfoProvider, Provider<UserManager> userManagerProvider,
+      Provider<TournamentsRemoteDataSource> remoteDataSourceProvider,
+      Provider<TournamentLocalDataSource> localDataSourceProvider,
+      Provider<RequestParamsDataSource> serviceProvider) {
     return new TournamentsFullInfoRepositoryImpl_Factory(appSettingsProvider, userInfoProvider, userManagerProvider, remoteDataSourceProvider, localDataSourceProvider, serviceProvider);
   }
 

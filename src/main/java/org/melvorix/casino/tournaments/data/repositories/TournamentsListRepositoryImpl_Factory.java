@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
@@ -16,15 +16,15 @@ import app.tournament.api.TournamentCardsApi;
  * get() builds a new repository.
  */
 public final class TournamentsListRepositoryImpl_Factory implements Factory<TournamentsListRepositoryImpl> {
-  public final a_2<RequestParamsDataSource> serviceProvider;
+  public final Provider<RequestParamsDataSource> serviceProvider;
 
-  public final a_2<TournamentCardsApi> cacheProvider;
+  public final Provider<TournamentCardsApi> cacheProvider;
 
-  public final a_2<DispatcherProvider> appSettingsProvider;
+  public final Provider<DispatcherProvider> appSettingsProvider;
 
-  public TournamentsListRepositoryImpl_Factory(a_2<RequestParamsDataSource> serviceProvider,
-      a_2<TournamentCardsApi> cacheProvider,
-      a_2<DispatcherProvider> appSettingsProvider) {
+  public TournamentsListRepositoryImpl_Factory(Provider<RequestParamsDataSource> serviceProvider,
+      Provider<TournamentCardsApi> cacheProvider,
+      Provider<DispatcherProvider> appSettingsProvider) {
     this.serviceProvider = serviceProvider;
     this.cacheProvider = cacheProvider;
     this.appSettingsProvider = appSettingsProvider;
@@ -36,9 +36,9 @@ public final class TournamentsListRepositoryImpl_Factory implements Factory<Tour
   }
 
   public static TournamentsListRepositoryImpl_Factory create(
-      a_2<RequestParamsDataSource> serviceProvider,
-      a_2<TournamentCardsApi> cacheProvider,
-      a_2<DispatcherProvider> appSettingsProvider) {
+      Provider<RequestParamsDataSource> serviceProvider,
+      Provider<TournamentCardsApi> cacheProvider,
+      Provider<DispatcherProvider> appSettingsProvider) {
     return new TournamentsListRepositoryImpl_Factory(serviceProvider, cacheProvider, appSettingsProvider);
   }
 

@@ -6,20 +6,20 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * appSettingsProvider supplies a DispatcherProvider, not any settings object. Both dependencies
  * are resolved again on every get().
  */
 public final class GetCasinoTournamentBannersScenario_Factory implements Factory<GetCasinoTournamentBannersScenario> {
-  public final a_2<BannersInteractor> bannersInteractorProvider;
+  public final Provider<BannersInteractor> bannersInteractorProvider;
 
-  public final a_2<DispatcherProvider> appSettingsProvider;
+  public final Provider<DispatcherProvider> appSettingsProvider;
 
   public GetCasinoTournamentBannersScenario_Factory(
-      a_2<BannersInteractor> bannersInteractorProvider,
-      a_2<DispatcherProvider> appSettingsProvider) {
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<DispatcherProvider> appSettingsProvider) {
     this.bannersInteractorProvider = bannersInteractorProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
@@ -33,8 +33,8 @@ public final class GetCasinoTournamentBannersScenario_Factory implements Factory
   }
 
   public static GetCasinoTournamentBannersScenario_Factory create(
-      a_2<BannersInteractor> bannersInteractorProvider,
-      a_2<DispatcherProvider> appSettingsProvider) {
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<DispatcherProvider> appSettingsProvider) {
     return new GetCasinoTournamentBannersScenario_Factory(bannersInteractorProvider, appSettingsProvider);
   }
 

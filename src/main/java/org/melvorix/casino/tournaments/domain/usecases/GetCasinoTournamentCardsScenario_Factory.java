@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import tournament.api.TournamentCardSource;
 
@@ -16,18 +16,18 @@ import tournament.api.TournamentCardSource;
  * reordered arguments.
  */
 public final class GetCasinoTournamentCardsScenario_Factory implements Factory<GetCasinoTournamentCardsScenario> {
-  public final a_2<TournamentCardSource> tournamentsRepositoryProvider;
+  public final Provider<TournamentCardSource> tournamentsRepositoryProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
   public GetCasinoTournamentCardsScenario_Factory(
-      a_2<TournamentCardSource> tournamentsRepositoryProvider,
-      a_2<UserInteractor> userInteractorProvider, a_2<UserManager> userManagerProvider,
-      a_2<ProfileInteractor> profileInteractorProvider) {
+      Provider<TournamentCardSource> tournamentsRepositoryProvider,
+      Provider<UserInteractor> userInteractorProvider, Provider<UserManager> userManagerProvider,
+      Provider<ProfileInteractor> profileInteractorProvider) {
     this.tournamentsRepositoryProvider = tournamentsRepositoryProvider;
     this.userInteractorProvider = userInteractorProvider;
     this.userManagerProvider = userManagerProvider;
@@ -44,9 +44,9 @@ public final class GetCasinoTournamentCardsScenario_Factory implements Factory<G
   }
 
   public static GetCasinoTournamentCardsScenario_Factory create(
-      a_2<TournamentCardSource> tournamentsRepositoryProvider,
-      a_2<UserInteractor> userInteractorProvider, a_2<UserManager> userManagerProvider,
-      a_2<ProfileInteractor> profileInteractorProvider) {
+      Provider<TournamentCardSource> tournamentsRepositoryProvider,
+      Provider<UserInteractor> userInteractorProvider, Provider<UserManager> userManagerProvider,
+      Provider<ProfileInteractor> profileInteractorProvider) {
     return new GetCasinoTournamentCardsScenario_Factory(tournamentsRepositoryProvider, userInteractorProvider, userManagerProvider, profileInteractorProvider);
   }
 

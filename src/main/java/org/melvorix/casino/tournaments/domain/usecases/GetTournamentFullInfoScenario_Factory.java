@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import tournament.api.TournamentStateSource;
 
@@ -13,13 +13,13 @@ import tournament.api.TournamentStateSource;
  * TakePartTournamentsUseCase_Factory, where the tournament source comes first.
  */
 public final class GetTournamentFullInfoScenario_Factory implements Factory<GetTournamentFullInfoScenario> {
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<TournamentStateSource> tournamentsRepositoryProvider;
+  public final Provider<TournamentStateSource> tournamentsRepositoryProvider;
 
   public GetTournamentFullInfoScenario_Factory(
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<TournamentStateSource> tournamentsRepositoryProvider) {
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<TournamentStateSource> tournamentsRepositoryProvider) {
     this.userInteractorProvider = userInteractorProvider;
     this.tournamentsRepositoryProvider = tournamentsRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class GetTournamentFullInfoScenario_Factory implements Factory<GetT
   }
 
   public static GetTournamentFullInfoScenario_Factory create(
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<TournamentStateSource> tournamentsRepositoryProvider) {
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<TournamentStateSource> tournamentsRepositoryProvider) {
     return new GetTournamentFullInfoScenario_Factory(userInteractorProvider, tournamentsRepositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import tournament.api.TournamentInfoSource;
 
@@ -15,15 +15,15 @@ import tournament.api.TournamentInfoSource;
  * newInstance.
  */
 public final class TakePartTournamentsUseCase_Factory implements Factory<TakePartTournamentsUseCase> {
-  public final a_2<TournamentInfoSource> tournamentsRepositoryProvider;
+  public final Provider<TournamentInfoSource> tournamentsRepositoryProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   public TakePartTournamentsUseCase_Factory(
-      a_2<TournamentInfoSource> tournamentsRepositoryProvider,
-      a_2<UserInteractor> userInteractorProvider, a_2<UserManager> userManagerProvider) {
+      Provider<TournamentInfoSource> tournamentsRepositoryProvider,
+      Provider<UserInteractor> userInteractorProvider, Provider<UserManager> userManagerProvider) {
     this.tournamentsRepositoryProvider = tournamentsRepositoryProvider;
     this.userInteractorProvider = userInteractorProvider;
     this.userManagerProvider = userManagerProvider;
@@ -39,8 +39,8 @@ public final class TakePartTournamentsUseCase_Factory implements Factory<TakePar
   }
 
   public static TakePartTournamentsUseCase_Factory create(
-      a_2<TournamentInfoSource> tournamentsRepositoryProvider,
-      a_2<UserInteractor> userInteractorProvider, a_2<UserManager> userManagerProvider) {
+      Provider<TournamentInfoSource> tournamentsRepositoryProvider,
+      Provider<UserInteractor> userInteractorProvider, Provider<UserManager> userManagerProvider) {
     return new TakePartTournamentsUseCase_Factory(tournamentsRepositoryProvider, userInteractorProvider, userManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package org.melvorix.client1.coupon.lannovik.simple;
 
 import coupondi.CouponComponent;
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class SimpleBetFragmentMembersInjector
         implements MembersInjector<CouponSimpleBetFragment> {

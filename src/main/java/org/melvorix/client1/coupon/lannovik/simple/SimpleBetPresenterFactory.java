@@ -13,7 +13,7 @@ import social.GetUserCredentialsBySocialRegistrationScenario_Factory;
 
 import factories.UserSettingsInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.BlockPaymentNavigator;
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.coupon.lannovik.ui;
 
 import coef.CoefCouponHelper;
 import coupondi.CouponComponent;
-import members.MembersInjector;
+import injector.MembersInjector;
 
 public final class LannoVikFragmentMembersInjector
         implements MembersInjector<CouponLannoVikFragment> {

@@ -2,9 +2,9 @@ package org.melvorix.client1.features.bonuses.bonus_agreements;
 
 import component.BonusesComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class BonusAgreementsFragment_MembersInjector implements b_2<BonusAgreementsFragment> {
+public final class BonusAgreementsFragment_MembersInjector implements MembersInjector<BonusAgreementsFragment> {
   public static void injectPresenterFactory(BonusAgreementsFragment instance,
       BonusesComponent.BonusAgreementsPresenterFactory presenterFactory) {
     // Direct field write: the field must stay visible to this package, and null is stored without

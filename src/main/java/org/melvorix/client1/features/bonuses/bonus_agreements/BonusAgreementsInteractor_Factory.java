@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.client1.features.bonuses.BonusesRepository;
 import org.melvorix.client1.providers.MenuConfigProviderImpl;
@@ -14,21 +14,21 @@ import org.melvorix.client1.providers.MenuConfigProviderImpl;
  * uses. Whether both receive one shared repository depends only on the source passed in.
  */
 public final class BonusAgreementsInteractor_Factory implements Factory<BonusAgreementsInteractor> {
-  public final a_2<BonusesRepository> repositoryProvider;
+  public final Provider<BonusesRepository> repositoryProvider;
 
-  public final a_2<ProfileInteractor> profileInteractorProvider;
+  public final Provider<ProfileInteractor> profileInteractorProvider;
 
-  public final a_2<MenuConfigProviderImpl> menuConfigProvider;
+  public final Provider<MenuConfigProviderImpl> menuConfigProvider;
 
-  public BonusAgreementsInteractor_Factory(a_2<BonusesRepository> repositoryProvider,
-      a_2<ProfileInteractor> profileInteractorProvider,
-      a_2<MenuConfigProviderImpl> menuConfigProvider) {
+  public BonusAgreementsInteractor_Factory(Provider<BonusesRepository> repositoryProvider,
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<MenuConfigProviderImpl> menuConfigProvider) {
     this.repositoryProvider = repositoryProvider;
     this.profileInteractorProvider = profileInteractorProvider;
     this.menuConfigProvider = menuConfigProvider;
   }
 
-  public static BonusAgreementsInteractor_Factory create(a_2<BonusesRepository> repositoryProvider, a_2<ProfileInteractor> profileInteractorProvider, a_2<MenuConfigProviderImpl> menuConfigProvider) {
+  public static BonusAgreementsInteractor_Factory create(Provider<BonusesRepository> repositoryProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<MenuConfigProviderImpl> menuConfigProvider) {
     return new BonusAgreementsInteractor_Factory(repositoryProvider, profileInteractorProvider, menuConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package org.melvorix.client1.features.bonuses.bonus_agreements;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -11,21 +11,21 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * held, so presenters are built only through get(router) or newInstance.
  */
 public final class BonusAgreementsPresenter_Factory {
-  public final a_2<BonusAgreementsInteractor> interactorProvider;
+  public final Provider<BonusAgreementsInteractor> interactorProvider;
 
-  public final a_2<PromoAnalytics> analyticsProvider;
+  public final Provider<PromoAnalytics> analyticsProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetProvider;
+  public final Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public BonusAgreementsPresenter_Factory(a_2<BonusAgreementsInteractor> interactorProvider,
-      a_2<PromoAnalytics> analyticsProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public BonusAgreementsPresenter_Factory(Provider<BonusAgreementsInteractor> interactorProvider,
+      Provider<PromoAnalytics> analyticsProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.interactorProvider = interactorProvider;
     this.analyticsProvider = analyticsProvider;
     this.lottieConfiguratorProvider = lottieConfiguratorProvider;
@@ -33,7 +33,7 @@ public final class BonusAgreementsPresenter_Factory {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static BonusAgreementsPresenter_Factory create(a_2<BonusAgreementsInteractor> interactorProvider, a_2<PromoAnalytics> analyticsProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public static BonusAgreementsPresenter_Factory create(Provider<BonusAgreementsInteractor> interactorProvider, Provider<PromoAnalytics> analyticsProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new BonusAgreementsPresenter_Factory(interactorProvider, analyticsProvider, lottieConfiguratorProvider, internetProvider, errorHandlerProvider);
   }
 

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 import appconfig.ConfigRepository;
 import appconfig.LocalRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CyberSettoeMezzoCostRuleListUiModel from three providers. The constructor only stores
  * them, so a null provider fails only when get() runs.
  */
 public final class ContextScenarioFactory implements Factory<CyberSettoeMezzoCostRuleListUiModel> {
-  public final a_2<Context> context;
+  public final Provider<Context> context;
 
-  public final a_2<ConfigRepository> configRepository;
+  public final Provider<ConfigRepository> configRepository;
 
-  public final a_2<LocalRepository> localRepository;
+  public final Provider<LocalRepository> localRepository;
 
-  public ContextScenarioFactory(a_2<Context> context,
-      a_2<ConfigRepository> configRepository, a_2<LocalRepository> localRepository) {
+  public ContextScenarioFactory(Provider<Context> context,
+      Provider<ConfigRepository> configRepository, Provider<LocalRepository> localRepository) {
     this.context = context;
     this.configRepository = configRepository;
     this.localRepository = localRepository;
@@ -35,8 +35,8 @@ public final class ContextScenarioFactory implements Factory<CyberSettoeMezzoCos
     return newInstance(context.get(), configRepository.get(), localRepository.get());
   }
 
-  public static ContextScenarioFactory create(a_2<Context> context,
-      a_2<ConfigRepository> configRepository, a_2<LocalRepository> localRepository) {
+  public static ContextScenarioFactory create(Provider<Context> context,
+      Provider<ConfigRepository> configRepository, Provider<LocalRepository> localRepository) {
     return new ContextScenarioFactory(context, configRepository, localRepository);
   }
 

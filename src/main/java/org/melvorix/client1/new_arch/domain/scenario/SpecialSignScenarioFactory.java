@@ -7,7 +7,7 @@ import geo.GeoRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import params.ParamsProvider;
 
@@ -18,19 +18,19 @@ import games.GameRepository;
  * constructor takes them, so any reordering here must be mirrored there.
  */
 public final class SpecialSignScenarioFactory implements Factory<SpecialSignScenarioImpl> {
-  public final a_2<GroupedItem> sportRepository;
+  public final Provider<GroupedItem> sportRepository;
 
-  public final a_2<GameRepository> gameRepository;
+  public final Provider<GameRepository> gameRepository;
 
-  public final a_2<ParamsProvider> paramsProvider;
+  public final Provider<ParamsProvider> paramsProvider;
 
-  public final a_2<GeoRepository> userRepository;
+  public final Provider<GeoRepository> userRepository;
 
-  public final a_2<UserProfile> balanceRepository;
+  public final Provider<UserProfile> balanceRepository;
 
-  public SpecialSignScenarioFactory(a_2<GroupedItem> sportRepository,
-      a_2<GameRepository> gameRepository, a_2<ParamsProvider> paramsProvider,
-      a_2<GeoRepository> userRepository, a_2<UserProfile> balanceRepository) {
+  public SpecialSignScenarioFactory(Provider<GroupedItem> sportRepository,
+      Provider<GameRepository> gameRepository, Provider<ParamsProvider> paramsProvider,
+      Provider<GeoRepository> userRepository, Provider<UserProfile> balanceRepository) {
     this.sportRepository = sportRepository;
     this.gameRepository = gameRepository;
     this.paramsProvider = paramsProvider;
@@ -47,9 +47,9 @@ public final class SpecialSignScenarioFactory implements Factory<SpecialSignScen
     return newInstance(sportRepository.get(), gameRepository.get(), paramsProvider.get(), userRepository.get(), balanceRepository.get());
   }
 
-  public static SpecialSignScenarioFactory create(a_2<GroupedItem> sportRepository,
-      a_2<GameRepository> gameRepository, a_2<ParamsProvider> paramsProvider,
-      a_2<GeoRepository> userRepository, a_2<UserProfile> balanceRepository) {
+  public static SpecialSignScenarioFactory create(Provider<GroupedItem> sportRepository,
+      Provider<GameRepository> gameRepository, Provider<ParamsProvider> paramsProvider,
+      Provider<GeoRepository> userRepository, Provider<UserProfile> balanceRepository) {
     return new SpecialSignScenarioFactory(sportRepository, gameRepository, paramsProvider, userRepository, balanceRepository);
   }
 

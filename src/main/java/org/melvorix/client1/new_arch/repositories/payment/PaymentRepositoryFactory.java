@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.data.payment.datasources.PaymentLocalDataSource;
 import org.melvorix.data.payment.datasources.PaymentUrlLocalDataSource;
@@ -16,17 +16,17 @@ import requestparams.RequestParamsDataSource;
  * is resolved until get() is called.
  */
 public final class PaymentRepositoryFactory implements Factory<PaymentRepositoryImpl> {
-  public final a_2<PaymentUrlLocalDataSource> urlLocalDataSource;
+  public final Provider<PaymentUrlLocalDataSource> urlLocalDataSource;
 
-  public final a_2<PaymentLocalDataSource> localDataSource;
+  public final Provider<PaymentLocalDataSource> localDataSource;
 
-  public final a_2<DispatcherProvider> settingsRepository;
+  public final Provider<DispatcherProvider> settingsRepository;
 
-  public final a_2<RequestParamsDataSource> service;
+  public final Provider<RequestParamsDataSource> service;
 
-  public PaymentRepositoryFactory(a_2<PaymentUrlLocalDataSource> urlLocalDataSource,
-      a_2<PaymentLocalDataSource> localDataSource,
-      a_2<DispatcherProvider> settingsRepository, a_2<RequestParamsDataSource> service) {
+  public PaymentRepositoryFactory(Provider<PaymentUrlLocalDataSource> urlLocalDataSource,
+      Provider<PaymentLocalDataSource> localDataSource,
+      Provider<DispatcherProvider> settingsRepository, Provider<RequestParamsDataSource> service) {
     this.urlLocalDataSource = urlLocalDataSource;
     this.localDataSource = localDataSource;
     this.settingsRepository = settingsRepository;
@@ -42,9 +42,9 @@ public final class PaymentRepositoryFactory implements Factory<PaymentRepository
     return newInstance(urlLocalDataSource.get(), localDataSource.get(), settingsRepository.get(), service.get());
   }
 
-  public static PaymentRepositoryFactory create(a_2<PaymentUrlLocalDataSource> urlLocalDataSource,
-      a_2<PaymentLocalDataSource> localDataSource,
-      a_2<DispatcherProvider> settingsRepository, a_2<RequestParamsDataSource> service) {
+  public static PaymentRepositoryFactory create(Provider<PaymentUrlLocalDataSource> urlLocalDataSource,
+      Provider<PaymentLocalDataSource> localDataSource,
+      Provider<DispatcherProvider> settingsRepository, Provider<RequestParamsDataSource> service) {
     return new PaymentRepositoryFactory(urlLocalDataSource, localDataSource, settingsRepository, service);
   }
 

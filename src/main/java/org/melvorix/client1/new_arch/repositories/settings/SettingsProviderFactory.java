@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.authqr.impl.qr.data.QrRepository;
 
@@ -28,43 +28,43 @@ import update.UpdateChecker;
  * null provider passed to the constructor fails only then.
  */
 public final class SettingsProviderFactory implements Factory<SettingsProviderImpl> {
-  public final a_2<UserManager> userManager;
+  public final Provider<UserManager> userManager;
 
-  public final a_2<CoefViewPrefsRepository> prefsRepository;
+  public final Provider<CoefViewPrefsRepository> prefsRepository;
 
-  public final a_2<AppSettings> configRepository;
+  public final Provider<AppSettings> configRepository;
 
-  public final a_2<DomainUrlScenario> domainUrlScenario;
+  public final Provider<DomainUrlScenario> domainUrlScenario;
 
-  public final a_2<UpdateChecker> tokenRepository;
+  public final Provider<UpdateChecker> tokenRepository;
 
-  public final a_2<QrRepository> qrRepository;
+  public final Provider<QrRepository> qrRepository;
 
-  public final a_2<ZalriTixPrefsRepository> languageRepository;
+  public final Provider<ZalriTixPrefsRepository> languageRepository;
 
-  public final a_2<ProxySettingsRepository> deviceInfoProvider;
+  public final Provider<ProxySettingsRepository> deviceInfoProvider;
 
-  public final a_2<IsBettingDisabledScenario> appInfoProvider;
+  public final Provider<IsBettingDisabledScenario> appInfoProvider;
 
-  public final a_2<GetRemoteConfigUseCase> buildInfoProvider;
+  public final Provider<GetRemoteConfigUseCase> buildInfoProvider;
 
-  public final a_2<UserProfile> cryptoProvider;
+  public final Provider<UserProfile> cryptoProvider;
 
-  public final a_2<ConfigRepository> analyticsProvider;
+  public final Provider<ConfigRepository> analyticsProvider;
 
   /**
    * Stores the providers without checks. create, get and newInstance all rely on the order of
    * these twelve parameters.
    */
-  public SettingsProviderFactory(a_2<UserManager> userManager,
-      a_2<CoefViewPrefsRepository> prefsRepository,
-      a_2<AppSettings> configRepository, a_2<DomainUrlScenario> domainUrlScenario,
-      a_2<UpdateChecker> tokenRepository, a_2<QrRepository> qrRepository,
-      a_2<ZalriTixPrefsRepository> languageRepository,
-      a_2<ProxySettingsRepository> deviceInfoProvider,
-      a_2<IsBettingDisabledScenario> appInfoProvider,
-      a_2<GetRemoteConfigUseCase> buildInfoProvider, a_2<UserProfile> cryptoProvider,
-      a_2<ConfigRepository> analyticsProvider) {
+  public SettingsProviderFactory(Provider<UserManager> userManager,
+      Provider<CoefViewPrefsRepository> prefsRepository,
+      Provider<AppSettings> configRepository, Provider<DomainUrlScenario> domainUrlScenario,
+      Provider<UpdateChecker> tokenRepository, Provider<QrRepository> qrRepository,
+      Provider<ZalriTixPrefsRepository> languageRepository,
+      Provider<ProxySettingsRepository> deviceInfoProvider,
+      Provider<IsBettingDisabledScenario> appInfoProvider,
+      Provider<GetRemoteConfigUseCase> buildInfoProvider, Provider<UserProfile> cryptoProvider,
+      Provider<ConfigRepository> analyticsProvider) {
     this.userManager = userManager;
     this.prefsRepository = prefsRepository;
     this.configRepository = configRepository;
@@ -91,15 +91,15 @@ public final class SettingsProviderFactory implements Factory<SettingsProviderIm
   /**
    * Adds no logic. It forwards the same twelve providers to the constructor in the same order.
    */
-  public static SettingsProviderFactory create(a_2<UserManager> userManager,
-      a_2<CoefViewPrefsRepository> prefsRepository,
-      a_2<AppSettings> configRepository, a_2<DomainUrlScenario> domainUrlScenario,
-      a_2<UpdateChecker> tokenRepository, a_2<QrRepository> qrRepository,
-      a_2<ZalriTixPrefsRepository> languageRepository,
-      a_2<ProxySettingsRepository> deviceInfoProvider,
-      a_2<IsBettingDisabledScenario> appInfoProvider,
-      a_2<GetRemoteConfigUseCase> buildInfoProvider, a_2<UserProfile> cryptoProvider,
-      a_2<ConfigRepository> analyticsProvider) {
+  public static SettingsProviderFactory create(Provider<UserManager> userManager,
+      Provider<CoefViewPrefsRepository> prefsRepository,
+      Provider<AppSettings> configRepository, Provider<DomainUrlScenario> domainUrlScenario,
+      Provider<UpdateChecker> tokenRepository, Provider<QrRepository> qrRepository,
+      Provider<ZalriTixPrefsRepository> languageRepository,
+      Provider<ProxySettingsRepository> deviceInfoProvider,
+      Provider<IsBettingDisabledScenario> appInfoProvider,
+      Provider<GetRemoteConfigUseCase> buildInfoProvider, Provider<UserProfile> cryptoProvider,
+      Provider<ConfigRepository> analyticsProvider) {
     return new SettingsProviderFactory(userManager, prefsRepository, configRepository, domainUrlScenario, tokenRepository, qrRepository, languageRepository, deviceInfoProvider, appInfoProvider, buildInfoProvider, cryptoProvider, analyticsProvider);
   }
 

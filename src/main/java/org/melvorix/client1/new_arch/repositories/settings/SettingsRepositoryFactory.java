@@ -4,7 +4,7 @@ import org.melvorix.client.one.secret.api.Keys;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import security.cipher.StringCipher;
 
@@ -13,11 +13,11 @@ import security.cipher.StringCipher;
  * repository each time.
  */
 public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
-  public final a_2<StringCipher> localDataSource;
+  public final Provider<StringCipher> localDataSource;
 
-  public final a_2<Keys> keys;
+  public final Provider<Keys> keys;
 
-  public SettingsRepositoryFactory(a_2<StringCipher> localDataSource, a_2<Keys> keys) {
+  public SettingsRepositoryFactory(Provider<StringCipher> localDataSource, Provider<Keys> keys) {
     this.localDataSource = localDataSource;
     this.keys = keys;
   }
@@ -27,8 +27,8 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
     return newInstance(localDataSource.get(), keys.get());
   }
 
-  public static SettingsRepositoryFactory create(a_2<StringCipher> localDataSource,
-      a_2<Keys> keys) {
+  public static SettingsRepositoryFactory create(Provider<StringCipher> localDataSource,
+      Provider<Keys> keys) {
     return new SettingsRepositoryFactory(localDataSource, keys);
   }
 

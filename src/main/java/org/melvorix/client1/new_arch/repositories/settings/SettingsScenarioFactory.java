@@ -4,16 +4,16 @@ import app.core.result.PreferencesStore;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Every get() reads settingsManager's provider again and wraps the
  * result in a new SettingsScenario.
  */
 public final class SettingsScenarioFactory implements Factory<SettingsScenario> {
-  public final a_2<PreferencesStore> settingsManager;
+  public final Provider<PreferencesStore> settingsManager;
 
-  public SettingsScenarioFactory(a_2<PreferencesStore> settingsManager) {
+  public SettingsScenarioFactory(Provider<PreferencesStore> settingsManager) {
     this.settingsManager = settingsManager;
   }
 
@@ -22,7 +22,7 @@ public final class SettingsScenarioFactory implements Factory<SettingsScenario> 
     return newInstance(settingsManager.get());
   }
 
-  public static SettingsScenarioFactory create(a_2<PreferencesStore> settingsManager) {
+  public static SettingsScenarioFactory create(Provider<PreferencesStore> settingsManager) {
     return new SettingsScenarioFactory(settingsManager);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.core.presentation.end_game.custom_end_game;
 
 import bonus.christmas.api.ChristmasBonusDependencies;
 
-public final class CoefficientEndGameFragmentMembersInjector implements wj.b_2<TorsaRiaCoefficientEndGameFragment> {
+public final class CoefficientEndGameFragmentMembersInjector implements injector.MembersInjector<TorsaRiaCoefficientEndGameFragment> {
 
   /**
    * Assigns the field directly, so factory must stay reachable from this package.

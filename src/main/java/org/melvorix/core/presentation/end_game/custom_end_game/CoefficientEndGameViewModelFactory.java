@@ -35,77 +35,77 @@ public final class CoefficientEndGameViewModelFactory {
    * argument. The AppRouter does not come from any provider here; it arrives through
    * get(AppRouter).
    */
-  private final nl.a_2<BlockPaymentNavigator> routerProvider;
+  private final javax.inject.Provider<BlockPaymentNavigator> routerProvider;
 
-  private final nl.a_2<ScreenBalanceInteractor> balanceInteractorProvider;
+  private final javax.inject.Provider<ScreenBalanceInteractor> balanceInteractorProvider;
 
-  private final nl.a_2<DispatcherProvider> dispatchersProvider;
+  private final javax.inject.Provider<DispatcherProvider> dispatchersProvider;
 
-  private final nl.a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
+  private final javax.inject.Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
 
-  private final nl.a_2<AddCommandScenario> addCommandScenarioProvider;
+  private final javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider;
 
-  private final nl.a_2<GetGameTypeIdUseCase> getGameTypeIdUseCaseProvider;
+  private final javax.inject.Provider<GetGameTypeIdUseCase> getGameTypeIdUseCaseProvider;
 
-  private final nl.a_2<GetBetSumUseCase> getBetSumUseCaseProvider;
+  private final javax.inject.Provider<GetBetSumUseCase> getBetSumUseCaseProvider;
 
-  private final nl.a_2<SetBetSumUseCase> setBetSumUseCaseProvider;
+  private final javax.inject.Provider<SetBetSumUseCase> setBetSumUseCaseProvider;
 
-  private final nl.a_2<GetCurrentMinBetUseCase> getCurrentMinBetUseCaseProvider;
+  private final javax.inject.Provider<GetCurrentMinBetUseCase> getCurrentMinBetUseCaseProvider;
 
-  private final nl.a_2<OnBetSetScenario> onBetSetScenarioProvider;
+  private final javax.inject.Provider<OnBetSetScenario> onBetSetScenarioProvider;
 
-  private final nl.a_2<GameCoreUseCase> gameCoreUseCaseProvider;
+  private final javax.inject.Provider<GameCoreUseCase> gameCoreUseCaseProvider;
 
-  private final nl.a_2<GetBetSumCheckUseCase> getBetSumCheckUseCaseProvider;
+  private final javax.inject.Provider<GetBetSumCheckUseCase> getBetSumCheckUseCaseProvider;
 
-  private final nl.a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
+  private final javax.inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
 
   /**
    * Holds GetConnectionStatusUseCase, not the ConnectionStatusScenario that the holder factory
    * uses. The two types are distinct, so the two factories cannot share this provider.
    */
-  private final nl.a_2<GetConnectionStatusUseCase> connectionStatusScenarioProvider;
+  private final javax.inject.Provider<GetConnectionStatusUseCase> connectionStatusScenarioProvider;
 
-  private final nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
+  private final javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
 
-  private final nl.a_2<GetBonusUseCase> getBonusUseCaseProvider;
+  private final javax.inject.Provider<GetBonusUseCase> getBonusUseCaseProvider;
 
-  private final nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
+  private final javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
 
-  private final nl.a_2<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider;
+  private final javax.inject.Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider;
 
-  private final nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider;
+  private final javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider;
 
-  private final nl.a_2<GameConfig> gamesConfigProvider;
+  private final javax.inject.Provider<GameConfig> gamesConfigProvider;
 
-  private final nl.a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider;
+  private final javax.inject.Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
 
   /**
    * Every field is final and set once here. No argument is checked for null, so a null provider
    * only fails later, when get(AppRouter) calls it.
    */
-  public CoefficientEndGameViewModelFactory(nl.a_2<BlockPaymentNavigator> routerProvider,
-      nl.a_2<ScreenBalanceInteractor> balanceInteractorProvider,
-      nl.a_2<DispatcherProvider> dispatchersProvider,
-      nl.a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
-      nl.a_2<AddCommandScenario> addCommandScenarioProvider,
-      nl.a_2<GetGameTypeIdUseCase> getGameTypeIdUseCaseProvider,
-      nl.a_2<GetBetSumUseCase> getBetSumUseCaseProvider,
-      nl.a_2<SetBetSumUseCase> setBetSumUseCaseProvider,
-      nl.a_2<GetCurrentMinBetUseCase> getCurrentMinBetUseCaseProvider,
-      nl.a_2<OnBetSetScenario> onBetSetScenarioProvider,
-      nl.a_2<GameCoreUseCase> gameCoreUseCaseProvider,
-      nl.a_2<GetBetSumCheckUseCase> getBetSumCheckUseCaseProvider,
-      nl.a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      nl.a_2<GetConnectionStatusUseCase> connectionStatusScenarioProvider,
-      nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      nl.a_2<GetBonusUseCase> getBonusUseCaseProvider,
-      nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      nl.a_2<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
-      nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
-      nl.a_2<GameConfig> gamesConfigProvider,
-      nl.a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider) {
+  public CoefficientEndGameViewModelFactory(javax.inject.Provider<BlockPaymentNavigator> routerProvider,
+      javax.inject.Provider<ScreenBalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
+      javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider,
+      javax.inject.Provider<GetGameTypeIdUseCase> getGameTypeIdUseCaseProvider,
+      javax.inject.Provider<GetBetSumUseCase> getBetSumUseCaseProvider,
+      javax.inject.Provider<SetBetSumUseCase> setBetSumUseCaseProvider,
+      javax.inject.Provider<GetCurrentMinBetUseCase> getCurrentMinBetUseCaseProvider,
+      javax.inject.Provider<OnBetSetScenario> onBetSetScenarioProvider,
+      javax.inject.Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      javax.inject.Provider<GetBetSumCheckUseCase> getBetSumCheckUseCaseProvider,
+      javax.inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      javax.inject.Provider<GetConnectionStatusUseCase> connectionStatusScenarioProvider,
+      javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      javax.inject.Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      javax.inject.Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GameConfig> gamesConfigProvider,
+      javax.inject.Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider) {
     this.routerProvider = routerProvider;
     this.balanceInteractorProvider = balanceInteractorProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -144,27 +144,27 @@ public final class CoefficientEndGameViewModelFactory {
    * Static counterpart of the constructor, taking the same providers in the same order.
    */
   public static CoefficientEndGameViewModelFactory create(
-      nl.a_2<BlockPaymentNavigator> routerProvider,
-      nl.a_2<ScreenBalanceInteractor> balanceInteractorProvider,
-      nl.a_2<DispatcherProvider> dispatchersProvider,
-      nl.a_2<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
-      nl.a_2<AddCommandScenario> addCommandScenarioProvider,
-      nl.a_2<GetGameTypeIdUseCase> getGameTypeIdUseCaseProvider,
-      nl.a_2<GetBetSumUseCase> getBetSumUseCaseProvider,
-      nl.a_2<SetBetSumUseCase> setBetSumUseCaseProvider,
-      nl.a_2<GetCurrentMinBetUseCase> getCurrentMinBetUseCaseProvider,
-      nl.a_2<OnBetSetScenario> onBetSetScenarioProvider,
-      nl.a_2<GameCoreUseCase> gameCoreUseCaseProvider,
-      nl.a_2<GetBetSumCheckUseCase> getBetSumCheckUseCaseProvider,
-      nl.a_2<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      nl.a_2<GetConnectionStatusUseCase> connectionStatusScenarioProvider,
-      nl.a_2<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      nl.a_2<GetBonusUseCase> getBonusUseCaseProvider,
-      nl.a_2<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      nl.a_2<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
-      nl.a_2<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
-      nl.a_2<GameConfig> gamesConfigProvider,
-      nl.a_2<GetCurrencyUseCase> getCurrencyUseCaseProvider) {
+      javax.inject.Provider<BlockPaymentNavigator> routerProvider,
+      javax.inject.Provider<ScreenBalanceInteractor> balanceInteractorProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
+      javax.inject.Provider<AddCommandScenario> addCommandScenarioProvider,
+      javax.inject.Provider<GetGameTypeIdUseCase> getGameTypeIdUseCaseProvider,
+      javax.inject.Provider<GetBetSumUseCase> getBetSumUseCaseProvider,
+      javax.inject.Provider<SetBetSumUseCase> setBetSumUseCaseProvider,
+      javax.inject.Provider<GetCurrentMinBetUseCase> getCurrentMinBetUseCaseProvider,
+      javax.inject.Provider<OnBetSetScenario> onBetSetScenarioProvider,
+      javax.inject.Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      javax.inject.Provider<GetBetSumCheckUseCase> getBetSumCheckUseCaseProvider,
+      javax.inject.Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      javax.inject.Provider<GetConnectionStatusUseCase> connectionStatusScenarioProvider,
+      javax.inject.Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      javax.inject.Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      javax.inject.Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      javax.inject.Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider,
+      javax.inject.Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider,
+      javax.inject.Provider<GameConfig> gamesConfigProvider,
+      javax.inject.Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider) {
     return new CoefficientEndGameViewModelFactory(routerProvider, balanceInteractorProvider, dispatchersProvider, setGameInProgressUseCaseProvider, addCommandScenarioProvider, getGameTypeIdUseCaseProvider, getBetSumUseCaseProvider, setBetSumUseCaseProvider, getCurrentMinBetUseCaseProvider, onBetSetScenarioProvider, gameCoreUseCaseProvider, getBetSumCheckUseCaseProvider, startGameIfPossibleScenarioProvider, connectionStatusScenarioProvider, choiceErrorActionScenarioProvider, getBonusUseCaseProvider, checkHaveNoFinishGameUseCaseProvider, checkBalanceIsChangedUseCaseProvider, getAutoSpinStateUseCaseProvider, gamesConfigProvider, getCurrencyUseCaseProvider);
   }
 

@@ -1,9 +1,9 @@
 package org.melvorix.coupon.impl.coupon.data;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource;
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource;
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource;
@@ -15,33 +15,33 @@ import settings.RequestParamsDataSource;
  * Builds CouponRepositoryImpl2 from seven providers, and all seven are read on every get().
  */
 public final class CouponRepository_Factory implements Factory<CouponRepositoryImpl2> {
-  public final a_2<CouponLocalDataSource> localDataSourceProvider;
+  public final Provider<CouponLocalDataSource> localDataSourceProvider;
 
-  public final a_2<CouponRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<CouponRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<CacheCouponDataSource> datasourceProvider;
+  public final Provider<CacheCouponDataSource> datasourceProvider;
 
-  public final a_2<SecurePreferences> dataProvider;
+  public final Provider<SecurePreferences> dataProvider;
 
   /**
    * Supplies ApplicationSettingsDataSource, while mapperProvider2 supplies
    * RequestParamsDataSource. The two fill separate constructor slots.
    */
-  public final a_2<ApplicationSettingsDataSource> mapperProvider;
+  public final Provider<ApplicationSettingsDataSource> mapperProvider;
 
-  public final a_2<RequestParamsDataSource> mapperProvider2;
+  public final Provider<RequestParamsDataSource> mapperProvider2;
 
   /**
    * Supplies the DispatcherProvider, which is passed last as the settings argument.
    */
-  public final a_2<DispatcherProvider> settingsProvider;
+  public final Provider<DispatcherProvider> settingsProvider;
 
-  public CouponRepository_Factory(a_2<CouponLocalDataSource> localDataSourceProvider,
-      a_2<CouponRemoteDataSource> remoteDataSourceProvider,
-      a_2<CacheCouponDataSource> datasourceProvider, a_2<SecurePreferences> dataProvider,
-      a_2<ApplicationSettingsDataSource> mapperProvider,
-      a_2<RequestParamsDataSource> mapperProvider2,
-      a_2<DispatcherProvider> settingsProvider) {
+  public CouponRepository_Factory(Provider<CouponLocalDataSource> localDataSourceProvider,
+      Provider<CouponRemoteDataSource> remoteDataSourceProvider,
+      Provider<CacheCouponDataSource> datasourceProvider, Provider<SecurePreferences> dataProvider,
+      Provider<ApplicationSettingsDataSource> mapperProvider,
+      Provider<RequestParamsDataSource> mapperProvider2,
+      Provider<DispatcherProvider> settingsProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.datasourceProvider = datasourceProvider;
@@ -55,12 +55,12 @@ public final class CouponRepository_Factory implements Factory<CouponRepositoryI
    * Stores providers only; nothing is resolved until get().
    */
   public static CouponRepository_Factory create(
-      a_2<CouponLocalDataSource> localDataSourceProvider,
-      a_2<CouponRemoteDataSource> remoteDataSourceProvider,
-      a_2<CacheCouponDataSource> datasourceProvider, a_2<SecurePreferences> dataProvider,
-      a_2<ApplicationSettingsDataSource> mapperProvider,
-      a_2<RequestParamsDataSource> mapperProvider2,
-      a_2<DispatcherProvider> settingsProvider) {
+      Provider<CouponLocalDataSource> localDataSourceProvider,
+      Provider<CouponRemoteDataSource> remoteDataSourceProvider,
+      Provider<CacheCouponDataSource> datasourceProvider, Provider<SecurePreferences> dataProvider,
+      Provider<ApplicationSettingsDataSource> mapperProvider,
+      Provider<RequestParamsDataSource> mapperProvider2,
+      Provider<DispatcherProvider> settingsProvider) {
     return new CouponRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, datasourceProvider, dataProvider, mapperProvider, mapperProvider2, settingsProvider);
   }
 

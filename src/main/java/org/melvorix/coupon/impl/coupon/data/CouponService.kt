@@ -2,8 +2,8 @@ package org.melvorix.coupon.impl.coupon.data
 
 import bl0.CouponUpdateRequest
 import bl0.CouponUpdateResponse
-import t14.a_2
-import t14.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import wl.ChampsApiAnnotation
 
 /**
@@ -13,6 +13,6 @@ import wl.ChampsApiAnnotation
 @ChampsApiAnnotation
 internal interface CouponService {
 
-    @o_2("MobileLiveBet/Mobile_UpdateCoupon")
-    suspend fun updateCoupon(@a_2 request: CouponUpdateRequest): CouponUpdateResponse
+    @POST("MobileLiveBet/Mobile_UpdateCoupon")
+    suspend fun updateCoupon(@Body request: CouponUpdateRequest): CouponUpdateResponse
 }

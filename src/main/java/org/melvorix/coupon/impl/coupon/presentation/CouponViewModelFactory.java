@@ -15,7 +15,7 @@ import payment.BlockPaymentNavigator;
 
 import evrilix.EvriLixScreenFactory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CouponAnalytics;
 import org.melvorix.analytics.domain.scope.DepositAnalytics;

@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.load_coupon.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 

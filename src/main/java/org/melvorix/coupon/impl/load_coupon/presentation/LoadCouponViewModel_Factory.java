@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import coupon.load.LoadCouponInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.coupon.impl.coupon.domain.usecases.AddLoadedEventsToCouponScenario;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -32,7 +32,7 @@ import org.melvorix.cyber.game.core.presentation.statisticbutton.cyberStatisticB
 import org.melvorix.cyber.game.core.presentation.tab.CyberTabClickListener
 import org.melvorix.cyber.game.core.presentation.tab.cyberTabsViewHolder
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import y4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 internal class GameStatisticAdapter(
     statisticButtonClickListener: StatisticButtonClickListener,
@@ -42,7 +42,7 @@ internal class GameStatisticAdapter(
     cyberTabClickListener: CyberTabClickListener,
     champInfoClickListener: ItemClickListener,
     disciplineClickListener: NameClickListener,
-) : e_2<AdapterItem>(DIFF_CALLBACK) {
+) : AsyncListDifferDelegationAdapter<AdapterItem>(DIFF_CALLBACK) {
     /**
      * The listeners, image utilities and loader are not stored as fields. They reach only the
      * delegates built here.

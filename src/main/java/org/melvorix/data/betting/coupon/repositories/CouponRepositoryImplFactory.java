@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import betting.CouponSettings;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.data.betting.coupon.datasources.CouponDataSource;
 
@@ -22,36 +22,36 @@ import app.preferences2.SecurePreferences;
  * called.
  */
 public final class CouponRepositoryImplFactory implements Factory<CouponRepositoryImpl> {
-  public final a_2<CouponDataSource> couponDataSourceProvider;
+  public final Provider<CouponDataSource> couponDataSourceProvider;
 
   /**
    * Supplies SecurePreferences, which is passed as the second constructor argument.
    */
-  public final a_2<SecurePreferences> couponStorageProvider;
+  public final Provider<SecurePreferences> couponStorageProvider;
 
-  public final a_2<RequestParamsDataSource> serviceGeneratorProvider;
+  public final Provider<RequestParamsDataSource> serviceGeneratorProvider;
 
-  public final a_2<BetBlockMapper> couponMapperProvider;
+  public final Provider<BetBlockMapper> couponMapperProvider;
 
-  public final a_2<CouponSettings> couponSettingsProvider;
+  public final Provider<CouponSettings> couponSettingsProvider;
 
   /**
    * Supplies CouponResultMapper, which is passed sixth.
    */
-  public final a_2<CouponResultMapper> couponApiProvider;
+  public final Provider<CouponResultMapper> couponApiProvider;
 
   /**
    * Supplies PushTokenRepository, which is the last constructor argument.
    */
-  public final a_2<PushTokenRepository> couponCacheProvider;
+  public final Provider<PushTokenRepository> couponCacheProvider;
 
-  public CouponRepositoryImplFactory(a_2<CouponDataSource> couponDataSourceProvider,
-      a_2<SecurePreferences> couponStorageProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<BetBlockMapper> couponMapperProvider,
-      a_2<CouponSettings> couponSettingsProvider,
-      a_2<CouponResultMapper> couponApiProvider,
-      a_2<PushTokenRepository> couponCacheProvider) {
+  public CouponRepositoryImplFactory(Provider<CouponDataSource> couponDataSourceProvider,
+      Provider<SecurePreferences> couponStorageProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<BetBlockMapper> couponMapperProvider,
+      Provider<CouponSettings> couponSettingsProvider,
+      Provider<CouponResultMapper> couponApiProvider,
+      Provider<PushTokenRepository> couponCacheProvider) {
     this.couponDataSourceProvider = couponDataSourceProvider;
     this.couponStorageProvider = couponStorageProvider;
     this.serviceGeneratorProvider = serviceGeneratorProvider;
@@ -69,13 +69,13 @@ public final class CouponRepositoryImplFactory implements Factory<CouponReposito
   }
 
   public static CouponRepositoryImplFactory create(
-      a_2<CouponDataSource> couponDataSourceProvider,
-      a_2<SecurePreferences> couponStorageProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<BetBlockMapper> couponMapperProvider,
-      a_2<CouponSettings> couponSettingsProvider,
-      a_2<CouponResultMapper> couponApiProvider,
-      a_2<PushTokenRepository> couponCacheProvider) {
+      Provider<CouponDataSource> couponDataSourceProvider,
+      Provider<SecurePreferences> couponStorageProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<BetBlockMapper> couponMapperProvider,
+      Provider<CouponSettings> couponSettingsProvider,
+      Provider<CouponResultMapper> couponApiProvider,
+      Provider<PushTokenRepository> couponCacheProvider) {
     return new CouponRepositoryImplFactory(couponDataSourceProvider, couponStorageProvider, serviceGeneratorProvider, couponMapperProvider, couponSettingsProvider, couponApiProvider, couponCacheProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.data.betting.coupon.repositories
 
 import com.melvorix.zip.model.coupon.CouponType
 import com.melvorix.zip.typestate.CouponTypeModel
-import dl.Single
+import io.reactivex.Single
 import org.melvorix.data.betting.coupon.models.LoadCouponRequest
 import org.melvorix.data.betting.coupon.models.LoadCouponRequestWithUser
 import org.melvorix.data.betting.coupon.models.SaveCouponRequest

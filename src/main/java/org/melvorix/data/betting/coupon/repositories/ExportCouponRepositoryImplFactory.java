@@ -2,7 +2,7 @@ package org.melvorix.data.betting.coupon.repositories;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import betrepositories.BetEventRepository;
 
@@ -19,22 +19,22 @@ public final class ExportCouponRepositoryImplFactory implements Factory<ExportCo
   /**
    * Supplies BetEventRepository, which is the first constructor argument.
    */
-  public final a_2<BetEventRepository> exportCouponDataSourceProvider;
+  public final Provider<BetEventRepository> exportCouponDataSourceProvider;
 
-  public final a_2<LoadCouponMapper> exportCouponMapperProvider;
+  public final Provider<LoadCouponMapper> exportCouponMapperProvider;
 
-  public final a_2<RequestParamsDataSource> serviceGeneratorProvider;
+  public final Provider<RequestParamsDataSource> serviceGeneratorProvider;
 
   /**
    * Supplies ServiceGenerator, which is passed last, after the RequestParamsDataSource.
    */
-  public final a_2<ServiceGenerator> exportCouponSettingsProvider;
+  public final Provider<ServiceGenerator> exportCouponSettingsProvider;
 
   public ExportCouponRepositoryImplFactory(
-      a_2<BetEventRepository> exportCouponDataSourceProvider,
-      a_2<LoadCouponMapper> exportCouponMapperProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<ServiceGenerator> exportCouponSettingsProvider) {
+      Provider<BetEventRepository> exportCouponDataSourceProvider,
+      Provider<LoadCouponMapper> exportCouponMapperProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<ServiceGenerator> exportCouponSettingsProvider) {
     this.exportCouponDataSourceProvider = exportCouponDataSourceProvider;
     this.exportCouponMapperProvider = exportCouponMapperProvider;
     this.serviceGeneratorProvider = serviceGeneratorProvider;
@@ -48,10 +48,10 @@ public final class ExportCouponRepositoryImplFactory implements Factory<ExportCo
   }
 
   public static ExportCouponRepositoryImplFactory create(
-      a_2<BetEventRepository> exportCouponDataSourceProvider,
-      a_2<LoadCouponMapper> exportCouponMapperProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<ServiceGenerator> exportCouponSettingsProvider) {
+      Provider<BetEventRepository> exportCouponDataSourceProvider,
+      Provider<LoadCouponMapper> exportCouponMapperProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<ServiceGenerator> exportCouponSettingsProvider) {
     return new ExportCouponRepositoryImplFactory(exportCouponDataSourceProvider, exportCouponMapperProvider, serviceGeneratorProvider, exportCouponSettingsProvider);
   }
 

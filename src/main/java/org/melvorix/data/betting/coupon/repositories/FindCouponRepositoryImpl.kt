@@ -1,6 +1,6 @@
 package org.melvorix.data.betting.coupon.repositories
 
-import dl.Single
+import io.reactivex.Single
 import org.melvorix.data.betting.coupon.models.FindCouponResponse
 import coupon2.CouponTimer
 import wc.RequestParamsDataSource

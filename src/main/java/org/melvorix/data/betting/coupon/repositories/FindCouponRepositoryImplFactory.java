@@ -2,7 +2,7 @@ package org.melvorix.data.betting.coupon.repositories;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import datasources.RequestParamsDataSource;
 
@@ -18,15 +18,15 @@ public final class FindCouponRepositoryImplFactory implements Factory<FindCoupon
   /**
    * Supplies CouponResponseMapper, which is the first constructor argument.
    */
-  public final a_2<CouponResponseMapper> findCouponApiProvider;
+  public final Provider<CouponResponseMapper> findCouponApiProvider;
 
-  public final a_2<RequestParamsDataSource> serviceGeneratorProvider;
+  public final Provider<RequestParamsDataSource> serviceGeneratorProvider;
 
-  public final a_2<ServiceGenerator> findCouponSettingsProvider;
+  public final Provider<ServiceGenerator> findCouponSettingsProvider;
 
-  public FindCouponRepositoryImplFactory(a_2<CouponResponseMapper> findCouponApiProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<ServiceGenerator> findCouponSettingsProvider) {
+  public FindCouponRepositoryImplFactory(Provider<CouponResponseMapper> findCouponApiProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<ServiceGenerator> findCouponSettingsProvider) {
     this.findCouponApiProvider = findCouponApiProvider;
     this.serviceGeneratorProvider = serviceGeneratorProvider;
     this.findCouponSettingsProvider = findCouponSettingsProvider;
@@ -40,9 +40,9 @@ public final class FindCouponRepositoryImplFactory implements Factory<FindCoupon
   }
 
   public static FindCouponRepositoryImplFactory create(
-      a_2<CouponResponseMapper> findCouponApiProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<ServiceGenerator> findCouponSettingsProvider) {
+      Provider<CouponResponseMapper> findCouponApiProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<ServiceGenerator> findCouponSettingsProvider) {
     return new FindCouponRepositoryImplFactory(findCouponApiProvider, serviceGeneratorProvider, findCouponSettingsProvider);
   }
 

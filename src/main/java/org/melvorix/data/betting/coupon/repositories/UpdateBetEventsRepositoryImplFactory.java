@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import betting.EventsMapper;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.data.betting.coupon.datasources.UpdateBetEventsDataSource;
 import org.melvorix.data.betting.models.responses.UpdateCouponResponse;
@@ -30,43 +30,43 @@ public final class UpdateBetEventsRepositoryImplFactory implements Factory<Updat
    * The type argument is part of the match. Only a CacheRepository of UpdateCouponResponse is
    * accepted in this slot.
    */
-  public final a_2<CacheRepository<UpdateCouponResponse>> updateCouponCacheProvider;
+  public final Provider<CacheRepository<UpdateCouponResponse>> updateCouponCacheProvider;
 
-  public final a_2<UpdateBetEventsDataSource> couponDataSourceProvider;
+  public final Provider<UpdateBetEventsDataSource> couponDataSourceProvider;
 
-  public final a_2<RequestParamsDataSource> serviceGeneratorProvider;
+  public final Provider<RequestParamsDataSource> serviceGeneratorProvider;
 
-  public final a_2<EventsMapper> eventsMapperProvider;
+  public final Provider<EventsMapper> eventsMapperProvider;
 
   /**
    * Supplies UpdateCouponMapper, which is passed fifth.
    */
-  public final a_2<UpdateCouponMapper> eventsStorageProvider;
+  public final Provider<UpdateCouponMapper> eventsStorageProvider;
 
-  public final a_2<CoefViewPrefsRepository> eventsSettingsProvider;
+  public final Provider<CoefViewPrefsRepository> eventsSettingsProvider;
 
   /**
    * Supplies CouponResultModelMapper, which is passed seventh.
    */
-  public final a_2<CouponResultModelMapper> updateCouponApiProvider;
+  public final Provider<CouponResultModelMapper> updateCouponApiProvider;
 
-  public final a_2<CouponRequestMapper> couponMapperProvider;
+  public final Provider<CouponRequestMapper> couponMapperProvider;
 
   /**
    * Supplies ServiceGenerator, which is the last argument, distinct from the
    * RequestParamsDataSource passed third.
    */
-  public final a_2<ServiceGenerator> eventsLoaderProvider;
+  public final Provider<ServiceGenerator> eventsLoaderProvider;
 
-  public UpdateBetEventsRepositoryImplFactory(a_2<CacheRepository<UpdateCouponResponse>> updateCouponCacheProvider,
-      a_2<UpdateBetEventsDataSource> couponDataSourceProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<EventsMapper> eventsMapperProvider,
-      a_2<UpdateCouponMapper> eventsStorageProvider,
-      a_2<CoefViewPrefsRepository> eventsSettingsProvider,
-      a_2<CouponResultModelMapper> updateCouponApiProvider,
-      a_2<CouponRequestMapper> couponMapperProvider,
-      a_2<ServiceGenerator> eventsLoaderProvider) {
+  public UpdateBetEventsRepositoryImplFactory(Provider<CacheRepository<UpdateCouponResponse>> updateCouponCacheProvider,
+      Provider<UpdateBetEventsDataSource> couponDataSourceProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<EventsMapper> eventsMapperProvider,
+      Provider<UpdateCouponMapper> eventsStorageProvider,
+      Provider<CoefViewPrefsRepository> eventsSettingsProvider,
+      Provider<CouponResultModelMapper> updateCouponApiProvider,
+      Provider<CouponRequestMapper> couponMapperProvider,
+      Provider<ServiceGenerator> eventsLoaderProvider) {
     this.updateCouponCacheProvider = updateCouponCacheProvider;
     this.couponDataSourceProvider = couponDataSourceProvider;
     this.serviceGeneratorProvider = serviceGeneratorProvider;
@@ -89,15 +89,15 @@ public final class UpdateBetEventsRepositoryImplFactory implements Factory<Updat
    * Equivalent to the constructor, taking the same nine sources in the same order.
    */
   public static UpdateBetEventsRepositoryImplFactory create(
-      a_2<CacheRepository<UpdateCouponResponse>> updateCouponCacheProvider,
-      a_2<UpdateBetEventsDataSource> couponDataSourceProvider,
-      a_2<RequestParamsDataSource> serviceGeneratorProvider,
-      a_2<EventsMapper> eventsMapperProvider,
-      a_2<UpdateCouponMapper> eventsStorageProvider,
-      a_2<CoefViewPrefsRepository> eventsSettingsProvider,
-      a_2<CouponResultModelMapper> updateCouponApiProvider,
-      a_2<CouponRequestMapper> couponMapperProvider,
-      a_2<ServiceGenerator> eventsLoaderProvider) {
+      Provider<CacheRepository<UpdateCouponResponse>> updateCouponCacheProvider,
+      Provider<UpdateBetEventsDataSource> couponDataSourceProvider,
+      Provider<RequestParamsDataSource> serviceGeneratorProvider,
+      Provider<EventsMapper> eventsMapperProvider,
+      Provider<UpdateCouponMapper> eventsStorageProvider,
+      Provider<CoefViewPrefsRepository> eventsSettingsProvider,
+      Provider<CouponResultModelMapper> updateCouponApiProvider,
+      Provider<CouponRequestMapper> couponMapperProvider,
+      Provider<ServiceGenerator> eventsLoaderProvider) {
     return new UpdateBetEventsRepositoryImplFactory(updateCouponCacheProvider, couponDataSourceProvider, serviceGeneratorProvider, eventsMapperProvider, eventsStorageProvider, eventsSettingsProvider, updateCouponApiProvider, couponMapperProvider, eventsLoaderProvider);
   }
 

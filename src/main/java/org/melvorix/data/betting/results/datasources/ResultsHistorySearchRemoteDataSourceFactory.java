@@ -2,7 +2,7 @@ package org.melvorix.data.betting.results.datasources;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import yc.ServiceGenerator;
 

@@ -2,7 +2,7 @@ package org.melvorix.data.betting.results.repositories;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.data.betting.results.datasources.ChampsResultsLocalDataSource;
 import org.melvorix.data.betting.results.datasources.ChampsResultsRemoteDataSource;

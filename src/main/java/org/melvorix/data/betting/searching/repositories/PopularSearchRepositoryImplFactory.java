@@ -2,7 +2,7 @@ package org.melvorix.data.betting.searching.repositories;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import nz0.PreferencesProvider;
 

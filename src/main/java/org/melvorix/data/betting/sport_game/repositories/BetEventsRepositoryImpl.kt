@@ -8,8 +8,8 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.profile.ProfileInfoModel
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import dictionaries.Dictionaries
-import dl.Observable
-import dl.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import eventgroupsmapper.mapEventGroups
 import events.CoefViewPrefsRepository
 import events.EventRepository
@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.f
 import betting.favorites.LineFeedRepository
 import app.label.LineTypeLabel
-import ml.a_2
+import io.reactivex.schedulers.Schedulers
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import org.melvorix.data.betting.sport_game.datasources.BetGameDataSource
 import org.melvorix.data.betting.sport_game.datasources.GameFiltersDataSource
@@ -160,7 +160,7 @@ class BetEventsRepositoryImpl(
                             moneyFormat = gameFiltersDataSource.getGameFilter(gameZip.sportId),
                             isMainGame = isShort
                         )
-                    }.observeOn(a_2.c())
+                    }.observeOn(Schedulers.io())
             }
     }
 

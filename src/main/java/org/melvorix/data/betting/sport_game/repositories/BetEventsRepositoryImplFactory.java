@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl;
 import org.melvorix.data.betting.sport_game.datasources.BetGameDataSource;

@@ -2,7 +2,7 @@ package org.melvorix.domain.betting.impl.interactors;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import p21.DepositLimitsComponentProvider;
 

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import p11.ZalriTixDataSource;
 import p11.ZalriTixStore;

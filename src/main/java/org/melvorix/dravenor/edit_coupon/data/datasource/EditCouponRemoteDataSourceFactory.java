@@ -2,7 +2,7 @@ package org.melvorix.dravenor.edit_coupon.data.datasource;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import servicegenerator.ServiceGenerator;
 

@@ -2,7 +2,7 @@ package org.melvorix.dravenor.edit_coupon.data.repository;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.edit_coupon.data.datasource.EditCouponLocalDataSource;
 import org.melvorix.dravenor.edit_coupon.data.datasource.SnapshotLocalDataSource;

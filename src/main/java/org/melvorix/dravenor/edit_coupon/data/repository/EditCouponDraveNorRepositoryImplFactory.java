@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponItemLocalDataSource;
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponParameterLocalDataSource;

@@ -4,19 +4,19 @@ import app.coupon.bet.BetEventListView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a BetEventListUseCase backed by the BetEventListView that repositoryProvider supplies.
  */
 public final class BetEventListUseCaseFactory implements Factory<BetEventListUseCase> {
-    public final a_2<BetEventListView> repositoryProvider;
+    public final Provider<BetEventListView> repositoryProvider;
 
-    public BetEventListUseCaseFactory(a_2<BetEventListView> repositoryProvider) {
+    public BetEventListUseCaseFactory(Provider<BetEventListView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BetEventListUseCaseFactory create(a_2<BetEventListView> repositoryProvider) {
+    public static BetEventListUseCaseFactory create(Provider<BetEventListView> repositoryProvider) {
         return new BetEventListUseCaseFactory(repositoryProvider);
     }
 

@@ -4,19 +4,19 @@ import app.coupon.bet.BetEventEditView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a ClearSnapshotUseCase backed by the BetEventEditView that repositoryProvider supplies.
  */
 public final class ClearSnapshotUseCaseFactory implements Factory<ClearSnapshotUseCase> {
-    public final a_2<BetEventEditView> repositoryProvider;
+    public final Provider<BetEventEditView> repositoryProvider;
 
-    public ClearSnapshotUseCaseFactory(a_2<BetEventEditView> repositoryProvider) {
+    public ClearSnapshotUseCaseFactory(Provider<BetEventEditView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ClearSnapshotUseCaseFactory create(a_2<BetEventEditView> repositoryProvider) {
+    public static ClearSnapshotUseCaseFactory create(Provider<BetEventEditView> repositoryProvider) {
         return new ClearSnapshotUseCaseFactory(repositoryProvider);
     }
 

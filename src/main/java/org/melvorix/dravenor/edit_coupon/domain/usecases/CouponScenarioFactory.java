@@ -4,20 +4,20 @@ import app.coupon.bet.CouponView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a GetEditCouponCountUseCase, not a scenario, from the CouponView that
  * repositoryProvider supplies.
  */
 public final class CouponScenarioFactory implements Factory<GetEditCouponCountUseCase> {
-    public final a_2<CouponView> repositoryProvider;
+    public final Provider<CouponView> repositoryProvider;
 
-    public CouponScenarioFactory(a_2<CouponView> repositoryProvider) {
+    public CouponScenarioFactory(Provider<CouponView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static CouponScenarioFactory create(a_2<CouponView> repositoryProvider) {
+    public static CouponScenarioFactory create(Provider<CouponView> repositoryProvider) {
         return new CouponScenarioFactory(repositoryProvider);
     }
 

@@ -4,19 +4,19 @@ import app.coupon.bet.BetEventListView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a GetBetEventsUseCase backed by the BetEventListView that repositoryProvider supplies.
  */
 public final class GetBetEventsUseCaseFactory implements Factory<GetBetEventsUseCase> {
-    public final a_2<BetEventListView> repositoryProvider;
+    public final Provider<BetEventListView> repositoryProvider;
 
-    public GetBetEventsUseCaseFactory(a_2<BetEventListView> repositoryProvider) {
+    public GetBetEventsUseCaseFactory(Provider<BetEventListView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetBetEventsUseCaseFactory create(a_2<BetEventListView> repositoryProvider) {
+    public static GetBetEventsUseCaseFactory create(Provider<BetEventListView> repositoryProvider) {
         return new GetBetEventsUseCaseFactory(repositoryProvider);
     }
 

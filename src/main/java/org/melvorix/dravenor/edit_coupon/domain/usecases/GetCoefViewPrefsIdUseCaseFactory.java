@@ -4,7 +4,7 @@ import coefview.CoefViewPrefsRepository;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetCoefViewPrefsIdUseCase; sourceProvider supplies the CoefViewPrefsRepository.

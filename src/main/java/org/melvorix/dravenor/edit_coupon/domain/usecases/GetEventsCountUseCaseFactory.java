@@ -4,20 +4,20 @@ import app.coupon.bet.BetEventListView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a GetEventsCountUseCase backed by the BetEventListView that repositoryProvider
  * supplies.
  */
 public final class GetEventsCountUseCaseFactory implements Factory<GetEventsCountUseCase> {
-    public final a_2<BetEventListView> repositoryProvider;
+    public final Provider<BetEventListView> repositoryProvider;
 
-    public GetEventsCountUseCaseFactory(a_2<BetEventListView> repositoryProvider) {
+    public GetEventsCountUseCaseFactory(Provider<BetEventListView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetEventsCountUseCaseFactory create(a_2<BetEventListView> repositoryProvider) {
+    public static GetEventsCountUseCaseFactory create(Provider<BetEventListView> repositoryProvider) {
         return new GetEventsCountUseCaseFactory(repositoryProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.coupon.bet.BetEventListView;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetLocalEventModelListUseCase over a BetEventListView.

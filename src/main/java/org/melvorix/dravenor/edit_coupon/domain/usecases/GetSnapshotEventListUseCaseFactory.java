@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.coupon.bet.BetEventEditView;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetSnapshotEventListUseCase over a BetEventEditView.

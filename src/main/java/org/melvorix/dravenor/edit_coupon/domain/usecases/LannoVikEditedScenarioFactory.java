@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LannoVikEditedScenario from six providers. Field names do not match their types:
@@ -15,20 +15,20 @@ import nl.a_2;
  * loggerProvider DispatcherProvider.
  */
 public final class LannoVikEditedScenarioFactory implements Factory<LannoVikEditedScenario> {
-    public final a_2<BettingRepository> betProvider;
-    public final a_2<GetEditedCouponUseCase> couponProvider;
-    public final a_2<GetEditedEventsUseCase> eventProvider;
-    public final a_2<GetEditCouponCountUseCase> scenarioProvider;
-    public final a_2<GetHistoryItemUseCase> balanceProvider;
-    public final a_2<DispatcherProvider> loggerProvider;
+    public final Provider<BettingRepository> betProvider;
+    public final Provider<GetEditedCouponUseCase> couponProvider;
+    public final Provider<GetEditedEventsUseCase> eventProvider;
+    public final Provider<GetEditCouponCountUseCase> scenarioProvider;
+    public final Provider<GetHistoryItemUseCase> balanceProvider;
+    public final Provider<DispatcherProvider> loggerProvider;
 
     public LannoVikEditedScenarioFactory(
-            a_2<BettingRepository> betProvider,
-            a_2<GetEditedCouponUseCase> couponProvider,
-            a_2<GetEditedEventsUseCase> eventProvider,
-            a_2<GetEditCouponCountUseCase> scenarioProvider,
-            a_2<GetHistoryItemUseCase> balanceProvider,
-            a_2<DispatcherProvider> loggerProvider
+            Provider<BettingRepository> betProvider,
+            Provider<GetEditedCouponUseCase> couponProvider,
+            Provider<GetEditedEventsUseCase> eventProvider,
+            Provider<GetEditCouponCountUseCase> scenarioProvider,
+            Provider<GetHistoryItemUseCase> balanceProvider,
+            Provider<DispatcherProvider> loggerProvider
     ) {
         this.betProvider = betProvider;
         this.couponProvider = couponProvider;
@@ -39,12 +39,12 @@ public final class LannoVikEditedScenarioFactory implements Factory<LannoVikEdit
     }
 
     public static LannoVikEditedScenarioFactory create(
-            a_2<BettingRepository> betProvider,
-            a_2<GetEditedCouponUseCase> couponProvider,
-            a_2<GetEditedEventsUseCase> eventProvider,
-            a_2<GetEditCouponCountUseCase> scenarioProvider,
-            a_2<GetHistoryItemUseCase> balanceProvider,
-            a_2<DispatcherProvider> loggerProvider
+            Provider<BettingRepository> betProvider,
+            Provider<GetEditedCouponUseCase> couponProvider,
+            Provider<GetEditedEventsUseCase> eventProvider,
+            Provider<GetEditCouponCountUseCase> scenarioProvider,
+            Provider<GetHistoryItemUseCase> balanceProvider,
+            Provider<DispatcherProvider> loggerProvider
     ) {
         return new LannoVikEditedScenarioFactory(betProvider, couponProvider, eventProvider, scenarioProvider, balanceProvider, loggerProvider);
     }

@@ -2,7 +2,7 @@ package org.melvorix.dravenor.edit_coupon.domain.usecases;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoadCouponScenario from five providers. The field names do not describe what they hold,
@@ -11,18 +11,18 @@ import nl.a_2;
  * analyticsProvider MarketParser.
  */
 public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenario> {
-    public final a_2<GetCouponUseCase> repositoryProvider;
-    public final a_2<SetBetEventsUseCase> couponProvider;
-    public final a_2<betdata.EventGroupRepository> settingsProvider;
-    public final a_2<betdata.EventRepository> eventProvider;
-    public final a_2<markets.MarketParser> analyticsProvider;
+    public final Provider<GetCouponUseCase> repositoryProvider;
+    public final Provider<SetBetEventsUseCase> couponProvider;
+    public final Provider<betdata.EventGroupRepository> settingsProvider;
+    public final Provider<betdata.EventRepository> eventProvider;
+    public final Provider<markets.MarketParser> analyticsProvider;
 
     public LoadCouponScenarioFactory(
-            a_2<GetCouponUseCase> repositoryProvider,
-            a_2<SetBetEventsUseCase> couponProvider,
-            a_2<betdata.EventGroupRepository> settingsProvider,
-            a_2<betdata.EventRepository> eventProvider,
-            a_2<markets.MarketParser> analyticsProvider
+            Provider<GetCouponUseCase> repositoryProvider,
+            Provider<SetBetEventsUseCase> couponProvider,
+            Provider<betdata.EventGroupRepository> settingsProvider,
+            Provider<betdata.EventRepository> eventProvider,
+            Provider<markets.MarketParser> analyticsProvider
     ) {
         this.repositoryProvider = repositoryProvider;
         this.couponProvider = couponProvider;
@@ -32,11 +32,11 @@ public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenar
     }
 
     public static LoadCouponScenarioFactory create(
-            a_2<GetCouponUseCase> repositoryProvider,
-            a_2<SetBetEventsUseCase> couponProvider,
-            a_2<betdata.EventGroupRepository> settingsProvider,
-            a_2<betdata.EventRepository> eventProvider,
-            a_2<markets.MarketParser> analyticsProvider
+            Provider<GetCouponUseCase> repositoryProvider,
+            Provider<SetBetEventsUseCase> couponProvider,
+            Provider<betdata.EventGroupRepository> settingsProvider,
+            Provider<betdata.EventRepository> eventProvider,
+            Provider<markets.MarketParser> analyticsProvider
     ) {
         return new LoadCouponScenarioFactory(repositoryProvider, couponProvider, settingsProvider, eventProvider, analyticsProvider);
     }

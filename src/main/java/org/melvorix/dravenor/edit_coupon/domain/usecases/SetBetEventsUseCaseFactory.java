@@ -4,19 +4,19 @@ import app.coupon.bet.BetEventListView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a SetBetEventsUseCase backed by the BetEventListView that repositoryProvider supplies.
  */
 public final class SetBetEventsUseCaseFactory implements Factory<SetBetEventsUseCase> {
-    public final a_2<BetEventListView> repositoryProvider;
+    public final Provider<BetEventListView> repositoryProvider;
 
-    public SetBetEventsUseCaseFactory(a_2<BetEventListView> repositoryProvider) {
+    public SetBetEventsUseCaseFactory(Provider<BetEventListView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SetBetEventsUseCaseFactory create(a_2<BetEventListView> repositoryProvider) {
+    public static SetBetEventsUseCaseFactory create(Provider<BetEventListView> repositoryProvider) {
         return new SetBetEventsUseCaseFactory(repositoryProvider);
     }
 

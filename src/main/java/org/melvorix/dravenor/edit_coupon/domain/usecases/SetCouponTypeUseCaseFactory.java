@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.coupon.bet.CouponView;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SetCouponTypeUseCase from a CouponView and a GetEventsCountUseCase, passed in that order.

@@ -4,19 +4,19 @@ import app.coupon.bet.CouponView;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a SetEditActiveUseCase backed by the CouponView that repositoryProvider supplies.
  */
 public final class SetEditActiveUseCaseFactory implements Factory<SetEditActiveUseCase> {
-    public final a_2<CouponView> repositoryProvider;
+    public final Provider<CouponView> repositoryProvider;
 
-    public SetEditActiveUseCaseFactory(a_2<CouponView> repositoryProvider) {
+    public SetEditActiveUseCaseFactory(Provider<CouponView> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SetEditActiveUseCaseFactory create(a_2<CouponView> repositoryProvider) {
+    public static SetEditActiveUseCaseFactory create(Provider<CouponView> repositoryProvider) {
         return new SetEditActiveUseCaseFactory(repositoryProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.coupon.bet.CouponView;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SetEditCouponTitleUseCase over a CouponView.

@@ -2,7 +2,7 @@ package org.melvorix.dravenor.edit_coupon.domain.usecases;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SystemCouponTitleUseCase. firstProvider supplies GetCouponParameterModelUseCase and

@@ -21,7 +21,7 @@ import app.gamecard.BaseGameCardViewModel;
 
 import gameutils.GameUtilsProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.FavoritesAnalytics;
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics;
@@ -57,81 +57,81 @@ public final class FavoriteGamesViewModelFactory {
      * analyticsTracker carries DispatcherProvider, dateFormatter carries ZipsSource, and so on.
      * Trust the type, not the name, when rewiring.
      */
-    public final a_2<ConnectionObserver> internetConnectionObserver;
-    public final a_2<NetworkConnectionUtil> connectionHelper;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<ResourceManager> resourceManager;
+    public final Provider<ConnectionObserver> internetConnectionObserver;
+    public final Provider<NetworkConnectionUtil> connectionHelper;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<ResourceManager> resourceManager;
     /**
      * DispatcherProvider source, passed fifth to the view model.
      */
-    public final a_2<DispatcherProvider> analyticsTracker;
-    public final a_2<ZipsSource> dateFormatter;
+    public final Provider<DispatcherProvider> analyticsTracker;
+    public final Provider<ZipsSource> dateFormatter;
     /**
      * FavoritesSyncFeature source.
      */
-    public final a_2<FavoritesSyncFeature> favoritesUiMapper;
+    public final Provider<FavoritesSyncFeature> favoritesUiMapper;
     /**
      * IsBettingDisabledScenario source.
      */
-    public final a_2<IsBettingDisabledScenario> favoritesRepository;
-    public final a_2<FavoriteRecommendationsStore> favoriteRecommendationsStore;
-    public final a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
-    public final a_2<FavoritesRouterFeature> favoriteGamesStore;
-    public final a_2<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase;
-    public final a_2<FavoritesAnalytics> screenTracker;
-    public final a_2<RecommendedGamesAnalytics> eventTracker;
+    public final Provider<IsBettingDisabledScenario> favoritesRepository;
+    public final Provider<FavoriteRecommendationsStore> favoriteRecommendationsStore;
+    public final Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
+    public final Provider<FavoritesRouterFeature> favoriteGamesStore;
+    public final Provider<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase;
+    public final Provider<FavoritesAnalytics> screenTracker;
+    public final Provider<RecommendedGamesAnalytics> eventTracker;
     /**
      * GameUtilsProvider source. The ErrorHandler source is messageDisplayer on the next line, not
      * this field.
      */
-    public final a_2<GameUtilsProvider> errorHandler;
-    public final a_2<ErrorHandler> messageDisplayer;
+    public final Provider<GameUtilsProvider> errorHandler;
+    public final Provider<ErrorHandler> messageDisplayer;
     /**
      * FavoritesErrorHandler source, not an image loader.
      */
-    public final a_2<FavoritesErrorHandler> imageLoader;
-    public final a_2<StatisticScreenFactory> gamesStateStore;
-    public final a_2<MiviNiaStatisticScreenFactory> promoRouter;
-    public final a_2<StatisticEventProvider> favoritesCountUseCase;
-    public final a_2<AppRouter> appRouter;
+    public final Provider<FavoritesErrorHandler> imageLoader;
+    public final Provider<StatisticScreenFactory> gamesStateStore;
+    public final Provider<MiviNiaStatisticScreenFactory> promoRouter;
+    public final Provider<StatisticEventProvider> favoritesCountUseCase;
+    public final Provider<AppRouter> appRouter;
     /**
      * BaseGameCardViewModel source.
      */
-    public final a_2<BaseGameCardViewModel> themeProvider;
-    public final a_2<BetPrivizaLogger> favoriteSportsStore;
-    public final a_2<ChampAnalytics> favoriteChampsStore;
-    public final a_2<PreferencesStore> resourceProvider;
+    public final Provider<BaseGameCardViewModel> themeProvider;
+    public final Provider<BetPrivizaLogger> favoriteSportsStore;
+    public final Provider<ChampAnalytics> favoriteChampsStore;
+    public final Provider<PreferencesStore> resourceProvider;
 
     /**
      * Stores each source as given, with no null checks, and calls get() on none of them. Nothing
      * is resolved until get(SavedStateHandle) runs.
      */
     public FavoriteGamesViewModelFactory(
-        a_2<ConnectionObserver> connectionObserver,
-        a_2<NetworkConnectionUtil> connectionHelper,
-        a_2<LottieConfigurator> lottieConfigurator,
-        a_2<ResourceManager> resourceManager,
-        a_2<DispatcherProvider> dispatcherProvider,
-        a_2<ZipsSource> zipsSource,
-        a_2<FavoritesSyncFeature> favoritesSyncFeature,
-        a_2<IsBettingDisabledScenario> isBettingDisabledScenario,
-        a_2<FavoriteRecommendationsStore> favoriteRecommendationsStore,
-        a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
-        a_2<FavoritesRouterFeature> favoritesRouterFeature,
-        a_2<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase,
-        a_2<FavoritesAnalytics> favoritesAnalytics,
-        a_2<RecommendedGamesAnalytics> recommendedGamesAnalytics,
-        a_2<GameUtilsProvider> gameUtilsProvider,
-        a_2<ErrorHandler> errorHandler,
-        a_2<FavoritesErrorHandler> favoritesErrorHandler,
-        a_2<StatisticScreenFactory> statisticScreenFactory,
-        a_2<MiviNiaStatisticScreenFactory> miviNiaStatisticScreenFactory,
-        a_2<StatisticEventProvider> statisticEventProvider,
-        a_2<AppRouter> appRouter,
-        a_2<BaseGameCardViewModel> baseGameCardViewModel,
-        a_2<BetPrivizaLogger> betPrivizaLogger,
-        a_2<ChampAnalytics> champAnalytics,
-        a_2<PreferencesStore> preferencesStore
+        Provider<ConnectionObserver> connectionObserver,
+        Provider<NetworkConnectionUtil> connectionHelper,
+        Provider<LottieConfigurator> lottieConfigurator,
+        Provider<ResourceManager> resourceManager,
+        Provider<DispatcherProvider> dispatcherProvider,
+        Provider<ZipsSource> zipsSource,
+        Provider<FavoritesSyncFeature> favoritesSyncFeature,
+        Provider<IsBettingDisabledScenario> isBettingDisabledScenario,
+        Provider<FavoriteRecommendationsStore> favoriteRecommendationsStore,
+        Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
+        Provider<FavoritesRouterFeature> favoritesRouterFeature,
+        Provider<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase,
+        Provider<FavoritesAnalytics> favoritesAnalytics,
+        Provider<RecommendedGamesAnalytics> recommendedGamesAnalytics,
+        Provider<GameUtilsProvider> gameUtilsProvider,
+        Provider<ErrorHandler> errorHandler,
+        Provider<FavoritesErrorHandler> favoritesErrorHandler,
+        Provider<StatisticScreenFactory> statisticScreenFactory,
+        Provider<MiviNiaStatisticScreenFactory> miviNiaStatisticScreenFactory,
+        Provider<StatisticEventProvider> statisticEventProvider,
+        Provider<AppRouter> appRouter,
+        Provider<BaseGameCardViewModel> baseGameCardViewModel,
+        Provider<BetPrivizaLogger> betPrivizaLogger,
+        Provider<ChampAnalytics> champAnalytics,
+        Provider<PreferencesStore> preferencesStore
     ) {
         this.internetConnectionObserver = connectionObserver;
         this.connectionHelper = connectionHelper;
@@ -165,31 +165,31 @@ public final class FavoriteGamesViewModelFactory {
      * both lists in step when adding a dependency.
      */
     public static FavoriteGamesViewModelFactory create(
-        a_2<ConnectionObserver> connectionObserver,
-        a_2<NetworkConnectionUtil> connectionHelper,
-        a_2<LottieConfigurator> lottieConfigurator,
-        a_2<ResourceManager> resourceManager,
-        a_2<DispatcherProvider> dispatcherProvider,
-        a_2<ZipsSource> zipsSource,
-        a_2<FavoritesSyncFeature> favoritesSyncFeature,
-        a_2<IsBettingDisabledScenario> isBettingDisabledScenario,
-        a_2<FavoriteRecommendationsStore> favoriteRecommendationsStore,
-        a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
-        a_2<FavoritesRouterFeature> favoritesRouterFeature,
-        a_2<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase,
-        a_2<FavoritesAnalytics> favoritesAnalytics,
-        a_2<RecommendedGamesAnalytics> recommendedGamesAnalytics,
-        a_2<GameUtilsProvider> gameUtilsProvider,
-        a_2<ErrorHandler> errorHandler,
-        a_2<FavoritesErrorHandler> favoritesErrorHandler,
-        a_2<StatisticScreenFactory> statisticScreenFactory,
-        a_2<MiviNiaStatisticScreenFactory> miviNiaStatisticScreenFactory,
-        a_2<StatisticEventProvider> statisticEventProvider,
-        a_2<AppRouter> appRouter,
-        a_2<BaseGameCardViewModel> baseGameCardViewModel,
-        a_2<BetPrivizaLogger> betPrivizaLogger,
-        a_2<ChampAnalytics> champAnalytics,
-        a_2<PreferencesStore> preferencesStore
+        Provider<ConnectionObserver> connectionObserver,
+        Provider<NetworkConnectionUtil> connectionHelper,
+        Provider<LottieConfigurator> lottieConfigurator,
+        Provider<ResourceManager> resourceManager,
+        Provider<DispatcherProvider> dispatcherProvider,
+        Provider<ZipsSource> zipsSource,
+        Provider<FavoritesSyncFeature> favoritesSyncFeature,
+        Provider<IsBettingDisabledScenario> isBettingDisabledScenario,
+        Provider<FavoriteRecommendationsStore> favoriteRecommendationsStore,
+        Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
+        Provider<FavoritesRouterFeature> favoritesRouterFeature,
+        Provider<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase,
+        Provider<FavoritesAnalytics> favoritesAnalytics,
+        Provider<RecommendedGamesAnalytics> recommendedGamesAnalytics,
+        Provider<GameUtilsProvider> gameUtilsProvider,
+        Provider<ErrorHandler> errorHandler,
+        Provider<FavoritesErrorHandler> favoritesErrorHandler,
+        Provider<StatisticScreenFactory> statisticScreenFactory,
+        Provider<MiviNiaStatisticScreenFactory> miviNiaStatisticScreenFactory,
+        Provider<StatisticEventProvider> statisticEventProvider,
+        Provider<AppRouter> appRouter,
+        Provider<BaseGameCardViewModel> baseGameCardViewModel,
+        Provider<BetPrivizaLogger> betPrivizaLogger,
+        Provider<ChampAnalytics> champAnalytics,
+        Provider<PreferencesStore> preferencesStore
     ) {
         // Arguments go through positionally. Every parameter type is distinct, so swapping two of
         // them fails to compile instead of miswiring silently.

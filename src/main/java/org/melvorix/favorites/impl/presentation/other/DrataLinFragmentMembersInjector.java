@@ -4,12 +4,12 @@ import app.gamecard.GameCardNavigator;
 
 import dratalin.DrataLinViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters that write straight into DrataLinFragment fields.
  */
-public final class DrataLinFragmentMembersInjector implements b_2<DrataLinFragment> {
+public final class DrataLinFragmentMembersInjector implements MembersInjector<DrataLinFragment> {
     public static void injectNavigator(DrataLinFragment drataLinFragment, GameCardNavigator gameCardNavigator) {
         drataLinFragment.gameCardNavigator = gameCardNavigator;
     }

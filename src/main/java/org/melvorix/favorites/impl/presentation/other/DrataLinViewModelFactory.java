@@ -37,7 +37,7 @@ import gamessection.GamesSectionCategories;
 
 import gameutils.GameUtilsProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.FavoritesAnalytics;
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics;
@@ -80,67 +80,67 @@ public final class DrataLinViewModelFactory {
      * order. Keeping these two orders aligned with createViewModel makes a missing or misplaced
      * dependency easy to spot.
      */
-    public final a_2<NetworkConnectionUtil> connectionHelper;
-    public final a_2<IsBettingDisabledScenario> isBettingDisabledScenario;
-    public final a_2<FavoriteGamesRepository> favoriteGamesRepository;
-    public final a_2<OpenCasinoGameScenario> openCasinoGameScenario;
-    public final a_2<GameUtilsProvider> gameUtilsProvider;
-    public final a_2<ResourceManager> resourceManager;
-    public final a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase;
-    public final a_2<FavoritesCasinoFeature> favoritesCasinoFeature;
-    public final a_2<FavoritesRepositoryFeature> favoritesRepositoryFeature;
-    public final a_2<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario;
-    public final a_2<ObserveFavoriteTorsaRiaScenario> observeFavoriteTorsaRiaScenario;
-    public final a_2<FavoritesUseCaseFeature> favoritesUseCaseFeature;
-    public final a_2<FavoriteStateStore> favoriteStateStore;
-    public final a_2<FavoritesCountUseCase> favoritesCountUseCase;
-    public final a_2<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase;
-    public final a_2<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase;
-    public final a_2<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase;
-    public final a_2<ObserveFavoriteChampsScenario> observeFavoriteChampsScenario;
-    public final a_2<DispatcherProvider> dispatcherProvider;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<AppRouter> appRouter;
-    public final a_2<PreferencesStore> preferencesStore;
-    public final a_2<FavoriteSportsUseCase> favoriteSportsUseCase;
-    public final a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
-    public final a_2<BalanceInteractor> balanceInteractor;
+    public final Provider<NetworkConnectionUtil> connectionHelper;
+    public final Provider<IsBettingDisabledScenario> isBettingDisabledScenario;
+    public final Provider<FavoriteGamesRepository> favoriteGamesRepository;
+    public final Provider<OpenCasinoGameScenario> openCasinoGameScenario;
+    public final Provider<GameUtilsProvider> gameUtilsProvider;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
+    public final Provider<FavoritesCasinoFeature> favoritesCasinoFeature;
+    public final Provider<FavoritesRepositoryFeature> favoritesRepositoryFeature;
+    public final Provider<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario;
+    public final Provider<ObserveFavoriteTorsaRiaScenario> observeFavoriteTorsaRiaScenario;
+    public final Provider<FavoritesUseCaseFeature> favoritesUseCaseFeature;
+    public final Provider<FavoriteStateStore> favoriteStateStore;
+    public final Provider<FavoritesCountUseCase> favoritesCountUseCase;
+    public final Provider<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase;
+    public final Provider<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase;
+    public final Provider<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase;
+    public final Provider<ObserveFavoriteChampsScenario> observeFavoriteChampsScenario;
+    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<AppRouter> appRouter;
+    public final Provider<PreferencesStore> preferencesStore;
+    public final Provider<FavoriteSportsUseCase> favoriteSportsUseCase;
+    public final Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
+    public final Provider<BalanceInteractor> balanceInteractor;
     /**
      * Holds the FavoritesAnalytics source despite the name. It matches the screenTracker
      * parameter, as eventTracker matches RecommendedGamesAnalytics below.
      */
-    public final a_2<FavoritesAnalytics> screenTracker;
-    public final a_2<RecommendedGamesAnalytics> eventTracker;
-    public final a_2<BaseGameCardViewModel> baseGameCardViewModel;
+    public final Provider<FavoritesAnalytics> screenTracker;
+    public final Provider<RecommendedGamesAnalytics> eventTracker;
+    public final Provider<BaseGameCardViewModel> baseGameCardViewModel;
     /**
      * ConnectionObserver source. NetworkConnectionUtil sits separately in connectionHelper, and
      * both reach the view model.
      */
-    public final a_2<ConnectionObserver> internetConnectionObserver;
-    public final a_2<FenveRioAnalytics> fenveRioAnalytics;
-    public final a_2<GetFavoriteTeamsScenario> getFavoriteTeamsScenario;
-    public final a_2<ZipsSource> zipsSource;
-    public final a_2<FavoritesSyncFeature> favoritesSyncFeature;
+    public final Provider<ConnectionObserver> internetConnectionObserver;
+    public final Provider<FenveRioAnalytics> fenveRioAnalytics;
+    public final Provider<GetFavoriteTeamsScenario> getFavoriteTeamsScenario;
+    public final Provider<ZipsSource> zipsSource;
+    public final Provider<FavoritesSyncFeature> favoritesSyncFeature;
     /**
      * ErrorHandler and FavoritesErrorHandler are separate dependencies. Both must be supplied, and
      * neither substitutes for the other.
      */
-    public final a_2<ErrorHandler> errorHandler;
-    public final a_2<FavoritesErrorHandler> favoritesErrorHandler;
-    public final a_2<ScreenFactory> screenFactory;
-    public final a_2<GamesRepository> gamesRepository;
-    public final a_2<GamesSectionCategories> gamesSectionCategories;
-    public final a_2<ObserveFavoriteSportsScenario> observeFavoriteSportsScenario;
-    public final a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenario;
-    public final a_2<UserDataUseCase> userDataUseCase;
-    public final a_2<PrivizaScreenLogger> privizaScreenLogger;
-    public final a_2<CasinoScreenLogger> casinoScreenLogger;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<FavoritesErrorHandler> favoritesErrorHandler;
+    public final Provider<ScreenFactory> screenFactory;
+    public final Provider<GamesRepository> gamesRepository;
+    public final Provider<GamesSectionCategories> gamesSectionCategories;
+    public final Provider<ObserveFavoriteSportsScenario> observeFavoriteSportsScenario;
+    public final Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenario;
+    public final Provider<UserDataUseCase> userDataUseCase;
+    public final Provider<PrivizaScreenLogger> privizaScreenLogger;
+    public final Provider<CasinoScreenLogger> casinoScreenLogger;
     /**
      * BetPrivizaLogger is the last of three logger sources, after PrivizaScreenLogger and
      * CasinoScreenLogger. All three are passed on.
      */
-    public final a_2<BetPrivizaLogger> betPrivizaLogger;
+    public final Provider<BetPrivizaLogger> betPrivizaLogger;
 
     /**
      * Stores the 45 sources as given, without null checks, and calls get() on none of them.
@@ -148,51 +148,51 @@ public final class DrataLinViewModelFactory {
      * dependency.
      */
     public DrataLinViewModelFactory(
-        a_2<NetworkConnectionUtil> connectionHelper,
-        a_2<IsBettingDisabledScenario> isBettingDisabledScenario,
-        a_2<FavoriteGamesRepository> favoriteGamesRepository,
-        a_2<OpenCasinoGameScenario> openCasinoGameScenario,
-        a_2<GameUtilsProvider> gameUtilsProvider,
-        a_2<ResourceManager> resourceManager,
-        a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
-        a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase,
-        a_2<FavoritesCasinoFeature> favoritesCasinoFeature,
-        a_2<FavoritesRepositoryFeature> favoritesRepositoryFeature,
-        a_2<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
-        a_2<ObserveFavoriteTorsaRiaScenario> observeFavoriteTorsaRiaScenario,
-        a_2<FavoritesUseCaseFeature> favoritesUseCaseFeature,
-        a_2<FavoriteStateStore> favoriteStateStore,
-        a_2<FavoritesCountUseCase> favoritesCountUseCase,
-        a_2<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
-        a_2<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
-        a_2<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
-        a_2<ObserveFavoriteChampsScenario> observeFavoriteChampsScenario,
-        a_2<DispatcherProvider> dispatcherProvider,
-        a_2<LottieConfigurator> lottieConfigurator,
-        a_2<AppRouter> appRouter,
-        a_2<PreferencesStore> preferencesStore,
-        a_2<FavoriteSportsUseCase> favoriteSportsUseCase,
-        a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-        a_2<BalanceInteractor> balanceInteractor,
-        a_2<FavoritesAnalytics> screenTracker,
-        a_2<RecommendedGamesAnalytics> eventTracker,
-        a_2<BaseGameCardViewModel> baseGameCardViewModel,
-        a_2<ConnectionObserver> internetConnectionObserver,
-        a_2<FenveRioAnalytics> fenveRioAnalytics,
-        a_2<GetFavoriteTeamsScenario> getFavoriteTeamsScenario,
-        a_2<ZipsSource> zipsSource,
-        a_2<FavoritesSyncFeature> favoritesSyncFeature,
-        a_2<ErrorHandler> errorHandler,
-        a_2<FavoritesErrorHandler> favoritesErrorHandler,
-        a_2<ScreenFactory> screenFactory,
-        a_2<GamesRepository> gamesRepository,
-        a_2<GamesSectionCategories> gamesSectionCategories,
-        a_2<ObserveFavoriteSportsScenario> observeFavoriteSportsScenario,
-        a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenario,
-        a_2<UserDataUseCase> userDataUseCase,
-        a_2<PrivizaScreenLogger> privizaScreenLogger,
-        a_2<CasinoScreenLogger> casinoScreenLogger,
-        a_2<BetPrivizaLogger> betPrivizaLogger
+        Provider<NetworkConnectionUtil> connectionHelper,
+        Provider<IsBettingDisabledScenario> isBettingDisabledScenario,
+        Provider<FavoriteGamesRepository> favoriteGamesRepository,
+        Provider<OpenCasinoGameScenario> openCasinoGameScenario,
+        Provider<GameUtilsProvider> gameUtilsProvider,
+        Provider<ResourceManager> resourceManager,
+        Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
+        Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase,
+        Provider<FavoritesCasinoFeature> favoritesCasinoFeature,
+        Provider<FavoritesRepositoryFeature> favoritesRepositoryFeature,
+        Provider<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
+        Provider<ObserveFavoriteTorsaRiaScenario> observeFavoriteTorsaRiaScenario,
+        Provider<FavoritesUseCaseFeature> favoritesUseCaseFeature,
+        Provider<FavoriteStateStore> favoriteStateStore,
+        Provider<FavoritesCountUseCase> favoritesCountUseCase,
+        Provider<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
+        Provider<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
+        Provider<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
+        Provider<ObserveFavoriteChampsScenario> observeFavoriteChampsScenario,
+        Provider<DispatcherProvider> dispatcherProvider,
+        Provider<LottieConfigurator> lottieConfigurator,
+        Provider<AppRouter> appRouter,
+        Provider<PreferencesStore> preferencesStore,
+        Provider<FavoriteSportsUseCase> favoriteSportsUseCase,
+        Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+        Provider<BalanceInteractor> balanceInteractor,
+        Provider<FavoritesAnalytics> screenTracker,
+        Provider<RecommendedGamesAnalytics> eventTracker,
+        Provider<BaseGameCardViewModel> baseGameCardViewModel,
+        Provider<ConnectionObserver> internetConnectionObserver,
+        Provider<FenveRioAnalytics> fenveRioAnalytics,
+        Provider<GetFavoriteTeamsScenario> getFavoriteTeamsScenario,
+        Provider<ZipsSource> zipsSource,
+        Provider<FavoritesSyncFeature> favoritesSyncFeature,
+        Provider<ErrorHandler> errorHandler,
+        Provider<FavoritesErrorHandler> favoritesErrorHandler,
+        Provider<ScreenFactory> screenFactory,
+        Provider<GamesRepository> gamesRepository,
+        Provider<GamesSectionCategories> gamesSectionCategories,
+        Provider<ObserveFavoriteSportsScenario> observeFavoriteSportsScenario,
+        Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenario,
+        Provider<UserDataUseCase> userDataUseCase,
+        Provider<PrivizaScreenLogger> privizaScreenLogger,
+        Provider<CasinoScreenLogger> casinoScreenLogger,
+        Provider<BetPrivizaLogger> betPrivizaLogger
     ) {
         // Assignments follow declaration order one to one. A new dependency needs a field, a
         // parameter here, a parameter in create, one in createViewModel, and a get() call in
@@ -249,51 +249,51 @@ public final class DrataLinViewModelFactory {
      * It adds no behaviour, so both must change together.
      */
     public static DrataLinViewModelFactory create(
-        a_2<NetworkConnectionUtil> connectionHelper,
-        a_2<IsBettingDisabledScenario> isBettingDisabledScenario,
-        a_2<FavoriteGamesRepository> favoriteGamesRepository,
-        a_2<OpenCasinoGameScenario> openCasinoGameScenario,
-        a_2<GameUtilsProvider> gameUtilsProvider,
-        a_2<ResourceManager> resourceManager,
-        a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
-        a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase,
-        a_2<FavoritesCasinoFeature> favoritesCasinoFeature,
-        a_2<FavoritesRepositoryFeature> favoritesRepositoryFeature,
-        a_2<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
-        a_2<ObserveFavoriteTorsaRiaScenario> observeFavoriteTorsaRiaScenario,
-        a_2<FavoritesUseCaseFeature> favoritesUseCaseFeature,
-        a_2<FavoriteStateStore> favoriteStateStore,
-        a_2<FavoritesCountUseCase> favoritesCountUseCase,
-        a_2<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
-        a_2<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
-        a_2<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
-        a_2<ObserveFavoriteChampsScenario> observeFavoriteChampsScenario,
-        a_2<DispatcherProvider> dispatcherProvider,
-        a_2<LottieConfigurator> lottieConfigurator,
-        a_2<AppRouter> appRouter,
-        a_2<PreferencesStore> preferencesStore,
-        a_2<FavoriteSportsUseCase> favoriteSportsUseCase,
-        a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-        a_2<BalanceInteractor> balanceInteractor,
-        a_2<FavoritesAnalytics> screenTracker,
-        a_2<RecommendedGamesAnalytics> eventTracker,
-        a_2<BaseGameCardViewModel> baseGameCardViewModel,
-        a_2<ConnectionObserver> internetConnectionObserver,
-        a_2<FenveRioAnalytics> fenveRioAnalytics,
-        a_2<GetFavoriteTeamsScenario> getFavoriteTeamsScenario,
-        a_2<ZipsSource> zipsSource,
-        a_2<FavoritesSyncFeature> favoritesSyncFeature,
-        a_2<ErrorHandler> errorHandler,
-        a_2<FavoritesErrorHandler> favoritesErrorHandler,
-        a_2<ScreenFactory> screenFactory,
-        a_2<GamesRepository> gamesRepository,
-        a_2<GamesSectionCategories> gamesSectionCategories,
-        a_2<ObserveFavoriteSportsScenario> observeFavoriteSportsScenario,
-        a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenario,
-        a_2<UserDataUseCase> userDataUseCase,
-        a_2<PrivizaScreenLogger> privizaScreenLogger,
-        a_2<CasinoScreenLogger> casinoScreenLogger,
-        a_2<BetPrivizaLogger> betPrivizaLogger
+        Provider<NetworkConnectionUtil> connectionHelper,
+        Provider<IsBettingDisabledScenario> isBettingDisabledScenario,
+        Provider<FavoriteGamesRepository> favoriteGamesRepository,
+        Provider<OpenCasinoGameScenario> openCasinoGameScenario,
+        Provider<GameUtilsProvider> gameUtilsProvider,
+        Provider<ResourceManager> resourceManager,
+        Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
+        Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase,
+        Provider<FavoritesCasinoFeature> favoritesCasinoFeature,
+        Provider<FavoritesRepositoryFeature> favoritesRepositoryFeature,
+        Provider<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
+        Provider<ObserveFavoriteTorsaRiaScenario> observeFavoriteTorsaRiaScenario,
+        Provider<FavoritesUseCaseFeature> favoritesUseCaseFeature,
+        Provider<FavoriteStateStore> favoriteStateStore,
+        Provider<FavoritesCountUseCase> favoritesCountUseCase,
+        Provider<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
+        Provider<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
+        Provider<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
+        Provider<ObserveFavoriteChampsScenario> observeFavoriteChampsScenario,
+        Provider<DispatcherProvider> dispatcherProvider,
+        Provider<LottieConfigurator> lottieConfigurator,
+        Provider<AppRouter> appRouter,
+        Provider<PreferencesStore> preferencesStore,
+        Provider<FavoriteSportsUseCase> favoriteSportsUseCase,
+        Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+        Provider<BalanceInteractor> balanceInteractor,
+        Provider<FavoritesAnalytics> screenTracker,
+        Provider<RecommendedGamesAnalytics> eventTracker,
+        Provider<BaseGameCardViewModel> baseGameCardViewModel,
+        Provider<ConnectionObserver> internetConnectionObserver,
+        Provider<FenveRioAnalytics> fenveRioAnalytics,
+        Provider<GetFavoriteTeamsScenario> getFavoriteTeamsScenario,
+        Provider<ZipsSource> zipsSource,
+        Provider<FavoritesSyncFeature> favoritesSyncFeature,
+        Provider<ErrorHandler> errorHandler,
+        Provider<FavoritesErrorHandler> favoritesErrorHandler,
+        Provider<ScreenFactory> screenFactory,
+        Provider<GamesRepository> gamesRepository,
+        Provider<GamesSectionCategories> gamesSectionCategories,
+        Provider<ObserveFavoriteSportsScenario> observeFavoriteSportsScenario,
+        Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenario,
+        Provider<UserDataUseCase> userDataUseCase,
+        Provider<PrivizaScreenLogger> privizaScreenLogger,
+        Provider<CasinoScreenLogger> casinoScreenLogger,
+        Provider<BetPrivizaLogger> betPrivizaLogger
     ) {
         // Positional pass-through. All parameter types are distinct, so a reordering that the
         // constructor does not expect fails to compile.

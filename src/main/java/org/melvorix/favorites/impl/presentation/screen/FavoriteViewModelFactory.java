@@ -1,6 +1,6 @@
 package org.melvorix.favorites.impl.presentation.screen;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
@@ -9,7 +9,7 @@ import app.coupon.actions.CouponActionsView;
 
 import depositlogging.DepositPrivizaLogger;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.analytics.domain.scope.FavoritesAnalytics;
@@ -27,23 +27,23 @@ import remoteconfig.IsBettingDisabledScenario;
  * Those two are passed to createViewModel on each call instead.
  */
 public final class FavoriteViewModelFactory {
-    public final a_2<CacheTrackInteractor> telleNorInteractorProvider;
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
-    public final a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
-    public final a_2<UserInteractor> userInteractorProvider;
-    public final a_2<CouponActionsView> couponActionsViewProvider;
-    public final a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider;
-    public final a_2<DepositAnalytics> depositAnalyticsProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<FavoritesAnalytics> favoritesAnalyticsProvider;
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider;
+    public final Provider<CacheTrackInteractor> telleNorInteractorProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<CouponActionsView> couponActionsViewProvider;
+    public final Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
+    public final Provider<DepositAnalytics> depositAnalyticsProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<FavoritesAnalytics> favoritesAnalyticsProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider;
 
     /**
      * Only stores the eleven suppliers and calls none of them. A null argument is not caught here;
      * it surfaces later as a NullPointerException at the matching get() in createViewModel.
      */
-    public FavoriteViewModelFactory(a_2<CacheTrackInteractor> telleNorInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<UserInteractor> userInteractorProvider, a_2<CouponActionsView> couponActionsViewProvider, a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider, a_2<DepositAnalytics> depositAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<FavoritesAnalytics> favoritesAnalyticsProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
+    public FavoriteViewModelFactory(Provider<CacheTrackInteractor> telleNorInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<UserInteractor> userInteractorProvider, Provider<CouponActionsView> couponActionsViewProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FavoritesAnalytics> favoritesAnalyticsProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
         this.telleNorInteractorProvider = telleNorInteractorProvider;
         this.balanceInteractorProvider = balanceInteractorProvider;
         this.isBettingDisabledScenarioProvider = isBettingDisabledScenarioProvider;
@@ -62,7 +62,7 @@ public final class FavoriteViewModelFactory {
      * removing a dependency means changing the fields, this list, the constructor and newInstance
      * together.
      */
-    public static FavoriteViewModelFactory create(a_2<CacheTrackInteractor> telleNorInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<UserInteractor> userInteractorProvider, a_2<CouponActionsView> couponActionsViewProvider, a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider, a_2<DepositAnalytics> depositAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<FavoritesAnalytics> favoritesAnalyticsProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
+    public static FavoriteViewModelFactory create(Provider<CacheTrackInteractor> telleNorInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<UserInteractor> userInteractorProvider, Provider<CouponActionsView> couponActionsViewProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FavoritesAnalytics> favoritesAnalyticsProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider) {
         return new FavoriteViewModelFactory(telleNorInteractorProvider, balanceInteractorProvider, isBettingDisabledScenarioProvider, userInteractorProvider, couponActionsViewProvider, blockPaymentNavigatorProvider, depositAnalyticsProvider, errorHandlerProvider, favoritesAnalyticsProvider, getRemoteConfigUseCaseProvider, depositPrivizaLoggerProvider);
     }
 
@@ -71,7 +71,7 @@ public final class FavoriteViewModelFactory {
      * FavoriteViewModel constructor in this exact order. Every parameter type is distinct, so a
      * transposed pair fails to compile rather than silently swapping dependencies.
      */
-    public static FavoriteViewModel newInstance(l0_2 savedStateHandle, AppRouter router, CacheTrackInteractor telleNorInteractor, BalanceInteractor balanceInteractor, IsBettingDisabledScenario isBettingDisabledScenario, UserInteractor userInteractor, CouponActionsView couponActionsView, BlockPaymentNavigator blockPaymentNavigator, DepositAnalytics depositAnalytics, ErrorHandler errorHandler, FavoritesAnalytics favoritesAnalytics, GetRemoteConfigUseCase getRemoteConfigUseCase, DepositPrivizaLogger depositPrivizaLogger) {
+    public static FavoriteViewModel newInstance(SavedStateHandle savedStateHandle, AppRouter router, CacheTrackInteractor telleNorInteractor, BalanceInteractor balanceInteractor, IsBettingDisabledScenario isBettingDisabledScenario, UserInteractor userInteractor, CouponActionsView couponActionsView, BlockPaymentNavigator blockPaymentNavigator, DepositAnalytics depositAnalytics, ErrorHandler errorHandler, FavoritesAnalytics favoritesAnalytics, GetRemoteConfigUseCase getRemoteConfigUseCase, DepositPrivizaLogger depositPrivizaLogger) {
         return new FavoriteViewModel(savedStateHandle, router, telleNorInteractor, balanceInteractor, isBettingDisabledScenario, userInteractor, couponActionsView, blockPaymentNavigator, depositAnalytics, errorHandler, favoritesAnalytics, getRemoteConfigUseCase, depositPrivizaLogger);
     }
 
@@ -80,7 +80,7 @@ public final class FavoriteViewModelFactory {
      * arguments. If one throws, the later ones are never called and no view model is built.
      * Whether two view models share instances depends on the suppliers, not on this class.
      */
-    public FavoriteViewModel createViewModel(l0_2 savedStateHandle, AppRouter router) {
+    public FavoriteViewModel createViewModel(SavedStateHandle savedStateHandle, AppRouter router) {
         return newInstance(savedStateHandle, router, this.telleNorInteractorProvider.get(), this.balanceInteractorProvider.get(), this.isBettingDisabledScenarioProvider.get(), this.userInteractorProvider.get(), this.couponActionsViewProvider.get(), this.blockPaymentNavigatorProvider.get(), this.depositAnalyticsProvider.get(), this.errorHandlerProvider.get(), this.favoritesAnalyticsProvider.get(), this.getRemoteConfigUseCaseProvider.get(), this.depositPrivizaLoggerProvider.get());
     }
 }

@@ -4,13 +4,13 @@ import app.favorites.di.LineGamesFragmentFactory;
 
 import registration.GetUserCredentialsByRegulatorRegistrationScenario_Factory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters only. Each writes straight into a FavoritesFragment field, so those fields must
  * stay visible to this package.
  */
-public final class FavoritesFragmentMembersInjector implements b_2<FavoritesFragment> {
+public final class FavoritesFragmentMembersInjector implements MembersInjector<FavoritesFragment> {
     /**
      * Plain field write with no null check; a second call replaces the first value.
      */

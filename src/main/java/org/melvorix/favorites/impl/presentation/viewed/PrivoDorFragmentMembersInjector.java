@@ -2,9 +2,9 @@ package org.melvorix.favorites.impl.presentation.viewed;
 
 import betlimit.BetLimitComponentBuilder;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class PrivoDorFragmentMembersInjector implements b_2<PrivoDorFragment> {
+public final class PrivoDorFragmentMembersInjector implements MembersInjector<PrivoDorFragment> {
     /**
      * Direct field write with no null check, so the field must stay non-private.
      */

@@ -1,6 +1,6 @@
 package org.melvorix.favorites.impl.presentation.viewed;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import casino.AddCasinoLastActionUseCase;
 import casino.FavoritesTvFeature;
@@ -24,7 +24,7 @@ import analytics2.FenveRioAnalytics;
 
 import gamescreen.GameScreenGeneralFactory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PrivoDorAnalytics;
 import org.melvorix.favorites.impl.domain.scenarios.GetAllPrivoDorScenario;
@@ -55,47 +55,47 @@ import statistic.StatisticScreenFactory;
  * from routerProvider.
  */
 public final class PrivoDorViewModelFactory {
-    public final a_2<CouponActionsView> couponActionsViewProvider;
-    public final a_2<SettingsProvider> settingsProvider;
-    public final a_2<BetGameAnalytics> betGameAnalyticsProvider;
-    public final a_2<ChampAnalytics> champAnalyticsProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<ConnectionObserver> connectionObserverProvider;
-    public final a_2<PrivoDorAnalytics> privoDorAnalyticsProvider;
-    public final a_2<FenveRioAnalytics> fenveRioAnalyticsProvider;
-    public final a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider;
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final a_2<GetAllPrivoDorScenario> getAllPrivoDorScenarioProvider;
-    public final a_2<GetAuthCredentialsByPhoneRegistrationScenario_Factory> getAuthCredentialsProvider;
-    public final a_2<FavoritesUseCase> favoritesUseCaseProvider;
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
-    public final a_2<UserRepositoryFactory2> userRepositoryFactoryProvider;
-    public final a_2<GameScreenGeneralFactory> gameScreenGeneralFactoryProvider;
-    public final a_2<PreferencesStore> preferencesStoreProvider;
-    public final a_2<StatisticScreenFactory> statisticScreenFactoryProvider;
-    public final a_2<ScreenFactory> screenFactoryProvider;
-    public final a_2<DispatcherProvider> dispatcherProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<CouponActionsView> couponActionsViewProvider;
+    public final Provider<SettingsProvider> settingsProvider;
+    public final Provider<BetGameAnalytics> betGameAnalyticsProvider;
+    public final Provider<ChampAnalytics> champAnalyticsProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<PrivoDorAnalytics> privoDorAnalyticsProvider;
+    public final Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
+    public final Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<GetAllPrivoDorScenario> getAllPrivoDorScenarioProvider;
+    public final Provider<GetAuthCredentialsByPhoneRegistrationScenario_Factory> getAuthCredentialsProvider;
+    public final Provider<FavoritesUseCase> favoritesUseCaseProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<UserRepositoryFactory2> userRepositoryFactoryProvider;
+    public final Provider<GameScreenGeneralFactory> gameScreenGeneralFactoryProvider;
+    public final Provider<PreferencesStore> preferencesStoreProvider;
+    public final Provider<StatisticScreenFactory> statisticScreenFactoryProvider;
+    public final Provider<ScreenFactory> screenFactoryProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
     /**
      * Resolved at view model creation, so each view model gets whatever router this supplier
      * returns at that moment, not one chosen by the caller.
      */
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<CyberSettoeMezzoCostRuleListUiModel> cyberSettoeMezzoCostRuleListUiModelProvider;
-    public final a_2<FavoritesTvFeature> favoritesTvFeatureProvider;
-    public final a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider;
-    public final a_2<UserDataUseCase> userDataUseCaseProvider;
-    public final a_2<PrivizaScreenLogger> privizaScreenLoggerProvider;
-    public final a_2<CasinoScreenLogger> casinoScreenLoggerProvider;
-    public final a_2<GetSlotAccountsScenario> getSlotAccountsScenarioProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<CyberSettoeMezzoCostRuleListUiModel> cyberSettoeMezzoCostRuleListUiModelProvider;
+    public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
+    public final Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider;
+    public final Provider<UserDataUseCase> userDataUseCaseProvider;
+    public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
+    public final Provider<CasinoScreenLogger> casinoScreenLoggerProvider;
+    public final Provider<GetSlotAccountsScenario> getSlotAccountsScenarioProvider;
 
     /**
      * Only stores references; no supplier is called and nothing is checked. A null supplier shows
      * up as a NullPointerException when createViewModel reaches its get() call, after all earlier
      * suppliers have already been resolved.
      */
-    public PrivoDorViewModelFactory(a_2<CouponActionsView> couponActionsViewProvider, a_2<SettingsProvider> settingsProvider, a_2<BetGameAnalytics> betGameAnalyticsProvider, a_2<ChampAnalytics> champAnalyticsProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<PrivoDorAnalytics> privoDorAnalyticsProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<GetAllPrivoDorScenario> getAllPrivoDorScenarioProvider, a_2<GetAuthCredentialsByPhoneRegistrationScenario_Factory> getAuthCredentialsProvider, a_2<FavoritesUseCase> favoritesUseCaseProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<UserRepositoryFactory2> userRepositoryFactoryProvider, a_2<GameScreenGeneralFactory> gameScreenGeneralFactoryProvider, a_2<PreferencesStore> preferencesStoreProvider, a_2<StatisticScreenFactory> statisticScreenFactoryProvider, a_2<ScreenFactory> screenFactoryProvider, a_2<DispatcherProvider> dispatcherProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> routerProvider, a_2<ResourceManager> resourceManagerProvider, a_2<CyberSettoeMezzoCostRuleListUiModel> cyberSettoeMezzoCostRuleListUiModelProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, a_2<UserDataUseCase> userDataUseCaseProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider, a_2<CasinoScreenLogger> casinoScreenLoggerProvider, a_2<GetSlotAccountsScenario> getSlotAccountsScenarioProvider) {
+    public PrivoDorViewModelFactory(Provider<CouponActionsView> couponActionsViewProvider, Provider<SettingsProvider> settingsProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<ChampAnalytics> champAnalyticsProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<PrivoDorAnalytics> privoDorAnalyticsProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetAllPrivoDorScenario> getAllPrivoDorScenarioProvider, Provider<GetAuthCredentialsByPhoneRegistrationScenario_Factory> getAuthCredentialsProvider, Provider<FavoritesUseCase> favoritesUseCaseProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<UserRepositoryFactory2> userRepositoryFactoryProvider, Provider<GameScreenGeneralFactory> gameScreenGeneralFactoryProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<ScreenFactory> screenFactoryProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CyberSettoeMezzoCostRuleListUiModel> cyberSettoeMezzoCostRuleListUiModelProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, Provider<UserDataUseCase> userDataUseCaseProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<CasinoScreenLogger> casinoScreenLoggerProvider, Provider<GetSlotAccountsScenario> getSlotAccountsScenarioProvider) {
         this.couponActionsViewProvider = couponActionsViewProvider;
         this.settingsProvider = settingsProvider;
         this.betGameAnalyticsProvider = betGameAnalyticsProvider;
@@ -133,7 +133,7 @@ public final class PrivoDorViewModelFactory {
      * list, the constructor, the fields, newInstance and createViewModel aligned whenever a
      * dependency is added, removed or moved.
      */
-    public static PrivoDorViewModelFactory create(a_2<CouponActionsView> couponActionsViewProvider, a_2<SettingsProvider> settingsProvider, a_2<BetGameAnalytics> betGameAnalyticsProvider, a_2<ChampAnalytics> champAnalyticsProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<PrivoDorAnalytics> privoDorAnalyticsProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<GetAllPrivoDorScenario> getAllPrivoDorScenarioProvider, a_2<GetAuthCredentialsByPhoneRegistrationScenario_Factory> getAuthCredentialsProvider, a_2<FavoritesUseCase> favoritesUseCaseProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<UserRepositoryFactory2> userRepositoryFactoryProvider, a_2<GameScreenGeneralFactory> gameScreenGeneralFactoryProvider, a_2<PreferencesStore> preferencesStoreProvider, a_2<StatisticScreenFactory> statisticScreenFactoryProvider, a_2<ScreenFactory> screenFactoryProvider, a_2<DispatcherProvider> dispatcherProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> routerProvider, a_2<ResourceManager> resourceManagerProvider, a_2<CyberSettoeMezzoCostRuleListUiModel> cyberSettoeMezzoCostRuleListUiModelProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, a_2<UserDataUseCase> userDataUseCaseProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider, a_2<CasinoScreenLogger> casinoScreenLoggerProvider, a_2<GetSlotAccountsScenario> getSlotAccountsScenarioProvider) {
+    public static PrivoDorViewModelFactory create(Provider<CouponActionsView> couponActionsViewProvider, Provider<SettingsProvider> settingsProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<ChampAnalytics> champAnalyticsProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<PrivoDorAnalytics> privoDorAnalyticsProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetAllPrivoDorScenario> getAllPrivoDorScenarioProvider, Provider<GetAuthCredentialsByPhoneRegistrationScenario_Factory> getAuthCredentialsProvider, Provider<FavoritesUseCase> favoritesUseCaseProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<UserRepositoryFactory2> userRepositoryFactoryProvider, Provider<GameScreenGeneralFactory> gameScreenGeneralFactoryProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<ScreenFactory> screenFactoryProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CyberSettoeMezzoCostRuleListUiModel> cyberSettoeMezzoCostRuleListUiModelProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, Provider<UserDataUseCase> userDataUseCaseProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<CasinoScreenLogger> casinoScreenLoggerProvider, Provider<GetSlotAccountsScenario> getSlotAccountsScenarioProvider) {
         return new PrivoDorViewModelFactory(couponActionsViewProvider, settingsProvider, betGameAnalyticsProvider, champAnalyticsProvider, lottieConfiguratorProvider, connectionObserverProvider, privoDorAnalyticsProvider, fenveRioAnalyticsProvider, addCasinoLastActionUseCaseProvider, getRemoteConfigUseCaseProvider, getAllPrivoDorScenarioProvider, getAuthCredentialsProvider, favoritesUseCaseProvider, balanceInteractorProvider, userRepositoryFactoryProvider, gameScreenGeneralFactoryProvider, preferencesStoreProvider, statisticScreenFactoryProvider, screenFactoryProvider, dispatcherProvider, errorHandlerProvider, routerProvider, resourceManagerProvider, cyberSettoeMezzoCostRuleListUiModelProvider, favoritesTvFeatureProvider, getDemoAvailableForGameScenarioProvider, userDataUseCaseProvider, privizaScreenLoggerProvider, casinoScreenLoggerProvider, getSlotAccountsScenarioProvider);
     }
 
@@ -143,7 +143,7 @@ public final class PrivoDorViewModelFactory {
      * wiring mistake. Some parameter names differ from the field names, such as settings and
      * dispatchers; only position and type matter.
      */
-    public static PrivoDorViewModel newInstance(l0_2 savedStateHandle, CouponActionsView couponActionsView, SettingsProvider settings, BetGameAnalytics betGameAnalytics, ChampAnalytics champAnalytics, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, PrivoDorAnalytics privoDorAnalytics, FenveRioAnalytics fenveRioAnalytics, AddCasinoLastActionUseCase addCasinoLastActionUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetAllPrivoDorScenario getAllPrivoDorScenario, GetAuthCredentialsByPhoneRegistrationScenario_Factory getAuthCredentials, FavoritesUseCase favoritesUseCase, BalanceInteractor balanceInteractor, UserRepositoryFactory2 userRepositoryFactory, GameScreenGeneralFactory gameScreenGeneralFactory, PreferencesStore preferencesStore, StatisticScreenFactory statisticScreenFactory, ScreenFactory screenFactory, DispatcherProvider dispatchers, ErrorHandler errorHandler, AppRouter router, ResourceManager resourceManager, CyberSettoeMezzoCostRuleListUiModel cyberSettoeMezzoCostRuleListUiModel, FavoritesTvFeature favoritesTvFeature, GetDemoAvailableForGameScenario getDemoAvailableForGameScenario, UserDataUseCase userDataUseCase, PrivizaScreenLogger privizaScreenLogger, CasinoScreenLogger casinoScreenLogger, GetSlotAccountsScenario getSlotAccountsScenario) {
+    public static PrivoDorViewModel newInstance(SavedStateHandle savedStateHandle, CouponActionsView couponActionsView, SettingsProvider settings, BetGameAnalytics betGameAnalytics, ChampAnalytics champAnalytics, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, PrivoDorAnalytics privoDorAnalytics, FenveRioAnalytics fenveRioAnalytics, AddCasinoLastActionUseCase addCasinoLastActionUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetAllPrivoDorScenario getAllPrivoDorScenario, GetAuthCredentialsByPhoneRegistrationScenario_Factory getAuthCredentials, FavoritesUseCase favoritesUseCase, BalanceInteractor balanceInteractor, UserRepositoryFactory2 userRepositoryFactory, GameScreenGeneralFactory gameScreenGeneralFactory, PreferencesStore preferencesStore, StatisticScreenFactory statisticScreenFactory, ScreenFactory screenFactory, DispatcherProvider dispatchers, ErrorHandler errorHandler, AppRouter router, ResourceManager resourceManager, CyberSettoeMezzoCostRuleListUiModel cyberSettoeMezzoCostRuleListUiModel, FavoritesTvFeature favoritesTvFeature, GetDemoAvailableForGameScenario getDemoAvailableForGameScenario, UserDataUseCase userDataUseCase, PrivizaScreenLogger privizaScreenLogger, CasinoScreenLogger casinoScreenLogger, GetSlotAccountsScenario getSlotAccountsScenario) {
         return new PrivoDorViewModel(savedStateHandle, couponActionsView, settings, betGameAnalytics, champAnalytics, lottieConfigurator, connectionObserver, privoDorAnalytics, fenveRioAnalytics, addCasinoLastActionUseCase, getRemoteConfigUseCase, getAllPrivoDorScenario, getAuthCredentials, favoritesUseCase, balanceInteractor, userRepositoryFactory, gameScreenGeneralFactory, preferencesStore, statisticScreenFactory, screenFactory, dispatchers, errorHandler, router, resourceManager, cyberSettoeMezzoCostRuleListUiModel, favoritesTvFeature, getDemoAvailableForGameScenario, userDataUseCase, privizaScreenLogger, casinoScreenLogger, getSlotAccountsScenario);
     }
 
@@ -154,7 +154,7 @@ public final class PrivoDorViewModelFactory {
      * earlier suppliers is not undone. Two calls share instances only if the suppliers themselves
      * return shared ones.
      */
-    public PrivoDorViewModel createViewModel(l0_2 savedStateHandle) {
+    public PrivoDorViewModel createViewModel(SavedStateHandle savedStateHandle) {
         // savedStateHandle is the only value not taken from a supplier and must stay the first
         // argument to match newInstance.
         return newInstance(savedStateHandle, this.couponActionsViewProvider.get(), this.settingsProvider.get(), this.betGameAnalyticsProvider.get(), this.champAnalyticsProvider.get(), this.lottieConfiguratorProvider.get(), this.connectionObserverProvider.get(), this.privoDorAnalyticsProvider.get(), this.fenveRioAnalyticsProvider.get(), this.addCasinoLastActionUseCaseProvider.get(), this.getRemoteConfigUseCaseProvider.get(), this.getAllPrivoDorScenarioProvider.get(), this.getAuthCredentialsProvider.get(), this.favoritesUseCaseProvider.get(), this.balanceInteractorProvider.get(), this.userRepositoryFactoryProvider.get(), this.gameScreenGeneralFactoryProvider.get(), this.preferencesStoreProvider.get(), this.statisticScreenFactoryProvider.get(), this.screenFactoryProvider.get(), this.dispatcherProvider.get(), this.errorHandlerProvider.get(), this.routerProvider.get(), this.resourceManagerProvider.get(), this.cyberSettoeMezzoCostRuleListUiModelProvider.get(), this.favoritesTvFeatureProvider.get(), this.getDemoAvailableForGameScenarioProvider.get(), this.userDataUseCaseProvider.get(), this.privizaScreenLoggerProvider.get(), this.casinoScreenLoggerProvider.get(), this.getSlotAccountsScenarioProvider.get());

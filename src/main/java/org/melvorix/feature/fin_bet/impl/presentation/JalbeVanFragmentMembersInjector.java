@@ -4,13 +4,13 @@ import app.fragmentfactory.FragmentFactory;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters write straight into the fragment's fields. There is no null check, and a second
  * call overwrites the earlier value.
  */
-public final class JalbeVanFragmentMembersInjector implements b_2<JalbeVanFragment> {
+public final class JalbeVanFragmentMembersInjector implements MembersInjector<JalbeVanFragment> {
     public static void injectEventSource(JalbeVanFragment jalbeVanFragment, FragmentFactory fragmentFactory) {
         jalbeVanFragment.eventSource = fragmentFactory;
     }

@@ -11,7 +11,7 @@ import app.dispatchers.DispatcherProvider;
 
 import navigation.BlockPaymentNavigator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.feature.fin_bet.impl.domain.usecase.AuthRegistrationFragmentComponentBuilderProvider;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.BattleshipShotMapper;
@@ -46,43 +46,43 @@ public final class JalbeVanViewModelFactory implements Factory<JalbeVanViewModel
      * These fields are not in argument order. Only the parameter lists of the constructor, create
      * and newInstance must stay aligned with each other.
      */
-    public final a_2<AuthRegistrationFragmentComponentBuilderProvider> authRegistrationProvider;
-    public final a_2<BetAnalytics> betAnalytics;
-    public final a_2<BlockPaymentNavigator> blockPaymentNavigator;
-    public final a_2<BattleshipShotMapper> battleshipShotMapper;
-    public final a_2<CheckMelveDorEnabledUseCase> checkMelveDorEnabledUseCase;
-    public final a_2<ConnectionObserver> connectionObserver;
-    public final a_2<DispatcherProvider> dispatcherProvider;
-    public final a_2<ErrorHandler> errorHandler;
-    public final a_2<FavoriteMapper> favoriteMapper;
-    public final a_2<GetFinanceDataFlowUseCase> getFinanceDataFlowUseCase;
-    public final a_2<GetCoeffByTypeUseCase> getCoeffByTypeUseCase;
-    public final a_2<GetJalbeVanSettingsUseCase> getJalbeVanSettingsUseCase;
-    public final a_2<GetJalbeVanStateUseCase> getJalbeVanStateUseCase;
-    public final a_2<GetLannoVikSettingsUseCase> getLannoVikSettingsUseCase;
-    public final a_2<PenaltyUiModel> penaltyUiModel;
-    public final a_2<GetMelveDorStateFlowUseCase> getMelveDorStateFlowUseCase;
-    public final a_2<SetMelveDorEnabledUseCase> setMelveDorEnabledUseCase;
-    public final a_2<GetMelveDorStateUseCase> getMelveDorStateUseCase;
-    public final a_2<GetOrderedSecondsListUseCase> getOrderedSecondsListUseCase;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<LannoVikUseCase> lannoVikUseCase;
-    public final a_2<ResourceManager> resourceManager;
-    public final a_2<RouterFactory> routerFactory;
+    public final Provider<AuthRegistrationFragmentComponentBuilderProvider> authRegistrationProvider;
+    public final Provider<BetAnalytics> betAnalytics;
+    public final Provider<BlockPaymentNavigator> blockPaymentNavigator;
+    public final Provider<BattleshipShotMapper> battleshipShotMapper;
+    public final Provider<CheckMelveDorEnabledUseCase> checkMelveDorEnabledUseCase;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<FavoriteMapper> favoriteMapper;
+    public final Provider<GetFinanceDataFlowUseCase> getFinanceDataFlowUseCase;
+    public final Provider<GetCoeffByTypeUseCase> getCoeffByTypeUseCase;
+    public final Provider<GetJalbeVanSettingsUseCase> getJalbeVanSettingsUseCase;
+    public final Provider<GetJalbeVanStateUseCase> getJalbeVanStateUseCase;
+    public final Provider<GetLannoVikSettingsUseCase> getLannoVikSettingsUseCase;
+    public final Provider<PenaltyUiModel> penaltyUiModel;
+    public final Provider<GetMelveDorStateFlowUseCase> getMelveDorStateFlowUseCase;
+    public final Provider<SetMelveDorEnabledUseCase> setMelveDorEnabledUseCase;
+    public final Provider<GetMelveDorStateUseCase> getMelveDorStateUseCase;
+    public final Provider<GetOrderedSecondsListUseCase> getOrderedSecondsListUseCase;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<LannoVikUseCase> lannoVikUseCase;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<RouterFactory> routerFactory;
     /**
      * The field is named routerProvider, but it is handed on in the AppRouter position of the view
      * model constructor.
      */
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<ScreenBalanceInteractor> screenBalanceInteractor;
-    public final a_2<UserInteractor> userInteractor;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<ScreenBalanceInteractor> screenBalanceInteractor;
+    public final Provider<UserInteractor> userInteractor;
 
     /**
      * Parameter order matches create and newInstance one for one. Every parameter type is
      * distinct, so swapping two arguments fails to compile. Adding a second parameter of a type
      * already in the list would remove that protection.
      */
-    public JalbeVanViewModelFactory(a_2<AuthRegistrationFragmentComponentBuilderProvider> authRegistrationProvider, a_2<LannoVikUseCase> lannoVikUseCase, a_2<UserInteractor> userInteractor, a_2<BetAnalytics> betAnalytics, a_2<BlockPaymentNavigator> blockPaymentNavigator, a_2<ConnectionObserver> connectionObserver, a_2<AppRouter> routerProvider, a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> dispatcherProvider, a_2<GetFinanceDataFlowUseCase> getFinanceDataFlowUseCase, a_2<ResourceManager> resourceManager, a_2<ScreenBalanceInteractor> screenBalanceInteractor, a_2<RouterFactory> routerFactory, a_2<GetOrderedSecondsListUseCase> getOrderedSecondsListUseCase, a_2<GetCoeffByTypeUseCase> getCoeffByTypeUseCase, a_2<FavoriteMapper> favoriteMapper, a_2<PenaltyUiModel> penaltyUiModel, a_2<GetJalbeVanSettingsUseCase> getJalbeVanSettingsUseCase, a_2<GetJalbeVanStateUseCase> getJalbeVanStateUseCase, a_2<ErrorHandler> errorHandler, a_2<BattleshipShotMapper> battleshipShotMapper, a_2<GetLannoVikSettingsUseCase> getLannoVikSettingsUseCase, a_2<CheckMelveDorEnabledUseCase> checkMelveDorEnabledUseCase, a_2<SetMelveDorEnabledUseCase> setMelveDorEnabledUseCase, a_2<GetMelveDorStateUseCase> getMelveDorStateUseCase, a_2<GetMelveDorStateFlowUseCase> getMelveDorStateFlowUseCase) {
+    public JalbeVanViewModelFactory(Provider<AuthRegistrationFragmentComponentBuilderProvider> authRegistrationProvider, Provider<LannoVikUseCase> lannoVikUseCase, Provider<UserInteractor> userInteractor, Provider<BetAnalytics> betAnalytics, Provider<BlockPaymentNavigator> blockPaymentNavigator, Provider<ConnectionObserver> connectionObserver, Provider<AppRouter> routerProvider, Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatcherProvider, Provider<GetFinanceDataFlowUseCase> getFinanceDataFlowUseCase, Provider<ResourceManager> resourceManager, Provider<ScreenBalanceInteractor> screenBalanceInteractor, Provider<RouterFactory> routerFactory, Provider<GetOrderedSecondsListUseCase> getOrderedSecondsListUseCase, Provider<GetCoeffByTypeUseCase> getCoeffByTypeUseCase, Provider<FavoriteMapper> favoriteMapper, Provider<PenaltyUiModel> penaltyUiModel, Provider<GetJalbeVanSettingsUseCase> getJalbeVanSettingsUseCase, Provider<GetJalbeVanStateUseCase> getJalbeVanStateUseCase, Provider<ErrorHandler> errorHandler, Provider<BattleshipShotMapper> battleshipShotMapper, Provider<GetLannoVikSettingsUseCase> getLannoVikSettingsUseCase, Provider<CheckMelveDorEnabledUseCase> checkMelveDorEnabledUseCase, Provider<SetMelveDorEnabledUseCase> setMelveDorEnabledUseCase, Provider<GetMelveDorStateUseCase> getMelveDorStateUseCase, Provider<GetMelveDorStateFlowUseCase> getMelveDorStateFlowUseCase) {
         this.authRegistrationProvider = authRegistrationProvider;
         this.lannoVikUseCase = lannoVikUseCase;
         this.userInteractor = userInteractor;
@@ -115,7 +115,7 @@ public final class JalbeVanViewModelFactory implements Factory<JalbeVanViewModel
      * Static entry point with the same parameter order as the constructor. It does no work beyond
      * construction.
      */
-    public static JalbeVanViewModelFactory create(a_2<AuthRegistrationFragmentComponentBuilderProvider> authRegistrationProvider, a_2<LannoVikUseCase> lannoVikUseCase, a_2<UserInteractor> userInteractor, a_2<BetAnalytics> betAnalytics, a_2<BlockPaymentNavigator> blockPaymentNavigator, a_2<ConnectionObserver> connectionObserver, a_2<AppRouter> routerProvider, a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> dispatcherProvider, a_2<GetFinanceDataFlowUseCase> getFinanceDataFlowUseCase, a_2<ResourceManager> resourceManager, a_2<ScreenBalanceInteractor> screenBalanceInteractor, a_2<RouterFactory> routerFactory, a_2<GetOrderedSecondsListUseCase> getOrderedSecondsListUseCase, a_2<GetCoeffByTypeUseCase> getCoeffByTypeUseCase, a_2<FavoriteMapper> favoriteMapper, a_2<PenaltyUiModel> penaltyUiModel, a_2<GetJalbeVanSettingsUseCase> getJalbeVanSettingsUseCase, a_2<GetJalbeVanStateUseCase> getJalbeVanStateUseCase, a_2<ErrorHandler> errorHandler, a_2<BattleshipShotMapper> battleshipShotMapper, a_2<GetLannoVikSettingsUseCase> getLannoVikSettingsUseCase, a_2<CheckMelveDorEnabledUseCase> checkMelveDorEnabledUseCase, a_2<SetMelveDorEnabledUseCase> setMelveDorEnabledUseCase, a_2<GetMelveDorStateUseCase> getMelveDorStateUseCase, a_2<GetMelveDorStateFlowUseCase> getMelveDorStateFlowUseCase) {
+    public static JalbeVanViewModelFactory create(Provider<AuthRegistrationFragmentComponentBuilderProvider> authRegistrationProvider, Provider<LannoVikUseCase> lannoVikUseCase, Provider<UserInteractor> userInteractor, Provider<BetAnalytics> betAnalytics, Provider<BlockPaymentNavigator> blockPaymentNavigator, Provider<ConnectionObserver> connectionObserver, Provider<AppRouter> routerProvider, Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatcherProvider, Provider<GetFinanceDataFlowUseCase> getFinanceDataFlowUseCase, Provider<ResourceManager> resourceManager, Provider<ScreenBalanceInteractor> screenBalanceInteractor, Provider<RouterFactory> routerFactory, Provider<GetOrderedSecondsListUseCase> getOrderedSecondsListUseCase, Provider<GetCoeffByTypeUseCase> getCoeffByTypeUseCase, Provider<FavoriteMapper> favoriteMapper, Provider<PenaltyUiModel> penaltyUiModel, Provider<GetJalbeVanSettingsUseCase> getJalbeVanSettingsUseCase, Provider<GetJalbeVanStateUseCase> getJalbeVanStateUseCase, Provider<ErrorHandler> errorHandler, Provider<BattleshipShotMapper> battleshipShotMapper, Provider<GetLannoVikSettingsUseCase> getLannoVikSettingsUseCase, Provider<CheckMelveDorEnabledUseCase> checkMelveDorEnabledUseCase, Provider<SetMelveDorEnabledUseCase> setMelveDorEnabledUseCase, Provider<GetMelveDorStateUseCase> getMelveDorStateUseCase, Provider<GetMelveDorStateFlowUseCase> getMelveDorStateFlowUseCase) {
         return new JalbeVanViewModelFactory(authRegistrationProvider, lannoVikUseCase, userInteractor, betAnalytics, blockPaymentNavigator, connectionObserver, routerProvider, lottieConfigurator, dispatcherProvider, getFinanceDataFlowUseCase, resourceManager, screenBalanceInteractor, routerFactory, getOrderedSecondsListUseCase, getCoeffByTypeUseCase, favoriteMapper, penaltyUiModel, getJalbeVanSettingsUseCase, getJalbeVanStateUseCase, errorHandler, battleshipShotMapper, getLannoVikSettingsUseCase, checkMelveDorEnabledUseCase, setMelveDorEnabledUseCase, getMelveDorStateUseCase, getMelveDorStateFlowUseCase);
     }
 

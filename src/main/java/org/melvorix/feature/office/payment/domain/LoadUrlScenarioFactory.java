@@ -8,26 +8,26 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a new LoadUrlScenario. Its PaymentUrlUseCase also comes through a wrapper,
  * so when that is bound to PaymentUrlUseCaseFactory, every scenario receives its own new use case.
  */
 public final class LoadUrlScenarioFactory implements Factory<LoadUrlScenario> {
-    public final a_2<BalanceInteractor> balanceInteractor;
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase;
-    public final a_2<PaymentUrlUseCase> paymentUrlUseCase;
-    public final a_2<StringProvider> stringProvider;
+    public final Provider<BalanceInteractor> balanceInteractor;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
+    public final Provider<PaymentUrlUseCase> paymentUrlUseCase;
+    public final Provider<StringProvider> stringProvider;
 
-    public LoadUrlScenarioFactory(a_2<BalanceInteractor> balanceInteractor, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, a_2<PaymentUrlUseCase> paymentUrlUseCase, a_2<StringProvider> stringProvider) {
+    public LoadUrlScenarioFactory(Provider<BalanceInteractor> balanceInteractor, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<PaymentUrlUseCase> paymentUrlUseCase, Provider<StringProvider> stringProvider) {
         this.balanceInteractor = balanceInteractor;
         this.getRemoteConfigUseCase = getRemoteConfigUseCase;
         this.paymentUrlUseCase = paymentUrlUseCase;
         this.stringProvider = stringProvider;
     }
 
-    public static LoadUrlScenarioFactory create(a_2<BalanceInteractor> balanceInteractor, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, a_2<PaymentUrlUseCase> paymentUrlUseCase, a_2<StringProvider> stringProvider) {
+    public static LoadUrlScenarioFactory create(Provider<BalanceInteractor> balanceInteractor, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<PaymentUrlUseCase> paymentUrlUseCase, Provider<StringProvider> stringProvider) {
         return new LoadUrlScenarioFactory(balanceInteractor, getRemoteConfigUseCase, paymentUrlUseCase, stringProvider);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import app.deeplink.PaymentLinkProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * A new PaymentCheckUseCase is made on every get(). The PaymentLinkProvider is fetched at call
  * time, not when the factory is built.
  */
 public final class PaymentCheckUseCaseFactory implements Factory<PaymentCheckUseCase> {
-    public final a_2<PaymentLinkProvider> paymentLinkProvider;
+    public final Provider<PaymentLinkProvider> paymentLinkProvider;
 
-    public PaymentCheckUseCaseFactory(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public PaymentCheckUseCaseFactory(Provider<PaymentLinkProvider> paymentLinkProvider) {
         this.paymentLinkProvider = paymentLinkProvider;
     }
 
-    public static PaymentCheckUseCaseFactory create(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public static PaymentCheckUseCaseFactory create(Provider<PaymentLinkProvider> paymentLinkProvider) {
         return new PaymentCheckUseCaseFactory(paymentLinkProvider);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import app.deeplink.PaymentLinkProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Has the same shape as the other payment use-case factories: one PaymentLinkProvider dependency,
  * resolved again and wrapped in a new use case on every get().
  */
 public final class PaymentLinkItemsUseCaseFactory implements Factory<PaymentLinkItemsUseCase> {
-    public final a_2<PaymentLinkProvider> paymentLinkProvider;
+    public final Provider<PaymentLinkProvider> paymentLinkProvider;
 
-    public PaymentLinkItemsUseCaseFactory(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public PaymentLinkItemsUseCaseFactory(Provider<PaymentLinkProvider> paymentLinkProvider) {
         this.paymentLinkProvider = paymentLinkProvider;
     }
 
-    public static PaymentLinkItemsUseCaseFactory create(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public static PaymentLinkItemsUseCaseFactory create(Provider<PaymentLinkProvider> paymentLinkProvider) {
         return new PaymentLinkItemsUseCaseFactory(paymentLinkProvider);
     }
 

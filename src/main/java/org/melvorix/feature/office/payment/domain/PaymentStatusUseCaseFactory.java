@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import app.deeplink.PaymentLinkProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * A new PaymentStatusUseCase is made on every get(). The PaymentLinkProvider is fetched at call
  * time, not when the factory is built.
  */
 public final class PaymentStatusUseCaseFactory implements Factory<PaymentStatusUseCase> {
-    public final a_2<PaymentLinkProvider> paymentLinkProvider;
+    public final Provider<PaymentLinkProvider> paymentLinkProvider;
 
-    public PaymentStatusUseCaseFactory(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public PaymentStatusUseCaseFactory(Provider<PaymentLinkProvider> paymentLinkProvider) {
         this.paymentLinkProvider = paymentLinkProvider;
     }
 
-    public static PaymentStatusUseCaseFactory create(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public static PaymentStatusUseCaseFactory create(Provider<PaymentLinkProvider> paymentLinkProvider) {
         return new PaymentStatusUseCaseFactory(paymentLinkProvider);
     }
 

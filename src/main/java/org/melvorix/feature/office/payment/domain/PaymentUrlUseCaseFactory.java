@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import app.deeplink.PaymentLinkProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever paymentLinkProvider.get() returns at that moment in a new
  * PaymentUrlUseCase. No instance is kept between calls.
  */
 public final class PaymentUrlUseCaseFactory implements Factory<PaymentUrlUseCase> {
-    public final a_2<PaymentLinkProvider> paymentLinkProvider;
+    public final Provider<PaymentLinkProvider> paymentLinkProvider;
 
-    public PaymentUrlUseCaseFactory(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public PaymentUrlUseCaseFactory(Provider<PaymentLinkProvider> paymentLinkProvider) {
         this.paymentLinkProvider = paymentLinkProvider;
     }
 
-    public static PaymentUrlUseCaseFactory create(a_2<PaymentLinkProvider> paymentLinkProvider) {
+    public static PaymentUrlUseCaseFactory create(Provider<PaymentLinkProvider> paymentLinkProvider) {
         return new PaymentUrlUseCaseFactory(paymentLinkProvider);
     }
 

@@ -4,18 +4,18 @@ import di.PaymentComponent;
 
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Each method assigns one fragment field directly. There is no null check, and repeated calls
  * overwrite the field.
  */
-public final class PaymentFragmentMembersInjector implements b_2<PaymentFragment> {
+public final class PaymentFragmentMembersInjector implements MembersInjector<PaymentFragment> {
     /**
-     * The fragment receives the wj.a_2 wrapper itself, not a LottieConfigurator, so the field
+     * The fragment receives the dagger.Lazy wrapper itself, not a LottieConfigurator, so the field
      * holds the wrapper rather than a resolved configurator.
      */
-    public static void injectLottieConfigurator(PaymentFragment paymentFragment, wj.a_2<LottieConfigurator> lottieConfigurator) {
+    public static void injectLottieConfigurator(PaymentFragment paymentFragment, dagger.Lazy<LottieConfigurator> lottieConfigurator) {
         paymentFragment.lottieConfigurator = lottieConfigurator;
     }
 

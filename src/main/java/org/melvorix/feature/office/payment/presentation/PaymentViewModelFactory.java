@@ -32,36 +32,36 @@ import logging.DepositFatmanLogger;
  * builds a new PaymentViewModel.
  */
 public final class PaymentViewModelFactory {
-    public final nl.a_2<AppSettings> appSettings;
-    public final nl.a_2<AuthenticatorInteractor> authenticatorInteractor;
-    public final nl.a_2<BalanceInteractor> balanceInteractor;
-    public final nl.a_2<BalanceProfileInteractor> balanceProfileInteractor;
-    public final nl.a_2<DepositFatmanLogger> depositPrivizaLogger;
-    public final nl.a_2<DispatcherProvider> dispatcherProvider;
+    public final javax.inject.Provider<AppSettings> appSettings;
+    public final javax.inject.Provider<AuthenticatorInteractor> authenticatorInteractor;
+    public final javax.inject.Provider<BalanceInteractor> balanceInteractor;
+    public final javax.inject.Provider<BalanceProfileInteractor> balanceProfileInteractor;
+    public final javax.inject.Provider<DepositFatmanLogger> depositPrivizaLogger;
+    public final javax.inject.Provider<DispatcherProvider> dispatcherProvider;
     /**
      * This ErrorHandler is org.melvorix.ui_common.utils.ErrorHandler, not the fin_bet domain type of
      * the same simple name.
      */
-    public final nl.a_2<ErrorHandler> errorHandler;
-    public final nl.a_2<GetProfileUseCase> getProfileUseCase;
-    public final nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase;
-    public final nl.a_2<LoadUrlScenario> loadUrlScenario;
-    public final nl.a_2<PaymentCheckUseCase> paymentCheckUseCase;
-    public final nl.a_2<PaymentCommandHandler> paymentCommandHandler;
-    public final nl.a_2<PaymentLinkItemsUseCase> paymentLinkItemsUseCase;
-    public final nl.a_2<PaymentStatusUseCase> paymentStatusUseCase;
-    public final nl.a_2<PreferencesStore> preferencesStore;
-    public final nl.a_2<ResultHandler> resultHandler;
-    public final nl.a_2<ResourceManager> resourceManager;
-    public final nl.a_2<ScopedAnalytics> scopedAnalytics;
-    public final nl.a_2<TargetStatsUseCaseImpl> targetStatsUseCase;
+    public final javax.inject.Provider<ErrorHandler> errorHandler;
+    public final javax.inject.Provider<GetProfileUseCase> getProfileUseCase;
+    public final javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
+    public final javax.inject.Provider<LoadUrlScenario> loadUrlScenario;
+    public final javax.inject.Provider<PaymentCheckUseCase> paymentCheckUseCase;
+    public final javax.inject.Provider<PaymentCommandHandler> paymentCommandHandler;
+    public final javax.inject.Provider<PaymentLinkItemsUseCase> paymentLinkItemsUseCase;
+    public final javax.inject.Provider<PaymentStatusUseCase> paymentStatusUseCase;
+    public final javax.inject.Provider<PreferencesStore> preferencesStore;
+    public final javax.inject.Provider<ResultHandler> resultHandler;
+    public final javax.inject.Provider<ResourceManager> resourceManager;
+    public final javax.inject.Provider<ScopedAnalytics> scopedAnalytics;
+    public final javax.inject.Provider<TargetStatsUseCaseImpl> targetStatsUseCase;
 
     /**
      * Takes nineteen dependencies, one fewer than PaymentViewModel needs; the router is the one
      * left out. Parameter order must match create. The order of the field assignments has no
      * effect.
      */
-    public PaymentViewModelFactory(nl.a_2<AppSettings> appSettings, nl.a_2<BalanceProfileInteractor> balanceProfileInteractor, nl.a_2<LoadUrlScenario> loadUrlScenario, nl.a_2<PaymentLinkItemsUseCase> paymentLinkItemsUseCase, nl.a_2<PaymentStatusUseCase> paymentStatusUseCase, nl.a_2<PaymentCheckUseCase> paymentCheckUseCase, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<GetProfileUseCase> getProfileUseCase, nl.a_2<TargetStatsUseCaseImpl> targetStatsUseCase, nl.a_2<AuthenticatorInteractor> authenticatorInteractor, nl.a_2<ScopedAnalytics> scopedAnalytics, nl.a_2<ErrorHandler> errorHandler, nl.a_2<ResultHandler> resultHandler, nl.a_2<DepositFatmanLogger> depositPrivizaLogger, nl.a_2<DispatcherProvider> dispatcherProvider, nl.a_2<PreferencesStore> preferencesStore, nl.a_2<ResourceManager> resourceManager, nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, nl.a_2<PaymentCommandHandler> paymentCommandHandler) {
+    public PaymentViewModelFactory(javax.inject.Provider<AppSettings> appSettings, javax.inject.Provider<BalanceProfileInteractor> balanceProfileInteractor, javax.inject.Provider<LoadUrlScenario> loadUrlScenario, javax.inject.Provider<PaymentLinkItemsUseCase> paymentLinkItemsUseCase, javax.inject.Provider<PaymentStatusUseCase> paymentStatusUseCase, javax.inject.Provider<PaymentCheckUseCase> paymentCheckUseCase, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<GetProfileUseCase> getProfileUseCase, javax.inject.Provider<TargetStatsUseCaseImpl> targetStatsUseCase, javax.inject.Provider<AuthenticatorInteractor> authenticatorInteractor, javax.inject.Provider<ScopedAnalytics> scopedAnalytics, javax.inject.Provider<ErrorHandler> errorHandler, javax.inject.Provider<ResultHandler> resultHandler, javax.inject.Provider<DepositFatmanLogger> depositPrivizaLogger, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<PreferencesStore> preferencesStore, javax.inject.Provider<ResourceManager> resourceManager, javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, javax.inject.Provider<PaymentCommandHandler> paymentCommandHandler) {
         this.appSettings = appSettings;
         this.balanceProfileInteractor = balanceProfileInteractor;
         this.loadUrlScenario = loadUrlScenario;
@@ -83,7 +83,7 @@ public final class PaymentViewModelFactory {
         this.paymentCommandHandler = paymentCommandHandler;
     }
 
-    public static PaymentViewModelFactory create(nl.a_2<AppSettings> appSettings, nl.a_2<BalanceProfileInteractor> balanceProfileInteractor, nl.a_2<LoadUrlScenario> loadUrlScenario, nl.a_2<PaymentLinkItemsUseCase> paymentLinkItemsUseCase, nl.a_2<PaymentStatusUseCase> paymentStatusUseCase, nl.a_2<PaymentCheckUseCase> paymentCheckUseCase, nl.a_2<BalanceInteractor> balanceInteractor, nl.a_2<GetProfileUseCase> getProfileUseCase, nl.a_2<TargetStatsUseCaseImpl> targetStatsUseCase, nl.a_2<AuthenticatorInteractor> authenticatorInteractor, nl.a_2<ScopedAnalytics> scopedAnalytics, nl.a_2<ErrorHandler> errorHandler, nl.a_2<ResultHandler> resultHandler, nl.a_2<DepositFatmanLogger> depositPrivizaLogger, nl.a_2<DispatcherProvider> dispatcherProvider, nl.a_2<PreferencesStore> preferencesStore, nl.a_2<ResourceManager> resourceManager, nl.a_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, nl.a_2<PaymentCommandHandler> paymentCommandHandler) {
+    public static PaymentViewModelFactory create(javax.inject.Provider<AppSettings> appSettings, javax.inject.Provider<BalanceProfileInteractor> balanceProfileInteractor, javax.inject.Provider<LoadUrlScenario> loadUrlScenario, javax.inject.Provider<PaymentLinkItemsUseCase> paymentLinkItemsUseCase, javax.inject.Provider<PaymentStatusUseCase> paymentStatusUseCase, javax.inject.Provider<PaymentCheckUseCase> paymentCheckUseCase, javax.inject.Provider<BalanceInteractor> balanceInteractor, javax.inject.Provider<GetProfileUseCase> getProfileUseCase, javax.inject.Provider<TargetStatsUseCaseImpl> targetStatsUseCase, javax.inject.Provider<AuthenticatorInteractor> authenticatorInteractor, javax.inject.Provider<ScopedAnalytics> scopedAnalytics, javax.inject.Provider<ErrorHandler> errorHandler, javax.inject.Provider<ResultHandler> resultHandler, javax.inject.Provider<DepositFatmanLogger> depositPrivizaLogger, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<PreferencesStore> preferencesStore, javax.inject.Provider<ResourceManager> resourceManager, javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, javax.inject.Provider<PaymentCommandHandler> paymentCommandHandler) {
         return new PaymentViewModelFactory(appSettings, balanceProfileInteractor, loadUrlScenario, paymentLinkItemsUseCase, paymentStatusUseCase, paymentCheckUseCase, balanceInteractor, getProfileUseCase, targetStatsUseCase, authenticatorInteractor, scopedAnalytics, errorHandler, resultHandler, depositPrivizaLogger, dispatcherProvider, preferencesStore, resourceManager, getRemoteConfigUseCase, paymentCommandHandler);
     }
 

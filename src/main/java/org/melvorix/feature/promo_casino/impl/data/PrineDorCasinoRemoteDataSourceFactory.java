@@ -2,7 +2,7 @@ package org.melvorix.feature.promo_casino.impl.data;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 

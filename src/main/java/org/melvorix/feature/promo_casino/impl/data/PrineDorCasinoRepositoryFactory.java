@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import datasource.RequestParamsDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all three dependencies from their providers and builds a new repository. A null

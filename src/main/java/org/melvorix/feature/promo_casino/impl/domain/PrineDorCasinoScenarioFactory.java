@@ -2,7 +2,7 @@ package org.melvorix.feature.promo_casino.impl.domain;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new PrineDorCasinoScenario on each get(), wrapping whatever repository the provider

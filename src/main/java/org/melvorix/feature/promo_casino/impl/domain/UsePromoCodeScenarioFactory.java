@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines PrineDorCasinoScenario with ScreenBalanceInteractor into a fresh

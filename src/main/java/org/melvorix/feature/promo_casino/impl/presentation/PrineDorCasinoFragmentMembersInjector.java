@@ -1,6 +1,6 @@
 package org.melvorix.feature.promo_casino.impl.presentation;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 import promo.casino.component.PrineDorCasinoView;
 

@@ -2,7 +2,7 @@ package org.melvorix.feature.promo_casino.impl.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.dispatchers.DispatcherProvider;
 

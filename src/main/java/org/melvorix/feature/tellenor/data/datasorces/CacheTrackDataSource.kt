@@ -5,8 +5,8 @@ import app.preferences2.PublicPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melvorix.zip.model.bet.BetInfo
-import dl.q_2
-import io.reactivex.subjects.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -25,8 +25,8 @@ class CacheTrackDataSource(private val prefs: PublicPreferences) {
      * or remove items.
      */
     private val items = CopyOnWriteArrayList<CacheTrack>()
-    private val itemsSubject = a_2.create<List<CacheTrack>>()
-    private val refreshSubject = a_2.create<Boolean>()
+    private val itemsSubject = BehaviorSubject.create<List<CacheTrack>>()
+    private val refreshSubject = BehaviorSubject.create<Boolean>()
     private val gson: Gson by lazy { Gson() }
     /**
      * One buffer slot with DROP_OLDEST means tryEmit never fails, and a burst of updates collapses
@@ -45,7 +45,7 @@ class CacheTrackDataSource(private val prefs: PublicPreferences) {
     }
 
     fun getItems(): List<CacheTrack> = items
-    fun getItemsStream(): q_2<List<CacheTrack>> = itemsSubject.hide()
+    fun getItemsStream(): Observable<List<CacheTrack>> = itemsSubject.hide()
     fun getUpdates(): Flow<Unit> = updateFlow
 
     fun restoreItems() {

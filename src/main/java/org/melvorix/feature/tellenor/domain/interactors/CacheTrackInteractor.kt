@@ -1,6 +1,6 @@
 package org.melvorix.feature.tellenor.domain.interactors
 
-import dl.q_2
+import io.reactivex.Observable
 import trackmodels.CacheTrack
 
 /**
@@ -8,7 +8,7 @@ import trackmodels.CacheTrack
  */
 interface CacheTrackInteractor {
 
-    fun observeItems(): q_2<List<CacheTrack>>
+    fun observeItems(): Observable<List<CacheTrack>>
 
     fun addItem(item: CacheTrack)
 

@@ -2,7 +2,7 @@ package org.melvorix.feature.tellenor.domain.interactors
 
 import app.ixritia.SportsRepository
 import coefview.CoefViewPrefsRepository
-import dl.q_2
+import io.reactivex.Observable
 import trackmodels.CacheTrack
 import trackrepositories.CacheTrackRepository
 
@@ -16,7 +16,7 @@ class CacheTrackInteractorImpl(
     private val coefViewPrefsRepository: CoefViewPrefsRepository,
 ) : CacheTrackInteractor {
 
-    override fun observeItems(): q_2<List<CacheTrack>> =
+    override fun observeItems(): Observable<List<CacheTrack>> =
         cacheTrackRepository.observeItems()
 
     override fun addItem(item: CacheTrack) =

@@ -1,17 +1,17 @@
 package org.melvorix.feature.tellenor.domain.interactors
 
 import coefview.CoefViewPrefsRepository
-import dl.q_2
-import dl.t_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import trackitems.TrackItem
 import trackmodels.CacheTrack
 
 internal class MapToTrackItems(
     private val coefViewPrefs: CoefViewPrefsRepository,
-) : (List<CacheTrack>) -> t_2<out List<TrackItem>> {
+) : (List<CacheTrack>) -> ObservableSource<out List<TrackItem>> {
 
-    override fun invoke(trackItems: List<CacheTrack>): t_2<out List<TrackItem>> =
-        q_2.n0(
+    override fun invoke(trackItems: List<CacheTrack>): ObservableSource<out List<TrackItem>> =
+        Observable.just(
             trackItems.map {
                 // The view type is read per item at call time, so a later preference change needs
                 // a fresh mapping.

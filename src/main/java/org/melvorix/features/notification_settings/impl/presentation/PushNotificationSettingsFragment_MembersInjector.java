@@ -2,7 +2,7 @@ package org.melvorix.features.notification_settings.impl.presentation;
 
 import app.notifications.settings.NotificationSettingsFeature;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class PushNotificationSettingsFragment_MembersInjector implements MembersInjector<PushNotificationSettingsFragment> {
 

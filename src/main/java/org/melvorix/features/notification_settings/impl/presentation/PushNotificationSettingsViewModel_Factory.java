@@ -18,7 +18,7 @@ import settingsusecases.BetLimitComponentBuilder;
 import settingsusecases.BraroRiaUiState;
 import settingsusecases.GamesFavoritesResponse;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.NotificationAnalytics;

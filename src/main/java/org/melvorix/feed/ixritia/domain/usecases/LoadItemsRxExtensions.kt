@@ -3,8 +3,8 @@ package org.melvorix.feed.ixritia.domain.usecases
 import com.melvorix.onexcore.data.errors.UserAuthException
 import com.melvorix.onexcore.utils.ext.retryWhen
 import com.melvorix.onexcore.utils.flows.retryWhen
-import dl.Observable
-import dl.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.rx2.asFlow
@@ -22,7 +22,7 @@ object LoadItemsRxExtensions {
         /* unit = */ TimeUnit.SECONDS
     ).switchMapSingle {
         this
-    }.observeOn(ml.a_2.c())
+    }.observeOn(io.reactivex.schedulers.Schedulers.io())
 
     /**
      * flatMapLatest cancels the previous collection of this flow on each tick, so every
@@ -32,7 +32,7 @@ object LoadItemsRxExtensions {
         /* initialDelay = */ 0L,
         /* period = */ refreshTime,
         /* unit = */ TimeUnit.SECONDS
-    ).observeOn(ml.a_2.c()).asFlow().flatMapLatest {
+    ).observeOn(io.reactivex.schedulers.Schedulers.io()).asFlow().flatMapLatest {
         this
     }
 

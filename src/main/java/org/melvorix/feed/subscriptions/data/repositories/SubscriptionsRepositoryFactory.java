@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import bettrack.BetTrackRepository;
 

@@ -2,7 +2,7 @@ package org.melvorix.feed.subscriptions.domain.scenarios;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase;
 import org.melvorix.feed.subscriptions.domain.usecases.GetSubscriptionsGamesUseCase;

@@ -12,7 +12,7 @@ import favorites.GetFavoriteZipUseCase;
 
 import events.EventRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -10,7 +10,7 @@ import coupons.UpdateTrackedAndCouponStatesUseCase;
 
 import zip.ZipSubscription;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package org.melvorix.feed.subscriptions.domain.usecases;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository;
 

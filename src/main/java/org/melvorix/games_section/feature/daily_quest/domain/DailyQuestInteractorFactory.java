@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_quest.data.repository.DailyQuest
  * returns at that moment.
  */
 public final class DailyQuestInteractorFactory implements Factory<DailyQuestInteractor> {
-    public final di.Provider<DailyQuestRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyQuestRepository> repositoryProvider;
 
-    public DailyQuestInteractorFactory(di.Provider<DailyQuestRepository> provider) {
+    public DailyQuestInteractorFactory(javax.inject.Provider<DailyQuestRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static DailyQuestInteractorFactory create(di.Provider<DailyQuestRepository> provider) {
+    public static DailyQuestInteractorFactory create(javax.inject.Provider<DailyQuestRepository> provider) {
         return new DailyQuestInteractorFactory(provider);
     }
 

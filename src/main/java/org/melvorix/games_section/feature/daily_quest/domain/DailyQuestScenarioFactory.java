@@ -11,21 +11,21 @@ import dailyquestdata.DailyQuestDataSource;
  * scenario.
  */
 public final class DailyQuestScenarioFactory implements Factory<DailyQuestScenario> {
-    public final di.Provider<DailyQuestDataSource> dataProvider;
-    public final di.Provider<DailyQuestInteractor> interactorProvider;
-    public final di.Provider<StringProvider> settingsProvider;
+    public final javax.inject.Provider<DailyQuestDataSource> dataProvider;
+    public final javax.inject.Provider<DailyQuestInteractor> interactorProvider;
+    public final javax.inject.Provider<StringProvider> settingsProvider;
 
     /**
      * Parameters arrive as interactor, data source, string provider, which differs from the field
      * declaration order. Callers of create must keep this positional order.
      */
-    public DailyQuestScenarioFactory(di.Provider<DailyQuestInteractor> provider, di.Provider<DailyQuestDataSource> provider2, di.Provider<StringProvider> provider3) {
+    public DailyQuestScenarioFactory(javax.inject.Provider<DailyQuestInteractor> provider, javax.inject.Provider<DailyQuestDataSource> provider2, javax.inject.Provider<StringProvider> provider3) {
         this.interactorProvider = provider;
         this.dataProvider = provider2;
         this.settingsProvider = provider3;
     }
 
-    public static DailyQuestScenarioFactory create(di.Provider<DailyQuestInteractor> provider, di.Provider<DailyQuestDataSource> provider2, di.Provider<StringProvider> provider3) {
+    public static DailyQuestScenarioFactory create(javax.inject.Provider<DailyQuestInteractor> provider, javax.inject.Provider<DailyQuestDataSource> provider2, javax.inject.Provider<StringProvider> provider3) {
         return new DailyQuestScenarioFactory(provider, provider2, provider3);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new MinesweeperRemoteDataSource on each get(), with the ServiceGenerator fetched from

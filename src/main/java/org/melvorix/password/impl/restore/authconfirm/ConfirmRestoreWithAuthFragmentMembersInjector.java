@@ -2,9 +2,9 @@ package org.melvorix.password.impl.restore.authconfirm;
 
 import passworddi.ConfirmRestoreWithAuthPresenterFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class ConfirmRestoreWithAuthFragmentMembersInjector implements b_2<ConfirmRestoreWithAuthFragment> {
+public final class ConfirmRestoreWithAuthFragmentMembersInjector implements MembersInjector<ConfirmRestoreWithAuthFragment> {
   /**
    * Writes the presenter factory into the fragment's confirmRestoreWithAuthFactory field with no
    * check.

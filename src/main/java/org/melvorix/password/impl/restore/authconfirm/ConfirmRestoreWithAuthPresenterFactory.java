@@ -9,7 +9,7 @@ import settingsnavigation.SettingsNavigator;
 
 import passwordscreens.PasswordScreenFactory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
 import org.melvorix.ui_common.router.AppRouter;
@@ -21,25 +21,25 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
  * taken by get instead, since they can differ on each call.
  */
 public final class ConfirmRestoreWithAuthPresenterFactory {
-  public final a_2<AuthenticatorInteractor> authenticatorInteractor;
+  public final Provider<AuthenticatorInteractor> authenticatorInteractor;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<ProfileInteractor> profileInteractor;
+  public final Provider<ProfileInteractor> profileInteractor;
 
-  public final a_2<SettingsNavigator> restoreRouter;
+  public final Provider<SettingsNavigator> restoreRouter;
 
-  public final a_2<PasswordScreenFactory> errorHandler;
+  public final Provider<PasswordScreenFactory> errorHandler;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
   public ConfirmRestoreWithAuthPresenterFactory(
-      a_2<AuthenticatorInteractor> authenticatorInteractor,
-      a_2<UserInteractor> userInteractor, a_2<ProfileInteractor> profileInteractor,
-      a_2<SettingsNavigator> restoreRouter, a_2<PasswordScreenFactory> errorHandler,
-      a_2<ConnectionObserver> connectionObserver, a_2<ErrorHandler> resourceManager) {
+      Provider<AuthenticatorInteractor> authenticatorInteractor,
+      Provider<UserInteractor> userInteractor, Provider<ProfileInteractor> profileInteractor,
+      Provider<SettingsNavigator> restoreRouter, Provider<PasswordScreenFactory> errorHandler,
+      Provider<ConnectionObserver> connectionObserver, Provider<ErrorHandler> resourceManager) {
     this.authenticatorInteractor = authenticatorInteractor;
     this.userInteractor = userInteractor;
     this.profileInteractor = profileInteractor;
@@ -53,10 +53,10 @@ public final class ConfirmRestoreWithAuthPresenterFactory {
    * Same arguments in the same order as the constructor.
    */
   public static ConfirmRestoreWithAuthPresenterFactory create(
-      a_2<AuthenticatorInteractor> authenticatorInteractor,
-      a_2<UserInteractor> userInteractor, a_2<ProfileInteractor> profileInteractor,
-      a_2<SettingsNavigator> restoreRouter, a_2<PasswordScreenFactory> errorHandler,
-      a_2<ConnectionObserver> connectionObserver, a_2<ErrorHandler> resourceManager) {
+      Provider<AuthenticatorInteractor> authenticatorInteractor,
+      Provider<UserInteractor> userInteractor, Provider<ProfileInteractor> profileInteractor,
+      Provider<SettingsNavigator> restoreRouter, Provider<PasswordScreenFactory> errorHandler,
+      Provider<ConnectionObserver> connectionObserver, Provider<ErrorHandler> resourceManager) {
     return new ConfirmRestoreWithAuthPresenterFactory(authenticatorInteractor, userInteractor, profileInteractor, restoreRouter, errorHandler, connectionObserver, resourceManager);
   }
 

@@ -15,7 +15,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 
 import passwordscreens.PasswordScreenFactory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Each createPresenter call resolves all nine of them again, so

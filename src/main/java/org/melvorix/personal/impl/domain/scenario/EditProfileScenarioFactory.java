@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import org.melvorix.personal.impl.domain.usecase.ChangeProfileUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * A no-argument Factory, so get() needs nothing from the caller. Both use cases are fetched from

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * A plain Factory with no runtime arguments. Each get() resolves both providers again and returns

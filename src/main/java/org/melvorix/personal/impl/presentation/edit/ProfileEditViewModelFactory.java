@@ -22,7 +22,7 @@ import org.melvorix.personal.impl.domain.usecase.GetDocumentTypeListUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import remoteconfig.GetRemoteConfigUseCase;
 

@@ -2,7 +2,7 @@ package org.melvorix.popular.settings.impl.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import app.preferences2.PublicPreferences;
 
@@ -10,9 +10,9 @@ import app.preferences2.PublicPreferences;
  * Supplies a PopularSettingsDataSource built on PublicPreferences, its only dependency.
  */
 public final class PopularSettingsDataSourceFactory implements Factory<PopularSettingsDataSource> {
-  public final a_2<PublicPreferences> publicPreferencesProvider;
+  public final Provider<PublicPreferences> publicPreferencesProvider;
 
-  public PopularSettingsDataSourceFactory(a_2<PublicPreferences> publicPreferencesProvider) {
+  public PopularSettingsDataSourceFactory(Provider<PublicPreferences> publicPreferencesProvider) {
     this.publicPreferencesProvider = publicPreferencesProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PopularSettingsDataSourceFactory implements Factory<PopularSe
   }
 
   public static PopularSettingsDataSourceFactory create(
-      a_2<PublicPreferences> publicPreferencesProvider) {
+      Provider<PublicPreferences> publicPreferencesProvider) {
     return new PopularSettingsDataSourceFactory(publicPreferencesProvider);
   }
 

@@ -2,20 +2,20 @@ package org.melvorix.popular.settings.impl.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PopularSettingsRepository wrapped around a PopularSettingsDataSource.
  */
 public final class PopularSettingsRepositoryFactory implements Factory<PopularSettingsRepository> {
-  public final a_2<PopularSettingsDataSource> dataSourceProvider;
+  public final Provider<PopularSettingsDataSource> dataSourceProvider;
 
-  public PopularSettingsRepositoryFactory(a_2<PopularSettingsDataSource> dataSourceProvider) {
+  public PopularSettingsRepositoryFactory(Provider<PopularSettingsDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   /**
-   * Each call builds a new repository around whatever data source the a_2 returns at that moment.
+   * Each call builds a new repository around whatever data source the Provider returns at that moment.
    */
   @Override
   public PopularSettingsRepository get() {
@@ -23,7 +23,7 @@ public final class PopularSettingsRepositoryFactory implements Factory<PopularSe
   }
 
   public static PopularSettingsRepositoryFactory create(
-      a_2<PopularSettingsDataSource> dataSourceProvider) {
+      Provider<PopularSettingsDataSource> dataSourceProvider) {
     return new PopularSettingsRepositoryFactory(dataSourceProvider);
   }
 

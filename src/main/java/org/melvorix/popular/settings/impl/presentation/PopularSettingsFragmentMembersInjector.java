@@ -2,9 +2,9 @@ package org.melvorix.popular.settings.impl.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class PopularSettingsFragmentMembersInjector implements b_2<PopularSettingsFragment> {
+public final class PopularSettingsFragmentMembersInjector implements MembersInjector<PopularSettingsFragment> {
   /**
    * Assigns the field directly with no null check. A second call replaces the earlier factory.
    */

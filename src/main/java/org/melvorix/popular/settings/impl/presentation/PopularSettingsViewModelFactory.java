@@ -2,7 +2,7 @@ package org.melvorix.popular.settings.impl.presentation;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -28,51 +28,51 @@ import resources.ResourceManager;
  * Builds a PopularSettingsViewModel from fifteen dependencies, all resolved only when get() runs.
  */
 public final class PopularSettingsViewModelFactory implements Factory<PopularSettingsViewModel> {
-  public final a_2<BoolAction> boolActionProvider;
+  public final Provider<BoolAction> boolActionProvider;
 
-  public final a_2<BoolSupplier> boolSupplierProvider;
+  public final Provider<BoolSupplier> boolSupplierProvider;
 
-  public final a_2<BoolProvider> boolProviderProvider;
+  public final Provider<BoolProvider> boolProviderProvider;
 
-  public final a_2<PopularEnabledProvider> popularEnabledProviderProvider;
+  public final Provider<PopularEnabledProvider> popularEnabledProviderProvider;
 
-  public final a_2<BoolCallback> boolCallbackProvider;
+  public final Provider<BoolCallback> boolCallbackProvider;
 
-  public final a_2<PopularEnabledSetter> popularEnabledSetterProvider;
+  public final Provider<PopularEnabledSetter> popularEnabledSetterProvider;
 
-  public final a_2<PopularSettingsSetter> popularSettingsSetterProvider;
+  public final Provider<PopularSettingsSetter> popularSettingsSetterProvider;
 
-  public final a_2<PopularNotificationSetter> popularNotificationSetterProvider;
+  public final Provider<PopularNotificationSetter> popularNotificationSetterProvider;
 
-  public final a_2<PopularTabOrderSaver> popularTabOrderSaverProvider;
+  public final Provider<PopularTabOrderSaver> popularTabOrderSaverProvider;
 
-  public final a_2<PopularLiveSetter> popularLiveSetterProvider;
+  public final Provider<PopularLiveSetter> popularLiveSetterProvider;
 
-  public final a_2<PopularTabsBuilder> popularTabsBuilderProvider;
+  public final Provider<PopularTabsBuilder> popularTabsBuilderProvider;
 
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+  public final Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
 
-  public final a_2<ResourceManager> resourceManagerProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
   /**
    * Stores each reference as given. Nothing is checked or resolved here, so a null shows up only
    * when get() dereferences it.
    */
-  public PopularSettingsViewModelFactory(a_2<BoolAction> boolActionProvider,
-      a_2<BoolSupplier> boolSupplierProvider, a_2<BoolProvider> boolProviderProvider,
-      a_2<PopularEnabledProvider> popularEnabledProviderProvider, a_2<BoolCallback> boolCallbackProvider,
-      a_2<PopularEnabledSetter> popularEnabledSetterProvider,
-      a_2<PopularSettingsSetter> popularSettingsSetterProvider,
-      a_2<PopularNotificationSetter> popularNotificationSetterProvider,
-      a_2<PopularTabOrderSaver> popularTabOrderSaverProvider, a_2<PopularLiveSetter> popularLiveSetterProvider,
-      a_2<PopularTabsBuilder> popularTabsBuilderProvider, a_2<AppRouter> routerProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
-      a_2<ResourceManager> resourceManagerProvider) {
+  public PopularSettingsViewModelFactory(Provider<BoolAction> boolActionProvider,
+      Provider<BoolSupplier> boolSupplierProvider, Provider<BoolProvider> boolProviderProvider,
+      Provider<PopularEnabledProvider> popularEnabledProviderProvider, Provider<BoolCallback> boolCallbackProvider,
+      Provider<PopularEnabledSetter> popularEnabledSetterProvider,
+      Provider<PopularSettingsSetter> popularSettingsSetterProvider,
+      Provider<PopularNotificationSetter> popularNotificationSetterProvider,
+      Provider<PopularTabOrderSaver> popularTabOrderSaverProvider, Provider<PopularLiveSetter> popularLiveSetterProvider,
+      Provider<PopularTabsBuilder> popularTabsBuilderProvider, Provider<AppRouter> routerProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
 
     this.boolActionProvider = boolActionProvider;
     this.boolSupplierProvider = boolSupplierProvider;
@@ -106,23 +106,23 @@ public final class PopularSettingsViewModelFactory implements Factory<PopularSet
   /**
    * Static alternative to the constructor, taking the same parameters in the same order.
    */
-  public static PopularSettingsViewModelFactory create(a_2<BoolAction> boolActionProvider,
-      a_2<BoolSupplier> boolSupplierProvider, a_2<BoolProvider> boolProviderProvider,
-      a_2<PopularEnabledProvider> popularEnabledProviderProvider, a_2<BoolCallback> boolCallbackProvider,
-      a_2<PopularEnabledSetter> popularEnabledSetterProvider,
-      a_2<PopularSettingsSetter> popularSettingsSetterProvider,
-      a_2<PopularNotificationSetter> popularNotificationSetterProvider,
-      a_2<PopularTabOrderSaver> popularTabOrderSaverProvider, a_2<PopularLiveSetter> popularLiveSetterProvider,
-      a_2<PopularTabsBuilder> popularTabsBuilderProvider, a_2<AppRouter> routerProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
-      a_2<ResourceManager> resourceManagerProvider) {
+  public static PopularSettingsViewModelFactory create(Provider<BoolAction> boolActionProvider,
+      Provider<BoolSupplier> boolSupplierProvider, Provider<BoolProvider> boolProviderProvider,
+      Provider<PopularEnabledProvider> popularEnabledProviderProvider, Provider<BoolCallback> boolCallbackProvider,
+      Provider<PopularEnabledSetter> popularEnabledSetterProvider,
+      Provider<PopularSettingsSetter> popularSettingsSetterProvider,
+      Provider<PopularNotificationSetter> popularNotificationSetterProvider,
+      Provider<PopularTabOrderSaver> popularTabOrderSaverProvider, Provider<PopularLiveSetter> popularLiveSetterProvider,
+      Provider<PopularTabsBuilder> popularTabsBuilderProvider, Provider<AppRouter> routerProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
 
     return new PopularSettingsViewModelFactory(boolActionProvider, boolSupplierProvider, boolProviderProvider, popularEnabledProviderProvider, boolCallbackProvider, popularEnabledSetterProvider, popularSettingsSetterProvider, popularNotificationSetterProvider, popularTabOrderSaverProvider, popularLiveSetterProvider, popularTabsBuilderProvider, routerProvider, getRemoteConfigUseCaseProvider, isBettingDisabledScenarioProvider, resourceManagerProvider);
   }
 
   /**
-   * Builds the view model from ready instances with no a_2 lookup. The argument list mirrors the
+   * Builds the view model from ready instances with no Provider lookup. The argument list mirrors the
    * constructor, with router in twelfth place.
    */
   public static PopularSettingsViewModel newInstance(BoolAction boolAction,

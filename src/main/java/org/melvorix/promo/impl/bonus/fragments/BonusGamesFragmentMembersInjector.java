@@ -2,9 +2,9 @@ package org.melvorix.promo.impl.bonus.fragments;
 
 import promobonus.BonusGamesComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class BonusGamesFragmentMembersInjector implements b_2<BonusGamesFragment> {
+public final class BonusGamesFragmentMembersInjector implements MembersInjector<BonusGamesFragment> {
   /**
    * Direct field assignment with no null check. Calling it again overwrites the previous factory.
    */

@@ -11,7 +11,7 @@ import favorites.FavoritesTvFeature;
 
 import gamessection.GamesSectionCategories;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
@@ -21,39 +21,39 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 /**
  * Unlike the other factories, this one does not implement Factory. The caller supplies the
- * AppRouter for each presenter, while the other ten dependencies come from stored a_2 instances.
+ * AppRouter for each presenter, while the other ten dependencies come from stored Provider instances.
  */
 public final class BonusGamesPresenterFactory {
-  public final a_2<BonusGamesInteractor> bonusGamesInteractorProvider;
+  public final Provider<BonusGamesInteractor> bonusGamesInteractorProvider;
 
-  public final a_2<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
-  public final a_2<GamesSectionCategories> gamesSectionCategoriesProvider;
+  public final Provider<GamesSectionCategories> gamesSectionCategoriesProvider;
 
-  public final a_2<PreferencesStore> preferencesStoreProvider;
+  public final Provider<PreferencesStore> preferencesStoreProvider;
 
-  public final a_2<PromoAnalytics> promoAnalyticsProvider;
+  public final Provider<PromoAnalytics> promoAnalyticsProvider;
 
-  public final a_2<FavoritesTvFeature> favoritesTvFeatureProvider;
+  public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
 
-  public final a_2<DispatcherProvider> dispatchersProvider;
+  public final Provider<DispatcherProvider> dispatchersProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<ConnectionObserver> connectionObserverProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public BonusGamesPresenterFactory(a_2<BonusGamesInteractor> bonusGamesInteractorProvider,
-      a_2<StringProvider> stringProviderProvider,
-      a_2<GamesSectionCategories> gamesSectionCategoriesProvider,
-      a_2<PreferencesStore> preferencesStoreProvider,
-      a_2<PromoAnalytics> promoAnalyticsProvider,
-      a_2<FavoritesTvFeature> favoritesTvFeatureProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public BonusGamesPresenterFactory(Provider<BonusGamesInteractor> bonusGamesInteractorProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<GamesSectionCategories> gamesSectionCategoriesProvider,
+      Provider<PreferencesStore> preferencesStoreProvider,
+      Provider<PromoAnalytics> promoAnalyticsProvider,
+      Provider<FavoritesTvFeature> favoritesTvFeatureProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.bonusGamesInteractorProvider = bonusGamesInteractorProvider;
     this.stringProviderProvider = stringProviderProvider;
     this.gamesSectionCategoriesProvider = gamesSectionCategoriesProvider;
@@ -75,16 +75,16 @@ public final class BonusGamesPresenterFactory {
     return newInstance(bonusGamesInteractorProvider.get(), stringProviderProvider.get(), gamesSectionCategoriesProvider.get(), preferencesStoreProvider.get(), promoAnalyticsProvider.get(), favoritesTvFeatureProvider.get(), dispatchersProvider.get(), lottieConfiguratorProvider.get(), connectionObserverProvider.get(), router, errorHandlerProvider.get());
   }
 
-  public static BonusGamesPresenterFactory create(a_2<BonusGamesInteractor> bonusGamesInteractorProvider,
-      a_2<StringProvider> stringProviderProvider,
-      a_2<GamesSectionCategories> gamesSectionCategoriesProvider,
-      a_2<PreferencesStore> preferencesStoreProvider,
-      a_2<PromoAnalytics> promoAnalyticsProvider,
-      a_2<FavoritesTvFeature> favoritesTvFeatureProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public static BonusGamesPresenterFactory create(Provider<BonusGamesInteractor> bonusGamesInteractorProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<GamesSectionCategories> gamesSectionCategoriesProvider,
+      Provider<PreferencesStore> preferencesStoreProvider,
+      Provider<PromoAnalytics> promoAnalyticsProvider,
+      Provider<FavoritesTvFeature> favoritesTvFeatureProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new BonusGamesPresenterFactory(bonusGamesInteractorProvider, stringProviderProvider, gamesSectionCategoriesProvider, preferencesStoreProvider, promoAnalyticsProvider, favoritesTvFeatureProvider, dispatchersProvider, lottieConfiguratorProvider, connectionObserverProvider, errorHandlerProvider);
   }
 

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import user.UserManager;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
@@ -22,27 +22,27 @@ import resources.ResourceManager;
  * serve many handles.
  */
 public final class PrineDorViewModelFactory {
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<ResourceManager> serviceProvider;
+  public final Provider<ResourceManager> serviceProvider;
 
-  public final a_2<DispatcherProvider> errorHandler;
+  public final Provider<DispatcherProvider> errorHandler;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
-  public final a_2<PromoAnalytics> analyticsTracker;
+  public final Provider<PromoAnalytics> analyticsTracker;
 
-  public final a_2<UserManager> userManager;
+  public final Provider<UserManager> userManager;
 
-  public final a_2<ConnectionObserver> connectionChecker;
+  public final Provider<ConnectionObserver> connectionChecker;
 
-  public final a_2<AppRouter> router;
+  public final Provider<AppRouter> router;
 
-  public PrineDorViewModelFactory(a_2<LottieConfigurator> lottieConfigurator,
-      a_2<ResourceManager> serviceProvider, a_2<DispatcherProvider> errorHandler,
-      a_2<ErrorHandler> resourceManager, a_2<PromoAnalytics> analyticsTracker,
-      a_2<UserManager> userManager, a_2<ConnectionObserver> connectionChecker,
-      a_2<AppRouter> router) {
+  public PrineDorViewModelFactory(Provider<LottieConfigurator> lottieConfigurator,
+      Provider<ResourceManager> serviceProvider, Provider<DispatcherProvider> errorHandler,
+      Provider<ErrorHandler> resourceManager, Provider<PromoAnalytics> analyticsTracker,
+      Provider<UserManager> userManager, Provider<ConnectionObserver> connectionChecker,
+      Provider<AppRouter> router) {
     this.lottieConfigurator = lottieConfigurator;
     this.serviceProvider = serviceProvider;
     this.errorHandler = errorHandler;
@@ -64,11 +64,11 @@ public final class PrineDorViewModelFactory {
   /**
    * Only wraps the constructor; it takes the same eight inputs in the same order.
    */
-  public static PrineDorViewModelFactory create(a_2<LottieConfigurator> lottieConfigurator,
-      a_2<ResourceManager> serviceProvider, a_2<DispatcherProvider> errorHandler,
-      a_2<ErrorHandler> resourceManager, a_2<PromoAnalytics> analyticsTracker,
-      a_2<UserManager> userManager, a_2<ConnectionObserver> connectionChecker,
-      a_2<AppRouter> router) {
+  public static PrineDorViewModelFactory create(Provider<LottieConfigurator> lottieConfigurator,
+      Provider<ResourceManager> serviceProvider, Provider<DispatcherProvider> errorHandler,
+      Provider<ErrorHandler> resourceManager, Provider<PromoAnalytics> analyticsTracker,
+      Provider<UserManager> userManager, Provider<ConnectionObserver> connectionChecker,
+      Provider<AppRouter> router) {
     return new PrineDorViewModelFactory(lottieConfigurator, serviceProvider, errorHandler, resourceManager, analyticsTracker, userManager, connectionChecker, router);
   }
 

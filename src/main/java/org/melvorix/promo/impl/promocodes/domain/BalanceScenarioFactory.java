@@ -4,16 +4,16 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces PromoShopRepository from a BalanceInteractor, as the Factory type argument states. Each
  * get() constructs a new repository.
  */
 public final class BalanceScenarioFactory implements Factory<PromoShopRepository> {
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public BalanceScenarioFactory(a_2<BalanceInteractor> balanceInteractor) {
+  public BalanceScenarioFactory(Provider<BalanceInteractor> balanceInteractor) {
     this.balanceInteractor = balanceInteractor;
   }
 
@@ -22,7 +22,7 @@ public final class BalanceScenarioFactory implements Factory<PromoShopRepository
     return newInstance(balanceInteractor.get());
   }
 
-  public static BalanceScenarioFactory create(a_2<BalanceInteractor> balanceInteractor) {
+  public static BalanceScenarioFactory create(Provider<BalanceInteractor> balanceInteractor) {
     return new BalanceScenarioFactory(balanceInteractor);
   }
 

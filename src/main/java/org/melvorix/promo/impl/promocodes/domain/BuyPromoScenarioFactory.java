@@ -4,16 +4,16 @@ import com.garretia.promo.domain.PromoShopInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for BuyPromoScenario. Each get() resolves promoShopInteractor at that moment and builds
  * a fresh scenario, so no instance is shared between calls.
  */
 public final class BuyPromoScenarioFactory implements Factory<BuyPromoScenario> {
-  public final a_2<PromoShopInteractor> promoShopInteractor;
+  public final Provider<PromoShopInteractor> promoShopInteractor;
 
-  public BuyPromoScenarioFactory(a_2<PromoShopInteractor> promoShopInteractor) {
+  public BuyPromoScenarioFactory(Provider<PromoShopInteractor> promoShopInteractor) {
     this.promoShopInteractor = promoShopInteractor;
   }
 
@@ -22,7 +22,7 @@ public final class BuyPromoScenarioFactory implements Factory<BuyPromoScenario> 
     return newInstance(promoShopInteractor.get());
   }
 
-  public static BuyPromoScenarioFactory create(a_2<PromoShopInteractor> promoShopInteractor) {
+  public static BuyPromoScenarioFactory create(Provider<PromoShopInteractor> promoShopInteractor) {
     return new BuyPromoScenarioFactory(promoShopInteractor);
   }
 

@@ -4,16 +4,16 @@ import com.garretia.promo.domain.PromoShopInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetCategoryScenario. Each get() resolves promoShopInteractor anew and returns a
  * newly built scenario, never a cached one.
  */
 public final class GetCategoryScenarioFactory implements Factory<GetCategoryScenario> {
-  public final a_2<PromoShopInteractor> promoShopInteractor;
+  public final Provider<PromoShopInteractor> promoShopInteractor;
 
-  public GetCategoryScenarioFactory(a_2<PromoShopInteractor> promoShopInteractor) {
+  public GetCategoryScenarioFactory(Provider<PromoShopInteractor> promoShopInteractor) {
     this.promoShopInteractor = promoShopInteractor;
   }
 
@@ -23,7 +23,7 @@ public final class GetCategoryScenarioFactory implements Factory<GetCategoryScen
   }
 
   public static GetCategoryScenarioFactory create(
-      a_2<PromoShopInteractor> promoShopInteractor) {
+      Provider<PromoShopInteractor> promoShopInteractor) {
     return new GetCategoryScenarioFactory(promoShopInteractor);
   }
 

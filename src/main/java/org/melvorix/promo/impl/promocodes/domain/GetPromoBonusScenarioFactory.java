@@ -4,16 +4,16 @@ import com.garretia.promo.domain.PromoShopInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetPromoBonusScenario over a PromoShopInteractor. Each get() resolves the interactor
  * and returns a newly constructed scenario.
  */
 public final class GetPromoBonusScenarioFactory implements Factory<GetPromoBonusScenario> {
-  public final a_2<PromoShopInteractor> promoShopInteractor;
+  public final Provider<PromoShopInteractor> promoShopInteractor;
 
-  public GetPromoBonusScenarioFactory(a_2<PromoShopInteractor> promoShopInteractor) {
+  public GetPromoBonusScenarioFactory(Provider<PromoShopInteractor> promoShopInteractor) {
     this.promoShopInteractor = promoShopInteractor;
   }
 
@@ -23,7 +23,7 @@ public final class GetPromoBonusScenarioFactory implements Factory<GetPromoBonus
   }
 
   public static GetPromoBonusScenarioFactory create(
-      a_2<PromoShopInteractor> promoShopInteractor) {
+      Provider<PromoShopInteractor> promoShopInteractor) {
     return new GetPromoBonusScenarioFactory(promoShopInteractor);
   }
 

@@ -4,7 +4,7 @@ import com.garretia.promo.domain.PromoShopInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetPromoItemsByCategoryScenario. Each get() resolves promoShopInteractor at call
@@ -12,10 +12,10 @@ import nl.a_2;
  * going through get().
  */
 public final class GetPromoItemsByCategoryScenarioFactory implements Factory<GetPromoItemsByCategoryScenario> {
-  public final a_2<PromoShopInteractor> promoShopInteractor;
+  public final Provider<PromoShopInteractor> promoShopInteractor;
 
   public GetPromoItemsByCategoryScenarioFactory(
-      a_2<PromoShopInteractor> promoShopInteractor) {
+      Provider<PromoShopInteractor> promoShopInteractor) {
     this.promoShopInteractor = promoShopInteractor;
   }
 
@@ -25,7 +25,7 @@ public final class GetPromoItemsByCategoryScenarioFactory implements Factory<Get
   }
 
   public static GetPromoItemsByCategoryScenarioFactory create(
-      a_2<PromoShopInteractor> promoShopInteractor) {
+      Provider<PromoShopInteractor> promoShopInteractor) {
     return new GetPromoItemsByCategoryScenarioFactory(promoShopInteractor);
   }
 

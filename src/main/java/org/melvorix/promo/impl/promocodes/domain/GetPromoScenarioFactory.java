@@ -4,16 +4,16 @@ import com.garretia.promo.domain.PromoDomain;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other scenario factories here, this one builds its scenario from PromoDomain, not
  * PromoShopInteractor. It returns one new instance per get().
  */
 public final class GetPromoScenarioFactory implements Factory<GetPromoScenario> {
-  public final a_2<PromoDomain> promoDomain;
+  public final Provider<PromoDomain> promoDomain;
 
-  public GetPromoScenarioFactory(a_2<PromoDomain> promoDomain) {
+  public GetPromoScenarioFactory(Provider<PromoDomain> promoDomain) {
     this.promoDomain = promoDomain;
   }
 
@@ -22,7 +22,7 @@ public final class GetPromoScenarioFactory implements Factory<GetPromoScenario> 
     return newInstance(promoDomain.get());
   }
 
-  public static GetPromoScenarioFactory create(a_2<PromoDomain> promoDomain) {
+  public static GetPromoScenarioFactory create(Provider<PromoDomain> promoDomain) {
     return new GetPromoScenarioFactory(promoDomain);
   }
 

@@ -4,7 +4,7 @@ import com.garretia.promo.domain.PromoShopInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetPromoShopCategoriesScenario. Every get() resolves promoShopInteractor then and
@@ -12,10 +12,10 @@ import nl.a_2;
  * already have.
  */
 public final class GetPromoShopCategoriesScenarioFactory implements Factory<GetPromoShopCategoriesScenario> {
-  public final a_2<PromoShopInteractor> promoShopInteractor;
+  public final Provider<PromoShopInteractor> promoShopInteractor;
 
   public GetPromoShopCategoriesScenarioFactory(
-      a_2<PromoShopInteractor> promoShopInteractor) {
+      Provider<PromoShopInteractor> promoShopInteractor) {
     this.promoShopInteractor = promoShopInteractor;
   }
 
@@ -25,7 +25,7 @@ public final class GetPromoShopCategoriesScenarioFactory implements Factory<GetP
   }
 
   public static GetPromoShopCategoriesScenarioFactory create(
-      a_2<PromoShopInteractor> promoShopInteractor) {
+      Provider<PromoShopInteractor> promoShopInteractor) {
     return new GetPromoShopCategoriesScenarioFactory(promoShopInteractor);
   }
 

@@ -4,16 +4,16 @@ import com.garretia.promo.domain.PromoShopInteractor;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetRelatedPromoShopsScenario. Each get() resolves promoShopInteractor at call time
  * and returns a new scenario. newInstance skips resolution when an interactor is already at hand.
  */
 public final class GetRelatedPromoShopsScenarioFactory implements Factory<GetRelatedPromoShopsScenario> {
-  public final a_2<PromoShopInteractor> promoShopInteractor;
+  public final Provider<PromoShopInteractor> promoShopInteractor;
 
-  public GetRelatedPromoShopsScenarioFactory(a_2<PromoShopInteractor> promoShopInteractor) {
+  public GetRelatedPromoShopsScenarioFactory(Provider<PromoShopInteractor> promoShopInteractor) {
     this.promoShopInteractor = promoShopInteractor;
   }
 
@@ -23,7 +23,7 @@ public final class GetRelatedPromoShopsScenarioFactory implements Factory<GetRel
   }
 
   public static GetRelatedPromoShopsScenarioFactory create(
-      a_2<PromoShopInteractor> promoShopInteractor) {
+      Provider<PromoShopInteractor> promoShopInteractor) {
     return new GetRelatedPromoShopsScenarioFactory(promoShopInteractor);
   }
 

@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 
 import com.garretia.promo.domain.PromoShopInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.promo.impl.promocodes.domain.GetPromoBonusScenario;
@@ -29,41 +29,41 @@ import promo.PromoRepository;
  * PromoShopRepository under the name balanceScenario.
  */
 public final class PromoCodeListViewModelFactory {
-  public final a_2<AppRouter> router;
+  public final Provider<AppRouter> router;
 
-  public final a_2<ConnectionObserver> connectionChecker;
+  public final Provider<ConnectionObserver> connectionChecker;
 
-  public final a_2<GetPromoScenario> promoCodeListScenario;
+  public final Provider<GetPromoScenario> promoCodeListScenario;
 
-  public final a_2<GetPromoBonusScenario> promoBonusScenario;
+  public final Provider<GetPromoBonusScenario> promoBonusScenario;
 
-  public final a_2<PromoShopRepository> balanceScenario;
+  public final Provider<PromoShopRepository> balanceScenario;
 
-  public final a_2<PromoAnalytics> analyticsTracker;
+  public final Provider<PromoAnalytics> analyticsTracker;
 
-  public final a_2<PromoShopInteractor> promoShopInteractor;
+  public final Provider<PromoShopInteractor> promoShopInteractor;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<ResourceManager> serviceProvider;
+  public final Provider<ResourceManager> serviceProvider;
 
-  public final a_2<PromoRepository> promoRepository;
+  public final Provider<PromoRepository> promoRepository;
 
-  public final a_2<DispatcherProvider> errorHandler;
+  public final Provider<DispatcherProvider> errorHandler;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
-  public final a_2<GetRemoteConfigUseCase> imageLoader;
+  public final Provider<GetRemoteConfigUseCase> imageLoader;
 
-  public PromoCodeListViewModelFactory(a_2<AppRouter> router,
-      a_2<ConnectionObserver> connectionChecker,
-      a_2<GetPromoScenario> promoCodeListScenario,
-      a_2<GetPromoBonusScenario> promoBonusScenario,
-      a_2<PromoShopRepository> balanceScenario, a_2<PromoAnalytics> analyticsTracker,
-      a_2<PromoShopInteractor> promoShopInteractor,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<ResourceManager> serviceProvider,
-      a_2<PromoRepository> promoRepository, a_2<DispatcherProvider> errorHandler,
-      a_2<ErrorHandler> resourceManager, a_2<GetRemoteConfigUseCase> imageLoader) {
+  public PromoCodeListViewModelFactory(Provider<AppRouter> router,
+      Provider<ConnectionObserver> connectionChecker,
+      Provider<GetPromoScenario> promoCodeListScenario,
+      Provider<GetPromoBonusScenario> promoBonusScenario,
+      Provider<PromoShopRepository> balanceScenario, Provider<PromoAnalytics> analyticsTracker,
+      Provider<PromoShopInteractor> promoShopInteractor,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<ResourceManager> serviceProvider,
+      Provider<PromoRepository> promoRepository, Provider<DispatcherProvider> errorHandler,
+      Provider<ErrorHandler> resourceManager, Provider<GetRemoteConfigUseCase> imageLoader) {
     this.router = router;
     this.connectionChecker = connectionChecker;
     this.promoCodeListScenario = promoCodeListScenario;
@@ -90,15 +90,15 @@ public final class PromoCodeListViewModelFactory {
   /**
    * Only wraps the constructor; it takes the same thirteen inputs in the same order.
    */
-  public static PromoCodeListViewModelFactory create(a_2<AppRouter> router,
-      a_2<ConnectionObserver> connectionChecker,
-      a_2<GetPromoScenario> promoCodeListScenario,
-      a_2<GetPromoBonusScenario> promoBonusScenario,
-      a_2<PromoShopRepository> balanceScenario, a_2<PromoAnalytics> analyticsTracker,
-      a_2<PromoShopInteractor> promoShopInteractor,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<ResourceManager> serviceProvider,
-      a_2<PromoRepository> promoRepository, a_2<DispatcherProvider> errorHandler,
-      a_2<ErrorHandler> resourceManager, a_2<GetRemoteConfigUseCase> imageLoader) {
+  public static PromoCodeListViewModelFactory create(Provider<AppRouter> router,
+      Provider<ConnectionObserver> connectionChecker,
+      Provider<GetPromoScenario> promoCodeListScenario,
+      Provider<GetPromoBonusScenario> promoBonusScenario,
+      Provider<PromoShopRepository> balanceScenario, Provider<PromoAnalytics> analyticsTracker,
+      Provider<PromoShopInteractor> promoShopInteractor,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<ResourceManager> serviceProvider,
+      Provider<PromoRepository> promoRepository, Provider<DispatcherProvider> errorHandler,
+      Provider<ErrorHandler> resourceManager, Provider<GetRemoteConfigUseCase> imageLoader) {
     return new PromoCodeListViewModelFactory(router, connectionChecker, promoCodeListScenario, promoBonusScenario, balanceScenario, analyticsTracker, promoShopInteractor, lottieConfigurator, serviceProvider, promoRepository, errorHandler, resourceManager, imageLoader);
   }
 

@@ -4,30 +4,30 @@ import androidx.lifecycle.SavedStateHandle;
 
 import remoteconfig.GetRemoteConfigUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.router.ScreenFactory;
 
 /**
- * Builds PromoCodeViewModel. The promo code id arrives as an injected a_2<Integer>, not from the
+ * Builds PromoCodeViewModel. The promo code id arrives as an injected Provider<Integer>, not from the
  * SavedStateHandle. router is a ScreenFactory and routerProvider a RootRouterHolder.
  */
 public final class PromoCodeViewModelFactory {
-  public final a_2<ScreenFactory> router;
+  public final Provider<ScreenFactory> router;
 
-  public final a_2<PromoAnalytics> analyticsTracker;
+  public final Provider<PromoAnalytics> analyticsTracker;
 
-  public final a_2<RootRouterHolder> routerProvider;
+  public final Provider<RootRouterHolder> routerProvider;
 
-  public final a_2<Integer> promoCodeId;
+  public final Provider<Integer> promoCodeId;
 
-  public final a_2<GetRemoteConfigUseCase> imageLoader;
+  public final Provider<GetRemoteConfigUseCase> imageLoader;
 
-  public PromoCodeViewModelFactory(a_2<ScreenFactory> router,
-      a_2<PromoAnalytics> analyticsTracker, a_2<RootRouterHolder> routerProvider,
-      a_2<Integer> promoCodeId, a_2<GetRemoteConfigUseCase> imageLoader) {
+  public PromoCodeViewModelFactory(Provider<ScreenFactory> router,
+      Provider<PromoAnalytics> analyticsTracker, Provider<RootRouterHolder> routerProvider,
+      Provider<Integer> promoCodeId, Provider<GetRemoteConfigUseCase> imageLoader) {
     this.router = router;
     this.analyticsTracker = analyticsTracker;
     this.routerProvider = routerProvider;
@@ -41,9 +41,9 @@ public final class PromoCodeViewModelFactory {
     return newInstance(savedStateHandle, router.get(), analyticsTracker.get(), routerProvider.get(), promoCodeId.get().intValue(), imageLoader.get());
   }
 
-  public static PromoCodeViewModelFactory create(a_2<ScreenFactory> router,
-      a_2<PromoAnalytics> analyticsTracker, a_2<RootRouterHolder> routerProvider,
-      a_2<Integer> promoCodeId, a_2<GetRemoteConfigUseCase> imageLoader) {
+  public static PromoCodeViewModelFactory create(Provider<ScreenFactory> router,
+      Provider<PromoAnalytics> analyticsTracker, Provider<RootRouterHolder> routerProvider,
+      Provider<Integer> promoCodeId, Provider<GetRemoteConfigUseCase> imageLoader) {
     return new PromoCodeViewModelFactory(router, analyticsTracker, routerProvider, promoCodeId, imageLoader);
   }
 

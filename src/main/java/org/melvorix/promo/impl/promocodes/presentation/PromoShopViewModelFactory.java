@@ -6,7 +6,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import org.melvorix.promo.impl.promocodes.domain.GetPromoBonusScenario;
@@ -26,38 +26,38 @@ import promo.PromoRepository;
  * The balance dependency is typed PromoShopRepository, the type BalanceScenarioFactory produces.
  */
 public final class PromoShopViewModelFactory {
-  public final a_2<PromoRepository> promoShopRouter;
+  public final Provider<PromoRepository> promoShopRouter;
 
-  public final a_2<ResourceManager> serviceProvider;
+  public final Provider<ResourceManager> serviceProvider;
 
-  public final a_2<ConnectionObserver> connectionChecker;
+  public final Provider<ConnectionObserver> connectionChecker;
 
-  public final a_2<PromoShopRepository> balanceRepository;
+  public final Provider<PromoShopRepository> balanceRepository;
 
-  public final a_2<GetPromoShopCategoriesScenario> shopCategoriesScenario;
+  public final Provider<GetPromoShopCategoriesScenario> shopCategoriesScenario;
 
-  public final a_2<GetPromoBonusScenario> promoBonusScenario;
+  public final Provider<GetPromoBonusScenario> promoBonusScenario;
 
-  public final a_2<PromoAnalytics> analyticsTracker;
+  public final Provider<PromoAnalytics> analyticsTracker;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<DispatcherProvider> errorHandler;
+  public final Provider<DispatcherProvider> errorHandler;
 
-  public final a_2<RootRouterHolder> router;
+  public final Provider<RootRouterHolder> router;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
-  public final a_2<GetRemoteConfigUseCase> imageLoader;
+  public final Provider<GetRemoteConfigUseCase> imageLoader;
 
-  public PromoShopViewModelFactory(a_2<PromoRepository> promoShopRouter,
-      a_2<ResourceManager> serviceProvider, a_2<ConnectionObserver> connectionChecker,
-      a_2<PromoShopRepository> balanceRepository,
-      a_2<GetPromoShopCategoriesScenario> shopCategoriesScenario,
-      a_2<GetPromoBonusScenario> promoBonusScenario, a_2<PromoAnalytics> analyticsTracker,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> errorHandler,
-      a_2<RootRouterHolder> router, a_2<ErrorHandler> resourceManager,
-      a_2<GetRemoteConfigUseCase> imageLoader) {
+  public PromoShopViewModelFactory(Provider<PromoRepository> promoShopRouter,
+      Provider<ResourceManager> serviceProvider, Provider<ConnectionObserver> connectionChecker,
+      Provider<PromoShopRepository> balanceRepository,
+      Provider<GetPromoShopCategoriesScenario> shopCategoriesScenario,
+      Provider<GetPromoBonusScenario> promoBonusScenario, Provider<PromoAnalytics> analyticsTracker,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> errorHandler,
+      Provider<RootRouterHolder> router, Provider<ErrorHandler> resourceManager,
+      Provider<GetRemoteConfigUseCase> imageLoader) {
     this.promoShopRouter = promoShopRouter;
     this.serviceProvider = serviceProvider;
     this.connectionChecker = connectionChecker;
@@ -83,14 +83,14 @@ public final class PromoShopViewModelFactory {
   /**
    * Only wraps the constructor; its twelve inputs keep the constructor's order.
    */
-  public static PromoShopViewModelFactory create(a_2<PromoRepository> promoShopRouter,
-      a_2<ResourceManager> serviceProvider, a_2<ConnectionObserver> connectionChecker,
-      a_2<PromoShopRepository> balanceRepository,
-      a_2<GetPromoShopCategoriesScenario> shopCategoriesScenario,
-      a_2<GetPromoBonusScenario> promoBonusScenario, a_2<PromoAnalytics> analyticsTracker,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> errorHandler,
-      a_2<RootRouterHolder> router, a_2<ErrorHandler> resourceManager,
-      a_2<GetRemoteConfigUseCase> imageLoader) {
+  public static PromoShopViewModelFactory create(Provider<PromoRepository> promoShopRouter,
+      Provider<ResourceManager> serviceProvider, Provider<ConnectionObserver> connectionChecker,
+      Provider<PromoShopRepository> balanceRepository,
+      Provider<GetPromoShopCategoriesScenario> shopCategoriesScenario,
+      Provider<GetPromoBonusScenario> promoBonusScenario, Provider<PromoAnalytics> analyticsTracker,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> errorHandler,
+      Provider<RootRouterHolder> router, Provider<ErrorHandler> resourceManager,
+      Provider<GetRemoteConfigUseCase> imageLoader) {
     return new PromoShopViewModelFactory(promoShopRouter, serviceProvider, connectionChecker, balanceRepository, shopCategoriesScenario, promoBonusScenario, analyticsTracker, lottieConfigurator, errorHandler, router, resourceManager, imageLoader);
   }
 

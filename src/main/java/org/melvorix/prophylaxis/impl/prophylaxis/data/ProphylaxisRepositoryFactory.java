@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import executor.ProphylaxisExecutor;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProphylaxisRepositoryImpl from local and remote data sources plus a

@@ -1,6 +1,6 @@
 package org.melvorix.prophylaxis.impl.prophylaxis.presentation;
 
-import injectors.MembersInjector;
+import injector.MembersInjector;
 
 import notifications.NotificationFeature;
 

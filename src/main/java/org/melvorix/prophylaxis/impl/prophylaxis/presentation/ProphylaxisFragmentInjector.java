@@ -2,7 +2,7 @@ package org.melvorix.prophylaxis.impl.prophylaxis.presentation;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import injectors.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Writes the ViewModelFactory into the fragment's viewModelFactory field, which must not be

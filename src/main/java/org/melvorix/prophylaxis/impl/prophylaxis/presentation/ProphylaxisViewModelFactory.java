@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import prophylaxis.ProphylaxisInteractor;
 

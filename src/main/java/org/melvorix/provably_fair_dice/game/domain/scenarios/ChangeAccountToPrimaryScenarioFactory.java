@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeAccountToPrimaryScenario from a BalanceInteractor and a ScreenBalanceInteractor.

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ScreenBalanceScenario over a ScreenBalanceInteractor.

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import playersdueldata.QuaveDexLocalStorage;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call makes a new QuaveDexLocalSource. Instances share the storage only if the held
  * source returns the same one each time.
  */
 public final class QuaveDexLocalSourceFactory implements Factory<QuaveDexLocalSource> {
-    public final a_2<QuaveDexLocalStorage> quaveDexLocalStorageProvider;
+    public final Provider<QuaveDexLocalStorage> quaveDexLocalStorageProvider;
 
-    public QuaveDexLocalSourceFactory(a_2<QuaveDexLocalStorage>quaveDexLocalStorage) {
+    public QuaveDexLocalSourceFactory(Provider<QuaveDexLocalStorage>quaveDexLocalStorage) {
         this.quaveDexLocalStorageProvider = quaveDexLocalStorage;
     }
-    public static QuaveDexLocalSourceFactory create(a_2<QuaveDexLocalStorage>quaveDexLocalStorage) {
+    public static QuaveDexLocalSourceFactory create(Provider<QuaveDexLocalStorage>quaveDexLocalStorage) {
         return new QuaveDexLocalSourceFactory(quaveDexLocalStorage);
     }
     public static QuaveDexLocalSource newInstance(QuaveDexLocalStorage quaveDexLocalStorage) {

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import playersdueldata.QuaveDexRemoteService;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call makes a new QuaveDexRemoteSource. Instances share the service only if the held
  * source returns the same one each time.
  */
 public final class QuaveDexRemoteSourceFactory implements Factory<QuaveDexRemoteSource> {
-    public final a_2<QuaveDexRemoteService> quaveDexRemoteServiceProvider;
+    public final Provider<QuaveDexRemoteService> quaveDexRemoteServiceProvider;
 
-    public QuaveDexRemoteSourceFactory(a_2<QuaveDexRemoteService>quaveDexRemoteService) {
+    public QuaveDexRemoteSourceFactory(Provider<QuaveDexRemoteService>quaveDexRemoteService) {
         this.quaveDexRemoteServiceProvider = quaveDexRemoteService;
     }
-    public static QuaveDexRemoteSourceFactory create(a_2<QuaveDexRemoteService>quaveDexRemoteService) {
+    public static QuaveDexRemoteSourceFactory create(Provider<QuaveDexRemoteService>quaveDexRemoteService) {
         return new QuaveDexRemoteSourceFactory(quaveDexRemoteService);
     }
     public static QuaveDexRemoteSource newInstance(QuaveDexRemoteService quaveDexRemoteService) {

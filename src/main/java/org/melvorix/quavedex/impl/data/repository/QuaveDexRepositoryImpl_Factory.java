@@ -2,7 +2,7 @@ package org.melvorix.quavedex.impl.data.repository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.quavedex.impl.data.datasource.remote.QuaveDexRemoteDataSource;
 
@@ -13,18 +13,18 @@ import requestparams.RequestParamsDataSource;
  * request params.
  */
 public final class QuaveDexRepositoryImpl_Factory implements Factory<QuaveDexRepositoryImpl> {
-    public final a_2<QuaveDexRemoteDataSource> quaveDexRemoteDataSourceProvider;
-    public final a_2<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final Provider<QuaveDexRemoteDataSource> quaveDexRemoteDataSourceProvider;
+    public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
     public QuaveDexRepositoryImpl_Factory(
-            a_2<QuaveDexRemoteDataSource>quaveDexRemoteDataSourceProvider,
-            a_2<RequestParamsDataSource>requestParamsDataSourceProvider) {
+            Provider<QuaveDexRemoteDataSource>quaveDexRemoteDataSourceProvider,
+            Provider<RequestParamsDataSource>requestParamsDataSourceProvider) {
         this.quaveDexRemoteDataSourceProvider = quaveDexRemoteDataSourceProvider;
         this.requestParamsDataSourceProvider = requestParamsDataSourceProvider;
     }
     public static QuaveDexRepositoryImpl_Factory create(
-            a_2<QuaveDexRemoteDataSource>quaveDexRemoteDataSourceProvider,
-            a_2<RequestParamsDataSource>requestParamsDataSourceProvider) {
+            Provider<QuaveDexRemoteDataSource>quaveDexRemoteDataSourceProvider,
+            Provider<RequestParamsDataSource>requestParamsDataSourceProvider) {
         return new QuaveDexRepositoryImpl_Factory(quaveDexRemoteDataSourceProvider,requestParamsDataSourceProvider);
     }
     /**

@@ -2,7 +2,7 @@ package org.melvorix.quavedex.impl.domain.usecase;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import playersduelrepository.QuaveDexGameRepository;
 
@@ -11,14 +11,14 @@ import playersduelrepository.QuaveDexGameRepository;
  * source returns at that moment.
  */
 public final class GetQuaveDexGameUseCase_Factory implements Factory<GetQuaveDexGameUseCase> {
-    public final a_2<QuaveDexGameRepository> quaveDexGameRepositoryProvider;
+    public final Provider<QuaveDexGameRepository> quaveDexGameRepositoryProvider;
 
     public GetQuaveDexGameUseCase_Factory(
-            a_2<QuaveDexGameRepository>quaveDexGameRepository) {
+            Provider<QuaveDexGameRepository>quaveDexGameRepository) {
         this.quaveDexGameRepositoryProvider = quaveDexGameRepository;
     }
     public static GetQuaveDexGameUseCase_Factory create(
-            a_2<QuaveDexGameRepository>quaveDexGameRepository) {
+            Provider<QuaveDexGameRepository>quaveDexGameRepository) {
         return new GetQuaveDexGameUseCase_Factory(quaveDexGameRepository);
     }
     public static GetQuaveDexGameUseCase newInstance(QuaveDexGameRepository quaveDexGameRepository) {

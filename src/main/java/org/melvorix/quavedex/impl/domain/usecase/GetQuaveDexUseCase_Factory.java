@@ -2,7 +2,7 @@ package org.melvorix.quavedex.impl.domain.usecase;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import playersduelrepository.QuaveDexRepository;
 
@@ -11,12 +11,12 @@ import playersduelrepository.QuaveDexRepository;
  * instance is cached here.
  */
 public final class GetQuaveDexUseCase_Factory implements Factory<GetQuaveDexUseCase> {
-    public final a_2<QuaveDexRepository> quaveDexRepositoryProvider;
+    public final Provider<QuaveDexRepository> quaveDexRepositoryProvider;
 
-    public GetQuaveDexUseCase_Factory(a_2<QuaveDexRepository>quaveDexRepository) {
+    public GetQuaveDexUseCase_Factory(Provider<QuaveDexRepository>quaveDexRepository) {
         this.quaveDexRepositoryProvider = quaveDexRepository;
     }
-    public static GetQuaveDexUseCase_Factory create(a_2<QuaveDexRepository>quaveDexRepository) {
+    public static GetQuaveDexUseCase_Factory create(Provider<QuaveDexRepository>quaveDexRepository) {
         return new GetQuaveDexUseCase_Factory(quaveDexRepository);
     }
     public static GetQuaveDexUseCase newInstance(QuaveDexRepository quaveDexRepository) {

@@ -2,7 +2,7 @@ package org.melvorix.quavedex.impl.domain.usecase;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import playersduelrepository.QuaveDexGameRepository;
 
@@ -11,14 +11,14 @@ import playersduelrepository.QuaveDexGameRepository;
  * source returns at that moment.
  */
 public final class UpdateQuaveDexGameUseCase_Factory implements Factory<UpdateQuaveDexGameUseCase> {
-    public final a_2<QuaveDexGameRepository> quaveDexGameRepositoryProvider;
+    public final Provider<QuaveDexGameRepository> quaveDexGameRepositoryProvider;
 
     public UpdateQuaveDexGameUseCase_Factory(
-            a_2<QuaveDexGameRepository>quaveDexGameRepository) {
+            Provider<QuaveDexGameRepository>quaveDexGameRepository) {
         this.quaveDexGameRepositoryProvider = quaveDexGameRepository;
     }
     public static UpdateQuaveDexGameUseCase_Factory create(
-            a_2<QuaveDexGameRepository>quaveDexGameRepository) {
+            Provider<QuaveDexGameRepository>quaveDexGameRepository) {
         return new UpdateQuaveDexGameUseCase_Factory(quaveDexGameRepository);
     }
     public static UpdateQuaveDexGameUseCase newInstance(QuaveDexGameRepository quaveDexGameRepository) {

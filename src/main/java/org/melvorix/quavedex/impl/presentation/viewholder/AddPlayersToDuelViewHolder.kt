@@ -8,15 +8,15 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.onDebouncedClick
 import resources.DrawableRes
-import y4.c_2
-import z4.a_2
-import z4.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun addPlayersForDuelDelegate(
     imageUtilitiesProvider: ImageLoader,
     addPlayerClick: (Long) -> Unit
-): c_2<List<AdapterItem>> =
-    b_2<AddPlayersToDuelUiModel, AdapterItem, AddPlayersToDuelBinding>(
+): AdapterDelegate<List<AdapterItem>> =
+    adapterDelegateViewBinding<AddPlayersToDuelUiModel, AdapterItem, AddPlayersToDuelBinding>(
         { layoutInflater, parent -> AddPlayersToDuelBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is AddPlayersToDuelUiModel },
         {
@@ -54,15 +54,15 @@ fun addPlayersForDuelDelegate(
         { parent -> LayoutInflater.from(parent.context) }
     )
 
-private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerName() = with(b()) {
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerName() = with(b()) {
     tvPlayerName.text = f().playerName
 }
 
-private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerIcon(
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerIcon(
     imageUtilitiesProvider: ImageLoader
 ) = imageUtilitiesProvider.loadPlayerImage(b().playerIcon, f().playerImage)
 
-private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindTeamLogo(
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindTeamLogo(
     imageUtilitiesProvider: ImageLoader
 ) = imageUtilitiesProvider.loadPlayerSquareImage(
     b().playerTeamLogoIcon,
@@ -70,14 +70,14 @@ private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindTeamLogo(
     DrawableRes.ic_team_logo_placeholder
 )
 
-private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindCheckIcon() = with(b()) {
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindCheckIcon() = with(b()) {
     val iconRes = if (f().checked) DrawableRes.ic_check_blue_circle
     else DrawableRes.ic_check_empty_primary
 
     ivCheckIndicator.setImageResource(iconRes)
 }
 
-private fun a_2<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindEnabledState() = with(b().root) {
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindEnabledState() = with(b().root) {
     // Disabled rows show at half opacity and stop taking clicks.
     alpha = if (f().enabled) 1f else 0.5f
     isClickable = f().enabled

@@ -2,7 +2,7 @@ package org.melvorix.referral.impl.data.datasource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

@@ -4,7 +4,7 @@ import app.referral.ReferralApi;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetReferralListUseCase from a ReferralApi, even though its names speak of a repository.

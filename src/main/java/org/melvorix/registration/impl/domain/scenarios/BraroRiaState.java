@@ -9,15 +9,15 @@ import org.melvorix.registration.impl.domain.usecases.GetRegistrationFieldsUseCa
  * is called.
  */
 public final class BraroRiaState implements Factory<GetRegistrationAllFieldsScenario> {
-    public final nl.a_2<providers.CommonConfigUseCase> commonConfigUseCase;
-    public final nl.a_2<GetRegistrationFieldsUseCase> registrationFieldsUseCase;
+    public final javax.inject.Provider<providers.CommonConfigUseCase> commonConfigUseCase;
+    public final javax.inject.Provider<GetRegistrationFieldsUseCase> registrationFieldsUseCase;
 
-    public BraroRiaState(nl.a_2<providers.CommonConfigUseCase> commonConfigUseCase, nl.a_2<GetRegistrationFieldsUseCase> registrationFieldsUseCase) {
+    public BraroRiaState(javax.inject.Provider<providers.CommonConfigUseCase> commonConfigUseCase, javax.inject.Provider<GetRegistrationFieldsUseCase> registrationFieldsUseCase) {
         this.commonConfigUseCase = commonConfigUseCase;
         this.registrationFieldsUseCase = registrationFieldsUseCase;
     }
 
-    public static BraroRiaState create(nl.a_2<providers.CommonConfigUseCase> commonConfigUseCase, nl.a_2<GetRegistrationFieldsUseCase> registrationFieldsUseCase) {
+    public static BraroRiaState create(javax.inject.Provider<providers.CommonConfigUseCase> commonConfigUseCase, javax.inject.Provider<GetRegistrationFieldsUseCase> registrationFieldsUseCase) {
         return new BraroRiaState(commonConfigUseCase, registrationFieldsUseCase);
     }
 

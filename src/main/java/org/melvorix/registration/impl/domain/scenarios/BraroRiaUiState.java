@@ -17,21 +17,21 @@ import org.melvorix.registration.impl.domain.usecases.RegisterUserUseCase;
  * that order aligned across the constructor, create, newInstance and get.
  */
 public final class BraroRiaUiState implements Factory<GetUserCredentialsByOneClickRegistrationScenario> {
-    public final nl.a_2<RegisterUserUseCase> registerUserUseCase;
-    public final nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
-    public final nl.a_2<CheckPasswordUseCase> checkPasswordUseCase;
-    public final nl.a_2<EmailFilledUseCase> emailFilledUseCase;
-    public final nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
-    public final nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
-    public final nl.a_2<ReferralTagUseCase> referralTagUseCase;
-    public final nl.a_2<CustomBTagUseCase> customBTagUseCase;
-    public final nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
+    public final javax.inject.Provider<RegisterUserUseCase> registerUserUseCase;
+    public final javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
+    public final javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase;
+    public final javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase;
+    public final javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
+    public final javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
+    public final javax.inject.Provider<ReferralTagUseCase> referralTagUseCase;
+    public final javax.inject.Provider<CustomBTagUseCase> customBTagUseCase;
+    public final javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
 
     /**
      * Only stores the holders, so building this factory triggers no dependency lookup. A null
      * holder is not checked here and surfaces as a NullPointerException in get().
      */
-    public BraroRiaUiState(nl.a_2<RegisterUserUseCase> registerUserUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public BraroRiaUiState(javax.inject.Provider<RegisterUserUseCase> registerUserUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         this.registerUserUseCase = registerUserUseCase;
         this.verifyPhoneNumberUseCase = verifyPhoneNumberUseCase;
         this.checkPasswordUseCase = checkPasswordUseCase;
@@ -46,7 +46,7 @@ public final class BraroRiaUiState implements Factory<GetUserCredentialsByOneCli
     /**
      * Static entry point with arguments in the constructor's order.
      */
-    public static BraroRiaUiState create(nl.a_2<RegisterUserUseCase> registerUserUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public static BraroRiaUiState create(javax.inject.Provider<RegisterUserUseCase> registerUserUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         return new BraroRiaUiState(registerUserUseCase, verifyPhoneNumberUseCase, checkPasswordUseCase, emailFilledUseCase, advertisingIdUseCase, secondaryReferralTagUseCase, referralTagUseCase, customBTagUseCase, referralTagsUseCase);
     }
 

@@ -11,26 +11,26 @@ import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase;
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase;
 
 /**
- * Builds a GetAuthCredentialsByFullRegistrationScenario from nine dependencies held in nl.a_2
+ * Builds a GetAuthCredentialsByFullRegistrationScenario from nine dependencies held in javax.inject.Provider
  * fields. Each call to get() constructs a new scenario, and this class never keeps one of its own.
  */
 public final class CyberSettoeMezzoCostRuleListUiModel implements Factory<GetAuthCredentialsByFullRegistrationScenario> {
-    public final nl.a_2<org.melvorix.registration.impl.domain.usecases.RegisterUseCase> registerUseCase;
-    public final nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
-    public final nl.a_2<CheckPasswordUseCase> checkPasswordUseCase;
-    public final nl.a_2<EmailFilledUseCase> emailFilledUseCase;
-    public final nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
-    public final nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
-    public final nl.a_2<ReferralTagUseCase> referralTagUseCase;
-    public final nl.a_2<CustomBTagUseCase> customBTagUseCase;
-    public final nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
+    public final javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.RegisterUseCase> registerUseCase;
+    public final javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
+    public final javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase;
+    public final javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase;
+    public final javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
+    public final javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
+    public final javax.inject.Provider<ReferralTagUseCase> referralTagUseCase;
+    public final javax.inject.Provider<CustomBTagUseCase> customBTagUseCase;
+    public final javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
 
     /**
      * Only stores the nine holders and calls get() on none of them, so creating the factory
      * resolves nothing. A null holder is not rejected here. It fails later with a
      * NullPointerException when get() runs.
      */
-    public CyberSettoeMezzoCostRuleListUiModel(nl.a_2<org.melvorix.registration.impl.domain.usecases.RegisterUseCase> registerUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public CyberSettoeMezzoCostRuleListUiModel(javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.RegisterUseCase> registerUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         this.registerUseCase = registerUseCase;
         this.verifyPhoneNumberUseCase = verifyPhoneNumberUseCase;
         this.checkPasswordUseCase = checkPasswordUseCase;
@@ -45,7 +45,7 @@ public final class CyberSettoeMezzoCostRuleListUiModel implements Factory<GetAut
     /**
      * Static entry point with the same argument order as the constructor.
      */
-    public static CyberSettoeMezzoCostRuleListUiModel create(nl.a_2<org.melvorix.registration.impl.domain.usecases.RegisterUseCase> registerUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public static CyberSettoeMezzoCostRuleListUiModel create(javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.RegisterUseCase> registerUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         return new CyberSettoeMezzoCostRuleListUiModel(registerUseCase, verifyPhoneNumberUseCase, checkPasswordUseCase, emailFilledUseCase, advertisingIdUseCase, secondaryReferralTagUseCase, referralTagUseCase, customBTagUseCase, referralTagsUseCase);
     }
 

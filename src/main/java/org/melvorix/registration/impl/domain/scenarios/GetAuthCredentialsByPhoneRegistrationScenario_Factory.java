@@ -16,21 +16,21 @@ import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCas
  * differs from the full-registration factory and must be kept in every signature in this class.
  */
 public final class GetAuthCredentialsByPhoneRegistrationScenario_Factory implements Factory<GetAuthCredentialsByPhoneRegistrationScenario> {
-    public final nl.a_2<org.melvorix.registration.impl.domain.usecases.RegisterAltUseCase> registerAltUseCase;
-    public final nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
-    public final nl.a_2<EmailFilledUseCase> emailFilledUseCase;
-    public final nl.a_2<CheckPasswordUseCase> checkPasswordUseCase;
-    public final nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
-    public final nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
-    public final nl.a_2<ReferralTagUseCase> referralTagUseCase;
-    public final nl.a_2<CustomBTagUseCase> customBTagUseCase;
-    public final nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
+    public final javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.RegisterAltUseCase> registerAltUseCase;
+    public final javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
+    public final javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase;
+    public final javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase;
+    public final javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
+    public final javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
+    public final javax.inject.Provider<ReferralTagUseCase> referralTagUseCase;
+    public final javax.inject.Provider<CustomBTagUseCase> customBTagUseCase;
+    public final javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
 
     /**
      * Only stores the holders and resolves nothing. A null holder is accepted here and only fails
      * as a NullPointerException once get() reads it.
      */
-    public GetAuthCredentialsByPhoneRegistrationScenario_Factory(nl.a_2<org.melvorix.registration.impl.domain.usecases.RegisterAltUseCase> registerAltUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public GetAuthCredentialsByPhoneRegistrationScenario_Factory(javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.RegisterAltUseCase> registerAltUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         this.registerAltUseCase = registerAltUseCase;
         this.verifyPhoneNumberUseCase = verifyPhoneNumberUseCase;
         this.emailFilledUseCase = emailFilledUseCase;
@@ -45,7 +45,7 @@ public final class GetAuthCredentialsByPhoneRegistrationScenario_Factory impleme
     /**
      * Static entry point that forwards its arguments to the constructor in the same order.
      */
-    public static GetAuthCredentialsByPhoneRegistrationScenario_Factory create(nl.a_2<org.melvorix.registration.impl.domain.usecases.RegisterAltUseCase> registerAltUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public static GetAuthCredentialsByPhoneRegistrationScenario_Factory create(javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.RegisterAltUseCase> registerAltUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         return new GetAuthCredentialsByPhoneRegistrationScenario_Factory(registerAltUseCase, verifyPhoneNumberUseCase, emailFilledUseCase, checkPasswordUseCase, advertisingIdUseCase, secondaryReferralTagUseCase, referralTagUseCase, customBTagUseCase, referralTagsUseCase);
     }
 

@@ -19,22 +19,22 @@ import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCas
  * signatures between the two.
  */
 public final class GetUserCredentialsByRegulatorRegistrationScenario_Factory implements Factory<GetUserCredentialsByRegulatorRegistrationScenario> {
-    public final nl.a_2<RegisterWithSocialUseCase> registerWithSocialUseCase;
-    public final nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
-    public final nl.a_2<EmailFilledUseCase> emailFilledUseCase;
-    public final nl.a_2<EncryptPasswordUseCase> encryptPasswordUseCase;
-    public final nl.a_2<CheckPasswordUseCase> checkPasswordUseCase;
-    public final nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
-    public final nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
-    public final nl.a_2<ReferralTagUseCase> referralTagUseCase;
-    public final nl.a_2<CustomBTagUseCase> customBTagUseCase;
-    public final nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
+    public final javax.inject.Provider<RegisterWithSocialUseCase> registerWithSocialUseCase;
+    public final javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
+    public final javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase;
+    public final javax.inject.Provider<EncryptPasswordUseCase> encryptPasswordUseCase;
+    public final javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase;
+    public final javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
+    public final javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
+    public final javax.inject.Provider<ReferralTagUseCase> referralTagUseCase;
+    public final javax.inject.Provider<CustomBTagUseCase> customBTagUseCase;
+    public final javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
 
     /**
      * Stores the ten holders without calling get() on any. A null holder is accepted here and only
      * fails when get() dereferences it.
      */
-    public GetUserCredentialsByRegulatorRegistrationScenario_Factory(nl.a_2<RegisterWithSocialUseCase> registerWithSocialUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<EncryptPasswordUseCase> encryptPasswordUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public GetUserCredentialsByRegulatorRegistrationScenario_Factory(javax.inject.Provider<RegisterWithSocialUseCase> registerWithSocialUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<EncryptPasswordUseCase> encryptPasswordUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         this.registerWithSocialUseCase = registerWithSocialUseCase;
         this.verifyPhoneNumberUseCase = verifyPhoneNumberUseCase;
         this.emailFilledUseCase = emailFilledUseCase;
@@ -51,7 +51,7 @@ public final class GetUserCredentialsByRegulatorRegistrationScenario_Factory imp
      * Static entry point that passes its arguments to the constructor unchanged and in the same
      * order.
      */
-    public static GetUserCredentialsByRegulatorRegistrationScenario_Factory create(nl.a_2<RegisterWithSocialUseCase> registerWithSocialUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<EncryptPasswordUseCase> encryptPasswordUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public static GetUserCredentialsByRegulatorRegistrationScenario_Factory create(javax.inject.Provider<RegisterWithSocialUseCase> registerWithSocialUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<EncryptPasswordUseCase> encryptPasswordUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         return new GetUserCredentialsByRegulatorRegistrationScenario_Factory(registerWithSocialUseCase, verifyPhoneNumberUseCase, emailFilledUseCase, encryptPasswordUseCase, checkPasswordUseCase, advertisingIdUseCase, secondaryReferralTagUseCase, referralTagUseCase, customBTagUseCase, referralTagsUseCase);
     }
 

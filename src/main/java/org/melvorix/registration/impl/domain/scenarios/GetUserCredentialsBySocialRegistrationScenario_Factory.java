@@ -19,22 +19,22 @@ import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCas
  * newInstance and get here.
  */
 public final class GetUserCredentialsBySocialRegistrationScenario_Factory implements Factory<GetUserCredentialsBySocialRegistrationScenario> {
-    public final nl.a_2<RegisterWithSocialAltUseCase> registerWithSocialAltUseCase;
-    public final nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
-    public final nl.a_2<EncryptPasswordUseCase> encryptPasswordUseCase;
-    public final nl.a_2<EmailFilledUseCase> emailFilledUseCase;
-    public final nl.a_2<CheckPasswordUseCase> checkPasswordUseCase;
-    public final nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
-    public final nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
-    public final nl.a_2<ReferralTagUseCase> referralTagUseCase;
-    public final nl.a_2<CustomBTagUseCase> customBTagUseCase;
-    public final nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
+    public final javax.inject.Provider<RegisterWithSocialAltUseCase> registerWithSocialAltUseCase;
+    public final javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
+    public final javax.inject.Provider<EncryptPasswordUseCase> encryptPasswordUseCase;
+    public final javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase;
+    public final javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase;
+    public final javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase;
+    public final javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase;
+    public final javax.inject.Provider<ReferralTagUseCase> referralTagUseCase;
+    public final javax.inject.Provider<CustomBTagUseCase> customBTagUseCase;
+    public final javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase;
 
     /**
      * Keeps the ten holders and resolves none of them. A null holder passes through here and leads
      * to a NullPointerException once get() runs.
      */
-    public GetUserCredentialsBySocialRegistrationScenario_Factory(nl.a_2<RegisterWithSocialAltUseCase> registerWithSocialAltUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<EncryptPasswordUseCase> encryptPasswordUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public GetUserCredentialsBySocialRegistrationScenario_Factory(javax.inject.Provider<RegisterWithSocialAltUseCase> registerWithSocialAltUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<EncryptPasswordUseCase> encryptPasswordUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         this.registerWithSocialAltUseCase = registerWithSocialAltUseCase;
         this.verifyPhoneNumberUseCase = verifyPhoneNumberUseCase;
         this.encryptPasswordUseCase = encryptPasswordUseCase;
@@ -50,7 +50,7 @@ public final class GetUserCredentialsBySocialRegistrationScenario_Factory implem
     /**
      * Static entry point with the constructor's argument order.
      */
-    public static GetUserCredentialsBySocialRegistrationScenario_Factory create(nl.a_2<RegisterWithSocialAltUseCase> registerWithSocialAltUseCase, nl.a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, nl.a_2<EncryptPasswordUseCase> encryptPasswordUseCase, nl.a_2<EmailFilledUseCase> emailFilledUseCase, nl.a_2<CheckPasswordUseCase> checkPasswordUseCase, nl.a_2<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, nl.a_2<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, nl.a_2<ReferralTagUseCase> referralTagUseCase, nl.a_2<CustomBTagUseCase> customBTagUseCase, nl.a_2<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
+    public static GetUserCredentialsBySocialRegistrationScenario_Factory create(javax.inject.Provider<RegisterWithSocialAltUseCase> registerWithSocialAltUseCase, javax.inject.Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase, javax.inject.Provider<EncryptPasswordUseCase> encryptPasswordUseCase, javax.inject.Provider<EmailFilledUseCase> emailFilledUseCase, javax.inject.Provider<CheckPasswordUseCase> checkPasswordUseCase, javax.inject.Provider<advertising.GetAdvertisingIdUseCase> advertisingIdUseCase, javax.inject.Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCase, javax.inject.Provider<ReferralTagUseCase> referralTagUseCase, javax.inject.Provider<CustomBTagUseCase> customBTagUseCase, javax.inject.Provider<org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase> referralTagsUseCase) {
         return new GetUserCredentialsBySocialRegistrationScenario_Factory(registerWithSocialAltUseCase, verifyPhoneNumberUseCase, encryptPasswordUseCase, emailFilledUseCase, checkPasswordUseCase, advertisingIdUseCase, secondaryReferralTagUseCase, referralTagUseCase, customBTagUseCase, referralTagsUseCase);
     }
 

@@ -5,11 +5,11 @@ package org.melvorix.registration.impl.domain.usecases;
  * a repository it already holds without going through the provider.
  */
 public final class CheckEmailUseCaseFactory implements dagger.internal.Factory<RegisterAltUseCase> {
-    public final nl.a_2<registrationdata.RegistrationRepository> provider;
-    public CheckEmailUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public final javax.inject.Provider<registrationdata.RegistrationRepository> provider;
+    public CheckEmailUseCaseFactory(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         this.provider = provider;
     }
-    public static CheckEmailUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public static CheckEmailUseCaseFactory create(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         return new CheckEmailUseCaseFactory(provider);
     }
     public static RegisterAltUseCase newInstance(registrationdata.RegistrationRepository registrationRepository) {

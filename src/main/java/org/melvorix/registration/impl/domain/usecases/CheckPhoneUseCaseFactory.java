@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class CheckPhoneUseCaseFactory implements Factory<GeoUseCase> {
 
-    public final nl.a_2<geo.GeoRepository> provider;
+    public final javax.inject.Provider<geo.GeoRepository> provider;
 
     /**
      * Instantiates a new Check phone use case factory.
      *
      * @param provider the provider
      */
-    public CheckPhoneUseCaseFactory(nl.a_2<geo.GeoRepository> provider){
+    public CheckPhoneUseCaseFactory(javax.inject.Provider<geo.GeoRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class CheckPhoneUseCaseFactory implements Factory<GeoUseCase> {
      * @param provider the provider
      * @return the check phone use case factory
      */
-    public static CheckPhoneUseCaseFactory create(nl.a_2<geo.GeoRepository> provider) {
+    public static CheckPhoneUseCaseFactory create(javax.inject.Provider<geo.GeoRepository> provider) {
         return new CheckPhoneUseCaseFactory(provider);
     }
 

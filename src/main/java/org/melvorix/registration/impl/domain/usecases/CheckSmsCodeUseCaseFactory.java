@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  */
 public final class CheckSmsCodeUseCaseFactory implements Factory<PasswordRequirementsUseCase> {
 
-    public final nl.a_2<registrationdata.PasswordRequirementsRepository> provider;
+    public final javax.inject.Provider<registrationdata.PasswordRequirementsRepository> provider;
 
-    public CheckSmsCodeUseCaseFactory(nl.a_2<registrationdata.PasswordRequirementsRepository> provider){
+    public CheckSmsCodeUseCaseFactory(javax.inject.Provider<registrationdata.PasswordRequirementsRepository> provider){
         this.provider = provider;
     }
 
-    public static CheckSmsCodeUseCaseFactory create(nl.a_2<registrationdata.PasswordRequirementsRepository> provider) {
+    public static CheckSmsCodeUseCaseFactory create(javax.inject.Provider<registrationdata.PasswordRequirementsRepository> provider) {
         return new CheckSmsCodeUseCaseFactory(provider);
     }
 

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
  */
 public final class ClearRegistrationCacheUseCaseFactory implements Factory<EncryptPasswordUseCase> {
 
-    public final nl.a_2<crypto.ICryptoPassManager> provider;
+    public final javax.inject.Provider<crypto.ICryptoPassManager> provider;
 
     /**
      * The provider is stored unresolved, so the crypto manager is fetched only when get() runs.
      */
-    public ClearRegistrationCacheUseCaseFactory(nl.a_2<crypto.ICryptoPassManager> provider){
+    public ClearRegistrationCacheUseCaseFactory(javax.inject.Provider<crypto.ICryptoPassManager> provider){
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class ClearRegistrationCacheUseCaseFactory implements Factory<Encry
      * @param provider the provider
      * @return the clear registration cache use case factory
      */
-    public static ClearRegistrationCacheUseCaseFactory create(nl.a_2<crypto.ICryptoPassManager> provider) {
+    public static ClearRegistrationCacheUseCaseFactory create(javax.inject.Provider<crypto.ICryptoPassManager> provider) {
         return new ClearRegistrationCacheUseCaseFactory(provider);
     }
 

@@ -7,14 +7,14 @@ import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
  */
 public final class GetDefaultBonusUseCaseFactory implements dagger.internal.Factory<GetDefaultBonusUseCase> {
 
-    public final nl.a_2<ChangeProfileRepository> provider;
+    public final javax.inject.Provider<ChangeProfileRepository> provider;
 
     /**
      * Instantiates a new Get default bonus use case factory.
      *
      * @param provider the provider
      */
-    public GetDefaultBonusUseCaseFactory(nl.a_2<ChangeProfileRepository> provider){
+    public GetDefaultBonusUseCaseFactory(javax.inject.Provider<ChangeProfileRepository> provider){
         this.provider = provider;
     }
 
@@ -24,7 +24,7 @@ public final class GetDefaultBonusUseCaseFactory implements dagger.internal.Fact
      * @param provider the provider
      * @return the get default bonus use case factory
      */
-    public static GetDefaultBonusUseCaseFactory create(nl.a_2<ChangeProfileRepository> provider) {
+    public static GetDefaultBonusUseCaseFactory create(javax.inject.Provider<ChangeProfileRepository> provider) {
         return new GetDefaultBonusUseCaseFactory(provider);
     }
 

@@ -8,14 +8,14 @@ import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
  */
 public final class GetProfileUseCaseFactory implements dagger.internal.Factory<GetCurrencyUseCase2> {
 
-    public final nl.a_2<CurrencyRepository> provider;
+    public final javax.inject.Provider<CurrencyRepository> provider;
 
     /**
      * Instantiates a new Get profile use case factory.
      *
      * @param provider the provider
      */
-    public GetProfileUseCaseFactory(nl.a_2<CurrencyRepository> provider){
+    public GetProfileUseCaseFactory(javax.inject.Provider<CurrencyRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class GetProfileUseCaseFactory implements dagger.internal.Factory<G
      * @param provider the provider
      * @return the get profile use case factory
      */
-    public static GetProfileUseCaseFactory create(nl.a_2<CurrencyRepository> provider) {
+    public static GetProfileUseCaseFactory create(javax.inject.Provider<CurrencyRepository> provider) {
         return new GetProfileUseCaseFactory(provider);
     }
 

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class GetRegistrationDataUseCaseFactory implements Factory<EmailFilledUseCase> {
 
-    public final nl.a_2<registrationdata.EmailFilledRepository> provider;
+    public final javax.inject.Provider<registrationdata.EmailFilledRepository> provider;
 
     /**
      * Instantiates a new Get registration data use case factory.
      *
      * @param provider the provider
      */
-    public GetRegistrationDataUseCaseFactory(nl.a_2<registrationdata.EmailFilledRepository> provider){
+    public GetRegistrationDataUseCaseFactory(javax.inject.Provider<registrationdata.EmailFilledRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class GetRegistrationDataUseCaseFactory implements Factory<EmailFil
      * @param provider the provider
      * @return the get registration data use case factory
      */
-    public static GetRegistrationDataUseCaseFactory create(nl.a_2<registrationdata.EmailFilledRepository> provider) {
+    public static GetRegistrationDataUseCaseFactory create(javax.inject.Provider<registrationdata.EmailFilledRepository> provider) {
         return new GetRegistrationDataUseCaseFactory(provider);
     }
 

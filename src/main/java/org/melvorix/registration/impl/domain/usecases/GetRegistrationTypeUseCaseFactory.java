@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class GetRegistrationTypeUseCaseFactory implements Factory<RegisterUserUseCase> {
 
-    public final nl.a_2<registrationdata.RegistrationRepository> provider;
+    public final javax.inject.Provider<registrationdata.RegistrationRepository> provider;
 
     /**
      * Instantiates a new Get registration type use case factory.
      *
      * @param provider the provider
      */
-    public GetRegistrationTypeUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider){
+    public GetRegistrationTypeUseCaseFactory(javax.inject.Provider<registrationdata.RegistrationRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class GetRegistrationTypeUseCaseFactory implements Factory<Register
      * @param provider the provider
      * @return the get registration type use case factory
      */
-    public static GetRegistrationTypeUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public static GetRegistrationTypeUseCaseFactory create(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         return new GetRegistrationTypeUseCaseFactory(provider);
     }
 

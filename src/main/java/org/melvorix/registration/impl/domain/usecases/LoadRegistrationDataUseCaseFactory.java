@@ -5,13 +5,13 @@ package org.melvorix.registration.impl.domain.usecases;
  * repository.
  */
 public final class LoadRegistrationDataUseCaseFactory implements dagger.internal.Factory<CheckPasswordUseCase> {
-    public final nl.a_2<crypto.ICryptoPassManager> firstProvider;
-    public final nl.a_2<registrationdata.CheckPasswordRepository> secondProvider;
-    public LoadRegistrationDataUseCaseFactory(nl.a_2<crypto.ICryptoPassManager> provider, nl.a_2<registrationdata.CheckPasswordRepository> provider2) {
+    public final javax.inject.Provider<crypto.ICryptoPassManager> firstProvider;
+    public final javax.inject.Provider<registrationdata.CheckPasswordRepository> secondProvider;
+    public LoadRegistrationDataUseCaseFactory(javax.inject.Provider<crypto.ICryptoPassManager> provider, javax.inject.Provider<registrationdata.CheckPasswordRepository> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
-    public static LoadRegistrationDataUseCaseFactory create(nl.a_2<crypto.ICryptoPassManager> provider, nl.a_2<registrationdata.CheckPasswordRepository> provider2) {
+    public static LoadRegistrationDataUseCaseFactory create(javax.inject.Provider<crypto.ICryptoPassManager> provider, javax.inject.Provider<registrationdata.CheckPasswordRepository> provider2) {
         return new LoadRegistrationDataUseCaseFactory(provider, provider2);
     }
     public static CheckPasswordUseCase newInstance(crypto.ICryptoPassManager iCryptoPassManager, registrationdata.CheckPasswordRepository checkPasswordRepository) {

@@ -5,11 +5,11 @@ package org.melvorix.registration.impl.domain.usecases;
  * from whatever repository the provider returns at that moment.
  */
 public final class ProcessRegistrationUseCaseFactory implements dagger.internal.Factory<RegisterWithSocialUseCase> {
-    public final nl.a_2<registrationdata.RegistrationRepository> provider;
-    public ProcessRegistrationUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public final javax.inject.Provider<registrationdata.RegistrationRepository> provider;
+    public ProcessRegistrationUseCaseFactory(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         this.provider = provider;
     }
-    public static ProcessRegistrationUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public static ProcessRegistrationUseCaseFactory create(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         return new ProcessRegistrationUseCaseFactory(provider);
     }
     public static RegisterWithSocialUseCase newInstance(registrationdata.RegistrationRepository registrationRepository) {

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  */
 public final class RestoreRegistrationUseCaseFactory implements Factory<ReferralTagUseCase> {
 
-    public final nl.a_2<registrationdata.ReferralTagsRepository> provider;
+    public final javax.inject.Provider<registrationdata.ReferralTagsRepository> provider;
 
     /**
      * Instantiates a new Restore registration use case factory.
      *
      * @param provider the provider
      */
-    public RestoreRegistrationUseCaseFactory(nl.a_2<registrationdata.ReferralTagsRepository> provider){
+    public RestoreRegistrationUseCaseFactory(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider){
         this.provider = provider;
     }
 
@@ -26,7 +26,7 @@ public final class RestoreRegistrationUseCaseFactory implements Factory<Referral
      * @param provider the provider
      * @return the restore registration use case factory
      */
-    public static RestoreRegistrationUseCaseFactory create(nl.a_2<registrationdata.ReferralTagsRepository> provider) {
+    public static RestoreRegistrationUseCaseFactory create(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
         return new RestoreRegistrationUseCaseFactory(provider);
     }
 

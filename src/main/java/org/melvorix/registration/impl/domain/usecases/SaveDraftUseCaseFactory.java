@@ -6,14 +6,14 @@ package org.melvorix.registration.impl.domain.usecases;
  */
 public final class SaveDraftUseCaseFactory implements dagger.internal.Factory<SecondaryReferralTagUseCase> {
 
-    public final nl.a_2<registrationdata.ReferralTagsRepository> provider;
+    public final javax.inject.Provider<registrationdata.ReferralTagsRepository> provider;
 
     /**
      * Instantiates a new Save draft use case factory.
      *
      * @param provider the provider
      */
-    public SaveDraftUseCaseFactory(nl.a_2<registrationdata.ReferralTagsRepository> provider){
+    public SaveDraftUseCaseFactory(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider){
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class SaveDraftUseCaseFactory implements dagger.internal.Factory<Se
      * @param provider the provider
      * @return the save draft use case factory
      */
-    public static SaveDraftUseCaseFactory create(nl.a_2<registrationdata.ReferralTagsRepository> provider) {
+    public static SaveDraftUseCaseFactory create(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
         return new SaveDraftUseCaseFactory(provider);
     }
 

@@ -5,11 +5,11 @@ package org.melvorix.registration.impl.domain.usecases;
  * repository type, so each use case gets whatever instance its own provider returns.
  */
 public final class SaveRegistrationUseCaseFactory  implements dagger.internal.Factory<GetReferralTagsUseCase> {
-    public final nl.a_2<registrationdata.ReferralTagsRepository> provider;
-    public SaveRegistrationUseCaseFactory(nl.a_2<registrationdata.ReferralTagsRepository> provider) {
+    public final javax.inject.Provider<registrationdata.ReferralTagsRepository> provider;
+    public SaveRegistrationUseCaseFactory(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
         this.provider = provider;
     }
-    public static SaveRegistrationUseCaseFactory create(nl.a_2<registrationdata.ReferralTagsRepository> provider) {
+    public static SaveRegistrationUseCaseFactory create(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
         return new SaveRegistrationUseCaseFactory(provider);
     }
     public static GetReferralTagsUseCase newInstance(registrationdata.ReferralTagsRepository referralTagsRepository) {

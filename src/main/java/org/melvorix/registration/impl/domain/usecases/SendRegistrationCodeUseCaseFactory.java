@@ -5,11 +5,11 @@ package org.melvorix.registration.impl.domain.usecases;
  * get() asks the provider again and wraps the result in a new instance.
  */
 public final class SendRegistrationCodeUseCaseFactory implements dagger.internal.Factory<RegisterWithSocialAltUseCase> {
-    public final nl.a_2<registrationdata.RegistrationRepository> provider;
-    public SendRegistrationCodeUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public final javax.inject.Provider<registrationdata.RegistrationRepository> provider;
+    public SendRegistrationCodeUseCaseFactory(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         this.provider = provider;
     }
-    public static SendRegistrationCodeUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public static SendRegistrationCodeUseCaseFactory create(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         return new SendRegistrationCodeUseCaseFactory(provider);
     }
     public static RegisterWithSocialAltUseCase newInstance(registrationdata.RegistrationRepository registrationRepository) {

@@ -5,11 +5,11 @@ package org.melvorix.registration.impl.domain.usecases;
  * instance, so callers never share a use-case object.
  */
 public final class ValidateRegistrationUseCaseFactory implements dagger.internal.Factory<RegisterUseCase> {
-    public final nl.a_2<registrationdata.RegistrationRepository> provider;
-    public ValidateRegistrationUseCaseFactory(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public final javax.inject.Provider<registrationdata.RegistrationRepository> provider;
+    public ValidateRegistrationUseCaseFactory(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         this.provider = provider;
     }
-    public static ValidateRegistrationUseCaseFactory create(nl.a_2<registrationdata.RegistrationRepository> provider) {
+    public static ValidateRegistrationUseCaseFactory create(javax.inject.Provider<registrationdata.RegistrationRepository> provider) {
         return new ValidateRegistrationUseCaseFactory(provider);
     }
     public static RegisterUseCase newInstance(registrationdata.RegistrationRepository registrationRepository) {

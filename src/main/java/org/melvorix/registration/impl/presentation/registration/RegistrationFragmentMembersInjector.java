@@ -6,13 +6,13 @@ import app.captcha.CaptchaDialogLauncher;
 
 import registration.di.RegistrationViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters for RegistrationFragment fields. Each assigns directly with no null check, so
  * those fields must stay non-final and visible to this package.
  */
-public final class RegistrationFragmentMembersInjector implements b_2<RegistrationFragment> {
+public final class RegistrationFragmentMembersInjector implements MembersInjector<RegistrationFragment> {
     public static void injectViewModelFactory(RegistrationFragment instance, ElreRaDialogFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

@@ -21,7 +21,7 @@ import registrationfeature.RegistrationScreensProvider;
 
 import registrationfeature.RegistrationDialogsFactory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenario;
@@ -68,47 +68,47 @@ public final class RegistrationViewModelFactory {
      * and generic type. The three names for the same slot often differ, so pair them by type, not
      * by name.
      */
-    public final a_2<AuthScreenFacade> userPreferences;
-    public final a_2<PasswordRequirementsUseCase> registrationUseCase;
-    public final a_2<GetAuthCredentialsByFullRegistrationScenario> authCredentialsByFullRegistrationScenario;
-    public final a_2<GetAuthCredentialsByPhoneRegistrationScenario> authCredentialsByPhoneRegistrationScenario;
-    public final a_2<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenario;
-    public final a_2<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenario;
-    public final a_2<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenario;
-    public final a_2<GetGeoCountryByIdUseCase> geoCountryByIdUseCase;
-    public final a_2<GetRulesByPartnerUseCase> appSettingsManager;
-    public final a_2<GetApplicationIdUseCase> resourceManager;
-    public final a_2<NationalitiesUseCase> registrationTypeUseCase;
-    public final a_2<StringProvider> bonusDataSource;
-    public final a_2<GetCountryUseCase> userInfoUseCase;
-    public final a_2<GetAllCountriesUseCase> countriesUseCase;
-    public final a_2<GetRegistrationCurrencyUseCase> registrationFieldsUseCase;
-    public final a_2<GetDefaultBonusUseCase> defaultBonusUseCase;
-    public final a_2<CollectCaptchaUseCase> currencyRepository;
-    public final a_2<CheckPasswordUseCase> registrationInteractor;
-    public final a_2<RegistrationScreensProvider> captchaRepository;
-    public final a_2<RegistrationDialogsFactory> captchaInteractor;
-    public final a_2<RegistrationFieldsValidator> registrationSmsUseCase;
-    public final a_2<CaptchaRepository> loyaltyRepository;
-    public final a_2<CaptchaAnalytics> analyticsTracker;
-    public final a_2<GeoUseCase> registrationCheckUseCase;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<GetRegistrationAllFieldsScenario> registrationAllFieldsScenario;
-    public final a_2<GetCountriesWithoutBlockedScenario> countriesWithoutBlockedScenario;
-    public final a_2<DispatcherProvider> errorHandler;
-    public final a_2<ScreenFactory> appRouter;
-    public final a_2<ResourceManager> stringResourceManager;
-    public final a_2<AppRouter> registrationRouter;
-    public final a_2<ErrorHandler> messageManager;
-    public final a_2<AppSettingsManager> settingsRepository;
+    public final Provider<AuthScreenFacade> userPreferences;
+    public final Provider<PasswordRequirementsUseCase> registrationUseCase;
+    public final Provider<GetAuthCredentialsByFullRegistrationScenario> authCredentialsByFullRegistrationScenario;
+    public final Provider<GetAuthCredentialsByPhoneRegistrationScenario> authCredentialsByPhoneRegistrationScenario;
+    public final Provider<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenario;
+    public final Provider<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenario;
+    public final Provider<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenario;
+    public final Provider<GetGeoCountryByIdUseCase> geoCountryByIdUseCase;
+    public final Provider<GetRulesByPartnerUseCase> appSettingsManager;
+    public final Provider<GetApplicationIdUseCase> resourceManager;
+    public final Provider<NationalitiesUseCase> registrationTypeUseCase;
+    public final Provider<StringProvider> bonusDataSource;
+    public final Provider<GetCountryUseCase> userInfoUseCase;
+    public final Provider<GetAllCountriesUseCase> countriesUseCase;
+    public final Provider<GetRegistrationCurrencyUseCase> registrationFieldsUseCase;
+    public final Provider<GetDefaultBonusUseCase> defaultBonusUseCase;
+    public final Provider<CollectCaptchaUseCase> currencyRepository;
+    public final Provider<CheckPasswordUseCase> registrationInteractor;
+    public final Provider<RegistrationScreensProvider> captchaRepository;
+    public final Provider<RegistrationDialogsFactory> captchaInteractor;
+    public final Provider<RegistrationFieldsValidator> registrationSmsUseCase;
+    public final Provider<CaptchaRepository> loyaltyRepository;
+    public final Provider<CaptchaAnalytics> analyticsTracker;
+    public final Provider<GeoUseCase> registrationCheckUseCase;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<GetRegistrationAllFieldsScenario> registrationAllFieldsScenario;
+    public final Provider<GetCountriesWithoutBlockedScenario> countriesWithoutBlockedScenario;
+    public final Provider<DispatcherProvider> errorHandler;
+    public final Provider<ScreenFactory> appRouter;
+    public final Provider<ResourceManager> stringResourceManager;
+    public final Provider<AppRouter> registrationRouter;
+    public final Provider<ErrorHandler> messageManager;
+    public final Provider<AppSettingsManager> settingsRepository;
     /**
      * This is the only boxed value. createViewModel passes it to newInstance's int parameter, so a
      * null returned by get() throws NullPointerException there, before the view model exists.
      */
-    public final a_2<Integer> registrationSource;
-    public final a_2<CommonConfigUseCase> countryRepository;
-    public final a_2<GetRemoteConfigUseCase> passwordValidator;
-    public final a_2<IsBettingDisabledScenario> phoneValidator;
+    public final Provider<Integer> registrationSource;
+    public final Provider<CommonConfigUseCase> countryRepository;
+    public final Provider<GetRemoteConfigUseCase> passwordValidator;
+    public final Provider<IsBettingDisabledScenario> phoneValidator;
 
     /**
      * Stores the holders without calling them, so no dependency is resolved or checked for null
@@ -117,43 +117,43 @@ public final class RegistrationViewModelFactory {
      * below.
      */
     public RegistrationViewModelFactory(
-            a_2<AuthScreenFacade> authPrefs,
-            a_2<PasswordRequirementsUseCase> registrationInteractor,
-            a_2<GetAuthCredentialsByFullRegistrationScenario> getAuthCredentialsByFullRegistrationTypeUseCaseProvider,
-            a_2<GetAuthCredentialsByPhoneRegistrationScenario> userCredentialsByPhoneRegistrationScenarioProvider,
-            a_2<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenarioProvider,
-            a_2<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenarioProvider,
-            a_2<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenarioProvider,
-            a_2<GetGeoCountryByIdUseCase> geoCountryByIdUseCaseProvider,
-            a_2<GetRulesByPartnerUseCase> remoteConfigStorageProvider,
-            a_2<GetApplicationIdUseCase> applicationRepositoryProvider,
-            a_2<NationalitiesUseCase> mainConfigRepositoryProvider,
-            a_2<StringProvider> geoInteractorProvider,
-            a_2<GetCountryUseCase> settingsProvider,
-            a_2<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
-            a_2<GetRegistrationCurrencyUseCase> userManagerProvider,
-            a_2<GetDefaultBonusUseCase> registrationRestriction,
-            a_2<CollectCaptchaUseCase> registrationNavigatorProvider,
-            a_2<CheckPasswordUseCase> loginSettingsRepositoryProvider,
-            a_2<RegistrationScreensProvider> validateEmailUseCase,
-            a_2<RegistrationDialogsFactory> sendEmailRegUseCase,
-            a_2<RegistrationFieldsValidator> registrationDataUseCase,
-            a_2<CaptchaRepository> smsInteractorProvider,
-            a_2<CaptchaAnalytics> randomInteractorProvider,
-            a_2<GeoUseCase> passwordRegistrationUseCase,
-            a_2<LottieConfigurator> sendSmsUseCase,
-            a_2<GetRegistrationAllFieldsScenario> registrationAllFieldsScenarioProvider,
-            a_2<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
-            a_2<DispatcherProvider> loginAnalyticsProvider,
-            a_2<ScreenFactory> screensProvider,
-            a_2<ResourceManager> registrationProvider,
-            a_2<AppRouter> routerProvider,
-            a_2<ErrorHandler> errorHandlerProvider,
-            a_2<AppSettingsManager> appScreensProvider,
-            a_2<Integer> registrationSourceProvider,
-            a_2<CommonConfigUseCase> appSettingsManagerProvider,
-            a_2<GetRemoteConfigUseCase> passwordVisibleImploded,
-            a_2<IsBettingDisabledScenario> phoneValidatorProvider
+            Provider<AuthScreenFacade> authPrefs,
+            Provider<PasswordRequirementsUseCase> registrationInteractor,
+            Provider<GetAuthCredentialsByFullRegistrationScenario> getAuthCredentialsByFullRegistrationTypeUseCaseProvider,
+            Provider<GetAuthCredentialsByPhoneRegistrationScenario> userCredentialsByPhoneRegistrationScenarioProvider,
+            Provider<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenarioProvider,
+            Provider<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenarioProvider,
+            Provider<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenarioProvider,
+            Provider<GetGeoCountryByIdUseCase> geoCountryByIdUseCaseProvider,
+            Provider<GetRulesByPartnerUseCase> remoteConfigStorageProvider,
+            Provider<GetApplicationIdUseCase> applicationRepositoryProvider,
+            Provider<NationalitiesUseCase> mainConfigRepositoryProvider,
+            Provider<StringProvider> geoInteractorProvider,
+            Provider<GetCountryUseCase> settingsProvider,
+            Provider<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
+            Provider<GetRegistrationCurrencyUseCase> userManagerProvider,
+            Provider<GetDefaultBonusUseCase> registrationRestriction,
+            Provider<CollectCaptchaUseCase> registrationNavigatorProvider,
+            Provider<CheckPasswordUseCase> loginSettingsRepositoryProvider,
+            Provider<RegistrationScreensProvider> validateEmailUseCase,
+            Provider<RegistrationDialogsFactory> sendEmailRegUseCase,
+            Provider<RegistrationFieldsValidator> registrationDataUseCase,
+            Provider<CaptchaRepository> smsInteractorProvider,
+            Provider<CaptchaAnalytics> randomInteractorProvider,
+            Provider<GeoUseCase> passwordRegistrationUseCase,
+            Provider<LottieConfigurator> sendSmsUseCase,
+            Provider<GetRegistrationAllFieldsScenario> registrationAllFieldsScenarioProvider,
+            Provider<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
+            Provider<DispatcherProvider> loginAnalyticsProvider,
+            Provider<ScreenFactory> screensProvider,
+            Provider<ResourceManager> registrationProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<AppSettingsManager> appScreensProvider,
+            Provider<Integer> registrationSourceProvider,
+            Provider<CommonConfigUseCase> appSettingsManagerProvider,
+            Provider<GetRemoteConfigUseCase> passwordVisibleImploded,
+            Provider<IsBettingDisabledScenario> phoneValidatorProvider
     ) {
         // One plain reference assignment per field, in declaration order. Nothing is copied or
         // validated.
@@ -253,43 +253,43 @@ public final class RegistrationViewModelFactory {
      * createViewModel and in newInstance.
      */
     public static RegistrationViewModelFactory create(
-            a_2<AuthScreenFacade> authPrefs,
-            a_2<PasswordRequirementsUseCase> registrationInteractor,
-            a_2<GetAuthCredentialsByFullRegistrationScenario> getAuthCredentialsByFullRegistrationTypeUseCaseProvider,
-            a_2<GetAuthCredentialsByPhoneRegistrationScenario> userCredentialsByPhoneRegistrationScenarioProvider,
-            a_2<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenarioProvider,
-            a_2<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenarioProvider,
-            a_2<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenarioProvider,
-            a_2<GetGeoCountryByIdUseCase> geoCountryByIdUseCaseProvider,
-            a_2<GetRulesByPartnerUseCase> remoteConfigStorageProvider,
-            a_2<GetApplicationIdUseCase> applicationRepositoryProvider,
-            a_2<NationalitiesUseCase> mainConfigRepositoryProvider,
-            a_2<StringProvider> geoInteractorProvider,
-            a_2<GetCountryUseCase> settingsProvider,
-            a_2<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
-            a_2<GetRegistrationCurrencyUseCase> userManagerProvider,
-            a_2<GetDefaultBonusUseCase> registrationRestriction,
-            a_2<CollectCaptchaUseCase> registrationNavigatorProvider,
-            a_2<CheckPasswordUseCase> loginSettingsRepositoryProvider,
-            a_2<RegistrationScreensProvider> validateEmailUseCase,
-            a_2<RegistrationDialogsFactory> sendEmailRegUseCase,
-            a_2<RegistrationFieldsValidator> registrationDataUseCase,
-            a_2<CaptchaRepository> smsInteractorProvider,
-            a_2<CaptchaAnalytics> randomInteractorProvider,
-            a_2<GeoUseCase> passwordRegistrationUseCase,
-            a_2<LottieConfigurator> sendSmsUseCase,
-            a_2<GetRegistrationAllFieldsScenario> registrationAllFieldsScenarioProvider,
-            a_2<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
-            a_2<DispatcherProvider> loginAnalyticsProvider,
-            a_2<ScreenFactory> screensProvider,
-            a_2<ResourceManager> registrationProvider,
-            a_2<AppRouter> routerProvider,
-            a_2<ErrorHandler> errorHandlerProvider,
-            a_2<AppSettingsManager> appScreensProvider,
-            a_2<Integer> registrationSourceProvider,
-            a_2<CommonConfigUseCase> appSettingsManagerProvider,
-            a_2<GetRemoteConfigUseCase> passwordVisibleImploded,
-            a_2<IsBettingDisabledScenario> phoneValidatorProvider
+            Provider<AuthScreenFacade> authPrefs,
+            Provider<PasswordRequirementsUseCase> registrationInteractor,
+            Provider<GetAuthCredentialsByFullRegistrationScenario> getAuthCredentialsByFullRegistrationTypeUseCaseProvider,
+            Provider<GetAuthCredentialsByPhoneRegistrationScenario> userCredentialsByPhoneRegistrationScenarioProvider,
+            Provider<GetUserCredentialsByOneClickRegistrationScenario> userCredentialsByOneClickRegistrationScenarioProvider,
+            Provider<GetUserCredentialsByRegulatorRegistrationScenario> userCredentialsByRegulatorRegistrationScenarioProvider,
+            Provider<GetUserCredentialsBySocialRegistrationScenario> userCredentialsBySocialRegistrationScenarioProvider,
+            Provider<GetGeoCountryByIdUseCase> geoCountryByIdUseCaseProvider,
+            Provider<GetRulesByPartnerUseCase> remoteConfigStorageProvider,
+            Provider<GetApplicationIdUseCase> applicationRepositoryProvider,
+            Provider<NationalitiesUseCase> mainConfigRepositoryProvider,
+            Provider<StringProvider> geoInteractorProvider,
+            Provider<GetCountryUseCase> settingsProvider,
+            Provider<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
+            Provider<GetRegistrationCurrencyUseCase> userManagerProvider,
+            Provider<GetDefaultBonusUseCase> registrationRestriction,
+            Provider<CollectCaptchaUseCase> registrationNavigatorProvider,
+            Provider<CheckPasswordUseCase> loginSettingsRepositoryProvider,
+            Provider<RegistrationScreensProvider> validateEmailUseCase,
+            Provider<RegistrationDialogsFactory> sendEmailRegUseCase,
+            Provider<RegistrationFieldsValidator> registrationDataUseCase,
+            Provider<CaptchaRepository> smsInteractorProvider,
+            Provider<CaptchaAnalytics> randomInteractorProvider,
+            Provider<GeoUseCase> passwordRegistrationUseCase,
+            Provider<LottieConfigurator> sendSmsUseCase,
+            Provider<GetRegistrationAllFieldsScenario> registrationAllFieldsScenarioProvider,
+            Provider<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
+            Provider<DispatcherProvider> loginAnalyticsProvider,
+            Provider<ScreenFactory> screensProvider,
+            Provider<ResourceManager> registrationProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<AppSettingsManager> appScreensProvider,
+            Provider<Integer> registrationSourceProvider,
+            Provider<CommonConfigUseCase> appSettingsManagerProvider,
+            Provider<GetRemoteConfigUseCase> passwordVisibleImploded,
+            Provider<IsBettingDisabledScenario> phoneValidatorProvider
     ) {
         return new RegistrationViewModelFactory(
                 authPrefs,

@@ -2,12 +2,12 @@ package org.melvorix.registration.impl.presentation.registration_choice;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Assigns the fragment's viewModelFactory field directly, so that field must stay package-visible.
  */
-public final class AuthRegistrationFragmentMembersInjector implements b_2<AuthRegistrationFragment> {
+public final class AuthRegistrationFragmentMembersInjector implements MembersInjector<AuthRegistrationFragment> {
     public static void injectViewModelFactory(AuthRegistrationFragment instance, ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

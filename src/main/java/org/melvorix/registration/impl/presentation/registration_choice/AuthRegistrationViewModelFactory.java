@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -19,21 +19,21 @@ import registration3.RegistrationTypeRepository;
  * Nothing is resolved until a view model is actually requested.
  */
 public final class AuthRegistrationViewModelFactory implements Factory<AuthRegistrationViewModel> {
-    public final a_2<ResourceManager> resourceManager;
+    public final Provider<ResourceManager> resourceManager;
 
-    public final a_2<RegistrationTypeRepository> authInteractor;
+    public final Provider<RegistrationTypeRepository> authInteractor;
 
-    public final a_2<DispatcherProvider> errorHandler;
+    public final Provider<DispatcherProvider> errorHandler;
 
-    public final a_2<AppRouter> registrationRouter;
+    public final Provider<AppRouter> registrationRouter;
 
-    public final a_2<GetRemoteConfigUseCase> passwordValidator;
+    public final Provider<GetRemoteConfigUseCase> passwordValidator;
 
-    public AuthRegistrationViewModelFactory(a_2<ResourceManager> resourceManager,
-                                            a_2<RegistrationTypeRepository> authInteractor,
-                                            a_2<DispatcherProvider> errorHandler,
-                                            a_2<AppRouter> registrationRouter,
-                                            a_2<GetRemoteConfigUseCase> passwordValidator) {
+    public AuthRegistrationViewModelFactory(Provider<ResourceManager> resourceManager,
+                                            Provider<RegistrationTypeRepository> authInteractor,
+                                            Provider<DispatcherProvider> errorHandler,
+                                            Provider<AppRouter> registrationRouter,
+                                            Provider<GetRemoteConfigUseCase> passwordValidator) {
         this.resourceManager = resourceManager;
         this.authInteractor = authInteractor;
         this.errorHandler = errorHandler;
@@ -51,11 +51,11 @@ public final class AuthRegistrationViewModelFactory implements Factory<AuthRegis
     /**
      * Static counterpart of the constructor, with the same parameter order and no extra work.
      */
-    public static AuthRegistrationViewModelFactory create(a_2<ResourceManager> resourceManager,
-                                                          a_2<RegistrationTypeRepository> authInteractor,
-                                                          a_2<DispatcherProvider> errorHandler,
-                                                          a_2<AppRouter> registrationRouter,
-                                                          a_2<GetRemoteConfigUseCase> passwordValidator) {
+    public static AuthRegistrationViewModelFactory create(Provider<ResourceManager> resourceManager,
+                                                          Provider<RegistrationTypeRepository> authInteractor,
+                                                          Provider<DispatcherProvider> errorHandler,
+                                                          Provider<AppRouter> registrationRouter,
+                                                          Provider<GetRemoteConfigUseCase> passwordValidator) {
         return new AuthRegistrationViewModelFactory(resourceManager, authInteractor, errorHandler, registrationRouter, passwordValidator);
     }
 

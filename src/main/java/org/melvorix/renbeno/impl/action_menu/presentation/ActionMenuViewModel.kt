@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import market.statistic.api.JaltaVioFeatureProvider
 import markets.CollapseAllMarketsUseCase
 import markets.ExpandAllMarketsUseCase
-import navigation.Screen
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.market_statistic.api.presentation.JaltaVioParams
 import org.melvorix.quavedex.api.presentation.BuildQuaveDexScreenInitParams
 import org.melvorix.renbeno.impl.action_menu.presentation.adapter.ActionMenuItem

@@ -14,14 +14,14 @@ import tips.TipsDialogFeature;
 
 import sports.SportDependencies;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters that assign dependencies straight into GameScreenFragment fields, so those fields
  * must stay visible from this package. No setter checks for null or guards against overwriting a
  * value already set.
  */
-public final class GameScreenFragmentMembersInjector implements b_2<GameScreenFragment> {
+public final class GameScreenFragmentMembersInjector implements MembersInjector<GameScreenFragment> {
     public static void injectViewModelFactory(GameScreenFragment gameScreenFragment, GameScreenViewModelHolder gameScreenViewModelHolder) {
         gameScreenFragment.viewModelFactory = gameScreenViewModelHolder;
     }

@@ -20,7 +20,7 @@ import tips.TipsDialogFeature;
 
 import statistic.StatisticScreenFactory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.GameScreenAnalytics;
 import org.melvorix.renbeno.impl.game_screen.domain.scenarios.LaunchGameScreenScenario;
@@ -60,45 +60,45 @@ public final class GameScreenViewModelFactory {
      * SavedStateHandle. They are final and set only in the constructor, so the set of dependencies
      * is fixed for the life of the factory.
      */
-    public final a_2<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider;
-    public final a_2<ConnectionObserver> connectionObserverProvider;
-    public final a_2<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider;
-    public final a_2<DispatcherProvider> dispatchersProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<FavoritesErrorHandler> favoritesErrorHandlerProvider;
-    public final a_2<FavoritesListFeature> favoritesListFeatureProvider;
-    public final a_2<FlagFlowProvider> flagFlowProvider;
-    public final a_2<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider;
+    public final Provider<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider;
+    public final Provider<FavoritesListFeature> favoritesListFeatureProvider;
+    public final Provider<FlagFlowProvider> flagFlowProvider;
+    public final Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider;
     /**
      * The init params are resolved on each createViewModel call like any other dependency; this
      * class holds no copy of them.
      */
-    public final a_2<GameScreenInitParams> gameScreenInitParamsProvider;
-    public final a_2<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider;
-    public final a_2<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider;
-    public final a_2<GetMatchScoreUseCase> getMatchScoreUseCaseProvider;
-    public final a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
-    public final a_2<IsNightModeUseCase> nightModeUseCaseProvider;
-    public final a_2<ObserveNightModeUseCase> observeNightModeUseCaseProvider;
-    public final a_2<RelatedNavigator> relatedNavigatorProvider;
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<ResultFlowProvider> resultFlowProvider;
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<BetGameAnalytics> betGameAnalyticsProvider;
-    public final a_2<LaunchGameScreenScenario> launchScenarioProvider;
-    public final a_2<GameScreenAnalytics> gameScreenAnalyticsProvider;
-    public final a_2<StatisticScreenFactory> statisticScreenFactoryProvider;
-    public final a_2<StringUtils> stringUtilsProvider;
-    public final a_2<TextSource> textSourceProvider;
-    public final a_2<ToolbarFeature> toolbarFeatureProvider;
-    public final a_2<TipsDialogFeature> tipsDialogFeatureProvider;
+    public final Provider<GameScreenInitParams> gameScreenInitParamsProvider;
+    public final Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider;
+    public final Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider;
+    public final Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider;
+    public final Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+    public final Provider<IsNightModeUseCase> nightModeUseCaseProvider;
+    public final Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider;
+    public final Provider<RelatedNavigator> relatedNavigatorProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<ResultFlowProvider> resultFlowProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<BetGameAnalytics> betGameAnalyticsProvider;
+    public final Provider<LaunchGameScreenScenario> launchScenarioProvider;
+    public final Provider<GameScreenAnalytics> gameScreenAnalyticsProvider;
+    public final Provider<StatisticScreenFactory> statisticScreenFactoryProvider;
+    public final Provider<StringUtils> stringUtilsProvider;
+    public final Provider<TextSource> textSourceProvider;
+    public final Provider<ToolbarFeature> toolbarFeatureProvider;
+    public final Provider<TipsDialogFeature> tipsDialogFeatureProvider;
 
     /**
      * Parameter order here differs from the field declaration order but must match create. The
      * provider order in createViewModel must match newInstance. Adding a dependency means changing
      * the field list, this constructor, create, newInstance and createViewModel together.
      */
-    public GameScreenViewModelFactory(a_2<IsNightModeUseCase> nightModeUseCaseProvider, a_2<ObserveNightModeUseCase> observeNightModeUseCaseProvider, a_2<LaunchGameScreenScenario> launchScenarioProvider, a_2<FavoritesListFeature> favoritesListFeatureProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<ResourceManager> resourceManagerProvider, a_2<AppRouter> routerProvider, a_2<GameScreenInitParams> gameScreenInitParamsProvider, a_2<StatisticScreenFactory> statisticScreenFactoryProvider, a_2<RelatedNavigator> relatedNavigatorProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<ToolbarFeature> toolbarFeatureProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<BetGameAnalytics> betGameAnalyticsProvider, a_2<TextSource> textSourceProvider, a_2<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, a_2<TipsDialogFeature> tipsDialogFeatureProvider, a_2<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, a_2<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, a_2<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, a_2<StringUtils> stringUtilsProvider, a_2<FavoritesErrorHandler> favoritesErrorHandlerProvider, a_2<GameScreenAnalytics> gameScreenAnalyticsProvider, a_2<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider, a_2<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, a_2<ResultFlowProvider> resultFlowProvider, a_2<FlagFlowProvider> flagFlowProvider) {
+    public GameScreenViewModelFactory(Provider<IsNightModeUseCase> nightModeUseCaseProvider, Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider, Provider<LaunchGameScreenScenario> launchScenarioProvider, Provider<FavoritesListFeature> favoritesListFeatureProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> routerProvider, Provider<GameScreenInitParams> gameScreenInitParamsProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<RelatedNavigator> relatedNavigatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ToolbarFeature> toolbarFeatureProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<TextSource> textSourceProvider, Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, Provider<StringUtils> stringUtilsProvider, Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider, Provider<GameScreenAnalytics> gameScreenAnalyticsProvider, Provider<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider, Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, Provider<ResultFlowProvider> resultFlowProvider, Provider<FlagFlowProvider> flagFlowProvider) {
         this.nightModeUseCaseProvider = nightModeUseCaseProvider;
         this.observeNightModeUseCaseProvider = observeNightModeUseCaseProvider;
         this.launchScenarioProvider = launchScenarioProvider;
@@ -133,7 +133,7 @@ public final class GameScreenViewModelFactory {
      * Static entry point equal to calling the constructor, with the same 28 parameters in the same
      * order.
      */
-    public static GameScreenViewModelFactory create(a_2<IsNightModeUseCase> nightModeUseCaseProvider, a_2<ObserveNightModeUseCase> observeNightModeUseCaseProvider, a_2<LaunchGameScreenScenario> launchScenarioProvider, a_2<FavoritesListFeature> favoritesListFeatureProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<ResourceManager> resourceManagerProvider, a_2<AppRouter> routerProvider, a_2<GameScreenInitParams> gameScreenInitParamsProvider, a_2<StatisticScreenFactory> statisticScreenFactoryProvider, a_2<RelatedNavigator> relatedNavigatorProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<ToolbarFeature> toolbarFeatureProvider, a_2<DispatcherProvider> dispatchersProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<BetGameAnalytics> betGameAnalyticsProvider, a_2<TextSource> textSourceProvider, a_2<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, a_2<TipsDialogFeature> tipsDialogFeatureProvider, a_2<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, a_2<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, a_2<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, a_2<StringUtils> stringUtilsProvider, a_2<FavoritesErrorHandler> favoritesErrorHandlerProvider, a_2<GameScreenAnalytics> gameScreenAnalyticsProvider, a_2<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider, a_2<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, a_2<ResultFlowProvider> resultFlowProvider, a_2<FlagFlowProvider> flagFlowProvider) {
+    public static GameScreenViewModelFactory create(Provider<IsNightModeUseCase> nightModeUseCaseProvider, Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider, Provider<LaunchGameScreenScenario> launchScenarioProvider, Provider<FavoritesListFeature> favoritesListFeatureProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> routerProvider, Provider<GameScreenInitParams> gameScreenInitParamsProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<RelatedNavigator> relatedNavigatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ToolbarFeature> toolbarFeatureProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<TextSource> textSourceProvider, Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, Provider<StringUtils> stringUtilsProvider, Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider, Provider<GameScreenAnalytics> gameScreenAnalyticsProvider, Provider<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider, Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, Provider<ResultFlowProvider> resultFlowProvider, Provider<FlagFlowProvider> flagFlowProvider) {
         return new GameScreenViewModelFactory(nightModeUseCaseProvider, observeNightModeUseCaseProvider, launchScenarioProvider, favoritesListFeatureProvider, isBettingDisabledScenarioProvider, resourceManagerProvider, routerProvider, gameScreenInitParamsProvider, statisticScreenFactoryProvider, relatedNavigatorProvider, errorHandlerProvider, toolbarFeatureProvider, dispatchersProvider, connectionObserverProvider, betGameAnalyticsProvider, textSourceProvider, getMatchScoreUseCaseProvider, tipsDialogFeatureProvider, getCardsContentModelFlowUseCaseProvider, gameScenarioStateViewModelDelegateProvider, gameToolbarViewModelDelegateProvider, stringUtilsProvider, favoritesErrorHandlerProvider, gameScreenAnalyticsProvider, componentBuilderProvider, deleteCardInfoContentUseCaseProvider, resultFlowProvider, flagFlowProvider);
     }
 

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class GamblingExamRemoteDataSource_Factory implements Factory<GamblingExamRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public GamblingExamRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+  public GamblingExamRemoteDataSource_Factory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GamblingExamRemoteDataSource_Factory implements Factory<Gambl
   }
 
   public static GamblingExamRemoteDataSource_Factory create(
-      a_2<ServiceGenerator> apiProvider) {
+      Provider<ServiceGenerator> apiProvider) {
     return new GamblingExamRemoteDataSource_Factory(apiProvider);
   }
 

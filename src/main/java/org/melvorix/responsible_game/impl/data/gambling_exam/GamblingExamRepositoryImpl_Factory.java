@@ -4,30 +4,30 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
 public final class GamblingExamRepositoryImpl_Factory implements Factory<GamblingExamRepositoryImpl> {
-  public final a_2<GamblingExamRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<GamblingExamRemoteDataSource> remoteDataSourceProvider;
 
   /**
    * Holds the exam answers local source, passed second, between the remote source and the user
    * manager.
    */
-  public final a_2<ExamAnswersLocalDataSource> localDataSourceProvider;
+  public final Provider<ExamAnswersLocalDataSource> localDataSourceProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   /**
    * Named settings but typed RequestParamsDataSource; it is the last constructor argument.
    */
-  public final a_2<RequestParamsDataSource> settingsProvider;
+  public final Provider<RequestParamsDataSource> settingsProvider;
 
   public GamblingExamRepositoryImpl_Factory(
-      a_2<GamblingExamRemoteDataSource> remoteDataSourceProvider,
-      a_2<ExamAnswersLocalDataSource> localDataSourceProvider,
-      a_2<UserManager> userManagerProvider, a_2<RequestParamsDataSource> settingsProvider) {
+      Provider<GamblingExamRemoteDataSource> remoteDataSourceProvider,
+      Provider<ExamAnswersLocalDataSource> localDataSourceProvider,
+      Provider<UserManager> userManagerProvider, Provider<RequestParamsDataSource> settingsProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.userManagerProvider = userManagerProvider;
@@ -41,9 +41,9 @@ public final class GamblingExamRepositoryImpl_Factory implements Factory<Gamblin
   }
 
   public static GamblingExamRepositoryImpl_Factory create(
-      a_2<GamblingExamRemoteDataSource> remoteDataSourceProvider,
-      a_2<ExamAnswersLocalDataSource> localDataSourceProvider,
-      a_2<UserManager> userManagerProvider, a_2<RequestParamsDataSource> settingsProvider) {
+      Provider<GamblingExamRemoteDataSource> remoteDataSourceProvider,
+      Provider<ExamAnswersLocalDataSource> localDataSourceProvider,
+      Provider<UserManager> userManagerProvider, Provider<RequestParamsDataSource> settingsProvider) {
     return new GamblingExamRepositoryImpl_Factory(remoteDataSourceProvider, localDataSourceProvider, userManagerProvider, settingsProvider);
   }
 

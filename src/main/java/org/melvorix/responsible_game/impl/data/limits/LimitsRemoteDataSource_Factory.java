@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class LimitsRemoteDataSource_Factory implements Factory<LimitsRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public LimitsRemoteDataSource_Factory(a_2<ServiceGenerator> apiProvider) {
+  public LimitsRemoteDataSource_Factory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LimitsRemoteDataSource_Factory implements Factory<LimitsRemot
     return newInstance(apiProvider.get());
   }
 
-  public static LimitsRemoteDataSource_Factory create(a_2<ServiceGenerator> apiProvider) {
+  public static LimitsRemoteDataSource_Factory create(Provider<ServiceGenerator> apiProvider) {
     return new LimitsRemoteDataSource_Factory(apiProvider);
   }
 

@@ -3,7 +3,7 @@ package org.melvorix.responsible_game.impl.data.limits
 import com.melvorix.onexuser.domain.managers.UserManager
 import exammappers.ExamLimitsMapper
 import exammodels.LimitsWithExamResult
-import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.flow.SharedFlow
 import limitmappers.AvailableLimitMapper
 import limitmappers.LimitModelMapper
 import limitmappers.LimitParamsMapper
@@ -106,7 +106,7 @@ class LimitsRepositoryImpl(
         limitsLockScreensLocalDataSource.clearState()
     }
 
-    override fun observeLockScreens(): r0_2<Unit> = limitsLockScreensLocalDataSource.observe()
+    override fun observeLockScreens(): SharedFlow<Unit> = limitsLockScreensLocalDataSource.observe()
 
     override fun isLockScreenVisible(): Boolean = limitsLockScreensLocalDataSource.isVisible()
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
@@ -13,35 +13,35 @@ import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDat
 import requestparams.RequestParamsDataSource;
 
 public final class LimitsRepositoryImpl_Factory implements Factory<LimitsRepositoryImpl> {
-  public final a_2<LimitsRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<LimitsRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider;
+  public final Provider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider;
 
   /**
    * Despite the gambling exam name, this is the ExamAnswersLocalDataSource, the third constructor
    * argument.
    */
-  public final a_2<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider;
+  public final Provider<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider;
 
   /**
    * Named localDataSource but typed AvailableLimitsStore; it is distinct from the lock screens
    * source above.
    */
-  public final a_2<AvailableLimitsStore> localDataSourceProvider;
+  public final Provider<AvailableLimitsStore> localDataSourceProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a_2<RequestParamsDataSource> settingsProvider;
+  public final Provider<RequestParamsDataSource> settingsProvider;
 
   /**
    * Only stores the six providers; resolving them is deferred to get().
    */
-  public LimitsRepositoryImpl_Factory(a_2<LimitsRemoteDataSource> remoteDataSourceProvider,
-      a_2<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
-      a_2<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider,
-      a_2<AvailableLimitsStore> localDataSourceProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<RequestParamsDataSource> settingsProvider) {
+  public LimitsRepositoryImpl_Factory(Provider<LimitsRemoteDataSource> remoteDataSourceProvider,
+      Provider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
+      Provider<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider,
+      Provider<AvailableLimitsStore> localDataSourceProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<RequestParamsDataSource> settingsProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.lockScreensLocalDataSourceProvider = lockScreensLocalDataSourceProvider;
     this.gamblingExamLocalDataSourceProvider = gamblingExamLocalDataSourceProvider;
@@ -58,12 +58,12 @@ public final class LimitsRepositoryImpl_Factory implements Factory<LimitsReposit
   }
 
   public static LimitsRepositoryImpl_Factory create(
-      a_2<LimitsRemoteDataSource> remoteDataSourceProvider,
-      a_2<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
-      a_2<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider,
-      a_2<AvailableLimitsStore> localDataSourceProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<RequestParamsDataSource> settingsProvider) {
+      Provider<LimitsRemoteDataSource> remoteDataSourceProvider,
+      Provider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
+      Provider<ExamAnswersLocalDataSource> gamblingExamLocalDataSourceProvider,
+      Provider<AvailableLimitsStore> localDataSourceProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<RequestParamsDataSource> settingsProvider) {
     return new LimitsRepositoryImpl_Factory(remoteDataSourceProvider, lockScreensLocalDataSourceProvider, gamblingExamLocalDataSourceProvider, localDataSourceProvider, userManagerProvider, settingsProvider);
   }
 

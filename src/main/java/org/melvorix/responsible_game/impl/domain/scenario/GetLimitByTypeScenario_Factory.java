@@ -2,14 +2,14 @@ package org.melvorix.responsible_game.impl.domain.scenario;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase;
 
 public final class GetLimitByTypeScenario_Factory implements Factory<GetLimitByTypeScenario> {
-  public final a_2<GetLimitsUseCase> getLimitsUseCaseProvider;
+  public final Provider<GetLimitsUseCase> getLimitsUseCaseProvider;
 
-  public GetLimitByTypeScenario_Factory(a_2<GetLimitsUseCase> getLimitsUseCaseProvider) {
+  public GetLimitByTypeScenario_Factory(Provider<GetLimitsUseCase> getLimitsUseCaseProvider) {
     this.getLimitsUseCaseProvider = getLimitsUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetLimitByTypeScenario_Factory implements Factory<GetLimitByT
   }
 
   public static GetLimitByTypeScenario_Factory create(
-      a_2<GetLimitsUseCase> getLimitsUseCaseProvider) {
+      Provider<GetLimitsUseCase> getLimitsUseCaseProvider) {
     return new GetLimitByTypeScenario_Factory(getLimitsUseCaseProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.responsible_game.impl.domain.scenario;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetBetsLimitAvailableUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLossLimitAvailableUseCase;
@@ -19,41 +19,41 @@ public final class GetLimitListScenario_Factory implements Factory<GetLimitListS
    * Named serviceProvider but holds the GetRemoteConfigUseCase provider; it is the first
    * constructor argument.
    */
-  public final a_2<GetRemoteConfigUseCase> serviceProvider;
+  public final Provider<GetRemoteConfigUseCase> serviceProvider;
 
   /**
    * Named for availability but typed GetUserLimitsUseCase; it is the second argument, ahead of the
    * per-limit checks.
    */
-  public final a_2<GetUserLimitsUseCase> limitsAvailabilityProvider;
+  public final Provider<GetUserLimitsUseCase> limitsAvailabilityProvider;
 
   /**
    * This and the five fields below are the per-limit availability use cases, passed in the fixed
    * order bets, loss, self-exclusion, timeout, Serbia deposit, session time.
    */
-  public final a_2<GetBetsLimitAvailableUseCase> betsLimitAvailableUseCaseProvider;
+  public final Provider<GetBetsLimitAvailableUseCase> betsLimitAvailableUseCaseProvider;
 
-  public final a_2<GetLossLimitAvailableUseCase> lossLimitAvailableUseCaseProvider;
+  public final Provider<GetLossLimitAvailableUseCase> lossLimitAvailableUseCaseProvider;
 
-  public final a_2<GetSelfExclusionLimitAvailableUseCase> selfExclusionLimitAvailableUseCaseProvider;
+  public final Provider<GetSelfExclusionLimitAvailableUseCase> selfExclusionLimitAvailableUseCaseProvider;
 
-  public final a_2<GetTimeoutLimitAvailableUseCase> timeoutLimitAvailableUseCaseProvider;
+  public final Provider<GetTimeoutLimitAvailableUseCase> timeoutLimitAvailableUseCaseProvider;
 
-  public final a_2<GetSerbiaDepositLimitAvailableUseCase> serbiaDepositLimitAvailableUseCaseProvider;
+  public final Provider<GetSerbiaDepositLimitAvailableUseCase> serbiaDepositLimitAvailableUseCaseProvider;
 
-  public final a_2<GetSessionTimeLimitAvailableUseCase> sessionTimeLimitAvailableUseCaseProvider;
+  public final Provider<GetSessionTimeLimitAvailableUseCase> sessionTimeLimitAvailableUseCaseProvider;
 
   /**
    * Only stores the eight providers; none is queried until get() runs.
    */
-  public GetLimitListScenario_Factory(a_2<GetRemoteConfigUseCase> serviceProvider,
-      a_2<GetUserLimitsUseCase> limitsAvailabilityProvider,
-      a_2<GetBetsLimitAvailableUseCase> betsLimitAvailableUseCaseProvider,
-      a_2<GetLossLimitAvailableUseCase> lossLimitAvailableUseCaseProvider,
-      a_2<GetSelfExclusionLimitAvailableUseCase> selfExclusionLimitAvailableUseCaseProvider,
-      a_2<GetTimeoutLimitAvailableUseCase> timeoutLimitAvailableUseCaseProvider,
-      a_2<GetSerbiaDepositLimitAvailableUseCase> serbiaDepositLimitAvailableUseCaseProvider,
-      a_2<GetSessionTimeLimitAvailableUseCase> sessionTimeLimitAvailableUseCaseProvider) {
+  public GetLimitListScenario_Factory(Provider<GetRemoteConfigUseCase> serviceProvider,
+      Provider<GetUserLimitsUseCase> limitsAvailabilityProvider,
+      Provider<GetBetsLimitAvailableUseCase> betsLimitAvailableUseCaseProvider,
+      Provider<GetLossLimitAvailableUseCase> lossLimitAvailableUseCaseProvider,
+      Provider<GetSelfExclusionLimitAvailableUseCase> selfExclusionLimitAvailableUseCaseProvider,
+      Provider<GetTimeoutLimitAvailableUseCase> timeoutLimitAvailableUseCaseProvider,
+      Provider<GetSerbiaDepositLimitAvailableUseCase> serbiaDepositLimitAvailableUseCaseProvider,
+      Provider<GetSessionTimeLimitAvailableUseCase> sessionTimeLimitAvailableUseCaseProvider) {
     this.serviceProvider = serviceProvider;
     this.limitsAvailabilityProvider = limitsAvailabilityProvider;
     this.betsLimitAvailableUseCaseProvider = betsLimitAvailableUseCaseProvider;
@@ -76,14 +76,14 @@ public final class GetLimitListScenario_Factory implements Factory<GetLimitListS
    * this method, the constructor and newInstance together.
    */
   public static GetLimitListScenario_Factory create(
-      a_2<GetRemoteConfigUseCase> serviceProvider,
-      a_2<GetUserLimitsUseCase> limitsAvailabilityProvider,
-      a_2<GetBetsLimitAvailableUseCase> betsLimitAvailableUseCaseProvider,
-      a_2<GetLossLimitAvailableUseCase> lossLimitAvailableUseCaseProvider,
-      a_2<GetSelfExclusionLimitAvailableUseCase> selfExclusionLimitAvailableUseCaseProvider,
-      a_2<GetTimeoutLimitAvailableUseCase> timeoutLimitAvailableUseCaseProvider,
-      a_2<GetSerbiaDepositLimitAvailableUseCase> serbiaDepositLimitAvailableUseCaseProvider,
-      a_2<GetSessionTimeLimitAvailableUseCase> sessionTimeLimitAvailableUseCaseProvider) {
+      Provider<GetRemoteConfigUseCase> serviceProvider,
+      Provider<GetUserLimitsUseCase> limitsAvailabilityProvider,
+      Provider<GetBetsLimitAvailableUseCase> betsLimitAvailableUseCaseProvider,
+      Provider<GetLossLimitAvailableUseCase> lossLimitAvailableUseCaseProvider,
+      Provider<GetSelfExclusionLimitAvailableUseCase> selfExclusionLimitAvailableUseCaseProvider,
+      Provider<GetTimeoutLimitAvailableUseCase> timeoutLimitAvailableUseCaseProvider,
+      Provider<GetSerbiaDepositLimitAvailableUseCase> serbiaDepositLimitAvailableUseCaseProvider,
+      Provider<GetSessionTimeLimitAvailableUseCase> sessionTimeLimitAvailableUseCaseProvider) {
     return new GetLimitListScenario_Factory(serviceProvider, limitsAvailabilityProvider, betsLimitAvailableUseCaseProvider, lossLimitAvailableUseCaseProvider, selfExclusionLimitAvailableUseCaseProvider, timeoutLimitAvailableUseCaseProvider, serbiaDepositLimitAvailableUseCaseProvider, sessionTimeLimitAvailableUseCaseProvider);
   }
 

@@ -12,7 +12,7 @@ import org.melvorix.results.impl.presentation.games.live.delegates.createTwoTeam
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import qg2.PrilaRiaRouter
 import qg2.GameResultCardClickListener
-import y4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import y4.AdapterDelegatesManager
 
 /**

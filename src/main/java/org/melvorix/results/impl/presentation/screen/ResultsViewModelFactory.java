@@ -2,7 +2,7 @@ package org.melvorix.results.impl.presentation.screen;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.ResultsAnalytics;
 import org.melvorix.ui_common.router.AppRouter;

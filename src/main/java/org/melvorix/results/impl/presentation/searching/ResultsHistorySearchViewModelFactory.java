@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;

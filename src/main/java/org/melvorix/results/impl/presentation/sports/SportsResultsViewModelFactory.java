@@ -6,7 +6,7 @@ import app.core.result.PreferencesStore;
 
 import app.zalvoria.SportQueryFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.domain.betting.api.models.result.ResultsScreenType;
 import org.melvorix.results.impl.domain.DomainResults;

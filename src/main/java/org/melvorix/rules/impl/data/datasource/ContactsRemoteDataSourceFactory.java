@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the current ServiceGenerator in a new ContactsRemoteDataSource. No instance is
  * kept here.
  */
 public final class ContactsRemoteDataSourceFactory implements Factory<ContactsRemoteDataSource> {
-    public final a_2<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> apiProvider;
 
-    public ContactsRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+    public ContactsRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ContactsRemoteDataSourceFactory implements Factory<ContactsRe
         return newInstance(this.apiProvider.get());
     }
 
-    public static ContactsRemoteDataSourceFactory create(a_2<ServiceGenerator> apiProvider) {
+    public static ContactsRemoteDataSourceFactory create(Provider<ServiceGenerator> apiProvider) {
         return new ContactsRemoteDataSourceFactory(apiProvider);
     }
 

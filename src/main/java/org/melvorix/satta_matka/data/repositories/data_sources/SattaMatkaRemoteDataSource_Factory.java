@@ -2,7 +2,7 @@ package org.melvorix.satta_matka.data.repositories.data_sources;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

@@ -4,13 +4,13 @@ import app.glide.options.ImageLoader;
 
 import casinopromo.CasinoPromoRepository;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters write the fragment's fields directly, so those fields must stay visible within
  * this package.
  */
-public final class CasinoGameSearchMembersInjector implements b_2<CasinoGameSearchFragment> {
+public final class CasinoGameSearchMembersInjector implements MembersInjector<CasinoGameSearchFragment> {
   public static void injectCasinoPromoRepository(CasinoGameSearchFragment instance,
       CasinoPromoRepository casinoPromoRepository) {
     instance.casinoPromoRepository = casinoPromoRepository;

@@ -26,7 +26,7 @@ import casinofavorites.CasinoFavoritesRepository;
 import casinofavorites.CasinoFavoritesStore;
 import casinofavorites.CasinoRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
@@ -52,82 +52,82 @@ public final class CasinoGameSearchViewModel_Factory {
    * a SearchPrivizaLogger. Position in the argument lists, not the name, decides which view model
    * parameter each value fills.
    */
-  private final a_2<CasinoNavigator> casinoNavigatorProvider;
+  private final Provider<CasinoNavigator> casinoNavigatorProvider;
 
-  private final a_2<AppRouter> routerProvider;
+  private final Provider<AppRouter> routerProvider;
 
-  private final a_2<GamesLoader> casinoGamesRepositoryProvider;
+  private final Provider<GamesLoader> casinoGamesRepositoryProvider;
 
-  private final a_2<CasinoRepository> favoritesProvider;
+  private final Provider<CasinoRepository> favoritesProvider;
 
-  private final a_2<GameSearchSource> casinoProviderProvider;
+  private final Provider<GameSearchSource> casinoProviderProvider;
 
-  private final a_2<UserInteractor> userInteractorProvider;
+  private final Provider<UserInteractor> userInteractorProvider;
 
-  private final a_2<UserDataUseCase> userUseCasesProvider;
+  private final Provider<UserDataUseCase> userUseCasesProvider;
 
-  private final a_2<CasinoFavoritesStore> balanceChangeProvider;
+  private final Provider<CasinoFavoritesStore> balanceChangeProvider;
 
-  private final a_2<ChangeBalanceToPrimarySuspendScenario> balanceToPrimaryScenarioProvider;
+  private final Provider<ChangeBalanceToPrimarySuspendScenario> balanceToPrimaryScenarioProvider;
 
-  private final a_2<CasinoFavoritesRepository> gamesSearchProvider;
+  private final Provider<CasinoFavoritesRepository> gamesSearchProvider;
 
-  private final a_2<GameHandler> gamesCategoryProvider;
+  private final Provider<GameHandler> gamesCategoryProvider;
 
-  private final a_2<GameSelector> gamesFilterProvider;
+  private final Provider<GameSelector> gamesFilterProvider;
 
-  private final a_2<AddCasinoLastActionUseCase> resourceManagerProvider;
+  private final Provider<AddCasinoLastActionUseCase> resourceManagerProvider;
 
-  private final a_2<BalanceInteractor> balanceInteractorProvider;
+  private final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  private final a_2<ResourceManager> analyticsProvider;
+  private final Provider<ResourceManager> analyticsProvider;
 
-  private final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  private final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  private final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  private final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
   /**
    * This field and errorHandlerProvider both supply a DispatcherProvider. The compiler cannot tell
    * them apart, so swapping them in any of the four argument lists would still build. Their
    * relative order has to be kept by hand.
    */
-  private final a_2<DispatcherProvider> appSettingsProvider;
+  private final Provider<DispatcherProvider> appSettingsProvider;
 
-  private final a_2<ScreenFactory> appRouterProvider;
+  private final Provider<ScreenFactory> appRouterProvider;
 
-  private final a_2<DispatcherProvider> errorHandlerProvider;
+  private final Provider<DispatcherProvider> errorHandlerProvider;
 
-  private final a_2<SearchAnalytics> stringsProvider;
+  private final Provider<SearchAnalytics> stringsProvider;
 
-  private final a_2<SearchPrivizaLogger> imageLoaderProvider;
+  private final Provider<SearchPrivizaLogger> imageLoaderProvider;
 
-  private final a_2<ErrorHandler> uiUtilsProvider;
+  private final Provider<ErrorHandler> uiUtilsProvider;
 
-  private final a_2<ConnectionObserver> internetConnectionProvider;
+  private final Provider<ConnectionObserver> internetConnectionProvider;
 
-  private final a_2<GetRemoteConfigUseCase> connectionObserverProvider;
+  private final Provider<GetRemoteConfigUseCase> connectionObserverProvider;
 
-  public CasinoGameSearchViewModel_Factory(a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<AppRouter> routerProvider, a_2<GamesLoader> casinoGamesRepositoryProvider,
-      a_2<CasinoRepository> favoritesProvider,
-      a_2<GameSearchSource> casinoProviderProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<UserDataUseCase> userUseCasesProvider,
-      a_2<CasinoFavoritesStore> balanceChangeProvider,
-      a_2<ChangeBalanceToPrimarySuspendScenario> balanceToPrimaryScenarioProvider,
-      a_2<CasinoFavoritesRepository> gamesSearchProvider,
-      a_2<GameHandler> gamesCategoryProvider, a_2<GameSelector> gamesFilterProvider,
-      a_2<AddCasinoLastActionUseCase> resourceManagerProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ResourceManager> analyticsProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<DispatcherProvider> appSettingsProvider,
-      a_2<ScreenFactory> appRouterProvider, a_2<DispatcherProvider> errorHandlerProvider,
-      a_2<SearchAnalytics> stringsProvider, a_2<SearchPrivizaLogger> imageLoaderProvider,
-      a_2<ErrorHandler> uiUtilsProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<GetRemoteConfigUseCase> connectionObserverProvider) {
+  public CasinoGameSearchViewModel_Factory(Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<AppRouter> routerProvider, Provider<GamesLoader> casinoGamesRepositoryProvider,
+      Provider<CasinoRepository> favoritesProvider,
+      Provider<GameSearchSource> casinoProviderProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<UserDataUseCase> userUseCasesProvider,
+      Provider<CasinoFavoritesStore> balanceChangeProvider,
+      Provider<ChangeBalanceToPrimarySuspendScenario> balanceToPrimaryScenarioProvider,
+      Provider<CasinoFavoritesRepository> gamesSearchProvider,
+      Provider<GameHandler> gamesCategoryProvider, Provider<GameSelector> gamesFilterProvider,
+      Provider<AddCasinoLastActionUseCase> resourceManagerProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ResourceManager> analyticsProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<DispatcherProvider> appSettingsProvider,
+      Provider<ScreenFactory> appRouterProvider, Provider<DispatcherProvider> errorHandlerProvider,
+      Provider<SearchAnalytics> stringsProvider, Provider<SearchPrivizaLogger> imageLoaderProvider,
+      Provider<ErrorHandler> uiUtilsProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<GetRemoteConfigUseCase> connectionObserverProvider) {
     // Providers are stored without null checks. A null provider only fails, with a
     // NullPointerException, once get calls it.
     this.casinoNavigatorProvider = casinoNavigatorProvider;
@@ -161,26 +161,26 @@ public final class CasinoGameSearchViewModel_Factory {
    * Static equivalent of the constructor with no caching, so every call returns a new factory.
    */
   public static CasinoGameSearchViewModel_Factory create(
-      a_2<CasinoNavigator> casinoNavigatorProvider, a_2<AppRouter> routerProvider,
-      a_2<GamesLoader> casinoGamesRepositoryProvider,
-      a_2<CasinoRepository> favoritesProvider,
-      a_2<GameSearchSource> casinoProviderProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<UserDataUseCase> userUseCasesProvider,
-      a_2<CasinoFavoritesStore> balanceChangeProvider,
-      a_2<ChangeBalanceToPrimarySuspendScenario> balanceToPrimaryScenarioProvider,
-      a_2<CasinoFavoritesRepository> gamesSearchProvider,
-      a_2<GameHandler> gamesCategoryProvider, a_2<GameSelector> gamesFilterProvider,
-      a_2<AddCasinoLastActionUseCase> resourceManagerProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<ResourceManager> analyticsProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      a_2<DispatcherProvider> appSettingsProvider, a_2<ScreenFactory> appRouterProvider,
-      a_2<DispatcherProvider> errorHandlerProvider, a_2<SearchAnalytics> stringsProvider,
-      a_2<SearchPrivizaLogger> imageLoaderProvider, a_2<ErrorHandler> uiUtilsProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<GetRemoteConfigUseCase> connectionObserverProvider) {
+      Provider<CasinoNavigator> casinoNavigatorProvider, Provider<AppRouter> routerProvider,
+      Provider<GamesLoader> casinoGamesRepositoryProvider,
+      Provider<CasinoRepository> favoritesProvider,
+      Provider<GameSearchSource> casinoProviderProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<UserDataUseCase> userUseCasesProvider,
+      Provider<CasinoFavoritesStore> balanceChangeProvider,
+      Provider<ChangeBalanceToPrimarySuspendScenario> balanceToPrimaryScenarioProvider,
+      Provider<CasinoFavoritesRepository> gamesSearchProvider,
+      Provider<GameHandler> gamesCategoryProvider, Provider<GameSelector> gamesFilterProvider,
+      Provider<AddCasinoLastActionUseCase> resourceManagerProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<ResourceManager> analyticsProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<DispatcherProvider> appSettingsProvider, Provider<ScreenFactory> appRouterProvider,
+      Provider<DispatcherProvider> errorHandlerProvider, Provider<SearchAnalytics> stringsProvider,
+      Provider<SearchPrivizaLogger> imageLoaderProvider, Provider<ErrorHandler> uiUtilsProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<GetRemoteConfigUseCase> connectionObserverProvider) {
     return new CasinoGameSearchViewModel_Factory(casinoNavigatorProvider, routerProvider, casinoGamesRepositoryProvider, favoritesProvider, casinoProviderProvider, userInteractorProvider, userUseCasesProvider, balanceChangeProvider, balanceToPrimaryScenarioProvider, gamesSearchProvider, gamesCategoryProvider, gamesFilterProvider, resourceManagerProvider, balanceInteractorProvider, analyticsProvider, lottieConfiguratorProvider, screenBalanceInteractorProvider, appSettingsProvider, appRouterProvider, errorHandlerProvider, stringsProvider, imageLoaderProvider, uiUtilsProvider, internetConnectionProvider, connectionObserverProvider);
   }
 

@@ -12,7 +12,7 @@ import searchlogger.SearchPrivizaLogger;
 
 import analytics.SearchAnalytics;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
@@ -29,40 +29,40 @@ import resources.ResourceManager;
  * types and positions.
  */
 public final class CasinoProviderSearchViewModel_Factory {
-  private final a_2<ErrorHandler> uiUtilsProvider;
+  private final Provider<ErrorHandler> uiUtilsProvider;
 
-  private final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  private final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  private final a_2<SortedProductsSource> casinoProviderRepositoryProvider;
+  private final Provider<SortedProductsSource> casinoProviderRepositoryProvider;
 
-  private final a_2<CasinoNavigator> casinoNavigatorProvider;
+  private final Provider<CasinoNavigator> casinoNavigatorProvider;
 
-  private final a_2<ResourceManager> casinoProviderInteractorProvider;
+  private final Provider<ResourceManager> casinoProviderInteractorProvider;
 
-  private final a_2<AppRouter> routerProvider;
+  private final Provider<AppRouter> routerProvider;
 
-  private final a_2<ThemeProvider> paginationProvider;
+  private final Provider<ThemeProvider> paginationProvider;
 
-  private final a_2<DispatcherProvider> appSettingsProvider;
+  private final Provider<DispatcherProvider> appSettingsProvider;
 
-  private final a_2<ConnectionObserver> internetConnectionProvider;
+  private final Provider<ConnectionObserver> internetConnectionProvider;
 
-  private final a_2<SearchAnalytics> appStringsProvider;
+  private final Provider<SearchAnalytics> appStringsProvider;
 
-  private final a_2<SearchPrivizaLogger> imageLoaderProvider;
+  private final Provider<SearchPrivizaLogger> imageLoaderProvider;
 
   /**
    * Stored as given. A null provider surfaces only when get dereferences it.
    */
-  public CasinoProviderSearchViewModel_Factory(a_2<ErrorHandler> uiUtilsProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<SortedProductsSource> casinoProviderRepositoryProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<ResourceManager> casinoProviderInteractorProvider, a_2<AppRouter> routerProvider,
-      a_2<ThemeProvider> paginationProvider, a_2<DispatcherProvider> appSettingsProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<SearchAnalytics> appStringsProvider,
-      a_2<SearchPrivizaLogger> imageLoaderProvider) {
+  public CasinoProviderSearchViewModel_Factory(Provider<ErrorHandler> uiUtilsProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<SortedProductsSource> casinoProviderRepositoryProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<ResourceManager> casinoProviderInteractorProvider, Provider<AppRouter> routerProvider,
+      Provider<ThemeProvider> paginationProvider, Provider<DispatcherProvider> appSettingsProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<SearchAnalytics> appStringsProvider,
+      Provider<SearchPrivizaLogger> imageLoaderProvider) {
     this.uiUtilsProvider = uiUtilsProvider;
     this.lottieConfiguratorProvider = lottieConfiguratorProvider;
     this.casinoProviderRepositoryProvider = casinoProviderRepositoryProvider;
@@ -77,15 +77,15 @@ public final class CasinoProviderSearchViewModel_Factory {
   }
 
   public static CasinoProviderSearchViewModel_Factory create(
-      a_2<ErrorHandler> uiUtilsProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<SortedProductsSource> casinoProviderRepositoryProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<ResourceManager> casinoProviderInteractorProvider, a_2<AppRouter> routerProvider,
-      a_2<ThemeProvider> paginationProvider, a_2<DispatcherProvider> appSettingsProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<SearchAnalytics> appStringsProvider,
-      a_2<SearchPrivizaLogger> imageLoaderProvider) {
+      Provider<ErrorHandler> uiUtilsProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<SortedProductsSource> casinoProviderRepositoryProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<ResourceManager> casinoProviderInteractorProvider, Provider<AppRouter> routerProvider,
+      Provider<ThemeProvider> paginationProvider, Provider<DispatcherProvider> appSettingsProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<SearchAnalytics> appStringsProvider,
+      Provider<SearchPrivizaLogger> imageLoaderProvider) {
     return new CasinoProviderSearchViewModel_Factory(uiUtilsProvider, lottieConfiguratorProvider, casinoProviderRepositoryProvider, casinoNavigatorProvider, casinoProviderInteractorProvider, routerProvider, paginationProvider, appSettingsProvider, internetConnectionProvider, appStringsProvider, imageLoaderProvider);
   }
 

@@ -22,7 +22,7 @@ import betlogger.BetPrivizaLogger;
 
 import favorites.FavoritesInteractor;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.search.impl.domain.scenarios.GetPopularSearchStreamScenario;
 import org.melvorix.search.impl.domain.scenarios.SearchEventsStreamScenario;
@@ -44,59 +44,59 @@ public final class SearchPopularEventsViewModel_Factory {
    * eventsStatisticsProvider a BetPrivizaLogger and eventsSettingsProvider a PreferencesStore.
    * Values reach the view model by position, not by name.
    */
-  private final a_2<AppRouter> eventsRouterProvider;
+  private final Provider<AppRouter> eventsRouterProvider;
 
-  private final a_2<SearchAnalytics> appStringsProvider;
+  private final Provider<SearchAnalytics> appStringsProvider;
 
-  private final a_2<SearchPrivizaLogger> imageLoaderProvider;
+  private final Provider<SearchPrivizaLogger> imageLoaderProvider;
 
-  private final a_2<ConnectionObserver> internetConnectionProvider;
+  private final Provider<ConnectionObserver> internetConnectionProvider;
 
-  private final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  private final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  private final a_2<IsBettingDisabledScenario> searchInteractorProvider;
+  private final Provider<IsBettingDisabledScenario> searchInteractorProvider;
 
-  private final a_2<ErrorHandler> uiUtilsProvider;
+  private final Provider<ErrorHandler> uiUtilsProvider;
 
-  private final a_2<ResourceManager> connectionProvider;
+  private final Provider<ResourceManager> connectionProvider;
 
-  private final a_2<GameUtilsProvider> eventsFilterProvider;
+  private final Provider<GameUtilsProvider> eventsFilterProvider;
 
-  private final a_2<ResultFetcher> eventsCoreProvider;
+  private final Provider<ResultFetcher> eventsCoreProvider;
 
-  private final a_2<DispatcherProvider> analyticsProvider;
+  private final Provider<DispatcherProvider> analyticsProvider;
 
-  private final a_2<FavoritesInteractor> favoritesProvider;
+  private final Provider<FavoritesInteractor> favoritesProvider;
 
-  private final a_2<SearchEventsStreamScenario> searchEventsStreamScenarioProvider;
+  private final Provider<SearchEventsStreamScenario> searchEventsStreamScenarioProvider;
 
-  private final a_2<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider;
+  private final Provider<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider;
 
-  private final a_2<BaseGameCardViewModel> eventsNavigatorProvider;
+  private final Provider<BaseGameCardViewModel> eventsNavigatorProvider;
 
-  private final a_2<BetPrivizaLogger> eventsStatisticsProvider;
+  private final Provider<BetPrivizaLogger> eventsStatisticsProvider;
 
-  private final a_2<PreferencesStore> eventsSettingsProvider;
+  private final Provider<PreferencesStore> eventsSettingsProvider;
 
   /**
    * Nothing is checked on entry. A null provider is only noticed when get calls it and throws a
    * NullPointerException.
    */
-  public SearchPopularEventsViewModel_Factory(a_2<AppRouter> eventsRouterProvider,
-      a_2<SearchAnalytics> appStringsProvider,
-      a_2<SearchPrivizaLogger> imageLoaderProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<IsBettingDisabledScenario> searchInteractorProvider,
-      a_2<ErrorHandler> uiUtilsProvider, a_2<ResourceManager> connectionProvider,
-      a_2<GameUtilsProvider> eventsFilterProvider, a_2<ResultFetcher> eventsCoreProvider,
-      a_2<DispatcherProvider> analyticsProvider,
-      a_2<FavoritesInteractor> favoritesProvider,
-      a_2<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
-      a_2<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
-      a_2<BaseGameCardViewModel> eventsNavigatorProvider,
-      a_2<BetPrivizaLogger> eventsStatisticsProvider,
-      a_2<PreferencesStore> eventsSettingsProvider) {
+  public SearchPopularEventsViewModel_Factory(Provider<AppRouter> eventsRouterProvider,
+      Provider<SearchAnalytics> appStringsProvider,
+      Provider<SearchPrivizaLogger> imageLoaderProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<IsBettingDisabledScenario> searchInteractorProvider,
+      Provider<ErrorHandler> uiUtilsProvider, Provider<ResourceManager> connectionProvider,
+      Provider<GameUtilsProvider> eventsFilterProvider, Provider<ResultFetcher> eventsCoreProvider,
+      Provider<DispatcherProvider> analyticsProvider,
+      Provider<FavoritesInteractor> favoritesProvider,
+      Provider<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
+      Provider<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
+      Provider<BaseGameCardViewModel> eventsNavigatorProvider,
+      Provider<BetPrivizaLogger> eventsStatisticsProvider,
+      Provider<PreferencesStore> eventsSettingsProvider) {
     this.eventsRouterProvider = eventsRouterProvider;
     this.appStringsProvider = appStringsProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -121,20 +121,20 @@ public final class SearchPopularEventsViewModel_Factory {
    * factory.
    */
   public static SearchPopularEventsViewModel_Factory create(
-      a_2<AppRouter> eventsRouterProvider, a_2<SearchAnalytics> appStringsProvider,
-      a_2<SearchPrivizaLogger> imageLoaderProvider,
-      a_2<ConnectionObserver> internetConnectionProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<IsBettingDisabledScenario> searchInteractorProvider,
-      a_2<ErrorHandler> uiUtilsProvider, a_2<ResourceManager> connectionProvider,
-      a_2<GameUtilsProvider> eventsFilterProvider, a_2<ResultFetcher> eventsCoreProvider,
-      a_2<DispatcherProvider> analyticsProvider,
-      a_2<FavoritesInteractor> favoritesProvider,
-      a_2<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
-      a_2<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
-      a_2<BaseGameCardViewModel> eventsNavigatorProvider,
-      a_2<BetPrivizaLogger> eventsStatisticsProvider,
-      a_2<PreferencesStore> eventsSettingsProvider) {
+      Provider<AppRouter> eventsRouterProvider, Provider<SearchAnalytics> appStringsProvider,
+      Provider<SearchPrivizaLogger> imageLoaderProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<IsBettingDisabledScenario> searchInteractorProvider,
+      Provider<ErrorHandler> uiUtilsProvider, Provider<ResourceManager> connectionProvider,
+      Provider<GameUtilsProvider> eventsFilterProvider, Provider<ResultFetcher> eventsCoreProvider,
+      Provider<DispatcherProvider> analyticsProvider,
+      Provider<FavoritesInteractor> favoritesProvider,
+      Provider<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
+      Provider<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
+      Provider<BaseGameCardViewModel> eventsNavigatorProvider,
+      Provider<BetPrivizaLogger> eventsStatisticsProvider,
+      Provider<PreferencesStore> eventsSettingsProvider) {
     return new SearchPopularEventsViewModel_Factory(eventsRouterProvider, appStringsProvider, imageLoaderProvider, internetConnectionProvider, lottieConfiguratorProvider, searchInteractorProvider, uiUtilsProvider, connectionProvider, eventsFilterProvider, eventsCoreProvider, analyticsProvider, favoritesProvider, searchEventsStreamScenarioProvider, popularSearchStreamScenarioProvider, eventsNavigatorProvider, eventsStatisticsProvider, eventsSettingsProvider);
   }
 

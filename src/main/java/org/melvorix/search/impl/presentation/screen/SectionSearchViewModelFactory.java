@@ -6,7 +6,7 @@ import config.GetRemoteConfigUseCase;
 
 import logging.SearchFatmanLogger;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -20,13 +20,13 @@ import search.SearchAnalytics;
  * and userInteractorProvider holds SearchFatmanLogger.
  */
 public final class SectionSearchViewModelFactory {
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<GetRemoteConfigUseCase> searchInteractorProvider;
-    public final a_2<SearchAnalytics> settingsProvider;
-    public final a_2<SearchFatmanLogger> userInteractorProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<GetRemoteConfigUseCase> searchInteractorProvider;
+    public final Provider<SearchAnalytics> settingsProvider;
+    public final Provider<SearchFatmanLogger> userInteractorProvider;
 
-    public SectionSearchViewModelFactory(a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<ResourceManager> resourceManagerProvider, a_2<AppRouter> appRouterProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+    public SectionSearchViewModelFactory(Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> appRouterProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<SearchFatmanLogger> searchPrivizaLoggerProvider) {
         this.searchInteractorProvider = getRemoteConfigUseCaseProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.routerProvider = appRouterProvider;
@@ -34,7 +34,7 @@ public final class SectionSearchViewModelFactory {
         this.userInteractorProvider = searchPrivizaLoggerProvider;
     }
 
-    public static SectionSearchViewModelFactory create(a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<ResourceManager> resourceManagerProvider, a_2<AppRouter> appRouterProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+    public static SectionSearchViewModelFactory create(Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> appRouterProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<SearchFatmanLogger> searchPrivizaLoggerProvider) {
         return new SectionSearchViewModelFactory(getRemoteConfigUseCaseProvider, resourceManagerProvider, appRouterProvider, searchAnalyticsProvider, searchPrivizaLoggerProvider);
     }
 

@@ -6,13 +6,13 @@ import bet.BetLimitComponentBuilder;
 
 import org.melvorix.games_list.features.games.delegate.OneXGameFragmentDelegate;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * These static setters assign fragment fields directly, and the names do not match what they set:
  * injectFactory sets bannerImageLoader and injectRouter sets betLimitComponentBuilder.
  */
-public final class SearchTorsaRiaFragmentMembersInjector implements b_2<SearchTorsaRiaFragment> {
+public final class SearchTorsaRiaFragmentMembersInjector implements MembersInjector<SearchTorsaRiaFragment> {
     public static void injectFactory(SearchTorsaRiaFragment searchTorsaRiaFragment, BannerImageLoader bannerImageLoader) {
         searchTorsaRiaFragment.bannerImageLoader = bannerImageLoader;
     }

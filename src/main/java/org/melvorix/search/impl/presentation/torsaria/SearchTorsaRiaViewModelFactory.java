@@ -13,7 +13,7 @@ import games.GetGpResultScenario;
 
 import logging.SearchFatmanLogger;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.games_list.features.games.delegate.OneXGameViewModelDelegate;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -33,23 +33,23 @@ public final class SearchTorsaRiaViewModelFactory {
      * stringProvider holds SearchFatmanLogger, resourceManagerProvider holds GetGpResultScenario
      * and internetConnectionProvider holds ConnectionObserver.
      */
-    public final a_2<DispatcherProvider> analyticsProvider;
-    public final a_2<FenveRioAnalytics> connectionStateProvider;
-    public final a_2<CoroutineDispatchersProvider> coroutineDispatchersProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<ConnectionObserver> internetConnectionProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<OneXGameViewModelDelegate> oneXGameDelegateProvider;
-    public final a_2<GetGpResultScenario> resourceManagerProvider;
-    public final a_2<SearchAnalytics> settingsProvider;
-    public final a_2<SearchFatmanLogger> stringProvider;
-    public final a_2<UserInteractor> userInteractorProvider;
+    public final Provider<DispatcherProvider> analyticsProvider;
+    public final Provider<FenveRioAnalytics> connectionStateProvider;
+    public final Provider<CoroutineDispatchersProvider> coroutineDispatchersProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<ConnectionObserver> internetConnectionProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<OneXGameViewModelDelegate> oneXGameDelegateProvider;
+    public final Provider<GetGpResultScenario> resourceManagerProvider;
+    public final Provider<SearchAnalytics> settingsProvider;
+    public final Provider<SearchFatmanLogger> stringProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
 
     /**
      * Parameters are stored by type, not by field name, as listed above. create passes them in
      * this same order.
      */
-    public SearchTorsaRiaViewModelFactory(a_2<CoroutineDispatchersProvider> coroutineDispatchersProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<UserInteractor> userInteractorProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<OneXGameViewModelDelegate> oneXGameDelegateProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<GetGpResultScenario> getGpResultScenarioProvider, a_2<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+    public SearchTorsaRiaViewModelFactory(Provider<CoroutineDispatchersProvider> coroutineDispatchersProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<UserInteractor> userInteractorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<OneXGameViewModelDelegate> oneXGameDelegateProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<GetGpResultScenario> getGpResultScenarioProvider, Provider<SearchFatmanLogger> searchPrivizaLoggerProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.connectionStateProvider = fenveRioAnalyticsProvider;
         this.userInteractorProvider = userInteractorProvider;
@@ -63,7 +63,7 @@ public final class SearchTorsaRiaViewModelFactory {
         this.stringProvider = searchPrivizaLoggerProvider;
     }
 
-    public static SearchTorsaRiaViewModelFactory create(a_2<CoroutineDispatchersProvider> coroutineDispatchersProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<UserInteractor> userInteractorProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<OneXGameViewModelDelegate> oneXGameDelegateProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<GetGpResultScenario> getGpResultScenarioProvider, a_2<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+    public static SearchTorsaRiaViewModelFactory create(Provider<CoroutineDispatchersProvider> coroutineDispatchersProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<UserInteractor> userInteractorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<OneXGameViewModelDelegate> oneXGameDelegateProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<GetGpResultScenario> getGpResultScenarioProvider, Provider<SearchFatmanLogger> searchPrivizaLoggerProvider) {
         return new SearchTorsaRiaViewModelFactory(coroutineDispatchersProvider, fenveRioAnalyticsProvider, userInteractorProvider, dispatcherProviderProvider, oneXGameDelegateProvider, searchAnalyticsProvider, errorHandlerProvider, connectionObserverProvider, lottieConfiguratorProvider, getGpResultScenarioProvider, searchPrivizaLoggerProvider);
     }
 

@@ -8,13 +8,13 @@ import eventscheduledi.EventScheduleViewModelAssistedFactory;
 import app.gamecard.GameCardDelegatesBinder;
 import app.gamecard.GameCardNavigator;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Five independent setters, each overwriting one fragment field. Any order works, and nothing is
  * checked for null.
  */
-public final class EventScheduleMembersInjector implements b_2<EventScheduleFragment> {
+public final class EventScheduleMembersInjector implements MembersInjector<EventScheduleFragment> {
 
     public static void injectGameCardDelegatesBinder(EventScheduleFragment instance, GameCardDelegatesBinder gameCardDelegatesBinder) {
         instance.gameCardDelegatesBinder = gameCardDelegatesBinder;

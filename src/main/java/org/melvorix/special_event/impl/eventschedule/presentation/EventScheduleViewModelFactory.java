@@ -1,6 +1,6 @@
 package org.melvorix.special_event.impl.eventschedule.presentation;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import config.IsBettingDisabledScenario;
 
@@ -22,7 +22,7 @@ import gameutils.GameUtilsProvider;
 
 import app.ixritia.ResultFetcher;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetGamesResultsUseCase;
 import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLineGamesStreamUseCase;
@@ -46,44 +46,44 @@ public final class EventScheduleViewModelFactory {
      * balanceProvider ResourceManager, timerProvider IsBettingDisabledScenario,
      * notificationProvider PathConcatenator, and menuProvider SpecialEventCountUseCase.
      */
-    public final a_2<DispatcherProvider> settingsProvider;
-    public final a_2<ConnectionObserver> internetProvider;
-    public final a_2<LottieConfigurator> lottieProvider;
-    public final a_2<BaseGameCardViewModel> scheduleProvider;
-    public final a_2<PrilaRiaInteractor> gamesProvider;
-    public final a_2<GetLiveGamesStreamUseCase> liveStreamProvider;
-    public final a_2<GetLineGamesStreamUseCase> lineStreamProvider;
-    public final a_2<GetGamesResultsUseCase> resultsProvider;
-    public final a_2<GetEventsUseCase> sportProvider;
-    public final a_2<FavoriteGamesUseCase> favoriteProvider;
-    public final a_2<ResourceManager> balanceProvider;
-    public final a_2<GameUtilsProvider> eventProvider;
-    public final a_2<IsBettingDisabledScenario> timerProvider;
-    public final a_2<ResultFetcher> bannerProvider;
-    public final a_2<PathConcatenator> notificationProvider;
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<SpecialEventCountUseCase> menuProvider;
-    public final a_2<SpecialEventDataUseCase> dataProvider;
+    public final Provider<DispatcherProvider> settingsProvider;
+    public final Provider<ConnectionObserver> internetProvider;
+    public final Provider<LottieConfigurator> lottieProvider;
+    public final Provider<BaseGameCardViewModel> scheduleProvider;
+    public final Provider<PrilaRiaInteractor> gamesProvider;
+    public final Provider<GetLiveGamesStreamUseCase> liveStreamProvider;
+    public final Provider<GetLineGamesStreamUseCase> lineStreamProvider;
+    public final Provider<GetGamesResultsUseCase> resultsProvider;
+    public final Provider<GetEventsUseCase> sportProvider;
+    public final Provider<FavoriteGamesUseCase> favoriteProvider;
+    public final Provider<ResourceManager> balanceProvider;
+    public final Provider<GameUtilsProvider> eventProvider;
+    public final Provider<IsBettingDisabledScenario> timerProvider;
+    public final Provider<ResultFetcher> bannerProvider;
+    public final Provider<PathConcatenator> notificationProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<SpecialEventCountUseCase> menuProvider;
+    public final Provider<SpecialEventDataUseCase> dataProvider;
 
     public EventScheduleViewModelFactory(
-        a_2<DispatcherProvider> provider,
-        a_2<ConnectionObserver> provider2,
-        a_2<LottieConfigurator> provider3,
-        a_2<BaseGameCardViewModel> provider4,
-        a_2<PrilaRiaInteractor> provider5,
-        a_2<GetLiveGamesStreamUseCase> provider6,
-        a_2<GetLineGamesStreamUseCase> provider7,
-        a_2<GetGamesResultsUseCase> provider8,
-        a_2<GetEventsUseCase> provider9,
-        a_2<FavoriteGamesUseCase> provider10,
-        a_2<ResourceManager> provider11,
-        a_2<GameUtilsProvider> provider12,
-        a_2<IsBettingDisabledScenario> provider13,
-        a_2<ResultFetcher> provider14,
-        a_2<PathConcatenator> provider15,
-        a_2<AppRouter> provider16,
-        a_2<SpecialEventCountUseCase> provider17,
-        a_2<SpecialEventDataUseCase> provider18
+        Provider<DispatcherProvider> provider,
+        Provider<ConnectionObserver> provider2,
+        Provider<LottieConfigurator> provider3,
+        Provider<BaseGameCardViewModel> provider4,
+        Provider<PrilaRiaInteractor> provider5,
+        Provider<GetLiveGamesStreamUseCase> provider6,
+        Provider<GetLineGamesStreamUseCase> provider7,
+        Provider<GetGamesResultsUseCase> provider8,
+        Provider<GetEventsUseCase> provider9,
+        Provider<FavoriteGamesUseCase> provider10,
+        Provider<ResourceManager> provider11,
+        Provider<GameUtilsProvider> provider12,
+        Provider<IsBettingDisabledScenario> provider13,
+        Provider<ResultFetcher> provider14,
+        Provider<PathConcatenator> provider15,
+        Provider<AppRouter> provider16,
+        Provider<SpecialEventCountUseCase> provider17,
+        Provider<SpecialEventDataUseCase> provider18
     ) {
         this.settingsProvider = provider;
         this.internetProvider = provider2;
@@ -110,24 +110,24 @@ public final class EventScheduleViewModelFactory {
      * must go at the same position in the constructor, create, newInstance and get.
      */
     public static EventScheduleViewModelFactory create(
-        a_2<DispatcherProvider> dispatchers,
-        a_2<ConnectionObserver> connectionObserver,
-        a_2<LottieConfigurator> lottieConfigurator,
-        a_2<BaseGameCardViewModel> gameCardViewModel,
-        a_2<PrilaRiaInteractor> prilaRia,
-        a_2<GetLiveGamesStreamUseCase> liveGamesStreamUseCase,
-        a_2<GetLineGamesStreamUseCase> lineGamesStreamUseCase,
-        a_2<GetGamesResultsUseCase> gamesResultsUseCase,
-        a_2<GetEventsUseCase> eventsUseCase,
-        a_2<FavoriteGamesUseCase> favoriteUseCase,
-        a_2<ResourceManager> resourceManager,
-        a_2<GameUtilsProvider> gameUtilsProvider,
-        a_2<IsBettingDisabledScenario> isBettingDisabledScenario,
-        a_2<ResultFetcher> resultFetcher,
-        a_2<PathConcatenator> pathConcatenator,
-        a_2<AppRouter> appRouter,
-        a_2<SpecialEventCountUseCase> specialEventCountUseCase,
-        a_2<SpecialEventDataUseCase> dataUseCase
+        Provider<DispatcherProvider> dispatchers,
+        Provider<ConnectionObserver> connectionObserver,
+        Provider<LottieConfigurator> lottieConfigurator,
+        Provider<BaseGameCardViewModel> gameCardViewModel,
+        Provider<PrilaRiaInteractor> prilaRia,
+        Provider<GetLiveGamesStreamUseCase> liveGamesStreamUseCase,
+        Provider<GetLineGamesStreamUseCase> lineGamesStreamUseCase,
+        Provider<GetGamesResultsUseCase> gamesResultsUseCase,
+        Provider<GetEventsUseCase> eventsUseCase,
+        Provider<FavoriteGamesUseCase> favoriteUseCase,
+        Provider<ResourceManager> resourceManager,
+        Provider<GameUtilsProvider> gameUtilsProvider,
+        Provider<IsBettingDisabledScenario> isBettingDisabledScenario,
+        Provider<ResultFetcher> resultFetcher,
+        Provider<PathConcatenator> pathConcatenator,
+        Provider<AppRouter> appRouter,
+        Provider<SpecialEventCountUseCase> specialEventCountUseCase,
+        Provider<SpecialEventDataUseCase> dataUseCase
     ) {
         return new EventScheduleViewModelFactory(
             dispatchers,
@@ -155,7 +155,7 @@ public final class EventScheduleViewModelFactory {
      * savedStateHandle leads, followed by the eighteen dependencies in provider order.
      */
     public static EventScheduleViewModel newInstance(
-        l0_2 savedStateHandle,
+        SavedStateHandle savedStateHandle,
         DispatcherProvider dispatchers,
         ConnectionObserver connectionObserver,
         LottieConfigurator lottieConfigurator,
@@ -203,7 +203,7 @@ public final class EventScheduleViewModelFactory {
      * call fetches all eighteen dependencies anew in field order and returns a new view model, and
      * if a provider throws, the rest are not asked.
      */
-    public EventScheduleViewModel get(l0_2 savedStateHandle) {
+    public EventScheduleViewModel get(SavedStateHandle savedStateHandle) {
         return newInstance(
             savedStateHandle,
             settingsProvider.get(),

@@ -15,7 +15,7 @@ import app.url.PathConcatenator;
 
 import analytics.AnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetGamesResultsUseCase;
 import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLineGamesStreamUseCase;

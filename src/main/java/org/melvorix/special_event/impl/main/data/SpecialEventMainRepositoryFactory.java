@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.main.data;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import app.dispatchers.DispatcherProvider;
 
@@ -17,26 +17,26 @@ import request.RequestParamsDataSource;
  * the repository's dependencies depends on what each held field's get() returns.
  */
 public final class SpecialEventMainRepositoryFactory implements Factory<SpecialEventMainRepositoryImpl> {
-  public final a_2<SpecialEventInfoRemoteDataSource> remoteDataSource;
+  public final Provider<SpecialEventInfoRemoteDataSource> remoteDataSource;
 
-  public final a_2<SpecialEventInfoLocalDataSource> localDataSource;
+  public final Provider<SpecialEventInfoLocalDataSource> localDataSource;
 
-  public final a_2<SpecialEventLocalStore> localStore;
+  public final Provider<SpecialEventLocalStore> localStore;
 
-  public final a_2<RequestParamsDataSource> serviceProvider;
+  public final Provider<RequestParamsDataSource> serviceProvider;
 
-  public final a_2<DispatcherProvider> userSettingsProvider;
+  public final Provider<DispatcherProvider> userSettingsProvider;
 
   /**
    * Only stores the five references and resolves none of them. A null argument is not checked here
    * and fails with a NullPointerException at the first get().
    */
   public SpecialEventMainRepositoryFactory(
-      a_2<SpecialEventInfoRemoteDataSource> remoteDataSource,
-      a_2<SpecialEventInfoLocalDataSource> localDataSource,
-      a_2<SpecialEventLocalStore> localStore,
-      a_2<RequestParamsDataSource> serviceProvider,
-      a_2<DispatcherProvider> userSettingsProvider) {
+      Provider<SpecialEventInfoRemoteDataSource> remoteDataSource,
+      Provider<SpecialEventInfoLocalDataSource> localDataSource,
+      Provider<SpecialEventLocalStore> localStore,
+      Provider<RequestParamsDataSource> serviceProvider,
+      Provider<DispatcherProvider> userSettingsProvider) {
     this.remoteDataSource = remoteDataSource;
     this.localDataSource = localDataSource;
     this.localStore = localStore;
@@ -45,11 +45,11 @@ public final class SpecialEventMainRepositoryFactory implements Factory<SpecialE
   }
 
   public static SpecialEventMainRepositoryFactory create(
-      a_2<SpecialEventInfoRemoteDataSource> remoteDataSource,
-      a_2<SpecialEventInfoLocalDataSource> localDataSource,
-      a_2<SpecialEventLocalStore> localStore,
-      a_2<RequestParamsDataSource> serviceProvider,
-      a_2<DispatcherProvider> userSettingsProvider) {
+      Provider<SpecialEventInfoRemoteDataSource> remoteDataSource,
+      Provider<SpecialEventInfoLocalDataSource> localDataSource,
+      Provider<SpecialEventLocalStore> localStore,
+      Provider<RequestParamsDataSource> serviceProvider,
+      Provider<DispatcherProvider> userSettingsProvider) {
     return new SpecialEventMainRepositoryFactory(remoteDataSource, localDataSource, localStore, serviceProvider, userSettingsProvider);
   }
 

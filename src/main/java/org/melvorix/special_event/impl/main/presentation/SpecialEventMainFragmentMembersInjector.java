@@ -8,14 +8,14 @@ import lp2.SpecialEventMainViewModelProvider;
 
 import statistic.StatisticFragmentFactory;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * These static setters write straight into the fragment's fields, so those fields must stay
  * non-private and visible from this package. The injector holds no state, and a field whose method
  * has not run stays null.
  */
-public final class SpecialEventMainFragmentMembersInjector implements b_2<SpecialEventMainFragment> {
+public final class SpecialEventMainFragmentMembersInjector implements MembersInjector<SpecialEventMainFragment> {
   public static void injectEventScheduleFragmentFactory(SpecialEventMainFragment instance,
       EventScheduleFragmentFactory eventScheduleFragmentFactory) {
     instance.eventScheduleFragmentFactory = eventScheduleFragmentFactory;

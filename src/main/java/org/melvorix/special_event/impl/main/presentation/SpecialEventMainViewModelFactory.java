@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.main.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import coroutines.CoroutineDispatchers;
 import app.dispatchers.DispatcherProvider;
@@ -24,32 +24,32 @@ import specialevent.SpecialEventSelectUseCase;
  * references and resolved on each createViewModel call.
  */
 public final class SpecialEventMainViewModelFactory {
-  public final a_2<AppRouter> router;
+  public final Provider<AppRouter> router;
 
-  public final a_2<PathConcatenator> analytics;
+  public final Provider<PathConcatenator> analytics;
 
-  public final a_2<CoroutineDispatchers> coroutineDispatchers;
+  public final Provider<CoroutineDispatchers> coroutineDispatchers;
 
-  public final a_2<ResourceManager> resourceManager;
+  public final Provider<ResourceManager> resourceManager;
 
-  public final a_2<SpecialEventSelectUseCase> favoritesInteractor;
+  public final Provider<SpecialEventSelectUseCase> favoritesInteractor;
 
-  public final a_2<DispatcherProvider> appSettingsManager;
+  public final Provider<DispatcherProvider> appSettingsManager;
 
-  public final a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase;
+  public final Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase;
 
-  public final a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase;
+  public final Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase;
 
-  public final a_2<EventCardMapper> eventCardMapper;
+  public final Provider<EventCardMapper> eventCardMapper;
 
-  public SpecialEventMainViewModelFactory(a_2<AppRouter> router,
-      a_2<PathConcatenator> analytics, a_2<CoroutineDispatchers> coroutineDispatchers,
-      a_2<ResourceManager> resourceManager,
-      a_2<SpecialEventSelectUseCase> favoritesInteractor,
-      a_2<DispatcherProvider> appSettingsManager,
-      a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
-      a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
-      a_2<EventCardMapper> eventCardMapper) {
+  public SpecialEventMainViewModelFactory(Provider<AppRouter> router,
+      Provider<PathConcatenator> analytics, Provider<CoroutineDispatchers> coroutineDispatchers,
+      Provider<ResourceManager> resourceManager,
+      Provider<SpecialEventSelectUseCase> favoritesInteractor,
+      Provider<DispatcherProvider> appSettingsManager,
+      Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
+      Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
+      Provider<EventCardMapper> eventCardMapper) {
     this.router = router;
     this.analytics = analytics;
     this.coroutineDispatchers = coroutineDispatchers;
@@ -61,14 +61,14 @@ public final class SpecialEventMainViewModelFactory {
     this.eventCardMapper = eventCardMapper;
   }
 
-  public static SpecialEventMainViewModelFactory create(a_2<AppRouter> router,
-      a_2<PathConcatenator> analytics, a_2<CoroutineDispatchers> coroutineDispatchers,
-      a_2<ResourceManager> resourceManager,
-      a_2<SpecialEventSelectUseCase> favoritesInteractor,
-      a_2<DispatcherProvider> appSettingsManager,
-      a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
-      a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
-      a_2<EventCardMapper> eventCardMapper) {
+  public static SpecialEventMainViewModelFactory create(Provider<AppRouter> router,
+      Provider<PathConcatenator> analytics, Provider<CoroutineDispatchers> coroutineDispatchers,
+      Provider<ResourceManager> resourceManager,
+      Provider<SpecialEventSelectUseCase> favoritesInteractor,
+      Provider<DispatcherProvider> appSettingsManager,
+      Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
+      Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
+      Provider<EventCardMapper> eventCardMapper) {
     return new SpecialEventMainViewModelFactory(router, analytics, coroutineDispatchers, resourceManager, favoritesInteractor, appSettingsManager, getLineGamesStreamUseCase, getLiveGamesStreamUseCase, eventCardMapper);
   }
 

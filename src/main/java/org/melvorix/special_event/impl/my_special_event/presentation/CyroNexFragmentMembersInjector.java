@@ -8,14 +8,14 @@ import prilaria.PrilaRiaRouter;
 
 import special_event.CyroNexViewModelHolder;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Each static method sets one fragment field and does not depend on the others, so they may run in
  * any order. The fragment's fields must stay non-private and reachable from this package, and a
  * field whose method is never called stays null.
  */
-public final class CyroNexFragmentMembersInjector implements b_2<CyroNexFragment> {
+public final class CyroNexFragmentMembersInjector implements MembersInjector<CyroNexFragment> {
   public static void injectGameCardDelegatesBinder(CyroNexFragment instance,
       GameCardDelegatesBinder gameCardDelegatesBinder) {
     instance.gameCardDelegatesBinder = gameCardDelegatesBinder;

@@ -24,7 +24,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import resources.ResourceManager;
 
@@ -54,92 +54,92 @@ import betevents.BetEventsInteractor;
  * single screen and is not among the held references.
  */
 public final class CyroNexViewModelFactory {
-  public final a_2<AppRouter> router;
+  public final Provider<AppRouter> router;
 
-  public final a_2<GetRemoteConfigUseCase> analyticsTracker;
+  public final Provider<GetRemoteConfigUseCase> analyticsTracker;
 
-  public final a_2<ResourceManager> resourceManager;
+  public final Provider<ResourceManager> resourceManager;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<BaseGameCardViewModel> errorHandler;
+  public final Provider<BaseGameCardViewModel> errorHandler;
 
-  public final a_2<DispatcherProvider> appSettingsManager;
+  public final Provider<DispatcherProvider> appSettingsManager;
 
-  public final a_2<GetMyTeamsStreamUseCase> getMyTeamsStreamUseCase;
+  public final Provider<GetMyTeamsStreamUseCase> getMyTeamsStreamUseCase;
 
-  public final a_2<SpecialEventCountUseCase> favoritesInteractor;
+  public final Provider<SpecialEventCountUseCase> favoritesInteractor;
 
-  public final a_2<GetCyroNexBannerListScenario> getBannerListScenario;
+  public final Provider<GetCyroNexBannerListScenario> getBannerListScenario;
 
-  public final a_2<PathConcatenator> dispatchers;
+  public final Provider<PathConcatenator> dispatchers;
 
-  public final a_2<DraveNorScreenProvider> userRepository;
+  public final Provider<DraveNorScreenProvider> userRepository;
 
-  public final a_2<NotificationsInteractor> notificationsInteractor;
+  public final Provider<NotificationsInteractor> notificationsInteractor;
 
-  public final a_2<SportsInteractor> sportsInteractor;
+  public final Provider<SportsInteractor> sportsInteractor;
 
-  public final a_2<GameCardMapper> eventCardMapper;
+  public final Provider<GameCardMapper> eventCardMapper;
 
-  public final a_2<GetDemoAvailableForGameScenario> stringsManager;
+  public final Provider<GetDemoAvailableForGameScenario> stringsManager;
 
-  public final a_2<OpenBannerSectionProvider> imageLoader;
+  public final Provider<OpenBannerSectionProvider> imageLoader;
 
-  public final a_2<GetGpResultScenario> resourcesManager;
+  public final Provider<GetGpResultScenario> resourcesManager;
 
-  public final a_2<EventsInteractor> eventsInteractor;
+  public final Provider<EventsInteractor> eventsInteractor;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<GameUtilsProvider> draveNorInteractor;
+  public final Provider<GameUtilsProvider> draveNorInteractor;
 
-  public final a_2<IsBettingDisabledScenario> profileInteractor;
+  public final Provider<IsBettingDisabledScenario> profileInteractor;
 
-  public final a_2<ResultFetcher> favoritesManager;
+  public final Provider<ResultFetcher> favoritesManager;
 
-  public final a_2<GameStateProvider> gameStateProvider;
+  public final Provider<GameStateProvider> gameStateProvider;
 
-  public final a_2<BetEventsInteractor> betEventsInteractor;
+  public final Provider<BetEventsInteractor> betEventsInteractor;
 
-  public final a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase;
+  public final Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase;
 
-  public final a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase;
+  public final Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase;
 
-  public final a_2<GetGamesResultsUseCase> getGamesResultsUseCase;
+  public final Provider<GetGamesResultsUseCase> getGamesResultsUseCase;
 
   /**
    * Only stores the references, resolving and null-checking none of them. A missing one shows up
    * as a NullPointerException at the first createViewModel.
    */
-  public CyroNexViewModelFactory(a_2<AppRouter> router,
-      a_2<GetRemoteConfigUseCase> analyticsTracker,
-      a_2<ResourceManager> resourceManager, a_2<ConnectionObserver> connectionObserver,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<BaseGameCardViewModel> errorHandler,
-      a_2<DispatcherProvider> appSettingsManager,
-      a_2<GetMyTeamsStreamUseCase> getMyTeamsStreamUseCase,
-      a_2<SpecialEventCountUseCase> favoritesInteractor,
-      a_2<GetCyroNexBannerListScenario> getBannerListScenario,
-      a_2<PathConcatenator> dispatchers,
-      a_2<DraveNorScreenProvider> userRepository,
-      a_2<NotificationsInteractor> notificationsInteractor,
-      a_2<SportsInteractor> sportsInteractor,
-      a_2<GameCardMapper> eventCardMapper,
-      a_2<GetDemoAvailableForGameScenario> stringsManager,
-      a_2<OpenBannerSectionProvider> imageLoader,
-      a_2<GetGpResultScenario> resourcesManager,
-      a_2<EventsInteractor> eventsInteractor,
-      a_2<BalanceInteractor> balanceInteractor,
-      a_2<GameUtilsProvider> draveNorInteractor,
-      a_2<IsBettingDisabledScenario> profileInteractor,
-      a_2<ResultFetcher> favoritesManager,
-      a_2<GameStateProvider> gameStateProvider,
-      a_2<BetEventsInteractor> betEventsInteractor,
-      a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
-      a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
-      a_2<GetGamesResultsUseCase> getGamesResultsUseCase) {
+  public CyroNexViewModelFactory(Provider<AppRouter> router,
+      Provider<GetRemoteConfigUseCase> analyticsTracker,
+      Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<BaseGameCardViewModel> errorHandler,
+      Provider<DispatcherProvider> appSettingsManager,
+      Provider<GetMyTeamsStreamUseCase> getMyTeamsStreamUseCase,
+      Provider<SpecialEventCountUseCase> favoritesInteractor,
+      Provider<GetCyroNexBannerListScenario> getBannerListScenario,
+      Provider<PathConcatenator> dispatchers,
+      Provider<DraveNorScreenProvider> userRepository,
+      Provider<NotificationsInteractor> notificationsInteractor,
+      Provider<SportsInteractor> sportsInteractor,
+      Provider<GameCardMapper> eventCardMapper,
+      Provider<GetDemoAvailableForGameScenario> stringsManager,
+      Provider<OpenBannerSectionProvider> imageLoader,
+      Provider<GetGpResultScenario> resourcesManager,
+      Provider<EventsInteractor> eventsInteractor,
+      Provider<BalanceInteractor> balanceInteractor,
+      Provider<GameUtilsProvider> draveNorInteractor,
+      Provider<IsBettingDisabledScenario> profileInteractor,
+      Provider<ResultFetcher> favoritesManager,
+      Provider<GameStateProvider> gameStateProvider,
+      Provider<BetEventsInteractor> betEventsInteractor,
+      Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
+      Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
+      Provider<GetGamesResultsUseCase> getGamesResultsUseCase) {
     // Adding or removing a dependency means changing, at the same position, the field, the
     // constructor and create parameters, the newInstance parameter and the get() call in
     // createViewModel. Every one of these lists is positional.
@@ -177,32 +177,32 @@ public final class CyroNexViewModelFactory {
    * The parameter order here must match the constructor exactly. Every type is distinct, so a
    * mismatch fails to compile instead of handing one dependency to another's slot.
    */
-  public static CyroNexViewModelFactory create(a_2<AppRouter> router,
-      a_2<GetRemoteConfigUseCase> analyticsTracker,
-      a_2<ResourceManager> resourceManager, a_2<ConnectionObserver> connectionObserver,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<BaseGameCardViewModel> errorHandler,
-      a_2<DispatcherProvider> appSettingsManager,
-      a_2<GetMyTeamsStreamUseCase> getMyTeamsStreamUseCase,
-      a_2<SpecialEventCountUseCase> favoritesInteractor,
-      a_2<GetCyroNexBannerListScenario> getBannerListScenario,
-      a_2<PathConcatenator> dispatchers,
-      a_2<DraveNorScreenProvider> userRepository,
-      a_2<NotificationsInteractor> notificationsInteractor,
-      a_2<SportsInteractor> sportsInteractor,
-      a_2<GameCardMapper> eventCardMapper,
-      a_2<GetDemoAvailableForGameScenario> stringsManager,
-      a_2<OpenBannerSectionProvider> imageLoader,
-      a_2<GetGpResultScenario> resourcesManager,
-      a_2<EventsInteractor> eventsInteractor,
-      a_2<BalanceInteractor> balanceInteractor,
-      a_2<GameUtilsProvider> draveNorInteractor,
-      a_2<IsBettingDisabledScenario> profileInteractor,
-      a_2<ResultFetcher> favoritesManager,
-      a_2<GameStateProvider> gameStateProvider,
-      a_2<BetEventsInteractor> betEventsInteractor,
-      a_2<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
-      a_2<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
-      a_2<GetGamesResultsUseCase> getGamesResultsUseCase) {
+  public static CyroNexViewModelFactory create(Provider<AppRouter> router,
+      Provider<GetRemoteConfigUseCase> analyticsTracker,
+      Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<BaseGameCardViewModel> errorHandler,
+      Provider<DispatcherProvider> appSettingsManager,
+      Provider<GetMyTeamsStreamUseCase> getMyTeamsStreamUseCase,
+      Provider<SpecialEventCountUseCase> favoritesInteractor,
+      Provider<GetCyroNexBannerListScenario> getBannerListScenario,
+      Provider<PathConcatenator> dispatchers,
+      Provider<DraveNorScreenProvider> userRepository,
+      Provider<NotificationsInteractor> notificationsInteractor,
+      Provider<SportsInteractor> sportsInteractor,
+      Provider<GameCardMapper> eventCardMapper,
+      Provider<GetDemoAvailableForGameScenario> stringsManager,
+      Provider<OpenBannerSectionProvider> imageLoader,
+      Provider<GetGpResultScenario> resourcesManager,
+      Provider<EventsInteractor> eventsInteractor,
+      Provider<BalanceInteractor> balanceInteractor,
+      Provider<GameUtilsProvider> draveNorInteractor,
+      Provider<IsBettingDisabledScenario> profileInteractor,
+      Provider<ResultFetcher> favoritesManager,
+      Provider<GameStateProvider> gameStateProvider,
+      Provider<BetEventsInteractor> betEventsInteractor,
+      Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
+      Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
+      Provider<GetGamesResultsUseCase> getGamesResultsUseCase) {
     return new CyroNexViewModelFactory(router, analyticsTracker, resourceManager, connectionObserver, lottieConfigurator, errorHandler, appSettingsManager, getMyTeamsStreamUseCase, favoritesInteractor, getBannerListScenario, dispatchers, userRepository, notificationsInteractor, sportsInteractor, eventCardMapper, stringsManager, imageLoader, resourcesManager, eventsInteractor, balanceInteractor, draveNorInteractor, profileInteractor, favoritesManager, gameStateProvider, betEventsInteractor, getLiveGamesStreamUseCase, getLineGamesStreamUseCase, getGamesResultsUseCase);
   }
 

@@ -3,7 +3,7 @@ package org.melvorix.special_event.impl.statistic.data;
 import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import requestparams.RequestParamsDataSource;
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import org.melvorix.special_event.impl.teams.data.datasource.local.TeamsLocalDataSource;
 import org.melvorix.special_event.impl.teams.data.datasource.remote.TeamsRemoteDataSource;
-import provider.Provider;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 

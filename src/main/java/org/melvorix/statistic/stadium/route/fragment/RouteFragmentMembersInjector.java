@@ -3,7 +3,7 @@ package org.melvorix.statistic.stadium.route.fragment;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Each method writes straight into a RouteFragment field, so lottieConfigurator and

@@ -5,7 +5,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import imageloading.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Each method sets one TrackFragment field directly and checks nothing, so the fields must stay

@@ -2,7 +2,7 @@ package org.melvorix.statistic.stage_net.data.datasource;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import theme.ThemeProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.statistic.stage_net.data.datasource.StageNetRemoteDataSource;
 

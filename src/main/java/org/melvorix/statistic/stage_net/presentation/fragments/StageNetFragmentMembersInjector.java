@@ -4,7 +4,7 @@ import uicommon.ImageLoader;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class StageNetFragmentMembersInjector implements MembersInjector<StageNetFragment> {
   /**

@@ -6,7 +6,7 @@ import theme.ThemeProvider;
 
 import mivinia.MiviNiaStatisticScreenFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.statistic.core.domain.usecases.GetSportUseCase;
 import org.melvorix.statistic.core.presentation.base.models.TypeStageId;

@@ -2,7 +2,7 @@ package org.melvorix.statistic.tennis.biography.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

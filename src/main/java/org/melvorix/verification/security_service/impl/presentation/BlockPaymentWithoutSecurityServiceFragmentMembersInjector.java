@@ -2,7 +2,7 @@ package org.melvorix.verification.security_service.impl.presentation;
 
 import app.securityservice.BlockPaymentWithoutSecurityServiceComponent;
 
-public final class BlockPaymentWithoutSecurityServiceFragmentMembersInjector implements wj.b_2<BlockPaymentWithoutSecurityServiceFragment> {
+public final class BlockPaymentWithoutSecurityServiceFragmentMembersInjector implements injector.MembersInjector<BlockPaymentWithoutSecurityServiceFragment> {
   /**
    * Assigns the view-model factory straight to the fragment field. It must run before the fragment
    * first reads viewModelFactory, or that read sees null.

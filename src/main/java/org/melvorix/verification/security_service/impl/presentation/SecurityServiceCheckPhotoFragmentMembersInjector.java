@@ -2,7 +2,7 @@ package org.melvorix.verification.security_service.impl.presentation;
 
 import securityservicedi.SecurityServiceCheckPhotoComponent;
 
-public final class SecurityServiceCheckPhotoFragmentMembersInjector implements wj.b_2<SecurityServiceCheckPhotoFragment> {
+public final class SecurityServiceCheckPhotoFragmentMembersInjector implements injector.MembersInjector<SecurityServiceCheckPhotoFragment> {
   /**
    * Writes viewModelFactory directly, so the fragment field must stay visible to this package.
    */

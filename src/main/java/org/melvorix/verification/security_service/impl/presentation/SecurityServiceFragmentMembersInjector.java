@@ -10,7 +10,7 @@ import securityservicedi.SecurityServiceComponent;
  * Four independent setters. Each writes one fragment field directly with no null check, so every
  * field holds exactly what the caller passed.
  */
-public final class SecurityServiceFragmentMembersInjector implements wj.b_2<SecurityServiceFragment> {
+public final class SecurityServiceFragmentMembersInjector implements injector.MembersInjector<SecurityServiceFragment> {
   public static void injectImageManager(SecurityServiceFragment instance,
       CaptchaDialogLauncher captchaDialogLauncher) {
     instance.captchaDialogLauncher = captchaDialogLauncher;

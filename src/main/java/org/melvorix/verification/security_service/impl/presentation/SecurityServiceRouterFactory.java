@@ -1,6 +1,6 @@
 package org.melvorix.verification.security_service.impl.presentation;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -11,13 +11,13 @@ import securityservicedomain.AppRepositoryFactory;
  * an AppRouter given at call time.
  */
 public final class SecurityServiceRouterFactory {
-  public final a_2<AppRepositoryFactory> routerProvider;
+  public final Provider<AppRepositoryFactory> routerProvider;
 
-  public SecurityServiceRouterFactory(a_2<AppRepositoryFactory> routerProvider) {
+  public SecurityServiceRouterFactory(Provider<AppRepositoryFactory> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static SecurityServiceRouterFactory create(a_2<AppRepositoryFactory> routerProvider) {
+  public static SecurityServiceRouterFactory create(Provider<AppRepositoryFactory> routerProvider) {
     return new SecurityServiceRouterFactory(routerProvider);
   }
 

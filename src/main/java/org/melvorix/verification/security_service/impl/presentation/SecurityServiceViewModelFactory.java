@@ -21,7 +21,7 @@ import config.ConfigInteractor;
 
 import verificationstatus.VerificationStatusFeature;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 
@@ -41,74 +41,74 @@ import captchausecases.CollectCaptchaUseCase;
  * different routers.
  */
 public final class SecurityServiceViewModelFactory {
-  public final a_2<GetProfileUseCase> getProfileUseCaseProvider;
+  public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public final a_2<GeoInteractorProvider> geoInteractorProvider;
+  public final Provider<GeoInteractorProvider> geoInteractorProvider;
 
-  public final a_2<RegisterInteractor> registerInteractorProvider;
+  public final Provider<RegisterInteractor> registerInteractorProvider;
 
-  public final a_2<SecurityServiceInteractor> securityServiceInteractorProvider;
+  public final Provider<SecurityServiceInteractor> securityServiceInteractorProvider;
 
-  public final a_2<CaptchaRepository> captchaRepositoryProvider;
+  public final Provider<CaptchaRepository> captchaRepositoryProvider;
 
-  public final a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+  public final Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
-  public final a_2<SecurityServiceConfigProvider> securityServiceConfigProvider;
+  public final Provider<SecurityServiceConfigProvider> securityServiceConfigProvider;
 
-  public final a_2<SecurityServiceSettingsProvider> securityServiceSettingsProvider;
+  public final Provider<SecurityServiceSettingsProvider> securityServiceSettingsProvider;
 
-  public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final a_2<SecurityServiceNotificationProvider> securityServiceNotificationProvider;
+  public final Provider<SecurityServiceNotificationProvider> securityServiceNotificationProvider;
 
-  public final a_2<SecurityServiceDataProvider> securityServiceDataProvider;
+  public final Provider<SecurityServiceDataProvider> securityServiceDataProvider;
 
-  public final a_2<SecurityServiceCounterProvider> securityServiceCounterProvider;
+  public final Provider<SecurityServiceCounterProvider> securityServiceCounterProvider;
 
-  public final a_2<SecurityServiceTimerProvider> securityServiceTimerProvider;
+  public final Provider<SecurityServiceTimerProvider> securityServiceTimerProvider;
 
   /**
    * RouterFactory is a separate dependency from the AppRouter passed at creation time; both reach
    * the view model.
    */
-  public final a_2<RouterFactory> routerFactoryProvider;
+  public final Provider<RouterFactory> routerFactoryProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<VerificationStatusFeature> verificationStatusFeatureProvider;
+  public final Provider<VerificationStatusFeature> verificationStatusFeatureProvider;
 
-  public final a_2<CaptchaAnalytics> captchaAnalyticsProvider;
+  public final Provider<CaptchaAnalytics> captchaAnalyticsProvider;
 
-  public final a_2<RemoteConfigFeature> remoteConfigFeatureProvider;
+  public final Provider<RemoteConfigFeature> remoteConfigFeatureProvider;
 
-  public final a_2<ConfigInteractor> configInteractorProvider;
+  public final Provider<ConfigInteractor> configInteractorProvider;
 
   /**
    * Fields are stored as given. No provider is called until createViewModel, so every dependency
    * is resolved only when a view model is actually built.
    */
   public SecurityServiceViewModelFactory(
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<GeoInteractorProvider> geoInteractorProvider,
-      a_2<RegisterInteractor> registerInteractorProvider,
-      a_2<SecurityServiceInteractor> securityServiceInteractorProvider,
-      a_2<CaptchaRepository> captchaRepositoryProvider,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      a_2<SecurityServiceConfigProvider> securityServiceConfigProvider,
-      a_2<SecurityServiceSettingsProvider> securityServiceSettingsProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      a_2<SecurityServiceNotificationProvider> securityServiceNotificationProvider,
-      a_2<SecurityServiceDataProvider> securityServiceDataProvider,
-      a_2<SecurityServiceCounterProvider> securityServiceCounterProvider,
-      a_2<SecurityServiceTimerProvider> securityServiceTimerProvider,
-      a_2<RouterFactory> routerFactoryProvider, a_2<UserInteractor> userInteractorProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<VerificationStatusFeature> verificationStatusFeatureProvider,
-      a_2<CaptchaAnalytics> captchaAnalyticsProvider,
-      a_2<RemoteConfigFeature> remoteConfigFeatureProvider,
-      a_2<ConfigInteractor> configInteractorProvider) {
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<GeoInteractorProvider> geoInteractorProvider,
+      Provider<RegisterInteractor> registerInteractorProvider,
+      Provider<SecurityServiceInteractor> securityServiceInteractorProvider,
+      Provider<CaptchaRepository> captchaRepositoryProvider,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<SecurityServiceConfigProvider> securityServiceConfigProvider,
+      Provider<SecurityServiceSettingsProvider> securityServiceSettingsProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<SecurityServiceNotificationProvider> securityServiceNotificationProvider,
+      Provider<SecurityServiceDataProvider> securityServiceDataProvider,
+      Provider<SecurityServiceCounterProvider> securityServiceCounterProvider,
+      Provider<SecurityServiceTimerProvider> securityServiceTimerProvider,
+      Provider<RouterFactory> routerFactoryProvider, Provider<UserInteractor> userInteractorProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<VerificationStatusFeature> verificationStatusFeatureProvider,
+      Provider<CaptchaAnalytics> captchaAnalyticsProvider,
+      Provider<RemoteConfigFeature> remoteConfigFeatureProvider,
+      Provider<ConfigInteractor> configInteractorProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.geoInteractorProvider = geoInteractorProvider;
     this.registerInteractorProvider = registerInteractorProvider;
@@ -136,25 +136,25 @@ public final class SecurityServiceViewModelFactory {
    * dependency is added, keep the constructor, create, newInstance and createViewModel in step.
    */
   public static SecurityServiceViewModelFactory create(
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<GeoInteractorProvider> geoInteractorProvider,
-      a_2<RegisterInteractor> registerInteractorProvider,
-      a_2<SecurityServiceInteractor> securityServiceInteractorProvider,
-      a_2<CaptchaRepository> captchaRepositoryProvider,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      a_2<SecurityServiceConfigProvider> securityServiceConfigProvider,
-      a_2<SecurityServiceSettingsProvider> securityServiceSettingsProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      a_2<SecurityServiceNotificationProvider> securityServiceNotificationProvider,
-      a_2<SecurityServiceDataProvider> securityServiceDataProvider,
-      a_2<SecurityServiceCounterProvider> securityServiceCounterProvider,
-      a_2<SecurityServiceTimerProvider> securityServiceTimerProvider,
-      a_2<RouterFactory> routerFactoryProvider, a_2<UserInteractor> userInteractorProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<VerificationStatusFeature> verificationStatusFeatureProvider,
-      a_2<CaptchaAnalytics> captchaAnalyticsProvider,
-      a_2<RemoteConfigFeature> remoteConfigFeatureProvider,
-      a_2<ConfigInteractor> configInteractorProvider) {
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<GeoInteractorProvider> geoInteractorProvider,
+      Provider<RegisterInteractor> registerInteractorProvider,
+      Provider<SecurityServiceInteractor> securityServiceInteractorProvider,
+      Provider<CaptchaRepository> captchaRepositoryProvider,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<SecurityServiceConfigProvider> securityServiceConfigProvider,
+      Provider<SecurityServiceSettingsProvider> securityServiceSettingsProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<SecurityServiceNotificationProvider> securityServiceNotificationProvider,
+      Provider<SecurityServiceDataProvider> securityServiceDataProvider,
+      Provider<SecurityServiceCounterProvider> securityServiceCounterProvider,
+      Provider<SecurityServiceTimerProvider> securityServiceTimerProvider,
+      Provider<RouterFactory> routerFactoryProvider, Provider<UserInteractor> userInteractorProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<VerificationStatusFeature> verificationStatusFeatureProvider,
+      Provider<CaptchaAnalytics> captchaAnalyticsProvider,
+      Provider<RemoteConfigFeature> remoteConfigFeatureProvider,
+      Provider<ConfigInteractor> configInteractorProvider) {
     return new SecurityServiceViewModelFactory(getProfileUseCaseProvider, geoInteractorProvider, registerInteractorProvider, securityServiceInteractorProvider, captchaRepositoryProvider, collectCaptchaUseCaseProvider, securityServiceConfigProvider, securityServiceSettingsProvider, getRemoteConfigUseCaseProvider, securityServiceNotificationProvider, securityServiceDataProvider, securityServiceCounterProvider, securityServiceTimerProvider, routerFactoryProvider, userInteractorProvider, errorHandlerProvider, verificationStatusFeatureProvider, captchaAnalyticsProvider, remoteConfigFeatureProvider, configInteractorProvider);
   }
 

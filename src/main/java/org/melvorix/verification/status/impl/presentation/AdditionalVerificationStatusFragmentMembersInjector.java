@@ -2,7 +2,7 @@ package org.melvorix.verification.status.impl.presentation;
 
 import verificationstatusdi.AdditionalVerificationStatusComponent;
 
-public final class AdditionalVerificationStatusFragmentMembersInjector implements wj.b_2<AdditionalVerificationStatusFragment> {
+public final class AdditionalVerificationStatusFragmentMembersInjector implements injector.MembersInjector<AdditionalVerificationStatusFragment> {
   /**
    * Assigns viewModelFactory directly without a null check; run it before the fragment reads that
    * field.

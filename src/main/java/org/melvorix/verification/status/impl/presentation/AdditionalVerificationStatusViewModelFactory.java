@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
 import profileservice.ProfileServiceProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -45,63 +45,63 @@ public final class AdditionalVerificationStatusViewModelFactory {
    * The user id is held boxed and unboxed in createViewModel. A provider returning null makes
    * creation throw NullPointerException.
    */
-  public final a_2<Integer> userIdProvider;
+  public final Provider<Integer> userIdProvider;
 
   /**
    * Fields bind to constructor arguments by position and type, not by name. For example,
    * profileProvider yields the ResourceManager and appSettingsProvider the DispatcherProvider.
    */
-  public final a_2<ResourceManager> profileProvider;
+  public final Provider<ResourceManager> profileProvider;
 
-  public final a_2<DispatcherProvider> appSettingsProvider;
+  public final Provider<DispatcherProvider> appSettingsProvider;
 
-  public final a_2<ConnectionObserver> connectionObserverProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final a_2<VerificationRouterFactory> verificationRouterFactoryProvider;
+  public final Provider<VerificationRouterFactory> verificationRouterFactoryProvider;
 
-  public final a_2<RouterProvider> routerProvider;
+  public final Provider<RouterProvider> routerProvider;
 
-  public final a_2<ProfileServiceProvider> profileServiceProvider;
+  public final Provider<ProfileServiceProvider> profileServiceProvider;
 
-  public final a_2<ActivityRouterProvider> activityRouterProvider;
+  public final Provider<ActivityRouterProvider> activityRouterProvider;
 
-  public final a_2<VerificationTypeProvider> verificationTypeProvider;
+  public final Provider<VerificationTypeProvider> verificationTypeProvider;
 
-  public final a_2<RoutingRouterProvider> routingRouterProvider;
+  public final Provider<RoutingRouterProvider> routingRouterProvider;
 
-  public final a_2<SubDependencies> subDependenciesProvider;
+  public final Provider<SubDependencies> subDependenciesProvider;
 
-  public final a_2<AuthDialogNavigator> authDialogNavigatorProvider;
+  public final Provider<AuthDialogNavigator> authDialogNavigatorProvider;
 
-  public final a_2<PaymentProvider> paymentProvider;
+  public final Provider<PaymentProvider> paymentProvider;
 
-  public final a_2<ProfileNavigatorProvider> profileNavigatorProvider;
+  public final Provider<ProfileNavigatorProvider> profileNavigatorProvider;
 
-  public final a_2<GetProfileUseCase> getProfileUseCaseProvider;
+  public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
   /**
    * Stores the providers only; nothing is resolved until createViewModel.
    */
-  public AdditionalVerificationStatusViewModelFactory(a_2<Integer> userIdProvider,
-      a_2<ResourceManager> profileProvider, a_2<DispatcherProvider> appSettingsProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<VerificationRouterFactory> verificationRouterFactoryProvider,
-      a_2<RouterProvider> routerProvider,
-      a_2<ProfileServiceProvider> profileServiceProvider,
-      a_2<ActivityRouterProvider> activityRouterProvider,
-      a_2<VerificationTypeProvider> verificationTypeProvider,
-      a_2<RoutingRouterProvider> routingRouterProvider,
-      a_2<SubDependencies> subDependenciesProvider,
-      a_2<AuthDialogNavigator> authDialogNavigatorProvider,
-      a_2<PaymentProvider> paymentProvider,
-      a_2<ProfileNavigatorProvider> profileNavigatorProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
+  public AdditionalVerificationStatusViewModelFactory(Provider<Integer> userIdProvider,
+      Provider<ResourceManager> profileProvider, Provider<DispatcherProvider> appSettingsProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<VerificationRouterFactory> verificationRouterFactoryProvider,
+      Provider<RouterProvider> routerProvider,
+      Provider<ProfileServiceProvider> profileServiceProvider,
+      Provider<ActivityRouterProvider> activityRouterProvider,
+      Provider<VerificationTypeProvider> verificationTypeProvider,
+      Provider<RoutingRouterProvider> routingRouterProvider,
+      Provider<SubDependencies> subDependenciesProvider,
+      Provider<AuthDialogNavigator> authDialogNavigatorProvider,
+      Provider<PaymentProvider> paymentProvider,
+      Provider<ProfileNavigatorProvider> profileNavigatorProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
     this.userIdProvider = userIdProvider;
     this.profileProvider = profileProvider;
     this.appSettingsProvider = appSettingsProvider;
@@ -125,22 +125,22 @@ public final class AdditionalVerificationStatusViewModelFactory {
    * Static counterpart of the constructor with the same seventeen-parameter order.
    */
   public static AdditionalVerificationStatusViewModelFactory create(
-      a_2<Integer> userIdProvider, a_2<ResourceManager> profileProvider,
-      a_2<DispatcherProvider> appSettingsProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<VerificationRouterFactory> verificationRouterFactoryProvider,
-      a_2<RouterProvider> routerProvider,
-      a_2<ProfileServiceProvider> profileServiceProvider,
-      a_2<ActivityRouterProvider> activityRouterProvider,
-      a_2<VerificationTypeProvider> verificationTypeProvider,
-      a_2<RoutingRouterProvider> routingRouterProvider,
-      a_2<SubDependencies> subDependenciesProvider,
-      a_2<AuthDialogNavigator> authDialogNavigatorProvider,
-      a_2<PaymentProvider> paymentProvider,
-      a_2<ProfileNavigatorProvider> profileNavigatorProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
+      Provider<Integer> userIdProvider, Provider<ResourceManager> profileProvider,
+      Provider<DispatcherProvider> appSettingsProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<VerificationRouterFactory> verificationRouterFactoryProvider,
+      Provider<RouterProvider> routerProvider,
+      Provider<ProfileServiceProvider> profileServiceProvider,
+      Provider<ActivityRouterProvider> activityRouterProvider,
+      Provider<VerificationTypeProvider> verificationTypeProvider,
+      Provider<RoutingRouterProvider> routingRouterProvider,
+      Provider<SubDependencies> subDependenciesProvider,
+      Provider<AuthDialogNavigator> authDialogNavigatorProvider,
+      Provider<PaymentProvider> paymentProvider,
+      Provider<ProfileNavigatorProvider> profileNavigatorProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
     return new AdditionalVerificationStatusViewModelFactory(userIdProvider, profileProvider, appSettingsProvider, connectionObserverProvider, verificationRouterFactoryProvider, routerProvider, profileServiceProvider, activityRouterProvider, verificationTypeProvider, routingRouterProvider, subDependenciesProvider, authDialogNavigatorProvider, paymentProvider, profileNavigatorProvider, getProfileUseCaseProvider, lottieConfiguratorProvider, getRemoteConfigUseCaseProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.verification.status.impl.presentation;
 
 import verificationstatusdi.VerificationNotifyDialogComponent;
 
-public final class VerificationNotifyDialogMembersInjector implements wj.b_2<VerificationNotifyDialog> {
+public final class VerificationNotifyDialogMembersInjector implements injector.MembersInjector<VerificationNotifyDialog> {
   /**
    * Sets the dialog's viewModelFactory field directly; call it before the dialog reads that field.
    */

@@ -2,7 +2,7 @@ package org.melvorix.verification.status.impl.presentation;
 
 import verificationstatusdi.VerificationStatusComponent;
 
-public final class VerificationStatusFragmentMembersInjector implements wj.b_2<VerificationStatusFragment> {
+public final class VerificationStatusFragmentMembersInjector implements injector.MembersInjector<VerificationStatusFragment> {
   /**
    * Direct field write that must run before the fragment first reads viewModelFactory.
    */

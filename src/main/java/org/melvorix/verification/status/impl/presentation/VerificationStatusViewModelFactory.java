@@ -10,7 +10,7 @@ import logout.LogoutInteractorInterface;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
@@ -28,30 +28,30 @@ public final class VerificationStatusViewModelFactory {
    * Fields bind by position, not by name. paymentProvider yields the ResourceManager,
    * userIdProvider the DispatcherProvider and profileProvider the VerificationRouterFactory.
    */
-  public final a_2<ResourceManager> paymentProvider;
+  public final Provider<ResourceManager> paymentProvider;
 
-  public final a_2<DispatcherProvider> userIdProvider;
+  public final Provider<DispatcherProvider> userIdProvider;
 
-  public final a_2<VerificationRouterFactory> profileProvider;
+  public final Provider<VerificationRouterFactory> profileProvider;
 
-  public final a_2<ConnectionObserver> connectionObserverProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final a_2<GetProfileUseCase> getProfileUseCaseProvider;
+  public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public final a_2<LogoutInteractorInterface> logoutInteractorProvider;
+  public final Provider<LogoutInteractorInterface> logoutInteractorProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public VerificationStatusViewModelFactory(a_2<ResourceManager> paymentProvider,
-      a_2<DispatcherProvider> userIdProvider,
-      a_2<VerificationRouterFactory> profileProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<LogoutInteractorInterface> logoutInteractorProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
+  public VerificationStatusViewModelFactory(Provider<ResourceManager> paymentProvider,
+      Provider<DispatcherProvider> userIdProvider,
+      Provider<VerificationRouterFactory> profileProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<LogoutInteractorInterface> logoutInteractorProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
     this.paymentProvider = paymentProvider;
     this.userIdProvider = userIdProvider;
     this.profileProvider = profileProvider;
@@ -63,13 +63,13 @@ public final class VerificationStatusViewModelFactory {
   }
 
   public static VerificationStatusViewModelFactory create(
-      a_2<ResourceManager> paymentProvider, a_2<DispatcherProvider> userIdProvider,
-      a_2<VerificationRouterFactory> profileProvider,
-      a_2<ConnectionObserver> connectionObserverProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<LogoutInteractorInterface> logoutInteractorProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
+      Provider<ResourceManager> paymentProvider, Provider<DispatcherProvider> userIdProvider,
+      Provider<VerificationRouterFactory> profileProvider,
+      Provider<ConnectionObserver> connectionObserverProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<LogoutInteractorInterface> logoutInteractorProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
     return new VerificationStatusViewModelFactory(paymentProvider, userIdProvider, profileProvider, connectionObserverProvider, getProfileUseCaseProvider, logoutInteractorProvider, lottieConfiguratorProvider, getRemoteConfigUseCaseProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.vip_cashback.impl.data.repoisitory;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.vip_cashback.impl.data.datasource.remote.VelnoRioRemoteDataSource;
 
@@ -17,17 +17,17 @@ import datasource.RequestParamsDataSource;
  * data.
  */
 public final class VelnoRioRepositoryImplFactory implements Factory<VelnoRioRepositoryImpl> {
-  public final a_2<DispatcherProvider> localSourceProvider;
+  public final Provider<DispatcherProvider> localSourceProvider;
 
-  public final a_2<VelnoRioRemoteDataSource> remoteSourceProvider;
+  public final Provider<VelnoRioRemoteDataSource> remoteSourceProvider;
 
-  public final a_2<RequestParamsDataSource> serviceProvider;
+  public final Provider<RequestParamsDataSource> serviceProvider;
 
-  public final a_2<DeviceDataSource> dataProvider;
+  public final Provider<DeviceDataSource> dataProvider;
 
-  public VelnoRioRepositoryImplFactory(a_2<DispatcherProvider> localSourceProvider,
-      a_2<VelnoRioRemoteDataSource> remoteSourceProvider,
-      a_2<RequestParamsDataSource> serviceProvider, a_2<DeviceDataSource> dataProvider) {
+  public VelnoRioRepositoryImplFactory(Provider<DispatcherProvider> localSourceProvider,
+      Provider<VelnoRioRemoteDataSource> remoteSourceProvider,
+      Provider<RequestParamsDataSource> serviceProvider, Provider<DeviceDataSource> dataProvider) {
     this.localSourceProvider = localSourceProvider;
     this.remoteSourceProvider = remoteSourceProvider;
     this.serviceProvider = serviceProvider;
@@ -42,9 +42,9 @@ public final class VelnoRioRepositoryImplFactory implements Factory<VelnoRioRepo
   }
 
   public static VelnoRioRepositoryImplFactory create(
-      a_2<DispatcherProvider> localSourceProvider,
-      a_2<VelnoRioRemoteDataSource> remoteSourceProvider,
-      a_2<RequestParamsDataSource> serviceProvider, a_2<DeviceDataSource> dataProvider) {
+      Provider<DispatcherProvider> localSourceProvider,
+      Provider<VelnoRioRemoteDataSource> remoteSourceProvider,
+      Provider<RequestParamsDataSource> serviceProvider, Provider<DeviceDataSource> dataProvider) {
     return new VelnoRioRepositoryImplFactory(localSourceProvider, remoteSourceProvider, serviceProvider, dataProvider);
   }
 

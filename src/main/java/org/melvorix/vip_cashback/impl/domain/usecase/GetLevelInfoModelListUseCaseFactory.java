@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repository.VelnoRioRepository;
 
@@ -13,12 +13,12 @@ import repository.VelnoRioRepository;
  * both providers and returns a new use case.
  */
 public final class GetLevelInfoModelListUseCaseFactory implements Factory<GetLevelInfoModelListUseCase> {
-  public final a_2<VelnoRioRepository> repositoryProvider;
+  public final Provider<VelnoRioRepository> repositoryProvider;
 
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public GetLevelInfoModelListUseCaseFactory(a_2<VelnoRioRepository> repositoryProvider,
-      a_2<UserManager> userManagerProvider) {
+  public GetLevelInfoModelListUseCaseFactory(Provider<VelnoRioRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userManagerProvider = userManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class GetLevelInfoModelListUseCaseFactory implements Factory<GetLev
   }
 
   public static GetLevelInfoModelListUseCaseFactory create(
-      a_2<VelnoRioRepository> repositoryProvider,
-      a_2<UserManager> userManagerProvider) {
+      Provider<VelnoRioRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider) {
     return new GetLevelInfoModelListUseCaseFactory(repositoryProvider, userManagerProvider);
   }
 

@@ -15,7 +15,7 @@ import analytics2.FenveRioAnalytics;
 
 import games.gpresults.GetGpResultsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.core.data.repositories.FactorsRepository;
 import org.melvorix.core.domain.usecases.GetPromoItemsSingleUseCase;

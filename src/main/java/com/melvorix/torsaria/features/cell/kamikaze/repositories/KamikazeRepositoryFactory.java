@@ -2,7 +2,7 @@ package com.melvorix.torsaria.features.cell.kamikaze.repositories;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import params.RequestParamsDataSource;
 

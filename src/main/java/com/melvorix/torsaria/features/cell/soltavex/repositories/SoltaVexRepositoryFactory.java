@@ -2,7 +2,7 @@ package com.melvorix.torsaria.features.cell.soltavex.repositories;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import datasources.RequestParamsDataSource;
 

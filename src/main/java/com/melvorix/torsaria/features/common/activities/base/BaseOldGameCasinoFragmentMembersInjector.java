@@ -6,7 +6,7 @@ import injector.MembersInjector;
 
 import payment.BlockPaymentNavigator;
 
-import injector.Lazy;
+import dagger.Lazy;
 
 import utils.StringUtils;
 

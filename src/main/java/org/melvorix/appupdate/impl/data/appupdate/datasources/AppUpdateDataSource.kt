@@ -1,6 +1,6 @@
 package org.melvorix.appupdate.impl.data.appupdate.datasources
 
-import reactive.Single
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import app.network2.UrlDownloadApi
 import network.ServiceGenerator

@@ -31,7 +31,7 @@ import com.melvorix.social.core.SocialTypeResolver
 import app.uicommon.ShortcutSwitcher
 import dd.AuthenticatorInteractor2
 import dd.OfferToAuthInteractor2
-import dl.Single
+import io.reactivex.Single
 import ds.LoginAnalytics
 import app.dispatchers.DispatcherProvider
 import eu.AuthScreenFacade

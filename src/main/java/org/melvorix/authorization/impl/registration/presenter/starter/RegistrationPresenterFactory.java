@@ -5,7 +5,7 @@ import features.NavigationFeature;
 
 import authscreen.AuthScreenFacade;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsEvents;
 import org.melvorix.authorization.impl.domain.IsTestBuildUseCase;
@@ -20,39 +20,39 @@ import priviza.PrivizaErrorHandler;
 import remoteconfig.GetRemoteConfigUseCase;
 
 /**
- * Builds RegistrationPresenter from twelve stored a_2 values plus an AppRouter passed to
+ * Builds RegistrationPresenter from twelve stored Provider values plus an AppRouter passed to
  * createPresenter. This factory never holds the router.
  */
 public final class RegistrationPresenterFactory {
 
-    public final a_2<FieldsValidationInteractor> fieldsValidationInteractorProvider;
+    public final Provider<FieldsValidationInteractor> fieldsValidationInteractorProvider;
 
-    public final a_2<ConnectionObserver> connectionObserverProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
 
-    public final a_2<ScreenFactory> screenFactoryProvider;
+    public final Provider<ScreenFactory> screenFactoryProvider;
 
-    public final a_2<AnalyticsEvents> analyticsEventsProvider;
+    public final Provider<AnalyticsEvents> analyticsEventsProvider;
 
-    public final a_2<PrivizaErrorHandler> privizaErrorHandlerProvider;
+    public final Provider<PrivizaErrorHandler> privizaErrorHandlerProvider;
 
-    public final a_2<AuthPrivizaLogger> authPrivizaLoggerProvider;
+    public final Provider<AuthPrivizaLogger> authPrivizaLoggerProvider;
 
-    public final a_2<NavigationFeature> navigationFeatureProvider;
+    public final Provider<NavigationFeature> navigationFeatureProvider;
 
-    public final a_2<AuthScreenFacade> authScreenFacadeProvider;
+    public final Provider<AuthScreenFacade> authScreenFacadeProvider;
 
     /**
      * Supplies the plain int that reaches the presenter as i. It is unboxed in createPresenter.
      */
-    public final a_2<Integer> intProvider;
+    public final Provider<Integer> intProvider;
 
-    public final a_2<IsTestBuildUseCase> isTestBuildUseCaseProvider;
+    public final Provider<IsTestBuildUseCase> isTestBuildUseCaseProvider;
 
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public RegistrationPresenterFactory(a_2<FieldsValidationInteractor> fieldsValidationInteractorProvider, a_2<ConnectionObserver> connectionObserverProvider, a_2<ScreenFactory> screenFactoryProvider, a_2<AnalyticsEvents> analyticsEventsProvider, a_2<PrivizaErrorHandler> privizaErrorHandlerProvider, a_2<AuthPrivizaLogger> authPrivizaLoggerProvider, a_2<NavigationFeature> navigationFeatureProvider, a_2<AuthScreenFacade> authScreenFacadeProvider, a_2<Integer> intProvider, a_2<IsTestBuildUseCase> isTestBuildUseCaseProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public RegistrationPresenterFactory(Provider<FieldsValidationInteractor> fieldsValidationInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<ScreenFactory> screenFactoryProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<PrivizaErrorHandler> privizaErrorHandlerProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<NavigationFeature> navigationFeatureProvider, Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<Integer> intProvider, Provider<IsTestBuildUseCase> isTestBuildUseCaseProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.fieldsValidationInteractorProvider = fieldsValidationInteractorProvider;
         this.connectionObserverProvider = connectionObserverProvider;
         this.screenFactoryProvider = screenFactoryProvider;
@@ -71,17 +71,17 @@ public final class RegistrationPresenterFactory {
      * Forwards to the constructor by position. Keep both parameter lists in the same order.
      */
     public static RegistrationPresenterFactory create(
-            a_2<FieldsValidationInteractor> fieldsValidationInteractorProvider,
-            a_2<ConnectionObserver> connectionObserverProvider,
-            a_2<ScreenFactory> screenFactoryProvider,
-            a_2<AnalyticsEvents> analyticsEventsProvider,
-            a_2<PrivizaErrorHandler> privizaErrorHandlerProvider,
-            a_2<AuthPrivizaLogger> authPrivizaLoggerProvider,
-            a_2<NavigationFeature> navigationFeatureProvider,
-            a_2<AuthScreenFacade> authScreenFacadeProvider, a_2<Integer> intProvider,
-            a_2<IsTestBuildUseCase> isTestBuildUseCaseProvider,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+            Provider<FieldsValidationInteractor> fieldsValidationInteractorProvider,
+            Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<ScreenFactory> screenFactoryProvider,
+            Provider<AnalyticsEvents> analyticsEventsProvider,
+            Provider<PrivizaErrorHandler> privizaErrorHandlerProvider,
+            Provider<AuthPrivizaLogger> authPrivizaLoggerProvider,
+            Provider<NavigationFeature> navigationFeatureProvider,
+            Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<Integer> intProvider,
+            Provider<IsTestBuildUseCase> isTestBuildUseCaseProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new RegistrationPresenterFactory(fieldsValidationInteractorProvider, connectionObserverProvider, screenFactoryProvider, analyticsEventsProvider, privizaErrorHandlerProvider, authPrivizaLoggerProvider, navigationFeatureProvider, authScreenFacadeProvider, intProvider, isTestBuildUseCaseProvider, getRemoteConfigUseCaseProvider, errorHandlerProvider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.authorization.impl.registration.ui.registration;
 
 import registrationcomponent.RegistrationComponent;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class RegistrationFragment_MembersInjector implements MembersInjector<RegistrationFragment> {
     /**

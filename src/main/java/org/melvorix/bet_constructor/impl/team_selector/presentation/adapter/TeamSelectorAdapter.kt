@@ -2,9 +2,9 @@ package org.melvorix.bet_constructor.impl.team_selector.presentation.adapter
 
 import org.melvorix.bet_constructor.impl.core.domain.models.TeamValue
 import teamselectormodels.TeamItem
-import y4.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
-class TeamSelectorAdapter(clickTeamListener: (teamValue: TeamValue) -> Unit) : f_2<List<TeamItem>>() {
+class TeamSelectorAdapter(clickTeamListener: (teamValue: TeamValue) -> Unit) : ListDelegationAdapter<List<TeamItem>>() {
     init {
         // Both delegates get the same listener, so add and remove clicks reach one callback.
         a.b(addTeamAdapterItemDelegate(clickTeamListener))

@@ -10,7 +10,7 @@ import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 
 import balance.BalancePresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;

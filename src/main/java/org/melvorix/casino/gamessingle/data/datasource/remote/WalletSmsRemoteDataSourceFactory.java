@@ -2,7 +2,7 @@ package org.melvorix.casino.gamessingle.data.datasource.remote;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 
 /**

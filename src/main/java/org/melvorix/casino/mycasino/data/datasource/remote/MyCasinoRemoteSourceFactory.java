@@ -2,7 +2,7 @@ package org.melvorix.casino.mycasino.data.datasource.remote;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MyCasinoRemoteSource over MyCasinoService, which lives in the same package.

@@ -123,7 +123,7 @@ private fun MaterialButton.bindActionButton(item: CardItem.CardContent) {
 
 private fun MaterialButton.bindButtonTint(item: CardItem.CardContent) {
     backgroundTintList = ColorStateList.valueOf(
-        f0.c_2.k(
+        androidx.core.graphics.ColorUtils.setAlphaComponent(
             ThemeUtils.resolveColor(context, f.a_2.colorPrimary),
             25
         )

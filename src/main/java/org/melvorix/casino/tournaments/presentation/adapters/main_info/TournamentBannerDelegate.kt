@@ -2,7 +2,7 @@ package org.melvorix.casino.tournaments.presentation.adapters.main_info
 
 import android.text.format.DateFormat
 import app.casino.databinding.BannerItemBinding
-import compat.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import mainitems.TournamentBannerItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
@@ -17,7 +17,7 @@ fun tournamentBannerDelegate() =
         val is24HourFormat = DateFormat.is24HourFormat(binding.root.context)
         bind {
             with(binding.container) {
-                background = a_2.getDrawable(
+                background = AppCompatResources.getDrawable(
                     binding.root.context,
                     DrawableRes.background_banner_prize,
                 )

@@ -65,7 +65,7 @@ import evrilix.EvriLixScreenFactory;
 import nornevik.IsNorneVikInformationShowedScenario;
 import nornevik.SetNorneVikInformationShowedUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import popular.PopularFeature;
 
@@ -111,86 +111,86 @@ public final class ShowcasePresenterFactory {
      * cannot be swapped later. The field order matches the constructor and create() parameter
      * order, which keeps the three long lists easy to compare.
      */
-    public final a_2<IsNorneVikInformationShowedScenario> isNorneVikInformationShowedScenarioProvider;
-    public final a_2<SetNorneVikInformationShowedUseCase> setNorneVikInformationShowedUseCaseProvider;
-    public final a_2<GetCasinoGamesScenario> getCasinoGamesScenarioProvider;
-    public final a_2<GetGpResultScenario> getGpResultScenarioProvider;
-    public final a_2<BannersInteractor> bannersInteractorProvider;
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
-    public final a_2<UserInteractor> userInteractorProvider;
-    public final a_2<ThemeProvider> themeProviderProvider;
-    public final a_2<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider;
-    public final a_2<ShowcaseAnalytics> showcaseAnalyticsProvider;
+    public final Provider<IsNorneVikInformationShowedScenario> isNorneVikInformationShowedScenarioProvider;
+    public final Provider<SetNorneVikInformationShowedUseCase> setNorneVikInformationShowedUseCaseProvider;
+    public final Provider<GetCasinoGamesScenario> getCasinoGamesScenarioProvider;
+    public final Provider<GetGpResultScenario> getGpResultScenarioProvider;
+    public final Provider<BannersInteractor> bannersInteractorProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<ThemeProvider> themeProviderProvider;
+    public final Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider;
+    public final Provider<ShowcaseAnalytics> showcaseAnalyticsProvider;
     /**
      * Despite its name, this field yields a ScreenFactory, not a router. get() passes it to
      * createPresenter as screenFactory, so renaming or retyping it must follow the type.
      */
-    public final a_2<ScreenFactory> routerProvider;
-    public final a_2<OfferToAuthInteractor> offerToAuthInteractorProvider;
-    public final a_2<BalancePresenter> balancePresenterProvider;
-    public final a_2<ShowcaseScreenAnalytics> showcaseScreenAnalyticsProvider;
-    public final a_2<SearchAnalytics> searchAnalyticsProvider;
-    public final a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider;
-    public final a_2<NewsFeedScenario> newsFeedScenarioProvider;
-    public final a_2<NavBarRouter> navBarRouterProvider;
-    public final a_2<NewsUtils> newsUtilsProvider;
-    public final a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
-    public final a_2<PopularTabsBuilder> popularTabsBuilderProvider;
-    public final a_2<BoolAction> boolActionProvider;
-    public final a_2<BoolProvider> boolProviderProvider;
-    public final a_2<BoolSupplier> boolSupplierProvider;
+    public final Provider<ScreenFactory> routerProvider;
+    public final Provider<OfferToAuthInteractor> offerToAuthInteractorProvider;
+    public final Provider<BalancePresenter> balancePresenterProvider;
+    public final Provider<ShowcaseScreenAnalytics> showcaseScreenAnalyticsProvider;
+    public final Provider<SearchAnalytics> searchAnalyticsProvider;
+    public final Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
+    public final Provider<NewsFeedScenario> newsFeedScenarioProvider;
+    public final Provider<NavBarRouter> navBarRouterProvider;
+    public final Provider<NewsUtils> newsUtilsProvider;
+    public final Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+    public final Provider<PopularTabsBuilder> popularTabsBuilderProvider;
+    public final Provider<BoolAction> boolActionProvider;
+    public final Provider<BoolProvider> boolProviderProvider;
+    public final Provider<BoolSupplier> boolSupplierProvider;
     /**
      * Despite its name, this field yields a CasinoNavigator. It lands in the casinoNavigator
      * parameter.
      */
-    public final a_2<CasinoNavigator> casinoRouterProvider;
-    public final a_2<RulesFeature> rulesFeatureProvider;
-    public final a_2<GamesRepository> gamesRepositoryProvider;
-    public final a_2<FeedScreenFactory> feedScreenFactoryProvider;
-    public final a_2<SearchScreenFactory> searchScreenFactoryProvider;
-    public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
-    public final a_2<DepositAnalytics> depositAnalyticsProvider;
-    public final a_2<NewsAnalytics> newsAnalyticsProvider;
-    public final a_2<ProviderHolder> providerHolderProvider;
-    public final a_2<ShowcaseDomainUseCase> showcaseDomainProvider;
-    public final a_2<ShowcaseConfig> showcaseConfigProvider;
-    public final a_2<FavoritesTvFeature> favoritesTvFeatureProvider;
-    public final a_2<FenveRioAnalytics> fenveRioAnalyticsProvider;
-    public final a_2<IsRegistrationBonusScenario> isRegistrationBonusScenarioProvider;
-    public final a_2<SetRegistrationBonusShowedUseCase> setRegistrationBonusShowedUseCaseProvider;
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final a_2<GetGamesScenario> getGamesScenarioProvider;
-    public final a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider;
+    public final Provider<CasinoNavigator> casinoRouterProvider;
+    public final Provider<RulesFeature> rulesFeatureProvider;
+    public final Provider<GamesRepository> gamesRepositoryProvider;
+    public final Provider<FeedScreenFactory> feedScreenFactoryProvider;
+    public final Provider<SearchScreenFactory> searchScreenFactoryProvider;
+    public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
+    public final Provider<DepositAnalytics> depositAnalyticsProvider;
+    public final Provider<NewsAnalytics> newsAnalyticsProvider;
+    public final Provider<ProviderHolder> providerHolderProvider;
+    public final Provider<ShowcaseDomainUseCase> showcaseDomainProvider;
+    public final Provider<ShowcaseConfig> showcaseConfigProvider;
+    public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
+    public final Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
+    public final Provider<IsRegistrationBonusScenario> isRegistrationBonusScenarioProvider;
+    public final Provider<SetRegistrationBonusShowedUseCase> setRegistrationBonusShowedUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<GetGamesScenario> getGamesScenarioProvider;
+    public final Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider;
     /**
-     * This yields a StringProvider. It is a different object from the a_2<String> held in
+     * This yields a StringProvider. It is a different object from the Provider<String> held in
      * stringProvider below, and the two are easy to mix up.
      */
-    public final a_2<StringProvider> stringProviderProvider;
-    public final a_2<GamesSectionCategories> gamesSectionCategoriesProvider;
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<EvriLixScreenFactory> evriLixScreenFactoryProvider;
-    public final a_2<PreferencesStore> preferencesStoreProvider;
-    public final a_2<BrandingSettings> brandingSettingsProvider;
+    public final Provider<StringProvider> stringProviderProvider;
+    public final Provider<GamesSectionCategories> gamesSectionCategoriesProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<EvriLixScreenFactory> evriLixScreenFactoryProvider;
+    public final Provider<PreferencesStore> preferencesStoreProvider;
+    public final Provider<BrandingSettings> brandingSettingsProvider;
     /**
      * This field yields a plain String, not a StringProvider. get() passes it as stringValue,
      * between brandingSettings and popularFeature. The StringProvider comes from
      * stringProviderProvider instead.
      */
-    public final a_2<String> stringProvider;
-    public final a_2<PopularFeature> popularFeatureProvider;
-    public final a_2<DispatcherProvider> dispatcherProviderProvider;
-    public final a_2<PopularPrivizaLogger> popularPrivizaLoggerProvider;
-    public final a_2<PrivizaScreenLogger> privizaScreenLoggerProvider;
-    public final a_2<AuthPrivizaLogger> authPrivizaLoggerProvider;
-    public final a_2<TipsDialogFeature> tipsDialogFeatureProvider;
-    public final a_2<BonusesFeature> bonusesFeatureProvider;
-    public final a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider;
-    public final a_2<SearchPrivizaLogger> searchPrivizaLoggerProvider;
-    public final a_2<AuthScreenFacade> authScreenFacadeProvider;
-    public final a_2<BetsFeature> betsFeatureProvider;
-    public final a_2<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider;
-    public final a_2<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<String> stringProvider;
+    public final Provider<PopularFeature> popularFeatureProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<PopularPrivizaLogger> popularPrivizaLoggerProvider;
+    public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
+    public final Provider<AuthPrivizaLogger> authPrivizaLoggerProvider;
+    public final Provider<TipsDialogFeature> tipsDialogFeatureProvider;
+    public final Provider<BonusesFeature> bonusesFeatureProvider;
+    public final Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider;
+    public final Provider<SearchPrivizaLogger> searchPrivizaLoggerProvider;
+    public final Provider<AuthScreenFacade> authScreenFacadeProvider;
+    public final Provider<BetsFeature> betsFeatureProvider;
+    public final Provider<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider;
+    public final Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * Stores every source as given, with no null check or validation. A null argument is accepted
@@ -198,7 +198,7 @@ public final class ShowcasePresenterFactory {
      * Nothing is fetched during construction, so building the factory has no side effects on the
      * sources.
      */
-    public ShowcasePresenterFactory(a_2<IsNorneVikInformationShowedScenario> isNorneVikInformationShowedScenarioProvider, a_2<SetNorneVikInformationShowedUseCase> setNorneVikInformationShowedUseCaseProvider, a_2<GetCasinoGamesScenario> getCasinoGamesScenarioProvider, a_2<GetGpResultScenario> getGpResultScenarioProvider, a_2<BannersInteractor> bannersInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<ThemeProvider> themeProviderProvider, a_2<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, a_2<ShowcaseAnalytics> showcaseAnalyticsProvider, a_2<ScreenFactory> routerProvider, a_2<OfferToAuthInteractor> offerToAuthInteractorProvider, a_2<BalancePresenter> balancePresenterProvider, a_2<ShowcaseScreenAnalytics> showcaseScreenAnalyticsProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider, a_2<NewsFeedScenario> newsFeedScenarioProvider, a_2<NavBarRouter> navBarRouterProvider, a_2<NewsUtils> newsUtilsProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<PopularTabsBuilder> popularTabsBuilderProvider, a_2<BoolAction> boolActionProvider, a_2<BoolProvider> boolProviderProvider, a_2<BoolSupplier> boolSupplierProvider, a_2<CasinoNavigator> casinoRouterProvider, a_2<RulesFeature> rulesFeatureProvider, a_2<GamesRepository> gamesRepositoryProvider, a_2<FeedScreenFactory> feedScreenFactoryProvider, a_2<SearchScreenFactory> searchScreenFactoryProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, a_2<DepositAnalytics> depositAnalyticsProvider, a_2<NewsAnalytics> newsAnalyticsProvider, a_2<ProviderHolder> providerHolderProvider, a_2<ShowcaseDomainUseCase> showcaseDomainProvider, a_2<ShowcaseConfig> showcaseConfigProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<IsRegistrationBonusScenario> isRegistrationBonusScenarioProvider, a_2<SetRegistrationBonusShowedUseCase> setRegistrationBonusShowedUseCaseProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<GetGamesScenario> getGamesScenarioProvider, a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, a_2<StringProvider> stringProviderProvider, a_2<GamesSectionCategories> gamesSectionCategoriesProvider, a_2<ResourceManager> resourceManagerProvider, a_2<EvriLixScreenFactory> evriLixScreenFactoryProvider, a_2<PreferencesStore> preferencesStoreProvider, a_2<BrandingSettings> brandingSettingsProvider, a_2<String> stringProvider, a_2<PopularFeature> popularFeatureProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<PopularPrivizaLogger> popularPrivizaLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider, a_2<AuthPrivizaLogger> authPrivizaLoggerProvider, a_2<TipsDialogFeature> tipsDialogFeatureProvider, a_2<BonusesFeature> bonusesFeatureProvider, a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider, a_2<SearchPrivizaLogger> searchPrivizaLoggerProvider, a_2<AuthScreenFacade> authScreenFacadeProvider, a_2<BetsFeature> betsFeatureProvider, a_2<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider, a_2<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public ShowcasePresenterFactory(Provider<IsNorneVikInformationShowedScenario> isNorneVikInformationShowedScenarioProvider, Provider<SetNorneVikInformationShowedUseCase> setNorneVikInformationShowedUseCaseProvider, Provider<GetCasinoGamesScenario> getCasinoGamesScenarioProvider, Provider<GetGpResultScenario> getGpResultScenarioProvider, Provider<BannersInteractor> bannersInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<ThemeProvider> themeProviderProvider, Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, Provider<ShowcaseAnalytics> showcaseAnalyticsProvider, Provider<ScreenFactory> routerProvider, Provider<OfferToAuthInteractor> offerToAuthInteractorProvider, Provider<BalancePresenter> balancePresenterProvider, Provider<ShowcaseScreenAnalytics> showcaseScreenAnalyticsProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<NewsFeedScenario> newsFeedScenarioProvider, Provider<NavBarRouter> navBarRouterProvider, Provider<NewsUtils> newsUtilsProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<PopularTabsBuilder> popularTabsBuilderProvider, Provider<BoolAction> boolActionProvider, Provider<BoolProvider> boolProviderProvider, Provider<BoolSupplier> boolSupplierProvider, Provider<CasinoNavigator> casinoRouterProvider, Provider<RulesFeature> rulesFeatureProvider, Provider<GamesRepository> gamesRepositoryProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<SearchScreenFactory> searchScreenFactoryProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<NewsAnalytics> newsAnalyticsProvider, Provider<ProviderHolder> providerHolderProvider, Provider<ShowcaseDomainUseCase> showcaseDomainProvider, Provider<ShowcaseConfig> showcaseConfigProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<IsRegistrationBonusScenario> isRegistrationBonusScenarioProvider, Provider<SetRegistrationBonusShowedUseCase> setRegistrationBonusShowedUseCaseProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetGamesScenario> getGamesScenarioProvider, Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, Provider<StringProvider> stringProviderProvider, Provider<GamesSectionCategories> gamesSectionCategoriesProvider, Provider<ResourceManager> resourceManagerProvider, Provider<EvriLixScreenFactory> evriLixScreenFactoryProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<BrandingSettings> brandingSettingsProvider, Provider<String> stringProvider, Provider<PopularFeature> popularFeatureProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<PopularPrivizaLogger> popularPrivizaLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<BonusesFeature> bonusesFeatureProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider, Provider<SearchPrivizaLogger> searchPrivizaLoggerProvider, Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<BetsFeature> betsFeatureProvider, Provider<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider, Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.isNorneVikInformationShowedScenarioProvider = isNorneVikInformationShowedScenarioProvider;
         this.setNorneVikInformationShowedUseCaseProvider = setNorneVikInformationShowedUseCaseProvider;
         this.getCasinoGamesScenarioProvider = getCasinoGamesScenarioProvider;
@@ -268,7 +268,7 @@ public final class ShowcasePresenterFactory {
      * Static counterpart of the constructor, taking the same 63 sources in the same order. Keep
      * its parameter list in step with the constructor: the arguments are passed positionally.
      */
-    public static ShowcasePresenterFactory create(a_2<IsNorneVikInformationShowedScenario> isNorneVikInformationShowedScenarioProvider, a_2<SetNorneVikInformationShowedUseCase> setNorneVikInformationShowedUseCaseProvider, a_2<GetCasinoGamesScenario> getCasinoGamesScenarioProvider, a_2<GetGpResultScenario> getGpResultScenarioProvider, a_2<BannersInteractor> bannersInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<ThemeProvider> themeProviderProvider, a_2<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, a_2<ShowcaseAnalytics> showcaseAnalyticsProvider, a_2<ScreenFactory> routerProvider, a_2<OfferToAuthInteractor> offerToAuthInteractorProvider, a_2<BalancePresenter> balancePresenterProvider, a_2<ShowcaseScreenAnalytics> showcaseScreenAnalyticsProvider, a_2<SearchAnalytics> searchAnalyticsProvider, a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider, a_2<NewsFeedScenario> newsFeedScenarioProvider, a_2<NavBarRouter> navBarRouterProvider, a_2<NewsUtils> newsUtilsProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<PopularTabsBuilder> popularTabsBuilderProvider, a_2<BoolAction> boolActionProvider, a_2<BoolProvider> boolProviderProvider, a_2<BoolSupplier> boolSupplierProvider, a_2<CasinoNavigator> casinoRouterProvider, a_2<RulesFeature> rulesFeatureProvider, a_2<GamesRepository> gamesRepositoryProvider, a_2<FeedScreenFactory> feedScreenFactoryProvider, a_2<SearchScreenFactory> searchScreenFactoryProvider, a_2<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, a_2<DepositAnalytics> depositAnalyticsProvider, a_2<NewsAnalytics> newsAnalyticsProvider, a_2<ProviderHolder> providerHolderProvider, a_2<ShowcaseDomainUseCase> showcaseDomainProvider, a_2<ShowcaseConfig> showcaseConfigProvider, a_2<FavoritesTvFeature> favoritesTvFeatureProvider, a_2<FenveRioAnalytics> fenveRioAnalyticsProvider, a_2<IsRegistrationBonusScenario> isRegistrationBonusScenarioProvider, a_2<SetRegistrationBonusShowedUseCase> setRegistrationBonusShowedUseCaseProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<GetGamesScenario> getGamesScenarioProvider, a_2<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, a_2<StringProvider> stringProviderProvider, a_2<GamesSectionCategories> gamesSectionCategoriesProvider, a_2<ResourceManager> resourceManagerProvider, a_2<EvriLixScreenFactory> evriLixScreenFactoryProvider, a_2<PreferencesStore> preferencesStoreProvider, a_2<BrandingSettings> brandingSettingsProvider, a_2<String> stringProvider, a_2<PopularFeature> popularFeatureProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<PopularPrivizaLogger> popularPrivizaLoggerProvider, a_2<PrivizaScreenLogger> privizaScreenLoggerProvider, a_2<AuthPrivizaLogger> authPrivizaLoggerProvider, a_2<TipsDialogFeature> tipsDialogFeatureProvider, a_2<BonusesFeature> bonusesFeatureProvider, a_2<DepositPrivizaLogger> depositPrivizaLoggerProvider, a_2<SearchPrivizaLogger> searchPrivizaLoggerProvider, a_2<AuthScreenFacade> authScreenFacadeProvider, a_2<BetsFeature> betsFeatureProvider, a_2<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider, a_2<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public static ShowcasePresenterFactory create(Provider<IsNorneVikInformationShowedScenario> isNorneVikInformationShowedScenarioProvider, Provider<SetNorneVikInformationShowedUseCase> setNorneVikInformationShowedUseCaseProvider, Provider<GetCasinoGamesScenario> getCasinoGamesScenarioProvider, Provider<GetGpResultScenario> getGpResultScenarioProvider, Provider<BannersInteractor> bannersInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<ThemeProvider> themeProviderProvider, Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, Provider<ShowcaseAnalytics> showcaseAnalyticsProvider, Provider<ScreenFactory> routerProvider, Provider<OfferToAuthInteractor> offerToAuthInteractorProvider, Provider<BalancePresenter> balancePresenterProvider, Provider<ShowcaseScreenAnalytics> showcaseScreenAnalyticsProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<NewsFeedScenario> newsFeedScenarioProvider, Provider<NavBarRouter> navBarRouterProvider, Provider<NewsUtils> newsUtilsProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<PopularTabsBuilder> popularTabsBuilderProvider, Provider<BoolAction> boolActionProvider, Provider<BoolProvider> boolProviderProvider, Provider<BoolSupplier> boolSupplierProvider, Provider<CasinoNavigator> casinoRouterProvider, Provider<RulesFeature> rulesFeatureProvider, Provider<GamesRepository> gamesRepositoryProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<SearchScreenFactory> searchScreenFactoryProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<NewsAnalytics> newsAnalyticsProvider, Provider<ProviderHolder> providerHolderProvider, Provider<ShowcaseDomainUseCase> showcaseDomainProvider, Provider<ShowcaseConfig> showcaseConfigProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<IsRegistrationBonusScenario> isRegistrationBonusScenarioProvider, Provider<SetRegistrationBonusShowedUseCase> setRegistrationBonusShowedUseCaseProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetGamesScenario> getGamesScenarioProvider, Provider<GetDemoAvailableForGameScenario> getDemoAvailableForGameScenarioProvider, Provider<StringProvider> stringProviderProvider, Provider<GamesSectionCategories> gamesSectionCategoriesProvider, Provider<ResourceManager> resourceManagerProvider, Provider<EvriLixScreenFactory> evriLixScreenFactoryProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<BrandingSettings> brandingSettingsProvider, Provider<String> stringProvider, Provider<PopularFeature> popularFeatureProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<PopularPrivizaLogger> popularPrivizaLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<BonusesFeature> bonusesFeatureProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider, Provider<SearchPrivizaLogger> searchPrivizaLoggerProvider, Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<BetsFeature> betsFeatureProvider, Provider<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider, Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new ShowcasePresenterFactory(isNorneVikInformationShowedScenarioProvider, setNorneVikInformationShowedUseCaseProvider, getCasinoGamesScenarioProvider, getGpResultScenarioProvider, bannersInteractorProvider, balanceInteractorProvider, userInteractorProvider, themeProviderProvider, hasMultipleRegistrationsUseCaseProvider, showcaseAnalyticsProvider, routerProvider, offerToAuthInteractorProvider, balancePresenterProvider, showcaseScreenAnalyticsProvider, searchAnalyticsProvider, blockPaymentNavigatorProvider, newsFeedScenarioProvider, navBarRouterProvider, newsUtilsProvider, isBettingDisabledScenarioProvider, popularTabsBuilderProvider, boolActionProvider, boolProviderProvider, boolSupplierProvider, casinoRouterProvider, rulesFeatureProvider, gamesRepositoryProvider, feedScreenFactoryProvider, searchScreenFactoryProvider, cyberAnalyticUseCaseProvider, depositAnalyticsProvider, newsAnalyticsProvider, providerHolderProvider, showcaseDomainProvider, showcaseConfigProvider, favoritesTvFeatureProvider, fenveRioAnalyticsProvider, isRegistrationBonusScenarioProvider, setRegistrationBonusShowedUseCaseProvider, getRemoteConfigUseCaseProvider, getGamesScenarioProvider, getDemoAvailableForGameScenarioProvider, stringProviderProvider, gamesSectionCategoriesProvider, resourceManagerProvider, evriLixScreenFactoryProvider, preferencesStoreProvider, brandingSettingsProvider, stringProvider, popularFeatureProvider, dispatcherProviderProvider, popularPrivizaLoggerProvider, privizaScreenLoggerProvider, authPrivizaLoggerProvider, tipsDialogFeatureProvider, bonusesFeatureProvider, depositPrivizaLoggerProvider, searchPrivizaLoggerProvider, authScreenFacadeProvider, betsFeatureProvider, getHandShakeEnabledUseCaseProvider, getSelectedScreenTypeUseCaseProvider, errorHandlerProvider);
     }
 

@@ -10,14 +10,14 @@ import org.melvorix.coupon.longtap.presentation.LongTapDelegate;
 
 import showcase.ShowcaseTopLineLiveComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields. None checks for null, so whatever
  * is passed, null included, is stored as is.
  */
 public final class ShowcaseTopIxriTiaFragmentMembersInjector
-    implements b_2<ShowcaseTopIxriTiaFragment> {
+    implements MembersInjector<ShowcaseTopIxriTiaFragment> {
   /**
    * Despite its name, this fills gameDescriptionFormatter.
    */

@@ -21,7 +21,7 @@ import favoritessave.FavoritesSaveFeature;
 
 import gamescreen.GameScreenGeneralFactory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.feature.tellenor.domain.interactors.CacheTrackInteractor;
@@ -40,7 +40,7 @@ import remoteconfig.IsBettingDisabledScenario;
 import sport.SportRepository;
 
 /**
- * Holds one a_2 for every presenter dependency except the AppRouter. createPresenter takes the
+ * Holds one Provider for every presenter dependency except the AppRouter. createPresenter takes the
  * router from its caller, so presenters from one factory can get different routers.
  */
 public final class ShowcaseTopIxriTiaPresenterFactory {
@@ -49,80 +49,80 @@ public final class ShowcaseTopIxriTiaPresenterFactory {
    * ErrorHandler and popularRepository a CoefViewPrefsInteractor. Match fields by type, not by
    * name, when rewiring.
    */
-  public final a_2<CacheTrackInteractor> telleNorInteractor;
+  public final Provider<CacheTrackInteractor> telleNorInteractor;
 
-  public final a_2<IsBettingDisabledScenario> feedInteractor;
+  public final Provider<IsBettingDisabledScenario> feedInteractor;
 
-  public final a_2<LogManager> utilsHelper;
+  public final Provider<LogManager> utilsHelper;
 
   /**
    * createPresenter unboxes this into the presenter's boolean parameter, so a null from
    * isLive.get() throws NullPointerException there.
    */
-  public final a_2<Boolean> isLive;
+  public final Provider<Boolean> isLive;
 
-  public final a_2<SportRepository> sportRepository;
+  public final Provider<SportRepository> sportRepository;
 
-  public final a_2<CoefViewPrefsInteractor> popularRepository;
+  public final Provider<CoefViewPrefsInteractor> popularRepository;
 
-  public final a_2<GameScreenGeneralFactory> gameStatusProvider;
+  public final Provider<GameScreenGeneralFactory> gameStatusProvider;
 
-  public final a_2<CyberAnalyticUseCase> cyberAnalyticUseCase;
+  public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCase;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<DispatcherProvider> errorHandler;
+  public final Provider<DispatcherProvider> errorHandler;
 
-  public final a_2<ErrorHandler> uiUtils;
+  public final Provider<ErrorHandler> uiUtils;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<GetRemoteConfigUseCase> sportFeed;
+  public final Provider<GetRemoteConfigUseCase> sportFeed;
 
-  public final a_2<GetFavoriteGamesUseCase2> popularFeedFilter;
+  public final Provider<GetFavoriteGamesUseCase2> popularFeedFilter;
 
-  public final a_2<GetSportsCountUseCase> popularFeedUseCase;
+  public final Provider<GetSportsCountUseCase> popularFeedUseCase;
 
-  public final a_2<UpdateFavoritesUseCase> subscriptionsUseCase;
+  public final Provider<UpdateFavoritesUseCase> subscriptionsUseCase;
 
-  public final a_2<FavoritesSaveFeature> marketRepository;
+  public final Provider<FavoritesSaveFeature> marketRepository;
 
-  public final a_2<GetCouponEditActiveUseCase> ticketsRepository;
+  public final Provider<GetCouponEditActiveUseCase> ticketsRepository;
 
-  public final a_2<ConfigureCouponScenario> bannerRepository;
+  public final Provider<ConfigureCouponScenario> bannerRepository;
 
-  public final a_2<ReplaceCouponEventScenario> bannerUseCase;
+  public final Provider<ReplaceCouponEventScenario> bannerUseCase;
 
-  public final a_2<FavoritesErrorHandler> favoritesRepository;
+  public final Provider<FavoritesErrorHandler> favoritesRepository;
 
-  public final a_2<NavBarRouter> navBarRouter;
+  public final Provider<NavBarRouter> navBarRouter;
 
-  public final a_2<BetGameAnalytics> balanceRepository;
+  public final Provider<BetGameAnalytics> balanceRepository;
 
-  public final a_2<ChampAnalytics> couponRepository;
+  public final Provider<ChampAnalytics> couponRepository;
 
   /**
    * The parameter order here, in create and in newInstance must stay the same. Every type differs,
    * so a swap fails to compile rather than wiring the wrong object.
    */
-  public ShowcaseTopIxriTiaPresenterFactory(a_2<CacheTrackInteractor> telleNorInteractor,
-      a_2<IsBettingDisabledScenario> feedInteractor, a_2<LogManager> utilsHelper,
-      a_2<Boolean> isLive, a_2<SportRepository> sportRepository,
-      a_2<CoefViewPrefsInteractor> popularRepository,
-      a_2<GameScreenGeneralFactory> gameStatusProvider,
-      a_2<CyberAnalyticUseCase> cyberAnalyticUseCase,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> errorHandler,
-      a_2<ErrorHandler> uiUtils, a_2<ConnectionObserver> connectionObserver,
-      a_2<GetRemoteConfigUseCase> sportFeed,
-      a_2<GetFavoriteGamesUseCase2> popularFeedFilter,
-      a_2<GetSportsCountUseCase> popularFeedUseCase,
-      a_2<UpdateFavoritesUseCase> subscriptionsUseCase,
-      a_2<FavoritesSaveFeature> marketRepository,
-      a_2<GetCouponEditActiveUseCase> ticketsRepository,
-      a_2<ConfigureCouponScenario> bannerRepository,
-      a_2<ReplaceCouponEventScenario> bannerUseCase,
-      a_2<FavoritesErrorHandler> favoritesRepository, a_2<NavBarRouter> navBarRouter,
-      a_2<BetGameAnalytics> balanceRepository, a_2<ChampAnalytics> couponRepository) {
+  public ShowcaseTopIxriTiaPresenterFactory(Provider<CacheTrackInteractor> telleNorInteractor,
+      Provider<IsBettingDisabledScenario> feedInteractor, Provider<LogManager> utilsHelper,
+      Provider<Boolean> isLive, Provider<SportRepository> sportRepository,
+      Provider<CoefViewPrefsInteractor> popularRepository,
+      Provider<GameScreenGeneralFactory> gameStatusProvider,
+      Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> errorHandler,
+      Provider<ErrorHandler> uiUtils, Provider<ConnectionObserver> connectionObserver,
+      Provider<GetRemoteConfigUseCase> sportFeed,
+      Provider<GetFavoriteGamesUseCase2> popularFeedFilter,
+      Provider<GetSportsCountUseCase> popularFeedUseCase,
+      Provider<UpdateFavoritesUseCase> subscriptionsUseCase,
+      Provider<FavoritesSaveFeature> marketRepository,
+      Provider<GetCouponEditActiveUseCase> ticketsRepository,
+      Provider<ConfigureCouponScenario> bannerRepository,
+      Provider<ReplaceCouponEventScenario> bannerUseCase,
+      Provider<FavoritesErrorHandler> favoritesRepository, Provider<NavBarRouter> navBarRouter,
+      Provider<BetGameAnalytics> balanceRepository, Provider<ChampAnalytics> couponRepository) {
     this.telleNorInteractor = telleNorInteractor;
     this.feedInteractor = feedInteractor;
     this.utilsHelper = utilsHelper;
@@ -153,24 +153,24 @@ public final class ShowcaseTopIxriTiaPresenterFactory {
    * Only forwards to the constructor. No holder is read, so no dependency is resolved yet.
    */
   public static ShowcaseTopIxriTiaPresenterFactory create(
-      a_2<CacheTrackInteractor> telleNorInteractor,
-      a_2<IsBettingDisabledScenario> feedInteractor, a_2<LogManager> utilsHelper,
-      a_2<Boolean> isLive, a_2<SportRepository> sportRepository,
-      a_2<CoefViewPrefsInteractor> popularRepository,
-      a_2<GameScreenGeneralFactory> gameStatusProvider,
-      a_2<CyberAnalyticUseCase> cyberAnalyticUseCase,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> errorHandler,
-      a_2<ErrorHandler> uiUtils, a_2<ConnectionObserver> connectionObserver,
-      a_2<GetRemoteConfigUseCase> sportFeed,
-      a_2<GetFavoriteGamesUseCase2> popularFeedFilter,
-      a_2<GetSportsCountUseCase> popularFeedUseCase,
-      a_2<UpdateFavoritesUseCase> subscriptionsUseCase,
-      a_2<FavoritesSaveFeature> marketRepository,
-      a_2<GetCouponEditActiveUseCase> ticketsRepository,
-      a_2<ConfigureCouponScenario> bannerRepository,
-      a_2<ReplaceCouponEventScenario> bannerUseCase,
-      a_2<FavoritesErrorHandler> favoritesRepository, a_2<NavBarRouter> navBarRouter,
-      a_2<BetGameAnalytics> balanceRepository, a_2<ChampAnalytics> couponRepository) {
+      Provider<CacheTrackInteractor> telleNorInteractor,
+      Provider<IsBettingDisabledScenario> feedInteractor, Provider<LogManager> utilsHelper,
+      Provider<Boolean> isLive, Provider<SportRepository> sportRepository,
+      Provider<CoefViewPrefsInteractor> popularRepository,
+      Provider<GameScreenGeneralFactory> gameStatusProvider,
+      Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> errorHandler,
+      Provider<ErrorHandler> uiUtils, Provider<ConnectionObserver> connectionObserver,
+      Provider<GetRemoteConfigUseCase> sportFeed,
+      Provider<GetFavoriteGamesUseCase2> popularFeedFilter,
+      Provider<GetSportsCountUseCase> popularFeedUseCase,
+      Provider<UpdateFavoritesUseCase> subscriptionsUseCase,
+      Provider<FavoritesSaveFeature> marketRepository,
+      Provider<GetCouponEditActiveUseCase> ticketsRepository,
+      Provider<ConfigureCouponScenario> bannerRepository,
+      Provider<ReplaceCouponEventScenario> bannerUseCase,
+      Provider<FavoritesErrorHandler> favoritesRepository, Provider<NavBarRouter> navBarRouter,
+      Provider<BetGameAnalytics> balanceRepository, Provider<ChampAnalytics> couponRepository) {
     return new ShowcaseTopIxriTiaPresenterFactory(telleNorInteractor, feedInteractor, utilsHelper, isLive, sportRepository, popularRepository, gameStatusProvider, cyberAnalyticUseCase, lottieConfigurator, errorHandler, uiUtils, connectionObserver, sportFeed, popularFeedFilter, popularFeedUseCase, subscriptionsUseCase, marketRepository, ticketsRepository, bannerRepository, bannerUseCase, favoritesRepository, navBarRouter, balanceRepository, couponRepository);
   }
 
@@ -195,7 +195,7 @@ public final class ShowcaseTopIxriTiaPresenterFactory {
 
   /**
    * Calls get() on all 24 holders on every call and always returns a new presenter. Whether the
-   * dependencies themselves are shared depends on what each a_2 returns.
+   * dependencies themselves are shared depends on what each Provider returns.
    */
   public ShowcaseTopIxriTiaPresenter createPresenter(AppRouter appRouter) {
     // If any get() throws, the whole build stops and no presenter is returned.

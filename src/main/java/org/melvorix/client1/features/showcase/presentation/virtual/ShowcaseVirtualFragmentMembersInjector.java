@@ -1,13 +1,13 @@
 package org.melvorix.client1.features.showcase.presentation.virtual;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.glide.options.ImageLoader;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 public final class ShowcaseVirtualFragmentMembersInjector
-    implements b_2<ShowcaseVirtualFragment> {
+    implements MembersInjector<ShowcaseVirtualFragment> {
   /**
    * Despite its name, this sets imageLoader, not a router.
    */
@@ -17,7 +17,7 @@ public final class ShowcaseVirtualFragmentMembersInjector
   }
 
   public static void injectViewModelFactory(ShowcaseVirtualFragment instance,
-      t0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -9,13 +9,13 @@ import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario;
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
 import lastaction.AddCasinoLastActionUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.client1.features.showcase.domain.usecases.GetVirtualGamesScenario;
@@ -26,67 +26,67 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 /**
- * Every dependency, AppRouter included, comes from a held a_2, so get() needs nothing from the
+ * Every dependency, AppRouter included, comes from a held Provider, so get() needs nothing from the
  * caller.
  */
-public final class ShowcaseVirtualViewModelFactory implements d_2<ShowcaseVirtualViewModel> {
+public final class ShowcaseVirtualViewModelFactory implements Factory<ShowcaseVirtualViewModel> {
   /**
    * Two router-like fields exist: router holds the AppRouter, while appRouter holds a
    * ScreenFactory. Keep them apart when changing argument order.
    */
-  public final a_2<AppRouter> router;
+  public final Provider<AppRouter> router;
 
-  public final a_2<GetVirtualGamesScenario> getVirtualGamesScenario;
+  public final Provider<GetVirtualGamesScenario> getVirtualGamesScenario;
 
-  public final a_2<AddCasinoLastActionUseCase> screenLoader;
+  public final Provider<AddCasinoLastActionUseCase> screenLoader;
 
-  public final a_2<ScreenBalanceInteractor> screenBalanceInteractor;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractor;
 
-  public final a_2<BooleanAction> casinoInteractor;
+  public final Provider<BooleanAction> casinoInteractor;
 
-  public final a_2<ResetAction> casinoRepository;
+  public final Provider<ResetAction> casinoRepository;
 
   /**
    * Field names do not match types: errorHandler holds a DispatcherProvider and appUtils the
    * ErrorHandler. screenLoader, casinoInteractor, casinoRepository and gameProvider also hold the
    * types declared, not what their names suggest.
    */
-  public final a_2<DispatcherProvider> errorHandler;
+  public final Provider<DispatcherProvider> errorHandler;
 
-  public final a_2<FavoriteGamesRepository> gameProvider;
+  public final Provider<FavoriteGamesRepository> gameProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
+  public final Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
 
-  public final a_2<CasinoNavigator> casinoNavigator;
+  public final Provider<CasinoNavigator> casinoNavigator;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<ScreenFactory> appRouter;
+  public final Provider<ScreenFactory> appRouter;
 
-  public final a_2<ErrorHandler> appUtils;
+  public final Provider<ErrorHandler> appUtils;
 
   /**
    * The order must match create, newInstance and the view model constructor. All sixteen types
    * differ, so a swap shows up as a compile error.
    */
-  public ShowcaseVirtualViewModelFactory(a_2<AppRouter> router,
-      a_2<GetVirtualGamesScenario> getVirtualGamesScenario,
-      a_2<AddCasinoLastActionUseCase> screenLoader,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-      a_2<BooleanAction> casinoInteractor, a_2<ResetAction> casinoRepository,
-      a_2<DispatcherProvider> errorHandler,
-      a_2<FavoriteGamesRepository> gameProvider,
-      a_2<BalanceInteractor> balanceInteractor, a_2<UserInteractor> userInteractor,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-      a_2<CasinoNavigator> casinoNavigator, a_2<LottieConfigurator> lottieConfigurator,
-      a_2<ConnectionObserver> connectionObserver, a_2<ScreenFactory> appRouter,
-      a_2<ErrorHandler> appUtils) {
+  public ShowcaseVirtualViewModelFactory(Provider<AppRouter> router,
+      Provider<GetVirtualGamesScenario> getVirtualGamesScenario,
+      Provider<AddCasinoLastActionUseCase> screenLoader,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+      Provider<BooleanAction> casinoInteractor, Provider<ResetAction> casinoRepository,
+      Provider<DispatcherProvider> errorHandler,
+      Provider<FavoriteGamesRepository> gameProvider,
+      Provider<BalanceInteractor> balanceInteractor, Provider<UserInteractor> userInteractor,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+      Provider<CasinoNavigator> casinoNavigator, Provider<LottieConfigurator> lottieConfigurator,
+      Provider<ConnectionObserver> connectionObserver, Provider<ScreenFactory> appRouter,
+      Provider<ErrorHandler> appUtils) {
     this.router = router;
     this.getVirtualGamesScenario = getVirtualGamesScenario;
     this.screenLoader = screenLoader;
@@ -105,18 +105,18 @@ public final class ShowcaseVirtualViewModelFactory implements d_2<ShowcaseVirtua
     this.appUtils = appUtils;
   }
 
-  public static ShowcaseVirtualViewModelFactory create(a_2<AppRouter> router,
-      a_2<GetVirtualGamesScenario> getVirtualGamesScenario,
-      a_2<AddCasinoLastActionUseCase> screenLoader,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractor,
-      a_2<BooleanAction> casinoInteractor, a_2<ResetAction> casinoRepository,
-      a_2<DispatcherProvider> errorHandler,
-      a_2<FavoriteGamesRepository> gameProvider,
-      a_2<BalanceInteractor> balanceInteractor, a_2<UserInteractor> userInteractor,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-      a_2<CasinoNavigator> casinoNavigator, a_2<LottieConfigurator> lottieConfigurator,
-      a_2<ConnectionObserver> connectionObserver, a_2<ScreenFactory> appRouter,
-      a_2<ErrorHandler> appUtils) {
+  public static ShowcaseVirtualViewModelFactory create(Provider<AppRouter> router,
+      Provider<GetVirtualGamesScenario> getVirtualGamesScenario,
+      Provider<AddCasinoLastActionUseCase> screenLoader,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractor,
+      Provider<BooleanAction> casinoInteractor, Provider<ResetAction> casinoRepository,
+      Provider<DispatcherProvider> errorHandler,
+      Provider<FavoriteGamesRepository> gameProvider,
+      Provider<BalanceInteractor> balanceInteractor, Provider<UserInteractor> userInteractor,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+      Provider<CasinoNavigator> casinoNavigator, Provider<LottieConfigurator> lottieConfigurator,
+      Provider<ConnectionObserver> connectionObserver, Provider<ScreenFactory> appRouter,
+      Provider<ErrorHandler> appUtils) {
     return new ShowcaseVirtualViewModelFactory(router, getVirtualGamesScenario, screenLoader, screenBalanceInteractor, casinoInteractor, casinoRepository, errorHandler, gameProvider, balanceInteractor, userInteractor, changeBalanceToPrimaryScenario, casinoNavigator, lottieConfigurator, connectionObserver, appRouter, appUtils);
   }
 

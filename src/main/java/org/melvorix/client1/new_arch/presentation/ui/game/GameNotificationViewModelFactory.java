@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.NotificationAnalytics;
 import org.melvorix.client1.features.subscriptions.SubscriptionManager;
@@ -35,48 +35,48 @@ public final class GameNotificationViewModelFactory {
    * Field order differs from constructor order: screenParams is declared first but is the third
    * constructor argument. Callers depend only on the constructor order.
    */
-  public final a_2<NotificationContainerScreenParams> screenParams;
+  public final Provider<NotificationContainerScreenParams> screenParams;
 
-  public final a_2<NotificationInteractor> interactor;
+  public final Provider<NotificationInteractor> interactor;
 
-  public final a_2<NotificationScenario> scenario;
+  public final Provider<NotificationScenario> scenario;
 
-  public final a_2<SubscriptionManager> subscriptionManager;
+  public final Provider<SubscriptionManager> subscriptionManager;
 
-  public final a_2<LogManager> resourceManager;
+  public final Provider<LogManager> resourceManager;
 
-  public final a_2<PushNotificationSettingsFeature> currencyScenario;
+  public final Provider<PushNotificationSettingsFeature> currencyScenario;
 
-  public final a_2<BetGameAnalytics> profileInteractor;
+  public final Provider<BetGameAnalytics> profileInteractor;
 
-  public final a_2<NotificationAnalytics> analytics;
+  public final Provider<NotificationAnalytics> analytics;
 
-  public final a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor;
+  public final Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor;
 
-  public final a_2<DispatcherProvider> settingsRepository;
+  public final Provider<DispatcherProvider> settingsRepository;
 
-  public final a_2<ErrorHandler> errorHandler;
+  public final Provider<ErrorHandler> errorHandler;
 
-  public final a_2<ResourceManager> stringsManager;
+  public final Provider<ResourceManager> stringsManager;
 
-  public final a_2<AuthScreenFacade> notificationRouter;
+  public final Provider<AuthScreenFacade> notificationRouter;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
   /**
    * Only stores the fourteen providers and calls none of them. A null provider therefore surfaces
    * as a NullPointerException on the first get, not here.
    */
-  public GameNotificationViewModelFactory(a_2<NotificationInteractor> interactor,
-      a_2<NotificationScenario> scenario,
-      a_2<NotificationContainerScreenParams> screenParams,
-      a_2<SubscriptionManager> subscriptionManager, a_2<LogManager> resourceManager,
-      a_2<PushNotificationSettingsFeature> currencyScenario,
-      a_2<BetGameAnalytics> profileInteractor, a_2<NotificationAnalytics> analytics,
-      a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor,
-      a_2<DispatcherProvider> settingsRepository, a_2<ErrorHandler> errorHandler,
-      a_2<ResourceManager> stringsManager, a_2<AuthScreenFacade> notificationRouter,
-      a_2<LottieConfigurator> lottieConfigurator) {
+  public GameNotificationViewModelFactory(Provider<NotificationInteractor> interactor,
+      Provider<NotificationScenario> scenario,
+      Provider<NotificationContainerScreenParams> screenParams,
+      Provider<SubscriptionManager> subscriptionManager, Provider<LogManager> resourceManager,
+      Provider<PushNotificationSettingsFeature> currencyScenario,
+      Provider<BetGameAnalytics> profileInteractor, Provider<NotificationAnalytics> analytics,
+      Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor,
+      Provider<DispatcherProvider> settingsRepository, Provider<ErrorHandler> errorHandler,
+      Provider<ResourceManager> stringsManager, Provider<AuthScreenFacade> notificationRouter,
+      Provider<LottieConfigurator> lottieConfigurator) {
     this.interactor = interactor;
     this.scenario = scenario;
     this.screenParams = screenParams;
@@ -96,16 +96,16 @@ public final class GameNotificationViewModelFactory {
   /**
    * Adds no logic. It forwards its arguments to the constructor in the same order.
    */
-  public static GameNotificationViewModelFactory create(a_2<NotificationInteractor> interactor,
-      a_2<NotificationScenario> scenario,
-      a_2<NotificationContainerScreenParams> screenParams,
-      a_2<SubscriptionManager> subscriptionManager, a_2<LogManager> resourceManager,
-      a_2<PushNotificationSettingsFeature> currencyScenario,
-      a_2<BetGameAnalytics> profileInteractor, a_2<NotificationAnalytics> analytics,
-      a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor,
-      a_2<DispatcherProvider> settingsRepository, a_2<ErrorHandler> errorHandler,
-      a_2<ResourceManager> stringsManager, a_2<AuthScreenFacade> notificationRouter,
-      a_2<LottieConfigurator> lottieConfigurator) {
+  public static GameNotificationViewModelFactory create(Provider<NotificationInteractor> interactor,
+      Provider<NotificationScenario> scenario,
+      Provider<NotificationContainerScreenParams> screenParams,
+      Provider<SubscriptionManager> subscriptionManager, Provider<LogManager> resourceManager,
+      Provider<PushNotificationSettingsFeature> currencyScenario,
+      Provider<BetGameAnalytics> profileInteractor, Provider<NotificationAnalytics> analytics,
+      Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetInteractor,
+      Provider<DispatcherProvider> settingsRepository, Provider<ErrorHandler> errorHandler,
+      Provider<ResourceManager> stringsManager, Provider<AuthScreenFacade> notificationRouter,
+      Provider<LottieConfigurator> lottieConfigurator) {
     return new GameNotificationViewModelFactory(interactor, scenario, screenParams, subscriptionManager, resourceManager, currencyScenario, profileInteractor, analytics, internetInteractor, settingsRepository, errorHandler, stringsManager, notificationRouter, lottieConfigurator);
   }
 

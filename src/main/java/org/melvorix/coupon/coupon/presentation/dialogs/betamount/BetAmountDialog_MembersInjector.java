@@ -2,9 +2,9 @@ package org.melvorix.coupon.coupon.presentation.dialogs.betamount;
 
 import di.CouponComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class BetAmountDialog_MembersInjector implements b_2<BetAmountDialog> {
+public final class BetAmountDialog_MembersInjector implements MembersInjector<BetAmountDialog> {
   /**
    * Overwrites the dialog's field directly, and a null argument is stored unchanged.
    */

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import coupon.api.BetCouponManager;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.domain.betting.api.usecases.CyberSettoeMezzoCostRuleListUiModel;
 import org.melvorix.ui_common.router.AppRouter;
@@ -19,20 +19,20 @@ public final class BetAmountPresenter_Factory {
    * This value is unboxed to int in createPresenter, so a null from get() throws
    * NullPointerException there.
    */
-  public final a_2<Integer> defaultAmountProvider;
+  public final Provider<Integer> defaultAmountProvider;
 
-  public final a_2<BetCouponManager> paramsProvider;
+  public final Provider<BetCouponManager> paramsProvider;
 
-  public final a_2<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider;
+  public final Provider<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public BetAmountPresenter_Factory(a_2<Integer> defaultAmountProvider,
-      a_2<BetCouponManager> paramsProvider,
-      a_2<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
-      a_2<UserInteractor> userInteractorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public BetAmountPresenter_Factory(Provider<Integer> defaultAmountProvider,
+      Provider<BetCouponManager> paramsProvider,
+      Provider<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
+      Provider<UserInteractor> userInteractorProvider, Provider<ErrorHandler> errorHandlerProvider) {
     this.defaultAmountProvider = defaultAmountProvider;
     this.paramsProvider = paramsProvider;
     this.bettingUseCaseProvider = bettingUseCaseProvider;
@@ -40,10 +40,10 @@ public final class BetAmountPresenter_Factory {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static BetAmountPresenter_Factory create(a_2<Integer> defaultAmountProvider,
-      a_2<BetCouponManager> paramsProvider,
-      a_2<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
-      a_2<UserInteractor> userInteractorProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public static BetAmountPresenter_Factory create(Provider<Integer> defaultAmountProvider,
+      Provider<BetCouponManager> paramsProvider,
+      Provider<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
+      Provider<UserInteractor> userInteractorProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new BetAmountPresenter_Factory(defaultAmountProvider, paramsProvider, bettingUseCaseProvider, userInteractorProvider, errorHandlerProvider);
   }
 

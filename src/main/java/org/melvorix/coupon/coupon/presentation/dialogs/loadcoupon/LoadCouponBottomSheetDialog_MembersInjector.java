@@ -2,9 +2,9 @@ package org.melvorix.coupon.coupon.presentation.dialogs.loadcoupon;
 
 import di.CouponComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class LoadCouponBottomSheetDialog_MembersInjector implements b_2<LoadCouponBottomSheetDialog> {
+public final class LoadCouponBottomSheetDialog_MembersInjector implements MembersInjector<LoadCouponBottomSheetDialog> {
   /**
    * Assigns the field directly, overwriting any earlier factory; null is stored as given.
    */

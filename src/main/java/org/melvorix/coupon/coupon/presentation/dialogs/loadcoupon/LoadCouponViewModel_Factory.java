@@ -3,7 +3,7 @@ package org.melvorix.coupon.coupon.presentation.dialogs.loadcoupon;
 import coupon.api.BetCouponManager;
 import coupon.api.SystemBetRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -12,21 +12,21 @@ public final class LoadCouponViewModel_Factory {
   /**
    * Supplies the SystemBetRepository. The router itself comes from createViewModel's argument.
    */
-  public final a_2<SystemBetRepository> routerProvider;
+  public final Provider<SystemBetRepository> routerProvider;
 
-  public final a_2<BetCouponManager> paramsProvider;
+  public final Provider<BetCouponManager> paramsProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public LoadCouponViewModel_Factory(a_2<SystemBetRepository> routerProvider,
-      a_2<BetCouponManager> paramsProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public LoadCouponViewModel_Factory(Provider<SystemBetRepository> routerProvider,
+      Provider<BetCouponManager> paramsProvider, Provider<ErrorHandler> errorHandlerProvider) {
     this.routerProvider = routerProvider;
     this.paramsProvider = paramsProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static LoadCouponViewModel_Factory create(a_2<SystemBetRepository> routerProvider,
-      a_2<BetCouponManager> paramsProvider, a_2<ErrorHandler> errorHandlerProvider) {
+  public static LoadCouponViewModel_Factory create(Provider<SystemBetRepository> routerProvider,
+      Provider<BetCouponManager> paramsProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new LoadCouponViewModel_Factory(routerProvider, paramsProvider, errorHandlerProvider);
   }
 

@@ -1,18 +1,18 @@
 package org.melvorix.coupon.impl.coupon.data.datasources;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 import services.ServiceGenerator;
 
 public final class CouponRemoteDataSource_Factory implements Factory<CouponRemoteDataSource> {
-  public final a_2<ServiceGenerator> serviceProvider;
+  public final Provider<ServiceGenerator> serviceProvider;
 
-  public CouponRemoteDataSource_Factory(a_2<ServiceGenerator> serviceProvider) {
+  public CouponRemoteDataSource_Factory(Provider<ServiceGenerator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static CouponRemoteDataSource_Factory create(a_2<ServiceGenerator> serviceProvider) {
+  public static CouponRemoteDataSource_Factory create(Provider<ServiceGenerator> serviceProvider) {
     return new CouponRemoteDataSource_Factory(serviceProvider);
   }
 

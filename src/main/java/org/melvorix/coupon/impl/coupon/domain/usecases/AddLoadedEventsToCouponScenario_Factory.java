@@ -1,71 +1,71 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
 import markets.MarketParser;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires fourteen collaborators into the scenario. The order in create, the constructor and
  * newInstance must stay aligned with the scenario's constructor, since arguments are positional.
  */
 public final class AddLoadedEventsToCouponScenario_Factory implements Factory<AddLoadedEventsToCouponScenario> {
-  public final a_2<ClearEventsAndUpdateCouponUseCase> clearEventsAndUpdateCouponUseCaseProvider;
+  public final Provider<ClearEventsAndUpdateCouponUseCase> clearEventsAndUpdateCouponUseCaseProvider;
 
-  public final a_2<SaveBetEventsUseCase> saveBetEventsUseCaseProvider;
+  public final Provider<SaveBetEventsUseCase> saveBetEventsUseCaseProvider;
 
-  public final a_2<GetEventsUseCase> getEventsUseCaseProvider;
+  public final Provider<GetEventsUseCase> getEventsUseCaseProvider;
 
-  public final a_2<GetEventGroupsUseCase> getEventGroupsUseCaseProvider;
+  public final Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider;
 
-  public final a_2<GetCouponCurrencyUseCase> getCouponCurrencyUseCaseProvider;
+  public final Provider<GetCouponCurrencyUseCase> getCouponCurrencyUseCaseProvider;
 
-  public final a_2<ClearDictionaryUseCase> clearDictionaryUseCaseProvider;
+  public final Provider<ClearDictionaryUseCase> clearDictionaryUseCaseProvider;
 
-  public final a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
+  public final Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
 
-  public final a_2<SetAdvanceBetUseCase> setAdvanceBetUseCaseProvider;
+  public final Provider<SetAdvanceBetUseCase> setAdvanceBetUseCaseProvider;
 
-  public final a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider;
+  public final Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider;
 
-  public final a_2<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider;
+  public final Provider<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider;
 
   /**
    * GetBetEventsUseCase here is a different type from the GetBetEventsUseCase2 built by its own
    * factory in this package.
    */
-  public final a_2<GetBetEventsUseCase> getBetEventsUseCaseProvider;
+  public final Provider<GetBetEventsUseCase> getBetEventsUseCaseProvider;
 
-  public final a_2<SetMaxBetUseCase> setMaxBetUseCaseProvider;
+  public final Provider<SetMaxBetUseCase> setMaxBetUseCaseProvider;
 
-  public final a_2<SetExpressNumUseCase> setExpressNumUseCaseProvider;
+  public final Provider<SetExpressNumUseCase> setExpressNumUseCaseProvider;
 
   /**
    * MarketParser is the only dependency imported from outside this package; the other thirteen are
    * use cases from this package.
    */
-  public final a_2<MarketParser> marketParserProvider;
+  public final Provider<MarketParser> marketParserProvider;
 
   /**
    * Every argument is stored as given and null is not rejected here, so a missing provider
    * surfaces only when get() dereferences it.
    */
   public AddLoadedEventsToCouponScenario_Factory(
-      a_2<ClearEventsAndUpdateCouponUseCase> clearEventsAndUpdateCouponUseCaseProvider,
-      a_2<SaveBetEventsUseCase> saveBetEventsUseCaseProvider,
-      a_2<GetEventsUseCase> getEventsUseCaseProvider,
-      a_2<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
-      a_2<GetCouponCurrencyUseCase> getCouponCurrencyUseCaseProvider,
-      a_2<ClearDictionaryUseCase> clearDictionaryUseCaseProvider,
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<SetAdvanceBetUseCase> setAdvanceBetUseCaseProvider,
-      a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
-      a_2<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
-      a_2<GetBetEventsUseCase> getBetEventsUseCaseProvider,
-      a_2<SetMaxBetUseCase> setMaxBetUseCaseProvider,
-      a_2<SetExpressNumUseCase> setExpressNumUseCaseProvider,
-      a_2<MarketParser> marketParserProvider) {
+      Provider<ClearEventsAndUpdateCouponUseCase> clearEventsAndUpdateCouponUseCaseProvider,
+      Provider<SaveBetEventsUseCase> saveBetEventsUseCaseProvider,
+      Provider<GetEventsUseCase> getEventsUseCaseProvider,
+      Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
+      Provider<GetCouponCurrencyUseCase> getCouponCurrencyUseCaseProvider,
+      Provider<ClearDictionaryUseCase> clearDictionaryUseCaseProvider,
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<SetAdvanceBetUseCase> setAdvanceBetUseCaseProvider,
+      Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
+      Provider<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
+      Provider<GetBetEventsUseCase> getBetEventsUseCaseProvider,
+      Provider<SetMaxBetUseCase> setMaxBetUseCaseProvider,
+      Provider<SetExpressNumUseCase> setExpressNumUseCaseProvider,
+      Provider<MarketParser> marketParserProvider) {
     this.clearEventsAndUpdateCouponUseCaseProvider = clearEventsAndUpdateCouponUseCaseProvider;
     this.saveBetEventsUseCaseProvider = saveBetEventsUseCaseProvider;
     this.getEventsUseCaseProvider = getEventsUseCaseProvider;
@@ -86,20 +86,20 @@ public final class AddLoadedEventsToCouponScenario_Factory implements Factory<Ad
    * Stores the fourteen providers without reading any of them; resolution waits for get().
    */
   public static AddLoadedEventsToCouponScenario_Factory create(
-      a_2<ClearEventsAndUpdateCouponUseCase> clearEventsAndUpdateCouponUseCaseProvider,
-      a_2<SaveBetEventsUseCase> saveBetEventsUseCaseProvider,
-      a_2<GetEventsUseCase> getEventsUseCaseProvider,
-      a_2<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
-      a_2<GetCouponCurrencyUseCase> getCouponCurrencyUseCaseProvider,
-      a_2<ClearDictionaryUseCase> clearDictionaryUseCaseProvider,
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<SetAdvanceBetUseCase> setAdvanceBetUseCaseProvider,
-      a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
-      a_2<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
-      a_2<GetBetEventsUseCase> getBetEventsUseCaseProvider,
-      a_2<SetMaxBetUseCase> setMaxBetUseCaseProvider,
-      a_2<SetExpressNumUseCase> setExpressNumUseCaseProvider,
-      a_2<MarketParser> marketParserProvider) {
+      Provider<ClearEventsAndUpdateCouponUseCase> clearEventsAndUpdateCouponUseCaseProvider,
+      Provider<SaveBetEventsUseCase> saveBetEventsUseCaseProvider,
+      Provider<GetEventsUseCase> getEventsUseCaseProvider,
+      Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
+      Provider<GetCouponCurrencyUseCase> getCouponCurrencyUseCaseProvider,
+      Provider<ClearDictionaryUseCase> clearDictionaryUseCaseProvider,
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<SetAdvanceBetUseCase> setAdvanceBetUseCaseProvider,
+      Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
+      Provider<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
+      Provider<GetBetEventsUseCase> getBetEventsUseCaseProvider,
+      Provider<SetMaxBetUseCase> setMaxBetUseCaseProvider,
+      Provider<SetExpressNumUseCase> setExpressNumUseCaseProvider,
+      Provider<MarketParser> marketParserProvider) {
     return new AddLoadedEventsToCouponScenario_Factory(clearEventsAndUpdateCouponUseCaseProvider, saveBetEventsUseCaseProvider, getEventsUseCaseProvider, getEventGroupsUseCaseProvider, getCouponCurrencyUseCaseProvider, clearDictionaryUseCaseProvider, updateCouponTypeUseCaseProvider, setAdvanceBetUseCaseProvider, getCouponTypeUseCaseProvider, getAvailableCouponTypesUseCaseProvider, getBetEventsUseCaseProvider, setMaxBetUseCaseProvider, setExpressNumUseCaseProvider, marketParserProvider);
   }
 

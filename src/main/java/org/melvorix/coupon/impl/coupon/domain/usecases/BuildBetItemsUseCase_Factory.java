@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BuildBetItemsUseCase, which depends only on CouponController.
  * GetCouponItemsUseCase_Factory receives it through its own provider.
  */
 public final class BuildBetItemsUseCase_Factory implements Factory<BuildBetItemsUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public BuildBetItemsUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public BuildBetItemsUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BuildBetItemsUseCase_Factory implements Factory<BuildBetItems
   }
 
   public static BuildBetItemsUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new BuildBetItemsUseCase_Factory(couponControllerProvider);
   }
 

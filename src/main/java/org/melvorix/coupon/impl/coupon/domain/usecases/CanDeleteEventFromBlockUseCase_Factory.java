@@ -2,19 +2,19 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class CanDeleteEventFromBlockUseCase_Factory implements Factory<CanDeleteEventFromBlockUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public CanDeleteEventFromBlockUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public CanDeleteEventFromBlockUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
   public static CanDeleteEventFromBlockUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new CanDeleteEventFromBlockUseCase_Factory(couponControllerProvider);
   }
 

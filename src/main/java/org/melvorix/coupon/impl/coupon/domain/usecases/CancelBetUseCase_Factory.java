@@ -2,18 +2,18 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class CancelBetUseCase_Factory implements Factory<CouponRepositoryUseCase> {
-  public final a_2<CouponController> repositoryProvider;
+  public final Provider<CouponController> repositoryProvider;
 
-  public CancelBetUseCase_Factory(a_2<CouponController> repositoryProvider) {
+  public CancelBetUseCase_Factory(Provider<CouponController> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CancelBetUseCase_Factory create(a_2<CouponController> repositoryProvider) {
+  public static CancelBetUseCase_Factory create(Provider<CouponController> repositoryProvider) {
     return new CancelBetUseCase_Factory(repositoryProvider);
   }
 

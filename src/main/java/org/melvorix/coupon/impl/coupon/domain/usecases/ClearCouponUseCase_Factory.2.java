@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ClearCouponUseCase over a single CouponController.
  */
 public final class ClearCouponUseCase_Factory implements Factory<ClearCouponUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public ClearCouponUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public ClearCouponUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ClearCouponUseCase_Factory implements Factory<ClearCouponUseC
   }
 
   public static ClearCouponUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new ClearCouponUseCase_Factory(couponControllerProvider);
   }
 

@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import app.callback2.Action;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ClearDictionaryUseCase from an Action provider. Unlike its neighbours, it does not
  * depend on CouponController.
  */
 public final class ClearDictionaryUseCase_Factory implements Factory<ClearDictionaryUseCase> {
-  public final a_2<Action> actionProvider;
+  public final Provider<Action> actionProvider;
 
-  public ClearDictionaryUseCase_Factory(a_2<Action> actionProvider) {
+  public ClearDictionaryUseCase_Factory(Provider<Action> actionProvider) {
     this.actionProvider = actionProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ClearDictionaryUseCase_Factory implements Factory<ClearDictio
     return newInstance(actionProvider.get());
   }
 
-  public static ClearDictionaryUseCase_Factory create(a_2<Action> actionProvider) {
+  public static ClearDictionaryUseCase_Factory create(Provider<Action> actionProvider) {
     return new ClearDictionaryUseCase_Factory(actionProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import betting.BetEventRepository;
 
 /**
@@ -10,16 +10,16 @@ import betting.BetEventRepository;
  * BetEventRepository and a CouponController.
  */
 public final class ClearEventsAndUpdateCouponUseCase_Factory implements Factory<ClearEventsAndUpdateCouponUseCase> {
-  public final a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
+  public final Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
 
-  public final a_2<BetEventRepository> betEventRepositoryProvider;
+  public final Provider<BetEventRepository> betEventRepositoryProvider;
 
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
   public ClearEventsAndUpdateCouponUseCase_Factory(
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider,
-      a_2<CouponController> couponControllerProvider) {
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider,
+      Provider<CouponController> couponControllerProvider) {
     this.updateCouponTypeUseCaseProvider = updateCouponTypeUseCaseProvider;
     this.betEventRepositoryProvider = betEventRepositoryProvider;
     this.couponControllerProvider = couponControllerProvider;
@@ -35,9 +35,9 @@ public final class ClearEventsAndUpdateCouponUseCase_Factory implements Factory<
   }
 
   public static ClearEventsAndUpdateCouponUseCase_Factory create(
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider,
-      a_2<CouponController> couponControllerProvider) {
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider,
+      Provider<CouponController> couponControllerProvider) {
     return new ClearEventsAndUpdateCouponUseCase_Factory(updateCouponTypeUseCaseProvider, betEventRepositoryProvider, couponControllerProvider);
   }
 

@@ -2,20 +2,20 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigureLastBalanceWithCurrencyScenario from a ScreenBalanceInteractor provider only.
  * It takes no CouponController.
  */
 public final class ConfigureLastBalanceWithCurrencyScenario_Factory implements Factory<ConfigureLastBalanceWithCurrencyScenario> {
-  public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
   /**
    * Stores the provider without calling it, so the interactor is not built until get().
    */
   public ConfigureLastBalanceWithCurrencyScenario_Factory(
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
     this.screenBalanceInteractorProvider = screenBalanceInteractorProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ConfigureLastBalanceWithCurrencyScenario_Factory implements F
   }
 
   public static ConfigureLastBalanceWithCurrencyScenario_Factory create(
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
     return new ConfigureLastBalanceWithCurrencyScenario_Factory(screenBalanceInteractorProvider);
   }
 

@@ -1,6 +1,8 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
-public final class CouponTypeEventCountUseCase_Factory implements org.melvorix.coupon.impl.coupon.domain.usecases.Factory<CouponTypeEventCountUseCase> {
+
+import dagger.internal.Factory;
+public final class CouponTypeEventCountUseCase_Factory implements dagger.internal.Factory<CouponTypeEventCountUseCase> {
   /**
    * Still builds a new use case on each call; only the factory itself is shared.
    */

@@ -1,28 +1,28 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CouponTypesUseCase from four providers, one for each constructor parameter.
  */
 public final class CouponTypesUseCase_Factory implements Factory<CouponTypesUseCase> {
-  public final a_2<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider;
+  public final Provider<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider;
 
-  public final a_2<CouponBlockSizeUseCase> couponBlockSizeUseCaseProvider;
+  public final Provider<CouponBlockSizeUseCase> couponBlockSizeUseCaseProvider;
 
-  public final a_2<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider;
+  public final Provider<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider;
 
-  public final a_2<GetCouponModelUseCase> getCouponModelUseCaseProvider;
+  public final Provider<GetCouponModelUseCase> getCouponModelUseCaseProvider;
 
   /**
    * Stores the providers without calling them. Dependencies are built only when get() runs.
    */
   public CouponTypesUseCase_Factory(
-      a_2<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
-      a_2<CouponBlockSizeUseCase> couponBlockSizeUseCaseProvider,
-      a_2<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
-      a_2<GetCouponModelUseCase> getCouponModelUseCaseProvider) {
+      Provider<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
+      Provider<CouponBlockSizeUseCase> couponBlockSizeUseCaseProvider,
+      Provider<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
+      Provider<GetCouponModelUseCase> getCouponModelUseCaseProvider) {
     this.getAvailableCouponTypesUseCaseProvider = getAvailableCouponTypesUseCaseProvider;
     this.couponBlockSizeUseCaseProvider = couponBlockSizeUseCaseProvider;
     this.couponTypeEventCountUseCaseProvider = couponTypeEventCountUseCaseProvider;
@@ -40,10 +40,10 @@ public final class CouponTypesUseCase_Factory implements Factory<CouponTypesUseC
   }
 
   public static CouponTypesUseCase_Factory create(
-      a_2<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
-      a_2<CouponBlockSizeUseCase> couponBlockSizeUseCaseProvider,
-      a_2<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
-      a_2<GetCouponModelUseCase> getCouponModelUseCaseProvider) {
+      Provider<GetAvailableCouponTypesUseCase> getAvailableCouponTypesUseCaseProvider,
+      Provider<CouponBlockSizeUseCase> couponBlockSizeUseCaseProvider,
+      Provider<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
+      Provider<GetCouponModelUseCase> getCouponModelUseCaseProvider) {
     return new CouponTypesUseCase_Factory(getAvailableCouponTypesUseCaseProvider, couponBlockSizeUseCaseProvider, couponTypeEventCountUseCaseProvider, getCouponModelUseCaseProvider);
   }
 

@@ -2,23 +2,23 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces CouponBlockPositionUseCase, which RemoveBetEventScenario also takes as its last
  * dependency.
  */
 public final class CouponUseCase_Factory implements Factory<CouponBlockPositionUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public CouponUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public CouponUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
   public static CouponUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new CouponUseCase_Factory(couponControllerProvider);
   }
 

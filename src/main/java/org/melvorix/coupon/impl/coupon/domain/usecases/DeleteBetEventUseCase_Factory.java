@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import betting.BetEventRepository;
 
 /**
@@ -9,10 +9,10 @@ import betting.BetEventRepository;
  * takes this use case as an input.
  */
 public final class DeleteBetEventUseCase_Factory implements Factory<DeleteBetEventUseCase> {
-  public final a_2<BetEventRepository> betEventRepositoryProvider;
+  public final Provider<BetEventRepository> betEventRepositoryProvider;
 
   public DeleteBetEventUseCase_Factory(
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     this.betEventRepositoryProvider = betEventRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DeleteBetEventUseCase_Factory implements Factory<DeleteBetEve
   }
 
   public static DeleteBetEventUseCase_Factory create(
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     return new DeleteBetEventUseCase_Factory(betEventRepositoryProvider);
   }
 

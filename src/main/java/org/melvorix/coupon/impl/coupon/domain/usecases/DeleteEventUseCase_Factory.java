@@ -2,19 +2,19 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class DeleteEventUseCase_Factory implements Factory<BetBlockBuilderUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public DeleteEventUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public DeleteEventUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
   public static DeleteEventUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new DeleteEventUseCase_Factory(couponControllerProvider);
   }
 

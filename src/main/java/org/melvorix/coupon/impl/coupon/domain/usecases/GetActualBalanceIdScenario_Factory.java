@@ -2,26 +2,26 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetActualBalanceIdScenario from three providers: GetExpressNumUseCase,
  * IsAuthorizedUseCase and ScreenBalanceInteractor.
  */
 public final class GetActualBalanceIdScenario_Factory implements Factory<GetActualBalanceIdScenario> {
-  public final a_2<GetExpressNumUseCase> getExpressNumUseCaseProvider;
+  public final Provider<GetExpressNumUseCase> getExpressNumUseCaseProvider;
 
-  public final a_2<IsAuthorizedUseCase> isAuthorizedUseCaseProvider;
+  public final Provider<IsAuthorizedUseCase> isAuthorizedUseCaseProvider;
 
-  public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
   /**
    * Only stores the providers. None is asked here, so creating the factory builds no dependency.
    */
   public GetActualBalanceIdScenario_Factory(
-      a_2<GetExpressNumUseCase> getExpressNumUseCaseProvider,
-      a_2<IsAuthorizedUseCase> isAuthorizedUseCaseProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
+      Provider<GetExpressNumUseCase> getExpressNumUseCaseProvider,
+      Provider<IsAuthorizedUseCase> isAuthorizedUseCaseProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
     this.getExpressNumUseCaseProvider = getExpressNumUseCaseProvider;
     this.isAuthorizedUseCaseProvider = isAuthorizedUseCaseProvider;
     this.screenBalanceInteractorProvider = screenBalanceInteractorProvider;
@@ -37,9 +37,9 @@ public final class GetActualBalanceIdScenario_Factory implements Factory<GetActu
   }
 
   public static GetActualBalanceIdScenario_Factory create(
-      a_2<GetExpressNumUseCase> getExpressNumUseCaseProvider,
-      a_2<IsAuthorizedUseCase> isAuthorizedUseCaseProvider,
-      a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
+      Provider<GetExpressNumUseCase> getExpressNumUseCaseProvider,
+      Provider<IsAuthorizedUseCase> isAuthorizedUseCaseProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider) {
     return new GetActualBalanceIdScenario_Factory(getExpressNumUseCaseProvider, isAuthorizedUseCaseProvider, screenBalanceInteractorProvider);
   }
 

@@ -2,17 +2,17 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import remoteconfig.GetRemoteConfigUseCase;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAvailableCouponTypesUseCase from a GetRemoteConfigUseCase provider.
  * CouponTypesUseCase_Factory takes this use case as an input.
  */
 public final class GetAvailableCouponTypesUseCase_Factory implements Factory<GetAvailableCouponTypesUseCase> {
-  public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
   public GetAvailableCouponTypesUseCase_Factory(
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
     this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetAvailableCouponTypesUseCase_Factory implements Factory<Get
   }
 
   public static GetAvailableCouponTypesUseCase_Factory create(
-      a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider) {
     return new GetAvailableCouponTypesUseCase_Factory(getRemoteConfigUseCaseProvider);
   }
 

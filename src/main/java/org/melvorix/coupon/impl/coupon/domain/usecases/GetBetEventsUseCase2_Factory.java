@@ -2,18 +2,18 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 public final class GetBetEventsUseCase2_Factory implements Factory<GetBetEventsUseCase2> {
-  public final a_2<CouponController> repositoryProvider;
+  public final Provider<CouponController> repositoryProvider;
 
-  public GetBetEventsUseCase2_Factory(a_2<CouponController> repositoryProvider) {
+  public GetBetEventsUseCase2_Factory(Provider<CouponController> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static GetBetEventsUseCase2_Factory create(a_2<CouponController> repositoryProvider) {
+  public static GetBetEventsUseCase2_Factory create(Provider<CouponController> repositoryProvider) {
     return new GetBetEventsUseCase2_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import betting.BetEventRepository;
 
 /**
  * Supplies GetBetEventsUseCase over a BetEventRepository.
  */
 public final class GetBetEventsUseCase_Factory implements Factory<GetBetEventsUseCase> {
-  public final a_2<BetEventRepository> betEventRepositoryProvider;
+  public final Provider<BetEventRepository> betEventRepositoryProvider;
 
-  public GetBetEventsUseCase_Factory(a_2<BetEventRepository> betEventRepositoryProvider) {
+  public GetBetEventsUseCase_Factory(Provider<BetEventRepository> betEventRepositoryProvider) {
     this.betEventRepositoryProvider = betEventRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetBetEventsUseCase_Factory implements Factory<GetBetEventsUs
   }
 
   public static GetBetEventsUseCase_Factory create(
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     return new GetBetEventsUseCase_Factory(betEventRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCouponCoefUseCase over a CouponController.
  */
 public final class GetCouponCoefUseCase_Factory implements Factory<GetCouponCoefUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public GetCouponCoefUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public GetCouponCoefUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetCouponCoefUseCase_Factory implements Factory<GetCouponCoef
   }
 
   public static GetCouponCoefUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new GetCouponCoefUseCase_Factory(couponControllerProvider);
   }
 

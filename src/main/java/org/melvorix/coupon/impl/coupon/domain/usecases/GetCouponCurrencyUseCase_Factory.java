@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCouponCurrencyUseCase over a CouponController.
  */
 public final class GetCouponCurrencyUseCase_Factory implements Factory<GetCouponCurrencyUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public GetCouponCurrencyUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public GetCouponCurrencyUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetCouponCurrencyUseCase_Factory implements Factory<GetCoupon
   }
 
   public static GetCouponCurrencyUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new GetCouponCurrencyUseCase_Factory(couponControllerProvider);
   }
 

@@ -1,24 +1,24 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCouponItemsUseCase from four providers, one for each constructor parameter.
  */
 public final class GetCouponItemsUseCase_Factory implements Factory<GetCouponItemsUseCase> {
-  public final a_2<BuildBetItemsUseCase> buildBetItemsUseCaseProvider;
+  public final Provider<BuildBetItemsUseCase> buildBetItemsUseCaseProvider;
 
-  public final a_2<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider;
+  public final Provider<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider;
 
-  public final a_2<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider;
+  public final Provider<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider;
 
-  public final a_2<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider;
+  public final Provider<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider;
 
-  public GetCouponItemsUseCase_Factory(a_2<BuildBetItemsUseCase> buildBetItemsUseCaseProvider,
-      a_2<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider,
-      a_2<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider,
-      a_2<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider) {
+  public GetCouponItemsUseCase_Factory(Provider<BuildBetItemsUseCase> buildBetItemsUseCaseProvider,
+      Provider<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider,
+      Provider<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider,
+      Provider<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider) {
     this.buildBetItemsUseCaseProvider = buildBetItemsUseCaseProvider;
     this.betBlockBuilderUseCaseProvider = betBlockBuilderUseCaseProvider;
     this.getCurrencySymbolUseCaseProvider = getCurrencySymbolUseCaseProvider;
@@ -35,10 +35,10 @@ public final class GetCouponItemsUseCase_Factory implements Factory<GetCouponIte
   }
 
   public static GetCouponItemsUseCase_Factory create(
-      a_2<BuildBetItemsUseCase> buildBetItemsUseCaseProvider,
-      a_2<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider,
-      a_2<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider,
-      a_2<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider) {
+      Provider<BuildBetItemsUseCase> buildBetItemsUseCaseProvider,
+      Provider<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider,
+      Provider<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider,
+      Provider<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider) {
     return new GetCouponItemsUseCase_Factory(buildBetItemsUseCaseProvider, betBlockBuilderUseCaseProvider, getCurrencySymbolUseCaseProvider, getCouponBetEventsUseCaseProvider);
   }
 

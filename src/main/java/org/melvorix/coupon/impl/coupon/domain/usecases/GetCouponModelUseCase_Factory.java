@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCouponModelUseCase over a CouponController. CouponTypesUseCase_Factory takes it as
  * an input.
  */
 public final class GetCouponModelUseCase_Factory implements Factory<GetCouponModelUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public GetCouponModelUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public GetCouponModelUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetCouponModelUseCase_Factory implements Factory<GetCouponMod
   }
 
   public static GetCouponModelUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new GetCouponModelUseCase_Factory(couponControllerProvider);
   }
 

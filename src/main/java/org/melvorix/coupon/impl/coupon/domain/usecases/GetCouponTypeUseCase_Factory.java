@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCouponTypeUseCase over a CouponController. RemoveEventFromBlockScenario_Factory
  * takes it as an input.
  */
 public final class GetCouponTypeUseCase_Factory implements Factory<GetCouponTypeUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public GetCouponTypeUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public GetCouponTypeUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetCouponTypeUseCase_Factory implements Factory<GetCouponType
   }
 
   public static GetCouponTypeUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new GetCouponTypeUseCase_Factory(couponControllerProvider);
   }
 

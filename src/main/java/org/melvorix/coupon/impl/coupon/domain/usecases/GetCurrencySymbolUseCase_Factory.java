@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCurrencySymbolUseCase over a CouponController. GetCouponItemsUseCase_Factory takes
  * it as an input.
  */
 public final class GetCurrencySymbolUseCase_Factory implements Factory<GetCurrencySymbolUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public GetCurrencySymbolUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public GetCurrencySymbolUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetCurrencySymbolUseCase_Factory implements Factory<GetCurren
   }
 
   public static GetCurrencySymbolUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new GetCurrencySymbolUseCase_Factory(couponControllerProvider);
   }
 

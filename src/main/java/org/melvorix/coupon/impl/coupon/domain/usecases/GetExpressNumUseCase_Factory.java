@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetExpressNumUseCase over a CouponController. GetActualBalanceIdScenario_Factory takes
  * this use case as one of its inputs.
  */
 public final class GetExpressNumUseCase_Factory implements Factory<GetExpressNumUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public GetExpressNumUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public GetExpressNumUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetExpressNumUseCase_Factory implements Factory<GetExpressNum
   }
 
   public static GetExpressNumUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new GetExpressNumUseCase_Factory(couponControllerProvider);
   }
 

@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetLastMovedEventUseCase backed by one CouponController. Which controller instance it
  * gets is decided by the provider passed in.
  */
 public final class GetLastMovedEventUseCase_Factory implements Factory<GetLastMovedEventUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public GetLastMovedEventUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public GetLastMovedEventUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetLastMovedEventUseCase_Factory implements Factory<GetLastMo
   }
 
   public static GetLastMovedEventUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new GetLastMovedEventUseCase_Factory(couponControllerProvider);
   }
 

@@ -2,19 +2,19 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import betting.BetEventRepository;
 
 /**
  * Supplies GetVidUseCase, which takes both a CouponController and a BetEventRepository.
  */
 public final class GetVidUseCase_Factory implements Factory<GetVidUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public final a_2<BetEventRepository> betEventRepositoryProvider;
+  public final Provider<BetEventRepository> betEventRepositoryProvider;
 
-  public GetVidUseCase_Factory(a_2<CouponController> couponControllerProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+  public GetVidUseCase_Factory(Provider<CouponController> couponControllerProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     this.couponControllerProvider = couponControllerProvider;
     this.betEventRepositoryProvider = betEventRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class GetVidUseCase_Factory implements Factory<GetVidUseCase> {
     return newInstance(couponControllerProvider.get(), betEventRepositoryProvider.get());
   }
 
-  public static GetVidUseCase_Factory create(a_2<CouponController> couponControllerProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+  public static GetVidUseCase_Factory create(Provider<CouponController> couponControllerProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     return new GetVidUseCase_Factory(couponControllerProvider, betEventRepositoryProvider);
   }
 

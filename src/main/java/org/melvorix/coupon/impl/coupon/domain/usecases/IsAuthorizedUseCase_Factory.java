@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import com.melvorix.onexuser.data.user.UserRepository;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IsAuthorizedUseCase over a UserRepository. GetActualBalanceIdScenario_Factory takes it
  * as an input.
  */
 public final class IsAuthorizedUseCase_Factory implements Factory<IsAuthorizedUseCase> {
-  public final a_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public IsAuthorizedUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public IsAuthorizedUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class IsAuthorizedUseCase_Factory implements Factory<IsAuthorizedUs
   }
 
   public static IsAuthorizedUseCase_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new IsAuthorizedUseCase_Factory(userRepositoryProvider);
   }
 

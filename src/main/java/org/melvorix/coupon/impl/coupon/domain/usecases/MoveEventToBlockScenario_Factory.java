@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MoveEventToBlockScenario from four providers. Three of its inputs
@@ -9,23 +9,23 @@ import nl.a_2;
  * of RemoveEventFromBlockScenario_Factory.
  */
 public final class MoveEventToBlockScenario_Factory implements Factory<MoveEventToBlockScenario> {
-  public final a_2<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider;
+  public final Provider<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider;
 
-  public final a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider;
+  public final Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider;
 
-  public final a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
+  public final Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
 
-  public final a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider;
+  public final Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider;
 
   /**
    * Only stores the providers. Whether both scenarios get the same instances is decided by the
    * providers passed in, not here.
    */
   public MoveEventToBlockScenario_Factory(
-      a_2<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
-      a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider,
-      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
-      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
+      Provider<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
+      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
     this.getLastMovedEventUseCaseProvider = getLastMovedEventUseCaseProvider;
     this.getEventListSumUseCaseProvider = getEventListSumUseCaseProvider;
     this.saveBetBlockListUseCaseProvider = saveBetBlockListUseCaseProvider;
@@ -41,10 +41,10 @@ public final class MoveEventToBlockScenario_Factory implements Factory<MoveEvent
   }
 
   public static MoveEventToBlockScenario_Factory create(
-      a_2<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
-      a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider,
-      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
-      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
+      Provider<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
+      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
     return new MoveEventToBlockScenario_Factory(getLastMovedEventUseCaseProvider, getEventListSumUseCaseProvider, saveBetBlockListUseCaseProvider, couponBlockPositionUseCaseProvider);
   }
 

@@ -1,41 +1,41 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines eight use cases. UpdateCouponTypeUseCase, CouponTypeEventCountUseCase and
  * CouponBlockPositionUseCase also have factories in this package.
  */
 public final class RemoveBetEventScenario_Factory implements Factory<RemoveBetEventScenario> {
-  public final a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider;
+  public final Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider;
 
-  public final a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
+  public final Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
 
-  public final a_2<GetBetBlocksUseCase> getBetBlocksUseCaseProvider;
+  public final Provider<GetBetBlocksUseCase> getBetBlocksUseCaseProvider;
 
-  public final a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
+  public final Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
 
-  public final a_2<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider;
+  public final Provider<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider;
 
-  public final a_2<BetEventCounterUseCase> betEventCounterUseCaseProvider;
+  public final Provider<BetEventCounterUseCase> betEventCounterUseCaseProvider;
 
-  public final a_2<DeleteBetEventUseCase> deleteBetEventUseCaseProvider;
+  public final Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider;
 
-  public final a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider;
+  public final Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider;
 
   /**
    * Stores the eight providers as given, so a null one fails only when get() reaches it.
    */
-  public RemoveBetEventScenario_Factory(a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<GetBetBlocksUseCase> getBetBlocksUseCaseProvider,
-      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
-      a_2<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
-      a_2<BetEventCounterUseCase> betEventCounterUseCaseProvider,
-      a_2<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
-      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
+  public RemoveBetEventScenario_Factory(Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<GetBetBlocksUseCase> getBetBlocksUseCaseProvider,
+      Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      Provider<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
+      Provider<BetEventCounterUseCase> betEventCounterUseCaseProvider,
+      Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
+      Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
     this.getCouponTypeUseCaseProvider = getCouponTypeUseCaseProvider;
     this.updateCouponTypeUseCaseProvider = updateCouponTypeUseCaseProvider;
     this.getBetBlocksUseCaseProvider = getBetBlocksUseCaseProvider;
@@ -50,14 +50,14 @@ public final class RemoveBetEventScenario_Factory implements Factory<RemoveBetEv
    * Only wraps the providers; none is read at this point.
    */
   public static RemoveBetEventScenario_Factory create(
-      a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<GetBetBlocksUseCase> getBetBlocksUseCaseProvider,
-      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
-      a_2<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
-      a_2<BetEventCounterUseCase> betEventCounterUseCaseProvider,
-      a_2<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
-      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
+      Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<GetBetBlocksUseCase> getBetBlocksUseCaseProvider,
+      Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      Provider<CouponTypeEventCountUseCase> couponTypeEventCountUseCaseProvider,
+      Provider<BetEventCounterUseCase> betEventCounterUseCaseProvider,
+      Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
+      Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
     return new RemoveBetEventScenario_Factory(getCouponTypeUseCaseProvider, updateCouponTypeUseCaseProvider, getBetBlocksUseCaseProvider, saveBetBlockListUseCaseProvider, couponTypeEventCountUseCaseProvider, betEventCounterUseCaseProvider, deleteBetEventUseCaseProvider, couponBlockPositionUseCaseProvider);
   }
 

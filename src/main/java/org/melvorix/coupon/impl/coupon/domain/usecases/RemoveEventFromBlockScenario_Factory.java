@@ -1,45 +1,45 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RemoveEventFromBlockScenario from nine providers, one for each constructor parameter. The
  * factory holds nothing besides these providers.
  */
 public final class RemoveEventFromBlockScenario_Factory implements Factory<RemoveEventFromBlockScenario> {
-  public final a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
+  public final Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
 
-  public final a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider;
+  public final Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider;
 
-  public final a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
+  public final Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<DeleteBetEventUseCase> deleteBetEventUseCaseProvider;
+  public final Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider;
 
-  public final a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider;
+  public final Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider;
 
-  public final a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider;
+  public final Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider;
 
-  public final a_2<SaveBetBlockUseCase> saveBetBlockUseCaseProvider;
+  public final Provider<SaveBetBlockUseCase> saveBetBlockUseCaseProvider;
 
-  public final a_2<ClearCouponUseCase> clearCouponUseCaseProvider;
+  public final Provider<ClearCouponUseCase> clearCouponUseCaseProvider;
 
   /**
    * Only stores the providers. None of them is asked for a value here, so no dependency is built
    * until get() runs.
    */
   public RemoveEventFromBlockScenario_Factory(
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider,
-      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
-      a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
-      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider,
-      a_2<SaveBetBlockUseCase> saveBetBlockUseCaseProvider,
-      a_2<ClearCouponUseCase> clearCouponUseCaseProvider) {
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
+      Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
+      Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider,
+      Provider<SaveBetBlockUseCase> saveBetBlockUseCaseProvider,
+      Provider<ClearCouponUseCase> clearCouponUseCaseProvider) {
     this.updateCouponTypeUseCaseProvider = updateCouponTypeUseCaseProvider;
     this.getEventListSumUseCaseProvider = getEventListSumUseCaseProvider;
     this.saveBetBlockListUseCaseProvider = saveBetBlockListUseCaseProvider;
@@ -65,15 +65,15 @@ public final class RemoveEventFromBlockScenario_Factory implements Factory<Remov
    * Static entry point that does the same as the constructor.
    */
   public static RemoveEventFromBlockScenario_Factory create(
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      a_2<GetEventListSumUseCase> getEventListSumUseCaseProvider,
-      a_2<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
-      a_2<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
-      a_2<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider,
-      a_2<SaveBetBlockUseCase> saveBetBlockUseCaseProvider,
-      a_2<ClearCouponUseCase> clearCouponUseCaseProvider) {
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
+      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
+      Provider<GetCouponTypeUseCase> getCouponTypeUseCaseProvider,
+      Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider,
+      Provider<SaveBetBlockUseCase> saveBetBlockUseCaseProvider,
+      Provider<ClearCouponUseCase> clearCouponUseCaseProvider) {
     return new RemoveEventFromBlockScenario_Factory(updateCouponTypeUseCaseProvider, getEventListSumUseCaseProvider, saveBetBlockListUseCaseProvider, errorHandlerProvider, deleteBetEventUseCaseProvider, getCouponTypeUseCaseProvider, couponBlockPositionUseCaseProvider, saveBetBlockUseCaseProvider, clearCouponUseCaseProvider);
   }
 

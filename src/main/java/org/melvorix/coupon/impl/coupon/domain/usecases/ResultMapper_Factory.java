@@ -1,8 +1,8 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repositories.CoefViewPrefsRepository;
 
@@ -11,14 +11,14 @@ import repositories.CoefViewPrefsRepository;
  * has no CouponController dependency.
  */
 public final class ResultMapper_Factory implements Factory<GetEnCoefViewUseCase> {
-  public final a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
+  public final Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
 
-  public ResultMapper_Factory(a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider) {
+  public ResultMapper_Factory(Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider) {
     this.coefViewPrefsRepositoryProvider = coefViewPrefsRepositoryProvider;
   }
 
   public static ResultMapper_Factory create(
-      a_2<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider) {
+      Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider) {
     return new ResultMapper_Factory(coefViewPrefsRepositoryProvider);
   }
 

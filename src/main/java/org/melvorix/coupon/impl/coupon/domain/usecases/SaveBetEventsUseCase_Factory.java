@@ -1,16 +1,16 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import betting.BetEventRepository;
 
 /**
  * Supplies SaveBetEventsUseCase over a BetEventRepository.
  */
 public final class SaveBetEventsUseCase_Factory implements Factory<SaveBetEventsUseCase> {
-  public final a_2<BetEventRepository> betEventRepositoryProvider;
+  public final Provider<BetEventRepository> betEventRepositoryProvider;
 
-  public SaveBetEventsUseCase_Factory(a_2<BetEventRepository> betEventRepositoryProvider) {
+  public SaveBetEventsUseCase_Factory(Provider<BetEventRepository> betEventRepositoryProvider) {
     this.betEventRepositoryProvider = betEventRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SaveBetEventsUseCase_Factory implements Factory<SaveBetEvents
   }
 
   public static SaveBetEventsUseCase_Factory create(
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     return new SaveBetEventsUseCase_Factory(betEventRepositoryProvider);
   }
 

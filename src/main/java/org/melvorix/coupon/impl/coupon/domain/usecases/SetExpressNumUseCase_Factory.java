@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetExpressNumUseCase over a CouponController.
  */
 public final class SetExpressNumUseCase_Factory implements Factory<SetExpressNumUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public SetExpressNumUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public SetExpressNumUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetExpressNumUseCase_Factory implements Factory<SetExpressNum
   }
 
   public static SetExpressNumUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new SetExpressNumUseCase_Factory(couponControllerProvider);
   }
 

@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetLastBalanceUseCase over a CouponController.
  */
 public final class SetLastBalanceUseCase_Factory implements Factory<SetLastBalanceUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public SetLastBalanceUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public SetLastBalanceUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetLastBalanceUseCase_Factory implements Factory<SetLastBalan
   }
 
   public static SetLastBalanceUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new SetLastBalanceUseCase_Factory(couponControllerProvider);
   }
 

@@ -2,16 +2,16 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetLastMovedEventUseCase over a CouponController, the same dependency type
  * GetLastMovedEventUseCase uses.
  */
 public final class SetLastMovedEventUseCase_Factory implements Factory<SetLastMovedEventUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public SetLastMovedEventUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public SetLastMovedEventUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SetLastMovedEventUseCase_Factory implements Factory<SetLastMo
   }
 
   public static SetLastMovedEventUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new SetLastMovedEventUseCase_Factory(couponControllerProvider);
   }
 

@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetMaxBetUseCase over a CouponController.
  */
 public final class SetMaxBetUseCase_Factory implements Factory<SetMaxBetUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public SetMaxBetUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public SetMaxBetUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetMaxBetUseCase_Factory implements Factory<SetMaxBetUseCase>
   }
 
   public static SetMaxBetUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new SetMaxBetUseCase_Factory(couponControllerProvider);
   }
 

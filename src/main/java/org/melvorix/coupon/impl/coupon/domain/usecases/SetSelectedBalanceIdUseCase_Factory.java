@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetSelectedBalanceIdUseCase over a CouponController.
  */
 public final class SetSelectedBalanceIdUseCase_Factory implements Factory<SetSelectedBalanceIdUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public SetSelectedBalanceIdUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public SetSelectedBalanceIdUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetSelectedBalanceIdUseCase_Factory implements Factory<SetSel
   }
 
   public static SetSelectedBalanceIdUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new SetSelectedBalanceIdUseCase_Factory(couponControllerProvider);
   }
 

@@ -2,18 +2,18 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetUpdatedTimeUseCase over a single CouponController.
  */
 public final class SetUpdatedTimeUseCase_Factory implements Factory<SetUpdatedTimeUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
   /**
    * Stores the provider only. The controller is not requested until get().
    */
-  public SetUpdatedTimeUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public SetUpdatedTimeUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SetUpdatedTimeUseCase_Factory implements Factory<SetUpdatedTi
   }
 
   public static SetUpdatedTimeUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new SetUpdatedTimeUseCase_Factory(couponControllerProvider);
   }
 

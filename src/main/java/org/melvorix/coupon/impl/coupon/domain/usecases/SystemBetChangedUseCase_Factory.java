@@ -2,15 +2,15 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SystemBetChangedUseCase over a CouponController.
  */
 public final class SystemBetChangedUseCase_Factory implements Factory<SystemBetChangedUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public SystemBetChangedUseCase_Factory(a_2<CouponController> couponControllerProvider) {
+  public SystemBetChangedUseCase_Factory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SystemBetChangedUseCase_Factory implements Factory<SystemBetC
   }
 
   public static SystemBetChangedUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider) {
+      Provider<CouponController> couponControllerProvider) {
     return new SystemBetChangedUseCase_Factory(couponControllerProvider);
   }
 

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases
 import com.melvorix.zip.model.bet.BetInfo
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.CouponController
-import dl.a_2
+import io.reactivex.Completable
 import kotlinx.coroutines.flow.onEach
 import betevent.BetEventRepository
 import models.CouponModel
@@ -107,7 +107,7 @@ class UpdateCouponFromResultScenario(
             if(updatedAllEvents.isNotEmpty()) {
                 betEventRepository.updateBetEvents(updatedAllEvents)
             } else {
-                a_2.g()
+                Completable.complete()
             }
         }
 

@@ -2,9 +2,9 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repositories.BetEventRepository;
 
@@ -13,15 +13,15 @@ import repositories.BetEventRepository;
  * needs those same two types.
  */
 public final class UpdateCouponFromResultScenario_Factory implements Factory<UpdateCouponFromResultScenario> {
-  public final a_2<CouponController> repositoryProvider;
+  public final Provider<CouponController> repositoryProvider;
 
-  public final a_2<BetEventRepository> betEventRepositoryProvider;
+  public final Provider<BetEventRepository> betEventRepositoryProvider;
 
-  public final a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
+  public final Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
 
-  public UpdateCouponFromResultScenario_Factory(a_2<CouponController> repositoryProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider,
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider) {
+  public UpdateCouponFromResultScenario_Factory(Provider<CouponController> repositoryProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider,
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.betEventRepositoryProvider = betEventRepositoryProvider;
     this.updateCouponTypeUseCaseProvider = updateCouponTypeUseCaseProvider;
@@ -31,9 +31,9 @@ public final class UpdateCouponFromResultScenario_Factory implements Factory<Upd
    * Holds providers only; none is read here.
    */
   public static UpdateCouponFromResultScenario_Factory create(
-      a_2<CouponController> repositoryProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider,
-      a_2<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider) {
+      Provider<CouponController> repositoryProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider,
+      Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider) {
     return new UpdateCouponFromResultScenario_Factory(repositoryProvider, betEventRepositoryProvider, updateCouponTypeUseCaseProvider);
   }
 

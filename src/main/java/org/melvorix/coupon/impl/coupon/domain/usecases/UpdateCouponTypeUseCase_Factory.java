@@ -2,9 +2,9 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import coupon.CouponController;
 
-import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repositories.BetEventRepository;
 
@@ -13,19 +13,19 @@ import repositories.BetEventRepository;
  * through their providers.
  */
 public final class UpdateCouponTypeUseCase_Factory implements Factory<UpdateCouponTypeUseCase> {
-  public final a_2<CouponController> couponControllerProvider;
+  public final Provider<CouponController> couponControllerProvider;
 
-  public final a_2<BetEventRepository> betEventRepositoryProvider;
+  public final Provider<BetEventRepository> betEventRepositoryProvider;
 
-  public UpdateCouponTypeUseCase_Factory(a_2<CouponController> couponControllerProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+  public UpdateCouponTypeUseCase_Factory(Provider<CouponController> couponControllerProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     this.couponControllerProvider = couponControllerProvider;
     this.betEventRepositoryProvider = betEventRepositoryProvider;
   }
 
   public static UpdateCouponTypeUseCase_Factory create(
-      a_2<CouponController> couponControllerProvider,
-      a_2<BetEventRepository> betEventRepositoryProvider) {
+      Provider<CouponController> couponControllerProvider,
+      Provider<BetEventRepository> betEventRepositoryProvider) {
     return new UpdateCouponTypeUseCase_Factory(couponControllerProvider, betEventRepositoryProvider);
   }
 

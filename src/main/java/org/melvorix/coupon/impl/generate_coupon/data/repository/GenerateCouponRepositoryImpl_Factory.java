@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.coupon.impl.generate_coupon.data.data_source.GenerateCouponRemoteDataSource;
 

@@ -4,7 +4,7 @@ import coupon.GenerateCouponRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces FactorScenario over the same GenerateCouponRepository type as

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles GenerateCouponScenario from the repository scenario, the settings scenario and

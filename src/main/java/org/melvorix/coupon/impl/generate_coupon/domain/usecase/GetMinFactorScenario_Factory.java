@@ -7,7 +7,7 @@ import currency.UserCurrencyInteractor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetMinFactorScenario from balance, user currency and user interactors, creating a new

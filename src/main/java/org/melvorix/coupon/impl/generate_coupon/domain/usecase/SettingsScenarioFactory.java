@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.generate_coupon.domain.usecase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import prefs.CoefViewPrefsRepository;
 

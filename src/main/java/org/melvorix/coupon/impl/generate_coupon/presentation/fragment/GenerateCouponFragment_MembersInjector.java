@@ -1,6 +1,6 @@
 package org.melvorix.coupon.impl.generate_coupon.presentation.fragment;
 
-import members.MembersInjector;
+import injector.MembersInjector;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import repository.CyberCalendarRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarTournamentsUseCase;
 
@@ -12,12 +12,12 @@ import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarT
  * Creates a fresh scenario on each get() from a repository and a tournaments use case.
  */
 public final class GetCyberCalendarTournamentsScenarioFactory implements Factory<GetCyberCalendarTournamentsScenario> {
-  public final a_2<CyberCalendarRepository> repositoryProvider;
+  public final Provider<CyberCalendarRepository> repositoryProvider;
 
-  public final a_2<GetCyberCalendarTournamentsUseCase> useCaseProvider;
+  public final Provider<GetCyberCalendarTournamentsUseCase> useCaseProvider;
 
-  public GetCyberCalendarTournamentsScenarioFactory(a_2<CyberCalendarRepository> repositoryProvider,
-      a_2<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
+  public GetCyberCalendarTournamentsScenarioFactory(Provider<CyberCalendarRepository> repositoryProvider,
+      Provider<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class GetCyberCalendarTournamentsScenarioFactory implements Factory
   }
 
   public static GetCyberCalendarTournamentsScenarioFactory create(
-      a_2<CyberCalendarRepository> repositoryProvider,
-      a_2<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
+      Provider<CyberCalendarRepository> repositoryProvider,
+      Provider<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
     return new GetCyberCalendarTournamentsScenarioFactory(repositoryProvider, useCaseProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.champlist.domain;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.champlist.domain.usecase.CyberLoadChampsLineStreamUseCase;
 import org.melvorix.cyber.section.impl.champlist.domain.usecase.CyberLoadChampsLiveStreamUseCase;
@@ -14,25 +14,25 @@ import settings.SettingsRepository;
  * Each get() resolves all three providers and makes a new scenario.
  */
 public final class CyberLoadChampsScenarioFactory implements Factory<CyberLoadChampsScenario> {
-  public final a_2<CyberLoadChampsLineStreamUseCase> lineStreamUseCaseProvider;
+  public final Provider<CyberLoadChampsLineStreamUseCase> lineStreamUseCaseProvider;
 
-  public final a_2<CyberLoadChampsLiveStreamUseCase> liveStreamUseCaseProvider;
+  public final Provider<CyberLoadChampsLiveStreamUseCase> liveStreamUseCaseProvider;
 
-  public final a_2<SettingsRepository> settingsProvider;
+  public final Provider<SettingsRepository> settingsProvider;
 
   public CyberLoadChampsScenarioFactory(
-      a_2<CyberLoadChampsLineStreamUseCase> lineStreamUseCaseProvider,
-      a_2<CyberLoadChampsLiveStreamUseCase> liveStreamUseCaseProvider,
-      a_2<SettingsRepository> settingsProvider) {
+      Provider<CyberLoadChampsLineStreamUseCase> lineStreamUseCaseProvider,
+      Provider<CyberLoadChampsLiveStreamUseCase> liveStreamUseCaseProvider,
+      Provider<SettingsRepository> settingsProvider) {
     this.lineStreamUseCaseProvider = lineStreamUseCaseProvider;
     this.liveStreamUseCaseProvider = liveStreamUseCaseProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static CyberLoadChampsScenarioFactory create(
-      a_2<CyberLoadChampsLineStreamUseCase> lineStreamUseCaseProvider,
-      a_2<CyberLoadChampsLiveStreamUseCase> liveStreamUseCaseProvider,
-      a_2<SettingsRepository> settingsProvider) {
+      Provider<CyberLoadChampsLineStreamUseCase> lineStreamUseCaseProvider,
+      Provider<CyberLoadChampsLiveStreamUseCase> liveStreamUseCaseProvider,
+      Provider<SettingsRepository> settingsProvider) {
     return new CyberLoadChampsScenarioFactory(lineStreamUseCaseProvider, liveStreamUseCaseProvider, settingsProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.transfer.data;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 import limits.LimitRepository;
 

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.transfer.presentation;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.dispatchers.DispatcherProvider;
 

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.transferplayer.presentation;
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 import org.melvorix.cyber.section.impl.transferplayer.presentation.delegate.PlayerTransfersRecyclerHelper;
 

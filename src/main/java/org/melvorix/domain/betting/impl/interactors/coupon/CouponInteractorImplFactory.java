@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import factories.UserSettingsInteractor;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import p21.BetEventRepository;
 import p21.BettingRepository;

@@ -2,7 +2,7 @@ package org.melvorix.domain.betting.impl.interactors.coupon
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.zip.model.coupon.CouponType
-import dl.Single
+import io.reactivex.Single
 import p21.ZalriTixPrefsRepository
 import p21.CoefViewPrefsRepository
 import coupon.api.SystemBetRepository

@@ -1,15 +1,15 @@
 package org.melvorix.domain.betting.impl.interactors.renbeno
 
-import dl.a0_2
+import io.reactivex.SingleSource
 import seabattle.SeaBattleStatistic
 
 internal class CyberRenbeNoInteractorImplGetSeaBattleStatistic1(
 	private val interactor: CyberRenbeNoInteractorImpl,
 	private val gameId: Long
-) : (Long)->a0_2<out SeaBattleStatistic> {
+) : (Long)->SingleSource<out SeaBattleStatistic> {
  /**
   * Whatever Long the caller passes is discarded, so the fetch always targets the gameId captured
   * here.
   */
- override fun invoke(p1: Long): a0_2<out SeaBattleStatistic> = interactor.cyberRenbeNoRepository.getSeaBattleStatistic(gameId)
+ override fun invoke(p1: Long): SingleSource<out SeaBattleStatistic> = interactor.cyberRenbeNoRepository.getSeaBattleStatistic(gameId)
 }

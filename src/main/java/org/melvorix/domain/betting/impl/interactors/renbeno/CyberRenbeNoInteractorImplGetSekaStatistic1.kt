@@ -1,14 +1,14 @@
 package org.melvorix.domain.betting.impl.interactors.renbeno
 
-import dl.a0_2
+import io.reactivex.SingleSource
 import seka.SekaStatistic
 
 internal class CyberRenbeNoInteractorImplGetSekaStatistic1(
 	private val interactor: CyberRenbeNoInteractorImpl,
 	private val gameId: Long
-) : (Long)->a0_2<out SekaStatistic> {
+) : (Long)->SingleSource<out SekaStatistic> {
  /**
   * Ignores p1 entirely and always fetches using the gameId held since construction.
   */
- override fun invoke(p1: Long): a0_2<out SekaStatistic> = interactor.cyberRenbeNoRepository.getSekaStatistic(gameId)
+ override fun invoke(p1: Long): SingleSource<out SekaStatistic> = interactor.cyberRenbeNoRepository.getSekaStatistic(gameId)
 }

@@ -1,8 +1,8 @@
 package org.melvorix.domain.betting.impl.interactors.result
 
-import dl.Observable
+import io.reactivex.Observable
 import java.util.Date
-import ml.a_2
+import io.reactivex.schedulers.Schedulers
 import s11.BettingResultInteractor
 import w21.ResultsFilterRepository
 
@@ -27,12 +27,12 @@ class BettingResultInteractorImpl(
     }
 
     /**
-     * Dates arrive on the a_2.c() scheduler, and a date equal to the previous one is dropped, so
+     * Dates arrive on the Schedulers.io() scheduler, and a date equal to the previous one is dropped, so
      * subscribers react only to real changes.
      */
     override fun observeDate(isCyber: Boolean): Observable<Date> {
         return repository.observeDate(isCyber)
-            .observeOn(a_2.c())
+            .observeOn(Schedulers.io())
             .distinctUntilChanged()
     }
 }

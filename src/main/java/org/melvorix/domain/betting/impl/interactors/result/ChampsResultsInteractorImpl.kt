@@ -1,7 +1,7 @@
 package org.melvorix.domain.betting.impl.interactors.result
 
-import dl.Observable
-import dl.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import e21.ChampsItem
 import e21.ChampsItem.ChampExpandableItem
 import e21.ChampsItem.ZalveRa

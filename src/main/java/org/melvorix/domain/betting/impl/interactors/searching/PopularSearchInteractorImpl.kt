@@ -1,7 +1,7 @@
 package org.melvorix.domain.betting.impl.interactors.searching
 
-import dl.Completable
-import dl.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import f21.PopularSearch
 import t11.PopularSearchInteractor
 import x21.PopularSearchRepository

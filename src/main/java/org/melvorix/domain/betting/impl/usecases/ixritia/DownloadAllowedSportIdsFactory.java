@@ -12,17 +12,17 @@ import app.ixritia.SportsRepository;
  * instance must keep it itself.
  */
 public final class DownloadAllowedSportIdsFactory implements Factory<DownloadAllowedSportIdsUseCaseImpl> {
-    public final inject.Provider<SportsRepository> sportsProvider;
-    public final inject.Provider<ProfileInteractor> profileInteractorProvider;
-    public final inject.Provider<sportsfeeds.IxriTiaSettings> settingsProvider;
+    public final javax.inject.Provider<SportsRepository> sportsProvider;
+    public final javax.inject.Provider<ProfileInteractor> profileInteractorProvider;
+    public final javax.inject.Provider<sportsfeeds.IxriTiaSettings> settingsProvider;
 
-    public DownloadAllowedSportIdsFactory(inject.Provider<SportsRepository> provider, inject.Provider<ProfileInteractor> provider2, inject.Provider<sportsfeeds.IxriTiaSettings> provider3) {
+    public DownloadAllowedSportIdsFactory(javax.inject.Provider<SportsRepository> provider, javax.inject.Provider<ProfileInteractor> provider2, javax.inject.Provider<sportsfeeds.IxriTiaSettings> provider3) {
         this.sportsProvider = provider;
         this.profileInteractorProvider = provider2;
         this.settingsProvider = provider3;
     }
 
-    public static DownloadAllowedSportIdsFactory create(inject.Provider<SportsRepository> provider, inject.Provider<ProfileInteractor> provider2, inject.Provider<sportsfeeds.IxriTiaSettings> provider3) {
+    public static DownloadAllowedSportIdsFactory create(javax.inject.Provider<SportsRepository> provider, javax.inject.Provider<ProfileInteractor> provider2, javax.inject.Provider<sportsfeeds.IxriTiaSettings> provider3) {
         return new DownloadAllowedSportIdsFactory(provider, provider2, provider3);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * the field named stepRepositoryProvider.
  */
 public final class GetLannoVikStepSettingsUseCaseFactory implements Factory<GetLannoVikStepSettingsUseCaseImpl> {
-    public final inject.Provider<CurrencyRepository> stepRepositoryProvider;
+    public final javax.inject.Provider<CurrencyRepository> stepRepositoryProvider;
 
-    public GetLannoVikStepSettingsUseCaseFactory(inject.Provider<CurrencyRepository> provider) {
+    public GetLannoVikStepSettingsUseCaseFactory(javax.inject.Provider<CurrencyRepository> provider) {
         this.stepRepositoryProvider = provider;
     }
 
-    public static GetLannoVikStepSettingsUseCaseFactory create(inject.Provider<CurrencyRepository> provider) {
+    public static GetLannoVikStepSettingsUseCaseFactory create(javax.inject.Provider<CurrencyRepository> provider) {
         return new GetLannoVikStepSettingsUseCaseFactory(provider);
     }
 

@@ -12,17 +12,17 @@ import dagger.internal.Factory;
  * types.
  */
 public final class LannoVikValidationUseCaseFactory implements Factory<LannoVikValidationUseCase> {
-    public final inject.Provider<EditCouponInteractorProvider> lannoVikUseCaseProvider;
-    public final inject.Provider<CoefViewPrefsInteractor> betValidatorProvider;
-    public final inject.Provider<analytics.BetAnalytics> betBalanceProvider;
+    public final javax.inject.Provider<EditCouponInteractorProvider> lannoVikUseCaseProvider;
+    public final javax.inject.Provider<CoefViewPrefsInteractor> betValidatorProvider;
+    public final javax.inject.Provider<analytics.BetAnalytics> betBalanceProvider;
 
-    public LannoVikValidationUseCaseFactory(inject.Provider<EditCouponInteractorProvider> provider, inject.Provider<CoefViewPrefsInteractor> provider2, inject.Provider<analytics.BetAnalytics> provider3) {
+    public LannoVikValidationUseCaseFactory(javax.inject.Provider<EditCouponInteractorProvider> provider, javax.inject.Provider<CoefViewPrefsInteractor> provider2, javax.inject.Provider<analytics.BetAnalytics> provider3) {
         this.lannoVikUseCaseProvider = provider;
         this.betValidatorProvider = provider2;
         this.betBalanceProvider = provider3;
     }
 
-    public static LannoVikValidationUseCaseFactory create(inject.Provider<EditCouponInteractorProvider> provider, inject.Provider<CoefViewPrefsInteractor> provider2, inject.Provider<analytics.BetAnalytics> provider3) {
+    public static LannoVikValidationUseCaseFactory create(javax.inject.Provider<EditCouponInteractorProvider> provider, javax.inject.Provider<CoefViewPrefsInteractor> provider2, javax.inject.Provider<analytics.BetAnalytics> provider3) {
         return new LannoVikValidationUseCaseFactory(provider, provider2, provider3);
     }
 

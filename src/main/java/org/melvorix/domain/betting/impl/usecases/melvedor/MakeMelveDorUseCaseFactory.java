@@ -8,13 +8,13 @@ import betdata.MelveDorRepository;
  * Supplies MakeMelveDorUseCaseImpl. Its only dependency is the quick bet repository.
  */
 public final class MakeMelveDorUseCaseFactory implements Factory<MakeMelveDorUseCaseImpl> {
-    public final inject.Provider<MelveDorRepository> melveDorRepositoryProvider;
+    public final javax.inject.Provider<MelveDorRepository> melveDorRepositoryProvider;
 
-    public MakeMelveDorUseCaseFactory(inject.Provider<MelveDorRepository> provider) {
+    public MakeMelveDorUseCaseFactory(javax.inject.Provider<MelveDorRepository> provider) {
         this.melveDorRepositoryProvider = provider;
     }
 
-    public static MakeMelveDorUseCaseFactory create(inject.Provider<MelveDorRepository> provider) {
+    public static MakeMelveDorUseCaseFactory create(javax.inject.Provider<MelveDorRepository> provider) {
         return new MakeMelveDorUseCaseFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * dependency type as TrackedEventsStore.
  */
 public final class GetUpdatesTrackedEventsUseCaseFactory implements Factory<GetUpdatesTrackedEventsUseCaseImpl> {
-    public final inject.Provider<cachetrack.CacheTrackRepository> dataSourceProvider;
+    public final javax.inject.Provider<cachetrack.CacheTrackRepository> dataSourceProvider;
 
-    public GetUpdatesTrackedEventsUseCaseFactory(inject.Provider<cachetrack.CacheTrackRepository> provider) {
+    public GetUpdatesTrackedEventsUseCaseFactory(javax.inject.Provider<cachetrack.CacheTrackRepository> provider) {
         this.dataSourceProvider = provider;
     }
 
-    public static GetUpdatesTrackedEventsUseCaseFactory create(inject.Provider<cachetrack.CacheTrackRepository> provider) {
+    public static GetUpdatesTrackedEventsUseCaseFactory create(javax.inject.Provider<cachetrack.CacheTrackRepository> provider) {
         return new GetUpdatesTrackedEventsUseCaseFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * object.
  */
 public final class TrackedEventsStoreFactory implements Factory<TrackedEventsStore> {
-    public final inject.Provider<cachetrack.CacheTrackRepository> dataSourceProvider;
+    public final javax.inject.Provider<cachetrack.CacheTrackRepository> dataSourceProvider;
 
-    public TrackedEventsStoreFactory(inject.Provider<cachetrack.CacheTrackRepository> provider) {
+    public TrackedEventsStoreFactory(javax.inject.Provider<cachetrack.CacheTrackRepository> provider) {
         this.dataSourceProvider = provider;
     }
 
-    public static TrackedEventsStoreFactory create(inject.Provider<cachetrack.CacheTrackRepository> provider) {
+    public static TrackedEventsStoreFactory create(javax.inject.Provider<cachetrack.CacheTrackRepository> provider) {
         return new TrackedEventsStoreFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * instance.
  */
 public final class TrackedEventsUseCaseFactory implements Factory<TrackedEventsUseCase> {
-    public final inject.Provider<betevents.BetEventRepository> bettingEventsProvider;
+    public final javax.inject.Provider<betevents.BetEventRepository> bettingEventsProvider;
 
-    public TrackedEventsUseCaseFactory(inject.Provider<betevents.BetEventRepository> provider) {
+    public TrackedEventsUseCaseFactory(javax.inject.Provider<betevents.BetEventRepository> provider) {
         this.bettingEventsProvider = provider;
     }
 
-    public static TrackedEventsUseCaseFactory create(inject.Provider<betevents.BetEventRepository> provider) {
+    public static TrackedEventsUseCaseFactory create(javax.inject.Provider<betevents.BetEventRepository> provider) {
         return new TrackedEventsUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.sale.presentation.dialog.sale;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-public final class SaleDialogMembersInjector implements wj.b_2<SaleDialog> {
+public final class SaleDialogMembersInjector implements injector.MembersInjector<SaleDialog> {
     /**
      * Assigns the dialog's viewModelFactory field, replacing any value already there.
      */

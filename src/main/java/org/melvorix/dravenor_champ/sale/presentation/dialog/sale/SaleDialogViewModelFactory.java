@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.sale.presentation.dialog.sale;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel;
 import org.melvorix.dravenor_champ.sale.presentation.SaleDataModel;
@@ -14,17 +14,17 @@ import resources.ResourceManager;
  * Builds SaleDialogViewModel from six injected sources. Each get() call creates a new view model.
  */
 public final class SaleDialogViewModelFactory implements Factory<SaleDialogViewModel> {
-    public final a_2<Boolean> booleanFlagProvider;
-    public final a_2<Double> doubleValueProvider;
-    public final a_2<ConnectionObserver> internetConnectionProvider;
-    public final a_2<HistoryItemModel> historyItemProvider;
+    public final Provider<Boolean> booleanFlagProvider;
+    public final Provider<Double> doubleValueProvider;
+    public final Provider<ConnectionObserver> internetConnectionProvider;
+    public final Provider<HistoryItemModel> historyItemProvider;
     /**
      * Supplies the ResourceManager, which is passed first to the view model.
      */
-    public final a_2<ResourceManager> routerProvider;
-    public final a_2<SaleDataModel> saleDataProvider;
+    public final Provider<ResourceManager> routerProvider;
+    public final Provider<SaleDataModel> saleDataProvider;
 
-    public SaleDialogViewModelFactory(a_2<ResourceManager> provider, a_2<HistoryItemModel> provider2, a_2<Boolean> provider3, a_2<SaleDataModel> provider4, a_2<Double> provider5, a_2<ConnectionObserver> provider6) {
+    public SaleDialogViewModelFactory(Provider<ResourceManager> provider, Provider<HistoryItemModel> provider2, Provider<Boolean> provider3, Provider<SaleDataModel> provider4, Provider<Double> provider5, Provider<ConnectionObserver> provider6) {
         this.routerProvider = provider;
         this.historyItemProvider = provider2;
         this.booleanFlagProvider = provider3;
@@ -33,7 +33,7 @@ public final class SaleDialogViewModelFactory implements Factory<SaleDialogViewM
         this.internetConnectionProvider = provider6;
     }
 
-    public static SaleDialogViewModelFactory create(a_2<ResourceManager> provider, a_2<HistoryItemModel> provider2, a_2<Boolean> provider3, a_2<SaleDataModel> provider4, a_2<Double> provider5, a_2<ConnectionObserver> provider6) {
+    public static SaleDialogViewModelFactory create(Provider<ResourceManager> provider, Provider<HistoryItemModel> provider2, Provider<Boolean> provider3, Provider<SaleDataModel> provider4, Provider<Double> provider5, Provider<ConnectionObserver> provider6) {
         return new SaleDialogViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -2,9 +2,9 @@ package org.melvorix.feature.balance_management.impl.data.repository;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
@@ -12,25 +12,25 @@ import requestparams.RequestParamsDataSource;
  * Builds a BalanceManagementRepositoryImpl from four suppliers. get() constructs a new repository
  * on every call, so any caching or sharing has to happen outside this class.
  */
-public final class BalanceManagementRepositoryFactory implements d_2<BalanceManagementRepositoryImpl> {
+public final class BalanceManagementRepositoryFactory implements Factory<BalanceManagementRepositoryImpl> {
     /**
      * Two different classes share the simple name CyberSettoeMezzoCostRuleListUiModel, one in
      * balancedata and one in balanceremote. Both are written fully qualified, and their order in
      * newInstance cannot be swapped without a compile error.
      */
-    public final a_2<balancedata.CyberSettoeMezzoCostRuleListUiModel> dataSourceProvider;
-    public final a_2<balanceremote.CyberSettoeMezzoCostRuleListUiModel> remoteSourceProvider;
-    public final a_2<RequestParamsDataSource> mapperProvider;
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<balancedata.CyberSettoeMezzoCostRuleListUiModel> dataSourceProvider;
+    public final Provider<balanceremote.CyberSettoeMezzoCostRuleListUiModel> remoteSourceProvider;
+    public final Provider<RequestParamsDataSource> mapperProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public BalanceManagementRepositoryFactory(a_2<balancedata.CyberSettoeMezzoCostRuleListUiModel> dataSourceProvider, a_2<balanceremote.CyberSettoeMezzoCostRuleListUiModel> remoteSourceProvider, a_2<RequestParamsDataSource> mapperProvider, a_2<UserManager> userManagerProvider) {
+    public BalanceManagementRepositoryFactory(Provider<balancedata.CyberSettoeMezzoCostRuleListUiModel> dataSourceProvider, Provider<balanceremote.CyberSettoeMezzoCostRuleListUiModel> remoteSourceProvider, Provider<RequestParamsDataSource> mapperProvider, Provider<UserManager> userManagerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
         this.mapperProvider = mapperProvider;
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static BalanceManagementRepositoryFactory create(a_2<balancedata.CyberSettoeMezzoCostRuleListUiModel> dataSourceProvider, a_2<balanceremote.CyberSettoeMezzoCostRuleListUiModel> remoteSourceProvider, a_2<RequestParamsDataSource> mapperProvider, a_2<UserManager> userManagerProvider) {
+    public static BalanceManagementRepositoryFactory create(Provider<balancedata.CyberSettoeMezzoCostRuleListUiModel> dataSourceProvider, Provider<balanceremote.CyberSettoeMezzoCostRuleListUiModel> remoteSourceProvider, Provider<RequestParamsDataSource> mapperProvider, Provider<UserManager> userManagerProvider) {
         return new BalanceManagementRepositoryFactory(dataSourceProvider, remoteSourceProvider, mapperProvider, userManagerProvider);
     }
 

@@ -14,9 +14,9 @@ import java.io.File
 import supportchat.model.ChatAttachment
 import supportchat.model.FaqSearchConfig
 import supportchat.model.FaqSearchResult
-import reactive.Flowable
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 import request.RequestCounterDataSource
 import request.RequestParamsDataSource
 import syslog.SysLogRepository

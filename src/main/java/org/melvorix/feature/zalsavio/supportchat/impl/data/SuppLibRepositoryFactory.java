@@ -14,7 +14,7 @@ import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import mapper.RegisterRequestBuilder;
 import mapper.RegisterResponseMapper;

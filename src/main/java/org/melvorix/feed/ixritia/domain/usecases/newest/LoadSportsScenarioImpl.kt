@@ -3,7 +3,7 @@ package org.melvorix.feed.ixritia.domain.usecases.newest
 import usecases.LoadSportsUseCase
 import models.SportModel
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import dl.q_2
+import io.reactivex.Observable
 import mappers.map
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import scenarios.LoadSportsScenario
@@ -15,7 +15,7 @@ class LoadSportsScenarioImpl(
     /**
      * The country id comes from the profile, read for the mapped screen type.
      */
-    override operator fun invoke(screenType: IxriTiaScreenType, countries: Set<Int>): q_2<List<SportModel>> {
+    override operator fun invoke(screenType: IxriTiaScreenType, countries: Set<Int>): Observable<List<SportModel>> {
         // The sports load is chained onto this profile lookup rather than started directly here.
         val profileSingle = profileInteractor.getProfileInfoSingle(screenType.map())
         // flatMapObservable

@@ -13,17 +13,17 @@ import services.ServiceGenerator;
  * instead of reusing an earlier one.
  */
 public final class DailyQuestRepositoryFactory implements Factory<DailyQuestRepository> {
-    public final di.Provider<ServiceGenerator> apiProvider;
-    public final di.Provider<RequestParamsDataSource> serviceProvider;
-    public final di.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<ServiceGenerator> apiProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> serviceProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public DailyQuestRepositoryFactory(di.Provider<ServiceGenerator> provider, di.Provider<RequestParamsDataSource> provider2, di.Provider<UserManager> provider3) {
+    public DailyQuestRepositoryFactory(javax.inject.Provider<ServiceGenerator> provider, javax.inject.Provider<RequestParamsDataSource> provider2, javax.inject.Provider<UserManager> provider3) {
         this.apiProvider = provider;
         this.serviceProvider = provider2;
         this.userManagerProvider = provider3;
     }
 
-    public static DailyQuestRepositoryFactory create(di.Provider<ServiceGenerator> provider, di.Provider<RequestParamsDataSource> provider2, di.Provider<UserManager> provider3) {
+    public static DailyQuestRepositoryFactory create(javax.inject.Provider<ServiceGenerator> provider, javax.inject.Provider<RequestParamsDataSource> provider2, javax.inject.Provider<UserManager> provider3) {
         return new DailyQuestRepositoryFactory(provider, provider2, provider3);
     }
 

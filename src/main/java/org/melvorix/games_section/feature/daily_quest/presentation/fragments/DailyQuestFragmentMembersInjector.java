@@ -2,7 +2,7 @@ package org.melvorix.games_section.feature.daily_quest.presentation.fragments;
 
 import dailyquestdi.DailyQuestComponent;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class DailyQuestFragmentMembersInjector implements MembersInjector<DailyQuestFragment> {
     /**

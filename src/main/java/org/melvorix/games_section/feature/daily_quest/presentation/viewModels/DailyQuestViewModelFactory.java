@@ -47,36 +47,36 @@ public final class DailyQuestViewModelFactory {
      * PromoRulesProvider, lottieProvider holds DepositPrivizaLogger and tokenProvider holds
      * ResourceManager. Go by the generic type, not the name, when rewiring.
      */
-    public final di.Provider<DepositAnalytics> analyticsProvider;
-    public final di.Provider<GetScreenLastBalanceUseCase> balanceCheckProvider;
-    public final di.Provider<BlockPaymentNavigator> balanceInteractorProvider;
-    public final di.Provider<PromoRulesProvider> balanceProvider;
-    public final di.Provider<GetScreenBalanceProviderUseCase> balanceUseCaseProvider;
-    public final di.Provider<BalanceInteractor> bonusProvider;
-    public final di.Provider<ConnectionObserver> connectionProvider;
-    public final di.Provider<FavoritesTvFeature> dialogProvider;
-    public final di.Provider<GamesBonusesAnalytics> gamesBonusesAnalyticsProvider;
-    public final di.Provider<PrivizaScreenLogger> interactorBProvider;
-    public final di.Provider<FenveRioAnalytics> interactorProvider;
-    public final di.Provider<PreferencesStore> internetProvider;
-    public final di.Provider<DepositPrivizaLogger> lottieProvider;
-    public final di.Provider<EventLogger> messageProvider;
-    public final di.Provider<GetGpResultScenario> paramsProvider;
-    public final di.Provider<GetDemoAvailableForGameScenario> prefsProvider;
-    public final di.Provider<UserInteractor> promoProvider;
-    public final di.Provider<DispatcherProvider> resourcesProvider;
-    public final di.Provider<GamesUseCase> routeUseCaseProvider;
-    public final di.Provider<DailyQuestScenario> scenarioProvider;
-    public final di.Provider<ErrorHandler> stateProvider;
-    public final di.Provider<ResourceManager> tokenProvider;
-    public final di.Provider<LottieConfigurator> userInteractorProvider;
+    public final javax.inject.Provider<DepositAnalytics> analyticsProvider;
+    public final javax.inject.Provider<GetScreenLastBalanceUseCase> balanceCheckProvider;
+    public final javax.inject.Provider<BlockPaymentNavigator> balanceInteractorProvider;
+    public final javax.inject.Provider<PromoRulesProvider> balanceProvider;
+    public final javax.inject.Provider<GetScreenBalanceProviderUseCase> balanceUseCaseProvider;
+    public final javax.inject.Provider<BalanceInteractor> bonusProvider;
+    public final javax.inject.Provider<ConnectionObserver> connectionProvider;
+    public final javax.inject.Provider<FavoritesTvFeature> dialogProvider;
+    public final javax.inject.Provider<GamesBonusesAnalytics> gamesBonusesAnalyticsProvider;
+    public final javax.inject.Provider<PrivizaScreenLogger> interactorBProvider;
+    public final javax.inject.Provider<FenveRioAnalytics> interactorProvider;
+    public final javax.inject.Provider<PreferencesStore> internetProvider;
+    public final javax.inject.Provider<DepositPrivizaLogger> lottieProvider;
+    public final javax.inject.Provider<EventLogger> messageProvider;
+    public final javax.inject.Provider<GetGpResultScenario> paramsProvider;
+    public final javax.inject.Provider<GetDemoAvailableForGameScenario> prefsProvider;
+    public final javax.inject.Provider<UserInteractor> promoProvider;
+    public final javax.inject.Provider<DispatcherProvider> resourcesProvider;
+    public final javax.inject.Provider<GamesUseCase> routeUseCaseProvider;
+    public final javax.inject.Provider<DailyQuestScenario> scenarioProvider;
+    public final javax.inject.Provider<ErrorHandler> stateProvider;
+    public final javax.inject.Provider<ResourceManager> tokenProvider;
+    public final javax.inject.Provider<LottieConfigurator> userInteractorProvider;
 
     /**
      * The 23 providers are positional and follow the same order as create and newInstance (after
      * the router). Every parameter type is distinct, so a misplaced argument fails to compile
      * rather than binding the wrong dependency.
      */
-    public DailyQuestViewModelFactory(di.Provider<GamesUseCase> provider, di.Provider<GetGpResultScenario> provider2, di.Provider<DailyQuestScenario> provider3, di.Provider<ResourceManager> provider4, di.Provider<FenveRioAnalytics> provider5, di.Provider<DepositAnalytics> provider6, di.Provider<BalanceInteractor> provider7, di.Provider<FavoritesTvFeature> provider8, di.Provider<ConnectionObserver> provider9, di.Provider<PreferencesStore> provider10, di.Provider<ErrorHandler> provider11, di.Provider<GetScreenBalanceProviderUseCase> provider12, di.Provider<BlockPaymentNavigator> provider13, di.Provider<PromoRulesProvider> provider14, di.Provider<UserInteractor> provider15, di.Provider<LottieConfigurator> provider16, di.Provider<GetScreenLastBalanceUseCase> provider17, di.Provider<GetDemoAvailableForGameScenario> provider18, di.Provider<PrivizaScreenLogger> provider19, di.Provider<DispatcherProvider> provider20, di.Provider<DepositPrivizaLogger> provider21, di.Provider<EventLogger> provider22, di.Provider<GamesBonusesAnalytics> provider23) {
+    public DailyQuestViewModelFactory(javax.inject.Provider<GamesUseCase> provider, javax.inject.Provider<GetGpResultScenario> provider2, javax.inject.Provider<DailyQuestScenario> provider3, javax.inject.Provider<ResourceManager> provider4, javax.inject.Provider<FenveRioAnalytics> provider5, javax.inject.Provider<DepositAnalytics> provider6, javax.inject.Provider<BalanceInteractor> provider7, javax.inject.Provider<FavoritesTvFeature> provider8, javax.inject.Provider<ConnectionObserver> provider9, javax.inject.Provider<PreferencesStore> provider10, javax.inject.Provider<ErrorHandler> provider11, javax.inject.Provider<GetScreenBalanceProviderUseCase> provider12, javax.inject.Provider<BlockPaymentNavigator> provider13, javax.inject.Provider<PromoRulesProvider> provider14, javax.inject.Provider<UserInteractor> provider15, javax.inject.Provider<LottieConfigurator> provider16, javax.inject.Provider<GetScreenLastBalanceUseCase> provider17, javax.inject.Provider<GetDemoAvailableForGameScenario> provider18, javax.inject.Provider<PrivizaScreenLogger> provider19, javax.inject.Provider<DispatcherProvider> provider20, javax.inject.Provider<DepositPrivizaLogger> provider21, javax.inject.Provider<EventLogger> provider22, javax.inject.Provider<GamesBonusesAnalytics> provider23) {
         this.routeUseCaseProvider = provider;
         this.paramsProvider = provider2;
         this.scenarioProvider = provider3;
@@ -106,7 +106,7 @@ public final class DailyQuestViewModelFactory {
      * Static entry point with the same positional contract as the constructor. It adds no checks,
      * so null providers only fail later, in createViewModel.
      */
-    public static DailyQuestViewModelFactory create(di.Provider<GamesUseCase> provider, di.Provider<GetGpResultScenario> provider2, di.Provider<DailyQuestScenario> provider3, di.Provider<ResourceManager> provider4, di.Provider<FenveRioAnalytics> provider5, di.Provider<DepositAnalytics> provider6, di.Provider<BalanceInteractor> provider7, di.Provider<FavoritesTvFeature> provider8, di.Provider<ConnectionObserver> provider9, di.Provider<PreferencesStore> provider10, di.Provider<ErrorHandler> provider11, di.Provider<GetScreenBalanceProviderUseCase> provider12, di.Provider<BlockPaymentNavigator> provider13, di.Provider<PromoRulesProvider> provider14, di.Provider<UserInteractor> provider15, di.Provider<LottieConfigurator> provider16, di.Provider<GetScreenLastBalanceUseCase> provider17, di.Provider<GetDemoAvailableForGameScenario> provider18, di.Provider<PrivizaScreenLogger> provider19, di.Provider<DispatcherProvider> provider20, di.Provider<DepositPrivizaLogger> provider21, di.Provider<EventLogger> provider22, di.Provider<GamesBonusesAnalytics> provider23) {
+    public static DailyQuestViewModelFactory create(javax.inject.Provider<GamesUseCase> provider, javax.inject.Provider<GetGpResultScenario> provider2, javax.inject.Provider<DailyQuestScenario> provider3, javax.inject.Provider<ResourceManager> provider4, javax.inject.Provider<FenveRioAnalytics> provider5, javax.inject.Provider<DepositAnalytics> provider6, javax.inject.Provider<BalanceInteractor> provider7, javax.inject.Provider<FavoritesTvFeature> provider8, javax.inject.Provider<ConnectionObserver> provider9, javax.inject.Provider<PreferencesStore> provider10, javax.inject.Provider<ErrorHandler> provider11, javax.inject.Provider<GetScreenBalanceProviderUseCase> provider12, javax.inject.Provider<BlockPaymentNavigator> provider13, javax.inject.Provider<PromoRulesProvider> provider14, javax.inject.Provider<UserInteractor> provider15, javax.inject.Provider<LottieConfigurator> provider16, javax.inject.Provider<GetScreenLastBalanceUseCase> provider17, javax.inject.Provider<GetDemoAvailableForGameScenario> provider18, javax.inject.Provider<PrivizaScreenLogger> provider19, javax.inject.Provider<DispatcherProvider> provider20, javax.inject.Provider<DepositPrivizaLogger> provider21, javax.inject.Provider<EventLogger> provider22, javax.inject.Provider<GamesBonusesAnalytics> provider23) {
         return new DailyQuestViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23);
     }
 

@@ -15,19 +15,19 @@ import services.ServiceGenerator;
  * data source, request params and service generator, in that order.
  */
 public final class DailyRepositoryFactory implements Factory<DailyRepository> {
-    public final di.Provider<ServiceGenerator> apiProvider;
-    public final di.Provider<DailyTournamentDataSource> dataProvider;
-    public final di.Provider<RequestParamsDataSource> serviceProvider;
-    public final di.Provider<UserManager> userManagerProvider;
+    public final javax.inject.Provider<ServiceGenerator> apiProvider;
+    public final javax.inject.Provider<DailyTournamentDataSource> dataProvider;
+    public final javax.inject.Provider<RequestParamsDataSource> serviceProvider;
+    public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public DailyRepositoryFactory(di.Provider<UserManager> provider, di.Provider<DailyTournamentDataSource> provider2, di.Provider<RequestParamsDataSource> provider3, di.Provider<ServiceGenerator> provider4) {
+    public DailyRepositoryFactory(javax.inject.Provider<UserManager> provider, javax.inject.Provider<DailyTournamentDataSource> provider2, javax.inject.Provider<RequestParamsDataSource> provider3, javax.inject.Provider<ServiceGenerator> provider4) {
         this.userManagerProvider = provider;
         this.dataProvider = provider2;
         this.serviceProvider = provider3;
         this.apiProvider = provider4;
     }
 
-    public static DailyRepositoryFactory create(di.Provider<UserManager> provider, di.Provider<DailyTournamentDataSource> provider2, di.Provider<RequestParamsDataSource> provider3, di.Provider<ServiceGenerator> provider4) {
+    public static DailyRepositoryFactory create(javax.inject.Provider<UserManager> provider, javax.inject.Provider<DailyTournamentDataSource> provider2, javax.inject.Provider<RequestParamsDataSource> provider3, javax.inject.Provider<ServiceGenerator> provider4) {
         return new DailyRepositoryFactory(provider, provider2, provider3, provider4);
     }
 

@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * consumes it as its second provider.
  */
 public final class GetTournamentDetailsUseCaseFactory implements Factory<GetTournamentDetailsUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public GetTournamentDetailsUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public GetTournamentDetailsUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetTournamentDetailsUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static GetTournamentDetailsUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new GetTournamentDetailsUseCaseFactory(provider);
     }
 

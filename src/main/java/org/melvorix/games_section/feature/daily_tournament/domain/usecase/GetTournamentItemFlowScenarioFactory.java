@@ -7,19 +7,19 @@ import dagger.internal.Factory;
  * per get().
  */
 public final class GetTournamentItemFlowScenarioFactory implements Factory<GetTournamentItemFlowScenario> {
-    public final di.Provider<GetTournamentDetailsUseCase> detailsProvider;
-    public final di.Provider<DailyTournamentPrizesUseCase> itemsProvider;
+    public final javax.inject.Provider<GetTournamentDetailsUseCase> detailsProvider;
+    public final javax.inject.Provider<DailyTournamentPrizesUseCase> itemsProvider;
 
     /**
      * The prizes provider comes first and the details provider second, matching the scenario
      * constructor. Field declaration order is the reverse.
      */
-    public GetTournamentItemFlowScenarioFactory(di.Provider<DailyTournamentPrizesUseCase> provider, di.Provider<GetTournamentDetailsUseCase> provider2) {
+    public GetTournamentItemFlowScenarioFactory(javax.inject.Provider<DailyTournamentPrizesUseCase> provider, javax.inject.Provider<GetTournamentDetailsUseCase> provider2) {
         this.itemsProvider = provider;
         this.detailsProvider = provider2;
     }
 
-    public static GetTournamentItemFlowScenarioFactory create(di.Provider<DailyTournamentPrizesUseCase> provider, di.Provider<GetTournamentDetailsUseCase> provider2) {
+    public static GetTournamentItemFlowScenarioFactory create(javax.inject.Provider<DailyTournamentPrizesUseCase> provider, javax.inject.Provider<GetTournamentDetailsUseCase> provider2) {
         return new GetTournamentItemFlowScenarioFactory(provider, provider2);
     }
 

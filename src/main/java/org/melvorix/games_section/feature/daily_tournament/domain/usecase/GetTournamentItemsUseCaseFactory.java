@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * its first provider. Each get() returns a new instance.
  */
 public final class GetTournamentItemsUseCaseFactory implements Factory<DailyTournamentPrizesUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public GetTournamentItemsUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public GetTournamentItemsUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetTournamentItemsUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static GetTournamentItemsUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new GetTournamentItemsUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * returns for that call.
  */
 public final class GetTournamentListUseCaseFactory implements Factory<GetTournamentListUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public GetTournamentListUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public GetTournamentListUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetTournamentListUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static GetTournamentListUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new GetTournamentListUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * provider returns for that call.
  */
 public final class GetTournamentPrizesUseCaseFactory implements Factory<GetTournamentPrizesUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public GetTournamentPrizesUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public GetTournamentPrizesUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetTournamentPrizesUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static GetTournamentPrizesUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new GetTournamentPrizesUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * provider returns for that call.
  */
 public final class GetTournamentWinnerDataUseCaseFactory implements Factory<GetTournamentWinnerDataUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public GetTournamentWinnerDataUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public GetTournamentWinnerDataUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetTournamentWinnerDataUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static GetTournamentWinnerDataUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new GetTournamentWinnerDataUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * returns for that call.
  */
 public final class GetTournamentsUseCaseFactory implements Factory<GetTournamentsUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public GetTournamentsUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public GetTournamentsUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetTournamentsUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static GetTournamentsUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new GetTournamentsUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * returns for that call.
  */
 public final class LoadDayPrizesUseCaseFactory implements Factory<LoadDayPrizesUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public LoadDayPrizesUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public LoadDayPrizesUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static LoadDayPrizesUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static LoadDayPrizesUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new LoadDayPrizesUseCaseFactory(provider);
     }
 

@@ -9,13 +9,13 @@ import org.melvorix.games_section.feature.daily_tournament.data.repository.Daily
  * returns for that call.
  */
 public final class LoadUserPlaceModelUseCaseFactory implements Factory<LoadUserPlaceModelUseCase> {
-    public final di.Provider<DailyRepository> repositoryProvider;
+    public final javax.inject.Provider<DailyRepository> repositoryProvider;
 
-    public LoadUserPlaceModelUseCaseFactory(di.Provider<DailyRepository> provider) {
+    public LoadUserPlaceModelUseCaseFactory(javax.inject.Provider<DailyRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static LoadUserPlaceModelUseCaseFactory create(di.Provider<DailyRepository> provider) {
+    public static LoadUserPlaceModelUseCaseFactory create(javax.inject.Provider<DailyRepository> provider) {
         return new LoadUserPlaceModelUseCaseFactory(provider);
     }
 

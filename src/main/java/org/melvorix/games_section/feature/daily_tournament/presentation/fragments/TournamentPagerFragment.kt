@@ -142,7 +142,7 @@ class TournamentPagerFragment :
     private fun setupToolbar() {
         with(viewBinding) {
             toolbar.inflateMenu(R.menu.menu_one_x_games_fg)
-            toolbar.navigationIcon = g.a_2.b(requireContext(), CommonR.drawable.ic_back_games)
+            toolbar.navigationIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), CommonR.drawable.ic_back_games)
             toolbar.setNavigationOnClickListener { viewModel.goBack() }
             // Only the rules item is reported as handled. Every other item returns false.
             toolbar.setOnMenuItemClickListener { item ->

@@ -3,7 +3,7 @@ package org.melvorix.games_section.feature.daily_tournament.presentation.viewmod
 import app.dispatchers.DispatcherProvider;
 import app.rules.promo.PromoRulesProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentDetailsUseCase;
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentsUseCase;

@@ -2,7 +2,7 @@ package org.melvorix.games_section.feature.daily_tournament.presentation.viewmod
 
 import app.dispatchers.DispatcherProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.DailyTournamentPrizesUseCase;
 import org.melvorix.ui_common.router.AppRouter;

@@ -4,7 +4,7 @@ import app.core.result.StringProvider;
 
 import app.dispatchers.DispatcherProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentDataUseCase;
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentItemFlowScenario;

@@ -2,7 +2,7 @@ package org.melvorix.games_section.feature.jackpot.data.datasource;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.games_section.feature.jackpot.data.datasource.JackpotRemoteDateSource;
 

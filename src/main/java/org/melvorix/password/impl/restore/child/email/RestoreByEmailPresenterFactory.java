@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import passwordscreens.PasswordScreenFactory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics;
@@ -25,40 +25,40 @@ import captchausecases.CollectCaptchaUseCase;
  * passed in. The router is the only value not held here.
  */
 public final class RestoreByEmailPresenterFactory {
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<ProfileInteractor> profileInteractor;
+  public final Provider<ProfileInteractor> profileInteractor;
 
-  public final a_2<RestorePasswordRepository> restorePasswordRepository;
+  public final Provider<RestorePasswordRepository> restorePasswordRepository;
 
-  public final a_2<CaptchaRepository> settingsInteractor;
+  public final Provider<CaptchaRepository> settingsInteractor;
 
-  public final a_2<CollectCaptchaUseCase> appSettingsManager;
+  public final Provider<CollectCaptchaUseCase> appSettingsManager;
 
-  public final a_2<PasswordScreenFactory> errorHandler;
+  public final Provider<PasswordScreenFactory> errorHandler;
 
-  public final a_2<LogManager> dispatcherProvider;
+  public final Provider<LogManager> dispatcherProvider;
 
-  public final a_2<PasswordRestoreAnalytics> screenAnalytics;
+  public final Provider<PasswordRestoreAnalytics> screenAnalytics;
 
-  public final a_2<PasswordRestoreContract> captchaInteractor;
+  public final Provider<PasswordRestoreContract> captchaInteractor;
 
-  public final a_2<CaptchaAnalytics> analyticsTracker;
+  public final Provider<CaptchaAnalytics> analyticsTracker;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
   /**
    * This order matches create and the field order that get reads from. Every type differs, so a
    * shuffled argument list fails to compile instead of miswiring.
    */
-  public RestoreByEmailPresenterFactory(a_2<UserInteractor> userInteractor,
-      a_2<ProfileInteractor> profileInteractor,
-      a_2<RestorePasswordRepository> restorePasswordRepository,
-      a_2<CaptchaRepository> settingsInteractor,
-      a_2<CollectCaptchaUseCase> appSettingsManager,
-      a_2<PasswordScreenFactory> errorHandler, a_2<LogManager> dispatcherProvider,
-      a_2<PasswordRestoreAnalytics> screenAnalytics, a_2<PasswordRestoreContract> captchaInteractor,
-      a_2<CaptchaAnalytics> analyticsTracker, a_2<ErrorHandler> resourceManager) {
+  public RestoreByEmailPresenterFactory(Provider<UserInteractor> userInteractor,
+      Provider<ProfileInteractor> profileInteractor,
+      Provider<RestorePasswordRepository> restorePasswordRepository,
+      Provider<CaptchaRepository> settingsInteractor,
+      Provider<CollectCaptchaUseCase> appSettingsManager,
+      Provider<PasswordScreenFactory> errorHandler, Provider<LogManager> dispatcherProvider,
+      Provider<PasswordRestoreAnalytics> screenAnalytics, Provider<PasswordRestoreContract> captchaInteractor,
+      Provider<CaptchaAnalytics> analyticsTracker, Provider<ErrorHandler> resourceManager) {
     this.userInteractor = userInteractor;
     this.profileInteractor = profileInteractor;
     this.restorePasswordRepository = restorePasswordRepository;
@@ -75,14 +75,14 @@ public final class RestoreByEmailPresenterFactory {
   /**
    * Static counterpart of the constructor with identical parameters.
    */
-  public static RestoreByEmailPresenterFactory create(a_2<UserInteractor> userInteractor,
-      a_2<ProfileInteractor> profileInteractor,
-      a_2<RestorePasswordRepository> restorePasswordRepository,
-      a_2<CaptchaRepository> settingsInteractor,
-      a_2<CollectCaptchaUseCase> appSettingsManager,
-      a_2<PasswordScreenFactory> errorHandler, a_2<LogManager> dispatcherProvider,
-      a_2<PasswordRestoreAnalytics> screenAnalytics, a_2<PasswordRestoreContract> captchaInteractor,
-      a_2<CaptchaAnalytics> analyticsTracker, a_2<ErrorHandler> resourceManager) {
+  public static RestoreByEmailPresenterFactory create(Provider<UserInteractor> userInteractor,
+      Provider<ProfileInteractor> profileInteractor,
+      Provider<RestorePasswordRepository> restorePasswordRepository,
+      Provider<CaptchaRepository> settingsInteractor,
+      Provider<CollectCaptchaUseCase> appSettingsManager,
+      Provider<PasswordScreenFactory> errorHandler, Provider<LogManager> dispatcherProvider,
+      Provider<PasswordRestoreAnalytics> screenAnalytics, Provider<PasswordRestoreContract> captchaInteractor,
+      Provider<CaptchaAnalytics> analyticsTracker, Provider<ErrorHandler> resourceManager) {
     return new RestoreByEmailPresenterFactory(userInteractor, profileInteractor, restorePasswordRepository, settingsInteractor, appSettingsManager, errorHandler, dispatcherProvider, screenAnalytics, captchaInteractor, analyticsTracker, resourceManager);
   }
 

@@ -22,7 +22,7 @@ import passwordapi.PasswordRestoreDependency;
 
 import passwordscreens.PasswordScreenFactory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Nothing is resolved when the factory is built. Each

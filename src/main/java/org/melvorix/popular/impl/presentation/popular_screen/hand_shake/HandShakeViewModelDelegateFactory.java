@@ -20,7 +20,7 @@ import gamessection.GamesSectionCategories;
 import handshake.GetHandShakeEnabledUseCase;
 import handshake.GetSelectedScreenTypeUseCase;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PopularAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
@@ -29,57 +29,57 @@ import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**
- * Builds a HandShakeViewModelDelegate from fifteen dependencies. Each is held as an a_2 and
+ * Builds a HandShakeViewModelDelegate from fifteen dependencies. Each is held as an Provider and
  * resolved only when get() runs, not when this factory is created.
  */
 public final class HandShakeViewModelDelegateFactory implements Factory<HandShakeViewModelDelegate> {
-  public final a_2<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider;
+  public final Provider<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider;
 
-  public final a_2<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider;
+  public final Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider;
 
-  public final a_2<NavBarRouter> navBarRouterProvider;
+  public final Provider<NavBarRouter> navBarRouterProvider;
 
-  public final a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider;
+  public final Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
 
-  public final a_2<EvriLixScreenFactory> evriLixScreenFactoryProvider;
+  public final Provider<EvriLixScreenFactory> evriLixScreenFactoryProvider;
 
-  public final a_2<AppRouter> appRouterProvider;
+  public final Provider<AppRouter> appRouterProvider;
 
-  public final a_2<GamesSectionCategories> gamesSectionCategoriesProvider;
+  public final Provider<GamesSectionCategories> gamesSectionCategoriesProvider;
 
-  public final a_2<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final a_2<CasinoNavigator> casinoNavigatorProvider;
+  public final Provider<CasinoNavigator> casinoNavigatorProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<GamesRepository> gamesRepositoryProvider;
+  public final Provider<GamesRepository> gamesRepositoryProvider;
 
-  public final a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
+  public final Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<PopularAnalytics> popularAnalyticsProvider;
+  public final Provider<PopularAnalytics> popularAnalyticsProvider;
 
-  public final a_2<DispatcherProvider> dispatcherProviderProvider;
+  public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
   /**
    * Stores the fifteen references as given, with no null check. A null argument shows up only
    * later, as a NullPointerException from get().
    */
-  public HandShakeViewModelDelegateFactory(a_2<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider,
-      a_2<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider,
-      a_2<NavBarRouter> navBarRouterProvider,
-      a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider,
-      a_2<EvriLixScreenFactory> evriLixScreenFactoryProvider, a_2<AppRouter> appRouterProvider,
-      a_2<GamesSectionCategories> gamesSectionCategoriesProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<GamesRepository> gamesRepositoryProvider,
-      a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<PopularAnalytics> popularAnalyticsProvider, a_2<DispatcherProvider> dispatcherProviderProvider) {
+  public HandShakeViewModelDelegateFactory(Provider<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider,
+      Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider,
+      Provider<NavBarRouter> navBarRouterProvider,
+      Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider,
+      Provider<EvriLixScreenFactory> evriLixScreenFactoryProvider, Provider<AppRouter> appRouterProvider,
+      Provider<GamesSectionCategories> gamesSectionCategoriesProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<GamesRepository> gamesRepositoryProvider,
+      Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<PopularAnalytics> popularAnalyticsProvider, Provider<DispatcherProvider> dispatcherProviderProvider) {
 
     this.getHandShakeEnabledUseCaseProvider = getHandShakeEnabledUseCaseProvider;
     this.getSelectedScreenTypeUseCaseProvider = getSelectedScreenTypeUseCaseProvider;
@@ -100,7 +100,7 @@ public final class HandShakeViewModelDelegateFactory implements Factory<HandShak
 
   /**
    * Every call resolves all fifteen dependencies again and returns a new delegate. Whether
-   * delegates share a dependency depends on what each a_2 returns, not on this method.
+   * delegates share a dependency depends on what each Provider returns, not on this method.
    */
   @Override
   public HandShakeViewModelDelegate get() {
@@ -118,24 +118,24 @@ public final class HandShakeViewModelDelegateFactory implements Factory<HandShak
    * the constructor's exactly.
    */
   public static HandShakeViewModelDelegateFactory create(
-      a_2<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider,
-      a_2<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider,
-      a_2<NavBarRouter> navBarRouterProvider,
-      a_2<BlockPaymentNavigator> blockPaymentNavigatorProvider,
-      a_2<EvriLixScreenFactory> evriLixScreenFactoryProvider, a_2<AppRouter> appRouterProvider,
-      a_2<GamesSectionCategories> gamesSectionCategoriesProvider,
-      a_2<BalanceInteractor> balanceInteractorProvider,
-      a_2<CasinoNavigator> casinoNavigatorProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<GamesRepository> gamesRepositoryProvider,
-      a_2<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<PopularAnalytics> popularAnalyticsProvider, a_2<DispatcherProvider> dispatcherProviderProvider) {
+      Provider<GetHandShakeEnabledUseCase> getHandShakeEnabledUseCaseProvider,
+      Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCaseProvider,
+      Provider<NavBarRouter> navBarRouterProvider,
+      Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider,
+      Provider<EvriLixScreenFactory> evriLixScreenFactoryProvider, Provider<AppRouter> appRouterProvider,
+      Provider<GamesSectionCategories> gamesSectionCategoriesProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<CasinoNavigator> casinoNavigatorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<GamesRepository> gamesRepositoryProvider,
+      Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<PopularAnalytics> popularAnalyticsProvider, Provider<DispatcherProvider> dispatcherProviderProvider) {
     return new HandShakeViewModelDelegateFactory(getHandShakeEnabledUseCaseProvider, getSelectedScreenTypeUseCaseProvider, navBarRouterProvider, blockPaymentNavigatorProvider, evriLixScreenFactoryProvider, appRouterProvider, gamesSectionCategoriesProvider, balanceInteractorProvider, casinoNavigatorProvider, userInteractorProvider, gamesRepositoryProvider, agreementDownloadRepositoryProvider, errorHandlerProvider, popularAnalyticsProvider, dispatcherProviderProvider);
   }
 
   /**
-   * Builds a delegate directly from ready instances, with no a_2 lookups, for callers that already
+   * Builds a delegate directly from ready instances, with no Provider lookups, for callers that already
    * hold the objects. The argument order must follow the delegate constructor.
    */
   public static HandShakeViewModelDelegate newInstance(

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.betting.domain.scenarios;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.renbeno.impl.betting.domain.usecases.GetBetEventsUseCase;
 import org.melvorix.renbeno.impl.betting.domain.usecases.GetCacheTracksUseCase;

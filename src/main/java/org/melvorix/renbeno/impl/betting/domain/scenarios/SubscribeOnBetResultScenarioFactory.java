@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 
 import factories.UserSettingsInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import betresult.BetResultSubscriptionManager;
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import app.betting.markets.QuaveDexRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchMarketsUseCase. The repository field is named marketsRepository but holds a

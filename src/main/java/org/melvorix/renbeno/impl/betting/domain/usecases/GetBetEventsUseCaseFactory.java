@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.betting.markets.MarketGroupsSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetBetEventsUseCase, whose only dependency is a MarketGroupsSource.

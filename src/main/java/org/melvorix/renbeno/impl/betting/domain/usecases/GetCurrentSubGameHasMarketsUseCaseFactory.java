@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.betting.markets.QuaveDexRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCurrentSubGameHasMarketsUseCase from the QuaveDexRepository that the other market

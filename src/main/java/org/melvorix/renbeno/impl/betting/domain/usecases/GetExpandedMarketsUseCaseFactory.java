@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.betting.markets.ExpandedMarketsStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetExpandedMarketsUseCase. The same ExpandedMarketsStore type backs

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.betting.markets.QuaveDexRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetMarketsUseCase from QuaveDexRepository, the type FetchMarketsUseCase also depends

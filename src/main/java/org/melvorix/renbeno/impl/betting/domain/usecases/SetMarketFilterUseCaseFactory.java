@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.betting.domain.usecases;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import repository.MarketFilterRepository;
 

@@ -10,7 +10,7 @@ import app.dispatchers.DispatcherProvider;
 
 import marketsprovider.MarketsProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import gamestate2.StateFlowProvider;
 

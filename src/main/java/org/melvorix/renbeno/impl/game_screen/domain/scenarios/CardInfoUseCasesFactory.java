@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.scenarios;
 
 import dagger.internal.Factory;
 
-import nl.Provider;
+import javax.inject.Provider;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveBattleshipGameUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveDurakGameUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveSekaGameUseCase;

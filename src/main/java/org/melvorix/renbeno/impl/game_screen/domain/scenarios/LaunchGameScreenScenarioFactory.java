@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.scenarios;
 import dagger.internal.Factory;
 
 import af2.GetRemoteConfigUseCase;
-import nl.Provider;
+import javax.inject.Provider;
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveMatchReviewUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveShortStatisticUseCase;

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase;
 
 import dagger.internal.Factory;
-import nl.Provider;
+import javax.inject.Provider;
 import repository.GameUpdateSource;
 
 /**

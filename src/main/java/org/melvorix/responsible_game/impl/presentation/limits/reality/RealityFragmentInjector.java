@@ -2,9 +2,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.reality;
 
 import nornevik.di.RealityComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class RealityFragmentInjector implements b_2<RealityFragment> {
+public final class RealityFragmentInjector implements MembersInjector<RealityFragment> {
   /**
    * Writes the factory into the fragment's field with no null check, overwriting any earlier one.
    */

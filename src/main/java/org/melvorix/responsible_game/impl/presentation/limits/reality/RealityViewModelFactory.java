@@ -2,7 +2,7 @@ package org.melvorix.responsible_game.impl.presentation.limits.reality;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase;
@@ -10,32 +10,32 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**
- * Keeps one a_2 per shared dependency. The SavedStateHandle is not kept here because each view
+ * Keeps one Provider per shared dependency. The SavedStateHandle is not kept here because each view
  * model needs its own, so it comes in through get().
  */
 public final class RealityViewModelFactory {
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<BtnUiModel> useCaseProvider;
+  public final Provider<BtnUiModel> useCaseProvider;
 
-  public final a_2<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider;
+  public final Provider<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider;
 
-  public final a_2<ErrorHandler> uiUtilsProvider;
+  public final Provider<ErrorHandler> uiUtilsProvider;
 
-  public RealityViewModelFactory(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public RealityViewModelFactory(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
     this.useCaseProvider = useCaseProvider;
     this.chosenLimitUseCaseProvider = chosenLimitUseCaseProvider;
     this.uiUtilsProvider = uiUtilsProvider;
   }
 
-  public static RealityViewModelFactory create(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public static RealityViewModelFactory create(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     return new RealityViewModelFactory(routerProvider, useCaseProvider, chosenLimitUseCaseProvider, uiUtilsProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RealityViewModelFactory {
   }
 
   /**
-   * Calls get() on every a_2 each time, left to right in argument order. The factory keeps no
+   * Calls get() on every Provider each time, left to right in argument order. The factory keeps no
    * built view model between calls.
    */
   public RealityViewModel get(SavedStateHandle savedStateHandle) {

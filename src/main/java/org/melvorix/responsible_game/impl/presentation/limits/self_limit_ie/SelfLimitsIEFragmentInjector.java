@@ -2,9 +2,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie;
 
 import di.ExamLimitsComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SelfLimitsIEFragmentInjector implements b_2<SelfLimitsIEFragment> {
+public final class SelfLimitsIEFragmentInjector implements MembersInjector<SelfLimitsIEFragment> {
   /**
    * Assigns the factory as given, overwriting any factory already set on this fragment.
    */

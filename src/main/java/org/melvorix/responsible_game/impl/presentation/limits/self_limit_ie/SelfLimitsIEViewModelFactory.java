@@ -2,7 +2,7 @@ package org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
@@ -14,33 +14,33 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * supplied per call rather than held.
  */
 public final class SelfLimitsIEViewModelFactory {
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<BtnUiModel> useCaseProvider;
+  public final Provider<BtnUiModel> useCaseProvider;
 
-  public final a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
+  public final Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
 
-  public final a_2<ErrorHandler> uiUtilsProvider;
+  public final Provider<ErrorHandler> uiUtilsProvider;
 
-  public SelfLimitsIEViewModelFactory(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public SelfLimitsIEViewModelFactory(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
     this.useCaseProvider = useCaseProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.uiUtilsProvider = uiUtilsProvider;
   }
 
-  public static SelfLimitsIEViewModelFactory create(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public static SelfLimitsIEViewModelFactory create(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     return new SelfLimitsIEViewModelFactory(routerProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
   }
 
   /**
-   * Needs no a_2 at all. The argument order must match the SelfLimitsIEViewModel constructor.
+   * Needs no Provider at all. The argument order must match the SelfLimitsIEViewModel constructor.
    */
   public static SelfLimitsIEViewModel newInstance(SavedStateHandle savedStateHandle,
       AppRouter router, BtnUiModel useCase, ResponsibleGamblingAnalytics analyticsTracker,
@@ -49,7 +49,7 @@ public final class SelfLimitsIEViewModelFactory {
   }
 
   /**
-   * Each call pulls fresh values from all four a_2 fields before building, so two view models
+   * Each call pulls fresh values from all four Provider fields before building, so two view models
    * never share a value fetched by this factory.
    */
   public SelfLimitsIEViewModel get(SavedStateHandle savedStateHandle) {

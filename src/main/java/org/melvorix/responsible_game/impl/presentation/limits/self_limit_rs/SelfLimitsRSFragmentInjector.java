@@ -2,9 +2,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs;
 
 import nornevik.di.SelfLimitsComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SelfLimitsRSFragmentInjector implements b_2<SelfLimitsRSFragment> {
+public final class SelfLimitsRSFragmentInjector implements MembersInjector<SelfLimitsRSFragment> {
   /**
    * Copies the factory reference into the fragment's field; a second call replaces the first.
    */

@@ -2,7 +2,7 @@ package org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
@@ -10,32 +10,32 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**
- * Holds a_2 fields for the shared dependencies only. The SavedStateHandle differs per view model
+ * Holds Provider fields for the shared dependencies only. The SavedStateHandle differs per view model
  * instance and is passed to get().
  */
 public final class SelfLimitsRSViewModelFactory {
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<BtnUiModel> useCaseProvider;
+  public final Provider<BtnUiModel> useCaseProvider;
 
-  public final a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
+  public final Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
 
-  public final a_2<ErrorHandler> uiUtilsProvider;
+  public final Provider<ErrorHandler> uiUtilsProvider;
 
-  public SelfLimitsRSViewModelFactory(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public SelfLimitsRSViewModelFactory(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
     this.useCaseProvider = useCaseProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.uiUtilsProvider = uiUtilsProvider;
   }
 
-  public static SelfLimitsRSViewModelFactory create(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public static SelfLimitsRSViewModelFactory create(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     return new SelfLimitsRSViewModelFactory(routerProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
   }
 
@@ -50,7 +50,7 @@ public final class SelfLimitsRSViewModelFactory {
   }
 
   /**
-   * Invokes get() on all four a_2 fields on every call, in argument order, and caches nothing.
+   * Invokes get() on all four Provider fields on every call, in argument order, and caches nothing.
    */
   public SelfLimitsRSViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle, routerProvider.get(), useCaseProvider.get(), analyticsTrackerProvider.get(), uiUtilsProvider.get());

@@ -2,9 +2,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.selflimits;
 
 import di.SelfLimitsFragmentComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SelfLimitsFragmentInjector implements b_2<SelfLimitsFragment> {
+public final class SelfLimitsFragmentInjector implements MembersInjector<SelfLimitsFragment> {
   /**
    * Puts the factory into the fragment's field as is, replacing any earlier factory.
    */

@@ -2,7 +2,7 @@ package org.melvorix.responsible_game.impl.presentation.limits.selflimits;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
@@ -15,21 +15,21 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * passing them in the wrong order fails to compile rather than misrouting.
  */
 public final class SelfLimitsViewModelFactory {
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<GetLimitsUseCase> getLimitsUseCaseProvider;
+  public final Provider<GetLimitsUseCase> getLimitsUseCaseProvider;
 
-  public final a_2<BtnUiModel> useCaseProvider;
+  public final Provider<BtnUiModel> useCaseProvider;
 
-  public final a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
+  public final Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
 
-  public final a_2<ErrorHandler> uiUtilsProvider;
+  public final Provider<ErrorHandler> uiUtilsProvider;
 
-  public SelfLimitsViewModelFactory(a_2<AppRouter> routerProvider,
-      a_2<GetLimitsUseCase> getLimitsUseCaseProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public SelfLimitsViewModelFactory(Provider<AppRouter> routerProvider,
+      Provider<GetLimitsUseCase> getLimitsUseCaseProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
     this.getLimitsUseCaseProvider = getLimitsUseCaseProvider;
     this.useCaseProvider = useCaseProvider;
@@ -37,11 +37,11 @@ public final class SelfLimitsViewModelFactory {
     this.uiUtilsProvider = uiUtilsProvider;
   }
 
-  public static SelfLimitsViewModelFactory create(a_2<AppRouter> routerProvider,
-      a_2<GetLimitsUseCase> getLimitsUseCaseProvider,
-      a_2<BtnUiModel> useCaseProvider,
-      a_2<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
-      a_2<ErrorHandler> uiUtilsProvider) {
+  public static SelfLimitsViewModelFactory create(Provider<AppRouter> routerProvider,
+      Provider<GetLimitsUseCase> getLimitsUseCaseProvider,
+      Provider<BtnUiModel> useCaseProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
+      Provider<ErrorHandler> uiUtilsProvider) {
     return new SelfLimitsViewModelFactory(routerProvider, getLimitsUseCaseProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
   }
 
@@ -56,7 +56,7 @@ public final class SelfLimitsViewModelFactory {
   }
 
   /**
-   * Fetches all five dependencies from their a_2 fields on each call, left to right. Only the
+   * Fetches all five dependencies from their Provider fields on each call, left to right. Only the
    * SavedStateHandle comes from the caller.
    */
   public SelfLimitsViewModel get(SavedStateHandle savedStateHandle) {

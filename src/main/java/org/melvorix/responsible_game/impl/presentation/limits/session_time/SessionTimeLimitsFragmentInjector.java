@@ -2,9 +2,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.session_time;
 
 import nornevik.di.SessionTimeLimitsComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SessionTimeLimitsFragmentInjector implements b_2<SessionTimeLimitsFragment> {
+public final class SessionTimeLimitsFragmentInjector implements MembersInjector<SessionTimeLimitsFragment> {
   /**
    * Takes a SessionTimeLimitsViewModelBuilder rather than a factory type, and stores it unchanged
    * in the fragment's field.

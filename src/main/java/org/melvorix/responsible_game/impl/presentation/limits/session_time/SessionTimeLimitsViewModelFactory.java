@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.presentation.limits.session_time;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitByTypeUseCase;
@@ -11,24 +11,24 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import resources.ResourceManager;
 
 /**
- * Unlike the other limit factories, the AppRouter is not held as an a_2 and no SavedStateHandle is
+ * Unlike the other limit factories, the AppRouter is not held as an Provider and no SavedStateHandle is
  * used. The router comes in through get() instead.
  */
 public final class SessionTimeLimitsViewModelFactory {
-  public final a_2<LimitsUseCase> limitsUseCaseProvider;
+  public final Provider<LimitsUseCase> limitsUseCaseProvider;
 
-  public final a_2<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider;
+  public final Provider<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider;
 
-  public final a_2<BtnUiModel> useCaseProvider;
+  public final Provider<BtnUiModel> useCaseProvider;
 
-  public final a_2<ResourceManager> resourceManagerProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public SessionTimeLimitsViewModelFactory(a_2<LimitsUseCase> limitsUseCaseProvider,
-      a_2<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider,
-      a_2<BtnUiModel> useCaseProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider) {
+  public SessionTimeLimitsViewModelFactory(Provider<LimitsUseCase> limitsUseCaseProvider,
+      Provider<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider,
+      Provider<BtnUiModel> useCaseProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider) {
     this.limitsUseCaseProvider = limitsUseCaseProvider;
     this.getLimitByTypeUseCaseProvider = getLimitByTypeUseCaseProvider;
     this.useCaseProvider = useCaseProvider;
@@ -37,15 +37,15 @@ public final class SessionTimeLimitsViewModelFactory {
   }
 
   public static SessionTimeLimitsViewModelFactory create(
-      a_2<LimitsUseCase> limitsUseCaseProvider,
-      a_2<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider,
-      a_2<BtnUiModel> useCaseProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider) {
+      Provider<LimitsUseCase> limitsUseCaseProvider,
+      Provider<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider,
+      Provider<BtnUiModel> useCaseProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider) {
     return new SessionTimeLimitsViewModelFactory(limitsUseCaseProvider, getLimitByTypeUseCaseProvider, useCaseProvider, resourceManagerProvider, lottieConfiguratorProvider);
   }
 
   /**
-   * The router is the first constructor argument. The rest follow in the order of the a_2 fields.
+   * The router is the first constructor argument. The rest follow in the order of the Provider fields.
    */
   public static SessionTimeLimitsViewModel newInstance(AppRouter router,
       LimitsUseCase limitsUseCase, GetLimitByTypeUseCase getLimitByTypeUseCase,
@@ -54,7 +54,7 @@ public final class SessionTimeLimitsViewModelFactory {
   }
 
   /**
-   * Only the router comes from the caller. The other five dependencies are fetched from their a_2
+   * Only the router comes from the caller. The other five dependencies are fetched from their Provider
    * fields on every call.
    */
   public SessionTimeLimitsViewModel get(AppRouter router) {

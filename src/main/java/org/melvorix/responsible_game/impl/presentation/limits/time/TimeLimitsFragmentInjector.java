@@ -2,9 +2,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.time;
 
 import nornevik.di.TimeLimitsComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class TimeLimitsFragmentInjector implements b_2<TimeLimitsFragment> {
+public final class TimeLimitsFragmentInjector implements MembersInjector<TimeLimitsFragment> {
   /**
    * Stores the TimeLimitsViewModelBuilder in the fragment's field, overwriting any earlier one.
    */

@@ -2,9 +2,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.timeout;
 
 import nornevik.di.TimeoutComponent;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class TimeoutFragmentInjector implements b_2<TimeoutFragment> {
+public final class TimeoutFragmentInjector implements MembersInjector<TimeoutFragment> {
   /**
    * Sets the fragment's factory field directly, overwriting any earlier one.
    */

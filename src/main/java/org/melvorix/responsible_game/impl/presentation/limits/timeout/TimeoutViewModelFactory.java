@@ -2,31 +2,31 @@ package org.melvorix.responsible_game.impl.presentation.limits.timeout;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**
- * The smallest of these factories: three a_2 fields plus a per-call SavedStateHandle.
+ * The smallest of these factories: three Provider fields plus a per-call SavedStateHandle.
  */
 public final class TimeoutViewModelFactory {
-  public final a_2<AppRouter> routerProvider;
+  public final Provider<AppRouter> routerProvider;
 
-  public final a_2<BtnUiModel> useCaseProvider;
+  public final Provider<BtnUiModel> useCaseProvider;
 
-  public final a_2<ErrorHandler> uiUtilsProvider;
+  public final Provider<ErrorHandler> uiUtilsProvider;
 
-  public TimeoutViewModelFactory(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider, a_2<ErrorHandler> uiUtilsProvider) {
+  public TimeoutViewModelFactory(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider, Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
     this.useCaseProvider = useCaseProvider;
     this.uiUtilsProvider = uiUtilsProvider;
   }
 
-  public static TimeoutViewModelFactory create(a_2<AppRouter> routerProvider,
-      a_2<BtnUiModel> useCaseProvider, a_2<ErrorHandler> uiUtilsProvider) {
+  public static TimeoutViewModelFactory create(Provider<AppRouter> routerProvider,
+      Provider<BtnUiModel> useCaseProvider, Provider<ErrorHandler> uiUtilsProvider) {
     return new TimeoutViewModelFactory(routerProvider, useCaseProvider, uiUtilsProvider);
   }
 
@@ -36,7 +36,7 @@ public final class TimeoutViewModelFactory {
   }
 
   /**
-   * Calls get() on each a_2 each time and passes the caller's SavedStateHandle through unchanged.
+   * Calls get() on each Provider each time and passes the caller's SavedStateHandle through unchanged.
    */
   public TimeoutViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle, routerProvider.get(), useCaseProvider.get(), uiUtilsProvider.get());

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;

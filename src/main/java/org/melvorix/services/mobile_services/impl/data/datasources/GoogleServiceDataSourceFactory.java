@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new GoogleServiceDataSource from the Context read at that moment. newInstance
  * builds one directly from a given Context.
  */
 public final class GoogleServiceDataSourceFactory implements Factory<GoogleServiceDataSource> {
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public GoogleServiceDataSourceFactory(a_2<Context> provider) {
+    public GoogleServiceDataSourceFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static GoogleServiceDataSourceFactory create(a_2<Context> provider) {
+    public static GoogleServiceDataSourceFactory create(Provider<Context> provider) {
         return new GoogleServiceDataSourceFactory(provider);
     }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new HuaweiServiceDataSource from the Context read at that moment. newInstance
  * builds one directly from a given Context.
  */
 public final class HuaweiServiceDataSourceFactory implements Factory<HuaweiServiceDataSource> {
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public HuaweiServiceDataSourceFactory(a_2<Context> provider) {
+    public HuaweiServiceDataSourceFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static HuaweiServiceDataSourceFactory create(a_2<Context> provider) {
+    public static HuaweiServiceDataSourceFactory create(Provider<Context> provider) {
         return new HuaweiServiceDataSourceFactory(provider);
     }
 

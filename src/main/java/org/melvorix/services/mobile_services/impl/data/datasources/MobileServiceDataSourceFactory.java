@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces AppsFlyerTokenSender, not a class named after this factory. Each get builds a new one
  * from the Context read at that moment.
  */
 public final class MobileServiceDataSourceFactory implements Factory<AppsFlyerTokenSender> {
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public MobileServiceDataSourceFactory(a_2<Context> provider) {
+    public MobileServiceDataSourceFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static MobileServiceDataSourceFactory create(a_2<Context> provider) {
+    public static MobileServiceDataSourceFactory create(Provider<Context> provider) {
         return new MobileServiceDataSourceFactory(provider);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import device.DeviceRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces PushTokenStorage, not a config data source. configProvider holds the DeviceRepository
  * source that is read on every get.
  */
 public final class ServiceConfigDataSourceFactory implements Factory<PushTokenStorage> {
-    public final a_2<DeviceRepository> configProvider;
+    public final Provider<DeviceRepository> configProvider;
 
-    public ServiceConfigDataSourceFactory(a_2<DeviceRepository> provider) {
+    public ServiceConfigDataSourceFactory(Provider<DeviceRepository> provider) {
         this.configProvider = provider;
     }
 
-    public static ServiceConfigDataSourceFactory create(a_2<DeviceRepository> provider) {
+    public static ServiceConfigDataSourceFactory create(Provider<DeviceRepository> provider) {
         return new ServiceConfigDataSourceFactory(provider);
     }
 

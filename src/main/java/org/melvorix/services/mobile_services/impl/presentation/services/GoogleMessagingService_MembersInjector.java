@@ -1,33 +1,33 @@
 package org.melvorix.services.mobile_services.impl.presentation.services;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.services.mobile_services.impl.presentation.handlers.AppsFlyerHandler;
 import org.melvorix.services.mobile_services.impl.presentation.handlers.MessagingServiceCustomerIOHandler;
 import org.melvorix.services.mobile_services.impl.presentation.handlers.MessagingServiceHandler;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Field injection for GoogleMessagingService. Android creates services through a no-argument
  * constructor, so the three handlers are assigned to fields rather than passed in.
  */
-public final class GoogleMessagingService_MembersInjector implements b_2<GoogleMessagingService> {
-    private final a_2<AppsFlyerHandler> messagingServiceAppsFlyerHandlerProvider;
-    private final a_2<MessagingServiceCustomerIOHandler> messagingServiceCustomerIOHandlerProvider;
-    private final a_2<MessagingServiceHandler> messagingServiceHandlerProvider;
+public final class GoogleMessagingService_MembersInjector implements MembersInjector<GoogleMessagingService> {
+    private final Provider<AppsFlyerHandler> messagingServiceAppsFlyerHandlerProvider;
+    private final Provider<MessagingServiceCustomerIOHandler> messagingServiceCustomerIOHandlerProvider;
+    private final Provider<MessagingServiceHandler> messagingServiceHandlerProvider;
 
     /**
      * Parameter order is handler, AppsFlyer, then CustomerIO, which differs from the field
      * declaration order. create must pass them in this same order.
      */
-    public GoogleMessagingService_MembersInjector(a_2<MessagingServiceHandler> messagingServiceHandlerProvider, a_2<AppsFlyerHandler> messagingServiceAppsFlyerHandlerProvider, a_2<MessagingServiceCustomerIOHandler> messagingServiceCustomerIOHandlerProvider) {
+    public GoogleMessagingService_MembersInjector(Provider<MessagingServiceHandler> messagingServiceHandlerProvider, Provider<AppsFlyerHandler> messagingServiceAppsFlyerHandlerProvider, Provider<MessagingServiceCustomerIOHandler> messagingServiceCustomerIOHandlerProvider) {
         this.messagingServiceHandlerProvider = messagingServiceHandlerProvider;
         this.messagingServiceAppsFlyerHandlerProvider = messagingServiceAppsFlyerHandlerProvider;
         this.messagingServiceCustomerIOHandlerProvider = messagingServiceCustomerIOHandlerProvider;
     }
 
-    public static b_2<GoogleMessagingService> create(a_2<MessagingServiceHandler> messagingServiceHandlerProvider, a_2<AppsFlyerHandler> messagingServiceAppsFlyerHandlerProvider, a_2<MessagingServiceCustomerIOHandler> messagingServiceCustomerIOHandlerProvider) {
+    public static MembersInjector<GoogleMessagingService> create(Provider<MessagingServiceHandler> messagingServiceHandlerProvider, Provider<AppsFlyerHandler> messagingServiceAppsFlyerHandlerProvider, Provider<MessagingServiceCustomerIOHandler> messagingServiceCustomerIOHandlerProvider) {
         return new GoogleMessagingService_MembersInjector(messagingServiceHandlerProvider, messagingServiceAppsFlyerHandlerProvider, messagingServiceCustomerIOHandlerProvider);
     }
 

@@ -1,23 +1,23 @@
 package org.melvorix.services.mobile_services.impl.presentation.services;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.services.mobile_services.impl.presentation.handlers.MessagingServiceHandler;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * This is the single-field counterpart of GoogleMessagingService_MembersInjector.
  * HuaweiMessagingService receives only messagingServiceHandler.
  */
-public final class HuaweiMessagingService_MembersInjector implements b_2<HuaweiMessagingService> {
-    private final a_2<MessagingServiceHandler> messagingServiceHandlerProvider;
+public final class HuaweiMessagingService_MembersInjector implements MembersInjector<HuaweiMessagingService> {
+    private final Provider<MessagingServiceHandler> messagingServiceHandlerProvider;
 
-    public HuaweiMessagingService_MembersInjector(a_2<MessagingServiceHandler> provider) {
+    public HuaweiMessagingService_MembersInjector(Provider<MessagingServiceHandler> provider) {
         this.messagingServiceHandlerProvider = provider;
     }
 
-    public static b_2<HuaweiMessagingService> create(a_2<MessagingServiceHandler> provider) {
+    public static MembersInjector<HuaweiMessagingService> create(Provider<MessagingServiceHandler> provider) {
         return new HuaweiMessagingService_MembersInjector(provider);
     }
 

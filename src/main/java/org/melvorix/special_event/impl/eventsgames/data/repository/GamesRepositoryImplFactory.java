@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.special_event.impl.teams.data.datasource.remote.GamesRemoteDataSource;
 

@@ -4,7 +4,7 @@ import gamesdomain.GamesRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory whose only dependency is the GamesRepository provider.

@@ -13,7 +13,7 @@ import gamesdomain.GamesRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import betevents.BetEventRepository;
 import betevents.CoefViewPrefsRepository;

@@ -1,7 +1,7 @@
 package org.melvorix.special_event.impl.teams.domain.usecase;
 
 import myteams.TeamsClIdsRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetMyTeamsStreamUseCase around a TeamsClIdsRepository. The repository is requested from

@@ -1,7 +1,7 @@
 package org.melvorix.special_event.impl.teams.domain.usecase;
 
 import myteams.TeamsClIdsRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TeamsUseCase from the same TeamsClIdsRepository type as the sibling use case factories. A

@@ -1,7 +1,7 @@
 package org.melvorix.special_event.impl.teams.domain.usecase;
 
 import myteams.TeamsClIdsRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * TeamsUseCaseProvider is the type being built, not a Provider. This factory wraps a Provider of

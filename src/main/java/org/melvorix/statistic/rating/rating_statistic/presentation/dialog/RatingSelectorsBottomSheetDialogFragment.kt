@@ -90,7 +90,7 @@ class RatingSelectorsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // decorations.
         binding.recyclerView.addItemDecoration(
             DividerItemDecorator(
-                g.a_2.b(requireContext(), DrawableRes.divider_drawable),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), DrawableRes.divider_drawable),
                 getResources().getDimensionPixelOffset(AppDimenIds.space_16)
             )
         )

@@ -8,7 +8,7 @@ import stagetabledata.StageTableRemoteDataSource;
 
 import app.dispatchers.DispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 

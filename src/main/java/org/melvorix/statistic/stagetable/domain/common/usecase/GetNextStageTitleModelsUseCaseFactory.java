@@ -2,7 +2,7 @@ package org.melvorix.statistic.stagetable.domain.common.usecase;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import statistic.stage.StatisticStageDataSource;
 

@@ -2,7 +2,7 @@ package org.melvorix.statistic.team.team_statistic.presentation.viewmodels;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.StatisticAnalytics;
 import org.melvorix.statistic.core.presentation.base.delegates.TwoTeamHeaderDelegate;

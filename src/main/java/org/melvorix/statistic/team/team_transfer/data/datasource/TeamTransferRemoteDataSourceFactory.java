@@ -2,7 +2,7 @@ package org.melvorix.statistic.team.team_transfer.data.datasource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.statistic.team.team_transfer.data.datasource.TeamTransferRemoteDataSource;
 

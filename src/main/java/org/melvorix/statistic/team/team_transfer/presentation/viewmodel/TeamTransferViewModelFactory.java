@@ -2,7 +2,7 @@ package org.melvorix.statistic.team.team_transfer.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -1,7 +1,7 @@
 package org.melvorix.ui_common.viewcomponents.recycler.chips.viewholders
 
 import android.view.View
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import org.melvorix.ui_common.R
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import resources.ColorRes
@@ -38,7 +38,7 @@ class ChipShadowViewHolder(
             }
             // Both states set a background because a recycled holder would otherwise keep the
             // previous item's drawable.
-            background = a_2.b(
+            background = AppCompatResources.getDrawable(
                 context, if (getCheckedIndex() == adapterPosition) {
                     DrawableRes.shape_chip_shadow_checked
                 } else DrawableRes.shape_search_chip

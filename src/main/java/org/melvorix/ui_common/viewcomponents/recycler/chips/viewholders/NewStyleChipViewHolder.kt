@@ -4,7 +4,7 @@ import android.view.View
 import org.melvorix.ui_common.R
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import org.melvorix.uikit.utils.debounce.debouncedClickListener
-import r0.o_2
+import androidx.core.widget.TextViewCompat
 import resources.ColorRes
 import resources.Colors
 import resources.DrawableRes
@@ -29,13 +29,13 @@ class NewStyleChipViewHolder(
             if (bindingAdapterPosition == getCheckedIndex()) {
                 // Both branches set every styled property because a recycled holder keeps the
                 // previous item's styling.
-                o_2.r(binding.chipButton, StyleRes.TextAppearance_AppTheme_New_Body2_Medium)
+                TextViewCompat.setTextAppearance(binding.chipButton, StyleRes.TextAppearance_AppTheme_New_Body2_Medium)
                 binding.chipButton.setTextColor(
                     ThemeUtils.getColor(context, Colors.white)
                 )
                 binding.chipButton.setBackgroundResource(DrawableRes.shape_chip_checked_new)
             } else {
-                o_2.r(binding.chipButton, StyleRes.TextAppearance_AppTheme_New_Body2)
+                TextViewCompat.setTextAppearance(binding.chipButton, StyleRes.TextAppearance_AppTheme_New_Body2)
                 binding.chipButton.setTextColor(
                     ThemeUtils.getThemeAttrColor(context, ColorRes.textColorPrimary)
                 )

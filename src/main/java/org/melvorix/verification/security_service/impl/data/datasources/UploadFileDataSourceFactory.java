@@ -6,31 +6,31 @@ import files.FileUtilsProvider;
 
 import network.ServiceGenerator;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UploadFileDataSource from three providers. Each get() call constructs a new data
  * source, so whether dependencies are shared depends only on what the providers return.
  */
 public final class UploadFileDataSourceFactory implements dagger.internal.Factory<UploadFileDataSource> {
-  public final a_2<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   /**
    * The FileUtilsProvider held here becomes the data source's second constructor argument.
    */
-  public final a_2<FileUtilsProvider> uploadApiProvider;
+  public final Provider<FileUtilsProvider> uploadApiProvider;
 
-  public final a_2<ServiceGenerator> fileServiceProvider;
+  public final Provider<ServiceGenerator> fileServiceProvider;
 
-  public UploadFileDataSourceFactory(a_2<UserManager> userManagerProvider,
-      a_2<FileUtilsProvider> uploadApiProvider, a_2<ServiceGenerator> fileServiceProvider) {
+  public UploadFileDataSourceFactory(Provider<UserManager> userManagerProvider,
+      Provider<FileUtilsProvider> uploadApiProvider, Provider<ServiceGenerator> fileServiceProvider) {
     this.userManagerProvider = userManagerProvider;
     this.uploadApiProvider = uploadApiProvider;
     this.fileServiceProvider = fileServiceProvider;
   }
 
-  public static UploadFileDataSourceFactory create(a_2<UserManager> userManagerProvider,
-      a_2<FileUtilsProvider> uploadApiProvider, a_2<ServiceGenerator> fileServiceProvider) {
+  public static UploadFileDataSourceFactory create(Provider<UserManager> userManagerProvider,
+      Provider<FileUtilsProvider> uploadApiProvider, Provider<ServiceGenerator> fileServiceProvider) {
     return new UploadFileDataSourceFactory(userManagerProvider, uploadApiProvider, fileServiceProvider);
   }
 

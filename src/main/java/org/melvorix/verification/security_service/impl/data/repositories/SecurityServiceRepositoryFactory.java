@@ -1,6 +1,6 @@
 package org.melvorix.verification.security_service.impl.data.repositories;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.verification.security_service.impl.data.datasources.PhotoStateDataSource;
 import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceDataSource;
@@ -10,19 +10,19 @@ import org.melvorix.verification.security_service.impl.data.datasources.Security
  * PhotoStateDataSource.
  */
 public final class SecurityServiceRepositoryFactory implements dagger.internal.Factory<SecurityServiceRepositoryImpl> {
-  public final a_2<SecurityServiceDataSource> dataSourceProvider;
+  public final Provider<SecurityServiceDataSource> dataSourceProvider;
 
-  public final a_2<PhotoStateDataSource> localDataSourceProvider;
+  public final Provider<PhotoStateDataSource> localDataSourceProvider;
 
-  public SecurityServiceRepositoryFactory(a_2<SecurityServiceDataSource> dataSourceProvider,
-      a_2<PhotoStateDataSource> localDataSourceProvider) {
+  public SecurityServiceRepositoryFactory(Provider<SecurityServiceDataSource> dataSourceProvider,
+      Provider<PhotoStateDataSource> localDataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
   public static SecurityServiceRepositoryFactory create(
-      a_2<SecurityServiceDataSource> dataSourceProvider,
-      a_2<PhotoStateDataSource> localDataSourceProvider) {
+      Provider<SecurityServiceDataSource> dataSourceProvider,
+      Provider<PhotoStateDataSource> localDataSourceProvider) {
     return new SecurityServiceRepositoryFactory(dataSourceProvider, localDataSourceProvider);
   }
 

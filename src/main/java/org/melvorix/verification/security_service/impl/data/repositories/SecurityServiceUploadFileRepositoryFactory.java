@@ -1,6 +1,6 @@
 package org.melvorix.verification.security_service.impl.data.repositories;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource;
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource;
@@ -12,29 +12,29 @@ import requests.RequestParamsDataSource;
  * data source and a RequestParamsDataSource.
  */
 public final class SecurityServiceUploadFileRepositoryFactory implements dagger.internal.Factory<SecurityServiceUploadFileRepositoryImpl> {
-  public final a_2<UploadFileDataSource> uploadFileDataSourceProvider;
+  public final Provider<UploadFileDataSource> uploadFileDataSourceProvider;
 
-  public final a_2<UploadFileLocalDataSource> dataSourceProvider;
+  public final Provider<UploadFileLocalDataSource> dataSourceProvider;
 
   /**
    * This field holds the RequestParamsDataSource, which is passed as the repository's third
    * constructor argument.
    */
-  public final a_2<RequestParamsDataSource> mapperProvider;
+  public final Provider<RequestParamsDataSource> mapperProvider;
 
   public SecurityServiceUploadFileRepositoryFactory(
-      a_2<UploadFileDataSource> uploadFileDataSourceProvider,
-      a_2<UploadFileLocalDataSource> dataSourceProvider,
-      a_2<RequestParamsDataSource> mapperProvider) {
+      Provider<UploadFileDataSource> uploadFileDataSourceProvider,
+      Provider<UploadFileLocalDataSource> dataSourceProvider,
+      Provider<RequestParamsDataSource> mapperProvider) {
     this.uploadFileDataSourceProvider = uploadFileDataSourceProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.mapperProvider = mapperProvider;
   }
 
   public static SecurityServiceUploadFileRepositoryFactory create(
-      a_2<UploadFileDataSource> uploadFileDataSourceProvider,
-      a_2<UploadFileLocalDataSource> dataSourceProvider,
-      a_2<RequestParamsDataSource> mapperProvider) {
+      Provider<UploadFileDataSource> uploadFileDataSourceProvider,
+      Provider<UploadFileLocalDataSource> dataSourceProvider,
+      Provider<RequestParamsDataSource> mapperProvider) {
     return new SecurityServiceUploadFileRepositoryFactory(uploadFileDataSourceProvider, dataSourceProvider, mapperProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.vip_cashback.impl.data.datasource.remote;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 
@@ -10,9 +10,9 @@ import network.ServiceGenerator;
  * Builds a VelnoRioRemoteDataSource from the ServiceGenerator held by apiProvider.
  */
 public final class VelnoRioRemoteDataSourceFactory implements Factory<VelnoRioRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public VelnoRioRemoteDataSourceFactory(a_2<ServiceGenerator> apiProvider) {
+  public VelnoRioRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VelnoRioRemoteDataSourceFactory implements Factory<VelnoRioRe
     return newInstance(apiProvider.get());
   }
 
-  public static VelnoRioRemoteDataSourceFactory create(a_2<ServiceGenerator> apiProvider) {
+  public static VelnoRioRemoteDataSourceFactory create(Provider<ServiceGenerator> apiProvider) {
     return new VelnoRioRemoteDataSourceFactory(apiProvider);
   }
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import params.RequestParamsDataSource;
 

@@ -24,8 +24,8 @@ import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase
 import app.analytics.LogInstallFromLoaderScenario
 import dd.AppsFlyerLogger
-import dl.Observable
-import dl.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import ds.AnalyticsTracker
 import app.dispatchers.CoroutineDispatchers
 import ev.GetAuthReminderClickedTypeUseCase

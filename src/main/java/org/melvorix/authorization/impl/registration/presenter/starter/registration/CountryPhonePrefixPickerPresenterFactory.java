@@ -2,7 +2,7 @@ package org.melvorix.authorization.impl.registration.presenter.starter.registrat
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.authorization.impl.interactors.CountryCodeInteractor;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
@@ -12,22 +12,22 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * value from the caller and get() takes no arguments.
  */
 public final class CountryPhonePrefixPickerPresenterFactory implements Factory<CountryPhonePrefixPickerPresenter> {
-    public final a_2<CountryCodeInteractor> interactorProvider;
+    public final Provider<CountryCodeInteractor> interactorProvider;
 
-    public final a_2<LottieConfigurator> configuratorProvider;
+    public final Provider<LottieConfigurator> configuratorProvider;
 
     /**
      * provider feeds interactorProvider and provider2 feeds configuratorProvider. create and
      * newInstance keep the same order.
      */
     public CountryPhonePrefixPickerPresenterFactory(
-            a_2<CountryCodeInteractor> provider, a_2<LottieConfigurator> provider2) {
+            Provider<CountryCodeInteractor> provider, Provider<LottieConfigurator> provider2) {
         this.interactorProvider = provider;
         this.configuratorProvider = provider2;
     }
 
     public static CountryPhonePrefixPickerPresenterFactory create(
-            a_2<CountryCodeInteractor> provider, a_2<LottieConfigurator> provider2) {
+            Provider<CountryCodeInteractor> provider, Provider<LottieConfigurator> provider2) {
         return new CountryPhonePrefixPickerPresenterFactory(provider, provider2);
     }
 

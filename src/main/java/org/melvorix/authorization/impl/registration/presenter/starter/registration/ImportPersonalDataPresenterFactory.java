@@ -25,7 +25,7 @@ import tracker.AnalyticsTracker;
 import features.DetailsFeature;
 import features.LoggingFeature;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.RegistrationAnalytics;
@@ -57,104 +57,104 @@ import geo.GeoInteractorProvider;
 import collectcaptcha.CollectCaptchaUseCase;
 
 /**
- * Builds ImportPersonalDataPresenter from thirty-seven stored a_2 values plus an AppRouter passed
+ * Builds ImportPersonalDataPresenter from thirty-seven stored Provider values plus an AppRouter passed
  * at call time. The router has no field here, so the constructor and create take thirty-seven
  * arguments while newInstance takes thirty-eight.
  */
 public final class ImportPersonalDataPresenterFactory {
 
-    public final a_2<RegistrationInteractor> registrationInteractorProvider;
+    public final Provider<RegistrationInteractor> registrationInteractorProvider;
 
-    public final a_2<LogManager> logManagerProvider;
+    public final Provider<LogManager> logManagerProvider;
 
-    public final a_2<CommonConfigUseCase> commonConfigUseCaseProvider;
+    public final Provider<CommonConfigUseCase> commonConfigUseCaseProvider;
 
-    public final a_2<ScreenFactory> screenFactoryProvider;
+    public final Provider<ScreenFactory> screenFactoryProvider;
 
-    public final a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
+    public final Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
 
-    public final a_2<AdvertisingFeature> advertisingFeatureProvider;
+    public final Provider<AdvertisingFeature> advertisingFeatureProvider;
 
-    public final a_2<PersonalDataInteractor> personalDataInteractorProvider;
+    public final Provider<PersonalDataInteractor> personalDataInteractorProvider;
 
-    public final a_2<PersonalDataRepository> personalDataRepositoryProvider;
+    public final Provider<PersonalDataRepository> personalDataRepositoryProvider;
 
-    public final a_2<PersonalDataMapper> personalDataMapperProvider;
+    public final Provider<PersonalDataMapper> personalDataMapperProvider;
 
-    public final a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-    public final a_2<CaptchaRepository> captchaRepositoryProvider;
+    public final Provider<CaptchaRepository> captchaRepositoryProvider;
 
-    public final a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
-    public final a_2<Flag> flagProvider;
+    public final Provider<Flag> flagProvider;
 
-    public final a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider;
+    public final Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider;
 
     /**
-     * This field and socialDataProvider hold an a_2 whose element type is itself named
+     * This field and socialDataProvider hold an Provider whose element type is itself named
      * ...Provider. dispatcherProvider.get() returns a DispatcherProvider and
      * socialDataProvider.get() returns a SocialDataProvider.
      */
-    public final a_2<DispatcherProvider> dispatcherProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider;
 
-    public final a_2<SocialDataProvider> socialDataProvider;
+    public final Provider<SocialDataProvider> socialDataProvider;
 
-    public final a_2<CaptchaAnalytics> captchaAnalyticsProvider;
+    public final Provider<CaptchaAnalytics> captchaAnalyticsProvider;
 
-    public final a_2<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider;
+    public final Provider<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider;
 
     /**
-     * RegistrationType comes through a_2 like the services. Each createPresenter call reads it
+     * RegistrationType comes through Provider like the services. Each createPresenter call reads it
      * again via get() instead of fixing it when the factory is built.
      */
-    public final a_2<RegistrationType> registrationTypeProvider;
+    public final Provider<RegistrationType> registrationTypeProvider;
 
-    public final a_2<CurrencyRepository> currencyRepositoryProvider;
+    public final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     /**
      * geoInteractorProvider.get() returns a GeoInteractorProvider, not a GeoInteractor. The same
      * name also appears as a newInstance parameter holding that returned value.
      */
-    public final a_2<GeoInteractorProvider> geoInteractorProvider;
+    public final Provider<GeoInteractorProvider> geoInteractorProvider;
 
-    public final a_2<PdfRuleInteractor> pdfRuleInteractorProvider;
+    public final Provider<PdfRuleInteractor> pdfRuleInteractorProvider;
 
-    public final a_2<RegisterBonusInteractor> registerBonusInteractorProvider;
+    public final Provider<RegisterBonusInteractor> registerBonusInteractorProvider;
 
-    public final a_2<LocaleInteractor> localeInteractorProvider;
+    public final Provider<LocaleInteractor> localeInteractorProvider;
 
-    public final a_2<PasswordInteractor> passwordInteractorProvider;
+    public final Provider<PasswordInteractor> passwordInteractorProvider;
 
-    public final a_2<ChangeProfileRepository> changeProfileRepositoryProvider;
+    public final Provider<ChangeProfileRepository> changeProfileRepositoryProvider;
 
-    public final a_2<RegistrationChoiceMapper> registrationChoiceMapperProvider;
+    public final Provider<RegistrationChoiceMapper> registrationChoiceMapperProvider;
 
-    public final a_2<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public final a_2<SettingsRepository> settingsRepositoryProvider;
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public final a_2<RegistrationAnalytics> registrationAnalyticsProvider;
+    public final Provider<RegistrationAnalytics> registrationAnalyticsProvider;
 
-    public final a_2<PromoCodeLogger> promoCodeLoggerProvider;
+    public final Provider<PromoCodeLogger> promoCodeLoggerProvider;
 
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public final a_2<PrivizaErrorHandler> privizaErrorHandlerProvider;
+    public final Provider<PrivizaErrorHandler> privizaErrorHandlerProvider;
 
-    public final a_2<ActivationFeature> activationFeatureProvider;
+    public final Provider<ActivationFeature> activationFeatureProvider;
 
-    public final a_2<LoggingFeature> loggingFeatureProvider;
+    public final Provider<LoggingFeature> loggingFeatureProvider;
 
-    public final a_2<DetailsFeature> detailsFeatureProvider;
+    public final Provider<DetailsFeature> detailsFeatureProvider;
 
-    public final a_2<AuthPrivizaLogger> authPrivizaLoggerProvider;
+    public final Provider<AuthPrivizaLogger> authPrivizaLoggerProvider;
 
     /**
      * Assigns each argument to the field of the same name without checks. A null appears only when
      * createPresenter calls that field's get().
      */
-    public ImportPersonalDataPresenterFactory(a_2<RegistrationInteractor> registrationInteractorProvider, a_2<LogManager> logManagerProvider, a_2<CommonConfigUseCase> commonConfigUseCaseProvider, a_2<ScreenFactory> screenFactoryProvider, a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, a_2<AdvertisingFeature> advertisingFeatureProvider, a_2<PersonalDataInteractor> personalDataInteractorProvider, a_2<PersonalDataRepository> personalDataRepositoryProvider, a_2<PersonalDataMapper> personalDataMapperProvider, a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, a_2<CaptchaRepository> captchaRepositoryProvider, a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, a_2<Flag> flagProvider, a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, a_2<DispatcherProvider> dispatcherProvider, a_2<SocialDataProvider> socialDataProvider, a_2<CaptchaAnalytics> captchaAnalyticsProvider, a_2<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider, a_2<RegistrationType> registrationTypeProvider, a_2<CurrencyRepository> currencyRepositoryProvider, a_2<GeoInteractorProvider> geoInteractorProvider, a_2<PdfRuleInteractor> pdfRuleInteractorProvider, a_2<RegisterBonusInteractor> registerBonusInteractorProvider, a_2<LocaleInteractor> localeInteractorProvider, a_2<PasswordInteractor> passwordInteractorProvider, a_2<ChangeProfileRepository> changeProfileRepositoryProvider, a_2<RegistrationChoiceMapper> registrationChoiceMapperProvider, a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<SettingsRepository> settingsRepositoryProvider, a_2<RegistrationAnalytics> registrationAnalyticsProvider, a_2<PromoCodeLogger> promoCodeLoggerProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<PrivizaErrorHandler> privizaErrorHandlerProvider, a_2<ActivationFeature> activationFeatureProvider, a_2<LoggingFeature> loggingFeatureProvider, a_2<DetailsFeature> detailsFeatureProvider, a_2<AuthPrivizaLogger> authPrivizaLoggerProvider) {
+    public ImportPersonalDataPresenterFactory(Provider<RegistrationInteractor> registrationInteractorProvider, Provider<LogManager> logManagerProvider, Provider<CommonConfigUseCase> commonConfigUseCaseProvider, Provider<ScreenFactory> screenFactoryProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<AdvertisingFeature> advertisingFeatureProvider, Provider<PersonalDataInteractor> personalDataInteractorProvider, Provider<PersonalDataRepository> personalDataRepositoryProvider, Provider<PersonalDataMapper> personalDataMapperProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<CaptchaRepository> captchaRepositoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<Flag> flagProvider, Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<SocialDataProvider> socialDataProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider, Provider<RegistrationType> registrationTypeProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<GeoInteractorProvider> geoInteractorProvider, Provider<PdfRuleInteractor> pdfRuleInteractorProvider, Provider<RegisterBonusInteractor> registerBonusInteractorProvider, Provider<LocaleInteractor> localeInteractorProvider, Provider<PasswordInteractor> passwordInteractorProvider, Provider<ChangeProfileRepository> changeProfileRepositoryProvider, Provider<RegistrationChoiceMapper> registrationChoiceMapperProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<RegistrationAnalytics> registrationAnalyticsProvider, Provider<PromoCodeLogger> promoCodeLoggerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<PrivizaErrorHandler> privizaErrorHandlerProvider, Provider<ActivationFeature> activationFeatureProvider, Provider<LoggingFeature> loggingFeatureProvider, Provider<DetailsFeature> detailsFeatureProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider) {
         this.registrationInteractorProvider = registrationInteractorProvider;
         this.logManagerProvider = logManagerProvider;
         this.commonConfigUseCaseProvider = commonConfigUseCaseProvider;
@@ -199,43 +199,43 @@ public final class ImportPersonalDataPresenterFactory {
      * the constructor and the field assignments must stay in step.
      */
     public static ImportPersonalDataPresenterFactory create(
-            a_2<RegistrationInteractor> registrationInteractorProvider,
-            a_2<LogManager> logManagerProvider,
-            a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
-            a_2<ScreenFactory> screenFactoryProvider,
-            a_2<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
-            a_2<AdvertisingFeature> advertisingFeatureProvider,
-            a_2<PersonalDataInteractor> personalDataInteractorProvider,
-            a_2<PersonalDataRepository> personalDataRepositoryProvider,
-            a_2<PersonalDataMapper> personalDataMapperProvider,
-            a_2<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            a_2<CaptchaRepository> captchaRepositoryProvider,
-            a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-            a_2<Flag> flagProvider,
-            a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider,
-            a_2<DispatcherProvider> dispatcherProvider,
-            a_2<SocialDataProvider> socialDataProvider,
-            a_2<CaptchaAnalytics> captchaAnalyticsProvider,
-            a_2<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider,
-            a_2<RegistrationType> registrationTypeProvider,
-            a_2<CurrencyRepository> currencyRepositoryProvider,
-            a_2<GeoInteractorProvider> geoInteractorProvider,
-            a_2<PdfRuleInteractor> pdfRuleInteractorProvider,
-            a_2<RegisterBonusInteractor> registerBonusInteractorProvider,
-            a_2<LocaleInteractor> localeInteractorProvider,
-            a_2<PasswordInteractor> passwordInteractorProvider,
-            a_2<ChangeProfileRepository> changeProfileRepositoryProvider,
-            a_2<RegistrationChoiceMapper> registrationChoiceMapperProvider,
-            a_2<AnalyticsTracker> analyticsTrackerProvider,
-            a_2<SettingsRepository> settingsRepositoryProvider,
-            a_2<RegistrationAnalytics> registrationAnalyticsProvider,
-            a_2<PromoCodeLogger> promoCodeLoggerProvider,
-            a_2<ErrorHandler> errorHandlerProvider,
-            a_2<PrivizaErrorHandler> privizaErrorHandlerProvider,
-            a_2<ActivationFeature> activationFeatureProvider,
-            a_2<LoggingFeature> loggingFeatureProvider,
-            a_2<DetailsFeature> detailsFeatureProvider,
-            a_2<AuthPrivizaLogger> authPrivizaLoggerProvider) {
+            Provider<RegistrationInteractor> registrationInteractorProvider,
+            Provider<LogManager> logManagerProvider,
+            Provider<CommonConfigUseCase> commonConfigUseCaseProvider,
+            Provider<ScreenFactory> screenFactoryProvider,
+            Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider,
+            Provider<AdvertisingFeature> advertisingFeatureProvider,
+            Provider<PersonalDataInteractor> personalDataInteractorProvider,
+            Provider<PersonalDataRepository> personalDataRepositoryProvider,
+            Provider<PersonalDataMapper> personalDataMapperProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+            Provider<CaptchaRepository> captchaRepositoryProvider,
+            Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+            Provider<Flag> flagProvider,
+            Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider,
+            Provider<DispatcherProvider> dispatcherProvider,
+            Provider<SocialDataProvider> socialDataProvider,
+            Provider<CaptchaAnalytics> captchaAnalyticsProvider,
+            Provider<RegistrationPreLoadingInteractor> registrationPreLoadingInteractorProvider,
+            Provider<RegistrationType> registrationTypeProvider,
+            Provider<CurrencyRepository> currencyRepositoryProvider,
+            Provider<GeoInteractorProvider> geoInteractorProvider,
+            Provider<PdfRuleInteractor> pdfRuleInteractorProvider,
+            Provider<RegisterBonusInteractor> registerBonusInteractorProvider,
+            Provider<LocaleInteractor> localeInteractorProvider,
+            Provider<PasswordInteractor> passwordInteractorProvider,
+            Provider<ChangeProfileRepository> changeProfileRepositoryProvider,
+            Provider<RegistrationChoiceMapper> registrationChoiceMapperProvider,
+            Provider<AnalyticsTracker> analyticsTrackerProvider,
+            Provider<SettingsRepository> settingsRepositoryProvider,
+            Provider<RegistrationAnalytics> registrationAnalyticsProvider,
+            Provider<PromoCodeLogger> promoCodeLoggerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<PrivizaErrorHandler> privizaErrorHandlerProvider,
+            Provider<ActivationFeature> activationFeatureProvider,
+            Provider<LoggingFeature> loggingFeatureProvider,
+            Provider<DetailsFeature> detailsFeatureProvider,
+            Provider<AuthPrivizaLogger> authPrivizaLoggerProvider) {
         return new ImportPersonalDataPresenterFactory(registrationInteractorProvider, logManagerProvider, commonConfigUseCaseProvider, screenFactoryProvider, isBettingDisabledScenarioProvider, advertisingFeatureProvider, personalDataInteractorProvider, personalDataRepositoryProvider, personalDataMapperProvider, getRemoteConfigUseCaseProvider, captchaRepositoryProvider, collectCaptchaUseCaseProvider, flagProvider, verifyPhoneNumberUseCaseProvider, dispatcherProvider, socialDataProvider, captchaAnalyticsProvider, registrationPreLoadingInteractorProvider, registrationTypeProvider, currencyRepositoryProvider, geoInteractorProvider, pdfRuleInteractorProvider, registerBonusInteractorProvider, localeInteractorProvider, passwordInteractorProvider, changeProfileRepositoryProvider, registrationChoiceMapperProvider, analyticsTrackerProvider, settingsRepositoryProvider, registrationAnalyticsProvider, promoCodeLoggerProvider, errorHandlerProvider, privizaErrorHandlerProvider, activationFeatureProvider, loggingFeatureProvider, detailsFeatureProvider, authPrivizaLoggerProvider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.authorization.impl.registration.presenter.starter.registrat
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.authorization.impl.repositories.RegistrationChoiceItemRepository;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;

@@ -4,7 +4,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 
 import registrationcore.FieldsValidationInteractor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.authorization.impl.interactors.RegistrationPreLoadingInteractor;
 import org.melvorix.ui_common.router.AppRouter;

@@ -19,7 +19,7 @@ import registrationcore.FieldsValidationInteractor;
 import registrationcore.LoggingFeature;
 import registrationcore.RegistrationTypeProvider;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.RegistrationAnalytics;

@@ -3,7 +3,7 @@ package org.melvorix.client1.new_arch.xbet.base.models.mappers;
 import app.callback2.Action;
 import coefview.CoefViewPrefsRepository;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import market.MarketParser;
 import track.CacheTrackRepository;
 

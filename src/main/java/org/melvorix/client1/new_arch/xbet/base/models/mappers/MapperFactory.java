@@ -2,7 +2,7 @@ package org.melvorix.client1.new_arch.xbet.base.models.mappers;
 
 import coefview.CoefViewPrefsRepository;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CoefViewMapper. get() builds a fresh mapper each time, and no instance is

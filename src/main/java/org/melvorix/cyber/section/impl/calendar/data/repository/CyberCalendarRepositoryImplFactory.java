@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.calendar.data.repository;
 
 import app.url.PathConcatenator;
 import dagger.internal.Factory;
-import nl.a_2;
+import javax.inject.Provider;
 import org.melvorix.cyber.section.impl.calendar.data.datasource.CyberCalendarLocalDataSource;
 import org.melvorix.cyber.section.impl.calendar.data.datasource.CyberCalendarRemoteDataSource;
 
@@ -11,19 +11,19 @@ import org.melvorix.cyber.section.impl.calendar.data.datasource.CyberCalendarRem
  * sharing has to come from how the component scopes it.
  */
 public final class CyberCalendarRepositoryImplFactory implements Factory<CyberCalendarRepositoryImpl> {
-  public final a_2<CyberCalendarRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<CyberCalendarRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<CyberCalendarLocalDataSource> localDataSourceProvider;
+  public final Provider<CyberCalendarLocalDataSource> localDataSourceProvider;
 
   /**
    * Despite its name, this holds a PathConcatenator. It becomes the repository's third constructor
    * argument.
    */
-  public final a_2<PathConcatenator> settingsProvider;
+  public final Provider<PathConcatenator> settingsProvider;
 
-  public CyberCalendarRepositoryImplFactory(a_2<CyberCalendarRemoteDataSource> remoteDataSourceProvider,
-      a_2<CyberCalendarLocalDataSource> localDataSourceProvider,
-      a_2<PathConcatenator> settingsProvider) {
+  public CyberCalendarRepositoryImplFactory(Provider<CyberCalendarRemoteDataSource> remoteDataSourceProvider,
+      Provider<CyberCalendarLocalDataSource> localDataSourceProvider,
+      Provider<PathConcatenator> settingsProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.settingsProvider = settingsProvider;
@@ -35,9 +35,9 @@ public final class CyberCalendarRepositoryImplFactory implements Factory<CyberCa
   }
 
   public static CyberCalendarRepositoryImplFactory create(
-      a_2<CyberCalendarRemoteDataSource> remoteDataSourceProvider,
-      a_2<CyberCalendarLocalDataSource> localDataSourceProvider,
-      a_2<PathConcatenator> settingsProvider) {
+      Provider<CyberCalendarRemoteDataSource> remoteDataSourceProvider,
+      Provider<CyberCalendarLocalDataSource> localDataSourceProvider,
+      Provider<PathConcatenator> settingsProvider) {
     return new CyberCalendarRepositoryImplFactory(remoteDataSourceProvider, localDataSourceProvider, settingsProvider);
   }
 

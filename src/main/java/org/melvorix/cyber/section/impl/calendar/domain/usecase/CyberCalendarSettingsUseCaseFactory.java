@@ -4,16 +4,16 @@ import app.ixritia.SportsRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields CyberCalendarFilterUseCase backed by a SportsRepository. The sibling factories in this
  * package depend on LineFilterRepository instead.
  */
 public final class CyberCalendarSettingsUseCaseFactory implements Factory<CyberCalendarFilterUseCase> {
-  public final a_2<SportsRepository> providerProvider;
+  public final Provider<SportsRepository> providerProvider;
 
-  public CyberCalendarSettingsUseCaseFactory(a_2<SportsRepository> providerProvider) {
+  public CyberCalendarSettingsUseCaseFactory(Provider<SportsRepository> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CyberCalendarSettingsUseCaseFactory implements Factory<CyberC
   }
 
   public static CyberCalendarSettingsUseCaseFactory create(
-      a_2<SportsRepository> providerProvider) {
+      Provider<SportsRepository> providerProvider) {
     return new CyberCalendarSettingsUseCaseFactory(providerProvider);
   }
 

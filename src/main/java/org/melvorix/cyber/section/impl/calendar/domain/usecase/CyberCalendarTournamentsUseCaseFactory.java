@@ -4,16 +4,16 @@ import app.linefeed.LineFilterRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, get() returns SetCyberCalendarSelectedDateUseCase. The view model
  * factory receives that type through its showWeekUseCaseProvider field.
  */
 public final class CyberCalendarTournamentsUseCaseFactory implements Factory<SetCyberCalendarSelectedDateUseCase> {
-  public final a_2<LineFilterRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
-  public CyberCalendarTournamentsUseCaseFactory(a_2<LineFilterRepository> repositoryProvider) {
+  public CyberCalendarTournamentsUseCaseFactory(Provider<LineFilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CyberCalendarTournamentsUseCaseFactory implements Factory<Set
   }
 
   public static CyberCalendarTournamentsUseCaseFactory create(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     return new CyberCalendarTournamentsUseCaseFactory(repositoryProvider);
   }
 

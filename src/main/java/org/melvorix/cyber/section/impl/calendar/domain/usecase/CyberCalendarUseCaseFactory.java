@@ -4,16 +4,16 @@ import app.linefeed.LineFilterRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces CyberCalendarSettingsUseCase, not a type named after this class. Each get() builds a
  * new one on the LineFilterRepository from the stored provider.
  */
 public final class CyberCalendarUseCaseFactory implements Factory<CyberCalendarSettingsUseCase> {
-  public final a_2<LineFilterRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
-  public CyberCalendarUseCaseFactory(a_2<LineFilterRepository> repositoryProvider) {
+  public CyberCalendarUseCaseFactory(Provider<LineFilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CyberCalendarUseCaseFactory implements Factory<CyberCalendarS
   }
 
   public static CyberCalendarUseCaseFactory create(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     return new CyberCalendarUseCaseFactory(repositoryProvider);
   }
 

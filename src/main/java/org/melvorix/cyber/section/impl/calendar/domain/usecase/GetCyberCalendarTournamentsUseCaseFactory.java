@@ -4,16 +4,16 @@ import app.linefeed.LineFilterRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetCyberCalendarTournamentsUseCase. The provider is read on every call,
  * not once at construction, so its scoping decides whether the repository is shared.
  */
 public final class GetCyberCalendarTournamentsUseCaseFactory implements Factory<GetCyberCalendarTournamentsUseCase> {
-  public final a_2<LineFilterRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
-  public GetCyberCalendarTournamentsUseCaseFactory(a_2<LineFilterRepository> repositoryProvider) {
+  public GetCyberCalendarTournamentsUseCaseFactory(Provider<LineFilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetCyberCalendarTournamentsUseCaseFactory implements Factory<
   }
 
   public static GetCyberCalendarTournamentsUseCaseFactory create(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     return new GetCyberCalendarTournamentsUseCaseFactory(repositoryProvider);
   }
 

@@ -4,16 +4,16 @@ import app.linefeed.LineFilterRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * The produced type is GetCyberCalendarSelectedDateStreamUseCase. Each get() constructs another
  * one around whatever LineFilterRepository the provider returns at that moment.
  */
 public final class GetCyberCalendarUseCaseFactory implements Factory<GetCyberCalendarSelectedDateStreamUseCase> {
-  public final a_2<LineFilterRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
-  public GetCyberCalendarUseCaseFactory(a_2<LineFilterRepository> repositoryProvider) {
+  public GetCyberCalendarUseCaseFactory(Provider<LineFilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetCyberCalendarUseCaseFactory implements Factory<GetCyberCal
   }
 
   public static GetCyberCalendarUseCaseFactory create(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     return new GetCyberCalendarUseCaseFactory(repositoryProvider);
   }
 

@@ -4,17 +4,17 @@ import app.linefeed.LineFilterRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructs LoadCyberCalendarAvailableParamsUseCase on demand. The provider is stored rather than
  * its value, so creating this factory does not itself require a LineFilterRepository.
  */
 public final class LoadCyberCalendarAvailableParamsUseCaseFactory implements Factory<LoadCyberCalendarAvailableParamsUseCase> {
-  public final a_2<LineFilterRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
   public LoadCyberCalendarAvailableParamsUseCaseFactory(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LoadCyberCalendarAvailableParamsUseCaseFactory implements Fac
   }
 
   public static LoadCyberCalendarAvailableParamsUseCaseFactory create(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     return new LoadCyberCalendarAvailableParamsUseCaseFactory(repositoryProvider);
   }
 

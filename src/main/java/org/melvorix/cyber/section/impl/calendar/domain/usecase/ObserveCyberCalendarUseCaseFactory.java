@@ -4,16 +4,16 @@ import app.linefeed.LineFilterRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes one new ObserveCyberCalendarUseCase per get(). The repository is fetched at that call, not
  * when the factory is built.
  */
 public final class ObserveCyberCalendarUseCaseFactory implements Factory<ObserveCyberCalendarUseCase> {
-  public final a_2<LineFilterRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
-  public ObserveCyberCalendarUseCaseFactory(a_2<LineFilterRepository> repositoryProvider) {
+  public ObserveCyberCalendarUseCaseFactory(Provider<LineFilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveCyberCalendarUseCaseFactory implements Factory<Observe
   }
 
   public static ObserveCyberCalendarUseCaseFactory create(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     return new ObserveCyberCalendarUseCaseFactory(repositoryProvider);
   }
 

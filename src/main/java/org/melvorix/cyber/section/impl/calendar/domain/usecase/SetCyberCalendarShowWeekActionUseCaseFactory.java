@@ -4,7 +4,7 @@ import app.linefeed.LineFilterRepository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces SetCyberCalendarShowWeekActionUseCase. This is a separate type from the
@@ -12,10 +12,10 @@ import nl.a_2;
  * wrap a LineFilterRepository.
  */
 public final class SetCyberCalendarShowWeekActionUseCaseFactory implements Factory<SetCyberCalendarShowWeekActionUseCase> {
-  public final a_2<LineFilterRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
   public SetCyberCalendarShowWeekActionUseCaseFactory(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SetCyberCalendarShowWeekActionUseCaseFactory implements Facto
   }
 
   public static SetCyberCalendarShowWeekActionUseCaseFactory create(
-      a_2<LineFilterRepository> repositoryProvider) {
+      Provider<LineFilterRepository> repositoryProvider) {
     return new SetCyberCalendarShowWeekActionUseCaseFactory(repositoryProvider);
   }
 

@@ -6,14 +6,14 @@ import org.melvorix.cyber.section.impl.calendar.presentation.container.delegates
 import org.melvorix.cyber.section.impl.calendar.presentation.container.segment.CalendarSegmentTypeUiState;
 import org.melvorix.cyber.section.impl.common.presentation.delegates.segmentdelegate.CyberSegmentedDelegate;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * These static setters write the fragment's fields directly, so those fields cannot be private.
  * Each setter is independent, so call order does not matter, and a field stays unset until its
  * setter runs.
  */
-public final class CyberCalendarFragmentMembersInjector implements b_2<CyberCalendarFragment> {
+public final class CyberCalendarFragmentMembersInjector implements MembersInjector<CyberCalendarFragment> {
   public static void injectContentDelegate(CyberCalendarFragment instance,
       CyberCalendarContentFragmentDelegate contentDelegate) {
     instance.contentFragmentDelegate = contentDelegate;

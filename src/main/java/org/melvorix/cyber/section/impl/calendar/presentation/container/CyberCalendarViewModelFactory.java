@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams;
 import org.melvorix.cyber.section.impl.calendar.domain.GetCyberCalendarTournamentsScenario;
@@ -20,46 +20,46 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * stored provider can give. One view model is built per handle passed in.
  */
 public final class CyberCalendarViewModelFactory {
-  public final a_2<CyberCalendarToolbarViewModelDelegate> toolbarDelegateProvider;
+  public final Provider<CyberCalendarToolbarViewModelDelegate> toolbarDelegateProvider;
 
-  public final a_2<ConnectionObserver> connectionProvider;
+  public final Provider<ConnectionObserver> connectionProvider;
 
   /**
    * Holds a DispatcherProvider despite the field name. It fills the view model's fourth
    * constructor argument.
    */
-  public final a_2<DispatcherProvider> resourceManagerProvider;
+  public final Provider<DispatcherProvider> resourceManagerProvider;
 
-  public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
   /**
    * Holds ObserveCyberCalendarUseCase, not the available-params loader. The loader for available
    * params sits in the next field.
    */
-  public final a_2<ObserveCyberCalendarUseCase> availableParamsUseCaseProvider;
+  public final Provider<ObserveCyberCalendarUseCase> availableParamsUseCaseProvider;
 
-  public final a_2<LoadCyberCalendarAvailableParamsUseCase> loadAvailableParamsUseCaseProvider;
+  public final Provider<LoadCyberCalendarAvailableParamsUseCase> loadAvailableParamsUseCaseProvider;
 
-  public final a_2<GetCyberCalendarTournamentsScenario> tournamentsScenarioProvider;
+  public final Provider<GetCyberCalendarTournamentsScenario> tournamentsScenarioProvider;
 
   /**
    * Holds SetCyberCalendarSelectedDateUseCase, not a show-week use case. The show-week type is
    * made by SetCyberCalendarShowWeekActionUseCaseFactory and is not used here.
    */
-  public final a_2<SetCyberCalendarSelectedDateUseCase> showWeekUseCaseProvider;
+  public final Provider<SetCyberCalendarSelectedDateUseCase> showWeekUseCaseProvider;
 
-  public final a_2<CyberCalendarParams> paramsProvider;
+  public final Provider<CyberCalendarParams> paramsProvider;
 
   public CyberCalendarViewModelFactory(
-      a_2<CyberCalendarToolbarViewModelDelegate> toolbarDelegateProvider,
-      a_2<ConnectionObserver> connectionProvider,
-      a_2<DispatcherProvider> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ObserveCyberCalendarUseCase> availableParamsUseCaseProvider,
-      a_2<LoadCyberCalendarAvailableParamsUseCase> loadAvailableParamsUseCaseProvider,
-      a_2<GetCyberCalendarTournamentsScenario> tournamentsScenarioProvider,
-      a_2<SetCyberCalendarSelectedDateUseCase> showWeekUseCaseProvider,
-      a_2<CyberCalendarParams> paramsProvider) {
+      Provider<CyberCalendarToolbarViewModelDelegate> toolbarDelegateProvider,
+      Provider<ConnectionObserver> connectionProvider,
+      Provider<DispatcherProvider> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ObserveCyberCalendarUseCase> availableParamsUseCaseProvider,
+      Provider<LoadCyberCalendarAvailableParamsUseCase> loadAvailableParamsUseCaseProvider,
+      Provider<GetCyberCalendarTournamentsScenario> tournamentsScenarioProvider,
+      Provider<SetCyberCalendarSelectedDateUseCase> showWeekUseCaseProvider,
+      Provider<CyberCalendarParams> paramsProvider) {
     this.toolbarDelegateProvider = toolbarDelegateProvider;
     this.connectionProvider = connectionProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -80,15 +80,15 @@ public final class CyberCalendarViewModelFactory {
   }
 
   public static CyberCalendarViewModelFactory create(
-      a_2<CyberCalendarToolbarViewModelDelegate> toolbarDelegateProvider,
-      a_2<ConnectionObserver> connectionProvider,
-      a_2<DispatcherProvider> resourceManagerProvider,
-      a_2<LottieConfigurator> lottieConfiguratorProvider,
-      a_2<ObserveCyberCalendarUseCase> availableParamsUseCaseProvider,
-      a_2<LoadCyberCalendarAvailableParamsUseCase> loadAvailableParamsUseCaseProvider,
-      a_2<GetCyberCalendarTournamentsScenario> tournamentsScenarioProvider,
-      a_2<SetCyberCalendarSelectedDateUseCase> showWeekUseCaseProvider,
-      a_2<CyberCalendarParams> paramsProvider) {
+      Provider<CyberCalendarToolbarViewModelDelegate> toolbarDelegateProvider,
+      Provider<ConnectionObserver> connectionProvider,
+      Provider<DispatcherProvider> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ObserveCyberCalendarUseCase> availableParamsUseCaseProvider,
+      Provider<LoadCyberCalendarAvailableParamsUseCase> loadAvailableParamsUseCaseProvider,
+      Provider<GetCyberCalendarTournamentsScenario> tournamentsScenarioProvider,
+      Provider<SetCyberCalendarSelectedDateUseCase> showWeekUseCaseProvider,
+      Provider<CyberCalendarParams> paramsProvider) {
     return new CyberCalendarViewModelFactory(toolbarDelegateProvider, connectionProvider, resourceManagerProvider, lottieConfiguratorProvider, availableParamsUseCaseProvider, loadAvailableParamsUseCaseProvider, tournamentsScenarioProvider, showWeekUseCaseProvider, paramsProvider);
   }
 

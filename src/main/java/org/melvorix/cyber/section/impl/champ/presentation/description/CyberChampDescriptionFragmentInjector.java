@@ -2,9 +2,9 @@ package org.melvorix.cyber.section.impl.champ.presentation.description;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class CyberChampDescriptionFragmentInjector implements b_2<CyberChampDescriptionFragment> {
+public final class CyberChampDescriptionFragmentInjector implements MembersInjector<CyberChampDescriptionFragment> {
     /**
      * Writes the factory straight into the fragment field, so that field must stay visible from
      * this package.

@@ -8,13 +8,13 @@ import app.gamecard.GameCardNavigator;
 import org.melvorix.cyber.section.impl.champ.presentation.events.delegate.CyberChampEventsContentFragmentDelegate;
 import org.melvorix.cyber.section.impl.champ.presentation.events.delegate.LottieEmptyViewBinder;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Each inject method only overwrites one fragment field and checks nothing, so a null argument is
  * stored as is.
  */
-public final class CyberChampEventsFragmentInjector implements b_2<CyberChampEventsFragment> {
+public final class CyberChampEventsFragmentInjector implements MembersInjector<CyberChampEventsFragment> {
     public static void injectContentDelegate(CyberChampEventsFragment cyberChampEventsFragment, CyberChampEventsContentFragmentDelegate contentFragmentDelegate) {
         cyberChampEventsFragment.contentDelegate = contentFragmentDelegate;
     }

@@ -5,12 +5,12 @@ import footer.FooterFragmentDelegate;
 import org.melvorix.cyber.section.impl.champ.presentation.main.delegate.CyberChampContentFragmentDelegate;
 import org.melvorix.cyber.section.impl.champ.presentation.main.delegate.CyberChampHeaderFragmentDelegate;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * One setter per delegate field; each overwrites its field and does no null check.
  */
-public final class CyberChampMainFragmentInjector implements b_2<CyberChampMainFragment> {
+public final class CyberChampMainFragmentInjector implements MembersInjector<CyberChampMainFragment> {
     public static void injectContentDelegate(CyberChampMainFragment cyberChampMainFragment, CyberChampContentFragmentDelegate cyberChampContentFragmentDelegate) {
         cyberChampMainFragment.contentFragmentDelegate = cyberChampContentFragmentDelegate;
     }

@@ -7,13 +7,13 @@ import app.glide.options.ImageLoader;
 import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.CyberChampResultsContentFragmentDelegate;
 import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.CyberChampResultsEmptyFragmentDelegate;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Each inject method only writes one field, and several method names differ from the field they
  * fill.
  */
-public final class CyberChampResultsFragmentInjector implements b_2<CyberChampResultsFragment> {
+public final class CyberChampResultsFragmentInjector implements MembersInjector<CyberChampResultsFragment> {
     public static void injectContentDelegate(CyberChampResultsFragment cyberChampResultsFragment, CyberChampResultsContentFragmentDelegate contentFragmentDelegate) {
         cyberChampResultsFragment.contentFragmentDelegate = contentFragmentDelegate;
     }

@@ -22,7 +22,7 @@ import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
 import org.melvorix.uikit.utils.hideShimmer
 import org.melvorix.uikit.utils.showShimmer
-import providers.Provider
+import javax.inject.Provider
 import resources.R
 
 class SyntheticResultsFragment : BaseFragment(R.layout.brarimex_fragment_champ_synthetic_results) {

@@ -4,9 +4,9 @@ import components.BetLimitComponentBuilder;
 
 import app.glide.options.ImageLoader;
 
-import wj.b_2;
+import injector.MembersInjector;
 
-public final class SyntheticResultsFragmentMembersInjector implements b_2<SyntheticResultsFragment> {
+public final class SyntheticResultsFragmentMembersInjector implements MembersInjector<SyntheticResultsFragment> {
   /**
    * Writes straight into the fragment's fields, so those fields must stay visible to this package.
    */

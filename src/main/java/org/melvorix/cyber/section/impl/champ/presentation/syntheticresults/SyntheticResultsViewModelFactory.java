@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatchers.DispatcherProvider;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
 import org.melvorix.cyber.section.impl.champ.domain.usecase.GetSyntheticResultsUseCase;
@@ -22,37 +22,37 @@ import app.url.PathConcatenator;
  * the values fetched at that moment.
  */
 public final class SyntheticResultsViewModelFactory {
-  public final a_2<CyberChampParams> params;
+  public final Provider<CyberChampParams> params;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<GetSyntheticResultsUseCase> getSyntheticResultsUseCase;
+  public final Provider<GetSyntheticResultsUseCase> getSyntheticResultsUseCase;
 
-  public final a_2<SyntheticResultsSourceUseCase> syntheticResultsSourceUseCase;
+  public final Provider<SyntheticResultsSourceUseCase> syntheticResultsSourceUseCase;
 
-  public final a_2<DispatcherProvider> favoritesDelegate;
+  public final Provider<DispatcherProvider> favoritesDelegate;
 
-  public final a_2<PathConcatenator> resultsDelegate;
+  public final Provider<PathConcatenator> resultsDelegate;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<ErrorHandler> resourceManager;
+  public final Provider<ErrorHandler> resourceManager;
 
-  public final a_2<ResourceManager> gamesProvider;
+  public final Provider<ResourceManager> gamesProvider;
 
   /**
    * Field names do not follow the stored types: favoritesDelegate holds the DispatcherProvider,
    * resultsDelegate the PathConcatenator, resourceManager the ErrorHandler and gamesProvider the
    * ResourceManager.
    */
-  public SyntheticResultsViewModelFactory(a_2<CyberChampParams> params,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<GetSyntheticResultsUseCase> getSyntheticResultsUseCase,
-      a_2<SyntheticResultsSourceUseCase> syntheticResultsSourceUseCase,
-      a_2<DispatcherProvider> favoritesDelegate,
-      a_2<PathConcatenator> resultsDelegate,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<ErrorHandler> resourceManager,
-      a_2<ResourceManager> gamesProvider) {
+  public SyntheticResultsViewModelFactory(Provider<CyberChampParams> params,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<GetSyntheticResultsUseCase> getSyntheticResultsUseCase,
+      Provider<SyntheticResultsSourceUseCase> syntheticResultsSourceUseCase,
+      Provider<DispatcherProvider> favoritesDelegate,
+      Provider<PathConcatenator> resultsDelegate,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<ErrorHandler> resourceManager,
+      Provider<ResourceManager> gamesProvider) {
     this.params = params;
     this.connectionObserver = connectionObserver;
     this.getSyntheticResultsUseCase = getSyntheticResultsUseCase;
@@ -64,14 +64,14 @@ public final class SyntheticResultsViewModelFactory {
     this.gamesProvider = gamesProvider;
   }
 
-  public static SyntheticResultsViewModelFactory create(a_2<CyberChampParams> params,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<GetSyntheticResultsUseCase> getSyntheticResultsUseCase,
-      a_2<SyntheticResultsSourceUseCase> syntheticResultsSourceUseCase,
-      a_2<DispatcherProvider> favoritesDelegate,
-      a_2<PathConcatenator> resultsDelegate,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<ErrorHandler> resourceManager,
-      a_2<ResourceManager> gamesProvider) {
+  public static SyntheticResultsViewModelFactory create(Provider<CyberChampParams> params,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<GetSyntheticResultsUseCase> getSyntheticResultsUseCase,
+      Provider<SyntheticResultsSourceUseCase> syntheticResultsSourceUseCase,
+      Provider<DispatcherProvider> favoritesDelegate,
+      Provider<PathConcatenator> resultsDelegate,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<ErrorHandler> resourceManager,
+      Provider<ResourceManager> gamesProvider) {
     return new SyntheticResultsViewModelFactory(params, connectionObserver, getSyntheticResultsUseCase, syntheticResultsSourceUseCase, favoritesDelegate, resultsDelegate, lottieConfigurator, resourceManager, gamesProvider);
   }
 

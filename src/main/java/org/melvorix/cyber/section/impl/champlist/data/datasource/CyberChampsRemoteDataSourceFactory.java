@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.champlist.data.datasource;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import services.ServiceGenerator;
 
@@ -11,13 +11,13 @@ import services.ServiceGenerator;
  * from outside this class.
  */
 public final class CyberChampsRemoteDataSourceFactory implements Factory<CyberChampsRemoteDataSource> {
-  public final a_2<ServiceGenerator> clientProvider;
+  public final Provider<ServiceGenerator> clientProvider;
 
-  public CyberChampsRemoteDataSourceFactory(a_2<ServiceGenerator> clientProvider) {
+  public CyberChampsRemoteDataSourceFactory(Provider<ServiceGenerator> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static CyberChampsRemoteDataSourceFactory create(a_2<ServiceGenerator> clientProvider) {
+  public static CyberChampsRemoteDataSourceFactory create(Provider<ServiceGenerator> clientProvider) {
     return new CyberChampsRemoteDataSourceFactory(clientProvider);
   }
 

@@ -4,7 +4,7 @@ import brarimex.CountryIdProvider;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.champlist.data.datasource.CyberChampsRemoteDataSource;
 
@@ -14,27 +14,27 @@ import requestparams.RequestParamsDataSource;
  * Each get() builds a new repository from the values the three providers return at that moment.
  */
 public final class CyberChampsListRepositoryImplFactory implements Factory<CyberChampsListRepositoryImpl> {
-  public final a_2<CyberChampsRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<CyberChampsRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<CountryIdProvider> cacheProvider;
+  public final Provider<CountryIdProvider> cacheProvider;
 
-  public final a_2<RequestParamsDataSource> serviceProvider;
+  public final Provider<RequestParamsDataSource> serviceProvider;
 
   /**
    * Field names do not match the stored types: cacheProvider yields a CountryIdProvider and
    * serviceProvider yields a RequestParamsDataSource.
    */
   public CyberChampsListRepositoryImplFactory(
-      a_2<CyberChampsRemoteDataSource> remoteDataSourceProvider,
-      a_2<CountryIdProvider> cacheProvider, a_2<RequestParamsDataSource> serviceProvider) {
+      Provider<CyberChampsRemoteDataSource> remoteDataSourceProvider,
+      Provider<CountryIdProvider> cacheProvider, Provider<RequestParamsDataSource> serviceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.cacheProvider = cacheProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static CyberChampsListRepositoryImplFactory create(
-      a_2<CyberChampsRemoteDataSource> remoteDataSourceProvider,
-      a_2<CountryIdProvider> cacheProvider, a_2<RequestParamsDataSource> serviceProvider) {
+      Provider<CyberChampsRemoteDataSource> remoteDataSourceProvider,
+      Provider<CountryIdProvider> cacheProvider, Provider<RequestParamsDataSource> serviceProvider) {
     return new CyberChampsListRepositoryImplFactory(remoteDataSourceProvider, cacheProvider, serviceProvider);
   }
 

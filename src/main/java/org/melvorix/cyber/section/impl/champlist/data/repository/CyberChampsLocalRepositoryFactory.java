@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.champlist.data.repository;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.champlist.data.datasource.CyberChampsLocalDataSource;
 
@@ -11,15 +11,15 @@ import org.melvorix.cyber.section.impl.champlist.data.datasource.CyberChampsLoca
  * instance the provider returns at that moment.
  */
 public final class CyberChampsLocalRepositoryFactory implements Factory<CyberChampsLocalRepository> {
-  public final a_2<CyberChampsLocalDataSource> localDataSourceProvider;
+  public final Provider<CyberChampsLocalDataSource> localDataSourceProvider;
 
   public CyberChampsLocalRepositoryFactory(
-      a_2<CyberChampsLocalDataSource> localDataSourceProvider) {
+      Provider<CyberChampsLocalDataSource> localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
   public static CyberChampsLocalRepositoryFactory create(
-      a_2<CyberChampsLocalDataSource> localDataSourceProvider) {
+      Provider<CyberChampsLocalDataSource> localDataSourceProvider) {
     return new CyberChampsLocalRepositoryFactory(localDataSourceProvider);
   }
 

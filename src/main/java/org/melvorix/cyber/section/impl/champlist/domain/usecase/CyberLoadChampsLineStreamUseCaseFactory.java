@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.linefeed.SearchFilterStorage;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.champlist.domain.CyberChampsRepository;
 
@@ -13,20 +13,20 @@ import org.melvorix.cyber.section.impl.champlist.domain.CyberChampsRepository;
  * SearchFilterStorage, which is passed as the second constructor argument.
  */
 public final class CyberLoadChampsLineStreamUseCaseFactory implements Factory<CyberLoadChampsLineStreamUseCase> {
-  public final a_2<CyberChampsRepository> repositoryProvider;
+  public final Provider<CyberChampsRepository> repositoryProvider;
 
-  public final a_2<SearchFilterStorage> schedulersProvider;
+  public final Provider<SearchFilterStorage> schedulersProvider;
 
   public CyberLoadChampsLineStreamUseCaseFactory(
-      a_2<CyberChampsRepository> repositoryProvider,
-      a_2<SearchFilterStorage> schedulersProvider) {
+      Provider<CyberChampsRepository> repositoryProvider,
+      Provider<SearchFilterStorage> schedulersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
   public static CyberLoadChampsLineStreamUseCaseFactory create(
-      a_2<CyberChampsRepository> repositoryProvider,
-      a_2<SearchFilterStorage> schedulersProvider) {
+      Provider<CyberChampsRepository> repositoryProvider,
+      Provider<SearchFilterStorage> schedulersProvider) {
     return new CyberLoadChampsLineStreamUseCaseFactory(repositoryProvider, schedulersProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.linefeed.SearchFilterStorage;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.champlist.domain.CyberChampsRepository;
 
@@ -13,20 +13,20 @@ import org.melvorix.cyber.section.impl.champlist.domain.CyberChampsRepository;
  * which is passed as the second constructor argument.
  */
 public final class CyberLoadChampsLiveStreamUseCaseFactory implements Factory<CyberLoadChampsLiveStreamUseCase> {
-  public final a_2<CyberChampsRepository> repositoryProvider;
+  public final Provider<CyberChampsRepository> repositoryProvider;
 
-  public final a_2<SearchFilterStorage> schedulersProvider;
+  public final Provider<SearchFilterStorage> schedulersProvider;
 
   public CyberLoadChampsLiveStreamUseCaseFactory(
-      a_2<CyberChampsRepository> repositoryProvider,
-      a_2<SearchFilterStorage> schedulersProvider) {
+      Provider<CyberChampsRepository> repositoryProvider,
+      Provider<SearchFilterStorage> schedulersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
   public static CyberLoadChampsLiveStreamUseCaseFactory create(
-      a_2<CyberChampsRepository> repositoryProvider,
-      a_2<SearchFilterStorage> schedulersProvider) {
+      Provider<CyberChampsRepository> repositoryProvider,
+      Provider<SearchFilterStorage> schedulersProvider) {
     return new CyberLoadChampsLiveStreamUseCaseFactory(repositoryProvider, schedulersProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import betting.favorites.FavoritesRepository;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a SynchronizedFavoritesUseCase, not a champs loader. Each get() builds a new one from
  * the current FavoritesRepository.
  */
 public final class CyberLoadChampsUseCaseFactory implements Factory<SynchronizedFavoritesUseCase> {
-  public final a_2<FavoritesRepository> repositoryProvider;
+  public final Provider<FavoritesRepository> repositoryProvider;
 
-  public CyberLoadChampsUseCaseFactory(a_2<FavoritesRepository> repositoryProvider) {
+  public CyberLoadChampsUseCaseFactory(Provider<FavoritesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CyberLoadChampsUseCaseFactory create(
-      a_2<FavoritesRepository> repositoryProvider) {
+      Provider<FavoritesRepository> repositoryProvider) {
     return new CyberLoadChampsUseCaseFactory(repositoryProvider);
   }
 

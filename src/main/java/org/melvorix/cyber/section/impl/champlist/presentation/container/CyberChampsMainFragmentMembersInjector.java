@@ -6,13 +6,13 @@ import org.melvorix.cyber.section.impl.champlist.presentation.container.segment.
 import org.melvorix.cyber.section.impl.common.presentation.delegates.filterdelegate.MiviNiaToolbarFilterDelegate;
 import org.melvorix.cyber.section.impl.common.presentation.delegates.segmentdelegate.CyberSegmentedDelegate;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * These static setters write directly into the fragment's fields, so filterDelegate,
  * segmentedDelegate and analyticsDelegate must stay visible to this package.
  */
-public final class CyberChampsMainFragmentMembersInjector implements b_2<CyberChampsMainFragment> {
+public final class CyberChampsMainFragmentMembersInjector implements MembersInjector<CyberChampsMainFragment> {
   public static void injectFilterDelegate(CyberChampsMainFragment instance,
       MiviNiaToolbarFilterDelegate miviNiaToolbarFilterDelegate) {
     instance.filterDelegate = miviNiaToolbarFilterDelegate;

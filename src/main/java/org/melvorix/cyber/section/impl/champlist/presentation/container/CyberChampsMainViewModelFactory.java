@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.champlist.presentation.container;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.api.presentation.CyberChampsMainParams;
 import org.melvorix.cyber.section.impl.common.presentation.delegates.filterdelegate.MiviNiaToolbarFilterViewModelDelegate;
@@ -12,19 +12,19 @@ import org.melvorix.cyber.section.impl.common.presentation.delegates.filterdeleg
  * params and filter delegate current at creation.
  */
 public final class CyberChampsMainViewModelFactory {
-  public final a_2<CyberChampsMainParams> paramsProvider;
+  public final Provider<CyberChampsMainParams> paramsProvider;
 
-  public final a_2<MiviNiaToolbarFilterViewModelDelegate> filterDelegateProvider;
+  public final Provider<MiviNiaToolbarFilterViewModelDelegate> filterDelegateProvider;
 
-  public CyberChampsMainViewModelFactory(a_2<CyberChampsMainParams> paramsProvider,
-      a_2<MiviNiaToolbarFilterViewModelDelegate> filterDelegateProvider) {
+  public CyberChampsMainViewModelFactory(Provider<CyberChampsMainParams> paramsProvider,
+      Provider<MiviNiaToolbarFilterViewModelDelegate> filterDelegateProvider) {
     this.paramsProvider = paramsProvider;
     this.filterDelegateProvider = filterDelegateProvider;
   }
 
   public static CyberChampsMainViewModelFactory create(
-      a_2<CyberChampsMainParams> paramsProvider,
-      a_2<MiviNiaToolbarFilterViewModelDelegate> filterDelegateProvider) {
+      Provider<CyberChampsMainParams> paramsProvider,
+      Provider<MiviNiaToolbarFilterViewModelDelegate> filterDelegateProvider) {
     return new CyberChampsMainViewModelFactory(paramsProvider, filterDelegateProvider);
   }
 

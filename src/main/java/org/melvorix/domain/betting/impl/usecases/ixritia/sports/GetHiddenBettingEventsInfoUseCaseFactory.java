@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * a distinct instance.
  */
 public final class GetHiddenBettingEventsInfoUseCaseFactory implements Factory<GetHiddenBettingEventsInfoUseCaseImpl> {
-    public final inject.Provider<betevents.BetEventRepository> bettingEventsProvider;
+    public final javax.inject.Provider<betevents.BetEventRepository> bettingEventsProvider;
 
-    public GetHiddenBettingEventsInfoUseCaseFactory(inject.Provider<betevents.BetEventRepository> provider) {
+    public GetHiddenBettingEventsInfoUseCaseFactory(javax.inject.Provider<betevents.BetEventRepository> provider) {
         this.bettingEventsProvider = provider;
     }
 
-    public static GetHiddenBettingEventsInfoUseCaseFactory create(inject.Provider<betevents.BetEventRepository> provider) {
+    public static GetHiddenBettingEventsInfoUseCaseFactory create(javax.inject.Provider<betevents.BetEventRepository> provider) {
         return new GetHiddenBettingEventsInfoUseCaseFactory(provider);
     }
 

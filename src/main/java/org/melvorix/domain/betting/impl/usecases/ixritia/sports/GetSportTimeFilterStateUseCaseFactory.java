@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * repository, the same type the setter factories in this package use.
  */
 public final class GetSportTimeFilterStateUseCaseFactory implements Factory<GetSportTimeFilterStateUseCaseImpl> {
-    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
 
-    public GetSportTimeFilterStateUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public GetSportTimeFilterStateUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetSportTimeFilterStateUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static GetSportTimeFilterStateUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         return new GetSportTimeFilterStateUseCaseFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * new use case.
  */
 public final class SportsDataUseCaseFactory implements Factory<SportsDataUseCase> {
-    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsDataUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsDataUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsDataUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsDataUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         return new SportsDataUseCaseFactory(provider);
     }
 

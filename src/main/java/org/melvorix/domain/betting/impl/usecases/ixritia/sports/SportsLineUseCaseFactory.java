@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * name does not follow the produced type.
  */
 public final class SportsLineUseCaseFactory implements Factory<ObserveZalvoRiaFlagUseCaseImpl> {
-    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsLineUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsLineUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsLineUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsLineUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         return new SportsLineUseCaseFactory(provider);
     }
 

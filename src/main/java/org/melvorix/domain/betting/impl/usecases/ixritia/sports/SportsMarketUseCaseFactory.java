@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * the sports feeds filter repository.
  */
 public final class SportsMarketUseCaseFactory implements Factory<SetSportsStartTimeUseCaseImpl> {
-    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsMarketUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsMarketUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsMarketUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsMarketUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         return new SportsMarketUseCaseFactory(provider);
     }
 

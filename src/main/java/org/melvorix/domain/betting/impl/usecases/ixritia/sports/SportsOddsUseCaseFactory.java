@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * filter repository is its only dependency.
  */
 public final class SportsOddsUseCaseFactory implements Factory<SetZalvoRiaFlagUseCaseImpl> {
-    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsOddsUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsOddsUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsOddsUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsOddsUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         return new SportsOddsUseCaseFactory(provider);
     }
 

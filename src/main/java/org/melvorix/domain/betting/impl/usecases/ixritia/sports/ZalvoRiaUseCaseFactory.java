@@ -7,13 +7,13 @@ import dagger.internal.Factory;
  * Search by that name, not by this factory's name.
  */
 public final class ZalvoRiaUseCaseFactory implements Factory<ObserveZalvoRiaEnabledUseCaseImpl> {
-    public final inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
 
-    public ZalvoRiaUseCaseFactory(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public ZalvoRiaUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static ZalvoRiaUseCaseFactory create(inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static ZalvoRiaUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
         return new ZalvoRiaUseCaseFactory(provider);
     }
 

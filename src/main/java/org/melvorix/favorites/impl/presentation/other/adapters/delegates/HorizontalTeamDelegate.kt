@@ -9,16 +9,16 @@ import model.FavoriteTeamType
 import org.melvorix.favorites.impl.presentation.recycler.FavoriteItemDecorators
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import y4.c
-import z4.a
-import z4.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun horizontalTeamDelegate(
     imageUtilitiesProvider: ImageLoader,
     onRemoveFromTeamsClickListener: (FavoriteTeamType) -> Unit,
     onTeamClickListener: (FavoriteTeamType, String) -> Unit,
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
-): c<List<AdapterItem>> = adapterDelegateViewBinding<FavoriteTeamItem, AdapterItem, HorizontalTeamBinding>(
+): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<FavoriteTeamItem, AdapterItem, HorizontalTeamBinding>(
     {inflater, parent -> HorizontalTeamBinding.inflate(inflater, parent, false)}
 ) {
     // One nested adapter is created per inflated row and reused for every item later bound to that
@@ -35,7 +35,7 @@ fun horizontalTeamDelegate(
     b().recyclerViewContainer.addItemDecoration(FavoriteItemDecorators.create(d()))
 
     // Restores the nested list's scroll position once its items are committed
-    a {
+    AdapterDelegateViewBindingViewHolder {
         adapter.o(f().teams) {
             restoreScroll(nestedRecyclerViewScrollKeeper)
         }
@@ -51,7 +51,7 @@ fun horizontalTeamDelegate(
     }
 }
 
-private fun a<FavoriteTeamItem, HorizontalTeamBinding>.restoreScroll(
+private fun AdapterDelegateViewBindingViewHolder<FavoriteTeamItem, HorizontalTeamBinding>.restoreScroll(
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
 ) {
     nestedRecyclerViewScrollKeeper.restoreScrollState(f().teamFavoriteType, b().recyclerViewContainer)

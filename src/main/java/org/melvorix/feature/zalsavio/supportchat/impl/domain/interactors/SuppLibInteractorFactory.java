@@ -8,7 +8,7 @@ import app.core.result.UserProfile;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import mobileservices.MobileServicesFeature;
 

@@ -2,7 +2,7 @@ package org.melvorix.feature.zalsavio.supportchat.impl.presentation.calberio;
 
 import consultant.chat2.CalbeRioComponent;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class CalbeRioFragment_MembersInjector implements MembersInjector<CalbeRioFragment> {
 

@@ -6,7 +6,7 @@ import app.core.result.PreferencesStore;
 import app.dispatchers.DispatcherProvider;
 import screens.ScreenFactory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 

@@ -2,7 +2,7 @@ package org.melvorix.feature.zalsavio.supportchat.impl.presentation.chat;
 
 import app.belvitec.SuppLibChatComponent;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Static helpers that write dependencies straight into the fragment's fields, so those fields must

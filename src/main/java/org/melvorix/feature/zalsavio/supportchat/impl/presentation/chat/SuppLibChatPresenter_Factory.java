@@ -8,7 +8,7 @@ import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 
 import rules.RulesFeature;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.domain.interactors.SuppLibInteractor;
 import org.melvorix.ui_common.router.AppRouter;

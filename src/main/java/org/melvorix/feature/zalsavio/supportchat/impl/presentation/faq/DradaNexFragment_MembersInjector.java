@@ -2,7 +2,7 @@ package org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq;
 
 import app.supportchat.di.DradaNexComponent2;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class DradaNexFragment_MembersInjector implements MembersInjector<DradaNexFragment> {
 

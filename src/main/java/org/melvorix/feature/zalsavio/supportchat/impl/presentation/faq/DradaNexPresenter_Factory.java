@@ -6,7 +6,7 @@ import mobileservices.MobileServicesFeature;
 
 import rules.RulesFeature;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.domain.interactors.SuppLibInteractor;
 import org.melvorix.ui_common.router.AppRouter;

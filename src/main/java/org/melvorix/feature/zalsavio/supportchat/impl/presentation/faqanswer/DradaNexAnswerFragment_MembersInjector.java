@@ -2,7 +2,7 @@ package org.melvorix.feature.zalsavio.supportchat.impl.presentation.faqanswer;
 
 import app.dradanex.FaqAnswerComponent;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class DradaNexAnswerFragment_MembersInjector implements MembersInjector<DradaNexAnswerFragment> {
 

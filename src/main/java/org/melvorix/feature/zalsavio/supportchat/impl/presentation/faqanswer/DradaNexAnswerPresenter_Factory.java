@@ -2,7 +2,7 @@ package org.melvorix.feature.zalsavio.supportchat.impl.presentation.faqanswer;
 
 import screens.ScreenFactory;
 
-import nl.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.domain.interactors.SuppLibInteractor;
 import org.melvorix.ui_common.router.AppRouter;

@@ -1,6 +1,6 @@
 package org.melvorix.feature.zalsavio.supportchat.impl.presentation.service;
 
-import wj.MembersInjector;
+import injector.MembersInjector;
 
 public final class SendSupportImageJobService_MembersInjector implements MembersInjector<SendSupportImageJobService> {
 

@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 
 import gamecard.GameCardDelegate;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.feed.domain.models.LiveExpressTabType;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -61,55 +61,55 @@ public final class LiveExpressTabGamesItemsViewModelFactory {
     );
   }
 
-  private final a_2<Long> tabId;
+  private final Provider<Long> tabId;
 
-  private final a_2<LiveExpressTabType> tabType;
+  private final Provider<LiveExpressTabType> tabType;
 
-  private final a_2<LiveExpressFilter> liveExpressFilter;
+  private final Provider<LiveExpressFilter> liveExpressFilter;
 
-  private final a_2<GameCardDelegate> navigator;
+  private final Provider<GameCardDelegate> navigator;
 
-  private final a_2<ResultFetcher> favoritesUseCase;
+  private final Provider<ResultFetcher> favoritesUseCase;
 
-  private final a_2<BetGameAnalytics> counterInteractor;
+  private final Provider<BetGameAnalytics> counterInteractor;
 
-  private final a_2<ChampAnalytics> expressInteractor;
+  private final Provider<ChampAnalytics> expressInteractor;
 
-  private final a_2<DispatcherProvider> dispatchers;
+  private final Provider<DispatcherProvider> dispatchers;
 
-  private final a_2<ResourceManager> errorHandler;
+  private final Provider<ResourceManager> errorHandler;
 
-  private final a_2<GameUtilsProvider> settingsRepository;
+  private final Provider<GameUtilsProvider> settingsRepository;
 
-  private final a_2<IsBettingDisabledScenario> resourceManager;
+  private final Provider<IsBettingDisabledScenario> resourceManager;
 
-  private final a_2<LottieConfigurator> lottieConfigurator;
+  private final Provider<LottieConfigurator> lottieConfigurator;
 
-  private final a_2<BetFatmanLogger> balanceInteractor;
+  private final Provider<BetFatmanLogger> balanceInteractor;
 
-  private final a_2<ConnectionObserver> connectionObserver;
+  private final Provider<ConnectionObserver> connectionObserver;
 
-  private final a_2<NetworkConnectionUtil> preferences;
+  private final Provider<NetworkConnectionUtil> preferences;
 
-  private final a_2<ErrorHandler> appScreens;
+  private final Provider<ErrorHandler> appScreens;
 
   /**
    * Only stores the sources. None of them is read until get() runs.
    */
-  public LiveExpressTabGamesItemsViewModelFactory(a_2<Long> tabId,
-      a_2<LiveExpressTabType> tabType,
-      a_2<LiveExpressFilter> liveExpressFilter,
-      a_2<GameCardDelegate> navigator,
-      a_2<ResultFetcher> favoritesUseCase,
-      a_2<BetGameAnalytics> counterInteractor, a_2<ChampAnalytics> expressInteractor,
-      a_2<DispatcherProvider> dispatchers, a_2<ResourceManager> errorHandler,
-      a_2<GameUtilsProvider> settingsRepository,
-      a_2<IsBettingDisabledScenario> resourceManager,
-      a_2<LottieConfigurator> lottieConfigurator,
-      a_2<BetFatmanLogger> balanceInteractor,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<NetworkConnectionUtil> preferences,
-      a_2<ErrorHandler> appScreens) {
+  public LiveExpressTabGamesItemsViewModelFactory(Provider<Long> tabId,
+      Provider<LiveExpressTabType> tabType,
+      Provider<LiveExpressFilter> liveExpressFilter,
+      Provider<GameCardDelegate> navigator,
+      Provider<ResultFetcher> favoritesUseCase,
+      Provider<BetGameAnalytics> counterInteractor, Provider<ChampAnalytics> expressInteractor,
+      Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> errorHandler,
+      Provider<GameUtilsProvider> settingsRepository,
+      Provider<IsBettingDisabledScenario> resourceManager,
+      Provider<LottieConfigurator> lottieConfigurator,
+      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<NetworkConnectionUtil> preferences,
+      Provider<ErrorHandler> appScreens) {
     this.tabId = tabId;
     this.tabType = tabType;
     this.liveExpressFilter = liveExpressFilter;
@@ -128,20 +128,20 @@ public final class LiveExpressTabGamesItemsViewModelFactory {
     this.appScreens = appScreens;
   }
 
-  public static LiveExpressTabGamesItemsViewModelFactory create(a_2<Long> tabId,
-      a_2<LiveExpressTabType> tabType,
-      a_2<LiveExpressFilter> liveExpressFilter,
-      a_2<GameCardDelegate> navigator,
-      a_2<ResultFetcher> favoritesUseCase,
-      a_2<BetGameAnalytics> counterInteractor, a_2<ChampAnalytics> expressInteractor,
-      a_2<DispatcherProvider> dispatchers, a_2<ResourceManager> errorHandler,
-      a_2<GameUtilsProvider> settingsRepository,
-      a_2<IsBettingDisabledScenario> resourceManager,
-      a_2<LottieConfigurator> lottieConfigurator,
-      a_2<BetFatmanLogger> balanceInteractor,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<NetworkConnectionUtil> preferences,
-      a_2<ErrorHandler> appScreens) {
+  public static LiveExpressTabGamesItemsViewModelFactory create(Provider<Long> tabId,
+      Provider<LiveExpressTabType> tabType,
+      Provider<LiveExpressFilter> liveExpressFilter,
+      Provider<GameCardDelegate> navigator,
+      Provider<ResultFetcher> favoritesUseCase,
+      Provider<BetGameAnalytics> counterInteractor, Provider<ChampAnalytics> expressInteractor,
+      Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> errorHandler,
+      Provider<GameUtilsProvider> settingsRepository,
+      Provider<IsBettingDisabledScenario> resourceManager,
+      Provider<LottieConfigurator> lottieConfigurator,
+      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<NetworkConnectionUtil> preferences,
+      Provider<ErrorHandler> appScreens) {
     return new LiveExpressTabGamesItemsViewModelFactory(tabId, tabType, liveExpressFilter, navigator, favoritesUseCase, counterInteractor, expressInteractor, dispatchers, errorHandler, settingsRepository, resourceManager, lottieConfigurator, balanceInteractor, connectionObserver, preferences, appScreens);
   }
 

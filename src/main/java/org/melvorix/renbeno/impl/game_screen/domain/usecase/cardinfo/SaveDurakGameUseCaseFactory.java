@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo;
 
 import dagger.internal.Factory;
-import nl.Provider;
+import javax.inject.Provider;
 import repository.CardInfoContentRepository;
 import repository.GameDetailsLoader;
 

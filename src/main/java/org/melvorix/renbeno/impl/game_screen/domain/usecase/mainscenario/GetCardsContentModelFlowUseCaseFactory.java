@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repository.CardInfoContentRepository;
 
@@ -11,13 +11,13 @@ import repository.CardInfoContentRepository;
  * delete, error and save use cases in this package.
  */
 public final class GetCardsContentModelFlowUseCaseFactory implements Factory<GetCardsContentModelFlowUseCase> {
-    public final a_2<CardInfoContentRepository> provider;
+    public final Provider<CardInfoContentRepository> provider;
 
-    public GetCardsContentModelFlowUseCaseFactory(a_2<CardInfoContentRepository> provider) {
+    public GetCardsContentModelFlowUseCaseFactory(Provider<CardInfoContentRepository> provider) {
         this.provider = provider;
     }
 
-    public static GetCardsContentModelFlowUseCaseFactory create(a_2<CardInfoContentRepository> provider) {
+    public static GetCardsContentModelFlowUseCaseFactory create(Provider<CardInfoContentRepository> provider) {
         return new GetCardsContentModelFlowUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repository.CardInfoContentRepository;
 import repository.SportListLoader;
@@ -12,19 +12,19 @@ import repository.SportListLoader;
  * SportListLoader.
  */
 public final class SaveGameCommonInfoUseCaseFactory implements Factory<SaveGameCommonInfoUseCase> {
-    public final a_2<SportListLoader> commonInfoProvider;
-    public final a_2<CardInfoContentRepository> provider;
+    public final Provider<SportListLoader> commonInfoProvider;
+    public final Provider<CardInfoContentRepository> provider;
 
     /**
      * The constructor, create and newInstance all take the repository first and the loader second.
      * Keep that order in line with the SaveGameCommonInfoUseCase constructor.
      */
-    public SaveGameCommonInfoUseCaseFactory(a_2<CardInfoContentRepository> provider, a_2<SportListLoader> commonInfoProvider) {
+    public SaveGameCommonInfoUseCaseFactory(Provider<CardInfoContentRepository> provider, Provider<SportListLoader> commonInfoProvider) {
         this.provider = provider;
         this.commonInfoProvider = commonInfoProvider;
     }
 
-    public static SaveGameCommonInfoUseCaseFactory create(a_2<CardInfoContentRepository> provider, a_2<SportListLoader> commonInfoProvider) {
+    public static SaveGameCommonInfoUseCaseFactory create(Provider<CardInfoContentRepository> provider, Provider<SportListLoader> commonInfoProvider) {
         return new SaveGameCommonInfoUseCaseFactory(provider, commonInfoProvider);
     }
 

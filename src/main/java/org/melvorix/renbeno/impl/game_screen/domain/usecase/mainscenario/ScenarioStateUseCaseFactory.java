@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repository.CardInfoContentRepository;
 
@@ -11,13 +11,13 @@ import repository.CardInfoContentRepository;
  * case from a freshly resolved repository on each get().
  */
 public final class ScenarioStateUseCaseFactory implements Factory<SendCardInfoErrorUseCase> {
-    public final a_2<CardInfoContentRepository> provider;
+    public final Provider<CardInfoContentRepository> provider;
 
-    public ScenarioStateUseCaseFactory(a_2<CardInfoContentRepository> provider) {
+    public ScenarioStateUseCaseFactory(Provider<CardInfoContentRepository> provider) {
         this.provider = provider;
     }
 
-    public static ScenarioStateUseCaseFactory create(a_2<CardInfoContentRepository> provider) {
+    public static ScenarioStateUseCaseFactory create(Provider<CardInfoContentRepository> provider) {
         return new ScenarioStateUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repository.CardInfoContentRepository;
 
@@ -11,13 +11,13 @@ import repository.CardInfoContentRepository;
  * resolves the repository again and constructs a new use case.
  */
 public final class ScenarioUseCaseFactory implements Factory<DeleteCardInfoContentUseCase> {
-    public final a_2<CardInfoContentRepository> provider;
+    public final Provider<CardInfoContentRepository> provider;
 
-    public ScenarioUseCaseFactory(a_2<CardInfoContentRepository> provider) {
+    public ScenarioUseCaseFactory(Provider<CardInfoContentRepository> provider) {
         this.provider = provider;
     }
 
-    public static ScenarioUseCaseFactory create(a_2<CardInfoContentRepository> provider) {
+    public static ScenarioUseCaseFactory create(Provider<CardInfoContentRepository> provider) {
         return new ScenarioUseCaseFactory(provider);
     }
 

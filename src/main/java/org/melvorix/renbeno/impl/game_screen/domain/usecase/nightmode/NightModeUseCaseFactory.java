@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import theme.ThemeProvider;
 
@@ -11,13 +11,13 @@ import theme.ThemeProvider;
  * feeds ObserveNightModeUseCase, and each get() builds a new instance.
  */
 public final class NightModeUseCaseFactory implements Factory<IsNightModeUseCase> {
-    public final a_2<ThemeProvider> provider;
+    public final Provider<ThemeProvider> provider;
 
-    public NightModeUseCaseFactory(a_2<ThemeProvider> provider) {
+    public NightModeUseCaseFactory(Provider<ThemeProvider> provider) {
         this.provider = provider;
     }
 
-    public static NightModeUseCaseFactory create(a_2<ThemeProvider> provider) {
+    public static NightModeUseCaseFactory create(Provider<ThemeProvider> provider) {
         return new NightModeUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import theme.ThemeProvider;
 
@@ -11,13 +11,13 @@ import theme.ThemeProvider;
  * This class never stores the resolved ThemeProvider, only the field it is fetched from.
  */
 public final class ObserveNightModeUseCaseFactory implements Factory<ObserveNightModeUseCase> {
-    public final a_2<ThemeProvider> provider;
+    public final Provider<ThemeProvider> provider;
 
-    public ObserveNightModeUseCaseFactory(a_2<ThemeProvider> provider) {
+    public ObserveNightModeUseCaseFactory(Provider<ThemeProvider> provider) {
         this.provider = provider;
     }
 
-    public static ObserveNightModeUseCaseFactory create(a_2<ThemeProvider> provider) {
+    public static ObserveNightModeUseCaseFactory create(Provider<ThemeProvider> provider) {
         return new ObserveNightModeUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.toolbar;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import repository.SportListLoader;
 
@@ -11,13 +11,13 @@ import repository.SportListLoader;
  * SaveGameCommonInfoUseCase takes, and resolves it again on every get().
  */
 public final class GetSportNameUseCaseFactory implements Factory<GetSportNameUseCase> {
-    public final a_2<SportListLoader> provider;
+    public final Provider<SportListLoader> provider;
 
-    public GetSportNameUseCaseFactory(a_2<SportListLoader> provider) {
+    public GetSportNameUseCaseFactory(Provider<SportListLoader> provider) {
         this.provider = provider;
     }
 
-    public static GetSportNameUseCaseFactory create(a_2<SportListLoader> provider) {
+    public static GetSportNameUseCaseFactory create(Provider<SportListLoader> provider) {
         return new GetSportNameUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.main.data.datasource.remote;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 
@@ -11,14 +11,14 @@ import service.ServiceGenerator;
  * ServiceGenerator is resolved per call, not when this factory is constructed.
  */
 public final class SpecialEventInfoRemoteDataSourceFactory implements Factory<SpecialEventInfoRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiService;
+  public final Provider<ServiceGenerator> apiService;
 
-  public SpecialEventInfoRemoteDataSourceFactory(a_2<ServiceGenerator> apiService) {
+  public SpecialEventInfoRemoteDataSourceFactory(Provider<ServiceGenerator> apiService) {
     this.apiService = apiService;
   }
 
   public static SpecialEventInfoRemoteDataSourceFactory create(
-      a_2<ServiceGenerator> apiService) {
+      Provider<ServiceGenerator> apiService) {
     return new SpecialEventInfoRemoteDataSourceFactory(apiService);
   }
 

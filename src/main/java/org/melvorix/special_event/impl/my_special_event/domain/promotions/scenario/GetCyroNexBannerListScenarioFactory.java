@@ -10,32 +10,32 @@ import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase;
 
 import dagger.internal.Factory;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetCyroNexBannerListScenario on each get(). Constructing the factory
  * touches none of the five held references.
  */
 public final class GetCyroNexBannerListScenarioFactory implements Factory<GetCyroNexBannerListScenario> {
-  public final a_2<BannersRepository> bannersInteractor;
+  public final Provider<BannersRepository> bannersInteractor;
 
-  public final a_2<PreferencesStore> bannersDataSource;
+  public final Provider<PreferencesStore> bannersDataSource;
 
-  public final a_2<GeoRepository> appSettings;
+  public final Provider<GeoRepository> appSettings;
 
-  public final a_2<GetProfileUseCase> getProfileUseCase;
+  public final Provider<GetProfileUseCase> getProfileUseCase;
 
-  public final a_2<UserDataUseCase> userInteractor;
+  public final Provider<UserDataUseCase> userInteractor;
 
   /**
    * Each argument is stored as given. A null one is only noticed as a NullPointerException at the
    * next get().
    */
   public GetCyroNexBannerListScenarioFactory(
-      a_2<BannersRepository> bannersInteractor,
-      a_2<PreferencesStore> bannersDataSource, a_2<GeoRepository> appSettings,
-      a_2<GetProfileUseCase> getProfileUseCase,
-      a_2<UserDataUseCase> userInteractor) {
+      Provider<BannersRepository> bannersInteractor,
+      Provider<PreferencesStore> bannersDataSource, Provider<GeoRepository> appSettings,
+      Provider<GetProfileUseCase> getProfileUseCase,
+      Provider<UserDataUseCase> userInteractor) {
     this.bannersInteractor = bannersInteractor;
     this.bannersDataSource = bannersDataSource;
     this.appSettings = appSettings;
@@ -44,10 +44,10 @@ public final class GetCyroNexBannerListScenarioFactory implements Factory<GetCyr
   }
 
   public static GetCyroNexBannerListScenarioFactory create(
-      a_2<BannersRepository> bannersInteractor,
-      a_2<PreferencesStore> bannersDataSource, a_2<GeoRepository> appSettings,
-      a_2<GetProfileUseCase> getProfileUseCase,
-      a_2<UserDataUseCase> userInteractor) {
+      Provider<BannersRepository> bannersInteractor,
+      Provider<PreferencesStore> bannersDataSource, Provider<GeoRepository> appSettings,
+      Provider<GetProfileUseCase> getProfileUseCase,
+      Provider<UserDataUseCase> userInteractor) {
     return new GetCyroNexBannerListScenarioFactory(bannersInteractor, bannersDataSource, appSettings, getProfileUseCase, userInteractor);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.teams.data.datasource.remote;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 import service.ServiceGenerator;
 
 /**

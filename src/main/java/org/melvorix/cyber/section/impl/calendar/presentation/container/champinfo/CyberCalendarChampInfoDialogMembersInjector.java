@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.container.champinf
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Both methods below write fields directly, so each must run before the dialog first reads

@@ -4,7 +4,7 @@ import disciplines.CyberCalendarDisciplineSettings;
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Both methods assign fields directly without a null check, so each must run before the fragment

@@ -7,7 +7,7 @@ import cybercalendar.CyberCalendarResourceProvider;
 
 import app.dispatchers.DispatcherProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.CyberCalendarFilterUseCase;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.CyberCalendarSettingsUseCase;

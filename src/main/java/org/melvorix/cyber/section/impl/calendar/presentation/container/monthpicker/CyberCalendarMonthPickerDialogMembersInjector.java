@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.container.monthpic
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * The method below writes viewModelFactory directly, so it must run before the dialog first reads

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.content.day;
 
 import app.glide.options.ImageLoader;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 import calendarday.CyberCalendarDayDependencies;
 
 /**

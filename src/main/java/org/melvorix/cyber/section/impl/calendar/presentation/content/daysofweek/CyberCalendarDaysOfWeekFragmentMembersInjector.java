@@ -4,7 +4,7 @@ import app.glide.options.ImageLoader;
 
 import daysofweek.DaysOfWeekDependencies;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 /**
  * Both methods write fields directly without a null check, so each must run before the fragment

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatchers.DispatcherProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.impl.calendar.domain.GetCyberCalendarTournamentsScenario;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.CyberCalendarFilterUseCase;

@@ -4,15 +4,15 @@ import features.FeatureProvider;
 
 import app.gamecard.GameCardNavigator;
 
-import org.melvorix.ui_common.router.Router;
+import com.github.terrakok.cicerone.Router;
 
-import wj.b_2;
+import injector.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields. They must run before the fragment
  * reads ixriTiaAdapter, navigator or router, or those fields stay unset.
  */
-public final class GameItemsFragmentMembersInjector implements b_2<GameItemsFragment> {
+public final class GameItemsFragmentMembersInjector implements MembersInjector<GameItemsFragment> {
   public static void injectIxriTiaAdapter(GameItemsFragment instance, FeatureProvider feature) {
     instance.ixriTiaAdapter = feature;
   }

@@ -12,7 +12,7 @@ import gamecard.GameCardDelegate;
 
 import java.util.Set;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.feed.domain.models.IxriTiaScreenType;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -62,56 +62,56 @@ public final class GameItemsViewModelFactory {
     );
   }
 
-  private final a_2<IxriTiaScreenType> screenType;
+  private final Provider<IxriTiaScreenType> screenType;
 
-  private final a_2<Set<Long>> champIds;
+  private final Provider<Set<Long>> champIds;
 
-  private final a_2<Set<Integer>> sportIds;
+  private final Provider<Set<Integer>> sportIds;
 
-  private final a_2<FilterParams> filterParams;
+  private final Provider<FilterParams> filterParams;
 
-  private final a_2<IsBettingDisabledScenario> resourceManager;
+  private final Provider<IsBettingDisabledScenario> resourceManager;
 
-  private final a_2<LottieConfigurator> lottieConfigurator;
+  private final Provider<LottieConfigurator> lottieConfigurator;
 
-  private final a_2<DispatcherProvider> dispatchers;
+  private final Provider<DispatcherProvider> dispatchers;
 
-  private final a_2<GameCardDelegate> navigator;
+  private final Provider<GameCardDelegate> navigator;
 
-  private final a_2<ResourceManager> errorHandler;
+  private final Provider<ResourceManager> errorHandler;
 
-  private final a_2<GameUtilsProvider> settingsRepository;
+  private final Provider<GameUtilsProvider> settingsRepository;
 
-  private final a_2<ZipsSource> favoritesInteractor;
+  private final Provider<ZipsSource> favoritesInteractor;
 
-  private final a_2<BetFatmanLogger> balanceInteractor;
+  private final Provider<BetFatmanLogger> balanceInteractor;
 
-  private final a_2<AuthManager> profileInteractor;
+  private final Provider<AuthManager> profileInteractor;
 
-  private final a_2<String> language;
+  private final Provider<String> language;
 
-  private final a_2<ConnectionObserver> connectionObserver;
+  private final Provider<ConnectionObserver> connectionObserver;
 
-  private final a_2<NetworkConnectionUtil> preferences;
+  private final Provider<NetworkConnectionUtil> preferences;
 
-  private final a_2<ErrorHandler> appScreens;
+  private final Provider<ErrorHandler> appScreens;
 
   /**
    * Only stores the sources. None of them is read until get() runs.
    */
-  public GameItemsViewModelFactory(a_2<IxriTiaScreenType> screenType,
-      a_2<Set<Long>> champIds, a_2<Set<Integer>> sportIds,
-      a_2<FilterParams> filterParams,
-      a_2<IsBettingDisabledScenario> resourceManager,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> dispatchers,
-      a_2<GameCardDelegate> navigator, a_2<ResourceManager> errorHandler,
-      a_2<GameUtilsProvider> settingsRepository,
-      a_2<ZipsSource> favoritesInteractor,
-      a_2<BetFatmanLogger> balanceInteractor,
-      a_2<AuthManager> profileInteractor, a_2<String> language,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<NetworkConnectionUtil> preferences,
-      a_2<ErrorHandler> appScreens) {
+  public GameItemsViewModelFactory(Provider<IxriTiaScreenType> screenType,
+      Provider<Set<Long>> champIds, Provider<Set<Integer>> sportIds,
+      Provider<FilterParams> filterParams,
+      Provider<IsBettingDisabledScenario> resourceManager,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers,
+      Provider<GameCardDelegate> navigator, Provider<ResourceManager> errorHandler,
+      Provider<GameUtilsProvider> settingsRepository,
+      Provider<ZipsSource> favoritesInteractor,
+      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<AuthManager> profileInteractor, Provider<String> language,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<NetworkConnectionUtil> preferences,
+      Provider<ErrorHandler> appScreens) {
     this.screenType = screenType;
     this.champIds = champIds;
     this.sportIds = sportIds;
@@ -134,19 +134,19 @@ public final class GameItemsViewModelFactory {
   /**
    * Static equivalent of the constructor, with the same positional order.
    */
-  public static GameItemsViewModelFactory create(a_2<IxriTiaScreenType> screenType,
-      a_2<Set<Long>> champIds, a_2<Set<Integer>> sportIds,
-      a_2<FilterParams> filterParams,
-      a_2<IsBettingDisabledScenario> resourceManager,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<DispatcherProvider> dispatchers,
-      a_2<GameCardDelegate> navigator, a_2<ResourceManager> errorHandler,
-      a_2<GameUtilsProvider> settingsRepository,
-      a_2<ZipsSource> favoritesInteractor,
-      a_2<BetFatmanLogger> balanceInteractor,
-      a_2<AuthManager> profileInteractor, a_2<String> language,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<NetworkConnectionUtil> preferences,
-      a_2<ErrorHandler> appScreens) {
+  public static GameItemsViewModelFactory create(Provider<IxriTiaScreenType> screenType,
+      Provider<Set<Long>> champIds, Provider<Set<Integer>> sportIds,
+      Provider<FilterParams> filterParams,
+      Provider<IsBettingDisabledScenario> resourceManager,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers,
+      Provider<GameCardDelegate> navigator, Provider<ResourceManager> errorHandler,
+      Provider<GameUtilsProvider> settingsRepository,
+      Provider<ZipsSource> favoritesInteractor,
+      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<AuthManager> profileInteractor, Provider<String> language,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<NetworkConnectionUtil> preferences,
+      Provider<ErrorHandler> appScreens) {
     return new GameItemsViewModelFactory(screenType, champIds, sportIds, filterParams, resourceManager, lottieConfigurator, dispatchers, navigator, errorHandler, settingsRepository, favoritesInteractor, balanceInteractor, profileInteractor, language, connectionObserver, preferences, appScreens);
   }
 

@@ -8,7 +8,7 @@ import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 
 import ixritia.filter.FilterAction;
 
-import nl.a_2;
+import javax.inject.Provider;
 
 import org.melvorix.feed.domain.models.IxriTiaScreenType;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -45,37 +45,37 @@ public final class SportItemsViewModelFactory {
     );
   }
 
-  private final a_2<FilterUseCase> filterUseCase;
+  private final Provider<FilterUseCase> filterUseCase;
 
-  private final a_2<LottieConfigurator> lottieConfigurator;
+  private final Provider<LottieConfigurator> lottieConfigurator;
 
-  private final a_2<SportsRepository> sportsRepository;
+  private final Provider<SportsRepository> sportsRepository;
 
-  private final a_2<IxriTiaScreenType> screenType;
+  private final Provider<IxriTiaScreenType> screenType;
 
-  private final a_2<DispatcherProvider> dispatchers;
+  private final Provider<DispatcherProvider> dispatchers;
 
-  private final a_2<FilterAction> subscriptionInteractor;
+  private final Provider<FilterAction> subscriptionInteractor;
 
-  private final a_2<GamesInteractor> gamesInteractor;
+  private final Provider<GamesInteractor> gamesInteractor;
 
-  private final a_2<ConnectionObserver> connectionObserver;
+  private final Provider<ConnectionObserver> connectionObserver;
 
-  private final a_2<NetworkConnectionUtil> preferences;
+  private final Provider<NetworkConnectionUtil> preferences;
 
-  private final a_2<ErrorHandler> appScreens;
+  private final Provider<ErrorHandler> appScreens;
 
   /**
    * Only stores the sources. None of them is read until get() runs.
    */
-  public SportItemsViewModelFactory(a_2<FilterUseCase> filterUseCase,
-      a_2<LottieConfigurator> lottieConfigurator,
-      a_2<SportsRepository> sportsRepository,
-      a_2<IxriTiaScreenType> screenType, a_2<DispatcherProvider> dispatchers,
-      a_2<FilterAction> subscriptionInteractor,
-      a_2<GamesInteractor> gamesInteractor,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<NetworkConnectionUtil> preferences, a_2<ErrorHandler> appScreens) {
+  public SportItemsViewModelFactory(Provider<FilterUseCase> filterUseCase,
+      Provider<LottieConfigurator> lottieConfigurator,
+      Provider<SportsRepository> sportsRepository,
+      Provider<IxriTiaScreenType> screenType, Provider<DispatcherProvider> dispatchers,
+      Provider<FilterAction> subscriptionInteractor,
+      Provider<GamesInteractor> gamesInteractor,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<NetworkConnectionUtil> preferences, Provider<ErrorHandler> appScreens) {
     this.filterUseCase = filterUseCase;
     this.lottieConfigurator = lottieConfigurator;
     this.sportsRepository = sportsRepository;
@@ -88,14 +88,14 @@ public final class SportItemsViewModelFactory {
     this.appScreens = appScreens;
   }
 
-  public static SportItemsViewModelFactory create(a_2<FilterUseCase> filterUseCase,
-      a_2<LottieConfigurator> lottieConfigurator,
-      a_2<SportsRepository> sportsRepository,
-      a_2<IxriTiaScreenType> screenType, a_2<DispatcherProvider> dispatchers,
-      a_2<FilterAction> subscriptionInteractor,
-      a_2<GamesInteractor> gamesInteractor,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<NetworkConnectionUtil> preferences, a_2<ErrorHandler> appScreens) {
+  public static SportItemsViewModelFactory create(Provider<FilterUseCase> filterUseCase,
+      Provider<LottieConfigurator> lottieConfigurator,
+      Provider<SportsRepository> sportsRepository,
+      Provider<IxriTiaScreenType> screenType, Provider<DispatcherProvider> dispatchers,
+      Provider<FilterAction> subscriptionInteractor,
+      Provider<GamesInteractor> gamesInteractor,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<NetworkConnectionUtil> preferences, Provider<ErrorHandler> appScreens) {
     return new SportItemsViewModelFactory(filterUseCase, lottieConfigurator, sportsRepository, screenType, dispatchers, subscriptionInteractor, gamesInteractor, connectionObserver, preferences, appScreens);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.registration.impl.presentation.registration.adapters.regist
 
 import android.view.LayoutInflater
 import databinding.PhoneFieldBinding
-import delegates.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import registration.fields2.RegistrationField
 import listeners.FormattedTextListener
 import masks.PhoneMaskWatcher

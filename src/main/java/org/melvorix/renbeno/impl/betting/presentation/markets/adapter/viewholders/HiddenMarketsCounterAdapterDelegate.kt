@@ -5,22 +5,22 @@ import ui.binding3.HiddenMarketsCounterBinding
 import marketmodels.HiddenMarketsCounterUiModel
 import marketmodels.MarketUiModel
 import resources.StringRes
-import y4.c_2
-import z4.a_2
-import z4.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Matches only HiddenMarketsCounterUiModel entries of the market list; any other MarketUiModel is
  * not taken by this delegate.
  */
-fun hiddenMarketsCounterAdapterDelegate(): c_2<List<MarketUiModel>> {
+fun hiddenMarketsCounterAdapterDelegate(): AdapterDelegate<List<MarketUiModel>> {
     // The row is inflated with attachToRoot false, so adding it to the parent is left to the list.
-    return b_2(
+    return adapterDelegateViewBinding(
         { layoutInflater, parent ->
             HiddenMarketsCounterBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ -> item is HiddenMarketsCounterUiModel },
-        fun a_2<HiddenMarketsCounterUiModel, HiddenMarketsCounterBinding>.() {
+        fun AdapterDelegateViewBindingViewHolder<HiddenMarketsCounterUiModel, HiddenMarketsCounterBinding>.() {
             // Fills the counter text each time the item is bound
             a {
                 with(b()) {

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.gro
 
 import android.view.View
 import databinding.Cs2TournamentGroupStageHeaderBinding
-import delegates.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import viewbindingdelegates.adapterDelegateViewBinding
 

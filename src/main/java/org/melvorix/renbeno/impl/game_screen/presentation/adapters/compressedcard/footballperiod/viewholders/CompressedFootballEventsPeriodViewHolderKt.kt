@@ -10,7 +10,7 @@ import models.FootballItem
  * Updates only the field the payload names. The icon has no payload, so it changes only on a full
  * bind.
  */
-public fun z4.a<FootballEventsPeriodItem, CompressedFootballEventsPeriodBinding>.applyEventsPeriodPayload(payload: FootballEventsPeriodPayload) {
+public fun com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<FootballEventsPeriodItem, CompressedFootballEventsPeriodBinding>.applyEventsPeriodPayload(payload: FootballEventsPeriodPayload) {
     when(payload) {
         is FootballEventsPeriodPayload.FirstPayload -> {
             b().firstValue.text = payload.value.getText(d())
@@ -22,7 +22,7 @@ public fun z4.a<FootballEventsPeriodItem, CompressedFootballEventsPeriodBinding>
     }
 }
 
-public fun createEventsPeriodDelegate(): y4.c<List<FootballItem>> {
+public fun createEventsPeriodDelegate(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<FootballItem>> {
     return z4.b<FootballEventsPeriodItem, FootballItem, CompressedFootballEventsPeriodBinding>(
         { layoutInflater, parent ->
             CompressedFootballEventsPeriodBinding.inflate(layoutInflater, parent, false)

@@ -10,7 +10,7 @@ import models.FootballPeriodPayload
  * Each payload sets a single field. ThirdPayload carries plain text for the title, so it is not
  * resolved through getText.
  */
-public fun z4.a<FootballPeriodItem, CompressedFootballPeriodBinding>.applyPeriodPayload(payload: FootballPeriodPayload) {
+public fun com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<FootballPeriodItem, CompressedFootballPeriodBinding>.applyPeriodPayload(payload: FootballPeriodPayload) {
     when(payload) {
         is FootballPeriodPayload.FirstPayload -> {
             b().firstValue.text = payload.value.getText(d())
@@ -25,7 +25,7 @@ public fun z4.a<FootballPeriodItem, CompressedFootballPeriodBinding>.applyPeriod
     }
 }
 
-public fun createPeriodDelegate(): y4.c<List<FootballItem>> {
+public fun createPeriodDelegate(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<FootballItem>> {
     return z4.b<FootballPeriodItem, FootballItem, CompressedFootballPeriodBinding>(
         { layoutInflater, parent ->
             CompressedFootballPeriodBinding.inflate(layoutInflater, parent, false)

@@ -6,16 +6,16 @@ import databinding.ItemCompressedCardSingleGameBinding
 import models.CompressedCardSingleGamePayload
 import models.CompressedCardSingleGameUiModel
 import models.CompressedCricketModel
-import y4.c_2
-import z4.a_2
-import z4.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Claims only items that are CompressedCardSingleGameUiModel. The binding is inflated without
  * attaching it to the parent.
  */
-fun compressedCardSingleGameDelegate(): c_2<List<CompressedCricketModel>> {
-    return b_2<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
+fun compressedCardSingleGameDelegate(): AdapterDelegate<List<CompressedCricketModel>> {
+    return adapterDelegateViewBinding<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
         { layoutInflater: LayoutInflater, parent ->
             ItemCompressedCardSingleGameBinding.inflate(
                 layoutInflater,
@@ -48,7 +48,7 @@ fun compressedCardSingleGameDelegate(): c_2<List<CompressedCricketModel>> {
  * Partial update: only the match info text changes, and the rest of the card keeps its last bound
  * values.
  */
-fun a_2<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.applyCardPayload(
+fun AdapterDelegateViewBindingViewHolder<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.applyCardPayload(
     payload: CompressedCardSingleGamePayload
 ) {
     when (payload) {
@@ -58,7 +58,7 @@ fun a_2<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.ap
     }
 }
 
-fun a_2<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.bindCardContent() {
+fun AdapterDelegateViewBindingViewHolder<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.bindCardContent() {
     val item = f()
     val matchInfo = item.matchInfo
     val matchInfoText = matchInfo.asSpannable(d())

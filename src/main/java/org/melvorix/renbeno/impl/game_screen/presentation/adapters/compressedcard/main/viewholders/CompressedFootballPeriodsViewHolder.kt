@@ -8,12 +8,12 @@ import models.CompressedCricketModel
 import models.FootballPeriodsUiModel
 import models.GameVideoUiState
 import resources.R
-import y4.c_2
-import z4.a_2
-import z4.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
-fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): c_2<List<CompressedCricketModel>> {
-    return b_2<FootballPeriodsUiModel, CompressedCricketModel, ItemCompressedCardFootballPeriodBinding>(
+fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): AdapterDelegate<List<CompressedCricketModel>> {
+    return adapterDelegateViewBinding<FootballPeriodsUiModel, CompressedCricketModel, ItemCompressedCardFootballPeriodBinding>(
         { layoutInflater: LayoutInflater, parent ->
             ItemCompressedCardFootballPeriodBinding.inflate(
                 layoutInflater,
@@ -51,7 +51,7 @@ fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): c_2<
  * Scores and periods change independently. Names and logos keep the values from the last full
  * bind.
  */
-fun a_2<FootballPeriodsUiModel, ItemCompressedCardFootballPeriodBinding>.applyFootballPayload(
+fun AdapterDelegateViewBindingViewHolder<FootballPeriodsUiModel, ItemCompressedCardFootballPeriodBinding>.applyFootballPayload(
     payload: GameVideoUiState,
     adapter: PeriodsAdapter
 ) {
@@ -67,7 +67,7 @@ fun a_2<FootballPeriodsUiModel, ItemCompressedCardFootballPeriodBinding>.applyFo
     }
 }
 
-fun a_2<FootballPeriodsUiModel, ItemCompressedCardFootballPeriodBinding>.bindFootballPeriods(
+fun AdapterDelegateViewBindingViewHolder<FootballPeriodsUiModel, ItemCompressedCardFootballPeriodBinding>.bindFootballPeriods(
     imageUtilitiesProvider: ImageLoader,
     adapter: PeriodsAdapter
 ) {

@@ -5,8 +5,8 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.startShimmers
 import org.melvorix.uikit.utils.stopShimmers
 import tm3.TopDordeRioLineShimmerItem
-import y4.AdapterDelegate
-import z4.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Delegate for TopDordeRioLineShimmerItem entries in an AdapterItem list; other item types go to
