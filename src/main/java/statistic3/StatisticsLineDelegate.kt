@@ -8,6 +8,6 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
  */
 class StatisticsLineDelegate : ListDelegationAdapter<List<Any>>() {
     init {
-        a.b(statisticsLineAdapterDelegate())
+        delegatesManager.addDelegate(statisticsLineAdapterDelegate())
     }
 }

@@ -14,10 +14,10 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 class CardsDelegateAdapter : AsyncListDifferDelegationAdapter<CardUiModel>(CardUiModel.empty()) {
 
     init {
-        a
-            .b(sekaCardViewHolder())
-            .b(twentyOneCardViewHolder())
-            .b(pairCardOnTableViewHolder())
-            .b(pokerCardViewHolder())
+        delegatesManager
+            .addDelegate(sekaCardViewHolder())
+            .addDelegate(twentyOneCardViewHolder())
+            .addDelegate(pairCardOnTableViewHolder())
+            .addDelegate(pokerCardViewHolder())
     }
 }

@@ -4,7 +4,7 @@ import app.renbeno.GameSearchResult
 import repository.GameStateRepository
 import gamestate2.StateFlowProvider
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.filterNotNull
 
 class GameStateProviderImpl(
     private val gameCommonStateRepository: GameStateRepository
@@ -13,6 +13,6 @@ class GameStateProviderImpl(
      * Each call wraps the repository's observed state in a new flow.
      */
     override fun invoke(): Flow<GameSearchResult> {
-        return f_2.x(gameCommonStateRepository.observeState())
+        return gameCommonStateRepository.observeState().filterNotNull()
     }
 }

@@ -4,23 +4,26 @@ import android.text.style.StrikethroughSpan;
 
 import androidx.annotation.NonNull;
 
-import co.d_2;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.MarkwonSpansFactory;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 import java.util.Collections;
 
-import sk.g_2;
-import sk.j_2;
-import sk.l_2;
-import sk.q_2;
-import sk.s_2;
+import org.commonmark.ext.gfm.strikethrough.Strikethrough;
+import org.commonmark.ext.gfm.strikethrough.StrikethroughExtension;
+import org.commonmark.parser.Parser;
 
-public class StrikethroughPlugin extends sk.a_2 {
+public class StrikethroughPlugin extends AbstractMarkwonPlugin {
     // Maps strikethrough nodes to a StrikethroughSpan.
     @Override
-    public void a(@NonNull j_2.a_2 builder) {
-        builder.a(xn.a_2.class, new s_2() {
+    public void configureSpansFactory(@NonNull MarkwonSpansFactory.Builder builder) {
+        builder.setFactory(Strikethrough.class, new SpanFactory() {
             @Override
-            public Object a(@NonNull g_2 configuration, @NonNull q_2 props) {
+            public Object getSpans(@NonNull MarkwonConfiguration configuration, @NonNull RenderProps props) {
                 return new StrikethroughSpan();
             }
         });
@@ -28,19 +31,19 @@ public class StrikethroughPlugin extends sk.a_2 {
 
     // Enables the strikethrough parser extension.
     @Override
-    public void c(@NonNull d_2.b_2 builder) {
-        builder.h(Collections.singleton(xn.b_2.b()));
+    public void configureParser(@NonNull Parser.Builder builder) {
+        builder.extensions(Collections.singleton(StrikethroughExtension.create()));
     }
 
     // Renders the node's children, then applies the node's spans over them.
     @Override
-    public void i(@NonNull l_2.b_2 builder) {
-        builder.b(xn.a_2.class, new l_2.c_2<xn.a_2>() {
+    public void configureVisitor(@NonNull MarkwonVisitor.Builder builder) {
+        builder.on(Strikethrough.class, new MarkwonVisitor.NodeVisitor<Strikethrough>() {
             @Override
-            public void a(@NonNull l_2 visitor, @NonNull xn.a_2 node) {
+            public void visit(@NonNull MarkwonVisitor visitor, @NonNull Strikethrough node) {
                 final int length = visitor.length();
-                visitor.B(node);
-                visitor.G(node, length);
+                visitor.visitChildren(node);
+                visitor.setSpansForNode(node, length);
             }
         });
     }

@@ -1,7 +1,6 @@
 package app.priviza
 
 import priviza.logs.PrivizaLog
-import kotlin.collections.s0_2
 import logging.FatmanLogger
 import screenlog.ScreenLogger
 
@@ -22,14 +21,14 @@ class PrivizaScreenLogger(
     }
 
     override fun logPhoneScreen(screenName: String) {
-        privizaLogger.log(screenName, SECRET_CODE_VISIT, s0_2.d(PrivizaLog.StringLogS1(PHONE)))
+        privizaLogger.log(screenName, SECRET_CODE_VISIT, setOf(PrivizaLog.StringLogS1(PHONE)))
     }
 
     override fun logTelegramScreen(screenName: String) {
-        privizaLogger.log(screenName, SECRET_CODE_VISIT, s0_2.d(PrivizaLog.StringLogS1(TELEGRAM)))
+        privizaLogger.log(screenName, SECRET_CODE_VISIT, setOf(PrivizaLog.StringLogS1(TELEGRAM)))
     }
 
     override fun logViberScreen(screenName: String) {
-        privizaLogger.log(screenName, SECRET_CODE_VISIT, s0_2.d(PrivizaLog.StringLogS1(VIBER)))
+        privizaLogger.log(screenName, SECRET_CODE_VISIT, setOf(PrivizaLog.StringLogS1(VIBER)))
     }
 }

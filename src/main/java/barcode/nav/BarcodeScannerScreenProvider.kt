@@ -16,7 +16,7 @@ class BarcodeScannerScreenProvider : BarcodeScannerScreenFactory {
         // Each call builds a new anonymous screen that captures requestKey and bundleKey for the
         // fragment.
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment =
+            override fun createFragment(factory: FragmentFactory): Fragment =
                 BarcodeScannerFragment.newInstance(requestKey, bundleKey)
 
             // The scanner tag is used as the screen key.

@@ -13,6 +13,6 @@ class CompletedMatchesScreen(
     private val sportId: Long
 ) : FragmentScreen {
 
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         CompletedMatchesFragment.newInstance(gameId, sportId)
 }

@@ -15,9 +15,9 @@ class LineupDelegatesAdapter(
      * image loader and the String click callback.
      */
     init {
-        a
-            .b(headerAdapterDelegate())
-            .b(playerAdapterDelegate(imageUtilitiesProvider, onPlayerClickListener))
-            .b(separatorAdapterDelegate())
+        delegatesManager
+            .addDelegate(headerAdapterDelegate())
+            .addDelegate(playerAdapterDelegate(imageUtilitiesProvider, onPlayerClickListener))
+            .addDelegate(separatorAdapterDelegate())
     }
 }

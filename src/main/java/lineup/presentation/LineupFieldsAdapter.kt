@@ -14,7 +14,7 @@ class LineupFieldsAdapter(
      * sportId is fixed at construction, so a different sport needs a new adapter.
      */
     init {
-        a
-            .b(multiFieldAdapterDelegate(sportId, imageUtilitiesProvider))
+        delegatesManager
+            .addDelegate(multiFieldAdapterDelegate(sportId, imageUtilitiesProvider))
     }
 }

@@ -12,7 +12,7 @@ class TeamCompletedMatchesScreen(
     private val gameId: String,
     private val sportId: Long,
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         // A fresh fragment is created on every call, so callers get no shared instance.
         return TeamCompletedMatchesFragment.newInstance(
             gameId = gameId,

@@ -10,6 +10,6 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 class TopPlayersAdapterDelegate : ListDelegationAdapter<List<TopPlayersUiModel>>() {
     init {
         // Registers the single row delegate in the inherited delegates manager.
-        a.b(statisticTopPlayersAdapterDelegate())
+        delegatesManager.addDelegate(statisticTopPlayersAdapterDelegate())
     }
 }

@@ -10,6 +10,6 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 class TopPlayersPairsAdapterDelegate : ListDelegationAdapter<List<TopPlayersPairsUiModel>>() {
     init {
         // Registers the single row delegate in the inherited delegates manager.
-        a.b(statisticTopPlayersPairsAdapterDelegate())
+        delegatesManager.addDelegate(statisticTopPlayersPairsAdapterDelegate())
     }
 }

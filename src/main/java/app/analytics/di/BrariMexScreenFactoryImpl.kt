@@ -30,7 +30,7 @@ class BrariMexScreenFactoryImpl(
      */
     override fun transferScreen(params: TransferScreenParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createTransferFragment(params)
             }
         }
@@ -38,7 +38,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun disciplineDetailsScreen(params: DisciplineDetailsParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createDisciplineDetailsFragment(params)
             }
         }
@@ -50,7 +50,7 @@ class BrariMexScreenFactoryImpl(
      */
     override fun gamesScreen(params: BrariMexScreenParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createBrariMexFragment(params)
             }
         }
@@ -58,7 +58,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun gamesMainScreen(params: BrariMexMainParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createBrariMexMainFragment(params)
             }
         }
@@ -66,7 +66,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun popularGamesScreen(): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createMainChampFragment()
             }
         }
@@ -74,7 +74,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun calendarScreen(params: CyberCalendarParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createCalendarFragment(params)
             }
         }
@@ -82,7 +82,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun champsMainScreen(params: CyberChampsMainParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createChampsMainFragment(params)
             }
         }
@@ -90,7 +90,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun champScreen(params: CyberChampParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createChampFragment(params)
             }
         }
@@ -98,7 +98,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun stockScreen(): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createStockFragment()
             }
         }
@@ -106,7 +106,7 @@ class BrariMexScreenFactoryImpl(
 
     override fun leaderBoardScreen(params: LeaderBoardScreenParams): Screen {
         return object : FragmentScreen {
-            override fun a(factory: FragmentFactory): Fragment {
+            override fun createFragment(factory: FragmentFactory): Fragment {
                 return brariMexFragmentFactory.createLeaderBoardFragment(params)
             }
         }

@@ -14,6 +14,6 @@ class ChooseCountryScreen : BaseScreen() {
     /**
      * Builds a new ChooseCountryFragment on every call.
      */
-    override fun a(factory: FragmentFactory): Fragment = ChooseCountryFragment.newInstance()
+    override fun createFragment(factory: FragmentFactory): Fragment = ChooseCountryFragment.newInstance()
 
 }

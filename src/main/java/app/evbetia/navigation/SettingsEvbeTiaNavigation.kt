@@ -17,7 +17,7 @@ class SettingsEvbeTiaNavigation : SettingsEvbeTiaScreenFactory {
      * Returns a new screen object on each call. Every one of them builds a new fragment.
      */
     override fun createScreen(): Screen = object : FragmentScreen {
-        override fun a(factory: FragmentFactory): Fragment = SettingsEvbeTiaFragment.newInstance()
+        override fun createFragment(factory: FragmentFactory): Fragment = SettingsEvbeTiaFragment.newInstance()
 
         // The screen key is the screen name.
         override fun d(): String = screenName

@@ -28,7 +28,7 @@ class CasinoFavoritesAdapter(
          * Two CasinoFavoriteUiModel items are matched by its areItemsTheSame; any other pair,
          * including mixed types, falls back to equals.
          */
-        override fun a(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is CasinoFavoriteUiModel && newItem is CasinoFavoriteUiModel)
                 CasinoFavoriteUiModel.areItemsTheSame(oldItem, newItem)
             else
@@ -38,7 +38,7 @@ class CasinoFavoritesAdapter(
          * For non-model pairs only the runtime class is compared, so two such items of one class
          * always count as unchanged.
          */
-        override fun b(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is CasinoFavoriteUiModel && newItem is CasinoFavoriteUiModel)
                 CasinoFavoriteUiModel.areContentsTheSame(oldItem, newItem)
             else

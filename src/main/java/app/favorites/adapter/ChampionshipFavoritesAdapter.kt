@@ -2,7 +2,6 @@ package app.favorites.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import app.favorites.model.ChampionshipFavoriteUiModel
-import kotlin.collections.s0_2
 import org.melvorix.favorites.impl.presentation.other.adapters.delegates.favouriteChampionshipDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
@@ -22,7 +21,7 @@ class ChampionshipFavoritesAdapter(
     }
 
     companion object ChampionshipDiffCallback : DiffUtil.ItemCallback<AdapterItem>() {
-        override fun a(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is ChampionshipFavoriteUiModel && newItem is ChampionshipFavoriteUiModel)
                 /**
                  * Two ChampionshipFavoriteUiModel items are matched by its areItemsTheSame; every
@@ -32,7 +31,7 @@ class ChampionshipFavoritesAdapter(
             else
                 oldItem == newItem
 
-        override fun b(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is ChampionshipFavoriteUiModel && newItem is ChampionshipFavoriteUiModel)
                 /**
                  * Outside the model type only classes are compared, so same-class items are never
@@ -43,11 +42,11 @@ class ChampionshipFavoritesAdapter(
                 oldItem::class.java == newItem::class.java
 
         /**
-         * The payload comes from s0_2.e() whatever the two items are.
+         * The payload comes from emptySet() whatever the two items are.
          */
         override fun getChangePayload(
             oldItem: AdapterItem,
             newItem: AdapterItem
-        ): Any? = s0_2.e()
+        ): Any? = emptySet<Any>()
     }
 }

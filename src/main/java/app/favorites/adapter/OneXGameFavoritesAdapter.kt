@@ -32,7 +32,7 @@ class OneXGameFavoritesAdapter(
          * Two OneXGameFavoriteUiModel items are matched by its areItemsTheSame; otherwise equals
          * decides, including for mixed types.
          */
-        override fun a(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is OneXGameFavoriteUiModel && newItem is OneXGameFavoriteUiModel)
                 OneXGameFavoriteUiModel.areItemsTheSame(oldItem, newItem)
             else
@@ -42,7 +42,7 @@ class OneXGameFavoritesAdapter(
          * Non-model pairs compare only their runtime class, so same-class items always report
          * identical contents.
          */
-        override fun b(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is OneXGameFavoriteUiModel && newItem is OneXGameFavoriteUiModel)
                 OneXGameFavoriteUiModel.areContentsTheSame(oldItem, newItem)
             else

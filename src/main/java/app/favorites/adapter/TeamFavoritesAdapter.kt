@@ -41,7 +41,7 @@ class TeamFavoritesAdapter(
          * Two TeamFavoriteUiModel items are matched by its areItemsTheSame; any other pair, mixed
          * types included, falls back to equals.
          */
-        override fun a(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is TeamFavoriteUiModel && newItem is TeamFavoriteUiModel)
                 TeamFavoriteUiModel.areItemsTheSame(oldItem, newItem)
             else
@@ -51,7 +51,7 @@ class TeamFavoritesAdapter(
          * Outside TeamFavoriteUiModel only the runtime class is compared, so same-class items
          * always count as unchanged.
          */
-        override fun b(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
+        override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
             if (oldItem is TeamFavoriteUiModel && newItem is TeamFavoriteUiModel)
                 TeamFavoriteUiModel.areContentsTheSame(oldItem, newItem)
             else

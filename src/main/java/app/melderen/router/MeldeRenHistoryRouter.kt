@@ -9,5 +9,5 @@ class MeldeRenHistoryRouter : FragmentScreen {
     /**
      * The factory argument is ignored; each call builds a new history fragment.
      */
-    override fun a(factory: FragmentFactory): Fragment = MeldeRenHistoryFragment.newInstance()
+    override fun createFragment(factory: FragmentFactory): Fragment = MeldeRenHistoryFragment.newInstance()
 }

@@ -14,7 +14,7 @@ class PriteTixAdapter :
 
     init {
         // Register the header and info row delegates
-        a.b(createHeaderAdapterDelegate())
-        a.b(createItemInfoAdapterDelegate())
+        delegatesManager.addDelegate(createHeaderAdapterDelegate())
+        delegatesManager.addDelegate(createItemInfoAdapterDelegate())
     }
 }

@@ -14,7 +14,7 @@ class PopularBannerAdapter(
 ) : AsyncListDifferDelegationAdapter<BannerModel>(BannerDiffCallback) {
     init {
         // The delegate is built once per adapter from the constructor arguments.
-        a.b(popularSimpleBannerDelegate(imageLoader, onClickListener, screenName))
+        delegatesManager.addDelegate(popularSimpleBannerDelegate(imageLoader, onClickListener, screenName))
     }
 
     /**

@@ -12,7 +12,7 @@ class MatchProgressStatisticScreen(
     private val gameId: String,
     private val sportId: Long
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment = MatchProgressStatisticFragment.newInstance(
+    override fun createFragment(factory: FragmentFactory): Fragment = MatchProgressStatisticFragment.newInstance(
         gameId = gameId,
         sportId = sportId
     )

@@ -6,6 +6,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.statistic.team.team_transfer.presentation.fragment.TeamTransferFragment
 
 class TeamTransferScreen(val teamId: String) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         TeamTransferFragment.newInstance(teamId)
 }

@@ -11,7 +11,7 @@ import org.melvorix.statistic.facts.presentation.fragment.FactsStatisticFragment
 class FactsStatisticFragmentFactory(private val gameId: String, private val sportId: Long) :
     FragmentScreen {
 
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return FactsStatisticFragment.newInstance(gameId, sportId)
     }
 

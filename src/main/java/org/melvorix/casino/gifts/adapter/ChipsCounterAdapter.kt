@@ -15,7 +15,7 @@ class ChipsCounterAdapter(
     init {
         // Every chip click rebinds all rows before forwarding the type, so each chip reads
         // getCheckedIndex again and the checked mark moves without a new list.
-        a.b(
+        delegatesManager.addDelegate(
             giftsChipAdapterDelegate(
                 click = { type, _ ->
                     notifyDataSetChanged()

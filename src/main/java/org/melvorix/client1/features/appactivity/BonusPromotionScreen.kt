@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.BaseScreen
  * visible.
  */
 class BonusPromotionScreen: BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         BonusPromotionFragment()
 
     override fun hasNavigationBar() = true

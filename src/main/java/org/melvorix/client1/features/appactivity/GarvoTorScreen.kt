@@ -9,5 +9,5 @@ import org.melvorix.vip_club.presentation.GarvoTorFragment
  * Implements FragmentScreen directly rather than BaseScreen, unlike most screens here.
  */
 class GarvoTorScreen: FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment = GarvoTorFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = GarvoTorFragment()
 }

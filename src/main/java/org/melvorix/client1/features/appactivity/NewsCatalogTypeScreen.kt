@@ -10,5 +10,5 @@ import org.melvorix.promotions.news.fragments.NewsCatalogTypeFragment
  */
 class NewsCatalogTypeScreen(private val catalogType: Int, private val title: String) :
     FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment = NewsCatalogTypeFragment(catalogType, title)
+    override fun createFragment(factory: FragmentFactory): Fragment = NewsCatalogTypeFragment(catalogType, title)
 }

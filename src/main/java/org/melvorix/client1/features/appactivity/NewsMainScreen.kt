@@ -11,7 +11,7 @@ class NewsMainScreen(
     private val fromCasino: Boolean,
     private val showNavBar: Boolean,
 ) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         NewsMainFragment(position, bannerType, fromCasino, showNavBar)
 
     /**

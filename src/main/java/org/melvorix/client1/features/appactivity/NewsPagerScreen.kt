@@ -17,7 +17,7 @@ class NewsPagerScreen(
     /**
      * showNavBar goes to the fragment, but needAuthorization does not.
      */
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         NewsPagerFragment.newInstance(bannerId, bannerTitle, actionType, showConfirmButton, showNavBar)
 
     /**

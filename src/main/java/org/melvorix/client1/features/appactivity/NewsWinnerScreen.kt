@@ -11,7 +11,7 @@ class NewsWinnerScreen(
     private val withToolbar: Boolean,
     private val showNavBar: Boolean
 ) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         NewsWinnerFragment(lotteryId, withAppBar, withToolbar, showNavBar)
 
     /**

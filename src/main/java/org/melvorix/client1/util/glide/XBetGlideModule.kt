@@ -44,14 +44,14 @@ class XBetGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // GlideUrl models are fetched with the shared OkHttp client from the application component, so
         // they reuse its configuration.
-        registry.u(GlideUrl::class.java,
+        registry.replace(GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(ApplicationLoader.instance().applicationComponent.okHttpClientProvider().client()))
         // Decoded SVGs are turned into bitmap drawables, SVG models pass through unchanged, and
         // "<svg" strings are routed through StringLoader.
         registry.register(SVG::class.java, BitmapDrawable::class.java, SvgBitmapDrawableTranscoder(context, glide))
-            .a<SVG, SVG>(SVG::class.java, SVG::class.java, UnitModelLoader.Factory.getInstance())
-            .a(String::class.java, String::class.java, StringLoader.Factory.instance)
+            .append<SVG, SVG>(SVG::class.java, SVG::class.java, UnitModelLoader.Factory.getInstance())
+            .append(String::class.java, String::class.java, StringLoader.Factory.instance)
         registerDecoders(context, registry)
     }
 
@@ -69,16 +69,16 @@ class XBetGlideModule : AppGlideModule() {
      */
     private fun registerDecoders(context: Context, registry: Registry) {
         registry
-            .e(REGISTRY, InputStream::class.java, SVG::class.java, InputStreamSvgDecoder())
-            .e(REGISTRY, File::class.java, SVG::class.java, FileSvgDecoder())
-            .e(REGISTRY, FileDescriptor::class.java, SVG::class.java, FileDescriptorSvgDecoder())
-            .e(REGISTRY,
+            .append(REGISTRY, InputStream::class.java, SVG::class.java, InputStreamSvgDecoder())
+            .append(REGISTRY, File::class.java, SVG::class.java, FileSvgDecoder())
+            .append(REGISTRY, FileDescriptor::class.java, SVG::class.java, FileDescriptorSvgDecoder())
+            .append(REGISTRY,
                 ParcelFileDescriptor::class.java,
                 SVG::class.java,
                 ParcelFileDescriptorSvgDecoder())
-            .e(REGISTRY, SVG::class.java, SVG::class.java, SvgDecoder())
-            .e(REGISTRY, ByteBuffer::class.java, SVG::class.java, ByteBufferSvgDecoder())
-            .e(REGISTRY, String::class.java, SVG::class.java, StringSvgDecoder())
-            .e(REGISTRY, Uri::class.java, SVG::class.java, RawResourceSvgDecoder(context))
+            .append(REGISTRY, SVG::class.java, SVG::class.java, SvgDecoder())
+            .append(REGISTRY, ByteBuffer::class.java, SVG::class.java, ByteBufferSvgDecoder())
+            .append(REGISTRY, String::class.java, SVG::class.java, StringSvgDecoder())
+            .append(REGISTRY, Uri::class.java, SVG::class.java, RawResourceSvgDecoder(context))
     }
 }

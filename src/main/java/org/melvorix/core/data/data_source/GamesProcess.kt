@@ -7,7 +7,6 @@ import io.reactivex.Maybe
 import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 import java.util.TimeZone
-import kotlin.collections.r_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.melvorix.core.domain.GameState
 import org.melvorix.games_section.api.models.LanreZo
@@ -126,7 +125,7 @@ open class GamesProcess {
 
     fun clearGameIds() {
         // An empty list is left as it is.
-        if (gameIds.isNotEmpty()) r_2.L(gameIds)
+        if (gameIds.isNotEmpty()) gameIds.clear()
     }
 
     fun setActiveBalance(activeItem: Balance) {

@@ -11,7 +11,7 @@ class BannerAdapter(
 ) : AsyncListDifferDelegationAdapter<BannerModel>(BannerDiffCallback) {
 
     init {
-        a.b(
+        delegatesManager.addDelegate(
             casinoBannerAdapterDelegate(
                 imageLoader,
                 clickAction

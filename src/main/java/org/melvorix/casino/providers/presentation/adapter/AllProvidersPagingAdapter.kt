@@ -15,10 +15,10 @@ class AllProvidersPagingAdapter(
 ) : PagingDataAdapter<ProviderUIModel, ProviderViewHolder>(ProviderDiffCallback) {
 
     object ProviderDiffCallback : DiffUtil.ItemCallback<ProviderUIModel>() {
-        override fun a(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
+        override fun areContentsTheSame(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
             oldItem == newItem
 
-        override fun b(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
+        override fun areItemsTheSame(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
             oldItem.id == newItem.id
     }
 
@@ -30,9 +30,9 @@ class AllProvidersPagingAdapter(
     }
 
     override fun onBindViewHolder(holder: ProviderViewHolder, position: Int) {
-        // When p returns null, nothing is bound and the holder keeps its previous content and
+        // When getItem returns null, nothing is bound and the holder keeps its previous content and
         // listener.
-        p(position)?.let { provider ->
+        getItem(position)?.let { provider ->
             holder.bind(provider)
             // The listener is reset on every bind, so a reused holder's click always passes the
             // provider it currently shows.

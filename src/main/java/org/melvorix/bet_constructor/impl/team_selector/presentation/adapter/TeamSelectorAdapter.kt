@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 class TeamSelectorAdapter(clickTeamListener: (teamValue: TeamValue) -> Unit) : ListDelegationAdapter<List<TeamItem>>() {
     init {
         // Both delegates get the same listener, so add and remove clicks reach one callback.
-        a.b(addTeamAdapterItemDelegate(clickTeamListener))
-            .b(removeTeamMenuAdapterItemDelegate(clickTeamListener))
+        delegatesManager.addDelegate(addTeamAdapterItemDelegate(clickTeamListener))
+            .addDelegate(removeTeamMenuAdapterItemDelegate(clickTeamListener))
     }
 }
