@@ -1,7 +1,7 @@
 package app.scope
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-import kotlin.reflect.jvm.internal.impl.utils.e_2
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 /**
  * Adds [collection] to [collection1]; a [LinkedHashSet] is filled in place, any other collection is copied first.
@@ -26,8 +26,8 @@ fun <T> merge(collection1: Collection<T?>?, collection: Collection<T?>): Collect
 /**
  * Keeps the scopes that are neither null nor [MemberScope.Empty].
  */
-fun filterScopes(scopes: Iterable<MemberScope?>): e_2<MemberScope> {
-    val result = e_2<MemberScope>()
+fun filterScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope> {
+    val result = SmartList<MemberScope>()
     for (scope in scopes) {
         // This is an identity check, so only the shared Empty object is skipped.
         if (scope != null && scope !== MemberScope.Empty) {
