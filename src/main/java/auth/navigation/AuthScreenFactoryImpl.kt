@@ -15,7 +15,7 @@ class AuthScreenFactoryImpl : AuthScreenFactory {
         // ignored.
         override fun createFragment(factory: FragmentFactory): Fragment = AuthFragment.newInstance(params)
 
-        override fun getScreenKey(): String = screenName
+        override val screenKey: String get() = screenName
 
         // The auth screen always hides the navigation bar.
         override fun isNavBarVisible(): Boolean = false
