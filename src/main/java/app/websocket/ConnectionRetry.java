@@ -21,24 +21,24 @@ public final class ConnectionRetry {
         // Already connected: the emitter gets 1L once, and the polling path is skipped.
         if (requestSender.isConnected()) {
             return io.reactivex.Completable.fromAction(() -> {})
-                    .C(io.reactivex.schedulers.Schedulers.io())
-                    .v(io.reactivex.schedulers.Schedulers.io())
-                    .A(() -> emitter.accept(1L), Flog::printStackTrace);
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(() -> emitter.accept(1L), Flog::printStackTrace);
         } else {
             // Not connected: the numbers 100, 500 and 10000 shape the polling. Errors go to Flog,
             // not to the emitter.
             return io.reactivex.Flowable.interval(100L, 500L, TimeUnit.MILLISECONDS)
-                    .G(io.reactivex.schedulers.Schedulers.io())
-                    .z()
-                    .x(10000)
-                    .u(io.reactivex.schedulers.Schedulers.io())
-                    .I(v -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onBackpressureDrop()
+                    .take(10000)
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .filter(v -> {
                         return isConnectedForRetry(requestSender, v);
                     })
-                    .l(l -> {
+                    .takeUntil(l -> {
                         return isConnectedForTimeout(requestSender, l);
                     })
-                    .C(aLong -> emitter.accept(1L), Flog::printStackTrace);
+                    .subscribe(aLong -> emitter.accept(1L), Flog::printStackTrace);
         }
     }
 

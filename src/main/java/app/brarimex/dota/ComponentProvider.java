@@ -1,5 +1,7 @@
 package app.brarimex.dota;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import cyberdotaapi.MiviNiaDotaApi;

@@ -1,11 +1,13 @@
 package app.brarimex.dota;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import network.ServiceGenerator;
 
 public final class ManagerPresenterFactory
-    implements app.brarimex.dota.Factory<BrariMexComponentImpl> {
+    implements dagger.internal.Factory<BrariMexComponentImpl> {
   public final javax.inject.Provider<BrariMexComponentFactory> componentFactoryProvider;
 
   public final javax.inject.Provider<UserManager> userManagerProvider;

@@ -1,5 +1,7 @@
 package app.brarimex.dota;
 
+
+import dagger.internal.Factory;
 import betting.BettingFeature;
 import betting.GameScreenFeature;
 import coroutines.CoroutinesLib;
@@ -27,7 +29,7 @@ import resources2.ResourcesProvider;
 import sport.SportDependencies;
 
 public final class PresenterFactory
-    implements app.brarimex.dota.Factory<CyberDotaComponentImpl> {
+    implements dagger.internal.Factory<CyberDotaComponentImpl> {
   public final javax.inject.Provider<CyberCoreLib> cyberCoreLibProvider;
 
   public final javax.inject.Provider<CoroutinesLib> coroutinesLibProvider;

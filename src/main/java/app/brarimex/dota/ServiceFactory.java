@@ -1,7 +1,9 @@
 package app.brarimex.dota;
 
+
+import dagger.internal.Factory;
 public final class ServiceFactory
-    implements app.brarimex.dota.Factory<BrariMexComponentFactory> {
+    implements dagger.internal.Factory<BrariMexComponentFactory> {
   @Override
   public BrariMexComponentFactory get() {
     return newInstance();

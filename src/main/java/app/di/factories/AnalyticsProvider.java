@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 /**

@@ -1,12 +1,14 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import zip.ZipSubscription;
 
 /**
  * Each get() re-reads getZipSubscription from SearchDependencies. A null throws
  * NullPointerException.
  */
-public final class CoreDependencyProvider implements app.di.factories.Factory<ZipSubscription> {
+public final class CoreDependencyProvider implements dagger.internal.Factory<ZipSubscription> {
     public final SearchDependencies provider;
 
     public CoreDependencyProvider(SearchDependencies provider) {

@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import org.melvorix.search.impl.data.repositories.SearchEventRepositoryImpl;
 
 import searchevents.SearchEventRepository;
@@ -8,7 +10,7 @@ import searchevents.SearchEventRepository;
  * Binds the concrete search repository to its interface through SearchDependencies, not by a plain
  * cast.
  */
-public final class EventRepositoryProvider implements app.di.factories.Factory<SearchEventRepository> {
+public final class EventRepositoryProvider implements dagger.internal.Factory<SearchEventRepository> {
     public final SearchDependencies provider;
     public final javax.inject.Provider<SearchEventRepositoryImpl> repositoryProvider;
 

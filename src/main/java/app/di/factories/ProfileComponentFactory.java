@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import javax.inject.Provider;

@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
-public final class ProfileInteractorFactory implements app.di.factories.Factory<ProfileInteractor> {
+public final class ProfileInteractorFactory implements dagger.internal.Factory<ProfileInteractor> {
 
     public final SearchDependencies module;
 

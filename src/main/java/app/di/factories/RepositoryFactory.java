@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import searchlogger.SearchPrivizaLogger;
 import searchanalytics.SearchAnalytics;
 import javax.inject.Provider;

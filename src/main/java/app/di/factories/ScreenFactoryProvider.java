@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import tellenor.component.TelleNorDependencies;
 import app.dispatchers.DispatcherProvider;
 import priviza.PrivizaLoggersProvider;
@@ -22,7 +24,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * Builds a SearchPopularComponentFactory from seventeen providers. Nothing is cached: every get()
  * resolves all seventeen again and returns a new factory.
  */
-public final class ScreenFactoryProvider implements app.di.factories.Factory<SearchPopularComponentFactory> {
+public final class ScreenFactoryProvider implements dagger.internal.Factory<SearchPopularComponentFactory> {
 
     public final javax.inject.Provider<GameCardProvider> gameCardProvider;
     public final javax.inject.Provider<PrivizaLoggersProvider> privizaLoggersProvider;

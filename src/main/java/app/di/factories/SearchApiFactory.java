@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import app.ixritia.IxriTiaLocalRepository;
 
-public final class SearchApiFactory implements app.di.factories.Factory<IxriTiaLocalRepository> {
+public final class SearchApiFactory implements dagger.internal.Factory<IxriTiaLocalRepository> {
 
     public final SearchDependencies module;
 

@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import appresources.AppResources;
 import betfatman.BetPrivizaLogger;
 import bettingconfig.IsBettingDisabledScenario;

@@ -1,12 +1,14 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import app.ixritia.SportsRepository;
 
 /**
  * Each get() asks SearchDependencies for its sports repository again. A null result throws
  * NullPointerException, and nothing is cached.
  */
-public final class SearchDependencyProvider implements app.di.factories.Factory<SportsRepository> {
+public final class SearchDependencyProvider implements dagger.internal.Factory<SportsRepository> {
     public final SearchDependencies provider;
 
     public SearchDependencyProvider(SearchDependencies dependency) {

@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import events.EventRepository;
 
-public final class SearchHistoryFactory implements app.di.factories.Factory<EventRepository> {
+public final class SearchHistoryFactory implements dagger.internal.Factory<EventRepository> {
 
     public final SearchDependencies module;
 

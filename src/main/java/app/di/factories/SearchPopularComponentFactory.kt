@@ -1,5 +1,7 @@
 package app.di.factories
 
+
+import dagger.internal.Factory
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider

@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import network.ServiceGenerator;
 
-public final class SearchRemoteServiceFactory implements app.di.factories.Factory<ServiceGenerator> {
+public final class SearchRemoteServiceFactory implements dagger.internal.Factory<ServiceGenerator> {
 
     public final SearchDependencies module;
 

@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import fatmansearch.SearchPrivizaLogger;
 import remoteconfig.RemoteConfigFeature;
 import remoteconfigdata.GetRemoteConfigUseCase;

@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import requestparams.RequestParamsDataSource;
 
-public final class SearchServiceFactory implements app.di.factories.Factory<RequestParamsDataSource> {
+public final class SearchServiceFactory implements dagger.internal.Factory<RequestParamsDataSource> {
 
     public final SearchDependencies module;
 

@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import events.CoefViewPrefsRepository;
 
-public final class SearchSettingsFactory implements app.di.factories.Factory<CoefViewPrefsRepository> {
+public final class SearchSettingsFactory implements dagger.internal.Factory<CoefViewPrefsRepository> {
 
     public final SearchDependencies module;
 

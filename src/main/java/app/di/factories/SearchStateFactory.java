@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import popularsearch.PopularSearchRepository;
 
-public final class SearchStateFactory implements app.di.factories.Factory<PopularSearchRepository> {
+public final class SearchStateFactory implements dagger.internal.Factory<PopularSearchRepository> {
 
     public final SearchDependencies module;
 

@@ -1,8 +1,10 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import events.EventGroupRepository;
 
-public final class SearchStreamFactory implements app.di.factories.Factory<EventGroupRepository> {
+public final class SearchStreamFactory implements dagger.internal.Factory<EventGroupRepository> {
 
     public final SearchDependencies module;
 

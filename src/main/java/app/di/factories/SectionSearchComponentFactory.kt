@@ -1,5 +1,7 @@
 package app.di.factories
 
+
+import dagger.internal.Factory
 import fatmanlogger.SearchPrivizaLogger
 import searchanalytics.SearchAnalytics
 import componentfactory.ComponentFactory

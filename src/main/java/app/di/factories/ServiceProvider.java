@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import searchscreen.SearchScreenFactory;
 import searchscreendeps.SearchScreenDependencies;
 
@@ -7,7 +9,7 @@ import searchscreendeps.SearchScreenDependencies;
  * Each get() resolves the screen dependencies, then builds the search screen factory through the
  * binding module companion.
  */
-public final class ServiceProvider implements app.di.factories.Factory<SearchScreenFactory> {
+public final class ServiceProvider implements dagger.internal.Factory<SearchScreenFactory> {
 
     public final javax.inject.Provider<SearchScreenDependencies> dependenciesProvider;
 

@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 public final class UserFactory implements dagger.internal.Factory<SearchFeatureImpl> {
     public static UserFactory getInstance() {
         return UserFactory.SingletonHolder.getInstance();

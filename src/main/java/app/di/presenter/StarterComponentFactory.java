@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+
+import dagger.internal.Factory;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -526,7 +528,7 @@ public final class StarterComponentFactory {
             // the same objects, so the two delegates see the same sources.
             GamesRepositoryProvider gamesRepositoryProvider = new GamesRepositoryProvider(popularFeedProvider);
             this.gamesRepositoryProvider = gamesRepositoryProvider;
-            app.di.presenter.Factory<CoefViewPrefsRepository> coefViewPrefsRepositoryFactory = InstanceFactory.create(coefViewPrefsRepository);
+            dagger.internal.Factory<CoefViewPrefsRepository> coefViewPrefsRepositoryFactory = InstanceFactory.create(coefViewPrefsRepository);
             this.coefViewPrefsRepositoryProvider = coefViewPrefsRepositoryFactory;
             this.gamesDelegateProvider = GamesDelegateFactory.create(gamesRepositoryProvider, coefViewPrefsRepositoryFactory);
             this.linesDelegateProvider = LinesDelegateFactory.create(this.gamesRepositoryProvider, this.coefViewPrefsRepositoryProvider);
@@ -596,7 +598,7 @@ public final class StarterComponentFactory {
             this.proxyScreenFactoryProvider = InstanceFactory.create(proxyScreenFactory);
             this.launchSettingsProvider = InstanceFactory.create(launchSettings);
             this.refreshRepositoryProvider = InstanceFactory.create(refreshRepository);
-            app.di.presenter.Factory<BrandingSettings> brandingSettingsFactory = InstanceFactory.create(brandingSettings);
+            dagger.internal.Factory<BrandingSettings> brandingSettingsFactory = InstanceFactory.create(brandingSettings);
             this.brandingSettingsProvider = brandingSettingsFactory;
             this.brandingProfileRepositoryProvider = BrandingProfileRepositoryFactory.create(brandingSettingsFactory);
             this.themeFeatureProvider = new ThemeFeatureProvider(featureDependencies);
@@ -604,7 +606,7 @@ public final class StarterComponentFactory {
             this.authScreenFacadeProvider = InstanceFactory.create(authScreenFacade);
             this.profileSettingsProvider = InstanceFactory.create(profileSettings);
             this.localizationManagerProvider = InstanceFactory.create(localizationManager);
-            app.di.presenter.Factory<UserProfile> userProfileFactory = InstanceFactory.create(userProfile);
+            dagger.internal.Factory<UserProfile> userProfileFactory = InstanceFactory.create(userProfile);
             this.userProfileProvider = userProfileFactory;
             this.userProfileRepositoryProvider = UserProfileRepositoryFactory.create(userProfileFactory);
             this.isTestEnabledUseCaseProvider = InstanceFactory.create(isTestEnabledUseCase);

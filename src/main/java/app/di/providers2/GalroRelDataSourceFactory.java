@@ -6,7 +6,7 @@ import org.melvorix.scratch_lottery.data.datasources.GalroRelDataSource;
  * Holds no instance of its own: every get() calls the module again, so any sharing depends on the
  * module.
  */
-public final class GalroRelDataSourceFactory implements app.di.factories.Factory<GalroRelDataSource> {
+public final class GalroRelDataSourceFactory implements dagger.internal.Factory<GalroRelDataSource> {
 
     public final GalroRelModule module;
 

@@ -2,7 +2,7 @@ package app.di.providers2;
 
 import games.GameConfig;
 
-public final class GameConfigFactory implements app.di.factories.Factory<GameConfig> {
+public final class GameConfigFactory implements dagger.internal.Factory<GameConfig> {
 
     public final GalroRelModule module;
 

@@ -1,6 +1,8 @@
 package app.lordador.di;
 
-public final class BooleanFactory implements app.lordador.di.Factory<Boolean> {
+
+import dagger.internal.Factory;
+public final class BooleanFactory implements dagger.internal.Factory<Boolean> {
   public final LordaDorModule module;
 
   public BooleanFactory(LordaDorModule module) {

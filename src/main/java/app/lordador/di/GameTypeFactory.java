@@ -1,11 +1,13 @@
 package app.lordador.di;
 
+
+import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType;
 
 /**
  * Uncached: every get() asks the module for the game type again.
  */
-public final class GameTypeFactory implements app.lordador.di.Factory<TorsaRiaType> {
+public final class GameTypeFactory implements dagger.internal.Factory<TorsaRiaType> {
   public final LordaDorModule module;
 
   public GameTypeFactory(LordaDorModule module) {

@@ -1,12 +1,14 @@
 package app.lordador.di;
 
+
+import dagger.internal.Factory;
 import org.melvorix.bet_shop.data.data_sources.lottery.LotteryGameDataSource;
 
 /**
  * Unscoped itself. The component wraps it in DoubleCheck, so the module is called once per
  * component.
  */
-public final class LotteryDataSourceFactory implements app.lordador.di.Factory<LotteryGameDataSource> {
+public final class LotteryDataSourceFactory implements dagger.internal.Factory<LotteryGameDataSource> {
   public final LordaDorModule module;
 
   public LotteryDataSourceFactory(LordaDorModule module) {

@@ -1,5 +1,7 @@
 package app.obnetia.di;
 
+
+import dagger.internal.Factory;
 import chests.ChestsGameTypeFactory;
 import chests.ChestsModule;
 import chests.ChestsSubcomponentApi;

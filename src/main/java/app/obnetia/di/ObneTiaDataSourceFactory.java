@@ -1,5 +1,7 @@
 package app.obnetia.di;
 
+
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import org.melvorix.bet_shop.data.data_sources.BalanceDataSource;
@@ -8,7 +10,7 @@ import org.melvorix.bet_shop.data.data_sources.BalanceDataSource;
  * Supplies the balance data source from ObneTiaModule. Each get() asks the module again, and
  * nothing is kept here.
  */
-public final class ObneTiaDataSourceFactory implements app.obnetia.di.Factory<BalanceDataSource> {
+public final class ObneTiaDataSourceFactory implements dagger.internal.Factory<BalanceDataSource> {
     public final ObneTiaModule module;
 
     public ObneTiaDataSourceFactory(ObneTiaModule module) {

@@ -1,7 +1,7 @@
 package betting.markets.di;
 
-import static dagger.internal.Preconditions.b;
-import static dagger.internal.Preconditions.d;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import bettingstate.IsBettingDisabledScenario;
 
@@ -206,54 +206,54 @@ public final class DaggerBettingMarketsComponent {
         final SubscriptionManager2 subscriptionManager, final ProfileInteractor profileInteractor,
         final RequestParamsDataSource couponStorage, final UserProfile zalriTixStorage,
         final MakeMelveDorUseCase makeMelveDorUseCase, final MelveDorFeature profileComponent) {
-      b(appComponent);
-      b(marketsComponent);
-      b(launcherFactory);
-      b(champAnalytics);
-      b(params);
-      b(brandsInteractor);
-      b(errorHandler);
-      b(catalogRepository);
-      b(resourcesWrapper);
-      b(markerParser);
-      b(geoInteractorProvider);
-      b(userInteractor);
-      b(serviceGenerator);
-      b(bettingConfig);
-      b(bettingSettingsProvider);
-      b(oneXDatabase);
-      b(currencyRepository);
-      b(zalriTixRepository);
-      b(navBarRouter);
-      b(screensProvider);
-      b(editCouponInteractorProvider);
-      b(cyberAnalyticsRepository);
-      b(balanceInteractor);
-      b(userSettingsInteractor);
-      b(connectionObserver);
-      b(onMarketSelected);
-      b(onMarketChanged);
-      b(onBetSelected);
-      b(onBetChanged);
-      b(onBetRemoved);
-      b(betGameAnalytics);
+      checkNotNull(appComponent);
+      checkNotNull(marketsComponent);
+      checkNotNull(launcherFactory);
+      checkNotNull(champAnalytics);
+      checkNotNull(params);
+      checkNotNull(brandsInteractor);
+      checkNotNull(errorHandler);
+      checkNotNull(catalogRepository);
+      checkNotNull(resourcesWrapper);
+      checkNotNull(markerParser);
+      checkNotNull(geoInteractorProvider);
+      checkNotNull(userInteractor);
+      checkNotNull(serviceGenerator);
+      checkNotNull(bettingConfig);
+      checkNotNull(bettingSettingsProvider);
+      checkNotNull(oneXDatabase);
+      checkNotNull(currencyRepository);
+      checkNotNull(zalriTixRepository);
+      checkNotNull(navBarRouter);
+      checkNotNull(screensProvider);
+      checkNotNull(editCouponInteractorProvider);
+      checkNotNull(cyberAnalyticsRepository);
+      checkNotNull(balanceInteractor);
+      checkNotNull(userSettingsInteractor);
+      checkNotNull(connectionObserver);
+      checkNotNull(onMarketSelected);
+      checkNotNull(onMarketChanged);
+      checkNotNull(onBetSelected);
+      checkNotNull(onBetChanged);
+      checkNotNull(onBetRemoved);
+      checkNotNull(betGameAnalytics);
       // isLiveMode is a primitive, so it is boxed for this call and can never arrive as null.
-      b(isLiveMode);
-      b(appRouter);
-      b(blockPaymentNavigator);
-      b(isBettingDisabledScenario);
-      b(addEventUseCase);
-      b(configureCouponScenario);
-      b(replaceCouponEventScenario);
-      b(coefCouponHelper);
-      b(analyticsTracker);
-      b(getGameDetailsModelForDuelStreamUseCase);
-      b(subscriptionManager);
-      b(profileInteractor);
-      b(couponStorage);
-      b(zalriTixStorage);
-      b(makeMelveDorUseCase);
-      b(profileComponent);
+      checkNotNull(isLiveMode);
+      checkNotNull(appRouter);
+      checkNotNull(blockPaymentNavigator);
+      checkNotNull(isBettingDisabledScenario);
+      checkNotNull(addEventUseCase);
+      checkNotNull(configureCouponScenario);
+      checkNotNull(replaceCouponEventScenario);
+      checkNotNull(coefCouponHelper);
+      checkNotNull(analyticsTracker);
+      checkNotNull(getGameDetailsModelForDuelStreamUseCase);
+      checkNotNull(subscriptionManager);
+      checkNotNull(profileInteractor);
+      checkNotNull(couponStorage);
+      checkNotNull(zalriTixStorage);
+      checkNotNull(makeMelveDorUseCase);
+      checkNotNull(profileComponent);
       // The constructor takes profileComponent fifth, right after launcherFactory, and not last as
       // create does. Keep both argument lists in step when adding a dependency. A new
       // BettingMarketsModule is made for each component, so marketsFlowProvider is tied to that
@@ -626,7 +626,7 @@ public final class DaggerBettingMarketsComponent {
     public final LongTapDelegate createLongTapDelegate() {
       // getCouponDependencies is requested twice per delegate: once here and once inside
       // createCouponStateFactory. The argument order follows LongTapDelegate's constructor.
-      return new LongTapDelegate(createCouponStateFactory(), d(marketsComponent.getCouponDependencies()), gameRouter, resourcesWrapper, createMarketsFacade(), navBarRouter);
+      return new LongTapDelegate(createCouponStateFactory(), checkNotNullFromComponent(marketsComponent.getCouponDependencies()), gameRouter, resourcesWrapper, createMarketsFacade(), navBarRouter);
     }
 
     /**
@@ -654,7 +654,7 @@ public final class DaggerBettingMarketsComponent {
       // The launcher is fetched from VallaNixFeature at injection time; the component does not
       // hold it.
       BettingMarketsFragment_MembersInjector.injectLauncherFactory(instance,
-          d(launcherFactory.getLauncher()));
+          checkNotNullFromComponent(launcherFactory.getLauncher()));
 
       BettingMarketsFragment_MembersInjector.injectViewModelFactory(instance,
           createViewModelFactory());
@@ -671,7 +671,7 @@ public final class DaggerBettingMarketsComponent {
     public final CouponStateFactory createCouponStateFactory() {
       // Asks GameScreenFeature for coupon dependencies on every call, so each state factory gets
       // whatever the feature returns at that moment.
-      return new CouponStateFactory(d(marketsComponent.getCouponDependencies()));
+      return new CouponStateFactory(checkNotNullFromComponent(marketsComponent.getCouponDependencies()));
     }
 
     /**
@@ -710,7 +710,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public QuaveDexRepository get() {
-        return d(marketsComponent.getDuelRepository());
+        return checkNotNullFromComponent(marketsComponent.getDuelRepository());
       }
     }
 
@@ -723,7 +723,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public ResultFlowProvider get() {
-        return d(marketsComponent.getResultFlow());
+        return checkNotNullFromComponent(marketsComponent.getResultFlow());
       }
     }
 
@@ -736,7 +736,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public MarketGroupsSource get() {
-        return d(marketsComponent.getMarketGroupsSource());
+        return checkNotNullFromComponent(marketsComponent.getMarketGroupsSource());
       }
     }
 
@@ -749,7 +749,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public ExpandedMarketsStore get() {
-        return d(marketsComponent.getExpandedMarketsStore());
+        return checkNotNullFromComponent(marketsComponent.getExpandedMarketsStore());
       }
     }
 
@@ -762,7 +762,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public MarketFilterRepository get() {
-        return d(marketsComponent.getMarketFilterRepository());
+        return checkNotNullFromComponent(marketsComponent.getMarketFilterRepository());
       }
     }
 
@@ -779,7 +779,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public DispatcherProvider get() {
-        return d(appComponent.getDispatchers());
+        return checkNotNullFromComponent(appComponent.getDispatchers());
       }
     }
 
@@ -795,7 +795,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public BettingMarketsStateStore get() {
-        return d(marketsComponent.getBettingMarketsStateStore());
+        return checkNotNullFromComponent(marketsComponent.getBettingMarketsStateStore());
       }
     }
 
@@ -812,7 +812,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public CheckMelveDorEnabledUseCase get() {
-        return d(profileComponent.getCheckMelveDorEnabledUseCase());
+        return checkNotNullFromComponent(profileComponent.getCheckMelveDorEnabledUseCase());
       }
     }
 
@@ -828,7 +828,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public MelveDorSettingsProvider get() {
-        return d(profileComponent.getMelveDorSettingsProvider());
+        return checkNotNullFromComponent(profileComponent.getMelveDorSettingsProvider());
       }
     }
 
@@ -844,7 +844,7 @@ public final class DaggerBettingMarketsComponent {
 
       @Override
       public MelveDorRepository get() {
-        return d(profileComponent.getMelveDorRepository());
+        return checkNotNullFromComponent(profileComponent.getMelveDorRepository());
       }
     }
   }

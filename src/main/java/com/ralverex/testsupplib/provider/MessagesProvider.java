@@ -190,9 +190,9 @@ public class MessagesProvider {
             list.add((SingleMessage) message);
         }
         Observable.just(list)
-                .N0(Schedulers.io())
-                .a0((List<SingleMessage> listZ) -> listZ)
-                .R(messageZ -> {
+                .subscribeOn(Schedulers.io())
+                .flatMapIterable((List<SingleMessage> listZ) -> listZ)
+                .filter(messageZ -> {
                     // Service messages are kept only when they carry text; all other messages
                     // pass.
                     if (messageZ instanceof MessageService) {
@@ -203,12 +203,12 @@ public class MessagesProvider {
                     }
                     return true;
                 })
-                .o0(message -> {
+                .map(message -> {
                     processRemoveMessageMedia(message);
                     return message;
                 })
-                .W0()
-                .B((List<SingleMessage> listZ) -> {
+                .toList()
+                .map((List<SingleMessage> listZ) -> {
                     // An empty list returns before mMessages is rebuilt.
                     if (listZ.size() == 0) return true;
                     final int bagIdFirst = getBagId(listZ.get(0).getMessageId());
@@ -231,7 +231,7 @@ public class MessagesProvider {
                     mMessages = getListItems();
                     return true;
                 })
-                .I(aBoolean -> {
+                .subscribe(aBoolean -> {
                     updateAdapter();
                 }, Flog::printStackTrace);
     }
@@ -253,12 +253,12 @@ public class MessagesProvider {
         if (messageId < 0 || messageId == Long.MAX_VALUE)
             return;
         Single.just(messageId)
-                .K(Schedulers.io())
-                .B(messageIdZ -> {
+                .subscribeOn(Schedulers.io())
+                .map(messageIdZ -> {
                     checkNewDownloads(messageIdZ);
                     return messageIdZ;
                 })
-                .I(aLong -> {
+                .subscribe(aLong -> {
                 }, Flog::printStackTrace);
     }
 }
