@@ -10,23 +10,23 @@ import org.melvorix.uikit.utils.debounce.onDebouncedClick
 import resources.DrawableRes
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 fun addPlayersForDuelDelegate(
     imageUtilitiesProvider: ImageLoader,
     addPlayerClick: (Long) -> Unit
 ): AdapterDelegate<List<AdapterItem>> =
-    adapterDelegateViewBinding<AddPlayersToDuelUiModel, AdapterItem, AddPlayersToDuelBinding>(
+    DslViewBindingListAdapterDelegate<AddPlayersToDuelUiModel, AdapterItem, AddPlayersToDuelBinding>(
         { layoutInflater, parent -> AddPlayersToDuelBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is AddPlayersToDuelUiModel },
         {
             // The player id is read when the click fires, not when the listener is attached.
             // Clicks within 500 ms of the last one are dropped.
-            b().root.onDebouncedClick(Interval.INTERVAL_500) {
-                addPlayerClick(f().playerId)
+            binding.root.onDebouncedClick(Interval.INTERVAL_500) {
+                addPlayerClick(item.playerId)
             }
 
-            a { payloads ->
+            bind { payloads ->
                 if (payloads.isEmpty()) {
                     bindPlayerName()
                     bindPlayerIcon(imageUtilitiesProvider)
@@ -54,31 +54,31 @@ fun addPlayersForDuelDelegate(
         { parent -> LayoutInflater.from(parent.context) }
     )
 
-private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerName() = with(b()) {
-    tvPlayerName.text = f().playerName
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerName() = with(binding) {
+    tvPlayerName.text = item.playerName
 }
 
 private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerIcon(
     imageUtilitiesProvider: ImageLoader
-) = imageUtilitiesProvider.loadPlayerImage(b().playerIcon, f().playerImage)
+) = imageUtilitiesProvider.loadPlayerImage(binding.playerIcon, item.playerImage)
 
 private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindTeamLogo(
     imageUtilitiesProvider: ImageLoader
 ) = imageUtilitiesProvider.loadPlayerSquareImage(
-    b().playerTeamLogoIcon,
-    f().teamImage,
+    binding.playerTeamLogoIcon,
+    item.teamImage,
     DrawableRes.ic_team_logo_placeholder
 )
 
-private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindCheckIcon() = with(b()) {
-    val iconRes = if (f().checked) DrawableRes.ic_check_blue_circle
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindCheckIcon() = with(binding) {
+    val iconRes = if (item.checked) DrawableRes.ic_check_blue_circle
     else DrawableRes.ic_check_empty_primary
 
     ivCheckIndicator.setImageResource(iconRes)
 }
 
-private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindEnabledState() = with(b().root) {
+private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindEnabledState() = with(binding.root) {
     // Disabled rows show at half opacity and stop taking clicks.
-    alpha = if (f().enabled) 1f else 0.5f
-    isClickable = f().enabled
+    alpha = if (item.enabled) 1f else 0.5f
+    isClickable = item.enabled
 }

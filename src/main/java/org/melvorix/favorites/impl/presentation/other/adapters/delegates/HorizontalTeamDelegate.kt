@@ -29,24 +29,24 @@ fun horizontalTeamDelegate(
         onTeamClickListener
     )
 
-    b().recyclerViewContainer.adapter = adapter
-    b().recyclerViewContainer.itemAnimator = null
-    b().recyclerViewContainer.layoutManager = LinearLayoutManager(d(), LinearLayoutManager.HORIZONTAL, false)
-    b().recyclerViewContainer.addItemDecoration(FavoriteItemDecorators.create(d()))
+    binding.recyclerViewContainer.adapter = adapter
+    binding.recyclerViewContainer.itemAnimator = null
+    binding.recyclerViewContainer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    binding.recyclerViewContainer.addItemDecoration(FavoriteItemDecorators.create(context))
 
     // Restores the nested list's scroll position once its items are committed
-    AdapterDelegateViewBindingViewHolder {
-        adapter.o(f().teams) {
+    bind {
+        adapter.o(item.teams) {
             restoreScroll(nestedRecyclerViewScrollKeeper)
         }
     }
 
     // Saves the nested list's scroll position and clears its items
-    p {
+    onViewRecycled {
         // Saving must come before the items are cleared, or the stored position would be that of
         // an empty list. Positions are keyed by teamFavoriteType, so each row restores its own
         // offset.
-        nestedRecyclerViewScrollKeeper.saveScrollState(f().teamFavoriteType, b().recyclerViewContainer)
+        nestedRecyclerViewScrollKeeper.saveScrollState(item.teamFavoriteType, binding.recyclerViewContainer)
         adapter.n(listOf())
     }
 }
@@ -54,7 +54,7 @@ fun horizontalTeamDelegate(
 private fun AdapterDelegateViewBindingViewHolder<FavoriteTeamItem, HorizontalTeamBinding>.restoreScroll(
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
 ) {
-    nestedRecyclerViewScrollKeeper.restoreScrollState(f().teamFavoriteType, b().recyclerViewContainer)
+    nestedRecyclerViewScrollKeeper.restoreScrollState(item.teamFavoriteType, binding.recyclerViewContainer)
     // Forces the decorations to be recomputed against the restored items.
-    b().recyclerViewContainer.invalidateItemDecorations()
+    binding.recyclerViewContainer.invalidateItemDecorations()
 }

@@ -7,7 +7,7 @@ import marketmodels.MarketUiModel
 import resources.StringRes
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 /**
  * Matches only HiddenMarketsCounterUiModel entries of the market list; any other MarketUiModel is
@@ -15,18 +15,18 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
  */
 fun hiddenMarketsCounterAdapterDelegate(): AdapterDelegate<List<MarketUiModel>> {
     // The row is inflated with attachToRoot false, so adding it to the parent is left to the list.
-    return adapterDelegateViewBinding(
+    return DslViewBindingListAdapterDelegate(
         { layoutInflater, parent ->
             HiddenMarketsCounterBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ -> item is HiddenMarketsCounterUiModel },
         fun AdapterDelegateViewBindingViewHolder<HiddenMarketsCounterUiModel, HiddenMarketsCounterBinding>.() {
             // Fills the counter text each time the item is bound
-            a {
-                with(b()) {
-                    counterText.text = h(
+            bind {
+                with(binding) {
+                    counterText.text = getString(
                         StringRes.hidden_groups_count,
-                        f().marketsCount
+                        item.marketsCount
                     )
                 }
             }

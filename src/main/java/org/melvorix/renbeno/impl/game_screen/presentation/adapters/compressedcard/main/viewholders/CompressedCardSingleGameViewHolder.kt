@@ -8,14 +8,14 @@ import models.CompressedCardSingleGameUiModel
 import models.CompressedCricketModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 /**
  * Claims only items that are CompressedCardSingleGameUiModel. The binding is inflated without
  * attaching it to the parent.
  */
 fun compressedCardSingleGameDelegate(): AdapterDelegate<List<CompressedCricketModel>> {
-    return adapterDelegateViewBinding<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
+    return DslViewBindingListAdapterDelegate<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
         { layoutInflater: LayoutInflater, parent ->
             ItemCompressedCardSingleGameBinding.inflate(
                 layoutInflater,
@@ -28,7 +28,7 @@ fun compressedCardSingleGameDelegate(): AdapterDelegate<List<CompressedCricketMo
             // An empty payload list means a full bind. Otherwise only
             // CompressedCardSingleGamePayload entries in the nested lists are applied, and other
             // types are ignored.
-            a { rawPayloads ->
+            bind { rawPayloads ->
                 if (rawPayloads.isEmpty()) {
                     bindCardContent()
                 } else {
@@ -53,17 +53,17 @@ fun AdapterDelegateViewBindingViewHolder<CompressedCardSingleGameUiModel, ItemCo
 ) {
     when (payload) {
         is CompressedCardSingleGamePayload.MatchInfoChanged -> {
-            b().tvMatchBaseInfo.text = payload.matchInfo.asSpannable(d())
+            binding.tvMatchBaseInfo.text = payload.matchInfo.asSpannable(context)
         }
     }
 }
 
 fun AdapterDelegateViewBindingViewHolder<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.bindCardContent() {
-    val item = f()
+    val item = item
     val matchInfo = item.matchInfo
-    val matchInfoText = matchInfo.asSpannable(d())
-    b().tvMatchBaseInfo.text = matchInfoText
+    val matchInfoText = matchInfo.asSpannable(context)
+    binding.tvMatchBaseInfo.text = matchInfoText
     // Blank match info hides the view so it takes no space.
-    b().tvMatchBaseInfo.isVisible = matchInfoText.isNotBlank()
-    b().matchName.text = item.matchName.asSpannable(d())
+    binding.tvMatchBaseInfo.isVisible = matchInfoText.isNotBlank()
+    binding.matchName.text = item.matchName.asSpannable(context)
 }

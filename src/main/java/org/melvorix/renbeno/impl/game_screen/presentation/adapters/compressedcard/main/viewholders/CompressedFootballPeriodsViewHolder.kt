@@ -10,10 +10,10 @@ import models.GameVideoUiState
 import resources.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): AdapterDelegate<List<CompressedCricketModel>> {
-    return adapterDelegateViewBinding<FootballPeriodsUiModel, CompressedCricketModel, ItemCompressedCardFootballPeriodBinding>(
+    return DslViewBindingListAdapterDelegate<FootballPeriodsUiModel, CompressedCricketModel, ItemCompressedCardFootballPeriodBinding>(
         { layoutInflater: LayoutInflater, parent ->
             ItemCompressedCardFootballPeriodBinding.inflate(
                 layoutInflater,
@@ -26,12 +26,12 @@ fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): Adap
             // Created once per view holder and shared by the full bind and the PeriodsChanged
             // payload, so both feed the same list.
             val periodsAdapter = PeriodsAdapter()
-            b().periodsRecycler.adapter = periodsAdapter
+            binding.periodsRecycler.adapter = periodsAdapter
             // Stops the inner periods list from scrolling on its own inside the outer list.
-            b().periodsRecycler.isNestedScrollingEnabled = false
+            binding.periodsRecycler.isNestedScrollingEnabled = false
             // An empty payload list means a full bind. Otherwise each GameVideoUiState entry
             // updates only its own view, and other types are skipped.
-            a { rawPayloads ->
+            bind { rawPayloads ->
                 if (rawPayloads.isEmpty()) {
                     bindFootballPeriods(imageUtilitiesProvider, periodsAdapter)
                 } else {
@@ -57,10 +57,10 @@ fun AdapterDelegateViewBindingViewHolder<FootballPeriodsUiModel, ItemCompressedC
 ) {
     when (payload) {
         is GameVideoUiState.TeamOneScoreChanged ->
-            b().teamOneTotalScore.text = payload.score.asText(d())
+            binding.teamOneTotalScore.text = payload.score.asText(context)
 
         is GameVideoUiState.TeamTwoScoreChanged ->
-            b().teamTwoTotalScore.text = payload.score.asText(d())
+            binding.teamTwoTotalScore.text = payload.score.asText(context)
 
         is GameVideoUiState.PeriodsChanged ->
             adapter.setItems(payload.periods)
@@ -71,19 +71,19 @@ fun AdapterDelegateViewBindingViewHolder<FootballPeriodsUiModel, ItemCompressedC
     imageUtilitiesProvider: ImageLoader,
     adapter: PeriodsAdapter
 ) {
-    val item = f()
+    val item = item
     // When hostsVsGuests is set, fixed hosts and guests labels replace the team images, and the
     // image URLs go unused.
     if (item.hostsVsGuests) {
-        b().ivTeamOneLogo.setImageResource(R.drawable.ic_hosts_label)
-        b().ivTeamTwoLogo.setImageResource(R.drawable.ic_guests_label)
+        binding.ivTeamOneLogo.setImageResource(R.drawable.ic_hosts_label)
+        binding.ivTeamTwoLogo.setImageResource(R.drawable.ic_guests_label)
     } else {
-        imageUtilitiesProvider.loadImage(b().ivTeamOneLogo, url = item.teamOneImage)
-        imageUtilitiesProvider.loadImage(b().ivTeamTwoLogo, url = item.teamTwoImage)
+        imageUtilitiesProvider.loadImage(binding.ivTeamOneLogo, url = item.teamOneImage)
+        imageUtilitiesProvider.loadImage(binding.ivTeamTwoLogo, url = item.teamTwoImage)
     }
-    b().teamOneName.text = item.teamOneName.asText(d())
-    b().teamTwoName.text = item.teamTwoName.asText(d())
-    b().teamOneTotalScore.text = item.teamOneScore.asText(d())
-    b().teamTwoTotalScore.text = item.teamTwoScore.asText(d())
+    binding.teamOneName.text = item.teamOneName.asText(context)
+    binding.teamTwoName.text = item.teamTwoName.asText(context)
+    binding.teamOneTotalScore.text = item.teamOneScore.asText(context)
+    binding.teamTwoTotalScore.text = item.teamTwoScore.asText(context)
     adapter.setItems(item.periods)
 }
