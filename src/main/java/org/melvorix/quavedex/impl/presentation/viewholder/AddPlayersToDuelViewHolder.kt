@@ -10,16 +10,16 @@ import org.melvorix.uikit.utils.debounce.onDebouncedClick
 import resources.DrawableRes
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun addPlayersForDuelDelegate(
     imageUtilitiesProvider: ImageLoader,
     addPlayerClick: (Long) -> Unit
 ): AdapterDelegate<List<AdapterItem>> =
-    DslViewBindingListAdapterDelegate<AddPlayersToDuelUiModel, AdapterItem, AddPlayersToDuelBinding>(
+    adapterDelegateViewBinding<AddPlayersToDuelUiModel, AdapterItem, AddPlayersToDuelBinding>(
         { layoutInflater, parent -> AddPlayersToDuelBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is AddPlayersToDuelUiModel },
-        {
+        block = {
             // The player id is read when the click fires, not when the listener is attached.
             // Clicks within 500 ms of the last one are dropped.
             binding.root.onDebouncedClick(Interval.INTERVAL_500) {
@@ -51,7 +51,7 @@ fun addPlayersForDuelDelegate(
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 
 private fun AdapterDelegateViewBindingViewHolder<AddPlayersToDuelUiModel, AddPlayersToDuelBinding>.bindPlayerName() = with(binding) {

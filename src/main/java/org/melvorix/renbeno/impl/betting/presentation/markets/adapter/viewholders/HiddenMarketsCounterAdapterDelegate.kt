@@ -7,7 +7,7 @@ import marketmodels.MarketUiModel
 import resources.StringRes
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Matches only HiddenMarketsCounterUiModel entries of the market list; any other MarketUiModel is
@@ -15,12 +15,12 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  */
 fun hiddenMarketsCounterAdapterDelegate(): AdapterDelegate<List<MarketUiModel>> {
     // The row is inflated with attachToRoot false, so adding it to the parent is left to the list.
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding(
         { layoutInflater, parent ->
             HiddenMarketsCounterBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ -> item is HiddenMarketsCounterUiModel },
-        fun AdapterDelegateViewBindingViewHolder<HiddenMarketsCounterUiModel, HiddenMarketsCounterBinding>.() {
+        block = fun AdapterDelegateViewBindingViewHolder<HiddenMarketsCounterUiModel, HiddenMarketsCounterBinding>.() {
             // Fills the counter text each time the item is bound
             bind {
                 with(binding) {
@@ -31,6 +31,6 @@ fun hiddenMarketsCounterAdapterDelegate(): AdapterDelegate<List<MarketUiModel>> 
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }

@@ -8,14 +8,14 @@ import models.CompressedCardSingleGameUiModel
 import models.CompressedCricketModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Claims only items that are CompressedCardSingleGameUiModel. The binding is inflated without
  * attaching it to the parent.
  */
 fun compressedCardSingleGameDelegate(): AdapterDelegate<List<CompressedCricketModel>> {
-    return DslViewBindingListAdapterDelegate<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
+    return adapterDelegateViewBinding<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
         { layoutInflater: LayoutInflater, parent ->
             ItemCompressedCardSingleGameBinding.inflate(
                 layoutInflater,
@@ -24,7 +24,7 @@ fun compressedCardSingleGameDelegate(): AdapterDelegate<List<CompressedCricketMo
             )
         },
         { item, _, _ -> item is CompressedCardSingleGameUiModel },
-        {
+        block = {
             // An empty payload list means a full bind. Otherwise only
             // CompressedCardSingleGamePayload entries in the nested lists are applied, and other
             // types are ignored.
@@ -40,7 +40,7 @@ fun compressedCardSingleGameDelegate(): AdapterDelegate<List<CompressedCricketMo
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }
 

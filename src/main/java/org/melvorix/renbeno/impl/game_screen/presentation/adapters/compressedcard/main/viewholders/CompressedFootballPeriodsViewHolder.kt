@@ -10,10 +10,10 @@ import models.GameVideoUiState
 import resources.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): AdapterDelegate<List<CompressedCricketModel>> {
-    return DslViewBindingListAdapterDelegate<FootballPeriodsUiModel, CompressedCricketModel, ItemCompressedCardFootballPeriodBinding>(
+    return adapterDelegateViewBinding<FootballPeriodsUiModel, CompressedCricketModel, ItemCompressedCardFootballPeriodBinding>(
         { layoutInflater: LayoutInflater, parent ->
             ItemCompressedCardFootballPeriodBinding.inflate(
                 layoutInflater,
@@ -22,7 +22,7 @@ fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): Adap
             )
         },
         { item, _, _ -> item is FootballPeriodsUiModel },
-        {
+        block = {
             // Created once per view holder and shared by the full bind and the PeriodsChanged
             // payload, so both feed the same list.
             val periodsAdapter = PeriodsAdapter()
@@ -43,7 +43,7 @@ fun compressedFootballPeriodsDelegate(imageUtilitiesProvider: ImageLoader): Adap
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }
 
