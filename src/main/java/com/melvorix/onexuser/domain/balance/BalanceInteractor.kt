@@ -34,8 +34,8 @@ class BalanceInteractor(
      */
     fun canUserChangeBalance(): Single<Boolean> {
         return balanceRepository.getCachedBalances()
-            .w(getBalances())
-            .B {
+            .switchIfEmpty(getBalances())
+            .map {
                 // Counts balances that are primary-or-multi, plus sport-bonus balances that have
                 // an open bonus. The result is true only with more than one such balance, so zero
                 // or one eligible balance gives false.
@@ -78,8 +78,8 @@ class BalanceInteractor(
     ): Single<Balance> {
         // An id that is not in the fetched list ends in BalanceNotExistException from findBalance.
         // It never yields a null balance.
-        return getBalances(refreshType, shouldRetry).t { balances ->
-            Single.y { findBalance(balances, balanceId) }
+        return getBalances(refreshType, shouldRetry).flatMap { balances ->
+            Single.fromCallable { findBalance(balances, balanceId) }
         }
     }
 
@@ -176,9 +176,9 @@ class BalanceInteractor(
         // the default last-balance id. The casino id comes from balanceRepository, the other two
         // from prefRepository.
         return when (balanceType) {
-            BalanceType.GAMES -> Single.y { prefRepository.getNortaVioBalanceId() }
-            BalanceType.CASINO -> Single.y { balanceRepository.getLastCasinoBalanceId() }
-            else -> Single.y { prefRepository.getLastBalanceId() }
+            BalanceType.GAMES -> Single.fromCallable { prefRepository.getNortaVioBalanceId() }
+            BalanceType.CASINO -> Single.fromCallable { balanceRepository.getLastCasinoBalanceId() }
+            else -> Single.fromCallable { prefRepository.getLastBalanceId() }
         }
     }
 
@@ -199,15 +199,15 @@ class BalanceInteractor(
     ): Single<Balance> {
         // The fallback is the balance whose id equals the user id. It is used when no usable saved
         // id exists.
-        return getBalanceIdByType(balanceType).t { lastBalanceId ->
-            val defaultBalance = userInteractor.getUserId().t { userId ->
+        return getBalanceIdByType(balanceType).flatMap { lastBalanceId ->
+            val defaultBalance = userInteractor.getUserId().flatMap { userId ->
                 getBalanceById(userId, refreshType, shouldRetry)
             }
 
             (if (lastBalanceId > 0) {
                 getBalanceById(
                     lastBalanceId, refreshType, shouldRetry
-                ).D { err ->
+                ).onErrorResumeNext { err ->
                     if (err is NotValidRefreshTokenException) {
                         // An invalid refresh token is passed on instead of being hidden by the
                         // fallback, so the caller sees the session failure.
@@ -217,7 +217,7 @@ class BalanceInteractor(
                         // BalanceNotExistException when the saved balance is gone.
                         defaultBalance
                     }
-                }.t {
+                }.flatMap {
                     // A bonus balance with no open bonus is not returned, and the user-id balance
                     // is used instead.
                     if (it.bonus && !it.openBonusExists) {
@@ -229,7 +229,7 @@ class BalanceInteractor(
             } else {
                 // A saved id of zero or below counts as no saved selection.
                 defaultBalance
-            }).p {
+            }).doOnSuccess {
                 if (updateBalance) {
                     // The id saved is the resolved one, which may be the fallback. The next call
                     // for this type then starts from it.
@@ -266,7 +266,7 @@ class BalanceInteractor(
         // Relies on the primary balance having the user id as its id. The same rule backs the
         // fallback in lastBalance.
         return userInteractor.getUserId()
-            .t { getBalanceById(it) }
+            .flatMap { getBalanceById(it) }
     }
 
     /**
@@ -356,8 +356,8 @@ class BalanceInteractor(
         // Counts only primary-or-multi balances. Unlike canUserChangeBalance, sport-bonus balances
         // with an open bonus are not counted.
         return balanceRepository.getCachedBalances()
-            .w(getBalances())
-            .B { it.filter { item -> item.primaryOrMulti }.size > 1 }
+            .switchIfEmpty(getBalances())
+            .map { it.filter { item -> item.primaryOrMulti }.size > 1 }
     }
 
     /**
@@ -378,7 +378,7 @@ class BalanceInteractor(
         // An unauthorized user gets false without any balance fetch.
         return if (userInteractor.isAuthorized()) {
             lastBalance()
-                .B { it.bonus }
+                .map { it.bonus }
                 .await()
         } else {
             false
@@ -387,10 +387,10 @@ class BalanceInteractor(
 
     fun authorizedWithBonusBalanceRx(): Single<Boolean> {
         return userInteractor.isAuthorizedRx()
-            .t { authorized ->
+            .flatMap { authorized ->
                 if (authorized) {
                     lastBalance()
-                        .B { balance -> balance.bonus }
+                        .map { balance -> balance.bonus }
                 } else {
                     // Here authorized is false, so this emits false and skips the fetch.
                     Single.just(authorized)

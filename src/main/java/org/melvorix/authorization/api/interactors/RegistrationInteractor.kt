@@ -115,7 +115,7 @@ abstract class RegistrationInteractor(
         }
 
         return rxSingle { registrationTypesFieldsRepository.loadRegistrationFields() }
-            .B { response ->
+            .map { response ->
                 registrationTypesFieldsRepository.getRegistrationFields(registrationType) + fieldsList
             }
     }
@@ -210,7 +210,7 @@ abstract class RegistrationInteractor(
                     Single.just(Pair(fieldsValuesMap, powWrapper))
 
                 phoneChecked
-                    .t { pair ->
+                    .flatMap { pair ->
                         registerWithCaptcha(
                             pair.first,
                             regType.toInt(),

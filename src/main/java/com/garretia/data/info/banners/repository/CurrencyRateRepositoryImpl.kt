@@ -21,9 +21,9 @@ class CurrencyRateRepositoryImpl(
         // The remote fetch is built even when a local value or the 1.0 shortcut exists. Each
         // fetched rate is stored under the same to/from key that the local lookup reads.
         val currencyRate = currencyRateRemoteDataSource.fetchCurrencyRate(currencyTo, currencyFrom)
-            .B(ApiResponse<Double>::extractValue)
-            .p { bannerLocalDataSource.putCurrencyRate(currencyTo, currencyFrom, it) }
+            .map(ApiResponse<Double>::extractValue)
+            .doOnSuccess { bannerLocalDataSource.putCurrencyRate(currencyTo, currencyFrom, it) }
 
-        return rate.w(currencyRate)
+        return rate.switchIfEmpty(currencyRate)
     }
 }

@@ -89,8 +89,8 @@ class RulesRepositoryImpl(
             url = url,
             worldCup = worldCup
         )
-            .B { ruleModelMapper.mapRules(it, countryId) }
-            .B {
+            .map { ruleModelMapper.mapRules(it, countryId) }
+            .map {
                 // A non-empty imageUrl replaces the image of the first rule only
                 it.mapIndexed { index, rule ->
                     val img = if (imageUrl.isNotEmpty() && index == 0) {
@@ -125,10 +125,10 @@ class RulesRepositoryImpl(
     private fun getLocalRules(id: String, lang: String, needSave: Boolean): Single<TranslationMain> =
         bannerLocalDataSource
             .getTranslation(lang, id)
-            .w(
+            .switchIfEmpty(
                 bannersRemoteDataSource.getBannersByIds(language = lang, ids = listOf(id))
-                    .B { it.data?.firstOrNull()?.translation ?: throw BadDataResponseException() }
-                    .p {
+                    .map { it.data?.firstOrNull()?.translation ?: throw BadDataResponseException() }
+                    .doOnSuccess {
                         // needSave defaults to true in fetchRule, so only getRulesById can turn
                         // caching off.
                         if (needSave) bannerLocalDataSource.saveTranslation(lang, id, it)
@@ -172,22 +172,22 @@ class RulesRepositoryImpl(
         url: String,
         worldCup: Boolean = false
     ) = getLocalRules(id, lang, needSave)
-        .t { translationMain ->
+        .flatMap { translationMain ->
             // Currency symbol is requested only when none is given and the rule has a currency
             val nextId = translationMain.currency?.id ?: 0L
             if (currencySymbol.isEmpty() && nextId != 0L) {
                 getCurrencyFunc.invoke(nextId)
             } else {
                 Single.just(currencySymbol)
-            }.B { translationMain to it }
+            }.map { translationMain to it }
         }
-        .t { (translationMain, currencyName) ->
+        .flatMap { (translationMain, currencyName) ->
             currencyRepository
                 .getCurrencyRate(
                     currency = currencyId,
                     rule = translationMain.currency?.id ?: 0L
                 )
-                .B {
+                .map {
                     // The country code is lowercased with the default locale, so the result
                     // depends on the device locale.
                     translationModelMapper.map(

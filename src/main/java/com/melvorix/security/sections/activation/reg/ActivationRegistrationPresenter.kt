@@ -267,7 +267,7 @@ class ActivationRegistrationPresenter(
         timerStartSeconds = (System.currentTimeMillis() / 1000).toInt()
         timerSeconds = timeSeconds
         timerDisposable = Observable.range(1, timeSeconds)
-            .k { Observable.just(it).s(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()) }
+            .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()) }
             .E { viewState.timerFinished() }
             .L { viewState.showTimerStarted() }
             .J0({ viewState.updateTimer(timeSeconds - it) }, { it.printStackTrace() })

@@ -29,15 +29,15 @@ class AppUpdateRepositoryImpl(
     ): Single<AppUpdateResult> {
         // The request URL is the given domain followed by the settings' domain suffix.
         val lettersResponse = dataSource.downloadFile(domain + applicationSettingsDataSource.getDomainSuffix())
-            .B { it.string() }
+            .map { it.string() }
         // Non-empty fakeWords are used instead of the downloaded letters
         return Single.just(fakeWords)
-            .s { it.isNotEmpty() }
-            .w(lettersResponse)
-            .B { appUpdaterMapper.decryptLetters(it) }
-            .B { appUpdaterMapper.parseResponse(it, gson) }
-            .B { map(it) }
-            .B {
+            .filter { it.isNotEmpty() }
+            .switchIfEmpty(lettersResponse)
+            .map { appUpdaterMapper.decryptLetters(it) }
+            .map { appUpdaterMapper.parseResponse(it, gson) }
+            .map { map(it) }
+            .map {
                 // App id, package name and language code come from settings, not from the
                 // response.
                 appUpdaterMapper.toUpdateResult(
