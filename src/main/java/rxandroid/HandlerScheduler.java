@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import plugins.RxJavaPlugins;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Posts work as Messages to one Handler, with delays converted to milliseconds; for example, 2
@@ -78,7 +78,7 @@ public final class HandlerScheduler extends Scheduler {
 
             // Once disposed, nothing is posted and no Handler work is queued.
             if (disposed) {
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             run = RxJavaPlugins.onSchedule(run);
@@ -95,7 +95,7 @@ public final class HandlerScheduler extends Scheduler {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             return scheduled;

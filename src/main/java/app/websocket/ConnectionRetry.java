@@ -17,28 +17,28 @@ public final class ConnectionRetry {
     }
 
     // Notifies the emitter at once when connected, otherwise polls the connection state until it is up.
-    public static Disposable subscribeWhenConnected(RequestSender requestSender, hl.g_2 emitter) {
+    public static Disposable subscribeWhenConnected(RequestSender requestSender, io.reactivex.functions.Consumer emitter) {
         // Already connected: the emitter gets 1L once, and the polling path is skipped.
         if (requestSender.isConnected()) {
-            return dl.a_2.s(() -> {})
-                    .C(ml.a_2.c())
-                    .v(ml.a_2.c())
-                    .A(() -> emitter.accept(1L), Flog::printStackTrace);
+            return io.reactivex.Completable.fromAction(() -> {})
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(() -> emitter.accept(1L), Flog::printStackTrace);
         } else {
             // Not connected: the numbers 100, 500 and 10000 shape the polling. Errors go to Flog,
             // not to the emitter.
-            return dl.g_2.r(100L, 500L, TimeUnit.MILLISECONDS)
-                    .G(ml.a_2.c())
-                    .z()
-                    .x(10000)
-                    .u(ml.a_2.c())
-                    .I(v -> {
+            return io.reactivex.Flowable.interval(100L, 500L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onBackpressureDrop()
+                    .take(10000)
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .filter(v -> {
                         return isConnectedForRetry(requestSender, v);
                     })
-                    .l(l -> {
+                    .takeUntil(l -> {
                         return isConnectedForTimeout(requestSender, l);
                     })
-                    .C(aLong -> emitter.accept(1L), Flog::printStackTrace);
+                    .subscribe(aLong -> emitter.accept(1L), Flog::printStackTrace);
         }
     }
 

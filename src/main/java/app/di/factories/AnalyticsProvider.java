@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 /**
@@ -17,7 +19,7 @@ public final class AnalyticsProvider implements dagger.internal.Factory<Analytic
     }
 
     public static AnalyticsTracker provideAnalytics(SearchDependencies profileComponent) {
-        return dagger.internal.Preconditions.e(profileComponent.getAnalyticsTracker());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(profileComponent.getAnalyticsTracker());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di.factories;
 
+
+import dagger.internal.Factory;
 import eventrepositories.BetEventRepository;
 
 /**
@@ -17,7 +19,7 @@ public final class ProfileDependencyProvider implements dagger.internal.Factory<
     }
 
     public static BetEventRepository provideProfileDependency(SearchDependencies profileComponent) {
-        return dagger.internal.Preconditions.e(profileComponent.getBetEventRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(profileComponent.getBetEventRepository());
     }
 
     @Override

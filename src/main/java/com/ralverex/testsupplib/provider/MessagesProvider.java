@@ -12,14 +12,14 @@ import com.ralverex.testsupplib.data.models.request.MessageExtendedNew;
 import com.ralverex.testsupplib.data.models.storage.result.File;
 import com.ralverex.testsupplib.utils.Flog;
 
-import dl.q_2;
-import dl.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ml.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Groups one chat's messages into bags of BAG_SIZE consecutive ids, so bag n holds ids n*127 to
@@ -189,10 +189,10 @@ public class MessagesProvider {
             if (!noMessages.getChatId().equals(message.getChatId())) continue;
             list.add((SingleMessage) message);
         }
-        q_2.n0(list)
-                .N0(a_2.c())
-                .a0((List<SingleMessage> listZ) -> listZ)
-                .R(messageZ -> {
+        Observable.just(list)
+                .subscribeOn(Schedulers.io())
+                .flatMapIterable((List<SingleMessage> listZ) -> listZ)
+                .filter(messageZ -> {
                     // Service messages are kept only when they carry text; all other messages
                     // pass.
                     if (messageZ instanceof MessageService) {
@@ -203,12 +203,12 @@ public class MessagesProvider {
                     }
                     return true;
                 })
-                .o0(message -> {
+                .map(message -> {
                     processRemoveMessageMedia(message);
                     return message;
                 })
-                .W0()
-                .B((List<SingleMessage> listZ) -> {
+                .toList()
+                .map((List<SingleMessage> listZ) -> {
                     // An empty list returns before mMessages is rebuilt.
                     if (listZ.size() == 0) return true;
                     final int bagIdFirst = getBagId(listZ.get(0).getMessageId());
@@ -231,7 +231,7 @@ public class MessagesProvider {
                     mMessages = getListItems();
                     return true;
                 })
-                .I(aBoolean -> {
+                .subscribe(aBoolean -> {
                     updateAdapter();
                 }, Flog::printStackTrace);
     }
@@ -252,13 +252,13 @@ public class MessagesProvider {
         // Negative ids and Long.MAX_VALUE never trigger loading.
         if (messageId < 0 || messageId == Long.MAX_VALUE)
             return;
-        w_2.A(messageId)
-                .K(a_2.c())
-                .B(messageIdZ -> {
+        Single.just(messageId)
+                .subscribeOn(Schedulers.io())
+                .map(messageIdZ -> {
                     checkNewDownloads(messageIdZ);
                     return messageIdZ;
                 })
-                .I(aLong -> {
+                .subscribe(aLong -> {
                 }, Flog::printStackTrace);
     }
 }

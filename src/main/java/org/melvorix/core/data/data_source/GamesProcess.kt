@@ -3,11 +3,10 @@ package org.melvorix.core.data.data_source
 import android.util.Log
 import cm.DateRange
 import com.melvorix.onexuser.domain.balance.model.Balance
-import dl.k_2
+import io.reactivex.Maybe
 import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 import java.util.TimeZone
-import kotlin.collections.r_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.melvorix.core.domain.GameState
 import org.melvorix.games_section.api.models.LanreZo
@@ -46,7 +45,7 @@ open class GamesProcess {
      */
     private val commands: PublishSubject<ZalmeTiaGameCommand> = PublishSubject.create()
 
-    private var bonusList: k_2<List<LanreZo>> = k_2.h()
+    private var bonusList: Maybe<List<LanreZo>> = Maybe.empty()
 
     private val commandFlow = MutableSharedFlow<ZalmeTiaGameCommand>()
 
@@ -126,7 +125,7 @@ open class GamesProcess {
 
     fun clearGameIds() {
         // An empty list is left as it is.
-        if (gameIds.isNotEmpty()) r_2.L(gameIds)
+        if (gameIds.isNotEmpty()) gameIds.clear()
     }
 
     fun setActiveBalance(activeItem: Balance) {
@@ -220,7 +219,7 @@ open class GamesProcess {
     }
 
     fun setLanreZoList(lanreZoList: List<LanreZo>) {
-        bonusList = k_2.m(lanreZoList)
+        bonusList = Maybe.just(lanreZoList)
     }
 
     fun reset() {

@@ -1,8 +1,8 @@
 package com.garretia.data.info.banners.repository
 
 import com.garretia.domain.info.banners.BannerRepository
-import dl.k_2
-import dl.w_2
+import io.reactivex.Maybe
+import io.reactivex.Single
 import response.ApiResponse
 
 class CurrencyRateRepositoryImpl(
@@ -10,10 +10,10 @@ class CurrencyRateRepositoryImpl(
     private val currencyRateRemoteDataSource: CurrencyRateRemoteDataSource,
 ) : BannerRepository {
 
-    override fun getCurrencyRate(currencyTo: Long, currencyFrom: Long): w_2<Double> {
+    override fun getCurrencyRate(currencyTo: Long, currencyFrom: Long): Single<Double> {
         // Unknown or identical currencies need no conversion
         val rate = if (currencyFrom == 0L || currencyTo == 0L || currencyFrom == currencyTo) {
-            k_2.m(1.0)
+            Maybe.just(1.0)
         } else {
             bannerLocalDataSource.getCurrencyRate(currencyTo, currencyFrom)
         }
@@ -21,9 +21,9 @@ class CurrencyRateRepositoryImpl(
         // The remote fetch is built even when a local value or the 1.0 shortcut exists. Each
         // fetched rate is stored under the same to/from key that the local lookup reads.
         val currencyRate = currencyRateRemoteDataSource.fetchCurrencyRate(currencyTo, currencyFrom)
-            .B(ApiResponse<Double>::extractValue)
-            .p { bannerLocalDataSource.putCurrencyRate(currencyTo, currencyFrom, it) }
+            .map(ApiResponse<Double>::extractValue)
+            .doOnSuccess { bannerLocalDataSource.putCurrencyRate(currencyTo, currencyFrom, it) }
 
-        return rate.w(currencyRate)
+        return rate.switchIfEmpty(currencyRate)
     }
 }

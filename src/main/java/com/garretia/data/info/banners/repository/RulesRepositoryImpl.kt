@@ -9,7 +9,7 @@ import com.garretia.domain.info.rules.models.RuleIdEnum
 import com.melvorix.config.data.datasources.ConfigLocalDataSource
 import com.melvorix.onexcore.BadDataResponseException
 import app.settings.mapper.CommonSettingsMapper
-import dl.w
+import io.reactivex.Single
 import formatters.RulesFormatter
 import banners.mappers.RuleMapper
 import banners.mappers.TranslationMapper
@@ -51,7 +51,7 @@ class RulesRepositoryImpl(
         currencySymbol: String,
         countryCode: String,
         url: String
-    ): w<Translation> =
+    ): Single<Translation> =
         fetchRule(
             id = ruleIdEnum.toRuleIdString(),
             lang = requestParamsDataSource.getLang(),
@@ -70,12 +70,12 @@ class RulesRepositoryImpl(
         countryId: String,
         projectId: Int,
         imageUrl: String,
-        getCurrencyFunc: (currencyId: Long) -> w<String>,
+        getCurrencyFunc: (currencyId: Long) -> Single<String>,
         needSave: Boolean,
         countryCode: String,
         url: String,
         worldCup: Boolean
-    ): w<List<RuleModel>> =
+    ): Single<List<RuleModel>> =
         fetchRule(
             id = id,
             items = items,
@@ -89,8 +89,8 @@ class RulesRepositoryImpl(
             url = url,
             worldCup = worldCup
         )
-            .B { ruleModelMapper.mapRules(it, countryId) }
-            .B {
+            .map { ruleModelMapper.mapRules(it, countryId) }
+            .map {
                 // A non-empty imageUrl replaces the image of the first rule only
                 it.mapIndexed { index, rule ->
                     val img = if (imageUrl.isNotEmpty() && index == 0) {
@@ -122,13 +122,13 @@ class RulesRepositoryImpl(
     }
 
     // Cached translation first; otherwise loaded from the server and cached when needSave is set
-    private fun getLocalRules(id: String, lang: String, needSave: Boolean): w<TranslationMain> =
+    private fun getLocalRules(id: String, lang: String, needSave: Boolean): Single<TranslationMain> =
         bannerLocalDataSource
             .getTranslation(lang, id)
-            .w(
+            .switchIfEmpty(
                 bannersRemoteDataSource.getBannersByIds(language = lang, ids = listOf(id))
-                    .B { it.data?.firstOrNull()?.translation ?: throw BadDataResponseException() }
-                    .p {
+                    .map { it.data?.firstOrNull()?.translation ?: throw BadDataResponseException() }
+                    .doOnSuccess {
                         // needSave defaults to true in fetchRule, so only getRulesById can turn
                         // caching off.
                         if (needSave) bannerLocalDataSource.saveTranslation(lang, id, it)
@@ -165,29 +165,29 @@ class RulesRepositoryImpl(
         lang: String,
         currencyId: Long,
         currencySymbol: String,
-        getCurrencyFunc: (currencyId: Long) -> w<String> = { w.A("") },
+        getCurrencyFunc: (currencyId: Long) -> Single<String> = { Single.just("") },
         needSave: Boolean = true,
         countryCode: String,
         refId: Int,
         url: String,
         worldCup: Boolean = false
     ) = getLocalRules(id, lang, needSave)
-        .t { translationMain ->
+        .flatMap { translationMain ->
             // Currency symbol is requested only when none is given and the rule has a currency
             val nextId = translationMain.currency?.id ?: 0L
             if (currencySymbol.isEmpty() && nextId != 0L) {
                 getCurrencyFunc.invoke(nextId)
             } else {
-                w.A(currencySymbol)
-            }.B { translationMain to it }
+                Single.just(currencySymbol)
+            }.map { translationMain to it }
         }
-        .t { (translationMain, currencyName) ->
+        .flatMap { (translationMain, currencyName) ->
             currencyRepository
                 .getCurrencyRate(
                     currency = currencyId,
                     rule = translationMain.currency?.id ?: 0L
                 )
-                .B {
+                .map {
                     // The country code is lowercased with the default locale, so the result
                     // depends on the device locale.
                     translationModelMapper.map(

@@ -2,8 +2,8 @@ package org.melvorix.casino.providers.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.g0_2
-import androidx.recyclerview.widget.i_2
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.casino.databinding.ProviderItemBinding
 import app.glide.options.ImageLoader
 import org.melvorix.casino.category.presentation.models.ProviderUIModel
@@ -12,13 +12,13 @@ import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 class AllProvidersPagingAdapter(
     private val imageManager: ImageLoader,
     private val onProviderClick: (ProviderUIModel) -> Unit
-) : g0_2<ProviderUIModel, ProviderViewHolder>(ProviderDiffCallback) {
+) : PagingDataAdapter<ProviderUIModel, ProviderViewHolder>(ProviderDiffCallback) {
 
-    object ProviderDiffCallback : i_2.f_2<ProviderUIModel>() {
-        override fun a(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
+    object ProviderDiffCallback : DiffUtil.ItemCallback<ProviderUIModel>() {
+        override fun areContentsTheSame(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
             oldItem == newItem
 
-        override fun b(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
+        override fun areItemsTheSame(oldItem: ProviderUIModel, newItem: ProviderUIModel): Boolean =
             oldItem.id == newItem.id
     }
 
@@ -30,9 +30,9 @@ class AllProvidersPagingAdapter(
     }
 
     override fun onBindViewHolder(holder: ProviderViewHolder, position: Int) {
-        // When p returns null, nothing is bound and the holder keeps its previous content and
+        // When getItem returns null, nothing is bound and the holder keeps its previous content and
         // listener.
-        p(position)?.let { provider ->
+        getItem(position)?.let { provider ->
             holder.bind(provider)
             // The listener is reset on every bind, so a reused holder's click always passes the
             // provider it currently shows.

@@ -32,7 +32,7 @@ import org.melvorix.cyber.game.core.presentation.statisticbutton.cyberStatisticB
 import org.melvorix.cyber.game.core.presentation.tab.CyberTabClickListener
 import org.melvorix.cyber.game.core.presentation.tab.cyberTabsViewHolder
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import y4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 internal class GameStatisticAdapter(
     statisticButtonClickListener: StatisticButtonClickListener,
@@ -42,30 +42,30 @@ internal class GameStatisticAdapter(
     cyberTabClickListener: CyberTabClickListener,
     champInfoClickListener: ItemClickListener,
     disciplineClickListener: NameClickListener,
-) : e_2<AdapterItem>(DIFF_CALLBACK) {
+) : AsyncListDifferDelegationAdapter<AdapterItem>(DIFF_CALLBACK) {
     /**
      * The listeners, image utilities and loader are not stored as fields. They reach only the
      * delegates built here.
      */
     init {
-        a.b(cyberTabsViewHolder(cyberTabClickListener))
-        a.b(headerViewHolder())
-        a.b(cyberStageHeaderAdapterDelegate())
-        a.b(cyberStageItemAdapterDelegate(imageUtilitiesProvider))
-        a.b(cyberStageCs2ItemAdapterDelegate(imageUtilitiesProvider))
-        a.b(cyberStatisticButtonAdapterDelegate(statisticButtonClickListener))
-        a.b(cyberHeadToHeadLastMatchesHeaderViewHolder(imageUtilitiesProvider))
-        a.b(cyberHeadToHeadLastMatchesItemViewHolder(imageUtilitiesProvider))
-        a.b(cyberSingleTeamLastMatchesViewHolder(imageUtilitiesProvider))
-        a.b(cyberSingleTeamLastMatchesItemViewHolder(imageUtilitiesProvider))
-        a.b(cyberLastMatchesFooterViewHolder(lastMatchesFooterClickListener))
-        a.b(cyberFutureGameItemAdapterDelegate(imageUtilitiesProvider))
-        a.b(createHeaderAdapterDelegate(imageUtilitiesProvider))
-        a.b(cyberStageCs2HeaderAdapterDelegate())
-        a.b(previousMapAdapterDelegate(imageUtilitiesProvider, imageLoader))
-        a.b(miviNiaStatisticViewHolder())
-        a.b(miviNiaStatisticChampInfoViewHolder(imageLoader, champInfoClickListener, disciplineClickListener))
-        a.b(cs2GamesMapsViewHolder(imageUtilitiesProvider, imageLoader))
+        delegatesManager.addDelegate(cyberTabsViewHolder(cyberTabClickListener))
+        delegatesManager.addDelegate(headerViewHolder())
+        delegatesManager.addDelegate(cyberStageHeaderAdapterDelegate())
+        delegatesManager.addDelegate(cyberStageItemAdapterDelegate(imageUtilitiesProvider))
+        delegatesManager.addDelegate(cyberStageCs2ItemAdapterDelegate(imageUtilitiesProvider))
+        delegatesManager.addDelegate(cyberStatisticButtonAdapterDelegate(statisticButtonClickListener))
+        delegatesManager.addDelegate(cyberHeadToHeadLastMatchesHeaderViewHolder(imageUtilitiesProvider))
+        delegatesManager.addDelegate(cyberHeadToHeadLastMatchesItemViewHolder(imageUtilitiesProvider))
+        delegatesManager.addDelegate(cyberSingleTeamLastMatchesViewHolder(imageUtilitiesProvider))
+        delegatesManager.addDelegate(cyberSingleTeamLastMatchesItemViewHolder(imageUtilitiesProvider))
+        delegatesManager.addDelegate(cyberLastMatchesFooterViewHolder(lastMatchesFooterClickListener))
+        delegatesManager.addDelegate(cyberFutureGameItemAdapterDelegate(imageUtilitiesProvider))
+        delegatesManager.addDelegate(createHeaderAdapterDelegate(imageUtilitiesProvider))
+        delegatesManager.addDelegate(cyberStageCs2HeaderAdapterDelegate())
+        delegatesManager.addDelegate(previousMapAdapterDelegate(imageUtilitiesProvider, imageLoader))
+        delegatesManager.addDelegate(miviNiaStatisticViewHolder())
+        delegatesManager.addDelegate(miviNiaStatisticChampInfoViewHolder(imageLoader, champInfoClickListener, disciplineClickListener))
+        delegatesManager.addDelegate(cs2GamesMapsViewHolder(imageUtilitiesProvider, imageLoader))
     }
 
     /**

@@ -9,16 +9,16 @@ import model.FavoriteTeamType
 import org.melvorix.favorites.impl.presentation.recycler.FavoriteItemDecorators
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import y4.c
-import z4.a
-import z4.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun horizontalTeamDelegate(
     imageUtilitiesProvider: ImageLoader,
     onRemoveFromTeamsClickListener: (FavoriteTeamType) -> Unit,
     onTeamClickListener: (FavoriteTeamType, String) -> Unit,
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
-): c<List<AdapterItem>> = adapterDelegateViewBinding<FavoriteTeamItem, AdapterItem, HorizontalTeamBinding>(
+): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<FavoriteTeamItem, AdapterItem, HorizontalTeamBinding>(
     {inflater, parent -> HorizontalTeamBinding.inflate(inflater, parent, false)}
 ) {
     // One nested adapter is created per inflated row and reused for every item later bound to that
@@ -29,32 +29,32 @@ fun horizontalTeamDelegate(
         onTeamClickListener
     )
 
-    b().recyclerViewContainer.adapter = adapter
-    b().recyclerViewContainer.itemAnimator = null
-    b().recyclerViewContainer.layoutManager = LinearLayoutManager(d(), LinearLayoutManager.HORIZONTAL, false)
-    b().recyclerViewContainer.addItemDecoration(FavoriteItemDecorators.create(d()))
+    binding.recyclerViewContainer.adapter = adapter
+    binding.recyclerViewContainer.itemAnimator = null
+    binding.recyclerViewContainer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    binding.recyclerViewContainer.addItemDecoration(FavoriteItemDecorators.create(context))
 
     // Restores the nested list's scroll position once its items are committed
-    a {
-        adapter.o(f().teams) {
+    bind {
+        adapter.o(item.teams) {
             restoreScroll(nestedRecyclerViewScrollKeeper)
         }
     }
 
     // Saves the nested list's scroll position and clears its items
-    p {
+    onViewRecycled {
         // Saving must come before the items are cleared, or the stored position would be that of
         // an empty list. Positions are keyed by teamFavoriteType, so each row restores its own
         // offset.
-        nestedRecyclerViewScrollKeeper.saveScrollState(f().teamFavoriteType, b().recyclerViewContainer)
+        nestedRecyclerViewScrollKeeper.saveScrollState(item.teamFavoriteType, binding.recyclerViewContainer)
         adapter.n(listOf())
     }
 }
 
-private fun a<FavoriteTeamItem, HorizontalTeamBinding>.restoreScroll(
+private fun AdapterDelegateViewBindingViewHolder<FavoriteTeamItem, HorizontalTeamBinding>.restoreScroll(
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
 ) {
-    nestedRecyclerViewScrollKeeper.restoreScrollState(f().teamFavoriteType, b().recyclerViewContainer)
+    nestedRecyclerViewScrollKeeper.restoreScrollState(item.teamFavoriteType, binding.recyclerViewContainer)
     // Forces the decorations to be recomputed against the restored items.
-    b().recyclerViewContainer.invalidateItemDecorations()
+    binding.recyclerViewContainer.invalidateItemDecorations()
 }

@@ -6,16 +6,16 @@ import databinding.ItemCompressedCardSingleGameBinding
 import models.CompressedCardSingleGamePayload
 import models.CompressedCardSingleGameUiModel
 import models.CompressedCricketModel
-import y4.c_2
-import z4.a_2
-import z4.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Claims only items that are CompressedCardSingleGameUiModel. The binding is inflated without
  * attaching it to the parent.
  */
-fun compressedCardSingleGameDelegate(): c_2<List<CompressedCricketModel>> {
-    return b_2<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
+fun compressedCardSingleGameDelegate(): AdapterDelegate<List<CompressedCricketModel>> {
+    return adapterDelegateViewBinding<CompressedCardSingleGameUiModel, CompressedCricketModel, ItemCompressedCardSingleGameBinding>(
         { layoutInflater: LayoutInflater, parent ->
             ItemCompressedCardSingleGameBinding.inflate(
                 layoutInflater,
@@ -24,11 +24,11 @@ fun compressedCardSingleGameDelegate(): c_2<List<CompressedCricketModel>> {
             )
         },
         { item, _, _ -> item is CompressedCardSingleGameUiModel },
-        {
+        block = {
             // An empty payload list means a full bind. Otherwise only
             // CompressedCardSingleGamePayload entries in the nested lists are applied, and other
             // types are ignored.
-            a { rawPayloads ->
+            bind { rawPayloads ->
                 if (rawPayloads.isEmpty()) {
                     bindCardContent()
                 } else {
@@ -40,7 +40,7 @@ fun compressedCardSingleGameDelegate(): c_2<List<CompressedCricketModel>> {
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }
 
@@ -48,22 +48,22 @@ fun compressedCardSingleGameDelegate(): c_2<List<CompressedCricketModel>> {
  * Partial update: only the match info text changes, and the rest of the card keeps its last bound
  * values.
  */
-fun a_2<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.applyCardPayload(
+fun AdapterDelegateViewBindingViewHolder<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.applyCardPayload(
     payload: CompressedCardSingleGamePayload
 ) {
     when (payload) {
         is CompressedCardSingleGamePayload.MatchInfoChanged -> {
-            b().tvMatchBaseInfo.text = payload.matchInfo.asSpannable(d())
+            binding.tvMatchBaseInfo.text = payload.matchInfo.asSpannable(context)
         }
     }
 }
 
-fun a_2<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.bindCardContent() {
-    val item = f()
+fun AdapterDelegateViewBindingViewHolder<CompressedCardSingleGameUiModel, ItemCompressedCardSingleGameBinding>.bindCardContent() {
+    val item = item
     val matchInfo = item.matchInfo
-    val matchInfoText = matchInfo.asSpannable(d())
-    b().tvMatchBaseInfo.text = matchInfoText
+    val matchInfoText = matchInfo.asSpannable(context)
+    binding.tvMatchBaseInfo.text = matchInfoText
     // Blank match info hides the view so it takes no space.
-    b().tvMatchBaseInfo.isVisible = matchInfoText.isNotBlank()
-    b().matchName.text = item.matchName.asSpannable(d())
+    binding.tvMatchBaseInfo.isVisible = matchInfoText.isNotBlank()
+    binding.matchName.text = item.matchName.asSpannable(context)
 }
