@@ -99,7 +99,7 @@ import app.url.PathConcatenator;
 
 import app.core.result.PreferencesStore;
 
-import profile.ProfileInteractor;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import remoteconfig.RemoteConfigFeature;
 

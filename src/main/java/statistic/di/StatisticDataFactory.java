@@ -3,7 +3,7 @@ package statistic.di;
 import config.ConfigRepository;
 import dagger.internal.Factory;
 import inject.Provider;
-import settings.AppSettings;
+import app.preferences2.AppSettings;
 
 /**
  * Builds StatisticDependencies from app settings and the config repository. No result is cached

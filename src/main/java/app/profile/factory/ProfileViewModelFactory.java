@@ -17,7 +17,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    * newInstance() and the target constructor. Keeping that single order makes the long positional
    * calls easy to check against each other.
    */
-  public final providers.DependencyProvider<settings.AppSettings> appSettings;
+  public final providers.DependencyProvider<app.preferences2.AppSettings> appSettings;
 
   public final providers.DependencyProvider<tracking.AnalyticsTracker> analyticsTracker;
 
@@ -55,7 +55,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    * Stores each provider as given, without calling get() on it. Resolution waits until the factory
    * is asked for a product.
    */
-  public ProfileViewModelFactory(providers.DependencyProvider<settings.AppSettings> appSettings,
+  public ProfileViewModelFactory(providers.DependencyProvider<app.preferences2.AppSettings> appSettings,
       providers.DependencyProvider<tracking.AnalyticsTracker> analyticsTracker, providers.DependencyProvider<repositories.GameRepository> gameRepository,
       providers.DependencyProvider<LottieConfigurator> lottieConfigurator, providers.DependencyProvider<repositories.PaymentRepository> paymentRepository,
       providers.DependencyProvider<network.ServiceGenerator> serviceGenerator, providers.DependencyProvider<balance.BalanceInteractor> balanceInteractor,
@@ -87,7 +87,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    * Static entry point used by generated component code. It is equivalent to calling the
    * constructor with the same arguments.
    */
-  public static ProfileViewModelFactory create(providers.DependencyProvider<settings.AppSettings> appSettings,
+  public static ProfileViewModelFactory create(providers.DependencyProvider<app.preferences2.AppSettings> appSettings,
       providers.DependencyProvider<tracking.AnalyticsTracker> analyticsTracker, providers.DependencyProvider<repositories.GameRepository> gameRepository,
       providers.DependencyProvider<LottieConfigurator> lottieConfigurator, providers.DependencyProvider<repositories.PaymentRepository> paymentRepository,
       providers.DependencyProvider<network.ServiceGenerator> serviceGenerator, providers.DependencyProvider<balance.BalanceInteractor> balanceInteractor,
@@ -103,7 +103,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    * Builds the product from instances that are already resolved, so callers that have them can
    * skip the providers. Each call constructs a new object.
    */
-  public static ExpressEventsComponentFactoryImpl newInstance(settings.AppSettings appSettings,
+  public static ExpressEventsComponentFactoryImpl newInstance(app.preferences2.AppSettings appSettings,
       tracking.AnalyticsTracker analyticsTracker, repositories.GameRepository gameRepository, LottieConfigurator lottieConfigurator,
       repositories.PaymentRepository paymentRepository, network.ServiceGenerator serviceGenerator, balance.BalanceInteractor balanceInteractor,
       ProfileInteractor profileInteractor, repositories.CurrencyRepository currencyRepository, promo.PromoInteractor promoInteractor,

@@ -2,7 +2,7 @@ package org.melvorix.customerio.repositories;
 
 import android.content.Context;
 
-import appconfig.AppSettings;
+import app.preferences2.AppSettings;
 import appconfig.Config;
 import appconfig.DeviceInfo;
 

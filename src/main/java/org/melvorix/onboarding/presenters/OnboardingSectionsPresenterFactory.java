@@ -4,7 +4,7 @@ import betting.IsBettingDisabledScenario;
 
 import config.ConfigInteractor;
 
-import logging.Logger;
+import com.melvorix.onexcore.Logger;
 
 import navigation.MainMenuScreenProvider;
 

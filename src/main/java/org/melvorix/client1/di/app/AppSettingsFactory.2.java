@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import appsettings.AppSettings;
+import app.preferences2.AppSettings;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import com.melvorix.domain.resolver.api.domain.model.PartnerType;
+import com.melvorix.config.domain.model.settings.PartnerType;
 import partner.PartnerRepository;
 
 /**

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import appsettings.ApplicationSettingsDataSource;
-import com.melvorix.domain.resolver.api.domain.model.PartnerType;
+import com.melvorix.config.domain.model.settings.PartnerType;
 
 /**
  * Supplies PartnerType, which AppModule.partnerType derives from an ApplicationSettingsDataSource.

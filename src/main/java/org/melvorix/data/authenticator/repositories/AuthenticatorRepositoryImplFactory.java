@@ -27,7 +27,7 @@ import datasources.RequestParamsDataSource;
 import services.AuthenticatorService;
 
 import network.JsonApiServiceGenerator;
-import network.ProfileInteractor;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 /**
  * Builds AuthenticatorRepositoryImpl from eighteen sources. No instance is kept, so every get()

@@ -23,7 +23,7 @@ import org.melvorix.thimbles.domain.usecases.game_action.remote.PlayNewGameScena
 import org.melvorix.thimbles.domain.usecases.game_action.remote.RemoteActionScenario;
 import org.melvorix.ui_common.router.AppRouter;
 
-import gamestate.BalanceRepository;
+import com.melvorix.onexuser.data.balance.BalanceRepository;
 import gamestate.GameResultRepository;
 import gamestate.GameStateRepository;
 

@@ -2,7 +2,7 @@ package org.melvorix.feature.office.payment.presentation;
 
 import app.core.result.PreferencesStore;
 import app.dispatchers.DispatcherProvider;
-import settings.AppSettings;
+import app.preferences2.AppSettings;
 
 import remoteconfig.GetRemoteConfigUseCase;
 

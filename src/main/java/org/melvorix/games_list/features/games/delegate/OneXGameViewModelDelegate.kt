@@ -9,7 +9,7 @@ import app.dispatchers.DispatcherProvider
 import fl1.AddFavoriteScenario
 import fl1.GetDemoAvailableForGameScenario
 import fl1.RemoveFavoriteScenario
-import hh.Balance
+import com.melvorix.onexuser.domain.balance.model.Balance
 import analytics2.FenveRioAnalytics
 import ij.R
 import j71.PrivizaScreenLogger

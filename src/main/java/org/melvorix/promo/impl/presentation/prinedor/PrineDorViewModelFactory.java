@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatchers.DispatcherProvider;
 
-import user.UserManager;
+import com.melvorix.onexuser.domain.managers.UserManager;
 
 import nl.a_2;
 

@@ -12,7 +12,7 @@ import en1.OneXGameUiModel
 import fl1.GetDemoAvailableForGameScenario
 import fl1.GetGamesSectionWalletUseCase
 import fn1.OneXGameCardViewModelDelegate
-import hh.Balance
+import com.melvorix.onexuser.domain.balance.model.Balance
 import analytics2.FenveRioAnalytics
 import j71.PrivizaScreenLogger
 import kotlinx.coroutines.flow.Flow

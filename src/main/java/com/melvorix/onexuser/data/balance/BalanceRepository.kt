@@ -1,0 +1,42 @@
+package com.melvorix.onexuser.data.balance
+
+import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
+import com.melvorix.onexuser.domain.balance.model.Balance
+import io.reactivex.Maybe
+import io.reactivex.Observable
+
+/**
+ * The user's balances for the session and the ids of the balances chosen last.
+ */
+class BalanceRepository(private val localDataSource: BalanceDataSource) {
+
+    /** Empty while no balances have been loaded. */
+    fun getCachedBalances(): Maybe<List<Balance>> = localDataSource.getBalances()
+
+    fun observeBalances(): Observable<List<Balance>> = localDataSource.observeBalances()
+
+    fun storeBalances(balances: List<Balance>) = localDataSource.setBalances(balances)
+
+    fun storeBalance(balance: Balance) = localDataSource.updateBalance(balance)
+
+    fun updateBalance(balance: Balance) = localDataSource.updateBalance(balance)
+
+    fun updateMoney(balanceId: Long, money: Double) = localDataSource.updateMoney(balanceId, money)
+
+    /** Points live on the balance whose id is the user's id. */
+    fun updatePointsBalance(userId: Long, points: Int) = localDataSource.updatePoints(userId, points)
+
+    fun getLastBalanceId(): Long = localDataSource.lastBalanceId
+
+    fun saveLastBalanceId(balanceId: Long) {
+        localDataSource.lastBalanceId = balanceId
+    }
+
+    fun getLastCasinoBalanceId(): Long = localDataSource.lastCasinoBalanceId
+
+    fun saveLastCasinoBalanceId(balanceId: Long) {
+        localDataSource.lastCasinoBalanceId = balanceId
+    }
+
+    fun clear() = localDataSource.clear()
+}

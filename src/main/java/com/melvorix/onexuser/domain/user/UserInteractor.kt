@@ -1,0 +1,63 @@
+package com.melvorix.onexuser.domain.user
+
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.domain.managers.UserManager
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asObservable
+
+/**
+ * What the features ask about the user: whether someone is logged in, who, and the settings and
+ * restrictions that came with the user's account.
+ */
+class UserInteractor(
+    private val userRepository: UserRepository,
+    private val userManager: UserManager
+) {
+
+    fun isAuthorized(): Boolean = userRepository.isUserAuthorized()
+
+    @get:JvmName("isAuthorizedNow")
+    val isAuthorized: Boolean
+        get() = isAuthorized()
+
+    fun isAuth(): Boolean = isAuthorized()
+
+    fun isGuest(): Boolean = !isAuthorized()
+
+    fun isAuthorizedRx(): Single<Boolean> = Single.fromCallable { isAuthorized() }
+
+    /** Fails with UnauthorizedException when nobody is logged in. */
+    fun getUserId(): Single<Long> = Single.fromCallable {
+        userManager.getToken()
+        userManager.getUserId()
+    }
+
+    fun getUserIdSingle(): Single<Long> = getUserId()
+
+    /** The login state now and on every login or logout. */
+    fun observeLoginState(): Flow<Boolean> = userRepository.observeAuthorized()
+
+    fun observeAuthorized(): Flow<Boolean> = userRepository.observeAuthorized()
+
+    fun authStateFlow(): Flow<Boolean> = userRepository.observeAuthorized()
+
+    fun observeAuthState(): Observable<Boolean> = userRepository.observeAuthorized().asObservable()
+
+    fun setAuthorizedState(authorized: Boolean) = userRepository.setAuthorized(authorized)
+
+    /** Keeps the settings the server returned with a bet. */
+    fun updateUserSettings(addCommon: Boolean, pushesEnabled: Boolean) =
+        userRepository.updateUserSettings(addCommon, pushesEnabled)
+
+    fun updateRestrictions(hasLineRestrict: Boolean, hasLiveRestrict: Boolean) =
+        userRepository.updateRestrictions(hasLineRestrict, hasLiveRestrict)
+
+    /** Live or line betting is closed to the user while the account carries that restriction. */
+    fun isLiveAccessAllowed(live: Boolean): Boolean = !userRepository.isRestricted(live)
+
+    fun isPairPriceHidden(): Boolean = userRepository.isPairPriceHidden()
+
+    fun getCutCoef(live: Boolean): Boolean = userRepository.getCutCoef(live)
+}
