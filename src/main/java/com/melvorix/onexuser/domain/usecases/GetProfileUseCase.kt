@@ -1,0 +1,20 @@
+package com.melvorix.onexuser.domain.usecases
+
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import com.melvorix.onexuser.domain.entity.ProfileInfo
+import com.melvorix.onexuser.domain.managers.UserManager
+
+/**
+ * The logged-in user's profile; fails with UnauthorizedException for a guest before any request.
+ */
+class GetProfileUseCase(
+    private val userManager: UserManager,
+    private val profileRepository: ProfileRepository
+) {
+    suspend operator fun invoke(refresh: Boolean = false): ProfileInfo = getProfile(refresh)
+
+    suspend fun getProfile(refresh: Boolean = false): ProfileInfo {
+        userManager.getToken()
+        return profileRepository.getProfile(refresh)
+    }
+}
