@@ -16,21 +16,24 @@ class ProfileInteractor(
     private val defaultCountryId: () -> Int = { 0 }
 ) {
 
-    suspend fun getProfile(refresh: Boolean = false): ProfileInfo = profileRepository.getProfile(refresh)
+    fun getProfile(refresh: Boolean = false): Single<ProfileInfo> = rxSingle { profileRepository.getProfile(refresh) }
 
-    fun loadProfile(refresh: Boolean = true): Single<ProfileInfo> = rxSingle { getProfile(refresh) }
+    fun loadProfile(refresh: Boolean = true): Single<ProfileInfo> = getProfile(refresh)
 
     /** The profile's country for a logged-in user, the default country for a guest. */
     suspend fun getCountryId(): Int =
-        if (userInteractor.isAuthorized()) getProfile().countryId else getDefaultCountryId()
+        if (userInteractor.isAuthorized()) profileRepository.getProfile().countryId else getDefaultCountryId()
 
     fun getCountryIdSingle(): Single<Int> = rxSingle { getCountryId() }
 
     fun getDefaultCountryId(): Int = defaultCountryId()
 
-    /** Only a user whose account holds several currencies can switch the balance. */
-    suspend fun canChangeBalance(): Boolean =
-        userInteractor.isAuthorized() && getProfile().multiCurrencyAvailable
+    /**
+     * Only a user whose loaded profile holds several currencies can switch the balance; before the
+     * profile is loaded the answer is no.
+     */
+    fun canChangeBalance(): Boolean =
+        userInteractor.isAuthorized() && profileRepository.getCachedProfile()?.multiCurrencyAvailable == true
 
-    suspend fun isCanChangeBalance(): Boolean = canChangeBalance()
+    fun isCanChangeBalance(): Boolean = canChangeBalance()
 }

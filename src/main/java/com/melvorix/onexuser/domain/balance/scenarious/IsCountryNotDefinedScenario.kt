@@ -2,6 +2,7 @@ package com.melvorix.onexuser.domain.balance.scenarious
 
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
+import kotlinx.coroutines.rx2.await
 
 /**
  * True for a logged-in user whose profile has no country yet, who must pick one before paying.
@@ -11,5 +12,5 @@ class IsCountryNotDefinedScenario(
     private val userInteractor: UserInteractor
 ) {
     suspend operator fun invoke(): Boolean =
-        userInteractor.isAuthorized() && profileInteractor.getProfile().countryId == 0
+        userInteractor.isAuthorized() && profileInteractor.getProfile().await().countryId == 0
 }
