@@ -32,7 +32,4 @@ data class BetInfo(
     val betCoefV: String = "",
     val coefViewName: String = "",
     val blocked: Boolean = false
-) {
-    /** True for the empty "no bet" value. */
-    fun isEmpty(): Boolean = gameId == 0L && betId == 0L
-}
+)
