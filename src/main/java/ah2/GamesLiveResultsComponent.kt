@@ -1,6 +1,6 @@
 package ah2
 
-import af2.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import org.melvorix.results.impl.data.PririTo
 import org.melvorix.results.impl.presentation.games.live.GamesLiveResultsParams
 import org.melvorix.ui_common.router.AppRouter
@@ -15,10 +15,10 @@ import qg2.PrilaRiaNavigator
 import qg2.PrilaRiaRouter
 import qj.ZipSubscription
 import r81.FavoritesSaveFeature
-import t21.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import t81.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
-import gv2.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import yc.ServiceGenerator
 
 /**

@@ -1,6 +1,6 @@
 package ah2
 
-import af2.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import oq3.ComponentFactory
 import org.melvorix.results.impl.data.PririTo
 import org.melvorix.results.impl.presentation.games.live.GamesLiveResultsParams
@@ -14,10 +14,10 @@ import pr3.ResourceManager
 import betting.favorites.LineFeedRepository
 import qj.ZipSubscription
 import r81.FavoritesSaveFeature
-import t21.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import t81.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
-import gv2.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import yc.ServiceGenerator
 
 /**

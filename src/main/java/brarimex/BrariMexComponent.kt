@@ -3,7 +3,7 @@ package brarimex
 import com.melvorix.onexuser.domain.managers.UserManager
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import cybergamesfeature.BrariMexFeature
-import cybergamesstatistic.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import dagger.BindsInstance
 import dagger.Component
 import feed.FeedScreenFactory

@@ -2,7 +2,7 @@ package brarimex
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import cybergamesstatistic.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import feed.FeedScreenFactory
 import feed.LimitRepository
 import app.di.GameCardProvider

@@ -13,7 +13,7 @@ import app.linefeed.SearchFilterStorage
 import app.linefeed.SeasonStatisticsSource
 import app.linefeed.SportListSource
 import app.linefeed.SubSportMarketSource
-import cybergamesstatistic.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import feed.FeedScreenFactory
 import feed.LimitRepository
 import app.di.GameCardProvider

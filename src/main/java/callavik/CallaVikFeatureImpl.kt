@@ -19,7 +19,7 @@ import p21.CoefViewPrefsRepository
 import p21.EventGroupRepository
 import p21.EventRepository
 import xe2.RemoteConfigFeature
-import l31.MarketParser
+import markets.MarketParser
 import wc.RequestParamsDataSource
 import yc.ServiceGenerator
 

@@ -68,7 +68,7 @@ import qx.BarcodeScannerScreenFactory;
 
 import remoteconfig.RemoteConfigFeature;
 
-import remoteconfigusecases.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import wc.RequestParamsDataSource;
 

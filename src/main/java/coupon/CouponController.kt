@@ -3,7 +3,7 @@ package coupon
 import betblock.BetBlock
 import betblock.BetBlockSettings
 import betevent.BetEvent
-import betevent.LannoVikError
+import couponmodels.LannoVikError
 import betrequest.BetRequest
 import betsystem.BetSystemModel
 import betsystem.UpdateCouponResult

@@ -2,7 +2,7 @@ package cytatro
 
 import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import lanrezo.GameResult
-import bonusrepository.GetBonusRepository
+import bonusdomain.GetBonusRepository
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase

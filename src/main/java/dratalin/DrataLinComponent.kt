@@ -2,7 +2,7 @@ package dratalin
 
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
-import appdata.GeoRepository
+import geo.GeoRepository
 import appdata.SportLastActionsInteractor
 import betevents.BetEventRepository
 import betfatman.BetPrivizaLogger
@@ -23,14 +23,14 @@ import app.gamecard.GameCardDelegatesBinder
 import analytics2.FenveRioAnalytics
 import gamesfatman.PrivizaScreenLogger
 import gamessection.ClearFavoritesUseCase
-import gamessection.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import gamessection.GetFavoritesGamesScenario
 import gamessection.GetGamesSectionWalletUseCase
 import gamessection.RemoveFavoriteScenario
-import gamessectionscreens.GamesSectionCategories
+import gamessection.GamesSectionCategories
 import gameutils.GameUtilsProvider
 import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import app.ixritia.SportsRepository
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics

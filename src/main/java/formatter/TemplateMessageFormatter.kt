@@ -3,7 +3,7 @@ package formatter
 import app.core.result.PreferencesStore
 import syslog.SysLogRepository
 import java.math.BigDecimal
-import market.MarketParser
+import markets.MarketParser
 
 /**
  * Formatting never throws to the caller: any parser failure is logged and replaced by the raw

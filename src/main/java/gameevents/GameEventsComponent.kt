@@ -2,7 +2,7 @@ package gameevents
 
 import core.CoroutinesLib
 import imageloader.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

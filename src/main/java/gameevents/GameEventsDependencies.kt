@@ -3,7 +3,7 @@ package gameevents
 import core.ComponentFactory
 import core.CoroutinesLib
 import imageloader.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

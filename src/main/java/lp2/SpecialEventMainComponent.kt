@@ -27,7 +27,7 @@ import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import wc.RequestParamsDataSource
 import xe2.RemoteConfigFeature
-import xo2.GamesLocalDataSource
+import gameslocal.GamesLocalDataSource
 import yc.ServiceGenerator
 import tellenor.component.TelleNorDependencies
 

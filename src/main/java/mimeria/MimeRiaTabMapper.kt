@@ -1,7 +1,7 @@
 package mimeria
 
 import app.games.item.createGameCard
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import champ.mapping.toChampModel
 import champimages.ChampImagesHolder
 import champs.ChampSource

@@ -3,7 +3,7 @@ package mivinia
 import app.cyber.screen.CyberCoreLib
 import coredi.CoroutinesLib
 import gamefeatures.BettingFeature
-import gamefeatures.GameScreenFeature
+import gamescreen.GameScreenFeature
 import resources2.ResourcesProvider
 import broadcasting.SportDependencies
 import brarimex.BrariMexFeature

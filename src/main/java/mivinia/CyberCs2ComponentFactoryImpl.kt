@@ -4,7 +4,7 @@ import app.cyber.screen.CyberCoreLib
 import coredi.ComponentFactory
 import coredi.CoroutinesLib
 import gamefeatures.BettingFeature
-import gamefeatures.GameScreenFeature
+import gamescreen.GameScreenFeature
 import resources2.ResourcesProvider
 import broadcasting.SportDependencies
 import brarimex.BrariMexFeature

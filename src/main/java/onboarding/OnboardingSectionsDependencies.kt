@@ -1,6 +1,6 @@
 package onboarding
 
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import tips.SetFromTipsSectionUseCase
 import mainmenu.MainMenuScreenProvider
 import config.ConfigInteractor

@@ -1,6 +1,6 @@
 package quavedex;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.ViewModel;
 
@@ -57,7 +57,7 @@ public final class DaggerQuaveDexComponent {
                 UserRepository UserRepository,
                 UserManager UserManager,
                 LottieConfigurator LottieConfigurator,
-                dueldomain.GetGameDetailsModelForDuelStreamUseCase GetGameDetailsModelForDuelStreamUseCase,
+                duelstream.GetGameDetailsModelForDuelStreamUseCase GetGameDetailsModelForDuelStreamUseCase,
                 dueldomain.ConnectionDependencies ConnectionDependencies,
                 dueldomain.GameConfigurator GameConfigurator,
                 ConnectionObserver ConnectionObserver,
@@ -106,7 +106,7 @@ public final class DaggerQuaveDexComponent {
         public Provider<AppRouter> routerProvider;
         public Provider<dueldomain.GameDependency> gameProvider;
         public Provider<LottieConfigurator> configuratorProvider;
-        public Provider<dueldomain.GetGameDetailsModelForDuelStreamUseCase> gameConfigProvider;
+        public Provider<duelstream.GetGameDetailsModelForDuelStreamUseCase> gameConfigProvider;
         public Provider<dueldomain.GameConfigurator> gameConfiguratorProvider;
         public Provider<dueldomain.ConnectionDependencies> connectionProvider;
         public Provider<ConnectionObserver> internetProvider;
@@ -132,7 +132,7 @@ public final class DaggerQuaveDexComponent {
                 UserRepository UserRepositoryParam,
                 UserManager UserManagerParam,
                 LottieConfigurator LottieConfiguratorParam,
-                dueldomain.GetGameDetailsModelForDuelStreamUseCase GetGameParam,
+                duelstream.GetGameDetailsModelForDuelStreamUseCase GetGameParam,
                 dueldomain.ConnectionDependencies ConnectionDependenciesParam,
                 dueldomain.GameConfigurator GameConfiguratorParam,
                 ConnectionObserver ConnectionObserverParam,
@@ -156,7 +156,7 @@ public final class DaggerQuaveDexComponent {
                 UserRepository UserRepositoryParam,
                 UserManager UserManagerParam,
                 LottieConfigurator LottieConfiguratorParam,
-                dueldomain.GetGameDetailsModelForDuelStreamUseCase GetGameParam,
+                duelstream.GetGameDetailsModelForDuelStreamUseCase GetGameParam,
                 dueldomain.ConnectionDependencies ConnectionDependenciesParam,
                 dueldomain.GameConfigurator GameConfiguratorParam,
                 ConnectionObserver ConnectionObserverParam,
@@ -219,7 +219,7 @@ public final class DaggerQuaveDexComponent {
                 UserRepository UserRepositoryParam,
                 UserManager UserManagerParam,
                 LottieConfigurator LottieConfiguratorParam,
-                dueldomain.GetGameDetailsModelForDuelStreamUseCase GetGameParam,
+                duelstream.GetGameDetailsModelForDuelStreamUseCase GetGameParam,
                 dueldomain.ConnectionDependencies ConnectionDependenciesParam,
                 dueldomain.GameConfigurator GameConfiguratorParam,
                 ConnectionObserver ConnectionObserverParam,

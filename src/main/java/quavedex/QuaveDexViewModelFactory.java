@@ -1,6 +1,6 @@
 package quavedex;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
@@ -11,7 +11,7 @@ import duelapi.QuaveDexGameApi;
 
 import dueldomain.ConnectionDependencies;
 import dueldomain.GameConfigurator;
-import dueldomain.GetGameDetailsModelForDuelStreamUseCase;
+import duelstream.GetGameDetailsModelForDuelStreamUseCase;
 
 import gamescreen.GameScreenFeature;
 

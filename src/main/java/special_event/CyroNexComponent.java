@@ -16,8 +16,8 @@ import com.melvorix.onexuser.domain.user.usecases.UserDataUseCaseFactory;
 
 import app.di.root.ComponentHolder;
 
-import configscenarios.GetRemoteConfigUseCase;
-import configscenarios.IsBettingDisabledScenario;
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
 
 import coroutines.CoroutinesLib;
 

@@ -8,9 +8,9 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import dagger.BindsInstance
 import dagger.Component
 import app.url.PathConcatenator
-import bannersections.OpenBannerSectionProvider
-import gamescenarios.GetDemoAvailableForGameScenario
-import gamescenarios.GetGpResultScenario
+import banners.OpenBannerSectionProvider
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import rules.RulesFeature
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
@@ -34,7 +34,7 @@ import gameutils.GameUtilsProvider
 import requestparams.RequestParamsDataSource
 import dravenor.DraveNorFeature
 import remoteconfig.RemoteConfigFeature
-import localgames.GamesLocalDataSource
+import gameslocal.GamesLocalDataSource
 import network.ServiceGenerator
 import tellenor.component.TelleNorDependencies
 import app.core.result.PreferencesStore

@@ -6,9 +6,9 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.repositories.UserIdProvider
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import app.url.PathConcatenator
-import bannersections.OpenBannerSectionProvider
-import gamescenarios.GetDemoAvailableForGameScenario
-import gamescenarios.GetGpResultScenario
+import banners.OpenBannerSectionProvider
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import rules.RulesFeature
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
@@ -32,7 +32,7 @@ import gameutils.GameUtilsProvider
 import requestparams.RequestParamsDataSource
 import dravenor.DraveNorFeature
 import remoteconfig.RemoteConfigFeature
-import localgames.GamesLocalDataSource
+import gameslocal.GamesLocalDataSource
 import network.ServiceGenerator
 import tellenor.component.TelleNorDependencies
 import app.core.result.PreferencesStore

@@ -1,6 +1,6 @@
 package to0
 
-import go0.GameScreenFeature
+import gamescreen.GameScreenFeature
 import oq3.CoroutinesLib
 import org.melvorix.cyber.game.betting.impl.presentation.filter.JalteFenDialog
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator

@@ -1,6 +1,6 @@
 package to0
 
-import go0.GameScreenFeature.GameScreenFeatureProvider
+import gamescreen.GameScreenFeature.GameScreenFeatureProvider
 import oq3.ComponentFactory
 import oq3.CoroutinesLib
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator

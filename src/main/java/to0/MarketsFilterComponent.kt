@@ -1,6 +1,6 @@
 package to0
 
-import go0.GameScreenComponent
+import gamescreen.GameScreenComponent
 
 /**
  * Adds nothing beyond GameScreenComponent; its factory takes no arguments.

@@ -1,6 +1,6 @@
 package welvidex
 
-import bettingcheck.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import analytics2.BetGameAnalytics
 import app.core.result.UserProfile
 import cyberanalytics.CyberAnalyticsRepository
@@ -15,12 +15,12 @@ import gamescreen.GameScreenFeature
 import blockpayment.BlockPaymentNavigator
 import addevent.AddEventUseCase
 import factories.UserSettingsInteractor
-import markerparser.MarketParser
+import markets.MarketParser
 import coefcoupon.CoefCouponHelper
 import corelib.ComponentFactory
 import corelib.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
-import org.melvorix.cyber.game.betting.impl.presentation.markets.GameScreenLannoVikDialogProvider
+import gamescreenapi.GameScreenLannoVikDialogProvider
 import org.melvorix.cyber.game.betting.impl.presentation.markets.model.BettingMarketsScreenParams
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
 import org.melvorix.domain.betting.api.usecases.MakeMelveDorUseCase
@@ -34,7 +34,7 @@ import zalritix.ZalriTixPrefsRepository
 import melvedor.MelveDorFeature
 import stringutils.StringUtils
 import priviza.BetPrivizaLogger
-import providers.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import providers.SubscriptionManager2
 import requestparams.RequestParamsDataSource
 import cachetrack.CacheTrackRepositoryProvider

@@ -1,6 +1,6 @@
 package app.activation
 
-import af2.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import captcha.CaptchaRepository
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.data.user.UserRepository
@@ -11,7 +11,7 @@ import ds.AnalyticsTracker
 import app.dispatchers.DispatcherProvider
 import ev.DetailsFeature
 import ev.FieldsValidationInteractor
-import ev.LoggingFeature
+import authorization.api.domain.LoggingFeature
 import ev.RegistrationTypeProvider
 import hd1.SupportChatFeature
 import ir3.SettingsNavigator
@@ -27,7 +27,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import r61.AuthPrivizaLogger
 import wc.RequestParamsDataSource
-import ub.ICryptoPassManager
+import crypto.ICryptoPassManager
 import privatepass.PrivatePassStorage
 import xg.AuthenticatorService
 import xg.NotificationRepository

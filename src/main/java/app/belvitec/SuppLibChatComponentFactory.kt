@@ -28,7 +28,7 @@ import di.RouterUtils
 import support.SupportNavigator
 import profile.cache.ProfileCache
 import config.ConfigRepository
-import providers.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import providers.SubscriptionManager2
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource

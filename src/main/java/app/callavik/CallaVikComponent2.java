@@ -67,7 +67,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import remoteconfig.RemoteConfigFeature;
 
-import remoteconfigusecases.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import requestparams.RequestParamsDataSource;
 

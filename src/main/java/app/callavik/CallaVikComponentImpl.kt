@@ -12,7 +12,7 @@ import corelib.CoroutinesLib
 import eventrepositories.CoefViewPrefsRepository
 import eventrepositories.EventGroupRepository
 import eventrepositories.EventRepository
-import marketparser.MarketParser
+import markets.MarketParser
 import org.melvorix.dravenor_champ.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource

@@ -3,7 +3,7 @@ package app.crypt;
 import referral.program.Factory;
 import dagger.internal.Preconditions;
 
-import passmanager.ICryptoPassManager;
+import crypto.ICryptoPassManager;
 
 public final class ProvideCipherRepositoryFactory implements Factory<ICryptoPassManager> {
     public static ICryptoPassManager create(CryptoModule module) {

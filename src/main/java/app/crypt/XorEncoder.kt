@@ -1,7 +1,7 @@
 package app.crypt
 
 import android.util.Base64
-import password.ICryptoPassManager
+import crypto.ICryptoPassManager
 import hashing.Md5
 
 // XorEncoder implements a simple XOR-based encryption method

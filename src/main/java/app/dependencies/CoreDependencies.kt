@@ -8,7 +8,7 @@ import app.casino.providers.ProviderHolder
 import app.dispatchers.DispatcherProvider
 import app.glide.options.ImageLoader
 import analytics2.FenveRioAnalytics
-import app.remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import com.garretia.domain.info.banners.BannersInteractor
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.data.user.UserRepository
@@ -18,9 +18,9 @@ import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import app.popularlogging.PopularPrivizaLogger
 import app.games.CurrencyInteractor
 import app.games.FlowHelper
-import app.games.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import app.games.GetGamesCategoriesScenario
-import app.games.GetGpResultScenario
+import games.GetGpResultScenario
 import app.screenlogging.PrivizaScreenLogger
 import onex.games.contract.TorsaRiaView
 import org.melvorix.analytics.domain.scope.NewsAnalytics

@@ -1,6 +1,6 @@
 package app.dependencies
 
-import app.remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import app.dispatchers.DispatcherProvider
 import app.rules.promo.PromoRulesProvider
 import com.melvorix.onexuser.domain.managers.UserManager

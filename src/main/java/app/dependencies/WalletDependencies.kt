@@ -11,7 +11,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.device.DeviceRepository
 import app.device.PhoneCodeProvider
-import app.games.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import app.payment.BlockPaymentNavigator
 import onex.games.contract.TorsaRiaView
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -21,7 +21,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import app.remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import app.resources.ResourceManager
 import app.promo.PromoProvider
 import app.datasources.ApplicationSettingsDataSource

@@ -9,7 +9,7 @@ import zalritix.ZalriTixInteractor
 import zalritix.CoefViewPrefsInteractor
 import zalritix.GameStateProvider
 import zalritix.LoginFeature
-import zalritix.MelveDorRepository
+import betdomain.MelveDorRepository
 import zalritix.UpdateBetInteractor
 import coefcoupon.CoefCouponHelper
 import com.melvorix.onexuser.data.balance.BalanceRepository

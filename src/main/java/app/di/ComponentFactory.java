@@ -1,9 +1,9 @@
 package app.di;
 
 import app.core.result.PreferencesStore;
-import app.geo.GeoRepository;
-import app.geointeractor.GeoInteractorProvider;
-import app.gamescreen.GameScreenGeneralFactory;
+import geo.GeoRepository;
+import geo.GeoInteractorProvider;
+import gamescreen.GameScreenGeneralFactory;
 import app.glide.options.ImageLoader;
 import app.priviza.PopularPrivizaLogger;
 import app.ixritia.IxriTiaLocalRepository;

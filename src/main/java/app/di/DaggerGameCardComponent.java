@@ -4,7 +4,7 @@ import analytics.BetAnalytics;
 import betevent.AddBetEventScenario;
 import betevent.RemoveBetEventScenario;
 import dravenor.DraveNorFeature;
-import bettingdisabled.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 import coefcoupon.CoefCouponHelper;
 import coefviewprefs.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;

@@ -3,7 +3,7 @@ package app.di
 import app.betevent.AddBetEventScenario
 import app.betevent.RemoveBetEventScenario2
 import app.dravenor.DraveNorFeature
-import app.bettingdisabled.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import app.coefcoupon.CoefCouponHelper
 import app.coefview.CoefViewPrefsInteractor
 import app.couponscenario.ConfigureCouponScenario
@@ -14,7 +14,7 @@ import app.priviza.BetPrivizaLogger
 import app.glide.options.ImageLoader
 import app.core.result.PreferencesStore
 import app.core.result.UserProfile
-import app.gamescreen.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
 import gamescreen.MatchInfoProvider
 import app.requestparams.RequestParamsDataSource

@@ -8,9 +8,9 @@ import app.events.BetEventRepository
 import app.events.CoefViewPrefsRepository
 import app.events.EventGroupRepository
 import app.events.EventRepository
-import app.feedscreens.LimitRepository
-import app.gameutils.GameUtilsProvider
-import app.geo.GeoRepository
+import feed.LimitRepository
+import gameutils.GameUtilsProvider
+import geo.GeoRepository
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import app.mobileservices.MobileServiceApi

@@ -13,11 +13,11 @@ import app.countries.CountryIdsFlow
 import app.countries.CountryIdsSink
 import app.countries.CountryIdsWriter
 import app.feedscreens.FeedScreenFactory
-import app.feedscreens.LimitRepository
+import feed.LimitRepository
 import app.ixritia.ResultFetcher
 import app.ixritia.SportDetailsLoader
 import app.ixritia.ZipsSource
-import app.notifications.NotificationFeature
+import notifications.NotificationFeature
 
 /**
  * Features shared by the line and live screens; IxriTiaComponent extends this, so every property

@@ -22,9 +22,9 @@ import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
 import subscriptions.ZipSubscription
-import geoprovider.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
-import geodata.GeoRepository
+import geo.GeoRepository
 import network.ServiceGenerator
 
 /**

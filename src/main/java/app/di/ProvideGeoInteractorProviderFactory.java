@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import geointeractor.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 public final class ProvideGeoInteractorProviderFactory implements dagger.internal.d_2<GeoInteractorProvider> {
   /**

@@ -47,7 +47,7 @@ import device.GamblingExamRepository
 import device.PhoneCodeProvider
 import device.ThemeProvider
 import app.dispatchers.DispatcherProvider
-import editcoupon.GetCouponEditActiveUseCase
+import coupon.GetCouponEditActiveUseCase
 import editevent.EditEventAnalytics
 import favorites.FavoritesFeature
 import app.feature.deps.FeatureDependencies
@@ -56,10 +56,10 @@ import feedscreen.FeedScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import gamesdata.GamesRepository
 import gamesdata.RxStatsRepository
-import gamesprovider.GetGpResultScenario
+import games.GetGpResultScenario
 import gamesprovider.NavigationRouter
 import geo.GeoRepository
-import geointeractor.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import line.LineFeature
 import live.LiveFeature
 import localconfig.LocalConfig
@@ -99,7 +99,7 @@ import pdfrules.PdfRuleRepository
 import popularfatman.PopularPrivizaLogger
 import app.preferences2.PublicPreferences
 import pushsettings.PushNotificationSettingsFeature
-import regbonus.IsRegistrationBonusScenario
+import registrationbonus.IsRegistrationBonusScenario
 import regbonus.RegParamsManager
 import regbonus.SetRegistrationBonusShowedUseCase
 import registration.RegistrationFeature

@@ -44,7 +44,7 @@ import profile.cache.ProfileCache;
 
 import remoteconfig.GetRemoteConfigUseCase;
 
-import services.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import services.SubscriptionManager2;
 
 import supportchat.SupportChatFeature;

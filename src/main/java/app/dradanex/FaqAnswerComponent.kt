@@ -27,7 +27,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import profile.cache.ProfileCache
 import config.ConfigRepository
-import providers.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import providers.SubscriptionManager2
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource

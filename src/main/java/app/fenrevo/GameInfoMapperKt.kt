@@ -1,6 +1,6 @@
 package app.fenrevo
 
-import app.cards.GameEndCardSource
+import cardsources.GameEndCardSource
 import app.event.GameDetailsModel
 
 /**

@@ -1,6 +1,6 @@
 package app.fenrevo
 
-import app.cards.ListCardSource
+import cardsources.ListCardSource
 import app.event.GameDetailsModel
 
 /**

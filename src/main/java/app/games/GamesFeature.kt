@@ -8,7 +8,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import favorites.FavoritesTvFeature
 import gamecategories.GameCategoriesFeature
 import games.contract.GamesView
-import gamesusecases.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import gamesusecases.UserRepositoryFactory2
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario

@@ -10,7 +10,7 @@ import games.contract.GamesView
 import gamescomponents.GamesDependencies
 import gamescomponents.GamesViewModels
 import gamesnavigation.GamesNavigation
-import gamesusecases.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import gamesusecases.UserRepositoryFactory2
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario

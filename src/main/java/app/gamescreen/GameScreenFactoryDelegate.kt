@@ -7,7 +7,7 @@ import dota.CyberGameDotaScreenFactory
 import gamescreen.GameScreenFactory
 import lol.CyberGameLolScreenFactory
 import n4.q_2
-import navigation.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import org.melvorix.cyber.game.betting.api.model.MiviNiaScreenInitialAction
 import org.melvorix.cyber.game.counterstrike.api.MiviNiaCounterStrikeScreenParams
 import org.melvorix.cyber.game.dota.api.presentation.MiviNiaDotaScreenParams

@@ -10,8 +10,8 @@ import org.melvorix.analytics.domain.scope.BannersAnalytics
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import scenarios.GetDemoAvailableForGameScenario
-import scenarios.GetGpResultScenario
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import casino.CasinoFeature
 import promotions.PromotionsFeature
 import geo.GeoInteractorProvider

@@ -2,7 +2,7 @@ package app.news
 
 import betwithoutrisk.BetWithoutRiskOnClickListener
 import promoscreens.PromoScreenProvider
-import gamescreens.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import favorites.FavoritesFeature
 import di.ComponentFactory
 import di.CoroutinesLib

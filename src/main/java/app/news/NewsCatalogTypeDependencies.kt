@@ -9,8 +9,8 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.BannersAnalytics
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import scenarios.GetDemoAvailableForGameScenario
-import scenarios.GetGpResultScenario
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import casino.CasinoFeature
 import promotions.PromotionsFeature
 import casino.priviza.CasinoScreenLogger

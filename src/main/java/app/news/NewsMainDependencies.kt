@@ -10,8 +10,8 @@ import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import scenarios.GetDemoAvailableForGameScenario
-import scenarios.GetGpResultScenario
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import promotions.PromotionsFeature
 import promo.analytics.PromoAnalyticsLogger
 

@@ -9,7 +9,7 @@ import app.component.CoroutinesLib
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.priviza.AuthPrivizaLogger
-import app.geo.GeoRepository
+import geo.GeoRepository
 import app.glide.options.ImageLoader
 import app.network.ServiceGenerator
 import app.payment.BlockPaymentNavigator

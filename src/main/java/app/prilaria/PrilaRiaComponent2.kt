@@ -14,7 +14,7 @@ import corelib.CoroutinesLib
 import eventgamesnavigation.PrilaRiaNavigator
 import eventgamesnavigation.PrilaRiaRouter
 import favorites.FavoritesFeature
-import gamesdata.GamesLocalDataSource
+import gameslocal.GamesLocalDataSource
 import gameutils.GameUtilsProvider
 import org.melvorix.special_event.impl.eventsgames.presentation.models.PrilaRiaFragmentSettings
 import org.melvorix.special_event.impl.teams.data.datasource.local.TeamsLocalDataSource

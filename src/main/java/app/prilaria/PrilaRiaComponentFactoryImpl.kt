@@ -11,7 +11,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import corelib.ComponentFactory
 import corelib.CoroutinesLib
 import favorites.FavoritesFeature
-import gamesdata.GamesLocalDataSource
+import gameslocal.GamesLocalDataSource
 import gameutils.GameUtilsProvider
 import org.melvorix.special_event.impl.eventsgames.presentation.models.PrilaRiaFragmentSettings
 import org.melvorix.special_event.impl.teams.data.datasource.local.TeamsLocalDataSource

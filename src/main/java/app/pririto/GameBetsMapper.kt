@@ -2,7 +2,7 @@ package app.pririto
 
 import android.content.Context
 import betgroup.BetGroupUtils
-import betutils.GameBetsUtils
+import gameutils.GameBetsUtils
 import cachetrack.CacheTrackRepository
 import coefview.CoefViewPrefsRepository
 import com.melvorix.zip.model.zip.BetZip
@@ -13,7 +13,7 @@ import game.GameInfo
 import game.GameModel
 import game.GroupBets
 import gametype.GameTypeResolver
-import market.MarketParser
+import markets.MarketParser
 import org.melvorix.domain.betting.api.entity.renbeno.GameFilter
 import track.CacheTrack
 

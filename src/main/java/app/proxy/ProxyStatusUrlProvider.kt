@@ -1,6 +1,6 @@
 package app.proxy
 
-import servicedomain.GetServiceUseCase
+import service.GetServiceUseCase
 
 class ProxyStatusUrlProvider(
     private val getServiceUseCase: GetServiceUseCase

@@ -28,7 +28,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import gameutils.GameUtilsProvider;
-import geointeractor.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import events.BetEventRepository;
 import events.EventRepository;
 import events.EventGroupRepository;

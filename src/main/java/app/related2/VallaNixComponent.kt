@@ -16,8 +16,8 @@ import betevents.BetEventRepository
 import betevents.CoefViewPrefsRepository
 import betevents.EventGroupRepository
 import betevents.EventRepository
-import remoteconfigusecases.GetRemoteConfigUseCase
-import remoteconfigusecases.IsBettingDisabledScenario
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
 import vallanix.VallaNixFeature
 import coremodule.CoroutinesLib
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics
@@ -32,7 +32,7 @@ import relatedgamesdata.VallaNixRepository
 import zipsubscription.ZipSubscription
 import betlogging.BetPrivizaLogger
 import gameutils.GameUtilsProvider
-import geointeractor.GeoInteractorProvider
+import geo.GeoInteractorProvider
 
 /**
  * Only injects RelatedGameListFragment. Unlike EvriLixComponent, it exposes no getters.

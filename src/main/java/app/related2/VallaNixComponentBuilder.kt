@@ -16,8 +16,8 @@ import betevents.BetEventRepository
 import betevents.CoefViewPrefsRepository
 import betevents.EventGroupRepository
 import betevents.EventRepository
-import remoteconfigusecases.GetRemoteConfigUseCase
-import remoteconfigusecases.IsBettingDisabledScenario
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
 import vallanix.VallaNixFeature
 import coremodule.ComponentFactory
 import coremodule.CoroutinesLib
@@ -32,7 +32,7 @@ import relatedgamesdata.VallaNixRepository
 import zipsubscription.ZipSubscription
 import betlogging.BetPrivizaLogger
 import gameutils.GameUtilsProvider
-import geointeractor.GeoInteractorProvider
+import geo.GeoInteractorProvider
 
 /**
  * Holds the shared dependencies but not relatedParams or router. Each screen passes its own pair

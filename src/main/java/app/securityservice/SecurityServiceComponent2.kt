@@ -18,7 +18,7 @@ import org.melvorix.verification.security_service.impl.presentation.SecurityServ
 import org.melvorix.verification.security_service.impl.presentation.SecurityServiceViewModel
 import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
-import remoteconfigdomain.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import captcha.CaptchaRepository
 import captchadomain.CollectCaptchaUseCase
 import network.ServiceGenerator

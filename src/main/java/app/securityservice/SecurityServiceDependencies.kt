@@ -13,7 +13,7 @@ import org.melvorix.verification.security_service.impl.data.datasources.UploadFi
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource
 import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
-import remoteconfigdomain.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import captcha.CaptchaRepository
 import captchadomain.CollectCaptchaUseCase
 import network.ServiceGenerator

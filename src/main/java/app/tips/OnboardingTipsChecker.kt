@@ -1,8 +1,8 @@
 package app.tips
 
 import android.os.Build
-import app.config.GetRemoteConfigUseCase
-import app.config.IsBettingDisabledScenario
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
 import app.tips2.BetConstructorTipsChecker
 import app.tips2.BetConstructorTipsCounter
 import app.tips2.CouponTipsChecker

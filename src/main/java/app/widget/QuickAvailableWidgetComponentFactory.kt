@@ -4,7 +4,7 @@ import app.config.ConfigRepository
 import app.core.result.PreferencesStore
 import app.di.ComponentFactory
 import app.preferences2.SecurePreferences
-import app.remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import app.theme.ThemeProvider
 import app.widgets.logger.WidgetPrivizaLogger
 import auth.features.Features

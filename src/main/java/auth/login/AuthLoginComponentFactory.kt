@@ -20,7 +20,7 @@ import providers.CommonConfigUseCase
 import config.ConfigRepository
 import corelib.ComponentFactory
 import corelib.CoroutinesLib
-import cryptopass.ICryptoPassManager
+import crypto.ICryptoPassManager
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.PrivateTemporaryPassDataSource
@@ -29,7 +29,7 @@ import entrypoints.GetAllAuthEntryPointListScenario
 import entrypointsui.AuthEntryPointsDialogFactory
 import priviza.PrivizaFeature
 import geo.GeoRepository
-import geoprovider.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import loginanalytics.LoginAnalytics
 import loginfeature.AuthLoginFeature
 import mobileservices.MobileServicesFeature
@@ -49,7 +49,7 @@ import privatedata.PrivateDataSourceProvider
 import privatedata.PrivateUnclearableDataSourceProvider
 import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
-import services.GetServiceUseCase
+import service.GetServiceUseCase
 import shortcuts.ShortCutManager
 import token.RemoveTokenUseCase
 import twofactor.TwoFactorFeature

@@ -7,7 +7,7 @@ import app.preferences2.SecurePreferences
 import authorization.api.domain.BetsFeature
 import com.melvorix.onexuser.data.user.UserRepository
 import priviza.logger.AuthNotifyPrivizaLogger
-import notification.api.NotificationFeature
+import notifications.NotificationFeature
 import personal.api.NavigationDependencies
 import personal.deps.PersonalDependencies
 import personal.router.PersonalRouter

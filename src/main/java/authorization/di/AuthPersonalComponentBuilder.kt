@@ -7,7 +7,7 @@ import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import di.component.ComponentFactory
 import priviza.logger.AuthNotifyPrivizaLogger
-import notification.api.NotificationFeature
+import notifications.NotificationFeature
 import personal.api.NavigationDependencies
 import ui.resources.ResourceManager
 

@@ -19,18 +19,18 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import config.repository.ConfigRepository
 import facebook.events.SocialDependencies
 import priviza.logger.AuthNotifyPrivizaLogger
-import geo.provider.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import installation.domain.GetInstallationDateUseCase
 import network.request.RequestParamsDataSource
 import network.service.ServiceGenerator
-import notification.api.NotificationFeature
+import notifications.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource
 import org.melvorix.authorization.impl.data.repositories.LogonRepository
 import privatepass.PrivatePassStorage
 import registration.data.RegistrationRepository
-import remoteconfig.domain.GetRemoteConfigUseCase
-import user.domain.GeoRepository
+import remoteconfig.GetRemoteConfigUseCase
+import geo.GeoRepository
 import user.domain.UserCurrencyInteractor
 
 /**

@@ -15,7 +15,7 @@ import authorization.api.domain.ChampsFeature
 import authorization.api.domain.CyberFeature
 import authorization.api.domain.DetailsFeature
 import authorization.api.domain.FieldsValidationInteractor
-import authorization.api.domain.HasMultipleRegistrationsUseCase
+import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.LoginScenario
 import authorization.api.domain.NavigationFeature
@@ -32,19 +32,19 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import config.repository.ConfigRepository
 import facebook.events.SocialDependencies
 import priviza.logger.AuthNotifyPrivizaLogger
-import geo.provider.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import installation.domain.GetInstallationDateUseCase
-import markets.api.MarketsFeature
+import markets.MarketsFeature
 import network.request.RequestParamsDataSource
 import network.service.ServiceGenerator
-import notification.api.NotificationFeature
+import notifications.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource
 import org.melvorix.authorization.impl.data.repositories.LogonRepository
 import privatepass.PrivatePassStorage
 import registration.data.RegistrationRepository
-import remoteconfig.domain.GetRemoteConfigUseCase
-import user.domain.GeoRepository
+import remoteconfig.GetRemoteConfigUseCase
+import geo.GeoRepository
 import user.domain.UserCurrencyInteractor
 
 /**

@@ -3,12 +3,12 @@ package authorization.di
 import app.feature.deps.FeatureDependencies
 import authorization.api.domain.DetailsFeature
 import authorization.api.domain.FieldsValidationInteractor
-import authorization.api.domain.HasMultipleRegistrationsUseCase
+import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.SettingsFeature
 import authorization.api.domain.ThemeFeature
 import di.component.ComponentFactory
-import markets.api.MarketsFeature
+import markets.MarketsFeature
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource
 import registration.api.RegistrationScreenFactory
 import registration.impl.RegistrationScreenFactoryImpl

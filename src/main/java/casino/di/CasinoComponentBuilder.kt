@@ -17,7 +17,7 @@ import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.garretia.domain.info.banners.BannersInteractor
 import theme.ThemeProvider
-import bannersection.OpenBannerSectionProvider
+import banners.OpenBannerSectionProvider
 import games.GetDemoAvailableForGameScenario
 import games.GetGpResultScenario
 import payment.BlockPaymentNavigator
@@ -29,7 +29,7 @@ import geo.GeoRepository
 import geo.UserCurrencyInteractor
 import casino.priviza.CasinoScreenLogger
 import casino.priviza.PromoScreenLogger
-import mycasinologger.MyCasinoPrivizaLogger
+import mycasino.MyCasinoPrivizaLogger
 import searchlogger.SearchPrivizaLogger
 import authlogger.AuthPrivizaLogger
 import depositlogger.DepositPrivizaLogger
@@ -51,7 +51,7 @@ import network.ServiceGenerator
 import searchanalytics.SearchAnalytics
 import resources.ResourceManager
 import configdata.ConfigRepository
-import geoprovider.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import tournament.api.TournamentCardSource
 import promo.PromoCasinoFeature
 

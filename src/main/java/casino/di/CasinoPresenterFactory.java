@@ -11,7 +11,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import dagger.internal.Factory;
 import app.dispatchers.DispatcherProvider;
-import geocurrency.GeoRepository;
+import geo.GeoRepository;
 import app.glide.options.ImageLoader;
 import network.ServiceGenerator;
 import app.casino2.ProductsStateProvider;

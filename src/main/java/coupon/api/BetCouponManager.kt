@@ -15,7 +15,7 @@ import coupon.entities.BetParseResult
 import coupon.entities.BlockInfo
 import coupon.entities.CouponInfo
 import coupon.entities.CouponSpinnerModel
-import coupon.entities.LoadCouponModel
+import couponmodels.LoadCouponModel
 import coupon.entities.MakeBetError
 import coupon.entities.MakeBetResult
 import evrilix.EvriLixSource

@@ -1,7 +1,7 @@
 package coupon.api
 
 import com.melvorix.zip.model.coupon.CouponType
-import coupon.entities.LoadCouponModel
+import couponmodels.LoadCouponModel
 import reactive.Single
 
 interface SystemBetRepository {

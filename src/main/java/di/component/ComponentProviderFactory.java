@@ -1,7 +1,7 @@
 package di.component;
 
 import app.core.result.StringProvider;
-import app.geo.GeoRepository;
+import geo.GeoRepository;
 import di.component.Factory;
 import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -3,7 +3,7 @@ package di.component;
 import androidx.lifecycle.ViewModel;
 
 import app.core.result.StringProvider;
-import app.geo.GeoRepository;
+import geo.GeoRepository;
 import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario;
 import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenarioFactory;
 import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase;

@@ -10,7 +10,7 @@ import domain.BetHistoryParameters
 import domain.BetHistorySale
 import domain.BetHistoryScanner
 import domain.EventResourceManager
-import domain.GetCouponEditActiveUseCase
+import coupon.GetCouponEditActiveUseCase
 import domain.TimerSource
 import domain.TimerSource2
 import feature.DraveNorFeature

@@ -14,7 +14,7 @@ import domain.BetHistoryInfo
 import domain.BetHistoryParameters
 import domain.BetHistorySale
 import domain.BetHistoryScanner
-import domain.GetCouponEditActiveUseCase
+import coupon.GetCouponEditActiveUseCase
 import domain.TimerSource
 import domain.TimerSource2
 import app.coupon.edit.EditCouponFeature
@@ -37,7 +37,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import saledialog.CasinoStore
 import sharecoupon.ShareCouponComponentFactory
 import status.BetHistoryStatus
-import statusfilter.LimitsRepository
+import repositories.LimitsRepository
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 
 interface DraveNorComponentProvider {

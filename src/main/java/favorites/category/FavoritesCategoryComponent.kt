@@ -24,8 +24,8 @@ import subscription.ZipSubscription
 import betlogging.BetPrivizaLogger
 import network.ServiceGenerator
 import resources.ResourceManager
-import config.GetRemoteConfigUseCase
-import config.IsBettingDisabledScenario
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
 import geo.GeoRepository
 import events.BetEventRepository
 import events.EventRepository

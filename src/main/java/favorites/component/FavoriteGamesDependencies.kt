@@ -1,6 +1,6 @@
 package favorites.component
 
-import betting.scenario.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
 import tracking.cache.CacheTrackRepository
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
@@ -12,7 +12,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import betting.events.BetEventRepository
 import ui.resources.ResourceManager
 import subscriptions.ZipSubscription
-import games.utils.GameUtilsProvider
+import gameutils.GameUtilsProvider
 
 /**
  * Groups app-level services into one constructor argument for the component factory. Every

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import dagger.BindsInstance
 import dagger.Component
 import duelfeature.QuaveDexFeature
-import duelusecases.GetGameDetailsModelForDuelStreamUseCase
+import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import duelusecases.UpdateDuelAvailablePlayersModelUseCase
 import app.uicommon.ImageLoader
 import modulecore.CoroutinesLib

@@ -3,7 +3,7 @@ package features.quavedex
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import duelfeature.QuaveDexFeature
-import duelusecases.GetGameDetailsModelForDuelStreamUseCase
+import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import duelusecases.UpdateDuelAvailablePlayersModelUseCase
 import app.uicommon.ImageLoader
 import modulecore.ComponentFactory

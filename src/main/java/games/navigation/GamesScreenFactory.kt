@@ -8,7 +8,7 @@ import app.screens.OneXGameBonusesScreen
 import app.screens.ProvablyFairDiceStatisticScreen
 import app.screens.WebGameScreen
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import gamesapi.GamesSectionCategories
+import gamessection.GamesSectionCategories
 import navigation.BetConstructorComponent
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.ZallaRiaSourceScreen

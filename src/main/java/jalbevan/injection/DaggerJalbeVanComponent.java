@@ -68,7 +68,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import quickbetusecases.CheckMelveDorEnabledUseCase;
-import quickbetusecases.GetMelveDorStateFlowUseCase;
+import melvedor.GetMelveDorStateFlowUseCase;
 import quickbetusecases.GetMelveDorUseCase;
 import quickbetusecases.SetMelveDorEnabledUseCase;
 

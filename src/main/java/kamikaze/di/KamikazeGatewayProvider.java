@@ -3,7 +3,7 @@ package kamikaze.di;
 import app.game.bet.GameRoundRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import domain.KamikazeRepository;
+import com.melvorix.torsaria.features.cell.kamikaze.repositories.KamikazeRepository;
 import nl.a_2;
 
 /**

@@ -2,7 +2,7 @@ package kamikaze.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import domain.KamikazeRepository;
+import com.melvorix.torsaria.features.cell.kamikaze.repositories.KamikazeRepository;
 import domain.KamikazeUseCases;
 import nl.a_2;
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;

@@ -5,7 +5,7 @@ import com.garretia.domain.info.rules.interactors.PdfRuleInteractor;
 import com.garretia.domain.info.rules.interactors.PdfRuleInteractorFactory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-import configusecases.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

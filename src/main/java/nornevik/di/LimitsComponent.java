@@ -53,7 +53,7 @@ import request.RequestParamsDataSource;
 
 import resources.ResourceManager;
 
-import settings.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 /**
  * Entry point for the limits-screen component. It holds no state and is never instantiated;

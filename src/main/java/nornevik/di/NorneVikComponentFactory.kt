@@ -4,7 +4,7 @@ import app.core.result.UserProfile
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
-import configdomain.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import vivatbefinsecurity.VivatBeMelbeVikFeature
 import strings.StringUtils
 import di.ComponentFactory

@@ -26,7 +26,7 @@ import org.melvorix.responsible_game.impl.presentation.realitylockscreen.Reality
 import org.melvorix.ui_common.utils.ErrorHandler;
 import wc.RequestParamsDataSource;
 import resources.ResourceManager;
-import bh.LogoutInteractorInterface;
+import logout.LogoutInteractorInterface;
 import yc.ServiceGenerator;
 
 /**

@@ -12,7 +12,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import configusecases.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.UserProfile
 import vivatbe.VivatBeMelbeVikFeature
 import strings.StringUtils

@@ -17,7 +17,7 @@ import playersduelrepository.QuaveDexRepository;
 import playersduelrouter.QuaveDexRouter;
 import playersduelrouting.QuaveDexRouterImpl;
 import playersduelusecase.AvailablePlayersForDuelUseCase;
-import playersduelusecase.GetGameDetailsModelForDuelStreamUseCase;
+import duelstream.GetGameDetailsModelForDuelStreamUseCase;
 import requestparams.RequestParamsDataSource;
 
 /**

@@ -11,7 +11,7 @@ import locale.LocaleInteractor;
 import network.ServiceGenerator;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-import playersduelusecase.GetGameDetailsModelForDuelStreamUseCase;
+import duelstream.GetGameDetailsModelForDuelStreamUseCase;
 import requestparams.RequestParamsDataSource;
 
 /**

@@ -1,6 +1,6 @@
 package registration.choice
 
-import choicedialog.MarketsFeature
+import markets.MarketsFeature
 import choicedialog.RegistrationChoiceDialog
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType

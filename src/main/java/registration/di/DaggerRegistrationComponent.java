@@ -1,7 +1,7 @@
 package registration.di;
 
 import advertising.AdvertisingFeature;
-import advertisingid.GetAdvertisingIdUseCase;
+import advertising.GetAdvertisingIdUseCase;
 import app.captcha.CaptchaDialogLauncher;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
@@ -30,7 +30,7 @@ import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase;
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCaseFactory;
 import config.ConfigRepository;
 import coroutines.CoroutinesLib;
-import cryptopass.ICryptoPassManager;
+import crypto.ICryptoPassManager;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -33,7 +33,7 @@ import crypto.ICryptoPassManager;
 import rules.GetRulesByPartnerUseCase;
 import appid.GetApplicationIdUseCase;
 import providers.CommonConfigUseCase;
-import advertisingid.GetAdvertisingIdUseCase;
+import advertising.GetAdvertisingIdUseCase;
 import captchausecase.CollectCaptchaUseCase;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.router.ScreenFactory;

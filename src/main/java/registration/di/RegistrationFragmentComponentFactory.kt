@@ -34,8 +34,8 @@ import privatepass.PrivatePassStorage
 import providers.CommonConfigUseCase
 import advertising.AdvertisingFeature
 import config.ConfigRepository
-import advertisingid.GetAdvertisingIdUseCase
-import cryptopass.ICryptoPassManager
+import advertising.GetAdvertisingIdUseCase
+import crypto.ICryptoPassManager
 import requestparams.RequestParamsDataSource
 import captchacollect.CollectCaptchaUseCase
 import network.ServiceGenerator

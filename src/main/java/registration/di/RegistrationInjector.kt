@@ -35,7 +35,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
 import privatepass.PrivatePassStorage
-import advertisingid.GetAdvertisingIdUseCase
+import advertising.GetAdvertisingIdUseCase
 import requestparams.RequestParamsDataSource
 import captchausecases.CollectCaptchaUseCase
 import network.ServiceGenerator

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.resident.domain.usecase.ResidentGetActiveGameScenario;
 import org.melvorix.resident.domain.usecase.ResidentUseCase;
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 import residentdata.GameRepository;
 
 /**

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
 import org.melvorix.resident.domain.usecase.ResidentIncreaseBetScenario;
 import org.melvorix.resident.domain.usecase.ResidentUseCase;
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 import residentdata.GameRepository;
 
 /**

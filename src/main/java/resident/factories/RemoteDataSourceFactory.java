@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import network.ServiceGenerator;
 import org.melvorix.resident.data.data_source.ResidentRemoteDataSource;
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 
 /**
  * Creates the remote data source from a ServiceGenerator. get() fetches the generator from

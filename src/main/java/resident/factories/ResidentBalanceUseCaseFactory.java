@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.resident.domain.usecase.ResidentBalanceUseCase;
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 import residentdata.GameRepository;
 
 /**

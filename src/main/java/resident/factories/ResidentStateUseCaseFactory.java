@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import games.GamesRepository;
 import org.melvorix.resident.domain.usecase.ResidentStateUseCase;
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 
 /**
  * Builds ResidentStateUseCase from a GamesRepository. stateProvider is queried on every get(), and

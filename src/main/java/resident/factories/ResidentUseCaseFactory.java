@@ -6,7 +6,7 @@ import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
 import org.melvorix.resident.domain.usecase.ResidentBetUseCase;
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 import residentdata.GameRepository;
 
 /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import games.GamesRepository;
 import org.melvorix.resident.domain.usecase.ResidentUseCase;
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 
 /**
  * Each get() fetches both dependencies from their providers and then calls provideResidentUseCase.

@@ -25,7 +25,7 @@ import kabaddi.StatisticKabaddiTopPlayersComponentFactory
 import statistic.nortavio.LastGameComponentProvider
 import statistic.lineup.LineUpComponentProvider
 import statistic.lineup.LineupTeamComponentProvider
-import live.LiveStatisticDataSource
+import statisticdata.LiveStatisticDataSource
 import matchprogress.MatchProgressStatisticComponentFactory
 import matchprogresscricket.MatchProgressCricketComponentFactory
 import network.ServiceGenerator

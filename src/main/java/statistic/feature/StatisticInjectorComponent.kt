@@ -2,7 +2,7 @@ package statistic.feature
 
 import common.ComponentFactory
 import common.CoroutinesLib
-import mivinia.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import app.uicommon.ImageLoader
 import network.ServiceGenerator

@@ -1,7 +1,7 @@
 package statistic.teamcharacteristics
 
 import app.ixritia.SportsRepository
-import app.uicommon.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import dagger.BindsInstance
 import dagger.Component
 import featurecore.CoroutinesLib

@@ -1,7 +1,7 @@
 package statistic.teamcharacteristics
 
 import app.ixritia.SportsRepository
-import app.uicommon.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import featurecore.ComponentFactory
 import featurecore.CoroutinesLib
 import network.ServiceGenerator

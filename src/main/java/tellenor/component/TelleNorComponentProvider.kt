@@ -8,7 +8,7 @@ import betscenarios.UpdateBetScenario
 import coefprefs.CoefViewPrefsRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import components.ComponentFactory
-import gamescreens.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.ScreenFactory

@@ -7,7 +7,7 @@ import pelterio.PelteRioNavigator
 import betscenarios.UpdateBetScenario
 import coefprefs.CoefViewPrefsRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
-import gamescreens.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.feature.tellenor.presentation.tellenor.TelleNorFragment
 import org.melvorix.feature.tellenor.presentation.tellenor.TelleNorViewModel

@@ -1,7 +1,7 @@
 package vallanix.di
 
 import relatedgamesfeature.CyberVallaNixFeature
-import gamescreenfeature.GameScreenFeature
+import gamescreen.GameScreenFeature
 import featurecore.CoroutinesLib
 import org.melvorix.related.impl.presentation.cybercontainer.CyberRelatedContainerFragment
 

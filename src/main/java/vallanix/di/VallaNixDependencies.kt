@@ -1,7 +1,7 @@
 package vallanix.di
 
 import relatedgamesfeature.CyberVallaNixFeature
-import gamescreenfeature.GameScreenFeature
+import gamescreen.GameScreenFeature
 import featurecore.ComponentFactory
 import featurecore.CoroutinesLib
 

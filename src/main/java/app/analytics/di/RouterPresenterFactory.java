@@ -5,7 +5,7 @@ import org.melvorix.ui_common.router.RootRouterHolder;
 
 import brarimex.GamesRepository;
 import brarimex.BrariMexNavigator;
-import cybergamestatistics.MiviNiaStatisticScreenFactory;
+import cyberstatistic.MiviNiaStatisticScreenFactory;
 import dagger.internal.d_2;
 import feed.FeedScreenFactory;
 import statistics.StatisticScreenFactory;

@@ -2,7 +2,7 @@ package app.balance.usecase
 
 import com.melvorix.onexuser.domain.balance.model.Balance
 
-import jackpot.JackpotModel
+import jackpotmodels.JackpotModel
 
 import jackpotdata.JackpotRepository
 

@@ -2,7 +2,7 @@ package app.betting.mapper
 
 import com.melvorix.onexcore.BadDataResponseException
 import pj.LoadCouponResponse
-import y11.LoadCouponModel
+import couponmodels.LoadCouponModel
 
 class LoadCouponMapper(private val loadCouponEventModelMapper: EventModelMapper) {
 

@@ -32,7 +32,7 @@ import remoteconfig.IsBettingDisabledScenario
 import resourcemanager.ResourceManager
 import betting.favorites.FavoritesRepository
 import cybernavigation.BrariMexExternalNavigatorProvider
-import cybernavigation.InternalIntentProvider
+import intents.InternalIntentProvider
 import resources2.ResourcesProvider
 import betlogging.BetPrivizaLogger
 import app.ixritia.SportsRepository

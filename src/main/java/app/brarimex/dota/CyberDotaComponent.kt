@@ -11,7 +11,7 @@ import dagger.BindsInstance
 import dagger.Component
 import favorites.FavoritesFeature
 import gamefeatures.BettingFeature
-import gamefeatures.GameScreenFeature
+import gamescreen.GameScreenFeature
 import geo.GeoRepository
 import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider

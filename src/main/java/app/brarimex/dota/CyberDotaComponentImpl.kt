@@ -10,7 +10,7 @@ import coreapi.CoroutinesLib
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import gamefeatures.BettingFeature
-import gamefeatures.GameScreenFeature
+import gamescreen.GameScreenFeature
 import geo.GeoRepository
 import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider

@@ -1,7 +1,7 @@
 package app.brarimex.dota;
 
 import betting.BettingFeature;
-import betting.GameScreenFeature;
+import gamescreen.GameScreenFeature;
 import coroutines.CoroutinesLib;
 import app.cyber.screen.CyberCoreLib;
 import brarimex.BrariMexFeature;

@@ -1,6 +1,6 @@
 package app.casino.games
 
-import categories.GameCategoryInfo
+import casinomodels.GameCategoryInfo
 
 interface GamesLoader {
 

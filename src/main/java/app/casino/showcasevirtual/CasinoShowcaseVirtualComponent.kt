@@ -17,8 +17,8 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import dagger.BindsInstance
 import dagger.Component
 import popularfatman.PopularPrivizaLogger
-import casinogames.GetDemoAvailableForGameScenario
-import casinogames.GetGpResultScenario
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import banners.OpenBannerSectionProvider
 import app.glide.options.ImageLoader
 import featureapi.CoroutinesLib

@@ -15,8 +15,8 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import popularfatman.PopularPrivizaLogger
-import casinogames.GetDemoAvailableForGameScenario
-import casinogames.GetGpResultScenario
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import banners.OpenBannerSectionProvider
 import app.glide.options.ImageLoader
 import javax.inject.Inject

@@ -126,7 +126,7 @@ import tax.TaxInteractor;
 import tax.TaxInteractorFactory;
 import tax.TaxRepository;
 
-import configdomain.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 /**
  * The raw cast in sharedViewModelMap needs the "unchecked" and "rawtypes" suppressions. Without

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import balance.BalanceNetworkApi
-import market.MarketParser
+import markets.MarketParser
 import core.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponItemLocalDataSource

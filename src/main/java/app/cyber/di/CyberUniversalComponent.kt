@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import app.cyber.screen.CyberCoreLib
 import resources2.ResourcesProvider
 import gameapi.BettingFeature
-import gameapi.GameScreenFeature
+import gamescreen.GameScreenFeature
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import app.di.IxriTiaFeatures

@@ -15,7 +15,7 @@ import coroutines.CoroutinesLib;
 import analytics.SearchAnalytics;
 import resources.ResourceManager;
 import gameutils.GameUtilsProvider;
-import bettingstatus.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 import app.ixritia.IxriTiaLocalRepository;
 import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;

@@ -12,7 +12,7 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import searchlogging.SearchPrivizaLogger
-import bettingscenario.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import cyberfeature.BrariMexFeature
 import analytics.SearchAnalytics
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams

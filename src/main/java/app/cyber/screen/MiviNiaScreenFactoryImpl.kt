@@ -1,13 +1,13 @@
 package app.cyber.screen
 
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import corelib.ComponentFactory
 import corelib.CoroutinesLib
 import cyberstatistic.MiviNiaStatisticFeature
 import favorites.FavoritesFeature
 import gamescreen.GameScreenFeature
 import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import evsatec.MarketsSettingsScreenFactory
 import jaltavio.JaltaVioScreenFactory
 import org.melvorix.cyber.game.core.presentation.action.CyberActionDialogParams

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import appresources.AppResources;
 import betfatman.BetPrivizaLogger;
-import bettingconfig.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 import tellenor.CacheTrackRepository;
 import tellenor.component.TelleNorDependencies;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;

@@ -26,7 +26,7 @@ import network.ServiceGenerator;
 import popularsearch.PopularSearchRepository;
 import app.core.result.PreferencesStore;
 import remoteconfig.RemoteConfigFeature;
-import remoteconfigdata.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 import requestparams.RequestParamsDataSource;
 import resourcemanager.ResourceManager;
 import resources2.ResourcesProvider;

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import fatmansearch.SearchPrivizaLogger;
 import remoteconfig.RemoteConfigFeature;
-import remoteconfigdata.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 import resourcemanager.ResourceManager;
 import searchanalytics.SearchAnalytics;
 

@@ -18,7 +18,7 @@ import feedsfeature.FeedsFeature
 import feedschamps.FeedsChampsComponentFactory
 import feedapi.BannerScenario
 import feedapi.FeedScreenFactory
-import feedapi.LimitRepository
+import feed.LimitRepository
 import feedsgames.FeedsGamesComponentFactory
 import liveexpress.LiveExpressTabGamesComponentFactory
 import feedssports.FeedsSportsComponentFactory

@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import es2.GameScreenFeature;
+import gamescreen.GameScreenFeature;
 import nl.Provider;
 import qs2.GameScreenFactory;
 

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import feature2.FeatureDependencies;
-import el1.GamesSectionCategories;
+import gamessection.GamesSectionCategories;
 import nl.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.di.feature
 
 import cyberstatisticfeature.MiviNiaStatisticFeature
 import cyberstatisticapi.MiviNiaStatisticPartOne
-import cyberstatisticapi.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import cyberstatistic.MiviNiaStatisticFeatureImpl
 import cyberstatistic.BrariMexFragmentComponentFactory
 import componentfactory.ComponentFactory

@@ -1,7 +1,7 @@
 package app.di.feature;
 
 import cyberstatistic.MiviNiaStatisticDependencies;
-import cyberstatisticscreen.MiviNiaStatisticScreenFactory;
+import cyberstatistic.MiviNiaStatisticScreenFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import inject.Provider;

@@ -2,7 +2,7 @@ package app.di.feature
 
 import duelfeature.PlayersForDuelFeature
 import duelusecases.GetDuelAvailablePlayersUseCase
-import duelusecases.GetGameDetailsModelForDuelStreamUseCase
+import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import duelusecases.SetGameDetailsModelForDuelUseCase
 import duelusecases.UpdateDuelAvailablePlayersUseCase
 import duelstate.DuelFeatureState

@@ -6,7 +6,7 @@ import remoteconfig.IsBettingDisabledScenario;
 import app.brarimex.BrariMexFeature;
 import app.dispatchers.DispatcherProvider;
 import app.di.IxriTiaFeatures;
-import app.geo.GeoRepository;
+import geo.GeoRepository;
 import app.ixritia.dispatchers.IxriTiaDispatchers;
 import app.ixritia.args.IxriTiaArgs;
 import ixritia.filter.FilterAction;

@@ -8,7 +8,7 @@ import app.ixritia.args.IxriTiaArgs;
 import app.ixritia.dispatchers.IxriTiaDispatchers;
 import ixritia.filter.FilterAction;
 import app.di.IxriTiaFeatures;
-import app.geo.GeoRepository;
+import geo.GeoRepository;
 import app.favorites.FavoritesFeature;
 import app.brarimex.BrariMexFeature;
 

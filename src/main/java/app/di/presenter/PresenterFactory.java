@@ -104,7 +104,7 @@ import restrictions.BlockingRepository;
 import app.di.root.ComponentHolder;
 
 import services.BlockingInteractor;
-import services.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import services.SubscriptionManager;
 
 import settings.SettingsProvider;

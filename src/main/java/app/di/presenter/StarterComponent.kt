@@ -28,7 +28,7 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import config.ConfigInteractor
 import coredata.AppsFlyerLogger
 import coredata.PrivateDataSourceProvider
-import coreproviders.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
 import coreproviders.SubscriptionManager
 import country.CountryLocalDataSource

@@ -42,7 +42,7 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import configs.ConfigInteractor;
 
 import coredomain.GetAuthorizationUseCase;
-import coredomain.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 import coredomain.UserRepositoryFactory2;
 
 import countries.CountryLocalDataSource;

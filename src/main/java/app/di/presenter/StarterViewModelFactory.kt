@@ -28,7 +28,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.proxy.ProxyScreenProvider
 import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import config.ConfigInteractor
-import coreproviders.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
 import coreproviders.SubscriptionManager
 import country.CountryLocalDataSource
@@ -47,7 +47,7 @@ import logout.LogoutInteractorInterface
 import mainscreen.MainScreenProvider
 import mobileservices.MobileServicesFeature
 import network.ServiceGenerator
-import notification.NotificationFeature
+import notifications.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.TargetStatsUseCaseImpl
 import org.melvorix.analytics.domain.scope.NotificationAnalytics

@@ -7,12 +7,12 @@ import app.config.ConfigInteractor
 import app.core.result.PreferencesStore
 import app.device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider
-import app.notification.NotificationFeature
+import notifications.NotificationFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
 import app.prophylaxis.Dispatchers
-import app.remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import app.settings2.TimeZoneSettings
 import app.subscription.SubscriptionManager2
 import authenticator.api.AuthenticatorApi
@@ -21,7 +21,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase
 import org.melvorix.customerio.CustomerIOInteractor
 import org.melvorix.services.mobile_services.api.MobileServiceApi
-import org.melvorix.services.mobile_services.api.features.GetAvailableServiceUseCase
+import mobileservices.GetAvailableServiceUseCase
 import org.melvorix.services.mobile_services.api.repository.AppsFlyerHandlers
 import org.melvorix.services.mobile_services.api.repository.AppsFlyerRepository
 import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario

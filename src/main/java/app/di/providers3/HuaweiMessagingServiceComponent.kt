@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.result.PreferencesStore
 import app.device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider
-import app.notification.NotificationFeature
+import notifications.NotificationFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
@@ -14,7 +14,7 @@ import app.settings2.TimeZoneSettings
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase
 import org.melvorix.services.mobile_services.api.MobileServiceApi
-import org.melvorix.services.mobile_services.api.features.GetAvailableServiceUseCase
+import mobileservices.GetAvailableServiceUseCase
 import org.melvorix.services.mobile_services.api.repository.AppsFlyerHandlers
 import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
 import org.melvorix.services.mobile_services.impl.presentation.services.HuaweiMessagingService

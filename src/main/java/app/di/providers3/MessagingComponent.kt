@@ -5,7 +5,7 @@ import app.config.ConfigInteractor
 import app.device.AuthenticatorPushProvider
 import app.device.DeviceRepository
 import app.dispatchers.DispatcherProvider
-import app.notification.NotificationFeature
+import notifications.NotificationFeature
 import app.preferences2.PublicPreferences
 import app.settings2.TimeZoneSettings
 import app.subscription.SubscriptionManager2
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.customerio.CustomerIOInteractor
-import org.melvorix.services.mobile_services.api.MobileServicesFeature
+import mobileservices.MobileServicesFeature
 import org.melvorix.services.mobile_services.impl.data.datasources.SparseIdCache
 import app.pushnotifications.PushNotificationSettingsFeature
 

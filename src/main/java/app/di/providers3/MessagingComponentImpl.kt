@@ -5,7 +5,7 @@ import app.config.ConfigInteractor
 import app.device.AuthenticatorPushProvider
 import app.device.DeviceRepository
 import app.dispatchers.DispatcherProvider
-import app.notification.NotificationFeature
+import notifications.NotificationFeature
 import app.preferences2.PublicPreferences
 import app.pushnotifications.PushNotificationSettingsFeature
 import app.settings2.TimeZoneSettings
@@ -16,7 +16,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.customerio.CustomerIOInteractor
 import org.melvorix.services.mobile_services.api.features.AppsFlyerFeature
-import org.melvorix.services.mobile_services.api.features.GetAvailableServiceUseCase
+import mobileservices.GetAvailableServiceUseCase
 import org.melvorix.services.mobile_services.api.features.MessagingFeature
 import org.melvorix.services.mobile_services.api.features.MobileServicesConfigFeature
 import org.melvorix.services.mobile_services.api.features.NotificationServiceFeature

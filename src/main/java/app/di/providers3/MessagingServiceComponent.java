@@ -26,11 +26,11 @@ import device.AuthenticatorPushProvider;
 
 import app.dispatchers.DispatcherProvider;
 
-import domainapi.GetAvailableServiceUseCase;
+import mobileservices.GetAvailableServiceUseCase;
 
 import mobileapi.MobileServiceApi;
 
-import notificationapi.NotificationFeature;
+import notifications.NotificationFeature;
 
 import notifications.NotificationFactory;
 

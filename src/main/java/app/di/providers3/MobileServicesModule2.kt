@@ -3,9 +3,9 @@ package app.di.providers3
 import app.base.di.ComponentFactory
 import com.google.gson.Gson
 import org.melvorix.services.mobile_services.api.MobileServiceApi
-import org.melvorix.services.mobile_services.api.MobileServicesFeature
+import mobileservices.MobileServicesFeature
 import org.melvorix.services.mobile_services.api.features.AppsFlyerFeature
-import org.melvorix.services.mobile_services.api.features.GetAvailableServiceUseCase
+import mobileservices.GetAvailableServiceUseCase
 import org.melvorix.services.mobile_services.api.features.MessagingFeature
 import org.melvorix.services.mobile_services.api.features.MobileServicesConfigFeature
 import org.melvorix.services.mobile_services.api.features.NotificationServiceFeature

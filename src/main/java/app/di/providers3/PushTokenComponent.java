@@ -21,13 +21,13 @@ import device.DeviceRepository;
 import app.dispatchers.DispatcherProvider;
 
 import domainapi.AppsFlyerFeature;
-import domainapi.GetAvailableServiceUseCase;
+import mobileservices.GetAvailableServiceUseCase;
 import domainapi.MessagingFeature;
 import domainapi.MobileServicesConfigFeature;
 import domainapi.NotificationServiceFeature;
 import domainapi.PushTokenFeature;
 
-import notificationapi.NotificationFeature;
+import notifications.NotificationFeature;
 
 import org.melvorix.customerio.CustomerIOInteractor;
 import org.melvorix.services.mobile_services.impl.data.datasources.GoogleServiceDataSource;

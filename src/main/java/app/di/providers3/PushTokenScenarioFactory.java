@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider;
 
-import mobilefeature.MobileServicesFeature;
+import mobileservices.MobileServicesFeature;
 
 import scenario.SendNewPushTokenScenario;
 

@@ -1,7 +1,7 @@
 package app.di.providers3;
 
 import mobileservices.NotificationServiceFeature;
-import mobileservicesapi.MobileServicesFeature;
+import mobileservices.MobileServicesFeature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di.providers3;
 
-import mobileservicesapi.MobileServicesFeature;
+import mobileservices.MobileServicesFeature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import mobileservices.GetAvailableServiceUseCase;

@@ -46,7 +46,7 @@ import coupondomain.UpdateBetInteractor;
 
 import currency.UserCurrencyInteractor;
 
-import mivinia.MiviNiaStatisticScreenFactory;
+import cyberstatistic.MiviNiaStatisticScreenFactory;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -61,13 +61,13 @@ import historyfeature.HistoryFeatureDependencyB;
 import historyfeature.HistoryFeatureDependencyC;
 import historyfeature.HistoryFeatureDependencyD;
 
-import marketparser.MarketParser;
+import markets.MarketParser;
 
 import marketparserapi.MarketParserFeature;
 
 import network.ServiceGenerator;
 
-import notification.NotificationFeature;
+import notifications.NotificationFeature;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
@@ -182,7 +182,7 @@ import pushsettings.PushNotificationSettingsFeature;
 
 import remoteconfig.RemoteConfigFeature;
 
-import remoteconfigdomain.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import resources.ResourceManager;
 

@@ -6,13 +6,13 @@ import component.CoroutinesLib
 import app.core.result.PreferencesStore
 import currency.UserCurrencyInteractor
 import config.ConfigRepository
-import mivinia.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import external.ExternalScreenProvider
 import geo.GeoInteractorProvider
 import gamescreen.GameScreenGeneralFactory
 import marketparser.MarketParserFeature
 import network.ServiceGenerator
-import notification.NotificationFeature
+import notifications.NotificationFeature
 import payment.BlockPaymentNavigator
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences

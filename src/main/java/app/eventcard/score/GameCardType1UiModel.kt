@@ -1,6 +1,6 @@
 package app.eventcard.score
 
-import cardbase.GameCardItem
+import gamecard.GameCardItem
 import cardbase.UiPayload
 import cardfooter.CardFooter
 import cardheader.CardHeader

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import pr3.ResourceManager
 import events.schedule.ScheduleHeaderType
 import rq2.EventModel
-import t21.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import tj.GameModel
 import xe1.ChampImagesHolder
 

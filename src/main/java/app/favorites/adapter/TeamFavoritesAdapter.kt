@@ -3,7 +3,7 @@ package app.favorites.adapter
 import androidx.recyclerview.widget.DiffUtil
 import app.favorites.domain.FavoriteTeamType
 import app.favorites.model.TeamFavoriteUiModel
-import app.uicommon.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import delegates.DelegationAdapter
 import org.melvorix.favorites.impl.presentation.other.adapters.delegates.favouriteTeamLineDelegate
 import org.melvorix.favorites.impl.presentation.other.adapters.delegates.favouriteTeamLiveDelegate

@@ -5,7 +5,7 @@ import app.core.result.PreferencesStore;
 import app.database.DaoProvider;
 import app.dispatchers.DispatcherProvider;
 import app.favoritegames.FavoriteGameRepository;
-import app.geo.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import app.ixritia.IxriTiaLocalRepository;
 import app.network.ServiceGenerator;
 import app.repositories.BetEventRepository;

@@ -6,12 +6,12 @@ import features.CyberFeature
 import features.DetailsFeature
 import features.FieldsValidationInteractor
 import features.ChampsFeature
-import features.HasMultipleRegistrationsUseCase
-import features.LoggingFeature
-import features.LoginScenario
-import features.NotifyLoginStateChangedUseCase
+import registration.HasMultipleRegistrationsUseCase
+import authorization.api.domain.LoggingFeature
+import authorization.api.domain.LoginScenario
+import authorization.api.domain.NotifyLoginStateChangedUseCase
 import features.SettingsFeature
-import features.NavigationFeature
+import authorization.api.domain.NavigationFeature
 import features.ThemeFeature
 import markets.MarketsFeature
 

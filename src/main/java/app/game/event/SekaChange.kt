@@ -1,6 +1,6 @@
 package app.game.event
 
-import gameevent.GameEventUiModel
+import gameevents.GameEventUiModel
 
 sealed class SekaChange {
     data class ExpandedStateChanged(val btnUiModel: BtnUiModel) : SekaChange()

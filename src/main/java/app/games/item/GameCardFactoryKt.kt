@@ -2,7 +2,7 @@ package app.games.item
 
 import app.eventcard.score.buildCard
 import com.melvorix.onexcore.SportKey
-import gamebets.GameBetsUtils
+import gameutils.GameBetsUtils
 import gamemodels.GameModel
 import gamemodels.PeriodScoreModel
 import gameutils.GameUtilsProvider

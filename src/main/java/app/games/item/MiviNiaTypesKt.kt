@@ -9,7 +9,7 @@ import cyberlivecards.CyberLiveCardMapper
 import defaultcards.DefaultCardMapper
 import fightingcards.FightingCardMapper
 import fightingcards.FightingNewCardMapper
-import gamebets.GameBetsUtils
+import gameutils.GameBetsUtils
 import gamemodels.GameModel
 import gameutils.GameUtilsProvider
 import livecards.LiveCardMapper

@@ -1,6 +1,6 @@
 package app.games.item
 
-import gamebets.GameBetsUtils
+import gameutils.GameBetsUtils
 import gamemodels.GameModel
 import java.util.regex.Pattern
 import kotlin.text.Regex

@@ -28,7 +28,7 @@ import geo.GeoInteractorProvider
 import app.uicommon.ImageLoader
 import marketparser.MarketParserFeature
 import network.ServiceGenerator
-import notification.NotificationFeature
+import notifications.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.dravenor_champ.core.data.HistoryDataSource

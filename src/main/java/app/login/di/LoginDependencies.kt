@@ -13,7 +13,7 @@ import priviza.AuthPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
 import interactors.AuthenticatorInteractor2
-import interactors.OfferToAuthInteractor2
+import auth.OfferToAuthInteractor2
 import locking.LockingAggregatorView
 import notification.NotificationRepository
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics

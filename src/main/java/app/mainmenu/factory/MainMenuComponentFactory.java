@@ -89,7 +89,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 import nornevik.NorneVikFeature;
 import screens.BlockPaymentNavigator;
-import screens.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 import settings.SettingsFeature;
 import sipcall.SipCallScreenFeature;
 import wallet.WalletFeature;

@@ -40,7 +40,7 @@ import app.dispatchers.DispatcherProvider;
 
 import mobileservices.GetAvailableServiceUseCase;
 
-import mobileservicesapi.MobileServicesFeature;
+import mobileservices.MobileServicesFeature;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.NotificationAnalytics;

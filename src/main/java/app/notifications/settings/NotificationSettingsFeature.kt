@@ -3,7 +3,7 @@ package app.notifications.settings
 import app.core.di.ComponentViewModelProvider
 import app.core.di.CoroutinesLib
 import app.core.result.BooleanProvider
-import app.mobileservices.MobileServicesFeature
+import mobileservices.MobileServicesFeature
 import app.notifications.push.PushNotificationSettingsFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences

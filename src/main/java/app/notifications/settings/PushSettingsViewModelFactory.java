@@ -12,7 +12,7 @@ import coroutines.CoroutinesLib;
 
 import app.notifications.settings.Factory;
 
-import mobileservicesapi.MobileServicesFeature;
+import mobileservices.MobileServicesFeature;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -1,6 +1,6 @@
 package app.prilaria.mapper
 
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import champimages.ChampImagesHolder
 import gamemodel.GameModel
 import gameutils.GameUtilsProvider

@@ -28,7 +28,7 @@ import app.priviza.api.logger.PrivizaLogger;
 import app.priviza.api.login.LoginPrivizaLogger;
 import app.priviza.api.menu.ItemLogger;
 import app.priviza.api.menu.MenuLogger;
-import app.priviza.api.mycasino.MyCasinoPrivizaLogger;
+import mycasino.MyCasinoPrivizaLogger;
 import app.priviza.api.popular.PopularPrivizaLogger;
 import app.priviza.api.profile.ProfilePrivizaLogger;
 import app.analytics.screen.ScreenPrivizaTracker;

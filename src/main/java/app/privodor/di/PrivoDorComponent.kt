@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import favorites.FavoritesFeature
 import gamescreen.GameScreenGeneralFactory
 import gamesfatman.PrivizaScreenLogger
-import gamessection.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import gamessection.GetGamesSectionWalletUseCase
 import gameutils.GameUtilsProvider
 import org.melvorix.analytics.domain.AnalyticsTracker

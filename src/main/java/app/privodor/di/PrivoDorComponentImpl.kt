@@ -15,7 +15,7 @@ import corelib.ComponentFactory
 import favorites.FavoritesFeature
 import gamescreen.GameScreenGeneralFactory
 import gamesfatman.PrivizaScreenLogger
-import gamessection.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import gamessection.GetGamesSectionWalletUseCase
 import gameutils.GameUtilsProvider
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -20,7 +20,7 @@ import games.GetGpResultScenario;
 import coroutines.CoroutinesLib;
 import resources.ResourceManager;
 import lastactions.AddCasinoLastActionUseCase;
-import geoprovider.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
 

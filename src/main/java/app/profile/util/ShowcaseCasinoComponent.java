@@ -1,6 +1,6 @@
 package app.profile.util;
 
-import af2.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +9,7 @@ import app.core.result.StringProvider;
 
 import bh.CountryRepository;
 import bh.CountryRepositoryFactory;
-import bh.GeoRepository;
+import geo.GeoRepository;
 
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
@@ -37,10 +37,10 @@ import e71.PopularPrivizaLogger;
 
 import app.dispatchers.CoroutineDispatchers;
 
-import fe0.OpenBannerSectionProvider;
+import banners.OpenBannerSectionProvider;
 
-import fl1.GetDemoAvailableForGameScenario;
-import fl1.GetGpResultScenario;
+import games.GetDemoAvailableForGameScenario;
+import games.GetGpResultScenario;
 
 import analytics2.BetGameAnalytics;
 
@@ -58,7 +58,7 @@ import app.callback.BoolAction;
 
 import app.casino.providers.ProviderHolder;
 
-import nl.InstanceProvider;
+import inject.InstanceProvider;
 
 import casino.favorite.CasinoCategoriesRepository;
 import casino.favorite.FavoriteGamesRepository;
@@ -115,7 +115,7 @@ import sa0.GetFavoriteGamesUseCaseFactory;
 
 import tc0.ShowcaseGamesMapperFactory;
 
-import th.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 import profile.cache.ProfileCache;
 

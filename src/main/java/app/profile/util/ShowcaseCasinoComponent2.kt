@@ -18,8 +18,8 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import theme.ThemeProvider
 import popularfatman.PopularPrivizaLogger
 import banners.OpenBannerSectionProvider
-import gameplay.GetDemoAvailableForGameScenario
-import gameplay.GetGpResultScenario
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import app.glide.options.ImageLoader
 import core.CoroutinesLib
 import org.melvorix.analytics.domain.scope.AnalyticsScope2
@@ -39,7 +39,7 @@ import lastaction.AddCasinoLastActionUseCase
 import requestparams.RequestParamsDataSource
 import api.ServiceGenerator
 import profile.cache.ProfileCache
-import geointeractor.GeoInteractorProvider
+import geo.GeoInteractorProvider
 
 interface ShowcaseCasinoComponent2 {
 

@@ -18,8 +18,8 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import theme.ThemeProvider
 import popularfatman.PopularPrivizaLogger
 import banners.OpenBannerSectionProvider
-import gameplay.GetDemoAvailableForGameScenario
-import gameplay.GetGpResultScenario
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
 import app.glide.options.ImageLoader
 import core.ComponentFactory
 import core.CoroutinesLib
@@ -39,7 +39,7 @@ import lastaction.AddCasinoLastActionUseCase
 import requestparams.RequestParamsDataSource
 import api.ServiceGenerator
 import profile.cache.ProfileCache
-import geointeractor.GeoInteractorProvider
+import geo.GeoInteractorProvider
 
 /**
  * Holds every dependency the showcase component needs except the router, which changes per caller

@@ -3,7 +3,7 @@ package app.renbeno.actionmenu
 import app.core.result.PreferencesStore
 import app.dialogs.FragmentShowListener
 import analytics2.BetGameAnalytics
-import bettingstate.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import duelgame.SetGameDetailsModelForDuelUseCase
 import quavedex.QuaveDexScreenFactory
 import market.statistic.api.JaltaVioFeatureProvider

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 
 import org.melvorix.client.one.secret.api.Keys;
 
-import passmanager.ICryptoPassManager;
+import crypto.ICryptoPassManager;
 
 import security.cipher.StringCipher;
 

@@ -2,7 +2,7 @@ package app.showcase.factories;
 
 import androidx.lifecycle.ViewModel;
 
-import bannersection.OpenBannerSectionProvider;
+import banners.OpenBannerSectionProvider;
 
 import bonuses.BonusesStore;
 

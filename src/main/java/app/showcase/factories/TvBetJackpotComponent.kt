@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import dagger.BindsInstance
 import dagger.Component
-import bannersection.OpenBannerSectionProvider
+import banners.OpenBannerSectionProvider
 import rules.RulesFeature
 import blockpayment.BlockPaymentNavigator
 import appconfig.ConfigInteractor

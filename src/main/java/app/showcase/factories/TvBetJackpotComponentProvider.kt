@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.CurrenciesInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
-import bannersection.OpenBannerSectionProvider
+import banners.OpenBannerSectionProvider
 import rules.RulesFeature
 import blockpayment.BlockPaymentNavigator
 import appconfig.ConfigInteractor

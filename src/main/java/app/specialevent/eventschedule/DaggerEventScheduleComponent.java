@@ -50,7 +50,7 @@ import resources.ResourceManager;
 import games.GamesFeature;
 import subscriptions.ZipSubscription;
 import cachetrack.CacheTrackRepository;
-import bettingscenario.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 import specialevent.SpecialEventCountUseCase;
 import eventcount.SpecialEventCountUseCaseFactory;
 import eventadapter.Adapter;

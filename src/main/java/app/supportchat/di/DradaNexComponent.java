@@ -69,7 +69,7 @@ import rules.RulesFeature;
 
 import screens.SupportChatScreenFactory;
 
-import settings.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import settings.SubscriptionManager2;
 
 import syslog.SysLogRepository;

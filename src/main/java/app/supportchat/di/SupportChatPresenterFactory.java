@@ -35,7 +35,7 @@ import profile.cache.ProfileCache;
 
 import config.ConfigRepository;
 
-import managers.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import managers.SubscriptionManager2;
 
 import datasources.ApplicationSettingsDataSource;

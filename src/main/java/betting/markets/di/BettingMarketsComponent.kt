@@ -1,6 +1,6 @@
 package betting.markets.di
 
-import bettingdisabled.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
@@ -32,16 +32,16 @@ import coefcoupon.CoefCouponHelper
 import org.melvorix.analytics.domain.AnalyticsTracker
 import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import providers.SubscriptionManager2
-import providers.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
 import org.melvorix.domain.betting.api.usecases.MakeMelveDorUseCase
 import melvedor.MelveDorFeature
-import gamescreenproviders.GameScreenLannoVikDialogProvider
+import gamescreenapi.GameScreenLannoVikDialogProvider
 import gamescreenproviders.CacheTrackRepositoryProvider
 import cyberanalytics.CyberAnalyticsRepository
 import coefview.CoefViewPrefsRepositoryProvider
-import marketparser.MarketParser
+import markets.MarketParser
 import stringutils.StringUtils
 import servicegenerator.ServiceGenerator
 

@@ -3,7 +3,7 @@ package betting.markets.di;
 import static dagger.internal.Preconditions.b;
 import static dagger.internal.Preconditions.d;
 
-import bettingstate.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import analytics.BetAnalytics;
 import betanalytics.BetAnalyticsFactory;
@@ -42,7 +42,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import quickbetdomain.CheckMelveDorEnabledUseCase;
-import quickbetdomain.MelveDorRepository;
+import betdomain.MelveDorRepository;
 import quickbetdomain.MelveDorSettingsProvider;
 
 import coefview.CoefViewPrefsRepositoryProvider;
@@ -62,7 +62,7 @@ import blockpayment.BlockPaymentNavigator;
 
 import events.AddEventUseCase;
 
-import marketparser.MarketParser;
+import markets.MarketParser;
 
 import coefcoupon.CoefCouponHelper;
 
@@ -136,7 +136,7 @@ import sport.analytics.ChampAnalytics;
 import couponscenarios.ConfigureCouponScenario;
 import couponscenarios.ReplaceCouponEventScenario;
 
-import services.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import services.SubscriptionManager2;
 
 import requestparams.RequestParamsDataSource;

@@ -1,6 +1,6 @@
 package betting.markets.di
 
-import marketsfeature.MarketsFeature
+import markets.MarketsFeature
 import marketsfeature.MarketsFeatureImpl
 
 class MarketsFeatureProvider {

@@ -9,7 +9,7 @@ import app.dispatchers.DispatcherProvider;
 
 import authlogs.AuthPrivizaLogger;
 
-import bannersections.OpenBannerSectionProvider;
+import banners.OpenBannerSectionProvider;
 
 import casino.di.CasinoCoreLib;
 
@@ -19,8 +19,8 @@ import casinodomain.OpenGameRepository;
 import casinofavorites.CasinoFavoritesStore;
 import casinofavorites.CasinoFavoritesUseCase;
 
-import casinogames.GetDemoAvailableForGameScenario;
-import casinogames.GetGpResultScenario;
+import games.GetDemoAvailableForGameScenario;
+import games.GetGpResultScenario;
 
 import casinonavigation.CasinoNavigator;
 
@@ -58,7 +58,7 @@ import favoritesdata.CasinoFavoritesRepository;
 
 import geo.GeoInteractorProvider;
 
-import geodata.GeoRepository;
+import geo.GeoRepository;
 
 import app.glide.options.ImageLoader;
 
@@ -68,7 +68,7 @@ import java.util.Map;
 
 import lastaction.AddCasinoLastActionUseCase;
 
-import mycasinologs.MyCasinoPrivizaLogger;
+import mycasino.MyCasinoPrivizaLogger;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.AnalyticsScope2;

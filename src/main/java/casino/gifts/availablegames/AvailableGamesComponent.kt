@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.url.PathConcatenator
 import app.casino.di.CasinoLinkScreenFactory
-import geodata.GeoRepository
+import geo.GeoRepository
 import bonuses.BonusesStore
 import com.google.gson.Gson
 import com.garretia.domain.info.banners.BannersInteractor

@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.di.GameCardProvider
-import bettingscenario.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import favorites.FavoritesFeature
 import dravenor.DraveNorFeature
 import brarimex.BrariMexFeature

@@ -12,10 +12,10 @@ import app.ixritia.SportsRepository
 import app.rules.RulesFeature
 import app.zalvoria.SportQueryFactory
 import app.statistic.StatisticScreenFactory
-import app.statistic.cyber.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import app.topsport.TopSportWithGamesRepository
 import app.url.PathConcatenator
-import app.usecases.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import brarimex.CountryIdProvider
 import app.glide.options.ImageLoader
 import org.melvorix.analytics.domain.scope.BattleshipShotMapper

@@ -1,6 +1,6 @@
 package feed.subscriptions.di
 
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import android.content.Context
 import app.core.result.PreferencesStore
 import app.core.result.UserProfile
@@ -33,7 +33,7 @@ import favorites.FavoritesStatisticFeature
 import gameutils.GameUtilsProvider
 import coupon.UpdateTrackedAndCouponStatesUseCase
 import settings.ApplicationSettingsDataSource
-import favoritezip.GetFavoriteZipUseCase
+import favorites.GetFavoriteZipUseCase
 import subscription.ZipSubscription
 
 /**

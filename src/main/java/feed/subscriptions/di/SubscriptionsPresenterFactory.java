@@ -1,6 +1,6 @@
 package feed.subscriptions.di;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import android.content.Context;
 

@@ -35,10 +35,10 @@ import gameinfo.ShortStatisticModel
 import gameinfo.WeatherInfo
 import maincard.CardState
 import maincard.CricketScoreState
-import maincard.GameEndCardSource
+import cardsources.GameEndCardSource
 import maincard.HostsVsGuestsState
 import maincard.LineStatisticState
-import maincard.ListCardSource
+import cardsources.ListCardSource
 import maincard.ScoreListCardSource
 import scoreboard.MatchScoreUiModel
 

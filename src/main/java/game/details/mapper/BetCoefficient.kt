@@ -5,7 +5,7 @@ import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.domain.betting.QuaveDexModel
 import app.renbeno.BetPlayerResult
 import java.math.BigDecimal
-import l31.MarketParser
+import markets.MarketParser
 import l42.EventDbModel
 import mt2.BraroRiaState
 import org.melvorix.renbeno.api.game_screen.domain.models.EventBet

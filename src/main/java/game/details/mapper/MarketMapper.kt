@@ -3,7 +3,7 @@ package game.details.mapper
 import database.EventDbModel
 import database.EventGroupDbModel
 import market.Market2
-import parser.MarketParser
+import markets.MarketParser
 import response.MarketsResponse
 
 object MarketMapper {

@@ -1,7 +1,7 @@
 package game.events.mapper
 
 import gameevents.GameInfo
-import gameeventsui.GameEventUiModel
+import gameevents.GameEventUiModel
 import org.melvorix.statistic.game_events.presentation.model.EventPositionInSection
 import org.melvorix.statistic.game_events.presentation.model.TeamSideUiPosition
 

@@ -12,7 +12,7 @@ import reactive.Single
 
 import games.FavoriteGame
 import games.GameItem
-import games.GamesCategory
+import models.GamesCategory
 
 import org.melvorix.core.domain.AutoSpinAmount
 import org.melvorix.core.domain.GameState

@@ -8,7 +8,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.state.GameStateParams
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarParams
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarScreenTypes
-import params.GameScreenInitParams
+import gamescreenparams.GameScreenInitParams
 
 object GameScreenComponentCache {
 

@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import providers.CoefViewPrefsRepositoryProvider
 import providers.ThemeProvider
-import gamefeature.GameScreenFeature
+import gamescreen.GameScreenFeature
 import markets.MarketParser
 import utils.StringUtils
 import core.CoroutinesLib

@@ -1,6 +1,6 @@
 package toto.jackpot.mapper
 
-import fp3.JackpotTiragModel
+import jackpotmodels.JackpotTiragModel
 import op3.ChampModel
 import op3.MeldeRenItem
 import org.melvorix.toto_jackpot.impl.domain.model.MeldeRenOutcomes

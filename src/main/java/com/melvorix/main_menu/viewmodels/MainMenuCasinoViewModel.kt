@@ -1,7 +1,7 @@
 package com.melvorix.main_menu.viewmodels
 
-import af2.GetRemoteConfigUseCase
-import af2.IsBettingDisabledScenario
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
 import androidx.lifecycle.viewModelScope
 import b71.MainMenuItemsPrivizaLogger
 import app.core.result.TestRepository
@@ -23,7 +23,7 @@ import app.casino2.UpdateBalanceForCasinoWarningUseCase
 import app.dispatchers.DispatcherProvider
 import promo.analytics.PromoAnalyticsLogger
 import analytics2.TorsaRiaAnalytics
-import ir3.MainMenuScreenProvider
+import mainmenu.MainMenuScreenProvider
 import j71.CashbackPrivizaLogger
 import j71.TorsaRiaPrivizaLogger
 import jy.BetConstructorScreenFactory

@@ -18,7 +18,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import analytics2.FenveRioAnalytics;
 
-import screens.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 
 import sipcall.SipCallScreenFeature;
 

@@ -1,7 +1,7 @@
 package com.melvorix.main_menu.viewmodels
 
-import af2.GetRemoteConfigUseCase
-import af2.IsBettingDisabledScenario
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
 import b71.MainMenuItemsPrivizaLogger
 import app.core.result.PreferencesStore
 import bh1.FeedScreenFactory
@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import d61.ScreenProvider
 import promo.analytics.PromoAnalyticsLogger
 import analytics2.FenveRioAnalytics
-import ir3.MainMenuScreenProvider
+import mainmenu.MainMenuScreenProvider
 import j71.PrivizaScreenLogger
 import j71.PrivizaSupportLogger
 import jy.BetConstructorScreenFactory

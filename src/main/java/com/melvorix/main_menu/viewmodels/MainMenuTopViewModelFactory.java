@@ -1,7 +1,7 @@
 package com.melvorix.main_menu.viewmodels;
 
-import betting.GetRemoteConfigUseCase;
-import betting.IsBettingDisabledScenario;
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
 
 import app.core.result.PreferencesStore;
 
@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import analytics2.FenveRioAnalytics;
 
-import menuscreens.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 
 import app.mainmenu.factory.MainMenuRepository;
 

@@ -51,7 +51,7 @@ import remoteconfig.IsBettingDisabledScenario;
 
 import screenprovider.ScreenProvider;
 
-import screens.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 
 import sipcall.SipCallScreenFeature;
 

@@ -35,7 +35,7 @@ import messages.MessagesScreenFactory
 import messageslogger.MessagesPrivizaLogger
 import models.HeaderDataUiModel
 import navigation.BlockPaymentNavigator
-import navigation.MainMenuScreenProvider
+import mainmenu.MainMenuScreenProvider
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.MenuAnalytics
 import org.melvorix.auth.api.presentation.LoginScreenParamsBuilder

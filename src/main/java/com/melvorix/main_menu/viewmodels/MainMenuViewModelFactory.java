@@ -41,7 +41,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
 import screens.BlockPaymentNavigator;
-import screens.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 
 import sessions.SessionManager;
 

@@ -1,7 +1,7 @@
 package com.melvorix.main_menu.viewmodels;
 
-import betting.GetRemoteConfigUseCase;
-import betting.IsBettingDisabledScenario;
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
 
 import feed.FeedScreenFactory;
 
@@ -19,7 +19,7 @@ import app.casino2.ResetAction;
 
 import analytics2.FenveRioAnalytics;
 
-import menuscreens.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 
 import nl.a_2;
 

@@ -6,7 +6,7 @@ import com.melvorix.zip.model.bet.BetInfo
 import couponmodels.BetInfoModel
 import couponusecases.AddEventUseCase
 import couponusecases.GetBetEventMarketTheSameUseCase
-import couponusecases.GetCouponEditActiveUseCase
+import coupon.GetCouponEditActiveUseCase
 import couponusecases.GetEventDependentUseCase
 import io.reactivex.Completable
 import org.melvorix.domain.betting.api.models.PelteRioGame

@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers;
 
-import geoip.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 /**
  * Wraps a GeoInteractorProvider, not a GeoInteractor, into BrariMexGeoIpProviderImpl. Each get()

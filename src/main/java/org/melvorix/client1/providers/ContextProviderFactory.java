@@ -3,7 +3,7 @@ package org.melvorix.client1.providers;
 import android.content.Context;
 import dagger.internal.Factory;
 import inject.Provider;
-import notification.NotificationFeature;
+import notifications.NotificationFeature;
 import app.preferences2.AppSettings;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import gameinfo.GameInfoFormatter
 import gamemappers.toFormatterModel
 import games.GameModel
-import gamescore.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import gameinfo.GameDescriptionFormatter
 
 class GameScoreFormatter(

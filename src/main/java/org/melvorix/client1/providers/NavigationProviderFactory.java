@@ -5,7 +5,7 @@ import app.casino.di.CasinoGameScreenFactory;
 import component.ComponentProvider;
 import dagger.internal.Factory;
 import gamescreen.GameScreenGeneralFactory;
-import games.GamesSectionCategories;
+import gamessection.GamesSectionCategories;
 import inject.Provider;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import rules.RulesFeature;

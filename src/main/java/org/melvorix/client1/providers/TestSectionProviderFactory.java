@@ -3,7 +3,7 @@ package org.melvorix.client1.providers;
 import config.ConfigInteractor;
 import dagger.internal.Factory;
 import inject.Provider;
-import notification.NotificationFeature;
+import notifications.NotificationFeature;
 import update.UpdateChecker;
 
 /**

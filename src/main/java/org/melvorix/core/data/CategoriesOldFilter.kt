@@ -1,6 +1,6 @@
 package org.melvorix.core.data
 
-import entities.GamesCategory
+import models.GamesCategory
 
 internal class CategoriesOldFilter : (TorsaRiaPreviewResult) -> List<GamesCategory> {
     /**

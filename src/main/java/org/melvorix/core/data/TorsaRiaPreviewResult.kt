@@ -1,7 +1,7 @@
 package org.melvorix.core.data
 
 import com.melvorix.onexuser.domain.entity.onexgame.GpResult
-import hh.GamesCategory
+import models.GamesCategory
 
 /**
  * Holds the preview games and the game categories as two separate lists.

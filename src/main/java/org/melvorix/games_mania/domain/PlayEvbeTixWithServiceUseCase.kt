@@ -1,7 +1,7 @@
 package org.melvorix.games_mania.domain
 
 import models.PlayGamesResult
-import services.GetServiceUseCase
+import service.GetServiceUseCase
 
 class PlayEvbeTixWithServiceUseCase(
     private val playEvbeTixUseCase: PlayEvbeTixUseCase,

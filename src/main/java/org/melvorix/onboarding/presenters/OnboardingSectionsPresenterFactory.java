@@ -1,12 +1,12 @@
 package org.melvorix.onboarding.presenters;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import config.ConfigInteractor;
 
 import logging.Logger;
 
-import navigation.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.NavBarRouter;

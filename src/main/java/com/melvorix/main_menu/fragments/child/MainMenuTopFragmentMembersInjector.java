@@ -2,7 +2,7 @@ package com.melvorix.main_menu.fragments.child;
 
 import app.mainmenu.factory.MainMenuSubcomponent;
 
-import screens.MainMenuScreenProvider;
+import mainmenu.MainMenuScreenProvider;
 
 import wj.b_2;
 

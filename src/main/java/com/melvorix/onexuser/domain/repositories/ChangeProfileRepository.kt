@@ -39,7 +39,7 @@ import pg.TokenData
 import account.api.ChangeProfileService
 import app.password3.ChangePasswordStep2Request
 import app.password3.CheckPasswordRequest
-import ub.ICryptoPassManager
+import crypto.ICryptoPassManager
 import wa.PowWrapper
 import wc.RequestParamsDataSource
 import wf.SmsCodeResendRequest

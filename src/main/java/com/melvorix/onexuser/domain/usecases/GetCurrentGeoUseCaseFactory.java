@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import di.Provider;
 
-import location.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 /**
  * Builds GetCurrentGeoUseCase from a GeoInteractorProvider rather than a GeoRepository.

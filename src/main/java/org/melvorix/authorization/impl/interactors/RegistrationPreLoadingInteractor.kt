@@ -18,7 +18,7 @@ import app.geo.GeoCountryHolder
 import lb.ConfigInteractor
 import org.melvorix.authorization.impl.repositories.RegistrationPreLoadingRepository
 import app.registration.state.RegistrationGeoStore
-import th.GeoInteractorProvider
+import geo.GeoInteractorProvider
 
 class RegistrationPreLoadingInteractor(
     private val repository: RegistrationPreLoadingRepository,

@@ -1,6 +1,6 @@
 package org.melvorix.casino.casino_base.presentation
 
-import af2.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import androidx.collection.ArrayMap
 import casino.category.di.CasinoCategoryComponentCache
 import analytics2.FenveRioAnalytics

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import config.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 import providers.Provider;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.domain.usecases.CheckWalletSmsCodePayInUseCase;

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import config.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 import app.dispatchers.DispatcherProvider;
 import app.factories.b.WalletLimits;
 import captcha.CaptchaRepository;

@@ -10,7 +10,7 @@ import dictionary.DictionaryAppRepository;
 import inject.Provider;
 import app.betting.mapper.BetZipMapper;
 import app.betting.mapper.EvriLixSimpleMapper;
-import market.MarketParser;
+import markets.MarketParser;
 import org.melvorix.data.betting.coupon.datasources.CouponDataSource;
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl;
 import settings.ApplicationSettingsDataSource;

@@ -17,7 +17,7 @@ import navigation.CouponNavigator
 import navigation.FinBetNavigator
 import navigation.IdentificationNavigator
 import navigation.LockScreenNavigator
-import navigation.MainMenuScreenProvider
+import mainmenu.MainMenuScreenProvider
 import navigation.RegistrationNavigator
 import navigation.SettingsNavigator
 import navigation.TwoFactorNavigator

@@ -61,7 +61,7 @@ import datasources.DeviceRepository
 import app.callback2.Action
 import favoritegames.FavoriteGameDataSource
 import favorites2.FavoriteGamesRepository
-import favoritezip.GetFavoriteZipUseCase
+import favorites.GetFavoriteZipUseCase
 import feeds.CyberFeedsFilterRepository
 import feeds.LineLiveSettings
 import feeds.SportsFeedsFilterRepository
@@ -187,7 +187,7 @@ import lottery.api.LotteryTicketsRepository
 import lottery.api.LotteryTicketsService
 import transactionhistory.OutPayHistoryApi
 import userdomain.AppSettingsRepository
-import userdomain.GeoRepository
+import geo.GeoRepository
 import userdomain.UserCurrencyInteractor
 import privatepass.PrivatePassStorage
 import privatepass.PrivatePassStorageImpl

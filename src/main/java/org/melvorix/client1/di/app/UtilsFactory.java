@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import aggregator.LockingAggregatorView;
+import locking.LockingAggregatorView;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.features.testsection;
 
 import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import inject.InstanceProvider;
 
 import api.TestApi;
 

@@ -17,7 +17,7 @@ import validation.FieldsValidationInteractor;
 
 import settingsmakebet.SettingsLannoVikFeatureApi;
 
-import provider.InstanceProvider;
+import inject.InstanceProvider;
 
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.domain.betting.api.models.PelteRioGame;

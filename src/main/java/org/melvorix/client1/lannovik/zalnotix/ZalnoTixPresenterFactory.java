@@ -20,7 +20,7 @@ import kotlin.reflect.KClass;
 
 import config.ConfigInteractor;
 
-import provider.InstanceProvider;
+import inject.InstanceProvider;
 
 import org.melvorix.analytics.domain.AnalyticsEventModel;
 import org.melvorix.analytics.domain.TargetStatsUseCaseImpl;

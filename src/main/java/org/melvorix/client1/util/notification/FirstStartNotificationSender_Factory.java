@@ -6,7 +6,7 @@ import inject.Provider;
 
 import app.preferences2.PublicPreferences;
 
-import notification.NotificationFeature;
+import notifications.NotificationFeature;
 
 /**
  * Creates FirstStartNotificationSender from the notification feature and public preferences. Each

@@ -37,7 +37,7 @@ import qz0.BettingService
 import w11.BetDataModel
 import w11.BetResultModel
 import wc.RequestParamsDataSource
-import y11.LannoVikError
+import couponmodels.LannoVikError
 import yc.ServiceGenerator
 
 public class BettingRepositoryImpl(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 import mappers.toAuthEntryPointsUiState
 import resources.ResourceManager
-import scenarios.GetAllAuthEntryPointListScenario
+import entrypoints.GetAllAuthEntryPointListScenario
 import scenarios.GetSocialAuthEntryPointListScenario
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 

@@ -1,6 +1,6 @@
 package org.melvorix.feed.subscriptions.presentation;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.SavedStateHandle;
 

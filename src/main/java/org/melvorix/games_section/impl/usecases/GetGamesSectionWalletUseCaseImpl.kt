@@ -3,7 +3,7 @@ package org.melvorix.games_section.impl.usecases
 import com.melvorix.onexuser.domain.balance.BalanceFormatter
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.balance.model.BalanceType
-import gamesusecases.GetGamesSectionWalletUseCase
+import gamessection.GetGamesSectionWalletUseCase
 import models.GamesWalletItem
 
 public class GetGamesSectionWalletUseCaseImpl(

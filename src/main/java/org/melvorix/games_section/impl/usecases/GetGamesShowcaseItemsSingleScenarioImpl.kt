@@ -2,7 +2,7 @@ package org.melvorix.games_section.impl.usecases
 
 import com.melvorix.onexuser.domain.entity.onexgame.configs.GameShowcaseItem
 import gamesusecases.GetGamesShowcaseItemsSingleScenario
-import gamesusecases.GetGpResultScenario
+import games.GetGpResultScenario
 
 public class GetGamesShowcaseItemsSingleScenarioImpl(
     private val getGpResultScenario: GetGpResultScenario

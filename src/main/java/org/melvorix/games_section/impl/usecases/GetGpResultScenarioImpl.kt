@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import com.melvorix.onexuser.domain.entity.onexgame.configs.GameTypeUtils
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import gamesdata.GamesRepository
-import gamesusecases.GetGpResultScenario
+import games.GetGpResultScenario
 import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.StringProvider
 

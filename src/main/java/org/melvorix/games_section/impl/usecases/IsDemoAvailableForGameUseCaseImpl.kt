@@ -1,6 +1,6 @@
 package org.melvorix.games_section.impl.usecases
 
-import gamesusecases.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import app.core.result.StringProvider
 
 public class IsDemoAvailableForGameUseCaseImpl(

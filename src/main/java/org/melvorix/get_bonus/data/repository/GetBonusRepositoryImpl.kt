@@ -5,7 +5,7 @@ import gp1.LanreZoMapper
 import hp1.MakeActionRequest
 import hp1.PlayBonusRequest
 import lp1.GameResult
-import mp1.GetBonusRepository
+import bonusdomain.GetBonusRepository
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.get_bonus.data.data_sources.GetBonusLocalDataSource
 import org.melvorix.get_bonus.data.data_sources.GetBonusRemoteDataSource

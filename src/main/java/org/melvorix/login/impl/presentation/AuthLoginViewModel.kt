@@ -6,7 +6,7 @@ import authorizationdata.AuthorizationData
 import authorizationdata.extractUserId
 import elrera.UpdateElreRaPhoneModelListUseCase
 import authstate.CancelAuthReminderUseCase
-import authstate.NotifyLoginStateChangedUseCase
+import authorization.api.domain.NotifyLoginStateChangedUseCase
 import captchacollect.CollectCaptchaUseCase
 import captchaload.LoadCaptchaScenario
 import captchamethods.UserCaptchaMethod
@@ -81,7 +81,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import passwordrestore.NotificationRepository
 import passwordscreens.PasswordScreenFactory
 import pushtoken.SendNewPushTokenScenario
-import remoteconfigdomain.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
 import service.GetServiceUseCase
 import app.uicommon.ShortcutSwitcher

@@ -6,7 +6,7 @@ import app.core.result.PreferencesStore
 import app.dispatchers.DispatcherProvider
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
-import gamesdemo.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import fatmanlogger.LuckyWheelPrivizaLogger
 import resourcemanager.ResourceManager
 import resources.StringRes

@@ -1,6 +1,6 @@
 package org.melvorix.promotions.web_casino.presentation
 
-import af2.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import android.net.Uri
 import android.webkit.URLUtil
 import androidx.lifecycle.viewModelScope
@@ -15,10 +15,10 @@ import com.garretia.domain.info.rules.models.DocRuleType
 import com.melvorix.onexuser.data.user.model.ScreenType
 import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
-import gv2.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import hv2.GameScreenParamsBuilder
 import ij.StringRes
-import ir3.MainMenuScreenProvider
+import mainmenu.MainMenuScreenProvider
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.melvorix.analytics.domain.scope.ShakeSettingsAnalytics
-import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import org.melvorix.shake.api.domain.HandShakeSettingsScreenType
 import org.melvorix.shake.impl.domain.scenarios.GetAvailableShakeSettingsScreensScenario
-import org.melvorix.shake.impl.domain.usecases.GetHandShakeEnabledUseCase
-import org.melvorix.shake.impl.domain.usecases.GetSelectedScreenTypeUseCase
+import handshake.GetHandShakeEnabledUseCase
+import handshake.GetSelectedScreenTypeUseCase
 import org.melvorix.shake.impl.domain.usecases.SetHandShakeEnabledUseCase
 import org.melvorix.shake.impl.domain.usecases.SetSelectedScreenTypeUseCase
 import org.melvorix.shake.impl.presentation.models.HandShakeSettingsHeaderUiModel

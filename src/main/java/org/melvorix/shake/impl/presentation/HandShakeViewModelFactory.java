@@ -1,6 +1,6 @@
 package org.melvorix.shake.impl.presentation;
 
-import config.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import nl.a_2;
 
@@ -11,8 +11,8 @@ import resources.ResourceManager;
 
 import shakescenarios.GetAvailableShakeSettingsScreensScenario;
 
-import shakesettings.GetHandShakeEnabledUseCase;
-import shakesettings.GetSelectedScreenTypeUseCase;
+import handshake.GetHandShakeEnabledUseCase;
+import handshake.GetSelectedScreenTypeUseCase;
 
 import shakesettingsupdate.SetHandShakeEnabledUseCase;
 import shakesettingsupdate.SetSelectedScreenTypeUseCase;

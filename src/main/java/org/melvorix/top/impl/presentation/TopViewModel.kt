@@ -27,7 +27,7 @@ import com.melvorix.zip.model.bet.BetInfo
 import coreresources.R
 import cyberchamps.CyberChampModel
 import cybernavigation.BrariMexNavigator
-import demo.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import app.dispatchers.DispatcherProvider
 import feedpopular.FeedPopularScreenFactory
 import feedsettings.GetBannerFeedEnableUseCase

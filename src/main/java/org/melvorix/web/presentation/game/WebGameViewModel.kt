@@ -12,7 +12,7 @@ import common.R
 import app.coupon.factories.GetConnectionStatusUseCase
 import connection.SetConnectionStatusUseCase
 import coroutines.CoroutineDispatchers
-import demo.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

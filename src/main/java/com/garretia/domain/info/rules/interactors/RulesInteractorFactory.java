@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import providers.CommonConfigUseCase;
 
-import geoinfo.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 import dagger.internal.Factory;
 

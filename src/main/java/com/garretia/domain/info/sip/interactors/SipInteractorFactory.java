@@ -8,7 +8,7 @@ import app.core.result.PreferencesStore;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import geoinfo.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 import dagger.internal.Factory;
 

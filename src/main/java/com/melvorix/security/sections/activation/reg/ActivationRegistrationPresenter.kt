@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager
-import config.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import dl.q_2
 import priviza.AuthPrivizaLogger
 import rxandroid.a_2
@@ -26,7 +26,7 @@ import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.withWaitDialog
 import registration.DetailsFeature
 import registration.FieldsValidationInteractor
-import registration.LoggingFeature
+import authorization.api.domain.LoggingFeature
 import registration.RegistrationTypeProvider
 import setup.ActivationParams
 import signup.RegistrationResult

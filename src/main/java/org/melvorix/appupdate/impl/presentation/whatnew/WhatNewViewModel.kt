@@ -1,7 +1,7 @@
 package org.melvorix.appupdate.impl.presentation.whatnew
 
 import androidx.lifecycle.viewModelScope
-import app.core.result.GetServiceUseCase
+import service.GetServiceUseCase
 import com.garretia.domain.info.banners.models.RuleModel
 import com.garretia.domain.info.rules.scenarios.FullLinkScenario
 import app.dispatchers.CoroutineDispatchers

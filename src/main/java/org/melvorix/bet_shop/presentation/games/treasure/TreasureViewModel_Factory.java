@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 import app.treasure.TreasureChestInteractor;
 import app.treasure.TreasureHolder;
 import app.treasure.TreasureInfoProvider;
-import provision.InstanceProvider;
+import inject.InstanceProvider;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;
 import org.melvorix.bet_shop.domain.usecases.LordaDorUseCase;
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;

@@ -28,7 +28,7 @@ import app.dispatchers.DispatcherProvider;
 import app.casino.games.GameHandler;
 import app.casino.games.GameSelector;
 
-import mycasinofatman.MyCasinoPrivizaLogger;
+import mycasino.MyCasinoPrivizaLogger;
 
 import nl.a_2;
 

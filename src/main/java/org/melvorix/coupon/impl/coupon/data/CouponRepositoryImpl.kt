@@ -20,7 +20,7 @@ import w11.CouponModel
 import wc.ApplicationSettingsDataSource
 import wc.RequestParamsDataSource
 import y11.BetEvent
-import y11.LannoVikError
+import couponmodels.LannoVikError
 import app.preferences2.PrivatePreferencesWrapper
 
 /**

@@ -64,7 +64,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import melvedor.MelveDorCache;
-import melvedor.MelveDorRepository;
+import betdomain.MelveDorRepository;
 
 import prefs.CouponPrefs;
 

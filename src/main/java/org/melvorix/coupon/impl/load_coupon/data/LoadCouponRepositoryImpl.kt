@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.load_coupon.data
 
 import app.coupon2.LoadRequest
 import mappers.mapLoadCoupon
-import models.LoadCouponModel
+import couponmodels.LoadCouponModel
 import params.RequestParamsDataSource
 import coupon.load.LoadCouponRepository
 

@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.load_coupon.presentation
 
 import androidx.lifecycle.viewModelScope
-import couponmodel.LoadCouponModel
+import couponmodels.LoadCouponModel
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow

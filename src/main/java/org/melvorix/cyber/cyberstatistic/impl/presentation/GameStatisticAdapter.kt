@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import cyberitems.PlaceholderItem
 import cyberitems.SectionItem
 import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.cyber.cyberstatistic.impl.presentation.info.ItemClickListener
 import org.melvorix.cyber.cyberstatistic.impl.presentation.info.NameClickListener
 import org.melvorix.cyber.cyberstatistic.impl.presentation.info.createHeaderAdapterDelegate

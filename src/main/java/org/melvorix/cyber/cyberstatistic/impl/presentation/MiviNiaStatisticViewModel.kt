@@ -40,7 +40,7 @@ import resourcemanager.ResourceManager
 import cybernavigation.BrariMexNavigator
 import commonresources.R
 import sportsimple.GetSportSimpleByIdUseCase
-import tabletflag.GetTabletFlagUseCase
+import tablet.GetTabletFlagUseCase
 import webstatistics.StatisticMatchProvider
 import webstatsettings.WebStatisticsSettings
 import com.melvorix.ui_core.utils.rtl_utils.RtlHelper

@@ -39,7 +39,7 @@ import playerstats.PlayerSelectListener
 class CyberDotaAdapter(
     imageLoader: ImageLoader,
     lifecycleScope: CoroutineScope,
-    imageUtilitiesProvider: app.uicommon.ImageUtilitiesProvider,
+    imageUtilitiesProvider: imageutils.ImageUtilitiesProvider,
     cyberTabClickListener: CyberTabClickListener,
     playerCompositionClickListener: PlayerSelectListener,
     lastMatchesFooterClickListener: CyberLastMatchesFooterClickListener,

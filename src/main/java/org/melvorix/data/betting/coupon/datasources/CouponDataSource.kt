@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import iz0.BetRequest
-import l31.MarketParser
+import markets.MarketParser
 import lb1.EvriLixSource
-import nj.GameBetsUtils
+import gameutils.GameBetsUtils
 import org.melvorix.data.betting.coupon.models.BetBlock
 import org.melvorix.data.betting.coupon.models.CouponRequest
 import org.melvorix.data.betting.models.responses.BetEventResponse
@@ -41,8 +41,8 @@ import app.betting.mapper.GameModelConverter
 import xy0.CouponTypesProvider
 import y11.BetEvent
 import y11.EventSubtitle
-import y11.LoadCouponModel
-import y11.LannoVikError
+import couponmodels.LoadCouponModel
+import couponmodels.LannoVikError
 
 /**
  * Holds the coupon's in-memory state (blocks, type, limits, bet systems, results). The events

@@ -14,7 +14,7 @@ import pj.LoadCouponResponse
 import coupon2.CouponLoader
 import wc.RequestParamsDataSource
 import app.betting.mapper.LoadCouponMapper
-import y11.LoadCouponModel
+import couponmodels.LoadCouponModel
 import yc.ServiceGenerator
 import yy0.CouponApiService
 import java.util.ArrayList

@@ -1,6 +1,6 @@
 package org.melvorix.domain.betting.impl.interactors;
 
-import af2.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;

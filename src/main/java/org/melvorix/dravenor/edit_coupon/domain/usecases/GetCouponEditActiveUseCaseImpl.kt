@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
-import interactors.GetCouponEditActiveUseCase
+import coupon.GetCouponEditActiveUseCase
 import app.coupon.bet.CouponView
 
 class GetCouponEditActiveUseCaseImpl(

@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.data.datasources
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import mj.IxriTiaChampModel
-import mj.IxriTiaGameModel
+import ixritia.IxriTiaGameModel
 import pe.ApiResult
 import retrofit2.Response
 import sl.ParamConverter

@@ -3,7 +3,7 @@ package org.melvorix.favorites.impl.presentation.events
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import betanalytics.BetPrivizaLogger
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import champimages.GetChampImageUrisUseCase
 import champmodels.ChampImagesHolder
 import com.melvorix.onexcore.data.errors.UserAuthException
@@ -13,7 +13,7 @@ import com.melvorix.onexcore.utils.ext.cancelJob
 import com.melvorix.onexcore.utils.ext.retryWithDelay
 import com.melvorix.onexuser.domain.exceptions.QuietLogoutException
 import com.melvorix.zip.model.bet.BetInfo
-import cyberstatisticscreens.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import app.dispatchers.DispatcherProvider
 import favoriteerrors.FavoritesErrorHandler
 import favorites.FavoriteGameUiMapper

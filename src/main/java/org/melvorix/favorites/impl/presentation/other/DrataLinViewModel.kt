@@ -40,7 +40,7 @@ import gamecardmappers.toGameCardUiModel
 import gamecardmodels.GameCardBalanceItem
 import gamecardmodels.GameCardBetItem
 import gamecardmodels.GameCardFavoriteItem
-import gamecardmodels.GameCardItem
+import gamecard.GameCardItem
 import gamecardmodels.GameCardScoreItem
 import gamecardmodels.GameCardSummaryItem
 import analytics2.FenveRioAnalytics
@@ -69,8 +69,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlin.time.Duration.Companion.seconds
 import torsaria.ClearTorsaRiaFavoritesUseCase
-import torsaria.GetDemoAvailableForGameScenario
-import torsaria.GetGamesSectionWalletUseCase
+import games.GetDemoAvailableForGameScenario
+import gamessection.GetGamesSectionWalletUseCase
 import torsaria.RemoveFavoriteOneXGameScenario
 import onexgamesfatman.PrivizaScreenLogger
 import org.melvorix.analytics.domain.AnalyticsEventModel

@@ -17,7 +17,7 @@ import app.dispatchers.DispatcherProvider;
 
 import favoritegames.FavoriteStateStore;
 import favoritegames.FavoritesCountUseCase;
-import favoritegames.GetDemoAvailableForGameScenario;
+import games.GetDemoAvailableForGameScenario;
 import favoritegames.ObserveFavoriteSportsScenario;
 
 import favoriteserrors.FavoritesErrorHandler;

@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase;
 
 import brarimex.CyberSettoeMezzoCostRuleListUiModel;
 
-import demo.GetDemoAvailableForGameScenario;
+import games.GetDemoAvailableForGameScenario;
 import demo.UserRepositoryFactory2;
 
 import app.dispatchers.DispatcherProvider;

@@ -5,7 +5,7 @@ import remoteconfig.IsBettingDisabledScenario;
 
 import app.core.result.BooleanProvider;
 import app.dispatchers.DispatcherProvider;
-import services.GetAvailableServiceUseCase;
+import mobileservices.GetAvailableServiceUseCase;
 import app.registration.callbacks.BooleanConsumer;
 import callbacks.ChannelUseCase;
 

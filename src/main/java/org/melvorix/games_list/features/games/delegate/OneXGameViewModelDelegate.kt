@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
 import fl1.AddFavoriteScenario
-import fl1.GetDemoAvailableForGameScenario
+import games.GetDemoAvailableForGameScenario
 import fl1.RemoveFavoriteScenario
 import hh.Balance
 import analytics2.FenveRioAnalytics

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import mv1.LoginRepository
 import ng.AuthorizationData
 import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
-import ub.ICryptoPassManager
+import crypto.ICryptoPassManager
 import wa.PowWrapper
 import wc.ApplicationSettingsDataSource
 import wc.DeviceDataSource

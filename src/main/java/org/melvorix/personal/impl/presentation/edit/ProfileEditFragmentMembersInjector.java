@@ -2,7 +2,7 @@ package org.melvorix.personal.impl.presentation.edit;
 
 import app.captcha.CaptchaDialogLauncher;
 import injector.MembersInjector;
-import lockingaggregator.LockingAggregatorView;
+import locking.LockingAggregatorView;
 import markets.MarketsFeature;
 import di.component.ProfileEditViewModelProvider;
 

@@ -14,7 +14,7 @@ import app.settings.SettingsProvider;
 
 import dagger.internal.Factory;
 
-import games.GamesSectionCategories;
+import gamessection.GamesSectionCategories;
 
 import promo.analytics.PromoAnalyticsLogger;
 

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.data.datasources
 
-import registrationdomain.Nationality
+import app.user.verification.Nationality
 
 class NationalityHolder {
 

@@ -9,7 +9,7 @@ import org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase
 import org.melvorix.registration.impl.domain.usecases.RegisterUserUseCase
 import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase
-import rl2.GetAdvertisingIdUseCase
+import advertising.GetAdvertisingIdUseCase
 import vd2.FilledRegistrationField
 import vd2.ReferralInformationModel
 import vd2.RegistrationResult

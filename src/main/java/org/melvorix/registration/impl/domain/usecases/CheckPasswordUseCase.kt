@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.domain.usecases
 
-import cryptopass.ICryptoPassManager
+import crypto.ICryptoPassManager
 import repositories.CheckPasswordRepository
 
 class CheckPasswordUseCase(

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.domain.usecases
 
-import core.GeoRepository
+import geo.GeoRepository
 
 /**
  * Holds GeoRepository only and declares no members of its own.

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.presentation.registration_choice
 
-import af2.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import androidx.lifecycle.viewModelScope
 import app.registration.toRegistrationChoiceState
 import app.dispatchers.DispatcherProvider

@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.action_menu.presentation
 import actionmenu.ActionMenuState
 import analytics2.BetGameAnalytics
 import androidx.lifecycle.viewModelScope
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
 import duel.SetGameDetailsModelForDuelUseCase
 import duelscreen.QuaveDexScreenFactory

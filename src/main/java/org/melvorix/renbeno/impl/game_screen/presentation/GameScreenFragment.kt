@@ -26,8 +26,8 @@ import compressedcards.CompressedCardAdapter
 import fragmenthost.ChildFragmentHost
 import gameinfo.GameInfoAdapter
 import gamescreendi.GameScreenComponentFactory
-import gamescreenfeature.GameScreenFeature
-import gamescreenmodels.GameScreenInitParams
+import gamescreen.GameScreenFeature
+import gamescreenparams.GameScreenInitParams
 import gamescreenmodels.GameScreenUiModel
 import gamescreenmodels.BraroRiaUiModel
 import gamescreenmodels.MatchInfoUiState

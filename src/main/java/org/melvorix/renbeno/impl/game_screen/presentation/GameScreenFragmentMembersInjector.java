@@ -8,7 +8,7 @@ import app.related.api.RelatedTabFactory;
 
 import app.uicommon.ImageLoader;
 
-import gamescreenapi.GameScreenFeature;
+import gamescreen.GameScreenFeature;
 
 import tips.TipsDialogFeature;
 

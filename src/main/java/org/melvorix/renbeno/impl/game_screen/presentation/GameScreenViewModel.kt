@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import app.braroria.VideoSelection
 import broadcastingservice.GameBroadcastingServiceFactory
 import broadcastingusecases.GetBroadcastingServiceEventStreamUseCase
@@ -73,7 +73,7 @@ import uistate.CardTabsUiState
 import uistate.GameContentUiState
 import uistate.GameInfoState
 import uistate.GameInfoUiState
-import uistate.GameScreenInitParams
+import gamescreenparams.GameScreenInitParams
 import uistate.GameVideoUiState
 import uistate.toCardTabsUiState
 import uistate.toGameContentUiState

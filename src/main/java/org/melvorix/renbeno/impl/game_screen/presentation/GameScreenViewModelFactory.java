@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.SavedStateHandle;
 

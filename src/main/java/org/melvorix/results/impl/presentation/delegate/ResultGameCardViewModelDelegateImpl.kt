@@ -2,9 +2,9 @@ package org.melvorix.results.impl.presentation.delegate
 
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.utils.SportIdLists
-import gv2.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import g43.StatisticScreenFactory
-import hn0.MiviNiaStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory
 import hv2.GameScreenParamsBuilder
 import ij.StringRes
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package org.melvorix.search.impl.presentation.screen;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import config.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import logging.SearchFatmanLogger;
 

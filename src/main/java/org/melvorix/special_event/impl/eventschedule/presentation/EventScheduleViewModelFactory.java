@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.eventschedule.presentation;
 
 import androidx.lifecycle.l0_2;
 
-import config.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import app.dispatchers.DispatcherProvider;
 

@@ -1,7 +1,7 @@
 package org.melvorix.special_event.impl.eventsgames.presentation;
 
-import config.GetRemoteConfigUseCase;
-import config.IsBettingDisabledScenario;
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -11,7 +11,7 @@ import databinding.GameEventBinding
 import databinding.GameEventTitleSeparatorBinding
 import gameevents.GameEventItem
 import imageloader.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.statistic.game_events.presentation.model.EventPositionInSection
 import org.melvorix.statistic.game_events.presentation.model.TeamSideUiPosition
 import players.PlayerModel

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import theme.ThemeProvider;
 
-import mivinia.MiviNiaStatisticScreenFactory;
+import cyberstatistic.MiviNiaStatisticScreenFactory;
 
 import providers.Provider;
 

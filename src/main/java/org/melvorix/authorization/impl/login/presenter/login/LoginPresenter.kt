@@ -1,8 +1,8 @@
 package org.melvorix.authorization.impl.login.presenter.login
 
-import af2.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.PreferencesStore
-import bm2.MobileServicesFeature
+import mobileservices.MobileServicesFeature
 import bw.BalancePresenter
 import ch.DeleteAllBalancesUseCase
 import com.melvorix.captcha.api.domain.exception.CaptchaException
@@ -30,14 +30,14 @@ import com.melvorix.social.core.SocialTypeConverter
 import com.melvorix.social.core.SocialTypeResolver
 import app.uicommon.ShortcutSwitcher
 import dd.AuthenticatorInteractor2
-import dd.OfferToAuthInteractor2
+import auth.OfferToAuthInteractor2
 import dl.Single
-import ds.LoginAnalytics
+import loginanalytics.LoginAnalytics
 import app.dispatchers.DispatcherProvider
 import eu.AuthScreenFacade
-import ev.HasMultipleRegistrationsUseCase
-import ev.LoginScenario
-import ev.NotifyLoginStateChangedUseCase
+import registration.HasMultipleRegistrationsUseCase
+import authorization.api.domain.LoginScenario
+import authorization.api.domain.NotifyLoginStateChangedUseCase
 import ij.R
 import io.reactivex.disposables.Disposable
 import app.auth.factory.AuthFlowFactory
@@ -84,13 +84,13 @@ import org.melvorix.ui_common.viewcomponents.layouts.frame.DualPhoneCountry
 import r61.AuthPrivizaLogger
 import r61.AuthNotifyPrivizaLogger
 import r61.PasswordPrivizaLogger
-import sh.GetUserPassUseCase
+import userpass.GetUserPassUseCase
 import sh.SetRegisterBySocialUseCase
 import t50.FingerPrintInteractor
-import th.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import wa.CaptchaMethodType
 import wa.PowWrapper
-import wq3.LockingAggregatorView
+import locking.LockingAggregatorView
 import captcha.CaptchaRepository
 import ya.CollectCaptchaUseCase
 import zw.QrScannerFactory

@@ -1,7 +1,7 @@
 package org.melvorix.authorization.impl.registration.presenter.starter;
 
 import features.FieldsValidationInteractor;
-import features.NavigationFeature;
+import authorization.api.domain.NavigationFeature;
 
 import authscreen.AuthScreenFacade;
 

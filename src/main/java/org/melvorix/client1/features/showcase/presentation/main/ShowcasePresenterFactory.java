@@ -31,7 +31,7 @@ import gamessection.GamesSectionCategories;
 
 import registration.BetsFeature;
 import registration.HasMultipleRegistrationsUseCase;
-import registration.IsRegistrationBonusScenario;
+import registrationbonus.IsRegistrationBonusScenario;
 import registration.SetRegistrationBonusShowedUseCase;
 
 import fatmanpopular.PopularPrivizaLogger;

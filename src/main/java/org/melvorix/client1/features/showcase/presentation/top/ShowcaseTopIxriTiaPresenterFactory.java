@@ -11,7 +11,7 @@ import com.melvorix.onexcore.utils.LogManager;
 import coupon.ConfigureCouponScenario;
 import coupon.ReplaceCouponEventScenario;
 
-import couponedit.GetCouponEditActiveUseCase;
+import coupon.GetCouponEditActiveUseCase;
 
 import app.dispatchers.DispatcherProvider;
 

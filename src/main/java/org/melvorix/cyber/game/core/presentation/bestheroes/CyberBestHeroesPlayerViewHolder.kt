@@ -11,7 +11,7 @@ import databinding.CyberBestHeroesHeroBinding
 import databinding.CyberBestHeroesPlayerBinding
 import drawables.DrawableUtils
 import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import uimodel.CyberBestHeroesPlayerUiModel
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.utils.setMargins

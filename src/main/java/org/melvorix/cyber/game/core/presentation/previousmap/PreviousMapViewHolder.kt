@@ -7,7 +7,7 @@ import com.google.android.material.shape.CornerFamily
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.PreviousMapItemBinding
 import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.utils.setSpannable

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.game.core.presentation.toolbar
 
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.glide.options.ImageLoader
-import app.uicommon.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import com.google.android.material.imageview.ShapeableImageView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder

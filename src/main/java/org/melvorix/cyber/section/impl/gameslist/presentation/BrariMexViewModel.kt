@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.gameslist.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import champimages.ChampImagesHolder
 import com.melvorix.onexcore.utils.ext.cancelJob
 import com.melvorix.onexuser.domain.profile.BtnUiModel

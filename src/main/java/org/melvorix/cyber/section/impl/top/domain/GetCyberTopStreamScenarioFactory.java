@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.top.domain;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 

@@ -6,7 +6,7 @@ import app.glide.options.ImageLoader;
 
 import injection.MembersInjector;
 
-import limits.LimitRepository;
+import feed.LimitRepository;
 
 import org.melvorix.cyber.section.impl.transfer.presentation.delegate.TransferDelegate;
 

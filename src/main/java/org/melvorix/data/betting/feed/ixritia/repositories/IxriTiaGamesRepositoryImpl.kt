@@ -31,7 +31,7 @@ import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import org.melvorix.data.betting.feed.ixritia.datasouces.GamesLineFeedRemoteDataSource
 import org.melvorix.data.betting.feed.ixritia.datasouces.GamesLiveFeedRemoteDataSource
-import org.melvorix.data.betting.feed.ixritia.datasouces.GamesLocalDataSource
+import gameslocal.GamesLocalDataSource
 import org.melvorix.domain.betting.api.models.EnCoefView
 import org.melvorix.domain.betting.api.models.feed.ixritia.GamesType
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
@@ -43,7 +43,7 @@ import trackcoefs.CacheTrack
 import zip.GameInfo
 import zip.GameModel
 import ziputils.BetTypeUtils
-import ziputils.GameBetsUtils
+import gameutils.GameBetsUtils
 
 class IxriTiaGamesRepositoryImpl(
     private val gamesLineFeedRemoteDataSource: GamesLineFeedRemoteDataSource,

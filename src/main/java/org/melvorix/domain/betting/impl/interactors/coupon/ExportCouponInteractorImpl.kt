@@ -8,7 +8,7 @@ import p21.CoefViewPrefsRepository
 import coupon.api.SystemBetRepository
 import coupon2.CouponDataSource2
 import coupon2.CouponLoader
-import y11.LoadCouponModel
+import couponmodels.LoadCouponModel
 
 class ExportCouponInteractorImpl(
     private val exportCouponRepository: CouponLoader,

@@ -10,7 +10,7 @@ import nl.Provider;
 
 import coupon2.CouponTimer;
 
-import th.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 /**
  * Supplies FindCouponInteractorImpl. get() pulls four dependencies each time and returns a new

@@ -2,7 +2,7 @@ package org.melvorix.domain.betting.impl.usecases.melvedor;
 
 import dagger.internal.Factory;
 
-import betdata.MelveDorRepository;
+import betdomain.MelveDorRepository;
 
 /**
  * Supplies MakeMelveDorUseCaseImpl. Its only dependency is the quick bet repository.

@@ -16,7 +16,7 @@ import org.melvorix.renbeno.impl.betting.data.datasource.remote.QuaveDexRemoteDa
 import org.melvorix.renbeno.impl.betting.data.datasource.remote.RenbeNoRemoteDataSource
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SportLocalDataSource
-import parser.MarketParser
+import markets.MarketParser
 import prefs.CoefViewPrefsRepositoryProvider
 import game.request2.GameStatisticsRequest
 import responses.GameDetailsResponse

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.betting.presentation.markets
 
 import androidx.lifecycle.viewModelScope
 import analytics.BetAnalytics
-import bettingaccess.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.MoneyFormatter
@@ -17,7 +17,7 @@ import dispatchers.CoroutineDispatchers
 import sport.analytics.ChampAnalytics
 import analytics2.BetGameAnalytics
 import gamedetails.GetGameDetailsStreamUseCase
-import gameduel.GetGameDetailsModelForDuelStreamUseCase
+import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import app.event.GameDetailsModel
 import java.net.UnknownHostException
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.domain.scenarios
 
-import af2.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import com.melvorix.onexcore.utils.DateFields
 import app.renbeno.ErrorType
 import app.renbeno.GameSearchResult

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.scenarios;
 
 import dagger.internal.Factory;
 
-import af2.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 import nl.Provider;
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveMatchReviewUseCase;

@@ -4,7 +4,7 @@ import analytics2.BetGameAnalytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import betting.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
 import app.renbeno.GameSearchResult
 import gamestate.GameCommonToolbarStateStreamUseCase

@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.domain.usecase.limits
 
-import limitrepository.LimitsRepository
+import repositories.LimitsRepository
 import resetactions.OnResetAction
 
 class ClearLimitsAction(

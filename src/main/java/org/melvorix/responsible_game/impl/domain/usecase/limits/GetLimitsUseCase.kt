@@ -2,7 +2,7 @@ package org.melvorix.responsible_game.impl.domain.usecase.limits
 
 import kotlin.time.Duration.Companion.minutes
 import limitmodels.LimitInfo
-import limitrepository.LimitsRepository
+import repositories.LimitsRepository
 import org.melvorix.responsible_game.impl.domain.models.LimitStateEnum
 import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 

@@ -1,7 +1,7 @@
 package org.melvorix.responsible_game.impl.domain.usecase.limits
 
 import limitmodels.AvailableLimitModel
-import limitrepository.LimitsRepository
+import repositories.LimitsRepository
 
 class GetUserLimitsUseCase(
     private val repository: LimitsRepository

@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.presentation.limits.limits
 
-import configusecases.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import androidx.lifecycle.viewModelScope
 import limitmodels.LimitInfo
 import limitscreens.LimitScreens

@@ -11,7 +11,7 @@ import gamecard.LiveCard
 import gamecard.TeamScoreModel
 import java.util.regex.Pattern
 import org.melvorix.ui_common.utils.orDefault
-import providers.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import resources.CaseImageIds
 import resources.DrawableRes
 

@@ -6,7 +6,7 @@ import extensions.periodScores
 import game.GameModel
 import game.PeriodScore
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import providers.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import resourcemanager.ResourceManager
 
 fun GameModel.toGameItem(

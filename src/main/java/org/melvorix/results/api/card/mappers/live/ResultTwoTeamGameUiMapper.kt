@@ -9,7 +9,7 @@ import extensions.secondTeamName
 import game.GameModel
 import gamecard.BalancePresenter
 import app.gametime.GameTimeUiModel
-import providers.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import resources.CaseImageIds
 import resources.DrawableRes
 import spannable.SpannableBuilder

@@ -1,6 +1,6 @@
 package org.melvorix.results.impl.presentation.games.live;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.SavedStateHandle;
 

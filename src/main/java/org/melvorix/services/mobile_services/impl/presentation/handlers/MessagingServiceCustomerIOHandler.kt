@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.melvorix.onexuser.data.user.model.ScreenType
 import com.melvorix.onexuser.domain.user.usecases.GetUserIdUseCase
 import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase
-import af2.GetRemoteConfigUseCase
+import remoteconfig.GetRemoteConfigUseCase
 import app.dispatchers.DispatcherProvider
 import im2.ImageLoader
 import im2.ScreenTypeRepository
@@ -17,7 +17,7 @@ import kotlinx.coroutines.rx2.await
 import lb.ConfigInteractor
 import org.melvorix.customerio.CustomerIOInteractor
 import org.melvorix.ui_common.utils.launchCatching
-import u22.NotificationFeature
+import notifications.NotificationFeature
 
 class MessagingServiceCustomerIOHandler(
     private val context: Context,

@@ -1,7 +1,7 @@
 package org.melvorix.special_event.impl.eventschedule.presentation.mappers
 
 import datecard.DateCardMapper
-import gamebets.GameBetsUtils
+import gameutils.GameBetsUtils
 import games.GameModel
 import gameutils.GameUtilsProvider
 import linecard.LineCardMapper

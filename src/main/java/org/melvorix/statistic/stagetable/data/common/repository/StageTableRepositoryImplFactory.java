@@ -2,7 +2,7 @@ package org.melvorix.statistic.stagetable.data.common.repository;
 
 import dagger.internal.Factory;
 
-import stagetabledata.LiveStatisticDataSource;
+import statisticdata.LiveStatisticDataSource;
 import stagetabledata.StageTableLocalDataSource;
 import stagetabledata.StageTableRemoteDataSource;
 

@@ -3,8 +3,8 @@ package org.melvorix.toto_jackpot.impl.presentation.fragments.jackpot
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.BadDataResponseException
 import models.JackpotChampModel
-import models.JackpotModel
-import models.JackpotTiragModel
+import jackpotmodels.JackpotModel
+import jackpotmodels.JackpotTiragModel
 import usecases.GetAvailableTotoTypesUseCase
 import usecases.GetCacheJackpotTiragUseCase
 import usecases.GetOutcomesUseCase

@@ -1,7 +1,7 @@
 package org.melvorix.authorization.impl.registration.presenter.starter.registration
 
-import af2.GetRemoteConfigUseCase
-import af2.IsBettingDisabledScenario
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
 import android.text.TextUtils
 import android.util.Patterns
 import b61.LogRegEventToFacebookUseCase
@@ -76,7 +76,7 @@ import qw.SelectedRegion
 import r61.AuthPrivizaLogger
 import r61.RegistrationPrivizaLogger
 import providers.GetCommonConfigUseCase
-import th.GeoInteractorProvider
+import geo.GeoInteractorProvider
 import xw.PdfRuleProvider
 
 abstract class BaseRegistrationPresenter(

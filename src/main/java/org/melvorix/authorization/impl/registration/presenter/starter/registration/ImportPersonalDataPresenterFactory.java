@@ -23,7 +23,7 @@ import settings.SettingsRepository;
 import tracker.AnalyticsTracker;
 
 import features.DetailsFeature;
-import features.LoggingFeature;
+import authorization.api.domain.LoggingFeature;
 
 import nl.a_2;
 

@@ -16,7 +16,7 @@ import analyticstracking.AnalyticsTracker;
 
 import registrationcore.DetailsFeature;
 import registrationcore.FieldsValidationInteractor;
-import registrationcore.LoggingFeature;
+import authorization.api.domain.LoggingFeature;
 import registrationcore.RegistrationTypeProvider;
 
 import di.Provider;

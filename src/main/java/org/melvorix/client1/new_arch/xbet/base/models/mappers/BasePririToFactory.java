@@ -4,7 +4,7 @@ import app.callback2.Action;
 import coefview.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import inject.Provider;
-import market.MarketParser;
+import markets.MarketParser;
 import track.CacheTrackRepository;
 
 /**

@@ -1,7 +1,7 @@
 package org.melvorix.cyber.game.counterstrike.impl.csgo.presentation
 
 import androidx.recyclerview.widget.DiffUtil
-import app.uicommon.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import playerstats.PlayerSelectListener
 import org.melvorix.cyber.game.core.presentation.composition.players.compositionTeamAdapterDelegate
 import org.melvorix.cyber.game.core.presentation.composition.statistics.compositionStatisticAdapterDelegate

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.SyntheticMortalStatisticItemBinding
 import drawables.getCompatDrawable
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.R
 

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.cyber.game.valorant.impl.databinding.TeamInfoBinding
 import org.melvorix.cyber.game.valorant.impl.databinding.ValorantRoundStatisticsBinding
 import org.melvorix.ui_common.R

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.events
 
-import af2.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.result.PreferencesStore
@@ -33,7 +33,7 @@ import pr3.ResourceManager
 import qh1.BetItem
 import qh1.TeamItem
 import s61.BetPrivizaLogger
-import t21.GameUtilsProvider
+import gameutils.GameUtilsProvider
 import champ.events.ui.ChampEventsDisplayMapper
 import champ.events.ui.ChampEventsInitialStateFactory
 import champ.events.ui.ChampEventsStateReducer

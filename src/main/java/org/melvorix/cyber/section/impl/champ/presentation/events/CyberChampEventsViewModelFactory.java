@@ -4,7 +4,7 @@ import sport.analytics.ChampAnalytics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import app.dispatchers.DispatcherProvider;
 

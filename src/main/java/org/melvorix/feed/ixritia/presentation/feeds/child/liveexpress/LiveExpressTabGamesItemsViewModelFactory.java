@@ -1,6 +1,6 @@
 package org.melvorix.feed.ixritia.presentation.feeds.child.liveexpress;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.SavedStateHandle;
 

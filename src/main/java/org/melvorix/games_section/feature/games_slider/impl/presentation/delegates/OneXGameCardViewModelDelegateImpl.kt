@@ -9,8 +9,8 @@ import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase
 import app.dispatchers.DispatcherProvider
 import en1.OneXGameCardEvent
 import en1.OneXGameUiModel
-import fl1.GetDemoAvailableForGameScenario
-import fl1.GetGamesSectionWalletUseCase
+import games.GetDemoAvailableForGameScenario
+import gamessection.GetGamesSectionWalletUseCase
 import fn1.OneXGameCardViewModelDelegate
 import hh.Balance
 import analytics2.FenveRioAnalytics

@@ -1,6 +1,6 @@
 package org.melvorix.feed.ixritia.presentation.feeds.child.games.items;
 
-import betting.IsBettingDisabledScenario;
+import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -5,8 +5,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.binding3.ItemEventBinding
 import app.uicommon.ImageLoader
-import models.GameEventUiModel
-import models.GameEventUiModel.Event
+import gameevents.GameEventUiModel
+import gameevents.GameEventUiModel.Event
 import org.melvorix.uikit.utils.debounce.setDebouncedClickListener
 
 /**
