@@ -1,0 +1,9 @@
+package advertising
+
+/**
+ * The device's advertising id, sent with registrations and analytics events.
+ */
+fun interface GetAdvertisingIdUseCase {
+
+    operator fun invoke(): String
+}

@@ -1,0 +1,9 @@
+package authorization.api.domain
+
+/**
+ * Tells the app that the user logged in (true) or out (false).
+ */
+fun interface NotifyLoginStateChangedUseCase {
+
+    operator fun invoke(isLoggedIn: Boolean)
+}

@@ -1,0 +1,9 @@
+package coupon
+
+/**
+ * Whether the coupon is being edited right now.
+ */
+interface GetCouponEditActiveUseCase {
+
+    operator fun invoke(): Boolean
+}
