@@ -1,0 +1,9 @@
+package melvedor
+
+/**
+ * The MelveDor feature's API, as other features reach it.
+ */
+interface MelveDorFeature {
+
+    fun getMelveDorStateFlowUseCase(): GetMelveDorStateFlowUseCase
+}
