@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import args.BooleanPreference
 import args.BundleObjectProperty
-import args.IntPreference
+import delegates.IntPreference
 import com.garretia.domain.info.banners.models.RuleModel
 import component.ComponentFactory
 import component.ComponentHolder

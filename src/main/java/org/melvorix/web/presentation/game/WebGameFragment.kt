@@ -22,7 +22,7 @@ import databinding.FragmentWebGameBinding
 import dependencies.RouterUtils
 import dependencies.UserRepositoryFactory2
 import javax.inject.Inject
-import arguments.IntPreference
+import delegates.IntPreference
 import arguments.ValueArgument
 import navigation.ViewLifecycleCallbacks
 import navigation.findNavigationHolder

@@ -3,7 +3,7 @@ package com.melvorix.security.sections.phone.fragments
 import android.view.View
 import androidx.core.view.isVisible
 import arguments.BooleanPreference
-import arguments.IntPreference
+import delegates.IntPreference
 import arguments.ValueArgument
 import app.captcha.CaptchaDialogLauncher
 import com.melvorix.captcha.api.domain.model.CaptchaResult

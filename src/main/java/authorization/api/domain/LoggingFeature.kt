@@ -1,0 +1,6 @@
+package authorization.api.domain
+
+/**
+ * The logging feature's API as the authorization screens receive it.
+ */
+interface LoggingFeature

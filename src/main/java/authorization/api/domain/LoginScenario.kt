@@ -1,0 +1,6 @@
+package authorization.api.domain
+
+/**
+ * The login scenario that the authorization feature hands to the login screen.
+ */
+interface LoginScenario

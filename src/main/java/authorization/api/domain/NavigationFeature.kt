@@ -1,0 +1,6 @@
+package authorization.api.domain
+
+/**
+ * The navigation feature's API as the authorization screens receive it.
+ */
+interface NavigationFeature

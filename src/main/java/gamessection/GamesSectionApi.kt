@@ -1,0 +1,6 @@
+package gamessection
+
+/**
+ * The games section feature's API, as other features receive it.
+ */
+interface GamesSectionApi

@@ -1,0 +1,6 @@
+package gamessection
+
+/**
+ * The categories of the games section, as other features receive them.
+ */
+interface GamesSectionCategories
