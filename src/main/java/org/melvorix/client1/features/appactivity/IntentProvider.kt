@@ -2,16 +2,17 @@ package org.melvorix.client1.features.appactivity
 
 import android.content.Context
 import android.content.Intent
+import intents.InternalIntentProvider
 
 /**
  * Makes the intents that bring the user into ApplicationActivity.
  */
-class IntentProvider {
+class IntentProvider : InternalIntentProvider {
 
     /**
      * Opens ApplicationActivity with the action, data and extras of the intent that reached the app.
      */
-    fun applicationIntent(context: Context, source: Intent?): Intent =
+    override fun applicationIntent(context: Context, source: Intent?): Intent =
         Intent(context, ApplicationActivity::class.java).apply {
             source?.let {
                 action = it.action
