@@ -1,5 +1,7 @@
 package valsatro
 
+
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory
 import app.uicommon.ImageLoader
 import statisticscreen.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory

@@ -1,5 +1,11 @@
 package games.navigation
 
+
+
+
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory
 import app.core.result.PreferencesStore
 import app.games.mapping.toTorsaRiaScreen
 import app.screens.GameScreenFactory

@@ -1,5 +1,7 @@
 package settings.evbetia
 
+
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
 import coeftypeapi.RawGame
 import di.CoroutinesLib
 

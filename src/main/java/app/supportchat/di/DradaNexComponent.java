@@ -32,7 +32,7 @@ import datasource.RequestParamsDataSource;
 import deps.SupportChatDependencies;
 
 import faq.CyberSettoeMezzoCostRuleListUiModel;
-import faq.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 
 import files.FileUtilsProvider;
 

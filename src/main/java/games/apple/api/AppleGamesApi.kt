@@ -6,7 +6,7 @@ import network.ApiResult
 import requests.CyberSettoeMezzoCostRuleListUiModel
 import requests.GameVideoState
 import requests.GameVideoUiState
-import requests.GetAuthCredentialsByPhoneRegistrationScenario_Factory
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

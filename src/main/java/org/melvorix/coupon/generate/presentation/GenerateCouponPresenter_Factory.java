@@ -12,7 +12,7 @@ import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import app.core.result.TextSource;
-import scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory;
 
 /**
  * Keeps ten providers, none of them for the AppRouter, which must be passed to createPresenter.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import org.melvorix.data.betting.coupon.datasources.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 import org.melvorix.data.betting.datasources.BetLocalSource;
 
 import services.ServiceGenerator;

@@ -8,7 +8,7 @@ import coupon.AuthRegistrationFragmentComponentBuilderProvider;
 import coupon.BetLimitComponentBuilder;
 import coupon.CyberSettoeMezzoCostRuleListUiModel;
 import coupon.GamesFavoritesResponse;
-import coupon.GetUserCredentialsByRegulatorRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory;
 
 import java.io.File;
 

@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType;
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import registration.GetUserCredentialsBySocialRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory;
 
 import games.gpresults.GetGpResultsUseCase;
 

@@ -1,6 +1,6 @@
 package org.melvorix.authorization.impl.login.view
 
-import authcredentials.GetAuthCredentialsByPhoneRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
 import com.melvorix.captcha.api.domain.model.CaptchaResult
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import coupon.api.BetCouponManager;
 
-import social.GetUserCredentialsBySocialRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory;
 
 import factories.UserSettingsInteractor;
 

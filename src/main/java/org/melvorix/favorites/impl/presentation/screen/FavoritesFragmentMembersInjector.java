@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.presentation.screen;
 
 import app.favorites.di.LineGamesFragmentFactory;
 
-import registration.GetUserCredentialsByRegulatorRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory;
 
 import wj.b_2;
 

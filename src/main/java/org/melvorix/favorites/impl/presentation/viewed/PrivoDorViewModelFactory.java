@@ -30,7 +30,7 @@ import org.melvorix.analytics.domain.scope.PrivoDorAnalytics;
 import org.melvorix.favorites.impl.domain.scenarios.GetAllPrivoDorScenario;
 import org.melvorix.favorites.impl.domain.scenarios.GetSlotAccountsScenario;
 import org.melvorix.favorites.impl.domain.usecases.FavoritesUseCase;
-import org.melvorix.favorites.impl.domain.usecases.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;

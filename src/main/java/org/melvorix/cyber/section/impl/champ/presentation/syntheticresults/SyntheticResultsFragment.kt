@@ -10,7 +10,7 @@ import arguments.BundleObjectProperty
 import components.ComponentFactory
 import components.ComponentHolder
 import di.BetLimitComponentBuilder
-import di.GetUserCredentialsByRegulatorRegistrationScenario_Factory
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
 import app.glide.options.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch

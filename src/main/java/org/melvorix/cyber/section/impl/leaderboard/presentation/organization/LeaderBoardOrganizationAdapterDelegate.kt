@@ -1,5 +1,7 @@
 package org.melvorix.cyber.section.impl.leaderboard.presentation.organization
 
+
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.setPadding
 import app.binding2.OrganizationItemBinding

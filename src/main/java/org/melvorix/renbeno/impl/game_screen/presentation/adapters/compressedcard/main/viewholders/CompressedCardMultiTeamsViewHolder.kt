@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import fu2.CompressedCricketModel
-import fu2.GetUserCredentialsBySocialRegistrationScenario_Factory
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory
 import fu2.UserRepositoryFactory2
 import ui.binding3.CompressedMultiTeamsBinding
 import org.melvorix.renbeno.impl.game_screen.presentation.views.ScoreViewUtils
