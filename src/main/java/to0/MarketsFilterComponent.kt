@@ -1,6 +1,6 @@
 package to0
 
-import gamescreen.GameScreenComponent
+import app.gamescreen2.GameScreenComponent
 
 /**
  * Adds nothing beyond GameScreenComponent; its factory takes no arguments.

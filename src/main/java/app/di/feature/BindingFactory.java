@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import games.GamesSource;
-import gamescreen.GameScreenComponent;
+import app.gamescreen2.GameScreenComponent;
 import inject.Provider;
 
 public final class BindingFactory implements Factory<GamesSource> {

@@ -1,7 +1,7 @@
 package sport.game.di
 
 import android.app.Application
-import gamescreen.GameScreenComponent
+import app.gamescreen2.GameScreenComponent
 import app.gamescreen2.GameScreenComponentProvider
 import core.ComponentHolder
 import org.melvorix.renbeno.impl.game_screen.presentation.state.GameStateParams
