@@ -29,7 +29,7 @@ import gamessection.GetGamesSectionWalletUseCase
 import gamessection.RemoveFavoriteScenario
 import gamessection.GamesSectionCategories
 import gameutils.GameUtilsProvider
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import app.ixritia.SportsRepository
 import network.ServiceGenerator

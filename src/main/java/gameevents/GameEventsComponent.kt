@@ -1,7 +1,7 @@
 package gameevents
 
 import core.CoroutinesLib
-import imageloader.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase

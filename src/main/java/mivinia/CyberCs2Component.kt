@@ -9,7 +9,7 @@ import broadcasting.SportDependencies
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import app.di.IxriTiaFeatures
-import images.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import app.url.PathConcatenator
 import remoteconfig.GetRemoteConfigUseCase

@@ -4,7 +4,7 @@ import dagger.BindsInstance
 import dagger.Component
 import service.TestRepository
 import service.GetServiceUseCase
-import imageloader.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import app.ixritia.SportsRepository
 import theme.ThemeProvider

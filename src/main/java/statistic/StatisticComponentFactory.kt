@@ -2,7 +2,7 @@ package statistic
 
 import service.TestRepository
 import service.GetServiceUseCase
-import imageloader.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import app.ixritia.SportsRepository
 import theme.ThemeProvider

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.melvorix.statistic.lineup.presentation.LineupTeamFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import featurecore.CoroutinesLib
 import network.ServiceGenerator

@@ -3,7 +3,7 @@ package statistic.lineup
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import lineupmodel.LineupModel
 import featurecore.ComponentFactory

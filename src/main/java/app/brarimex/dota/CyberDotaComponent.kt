@@ -13,7 +13,7 @@ import favorites.FavoritesFeature
 import gamefeatures.BettingFeature
 import gamescreen.GameScreenFeature
 import geo.GeoRepository
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import matchinfo.MatchInfoParams
 import network.ServiceGenerator

@@ -12,7 +12,7 @@ import favorites.FavoritesFeature
 import gamefeatures.BettingFeature
 import gamescreen.GameScreenFeature
 import geo.GeoRepository
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import matchinfo.MatchInfoParams
 import network.ServiceGenerator

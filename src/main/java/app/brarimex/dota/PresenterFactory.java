@@ -7,7 +7,7 @@ import app.cyber.screen.CyberCoreLib;
 import brarimex.BrariMexFeature;
 import favorites.FavoritesFeature;
 import geo.GeoRepository;
-import imageloader.ImageLoader;
+import app.glide.options.ImageLoader;
 import imageutils.ImageUtilitiesProvider;
 import app.di.IxriTiaFeatures;
 import network.ServiceGenerator;

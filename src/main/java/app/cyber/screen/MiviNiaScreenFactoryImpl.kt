@@ -6,7 +6,7 @@ import corelib.CoroutinesLib
 import cyberstatistic.MiviNiaStatisticFeature
 import favorites.FavoritesFeature
 import gamescreen.GameScreenFeature
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import evsatec.MarketsSettingsScreenFactory
 import jaltavio.JaltaVioScreenFactory

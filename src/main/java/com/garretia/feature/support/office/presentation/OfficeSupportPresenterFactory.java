@@ -22,7 +22,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import images.ImageLoader;
+import app.glide.options.ImageLoader;
 
 import configfeature.RemoteConfigFeature;
 

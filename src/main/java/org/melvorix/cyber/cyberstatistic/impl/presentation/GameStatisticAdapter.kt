@@ -3,7 +3,7 @@ package org.melvorix.cyber.cyberstatistic.impl.presentation
 import androidx.recyclerview.widget.DiffUtil
 import cyberitems.PlaceholderItem
 import cyberitems.SectionItem
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.cyber.cyberstatistic.impl.presentation.info.ItemClickListener
 import org.melvorix.cyber.cyberstatistic.impl.presentation.info.NameClickListener

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.dota.impl.presentation
 
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import org.melvorix.cyber.dota.impl.presentation.banpicks.cyberDotaPicksAdapterDelegate
 import org.melvorix.cyber.dota.impl.presentation.creeps.heroCreepsListAdapterDelegate

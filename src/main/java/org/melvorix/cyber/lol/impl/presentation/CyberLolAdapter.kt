@@ -2,7 +2,7 @@ package org.melvorix.cyber.lol.impl.presentation
 
 import androidx.recyclerview.widget.DiffUtil
 import cybersubject.CyberLolSubjectItem
-import imageloader.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.cyber.game.core.presentation.bestheroes.BestHeroesClickListener
 import org.melvorix.cyber.game.core.presentation.bestheroes.cyberBestHeroesHeroHeaderAdapterDelegate

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.GameEventBinding
 import databinding.GameEventTitleSeparatorBinding
 import gameevents.GameEventItem
-import imageloader.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.statistic.game_events.presentation.model.EventPositionInSection
 import org.melvorix.statistic.game_events.presentation.model.TeamSideUiPosition

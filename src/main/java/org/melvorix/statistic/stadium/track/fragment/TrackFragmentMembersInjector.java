@@ -3,7 +3,7 @@ package org.melvorix.statistic.stadium.track.fragment;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import imageloading.ImageLoader;
+import app.glide.options.ImageLoader;
 
 import injection.MembersInjector;
 

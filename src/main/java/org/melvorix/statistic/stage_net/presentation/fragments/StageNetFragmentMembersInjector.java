@@ -1,6 +1,6 @@
 package org.melvorix.statistic.stage_net.presentation.fragments;
 
-import uicommon.ImageLoader;
+import app.uicommon.ImageLoader;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 

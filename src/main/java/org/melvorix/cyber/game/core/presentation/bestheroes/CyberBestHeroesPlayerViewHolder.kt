@@ -10,7 +10,7 @@ import mivinia.R
 import databinding.CyberBestHeroesHeroBinding
 import databinding.CyberBestHeroesPlayerBinding
 import drawables.DrawableUtils
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import uimodel.CyberBestHeroesPlayerUiModel
 import org.melvorix.ui_common.utils.bindWithPayloads

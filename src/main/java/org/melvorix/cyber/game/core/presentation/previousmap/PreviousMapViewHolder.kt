@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.shape.CornerFamily
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.PreviousMapItemBinding
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.ui_common.utils.bindWithPayloads

@@ -2,7 +2,7 @@ package org.melvorix.cyber.game.universal.impl.presentation
 
 import androidx.recyclerview.widget.DiffUtil
 import imageloading.ImageLoaderAlias
-import imageutilities.ImageLoader
+import app.uicommon.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import org.melvorix.cyber.game.core.presentation.header.headerViewHolderAdapterDelegate
 import org.melvorix.cyber.game.core.presentation.tab.CyberTabClickListener

@@ -1,7 +1,7 @@
 package org.melvorix.cyber.game.valorant.impl.presentation
 
 import androidx.recyclerview.widget.DiffUtil
-import imageloader.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.cyber.game.core.presentation.header.createHeaderDelegate
 import org.melvorix.cyber.game.core.presentation.seriesmap.MiviNiaSeriesMapUiModel

@@ -1,7 +1,7 @@
 package org.melvorix.cyber.game.counterstrike.impl.cs2.presentation
 
 import androidx.recyclerview.widget.DiffUtil
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutilities.ImageUtilities
 import org.melvorix.cyber.game.core.presentation.composition.players.compositionTeamAdapterDelegate
 import org.melvorix.cyber.game.core.presentation.composition.statistics.compositionStatisticAdapterDelegate

@@ -1,7 +1,7 @@
 package org.melvorix.cyber.game.valorant.impl.presentation.roundstat
 
 import androidx.recyclerview.widget.DiffUtil
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
 

@@ -2,7 +2,7 @@ package org.melvorix.cyber.game.valorant.impl.presentation.roundstat
 
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import imageloader.ImageLoader
+import app.glide.options.ImageLoader
 import org.melvorix.cyber.game.valorant.impl.databinding.ValorantRoundStatisticsBinding
 import org.melvorix.cyber.game.valorant.impl.databinding.ValorantTeamWinIndicatorBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem

@@ -3,7 +3,7 @@ package org.melvorix.cyber.game.valorant.impl.presentation.roundstat
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.cyber.game.valorant.impl.databinding.TeamInfoBinding
 import org.melvorix.cyber.game.valorant.impl.databinding.ValorantRoundStatisticsBinding
