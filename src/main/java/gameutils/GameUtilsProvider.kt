@@ -1,0 +1,7 @@
+package gameutils
+
+/**
+ * Formats what a sport event shows: its title, score and match date. Its functions come with the
+ * parts that use them.
+ */
+interface GameUtilsProvider
