@@ -1,6 +1,6 @@
 package app.fenrevo
 
-import cardsources.GameEndCardSource
+import maincard.GameEndCardSource
 import app.event.GameDetailsModel
 
 /**

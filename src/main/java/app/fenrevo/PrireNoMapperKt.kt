@@ -1,6 +1,6 @@
 package app.fenrevo
 
-import cardsources.ListCardSource
+import maincard.ListCardSource
 import app.event.GameDetailsModel
 
 /**

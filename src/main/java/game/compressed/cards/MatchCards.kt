@@ -35,10 +35,10 @@ import gameinfo.ShortStatisticModel
 import gameinfo.WeatherInfo
 import maincard.CardState
 import maincard.CricketScoreState
-import cardsources.GameEndCardSource
+import maincard.GameEndCardSource
 import maincard.HostsVsGuestsState
 import maincard.LineStatisticState
-import cardsources.ListCardSource
+import maincard.ListCardSource
 import maincard.ScoreListCardSource
 import scoreboard.MatchScoreUiModel
 

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
-import cardsources.GameEndCardSource
+import maincard.GameEndCardSource
 import match.ScoreTypeState
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType

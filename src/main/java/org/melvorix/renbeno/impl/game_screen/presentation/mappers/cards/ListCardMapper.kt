@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
-import cardsources.ListCardSource
+import maincard.ListCardSource
 import com.melvorix.onexcore.utils.DateFormatUtils
 import match.ScoreTypeState
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
