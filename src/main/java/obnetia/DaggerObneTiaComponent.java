@@ -27,7 +27,6 @@ import app.obnetia.di.LordaDorInfoViewModelFactory;
 import app.obnetia.di.LordaDorToolbarViewModelFactory;
 import app.dispatchers.DispatcherProvider;
 import games.GamesRepository;
-import inject.InstanceProvider;
 import java.util.Collections;
 import java.util.Map;
 import memorygame.GameVideoState;
@@ -455,10 +454,10 @@ public final class DaggerObneTiaComponent {
       return instance;
     }
 
-    public final Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> getViewModelMap() {
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getViewModelMap() {
       // Only MemoryGameViewModel is registered. The raw cast still checks at run time that the
-      // provider is an InstanceProvider, and throws ClassCastException if it is not.
-      return Collections.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>singletonMap(MemoryGameViewModel.class, (InstanceProvider) memoryGameViewModelProvider);
+      // provider is an javax.inject.Provider, and throws ClassCastException if it is not.
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(MemoryGameViewModel.class, (javax.inject.Provider) memoryGameViewModelProvider);
     }
 
     public final ViewModelFactory getViewModelFactory() {

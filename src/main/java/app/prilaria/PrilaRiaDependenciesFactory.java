@@ -15,7 +15,7 @@ import app.di.GameCardProvider;
 import app.di.IxriTiaFeatures;
 import gameslocal.GamesLocalDataSource;
 import gameutils.GameUtilsProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.ixritia.IxriTiaLocalRepository;
 import app.ixritia.SportsRepository;
 import network.ServiceGenerator;
@@ -36,67 +36,67 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * get() reads every provider again and constructs a new object.
  */
 public final class PrilaRiaDependenciesFactory implements Factory<PrilaRiaComponentFactoryImpl> {
-    public final InstanceProvider<GameCardProvider> gamesProvider;
-    public final InstanceProvider<TeamsLocalDataSource> localSourceProvider;
-    public final InstanceProvider<TelleNorDependencies> telleNorDependenciesProvider;
-    public final InstanceProvider<FavoritesFeature> favoritesFeatureProvider;
-    public final InstanceProvider<CoroutinesLib> coroutinesLibProvider;
-    public final InstanceProvider<IxriTiaFeatures> ixriTiaFeaturesProvider;
-    public final InstanceProvider<ResultsFeature> resultsFeatureProvider;
-    public final InstanceProvider<BetEventRepository> betEventRepositoryProvider;
-    public final InstanceProvider<EventGroupRepository> eventGroupRepositoryProvider;
-    public final InstanceProvider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
-    public final InstanceProvider<IxriTiaLocalRepository> ixriTiaLocalRepositoryProvider;
-    public final InstanceProvider<GamesLocalDataSource> gamesLocalDataSourceProvider;
-    public final InstanceProvider<UserRepository> userRepositoryProvider;
-    public final InstanceProvider<ZipSubscription> zipSubscriptionProvider;
-    public final InstanceProvider<SportsRepository> sportsRepositoryProvider;
-    public final InstanceProvider<EventRepository> eventRepositoryProvider;
-    public final InstanceProvider<ResourceManager> resourceManagerProvider;
-    public final InstanceProvider<LottieConfigurator> lottieConfiguratorProvider;
-    public final InstanceProvider<ConnectionObserver> connectionObserverProvider;
-    public final InstanceProvider<ErrorHandler> errorHandlerProvider;
-    public final InstanceProvider<RequestParamsDataSource> requestParamsDataSourceProvider;
-    public final InstanceProvider<ServiceGenerator> serviceGeneratorProvider;
+    public final Provider<GameCardProvider> gamesProvider;
+    public final Provider<TeamsLocalDataSource> localSourceProvider;
+    public final Provider<TelleNorDependencies> telleNorDependenciesProvider;
+    public final Provider<FavoritesFeature> favoritesFeatureProvider;
+    public final Provider<CoroutinesLib> coroutinesLibProvider;
+    public final Provider<IxriTiaFeatures> ixriTiaFeaturesProvider;
+    public final Provider<ResultsFeature> resultsFeatureProvider;
+    public final Provider<BetEventRepository> betEventRepositoryProvider;
+    public final Provider<EventGroupRepository> eventGroupRepositoryProvider;
+    public final Provider<CoefViewPrefsRepository> coefViewPrefsRepositoryProvider;
+    public final Provider<IxriTiaLocalRepository> ixriTiaLocalRepositoryProvider;
+    public final Provider<GamesLocalDataSource> gamesLocalDataSourceProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<ZipSubscription> zipSubscriptionProvider;
+    public final Provider<SportsRepository> sportsRepositoryProvider;
+    public final Provider<EventRepository> eventRepositoryProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final Provider<ServiceGenerator> serviceGeneratorProvider;
     /**
-     * Despite the name, this field is the InstanceProvider that supplies the GameUtilsProvider
+     * Despite the name, this field is the Provider that supplies the GameUtilsProvider
      * instance.
      */
-    public final InstanceProvider<GameUtilsProvider> gameUtilsProvider;
-    public final InstanceProvider<ComponentHolder> componentHolderProvider;
-    public final InstanceProvider<RemoteConfigFeature> remoteConfigFeatureProvider;
-    public final InstanceProvider<PathConcatenator> pathConcatenatorProvider;
+    public final Provider<GameUtilsProvider> gameUtilsProvider;
+    public final Provider<ComponentHolder> componentHolderProvider;
+    public final Provider<RemoteConfigFeature> remoteConfigFeatureProvider;
+    public final Provider<PathConcatenator> pathConcatenatorProvider;
 
     /**
      * Arguments map to fields by position, provider through provider26, in the order of the field
      * list above. Every field type is distinct, so a swapped argument fails to compile.
      */
-    public PrilaRiaDependenciesFactory(InstanceProvider<GameCardProvider> provider,
-                                            InstanceProvider<TeamsLocalDataSource> provider2,
-                                            InstanceProvider<TelleNorDependencies> provider3,
-                                            InstanceProvider<FavoritesFeature> provider4,
-                                            InstanceProvider<CoroutinesLib> provider5,
-                                            InstanceProvider<IxriTiaFeatures> provider6,
-                                            InstanceProvider<ResultsFeature> provider7,
-                                            InstanceProvider<BetEventRepository> provider8,
-                                            InstanceProvider<EventGroupRepository> provider9,
-                                            InstanceProvider<CoefViewPrefsRepository> provider10,
-                                            InstanceProvider<IxriTiaLocalRepository> provider11,
-                                            InstanceProvider<GamesLocalDataSource> provider12,
-                                            InstanceProvider<UserRepository> provider13,
-                                            InstanceProvider<ZipSubscription> provider14,
-                                            InstanceProvider<SportsRepository> provider15,
-                                            InstanceProvider<EventRepository> provider16,
-                                            InstanceProvider<ResourceManager> provider17,
-                                            InstanceProvider<LottieConfigurator> provider18,
-                                            InstanceProvider<ConnectionObserver> provider19,
-                                            InstanceProvider<ErrorHandler> provider20,
-                                            InstanceProvider<RequestParamsDataSource> provider21,
-                                            InstanceProvider<ServiceGenerator> provider22,
-                                            InstanceProvider<GameUtilsProvider> provider23,
-                                            InstanceProvider<ComponentHolder> provider24,
-                                            InstanceProvider<RemoteConfigFeature> provider25,
-                                            InstanceProvider<PathConcatenator> provider26) {
+    public PrilaRiaDependenciesFactory(Provider<GameCardProvider> provider,
+                                            Provider<TeamsLocalDataSource> provider2,
+                                            Provider<TelleNorDependencies> provider3,
+                                            Provider<FavoritesFeature> provider4,
+                                            Provider<CoroutinesLib> provider5,
+                                            Provider<IxriTiaFeatures> provider6,
+                                            Provider<ResultsFeature> provider7,
+                                            Provider<BetEventRepository> provider8,
+                                            Provider<EventGroupRepository> provider9,
+                                            Provider<CoefViewPrefsRepository> provider10,
+                                            Provider<IxriTiaLocalRepository> provider11,
+                                            Provider<GamesLocalDataSource> provider12,
+                                            Provider<UserRepository> provider13,
+                                            Provider<ZipSubscription> provider14,
+                                            Provider<SportsRepository> provider15,
+                                            Provider<EventRepository> provider16,
+                                            Provider<ResourceManager> provider17,
+                                            Provider<LottieConfigurator> provider18,
+                                            Provider<ConnectionObserver> provider19,
+                                            Provider<ErrorHandler> provider20,
+                                            Provider<RequestParamsDataSource> provider21,
+                                            Provider<ServiceGenerator> provider22,
+                                            Provider<GameUtilsProvider> provider23,
+                                            Provider<ComponentHolder> provider24,
+                                            Provider<RemoteConfigFeature> provider25,
+                                            Provider<PathConcatenator> provider26) {
         this.gamesProvider = provider;
         this.localSourceProvider = provider2;
         this.telleNorDependenciesProvider = provider3;
@@ -129,32 +129,32 @@ public final class PrilaRiaDependenciesFactory implements Factory<PrilaRiaCompon
      * Static counterpart of the constructor. It takes the same 26 providers in the same order and
      * performs no checks of its own.
      */
-    public static PrilaRiaDependenciesFactory create(InstanceProvider<GameCardProvider> provider,
-                                                          InstanceProvider<TeamsLocalDataSource> provider2,
-                                                          InstanceProvider<TelleNorDependencies> provider3,
-                                                          InstanceProvider<FavoritesFeature> provider4,
-                                                          InstanceProvider<CoroutinesLib> provider5,
-                                                          InstanceProvider<IxriTiaFeatures> provider6,
-                                                          InstanceProvider<ResultsFeature> provider7,
-                                                          InstanceProvider<BetEventRepository> provider8,
-                                                          InstanceProvider<EventGroupRepository> provider9,
-                                                          InstanceProvider<CoefViewPrefsRepository> provider10,
-                                                          InstanceProvider<IxriTiaLocalRepository> provider11,
-                                                          InstanceProvider<GamesLocalDataSource> provider12,
-                                                          InstanceProvider<UserRepository> provider13,
-                                                          InstanceProvider<ZipSubscription> provider14,
-                                                          InstanceProvider<SportsRepository> provider15,
-                                                          InstanceProvider<EventRepository> provider16,
-                                                          InstanceProvider<ResourceManager> provider17,
-                                                          InstanceProvider<LottieConfigurator> provider18,
-                                                          InstanceProvider<ConnectionObserver> provider19,
-                                                          InstanceProvider<ErrorHandler> provider20,
-                                                          InstanceProvider<RequestParamsDataSource> provider21,
-                                                          InstanceProvider<ServiceGenerator> provider22,
-                                                          InstanceProvider<GameUtilsProvider> provider23,
-                                                          InstanceProvider<ComponentHolder> provider24,
-                                                          InstanceProvider<RemoteConfigFeature> provider25,
-                                                          InstanceProvider<PathConcatenator> provider26) {
+    public static PrilaRiaDependenciesFactory create(Provider<GameCardProvider> provider,
+                                                          Provider<TeamsLocalDataSource> provider2,
+                                                          Provider<TelleNorDependencies> provider3,
+                                                          Provider<FavoritesFeature> provider4,
+                                                          Provider<CoroutinesLib> provider5,
+                                                          Provider<IxriTiaFeatures> provider6,
+                                                          Provider<ResultsFeature> provider7,
+                                                          Provider<BetEventRepository> provider8,
+                                                          Provider<EventGroupRepository> provider9,
+                                                          Provider<CoefViewPrefsRepository> provider10,
+                                                          Provider<IxriTiaLocalRepository> provider11,
+                                                          Provider<GamesLocalDataSource> provider12,
+                                                          Provider<UserRepository> provider13,
+                                                          Provider<ZipSubscription> provider14,
+                                                          Provider<SportsRepository> provider15,
+                                                          Provider<EventRepository> provider16,
+                                                          Provider<ResourceManager> provider17,
+                                                          Provider<LottieConfigurator> provider18,
+                                                          Provider<ConnectionObserver> provider19,
+                                                          Provider<ErrorHandler> provider20,
+                                                          Provider<RequestParamsDataSource> provider21,
+                                                          Provider<ServiceGenerator> provider22,
+                                                          Provider<GameUtilsProvider> provider23,
+                                                          Provider<ComponentHolder> provider24,
+                                                          Provider<RemoteConfigFeature> provider25,
+                                                          Provider<PathConcatenator> provider26) {
         return new PrilaRiaDependenciesFactory(provider, provider2, provider3, provider4, provider5,
                 provider6, provider7, provider8, provider9, provider10, provider11, provider12,
                 provider13, provider14, provider15, provider16, provider17, provider18, provider19,

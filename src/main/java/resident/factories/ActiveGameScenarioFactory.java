@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.resident.domain.usecase.ResidentGetActiveGameScenario;
 import org.melvorix.resident.domain.usecase.ResidentUseCase;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import residentdata.GameRepository;
 
 /**
@@ -15,17 +15,17 @@ public final class ActiveGameScenarioFactory implements Factory<ResidentGetActiv
 
     public final ResidentModule module;
 
-    public final InstanceProvider<GameRepository> gameRepositoryProvider;
+    public final Provider<GameRepository> gameRepositoryProvider;
 
-    public final InstanceProvider<ResidentUseCase> residentUseCaseProvider;
+    public final Provider<ResidentUseCase> residentUseCaseProvider;
 
-    public ActiveGameScenarioFactory(ResidentModule module, InstanceProvider<GameRepository> gameRepositoryProvider, InstanceProvider<ResidentUseCase> residentUseCaseProvider) {
+    public ActiveGameScenarioFactory(ResidentModule module, Provider<GameRepository> gameRepositoryProvider, Provider<ResidentUseCase> residentUseCaseProvider) {
         this.module = module;
         this.gameRepositoryProvider = gameRepositoryProvider;
         this.residentUseCaseProvider = residentUseCaseProvider;
     }
 
-    public static ActiveGameScenarioFactory create(ResidentModule module, InstanceProvider<GameRepository> gameRepositoryProvider, InstanceProvider<ResidentUseCase> residentUseCaseProvider) {
+    public static ActiveGameScenarioFactory create(ResidentModule module, Provider<GameRepository> gameRepositoryProvider, Provider<ResidentUseCase> residentUseCaseProvider) {
         return new ActiveGameScenarioFactory(module, gameRepositoryProvider, residentUseCaseProvider);
     }
 

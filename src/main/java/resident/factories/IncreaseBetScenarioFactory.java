@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
 import org.melvorix.resident.domain.usecase.ResidentIncreaseBetScenario;
 import org.melvorix.resident.domain.usecase.ResidentUseCase;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import residentdata.GameRepository;
 
 /**
@@ -16,20 +16,20 @@ public final class IncreaseBetScenarioFactory implements Factory<ResidentIncreas
 
     public final ResidentModule module;
 
-    public final InstanceProvider<GameRepository> gameRepositoryProvider;
+    public final Provider<GameRepository> gameRepositoryProvider;
 
-    public final InstanceProvider<GetBonusUseCase> bonusProvider;
+    public final Provider<GetBonusUseCase> bonusProvider;
 
-    public final InstanceProvider<ResidentUseCase> residentUseCaseProvider;
+    public final Provider<ResidentUseCase> residentUseCaseProvider;
 
-    public IncreaseBetScenarioFactory(ResidentModule module, InstanceProvider<GameRepository> gameRepositoryProvider, InstanceProvider<GetBonusUseCase> bonusProvider, InstanceProvider<ResidentUseCase> residentUseCaseProvider) {
+    public IncreaseBetScenarioFactory(ResidentModule module, Provider<GameRepository> gameRepositoryProvider, Provider<GetBonusUseCase> bonusProvider, Provider<ResidentUseCase> residentUseCaseProvider) {
         this.module = module;
         this.gameRepositoryProvider = gameRepositoryProvider;
         this.bonusProvider = bonusProvider;
         this.residentUseCaseProvider = residentUseCaseProvider;
     }
 
-    public static IncreaseBetScenarioFactory create(ResidentModule module, InstanceProvider<GameRepository> gameRepositoryProvider, InstanceProvider<GetBonusUseCase> bonusProvider, InstanceProvider<ResidentUseCase> residentUseCaseProvider) {
+    public static IncreaseBetScenarioFactory create(ResidentModule module, Provider<GameRepository> gameRepositoryProvider, Provider<GetBonusUseCase> bonusProvider, Provider<ResidentUseCase> residentUseCaseProvider) {
         return new IncreaseBetScenarioFactory(module, gameRepositoryProvider, bonusProvider, residentUseCaseProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.resident.domain.usecase.ResidentMakeActionScenario;
 import org.melvorix.resident.domain.usecase.ResidentUseCase;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import residentdata.GameRepository;
 
 /**
@@ -15,17 +15,17 @@ public final class MakeActionScenarioFactory implements Factory<ResidentMakeActi
 
     public final ResidentModule module;
 
-    public final InstanceProvider<GameRepository> gameRepositoryProvider;
+    public final Provider<GameRepository> gameRepositoryProvider;
 
-    public final InstanceProvider<ResidentUseCase> residentUseCaseProvider;
+    public final Provider<ResidentUseCase> residentUseCaseProvider;
 
-    public MakeActionScenarioFactory(ResidentModule module, InstanceProvider<GameRepository> gameRepositoryProvider, InstanceProvider<ResidentUseCase> residentUseCaseProvider) {
+    public MakeActionScenarioFactory(ResidentModule module, Provider<GameRepository> gameRepositoryProvider, Provider<ResidentUseCase> residentUseCaseProvider) {
         this.module = module;
         this.gameRepositoryProvider = gameRepositoryProvider;
         this.residentUseCaseProvider = residentUseCaseProvider;
     }
 
-    public static MakeActionScenarioFactory create(ResidentModule module, InstanceProvider<GameRepository> gameRepositoryProvider, InstanceProvider<ResidentUseCase> residentUseCaseProvider) {
+    public static MakeActionScenarioFactory create(ResidentModule module, Provider<GameRepository> gameRepositoryProvider, Provider<ResidentUseCase> residentUseCaseProvider) {
         return new MakeActionScenarioFactory(module, gameRepositoryProvider, residentUseCaseProvider);
     }
 

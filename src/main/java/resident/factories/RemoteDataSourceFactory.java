@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import network.ServiceGenerator;
 import org.melvorix.resident.data.data_source.ResidentRemoteDataSource;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the remote data source from a ServiceGenerator. get() fetches the generator from
@@ -14,14 +14,14 @@ public final class RemoteDataSourceFactory implements Factory<ResidentRemoteData
 
     public final ResidentModule module;
 
-    public final InstanceProvider<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> apiProvider;
 
-    public RemoteDataSourceFactory(ResidentModule module, InstanceProvider<ServiceGenerator> apiProvider) {
+    public RemoteDataSourceFactory(ResidentModule module, Provider<ServiceGenerator> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static RemoteDataSourceFactory create(ResidentModule module, InstanceProvider<ServiceGenerator> apiProvider) {
+    public static RemoteDataSourceFactory create(ResidentModule module, Provider<ServiceGenerator> apiProvider) {
         return new RemoteDataSourceFactory(module, apiProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.resident.domain.usecase.ResidentBalanceUseCase;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import residentdata.GameRepository;
 
 /**
@@ -15,22 +15,22 @@ public final class ResidentBalanceUseCaseFactory implements Factory<ResidentBala
 
     public final ResidentModule module;
 
-    public final InstanceProvider<GameRepository> gameRepositoryProvider;
+    public final Provider<GameRepository> gameRepositoryProvider;
 
-    public final InstanceProvider<GetActiveBalanceUseCase> balanceUseCaseProvider;
+    public final Provider<GetActiveBalanceUseCase> balanceUseCaseProvider;
 
 
     public ResidentBalanceUseCaseFactory(ResidentModule module,
-                                         InstanceProvider<GameRepository> gameRepositoryProvider,
-                                         InstanceProvider<GetActiveBalanceUseCase> balanceUseCaseProvider) {
+                                         Provider<GameRepository> gameRepositoryProvider,
+                                         Provider<GetActiveBalanceUseCase> balanceUseCaseProvider) {
         this.module = module;
         this.gameRepositoryProvider = gameRepositoryProvider;
         this.balanceUseCaseProvider = balanceUseCaseProvider;
     }
 
     public static ResidentBalanceUseCaseFactory create(ResidentModule module,
-                                                       InstanceProvider<GameRepository> gameRepositoryProvider,
-                                                       InstanceProvider<GetActiveBalanceUseCase> balanceUseCaseProvider) {
+                                                       Provider<GameRepository> gameRepositoryProvider,
+                                                       Provider<GetActiveBalanceUseCase> balanceUseCaseProvider) {
         return new ResidentBalanceUseCaseFactory(module, gameRepositoryProvider, balanceUseCaseProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import games.GamesRepository;
 import org.melvorix.resident.domain.usecase.ResidentStateUseCase;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ResidentStateUseCase from a GamesRepository. stateProvider is queried on every get(), and
@@ -17,14 +17,14 @@ public final class ResidentStateUseCaseFactory implements Factory<ResidentStateU
      * Same GamesRepository type that ScreenResidentUseCaseFactory receives through
      * balanceProvider.
      */
-    public final InstanceProvider<GamesRepository> stateProvider;
+    public final Provider<GamesRepository> stateProvider;
 
-    public ResidentStateUseCaseFactory(ResidentModule module, InstanceProvider<GamesRepository> stateProvider) {
+    public ResidentStateUseCaseFactory(ResidentModule module, Provider<GamesRepository> stateProvider) {
         this.module = module;
         this.stateProvider = stateProvider;
     }
 
-    public static ResidentStateUseCaseFactory create(ResidentModule module, InstanceProvider<GamesRepository> stateProvider) {
+    public static ResidentStateUseCaseFactory create(ResidentModule module, Provider<GamesRepository> stateProvider) {
         return new ResidentStateUseCaseFactory(module, stateProvider);
     }
 

@@ -6,7 +6,7 @@ import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
 import org.melvorix.resident.domain.usecase.ResidentBetUseCase;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import residentdata.GameRepository;
 
 /**
@@ -17,23 +17,23 @@ public final class ResidentUseCaseFactory implements Factory<ResidentBetUseCase>
 
     public final ResidentModule module;
 
-    public final InstanceProvider<GameRepository> gameRepositoryProvider;
+    public final Provider<GameRepository> gameRepositoryProvider;
 
-    public final InstanceProvider<GetActiveBalanceUseCase> balanceUseCaseProvider;
+    public final Provider<GetActiveBalanceUseCase> balanceUseCaseProvider;
 
-    public final InstanceProvider<GetBonusUseCase> bonusProvider;
+    public final Provider<GetBonusUseCase> bonusProvider;
 
-    public final InstanceProvider<GetBetSumUseCase> betUseCaseProvider;
+    public final Provider<GetBetSumUseCase> betUseCaseProvider;
 
     /**
      * Holds four providers, one for each module argument. Their types are all distinct, so a
      * mismatch between constructor order and field assignment fails to compile.
      */
     public ResidentUseCaseFactory(ResidentModule module,
-                                  InstanceProvider<GameRepository> gameRepositoryProvider,
-                                  InstanceProvider<GetActiveBalanceUseCase> balanceUseCaseProvider,
-                                  InstanceProvider<GetBonusUseCase> bonusProvider,
-                                  InstanceProvider<GetBetSumUseCase> betUseCaseProvider) {
+                                  Provider<GameRepository> gameRepositoryProvider,
+                                  Provider<GetActiveBalanceUseCase> balanceUseCaseProvider,
+                                  Provider<GetBonusUseCase> bonusProvider,
+                                  Provider<GetBetSumUseCase> betUseCaseProvider) {
         this.module = module;
         this.gameRepositoryProvider = gameRepositoryProvider;
         this.balanceUseCaseProvider = balanceUseCaseProvider;
@@ -42,10 +42,10 @@ public final class ResidentUseCaseFactory implements Factory<ResidentBetUseCase>
     }
 
     public static ResidentUseCaseFactory create(ResidentModule module,
-                                                InstanceProvider<GameRepository> gameRepositoryProvider,
-                                                InstanceProvider<GetActiveBalanceUseCase> balanceUseCaseProvider,
-                                                InstanceProvider<GetBonusUseCase> bonusProvider,
-                                                InstanceProvider<GetBetSumUseCase> betUseCaseProvider) {
+                                                Provider<GameRepository> gameRepositoryProvider,
+                                                Provider<GetActiveBalanceUseCase> balanceUseCaseProvider,
+                                                Provider<GetBonusUseCase> bonusProvider,
+                                                Provider<GetBetSumUseCase> betUseCaseProvider) {
         return new ResidentUseCaseFactory(module, gameRepositoryProvider, balanceUseCaseProvider, bonusProvider, betUseCaseProvider);
     }
 

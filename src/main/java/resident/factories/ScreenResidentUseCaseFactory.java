@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import games.GamesRepository;
 import org.melvorix.resident.domain.usecase.ResidentUseCase;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches both dependencies from their providers and then calls provideResidentUseCase.
@@ -18,17 +18,17 @@ public final class ScreenResidentUseCaseFactory implements Factory<ResidentUseCa
     /**
      * Supplies the GamesRepository that becomes the first argument of provideResidentUseCase.
      */
-    public final InstanceProvider<GamesRepository> balanceProvider;
+    public final Provider<GamesRepository> balanceProvider;
 
-    public final InstanceProvider<ScreenBalanceInteractor> interactorProvider;
+    public final Provider<ScreenBalanceInteractor> interactorProvider;
 
-    public ScreenResidentUseCaseFactory(ResidentModule module, InstanceProvider<GamesRepository> balanceProvider, InstanceProvider<ScreenBalanceInteractor> interactorProvider) {
+    public ScreenResidentUseCaseFactory(ResidentModule module, Provider<GamesRepository> balanceProvider, Provider<ScreenBalanceInteractor> interactorProvider) {
         this.module = module;
         this.balanceProvider = balanceProvider;
         this.interactorProvider = interactorProvider;
     }
 
-    public static ScreenResidentUseCaseFactory create(ResidentModule module, InstanceProvider<GamesRepository> balanceProvider, InstanceProvider<ScreenBalanceInteractor> interactorProvider) {
+    public static ScreenResidentUseCaseFactory create(ResidentModule module, Provider<GamesRepository> balanceProvider, Provider<ScreenBalanceInteractor> interactorProvider) {
         return new ScreenResidentUseCaseFactory(module, balanceProvider, interactorProvider);
     }
 

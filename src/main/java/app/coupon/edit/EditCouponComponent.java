@@ -23,8 +23,6 @@ import balanceapi.BalanceNetworkApi;
 
 import markets.MarketParser;
 
-import inject.InstanceProvider;
-
 import coroutines.CoroutinesLib;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
@@ -374,11 +372,11 @@ public final class EditCouponComponent {
      * Only EditCouponSharedViewModel is registered. A request for any other ViewModel class finds
      * no entry in this map.
      */
-    private Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> sharedViewModelMap() {
-      // Provider<EditCouponSharedViewModel> is not a subtype of InstanceProvider<ViewModel>
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> sharedViewModelMap() {
+      // Provider<EditCouponSharedViewModel> is not a subtype of javax.inject.Provider<ViewModel>
       // because Java generics are invariant, hence the raw cast. The cast checks only the raw
       // type, so a mismatched element type would surface later, at the point of use.
-      return Collections.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>singletonMap(EditCouponSharedViewModel.class, (InstanceProvider) editCouponSharedViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(EditCouponSharedViewModel.class, (javax.inject.Provider) editCouponSharedViewModelProvider);
     }
 
     /**

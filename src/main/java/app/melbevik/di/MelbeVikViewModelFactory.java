@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrency
 import com.melvorix.onexuser.domain.managers.UserManager;
 import coroutines.CoroutinesLib;
 import app.melbevik.di.Factory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import remoteconfig.GetRemoteConfigUseCase;
 import resources.ResourceManager;
@@ -20,42 +20,42 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * get() reads all twelve providers again and constructs a new holder.
  */
 public final class MelbeVikViewModelFactory implements Factory<MelbeVikComponentHolder> {
-  public final InstanceProvider<GetRemoteConfigUseCase> fragmentDependencyProvider;
+  public final Provider<GetRemoteConfigUseCase> fragmentDependencyProvider;
 
-  public final InstanceProvider<ConnectionObserver> internetConnectionProvider;
+  public final Provider<ConnectionObserver> internetConnectionProvider;
 
-  public final InstanceProvider<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final InstanceProvider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider;
+  public final Provider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider;
 
-  public final InstanceProvider<ScreenFactory> routerProvider;
+  public final Provider<ScreenFactory> routerProvider;
 
-  public final InstanceProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final InstanceProvider<ServiceGenerator> userProvider;
+  public final Provider<ServiceGenerator> userProvider;
 
-  public final InstanceProvider<RootRouterHolder> routerViewModelProvider;
+  public final Provider<RootRouterHolder> routerViewModelProvider;
 
-  public final InstanceProvider<NavBarRouter> navBarRouterProvider;
+  public final Provider<NavBarRouter> navBarRouterProvider;
 
-  public final InstanceProvider<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final InstanceProvider<CoroutinesLib> fragmentViewModelProvider;
+  public final Provider<CoroutinesLib> fragmentViewModelProvider;
 
-  public final InstanceProvider<ResourceManager> viewModelProvider;
+  public final Provider<ResourceManager> viewModelProvider;
 
   /**
    * Stores the providers without reading them; values are fetched only in get().
    */
   public MelbeVikViewModelFactory(
-      InstanceProvider<GetRemoteConfigUseCase> fragmentDependencyProvider,
-      InstanceProvider<ConnectionObserver> internetConnectionProvider,
-      InstanceProvider<LottieConfigurator> lottieConfiguratorProvider,
-      InstanceProvider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
-      InstanceProvider<ScreenFactory> routerProvider, InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<ServiceGenerator> userProvider, InstanceProvider<RootRouterHolder> routerViewModelProvider,
-      InstanceProvider<NavBarRouter> navBarRouterProvider, InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<CoroutinesLib> fragmentViewModelProvider, InstanceProvider<ResourceManager> viewModelProvider) {
+      Provider<GetRemoteConfigUseCase> fragmentDependencyProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
+      Provider<ScreenFactory> routerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ServiceGenerator> userProvider, Provider<RootRouterHolder> routerViewModelProvider,
+      Provider<NavBarRouter> navBarRouterProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CoroutinesLib> fragmentViewModelProvider, Provider<ResourceManager> viewModelProvider) {
     this.fragmentDependencyProvider = fragmentDependencyProvider;
     this.internetConnectionProvider = internetConnectionProvider;
     this.lottieConfiguratorProvider = lottieConfiguratorProvider;
@@ -74,14 +74,14 @@ public final class MelbeVikViewModelFactory implements Factory<MelbeVikComponent
    * Static counterpart of the constructor, with the same parameter order.
    */
   public static MelbeVikViewModelFactory create(
-      InstanceProvider<GetRemoteConfigUseCase> fragmentDependencyProvider,
-      InstanceProvider<ConnectionObserver> internetConnectionProvider,
-      InstanceProvider<LottieConfigurator> lottieConfiguratorProvider,
-      InstanceProvider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
-      InstanceProvider<ScreenFactory> routerProvider, InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<ServiceGenerator> userProvider, InstanceProvider<RootRouterHolder> routerViewModelProvider,
-      InstanceProvider<NavBarRouter> navBarRouterProvider, InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<CoroutinesLib> fragmentViewModelProvider, InstanceProvider<ResourceManager> viewModelProvider) {
+      Provider<GetRemoteConfigUseCase> fragmentDependencyProvider,
+      Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
+      Provider<ScreenFactory> routerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ServiceGenerator> userProvider, Provider<RootRouterHolder> routerViewModelProvider,
+      Provider<NavBarRouter> navBarRouterProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CoroutinesLib> fragmentViewModelProvider, Provider<ResourceManager> viewModelProvider) {
     return new MelbeVikViewModelFactory(fragmentDependencyProvider, internetConnectionProvider, lottieConfiguratorProvider, balanceSymbolScenarioProvider, routerProvider, userManagerProvider, userProvider, routerViewModelProvider, navBarRouterProvider, errorHandlerProvider, fragmentViewModelProvider, viewModelProvider);
   }
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrency
 import com.melvorix.onexuser.domain.managers.UserManager;
 import coroutines.CoroutinesLib;
 import app.melbevik.di.Factory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import resources.ResourceManager;
 import org.melvorix.ui_common.router.NavBarRouter;
@@ -17,33 +17,33 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * component factory. Each get() rereads every provider and returns a new holder.
  */
 public final class SetLimitViewModelFactory implements Factory<SetLimitComponentHolder> {
-  public final InstanceProvider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider;
+  public final Provider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider;
 
-  public final InstanceProvider<ScreenFactory> routerProvider;
+  public final Provider<ScreenFactory> routerProvider;
 
-  public final InstanceProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final InstanceProvider<ServiceGenerator> userProvider;
+  public final Provider<ServiceGenerator> userProvider;
 
-  public final InstanceProvider<RootRouterHolder> routerViewModelProvider;
+  public final Provider<RootRouterHolder> routerViewModelProvider;
 
-  public final InstanceProvider<NavBarRouter> navBarRouterProvider;
+  public final Provider<NavBarRouter> navBarRouterProvider;
 
-  public final InstanceProvider<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final InstanceProvider<CoroutinesLib> fragmentViewModelProvider;
+  public final Provider<CoroutinesLib> fragmentViewModelProvider;
 
-  public final InstanceProvider<ResourceManager> viewModelProvider;
+  public final Provider<ResourceManager> viewModelProvider;
 
   /**
    * Only stores the providers; nothing is read until get().
    */
   public SetLimitViewModelFactory(
-      InstanceProvider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
-      InstanceProvider<ScreenFactory> routerProvider, InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<ServiceGenerator> userProvider, InstanceProvider<RootRouterHolder> routerViewModelProvider,
-      InstanceProvider<NavBarRouter> navBarRouterProvider, InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<CoroutinesLib> fragmentViewModelProvider, InstanceProvider<ResourceManager> viewModelProvider) {
+      Provider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
+      Provider<ScreenFactory> routerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ServiceGenerator> userProvider, Provider<RootRouterHolder> routerViewModelProvider,
+      Provider<NavBarRouter> navBarRouterProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CoroutinesLib> fragmentViewModelProvider, Provider<ResourceManager> viewModelProvider) {
     this.balanceSymbolScenarioProvider = balanceSymbolScenarioProvider;
     this.routerProvider = routerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -56,11 +56,11 @@ public final class SetLimitViewModelFactory implements Factory<SetLimitComponent
   }
 
   public static SetLimitViewModelFactory create(
-      InstanceProvider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
-      InstanceProvider<ScreenFactory> routerProvider, InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<ServiceGenerator> userProvider, InstanceProvider<RootRouterHolder> routerViewModelProvider,
-      InstanceProvider<NavBarRouter> navBarRouterProvider, InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<CoroutinesLib> fragmentViewModelProvider, InstanceProvider<ResourceManager> viewModelProvider) {
+      Provider<GetPrimaryBalanceCurrencySymbolScenario> balanceSymbolScenarioProvider,
+      Provider<ScreenFactory> routerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ServiceGenerator> userProvider, Provider<RootRouterHolder> routerViewModelProvider,
+      Provider<NavBarRouter> navBarRouterProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CoroutinesLib> fragmentViewModelProvider, Provider<ResourceManager> viewModelProvider) {
     return new SetLimitViewModelFactory(balanceSymbolScenarioProvider, routerProvider, userManagerProvider, userProvider, routerViewModelProvider, navBarRouterProvider, errorHandlerProvider, fragmentViewModelProvider, viewModelProvider);
   }
 

@@ -58,8 +58,6 @@ import app.callback.BoolAction;
 
 import app.casino.providers.ProviderHolder;
 
-import inject.InstanceProvider;
-
 import casino.favorite.CasinoCategoriesRepository;
 import casino.favorite.FavoriteGamesRepository;
 import casino.favorite.ShowcaseCasinoRepository;
@@ -608,12 +606,12 @@ public final class ShowcaseCasinoComponent {
          * A new singleton map is built on each call. It cannot be modified by the ViewModelFactory
          * that receives it.
          */
-        public final Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             // The map holds exactly one entry, so ShowcaseCasinoNewViewModel is the only view
-            // model this factory is given a provider for. The raw cast to InstanceProvider is
+            // model this factory is given a provider for. The raw cast to javax.inject.Provider is
             // unchecked, which the SuppressWarnings on initialize does not cover. It only holds
             // because the stored provider yields a ViewModel subclass.
-            return Collections.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>singletonMap(ShowcaseCasinoNewViewModel.class, (InstanceProvider) showcaseCasinoNewViewModelProvider);
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(ShowcaseCasinoNewViewModel.class, (javax.inject.Provider) showcaseCasinoNewViewModelProvider);
         }
 
         public final ViewModelFactory getViewModelFactory() {

@@ -62,8 +62,6 @@ import geo.GeoRepository;
 
 import app.glide.options.ImageLoader;
 
-import inject.InstanceProvider;
-
 import java.util.Map;
 
 import lastaction.AddCasinoLastActionUseCase;
@@ -641,11 +639,11 @@ public final class DaggerCasinoCategoryComponent {
     /**
      * The map holds exactly two entries, keyed by view model class. The size passed to
      * newMapBuilder matches the two put calls, so adding a view model means adding a put and
-     * raising that number. The raw casts to InstanceProvider are what the class-level suppression
+     * raising that number. The raw casts to javax.inject.Provider are what the class-level suppression
      * of unchecked and rawtypes warnings covers.
      */
-    public final Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return MapBuilder.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>newMapBuilder(2).put(CasinoFiltersViewModel.class, (InstanceProvider) casinoFiltersViewModelProvider).put(CasinoCategoryItemViewModel.class, (InstanceProvider) casinoCategoryItemViewModelProvider).build();
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(CasinoFiltersViewModel.class, (javax.inject.Provider) casinoFiltersViewModelProvider).put(CasinoCategoryItemViewModel.class, (javax.inject.Provider) casinoCategoryItemViewModelProvider).build();
     }
 
     /**

@@ -2,18 +2,18 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 public final class AnalyticsReporterFactory implements Factory<AnalyticsReporter> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public AnalyticsReporterFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public AnalyticsReporterFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static AnalyticsReporterFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static AnalyticsReporterFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new AnalyticsReporterFactory(analyticsProvider);
   }
 

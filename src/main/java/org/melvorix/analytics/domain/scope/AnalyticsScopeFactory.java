@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
@@ -11,13 +11,13 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
  * brand-new AnalyticsScope.
  */
 public final class AnalyticsScopeFactory implements Factory<AnalyticsScope> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public AnalyticsScopeFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public AnalyticsScopeFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static AnalyticsScopeFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static AnalyticsScopeFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new AnalyticsScopeFactory(analyticsProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
@@ -11,13 +11,13 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
  * every call, never a cached one.
  */
 public final class BattleshipShotMapperFactory implements Factory<BattleshipShotMapper> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public BattleshipShotMapperFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public BattleshipShotMapperFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static BattleshipShotMapperFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static BattleshipShotMapperFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new BattleshipShotMapperFactory(analyticsProvider);
   }
 

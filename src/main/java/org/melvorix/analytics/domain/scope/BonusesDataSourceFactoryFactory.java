@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
@@ -11,13 +11,13 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
  * distinct BonusesDataSourceFactory, so callers never share one instance through this class.
  */
 public final class BonusesDataSourceFactoryFactory implements Factory<BonusesDataSourceFactory> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public BonusesDataSourceFactoryFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public BonusesDataSourceFactoryFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static BonusesDataSourceFactoryFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static BonusesDataSourceFactoryFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new BonusesDataSourceFactoryFactory(analyticsProvider);
   }
 

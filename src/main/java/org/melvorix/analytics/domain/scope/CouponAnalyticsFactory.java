@@ -2,14 +2,14 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 public final class CouponAnalyticsFactory implements Factory<CouponAnalytics> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public CouponAnalyticsFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public CouponAnalyticsFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -17,7 +17,7 @@ public final class CouponAnalyticsFactory implements Factory<CouponAnalytics> {
    * Equivalent to the constructor. The provider is stored, not called, so no tracker needs to
    * exist until the first get().
    */
-  public static CouponAnalyticsFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static CouponAnalyticsFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new CouponAnalyticsFactory(analyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 public final class DepositAnalyticsFactory implements Factory<DepositAnalytics> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public DepositAnalyticsFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public DepositAnalyticsFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static DepositAnalyticsFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static DepositAnalyticsFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new DepositAnalyticsFactory(analyticsProvider);
   }
 

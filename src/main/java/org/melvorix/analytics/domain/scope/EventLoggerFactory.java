@@ -2,18 +2,18 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 public final class EventLoggerFactory implements Factory<EventLogger> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public EventLoggerFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public EventLoggerFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static EventLoggerFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static EventLoggerFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new EventLoggerFactory(analyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 public final class FavoriteMapperFactory implements Factory<FavoriteMapper> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public FavoriteMapperFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public FavoriteMapperFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static FavoriteMapperFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static FavoriteMapperFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new FavoriteMapperFactory(analyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 public final class PersonalDataAnalyticsFactory implements Factory<PersonalDataAnalytics> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public PersonalDataAnalyticsFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public PersonalDataAnalyticsFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static PersonalDataAnalyticsFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static PersonalDataAnalyticsFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new PersonalDataAnalyticsFactory(analyticsProvider);
   }
 

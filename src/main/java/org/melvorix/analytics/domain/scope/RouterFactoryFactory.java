@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
@@ -11,13 +11,13 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
  * moment rather than when this factory is constructed.
  */
 public final class RouterFactoryFactory implements Factory<RouterFactory> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public RouterFactoryFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public RouterFactoryFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static RouterFactoryFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static RouterFactoryFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new RouterFactoryFactory(analyticsProvider);
   }
 

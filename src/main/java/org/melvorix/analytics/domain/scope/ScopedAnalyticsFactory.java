@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
@@ -11,13 +11,13 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
  * how this factory is wrapped, not on this code.
  */
 public final class ScopedAnalyticsFactory implements Factory<ScopedAnalytics> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public ScopedAnalyticsFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public ScopedAnalyticsFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static ScopedAnalyticsFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static ScopedAnalyticsFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new ScopedAnalyticsFactory(analyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package org.melvorix.analytics.domain.scope;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 public final class TrackerScopeFactory implements Factory<TrackerScope> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public TrackerScopeFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public TrackerScopeFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static TrackerScopeFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static TrackerScopeFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new TrackerScopeFactory(analyticsProvider);
   }
 

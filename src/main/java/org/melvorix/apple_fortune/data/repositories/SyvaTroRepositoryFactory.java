@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.apple_fortune.data.repositories.data_sources.SyvaTroRemoteDataSource;
 
@@ -15,24 +15,24 @@ import request.RequestParamsDataSource;
  * builds a new repository; nothing is cached here.
  */
 public final class SyvaTroRepositoryFactory implements Factory<SyvaTroRepositoryImpl> {
-  public final InstanceProvider<SyvaTroRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<SyvaTroRemoteDataSource> remoteDataSourceProvider;
 
-  public final InstanceProvider<RequestParamsDataSource> apiServiceProvider;
+  public final Provider<RequestParamsDataSource> apiServiceProvider;
 
-  public final InstanceProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   public SyvaTroRepositoryFactory(
-      InstanceProvider<SyvaTroRemoteDataSource> remoteDataSourceProvider,
-      InstanceProvider<RequestParamsDataSource> apiServiceProvider,
-      InstanceProvider<UserManager> userManagerProvider) {
+      Provider<SyvaTroRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> apiServiceProvider,
+      Provider<UserManager> userManagerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.userManagerProvider = userManagerProvider;
   }
 
   public static SyvaTroRepositoryFactory create(
-      InstanceProvider<SyvaTroRemoteDataSource> remoteDataSourceProvider,
-      InstanceProvider<RequestParamsDataSource> apiServiceProvider, InstanceProvider<UserManager> userManagerProvider) {
+      Provider<SyvaTroRemoteDataSource> remoteDataSourceProvider,
+      Provider<RequestParamsDataSource> apiServiceProvider, Provider<UserManager> userManagerProvider) {
     return new SyvaTroRepositoryFactory(remoteDataSourceProvider, apiServiceProvider, userManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider;
 
 import app.coupon.factories.GetConnectionStatusUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
@@ -32,79 +32,79 @@ import fortune.MakeActionUseCase;
  * from a provider and must be passed to createViewModel on each call.
  */
 public final class SyvaTroGameViewModelFactory {
-  public final InstanceProvider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
+  public final Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
 
-  public final InstanceProvider<GameCoreUseCase> gameCoreUseCaseProvider;
+  public final Provider<GameCoreUseCase> gameCoreUseCaseProvider;
 
-  public final InstanceProvider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
+  public final Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
 
-  public final InstanceProvider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
+  public final Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
 
-  public final InstanceProvider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
+  public final Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
 
   /**
    * This provider supplies the DispatcherProvider. Its value becomes the dispatchers argument,
    * sixth in the view model constructor.
    */
-  public final InstanceProvider<DispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public final InstanceProvider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
+  public final Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
 
-  public final InstanceProvider<AddCommandScenario> addCommandScenarioProvider;
+  public final Provider<AddCommandScenario> addCommandScenarioProvider;
 
-  public final InstanceProvider<CreateAppleFortuneGameScenario> createSyvaTroGameScenarioProvider;
+  public final Provider<CreateAppleFortuneGameScenario> createSyvaTroGameScenarioProvider;
 
   /**
    * This provider supplies the GameStateScenario passed to the view model as the tenth argument.
    */
-  public final InstanceProvider<GameStateScenario> unfinishedGameLoadedScenarioProvider;
+  public final Provider<GameStateScenario> unfinishedGameLoadedScenarioProvider;
 
-  public final InstanceProvider<GetActiveAppleFortuneGameUseCase> getActiveSyvaTroGameUseCaseProvider;
+  public final Provider<GetActiveAppleFortuneGameUseCase> getActiveSyvaTroGameUseCaseProvider;
 
-  public final InstanceProvider<SetBetSumUseCase> setBetSumUseCaseProvider;
+  public final Provider<SetBetSumUseCase> setBetSumUseCaseProvider;
 
-  public final InstanceProvider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
+  public final Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
 
-  public final InstanceProvider<MakeActionUseCase> makeActionUseCaseProvider;
+  public final Provider<MakeActionUseCase> makeActionUseCaseProvider;
 
-  public final InstanceProvider<GetAppleFortuneGameWinScenario> getSyvaTroGameWinScenarioProvider;
+  public final Provider<GetAppleFortuneGameWinScenario> getSyvaTroGameWinScenarioProvider;
 
-  public final InstanceProvider<GetBonusUseCase> getBonusUseCaseProvider;
+  public final Provider<GetBonusUseCase> getBonusUseCaseProvider;
 
-  public final InstanceProvider<GetBalanceInteractorUseCase> getBalanceInteractorUseCaseProvider;
+  public final Provider<GetBalanceInteractorUseCase> getBalanceInteractorUseCaseProvider;
 
-  public final InstanceProvider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
+  public final Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
 
   /**
    * This is the last provider-backed dependency. The router follows it as the twentieth argument
    * and is supplied by the caller.
    */
-  public final InstanceProvider<GameConfig> gameConfigProvider;
+  public final Provider<GameConfig> gameConfigProvider;
 
   /**
    * Stores the 19 providers without calling any of them, so building this factory does not require
    * any dependency to be ready yet.
    */
   public SyvaTroGameViewModelFactory(
-      InstanceProvider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      InstanceProvider<GameCoreUseCase> gameCoreUseCaseProvider,
-      InstanceProvider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      InstanceProvider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
-      InstanceProvider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
-      InstanceProvider<DispatcherProvider> dispatcherProvider,
-      InstanceProvider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      InstanceProvider<AddCommandScenario> addCommandScenarioProvider,
-      InstanceProvider<CreateAppleFortuneGameScenario> createSyvaTroGameScenarioProvider,
-      InstanceProvider<GameStateScenario> unfinishedGameLoadedScenarioProvider,
-      InstanceProvider<GetActiveAppleFortuneGameUseCase> getActiveSyvaTroGameUseCaseProvider,
-      InstanceProvider<SetBetSumUseCase> setBetSumUseCaseProvider,
-      InstanceProvider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
-      InstanceProvider<MakeActionUseCase> makeActionUseCaseProvider,
-      InstanceProvider<GetAppleFortuneGameWinScenario> getSyvaTroGameWinScenarioProvider,
-      InstanceProvider<GetBonusUseCase> getBonusUseCaseProvider,
-      InstanceProvider<GetBalanceInteractorUseCase> getBalanceInteractorUseCaseProvider,
-      InstanceProvider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
-      InstanceProvider<GameConfig> gameConfigProvider) {
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
+      Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      Provider<AddCommandScenario> addCommandScenarioProvider,
+      Provider<CreateAppleFortuneGameScenario> createSyvaTroGameScenarioProvider,
+      Provider<GameStateScenario> unfinishedGameLoadedScenarioProvider,
+      Provider<GetActiveAppleFortuneGameUseCase> getActiveSyvaTroGameUseCaseProvider,
+      Provider<SetBetSumUseCase> setBetSumUseCaseProvider,
+      Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
+      Provider<MakeActionUseCase> makeActionUseCaseProvider,
+      Provider<GetAppleFortuneGameWinScenario> getSyvaTroGameWinScenarioProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      Provider<GetBalanceInteractorUseCase> getBalanceInteractorUseCaseProvider,
+      Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
+      Provider<GameConfig> gameConfigProvider) {
     this.choiceErrorActionScenarioProvider = choiceErrorActionScenarioProvider;
     this.gameCoreUseCaseProvider = gameCoreUseCaseProvider;
     this.checkHaveNoFinishGameUseCaseProvider = checkHaveNoFinishGameUseCaseProvider;
@@ -131,25 +131,25 @@ public final class SyvaTroGameViewModelFactory {
    * order fails to compile rather than silently swapping dependencies.
    */
   public static SyvaTroGameViewModelFactory create(
-      InstanceProvider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
-      InstanceProvider<GameCoreUseCase> gameCoreUseCaseProvider,
-      InstanceProvider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      InstanceProvider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
-      InstanceProvider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
-      InstanceProvider<DispatcherProvider> dispatcherProvider,
-      InstanceProvider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
-      InstanceProvider<AddCommandScenario> addCommandScenarioProvider,
-      InstanceProvider<CreateAppleFortuneGameScenario> createSyvaTroGameScenarioProvider,
-      InstanceProvider<GameStateScenario> unfinishedGameLoadedScenarioProvider,
-      InstanceProvider<GetActiveAppleFortuneGameUseCase> getActiveSyvaTroGameUseCaseProvider,
-      InstanceProvider<SetBetSumUseCase> setBetSumUseCaseProvider,
-      InstanceProvider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
-      InstanceProvider<MakeActionUseCase> makeActionUseCaseProvider,
-      InstanceProvider<GetAppleFortuneGameWinScenario> getSyvaTroGameWinScenarioProvider,
-      InstanceProvider<GetBonusUseCase> getBonusUseCaseProvider,
-      InstanceProvider<GetBalanceInteractorUseCase> getBalanceInteractorUseCaseProvider,
-      InstanceProvider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
-      InstanceProvider<GameConfig> gameConfigProvider) {
+      Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider,
+      Provider<GameCoreUseCase> gameCoreUseCaseProvider,
+      Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
+      Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider,
+      Provider<AddCommandScenario> addCommandScenarioProvider,
+      Provider<CreateAppleFortuneGameScenario> createSyvaTroGameScenarioProvider,
+      Provider<GameStateScenario> unfinishedGameLoadedScenarioProvider,
+      Provider<GetActiveAppleFortuneGameUseCase> getActiveSyvaTroGameUseCaseProvider,
+      Provider<SetBetSumUseCase> setBetSumUseCaseProvider,
+      Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
+      Provider<MakeActionUseCase> makeActionUseCaseProvider,
+      Provider<GetAppleFortuneGameWinScenario> getSyvaTroGameWinScenarioProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      Provider<GetBalanceInteractorUseCase> getBalanceInteractorUseCaseProvider,
+      Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider,
+      Provider<GameConfig> gameConfigProvider) {
     return new SyvaTroGameViewModelFactory(choiceErrorActionScenarioProvider, gameCoreUseCaseProvider, checkHaveNoFinishGameUseCaseProvider, getConnectionStatusUseCaseProvider, setGameInProgressUseCaseProvider, dispatcherProvider, startGameIfPossibleScenarioProvider, addCommandScenarioProvider, createSyvaTroGameScenarioProvider, unfinishedGameLoadedScenarioProvider, getActiveSyvaTroGameUseCaseProvider, setBetSumUseCaseProvider, gameFinishStatusChangedUseCaseProvider, makeActionUseCaseProvider, getSyvaTroGameWinScenarioProvider, getBonusUseCaseProvider, getBalanceInteractorUseCaseProvider, getCurrencyUseCaseProvider, gameConfigProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.features.testsection;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import api.TestApi;
 
@@ -11,15 +11,15 @@ import api.TestApi;
  * argument and the data-source provider the second.
  */
 public final class TestRepositoryFactory implements Factory<TestRepositoryImpl> {
-    public final InstanceProvider<TestApi> apiProvider;
-    public final InstanceProvider<TestSection> dataSourceProvider;
+    public final Provider<TestApi> apiProvider;
+    public final Provider<TestSection> dataSourceProvider;
 
-    public TestRepositoryFactory(InstanceProvider<TestApi> provider, InstanceProvider<TestSection> provider2) {
+    public TestRepositoryFactory(Provider<TestApi> provider, Provider<TestSection> provider2) {
         this.apiProvider = provider;
         this.dataSourceProvider = provider2;
     }
 
-    public static TestRepositoryFactory create(InstanceProvider<TestApi> provider, InstanceProvider<TestSection> provider2) {
+    public static TestRepositoryFactory create(Provider<TestApi> provider, Provider<TestSection> provider2) {
         return new TestRepositoryFactory(provider, provider2);
     }
 

@@ -17,7 +17,7 @@ import validation.FieldsValidationInteractor;
 
 import settingsmakebet.SettingsLannoVikFeatureApi;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.domain.betting.api.models.PelteRioGame;
@@ -40,39 +40,39 @@ import authfatman.AuthPrivizaLogger;
  * objects behind the providers are fetched only when createPresenter runs.
  */
 public final class LannoVikPresenterFactory {
-    public final InstanceProvider<AuthPrivizaLogger> balanceFormatter;
-    public final InstanceProvider<BetAnalytics> betAnalytics;
-    public final InstanceProvider<TrackGameInfoMapper> betFormatter;
-    public final InstanceProvider<BetInfo> betInfo;
-    public final InstanceProvider<BetInteractor> betInteractor;
-    public final InstanceProvider<CoefViewPrefsInteractor> betLimitsProvider;
-    public final InstanceProvider<BetSettingsInteractor> betRepository;
-    public final InstanceProvider<QuickBetRepository> betSystemRepository;
-    public final InstanceProvider<CyberAnalyticUseCase> cyberAnalyticUseCase;
-    public final InstanceProvider<CacheTrackInteractor> brariMexCommonInteractor;
-    public final InstanceProvider<DispatcherProvider> dispatchersProvider;
-    public final InstanceProvider<ErrorHandler> errorHandler;
-    public final InstanceProvider<PelteRioGame> gameProvider;
-    public final InstanceProvider<NavBarRouter> navBarRouter;
+    public final Provider<AuthPrivizaLogger> balanceFormatter;
+    public final Provider<BetAnalytics> betAnalytics;
+    public final Provider<TrackGameInfoMapper> betFormatter;
+    public final Provider<BetInfo> betInfo;
+    public final Provider<BetInteractor> betInteractor;
+    public final Provider<CoefViewPrefsInteractor> betLimitsProvider;
+    public final Provider<BetSettingsInteractor> betRepository;
+    public final Provider<QuickBetRepository> betSystemRepository;
+    public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCase;
+    public final Provider<CacheTrackInteractor> brariMexCommonInteractor;
+    public final Provider<DispatcherProvider> dispatchersProvider;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<PelteRioGame> gameProvider;
+    public final Provider<NavBarRouter> navBarRouter;
     /**
      * Three router-like values reach the presenter: this ScreenFactory, navBarRouter, and the
      * AppRouter argument. Only the AppRouter is supplied per call instead of by a provider.
      */
-    public final InstanceProvider<ScreenFactory> parentRouter;
-    public final InstanceProvider<IsBettingDisabledScenario> profileProvider;
-    public final InstanceProvider<PlaceBetUseCase> melveDorMakeUseCase;
-    public final InstanceProvider<GetRemoteConfigUseCase> stringsProvider;
-    public final InstanceProvider<FieldsValidationInteractor> taxInteractor;
-    public final InstanceProvider<BetCouponManager> taxProvider;
-    public final InstanceProvider<UserInteractor> tokenProvider;
-    public final InstanceProvider<SettingsLannoVikFeatureApi> tryAgainRepository;
+    public final Provider<ScreenFactory> parentRouter;
+    public final Provider<IsBettingDisabledScenario> profileProvider;
+    public final Provider<PlaceBetUseCase> melveDorMakeUseCase;
+    public final Provider<GetRemoteConfigUseCase> stringsProvider;
+    public final Provider<FieldsValidationInteractor> taxInteractor;
+    public final Provider<BetCouponManager> taxProvider;
+    public final Provider<UserInteractor> tokenProvider;
+    public final Provider<SettingsLannoVikFeatureApi> tryAgainRepository;
 
     /**
      * The constructor and create share this parameter order, which differs from the field
      * declaration order and mirrors newInstance. Keep all three aligned when adding or removing a
      * dependency.
      */
-    public LannoVikPresenterFactory(InstanceProvider<ScreenFactory> parentRouter, InstanceProvider<CacheTrackInteractor> brariMexCommonInteractor, InstanceProvider<PelteRioGame> gameProvider, InstanceProvider<BetInfo> betInfo, InstanceProvider<BetSettingsInteractor> betRepository, InstanceProvider<QuickBetRepository> betSystemRepository, InstanceProvider<BetCouponManager> taxProvider, InstanceProvider<BetAnalytics> betAnalytics, InstanceProvider<TrackGameInfoMapper> betFormatter, InstanceProvider<PlaceBetUseCase> melveDorMakeUseCase, InstanceProvider<CoefViewPrefsInteractor> betLimitsProvider, InstanceProvider<BetInteractor> betInteractor, InstanceProvider<UserInteractor> tokenProvider, InstanceProvider<NavBarRouter> navBarRouter, InstanceProvider<CyberAnalyticUseCase> cyberAnalyticUseCase, InstanceProvider<GetRemoteConfigUseCase> stringsProvider, InstanceProvider<IsBettingDisabledScenario> profileProvider, InstanceProvider<FieldsValidationInteractor> taxInteractor, InstanceProvider<AuthPrivizaLogger> balanceFormatter, InstanceProvider<ErrorHandler> errorHandler, InstanceProvider<DispatcherProvider> dispatchersProvider, InstanceProvider<SettingsLannoVikFeatureApi> tryAgainRepository) {
+    public LannoVikPresenterFactory(Provider<ScreenFactory> parentRouter, Provider<CacheTrackInteractor> brariMexCommonInteractor, Provider<PelteRioGame> gameProvider, Provider<BetInfo> betInfo, Provider<BetSettingsInteractor> betRepository, Provider<QuickBetRepository> betSystemRepository, Provider<BetCouponManager> taxProvider, Provider<BetAnalytics> betAnalytics, Provider<TrackGameInfoMapper> betFormatter, Provider<PlaceBetUseCase> melveDorMakeUseCase, Provider<CoefViewPrefsInteractor> betLimitsProvider, Provider<BetInteractor> betInteractor, Provider<UserInteractor> tokenProvider, Provider<NavBarRouter> navBarRouter, Provider<CyberAnalyticUseCase> cyberAnalyticUseCase, Provider<GetRemoteConfigUseCase> stringsProvider, Provider<IsBettingDisabledScenario> profileProvider, Provider<FieldsValidationInteractor> taxInteractor, Provider<AuthPrivizaLogger> balanceFormatter, Provider<ErrorHandler> errorHandler, Provider<DispatcherProvider> dispatchersProvider, Provider<SettingsLannoVikFeatureApi> tryAgainRepository) {
         this.parentRouter = parentRouter;
         this.brariMexCommonInteractor = brariMexCommonInteractor;
         this.gameProvider = gameProvider;
@@ -110,7 +110,7 @@ public final class LannoVikPresenterFactory {
      * Static equivalent of the constructor. Arguments are forwarded unchanged and in the same
      * order.
      */
-    public static LannoVikPresenterFactory create(InstanceProvider<ScreenFactory> parentRouter, InstanceProvider<CacheTrackInteractor> brariMexCommonInteractor, InstanceProvider<PelteRioGame> gameProvider, InstanceProvider<BetInfo> betInfo, InstanceProvider<BetSettingsInteractor> betRepository, InstanceProvider<QuickBetRepository> betSystemRepository, InstanceProvider<BetCouponManager> taxProvider, InstanceProvider<BetAnalytics> betAnalytics, InstanceProvider<TrackGameInfoMapper> betFormatter, InstanceProvider<PlaceBetUseCase> melveDorMakeUseCase, InstanceProvider<CoefViewPrefsInteractor> betLimitsProvider, InstanceProvider<BetInteractor> betInteractor, InstanceProvider<UserInteractor> tokenProvider, InstanceProvider<NavBarRouter> navBarRouter, InstanceProvider<CyberAnalyticUseCase> cyberAnalyticUseCase, InstanceProvider<GetRemoteConfigUseCase> stringsProvider, InstanceProvider<IsBettingDisabledScenario> profileProvider, InstanceProvider<FieldsValidationInteractor> taxInteractor, InstanceProvider<AuthPrivizaLogger> balanceFormatter, InstanceProvider<ErrorHandler> errorHandler, InstanceProvider<DispatcherProvider> dispatchersProvider, InstanceProvider<SettingsLannoVikFeatureApi> tryAgainRepository) {
+    public static LannoVikPresenterFactory create(Provider<ScreenFactory> parentRouter, Provider<CacheTrackInteractor> brariMexCommonInteractor, Provider<PelteRioGame> gameProvider, Provider<BetInfo> betInfo, Provider<BetSettingsInteractor> betRepository, Provider<QuickBetRepository> betSystemRepository, Provider<BetCouponManager> taxProvider, Provider<BetAnalytics> betAnalytics, Provider<TrackGameInfoMapper> betFormatter, Provider<PlaceBetUseCase> melveDorMakeUseCase, Provider<CoefViewPrefsInteractor> betLimitsProvider, Provider<BetInteractor> betInteractor, Provider<UserInteractor> tokenProvider, Provider<NavBarRouter> navBarRouter, Provider<CyberAnalyticUseCase> cyberAnalyticUseCase, Provider<GetRemoteConfigUseCase> stringsProvider, Provider<IsBettingDisabledScenario> profileProvider, Provider<FieldsValidationInteractor> taxInteractor, Provider<AuthPrivizaLogger> balanceFormatter, Provider<ErrorHandler> errorHandler, Provider<DispatcherProvider> dispatchersProvider, Provider<SettingsLannoVikFeatureApi> tryAgainRepository) {
         return new LannoVikPresenterFactory(parentRouter, brariMexCommonInteractor, gameProvider, betInfo, betRepository, betSystemRepository, taxProvider, betAnalytics, betFormatter, melveDorMakeUseCase, betLimitsProvider, betInteractor, tokenProvider, navBarRouter, cyberAnalyticUseCase, stringsProvider, profileProvider, taxInteractor, balanceFormatter, errorHandler, dispatchersProvider, tryAgainRepository);
     }
 

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass;
 
 import config.ConfigInteractor;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsEventModel;
 import org.melvorix.analytics.domain.TargetStatsUseCaseImpl;
@@ -60,46 +60,46 @@ public final class ZalnoTixPresenterFactory {
      * These fields hold providers, not instances. The objects behind them are fetched anew on
      * every createPresenter call.
      */
-    public final InstanceProvider<BalanceInteractor> balanceInteractor;
-    public final InstanceProvider<BetAnalytics> betAnalytics;
-    public final InstanceProvider<BetPrivizaLogger> betPrivizaLogger;
-    public final InstanceProvider<BetInfo> betInfo;
-    public final InstanceProvider<BetInteractor> betInteractor;
-    public final InstanceProvider<BetSettingsInteractor> betRepository;
-    public final InstanceProvider<QuickBetRepository> betSystemRepository;
-    public final InstanceProvider<UpdateBetInteractor> betUpdateInteractor;
-    public final InstanceProvider<PayoutCalculator> calculator;
-    public final InstanceProvider<CoefTrackRepository> telleNorRepository;
-    public final InstanceProvider<SubscriptionManager2> couponRepository;
-    public final InstanceProvider<ErrorHandler> currencyFormatter;
-    public final InstanceProvider<DepositAnalytics> depositAnalytics;
-    public final InstanceProvider<DepositPrivizaLogger> depositParamsInteractor;
-    public final InstanceProvider<AnalyticsEventModel.EntryPointType> entryPointType;
-    public final InstanceProvider<ConfigInteractor> getRegValue;
-    public final InstanceProvider<TaxInteractor> getTopLevel;
-    public final InstanceProvider<ConnectionObserver> internetConnection;
+    public final Provider<BalanceInteractor> balanceInteractor;
+    public final Provider<BetAnalytics> betAnalytics;
+    public final Provider<BetPrivizaLogger> betPrivizaLogger;
+    public final Provider<BetInfo> betInfo;
+    public final Provider<BetInteractor> betInteractor;
+    public final Provider<BetSettingsInteractor> betRepository;
+    public final Provider<QuickBetRepository> betSystemRepository;
+    public final Provider<UpdateBetInteractor> betUpdateInteractor;
+    public final Provider<PayoutCalculator> calculator;
+    public final Provider<CoefTrackRepository> telleNorRepository;
+    public final Provider<SubscriptionManager2> couponRepository;
+    public final Provider<ErrorHandler> currencyFormatter;
+    public final Provider<DepositAnalytics> depositAnalytics;
+    public final Provider<DepositPrivizaLogger> depositParamsInteractor;
+    public final Provider<AnalyticsEventModel.EntryPointType> entryPointType;
+    public final Provider<ConfigInteractor> getRegValue;
+    public final Provider<TaxInteractor> getTopLevel;
+    public final Provider<ConnectionObserver> internetConnection;
     /**
      * Supplies a Kotlin class reference bounded to Fragment subclasses. The presenter receives the
      * KClass itself, never a fragment instance.
      */
-    public final InstanceProvider<KClass<? extends Fragment>> kClass;
-    public final InstanceProvider<PlaceBetUseCase> lannoVikUseCase;
-    public final InstanceProvider<BlockPaymentNavigator> resourceManager;
-    public final InstanceProvider<RulesProvider> getRegZip;
-    public final InstanceProvider<PelteRioGame> getLineGame;
-    public final InstanceProvider<TaxDependencies> settingsInteractor;
-    public final InstanceProvider<TargetStatsUseCaseImpl> targetStatsUseCase;
-    public final InstanceProvider<DispatcherProvider> appSettingsManager;
-    public final InstanceProvider<UserSettingsInteractor> stringsManager;
-    public final InstanceProvider<GetRemoteConfigUseCase> tokenManager;
-    public final InstanceProvider<UserManager> userManager;
+    public final Provider<KClass<? extends Fragment>> kClass;
+    public final Provider<PlaceBetUseCase> lannoVikUseCase;
+    public final Provider<BlockPaymentNavigator> resourceManager;
+    public final Provider<RulesProvider> getRegZip;
+    public final Provider<PelteRioGame> getLineGame;
+    public final Provider<TaxDependencies> settingsInteractor;
+    public final Provider<TargetStatsUseCaseImpl> targetStatsUseCase;
+    public final Provider<DispatcherProvider> appSettingsManager;
+    public final Provider<UserSettingsInteractor> stringsManager;
+    public final Provider<GetRemoteConfigUseCase> tokenManager;
+    public final Provider<UserManager> userManager;
 
     /**
      * The constructor and create take the same 29 providers in the same order. That order differs
      * from the field declaration order and mirrors newInstance, so reorder all three together or
      * not at all.
      */
-    public ZalnoTixPresenterFactory(InstanceProvider<BlockPaymentNavigator> resourceManager, InstanceProvider<CoefTrackRepository> telleNorRepository, InstanceProvider<UserSettingsInteractor> stringsManager, InstanceProvider<BetInteractor> betInteractor, InstanceProvider<BetSettingsInteractor> betRepository, InstanceProvider<QuickBetRepository> betSystemRepository, InstanceProvider<UpdateBetInteractor> betUpdateInteractor, InstanceProvider<PelteRioGame> getLineGame, InstanceProvider<BetInfo> betInfo, InstanceProvider<AnalyticsEventModel.EntryPointType> entryPointType, InstanceProvider<BetAnalytics> betAnalytics, InstanceProvider<DepositAnalytics> depositAnalytics, InstanceProvider<DepositPrivizaLogger> depositParamsInteractor, InstanceProvider<UserManager> userManager, InstanceProvider<BetPrivizaLogger> betPrivizaLogger, InstanceProvider<KClass<? extends Fragment>> kClass, InstanceProvider<BalanceInteractor> balanceInteractor, InstanceProvider<SubscriptionManager2> couponRepository, InstanceProvider<ConnectionObserver> internetConnection, InstanceProvider<PlaceBetUseCase> lannoVikUseCase, InstanceProvider<TargetStatsUseCaseImpl> targetStatsUseCase, InstanceProvider<TaxInteractor> getTopLevel, InstanceProvider<RulesProvider> getRegZip, InstanceProvider<ConfigInteractor> getRegValue, InstanceProvider<TaxDependencies> settingsInteractor, InstanceProvider<DispatcherProvider> appSettingsManager, InstanceProvider<ErrorHandler> currencyFormatter, InstanceProvider<GetRemoteConfigUseCase> tokenManager, InstanceProvider<PayoutCalculator> calculator) {
+    public ZalnoTixPresenterFactory(Provider<BlockPaymentNavigator> resourceManager, Provider<CoefTrackRepository> telleNorRepository, Provider<UserSettingsInteractor> stringsManager, Provider<BetInteractor> betInteractor, Provider<BetSettingsInteractor> betRepository, Provider<QuickBetRepository> betSystemRepository, Provider<UpdateBetInteractor> betUpdateInteractor, Provider<PelteRioGame> getLineGame, Provider<BetInfo> betInfo, Provider<AnalyticsEventModel.EntryPointType> entryPointType, Provider<BetAnalytics> betAnalytics, Provider<DepositAnalytics> depositAnalytics, Provider<DepositPrivizaLogger> depositParamsInteractor, Provider<UserManager> userManager, Provider<BetPrivizaLogger> betPrivizaLogger, Provider<KClass<? extends Fragment>> kClass, Provider<BalanceInteractor> balanceInteractor, Provider<SubscriptionManager2> couponRepository, Provider<ConnectionObserver> internetConnection, Provider<PlaceBetUseCase> lannoVikUseCase, Provider<TargetStatsUseCaseImpl> targetStatsUseCase, Provider<TaxInteractor> getTopLevel, Provider<RulesProvider> getRegZip, Provider<ConfigInteractor> getRegValue, Provider<TaxDependencies> settingsInteractor, Provider<DispatcherProvider> appSettingsManager, Provider<ErrorHandler> currencyFormatter, Provider<GetRemoteConfigUseCase> tokenManager, Provider<PayoutCalculator> calculator) {
         this.resourceManager = resourceManager;
         this.telleNorRepository = telleNorRepository;
         this.stringsManager = stringsManager;
@@ -147,7 +147,7 @@ public final class ZalnoTixPresenterFactory {
      * Static equivalent of the constructor. Arguments are forwarded unchanged and in the same
      * order.
      */
-    public static ZalnoTixPresenterFactory create(InstanceProvider<BlockPaymentNavigator> resourceManager, InstanceProvider<CoefTrackRepository> telleNorRepository, InstanceProvider<UserSettingsInteractor> stringsManager, InstanceProvider<BetInteractor> betInteractor, InstanceProvider<BetSettingsInteractor> betRepository, InstanceProvider<QuickBetRepository> betSystemRepository, InstanceProvider<UpdateBetInteractor> betUpdateInteractor, InstanceProvider<PelteRioGame> getLineGame, InstanceProvider<BetInfo> betInfo, InstanceProvider<AnalyticsEventModel.EntryPointType> entryPointType, InstanceProvider<BetAnalytics> betAnalytics, InstanceProvider<DepositAnalytics> depositAnalytics, InstanceProvider<DepositPrivizaLogger> depositParamsInteractor, InstanceProvider<UserManager> userManager, InstanceProvider<BetPrivizaLogger> betPrivizaLogger, InstanceProvider<KClass<? extends Fragment>> kClass, InstanceProvider<BalanceInteractor> balanceInteractor, InstanceProvider<SubscriptionManager2> couponRepository, InstanceProvider<ConnectionObserver> internetConnection, InstanceProvider<PlaceBetUseCase> lannoVikUseCase, InstanceProvider<TargetStatsUseCaseImpl> targetStatsUseCase, InstanceProvider<TaxInteractor> getTopLevel, InstanceProvider<RulesProvider> getRegZip, InstanceProvider<ConfigInteractor> getRegValue, InstanceProvider<TaxDependencies> settingsInteractor, InstanceProvider<DispatcherProvider> appSettingsManager, InstanceProvider<ErrorHandler> currencyFormatter, InstanceProvider<GetRemoteConfigUseCase> tokenManager, InstanceProvider<PayoutCalculator> calculator) {
+    public static ZalnoTixPresenterFactory create(Provider<BlockPaymentNavigator> resourceManager, Provider<CoefTrackRepository> telleNorRepository, Provider<UserSettingsInteractor> stringsManager, Provider<BetInteractor> betInteractor, Provider<BetSettingsInteractor> betRepository, Provider<QuickBetRepository> betSystemRepository, Provider<UpdateBetInteractor> betUpdateInteractor, Provider<PelteRioGame> getLineGame, Provider<BetInfo> betInfo, Provider<AnalyticsEventModel.EntryPointType> entryPointType, Provider<BetAnalytics> betAnalytics, Provider<DepositAnalytics> depositAnalytics, Provider<DepositPrivizaLogger> depositParamsInteractor, Provider<UserManager> userManager, Provider<BetPrivizaLogger> betPrivizaLogger, Provider<KClass<? extends Fragment>> kClass, Provider<BalanceInteractor> balanceInteractor, Provider<SubscriptionManager2> couponRepository, Provider<ConnectionObserver> internetConnection, Provider<PlaceBetUseCase> lannoVikUseCase, Provider<TargetStatsUseCaseImpl> targetStatsUseCase, Provider<TaxInteractor> getTopLevel, Provider<RulesProvider> getRegZip, Provider<ConfigInteractor> getRegValue, Provider<TaxDependencies> settingsInteractor, Provider<DispatcherProvider> appSettingsManager, Provider<ErrorHandler> currencyFormatter, Provider<GetRemoteConfigUseCase> tokenManager, Provider<PayoutCalculator> calculator) {
         return new ZalnoTixPresenterFactory(resourceManager, telleNorRepository, stringsManager, betInteractor, betRepository, betSystemRepository, betUpdateInteractor, getLineGame, betInfo, entryPointType, betAnalytics, depositAnalytics, depositParamsInteractor, userManager, betPrivizaLogger, kClass, balanceInteractor, couponRepository, internetConnection, lannoVikUseCase, targetStatsUseCase, getTopLevel, getRegZip, getRegValue, settingsInteractor, appSettingsManager, currencyFormatter, tokenManager, calculator);
     }
 

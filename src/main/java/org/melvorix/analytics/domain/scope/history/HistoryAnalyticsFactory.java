@@ -2,7 +2,7 @@ package org.melvorix.analytics.domain.scope.history;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
@@ -11,13 +11,13 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
  * new HistoryAnalytics from the current provider value.
  */
 public final class HistoryAnalyticsFactory implements Factory<HistoryAnalytics> {
-  public final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
-  public HistoryAnalyticsFactory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public HistoryAnalyticsFactory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static HistoryAnalyticsFactory create(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public static HistoryAnalyticsFactory create(Provider<AnalyticsTracker> analyticsProvider) {
     return new HistoryAnalyticsFactory(analyticsProvider);
   }
 

@@ -2,7 +2,7 @@ package org.melvorix.apple_fortune.data.repositories.data_sources;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import service.ServiceGenerator;
 
@@ -11,13 +11,13 @@ import service.ServiceGenerator;
  * itself is fetched from the provider on every call.
  */
 public final class SyvaTroRemoteDataSourceFactory implements Factory<SyvaTroRemoteDataSource> {
-  public final InstanceProvider<ServiceGenerator> apiProvider;
+  public final Provider<ServiceGenerator> apiProvider;
 
-  public SyvaTroRemoteDataSourceFactory(InstanceProvider<ServiceGenerator> apiProvider) {
+  public SyvaTroRemoteDataSourceFactory(Provider<ServiceGenerator> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static SyvaTroRemoteDataSourceFactory create(InstanceProvider<ServiceGenerator> apiProvider) {
+  public static SyvaTroRemoteDataSourceFactory create(Provider<ServiceGenerator> apiProvider) {
     return new SyvaTroRemoteDataSourceFactory(apiProvider);
   }
 

@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import app.dispatchers.DispatcherProvider;
 import analytics2.FenveRioAnalytics;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import org.melvorix.bet_shop.data.repositories.TreasureRepository;
 import org.melvorix.bet_shop.domain.usecases.GetBalanceUseCase;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;
@@ -46,125 +46,125 @@ import resources.ResourceManager;
  * Factory is expected; callers must go through createPresenter.
  */
 public final class TreasurePresenter_Factory {
-  public final InstanceProvider<TreasureRepository> treasureRepositoryProvider;
+  public final Provider<TreasureRepository> treasureRepositoryProvider;
 
-  public final InstanceProvider<FenveRioAnalytics> fenveRioAnalyticsProvider;
+  public final Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
 
   /**
    * Despite its name, this provider yields a ScreenFactory. The AppRouter reaches the presenter
    * separately, through createPresenter.
    */
-  public final InstanceProvider<ScreenFactory> routerProvider;
+  public final Provider<ScreenFactory> routerProvider;
 
-  public final InstanceProvider<GetBalanceUseCase> getBalanceUseCaseProvider;
+  public final Provider<GetBalanceUseCase> getBalanceUseCaseProvider;
 
-  public final InstanceProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final InstanceProvider<ResourceManager> resourceManagerProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
   /**
    * This is the first of two TorsaRiaType providers and feeds the torsaRiaType argument, which
    * is the seventh.
    */
-  public final InstanceProvider<TorsaRiaType> torsaRiaTypeProvider;
+  public final Provider<TorsaRiaType> torsaRiaTypeProvider;
 
-  public final InstanceProvider<DispatcherProvider> dispatchersProvider;
+  public final Provider<DispatcherProvider> dispatchersProvider;
 
-  public final InstanceProvider<PromoBonusUseCase> obneTiaUseCaseProvider;
+  public final Provider<PromoBonusUseCase> obneTiaUseCaseProvider;
 
-  public final InstanceProvider<LordaDorUseCase> obneTiaGameUseCaseProvider;
+  public final Provider<LordaDorUseCase> obneTiaGameUseCaseProvider;
 
-  public final InstanceProvider<LogManager> logManagerProvider;
+  public final Provider<LogManager> logManagerProvider;
 
   /**
    * This is the second TorsaRiaType provider and feeds gameType, the twelfth argument. Both
    * providers share a type, so swapping them anywhere in this class still compiles and silently
    * exchanges the two values.
    */
-  public final InstanceProvider<TorsaRiaType> gameTypeProvider;
+  public final Provider<TorsaRiaType> gameTypeProvider;
 
-  public final InstanceProvider<BalanceInteractor> balanceInteractorProvider;
+  public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-  public final InstanceProvider<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final InstanceProvider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+  public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-  public final InstanceProvider<UserCurrencyInteractor> userCurrencyInteractorProvider;
+  public final Provider<UserCurrencyInteractor> userCurrencyInteractorProvider;
 
-  public final InstanceProvider<BalanceType> balanceTypeProvider;
+  public final Provider<BalanceType> balanceTypeProvider;
 
-  public final InstanceProvider<GetGameTypeUseCase> getGameTypeUseCaseProvider;
+  public final Provider<GetGameTypeUseCase> getGameTypeUseCaseProvider;
 
-  public final InstanceProvider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider;
+  public final Provider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider;
 
-  public final InstanceProvider<GetBonusUseCase> getBonusUseCaseProvider;
+  public final Provider<GetBonusUseCase> getBonusUseCaseProvider;
 
-  public final InstanceProvider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider;
+  public final Provider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider;
 
-  public final InstanceProvider<GetBonusStateUseCase> getBonusStateUseCaseProvider;
+  public final Provider<GetBonusStateUseCase> getBonusStateUseCaseProvider;
 
-  public final InstanceProvider<GetGameInfoUseCase> getGameInfoUseCaseProvider;
+  public final Provider<GetGameInfoUseCase> getGameInfoUseCaseProvider;
 
-  public final InstanceProvider<GameInfoScenario> gameInfoScenarioProvider;
+  public final Provider<GameInfoScenario> gameInfoScenarioProvider;
 
-  public final InstanceProvider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
+  public final Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
 
-  public final InstanceProvider<SetBonusUseCase> setBonusUseCaseProvider;
+  public final Provider<SetBonusUseCase> setBonusUseCaseProvider;
 
-  public final InstanceProvider<SetActiveBalanceUseCase> setActiveBalanceUseCaseProvider;
+  public final Provider<SetActiveBalanceUseCase> setActiveBalanceUseCaseProvider;
 
-  public final InstanceProvider<SetAppBalanceUseCase> setAppBalanceUseCaseProvider;
+  public final Provider<SetAppBalanceUseCase> setAppBalanceUseCaseProvider;
 
-  public final InstanceProvider<GetAppBalanceUseCase> getAppBalanceUseCaseProvider;
+  public final Provider<GetAppBalanceUseCase> getAppBalanceUseCaseProvider;
 
-  public final InstanceProvider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
+  public final Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
 
-  public final InstanceProvider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider;
+  public final Provider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider;
 
-  public final InstanceProvider<ResetGameStateScenario> resetGameStateScenarioProvider;
+  public final Provider<ResetGameStateScenario> resetGameStateScenarioProvider;
 
-  public final InstanceProvider<ConnectionObserver> connectionObserverProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final InstanceProvider<GetGameTypeCodeUseCase> getGameTypeCodeUseCaseProvider;
+  public final Provider<GetGameTypeCodeUseCase> getGameTypeCodeUseCaseProvider;
 
-  public final InstanceProvider<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final InstanceProvider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider;
+  public final Provider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider;
 
   /**
    * The providers are stored without null checks. A null provider surfaces only as a
    * NullPointerException when createPresenter calls its get().
    */
-  public TreasurePresenter_Factory(InstanceProvider<TreasureRepository> treasureRepositoryProvider,
-      InstanceProvider<FenveRioAnalytics> fenveRioAnalyticsProvider, InstanceProvider<ScreenFactory> routerProvider,
-      InstanceProvider<GetBalanceUseCase> getBalanceUseCaseProvider,
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<ResourceManager> resourceManagerProvider,
-      InstanceProvider<TorsaRiaType> torsaRiaTypeProvider, InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<PromoBonusUseCase> obneTiaUseCaseProvider,
-      InstanceProvider<LordaDorUseCase> obneTiaGameUseCaseProvider,
-      InstanceProvider<LogManager> logManagerProvider, InstanceProvider<TorsaRiaType> gameTypeProvider,
-      InstanceProvider<BalanceInteractor> balanceInteractorProvider,
-      InstanceProvider<UserInteractor> userInteractorProvider,
-      InstanceProvider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      InstanceProvider<UserCurrencyInteractor> userCurrencyInteractorProvider, InstanceProvider<BalanceType> balanceTypeProvider,
-      InstanceProvider<GetGameTypeUseCase> getGameTypeUseCaseProvider,
-      InstanceProvider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
-      InstanceProvider<GetBonusUseCase> getBonusUseCaseProvider,
-      InstanceProvider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
-      InstanceProvider<GetBonusStateUseCase> getBonusStateUseCaseProvider,
-      InstanceProvider<GetGameInfoUseCase> getGameInfoUseCaseProvider,
-      InstanceProvider<GameInfoScenario> gameInfoScenarioProvider,
-      InstanceProvider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
-      InstanceProvider<SetBonusUseCase> setBonusUseCaseProvider,
-      InstanceProvider<SetActiveBalanceUseCase> setActiveBalanceUseCaseProvider,
-      InstanceProvider<SetAppBalanceUseCase> setAppBalanceUseCaseProvider,
-      InstanceProvider<GetAppBalanceUseCase> getAppBalanceUseCaseProvider,
-      InstanceProvider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      InstanceProvider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
-      InstanceProvider<ResetGameStateScenario> resetGameStateScenarioProvider,
-      InstanceProvider<ConnectionObserver> connectionObserverProvider, InstanceProvider<GetGameTypeCodeUseCase> getGameTypeCodeUseCaseProvider,
-      InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
+  public TreasurePresenter_Factory(Provider<TreasureRepository> treasureRepositoryProvider,
+      Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<ScreenFactory> routerProvider,
+      Provider<GetBalanceUseCase> getBalanceUseCaseProvider,
+      Provider<UserManager> userManagerProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<TorsaRiaType> torsaRiaTypeProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<PromoBonusUseCase> obneTiaUseCaseProvider,
+      Provider<LordaDorUseCase> obneTiaGameUseCaseProvider,
+      Provider<LogManager> logManagerProvider, Provider<TorsaRiaType> gameTypeProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<UserCurrencyInteractor> userCurrencyInteractorProvider, Provider<BalanceType> balanceTypeProvider,
+      Provider<GetGameTypeUseCase> getGameTypeUseCaseProvider,
+      Provider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      Provider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
+      Provider<GetBonusStateUseCase> getBonusStateUseCaseProvider,
+      Provider<GetGameInfoUseCase> getGameInfoUseCaseProvider,
+      Provider<GameInfoScenario> gameInfoScenarioProvider,
+      Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
+      Provider<SetBonusUseCase> setBonusUseCaseProvider,
+      Provider<SetActiveBalanceUseCase> setActiveBalanceUseCaseProvider,
+      Provider<SetAppBalanceUseCase> setAppBalanceUseCaseProvider,
+      Provider<GetAppBalanceUseCase> getAppBalanceUseCaseProvider,
+      Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      Provider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
+      Provider<ResetGameStateScenario> resetGameStateScenarioProvider,
+      Provider<ConnectionObserver> connectionObserverProvider, Provider<GetGameTypeCodeUseCase> getGameTypeCodeUseCaseProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
     this.treasureRepositoryProvider = treasureRepositoryProvider;
     this.fenveRioAnalyticsProvider = fenveRioAnalyticsProvider;
     this.routerProvider = routerProvider;
@@ -209,36 +209,36 @@ public final class TreasurePresenter_Factory {
    * types the compiler cannot tell apart.
    */
   public static TreasurePresenter_Factory create(
-      InstanceProvider<TreasureRepository> treasureRepositoryProvider,
-      InstanceProvider<FenveRioAnalytics> fenveRioAnalyticsProvider, InstanceProvider<ScreenFactory> routerProvider,
-      InstanceProvider<GetBalanceUseCase> getBalanceUseCaseProvider,
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<ResourceManager> resourceManagerProvider,
-      InstanceProvider<TorsaRiaType> torsaRiaTypeProvider, InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<PromoBonusUseCase> obneTiaUseCaseProvider,
-      InstanceProvider<LordaDorUseCase> obneTiaGameUseCaseProvider,
-      InstanceProvider<LogManager> logManagerProvider, InstanceProvider<TorsaRiaType> gameTypeProvider,
-      InstanceProvider<BalanceInteractor> balanceInteractorProvider,
-      InstanceProvider<UserInteractor> userInteractorProvider,
-      InstanceProvider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
-      InstanceProvider<UserCurrencyInteractor> userCurrencyInteractorProvider, InstanceProvider<BalanceType> balanceTypeProvider,
-      InstanceProvider<GetGameTypeUseCase> getGameTypeUseCaseProvider,
-      InstanceProvider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
-      InstanceProvider<GetBonusUseCase> getBonusUseCaseProvider,
-      InstanceProvider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
-      InstanceProvider<GetBonusStateUseCase> getBonusStateUseCaseProvider,
-      InstanceProvider<GetGameInfoUseCase> getGameInfoUseCaseProvider,
-      InstanceProvider<GameInfoScenario> gameInfoScenarioProvider,
-      InstanceProvider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
-      InstanceProvider<SetBonusUseCase> setBonusUseCaseProvider,
-      InstanceProvider<SetActiveBalanceUseCase> setActiveBalanceUseCaseProvider,
-      InstanceProvider<SetAppBalanceUseCase> setAppBalanceUseCaseProvider,
-      InstanceProvider<GetAppBalanceUseCase> getAppBalanceUseCaseProvider,
-      InstanceProvider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
-      InstanceProvider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
-      InstanceProvider<ResetGameStateScenario> resetGameStateScenarioProvider,
-      InstanceProvider<ConnectionObserver> connectionObserverProvider, InstanceProvider<GetGameTypeCodeUseCase> getGameTypeCodeUseCaseProvider,
-      InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
+      Provider<TreasureRepository> treasureRepositoryProvider,
+      Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<ScreenFactory> routerProvider,
+      Provider<GetBalanceUseCase> getBalanceUseCaseProvider,
+      Provider<UserManager> userManagerProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<TorsaRiaType> torsaRiaTypeProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<PromoBonusUseCase> obneTiaUseCaseProvider,
+      Provider<LordaDorUseCase> obneTiaGameUseCaseProvider,
+      Provider<LogManager> logManagerProvider, Provider<TorsaRiaType> gameTypeProvider,
+      Provider<BalanceInteractor> balanceInteractorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider,
+      Provider<UserCurrencyInteractor> userCurrencyInteractorProvider, Provider<BalanceType> balanceTypeProvider,
+      Provider<GetGameTypeUseCase> getGameTypeUseCaseProvider,
+      Provider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider,
+      Provider<GetBonusUseCase> getBonusUseCaseProvider,
+      Provider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider,
+      Provider<GetBonusStateUseCase> getBonusStateUseCaseProvider,
+      Provider<GetGameInfoUseCase> getGameInfoUseCaseProvider,
+      Provider<GameInfoScenario> gameInfoScenarioProvider,
+      Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider,
+      Provider<SetBonusUseCase> setBonusUseCaseProvider,
+      Provider<SetActiveBalanceUseCase> setActiveBalanceUseCaseProvider,
+      Provider<SetAppBalanceUseCase> setAppBalanceUseCaseProvider,
+      Provider<GetAppBalanceUseCase> getAppBalanceUseCaseProvider,
+      Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider,
+      Provider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider,
+      Provider<ResetGameStateScenario> resetGameStateScenarioProvider,
+      Provider<ConnectionObserver> connectionObserverProvider, Provider<GetGameTypeCodeUseCase> getGameTypeCodeUseCaseProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider) {
     return new TreasurePresenter_Factory(treasureRepositoryProvider, fenveRioAnalyticsProvider, routerProvider, getBalanceUseCaseProvider, userManagerProvider, resourceManagerProvider, torsaRiaTypeProvider, dispatchersProvider, obneTiaUseCaseProvider, obneTiaGameUseCaseProvider, logManagerProvider, gameTypeProvider, balanceInteractorProvider, userInteractorProvider, screenBalanceInteractorProvider, userCurrencyInteractorProvider, balanceTypeProvider, getGameTypeUseCaseProvider, getGameTypeNameUseCaseProvider, getBonusUseCaseProvider, getBonusInfoUseCaseProvider, getBonusStateUseCaseProvider, getGameInfoUseCaseProvider, gameInfoScenarioProvider, gameFinishStatusChangedUseCaseProvider, setBonusUseCaseProvider, setActiveBalanceUseCaseProvider, setAppBalanceUseCaseProvider, getAppBalanceUseCaseProvider, checkHaveNoFinishGameUseCaseProvider, getGameStateScenarioFactoryProvider, resetGameStateScenarioProvider, connectionObserverProvider, getGameTypeCodeUseCaseProvider, errorHandlerProvider, isBalanceForGamesSectionScenarioProvider);
   }
 

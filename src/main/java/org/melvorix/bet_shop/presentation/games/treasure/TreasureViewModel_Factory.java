@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 import app.treasure.TreasureChestInteractor;
 import app.treasure.TreasureHolder;
 import app.treasure.TreasureInfoProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;
 import org.melvorix.bet_shop.domain.usecases.LordaDorUseCase;
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;
@@ -19,41 +19,41 @@ import org.melvorix.ui_common.utils.ErrorHandler;
  * used wherever a Factory<TreasureViewModel> is required.
  */
 public final class TreasureViewModel_Factory implements Factory<TreasureViewModel> {
-  public final InstanceProvider<LordaDorUseCase> obneTiaGameUseCaseProvider;
+  public final Provider<LordaDorUseCase> obneTiaGameUseCaseProvider;
 
-  public final InstanceProvider<TorsaRiaType> torsaRiaTypeProvider;
+  public final Provider<TorsaRiaType> torsaRiaTypeProvider;
 
-  public final InstanceProvider<PromoBonusUseCase> obneTiaUseCaseProvider;
+  public final Provider<PromoBonusUseCase> obneTiaUseCaseProvider;
 
-  public final InstanceProvider<DispatcherProvider> dispatchersProvider;
+  public final Provider<DispatcherProvider> dispatchersProvider;
 
-  public final InstanceProvider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
+  public final Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
 
-  public final InstanceProvider<TreasureChestInteractor> treasureChestInteractorProvider;
+  public final Provider<TreasureChestInteractor> treasureChestInteractorProvider;
 
   /**
    * This provider yields a TreasureInfoProvider, which is why the name is doubled.
    */
-  public final InstanceProvider<TreasureInfoProvider> treasureInfoProviderProvider;
+  public final Provider<TreasureInfoProvider> treasureInfoProviderProvider;
 
-  public final InstanceProvider<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final InstanceProvider<TreasureHolder> treasureHolderProvider;
+  public final Provider<TreasureHolder> treasureHolderProvider;
 
-  public final InstanceProvider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
+  public final Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
 
   /**
    * The providers are stored without null checks. A null provider fails only when get() calls it.
    */
-  public TreasureViewModel_Factory(InstanceProvider<LordaDorUseCase> obneTiaGameUseCaseProvider,
-      InstanceProvider<TorsaRiaType> torsaRiaTypeProvider,
-      InstanceProvider<PromoBonusUseCase> obneTiaUseCaseProvider,
-      InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
-      InstanceProvider<TreasureChestInteractor> treasureChestInteractorProvider,
-      InstanceProvider<TreasureInfoProvider> treasureInfoProviderProvider, InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<TreasureHolder> treasureHolderProvider,
-      InstanceProvider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
+  public TreasureViewModel_Factory(Provider<LordaDorUseCase> obneTiaGameUseCaseProvider,
+      Provider<TorsaRiaType> torsaRiaTypeProvider,
+      Provider<PromoBonusUseCase> obneTiaUseCaseProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
+      Provider<TreasureChestInteractor> treasureChestInteractorProvider,
+      Provider<TreasureInfoProvider> treasureInfoProviderProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<TreasureHolder> treasureHolderProvider,
+      Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
     this.obneTiaGameUseCaseProvider = obneTiaGameUseCaseProvider;
     this.torsaRiaTypeProvider = torsaRiaTypeProvider;
     this.obneTiaUseCaseProvider = obneTiaUseCaseProvider;
@@ -67,15 +67,15 @@ public final class TreasureViewModel_Factory implements Factory<TreasureViewMode
   }
 
   public static TreasureViewModel_Factory create(
-      InstanceProvider<LordaDorUseCase> obneTiaGameUseCaseProvider,
-      InstanceProvider<TorsaRiaType> torsaRiaTypeProvider,
-      InstanceProvider<PromoBonusUseCase> obneTiaUseCaseProvider,
-      InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
-      InstanceProvider<TreasureChestInteractor> treasureChestInteractorProvider,
-      InstanceProvider<TreasureInfoProvider> treasureInfoProviderProvider, InstanceProvider<ErrorHandler> errorHandlerProvider,
-      InstanceProvider<TreasureHolder> treasureHolderProvider,
-      InstanceProvider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
+      Provider<LordaDorUseCase> obneTiaGameUseCaseProvider,
+      Provider<TorsaRiaType> torsaRiaTypeProvider,
+      Provider<PromoBonusUseCase> obneTiaUseCaseProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider,
+      Provider<TreasureChestInteractor> treasureChestInteractorProvider,
+      Provider<TreasureInfoProvider> treasureInfoProviderProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<TreasureHolder> treasureHolderProvider,
+      Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider) {
     return new TreasureViewModel_Factory(obneTiaGameUseCaseProvider, torsaRiaTypeProvider, obneTiaUseCaseProvider, dispatchersProvider, getConnectionStatusUseCaseProvider, treasureChestInteractorProvider, treasureInfoProviderProvider, errorHandlerProvider, treasureHolderProvider, setGameInProgressUseCaseProvider);
   }
 
