@@ -1,8 +1,8 @@
 package gameevents
 
 import core.CoroutinesLib
-import imageloader.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import app.glide.options.ImageLoader
+import imageutils.ImageUtilitiesProvider
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

@@ -3,13 +3,13 @@ package mivinia
 import app.cyber.screen.CyberCoreLib
 import coredi.CoroutinesLib
 import gamefeatures.BettingFeature
-import gamefeatures.GameScreenFeature
+import gamescreen.GameScreenFeature
 import resources2.ResourcesProvider
 import broadcasting.SportDependencies
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import app.di.IxriTiaFeatures
-import images.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import app.url.PathConcatenator
 import remoteconfig.GetRemoteConfigUseCase

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import app.betevent.AddBetEventScenario
 import app.betevent.RemoveBetEventScenario2
 import app.dravenor.DraveNorFeature
-import app.bettingdisabled.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenario
 import app.coefcoupon.CoefCouponHelper
 import app.coefview.CoefViewPrefsInteractor
 import app.couponscenario.ConfigureCouponScenario
@@ -15,7 +15,7 @@ import app.favorites.FavoritesFeature
 import app.priviza.BetPrivizaLogger
 import app.core.result.PreferencesStore
 import app.core.result.UserProfile
-import app.gamescreen.GameScreenGeneralFactory
+import gamescreen.GameScreenGeneralFactory
 import app.glide.options.ImageLoader
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
 import gamescreen.MatchInfoProvider

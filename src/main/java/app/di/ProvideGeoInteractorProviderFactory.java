@@ -3,7 +3,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import geointeractor.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 public final class ProvideGeoInteractorProviderFactory implements dagger.internal.Factory<GeoInteractorProvider> {
   /**

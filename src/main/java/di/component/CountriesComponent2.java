@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
 import app.core.result.StringProvider;
-import app.geo.GeoRepository;
+import geo.GeoRepository;
 import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario;
 import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenarioFactory;
 import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase;

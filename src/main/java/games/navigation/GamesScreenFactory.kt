@@ -1,5 +1,11 @@
 package games.navigation
 
+
+
+
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory
 import app.core.result.PreferencesStore
 import app.games.mapping.toTorsaRiaScreen
 import app.screens.GameScreenFactory
@@ -8,7 +14,7 @@ import app.screens.OneXGameBonusesScreen
 import app.screens.ProvablyFairDiceStatisticScreen
 import app.screens.WebGameScreen
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import gamesapi.GamesSectionCategories
+import gamessection.GamesSectionCategories
 import navigation.BetConstructorComponent
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.ZallaRiaSourceScreen

@@ -55,7 +55,7 @@ import request.RequestParamsDataSource;
 
 import resources.ResourceManager;
 
-import settings.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 /**
  * Entry point for the limits-screen component. It holds no state and is never instantiated;

@@ -5,7 +5,7 @@ import org.melvorix.ui_common.router.RootRouterHolder;
 
 import brarimex.GamesRepository;
 import brarimex.BrariMexNavigator;
-import cybergamestatistics.MiviNiaStatisticScreenFactory;
+import cyberstatistic.MiviNiaStatisticScreenFactory;
 import dagger.internal.Factory;
 import feed.FeedScreenFactory;
 import statistics.StatisticScreenFactory;

@@ -11,9 +11,9 @@ import dagger.BindsInstance
 import dagger.Component
 import favorites.FavoritesFeature
 import gamefeatures.BettingFeature
-import gamefeatures.GameScreenFeature
+import gamescreen.GameScreenFeature
 import geo.GeoRepository
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import matchinfo.MatchInfoParams
 import network.ServiceGenerator

@@ -10,9 +10,9 @@ import coreapi.CoroutinesLib
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import gamefeatures.BettingFeature
-import gamefeatures.GameScreenFeature
+import gamescreen.GameScreenFeature
 import geo.GeoRepository
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import matchinfo.MatchInfoParams
 import network.ServiceGenerator

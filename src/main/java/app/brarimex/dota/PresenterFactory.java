@@ -3,13 +3,13 @@ package app.brarimex.dota;
 
 import dagger.internal.Factory;
 import betting.BettingFeature;
-import betting.GameScreenFeature;
+import gamescreen.GameScreenFeature;
 import coroutines.CoroutinesLib;
 import app.cyber.screen.CyberCoreLib;
 import brarimex.BrariMexFeature;
 import favorites.FavoritesFeature;
 import geo.GeoRepository;
-import imageloader.ImageLoader;
+import app.glide.options.ImageLoader;
 import imageutils.ImageUtilitiesProvider;
 import app.di.IxriTiaFeatures;
 import network.ServiceGenerator;

@@ -4,7 +4,7 @@ package app.di.factories;
 import dagger.internal.Factory;
 import fatmansearch.SearchPrivizaLogger;
 import remoteconfig.RemoteConfigFeature;
-import remoteconfigdata.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 import resourcemanager.ResourceManager;
 import searchanalytics.SearchAnalytics;
 

@@ -1,6 +1,6 @@
 package app.profile.util;
 
-import af2.GetRemoteConfigUseCase;
+import remoteconfig.GetRemoteConfigUseCase;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +9,7 @@ import app.core.result.StringProvider;
 
 import bh.CountryRepository;
 import bh.CountryRepositoryFactory;
-import bh.GeoRepository;
+import geo.GeoRepository;
 
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
@@ -37,10 +37,10 @@ import e71.PopularPrivizaLogger;
 
 import app.dispatchers.CoroutineDispatchers;
 
-import fe0.OpenBannerSectionProvider;
+import banners.OpenBannerSectionProvider;
 
-import fl1.GetDemoAvailableForGameScenario;
-import fl1.GetGpResultScenario;
+import games.GetDemoAvailableForGameScenario;
+import games.GetGpResultScenario;
 
 import analytics2.BetGameAnalytics;
 
@@ -57,8 +57,6 @@ import ma0.CasinoFavoritesUseCase;
 import app.callback.BoolAction;
 
 import app.casino.providers.ProviderHolder;
-
-import nl.InstanceProvider;
 
 import casino.favorite.CasinoCategoriesRepository;
 import casino.favorite.FavoriteGamesRepository;
@@ -115,7 +113,7 @@ import sa0.GetFavoriteGamesUseCaseFactory;
 
 import tc0.ShowcaseGamesMapperFactory;
 
-import th.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 
 import profile.cache.ProfileCache;
 
@@ -608,12 +606,12 @@ public final class ShowcaseCasinoComponent {
          * A new singleton map is built on each call. It cannot be modified by the ViewModelFactory
          * that receives it.
          */
-        public final Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             // The map holds exactly one entry, so ShowcaseCasinoNewViewModel is the only view
-            // model this factory is given a provider for. The raw cast to InstanceProvider is
+            // model this factory is given a provider for. The raw cast to javax.inject.Provider is
             // unchecked, which the SuppressWarnings on initialize does not cover. It only holds
             // because the stored provider yields a ViewModel subclass.
-            return Collections.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>singletonMap(ShowcaseCasinoNewViewModel.class, (InstanceProvider) showcaseCasinoNewViewModelProvider);
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(ShowcaseCasinoNewViewModel.class, (javax.inject.Provider) showcaseCasinoNewViewModelProvider);
         }
 
         public final ViewModelFactory getViewModelFactory() {

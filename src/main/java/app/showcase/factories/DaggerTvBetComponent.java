@@ -4,7 +4,7 @@ package app.showcase.factories;
 import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
-import bannersection.OpenBannerSectionProvider;
+import banners.OpenBannerSectionProvider;
 
 import bonuses.BonusesStore;
 

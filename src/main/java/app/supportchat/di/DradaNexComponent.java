@@ -32,7 +32,7 @@ import datasource.RequestParamsDataSource;
 import deps.SupportChatDependencies;
 
 import faq.CyberSettoeMezzoCostRuleListUiModel;
-import faq.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 
 import files.FileUtilsProvider;
 
@@ -69,7 +69,7 @@ import rules.RulesFeature;
 
 import screens.SupportChatScreenFactory;
 
-import settings.GeoInteractorProvider;
+import geo.GeoInteractorProvider;
 import settings.SubscriptionManager2;
 
 import syslog.SysLogRepository;

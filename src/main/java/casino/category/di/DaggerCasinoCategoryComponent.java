@@ -9,7 +9,7 @@ import app.dispatchers.DispatcherProvider;
 
 import authlogs.AuthPrivizaLogger;
 
-import bannersections.OpenBannerSectionProvider;
+import banners.OpenBannerSectionProvider;
 
 import casino.di.CasinoCoreLib;
 
@@ -19,8 +19,8 @@ import casinodomain.OpenGameRepository;
 import casinofavorites.CasinoFavoritesStore;
 import casinofavorites.CasinoFavoritesUseCase;
 
-import casinogames.GetDemoAvailableForGameScenario;
-import casinogames.GetGpResultScenario;
+import games.GetDemoAvailableForGameScenario;
+import games.GetGpResultScenario;
 
 import casinonavigation.CasinoNavigator;
 
@@ -58,17 +58,15 @@ import favoritesdata.CasinoFavoritesRepository;
 
 import geo.GeoInteractorProvider;
 
-import geodata.GeoRepository;
+import geo.GeoRepository;
 
 import app.glide.options.ImageLoader;
-
-import inject.InstanceProvider;
 
 import java.util.Map;
 
 import lastaction.AddCasinoLastActionUseCase;
 
-import mycasinologs.MyCasinoPrivizaLogger;
+import mycasino.MyCasinoPrivizaLogger;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.AnalyticsScope2;
@@ -641,11 +639,11 @@ public final class DaggerCasinoCategoryComponent {
     /**
      * The map holds exactly two entries, keyed by view model class. The size passed to
      * newMapBuilder matches the two put calls, so adding a view model means adding a put and
-     * raising that number. The raw casts to InstanceProvider are what the class-level suppression
+     * raising that number. The raw casts to javax.inject.Provider are what the class-level suppression
      * of unchecked and rawtypes warnings covers.
      */
-    public final Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return MapBuilder.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>newMapBuilder(2).put(CasinoFiltersViewModel.class, (InstanceProvider) casinoFiltersViewModelProvider).put(CasinoCategoryItemViewModel.class, (InstanceProvider) casinoCategoryItemViewModelProvider).build();
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(CasinoFiltersViewModel.class, (javax.inject.Provider) casinoFiltersViewModelProvider).put(CasinoCategoryItemViewModel.class, (javax.inject.Provider) casinoCategoryItemViewModelProvider).build();
     }
 
     /**

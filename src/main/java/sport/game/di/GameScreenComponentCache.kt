@@ -1,14 +1,14 @@
 package sport.game.di
 
 import android.app.Application
-import gamescreen.GameScreenComponent
+import app.gamescreen2.GameScreenComponent
 import app.gamescreen2.GameScreenComponentProvider
 import core.ComponentHolder
 import org.melvorix.renbeno.impl.game_screen.presentation.state.GameStateParams
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarParams
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarScreenTypes
-import params.GameScreenInitParams
+import gamescreenparams.GameScreenInitParams
 
 object GameScreenComponentCache {
 

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.dota.impl.presentation
 
-import imageloading.ImageLoader
+import app.glide.options.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import org.melvorix.cyber.dota.impl.presentation.banpicks.cyberDotaPicksAdapterDelegate
 import org.melvorix.cyber.dota.impl.presentation.creeps.heroCreepsListAdapterDelegate
@@ -39,7 +39,7 @@ import playerstats.PlayerSelectListener
 class CyberDotaAdapter(
     imageLoader: ImageLoader,
     lifecycleScope: CoroutineScope,
-    imageUtilitiesProvider: app.uicommon.ImageUtilitiesProvider,
+    imageUtilitiesProvider: imageutils.ImageUtilitiesProvider,
     cyberTabClickListener: CyberTabClickListener,
     playerCompositionClickListener: PlayerSelectListener,
     lastMatchesFooterClickListener: CyberLastMatchesFooterClickListener,

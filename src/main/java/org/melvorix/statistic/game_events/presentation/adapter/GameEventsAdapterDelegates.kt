@@ -10,8 +10,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.GameEventBinding
 import databinding.GameEventTitleSeparatorBinding
 import gameevents.GameEventItem
-import imageloader.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import app.glide.options.ImageLoader
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.statistic.game_events.presentation.model.EventPositionInSection
 import org.melvorix.statistic.game_events.presentation.model.TeamSideUiPosition
 import players.PlayerModel

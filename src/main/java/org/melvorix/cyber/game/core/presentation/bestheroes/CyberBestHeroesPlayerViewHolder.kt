@@ -10,8 +10,8 @@ import mivinia.R
 import databinding.CyberBestHeroesHeroBinding
 import databinding.CyberBestHeroesPlayerBinding
 import drawables.DrawableUtils
-import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import app.glide.options.ImageLoader
+import imageutils.ImageUtilitiesProvider
 import uimodel.CyberBestHeroesPlayerUiModel
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.utils.setMargins

@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import com.google.android.material.shape.CornerFamily
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.PreviousMapItemBinding
-import imageloading.ImageLoader
-import imageutilities.ImageUtilitiesProvider
+import app.glide.options.ImageLoader
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.utils.setSpannable
