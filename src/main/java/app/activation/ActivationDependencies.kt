@@ -7,7 +7,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import app.analytics.PromoCodeLogger
-import ds.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import app.dispatchers.DispatcherProvider
 import ev.DetailsFeature
 import ev.FieldsValidationInteractor

@@ -132,7 +132,7 @@ import stringutils.StringUtils
 import tax.component.TaxDependencies
 import app.core.result.TextSource
 import tips.TipsDialogFeature
-import tracking.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import widget.WidgetProvider
 
 /**

@@ -1,7 +1,7 @@
 package registration.di;
 
 import authscreen.AuthScreenFacade;
-import analytics.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import errors.ErrorReporter;
 import resources.ResourceManager;
 import settings.ClearUserPassUseCase;

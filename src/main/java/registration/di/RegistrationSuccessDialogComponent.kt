@@ -1,6 +1,6 @@
 package registration.di
 
-import authanalytics.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import authscreen.AuthScreenFacade
 import org.melvorix.registration.impl.presentation.RegistrationSuccessBottomDialog
 import org.melvorix.registration.impl.presentation.registration.models.RegistrationSuccessParams

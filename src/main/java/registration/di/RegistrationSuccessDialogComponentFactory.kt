@@ -1,6 +1,6 @@
 package registration.di
 
-import authanalytics.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import authscreen.AuthScreenFacade
 import core.ComponentFactory
 import org.melvorix.registration.impl.presentation.registration.models.RegistrationSuccessParams

@@ -171,7 +171,7 @@ import strings.StringUtils;
 
 import theme.ThemeFeature;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import update.UpdateChecker;
 

@@ -19,7 +19,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    */
   public final providers.DependencyProvider<settings.AppSettings> appSettings;
 
-  public final providers.DependencyProvider<tracking.AnalyticsTracker> analyticsTracker;
+  public final providers.DependencyProvider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTracker;
 
   public final providers.DependencyProvider<repositories.GameRepository> gameRepository;
 
@@ -56,7 +56,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    * is asked for a product.
    */
   public ProfileViewModelFactory(providers.DependencyProvider<settings.AppSettings> appSettings,
-      providers.DependencyProvider<tracking.AnalyticsTracker> analyticsTracker, providers.DependencyProvider<repositories.GameRepository> gameRepository,
+      providers.DependencyProvider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTracker, providers.DependencyProvider<repositories.GameRepository> gameRepository,
       providers.DependencyProvider<LottieConfigurator> lottieConfigurator, providers.DependencyProvider<repositories.PaymentRepository> paymentRepository,
       providers.DependencyProvider<network.ServiceGenerator> serviceGenerator, providers.DependencyProvider<balance.BalanceInteractor> balanceInteractor,
       providers.DependencyProvider<ProfileInteractor> profileInteractor, providers.DependencyProvider<repositories.CurrencyRepository> currencyRepository,
@@ -88,7 +88,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    * constructor with the same arguments.
    */
   public static ProfileViewModelFactory create(providers.DependencyProvider<settings.AppSettings> appSettings,
-      providers.DependencyProvider<tracking.AnalyticsTracker> analyticsTracker, providers.DependencyProvider<repositories.GameRepository> gameRepository,
+      providers.DependencyProvider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTracker, providers.DependencyProvider<repositories.GameRepository> gameRepository,
       providers.DependencyProvider<LottieConfigurator> lottieConfigurator, providers.DependencyProvider<repositories.PaymentRepository> paymentRepository,
       providers.DependencyProvider<network.ServiceGenerator> serviceGenerator, providers.DependencyProvider<balance.BalanceInteractor> balanceInteractor,
       providers.DependencyProvider<ProfileInteractor> profileInteractor, providers.DependencyProvider<repositories.CurrencyRepository> currencyRepository,
@@ -104,7 +104,7 @@ public final class ProfileViewModelFactory implements dagger.internal.Factory<Ex
    * skip the providers. Each call constructs a new object.
    */
   public static ExpressEventsComponentFactoryImpl newInstance(settings.AppSettings appSettings,
-      tracking.AnalyticsTracker analyticsTracker, repositories.GameRepository gameRepository, LottieConfigurator lottieConfigurator,
+      org.melvorix.analytics.domain.AnalyticsTracker analyticsTracker, repositories.GameRepository gameRepository, LottieConfigurator lottieConfigurator,
       repositories.PaymentRepository paymentRepository, network.ServiceGenerator serviceGenerator, balance.BalanceInteractor balanceInteractor,
       ProfileInteractor profileInteractor, repositories.CurrencyRepository currencyRepository, promo.PromoInteractor promoInteractor,
       messages.MessageInteractor messageInteractor, NavBarRouter navBarRouter, CouponAnalytics analyticsScope,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import analytics.BetAnalytics;
 
-import bet.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import bet.BetSettingsInteractor;
 import bet.MakeBetInteractor;
 import bet.QuickBetRepository;

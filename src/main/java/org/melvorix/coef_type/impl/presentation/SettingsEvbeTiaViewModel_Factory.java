@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import org.melvorix.analytics.domain.scope.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.presentation;
 
-import analytics.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,6 +1,6 @@
 package org.melvorix.starter.presentation.starter;
 
-import analytics.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import appcore.AppConfigInteractor;
 import appcore.AuthManager;
@@ -116,12 +116,12 @@ public final class StarterViewModelFactory implements Factory<StarterViewModel> 
     public final nl.a_2<GeoInteractorProvider> pushTokenProvider;
     /**
      * Two different AnalyticsTracker types are injected; this one is the imported
-     * analytics.AnalyticsTracker.
+     * org.melvorix.analytics.domain.AnalyticsTracker.
      */
     public final nl.a_2<AnalyticsTracker> dataSourceProvider;
     /**
      * Fully qualified because the simple name AnalyticsTracker already means the imported
-     * analytics.AnalyticsTracker. Dropping the qualifier here, in the constructor or in
+     * org.melvorix.analytics.domain.AnalyticsTracker. Dropping the qualifier here, in the constructor or in
      * newInstance would turn this into the other tracker type.
      */
     public final nl.a_2<org.melvorix.analytics.domain.AnalyticsTracker> analyticsInteractorProvider;

@@ -6,7 +6,7 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager
 import app.analytics.PromoCodeLogger
 import dl.Observable
-import ds.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import ev.DetailsFeature
 import ev.FieldsValidationInteractor
 import rxandroid.a_2

@@ -4,7 +4,7 @@ import app.activation.ActivationRepository;
 
 import com.melvorix.onexcore.utils.LogManager;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import registration.DetailsFeature;
 import registration.FieldsValidationInteractor;

@@ -1,7 +1,7 @@
 package com.melvorix.security.sections.activation.reg
 
 import app.activation.ActivationRepository
-import analytics.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager

@@ -7,7 +7,7 @@ import app.analytics.PromoCodeLogger;
 
 import com.melvorix.onexcore.utils.LogManager;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import registration.DetailsFeature;
 import registration.FieldsValidationInteractor;

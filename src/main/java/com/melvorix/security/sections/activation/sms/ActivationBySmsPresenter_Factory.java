@@ -29,7 +29,7 @@ import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import registration.DetailsFeature;
 

@@ -13,7 +13,7 @@ import app.ixritia.ResultFetcher;
 
 import app.url.PathConcatenator;
 
-import analytics.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import inject.Provider;
 

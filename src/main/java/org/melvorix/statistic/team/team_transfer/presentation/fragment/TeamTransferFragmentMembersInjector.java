@@ -1,6 +1,6 @@
 package org.melvorix.statistic.team.team_transfer.presentation.fragment;
 
-import analytics.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import injector.MembersInjector;
 

@@ -26,7 +26,7 @@ import app.analytics.LogInstallFromLoaderScenario
 import dd.AppsFlyerLogger
 import dl.Observable
 import dl.Single
-import ds.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import app.dispatchers.CoroutineDispatchers
 import ev.GetAuthReminderClickedTypeUseCase
 import ev.IsEmailFieldsExistByRegistrationTypeUseCase

@@ -20,7 +20,7 @@ import com.melvorix.social.core.SocialDataProvider;
 
 import settings.SettingsRepository;
 
-import tracker.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import features.DetailsFeature;
 import features.LoggingFeature;

@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase;
 import com.melvorix.social.core.SocialDataProvider;
 
-import analyticstracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import registrationcore.DetailsFeature;
 import registrationcore.FieldsValidationInteractor;
