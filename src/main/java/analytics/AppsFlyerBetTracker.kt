@@ -1,6 +1,6 @@
 package analytics
 
-import logging.AppsFlyerLogger
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 
 class AppsFlyerBetTracker(private val appsFlyerLogger: AppsFlyerLogger) {
 

@@ -26,7 +26,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.proxy.ProxyScreenProvider
 import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import config.ConfigInteractor
-import coredata.AppsFlyerLogger
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import coredata.PrivateDataSourceProvider
 import coreproviders.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider

@@ -2,7 +2,7 @@ package app.di.presenter
 
 import afterlogin.allowedsports.DownloadAllowedSportIdsUseCase
 import android.content.Context
-import appdata.AppsFlyerLogger
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import appdata.PrivateDataSourceProvider
 import appstrings.AppStringsRepository
 import appupdate.AppUpdateFeature

@@ -2,7 +2,7 @@ package org.melvorix.starter.presentation.starter
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import appsflyer.AppsFlyerLogger
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import update.UpdateChecker
 import appupdatescreen.AppUpdateScreenFactory
 import authreg.AuthRegAnalytics

@@ -23,7 +23,7 @@ import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase
 import app.analytics.LogInstallFromLoaderScenario
-import dd.AppsFlyerLogger
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import dl.Observable
 import dl.Single
 import org.melvorix.analytics.domain.AnalyticsTracker
