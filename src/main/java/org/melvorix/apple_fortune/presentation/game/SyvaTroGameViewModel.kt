@@ -1,5 +1,7 @@
 package org.melvorix.apple_fortune.presentation.game
 
+
+import org.melvorix.core.domain.StatusBetEnum
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
