@@ -1,6 +1,6 @@
 package app.evronia
 
-import betting.BetResult
+import org.melvorix.domain.betting.api.models.BetResult
 import coupon.CouponInfo
 import coupon.CouponItem
 import coupon.EvroNiaConfig

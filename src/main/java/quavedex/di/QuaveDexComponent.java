@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import coefview.CoefViewPrefsRepository;
 import app.dispatchers.DispatcherProvider;
-import locale.LocaleInteractor;
+import org.melvorix.onexlocalization.LocaleInteractor;
 import network.ServiceGenerator;
 import org.melvorix.quavedex.impl.data.datasource.remote.QuaveDexRemoteDataSource;
 import org.melvorix.quavedex.impl.data.repository.QuaveDexRepositoryImpl;

@@ -7,7 +7,7 @@ import coefview.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import app.dispatchers.DispatcherProvider;
 import inject.Provider;
-import locale.LocaleInteractor;
+import org.melvorix.onexlocalization.LocaleInteractor;
 import network.ServiceGenerator;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
