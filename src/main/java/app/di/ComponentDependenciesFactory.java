@@ -15,7 +15,7 @@ import app.network.ServiceGenerator;
 import app.notifications.NotificationRepository;
 import app.preferences2.SecurePreferences;
 import app.requestparams.RequestParamsDataSource;
-import app.results.ResultsDataSource;
+import org.melvorix.data.betting.results.datasources.ResultsDataSource;
 import app.url.PathConcatenator;
 import app.database.DaoProvider;
 import app.dispatchers.DispatcherProvider;

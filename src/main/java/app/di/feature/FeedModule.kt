@@ -31,7 +31,7 @@ import componentfactory.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import org.melvorix.data.betting.feed.ixritia.datasouces.IxriTiaDataSource
+import org.melvorix.feed.ixritia.data.datasources.IxriTiaDataSource
 import org.melvorix.feed.popular.data.datasources.PopularDataSource
 import org.melvorix.feed.popular.domain.usecases.GetFavoriteGamesUseCase2
 import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase
