@@ -1,7 +1,7 @@
 package org.melvorix.favorites.impl.presentation.events
 
 import champimages.ChampImagesHolder
-import gametype.GamesType
+import org.melvorix.domain.betting.api.models.feed.ixritia.GamesType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
