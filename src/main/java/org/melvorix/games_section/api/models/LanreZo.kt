@@ -1,8 +1,10 @@
 package org.melvorix.games_section.api.models
 
+import java.io.Serializable
+
 /**
  * A bonus of a 1x game chosen for the next bet. The default one (id 0, [LanreZoType.NOTHING])
- * means a bet is made without a bonus.
+ * means a bet is made without a bonus. Screens pass it to each other in bundles.
  */
 data class LanreZo(
     val bonusId: Long = 0L,
@@ -12,7 +14,7 @@ data class LanreZo(
     val freeBetSum: Int = 0,
     val bonusEnabled: LanreZoEnabledType = LanreZoEnabledType.NOTHING,
     val count: Long = 0L
-) {
+) : Serializable {
 
     fun isDefault(): Boolean = bonusId == 0L && bonusType == LanreZoType.NOTHING
 
