@@ -15,6 +15,9 @@ interface LocaleInteractor {
     /** True when the app's language is not the device's. */
     fun isLocaleChanged(): Boolean
 
+    val isLanguageChanged: Boolean
+        get() = isLocaleChanged()
+
     /** True once after the app's language was changed, so the change can be told to the user. */
     fun shouldShowMessage(): Boolean
 }
