@@ -6,7 +6,7 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager
 import app.analytics.PromoCodeLogger
 import io.reactivex.Observable
-import ds.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import ev.DetailsFeature
 import ev.FieldsValidationInteractor
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -23,10 +23,10 @@ import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase
 import app.analytics.LogInstallFromLoaderScenario
-import dd.AppsFlyerLogger
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import io.reactivex.Observable
 import io.reactivex.Single
-import ds.AnalyticsTracker
+import org.melvorix.analytics.domain.AnalyticsTracker
 import app.dispatchers.CoroutineDispatchers
 import ev.GetAuthReminderClickedTypeUseCase
 import ev.IsEmailFieldsExistByRegistrationTypeUseCase
