@@ -1,6 +1,6 @@
 package registration3
 
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 
 interface RegistrationTypeRepository {
 

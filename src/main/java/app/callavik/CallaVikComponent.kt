@@ -15,7 +15,7 @@ import marketparser.MarketParser
 import org.melvorix.dravenor_champ.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.coupon_scanner.presentation.CallaVikFragment
-import org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import remoteconfig.RemoteConfigFeature

@@ -48,7 +48,7 @@ import org.melvorix.dravenor_champ.coupon_scanner.presentation.CallaVikFragment;
 import org.melvorix.dravenor_champ.coupon_scanner.presentation.CallaVikFragment_MembersInjector;
 import org.melvorix.dravenor_champ.coupon_scanner.presentation.CallaVikViewModel;
 import org.melvorix.dravenor_champ.coupon_scanner.presentation.CallaVikViewModel_Factory;
-import org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource;
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource;
 import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource;
 import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource_Factory;
 import org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl;

@@ -40,7 +40,7 @@ import app.ixritia.SportsRepository;
 import app.ixritia.ZipsSource;
 import liveexpress.FollowedIdsFromPrefsScenario;
 import liveexpress.LiveExpressTabGamesScenario;
-import mobileservice.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 import network.ServiceGenerator;
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource;
 import org.melvorix.data.betting.feed.ixritia.datasouces.SportFeedsFilterLocalDataSource;

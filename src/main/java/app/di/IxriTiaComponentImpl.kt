@@ -13,7 +13,7 @@ import app.gameutils.GameUtilsProvider
 import app.geo.GeoRepository
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
-import app.mobileservices.MobileServiceApi
+import org.melvorix.services.mobile_services.api.MobileServiceApi
 import app.preferences2.SecurePreferences
 import app.requestparams.RequestParamsDataSource
 import app.services.ServiceGenerator

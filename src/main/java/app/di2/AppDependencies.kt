@@ -63,7 +63,7 @@ import geointeractor.GeoInteractorProvider
 import line.LineFeature
 import live.LiveFeature
 import localconfig.LocalConfig
-import mobileservices.MobileServiceApi
+import org.melvorix.services.mobile_services.api.MobileServiceApi
 import navigation.NavigationDependencies
 import network.ApiConfig
 import network.ServiceGenerator

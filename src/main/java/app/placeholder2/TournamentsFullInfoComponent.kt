@@ -2,7 +2,7 @@ package app.placeholder2
 
 import casino.di.CasinoCoreLib
 import app.casino.di.CasinoLinkScreenFactory
-import app.casino.navigator.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import app.casino.usecase.AddCasinoLastActionUseCase
 import app.component.CoroutinesLib
 import app.core.result.PreferencesStore

@@ -34,7 +34,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import popularfatman.PopularPrivizaLogger
 import popularparams.PopularInitParams
 import app.di.PopularFeedProvider
-import pushtoken.SendNewPushTokenScenario
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
 import registrationbonus.IsRegistrationBonusScenario
 import registrationbonus.SetRegistrationBonusShowedUseCase
 import remoteconfig.GetRemoteConfigUseCase

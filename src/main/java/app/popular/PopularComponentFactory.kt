@@ -34,7 +34,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import popularlogger.PopularPrivizaLogger
 import popularparams.PopularInitParams
 import mimeria.MimeRiaFeature
-import push.SendNewPushTokenScenario
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
 import registrationbonus.IsRegistrationBonusScenario
 import registrationbonus.SetRegistrationBonusShowedUseCase
 import remoteconfig.GetRemoteConfigUseCase

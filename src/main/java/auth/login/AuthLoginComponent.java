@@ -56,7 +56,7 @@ import passusecases.SetRegisterBySocialUseCaseFactory;
 import password.PasswordScreenFactory;
 import pickerdialog.AuthPickerDialogFactory;
 import privatepass.PrivatePassStorage;
-import push.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
 import registration.RegistrationDependencyB;
 import remoteconfig.GetRemoteConfigUseCase;
 import resources.ResourceManager;

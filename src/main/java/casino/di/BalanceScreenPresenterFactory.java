@@ -6,7 +6,7 @@ import authlogger.AuthPrivizaLogger;
 import bannersection.OpenBannerSectionProvider;
 import casinofavorites.CasinoFavoriteLocalDataSource;
 import app.casino.di.CasinoLinkScreenFactory;
-import casinonavigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 import com.garretia.domain.info.banners.BannersConfigInteractor;
 import com.garretia.domain.info.banners.BannersInteractor;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;

@@ -46,7 +46,7 @@ import casinofavorites.CasinoFavoriteLocalDataSource
 import core.ComponentFactory
 import core.CoroutinesLib
 import lastaction.AddCasinoLastActionUseCase
-import navigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import network.ServiceGenerator
 import searchanalytics.SearchAnalytics
 import resources.ResourceManager

@@ -24,7 +24,7 @@ import app.casino2.VoidAction
 import casinofavorites.CasinoFavoritesStore
 import casinofavorites.CasinoRepository
 import casinofilter.CasinoFilterFragmentComponentFactory
-import casinonavigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import casinonavigation.CasinoScreens
 import synovex.di.CasinoGamesRepository
 import component.ComponentFactory

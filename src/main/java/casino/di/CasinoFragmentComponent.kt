@@ -32,7 +32,7 @@ import gpgames.GetDemoAvailableForGameScenario
 import gpgames.GetGpResultScenario
 import app.glide.options.ImageLoader
 import betting.favorites.LastActionRepository
-import navigator.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder

@@ -1,6 +1,6 @@
 package registration.mapping
 
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.registration.impl.presentation.registration_choice.adapter.RegistrationChoiceAdapter
 import resourcemanager.ResourceManager
 import resources.DrawableRes

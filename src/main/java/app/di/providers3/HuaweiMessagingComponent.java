@@ -20,7 +20,7 @@ import app.dispatchers.DispatcherProvider;
 
 import domainapi.GetAvailableServiceUseCase;
 
-import mobileapi.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 
 import notificationapi.NotificationFeature;
 
@@ -40,7 +40,7 @@ import pushhandlers.PushMessageMapper;
 import pushhandlers.SubscriptionHandler;
 import pushhandlers.TokenHandler;
 
-import scenario.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
 
 import app.settings2.TimeZoneSettings;
 

@@ -28,7 +28,7 @@ import app.dispatchers.DispatcherProvider;
 
 import domainapi.GetAvailableServiceUseCase;
 
-import mobileapi.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 
 import notificationapi.NotificationFeature;
 
@@ -54,7 +54,7 @@ import pushhandlers.TokenHandler;
 
 import remoteconfig.GetRemoteConfigUseCase;
 
-import scenario.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
 
 import app.settings2.TimeZoneSettings;
 

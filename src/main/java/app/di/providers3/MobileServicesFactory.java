@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider;
 
-import mobileapi.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 
 import org.melvorix.services.mobile_services.impl.data.datasources.GoogleServiceDataSource;
 import org.melvorix.services.mobile_services.impl.data.datasources.HuaweiServiceDataSource;

@@ -50,7 +50,7 @@ import pushhandlers.UpdateHandler;
 
 import pushsettings.PushNotificationSettingsFeature;
 
-import scenario.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
 
 import mobileservices.MobileServicesProvider;
 

@@ -7,7 +7,7 @@ import inject.Provider;
 
 import mobilefeature.MobileServicesFeature;
 
-import scenario.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
 
 /**
  * Builds a SendNewPushTokenScenario from MobileServicesFeature. It asks the provider again on

@@ -18,8 +18,8 @@ import device.AuthenticatorPushProvider;
 import inject.Provider;
 import mobileservices.GetAvailableServiceUseCase;
 import notifications.NotificationFeature;
-import pushtoken.SendNewPushTokenScenario;
-import serviceapi.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 
 /**
  * Factory for HuaweiMessagingServiceComponentFactory. It takes 17 of the dependencies used by

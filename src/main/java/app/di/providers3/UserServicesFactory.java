@@ -23,9 +23,9 @@ import inject.Provider;
 import mobileservices.GetAvailableServiceUseCase;
 import notifications.NotificationFeature;
 import org.melvorix.customerio.CustomerIOInteractor;
-import pushtoken.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
 import remoteconfig.GetRemoteConfigUseCase;
-import serviceapi.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 import subscriptions.SubscriptionManager2;
 
 /**

@@ -34,7 +34,7 @@ import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.dravenor_champ.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
-import org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.CiceroneHolder
 import org.melvorix.ui_common.router.NavBarCommandStore

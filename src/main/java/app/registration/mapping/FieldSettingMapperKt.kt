@@ -32,7 +32,7 @@ import fields.RegistrationFieldModel.SharePersonalDataFieldModel
 import fields.RegistrationFieldModel.SocialNetIdFieldModel
 import fields.RegistrationFieldModel.VidDocFieldModel
 import fields.RegistrationTypeFields
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import app.registration2.RegistrationFieldResponse
 import app.registration2.RegistrationFieldsByTypeResponse
 

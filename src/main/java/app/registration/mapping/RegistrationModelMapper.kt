@@ -5,7 +5,7 @@ import app.registration.model.ReferralInformationModel
 import app.registration2.SimpleRegistrationRequest
 import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.ext.toIntValue
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 
 /**
  * Builds the request from the fields the form filled in. Only the first field of each type is

@@ -6,7 +6,7 @@ import app.registration2.SocialRegistrationRequest
 import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.ext.toIntValue
 import java.util.concurrent.TimeUnit
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 
 /**
  * This follows the same field-to-request mapping as plain registration, plus the social login

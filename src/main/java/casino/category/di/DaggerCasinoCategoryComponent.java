@@ -22,7 +22,7 @@ import casinofavorites.CasinoFavoritesUseCase;
 import casinogames.GetDemoAvailableForGameScenario;
 import casinogames.GetGpResultScenario;
 
-import casinonavigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 
 import casinoscope.CasinoScope;
 

@@ -32,7 +32,7 @@ import geo.GeoInteractorProvider
 import casino.di.CasinoCoreLib
 import profile.cache.ProfileCache
 import requestparams.RequestParamsDataSource
-import navigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import network.ServiceGenerator
 import app.glide.options.ImageLoader
 

@@ -13,7 +13,7 @@ import app.dispatchers.DispatcherProvider;
 
 import inject.Provider;
 
-import navigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.ui_common.router.RootRouterHolder;

@@ -20,8 +20,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import casino.priviza.CasinoScreenLogger
 import casino.priviza.PromoScreenLogger
-import x90.CasinoNavigator
-import x90.NavigationEvent
+import org.melvorix.casino.navigation.CasinoNavigator
+import org.melvorix.casino.navigation.NavigationEvent
 import casino.list.model.SupportedTabUiModel
 
 class CasinoBaseViewModel(

@@ -14,7 +14,7 @@ import org.melvorix.casino.category.domain.usecases.ClearCategoriesUseCase;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import casinonavigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 
 /**
  * Produces a new CasinoBaseViewModel per get(); the product type's name differs from this

@@ -48,7 +48,7 @@ import mappers.toLiveCasinoCategoryId
 import mappers.toSlotsCategoryId
 import mappers.updateChecked
 import mycasino.MyCasinoPrivizaLogger
-import navigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import navigation.NavigationScreen
 import org.melvorix.analytics.domain.scope.AnalyticsScope
 import org.melvorix.analytics.domain.scope.DepositAnalytics

@@ -16,7 +16,7 @@ import banners.BannersMapper;
 import deposit.DepositFatmanLogger;
 import favorites.CasinoFavoritesStore;
 import mycasino.MyCasinoPrivizaLogger;
-import navigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 import payment.BlockPaymentNavigator;
 import resources.ResourceManager;
 import search.SearchFatmanLogger;

@@ -16,7 +16,7 @@ import app.casino.games.GameSelector;
 
 import inject.Provider;
 
-import navigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.casino.casino_core.presentation.OpenGameDelegate;

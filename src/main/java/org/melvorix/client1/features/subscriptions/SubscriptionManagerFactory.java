@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import dagger.internal.d_2;
 
-import mobileservices.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 
 import nl.a_2;
 

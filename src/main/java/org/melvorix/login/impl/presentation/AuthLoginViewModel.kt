@@ -80,7 +80,7 @@ import org.melvorix.ui_common.utils.launchCatchingIn
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import passwordrestore.NotificationRepository
 import passwordscreens.PasswordScreenFactory
-import pushtoken.SendNewPushTokenScenario
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
 import remoteconfigdomain.GetRemoteConfigUseCase
 import resources.ResourceManager
 import service.GetServiceUseCase

@@ -10,7 +10,7 @@ import casinofavorites.CasinoRepository;
 import app.casino.games2.CasinoGamesProvider;
 import app.casino.games2.SlotsGamesProvider;
 
-import casinonavigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 
 import casino.priviza.CasinoScreenLogger;
 

@@ -8,7 +8,7 @@ import app.casino.games2.RecommendedGamesPagesProvider;
 
 import casinogamesdomain.CasinoGamesUseCase;
 
-import casinonavigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;

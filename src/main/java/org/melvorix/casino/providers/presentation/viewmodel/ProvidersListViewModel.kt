@@ -58,7 +58,7 @@ import searchanalytics.SearchAnalytics
 import authlogger.AuthPrivizaLogger
 import depositlogger.DepositPrivizaLogger
 import searchlogger.SearchPrivizaLogger
-import casinonavigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 
 internal class ProvidersListViewModel(
     private val getCategoriesWithProvidersScenario: GetAllCategoriesWithProvidersScenario,

@@ -15,7 +15,7 @@ import feature.CasinoFeatureProvider;
 
 import inject.Provider;
 
-import navigation.CasinoNavigator;
+import org.melvorix.casino.navigation.CasinoNavigator;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope2;
 import org.melvorix.analytics.domain.scope.DepositAnalytics;

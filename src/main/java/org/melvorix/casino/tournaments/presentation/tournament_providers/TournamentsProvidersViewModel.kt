@@ -3,7 +3,7 @@ package org.melvorix.casino.tournaments.presentation.tournament_providers
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
 import app.tournament.EnrollmentResult
-import casinonavigator.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -39,7 +39,7 @@ import mappers.buildTournamentContainer
 import mappers.toResultsUiModel
 import mappers.toStageItems
 import mappers.toStageUiItems
-import navigator.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
 import org.melvorix.casino.casino_core.presentation.OpenGameDelegate
 import org.melvorix.casino.model.Game

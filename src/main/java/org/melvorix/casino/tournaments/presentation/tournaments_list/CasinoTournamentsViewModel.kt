@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.CurrenciesInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import common.ResourceManager
 import app.dispatchers.DispatcherProvider
-import casinonavigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import depositlogging.DepositPrivizaLogger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import mappers.PrizeMapper
-import navigator.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
 import org.melvorix.casino.navigation.CasinoScreenType
 import org.melvorix.casino.navigation.TournamentsPage

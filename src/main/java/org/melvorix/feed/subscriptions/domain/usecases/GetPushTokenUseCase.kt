@@ -1,6 +1,6 @@
 package org.melvorix.feed.subscriptions.domain.usecases
 
-import cm2.MobileServiceApi
+import org.melvorix.services.mobile_services.api.MobileServiceApi
 
 class GetPushTokenUseCase(
     private val pushTokenRepository: MobileServiceApi

@@ -77,7 +77,7 @@ import popularstate.BannerState
 import popularstate.EditCouponHistoryState
 import popularstate.MinAgeState
 import popularstate.NotificationPermissionState
-import pushtoken.SendNewPushTokenScenario
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
 import registration.CheckAndScheduleAuthReminderScenario
 import registration.HasMultipleRegistrationsUseCase
 import registration.IsRegistrationBonusScenario

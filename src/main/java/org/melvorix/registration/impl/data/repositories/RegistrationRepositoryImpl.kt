@@ -4,7 +4,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.registration.impl.data.datasources.RegistrationRemoteDataSource
 import org.melvorix.registration.impl.domain.exceptions.IncorrectPhoneNumber
 import org.melvorix.registration.impl.domain.exceptions.PhoneWasActivatedException

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.domain.scenarios
 
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.registration.impl.domain.usecases.GetRegistrationFieldsUseCase
 import providers.CommonConfigUseCase
 import registrationfields.RegistrationFieldModel

@@ -1,7 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases
 
 import registrationfields.RegistrationFieldModel
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import repositories.RegistrationTypesFieldsRepository
 
 class GetRegistrationFieldsUseCase(

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.domain.usecases
 
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import registration3.RegistrationTypeRepository
 import repositories.RegistrationTypesFieldsRepository
 

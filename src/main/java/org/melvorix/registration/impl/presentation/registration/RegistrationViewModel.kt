@@ -41,7 +41,7 @@ import models.RegistrationAnswer
 import models.RegistrationResult
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.picker.api.presentation.ElreRaParams
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.registration.impl.domain.exceptions.IncorrectPhoneNumber
 import org.melvorix.registration.impl.domain.exceptions.InvalidRegistrationFieldsException
 import org.melvorix.registration.impl.domain.exceptions.PhoneWasActivatedException

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.presentation.registration_choice
 
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 
 /**
  * The error flag is kept apart from the list and stays set until cleared.

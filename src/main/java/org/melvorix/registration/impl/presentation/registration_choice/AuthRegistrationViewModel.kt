@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import registration3.RegistrationTypeRepository
-import org.melvorix.registration.api.domain.models.RegistrationType
+import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.registration.impl.presentation.registration.RegistrationScreen
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launch

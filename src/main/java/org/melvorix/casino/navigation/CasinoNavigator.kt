@@ -1,0 +1,71 @@
+package org.melvorix.casino.navigation
+
+import androidx.collection.ArrayMap
+import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
+
+/**
+ * Navigation inside the casino section. Requests are published as [NavigationEvent]s that the
+ * casino host screen performs with its router; requests made before [start] are kept and sent
+ * once it runs. The filter switches chosen in each tab are kept here for the host to restore.
+ */
+class CasinoNavigator @Inject constructor() {
+
+    private val events = MutableSharedFlow<NavigationEvent>(
+        replay = 0,
+        extraBufferCapacity = EVENTS_BUFFER,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    private val pending = ArrayList<NavigationEvent>()
+    private val filters = ArrayMap<String, Boolean>()
+    private var started = false
+
+    @Synchronized
+    fun start() {
+        started = true
+        pending.forEach { events.tryEmit(it) }
+        pending.clear()
+    }
+
+    fun navigationEvents(): SharedFlow<NavigationEvent> = events.asSharedFlow()
+
+    fun filterStates(): ArrayMap<String, Boolean> = filters
+
+    /** Stores the tab's filter switches under "tabKey:filter", replacing what the tab had. */
+    @Synchronized
+    fun saveFilters(map: Map<String, Boolean>, tab: CasinoTab) {
+        val prefix = tab.key + KEY_SEPARATOR
+        filters.keys.filter { it.startsWith(prefix) }.forEach { filters.remove(it) }
+        map.forEach { (filter, enabled) -> filters[prefix + filter] = enabled }
+    }
+
+    fun openTab(tab: CasinoTab, hasInnerScreens: Boolean = false) =
+        send(NavigationEvent.OpenTab(tab, hasInnerScreens))
+
+    fun openScreen(tab: CasinoTab, screen: CasinoScreenModel) =
+        send(NavigationEvent.OpenScreen(tab, screen))
+
+    fun navigateTo(screen: CasinoScreenModel) = send(NavigationEvent.NavigateTo(screen))
+
+    fun forward(screen: CasinoScreenModel) = send(NavigationEvent.Forward(screen))
+
+    fun openScreens(vararg screens: CasinoScreenModel) =
+        send(NavigationEvent.OpenScreens(screens.toList()))
+
+    fun newRootAndNavigate(vararg screens: CasinoScreenModel) =
+        send(NavigationEvent.NewRootChain(screens.toList()))
+
+    @Synchronized
+    private fun send(event: NavigationEvent) {
+        if (started) events.tryEmit(event) else pending.add(event)
+    }
+
+    private companion object {
+        const val EVENTS_BUFFER = 16
+        const val KEY_SEPARATOR = ":"
+    }
+}
