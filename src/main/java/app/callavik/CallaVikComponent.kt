@@ -12,7 +12,7 @@ import eventrepositories.CoefViewPrefsRepository
 import eventrepositories.EventGroupRepository
 import eventrepositories.EventRepository
 import marketparser.MarketParser
-import org.melvorix.dravenor_champ.core.data.HistoryDataSource
+import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.coupon_scanner.presentation.CallaVikFragment
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import markets.MarketParser;
 
-import org.melvorix.dravenor_champ.core.data.HistoryDataSource;
+import org.melvorix.dravenor.core.data.HistoryDataSource;
 import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource;
 import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource_Factory;
 import org.melvorix.dravenor_champ.core.data.HistoryMapperFactory;

@@ -13,7 +13,7 @@ import eventrepositories.CoefViewPrefsRepository
 import eventrepositories.EventGroupRepository
 import eventrepositories.EventRepository
 import marketparser.MarketParser
-import org.melvorix.dravenor_champ.core.data.HistoryDataSource
+import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.ui_common.router.AppRouter

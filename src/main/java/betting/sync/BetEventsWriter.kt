@@ -1,7 +1,7 @@
 package betting.sync
 
 import org.melvorix.dravenor_champ.domain.model.BetEventModel
-import org.melvorix.dravenor_champ.domain.model.CouponTypeModel
+import org.melvorix.dravenor.domain.model.CouponTypeModel
 
 interface BetEventsWriter {
 

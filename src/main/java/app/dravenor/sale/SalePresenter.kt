@@ -1,6 +1,6 @@
 package app.dravenor.sale
 
-import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.sale.presentation.SaleDataModel
 import org.melvorix.dravenor_champ.sale.presentation.dialog.sale.SaleDialog
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

@@ -1,7 +1,7 @@
 package app.dravenor.sale
 
 import oq3.ComponentFactory
-import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.sale.presentation.SaleDataModel
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import pr3.ResourceManager

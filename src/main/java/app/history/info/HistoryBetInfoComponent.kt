@@ -10,9 +10,9 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
-import org.melvorix.dravenor_champ.core.data.HistoryDataSource
+import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
-import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
 import org.melvorix.ui_common.router.AppRouter

@@ -31,9 +31,9 @@ import network.ServiceGenerator
 import notification.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
-import org.melvorix.dravenor_champ.core.data.HistoryDataSource
+import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
-import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.CiceroneHolder

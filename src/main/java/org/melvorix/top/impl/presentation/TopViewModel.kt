@@ -87,7 +87,7 @@ import org.melvorix.feed.popular.presentation.MimeRiaTabViewModelDelegate
 import org.melvorix.feed.popular.presentation.champs.PopularChampsClickListener
 import org.melvorix.feed.popular.presentation.sports.PopularSportsClickListener
 import org.melvorix.feed.presentation.models.TopGamesScreenType
-import org.melvorix.remoteconfig.domain.models.PopularTabType
+import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.top.api.presentation.header.TopHeaderTagType
 import org.melvorix.top.api.utils.flow.launchCountDownTimer
 import org.melvorix.top.api.utils.flow.launchObserving

@@ -4,7 +4,7 @@ import com.melvorix.zip.model.EventItem
 import com.melvorix.zip.model.bet.BetInfo
 import com.melvorix.zip.model.zip.BetPlayerZip
 import com.melvorix.zip.model.zip.BetZip
-import com.melvorix.zip.typestate.CouponTypeModel
+import org.melvorix.dravenor.domain.model.CouponTypeModel
 import g31.BettingFormatter
 import io.reactivex.Completable
 import io.reactivex.Observable

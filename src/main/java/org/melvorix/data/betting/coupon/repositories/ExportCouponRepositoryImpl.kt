@@ -1,7 +1,7 @@
 package org.melvorix.data.betting.coupon.repositories
 
 import com.melvorix.zip.model.coupon.CouponType
-import com.melvorix.zip.typestate.CouponTypeModel
+import org.melvorix.dravenor.domain.model.CouponTypeModel
 import dl.Single
 import org.melvorix.data.betting.coupon.models.LoadCouponRequest
 import org.melvorix.data.betting.coupon.models.LoadCouponRequestWithUser

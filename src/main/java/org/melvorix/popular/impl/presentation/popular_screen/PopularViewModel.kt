@@ -57,7 +57,7 @@ import org.melvorix.fatmananalytics.api.domain.models.popular.PopularChipType
 import org.melvorix.fatmananalytics.api.logger.searchbutton.SearchScreenValue
 import org.melvorix.popular.impl.presentation.popular_screen.hand_shake.HandShakeEvent
 import org.melvorix.popular.impl.presentation.popular_screen.hand_shake.HandShakeViewModelDelegate
-import org.melvorix.remoteconfig.domain.models.PopularTabType
+import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.search.api.models.SearchSelectionTypeModel
 import org.melvorix.top.api.presentation.header.TopHeaderTagType
 import org.melvorix.ui_common.router.AppRouter

@@ -7,7 +7,7 @@ import org.melvorix.coupon.impl.generate_coupon.data.data_source.GenerateCouponR
 import org.melvorix.coupon.impl.generate_coupon.data.mapper.toCouponTypeModel
 import org.melvorix.coupon.impl.generate_coupon.data.mapper.toGenerateCouponModel
 import org.melvorix.coupon.impl.generate_coupon.data.mapper.toGenerateCouponRequest
-import org.melvorix.coupon.impl.generate_coupon.domain.model.CouponTypeModel
+import org.melvorix.dravenor.domain.model.CouponTypeModel
 import org.melvorix.coupon.impl.generate_coupon.domain.model.GenerateCouponAssembleModel
 import org.melvorix.coupon.impl.generate_coupon.domain.model.GenerateCouponModel
 import org.melvorix.coupon.impl.generate_coupon.domain.repository.GenerateCouponRepository

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import org.melvorix.dravenor_champ.domain.model.HistoryItemModel;
+import org.melvorix.dravenor.domain.model.HistoryItemModel;
 import org.melvorix.dravenor_champ.sale.presentation.SaleDataModel;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 

@@ -1,0 +1,37 @@
+package org.melvorix.renbeno.api.game_screen.domain.models.matchreview
+
+/** The part of a match a match-review event belongs to. */
+enum class PeriodType {
+    BULLITS,
+    EXTRA_INNING,
+    FULL_MATCH,
+    INNING_1,
+    INNING_2,
+    INNING_3,
+    INNING_4,
+    INNING_5,
+    INNING_6,
+    INNING_7,
+    INNING_8,
+    INNING_9,
+    MATCH_INFORMATION,
+    OVERTIME,
+    PENALTY,
+    PERIOD_1,
+    PERIOD_2,
+    PERIOD_3,
+    PERIOD_4,
+    QUATER_1,
+    QUATER_2,
+    QUATER_3,
+    QUATER_4,
+    SET_1,
+    SET_2,
+    SET_3,
+    SET_4,
+    SET_5,
+    TECH_LOSE,
+    TIME_1,
+    TIME_2,
+    UNKNOWN
+}
