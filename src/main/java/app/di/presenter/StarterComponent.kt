@@ -75,7 +75,7 @@ import sports.SportRepository
 import auth.features.Features
 import starterusecases.CheckBlockingUseCase
 import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
-import starterusecases.IsTestBuildUseCase
+import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import testsection.TestSectionProvider
 import textutils.StringUtils
 import tokens.ForceUpdateTokenUseCase

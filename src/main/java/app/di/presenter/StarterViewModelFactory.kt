@@ -72,7 +72,7 @@ import specialevent.SpecialEventMainFeature
 import sports.SportRepository
 import starterusecases.CheckBlockingUseCase
 import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
-import starterusecases.IsTestBuildUseCase
+import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import stringutils.StringUtils
 import testsection.TestSectionProvider
 import token.ForceUpdateTokenUseCase

@@ -101,7 +101,7 @@ import startup.GetAppNameAndVersionUseCase
 import startup.GetTopLineGamesUseCase
 import startup.GetTopLiveGamesUseCase
 import startup.IsAvailableAuthorizationByRefAndLangUseCase
-import startup.IsTestBuildUseCase
+import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import startup.SetDeviceMarketingNameUseCase
 import app.testsection.di.RegistrationCountryPicker
 import app.dispatchers.DispatcherProvider
