@@ -2,7 +2,7 @@ package app.registration.mapping
 
 import com.melvorix.onexcore.BadDataResponseException
 import models.RegistrationAnswer
-import org.melvorix.registration.impl.domain.models.ActivationType
+import org.melvorix.fatmananalytics.api.domain.models.auth.ActivationType
 import app.registration2.AuthInfoResponse
 
 /**
