@@ -105,7 +105,7 @@ import app.di.root.ComponentHolder;
 
 import services.BlockingInteractor;
 import services.GeoInteractorProvider;
-import services.SubscriptionManager;
+import org.melvorix.client1.features.subscriptions.SubscriptionManager;
 
 import settings.SettingsProvider;
 

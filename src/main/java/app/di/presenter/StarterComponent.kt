@@ -30,7 +30,7 @@ import coredata.AppsFlyerLogger
 import coredata.PrivateDataSourceProvider
 import coreproviders.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
-import coreproviders.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import country.CountryLocalDataSource
 import deviceanalytics.DeviceInfoAnalytics
 import dispatchers.CoroutineDispatchers

@@ -30,7 +30,7 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import config.ConfigInteractor
 import coreproviders.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
-import coreproviders.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import country.CountryLocalDataSource
 import app.dispatchers.DispatcherProvider
 import deviceanalytics.DeviceInfoAnalytics

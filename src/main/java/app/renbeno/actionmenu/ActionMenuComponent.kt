@@ -19,7 +19,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import repository.GameLiveStateRepository
 import gamescreen.GameScreenFeature
-import subscription.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 
 /**
  * These three features are component dependencies, not modules. The factory takes them as plain

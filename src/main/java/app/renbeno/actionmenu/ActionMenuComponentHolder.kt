@@ -17,7 +17,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import repository.GameLiveStateRepository
 import gamescreen.GameScreenFeature
-import subscription.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 
 /**
  * Keeps the dependencies that stay the same across dialogs. Per-dialog values, namely params,

@@ -14,7 +14,7 @@ import org.melvorix.feature.fin_bet.impl.domain.model.JalbeVanInfoModel
 import org.melvorix.feature.fin_bet.impl.domain.usecase.LannoVikUseCase
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.launchSafe
-import subscriptions.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 
 /**
  * Places a bet with a promo code through the base make-bet flow and its shared state.

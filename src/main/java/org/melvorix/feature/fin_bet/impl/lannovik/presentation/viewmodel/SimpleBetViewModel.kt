@@ -44,7 +44,7 @@ import resources.StringRes
 import spannable.SpannableBuilder
 import spannable.SpannableModel
 import spannable.addSpannable
-import subscriptions.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import tax.TaxInteractor
 import taxmodel.CalculatedTax
 import taxmodel.TaxParams
