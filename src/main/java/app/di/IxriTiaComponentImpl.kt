@@ -15,7 +15,7 @@ import gameutils.GameUtilsProvider
 import geo.GeoRepository
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
-import app.mobileservices.MobileServiceApi
+import org.melvorix.services.mobile_services.api.MobileServiceApi
 import app.preferences2.SecurePreferences
 import app.requestparams.RequestParamsDataSource
 import app.services.ServiceGenerator

@@ -30,7 +30,7 @@ import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import coredata.PrivateDataSourceProvider
 import geo.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
-import coreproviders.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import country.CountryLocalDataSource
 import deviceanalytics.DeviceInfoAnalytics
 import dispatchers.CoroutineDispatchers
@@ -75,7 +75,7 @@ import sports.SportRepository
 import auth.features.Features
 import starterusecases.CheckBlockingUseCase
 import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
-import starterusecases.IsTestBuildUseCase
+import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import testsection.TestSectionProvider
 import textutils.StringUtils
 import tokens.ForceUpdateTokenUseCase

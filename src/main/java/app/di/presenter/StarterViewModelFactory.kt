@@ -30,7 +30,7 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import config.ConfigInteractor
 import geo.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
-import coreproviders.SubscriptionManager
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import country.CountryLocalDataSource
 import app.dispatchers.DispatcherProvider
 import deviceanalytics.DeviceInfoAnalytics
@@ -72,7 +72,7 @@ import specialevent.SpecialEventMainFeature
 import sports.SportRepository
 import starterusecases.CheckBlockingUseCase
 import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
-import starterusecases.IsTestBuildUseCase
+import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import stringutils.StringUtils
 import testsection.TestSectionProvider
 import token.ForceUpdateTokenUseCase

@@ -20,7 +20,7 @@ import app.dispatchers.DispatcherProvider;
 
 import mobileservices.GetAvailableServiceUseCase;
 
-import mobileapi.MobileServiceApi;
+import org.melvorix.services.mobile_services.api.MobileServiceApi;
 
 import notifications.NotificationFeature;
 
@@ -40,7 +40,7 @@ import pushhandlers.PushMessageMapper;
 import pushhandlers.SubscriptionHandler;
 import pushhandlers.TokenHandler;
 
-import scenario.SendNewPushTokenScenario;
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario;
 
 import app.settings2.TimeZoneSettings;
 

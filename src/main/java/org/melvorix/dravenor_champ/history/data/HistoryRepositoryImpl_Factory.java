@@ -1,5 +1,7 @@
 package org.melvorix.dravenor_champ.history.data;
 
+
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource;
@@ -24,9 +26,9 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
      */
     public final javax.inject.Provider<StatusFilterDataSource> historyMapperProvider;
 
-    public final javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapperProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor.core.data.HistoryDataSource> eventMapperProvider;
 
-    public final javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider;
+    public final javax.inject.Provider<org.melvorix.dravenor.history.data.BetSubscriptionDataSource> historyRepositoryProvider;
 
     public final javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepositoryProvider;
 
@@ -42,7 +44,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
 
     public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public HistoryRepositoryImpl_Factory(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, javax.inject.Provider<HistoryEventRemoteDataSource> historyEventSource, javax.inject.Provider<StatusFilterDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<markets.MarketParser> rates, javax.inject.Provider<Boolean> casinoEnabled, javax.inject.Provider<UserManager> userManager) {
+    public HistoryRepositoryImpl_Factory(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, javax.inject.Provider<HistoryEventRemoteDataSource> historyEventSource, javax.inject.Provider<StatusFilterDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor.core.data.HistoryDataSource> eventMapper, javax.inject.Provider<org.melvorix.dravenor.history.data.BetSubscriptionDataSource> historyRepositoryProvider, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<markets.MarketParser> rates, javax.inject.Provider<Boolean> casinoEnabled, javax.inject.Provider<UserManager> userManager) {
         this.dispatchersProvider = dispatchers;
         this.historyRemoteSourceProvider = historyRemoteSource;
         this.historyEventSourceProvider = historyEventSource;
@@ -56,7 +58,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
         this.userManagerProvider = userManager;
     }
 
-    public static HistoryRepositoryImpl_Factory create(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, javax.inject.Provider<HistoryEventRemoteDataSource> historyEventSource, javax.inject.Provider<StatusFilterDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<markets.MarketParser> rates, javax.inject.Provider<Boolean> casinoEnabled, javax.inject.Provider<UserManager> userManager) {
+    public static HistoryRepositoryImpl_Factory create(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, javax.inject.Provider<HistoryEventRemoteDataSource> historyEventSource, javax.inject.Provider<StatusFilterDataSource> historyMapper, javax.inject.Provider<org.melvorix.dravenor.core.data.HistoryDataSource> eventMapper, javax.inject.Provider<org.melvorix.dravenor.history.data.BetSubscriptionDataSource> historyRepositoryProvider, javax.inject.Provider<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<markets.MarketParser> rates, javax.inject.Provider<Boolean> casinoEnabled, javax.inject.Provider<UserManager> userManager) {
         return new HistoryRepositoryImpl_Factory(dispatchers, historyRemoteSource, historyEventSource, historyMapper, eventMapper, historyRepositoryProvider, eventsRepository, token, rates, casinoEnabled, userManager);
     }
 
@@ -64,7 +66,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
      * casinoEnabled is a primitive boolean here, so callers that use this method directly cannot
      * pass null.
      */
-    public static org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource historyRemoteSource, HistoryEventRemoteDataSource historyEventSource, StatusFilterDataSource historyMapper, org.melvorix.dravenor_champ.core.data.HistoryDataSource eventMapper, org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource historyRepositoryProvider, org.melvorix.dravenor_champ.core.data.EventsRepository eventsRepository, appdata.RequestParamsDataSource token, markets.MarketParser rates, boolean casinoEnabled, UserManager userManager) {
+    public static org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource historyRemoteSource, HistoryEventRemoteDataSource historyEventSource, StatusFilterDataSource historyMapper, org.melvorix.dravenor.core.data.HistoryDataSource eventMapper, org.melvorix.dravenor.history.data.BetSubscriptionDataSource historyRepositoryProvider, org.melvorix.dravenor_champ.core.data.EventsRepository eventsRepository, appdata.RequestParamsDataSource token, markets.MarketParser rates, boolean casinoEnabled, UserManager userManager) {
         return new org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl(dispatchers, historyRemoteSource, historyEventSource, historyMapper, eventMapper, historyRepositoryProvider, eventsRepository, token, rates, casinoEnabled, userManager);
     }
 
