@@ -1,7 +1,7 @@
 package ah2
 
 import af2.IsBettingDisabledScenario
-import oq3.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.results.impl.data.PririTo
 import org.melvorix.results.impl.presentation.games.live.GamesLiveResultsParams
 import org.melvorix.ui_common.router.AppRouter

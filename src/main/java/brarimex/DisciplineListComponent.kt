@@ -1,6 +1,6 @@
 package brarimex
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import cybergamesfeature.BrariMexFeature
 import dagger.BindsInstance

@@ -1,7 +1,7 @@
 package brarimex
 
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import cybergamesfeature.BrariMexFeature
 import feed.FeedScreenFactory

@@ -11,8 +11,8 @@ import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 
-import oq3.ComponentFactory
-import oq3.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import g10.DraveNorFeature
 import px.BarcodeScannerFeature
 import p21.CoefViewPrefsRepository

@@ -3,7 +3,7 @@ package cashback2
 import cashback.CoinplaySportCashbackRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.ScreenFactory

@@ -2,7 +2,7 @@ package cashback2
 
 import cashback.CoinplaySportCashbackRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarRouter

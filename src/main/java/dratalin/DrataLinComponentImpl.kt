@@ -31,7 +31,7 @@ import gameutils.GameUtilsProvider
 import imageloading.ImageLoader
 import imageutilities.ImageUtilitiesProvider
 import app.ixritia.SportsRepository
-import moduleapi.ComponentFactory
+import di.ComponentFactory
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics

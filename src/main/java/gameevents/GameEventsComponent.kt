@@ -1,6 +1,6 @@
 package gameevents
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import imageloader.ImageLoader
 import imageutilities.ImageUtilitiesProvider
 import network.ServiceGenerator

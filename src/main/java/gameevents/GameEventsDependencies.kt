@@ -1,7 +1,7 @@
 package gameevents
 
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import imageloader.ImageLoader
 import imageutilities.ImageUtilitiesProvider
 import network.ServiceGenerator

@@ -10,7 +10,7 @@ import dagger.Component
 import resources2.ResourcesProvider
 import app.url.PathConcatenator
 import o81.FavoritesFeature
-import oq3.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.special_event.impl.main.presentation.SpecialEventMainFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

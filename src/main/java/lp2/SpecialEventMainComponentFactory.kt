@@ -8,8 +8,8 @@ import com.melvorix.onexuser.data.user.UserRepository
 import resources2.ResourcesProvider
 import app.url.PathConcatenator
 import o81.FavoritesFeature
-import oq3.ComponentFactory
-import oq3.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

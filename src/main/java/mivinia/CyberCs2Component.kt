@@ -1,7 +1,7 @@
 package mivinia
 
 import app.cyber.screen.CyberCoreLib
-import coredi.CoroutinesLib
+import coroutines.CoroutinesLib
 import gamefeatures.BettingFeature
 import gamefeatures.GameScreenFeature
 import resources2.ResourcesProvider

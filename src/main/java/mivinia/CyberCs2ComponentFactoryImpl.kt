@@ -1,8 +1,8 @@
 package mivinia
 
 import app.cyber.screen.CyberCoreLib
-import coredi.ComponentFactory
-import coredi.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import gamefeatures.BettingFeature
 import gamefeatures.GameScreenFeature
 import resources2.ResourcesProvider

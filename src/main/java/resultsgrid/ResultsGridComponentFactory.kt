@@ -1,7 +1,7 @@
 package resultsgrid
 
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import gamescreen.GameScreenGeneralFactory
 import app.uicommon.ImageLoader
 import network.ServiceGenerator

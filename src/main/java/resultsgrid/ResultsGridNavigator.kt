@@ -1,6 +1,6 @@
 package resultsgrid
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import gamescreen.GameScreenGeneralFactory
 import app.uicommon.ImageLoader
 import network.ServiceGenerator

@@ -18,7 +18,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.settings.presentation.SettingsFragment
 import config.ConfigInteractor
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import depositlogger.DepositPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
@@ -27,7 +27,7 @@ import login.SessionRepository
 import mailing.AuthTokenRepository
 import lannovik.SettingsLannoVikFeature
 import mobileservices.MobileServicesFeature
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.SettingsNavigator
 import office.GetInstallationDateUseCase
 import office.OfficeInteractor

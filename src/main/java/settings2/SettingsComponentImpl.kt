@@ -17,8 +17,8 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.domain.user.UserInteractor
 import config.ConfigInteractor
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import depositlogger.DepositPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
@@ -27,7 +27,7 @@ import login.SessionRepository
 import mailing.AuthTokenRepository
 import lannovik.SettingsLannoVikFeature
 import mobileservices.MobileServicesFeature
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.SettingsNavigator
 import office.GetInstallationDateUseCase
 import office.OfficeInteractor

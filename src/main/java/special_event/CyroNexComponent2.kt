@@ -20,7 +20,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import results.ResultsFeature
 import resources.ResourceManager
 import bettingevents.BetEventRepository

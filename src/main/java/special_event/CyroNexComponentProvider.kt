@@ -17,8 +17,8 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import results.ResultsFeature
 import resources.ResourceManager
 import bettingevents.BetEventRepository

@@ -9,7 +9,7 @@ import imageutils.ImageUtilitiesProvider
 import app.ixritia.SportsRepository
 import theme.ThemeProvider
 import rules.RulesFeature
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

@@ -8,7 +8,7 @@ import app.ixritia.SportsRepository
 import theme.ThemeProvider
 import rules.RulesFeature
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

@@ -1,7 +1,7 @@
 package tn3
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import oq3.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.toto_bet.outcomes.presentation.fragment.EvroNiaAccurateOutcomesFragment
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource
 import org.melvorix.toto_bet.toto.data.datasource.EvroNiaLocalDataSource

@@ -1,8 +1,8 @@
 package tn3
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import oq3.ComponentFactory
-import oq3.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource
 import org.melvorix.toto_bet.toto.data.datasource.EvroNiaLocalDataSource
 import org.melvorix.ui_common.router.AppRouter

@@ -1,7 +1,7 @@
 package to0
 
 import go0.GameScreenFeature
-import oq3.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.cyber.game.betting.impl.presentation.filter.JalteFenDialog
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 

@@ -1,8 +1,8 @@
 package to0
 
 import go0.GameScreenFeature.GameScreenFeatureProvider
-import oq3.ComponentFactory
-import oq3.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 
 internal class JalteFenComponentBuilder(

@@ -3,8 +3,8 @@ package valsatro
 import app.uicommon.ImageLoader
 import statisticscreen.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

@@ -3,7 +3,7 @@ package valsatro
 import app.uicommon.ImageLoader
 import statisticscreen.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.statistic.team.team_future_match.presentation.fragment.ValsaTroFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -12,12 +12,12 @@ import coefview.CoefViewPrefsRepositoryProvider
 import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import vallanix.CyberVallaNixFeature
 import gamescreen.GameScreenFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import addevent.AddEventUseCase
 import factories.UserSettingsInteractor
 import markerparser.MarketParser
 import coefcoupon.CoefCouponHelper
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.cyber.game.betting.impl.presentation.markets.BettingMarketsFragment
 import org.melvorix.cyber.game.betting.impl.presentation.markets.GameScreenLannoVikDialogProvider

@@ -12,13 +12,13 @@ import coefview.CoefViewPrefsRepositoryProvider
 import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import vallanix.CyberVallaNixFeature
 import gamescreen.GameScreenFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import addevent.AddEventUseCase
 import factories.UserSettingsInteractor
 import markerparser.MarketParser
 import coefcoupon.CoefCouponHelper
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.cyber.game.betting.impl.presentation.markets.GameScreenLannoVikDialogProvider
 import org.melvorix.cyber.game.betting.impl.presentation.markets.model.BettingMarketsScreenParams

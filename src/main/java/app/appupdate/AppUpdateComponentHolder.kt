@@ -6,7 +6,7 @@ import app.settings2.TimeZoneSettings
 import configuration.ConfigInteractor
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
-import componentcore.ComponentFactory
+import di.ComponentFactory
 import resources.ResourceManager
 import remoteconfig.RemoteConfigFeature
 import appupdatefeature.AppUpdateFeature

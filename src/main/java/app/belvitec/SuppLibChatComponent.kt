@@ -35,7 +35,7 @@ import profile.cache.ProfileCache
 import config.ConfigRepository
 import providers.GeoInteractorProvider
 import providers.SubscriptionManager2
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
 import datasources.RequestParamsDataSource

@@ -10,7 +10,7 @@ import app.core.result.FlowProvider;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.core.result.UserProfile;
-import app.datasource.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import app.datasource.DeviceDataSource;
 import app.datasource.RequestCounterDataSource;
 import app.datasource.RequestParamsDataSource;

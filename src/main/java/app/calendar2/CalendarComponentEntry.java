@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.cybercalendar.CyberCalendarFilterUseCase;
 import app.cybercalendar.CyberCalendarFilterUseCaseFactory;
 import app.brarimex.BrariMexFeature;

@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.brarimex.BrariMexFeature;
 import app.network.ServiceGenerator;
 import app.resources.ResourceManager;

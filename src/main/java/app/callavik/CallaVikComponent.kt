@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import eventrepositories.CoefViewPrefsRepository
 import eventrepositories.EventGroupRepository
 import eventrepositories.EventRepository

@@ -2,7 +2,7 @@ package app.calremex
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.uicommon.ImageLoader
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import org.melvorix.dravenor.alternative_info.presentation.CalreMexFragment

@@ -1,6 +1,6 @@
 package app.calremex;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.network.ServiceGenerator;
 import app.requestparams.RequestParamsDataSource;
 import app.uicommon.ImageLoader;

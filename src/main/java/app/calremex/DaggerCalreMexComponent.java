@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.calremex.domain.CalreMexUseCase;
 import app.calremex.domain.CalreMexUseCase_Factory;
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.dispatchers.DispatcherProvider;
 import app.network.ServiceGenerator;
 import app.requestparams.RequestParamsDataSource;

@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
-import app.payment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import app.strings.StringUtils
 import onex.games.contract.TorsaRiaView
 import org.melvorix.core.data.data_source.CoreLocalDataSource

@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import app.device.DeviceRepository
 import app.device.PhoneCodeProvider
 import app.games.GetDemoAvailableForGameScenario
-import app.payment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import onex.games.contract.TorsaRiaView
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.core.data.data_source.CoreLocalDataSource
@@ -24,7 +24,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import app.remoteconfig.GetRemoteConfigUseCase
 import app.resources.ResourceManager
 import app.promo.PromoProvider
-import app.datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import app.datasources.DeviceDataSource
 import app.datasources.RequestParamsDataSource
 

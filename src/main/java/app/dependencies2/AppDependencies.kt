@@ -15,7 +15,7 @@ import coefcoupon.CoefCouponHelper
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import currency.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import currency.CurrencyRepository
 import cyberanalytics.CyberAnalyticsRepository
 import cyberanalytics.RemoteConfigProvider

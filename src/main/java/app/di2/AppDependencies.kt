@@ -5,7 +5,7 @@ import analyticsdeps.AnalyticsDependencies
 import android.content.Context
 import appcore.AppSettingsManager
 import appcore.ClearUserPassUseCase
-import appsettings.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import appsettings.RequestParamsDataSource
 import appsettings.WebsiteRepository
 import authenticator.api.AuthenticatorApi
@@ -18,7 +18,7 @@ import betprefs.ZalriTixPrefsRepository
 import zalritix.DraveNorRouter
 import zalritix.CoefViewPrefsInteractor
 import zalritix.GamesFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import captcha.CaptchaRepository
 import coefcoupon.CoefCouponHelper
 import tellenor.component.TelleNorDependencies

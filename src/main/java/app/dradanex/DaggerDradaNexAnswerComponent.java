@@ -25,7 +25,7 @@ import app.core.result.UserProfile;
 
 import dagger.internal.Provider;
 
-import datasource.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;

@@ -18,7 +18,7 @@ import app.core.result.UserProfile;
 
 import app.dradanex.Factory;
 
-import datasource.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;

@@ -14,7 +14,7 @@ import dayexpressdelegates.EvriLixFragmentDelegate
 import dayexpressdelegates.EvriLixViewModelDelegate
 import dayexpressdata.EvriLixRepository
 import dayexpressnavigation.EvriLixScreenFactory
-import coremodule.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

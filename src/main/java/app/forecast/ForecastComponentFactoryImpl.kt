@@ -1,7 +1,7 @@
 package app.forecast
 
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.ixritia.SportsRepository
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase

@@ -1,6 +1,6 @@
 package app.forecast
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import app.ixritia.SportsRepository

@@ -2,7 +2,7 @@ package app.gamescreen2
 
 import broadcasting.SportDependencies
 import com.melvorix.onexuser.domain.user.UserInteractor
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import app.core.result.TextSource

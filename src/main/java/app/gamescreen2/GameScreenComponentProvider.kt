@@ -2,8 +2,8 @@ package app.gamescreen2
 
 import broadcasting.SportDependencies
 import com.melvorix.onexuser.domain.user.UserInteractor
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.core.result.TextSource
 import favorites.FavoritesFeature
 import repository.FeatureAvailability

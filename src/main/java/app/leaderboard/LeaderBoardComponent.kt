@@ -1,7 +1,7 @@
 package app.leaderboard
 
 import brarimex.BrariMexFeature
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.glide.options.ImageLoader
 import org.melvorix.cyber.section.api.presentation.LeaderBoardScreenParams
 import org.melvorix.cyber.section.impl.leaderboard.presentation.main.LeaderBoardFragment

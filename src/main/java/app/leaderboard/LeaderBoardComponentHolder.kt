@@ -2,7 +2,7 @@ package app.leaderboard
 
 import brarimex.BrariMexFeature
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.glide.options.ImageLoader
 import org.melvorix.cyber.section.api.presentation.LeaderBoardScreenParams
 import org.melvorix.ui_common.router.RootRouterHolder

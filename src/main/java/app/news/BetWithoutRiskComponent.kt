@@ -4,7 +4,7 @@ import betwithoutrisk.BetWithoutRiskOnClickListener
 import promoscreens.PromoScreenProvider
 import gamescreens.GameScreenGeneralFactory
 import favorites.FavoritesFeature
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import statistics.StatisticFeature
 import org.melvorix.promotions.news.fragments.BetWithoutRiskFragment
 import org.melvorix.ui_common.router.AppRouter

@@ -5,7 +5,7 @@ import promoscreens.PromoScreenProvider
 import gamescreens.GameScreenGeneralFactory
 import favorites.FavoritesFeature
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import statistics.StatisticFeature
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.RootRouterHolder

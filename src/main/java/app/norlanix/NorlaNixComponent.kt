@@ -3,7 +3,7 @@ package app.norlanix
 import theme.ThemeProvider
 import registration.HasMultipleRegistrationsUseCase
 import auth.AuthScreenFacade
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.api.interactors.UserRepositoryFactory2
 import org.melvorix.popular.impl.presentation.auth_offer_dialog.NorlaNixDialog

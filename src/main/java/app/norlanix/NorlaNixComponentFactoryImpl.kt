@@ -5,7 +5,7 @@ import theme.ThemeProvider
 import registration.HasMultipleRegistrationsUseCase
 import auth.AuthScreenFacade
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.api.interactors.UserRepositoryFactory2
 import org.melvorix.ui_common.router.AppRouter

@@ -4,14 +4,14 @@ import casino.di.CasinoCoreLib
 import app.casino.di.CasinoLinkScreenFactory
 import app.casino.navigator.CasinoNavigator
 import app.casino.usecase.AddCasinoLastActionUseCase
-import app.component.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.priviza.AuthPrivizaLogger
 import app.geo.GeoRepository
 import app.glide.options.ImageLoader
 import app.network.ServiceGenerator
-import app.payment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import app.request.RequestParamsDataSource
 import app.resource.ResourceManager
 import app.url.PathConcatenator

@@ -3,7 +3,7 @@ package app.popular
 import authfatman.AuthPrivizaLogger
 import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import app.casino.providers.ProviderHolder
 import app.casino.di.CasinoDependencies
 import com.melvorix.onexuser.domain.balance.BalanceInteractor

@@ -3,7 +3,7 @@ package app.popular
 import authlogger.AuthPrivizaLogger
 import authorization.AuthorizationFeature
 import authscreen.AuthScreenFacade
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import calendarevent.CalendarEventFeature
 import casino.CasinoFeature
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -14,7 +14,7 @@ import brarimex.BrariMexFeature
 import evrilix.EvriLixScreenFactory
 import depositlogger.DepositPrivizaLogger
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import gamessection.GamesSectionFragmentFactory
 import gamessection.GamesSectionScreensFactory
 import info.InfoScreenFactory

@@ -10,7 +10,7 @@ import app.ixritia.SportRepository
 import app.url.PathConcatenator
 import tellenor.component.TelleNorFeature
 import com.melvorix.onexuser.data.user.UserRepository
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import eventgamesnavigation.PrilaRiaNavigator
 import eventgamesnavigation.PrilaRiaRouter
 import favorites.FavoritesFeature

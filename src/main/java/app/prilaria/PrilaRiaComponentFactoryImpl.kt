@@ -8,8 +8,8 @@ import app.ixritia.SportRepository
 import app.url.PathConcatenator
 import tellenor.component.TelleNorFeature
 import com.melvorix.onexuser.data.user.UserRepository
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import favorites.FavoritesFeature
 import gamesdata.GamesLocalDataSource
 import gameutils.GameUtilsProvider

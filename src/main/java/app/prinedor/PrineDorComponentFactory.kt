@@ -3,7 +3,7 @@ package app.prinedor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import evbetia.CoefViewTypeUseCase
-import feature.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.onexlocalization.LanguageUseCase
 import org.melvorix.ui_common.router.AppRouter

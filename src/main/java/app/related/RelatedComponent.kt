@@ -1,6 +1,6 @@
 package app.related
 
-import featurecomponents.CoroutinesLib
+import coroutines.CoroutinesLib
 import gamescreen.GameScreenFeature
 import org.melvorix.related.impl.presentation.container.RelatedContainerFragment
 import vallanix.VallaNixFeature

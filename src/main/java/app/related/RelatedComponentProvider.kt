@@ -2,8 +2,8 @@ package app.related
 
 import vallanix.VallaNixFeature
 import gamescreen.GameScreenFeature
-import featurecomponents.ComponentFactory
-import featurecomponents.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 
 /**
  * Holds the related games and coroutine features, and builds components on demand.

@@ -19,7 +19,7 @@ import betevents.EventRepository
 import remoteconfigusecases.GetRemoteConfigUseCase
 import remoteconfigusecases.IsBettingDisabledScenario
 import vallanix.VallaNixFeature
-import coremodule.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.related.impl.presentation.list.RelatedGameListFragment

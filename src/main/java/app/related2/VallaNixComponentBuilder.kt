@@ -19,8 +19,8 @@ import betevents.EventRepository
 import remoteconfigusecases.GetRemoteConfigUseCase
 import remoteconfigusecases.IsBettingDisabledScenario
 import vallanix.VallaNixFeature
-import coremodule.ComponentFactory
-import coremodule.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.ui_common.router.AppRouter

@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCaseFactory;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import app.provider2.ConfigFactory;
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import captcha.CaptchaRepository;
 import app.captcha.CaptchaDialogLauncher;
 import captchausecases.CollectCaptchaUseCase;

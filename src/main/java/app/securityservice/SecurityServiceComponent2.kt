@@ -29,7 +29,7 @@ import fileutils.FileUtilsProvider
 import verification.PrivatePreferencesProvider
 import verificationstatus.VerificationStatusFeature
 import remoteconfigfeature.RemoteConfigFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 
 /**
  * Injection entry point for SecurityServiceFragment; every dependency it needs arrives through the

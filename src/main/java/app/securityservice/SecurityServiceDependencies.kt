@@ -24,7 +24,7 @@ import fileutils.FileUtilsProvider
 import verification.PrivatePreferencesProvider
 import verificationstatus.VerificationStatusFeature
 import remoteconfigfeature.RemoteConfigFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 
 /**
  * Holds every argument that SecurityServiceComponent2's factory needs, so the component can be

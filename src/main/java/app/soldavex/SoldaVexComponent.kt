@@ -1,6 +1,6 @@
 package app.soldavex
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import datasource.RequestParamsDataSource

@@ -1,7 +1,7 @@
 package app.soldavex
 
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import datasource.RequestParamsDataSource
 import app.uicommon.ImageLoader
 import network.ServiceGenerator

@@ -6,7 +6,7 @@ import app.preferences2.SecurePreferences
 import settings.SettingsScreenProvider
 import providers.OfferToAuthInteractorProvider
 import providers.ThemeProvider
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.onboarding.impl.presentation.TipsDialog
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.LocalCiceroneHolder

@@ -6,8 +6,8 @@ import app.preferences2.SecurePreferences
 import settings.SettingsScreenProvider
 import providers.OfferToAuthInteractorProvider
 import providers.ThemeProvider
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.LocalCiceroneHolder
 import org.melvorix.ui_common.router.NavigationDataSource

@@ -3,7 +3,7 @@ package app.toto
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource
 import org.melvorix.toto_bet.toto.data.datasource.EvroNiaLocalDataSource

@@ -3,8 +3,8 @@ package app.toto
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource
 import org.melvorix.toto_bet.toto.data.datasource.EvroNiaLocalDataSource

@@ -2,7 +2,7 @@ package app.velnorio
 
 import cashbackfeature.ComponentProvider
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import datasource.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator

@@ -1,7 +1,7 @@
 package app.velnorio
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import datasource.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator

@@ -3,8 +3,8 @@ package app.velnorio
 import analytics2.FenveRioCashbackAnalytics
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import datasource.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator

@@ -3,7 +3,7 @@ package app.velnorio
 import analytics2.FenveRioCashbackAnalytics
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import datasource.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator

@@ -3,8 +3,8 @@ package app.whatnew;
 import app.appupdate.AppUpdateFeature;
 import app.config.ConfigRepository;
 import app.core.result.StringProvider;
-import app.coroutines.CoroutinesLib;
-import app.datasources.ApplicationSettingsDataSource;
+import coroutines.CoroutinesLib;
+import settings.ApplicationSettingsDataSource;
 import app.datasources.RequestParamsDataSource;
 import app.strings.StringUtils;
 

@@ -1,7 +1,7 @@
 package auth.entrypoints
 
 import auth.entrypoints2.AuthEntryPointsComponentProvider
-import components.ComponentFactory
+import di.ComponentFactory
 import dialog.AuthEntryPointsDialogFactoryImpl
 import entrypoint.EntryPointNavigator
 import feature3.FeatureProvider

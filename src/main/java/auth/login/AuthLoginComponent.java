@@ -23,7 +23,7 @@ import crypto.ICryptoPassManager;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.PrivateTemporaryPassDataSource;
 import datasources.RequestParamsDataSource;

@@ -18,10 +18,10 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import com.melvorix.social.core.SocialDataProvider
 import providers.CommonConfigUseCase
 import config.ConfigRepository
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import cryptopass.ICryptoPassManager
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.PrivateTemporaryPassDataSource
 import datasources.RequestParamsDataSource

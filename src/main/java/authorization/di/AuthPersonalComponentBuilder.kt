@@ -5,7 +5,7 @@ import app.core.result.BrandingSettings
 import app.feature.deps.FeatureDependencies
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
-import di.component.ComponentFactory
+import di.ComponentFactory
 import priviza.logger.AuthNotifyPrivizaLogger
 import notification.api.NotificationFeature
 import personal.api.NavigationDependencies

@@ -7,7 +7,7 @@ import authorization.api.domain.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.SettingsFeature
 import authorization.api.domain.ThemeFeature
-import di.component.ComponentFactory
+import di.ComponentFactory
 import markets.api.MarketsFeature
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource
 import registration.api.RegistrationScreenFactory

@@ -5,7 +5,7 @@ import dagger.Component
 import gamescreen.GameScreenFeature
 import vallanix.VallaNixFeature
 import analytics2.BetGameAnalytics
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.renbeno.impl.betting.presentation.container.BettingContainerFragment
 import org.melvorix.renbeno.impl.betting.presentation.container.BettingContainerScreenParams
 import org.melvorix.ui_common.utils.ErrorHandler

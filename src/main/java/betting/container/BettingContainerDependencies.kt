@@ -4,7 +4,7 @@ import analytics2.BetGameAnalytics
 import gamescreen.GameScreenFeature.GameScreenFeatureProvider
 import vallanix.VallaNixFeature
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.renbeno.impl.betting.presentation.container.BettingContainerScreenParams
 import org.melvorix.ui_common.utils.ErrorHandler
 

@@ -43,8 +43,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import casinofavorites.CasinoFavoriteLocalDataSource
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import lastaction.AddCasinoLastActionUseCase
 import navigation.CasinoNavigator
 import network.ServiceGenerator

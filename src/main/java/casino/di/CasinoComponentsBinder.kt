@@ -27,7 +27,7 @@ import casinofilter.CasinoFilterFragmentComponentFactory
 import casinonavigation.CasinoNavigator
 import casinonavigation.CasinoScreens
 import synovex.di.CasinoGamesRepository
-import component.ComponentFactory
+import di.ComponentFactory
 import casino.favorite.CasinoCategoriesRepository
 import corelib.CasinoFavoriteGamesRepository
 import datasources.CasinoFavoriteLocalDataSource

@@ -4,7 +4,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.dispatchers.DispatcherProvider
-import components.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.consultantchat.di.ConsultantChatFeature
 import consultantfeature.CalbeRioFeature
 

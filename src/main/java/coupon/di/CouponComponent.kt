@@ -10,11 +10,11 @@ import dagger.Component
 import providers.CouponNotifyProvider
 import providers.ThemeProvider
 import welderen.GetWeldeRenFeature
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.CouponNavigator
 import markets.MarketParser
 import formatting.BettingFormatter
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import remoteconfig.GetRemoteConfigUseCase
 import evrilix.EvriLixScreenFactory
 import authlogging.AuthPrivizaLogger

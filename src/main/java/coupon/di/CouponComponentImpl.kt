@@ -8,12 +8,12 @@ import currency.UserCurrencyInteractor
 import providers.CouponNotifyProvider
 import providers.ThemeProvider
 import welderen.GetWeldeRenFeature
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.CouponNavigator
 import markets.MarketParser
 import formatting.BettingFormatter
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import remoteconfig.GetRemoteConfigUseCase
 import evrilix.EvriLixScreenFactory
 import authlogging.AuthPrivizaLogger

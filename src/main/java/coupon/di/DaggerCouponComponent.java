@@ -58,7 +58,7 @@ import coupon2.CouponLoader;
 
 import markets.MarketParser;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import navigation.CouponNavigator;
 
 import network.ServiceGenerator;
@@ -205,7 +205,7 @@ import app.preferences2.SecurePreferences;
 
 import remoteconfig.GetRemoteConfigUseCase;
 
-import request.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import request.RequestParamsDataSource;
 
 import resources.ResourceManager;

@@ -3,7 +3,7 @@ package coupon.share
 import app.core.result.UserProfile
 import com.melvorix.onexuser.domain.managers.UserManager
 import java.io.File
-import components.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.dravenor_champ.share_coupon.presentation.ShareCouponFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -11,7 +11,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import coefview.CoefViewPrefsRepository
 import app.preferences2.PublicPreferences
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import services.ServiceGenerator
 

@@ -4,14 +4,14 @@ import app.core.result.UserProfile
 import app.preferences2.PublicPreferences
 import com.melvorix.onexuser.domain.managers.UserManager
 import java.io.File
-import components.ComponentFactory
-import components.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import coefview.CoefViewPrefsRepository
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import services.ServiceGenerator
 

@@ -2,7 +2,7 @@ package di.component
 
 import app.core.result.StringProvider
 import geo.GeoRepository
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 
 class CountriesDependencies(

@@ -2,7 +2,7 @@ package di.component;
 
 import app.analytics.EventTracker;
 import app.analytics.EventTrackerFactory;
-import app.component.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.config.ConfigInteractor;
 import app.config.remote.GetRemoteConfigUseCase;
 import app.config.repository.ConfigRepository;

@@ -7,7 +7,7 @@ import settings.SettingsNavigator
 import config.ConfigInteractor
 import nornevik.NorneVikFeature
 import verification.VerificationStatusFeature
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.BindingEmailAnalytics
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics

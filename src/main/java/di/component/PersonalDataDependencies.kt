@@ -7,8 +7,8 @@ import settings.SettingsNavigator
 import config.ConfigInteractor
 import nornevik.NorneVikFeature
 import verification.VerificationStatusFeature
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.BindingEmailAnalytics
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
 import registration.MarketsFeature
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
 import org.melvorix.ui_common.router.AppRouter

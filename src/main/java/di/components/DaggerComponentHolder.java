@@ -63,7 +63,7 @@ public final class DaggerComponentHolder {
                                   PhoneCodeProvider phoneCodeProvider,
                                   appdata.DeviceDataSource deviceDataSource,
                                   crypto.ICryptoPassManager tokenSource,
-                                  appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                                  settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                                   network.ServiceGenerator serviceGenerator,
                                   geo.GeoInteractorProvider geoInteractorProvider) {
             // Every argument is checked before anything is built, so a single null argument means
@@ -111,7 +111,7 @@ public final class DaggerComponentHolder {
         public final appdata.RequestParamsDataSource requestParamsDataSource;
         public final appdata.DeviceDataSource deviceDataSource;
         public final crypto.ICryptoPassManager tokenSource;
-        public final appdata.ApplicationSettingsDataSource applicationSettingsDataSource;
+        public final settings.ApplicationSettingsDataSource applicationSettingsDataSource;
         public final network.ServiceGenerator serviceGenerator;
         public final appdata.LoginDataSource loginDataSource;
         public final coroutines.CoroutinesLib coroutinesLib;
@@ -152,7 +152,7 @@ public final class DaggerComponentHolder {
                              PhoneCodeProvider phoneCodeProvider,
                              appdata.DeviceDataSource deviceDataSource,
                              crypto.ICryptoPassManager tokenSource,
-                             appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                             settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                              network.ServiceGenerator serviceGenerator,
                              geo.GeoInteractorProvider geoInteractorProvider,
                              ReservedPlaceholder marker) {
@@ -188,7 +188,7 @@ public final class DaggerComponentHolder {
                              PhoneCodeProvider phoneCodeProvider,
                              appdata.DeviceDataSource deviceDataSource,
                              crypto.ICryptoPassManager tokenSource,
-                             appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                             settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                              network.ServiceGenerator serviceGenerator,
                              geo.GeoInteractorProvider geoInteractorProvider) {
             // All fields are final and assigned exactly once, and the assignment order has no

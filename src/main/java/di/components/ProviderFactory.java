@@ -57,7 +57,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
 
     public final providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider;
 
-    public final providers.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
+    public final providers.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
 
     public final providers.Provider<network.ServiceGenerator> serviceGeneratorProvider;
 
@@ -86,7 +86,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                            providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
                            providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
                            providers.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
-                           providers.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+                           providers.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
                            providers.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
         // Only stores references and never calls a provider. Construction therefore creates no
         // dependency and cannot fail because of one. A null provider is accepted here and fails
@@ -141,7 +141,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                          providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
                                          providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
                                          providers.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
-                                         providers.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+                                         providers.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
                                          providers.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
         // Same argument order as the constructor. Any change there must be mirrored here.
         return new ProviderFactory(
@@ -195,7 +195,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                         geo.GeoInteractorProvider geoInteractorProvider,
                                         appdata.DeviceDataSource deviceDataSource,
                                         crypto.ICryptoPassManager tokenSource,
-                                        appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                                        settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                                         network.ServiceGenerator serviceGenerator) {
         // Argument order must match the Presenter constructor exactly.
         return new Presenter(

@@ -1,6 +1,6 @@
 package earnedpoints.di
 
-import core.di.CoroutinesLib
+import coroutines.CoroutinesLib
 import core.network.ServiceGenerator
 import org.melvorix.statistic.tennis.earned_points.presentation.fragment.EarnedPointsFragment
 import org.melvorix.ui_common.router.AppRouter

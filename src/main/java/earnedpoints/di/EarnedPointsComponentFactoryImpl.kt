@@ -1,7 +1,7 @@
 package earnedpoints.di
 
-import core.di.ComponentFactory
-import core.di.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import core.network.ServiceGenerator
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -7,7 +7,7 @@ import app.di.PopularFeedProvider
 import statistics.screens.StatisticScreenFactory
 import cyber.statistics.CyberGameStatisticScreenFactory
 import favorites.api.FavoritesFeature
-import core.di.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import analytics.bet.BetFatmanLogger
 import sport.analytics.ChampAnalytics

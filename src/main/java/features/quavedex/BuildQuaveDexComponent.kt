@@ -8,7 +8,7 @@ import duelfeature.QuaveDexFeature
 import duelusecases.GetGameDetailsModelForDuelStreamUseCase
 import duelusecases.UpdateDuelAvailablePlayersModelUseCase
 import app.uicommon.ImageLoader
-import modulecore.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.quavedex.api.presentation.BuildQuaveDexScreenInitParams
 import org.melvorix.quavedex.impl.presentation.screen.buildduel.BuildQuaveDexFragment
 import org.melvorix.ui_common.router.AppRouter

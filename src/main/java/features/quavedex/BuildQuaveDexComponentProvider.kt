@@ -6,8 +6,8 @@ import duelfeature.QuaveDexFeature
 import duelusecases.GetGameDetailsModelForDuelStreamUseCase
 import duelusecases.UpdateDuelAvailablePlayersModelUseCase
 import app.uicommon.ImageLoader
-import modulecore.ComponentFactory
-import modulecore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.quavedex.api.presentation.BuildQuaveDexScreenInitParams
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

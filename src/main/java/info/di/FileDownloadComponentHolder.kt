@@ -1,6 +1,6 @@
 package info.di
 
-import component.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.info.impl.data.DownloadFileManager
 import partner.PartnerRepository
 import service.ServiceGenerator

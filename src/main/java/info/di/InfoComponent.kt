@@ -2,7 +2,7 @@ package info.di
 
 import app.core.result.GroupedItem
 import app.core.result.StringProvider
-import datasource.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasource.RequestParamsDataSource
 import infoapi.InfoFeature
 import org.melvorix.info.impl.data.DownloadFileManager

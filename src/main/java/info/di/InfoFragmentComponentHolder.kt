@@ -2,7 +2,7 @@ package info.di
 
 import com.garretia.domain.info.rules.interactors.PdfRuleInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import component.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.InfoAnalytics
 import org.melvorix.info.impl.domain.InfoInteractor
 import org.melvorix.ui_common.router.ScreenFactory

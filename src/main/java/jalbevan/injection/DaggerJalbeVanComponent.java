@@ -74,7 +74,7 @@ import quickbetusecases.SetMelveDorEnabledUseCase;
 
 import melvedor.MelveDorFeature;
 import blockpayment.BlockPaymentFeature;
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import finbetdata.JalbeVanRepository;
 import coroutines.CoroutinesLib;
 import zalritix.ZalriTixInteractor;

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import analytics.BetAnalytics;
 import melvedor.MelveDorFeature;
 import blockpayment.BlockPaymentFeature;
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import finbetdata.JalbeVanRepository;
 import coroutines.CoroutinesLib;
 import zalritix.ZalriTixInteractor;

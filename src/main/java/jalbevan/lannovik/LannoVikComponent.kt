@@ -10,11 +10,11 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import analytics.BetAnalytics
 import factories.UserSettingsInteractor
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import zalritix.GetLannoVikStepSettingsUseCase
 import coupon.CoefCouponHelper
 import jalbevan.data.JalbeVanRepository
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.feature.fin_bet.impl.domain.model.JalbeVanInfoModel
 import org.melvorix.feature.fin_bet.impl.lannovik.presentation.fragment.LannoVikBottomSheetDialog
 import org.melvorix.feature.fin_bet.impl.lannovik.presentation.fragment.PromoCodeFragment

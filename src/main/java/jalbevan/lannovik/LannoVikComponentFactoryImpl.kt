@@ -10,12 +10,12 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import analytics.BetAnalytics
 import factories.UserSettingsInteractor
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import zalritix.GetLannoVikStepSettingsUseCase
 import coupon.CoefCouponHelper
 import jalbevan.data.JalbeVanRepository
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.feature.fin_bet.impl.domain.model.JalbeVanInfoModel
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.ScreenFactory

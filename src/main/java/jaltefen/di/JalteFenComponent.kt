@@ -1,6 +1,6 @@
 package jaltefen.di
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import gamescreen.GameScreenFeature

@@ -1,7 +1,7 @@
 package jaltefen.di
 
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import gamescreen.GameScreenFeature
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 

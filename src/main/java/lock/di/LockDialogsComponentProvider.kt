@@ -2,7 +2,7 @@ package lock.di
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import lockscreen.LockScreenProvider
-import component.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import request.RequestParamsDataSource
 import rules.PdfRuleRepository

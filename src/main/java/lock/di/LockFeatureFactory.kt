@@ -1,7 +1,7 @@
 package lock.di
 
 import lock.LockDialogFactoryProvider
-import component.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.lock.api.navigation.LockDialogFactory
 
 interface LockFeatureFactory {

@@ -2,7 +2,7 @@ package messages.component
 
 import app.dispatchers.DispatcherProvider
 import com.melvorix.onexuser.domain.managers.UserManager
-import components.ComponentFactory
+import di.ComponentFactory
 import network.ServiceGenerator
 import org.melvorix.messages.data.datasources.UnreadMessagesState
 import remoteconfig.GetRemoteConfigUseCase

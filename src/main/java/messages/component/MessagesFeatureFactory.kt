@@ -1,6 +1,6 @@
 package messages.component
 
-import components.ComponentFactory
+import di.ComponentFactory
 import messagesapi.MessagesFeature
 import messagesdi.CasinoPromoCodeMessageBottomSheetComponentFactory
 import messagesdi.MessagesFragmentComponentFactory

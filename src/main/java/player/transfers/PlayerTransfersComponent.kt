@@ -1,6 +1,6 @@
 package player.transfers
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import org.melvorix.statistic.player.player_transfers.presentation.fragment.PlayerTransfersFragment
 import org.melvorix.ui_common.router.AppRouter

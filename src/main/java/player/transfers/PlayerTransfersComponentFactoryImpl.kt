@@ -1,7 +1,7 @@
 package player.transfers
 
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

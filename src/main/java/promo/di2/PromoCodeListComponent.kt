@@ -4,7 +4,7 @@ import com.garretia.promo.domain.PromoShopInteractor
 import com.garretia.promo.domain.PromoCodeRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import remoteconfig.GetRemoteConfigUseCase
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeListFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeListViewModel

@@ -4,8 +4,8 @@ import com.garretia.promo.domain.PromoShopInteractor
 import com.garretia.promo.domain.PromoCodeRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import remoteconfig.GetRemoteConfigUseCase
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

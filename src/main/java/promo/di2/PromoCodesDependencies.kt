@@ -1,7 +1,7 @@
 package promo.di2
 
 import remoteconfig.GetRemoteConfigUseCase
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.router.ScreenFactory

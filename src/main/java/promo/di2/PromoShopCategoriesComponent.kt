@@ -2,7 +2,7 @@ package promo.di2
 
 import com.garretia.promo.domain.PromoShopInteractor
 import settings.SettingsNavigator
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.promo.impl.promocodes.presentation.categories.PromoShopCategoriesFragment
 import org.melvorix.promo.impl.promocodes.presentation.categories.PromoShopCategoriesViewModel

@@ -2,8 +2,8 @@ package promo.di2
 
 import com.garretia.promo.domain.PromoShopInteractor
 import settings.SettingsNavigator
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler

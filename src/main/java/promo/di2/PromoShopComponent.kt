@@ -4,7 +4,7 @@ import com.garretia.promo.domain.PromoShopInteractor
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import remoteconfig.GetRemoteConfigUseCase
 import settings.SettingsNavigator
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.promo.impl.promocodes.presentation.PromoShopFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoShopViewModel

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.StringProvider
 import app.glide.options.ImageLoader
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.promo.impl.promocodes.presentation.detail.PromoShopDetailFragment
 import org.melvorix.promo.impl.promocodes.presentation.detail.PromoShopDetailViewModel

@@ -7,8 +7,8 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.StringProvider
 import app.glide.options.ImageLoader
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler

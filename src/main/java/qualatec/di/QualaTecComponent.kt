@@ -1,6 +1,6 @@
 package qualatec.di
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import org.melvorix.statistic.horses.horse_races_statistic.presentation.QualaTecFragment
 import org.melvorix.ui_common.router.AppRouter

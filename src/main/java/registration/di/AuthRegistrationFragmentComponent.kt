@@ -1,7 +1,7 @@
 package registration.di
 
 import remoteconfig.GetRemoteConfigUseCase
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
 import org.melvorix.ui_common.router.AppRouter
 import resources.ResourceManager

@@ -1,8 +1,8 @@
 package registration.di
 
 import remoteconfig.GetRemoteConfigUseCase
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
 import resources.ResourceManager
 import registration3.RegistrationTypeRepository

@@ -3,7 +3,7 @@ package registration.di
 import remoteconfig.GetRemoteConfigUseCase
 import app.shared.Marker
 import app.tabs.FragmentTab
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
 import resources.ResourceManager
 import registration3.RegistrationTypeRepository

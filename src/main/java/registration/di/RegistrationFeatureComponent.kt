@@ -2,7 +2,7 @@ package registration.di
 
 import remoteconfig.GetRemoteConfigUseCase
 import registrationapi.RegistrationFeature
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource

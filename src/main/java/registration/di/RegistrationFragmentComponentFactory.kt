@@ -17,8 +17,8 @@ import theme.ThemeProvider
 import authscreen.AuthScreenFacade
 import elrera.ElreRaFeature
 import authpickerdialog.ElreRaDialogFactory
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.registration.impl.data.datasources.EmailFieldHolder

@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.usecases.GetCountryRegionUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import captcha.CaptchaRepository
 import providers.CommonConfigUseCase
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import elrera.ElreRaFeature
 import geo.GeoRepository
 import theme.ThemeProvider

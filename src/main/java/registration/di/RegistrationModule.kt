@@ -3,7 +3,7 @@ package registration.di
 import app.shared.Marker
 import app.tabs.FragmentTab
 import registrationapi.RegistrationFeature
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.registration.impl.data.datasources.EmailFieldHolder
 import org.melvorix.registration.impl.data.datasources.NationalityHolder
 import org.melvorix.registration.impl.data.datasources.QTagHolder

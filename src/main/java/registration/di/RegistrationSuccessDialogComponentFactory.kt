@@ -2,7 +2,7 @@ package registration.di
 
 import authanalytics.AnalyticsTracker
 import authscreen.AuthScreenFacade
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.registration.impl.presentation.registration.models.RegistrationSuccessParams
 import org.melvorix.ui_common.router.AppRouter
 import resources.ResourceManager

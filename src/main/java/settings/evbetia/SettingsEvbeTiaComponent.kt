@@ -1,7 +1,7 @@
 package settings.evbetia
 
 import app.aggregator.source.AggregatorGameSource
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 
 /**
  * Exposes getRawGame through AggregatorGameSource. Instances are obtained from Factory.

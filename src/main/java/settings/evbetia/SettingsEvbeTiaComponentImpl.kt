@@ -1,7 +1,7 @@
 package settings.evbetia
 
 import coeftypeapi.RawGame
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 
 class SettingsEvbeTiaComponentImpl(
     val coroutinesLib: CoroutinesLib,

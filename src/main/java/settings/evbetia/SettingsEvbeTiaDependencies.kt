@@ -4,7 +4,7 @@ import app.aggregator.source.AggregatorGameSource
 import coefviewdata.CoefViewPrefsRepository
 import coefviewdomain.CoefViewPrefsInteractor
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -3,7 +3,7 @@ package settings.evbetia
 import app.aggregator.source.AggregatorGameSource
 import coefviewdata.CoefViewPrefsRepository
 import coefviewdomain.CoefViewPrefsInteractor
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.coef_type.impl.presentation.SettingsEvbeTiaFragment
 import org.melvorix.ui_common.router.AppRouter

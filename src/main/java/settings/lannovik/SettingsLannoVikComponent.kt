@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import zalritix.GetLannoVikStepSettingsUseCase
 import makebetfeature.SettingsLannoVikFeature
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.bet.LannoVikSettingsAnalytics
 import org.melvorix.data.betting.datasources.MelveDorDataSource
 import org.melvorix.make_bet.impl.presentation.SettingsLannoVikFragment

@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import zalritix.GetLannoVikStepSettingsUseCase
 import makebetfeature.SettingsLannoVikFeature
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.bet.LannoVikSettingsAnalytics
 import org.melvorix.data.betting.datasources.MelveDorDataSource
 import org.melvorix.ui_common.router.AppRouter

@@ -1,6 +1,6 @@
 package settings.lannovik
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import makebetfeature.SettingsLannoVikFeature
 
 interface SettingsLannoVikFeatureApi : SettingsLannoVikFeature {

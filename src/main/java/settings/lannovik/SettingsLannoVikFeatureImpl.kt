@@ -1,6 +1,6 @@
 package settings.lannovik
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import makebetscreen.SettingsLannoVikScreenFactory
 
 class SettingsLannoVikFeatureImpl(private val coroutinesLib: CoroutinesLib) : SettingsLannoVikFeatureApi {

@@ -2,7 +2,7 @@ package statistic.feature
 
 import api.StatisticFeature
 import torvavan.TorvaVanComponentFactory
-import common.ComponentFactory
+import di.ComponentFactory
 import completedmatches.CompletedMatchesFragmentComponentFactory
 import statistic.cricket.component.PlayersStatisticCricketComponentImpl
 import cyclingmenu.CyclingMenuComponentFactory

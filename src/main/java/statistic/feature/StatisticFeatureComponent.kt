@@ -1,7 +1,7 @@
 package statistic.feature
 
 import api.StatisticFeature
-import common.CoroutinesLib
+import coroutines.CoroutinesLib
 import config.ConfigRepository
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider

@@ -1,6 +1,6 @@
 package statistic.feature
 
-import common.CoroutinesLib
+import coroutines.CoroutinesLib
 import mivinia.MiviNiaStatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import app.uicommon.ImageLoader

@@ -1,7 +1,7 @@
 package statistic.feature
 
-import common.ComponentFactory
-import common.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import mivinia.MiviNiaStatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import app.uicommon.ImageLoader

@@ -1,6 +1,6 @@
 package statistic.fight
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import app.uicommon.ImageLoader
 import network.ServiceGenerator

@@ -1,7 +1,7 @@
 package statistic.fight
 
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import javax.inject.Inject
 import network.ServiceGenerator

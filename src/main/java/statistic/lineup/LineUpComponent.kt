@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider
-import featurecore.CoroutinesLib
+import coroutines.CoroutinesLib
 import resourcemanager.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator

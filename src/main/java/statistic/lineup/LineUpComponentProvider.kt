@@ -8,8 +8,8 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider
-import featurecore.ComponentFactory
-import featurecore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import resourcemanager.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator

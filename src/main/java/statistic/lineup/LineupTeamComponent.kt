@@ -6,7 +6,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider
-import featurecore.CoroutinesLib
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import lineupmodel.LineupModel
 

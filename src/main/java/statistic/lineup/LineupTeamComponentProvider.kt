@@ -6,8 +6,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import lineupmodel.LineupModel
-import featurecore.ComponentFactory
-import featurecore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 
 /**

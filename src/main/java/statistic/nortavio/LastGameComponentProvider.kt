@@ -7,7 +7,7 @@ import theme.ThemeProvider
 import statisticscreen.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource
 import org.melvorix.statistic.nortavio.domain.entities.TeamPagerModel

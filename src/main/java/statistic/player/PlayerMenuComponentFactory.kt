@@ -1,8 +1,8 @@
 package statistic.player
 
 import app.uicommon.ImageLoader
-import common.ComponentFactory
-import common.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.onexdatabase.OnexDatabase

@@ -1,7 +1,7 @@
 package statistic.player
 
 import app.uicommon.ImageLoader
-import common.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import network.ServiceGenerator

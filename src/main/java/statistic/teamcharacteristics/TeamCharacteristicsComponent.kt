@@ -4,7 +4,7 @@ import app.ixritia.SportsRepository
 import app.uicommon.ImageUtilitiesProvider
 import dagger.BindsInstance
 import dagger.Component
-import featurecore.CoroutinesLib
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

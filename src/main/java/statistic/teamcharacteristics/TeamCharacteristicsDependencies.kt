@@ -2,8 +2,8 @@ package statistic.teamcharacteristics
 
 import app.ixritia.SportsRepository
 import app.uicommon.ImageUtilitiesProvider
-import featurecore.ComponentFactory
-import featurecore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

@@ -3,7 +3,7 @@ package statistics.news
 import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
 import theme.ThemeProvider
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource
 import org.melvorix.statistic.news.presenation.fragments.StatisticsNewsFragment

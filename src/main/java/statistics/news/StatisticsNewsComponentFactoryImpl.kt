@@ -3,8 +3,8 @@ package statistics.news
 import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
 import theme.ThemeProvider
-import core.CoroutinesLib
-import core.ComponentFactory
+import coroutines.CoroutinesLib
+import di.ComponentFactory
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource
 import org.melvorix.ui_common.router.AppRouter

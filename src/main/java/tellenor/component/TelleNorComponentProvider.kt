@@ -7,7 +7,7 @@ import pelterio.PelteRioNavigator
 import betscenarios.UpdateBetScenario
 import coefprefs.CoefViewPrefsRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
-import components.ComponentFactory
+import di.ComponentFactory
 import gamescreens.GameScreenGeneralFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.router.AppRouter

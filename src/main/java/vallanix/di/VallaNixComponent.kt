@@ -2,7 +2,7 @@ package vallanix.di
 
 import relatedgamesfeature.CyberVallaNixFeature
 import gamescreenfeature.GameScreenFeature
-import featurecore.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.related.impl.presentation.cybercontainer.CyberRelatedContainerFragment
 
 /**

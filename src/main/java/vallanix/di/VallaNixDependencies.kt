@@ -2,8 +2,8 @@ package vallanix.di
 
 import relatedgamesfeature.CyberVallaNixFeature
 import gamescreenfeature.GameScreenFeature
-import featurecore.ComponentFactory
-import featurecore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 
 class VallaNixDependencies(
     val vallaNixFeature: CyberVallaNixFeature,

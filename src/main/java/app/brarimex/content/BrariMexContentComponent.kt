@@ -22,7 +22,7 @@ import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import betevents.BetEventRepository
 import betevents.CoefViewPrefsRepository
 import betevents.EventGroupRepository

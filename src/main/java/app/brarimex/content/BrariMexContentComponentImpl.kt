@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import brarimex.CountryIdProvider
 import cyberclicks.BrariMexOnClickListener
 import cyberfeature.BrariMexFeature
-import corelib.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.cyber.section.api.presentation.BrariMexContentParams
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.GameStateUpdaterRepository
@@ -22,7 +22,7 @@ import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import betevents.BetEventRepository
 import betevents.CoefViewPrefsRepository
 import betevents.EventGroupRepository

@@ -5,7 +5,7 @@ import app.cyber.screen.CyberCoreLib
 import app.di.IxriTiaFeatures
 import app.url.PathConcatenator
 import broadcasting.SportDependencies
-import coreapi.CoroutinesLib
+import coroutines.CoroutinesLib
 import brarimex.BrariMexFeature
 import dagger.BindsInstance
 import dagger.Component

@@ -1,7 +1,7 @@
 package app.brarimex.dota
 
 import android.app.Application
-import coreapi.ComponentFactory
+import di.ComponentFactory
 import coreapi.ComponentHolder
 import matchinfo.MatchInfoParams
 import org.melvorix.cyber.game.core.presentation.gamebackground.CyberBackgroundParams

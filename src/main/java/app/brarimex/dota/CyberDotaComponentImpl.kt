@@ -5,8 +5,8 @@ import app.cyber.screen.CyberCoreLib
 import app.di.IxriTiaFeatures
 import app.url.PathConcatenator
 import broadcasting.SportDependencies
-import coreapi.ComponentFactory
-import coreapi.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import gamefeatures.BettingFeature

@@ -20,10 +20,10 @@ import network.SimpleServiceGenerator
 import analytics2.BetGameAnalytics
 import resourcemanager.ResourceManager
 import appdata.DeviceDataSource
-import appdata.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import appdata.RequestParamsDataSource
 import auth.AuthScreenFacade
-import feature.CoroutinesLib
+import coroutines.CoroutinesLib
 
 interface GameBroadcastingComponent {
 

@@ -17,11 +17,11 @@ import network.SimpleServiceGenerator
 import analytics2.BetGameAnalytics
 import resourcemanager.ResourceManager
 import appdata.DeviceDataSource
-import appdata.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import appdata.RequestParamsDataSource
 import auth.AuthScreenFacade
-import feature.CoroutinesLib
-import feature.ComponentFactory
+import coroutines.CoroutinesLib
+import di.ComponentFactory
 
 /**
  * Holds the dependencies shared by the app so a caller only supplies GameBroadcastingParams. Each

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.cashback.impl.presentation.SelectCashbackFragment

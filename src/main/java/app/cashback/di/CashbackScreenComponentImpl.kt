@@ -6,8 +6,8 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.ui_common.router.RootRouterHolder

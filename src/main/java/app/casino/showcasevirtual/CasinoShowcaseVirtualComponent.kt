@@ -21,7 +21,7 @@ import casinogames.GetDemoAvailableForGameScenario
 import casinogames.GetGpResultScenario
 import banners.OpenBannerSectionProvider
 import app.glide.options.ImageLoader
-import featureapi.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.AnalyticsScope2
 import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario

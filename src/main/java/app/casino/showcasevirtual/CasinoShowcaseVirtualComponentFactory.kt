@@ -20,8 +20,8 @@ import casinogames.GetGpResultScenario
 import banners.OpenBannerSectionProvider
 import app.glide.options.ImageLoader
 import javax.inject.Inject
-import featureapi.ComponentFactory
-import featureapi.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.AnalyticsScope2
 import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario

@@ -16,7 +16,7 @@ import app.casino.usecases.GetGpResultScenario;
 import app.casino2.BooleanFlagSource;
 import app.casino2.GamesFlowSource;
 import app.casino2.ProductsStateProvider;
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;

@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import balance.BalanceNetworkApi
 import market.MarketParser
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponItemLocalDataSource
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponParameterLocalDataSource

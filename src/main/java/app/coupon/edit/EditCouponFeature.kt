@@ -8,8 +8,8 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import balance.BalanceNetworkApi
 import market.MarketParser
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponItemLocalDataSource
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponParameterLocalDataSource

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import coupon.CouponController
 import remoteconfig.GetRemoteConfigUseCase
 import markets.MarketParser
-import appcore.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet

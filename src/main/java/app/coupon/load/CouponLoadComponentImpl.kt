@@ -5,8 +5,8 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import coupon.CouponController
 import remoteconfig.GetRemoteConfigUseCase
 import markets.MarketParser
-import appcore.ComponentFactory
-import appcore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -1,7 +1,7 @@
 package app.cyber.champs
 
 import app.uicommon.ImageLoader
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
 import cybernavigation.BrariMexExternalNavigatorProvider

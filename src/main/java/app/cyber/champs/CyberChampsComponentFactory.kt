@@ -1,8 +1,8 @@
 package app.cyber.champs
 
 import app.uicommon.ImageLoader
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
 import cybernavigation.BrariMexExternalNavigatorProvider

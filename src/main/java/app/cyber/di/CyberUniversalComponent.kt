@@ -12,7 +12,7 @@ import gameapi.GameScreenFeature
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import app.di.IxriTiaFeatures
-import coreapi.CoroutinesLib
+import coroutines.CoroutinesLib
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import org.melvorix.cyber.game.core.presentation.gamebackground.CyberBackgroundParams

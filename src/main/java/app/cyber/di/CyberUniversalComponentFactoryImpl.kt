@@ -12,8 +12,8 @@ import gameapi.GameScreenFeature
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import app.di.IxriTiaFeatures
-import coreapi.ComponentFactory
-import coreapi.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import org.melvorix.cyber.game.core.presentation.gamebackground.CyberBackgroundParams

@@ -21,8 +21,8 @@ import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import featurecore.ComponentFactory
-import featurecore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import eventdata.BetEventRepository
 import eventdata.CoefViewPrefsRepository
 import eventdata.EventGroupRepository

@@ -1,8 +1,8 @@
 package app.cyber.screen
 
 import betting.IsBettingDisabledScenario
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import cyberstatistic.MiviNiaStatisticFeature
 import favorites.FavoritesFeature
 import gamescreen.GameScreenFeature

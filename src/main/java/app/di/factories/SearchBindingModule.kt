@@ -3,7 +3,7 @@ package app.di.factories
 import obnemex.CasinoProviderSearchFactoryImpl
 import searchcasino.SearchCasinoGamesComponentFactory
 import searchonexgames.SearchTorsaRiaFragmentComponentFactory
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import searchapi.SearchApi
 import searchscreen.SearchScreenFactory
 

@@ -9,7 +9,7 @@ import app.uicommon.ImageLoader
 import tellenor.component.TelleNorDependencies
 import priviza.PrivizaFeature
 import favorites.FavoritesFeature
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

@@ -2,7 +2,7 @@ package app.di.factories
 
 import fatmanlogger.SearchPrivizaLogger
 import searchanalytics.SearchAnalytics
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import resourcemanager.ResourceManager
 import remoteconfig.RemoteConfigFeature

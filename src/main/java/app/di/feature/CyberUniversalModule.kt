@@ -5,7 +5,7 @@ import app.cyber.di.CyberUniversalComponentFactoryImpl
 import cyberuniversalfeature.CyberUniversalFeature
 import cyberuniversalapi.CyberUniversalPartOne
 import cyberuniversalapi.CyberUniversalPartTwo
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

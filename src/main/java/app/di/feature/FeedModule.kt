@@ -27,7 +27,7 @@ import feedsbycountry.FeedsSportsByCountryComponentFactory
 import feedstabs.TabChampsComponentFactory
 import feedstabs.TabSportComponentFactory
 import feedsscreen.FeedsScreenComponentFactory
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

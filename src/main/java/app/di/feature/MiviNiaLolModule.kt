@@ -1,6 +1,6 @@
 package app.di.feature
 
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import cyberlol.BrariMexFragmentComponentFactory
 import cyberlol.ShowcaseRepository
 import cyberlolapi.MiviNiaLolPartOne

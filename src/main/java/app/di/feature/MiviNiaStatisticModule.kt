@@ -5,7 +5,7 @@ import cyberstatisticapi.MiviNiaStatisticPartOne
 import cyberstatisticapi.MiviNiaStatisticScreenFactory
 import cyberstatistic.MiviNiaStatisticFeatureImpl
 import cyberstatistic.BrariMexFragmentComponentFactory
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -5,7 +5,7 @@ import cyber.valorant.api.ValorantScreenFactory
 import belrerex.api.BelreRexSource
 import belrerex.api.SearchRepository
 import belrerex.api.BrariMexFragmentComponentFactory
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -8,7 +8,7 @@ import duelusecases.UpdateDuelAvailablePlayersUseCase
 import duelstate.DuelFeatureState
 import dueldatasources.DuelDataSourceOne
 import dueldatasources.DuelDataSourceTwo
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -6,7 +6,7 @@ import tipssection.SetFromTipsSectionUseCase
 import tipschecker.OnboardingTipsChecker
 import tipsfeature.TipsDialogFeature
 import tipsstate.TipsStateUseCase
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

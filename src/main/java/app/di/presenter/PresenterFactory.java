@@ -38,7 +38,7 @@ import device.DeviceRepository;
 
 import app.dispatchers.DispatcherProvider;
 
-import dispatching.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import eventlog.AnalyticsEventLogger;
 

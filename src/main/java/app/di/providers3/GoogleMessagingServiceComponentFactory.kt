@@ -1,7 +1,7 @@
 package app.di.providers3
 
 import android.content.Context
-import app.base.di.ComponentFactory
+import di.ComponentFactory
 import app.captcha.CaptchaLocalDataSource
 import app.config.ConfigInteractor
 import app.core.result.PreferencesStore

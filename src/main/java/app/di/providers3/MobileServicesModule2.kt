@@ -1,6 +1,6 @@
 package app.di.providers3
 
-import app.base.di.ComponentFactory
+import di.ComponentFactory
 import com.google.gson.Gson
 import org.melvorix.services.mobile_services.api.MobileServiceApi
 import org.melvorix.services.mobile_services.api.MobileServicesFeature

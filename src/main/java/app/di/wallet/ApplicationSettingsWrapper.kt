@@ -1,7 +1,7 @@
 package app.di.wallet
 
 import app.core.result.UserProfile
-import datasource.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 
 /**
  * Exposes ApplicationSettingsDataSource as UserProfile. Every property is a getter that reads the

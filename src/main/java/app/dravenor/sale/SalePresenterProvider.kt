@@ -1,6 +1,6 @@
 package app.dravenor.sale
 
-import oq3.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.sale.presentation.SaleDataModel
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

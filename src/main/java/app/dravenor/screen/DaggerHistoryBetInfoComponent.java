@@ -7,7 +7,7 @@ import app.registration.callbacks.BooleanConsumer;
 import app.registration.callbacks.BooleanSupplier;
 import app.uicommon.ImageLoader;
 
-import appdata.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import appdata.DeviceDataSource;
 import appdata.RequestParamsDataSource;
 

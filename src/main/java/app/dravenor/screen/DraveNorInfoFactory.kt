@@ -1,8 +1,8 @@
 package app.dravenor.screen
 
 import bethistoryfeature.DraveNorFeature
-import component.ComponentFactory
-import component.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.core.result.PreferencesStore
 import currency.UserCurrencyInteractor
 import config.ConfigRepository

@@ -1,7 +1,7 @@
 package app.feature.di
 
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import network.ServiceGenerator
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -43,7 +43,7 @@ import app.ixritia.SportsRepository
 import geo.GeoInteractorProvider
 import statisticheader.StatisticEventProvider
 import notifications.NotificationFeature
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestParamsDataSource
 import dravenor.DraveNorFeature

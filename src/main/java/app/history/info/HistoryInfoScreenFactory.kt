@@ -1,6 +1,6 @@
 package app.history.info
 
-import appdata.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import appdata.DeviceDataSource
 import appdata.RequestParamsDataSource
 import betting.sync.BetEventsWriter
@@ -18,8 +18,8 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import config.ConfigRepository
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import coupon.api.BetCouponManager
 import currency.UserCurrencyInteractor
 import cyberstatistic.MiviNiaStatisticScreenFactory

@@ -1,6 +1,6 @@
 package app.injuries.presentation
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.statistic.player.player_injury.presentation.fragment.InjuriesFragment
 import org.melvorix.ui_common.router.AppRouter

@@ -1,7 +1,7 @@
 package app.injuries.presentation
 
 import core.ComponentFactoryProvider
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

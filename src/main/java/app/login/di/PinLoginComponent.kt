@@ -4,7 +4,7 @@ import captcha.CaptchaRepository
 import collectcaptcha.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.authorization.impl.login.ui.pin_login.PinLoginFragment
 import org.melvorix.ui_common.router.RootRouterHolder

@@ -88,7 +88,7 @@ import registration.HasMultipleRegistrationsUseCase;
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 import nornevik.NorneVikFeature;
-import screens.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import screens.MainMenuScreenProvider;
 import settings.SettingsFeature;
 import sipcall.SipCallScreenFeature;

@@ -2,8 +2,8 @@ package app.melbevik.di
 
 import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario
 import com.melvorix.onexuser.domain.managers.UserManager
-import featurecore.ComponentFactory
-import featurecore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.melbevik.impl.domain.LimitModel
 import org.melvorix.ui_common.router.NavBarRouter

@@ -1,6 +1,6 @@
 package app.notifications.settings;
 
-import appsettings.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 
 import chat.ChatConfig;
 import support.factories.ChatConfigFactory;

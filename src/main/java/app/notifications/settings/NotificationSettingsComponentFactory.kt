@@ -1,14 +1,14 @@
 package app.notifications.settings
 
-import app.core.di.ComponentFactory
-import app.core.di.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.core.result.BooleanProvider
 import app.mobileservices.MobileServicesFeature
 import app.notifications.push.PushNotificationSettingsFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.remoteconfig.RemoteConfigFeature
-import app.settings.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager

@@ -1,6 +1,6 @@
 package app.notifications.settings;
 
-import appsettings.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.data.user.UserRepository;

@@ -11,7 +11,7 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType;
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import currency.UserCurrencyInteractor;
 import analytics.GamesAnalytics;
 import dagger.internal.DoubleCheck;

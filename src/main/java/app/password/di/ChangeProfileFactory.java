@@ -3,7 +3,7 @@ package app.password.di;
 import captcha.CaptchaRepository;
 import app.captcha.usecases.CollectCaptchaUseCase;
 import app.config.ConfigRepository;
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.inject.Provider;
 import app.navigation.NavigationDependencies;
 import app.password.feature.PasswordFeature;

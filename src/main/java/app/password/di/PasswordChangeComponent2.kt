@@ -12,7 +12,7 @@ import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.password.impl.presentation.PasswordChangeFragment
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import registration.RegistrationRepository
 import passwordrestore.PasswordRestoreContract
 import config.ConfigRepository

@@ -8,11 +8,11 @@ import captcha.CaptchaRepository
 import regparams.RegParamsManager
 import passwordapi.PasswordFeature
 import settings.SettingsNavigator
-import corelib.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import registration.RegistrationRepository
 import passwordrestore.PasswordRestoreContract
 import config.ConfigRepository

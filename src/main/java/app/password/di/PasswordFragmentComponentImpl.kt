@@ -32,7 +32,7 @@ import captchausecase.CollectCaptchaUseCase
 import passwordapi.PasswordFeature
 import passwordapi.PasswordProvider
 import passwordrestore.PasswordRestoreContract
-import component.ComponentFactory
+import di.ComponentFactory
 
 /**
  * Receives every dependency through injection and forwards them unchanged to the factory.

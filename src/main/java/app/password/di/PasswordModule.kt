@@ -1,6 +1,6 @@
 package app.password.di
 
-import component.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -11,7 +11,7 @@ import casino.priviza.CasinoScreenLogger
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import corelib.ComponentFactory
+import di.ComponentFactory
 import favorites.FavoritesFeature
 import gamescreen.GameScreenGeneralFactory
 import gamesfatman.PrivizaScreenLogger

@@ -7,7 +7,7 @@ import betting.EventRepository
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import coupon.api.BetCouponManager
 import geo.GeoInteractorProvider
 import markets.MarketParser

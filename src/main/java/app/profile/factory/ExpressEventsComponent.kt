@@ -5,7 +5,7 @@ import betting.CoefViewPrefsRepository
 import betting.EventGroupRepository
 import betting.EventRepository
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import coupon.api.BetCouponManager
 import dagger.BindsInstance
 import dagger.Component

@@ -5,8 +5,8 @@ import betting.CoefViewPrefsRepository
 import betting.EventGroupRepository
 import betting.EventRepository
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import coupon.api.BetCouponManager
 import gamescreen.GameScreenGeneralFactory
 import markets.MarketParser

@@ -35,7 +35,7 @@ import app.casino2.LimitedGamesSource;
 
 import e71.PopularPrivizaLogger;
 
-import app.dispatchers.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import fe0.OpenBannerSectionProvider;
 
@@ -64,7 +64,7 @@ import casino.favorite.CasinoCategoriesRepository;
 import casino.favorite.FavoriteGamesRepository;
 import casino.favorite.ShowcaseCasinoRepository;
 
-import oq3.CoroutinesLib;
+import coroutines.CoroutinesLib;
 
 import org.melvorix.analytics.domain.scope.NewsAnalytics;
 import org.melvorix.analytics.domain.scope.ShowcaseAnalytics;

@@ -21,8 +21,8 @@ import banners.OpenBannerSectionProvider
 import gameplay.GetDemoAvailableForGameScenario
 import gameplay.GetGpResultScenario
 import app.glide.options.ImageLoader
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.AnalyticsScope2
 import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario

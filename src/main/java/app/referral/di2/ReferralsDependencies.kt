@@ -2,7 +2,7 @@ package app.referral.di2
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import featurecore.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import network.ServiceGenerator

@@ -10,7 +10,7 @@ import duelgame.SetGameDetailsModelForDuelUseCase
 import quavedex.QuaveDexScreenFactory
 import market.statistic.api.JaltaVioFeatureProvider
 import favorites.FavoritesFeature
-import componentcore.CoroutinesLib
+import coroutines.CoroutinesLib
 import statistic.StatisticFeature
 import org.melvorix.renbeno.impl.action_menu.presentation.ActionMenuDialog
 import org.melvorix.renbeno.impl.action_menu.presentation.ActionMenuDialogParams

@@ -8,8 +8,8 @@ import duelgame.SetGameDetailsModelForDuelUseCase
 import quavedex.QuaveDexScreenFactory
 import market.statistic.api.JaltaVioFeatureProvider
 import favorites.FavoritesFeature
-import componentcore.ComponentFactory
-import componentcore.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import statistic.StatisticFeature
 import org.melvorix.renbeno.impl.action_menu.presentation.ActionMenuDialogParams
 import org.melvorix.ui_common.router.AppRouter

@@ -1,7 +1,7 @@
 package app.rules.di
 
 import app.core.component.ComponentViewModelProvider
-import app.core.component.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.core.file.FileUtilsProvider
 import app.core.result.PreferencesStore
 import com.garretia.domain.info.rules.interactors.RulesInteractor

@@ -1,6 +1,6 @@
 package app.rules.di
 
-import app.core.component.ComponentFactory
+import di.ComponentFactory
 import com.garretia.domain.info.rules.interactors.RulesInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.priviza.api.PrivizaFeature

@@ -1,6 +1,6 @@
 package app.rules.di
 
-import app.core.component.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.core.file.FileUtilsProvider
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider

@@ -17,9 +17,9 @@ import dagger.BindsInstance
 import dagger.Component
 import bannersection.OpenBannerSectionProvider
 import rules.RulesFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import appconfig.ConfigInteractor
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.tvbet.fragments.TvBetJackpotFragment
 import org.melvorix.casino.tvbet.fragments.TvBetJackpotTableFragment

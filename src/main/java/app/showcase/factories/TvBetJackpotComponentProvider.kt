@@ -15,10 +15,10 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import bannersection.OpenBannerSectionProvider
 import rules.RulesFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import appconfig.ConfigInteractor
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler

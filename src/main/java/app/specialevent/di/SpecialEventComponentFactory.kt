@@ -10,7 +10,7 @@ import statisticevent.StatisticEventComponentFactory
 import specialeventfeature.SpecialEventFeatureImpl
 import lp2.SpecialEventMainComponentFactory
 import statisticteam.StatisticTeamComponentFactory
-import components.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventInfoLocalDataSource
 import org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventLocalStore
 import eventstatistic.StatisticComponentFactory

@@ -4,7 +4,7 @@ import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
 import statisticdata.LiveStatisticDataSource
 import theme.ThemeProvider
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.statistic.core.presentation.base.models.TypeStageId
 import org.melvorix.statistic.stagetable.presentation.main.fragment.StageTableFragment
 import org.melvorix.statistic.stagetable.presentation.main.fragment.StageTableInfoFragment

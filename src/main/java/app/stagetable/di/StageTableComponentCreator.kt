@@ -4,8 +4,8 @@ import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
 import statisticdata.LiveStatisticDataSource
 import theme.ThemeProvider
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.statistic.core.presentation.base.models.TypeStageId
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

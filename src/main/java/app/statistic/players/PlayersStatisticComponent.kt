@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import resources.ResourceManager
 import statisticapi.StatisticApiService
 import requestparams.RequestParamsDataSource

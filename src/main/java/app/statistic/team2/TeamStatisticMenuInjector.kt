@@ -3,7 +3,7 @@ package app.statistic.team2
 import app.uicommon.ImageLoader
 import app.ixritia.SportsRepository
 import theme.ThemeProvider
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource

@@ -24,7 +24,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import datasource.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;

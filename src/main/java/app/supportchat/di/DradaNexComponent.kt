@@ -30,7 +30,7 @@ import providers.GeoInteractorProvider
 import providers.SubscriptionManager2
 import app.account.UserDataApi
 import profile.cache.ProfileCache
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
 import datasources.RequestParamsDataSource

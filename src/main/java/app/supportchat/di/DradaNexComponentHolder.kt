@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import fileutils.FileUtilsProvider
 import rules.RulesFeature
 import supportchat.SupportChatFeature
-import component.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -27,7 +27,7 @@ import providers.GeoInteractorProvider
 import providers.SubscriptionManager2
 import app.account.UserDataApi
 import profile.cache.ProfileCache
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
 import datasources.RequestParamsDataSource

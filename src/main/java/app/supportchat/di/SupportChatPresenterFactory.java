@@ -38,7 +38,7 @@ import config.ConfigRepository;
 import managers.GeoInteractorProvider;
 import managers.SubscriptionManager2;
 
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.RequestCounterDataSource;
 import datasources.RequestParamsDataSource;

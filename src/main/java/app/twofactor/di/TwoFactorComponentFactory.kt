@@ -4,7 +4,7 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.feature.deps.FeatureDependencies
 import twofactorscreens.TwoFactorScreenProvider
-import components.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.utils.ErrorHandler
 import support.SupportNavigator

@@ -4,14 +4,14 @@ import app.core.result.PreferencesStore
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import config.ConfigRepository
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import fastgamesservice.FavoriteSportRepository
 import network.ServiceGenerator
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import org.melvorix.fast_games.impl.presentation.VelveDorFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import paymentnavigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
 
 interface VelveDorComponent {

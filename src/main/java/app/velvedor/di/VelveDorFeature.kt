@@ -1,6 +1,6 @@
 package app.velvedor.di
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import fastgamesapi.VelveDorFeatureApi
 import fastgamesservice.FavoriteSportRepository
 

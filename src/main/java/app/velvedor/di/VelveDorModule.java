@@ -11,7 +11,7 @@ import app.dispatchers.DispatcherProvider;
 import favorites.FavoriteSportRepository;
 import inject.Provider;
 import java.util.Collections;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorLocalDataSourceFactory;
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource;
 import org.melvorix.fast_games.impl.data.VelveDorRepositoryFactory;

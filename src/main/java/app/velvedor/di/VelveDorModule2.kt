@@ -1,6 +1,6 @@
 package app.velvedor.di
 
-import corelib.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

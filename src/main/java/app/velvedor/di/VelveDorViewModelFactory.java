@@ -6,7 +6,7 @@ import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
 import favorites.FavoriteSportRepository;
 import inject.Provider;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import app.core.result.PreferencesStore;

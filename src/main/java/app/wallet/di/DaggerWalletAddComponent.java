@@ -22,7 +22,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import walletcontainer.WalletAddGetContainer;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import coroutines.CoroutinesLib;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.data.datasource.remote.WalletSmsRemoteDataSource;

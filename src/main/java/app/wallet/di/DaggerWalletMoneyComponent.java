@@ -23,7 +23,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import walletcontainer.WalletMoneyContainer;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import coroutines.CoroutinesLib;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.data.datasource.remote.WalletMoneyRemoteDataSource;

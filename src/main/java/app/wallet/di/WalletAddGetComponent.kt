@@ -18,7 +18,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletAddGetContainer
 import payment.BlockPaymentNavigator
-import modules.CoroutinesLib
+import coroutines.CoroutinesLib
 import captchacollect.CollectCaptchaUseCase
 import network.ServiceGenerator
 

@@ -15,8 +15,8 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletAddGetContainer
 import payment.BlockPaymentNavigator
-import modules.ComponentFactory
-import modules.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import captchacollect.CollectCaptchaUseCase
 import network.ServiceGenerator
 

@@ -17,7 +17,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletMoneyContainer
 import payment.BlockPaymentNavigator
-import modules.CoroutinesLib
+import coroutines.CoroutinesLib
 import captchacollect.CollectCaptchaUseCase
 import network.ServiceGenerator
 

@@ -16,8 +16,8 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletMoneyContainer
 import payment.BlockPaymentNavigator
-import modules.ComponentFactory
-import modules.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import captchacollect.CollectCaptchaUseCase
 import network.ServiceGenerator
 

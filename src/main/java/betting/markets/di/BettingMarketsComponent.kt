@@ -11,7 +11,7 @@ import vallanix.VallaNixFeature
 import analytics2.BetGameAnalytics
 import app.core.result.UserProfile
 import zalritix.ZalriTixPrefsRepository
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsScreenParams
@@ -24,7 +24,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import marketmodels.MarketModel
 import sport.analytics.ChampAnalytics
 import betfatman.BetPrivizaLogger
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import addevent.AddEventUseCase
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario

@@ -58,7 +58,7 @@ import duelstream.GetGameDetailsModelForDuelStreamUseCase;
 
 import marketsflow.MarketsFlow;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import events.AddEventUseCase;
 

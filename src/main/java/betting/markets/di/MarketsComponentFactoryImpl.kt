@@ -11,8 +11,8 @@ import gamescreen.GameScreenFeature
 import factories.UserSettingsInteractor
 import vallanix.VallaNixFeature
 import analytics2.BetGameAnalytics
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsEvent
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsScreenParams
@@ -24,7 +24,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import marketmodels.MarketModel
 import sport.analytics.ChampAnalytics
 import betfatman.BetPrivizaLogger
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import addevent.AddEventUseCase
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario

@@ -151,7 +151,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import payments.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import providersnavigation.ProvidersNavigator;
 import providersnavigation.ProvidersNavigator_Factory;

@@ -19,7 +19,7 @@ import payment.BlockPaymentNavigator
 import analytics.SearchAnalytics
 import gifts.AvailableGamesInfo
 import favorites.CasinoFavoriteLocalDataSource
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
 import org.melvorix.casino.gifts.available_games.AvailableGamesFragment
 import org.melvorix.ui_common.router.RootRouterHolder

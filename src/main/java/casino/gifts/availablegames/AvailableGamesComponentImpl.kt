@@ -19,8 +19,8 @@ import payment.BlockPaymentNavigator
 import analytics.SearchAnalytics
 import gifts.AvailableGamesInfo
 import favorites.CasinoFavoriteLocalDataSource
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.router.ScreenFactory

@@ -24,7 +24,7 @@ import bettingscenario.IsBettingDisabledScenario
 import favorites.FavoritesFeature
 import dravenor.DraveNorFeature
 import brarimex.BrariMexFeature
-import featurecore.CoroutinesLib
+import coroutines.CoroutinesLib
 import events.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository

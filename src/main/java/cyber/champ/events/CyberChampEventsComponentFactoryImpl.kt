@@ -10,7 +10,7 @@ import pririto.BasePririToProvider
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import tellenor.component.TelleNorDependencies
-import featurecore.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.GameStateUpdaterRepository
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
@@ -22,7 +22,7 @@ import bettingscenario.IsBettingDisabledScenario
 import favorites.FavoritesFeature
 import dravenor.DraveNorFeature
 import brarimex.BrariMexFeature
-import featurecore.CoroutinesLib
+import coroutines.CoroutinesLib
 import events.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository

@@ -17,7 +17,7 @@ import app.events.EventRepository
 import app.feed.FeedScreenFactory
 import app.priviza.BetPrivizaLogger
 import app.priviza.PopularPrivizaLogger
-import app.coroutines.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.gameutils.GameUtilsProvider
 import app.ixritia.SportsRepository
 import app.network.ServiceGenerator

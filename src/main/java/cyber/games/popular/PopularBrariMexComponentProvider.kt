@@ -4,8 +4,8 @@ import app.core.result.PreferencesStore
 import app.core.result.UserProfile
 import app.callback.BoolCallback
 import app.cache.CacheTrackRepository
-import app.coroutines.ComponentFactory
-import app.coroutines.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.cyber.CyberAnalyticsRepository
 import app.brarimex.BrariMexFeature
 import app.brarimex.BrariMexOnClickListener

@@ -18,7 +18,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 
 import events.EventRepository;
 

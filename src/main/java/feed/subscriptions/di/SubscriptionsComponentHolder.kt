@@ -10,7 +10,7 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.ixritia.SportsRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import components.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import org.melvorix.domain.betting.api.usecases.GetAllBetEventsUseCase

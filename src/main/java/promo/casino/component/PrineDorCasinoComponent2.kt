@@ -2,7 +2,7 @@ package promo.casino.component
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import components.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.feature.promo_casino.impl.presentation.GiftsInfo
 import org.melvorix.feature.promo_casino.impl.presentation.PrineDorCasinoFragment

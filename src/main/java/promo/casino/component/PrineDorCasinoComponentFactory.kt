@@ -3,8 +3,8 @@ package promo.casino.component
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import casino.priviza.PromoScreenLogger
-import components.ComponentFactory
-import components.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.feature.promo_casino.impl.presentation.GiftsInfo
 import org.melvorix.ui_common.router.AppRouter

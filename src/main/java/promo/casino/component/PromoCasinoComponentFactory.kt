@@ -2,7 +2,7 @@ package promo.casino.component
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import components.ComponentFactory
+import di.ComponentFactory
 import network.ServiceGenerator
 import requestparams.RequestParamsDataSource
 

@@ -10,7 +10,7 @@ import providers.CoefViewPrefsRepositoryProvider
 import providers.ThemeProvider
 import markets.MarketParser
 import utils.StringUtils
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import statistic.StatisticFeature
 import resources.ResourceManager
 import gamestate2.ResultFlowProvider
@@ -18,7 +18,7 @@ import gamestate2.StateEmitter
 import gamestate2.StateFlowProvider
 import screens.GameScreenFactory
 import geo.GeoInteractorProvider
-import datasource.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasource.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator

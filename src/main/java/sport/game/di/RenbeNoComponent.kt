@@ -11,11 +11,11 @@ import providers.ThemeProvider
 import gamefeature.GameScreenFeature
 import markets.MarketParser
 import utils.StringUtils
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import statistic.StatisticFeature
 import resources.ResourceManager
 import geo.GeoInteractorProvider
-import datasource.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasource.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator

@@ -2,7 +2,7 @@ package statistic.cricket.component;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.database.DaoProvider;
 import app.database.DaoProviderFactory;
 import app.dispatchers.DispatcherProvider;

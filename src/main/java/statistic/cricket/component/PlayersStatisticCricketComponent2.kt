@@ -1,6 +1,6 @@
 package statistic.cricket.component
 
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase

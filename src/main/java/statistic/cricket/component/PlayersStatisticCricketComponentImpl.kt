@@ -1,7 +1,7 @@
 package statistic.cricket.component
 
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase

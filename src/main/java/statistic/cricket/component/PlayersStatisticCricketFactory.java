@@ -1,6 +1,6 @@
 package statistic.cricket.component;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.inject.Provider;
 import app.ixritia.SportsRepository;
 import app.network.ServiceGenerator;

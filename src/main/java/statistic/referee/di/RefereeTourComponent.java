@@ -2,7 +2,7 @@ package statistic.referee.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.dispatchers.DispatcherProvider;
 import app.network.ServiceGenerator;
 import app.referee.RefereeTourModule;

@@ -2,7 +2,7 @@ package statistic.referee.di
 
 import app.uicommon.ImageLoader
 import appresources.ResourceManager
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.statistic.referee.referee_tour.presentation.RefereeTourFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

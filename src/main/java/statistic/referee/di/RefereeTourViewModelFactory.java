@@ -2,7 +2,7 @@ package statistic.referee.di;
 
 import statistic.referee.di.Factory;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 
 import javax.inject.Provider;
 

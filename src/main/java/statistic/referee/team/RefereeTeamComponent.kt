@@ -1,6 +1,6 @@
 package statistic.referee.team
 
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.statistic.referee.referee_team.presentation.RefereeTeamFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

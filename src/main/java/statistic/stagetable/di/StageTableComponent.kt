@@ -2,7 +2,7 @@ package statistic.stagetable.di
 
 import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
-import core.di.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import network.ServiceGenerator

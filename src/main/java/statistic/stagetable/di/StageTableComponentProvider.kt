@@ -2,8 +2,8 @@ package statistic.stagetable.di
 
 import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
-import core.di.ComponentFactory
-import core.di.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.statistic.core.presentation.base.models.TypeStageId
 import org.melvorix.ui_common.router.AppRouter

@@ -1,6 +1,6 @@
 package statistic.team.completed
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import gamescreen.GameScreenGeneralFactory

@@ -1,7 +1,7 @@
 package statistic.team.completed
 
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import gamescreen.GameScreenGeneralFactory
 import network.ServiceGenerator
 import org.melvorix.ui_common.router.AppRouter

@@ -1,6 +1,6 @@
 package statistic.teamrating.chart
 
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import org.melvorix.statistic.team.team_rating_chart.presentation.fragment.TeamRatingChartFragment

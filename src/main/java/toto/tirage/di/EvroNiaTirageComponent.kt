@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import dagger.BindsInstance
 import dagger.Component
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.toto_bet.tirage.presentation.fragment.EvroNiaTirageFragment
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource
 import org.melvorix.toto_bet.toto.data.datasource.EvroNiaLocalDataSource

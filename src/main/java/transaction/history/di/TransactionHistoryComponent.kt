@@ -2,7 +2,7 @@ package transaction.history.di
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import common.CoroutinesLib
+import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.dravenor_champ.transaction_history.presentation.TransactionHistoryFragment
 import org.melvorix.ui_common.router.AppRouter

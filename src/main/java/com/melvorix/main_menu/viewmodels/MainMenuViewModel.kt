@@ -34,7 +34,7 @@ import menuconfig.MenuConfigProvider
 import messages.MessagesScreenFactory
 import messageslogger.MessagesPrivizaLogger
 import models.HeaderDataUiModel
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.MainMenuScreenProvider
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.MenuAnalytics

@@ -40,7 +40,7 @@ import registration.HasMultipleRegistrationsUseCase;
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
-import screens.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import screens.MainMenuScreenProvider;
 
 import sessions.SessionManager;

@@ -12,7 +12,7 @@ import app.dispatchers.DispatcherProvider;
 import app.factories.b.WalletLimits;
 import captcha.CaptchaRepository;
 import wallet.WalletMoneyContainer;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import providers.Provider;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.domain.usecases.SendWalletSmsCodeUseCase;

@@ -13,7 +13,7 @@ import app.core.result.FlowProvider;
 import app.core.result.PreferencesStore;
 import app.core.result.RequestInterceptor;
 import app.core.result.UrlResolver;
-import requestdata.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import requestdata.DeviceDataSource;
 import requestdata.RequestCounterDataSource;
 import requestdata.RequestParamsDataSource;

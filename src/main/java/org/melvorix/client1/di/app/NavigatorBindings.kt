@@ -12,7 +12,7 @@ import lannovik.CouponLannoVikManager
 import makebetdialogs.EditEventAnalytics
 import makebetdialogsimpl.LannoVikDialogsManagerImpl
 import gamescreen.MatchInfoProvider
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.CouponNavigator
 import navigation.FinBetNavigator
 import navigation.IdentificationNavigator

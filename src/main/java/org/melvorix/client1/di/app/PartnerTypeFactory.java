@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import appsettings.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import com.melvorix.domain.resolver.api.domain.model.PartnerType;
 
 /**

@@ -28,7 +28,7 @@ import factories.UserSettingsInteractor;
 
 import kotlin.reflect.d_2;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import nl.a_2;
 

@@ -1,7 +1,7 @@
 package org.melvorix.core.data.repositories
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import app.dispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import org.melvorix.core.data.data_source.CoreLocalDataSource
 import org.melvorix.core.data.data_source.GamesProcess

@@ -8,7 +8,7 @@ import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import config.GameConfig;
 import app.coupon.factories.ConnectionStatusScenario;
 import app.dispatchers.DispatcherProvider;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
 import org.melvorix.core.domain.usecases.GameCoreUseCase;

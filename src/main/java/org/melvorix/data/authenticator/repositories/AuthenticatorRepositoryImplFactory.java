@@ -20,7 +20,7 @@ import authenticatormappers.NotificationsMapper;
 import authenticatormappers.PublicKeysMapper;
 import authenticatormappers.SocketResponseMapper;
 
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.RequestParamsDataSource;
 

@@ -8,7 +8,7 @@ import app.core.result.MailruConfig;
 
 import dagger.internal.Factory;
 
-import datasource.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 
 import inject.Provider;
 

@@ -17,7 +17,7 @@ import org.melvorix.ui_common.router.AppRouter;
 
 import app.dispatchers.DispatcherProvider;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import providers.Provider;
 

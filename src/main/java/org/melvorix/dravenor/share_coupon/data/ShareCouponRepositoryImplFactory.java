@@ -1,7 +1,7 @@
 package org.melvorix.dravenor.share_coupon.data;
 
 import datasources.DeviceDataSource;
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import app.dispatchers.DispatcherProvider;
 import services.CouponService;
 

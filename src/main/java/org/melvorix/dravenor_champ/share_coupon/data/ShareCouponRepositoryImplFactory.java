@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 
 import app.dispatchers.DispatcherProvider;

@@ -20,7 +20,7 @@ import reddogdomain.DalreBexRouter;
 import reddogdomain.DalreBexState;
 import reddogdomain.DalreBexStatistics;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 /**
  * Not a Dagger Factory. The AppRouter is supplied on each createViewModel call rather than by a

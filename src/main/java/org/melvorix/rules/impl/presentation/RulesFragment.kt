@@ -12,7 +12,7 @@ import args.BooleanPreference
 import args.BundleObjectProperty
 import args.IntPreference
 import com.garretia.domain.info.banners.models.RuleModel
-import component.ComponentFactory
+import di.ComponentFactory
 import component.ComponentHolder
 import component.findRouter
 import di.RulesComponent

@@ -1,7 +1,7 @@
 package org.melvorix.starter.data.repositories
 
 import app.settings2.TimeZoneSettings
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 
 class ProfitRepository(
     val domainResolver: TimeZoneSettings,

@@ -1,6 +1,6 @@
 package org.melvorix.starter.data.repositories;
 
-import appdata.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 
 import dagger.internal.Factory;
 

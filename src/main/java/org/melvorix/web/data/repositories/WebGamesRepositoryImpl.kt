@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import org.melvorix.core.data.GamesPreferences
 import ty3.GameSessionCommand
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import wc.DeviceDataSource
 import wc.RequestParamsDataSource
 import app.dispatchers.DispatcherProvider

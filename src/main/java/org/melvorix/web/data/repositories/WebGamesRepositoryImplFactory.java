@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import datasource.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestParamsDataSource;
 

@@ -11,7 +11,7 @@ import commands.WebGameCommand
 import common.R
 import app.coupon.factories.GetConnectionStatusUseCase
 import connection.SetConnectionStatusUseCase
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import demo.GetDemoAvailableForGameScenario
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import dl.w_2
 import org.melvorix.appupdate.impl.data.appupdate.datasources.AppUpdateDataSource
 import qt.AppUpdaterMapper
 import qt.map
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import zt.AppUpdateRepository
 
 class AppUpdateRepositoryImpl(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.result.GetServiceUseCase
 import com.garretia.domain.info.banners.models.RuleModel
 import com.garretia.domain.info.rules.scenarios.FullLinkScenario
-import app.dispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package org.melvorix.casino.mycasino.presentation.viewmodels;
 
 import authfatman.AuthPrivizaLogger;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import casinofavorites.CasinoFavoritesUseCase;
 import casinofavorites.CasinoRepository;

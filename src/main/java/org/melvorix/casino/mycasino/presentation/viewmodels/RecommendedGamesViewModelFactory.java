@@ -1,6 +1,6 @@
 package org.melvorix.casino.mycasino.presentation.viewmodels;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import casinofavorites.CasinoFavoritesStore;
 

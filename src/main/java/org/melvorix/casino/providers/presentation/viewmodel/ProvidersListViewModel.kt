@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import themes.ThemeProvider
 import providergames.OpenProviderGamesDelegate
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import app.dispatchers.DispatcherProvider
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -15,7 +15,7 @@ import factories.UserSettingsInteractor;
 
 import inject.Provider;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import config.ConfigInteractor;
 

@@ -6,7 +6,7 @@ import autospin.GetAutoSpinStateUseCase;
 import config.GameConfig;
 import app.coupon.factories.GetConnectionStatusUseCase;
 import app.dispatchers.DispatcherProvider;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import org.melvorix.core.domain.usecases.AddCommandScenario;
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
 import org.melvorix.core.domain.usecases.GameCoreUseCase;

@@ -4,7 +4,7 @@ import al0.mapToCouponModel
 import al0.mapToUpdateCouponRequest
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.CouponRepository
-import app.dispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.coupon.model.BetBlock
 import app.coupon.model.BetBlockSettings
 import app.coupon.model.UpdateCouponParamsModel
@@ -17,7 +17,7 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import w11.BetSystemModel
 import w11.CouponModel
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import wc.RequestParamsDataSource
 import y11.BetEvent
 import y11.LannoVikError

@@ -34,7 +34,7 @@ import w11.CouponModel
 import w11.CouponResult
 import w11.EventGroupModel
 import w11.EventModel
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import app.betting.mapper.BetZipMapper
 import app.betting.mapper.EvriLixSimpleMapper
 import app.betting.mapper.GameModelConverter

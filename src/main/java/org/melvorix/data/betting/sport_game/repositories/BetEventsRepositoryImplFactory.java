@@ -23,7 +23,7 @@ import app.pririto.GroupIdFilter;
 
 import repository.FeatureAvailability;
 
-import wc.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import wc.RequestParamsDataSource;
 
 import yc.ServiceGenerator;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import nl.a_2;
 

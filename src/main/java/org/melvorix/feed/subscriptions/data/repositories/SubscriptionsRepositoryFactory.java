@@ -8,7 +8,7 @@ import providers.Provider;
 
 import bettrack.BetTrackRepository;
 
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasources.RequestParamsDataSource;
 
 import services.ServiceGenerator;

@@ -2,7 +2,7 @@ package org.melvorix.games_list.features.games.list
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import com.melvorix.onexcore.utils.MoneyFormatter
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.entity.onexgame.GpResult

@@ -13,7 +13,7 @@ import ng.AuthorizationData
 import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
 import ub.ICryptoPassManager
 import wa.PowWrapper
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import wc.DeviceDataSource
 import wc.PrivateTemporaryPassDataSource
 import wc.RequestParamsDataSource

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import nl.a_2;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import app.dispatchers.DispatcherProvider;
 import eventcard.EventCardMapper;
 import app.url.PathConcatenator;

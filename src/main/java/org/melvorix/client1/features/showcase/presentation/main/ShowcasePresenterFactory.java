@@ -49,7 +49,7 @@ import fatmansearch.SearchPrivizaLogger;
 
 import rules.RulesFeature;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import fatmanscreen.PrivizaScreenLogger;
 

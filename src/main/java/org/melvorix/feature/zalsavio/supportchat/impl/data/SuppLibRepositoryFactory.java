@@ -9,7 +9,7 @@ import app.core.result.PreferencesStore;
 
 import dagger.internal.Factory;
 
-import datasource.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;

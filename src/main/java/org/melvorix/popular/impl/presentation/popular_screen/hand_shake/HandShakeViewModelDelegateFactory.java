@@ -2,7 +2,7 @@ package org.melvorix.popular.impl.presentation.popular_screen.hand_shake;
 
 import agreement.AgreementDownloadRepository;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;

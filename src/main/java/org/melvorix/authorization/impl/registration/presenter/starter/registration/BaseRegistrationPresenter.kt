@@ -27,7 +27,7 @@ import dd.AppsFlyerLogger
 import dl.Observable
 import dl.Single
 import ds.AnalyticsTracker
-import app.dispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import ev.GetAuthReminderClickedTypeUseCase
 import ev.IsEmailFieldsExistByRegistrationTypeUseCase
 import registration.RegistrationChoiceMapper

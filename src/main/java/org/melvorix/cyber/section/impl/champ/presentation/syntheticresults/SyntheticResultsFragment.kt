@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import arguments.BundleObjectProperty
-import components.ComponentFactory
+import di.ComponentFactory
 import components.ComponentHolder
 import di.BetLimitComponentBuilder
 import di.GetUserCredentialsByRegulatorRegistrationScenario_Factory

@@ -3,7 +3,7 @@ package org.melvorix.feature.fin_bet.impl.lannovik.presentation.viewmodel
 import analytics.BetAnalytics
 import androidx.lifecycle.viewModelScope
 import zalritix.GetLannoVikStepSettingsUseCase
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.MoneyFormatter
