@@ -15,7 +15,7 @@ import betting.favorites.LineFeedRepository
 import qj.ZipSubscription
 import r81.FavoritesSaveFeature
 import t21.GameUtilsProvider
-import t81.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
 import gv2.GameScreenGeneralFactory
 import yc.ServiceGenerator

@@ -5,7 +5,7 @@ import app.core.result.StringProvider
 import appdata.GeoRepository
 import appdata.SportLastActionsInteractor
 import betevents.BetEventRepository
-import betfatman.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import cachetrack.CacheTrackRepository
 import app.casino.di.CasinoDependencies
 import casino.priviza.CasinoScreenLogger
@@ -18,7 +18,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import brarimex.BrariMexFeature
 import app.dispatchers.DispatcherProvider
-import favoritesapi.FavoritesFeature
+import favorites.FavoritesFeature
 import analytics2.FenveRioAnalytics
 import gamesfatman.PrivizaScreenLogger
 import gamessection.ClearFavoritesUseCase

@@ -9,7 +9,7 @@ import org.melvorix.dravenor_champ.filter.presentation.HistoryCasinoFilterFragme
 import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterDialog
 import org.melvorix.ui_common.router.AppRouter
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 
 /**
  * No modules or dependencies: bindings come only from the six factory instances and from classes

@@ -6,7 +6,7 @@ import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.ui_common.router.AppRouter
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 
 class DraveNorFilterComponentFactory(
     private val configRepository: ConfigRepository,

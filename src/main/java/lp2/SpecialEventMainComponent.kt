@@ -9,7 +9,7 @@ import dagger.BindsInstance
 import dagger.Component
 import resources2.ResourcesProvider
 import app.url.PathConcatenator
-import o81.FavoritesFeature
+import favorites.FavoritesFeature
 import coroutines.CoroutinesLib
 import org.melvorix.special_event.impl.main.presentation.SpecialEventMainFragment
 import org.melvorix.ui_common.router.AppRouter

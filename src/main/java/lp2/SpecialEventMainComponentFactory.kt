@@ -7,7 +7,7 @@ import app.di.root.ComponentHolder
 import com.melvorix.onexuser.data.user.UserRepository
 import resources2.ResourcesProvider
 import app.url.PathConcatenator
-import o81.FavoritesFeature
+import favorites.FavoritesFeature
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter

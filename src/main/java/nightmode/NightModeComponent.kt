@@ -3,7 +3,7 @@ package nightmode
 import org.melvorix.night_mode.ThemeSettingsFragment
 import org.melvorix.night_mode.ThemeSettingsViewModel
 import org.melvorix.ui_common.router.AppRouter
-import viewmodel.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 
 internal interface NightModeComponent {
 

@@ -1,7 +1,7 @@
 package nightmode
 
 import org.melvorix.analytics.domain.AnalyticsTracker
-import settings2.ConfigInteractor
+import config.ConfigInteractor
 import theme.ThemeProvider
 
 /**

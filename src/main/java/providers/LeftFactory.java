@@ -2,7 +2,7 @@ package providers;
 
 import inject.Provider;
 
-import repository.ConfigRepository;
+import config.ConfigRepository;
 
 /**
  * Dagger factory for CommonConfigUseCase. Each get() wraps the ConfigRepository that the provider

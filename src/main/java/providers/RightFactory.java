@@ -2,7 +2,7 @@ package providers;
 
 import inject.Provider;
 
-import repository.ConfigRepository;
+import config.ConfigRepository;
 
 /**
  * Dagger factory for RightConfigUseCase. Each get() builds a new use case around the

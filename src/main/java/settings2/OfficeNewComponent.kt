@@ -1,7 +1,7 @@
 package settings2
 
 import com.melvorix.settings.presentation.OfficeNewPresenter
-import corelib.ComponentDependencies
+import di.ComponentDependencies
 import org.melvorix.ui_common.router.AppRouter
 
 /**

@@ -19,7 +19,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.settings.presentation.SettingsFragment
 import config.ConfigInteractor
 import coroutines.CoroutinesLib
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
 import language.ChooseLanguageFragmentFactory

@@ -19,7 +19,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import config.ConfigInteractor
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
 import language.ChooseLanguageFragmentFactory

@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

@@ -33,7 +33,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import zalritix.ZalriTixPrefsRepository
 import melvedor.MelveDorFeature
 import stringutils.StringUtils
-import priviza.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import providers.GeoInteractorProvider
 import providers.SubscriptionManager2
 import requestparams.RequestParamsDataSource

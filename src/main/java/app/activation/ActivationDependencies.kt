@@ -16,7 +16,7 @@ import ev.RegistrationTypeProvider
 import hd1.SupportChatFeature
 import ir3.SettingsNavigator
 import j52.PasswordScreenFactory
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.analytics.domain.scope.AnalyticsScope
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.authorization.api.interactors.ActivationRegistrationInteractor
@@ -25,7 +25,7 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import r61.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import wc.RequestParamsDataSource
 import ub.ICryptoPassManager
 import privatepass.PrivatePassStorage

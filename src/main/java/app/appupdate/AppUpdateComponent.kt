@@ -5,7 +5,7 @@ import app.core.result.UserProfile
 import dagger.BindsInstance
 import dagger.Component
 import app.settings2.TimeZoneSettings
-import configuration.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.appupdate.impl.presentation.appupdate.AppUpdateFragment
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler

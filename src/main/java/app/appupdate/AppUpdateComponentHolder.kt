@@ -3,7 +3,7 @@ package app.appupdate
 import app.core.result.IntProvider
 import app.core.result.UserProfile
 import app.settings2.TimeZoneSettings
-import configuration.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
 import di.ComponentFactory

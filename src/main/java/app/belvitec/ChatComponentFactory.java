@@ -7,7 +7,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.core.result.UserProfile;
 
-import appconfig.ConfigRepository;
+import config.ConfigRepository;
 
 import profile.cache.ProfileCache;
 
@@ -24,7 +24,7 @@ import datasources.DeviceDataSource;
 import datasources.RequestCounterDataSource;
 import datasources.RequestParamsDataSource;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import geo.GeoInteractorProvider;
 import geo.SubscriptionManager2;

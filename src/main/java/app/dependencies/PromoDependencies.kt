@@ -4,7 +4,7 @@ import app.remoteconfig.GetRemoteConfigUseCase
 import app.dispatchers.DispatcherProvider
 import app.rules.promo.PromoRulesProvider
 import com.melvorix.onexuser.domain.managers.UserManager
-import app.config.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import app.device.DeviceRepository
+import device.DeviceRepository
 import app.device.PhoneCodeProvider
 import app.games.GetDemoAvailableForGameScenario
 import payment.BlockPaymentNavigator
@@ -25,7 +25,7 @@ import app.remoteconfig.GetRemoteConfigUseCase
 import app.resources.ResourceManager
 import app.promo.PromoProvider
 import settings.ApplicationSettingsDataSource
-import app.datasources.DeviceDataSource
+import datasources.DeviceDataSource
 import app.datasources.RequestParamsDataSource
 
 /**

@@ -1,7 +1,7 @@
 package app.dependencies2
 
-import appconfig.ConfigInteractor
-import authlogging.AuthPrivizaLogger
+import config.ConfigInteractor
+import authlogger.AuthPrivizaLogger
 import analytics.BetAnalytics
 import coupon.api.BetCouponManager
 import betlogging.BetPrivizaLogger

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.banners.BannersInteractor;
-import app.config.ConfigRepository;
+import config.ConfigRepository;
 import app.events.BetEventRepository;
 import app.events.CoefViewPrefsRepository;
 import app.events.EventGroupRepository;

@@ -9,8 +9,8 @@ import app.coefview.CoefViewPrefsInteractor
 import app.couponscenario.ConfigureCouponScenario
 import app.couponscenario.ReplaceCouponEventScenario
 import app.editevent.EditEventAnalytics
-import app.favorites.FavoritesFeature
-import app.priviza.BetPrivizaLogger
+import favorites.FavoritesFeature
+import betlogging.BetPrivizaLogger
 import app.core.result.PreferencesStore
 import app.core.result.UserProfile
 import app.gamescreen.GameScreenGeneralFactory

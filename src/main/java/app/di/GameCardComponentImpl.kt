@@ -9,8 +9,8 @@ import app.coefview.CoefViewPrefsInteractor
 import app.couponscenario.ConfigureCouponScenario
 import app.couponscenario.ReplaceCouponEventScenario
 import app.editevent.EditEventAnalytics
-import app.favorites.FavoritesFeature
-import app.priviza.BetPrivizaLogger
+import favorites.FavoritesFeature
+import betlogging.BetPrivizaLogger
 import app.gamecard.BaseGameCardViewModel
 import app.gamecard.GameCardDelegatesBinder
 import app.gamecard.GameCardNavigator

@@ -1,7 +1,7 @@
 package app.di
 
 import app.pririto.BasePririToProvider
-import app.config.ConfigRepository
+import config.ConfigRepository
 import app.database.DaoProvider
 import app.dispatchers.DispatcherProvider
 import app.events.BetEventRepository

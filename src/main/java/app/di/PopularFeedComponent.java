@@ -4,7 +4,7 @@ import app.banners.BannerScenario;
 import app.banners.BannerScenarioImpl;
 import app.banners.BannersProvider;
 import app.banners.BannersProviderImpl;
-import app.favorites.FavoritesFeature;
+import favorites.FavoritesFeature;
 import app.ixritia.ChampsFlowProvider;
 import app.ixritia.ChampsRepository;
 import app.ixritia.FlowLoader;

@@ -1,6 +1,6 @@
 package app.di
 
-import app.favorites.FavoritesFeature
+import favorites.FavoritesFeature
 import tellenor.component.TelleNorDependencies
 
 interface PopularFeedComponent2 : PopularFeedProvider {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.favorites.FavoritesFeature;
+import favorites.FavoritesFeature;
 import tellenor.component.TelleNorDependencies;
 import dagger.internal.Factory;
 import nl.a_2;

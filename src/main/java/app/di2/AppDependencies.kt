@@ -9,10 +9,10 @@ import settings.ApplicationSettingsDataSource
 import appsettings.RequestParamsDataSource
 import appsettings.WebsiteRepository
 import authenticator.api.AuthenticatorApi
-import authfatman.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import authfatman.RegistrationPrivizaLogger
 import authscreen.AuthScreenFacade
-import betfatman.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import bethistoryapi.DraveNorFeature
 import betprefs.ZalriTixPrefsRepository
 import zalritix.DraveNorRouter

@@ -26,11 +26,11 @@ import app.core.result.UserProfile;
 import dagger.internal.Provider;
 
 import settings.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import mapper.ConsultantMapperFactory;
 import mapper.FaqMapperFactory;

@@ -19,13 +19,13 @@ import app.core.result.UserProfile;
 import app.dradanex.Factory;
 
 import settings.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 
 import di.InjectionProvider;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import mobileservices.MobileServicesFeature;
 

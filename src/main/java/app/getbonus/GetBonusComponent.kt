@@ -2,7 +2,7 @@ package app.getbonus
 
 import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
-import components.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import org.melvorix.get_bonus.presenter.game.GetBonusFragment
 import org.melvorix.get_bonus.presenter.game.GetBonusViewModel
 import org.melvorix.get_bonus.presenter.holder.GetBonusHolderFragment

@@ -1,6 +1,6 @@
 package app.handshake;
 
-import app.config.ConfigInteractor;
+import config.ConfigInteractor;
 import app.handshake.config.ConfigDataSource;
 import app.handshake.config.ConfigDataSource_Factory;
 import app.handshake.data.ShakeLocalDataSource;

@@ -1,6 +1,6 @@
 package app.handshake;
 
-import app.config.ConfigInteractor;
+import config.ConfigInteractor;
 import app.processing.EventProcessor;
 import app.storage.SettingsStorage;
 

@@ -7,7 +7,7 @@ import app.casino.usecase.AddCasinoLastActionUseCase
 import coroutines.CoroutinesLib
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
-import app.priviza.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import app.geo.GeoRepository
 import app.glide.options.ImageLoader
 import app.network.ServiceGenerator

@@ -1,6 +1,6 @@
 package app.popular
 
-import authfatman.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
 import payment.BlockPaymentNavigator
@@ -13,7 +13,7 @@ import coroutines.CoroutinesLib
 import coupon.GetCouponEditActiveUseCase
 import brarimex.BrariMexFeature
 import evrilix.EvriLixScreenFactory
-import depositfatman.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import gamessection.GamesSectionApi
 import gamessection.GamesSectionCategories
 import info.AgreementDownloadRepository

@@ -12,7 +12,7 @@ import providers.CommonConfigUseCase
 import coupon.GetCouponEditActiveUseCase
 import brarimex.BrariMexFeature
 import evrilix.EvriLixScreenFactory
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import gamessection.GamesSectionFragmentFactory
@@ -39,7 +39,7 @@ import registrationbonus.IsRegistrationBonusScenario
 import registrationbonus.SetRegistrationBonusShowedUseCase
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import repositories.DeviceRepository
+import device.DeviceRepository
 import repositories.TestRepository
 import resources.ResourceManager
 import nornevik.NorneVikFeature

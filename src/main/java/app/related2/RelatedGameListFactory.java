@@ -40,7 +40,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 import resources.ResourceManager;
 import geo.GeoRepository;
-import priviza.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 /**
  * Dagger factory for RelatedGameComponentBuilder with thirty dependencies. The same thirty types

@@ -1,7 +1,7 @@
 package app.tips2
 
 import com.melvorix.config.domain.model.settings.OnboardingSections
-import configdomain.ConfigRepository
+import config.ConfigRepository
 
 class OnboardingSectionChecker(
     private val configRepository: ConfigRepository

@@ -3,7 +3,7 @@ package app.velnorio
 import cashbackfeature.ComponentProvider
 import com.melvorix.onexuser.domain.managers.UserManager
 import coroutines.CoroutinesLib
-import datasource.DeviceDataSource
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 

@@ -2,7 +2,7 @@ package app.velnorio
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import coroutines.CoroutinesLib
-import datasource.DeviceDataSource
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 

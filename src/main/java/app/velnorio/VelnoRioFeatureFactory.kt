@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import datasource.DeviceDataSource
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.PromoAnalytics

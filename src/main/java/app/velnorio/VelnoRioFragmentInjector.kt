@@ -4,7 +4,7 @@ import analytics2.FenveRioCashbackAnalytics
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import coroutines.CoroutinesLib
-import datasource.DeviceDataSource
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.PromoAnalytics

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.appupdate.AppUpdateFeature;
 import providers.CommonConfigUseCase;
 import app.commonconfig.CommonConfigUseCase_Factory;
-import app.config.ConfigRepository;
+import config.ConfigRepository;
 import app.core.result.StringProvider;
 import coroutines.CoroutinesLib;
 import settings.ApplicationSettingsDataSource;

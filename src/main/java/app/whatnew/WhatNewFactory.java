@@ -1,7 +1,7 @@
 package app.whatnew;
 
 import app.appupdate.AppUpdateFeature;
-import app.config.ConfigRepository;
+import config.ConfigRepository;
 import app.core.result.StringProvider;
 import coroutines.CoroutinesLib;
 import settings.ApplicationSettingsDataSource;

@@ -1,8 +1,8 @@
 package app.widget
 
-import app.config.ConfigRepository
+import config.ConfigRepository
 import app.core.result.PreferencesStore
-import app.di.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import app.preferences2.SecurePreferences
 import app.remoteconfig.GetRemoteConfigUseCase
 import app.theme.ThemeProvider

@@ -1,6 +1,6 @@
 package app.widget
 
-import app.config.ConfigRepository
+import config.ConfigRepository
 import app.core.result.PreferencesStore
 import app.di.ComponentFactory
 import app.preferences2.SecurePreferences

@@ -38,7 +38,7 @@ import featureapi.AnalyticsFeature;
 import featureapi.NotifyLoginStateChangedUseCase;
 import featuredeps.FeatureDependencies;
 import fingerprint.FingerPrintFeature;
-import fingerprintdomain.FingerPrintInteractor;
+import fingerprint.FingerPrintInteractor;
 import geo.GeoRepository;
 import geoprovider.GeoInteractorProvider;
 import logindomain.LoginPresenterDependencies_Factory;

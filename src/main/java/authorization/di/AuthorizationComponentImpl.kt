@@ -29,7 +29,7 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import config.repository.ConfigRepository
+import config.ConfigRepository
 import facebook.events.SocialDependencies
 import priviza.logger.AuthNotifyPrivizaLogger
 import geo.provider.GeoInteractorProvider

@@ -32,7 +32,7 @@ import casino.priviza.PromoScreenLogger
 import mycasinologger.MyCasinoPrivizaLogger
 import searchlogger.SearchPrivizaLogger
 import authlogger.AuthPrivizaLogger
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
@@ -50,7 +50,7 @@ import navigation.CasinoNavigator
 import network.ServiceGenerator
 import searchanalytics.SearchAnalytics
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 import geoprovider.GeoInteractorProvider
 import tournament.api.TournamentCardSource
 import promo.PromoCasinoFeature

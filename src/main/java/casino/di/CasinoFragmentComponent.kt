@@ -13,14 +13,14 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import bannersection.OpenBannerSectionProvider
 import casinolastaction.AddCasinoLastActionUseCase
 import config.ConfigInteractor
-import configdata.ConfigRepository
+import config.ConfigRepository
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import coroutines.CoroutinesLib
-import fatmanauth.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import fatmancasino.CasinoGamesPrivizaLogger
 import fatmancasino.CasinoPromoPrivizaLogger
-import fatmandeposit.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import fatmanmycasino.MyCasinoPrivizaLogger
 import fatmansearch.SearchPrivizaLogger
 import favoritedata.CasinoFavoriteLocalDataSource

@@ -10,7 +10,7 @@ import betting.config.BetsConfig
 import com.melvorix.config.data.datasources.ConfigLocalDataSource
 import com.melvorix.config.data.datasources.CriticalConfigDataSource
 import config.critical.ConfigSnapshot
-import config.domain.ConfigRepository
+import config.ConfigRepository
 import config.settings.Settings
 import config.support.Support
 

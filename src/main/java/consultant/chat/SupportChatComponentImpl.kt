@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.melvorix.onexuser.domain.managers.UserManager
 import core.RouterFactory
 import app.dispatchers.DispatcherProvider
-import files.FileUtilsProvider
+import fileutils.FileUtilsProvider
 import mobileservices.MobileServicesFeature
 import network.ServiceGenerator
 import network.SimpleServiceGenerator

@@ -4,7 +4,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.dispatchers.DispatcherProvider
-import components.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import org.melvorix.consultantchat.di.ConsultantChatFeature
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.calberio.CalbeRioFragment
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.calberio.CalbeRioViewModel

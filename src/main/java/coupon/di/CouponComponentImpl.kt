@@ -16,7 +16,7 @@ import di.ComponentFactory
 import coroutines.CoroutinesLib
 import remoteconfig.GetRemoteConfigUseCase
 import evrilix.EvriLixScreenFactory
-import authlogging.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import depositlogging.DepositPrivizaLogger
 import searchlogging.SearchPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker

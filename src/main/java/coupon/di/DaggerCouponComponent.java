@@ -4,7 +4,7 @@ import app.callback2.Action;
 
 import androidx.lifecycle.ViewModel;
 
-import authlogging.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import bet.BetInteractor;
 import bet.CouponInteractor;

@@ -17,7 +17,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 
 /**
  * Dagger graph that injects PersonalDataFragment. Its external dependencies are passed in through

@@ -17,7 +17,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 
 /**
  * Holds everything PersonalDataComponent needs so the component can be built on demand. The

@@ -1,6 +1,6 @@
 package di.component
 
-import core.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import org.melvorix.personal.impl.presentation.personal.PersonalDataViewModel
 import org.melvorix.ui_common.router.AppRouter
 

@@ -16,7 +16,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import locking.LockingAggregatorView
 import remoteconfig.GetRemoteConfigUseCase
-import configdata.ConfigRepository
+import config.ConfigRepository
 import captchadomain.CollectCaptchaUseCase
 
 /**

@@ -8,7 +8,7 @@ import inject.Provider;
 import remoteconfig.GetRemoteConfigUseCase;
 import password.PasswordFeature;
 import settings.SettingsNavigator;
-import appconfig.ConfigInteractor;
+import config.ConfigInteractor;
 import nornevik.NorneVikFeature;
 import verificationstatus.VerificationStatusFeature;
 import coroutines.CoroutinesLib;

@@ -61,7 +61,7 @@ public final class DaggerComponentHolder {
                                   BalanceRepository balanceRepository,
                                   DeviceRepository deviceRepository,
                                   PhoneCodeProvider phoneCodeProvider,
-                                  appdata.DeviceDataSource deviceDataSource,
+                                  datasources.DeviceDataSource deviceDataSource,
                                   crypto.ICryptoPassManager tokenSource,
                                   settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                                   network.ServiceGenerator serviceGenerator,
@@ -109,7 +109,7 @@ public final class DaggerComponentHolder {
      */
     public static final class ComponentImpl implements AppComponent {
         public final appdata.RequestParamsDataSource requestParamsDataSource;
-        public final appdata.DeviceDataSource deviceDataSource;
+        public final datasources.DeviceDataSource deviceDataSource;
         public final crypto.ICryptoPassManager tokenSource;
         public final settings.ApplicationSettingsDataSource applicationSettingsDataSource;
         public final network.ServiceGenerator serviceGenerator;
@@ -150,7 +150,7 @@ public final class DaggerComponentHolder {
                              BalanceRepository balanceRepository,
                              DeviceRepository deviceRepository,
                              PhoneCodeProvider phoneCodeProvider,
-                             appdata.DeviceDataSource deviceDataSource,
+                             datasources.DeviceDataSource deviceDataSource,
                              crypto.ICryptoPassManager tokenSource,
                              settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                              network.ServiceGenerator serviceGenerator,
@@ -186,7 +186,7 @@ public final class DaggerComponentHolder {
                              BalanceRepository balanceRepository,
                              DeviceRepository deviceRepository,
                              PhoneCodeProvider phoneCodeProvider,
-                             appdata.DeviceDataSource deviceDataSource,
+                             datasources.DeviceDataSource deviceDataSource,
                              crypto.ICryptoPassManager tokenSource,
                              settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                              network.ServiceGenerator serviceGenerator,

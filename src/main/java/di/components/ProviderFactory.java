@@ -37,7 +37,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
 
     public final providers.Provider<appdata.LoginDataSource> loginDataSourceProvider;
 
-    public final providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider;
+    public final providers.Provider<datasources.DeviceDataSource> deviceDataSourceProvider;
 
     public final providers.Provider<PhoneCodeProvider> phoneCodeProviderProvider;
 
@@ -84,7 +84,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                            providers.Provider<DeviceRepository> deviceRepositoryProvider,
                            providers.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
                            providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
-                           providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
+                           providers.Provider<datasources.DeviceDataSource> deviceDataSourceProvider,
                            providers.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
                            providers.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
                            providers.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
@@ -139,7 +139,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                          providers.Provider<DeviceRepository> deviceRepositoryProvider,
                                          providers.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
                                          providers.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
-                                         providers.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
+                                         providers.Provider<datasources.DeviceDataSource> deviceDataSourceProvider,
                                          providers.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
                                          providers.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
                                          providers.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
@@ -193,7 +193,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                         DeviceRepository deviceRepository,
                                         PhoneCodeProvider phoneCodeProvider,
                                         geo.GeoInteractorProvider geoInteractorProvider,
-                                        appdata.DeviceDataSource deviceDataSource,
+                                        datasources.DeviceDataSource deviceDataSource,
                                         crypto.ICryptoPassManager tokenSource,
                                         settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                                         network.ServiceGenerator serviceGenerator) {

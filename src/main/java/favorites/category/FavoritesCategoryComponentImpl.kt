@@ -4,7 +4,7 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import favoritesapi.FavoritesFeature
+import favorites.FavoritesFeature
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.router.AppRouter

@@ -8,7 +8,7 @@ import app.gamecard.GameCardDelegatesBinder
 import app.gamecard.GameCardNavigator
 import statistics.screens.StatisticScreenFactory
 import cyber.statistics.CyberGameStatisticScreenFactory
-import favorites.api.FavoritesFeature
+import favorites.FavoritesFeature
 import org.melvorix.ui_common.router.AppRouter
 import analytics.bet.BetFatmanLogger
 import sport.analytics.ChampAnalytics

@@ -6,7 +6,7 @@ import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import statistics.screens.StatisticScreenFactory
 import cyber.statistics.CyberGameStatisticScreenFactory
-import favorites.api.FavoritesFeature
+import favorites.FavoritesFeature
 import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import analytics.bet.BetFatmanLogger

@@ -2,7 +2,7 @@ package favorites.component
 
 import betting.scenario.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
-import tracking.cache.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import app.glide.options.ImageLoader
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -1,6 +1,6 @@
 package info.di
 
-import component.ComponentDependencies
+import di.ComponentDependencies
 import org.melvorix.info.impl.presentation.InfoPresenter
 import org.melvorix.ui_common.router.AppRouter
 

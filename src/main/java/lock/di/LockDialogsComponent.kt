@@ -2,7 +2,7 @@ package lock.di
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import lockscreen.LockScreenProvider
-import component.ComponentDependencies
+import di.ComponentDependencies
 import org.melvorix.lock.impl.presentation.fragments.InProgressFSDialog
 import org.melvorix.lock.impl.presentation.fragments.PhoneActivationFSDialog
 import org.melvorix.lock.impl.presentation.fragments.TimeAlertFSDialog

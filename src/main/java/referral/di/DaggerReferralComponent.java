@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 
 import referral.ReferralDefaultsProvider;
 
-import priviza.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import java.util.Collections;
 import java.util.Map;

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import app.showcase.factories.Factory;
 
-import priviza.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import navigation.NavigationDependencies;
 

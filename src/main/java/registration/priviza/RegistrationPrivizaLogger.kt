@@ -1,7 +1,7 @@
 package registration.priviza
 
 import fatmanapi.PrivizaLogger
-import fatmanloggers.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import priviza.logs.PrivizaLog
 import org.melvorix.fatmananalytics.api.domain.models.PrivizaScreenType
 import org.melvorix.fatmananalytics.api.domain.models.auth.ActivationType

@@ -109,7 +109,7 @@ public final class DaggerTelleNorComponent {
          * Filled with a ViewModelDependencyProvider, which asks TelleNorDependencies for the
          * repository on every get().
          */
-        public Provider<trackrepository.CacheTrackRepository> presenterProvider;
+        public Provider<cachetrack.CacheTrackRepository> presenterProvider;
         public Provider<BattleshipShotMapper> trackUseCaseProvider;
         public Provider<CheckBetTypeDecimalUseCase> interactorProvider;
         /**
@@ -268,7 +268,7 @@ public final class DaggerTelleNorComponent {
          * Bridges TelleNorDependencies.getTelleNorFeature into a provider. Each get() asks the
          * dependencies again, and the result passes through Preconditions.d.
          */
-        public static final class ViewModelDependencyProvider implements Provider<trackrepository.CacheTrackRepository> {
+        public static final class ViewModelDependencyProvider implements Provider<cachetrack.CacheTrackRepository> {
             public final TelleNorDependencies parentDependencies;
 
             public ViewModelDependencyProvider(final TelleNorDependencies parentDependencies) {
@@ -276,7 +276,7 @@ public final class DaggerTelleNorComponent {
             }
 
             @Override
-            public trackrepository.CacheTrackRepository get() {
+            public cachetrack.CacheTrackRepository get() {
                 return Preconditions.d(parentDependencies.getTelleNorFeature());
             }
         }

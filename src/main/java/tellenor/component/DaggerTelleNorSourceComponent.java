@@ -69,7 +69,7 @@ public final class DaggerTelleNorSourceComponent {
         public final CoefViewPrefsRepository params;
         public Provider<CacheTrackDataSource> cacheSourceProvider;
         public Provider<trackcache.CacheTrackRepositoryFactory> repositoryProvider;
-        public Provider<trackrepository.CacheTrackRepository> presenterProvider;
+        public Provider<cachetrack.CacheTrackRepository> presenterProvider;
 
         // The marker parameter is not used.
         public Component(final CacheTrackDataSource coefTrockSource,
@@ -112,7 +112,7 @@ public final class DaggerTelleNorSourceComponent {
         }
 
         @Override
-        public trackrepository.CacheTrackRepository getTelleNorFeature() {
+        public cachetrack.CacheTrackRepository getTelleNorFeature() {
             return presenterProvider.get();
         }
 

@@ -4,7 +4,7 @@ import org.melvorix.feature.tellenor.domain.interactors.CacheTrackInteractor
 import org.melvorix.feature.tellenor.domain.usecases.CheckBetTypeDecimalUseCase
 import org.melvorix.feature.tellenor.navigation.TelleNorNavigator
 import org.melvorix.feature.tellenor.navigation.TelleNorScreenProvider
-import trackrepositories.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 import trackrepositories.TelleNorRepository
 
 /**

@@ -19,7 +19,7 @@ import network.ServiceGenerator
 import network.SimpleServiceGenerator
 import analytics2.BetGameAnalytics
 import resourcemanager.ResourceManager
-import appdata.DeviceDataSource
+import datasources.DeviceDataSource
 import settings.ApplicationSettingsDataSource
 import appdata.RequestParamsDataSource
 import auth.AuthScreenFacade

@@ -8,7 +8,7 @@ import brarimex.BrariMexFeature
 import cybernavigation.BrariMexExternalNavigatorProvider
 import favoritechamps.AddFavoriteChampScenario
 import favoritechamps.RemoveFavoriteChampScenario
-import favoriteerrors.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import betting.favorites.FavoritesRepository
 import feed.FeedScreenFactory
 import imageloading.ImageLoaderFeature

@@ -33,7 +33,7 @@ import eventdomain.EventInteractor;
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.DisciplineDetailsInteractor;
 import requestparams.RequestParamsDataSource;
 import priviza.search.SearchPrivizaLogger;
-import priviza.bet.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 import app.core.result.PreferencesStore;
 import providers.Provider;
 import dagger.internal.Factory;

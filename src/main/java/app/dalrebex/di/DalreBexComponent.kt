@@ -1,6 +1,6 @@
 package app.dalrebex.di
 
-import app.viewmodel.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.red_dog.presentation.game.DalreBexGameFragment

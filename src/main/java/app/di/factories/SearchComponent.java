@@ -1,9 +1,9 @@
 package app.di.factories;
 
 import appresources.AppResources;
-import betfatman.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 import bettingconfig.IsBettingDisabledScenario;
-import tellenor.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 import tellenor.component.TelleNorDependencies;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import app.dispatchers.DispatcherProvider;
@@ -14,7 +14,7 @@ import events.EventRepository;
 import priviza.PrivizaDependencies;
 import betting.favorites.FavoritesRepository;
 import betting.favorites.LineFeedRepository;
-import favoritesapi.FavoritesFeature;
+import favorites.FavoritesFeature;
 import app.di.GameCardProvider;
 import app.di.IxriTiaFeatures;
 import app.di.PopularFeedProvider;

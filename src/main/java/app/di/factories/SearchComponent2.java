@@ -3,10 +3,10 @@ package app.di.factories;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import tellenor.component.TelleNorDependencies;
-import coeftrackdata.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 import app.dispatchers.DispatcherProvider;
 import priviza.PrivizaLoggersProvider;
-import fatmanbet.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 import fatmansearch.SearchPrivizaLogger;
 import favorites.FavoritesFeature;
 import betting.favorites.FavoritesRepository;

@@ -1,6 +1,6 @@
 package app.di.feature;
 
-import bb1.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;
-import o81.FavoritesFeature;
+import favorites.FavoritesFeature;
 import betting.favorites.LineFeedRepository;
 
 /**

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;
-import wa2.Dispatchers;
+import dispatchers.Dispatchers;
 import ya2.ProphylaxisRepository;
 
 /**

@@ -10,7 +10,7 @@ import app.geo.GeoRepository;
 import app.ixritia.dispatchers.IxriTiaDispatchers;
 import app.ixritia.args.IxriTiaArgs;
 import ixritia.filter.FilterAction;
-import app.favorites.FavoritesFeature;
+import favorites.FavoritesFeature;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;

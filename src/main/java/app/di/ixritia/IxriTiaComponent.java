@@ -9,7 +9,7 @@ import app.ixritia.dispatchers.IxriTiaDispatchers;
 import ixritia.filter.FilterAction;
 import app.di.IxriTiaFeatures;
 import app.geo.GeoRepository;
-import app.favorites.FavoritesFeature;
+import favorites.FavoritesFeature;
 import app.brarimex.BrariMexFeature;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;

@@ -25,7 +25,7 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 
 import config.RemoteConfigFeature;
 
-import configuration.ConfigInteractor;
+import config.ConfigInteractor;
 
 import coroutines.CoroutineProvider;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import appcore.ForegroundProvider
 import appcore.ShortcutHelper
 import appsettings.ApplicationSettingsRepository
-import appsettings.DeviceRepository
+import device.DeviceRepository
 import appstrings.AppStringsRepository
 import appupdate.AppUpdateFeature
 import appupdatedomain.AppUpdateDomainFactory

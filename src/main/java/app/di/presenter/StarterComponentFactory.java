@@ -39,7 +39,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 import com.melvorix.proxy.ProxySettings;
 import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider;
 
-import configs.ConfigInteractor;
+import config.ConfigInteractor;
 
 import coredomain.GetAuthorizationUseCase;
 import coredomain.GetRemoteConfigUseCase;
@@ -71,7 +71,7 @@ import factories.FourthFactory;
 
 import fingerprint.FingerprintFeature;
 
-import fingerprintauth.FingerPrintInteractor;
+import fingerprint.FingerPrintInteractor;
 
 import geo.GeoCountryInteractor;
 import geo.GeoInteractorProvider;
@@ -133,7 +133,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import preferences.PrivatePreferencesProvider;
 
-import prophylaxis.Dispatchers;
+import dispatchers.Dispatchers;
 import prophylaxis.ProphylaxisExecutor;
 
 import pushtoken.PushTokenRepository;

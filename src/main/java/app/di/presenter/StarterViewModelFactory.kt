@@ -35,7 +35,7 @@ import country.CountryLocalDataSource
 import app.dispatchers.DispatcherProvider
 import deviceanalytics.DeviceInfoAnalytics
 import devicesettings.ApplicationSettingsRepository
-import devicesettings.DeviceRepository
+import device.DeviceRepository
 import di.ComponentFactory
 import domainlogging.LogApplyDomainUseCase
 import domainresolver.DomainResolver

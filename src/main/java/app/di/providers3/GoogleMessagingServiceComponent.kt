@@ -1,7 +1,7 @@
 package app.di.providers3
 
 import android.content.Context
-import app.config.ConfigInteractor
+import config.ConfigInteractor
 import app.core.result.PreferencesStore
 import app.device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider
@@ -9,7 +9,7 @@ import app.notification.NotificationFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
-import app.prophylaxis.Dispatchers
+import dispatchers.Dispatchers
 import app.captcha.CaptchaLocalDataSource
 import app.remoteconfig.GetRemoteConfigUseCase
 import app.settings2.TimeZoneSettings

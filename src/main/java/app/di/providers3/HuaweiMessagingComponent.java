@@ -10,7 +10,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase;
 
-import coroutines.Dispatchers;
+import dispatchers.Dispatchers;
 
 import dagger.internal.Preconditions;
 

@@ -8,7 +8,7 @@ import app.notification.NotificationFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
-import app.prophylaxis.Dispatchers
+import dispatchers.Dispatchers
 import app.captcha.CaptchaLocalDataSource
 import app.settings2.TimeZoneSettings
 import com.google.gson.Gson

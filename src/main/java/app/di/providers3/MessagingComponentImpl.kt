@@ -1,9 +1,9 @@
 package app.di.providers3
 
 import android.content.Context
-import app.config.ConfigInteractor
+import config.ConfigInteractor
 import app.device.AuthenticatorPushProvider
-import app.device.DeviceRepository
+import device.DeviceRepository
 import app.dispatchers.DispatcherProvider
 import app.notification.NotificationFeature
 import app.preferences2.PublicPreferences

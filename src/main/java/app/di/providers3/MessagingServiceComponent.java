@@ -18,7 +18,7 @@ import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase;
 
 import config.ConfigInteractor;
 
-import coroutines.Dispatchers;
+import dispatchers.Dispatchers;
 
 import dagger.internal.Preconditions;
 

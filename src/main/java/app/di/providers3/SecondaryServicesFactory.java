@@ -12,7 +12,7 @@ import appsflyer.AppsFlyerHandlers;
 import captcha.CaptchaLocalDataSource;
 import com.google.gson.Gson;
 import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase;
-import coroutines.Dispatchers;
+import dispatchers.Dispatchers;
 import dagger.internal.Factory;
 import device.AuthenticatorPushProvider;
 import inject.Provider;

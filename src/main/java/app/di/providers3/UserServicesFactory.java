@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase;
 import config.ConfigInteractor;
-import coroutines.Dispatchers;
+import dispatchers.Dispatchers;
 import dagger.internal.Factory;
 import device.AuthenticatorPushProvider;
 import inject.Provider;

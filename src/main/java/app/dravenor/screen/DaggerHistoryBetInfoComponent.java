@@ -8,7 +8,7 @@ import app.registration.callbacks.BooleanSupplier;
 import app.uicommon.ImageLoader;
 
 import settings.ApplicationSettingsDataSource;
-import appdata.DeviceDataSource;
+import datasources.DeviceDataSource;
 import appdata.RequestParamsDataSource;
 
 import balancelimits.BalanceLimitsChecker;

@@ -25,7 +25,7 @@ import tax.TaxRepository
 import app.uicommon.ImageLoader
 import app.ixritia.SportsRepository
 import settings.ApplicationSettingsDataSource
-import settings.DeviceDataSource
+import datasources.DeviceDataSource
 import settings.RequestParamsDataSource
 import betinteractor.BetEventInteractor
 import betinteractor.UpdateBetInteractor

@@ -21,7 +21,7 @@ import eventrepositories.BetEventRepository;
 import eventrepositories.CoefViewPrefsRepository;
 import eventrepositories.EventGroupRepository;
 import eventrepositories.EventRepository;
-import favoriteerrors.FavoritesErrorHandler;
+import favoriteserrors.FavoritesErrorHandler;
 import favorites2.FavoriteGamesRepository;
 import favoritescenarios.AddFavoriteChampScenario;
 import favoritescenarios.ChangeFavoriteTeamScenario;

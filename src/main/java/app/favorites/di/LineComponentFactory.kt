@@ -7,7 +7,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.dispatchers.DispatcherProvider
 import app.database.DaoProvider
-import favoritesapi.FavoritesFeature
+import favorites.FavoritesFeature
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import org.melvorix.ui_common.utils.ErrorHandler
 import coefview.CoefViewPrefsInteractor

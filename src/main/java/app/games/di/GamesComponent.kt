@@ -17,7 +17,7 @@ import com.melvorix.torsaria.features.bura.presenters.BuraPresenter
 import com.melvorix.torsaria.features.cases.presenters.CasesPresenter
 import com.melvorix.torsaria.features.cell.base.presenters.NewBaseCellPresenter
 import com.melvorix.torsaria.features.slots.onerow.common.presenters.MiteToPresenter
-import core.ComponentDependencies
+import di.ComponentDependencies
 import org.melvorix.ui_common.router.AppRouter
 
 /**

@@ -1,7 +1,7 @@
 package app.history.info
 
 import settings.ApplicationSettingsDataSource
-import appdata.DeviceDataSource
+import datasources.DeviceDataSource
 import appdata.RequestParamsDataSource
 import betting.sync.BetEventsWriter
 import betevents.BetEventInteractor

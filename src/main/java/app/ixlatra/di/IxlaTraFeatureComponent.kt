@@ -2,7 +2,7 @@ package app.ixlatra.di
 
 import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
-import components.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import org.melvorix.heads_or_tails.presentation.control.IxlaTraBetMenuFragment
 import org.melvorix.heads_or_tails.presentation.control.IxlaTraBetMenuViewModel
 import org.melvorix.heads_or_tails.presentation.control.IxlaTraEndGameFragment

@@ -7,7 +7,7 @@ import app.feature.deps.FeatureDependencies
 import app.twofactor.di.TwoFactorProvider
 import authscreen.AuthScreenFacade
 import com.melvorix.onexuser.data.balance.BalanceRepository
-import corelib.ComponentDependencies
+import di.ComponentDependencies
 import currency.UserCurrencyInteractor
 import priviza.AuthNotifyPrivizaLogger
 import priviza.PasswordPrivizaLogger

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import com.melvorix.social.core.SocialDataProvider
 import config.ConfigRepository
-import priviza.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
 import interactors.AuthenticatorInteractor2

@@ -2,7 +2,7 @@ package app.melbevik.di
 
 import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario
 import com.melvorix.onexuser.domain.managers.UserManager
-import featurecore.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.melbevik.impl.domain.LimitModel

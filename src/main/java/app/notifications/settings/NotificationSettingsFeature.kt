@@ -1,6 +1,6 @@
 package app.notifications.settings
 
-import app.core.di.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import coroutines.CoroutinesLib
 import app.core.result.BooleanProvider
 import app.mobileservices.MobileServicesFeature

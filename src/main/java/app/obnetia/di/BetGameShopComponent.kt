@@ -2,7 +2,7 @@ package app.obnetia.di
 
 import app.dependencies.BetGameShopDependencies
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import injection.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import org.melvorix.bet_shop.presentation.BetGameShopDialog
 import org.melvorix.bet_shop.presentation.BetGameShopViewModel
 import org.melvorix.ui_common.moxy.activities.IntellijActivity

@@ -3,8 +3,8 @@ package app.obnetia.di
 import app.dependencies.BalanceDependencies
 import chests.ChestsModule
 import chests.ChestsSubcomponentApi
-import injection.ComponentDependencies
-import injection.ComponentViewModelProvider
+import di.ComponentDependencies
+import di.ComponentViewModelProvider
 import obnetia.MemoriesModule
 import obnetia.MemoriesSubcomponentApi
 import org.melvorix.bet_shop.presentation.games.BoughtBonusGamesPresenter

@@ -1,6 +1,6 @@
 package app.obnetia.di
 
-import injection.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment
 import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlViewModel
 import org.melvorix.bet_shop.presentation.games.holder.LordaDorInfoFragment

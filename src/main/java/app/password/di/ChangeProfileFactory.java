@@ -2,7 +2,7 @@ package app.password.di;
 
 import captcha.CaptchaRepository;
 import app.captcha.usecases.CollectCaptchaUseCase;
-import app.config.ConfigRepository;
+import config.ConfigRepository;
 import coroutines.CoroutinesLib;
 import app.inject.Provider;
 import app.navigation.NavigationDependencies;

@@ -12,7 +12,7 @@ import app.dispatchers.DispatcherProvider
 import privatepass.PrivatePassStorage
 import registrationfields.FieldsValidationInteractor
 import settings.SettingsNavigator
-import appconfig.ConfigInteractor
+import config.ConfigInteractor
 import geo.GeoInteractorProvider
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor

@@ -2,12 +2,12 @@ package app.priviza.di;
 
 import dagger.internal.Factory;
 
-import app.config.ConfigRepository;
+import config.ConfigRepository;
 import app.core.result.GroupedItem;
 import app.core.result.UserProfile;
 import coroutines.CoroutinesLib;
 import settings.ApplicationSettingsDataSource;
-import app.datasource.DeviceDataSource;
+import datasources.DeviceDataSource;
 import app.datasource.RequestParamsDataSource;
 import app.network.ServiceGenerator;
 import app.resources.ResourceManager;

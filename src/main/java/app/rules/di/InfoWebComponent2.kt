@@ -1,8 +1,8 @@
 package app.rules.di
 
-import app.core.component.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 import coroutines.CoroutinesLib
-import app.core.file.FileUtilsProvider
+import fileutils.FileUtilsProvider
 import app.core.result.PreferencesStore
 import com.garretia.domain.info.rules.interactors.RulesInteractor
 import com.garretia.domain.info.rules.scenarios.FullLinkScenario

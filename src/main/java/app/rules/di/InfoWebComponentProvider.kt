@@ -2,7 +2,7 @@ package app.rules.di
 
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import app.core.file.FileUtilsProvider
+import fileutils.FileUtilsProvider
 import app.core.result.PreferencesStore
 import com.garretia.domain.info.rules.interactors.RulesInteractor
 import com.garretia.domain.info.rules.scenarios.FullLinkScenario

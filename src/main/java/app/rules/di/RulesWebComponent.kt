@@ -1,7 +1,7 @@
 package app.rules.di
 
 import coroutines.CoroutinesLib
-import app.core.file.FileUtilsProvider
+import fileutils.FileUtilsProvider
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import org.melvorix.rules.impl.presentation.RulesWebFragment

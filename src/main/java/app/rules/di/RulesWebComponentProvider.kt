@@ -2,7 +2,7 @@ package app.rules.di
 
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import app.core.file.FileUtilsProvider
+import fileutils.FileUtilsProvider
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import org.melvorix.rules.impl.presentation.models.RulesWebParams

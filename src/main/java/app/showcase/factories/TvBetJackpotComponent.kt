@@ -18,7 +18,7 @@ import dagger.Component
 import bannersection.OpenBannerSectionProvider
 import rules.RulesFeature
 import payment.BlockPaymentNavigator
-import appconfig.ConfigInteractor
+import config.ConfigInteractor
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.tvbet.fragments.TvBetJackpotFragment

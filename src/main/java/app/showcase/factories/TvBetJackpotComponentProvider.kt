@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import bannersection.OpenBannerSectionProvider
 import rules.RulesFeature
 import payment.BlockPaymentNavigator
-import appconfig.ConfigInteractor
+import config.ConfigInteractor
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker

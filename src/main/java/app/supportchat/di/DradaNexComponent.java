@@ -25,7 +25,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import settings.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 
@@ -34,7 +34,7 @@ import deps.SupportChatDependencies;
 import faq.CyberSettoeMezzoCostRuleListUiModel;
 import faq.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import mapper.AppSettingsFactory_Factory;
 import mapper.GenNewsCaesarResponse_Factory;

@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import fileutils.FileUtilsProvider
 import rules.RulesFeature
 import supportchat.SupportChatFeature
-import component.ComponentDependencies
+import di.ComponentDependencies
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq.DradaNexFragment
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq.DradaNexPresenter

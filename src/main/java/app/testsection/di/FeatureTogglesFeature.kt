@@ -2,7 +2,7 @@ package app.testsection.di
 
 import org.melvorix.test_section.test_section.FeatureTogglesViewModel
 import org.melvorix.ui_common.router.AppRouter
-import viewmodelproviders.ComponentViewModelProvider
+import di.ComponentViewModelProvider
 
 /**
  * Binds FeatureTogglesViewModel to ComponentViewModelProvider, with AppRouter as the second type

@@ -1,7 +1,7 @@
 package app.testsection.di
 
 import android.content.Context
-import appconfig.ConfigRepository
+import config.ConfigRepository
 import appupdate.AppUpdateFeature
 import com.melvorix.onexcore.utils.LogManager
 import geo.GeoInteractorProvider

@@ -2,7 +2,7 @@ package app.twofactor.di
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import twofactorscreens.TwoFactorScreenProvider
-import components.ComponentDependencies
+import di.ComponentDependencies
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.two_factor.presentation.AddTwoFactorFragment
 import org.melvorix.two_factor.presentation.AddTwoFactorPresenter

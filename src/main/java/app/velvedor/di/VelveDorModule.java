@@ -28,7 +28,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 import app.core.result.PreferencesStore;
 import requests.RequestParamsDataSource;
 import services.ServiceGenerator;
-import settings.ConfigRepository;
+import config.ConfigRepository;
 
 /**
  * Only static entry point; the private constructor blocks instantiation.

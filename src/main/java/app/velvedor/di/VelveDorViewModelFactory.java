@@ -12,7 +12,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import app.core.result.PreferencesStore;
 import requests.RequestParamsDataSource;
 import services.ServiceGenerator;
-import settings.ConfigRepository;
+import config.ConfigRepository;
 
 /**
  * Builds a new VelveDorComponentFactory2 on every get(), with no caching between calls.

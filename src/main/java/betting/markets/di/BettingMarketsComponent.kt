@@ -23,7 +23,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import marketmodels.MarketModel
 import sport.analytics.ChampAnalytics
-import betfatman.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import payment.BlockPaymentNavigator
 import addevent.AddEventUseCase
 import couponscenarios.ConfigureCouponScenario

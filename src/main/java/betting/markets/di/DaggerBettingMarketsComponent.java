@@ -129,7 +129,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.Map;
 
-import priviza.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 import sport.analytics.ChampAnalytics;
 

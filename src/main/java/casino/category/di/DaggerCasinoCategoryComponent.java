@@ -7,7 +7,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 
-import authlogs.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import bannersections.OpenBannerSectionProvider;
 
@@ -52,7 +52,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import depositlogs.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import favoritesdata.CasinoFavoritesRepository;
 

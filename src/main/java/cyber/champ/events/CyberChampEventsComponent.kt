@@ -33,7 +33,7 @@ import resourcemanager.ResourceManager
 import subscription.ZipSubscription
 import favoritegames.FavoriteGameRepository
 import resources2.ResourcesProvider
-import betlogger.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
 import feedsfilter.SportsFeedsFilterRepository

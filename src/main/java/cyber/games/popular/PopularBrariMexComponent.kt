@@ -3,7 +3,7 @@ package cyber.games.popular
 import app.core.result.PreferencesStore
 import app.core.result.UserProfile
 import app.callback.BoolCallback
-import app.cache.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 import app.cyber.CyberAnalyticsRepository
 import app.brarimex.BrariMexFeature
 import app.brarimex.BrariMexOnClickListener
@@ -15,7 +15,7 @@ import app.events.CoefViewPrefsRepository
 import app.events.EventGroupRepository
 import app.events.EventRepository
 import app.feed.FeedScreenFactory
-import app.priviza.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import app.priviza.PopularPrivizaLogger
 import coroutines.CoroutinesLib
 import app.gameutils.GameUtilsProvider

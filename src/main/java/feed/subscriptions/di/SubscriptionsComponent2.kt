@@ -28,7 +28,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewmodel.core.ViewModelHost
 import events.EventRepository
 import resources.ResourceManager
-import priviza.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import favorites.FavoritesStatisticFeature
 import gameutils.GameUtilsProvider
 import coupon.UpdateTrackedAndCouponStatesUseCase

@@ -23,7 +23,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import events.EventRepository
 import resources.ResourceManager
-import priviza.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import favorites.FavoritesStatisticFeature
 import gameutils.GameUtilsProvider
 import coupon.UpdateTrackedAndCouponStatesUseCase

@@ -37,7 +37,7 @@ import resources.ResourceManager;
 
 import zip.ZipSubscription;
 
-import betlogger.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 import statistics.FavoritesStatisticFeature;
 

@@ -2,7 +2,7 @@ package org.melvorix.ui_common;
 
 import androidx.activity.result.ActivityResultRegistry;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import provider.Provider;
 

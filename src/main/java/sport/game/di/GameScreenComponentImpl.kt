@@ -19,7 +19,7 @@ import gamestate2.StateFlowProvider
 import screens.GameScreenFactory
 import geo.GeoInteractorProvider
 import settings.ApplicationSettingsDataSource
-import datasource.DeviceDataSource
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 import app.betting.markets.BettingMarketsStateStore

@@ -16,7 +16,7 @@ import statistic.StatisticFeature
 import resources.ResourceManager
 import geo.GeoInteractorProvider
 import settings.ApplicationSettingsDataSource
-import datasource.DeviceDataSource
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.CardInfoLocalDataSource

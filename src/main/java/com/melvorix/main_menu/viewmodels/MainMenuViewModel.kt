@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import dispatchers.CoroutineDispatchers
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.melvorix.main_menu.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import authlogging.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import authscreen.AuthScreenFacade;
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers
 
 import betevent.BetEventModelMapper
 import kotlinx.coroutines.flow.map
-import trackcache.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 import trackprovider.CacheTrackRepositoryProvider
 
 class CacheTrackRepositoryProviderImpl(

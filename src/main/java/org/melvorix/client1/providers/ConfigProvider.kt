@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import appconfig.ConfigInteractor
+import config.ConfigInteractor
 import brarimex.BrariMexMarker
 
 /**

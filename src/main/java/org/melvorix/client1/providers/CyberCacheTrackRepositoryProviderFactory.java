@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import dagger.internal.Factory;
 import inject.Provider;
-import track.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 
 /**
  * Produces a CyberCacheTrackRepositoryProviderImpl. get() builds a new one on every call.

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers
 
 import cybertrack.CyberCacheTrackRepositoryProvider
 import kotlinx.coroutines.flow.map
-import trackcache.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 
 class CyberCacheTrackRepositoryProviderImpl(
     private val cacheTrackRepository: CacheTrackRepository,

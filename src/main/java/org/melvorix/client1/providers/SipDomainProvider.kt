@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import appconfig.ConfigInteractor
+import config.ConfigInteractor
 import com.melvorix.config.domain.model.SipTxtType
 import dl.q_2
 import app.settings2.TimeZoneSettings

@@ -2,7 +2,7 @@ package org.melvorix.client1.util
 
 import android.content.Context
 import androidx.core.content.FileProvider
-import files.FileUtilsProvider
+import fileutils.FileUtilsProvider
 import java.io.File
 import java.net.URI
 import settings.ApplicationSettingsDataSource

@@ -21,7 +21,7 @@ import org.melvorix.analytics.data.datasource.SysLogRemoteDataSource;
 import app.preferences2.SecurePreferences;
 
 import settings.ApplicationSettingsDataSource;
-import settings.DeviceDataSource;
+import datasources.DeviceDataSource;
 import settings.RequestParamsDataSource;
 
 /**

@@ -15,7 +15,7 @@ import app.geo.CountrySettings
 import app.geo.FieldsGeoInfoData
 import app.geo.GeoCityInfo
 import app.geo.GeoCountryHolder
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.authorization.impl.repositories.RegistrationPreLoadingRepository
 import app.registration.state.RegistrationGeoStore
 import th.GeoInteractorProvider

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import currency.UserCurrencyInteractor;
 import inject.Provider;
-import repository.DeviceRepository;
+import device.DeviceRepository;
 import settings.RequestParamsDataSource;
 import user.ProfileProvider;
 

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import settings.DeviceDataSource;
+import datasources.DeviceDataSource;
 import settings.RequestParamsDataSource;
 
 import com.melvorix.onexcore.OnexCore;

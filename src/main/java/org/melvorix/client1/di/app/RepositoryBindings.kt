@@ -57,7 +57,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import app.database.DaoProvider
-import datasources.DeviceRepository
+import device.DeviceRepository
 import app.callback2.Action
 import favoritegames.FavoriteGameDataSource
 import favorites2.FavoriteGamesRepository

@@ -33,7 +33,7 @@ import betting.BetSettingsInteractor;
 import betting.CoefViewPrefsInteractor;
 import betting.QuickBetRepository;
 
-import authfatman.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 /**
  * Builds LannoVikPresenter from 22 held providers plus an AppRouter passed in at creation. The

@@ -39,13 +39,13 @@ import betting.UpdateBetInteractor;
 
 import payout2.PayoutCalculator;
 
-import betfatman.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 import tax.component.TaxDependencies;
 
 import subscriptions.SubscriptionManager2;
 
-import depositfatman.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import rules.RulesProvider;
 

@@ -12,7 +12,7 @@ import org.melvorix.consultantchat.datasources.ConsultantChatWSDataSource;
 import org.melvorix.consultantchat.datasources.DownloadFileLocalDataSource;
 
 import settings.ApplicationSettingsDataSource;
-import settings.DeviceDataSource;
+import datasources.DeviceDataSource;
 import settings.RequestParamsDataSource;
 
 /**

@@ -54,7 +54,7 @@ import authenticator.api.AuthenticatorApi
 import services.JsonApiService
 import session.SuccessToken
 import settings.ApplicationSettingsDataSource
-import settings.DeviceDataSource
+import datasources.DeviceDataSource
 import settings.RequestParamsDataSource
 import socket.AuthorizationRequest
 import socket.MigrationRequest

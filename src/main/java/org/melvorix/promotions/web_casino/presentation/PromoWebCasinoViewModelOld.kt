@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.casino.model.PartitionType

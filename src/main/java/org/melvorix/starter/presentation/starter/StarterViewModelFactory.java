@@ -63,7 +63,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import phonesettings.PhoneSettings;
 
-import prophylaxis.Dispatchers;
+import dispatchers.Dispatchers;
 import prophylaxis.ProphylaxisExecutor;
 
 import app.casino.providers.ProviderHolder;
@@ -149,7 +149,7 @@ public final class StarterViewModelFactory implements Factory<StarterViewModel> 
     public final nl.a_2<RootDetector> rootDetectorProvider;
     public final nl.a_2<FingerprintManager> fingerprintProvider;
     /**
-     * This is prophylaxis.Dispatchers, a different type from the
+     * This is dispatchers.Dispatchers, a different type from the
      * app.dispatchers.DispatcherProvider held by dialogProvider.
      */
     public final nl.a_2<Dispatchers> promoProvider;

@@ -2,7 +2,7 @@ package org.melvorix.top.impl.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betfatman.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import calendarevent.CalendarEventFeature
 import casinoevents.CasinoNavigationEvent
 import casinogames.CasinoGameClickModel
@@ -116,7 +116,7 @@ import popularfatman.PopularPrivizaLogger
 import popularsports.PopularItemModel
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import repository.DeviceRepository
+import device.DeviceRepository
 import repository.TestRepository
 import resources.ResourceManager
 import rules.RulesWebScreenFactory

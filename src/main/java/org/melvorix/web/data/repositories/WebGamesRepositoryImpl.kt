@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import org.melvorix.core.data.GamesPreferences
 import ty3.GameSessionCommand
 import settings.ApplicationSettingsDataSource
-import wc.DeviceDataSource
+import datasources.DeviceDataSource
 import wc.RequestParamsDataSource
 import app.dispatchers.DispatcherProvider
 import qy3.WebGamesDataSource

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.Factory;
 
 import settings.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestParamsDataSource;
 
 import app.dispatchers.DispatcherProvider;

@@ -26,7 +26,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.withProgress
-import r61.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import xh.ActivationParams
 
 @InjectViewState

@@ -7,7 +7,7 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager
 import config.GetRemoteConfigUseCase
 import dl.q_2
-import priviza.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import rxandroid.a_2
 import app.analytics.PromoCodeLogger
 import io.reactivex.disposables.Disposable

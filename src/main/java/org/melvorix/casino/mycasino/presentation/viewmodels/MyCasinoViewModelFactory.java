@@ -1,6 +1,6 @@
 package org.melvorix.casino.mycasino.presentation.viewmodels;
 
-import authfatman.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import payment.BlockPaymentNavigator;
 
@@ -21,7 +21,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import depositfatman.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import app.dispatchers.DispatcherProvider;
 

@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import depositfatman.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import app.dispatchers.DispatcherProvider;
 

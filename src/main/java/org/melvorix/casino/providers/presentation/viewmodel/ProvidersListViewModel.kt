@@ -56,7 +56,7 @@ import providermodels.toKey
 import providerscenarios.GetAllCategoriesWithProvidersScenario
 import searchanalytics.SearchAnalytics
 import authlogger.AuthPrivizaLogger
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import searchlogger.SearchPrivizaLogger
 import casinonavigation.CasinoNavigator
 

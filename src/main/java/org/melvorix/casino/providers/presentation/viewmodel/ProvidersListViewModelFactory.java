@@ -2,7 +2,7 @@ package org.melvorix.casino.providers.presentation.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import authlogging.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import appconfig.ConfigRepository;
+import config.ConfigRepository;
 import appconfig.LocalRepository;
 
 import nl.a_2;

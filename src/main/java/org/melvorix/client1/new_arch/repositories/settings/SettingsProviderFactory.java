@@ -105,7 +105,7 @@ public final class SettingsProviderFactory implements Factory<SettingsProviderIm
 
   /**
    * DomainUrlScenario and ConfigRepository are written with full package names. ConfigRepository
-   * here is config.ConfigRepository, a different type from the appconfig.ConfigRepository used by
+   * here is config.ConfigRepository, a different type from the config.ConfigRepository used by
    * ContextScenarioFactory.
    */
   public static SettingsProviderImpl newInstance(UserManager userManager,

@@ -74,7 +74,7 @@ import searchanalytics.SearchAnalytics;
 
 import resources.ResourceManager;
 
-import depositlogger.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 /**
  * Builds a CouponViewModel from sixty providers, one for each argument of its constructor. Every

@@ -24,7 +24,7 @@ import app.ixritia.IxriTiaLocalRepository
 import org.melvorix.domain.betting.api.models.EnCoefView
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
 import subscriptions.ZipSubscription
-import trackrepository.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 
 class GetFavoriteGamesByChampionshipUseCaseImpl(
     private val favoriteGamesRepository: LineFeedRepository,

@@ -3,7 +3,7 @@ package org.melvorix.favorites.impl.domain.usecases
 import app.games.GameModel
 import app.ixritia.IxriTiaLocalRepository
 import app.subscriptions.ZipSubscription
-import app.tracks.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 import betting.events.BetEventRepository
 import betting.events.CoefViewPrefsRepository
 import betting.events.EventGroupRepository

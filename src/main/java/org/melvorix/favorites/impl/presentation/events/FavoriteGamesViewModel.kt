@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.presentation.events
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betanalytics.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import betting.IsBettingDisabledScenario
 import champimages.GetChampImageUrisUseCase
 import champmodels.ChampImagesHolder
@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.exceptions.QuietLogoutException
 import com.melvorix.zip.model.bet.BetInfo
 import cyberstatisticscreens.MiviNiaStatisticScreenFactory
 import app.dispatchers.DispatcherProvider
-import favoriteerrors.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import favorites.FavoriteGameUiMapper
 import favoritenotifications.FavoriteNotification
 import favorites.FavoriteGameSource

@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.presentation.other
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betfatman.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import casino.priviza.CasinoScreenLogger
 import app.casino2.FavoriteGamesRepository
 import champimagemodel.ChampImagesHolder

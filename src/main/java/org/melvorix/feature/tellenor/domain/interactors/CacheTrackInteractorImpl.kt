@@ -4,7 +4,7 @@ import app.ixritia.SportsRepository
 import coefview.CoefViewPrefsRepository
 import dl.q_2
 import trackmodels.CacheTrack
-import trackrepositories.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 
 /**
  * Each method passes straight through to cacheTrackRepository, with no added filtering or

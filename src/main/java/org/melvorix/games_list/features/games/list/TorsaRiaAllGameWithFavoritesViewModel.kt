@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import com.melvorix.onexuser.domain.exceptions.UnauthorizedException
 import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
-import depositfatman.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import analytics2.FenveRioAnalytics
 import gamesfatman.PrivizaScreenLogger
 import gamesmodels.FavoriteGame

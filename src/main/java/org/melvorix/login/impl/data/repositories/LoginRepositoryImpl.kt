@@ -14,7 +14,7 @@ import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
 import ub.ICryptoPassManager
 import wa.PowWrapper
 import settings.ApplicationSettingsDataSource
-import wc.DeviceDataSource
+import datasources.DeviceDataSource
 import wc.PrivateTemporaryPassDataSource
 import wc.RequestParamsDataSource
 

@@ -22,7 +22,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 
 import providers.CommonConfigUseCase
 import coupon.GetCouponEditActiveUseCase
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import device.DeviceRepository
 import device.TestRepository
 import app.dispatchers.DispatcherProvider

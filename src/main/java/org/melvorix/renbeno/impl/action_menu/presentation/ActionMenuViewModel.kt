@@ -7,7 +7,7 @@ import betting.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
 import duel.SetGameDetailsModelForDuelUseCase
 import duelscreen.QuaveDexScreenFactory
-import favoriteerror.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import favoritestream.FavoritesStatisticFeature
 import favoriteupdate.FavoritesSaveFeature
 import gamestate2.ResultFlowProvider

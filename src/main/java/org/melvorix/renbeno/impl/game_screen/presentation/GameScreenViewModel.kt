@@ -11,7 +11,7 @@ import com.melvorix.config.domain.model.settings.OnboardingSections
 import com.melvorix.onexcore.utils.DateFormatUtils
 import app.dispatchers.DispatcherProvider
 import app.core.result.TextSource
-import favoriteerrors.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import favoritescenarios.FavoritesListFeature
 import favoriteteams.ObserveFavoriteTeamsUseCase
 import sport.game.di.GameScreenComponentCache

@@ -20,7 +20,7 @@ import qg2.GameResultCardEvent
 import qg2.GameResultCardViewModelDelegate
 import r81.FavoritesSaveFeature
 import app.history2.HistoryGameCardClickModel
-import t81.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import app.gametime.GameTimeItem
 
 class ResultGameCardViewModelDelegateImpl(

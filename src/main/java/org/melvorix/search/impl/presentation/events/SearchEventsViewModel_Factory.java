@@ -18,7 +18,7 @@ import analytics.SearchAnalytics;
 
 import searchlogger.SearchPrivizaLogger;
 
-import betlogger.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 import favorites.FavoritesInteractor;
 

@@ -8,7 +8,7 @@ import org.melvorix.vip_cashback.impl.data.datasource.remote.VelnoRioRemoteDataS
 
 import app.dispatchers.DispatcherProvider;
 
-import datasource.DeviceDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestParamsDataSource;
 
 /**

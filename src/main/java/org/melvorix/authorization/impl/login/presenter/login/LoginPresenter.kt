@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import betting.config.AppConfig
 import moxy.InjectViewState
 import ng.AuthorizationData
@@ -81,12 +81,12 @@ import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.setStartTerminateWatcher
 import org.melvorix.ui_common.viewcomponents.layouts.frame.DualPhoneCountry
-import r61.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import r61.AuthNotifyPrivizaLogger
 import r61.PasswordPrivizaLogger
 import sh.GetUserPassUseCase
 import sh.SetRegisterBySocialUseCase
-import t50.FingerPrintInteractor
+import fingerprint.FingerPrintInteractor
 import th.GeoInteractorProvider
 import wa.CaptchaMethodType
 import wa.PowWrapper

@@ -14,7 +14,7 @@ import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
-import priviza.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 import priviza.PrivizaErrorHandler;
 
 import remoteconfig.GetRemoteConfigUseCase;

@@ -92,13 +92,13 @@ import popular.settings.PopularTabsBuilder;
 
 import gamesdata.GamesRepository;
 
-import fatmanauth.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import favorites.FavoritesTvFeature;
 
 import searchscreen.SearchScreenFactory;
 
-import fatmandeposit.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 /**
  * Builds a ShowcasePresenter from stored sources plus one AppRouter passed in at build time. The

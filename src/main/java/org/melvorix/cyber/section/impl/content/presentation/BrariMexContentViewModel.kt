@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.content.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betfatman.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import com.melvorix.zip.model.bet.BetInfo
 import app.cyber.champ.CyberChampBannerUiModel
 import app.cyber.champ.DisciplineUiModel

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.profile.BtnUiModel
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.zip.model.bet.BetInfo
 import app.dispatchers.DispatcherProvider
-import priviza.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import app.gamecard.BaseGameCardViewModel
 import app.gamecard.BetCouponAction
 import app.gamecard.GameCardContract

@@ -17,7 +17,7 @@ import p21.BettingRepository;
 
 import coupon2.CouponDataSource2;
 
-import bb1.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 
 import g31.BettingFormatter;
 

@@ -10,7 +10,7 @@ import app.core.result.PreferencesStore;
 import dagger.internal.Factory;
 
 import settings.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 

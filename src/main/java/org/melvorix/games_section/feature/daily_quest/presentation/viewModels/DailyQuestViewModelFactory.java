@@ -35,7 +35,7 @@ import favorites.FavoritesTvFeature;
 
 import eventlogger.EventLogger;
 
-import depositlogger.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 /**
  * Not a Factory. The caller hands the router to createViewModel, while the other 23 dependencies

@@ -12,7 +12,7 @@ import org.melvorix.renbeno.api.game_screen.domain.models.minigame.SekaModel
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.CardInfoLocalDataSource
 import repository.CardInfoContentRepository
 import renbeno.matchreview.MatchReviewEventModel
-import core.DeviceDataSource
+import datasources.DeviceDataSource
 
 /**
  * Every write goes to the entry keyed by cardInfoContentModelId, so that ID picks which card's

@@ -1,7 +1,7 @@
 package org.melvorix.services.mobile_services.impl.presentation.handlers
 
 import hm2.UpdateAppsFlyerTokenUseCase
-import lb.ConfigInteractor
+import config.ConfigInteractor
 
 class AppsFlyerHandler(
     private val updateAppsFlyerTokenUseCase: UpdateAppsFlyerTokenUseCase,

@@ -14,7 +14,7 @@ import im2.createBundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.rx2.await
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.customerio.CustomerIOInteractor
 import org.melvorix.ui_common.utils.launchCatching
 import u22.NotificationFeature

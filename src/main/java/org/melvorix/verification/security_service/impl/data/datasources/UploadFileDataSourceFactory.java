@@ -2,7 +2,7 @@ package org.melvorix.verification.security_service.impl.data.datasources;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import network.ServiceGenerator;
 

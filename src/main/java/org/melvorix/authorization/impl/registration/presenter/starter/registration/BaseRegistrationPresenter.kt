@@ -73,7 +73,7 @@ import pw.PasswordRequirements
 import qw.SelectedCity
 import qw.SelectedNationality
 import qw.SelectedRegion
-import r61.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import r61.RegistrationPrivizaLogger
 import providers.GetCommonConfigUseCase
 import th.GeoInteractorProvider

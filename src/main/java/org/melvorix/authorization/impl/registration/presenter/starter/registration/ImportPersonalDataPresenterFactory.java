@@ -49,7 +49,7 @@ import registration.RegistrationChoiceMapper;
 
 import advertising.AdvertisingFeature;
 
-import priviza.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 import priviza.PrivizaErrorHandler;
 
 import geo.GeoInteractorProvider;

@@ -43,7 +43,7 @@ import registrationfields.RegistrationFieldsProvider;
 import registrationfields.ResourceManager;
 import providers.CommonConfigUseCase;
 import advertising.AdvertisingFeature;
-import authlogging.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 import registration.RegistrationChoiceMapper;
 import geo.GeoInteractorProvider;
 import captchausecases.CollectCaptchaUseCase;

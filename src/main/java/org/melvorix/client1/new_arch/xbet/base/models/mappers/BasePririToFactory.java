@@ -5,7 +5,7 @@ import coefview.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import inject.Provider;
 import market.MarketParser;
-import track.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 
 /**
  * Dagger factory for BasePririTo. Every get() builds a new mapper, and nothing in this class

@@ -32,7 +32,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import pr3.ResourceManager
 import qh1.BetItem
 import qh1.TeamItem
-import s61.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import t21.GameUtilsProvider
 import champ.events.ui.ChampEventsDisplayMapper
 import champ.events.ui.ChampEventsInitialStateFactory

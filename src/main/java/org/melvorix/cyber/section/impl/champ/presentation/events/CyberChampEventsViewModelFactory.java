@@ -8,7 +8,7 @@ import betting.IsBettingDisabledScenario;
 
 import app.dispatchers.DispatcherProvider;
 
-import priviza.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 import app.gamecard.BaseGameCardViewModel;
 

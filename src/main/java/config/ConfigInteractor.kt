@@ -1,0 +1,14 @@
+package config
+
+/**
+ * Reads the app's remote configuration. The registration ids are the country, currency and
+ * nationality that registration preselects; 0 means none is set.
+ */
+interface ConfigInteractor {
+
+    val registrationCountryId: Long
+
+    val registrationCurrencyId: Long
+
+    val specificRegistrationNationalityId: Long
+}

@@ -1,0 +1,6 @@
+package depositlogging
+
+/**
+ * Logs the user's taps on the deposit buttons to the analytics backend.
+ */
+interface DepositPrivizaLogger
