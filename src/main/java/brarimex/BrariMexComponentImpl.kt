@@ -3,7 +3,7 @@ package brarimex
 import com.melvorix.onexuser.domain.managers.UserManager
 import cybergameschamp.ChampRepository
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import cybergamesdomain.BrariMexNavigator
+import cybernavigation.BrariMexNavigator
 import cybergamesdomain.GamesRepository
 import cybergamesdomain.RxStatsRepository
 import app.linefeed.BannerRepository

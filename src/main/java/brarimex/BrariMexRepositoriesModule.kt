@@ -3,7 +3,7 @@ package brarimex
 import cyberdata.CyberSearchRepositoryImpl
 import cyberdata.CyberStatsRepositoryImpl
 import cybergameschamp.ChampRepository
-import cybergamesdomain.BrariMexNavigator
+import cybernavigation.BrariMexNavigator
 import cybergamesdomain.GamesRepository
 import cybergamesdomain.RxStatsRepository
 import app.linefeed.BannerRepository

@@ -1,6 +1,6 @@
 package app.ixritia
 
-import app.feed.ChampImagesHolder
+import champimages.ChampImagesHolder
 
 /**
  * A fun interface, so a suspending lambda can implement it directly.

@@ -1,7 +1,7 @@
 package app.ixritia
 
 import dl.w_2
-import app.feed.ChampImagesHolder
+import champimages.ChampImagesHolder
 
 /**
  * Not a fun interface, so a lambda cannot implement it; callers still write source().

@@ -2,7 +2,7 @@ package app.norlanix
 
 import theme.ThemeProvider
 import registration.HasMultipleRegistrationsUseCase
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.api.interactors.UserRepositoryFactory2

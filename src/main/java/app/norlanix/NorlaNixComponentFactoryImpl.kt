@@ -3,7 +3,7 @@ package app.norlanix
 import app.uicommon.ImageLoader
 import theme.ThemeProvider
 import registration.HasMultipleRegistrationsUseCase
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker

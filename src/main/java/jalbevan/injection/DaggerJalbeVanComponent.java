@@ -26,7 +26,7 @@ import org.melvorix.feature.fin_bet.impl.domain.usecase.BetStateUseCase;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.BetStateUseCaseFactory;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.BetUseCase;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.BetUseCaseFactory;
-import org.melvorix.feature.fin_bet.impl.domain.usecase.BannersRepository;
+import com.garretia.domain.info.banners.BannersRepository;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.BannersRepositoryFactory;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.CoeffByTypeUseCaseFactory;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.CyberBetEventModelMapper;

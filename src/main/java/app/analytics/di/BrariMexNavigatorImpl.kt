@@ -2,8 +2,8 @@ package app.analytics.di
 
 import app.zalvoria.SportQueryFactory
 import com.melvorix.onexcore.utils.SportIdLists
-import cybersection.BrariMexExternalNavigatorProvider
-import cybersection.BrariMexNavigator
+import cybergamesdomain.BrariMexExternalNavigatorProvider
+import cybernavigation.BrariMexNavigator
 import cybersection.GamesRepository
 import cyberstatistic.MiviNiaStatisticScreenFactory
 import feed.FeedScreenFactory

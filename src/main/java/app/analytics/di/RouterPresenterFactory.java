@@ -4,7 +4,7 @@ import org.melvorix.analytics.domain.scope.BattleshipShotMapper;
 import org.melvorix.ui_common.router.RootRouterHolder;
 
 import brarimex.GamesRepository;
-import brarimex.BrariMexNavigator;
+import cybernavigation.BrariMexNavigator;
 import cybergamestatistics.MiviNiaStatisticScreenFactory;
 import dagger.internal.d_2;
 import feed.FeedScreenFactory;

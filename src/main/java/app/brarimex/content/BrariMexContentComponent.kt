@@ -31,7 +31,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import resourcemanager.ResourceManager
 import betting.favorites.FavoritesRepository
-import cybernavigation.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import cybernavigation.InternalIntentProvider
 import resources2.ResourcesProvider
 import betlogging.BetPrivizaLogger

@@ -22,7 +22,7 @@ import resourcemanager.ResourceManager
 import datasources.DeviceDataSource
 import settings.ApplicationSettingsDataSource
 import appdata.RequestParamsDataSource
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import coroutines.CoroutinesLib
 
 interface GameBroadcastingComponent {

@@ -4,7 +4,7 @@ import app.uicommon.ImageLoader
 import coroutines.CoroutinesLib
 import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
-import cybernavigation.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import favoritechamps.AddFavoriteChampScenario
 import favoritechamps.RemoveFavoriteChampScenario
 import favoriteserrors.FavoritesErrorHandler

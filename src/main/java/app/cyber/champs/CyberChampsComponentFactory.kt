@@ -5,7 +5,7 @@ import di.ComponentFactory
 import coroutines.CoroutinesLib
 import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
-import cybernavigation.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import favoritechamps.AddFavoriteChampScenario
 import favoritechamps.RemoveFavoriteChampScenario
 import favoriteserrors.FavoritesErrorHandler

@@ -7,7 +7,7 @@ import app.core.result.UserProfile;
 
 import appupdate.AppUpdateFeature;
 
-import auth.AuthScreenFacade;
+import authscreen.AuthScreenFacade;
 
 import app.callback.VoidAction;
 

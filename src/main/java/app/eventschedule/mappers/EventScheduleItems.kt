@@ -11,7 +11,7 @@ import events.schedule.ScheduleHeaderType
 import rq2.EventModel
 import t21.GameUtilsProvider
 import tj.GameModel
-import xe1.ChampImagesHolder
+import champimages.ChampImagesHolder
 
 /**
  * Keeps the input order. A stadium game expands into its game item, its statistics and an optional

@@ -12,7 +12,7 @@ import events.schedule.ScheduleHeaderType
 import rq2.EventModel
 import t21.GameUtilsProvider
 import tj.GameModel
-import xe1.ChampImagesHolder
+import champimages.ChampImagesHolder
 
 /**
  * Same layout as mapEventScheduleItems, but stadium games use the legacy game item. Output keeps

@@ -11,7 +11,7 @@ import app.casino2.ResetAction;
 import app.core.result.PreferencesStore;
 import app.feature.deps.FeatureDependencies;
 import app.zalvoria.SportQueryFactory;
-import auth.AuthScreenFacade;
+import authscreen.AuthScreenFacade;
 import authlogger.AuthPrivizaLogger;
 import betting.BettingFeature;
 import bonus.BonusFeature;

@@ -49,7 +49,7 @@ import app.casino.di.CasinoLinkScreenFactory;
 import java.util.Collections;
 import java.util.Map;
 
-import kc0.BannersRepository;
+import com.garretia.domain.info.banners.BannersRepository;
 import kc0.BannersRepositoryFactory;
 
 import ma0.CasinoFavoritesUseCase;

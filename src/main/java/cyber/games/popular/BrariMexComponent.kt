@@ -1,7 +1,7 @@
 package cyber.games.popular
 
 import app.core.result.PreferencesStore
-import app.brarimex.routing.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
 import app.feed.FeedScreenFactory
 import app.priviza.PopularPrivizaLogger

@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore
 import app.brarimex.info.PeriodsInfo
 import app.brarimex.info.StatisticsInfo
 import app.brarimex.info.TimerInfo
-import app.brarimex.routing.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
 import app.feed.FeedScreenFactory
 import app.priviza.PopularPrivizaLogger

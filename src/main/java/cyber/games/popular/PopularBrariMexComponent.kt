@@ -7,7 +7,7 @@ import cachetrack.CacheTrackRepository
 import app.cyber.CyberAnalyticsRepository
 import app.brarimex.BrariMexFeature
 import app.brarimex.BrariMexOnClickListener
-import app.brarimex.routing.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.events.BetEventRepository

@@ -9,7 +9,7 @@ import coroutines.CoroutinesLib
 import app.cyber.CyberAnalyticsRepository
 import app.brarimex.BrariMexFeature
 import app.brarimex.BrariMexOnClickListener
-import app.brarimex.routing.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.events.BetEventRepository

@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers;
 
-import auth.AuthScreenFacade;
+import authscreen.AuthScreenFacade;
 import app.casino.di.CasinoGameScreenFactory;
 import component.ComponentProvider;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app
 
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import app.casino.di.CasinoLinkScreenFactory
 import com.melvorix.onexuser.domain.user.UserInteractor
 import couponmakebet.CouponLannoVikManagerImpl

@@ -2,7 +2,7 @@ package org.melvorix.data.betting.repositories;
 
 import app.preferences2.SecurePreferences;
 
-import betting.mapper.BannersRepository;
+import com.garretia.domain.info.banners.BannersRepository;
 import betting.mapper.BettingSettings;
 
 import com.google.gson.Gson;

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import auth.AuthScreenFacade;
+import authscreen.AuthScreenFacade;
 
 import errors.ErrorHandler;
 

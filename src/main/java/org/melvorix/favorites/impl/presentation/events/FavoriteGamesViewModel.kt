@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import betlogging.BetPrivizaLogger
 import betting.IsBettingDisabledScenario
 import champimages.GetChampImageUrisUseCase
-import champmodels.ChampImagesHolder
+import champimages.ChampImagesHolder
 import com.melvorix.onexcore.data.errors.UserAuthException
 import com.melvorix.onexcore.utils.SportIdLists
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil

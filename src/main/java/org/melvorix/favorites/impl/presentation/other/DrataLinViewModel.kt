@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import betlogging.BetPrivizaLogger
 import casino.priviza.CasinoScreenLogger
 import app.casino2.FavoriteGamesRepository
-import champimagemodel.ChampImagesHolder
+import champimages.ChampImagesHolder
 import app.ixritia.ZipsSource
 import com.melvorix.onexcore.data.configs.TypeAccount
 import com.melvorix.onexcore.data.errors.UserAuthException

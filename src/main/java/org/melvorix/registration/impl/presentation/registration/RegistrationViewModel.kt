@@ -3,7 +3,7 @@ package org.melvorix.registration.impl.presentation.registration
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import application.GetApplicationIdUseCase
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import captchamodels.CaptchaMethod.Method
 import captchamodels.PowWrapper
 import collectcaptcha.CollectCaptchaUseCase

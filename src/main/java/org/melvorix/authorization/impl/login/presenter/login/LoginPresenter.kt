@@ -34,7 +34,7 @@ import dd.OfferToAuthInteractor2
 import dl.Single
 import ds.LoginAnalytics
 import app.dispatchers.DispatcherProvider
-import eu.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import ev.HasMultipleRegistrationsUseCase
 import ev.LoginScenario
 import ev.NotifyLoginStateChangedUseCase

@@ -22,7 +22,7 @@ import pushsettings.PushNotificationSettingsFeature;
 
 import analytics2.BetGameAnalytics;
 
-import auth.AuthScreenFacade;
+import authscreen.AuthScreenFacade;
 
 import com.melvorix.onexcore.utils.LogManager;
 
