@@ -1,7 +1,7 @@
 package ui.delegates
 
 import brarimex.BrariMexOnClickListener
-import delegates.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
 /**

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import qg2.PrilaRiaRouter
 import qg2.GameResultCardClickListener
 import y4.AdapterDelegate
-import y4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 /**
  * Registers the card delegates for finished games and for live games on one manager, all sharing

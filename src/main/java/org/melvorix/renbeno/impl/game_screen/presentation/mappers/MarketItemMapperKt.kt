@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 import bs2.Market2
 import et2.MarketItem
 import et2.MarketUiItem
-import ij.AppDimenIds
+import resources.AppDimenIds
 
 fun Market2.toMarketUiModel(marketPosition: Int): MarketUiItem {
     return MarketItem(

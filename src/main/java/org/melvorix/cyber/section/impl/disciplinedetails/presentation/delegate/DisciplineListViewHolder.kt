@@ -12,7 +12,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKe
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
 import uicommon.DimenRes
-import uicore.AppDimenIds
+import resources.AppDimenIds
 
 internal fun disciplineListAdapterDelegate(
     onClickListener: BrariMexOnClickListener,

@@ -6,7 +6,7 @@ import org.melvorix.games_section.feature.games_slider.impl.presentation.getAllT
 import org.melvorix.games_section.feature.games_slider.impl.presentation.oneXGameItemAdapterDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import app.glide.options.ImageLoader
-import y4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 class OneXGameCardDelegatesBinder(
     private val imageLoader: ImageLoader
