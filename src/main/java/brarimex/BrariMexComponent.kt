@@ -2,7 +2,7 @@ package brarimex
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import cybergamesfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import cybergamesstatistic.MiviNiaStatisticScreenFactory
 import dagger.BindsInstance
 import dagger.Component

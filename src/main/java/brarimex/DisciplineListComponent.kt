@@ -2,7 +2,7 @@ package brarimex
 
 import coroutines.CoroutinesLib
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import cybergamesfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import dagger.BindsInstance
 import feed.FeedScreenFactory
 import app.glide.options.ImageLoader

@@ -3,7 +3,7 @@ package brarimex
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import cybergamesfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import feed.FeedScreenFactory
 import app.glide.options.ImageLoader
 import app.di.IxriTiaFeatures

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 
 import coroutines.CoroutinesLib
-import g10.DraveNorFeature
+import dravenor.DraveNorFeature
 import px.BarcodeScannerFeature
 import p21.CoefViewPrefsRepository
 import p21.EventGroupRepository

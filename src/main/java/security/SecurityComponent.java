@@ -27,7 +27,7 @@ import password.PasswordScreenFactory;
 import analyticsbridge.AnalyticsBridge;
 import analyticsbridge.AnalyticsBridgeFactory;
 import requestparams.RequestParamsDataSource;
-import captchausecase.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import connection.ConnectionTracker;
 import network.ServiceGenerator;
 import org.melvorix.analytics.domain.AnalyticsTracker;

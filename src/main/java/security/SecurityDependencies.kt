@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider
 import balance.BalancePresenter
 import captcha.CaptchaRepository
 import captchaprovider.CaptchaProvider
-import captchausecase.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.managers.SecurityInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor

@@ -7,7 +7,7 @@ import auth.AuthenticatorInteractor2
 import auth.OfferToAuthInteractor2
 import app.feature.deps.FeatureDependencies
 import captcha.CaptchaRepository
-import captchausecases.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import app.aggregator.source.AggregatorGameSource
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.domain.balance.BalanceInteractor

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import app.analytics.PromoCodeLogger
 import ds.AnalyticsTracker
 import app.dispatchers.DispatcherProvider
-import ev.DetailsFeature
+import registration.DetailsFeature
 import ev.FieldsValidationInteractor
 import ev.LoggingFeature
 import ev.RegistrationTypeProvider
@@ -31,7 +31,7 @@ import ub.ICryptoPassManager
 import privatepass.PrivatePassStorage
 import xg.AuthenticatorService
 import xg.NotificationRepository
-import ya.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import yc.ServiceGenerator
 import yw1.HelperSource
 

@@ -11,7 +11,7 @@ import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
 import resources.ResourceManager
 import remoteconfig.RemoteConfigFeature
-import appupdatefeature.AppUpdateFeature
+import appupdate.AppUpdateFeature
 
 @Component(dependencies = [AppUpdateFeature::class, RemoteConfigFeature::class])
 interface AppUpdateComponent {

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import di.ComponentFactory
 import resources.ResourceManager
 import remoteconfig.RemoteConfigFeature
-import appupdatefeature.AppUpdateFeature
+import appupdate.AppUpdateFeature
 
 class AppUpdateComponentHolder(
     private val appUpdateFeature: AppUpdateFeature,

@@ -21,7 +21,7 @@ import app.managers.SubscriptionManager2;
 import app.menu.MainMenuScreenProvider;
 import app.mobileservices.MobileServicesFeature;
 import app.navigation.SupportNavigator;
-import app.network.ApiConfig;
+import network.ApiConfig;
 import app.network.SimpleServiceGenerator;
 import app.preferences2.SecurePreferences;
 import app.remoteconfig.GetRemoteConfigUseCase;

@@ -3,7 +3,7 @@ package app.calendar2;
 import coroutines.CoroutinesLib;
 import app.cybercalendar.CyberCalendarFilterUseCase;
 import app.cybercalendar.CyberCalendarFilterUseCaseFactory;
-import app.brarimex.BrariMexFeature;
+import brarimex.BrariMexFeature;
 import app.dispatchers.DispatcherProvider;
 import app.linefeed.LineFilterRepository;
 import app.network.ServiceGenerator;

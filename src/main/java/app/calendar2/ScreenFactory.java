@@ -1,7 +1,7 @@
 package app.calendar2;
 
 import coroutines.CoroutinesLib;
-import app.brarimex.BrariMexFeature;
+import brarimex.BrariMexFeature;
 import app.network.ServiceGenerator;
 import app.resources.ResourceManager;
 

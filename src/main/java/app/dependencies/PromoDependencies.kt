@@ -9,7 +9,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import app.favorites.FavoritesTvFeature
+import favorites.FavoritesTvFeature
 import app.datasources.RequestParamsDataSource
 import app.network.ServiceGenerator
 

@@ -6,7 +6,7 @@ import analytics.BetAnalytics
 import coupon.api.BetCouponManager
 import betlogging.BetPrivizaLogger
 import zalritix.ZalriTixInteractor
-import zalritix.CoefViewPrefsInteractor
+import coefview.CoefViewPrefsInteractor
 import zalritix.GameStateProvider
 import zalritix.LoginFeature
 import zalritix.MelveDorRepository

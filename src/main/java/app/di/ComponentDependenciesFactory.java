@@ -1,6 +1,6 @@
 package app.di;
 
-import app.banners.BannersInteractor;
+import com.garretia.domain.info.banners.BannersInteractor;
 import config.ConfigRepository;
 import app.events.BetEventRepository;
 import app.events.CoefViewPrefsRepository;

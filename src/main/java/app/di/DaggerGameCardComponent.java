@@ -6,7 +6,7 @@ import betevent.RemoveBetEventScenario;
 import dravenor.DraveNorFeature;
 import bettingdisabled.IsBettingDisabledScenario;
 import coefcoupon.CoefCouponHelper;
-import coefviewprefs.CoefViewPrefsInteractor;
+import coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.core.result.UserProfile;
 import coupon.api.BetCouponManager;

@@ -2,10 +2,10 @@ package app.di
 
 import app.betevent.AddBetEventScenario
 import app.betevent.RemoveBetEventScenario2
-import app.dravenor.DraveNorFeature
+import dravenor.DraveNorFeature
 import app.bettingdisabled.IsBettingDisabledScenario
 import app.coefcoupon.CoefCouponHelper
-import app.coefview.CoefViewPrefsInteractor
+import coefview.CoefViewPrefsInteractor
 import app.couponscenario.ConfigureCouponScenario
 import app.couponscenario.ReplaceCouponEventScenario
 import app.editevent.EditEventAnalytics

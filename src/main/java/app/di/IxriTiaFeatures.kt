@@ -12,7 +12,7 @@ import app.countries.CountriesLoader
 import app.countries.CountryIdsFlow
 import app.countries.CountryIdsSink
 import app.countries.CountryIdsWriter
-import app.feedscreens.FeedScreenFactory
+import feed.FeedScreenFactory
 import app.feedscreens.LimitRepository
 import app.ixritia.ResultFetcher
 import app.ixritia.SportDetailsLoader

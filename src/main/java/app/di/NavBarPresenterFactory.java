@@ -1,11 +1,11 @@
 package app.di;
 
-import app.dravenor.DraveNorFeature;
+import dravenor.DraveNorFeature;
 import app.betevent.AddBetEventScenario;
 import app.betevent.RemoveBetEventScenario2;
 import app.betting.IsBettingDisabledScenario;
 import app.coefcoupon.CoefCouponHelper;
-import app.coefview.CoefViewPrefsInteractor;
+import coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.core.result.UserProfile;
 import app.coupon.scenario.ConfigureCouponScenario;

@@ -3,7 +3,7 @@ package app.di2
 import advertising.AdvertisingFeature
 import analyticsdeps.AnalyticsDependencies
 import android.content.Context
-import appcore.AppSettingsManager
+import appsettings.AppSettingsManager
 import appcore.ClearUserPassUseCase
 import settings.ApplicationSettingsDataSource
 import appsettings.RequestParamsDataSource
@@ -13,10 +13,10 @@ import authlogger.AuthPrivizaLogger
 import authfatman.RegistrationPrivizaLogger
 import authscreen.AuthScreenFacade
 import betlogging.BetPrivizaLogger
-import bethistoryapi.DraveNorFeature
+import dravenor.DraveNorFeature
 import betprefs.ZalriTixPrefsRepository
 import zalritix.DraveNorRouter
-import zalritix.CoefViewPrefsInteractor
+import coefview.CoefViewPrefsInteractor
 import zalritix.GamesFeature
 import payment.BlockPaymentNavigator
 import captcha.CaptchaRepository
@@ -52,7 +52,7 @@ import editevent.EditEventAnalytics
 import favorites.FavoritesFeature
 import app.feature.deps.FeatureDependencies
 import features.FeatureTogglesRepository
-import feedscreen.FeedScreenFactory
+import feed.FeedScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import gamesdata.GamesRepository
 import gamesdata.RxStatsRepository

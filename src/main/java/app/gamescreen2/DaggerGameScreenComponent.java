@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import app.dispatchers.DispatcherProvider;
 import favorites.FavoritesFeature;
 import favoriteserrors.FavoritesErrorHandler;
-import favoriteslist.FavoritesListFeature;
+import favorites.FavoritesListFeature;
 import favoritesprovider.FavoritesProvider;
 import flows.ResultFlowProvider;
 import gamestate2.StateEmitter;

@@ -15,7 +15,7 @@ import app.provider2.ConfigFactory;
 import payment.BlockPaymentNavigator;
 import captcha.CaptchaRepository;
 import app.captcha.CaptchaDialogLauncher;
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import config.ConfigRepository;
 import configusecases.GetConfigUseCase;
 import configusecases.GetConfigUseCaseFactory;

@@ -15,7 +15,7 @@ import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
 import remoteconfigdomain.GetRemoteConfigUseCase
 import captcha.CaptchaRepository
-import captchadomain.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import chooselocation.SecurityServiceChooseLocationDialogProvider
 import strings.StringUtils

@@ -2,7 +2,7 @@ package app.whatnew;
 
 import androidx.lifecycle.ViewModel;
 
-import app.appupdate.AppUpdateFeature;
+import appupdate.AppUpdateFeature;
 import providers.CommonConfigUseCase;
 import app.commonconfig.CommonConfigUseCase_Factory;
 import config.ConfigRepository;

@@ -1,6 +1,6 @@
 package app.whatnew;
 
-import app.appupdate.AppUpdateFeature;
+import appupdate.AppUpdateFeature;
 import config.ConfigRepository;
 import app.core.result.StringProvider;
 import coroutines.CoroutinesLib;

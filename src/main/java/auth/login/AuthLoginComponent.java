@@ -15,7 +15,7 @@ import app.auth.factory.AuthFlowFactory;
 import elrera.ElreRaFeature;
 import captcha.CaptchaRepository;
 import app.captcha.CaptchaDialogLauncher;
-import captchausecase.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import providers.CommonConfigUseCase;
 import config.ConfigRepository;
 import coroutines.CoroutinesLib;

@@ -7,7 +7,7 @@ import elrera.ElreRaFeature
 import authpickerui.ElreRaDialogFactory
 import biometry.BiometryFeature
 import captcha.LoadCaptchaScenario
-import captchadomain.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.profile.ProfileRepository

@@ -12,8 +12,8 @@ import appsflyer.logger.AppsFlyerLoggerProvider
 import authorization.api.domain.AnalyticsFeature
 import authorization.api.domain.BetsFeature
 import authorization.api.domain.ChampsFeature
-import authorization.api.domain.CyberFeature
-import authorization.api.domain.DetailsFeature
+import cyber.CyberFeature
+import registration.DetailsFeature
 import authorization.api.domain.FieldsValidationInteractor
 import authorization.api.domain.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature

@@ -1,7 +1,7 @@
 package authorization.di
 
 import app.feature.deps.FeatureDependencies
-import authorization.api.domain.DetailsFeature
+import registration.DetailsFeature
 import authorization.api.domain.FieldsValidationInteractor
 import authorization.api.domain.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature

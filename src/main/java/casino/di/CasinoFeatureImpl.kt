@@ -13,7 +13,7 @@ import favoritedata.CasinoFavoriteLocalDataSource
 import favorites.AddFavoriteUseCase
 import favorites.CasinoRepository
 import favorites.ClearFavoritesUseCase
-import feature.CasinoFeature
+import casino.CasinoFeature
 import feature.CasinoScreenFactory
 import games.CasinoGamesRepository
 import geo.GeoRepository

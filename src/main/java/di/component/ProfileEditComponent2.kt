@@ -17,7 +17,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import locking.LockingAggregatorView
 import remoteconfig.GetRemoteConfigUseCase
 import config.ConfigRepository
-import captchadomain.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 
 /**
  * Dagger graph that injects ProfileEditFragment.

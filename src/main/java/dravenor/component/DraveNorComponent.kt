@@ -2,7 +2,7 @@ package dravenor.component
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.dispatchers.DispatcherProvider
-import feature.DraveNorFeature
+import dravenor.DraveNorFeature
 import markets.MarketParser
 import network.ServiceGenerator
 import org.melvorix.dravenor.core.data.HistoryDataSource

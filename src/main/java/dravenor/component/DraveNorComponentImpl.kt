@@ -13,7 +13,7 @@ import domain.EventResourceManager
 import domain.GetCouponEditActiveUseCase
 import domain.TimerSource
 import domain.TimerSource2
-import feature.DraveNorFeature
+import dravenor.DraveNorFeature
 import markets.MarketParser
 import network.ServiceGenerator
 import org.melvorix.dravenor.core.data.HistoryDataSource

@@ -19,7 +19,7 @@ import domain.TimerSource
 import domain.TimerSource2
 import app.coupon.edit.EditCouponFeature
 import editevent.EditEventComponentFactory
-import feature.DraveNorFeature
+import dravenor.DraveNorFeature
 import historymenu.LiveSettingsRepository
 import org.melvorix.dravenor.core.data.DraveNorFilterDataSource
 import org.melvorix.dravenor.core.data.HistoryDataSource

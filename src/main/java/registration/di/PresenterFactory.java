@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 import errors.ErrorReporter;
 import resources.ResourceManager;
 import settings.ClearUserPassUseCase;
-import settings.AppSettingsManager;
+import appsettings.AppSettingsManager;
 import dagger.internal.Factory;
 import inject.Provider;
 

@@ -34,7 +34,7 @@ import rules.GetRulesByPartnerUseCase;
 import appid.GetApplicationIdUseCase;
 import providers.CommonConfigUseCase;
 import advertisingid.GetAdvertisingIdUseCase;
-import captchausecase.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.router.ScreenFactory;
 import resources.ResourceManager;

@@ -37,7 +37,7 @@ import config.ConfigRepository
 import advertisingid.GetAdvertisingIdUseCase
 import cryptopass.ICryptoPassManager
 import requestparams.RequestParamsDataSource
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import applicationid.GetApplicationIdUseCase
 import rules.GetRulesByPartnerUseCase

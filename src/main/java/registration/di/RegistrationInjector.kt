@@ -37,7 +37,7 @@ import resources.ResourceManager
 import privatepass.PrivatePassStorage
 import advertisingid.GetAdvertisingIdUseCase
 import requestparams.RequestParamsDataSource
-import captchausecases.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import crypto.ICryptoPassManager
 import applicationid.GetApplicationIdUseCase

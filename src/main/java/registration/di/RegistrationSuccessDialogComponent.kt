@@ -7,7 +7,7 @@ import org.melvorix.registration.impl.presentation.registration.models.Registrat
 import org.melvorix.ui_common.router.AppRouter
 import resources.ResourceManager
 import logging.RegistrationFatmanLogger
-import userpass.AppSettingsManager
+import appsettings.AppSettingsManager
 import userpass.ClearUserPassUseCase
 
 interface RegistrationSuccessDialogComponent {

@@ -2,7 +2,7 @@ package settings.evbetia
 
 import app.aggregator.source.AggregatorGameSource
 import coefviewdata.CoefViewPrefsRepository
-import coefviewdomain.CoefViewPrefsInteractor
+import coefview.CoefViewPrefsInteractor
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.coef_type.impl.presentation.SettingsEvbeTiaFragment

@@ -5,14 +5,14 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.glide.options.ImageLoader
 import app.url.PathConcatenator
-import feedscreens.FeedScreenFactory
+import feed.FeedScreenFactory
 import cachetrack.CacheTrackRepository
 import cyberanalytics.CyberAnalyticsRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import brarimex.CountryIdProvider
 import cyberclicks.BrariMexOnClickListener
-import cyberfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.cyber.section.api.presentation.BrariMexContentParams
 import org.melvorix.cyber.section.impl.content.presentation.BrariMexContentFragment

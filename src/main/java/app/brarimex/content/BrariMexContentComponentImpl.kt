@@ -6,13 +6,13 @@ import app.di.IxriTiaFeatures
 import app.glide.options.ImageLoader
 import app.url.PathConcatenator
 import cachetrack.CacheTrackRepository
-import feedscreens.FeedScreenFactory
+import feed.FeedScreenFactory
 import cyberanalytics.CyberAnalyticsRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import brarimex.CountryIdProvider
 import cyberclicks.BrariMexOnClickListener
-import cyberfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import di.ComponentFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.cyber.section.api.presentation.BrariMexContentParams

@@ -1,6 +1,6 @@
 package app.brarimex.dota;
 
-import betting.BettingFeature;
+import gamefeatures.BettingFeature;
 import betting.GameScreenFeature;
 import coroutines.CoroutinesLib;
 import app.cyber.screen.CyberCoreLib;

@@ -1,7 +1,7 @@
 package app.cashback.di
 
 import captcha.CaptchaRepository
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.user.UserInteractor

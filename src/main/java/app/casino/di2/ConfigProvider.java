@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import favorites.FavoritesFeature;
 
-import favoritessave.FavoritesSaveFeature;
+import r81.FavoritesSaveFeature;
 
 public final class ConfigProvider implements Factory<FavoritesSaveFeature> {
     public final nl.a_2<FavoritesFeature> provider;

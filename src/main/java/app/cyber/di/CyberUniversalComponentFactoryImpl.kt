@@ -7,7 +7,7 @@ import remoteconfig.IsBettingDisabledScenario
 import com.google.gson.Gson
 import app.cyber.screen.CyberCoreLib
 import resources2.ResourcesProvider
-import gameapi.BettingFeature
+import gamefeatures.BettingFeature
 import gameapi.GameScreenFeature
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature

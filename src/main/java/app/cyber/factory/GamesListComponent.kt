@@ -13,7 +13,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import searchlogging.SearchPrivizaLogger
 import bettingscenario.IsBettingDisabledScenario
-import cyberfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import analytics.SearchAnalytics
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.GameStateUpdaterRepository

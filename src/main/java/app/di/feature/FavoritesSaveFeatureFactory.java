@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import inject.Provider;
-import favoritescore.FavoritesSaveFeature;
+import r81.FavoritesSaveFeature;
 import favorites.FavoritesFeature;
 
 public final class FavoritesSaveFeatureFactory implements Factory<FavoritesSaveFeature> {

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
-import favoritesfeatures.FavoritesStatisticFeature;
+import favorites.FavoritesStatisticFeature;
 import inject.Provider;
 
 public final class FavoritesStatisticFeatureFactory implements Factory<FavoritesStatisticFeature> {

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoritesFeature;
-import favoritesfeatures.FavoritesSyncFeature;
+import favoritesfeature.FavoritesSyncFeature;
 import inject.Provider;
 
 public final class FavoritesSyncFeatureFactory implements Factory<FavoritesSyncFeature> {

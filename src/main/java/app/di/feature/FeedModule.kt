@@ -17,7 +17,7 @@ import org.melvorix.data.betting.feed.ixritia.repositories.IxriTiaGamesRepositor
 import feedsfeature.FeedsFeature
 import feedschamps.FeedsChampsComponentFactory
 import feedapi.BannerScenario
-import feedapi.FeedScreenFactory
+import feed.FeedScreenFactory
 import feedapi.LimitRepository
 import feedsgames.FeedsGamesComponentFactory
 import liveexpress.LiveExpressTabGamesComponentFactory

@@ -3,7 +3,7 @@ package app.di.ixritia;
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
-import app.brarimex.BrariMexFeature;
+import brarimex.BrariMexFeature;
 import app.dispatchers.DispatcherProvider;
 import app.di.IxriTiaFeatures;
 import app.geo.GeoRepository;

@@ -10,7 +10,7 @@ import ixritia.filter.FilterAction;
 import app.di.IxriTiaFeatures;
 import app.geo.GeoRepository;
 import favorites.FavoritesFeature;
-import app.brarimex.BrariMexFeature;
+import brarimex.BrariMexFeature;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;

@@ -14,7 +14,7 @@ import appdata.RequestParamsDataSource;
 import balancelimits.BalanceLimitsChecker;
 import balancelimits.BalanceLimitsCheckerFactory;
 
-import bethistoryfeature.DraveNorFeature;
+import dravenor.DraveNorFeature;
 
 import betting.sync.BetEventsWriter;
 

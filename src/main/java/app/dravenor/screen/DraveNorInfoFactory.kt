@@ -1,6 +1,6 @@
 package app.dravenor.screen
 
-import bethistoryfeature.DraveNorFeature
+import dravenor.DraveNorFeature
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import app.core.result.PreferencesStore

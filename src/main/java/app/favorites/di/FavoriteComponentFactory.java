@@ -1,6 +1,6 @@
 package app.favorites.di;
 
-import app.coefview.CoefViewPrefsInteractor;
+import coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.database.DaoProvider;
 import app.dispatchers.DispatcherProvider;

@@ -23,9 +23,9 @@ import subscriptions.ZipSubscription
 import favoritegames.FavoriteGameRepository
 import favoritesscenarios.AddFavoriteChampScenario
 import favoritesscenarios.FavoritesGamesFeature
-import favoritesscenarios.FavoritesListFeature
+import favorites.FavoritesListFeature
 import favoritesscenarios.FavoritesMapperFeature
-import favoritesscenarios.FavoritesSaveFeature
+import r81.FavoritesSaveFeature
 import favoritesscenarios.FavoritesSportFeature
 import favoritesscenarios.FavoritesTeamFeature
 import favorites2.FavoriteGamesRepository
@@ -39,9 +39,9 @@ import favoritesusecases.FavoritesNotificationFeature
 import favoritesusecases.FavoritesPromoFeature
 import favoritesusecases.FavoritesRepositoryFeature
 import favoritesusecases.FavoritesRouterFeature
-import favoritesusecases.FavoritesStatisticFeature
-import favoritesusecases.FavoritesSyncFeature
-import favoritesusecases.FavoritesTvFeature
+import favorites.FavoritesStatisticFeature
+import favoritesfeature.FavoritesSyncFeature
+import favorites.FavoritesTvFeature
 import favoritesusecases.FavoritesUseCaseFeature
 import app.ixritia.IxriTiaLocalRepository
 import favoriteserrors.FavoritesErrorHandler

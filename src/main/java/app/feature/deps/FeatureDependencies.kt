@@ -1,9 +1,9 @@
 package app.feature.deps
 
 import features.AnalyticsFeature
-import features.BetsFeature
-import features.CyberFeature
-import features.DetailsFeature
+import authorization.api.domain.BetsFeature
+import cyber.CyberFeature
+import registration.DetailsFeature
 import features.FieldsValidationInteractor
 import features.ChampsFeature
 import features.HasMultipleRegistrationsUseCase

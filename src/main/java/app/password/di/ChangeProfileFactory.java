@@ -1,7 +1,7 @@
 package app.password.di;
 
 import captcha.CaptchaRepository;
-import app.captcha.usecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import config.ConfigRepository;
 import coroutines.CoroutinesLib;
 import app.inject.Provider;

@@ -36,7 +36,7 @@ import providers.CommonConfigUseCase
 import passwordlogger.PasswordPrivizaLogger
 import personal.NavigationDependencies
 import captcha.CaptchaRepository
-import captchausecase.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import passwordapi.PasswordFeature
 import passwordapi.PasswordProvider
 import passwordrestore.PasswordRestoreContract

@@ -2,7 +2,7 @@ package app.password.di;
 
 import captcha.CaptchaRepository;
 import app.captcha.CaptchaDialogLauncher;
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import com.melvorix.onexcore.utils.LogManager;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;

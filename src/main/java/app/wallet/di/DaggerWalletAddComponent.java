@@ -51,7 +51,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import network.ServiceGenerator;
 
 import java.util.Map;

@@ -19,7 +19,7 @@ import currency.UserCurrencyInteractor
 import walletcontainer.WalletAddGetContainer
 import payment.BlockPaymentNavigator
 import coroutines.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

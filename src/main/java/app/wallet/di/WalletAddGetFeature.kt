@@ -17,7 +17,7 @@ import walletcontainer.WalletAddGetContainer
 import payment.BlockPaymentNavigator
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

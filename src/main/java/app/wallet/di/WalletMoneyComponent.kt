@@ -18,7 +18,7 @@ import currency.UserCurrencyInteractor
 import walletcontainer.WalletMoneyContainer
 import payment.BlockPaymentNavigator
 import coroutines.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

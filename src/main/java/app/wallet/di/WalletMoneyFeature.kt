@@ -18,7 +18,7 @@ import walletcontainer.WalletMoneyContainer
 import payment.BlockPaymentNavigator
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

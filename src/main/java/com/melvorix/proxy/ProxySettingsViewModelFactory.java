@@ -1,6 +1,6 @@
 package com.melvorix.proxy;
 
-import config.ApiConfig;
+import network.ApiConfig;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package cyber.games.popular
 import app.core.result.PreferencesStore
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
-import app.feed.FeedScreenFactory
+import feed.FeedScreenFactory
 import app.priviza.PopularPrivizaLogger
 import app.gamedata.GameDataSource
 import app.ixritia.SportsRepository

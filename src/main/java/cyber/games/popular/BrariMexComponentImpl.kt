@@ -6,7 +6,7 @@ import app.brarimex.info.StatisticsInfo
 import app.brarimex.info.TimerInfo
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
-import app.feed.FeedScreenFactory
+import feed.FeedScreenFactory
 import app.priviza.PopularPrivizaLogger
 import app.ixritia.SportsRepository
 import app.rules.RulesFeature

@@ -5,7 +5,7 @@ import app.core.result.UserProfile
 import app.callback.BoolCallback
 import cachetrack.CacheTrackRepository
 import app.cyber.CyberAnalyticsRepository
-import app.brarimex.BrariMexFeature
+import brarimex.BrariMexFeature
 import app.brarimex.BrariMexOnClickListener
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.di.GameCardProvider
@@ -14,7 +14,7 @@ import app.events.BetEventRepository
 import app.events.CoefViewPrefsRepository
 import app.events.EventGroupRepository
 import app.events.EventRepository
-import app.feed.FeedScreenFactory
+import feed.FeedScreenFactory
 import betlogging.BetPrivizaLogger
 import app.priviza.PopularPrivizaLogger
 import coroutines.CoroutinesLib

@@ -7,7 +7,7 @@ import cachetrack.CacheTrackRepository
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import app.cyber.CyberAnalyticsRepository
-import app.brarimex.BrariMexFeature
+import brarimex.BrariMexFeature
 import app.brarimex.BrariMexOnClickListener
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.di.GameCardProvider
@@ -16,7 +16,7 @@ import app.events.BetEventRepository
 import app.events.CoefViewPrefsRepository
 import app.events.EventGroupRepository
 import app.events.EventRepository
-import app.feed.FeedScreenFactory
+import feed.FeedScreenFactory
 import betlogging.BetPrivizaLogger
 import app.priviza.PopularPrivizaLogger
 import app.gameutils.GameUtilsProvider

@@ -63,7 +63,7 @@ import resources.ResourceManager;
 import app.ixritia.SportsRepository;
 import sportfeed.SubscriptionsRouter;
 
-import statistic.FavoritesStatisticFeature;
+import favorites.FavoritesStatisticFeature;
 
 import zip.ZipSubscription;
 

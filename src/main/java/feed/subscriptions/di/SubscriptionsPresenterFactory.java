@@ -39,7 +39,7 @@ import zip.ZipSubscription;
 
 import betlogging.BetPrivizaLogger;
 
-import statistics.FavoritesStatisticFeature;
+import favorites.FavoritesStatisticFeature;
 
 import gameutils.GameUtilsProvider;
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import injection.Provider;
 
-import usecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Dagger factory for CollectCaptchaUseCase. Its input is the same provider type as the navigator

@@ -5,7 +5,7 @@ import af2.IsBettingDisabledScenario
 import androidx.lifecycle.viewModelScope
 import b71.MainMenuItemsPrivizaLogger
 import app.core.result.TestRepository
-import bh1.FeedScreenFactory
+import feed.FeedScreenFactory
 import com.melvorix.onexcore.data.configs.TypeAccount
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.BalanceInteractor

@@ -19,7 +19,7 @@ import di.Provider;
 import priviza.PrivizaScreenLogger;
 import priviza.PrivizaSupportLogger;
 
-import favoritestv.FavoritesTvFeature;
+import favorites.FavoritesTvFeature;
 
 import feed.FeedScreenFactory;
 

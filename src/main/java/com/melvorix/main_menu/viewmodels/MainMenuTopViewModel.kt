@@ -4,7 +4,7 @@ import af2.GetRemoteConfigUseCase
 import af2.IsBettingDisabledScenario
 import b71.MainMenuItemsPrivizaLogger
 import app.core.result.PreferencesStore
-import bh1.FeedScreenFactory
+import feed.FeedScreenFactory
 import com.melvorix.main_menu.adapters.MainMenuItem
 import com.melvorix.onexcore.configs.MenuItemModel
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
@@ -32,7 +32,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.doOnLoadingChanged
-import s81.FavoritesTvFeature
+import favorites.FavoritesTvFeature
 import sh0.CoinplaySportCashbackFeature
 import sn3.EvroNiaScreenFactory
 import app.zalvoria.SportQueryFactory

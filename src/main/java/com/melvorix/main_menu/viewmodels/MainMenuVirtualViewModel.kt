@@ -47,7 +47,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import promo.analytics.PromoAnalyticsLogger
 import resources.StringRes
 import lastactions.AddCasinoLastActionUseCase
-import lastactions.FavoritesTvFeature
+import favorites.FavoritesTvFeature
 import casinomodels.AllProvidersClick
 import cashback.CoinplaySportCashbackFeature
 import evronia.EvroNiaScreenFactory

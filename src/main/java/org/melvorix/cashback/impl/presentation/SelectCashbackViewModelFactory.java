@@ -23,7 +23,7 @@ import resources.ResourceManager;
 import profile.cashback.CashbackSettingsInteractor;
 import cashback.CashbackUseCase;
 
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 

@@ -1,7 +1,7 @@
 package org.melvorix.casino.casino_base.presentation;
 
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder;
-import org.melvorix.casino.casino_core.presentation.CasinoFeature;
+import casino.CasinoFeature;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import injection.MembersInjector;

@@ -12,7 +12,7 @@ import org.melvorix.casino.gamessingle.domain.usecases.CheckWalletSmsCodePayOutU
 import org.melvorix.casino.gamessingle.domain.usecases.ResendWalletSmsCodeUseCase;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import captcha.CaptchaRepository;
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import app.dispatchers.DispatcherProvider;
 
 /**

@@ -18,7 +18,7 @@ import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.domain.usecases.SendWalletSmsCodeUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Supplies WalletMoneyViewModel with fifteen dependencies. Several field names do not match their

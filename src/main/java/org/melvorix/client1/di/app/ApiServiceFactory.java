@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import apiservice.ApiConfig;
+import network.ApiConfig;
 import apisettings.ApiSettings;
 import security.cipher.StringCipher;
 import com.google.gson.Gson;

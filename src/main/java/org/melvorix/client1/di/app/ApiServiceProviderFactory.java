@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import apiservice.ApiConfig;
+import network.ApiConfig;
 import apiservice.JsonApiServiceGenerator;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import api.ApiConfig;
+import network.ApiConfig;
 import api.ApiConfigProvider;
 import inject.Provider;
 import lazy.Lazy;

@@ -11,7 +11,7 @@ import request.RequestParamsDataSource;
 
 import service.ServiceGenerator;
 
-import settings.AppSettingsManager;
+import appsettings.AppSettingsManager;
 
 /**
  * Builds a BonusesRepository from five held sources. Nothing is cached, so each get() call

@@ -30,7 +30,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 
 import betting.BetInteractor;
 import betting.BetSettingsInteractor;
-import betting.CoefViewPrefsInteractor;
+import coefview.CoefViewPrefsInteractor;
 import betting.QuickBetRepository;
 
 import authlogger.AuthPrivizaLogger;

@@ -7,7 +7,7 @@ import authorizationdata.extractUserId
 import elrera.UpdateElreRaPhoneModelListUseCase
 import authstate.CancelAuthReminderUseCase
 import authstate.NotifyLoginStateChangedUseCase
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import captchaload.LoadCaptchaScenario
 import captchamethods.UserCaptchaMethod
 import captchamodels.CaptchaMethod

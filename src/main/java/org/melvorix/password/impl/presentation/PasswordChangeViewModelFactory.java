@@ -25,7 +25,7 @@ import org.melvorix.domain.password.usecases.VerifyPasswordUseCase;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 import app.dispatchers.DispatcherProvider;
 

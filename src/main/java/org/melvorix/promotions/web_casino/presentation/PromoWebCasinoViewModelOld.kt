@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.result.GroupedItem
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
-import bh1.FeedScreenFactory
+import feed.FeedScreenFactory
 import com.google.gson.Gson
 import com.garretia.domain.info.rules.interactors.PdfRuleInteractor
 import com.garretia.domain.info.rules.interactors.RulesInteractor

@@ -12,7 +12,7 @@ import org.melvorix.registration.impl.presentation.registration.models.Registrat
 
 import resources.ResourceManager;
 
-import settings.AppSettingsManager;
+import appsettings.AppSettingsManager;
 import settings.ClearUserPassUseCase;
 
 /**

@@ -25,7 +25,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import geo.GeoInteractorProvider;
 
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Builds a CallbackPhonePresenter from fifteen held providers. The AppRouter is not held here; the

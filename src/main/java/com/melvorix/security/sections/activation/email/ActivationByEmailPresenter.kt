@@ -7,7 +7,7 @@ import com.melvorix.onexcore.utils.LogManager
 import app.analytics.PromoCodeLogger
 import dl.Observable
 import ds.AnalyticsTracker
-import ev.DetailsFeature
+import registration.DetailsFeature
 import ev.FieldsValidationInteractor
 import rxandroid.a_2
 import io.reactivex.disposables.Disposable

@@ -39,7 +39,7 @@ import appsettings.AppSettingsManager;
 
 import params.ActivationParams;
 
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 import authtoken.AuthTokenRepository;
 

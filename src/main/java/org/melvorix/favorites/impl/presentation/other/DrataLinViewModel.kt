@@ -27,7 +27,7 @@ import favoritemodels.FavoriteChampKind
 import favoritemodels.FavoriteTeamType
 import favoritenotifications.FavoriteNotification
 import favoritesapi.FavoritesRepositoryFeature
-import favoritesapi.FavoritesSyncFeature
+import favoritesfeature.FavoritesSyncFeature
 import favoritesapi.FavoritesTeamsFeature
 import favoritesapi.FavoritesUseCaseFeature
 import favoriteserrors.FavoritesErrorHandler

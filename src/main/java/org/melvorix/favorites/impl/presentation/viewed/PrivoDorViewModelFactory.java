@@ -3,7 +3,7 @@ package org.melvorix.favorites.impl.presentation.viewed;
 import androidx.lifecycle.l0_2;
 
 import casino.AddCasinoLastActionUseCase;
-import casino.FavoritesTvFeature;
+import favorites.FavoritesTvFeature;
 
 import casino.priviza.CasinoScreenLogger;
 

@@ -11,7 +11,7 @@ import org.melvorix.feature.tellenor.domain.usecases.CheckBetTypeDecimalUseCase
 import o21.CacheTrack
 import qj.ZipSubscription
 import qj.ZipSubscriptionHelper
-import s81.FavoritesStatisticFeature
+import favorites.FavoritesStatisticFeature
 import v21.UpdateTrackedAndCouponStatesUseCase
 import wh1.SubscriptionScreenGamesModel
 

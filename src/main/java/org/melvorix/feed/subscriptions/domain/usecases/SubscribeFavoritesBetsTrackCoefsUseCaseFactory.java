@@ -4,7 +4,7 @@ import org.melvorix.domain.betting.api.usecases.GetAllBetEventsUseCase;
 import org.melvorix.domain.betting.api.usecases.GetUpdatesTrackedCoefEventsUseCase;
 import org.melvorix.feature.tellenor.domain.usecases.CheckBetTypeDecimalUseCase;
 
-import statistic.FavoritesStatisticFeature;
+import favorites.FavoritesStatisticFeature;
 
 import coupons.UpdateTrackedAndCouponStatesUseCase;
 

@@ -30,7 +30,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel2
-import s81.FavoritesTvFeature
+import favorites.FavoritesTvFeature
 import app.banners2.BannerImageLoader
 import app.screens.GameScreenFactory
 import app.screens.WebGameScreen

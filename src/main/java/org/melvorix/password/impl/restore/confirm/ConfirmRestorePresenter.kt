@@ -28,7 +28,7 @@ import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.showProgress
 import wa.CaptchaParams
 import captcha.CaptchaRepository
-import ya.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 
 @InjectViewState
 class ConfirmRestorePresenter(

@@ -1,7 +1,7 @@
 package org.melvorix.password.impl.restore.confirm;
 
 import captcha.CaptchaRepository;
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 import com.melvorix.onexcore.utils.LogManager;
 import com.melvorix.onexuser.data.models.NavigationEnum;

@@ -3,7 +3,7 @@ package org.melvorix.personal.impl.presentation.edit;
 import androidx.lifecycle.SavedStateHandle;
 
 import captcha.CaptchaRepository;
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario;
 import com.melvorix.onexuser.domain.usecases.GetCityListWithTitleUseCase;

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import authlogger.AuthPrivizaLogger
 import authscreen.AuthScreenFacade
 
-import calendar.CalendarEventFeature
+import calendarevent.CalendarEventFeature
 
 import com.melvorix.config.domain.model.settings.OnboardingSections
 import com.melvorix.onexcore.themes.Theme

@@ -89,7 +89,7 @@ import res.R
 import resources.ResourceManager
 import rules.GetRulesByPartnerUseCase
 import app.core.result.StringProvider
-import settings.AppSettingsManager
+import appsettings.AppSettingsManager
 import registration.state.RegistrationScreenStateModel
 import registration.state.UserSelectionsModel
 import uifields.AgreementField

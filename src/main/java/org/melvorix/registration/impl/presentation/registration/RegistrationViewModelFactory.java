@@ -46,11 +46,11 @@ import resources.ResourceManager;
 
 import providers.CommonConfigUseCase;
 
-import settings.AppSettingsManager;
+import appsettings.AppSettingsManager;
 
 import captcha.CaptchaRepository;
 
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 import application.GetApplicationIdUseCase;
 

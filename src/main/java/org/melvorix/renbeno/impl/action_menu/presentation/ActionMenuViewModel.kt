@@ -8,8 +8,8 @@ import app.dispatchers.DispatcherProvider
 import duel.SetGameDetailsModelForDuelUseCase
 import duelscreen.QuaveDexScreenFactory
 import favoriteserrors.FavoritesErrorHandler
-import favoritestream.FavoritesStatisticFeature
-import favoriteupdate.FavoritesSaveFeature
+import favorites.FavoritesStatisticFeature
+import r81.FavoritesSaveFeature
 import gamestate2.ResultFlowProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -12,7 +12,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import app.dispatchers.DispatcherProvider
 import app.core.result.TextSource
 import favoriteserrors.FavoritesErrorHandler
-import favoritescenarios.FavoritesListFeature
+import favorites.FavoritesListFeature
 import favoriteteams.ObserveFavoriteTeamsUseCase
 import sport.game.di.GameScreenComponentCache
 import analytics2.BetGameAnalytics

@@ -33,7 +33,7 @@ import geo.GeoInteractorProvider;
 
 import remoteconfigfeature.RemoteConfigFeature;
 
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Holds twenty providers and builds SecurityServiceViewModel on demand. AppRouter is not held

@@ -92,7 +92,7 @@ import wa.CaptchaMethodType
 import wa.PowWrapper
 import wq3.LockingAggregatorView
 import captcha.CaptchaRepository
-import ya.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import zw.QrScannerFactory
 
 @InjectViewState

@@ -29,7 +29,7 @@ import theme.ThemeProvider;
 
 import gamessection.GamesSectionCategories;
 
-import registration.BetsFeature;
+import authorization.api.domain.BetsFeature;
 import registration.HasMultipleRegistrationsUseCase;
 import registration.IsRegistrationBonusScenario;
 import registration.SetRegistrationBonusShowedUseCase;

@@ -17,7 +17,7 @@ import app.dispatchers.DispatcherProvider;
 
 import favoriteserrors.FavoritesErrorHandler;
 
-import favoritessave.FavoritesSaveFeature;
+import r81.FavoritesSaveFeature;
 
 import gamescreen.GameScreenGeneralFactory;
 

@@ -2,7 +2,7 @@ package org.melvorix.domain.betting.impl.usecases.lannovik;
 
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider;
 
-import betdata.CoefViewPrefsInteractor;
+import coefview.CoefViewPrefsInteractor;
 
 import dagger.internal.Factory;
 

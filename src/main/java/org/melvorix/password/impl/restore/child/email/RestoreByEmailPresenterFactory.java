@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 
 import passwordrestore.PasswordRestoreContract;
 
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Builds a new RestoreByEmailPresenter on each call from eleven stored sources plus an AppRouter

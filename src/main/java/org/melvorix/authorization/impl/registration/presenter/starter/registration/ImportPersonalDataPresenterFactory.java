@@ -22,7 +22,7 @@ import settings.SettingsRepository;
 
 import tracker.AnalyticsTracker;
 
-import features.DetailsFeature;
+import registration.DetailsFeature;
 import features.LoggingFeature;
 
 import nl.a_2;

@@ -14,7 +14,7 @@ import com.melvorix.social.core.SocialDataProvider;
 
 import analyticstracking.AnalyticsTracker;
 
-import registrationcore.DetailsFeature;
+import registration.DetailsFeature;
 import registrationcore.FieldsValidationInteractor;
 import registrationcore.LoggingFeature;
 import registrationcore.RegistrationTypeProvider;
@@ -46,7 +46,7 @@ import advertising.AdvertisingFeature;
 import authlogger.AuthPrivizaLogger;
 import registration.RegistrationChoiceMapper;
 import geo.GeoInteractorProvider;
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Builds UniversalRegistrationPresenter from thirty-nine injected providers plus an AppRouter

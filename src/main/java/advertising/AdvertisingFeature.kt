@@ -1,0 +1,6 @@
+package advertising
+
+/**
+ * The advertising feature's API that registration depends on.
+ */
+interface AdvertisingFeature

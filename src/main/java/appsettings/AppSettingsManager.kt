@@ -1,0 +1,6 @@
+package appsettings
+
+/**
+ * The app's settings that screens and repositories read.
+ */
+interface AppSettingsManager

@@ -1,0 +1,6 @@
+package authorization
+
+/**
+ * The authorization feature's API: sign-in and registration for other features.
+ */
+interface AuthorizationFeature

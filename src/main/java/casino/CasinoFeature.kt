@@ -1,0 +1,6 @@
+package casino
+
+/**
+ * The casino feature's API that other features depend on.
+ */
+interface CasinoFeature

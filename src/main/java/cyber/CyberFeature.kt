@@ -1,0 +1,6 @@
+package cyber
+
+/**
+ * The cyber sport API the sign-in and registration screens depend on.
+ */
+interface CyberFeature

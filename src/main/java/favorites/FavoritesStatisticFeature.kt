@@ -1,0 +1,6 @@
+package favorites
+
+/**
+ * The favorites API of the statistics screens.
+ */
+interface FavoritesStatisticFeature

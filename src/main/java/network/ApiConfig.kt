@@ -1,0 +1,6 @@
+package network
+
+/**
+ * The settings the network clients are built with, the proxy settings among them.
+ */
+interface ApiConfig
