@@ -1,6 +1,6 @@
 package callavik
 
-import apiannotations.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 import apiresponse.ApiResponse
 import facts.FactsStatisticResponse
 import retrofit2.http.GET

@@ -64,7 +64,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import px.BarcodeScannerFeature;
 
-import qx.BarcodeScannerScreenFactory;
+import barcodescanner.BarcodeScannerScreenFactory;
 
 import remoteconfig.RemoteConfigFeature;
 

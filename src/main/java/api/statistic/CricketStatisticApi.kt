@@ -1,6 +1,6 @@
 package api.statistic
 
-import api.annotations.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 import api.response.ApiResponse
 import api.statistic.model.CricketProgressResponse
 import t14.f_2

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import barcodescanner.BarcodeScannerFeature;
 
-import barcodescannerscreen.BarcodeScannerScreenFactory;
+import barcodescanner.BarcodeScannerScreenFactory;
 
 import dravenor.DraveNorFeature;
 

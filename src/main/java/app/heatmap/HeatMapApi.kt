@@ -5,7 +5,7 @@ import heatmapmodels.HeatMapStatistics
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.QueryMap
-import apiannotations.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 
 @ChampsApiAnnotation
 interface HeatMapApi {

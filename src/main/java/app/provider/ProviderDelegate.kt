@@ -4,7 +4,7 @@ import app.captcha.CaptchaLogger
 import app.captcha.usecase.CaptchaPushInfoUseCase
 import app.di.AppDependencyProvider
 import app.service.BannerApi
-import app.settings.AppSettingsDataSource
+import settings.AppSettingsDataSource
 
 /**
  * Calls provider on every access instead of caching it, so each getter reads the provider's

@@ -1,6 +1,6 @@
 package app.statistic
 
-import apiannotation.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 import apiresponse.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,7 +1,7 @@
 package brirobex.api
 
 import brirobex.response.BriroBexRunnersResponse
-import network.annotation.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 import network.response.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header

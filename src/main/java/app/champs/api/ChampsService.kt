@@ -1,6 +1,6 @@
 package app.champs.api
 
-import apiannotation.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 import champmodel.Champ
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import response.ApiResult

@@ -3,7 +3,7 @@ package app.di.presenter
 import android.content.Context
 import appcore.ForegroundProvider
 import appcore.ShortcutHelper
-import appsettings.ApplicationSettingsRepository
+import settings.ApplicationSettingsRepository
 import device.DeviceRepository
 import appstrings.AppStringsRepository
 import appupdate.AppUpdateFeature

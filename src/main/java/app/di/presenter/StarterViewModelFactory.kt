@@ -34,7 +34,7 @@ import coreproviders.SubscriptionManager
 import country.CountryLocalDataSource
 import app.dispatchers.DispatcherProvider
 import deviceanalytics.DeviceInfoAnalytics
-import devicesettings.ApplicationSettingsRepository
+import settings.ApplicationSettingsRepository
 import device.DeviceRepository
 import di.ComponentFactory
 import domainlogging.LogApplyDomainUseCase

@@ -5,7 +5,7 @@ import ixritia.IxriTiaGameModel
 import apiresult.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
-import champsapi.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 
 /**
  * JvmSuppressWildcards makes Retrofit see Map<String, Object>, not a wildcard value type.

@@ -1,6 +1,6 @@
 package app.statistic.api
 
-import apiannotations.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 import http.Endpoint
 import http.HeaderParam
 import http.QueryParams

@@ -1,7 +1,7 @@
 package app.statistic.squad
 
 import app.core.data.EnvelopeResponse
-import app.network.annotations.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 import app.statistic.squad.model.SquadStatisticResponse
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import appsettings.AppSettingsDataSource;
+import settings.AppSettingsDataSource;
 import inject.Provider;
 import org.melvorix.client1.new_arch.repositories.settings.AppSettingsDataSourceImpl;
 

@@ -4,7 +4,7 @@ import bl0.CouponUpdateRequest
 import bl0.CouponUpdateResponse
 import t14.a_2
 import t14.o_2
-import wl.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 
 /**
  * Sends the coupon update to MobileLiveBet/Mobile_UpdateCoupon and suspends until the response
