@@ -15,9 +15,9 @@ import di.ComponentFactory
 import coroutines.CoroutinesLib
 import dravenor.DraveNorFeature
 import px.BarcodeScannerFeature
-import p21.CoefViewPrefsRepository
-import p21.EventGroupRepository
-import p21.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import xe2.RemoteConfigFeature
 import l31.MarketParser
 import wc.RequestParamsDataSource

@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import appdata.GeoRepository
 import appdata.SportLastActionsInteractor
-import betevents.BetEventRepository
+import betting.BetEventRepository
 import betlogging.BetPrivizaLogger
 import cachetrack.CacheTrackRepository
 import app.casino.di.CasinoDependencies

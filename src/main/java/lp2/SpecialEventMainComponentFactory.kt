@@ -14,10 +14,10 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import p21.BetEventRepository
-import p21.CoefViewPrefsRepository
-import p21.EventGroupRepository
-import p21.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import pg2.ResultsFeature
 import pr3.ResourceManager
 import qj.ZipSubscription

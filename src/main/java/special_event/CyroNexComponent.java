@@ -29,7 +29,7 @@ import app.dispatchers.DispatcherProvider;
 import specialevent.SpecialEventCountUseCase;
 import eventcount.SpecialEventCountUseCaseFactory;
 
-import events.BetEventRepository;
+import betting.BetEventRepository;
 import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;
 import events.EventRepository;

@@ -21,10 +21,10 @@ import di.ComponentFactory
 import coroutines.CoroutinesLib
 import results.ResultsFeature
 import resources.ResourceManager
-import bettingevents.BetEventRepository
-import bettingevents.CoefViewPrefsRepository
-import bettingevents.EventGroupRepository
-import bettingevents.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import subscriptions.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository

@@ -8,9 +8,9 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
 import coroutines.CoroutinesLib
-import eventrepositories.CoefViewPrefsRepository
-import eventrepositories.EventGroupRepository
-import eventrepositories.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import marketparser.MarketParser
 import org.melvorix.dravenor_champ.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.repository.BetEventRepository;
+import betting.BetEventRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.repository.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,10 +2,10 @@ package app.di;
 
 import com.garretia.domain.info.banners.BannersInteractor;
 import config.ConfigRepository;
-import app.events.BetEventRepository;
-import app.events.CoefViewPrefsRepository;
-import app.events.EventGroupRepository;
-import app.events.EventRepository;
+import betting.BetEventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 import app.gameutils.GameUtilsProvider;
 import app.geo.GeoRepository;
 import app.ixritia.IxriTiaLocalRepository;

@@ -4,10 +4,10 @@ import app.pririto.BasePririToProvider
 import config.ConfigRepository
 import app.database.DaoProvider
 import app.dispatchers.DispatcherProvider
-import app.events.BetEventRepository
-import app.events.CoefViewPrefsRepository
-import app.events.EventGroupRepository
-import app.events.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import app.feedscreens.LimitRepository
 import app.gameutils.GameUtilsProvider
 import app.geo.GeoRepository

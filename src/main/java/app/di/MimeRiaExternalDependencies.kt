@@ -17,7 +17,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource
 import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource
 import org.melvorix.ui_common.router.RootRouterHolder
-import events.BetEventRepository
+import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository

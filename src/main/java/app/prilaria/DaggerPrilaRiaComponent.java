@@ -3,9 +3,9 @@ package app.prilaria;
 import com.melvorix.onexuser.data.user.UserRepository;
 
 import betting.BetEventRepository;
-import betting.CoefViewPrefsRepository;
-import betting.EventGroupRepository;
-import betting.EventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 import tellenor.component.TelleNorDependencies;
 import coeftrackapi.TelleNorFeature;
 import app.di.root.ComponentHolder;

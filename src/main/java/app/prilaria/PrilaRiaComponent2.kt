@@ -23,10 +23,10 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.RemoteConfigFeature
-import repositories.BetEventRepository
-import repositories.CoefViewPrefsRepository
-import repositories.EventGroupRepository
-import repositories.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import requestparams.RequestParamsDataSource
 import resourcemanager.ResourceManager
 import results.ResultsFeature

@@ -4,7 +4,7 @@ import android.content.Context
 import betgroup.BetGroupUtils
 import betutils.GameBetsUtils
 import cachetrack.CacheTrackRepository
-import coefview.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import com.melvorix.zip.model.zip.BetZip
 import com.melvorix.zip.model.zip.bet.BetGroupZip
 import dictionary.DictionaryAppRepository

@@ -29,7 +29,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import gameutils.GameUtilsProvider;
 import geointeractor.GeoInteractorProvider;
-import events.BetEventRepository;
+import betting.BetEventRepository;
 import events.EventRepository;
 import events.EventGroupRepository;
 import events.CoefViewPrefsRepository;

@@ -12,10 +12,10 @@ import app.ixritia.SportsRepository
 import betting.favorites.FavoritesRepository
 import cachetrack.CacheTrackRepository
 import geo.GeoRepository
-import betevents.BetEventRepository
-import betevents.CoefViewPrefsRepository
-import betevents.EventGroupRepository
-import betevents.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import remoteconfigusecases.GetRemoteConfigUseCase
 import remoteconfigusecases.IsBettingDisabledScenario
 import vallanix.VallaNixFeature

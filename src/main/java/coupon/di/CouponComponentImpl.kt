@@ -33,12 +33,12 @@ import betdomain.BetConfigInteractor
 import betdomain.MelveDorRepository
 import betdomain.UpdateBetInteractor
 import betdata.AdvanceBetRepository
-import betdata.BetEventRepository
+import betting.BetEventRepository
 import betdata.ZalriTixPrefsRepository
 import betdata.BettingRepository
-import betdata.CoefViewPrefsRepository
-import betdata.EventGroupRepository
-import betdata.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betdata.UpdateBetEventsRepository
 import resources.ResourceManager
 import coupon.api.BetCouponManager

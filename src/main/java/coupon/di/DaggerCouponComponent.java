@@ -18,10 +18,10 @@ import betting.BetEventRepository;
 import betting.BetSettingsPrefsRepository;
 import betting.BetSettingsRepository;
 import betting.BettingRepository;
-import betting.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import betting.DepositLimitsComponentProvider;
-import betting.EventGroupRepository;
-import betting.EventRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 
 import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource;
 import com.melvorix.onexuser.data.user.UserRepository;

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import coefview.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import services.ServiceGenerator

@@ -26,9 +26,9 @@ import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import powerbet.PowerbetLocalDataSource
 import remoteconfig.GetRemoteConfigUseCase
 import repositories.BettingRepository
-import repositories.CoefViewPrefsRepository
-import repositories.EventGroupRepository
-import repositories.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import requestparams.RequestParamsDataSource
 import status.BetHistoryStatus
 

@@ -27,7 +27,7 @@ import resources.ResourceManager
 import config.GetRemoteConfigUseCase
 import config.IsBettingDisabledScenario
 import geo.GeoRepository
-import events.BetEventRepository
+import betting.BetEventRepository
 import events.EventRepository
 import loadgames.LoadGamesUseCase
 

@@ -26,7 +26,7 @@ import resources.ResourceManager
 import config.GetRemoteConfigUseCase
 import config.IsBettingDisabledScenario
 import geo.GeoRepository
-import events.BetEventRepository
+import betting.BetEventRepository
 import events.EventRepository
 import loadgames.LoadGamesUseCase
 import di.ComponentFactory

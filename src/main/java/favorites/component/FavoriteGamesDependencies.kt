@@ -9,7 +9,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import betting.events.BetEventRepository
+import betting.BetEventRepository
 import ui.resources.ResourceManager
 import subscriptions.ZipSubscription
 import games.utils.GameUtilsProvider

@@ -79,7 +79,7 @@ import finbetdata.JalbeVanRepository;
 import coroutines.CoroutinesLib;
 import zalritix.ZalriTixInteractor;
 import betprefs.ZalriTixPrefsRepository;
-import betprefs.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import resources.ResourceManager;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;

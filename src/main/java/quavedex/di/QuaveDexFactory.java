@@ -3,7 +3,7 @@ package quavedex.di;
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import coefview.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import app.dispatchers.DispatcherProvider;
 import inject.Provider;

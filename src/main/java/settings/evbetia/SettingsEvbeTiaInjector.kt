@@ -1,7 +1,7 @@
 package settings.evbetia
 
 import app.aggregator.source.AggregatorGameSource
-import coefviewdata.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import coefview.CoefViewPrefsInteractor
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -68,7 +68,7 @@ public final class DaggerTelleNorComponent {
                                                final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                                final BalanceInteractor couponRepository,
                                                final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                               final coefview.CoefViewPrefsRepository dispatchers,
+                                               final events.CoefViewPrefsRepository dispatchers,
                                                final app.ixritia.SportsRepository analyticsTracker,
                                                final resources.ResourceManager betNavigator,
                                                final theme.ThemeProvider appSettings,
@@ -116,7 +116,7 @@ public final class DaggerTelleNorComponent {
          * Supplies the CoefViewPrefsRepository; the DispatcherProvider is supplied by
          * gamesRepositoryProvider.
          */
-        public Provider<coefview.CoefViewPrefsRepository> dispatchersProvider;
+        public Provider<events.CoefViewPrefsRepository> dispatchersProvider;
         public Provider<GetUserUseCase> userUseCaseProvider;
         public Provider<SportUseCase> sportUseCaseProvider;
         public Provider<app.dispatchers.DispatcherProvider> gamesRepositoryProvider;
@@ -156,7 +156,7 @@ public final class DaggerTelleNorComponent {
                                             final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                             final BalanceInteractor couponRepository,
                                             final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                            final coefview.CoefViewPrefsRepository dispatchers,
+                                            final events.CoefViewPrefsRepository dispatchers,
                                             final app.ixritia.SportsRepository analyticsTracker,
                                             final resources.ResourceManager betNavigator,
                                             final theme.ThemeProvider appSettings,
@@ -176,7 +176,7 @@ public final class DaggerTelleNorComponent {
                                             final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                             final BalanceInteractor couponRepository,
                                             final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                            final coefview.CoefViewPrefsRepository dispatchers,
+                                            final events.CoefViewPrefsRepository dispatchers,
                                             final app.ixritia.SportsRepository analyticsTracker,
                                             final resources.ResourceManager betNavigator,
                                             final theme.ThemeProvider appSettings,
@@ -199,7 +199,7 @@ public final class DaggerTelleNorComponent {
                                      final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                      final BalanceInteractor couponRepository,
                                      final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                     final coefview.CoefViewPrefsRepository dispatchers,
+                                     final events.CoefViewPrefsRepository dispatchers,
                                      final app.ixritia.SportsRepository analyticsTracker,
                                      final resources.ResourceManager betNavigator,
                                      final theme.ThemeProvider appSettings,

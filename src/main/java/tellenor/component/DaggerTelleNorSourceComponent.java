@@ -2,7 +2,7 @@ package tellenor.component;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import coefview.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

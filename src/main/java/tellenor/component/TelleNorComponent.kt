@@ -2,7 +2,7 @@ package tellenor.component
 
 import app.ixritia.SportsRepository
 import app.preferences2.PublicPreferences
-import coefprefs.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
 import org.melvorix.feature.tellenor.data.datasorces.StatisticStateDataSource

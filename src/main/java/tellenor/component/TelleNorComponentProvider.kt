@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider
 import app.ixritia.SportsRepository
 import pelterio.PelteRioNavigator
 import betscenarios.UpdateBetScenario
-import coefprefs.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import di.ComponentFactory
 import gamescreens.GameScreenGeneralFactory

@@ -27,7 +27,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
 
     public final inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider;
 
-    public final inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider;
+    public final inject.Provider<events.CoefViewPrefsRepository> betNavigatorProvider;
 
     public final inject.Provider<app.ixritia.SportsRepository> dispatchersProvider;
 
@@ -55,7 +55,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
                                      final inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
                                      final inject.Provider<BalanceInteractor> linesRepositoryProvider,
                                      final inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
-                                     final inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
+                                     final inject.Provider<events.CoefViewPrefsRepository> betNavigatorProvider,
                                      final inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
                                      final inject.Provider<resources.ResourceManager> routerHolderProvider,
                                      final inject.Provider<theme.ThemeProvider> appSettingsProvider,
@@ -92,7 +92,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
                                                    final inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
                                                    final inject.Provider<BalanceInteractor> linesRepositoryProvider,
                                                    final inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
-                                                   final inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
+                                                   final inject.Provider<events.CoefViewPrefsRepository> betNavigatorProvider,
                                                    final inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
                                                    final inject.Provider<resources.ResourceManager> routerHolderProvider,
                                                    final inject.Provider<theme.ThemeProvider> appSettingsProvider,
@@ -114,7 +114,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
                                                          final org.melvorix.ui_common.router.ScreenFactory couponRepositoryProvider,
                                                          final BalanceInteractor linesRepositoryProvider,
                                                          final org.melvorix.analytics.domain.AnalyticsTracker analyticsTrackerProvider,
-                                                         final coefview.CoefViewPrefsRepository betNavigatorProvider,
+                                                         final events.CoefViewPrefsRepository betNavigatorProvider,
                                                          final app.ixritia.SportsRepository dispatchersProvider,
                                                          final resources.ResourceManager routerHolderProvider,
                                                          final theme.ThemeProvider appSettingsProvider,

@@ -17,7 +17,7 @@ public final class TrackRepositoryFactory implements dagger.internal.Factory<Tel
 
     public final inject.Provider<UserManager> userManagerProvider;
 
-    public final inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider;
+    public final inject.Provider<events.CoefViewPrefsRepository> paramsProvider;
 
     /**
      * Parameter order is cache source, track source, preferences, sports, coefficient-view prefs,
@@ -29,7 +29,7 @@ public final class TrackRepositoryFactory implements dagger.internal.Factory<Tel
             final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider,
             final inject.Provider<app.preferences2.PublicPreferences> preferencesRepositoryProvider,
             final inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider,
-            final inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider,
+            final inject.Provider<events.CoefViewPrefsRepository> paramsProvider,
             final inject.Provider<UserManager> userManagerProvider) {
         this.cacheTrackDataSourceProvider = cacheTrackDataSourceProvider;
         this.repositoryProvider = repositoryProvider;
@@ -47,7 +47,7 @@ public final class TrackRepositoryFactory implements dagger.internal.Factory<Tel
                                                 final inject.Provider<org.melvorix.feature.tellenor.data.datasorces.TrackDataSource> repositoryProvider,
                                                 final inject.Provider<app.preferences2.PublicPreferences> gameRepositoryProvider,
                                                 final inject.Provider<app.ixritia.SportsRepository> settingsRepositoryProvider,
-                                                final inject.Provider<coefview.CoefViewPrefsRepository> paramsProvider,
+                                                final inject.Provider<events.CoefViewPrefsRepository> paramsProvider,
                                                 final inject.Provider<UserManager> userManagerProvider) {
         return new TrackRepositoryFactory(cacheSourceProvider, repositoryProvider, gameRepositoryProvider, settingsRepositoryProvider, paramsProvider, userManagerProvider);
     }
@@ -60,7 +60,7 @@ public final class TrackRepositoryFactory implements dagger.internal.Factory<Tel
                                                      final org.melvorix.feature.tellenor.data.datasorces.TrackDataSource repositoryProvider,
                                                      final app.preferences2.PublicPreferences preferencesRepositoryProvider,
                                                      final app.ixritia.SportsRepository settingsRepositoryProvider,
-                                                     final coefview.CoefViewPrefsRepository paramsProvider,
+                                                     final events.CoefViewPrefsRepository paramsProvider,
                                                      final UserManager userManagerProvider) {
         return new TelleNorComponentImpl(cacheSourceProvider, repositoryProvider, preferencesRepositoryProvider, settingsRepositoryProvider, paramsProvider, userManagerProvider);
     }

@@ -23,10 +23,10 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import coroutines.CoroutinesLib
-import betevents.BetEventRepository
-import betevents.CoefViewPrefsRepository
-import betevents.EventGroupRepository
-import betevents.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import resourcemanager.ResourceManager

@@ -106,9 +106,9 @@ import betting.BetSettingsInteractor;
 import betting.UpdateBetInteractor;
 
 import repositories.BettingRepository;
-import repositories.CoefViewPrefsRepository;
-import repositories.EventGroupRepository;
-import repositories.EventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 
 import resources.ResourceManager;
 

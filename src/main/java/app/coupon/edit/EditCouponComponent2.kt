@@ -22,9 +22,9 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import betting.BetSettingsInteractor
 import betting.UpdateBetInteractor
 import repository.BettingRepository
-import repository.CoefViewPrefsRepository
-import repository.EventGroupRepository
-import repository.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import resources.ResourceManager
 import coupon.api.BetCouponManager
 import geo.GeoInteractorProvider

@@ -10,10 +10,10 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
 import org.melvorix.ui_common.utils.ErrorHandler
-import repositories.BetEventRepository
-import repositories.CoefViewPrefsRepository
-import repositories.EventGroupRepository
-import repositories.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import resources.ResourceManager
 import app.callback2.Action
 import settings.ApplicationSettingsDataSource

@@ -21,7 +21,7 @@ import dictionaries.DictionariesRepository;
 
 import dispatchers.CoroutineDispatchers;
 
-import events.BetEventRepository;
+import betting.BetEventRepository;
 import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;
 import events.EventRepository;

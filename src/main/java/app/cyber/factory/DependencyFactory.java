@@ -20,7 +20,7 @@ import app.ixritia.IxriTiaLocalRepository;
 import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;
 import events.EventRepository;
-import events.BetEventRepository;
+import betting.BetEventRepository;
 import cachetrack.CacheTrackRepository;
 import app.ixritia.SportsRepository;
 import subscription.ZipSubscription;

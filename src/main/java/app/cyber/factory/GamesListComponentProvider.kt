@@ -23,10 +23,10 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import eventdata.BetEventRepository
-import eventdata.CoefViewPrefsRepository
-import eventdata.EventGroupRepository
-import eventdata.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import resources.ResourceManager
 import subscription.ZipSubscription
 import betlogging.BetPrivizaLogger

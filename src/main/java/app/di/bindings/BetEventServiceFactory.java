@@ -1,6 +1,6 @@
 package app.di.bindings;
 
-import betevent.BetEventRepository;
+import betting.BetEventRepository;
 
 import referral.program.Factory;
 

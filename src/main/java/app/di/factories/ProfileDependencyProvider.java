@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import eventrepositories.BetEventRepository;
+import betting.BetEventRepository;
 
 /**
  * Exposes the BetEventRepository of one fixed SearchDependencies instance as a binding of its own.

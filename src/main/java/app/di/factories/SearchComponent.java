@@ -7,7 +7,7 @@ import cachetrack.CacheTrackRepository;
 import tellenor.component.TelleNorDependencies;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import app.dispatchers.DispatcherProvider;
-import events.BetEventRepository;
+import betting.BetEventRepository;
 import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;
 import events.EventRepository;

@@ -3,10 +3,10 @@ package app.di.factories
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.search.impl.data.repositories.SearchEventRepositoryImpl
-import eventdata.BetEventRepository
-import eventdata.CoefViewPrefsRepository
-import eventdata.EventGroupRepository
-import eventdata.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import searchdomain.SearchEventRepository
 import zipsubscription.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository

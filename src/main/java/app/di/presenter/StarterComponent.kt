@@ -67,9 +67,9 @@ import remoteconfigapi.RemoteConfigFeature
 import requestparams.RequestParamsDataSource
 import nornevik.NorneVikFeature
 import specialevent.SpecialEventMainFeature
-import sportdata.CoefViewPrefsRepository
-import sportdata.EventGroupRepository
-import sportdata.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import sportids.DownloadAllowedSportIdsUseCase
 import sports.SportRepository
 import auth.features.Features

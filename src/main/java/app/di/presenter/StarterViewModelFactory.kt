@@ -12,9 +12,9 @@ import authanalytics.AuthRegAnalytics
 import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
 import bannerfeed.InitBannerFeedUseCase
-import betevents.CoefViewPrefsRepository
-import betevents.EventGroupRepository
-import betevents.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import calendarevent.CalendarEventFeature
 import com.google.gson.Gson
 import com.melvorix.blocking.GeoBlockScreenProvider

@@ -19,9 +19,9 @@ import dravenor.DraveNorFeature;
 import betting.sync.BetEventsWriter;
 
 import bettingdomain.BettingRepository;
-import bettingdomain.CoefViewPrefsRepository;
-import bettingdomain.EventGroupRepository;
-import bettingdomain.EventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 
 import com.melvorix.onexuser.data.balance.BalanceStore;
 import com.melvorix.onexuser.data.balance.BalanceStoreFactory;

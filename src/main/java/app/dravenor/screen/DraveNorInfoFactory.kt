@@ -30,9 +30,9 @@ import settings.RequestParamsDataSource
 import betinteractor.BetEventInteractor
 import betinteractor.UpdateBetInteractor
 import betrepository.BettingRepository
-import betrepository.CoefViewPrefsRepository
-import betrepository.EventGroupRepository
-import betrepository.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betting.sync.BetEventsWriter
 import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository

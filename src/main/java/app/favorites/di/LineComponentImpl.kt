@@ -11,10 +11,10 @@ import favorites.FavoritesFeature
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import org.melvorix.ui_common.utils.ErrorHandler
 import coefview.CoefViewPrefsInteractor
-import eventrepositories.BetEventRepository
-import eventrepositories.CoefViewPrefsRepository
-import eventrepositories.EventGroupRepository
-import eventrepositories.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betting.favorites.ChampFavoritesRepository
 import betting.favorites.FavoritesRepository
 import betting.favorites.LastActionRepository

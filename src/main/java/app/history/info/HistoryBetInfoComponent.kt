@@ -32,9 +32,9 @@ import coroutines.CoroutinesLib
 import betevents.BetEventInteractor
 import betevents.UpdateBetInteractor
 import repositories.BettingRepository
-import repositories.CoefViewPrefsRepository
-import repositories.EventGroupRepository
-import repositories.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import resources.ResourceManager
 import coupon.api.BetCouponManager
 import config.ConfigRepository

@@ -8,9 +8,9 @@ import betevents.BetEventInteractor
 import betevents.UpdateBetInteractor
 import dravenor.DraveNorFeature
 import betting.BettingRepository
-import betting.CoefViewPrefsRepository
-import betting.EventGroupRepository
-import betting.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository

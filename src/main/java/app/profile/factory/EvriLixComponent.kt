@@ -1,9 +1,9 @@
 package app.profile.factory
 
 import betting.BetEventRepository
-import betting.CoefViewPrefsRepository
-import betting.EventGroupRepository
-import betting.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager

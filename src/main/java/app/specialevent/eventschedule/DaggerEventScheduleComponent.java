@@ -42,10 +42,10 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import results.ResultsFeature;
 import coroutines.CoroutinesLib;
 import favorites.FavoritesFeature;
-import sportevents.BetEventRepository;
-import sportevents.CoefViewPrefsRepository;
-import sportevents.EventGroupRepository;
-import sportevents.EventRepository;
+import betting.BetEventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 import resources.ResourceManager;
 import games.GamesFeature;
 import subscriptions.ZipSubscription;

@@ -25,7 +25,7 @@ import favorites.FavoritesFeature
 import dravenor.DraveNorFeature
 import brarimex.BrariMexFeature
 import coroutines.CoroutinesLib
-import events.BetEventRepository
+import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository

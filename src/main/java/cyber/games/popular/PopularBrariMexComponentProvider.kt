@@ -12,10 +12,10 @@ import app.brarimex.BrariMexOnClickListener
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
-import app.events.BetEventRepository
-import app.events.CoefViewPrefsRepository
-import app.events.EventGroupRepository
-import app.events.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import feed.FeedScreenFactory
 import betlogging.BetPrivizaLogger
 import app.priviza.PopularPrivizaLogger

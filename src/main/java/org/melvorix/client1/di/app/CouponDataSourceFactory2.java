@@ -2,8 +2,8 @@ package org.melvorix.client1.di.app;
 
 import betting.BetEventRepository;
 import betting.BetSettingsPrefsRepository;
-import betting.CoefViewPrefsRepository;
-import betting.EventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventRepository;
 import app.callback2.Action;
 import coupon.CouponTypesProvider;
 import dictionary.DictionaryAppRepository;

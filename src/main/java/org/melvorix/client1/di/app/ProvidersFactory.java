@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import coefview.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import providers.CoefViewPrefsRepositoryProvider;
 
 /**

@@ -12,10 +12,10 @@ import betting.AdvanceBetRepository
 import betting.BetEventRepository
 import betting.BetSettingsPrefsRepository
 import betting.BettingRepository
-import betting.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import betting.DeferredBetRepository
-import betting.EventGroupRepository
-import betting.EventRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betting.LastActionsItemStateRepository
 import betting.UpdateBetEventsRepository
 import casego.CaseGoStorage

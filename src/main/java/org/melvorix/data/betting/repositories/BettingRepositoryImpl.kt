@@ -30,7 +30,7 @@ import org.melvorix.data.betting.models.responses.BetResponse
 import org.melvorix.domain.betting.api.models.BetMode
 import org.melvorix.domain.betting.api.models.EnCoefCheck
 import org.melvorix.domain.betting.api.usecases.BalanceInteractorProvider
-import p21.BetEventRepository
+import betting.BetEventRepository
 import p21.BettingRepository
 import coupon2.CouponRepository
 import qz0.BettingService

@@ -2,7 +2,7 @@ package org.melvorix.data.betting.repositories;
 
 import analytics.AppsFlyerBetTracker;
 
-import betevent.BetEventRepository;
+import betting.BetEventRepository;
 
 import betting.mapper.BetResultMapper;
 import betting.mapper.ZalriTix;

@@ -17,7 +17,7 @@ import nl.a_2;
 import org.melvorix.authqr.impl.qr.data.QrRepository;
 
 import zalritix.ZalriTixPrefsRepository;
-import zalritix.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 import config.ConfigRepository;
 

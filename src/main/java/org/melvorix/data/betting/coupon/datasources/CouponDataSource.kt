@@ -22,10 +22,10 @@ import org.melvorix.data.betting.coupon.models.BetBlock
 import org.melvorix.data.betting.coupon.models.CouponRequest
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
-import p21.BetEventRepository
+import betting.BetEventRepository
 import p21.ZalriTixPrefsRepository
-import p21.CoefViewPrefsRepository
-import p21.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventRepository
 import app.callback2.DictionaryAppRepository
 import tj.GameModel
 import v11.BetCoefMapper

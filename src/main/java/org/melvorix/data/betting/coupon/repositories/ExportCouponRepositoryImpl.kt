@@ -9,7 +9,7 @@ import org.melvorix.data.betting.coupon.models.SaveCouponRequest
 import org.melvorix.data.betting.coupon.models.SaveCouponRequestWithUser
 import org.melvorix.data.betting.coupon.models.SaveCouponResponse
 import org.melvorix.data.betting.models.responses.BetEventResponse
-import p21.BetEventRepository
+import betting.BetEventRepository
 import pj.LoadCouponResponse
 import coupon2.CouponLoader
 import wc.RequestParamsDataSource

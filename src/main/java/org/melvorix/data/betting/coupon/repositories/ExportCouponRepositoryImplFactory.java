@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import betrepositories.BetEventRepository;
+import betting.BetEventRepository;
 
 import datasources.RequestParamsDataSource;
 

@@ -17,7 +17,7 @@ import app.betting.mapper.CouponRequestMapper;
 import app.betting.mapper.CouponResultModelMapper;
 import app.betting.mapper.UpdateCouponMapper;
 
-import betrepositories.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 import network.ServiceGenerator;
 

@@ -11,8 +11,8 @@ import org.melvorix.data.betting.sport_game.datasources.BetGameDataSource;
 import org.melvorix.data.betting.sport_game.datasources.GameFiltersDataSource;
 import org.melvorix.data.betting.sport_game.providers.ParamsMapper;
 
-import p21.CoefViewPrefsRepository;
-import p21.EventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventRepository;
 
 import betting.favorites.LineFeedRepository;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import p21.BetEventRepository;
+import betting.BetEventRepository;
 
 /**
  * Builds BetEventInteractorImpl around a single BetEventRepository provider.

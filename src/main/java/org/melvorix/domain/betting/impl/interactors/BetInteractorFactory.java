@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import p21.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 /**
  * Builds BetInteractor from a single CoefViewPrefsRepository provider.

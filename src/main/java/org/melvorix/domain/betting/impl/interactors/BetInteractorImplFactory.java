@@ -15,7 +15,7 @@ import nl.Provider;
 import p11.BetRepository;
 
 import p21.BettingRepository;
-import p21.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import p21.DepositLimitsComponentProvider;
 
 /**

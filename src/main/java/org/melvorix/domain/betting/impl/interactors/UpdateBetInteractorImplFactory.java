@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import p21.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import p21.DepositLimitsComponentProvider;
 
 import coupon.api.BetCouponManager;

@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
-import preferences.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 
 class GetCoefViewPrefsIdUseCase(
     private val coefViewPrefsRepository: CoefViewPrefsRepository

@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases;
 
-import coefview.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 import dagger.internal.Factory;
 

@@ -2,8 +2,8 @@ package org.melvorix.dravenor.edit_coupon.domain.usecases
 
 import markets.MarketParser
 import mappers.EditCouponMapper
-import repositories.EventGroupRepository
-import repositories.EventRepository
+import events.EventGroupRepository
+import events.EventRepository
 
 /**
  * Loads the coupon's events and stores them as the edit coupon event list

@@ -13,15 +13,15 @@ import nl.a_2;
 public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenario> {
     public final a_2<GetCouponUseCase> repositoryProvider;
     public final a_2<SetBetEventsUseCase> couponProvider;
-    public final a_2<betdata.EventGroupRepository> settingsProvider;
-    public final a_2<betdata.EventRepository> eventProvider;
+    public final a_2<events.EventGroupRepository> settingsProvider;
+    public final a_2<events.EventRepository> eventProvider;
     public final a_2<markets.MarketParser> analyticsProvider;
 
     public LoadCouponScenarioFactory(
             a_2<GetCouponUseCase> repositoryProvider,
             a_2<SetBetEventsUseCase> couponProvider,
-            a_2<betdata.EventGroupRepository> settingsProvider,
-            a_2<betdata.EventRepository> eventProvider,
+            a_2<events.EventGroupRepository> settingsProvider,
+            a_2<events.EventRepository> eventProvider,
             a_2<markets.MarketParser> analyticsProvider
     ) {
         this.repositoryProvider = repositoryProvider;
@@ -34,8 +34,8 @@ public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenar
     public static LoadCouponScenarioFactory create(
             a_2<GetCouponUseCase> repositoryProvider,
             a_2<SetBetEventsUseCase> couponProvider,
-            a_2<betdata.EventGroupRepository> settingsProvider,
-            a_2<betdata.EventRepository> eventProvider,
+            a_2<events.EventGroupRepository> settingsProvider,
+            a_2<events.EventRepository> eventProvider,
             a_2<markets.MarketParser> analyticsProvider
     ) {
         return new LoadCouponScenarioFactory(repositoryProvider, couponProvider, settingsProvider, eventProvider, analyticsProvider);
@@ -47,8 +47,8 @@ public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenar
     public static LoadCouponScenario newInstance(
             GetCouponUseCase getCouponUseCase,
             SetBetEventsUseCase setBetEventsUseCase,
-            betdata.EventGroupRepository liveRepository,
-            betdata.EventRepository eventRepository,
+            events.EventGroupRepository liveRepository,
+            events.EventRepository eventRepository,
             markets.MarketParser marketParser
     ) {
         return new LoadCouponScenario(getCouponUseCase, setBetEventsUseCase, liveRepository, eventRepository, marketParser);

@@ -1,9 +1,9 @@
 package org.melvorix.favorites.impl.domain.usecases
 
-import bettingrepository.BetEventRepository
-import bettingrepository.CoefViewPrefsRepository
-import bettingrepository.EventGroupRepository
-import bettingrepository.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import com.melvorix.onexcore.utils.flows.periodicFlow
 import com.melvorix.onexcore.utils.flows.retryWithDelay
 import com.melvorix.onexuser.domain.profile.ProfileInteractor

@@ -4,10 +4,10 @@ import app.games.GameModel
 import app.ixritia.IxriTiaLocalRepository
 import app.subscriptions.ZipSubscription
 import cachetrack.CacheTrackRepository
-import betting.events.BetEventRepository
-import betting.events.CoefViewPrefsRepository
-import betting.events.EventGroupRepository
-import betting.events.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betting.favorites.LineFeedRepository
 import com.melvorix.onexuser.data.models.user.UserInfo
 import com.melvorix.onexuser.domain.user.UserInteractor

@@ -1,7 +1,7 @@
 package org.melvorix.feature.tellenor.domain.interactors
 
 import app.ixritia.SportsRepository
-import coefview.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import dl.q_2
 import trackmodels.CacheTrack
 import cachetrack.CacheTrackRepository

@@ -1,6 +1,6 @@
 package org.melvorix.feature.tellenor.domain.interactors
 
-import coefview.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import dl.q_2
 import dl.t_2
 import trackitems.TrackItem

@@ -9,7 +9,7 @@ import dictionaries.Dictionaries
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import event.EventRepository
+import events.EventRepository
 import games.GameModel
 import subscriptions.GameSubscription
 import java.util.concurrent.TimeUnit

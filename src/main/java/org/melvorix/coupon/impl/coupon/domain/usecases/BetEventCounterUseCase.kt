@@ -1,6 +1,6 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
-import repositories.BetEventRepository
+import betting.BetEventRepository
 
 class BetEventCounterUseCase(private val betEventRepository: BetEventRepository) {
 

@@ -1,5 +1,5 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
-import repositories.BetEventRepository
+import betting.BetEventRepository
 
 class BetEventUseCase(private val betEventRepository: BetEventRepository)

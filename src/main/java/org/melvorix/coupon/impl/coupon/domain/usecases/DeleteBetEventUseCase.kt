@@ -1,6 +1,6 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
-import betevent.BetEventRepository
+import betting.BetEventRepository
 
 class DeleteBetEventUseCase(private val betEventRepository: BetEventRepository) {
     /**

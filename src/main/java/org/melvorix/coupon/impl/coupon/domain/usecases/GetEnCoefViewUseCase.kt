@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import org.melvorix.domain.betting.api.models.EnCoefView
-import repository.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 
 class GetEnCoefViewUseCase(
     private val coefViewPrefsRepository: CoefViewPrefsRepository

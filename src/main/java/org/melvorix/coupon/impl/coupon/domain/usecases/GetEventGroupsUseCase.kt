@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import models.EventGroupModel
-import repositories.EventGroupRepository
+import events.EventGroupRepository
 
 class GetEventGroupsUseCase(private val eventGroupRepository: EventGroupRepository) {
 

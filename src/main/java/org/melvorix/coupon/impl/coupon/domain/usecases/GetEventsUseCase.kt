@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import models.EventModel
-import repositories.EventRepository
+import events.EventRepository
 
 class GetEventsUseCase(private val eventRepository: EventRepository) {
     /**

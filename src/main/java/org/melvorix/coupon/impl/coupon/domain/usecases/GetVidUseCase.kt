@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import app.coupon.model.BetBlock2
-import betevents.BetEventRepository
+import betting.BetEventRepository
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.CouponController
 import kotlinx.coroutines.flow.firstOrNull

@@ -4,7 +4,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
 
 import nl.a_2;
 
-import repositories.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 /**
  * Supplies GetEnCoefViewUseCase backed by CoefViewPrefsRepository. Unlike most factories here, it

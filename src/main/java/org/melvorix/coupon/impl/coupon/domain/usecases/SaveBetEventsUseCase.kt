@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import com.melvorix.zip.model.zip.BetZip
 import cytavo.ExpressPririTo
-import betevent.BetEventRepository
+import betting.BetEventRepository
 import game.GameModel
 
 class SaveBetEventsUseCase(private val betEventRepository: BetEventRepository) {

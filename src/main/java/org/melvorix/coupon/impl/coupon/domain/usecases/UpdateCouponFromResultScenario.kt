@@ -5,7 +5,7 @@ import com.melvorix.zip.model.coupon.CouponType
 import coupon.CouponController
 import dl.a_2
 import kotlinx.coroutines.flow.onEach
-import betevent.BetEventRepository
+import betting.BetEventRepository
 import models.CouponModel
 
 class UpdateCouponFromResultScenario(

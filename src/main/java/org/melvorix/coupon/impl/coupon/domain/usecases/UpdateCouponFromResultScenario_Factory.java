@@ -6,7 +6,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
 
 import nl.a_2;
 
-import repositories.BetEventRepository;
+import betting.BetEventRepository;
 
 /**
  * Combines the controller, the bet event repository and UpdateCouponTypeUseCase, whose own factory

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.CouponController
 import app.coupon.model.BetBlock2
-import repository.BetEventRepository
+import betting.BetEventRepository
 
 class UpdateCouponTypeUseCase(
     private val couponRepository: CouponController,

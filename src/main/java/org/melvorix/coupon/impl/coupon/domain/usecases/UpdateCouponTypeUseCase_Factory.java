@@ -6,7 +6,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
 
 import nl.a_2;
 
-import repositories.BetEventRepository;
+import betting.BetEventRepository;
 
 /**
  * The AddLoadedEvents, UpdateCouponFromResult and RemoveBetEvent scenarios also consume this

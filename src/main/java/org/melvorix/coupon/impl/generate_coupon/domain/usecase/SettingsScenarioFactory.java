@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import prefs.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 /**
  * Produces SettingsScenario backed by CoefViewPrefsRepository, fetching the repository from

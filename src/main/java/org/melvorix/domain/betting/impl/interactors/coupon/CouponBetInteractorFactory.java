@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import nl.Provider;
 
 import p21.ZalriTixPrefsRepository;
-import p21.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 import coupon2.CouponDataSource2;
 import coupon2.ExportCouponRepository;

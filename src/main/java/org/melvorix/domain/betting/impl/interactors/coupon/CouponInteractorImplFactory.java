@@ -12,7 +12,7 @@ import factories.UserSettingsInteractor;
 
 import nl.Provider;
 
-import p21.BetEventRepository;
+import betting.BetEventRepository;
 import p21.BettingRepository;
 
 import coupon2.CouponDataSource2;

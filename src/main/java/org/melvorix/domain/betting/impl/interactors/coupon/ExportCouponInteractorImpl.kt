@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.zip.model.coupon.CouponType
 import dl.Single
 import p21.ZalriTixPrefsRepository
-import p21.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import coupon.api.SystemBetRepository
 import coupon2.CouponDataSource2
 import coupon2.CouponLoader

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
  * instance.
  */
 public final class TrackedEventsUseCaseFactory implements Factory<TrackedEventsUseCase> {
-    public final inject.Provider<betevents.BetEventRepository> bettingEventsProvider;
+    public final inject.Provider<betting.BetEventRepository> bettingEventsProvider;
 
-    public TrackedEventsUseCaseFactory(inject.Provider<betevents.BetEventRepository> provider) {
+    public TrackedEventsUseCaseFactory(inject.Provider<betting.BetEventRepository> provider) {
         this.bettingEventsProvider = provider;
     }
 
-    public static TrackedEventsUseCaseFactory create(inject.Provider<betevents.BetEventRepository> provider) {
+    public static TrackedEventsUseCaseFactory create(inject.Provider<betting.BetEventRepository> provider) {
         return new TrackedEventsUseCaseFactory(provider);
     }
 
-    public static TrackedEventsUseCase newInstance(betevents.BetEventRepository betEventRepository) {
+    public static TrackedEventsUseCase newInstance(betting.BetEventRepository betEventRepository) {
         return new TrackedEventsUseCase(betEventRepository);
     }
 

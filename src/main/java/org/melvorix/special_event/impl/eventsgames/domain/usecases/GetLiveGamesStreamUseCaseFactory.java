@@ -15,10 +15,10 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import betevents.BetEventRepository;
-import betevents.CoefViewPrefsRepository;
-import betevents.EventGroupRepository;
-import betevents.EventRepository;
+import betting.BetEventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 
 import zip.ZipSubscription;
 

@@ -1,7 +1,7 @@
 package org.melvorix.client1.new_arch.xbet.base.models.mappers;
 
 import app.callback2.Action;
-import coefview.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import inject.Provider;
 import market.MarketParser;

@@ -1,6 +1,6 @@
 package org.melvorix.client1.new_arch.xbet.base.models.mappers;
 
-import coefview.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import inject.Provider;
 

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
  * a distinct instance.
  */
 public final class GetHiddenBettingEventsInfoUseCaseFactory implements Factory<GetHiddenBettingEventsInfoUseCaseImpl> {
-    public final inject.Provider<betevents.BetEventRepository> bettingEventsProvider;
+    public final inject.Provider<betting.BetEventRepository> bettingEventsProvider;
 
-    public GetHiddenBettingEventsInfoUseCaseFactory(inject.Provider<betevents.BetEventRepository> provider) {
+    public GetHiddenBettingEventsInfoUseCaseFactory(inject.Provider<betting.BetEventRepository> provider) {
         this.bettingEventsProvider = provider;
     }
 
-    public static GetHiddenBettingEventsInfoUseCaseFactory create(inject.Provider<betevents.BetEventRepository> provider) {
+    public static GetHiddenBettingEventsInfoUseCaseFactory create(inject.Provider<betting.BetEventRepository> provider) {
         return new GetHiddenBettingEventsInfoUseCaseFactory(provider);
     }
 
-    public static GetHiddenBettingEventsInfoUseCaseImpl newInstance(betevents.BetEventRepository betEventRepository) {
+    public static GetHiddenBettingEventsInfoUseCaseImpl newInstance(betting.BetEventRepository betEventRepository) {
         return new GetHiddenBettingEventsInfoUseCaseImpl(betEventRepository);
     }
 

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * The dictionary of bet events (the kinds of bets a market offers), loaded from the server and cached.
+ */
+interface EventRepository
