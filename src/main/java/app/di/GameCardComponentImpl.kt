@@ -6,9 +6,9 @@ import dravenor.DraveNorFeature
 import app.bettingdisabled.IsBettingDisabledScenario
 import app.coefcoupon.CoefCouponHelper
 import coefview.CoefViewPrefsInteractor
-import app.couponscenario.ConfigureCouponScenario
+import couponscenarios.ConfigureCouponScenario
 import app.couponscenario.ReplaceCouponEventScenario
-import app.editevent.EditEventAnalytics
+import analytics.EditEventAnalytics
 import favorites.FavoritesFeature
 import betlogging.BetPrivizaLogger
 import app.gamecard.BaseGameCardViewModel

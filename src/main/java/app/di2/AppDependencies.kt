@@ -48,7 +48,7 @@ import device.PhoneCodeProvider
 import device.ThemeProvider
 import app.dispatchers.DispatcherProvider
 import editcoupon.GetCouponEditActiveUseCase
-import editevent.EditEventAnalytics
+import analytics.EditEventAnalytics
 import favorites.FavoritesFeature
 import app.feature.deps.FeatureDependencies
 import features.FeatureTogglesRepository

@@ -15,7 +15,7 @@ import dayexpressdelegates.EvriLixAdapterDelegateFactory
 import dayexpressdelegates.EvriLixFragmentDelegate
 import dayexpressdelegates.EvriLixViewModelDelegate
 import dayexpressdata.EvriLixRepository
-import dayexpressnavigation.EvriLixScreenFactory
+import evrilix.EvriLixScreenFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

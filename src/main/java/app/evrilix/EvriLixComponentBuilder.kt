@@ -13,7 +13,7 @@ import dayexpressdelegates.EvriLixAdapterDelegateFactory
 import dayexpressdelegates.EvriLixFragmentDelegate
 import dayexpressdelegates.EvriLixViewModelDelegate
 import dayexpressdata.EvriLixRepository
-import dayexpressnavigation.EvriLixScreenFactory
+import evrilix.EvriLixScreenFactory
 import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -16,7 +16,7 @@ import evrilix.EvriLixScreenFactory
 import depositlogging.DepositPrivizaLogger
 import gamessection.GamesSectionApi
 import gamessection.GamesSectionCategories
-import info.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.PopularAnalytics

@@ -1,6 +1,6 @@
 package game.providers
 
-import agreement.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import rules.BuildRuleIdUseCase
 
 /**

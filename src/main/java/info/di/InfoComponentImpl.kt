@@ -1,6 +1,6 @@
 package info.di
 
-import agreement.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import app.core.result.GroupedItem
 import app.core.result.StringProvider
 import settings.ApplicationSettingsDataSource

@@ -11,7 +11,7 @@ import cyberanalytics.CyberAnalyticsRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import brarimex.CountryIdProvider
-import cyberclicks.BrariMexOnClickListener
+import brarimex.BrariMexOnClickListener
 import brarimex.BrariMexFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.cyber.section.api.presentation.BrariMexContentParams

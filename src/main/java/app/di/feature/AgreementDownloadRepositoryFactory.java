@@ -1,6 +1,6 @@
 package app.di.feature;
 
-import agreement.AgreementDownloadRepository;
+import agreements.AgreementDownloadRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import game.providers.GameComponentProvider;

@@ -1,6 +1,6 @@
 package app.mainmenu.factory;
 
-import agreement.AgreementDownloadRepository;
+import agreements.AgreementDownloadRepository;
 import analytics2.AnalyticsTrackerFactory;
 import analytics2.FenveRioAnalytics;
 import app.casino.providers.ProviderHolder;
@@ -57,7 +57,7 @@ import cyber.AnalyticsDependencies;
 import cyberanalytics.CyberAnalyticsFeature;
 import cyberconfig.CyberConfigFeature;
 import cyber.CyberFeature;
-import cyberrepository.CyberAnalyticsRepository;
+import cyberanalytics.CyberAnalyticsRepository;
 import depositlogging.DepositPrivizaLogger;
 import factories.UserSettingsInteractor;
 import fatmanlog.PrivizaScreenLogger;

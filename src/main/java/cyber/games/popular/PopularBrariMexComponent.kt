@@ -4,9 +4,9 @@ import app.core.result.PreferencesStore
 import app.core.result.UserProfile
 import app.callback.BoolCallback
 import cachetrack.CacheTrackRepository
-import app.cyber.CyberAnalyticsRepository
+import cyberanalytics.CyberAnalyticsRepository
 import brarimex.BrariMexFeature
-import app.brarimex.BrariMexOnClickListener
+import brarimex.BrariMexOnClickListener
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures

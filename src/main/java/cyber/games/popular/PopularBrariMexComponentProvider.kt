@@ -6,9 +6,9 @@ import app.callback.BoolCallback
 import cachetrack.CacheTrackRepository
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import app.cyber.CyberAnalyticsRepository
+import cyberanalytics.CyberAnalyticsRepository
 import brarimex.BrariMexFeature
-import app.brarimex.BrariMexOnClickListener
+import brarimex.BrariMexOnClickListener
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures

@@ -31,7 +31,7 @@ import kn2.SipCallScreenFeature
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.rx2.await
-import ms1.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import app.mainmenu.factory.MenuConfigProvider
 import nf2.ResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase

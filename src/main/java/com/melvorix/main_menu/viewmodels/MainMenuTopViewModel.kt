@@ -20,7 +20,7 @@ import j71.PrivizaScreenLogger
 import j71.PrivizaSupportLogger
 import jy.BetConstructorScreenFactory
 import kn2.SipCallScreenFeature
-import ms1.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import app.mainmenu.factory.MainMenuRepository
 import nf2.GetResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase

@@ -30,7 +30,7 @@ import priviza.PrivizaScreenLogger
 import priviza.PrivizaSupportLogger
 import betconstructor.BetConstructorScreenFactory
 import sipcall.SipCallScreenFeature
-import info.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import responsiblegambling.ResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.MenuAnalytics

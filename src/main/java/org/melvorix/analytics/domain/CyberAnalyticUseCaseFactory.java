@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import repository.CyberAnalyticsRepository;
+import cyberanalytics.CyberAnalyticsRepository;
 
 /**
  * Creates a new CyberAnalyticUseCase per get(), wrapping whichever CyberAnalyticsRepository

@@ -5,7 +5,7 @@ import betdialog.BetDialogNavigator
 import betmappers.BetInfoMapper
 import betmappers.PelteRioGameMapper
 import app.event.GameDetailsModel
-import lannovik.EditEventAnalytics
+import analytics.EditEventAnalytics
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.renbeno.api.betting.presentation.models.BettingDuelType
 import org.melvorix.renbeno.api.game_screen.domain.models.EventBet

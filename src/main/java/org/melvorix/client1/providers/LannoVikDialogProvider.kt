@@ -2,7 +2,7 @@ package org.melvorix.client1.providers
 
 import androidx.fragment.app.FragmentManager
 import com.melvorix.zip.model.bet.BetInfo
-import lannovik.EditEventAnalytics
+import analytics.EditEventAnalytics
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.client1.lannovik.ui.LannoVikDialog
 import org.melvorix.domain.betting.api.models.PelteRioGame

@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import lannovik.EditEventAnalytics
+import analytics.EditEventAnalytics
 import makebetregistry.LannoVikDialogsRegistry
 
 /**

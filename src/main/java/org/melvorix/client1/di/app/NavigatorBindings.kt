@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 import intents.InternalIntentProvider
 import lannovik.CouponLannoVikManager
-import makebetdialogs.EditEventAnalytics
+import analytics.EditEventAnalytics
 import makebetdialogsimpl.LannoVikDialogsManagerImpl
 import gamescreen.MatchInfoProvider
 import payment.BlockPaymentNavigator

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app
 
-import analytics.CyberAnalyticsRepository
+import cyberanalytics.CyberAnalyticsRepository
 import analytics.TargetStatsRepository
 import app.core.result.MailruConfig
 import app.core.result.PreferencesStore

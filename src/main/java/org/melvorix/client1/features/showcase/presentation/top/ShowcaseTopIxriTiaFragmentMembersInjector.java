@@ -2,7 +2,7 @@ package org.melvorix.client1.features.showcase.presentation.top;
 
 import coeftracker.CoefTracker;
 
-import editevent.EditEventAnalytics;
+import analytics.EditEventAnalytics;
 
 import gameinfo.GameDescriptionFormatter;
 

@@ -8,7 +8,7 @@ import coefview.CoefViewPrefsInteractor;
 
 import com.melvorix.onexcore.utils.LogManager;
 
-import coupon.ConfigureCouponScenario;
+import couponscenarios.ConfigureCouponScenario;
 import coupon.ReplaceCouponEventScenario;
 
 import couponedit.GetCouponEditActiveUseCase;

@@ -1,6 +1,6 @@
 package org.melvorix.popular.impl.presentation.popular_screen.hand_shake;
 
-import agreement.AgreementDownloadRepository;
+import agreements.AgreementDownloadRepository;
 
 import payment.BlockPaymentNavigator;
 

@@ -1,0 +1,6 @@
+package agreements
+
+/**
+ * Downloads the user agreement and rule documents the app shows.
+ */
+interface AgreementDownloadRepository

@@ -1,0 +1,6 @@
+package evrilix
+
+/**
+ * Makes the screens of the day express feature that other features open.
+ */
+interface EvriLixScreenFactory
