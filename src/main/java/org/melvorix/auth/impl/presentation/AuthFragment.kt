@@ -25,7 +25,7 @@ import com.melvorix.ui_core.utils.animation.createHideAnimator
 import com.melvorix.ui_core.utils.animation.createShowAnimator
 import component.ComponentHolder
 import component.getRouter
-import delegates.BundleObjectProperty
+import bundle.BundleObjectProperty
 import di.AuthComponentFactory
 import di.AuthViewModelFactory
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import authenticator.IdRes
 import com.google.android.flexbox.FlexboxLayoutManager
-import delegates.BundleObjectProperty
+import bundle.BundleObjectProperty
 import delegates.BundleStringProperty
 import di.DependenciesProvider
 import di.RouterUtils

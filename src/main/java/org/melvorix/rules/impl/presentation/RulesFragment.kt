@@ -8,8 +8,8 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import args.BooleanPreference
-import args.BundleObjectProperty
+import bundle.BooleanPreference
+import bundle.BundleObjectProperty
 import args.IntPreference
 import com.garretia.domain.info.banners.models.RuleModel
 import di.ComponentFactory

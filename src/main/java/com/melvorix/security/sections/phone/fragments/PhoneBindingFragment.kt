@@ -2,7 +2,7 @@ package com.melvorix.security.sections.phone.fragments
 
 import android.view.View
 import androidx.core.view.isVisible
-import arguments.BooleanPreference
+import bundle.BooleanPreference
 import arguments.IntPreference
 import arguments.ValueArgument
 import app.captcha.CaptchaDialogLauncher

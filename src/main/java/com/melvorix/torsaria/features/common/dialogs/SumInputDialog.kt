@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.textfield.TextInputLayout
 import app.games.binding.DialogSumInputBinding
-import delegates.BooleanPreference
+import bundle.BooleanPreference
 import delegates.BundleStringProperty
 import org.melvorix.ui_common.moxy.dialogs.IntellijDialog
 import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import arguments.BundleStringProperty
+import delegates.BundleStringProperty
 import arguments.ValueArgument
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.melvorix.casino.impl.databinding.FragmentBottomsheetChooseSortBinding

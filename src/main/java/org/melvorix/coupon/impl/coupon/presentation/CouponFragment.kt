@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.coupon.presentation
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import args.BundleStringProperty
+import delegates.BundleStringProperty
 import com.melvorix.coupon.impl.R
 import com.melvorix.coupon.impl.databinding.FragmentCouponBinding
 import couponcomponent.CouponComponentFactory

@@ -19,7 +19,7 @@ import org.melvorix.ui_common.utils.setResultListener
 import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import org.melvorix.ui_common.viewcomponents.textwatcher.AfterTextWatcher
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import args.BundleStringProperty
+import delegates.BundleStringProperty
 import args.ValueArgument
 import resources.R as SR
 

@@ -3,7 +3,7 @@ package org.melvorix.referral.impl.presentation.referrals
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import bundle.BundleStringProperty
+import delegates.BundleStringProperty
 import org.melvorix.referral.impl.databinding.DialogReferralsDateFilterBinding
 import org.melvorix.ui_common.moxy.dialogs.BaseBottomSheetDialogFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding

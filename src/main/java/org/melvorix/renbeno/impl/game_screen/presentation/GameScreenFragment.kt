@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import broadcasting.SportDependencies
 import broadcastingapi.BroadcastingDialogsProvider
 import broadcastingapi.BroadcastingNavigator
-import bundleproperties.BundleObjectProperty
+import bundle.BundleObjectProperty
 import com.melvorix.config.domain.model.settings.OnboardingSections
 import componentutils.componentDependencies
 import componentutils.componentHolderKey

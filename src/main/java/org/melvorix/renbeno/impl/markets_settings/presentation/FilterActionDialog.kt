@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import bundle.BundleObjectProperty
-import bundle.BundleStringProperty
+import delegates.BundleStringProperty
 import ui.binding3.DialogFilterActionBinding
 import ids.Ids
 import org.melvorix.renbeno.impl.markets_settings.presentation.models.FilterActionDialogUiModel

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.transferplayer.presentation
 
 import android.os.Bundle
 import android.view.View
-import bundleargs.BundleObjectProperty
+import bundle.BundleObjectProperty
 import app.resources3.ViewIds
 import di.ComponentHolder
 import app.glide.options.ImageLoader

@@ -35,7 +35,7 @@ import images.AppImages
 import models.UserPlaceModel
 import adapters.TournamentPagerAdapter
 import bundle.BooleanPreference
-import bundle.BundleStringProperty
+import delegates.BundleStringProperty
 import org.melvorix.ui_common.fragment.BaseFragment
 
 class TournamentPagerFragment :

@@ -19,7 +19,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.decorators.DividerItemDeco
 import resources.AppDimenIds
 import resources.DrawableRes
 import fragmentargs.BundleListProperty
-import fragmentargs.BundleStringProperty
+import delegates.BundleStringProperty
 import fragmentargs.ValueArgument
 
 class RatingSelectorsBottomSheetDialogFragment : BottomSheetDialogFragment() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import arguments.BundleObjectProperty
+import bundle.BundleObjectProperty
 import di.ComponentFactory
 import components.ComponentHolder
 import di.BetLimitComponentBuilder

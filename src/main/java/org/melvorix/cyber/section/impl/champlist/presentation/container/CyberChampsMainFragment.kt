@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import arguments.BundleObjectProperty
+import bundle.BundleObjectProperty
 import champlistdi.CyberChampsContainerViewModelFactory
 import champlistdi.CyberChampsMainComponentFactory
 import databinding.CybergameChampsMainFragmentBinding
