@@ -71,7 +71,7 @@ import app.related.api.RelatedTabFactory
 import sportgameres.DrawableIds
 import sportgameres.LayoutIds
 import tipsdialog.TipsDialogFeature
-import uicolors.ColorUtils
+import colors.ColorUtils
 import uikitres.AttrIds
 import uikitres.ColorIds
 import uikitres.DimenIds

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import appdi.ComponentHolder
 import appdi.RouterUtils
 import delegates.IntPreference
-import drawable.DrawableUtils
+import drawables.DrawableUtils
 import eventschedule.EventScheduleFragmentFactory
 import javax.inject.Inject
 import keyboard.KeyboardUtils

@@ -7,7 +7,7 @@ import databinding.ItemCyberBestHeroesHeroBinding
 import app.glide.options.ImageLoader
 import org.melvorix.ui_common.utils.TextViewUtils
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resources.DrawableUtils
+import drawables.DrawableUtils
 import uimodel.CyberBestHeroesHeroUiModel
 
 private fun AdapterDelegateViewBindingViewHolder<CyberBestHeroesHeroUiModel, ItemCyberBestHeroesHeroBinding>.setRootBackground() {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.ItemCompositionTeamBinding
-import drawable.DrawableUtils
+import drawables.DrawableUtils
 import app.glide.options.ImageLoader
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.utils.setTextOrGone

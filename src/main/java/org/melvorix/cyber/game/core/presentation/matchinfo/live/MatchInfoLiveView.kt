@@ -24,7 +24,7 @@ import org.melvorix.ui_common.utils.staticTimerFlow
 import org.melvorix.ui_common.utils.timerFlow
 import org.melvorix.uikit.utils.ImageViewUtils
 import org.melvorix.uikit.utils.debounce.onDebouncedClick
-import resources.DrawableUtils
+import drawables.DrawableUtils
 
 class MatchInfoLiveView @JvmOverloads constructor(
     context: Context,

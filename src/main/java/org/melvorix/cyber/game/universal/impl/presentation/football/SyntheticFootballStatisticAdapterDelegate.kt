@@ -9,7 +9,7 @@ import ui.binding2.FootballInfoItemBinding
 import ui.binding2.StatisticHeaderTitleBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import app.uicommon.ImageLoader
-import utils.DrawableUtils
+import drawables.DrawableUtils
 
 fun syntheticFootballStatisticAdapterDelegate(
     imageUtilitiesProvider: ImageLoader,

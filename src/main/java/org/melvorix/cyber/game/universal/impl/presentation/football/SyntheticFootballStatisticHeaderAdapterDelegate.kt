@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.binding2.FootballHeaderBinding
 import ui.binding2.StatisticHeaderTitleBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import utils.DrawableUtils
+import drawables.DrawableUtils
 
 fun syntheticFootballStatisticHeaderAdapterDelegate() =
     adapterDelegateViewBinding<FootballHeaderItem, AdapterItem, FootballHeaderBinding>(

@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.binding2.StatisticHeaderTitleBinding
 import ui.binding2.TennisInfoBinding
 import ui.binding2.TennisPlayerImageBinding
-import drawableutils.DrawableUtils
+import drawables.DrawableUtils
 import app.uicommon.ImageLoader
 import org.melvorix.ui_common.utils.dp
 import org.melvorix.ui_common.utils.image.ImageCropType

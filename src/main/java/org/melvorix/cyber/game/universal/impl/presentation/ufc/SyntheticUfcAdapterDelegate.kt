@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.ItemSyntheticUfcBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import utils.DrawableUtils
+import drawables.DrawableUtils
 
 /**
  * Handles only SyntheticUfcUiModel entries of the shared AdapterItem list; each row's texts and

@@ -13,7 +13,7 @@ import databinding.SelfLimitsComponentBuilder
 import model.BiletItemModel
 import org.melvorix.uikit.utils.applyTint
 import resources.R
-import utils.DrawableUtils
+import drawables.DrawableUtils
 
 /**
  * Русское лото. Вьюшка для отображения номеров на билете

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import databinding.CounterfoilBinding
-import utils.DrawableUtils
+import drawables.DrawableUtils
 
 class RussianLottoCounterfoilView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import android.widget.TextView
 import calendardays.CyberSettoeMezzoCostRuleListUiModel
 import calendarperiods.CalendarPeriod
 import calendarutils.periodsOverlap
-import colorutils.DrawableUtils
+import drawables.DrawableUtils
 import com.melvorix.onexcore.utils.DateFormatUtils
 import cyberresources.R
 import databinding.CyberCalendarDayBinding
