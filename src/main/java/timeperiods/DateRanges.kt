@@ -1,7 +1,7 @@
 package timeperiods
 
 import com.melvorix.onexcore.utils.DateFormatUtils
-import periods.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

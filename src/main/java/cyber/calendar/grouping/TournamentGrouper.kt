@@ -2,7 +2,7 @@ package cyber.calendar.grouping
 
 import com.melvorix.onexcore.utils.DateFormatUtils
 import calendarmapper.TournamentUiModelMapper
-import calendarmodel.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import calendaritems.CyberCalendarDayHeaderItem
 import calendaritems.CyberCalendarDayItemModel
 import calendaritems.CyberCalendarDayModel

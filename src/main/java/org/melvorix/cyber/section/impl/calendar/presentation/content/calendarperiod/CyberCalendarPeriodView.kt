@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import databinding.BtnUiModel
 import app.binding2.CalendarEventItemBinding
 import app.glide.options.ImageLoader
-import calendar.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import theme.ThemeUtils
 import drawables.DrawableUtils
 import org.melvorix.cyber.section.impl.calendar.presentation.content.daysofweekview.CyberCalendarDayOfWeekViewType

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
 import cyber.calendar.grouping.TournamentGrouper
-import periods.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone

@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.content.daysofweek
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
-import periods.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import periodmapper.dayPeriod
 import periodmapper.dayPeriodOf
 import kotlinx.coroutines.Job

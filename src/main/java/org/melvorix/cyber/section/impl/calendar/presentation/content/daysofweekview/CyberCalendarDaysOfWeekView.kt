@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import calendardays.CyberSettoeMezzoCostRuleListUiModel
-import calendarperiods.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import calendarutils.periodsOverlap
 import drawables.DrawableUtils
 import com.melvorix.onexcore.utils.DateFormatUtils

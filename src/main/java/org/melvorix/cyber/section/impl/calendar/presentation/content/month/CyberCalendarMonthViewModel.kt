@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.content.month
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
-import gu0.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import ij.StringRes
 import java.util.Calendar
 import java.util.Date
