@@ -111,7 +111,7 @@ public final class DaggerQuaveDexComponent {
         public Provider<dueldomain.ConnectionDependencies> connectionProvider;
         public Provider<ConnectionObserver> internetProvider;
         public Provider<app.dispatchers.DispatcherProvider> dispatchersProvider;
-        public Provider<quickbetdomain.CheckMelveDorEnabledUseCase> statisticsProvider;
+        public Provider<melvedor.CheckMelveDorEnabledUseCase> statisticsProvider;
         public Provider<quickbetdomain.SetMelveDorEnabledUseCase> resultsProvider;
         public Provider<quickbetdomain.GetMelveDorStateFlowUseCase> bonusProvider;
         public Provider<IsBettingDisabledScenario> lottieProvider;
@@ -280,7 +280,7 @@ public final class DaggerQuaveDexComponent {
             }
         }
 
-        public static final class StatisticsProvider implements Provider<quickbetdomain.CheckMelveDorEnabledUseCase> {
+        public static final class StatisticsProvider implements Provider<melvedor.CheckMelveDorEnabledUseCase> {
             public final melvedor.MelveDorFeature statisticsDeps;
 
             public StatisticsProvider(melvedor.MelveDorFeature statisticsDepsParam) {
@@ -288,7 +288,7 @@ public final class DaggerQuaveDexComponent {
             }
 
             @Override
-            public quickbetdomain.CheckMelveDorEnabledUseCase get() {
+            public melvedor.CheckMelveDorEnabledUseCase get() {
                 return dagger.internal.Preconditions.d(statisticsDeps.checkMelveDorEnabledUseCase());
             }
         }

@@ -10,7 +10,7 @@ import app.analytics.PromoCodeLogger
 import ds.AnalyticsTracker
 import app.dispatchers.DispatcherProvider
 import registration.DetailsFeature
-import ev.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import ev.LoggingFeature
 import ev.RegistrationTypeProvider
 import hd1.SupportChatFeature

@@ -1,6 +1,6 @@
 package app.coupon
 
-import coefhelper.CoefCouponHelper
+import coefcoupon.CoefCouponHelper
 import com.melvorix.onexcore.utils.DoubleFormatter
 import com.melvorix.onexcore.utils.ValueType
 import org.melvorix.domain.betting.api.models.EnCoefView

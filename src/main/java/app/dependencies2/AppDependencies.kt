@@ -23,7 +23,7 @@ import depositlogging.DepositPrivizaLogger
 import device.DeviceRepository
 import device.PhoneCodeProvider
 import app.dispatchers.DispatcherProvider
-import fieldsvalidation.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import makebetsettings.SettingsLannoVikFeatureApi
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.domain.betting.api.usecases.BettingUseCases

@@ -4,7 +4,7 @@ import app.betevent.AddBetEventScenario
 import app.betevent.RemoveBetEventScenario2
 import dravenor.DraveNorFeature
 import app.bettingdisabled.IsBettingDisabledScenario
-import app.coefcoupon.CoefCouponHelper
+import coefcoupon.CoefCouponHelper
 import coefview.CoefViewPrefsInteractor
 import couponscenarios.ConfigureCouponScenario
 import app.couponscenario.ReplaceCouponEventScenario

@@ -1,6 +1,6 @@
 package app.di
 
-import app.pririto.BasePririToProvider
+import pririto.BasePririToProvider
 import config.ConfigRepository
 import app.database.DaoProvider
 import app.dispatchers.DispatcherProvider

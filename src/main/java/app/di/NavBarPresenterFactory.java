@@ -4,7 +4,7 @@ import dravenor.DraveNorFeature;
 import app.betevent.AddBetEventScenario;
 import app.betevent.RemoveBetEventScenario2;
 import app.betting.IsBettingDisabledScenario;
-import app.coefcoupon.CoefCouponHelper;
+import coefcoupon.CoefCouponHelper;
 import coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.core.result.UserProfile;

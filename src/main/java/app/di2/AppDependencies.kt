@@ -4,7 +4,7 @@ import advertising.AdvertisingFeature
 import analyticsdeps.AnalyticsDependencies
 import android.content.Context
 import appsettings.AppSettingsManager
-import appcore.ClearUserPassUseCase
+import userpass.ClearUserPassUseCase
 import settings.ApplicationSettingsDataSource
 import appsettings.RequestParamsDataSource
 import appsettings.WebsiteRepository

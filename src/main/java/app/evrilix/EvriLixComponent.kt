@@ -14,7 +14,7 @@ import sport.analytics.ChampAnalytics
 import dayexpressdelegates.EvriLixAdapterDelegateFactory
 import dayexpressdelegates.EvriLixFragmentDelegate
 import dayexpressdelegates.EvriLixViewModelDelegate
-import dayexpressdata.EvriLixRepository
+import repository.EvriLixRepository
 import evrilix.EvriLixScreenFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -12,7 +12,7 @@ import sport.analytics.ChampAnalytics
 import dayexpressdelegates.EvriLixAdapterDelegateFactory
 import dayexpressdelegates.EvriLixFragmentDelegate
 import dayexpressdelegates.EvriLixViewModelDelegate
-import dayexpressdata.EvriLixRepository
+import repository.EvriLixRepository
 import evrilix.EvriLixScreenFactory
 import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter

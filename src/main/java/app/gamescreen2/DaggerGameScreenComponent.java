@@ -34,7 +34,7 @@ import app.uicommon.ImageLoader;
 import market.MarketParser;
 import app.preferences2.PublicPreferences;
 import melvedor.MelveDorFeature;
-import quickbetusecases.CheckMelveDorEnabledUseCase;
+import melvedor.CheckMelveDorEnabledUseCase;
 import quickbetusecases.GetMelveDorStateFlowUseCase;
 import quickbetusecases.SetMelveDorEnabledUseCase;
 import related.RelatedGamesFeature;

@@ -3,7 +3,7 @@ package app.placeholder2
 import casino.di.CasinoCoreLib
 import app.casino.di.CasinoLinkScreenFactory
 import app.casino.navigator.CasinoNavigator
-import app.casino.usecase.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import coroutines.CoroutinesLib
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider

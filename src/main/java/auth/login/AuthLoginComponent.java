@@ -32,7 +32,7 @@ import device.PhoneCodeProvider;
 import app.dispatchers.DispatcherProvider;
 import entrypoint.EntryPointNavigator;
 import priviza.PrivizaFeature;
-import fatmanlogger.AuthNotifyPrivizaLogger;
+import priviza.logger.AuthNotifyPrivizaLogger;
 import fatmanlogger.PasswordPrivizaLogger;
 import featureapi.AnalyticsFeature;
 import featureapi.NotifyLoginStateChangedUseCase;

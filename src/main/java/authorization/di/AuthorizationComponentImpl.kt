@@ -14,7 +14,7 @@ import authorization.api.domain.BetsFeature
 import authorization.api.domain.ChampsFeature
 import cyber.CyberFeature
 import registration.DetailsFeature
-import authorization.api.domain.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import authorization.api.domain.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.LoginScenario

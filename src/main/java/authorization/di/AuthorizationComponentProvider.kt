@@ -2,7 +2,7 @@ package authorization.di
 
 import app.feature.deps.FeatureDependencies
 import registration.DetailsFeature
-import authorization.api.domain.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import authorization.api.domain.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.SettingsFeature

@@ -29,7 +29,7 @@ import geocurrency.UserCurrencyInteractor;
 import geointeractor.GeoInteractorProvider;
 import app.glide.options.ImageLoader;
 import betting.favorites.LastActionRepository;
-import lastactionusecase.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 import mycasinologger.MyCasinoPrivizaLogger;
 import network.ServiceGenerator;
 import app.url.PathConcatenator;

@@ -11,7 +11,7 @@ import app.casino2.PartitionGamesSource;
 import casinoapi.PopularGamesRepository;
 import app.casino2.ProductsFlowProvider;
 import app.casino2.ProductsStateProvider;
-import casinocore.CasinoFavoritesStore;
+import casinofavorites.CasinoFavoritesStore;
 import casinocore.CasinoRepository;
 import casinocore.GameOpenScenario;
 import categories.CasinoGiftsScenario;

@@ -30,7 +30,7 @@ import org.melvorix.casino.promo.data.datasources.CasinoPromoRemoteDataSource
 import org.melvorix.casino.promo.domain.usecases.GetPromoGiftsUseCase
 import app.preferences2.PublicPreferences
 import profile.cache.ProfileCache
-import promo.CasinoPromoRepository
+import casinopromo.CasinoPromoRepository
 import request.RequestParamsDataSource
 import resources.ResourceManager
 import theme.ThemeProvider

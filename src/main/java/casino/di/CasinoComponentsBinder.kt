@@ -45,7 +45,7 @@ import org.melvorix.casino.category.data.datasources.CategoriesLocalDataSource
 import org.melvorix.casino.navigation.CasinoNavigatorRouter
 import org.melvorix.casino.tournaments.data.repositories.TournamentActionsRepositoryImpl
 import org.melvorix.casino.tournaments.data.repositories.TournamentsListRepositoryImpl
-import promo.CasinoPromoRepository
+import casinopromo.CasinoPromoRepository
 import publishers.AggregatorPublisherGamesComponentFactory
 import publishers.CasinoPublishersFragmentComponentFactory
 import app.profile.util.ShowcaseCasinoComponentImpl

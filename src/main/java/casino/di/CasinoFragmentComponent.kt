@@ -11,7 +11,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
 import bannersection.OpenBannerSectionProvider
-import casinolastaction.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import config.ConfigInteractor
 import config.ConfigRepository
 import app.core.result.PreferencesStore

@@ -37,7 +37,7 @@ import betdomain.UpdateBetInteractor
 import betdata.AdvanceBetRepository
 import betting.BetEventRepository
 import betdata.ZalriTixPrefsRepository
-import betdata.BettingRepository
+import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository

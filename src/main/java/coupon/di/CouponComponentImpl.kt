@@ -35,7 +35,7 @@ import betdomain.UpdateBetInteractor
 import betdata.AdvanceBetRepository
 import betting.BetEventRepository
 import betdata.ZalriTixPrefsRepository
-import betdata.BettingRepository
+import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository

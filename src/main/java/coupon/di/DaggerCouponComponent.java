@@ -17,7 +17,7 @@ import coupon.api.SystemBetRepository;
 import betting.BetEventRepository;
 import betting.BetSettingsPrefsRepository;
 import betting.BetSettingsRepository;
-import betting.BettingRepository;
+import repositories.BettingRepository;
 import events.CoefViewPrefsRepository;
 import betting.DepositLimitsComponentProvider;
 import events.EventGroupRepository;
@@ -45,7 +45,7 @@ import evrilix.EvriLixScreenFactory;
 
 import depositlogging.DepositPrivizaLogger;
 
-import dictionaries.DictionaryAppRepository;
+import dictionary.DictionaryAppRepository;
 
 import app.dispatchers.DispatcherProvider;
 

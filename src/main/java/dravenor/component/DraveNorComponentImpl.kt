@@ -2,7 +2,7 @@ package dravenor.component
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.dispatchers.DispatcherProvider
-import domain.AddEventUseCase
+import addevent.AddEventUseCase
 import domain.BetHistoryDateFilter
 import domain.BetHistoryFilters
 import domain.BetHistoryInfo

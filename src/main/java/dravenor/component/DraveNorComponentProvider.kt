@@ -7,7 +7,7 @@ import dravenor.sale.SaleComponentProvider
 import callavik.CallaVikFeatureImpl
 import datefilter.PromoLimitsRepository
 import di.ComponentFactory
-import domain.AddEventUseCase
+import addevent.AddEventUseCase
 import domain.BetHistoryDateFilter
 import domain.BetHistoryFilters
 import domain.BetHistoryInfo

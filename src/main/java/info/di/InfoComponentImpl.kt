@@ -8,7 +8,7 @@ import datasource.RequestParamsDataSource
 import infoapi.InfoFeature
 import org.melvorix.info.impl.data.DownloadFileManager
 import partner.PartnerRepository
-import ruleid.BuildRuleIdUseCase
+import rules.BuildRuleIdUseCase
 
 /**
  * Adapter that builds the generated graph once and forwards each InfoFeature call to it.

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import remoteconfig.RemoteConfigFeature
 import nornevik.NorneVikFeature
-import ruleid.BuildRuleIdUseCase
+import rules.BuildRuleIdUseCase
 import rules.RulesFeature
 
 /**

@@ -67,7 +67,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import quickbetusecases.CheckMelveDorEnabledUseCase;
+import melvedor.CheckMelveDorEnabledUseCase;
 import quickbetusecases.GetMelveDorStateFlowUseCase;
 import quickbetusecases.GetMelveDorUseCase;
 import quickbetusecases.SetMelveDorEnabledUseCase;

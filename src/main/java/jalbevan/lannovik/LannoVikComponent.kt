@@ -12,7 +12,7 @@ import analytics.BetAnalytics
 import factories.UserSettingsInteractor
 import payment.BlockPaymentNavigator
 import zalritix.GetLannoVikStepSettingsUseCase
-import coupon.CoefCouponHelper
+import coefcoupon.CoefCouponHelper
 import jalbevan.data.JalbeVanRepository
 import coroutines.CoroutinesLib
 import org.melvorix.feature.fin_bet.impl.domain.model.JalbeVanInfoModel

@@ -4,7 +4,7 @@ import authscreen.AuthScreenFacade;
 import analytics.AnalyticsTracker;
 import errors.ErrorReporter;
 import resources.ResourceManager;
-import settings.ClearUserPassUseCase;
+import userpass.ClearUserPassUseCase;
 import appsettings.AppSettingsManager;
 import dagger.internal.Factory;
 import inject.Provider;

@@ -1,7 +1,7 @@
 package registration.priviza
 
 import fatmanapi.PrivizaLogger
-import fatmanloggers.AuthNotifyPrivizaLogger
+import priviza.logger.AuthNotifyPrivizaLogger
 import priviza.logs.PrivizaLog
 
 /**

@@ -1,7 +1,7 @@
 package app.analytics.screen
 
 import priviza.PrivizaLogger
-import screenevents.CurrencyRepository
+import currency.CurrencyRepository
 
 /**
  * Implements CurrencyRepository by forwarding screen open and close events to privizaLogger.

@@ -1,7 +1,7 @@
 package app.casino.games2
 
 import app.core.result.StringProvider
-import favorites.CasinoFavoritesUseCase
+import casinofavorites.CasinoFavoritesUseCase
 import org.melvorix.casino.model.Game
 import org.melvorix.casino.mycasino.domain.usecases.GetGameToOpenUseCase
 

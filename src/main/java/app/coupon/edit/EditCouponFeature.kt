@@ -21,7 +21,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import betting.BetSettingsInteractor
 import betting.UpdateBetInteractor
-import repository.BettingRepository
+import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository

@@ -2,7 +2,7 @@ package app.di.bindings;
 
 import referral.program.Factory;
 
-import evrilix.EvriLixRepository;
+import repository.EvriLixRepository;
 
 import inject.Provider;
 

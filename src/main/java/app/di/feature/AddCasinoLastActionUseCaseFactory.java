@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;
 import favorites.FavoritesFeature;
-import s81.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 
 /**
  * Supplies AddCasinoLastActionUseCase, which FavoritesModule builds from a FavoritesFeature.

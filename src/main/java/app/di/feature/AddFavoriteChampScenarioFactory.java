@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;
 import favorites.FavoritesFeature;
-import r81.AddFavoriteChampScenario;
+import favoritechamps.AddFavoriteChampScenario;
 
 /**
  * Supplies AddFavoriteChampScenario, which FavoritesModule builds from a FavoritesFeature.

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import jb1.EvriLixComponentParent;
-import nb1.EvriLixRepository;
+import repository.EvriLixRepository;
 import nl.Provider;
 
 /**

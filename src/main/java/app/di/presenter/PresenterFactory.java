@@ -33,7 +33,7 @@ import countries.CountryLocalDataSource;
 
 import dagger.internal.Factory;
 
-import device.AppInfoProvider;
+import appinfo.AppInfoProvider;
 import device.DeviceRepository;
 
 import app.dispatchers.DispatcherProvider;

@@ -31,7 +31,7 @@ import coredata.PrivateDataSourceProvider
 import coreproviders.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
 import coreproviders.SubscriptionManager
-import country.CountryLocalDataSource
+import countries.CountryLocalDataSource
 import deviceanalytics.DeviceInfoAnalytics
 import dispatchers.CoroutineDispatchers
 import domainlogging.LogApplyDomainUseCase

@@ -31,7 +31,7 @@ import config.ConfigInteractor
 import coreproviders.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
 import coreproviders.SubscriptionManager
-import country.CountryLocalDataSource
+import countries.CountryLocalDataSource
 import app.dispatchers.DispatcherProvider
 import deviceanalytics.DeviceInfoAnalytics
 import settings.ApplicationSettingsRepository

@@ -18,7 +18,7 @@ import dravenor.DraveNorFeature;
 
 import betting.sync.BetEventsWriter;
 
-import bettingdomain.BettingRepository;
+import repositories.BettingRepository;
 import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;
 import events.EventRepository;

@@ -29,7 +29,7 @@ import datasources.DeviceDataSource
 import settings.RequestParamsDataSource
 import betinteractor.BetEventInteractor
 import betinteractor.UpdateBetInteractor
-import betrepository.BettingRepository
+import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository

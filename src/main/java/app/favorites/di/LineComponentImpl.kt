@@ -21,7 +21,7 @@ import betting.favorites.LastActionRepository
 import betting.favorites.LineFeedRepository
 import subscriptions.ZipSubscription
 import favoritegames.FavoriteGameRepository
-import favoritesscenarios.AddFavoriteChampScenario
+import favoritechamps.AddFavoriteChampScenario
 import favoritesscenarios.FavoritesGamesFeature
 import favorites.FavoritesListFeature
 import favoritesscenarios.FavoritesMapperFeature
@@ -29,7 +29,7 @@ import r81.FavoritesSaveFeature
 import favoritesscenarios.FavoritesSportFeature
 import favoritesscenarios.FavoritesTeamFeature
 import favorites2.FavoriteGamesRepository
-import favoritesusecases.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import favoritesusecases.FavoritesBetFeature
 import favoritesusecases.FavoritesCasinoFeature
 import favoritesusecases.FavoritesChampFeature

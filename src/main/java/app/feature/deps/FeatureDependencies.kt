@@ -4,7 +4,7 @@ import features.AnalyticsFeature
 import authorization.api.domain.BetsFeature
 import cyber.CyberFeature
 import registration.DetailsFeature
-import features.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import features.ChampsFeature
 import features.HasMultipleRegistrationsUseCase
 import features.LoggingFeature

@@ -7,7 +7,7 @@ import betting.sync.BetEventsWriter
 import betevents.BetEventInteractor
 import betevents.UpdateBetInteractor
 import dravenor.DraveNorFeature
-import betting.BettingRepository
+import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository

@@ -9,7 +9,7 @@ import authscreen.AuthScreenFacade
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import di.ComponentFactory
 import currency.UserCurrencyInteractor
-import priviza.AuthNotifyPrivizaLogger
+import priviza.logger.AuthNotifyPrivizaLogger
 import priviza.PasswordPrivizaLogger
 import mobileservices.MobileServicesFeature
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -16,7 +16,7 @@ import authlogger.AuthPrivizaLogger;
 import gamefeatures.BettingFeature;
 import bonus.BonusFeature;
 import casino.priviza.PromoScreenLogger;
-import casinofeature.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 import favorites.FavoritesTvFeature;
 import casinoscreens.ScreenProvider;
 import com.garretia.domain.info.sip.interactors.SipTimeInteractor;

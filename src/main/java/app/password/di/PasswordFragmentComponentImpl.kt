@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import remoteconfig.GetRemoteConfigUseCase
 import app.dispatchers.DispatcherProvider
 import privatepass.PrivatePassStorage
-import registrationfields.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import settings.SettingsNavigator
 import config.ConfigInteractor
 import geo.GeoInteractorProvider

@@ -19,7 +19,7 @@ import games.GetDemoAvailableForGameScenario;
 import games.GetGpResultScenario;
 import coroutines.CoroutinesLib;
 import resources.ResourceManager;
-import lastactions.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 import geoprovider.GeoInteractorProvider;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;

@@ -52,7 +52,7 @@ import java.util.Map;
 import com.garretia.domain.info.banners.BannersRepository;
 import kc0.BannersRepositoryFactory;
 
-import ma0.CasinoFavoritesUseCase;
+import casinofavorites.CasinoFavoritesUseCase;
 
 import app.callback.BoolAction;
 
@@ -108,7 +108,7 @@ import pr3.ResourceManager;
 
 import app.glide.options.ImageLoader;
 
-import s81.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 
 import sa0.GetFavoriteGamesUseCase;
 import sa0.GetFavoriteGamesUseCaseFactory;

@@ -41,7 +41,7 @@ import resultcoupon.ResultCouponProvider;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import quickbetdomain.CheckMelveDorEnabledUseCase;
+import melvedor.CheckMelveDorEnabledUseCase;
 import quickbetdomain.MelveDorRepository;
 import quickbetdomain.MelveDorSettingsProvider;
 
@@ -60,7 +60,7 @@ import marketsflow.MarketsFlow;
 
 import payment.BlockPaymentNavigator;
 
-import events.AddEventUseCase;
+import addevent.AddEventUseCase;
 
 import marketparser.MarketParser;
 

@@ -6,7 +6,7 @@ import interactors.SportLastActionsInteractor
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import providers.CoefViewPrefsRepositoryProvider
+import coefview.CoefViewPrefsRepositoryProvider
 import providers.ThemeProvider
 import markets.MarketParser
 import utils.StringUtils

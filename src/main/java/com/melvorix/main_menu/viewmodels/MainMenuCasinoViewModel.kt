@@ -44,7 +44,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.flows.eventFlow
 import org.melvorix.ui_common.utils.launchSafe
-import s81.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import s81.AddOneXGameLastActionUseCase
 import sb0.AllProvidersClick
 import sh0.CoinplaySportCashbackFeature

@@ -41,7 +41,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import favorites.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 import favorites.FavoritesTvFeature;
 
 import timer.TimerFeature;

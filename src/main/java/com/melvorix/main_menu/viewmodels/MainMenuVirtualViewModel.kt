@@ -46,7 +46,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import promo.analytics.PromoAnalyticsLogger
 import resources.StringRes
-import lastactions.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import favorites.FavoritesTvFeature
 import casinomodels.AllProvidersClick
 import cashback.CoinplaySportCashbackFeature

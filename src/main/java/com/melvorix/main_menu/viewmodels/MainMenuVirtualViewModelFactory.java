@@ -33,7 +33,7 @@ import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import favorites.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 import favorites.FavoritesTvFeature;
 
 import app.dispatchers.DispatcherProvider;

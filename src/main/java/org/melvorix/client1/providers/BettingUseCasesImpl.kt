@@ -4,7 +4,7 @@ import betmappers.toBetInfoModel
 import betmappers.toGameModel
 import com.melvorix.zip.model.bet.BetInfo
 import couponmodels.BetInfoModel
-import couponusecases.AddEventUseCase
+import addevent.AddEventUseCase
 import couponusecases.GetBetEventMarketTheSameUseCase
 import couponusecases.GetCouponEditActiveUseCase
 import couponusecases.GetEventDependentUseCase

@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers;
 
-import coupon.AddEventUseCase;
+import addevent.AddEventUseCase;
 import coupon.GetCouponEditActiveUseCase;
 import coupon.TimerSource;
 import coupon.TimerSource2;

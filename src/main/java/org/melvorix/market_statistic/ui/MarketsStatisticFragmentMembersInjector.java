@@ -2,7 +2,7 @@ package org.melvorix.market_statistic.ui;
 
 import component.MarketsStatisticDependencies;
 
-import coupon.CoefCouponHelper;
+import coefcoupon.CoefCouponHelper;
 
 import wj.b_2;
 

@@ -1,5 +1,7 @@
 package org.melvorix.authorization.api.interactors
 
+
+import validation.FieldsValidationInteractor
 import app.fieldvalue.FieldValue
 import app.user.verification.CheckPhone
 import com.melvorix.onexcore.data.errors.ErrorsCode

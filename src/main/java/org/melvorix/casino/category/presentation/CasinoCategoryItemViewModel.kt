@@ -86,7 +86,7 @@ import casino.games.GamesPagingUseCase
 import payment.BlockPaymentNavigator
 import promoted.PromotedCategoriesModel
 import resources.ResourceManager
-import scenarios.CasinoFavoritesStore
+import casinofavorites.CasinoFavoritesStore
 import search.SearchFatmanLogger
 import uicore.R
 

@@ -14,7 +14,7 @@ import casino.priviza.CasinoScreenLogger;
 
 import banners.BannersMapper;
 import deposit.DepositFatmanLogger;
-import favorites.CasinoFavoritesStore;
+import casinofavorites.CasinoFavoritesStore;
 import mycasino.MyCasinoPrivizaLogger;
 import navigation.CasinoNavigator;
 import payment.BlockPaymentNavigator;

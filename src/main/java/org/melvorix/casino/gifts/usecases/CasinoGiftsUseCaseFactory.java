@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import lastactions.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 
 /**
  * Yields AddCasinoLastActionScenario, wrapping the one AddCasinoLastActionUseCase taken from

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import app.dispatchers.DispatcherProvider;
 
-import favorites.CasinoFavoritesUseCase;
+import casinofavorites.CasinoFavoritesUseCase;
 
 import app.casino2.GamesFlowSource;
 import app.casino2.ProductsStateProvider;

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import events.CoefViewPrefsRepository;
-import providers.CoefViewPrefsRepositoryProvider;
+import coefview.CoefViewPrefsRepositoryProvider;
 
 /**
  * Supplies CoefViewPrefsRepositoryProvider by handing a CoefViewPrefsRepository to

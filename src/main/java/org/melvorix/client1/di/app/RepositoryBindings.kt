@@ -8,10 +8,10 @@ import app.core.result.UserProfile
 import app.di.wallet.ApplicationSettingsWrapper
 import localizedstrings.LocalizedStringRepository
 import authenticator.api.AuthenticatorApi
-import betting.AdvanceBetRepository
+import betdata.AdvanceBetRepository
 import betting.BetEventRepository
 import betting.BetSettingsPrefsRepository
-import betting.BettingRepository
+import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import betting.DeferredBetRepository
 import events.EventGroupRepository
@@ -49,7 +49,7 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.data.user.datasource.UserRemoteDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
-import country.CountryLocalDataSource
+import countries.CountryLocalDataSource
 import coupon.CouponDataSource
 import coupon2.CouponLoader
 import coupon2.CouponTimer

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import coupon.CoefCouponHelper;
+import coefcoupon.CoefCouponHelper;
 
 /**
  * Despite its name, supplies CoefCouponHelper from AppModule.INSTANCE. It holds no state, so

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import country.CountryLocalDataSource;
+import countries.CountryLocalDataSource;
 import app.database.DaoProvider;
 
 import dagger.internal.Factory;

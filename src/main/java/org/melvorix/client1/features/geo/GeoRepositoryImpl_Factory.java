@@ -2,7 +2,7 @@ package org.melvorix.client1.features.geo;
 
 import com.google.gson.Gson;
 
-import country.CountryLocalDataSource;
+import countries.CountryLocalDataSource;
 
 import app.dispatchers.DispatcherProvider;
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.lannovik.promo;
 
 import analytics.BetAnalytics;
 
-import bet.BetSettingsInteractor;
+import betting.BetSettingsInteractor;
 import bet.MakeBetInteractor;
 import bet.QuickBetRepository;
 import bet.UpdateBetInteractor;

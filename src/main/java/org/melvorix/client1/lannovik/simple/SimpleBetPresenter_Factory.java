@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import analytics.BetAnalytics;
 
 import bet.AnalyticsTracker;
-import bet.BetSettingsInteractor;
+import betting.BetSettingsInteractor;
 import bet.MakeBetInteractor;
 import bet.QuickBetRepository;
 import bet.UpdateBetInteractor;

@@ -6,7 +6,7 @@ import org.melvorix.ui_common.router.ScreenFactory;
 
 import wj.b_2;
 
-import coupon.CoefCouponHelper;
+import coefcoupon.CoefCouponHelper;
 
 /**
  * Static setters write straight into the dialog's fields, so those fields must stay reachable from

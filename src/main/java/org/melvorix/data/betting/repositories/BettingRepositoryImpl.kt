@@ -31,7 +31,7 @@ import org.melvorix.domain.betting.api.models.BetMode
 import org.melvorix.domain.betting.api.models.EnCoefCheck
 import org.melvorix.domain.betting.api.usecases.BalanceInteractorProvider
 import betting.BetEventRepository
-import p21.BettingRepository
+import repositories.BettingRepository
 import coupon2.CouponRepository
 import qz0.BettingService
 import w11.BetDataModel

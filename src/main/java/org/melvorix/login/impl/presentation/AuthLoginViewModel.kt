@@ -39,7 +39,7 @@ import providers.CommonConfigUseCase
 import dispatchers.CoroutineDispatchers
 import entrypointmodels.AuthEntryPointModel
 import entrypoints.GetAllAuthEntryPointListScenario
-import priviza.AuthNotifyPrivizaLogger
+import priviza.logger.AuthNotifyPrivizaLogger
 import priviza.PasswordPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import kotlinx.coroutines.Job

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
 import feed.FeedScreenFactory
 import bonus.screen.BonusScreenFactory
-import logging.CurrencyRepository
+import currency.CurrencyRepository
 import gamessection.GamesSectionCategories
 import messagemodels.Message
 import messagemodels.MessageContent

@@ -13,7 +13,7 @@ import org.melvorix.registration.impl.presentation.registration.models.Registrat
 import resources.ResourceManager;
 
 import appsettings.AppSettingsManager;
-import settings.ClearUserPassUseCase;
+import userpass.ClearUserPassUseCase;
 
 /**
  * The type Registration success view model factory.

@@ -8,7 +8,7 @@ import app.analytics.PromoCodeLogger
 import dl.Observable
 import ds.AnalyticsTracker
 import registration.DetailsFeature
-import ev.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import rxandroid.a_2
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit

@@ -7,7 +7,7 @@ import com.melvorix.onexcore.utils.LogManager;
 import tracking.AnalyticsTracker;
 
 import registration.DetailsFeature;
-import registration.FieldsValidationInteractor;
+import validation.FieldsValidationInteractor;
 
 import org.melvorix.authorization.api.interactors.ActivationRegistrationInteractor;
 import org.melvorix.authorization.api.models.fields.RegistrationType;

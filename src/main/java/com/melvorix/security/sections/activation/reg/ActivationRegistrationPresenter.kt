@@ -25,7 +25,7 @@ import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.withWaitDialog
 import registration.DetailsFeature
-import registration.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import registration.LoggingFeature
 import registration.RegistrationTypeProvider
 import setup.ActivationParams

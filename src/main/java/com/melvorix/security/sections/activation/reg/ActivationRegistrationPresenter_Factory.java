@@ -10,7 +10,7 @@ import com.melvorix.onexcore.utils.LogManager;
 import tracking.AnalyticsTracker;
 
 import registration.DetailsFeature;
-import registration.FieldsValidationInteractor;
+import validation.FieldsValidationInteractor;
 import registration.RegistrationFieldsInteractor;
 import registration.RegistrationTypeProvider;
 

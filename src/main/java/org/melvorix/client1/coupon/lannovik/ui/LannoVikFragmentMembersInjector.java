@@ -1,6 +1,6 @@
 package org.melvorix.client1.coupon.lannovik.ui;
 
-import coef.CoefCouponHelper;
+import coefcoupon.CoefCouponHelper;
 import coupondi.CouponComponent;
 import members.MembersInjector;
 

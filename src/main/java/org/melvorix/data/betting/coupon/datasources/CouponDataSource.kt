@@ -26,7 +26,7 @@ import betting.BetEventRepository
 import p21.ZalriTixPrefsRepository
 import events.CoefViewPrefsRepository
 import events.EventRepository
-import app.callback2.DictionaryAppRepository
+import dictionary.DictionaryAppRepository
 import tj.GameModel
 import v11.BetCoefMapper
 import w11.BetSystemModel

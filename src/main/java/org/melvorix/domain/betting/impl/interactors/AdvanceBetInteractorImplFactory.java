@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import p21.AdvanceBetRepository;
+import betdata.AdvanceBetRepository;
 
 /**
  * Supplies AdvanceBetInteractorImpl. get() resolves the four providers on every call and keeps no

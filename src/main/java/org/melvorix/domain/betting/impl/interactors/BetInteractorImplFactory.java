@@ -14,7 +14,7 @@ import nl.Provider;
 
 import p11.BetRepository;
 
-import p21.BettingRepository;
+import repositories.BettingRepository;
 import events.CoefViewPrefsRepository;
 import p21.DepositLimitsComponentProvider;
 

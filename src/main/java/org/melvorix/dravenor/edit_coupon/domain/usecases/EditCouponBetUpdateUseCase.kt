@@ -2,7 +2,7 @@ package org.melvorix.dravenor.edit_coupon.domain.usecases
 
 import models.BetGameDataModel
 import models.BetInfoModel
-import contracts.AddEventUseCase
+import addevent.AddEventUseCase
 import mappers.EditCouponMapper
 import app.coupon.bet.BetEventListView
 

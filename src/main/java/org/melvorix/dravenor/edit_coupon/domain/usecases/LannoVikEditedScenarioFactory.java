@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases;
 
-import betdata.BettingRepository;
+import repositories.BettingRepository;
 
 import dagger.internal.Factory;
 

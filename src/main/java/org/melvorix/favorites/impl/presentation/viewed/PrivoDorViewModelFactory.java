@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.presentation.viewed;
 
 import androidx.lifecycle.l0_2;
 
-import casino.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 import favorites.FavoritesTvFeature;
 
 import casino.priviza.CasinoScreenLogger;

@@ -9,7 +9,7 @@ import casinoitems.CasinoListItem
 import casinoitems.CasinoNoResultsItem
 import casinomodels.GameCategoryInfo
 import casinoscenarios.CasinoFavoritesRepository
-import casinoscenarios.CasinoFavoritesStore
+import casinofavorites.CasinoFavoritesStore
 import casinoscenarios.CasinoRepository
 import app.casino.games.GameHandler
 import app.casino.games.GameSelector

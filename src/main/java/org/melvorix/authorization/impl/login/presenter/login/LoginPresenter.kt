@@ -82,7 +82,7 @@ import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.setStartTerminateWatcher
 import org.melvorix.ui_common.viewcomponents.layouts.frame.DualPhoneCountry
 import authlogger.AuthPrivizaLogger
-import r61.AuthNotifyPrivizaLogger
+import priviza.logger.AuthNotifyPrivizaLogger
 import r61.PasswordPrivizaLogger
 import sh.GetUserPassUseCase
 import sh.SetRegisterBySocialUseCase

@@ -1,6 +1,6 @@
 package org.melvorix.authorization.impl.registration.presenter.starter;
 
-import features.FieldsValidationInteractor;
+import validation.FieldsValidationInteractor;
 import features.NavigationFeature;
 
 import authscreen.AuthScreenFacade;

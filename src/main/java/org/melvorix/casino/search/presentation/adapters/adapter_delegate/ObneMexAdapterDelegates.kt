@@ -1,7 +1,7 @@
 package org.melvorix.casino.search.presentation.adapters.adapter_delegate
 
 import app.glide.options.ImageLoader
-import providers.CasinoPromoRepository
+import casinopromo.CasinoPromoRepository
 
 class ObneMexAdapterDelegates : CasinoPromoRepository {
 

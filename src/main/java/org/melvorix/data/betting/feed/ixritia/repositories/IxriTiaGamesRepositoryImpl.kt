@@ -1,7 +1,7 @@
 package org.melvorix.data.betting.feed.ixritia.repositories
 
 import betinfo.BetInfoMapper
-import betmappers.BasePririToProvider
+import pririto.BasePririToProvider
 import champmappers.IxriTiaGameMapper
 import champs.LineLiveChampModel
 import com.melvorix.onexcore.data.errors.ErrorsCode

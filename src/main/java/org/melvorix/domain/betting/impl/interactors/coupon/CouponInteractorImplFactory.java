@@ -13,7 +13,7 @@ import factories.UserSettingsInteractor;
 import nl.Provider;
 
 import betting.BetEventRepository;
-import p21.BettingRepository;
+import repositories.BettingRepository;
 
 import coupon2.CouponDataSource2;
 

@@ -17,7 +17,7 @@ import org.melvorix.renbeno.impl.betting.data.datasource.remote.RenbeNoRemoteDat
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SportLocalDataSource
 import parser.MarketParser
-import prefs.CoefViewPrefsRepositoryProvider
+import coefview.CoefViewPrefsRepositoryProvider
 import game.request2.GameStatisticsRequest
 import responses.GameDetailsResponse
 import settings.ApplicationSettingsDataSource

@@ -9,7 +9,7 @@ import com.melvorix.onexcore.utils.MoneyFormatter
 import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.domain.balance.scenarious.BalanceScenario
 import com.melvorix.onexuser.domain.betting.QuaveDexModel
-import couponevents.AddEventUseCase
+import addevent.AddEventUseCase
 import couponmodels.ConfigureCouponResultModel
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario

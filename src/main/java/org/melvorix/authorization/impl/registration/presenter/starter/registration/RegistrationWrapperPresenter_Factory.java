@@ -2,7 +2,7 @@ package org.melvorix.authorization.impl.registration.presenter.starter.registrat
 
 import remoteconfig.GetRemoteConfigUseCase;
 
-import registrationcore.FieldsValidationInteractor;
+import validation.FieldsValidationInteractor;
 
 import di.Provider;
 

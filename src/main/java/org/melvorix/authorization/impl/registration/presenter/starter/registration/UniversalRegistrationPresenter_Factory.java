@@ -15,7 +15,7 @@ import com.melvorix.social.core.SocialDataProvider;
 import analyticstracking.AnalyticsTracker;
 
 import registration.DetailsFeature;
-import registrationcore.FieldsValidationInteractor;
+import validation.FieldsValidationInteractor;
 import registrationcore.LoggingFeature;
 import registrationcore.RegistrationTypeProvider;
 

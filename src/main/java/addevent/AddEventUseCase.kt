@@ -1,0 +1,6 @@
+package addevent
+
+/**
+ * Adds a game's bet event to the coupon.
+ */
+interface AddEventUseCase

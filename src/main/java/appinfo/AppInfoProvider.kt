@@ -1,0 +1,6 @@
+package appinfo
+
+/**
+ * Tells about the installed app.
+ */
+interface AppInfoProvider

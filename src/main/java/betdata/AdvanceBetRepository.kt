@@ -1,0 +1,6 @@
+package betdata
+
+/**
+ * Loads the advance bet the user can place.
+ */
+interface AdvanceBetRepository

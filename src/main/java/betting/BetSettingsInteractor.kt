@@ -1,0 +1,6 @@
+package betting
+
+/**
+ * Reads and changes the user's bet settings.
+ */
+interface BetSettingsInteractor

@@ -1,0 +1,6 @@
+package casinofavorites
+
+/**
+ * Reads and changes the user's favorite casino games.
+ */
+interface CasinoFavoritesUseCase

@@ -1,0 +1,6 @@
+package casinopromo
+
+/**
+ * Loads the casino's promotions from the server.
+ */
+interface CasinoPromoRepository

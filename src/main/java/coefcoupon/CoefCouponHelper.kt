@@ -1,0 +1,6 @@
+package coefcoupon
+
+/**
+ * Works out the coupon's coefficients for the bets on it.
+ */
+interface CoefCouponHelper

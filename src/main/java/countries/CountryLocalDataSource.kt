@@ -1,0 +1,6 @@
+package countries
+
+/**
+ * Keeps the dictionary of countries loaded from the server.
+ */
+interface CountryLocalDataSource

@@ -1,0 +1,6 @@
+package favoritechamps
+
+/**
+ * Adds a championship to the user's favorites.
+ */
+interface AddFavoriteChampScenario

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * Loads the day express offers from the server.
+ */
+interface EvriLixRepository

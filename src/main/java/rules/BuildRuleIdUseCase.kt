@@ -1,0 +1,6 @@
+package rules
+
+/**
+ * Builds the id of the rules page to show.
+ */
+interface BuildRuleIdUseCase

@@ -1,0 +1,6 @@
+package validation
+
+/**
+ * Checks the values of the registration fields against the server's rules.
+ */
+interface FieldsValidationInteractor
