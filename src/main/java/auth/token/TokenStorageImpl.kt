@@ -1,6 +1,6 @@
 package auth.token
 
-import dd.DeviceRepository
+import storage.DeviceRepository
 
 class TokenStorageImpl(
     private val privateDataSource: DeviceRepository

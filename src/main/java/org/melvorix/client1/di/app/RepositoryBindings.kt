@@ -83,7 +83,7 @@ import org.melvorix.analytics.data.repositories.TargetStatsRepositoryImpl
 import org.melvorix.analytics.data.repositories.CyberAnalyticsRepositoryImpl
 import org.melvorix.authorization.impl.data.repositories.RegistrationRepositoryImpl
 import org.melvorix.bonuses.impl.data.BonusesRepositoryImpl
-import org.melvorix.bonuses.impl.domain.BonusesRepository
+import bonusesdomain.BonusesRepository
 import org.melvorix.casino.gifts.repositories.CasinoPromoRepositoryImpl
 import org.melvorix.client1.features.geo.GeoRepositoryImpl
 import org.melvorix.client1.features.offer_to_auth.OfferToAuthTimer

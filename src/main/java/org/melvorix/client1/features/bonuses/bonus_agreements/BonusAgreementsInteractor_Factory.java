@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import org.melvorix.client1.features.bonuses.BonusesRepository;
+import bonusesdomain.BonusesRepository;
 import org.melvorix.client1.providers.MenuConfigProviderImpl;
 
 /**
