@@ -1,6 +1,6 @@
 package app.battle.ui
 
-import app.common.ChangePayloadHelper
+import payload.ChangePayloadHelper
 import kotlin.jvm.JvmInline
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 

@@ -6,7 +6,7 @@ import cardfooter.CardFooter
 import cardheader.CardHeader
 import org.melvorix.core.eventcard.ScoreState
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import payloadutils.ChangePayloadHelper
+import payload.ChangePayloadHelper
 import spannable.SpannableElement
 
 data class GameCardType1UiModel(
