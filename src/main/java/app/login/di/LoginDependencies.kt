@@ -12,7 +12,7 @@ import config.ConfigRepository
 import authlogger.AuthPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
-import interactors.AuthenticatorInteractor2
+import auth.AuthenticatorInteractor2
 import interactors.OfferToAuthInteractor2
 import locking.LockingAggregatorView
 import notification.NotificationRepository

@@ -1,6 +1,6 @@
 package org.melvorix.pin_code.remove;
 
-import authenticator.AuthenticatorInteractor2;
+import auth.AuthenticatorInteractor2;
 
 import nl.a_2;
 

@@ -29,7 +29,7 @@ import com.melvorix.social.core.SocialDataProvider
 import com.melvorix.social.core.SocialTypeConverter
 import com.melvorix.social.core.SocialTypeResolver
 import app.uicommon.ShortcutSwitcher
-import dd.AuthenticatorInteractor2
+import auth.AuthenticatorInteractor2
 import dd.OfferToAuthInteractor2
 import dl.Single
 import ds.LoginAnalytics
