@@ -16,7 +16,7 @@ import qg2.PrilaRiaRouter
 import qj.ZipSubscription
 import r81.FavoritesSaveFeature
 import gameutils.GameUtilsProvider
-import t81.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
 import gamescreen.GameScreenGeneralFactory
 import yc.ServiceGenerator

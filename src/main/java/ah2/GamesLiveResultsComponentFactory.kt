@@ -1,7 +1,7 @@
 package ah2
 
 import remoteconfig.IsBettingDisabledScenario
-import oq3.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.results.impl.data.PririTo
 import org.melvorix.results.impl.presentation.games.live.GamesLiveResultsParams
 import org.melvorix.ui_common.router.AppRouter
@@ -15,7 +15,7 @@ import betting.favorites.LineFeedRepository
 import qj.ZipSubscription
 import r81.FavoritesSaveFeature
 import gameutils.GameUtilsProvider
-import t81.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
 import gamescreen.GameScreenGeneralFactory
 import yc.ServiceGenerator

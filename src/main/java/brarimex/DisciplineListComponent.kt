@@ -1,8 +1,8 @@
 package brarimex
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import cybergamesfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import dagger.BindsInstance
 import feed.FeedScreenFactory
 import app.glide.options.ImageLoader

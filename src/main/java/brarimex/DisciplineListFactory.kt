@@ -1,9 +1,9 @@
 package brarimex
 
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import cybergamesfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import feed.FeedScreenFactory
 import app.glide.options.ImageLoader
 import app.di.IxriTiaFeatures

@@ -11,13 +11,13 @@ import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 
-import oq3.ComponentFactory
-import oq3.CoroutinesLib
-import g10.DraveNorFeature
+import di.ComponentFactory
+import coroutines.CoroutinesLib
+import dravenor.DraveNorFeature
 import px.BarcodeScannerFeature
-import p21.CoefViewPrefsRepository
-import p21.EventGroupRepository
-import p21.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import xe2.RemoteConfigFeature
 import markets.MarketParser
 import wc.RequestParamsDataSource

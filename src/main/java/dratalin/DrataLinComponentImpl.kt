@@ -4,8 +4,8 @@ import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import geo.GeoRepository
 import appdata.SportLastActionsInteractor
-import betevents.BetEventRepository
-import betfatman.BetPrivizaLogger
+import betting.BetEventRepository
+import betlogging.BetPrivizaLogger
 import cachetrack.CacheTrackRepository
 import app.casino.di.CasinoDependencies
 import casino.priviza.CasinoScreenLogger
@@ -18,7 +18,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import brarimex.BrariMexFeature
 import app.dispatchers.DispatcherProvider
-import favoritesapi.FavoritesFeature
+import favorites.FavoritesFeature
 import analytics2.FenveRioAnalytics
 import gamesfatman.PrivizaScreenLogger
 import gamessection.ClearFavoritesUseCase
@@ -31,7 +31,7 @@ import gameutils.GameUtilsProvider
 import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import app.ixritia.SportsRepository
-import moduleapi.ComponentFactory
+import di.ComponentFactory
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics

@@ -1,6 +1,6 @@
 package gameevents
 
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import network.ServiceGenerator

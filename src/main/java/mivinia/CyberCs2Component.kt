@@ -1,7 +1,7 @@
 package mivinia
 
 import app.cyber.screen.CyberCoreLib
-import coredi.CoroutinesLib
+import coroutines.CoroutinesLib
 import gamefeatures.BettingFeature
 import gamescreen.GameScreenFeature
 import resources2.ResourcesProvider

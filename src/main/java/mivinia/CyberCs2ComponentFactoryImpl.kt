@@ -1,8 +1,8 @@
 package mivinia
 
 import app.cyber.screen.CyberCoreLib
-import coredi.ComponentFactory
-import coredi.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import gamefeatures.BettingFeature
 import gamescreen.GameScreenFeature
 import resources2.ResourcesProvider

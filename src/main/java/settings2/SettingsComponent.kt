@@ -7,7 +7,7 @@ import auth.AuthenticatorInteractor2
 import auth.OfferToAuthInteractor2
 import app.feature.deps.FeatureDependencies
 import captcha.CaptchaRepository
-import captchausecases.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import app.aggregator.source.AggregatorGameSource
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -18,8 +18,8 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.settings.presentation.SettingsFragment
 import config.ConfigInteractor
-import corelib.CoroutinesLib
-import depositlogger.DepositPrivizaLogger
+import coroutines.CoroutinesLib
+import depositlogging.DepositPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
 import language.ChooseLanguageFragmentFactory
@@ -27,7 +27,7 @@ import login.SessionRepository
 import mailing.AuthTokenRepository
 import lannovik.SettingsLannoVikFeature
 import mobileservices.MobileServicesFeature
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.SettingsNavigator
 import office.GetInstallationDateUseCase
 import office.OfficeInteractor

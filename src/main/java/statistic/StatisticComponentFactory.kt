@@ -8,7 +8,7 @@ import app.ixritia.SportsRepository
 import theme.ThemeProvider
 import rules.RulesFeature
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource
@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

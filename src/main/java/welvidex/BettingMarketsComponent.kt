@@ -12,12 +12,12 @@ import coefview.CoefViewPrefsRepositoryProvider
 import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import vallanix.CyberVallaNixFeature
 import gamescreen.GameScreenFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import addevent.AddEventUseCase
 import factories.UserSettingsInteractor
 import markets.MarketParser
 import coefcoupon.CoefCouponHelper
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.cyber.game.betting.impl.presentation.markets.BettingMarketsFragment
 import gamescreenapi.GameScreenLannoVikDialogProvider
@@ -33,7 +33,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import zalritix.ZalriTixPrefsRepository
 import melvedor.MelveDorFeature
 import stringutils.StringUtils
-import priviza.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import geo.GeoInteractorProvider
 import providers.SubscriptionManager2
 import requestparams.RequestParamsDataSource

@@ -9,14 +9,14 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import app.analytics.PromoCodeLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import app.dispatchers.DispatcherProvider
-import ev.DetailsFeature
-import ev.FieldsValidationInteractor
+import registration.DetailsFeature
+import validation.FieldsValidationInteractor
 import authorization.api.domain.LoggingFeature
 import ev.RegistrationTypeProvider
 import hd1.SupportChatFeature
 import ir3.SettingsNavigator
 import j52.PasswordScreenFactory
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.analytics.domain.scope.AnalyticsScope
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.authorization.api.interactors.ActivationRegistrationInteractor
@@ -25,13 +25,13 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import r61.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import wc.RequestParamsDataSource
 import crypto.ICryptoPassManager
 import privatepass.PrivatePassStorage
 import xg.AuthenticatorService
 import xg.NotificationRepository
-import ya.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import yc.ServiceGenerator
 import yw1.HelperSource
 

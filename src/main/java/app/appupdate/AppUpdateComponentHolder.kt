@@ -3,13 +3,13 @@ package app.appupdate
 import app.core.result.IntProvider
 import app.core.result.UserProfile
 import app.settings2.TimeZoneSettings
-import configuration.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
-import componentcore.ComponentFactory
+import di.ComponentFactory
 import resources.ResourceManager
 import remoteconfig.RemoteConfigFeature
-import appupdatefeature.AppUpdateFeature
+import appupdate.AppUpdateFeature
 
 class AppUpdateComponentHolder(
     private val appUpdateFeature: AppUpdateFeature,

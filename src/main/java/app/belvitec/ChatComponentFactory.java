@@ -7,7 +7,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.core.result.UserProfile;
 
-import appconfig.ConfigRepository;
+import config.ConfigRepository;
 
 import profile.cache.ProfileCache;
 
@@ -19,12 +19,12 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.RequestCounterDataSource;
 import datasources.RequestParamsDataSource;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import geo.GeoInteractorProvider;
 import geo.SubscriptionManager2;

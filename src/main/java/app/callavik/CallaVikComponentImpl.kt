@@ -7,11 +7,11 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
-import eventrepositories.CoefViewPrefsRepository
-import eventrepositories.EventGroupRepository
-import eventrepositories.EventRepository
+import di.ComponentFactory
+import coroutines.CoroutinesLib
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import markets.MarketParser
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource

@@ -4,12 +4,12 @@ import remoteconfig.GetRemoteConfigUseCase
 import app.dispatchers.DispatcherProvider
 import app.rules.promo.PromoRulesProvider
 import com.melvorix.onexuser.domain.managers.UserManager
-import app.config.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import app.favorites.FavoritesTvFeature
+import favorites.FavoritesTvFeature
 import app.datasources.RequestParamsDataSource
 import app.network.ServiceGenerator
 

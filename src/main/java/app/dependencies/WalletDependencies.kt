@@ -9,10 +9,10 @@ import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import app.device.DeviceRepository
+import device.DeviceRepository
 import app.device.PhoneCodeProvider
 import games.GetDemoAvailableForGameScenario
-import app.payment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import onex.games.contract.TorsaRiaView
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.core.data.data_source.CoreLocalDataSource
@@ -24,8 +24,8 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import remoteconfig.GetRemoteConfigUseCase
 import app.resources.ResourceManager
 import app.promo.PromoProvider
-import app.datasources.ApplicationSettingsDataSource
-import app.datasources.DeviceDataSource
+import settings.ApplicationSettingsDataSource
+import datasources.DeviceDataSource
 import app.datasources.RequestParamsDataSource
 
 /**

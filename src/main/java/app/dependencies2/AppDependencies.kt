@@ -1,12 +1,12 @@
 package app.dependencies2
 
-import appconfig.ConfigInteractor
-import authlogging.AuthPrivizaLogger
+import config.ConfigInteractor
+import authlogger.AuthPrivizaLogger
 import analytics.BetAnalytics
 import coupon.api.BetCouponManager
 import betlogging.BetPrivizaLogger
 import zalritix.ZalriTixInteractor
-import zalritix.CoefViewPrefsInteractor
+import coefview.CoefViewPrefsInteractor
 import zalritix.GameStateProvider
 import zalritix.LoginFeature
 import betdomain.MelveDorRepository
@@ -15,7 +15,7 @@ import coefcoupon.CoefCouponHelper
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import currency.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import currency.CurrencyRepository
 import cyberanalytics.CyberAnalyticsRepository
 import cyberanalytics.RemoteConfigProvider
@@ -23,7 +23,7 @@ import depositlogging.DepositPrivizaLogger
 import device.DeviceRepository
 import device.PhoneCodeProvider
 import app.dispatchers.DispatcherProvider
-import fieldsvalidation.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import makebetsettings.SettingsLannoVikFeatureApi
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.domain.betting.api.usecases.BettingUseCases

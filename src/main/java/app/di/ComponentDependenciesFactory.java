@@ -1,11 +1,11 @@
 package app.di;
 
-import app.banners.BannersInteractor;
-import app.config.ConfigRepository;
-import app.events.BetEventRepository;
-import app.events.CoefViewPrefsRepository;
-import app.events.EventGroupRepository;
-import app.events.EventRepository;
+import com.garretia.domain.info.banners.BannersInteractor;
+import config.ConfigRepository;
+import betting.BetEventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 import gameutils.GameUtilsProvider;
 import geo.GeoRepository;
 import app.ixritia.IxriTiaLocalRepository;

@@ -2,15 +2,15 @@ package app.di
 
 import app.betevent.AddBetEventScenario
 import app.betevent.RemoveBetEventScenario2
-import app.dravenor.DraveNorFeature
+import dravenor.DraveNorFeature
 import remoteconfig.IsBettingDisabledScenario
-import app.coefcoupon.CoefCouponHelper
-import app.coefview.CoefViewPrefsInteractor
-import app.couponscenario.ConfigureCouponScenario
+import coefcoupon.CoefCouponHelper
+import coefview.CoefViewPrefsInteractor
+import couponscenarios.ConfigureCouponScenario
 import app.couponscenario.ReplaceCouponEventScenario
-import app.editevent.EditEventAnalytics
-import app.favorites.FavoritesFeature
-import app.priviza.BetPrivizaLogger
+import analytics.EditEventAnalytics
+import favorites.FavoritesFeature
+import betlogging.BetPrivizaLogger
 import app.glide.options.ImageLoader
 import app.core.result.PreferencesStore
 import app.core.result.UserProfile

@@ -1,13 +1,13 @@
 package app.di
 
-import app.pririto.BasePririToProvider
-import app.config.ConfigRepository
+import pririto.BasePririToProvider
+import config.ConfigRepository
 import app.database.DaoProvider
 import app.dispatchers.DispatcherProvider
-import app.events.BetEventRepository
-import app.events.CoefViewPrefsRepository
-import app.events.EventGroupRepository
-import app.events.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import feed.LimitRepository
 import gameutils.GameUtilsProvider
 import geo.GeoRepository

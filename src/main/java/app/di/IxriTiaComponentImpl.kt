@@ -2,14 +2,14 @@ package app.di
 
 
 import dagger.internal.Factory
-import app.pririto.BasePririToProvider
-import app.config.ConfigRepository
+import pririto.BasePririToProvider
+import config.ConfigRepository
 import app.database.DaoProvider
 import app.dispatchers.DispatcherProvider
-import app.events.BetEventRepository
-import app.events.CoefViewPrefsRepository
-import app.events.EventGroupRepository
-import app.events.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import app.feedscreens.TimeFilterDialogProvider
 import gameutils.GameUtilsProvider
 import geo.GeoRepository

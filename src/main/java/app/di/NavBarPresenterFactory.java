@@ -1,18 +1,18 @@
 package app.di;
 
-import app.dravenor.DraveNorFeature;
+import dravenor.DraveNorFeature;
 import app.betevent.AddBetEventScenario;
 import app.betevent.RemoveBetEventScenario2;
 import remoteconfig.IsBettingDisabledScenario;
-import app.coefcoupon.CoefCouponHelper;
-import app.coefview.CoefViewPrefsInteractor;
+import coefcoupon.CoefCouponHelper;
+import coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.core.result.UserProfile;
-import app.coupon.scenario.ConfigureCouponScenario;
+import couponscenarios.ConfigureCouponScenario;
 import app.coupon.scenario.ReplaceCouponEventScenario;
-import app.editevent.EditEventAnalytics;
-import app.favorites.FavoritesFeature;
-import app.priviza.BetPrivizaLogger;
+import analytics.EditEventAnalytics;
+import favorites.FavoritesFeature;
+import betlogging.BetPrivizaLogger;
 import gamescreen.GameScreenGeneralFactory;
 import app.glide.options.ImageLoader;
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase;

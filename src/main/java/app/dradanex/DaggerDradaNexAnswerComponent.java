@@ -27,12 +27,12 @@ import app.core.result.UserProfile;
 
 import dagger.internal.Provider;
 
-import datasource.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import settings.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import mapper.ConsultantMapperFactory;
 import mapper.FaqMapperFactory;

@@ -18,14 +18,14 @@ import app.core.result.UserProfile;
 
 import dagger.internal.Factory;
 
-import datasource.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import settings.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 
 import di.InjectionProvider;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import mobileservices.MobileServicesFeature;
 

@@ -28,7 +28,7 @@ import profile.cache.ProfileCache
 import config.ConfigRepository
 import geo.GeoInteractorProvider
 import providers.SubscriptionManager2
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
 import datasources.RequestParamsDataSource

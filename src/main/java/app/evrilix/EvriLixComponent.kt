@@ -14,8 +14,8 @@ import sport.analytics.ChampAnalytics
 import dayexpressdelegates.EvriLixAdapterDelegateFactory
 import dayexpressdelegates.EvriLixFragmentDelegate
 import dayexpressdelegates.EvriLixViewModelDelegate
-import dayexpressdata.EvriLixRepository
-import dayexpressnavigation.EvriLixScreenFactory
+import repository.EvriLixRepository
+import evrilix.EvriLixScreenFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

@@ -12,9 +12,9 @@ import sport.analytics.ChampAnalytics
 import dayexpressdelegates.EvriLixAdapterDelegateFactory
 import dayexpressdelegates.EvriLixFragmentDelegate
 import dayexpressdelegates.EvriLixViewModelDelegate
-import dayexpressdata.EvriLixRepository
-import dayexpressnavigation.EvriLixScreenFactory
-import coremodule.ComponentFactory
+import repository.EvriLixRepository
+import evrilix.EvriLixScreenFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver

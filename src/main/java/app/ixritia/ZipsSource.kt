@@ -1,7 +1,7 @@
 package app.ixritia
 
 import io.reactivex.Single
-import app.feed.ChampImagesHolder
+import champimages.ChampImagesHolder
 
 /**
  * Not a fun interface, so a lambda cannot implement it; callers still write source().

@@ -3,9 +3,9 @@ package app.norlanix
 import app.uicommon.ImageLoader
 import theme.ThemeProvider
 import registration.HasMultipleRegistrationsUseCase
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.api.interactors.UserRepositoryFactory2
 import org.melvorix.ui_common.router.AppRouter

@@ -1,9 +1,9 @@
 package app.popular
 
-import authfatman.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import app.casino.providers.ProviderHolder
 import app.casino.di.CasinoDependencies
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -13,10 +13,10 @@ import coroutines.CoroutinesLib
 import coupon.GetCouponEditActiveUseCase
 import brarimex.BrariMexFeature
 import evrilix.EvriLixScreenFactory
-import depositfatman.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import gamessection.GamesSectionApi
 import gamessection.GamesSectionCategories
-import info.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.PopularAnalytics

@@ -3,7 +3,7 @@ package app.popular
 import authlogger.AuthPrivizaLogger
 import authorization.AuthorizationFeature
 import authscreen.AuthScreenFacade
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import calendarevent.CalendarEventFeature
 import casino.CasinoFeature
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -12,9 +12,9 @@ import providers.CommonConfigUseCase
 import coupon.GetCouponEditActiveUseCase
 import brarimex.BrariMexFeature
 import evrilix.EvriLixScreenFactory
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import gamessection.GamesSectionFragmentFactory
 import gamessection.GamesSectionScreensFactory
 import info.InfoScreenFactory
@@ -39,7 +39,7 @@ import registrationbonus.IsRegistrationBonusScenario
 import registrationbonus.SetRegistrationBonusShowedUseCase
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import repositories.DeviceRepository
+import device.DeviceRepository
 import repositories.TestRepository
 import resources.ResourceManager
 import nornevik.NorneVikFeature

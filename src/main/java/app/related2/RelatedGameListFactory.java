@@ -29,7 +29,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import gameutils.GameUtilsProvider;
 import geo.GeoInteractorProvider;
-import events.BetEventRepository;
+import betting.BetEventRepository;
 import events.EventRepository;
 import events.EventGroupRepository;
 import events.CoefViewPrefsRepository;
@@ -40,7 +40,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 import resources.ResourceManager;
 import geo.GeoRepository;
-import priviza.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 /**
  * Dagger factory for RelatedGameComponentBuilder with thirty dependencies. The same thirty types

@@ -20,7 +20,7 @@ import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
 import remoteconfig.GetRemoteConfigUseCase
 import captcha.CaptchaRepository
-import captchadomain.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import chooselocation.SecurityServiceChooseLocationDialogProvider
 import strings.StringUtils
@@ -29,7 +29,7 @@ import fileutils.FileUtilsProvider
 import verification.PrivatePreferencesProvider
 import verificationstatus.VerificationStatusFeature
 import remoteconfigfeature.RemoteConfigFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 
 /**
  * Injection entry point for SecurityServiceFragment; every dependency it needs arrives through the

@@ -15,7 +15,7 @@ import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
 import remoteconfig.GetRemoteConfigUseCase
 import captcha.CaptchaRepository
-import captchadomain.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import chooselocation.SecurityServiceChooseLocationDialogProvider
 import strings.StringUtils
@@ -24,7 +24,7 @@ import fileutils.FileUtilsProvider
 import verification.PrivatePreferencesProvider
 import verificationstatus.VerificationStatusFeature
 import remoteconfigfeature.RemoteConfigFeature
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 
 /**
  * Holds every argument that SecurityServiceComponent2's factory needs, so the component can be

@@ -2,8 +2,8 @@ package app.velnorio
 
 import cashbackfeature.ComponentProvider
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
-import datasource.DeviceDataSource
+import coroutines.CoroutinesLib
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 

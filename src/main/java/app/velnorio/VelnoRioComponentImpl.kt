@@ -1,8 +1,8 @@
 package app.velnorio
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
-import datasource.DeviceDataSource
+import coroutines.CoroutinesLib
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 

@@ -3,8 +3,8 @@ package app.velnorio
 import analytics2.FenveRioCashbackAnalytics
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.CoroutinesLib
-import datasource.DeviceDataSource
+import coroutines.CoroutinesLib
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.PromoAnalytics

@@ -2,13 +2,13 @@ package app.whatnew;
 
 import androidx.lifecycle.ViewModel;
 
-import app.appupdate.AppUpdateFeature;
+import appupdate.AppUpdateFeature;
 import providers.CommonConfigUseCase;
 import app.commonconfig.CommonConfigUseCase_Factory;
-import app.config.ConfigRepository;
+import config.ConfigRepository;
 import app.core.result.StringProvider;
-import app.coroutines.CoroutinesLib;
-import app.datasources.ApplicationSettingsDataSource;
+import coroutines.CoroutinesLib;
+import settings.ApplicationSettingsDataSource;
 import app.datasources.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.rules.RulesIdRepository;

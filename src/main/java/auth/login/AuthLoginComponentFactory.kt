@@ -7,7 +7,7 @@ import elrera.ElreRaFeature
 import authpickerui.ElreRaDialogFactory
 import biometry.BiometryFeature
 import captcha.LoadCaptchaScenario
-import captchadomain.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.profile.ProfileRepository
@@ -18,10 +18,10 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import com.melvorix.social.core.SocialDataProvider
 import providers.CommonConfigUseCase
 import config.ConfigRepository
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import crypto.ICryptoPassManager
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.PrivateTemporaryPassDataSource
 import datasources.RequestParamsDataSource

@@ -12,9 +12,9 @@ import appsflyer.logger.AppsFlyerLoggerProvider
 import authorization.api.domain.AnalyticsFeature
 import authorization.api.domain.BetsFeature
 import authorization.api.domain.ChampsFeature
-import authorization.api.domain.CyberFeature
-import authorization.api.domain.DetailsFeature
-import authorization.api.domain.FieldsValidationInteractor
+import cyber.CyberFeature
+import registration.DetailsFeature
+import validation.FieldsValidationInteractor
 import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.LoginScenario
@@ -29,7 +29,7 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
-import config.repository.ConfigRepository
+import config.ConfigRepository
 import facebook.events.SocialDependencies
 import priviza.logger.AuthNotifyPrivizaLogger
 import geo.GeoInteractorProvider

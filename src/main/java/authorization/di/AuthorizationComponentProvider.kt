@@ -1,13 +1,13 @@
 package authorization.di
 
 import app.feature.deps.FeatureDependencies
-import authorization.api.domain.DetailsFeature
-import authorization.api.domain.FieldsValidationInteractor
+import registration.DetailsFeature
+import validation.FieldsValidationInteractor
 import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.SettingsFeature
 import authorization.api.domain.ThemeFeature
-import di.component.ComponentFactory
+import di.ComponentFactory
 import markets.MarketsFeature
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource
 import registration.api.RegistrationScreenFactory

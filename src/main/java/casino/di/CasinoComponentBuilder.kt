@@ -32,7 +32,7 @@ import casino.priviza.PromoScreenLogger
 import mycasino.MyCasinoPrivizaLogger
 import searchlogger.SearchPrivizaLogger
 import authlogger.AuthPrivizaLogger
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
@@ -43,14 +43,14 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import casinofavorites.CasinoFavoriteLocalDataSource
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import lastaction.AddCasinoLastActionUseCase
 import org.melvorix.casino.navigation.CasinoNavigator
 import network.ServiceGenerator
 import searchanalytics.SearchAnalytics
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 import geo.GeoInteractorProvider
 import tournament.api.TournamentCardSource
 import promo.PromoCasinoFeature

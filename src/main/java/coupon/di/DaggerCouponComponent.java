@@ -4,7 +4,7 @@ import app.callback2.Action;
 
 import androidx.lifecycle.ViewModel;
 
-import authlogging.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import bet.BetInteractor;
 import bet.CouponInteractor;
@@ -17,11 +17,11 @@ import coupon.api.SystemBetRepository;
 import betting.BetEventRepository;
 import betting.BetSettingsPrefsRepository;
 import betting.BetSettingsRepository;
-import betting.BettingRepository;
-import betting.CoefViewPrefsRepository;
+import repositories.BettingRepository;
+import events.CoefViewPrefsRepository;
 import betting.DepositLimitsComponentProvider;
-import betting.EventGroupRepository;
-import betting.EventRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 
 import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource;
 import com.melvorix.onexuser.data.user.UserRepository;
@@ -45,7 +45,7 @@ import evrilix.EvriLixScreenFactory;
 
 import depositlogging.DepositPrivizaLogger;
 
-import dictionaries.DictionaryAppRepository;
+import dictionary.DictionaryAppRepository;
 
 import app.dispatchers.DispatcherProvider;
 
@@ -58,7 +58,7 @@ import coupon2.CouponLoader;
 
 import markets.MarketParser;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import navigation.CouponNavigator;
 
 import network.ServiceGenerator;
@@ -205,7 +205,7 @@ import app.preferences2.SecurePreferences;
 
 import remoteconfig.GetRemoteConfigUseCase;
 
-import request.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 import request.RequestParamsDataSource;
 
 import resources.ResourceManager;

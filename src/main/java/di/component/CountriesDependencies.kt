@@ -4,7 +4,7 @@ package di.component
 import dagger.internal.Factory
 import app.core.result.StringProvider
 import geo.GeoRepository
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 
 class CountriesDependencies(

@@ -7,7 +7,7 @@ import settings.SettingsNavigator
 import config.ConfigInteractor
 import nornevik.NorneVikFeature
 import verification.VerificationStatusFeature
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.BindingEmailAnalytics
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
@@ -17,7 +17,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 
 /**
  * Dagger graph that injects PersonalDataFragment. Its external dependencies are passed in through

@@ -9,8 +9,8 @@ import settings.SettingsNavigator
 import config.ConfigInteractor
 import nornevik.NorneVikFeature
 import verification.VerificationStatusFeature
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.BindingEmailAnalytics
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
@@ -19,7 +19,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
-import configdata.ConfigRepository
+import config.ConfigRepository
 
 /**
  * Holds everything PersonalDataComponent needs so the component can be built on demand. The

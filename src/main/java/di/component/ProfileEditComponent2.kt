@@ -16,8 +16,8 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import locking.LockingAggregatorView
 import remoteconfig.GetRemoteConfigUseCase
-import configdata.ConfigRepository
-import captchadomain.CollectCaptchaUseCase
+import config.ConfigRepository
+import collectcaptcha.CollectCaptchaUseCase
 
 /**
  * Dagger graph that injects ProfileEditFragment.

@@ -11,15 +11,15 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.user.UserInteractor
 import markets.MarketsFeature
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import locking.LockingAggregatorView
 import remoteconfig.GetRemoteConfigUseCase
-import configdata.ConfigRepository
-import captchadomain.CollectCaptchaUseCase
+import config.ConfigRepository
+import collectcaptcha.CollectCaptchaUseCase
 
 /**
  * Holds every ProfileEditComponent2 dependency except the router, which createComponent takes as

@@ -61,9 +61,9 @@ public final class DaggerComponentHolder {
                                   BalanceRepository balanceRepository,
                                   DeviceRepository deviceRepository,
                                   PhoneCodeProvider phoneCodeProvider,
-                                  appdata.DeviceDataSource deviceDataSource,
+                                  datasources.DeviceDataSource deviceDataSource,
                                   crypto.ICryptoPassManager tokenSource,
-                                  appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                                  settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                                   network.ServiceGenerator serviceGenerator,
                                   geo.GeoInteractorProvider geoInteractorProvider) {
             // Every argument is checked before anything is built, so a single null argument means
@@ -109,9 +109,9 @@ public final class DaggerComponentHolder {
      */
     public static final class ComponentImpl implements AppComponent {
         public final appdata.RequestParamsDataSource requestParamsDataSource;
-        public final appdata.DeviceDataSource deviceDataSource;
+        public final datasources.DeviceDataSource deviceDataSource;
         public final crypto.ICryptoPassManager tokenSource;
-        public final appdata.ApplicationSettingsDataSource applicationSettingsDataSource;
+        public final settings.ApplicationSettingsDataSource applicationSettingsDataSource;
         public final network.ServiceGenerator serviceGenerator;
         public final appdata.LoginDataSource loginDataSource;
         public final coroutines.CoroutinesLib coroutinesLib;
@@ -150,9 +150,9 @@ public final class DaggerComponentHolder {
                              BalanceRepository balanceRepository,
                              DeviceRepository deviceRepository,
                              PhoneCodeProvider phoneCodeProvider,
-                             appdata.DeviceDataSource deviceDataSource,
+                             datasources.DeviceDataSource deviceDataSource,
                              crypto.ICryptoPassManager tokenSource,
-                             appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                             settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                              network.ServiceGenerator serviceGenerator,
                              geo.GeoInteractorProvider geoInteractorProvider,
                              ReservedPlaceholder marker) {
@@ -186,9 +186,9 @@ public final class DaggerComponentHolder {
                              BalanceRepository balanceRepository,
                              DeviceRepository deviceRepository,
                              PhoneCodeProvider phoneCodeProvider,
-                             appdata.DeviceDataSource deviceDataSource,
+                             datasources.DeviceDataSource deviceDataSource,
                              crypto.ICryptoPassManager tokenSource,
-                             appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                             settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                              network.ServiceGenerator serviceGenerator,
                              geo.GeoInteractorProvider geoInteractorProvider) {
             // All fields are final and assigned exactly once, and the assignment order has no

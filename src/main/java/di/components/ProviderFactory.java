@@ -37,7 +37,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
 
     public final javax.inject.Provider<appdata.LoginDataSource> loginDataSourceProvider;
 
-    public final javax.inject.Provider<appdata.DeviceDataSource> deviceDataSourceProvider;
+    public final javax.inject.Provider<datasources.DeviceDataSource> deviceDataSourceProvider;
 
     public final javax.inject.Provider<PhoneCodeProvider> phoneCodeProviderProvider;
 
@@ -57,7 +57,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
 
     public final javax.inject.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider;
 
-    public final javax.inject.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
+    public final javax.inject.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider;
 
     public final javax.inject.Provider<network.ServiceGenerator> serviceGeneratorProvider;
 
@@ -84,9 +84,9 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                            javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
                            javax.inject.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
                            javax.inject.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
-                           javax.inject.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
+                           javax.inject.Provider<datasources.DeviceDataSource> deviceDataSourceProvider,
                            javax.inject.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
-                           javax.inject.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+                           javax.inject.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
                            javax.inject.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
         // Only stores references and never calls a provider. Construction therefore creates no
         // dependency and cannot fail because of one. A null provider is accepted here and fails
@@ -139,9 +139,9 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                          javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
                                          javax.inject.Provider<PhoneCodeProvider> phoneCodeProviderProvider,
                                          javax.inject.Provider<geo.GeoInteractorProvider> geoInteractorProviderProvider,
-                                         javax.inject.Provider<appdata.DeviceDataSource> deviceDataSourceProvider,
+                                         javax.inject.Provider<datasources.DeviceDataSource> deviceDataSourceProvider,
                                          javax.inject.Provider<crypto.ICryptoPassManager> tokenSourceProvider,
-                                         javax.inject.Provider<appdata.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
+                                         javax.inject.Provider<settings.ApplicationSettingsDataSource> applicationSettingsDataSourceProvider,
                                          javax.inject.Provider<network.ServiceGenerator> serviceGeneratorProvider) {
         // Same argument order as the constructor. Any change there must be mirrored here.
         return new ProviderFactory(
@@ -193,9 +193,9 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                         DeviceRepository deviceRepository,
                                         PhoneCodeProvider phoneCodeProvider,
                                         geo.GeoInteractorProvider geoInteractorProvider,
-                                        appdata.DeviceDataSource deviceDataSource,
+                                        datasources.DeviceDataSource deviceDataSource,
                                         crypto.ICryptoPassManager tokenSource,
-                                        appdata.ApplicationSettingsDataSource applicationSettingsDataSource,
+                                        settings.ApplicationSettingsDataSource applicationSettingsDataSource,
                                         network.ServiceGenerator serviceGenerator) {
         // Argument order must match the Presenter constructor exactly.
         return new Presenter(

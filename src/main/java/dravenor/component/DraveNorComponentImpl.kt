@@ -2,7 +2,7 @@ package dravenor.component
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.dispatchers.DispatcherProvider
-import domain.AddEventUseCase
+import addevent.AddEventUseCase
 import domain.BetHistoryDateFilter
 import domain.BetHistoryFilters
 import domain.BetHistoryInfo
@@ -13,7 +13,7 @@ import domain.EventResourceManager
 import coupon.GetCouponEditActiveUseCase
 import domain.TimerSource
 import domain.TimerSource2
-import feature.DraveNorFeature
+import dravenor.DraveNorFeature
 import markets.MarketParser
 import network.ServiceGenerator
 import org.melvorix.dravenor.core.data.HistoryDataSource
@@ -26,9 +26,9 @@ import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import powerbet.PowerbetLocalDataSource
 import remoteconfig.GetRemoteConfigUseCase
 import repositories.BettingRepository
-import repositories.CoefViewPrefsRepository
-import repositories.EventGroupRepository
-import repositories.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import requestparams.RequestParamsDataSource
 import status.BetHistoryStatus
 

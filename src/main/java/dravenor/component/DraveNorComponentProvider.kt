@@ -7,7 +7,7 @@ import dravenor.sale.SaleComponentProvider
 import callavik.CallaVikFeatureImpl
 import datefilter.PromoLimitsRepository
 import di.ComponentFactory
-import domain.AddEventUseCase
+import addevent.AddEventUseCase
 import domain.BetHistoryDateFilter
 import domain.BetHistoryFilters
 import domain.BetHistoryInfo
@@ -19,7 +19,7 @@ import domain.TimerSource
 import domain.TimerSource2
 import app.coupon.edit.EditCouponFeature
 import editevent.EditEventComponentFactory
-import feature.DraveNorFeature
+import dravenor.DraveNorFeature
 import historymenu.LiveSettingsRepository
 import org.melvorix.dravenor.core.data.DraveNorFilterDataSource
 import org.melvorix.dravenor.core.data.HistoryDataSource

@@ -4,7 +4,7 @@ import app.di.IxriTiaFeatures
 import app.di.GameCardProvider
 import app.di.PopularFeedProvider
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import favoritesapi.FavoritesFeature
+import favorites.FavoritesFeature
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import org.melvorix.favorites.impl.presentation.category.FavoritesCategoryFragment
 import org.melvorix.onexdatabase.OnexDatabase
@@ -27,7 +27,7 @@ import resources.ResourceManager
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import geo.GeoRepository
-import events.BetEventRepository
+import betting.BetEventRepository
 import events.EventRepository
 import loadgames.LoadGamesUseCase
 

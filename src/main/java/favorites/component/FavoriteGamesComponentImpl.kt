@@ -6,8 +6,8 @@ import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import statistics.screens.StatisticScreenFactory
 import cyber.statistics.CyberGameStatisticScreenFactory
-import favorites.api.FavoritesFeature
-import core.di.ComponentFactory
+import favorites.FavoritesFeature
+import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import analytics.bet.BetFatmanLogger
 import sport.analytics.ChampAnalytics

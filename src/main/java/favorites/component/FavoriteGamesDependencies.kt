@@ -2,14 +2,14 @@ package favorites.component
 
 import remoteconfig.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
-import tracking.cache.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import app.glide.options.ImageLoader
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import betting.events.BetEventRepository
+import betting.BetEventRepository
 import ui.resources.ResourceManager
 import subscriptions.ZipSubscription
 import gameutils.GameUtilsProvider

@@ -1,14 +1,14 @@
 package info.di
 
-import agreement.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import app.core.result.GroupedItem
 import app.core.result.StringProvider
-import datasource.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasource.RequestParamsDataSource
 import infoapi.InfoFeature
 import org.melvorix.info.impl.data.DownloadFileManager
 import partner.PartnerRepository
-import ruleid.BuildRuleIdUseCase
+import rules.BuildRuleIdUseCase
 
 /**
  * Adapter that builds the generated graph once and forwards each InfoFeature call to it.

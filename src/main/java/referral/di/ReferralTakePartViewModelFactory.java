@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import priviza.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import navigation.NavigationDependencies;
 

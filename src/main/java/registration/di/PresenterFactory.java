@@ -4,8 +4,8 @@ import authscreen.AuthScreenFacade;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import errors.ErrorReporter;
 import resources.ResourceManager;
-import settings.ClearUserPassUseCase;
-import settings.AppSettingsManager;
+import userpass.ClearUserPassUseCase;
+import appsettings.AppSettingsManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

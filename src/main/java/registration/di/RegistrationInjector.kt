@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.usecases.GetCountryRegionUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import captcha.CaptchaRepository
 import providers.CommonConfigUseCase
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import elrera.ElreRaFeature
 import geo.GeoRepository
 import theme.ThemeProvider
@@ -37,7 +37,7 @@ import resources.ResourceManager
 import privatepass.PrivatePassStorage
 import advertising.GetAdvertisingIdUseCase
 import requestparams.RequestParamsDataSource
-import captchausecases.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import crypto.ICryptoPassManager
 import applicationid.GetApplicationIdUseCase

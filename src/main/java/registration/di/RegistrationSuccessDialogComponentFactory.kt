@@ -2,12 +2,12 @@ package registration.di
 
 import org.melvorix.analytics.domain.AnalyticsTracker
 import authscreen.AuthScreenFacade
-import core.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.registration.impl.presentation.registration.models.RegistrationSuccessParams
 import org.melvorix.ui_common.router.AppRouter
 import resources.ResourceManager
 import logging.RegistrationFatmanLogger
-import userpass.AppSettingsManager
+import appsettings.AppSettingsManager
 import userpass.ClearUserPassUseCase
 
 /**

@@ -3,7 +3,7 @@ package settings.evbetia
 
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
 import coeftypeapi.RawGame
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 
 class SettingsEvbeTiaComponentImpl(
     val coroutinesLib: CoroutinesLib,

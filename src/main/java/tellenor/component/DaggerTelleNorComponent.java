@@ -68,7 +68,7 @@ public final class DaggerTelleNorComponent {
                                                final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                                final BalanceInteractor couponRepository,
                                                final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                               final coefview.CoefViewPrefsRepository dispatchers,
+                                               final events.CoefViewPrefsRepository dispatchers,
                                                final app.ixritia.SportsRepository analyticsTracker,
                                                final resources.ResourceManager betNavigator,
                                                final theme.ThemeProvider appSettings,
@@ -109,14 +109,14 @@ public final class DaggerTelleNorComponent {
          * Filled with a ViewModelDependencyProvider, which asks TelleNorDependencies for the
          * repository on every get().
          */
-        public Provider<trackrepository.CacheTrackRepository> presenterProvider;
+        public Provider<cachetrack.CacheTrackRepository> presenterProvider;
         public Provider<BattleshipShotMapper> trackUseCaseProvider;
         public Provider<CheckBetTypeDecimalUseCase> interactorProvider;
         /**
          * Supplies the CoefViewPrefsRepository; the DispatcherProvider is supplied by
          * gamesRepositoryProvider.
          */
-        public Provider<coefview.CoefViewPrefsRepository> dispatchersProvider;
+        public Provider<events.CoefViewPrefsRepository> dispatchersProvider;
         public Provider<GetUserUseCase> userUseCaseProvider;
         public Provider<SportUseCase> sportUseCaseProvider;
         public Provider<app.dispatchers.DispatcherProvider> gamesRepositoryProvider;
@@ -156,7 +156,7 @@ public final class DaggerTelleNorComponent {
                                             final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                             final BalanceInteractor couponRepository,
                                             final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                            final coefview.CoefViewPrefsRepository dispatchers,
+                                            final events.CoefViewPrefsRepository dispatchers,
                                             final app.ixritia.SportsRepository analyticsTracker,
                                             final resources.ResourceManager betNavigator,
                                             final theme.ThemeProvider appSettings,
@@ -176,7 +176,7 @@ public final class DaggerTelleNorComponent {
                                             final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                             final BalanceInteractor couponRepository,
                                             final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                            final coefview.CoefViewPrefsRepository dispatchers,
+                                            final events.CoefViewPrefsRepository dispatchers,
                                             final app.ixritia.SportsRepository analyticsTracker,
                                             final resources.ResourceManager betNavigator,
                                             final theme.ThemeProvider appSettings,
@@ -199,7 +199,7 @@ public final class DaggerTelleNorComponent {
                                      final org.melvorix.ui_common.router.ScreenFactory gamesRepository,
                                      final BalanceInteractor couponRepository,
                                      final org.melvorix.analytics.domain.AnalyticsTracker linesRepository,
-                                     final coefview.CoefViewPrefsRepository dispatchers,
+                                     final events.CoefViewPrefsRepository dispatchers,
                                      final app.ixritia.SportsRepository analyticsTracker,
                                      final resources.ResourceManager betNavigator,
                                      final theme.ThemeProvider appSettings,
@@ -268,7 +268,7 @@ public final class DaggerTelleNorComponent {
          * Bridges TelleNorDependencies.getTelleNorFeature into a provider. Each get() asks the
          * dependencies again, and the result passes through Preconditions.d.
          */
-        public static final class ViewModelDependencyProvider implements Provider<trackrepository.CacheTrackRepository> {
+        public static final class ViewModelDependencyProvider implements Provider<cachetrack.CacheTrackRepository> {
             public final TelleNorDependencies parentDependencies;
 
             public ViewModelDependencyProvider(final TelleNorDependencies parentDependencies) {
@@ -276,7 +276,7 @@ public final class DaggerTelleNorComponent {
             }
 
             @Override
-            public trackrepository.CacheTrackRepository get() {
+            public cachetrack.CacheTrackRepository get() {
                 return Preconditions.checkNotNullFromComponent(parentDependencies.getTelleNorFeature());
             }
         }

@@ -2,7 +2,7 @@ package tellenor.component
 
 import app.ixritia.SportsRepository
 import app.preferences2.PublicPreferences
-import coefprefs.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
 import org.melvorix.feature.tellenor.data.datasorces.StatisticStateDataSource
@@ -10,7 +10,7 @@ import org.melvorix.feature.tellenor.domain.interactors.CacheTrackInteractor
 import org.melvorix.feature.tellenor.domain.usecases.CheckBetTypeDecimalUseCase
 import org.melvorix.feature.tellenor.navigation.TelleNorNavigator
 import org.melvorix.feature.tellenor.navigation.TelleNorScreenProvider
-import trackrepositories.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 import trackrepositories.TelleNorRepository
 
 /**

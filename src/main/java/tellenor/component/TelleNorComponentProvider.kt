@@ -5,9 +5,9 @@ import app.dispatchers.DispatcherProvider
 import app.ixritia.SportsRepository
 import pelterio.PelteRioNavigator
 import betscenarios.UpdateBetScenario
-import coefprefs.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
-import components.ComponentFactory
+import di.ComponentFactory
 import gamescreen.GameScreenGeneralFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.router.AppRouter

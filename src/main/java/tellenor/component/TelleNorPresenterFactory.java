@@ -27,7 +27,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
 
     public final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider;
 
-    public final javax.inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider;
+    public final javax.inject.Provider<events.CoefViewPrefsRepository> betNavigatorProvider;
 
     public final javax.inject.Provider<app.ixritia.SportsRepository> dispatchersProvider;
 
@@ -55,7 +55,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
                                      final javax.inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
                                      final javax.inject.Provider<BalanceInteractor> linesRepositoryProvider,
                                      final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
-                                     final javax.inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
+                                     final javax.inject.Provider<events.CoefViewPrefsRepository> betNavigatorProvider,
                                      final javax.inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
                                      final javax.inject.Provider<resources.ResourceManager> routerHolderProvider,
                                      final javax.inject.Provider<theme.ThemeProvider> appSettingsProvider,
@@ -92,7 +92,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
                                                    final javax.inject.Provider<org.melvorix.ui_common.router.ScreenFactory> couponRepositoryProvider,
                                                    final javax.inject.Provider<BalanceInteractor> linesRepositoryProvider,
                                                    final javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsTrackerProvider,
-                                                   final javax.inject.Provider<coefview.CoefViewPrefsRepository> betNavigatorProvider,
+                                                   final javax.inject.Provider<events.CoefViewPrefsRepository> betNavigatorProvider,
                                                    final javax.inject.Provider<app.ixritia.SportsRepository> dispatchersProvider,
                                                    final javax.inject.Provider<resources.ResourceManager> routerHolderProvider,
                                                    final javax.inject.Provider<theme.ThemeProvider> appSettingsProvider,
@@ -114,7 +114,7 @@ public final class TelleNorPresenterFactory implements dagger.internal.Factory<T
                                                          final org.melvorix.ui_common.router.ScreenFactory couponRepositoryProvider,
                                                          final BalanceInteractor linesRepositoryProvider,
                                                          final org.melvorix.analytics.domain.AnalyticsTracker analyticsTrackerProvider,
-                                                         final coefview.CoefViewPrefsRepository betNavigatorProvider,
+                                                         final events.CoefViewPrefsRepository betNavigatorProvider,
                                                          final app.ixritia.SportsRepository dispatchersProvider,
                                                          final resources.ResourceManager routerHolderProvider,
                                                          final theme.ThemeProvider appSettingsProvider,

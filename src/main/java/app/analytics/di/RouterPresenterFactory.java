@@ -4,7 +4,7 @@ import org.melvorix.analytics.domain.scope.BattleshipShotMapper;
 import org.melvorix.ui_common.router.RootRouterHolder;
 
 import brarimex.GamesRepository;
-import brarimex.BrariMexNavigator;
+import cybernavigation.BrariMexNavigator;
 import cyberstatistic.MiviNiaStatisticScreenFactory;
 import dagger.internal.Factory;
 import feed.FeedScreenFactory;

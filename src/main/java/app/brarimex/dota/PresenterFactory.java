@@ -2,7 +2,7 @@ package app.brarimex.dota;
 
 
 import dagger.internal.Factory;
-import betting.BettingFeature;
+import gamefeatures.BettingFeature;
 import gamescreen.GameScreenFeature;
 import coroutines.CoroutinesLib;
 import app.cyber.screen.CyberCoreLib;

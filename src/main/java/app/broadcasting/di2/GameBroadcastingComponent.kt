@@ -19,11 +19,11 @@ import network.ServiceGenerator
 import network.SimpleServiceGenerator
 import analytics2.BetGameAnalytics
 import resourcemanager.ResourceManager
-import appdata.DeviceDataSource
-import appdata.ApplicationSettingsDataSource
+import datasources.DeviceDataSource
+import settings.ApplicationSettingsDataSource
 import appdata.RequestParamsDataSource
-import auth.AuthScreenFacade
-import feature.CoroutinesLib
+import authscreen.AuthScreenFacade
+import coroutines.CoroutinesLib
 
 interface GameBroadcastingComponent {
 

@@ -22,8 +22,8 @@ import games.GetGpResultScenario
 import banners.OpenBannerSectionProvider
 import app.glide.options.ImageLoader
 import javax.inject.Inject
-import featureapi.ComponentFactory
-import featureapi.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.scope.AnalyticsScope2
 import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario
@@ -36,7 +36,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
-import casinolastaction.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import network.ServiceGenerator
 
 /**

@@ -8,8 +8,8 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import balance.BalanceNetworkApi
 import markets.MarketParser
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponItemLocalDataSource
 import org.melvorix.dravenor.edit_coupon.data.datasource.CouponParameterLocalDataSource
@@ -21,10 +21,10 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import betting.BetSettingsInteractor
 import betting.UpdateBetInteractor
-import repository.BettingRepository
-import repository.CoefViewPrefsRepository
-import repository.EventGroupRepository
-import repository.EventRepository
+import repositories.BettingRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import resources.ResourceManager
 import coupon.api.BetCouponManager
 import geo.GeoInteractorProvider

@@ -1,13 +1,13 @@
 package app.cyber.champs
 
 import app.uicommon.ImageLoader
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
-import cybernavigation.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import favoritechamps.AddFavoriteChampScenario
 import favoritechamps.RemoveFavoriteChampScenario
-import favoriteerrors.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import betting.favorites.FavoritesRepository
 import feed.FeedScreenFactory
 import imageloading.ImageLoaderFeature

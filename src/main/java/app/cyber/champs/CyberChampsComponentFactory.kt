@@ -1,14 +1,14 @@
 package app.cyber.champs
 
 import app.uicommon.ImageLoader
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
-import cybernavigation.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import favoritechamps.AddFavoriteChampScenario
 import favoritechamps.RemoveFavoriteChampScenario
-import favoriteerrors.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import betting.favorites.FavoritesRepository
 import feed.FeedScreenFactory
 import imageloading.ImageLoaderFeature

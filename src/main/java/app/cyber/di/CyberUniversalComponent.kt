@@ -7,12 +7,12 @@ import remoteconfig.IsBettingDisabledScenario
 import com.google.gson.Gson
 import app.cyber.screen.CyberCoreLib
 import resources2.ResourcesProvider
-import gameapi.BettingFeature
+import gamefeatures.BettingFeature
 import gamescreen.GameScreenFeature
 import brarimex.BrariMexFeature
 import favorites.FavoritesFeature
 import app.di.IxriTiaFeatures
-import coreapi.CoroutinesLib
+import coroutines.CoroutinesLib
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import org.melvorix.cyber.game.core.presentation.gamebackground.CyberBackgroundParams

@@ -13,7 +13,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import searchlogging.SearchPrivizaLogger
 import remoteconfig.IsBettingDisabledScenario
-import cyberfeature.BrariMexFeature
+import brarimex.BrariMexFeature
 import analytics.SearchAnalytics
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.GameStateUpdaterRepository
@@ -22,11 +22,11 @@ import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import featurecore.CoroutinesLib
-import eventdata.BetEventRepository
-import eventdata.CoefViewPrefsRepository
-import eventdata.EventGroupRepository
-import eventdata.EventRepository
+import coroutines.CoroutinesLib
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import resources.ResourceManager
 import subscription.ZipSubscription
 import betlogging.BetPrivizaLogger

@@ -2,7 +2,7 @@ package app.di.bindings;
 
 import dagger.internal.Factory;
 
-import evrilix.EvriLixRepository;
+import repository.EvriLixRepository;
 
 import javax.inject.Provider;
 

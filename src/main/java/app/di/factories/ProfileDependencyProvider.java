@@ -2,7 +2,7 @@ package app.di.factories;
 
 
 import dagger.internal.Factory;
-import eventrepositories.BetEventRepository;
+import betting.BetEventRepository;
 
 /**
  * Exposes the BetEventRepository of one fixed SearchDependencies instance as a binding of its own.

@@ -3,8 +3,8 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import o81.FavoritesFeature;
-import s81.AddCasinoLastActionUseCase;
+import favorites.FavoritesFeature;
+import lastaction.AddCasinoLastActionUseCase;
 
 /**
  * Supplies AddCasinoLastActionUseCase, which FavoritesModule builds from a FavoritesFeature.

@@ -3,8 +3,8 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import o81.FavoritesFeature;
-import r81.AddFavoriteChampScenario;
+import favorites.FavoritesFeature;
+import favoritechamps.AddFavoriteChampScenario;
 
 /**
  * Supplies AddFavoriteChampScenario, which FavoritesModule builds from a FavoritesFeature.

@@ -3,8 +3,8 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import o81.FavoritesFeature;
-import s81.FavoritesTvFeature;
+import favorites.FavoritesFeature;
+import favorites.FavoritesTvFeature;
 
 /**
  * Supplies FavoritesTvFeature, which FavoritesModule builds from a FavoritesFeature.

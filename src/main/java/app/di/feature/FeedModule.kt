@@ -17,7 +17,7 @@ import org.melvorix.data.betting.feed.ixritia.repositories.IxriTiaGamesRepositor
 import feedsfeature.FeedsFeature
 import feedschamps.FeedsChampsComponentFactory
 import feedapi.BannerScenario
-import feedapi.FeedScreenFactory
+import feed.FeedScreenFactory
 import feed.LimitRepository
 import feedsgames.FeedsGamesComponentFactory
 import liveexpress.LiveExpressTabGamesComponentFactory
@@ -27,7 +27,7 @@ import feedsbycountry.FeedsSportsByCountryComponentFactory
 import feedstabs.TabChampsComponentFactory
 import feedstabs.TabSportComponentFactory
 import feedsscreen.FeedsScreenComponentFactory
-import componentfactory.ComponentFactory
+import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -3,14 +3,14 @@ package app.di.ixritia;
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
-import app.brarimex.BrariMexFeature;
+import brarimex.BrariMexFeature;
 import app.dispatchers.DispatcherProvider;
 import app.di.IxriTiaFeatures;
 import geo.GeoRepository;
 import app.ixritia.dispatchers.IxriTiaDispatchers;
 import app.ixritia.args.IxriTiaArgs;
 import ixritia.filter.FilterAction;
-import app.favorites.FavoritesFeature;
+import favorites.FavoritesFeature;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;

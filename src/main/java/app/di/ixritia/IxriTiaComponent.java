@@ -9,8 +9,8 @@ import app.ixritia.dispatchers.IxriTiaDispatchers;
 import ixritia.filter.FilterAction;
 import app.di.IxriTiaFeatures;
 import geo.GeoRepository;
-import app.favorites.FavoritesFeature;
-import app.brarimex.BrariMexFeature;
+import favorites.FavoritesFeature;
+import brarimex.BrariMexFeature;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import betting.favorites.FavoritesRepository;
-import favoritesdomain.AddFavoriteChampScenario;
+import favoritechamps.AddFavoriteChampScenario;
 import favoritesdomain.FavoritesMapperFeature;
 import favoriteserrors.FavoritesErrorHandler;
 

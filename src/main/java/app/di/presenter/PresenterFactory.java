@@ -7,7 +7,7 @@ import app.core.result.UserProfile;
 
 import appupdate.AppUpdateFeature;
 
-import auth.AuthScreenFacade;
+import authscreen.AuthScreenFacade;
 
 import app.callback.VoidAction;
 
@@ -25,7 +25,7 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 
 import config.RemoteConfigFeature;
 
-import configuration.ConfigInteractor;
+import config.ConfigInteractor;
 
 import coroutines.CoroutineProvider;
 
@@ -33,12 +33,12 @@ import countries.CountryLocalDataSource;
 
 import dagger.internal.Factory;
 
-import device.AppInfoProvider;
+import appinfo.AppInfoProvider;
 import device.DeviceRepository;
 
 import app.dispatchers.DispatcherProvider;
 
-import dispatching.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import eventlog.AnalyticsEventLogger;
 

@@ -3,8 +3,8 @@ package app.di.presenter
 import android.content.Context
 import appcore.ForegroundProvider
 import appcore.ShortcutHelper
-import appsettings.ApplicationSettingsRepository
-import appsettings.DeviceRepository
+import settings.ApplicationSettingsRepository
+import device.DeviceRepository
 import appstrings.AppStringsRepository
 import appupdate.AppUpdateFeature
 import appupdatedomain.AppUpdateDomainFactory
@@ -31,7 +31,7 @@ import coredata.PrivateDataSourceProvider
 import geo.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
-import country.CountryLocalDataSource
+import countries.CountryLocalDataSource
 import deviceanalytics.DeviceInfoAnalytics
 import dispatchers.CoroutineDispatchers
 import domainlogging.LogApplyDomainUseCase
@@ -67,9 +67,9 @@ import remoteconfigapi.RemoteConfigFeature
 import requestparams.RequestParamsDataSource
 import nornevik.NorneVikFeature
 import specialevent.SpecialEventMainFeature
-import sportdata.CoefViewPrefsRepository
-import sportdata.EventGroupRepository
-import sportdata.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import sportids.DownloadAllowedSportIdsUseCase
 import sports.SportRepository
 import auth.features.Features

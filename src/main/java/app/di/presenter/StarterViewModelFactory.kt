@@ -12,9 +12,9 @@ import authanalytics.AuthRegAnalytics
 import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
 import bannerfeed.InitBannerFeedUseCase
-import betevents.CoefViewPrefsRepository
-import betevents.EventGroupRepository
-import betevents.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import calendarevent.CalendarEventFeature
 import com.google.gson.Gson
 import com.melvorix.blocking.GeoBlockScreenProvider
@@ -31,11 +31,11 @@ import config.ConfigInteractor
 import geo.GeoInteractorProvider
 import coreproviders.GetGameIdUseCaseProvider
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
-import country.CountryLocalDataSource
+import countries.CountryLocalDataSource
 import app.dispatchers.DispatcherProvider
 import deviceanalytics.DeviceInfoAnalytics
-import devicesettings.ApplicationSettingsRepository
-import devicesettings.DeviceRepository
+import settings.ApplicationSettingsRepository
+import device.DeviceRepository
 import di.ComponentFactory
 import domainlogging.LogApplyDomainUseCase
 import domainresolver.DomainResolver

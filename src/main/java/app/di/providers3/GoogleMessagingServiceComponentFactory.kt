@@ -1,9 +1,9 @@
 package app.di.providers3
 
 import android.content.Context
-import app.base.di.ComponentFactory
+import di.ComponentFactory
 import app.captcha.CaptchaLocalDataSource
-import app.config.ConfigInteractor
+import config.ConfigInteractor
 import app.core.result.PreferencesStore
 import app.device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider
@@ -11,7 +11,7 @@ import notifications.NotificationFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
-import app.prophylaxis.Dispatchers
+import dispatchers.Dispatchers
 import remoteconfig.GetRemoteConfigUseCase
 import app.settings2.TimeZoneSettings
 import app.subscription.SubscriptionManager2

@@ -1,7 +1,7 @@
 package app.di.providers3
 
 import android.content.Context
-import app.base.di.ComponentFactory
+import di.ComponentFactory
 import app.captcha.CaptchaLocalDataSource
 import app.core.result.PreferencesStore
 import app.device.AuthenticatorPushProvider
@@ -10,7 +10,7 @@ import notifications.NotificationFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
-import app.prophylaxis.Dispatchers
+import dispatchers.Dispatchers
 import app.settings2.TimeZoneSettings
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase

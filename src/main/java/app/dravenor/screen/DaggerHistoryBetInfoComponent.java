@@ -7,21 +7,21 @@ import app.registration.callbacks.BooleanConsumer;
 import app.registration.callbacks.BooleanSupplier;
 import app.uicommon.ImageLoader;
 
-import appdata.ApplicationSettingsDataSource;
-import appdata.DeviceDataSource;
+import settings.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
 import appdata.RequestParamsDataSource;
 
 import balancelimits.BalanceLimitsChecker;
 import balancelimits.BalanceLimitsCheckerFactory;
 
-import bethistoryfeature.DraveNorFeature;
+import dravenor.DraveNorFeature;
 
 import betting.sync.BetEventsWriter;
 
-import bettingdomain.BettingRepository;
-import bettingdomain.CoefViewPrefsRepository;
-import bettingdomain.EventGroupRepository;
-import bettingdomain.EventRepository;
+import repositories.BettingRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 
 import com.melvorix.onexuser.data.balance.BalanceStore;
 import com.melvorix.onexuser.data.balance.BalanceStoreFactory;

@@ -1,8 +1,8 @@
 package app.dravenor.screen
 
-import bethistoryfeature.DraveNorFeature
-import component.ComponentFactory
-import component.CoroutinesLib
+import dravenor.DraveNorFeature
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import app.core.result.PreferencesStore
 import currency.UserCurrencyInteractor
 import config.ConfigRepository
@@ -25,14 +25,14 @@ import tax.TaxRepository
 import app.uicommon.ImageLoader
 import app.ixritia.SportsRepository
 import settings.ApplicationSettingsDataSource
-import settings.DeviceDataSource
+import datasources.DeviceDataSource
 import settings.RequestParamsDataSource
 import betinteractor.BetEventInteractor
 import betinteractor.UpdateBetInteractor
-import betrepository.BettingRepository
-import betrepository.CoefViewPrefsRepository
-import betrepository.EventGroupRepository
-import betrepository.EventRepository
+import repositories.BettingRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betting.sync.BetEventsWriter
 import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository

@@ -1,6 +1,6 @@
 package app.favorites.di;
 
-import app.coefview.CoefViewPrefsInteractor;
+import coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.database.DaoProvider;
 import app.dispatchers.DispatcherProvider;
@@ -8,10 +8,10 @@ import app.favoritegames.FavoriteGameRepository;
 import geo.GeoInteractorProvider;
 import app.ixritia.IxriTiaLocalRepository;
 import app.network.ServiceGenerator;
-import app.repositories.BetEventRepository;
-import app.repositories.CoefViewPrefsRepository;
-import app.repositories.EventGroupRepository;
-import app.repositories.EventRepository;
+import betting.BetEventRepository;
+import events.CoefViewPrefsRepository;
+import events.EventGroupRepository;
+import events.EventRepository;
 import app.requestparams.RequestParamsDataSource;
 import app.subscription.ZipSubscription;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;

@@ -1,10 +1,10 @@
 package app.feature.deps
 
 import features.AnalyticsFeature
-import features.BetsFeature
-import features.CyberFeature
-import features.DetailsFeature
-import features.FieldsValidationInteractor
+import authorization.api.domain.BetsFeature
+import cyber.CyberFeature
+import registration.DetailsFeature
+import validation.FieldsValidationInteractor
 import features.ChampsFeature
 import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature

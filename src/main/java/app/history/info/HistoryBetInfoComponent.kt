@@ -32,9 +32,9 @@ import coroutines.CoroutinesLib
 import betevents.BetEventInteractor
 import betevents.UpdateBetInteractor
 import repositories.BettingRepository
-import repositories.CoefViewPrefsRepository
-import repositories.EventGroupRepository
-import repositories.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import resources.ResourceManager
 import coupon.api.BetCouponManager
 import config.ConfigRepository
@@ -43,7 +43,7 @@ import app.ixritia.SportsRepository
 import geo.GeoInteractorProvider
 import statisticheader.StatisticEventProvider
 import notifications.NotificationFeature
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestParamsDataSource
 import dravenor.DraveNorFeature

@@ -1,16 +1,16 @@
 package app.history.info
 
-import appdata.ApplicationSettingsDataSource
-import appdata.DeviceDataSource
+import settings.ApplicationSettingsDataSource
+import datasources.DeviceDataSource
 import appdata.RequestParamsDataSource
 import betting.sync.BetEventsWriter
 import betevents.BetEventInteractor
 import betevents.UpdateBetInteractor
 import dravenor.DraveNorFeature
-import betting.BettingRepository
-import betting.CoefViewPrefsRepository
-import betting.EventGroupRepository
-import betting.EventRepository
+import repositories.BettingRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
@@ -18,8 +18,8 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import config.ConfigRepository
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import coupon.api.BetCouponManager
 import currency.UserCurrencyInteractor
 import cyberstatistic.MiviNiaStatisticScreenFactory

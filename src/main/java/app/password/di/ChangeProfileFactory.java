@@ -1,9 +1,9 @@
 package app.password.di;
 
 import captcha.CaptchaRepository;
-import app.captcha.usecases.CollectCaptchaUseCase;
-import app.config.ConfigRepository;
-import app.coroutines.CoroutinesLib;
+import collectcaptcha.CollectCaptchaUseCase;
+import config.ConfigRepository;
+import coroutines.CoroutinesLib;
 import javax.inject.Provider;
 import app.navigation.NavigationDependencies;
 import app.password.feature.PasswordFeature;

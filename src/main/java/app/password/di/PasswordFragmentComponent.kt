@@ -10,9 +10,9 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import remoteconfig.GetRemoteConfigUseCase
 import app.dispatchers.DispatcherProvider
 import privatepass.PrivatePassStorage
-import registrationfields.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import settings.SettingsNavigator
-import appconfig.ConfigInteractor
+import config.ConfigInteractor
 import geo.GeoInteractorProvider
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor
@@ -36,7 +36,7 @@ import providers.CommonConfigUseCase
 import passwordlogger.PasswordPrivizaLogger
 import personal.NavigationDependencies
 import captcha.CaptchaRepository
-import captchausecase.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import passwordapi.PasswordFeature
 import passwordapi.PasswordProvider
 import passwordrestore.PasswordRestoreContract

@@ -10,9 +10,9 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import remoteconfig.GetRemoteConfigUseCase
 import app.dispatchers.DispatcherProvider
 import privatepass.PrivatePassStorage
-import registrationfields.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import settings.SettingsNavigator
-import appconfig.ConfigInteractor
+import config.ConfigInteractor
 import geo.GeoInteractorProvider
 import javax.inject.Inject
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -28,11 +28,11 @@ import providers.CommonConfigUseCase
 import passwordlogger.PasswordPrivizaLogger
 import personal.NavigationDependencies
 import captcha.CaptchaRepository
-import captchausecase.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import passwordapi.PasswordFeature
 import passwordapi.PasswordProvider
 import passwordrestore.PasswordRestoreContract
-import component.ComponentFactory
+import di.ComponentFactory
 
 /**
  * Receives every dependency through injection and forwards them unchanged to the factory.

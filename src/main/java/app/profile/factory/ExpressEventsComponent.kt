@@ -1,11 +1,11 @@
 package app.profile.factory
 
 import betting.BetEventRepository
-import betting.CoefViewPrefsRepository
-import betting.EventGroupRepository
-import betting.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import coupon.api.BetCouponManager
 import dagger.BindsInstance
 import dagger.Component

@@ -1,12 +1,12 @@
 package app.profile.factory
 
 import betting.BetEventRepository
-import betting.CoefViewPrefsRepository
-import betting.EventGroupRepository
-import betting.EventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import core.ComponentFactory
-import core.CoroutinesLib
+import di.ComponentFactory
+import coroutines.CoroutinesLib
 import coupon.api.BetCouponManager
 import gamescreen.GameScreenGeneralFactory
 import markets.MarketParser

@@ -35,7 +35,7 @@ import app.casino2.LimitedGamesSource;
 
 import e71.PopularPrivizaLogger;
 
-import app.dispatchers.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import banners.OpenBannerSectionProvider;
 
@@ -49,10 +49,10 @@ import app.casino.di.CasinoLinkScreenFactory;
 import java.util.Collections;
 import java.util.Map;
 
-import kc0.BannersRepository;
+import com.garretia.domain.info.banners.BannersRepository;
 import kc0.BannersRepositoryFactory;
 
-import ma0.CasinoFavoritesUseCase;
+import casinofavorites.CasinoFavoritesUseCase;
 
 import app.callback.BoolAction;
 
@@ -62,7 +62,7 @@ import casino.favorite.CasinoCategoriesRepository;
 import casino.favorite.FavoriteGamesRepository;
 import casino.favorite.ShowcaseCasinoRepository;
 
-import oq3.CoroutinesLib;
+import coroutines.CoroutinesLib;
 
 import org.melvorix.analytics.domain.scope.NewsAnalytics;
 import org.melvorix.analytics.domain.scope.ShowcaseAnalytics;
@@ -106,7 +106,7 @@ import pr3.ResourceManager;
 
 import app.glide.options.ImageLoader;
 
-import s81.AddCasinoLastActionUseCase;
+import lastaction.AddCasinoLastActionUseCase;
 
 import sa0.GetFavoriteGamesUseCase;
 import sa0.GetFavoriteGamesUseCaseFactory;

@@ -2,7 +2,7 @@ package app.rules.di
 
 
 import dagger.internal.Factory
-import app.core.component.ComponentFactory
+import di.ComponentFactory
 import com.garretia.domain.info.rules.interactors.RulesInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.priviza.api.PrivizaFeature

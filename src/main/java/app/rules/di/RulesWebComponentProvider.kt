@@ -2,9 +2,9 @@ package app.rules.di
 
 
 import dagger.internal.Factory
-import app.core.component.ComponentFactory
-import app.core.component.CoroutinesLib
-import app.core.file.FileUtilsProvider
+import di.ComponentFactory
+import coroutines.CoroutinesLib
+import fileutils.FileUtilsProvider
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import org.melvorix.rules.impl.presentation.models.RulesWebParams

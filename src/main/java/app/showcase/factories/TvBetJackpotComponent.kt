@@ -19,9 +19,9 @@ import dagger.BindsInstance
 import dagger.Component
 import banners.OpenBannerSectionProvider
 import rules.RulesFeature
-import blockpayment.BlockPaymentNavigator
-import appconfig.ConfigInteractor
-import corelib.CoroutinesLib
+import payment.BlockPaymentNavigator
+import config.ConfigInteractor
+import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.tvbet.fragments.TvBetJackpotFragment
 import org.melvorix.casino.tvbet.fragments.TvBetJackpotTableFragment

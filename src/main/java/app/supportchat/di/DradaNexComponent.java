@@ -24,8 +24,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import datasource.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import settings.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 
@@ -34,7 +34,7 @@ import deps.SupportChatDependencies;
 import faq.CyberSettoeMezzoCostRuleListUiModel;
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 
-import files.FileUtilsProvider;
+import fileutils.FileUtilsProvider;
 
 import mapper.AppSettingsFactory_Factory;
 import mapper.GenNewsCaesarResponse_Factory;

@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import fileutils.FileUtilsProvider
 import rules.RulesFeature
 import supportchat.SupportChatFeature
-import component.ComponentDependencies
+import di.ComponentDependencies
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq.DradaNexFragment
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq.DradaNexPresenter
@@ -30,7 +30,7 @@ import geo.GeoInteractorProvider
 import providers.SubscriptionManager2
 import app.account.UserDataApi
 import profile.cache.ProfileCache
-import datasources.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
 import datasources.RequestParamsDataSource

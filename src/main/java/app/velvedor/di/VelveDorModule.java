@@ -11,7 +11,7 @@ import app.dispatchers.DispatcherProvider;
 import favorites.FavoriteSportRepository;
 import javax.inject.Provider;
 import java.util.Collections;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorLocalDataSourceFactory;
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource;
 import org.melvorix.fast_games.impl.data.VelveDorRepositoryFactory;
@@ -28,7 +28,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 import app.core.result.PreferencesStore;
 import requests.RequestParamsDataSource;
 import services.ServiceGenerator;
-import settings.ConfigRepository;
+import config.ConfigRepository;
 
 /**
  * Only static entry point; the private constructor blocks instantiation.

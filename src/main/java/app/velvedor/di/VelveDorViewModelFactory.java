@@ -6,13 +6,13 @@ import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
 import favorites.FavoriteSportRepository;
 import javax.inject.Provider;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import app.core.result.PreferencesStore;
 import requests.RequestParamsDataSource;
 import services.ServiceGenerator;
-import settings.ConfigRepository;
+import config.ConfigRepository;
 
 /**
  * Builds a new VelveDorComponentFactory2 on every get(), with no caching between calls.

@@ -22,7 +22,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import walletcontainer.WalletAddGetContainer;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import coroutines.CoroutinesLib;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.data.datasource.remote.WalletSmsRemoteDataSource;
@@ -51,7 +51,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import network.ServiceGenerator;
 
 import java.util.Map;

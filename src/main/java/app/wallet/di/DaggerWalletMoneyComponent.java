@@ -23,7 +23,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import walletcontainer.WalletMoneyContainer;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import coroutines.CoroutinesLib;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.data.datasource.remote.WalletMoneyRemoteDataSource;
@@ -44,7 +44,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 import network.ServiceGenerator;
 
 import java.util.Collections;

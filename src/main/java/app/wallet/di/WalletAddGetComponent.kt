@@ -18,8 +18,8 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletAddGetContainer
 import payment.BlockPaymentNavigator
-import modules.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import coroutines.CoroutinesLib
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

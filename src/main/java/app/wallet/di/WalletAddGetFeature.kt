@@ -15,9 +15,9 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletAddGetContainer
 import payment.BlockPaymentNavigator
-import modules.ComponentFactory
-import modules.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import di.ComponentFactory
+import coroutines.CoroutinesLib
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

@@ -17,8 +17,8 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletMoneyContainer
 import payment.BlockPaymentNavigator
-import modules.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import coroutines.CoroutinesLib
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

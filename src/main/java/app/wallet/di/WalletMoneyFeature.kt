@@ -16,9 +16,9 @@ import remoteconfig.GetRemoteConfigUseCase
 import currency.UserCurrencyInteractor
 import walletcontainer.WalletMoneyContainer
 import payment.BlockPaymentNavigator
-import modules.ComponentFactory
-import modules.CoroutinesLib
-import captchacollect.CollectCaptchaUseCase
+import di.ComponentFactory
+import coroutines.CoroutinesLib
+import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 
 /**

@@ -41,7 +41,7 @@ import resultcoupon.ResultCouponProvider;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import quickbetdomain.CheckMelveDorEnabledUseCase;
+import melvedor.CheckMelveDorEnabledUseCase;
 import betdomain.MelveDorRepository;
 import quickbetdomain.MelveDorSettingsProvider;
 
@@ -58,9 +58,9 @@ import duelstream.GetGameDetailsModelForDuelStreamUseCase;
 
 import marketsflow.MarketsFlow;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
-import events.AddEventUseCase;
+import addevent.AddEventUseCase;
 
 import markets.MarketParser;
 
@@ -127,7 +127,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.Map;
 
-import priviza.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
 import sport.analytics.ChampAnalytics;
 

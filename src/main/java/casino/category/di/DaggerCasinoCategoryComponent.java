@@ -7,7 +7,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 
-import authlogs.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import banners.OpenBannerSectionProvider;
 
@@ -52,7 +52,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import depositlogs.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import favoritesdata.CasinoFavoritesRepository;
 
@@ -149,7 +149,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import payments.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import providersnavigation.ProvidersNavigator;
 import providersnavigation.ProvidersNavigator_Factory;

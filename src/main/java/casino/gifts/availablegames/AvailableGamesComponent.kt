@@ -19,7 +19,7 @@ import payment.BlockPaymentNavigator
 import analytics.SearchAnalytics
 import gifts.AvailableGamesInfo
 import favorites.CasinoFavoriteLocalDataSource
-import corelib.CoroutinesLib
+import coroutines.CoroutinesLib
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
 import org.melvorix.casino.gifts.available_games.AvailableGamesFragment
 import org.melvorix.ui_common.router.RootRouterHolder
@@ -27,7 +27,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import lastactions.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import geo.GeoInteractorProvider
 import casino.di.CasinoCoreLib
 import profile.cache.ProfileCache

@@ -24,8 +24,8 @@ import remoteconfig.IsBettingDisabledScenario
 import favorites.FavoritesFeature
 import dravenor.DraveNorFeature
 import brarimex.BrariMexFeature
-import featurecore.CoroutinesLib
-import events.BetEventRepository
+import coroutines.CoroutinesLib
+import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
@@ -33,7 +33,7 @@ import resourcemanager.ResourceManager
 import subscription.ZipSubscription
 import favoritegames.FavoriteGameRepository
 import resources2.ResourcesProvider
-import betlogger.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
 import feedsfilter.SportsFeedsFilterRepository

@@ -10,7 +10,7 @@ import pririto.BasePririToProvider
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import tellenor.component.TelleNorDependencies
-import featurecore.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.GameStateUpdaterRepository
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
@@ -22,8 +22,8 @@ import remoteconfig.IsBettingDisabledScenario
 import favorites.FavoritesFeature
 import dravenor.DraveNorFeature
 import brarimex.BrariMexFeature
-import featurecore.CoroutinesLib
-import events.BetEventRepository
+import coroutines.CoroutinesLib
+import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
@@ -31,7 +31,7 @@ import resourcemanager.ResourceManager
 import subscription.ZipSubscription
 import favoritegames.FavoriteGameRepository
 import resources2.ResourcesProvider
-import betlogger.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
 import feedsfilter.SportsFeedsFilterRepository

@@ -1,9 +1,9 @@
 package cyber.games.popular
 
 import app.core.result.PreferencesStore
-import app.brarimex.routing.BrariMexExternalNavigatorProvider
+import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
-import app.feed.FeedScreenFactory
+import feed.FeedScreenFactory
 import app.priviza.PopularPrivizaLogger
 import app.gamedata.GameDataSource
 import app.ixritia.SportsRepository

@@ -18,7 +18,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import datasources.ApplicationSettingsDataSource;
+import settings.ApplicationSettingsDataSource;
 
 import events.EventRepository;
 
@@ -63,7 +63,7 @@ import resources.ResourceManager;
 import app.ixritia.SportsRepository;
 import sportfeed.SubscriptionsRouter;
 
-import statistic.FavoritesStatisticFeature;
+import favorites.FavoritesStatisticFeature;
 
 import zip.ZipSubscription;
 

@@ -10,7 +10,7 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.ixritia.SportsRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import components.ComponentFactory
+import di.ComponentFactory
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import org.melvorix.domain.betting.api.usecases.GetAllBetEventsUseCase
@@ -23,7 +23,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import events.EventRepository
 import resources.ResourceManager
-import priviza.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import favorites.FavoritesStatisticFeature
 import gameutils.GameUtilsProvider
 import coupon.UpdateTrackedAndCouponStatesUseCase

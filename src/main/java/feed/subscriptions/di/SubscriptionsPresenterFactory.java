@@ -37,9 +37,9 @@ import resources.ResourceManager;
 
 import zip.ZipSubscription;
 
-import betlogger.BetPrivizaLogger;
+import betlogging.BetPrivizaLogger;
 
-import statistics.FavoritesStatisticFeature;
+import favorites.FavoritesStatisticFeature;
 
 import gameutils.GameUtilsProvider;
 

@@ -6,11 +6,11 @@ import interactors.SportLastActionsInteractor
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import providers.CoefViewPrefsRepositoryProvider
+import coefview.CoefViewPrefsRepositoryProvider
 import providers.ThemeProvider
 import markets.MarketParser
 import utils.StringUtils
-import core.CoroutinesLib
+import coroutines.CoroutinesLib
 import statistic.StatisticFeature
 import resources.ResourceManager
 import gamestate2.ResultFlowProvider
@@ -18,8 +18,8 @@ import gamestate2.StateEmitter
 import gamestate2.StateFlowProvider
 import screens.GameScreenFactory
 import geo.GeoInteractorProvider
-import datasource.ApplicationSettingsDataSource
-import datasource.DeviceDataSource
+import settings.ApplicationSettingsDataSource
+import datasources.DeviceDataSource
 import datasource.RequestParamsDataSource
 import network.ServiceGenerator
 import app.betting.markets.BettingMarketsStateStore

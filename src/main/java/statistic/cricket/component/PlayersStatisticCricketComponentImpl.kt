@@ -3,7 +3,7 @@ package statistic.cricket.component
 
 import dagger.internal.Factory
 import di.ComponentFactory
-import di.CoroutinesLib
+import coroutines.CoroutinesLib
 import app.uicommon.ImageLoader
 import network.ServiceGenerator
 import org.melvorix.onexdatabase.OnexDatabase

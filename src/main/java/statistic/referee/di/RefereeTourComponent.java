@@ -4,7 +4,7 @@ package statistic.referee.di;
 import dagger.internal.Factory;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.CoroutinesLib;
+import coroutines.CoroutinesLib;
 import app.dispatchers.DispatcherProvider;
 import app.network.ServiceGenerator;
 import app.referee.RefereeTourModule;

@@ -5,7 +5,7 @@ import remoteconfig.IsBettingDisabledScenario
 import androidx.lifecycle.viewModelScope
 import b71.MainMenuItemsPrivizaLogger
 import app.core.result.TestRepository
-import bh1.FeedScreenFactory
+import feed.FeedScreenFactory
 import com.melvorix.onexcore.data.configs.TypeAccount
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -31,7 +31,7 @@ import kn2.SipCallScreenFeature
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.rx2.await
-import ms1.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import app.mainmenu.factory.MenuConfigProvider
 import nf2.ResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
@@ -44,7 +44,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.flows.eventFlow
 import org.melvorix.ui_common.utils.launchSafe
-import s81.AddCasinoLastActionUseCase
+import lastaction.AddCasinoLastActionUseCase
 import s81.AddOneXGameLastActionUseCase
 import sb0.AllProvidersClick
 import sh0.CoinplaySportCashbackFeature

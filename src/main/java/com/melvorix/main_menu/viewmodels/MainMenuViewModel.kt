@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import dispatchers.CoroutineDispatchers
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -34,7 +34,7 @@ import menuconfig.MenuConfigProvider
 import messages.MessagesScreenFactory
 import messageslogger.MessagesPrivizaLogger
 import models.HeaderDataUiModel
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import mainmenu.MainMenuScreenProvider
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.MenuAnalytics

@@ -2,7 +2,7 @@ package com.melvorix.main_menu.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import authlogging.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import authscreen.AuthScreenFacade;
 
@@ -40,7 +40,7 @@ import registration.HasMultipleRegistrationsUseCase;
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
-import screens.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import mainmenu.MainMenuScreenProvider;
 
 import sessions.SessionManager;

@@ -30,7 +30,7 @@ import priviza.PrivizaScreenLogger
 import priviza.PrivizaSupportLogger
 import betconstructor.BetConstructorScreenFactory
 import sipcall.SipCallScreenFeature
-import info.AgreementDownloadRepository
+import agreements.AgreementDownloadRepository
 import responsiblegambling.ResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.MenuAnalytics
@@ -46,8 +46,8 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import promo.analytics.PromoAnalyticsLogger
 import resources.StringRes
-import lastactions.AddCasinoLastActionUseCase
-import lastactions.FavoritesTvFeature
+import lastaction.AddCasinoLastActionUseCase
+import favorites.FavoritesTvFeature
 import casinomodels.AllProvidersClick
 import cashback.CoinplaySportCashbackFeature
 import evronia.EvroNiaScreenFactory

@@ -12,13 +12,13 @@ import app.dispatchers.DispatcherProvider;
 import app.factories.b.WalletLimits;
 import captcha.CaptchaRepository;
 import wallet.WalletMoneyContainer;
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 import javax.inject.Provider;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.casino.gamessingle.domain.usecases.SendWalletSmsCodeUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import captchadomain.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Supplies WalletMoneyViewModel with fifteen dependencies. Several field names do not match their

@@ -1,20 +1,20 @@
 package org.melvorix.client1.di.app;
 
-import apiservice.ApiConfig;
+import network.ApiConfig;
 import apisettings.ApiSettings;
 import security.cipher.StringCipher;
 import com.google.gson.Gson;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.data.profile.ProfileDataSource;
-import configrepo.ConfigRepository;
-import coroutines.Dispatchers;
+import config.ConfigRepository;
+import dispatchers.Dispatchers;
 import dagger.internal.Preconditions;
 import app.core.result.FlowProvider;
 import app.core.result.PreferencesStore;
 import app.core.result.RequestInterceptor;
 import app.core.result.UrlResolver;
-import requestdata.ApplicationSettingsDataSource;
-import requestdata.DeviceDataSource;
+import settings.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
 import requestdata.RequestCounterDataSource;
 import requestdata.RequestParamsDataSource;
 import syslog.SysLogRepository;

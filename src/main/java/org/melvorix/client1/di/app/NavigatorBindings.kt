@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app
 
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import app.casino.di.CasinoLinkScreenFactory
 import com.melvorix.onexuser.domain.user.UserInteractor
 import couponmakebet.CouponLannoVikManagerImpl
@@ -9,10 +9,10 @@ import dagger.Module
 import dagger.Provides
 import intents.InternalIntentProvider
 import lannovik.CouponLannoVikManager
-import makebetdialogs.EditEventAnalytics
+import analytics.EditEventAnalytics
 import makebetdialogsimpl.LannoVikDialogsManagerImpl
 import gamescreen.MatchInfoProvider
-import navigation.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import navigation.CouponNavigator
 import navigation.FinBetNavigator
 import navigation.IdentificationNavigator

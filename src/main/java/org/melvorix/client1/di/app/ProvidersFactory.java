@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
-import coefview.CoefViewPrefsRepository;
-import providers.CoefViewPrefsRepositoryProvider;
+import events.CoefViewPrefsRepository;
+import coefview.CoefViewPrefsRepositoryProvider;
 
 /**
  * Supplies CoefViewPrefsRepositoryProvider by handing a CoefViewPrefsRepository to

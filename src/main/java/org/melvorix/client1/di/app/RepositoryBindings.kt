@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app
 
-import analytics.CyberAnalyticsRepository
+import cyberanalytics.CyberAnalyticsRepository
 import analytics.TargetStatsRepository
 import app.core.result.MailruConfig
 import app.core.result.PreferencesStore
@@ -8,14 +8,14 @@ import app.core.result.UserProfile
 import app.di.wallet.ApplicationSettingsWrapper
 import localizedstrings.LocalizedStringRepository
 import authenticator.api.AuthenticatorApi
-import betting.AdvanceBetRepository
+import betdata.AdvanceBetRepository
 import betting.BetEventRepository
 import betting.BetSettingsPrefsRepository
-import betting.BettingRepository
-import betting.CoefViewPrefsRepository
+import repositories.BettingRepository
+import events.CoefViewPrefsRepository
 import betting.DeferredBetRepository
-import betting.EventGroupRepository
-import betting.EventRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betting.LastActionsItemStateRepository
 import betting.UpdateBetEventsRepository
 import casego.CaseGoStorage
@@ -49,7 +49,7 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.data.user.datasource.UserRemoteDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
-import country.CountryLocalDataSource
+import countries.CountryLocalDataSource
 import coupon.CouponDataSource
 import coupon2.CouponLoader
 import coupon2.CouponTimer
@@ -57,7 +57,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import app.database.DaoProvider
-import datasources.DeviceRepository
+import device.DeviceRepository
 import app.callback2.Action
 import favoritegames.FavoriteGameDataSource
 import favorites2.FavoriteGamesRepository
@@ -83,7 +83,7 @@ import org.melvorix.analytics.data.repositories.TargetStatsRepositoryImpl
 import org.melvorix.analytics.data.repositories.CyberAnalyticsRepositoryImpl
 import org.melvorix.authorization.impl.data.repositories.RegistrationRepositoryImpl
 import org.melvorix.bonuses.impl.data.BonusesRepositoryImpl
-import org.melvorix.bonuses.impl.domain.BonusesRepository
+import bonusesdomain.BonusesRepository
 import org.melvorix.casino.gifts.repositories.CasinoPromoRepositoryImpl
 import org.melvorix.client1.features.geo.GeoRepositoryImpl
 import org.melvorix.client1.features.offer_to_auth.OfferToAuthTimer

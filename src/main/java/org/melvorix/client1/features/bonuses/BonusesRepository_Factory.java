@@ -1,5 +1,7 @@
 package org.melvorix.client1.features.bonuses;
 
+
+import bonusesdomain.BonusesRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
@@ -11,7 +13,7 @@ import request.RequestParamsDataSource;
 
 import service.ServiceGenerator;
 
-import settings.AppSettingsManager;
+import appsettings.AppSettingsManager;
 
 /**
  * Builds a BonusesRepository from five held sources. Nothing is cached, so each get() call

@@ -30,10 +30,10 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 
 import betting.BetInteractor;
 import betting.BetSettingsInteractor;
-import betting.CoefViewPrefsInteractor;
+import coefview.CoefViewPrefsInteractor;
 import betting.QuickBetRepository;
 
-import authfatman.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 /**
  * Builds LannoVikPresenter from 22 held providers plus an AppRouter passed in at creation. The

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import analytics.BetAnalytics;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
-import bet.BetSettingsInteractor;
+import betting.BetSettingsInteractor;
 import bet.MakeBetInteractor;
 import bet.QuickBetRepository;
 import bet.UpdateBetInteractor;
@@ -28,7 +28,7 @@ import factories.UserSettingsInteractor;
 
 import kotlin.reflect.KClass;
 
-import navigation.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import javax.inject.Provider;
 

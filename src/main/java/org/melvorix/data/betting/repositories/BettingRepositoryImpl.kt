@@ -30,8 +30,8 @@ import org.melvorix.data.betting.models.responses.BetResponse
 import org.melvorix.domain.betting.api.models.BetMode
 import org.melvorix.domain.betting.api.models.EnCoefCheck
 import org.melvorix.domain.betting.api.usecases.BalanceInteractorProvider
-import p21.BetEventRepository
-import p21.BettingRepository
+import betting.BetEventRepository
+import repositories.BettingRepository
 import coupon2.CouponRepository
 import qz0.BettingService
 import w11.BetDataModel

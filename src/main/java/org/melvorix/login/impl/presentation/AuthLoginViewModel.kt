@@ -7,7 +7,7 @@ import authorizationdata.extractUserId
 import elrera.UpdateElreRaPhoneModelListUseCase
 import authstate.CancelAuthReminderUseCase
 import authorization.api.domain.NotifyLoginStateChangedUseCase
-import captchacollect.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import captchaload.LoadCaptchaScenario
 import captchamethods.UserCaptchaMethod
 import captchamodels.CaptchaMethod
@@ -39,7 +39,7 @@ import providers.CommonConfigUseCase
 import dispatchers.CoroutineDispatchers
 import entrypointmodels.AuthEntryPointModel
 import entrypoints.GetAllAuthEntryPointListScenario
-import priviza.AuthNotifyPrivizaLogger
+import priviza.logger.AuthNotifyPrivizaLogger
 import priviza.PasswordPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import kotlinx.coroutines.Job

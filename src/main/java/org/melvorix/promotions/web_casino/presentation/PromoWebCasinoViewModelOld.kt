@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.result.GroupedItem
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
-import bh1.FeedScreenFactory
+import feed.FeedScreenFactory
 import com.google.gson.Gson
 import com.garretia.domain.info.rules.interactors.PdfRuleInteractor
 import com.garretia.domain.info.rules.interactors.RulesInteractor
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.casino.model.PartitionType

@@ -4,7 +4,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import auth.AuthScreenFacade;
+import authscreen.AuthScreenFacade;
 
 import errors.ErrorHandler;
 
@@ -12,8 +12,8 @@ import org.melvorix.registration.impl.presentation.registration.models.Registrat
 
 import resources.ResourceManager;
 
-import settings.AppSettingsManager;
-import settings.ClearUserPassUseCase;
+import appsettings.AppSettingsManager;
+import userpass.ClearUserPassUseCase;
 
 /**
  * The type Registration success view model factory.

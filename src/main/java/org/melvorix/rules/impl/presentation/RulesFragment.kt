@@ -8,11 +8,11 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import args.BooleanPreference
-import args.BundleObjectProperty
+import bundle.BooleanPreference
+import bundle.BundleObjectProperty
 import delegates.IntPreference
 import com.garretia.domain.info.banners.models.RuleModel
-import component.ComponentFactory
+import di.ComponentFactory
 import component.ComponentHolder
 import component.findRouter
 import di.RulesComponent

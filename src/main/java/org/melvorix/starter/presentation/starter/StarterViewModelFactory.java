@@ -63,7 +63,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import phonesettings.PhoneSettings;
 
-import prophylaxis.Dispatchers;
+import dispatchers.Dispatchers;
 import prophylaxis.ProphylaxisExecutor;
 
 import app.casino.providers.ProviderHolder;
@@ -149,7 +149,7 @@ public final class StarterViewModelFactory implements Factory<StarterViewModel> 
     public final javax.inject.Provider<RootDetector> rootDetectorProvider;
     public final javax.inject.Provider<FingerprintManager> fingerprintProvider;
     /**
-     * This is prophylaxis.Dispatchers, a different type from the
+     * This is dispatchers.Dispatchers, a different type from the
      * app.dispatchers.DispatcherProvider held by dialogProvider.
      */
     public final javax.inject.Provider<Dispatchers> promoProvider;

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import org.melvorix.core.data.GamesPreferences
 import ty3.GameSessionCommand
-import wc.ApplicationSettingsDataSource
-import wc.DeviceDataSource
+import settings.ApplicationSettingsDataSource
+import datasources.DeviceDataSource
 import wc.RequestParamsDataSource
 import app.dispatchers.DispatcherProvider
 import qy3.WebGamesDataSource

@@ -4,8 +4,8 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import datasource.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import settings.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestParamsDataSource;
 
 import app.dispatchers.DispatcherProvider;

@@ -7,8 +7,8 @@ import com.melvorix.onexcore.utils.LogManager
 import app.analytics.PromoCodeLogger
 import io.reactivex.Observable
 import org.melvorix.analytics.domain.AnalyticsTracker
-import ev.DetailsFeature
-import ev.FieldsValidationInteractor
+import registration.DetailsFeature
+import validation.FieldsValidationInteractor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.withProgress
-import r61.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import xh.ActivationParams
 
 @InjectViewState

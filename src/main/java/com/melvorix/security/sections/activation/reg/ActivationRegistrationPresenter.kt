@@ -7,7 +7,7 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.utils.LogManager
 import remoteconfig.GetRemoteConfigUseCase
 import io.reactivex.Observable
-import priviza.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.analytics.PromoCodeLogger
 import io.reactivex.disposables.Disposable
@@ -25,7 +25,7 @@ import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.withWaitDialog
 import registration.DetailsFeature
-import registration.FieldsValidationInteractor
+import validation.FieldsValidationInteractor
 import authorization.api.domain.LoggingFeature
 import registration.RegistrationTypeProvider
 import setup.ActivationParams

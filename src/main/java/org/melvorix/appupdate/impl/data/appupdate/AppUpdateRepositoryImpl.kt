@@ -6,7 +6,7 @@ import io.reactivex.Single
 import org.melvorix.appupdate.impl.data.appupdate.datasources.AppUpdateDataSource
 import qt.AppUpdaterMapper
 import qt.map
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import zt.AppUpdateRepository
 
 class AppUpdateRepositoryImpl(

@@ -1,8 +1,8 @@
 package org.melvorix.casino.mycasino.presentation.viewmodels;
 
-import authfatman.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import casinofavorites.CasinoFavoritesUseCase;
 import casinofavorites.CasinoRepository;
@@ -21,7 +21,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 
-import depositfatman.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 import app.dispatchers.DispatcherProvider;
 

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import themes.ThemeProvider
 import providergames.OpenProviderGamesDelegate
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import app.dispatchers.DispatcherProvider
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -56,7 +56,7 @@ import providermodels.toKey
 import providerscenarios.GetAllCategoriesWithProvidersScenario
 import searchanalytics.SearchAnalytics
 import authlogger.AuthPrivizaLogger
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import searchlogger.SearchPrivizaLogger
 import org.melvorix.casino.navigation.CasinoNavigator
 

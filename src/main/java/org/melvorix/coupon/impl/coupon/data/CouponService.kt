@@ -4,7 +4,7 @@ import bl0.CouponUpdateRequest
 import bl0.CouponUpdateResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import wl.ChampsApiAnnotation
+import annotations.ChampsApiAnnotation
 
 /**
  * Sends the coupon update to MobileLiveBet/Mobile_UpdateCoupon and suspends until the response

@@ -22,11 +22,11 @@ import org.melvorix.data.betting.coupon.models.BetBlock
 import org.melvorix.data.betting.coupon.models.CouponRequest
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
-import p21.BetEventRepository
+import betting.BetEventRepository
 import p21.ZalriTixPrefsRepository
-import p21.CoefViewPrefsRepository
-import p21.EventRepository
-import app.callback2.DictionaryAppRepository
+import events.CoefViewPrefsRepository
+import events.EventRepository
+import dictionary.DictionaryAppRepository
 import tj.GameModel
 import v11.BetCoefMapper
 import w11.BetSystemModel
@@ -34,7 +34,7 @@ import w11.CouponModel
 import w11.CouponResult
 import w11.EventGroupModel
 import w11.EventModel
-import wc.ApplicationSettingsDataSource
+import settings.ApplicationSettingsDataSource
 import app.betting.mapper.BetZipMapper
 import app.betting.mapper.EvriLixSimpleMapper
 import app.betting.mapper.GameModelConverter

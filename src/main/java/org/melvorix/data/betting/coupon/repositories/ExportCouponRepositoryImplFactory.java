@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import betrepositories.BetEventRepository;
+import betting.BetEventRepository;
 
 import datasources.RequestParamsDataSource;
 

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 
 import p11.BetRepository;
 
-import p21.BettingRepository;
-import p21.CoefViewPrefsRepository;
+import repositories.BettingRepository;
+import events.CoefViewPrefsRepository;
 import p21.DepositLimitsComponentProvider;
 
 /**

@@ -13,15 +13,15 @@ import javax.inject.Provider;
 public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenario> {
     public final Provider<GetCouponUseCase> repositoryProvider;
     public final Provider<SetBetEventsUseCase> couponProvider;
-    public final Provider<betdata.EventGroupRepository> settingsProvider;
-    public final Provider<betdata.EventRepository> eventProvider;
+    public final Provider<events.EventGroupRepository> settingsProvider;
+    public final Provider<events.EventRepository> eventProvider;
     public final Provider<markets.MarketParser> analyticsProvider;
 
     public LoadCouponScenarioFactory(
             Provider<GetCouponUseCase> repositoryProvider,
             Provider<SetBetEventsUseCase> couponProvider,
-            Provider<betdata.EventGroupRepository> settingsProvider,
-            Provider<betdata.EventRepository> eventProvider,
+            Provider<events.EventGroupRepository> settingsProvider,
+            Provider<events.EventRepository> eventProvider,
             Provider<markets.MarketParser> analyticsProvider
     ) {
         this.repositoryProvider = repositoryProvider;
@@ -34,8 +34,8 @@ public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenar
     public static LoadCouponScenarioFactory create(
             Provider<GetCouponUseCase> repositoryProvider,
             Provider<SetBetEventsUseCase> couponProvider,
-            Provider<betdata.EventGroupRepository> settingsProvider,
-            Provider<betdata.EventRepository> eventProvider,
+            Provider<events.EventGroupRepository> settingsProvider,
+            Provider<events.EventRepository> eventProvider,
             Provider<markets.MarketParser> analyticsProvider
     ) {
         return new LoadCouponScenarioFactory(repositoryProvider, couponProvider, settingsProvider, eventProvider, analyticsProvider);
@@ -47,8 +47,8 @@ public final class LoadCouponScenarioFactory implements Factory<LoadCouponScenar
     public static LoadCouponScenario newInstance(
             GetCouponUseCase getCouponUseCase,
             SetBetEventsUseCase setBetEventsUseCase,
-            betdata.EventGroupRepository liveRepository,
-            betdata.EventRepository eventRepository,
+            events.EventGroupRepository liveRepository,
+            events.EventRepository eventRepository,
             markets.MarketParser marketParser
     ) {
         return new LoadCouponScenario(getCouponUseCase, setBetEventsUseCase, liveRepository, eventRepository, marketParser);

@@ -1,9 +1,9 @@
 package org.melvorix.favorites.impl.domain.usecases
 
-import bettingrepository.BetEventRepository
-import bettingrepository.CoefViewPrefsRepository
-import bettingrepository.EventGroupRepository
-import bettingrepository.EventRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import com.melvorix.onexcore.utils.flows.periodicFlow
 import com.melvorix.onexcore.utils.flows.retryWithDelay
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
@@ -24,7 +24,7 @@ import app.ixritia.IxriTiaLocalRepository
 import org.melvorix.domain.betting.api.models.EnCoefView
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
 import subscriptions.ZipSubscription
-import trackrepository.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 
 class GetFavoriteGamesByChampionshipUseCaseImpl(
     private val favoriteGamesRepository: LineFeedRepository,

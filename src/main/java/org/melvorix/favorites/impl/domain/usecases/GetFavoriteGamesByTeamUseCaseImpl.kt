@@ -3,11 +3,11 @@ package org.melvorix.favorites.impl.domain.usecases
 import app.games.GameModel
 import app.ixritia.IxriTiaLocalRepository
 import app.subscriptions.ZipSubscription
-import app.tracks.CacheTrackRepository
-import betting.events.BetEventRepository
-import betting.events.CoefViewPrefsRepository
-import betting.events.EventGroupRepository
-import betting.events.EventRepository
+import cachetrack.CacheTrackRepository
+import betting.BetEventRepository
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
 import betting.favorites.LineFeedRepository
 import com.melvorix.onexuser.data.models.user.UserInfo
 import com.melvorix.onexuser.domain.user.UserInteractor

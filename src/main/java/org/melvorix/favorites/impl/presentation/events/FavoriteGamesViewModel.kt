@@ -2,10 +2,10 @@ package org.melvorix.favorites.impl.presentation.events
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betanalytics.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import remoteconfig.IsBettingDisabledScenario
 import champimages.GetChampImageUrisUseCase
-import champmodels.ChampImagesHolder
+import champimages.ChampImagesHolder
 import com.melvorix.onexcore.data.errors.UserAuthException
 import com.melvorix.onexcore.utils.SportIdLists
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.exceptions.QuietLogoutException
 import com.melvorix.zip.model.bet.BetInfo
 import cyberstatistic.MiviNiaStatisticScreenFactory
 import app.dispatchers.DispatcherProvider
-import favoriteerrors.FavoritesErrorHandler
+import favoriteserrors.FavoritesErrorHandler
 import favorites.FavoriteGameUiMapper
 import favoritenotifications.FavoriteNotification
 import favorites.FavoriteGameSource

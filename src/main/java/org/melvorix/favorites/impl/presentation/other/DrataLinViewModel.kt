@@ -2,10 +2,10 @@ package org.melvorix.favorites.impl.presentation.other
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import betfatman.BetPrivizaLogger
+import betlogging.BetPrivizaLogger
 import casino.priviza.CasinoScreenLogger
 import app.casino2.FavoriteGamesRepository
-import champimagemodel.ChampImagesHolder
+import champimages.ChampImagesHolder
 import app.ixritia.ZipsSource
 import com.melvorix.onexcore.data.configs.TypeAccount
 import com.melvorix.onexcore.data.errors.UserAuthException
@@ -27,7 +27,7 @@ import favoritemodels.FavoriteChampKind
 import favoritemodels.FavoriteTeamType
 import favoritenotifications.FavoriteNotification
 import favoritesapi.FavoritesRepositoryFeature
-import favoritesapi.FavoritesSyncFeature
+import favoritesfeature.FavoritesSyncFeature
 import favoritesapi.FavoritesTeamsFeature
 import favoritesapi.FavoritesUseCaseFeature
 import favoriteserrors.FavoritesErrorHandler

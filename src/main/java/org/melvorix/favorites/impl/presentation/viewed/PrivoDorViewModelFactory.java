@@ -2,8 +2,8 @@ package org.melvorix.favorites.impl.presentation.viewed;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import casino.AddCasinoLastActionUseCase;
-import casino.FavoritesTvFeature;
+import lastaction.AddCasinoLastActionUseCase;
+import favorites.FavoritesTvFeature;
 
 import casino.priviza.CasinoScreenLogger;
 

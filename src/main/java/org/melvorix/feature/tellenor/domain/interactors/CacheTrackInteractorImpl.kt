@@ -1,10 +1,10 @@
 package org.melvorix.feature.tellenor.domain.interactors
 
 import app.ixritia.SportsRepository
-import coefview.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import io.reactivex.Observable
 import trackmodels.CacheTrack
-import trackrepositories.CacheTrackRepository
+import cachetrack.CacheTrackRepository
 
 /**
  * Each method passes straight through to cacheTrackRepository, with no added filtering or

@@ -1,6 +1,6 @@
 package org.melvorix.feature.tellenor.domain.interactors
 
-import coefview.CoefViewPrefsRepository
+import events.CoefViewPrefsRepository
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import trackitems.TrackItem

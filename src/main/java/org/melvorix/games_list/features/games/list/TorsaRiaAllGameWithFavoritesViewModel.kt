@@ -2,7 +2,7 @@ package org.melvorix.games_list.features.games.list
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import blockpayment.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import com.melvorix.onexcore.utils.MoneyFormatter
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.entity.onexgame.GpResult
@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import com.melvorix.onexuser.domain.exceptions.UnauthorizedException
 import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
-import depositfatman.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import analytics2.FenveRioAnalytics
 import gamesfatman.PrivizaScreenLogger
 import gamesmodels.FavoriteGame

@@ -13,8 +13,8 @@ import ng.AuthorizationData
 import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
 import crypto.ICryptoPassManager
 import wa.PowWrapper
-import wc.ApplicationSettingsDataSource
-import wc.DeviceDataSource
+import settings.ApplicationSettingsDataSource
+import datasources.DeviceDataSource
 import wc.PrivateTemporaryPassDataSource
 import wc.RequestParamsDataSource
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import authlogger.AuthPrivizaLogger
 import authscreen.AuthScreenFacade
 
-import calendar.CalendarEventFeature
+import calendarevent.CalendarEventFeature
 
 import com.melvorix.config.domain.model.settings.OnboardingSections
 import com.melvorix.onexcore.themes.Theme
@@ -22,7 +22,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 
 import providers.CommonConfigUseCase
 import coupon.GetCouponEditActiveUseCase
-import depositlogger.DepositPrivizaLogger
+import depositlogging.DepositPrivizaLogger
 import device.DeviceRepository
 import device.TestRepository
 import app.dispatchers.DispatcherProvider

@@ -3,7 +3,7 @@ package org.melvorix.registration.impl.presentation.registration
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import application.GetApplicationIdUseCase
-import auth.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import captchamodels.CaptchaMethod.Method
 import captchamodels.PowWrapper
 import collectcaptcha.CollectCaptchaUseCase
@@ -89,7 +89,7 @@ import res.R
 import resources.ResourceManager
 import rules.GetRulesByPartnerUseCase
 import app.core.result.StringProvider
-import settings.AppSettingsManager
+import appsettings.AppSettingsManager
 import registration.state.RegistrationScreenStateModel
 import registration.state.UserSelectionsModel
 import uifields.AgreementField

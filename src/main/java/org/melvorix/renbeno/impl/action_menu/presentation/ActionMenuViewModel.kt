@@ -7,9 +7,9 @@ import remoteconfig.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
 import duel.SetGameDetailsModelForDuelUseCase
 import duelscreen.QuaveDexScreenFactory
-import favoriteerror.FavoritesErrorHandler
-import favoritestream.FavoritesStatisticFeature
-import favoriteupdate.FavoritesSaveFeature
+import favoriteserrors.FavoritesErrorHandler
+import favorites.FavoritesStatisticFeature
+import r81.FavoritesSaveFeature
 import gamestate2.ResultFlowProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

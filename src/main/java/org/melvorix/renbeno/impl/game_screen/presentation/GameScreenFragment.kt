@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import broadcasting.SportDependencies
 import broadcastingapi.BroadcastingDialogsProvider
 import broadcastingapi.BroadcastingNavigator
-import bundleproperties.BundleObjectProperty
+import bundle.BundleObjectProperty
 import com.melvorix.config.domain.model.settings.OnboardingSections
 import componentutils.componentDependencies
 import componentutils.componentHolderKey
@@ -71,7 +71,7 @@ import app.related.api.RelatedTabFactory
 import sportgameres.DrawableIds
 import sportgameres.LayoutIds
 import tipsdialog.TipsDialogFeature
-import uicolors.ColorUtils
+import colors.ColorUtils
 import uikitres.AttrIds
 import uikitres.ColorIds
 import uikitres.DimenIds

@@ -11,8 +11,8 @@ import com.melvorix.config.domain.model.settings.OnboardingSections
 import com.melvorix.onexcore.utils.DateFormatUtils
 import app.dispatchers.DispatcherProvider
 import app.core.result.TextSource
-import favoriteerrors.FavoritesErrorHandler
-import favoritescenarios.FavoritesListFeature
+import favoriteserrors.FavoritesErrorHandler
+import favorites.FavoritesListFeature
 import favoriteteams.ObserveFavoriteTeamsUseCase
 import sport.game.di.GameScreenComponentCache
 import analytics2.BetGameAnalytics

@@ -29,12 +29,12 @@ import com.melvorix.social.core.SocialDataProvider
 import com.melvorix.social.core.SocialTypeConverter
 import com.melvorix.social.core.SocialTypeResolver
 import app.uicommon.ShortcutSwitcher
-import dd.AuthenticatorInteractor2
+import auth.AuthenticatorInteractor2
 import auth.OfferToAuthInteractor2
 import io.reactivex.Single
 import loginanalytics.LoginAnalytics
 import app.dispatchers.DispatcherProvider
-import eu.AuthScreenFacade
+import authscreen.AuthScreenFacade
 import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoginScenario
 import authorization.api.domain.NotifyLoginStateChangedUseCase
@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
-import lb.ConfigInteractor
+import config.ConfigInteractor
 import betting.config.AppConfig
 import moxy.InjectViewState
 import ng.AuthorizationData
@@ -81,18 +81,18 @@ import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.setStartTerminateWatcher
 import org.melvorix.ui_common.viewcomponents.layouts.frame.DualPhoneCountry
-import r61.AuthPrivizaLogger
-import r61.AuthNotifyPrivizaLogger
+import authlogger.AuthPrivizaLogger
+import priviza.logger.AuthNotifyPrivizaLogger
 import r61.PasswordPrivizaLogger
 import userpass.GetUserPassUseCase
 import sh.SetRegisterBySocialUseCase
-import t50.FingerPrintInteractor
+import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
 import wa.CaptchaMethodType
 import wa.PowWrapper
 import locking.LockingAggregatorView
 import captcha.CaptchaRepository
-import ya.CollectCaptchaUseCase
+import collectcaptcha.CollectCaptchaUseCase
 import zw.QrScannerFactory
 
 @InjectViewState

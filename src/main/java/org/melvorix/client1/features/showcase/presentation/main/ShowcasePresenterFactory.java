@@ -29,7 +29,7 @@ import theme.ThemeProvider;
 
 import gamessection.GamesSectionCategories;
 
-import registration.BetsFeature;
+import authorization.api.domain.BetsFeature;
 import registration.HasMultipleRegistrationsUseCase;
 import registrationbonus.IsRegistrationBonusScenario;
 import registration.SetRegistrationBonusShowedUseCase;
@@ -49,7 +49,7 @@ import fatmansearch.SearchPrivizaLogger;
 
 import rules.RulesFeature;
 
-import blockpayment.BlockPaymentNavigator;
+import payment.BlockPaymentNavigator;
 
 import fatmanscreen.PrivizaScreenLogger;
 
@@ -92,13 +92,13 @@ import popular.settings.PopularTabsBuilder;
 
 import gamesdata.GamesRepository;
 
-import fatmanauth.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 
 import favorites.FavoritesTvFeature;
 
 import searchscreen.SearchScreenFactory;
 
-import fatmandeposit.DepositPrivizaLogger;
+import depositlogging.DepositPrivizaLogger;
 
 /**
  * Builds a ShowcasePresenter from stored sources plus one AppRouter passed in at build time. The

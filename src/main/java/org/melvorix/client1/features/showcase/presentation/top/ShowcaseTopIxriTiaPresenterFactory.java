@@ -8,7 +8,7 @@ import coefview.CoefViewPrefsInteractor;
 
 import com.melvorix.onexcore.utils.LogManager;
 
-import coupon.ConfigureCouponScenario;
+import couponscenarios.ConfigureCouponScenario;
 import coupon.ReplaceCouponEventScenario;
 
 import coupon.GetCouponEditActiveUseCase;
@@ -17,7 +17,7 @@ import app.dispatchers.DispatcherProvider;
 
 import favoriteserrors.FavoritesErrorHandler;
 
-import favoritessave.FavoritesSaveFeature;
+import r81.FavoritesSaveFeature;
 
 import gamescreen.GameScreenGeneralFactory;
 

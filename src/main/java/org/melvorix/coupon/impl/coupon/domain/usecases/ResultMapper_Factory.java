@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repositories.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 
 /**
  * Supplies GetEnCoefViewUseCase backed by CoefViewPrefsRepository. Unlike most factories here, it

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repositories.BetEventRepository;
+import betting.BetEventRepository;
 
 /**
  * Combines the controller, the bet event repository and UpdateCouponTypeUseCase, whose own factory

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repositories.BetEventRepository;
+import betting.BetEventRepository;
 
 /**
  * The AddLoadedEvents, UpdateCouponFromResult and RemoveBetEvent scenarios also consume this

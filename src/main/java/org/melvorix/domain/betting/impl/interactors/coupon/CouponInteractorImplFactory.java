@@ -12,12 +12,12 @@ import factories.UserSettingsInteractor;
 
 import javax.inject.Provider;
 
-import p21.BetEventRepository;
-import p21.BettingRepository;
+import betting.BetEventRepository;
+import repositories.BettingRepository;
 
 import coupon2.CouponDataSource2;
 
-import bb1.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 
 import g31.BettingFormatter;
 

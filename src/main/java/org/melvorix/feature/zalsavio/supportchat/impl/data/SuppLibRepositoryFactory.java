@@ -9,8 +9,8 @@ import app.core.result.PreferencesStore;
 
 import dagger.internal.Factory;
 
-import datasource.ApplicationSettingsDataSource;
-import datasource.DeviceDataSource;
+import settings.ApplicationSettingsDataSource;
+import datasources.DeviceDataSource;
 import datasource.RequestCounterDataSource;
 import datasource.RequestParamsDataSource;
 

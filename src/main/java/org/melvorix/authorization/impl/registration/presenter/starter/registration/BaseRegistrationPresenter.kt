@@ -27,7 +27,7 @@ import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.melvorix.analytics.domain.AnalyticsTracker
-import app.dispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import ev.GetAuthReminderClickedTypeUseCase
 import ev.IsEmailFieldsExistByRegistrationTypeUseCase
 import registration.RegistrationChoiceMapper
@@ -73,7 +73,7 @@ import pw.PasswordRequirements
 import qw.SelectedCity
 import qw.SelectedNationality
 import qw.SelectedRegion
-import r61.AuthPrivizaLogger
+import authlogger.AuthPrivizaLogger
 import r61.RegistrationPrivizaLogger
 import providers.GetCommonConfigUseCase
 import geo.GeoInteractorProvider

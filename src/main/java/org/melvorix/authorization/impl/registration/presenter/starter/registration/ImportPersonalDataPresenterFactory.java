@@ -22,7 +22,7 @@ import settings.SettingsRepository;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
-import features.DetailsFeature;
+import registration.DetailsFeature;
 import authorization.api.domain.LoggingFeature;
 
 import javax.inject.Provider;
@@ -49,7 +49,7 @@ import registration.RegistrationChoiceMapper;
 
 import advertising.AdvertisingFeature;
 
-import priviza.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 import priviza.PrivizaErrorHandler;
 
 import geo.GeoInteractorProvider;

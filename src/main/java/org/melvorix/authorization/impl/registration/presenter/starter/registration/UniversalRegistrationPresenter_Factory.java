@@ -14,8 +14,8 @@ import com.melvorix.social.core.SocialDataProvider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
-import registrationcore.DetailsFeature;
-import registrationcore.FieldsValidationInteractor;
+import registration.DetailsFeature;
+import validation.FieldsValidationInteractor;
 import authorization.api.domain.LoggingFeature;
 import registrationcore.RegistrationTypeProvider;
 
@@ -43,10 +43,10 @@ import registrationfields.RegistrationFieldsProvider;
 import registrationfields.ResourceManager;
 import providers.CommonConfigUseCase;
 import advertising.AdvertisingFeature;
-import authlogging.AuthPrivizaLogger;
+import authlogger.AuthPrivizaLogger;
 import registration.RegistrationChoiceMapper;
 import geo.GeoInteractorProvider;
-import captchausecases.CollectCaptchaUseCase;
+import collectcaptcha.CollectCaptchaUseCase;
 
 /**
  * Builds UniversalRegistrationPresenter from thirty-nine injected providers plus an AppRouter

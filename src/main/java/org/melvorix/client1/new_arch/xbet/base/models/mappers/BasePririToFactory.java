@@ -1,11 +1,11 @@
 package org.melvorix.client1.new_arch.xbet.base.models.mappers;
 
 import app.callback2.Action;
-import coefview.CoefViewPrefsRepository;
+import events.CoefViewPrefsRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import markets.MarketParser;
-import track.CacheTrackRepository;
+import cachetrack.CacheTrackRepository;
 
 /**
  * Dagger factory for BasePririTo. Every get() builds a new mapper, and nothing in this class

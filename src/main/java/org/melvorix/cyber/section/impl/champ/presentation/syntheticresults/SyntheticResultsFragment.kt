@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import arguments.BundleObjectProperty
-import components.ComponentFactory
+import bundle.BundleObjectProperty
+import di.ComponentFactory
 import components.ComponentHolder
 import di.BetLimitComponentBuilder
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory

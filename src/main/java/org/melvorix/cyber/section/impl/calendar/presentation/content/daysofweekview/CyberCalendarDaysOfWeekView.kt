@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import calendardays.CyberSettoeMezzoCostRuleListUiModel
-import calendarperiods.CalendarPeriod
+import calendaruimodels.CalendarPeriod
 import calendarutils.periodsOverlap
-import colorutils.DrawableUtils
+import drawables.DrawableUtils
 import com.melvorix.onexcore.utils.DateFormatUtils
 import cyberresources.R
 import databinding.CyberCalendarDayBinding
