@@ -124,7 +124,7 @@ public final class SecurityComponent {
 
     private dagger.internal.h_2<DispatcherProvider> dispatcherProvider;
 
-    private dagger.internal.h_2<errors.ErrorHandler> baseRouterProvider;
+    private dagger.internal.h_2<org.melvorix.ui_common.utils.ErrorHandler> baseRouterProvider;
 
     private dagger.internal.h_2<AuthFlowFactory> coroutinesProvider;
 
@@ -487,7 +487,7 @@ public final class SecurityComponent {
       }
     }
 
-    private static final class FeatureProvider implements dagger.internal.h_2<errors.ErrorHandler> {
+    private static final class FeatureProvider implements dagger.internal.h_2<org.melvorix.ui_common.utils.ErrorHandler> {
       private final SecurityDependencies securityDependencies;
 
       FeatureProvider(SecurityDependencies securityDependencies) {
@@ -495,7 +495,7 @@ public final class SecurityComponent {
       }
 
       @Override
-      public errors.ErrorHandler get() {
+      public org.melvorix.ui_common.utils.ErrorHandler get() {
         return g_2.d(securityDependencies.getBaseRouterProvider());
       }
     }

@@ -15,7 +15,7 @@ class VelveDorScreenProvider : ScreenProvider {
         get() = VelveDorScreen()
 
     private class VelveDorScreen : BaseScreen() {
-        override fun getFragment(factory: FragmentFactory): Fragment {
+        override fun createFragment(factory: FragmentFactory): Fragment {
             return VelveDorFragment.newInstance()
         }
 

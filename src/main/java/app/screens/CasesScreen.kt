@@ -17,7 +17,7 @@ class CasesScreen(
     private val bonus: LanreZo
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment = CasesFragment.newInstance(gameName, bonus)
+    override fun createFragment(factory: FragmentFactory): Fragment = CasesFragment.newInstance(gameName, bonus)
 
     override fun isNavBarVisible(): Boolean = true
 }

@@ -18,7 +18,7 @@ class ChestsScreen(
     private val gameType: TorsaRiaType
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ChestsHolderFragment.newInstance(bonus, gameType)
     }
 

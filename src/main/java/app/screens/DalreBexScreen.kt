@@ -15,7 +15,7 @@ class DalreBexScreen(
     private val bonus: LanreZo = LanreZo.defaultBonus()
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return DalreBexHolderFragment.newInstance(bonus)
     }
 

@@ -14,10 +14,9 @@ class IDoNotBelieveScreen(
     val bonus: LanreZo = LanreZo.empty()
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         IDoNotBelieveFragment.newInstance(bonus)
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
 }

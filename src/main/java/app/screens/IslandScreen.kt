@@ -15,10 +15,9 @@ class IslandScreen(
     val bonus: LanreZo
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         IslandFragment.newInstance(gameName, bonus)
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
 }

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.BaseScreen
 class LuckySlotsScreen(
     private val bonus: LanreZo = LanreZo.defaultBonus()
 ) : BaseScreen() {
-    override fun getFragment(factory: FragmentFactory): Fragment = LuckySlotsFragment.newInstance(bonus)
+    override fun createFragment(factory: FragmentFactory): Fragment = LuckySlotsFragment.newInstance(bonus)
 
     override fun isNavBarVisible(): Boolean = true
 }

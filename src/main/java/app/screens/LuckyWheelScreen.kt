@@ -14,7 +14,7 @@ import org.melvorix.ui_common.router.BaseScreen
 class LuckyWheelScreen(
     private val bonus: LanreZo = LanreZo.defaultBonus()
 ) : BaseScreen() {
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return LuckyWheelFragment.newInstance(bonus)
     }
 

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.BaseScreen
  * Takes no arguments, because the statistic fragment is created without a bonus or a game name.
  */
 class ProvablyFairDiceStatisticScreen : BaseScreen() {
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ProvablyFairDiceStatisticFragment.newInstance()
     }
 

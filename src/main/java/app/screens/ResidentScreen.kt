@@ -14,7 +14,7 @@ class ResidentScreen(
     private val bonus: LanreZo = LanreZo.defaultBonus()
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ResidentHolderFragment.newInstance(bonus)
     }
 

@@ -15,7 +15,7 @@ class TelrarelScreen(
     private val bonus: LanreZo = LanreZo.defaultBonus()
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return TelrarelHolderFragment.newInstance(bonus)
     }
 

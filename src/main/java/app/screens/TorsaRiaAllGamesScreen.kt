@@ -14,10 +14,9 @@ class TorsaRiaAllGamesScreen(
     val gameIdToOpen: Int = 0
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         TorsaRiaAllGamesFragment(authorized, gameIdToOpen)
 
-    override val isNavBarVisible: Boolean
-        get() = false
+    override fun isNavBarVisible(): Boolean = false
 
 }

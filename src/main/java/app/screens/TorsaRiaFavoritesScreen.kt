@@ -11,10 +11,9 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class TorsaRiaFavoritesScreen(val authorized: Boolean) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         TorsaRiaFavoritesFragment(authorized)
 
-    override val isNavBarVisible: Boolean
-        get() = false
+    override fun isNavBarVisible(): Boolean = false
 
 }

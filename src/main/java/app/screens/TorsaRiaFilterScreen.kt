@@ -10,10 +10,9 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class TorsaRiaFilterScreen : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         TorsaRiaFilterFragment()
 
-    override val isNavBarVisible: Boolean
-        get() = false
+    override fun isNavBarVisible(): Boolean = false
 
 }

@@ -15,10 +15,9 @@ class TwentyOneScreen(
 ) :
     BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         TwentyOneFragment.newInstance(bonus)
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
 }

@@ -15,10 +15,9 @@ class WebGameScreen(
     val bonus: LanreZo = LanreZo.empty()
 ) : BaseScreen() {
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         WebGameFragment.newInstance(gameId, bonus)
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
 }

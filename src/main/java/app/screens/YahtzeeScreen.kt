@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.BaseScreen
 class YahtzeeScreen(
     private val bonus: LanreZo = LanreZo.defaultBonus(),
 ) : BaseScreen() {
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return YahtzeeFragment.newInstance(bonus)
     }
 

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.router.BaseScreen
 
 class AuthScreenFactoryImpl : AuthScreenFactory {
 
-    override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen {
+    override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
 
         // Each navigation builds a fresh fragment from the captured params. The FragmentFactory is
         // ignored.

@@ -188,7 +188,7 @@ class PasswordRestoreNavigator : PasswordScreenFactory {
         /**
          * The supplied FragmentFactory is not used, and the fragment comes from newInstance.
          */
-        override fun getFragment(factory: FragmentFactory): Fragment = PasswordChangeFragment.newInstance(navigation)
+        override fun createFragment(factory: FragmentFactory): Fragment = PasswordChangeFragment.newInstance(navigation)
         override fun isNavBarVisible() = true
     }
 }

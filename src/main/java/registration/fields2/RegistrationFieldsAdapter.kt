@@ -14,6 +14,7 @@ import org.melvorix.registration.impl.presentation.registration.adapters.registr
 import org.melvorix.registration.impl.presentation.registration.adapters.registration_fields.view_holders.createSimpleTextFieldDelegate
 import org.melvorix.registration.impl.presentation.registration.adapters.registration_fields.view_holders.createTextPickerFieldDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
 /**
  * Each click or input callback is handed only to the delegates that render that kind of field.
@@ -26,7 +27,7 @@ internal class RegistrationFieldsAdapter(
     onPhoneCodeClick: (PhoneCodeField) -> Unit,
     onUserInput: (String, RegistrationField) -> Unit,
     onGenderClick: (GenderType) -> Unit,
-) : DelegatesListAdapter() {
+) : DelegatesListAdapter<AdapterItem>() {
 
     /**
      * Delegates are registered once, before any item can be bound. The simple-text, password and

@@ -12,12 +12,11 @@ class AdditionalVerificationStatusScreen(
      * Passes verificationScreenType through unchanged and builds a new fragment on every call; the
      * factory argument is ignored.
      */
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return AdditionalVerificationStatusFragment.newInstance(
             verificationScreenType = verificationScreenType,
         )
     }
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 }

@@ -7,7 +7,7 @@ import org.melvorix.verification.status.impl.presentation.VerificationNotifyDial
 
 class VerificationNotifyScreen : BaseScreen() {
     var notified: Boolean = false
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         VerificationNotifyDialog.newInstance()
 
     /**
@@ -15,6 +15,5 @@ class VerificationNotifyScreen : BaseScreen() {
      */
     override fun isAddToBackStack(): Boolean = notified
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 }

@@ -6,12 +6,11 @@ import org.melvorix.ui_common.router.BaseScreen
 import org.melvorix.verification.status.impl.presentation.VerificationStatusFragment
 
 class VerificationStatusScreen : BaseScreen() {
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         VerificationStatusFragment.newInstance()
 
     /**
      * Keeps the nav bar shown while the status fragment is displayed.
      */
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 }

@@ -9,11 +9,11 @@ import org.melvorix.ui_common.router.BaseScreen
  * Screen for choosing a country, shown with the navigation bar visible.
  */
 class ChooseCountryScreen : BaseScreen() {
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Builds a new ChooseCountryFragment on every call.
      */
-    override fun a(factory: FragmentFactory): Fragment = ChooseCountryFragment.newInstance()
+    override fun createFragment(factory: FragmentFactory): Fragment = ChooseCountryFragment.newInstance()
 
 }

@@ -1,7 +1,7 @@
 package app.di.service2;
 
 import handling.ErrorHandlerImpl;
-import navigation.ErrorHandler;
+import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**
  * Entry point for the service component. It holds no state.

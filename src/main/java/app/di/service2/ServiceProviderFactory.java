@@ -1,6 +1,6 @@
 package app.di.service2;
 
-import navigation.ErrorHandler;
+import org.melvorix.ui_common.utils.ErrorHandler;
 import navigation.NavigationDependencies;
 
 /**

@@ -160,7 +160,7 @@ public final class MainMenuComponentFactory {
         public dagger.internal.Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider;
         public dagger.internal.Provider<MainMenuAnalytics> mainMenuAnalyticsProvider;
         public dagger.internal.Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider;
-        public dagger.internal.Provider<navigation.ErrorHandler> navigationErrorHandlerProvider;
+        public dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> navigationErrorHandlerProvider;
         public dagger.internal.Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
         public dagger.internal.Provider<ConnectionObserver> connectionObserverProvider;
         public dagger.internal.Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
@@ -327,7 +327,7 @@ public final class MainMenuComponentFactory {
             this.mainMenuAnalyticsProvider = new MainMenuAnalyticsProvider(mainMenuDependencies);
             this.mainMenuScreenProviderProvider = new AppScreensProvider(mainMenuDependencies);
             // This is the only provider drawn from navigationDependencies. It supplies
-            // navigation.ErrorHandler, a different type from the ui_common ErrorHandler held in
+            // org.melvorix.ui_common.utils.ErrorHandler, a different type from the ui_common ErrorHandler held in
             // errorHandlerProvider. The main view model receives both.
             this.navigationErrorHandlerProvider = new ErrorHandlerProvider(navigationDependencies);
             this.blockPaymentNavigatorProvider = new NavigationProvider(mainMenuDependencies);
@@ -628,7 +628,7 @@ public final class MainMenuComponentFactory {
         /**
          * Reads from navigationDependencies, not mainMenuDependencies.
          */
-        public static final class ErrorHandlerProvider implements dagger.internal.Provider<navigation.ErrorHandler> {
+        public static final class ErrorHandlerProvider implements dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> {
             public final NavigationDependencies navigationDependencies;
 
             public ErrorHandlerProvider(NavigationDependencies navigationDependencies) {
@@ -636,7 +636,7 @@ public final class MainMenuComponentFactory {
             }
 
             @Override
-            public navigation.ErrorHandler get() {
+            public org.melvorix.ui_common.utils.ErrorHandler get() {
                 return dagger.internal.Preconditions.d(this.navigationDependencies.getErrorHandler());
             }
         }
@@ -784,7 +784,7 @@ public final class MainMenuComponentFactory {
         }
 
         /**
-         * Supplies the ui_common ErrorHandler, which is distinct from navigation.ErrorHandler
+         * Supplies the ui_common ErrorHandler, which is distinct from org.melvorix.ui_common.utils.ErrorHandler
          * above.
          */
         public static final class ResourceManagerProvider implements dagger.internal.Provider<ErrorHandler> {

@@ -15,7 +15,7 @@ import app.datasource.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.priviza.api.auth.AuthPrivizaLogger;
 import app.priviza.api.auth.AuthNotifyPrivizaLogger;
-import app.priviza.api.auth.ErrorHandler;
+import org.melvorix.ui_common.utils.ErrorHandler;
 import app.priviza.api.auth.PasswordPrivizaLogger;
 import app.priviza.api.balance.BalancePrivizaLogger;
 import app.priviza.api.bet.BetPrivizaLogger;

@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.repositories.SmsRepository;
 import com.melvorix.onexuser.domain.repositories.SmsRepositoryFactory;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCaseFactory;
-import connection.ConnectionObserver;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import cyber.CyberFeature;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

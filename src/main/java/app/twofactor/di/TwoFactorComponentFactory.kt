@@ -8,7 +8,7 @@ import components.ComponentFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.utils.ErrorHandler
 import support.SupportNavigator
-import temporarytoken.ConnectionObserver
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import servicegenerator.ServiceGenerator
 
 /**

@@ -3,7 +3,7 @@ package app.twofactor.di;
 import app.feature.deps.FeatureDependencies;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
-import connection.ConnectionObserver;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import app.twofactor.di.Factory;
 import inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;

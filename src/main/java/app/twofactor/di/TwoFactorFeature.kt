@@ -15,7 +15,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import app.feature.deps.FeatureDependencies
 import support.SupportNavigator
-import temporarytoken.ConnectionObserver
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import servicegenerator.ServiceGenerator
 
 /**

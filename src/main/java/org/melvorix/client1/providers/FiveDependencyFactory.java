@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers;
 
 import android.content.Context;
-import errors.ErrorHandler;
+import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import referral.ReferralProgramRouter;
 import rules.RulesFeature;

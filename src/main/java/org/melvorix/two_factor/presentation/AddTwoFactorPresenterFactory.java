@@ -2,7 +2,7 @@ package org.melvorix.two_factor.presentation;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
-import connection.ConnectionObserver;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import org.melvorix.analytics.domain.scope.TwoFactorAnalytics;
 import org.melvorix.two_factor.domain.usecases.Set2FaUseCase;

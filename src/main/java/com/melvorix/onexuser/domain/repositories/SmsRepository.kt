@@ -5,7 +5,7 @@ import com.melvorix.onexuser.data.models.accountchange.AccountChangeResponse
 import com.melvorix.onexuser.domain.exceptions.CheckPhoneException
 import com.melvorix.onexuser.domain.exceptions.WrongPhoneNumberException
 import com.melvorix.onexuser.domain.managers.UserManager
-import datasources.ConnectionObserver
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import datasources.TokenData
 import email.BindEmailRequest
 import io.reactivex.Single

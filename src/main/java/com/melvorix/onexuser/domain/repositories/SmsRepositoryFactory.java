@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.repositories;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 
-import connection.ConnectionObserver;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import network.ServiceGenerator;
 

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import connection.ConnectionObserver;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 /**
  * Supplies ConnectionObserver from AppComponentModule.INSTANCE. Each get() calls the module again,

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.BaseScreen
  * factory.
  */
 class AuthenticatorRegistrationFailScreen(private val errorMessage: String) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         AuthenticatorRegistrationFailFragment.newInstance(errorMessage)
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

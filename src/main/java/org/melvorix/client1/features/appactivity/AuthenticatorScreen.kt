@@ -14,7 +14,7 @@ class AuthenticatorScreen(
     private val operationGuid: String = "",
     private val operationConfirmation: OperationConfirmation = OperationConfirmation.None
 ): BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         AuthenticatorFragment(operationGuid, operationConfirmation)
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

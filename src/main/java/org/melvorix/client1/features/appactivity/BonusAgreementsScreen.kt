@@ -10,6 +10,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * visible.
  */
 class BonusAgreementsScreen : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = BonusAgreementsFragment()
-    override fun hasNavigationBar() = true
+    override fun createFragment(factory: FragmentFactory): Fragment = BonusAgreementsFragment()
+    override fun isNavBarVisible() = true
 }

@@ -15,6 +15,6 @@ class BonusGamesScreen(
 
     override fun isNavBarVisible(): Boolean = true
 
-    override fun getFragment(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         BonusGamesFragment.newInstance(zenviTraId, showToolbar)
 }

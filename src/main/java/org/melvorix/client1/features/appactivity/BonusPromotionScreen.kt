@@ -10,8 +10,8 @@ import org.melvorix.ui_common.router.BaseScreen
  * visible.
  */
 class BonusPromotionScreen: BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         BonusPromotionFragment()
 
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

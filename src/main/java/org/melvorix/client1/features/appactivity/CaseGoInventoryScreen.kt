@@ -22,7 +22,7 @@ class CaseGoInventoryScreen(
      */
     override fun isNavBarVisible(): Boolean = true
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return CaseGoInventoryFragment(tournamentTypeId, lotteryId, translateId)
     }
 }

@@ -16,7 +16,7 @@ class CaseGoMainScreen(
      */
     override fun isNavBarVisible(): Boolean = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return CaseGoMainFragment(lotteryId = lotteryId, translateId = translateId)
     }
 }

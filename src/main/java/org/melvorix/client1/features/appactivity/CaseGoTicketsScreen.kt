@@ -15,7 +15,7 @@ class CaseGoTicketsScreen(
 
     override fun isNavBarVisible(): Boolean = true
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         // Named arguments keep the two Int ids from being crossed if the constructor order
         // changes.
         return CaseGoTicketsFragment(

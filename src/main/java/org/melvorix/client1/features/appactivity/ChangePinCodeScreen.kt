@@ -12,5 +12,5 @@ class ChangePinCodeScreen : BaseScreen() {
 
     override fun isNavBarVisible() = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment = ChangePinCodeFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = ChangePinCodeFragment()
 }

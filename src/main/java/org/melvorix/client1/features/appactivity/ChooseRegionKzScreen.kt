@@ -12,7 +12,7 @@ class ChooseRegionKzScreen : BaseScreen() {
 
     override fun isNavBarVisible(): Boolean = true
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ChooseRegionFragmentKZ()
     }
 }

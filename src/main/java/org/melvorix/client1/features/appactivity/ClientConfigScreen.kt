@@ -11,5 +11,5 @@ import org.melvorix.ui_common.router.BaseScreen
 class ClientConfigScreen : BaseScreen() {
     override fun isNavBarVisible(): Boolean = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment = ClientConfigFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = ClientConfigFragment()
 }

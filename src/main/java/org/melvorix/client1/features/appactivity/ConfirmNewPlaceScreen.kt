@@ -19,7 +19,7 @@ class ConfirmNewPlaceScreen(
 
     override fun isNavBarVisible(): Boolean = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ConfirmNewPlaceFragment.newInstance(
             message,
             hasAuthenticator,

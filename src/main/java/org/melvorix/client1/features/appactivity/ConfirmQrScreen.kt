@@ -16,7 +16,7 @@ class ConfirmQrScreen(
 
     override fun isNavBarVisible(): Boolean = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         // guid is passed fourth, after type, not first as in the constructor. Keep this order,
         // since all four are Strings and a swap would still compile.
         return ConfirmQRFragment.newInstance(

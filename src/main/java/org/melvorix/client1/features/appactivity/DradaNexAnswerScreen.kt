@@ -10,6 +10,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * DradaNexAnswerFragment.newInstance, with the navigation bar hidden.
  */
 class DradaNexAnswerScreen(private val answerId: String, private val question: String) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = DradaNexAnswerFragment.newInstance(answerId, question)
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = DradaNexAnswerFragment.newInstance(answerId, question)
+    override fun isNavBarVisible() = false
 }

@@ -10,6 +10,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * hidden.
  */
 class DradaNexScreen : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = DradaNexFragment.newInstance()
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = DradaNexFragment.newInstance()
+    override fun isNavBarVisible() = false
 }

@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * Takes no arguments and keeps the navigation bar visible, unlike most screens here.
  */
 class ElmeVikScreen : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = ElmeVikFragment()
-    override fun hasNavigationBar() = true
+    override fun createFragment(factory: FragmentFactory): Fragment = ElmeVikFragment()
+    override fun isNavBarVisible() = true
 }

@@ -16,7 +16,7 @@ class EmailBindScreen(
         return true
     }
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return EmailBindFragment(emailBindTypeId)
     }
 }

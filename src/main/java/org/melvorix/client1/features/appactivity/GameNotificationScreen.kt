@@ -27,7 +27,7 @@ class GameNotificationScreen(
 
     override fun isNavBarVisible() = true
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return GameNotificationFragment.newInstance(notificationParams)
     }
 }

@@ -12,6 +12,6 @@ import org.melvorix.ui_common.router.BaseScreen
 class MainMenuScreen(
     private val mainMenuCategory: MainMenuCategory = MainMenuCategory.TOP
 ) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = MainMenuFragment(mainMenuCategory)
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = MainMenuFragment(mainMenuCategory)
+    override fun isNavBarVisible() = false
 }

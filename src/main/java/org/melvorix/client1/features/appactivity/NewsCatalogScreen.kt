@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * bannerIdToOpen defaults to 0 and is passed to the fragment without any check here.
  */
 class NewsCatalogScreen(private val bannerIdToOpen:Int = 0) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = NewsCatalogFragment(bannerIdToOpen)
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = NewsCatalogFragment(bannerIdToOpen)
+    override fun isNavBarVisible() = false
 }

@@ -11,12 +11,12 @@ class NewsMainScreen(
     private val fromCasino: Boolean,
     private val showNavBar: Boolean,
 ) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         NewsMainFragment(position, bannerType, fromCasino, showNavBar)
 
     /**
      * Always false here, even when showNavBar is true. showNavBar only reaches the fragment as an
      * argument.
      */
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

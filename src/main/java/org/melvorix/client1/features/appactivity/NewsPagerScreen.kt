@@ -17,11 +17,11 @@ class NewsPagerScreen(
     /**
      * showNavBar goes to the fragment, but needAuthorization does not.
      */
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         NewsPagerFragment.newInstance(bannerId, bannerTitle, actionType, showConfirmButton, showNavBar)
 
     /**
      * The navigation bar follows needAuthorization, not showNavBar, so the two flags can disagree.
      */
-    override fun hasNavigationBar() = needAuthorization
+    override fun isNavBarVisible() = needAuthorization
 }

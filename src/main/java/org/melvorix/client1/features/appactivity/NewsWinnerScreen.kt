@@ -11,11 +11,11 @@ class NewsWinnerScreen(
     private val withToolbar: Boolean,
     private val showNavBar: Boolean
 ) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         NewsWinnerFragment(lotteryId, withAppBar, withToolbar, showNavBar)
 
     /**
      * Always false here. showNavBar, withAppBar and withToolbar are only passed to the fragment.
      */
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

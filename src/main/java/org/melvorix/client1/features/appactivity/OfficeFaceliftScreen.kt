@@ -12,10 +12,10 @@ import org.melvorix.ui_common.router.BaseScreen
 class OfficeFaceliftScreen(
     private val checkShowTips: Boolean = false,
 ) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         OfficeFaceliftFragment.newInstance(checkShowTips)
 
-    override fun hasNavigationBar(): Boolean {
+    override fun isNavBarVisible(): Boolean {
         return false
     }
 }

@@ -12,7 +12,7 @@ class OfficeSupportScreen(private val showNavBar: Boolean) : BaseScreen() {
      */
     override fun isNavBarVisible(): Boolean = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return OfficeSupportFragment.newInstance(showNavBar)
     }
 }

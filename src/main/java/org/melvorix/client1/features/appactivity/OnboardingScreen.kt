@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * hideScreen is only forwarded to OnboardingFragment; this class does not read it otherwise.
  */
 class OnboardingScreen(private val hideScreen: Boolean = false) : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = OnboardingFragment(hideScreen)
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = OnboardingFragment(hideScreen)
+    override fun isNavBarVisible() = false
 }

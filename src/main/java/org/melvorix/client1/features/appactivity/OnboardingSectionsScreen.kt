@@ -12,7 +12,7 @@ class OnboardingSectionsScreen : BaseScreen() {
      */
     override fun isNavBarVisible(): Boolean = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return OnboardingSectionsFragment()
     }
 }

@@ -18,7 +18,7 @@ data class PaymentFragmentScreen(
         return false
     }
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return PaymentFragment.newInstance(deposit, notificationId, balanceId)
     }
 }

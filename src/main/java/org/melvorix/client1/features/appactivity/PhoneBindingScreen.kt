@@ -11,8 +11,8 @@ import org.melvorix.ui_common.router.BaseScreen
  * constructor order, with the navigation bar shown.
  */
 class PhoneBindingScreen(private val neutralState: NeutralState = NeutralState.NONE, private val change: Boolean = false, private val type: Int = 0): BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         PhoneBindingFragment(neutralState, change, type)
 
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -17,7 +17,7 @@ class PhoneChangeScreen(
 ) : BaseScreen() {
     override fun isNavBarVisible(): Boolean = true
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return PhoneChangeFragment.newInstance(
             authPhoneConfirm,
             neutralState,

@@ -12,5 +12,5 @@ class PinCodeSettingsScreen : BaseScreen() {
 
     override fun isNavBarVisible() = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment = PinCodeSettingsFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = PinCodeSettingsFragment()
 }

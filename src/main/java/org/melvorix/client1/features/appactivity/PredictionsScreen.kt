@@ -17,7 +17,7 @@ class PredictionsScreen(
 
     override fun isNavBarVisible(): Boolean = false
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return PredictionsFragment(
             prizeFlag = prizeFlag, bannerId = bannerId, tourName = tourName, showFavorites = showFavorites
         )

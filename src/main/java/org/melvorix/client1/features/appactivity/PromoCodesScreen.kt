@@ -11,7 +11,7 @@ import org.melvorix.ui_common.router.BaseScreen
 class PromoCodesScreen(private val gameIdToOpen: Int = 0) : BaseScreen() {
     override fun isNavBarVisible(): Boolean = true
 
-    override fun getFragment(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return PromoCodesFragment.newInstance(gameIdToOpen)
     }
 }

@@ -12,6 +12,6 @@ class ShowcaseScreen(
     private val fromLiveTab: Boolean = false,
     private val redirectUrl: String = ""
 ): BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = ShowcaseFragment(fromLiveTab, redirectUrl)
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = ShowcaseFragment(fromLiveTab, redirectUrl)
+    override fun isNavBarVisible() = false
 }

@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * Builds a new SocialNetworksFragment on each call, with the navigation bar hidden.
  */
 class SocialNetworksScreen : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = SocialNetworksFragment()
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = SocialNetworksFragment()
+    override fun isNavBarVisible() = false
 }

@@ -10,6 +10,6 @@ class SubscriptionsScreen : BaseScreen() {
      * Built through the fragment's newInstance factory rather than its constructor, and the
      * navigation bar stays shown.
      */
-    override fun a(factory: FragmentFactory): Fragment = SubscriptionsFragment.newInstance()
-    override fun hasNavigationBar() = true
+    override fun createFragment(factory: FragmentFactory): Fragment = SubscriptionsFragment.newInstance()
+    override fun isNavBarVisible() = true
 }

@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * Opens TestSectionFragment with no arguments, and the navigation bar stays hidden.
  */
 class TestSectionScreen : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = TestSectionFragment()
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = TestSectionFragment()
+    override fun isNavBarVisible() = false
 }

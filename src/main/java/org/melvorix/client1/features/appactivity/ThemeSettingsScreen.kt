@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * Opens ThemeSettingsFragment with no arguments, and the navigation bar is hidden.
  */
 class ThemeSettingsScreen: BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = ThemeSettingsFragment()
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = ThemeSettingsFragment()
+    override fun isNavBarVisible() = false
 }

@@ -12,8 +12,8 @@ class UserTicketsExtendedScreen(
     /**
      * The second fragment argument is fixed to false, so callers can set only lotteryId and title.
      */
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         UserTicketsExtendedFragment(lotteryId, false, title)
 
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

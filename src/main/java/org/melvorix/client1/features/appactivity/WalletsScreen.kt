@@ -13,5 +13,5 @@ class WalletsScreen : BaseScreen() {
     /**
      * A new fragment is created on each call, with the nav bar shown.
      */
-    override fun getFragment(factory: FragmentFactory): Fragment = WalletsFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = WalletsFragment()
 }

@@ -9,6 +9,6 @@ import org.melvorix.ui_common.router.BaseScreen
  * A screen with no arguments that hides the navigation bar while it is open.
  */
 class ZalvoRiaScreen : BaseScreen() {
-    override fun a(factory: FragmentFactory): Fragment = ZalvoRiaFragment()
-    override fun hasNavigationBar() = false
+    override fun createFragment(factory: FragmentFactory): Fragment = ZalvoRiaFragment()
+    override fun isNavBarVisible() = false
 }

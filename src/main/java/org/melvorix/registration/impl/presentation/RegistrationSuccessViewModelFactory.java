@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import auth.AuthScreenFacade;
 
-import errors.ErrorHandler;
+import org.melvorix.ui_common.utils.ErrorHandler;
 
 import org.melvorix.registration.impl.presentation.registration.models.RegistrationSuccessParams;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.melvorix.uikit.components.views.OptimizedScrollRecyclerView
-import org.melvorix.uikit.utils.recycerview.decorations.SpacingItemDecoration
+import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
 import uikit.R
 
 class BannerCollection @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import ox.ErrorHandler;
+import org.melvorix.ui_common.utils.ErrorHandler;
 import ox.ResourceManager;
 import ox.Router;
 

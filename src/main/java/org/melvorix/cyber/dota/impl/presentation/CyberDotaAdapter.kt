@@ -30,6 +30,7 @@ import org.melvorix.cyber.game.core.presentation.previousmap.previousMapAdapterD
 import org.melvorix.cyber.game.core.presentation.tab.CyberTabClickListener
 import org.melvorix.cyber.game.core.presentation.tab.cyberTabsAdapterDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import playerstats.PlayerSelectListener
 
 /**
@@ -44,7 +45,7 @@ class CyberDotaAdapter(
     playerCompositionClickListener: PlayerSelectListener,
     lastMatchesFooterClickListener: CyberLastMatchesFooterClickListener,
     bestHeroesClickListener: BestHeroesClickListener,
-) : DelegatesListAdapter() {
+) : DelegatesListAdapter<AdapterItem>() {
 
     /**
      * Registration happens once, at construction, so the full set is in place before any list is

@@ -15,7 +15,7 @@ import nl.a_2;
 
 import org.melvorix.feature.fin_bet.impl.domain.usecase.AuthRegistrationFragmentComponentBuilderProvider;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.BattleshipShotMapper;
-import org.melvorix.feature.fin_bet.impl.domain.usecase.ErrorHandler;
+import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.FavoriteMapper;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.GetCoeffByTypeUseCase;
 import org.melvorix.feature.fin_bet.impl.domain.usecase.GetJalbeVanSettingsUseCase;

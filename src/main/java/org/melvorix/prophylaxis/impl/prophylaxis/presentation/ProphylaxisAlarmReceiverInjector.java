@@ -4,7 +4,7 @@ import injectors.MembersInjector;
 
 import notifications.NotificationFeature;
 
-import prophylaxis.ViewModelFactory;
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import resources.ResourceManager;
 

@@ -19,6 +19,7 @@ import org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.grou
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.groupstage.item.createCs2TournamentGroupStageItemAdapterDelegate
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.mapstatistic.createCs2TournamentMapStatisticAdapterDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
 /**
  * Adapter for the counterstrike tournament screen. Each item type put in the list needs a delegate
@@ -31,7 +32,7 @@ class Cs2TournamentAdapter(
     tournamentBannerClickListener: TournamentBannerClickListener,
     cyberTabClickListener: CyberTabClickListener,
     imageLoader: ImageLoader
-) : DelegatesListAdapter() {
+) : DelegatesListAdapter<AdapterItem>() {
 
     /**
      * The listeners and the image loader are captured once at construction, so swapping any of

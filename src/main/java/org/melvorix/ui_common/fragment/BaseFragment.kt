@@ -1,0 +1,45 @@
+package org.melvorix.ui_common.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+
+/**
+ * A fragment with a fixed layout. Dependencies are injected before the fragment is created, the
+ * views are set up once the layout stands, and the view model is observed after that.
+ */
+abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        inject()
+        injectDependencies()
+        onInject()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onInitView(savedInstanceState)
+        initViews(savedInstanceState)
+        onObserveData()
+        observeData()
+    }
+
+    protected open fun inject() = Unit
+
+    protected open fun injectDependencies() = Unit
+
+    protected open fun onInject() = Unit
+
+    protected open fun onInitView(savedInstanceState: Bundle?) = Unit
+
+    protected open fun initViews(savedInstanceState: Bundle?) = Unit
+
+    protected open fun onObserveData() = Unit
+
+    protected open fun observeData() = Unit
+
+    /** True when the fragment handled the back press itself. */
+    open fun onBackPressed(): Boolean = false
+}

@@ -1,0 +1,12 @@
+package org.melvorix.ui_common.router
+
+/**
+ * Holds the router of the activity that is on screen. The activity sets it when it resumes and
+ * clears it when it pauses, so the router is null while no screen can navigate.
+ */
+class RootRouterHolder {
+
+    var router: AppRouter? = null
+
+    fun getRootRouter(): AppRouter? = router
+}

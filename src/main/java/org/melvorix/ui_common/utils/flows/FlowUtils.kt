@@ -1,0 +1,18 @@
+package org.melvorix.ui_common.utils.flows
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+object FlowUtils {
+
+    /**
+     * A flow of one-shot values without replay. One value waits for a collector; a newer one
+     * replaces it, so tryEmit never fails.
+     */
+    fun <T> createSharedFlow(): MutableSharedFlow<T> =
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    fun <T> createMutableSharedFlow(): MutableSharedFlow<T> = createSharedFlow()
+
+    fun <T> mutableEventFlow(): MutableSharedFlow<T> = createSharedFlow()
+}

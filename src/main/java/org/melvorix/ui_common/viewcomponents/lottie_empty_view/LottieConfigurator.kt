@@ -1,0 +1,54 @@
+package org.melvorix.ui_common.viewcomponents.lottie_empty_view
+
+import androidx.annotation.StringRes
+
+/**
+ * Builds the LottieConfig of an empty or error state. Every other method is getLottieConfig under
+ * the name a screen uses.
+ */
+interface LottieConfigurator {
+
+    fun getLottieConfig(
+        lottieSet: LottieSet,
+        @StringRes textRes: Int = 0,
+        @StringRes buttonTextRes: Int = 0,
+        onClick: () -> Unit = {},
+        countDownTimeMillis: Long = 0L
+    ): LottieConfig
+
+    fun configure(
+        lottieSet: LottieSet,
+        @StringRes textRes: Int = 0,
+        @StringRes buttonTextRes: Int = 0,
+        onClick: () -> Unit = {},
+        countDownTimeMillis: Long = 0L
+    ): LottieConfig = getLottieConfig(lottieSet, textRes, buttonTextRes, onClick, countDownTimeMillis)
+
+    fun getConfig(
+        lottieSet: LottieSet,
+        @StringRes textRes: Int = 0,
+        @StringRes buttonTextRes: Int = 0,
+        onClick: () -> Unit = {}
+    ): LottieConfig = getLottieConfig(lottieSet, textRes, buttonTextRes, onClick)
+
+    fun get(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
+        getLottieConfig(lottieSet, textRes)
+
+    fun createConfig(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
+        getLottieConfig(lottieSet, textRes)
+
+    fun lottieConfig(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
+        getLottieConfig(lottieSet, textRes)
+
+    fun toLottieConfig(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
+        getLottieConfig(lottieSet, textRes)
+
+    fun setupLottieConfig(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
+        getLottieConfig(lottieSet, textRes)
+
+    fun getDefault(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
+        getLottieConfig(lottieSet, textRes)
+
+    operator fun invoke(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
+        getLottieConfig(lottieSet, textRes)
+}

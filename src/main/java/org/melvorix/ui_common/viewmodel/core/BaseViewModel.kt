@@ -1,0 +1,37 @@
+package org.melvorix.ui_common.viewmodel.core
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * The base of the app's view models. The delegates given here share this view model's scope and
+ * saved state: each is initialised with them once, as the view model is built. Rx subscriptions
+ * added to the composite disposable end with the view model.
+ */
+open class BaseViewModel(
+    savedStateHandle: SavedStateHandle? = null,
+    delegates: List<BaseViewModel2> = emptyList()
+) : ViewModel() {
+
+    private val compositeDisposable = CompositeDisposable()
+
+    init {
+        if (delegates.isNotEmpty()) {
+            val handle = savedStateHandle ?: SavedStateHandle()
+            delegates.forEach { it.onInit(this, handle) }
+        }
+    }
+
+    fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
+
+    fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+}
