@@ -1,0 +1,97 @@
+package org.melvorix.ui_common.moxy.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import moxy.MvpDelegate
+import moxy.MvpDelegateHolder
+
+/**
+ * A bottom sheet whose content is its view binding, with Moxy presenters attached the way
+ * MvpAppCompatDialogFragment attaches them.
+ */
+abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment(),
+    MvpDelegateHolder {
+
+    abstract val binding: VB
+
+    /** The id of a view inside the binding that holds the content, or 0 for the binding's root. */
+    open val parentViewId: Int = 0
+
+    private var isStateSaved = false
+    private val delegate: MvpDelegate<out BaseBottomSheetDialogFragment<VB>> by lazy { MvpDelegate(this) }
+
+    override fun getMvpDelegate(): MvpDelegate<*> = delegate
+
+    /** The colour resource of the sheet's background, or 0 to keep the theme's. */
+    open fun getContentBackground(): Int = 0
+
+    protected open fun initViews() = Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val background = getContentBackground()
+        if (background != 0) {
+            val content = if (parentViewId != 0) view.findViewById<View>(parentViewId) else view
+            content?.setBackgroundResource(background)
+        }
+        initViews()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isStateSaved = false
+        delegate.onAttach()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isStateSaved = false
+        delegate.onAttach()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        isStateSaved = true
+        delegate.onSaveInstanceState(outState)
+        delegate.onDetach()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        delegate.onDetach()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        delegate.onDetach()
+        delegate.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val activity = requireActivity()
+        if (activity.isFinishing) {
+            delegate.onDestroy()
+            return
+        }
+        if (isStateSaved) {
+            isStateSaved = false
+            return
+        }
+        if (isRemoving || generateSequence(parentFragment) { it.parentFragment }.any { it.isRemoving }) {
+            delegate.onDestroy()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package org.melvorix.ui_common.moxy.presenters
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import moxy.MvpPresenter
+import org.melvorix.ui_common.moxy.views.BaseNewView
+import org.melvorix.ui_common.utils.ErrorHandler
+
+/**
+ * The base of the app's Moxy presenters. Subscriptions marked disposeOnDestroy end with the
+ * presenter; errors go through the ErrorHandler to the view unless the caller handles them.
+ */
+abstract class BasePresenter<View : BaseNewView>(
+    private val errorHandler: ErrorHandler
+) : MvpPresenter<View>() {
+
+    private val destroyDisposable = CompositeDisposable()
+
+    fun getDestroyDisposable(): CompositeDisposable = destroyDisposable
+
+    protected fun Disposable.disposeOnDestroy() {
+        destroyDisposable.add(this)
+    }
+
+    /** With a callback the error goes there; otherwise the view shows it. */
+    open fun handleError(throwable: Throwable, errorHandler: ((Throwable) -> Unit)? = null) {
+        if (errorHandler != null) {
+            errorHandler(throwable)
+        } else {
+            this.errorHandler.handleError(throwable) { error, _ -> viewState.onError(error) }
+        }
+    }
+
+    override fun onDestroy() {
+        destroyDisposable.dispose()
+        super.onDestroy()
+    }
+}

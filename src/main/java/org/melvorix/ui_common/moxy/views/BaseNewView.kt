@@ -1,0 +1,14 @@
+package org.melvorix.ui_common.moxy.views
+
+import moxy.MvpView
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * The base of the app's Moxy views. An error is shown once and not replayed to a re-attached view.
+ */
+interface BaseNewView : MvpView {
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun onError(throwable: Throwable)
+}

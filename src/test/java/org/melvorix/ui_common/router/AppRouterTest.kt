@@ -1,0 +1,62 @@
+package org.melvorix.ui_common.router
+
+import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Replace
+import com.github.terrakok.cicerone.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppRouterTest {
+
+    private val router = AppRouter()
+    private val sent = mutableListOf<Command>()
+    private val root = object : Screen {}
+    private val target = object : Screen {}
+
+    @Before
+    fun setUp() {
+        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) {
+                sent += commands
+            }
+        })
+    }
+
+    @Test
+    fun newRootAndNavigateUnwindsReplacesTheRootThenForwards() {
+        router.newRootAndNavigate(root, target)
+
+        assertEquals(listOf(BackTo::class, Replace::class, Forward::class), sent.map { it::class })
+        assertNull((sent[0] as BackTo).screen)
+        assertSame(root, (sent[1] as Replace).screen)
+        assertSame(target, (sent[2] as Forward).screen)
+    }
+
+    @Test
+    fun resetAndForwardStacksTheScreenDirectlyOnTheRoot() {
+        router.resetAndForward(target)
+
+        assertEquals(listOf(BackTo::class, Forward::class), sent.map { it::class })
+        assertNull((sent[0] as BackTo).screen)
+    }
+
+    @Test
+    fun backToRootLeavesTheRootAsWell() {
+        router.backToRoot()
+
+        assertEquals(listOf(BackTo::class, Back::class), sent.map { it::class })
+        assertTrue(sent[1] is Back)
+    }
+}
