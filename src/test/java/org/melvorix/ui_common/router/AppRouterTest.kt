@@ -11,11 +11,12 @@ import com.github.terrakok.cicerone.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppRouterTest {
@@ -37,8 +38,10 @@ class AppRouterTest {
     @Test
     fun newRootAndNavigateUnwindsReplacesTheRootThenForwards() {
         router.newRootAndNavigate(root, target)
+        // Cicerone hands commands to the navigator on the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(BackTo::class, Replace::class, Forward::class), sent.map { it::class })
+        assertEquals(listOf(BackTo::class.java, Replace::class.java, Forward::class.java), sent.map { it.javaClass })
         assertNull((sent[0] as BackTo).screen)
         assertSame(root, (sent[1] as Replace).screen)
         assertSame(target, (sent[2] as Forward).screen)
@@ -47,16 +50,17 @@ class AppRouterTest {
     @Test
     fun resetAndForwardStacksTheScreenDirectlyOnTheRoot() {
         router.resetAndForward(target)
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(BackTo::class, Forward::class), sent.map { it::class })
+        assertEquals(listOf(BackTo::class.java, Forward::class.java), sent.map { it.javaClass })
         assertNull((sent[0] as BackTo).screen)
     }
 
     @Test
     fun backToRootLeavesTheRootAsWell() {
         router.backToRoot()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(BackTo::class, Back::class), sent.map { it::class })
-        assertTrue(sent[1] is Back)
+        assertEquals(listOf(BackTo::class.java, Back::class.java), sent.map { it.javaClass })
     }
 }
