@@ -11,7 +11,7 @@ class CasinoFavoritesAdapter(
     imageLoader: ImageLoader,
     onCasinoGameClickListener: (Long) -> Unit,
     onRemoveFromCasinoClickListener: (Long) -> Unit,
-) : DelegatesListAdapter(CasinoDiffCallback) {
+) : DelegatesListAdapter<AdapterItem>(CasinoDiffCallback) {
     init {
         delegatesManager
             .addDelegate(

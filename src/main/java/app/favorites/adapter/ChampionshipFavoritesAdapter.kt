@@ -10,7 +10,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdap
 class ChampionshipFavoritesAdapter(
     onChampionshipClickListener: (ChampionshipFavoriteUiModel) -> Unit,
     onRemoveFromChampsClickListener: (ChampionshipFavoriteUiModel) -> Unit,
-) : DelegatesListAdapter(ChampionshipDiffCallback) {
+) : DelegatesListAdapter<AdapterItem>(ChampionshipDiffCallback) {
     init {
         delegatesManager
             .addDelegate(

@@ -12,7 +12,7 @@ class OneXGameFavoritesAdapter(
     imageLoader: ImageLoader,
     onRemoveFromTorsaRiaClickListener: (gameId: Long) -> Unit,
     onOneXGameClickListener: (url: String, gameType: TorsaRiaTypeCommon, gpResult: Long) -> Unit,
-) : DelegatesListAdapter(OneXGameDiffCallback) {
+) : DelegatesListAdapter<AdapterItem>(OneXGameDiffCallback) {
     /**
      * The delegate is added in the constructor, so it is present before any list is submitted.
      */

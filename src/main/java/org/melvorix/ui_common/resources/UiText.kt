@@ -15,11 +15,12 @@ sealed class UiText {
 
     class ByRes(@StringRes val resId: Int, vararg val args: Any) : UiText()
 
-    data class ByIntRes(@StringRes val resId: Int) : UiText()
+    /** A string resource filled with numbers, such as a score. */
+    class ByIntRes(@StringRes val resId: Int, vararg val args: Int) : UiText()
 
     fun asString(context: Context): CharSequence = when (this) {
         is ByString -> string
         is ByRes -> if (args.isEmpty()) context.getString(resId) else context.getString(resId, *args)
-        is ByIntRes -> context.getString(resId)
+        is ByIntRes -> if (args.isEmpty()) context.getString(resId) else context.getString(resId, *args.toTypedArray())
     }
 }

@@ -30,7 +30,7 @@ class GiftsAdapter(
     removeCallback: (Int) -> Unit,
     clickListener: (GiftsChipType) -> Unit,
     getCheckedIndex: () -> Int
-) : DelegatesListAdapter(GiftsItemDiffCallback.instance) {
+) : DelegatesListAdapter<AdapterItem>(GiftsItemDiffCallback.instance) {
     /**
      * With no replay, one buffer slot and DROP_OLDEST, tryEmit never suspends or fails. A burst
      * collapses to its latest value, and collectors that subscribe later never see earlier

@@ -15,7 +15,7 @@ open class BaseViewModel(
     delegates: List<BaseViewModel2> = emptyList()
 ) : ViewModel() {
 
-    private val compositeDisposable = CompositeDisposable()
+    protected val compositeDisposable = CompositeDisposable()
 
     init {
         if (delegates.isNotEmpty()) {
@@ -24,6 +24,7 @@ open class BaseViewModel(
         }
     }
 
+    @JvmName("compositeDisposableOf")
     fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
 
     fun addDisposable(disposable: Disposable) {

@@ -22,7 +22,7 @@ class MyCasinoListAdapter(
     onRegistrationClick: () -> Unit,
     onLoginClick: () -> Unit,
     onCashbackClick: () -> Unit,
-) : DelegatesListAdapter(MyCasinoItemCallback) {
+) : DelegatesListAdapter<AdapterItem>(MyCasinoItemCallback) {
 
     init {
         delegatesManager.addDelegate(

@@ -85,7 +85,7 @@ class CyberUniversalAdapter(
     cyberTabClickListener: CyberTabClickListener,
     lifecycleScope: CoroutineScope,
     imageLoader: ImageLoaderAlias
-) : DelegatesListAdapter(Companion) {
+) : DelegatesListAdapter<AdapterItem>(Companion) {
 
     init {
         // Each item type that can appear in the list needs its delegate here. The statistic-style
