@@ -6,7 +6,10 @@ package org.melvorix.ui_common.router
  */
 class RootRouterHolder {
 
+    @get:JvmName("currentRouter")
     var router: AppRouter? = null
+
+    fun getRouter(): AppRouter? = router
 
     fun getRootRouter(): AppRouter? = router
 }

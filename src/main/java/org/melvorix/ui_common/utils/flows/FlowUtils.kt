@@ -2,6 +2,7 @@ package org.melvorix.ui_common.utils.flows
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object FlowUtils {
 
@@ -15,4 +16,11 @@ object FlowUtils {
     fun <T> createMutableSharedFlow(): MutableSharedFlow<T> = createSharedFlow()
 
     fun <T> mutableEventFlow(): MutableSharedFlow<T> = createSharedFlow()
+
+    fun <T> createEventFlow(): MutableSharedFlow<T> = createSharedFlow()
+
+    fun <T> singleEventFlow(): MutableSharedFlow<T> = createSharedFlow()
+
+    /** A state that holds nothing until the first value arrives. */
+    fun <T> createStateFlow(): MutableStateFlow<T?> = MutableStateFlow(null)
 }

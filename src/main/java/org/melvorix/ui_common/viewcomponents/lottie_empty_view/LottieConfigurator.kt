@@ -31,6 +31,13 @@ interface LottieConfigurator {
         onClick: () -> Unit = {}
     ): LottieConfig = getLottieConfig(lottieSet, textRes, buttonTextRes, onClick)
 
+    fun create(
+        lottieSet: LottieSet,
+        @StringRes message: Int = 0,
+        @StringRes buttonText: Int = 0,
+        onClick: () -> Unit = {}
+    ): LottieConfig = getLottieConfig(lottieSet, message, buttonText, onClick)
+
     fun get(lottieSet: LottieSet, @StringRes textRes: Int = 0): LottieConfig =
         getLottieConfig(lottieSet, textRes)
 
