@@ -20,7 +20,7 @@ class VelveDorScreenProvider : ScreenProvider {
         }
 
         // The nav bar stays visible while this screen is shown.
-        override fun getIsNavBarVisible(): Boolean {
+        override fun isNavBarVisible(): Boolean {
             return true
         }
     }

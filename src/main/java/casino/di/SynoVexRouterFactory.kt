@@ -67,7 +67,7 @@ class SynoVexRouterFactory : CasinoGameScreenFactory {
         /**
          * Enabled unconditionally; no parameter is checked.
          */
-        override fun isEnabled(): Boolean {
+        override fun isNavBarVisible(): Boolean {
             return true
         }
 
