@@ -124,7 +124,7 @@ public final class SecurityComponent {
 
     private dagger.internal.Provider<DispatcherProvider> dispatcherProvider;
 
-    private dagger.internal.Provider<errors.ErrorHandler> baseRouterProvider;
+    private dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> baseRouterProvider;
 
     private dagger.internal.Provider<AuthFlowFactory> coroutinesProvider;
 
@@ -487,7 +487,7 @@ public final class SecurityComponent {
       }
     }
 
-    private static final class FeatureProvider implements dagger.internal.Provider<errors.ErrorHandler> {
+    private static final class FeatureProvider implements dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> {
       private final SecurityDependencies securityDependencies;
 
       FeatureProvider(SecurityDependencies securityDependencies) {
@@ -495,7 +495,7 @@ public final class SecurityComponent {
       }
 
       @Override
-      public errors.ErrorHandler get() {
+      public org.melvorix.ui_common.utils.ErrorHandler get() {
         return Preconditions.checkNotNullFromComponent(securityDependencies.getBaseRouterProvider());
       }
     }

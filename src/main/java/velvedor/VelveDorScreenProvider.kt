@@ -15,12 +15,12 @@ class VelveDorScreenProvider : ScreenProvider {
         get() = VelveDorScreen()
 
     private class VelveDorScreen : BaseScreen() {
-        override fun getFragment(factory: FragmentFactory): Fragment {
+        override fun createFragment(factory: FragmentFactory): Fragment {
             return VelveDorFragment.newInstance()
         }
 
         // The nav bar stays visible while this screen is shown.
-        override fun getIsNavBarVisible(): Boolean {
+        override fun isNavBarVisible(): Boolean {
             return true
         }
     }

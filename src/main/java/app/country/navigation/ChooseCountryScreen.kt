@@ -9,7 +9,7 @@ import org.melvorix.ui_common.router.BaseScreen
  * Screen for choosing a country, shown with the navigation bar visible.
  */
 class ChooseCountryScreen : BaseScreen() {
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Builds a new ChooseCountryFragment on every call.

@@ -10,7 +10,7 @@ import di.ComponentFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.utils.ErrorHandler
 import support.SupportNavigator
-import temporarytoken.ConnectionObserver
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import servicegenerator.ServiceGenerator
 
 /**

@@ -12,5 +12,5 @@ import org.melvorix.ui_common.router.BaseScreen
 class AuthenticatorRegistrationFailScreen(private val errorMessage: String) : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment =
         AuthenticatorRegistrationFailFragment.newInstance(errorMessage)
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

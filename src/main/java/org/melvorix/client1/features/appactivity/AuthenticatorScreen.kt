@@ -16,5 +16,5 @@ class AuthenticatorScreen(
 ): BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment =
         AuthenticatorFragment(operationGuid, operationConfirmation)
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -11,5 +11,5 @@ class BetWithoutRiskScreen(private val title: String, private val bannerId: Stri
      * needAuthorization is not given to the fragment. It only decides whether the navigation bar
      * is shown.
      */
-    override fun hasNavigationBar() = needAuthorization
+    override fun isNavBarVisible() = needAuthorization
 }

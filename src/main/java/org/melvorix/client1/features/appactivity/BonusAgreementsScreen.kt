@@ -11,5 +11,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class BonusAgreementsScreen : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = BonusAgreementsFragment()
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -13,5 +13,5 @@ class BonusPromotionScreen: BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment =
         BonusPromotionFragment()
 
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -11,5 +11,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class DradaNexAnswerScreen(private val answerId: String, private val question: String) : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = DradaNexAnswerFragment.newInstance(answerId, question)
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

@@ -11,5 +11,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class DradaNexScreen : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = DradaNexFragment.newInstance()
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

@@ -10,5 +10,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class ElmeVikScreen : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = ElmeVikFragment()
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -13,5 +13,5 @@ class MainMenuScreen(
     private val mainMenuCategory: MainMenuCategory = MainMenuCategory.TOP
 ) : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = MainMenuFragment(mainMenuCategory)
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

@@ -10,5 +10,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class NewsCatalogScreen(private val bannerIdToOpen:Int = 0) : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = NewsCatalogFragment(bannerIdToOpen)
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

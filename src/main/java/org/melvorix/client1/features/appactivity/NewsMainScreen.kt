@@ -18,5 +18,5 @@ class NewsMainScreen(
      * Always false here, even when showNavBar is true. showNavBar only reaches the fragment as an
      * argument.
      */
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

@@ -23,5 +23,5 @@ class NewsPagerScreen(
     /**
      * The navigation bar follows needAuthorization, not showNavBar, so the two flags can disagree.
      */
-    override fun hasNavigationBar() = needAuthorization
+    override fun isNavBarVisible() = needAuthorization
 }

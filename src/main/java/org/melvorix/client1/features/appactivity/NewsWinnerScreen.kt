@@ -17,5 +17,5 @@ class NewsWinnerScreen(
     /**
      * Always false here. showNavBar, withAppBar and withToolbar are only passed to the fragment.
      */
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

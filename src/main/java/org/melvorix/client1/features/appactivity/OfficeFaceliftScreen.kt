@@ -15,7 +15,7 @@ class OfficeFaceliftScreen(
     override fun createFragment(factory: FragmentFactory): Fragment =
         OfficeFaceliftFragment.newInstance(checkShowTips)
 
-    override fun hasNavigationBar(): Boolean {
+    override fun isNavBarVisible(): Boolean {
         return false
     }
 }

@@ -10,5 +10,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class OnboardingScreen(private val hideScreen: Boolean = false) : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = OnboardingFragment(hideScreen)
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

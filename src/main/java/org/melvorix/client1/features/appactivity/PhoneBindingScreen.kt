@@ -14,5 +14,5 @@ class PhoneBindingScreen(private val neutralState: NeutralState = NeutralState.N
     override fun createFragment(factory: FragmentFactory): Fragment =
         PhoneBindingFragment(neutralState, change, type)
 
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -13,5 +13,5 @@ class ShowcaseScreen(
     private val redirectUrl: String = ""
 ): BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = ShowcaseFragment(fromLiveTab, redirectUrl)
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

@@ -10,5 +10,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class SocialNetworksScreen : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = SocialNetworksFragment()
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

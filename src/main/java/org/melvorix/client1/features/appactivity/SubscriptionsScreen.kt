@@ -11,5 +11,5 @@ class SubscriptionsScreen : BaseScreen() {
      * navigation bar stays shown.
      */
     override fun createFragment(factory: FragmentFactory): Fragment = SubscriptionsFragment.newInstance()
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -10,5 +10,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class TestSectionScreen : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = TestSectionFragment()
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

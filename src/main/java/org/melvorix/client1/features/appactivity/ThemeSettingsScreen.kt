@@ -10,5 +10,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class ThemeSettingsScreen: BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = ThemeSettingsFragment()
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }

@@ -15,5 +15,5 @@ class UserTicketsExtendedScreen(
     override fun createFragment(factory: FragmentFactory): Fragment =
         UserTicketsExtendedFragment(lotteryId, false, title)
 
-    override fun hasNavigationBar() = true
+    override fun isNavBarVisible() = true
 }

@@ -10,5 +10,5 @@ import org.melvorix.ui_common.router.BaseScreen
  */
 class ZalvoRiaScreen : BaseScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = ZalvoRiaFragment()
-    override fun hasNavigationBar() = false
+    override fun isNavBarVisible() = false
 }
