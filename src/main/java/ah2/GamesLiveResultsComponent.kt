@@ -19,7 +19,7 @@ import t21.GameUtilsProvider
 import t81.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
 import gv2.GameScreenGeneralFactory
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Exposes what the live games results screen needs: the view-model provider plus the router and

@@ -18,7 +18,7 @@ import t21.GameUtilsProvider
 import t81.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
 import gv2.GameScreenGeneralFactory
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds every long-lived dependency so that callers only supply the router and params for one

@@ -1,7 +1,7 @@
 package analytics2
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import data.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import org.melvorix.analytics.domain.AnalyticsTracker
 import settings.ApplicationSettingsRepository
 

@@ -20,8 +20,8 @@ import p21.EventGroupRepository
 import p21.EventRepository
 import xe2.RemoteConfigFeature
 import l31.MarketParser
-import wc.RequestParamsDataSource
-import yc.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Object graph for the coupon scanner screen. Every dependency and flag comes through the factory;

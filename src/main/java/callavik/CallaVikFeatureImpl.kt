@@ -20,8 +20,8 @@ import p21.EventGroupRepository
 import p21.EventRepository
 import xe2.RemoteConfigFeature
 import l31.MarketParser
-import wc.RequestParamsDataSource
-import yc.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Holds every dependency except the router, so one instance can build components for different

@@ -70,9 +70,9 @@ import remoteconfig.RemoteConfigFeature;
 
 import remoteconfigusecases.GetRemoteConfigUseCase;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Holder for the component factory. The private constructor means this class is never

@@ -18,7 +18,7 @@ import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
 import org.melvorix.telrarel.data.data_source.TelrarelLocalDataSource
 import org.melvorix.telrarel.data.data_source.TelrarelRemoteDataSource
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * No provider here is scoped, so every injection site gets its own new use case. The

@@ -29,7 +29,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import usecases.RewardSystemUseCase;
 import usecases.RewardSystemUseCaseFactory;

@@ -13,7 +13,7 @@ import network.ServiceGenerator;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a new RewardSystemFragmentComponentFactory on every get(), resolving all seven providers

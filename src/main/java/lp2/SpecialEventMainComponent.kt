@@ -25,10 +25,10 @@ import pr3.ResourceManager
 import qj.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import xe2.RemoteConfigFeature
 import xo2.GamesLocalDataSource
-import yc.ServiceGenerator
+import network.ServiceGenerator
 import tellenor.component.TelleNorDependencies
 
 @Component(

@@ -6,8 +6,8 @@ import org.melvorix.toto_bet.outcomes.presentation.fragment.EvroNiaAccurateOutco
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource
 import org.melvorix.toto_bet.toto.data.datasource.EvroNiaLocalDataSource
 import org.melvorix.ui_common.router.AppRouter
-import wc.RequestParamsDataSource
-import yc.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Dagger component for the accurate outcomes screen; every dependency, including idOutcomes, is

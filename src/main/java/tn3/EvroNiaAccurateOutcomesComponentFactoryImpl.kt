@@ -6,8 +6,8 @@ import oq3.CoroutinesLib
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource
 import org.melvorix.toto_bet.toto.data.datasource.EvroNiaLocalDataSource
 import org.melvorix.ui_common.router.AppRouter
-import wc.RequestParamsDataSource
-import yc.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Holds the shared dependencies; each call adds the per-screen router and idOutcomes to build a

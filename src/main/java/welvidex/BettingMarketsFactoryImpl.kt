@@ -38,7 +38,7 @@ import providers.GeoInteractorProvider
 import providers.SubscriptionManager2
 import requestparams.RequestParamsDataSource
 import cachetrack.CacheTrackRepositoryProvider
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario
 import marketsmodel.BetEvent

@@ -26,13 +26,13 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import r61.AuthPrivizaLogger
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import ub.ICryptoPassManager
 import privatepass.PrivatePassStorage
 import xg.AuthenticatorService
 import xg.NotificationRepository
 import ya.CollectCaptchaUseCase
-import yc.ServiceGenerator
+import network.ServiceGenerator
 import yw1.HelperSource
 
 /**

@@ -22,7 +22,7 @@ import dagger.internal.Factory;
 import datasources.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.RequestCounterDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import files.FileUtilsProvider;
 

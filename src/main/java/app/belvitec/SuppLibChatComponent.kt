@@ -38,7 +38,7 @@ import providers.SubscriptionManager2
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ApiConfig
 import network.SimpleServiceGenerator
 import app.preferences2.SecurePreferences

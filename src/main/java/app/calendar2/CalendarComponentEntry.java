@@ -6,7 +6,7 @@ import app.cybercalendar.CyberCalendarFilterUseCaseFactory;
 import app.brarimex.BrariMexFeature;
 import app.dispatchers.DispatcherProvider;
 import app.linefeed.LineFilterRepository;
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import app.resources.ResourceManager;
 
 import dagger.internal.InstanceFactory;

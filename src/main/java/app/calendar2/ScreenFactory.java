@@ -2,7 +2,7 @@ package app.calendar2;
 
 import app.coroutines.CoroutinesLib;
 import app.brarimex.BrariMexFeature;
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import app.resources.ResourceManager;
 
 import dagger.internal.Factory;

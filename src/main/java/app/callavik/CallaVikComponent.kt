@@ -20,7 +20,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import remoteconfig.RemoteConfigFeature
 import requestparams.RequestParamsDataSource
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Dagger component for the coupon scanner screen. Its inject call supplies the fragment's

@@ -71,7 +71,7 @@ import remoteconfigusecases.GetRemoteConfigUseCase;
 
 import requestparams.RequestParamsDataSource;
 
-import servicegenerator.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * This class builds the provider graph for the coupon scanner screen from dependencies supplied at

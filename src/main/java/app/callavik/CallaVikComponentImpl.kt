@@ -20,7 +20,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import remoteconfig.RemoteConfigFeature
 import requestparams.RequestParamsDataSource
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the dependencies that outlive a single screen, so that only the router has to be supplied

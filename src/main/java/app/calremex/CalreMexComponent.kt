@@ -11,7 +11,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Every dependency listed here needs a matching factory parameter below, or Dagger fails at

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds every component dependency except the router and game id, which are supplied on each call.

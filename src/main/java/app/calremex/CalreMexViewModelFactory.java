@@ -1,8 +1,8 @@
 package app.calremex;
 
 import app.coroutines.CoroutinesLib;
-import app.network.ServiceGenerator;
-import app.requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
 import app.uicommon.ImageLoader;
 
 import com.melvorix.onexuser.domain.managers.UserManager;

@@ -6,8 +6,8 @@ import app.calremex.domain.CalreMexUseCase;
 import app.calremex.domain.CalreMexUseCase_Factory;
 import app.coroutines.CoroutinesLib;
 import app.dispatchers.DispatcherProvider;
-import app.network.ServiceGenerator;
-import app.requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
 import app.uicommon.ImageLoader;
 
 import com.melvorix.onexuser.domain.managers.UserManager;

@@ -1,6 +1,6 @@
 package app.crystal;
 
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

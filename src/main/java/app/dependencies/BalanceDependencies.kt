@@ -19,8 +19,8 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import app.resources.ResourceManager
-import app.datasources.RequestParamsDataSource
-import app.network.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * All properties are non-null and abstract, so every implementer must provide each one.

@@ -32,8 +32,8 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.resources.ResourceManager
 import app.favorites.FavoritesTvFeature
-import app.datasources.RequestParamsDataSource
-import app.network.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Every property is a non-null abstract val with no default, so an implementer has to supply all

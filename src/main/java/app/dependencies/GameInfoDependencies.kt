@@ -16,8 +16,8 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import app.resources.ResourceManager
-import app.datasources.RequestParamsDataSource
-import app.network.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Names shared with the other dependency interfaces keep their types there, so one class can

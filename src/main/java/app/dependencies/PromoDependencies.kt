@@ -10,8 +10,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.favorites.FavoritesTvFeature
-import app.datasources.RequestParamsDataSource
-import app.network.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Each name declared here has the same type it has in CoreDependencies or WalletDependencies where

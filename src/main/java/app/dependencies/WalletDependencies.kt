@@ -26,7 +26,7 @@ import app.resources.ResourceManager
 import app.promo.PromoProvider
 import app.datasources.ApplicationSettingsDataSource
 import app.datasources.DeviceDataSource
-import app.datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * This is the only one of these interfaces that requires an android Context, and every property

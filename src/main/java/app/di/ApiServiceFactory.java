@@ -1,6 +1,6 @@
 package app.di;
 
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import app.di.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.requestparams.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.di.Factory;
 import dagger.internal.Preconditions;
 

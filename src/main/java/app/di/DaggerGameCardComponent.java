@@ -35,7 +35,7 @@ import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 
 /**

@@ -73,7 +73,7 @@ import org.melvorix.feed.popular.data.repositories.PopularRepositoryFactory;
 import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository;
 import popularfeed.PopularFeedRepository;
 import app.preferences2.SecurePreferences;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import sportsusecases.LoadGamesUseCase;
 import sportsusecases.SportSimpleMapUseCase;
 import sportsusecases.SubSportUseCase;

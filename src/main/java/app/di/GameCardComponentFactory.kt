@@ -17,7 +17,7 @@ import app.gamescreen.GameScreenGeneralFactory
 import app.glide.options.ImageLoader
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
 import gamescreen.MatchInfoProvider
-import app.requestparams.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.resources.ResourceManager
 import coupon.api.BetCouponManager
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -20,7 +20,7 @@ import app.core.result.UserProfile
 import app.gamescreen.GameScreenGeneralFactory
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
 import gamescreen.MatchInfoProvider
-import app.requestparams.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.resources.ResourceManager
 import coupon.api.BetCouponManager
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -15,8 +15,8 @@ import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import app.mobileservices.MobileServiceApi
 import app.preferences2.SecurePreferences
-import app.requestparams.RequestParamsDataSource
-import app.services.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 import app.subscriptions.SubscriptionLocalDataSource
 import app.url.PathConcatenator
 import app.zip.ZipSubscription

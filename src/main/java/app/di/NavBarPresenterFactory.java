@@ -17,7 +17,7 @@ import app.gamescreen.GameScreenGeneralFactory;
 import app.glide.options.ImageLoader;
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase;
 import gamescreen.MatchInfoProvider;
-import app.request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.resource.ResourceManager;
 import coupon.api.BetCouponManager;
 import dagger.internal.Factory;

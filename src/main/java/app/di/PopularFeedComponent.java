@@ -1,5 +1,7 @@
 package app.di;
 
+
+import network.ServiceGenerator;
 import app.banners.BannerScenario;
 import app.banners.BannerScenarioImpl;
 import app.banners.BannersProvider;

@@ -6,7 +6,7 @@ import android.content.Context
 import appcore.AppSettingsManager
 import appcore.ClearUserPassUseCase
 import appsettings.ApplicationSettingsDataSource
-import appsettings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import appsettings.WebsiteRepository
 import authenticator.api.AuthenticatorApi
 import authfatman.AuthPrivizaLogger

@@ -21,7 +21,7 @@ import app.dradanex.Factory;
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
-import datasource.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import di.InjectionProvider;
 

@@ -11,9 +11,9 @@ import app.core.result.StringProvider
 import app.priviza.AuthPrivizaLogger
 import app.geo.GeoRepository
 import app.glide.options.ImageLoader
-import app.network.ServiceGenerator
+import network.ServiceGenerator
 import app.payment.BlockPaymentNavigator
-import app.request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.resource.ResourceManager
 import app.url.PathConcatenator
 import app.utils.StringUtils

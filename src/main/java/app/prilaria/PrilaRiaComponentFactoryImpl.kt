@@ -27,7 +27,7 @@ import repositories.EventRepository
 import requestparams.RequestParamsDataSource
 import resourcemanager.ResourceManager
 import results.ResultsFeature
-import services.ServiceGenerator
+import network.ServiceGenerator
 import subscriptions.ZipSubscription
 
 /**

@@ -8,7 +8,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 import app.lock.LockingAggregatorView;
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import app.notification.NotificationFeature;
 import app.preferences2.PublicPreferences;
 import app.prophylaxis.api.ProphylaxisExecutor;

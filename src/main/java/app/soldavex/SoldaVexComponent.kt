@@ -3,7 +3,7 @@ package app.soldavex
 import core.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.uicommon.ImageLoader
 import network.ServiceGenerator
 import org.melvorix.statistic.tennis.rating.presentation.SoldaVexFragment

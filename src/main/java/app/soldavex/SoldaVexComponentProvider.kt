@@ -2,7 +2,7 @@ package app.soldavex
 
 import core.ComponentFactory
 import core.CoroutinesLib
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.uicommon.ImageLoader
 import network.ServiceGenerator
 import org.melvorix.ui_common.router.AppRouter

@@ -8,7 +8,7 @@ import mapper.FirstTabItemMapper
 import model.FirstTabEntry
 import model.FirstTabItem
 import session.TipsSessionDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class BetConstructorTipsStorage(
         private val publicPreferences: PublicPreferences,

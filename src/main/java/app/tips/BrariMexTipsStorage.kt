@@ -8,7 +8,7 @@ import mapper.ThirdTabItemMapper
 import model.ThirdTabEntry
 import model.ThirdTabItem
 import session.TipsSessionDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class BrariMexTipsStorage(
         private val publicPreferences: PublicPreferences,

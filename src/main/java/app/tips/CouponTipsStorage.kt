@@ -8,7 +8,7 @@ import mapper.SecondTabItemMapper
 import model.SecondTabEntry
 import model.SecondTabItem
 import session.TipsSessionDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class CouponTipsStorage(
         private val publicPreferences: PublicPreferences,

@@ -7,7 +7,7 @@ import mapper.FourthTabItemMapper
 import model.FourthTabEntry
 import model.FourthTabItem
 import session.TipsSessionDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class GamesTipsStorage(
         private val publicPreferences: PublicPreferences,

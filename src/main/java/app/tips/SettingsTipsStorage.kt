@@ -8,7 +8,7 @@ import mapper.SixthTabItemMapper
 import model.SixthTabEntry
 import model.SixthTabItem
 import session.TipsSessionDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class SettingsTipsStorage(
         private val publicPreferences: PublicPreferences,

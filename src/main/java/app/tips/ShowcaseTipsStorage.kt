@@ -7,7 +7,7 @@ import mapper.FifthTabItemMapper
 import model.FifthTabEntry
 import model.FifthTabItem
 import session.TipsSessionDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class ShowcaseTipsStorage(
         private val publicPreferences: PublicPreferences,

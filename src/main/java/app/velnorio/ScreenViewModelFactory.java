@@ -3,7 +3,7 @@ package app.velnorio;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.d_2;
 import datasources.DeviceDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.velnorio.VelnoRioFeature;
 import network.ServiceGenerator;
 

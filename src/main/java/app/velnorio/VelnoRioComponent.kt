@@ -4,7 +4,7 @@ import cashbackfeature.ComponentProvider
 import com.melvorix.onexuser.domain.managers.UserManager
 import core.CoroutinesLib
 import datasource.DeviceDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 interface VelnoRioComponent : ComponentProvider {

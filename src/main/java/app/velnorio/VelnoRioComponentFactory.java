@@ -40,7 +40,7 @@ import dagger.internal.e_2;
 import dagger.internal.g_2;
 import dagger.internal.h_2;
 import datasources.DeviceDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.velnorio.VelnoRioFeature;
 import network.ServiceGenerator;

@@ -3,7 +3,7 @@ package app.velnorio
 import com.melvorix.onexuser.domain.managers.UserManager
 import core.CoroutinesLib
 import datasource.DeviceDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 class VelnoRioComponentImpl(

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import core.ComponentFactory
 import core.CoroutinesLib
 import datasource.DeviceDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.ui_common.router.AppRouter

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import core.CoroutinesLib
 import datasource.DeviceDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.ui_common.router.AppRouter

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import di.Provider;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import galdetra.PrivatePreferencesProvider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 import verificationapi.VerificationFeature;
 import verificationstatus.VerificationStatusFeature;
 

@@ -22,7 +22,7 @@ import org.melvorix.verification.options.impl.presentation.VerificationOptionsFr
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsFragmentInjector;
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsViewModelFactory;
 import galdetra.PrivatePreferencesProvider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 import verificationapi.VerificationFeature;
 import verificationstatus.VerificationStatusFeature;
 

@@ -9,7 +9,7 @@ import app.config.ConfigRepository;
 import app.core.result.StringProvider;
 import app.coroutines.CoroutinesLib;
 import app.datasources.ApplicationSettingsDataSource;
-import app.datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.rules.RulesIdRepository;
 import app.rules.RulesIdRepository_Factory;

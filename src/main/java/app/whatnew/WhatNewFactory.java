@@ -5,7 +5,7 @@ import app.config.ConfigRepository;
 import app.core.result.StringProvider;
 import app.coroutines.CoroutinesLib;
 import app.datasources.ApplicationSettingsDataSource;
-import app.datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.strings.StringUtils;
 
 import com.garretia.domain.info.banners.BannersConfigInteractor;

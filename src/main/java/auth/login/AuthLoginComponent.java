@@ -26,7 +26,7 @@ import dagger.internal.Provider;
 import datasources.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.PrivateTemporaryPassDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import device.DeviceRepository;
 import device.PhoneCodeProvider;
 import app.dispatchers.DispatcherProvider;

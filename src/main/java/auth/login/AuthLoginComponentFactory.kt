@@ -24,7 +24,7 @@ import cryptopass.ICryptoPassManager
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.PrivateTemporaryPassDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import entrypoints.GetAllAuthEntryPointListScenario
 import entrypointsui.AuthEntryPointsDialogFactory
 import priviza.PrivizaFeature

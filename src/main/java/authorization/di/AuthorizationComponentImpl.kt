@@ -35,8 +35,8 @@ import priviza.logger.AuthNotifyPrivizaLogger
 import geo.provider.GeoInteractorProvider
 import installation.domain.GetInstallationDateUseCase
 import markets.api.MarketsFeature
-import network.request.RequestParamsDataSource
-import network.service.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 import notification.api.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource

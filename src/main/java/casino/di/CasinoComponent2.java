@@ -38,7 +38,7 @@ import network.ServiceGenerator;
 import app.url.PathConcatenator;
 import app.preferences2.PublicPreferences;
 import profile.cache.ProfileCache;
-import request_params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 import search.SearchScenario;
 import search_adapters.SearchAdapterDelegates;

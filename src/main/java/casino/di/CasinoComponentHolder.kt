@@ -31,7 +31,7 @@ import org.melvorix.casino.promo.domain.usecases.GetPromoGiftsUseCase
 import app.preferences2.PublicPreferences
 import profile.cache.ProfileCache
 import promo.CasinoPromoRepository
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import theme.ThemeProvider
 import app.tournament.api.TournamentParticipateApi

@@ -24,7 +24,7 @@ import org.melvorix.ui_common.router.RootRouterHolder
 import app.preferences2.PublicPreferences
 import profile.cache.ProfileCache
 import providers.CasinoProvidersRepository
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import theme.ThemeProvider
 import app.url.PathConcatenator

@@ -19,7 +19,7 @@ import org.melvorix.casino.category.data.datasources.CasinoCategoriesRemoteDataS
 import org.melvorix.casino.category.data.datasources.CategoriesLocalDataSource;
 import org.melvorix.casino.category.data.datasources.CategoryRemoteDataSource;
 import org.melvorix.casino.promo.data.datasources.CasinoPromoRemoteDataSource;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.preferences2.PublicPreferences;
 import profile.cache.ProfileCache;
 import repository.CasinoRepository;

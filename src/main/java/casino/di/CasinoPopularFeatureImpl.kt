@@ -22,7 +22,7 @@ import org.melvorix.casino.mycasino.domain.usecases.GetGameToOpenUseCase
 import org.melvorix.casino.showcase_casino.presentation.delegates.PopularCasinoDelegate
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import popular.CasinoPopularCommonAdapterDelegates
 import popular.CasinoSearchProvider
 import popular.CasinoSettingsProvider

@@ -13,7 +13,7 @@ import inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource;
 import org.melvorix.ui_common.router.RootRouterHolder;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.preferences2.PublicPreferences;
 import profile.cache.ProfileCache;
 import resources.ResourceManager;

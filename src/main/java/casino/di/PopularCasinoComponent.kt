@@ -23,7 +23,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import geo.GeoRepository
 import profile.cache.ProfileCache
 import resources.ResourceManager
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 /**

@@ -48,7 +48,7 @@ import coupon.api.SystemBetRepository
 import coupon2.CouponLoader
 import app.callback2.Action
 import settings.ApplicationSettingsDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import app.preferences2.SecurePreferences
 

@@ -206,7 +206,7 @@ import app.preferences2.SecurePreferences;
 import remoteconfig.GetRemoteConfigUseCase;
 
 import request.ApplicationSettingsDataSource;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import resources.ResourceManager;
 

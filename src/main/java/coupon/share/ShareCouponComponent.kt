@@ -13,7 +13,7 @@ import coefview.CoefViewPrefsRepository
 import app.preferences2.PublicPreferences
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Injects a ShareCouponFragment. couponId and file are per-share values passed alongside app-wide

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import coefview.CoefViewPrefsRepository
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the app-wide dependencies once. Each create call adds the screen-specific router, coupon

@@ -1,5 +1,9 @@
 package di.components;
 
+
+
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import com.melvorix.onexuser.data.balance.BalanceRepository;
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
@@ -52,7 +56,7 @@ public final class DaggerComponentHolder {
                                   com.melvorix.onexuser.data.user.datasource.UserDataSource userDataSource,
                                   privatepass.PrivatePassStorage privatePassStorage, device.DeviceInfoSource deviceInfoSource,
                                   org.melvorix.analytics.domain.AnalyticsTracker analyticsDomain,
-                                  appdata.RequestParamsDataSource requestParamsDataSource,
+                                  requestparams.RequestParamsDataSource requestParamsDataSource,
                                   app.core.result.UserProfile userProfile,
                                   appdata.LoginDataSource loginDataSource,
                                   appsettings.AppSettingsManager appSettingsManager,
@@ -108,7 +112,7 @@ public final class DaggerComponentHolder {
      * create method returns a new object on every call, and nothing built here is cached.
      */
     public static final class ComponentImpl implements AppComponent {
-        public final appdata.RequestParamsDataSource requestParamsDataSource;
+        public final requestparams.RequestParamsDataSource requestParamsDataSource;
         public final appdata.DeviceDataSource deviceDataSource;
         public final crypto.ICryptoPassManager tokenSource;
         public final appdata.ApplicationSettingsDataSource applicationSettingsDataSource;
@@ -141,7 +145,7 @@ public final class DaggerComponentHolder {
                              privatepass.PrivatePassStorage privatePassStorage,
                              device.DeviceInfoSource deviceInfoSource,
                              org.melvorix.analytics.domain.AnalyticsTracker analyticsDomain,
-                             appdata.RequestParamsDataSource requestParamsDataSource,
+                             requestparams.RequestParamsDataSource requestParamsDataSource,
                              app.core.result.UserProfile userProfile,
                              appdata.LoginDataSource loginDataSource,
                              appsettings.AppSettingsManager appSettingsManager,
@@ -177,7 +181,7 @@ public final class DaggerComponentHolder {
                              privatepass.PrivatePassStorage privatePassStorage,
                              device.DeviceInfoSource deviceInfoSource,
                              org.melvorix.analytics.domain.AnalyticsTracker analyticsDomain,
-                             appdata.RequestParamsDataSource requestParamsDataSource,
+                             requestparams.RequestParamsDataSource requestParamsDataSource,
                              app.core.result.UserProfile userProfile,
                              appdata.LoginDataSource loginDataSource,
                              appsettings.AppSettingsManager appSettingsManager,

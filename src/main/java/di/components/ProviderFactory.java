@@ -1,5 +1,9 @@
 package di.components;
 
+
+
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import com.melvorix.onexuser.data.balance.BalanceRepository;
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
@@ -45,7 +49,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
 
     public final providers.Provider<UserManager> userManagerProvider;
 
-    public final providers.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final providers.Provider<requestparams.RequestParamsDataSource> requestParamsDataSourceProvider;
 
     public final providers.Provider<app.core.result.UserProfile> userProfileProvider;
 
@@ -74,7 +78,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                            providers.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
                            providers.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
                            providers.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
-                           providers.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
+                           providers.Provider<requestparams.RequestParamsDataSource> requestParamsDataSourceProvider,
                            providers.Provider<app.core.result.UserProfile> userProfileProvider,
                            providers.Provider<appdata.LoginDataSource> loginDataSourceProvider,
                            providers.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
@@ -129,7 +133,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                          providers.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
                                          providers.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
                                          providers.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
-                                         providers.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
+                                         providers.Provider<requestparams.RequestParamsDataSource> requestParamsDataSourceProvider,
                                          providers.Provider<app.core.result.UserProfile> userProfileProvider,
                                          providers.Provider<appdata.LoginDataSource> loginDataSourceProvider,
                                          providers.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
@@ -183,7 +187,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                         privatepass.PrivatePassStorage privatePassStorage,
                                         device.DeviceInfoSource deviceInfoSource,
                                         org.melvorix.analytics.domain.AnalyticsTracker analyticsDomain,
-                                        appdata.RequestParamsDataSource requestParamsDataSource,
+                                        requestparams.RequestParamsDataSource requestParamsDataSource,
                                         app.core.result.UserProfile userProfile,
                                         appdata.LoginDataSource loginDataSource,
                                         appsettings.AppSettingsManager appSettingsManager,

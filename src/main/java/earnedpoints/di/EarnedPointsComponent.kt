@@ -1,14 +1,14 @@
 package earnedpoints.di
 
 import core.di.CoroutinesLib
-import core.network.ServiceGenerator
+import network.ServiceGenerator
 import org.melvorix.statistic.tennis.earned_points.presentation.fragment.EarnedPointsFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import core.resources.ResourceManager
-import core.params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 interface EarnedPointsComponent {
 

@@ -2,13 +2,13 @@ package earnedpoints.di
 
 import core.di.ComponentFactory
 import core.di.CoroutinesLib
-import core.network.ServiceGenerator
+import network.ServiceGenerator
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import core.resources.ResourceManager
-import core.params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * Holds shared dependencies for the component. router and playerId change per screen, so they come

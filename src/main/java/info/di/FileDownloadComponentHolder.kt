@@ -3,7 +3,7 @@ package info.di
 import component.ComponentFactory
 import org.melvorix.info.impl.data.DownloadFileManager
 import partner.PartnerRepository
-import service.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the externally supplied dependencies so the worker graph can be rebuilt from them on

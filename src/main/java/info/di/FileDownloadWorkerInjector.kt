@@ -3,7 +3,7 @@ package info.di
 import org.melvorix.info.impl.data.DownloadFileManager
 import org.melvorix.info.impl.data.DownloadFileWorker
 import partner.PartnerRepository
-import service.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Field injector for DownloadFileWorker. Call inject before the worker touches its injected

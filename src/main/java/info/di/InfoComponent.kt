@@ -3,7 +3,7 @@ package info.di
 import app.core.result.GroupedItem
 import app.core.result.StringProvider
 import datasource.ApplicationSettingsDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import infoapi.InfoFeature
 import org.melvorix.info.impl.data.DownloadFileManager
 import partner.PartnerRepository

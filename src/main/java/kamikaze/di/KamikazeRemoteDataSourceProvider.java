@@ -5,7 +5,7 @@ import org.melvorix.kamikaze.data.data_sources.KamikazeRemoteDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.a_2;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds KamikazeRemoteDataSource from the ServiceGenerator that apiProvider supplies.

@@ -24,7 +24,7 @@ import org.melvorix.lock.impl.presentation.presenters.PhoneActivationDialogPrese
 import org.melvorix.lock.impl.presentation.presenters.TimeAlertPresenter_Factory;
 import org.melvorix.lock.impl.presentation.presenters.UnauthorizePresenter_Factory;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import pdf.PdfRuleRepository;
 import router.Router;
 

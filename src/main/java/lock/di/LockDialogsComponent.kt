@@ -13,7 +13,7 @@ import org.melvorix.lock.impl.presentation.presenters.TimeAlertPresenter
 import org.melvorix.lock.impl.presentation.presenters.UnauthorizePresenter
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import rules.PdfRuleRepository
 import network.ServiceGenerator
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import lockscreen.LockScreenProvider
 import component.ComponentFactory
 import org.melvorix.ui_common.utils.ErrorHandler
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import rules.PdfRuleRepository
 import network.ServiceGenerator
 

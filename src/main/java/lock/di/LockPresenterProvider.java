@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import network.ServiceGenerator;
 import nl.a_2;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import pdf.PdfRuleRepository;
 import router.Router;
 

@@ -10,7 +10,7 @@ import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a new BetLimitComponentProvider on every get. It also needs the primary-balance currency

@@ -9,7 +9,7 @@ import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 /**

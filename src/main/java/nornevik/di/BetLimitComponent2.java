@@ -25,8 +25,8 @@ import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitF
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitViewModelFactory;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import wc.RequestParamsDataSource;
-import yc.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 
 /**
  * Builds the bet-limit screen graph for one limit type. It cannot be instantiated, so use

@@ -23,7 +23,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFra
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModel_Factory;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Entry point for the reality-limits component. It cannot be instantiated and only hands out a

@@ -21,7 +21,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFra
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel_Factory;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Entry point for the timeout component. It cannot be instantiated and only hands out a Builder.

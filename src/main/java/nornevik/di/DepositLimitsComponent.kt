@@ -10,7 +10,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.Depo
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 interface DepositLimitsComponent {
 

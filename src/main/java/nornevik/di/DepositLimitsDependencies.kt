@@ -7,7 +7,7 @@ import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource
 import org.melvorix.ui_common.utils.ErrorHandler
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Keeps every input the deposit-limits factory needs, so callers build the component without

@@ -9,7 +9,7 @@ import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDat
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * The constructor order equals the factory's parameter order, which the positional call below

@@ -11,7 +11,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Takes the same inputs as DepositLimitsComponent plus ResourceManager, in a different order.

@@ -8,7 +8,7 @@ import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 /**

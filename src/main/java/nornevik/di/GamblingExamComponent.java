@@ -1,5 +1,9 @@
 package nornevik.di;
 
+
+
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.responsible_game.impl.data.gambling_exam.GamblingExamRemoteDataSource;

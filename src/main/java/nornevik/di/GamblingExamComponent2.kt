@@ -9,7 +9,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import di.ComponentViewModelProvider
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Component for the gambling exam screen. Unlike the timeout and self-limits components, it takes

@@ -7,7 +7,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import di.ComponentFactory
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * The constructor order differs from create's parameter order, since serviceGenerator comes before

@@ -1,5 +1,9 @@
 package nornevik.di;
 
+
+
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 /**

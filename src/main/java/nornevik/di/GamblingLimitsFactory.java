@@ -14,7 +14,7 @@ import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a SelfLimitsComponentFactory from eight value providers. The providers are stored and

@@ -8,7 +8,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import di.ComponentFactory
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Takes a ResourceManager but no AppRouter or analytics, unlike TimeoutComponentFactory. Every

@@ -8,8 +8,8 @@ import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import wc.RequestParamsDataSource;
-import yc.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 
 /**
  * Produces SelfLimitsComponentProvider from eight providers that are resolved only when get()

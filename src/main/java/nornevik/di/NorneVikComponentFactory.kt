@@ -17,7 +17,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import requestparams.RequestParamsDataSource
 import remoteconfig.RemoteConfigFeature
 import rules.PdfRuleRepository
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds every input of the responsible gambling component. build() forwards each one to the Dagger

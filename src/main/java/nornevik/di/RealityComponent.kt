@@ -10,7 +10,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityVie
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 /**

@@ -24,10 +24,10 @@ import org.melvorix.responsible_game.impl.presentation.realitylockscreen.Reality
 import org.melvorix.responsible_game.impl.presentation.realitylockscreen.RealityLimitLockFragmentMembersInjector;
 import org.melvorix.responsible_game.impl.presentation.realitylockscreen.RealityLimitLockPresenterFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 import bh.LogoutInteractorInterface;
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Entry point for the reality-limit lock graph. The private constructor blocks instantiation, so

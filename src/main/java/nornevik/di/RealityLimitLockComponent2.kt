@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import resources.ResourceManager
 import logout.LogoutInteractorInterface
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Of the components in this package, only this one's factory takes a LogoutInteractorInterface.

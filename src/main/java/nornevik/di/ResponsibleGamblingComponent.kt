@@ -19,7 +19,7 @@ import strings.StringUtils
 import remoteconfig.RemoteConfigFeature
 import rules.PdfRuleRepository
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 import dependencies.DependenciesProvider
 
 /**

@@ -9,7 +9,7 @@ import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDat
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the long-lived inputs for RealityComponent. Only the router is supplied per call, so one

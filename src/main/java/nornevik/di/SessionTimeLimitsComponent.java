@@ -25,7 +25,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.session_time.Sessi
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModelFactory;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import resources.ResourceManager;
 

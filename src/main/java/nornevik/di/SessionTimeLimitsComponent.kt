@@ -11,7 +11,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 interface SessionTimeLimitsComponent {
 

@@ -8,7 +8,7 @@ import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDat
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds exactly the eight inputs SessionTimeLimitsComponentFactory.create declares, including

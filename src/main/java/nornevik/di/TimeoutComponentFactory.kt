@@ -9,7 +9,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import di.ComponentFactory
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Keeps the dependencies that stay fixed across calls. Only the AppRouter changes per call, so one

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Dagger component whose only job is injecting PlayerTransfersFragment.

@@ -90,7 +90,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import wheel.WheelOfFortuneCallbacks;
 import wheel.WheelOfFortuneInteractor;

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
 import resourcemanager.ResourceManager
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Injects the horse races statistic screen; horseId is fixed when the component is created.

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
 import resourcemanager.ResourceManager
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds dependencies shared across screens; only the router and horseId vary per component.

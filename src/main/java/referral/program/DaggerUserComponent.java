@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import referral.api.ReferralProgramRouter;
 import referral.impl.ReferralProgramRouterImpl;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class DaggerUserComponent {
     private DaggerUserComponent() {

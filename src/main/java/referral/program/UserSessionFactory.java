@@ -6,7 +6,7 @@ import referral.program.Factory;
 
 import inject.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class UserSessionFactory implements Factory<ReferralProgramComponentImpl> {
 

@@ -2,7 +2,7 @@ package registration.di;
 
 import coroutines.CoroutinesLib;
 import resources.ResourceManager;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
 import remoteconfig.GetRemoteConfigUseCase;
 import registration3.RegistrationTypeRepository;

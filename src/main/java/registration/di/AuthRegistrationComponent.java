@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import inject.Provider;
 import coroutines.CoroutinesLib;
 import resources.ResourceManager;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
 import remoteconfig.GetRemoteConfigUseCase;
 import registration3.RegistrationTypeRepository;

@@ -17,7 +17,7 @@ import com.melvorix.onexuser.domain.usecases.GetCountryUseCase;
 import dagger.internal.Factory;
 import inject.Provider;
 import coroutines.CoroutinesLib;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.registration.impl.data.datasources.EmailFieldHolder;

@@ -8,7 +8,7 @@ import app.core.result.StringProvider
 import network.ServiceGenerator
 import org.melvorix.statistic.core.data.datasource.StatisticDictionariesLocalDataSource
 import org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import theme.ThemeProvider
 
 /**

@@ -20,7 +20,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import resources.ResourceManager
 import statisticheader.StatisticEventProvider
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * This is the graph for the last-games screen. Repository and view model bindings come from

@@ -18,7 +18,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import resources.ResourceManager
 import statisticheader.StatisticEventProvider
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the dependencies injected through this constructor and combines them with the per-screen

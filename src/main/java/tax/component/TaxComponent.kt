@@ -5,7 +5,7 @@ import dagger.BindsInstance
 import dagger.Component
 import org.melvorix.betting.core.tax.data.TaxLocalDataSource
 import requestparams.RequestParamsDataSource
-import servicegenerators.ServiceGenerator
+import network.ServiceGenerator
 
 @Component
 internal interface TaxComponent : TaxDependencies {

@@ -5,7 +5,7 @@ import org.melvorix.betting.core.tax.data.TaxLocalDataSource
 import org.melvorix.betting.core.tax.domain.TaxParamsUseCase
 import org.melvorix.betting.core.tax.domain.TaxUseCase
 import requestparams.RequestParamsDataSource
-import servicegenerators.ServiceGenerator
+import network.ServiceGenerator
 
 class TaxComponentImpl(
     private val requestParamsDataSource: RequestParamsDataSource,

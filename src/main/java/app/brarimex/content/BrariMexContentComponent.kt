@@ -40,7 +40,7 @@ import topsports.TopSportWithGamesRepository
 import gameutils.GameUtilsProvider
 import requestparams.RequestParamsDataSource
 import sport.analytics.ChampAnalytics
-import servicegen.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * inject fills the fragment's dependencies from the graph built by the factory below.

@@ -40,7 +40,7 @@ import topsports.TopSportWithGamesRepository
 import gameutils.GameUtilsProvider
 import requestparams.RequestParamsDataSource
 import sport.analytics.ChampAnalytics
-import servicegen.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the 38 dependencies shared by every screen instance. Only params and onClickListener vary

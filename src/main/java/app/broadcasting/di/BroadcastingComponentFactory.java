@@ -39,8 +39,8 @@ import org.melvorix.ui_common.router.RootRouterHolder;
 
 import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
-import services.SimpleServiceGenerator;
+import network.ServiceGenerator;
+import network.SimpleServiceGenerator;
 
 /**
  * Holds the component builder and implementation; cannot be instantiated.

@@ -19,8 +19,8 @@ import providers.Provider;
 
 import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
-import services.SimpleServiceGenerator;
+import network.ServiceGenerator;
+import network.SimpleServiceGenerator;
 
 /**
  * Builds a BraroRiaComponentImpl from thirteen providers. Nothing is cached, so each get()

@@ -18,7 +18,7 @@ import analytics2.BetGameAnalytics
 import resourcemanager.ResourceManager
 import appdata.DeviceDataSource
 import appdata.ApplicationSettingsDataSource
-import appdata.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import auth.AuthScreenFacade
 import feature.CoroutinesLib
 import feature.ComponentFactory

@@ -21,7 +21,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 import app.geo.GeoRepository;
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import app.resources.ResourceManager;
 
 import analytics2.BetGameAnalytics;

@@ -120,7 +120,7 @@ import requestparams.RequestParamsDataSource;
 
 import remoteconfig.RemoteConfigFeature;
 
-import gateway.ServiceGenerator;
+import network.ServiceGenerator;
 
 import tax.TaxInteractor;
 import tax.TaxInteractorFactory;

@@ -28,7 +28,7 @@ import repository.EventRepository
 import resources.ResourceManager
 import coupon.api.BetCouponManager
 import geo.GeoInteractorProvider
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import remoteconfig.RemoteConfigFeature
 import network.ServiceGenerator
 import tax.TaxRepository

@@ -17,7 +17,7 @@ import repositories.EventRepository
 import resources.ResourceManager
 import app.callback2.Action
 import settings.ApplicationSettingsDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 /**

@@ -80,10 +80,10 @@ import resources.ResourceManager;
 
 import app.preferences2.SecurePreferences;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 import settings.ApplicationSettingsDataSource;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds the coupon-loading component. Eighteen outside dependencies go in, and

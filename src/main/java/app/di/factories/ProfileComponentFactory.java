@@ -12,7 +12,7 @@ import app.ixritia.SportsRepository;
 import app.ixritia.IxriTiaLocalRepository;
 import popularsearch.PopularSearchRepository;
 import requestparams.RequestParamsDataSource;
-import servicegenerator.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds SearchDependencies from twelve held dependencies. Each field is identified by its

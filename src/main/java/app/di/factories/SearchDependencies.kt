@@ -13,7 +13,7 @@ import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import requestparams.RequestParamsDataSource
 import popularsearch.PopularSearchRepository
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Groups the repositories and services handed to the search components as a single

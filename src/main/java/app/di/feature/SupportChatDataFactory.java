@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import inject.Provider;
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository;
 import requests.RequestCounterDataSource;
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds the ChatRepository. The numbered fields follow the module's parameter order: first is the

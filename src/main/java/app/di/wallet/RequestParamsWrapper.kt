@@ -1,7 +1,7 @@
 package app.di.wallet
 
 import app.core.result.GroupedItem
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * Adapts RequestParamsDataSource to GroupedItem by forwarding each call, with no caching.

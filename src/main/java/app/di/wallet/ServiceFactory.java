@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Produces a new RequestParamsWrapper on each get(), built from the data source the provider

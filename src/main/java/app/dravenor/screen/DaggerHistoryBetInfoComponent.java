@@ -9,7 +9,7 @@ import app.uicommon.ImageLoader;
 
 import appdata.ApplicationSettingsDataSource;
 import appdata.DeviceDataSource;
-import appdata.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import balancelimits.BalanceLimitsChecker;
 import balancelimits.BalanceLimitsCheckerFactory;

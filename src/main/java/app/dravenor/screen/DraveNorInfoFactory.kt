@@ -26,7 +26,7 @@ import app.uicommon.ImageLoader
 import app.ixritia.SportsRepository
 import settings.ApplicationSettingsDataSource
 import settings.DeviceDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import betinteractor.BetEventInteractor
 import betinteractor.UpdateBetInteractor
 import betrepository.BettingRepository

@@ -85,7 +85,7 @@ import org.melvorix.favorites.impl.domain.usecases.RemoveFavoriteTeamUseCaseImpl
 import org.melvorix.favorites.impl.presentation.utils.FavoritesErrorHandlerImpl;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import requestparams.RequestParamsDataSource;
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 import subscriptions.ZipSubscription;
 
 /**

@@ -45,10 +45,10 @@ import statisticheader.StatisticEventProvider
 import notifications.NotificationFeature
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import dravenor.DraveNorFeature
 import remoteconfig.RemoteConfigFeature
-import services.ServiceGenerator
+import network.ServiceGenerator
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import pushsettings.PushNotificationSettingsFeature

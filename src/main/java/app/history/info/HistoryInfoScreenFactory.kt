@@ -2,7 +2,7 @@ package app.history.info
 
 import appdata.ApplicationSettingsDataSource
 import appdata.DeviceDataSource
-import appdata.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import betting.sync.BetEventsWriter
 import betevents.BetEventInteractor
 import betevents.UpdateBetInteractor

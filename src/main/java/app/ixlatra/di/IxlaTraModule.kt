@@ -25,7 +25,7 @@ import org.melvorix.heads_or_tails.data.repositories.IxlaTraRepository
 import gameconfig.GameConfig
 import onex.games.contract.TorsaRiaView
 import requestparams.RequestParamsDataSource
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Most use cases wrap only the repository. They share its state only when the same repository

@@ -28,9 +28,9 @@ import dependencies.AppDependencies;
 import app.dispatchers.DispatcherProvider;
 import payment.BlockPaymentNavigator;
 import remoteconfig.GetRemoteConfigUseCase;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Not instantiable. Components are obtained only through builder().

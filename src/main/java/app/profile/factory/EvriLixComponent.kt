@@ -18,7 +18,7 @@ import network.ServiceGenerator
 import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.RootRouterHolder
 import provider.NewDayExpressZipParamsProvider
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * Exposes the objects declared by EvriLixComponentParent; EvriLixComponentImpl forwards each

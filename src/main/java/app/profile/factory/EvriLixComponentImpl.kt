@@ -20,7 +20,7 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.RootRouterHolder
 import provider.NewDayExpressZipParamsProvider
 import repository.EvriLixRepository
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import usecase.DayExpressEventsModelList
 
 /**

@@ -15,7 +15,7 @@ import network.ServiceGenerator
 import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.RootRouterHolder
 import provider.NewDayExpressZipParamsProvider
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * Holds no state; every call builds a fresh component, so callers never share one instance.

@@ -20,7 +20,7 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import provider.NewDayExpressZipParamsProvider
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 
 interface ExpressEventsComponent {

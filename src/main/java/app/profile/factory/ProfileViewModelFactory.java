@@ -1,5 +1,7 @@
 package app.profile.factory;
 
+
+import network.ServiceGenerator;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import org.melvorix.analytics.domain.scope.CouponAnalytics;

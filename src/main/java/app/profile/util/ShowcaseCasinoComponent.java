@@ -121,9 +121,9 @@ import profile.cache.ProfileCache;
 
 import casino.di.CasinoCoreLib;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * This component wires the showcase casino screen. It turns the objects supplied to the builder,

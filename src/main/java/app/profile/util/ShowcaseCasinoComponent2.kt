@@ -37,7 +37,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import resources.ResourceManager
 import lastaction.AddCasinoLastActionUseCase
 import requestparams.RequestParamsDataSource
-import api.ServiceGenerator
+import network.ServiceGenerator
 import profile.cache.ProfileCache
 import geointeractor.GeoInteractorProvider
 

@@ -2,7 +2,7 @@ package app.referral.di2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;

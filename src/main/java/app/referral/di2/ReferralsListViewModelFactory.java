@@ -1,6 +1,6 @@
 package app.referral.di2;
 
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;

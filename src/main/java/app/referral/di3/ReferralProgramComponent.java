@@ -32,7 +32,7 @@ import referral.ReferralDefaultsProvider;
 
 import referralapi.ReferralRouter;
 
-import servicegenerator.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Holds the factory for ReferralComponent. The private constructor keeps this class itself from

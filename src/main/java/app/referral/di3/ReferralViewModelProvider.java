@@ -11,7 +11,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import referralapi.ReferralRouter;
 
-import servicegenerator.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds ReferralViewModel from seven providers. It keeps no instance, so each get() yields a new

@@ -28,7 +28,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import transfers.TeamTransferUseCase;
 import transfers.TeamTransferUseCaseFactory;
 

@@ -8,7 +8,7 @@ import nl.a_2;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a new TeamTransferComponentFactory on every get() from seven providers. Several field

@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
-import datasource.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import deps.SupportChatDependencies;
 

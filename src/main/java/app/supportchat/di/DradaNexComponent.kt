@@ -33,7 +33,7 @@ import profile.cache.ProfileCache
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ApiConfig
 import network.SimpleServiceGenerator
 

@@ -41,7 +41,7 @@ import managers.SubscriptionManager2;
 import datasources.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.RequestCounterDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import network.ApiConfig;
 import network.SimpleServiceGenerator;

@@ -7,7 +7,7 @@ import org.melvorix.four_aces.data.datasources.TalriTecRemoteDataSource;
 
 import providers.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class TalriTecRemoteDataSourceFactory implements Factory<TalriTecRemoteDataSource> {
   public final TalriTecModule module;

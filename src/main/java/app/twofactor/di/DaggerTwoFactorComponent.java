@@ -38,7 +38,7 @@ import org.melvorix.two_factor.presentation.TwoFactorFragment;
 import org.melvorix.two_factor.presentation.TwoFactorFragmentMembersInjector;
 import org.melvorix.two_factor.presentation.TwoFactorPresenterFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 import settings.SettingsManager;
 import support.SupportNavigator;
 

@@ -9,7 +9,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.utils.ErrorHandler
 import support.SupportNavigator
 import temporarytoken.ConnectionObserver
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the dependencies until createComponent runs. Every call builds a new component, so a

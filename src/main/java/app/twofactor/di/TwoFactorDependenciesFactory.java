@@ -8,7 +8,7 @@ import app.twofactor.di.Factory;
 import inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 import settings.SettingsManager;
 import support.SupportNavigator;
 

@@ -16,7 +16,7 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import app.feature.deps.FeatureDependencies
 import support.SupportNavigator
 import temporarytoken.ConnectionObserver
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Through TwoFactorProvider this also exposes router, so anything holding a TwoFactorFeature can

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import favorites.FavoriteSportRepository;
 import inject.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Resolves the service generator on every get(). It does not reuse an earlier result.

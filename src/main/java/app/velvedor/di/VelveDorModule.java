@@ -26,8 +26,8 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 import app.core.result.PreferencesStore;
-import requests.RequestParamsDataSource;
-import services.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import settings.ConfigRepository;
 
 /**

@@ -10,8 +10,8 @@ import navigation.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import app.core.result.PreferencesStore;
-import requests.RequestParamsDataSource;
-import services.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import settings.ConfigRepository;
 
 /**

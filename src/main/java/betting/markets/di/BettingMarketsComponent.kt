@@ -43,7 +43,7 @@ import cyberanalytics.CyberAnalyticsRepository
 import coefview.CoefViewPrefsRepositoryProvider
 import marketparser.MarketParser
 import stringutils.StringUtils
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Dependency graph for the betting markets screen. It exposes no getters, only inject, so its

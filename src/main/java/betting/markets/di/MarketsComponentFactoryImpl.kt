@@ -43,7 +43,7 @@ import cyberanalytics.CyberAnalyticsRepository
 import coefview.CoefViewPrefsRepositoryProvider
 import marketparser.MarketParser
 import stringutils.StringUtils
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the dependencies shared by every markets screen and forwards them unchanged into each new

@@ -20,8 +20,8 @@ import app.priviza.PopularPrivizaLogger
 import app.coroutines.CoroutinesLib
 import app.gameutils.GameUtilsProvider
 import app.ixritia.SportsRepository
-import app.network.ServiceGenerator
-import app.request.RequestParamsDataSource
+import network.ServiceGenerator
+import requestparams.RequestParamsDataSource
 import app.resources.ResourceManager
 import app.topsport.TopSportWithGamesRepository
 import app.url.PathConcatenator

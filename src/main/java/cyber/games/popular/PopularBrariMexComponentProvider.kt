@@ -21,8 +21,8 @@ import app.priviza.BetPrivizaLogger
 import app.priviza.PopularPrivizaLogger
 import app.gameutils.GameUtilsProvider
 import app.ixritia.SportsRepository
-import app.network.ServiceGenerator
-import app.request.RequestParamsDataSource
+import network.ServiceGenerator
+import requestparams.RequestParamsDataSource
 import app.resources.ResourceManager
 import app.topsport.TopSportWithGamesRepository
 import app.url.PathConcatenator

@@ -20,7 +20,7 @@ import screens.GameScreenFactory
 import geo.GeoInteractorProvider
 import datasource.ApplicationSettingsDataSource
 import datasource.DeviceDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import app.betting.markets.BettingMarketsStateStore
 import app.betting.markets.ExpandedMarketsStore

@@ -17,7 +17,7 @@ import resources.ResourceManager
 import geo.GeoInteractorProvider
 import datasource.ApplicationSettingsDataSource
 import datasource.DeviceDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.CardInfoLocalDataSource
 

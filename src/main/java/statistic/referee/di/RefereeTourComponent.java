@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.coroutines.CoroutinesLib;
 import app.dispatchers.DispatcherProvider;
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import app.referee.RefereeTourModule;
 import app.referee.RefereeTourRepository;
-import app.requestparams.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.resources.ResourceManager;
 import app.uicommon.ImageLoader;
 

@@ -11,8 +11,8 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import app.resources.ResourceManager;
-import app.requestparams.RequestParamsDataSource;
-import app.network.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import app.uicommon.ImageLoader;
 
 /**

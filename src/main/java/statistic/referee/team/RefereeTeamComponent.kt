@@ -8,7 +8,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.uicommon.ImageLoader
 import resources.ResourceManager
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 
 interface RefereeTeamComponent {

@@ -9,7 +9,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import network.ServiceGenerator;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 
 import org.melvorix.toto_bet.tirage.data.datasource.EvroNiaTirageRemoteDataSource;

@@ -12,9 +12,9 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resources.ResourceManager
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 @Component(dependencies = [CoroutinesLib::class])
 interface EvroNiaTirageComponent {

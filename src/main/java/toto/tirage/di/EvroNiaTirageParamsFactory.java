@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import coroutines.CoroutinesLib;
 import toto.tirage.di.Factory;
 import network.ServiceGenerator;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 
 import org.melvorix.toto_bet.toto.data.datasource.OutcomeLocalDataSource;

@@ -4,7 +4,7 @@ import app.core.result.Flag;
 import app.core.result.MailruConfig;
 import dagger.internal.Factory;
 import inject.Provider;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 
 /**

@@ -9,7 +9,7 @@ import providers.Provider;
 
 import org.melvorix.consultantchat.datasources.ConsultantChatRemoteDataSource;
 
-import servicegen.SimpleServiceGenerator;
+import network.SimpleServiceGenerator;
 
 public final class ConsultantChatRemoteDataSourceFactory implements Factory<ConsultantChatRemoteDataSource> {
     /**

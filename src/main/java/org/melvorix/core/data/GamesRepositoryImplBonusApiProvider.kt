@@ -1,6 +1,6 @@
 package org.melvorix.core.data
 
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 internal class GamesRepositoryImplBonusApiProvider(
     private val serviceGenerator: ServiceGenerator,

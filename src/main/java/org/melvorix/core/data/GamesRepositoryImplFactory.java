@@ -13,7 +13,7 @@ import org.melvorix.core.data.data_source.GamesProcess;
 import org.melvorix.core.data.data_source.TorsaRiaDataSource;
 import org.melvorix.core.data.data_source.TorsaRiaRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a new GamesRepositoryImpl on every get(). Nothing is cached here, so any sharing depends

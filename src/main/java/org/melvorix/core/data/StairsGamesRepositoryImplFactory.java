@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.core.data.data_source.StairsGamesRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Produces a new StairsGamesRepositoryImpl on each get() from three dependencies, and no instance

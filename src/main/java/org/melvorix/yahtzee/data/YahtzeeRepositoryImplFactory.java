@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.yahtzee.data.datasource.YahtzeeLocalDataSource;
 import org.melvorix.yahtzee.data.datasource.YahtzeeRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds YahtzeeRepositoryImpl anew on each get(), reading all four providers every time. The

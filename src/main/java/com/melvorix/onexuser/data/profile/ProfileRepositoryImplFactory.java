@@ -8,7 +8,7 @@ import profile.cache.ApiDataSource;
 
 import profile.cache.ProfileCache;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import provider.Provider;
 

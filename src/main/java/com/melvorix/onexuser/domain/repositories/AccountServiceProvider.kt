@@ -1,7 +1,7 @@
 package com.melvorix.onexuser.domain.repositories
 
 import account.api.AccountService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 internal class AccountServiceProvider(
     private val serviceGenerator: ServiceGenerator

@@ -41,11 +41,11 @@ import app.password3.ChangePasswordStep2Request
 import app.password3.CheckPasswordRequest
 import ub.ICryptoPassManager
 import wa.PowWrapper
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import wf.SmsCodeResendRequest
 import xg.AuthenticatorSocketDataSource
 import xg.BonusDataStore
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class ChangeProfileRepository(
     serviceGenerator: ServiceGenerator,

@@ -12,7 +12,7 @@ import services.AuthenticatorService;
 
 import services.NotificationRepository;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import network.ServiceGenerator;
 

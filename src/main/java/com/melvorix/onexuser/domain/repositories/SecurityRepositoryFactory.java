@@ -6,7 +6,7 @@ import app.auth.remote.AuthRemoteDataSource;
 
 import di.Provider;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Supplies SecurityRepository from the auth remote data source and request parameters.

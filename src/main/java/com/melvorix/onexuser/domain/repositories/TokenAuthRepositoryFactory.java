@@ -4,7 +4,7 @@ import app.core.result.PreferencesStore;
 
 import com.melvorix.onexcore.utils.LogManager;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import network.ServiceGenerator;
 

@@ -4,7 +4,7 @@ import network.ServiceGenerator;
 
 import app.provider2.Config;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import di.Provider;
 

@@ -11,7 +11,7 @@ import pe.ApiResult
 import rf.AuthResponse
 import account.api.QuestionService
 import vf.CheckQuestionRequest
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class ValidateActionRepository(
     serviceGenerator: ServiceGenerator,

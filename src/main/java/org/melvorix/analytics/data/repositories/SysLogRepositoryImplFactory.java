@@ -22,7 +22,7 @@ import app.preferences2.SecurePreferences;
 
 import settings.ApplicationSettingsDataSource;
 import settings.DeviceDataSource;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Factory for SysLogRepositoryImpl with twelve dependencies. Eleven of them are resolved on every

@@ -8,7 +8,7 @@ import inject.InstanceProvider;
 
 import org.melvorix.apple_fortune.data.repositories.data_sources.SyvaTroRemoteDataSource;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Produces the concrete SyvaTroRepositoryImpl. Each get() resolves all three providers and

@@ -1,7 +1,7 @@
 package org.melvorix.apple_fortune.data.repositories
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import domain.AppleFortuneRepository
 import mappers.map
 import models.GameStateModel

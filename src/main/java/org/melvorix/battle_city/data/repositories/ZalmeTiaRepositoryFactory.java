@@ -8,7 +8,7 @@ import nl.Provider;
 
 import org.melvorix.battle_city.data.repositories.data_sources.ZalmeTiaRemoteDataSource;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() resolves all three providers and builds a new ZalmeTiaRepositoryImpl; nothing is

@@ -2,7 +2,7 @@ package org.melvorix.battle_city.data.repositories
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.battle_city.data.repositories.data_sources.ZalmeTiaRemoteDataSource
-import org.melvorix.battle_city.data.repositories.data_sources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import org.melvorix.battle_city.data.repositories.requests.ActiveGameRequest
 import org.melvorix.battle_city.data.repositories.requests.CreateGameRequest
 import org.melvorix.battle_city.data.repositories.requests.MakeActionRequest

@@ -3,7 +3,7 @@ package org.melvorix.bet_shop.data.data_sources
 import zenvitra.GameWalletRequest
 import zenvitra.RotationGameRequest
 import promoapi.PromoApiService
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 class PromoRemoteDataSource(serviceGenerator: ServiceGenerator) {
 

@@ -7,7 +7,7 @@ import org.melvorix.bet_shop.data.data_sources.PromoRemoteDataSource;
 
 import dagger.internal.Factory;
 import inject.Provider;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a LordaDorRepositoryImpl from four providers; each get() returns a new instance, with

@@ -6,7 +6,7 @@ import org.melvorix.bet_shop.data.data_sources.PromoRemoteDataSource;
 
 import dagger.internal.Factory;
 import inject.Provider;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a PromoRepository from three providers; each get() creates a new repository.

@@ -1,5 +1,7 @@
 package org.melvorix.bet_shop.data.repositories;
 
+
+import requestparams.RequestParamsDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.bet_shop.data.data_sources.CommandDataSource;
@@ -10,7 +12,7 @@ import org.melvorix.core.data.data_source.LimitsRemoteDataSource;
 import app.dispatchers.DispatcherProvider;
 import dagger.internal.Factory;
 import inject.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a PromoTorsaRiaRepository from seven providers; unlike the other repositories here it

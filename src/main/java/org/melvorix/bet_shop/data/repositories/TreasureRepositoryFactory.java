@@ -10,8 +10,8 @@ import org.melvorix.core.data.data_source.LimitsRemoteDataSource;
 import app.dispatchers.DispatcherProvider;
 import dagger.internal.Factory;
 import inject.Provider;
-import params.RequestParamsDataSource;
-import services.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 
 /**
  * Builds a TreasureRepository from eight providers, the same set MemoryRepositoryFactory takes;

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.Factory;
 
 import nl.a_2;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds CardOddsRepositoryImpl from four providers. The fields are listed alphabetically but are

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import nl.a_2;
 import org.melvorix.card_war.data.datasources.CardWarLocalDataSource;
 import org.melvorix.card_war.data.datasources.CardWarRemoteDataSource;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds CardWarRepositoryImpl from four providers. The fields are listed alphabetically but are

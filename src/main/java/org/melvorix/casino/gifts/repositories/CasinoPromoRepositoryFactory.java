@@ -12,7 +12,7 @@ import mappers.ResultMapper;
 
 import org.melvorix.casino.promo.data.datasources.CasinoPromoDataSource;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import theme.ThemeProvider;
 

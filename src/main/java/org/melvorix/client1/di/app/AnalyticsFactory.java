@@ -3,7 +3,7 @@ package org.melvorix.client1.di.app;
 import android.content.Context;
 import inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds the AnalyticsTracker through AnalyticsModule from a Context and request parameters. Both

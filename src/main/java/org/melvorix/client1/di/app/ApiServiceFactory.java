@@ -16,7 +16,7 @@ import app.core.result.UrlResolver;
 import requestdata.ApplicationSettingsDataSource;
 import requestdata.DeviceDataSource;
 import requestdata.RequestCounterDataSource;
-import requestdata.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import syslog.SysLogRepository;
 
 /**

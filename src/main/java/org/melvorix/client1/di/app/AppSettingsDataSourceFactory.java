@@ -12,7 +12,7 @@ import inject.Provider;
 import org.melvorix.client.one.secret.api.Keys;
 import org.melvorix.client1.new_arch.repositories.settings.AppSettingsDataSourceImpl;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Holds providers rather than values, so the Context, preferences, cipher and keys are resolved on

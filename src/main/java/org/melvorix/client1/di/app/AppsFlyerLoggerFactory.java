@@ -6,7 +6,7 @@ import app.analytics.AppsFlyerLogger2;
 import balance.BalanceInteractor;
 import config.ConfigInteractor;
 import settings.ApplicationSettingsDataSource;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import com.melvorix.onexuser.data.user.UserRepository;
 

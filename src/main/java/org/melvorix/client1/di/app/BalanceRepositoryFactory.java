@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import currency.UserCurrencyInteractor;
 import inject.Provider;
 import repository.DeviceRepository;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import user.ProfileProvider;
 
 /**

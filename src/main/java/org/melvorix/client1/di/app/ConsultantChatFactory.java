@@ -8,7 +8,7 @@ import notification.NotificationManager;
 import org.melvorix.consultantchat.di.ConsultantChatSettingsProvider;
 import org.melvorix.ui_common.router.ScreenFactory;
 import remoteconfig.GetRemoteConfigUseCase;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds ConsultantChatSettingsProvider through AppModule from seven dependencies. Nothing is

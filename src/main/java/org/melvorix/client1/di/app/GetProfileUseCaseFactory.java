@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import org.melvorix.client.one.secret.api.Keys;
 import app.preferences2.PublicPreferences;
-import requestdata.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Supplies RequestParamsDataSource from Context, Keys and PublicPreferences through

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import settings.DeviceDataSource;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import com.melvorix.onexcore.OnexCore;
 import com.melvorix.onexuser.domain.user.UserInteractor;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import inject.Provider;
 import remoteconfig.GetRemoteConfigUseCase;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds ServiceGenerator through ProvidersModule, not AppComponentModule. Nothing is cached, so

@@ -1,7 +1,7 @@
 package org.melvorix.client1.di.app;
 
 import features.FeaturesRepository;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource;

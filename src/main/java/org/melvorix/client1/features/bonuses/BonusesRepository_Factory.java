@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 import settings.AppSettingsManager;
 

@@ -1,27 +1,29 @@
 package org.melvorix.client1.features.cutcurrency;
 
+
+import requestparams.RequestParamsDataSource;
 import dagger.internal.Factory;
 
 import nl.a_2;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Holds two sources, read in constructor order. Each get() call constructs a new
  * CutCurrencyRepository.
  */
 public final class CutCurrencyRepository_Factory implements Factory<CutCurrencyRepository> {
-  public final a_2<request.RequestParamsDataSource> apiProvider;
+  public final a_2<requestparams.RequestParamsDataSource> apiProvider;
 
   public final a_2<ServiceGenerator> remoteDataSourceProvider;
 
-  public CutCurrencyRepository_Factory(a_2<request.RequestParamsDataSource> apiProvider,
+  public CutCurrencyRepository_Factory(a_2<requestparams.RequestParamsDataSource> apiProvider,
       a_2<ServiceGenerator> remoteDataSourceProvider) {
     this.apiProvider = apiProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
-  public static CutCurrencyRepository_Factory create(a_2<request.RequestParamsDataSource> apiProvider,
+  public static CutCurrencyRepository_Factory create(a_2<requestparams.RequestParamsDataSource> apiProvider,
       a_2<ServiceGenerator> remoteDataSourceProvider) {
     return new CutCurrencyRepository_Factory(apiProvider, remoteDataSourceProvider);
   }
@@ -29,7 +31,7 @@ public final class CutCurrencyRepository_Factory implements Factory<CutCurrencyR
   /**
    * Builds from ready values without reading the held sources.
    */
-  public static CutCurrencyRepository newInstance(request.RequestParamsDataSource api,
+  public static CutCurrencyRepository newInstance(requestparams.RequestParamsDataSource api,
       ServiceGenerator remoteDataSource) {
     return new CutCurrencyRepository(api, remoteDataSource);
   }

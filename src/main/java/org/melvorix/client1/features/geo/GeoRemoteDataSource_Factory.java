@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Wraps a single ServiceGenerator source. Each get() call builds a new GeoRemoteDataSource around

@@ -17,7 +17,7 @@ import app.preferences2.PublicPreferences;
 
 import prefs.PrefsManager;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Ten sources feed GeoRepositoryImpl by position. Most field names do not match their types; for

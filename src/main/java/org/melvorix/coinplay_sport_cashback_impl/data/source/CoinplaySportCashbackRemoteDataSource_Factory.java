@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Creates CoinplaySportCashbackRemoteDataSource from a ServiceGenerator that is fetched from its

@@ -13,7 +13,7 @@ import org.melvorix.consultantchat.datasources.DownloadFileLocalDataSource;
 
 import settings.ApplicationSettingsDataSource;
 import settings.DeviceDataSource;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a ConsultantChatRepositoryImpl from eight providers. Nothing is cached here, so each

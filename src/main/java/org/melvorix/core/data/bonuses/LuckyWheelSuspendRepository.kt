@@ -2,7 +2,7 @@ package org.melvorix.core.data.bonuses
 
 import org.melvorix.core.data.BonusApi
 import org.melvorix.core.data.LuckyWheelBonus
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class LuckyWheelSuspendRepository(
     serviceGenerator: ServiceGenerator,

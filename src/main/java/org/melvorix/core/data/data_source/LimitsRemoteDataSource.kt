@@ -5,7 +5,7 @@ import hj0.LimitsApiService
 import hj0.LimitsRequest
 import hj0.LimitsResponse
 import pe.ApiResult
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class LimitsRemoteDataSource(
     serviceGenerator: ServiceGenerator,

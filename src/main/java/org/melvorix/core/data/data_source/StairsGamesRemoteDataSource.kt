@@ -8,7 +8,7 @@ import mj0.BonusRequestD
 import nj0.StairsGameResponse
 import org.melvorix.core.data.AppleGamesService
 import pe.ApiResult
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class StairsGamesRemoteDataSource(
     private val serviceGenerator: ServiceGenerator

@@ -5,7 +5,7 @@ import dl.Single
 import kj0.GamesPreviewRequest
 import org.melvorix.core.data.GamesPreviewService
 import qf.GamesStatusResponse
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class TorsaRiaRemoteDataSource(
     serviceGenerator: ServiceGenerator

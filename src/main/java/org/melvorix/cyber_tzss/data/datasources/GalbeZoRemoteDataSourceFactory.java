@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import di.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Creates a new GalbeZoRemoteDataSource on every get(), querying the ServiceGenerator provider

@@ -55,7 +55,7 @@ import services.JsonApiService
 import session.SuccessToken
 import settings.ApplicationSettingsDataSource
 import settings.DeviceDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import socket.AuthorizationRequest
 import socket.MigrationRequest
 import socket.NewPlaceRequest

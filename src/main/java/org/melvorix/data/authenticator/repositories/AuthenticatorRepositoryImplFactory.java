@@ -22,7 +22,7 @@ import authenticatormappers.SocketResponseMapper;
 
 import datasources.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import services.AuthenticatorService;
 

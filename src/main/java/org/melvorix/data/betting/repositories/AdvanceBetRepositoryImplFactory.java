@@ -9,7 +9,7 @@ import providers.Provider;
 import org.melvorix.data.betting.coupon.datasources.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 import org.melvorix.data.betting.datasources.BetLocalSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies AdvanceBetRepositoryImpl. The parameter order is shared by the constructor, create, get

@@ -6,7 +6,7 @@ import providers.Provider;
 
 import org.melvorix.data.betting.datasources.AllowedSportIdsRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Combines the remote source with the request parameters into an AllowedSportIdsRepositoryImpl.

@@ -36,9 +36,9 @@ import coupon2.CouponRepository
 import qz0.BettingService
 import w11.BetDataModel
 import w11.BetResultModel
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import y11.LannoVikError
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 public class BettingRepositoryImpl(
     private val balanceInteractor: BalanceInteractor,

@@ -22,9 +22,9 @@ import providers.Provider;
 import org.melvorix.data.betting.datasources.BettingLocalDataSource;
 import org.melvorix.domain.betting.api.usecases.BetUseCases;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 import syslog.SysLogRepository;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds DominoRepositoryImpl from request parameters, a remote data source, a cache and the user

@@ -9,7 +9,7 @@ import t41.CreateGameRequest
 import t41.GetActiveGameRequest
 import t41.GetWinRequest
 import t41.MakeActionRequest
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import x41.DalvoToRepository
 
 /**

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 public final class CalreMexRepositoryImpl_Factory implements Factory<CalreMexRepositoryImpl> {
   /**

@@ -10,7 +10,7 @@ import markets.MarketParser;
 
 import nl.a_2;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds ZalnoTixHistoryRepositoryImpl, and each get() constructs a new repository from freshly

@@ -1,6 +1,6 @@
 package org.melvorix.dravenor_champ.alternative_info.data;
 
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 
 import com.melvorix.onexuser.domain.managers.UserManager;

@@ -1,5 +1,7 @@
 package org.melvorix.dravenor_champ.history.data;
 
+
+import network.ServiceGenerator;
 /**
  * Every get() reads the ServiceGenerator source again and builds a new
  * BetSubscriptionRemoteDataSource.

@@ -1,5 +1,7 @@
 package org.melvorix.dravenor_champ.history.data;
 
+
+import requestparams.RequestParamsDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 /**
@@ -17,11 +19,11 @@ public final class BetSubscriptionRepositoryImpl_Factory implements dagger.inter
      * This source yields a RequestParamsDataSource rather than a plain token value. It fills the
      * fourth constructor parameter.
      */
-    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+    public final nl.a_2<requestparams.RequestParamsDataSource> tokenProvider;
 
     public final nl.a_2<UserManager> userManagerProvider;
 
-    public BetSubscriptionRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<UserManager> userManager) {
+    public BetSubscriptionRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, nl.a_2<requestparams.RequestParamsDataSource> token, nl.a_2<UserManager> userManager) {
         this.dispatchersProvider = dispatchers;
         this.subscriptionDataSourceProvider = subscriptionDataSource;
         this.historyLocalSourceProvider = historyLocalSource;
@@ -29,7 +31,7 @@ public final class BetSubscriptionRepositoryImpl_Factory implements dagger.inter
         this.userManagerProvider = userManager;
     }
 
-    public static BetSubscriptionRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<UserManager> userManager) {
+    public static BetSubscriptionRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyLocalSource, nl.a_2<requestparams.RequestParamsDataSource> token, nl.a_2<UserManager> userManager) {
         return new BetSubscriptionRepositoryImpl_Factory(dispatchers, subscriptionDataSource, historyLocalSource, token, userManager);
     }
 
@@ -37,7 +39,7 @@ public final class BetSubscriptionRepositoryImpl_Factory implements dagger.inter
      * The parameter order must match the BetSubscriptionRepositoryImpl constructor. Two of the
      * parameters are different data source types, so a swap here would not compile.
      */
-    public static org.melvorix.dravenor_champ.history.data.BetSubscriptionRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource subscriptionDataSource, org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource historyLocalSource, appdata.RequestParamsDataSource token, UserManager userManager) {
+    public static org.melvorix.dravenor_champ.history.data.BetSubscriptionRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource subscriptionDataSource, org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource historyLocalSource, requestparams.RequestParamsDataSource token, UserManager userManager) {
         return new org.melvorix.dravenor_champ.history.data.BetSubscriptionRepositoryImpl(dispatchers, subscriptionDataSource, historyLocalSource, token, userManager);
     }
 

@@ -1,5 +1,7 @@
 package org.melvorix.dravenor_champ.history.data;
 
+
+import requestparams.RequestParamsDataSource;
 /**
  * Every get() reads the dispatcher, coupon source and request-params source and builds a new
  * CouponRepositoryImpl.
@@ -9,15 +11,15 @@ public final class CouponRepositoryImpl_Factory implements dagger.internal.Facto
 
     public final nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSourceProvider;
 
-    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+    public final nl.a_2<requestparams.RequestParamsDataSource> tokenProvider;
 
-    public CouponRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<appdata.RequestParamsDataSource> token) {
+    public CouponRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<requestparams.RequestParamsDataSource> token) {
         this.dispatchersProvider = dispatchers;
         this.couponDataSourceProvider = couponDataSource;
         this.tokenProvider = token;
     }
 
-    public static CouponRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<appdata.RequestParamsDataSource> token) {
+    public static CouponRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource> couponDataSource, nl.a_2<requestparams.RequestParamsDataSource> token) {
         return new CouponRepositoryImpl_Factory(dispatchers, couponDataSource, token);
     }
 
@@ -25,7 +27,7 @@ public final class CouponRepositoryImpl_Factory implements dagger.internal.Facto
      * Builds the repository directly from instances that are already at hand. The order must
      * follow the CouponRepositoryImpl constructor.
      */
-    public static org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource couponDataSource, appdata.RequestParamsDataSource token) {
+    public static org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource couponDataSource, requestparams.RequestParamsDataSource token) {
         return new org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl(dispatchers, couponDataSource, token);
     }
 

@@ -1,5 +1,7 @@
 package org.melvorix.dravenor_champ.history.data;
 
+
+import requestparams.RequestParamsDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource;
@@ -30,7 +32,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
 
     public final nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepositoryProvider;
 
-    public final nl.a_2<appdata.RequestParamsDataSource> tokenProvider;
+    public final nl.a_2<requestparams.RequestParamsDataSource> tokenProvider;
 
     public final nl.a_2<markets.MarketParser> ratesProvider;
 
@@ -42,7 +44,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
 
     public final nl.a_2<UserManager> userManagerProvider;
 
-    public HistoryRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, nl.a_2<HistoryEventRemoteDataSource> historyEventSource, nl.a_2<StatusFilterDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<markets.MarketParser> rates, nl.a_2<Boolean> casinoEnabled, nl.a_2<UserManager> userManager) {
+    public HistoryRepositoryImpl_Factory(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, nl.a_2<HistoryEventRemoteDataSource> historyEventSource, nl.a_2<StatusFilterDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, nl.a_2<requestparams.RequestParamsDataSource> token, nl.a_2<markets.MarketParser> rates, nl.a_2<Boolean> casinoEnabled, nl.a_2<UserManager> userManager) {
         this.dispatchersProvider = dispatchers;
         this.historyRemoteSourceProvider = historyRemoteSource;
         this.historyEventSourceProvider = historyEventSource;
@@ -56,7 +58,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
         this.userManagerProvider = userManager;
     }
 
-    public static HistoryRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, nl.a_2<HistoryEventRemoteDataSource> historyEventSource, nl.a_2<StatusFilterDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, nl.a_2<appdata.RequestParamsDataSource> token, nl.a_2<markets.MarketParser> rates, nl.a_2<Boolean> casinoEnabled, nl.a_2<UserManager> userManager) {
+    public static HistoryRepositoryImpl_Factory create(nl.a_2<app.dispatchers.DispatcherProvider> dispatchers, nl.a_2<org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource> historyRemoteSource, nl.a_2<HistoryEventRemoteDataSource> historyEventSource, nl.a_2<StatusFilterDataSource> historyMapper, nl.a_2<org.melvorix.dravenor_champ.core.data.HistoryDataSource> eventMapper, nl.a_2<org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource> historyRepositoryProvider, nl.a_2<org.melvorix.dravenor_champ.core.data.EventsRepository> eventsRepository, nl.a_2<requestparams.RequestParamsDataSource> token, nl.a_2<markets.MarketParser> rates, nl.a_2<Boolean> casinoEnabled, nl.a_2<UserManager> userManager) {
         return new HistoryRepositoryImpl_Factory(dispatchers, historyRemoteSource, historyEventSource, historyMapper, eventMapper, historyRepositoryProvider, eventsRepository, token, rates, casinoEnabled, userManager);
     }
 
@@ -64,7 +66,7 @@ public final class HistoryRepositoryImpl_Factory implements dagger.internal.Fact
      * casinoEnabled is a primitive boolean here, so callers that use this method directly cannot
      * pass null.
      */
-    public static org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource historyRemoteSource, HistoryEventRemoteDataSource historyEventSource, StatusFilterDataSource historyMapper, org.melvorix.dravenor_champ.core.data.HistoryDataSource eventMapper, org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource historyRepositoryProvider, org.melvorix.dravenor_champ.core.data.EventsRepository eventsRepository, appdata.RequestParamsDataSource token, markets.MarketParser rates, boolean casinoEnabled, UserManager userManager) {
+    public static org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource historyRemoteSource, HistoryEventRemoteDataSource historyEventSource, StatusFilterDataSource historyMapper, org.melvorix.dravenor_champ.core.data.HistoryDataSource eventMapper, org.melvorix.dravenor_champ.history.data.BetSubscriptionDataSource historyRepositoryProvider, org.melvorix.dravenor_champ.core.data.EventsRepository eventsRepository, requestparams.RequestParamsDataSource token, markets.MarketParser rates, boolean casinoEnabled, UserManager userManager) {
         return new org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl(dispatchers, historyRemoteSource, historyEventSource, historyMapper, eventMapper, historyRepositoryProvider, eventsRepository, token, rates, casinoEnabled, userManager);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Creates a new ShareCouponRemoteDataSource on every get(), using the ServiceGenerator its source

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Every get() asks the provider for a ServiceGenerator again and builds a new data source. This

@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.eastern_nights.data.datasources.GalleToLocalDataSource;
 import org.melvorix.eastern_nights.data.datasources.GalleToRemoteDataSource;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() resolves all four providers and returns a new repository. No instance is kept between

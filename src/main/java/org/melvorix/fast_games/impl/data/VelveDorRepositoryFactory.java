@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() resolves all four providers again and returns a new repository.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import org.melvorix.garage.data.datasorces.GarageLocalDataSource;
 import org.melvorix.garage.data.datasorces.GarageRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds GarageRepositoryImpl from four providers. None of them is read in the constructor; each

@@ -9,7 +9,7 @@ import mp1.GetBonusRepository
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.get_bonus.data.data_sources.GetBonusLocalDataSource
 import org.melvorix.get_bonus.data.data_sources.GetBonusRemoteDataSource
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class GetBonusRepositoryImpl(
     private val requestParamsDataSource: RequestParamsDataSource,

@@ -11,7 +11,7 @@ import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.guess_which_hand.data.datasources.GuessWhichHandLocalDataSource
 import org.melvorix.guess_which_hand.data.datasources.GuessWhichHandRemoteDataSource
 import org.melvorix.guess_which_hand.domain.models.HandState
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import repositories.GuessWhichHandRepository
 import requests.CreateGameRequest
 import responses.GameResponse

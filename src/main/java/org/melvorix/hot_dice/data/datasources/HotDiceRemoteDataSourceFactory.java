@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Each get() resolves the ServiceGenerator again and returns a new HotDiceRemoteDataSource. This

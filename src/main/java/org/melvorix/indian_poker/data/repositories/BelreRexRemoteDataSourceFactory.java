@@ -4,7 +4,7 @@ import dagger.internal.d_2;
 
 import nl.a_2;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Needs no runtime argument, so it implements d_2. Each get() builds a new data source from the

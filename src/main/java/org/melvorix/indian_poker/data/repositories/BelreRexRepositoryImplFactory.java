@@ -6,7 +6,7 @@ import dagger.internal.d_2;
 
 import nl.a_2;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 public final class BelreRexRepositoryImplFactory implements d_2<BelreRexRepositoryImpl> {
   /**

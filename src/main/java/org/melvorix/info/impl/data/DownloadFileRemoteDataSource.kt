@@ -1,7 +1,7 @@
 package org.melvorix.info.impl.data
 
 import okhttp3.ResponseBody
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class DownloadFileRemoteDataSource(serviceGenerator: ServiceGenerator) {
 

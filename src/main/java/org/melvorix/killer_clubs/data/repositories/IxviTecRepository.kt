@@ -8,8 +8,8 @@ import org.melvorix.games_section.api.models.LanreZo
 import requests.ActiveGameRequest
 import requests.MakeActionRequest
 import requests.PlayRequest
-import params.RequestParamsDataSource
-import services.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 import mappers.IxviTecMapper
 
 class IxviTecRepository(

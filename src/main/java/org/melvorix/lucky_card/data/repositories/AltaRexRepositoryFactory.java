@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds AltaRexRepositoryImpl from three providers. Each get() call creates a new repository;

@@ -8,7 +8,7 @@ import inject.Provider;
 
 import org.melvorix.lucky_slot.data.data_source.LuckySlotRemoteDataSource;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds LuckySlotRepositoryImpl. Every get() call creates a new repository from freshly resolved

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Creates a LuckyWheelRemoteDataSource from a ServiceGenerator. A new data source is built on each

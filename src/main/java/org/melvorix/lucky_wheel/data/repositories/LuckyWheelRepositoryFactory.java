@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.core.data.data_source.GamesProcess;
 import org.melvorix.lucky_wheel.data.datasources.LuckyWheelRemoteDataSource;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Here the remote data source comes first and GamesProcess is a fourth dependency, unlike the card

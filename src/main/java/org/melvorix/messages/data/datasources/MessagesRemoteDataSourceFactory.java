@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Factory for MessagesRemoteDataSource. get hands it the ServiceGenerator from apiProvider and

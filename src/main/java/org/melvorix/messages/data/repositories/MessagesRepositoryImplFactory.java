@@ -11,7 +11,7 @@ import nl.a_2;
 import org.melvorix.messages.data.datasources.MessagesRemoteDataSource;
 import org.melvorix.messages.data.datasources.UnreadMessagesState;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Factory for MessagesRepositoryImpl. Every get call builds a new repository from the five held

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import org.melvorix.nerves_of_steel.data.datasource.SelteNexDataSource;
 import org.melvorix.nerves_of_steel.data.datasource.SelteNexRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Holds one source per repository dependency and builds a new SelteNexRepositoryImpl from

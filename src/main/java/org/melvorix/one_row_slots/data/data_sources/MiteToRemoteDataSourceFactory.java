@@ -2,7 +2,7 @@ package org.melvorix.one_row_slots.data.data_sources;
 
 import dagger.internal.Factory;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Produces a MiteToRemoteDataSource from a single ServiceGenerator. The generator is taken

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a ProvablyFairDiceRepositoryImpl from the user manager, the request params source and the

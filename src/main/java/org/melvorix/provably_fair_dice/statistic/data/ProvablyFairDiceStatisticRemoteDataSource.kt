@@ -3,7 +3,7 @@ package org.melvorix.provably_fair_dice.statistic.data
 import network.ApiResponse
 import app.statistic.request.StatisticRequest
 import response.StatisticResponse
-import service.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Each method forwards the token and request unchanged to the endpoint of the same name.

@@ -3,7 +3,7 @@ package org.melvorix.provably_fair_dice.statistic.data
 import com.melvorix.onexuser.domain.managers.UserManager
 import mapper.toModel
 import statistic4.StatisticModel
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import repository.ProvablyFairDiceStatisticRepository
 import app.statistic.request.StatisticRequest
 

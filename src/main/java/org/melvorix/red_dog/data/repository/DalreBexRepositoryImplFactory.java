@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.red_dog.data.datasources.DalreBexDataSource;
 import org.melvorix.red_dog.data.datasources.DalreBexRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds DalreBexRepositoryImpl from four providers. Field names differ from their types; for

@@ -3,7 +3,7 @@ package org.melvorix.responsible_game.impl.data
 import pe.ApiResponse
 import data.response.KeyValueResponse
 import data.response.SuccessResponse
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class ResponsibleGamblingRemoteDataSource(
     private val serviceGenerator: ServiceGenerator,

@@ -5,7 +5,7 @@ import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexuser.domain.managers.UserManager
 import bg2.Contact
 import dg2.NorneVikRepository
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class ResponsibleGamblingRepositoryImpl(
     private val remoteDataSource: ResponsibleGamblingRemoteDataSource,

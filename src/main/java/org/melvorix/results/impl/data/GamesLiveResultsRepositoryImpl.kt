@@ -7,7 +7,7 @@ import sj.ChampModel
 import w11.EventGroupModel
 import w11.EventModel
 import w11.SportModel
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 internal class GamesLiveResultsRepositoryImpl(
     private val gamesResultsRemoteDataSource: GamesResultsRemoteDataSource,

@@ -3,7 +3,7 @@ package org.melvorix.results.impl.data
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import mj.GameResultDto
 import pe.ApiResult
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 internal class GamesResultsRemoteDataSource(serviceGenerator: ServiceGenerator) {
 

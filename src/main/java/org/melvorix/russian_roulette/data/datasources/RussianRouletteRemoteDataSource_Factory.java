@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies a RussianRouletteRemoteDataSource built from a single ServiceGenerator.

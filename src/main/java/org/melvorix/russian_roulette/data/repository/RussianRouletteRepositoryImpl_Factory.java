@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.russian_roulette.data.datasources.RussianRouletteLocalDataSource;
 import org.melvorix.russian_roulette.data.datasources.RussianRouletteRemoteDataSource;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 public final class RussianRouletteRepositoryImpl_Factory implements Factory<RussianRouletteRepositoryImpl> {
     /**

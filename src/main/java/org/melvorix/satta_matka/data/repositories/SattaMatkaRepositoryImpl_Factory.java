@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.satta_matka.data.repositories.data_sources.SattaMatkaLocalDataSource;
 import org.melvorix.satta_matka.data.repositories.data_sources.SattaMatkaRemoteDataSource;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 public final class SattaMatkaRepositoryImpl_Factory implements Factory<SattaMatkaRepositoryImpl> {
     /**

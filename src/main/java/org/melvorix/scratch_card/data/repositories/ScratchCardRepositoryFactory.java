@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.scratch_card.data.ScratchCardLocalDataSource;
 import org.melvorix.scratch_card.data.ScratchCardRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() builds a new ScratchCardRepositoryImpl; the four providers are held unresolved until

@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.scratch_lottery.data.datasources.GalroRelLocalDataSource;
 import org.melvorix.scratch_lottery.data.datasources.GalroRelRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() builds a new GalroRelRepositoryImpl; the four providers are held unresolved

@@ -6,7 +6,7 @@ import tn2.ActionIdRequest
 import tn2.BetRequest
 import tn2.MakeActionRequestBody
 import un2.SolitaireResponse
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Each call returns the ApiResult as is, without unwrapping it.

@@ -1,6 +1,6 @@
 package org.melvorix.starter.data.repositories;
 
-import appdata.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package org.melvorix.starter.data.repositories;
 
 import android.content.Context;
 
-import appdata.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
 

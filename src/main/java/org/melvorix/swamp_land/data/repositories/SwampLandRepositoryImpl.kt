@@ -7,7 +7,7 @@ import mappers.mapToSwampLandGame
 import models.SwampLandGame
 import org.melvorix.swamp_land.data.datasources.SwampLandLocalDataSource
 import org.melvorix.swamp_land.data.datasources.SwampLandRemoteDataSource
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import requests.ActiveGameRequest
 import requests.CreateGameRequest
 

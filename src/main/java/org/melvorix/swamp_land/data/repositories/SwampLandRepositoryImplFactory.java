@@ -9,7 +9,7 @@ import org.melvorix.swamp_land.data.datasources.SwampLandRemoteDataSource;
 
 import provider.Provider;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds SwampLandRepositoryImpl from the remote and local data sources, a RequestParamsDataSource

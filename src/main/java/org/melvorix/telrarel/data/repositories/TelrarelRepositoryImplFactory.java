@@ -9,7 +9,7 @@ import nl.a_2;
 import org.melvorix.telrarel.data.data_source.TelrarelLocalDataSource;
 import org.melvorix.telrarel.data.data_source.TelrarelRemoteDataSource;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Factory for TelrarelRepositoryImpl. Each get builds a new repository from the four held

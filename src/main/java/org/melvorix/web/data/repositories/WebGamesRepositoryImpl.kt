@@ -10,7 +10,7 @@ import org.melvorix.core.data.GamesPreferences
 import ty3.GameSessionCommand
 import wc.ApplicationSettingsDataSource
 import wc.DeviceDataSource
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.dispatchers.DispatcherProvider
 import qy3.WebGamesDataSource
 import gamesession.GameSessionController

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
-import datasource.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.dispatchers.DispatcherProvider;
 

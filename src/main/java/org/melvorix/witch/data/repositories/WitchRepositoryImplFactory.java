@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.witch.data.datasources.WitchLocalDataSource;
 import org.melvorix.witch.data.datasources.WitchRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds WitchRepositoryImpl from four providers. Each get() pulls every dependency again and

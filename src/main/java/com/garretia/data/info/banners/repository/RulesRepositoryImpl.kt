@@ -13,7 +13,7 @@ import dl.w
 import formatters.RulesFormatter
 import banners.mappers.RuleMapper
 import banners.mappers.TranslationMapper
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import translations.Translation
 import java.util.Locale
 

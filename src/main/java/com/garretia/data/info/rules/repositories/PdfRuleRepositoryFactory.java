@@ -1,5 +1,7 @@
 package com.garretia.data.info.rules.repositories;
 
+
+import requestparams.RequestParamsDataSource;
 import android.content.Context;
 
 import app.dispatchers.DispatcherProvider;
@@ -7,7 +9,7 @@ import app.preferences2.SecurePreferences;
 
 import inject.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 import dagger.internal.Factory;
 

@@ -1,5 +1,7 @@
 package com.garretia.data.info.sip.repositories;
 
+
+import requestparams.RequestParamsDataSource;
 import sip.SipRepository;
 import sip.SipSettings;
 
@@ -11,7 +13,7 @@ import inject.Provider;
 
 import singleton.SipConfigApi;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a fresh SipConfigRepositoryImpl on every get(); nothing is kept between calls.

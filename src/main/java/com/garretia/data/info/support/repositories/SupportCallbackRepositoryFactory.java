@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Yields a new SupportCallbackRepositoryImpl for each get() call and caches nothing.

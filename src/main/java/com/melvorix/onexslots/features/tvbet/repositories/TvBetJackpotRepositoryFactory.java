@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * The dependency order here is params, TV bet data source, service generator, which differs from

@@ -6,7 +6,7 @@ import balanceapi.BalanceApi;
 
 import provider.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Needs both a ServiceGenerator and a BalanceApi. Neither is resolved until get() is called.

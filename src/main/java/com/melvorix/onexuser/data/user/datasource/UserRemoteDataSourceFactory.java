@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import userapi.UserService;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 import provider.Provider;
 

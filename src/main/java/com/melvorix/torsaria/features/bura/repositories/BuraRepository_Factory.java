@@ -6,7 +6,7 @@ import nl.a_2;
 
 import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies a new BuraRepository on every get; this class keeps no instance.

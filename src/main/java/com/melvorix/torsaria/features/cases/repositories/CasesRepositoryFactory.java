@@ -6,7 +6,7 @@ import inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies CasesRepository instances from three providers. Each get() resolves all three

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.InstanceProvider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Wraps a ServiceGenerator into a new SyvaTroRemoteDataSource on each get(). The generator

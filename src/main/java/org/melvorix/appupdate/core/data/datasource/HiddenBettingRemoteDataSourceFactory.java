@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import remote.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class HiddenBettingRemoteDataSourceFactory implements Factory<HiddenBettingRemoteDataSource> {
   public final Provider<ServiceGenerator> serviceProvider;

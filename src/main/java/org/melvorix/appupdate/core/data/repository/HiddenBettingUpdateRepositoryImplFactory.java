@@ -8,7 +8,7 @@ import org.melvorix.appupdate.core.data.datasource.HiddenBettingRemoteDataSource
 
 import app.preferences2.PublicPreferences;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 public final class HiddenBettingUpdateRepositoryImplFactory implements Factory<HiddenBettingUpdateRepositoryImpl> {
   public final Provider<RequestParamsDataSource> apiProvider;

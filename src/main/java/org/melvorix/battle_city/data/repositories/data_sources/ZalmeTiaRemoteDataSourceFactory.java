@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a new ZalmeTiaRemoteDataSource on every get() call, from whatever ServiceGenerator the

@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.data.data_sources.lottery
 
 import zenvitra.LotteryRequest
 import lotteryapi.LotteryApiService
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 class LotteryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 

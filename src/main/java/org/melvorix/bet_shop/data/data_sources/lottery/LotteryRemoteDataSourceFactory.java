@@ -3,7 +3,7 @@ package org.melvorix.bet_shop.data.data_sources.lottery;
 import dagger.internal.Factory;
 
 import inject.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class LotteryRemoteDataSourceFactory implements Factory<LotteryRemoteDataSource> {
   public final Provider<ServiceGenerator> serviceProvider;

@@ -6,7 +6,7 @@ import memorygame.MemoryFlipRequest
 import memorygame.MemoryResponse
 import memorygame.MemoryResultRequest
 import memorygame.MemoryStartRequest
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 class MemoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 

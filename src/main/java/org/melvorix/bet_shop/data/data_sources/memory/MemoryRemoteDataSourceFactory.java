@@ -3,7 +3,7 @@ package org.melvorix.bet_shop.data.data_sources.memory;
 import dagger.internal.Factory;
 
 import inject.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class MemoryRemoteDataSourceFactory implements Factory<MemoryRemoteDataSource> {
   public final Provider<ServiceGenerator> serviceProvider;

@@ -1,7 +1,7 @@
 package org.melvorix.bet_shop.data.data_sources.treasure
 
 import zenvitra.TreasureRequest
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 import treasureapi.TreasureApiService
 
 class TreasureRemoteDataSource(private val serviceGenerator: ServiceGenerator) {

@@ -3,7 +3,7 @@ package org.melvorix.bet_shop.data.data_sources.treasure;
 import dagger.internal.Factory;
 
 import inject.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class TreasureRemoteDataSourceFactory implements Factory<TreasureRemoteDataSource> {
   public final Provider<ServiceGenerator> serviceProvider;

@@ -1,6 +1,6 @@
 package org.melvorix.bet_shop.data.data_sources.wheel_of_fortune
 
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 import wheelapi.WheelOfFortuneApiService
 import wheelrequest.WheelOfFortuneRequest
 

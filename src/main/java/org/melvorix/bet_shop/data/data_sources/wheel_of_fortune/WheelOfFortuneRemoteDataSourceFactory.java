@@ -3,7 +3,7 @@ package org.melvorix.bet_shop.data.data_sources.wheel_of_fortune;
 import dagger.internal.Factory;
 
 import inject.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class WheelOfFortuneRemoteDataSourceFactory implements Factory<WheelOfFortuneRemoteDataSource> {
   public final Provider<ServiceGenerator> serviceProvider;

@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.bet_shop.data.data_sources.lottery.LotteryGameDataSource;
 import org.melvorix.bet_shop.data.data_sources.lottery.LotteryRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds LotteryRepositoryImpl from four providers. Nothing is cached here, so each get()

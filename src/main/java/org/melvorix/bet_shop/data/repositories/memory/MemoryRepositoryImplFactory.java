@@ -8,7 +8,7 @@ import inject.Provider;
 
 import org.melvorix.bet_shop.data.data_sources.memory.MemoryRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds MemoryRepositoryImpl from three providers. No instance is kept, so each get() constructs

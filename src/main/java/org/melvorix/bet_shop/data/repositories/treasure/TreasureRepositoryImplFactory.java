@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.bet_shop.data.data_sources.treasure.TreasureRemoteDataSource;
 import org.melvorix.bet_shop.data.data_sources.treasure.TreasureResultDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds TreasureRepositoryImpl. Unlike the lottery factory, the result data source comes before

@@ -9,7 +9,7 @@ import inject.Provider;
 import org.melvorix.bet_shop.data.data_sources.wheel_of_fortune.WheelOfFortuneRemoteDataSource;
 import org.melvorix.bet_shop.data.data_sources.wheel_of_fortune.WheelOfFortuneResultDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds WheelOfFortuneRepositoryImpl, with the remote data source first and the result data

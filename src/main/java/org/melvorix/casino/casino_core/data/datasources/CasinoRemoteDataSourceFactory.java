@@ -6,7 +6,7 @@ import providers.Provider;
 
 import profile.cache.ProfileCache;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Each get() makes a new CasinoRemoteDataSource from the current ServiceGenerator and

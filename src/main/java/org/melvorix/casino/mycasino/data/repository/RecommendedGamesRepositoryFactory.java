@@ -6,7 +6,7 @@ import inject.Provider;
 
 import org.melvorix.casino.mycasino.data.datasource.remote.RecommendedGamesPagingDataSource;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds RecommendedGamesRepositoryImpl over the paging source and the request params source.

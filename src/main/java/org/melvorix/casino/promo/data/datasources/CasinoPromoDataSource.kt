@@ -3,7 +3,7 @@ package org.melvorix.casino.promo.data.datasources
 import com.melvorix.onexslots.features.promo.models.StatusBonus
 import hc0.CasinoPromoService
 import we.BonusStatusBody
-import yc.ServiceGenerator
+import network.ServiceGenerator
 import ye.PromoInfoResponse
 import ze.CountryPromosResponse
 import ua0.BonusSearchResponse

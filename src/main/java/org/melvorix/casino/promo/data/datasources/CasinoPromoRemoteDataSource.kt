@@ -4,7 +4,7 @@ import gc0.ActiveGamesResponse
 import gc0.GameListResponse
 import gc0.GamesResponse
 import q90.GamesService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class CasinoPromoRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 

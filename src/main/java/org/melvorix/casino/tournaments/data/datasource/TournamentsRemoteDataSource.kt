@@ -1,7 +1,7 @@
 package org.melvorix.casino.tournaments.data.datasource
 
 import app.responses.ApiResponse
-import app.services.ServiceGenerator
+import network.ServiceGenerator
 import app.tournament.api.TournamentInfoApi
 import app.tournament.response.TournamentFullInfoResponse
 

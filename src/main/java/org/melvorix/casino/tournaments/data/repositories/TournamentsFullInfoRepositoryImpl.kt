@@ -1,7 +1,7 @@
 package org.melvorix.casino.tournaments.data.repositories
 
 import app.dispatchers.DispatcherProvider
-import app.params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.url.PathConcatenator
 import casino.tournaments.mapper.toFullInfo
 import com.melvorix.onexuser.domain.managers.UserManager

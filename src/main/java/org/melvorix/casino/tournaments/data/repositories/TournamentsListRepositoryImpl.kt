@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import mappers.mapCards
 import org.melvorix.casino.tournaments.domain.models.TournamentCardModel
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.tournament.api.TournamentCardsApi
 import result.Outcome
 import tournament.api.TournamentCardSource

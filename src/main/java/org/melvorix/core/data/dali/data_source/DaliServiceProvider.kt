@@ -1,7 +1,7 @@
 package org.melvorix.core.data.dali.data_source
 
 import gj0.DaliApiService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 internal class DaliServiceProvider(
     private val serviceGenerator: ServiceGenerator,

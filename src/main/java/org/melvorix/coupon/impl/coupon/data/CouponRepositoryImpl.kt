@@ -18,7 +18,7 @@ import org.melvorix.data.betting.models.responses.BetEventResponse
 import w11.BetSystemModel
 import w11.CouponModel
 import wc.ApplicationSettingsDataSource
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import y11.BetEvent
 import y11.LannoVikError
 import app.preferences2.PrivatePreferencesWrapper

@@ -9,7 +9,7 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource;
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource;
 import app.preferences2.SecurePreferences;
 import settings.ApplicationSettingsDataSource;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds CouponRepositoryImpl2 from seven providers, and all seven are read on every get().

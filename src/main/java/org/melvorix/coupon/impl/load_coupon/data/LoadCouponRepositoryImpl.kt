@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.load_coupon.data
 import app.coupon2.LoadRequest
 import mappers.mapLoadCoupon
 import models.LoadCouponModel
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import coupon.load.LoadCouponRepository
 
 internal class LoadCouponRepositoryImpl(

@@ -13,7 +13,7 @@ import statistic.LorsaTor
 import statistic.LorsaTorState
 import timer.CyberLolTimerModel
 import winner.CyberLolWinnerModel
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * Fetches LoL statistics remotely and falls back to the local source on any failure.

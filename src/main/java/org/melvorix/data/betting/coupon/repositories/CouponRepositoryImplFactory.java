@@ -10,7 +10,7 @@ import org.melvorix.data.betting.coupon.datasources.CouponDataSource;
 
 import push.PushTokenRepository;
 
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.betting.mapper.BetBlockMapper;
 import app.betting.mapper.CouponResultMapper;

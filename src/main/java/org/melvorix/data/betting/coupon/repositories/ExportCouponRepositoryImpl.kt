@@ -12,10 +12,10 @@ import org.melvorix.data.betting.models.responses.BetEventResponse
 import p21.BetEventRepository
 import pj.LoadCouponResponse
 import coupon2.CouponLoader
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.betting.mapper.LoadCouponMapper
 import y11.LoadCouponModel
-import yc.ServiceGenerator
+import network.ServiceGenerator
 import yy0.CouponApiService
 import java.util.ArrayList
 

@@ -6,7 +6,7 @@ import nl.a_2;
 
 import betrepositories.BetEventRepository;
 
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.betting.mapper.LoadCouponMapper;
 

@@ -3,10 +3,10 @@ package org.melvorix.data.betting.coupon.repositories
 import dl.Single
 import org.melvorix.data.betting.coupon.models.FindCouponResponse
 import coupon2.CouponTimer
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.betting.mapper.CouponResponseMapper
 import y11.FindCouponModel
-import yc.ServiceGenerator
+import network.ServiceGenerator
 import yy0.CouponApiService
 
 class FindCouponRepositoryImpl(

@@ -11,7 +11,7 @@ import nl.a_2;
 import org.melvorix.data.betting.coupon.datasources.UpdateBetEventsDataSource;
 import org.melvorix.data.betting.models.responses.UpdateCouponResponse;
 
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.betting.mapper.CouponRequestMapper;
 import app.betting.mapper.CouponResultModelMapper;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Each get() asks serviceProvider for a ServiceGenerator and builds a new

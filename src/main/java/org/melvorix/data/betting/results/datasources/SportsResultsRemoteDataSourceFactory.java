@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Each get() builds a new SportsResultsRemoteDataSource from whatever serviceProvider returns.

@@ -9,7 +9,7 @@ import org.melvorix.data.betting.results.datasources.ChampsResultsRemoteDataSour
 
 import app.ixritia.SportsRepository;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() pulls all four dependencies again and builds a new ChampsResultsRepositoryImpl. This

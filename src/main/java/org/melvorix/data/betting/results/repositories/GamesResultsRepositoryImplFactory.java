@@ -7,7 +7,7 @@ import nl.Provider;
 import org.melvorix.data.betting.results.datasources.GamesResultsLocalDataSource;
 import org.melvorix.data.betting.results.datasources.GamesResultsRemoteDataSource;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() pulls all three dependencies and builds a new GamesResultsRepositoryImpl. Nothing is

@@ -7,7 +7,7 @@ import nl.Provider;
 import org.melvorix.data.betting.results.datasources.ResultsHistorySearchLocalDataSource;
 import org.melvorix.data.betting.results.datasources.ResultsHistorySearchRemoteDataSource;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() pulls remote, local and RequestParamsDataSource again and builds a new

@@ -6,7 +6,7 @@ import nl.Provider;
 
 import org.melvorix.data.betting.results.datasources.SportsResultsRemoteDataSource;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * This repository takes only a remote source and a RequestParamsDataSource; there is no local data

@@ -9,7 +9,7 @@ import nz0.PreferencesProvider;
 import org.melvorix.data.betting.searching.datasources.PopularSearchLocalDataSource;
 import org.melvorix.data.betting.searching.datasources.RemotePopularSearchDataSource;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Each get() builds a new PopularSearchRepositoryImpl. Unlike the results repositories, the

@@ -28,9 +28,9 @@ import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import org.melvorix.data.betting.sport_game.datasources.BetGameDataSource
 import org.melvorix.data.betting.sport_game.datasources.GameFiltersDataSource
 import org.melvorix.data.betting.sport_game.providers.GameParamsMapper
-import services.ServiceGenerator
+import network.ServiceGenerator
 import settings.ApplicationSettingsDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.ixritia.SportsRepository
 import java.util.concurrent.TimeUnit
 

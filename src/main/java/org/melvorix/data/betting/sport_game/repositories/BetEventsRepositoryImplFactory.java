@@ -24,9 +24,9 @@ import app.pririto.GroupIdFilter;
 import repository.FeatureAvailability;
 
 import wc.ApplicationSettingsDataSource;
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Each get() queries all fifteen providers in field order and builds a new

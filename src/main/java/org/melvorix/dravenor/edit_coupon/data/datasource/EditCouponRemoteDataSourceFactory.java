@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import servicegenerator.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds EditCouponRemoteDataSource from a ServiceGenerator.

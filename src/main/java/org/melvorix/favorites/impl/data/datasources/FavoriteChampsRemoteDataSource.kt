@@ -3,7 +3,7 @@ package org.melvorix.favorites.impl.data.datasources
 import v81.AddChampsRequest
 import v81.RemoveChampsRequest
 import y81.FavoriteChampsService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class FavoriteChampsRemoteDataSource(serviceGenerator: ServiceGenerator) {
 

@@ -12,7 +12,7 @@ import x81.FavoriteGamesParams
 import x81.FavoriteGamesResponse
 import x81.FavoriteGamesResult
 import y81.FavoriteGamesService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class FavoriteGamesRemoteDataSource(serviceGenerator: ServiceGenerator) {
 

@@ -3,7 +3,7 @@ package org.melvorix.favorites.impl.data.datasources
 import pe.ApiResponse
 import v81.FavoriteStatusResponse
 import y81.FavoriteService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class FavoriteRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 

@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.data.datasources
 
 import v81.TeamRequest
 import y81.FavoriteTeamsService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class FavoriteTeamsRemoteDataSource(serviceGenerator: ServiceGenerator) {
 

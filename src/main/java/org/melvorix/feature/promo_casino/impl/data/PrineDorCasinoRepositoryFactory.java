@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import datasource.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import di.Provider;
 

@@ -6,7 +6,7 @@ import mappers.RequestMapper
 import mappers.SportTabsMapper
 import model.LiveExpressTabs
 import org.melvorix.feed.ixritia.data.datasources.LiveExpressTabRemoteDataSource
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class LiveExpressTabsRepositoryImpl(
     private val liveExpressTabRemoteDataSource: LiveExpressTabRemoteDataSource,

@@ -9,9 +9,9 @@ import providers.Provider;
 import bettrack.BetTrackRepository;
 
 import datasources.ApplicationSettingsDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 import dagger.internal.Factory;
 

@@ -16,7 +16,7 @@ import wa.PowWrapper
 import wc.ApplicationSettingsDataSource
 import wc.DeviceDataSource
 import wc.PrivateTemporaryPassDataSource
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class LoginRepositoryImpl(
     private val requestParamsDataSource: RequestParamsDataSource,

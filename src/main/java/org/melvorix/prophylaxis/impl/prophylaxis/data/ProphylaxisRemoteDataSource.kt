@@ -1,7 +1,7 @@
 package org.melvorix.prophylaxis.impl.prophylaxis.data
 
 import com.melvorix.onexcore.BadDataResponseException
-import com.melvorix.onexcore.data.network.ServiceGenerator
+import network.ServiceGenerator
 import java.net.HttpURLConnection
 import org.melvorix.prophylaxis.impl.prophylaxis.data.api.ProphylaxisApi
 import servicestatus.ServiceStatus

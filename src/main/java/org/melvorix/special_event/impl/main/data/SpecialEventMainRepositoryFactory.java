@@ -10,7 +10,7 @@ import org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventIn
 import org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventLocalStore;
 import org.melvorix.special_event.impl.main.data.datasource.remote.SpecialEventInfoRemoteDataSource;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Returns a new SpecialEventMainRepositoryImpl on every get() and caches nothing. Any sharing of

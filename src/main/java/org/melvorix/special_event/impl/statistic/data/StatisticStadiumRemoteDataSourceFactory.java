@@ -3,7 +3,7 @@ package org.melvorix.special_event.impl.statistic.data;
 import dagger.internal.Factory;
 
 import provider.Provider;
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Factory for the stadium statistics remote data source. Each get() builds a new instance, and

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.withLock
 import org.melvorix.special_event.impl.teams.data.datasource.local.TeamsLocalDataSource
 import org.melvorix.special_event.impl.teams.data.datasource.remote.TeamsRemoteDataSource
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import xq2.EventItemMapper
 
 class TeamsRepositoryImpl(

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Every get() builds a new StageNetRemoteDataSource, and nothing is cached here.

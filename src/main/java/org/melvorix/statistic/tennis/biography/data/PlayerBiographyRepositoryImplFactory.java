@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import inject.Provider;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.url.PathConcatenator;
 

@@ -9,7 +9,7 @@ import org.melvorix.vip_cashback.impl.data.datasource.remote.VelnoRioRemoteDataS
 import app.dispatchers.DispatcherProvider;
 
 import datasource.DeviceDataSource;
-import datasource.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Field names do not match their types, so go by the type. Arguments reach

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a KamikazeRepository from two providers. Nothing is resolved until get() is called, so

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import network.ServiceGenerator;
 

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.data.datasources;
 import org.melvorix.coupon.impl.coupon.domain.usecases.Factory;
 
 import nl.a_2;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class CouponRemoteDataSource_Factory implements Factory<CouponRemoteDataSource> {
   public final a_2<ServiceGenerator> serviceProvider;

@@ -4,7 +4,7 @@ import app.selvotor.api.SelvoTorApi
 import app.selvotor.model.BetAdvice
 import app.selvotor.model.BetAdviceRequest
 import app.selvotor.model.BetFiltersResponse
-import app.network.ServiceGenerator
+import network.ServiceGenerator
 import app.result.ApiResult
 import com.melvorix.onexcore.data.errors.ErrorsCode
 

@@ -1,6 +1,6 @@
 package org.melvorix.coupon.impl.generate_coupon.data.repository
 
-import app.coupon.request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import org.melvorix.coupon.impl.generate_coupon.data.data_source.GenerateCouponRemoteDataSource

@@ -8,7 +8,7 @@ import inject.Provider;
 
 import org.melvorix.coupon.impl.generate_coupon.data.data_source.GenerateCouponRemoteDataSource;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds GenerateCouponRepositoryImpl from three providers, resolving each one again on every get

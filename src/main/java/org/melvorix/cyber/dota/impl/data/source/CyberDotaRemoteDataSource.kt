@@ -8,7 +8,7 @@ import requestparams.toQueryParam
 import dotastatisticresponse.StatisticDetailsResponse
 import dotaheroesresponse.PopularHero
 import dotagameresponse.GameInfo
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 class CyberDotaRemoteDataSource(
     private val serviceGenerator: ServiceGenerator

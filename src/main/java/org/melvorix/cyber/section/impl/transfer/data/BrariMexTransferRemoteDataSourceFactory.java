@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import di.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a new BrariMexTransferRemoteDataSource on every get(). Its only dependency, the

@@ -18,7 +18,7 @@ import reactive.Flowable
 import reactive.Observable
 import reactive.Single
 import request.RequestCounterDataSource
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import syslog.SysLogRepository
 import app.core.result.FlowProvider
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
 import datasource.RequestCounterDataSource;
-import datasource.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import di.Provider;
 

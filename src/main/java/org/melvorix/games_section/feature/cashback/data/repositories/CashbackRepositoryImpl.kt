@@ -15,7 +15,7 @@ import pl1.toCashBackInfo
 import pl1.toPlayInfo
 import ul1.CashBackInfo
 import vl1.CashbackRepository
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 public class CashbackRepositoryImpl(
     private val cashBackRemoteDataSource: CashbackRemoteDataSource,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a DailyQuestRepository from three providers. Every get() call constructs a new repository

@@ -8,7 +8,7 @@ import dailytournamentdata.DailyTournamentDataSource;
 
 import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies a new DailyRepository on each get(). The constructor takes user manager, tournament

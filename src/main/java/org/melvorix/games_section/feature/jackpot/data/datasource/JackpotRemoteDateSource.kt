@@ -2,7 +2,7 @@ package org.melvorix.games_section.feature.jackpot.data.datasource
 
 import ln1.JackpotResponse
 import mn1.JackpotService
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class JackpotRemoteDateSource(private val serviceGenerator: ServiceGenerator) {
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class JackpotRemoteDateSourceFactory implements Factory<JackpotRemoteDateSource> {
   public final Provider<ServiceGenerator> serviceProvider;

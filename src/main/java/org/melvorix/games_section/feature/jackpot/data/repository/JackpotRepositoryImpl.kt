@@ -7,7 +7,7 @@ import kn1.JackpotMapper
 import org.melvorix.games_section.feature.jackpot.data.datasource.JackpotRemoteDateSource
 import pn1.Jackpot
 import qn1.JackpotRepository
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class JackpotRepositoryImpl(
     private val jackpotRemoteDateSource: JackpotRemoteDateSource,

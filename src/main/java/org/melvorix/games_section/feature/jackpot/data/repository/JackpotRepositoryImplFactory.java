@@ -10,7 +10,7 @@ import provider.Provider;
 
 import org.melvorix.games_section.feature.jackpot.data.datasource.JackpotRemoteDateSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 public final class JackpotRepositoryImplFactory implements Factory<JackpotRepositoryImpl> {
   public final Provider<JackpotRemoteDateSource> remoteDataSourceProvider;

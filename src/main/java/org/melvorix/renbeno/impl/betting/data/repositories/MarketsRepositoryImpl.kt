@@ -21,7 +21,7 @@ import prefs.CoefViewPrefsRepositoryProvider
 import game.request2.GameStatisticsRequest
 import responses.GameDetailsResponse
 import settings.ApplicationSettingsDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class MarketsRepositoryImpl(
     private val renbeNoRemoteDataSource: RenbeNoRemoteDataSource,

@@ -11,7 +11,7 @@ import minigame.models.DurakModel
 import minigame.models.VictoryFormulaModel
 import org.melvorix.renbeno.api.game_screen.domain.models.minigame.SekaModel
 import org.melvorix.renbeno.impl.game_screen.data.datasource.remote.MiniGameRemoteDataSource
-import requests.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * Loads each mini game for a game id with the current token, then maps the unwrapped payload with

@@ -4,7 +4,7 @@ import stadium.StadiumInfoModel
 import org.melvorix.renbeno.impl.game_screen.data.datasource.remote.PriteTixRemoteDataSource
 import repository.PriteTixLoader
 import mappers.PriteTixMapper
-import core.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class PriteTixRepositoryImpl(
     private val priteTixRemoteDataSource: PriteTixRemoteDataSource,

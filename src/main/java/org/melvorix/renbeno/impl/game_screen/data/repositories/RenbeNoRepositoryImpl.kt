@@ -14,7 +14,7 @@ import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SportLocalDat
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SubGamesStore
 import app.renbeno.CountryGameParams
 import app.renbeno.RenbeNoParams
-import requests.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resources.StringRes
 import responses.GameDetailsResponse
 import subgames.SubGamesMapper

@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.data.repositories
 import converters.toSportInfo
 import repository.StatisticsLoader
 import org.melvorix.renbeno.impl.game_screen.data.datasource.remote.ShortStatisticRemoteDataSource
-import requests.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import statistic.StatisticModel
 
 /**

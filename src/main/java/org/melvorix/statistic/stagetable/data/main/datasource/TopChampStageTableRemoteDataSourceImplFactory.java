@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Same shape as the main-table factory, but it yields TopChampStageTableRemoteDataSourceImpl. Each

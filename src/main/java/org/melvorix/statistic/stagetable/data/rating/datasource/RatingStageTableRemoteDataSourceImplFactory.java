@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Each get() creates a new RatingStageTableRemoteDataSourceImpl from the ServiceGenerator supplied

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies a new TeamTransferRemoteDataSource per get(), built from whatever ServiceGenerator the

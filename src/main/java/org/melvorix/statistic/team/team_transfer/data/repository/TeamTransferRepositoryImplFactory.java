@@ -8,7 +8,7 @@ import inject.Provider;
 
 import org.melvorix.statistic.team.team_transfer.data.datasource.TeamTransferRemoteDataSource;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Go by the types, not the field names: localDataSourceProvider carries the DispatcherProvider and

@@ -5,7 +5,7 @@ import nl.a_2;
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource;
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource;
 
-import requests.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Supplies SecurityServiceUploadFileRepositoryImpl from an upload data source, an upload local

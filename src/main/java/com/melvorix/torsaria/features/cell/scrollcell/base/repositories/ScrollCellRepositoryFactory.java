@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a ScrollCellRepository bound to the single game type that gameTypeProvider supplies.

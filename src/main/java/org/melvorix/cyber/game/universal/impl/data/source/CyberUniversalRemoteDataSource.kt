@@ -25,7 +25,7 @@ import sportdata.GameSportData
 import sportdata.NoSportData
 import sportdata.SportData
 import org.melvorix.cyber.game.universal.impl.data.CyberUniversalApi
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 class CyberUniversalRemoteDataSource(
     serviceGenerator: ServiceGenerator,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Every get() builds a new CyberChampsRemoteDataSource, so any sharing of instances has to come

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import nl.a_2;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds a new SpecialEventInfoRemoteDataSource around the ServiceGenerator on each get(). The

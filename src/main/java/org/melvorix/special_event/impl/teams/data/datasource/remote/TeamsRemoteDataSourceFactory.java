@@ -3,7 +3,7 @@ package org.melvorix.special_event.impl.teams.data.datasource.remote;
 import dagger.internal.Factory;
 
 import provider.Provider;
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Factory for TeamsRemoteDataSource. Each get() fetches the ServiceGenerator and builds a new data

@@ -1,0 +1,65 @@
+package stubs
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * Local stand-in for the app's backend, for tests: an HTTP server on a loopback port (0 picks a
+ * free one). [baseUrl] is what the app's base URL setting is pointed at.
+ *
+ * It answers what the app's jobs call, computed from the request:
+ * - `GET /<path>.pdf|.txt|.html` (file downloads, e.g. the rules' PDF): a document naming the
+ *   requested path and, when sent, the `X-Auth-Test` header's value;
+ * - anything else: 404.
+ */
+class BackendStub(port: Int = 0) : AutoCloseable {
+
+    private val server: HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** Requests seen, as "METHOD /path". */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        requests += "${exchange.requestMethod} $path"
+        val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
+        if (exchange.requestMethod != "GET" || type == null) {
+            send(exchange, 404, "text/plain", "no route for ${exchange.requestMethod} $path")
+            return
+        }
+        val testHeader = exchange.requestHeaders.getFirst("X-Auth-Test")
+        val body = buildString {
+            append("file: ").append(path.removePrefix("/")).append('\n')
+            if (testHeader != null) append("test: ").append(testHeader).append('\n')
+        }
+        send(exchange, 200, type, body)
+    }
+
+    private fun send(exchange: HttpExchange, code: Int, type: String, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    override fun close() = server.stop(0)
+
+    private companion object {
+        val FILE_TYPES = mapOf(
+            "pdf" to "application/pdf",
+            "txt" to "text/plain; charset=utf-8",
+            "html" to "text/html; charset=utf-8",
+        )
+    }
+}
