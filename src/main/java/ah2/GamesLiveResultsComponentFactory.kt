@@ -10,7 +10,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import pg2.ResultsFeature
-import pr3.ResourceManager
+import resources.ResourceManager
 import betting.favorites.LineFeedRepository
 import qj.ZipSubscription
 import r81.FavoritesSaveFeature

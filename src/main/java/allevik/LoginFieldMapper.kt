@@ -4,7 +4,7 @@ import appresources.R
 import auth.credentials.Credentials
 import auth.credentials.Destination
 import loginfields.LoginFieldState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 /**
  * Only the first Destination.Default mistake counts; any such mistake shows the empty-field

@@ -5,7 +5,7 @@ import appresources.R
 import org.melvorix.login.impl.presentation.LoginState
 import org.melvorix.login.impl.presentation.LoginUiState
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import socialcircle.SocialCircleMore
 import uikitresources.R as UiKitR
 

@@ -4,7 +4,7 @@ import appresources.R
 import auth.credentials.Credentials
 import auth.credentials.Destination
 import loginfields.PasswordFieldState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 /**
  * The error shows the empty-field message only when a Destination.Loading mistake is present. The

@@ -6,7 +6,7 @@ import auth.credentials.Destination
 import loginfields.PhoneFieldState
 import org.melvorix.ui_common.utils.PhoneMaskFactory
 import phonemask.PhoneMask
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 /**
  * An empty phone code gives an empty country code, not a lone "+". A null mask gives empty mask

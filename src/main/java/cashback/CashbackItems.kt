@@ -5,7 +5,7 @@ import cashback.items.CashbackDivider
 import cashback.items.CashbackItem
 import com.melvorix.onexuser.domain.entity.CashbackType
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 object CashbackItems {

@@ -6,7 +6,7 @@ import disciplineheader.DisciplineChipUiModel
 import disciplineheader.DisciplineDetailsHeaderState
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.presentation.DisciplineDetailsParams
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.R
 import sports.SportSimpleModel
 

@@ -2,7 +2,7 @@ package ellatro
 
 import disciplineresult.DisciplineDetailsResult
 import gameutils.GameUtilsProvider
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import topchamps.mapChamps
 
 /**

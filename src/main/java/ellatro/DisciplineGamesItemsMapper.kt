@@ -6,7 +6,7 @@ import org.melvorix.cyber.section.impl.content.presentation.adapter.games.GamesB
 import org.melvorix.cyber.section.impl.content.presentation.adapter.header.HeaderItem
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.DisciplineDetailsDomain
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.R
 
 /**

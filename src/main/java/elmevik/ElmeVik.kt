@@ -10,7 +10,7 @@ import authsessions.SecurityHistoryEntry
 import com.melvorix.security.domain.SecurityHistory
 import org.melvorix.ui_common.utils.image.getOsIcon
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

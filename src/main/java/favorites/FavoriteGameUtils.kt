@@ -3,7 +3,7 @@ package favorites
 import favorites.champcards.FavoriteChampCardFactory
 import favorites.domain.ChampTeamModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 object FavoriteGameUtils {

@@ -9,7 +9,7 @@ import gameutils.GameUtilsProvider
 import games.model.GameModel
 import org.melvorix.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 object FavoriteItems {

@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import favorites.uimodels.LineGameUiModel
 import favorites.domain.ChampTeamModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 
 object LineGameMapper {

@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import favorites.uimodels.LiveGameUiModel
 import favorites.domain.ChampTeamModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.AppDimenIds
 
 object LiveGameMapper {

@@ -2,7 +2,7 @@ package favorites
 
 import favorites.uimodels.ResultGameUiModel
 import favorites.domain.ChampTeamModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 object ResultGameMapper {
 

@@ -21,7 +21,7 @@ import p21.CoefViewPrefsRepository
 import p21.EventGroupRepository
 import p21.EventRepository
 import pg2.ResultsFeature
-import pr3.ResourceManager
+import resources.ResourceManager
 import qj.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository

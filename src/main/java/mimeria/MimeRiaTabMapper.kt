@@ -22,7 +22,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieState
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 // Mappings for the popular sport tab items.

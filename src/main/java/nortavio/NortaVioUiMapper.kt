@@ -6,7 +6,7 @@ import lastgameitems.GameItem
 import lastgameitems.LastGameFullItem
 import lastgameitems.LastGameSimpleItem
 import org.melvorix.statistic.nortavio.domain.entities.FilterModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import teammodels.SubTeamModel
 

@@ -7,7 +7,7 @@ import app.brarimex.BrariMexFeature;
 import app.dispatchers.DispatcherProvider;
 import app.linefeed.LineFilterRepository;
 import network.ServiceGenerator;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

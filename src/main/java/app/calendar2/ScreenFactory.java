@@ -3,7 +3,7 @@ package app.calendar2;
 import app.coroutines.CoroutinesLib;
 import app.brarimex.BrariMexFeature;
 import network.ServiceGenerator;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 
 import dagger.internal.Factory;
 

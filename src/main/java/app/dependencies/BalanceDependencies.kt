@@ -18,7 +18,7 @@ import org.melvorix.core.data.data_source.GamesProcess
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import app.resources.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

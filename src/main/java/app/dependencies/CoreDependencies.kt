@@ -30,7 +30,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import app.resources.ResourceManager
+import resources.ResourceManager
 import app.favorites.FavoritesTvFeature
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator

@@ -15,7 +15,7 @@ import org.melvorix.core.domain.usecases.game_info.GetGameTypeUseCase
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import app.resources.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

@@ -22,7 +22,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.remoteconfig.GetRemoteConfigUseCase
-import app.resources.ResourceManager
+import resources.ResourceManager
 import app.promo.PromoProvider
 import app.datasources.ApplicationSettingsDataSource
 import app.datasources.DeviceDataSource

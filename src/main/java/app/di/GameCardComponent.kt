@@ -18,7 +18,7 @@ import app.gamescreen.GameScreenGeneralFactory
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
 import gamescreen.MatchInfoProvider
 import requestparams.RequestParamsDataSource
-import app.resources.ResourceManager
+import resources.ResourceManager
 import coupon.api.BetCouponManager
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider

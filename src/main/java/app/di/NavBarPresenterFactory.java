@@ -18,7 +18,7 @@ import app.glide.options.ImageLoader;
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase;
 import gamescreen.MatchInfoProvider;
 import requestparams.RequestParamsDataSource;
-import app.resource.ResourceManager;
+import resources.ResourceManager;
 import coupon.api.BetCouponManager;
 import dagger.internal.Factory;
 import nl.a_2;

@@ -45,7 +45,7 @@ import device.DeviceConfig
 import device.DeviceRepository
 import device.GamblingExamRepository
 import device.PhoneCodeProvider
-import device.ThemeProvider
+import theme.ThemeProvider
 import app.dispatchers.DispatcherProvider
 import editcoupon.GetCouponEditActiveUseCase
 import editevent.EditEventAnalytics
@@ -106,7 +106,7 @@ import registration.RegistrationFeature
 import app.registration.state.RegistrationGeoStore
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import resmanager.ResourceManager
+import resources.ResourceManager
 import nornevik.NorneVikFeature
 import rules.RulesFeature
 import screenfatman.PrivizaScreenLogger

@@ -4,7 +4,7 @@ import app.tracking.TrackCoefUIModel
 import galrarex.toBetModel
 import galrarex.toTrackGameModel
 import com.melvorix.zip.model.bet.BetInfo
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.CaseImageIds
 import resources.ColorRes
 import trackcache.CacheTrack

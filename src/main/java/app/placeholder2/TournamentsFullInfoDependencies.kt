@@ -14,7 +14,7 @@ import app.glide.options.ImageLoader
 import network.ServiceGenerator
 import app.payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
-import app.resource.ResourceManager
+import resources.ResourceManager
 import app.url.PathConcatenator
 import app.utils.StringUtils
 import com.melvorix.onexuser.domain.balance.BalanceInteractor

@@ -28,7 +28,7 @@ import repositories.CoefViewPrefsRepository
 import repositories.EventGroupRepository
 import repositories.EventRepository
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import results.ResultsFeature
 import network.ServiceGenerator
 import subscriptions.ZipSubscription

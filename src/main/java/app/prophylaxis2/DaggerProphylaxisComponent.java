@@ -23,7 +23,7 @@ import app.prophylaxis.domain.ProphylaxisInteractorFactory;
 import app.prophylaxis.domain.ProphylaxisInteractorImpl;
 import app.prophylaxis.domain.ProphylaxisPreferencesInteractor;
 import app.prophylaxis.navigation.ProphylaxisNavigatorImpl;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import app.utils.StringUtils;
 
 import com.google.common.collect.ImmutableMap;

@@ -10,7 +10,7 @@ import network.ServiceGenerator;
 import app.notification.NotificationFeature;
 import app.preferences2.PublicPreferences;
 import app.prophylaxis.api.ProphylaxisExecutor;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import app.utils.StringUtils;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;

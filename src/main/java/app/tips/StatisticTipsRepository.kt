@@ -2,7 +2,7 @@ package app.tips
 
 import app.dravenor.tabs.SeventhTabState
 import app.preferences2.PublicPreferences
-import app.theme.ThemeProvider
+import theme.ThemeProvider
 import app.tips.model.OnboardingTip
 import app.tips.session.TipsSessionDataSource
 import com.melvorix.onexcore.themes.Theme

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
-import providers.ThemeProvider
+import theme.ThemeProvider
 import onboardingapi.TipsDialogFeature
 import config.ConfigRepository
 import tips.TipsSessionDataSource

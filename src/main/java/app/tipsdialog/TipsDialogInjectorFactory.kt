@@ -5,7 +5,7 @@ import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
 import settings.SettingsScreenProvider
 import providers.OfferToAuthInteractorProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import corelib.ComponentFactory
 import corelib.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter

@@ -5,7 +5,7 @@ import app.core.result.PreferencesStore
 import app.di.ComponentFactory
 import app.preferences2.SecurePreferences
 import app.remoteconfig.GetRemoteConfigUseCase
-import app.theme.ThemeProvider
+import theme.ThemeProvider
 import app.widgets.logger.WidgetPrivizaLogger
 import auth.features.Features
 import com.google.gson.Gson

@@ -11,7 +11,7 @@ import notification.api.NotificationFeature
 import personal.api.NavigationDependencies
 import personal.deps.PersonalDependencies
 import personal.router.PersonalRouter
-import ui.resources.ResourceManager
+import resources.ResourceManager
 
 /**
  * The factory needs the whole authorization FeatureDependencies as an input, so this component can

@@ -9,7 +9,7 @@ import di.component.ComponentFactory
 import priviza.logger.AuthNotifyPrivizaLogger
 import notification.api.NotificationFeature
 import personal.api.NavigationDependencies
-import ui.resources.ResourceManager
+import resources.ResourceManager
 
 /**
  * This keeps the inputs so the personal component can be built later, on demand, rather than when

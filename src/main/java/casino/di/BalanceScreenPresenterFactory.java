@@ -37,7 +37,7 @@ import payment.BlockPaymentNavigator;
 import app.casino2.SortedProductsSource;
 import promocasino.PromoCasinoFeature;
 import remoteconfig.GetRemoteConfigUseCase;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import rules.BuildRuleIdUseCase;
 import casino.priviza.CasinoScreenLogger;
 import casino.priviza.PromoScreenLogger;

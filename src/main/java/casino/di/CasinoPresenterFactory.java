@@ -18,7 +18,7 @@ import app.casino2.ProductsStateProvider;
 import profile.cache.ProfileCache;
 import remoteconfig.GetRemoteConfigUseCase;
 import requestparams.RequestParamsDataSource;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource;
 import org.melvorix.casino.category.data.datasources.CategoriesLocalDataSource;

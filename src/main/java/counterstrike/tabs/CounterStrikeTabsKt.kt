@@ -4,7 +4,7 @@ import org.melvorix.cyber.game.core.presentation.tab.CyberTabItem
 import org.melvorix.cyber.game.core.presentation.tab.CyberTabUiModel
 import org.melvorix.cyber.game.counterstrike.impl.core.presentation.tabs.CounterStrikeTabUiModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.AppDimenIds
 import resources.CaseImageIds
 

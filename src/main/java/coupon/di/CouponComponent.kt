@@ -8,7 +8,7 @@ import currency.UserCurrencyInteractor
 import dagger.BindsInstance
 import dagger.Component
 import providers.CouponNotifyProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import welderen.GetWeldeRenFeature
 import navigation.BlockPaymentNavigator
 import navigation.CouponNavigator

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import currency.UserCurrencyInteractor
 import providers.CouponNotifyProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import welderen.GetWeldeRenFeature
 import navigation.BlockPaymentNavigator
 import navigation.CouponNavigator

@@ -15,7 +15,7 @@ import app.feature.verification.VerificationStatusFeature;
 import app.feature.verification.screen.VerificationScreenFactory;
 import app.feature.verification.status.VerificationStatusInteractor;
 import app.navigation.SettingsNavigator;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;

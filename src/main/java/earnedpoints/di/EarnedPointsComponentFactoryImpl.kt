@@ -7,7 +7,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import core.resources.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 
 /**

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import betting.events.BetEventRepository
-import ui.resources.ResourceManager
+import resources.ResourceManager
 import subscriptions.ZipSubscription
 import games.utils.GameUtilsProvider
 

@@ -23,7 +23,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import coefview.CoefViewPrefsInteractor
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import tax.items.TaxItemFactory
 import subscriptions.SubscriptionManager2
 import network.ServiceGenerator

@@ -3,7 +3,7 @@ package mailing.ui
 import mailingdomain.MailingSettingsModel
 import mailingpresentation.MailingSettingsUiModel
 import org.melvorix.mailing.impl.model.MailingSettingsTypeModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

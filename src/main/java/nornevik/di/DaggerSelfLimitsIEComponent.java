@@ -1,5 +1,7 @@
 package nornevik.di;
 
+
+import resources.ResourceManager;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;

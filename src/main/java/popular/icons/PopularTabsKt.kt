@@ -9,7 +9,7 @@ import popular.model.PopularUiModel
 import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
 import org.melvorix.popular.impl.presentation.popular_screen.ScreenState2
 import org.melvorix.remoteconfig.domain.models.PopularTabType
-import ui.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 import resources.StringRes
 

@@ -2,7 +2,7 @@ package registration.mapping
 
 import org.melvorix.registration.api.domain.models.RegistrationType
 import org.melvorix.registration.impl.presentation.registration_choice.adapter.RegistrationChoiceAdapter
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 import resources.StringRes
 

@@ -4,7 +4,7 @@ import app.registration.fields.buildRegistrationFields
 import org.melvorix.registration.impl.presentation.registration.RegistrationScreenState
 import registration.state.RegistrationScreenStateModel
 import registration.state.UserSelectionsModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 fun RegistrationScreenStateModel.mapState(
     resourceManager: ResourceManager,

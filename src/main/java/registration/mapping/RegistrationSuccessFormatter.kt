@@ -1,7 +1,7 @@
 package registration.mapping
 
 import org.melvorix.registration.impl.presentation.registration.models.RegistrationSuccessParams
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 fun formatField(title: String, value: String): String {

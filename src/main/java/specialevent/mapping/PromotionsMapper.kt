@@ -2,7 +2,7 @@ package specialevent.mapping
 
 import com.garretia.domain.info.banners.models.BannerModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import specialevent.items.banner.BannerItem
 import specialevent.items.banners.BannersItem

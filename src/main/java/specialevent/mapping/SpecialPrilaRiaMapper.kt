@@ -9,7 +9,7 @@ import cyronex.CyroNexScreenParams
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 import org.melvorix.special_event.impl.eventschedule.presentation.mappers.toAdapterItems
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import specialevent.items.games.GamesListItem
 import specialevent.items.header.SectionHeaderItem

@@ -2,7 +2,7 @@ package specialevent.mapping
 
 import app.url.PathConcatenator
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import specialevent.items.header.SectionHeaderItem
 import specialevent.items.team.TeamItem

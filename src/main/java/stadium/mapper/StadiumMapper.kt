@@ -5,7 +5,7 @@ import stadium.model.StadiumStatistics
 import stadium.ui.InfoRow
 import stadium.ui.StadiumDetails
 import stadium.ui.StadiumInfoSection
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import java.util.Locale
 

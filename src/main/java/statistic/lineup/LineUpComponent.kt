@@ -10,7 +10,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import featurecore.CoroutinesLib
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

@@ -10,7 +10,7 @@ import imageloading.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import featurecore.ComponentFactory
 import featurecore.CoroutinesLib
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

@@ -3,7 +3,7 @@ package statistic.table
 import colors.ColorRes
 import org.melvorix.statistic.core.presentation.base.view.scrollable.models.ColumnGravity
 import org.melvorix.statistic.core.presentation.base.view.scrollable.models.UiPanelBackgroundType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import statisticdomain.StatisticRowItem
 import tablemodels.ColumnWidth

@@ -1,5 +1,9 @@
 package tellenor.component;
 
+
+
+import theme.ThemeProvider;
+import resources.ResourceManager;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.scenarious.BalanceScenario;
 import com.melvorix.onexuser.domain.balance.scenarious.BalanceScenarioFactory;

@@ -15,7 +15,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import resources.ResourceManager
 import sport.analytics.ChampAnalytics
 import statisticscreens.StatisticScreenFactory
-import themes.ThemeProvider
+import theme.ThemeProvider
 
 /**
  * Holds every long-lived dependency, so callers supply only the router when a screen component is

@@ -17,7 +17,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelHost
 import resources.ResourceManager
 import sport.analytics.ChampAnalytics
 import statisticscreens.StatisticScreenFactory
-import themes.ThemeProvider
+import theme.ThemeProvider
 
 /**
  * Screen-level graph built from TelleNorDependencies plus app-wide services and one router.

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import org.melvorix.casino.tournaments.domain.models.fullInfo.TournamentKind
 import org.melvorix.casino.tournaments.presentation.models.TournamentStageType
 import prizemodels.StageUiItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import stages.BlockStagesModel
 import stages.StageItemModel

@@ -1,6 +1,6 @@
 package tournament.model
 
-import managers.ResourceManager
+import resources.ResourceManager
 import org.melvorix.casino.navigation.TournamentsPage
 import org.melvorix.casino.tournaments.domain.models.header.ActionButtonType
 import org.melvorix.casino.tournaments.presentation.models.ContainerUiModel

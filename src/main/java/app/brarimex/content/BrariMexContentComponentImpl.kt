@@ -29,7 +29,7 @@ import betevents.EventGroupRepository
 import betevents.EventRepository
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import betting.favorites.FavoritesRepository
 import cybernavigation.BrariMexExternalNavigatorProvider
 import cybernavigation.InternalIntentProvider

@@ -18,7 +18,7 @@ import com.melvorix.onexcore.utils.LogManager
 import network.ServiceGenerator
 import network.SimpleServiceGenerator
 import analytics2.BetGameAnalytics
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import appdata.DeviceDataSource
 import appdata.ApplicationSettingsDataSource
 import requestparams.RequestParamsDataSource

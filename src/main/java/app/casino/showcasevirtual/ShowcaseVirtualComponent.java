@@ -22,7 +22,7 @@ import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 import app.geo.GeoRepository;
 import network.ServiceGenerator;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 
 import analytics2.BetGameAnalytics;
 

@@ -16,7 +16,7 @@ import org.melvorix.cyber.game.core.presentation.matchinfo.realsinglelive.toReal
 import org.melvorix.cyber.game.core.presentation.matchinfo.syntheticsingleline.toSyntheticSingleLineModel
 import org.melvorix.cyber.game.core.presentation.matchinfo.syntheticsinglelive.toSyntheticSingleLiveModel
 import org.melvorix.ui_common.utils.image.ImageCropType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import stringresources.StringRes
 
 fun CyberSettoeMezzoCostRuleListUiModel.createMatchInfo(

@@ -2,7 +2,7 @@ package app.cyber.format
 
 import mivinia.CyberSettoeMezzoCostRuleListUiModel
 import org.melvorix.cyber.game.betting.api.model.Score
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import stringresources.StringRes
 
 fun CyberSettoeMezzoCostRuleListUiModel.formatScoreSummary(

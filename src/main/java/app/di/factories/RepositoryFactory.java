@@ -3,7 +3,7 @@ package app.di.factories;
 import searchlogger.SearchPrivizaLogger;
 import searchanalytics.SearchAnalytics;
 import nl.a_2;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import remoteconfig.RemoteConfigFeature;
 
 /**

@@ -11,7 +11,7 @@ import gameutils.GameUtilsProvider;
 import app.uicommon.ImageLoader;
 import app.core.result.PreferencesStore;
 import remoteconfig.RemoteConfigFeature;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import resources2.ResourcesProvider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;

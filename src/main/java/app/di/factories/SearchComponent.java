@@ -31,7 +31,7 @@ import popularsearch.PopularSearchRepository;
 import app.core.result.PreferencesStore;
 import remoteconfig.RemoteConfigFeature;
 import requestparams.RequestParamsDataSource;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import resources2.ResourcesProvider;
 import searchanalytics.SearchAnalytics;
 import searchanalytics.SearchAnalyticsFactory;
@@ -104,7 +104,7 @@ public final class SearchComponent {
                 DispatcherProvider dispatcherProvider,
                 org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator configurator,
                 org.melvorix.ui_common.utils.ErrorHandler errorHandler,
-                resourcemanager.ResourceManager resourceManager,
+                resources.ResourceManager resourceManager,
                 app.core.result.PreferencesStore preferencesStore) {
             dagger.internal.Preconditions.checkNotNull(favoritesFeature);
             dagger.internal.Preconditions.checkNotNull(telleNorDependencies);
@@ -223,7 +223,7 @@ public final class SearchComponent {
                 DispatcherProvider dispatcherProvider,
                 org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator configurator,
                 org.melvorix.ui_common.utils.ErrorHandler errorHandler,
-                resourcemanager.ResourceManager resourceManager,
+                resources.ResourceManager resourceManager,
                 app.core.result.PreferencesStore preferencesStore) {
             this.gameCardProvider = gameCardProvider;
             this.imageLoader = imageLoader;
@@ -270,7 +270,7 @@ public final class SearchComponent {
                 DispatcherProvider dispatcherProvider,
                 org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator configurator,
                 org.melvorix.ui_common.utils.ErrorHandler errorHandler,
-                resourcemanager.ResourceManager resourceManager,
+                resources.ResourceManager resourceManager,
                 app.core.result.PreferencesStore preferencesStore) {
             // InstanceFactory wraps an instance already checked non-null in create; its get()
             // returns that same object every time.

@@ -28,7 +28,7 @@ import app.core.result.PreferencesStore;
 import remoteconfig.RemoteConfigFeature;
 import remoteconfigdata.IsBettingDisabledScenario;
 import requestparams.RequestParamsDataSource;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import resources2.ResourcesProvider;
 import resourcesdata.ResourcesDependency;
 import searchanalytics.SearchAnalytics;

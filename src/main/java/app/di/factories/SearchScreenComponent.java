@@ -3,7 +3,7 @@ package app.di.factories;
 import fatmansearch.SearchPrivizaLogger;
 import remoteconfig.RemoteConfigFeature;
 import remoteconfigdata.GetRemoteConfigUseCase;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import searchanalytics.SearchAnalytics;
 
 import org.melvorix.search.impl.presentation.screen.SectionSearchSharedViewModelFactory;

@@ -6,7 +6,7 @@ import org.melvorix.search.impl.presentation.screen.SectionSearchSharedViewModel
 import org.melvorix.search.impl.presentation.screen.SectionSearchViewModel
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import remoteconfig.RemoteConfigFeature
 
 /**

@@ -4,7 +4,7 @@ import fatmanlogger.SearchPrivizaLogger
 import searchanalytics.SearchAnalytics
 import componentfactory.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import remoteconfig.RemoteConfigFeature
 
 class SectionSearchComponentFactory(

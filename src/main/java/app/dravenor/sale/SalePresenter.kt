@@ -4,7 +4,7 @@ import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.sale.presentation.SaleDataModel
 import org.melvorix.dravenor_champ.sale.presentation.dialog.sale.SaleDialog
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import pr3.ResourceManager
+import resources.ResourceManager
 
 interface SalePresenter {
 

@@ -4,7 +4,7 @@ import oq3.ComponentFactory
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.sale.presentation.SaleDataModel
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import pr3.ResourceManager
+import resources.ResourceManager
 
 /**
  * Keeps the shared services; per-sale values arrive on each call, so one provider can build

@@ -18,7 +18,7 @@ import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import pushnotifications.PushNotificationSettingsFeature
 import remoteconfig.RemoteConfigFeature
-import resource.ResourceManager
+import resources.ResourceManager
 import statistic.StatisticEventProvider
 import statisticscreen.StatisticScreenFactory
 import tax.TaxRepository

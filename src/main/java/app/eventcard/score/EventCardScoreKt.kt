@@ -9,7 +9,7 @@ import gamemodel.GameModel
 import gameutils.GameBetsUtils
 import java.util.concurrent.TimeUnit
 import org.melvorix.core.eventcard.ScoreState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.CaseImageIds
 import resources.ColorRes
 import resources.StringRes

@@ -6,7 +6,7 @@ import org.melvorix.special_event.impl.eventschedule.presentation.mappers.toGame
 import org.melvorix.special_event.impl.eventschedule.presentation.mappers.toSectionItem
 import org.melvorix.special_event.impl.eventschedule.presentation.mappers.toStatisticsAdapter
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import pr3.ResourceManager
+import resources.ResourceManager
 import events.schedule.ScheduleHeaderType
 import rq2.EventModel
 import t21.GameUtilsProvider

@@ -5,7 +5,7 @@ import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 import org.melvorix.special_event.impl.eventschedule.presentation.mappers.EventScheduleTitleMapper
 import org.melvorix.special_event.impl.eventschedule.presentation.mappers.mapItemResult
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import pr3.ResourceManager
+import resources.ResourceManager
 import events.schedule.ScheduleHeaderType
 
 /**

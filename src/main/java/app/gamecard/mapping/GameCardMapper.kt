@@ -12,7 +12,7 @@ import gameresources.R
 import gameutils.GameBetsUtils
 import org.melvorix.feed.gamecard.model.score.mapScoreSpannable
 import toplines.TopLinesMapper
-import uiresources.ResourceManager
+import resources.ResourceManager
 
 /**
  * Value of the first add-time entry with this key, or empty if there is none or its value is null.

@@ -1,6 +1,6 @@
 package app.history.mapper
 
-import common.ResourceManager
+import resources.ResourceManager
 import app.history2.TwoTeamGameResultUiModel
 import app.history2.TwoTeamGameResultUiModel.ResultDetail
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem

@@ -15,7 +15,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 /**
  * Component for the financial security screen; the fragment receives its fields through inject.

@@ -12,7 +12,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 /**
  * Keeps the feature's dependencies so a component can be built on demand; nothing is cached, each

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 /**
  * Component for the set-limit screen, tied to one chosen limit.

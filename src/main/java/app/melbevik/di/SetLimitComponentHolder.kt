@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 /**
  * Holds the shared dependencies; only the limit varies between calls.

@@ -66,7 +66,7 @@ import priviza.analytics.PrivizaScreenAnalytics;
 import priviza.analytics.PrivizaSupportAnalytics;
 import app.priviza.impl.widget.WidgetPrivizaLoggerImpl;
 import network.ServiceGenerator;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import app.time.GetLocalTimeWithDiffUseCase;
 import casino.priviza.CasinoScreenLogger;
 import casino.priviza.PromoScreenLogger;

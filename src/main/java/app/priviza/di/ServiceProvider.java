@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import app.dispatchers.DispatcherProvider;
 import app.priviza.api.logger.PrivizaLogger;
 import app.priviza.data.user.PrivizaUserRepository;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import app.time.GetLocalTimeWithDiffUseCase;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import nl.a_2;

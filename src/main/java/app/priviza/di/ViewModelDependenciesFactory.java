@@ -10,7 +10,7 @@ import app.datasource.ApplicationSettingsDataSource;
 import app.datasource.DeviceDataSource;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import app.time.GetLocalTimeWithDiffUseCase;
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.user.UserInteractor;

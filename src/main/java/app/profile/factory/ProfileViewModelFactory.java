@@ -1,6 +1,8 @@
 package app.profile.factory;
 
 
+
+import resources.ResourceManager;
 import network.ServiceGenerator;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 

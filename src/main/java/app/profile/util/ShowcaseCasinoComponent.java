@@ -28,7 +28,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import dd.ThemeProvider;
+import theme.ThemeProvider;
 
 import app.casino2.BooleanFlagSource;
 import app.casino2.LimitedGamesSource;
@@ -104,7 +104,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import pr3.ResourceManager;
+import resources.ResourceManager;
 
 import app.glide.options.ImageLoader;
 

@@ -1,6 +1,6 @@
 package app.registration.fields
 
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import registration.fields2.RegistrationField
 import registration.state.UserSelectionsModel
 import fieldmodels.RegistrationFieldModel

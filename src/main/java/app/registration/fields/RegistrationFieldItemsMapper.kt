@@ -6,7 +6,7 @@ import registration.models.RegistrationFieldModel
 import registration.state.UserSelectionsModel
 import registration.uimodels.PasswordField
 import registration.validation.FieldValidationError
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

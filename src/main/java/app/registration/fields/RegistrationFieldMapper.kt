@@ -5,7 +5,7 @@ import java.util.Locale
 import fieldmodels.RegistrationFieldModel
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.melvorix.registration.impl.presentation.registration.models.CurrencyParams
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import registration.fields2.RegistrationField
 import registration.state.UserSelectionsModel
 import resources.StringRes

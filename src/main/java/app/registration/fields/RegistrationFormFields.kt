@@ -5,7 +5,7 @@ import registration.fields2.RegistrationField
 import registration.models.RegistrationFieldModel
 import registration.state.UserSelectionsModel
 import registration.validation.FieldValidationError
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

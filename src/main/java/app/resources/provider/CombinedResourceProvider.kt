@@ -5,10 +5,10 @@ import app.resources.api.ColorProvider
 import app.resources.api.DeviceProvider
 import app.resources.api.DimenProvider
 import app.resources.api.FontProvider
-import app.resources.api.ResourceManager
+import resources.ResourceManager
 import app.resources.api.StringProvider
 import app.resources.theme.ThemeStyles
-import app.theme.ThemeProvider
+import theme.ThemeProvider
 import java.util.Locale
 
 /**

@@ -7,7 +7,7 @@ import gameutils.GameUtilsProvider
 import kotlin.math.min
 import org.melvorix.search.impl.presentation.screen.model.SearchShowType
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import searchitems.EmptyGameItem
 import searchitems.GamesHeaderItem

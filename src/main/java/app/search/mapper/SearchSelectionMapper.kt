@@ -2,7 +2,7 @@ package app.search.mapper
 
 import org.melvorix.search.api.models.SearchSelectionTypeModel
 import app.config2.RemoteConfigModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import searchselection.SearchSelectionItem
 

@@ -1,5 +1,7 @@
 package app.testsection.di;
 
+
+import resources.ResourceManager;
 import android.content.Context;
 
 import dagger.internal.Preconditions;

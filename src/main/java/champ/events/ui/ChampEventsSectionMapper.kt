@@ -4,7 +4,7 @@ import champgames.ChampGamesModel
 import cyber.champevents.ChampEventsSectionUiModel
 import gameitems.buildGameCard
 import gameutils.GameUtilsProvider
-import managers.ResourceManager
+import resources.ResourceManager
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.DrawableRes
 import resources.StringRes

@@ -3,7 +3,7 @@ package champ.events.ui
 import cyber.champevents.CyberChampEventsStateModel
 import events.SportEvent
 import gameutils.GameUtilsProvider
-import managers.ResourceManager
+import resources.ResourceManager
 
 /**
  * Folds a loaded line or live events result into the current state.

@@ -27,7 +27,7 @@ import events.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import subscription.ZipSubscription
 import favoritegames.FavoriteGameRepository
 import resources2.ResourcesProvider

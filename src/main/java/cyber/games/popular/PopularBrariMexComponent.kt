@@ -22,7 +22,7 @@ import app.gameutils.GameUtilsProvider
 import app.ixritia.SportsRepository
 import network.ServiceGenerator
 import requestparams.RequestParamsDataSource
-import app.resources.ResourceManager
+import resources.ResourceManager
 import app.topsport.TopSportWithGamesRepository
 import app.url.PathConcatenator
 import app.usecases.GetRemoteConfigUseCase

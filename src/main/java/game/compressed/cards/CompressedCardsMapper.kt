@@ -8,7 +8,7 @@ import cards.CompressedCardSimple
 import cards.CompressedCardSingleGame
 import cards.CompressedCardType
 import markets.state.GameState2
-import managers.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedCardCommonUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedCardFirstUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedCardLastUiModel

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import providers.CoefViewPrefsRepositoryProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import gamefeature.GameScreenFeature
 import markets.MarketParser
 import utils.StringUtils

@@ -10,7 +10,7 @@ import app.ixritia.SportsRepository;
 import network.ServiceGenerator;
 import requestparams.RequestParamsDataSource;
 import app.statisticapi.StatisticApiService;
-import app.theme.ThemeProvider;
+import theme.ThemeProvider;
 import app.uicommon.ImageLoader;
 
 import statistic.cricket.component.Factory;

@@ -8,7 +8,7 @@ import network.ServiceGenerator;
 import app.referee.RefereeTourModule;
 import app.referee.RefereeTourRepository;
 import requestparams.RequestParamsDataSource;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import app.uicommon.ImageLoader;
 
 import dagger.internal.InstanceFactory;

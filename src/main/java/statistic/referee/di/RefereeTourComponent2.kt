@@ -1,7 +1,7 @@
 package statistic.referee.di
 
 import app.uicommon.ImageLoader
-import appresources.ResourceManager
+import resources.ResourceManager
 import corelib.CoroutinesLib
 import org.melvorix.statistic.referee.referee_tour.presentation.RefereeTourFragment
 import org.melvorix.ui_common.router.AppRouter

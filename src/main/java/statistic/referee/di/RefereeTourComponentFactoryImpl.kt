@@ -1,7 +1,7 @@
 package statistic.referee.di
 
 import app.uicommon.ImageLoader
-import appresources.ResourceManager
+import resources.ResourceManager
 import corelib.ComponentFactory
 import corelib.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter

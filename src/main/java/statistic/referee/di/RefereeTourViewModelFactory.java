@@ -10,7 +10,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
 import app.uicommon.ImageLoader;

@@ -16,7 +16,7 @@ import torsaria.TorsaRiaCategory
 import org.melvorix.casino.model.PartitionType
 import org.melvorix.top.api.presentation.header.TopHeaderTagType
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import sportfilter.SportUiModel
 import sports.SportModel

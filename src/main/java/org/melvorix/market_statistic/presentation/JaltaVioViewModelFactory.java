@@ -5,7 +5,7 @@ import coefview.CoefViewPrefsInteractor;
 import app.dispatchers.DispatcherProvider;
 
 import market.EventSource;
-import market.ResourceManager;
+import resources.ResourceManager;
 import market.Router;
 
 import nl.a_2;

@@ -1,5 +1,7 @@
 package org.melvorix.dravenor.edit_coupon.presentation;
 
+
+import resources.ResourceManager;
 import coupon.api.BetCouponManager;
 
 import dagger.internal.Factory;

@@ -2,6 +2,8 @@ package org.melvorix.dravenor_champ.history.di;
 
 
 
+
+import resources.ResourceManager;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
 import app.core.result.PreferencesStore;

@@ -15,7 +15,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import sharecoupon.AmountFormatter;
 import sharecoupon.BalanceInteractor;
-import sharecoupon.ResourceManager;
+import resources.ResourceManager;
 import sharecoupon.ShareCouponInteractor;
 import sharecoupon.ShareHelper;
 

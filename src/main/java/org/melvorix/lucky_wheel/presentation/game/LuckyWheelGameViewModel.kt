@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import gamesdemo.GetDemoAvailableForGameScenario
 import fatmanlogger.LuckyWheelPrivizaLogger
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import luckywheelresources.ColorRes
 import luckywheelresources.DrawableRes

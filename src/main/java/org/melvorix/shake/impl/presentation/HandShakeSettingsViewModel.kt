@@ -15,7 +15,7 @@ import org.melvorix.shake.impl.domain.usecases.SetSelectedScreenTypeUseCase
 import org.melvorix.shake.impl.presentation.models.HandShakeSettingsHeaderUiModel
 import org.melvorix.shake.impl.presentation.models.HandShakeSettingsScreenUiModel
 import org.melvorix.shake.impl.presentation.models.HandShakeSettingsScreenUiModel.ScreenUiModelChange
-import org.melvorix.ui_common.resources.ResourceManager
+import resources.ResourceManager
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel

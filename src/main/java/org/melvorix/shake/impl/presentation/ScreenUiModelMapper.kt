@@ -2,7 +2,7 @@ package org.melvorix.shake.impl.presentation
 
 import org.melvorix.shake.api.domain.HandShakeSettingsScreenType
 import org.melvorix.shake.impl.presentation.models.HandShakeSettingsScreenUiModel
-import org.melvorix.ui_common.resources.ResourceManager
+import resources.ResourceManager
 
 /**
  * Builds one settings row. The enabled flag and the selection are wrapped in change objects, which

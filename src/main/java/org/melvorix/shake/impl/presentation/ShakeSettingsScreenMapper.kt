@@ -2,7 +2,7 @@ package org.melvorix.shake.impl.presentation
 
 import org.melvorix.shake.api.domain.HandShakeSettingsScreenType
 import org.melvorix.shake.impl.R
-import org.melvorix.ui_common.resources.ResourceManager
+import resources.ResourceManager
 
 /**
  * The when has no else branch, so adding a screen type fails to compile until it is given an icon

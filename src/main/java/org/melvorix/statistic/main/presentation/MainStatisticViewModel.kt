@@ -6,7 +6,7 @@ import cc3.StandingsScreen
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.ui_core.utils.rtl_utils.RtlHelper
 import db3.SquadScreen
-import dd.ThemeProvider
+import theme.ThemeProvider
 import ex2.GameMapper
 import f53.DuelsScreen
 import f83.OddsScreen
@@ -59,7 +59,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import py2.WebStatSettings
-import pr3.ResourceManager
+import resources.ResourceManager
 import r93.EventsStatisticScreen
 import rb3.RefereeScreen
 import rh3.ShotsStatisticScreen

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import nl.Provider;
 
 import ox.ErrorHandler;
-import ox.ResourceManager;
+import resources.ResourceManager;
 import ox.Router;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;

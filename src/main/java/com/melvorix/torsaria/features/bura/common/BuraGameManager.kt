@@ -23,7 +23,7 @@ import java.util.Random
 import kotlin.math.max
 import kotlin.math.min
 import resources.StringRes
-import uicommon.ResourceManager
+import resources.ResourceManager
 
 /**
  * Turns each incoming BuraGameState into an ordered series of BuraEvent posts, with pause events

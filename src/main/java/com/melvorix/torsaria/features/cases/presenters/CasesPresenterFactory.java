@@ -46,7 +46,7 @@ import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds CasesPresenter instances. It holds one provider for each presenter dependency except

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import themes.ThemeProvider
+import theme.ThemeProvider
 import providergames.OpenProviderGamesDelegate
 import blockpayment.BlockPaymentNavigator
 import app.dispatchers.DispatcherProvider
@@ -47,7 +47,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import providersstate.ProvidersUiState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import uiresources.R as SR
 import providermodels.AllProvidersClick
 import providermodels.ProviderItem

@@ -25,7 +25,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import prizemodels.ContainerModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import tournament.model.TournamentPageUtils
 import tournament.model.toStageItems

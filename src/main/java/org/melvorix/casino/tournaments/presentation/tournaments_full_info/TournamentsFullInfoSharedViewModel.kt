@@ -63,7 +63,7 @@ import prizemodels.TournamentContainer
 import prizemodels.TournamentGamesContainer
 import prizemodels.TournamentMainInfo
 import prizemodels.ViewState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import stringutils.StringUtils
 import tournament.TournamentFullInfoModel

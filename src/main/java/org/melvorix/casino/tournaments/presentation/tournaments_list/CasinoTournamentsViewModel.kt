@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.CurrenciesInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import common.ResourceManager
+import resources.ResourceManager
 import app.dispatchers.DispatcherProvider
 import casinonavigation.CasinoNavigator
 import depositlogging.DepositPrivizaLogger

@@ -32,7 +32,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import app.tournament.EnrollmentResult
 import prizemodels.PrizeItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

@@ -12,7 +12,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.flows.MutableEventFlow
 import org.melvorix.ui_common.utils.launchUnit
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 class LoadCouponViewModel(

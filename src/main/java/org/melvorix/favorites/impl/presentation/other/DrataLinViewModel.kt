@@ -109,7 +109,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.UiItem
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel2
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import dorderio.GameModel
 import app.core.result.PreferencesStore

@@ -15,7 +15,7 @@ import org.melvorix.registration.impl.presentation.registration.RegistrationScre
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launch
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 
 class AuthRegistrationViewModel(
     private val resourceManager: ResourceManager,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import gamestate2.StateFlowProvider
 
 class RelatedContainerViewModel(

@@ -42,7 +42,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.views.MultiLineChipsListView
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import qg2.ResultGameCardDelegate
 import qg2.ResultGameCardViewModelDelegate
 import app.history.mapper.toCyberHistoryGameUiModel

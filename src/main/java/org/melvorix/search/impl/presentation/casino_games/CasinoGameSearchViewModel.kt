@@ -65,7 +65,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import remoteconfig.GetRemoteConfigUseCase
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 import resources.StringRes
 import searchanalytics.SearchAnalytics

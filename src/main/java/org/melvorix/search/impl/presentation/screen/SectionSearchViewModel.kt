@@ -15,7 +15,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.utils.flows.eventFlow
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 class SectionSearchViewModel(
     private val savedStateHandle: SavedStateHandle,

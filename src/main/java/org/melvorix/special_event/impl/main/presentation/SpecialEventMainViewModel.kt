@@ -31,7 +31,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.utils.launchCatchingIn
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import specialevent.SpecialEventSelectUseCase
 import tablet.GetTabletFlagUseCase
 

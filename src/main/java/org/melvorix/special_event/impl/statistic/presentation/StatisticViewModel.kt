@@ -25,7 +25,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import uq2.DividerItem
 import uq2.MoreItem
 import uq2.PlayerModel

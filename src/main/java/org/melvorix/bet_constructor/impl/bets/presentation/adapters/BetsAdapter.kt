@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.melvorix.zip.model.zip.BetZip
 import app.uicommon.ImageLoader
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.CaseImageIds
 import resources.ColorRes
 import teammodels.BetOutcome

@@ -44,7 +44,7 @@ import artistrymapper.addStatisticItems
 import dartsmapper.addDartsItem
 import settoemezzomapper.addSettoeMezzoItems
 import skiingmapper.addStatisticItems
-import uiresources.ResourceManager
+import resources.ResourceManager
 import app.url.PathConcatenator
 import commonresources.R.string as StringRes
 

@@ -8,7 +8,7 @@ import org.melvorix.cyber.game.valorant.impl.presentation.roundstat.ValorantRoun
 import org.melvorix.cyber.game.valorant.impl.presentation.roundstat.buildRoundStatistics
 import org.melvorix.cyber.game.valorant.impl.presentation.seriesmap.mapSeriesMapItems
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import statistics.ValorantStatistic
 import statistics.ValorantStatisticInfo

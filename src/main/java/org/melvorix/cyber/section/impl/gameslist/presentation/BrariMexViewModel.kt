@@ -63,7 +63,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.DelegatingViewModel
 import app.core.result.PreferencesStore
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import search.GetCyberSearchFilterStreamUseCase
 

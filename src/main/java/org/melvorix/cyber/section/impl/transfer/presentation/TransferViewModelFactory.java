@@ -15,7 +15,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import transfers.CyberGamesTransferUseCase;
 
-import uiresources.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Each get() builds a new TransferViewModel. TransferScreenParams are resolved through a provider

@@ -6,7 +6,7 @@ import converters.toGameDetails
 import app.event.GameDetailsModel
 import app.event.GameUpdate
 import repository.GameWithCountryLoader
-import managers.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.impl.betting.data.datasource.remote.RenbeNoRemoteDataSource
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.GameModelStore
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource

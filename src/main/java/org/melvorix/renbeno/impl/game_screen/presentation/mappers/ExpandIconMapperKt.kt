@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
 import ij.StringRes
-import pr3.ResourceManager
+import resources.ResourceManager
 import us2.ArrowIconRes
 import app.game.event.BtnUiModel
 

@@ -9,7 +9,7 @@ import matchscore.MatchScorePeriodUiModel
 import matchscore.MatchScoreTotalUiModel
 import matchscore.MatchScoreUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.withtimer.models.InningState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.CaseImageIds
 import resources.StringRes
 import scoretype.ScoreTypeState

@@ -10,7 +10,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toErrorC
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedErrorCard
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
 import p81.FavoriteModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import markets.state.GameState
 import game.compressed.cards.addAllCards
 import game.compressed.cards.addCompressedCards

@@ -4,7 +4,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.TimeFormatter
 import ij.StringRes
 import org.melvorix.related.api.presentation.RelatedUiModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import markets.state.GameRelatedState
 import xu2.RelatedState
 

@@ -5,7 +5,7 @@ import js2.BetStatus
 import js2.ScoreState
 import js2.SetScoreState
 import js2.TitleState
-import pr3.ResourceManager
+import resources.ResourceManager
 import yu2.MatchNameUiModel
 import yu2.MatchScorePeriodUiModel
 import yu2.MatchScoreUiModel

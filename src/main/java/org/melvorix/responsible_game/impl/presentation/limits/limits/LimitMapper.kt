@@ -11,7 +11,7 @@ import org.melvorix.responsible_game.impl.domain.models.LimitStateEnum
 import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 import org.melvorix.responsible_game.impl.domain.models.SessionTimeLimitEnum
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import providers.ResourceManager
+import resources.ResourceManager
 import resources.R
 
 internal fun LimitListEnum.toLimitType(): LimitTypeEnum = when (this) {

@@ -7,7 +7,7 @@ import game.GameModel
 import game.PeriodScore
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import providers.GameUtilsProvider
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 fun GameModel.toGameItem(
     resourceManager: ResourceManager,

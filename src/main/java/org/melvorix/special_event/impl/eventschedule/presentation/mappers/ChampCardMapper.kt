@@ -9,7 +9,7 @@ import links.LinkBuilder
 import livecard.LiveCardMapper
 import org.melvorix.feed.gamecard.model.type5.mapGameCardType5UiModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import specialcard.SpecialCardMapper
 
 /**

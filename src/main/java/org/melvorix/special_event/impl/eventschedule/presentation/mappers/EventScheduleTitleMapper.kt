@@ -1,6 +1,6 @@
 package org.melvorix.special_event.impl.eventschedule.presentation.mappers
 
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import events.schedule.EventScheduleHeaderUiModel
 import events.schedule.ScheduleHeaderType

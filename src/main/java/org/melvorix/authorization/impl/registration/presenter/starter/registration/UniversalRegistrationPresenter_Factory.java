@@ -40,7 +40,7 @@ import captcha.CaptchaRepository;
 import appsettings.AppSettingsManager;
 import registrationfields.RegistrationFieldsInteractor;
 import registrationfields.RegistrationFieldsProvider;
-import registrationfields.ResourceManager;
+import resources.ResourceManager;
 import providers.CommonConfigUseCase;
 import advertising.AdvertisingFeature;
 import authlogging.AuthPrivizaLogger;

@@ -5,7 +5,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.SportIdLists
 import domain.MatchInfoModel
 import app.cyber.format.MatchInfoFormatter
-import managers.ResourceManager
+import resources.ResourceManager
 import org.melvorix.cyber.game.core.presentation.FavoriteState
 import resources.CaseImageIds
 import resources.DrawableRes

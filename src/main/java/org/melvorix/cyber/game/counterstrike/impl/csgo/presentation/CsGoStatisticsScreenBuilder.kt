@@ -35,7 +35,7 @@ import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.weapon.Weapo
 import org.melvorix.cyber.game.counterstrike.impl.csgo.presentation.weapon.WeaponTeamHeaderFactory
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import playerstats.SelectedPlayersState
-import common.resources.ResourceManager
+import resources.ResourceManager
 import resources.AppDimenIds
 import resources.CaseImageIds
 import resources.DrawableRes

@@ -4,7 +4,7 @@ import mivinia.R as MiviNiaR
 import org.melvorix.cyber.game.betting.api.model.GameDetailsModel
 import org.melvorix.cyber.game.core.presentation.header.createHeaderUiModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.R
 
 /**

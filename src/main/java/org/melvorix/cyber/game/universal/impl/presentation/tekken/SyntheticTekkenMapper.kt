@@ -4,7 +4,7 @@ import drawables.DrawableRes
 import org.melvorix.cyber.game.betting.api.model.CyberSettoeMezzoCostRuleListUiModel
 import org.melvorix.cyber.game.core.presentation.header.createHeaderItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 fun MutableList<AdapterItem>.addStatisticItems(

@@ -4,7 +4,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import model.RoundModel
 import org.melvorix.cyber.game.core.presentation.header.createHeaderItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import java.util.Date
 

@@ -29,7 +29,7 @@ import org.melvorix.cyber.section.impl.champ.presentation.events.model.ChampEven
 import org.melvorix.ui_common.utils.launchIn
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import qh1.BetItem
 import qh1.TeamItem
 import s61.BetPrivizaLogger

@@ -19,7 +19,7 @@ import java.util.Date
 import app.url.PathConcatenator
 import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.SimpleResultUiModel
 import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.TwoTeamResultUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

@@ -26,7 +26,7 @@ import org.melvorix.ui_common.utils.launchSafely
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.R
 import statistic.StatisticScreenFactory
 import statisticheader.StatisticEventProvider

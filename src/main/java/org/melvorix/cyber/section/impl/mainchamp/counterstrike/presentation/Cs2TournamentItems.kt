@@ -15,7 +15,7 @@ import org.melvorix.cyber.section.impl.mainchamp.core.presentation.tournament.to
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.mapstatistic.addMapStatisticItems
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import players.addSuccessfulPlayersItems
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import statistics.TournamentStatistic
 import app.url.PathConcatenator

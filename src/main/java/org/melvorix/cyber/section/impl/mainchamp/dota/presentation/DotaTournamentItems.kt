@@ -10,7 +10,7 @@ import org.melvorix.cyber.section.impl.mainchamp.core.presentation.tournament.to
 import org.melvorix.cyber.section.impl.mainchamp.dota.presentation.groupstage.addGroupStageItems
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import popularheroitems.TournamentPopularHeroItemsBuilder
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import successfulplayersitems.TournamentSuccessfulPlayersItemsBuilder
 import tournamentstatistic.TournamentStatistic

@@ -26,7 +26,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import statistic.TournamentStatistic
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import adsanalytics.CyberSettoeMezzoCostRuleListUiModel
 import cybernavigation.BrariMexNavigator
 import resources.StringRes

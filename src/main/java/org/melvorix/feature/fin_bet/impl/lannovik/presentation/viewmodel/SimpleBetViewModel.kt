@@ -37,7 +37,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.launchSafe
 import remoteconfig.GetRemoteConfigUseCase
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.CaseImageIds
 import resources.ColorRes
 import resources.StringRes

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode
 
 import com.melvorix.onexcore.themes.Theme
-import dd.ThemeProvider
+import theme.ThemeProvider
 
 internal class IsNightModeUseCase(
     private val themeProvider: ThemeProvider,

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode
 
 import com.melvorix.onexcore.themes.Theme
-import dd.ThemeProvider
+import theme.ThemeProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -6,7 +6,7 @@ import minigame.models.CoordinatesModel
 import minigame.models.ShipModel
 import org.melvorix.renbeno.impl.game_screen.domain.models.cards.synthetic.BattleshipMatchState
 import org.melvorix.renbeno.impl.game_screen.domain.models.cards.synthetic.CardBattleshipModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

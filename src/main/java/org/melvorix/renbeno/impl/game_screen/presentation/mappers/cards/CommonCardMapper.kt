@@ -6,7 +6,7 @@ import favorite.FavoriteModel
 import match.ScoreTypeState
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import sport.cardmodels.CardCommonLineUiModel
 

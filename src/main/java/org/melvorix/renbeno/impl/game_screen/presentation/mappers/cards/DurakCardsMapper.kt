@@ -8,7 +8,7 @@ import org.melvorix.renbeno.api.game_screen.domain.models.minigame.DurakPlayerSt
 import org.melvorix.renbeno.impl.game_screen.domain.models.cards.synthetic.CardDurakModel
 import org.melvorix.ui_common.Card
 import org.melvorix.ui_common.playingcards.PlayingCardModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 import resources.StringRes
 

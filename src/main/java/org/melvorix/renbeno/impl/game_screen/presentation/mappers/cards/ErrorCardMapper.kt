@@ -4,7 +4,7 @@ import app.renbeno.ErrorType
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.getEmptyStateText
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import sport.cardmodels.ErrorCardUiModel
 
 /**

@@ -4,7 +4,7 @@ import cardsources.GameEndCardSource
 import match.ScoreTypeState
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import sport.cardmodels.GameEndCardUiModel
 

@@ -4,7 +4,7 @@ import app.game.event.HostVsGuestUiModel
 import cardmodels.HostVsGuestModel
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.hostvsguest.HostVsGuestItemUi
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.createExpandIcon
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 internal fun HostVsGuestModel.toHostVsGuestUi(
     hostVsGuestExpanded: Boolean,

@@ -5,7 +5,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import match.ScoreTypeState
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import sport.cardlist.CardListItems
 import sport.cardmodels.ListCardUiModel

@@ -8,7 +8,7 @@ import renbeno.matchreview.MatchReviewEventModel
 import org.melvorix.renbeno.api.game_screen.domain.models.matchreview.EventType
 import org.melvorix.renbeno.api.game_screen.domain.models.matchreview.PeriodType
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.createExpandIcon
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 
 /**

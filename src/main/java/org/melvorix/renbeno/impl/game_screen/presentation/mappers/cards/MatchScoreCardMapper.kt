@@ -8,7 +8,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.mappers.getMatchLiveIn
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.getSpannableScore
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import sport.cardmodels.CardCommonLiveUiModel
 
 /**

@@ -6,7 +6,7 @@ import cardmodels.PenaltyCardState
 import cardmodels.PenaltyModel
 import favorites.FavoriteModel
 import gamescreenres.GameScreenDrawables
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.CaseImageIds
 import resources.DrawableRes
 import resources.StringRes

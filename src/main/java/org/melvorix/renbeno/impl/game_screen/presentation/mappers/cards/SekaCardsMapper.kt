@@ -6,7 +6,7 @@ import org.melvorix.renbeno.api.game_screen.domain.models.minigame.SekaModel
 import org.melvorix.renbeno.impl.game_screen.domain.models.cards.synthetic.CardSekaModel
 import org.melvorix.ui_common.Card
 import org.melvorix.ui_common.playingcards.PlayingCardImages
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 
 /**

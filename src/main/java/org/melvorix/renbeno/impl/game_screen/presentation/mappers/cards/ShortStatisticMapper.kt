@@ -5,7 +5,7 @@ import cardstates.ShortStatisticState
 import gameresources.GameDrawableRes
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.shortinfo.ShortStatisticItem
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.createExpandIcon
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.CaseImageIds
 import statistics.StatisticModel
 

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import app.game.event.PriteTixUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import pritetix.PriteTixModel
 import stadiumitems.InfoItemModel

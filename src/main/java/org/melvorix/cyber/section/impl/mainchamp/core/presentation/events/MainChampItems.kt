@@ -14,7 +14,7 @@ import org.melvorix.cyber.section.impl.content.presentation.adapter.topbanner.To
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.events.result.single.MainChampSingleMapper
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.events.result.two.MainChampTwoResultMapper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.R
 import java.util.Date
 

@@ -4,7 +4,7 @@ import app.url.PathConcatenator
 import cyber.counterstrike.statistic.TeamStatistic
 import ij.R
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.weapons.TeamWeaponStatisticMapper
-import pr3.ResourceManager
+import resources.ResourceManager
 
 // Each of the five stat columns needs a player at that position; a missing one fails with a NullPointerException.
 internal fun mapTeamStatistic(

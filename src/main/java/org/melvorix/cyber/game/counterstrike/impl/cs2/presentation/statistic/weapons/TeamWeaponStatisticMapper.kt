@@ -6,7 +6,7 @@ import cyber.counterstrike.statistic.PlayerWeapon
 import cyber.counterstrike.statistic.TeamStatistic
 import ij.StringRes
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.buildStatisticSpannable
-import pr3.ResourceManager
+import resources.ResourceManager
 
 fun create(
     id: Long,

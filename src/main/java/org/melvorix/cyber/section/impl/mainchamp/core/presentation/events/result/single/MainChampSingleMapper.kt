@@ -5,7 +5,7 @@ import app.url.PathConcatenator
 import ft0.ChampResult
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.events.getResultTitle
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.events.getStatusOrInfo
-import pr3.ResourceManager
+import resources.ResourceManager
 
 /**
  * Each field is wrapped in its Payload type, the same types the view holder's partial rebind
