@@ -8,12 +8,12 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import pg2.ResultsFeature
+import results.ResultsFeature
 import resources.ResourceManager
 import betting.favorites.LineFeedRepository
-import qg2.PrilaRiaNavigator
-import qg2.PrilaRiaRouter
-import qj.ZipSubscription
+import prilaria.PrilaRiaNavigator
+import prilaria.PrilaRiaRouter
+import subscriptions.ZipSubscription
 import r81.FavoritesSaveFeature
 import t21.GameUtilsProvider
 import t81.FavoritesErrorHandler

@@ -9,10 +9,10 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import pg2.ResultsFeature
+import results.ResultsFeature
 import resources.ResourceManager
 import betting.favorites.LineFeedRepository
-import qj.ZipSubscription
+import subscriptions.ZipSubscription
 import r81.FavoritesSaveFeature
 import t21.GameUtilsProvider
 import t81.FavoritesErrorHandler

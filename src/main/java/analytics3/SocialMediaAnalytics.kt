@@ -1,6 +1,6 @@
 package analytics3
 
-import priviza.logger.PrivizaLogger
+import fatmanapi.PrivizaLogger
 import priviza.logs.PrivizaLog
 import org.melvorix.fatmananalytics.api.logger.socialmedia.models.SocialMediaInfoType
 import socialmedia.logger.SocialMediaLogger

@@ -18,7 +18,7 @@ import px.BarcodeScannerFeature
 import p21.CoefViewPrefsRepository
 import p21.EventGroupRepository
 import p21.EventRepository
-import xe2.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import l31.MarketParser
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator

@@ -3,7 +3,7 @@ package dratalin
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import appdata.GeoRepository
-import appdata.SportLastActionsInteractor
+import lastactions.SportLastActionsInteractor
 import betevents.BetEventRepository
 import betfatman.BetPrivizaLogger
 import cachetrack.CacheTrackRepository
@@ -21,7 +21,7 @@ import app.dispatchers.DispatcherProvider
 import favoritesapi.FavoritesFeature
 import app.gamecard.GameCardDelegatesBinder
 import analytics2.FenveRioAnalytics
-import gamesfatman.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import gamessection.ClearFavoritesUseCase
 import gamessection.GetDemoAvailableForGameScenario
 import gamessection.GetFavoritesGamesScenario

@@ -3,7 +3,7 @@ package dratalin
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import appdata.GeoRepository
-import appdata.SportLastActionsInteractor
+import lastactions.SportLastActionsInteractor
 import betevents.BetEventRepository
 import betfatman.BetPrivizaLogger
 import cachetrack.CacheTrackRepository
@@ -20,7 +20,7 @@ import brarimex.BrariMexFeature
 import app.dispatchers.DispatcherProvider
 import favoritesapi.FavoritesFeature
 import analytics2.FenveRioAnalytics
-import gamesfatman.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import gamessection.ClearFavoritesUseCase
 import gamessection.GetDemoAvailableForGameScenario
 import gamessection.GetFavoritesGamesScenario

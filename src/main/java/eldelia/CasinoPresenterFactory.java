@@ -34,7 +34,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import referral.ReferralRouter;
+import referralapi.ReferralRouter;
 
 import remoteconfig.GetRemoteConfigUseCase;
 

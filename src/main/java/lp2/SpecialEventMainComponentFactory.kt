@@ -18,13 +18,13 @@ import p21.BetEventRepository
 import p21.CoefViewPrefsRepository
 import p21.EventGroupRepository
 import p21.EventRepository
-import pg2.ResultsFeature
+import results.ResultsFeature
 import resources.ResourceManager
-import qj.ZipSubscription
+import subscriptions.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import requestparams.RequestParamsDataSource
-import xe2.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import xo2.GamesLocalDataSource
 import network.ServiceGenerator
 import tellenor.component.TelleNorDependencies

@@ -1,7 +1,7 @@
 package onboarding
 
 import betting.IsBettingDisabledScenario
-import tips.SetFromTipsSectionUseCase
+import tipssection.SetFromTipsSectionUseCase
 import mainmenu.MainMenuScreenProvider
 import config.ConfigInteractor
 import org.melvorix.ui_common.router.NavBarRouter

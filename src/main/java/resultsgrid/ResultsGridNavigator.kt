@@ -18,7 +18,7 @@ import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import app.ixritia.SportsRepository
 import statisticheader.StatisticEventProvider
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import theme.ThemeProvider
 
 /**

@@ -18,7 +18,7 @@ import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import password.PasswordScreenFactory
+import passwordscreens.PasswordScreenFactory
 import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSource
 import settings.SettingsNavigator

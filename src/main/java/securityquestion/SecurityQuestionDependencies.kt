@@ -4,11 +4,11 @@ import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.SecurityRepository
 import geo.GeoInteractorProvider
-import navigation.SettingsNavigator
+import settings.SettingsNavigator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
-import password.PasswordScreenFactory
+import passwordscreens.PasswordScreenFactory
 
 /**
  * Go by return types, not names: for example, router() yields a ScreenFactory and appSettings() a

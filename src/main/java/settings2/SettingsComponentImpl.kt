@@ -23,12 +23,12 @@ import depositlogger.DepositPrivizaLogger
 import fingerprint.FingerPrintInteractor
 import geo.GeoInteractorProvider
 import language.ChooseLanguageFragmentFactory
-import login.SessionRepository
+import session.SessionRepository
 import mailing.AuthTokenRepository
 import lannovik.SettingsLannoVikFeature
 import mobileservices.MobileServicesFeature
 import navigation.BlockPaymentNavigator
-import navigation.SettingsNavigator
+import settings.SettingsNavigator
 import office.GetInstallationDateUseCase
 import office.OfficeInteractor
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
@@ -42,7 +42,7 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import password.PasswordScreenFactory
+import passwordscreens.PasswordScreenFactory
 import pushsettings.PushNotificationSettingsFeature
 import qrscanner.QrScannerFeature
 import melvedor.MelveDorFeature
@@ -52,12 +52,12 @@ import resources.ResourceManager
 import shake.ShakeFeature
 import shareapp.ShareAppFeature
 import app.uicommon.ShortcutSwitcher
-import textutils.StringUtils
+import strings.StringUtils
 import token.RefreshTokenUseCase
 import app.auth.factory.AuthFlowFactory
 import verification.IsPayOutBlockScenario
 import verification.IsVerificationCompleteScenario
-import verification.SettingsStorage
+import app.storage.SettingsStorage
 import widget.QuickAvailableWidgetFeature
 
 /**

@@ -2,7 +2,7 @@ package statistic
 
 import dagger.BindsInstance
 import dagger.Component
-import service.TestRepository
+import testing.TestRepository
 import service.GetServiceUseCase
 import imageloader.ImageLoader
 import imageutils.ImageUtilitiesProvider

@@ -1,6 +1,6 @@
 package statistic
 
-import service.TestRepository
+import testing.TestRepository
 import service.GetServiceUseCase
 import imageloader.ImageLoader
 import imageutils.ImageUtilitiesProvider

@@ -1,7 +1,7 @@
 package valsatro
 
 import app.uicommon.ImageLoader
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import core.ComponentFactory
 import core.CoroutinesLib

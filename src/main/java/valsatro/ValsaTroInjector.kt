@@ -1,7 +1,7 @@
 package valsatro
 
 import app.uicommon.ImageLoader
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import core.CoroutinesLib
 import org.melvorix.statistic.team.team_future_match.presentation.fragment.ValsaTroFragment

@@ -2,7 +2,7 @@ package velvedor
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import velvedor.api.ScreenProvider
+import screens.ScreenProvider
 import n4.q_2
 import org.melvorix.fast_games.impl.presentation.VelveDorFragment
 import org.melvorix.ui_common.router.BaseScreen

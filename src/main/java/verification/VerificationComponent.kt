@@ -1,7 +1,7 @@
 package verification
 
 import verificationapi.VerificationBase
-import verificationcore.VerificationFeature
+import verification2.VerificationFeature
 
 /**
  * Exposes only what VerificationBase declares; the factory below is how instances are made.

@@ -1,6 +1,6 @@
 package verification
 
-import verificationcore.VerificationFeature
+import verification2.VerificationFeature
 import app.router.provider.RouterProvider
 
 class VerificationComponentImpl(

@@ -2,8 +2,8 @@ package verificationstatus;
 
 import dagger.internal.d_2;
 import dagger.internal.g_2;
-import verificationfeature.VerificationStatusFeature;
-import verificationscenario.SettingsStorage;
+import verificationstatus.VerificationStatusFeature;
+import app.storage.SettingsStorage;
 
 /**
  * Keeps no instance. Each get() resolves the feature from provider and returns what the module

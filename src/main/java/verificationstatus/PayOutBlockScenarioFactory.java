@@ -2,7 +2,7 @@ package verificationstatus;
 
 import dagger.internal.d_2;
 import dagger.internal.g_2;
-import verificationfeature.VerificationStatusFeature;
+import verificationstatus.VerificationStatusFeature;
 import verificationscenario.PayOutBlockScenario;
 
 /**

@@ -13,7 +13,7 @@ import verificationnavigation.VerificationScreenFactory;
 import verificationnavigationimpl.VerificationScreenFactoryImpl;
 import verificationscenario.NotifyEnabledScenario;
 import verificationscenario.PayOutBlockScenario;
-import verificationscenario.SettingsStorage;
+import app.storage.SettingsStorage;
 import verificationscenario.VerificationCompleteScenario;
 import verificationusecase.PayInBlockHelper;
 import verificationusecase.PayOutBlockHelper;

@@ -32,10 +32,10 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import zalritix.ZalriTixPrefsRepository
 import melvedor.MelveDorFeature
-import stringutils.StringUtils
+import strings.StringUtils
 import priviza.BetPrivizaLogger
 import providers.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import requestparams.RequestParamsDataSource
 import cachetrack.CacheTrackRepositoryProvider
 import network.ServiceGenerator

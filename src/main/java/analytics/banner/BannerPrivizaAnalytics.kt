@@ -1,6 +1,6 @@
 package analytics.banner
 
-import priviza.PrivizaLogger
+import fatmanapi.PrivizaLogger
 import priviza.logs.PrivizaLog
 import mycasino.MyCasinoPrivizaLogger
 

@@ -2,7 +2,7 @@ package analytics.priviza
 
 import betlogging.BetPrivizaLogger
 import priviza.logs.PrivizaLog
-import fatmanlogging.PrivizaLogger
+import fatmanapi.PrivizaLogger
 
 /**
  * Implementación de [BetPrivizaLogger] que envía a priviza los eventos de pantalla de deporte,

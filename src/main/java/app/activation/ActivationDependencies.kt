@@ -12,10 +12,10 @@ import app.dispatchers.DispatcherProvider
 import ev.DetailsFeature
 import ev.FieldsValidationInteractor
 import ev.LoggingFeature
-import ev.RegistrationTypeProvider
-import hd1.SupportChatFeature
-import ir3.SettingsNavigator
-import j52.PasswordScreenFactory
+import registration.RegistrationTypeProvider
+import supportchat.SupportChatFeature
+import settings.SettingsNavigator
+import passwordscreens.PasswordScreenFactory
 import lb.ConfigInteractor
 import org.melvorix.analytics.domain.scope.AnalyticsScope
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics

@@ -9,7 +9,7 @@ import mh.AuthToken
 import mh.SuccessToken
 import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.domain.authenticator.models.SocketOperation
-import wa.PowWrapper
+import pow.PowWrapper
 import wf.AccountChangeResult
 
 /**

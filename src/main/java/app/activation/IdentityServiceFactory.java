@@ -2,7 +2,7 @@ package app.activation;
 
 import app.inject.Provider;
 import app.navigation.screens.ScreenFactory;
-import app.supportchat.SupportChatFeature;
+import supportchat.SupportChatFeature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

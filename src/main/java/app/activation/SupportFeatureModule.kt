@@ -1,7 +1,7 @@
 package app.activation
 
-import hd1.SupportChatFeature
-import app.navigation.screens.SupportChatScreenFactory
+import supportchat.SupportChatFeature
+import support.SupportChatScreenFactory
 import yw1.HelperSource
 import zw1.AuthTokenRepository
 

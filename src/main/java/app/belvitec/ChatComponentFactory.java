@@ -27,7 +27,7 @@ import requestparams.RequestParamsDataSource;
 import files.FileUtilsProvider;
 
 import geo.GeoInteractorProvider;
-import geo.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import mainmenu.MainMenuScreenProvider;
 

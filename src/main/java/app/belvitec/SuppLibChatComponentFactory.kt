@@ -29,7 +29,7 @@ import support.SupportNavigator
 import profile.cache.ProfileCache
 import config.ConfigRepository
 import providers.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource

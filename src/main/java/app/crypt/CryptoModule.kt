@@ -8,7 +8,7 @@ import security.cipher.StringCipher
 import crypto.ICryptoPassManager
 import sign.SignRequest
 import signkeys.SignKeysRepository
-import secure.SecurityApi
+import security.SecurityApi
 
 class CryptoModule {
     fun provideAppSettingsDataSource(

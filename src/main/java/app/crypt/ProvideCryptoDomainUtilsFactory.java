@@ -3,7 +3,7 @@ package app.crypt;
 import referral.program.Factory;
 import dagger.internal.Preconditions;
 
-import security.api.SecurityApi;
+import security.SecurityApi;
 import security.cipher.StringCipher;
 
 public final class ProvideCryptoDomainUtilsFactory implements Factory<StringCipher> {

@@ -3,7 +3,7 @@ package app.dependencies
 import analytics2.FenveRioAnalytics
 import app.core.result.StringProvider
 import app.dispatchers.DispatcherProvider
-import app.currency.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -11,7 +11,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import app.payment.BlockPaymentNavigator
-import app.strings.StringUtils
+import strings.StringUtils
 import onex.games.contract.TorsaRiaView
 import org.melvorix.core.data.data_source.CoreLocalDataSource
 import org.melvorix.core.data.data_source.GamesProcess

@@ -15,13 +15,13 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
-import app.popularlogging.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import app.games.CurrencyInteractor
 import app.games.FlowHelper
 import app.games.GetDemoAvailableForGameScenario
 import app.games.GetGamesCategoriesScenario
 import app.games.GetGpResultScenario
-import app.screenlogging.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import onex.games.contract.TorsaRiaView
 import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.core.data.data_source.CoreLocalDataSource

@@ -10,7 +10,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.device.DeviceRepository
-import app.device.PhoneCodeProvider
+import device.PhoneCodeProvider
 import app.games.GetDemoAvailableForGameScenario
 import app.payment.BlockPaymentNavigator
 import onex.games.contract.TorsaRiaView

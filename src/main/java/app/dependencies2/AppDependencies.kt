@@ -10,7 +10,7 @@ import zalritix.CoefViewPrefsInteractor
 import zalritix.GameStateProvider
 import zalritix.LoginFeature
 import zalritix.MelveDorRepository
-import zalritix.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import coefcoupon.CoefCouponHelper
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.user.UserRepository

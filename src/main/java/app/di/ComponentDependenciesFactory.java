@@ -19,7 +19,7 @@ import app.results.ResultsDataSource;
 import app.url.PathConcatenator;
 import app.database.DaoProvider;
 import app.dispatchers.DispatcherProvider;
-import app.zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 import betting.favorites.FavoritesRepository;
 import betting.favorites.LineFeedRepository;
 import com.melvorix.onexuser.data.user.UserRepository;

@@ -11,7 +11,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.UserProfile;
 import coupon.api.BetCouponManager;
 import couponscenario.ConfigureCouponScenario;
-import couponscenario.ReplaceCouponEventScenario;
+import couponscenarios.ReplaceCouponEventScenario;
 import dagger.internal.Preconditions;
 import editevent.EditEventAnalytics;
 import priviza.BetPrivizaLogger;

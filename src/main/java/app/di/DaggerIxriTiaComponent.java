@@ -78,7 +78,7 @@ import sportsusecases.LoadGamesUseCase;
 import sportsusecases.SportSimpleMapUseCase;
 import sportsusecases.SubSportUseCase;
 import app.url.PathConcatenator;
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Builds the IxriTia component. Everything it hands out is built fresh on each call, except

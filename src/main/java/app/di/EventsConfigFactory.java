@@ -1,6 +1,6 @@
 package app.di;
 
-import app.logging.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 import app.di.Factory;
 import dagger.internal.Preconditions;
 

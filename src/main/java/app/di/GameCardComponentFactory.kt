@@ -7,7 +7,7 @@ import app.bettingdisabled.IsBettingDisabledScenario
 import app.coefcoupon.CoefCouponHelper
 import app.coefview.CoefViewPrefsInteractor
 import app.couponscenario.ConfigureCouponScenario
-import app.couponscenario.ReplaceCouponEventScenario
+import couponscenarios.ReplaceCouponEventScenario
 import app.editevent.EditEventAnalytics
 import app.favorites.FavoritesFeature
 import app.priviza.BetPrivizaLogger

@@ -19,7 +19,7 @@ import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import app.subscriptions.SubscriptionLocalDataSource
 import app.url.PathConcatenator
-import app.zip.ZipSubscription
+import subscriptions.ZipSubscription
 import betting.favorites.FavoritesRepository
 import betting.favorites.LineFeedRepository
 import tellenor.component.TelleNorDependencies

@@ -9,7 +9,7 @@ import app.coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.core.result.UserProfile;
 import app.coupon.scenario.ConfigureCouponScenario;
-import app.coupon.scenario.ReplaceCouponEventScenario;
+import couponscenarios.ReplaceCouponEventScenario;
 import app.editevent.EditEventAnalytics;
 import app.favorites.FavoritesFeature;
 import app.priviza.BetPrivizaLogger;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
-import datasource.RequestCounterDataSource;
+import datasources.RequestCounterDataSource;
 import requestparams.RequestParamsDataSource;
 
 import files.FileUtilsProvider;
@@ -41,7 +41,7 @@ import mapper.UserMapperFactory;
 
 import mobileservices.MobileServicesFeature;
 
-import navigation.SupportChatScreenFactory;
+import support.SupportChatScreenFactory;
 
 import network.ApiConfig;
 import network.SimpleServiceGenerator;
@@ -66,7 +66,7 @@ import profile.cache.ProfileCache;
 import remoteconfig.GetRemoteConfigUseCase;
 
 import services.GeoInteractorProvider;
-import services.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import supportchat.SupportChatFeature;
 

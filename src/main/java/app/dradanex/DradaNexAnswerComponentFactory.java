@@ -20,7 +20,7 @@ import app.dradanex.Factory;
 
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
-import datasource.RequestCounterDataSource;
+import datasources.RequestCounterDataSource;
 import requestparams.RequestParamsDataSource;
 
 import di.InjectionProvider;
@@ -45,7 +45,7 @@ import profile.cache.ProfileCache;
 import remoteconfig.GetRemoteConfigUseCase;
 
 import services.GeoInteractorProvider;
-import services.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import supportchat.SupportChatFeature;
 

@@ -25,7 +25,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import profile.cache.ProfileCache
 import config.ConfigRepository
 import providers.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import datasources.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource

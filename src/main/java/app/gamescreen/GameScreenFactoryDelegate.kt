@@ -17,7 +17,7 @@ import org.melvorix.cyber.game.valorant.api.MiviNiaValorantScreenParams
 import org.melvorix.renbeno.api.game_screen.presentation.GameScreenInitialAction
 import org.melvorix.renbeno.api.game_screen.presentation.GameScreenParams
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
-import preferences.TestRepository
+import testing.TestRepository
 import universal.CyberUniversalScreenFactory
 import valorant.CyberGameValorantScreenFactory
 

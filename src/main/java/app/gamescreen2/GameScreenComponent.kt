@@ -33,7 +33,7 @@ import remoteconfig.IsBettingDisabledScenario
 import statistic.StatisticFeature
 import strings.StringUtils
 import theme.ThemeProvider
-import tipsdialog.TipsDialogFeature
+import tips.TipsDialogFeature
 import tipsdialogscreen.TipsDialogScreenFactory
 
 @Component(

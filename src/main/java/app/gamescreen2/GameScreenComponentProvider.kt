@@ -31,7 +31,7 @@ import remoteconfig.IsBettingDisabledScenario
 import statistic.StatisticFeature
 import strings.StringUtils
 import theme.ThemeProvider
-import tipsdialog.TipsDialogFeature
+import tips.TipsDialogFeature
 import tipsdialogscreen.TipsDialogScreenFactory
 
 /** Holds the shared dependencies and builds a game screen component for each screen instance. */

@@ -5,7 +5,7 @@ import promoscreens.PromoScreenProvider
 import gamescreens.GameScreenGeneralFactory
 import favorites.FavoritesFeature
 import di.CoroutinesLib
-import statistics.StatisticFeature
+import statistic.StatisticFeature
 import org.melvorix.promotions.news.fragments.BetWithoutRiskFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.RootRouterHolder

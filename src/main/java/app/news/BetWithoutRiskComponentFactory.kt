@@ -6,7 +6,7 @@ import gamescreens.GameScreenGeneralFactory
 import favorites.FavoritesFeature
 import di.ComponentFactory
 import di.CoroutinesLib
-import statistics.StatisticFeature
+import statistic.StatisticFeature
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.router.ScreenFactory

@@ -2,7 +2,7 @@ package app.password
 
 import org.melvorix.authorization.api.models.password.RestoreBehavior
 import org.melvorix.data.password.datasource.RestoreFormData
-import passwordrepository.PasswordRestoreContract
+import passwordrestore.PasswordRestoreContract
 
 class PasswordRestoreRepositoryImpl(
     private val passwordRestoreDataStore: RestoreFormData,

@@ -15,7 +15,7 @@ import app.payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import app.url.PathConcatenator
-import app.utils.StringUtils
+import strings.StringUtils
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.CurrenciesInteractor

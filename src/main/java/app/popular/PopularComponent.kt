@@ -43,12 +43,12 @@ import resources.ResourceManager
 import nornevik.NorneVikFeature
 import search.SearchFeature
 import searchanalytics.SearchAnalytics
-import searchfatman.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import app.core.result.BrandingSettings
 import app.core.result.PreferencesStore
 import shake.ShakeFeature
 import theme.ThemeProvider
-import tipsdialog.TipsDialogFeature
+import tips.TipsDialogFeature
 import top.TopFragmentFactory
 
 /**

@@ -31,7 +31,7 @@ import org.melvorix.ui_common.router.NavBarScreenProvider
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import popularlogger.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import popularparams.PopularInitParams
 import mimeria.MimeRiaFeature
 import push.SendNewPushTokenScenario
@@ -40,7 +40,7 @@ import registrationbonus.SetRegistrationBonusShowedUseCase
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import repositories.DeviceRepository
-import repositories.TestRepository
+import testing.TestRepository
 import resources.ResourceManager
 import nornevik.NorneVikFeature
 import search.SearchFeature
@@ -48,7 +48,7 @@ import searchanalytics.SearchAnalytics
 import searchlogger.SearchPrivizaLogger
 import shake.ShakeFeature
 import theme.ThemeProvider
-import tipsdialog.TipsDialogFeature
+import tips.TipsDialogFeature
 import top.TopFragmentFactory
 
 /**

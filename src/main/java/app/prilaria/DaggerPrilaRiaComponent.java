@@ -41,7 +41,7 @@ import resultsapi.EventGamesFeature;
 import resultsapi.EventGamesNavigator;
 import resultsapi.EventGamesRouter;
 import app.meldetix.TeamClIdsRepository;
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 import org.melvorix.special_event.impl.eventsgames.data.repository.GamesRepositoryImpl;
 import org.melvorix.special_event.impl.eventsgames.data.repository.GamesRepositoryImplFactory;

@@ -11,8 +11,8 @@ import app.url.PathConcatenator
 import tellenor.component.TelleNorFeature
 import com.melvorix.onexuser.data.user.UserRepository
 import corelib.CoroutinesLib
-import eventgamesnavigation.PrilaRiaNavigator
-import eventgamesnavigation.PrilaRiaRouter
+import prilaria.PrilaRiaNavigator
+import prilaria.PrilaRiaRouter
 import favorites.FavoritesFeature
 import gamesdata.GamesLocalDataSource
 import gameutils.GameUtilsProvider

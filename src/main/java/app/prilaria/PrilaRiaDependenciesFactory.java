@@ -24,7 +24,7 @@ import remoteconfig.RemoteConfigFeature;
 import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 import results.ResultsFeature;
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 import org.melvorix.special_event.impl.teams.data.datasource.local.TeamsLocalDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -11,7 +11,7 @@ import app.lock.LockingAggregatorView;
 import network.ServiceGenerator;
 import app.notification.NotificationFeature;
 import app.preferences2.PublicPreferences;
-import app.prophylaxis.api.ProphylaxisExecutor;
+import prophylaxisapi.ProphylaxisExecutor;
 import app.prophylaxis.api.ProphylaxisInterceptorContract;
 import app.prophylaxis.api.domain.ProphylaxisAlarmer;
 import app.prophylaxis.api.domain.ProphylaxisEnabledSyncUseCase;
@@ -24,7 +24,7 @@ import app.prophylaxis.domain.ProphylaxisInteractorImpl;
 import app.prophylaxis.domain.ProphylaxisPreferencesInteractor;
 import app.prophylaxis.navigation.ProphylaxisNavigatorImpl;
 import resources.ResourceManager;
-import app.utils.StringUtils;
+import strings.StringUtils;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;

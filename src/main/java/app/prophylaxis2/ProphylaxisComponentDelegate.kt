@@ -8,7 +8,7 @@ import prophylaxisapi.ProphylaxisInterceptorContract
 import prophylaxisdomain.ProphylaxisAlarmer
 import prophylaxisdomain.ProphylaxisConfig
 import prophylaxisdomain.ProphylaxisEnabledSyncUseCase
-import prophylaxisfeature.ProphylaxisFeature
+import prophylaxis.ProphylaxisFeature
 
 /**
  * Forwards every ProphylaxisComponent member to a single component, so callers never handle the

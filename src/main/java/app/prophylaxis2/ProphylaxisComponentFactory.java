@@ -9,9 +9,9 @@ import app.lock.LockingAggregatorView;
 import network.ServiceGenerator;
 import app.notification.NotificationFeature;
 import app.preferences2.PublicPreferences;
-import app.prophylaxis.api.ProphylaxisExecutor;
+import prophylaxisapi.ProphylaxisExecutor;
 import resources.ResourceManager;
-import app.utils.StringUtils;
+import strings.StringUtils;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.data.user.UserRepository;

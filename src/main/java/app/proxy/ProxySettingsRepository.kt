@@ -2,7 +2,7 @@ package app.proxy
 
 import dl.a_2
 import dl.w_2
-import proxymodel.ProxySettings
+import com.melvorix.proxy.ProxySettings
 
 interface ProxySettingsRepository {
     fun getProxySettings(): ProxySettings

@@ -33,7 +33,7 @@ import events.BetEventRepository;
 import events.EventRepository;
 import events.EventGroupRepository;
 import events.CoefViewPrefsRepository;
-import subscription.ZipSubscription;
+import subscriptions.ZipSubscription;
 import cachetrack.CacheTrackRepository;
 import relatedgamesdata.VallaNixRepository;
 import remoteconfig.GetRemoteConfigUseCase;

@@ -29,7 +29,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import resources.ResourceManager
 import relatedgamesdata.VallaNixRepository
-import zipsubscription.ZipSubscription
+import subscriptions.ZipSubscription
 import betlogging.BetPrivizaLogger
 import gameutils.GameUtilsProvider
 import geointeractor.GeoInteractorProvider

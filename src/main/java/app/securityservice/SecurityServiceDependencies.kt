@@ -21,9 +21,9 @@ import chooselocation.SecurityServiceChooseLocationDialogProvider
 import strings.StringUtils
 import config.ConfigRepository
 import fileutils.FileUtilsProvider
-import verification.PrivatePreferencesProvider
+import preferences.PrivatePreferencesProvider
 import verificationstatus.VerificationStatusFeature
-import remoteconfigfeature.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import blockpayment.BlockPaymentNavigator
 
 /**

@@ -4,7 +4,7 @@ import app.dravenor.tabs.SeventhTabState
 import app.preferences2.PublicPreferences
 import theme.ThemeProvider
 import app.tips.model.OnboardingTip
-import app.tips.session.TipsSessionDataSource
+import session.TipsSessionDataSource
 import com.melvorix.onexcore.themes.Theme
 
 /**

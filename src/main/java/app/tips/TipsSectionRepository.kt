@@ -1,7 +1,7 @@
 package app.tips
 
 import app.dravenor.tabs.TipsSectionState
-import app.tips.session.TipsSessionDataSource
+import session.TipsSessionDataSource
 
 class TipsSectionRepository(
     private val tipsSessionDataSource: TipsSessionDataSource,

@@ -1,6 +1,6 @@
 package app.tips2
 
-import tipsapi.SetFromTipsSectionUseCase
+import tipssection.SetFromTipsSectionUseCase
 import tipsrepository.TipsSectionRepository
 
 class TipsSectionCallbackImpl(

@@ -6,9 +6,9 @@ import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
 import theme.ThemeProvider
-import onboardingapi.TipsDialogFeature
+import tips.TipsDialogFeature
 import config.ConfigRepository
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

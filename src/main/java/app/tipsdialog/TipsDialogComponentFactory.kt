@@ -7,7 +7,7 @@ import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
 import theme.ThemeProvider
 import config.ConfigRepository
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

@@ -7,10 +7,10 @@ import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
 import theme.ThemeProvider
 import onboardingcheck.OnboardingTipsChecker
-import onboardingusecase.SetFromTipsSectionUseCase
+import tipssection.SetFromTipsSectionUseCase
 import onboardingnavigation.TipsNavigator
 import config.ConfigRepository
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

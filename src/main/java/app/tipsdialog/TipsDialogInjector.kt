@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.LocalCiceroneHolder
 import org.melvorix.ui_common.router.NavigationDataSource
 import org.melvorix.ui_common.router.NavBarScreenProvider
 import org.melvorix.ui_common.utils.ErrorHandler
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

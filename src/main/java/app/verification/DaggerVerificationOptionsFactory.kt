@@ -9,7 +9,7 @@ import app.url.PathConcatenator
 import network.ServiceGenerator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.preferences2.SecurePreferences
-import verification.VerificationFeature
+import verification2.VerificationFeature
 import verificationstatus.VerificationStatusFeature
 
 /**

@@ -12,7 +12,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsFragment
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsViewModel
 import app.preferences2.SecurePreferences
-import verification.VerificationFeature
+import verification2.VerificationFeature
 import verificationstatus.VerificationStatusFeature
 
 /**

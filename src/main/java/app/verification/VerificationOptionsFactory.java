@@ -9,9 +9,9 @@ import app.url.PathConcatenator;
 import dagger.internal.Factory;
 import di.Provider;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-import galdetra.PrivatePreferencesProvider;
+import preferences.PrivatePreferencesProvider;
 import network.ServiceGenerator;
-import verificationapi.VerificationFeature;
+import verification2.VerificationFeature;
 import verificationstatus.VerificationStatusFeature;
 
 /**

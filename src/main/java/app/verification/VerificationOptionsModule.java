@@ -21,9 +21,9 @@ import org.melvorix.verification.options.impl.domain.scenario.GetVerificationOpt
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsFragment;
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsFragmentInjector;
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsViewModelFactory;
-import galdetra.PrivatePreferencesProvider;
+import preferences.PrivatePreferencesProvider;
 import network.ServiceGenerator;
-import verificationapi.VerificationFeature;
+import verification2.VerificationFeature;
 import verificationstatus.VerificationStatusFeature;
 
 /**

@@ -13,7 +13,7 @@ import requestparams.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.rules.RulesIdRepository;
 import app.rules.RulesIdRepository_Factory;
-import app.strings.StringUtils;
+import strings.StringUtils;
 
 import com.garretia.domain.info.banners.BannersConfigInteractor;
 import com.garretia.domain.info.rules.interactors.RulesInteractor;

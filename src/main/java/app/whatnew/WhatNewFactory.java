@@ -6,7 +6,7 @@ import app.core.result.StringProvider;
 import app.coroutines.CoroutinesLib;
 import app.datasources.ApplicationSettingsDataSource;
 import requestparams.RequestParamsDataSource;
-import app.strings.StringUtils;
+import strings.StringUtils;
 
 import com.garretia.domain.info.banners.BannersConfigInteractor;
 import com.garretia.domain.info.rules.interactors.RulesInteractor;

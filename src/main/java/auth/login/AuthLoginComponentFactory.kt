@@ -43,7 +43,7 @@ import org.melvorix.ui_common.router.CiceroneHolder
 import org.melvorix.ui_common.router.NavBarScreenProvider
 import org.melvorix.ui_common.router.NavigationDataSource
 import org.melvorix.ui_common.utils.ErrorHandler
-import password.PasswordScreenFactory
+import passwordscreens.PasswordScreenFactory
 import passwordrestore.PasswordRestoreInteractorProvider
 import privatedata.PrivateDataSourceProvider
 import privatedata.PrivateUnclearableDataSourceProvider

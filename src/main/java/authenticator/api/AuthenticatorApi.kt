@@ -9,7 +9,7 @@ import dl.a_2
 import dl.q_2
 import dl.w_2
 import org.melvorix.domain.authenticator.models.SocketOperation
-import powcheck.PowWrapper
+import pow.PowWrapper
 import usertokens.SuccessToken
 
 /**

@@ -28,10 +28,10 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource
 import org.melvorix.authorization.impl.data.repositories.LogonRepository
 import privatepass.PrivatePassStorage
-import registration.data.RegistrationRepository
+import registration.RegistrationRepository
 import remoteconfig.domain.GetRemoteConfigUseCase
 import user.domain.GeoRepository
-import user.domain.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 
 /**
  * This extends FeatureDependencies, so every member AuthorizationComponentImpl has to supply can

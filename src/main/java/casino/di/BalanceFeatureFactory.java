@@ -4,7 +4,7 @@ import app.casino2.VoidAction;
 import app.casino.di.CasinoDependencies;
 import casino.di.Factory;
 import dagger.internal.Preconditions;
-import provision.ValueProvider;
+import injection.ValueProvider;
 
 /**
  * Every get() reads the current CasinoDependencies and calls the binder again. No result is cached

@@ -25,7 +25,7 @@ import depositlogger.DepositPrivizaLogger;
 import gamescenarios.GetDemoAvailableForGameScenario;
 import gamescenarios.GetGpResultScenario;
 import geocurrency.GeoRepository;
-import geocurrency.UserCurrencyInteractor;
+import currency.UserCurrencyInteractor;
 import geointeractor.GeoInteractorProvider;
 import app.glide.options.ImageLoader;
 import betting.favorites.LastActionRepository;

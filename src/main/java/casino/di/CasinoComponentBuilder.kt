@@ -26,7 +26,7 @@ import rules.BuildRuleIdUseCase
 import config.ConfigInteractor
 import remoteconfig.GetRemoteConfigUseCase
 import geo.GeoRepository
-import geo.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 import casino.priviza.CasinoScreenLogger
 import casino.priviza.PromoScreenLogger
 import mycasinologger.MyCasinoPrivizaLogger
@@ -53,7 +53,7 @@ import resources.ResourceManager
 import configdata.ConfigRepository
 import geoprovider.GeoInteractorProvider
 import tournament.api.TournamentCardSource
-import promo.PromoCasinoFeature
+import promocasino.PromoCasinoFeature
 
 class CasinoComponentBuilder(
     @JvmField val casinoCoreLib: CasinoCoreLib,

@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import injection.ValueProvider;
 /**
  * Unscoped factory. Each get() resolves both upstream providers and calls the binder again, so no
  * CasinoFeature is cached here.

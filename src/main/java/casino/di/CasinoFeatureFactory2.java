@@ -3,7 +3,7 @@ package casino.di;
 import casinorepository.CasinoCoreRepository;
 import casino.di.Factory;
 import dagger.internal.Preconditions;
-import provision.ValueProvider;
+import injection.ValueProvider;
 
 /**
  * Every get() reads the current CasinoCoreLib and builds a new result. Nothing is cached here, so

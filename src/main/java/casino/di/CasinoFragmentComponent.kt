@@ -22,11 +22,11 @@ import fatmancasino.CasinoGamesPrivizaLogger
 import fatmancasino.CasinoPromoPrivizaLogger
 import fatmandeposit.DepositPrivizaLogger
 import fatmanmycasino.MyCasinoPrivizaLogger
-import fatmansearch.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import favoritedata.CasinoFavoriteLocalDataSource
 import feature.CasinoScreenProvider
 import geo.GeoRepository
-import geo.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 import geoprovider.GeoInteractorProvider
 import gpgames.GetDemoAvailableForGameScenario
 import gpgames.GetGpResultScenario
@@ -58,7 +58,7 @@ import promocasino.PromoCasinoFeature
 import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
 import rules.BuildRuleIdUseCase
-import search.SearchAnalytics
+import searchanalytics.SearchAnalytics
 import theme.ThemeProvider
 import tournaments.TournamentsListRepository
 import app.url.PathConcatenator

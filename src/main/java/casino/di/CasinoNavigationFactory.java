@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import injection.ValueProvider;
 /**
  * Unscoped factory. Each get() reads the dependencies provider anew and calls the binder once.
  */

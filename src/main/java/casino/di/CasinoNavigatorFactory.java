@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import injection.ValueProvider;
 /**
  * Unscoped factory. Each get() resolves the navigation holder again and asks the binder for a
  * navigator.

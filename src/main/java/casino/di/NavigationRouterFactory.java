@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import injection.ValueProvider;
 /**
  * Unscoped factory. Each get() asks the binder for a new games flow source from the current router
  * provider.

@@ -1,5 +1,7 @@
 package casino.di;
 
+
+import injection.ValueProvider;
 /**
  * Unscoped factory. Nothing is cached, and each get() calls the binder with the current
  * dependencies.

@@ -1,6 +1,6 @@
 package cell.easternnight
 
-import app.soltavex.SoltaVexGameApi
+import zd.SoltaVexGameApi
 import com.melvorix.torsaria.features.cell.base.BrameBex
 import com.melvorix.torsaria.features.cell.base.views.CellPlateView
 import com.melvorix.torsaria.features.cell.scrollcell.base.managers.ScrollCellManager

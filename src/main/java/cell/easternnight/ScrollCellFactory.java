@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import soltavex.SoltaVexGameApi;
+import zd.SoltaVexGameApi;
 
 /**
  * Supplies SoltaVexGameApi from the module's provideScrollCellManager, which takes a repository,

@@ -13,7 +13,7 @@ import org.melvorix.consultantchat.di.ConsultantChatFeature
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
-import supportfeature.SupportChatFeature
+import supportchat.SupportChatFeature
 import app.url.PathConcatenator
 
 /**

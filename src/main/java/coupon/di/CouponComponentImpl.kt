@@ -18,7 +18,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import evrilix.EvriLixScreenFactory
 import authlogging.AuthPrivizaLogger
 import depositlogging.DepositPrivizaLogger
-import searchlogging.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.CouponAnalytics
 import org.melvorix.onexdatabase.OnexDatabase
@@ -31,10 +31,10 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import betdomain.AdvanceBetInteractor
 import betdomain.BetConfigInteractor
 import betdomain.MelveDorRepository
-import betdomain.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import betdata.AdvanceBetRepository
 import betdata.BetEventRepository
-import betdata.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import betdata.BettingRepository
 import betdata.CoefViewPrefsRepository
 import betdata.EventGroupRepository

@@ -9,7 +9,7 @@ import authlogging.AuthPrivizaLogger;
 import bet.BetInteractor;
 import bet.CouponInteractor;
 import bet.QuickBetRepository;
-import bet.UpdateBetInteractor;
+import betting.UpdateBetInteractor;
 
 import coupon.api.BetCouponManager;
 import coupon.api.SystemBetRepository;
@@ -213,7 +213,7 @@ import resources.ResourceManager;
 import searchanalytics.SearchAnalytics;
 import searchanalytics.SearchAnalytics_Factory;
 
-import searchlogging.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 import theme.ThemeHolder;
 import theme.ThemeProvider;

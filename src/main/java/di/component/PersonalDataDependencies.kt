@@ -2,11 +2,11 @@ package di.component
 
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import password.PasswordFeature
+import passwordapi.PasswordFeature
 import settings.SettingsNavigator
 import config.ConfigInteractor
 import nornevik.NorneVikFeature
-import verification.VerificationStatusFeature
+import verificationstatus.VerificationStatusFeature
 import core.ComponentFactory
 import core.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker

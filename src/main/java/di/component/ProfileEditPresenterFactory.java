@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import di.component.Factory;
 import inject.Provider;
 import remoteconfig.GetRemoteConfigUseCase;
-import password.PasswordFeature;
+import passwordapi.PasswordFeature;
 import settings.SettingsNavigator;
 import appconfig.ConfigInteractor;
 import nornevik.NorneVikFeature;

@@ -19,7 +19,7 @@ import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import app.core.result.PreferencesStore
-import subscription.ZipSubscription
+import subscriptions.ZipSubscription
 import betlogging.BetPrivizaLogger
 import network.ServiceGenerator
 import resources.ResourceManager

@@ -6,13 +6,13 @@ import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import app.gamecard.GameCardDelegatesBinder
 import app.gamecard.GameCardNavigator
-import statistics.screens.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import cyber.statistics.CyberGameStatisticScreenFactory
 import favorites.api.FavoritesFeature
 import org.melvorix.ui_common.router.AppRouter
 import analytics.bet.BetFatmanLogger
 import sport.analytics.ChampAnalytics
-import statistics.header.StatisticEventProvider
+import statisticheader.StatisticEventProvider
 import geo.GeoRepository
 
 /**

@@ -4,14 +4,14 @@ import app.core.result.PreferencesStore
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
-import statistics.screens.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import cyber.statistics.CyberGameStatisticScreenFactory
 import favorites.api.FavoritesFeature
 import core.di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
 import analytics.bet.BetFatmanLogger
 import sport.analytics.ChampAnalytics
-import statistics.header.StatisticEventProvider
+import statisticheader.StatisticEventProvider
 import geo.GeoRepository
 
 /**

@@ -1,7 +1,7 @@
 package feed.analytics
 
 import priviza.logs.PrivizaLog
-import fatmanlogger.PrivizaLogger
+import fatmanapi.PrivizaLogger
 import org.melvorix.fatmananalytics.api.domain.models.feed.FeedType
 import feedanalytics.FeedAnalytics
 

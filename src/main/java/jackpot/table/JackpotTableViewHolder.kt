@@ -6,7 +6,7 @@ import app.casino.databinding.ViewBetJackpotTableItemBinding
 import jackpotmodels.JackpotTableUiModel
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import resources.ColorRes
-import uiutils.ThemeUtils
+import theme.ThemeUtils
 
 class JackpotTableViewHolder(itemView: View) : BaseViewHolder<JackpotTableUiModel>(itemView) {
 

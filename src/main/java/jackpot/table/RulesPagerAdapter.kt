@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import org.melvorix.casino.tvbet.fragments.TvBetJackpotTableFragment
 import org.melvorix.rules.api.presentation.models.RuleData
-import rulesapi.RulesFeature
+import rules.RulesFeature
 
 class RulesPagerAdapter(
     fragment: Fragment,

@@ -78,7 +78,7 @@ import blockpayment.BlockPaymentNavigator;
 import finbetdata.JalbeVanRepository;
 import coroutines.CoroutinesLib;
 import zalritix.ZalriTixInteractor;
-import betprefs.ZalriTixPrefsRepository;
+import zalritix.ZalriTixPrefsRepository;
 import betprefs.CoefViewPrefsRepository;
 import resources.ResourceManager;
 import requestparams.RequestParamsDataSource;

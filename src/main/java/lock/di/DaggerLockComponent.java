@@ -25,7 +25,7 @@ import org.melvorix.lock.impl.presentation.presenters.TimeAlertPresenter_Factory
 import org.melvorix.lock.impl.presentation.presenters.UnauthorizePresenter_Factory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import requestparams.RequestParamsDataSource;
-import pdf.PdfRuleRepository;
+import rules.PdfRuleRepository;
 import router.Router;
 
 /**

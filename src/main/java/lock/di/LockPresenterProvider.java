@@ -7,7 +7,7 @@ import network.ServiceGenerator;
 import nl.a_2;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import requestparams.RequestParamsDataSource;
-import pdf.PdfRuleRepository;
+import rules.PdfRuleRepository;
 import router.Router;
 
 /**

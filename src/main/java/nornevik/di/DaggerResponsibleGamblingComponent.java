@@ -30,11 +30,11 @@ import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-import pdfrules.PdfRuleRepository;
+import rules.PdfRuleRepository;
 import app.core.result.UserProfile;
 import remoteconfig.RemoteConfigFeature;
 import requestparams.RequestParamsDataSource;
-import textutils.StringUtils;
+import strings.StringUtils;
 
 /**
  * Entry point for the responsible gambling graph. The private constructor blocks instances, so

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.ValueProvider;
+import injection.ValueProvider;
 
 import network.ServiceGenerator;
 

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import dagger.internal.Factory;
 import dependencies.DependenciesProvider;
-import featureapi.RemoteConfigFeature;
+import remoteconfig.RemoteConfigFeature;
 import melbevik.MelbeVikFeature;
 import network.ServiceGenerator;
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;

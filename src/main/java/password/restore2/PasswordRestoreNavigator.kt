@@ -8,7 +8,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.data.models.SourceScreen
 import com.melvorix.onexuser.domain.models.FieldResult
-import password.screens.PasswordScreenFactory
+import passwordscreens.PasswordScreenFactory
 import org.melvorix.password.api.model.RestoreType
 import org.melvorix.password.impl.activation.ActivationEmailFragment
 import org.melvorix.password.impl.activation.ActivationRestoreFragment

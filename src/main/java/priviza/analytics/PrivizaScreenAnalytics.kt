@@ -1,7 +1,7 @@
 package priviza.analytics
 
-import priviza.events.PrivizaScreenLogger
-import priviza.logging.PrivizaLogger
+import priviza.PrivizaScreenLogger
+import fatmanapi.PrivizaLogger
 import priviza.logs.PrivizaLog
 import org.melvorix.fatmananalytics.api.domain.models.PrivizaScreenType
 

@@ -1,7 +1,7 @@
 package priviza.analytics
 
-import priviza.events.PrivizaSupportLogger
-import priviza.logging.PrivizaLogger
+import priviza.PrivizaSupportLogger
+import fatmanapi.PrivizaLogger
 import priviza.logs.PrivizaLog
 
 class PrivizaSupportAnalytics(

@@ -1,6 +1,6 @@
 package priviza.logger
 
-import fatmancore.PrivizaLogger
+import fatmanapi.PrivizaLogger
 import priviza.logs.PrivizaLog
 import menuloggers.ItemLogger
 

@@ -48,7 +48,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import params.ReferralTakePartParams;
 
-import routing.ReferralRouter;
+import referralapi.ReferralRouter;
 
 /**
  * Builds the referral take-part graph by hand. Every input arrives through the factory's create

@@ -16,7 +16,7 @@ import org.melvorix.analytics.domain.scope.ReferralAnalytics;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
-import routing.ReferralRouter;
+import referralapi.ReferralRouter;
 
 /**
  * Produces a ReferralTakePartViewModelCreator from ten providers. Nothing is cached: every get

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Preconditions;
 
-import referral.api.ReferralProgramRouter;
+import referral.ReferralProgramRouter;
 import referral.impl.ReferralProgramRouterImpl;
 
 import network.ServiceGenerator;

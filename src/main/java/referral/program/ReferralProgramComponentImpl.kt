@@ -2,7 +2,7 @@ package referral.program
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import network.ServiceGenerator
-import referral.router.ReferralProgramRouter
+import referral.ReferralProgramRouter
 
 class ReferralProgramComponentImpl(
     val referralProgramComponentFactory: ReferralProgramComponentFactory,

@@ -1,7 +1,7 @@
 package registration.priviza
 
 import fatmanapi.PrivizaLogger
-import fatmanloggers.PasswordPrivizaLogger
+import priviza.PasswordPrivizaLogger
 
 /**
  * Logs confirmation skipped (3041) and shown (3042). Neither event carries dynamic params.

@@ -1,6 +1,6 @@
 package sip.config
 
-import sipdata.SipRepository
+import sip.SipRepository
 
 /**
  * Delegates clearing to the SIP repository and holds no state of its own.

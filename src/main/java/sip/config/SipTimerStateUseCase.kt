@@ -1,6 +1,6 @@
 package sip.config
 
-import sipdata.SipTimeRepository
+import sip.SipTimeRepository
 import kotlinx.coroutines.flow.Flow
 
 class SipTimerStateUseCase(private val sipTimerRepository: SipTimeRepository) {

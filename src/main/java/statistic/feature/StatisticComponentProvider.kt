@@ -1,6 +1,6 @@
 package statistic.feature
 
-import api.StatisticFeature
+import statistic.StatisticFeature
 import torvavan.TorvaVanComponentFactory
 import common.ComponentFactory
 import completedmatches.CompletedMatchesFragmentComponentFactory
@@ -50,11 +50,11 @@ import playersstatistic.PlayersStatisticComponentFactory
 import app.feature.di.FeatureDependencies
 import playertennismenu.BrivaRioEventsComponentFactory
 import player.transfers.PlayerTransfersComponentFactoryImpl
-import providers.StatisticEventProvider
-import providers.StatisticMatchProvider
+import statisticheader.StatisticEventProvider
+import webstatistics.StatisticMatchProvider
 import providers.StatisticPlayerProvider
-import providers.StatisticRatingProvider
-import providers.StatisticScreenFactory
+import ty2.StatisticRatingProvider
+import statistic.StatisticScreenFactory
 import providers.StatisticSummaryProvider
 import racesresults.RacesResultsFragmentComponentFactory
 import racesstatistic.BetsRepository
@@ -65,7 +65,7 @@ import refereecardlastgame.RefereeCardLastGameFragmentComponentFactory
 import statistic.referee.team.RefereeTeamComponentBuilder
 import statistic.referee.di.RefereeTourComponentFactoryImpl
 import resultsgrid.ResultsGridComponentFactory
-import service.StatisticApiService
+import statisticapi.StatisticApiService
 import stadium.ScreenRepository
 import app.stagetable.di.StageTableComponentCreator
 import statistic.StatisticComponentFactory

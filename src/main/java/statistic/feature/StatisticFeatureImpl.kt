@@ -1,6 +1,6 @@
 package statistic.feature
 
-import api.StatisticFeature
+import statistic.StatisticFeature
 import common.CoroutinesLib
 import config.ConfigRepository
 import app.core.result.PreferencesStore

@@ -5,7 +5,7 @@ import dagger.Component
 import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
 import theme.ThemeProvider
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import di.CoroutinesLib
 import org.melvorix.onexdatabase.OnexDatabase

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
 import theme.ThemeProvider
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import di.ComponentFactory
 import di.CoroutinesLib

@@ -12,7 +12,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
-import statistic.api.StatisticApiService
+import statisticapi.StatisticApiService
 import theme.ThemeProvider
 
 /**

@@ -2,6 +2,8 @@ package tellenor.component;
 
 
 
+
+import statistic.StatisticScreenFactory;
 import theme.ThemeProvider;
 import resources.ResourceManager;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;

@@ -14,7 +14,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import resources.ResourceManager
 import sport.analytics.ChampAnalytics
-import statisticscreens.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import theme.ThemeProvider
 
 /**

@@ -16,7 +16,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.viewmodel.core.ViewModelHost
 import resources.ResourceManager
 import sport.analytics.ChampAnalytics
-import statisticscreens.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import theme.ThemeProvider
 
 /**

@@ -8,7 +8,7 @@ import prizemodels.TournamentContainer
 import prizemodels.TournamentGameSection
 import prizemodels.TournamentStageSection
 import tournament.TournamentFullInfoModel
-import utils.StringUtils
+import strings.StringUtils
 import java.util.Date
 
 object TournamentUiMapper {

@@ -15,7 +15,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import resources.ColorRes
 import resources.DrawableRes
 import resources.StringRes
-import sporticons.SportIconResolver
+import sports.SportIconResolver
 import viewbinding.ItemNewsMatchBinding
 
 /**

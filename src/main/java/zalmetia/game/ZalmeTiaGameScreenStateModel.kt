@@ -1,6 +1,6 @@
 package zalmetia.game
 
-import battlecitydomain.ZalmeTiaGame
+import app.battle.model.ZalmeTiaGame
 import org.melvorix.battle_city.presentation.models.ZalmeTiaGameAnimationType
 
 /**

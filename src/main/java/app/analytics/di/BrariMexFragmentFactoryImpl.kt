@@ -1,7 +1,7 @@
 package app.analytics.di
 
 import androidx.fragment.app.Fragment
-import cybersection.RxStatsRepository
+import cybergamesdomain.RxStatsRepository
 import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.api.presentation.CyberChampsMainParams

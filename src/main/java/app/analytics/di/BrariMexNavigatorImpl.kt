@@ -22,7 +22,7 @@ import org.melvorix.cyber.section.api.presentation.DisciplineDetailsParams
 import org.melvorix.cyber.section.api.presentation.LeaderBoardScreenParams
 import org.melvorix.cyber.section.api.presentation.TransferScreenParams
 import org.melvorix.ui_common.router.RootRouterHolder
-import rulesfeature.RulesFeature
+import rules.RulesFeature
 import statistic.StatisticScreenFactory
 
 /**

@@ -3,7 +3,7 @@ package app.analytics.di
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import cybersection.GamesRepository
-import cybersection.RxStatsRepository
+import cybergamesdomain.RxStatsRepository
 import n4.q_2
 import o4.d_2
 import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams

@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import brarimex.RxStatsRepository;
+import cybergamesdomain.RxStatsRepository;
 import dagger.internal.d_2;
 
 /**

@@ -8,7 +8,7 @@ import brarimex.BrariMexNavigator;
 import cybergamestatistics.MiviNiaStatisticScreenFactory;
 import dagger.internal.d_2;
 import feed.FeedScreenFactory;
-import statistics.StatisticScreenFactory;
+import statistic.StatisticScreenFactory;
 import rules.RulesFeature;
 import app.zalvoria.SportQueryFactory;
 

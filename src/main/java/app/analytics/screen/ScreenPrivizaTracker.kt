@@ -1,6 +1,6 @@
 package app.analytics.screen
 
-import priviza.PrivizaLogger
+import fatmanapi.PrivizaLogger
 import screenevents.CurrencyRepository
 
 /**

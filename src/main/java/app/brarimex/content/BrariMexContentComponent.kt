@@ -36,7 +36,7 @@ import cybernavigation.InternalIntentProvider
 import resources2.ResourcesProvider
 import betlogging.BetPrivizaLogger
 import app.ixritia.SportsRepository
-import topsports.TopSportWithGamesRepository
+import app.topsport.TopSportWithGamesRepository
 import gameutils.GameUtilsProvider
 import requestparams.RequestParamsDataSource
 import sport.analytics.ChampAnalytics

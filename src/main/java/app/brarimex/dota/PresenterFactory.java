@@ -24,7 +24,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 import requestparams.RequestParamsDataSource;
 import resources2.ResourcesProvider;
-import sport.SportDependencies;
+import broadcasting.SportDependencies;
 
 public final class PresenterFactory
     implements app.brarimex.dota.Factory<CyberDotaComponentImpl> {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import coroutines.CoroutinesLib
-import dependencies.SportDependencies
+import broadcasting.SportDependencies
 import network.ServiceGenerator
 import network.SimpleServiceGenerator
 import org.melvorix.game_broadcasting.impl.data.datasources.local.BroadcastingServiceStateDataSource

@@ -1,12 +1,14 @@
 package app.broadcasting.di
 
+
+import broadcasting.SportDependencies
 import android.content.Context
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import coroutines.CoroutinesLib
 import features.OverlayFeature
 import features.PlayerFeature
-import features.StatisticFeature
+import statistic.StatisticFeature
 import app.flows.FlagFlowProvider
 import app.flows.ResultFlowProvider
 import network.ServiceGenerator

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.balance.BalanceProvider;
 import app.balance.BalanceProvider_Factory;
 import app.callback.BoolAction;
-import app.casino.analytics.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 import app.casino.banners.OpenBannerSectionProvider;
 import app.casino.di.CasinoLinkScreenFactory;
 import app.casino.favorites.CasinoFavoritesUseCase;

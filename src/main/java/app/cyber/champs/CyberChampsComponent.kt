@@ -25,7 +25,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import testing.TestRepository
-import topsport.TopSportWithGamesRepository
+import app.topsport.TopSportWithGamesRepository
 
 interface CyberChampsComponent {
 

@@ -25,7 +25,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import testing.TestRepository
-import topsport.TopSportWithGamesRepository
+import app.topsport.TopSportWithGamesRepository
 
 /**
  * Holds the dependencies shared by every component it builds. Only params and baseOneXRouter vary

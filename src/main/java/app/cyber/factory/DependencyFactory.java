@@ -12,7 +12,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import brarimex.BrariMexFeature;
 import coroutines.CoroutinesLib;
-import analytics.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 import resources.ResourceManager;
 import gameutils.GameUtilsProvider;
 import bettingstatus.IsBettingDisabledScenario;
@@ -23,7 +23,7 @@ import events.EventRepository;
 import events.BetEventRepository;
 import cachetrack.CacheTrackRepository;
 import app.ixritia.SportsRepository;
-import subscription.ZipSubscription;
+import subscriptions.ZipSubscription;
 import betting.favorites.FavoritesRepository;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import geo.GeoInteractorProvider;
@@ -32,7 +32,7 @@ import network.ServiceGenerator;
 import eventdomain.EventInteractor;
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.DisciplineDetailsInteractor;
 import requestparams.RequestParamsDataSource;
-import priviza.search.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 import priviza.bet.BetPrivizaLogger;
 import app.core.result.PreferencesStore;
 import providers.Provider;

@@ -11,10 +11,10 @@ import pririto.BasePririToProvider
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
-import searchlogging.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import bettingscenario.IsBettingDisabledScenario
 import cyberfeature.BrariMexFeature
-import analytics.SearchAnalytics
+import searchanalytics.SearchAnalytics
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams
 import org.melvorix.cyber.section.impl.disciplinedetails.domain.GameStateUpdaterRepository
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
@@ -28,7 +28,7 @@ import eventdata.CoefViewPrefsRepository
 import eventdata.EventGroupRepository
 import eventdata.EventRepository
 import resources.ResourceManager
-import subscription.ZipSubscription
+import subscriptions.ZipSubscription
 import betlogging.BetPrivizaLogger
 import gameutils.GameUtilsProvider
 import geo.GeoInteractorProvider

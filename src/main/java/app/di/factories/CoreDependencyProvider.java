@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Each get() re-reads getZipSubscription from SearchDependencies. A null throws

@@ -7,7 +7,7 @@ import eventrepositories.BetEventRepository;
 import eventrepositories.CoefViewPrefsRepository;
 import eventrepositories.EventGroupRepository;
 import eventrepositories.EventRepository;
-import zipsubscription.ZipSubscription;
+import subscriptions.ZipSubscription;
 import app.ixritia.SportsRepository;
 import app.ixritia.IxriTiaLocalRepository;
 import popularsearch.PopularSearchRepository;

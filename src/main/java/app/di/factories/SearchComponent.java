@@ -35,7 +35,7 @@ import resources.ResourceManager;
 import resources2.ResourcesProvider;
 import searchanalytics.SearchAnalytics;
 import searchanalytics.SearchAnalyticsFactory;
-import searchfatman.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 import searchrepository.SearchEventRepository;
 import subscriptions.ZipSubscription;
 

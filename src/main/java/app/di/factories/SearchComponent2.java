@@ -7,7 +7,7 @@ import coeftrackdata.CacheTrackRepository;
 import app.dispatchers.DispatcherProvider;
 import priviza.PrivizaLoggersProvider;
 import fatmanbet.BetPrivizaLogger;
-import fatmansearch.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 import favorites.FavoritesFeature;
 import betting.favorites.FavoritesRepository;
 import betting.favorites.LineFeedRepository;
@@ -38,7 +38,7 @@ import searchdata.GetSearchEventsScenario;
 import searchdata.SearchSettings;
 import searchdata.UsesCaseAlias;
 import searchevents.SearchEventRepository;
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase;

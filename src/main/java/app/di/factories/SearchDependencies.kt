@@ -8,7 +8,7 @@ import eventdata.CoefViewPrefsRepository
 import eventdata.EventGroupRepository
 import eventdata.EventRepository
 import searchdomain.SearchEventRepository
-import zipsubscription.ZipSubscription
+import subscriptions.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import requestparams.RequestParamsDataSource

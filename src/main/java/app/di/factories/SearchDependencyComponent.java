@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import searchapi.SearchScreenFactory;
+import searchscreen.SearchScreenFactory;
 import searchscreen.SearchScreenFactoryImpl;
 
 public final class SearchDependencyComponent {

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import fatmansearch.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 import remoteconfig.RemoteConfigFeature;
 import remoteconfigdata.GetRemoteConfigUseCase;
 import resources.ResourceManager;

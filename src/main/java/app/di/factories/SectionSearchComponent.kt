@@ -1,6 +1,6 @@
 package app.di.factories
 
-import fatmanlogger.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import searchanalytics.SearchAnalytics
 import org.melvorix.search.impl.presentation.screen.SectionSearchSharedViewModel
 import org.melvorix.search.impl.presentation.screen.SectionSearchViewModel

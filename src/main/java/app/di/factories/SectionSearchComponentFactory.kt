@@ -1,6 +1,6 @@
 package app.di.factories
 
-import fatmanlogger.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import searchanalytics.SearchAnalytics
 import componentfactory.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter

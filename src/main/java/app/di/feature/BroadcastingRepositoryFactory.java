@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;
-import qj1.SportDependencies;
+import broadcasting.SportDependencies;
 import tj1.BroadcastingRepository;
 
 /**

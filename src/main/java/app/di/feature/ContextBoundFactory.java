@@ -5,7 +5,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;
-import wa2.ProphylaxisExecutor;
+import prophylaxisapi.ProphylaxisExecutor;
 import wj.Lazy;
 import ya2.ProphylaxisRepository;
 

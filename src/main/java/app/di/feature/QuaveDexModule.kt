@@ -3,7 +3,7 @@ package app.di.feature
 import duelfeature.PlayersForDuelFeature
 import duelusecases.GetDuelAvailablePlayersUseCase
 import duelusecases.GetGameDetailsModelForDuelStreamUseCase
-import duelusecases.SetGameDetailsModelForDuelUseCase
+import duelgame.SetGameDetailsModelForDuelUseCase
 import duelusecases.UpdateDuelAvailablePlayersUseCase
 import duelstate.DuelFeatureState
 import dueldatasources.DuelDataSourceOne

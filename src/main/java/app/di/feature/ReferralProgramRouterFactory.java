@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.Provider;
 import app.ixteto.api.IxteToApi;
-import tc2.ReferralProgramRouter;
+import referral.ReferralProgramRouter;
 
 /**
  * Supplies ReferralProgramRouter, which ReferralProgramModule builds from a IxteToApi.

@@ -2,8 +2,8 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import tipsdialog.TipsDialogFeature;
-import tipsdialogusecases.SetFromTipsSectionUseCase;
+import tips.TipsDialogFeature;
+import tipssection.SetFromTipsSectionUseCase;
 
 // Only the static provider is used; no instance is ever created.
 public abstract class SetFromTipsSectionUseCaseFactory implements Factory<SetFromTipsSectionUseCase> {

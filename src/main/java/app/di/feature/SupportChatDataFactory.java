@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import inject.Provider;
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository;
-import requests.RequestCounterDataSource;
+import datasources.RequestCounterDataSource;
 import requestparams.RequestParamsDataSource;
 
 /**

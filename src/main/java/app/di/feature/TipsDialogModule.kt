@@ -4,7 +4,7 @@ import app.tipsdialog.TipsDialogComponentImpl
 import app.tipsdialog.TipsDialogInjectorFactory
 import tipssection.SetFromTipsSectionUseCase
 import tipschecker.OnboardingTipsChecker
-import tipsfeature.TipsDialogFeature
+import tips.TipsDialogFeature
 import tipsstate.TipsStateUseCase
 import componentfactory.ComponentFactory
 import dagger.Binds

@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import inject.Provider;
-import tipsdialog.TipsDialogFeature;
+import tips.TipsDialogFeature;
 import tipsdialogscreen.TipsDialogScreenFeature;
 
 public final class TipsDialogScreenFeatureFactory implements Factory<TipsDialogScreenFeature> {

@@ -30,7 +30,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import resources.ResourceManager;
 
-import zalvoria.SportsFeedsFilterRepository;
+import filterrepository.SportsFeedsFilterRepository;
 
 /**
  * Builds a ChampsItemsPresenter from 19 providers. Every get() resolves all of them and constructs

@@ -52,7 +52,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import resources.ResourceManager;
 
-import zalvoria.SportsFeedsFilterRepository;
+import filterrepository.SportsFeedsFilterRepository;
 
 @SuppressWarnings({
     "unchecked",

@@ -23,7 +23,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 import com.melvorix.proxy.ProxyFeature;
 import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider;
 
-import config.RemoteConfigFeature;
+import remoteconfig.RemoteConfigFeature;
 
 import configuration.ConfigInteractor;
 
@@ -85,7 +85,7 @@ import app.di.PopularFeedProvider;
 import app.settings2.Refreshable;
 import app.settings2.TimeZoneSettings;
 
-import galdetra.PrivatePreferencesProvider;
+import preferences.PrivatePreferencesProvider;
 
 import app.casino.providers.ProviderHolder;
 
@@ -109,7 +109,7 @@ import services.SubscriptionManager;
 
 import settings.SettingsProvider;
 
-import settingsfeature.SettingsFeature;
+import authorization.api.domain.SettingsFeature;
 
 import showcase.ShowcaseFeature;
 
@@ -124,7 +124,7 @@ import app.uicommon.ShortcutSwitcher;
 
 import update.UpdateChecker;
 
-import verification.VerificationStatusFeature;
+import verificationstatus.VerificationStatusFeature;
 
 /**
  * Builds a StarterViewModelFactory from 78 dependency holders, one per field. The class keeps no

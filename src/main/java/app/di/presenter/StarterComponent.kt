@@ -63,7 +63,7 @@ import prophylaxis.ProphylaxisFeature
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.LoadRemoteConfigScenario
 import remoteconfig.SetLangCodeScenario
-import remoteconfigapi.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import requestparams.RequestParamsDataSource
 import nornevik.NorneVikFeature
 import specialevent.SpecialEventMainFeature
@@ -71,15 +71,15 @@ import sportdata.CoefViewPrefsRepository
 import sportdata.EventGroupRepository
 import sportdata.EventRepository
 import sportids.DownloadAllowedSportIdsUseCase
-import sports.SportRepository
+import app.ixritia.SportRepository
 import auth.features.Features
 import starterusecases.CheckBlockingUseCase
 import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
 import starterusecases.IsTestBuildUseCase
 import testsection.TestSectionProvider
-import textutils.StringUtils
+import strings.StringUtils
 import tokens.ForceUpdateTokenUseCase
-import verification.VerificationFeature
+import verification2.VerificationFeature
 import verificationstatus.VerificationStatusFeature
 
 /**

@@ -75,9 +75,9 @@ import fingerprintauth.FingerPrintInteractor;
 
 import geo.GeoCountryInteractor;
 import geo.GeoInteractorProvider;
-import geo.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
-import inject.ValueProvider;
+import injection.ValueProvider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -134,9 +134,9 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 import preferences.PrivatePreferencesProvider;
 
 import prophylaxis.Dispatchers;
-import prophylaxis.ProphylaxisExecutor;
+import prophylaxisapi.ProphylaxisExecutor;
 
-import pushtoken.PushTokenRepository;
+import push.PushTokenRepository;
 
 import remoteconfig.RemoteConfigFeature;
 
@@ -169,13 +169,13 @@ import startup.UserProfileRepositoryFactory;
 
 import strings.StringUtils;
 
-import theme.ThemeFeature;
+import authorization.api.domain.ThemeFeature;
 
 import tracking.AnalyticsTracker;
 
 import update.UpdateChecker;
 
-import verification.VerificationStatusFeature;
+import verificationstatus.VerificationStatusFeature;
 
 public final class StarterComponentFactory {
 

@@ -65,20 +65,20 @@ import prophylaxis.ProphylaxisFeature
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.LoadRemoteConfigScenario
 import remoteconfig.SetLangCodeScenario
-import remoteconfigapi.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import requestparams.RequestParamsDataSource
 import nornevik.NorneVikFeature
 import specialevent.SpecialEventMainFeature
-import sports.SportRepository
+import app.ixritia.SportRepository
 import starterusecases.CheckBlockingUseCase
 import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
 import starterusecases.IsTestBuildUseCase
-import stringutils.StringUtils
+import strings.StringUtils
 import testsection.TestSectionProvider
 import token.ForceUpdateTokenUseCase
 import app.uicommon.ScreenContextProvider
 import app.uicommon.ShortcutSwitcher
-import verification.VerificationFeature
+import verification2.VerificationFeature
 import verificationstatus.VerificationStatusFeature
 
 /**

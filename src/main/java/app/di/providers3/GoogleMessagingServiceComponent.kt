@@ -13,7 +13,7 @@ import app.prophylaxis.Dispatchers
 import app.captcha.CaptchaLocalDataSource
 import app.remoteconfig.GetRemoteConfigUseCase
 import app.settings2.TimeZoneSettings
-import app.subscription.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import authenticator.api.AuthenticatorApi
 import com.google.gson.Gson
 import com.melvorix.onexuser.data.user.UserRepository

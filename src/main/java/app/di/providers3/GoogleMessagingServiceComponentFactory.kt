@@ -14,7 +14,7 @@ import app.preferences2.SecurePreferences
 import app.prophylaxis.Dispatchers
 import app.remoteconfig.GetRemoteConfigUseCase
 import app.settings2.TimeZoneSettings
-import app.subscription.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import authenticator.api.AuthenticatorApi
 import com.google.gson.Gson
 import com.melvorix.onexuser.data.user.UserRepository

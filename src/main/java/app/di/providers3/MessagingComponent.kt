@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider
 import app.notification.NotificationFeature
 import app.preferences2.PublicPreferences
 import app.settings2.TimeZoneSettings
-import app.subscription.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import authenticator.api.AuthenticatorApi
 import com.google.gson.Gson
 import com.melvorix.onexuser.data.user.UserRepository
@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.customerio.CustomerIOInteractor
 import org.melvorix.services.mobile_services.api.MobileServicesFeature
 import org.melvorix.services.mobile_services.impl.data.datasources.SparseIdCache
-import app.pushnotifications.PushNotificationSettingsFeature
+import pushsettings.PushNotificationSettingsFeature
 
 /**
  * Extends MobileServicesFeature, so any MessagingComponent, MessagingComponentImpl included, can

@@ -7,9 +7,9 @@ import app.device.DeviceRepository
 import app.dispatchers.DispatcherProvider
 import app.notification.NotificationFeature
 import app.preferences2.PublicPreferences
-import app.pushnotifications.PushNotificationSettingsFeature
+import pushsettings.PushNotificationSettingsFeature
 import app.settings2.TimeZoneSettings
-import app.subscription.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import authenticator.api.AuthenticatorApi
 import com.google.gson.Gson
 import com.melvorix.onexuser.data.user.UserRepository

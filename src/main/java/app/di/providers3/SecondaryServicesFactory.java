@@ -1,5 +1,7 @@
 package app.di.providers3;
 
+
+import subscriptions.SubscriptionManager2;
 import android.content.Context;
 
 import app.core.result.PreferencesStore;

@@ -42,7 +42,7 @@ import coroutines.CoroutinesLib;
 import coupon.api.BetCouponManager;
 
 import coupondomain.CouponInteractor;
-import coupondomain.UpdateBetInteractor;
+import betting.UpdateBetInteractor;
 
 import currency.UserCurrencyInteractor;
 
@@ -192,11 +192,11 @@ import app.preferences2.PublicPreferences;
 import sharecoupon.ShareCouponUseCase;
 import sharecoupon.ShareCouponUseCaseFactory;
 
-import statisticevents.StatisticEventProvider;
+import statisticheader.StatisticEventProvider;
 
 import statistics.StatisticsFeature;
 
-import statisticscreen.StatisticScreenFactory;
+import statistic.StatisticScreenFactory;
 
 import tax.TaxInteractor;
 import tax.TaxInteractorFactory;

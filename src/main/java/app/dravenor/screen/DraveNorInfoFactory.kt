@@ -16,11 +16,11 @@ import notification.NotificationFeature
 import payment.BlockPaymentNavigator
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
-import pushnotifications.PushNotificationSettingsFeature
+import pushsettings.PushNotificationSettingsFeature
 import remoteconfig.RemoteConfigFeature
 import resources.ResourceManager
-import statistic.StatisticEventProvider
-import statisticscreen.StatisticScreenFactory
+import statisticheader.StatisticEventProvider
+import statistic.StatisticScreenFactory
 import tax.TaxRepository
 import app.uicommon.ImageLoader
 import app.ixritia.SportsRepository
@@ -28,7 +28,7 @@ import settings.ApplicationSettingsDataSource
 import settings.DeviceDataSource
 import requestparams.RequestParamsDataSource
 import betinteractor.BetEventInteractor
-import betinteractor.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import betrepository.BettingRepository
 import betrepository.CoefViewPrefsRepository
 import betrepository.EventGroupRepository

@@ -13,7 +13,7 @@ import app.repositories.CoefViewPrefsRepository;
 import app.repositories.EventGroupRepository;
 import app.repositories.EventRepository;
 import requestparams.RequestParamsDataSource;
-import app.subscription.ZipSubscription;
+import subscriptions.ZipSubscription;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.data.user.UserRepository;

@@ -10,9 +10,9 @@ import features.HasMultipleRegistrationsUseCase
 import features.LoggingFeature
 import features.LoginScenario
 import features.NotifyLoginStateChangedUseCase
-import features.SettingsFeature
+import authorization.api.domain.SettingsFeature
 import features.NavigationFeature
-import features.ThemeFeature
+import authorization.api.domain.ThemeFeature
 import markets.MarketsFeature
 
 /**

@@ -1,7 +1,7 @@
 package app.galdetra.component
 
 import app.preferences2.SecurePreferences
-import privateprefsapi.PrivatePreferencesProvider
+import preferences.PrivatePreferencesProvider
 
 /**
  * getPreferences is the only member, inherited from PrivatePreferencesProvider.

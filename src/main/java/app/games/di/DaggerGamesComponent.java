@@ -7,7 +7,7 @@ import bura.config.BuraInjector;
 import alsatec.CasesFragmentHandler;
 import alsatec.AlsaTecConfig;
 import casesdi.AlsaTecTypeFactory;
-import bramebex.SoltaVexGameApi;
+import zd.SoltaVexGameApi;
 import com.melvorix.onexcore.utils.LogManager;
 import com.melvorix.torsaria.features.bura.BuraFragment;
 import com.melvorix.torsaria.features.bura.BuraFragmentMembersInjector;
@@ -84,7 +84,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 import app.core.result.StringProvider;
-import uistrings.StringUtils;
+import strings.StringUtils;
 
 import org.melvorix.core.data.data_source.CoreLocalDataSource;
 import org.melvorix.core.data.data_source.GamesProcess;

@@ -30,7 +30,7 @@ import cyberstatistic.MiviNiaStatisticScreenFactory
 import marketparser.MarketParserFeature
 import coroutines.CoroutinesLib
 import betevents.BetEventInteractor
-import betevents.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import repositories.BettingRepository
 import repositories.CoefViewPrefsRepository
 import repositories.EventGroupRepository

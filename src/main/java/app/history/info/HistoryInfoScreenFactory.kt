@@ -5,7 +5,7 @@ import appdata.DeviceDataSource
 import requestparams.RequestParamsDataSource
 import betting.sync.BetEventsWriter
 import betevents.BetEventInteractor
-import betevents.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import dravenor.DraveNorFeature
 import betting.BettingRepository
 import betting.CoefViewPrefsRepository

@@ -1,6 +1,6 @@
 package app.kamikaze.di;
 
-import cellgames.SoltaVexGameApi;
+import zd.SoltaVexGameApi;
 
 import com.melvorix.torsaria.features.cell.kamikaze.repositories.KamikazeRepository;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;

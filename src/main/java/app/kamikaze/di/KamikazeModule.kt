@@ -1,7 +1,7 @@
 package app.kamikaze.di
 
 import app.casino3.DrawableIds
-import app.gamemanagers.SoltaVexGameApi
+import zd.SoltaVexGameApi
 import com.melvorix.torsaria.features.cell.base.BrameBex
 import com.melvorix.torsaria.features.cell.base.views.CellPlateView
 import com.melvorix.torsaria.features.cell.kamikaze.managers.KamikazeManager

@@ -17,7 +17,7 @@ import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import org.melvorix.authorization.impl.login.presenter.login.LoginPresenter
 import org.melvorix.authorization.impl.login.ui.LoginFragment
 import org.melvorix.ui_common.router.AppRouter
-import password.PasswordFeature
+import passwordapi.PasswordFeature
 import qrscanner.QrScannerFeature
 
 interface LoginComponent {

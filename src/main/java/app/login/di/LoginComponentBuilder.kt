@@ -14,7 +14,7 @@ import priviza.PasswordPrivizaLogger
 import mobileservices.MobileServicesFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
-import password.PasswordFeature
+import passwordapi.PasswordFeature
 import qrscanner.QrScannerFeature
 
 /**

@@ -58,12 +58,12 @@ import app.preferences2.PublicPreferences;
 import pushsettings.PushNotificationSettingsScenario;
 import pushsettings.PushNotificationSettingsUseCase;
 
-import pushsettingsapi.PushNotificationSettingsFeature;
+import pushsettings.PushNotificationSettingsFeature;
 
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
-import remoteconfigapi.RemoteConfigFeature;
+import remoteconfig.RemoteConfigFeature;
 
 /**
  * Wires the notification settings screen with Dagger. The private constructor leaves factory() as

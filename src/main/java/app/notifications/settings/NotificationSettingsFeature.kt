@@ -4,10 +4,10 @@ import app.core.di.ComponentViewModelProvider
 import app.core.di.CoroutinesLib
 import app.core.result.BooleanProvider
 import app.mobileservices.MobileServicesFeature
-import app.notifications.push.PushNotificationSettingsFeature
+import pushsettings.PushNotificationSettingsFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
-import app.remoteconfig.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import app.settings.ApplicationSettingsDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository

@@ -20,9 +20,9 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import app.preferences2.AppSettings;
 import app.preferences2.PublicPreferences;
 
-import pushsettingsapi.PushNotificationSettingsFeature;
+import pushsettings.PushNotificationSettingsFeature;
 
-import remoteconfigapi.RemoteConfigFeature;
+import remoteconfig.RemoteConfigFeature;
 
 /**
  * Builds a NotificationSettingsComponent2 from thirteen nl.a_2 sources. Nothing is cached, so

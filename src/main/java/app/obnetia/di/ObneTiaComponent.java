@@ -36,9 +36,9 @@ import org.melvorix.bet_shop.data.repositories.LordaDorRepositoryImpl;
 import org.melvorix.bet_shop.data.repositories.LordaDorRepositoryImplFactory;
 import org.melvorix.bet_shop.data.repositories.PromoTorsaRiaRepository;
 import org.melvorix.bet_shop.data.repositories.PromoTorsaRiaRepositoryFactory;
-import org.melvorix.bet_shop.data.repositories.PromoRepository;
+import promo.PromoRepository;
 import org.melvorix.bet_shop.data.repositories.PromoRepositoryFactory;
-import org.melvorix.bet_shop.data.repositories.TreasureRepository;
+import treasuredata.TreasureRepository;
 import org.melvorix.bet_shop.data.repositories.TreasureRepositoryFactory;
 import org.melvorix.bet_shop.domain.usecases.GetBalanceUseCase;
 import org.melvorix.bet_shop.domain.usecases.GetBalanceUseCaseFactory;
@@ -105,7 +105,7 @@ import resources.ResourceManager;
 import app.safes.GameTypeProvider;
 import app.safes.SafesCallback;
 import safes.SafesGameTypeFactory;
-import textutils.StringUtils;
+import strings.StringUtils;
 
 /**
  * Dagger component for the bet shop games and their subcomponents.

@@ -37,7 +37,7 @@ import passwordfeature.PasswordFeatureApi;
 import passwordnavigation.NavigationDependencies;
 import passwordnavigation.NavigationErrorHandler;
 import passwordrestore.PasswordRestoreContract;
-import passwordscreen.PasswordScreenFactory;
+import passwordscreens.PasswordScreenFactory;
 import registration.RegistrationRepository;
 import regparams.RegParamsManager;
 import settings.SettingsNavigator;

@@ -33,7 +33,7 @@ import org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import providers.CommonConfigUseCase
-import passwordlogger.PasswordPrivizaLogger
+import priviza.PasswordPrivizaLogger
 import personal.NavigationDependencies
 import captcha.CaptchaRepository
 import captchausecase.CollectCaptchaUseCase

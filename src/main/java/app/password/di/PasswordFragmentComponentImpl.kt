@@ -25,7 +25,7 @@ import org.melvorix.domain.security.interactors.RestoreByPhoneInteractor
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import providers.CommonConfigUseCase
-import passwordlogger.PasswordPrivizaLogger
+import priviza.PasswordPrivizaLogger
 import personal.NavigationDependencies
 import captcha.CaptchaRepository
 import captchausecase.CollectCaptchaUseCase

@@ -1,7 +1,9 @@
 package app.password.di;
 
+
+import passwordapi.PasswordFeature;
 import password.restore2.PasswordRestoreNavigator;
-import passwordscreen.PasswordScreenFactory;
+import passwordscreens.PasswordScreenFactory;
 
 /**
  * Holder for a feature builder; it is never instantiated.

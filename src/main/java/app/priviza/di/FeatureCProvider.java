@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
-import app.priviza.api.search.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 import nl.a_2;
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
-import app.priviza.api.auth.PasswordPrivizaLogger;
+import priviza.PasswordPrivizaLogger;
 import nl.a_2;
 
 /**

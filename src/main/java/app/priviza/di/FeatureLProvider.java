@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
-import app.priviza.api.support.PrivizaSupportLogger;
+import priviza.PrivizaSupportLogger;
 
 public final class FeatureLProvider
   implements Factory<PrivizaSupportLogger> {

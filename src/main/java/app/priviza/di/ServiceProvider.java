@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.dispatchers.DispatcherProvider;
-import app.priviza.api.logger.PrivizaLogger;
+import fatmanapi.PrivizaLogger;
 import app.priviza.data.user.PrivizaUserRepository;
 import resources.ResourceManager;
 import app.time.GetLocalTimeWithDiffUseCase;

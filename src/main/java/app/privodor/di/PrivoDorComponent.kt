@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import favorites.FavoritesFeature
 import gamescreen.GameScreenGeneralFactory
-import gamesfatman.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import gamessection.GetDemoAvailableForGameScenario
 import gamessection.GetGamesSectionWalletUseCase
 import gameutils.GameUtilsProvider
@@ -31,7 +31,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import sport.analytics.ChampAnalytics
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 
 interface PrivoDorComponent {
 

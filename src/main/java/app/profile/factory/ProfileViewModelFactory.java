@@ -2,6 +2,8 @@ package app.profile.factory;
 
 
 
+
+import testing.TestRepository;
 import resources.ResourceManager;
 import network.ServiceGenerator;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;

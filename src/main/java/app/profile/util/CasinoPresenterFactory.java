@@ -13,7 +13,7 @@ import casino.priviza.CasinoScreenLogger;
 import profile.cache.ProfileCache;
 import remoteconfig.GetRemoteConfigUseCase;
 import theme.ThemeProvider;
-import priviza.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 import banners.OpenBannerSectionProvider;
 import games.GetDemoAvailableForGameScenario;
 import games.GetGpResultScenario;

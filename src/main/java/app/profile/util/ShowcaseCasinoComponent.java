@@ -33,7 +33,7 @@ import theme.ThemeProvider;
 import app.casino2.BooleanFlagSource;
 import app.casino2.LimitedGamesSource;
 
-import e71.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 
 import app.dispatchers.CoroutineDispatchers;
 

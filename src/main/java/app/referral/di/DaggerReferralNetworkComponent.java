@@ -38,7 +38,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import referral.ReferralDefaultsProvider;
 
-import routing.ReferralRouter;
+import referralapi.ReferralRouter;
 
 import network.ServiceGenerator;
 

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import dagger.BindsInstance
 import dagger.Component
-import navigation.ReferralRouter
+import referralapi.ReferralRouter
 import network.ServiceGenerator
 import org.melvorix.referral.api.presentation.ReferralNetworkParams
 import org.melvorix.referral.impl.presentation.network.ReferralNetworkFragment

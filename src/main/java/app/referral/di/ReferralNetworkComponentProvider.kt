@@ -3,7 +3,7 @@ package app.referral.di
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import di.ComponentFactory
-import navigation.ReferralRouter
+import referralapi.ReferralRouter
 import network.ServiceGenerator
 import org.melvorix.referral.api.presentation.ReferralNetworkParams
 import org.melvorix.ui_common.utils.ErrorHandler

@@ -11,7 +11,7 @@ import inject.Provider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import routing.ReferralRouter;
+import referralapi.ReferralRouter;
 
 import network.ServiceGenerator;
 

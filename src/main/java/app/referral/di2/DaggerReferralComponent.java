@@ -37,7 +37,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import referral.ReferralDefaultsProvider;
-import referral.navigation.ReferralRouter;
+import referralapi.ReferralRouter;
 import referral.ui.ReferralsAdapterDependencies;
 
 /**

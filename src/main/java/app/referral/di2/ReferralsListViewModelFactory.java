@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import referral.navigation.ReferralRouter;
+import referralapi.ReferralRouter;
 
 /**
  * Despite its name, this builds ReferralsDependencies, a new one on every get(). Its argument

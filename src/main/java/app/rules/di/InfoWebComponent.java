@@ -20,8 +20,8 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-import rulesfeature.RulesFeature;
-import stringutils.StringUtils;
+import rules.RulesFeature;
+import strings.StringUtils;
 
 /**
  * Holds the info web builder and component types. The private constructor keeps this outer class

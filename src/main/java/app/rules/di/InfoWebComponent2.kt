@@ -8,12 +8,12 @@ import com.garretia.domain.info.rules.interactors.RulesInteractor
 import com.garretia.domain.info.rules.scenarios.FullLinkScenario
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker
-import org.melvorix.rules.api.feature.RulesFeature
+import rules.RulesFeature
 import org.melvorix.rules.impl.presentation.InfoWebFragment
 import org.melvorix.rules.impl.presentation.InfoWebViewModel
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import org.melvorix.ui_common.utils.StringUtils
+import strings.StringUtils
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 

@@ -12,8 +12,8 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-import rulesfeature.RulesFeature;
-import stringutils.StringUtils;
+import rules.RulesFeature;
+import strings.StringUtils;
 
 /**
  * Resolves all twelve dependencies again on every get() and caches nothing, so each call yields a

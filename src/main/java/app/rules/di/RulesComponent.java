@@ -23,10 +23,10 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import rulesdeps.RulesDependencies;
-import rulesfeature.RulesFeature;
+import rules.RulesFeature;
 import screenlog.ScreenLogger;
-import socialmedia.SocialMediaLogger;
-import stringutils.StringUtils;
+import socialmedia.logger.SocialMediaLogger;
+import strings.StringUtils;
 
 /**
  * Holds the rules builder and component types. The private constructor keeps this outer class from

@@ -3,13 +3,13 @@ package app.rules.di
 import app.core.component.ComponentPresenterProvider
 import com.garretia.domain.info.rules.interactors.RulesInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker
-import org.melvorix.priviza.api.PrivizaFeature
-import org.melvorix.rules.api.feature.RulesFeature
+import priviza.PrivizaFeature
+import rules.RulesFeature
 import org.melvorix.rules.impl.presentation.RulesFragment
 import org.melvorix.rules.impl.presentation.RulesPresenter
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import org.melvorix.ui_common.utils.StringUtils
+import strings.StringUtils
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 

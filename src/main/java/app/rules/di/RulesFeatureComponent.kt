@@ -1,6 +1,6 @@
 package app.rules.di
 
-import org.melvorix.rules.api.feature.RulesFeature
+import rules.RulesFeature
 
 /**
  * The component itself implements RulesFeature, and its factory takes no inputs.

@@ -3,7 +3,7 @@ package app.rules.promo
 import org.melvorix.rules.api.presentation.models.RuleData
 import resources.StringRes
 import o4.d_2
-import rulesfeature.RulesFeature
+import rules.RulesFeature
 
 /**
  * Opens rule screens through rulesFeature. Every method passes StringRes.rules and the same

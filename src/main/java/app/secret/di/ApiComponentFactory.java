@@ -24,7 +24,7 @@ import passmanager.ICryptoPassManager;
 
 import security.cipher.StringCipher;
 
-import securityapi.SecurityApi;
+import security.SecurityApi;
 
 /**
  * Entry point for building ApiComponent instances; each factory() call hands out a new factory

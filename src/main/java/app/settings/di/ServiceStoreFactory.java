@@ -1,5 +1,7 @@
 package app.settings.di;
 
+
+import registration.RegistrationRepository;
 import apppreferences.AppPreferences;
 
 import dagger.internal.Factory;

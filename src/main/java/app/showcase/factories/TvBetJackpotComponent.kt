@@ -1,7 +1,7 @@
 package app.showcase.factories
 
 import app.core.result.PreferencesStore
-import usercurrency.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 import casino.di.CasinoCoreLib
 import com.garretia.domain.info.banners.BannersConfigInteractor
 import com.garretia.domain.info.banners.BannersInteractor

@@ -26,7 +26,7 @@ import dagger.internal.Provider;
 
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
-import datasource.RequestCounterDataSource;
+import datasources.RequestCounterDataSource;
 import requestparams.RequestParamsDataSource;
 
 import deps.SupportChatDependencies;
@@ -67,10 +67,10 @@ import remoteconfig.GetRemoteConfigUseCase;
 
 import rules.RulesFeature;
 
-import screens.SupportChatScreenFactory;
+import support.SupportChatScreenFactory;
 
 import settings.GeoInteractorProvider;
-import settings.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import syslog.SysLogRepository;
 

@@ -24,7 +24,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import config.ConfigRepository
 import providers.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import app.account.UserDataApi
 import profile.cache.ProfileCache
 import datasources.ApplicationSettingsDataSource

@@ -23,7 +23,7 @@ import fileutils.FileUtilsProvider;
 
 import rules.RulesFeature;
 
-import supportapi.SupportChatFeature;
+import supportchat.SupportChatFeature;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository;
 import org.melvorix.ui_common.router.ScreenFactory;
@@ -36,7 +36,7 @@ import profile.cache.ProfileCache;
 import config.ConfigRepository;
 
 import managers.GeoInteractorProvider;
-import managers.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import datasources.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;

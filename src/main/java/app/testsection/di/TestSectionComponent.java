@@ -1,6 +1,10 @@
 package app.testsection.di;
 
 
+
+
+import verificationstatus.VerificationStatusFeature;
+import settings.SettingsNavigator;
 import resources.ResourceManager;
 import android.content.Context;
 
@@ -71,7 +75,7 @@ public final class TestSectionComponent {
 
         public Provider<mobileservices.MobileServicesFeature> analyticsProvider;
 
-        public Provider<verification.VerificationStatusFeature> featureProvider;
+        public Provider<verificationstatus.VerificationStatusFeature> featureProvider;
 
         public Provider<remoteconfig.GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
@@ -276,7 +280,7 @@ public final class TestSectionComponent {
             }
         }
 
-        public static final class FeatureProvider implements Provider<verification.VerificationStatusFeature> {
+        public static final class FeatureProvider implements Provider<verificationstatus.VerificationStatusFeature> {
             public final TestSectionDependencies dependencies;
 
             public FeatureProvider(TestSectionDependencies dependencies) {
@@ -284,7 +288,7 @@ public final class TestSectionComponent {
             }
 
             @Override
-            public verification.VerificationStatusFeature get() {
+            public verificationstatus.VerificationStatusFeature get() {
                 return Preconditions.d(dependencies.getPreferences());
             }
         }

@@ -11,7 +11,7 @@ import resources.ResourceManager
 import settings.SettingsNavigator
 import app.core.result.PreferencesStore
 import app.core.result.UserProfile
-import verification.VerificationStatusFeature
+import verificationstatus.VerificationStatusFeature
 
 /**
  * What each getter supplies is set by its return type, not its name: getResourceManager returns

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import di.Provider;
 
-import games.SoltaVexGameApi;
+import zd.SoltaVexGameApi;
 
 /**
  * Supplies the game API built by IslandGameModule. This factory stores no result, so every get()

@@ -5,7 +5,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import fastgamesapi.VelveDorFeatureApi
-import fastgamesscreens.ScreenProvider
+import screens.ScreenProvider
 import fastgamesservice.FavoriteSportRepository
 import network.ServiceGenerator
 

@@ -4,7 +4,7 @@ import zalmetia.game.ZalmeTiaGameScreenStateModel
 import zalmetia.game.ZalmeTiaScreenState
 import zalmetia.game.ZalmeTiaScrollCellUiModel
 import zalmetia.game.ZalmeTiaWallTypes
-import battlecitydomain.ZalmeTiaGame
+import app.battle.model.ZalmeTiaGame
 import org.melvorix.battle_city.presentation.models.ZalmeTiaGameAnimationType
 import kotlin.collections.toList
 

@@ -3,7 +3,7 @@ package balance.management.screen
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import n4.q_2
-import navigation.ScreenProvider
+import screens.ScreenProvider
 import org.melvorix.feature.balance_management.impl.presentation.BalanceManagementFragment
 import org.melvorix.ui_common.router.BaseScreen
 

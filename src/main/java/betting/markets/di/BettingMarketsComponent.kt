@@ -31,7 +31,7 @@ import couponscenarios.ReplaceCouponEventScenario
 import coefcoupon.CoefCouponHelper
 import org.melvorix.analytics.domain.AnalyticsTracker
 import duelstream.GetGameDetailsModelForDuelStreamUseCase
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import providers.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
@@ -42,7 +42,7 @@ import gamescreenproviders.CacheTrackRepositoryProvider
 import cyberanalytics.CyberAnalyticsRepository
 import coefview.CoefViewPrefsRepositoryProvider
 import marketparser.MarketParser
-import stringutils.StringUtils
+import strings.StringUtils
 import network.ServiceGenerator
 
 /**

@@ -137,7 +137,7 @@ import couponscenarios.ConfigureCouponScenario;
 import couponscenarios.ReplaceCouponEventScenario;
 
 import services.GeoInteractorProvider;
-import services.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import requestparams.RequestParamsDataSource;
 

@@ -158,9 +158,9 @@ import providersnavigation.ProvidersNavigator_Factory;
 
 import resources.ResourceManager;
 
-import search.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
-import searchlogs.SearchFatmanLogger;
+import search.SearchFatmanLogger;
 
 import theme.ThemeProvider;
 

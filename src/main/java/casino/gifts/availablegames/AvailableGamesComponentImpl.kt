@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import theme.ThemeProvider
 import payment.BlockPaymentNavigator
-import analytics.SearchAnalytics
+import searchanalytics.SearchAnalytics
 import gifts.AvailableGamesInfo
 import favorites.CasinoFavoriteLocalDataSource
 import corelib.ComponentFactory

@@ -28,13 +28,13 @@ import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
 import resources.ResourceManager
-import subscription.ZipSubscription
+import subscriptions.ZipSubscription
 import favoritegames.FavoriteGameRepository
 import resources2.ResourcesProvider
 import betlogger.BetPrivizaLogger
 import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
-import feedsfilter.SportsFeedsFilterRepository
+import filterrepository.SportsFeedsFilterRepository
 import feedsnavigation.FeedsNavigator
 
 /**

@@ -4,12 +4,12 @@ import app.core.result.PreferencesStore
 import app.brarimex.routing.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
 import app.feed.FeedScreenFactory
-import app.priviza.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import app.gamedata.GameDataSource
 import app.ixritia.SportsRepository
-import app.rules.RulesFeature
+import rules.RulesFeature
 import app.zalvoria.SportQueryFactory
-import app.statistic.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import app.statistic.cyber.MiviNiaStatisticScreenFactory
 import app.topsport.TopSportWithGamesRepository
 import app.url.PathConcatenator

@@ -7,11 +7,11 @@ import app.brarimex.info.TimerInfo
 import app.brarimex.routing.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
 import app.feed.FeedScreenFactory
-import app.priviza.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import app.ixritia.SportsRepository
-import app.rules.RulesFeature
+import rules.RulesFeature
 import app.zalvoria.SportQueryFactory
-import app.statistic.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import app.statistic.cyber.MiviNiaStatisticScreenFactory
 import app.topsport.TopSportWithGamesRepository
 import app.url.PathConcatenator

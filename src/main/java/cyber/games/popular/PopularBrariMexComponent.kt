@@ -16,7 +16,7 @@ import app.events.EventGroupRepository
 import app.events.EventRepository
 import app.feed.FeedScreenFactory
 import app.priviza.BetPrivizaLogger
-import app.priviza.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import app.coroutines.CoroutinesLib
 import app.gameutils.GameUtilsProvider
 import app.ixritia.SportsRepository

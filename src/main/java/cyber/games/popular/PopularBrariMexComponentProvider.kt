@@ -18,7 +18,7 @@ import app.events.EventGroupRepository
 import app.events.EventRepository
 import app.feed.FeedScreenFactory
 import app.priviza.BetPrivizaLogger
-import app.priviza.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import app.gameutils.GameUtilsProvider
 import app.ixritia.SportsRepository
 import network.ServiceGenerator

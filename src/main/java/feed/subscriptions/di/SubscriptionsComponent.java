@@ -65,7 +65,7 @@ import sportfeed.SubscriptionsRouter;
 
 import statistic.FavoritesStatisticFeature;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Holder for the subscriptions component. It cannot be instantiated; builder() is the only entry

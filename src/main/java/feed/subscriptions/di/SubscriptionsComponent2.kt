@@ -34,7 +34,7 @@ import gameutils.GameUtilsProvider
 import coupon.UpdateTrackedAndCouponStatesUseCase
 import settings.ApplicationSettingsDataSource
 import favoritezip.GetFavoriteZipUseCase
-import subscription.ZipSubscription
+import subscriptions.ZipSubscription
 
 /**
  * This component lists no modules. Every dependency reaches the graph only through the factory's

@@ -29,7 +29,7 @@ import gameutils.GameUtilsProvider
 import coupon.UpdateTrackedAndCouponStatesUseCase
 import settings.ApplicationSettingsDataSource
 import favoritezip.GetFavoriteZipUseCase
-import subscription.ZipSubscription
+import subscriptions.ZipSubscription
 
 /**
  * Keeps every dependency the Dagger factory needs and forwards them unchanged. A new dependency

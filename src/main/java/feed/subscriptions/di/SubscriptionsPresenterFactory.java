@@ -35,7 +35,7 @@ import events.EventRepository;
 
 import resources.ResourceManager;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 import betlogger.BetPrivizaLogger;
 

@@ -3,7 +3,7 @@ package promo.casino.component
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import network.ServiceGenerator
-import promocasinoapi.PromoCasinoFeature
+import promocasino.PromoCasinoFeature
 import requestparams.RequestParamsDataSource
 
 /**

@@ -2,7 +2,7 @@ package sport.game.di
 
 import app.database.DaoProvider
 import app.preferences2.PublicPreferences
-import interactors.SportLastActionsInteractor
+import lastactions.SportLastActionsInteractor
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
@@ -10,7 +10,7 @@ import providers.CoefViewPrefsRepositoryProvider
 import theme.ThemeProvider
 import gamefeature.GameScreenFeature
 import markets.MarketParser
-import utils.StringUtils
+import strings.StringUtils
 import core.CoroutinesLib
 import statistic.StatisticFeature
 import resources.ResourceManager

@@ -9,7 +9,7 @@ import app.dispatchers.DispatcherProvider;
 import app.ixritia.SportsRepository;
 import network.ServiceGenerator;
 import requestparams.RequestParamsDataSource;
-import app.statisticapi.StatisticApiService;
+import statisticapi.StatisticApiService;
 import theme.ThemeProvider;
 import app.uicommon.ImageLoader;
 

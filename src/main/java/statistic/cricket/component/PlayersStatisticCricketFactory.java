@@ -5,7 +5,7 @@ import app.inject.Provider;
 import app.ixritia.SportsRepository;
 import network.ServiceGenerator;
 import requestparams.RequestParamsDataSource;
-import app.statisticapi.StatisticApiService;
+import statisticapi.StatisticApiService;
 import theme.ThemeProvider;
 import app.uicommon.ImageLoader;
 

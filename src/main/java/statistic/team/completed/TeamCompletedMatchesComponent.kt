@@ -12,7 +12,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
 import statisticheader.StatisticEventProvider
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 
 @Component(
     modules = [

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
 import statisticheader.StatisticEventProvider
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 
 /**
  * Holds the shared dependencies, while the screen-specific gameId, router and sportId come in

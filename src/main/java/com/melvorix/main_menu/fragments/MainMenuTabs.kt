@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.main_menu.adapters.MainMenuPagerAdapter
 import com.melvorix.main_menu.viewmodels.MainMenuItem
-import getPostBackUseCase.TabIconLoader
+import drawables.TabIconLoader
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTab
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 

@@ -4,7 +4,7 @@ import af2.GetRemoteConfigUseCase
 import af2.IsBettingDisabledScenario
 import androidx.lifecycle.viewModelScope
 import b71.MainMenuItemsPrivizaLogger
-import app.core.result.TestRepository
+import testing.TestRepository
 import bh1.FeedScreenFactory
 import com.melvorix.onexcore.data.configs.TypeAccount
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil

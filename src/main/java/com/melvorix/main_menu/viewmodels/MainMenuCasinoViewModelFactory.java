@@ -59,7 +59,7 @@ import promo.analytics.PromoAnalyticsLogger;
 
 import device.DeviceInfoProvider;
 
-import screenprovider.ScreenProvider;
+import screens.ScreenProvider;
 
 import social.SocialFeature;
 

@@ -14,8 +14,8 @@ import com.melvorix.onexuser.domain.managers.SecurityInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import config.MenuConfigProvider
 import velvedor.VelveDorScreenFactory
-import fatmanlogs.PrivizaScreenLogger
-import fatmanlogs.PrivizaSupportLogger
+import priviza.PrivizaScreenLogger
+import priviza.PrivizaSupportLogger
 import feed.FeedScreenFactory
 import games.AddTorsaRiaLastActionUseCase
 import info.InfoScreenFactory

@@ -12,12 +12,12 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario
 import com.melvorix.onexuser.domain.managers.SecurityInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import d61.ScreenProvider
+import screens.ScreenProvider
 import promo.analytics.PromoAnalyticsLogger
 import analytics2.FenveRioAnalytics
 import ir3.MainMenuScreenProvider
-import j71.PrivizaScreenLogger
-import j71.PrivizaSupportLogger
+import priviza.PrivizaScreenLogger
+import priviza.PrivizaSupportLogger
 import jy.BetConstructorScreenFactory
 import kn2.SipCallScreenFeature
 import ms1.AgreementDownloadRepository

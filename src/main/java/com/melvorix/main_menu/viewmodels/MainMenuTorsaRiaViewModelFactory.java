@@ -49,7 +49,7 @@ import promo.analytics.PromoAnalyticsLogger;
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
-import screenprovider.ScreenProvider;
+import screens.ScreenProvider;
 
 import screens.MainMenuScreenProvider;
 

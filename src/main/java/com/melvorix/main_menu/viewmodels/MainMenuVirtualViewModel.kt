@@ -24,7 +24,7 @@ import app.zalvoria.SportQueryFactory
 import analytics2.FenveRioAnalytics
 import feed.FeedScreenFactory
 import casino.priviza.PromoScreenLogger
-import velvedor.ScreenProvider
+import screens.ScreenProvider
 import mainmenu.MainMenuScreenProvider
 import priviza.PrivizaScreenLogger
 import priviza.PrivizaSupportLogger

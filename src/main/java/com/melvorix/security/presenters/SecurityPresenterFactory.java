@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 import com.melvorix.security.domain.GetSecurityDataScenario;
 import com.melvorix.security.domain.SecurityScenario;
 
-import navigation.SettingsNavigator;
+import settings.SettingsNavigator;
 
 import settings.SettingsCache;
 
@@ -26,7 +26,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import password.PasswordScreenFactory;
+import passwordscreens.PasswordScreenFactory;
 
 import security.SecuritySettings;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import inject.Provider;
 
-import repository.SysLogRepository;
+import syslog.SysLogRepository;
 
 /**
  * Yields a new ConfigUseCase on every get(), built on the SysLogRepository binding passed in.

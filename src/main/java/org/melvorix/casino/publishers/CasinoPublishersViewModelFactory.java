@@ -29,7 +29,7 @@ import resources.ResourceManager;
 
 import searchanalytics.SearchAnalytics;
 
-import searchlogging.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 /**
  * Factory for CasinoPublishersViewModel whose sixteen dependencies all come from providers. get()

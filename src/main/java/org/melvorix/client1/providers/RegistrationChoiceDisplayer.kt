@@ -7,7 +7,7 @@ import org.melvorix.authorization.impl.registration.ui.registration.choice.Regis
 import org.melvorix.ui_common.utils.showDialog
 import registration.RegistrationChoiceNavigator
 import registrationtype.toDialogType
-import securityservice.SecurityServiceChooseLocationDialogProvider
+import chooselocation.SecurityServiceChooseLocationDialogProvider
 
 /**
  * SecurityServiceChooseLocationDialogProvider adds nothing to implement here, so its members must

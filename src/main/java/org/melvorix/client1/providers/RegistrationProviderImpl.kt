@@ -18,7 +18,7 @@ import pow.PowWrapper
 import registration.RegistrationRepository
 import registrationmappers.toAnalyticsType
 import registrationmappers.toAppsFlyerType
-import stringutils.StringUtils
+import strings.StringUtils
 import tokens.AuthToken
 import tokens.SuccessToken
 

@@ -3,7 +3,7 @@ package org.melvorix.client1.providers;
 import dagger.internal.Factory;
 import inject.Provider;
 import betting.favorites.LineFeedRepository;
-import subscription.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Dagger factory for SingleMatchContainerProviderImpl. Every get() builds a new instance.

@@ -16,7 +16,7 @@ import org.melvorix.ui_common.router.AppRouter;
 
 import settings.SettingsNavigator;
 
-import verification.VerificationStatusFeature;
+import verificationstatus.VerificationStatusFeature;
 
 import mobileservices.MobileServicesFeature;
 

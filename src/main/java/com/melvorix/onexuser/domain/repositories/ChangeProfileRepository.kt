@@ -40,7 +40,7 @@ import account.api.ChangeProfileService
 import app.password3.ChangePasswordStep2Request
 import app.password3.CheckPasswordRequest
 import ub.ICryptoPassManager
-import wa.PowWrapper
+import pow.PowWrapper
 import requestparams.RequestParamsDataSource
 import wf.SmsCodeResendRequest
 import xg.AuthenticatorSocketDataSource

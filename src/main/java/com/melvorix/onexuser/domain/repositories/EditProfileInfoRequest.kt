@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import kotlinx.coroutines.rx2.await
 import pe.ApiResult
-import wa.PowWrapper
+import pow.PowWrapper
 
 /**
  * Request params are read on each call. The body comes from editProfileRequestDelegate with the

@@ -5,7 +5,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import app.user.verification.PlainBase
 import kotlinx.coroutines.rx2.await
 import pe.ApiResult
-import wa.PowWrapper
+import pow.PowWrapper
 
 /**
  * Same flow as editProfileInfoRequest, but it sends a PlainBase through changeUser and

@@ -6,7 +6,7 @@ import inject.Provider;
 
 import org.melvorix.analytics.data.datasource.AppSettingsFactory;
 
-import settings.WebsiteRepository;
+import appsettings.WebsiteRepository;
 
 /**
  * Produces a BetLimitComponentBuilder, built from a WebsiteRepository and an AppSettingsFactory,

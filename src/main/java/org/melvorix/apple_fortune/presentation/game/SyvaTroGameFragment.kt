@@ -17,7 +17,7 @@ import app.syvatro.model.SyvaTroScrollCellUiModel
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
-import router.RouterUtils
+import di.RouterUtils
 
 class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
 

@@ -20,8 +20,8 @@ import org.melvorix.authorization.api.models.fields.validation.FieldValidationRe
 import pow.PowWrapper
 import regfields.RegistrationField
 import regparams.RegParamsManager
-import regparams.SettingsFeature
-import regrepository.RegistrationRepository
+import authorization.api.domain.SettingsFeature
+import registration.RegistrationRepository
 import regresult.RegistrationResult
 import retrofit2.HttpException
 import user.model.PhoneNumberModel

@@ -17,7 +17,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.Size
 import com.journeyapps.barcodescanner.camera.CameraSettings
 import components.ComponentHolder
-import components.RouterUtils
+import di.RouterUtils
 import databinding.FragmentBarcodeScannerBinding
 import delegates.BundleStringProperty
 import di.BarcodeScannerDependenciesFactory

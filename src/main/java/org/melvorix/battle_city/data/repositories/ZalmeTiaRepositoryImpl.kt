@@ -8,7 +8,7 @@ import org.melvorix.battle_city.data.repositories.requests.CreateGameRequest
 import org.melvorix.battle_city.data.repositories.requests.MakeActionRequest
 import org.melvorix.battle_city.data.repositories.requests.WinRequest
 import org.melvorix.battle_city.data.mappers.mapToZalmeTiaGame
-import org.melvorix.battle_city.domain.models.ZalmeTiaGame
+import app.battle.model.ZalmeTiaGame
 import org.melvorix.battle_city.domain.repositories.ZalmeTiaRepository
 
 /**

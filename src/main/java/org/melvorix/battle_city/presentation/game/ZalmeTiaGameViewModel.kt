@@ -1,7 +1,7 @@
 package org.melvorix.battle_city.presentation.game
 
 import androidx.lifecycle.viewModelScope
-import battlecitygame.ZalmeTiaGame
+import app.battle.model.ZalmeTiaGame
 import zalmetia.game.ZalmeTiaGameScreenStateModel
 import zalmetia.game.ZalmeTiaScreenState
 import com.melvorix.onexcore.data.model.ServerException

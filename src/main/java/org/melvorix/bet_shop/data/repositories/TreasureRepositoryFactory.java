@@ -1,5 +1,7 @@
 package org.melvorix.bet_shop.data.repositories;
 
+
+import treasuredata.TreasureRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.bet_shop.data.data_sources.CommandDataSource;

@@ -4,7 +4,7 @@ import org.melvorix.ui_common.router.ScreenFactory;
 
 import payment.BlockPaymentNavigator;
 
-import utils.StringUtils;
+import strings.StringUtils;
 
 import wj.Lazy;
 

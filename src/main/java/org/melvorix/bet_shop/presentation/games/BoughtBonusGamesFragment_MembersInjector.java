@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.presentation.games;
 
 import app.obnetia.di.GamesComponent;
 
-import utils.StringUtils;
+import strings.StringUtils;
 
 import wj.Lazy;
 

@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider;
 
 import nl.Provider;
 
-import org.melvorix.bet_shop.data.repositories.PromoRepository;
+import promo.PromoRepository;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;
 import org.melvorix.bet_shop.domain.usecases.LordaDorUseCase;
 import org.melvorix.ui_common.router.AppRouter;

@@ -25,7 +25,7 @@ import org.melvorix.bura.presentation.holder.BuraFragment
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.snackbar.NewSnackbar
 import org.melvorix.ui_common.snackbar.showSnackbar
-import org.melvorix.ui_common.utils.ThemeUtils
+import theme.ThemeUtils
 import org.melvorix.ui_common.utils.observeWithLifecycle
 import org.melvorix.ui_common.utils.setDialogResultListener
 import org.melvorix.ui_common.viewcomponents.viewBinding

@@ -1,7 +1,7 @@
 package org.melvorix.casino.category.presentation
 
 import adapters.GameToAdapterItemMapper
-import analytics.SearchAnalytics
+import searchanalytics.SearchAnalytics
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn

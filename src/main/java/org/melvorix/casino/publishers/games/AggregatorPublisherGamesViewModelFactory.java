@@ -36,7 +36,7 @@ import resources.ResourceManager;
 
 import searchanalytics.SearchAnalytics;
 
-import searchlogging.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 /**
  * Builds AggregatorPublisherGamesViewModel for one publisher. The publisher id arrives through a

@@ -29,7 +29,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import popularlogging.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 
 import app.casino.providers.ProviderHolder;
 

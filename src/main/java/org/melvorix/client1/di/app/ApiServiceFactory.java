@@ -15,7 +15,7 @@ import app.core.result.RequestInterceptor;
 import app.core.result.UrlResolver;
 import requestdata.ApplicationSettingsDataSource;
 import requestdata.DeviceDataSource;
-import requestdata.RequestCounterDataSource;
+import datasources.RequestCounterDataSource;
 import requestparams.RequestParamsDataSource;
 import syslog.SysLogRepository;
 

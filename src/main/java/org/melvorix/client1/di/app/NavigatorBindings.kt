@@ -19,7 +19,7 @@ import navigation.IdentificationNavigator
 import navigation.LockScreenNavigator
 import navigation.MainMenuScreenProvider
 import navigation.RegistrationNavigator
-import navigation.SettingsNavigator
+import settings.SettingsNavigator
 import navigation.TwoFactorNavigator
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.providers.RouterScreenFactory

@@ -38,7 +38,7 @@ import com.garretia.domain.info.vip_club.GarvoTorRepository
 import com.garretia.promo.data.PromoCodeRepositoryImpl
 import com.garretia.promo.data.PromoRepositoryImpl
 import com.garretia.promo.domain.PromoCodeRepository
-import com.garretia.promo.domain.PromoRepository
+import promo.PromoRepository
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
 import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
@@ -64,7 +64,7 @@ import favorites2.FavoriteGamesRepository
 import favoritezip.GetFavoriteZipUseCase
 import feeds.CyberFeedsFilterRepository
 import feeds.LineLiveSettings
-import feeds.SportsFeedsFilterRepository
+import filterrepository.SportsFeedsFilterRepository
 import jalbevan.JalbeVanRepository
 import fingerprint.FingerPrintRepository
 import fingerprintdomain.FingerPrintSource
@@ -92,7 +92,7 @@ import org.melvorix.client1.features.showcase.domain.ShowcaseRepository
 import org.melvorix.client1.features.testsection.TestRepositoryImpl
 import org.melvorix.client1.features.verigram.VerigramGeoRepositoryImpl
 import org.melvorix.client1.new_arch.repositories.payment.PaymentRepositoryImpl
-import org.melvorix.client1.new_arch.repositories.settings.SettingsRepository
+import settings.SettingsRepository
 import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
 import org.melvorix.core.data.GamesRepositoryImpl
 import org.melvorix.customerio.CustomerIORepository
@@ -147,7 +147,7 @@ import org.melvorix.renbeno.impl.game_screen.data.repositories.TransitionToLiveR
 import org.melvorix.starter.data.repositories.InitStringRepositoryImpl
 import org.melvorix.starter.data.repositories.LanguageUpdateTimeStore
 import password.CheckFormContract
-import password.PasswordRestoreContract
+import passwordrestore.PasswordRestoreContract
 import app.password.CheckFormRepositoryImpl
 import app.password.PasswordRestoreRepositoryImpl
 import app.deeplink.PaymentLinkProvider
@@ -164,7 +164,7 @@ import results.SportsResultsRepository
 import roomlastaction.MessageRepository
 import roomlastaction.RoomLastActionRepository
 import rules.PdfRuleRepository
-import search.PopularSearchRepository
+import popularsearch.PopularSearchRepository
 import showcase.SettingsStore
 import showcase.ShowcaseDataSource
 import sip.SipRepository
@@ -188,7 +188,7 @@ import lottery.api.LotteryTicketsService
 import transactionhistory.OutPayHistoryApi
 import userdomain.AppSettingsRepository
 import userdomain.GeoRepository
-import userdomain.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 import privatepass.PrivatePassStorage
 import privatepass.PrivatePassStorageImpl
 import userprefs.PrefOneXUserDataSource

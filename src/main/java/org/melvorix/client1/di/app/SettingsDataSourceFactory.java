@@ -2,7 +2,7 @@ package org.melvorix.client1.di.app;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import tips.TipsSessionDataSource;
+import session.TipsSessionDataSource;
 
 /**
  * One shared stateless instance. Each get() delegates to provideTipsSessionDataSource, which must

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import appsettings.RequestCounterDataSource;
+import datasources.RequestCounterDataSource;
 
 /**
  * Supplies RequestCounterDataSource from AppComponentModule.INSTANCE. Every get() calls the module

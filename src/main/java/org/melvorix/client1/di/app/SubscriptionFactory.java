@@ -2,7 +2,7 @@ package org.melvorix.client1.di.app;
 
 import inject.Provider;
 import org.melvorix.client1.features.subscriptions.SubscriptionManager;
-import subscription.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Exposes a SubscriptionManager as a ZipSubscription through ServiceModule. The manager is

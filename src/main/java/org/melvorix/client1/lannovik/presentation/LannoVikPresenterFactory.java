@@ -31,7 +31,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import betting.BetInteractor;
 import betting.BetSettingsInteractor;
 import betting.CoefViewPrefsInteractor;
-import betting.QuickBetRepository;
+import bet.QuickBetRepository;
 
 import authfatman.AuthPrivizaLogger;
 

@@ -5,7 +5,7 @@ import analytics.BetAnalytics;
 import bet.BetSettingsInteractor;
 import bet.MakeBetInteractor;
 import bet.QuickBetRepository;
-import bet.UpdateBetInteractor;
+import betting.UpdateBetInteractor;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.zip.model.bet.BetInfo;

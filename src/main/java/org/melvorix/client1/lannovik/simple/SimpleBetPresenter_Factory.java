@@ -8,7 +8,7 @@ import bet.AnalyticsTracker;
 import bet.BetSettingsInteractor;
 import bet.MakeBetInteractor;
 import bet.QuickBetRepository;
-import bet.UpdateBetInteractor;
+import betting.UpdateBetInteractor;
 
 import betlogging.BetPrivizaLogger;
 
@@ -51,7 +51,7 @@ import subscriptions.SubscriptionManager2;
 
 import tax.component.TaxDependencies;
 
-import taxation.TaxInteractor;
+import tax.TaxInteractor;
 
 /**
  * Holds thirty dependency sources. The router is not among them: it is supplied to get() on each

@@ -34,7 +34,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import betting.BetInteractor;
 import betting.BetSettingsInteractor;
 import betting.CoefTrackRepository;
-import betting.QuickBetRepository;
+import bet.QuickBetRepository;
 import betting.UpdateBetInteractor;
 
 import payout2.PayoutCalculator;

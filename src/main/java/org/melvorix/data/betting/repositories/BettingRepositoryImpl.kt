@@ -1,7 +1,7 @@
 package org.melvorix.data.betting.repositories
 
 import app.core.result.Result
-import bs.SysLogRepository
+import syslog.SysLogRepository
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.utils.CryptoInst

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import providers.Provider;
 
-import org.melvorix.data.betting.datasources.PromoDataSource;
+import com.garretia.promo.data.PromoDataSource;
 
 /**
  * Produces PromoAnalytics, and its only dependency is the PromoDataSource.

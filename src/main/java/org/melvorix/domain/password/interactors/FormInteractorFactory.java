@@ -1,5 +1,7 @@
 package org.melvorix.domain.password.interactors;
 
+
+import passwordrestore.PasswordRestoreContract;
 import dagger.internal.Factory;
 
 import providers.Provider;
@@ -9,19 +11,19 @@ import providers.Provider;
  * kept, so every get() constructs a fresh interactor.
  */
 public final class FormInteractorFactory implements Factory<FormInteractor> {
-  public final Provider<contracts.PasswordRestoreContract> provider;
+  public final Provider<passwordrestore.PasswordRestoreContract> provider;
 
-  public FormInteractorFactory(Provider<contracts.PasswordRestoreContract> provider) {
+  public FormInteractorFactory(Provider<passwordrestore.PasswordRestoreContract> provider) {
     this.provider = provider;
   }
 
   public static FormInteractorFactory create(
-      Provider<contracts.PasswordRestoreContract> provider) {
+      Provider<passwordrestore.PasswordRestoreContract> provider) {
     return new FormInteractorFactory(provider);
   }
 
   public static FormInteractor newInstance(
-      contracts.PasswordRestoreContract bottomSheetDependency) {
+      passwordrestore.PasswordRestoreContract bottomSheetDependency) {
     return new FormInteractor(bottomSheetDependency);
   }
 

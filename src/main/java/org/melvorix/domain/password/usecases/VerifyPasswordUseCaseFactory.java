@@ -1,8 +1,10 @@
 package org.melvorix.domain.password.usecases;
 
+
+import registration.RegistrationRepository;
 import dagger.internal.Factory;
 
-import params.RegParamsManager;
+import regparams.RegParamsManager;
 
 import providers.Provider;
 

@@ -1,5 +1,7 @@
 package org.melvorix.domain.security.interactors;
 
+
+import passwordrestore.PasswordRestoreContract;
 import com.melvorix.onexuser.domain.repositories.RestorePasswordRepository;
 import com.melvorix.onexuser.domain.repositories.SmsRepository;
 
@@ -20,11 +22,11 @@ public final class RestoreByPhoneInteractorFactory implements Factory<RestoreByP
    * The same contract type also feeds FormInteractor. Whether both receive one shared instance is
    * decided by what this provider returns, not by this class.
    */
-  public final Provider<contracts.PasswordRestoreContract> restoreByPhoneDependencyProvider;
+  public final Provider<passwordrestore.PasswordRestoreContract> restoreByPhoneDependencyProvider;
 
   public RestoreByPhoneInteractorFactory(Provider<SmsRepository> smsRepositoryProvider,
       Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
-      Provider<contracts.PasswordRestoreContract> restoreByPhoneDependencyProvider) {
+      Provider<passwordrestore.PasswordRestoreContract> restoreByPhoneDependencyProvider) {
     this.smsRepositoryProvider = smsRepositoryProvider;
     this.restorePasswordRepositoryProvider = restorePasswordRepositoryProvider;
     this.restoreByPhoneDependencyProvider = restoreByPhoneDependencyProvider;
@@ -33,14 +35,14 @@ public final class RestoreByPhoneInteractorFactory implements Factory<RestoreByP
   public static RestoreByPhoneInteractorFactory create(
       Provider<SmsRepository> smsRepositoryProvider,
       Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
-      Provider<contracts.PasswordRestoreContract> restoreByPhoneDependencyProvider) {
+      Provider<passwordrestore.PasswordRestoreContract> restoreByPhoneDependencyProvider) {
     return new RestoreByPhoneInteractorFactory(smsRepositoryProvider,
         restorePasswordRepositoryProvider, restoreByPhoneDependencyProvider);
   }
 
   public static RestoreByPhoneInteractor newInstance(SmsRepository smsRepository,
       RestorePasswordRepository restorePasswordRepository,
-      contracts.PasswordRestoreContract restoreByPhoneDependency) {
+      passwordrestore.PasswordRestoreContract restoreByPhoneDependency) {
     return new RestoreByPhoneInteractor(smsRepository, restorePasswordRepository, restoreByPhoneDependency);
   }
 

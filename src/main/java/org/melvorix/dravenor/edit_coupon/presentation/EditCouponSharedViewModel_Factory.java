@@ -1,6 +1,8 @@
 package org.melvorix.dravenor.edit_coupon.presentation;
 
 
+
+import tax.TaxInteractor;
 import resources.ResourceManager;
 import coupon.api.BetCouponManager;
 

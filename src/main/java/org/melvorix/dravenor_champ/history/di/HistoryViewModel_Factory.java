@@ -3,6 +3,10 @@ package org.melvorix.dravenor_champ.history.di;
 
 
 
+
+
+import betting.UpdateBetInteractor;
+import pushsettings.PushNotificationSettingsFeature;
 import resources.ResourceManager;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;

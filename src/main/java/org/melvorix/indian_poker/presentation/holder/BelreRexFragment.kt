@@ -7,7 +7,7 @@ import app.belrerex.di.DaggerBelreRexComponent
 import app.belrerex.di.BelreRexComponent
 import app.belrerex.di.BelreRexModule
 import oq3.DependenciesProvider
-import oq3.RouterUtils
+import di.RouterUtils
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo

@@ -3,8 +3,8 @@ package org.melvorix.onboarding.impl.presentation
 import androidx.lifecycle.viewModelScope
 import com.melvorix.config.domain.model.settings.OnboardingSections
 import dd.OfferToAuthInteractor
-import h32.SetFromTipsSectionUseCase
-import ir3.SettingsNavigator
+import tipssection.SetFromTipsSectionUseCase
+import settings.SettingsNavigator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.ui_common.router.AppRouter

@@ -4,7 +4,7 @@ import auth.OfferToAuthInteractor2;
 
 import dagger.internal.Factory;
 
-import navigation.SettingsNavigator;
+import settings.SettingsNavigator;
 
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.NavBarRouter;

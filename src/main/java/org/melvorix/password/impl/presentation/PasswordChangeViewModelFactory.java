@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import captcha.CaptchaRepository;
 
-import settingsnavigation.SettingsNavigator;
+import settings.SettingsNavigator;
 
 import passwordscreens.PasswordScreenFactory;
 

@@ -7,7 +7,7 @@ import com.garretia.domain.info.banners.models.BannerActionType
 import com.garretia.domain.info.banners.models.BannerModel
 import org.melvorix.rules.api.presentation.models.RuleData
 import org.melvorix.ui_common.viewcomponents.viewpager.BasePagerAdapter
-import rulesapi.RulesFeature
+import rules.RulesFeature
 
 /**
  * One rules page per banner in items, each created as a top-level rules fragment with search

@@ -53,8 +53,8 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import t52.PersonalScreenFactory
-import tc2.ReferralRouter
+import personal.PersonalScreenFactory
+import referralapi.ReferralRouter
 import app.config2.RemoteConfigModel
 
 class PromoWebCasinoViewModelOld(

@@ -36,7 +36,7 @@ import org.melvorix.ui_common.utils.setMargins
 import org.melvorix.ui_common.viewcomponents.fragmentViewBinding
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import resources.R as CommonR
-import utils.StringUtils
+import strings.StringUtils
 
 class RulesFragment : IntellijFragment(), RulesView {
     private val viewBinding by fragmentViewBinding(RulesFragmentBinding::bind)

@@ -2,9 +2,9 @@ package org.melvorix.rules.impl.presentation;
 
 import com.garretia.domain.info.rules.interactors.RulesInteractor;
 
-import feature.RulesFeature;
+import rules.RulesFeature;
 
-import logging.SocialMediaLogger;
+import socialmedia.logger.SocialMediaLogger;
 
 import nl.a_2;
 

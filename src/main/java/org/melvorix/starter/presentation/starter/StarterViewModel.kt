@@ -39,7 +39,7 @@ import domainresolver.DomainResolvedListener
 import app.settings2.TimeZoneSettings
 import domains.DomainHolder
 import geo.GeoInteractorProvider
-import geo.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -91,7 +91,7 @@ import registration.UpdateRegistrationTypesFieldsUseCase
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.LoadRemoteConfigScenario
 import remoteconfig.SetLangCodeScenario
-import remoteconfigapi.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import responsiblegambling.ResponsibleGamblingScreenFactory
 import app.uicommon.ShortcutSwitcher
 import specialevent.PreloadSpecialEventInfoUseCase
@@ -106,7 +106,7 @@ import startup.SetDeviceMarketingNameUseCase
 import app.testsection.di.RegistrationCountryPicker
 import app.dispatchers.DispatcherProvider
 import token.ForceUpdateTokenUseCase
-import verification.VerificationStatusFeature
+import verificationstatus.VerificationStatusFeature
 
 class StarterViewModel(
     calendarEventFeature: ProviderHolder,

@@ -26,7 +26,7 @@ import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 
 import config.ConfigInteractor;
 
-import configfeature.RemoteConfigFeature;
+import remoteconfig.RemoteConfigFeature;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ import feed.FeedRepository;
 import fingerprint.FingerprintManager;
 
 import geo.GeoInteractorProvider;
-import geo.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import launch.LaunchInteractor;
 
@@ -64,7 +64,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import phonesettings.PhoneSettings;
 
 import prophylaxis.Dispatchers;
-import prophylaxis.ProphylaxisExecutor;
+import prophylaxisapi.ProphylaxisExecutor;
 
 import app.casino.providers.ProviderHolder;
 
@@ -76,7 +76,7 @@ import remoteconfig.StarterState;
 
 import rootdetection.RootDetector;
 
-import rules.RulesInteractor;
+import com.garretia.domain.info.rules.interactors.RulesInteractor;
 
 import app.settings2.Refreshable;
 import app.settings2.TimeZoneSettings;
@@ -85,11 +85,11 @@ import app.uicommon.ShortcutSwitcher;
 
 import sport.SportInteractor;
 
-import theme.ThemeFeature;
+import authorization.api.domain.ThemeFeature;
 
 import update.UpdateChecker;
 
-import verification.VerificationStatusFeature;
+import verificationstatus.VerificationStatusFeature;
 
 /**
  * Dagger factory for StarterViewModel, which takes 58 dependencies. Each get() resolves 57 of them

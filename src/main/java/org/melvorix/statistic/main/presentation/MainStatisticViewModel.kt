@@ -12,7 +12,7 @@ import f53.DuelsScreen
 import f83.OddsScreen
 import fx2.GameModel
 import g03.BracketScreen
-import gi2.RulesFeature
+import rules.RulesFeature
 import gw2.CommentaryScreen
 import app.statistic.team.TeamCharacteristicsScreen
 import statistic.facts.fragment.FactsStatisticFragmentFactory
@@ -64,7 +64,7 @@ import r93.EventsStatisticScreen
 import rb3.RefereeScreen
 import rh3.ShotsStatisticScreen
 import ry2.LineSource
-import ty2.StatisticMatchProvider
+import webstatistics.StatisticMatchProvider
 import v33.ScoresScreen
 import xz2.RankingsScreen
 import y23.GoalsStatisticScreen

@@ -117,7 +117,7 @@ import popularsports.PopularItemModel
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import repository.DeviceRepository
-import repository.TestRepository
+import testing.TestRepository
 import resources.ResourceManager
 import rules.RulesWebScreenFactory
 import sectionheaderlistener.TopSectionHeaderClickListener

@@ -19,7 +19,7 @@ import component.WebGameComponent
 import component.WebGameModule
 import coredependencies.WebGameDependencies
 import databinding.FragmentWebGameBinding
-import dependencies.RouterUtils
+import di.RouterUtils
 import dependencies.UserRepositoryFactory2
 import javax.inject.Inject
 import arguments.IntPreference

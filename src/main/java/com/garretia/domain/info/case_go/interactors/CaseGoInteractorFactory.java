@@ -4,7 +4,7 @@ import app.di.factories2.CaseGoBonus;
 import app.di.factories2.CaseGoSettings;
 import app.di.factories2.CaseGoTimer;
 
-import settings.UserCurrencyInteractor;
+import currency.UserCurrencyInteractor;
 
 import com.garretia.domain.info.rules.interactors.RulesInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;

@@ -2,7 +2,7 @@ package com.garretia.domain.info.rules.interactors;
 
 import app.core.result.UserProfile;
 
-import pdfrules.PdfRuleRepository;
+import rules.PdfRuleRepository;
 
 import dagger.internal.Factory;
 

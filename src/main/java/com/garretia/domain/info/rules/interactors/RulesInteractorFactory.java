@@ -3,7 +3,7 @@ package com.garretia.domain.info.rules.interactors;
 import app.core.result.StringProvider;
 
 import geo.GeoRepository;
-import geo.UserCurrencyInteractor;
+import currency.UserCurrencyInteractor;
 
 import com.garretia.domain.info.banners.BannersConfigInteractor;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;

@@ -24,7 +24,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import images.ImageLoader;
 
-import configfeature.RemoteConfigFeature;
+import remoteconfig.RemoteConfigFeature;
 
 /**
  * Sixteen held providers plus the AppRouter given to get make the seventeen arguments of the

@@ -1,6 +1,6 @@
 package com.melvorix.onexuser.domain.balance.scenarious;
 
-import common.UserCurrencyInteractor;
+import currency.UserCurrencyInteractor;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 

@@ -14,7 +14,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import settings.SettingsNavigator;
 
-import password.PasswordScreenFactory;
+import passwordscreens.PasswordScreenFactory;
 
 import config.ConfigInteractor;
 

@@ -2,7 +2,7 @@ package org.melvorix.appupdate.impl.presentation.whatnew;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import inject.Lazy;
 import inject.MembersInjector;

@@ -2,7 +2,7 @@ package org.melvorix.bet_shop.presentation.games.holder;
 
 import app.obnetia.di.LordaDorComponent;
 
-import utils.StringUtils;
+import strings.StringUtils;
 
 public final class LordaDorInfoFragment_MembersInjector implements wj.MembersInjector<LordaDorInfoFragment> {
 

@@ -13,7 +13,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 import app.dispatchers.DispatcherProvider;
 import analytics2.FenveRioAnalytics;
 import provision.InstanceProvider;
-import org.melvorix.bet_shop.data.repositories.TreasureRepository;
+import treasuredata.TreasureRepository;
 import org.melvorix.bet_shop.domain.usecases.GetBalanceUseCase;
 import org.melvorix.bet_shop.domain.usecases.PromoBonusUseCase;
 import org.melvorix.bet_shop.domain.usecases.LordaDorUseCase;

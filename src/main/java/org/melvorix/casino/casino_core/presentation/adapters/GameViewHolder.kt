@@ -12,7 +12,7 @@ import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.CaseImageIds
 import resources.DrawableRes
 import resources.StringRes
-import uiutils.ThemeUtils
+import theme.ThemeUtils
 
 /**
  * Here virtual only selects the placeholder image.

@@ -54,7 +54,7 @@ import resources.ResourceManager;
 
 import searchanalytics.SearchAnalytics;
 
-import searchfatman.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 /**
  * Dagger factory for MyCasinoViewModel. It keeps 35 dependency fields, one per constructor

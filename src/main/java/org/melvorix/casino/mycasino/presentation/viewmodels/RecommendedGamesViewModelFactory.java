@@ -36,7 +36,7 @@ import resources.ResourceManager;
 
 import searchanalytics.SearchAnalytics;
 
-import searchfatman.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 /**
  * Dagger factory for RecommendedGamesViewModel with 21 dependencies. Many of its types also appear

@@ -31,7 +31,7 @@ import resources.ResourceManager;
 
 import searchanalytics.SearchAnalytics;
 
-import searchlogging.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 import app.casino2.SortedProductsSource;
 

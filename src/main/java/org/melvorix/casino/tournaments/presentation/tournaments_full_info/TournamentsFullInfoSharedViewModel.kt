@@ -65,7 +65,7 @@ import prizemodels.TournamentMainInfo
 import prizemodels.ViewState
 import resources.ResourceManager
 import resources.StringRes
-import stringutils.StringUtils
+import strings.StringUtils
 import tournament.TournamentFullInfoModel
 
 class TournamentsFullInfoSharedViewModel(

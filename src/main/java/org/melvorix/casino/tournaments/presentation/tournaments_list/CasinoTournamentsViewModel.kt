@@ -48,8 +48,8 @@ import prizemodels.SpaceItem
 import resources.AppDimenIds
 import resources.StringRes
 import app.core.result.Result2
-import search.SearchAnalytics
-import searchlogging.SearchPrivizaLogger
+import searchanalytics.SearchAnalytics
+import searchlogger.SearchPrivizaLogger
 import app.tournament.EnrollmentResult
 
 class CasinoTournamentsViewModel(

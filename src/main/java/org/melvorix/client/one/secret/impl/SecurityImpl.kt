@@ -1,6 +1,6 @@
 package org.melvorix.client.one.secret.impl
 
-import ye0.SecurityApi
+import security.SecurityApi
 
 class SecurityImpl : SecurityApi {
 

@@ -25,7 +25,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import betting.BetSettingsInteractor;
-import betting.QuickBetRepository;
+import bet.QuickBetRepository;
 
 import payout2.PayoutCalculator;
 

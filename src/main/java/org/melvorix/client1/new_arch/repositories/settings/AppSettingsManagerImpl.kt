@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 import android.text.format.DateFormat
 import appinfo.AppInfoProvider
 import appsettings.AppSettingsManager
-import appsettings.TestRepository
+import testing.TestRepository
 import com.melvorix.config.data.MainConfigRepository
 import com.melvorix.domain.preferences.domain.model.TimeZoneUral
 import com.melvorix.onexcore.domain.models.MobileServices
@@ -25,7 +25,7 @@ import org.melvorix.client1.di.module.ServiceModule
 import org.melvorix.onexlocalization.LanguageRepository
 import org.melvorix.ui_common.utils.AndroidUtilities
 import securitykeys.Keys
-import stringutils.StringUtils
+import strings.StringUtils
 
 /**
  * Suppresses the lint warning for reading hardware identifiers (ANDROID_ID, IMEI) in deviceId and

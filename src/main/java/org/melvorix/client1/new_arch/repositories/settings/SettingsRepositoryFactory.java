@@ -1,5 +1,7 @@
 package org.melvorix.client1.new_arch.repositories.settings;
 
+
+import settings.SettingsRepository;
 import org.melvorix.client.one.secret.api.Keys;
 
 import dagger.internal.Factory;

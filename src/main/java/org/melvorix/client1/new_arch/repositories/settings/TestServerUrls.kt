@@ -1,6 +1,6 @@
 package org.melvorix.client1.new_arch.repositories.settings
 
-import appsettings.TestRepository
+import testing.TestRepository
 import appsettings.TestServerUrlsProvider
 
 class TestServerUrls(

@@ -23,7 +23,7 @@ import org.melvorix.data.betting.coupon.models.CouponRequest
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import p21.BetEventRepository
-import p21.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import p21.CoefViewPrefsRepository
 import p21.EventRepository
 import app.callback2.DictionaryAppRepository

@@ -29,7 +29,7 @@ import org.melvorix.data.betting.coupon.datasources.CouponDataSource
 import org.melvorix.domain.betting.api.models.PelteRioGame
 import app.preferences2.SecurePreferences
 import requestparams.RequestParamsDataSource
-import usersettings.PushTokenRepository
+import push.PushTokenRepository
 
 /**
  * Adapts CouponDataSource to the CouponDataSource2 contract: it maps data models to domain models

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import bh.UserCurrencyInteractor;
+import currency.UserCurrencyInteractor;
 
 import dagger.internal.Factory;
 

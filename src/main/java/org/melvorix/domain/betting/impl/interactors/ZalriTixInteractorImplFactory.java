@@ -1,6 +1,6 @@
 package org.melvorix.domain.betting.impl.interactors;
 
-import bh.UserCurrencyInteractor;
+import currency.UserCurrencyInteractor;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
@@ -12,7 +12,7 @@ import nl.Provider;
 import p11.ZalriTixDataSource;
 import p11.ZalriTixStore;
 
-import p21.ZalriTixPrefsRepository;
+import zalritix.ZalriTixPrefsRepository;
 
 /**
  * Supplies ZalriTixInteractorImpl from six providers. Nothing is cached, so every get() yields

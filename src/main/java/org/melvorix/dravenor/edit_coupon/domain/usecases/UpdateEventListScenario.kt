@@ -1,7 +1,7 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
 import com.melvorix.onexcore.utils.SumFormatter
-import interactors.UpdateBetInteractor
+import betting.UpdateBetInteractor
 
 /**
  * Updates the bet with the current event list and stores the result

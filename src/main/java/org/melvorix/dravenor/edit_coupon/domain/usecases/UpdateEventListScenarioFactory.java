@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import updatebet.UpdateBetInteractor;
+import betting.UpdateBetInteractor;
 
 /**
  * Builds UpdateEventListScenario. eventListRepositoryProvider supplies an UpdateBetInteractor; the

@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.domain.usecases
 
 import app.games.GameModel
 import app.ixritia.IxriTiaLocalRepository
-import app.subscriptions.ZipSubscription
+import subscriptions.ZipSubscription
 import app.tracks.CacheTrackRepository
 import betting.events.BetEventRepository
 import betting.events.CoefViewPrefsRepository

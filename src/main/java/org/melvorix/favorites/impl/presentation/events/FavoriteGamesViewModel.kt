@@ -77,7 +77,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.ResourceManager
 import resources.StringRes
 import statisticheader.PutStatisticHeaderDataUseCase
-import statisticscreens.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import testing.TestRepository
 
 class FavoriteGamesViewModel(

@@ -42,7 +42,7 @@ import resources.ResourceManager;
 
 import statistic.StatisticScreenFactory;
 
-import statisticevents.StatisticEventProvider;
+import statisticheader.StatisticEventProvider;
 
 import app.ixritia.ZipsSource;
 

@@ -72,7 +72,7 @@ import torsaria.ClearTorsaRiaFavoritesUseCase
 import torsaria.GetDemoAvailableForGameScenario
 import torsaria.GetGamesSectionWalletUseCase
 import torsaria.RemoveFavoriteOneXGameScenario
-import onexgamesfatman.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.analytics.domain.RecommendedClickScreenEnum
 import org.melvorix.analytics.domain.scope.FavoriteAnalytics

@@ -63,7 +63,7 @@ import remoteconfig.IsBettingDisabledScenario;
 
 import resources.ResourceManager;
 
-import screenlogging.PrivizaScreenLogger;
+import priviza.PrivizaScreenLogger;
 
 import analytics2.FenveRioAnalytics;
 

@@ -43,7 +43,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 
 import resources.ResourceManager;
 
-import screenlogging.PrivizaScreenLogger;
+import priviza.PrivizaScreenLogger;
 
 import settings.SettingsProvider;
 

@@ -9,7 +9,7 @@ import org.melvorix.domain.betting.api.usecases.GetAllBetEventsUseCase
 import org.melvorix.domain.betting.api.usecases.GetUpdatesTrackedCoefEventsUseCase
 import org.melvorix.feature.tellenor.domain.usecases.CheckBetTypeDecimalUseCase
 import o21.CacheTrack
-import qj.ZipSubscription
+import subscriptions.ZipSubscription
 import qj.ZipSubscriptionHelper
 import s81.FavoritesStatisticFeature
 import v21.UpdateTrackedAndCouponStatesUseCase

@@ -8,7 +8,7 @@ import statistic.FavoritesStatisticFeature;
 
 import coupons.UpdateTrackedAndCouponStatesUseCase;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 import providers.Provider;
 

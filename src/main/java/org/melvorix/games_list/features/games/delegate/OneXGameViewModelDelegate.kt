@@ -12,7 +12,7 @@ import fl1.RemoveFavoriteScenario
 import hh.Balance
 import analytics2.FenveRioAnalytics
 import ij.R
-import j71.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.Flow

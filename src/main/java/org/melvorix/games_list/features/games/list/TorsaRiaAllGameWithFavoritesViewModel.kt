@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
 import depositfatman.DepositPrivizaLogger
 import analytics2.FenveRioAnalytics
-import gamesfatman.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import gamesmodels.FavoriteGame
 import gamescenarios.GetFavoritesGamesScenario
 import gamescenarios.GetGamesCategoriesScenario
@@ -56,7 +56,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import remoteconfig.GetRemoteConfigUseCase
 import resources.StringRes
 import searchanalytics.SearchAnalytics
-import searchfatman.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 
 /**
  * Screen state for all games: category chips, search, favorites and balance. Game clicks, favorite

@@ -12,7 +12,7 @@ import mv1.LoginRepository
 import ng.AuthorizationData
 import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
 import ub.ICryptoPassManager
-import wa.PowWrapper
+import pow.PowWrapper
 import wc.ApplicationSettingsDataSource
 import wc.DeviceDataSource
 import wc.PrivateTemporaryPassDataSource

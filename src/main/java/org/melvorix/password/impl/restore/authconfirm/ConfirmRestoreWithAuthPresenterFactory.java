@@ -5,7 +5,7 @@ import com.melvorix.onexuser.data.models.SourceScreen;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
-import settingsnavigation.SettingsNavigator;
+import settings.SettingsNavigator;
 
 import passwordscreens.PasswordScreenFactory;
 

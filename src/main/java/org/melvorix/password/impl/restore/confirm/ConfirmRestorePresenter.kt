@@ -9,7 +9,7 @@ import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.data.models.SourceScreen
 import com.melvorix.onexuser.domain.repositories.RestorePasswordRepository
 import io.reactivex.disposables.Disposable
-import j52.PasswordScreenFactory
+import passwordscreens.PasswordScreenFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach

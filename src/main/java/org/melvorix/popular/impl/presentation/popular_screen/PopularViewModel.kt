@@ -24,7 +24,7 @@ import providers.CommonConfigUseCase
 import coupon.GetCouponEditActiveUseCase
 import depositlogger.DepositPrivizaLogger
 import device.DeviceRepository
-import device.TestRepository
+import testing.TestRepository
 import app.dispatchers.DispatcherProvider
 
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 
 import payment.BlockPaymentNavigator
-import popularlogger.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import popularmodel.PopularInitParams
 import popularmodel.PopularMainInfoUiModel
 import popularmodel.PopularUiModel
@@ -81,7 +81,7 @@ import pushtoken.SendNewPushTokenScenario
 import registration.CheckAndScheduleAuthReminderScenario
 import registration.HasMultipleRegistrationsUseCase
 import registration.IsRegistrationBonusScenario
-import registration.SetRegistrationBonusShowedUseCase
+import registrationbonus.SetRegistrationBonusShowedUseCase
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import resources.ResourceManager

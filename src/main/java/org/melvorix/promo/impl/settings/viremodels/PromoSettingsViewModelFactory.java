@@ -18,7 +18,7 @@ import games.GamesSectionCategories;
 
 import promo.analytics.PromoAnalyticsLogger;
 
-import navigation.SettingsNavigator;
+import settings.SettingsNavigator;
 
 import cashback.VelnoRioApi;
 

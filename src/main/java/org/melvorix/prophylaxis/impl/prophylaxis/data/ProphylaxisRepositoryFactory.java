@@ -2,7 +2,7 @@ package org.melvorix.prophylaxis.impl.prophylaxis.data;
 
 import dagger.internal.Factory;
 
-import executor.ProphylaxisExecutor;
+import prophylaxisapi.ProphylaxisExecutor;
 
 import providers.Provider;
 

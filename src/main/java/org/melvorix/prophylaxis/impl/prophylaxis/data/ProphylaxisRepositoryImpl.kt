@@ -1,7 +1,7 @@
 package org.melvorix.prophylaxis.impl.prophylaxis.data
 
 import kotlinx.coroutines.flow.Flow
-import org.melvorix.prophylaxis.impl.prophylaxis.domain.ProphylaxisExecutor
+import prophylaxisapi.ProphylaxisExecutor
 import org.melvorix.prophylaxis.impl.prophylaxis.domain.ProphylaxisRepository
 import servicestatus.ServiceStatus
 

@@ -18,7 +18,7 @@ import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationAnswer
 import registrationmodels.RegistrationResult
-import registrationrepository.RegistrationRepository
+import registration.RegistrationRepository
 import app.registration2.RegistrationRequest
 import app.registration2.SimpleRegistrationRequest
 import app.registration2.SocialRegistrationRequest

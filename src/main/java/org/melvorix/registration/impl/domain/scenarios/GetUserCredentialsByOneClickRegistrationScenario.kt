@@ -13,7 +13,7 @@ import rl2.GetAdvertisingIdUseCase
 import vd2.FilledRegistrationField
 import vd2.ReferralInformationModel
 import vd2.RegistrationResult
-import wa.PowWrapper
+import pow.PowWrapper
 
 class GetUserCredentialsByOneClickRegistrationScenario(
     private val getUserCredentialsByOneClickRegistrationUseCase: RegisterUserUseCase,

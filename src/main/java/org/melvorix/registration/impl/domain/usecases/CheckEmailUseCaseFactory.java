@@ -1,5 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases;
 
+
+import registration.RegistrationRepository;
 /**
  * Builds RegisterAltUseCase, whatever the name says. With newInstance, a caller can build one from
  * a repository it already holds without going through the provider.

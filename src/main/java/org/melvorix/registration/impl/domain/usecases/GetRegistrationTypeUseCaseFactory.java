@@ -1,5 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases;
 
+
+import registration.RegistrationRepository;
 import dagger.internal.Factory;
 
 /**

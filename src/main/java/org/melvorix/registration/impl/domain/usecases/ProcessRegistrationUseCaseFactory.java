@@ -1,5 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases;
 
+
+import registration.RegistrationRepository;
 /**
  * Supplies RegisterWithSocialUseCase, not a processing use case. Each get() builds a new instance
  * from whatever repository the provider returns at that moment.

@@ -4,7 +4,7 @@ import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationAnswer
 import pow.PowWrapper
-import repositories.RegistrationRepository
+import registration.RegistrationRepository
 
 class RegisterUseCase(
     private val registrationRepository: RegistrationRepository

@@ -4,7 +4,7 @@ import pow.PowWrapper
 import registrationmodels.FilledRegistrationFieldModel
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationResult
-import registrationrepositories.RegistrationRepository
+import registration.RegistrationRepository
 
 class RegisterUserUseCase(
     private val registrationRepository: RegistrationRepository,

@@ -4,7 +4,7 @@ import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationResult
 import pow.PowWrapper
-import repositories.RegistrationRepository
+import registration.RegistrationRepository
 
 class RegisterWithSocialAltUseCase(
     private val registrationRepository: RegistrationRepository

@@ -1,5 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases;
 
+
+import registration.RegistrationRepository;
 /**
  * Supplies RegisterWithSocialAltUseCase over the same repository type as the social factory. Each
  * get() asks the provider again and wraps the result in a new instance.

@@ -1,5 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases;
 
+
+import registration.RegistrationRepository;
 /**
  * Supplies RegisterUseCase, which the class name does not describe. Each get() makes a new
  * instance, so callers never share a use-case object.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import application.GetApplicationIdUseCase
 import auth.AuthScreenFacade
 import captchamodels.CaptchaMethod.Method
-import captchamodels.PowWrapper
+import pow.PowWrapper
 import collectcaptcha.CollectCaptchaUseCase
 import com.garretia.domain.info.rules.models.DocRuleType
 import com.melvorix.captcha.api.domain.model.CaptchaResult

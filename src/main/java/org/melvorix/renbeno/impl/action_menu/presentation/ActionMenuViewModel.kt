@@ -5,7 +5,7 @@ import analytics2.BetGameAnalytics
 import androidx.lifecycle.viewModelScope
 import betting.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
-import duel.SetGameDetailsModelForDuelUseCase
+import duelgame.SetGameDetailsModelForDuelUseCase
 import duelscreen.QuaveDexScreenFactory
 import favoriteerror.FavoritesErrorHandler
 import favoritestream.FavoritesStatisticFeature

@@ -70,7 +70,7 @@ import app.fragmentfactory.FragmentFactory
 import app.related.api.RelatedTabFactory
 import sportgameres.DrawableIds
 import sportgameres.LayoutIds
-import tipsdialog.TipsDialogFeature
+import tips.TipsDialogFeature
 import uicolors.ColorUtils
 import uikitres.AttrIds
 import uikitres.ColorIds

@@ -12,7 +12,7 @@ import gamescreenapi.GameScreenFeature;
 
 import tips.TipsDialogFeature;
 
-import sports.SportDependencies;
+import broadcasting.SportDependencies;
 
 import wj.b_2;
 

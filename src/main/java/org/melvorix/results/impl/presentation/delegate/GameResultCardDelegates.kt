@@ -10,7 +10,7 @@ import org.melvorix.results.impl.presentation.games.live.delegates.createSingleT
 import org.melvorix.results.impl.presentation.games.live.delegates.createTennisLiveGameAdapterDelegate
 import org.melvorix.results.impl.presentation.games.live.delegates.createTwoTeamLiveGameAdapterDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import qg2.PrilaRiaRouter
+import prilaria.PrilaRiaRouter
 import qg2.GameResultCardClickListener
 import y4.AdapterDelegate
 import y4.AdapterDelegatesManager

@@ -3,7 +3,7 @@ package org.melvorix.results.impl.presentation.delegate
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.utils.SportIdLists
 import gv2.GameScreenGeneralFactory
-import g43.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import hn0.MiviNiaStatisticScreenFactory
 import hv2.GameScreenParamsBuilder
 import ij.StringRes

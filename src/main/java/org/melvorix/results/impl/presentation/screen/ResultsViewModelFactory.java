@@ -11,9 +11,9 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import interactors.BettingResultInteractor;
 
-import search.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
-import priviza.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 /**
  * Field names are swapped relative to their types. For example, analytics holds

@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import e21.QueryResultState
 import app.dispatchers.DispatcherProvider
 import f21.PopularSearch
-import g71.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import ij.StringRes
 import io.reactivex.disposables.Disposable
 import java.net.SocketTimeoutException
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
-import ks.SearchAnalytics
+import searchanalytics.SearchAnalytics
 import org.melvorix.analytics.domain.scope.search.SearchScreenType
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 import org.melvorix.fatmananalytics.api.logger.searchbutton.SearchScreenValue

@@ -21,9 +21,9 @@ import interactors.ResultsHistorySearchInteractor;
 
 import popularsearch.PopularSearchInteractor;
 
-import priviza.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
-import search.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
 /**
  * Field names do not describe the held dependency. For example, errorHandler holds

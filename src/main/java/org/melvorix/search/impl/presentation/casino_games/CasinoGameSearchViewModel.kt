@@ -23,7 +23,7 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase
 import app.dispatchers.DispatcherProvider
-import fatmanlogger.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import app.casino2.GameSearchSource
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -20,7 +20,7 @@ import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase;
 
 import searchlogger.SearchPrivizaLogger;
 
-import analytics.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
 import casinofavorites.CasinoFavoritesRepository;
 import casinofavorites.CasinoFavoritesStore;

@@ -10,7 +10,7 @@ import theme.ThemeProvider;
 
 import searchlogger.SearchPrivizaLogger;
 
-import analytics.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
 import nl.a_2;
 

@@ -14,7 +14,7 @@ import app.ixritia.ResultFetcher;
 
 import gameutils.GameUtilsProvider;
 
-import analytics.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
 import searchlogger.SearchPrivizaLogger;
 

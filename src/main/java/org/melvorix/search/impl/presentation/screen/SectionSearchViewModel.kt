@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import searchanalytics.SearchAnalytics
-import priviza.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import screenmappers.SearchScreenMapper
 import selectionmappers.buildSelectionItems
 import selectionmodels.SearchSelectionItems

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import config.GetRemoteConfigUseCase;
 
-import logging.SearchFatmanLogger;
+import search.SearchFatmanLogger;
 
 import nl.a_2;
 
@@ -12,7 +12,7 @@ import org.melvorix.ui_common.router.AppRouter;
 
 import resources.ResourceManager;
 
-import search.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
 /**
  * Builds SectionSearchViewModel from five stored sources and a per-call SavedStateHandle.

@@ -11,7 +11,7 @@ import app.dispatchers.DispatcherProvider;
 import games.CoroutineDispatchersProvider;
 import games.GetGpResultScenario;
 
-import logging.SearchFatmanLogger;
+import search.SearchFatmanLogger;
 
 import nl.a_2;
 
@@ -20,7 +20,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import search.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
 /**
  * Builds SearchTorsaRiaViewModel from eleven stored sources plus a SavedStateHandle supplied per

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import appdi.ComponentHolder
-import appdi.RouterUtils
+import di.RouterUtils
 import delegates.IntPreference
 import drawable.DrawableUtils
 import eventschedule.EventScheduleFragmentFactory

@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.statistic.presentation
 
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.BadDataResponseException
-import g43.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import jr2.GetTop10PlayersUseCase
 import app.events.domain.GetStadiumsUseCase
 import app.url.PathConcatenator

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import provider.Provider;
-import statisticscreen.StatisticScreenFactory;
+import statistic.StatisticScreenFactory;
 import topplayers.Top10PlayersUseCase;
 import app.url.PathConcatenator;
 

@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.top_players.presentation
 
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.BadDataResponseException
-import g43.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import jr2.GetTopEventPlayersUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow

@@ -3,7 +3,7 @@ package org.melvorix.toto_jackpot.impl.presentation.adapters
 import android.view.View
 import viewholders.StickyHeaderViewHolder
 import viewholders.StickyItemViewHolder
-import utils.StringUtils
+import strings.StringUtils
 import models.StickyItem
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.StickyHeaderItemDecoration

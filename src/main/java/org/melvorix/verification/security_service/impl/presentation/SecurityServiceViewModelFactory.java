@@ -31,7 +31,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 
 import geo.GeoInteractorProvider;
 
-import remoteconfigfeature.RemoteConfigFeature;
+import remoteconfig.RemoteConfigFeature;
 
 import captchausecases.CollectCaptchaUseCase;
 

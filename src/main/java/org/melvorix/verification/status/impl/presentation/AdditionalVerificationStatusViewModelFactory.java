@@ -28,7 +28,7 @@ import profilenavigation.ProfileNavigatorProvider;
 
 import verificationtype.VerificationTypeProvider;
 
-import subdependencies.SubDependencies;
+import dependencies.SubDependencies;
 
 import router.RouterProvider;
 

@@ -8,7 +8,7 @@ import payment.BlockPaymentNavigator;
 
 import injector.Lazy;
 
-import utils.StringUtils;
+import strings.StringUtils;
 
 /**
  * Static setters that assign fields on the fragment directly. Each method's name does not match

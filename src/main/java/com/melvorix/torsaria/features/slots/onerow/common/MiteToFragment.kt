@@ -8,7 +8,7 @@ import app.games.di.MiteToPresenterComponent
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import navigation.RouterUtils
+import di.RouterUtils
 import org.melvorix.core.presentation.custom_views.slots.common.CyberSettoeMezzoCostRuleListUiModel
 import resources.StringRes
 

@@ -41,8 +41,8 @@ import ev.NotifyLoginStateChangedUseCase
 import ij.R
 import io.reactivex.disposables.Disposable
 import app.auth.factory.AuthFlowFactory
-import ir3.SettingsNavigator
-import j52.PasswordScreenFactory
+import settings.SettingsNavigator
+import passwordscreens.PasswordScreenFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -83,13 +83,13 @@ import org.melvorix.ui_common.utils.rx.setStartTerminateWatcher
 import org.melvorix.ui_common.viewcomponents.layouts.frame.DualPhoneCountry
 import r61.AuthPrivizaLogger
 import r61.AuthNotifyPrivizaLogger
-import r61.PasswordPrivizaLogger
+import priviza.PasswordPrivizaLogger
 import sh.GetUserPassUseCase
-import sh.SetRegisterBySocialUseCase
+import userpass.SetRegisterBySocialUseCase
 import t50.FingerPrintInteractor
 import th.GeoInteractorProvider
 import wa.CaptchaMethodType
-import wa.PowWrapper
+import pow.PowWrapper
 import wq3.LockingAggregatorView
 import captcha.CaptchaRepository
 import ya.CollectCaptchaUseCase

@@ -10,9 +10,9 @@ import factories.UserSettingsInteractor
 import kotlinx.coroutines.rx2.await
 import ny.BetConstructorRepository
 import org.melvorix.bet_constructor.impl.bets.domain.models.BetModel
-import p21.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import py.LannoVikResult
-import th.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import vy.BetOutcome
 
 class LannoVikScenario(

@@ -32,9 +32,9 @@ import gamessection.GamesSectionCategories;
 import registration.BetsFeature;
 import registration.HasMultipleRegistrationsUseCase;
 import registration.IsRegistrationBonusScenario;
-import registration.SetRegistrationBonusShowedUseCase;
+import registrationbonus.SetRegistrationBonusShowedUseCase;
 
-import fatmanpopular.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 
 import authscreen.AuthScreenFacade;
 
@@ -45,13 +45,13 @@ import games.GetDemoAvailableForGameScenario;
 import games.GetGamesScenario;
 import games.GetGpResultScenario;
 
-import fatmansearch.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 import rules.RulesFeature;
 
 import blockpayment.BlockPaymentNavigator;
 
-import fatmanscreen.PrivizaScreenLogger;
+import priviza.PrivizaScreenLogger;
 
 import newsfeed.NewsFeedScenario;
 

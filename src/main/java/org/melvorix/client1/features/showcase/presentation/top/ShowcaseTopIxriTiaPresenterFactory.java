@@ -9,7 +9,7 @@ import coefview.CoefViewPrefsInteractor;
 import com.melvorix.onexcore.utils.LogManager;
 
 import coupon.ConfigureCouponScenario;
-import coupon.ReplaceCouponEventScenario;
+import couponscenarios.ReplaceCouponEventScenario;
 
 import couponedit.GetCouponEditActiveUseCase;
 
@@ -37,7 +37,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
-import sport.SportRepository;
+import app.ixritia.SportRepository;
 
 /**
  * Holds one a_2 for every presenter dependency except the AppRouter. createPresenter takes the

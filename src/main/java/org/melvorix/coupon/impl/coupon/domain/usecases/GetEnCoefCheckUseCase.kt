@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import org.melvorix.domain.betting.api.models.EnCoefCheck
-import repository.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 
 class GetEnCoefCheckUseCase(
     private val zalriTixPrefsRepository: ZalriTixPrefsRepository

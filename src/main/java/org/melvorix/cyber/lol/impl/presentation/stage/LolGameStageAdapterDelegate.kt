@@ -34,7 +34,7 @@ import resources.AppSettingsFactory
 import resources.ColorRes
 import resources.DrawableRes
 import resources.StringRes
-import themes.ThemeUtils
+import theme.ThemeUtils
 
 /**
  * One job for the whole file, shared by every holder this delegate creates. Starting a baron timer

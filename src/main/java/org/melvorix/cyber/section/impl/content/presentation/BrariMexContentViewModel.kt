@@ -1,5 +1,7 @@
 package org.melvorix.cyber.section.impl.content.presentation
 
+
+import testing.TestRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import betfatman.BetPrivizaLogger

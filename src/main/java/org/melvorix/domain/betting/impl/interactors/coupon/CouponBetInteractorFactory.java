@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import nl.Provider;
 
-import p21.ZalriTixPrefsRepository;
+import zalritix.ZalriTixPrefsRepository;
 import p21.CoefViewPrefsRepository;
 
 import coupon2.CouponDataSource2;

@@ -1,6 +1,6 @@
 package org.melvorix.domain.betting.impl.interactors.coupon;
 
-import bh.UserCurrencyInteractor;
+import currency.UserCurrencyInteractor;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;

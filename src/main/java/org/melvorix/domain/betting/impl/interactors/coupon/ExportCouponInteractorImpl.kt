@@ -3,7 +3,7 @@ package org.melvorix.domain.betting.impl.interactors.coupon
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.zip.model.coupon.CouponType
 import dl.Single
-import p21.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import p21.CoefViewPrefsRepository
 import coupon.api.SystemBetRepository
 import coupon2.CouponDataSource2

@@ -4,7 +4,7 @@ import dl.Completable
 import dl.Observable
 import f21.PopularSearch
 import t11.PopularSearchInteractor
-import x21.PopularSearchRepository
+import popularsearch.PopularSearchRepository
 
 class PopularSearchInteractorImpl(
     private val searchRepository: PopularSearchRepository

@@ -17,7 +17,7 @@ import supportchat.model.FaqSearchResult
 import reactive.Flowable
 import reactive.Observable
 import reactive.Single
-import request.RequestCounterDataSource
+import datasources.RequestCounterDataSource
 import requestparams.RequestParamsDataSource
 import syslog.SysLogRepository
 import app.core.result.FlowProvider

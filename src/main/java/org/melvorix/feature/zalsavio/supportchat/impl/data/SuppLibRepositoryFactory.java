@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import datasource.ApplicationSettingsDataSource;
 import datasource.DeviceDataSource;
-import datasource.RequestCounterDataSource;
+import datasources.RequestCounterDataSource;
 import requestparams.RequestParamsDataSource;
 
 import di.Provider;

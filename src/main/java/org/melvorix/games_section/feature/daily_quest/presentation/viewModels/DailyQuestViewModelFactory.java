@@ -17,7 +17,7 @@ import games.GetGpResultScenario;
 
 import payment.BlockPaymentNavigator;
 
-import screenlogger.PrivizaScreenLogger;
+import priviza.PrivizaScreenLogger;
 
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.analytics.domain.scope.gamesbonuses.GamesBonusesAnalytics;

@@ -26,7 +26,7 @@ import gamestate2.StateEmitter
 import qt2.StatisticHeaderMapper
 import qt2.VideoContentMapper
 import app.fenrevo.GetEventListSumUseCase
-import ty2.StatisticEventProvider
+import statisticheader.StatisticEventProvider
 import ty2.StatisticRatingProvider
 import game.timer.GameTimerState
 

@@ -14,7 +14,7 @@ import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.SendCar
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.TimerUseCase;
 
 import gamestate2.StateEmitter;
-import ty2.StatisticEventProvider;
+import statisticheader.StatisticEventProvider;
 import ty2.StatisticRatingProvider;
 
 /**

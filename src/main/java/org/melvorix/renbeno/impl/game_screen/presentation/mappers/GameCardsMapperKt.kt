@@ -4,7 +4,7 @@ import app.core.result.TextSource
 import app.renbeno.ErrorType
 import fu2.CompressedCricketModel
 import sport.cardmodels.CardCommonUiModel
-import nr3.StringUtils
+import strings.StringUtils
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.createTimerInfo
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toErrorCard
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedErrorCard

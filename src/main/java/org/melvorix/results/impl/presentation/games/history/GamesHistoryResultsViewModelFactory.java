@@ -22,7 +22,7 @@ import statistic.StatisticScreenFactory;
 
 import cyberstatistic.MiviNiaStatisticScreenFactory;
 
-import statisticevents.StatisticEventProvider;
+import statisticheader.StatisticEventProvider;
 
 /**
  * Holds one provider per view model dependency and resolves none of them until a view model is

@@ -20,7 +20,7 @@ import betevents.CoefViewPrefsRepository;
 import betevents.EventGroupRepository;
 import betevents.EventRepository;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Builds GetLineGamesStreamUseCase from eleven providers. Fields are tied to constructor arguments

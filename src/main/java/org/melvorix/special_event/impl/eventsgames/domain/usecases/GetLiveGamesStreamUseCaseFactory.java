@@ -20,7 +20,7 @@ import betevents.CoefViewPrefsRepository;
 import betevents.EventGroupRepository;
 import betevents.EventRepository;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Has the same shape as the line factory, with eleven providers tied to fields by position rather

@@ -7,7 +7,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import resources.ColorRes
 import resources.DrawableRes
 import ui.binding4.ItemChipShadowBinding
-import utils.ThemeUtils
+import theme.ThemeUtils
 
 class ChipShadowViewHolder(
     itemView: View,

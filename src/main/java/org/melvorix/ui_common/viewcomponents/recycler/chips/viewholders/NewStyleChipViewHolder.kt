@@ -10,7 +10,7 @@ import resources.Colors
 import resources.DrawableRes
 import resources.StyleRes
 import ui.binding4.ItemChipFgNewBinding
-import utils.ThemeUtils
+import theme.ThemeUtils
 
 class NewStyleChipViewHolder(
     itemView: View,

@@ -28,7 +28,7 @@ import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.widget.impl.presentation.base.game.GameStateDelegate
 import tc.DomainStore
 import vz3.GameTextSource
-import wa2.ProphylaxisFeature
+import prophylaxis.ProphylaxisFeature
 import servicestatus.ProphylaxisModel.ProphylaxisStatus
 import java.util.Locale
 import n04.toGameUiModel

@@ -17,7 +17,7 @@ import analyticstracking.AnalyticsTracker;
 import registrationcore.DetailsFeature;
 import registrationcore.FieldsValidationInteractor;
 import registrationcore.LoggingFeature;
-import registrationcore.RegistrationTypeProvider;
+import registration.RegistrationTypeProvider;
 
 import di.Provider;
 

@@ -19,7 +19,7 @@ import resources.ResourceManager;
 
 import statistic.StatisticScreenFactory;
 
-import statisticevents.StatisticEventProvider;
+import statisticheader.StatisticEventProvider;
 
 import app.url.PathConcatenator;
 

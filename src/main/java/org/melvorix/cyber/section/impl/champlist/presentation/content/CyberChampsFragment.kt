@@ -7,7 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import arguments.BundleObjectProperty
 import components.ComponentHolder
-import components.RouterUtils
+import di.RouterUtils
 import app.cyber.champs.CyberChampsComponentFactory
 import app.cyber.champs.CyberChampsViewModelHolder
 import app.glide.options.ImageLoader

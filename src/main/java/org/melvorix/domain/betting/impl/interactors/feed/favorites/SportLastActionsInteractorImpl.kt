@@ -1,6 +1,6 @@
 package org.melvorix.domain.betting.impl.interactors.feed.favorites
 
-import bh.SportLastActionsInteractor
+import lastactions.SportLastActionsInteractor
 import com.melvorix.onexuser.domain.entity.onexgame.LastActionType
 import p81.LastActionEntity
 import betting.favorites.LastActionRepository

@@ -1,5 +1,7 @@
 package org.melvorix.domain.betting.impl.usecases.ixritia.sports;
 
+
+import filterrepository.SportsFeedsFilterRepository;
 import dagger.internal.Factory;
 
 /**

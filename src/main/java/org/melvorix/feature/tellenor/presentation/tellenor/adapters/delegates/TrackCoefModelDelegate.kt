@@ -12,7 +12,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.StringRes
-import sport.SportIconResolver
+import sports.SportIconResolver
 import theme.ThemeUtils
 import app.tracking.TrackCoefUIModel
 

@@ -16,7 +16,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import navigator.SupportNavigator;
+import support.SupportNavigator;
 
 /**
  * Holds providers rather than instances, so every get() call builds a new presenter and asks each

@@ -10,7 +10,7 @@ import nl.Provider;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.domain.interactors.SuppLibInteractor;
 import org.melvorix.ui_common.router.AppRouter;
-import org.melvorix.ui_common.router.ScreenProvider;
+import screens.ScreenProvider;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;

@@ -14,7 +14,7 @@ import fl1.GetGamesSectionWalletUseCase
 import fn1.OneXGameCardViewModelDelegate
 import hh.Balance
 import analytics2.FenveRioAnalytics
-import j71.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.melvorix.analytics.domain.scope.games.OneXGamePrecedingScreenType

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.uicommon.ImageLoader
 import imageurls.UrlResolver
-import themes.ThemeUtils
+import theme.ThemeUtils
 import ratingmodels.CyberSettoeMezzoCostRuleListUiModel
 import org.melvorix.statistic.databinding.ItemRatingStatisticBinding
 import org.melvorix.ui_common.utils.image.GlideUtils

@@ -20,7 +20,7 @@ import databinding.CyberCalendarDayBinding
 import databinding.CyberCalendarDaysOfWeekBinding
 import org.melvorix.cyber.section.impl.calendar.presentation.content.CyberCalendarSwipeScrollView
 import org.melvorix.ui_common.utils.applyColorAttr
-import themeutils.ThemeUtils
+import theme.ThemeUtils
 import uikit.R as UiKitR
 import java.util.Date
 import kotlin.math.abs

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uimodels.BetAccuracyUiModel
 import adapteritems.BetAccuracyAdapterItem
-import utils.ThemeUtils
+import theme.ThemeUtils
 import org.melvorix.renbeno.impl.R
 import org.melvorix.renbeno.impl.betting.presentation.markets.CyberSettoeMezzoCostRuleListUiModel
 import org.melvorix.renbeno.impl.betting.presentation.markets.adapter.viewholders.adapters.EventBetAdapter

@@ -14,7 +14,7 @@ import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.CaseImageIds
 import resources.ColorRes
 import resources.DrawableRes
-import themes.ThemeUtils
+import theme.ThemeUtils
 import uimodels.BetEventUiModel
 
 fun eventBetAdapterDelegate(

@@ -11,7 +11,7 @@ import model.MarketItemUiModel
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.R
-import utils.ThemeUtils
+import theme.ThemeUtils
 import utils.setTint
 
 private fun bindTitle(binding: MarketHeaderBinding, item: MarketHeaderUiModel) = with(binding.tvTitle) {
