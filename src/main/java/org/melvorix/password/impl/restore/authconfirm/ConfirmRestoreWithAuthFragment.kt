@@ -20,7 +20,7 @@ import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import org.melvorix.ui_common.viewcomponents.textwatcher.AfterTextWatcher
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import args.BundleStringProperty
-import args.ValueArgument
+import arguments.ValueArgument
 import resources.R as SR
 
 /**

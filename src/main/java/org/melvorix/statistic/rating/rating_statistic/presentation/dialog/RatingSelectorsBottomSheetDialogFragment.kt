@@ -20,7 +20,7 @@ import resources.AppDimenIds
 import resources.DrawableRes
 import fragmentargs.BundleListProperty
 import fragmentargs.BundleStringProperty
-import fragmentargs.ValueArgument
+import arguments.ValueArgument
 
 class RatingSelectorsBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
