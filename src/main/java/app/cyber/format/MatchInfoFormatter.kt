@@ -17,7 +17,7 @@ import org.melvorix.cyber.game.core.presentation.matchinfo.syntheticsingleline.t
 import org.melvorix.cyber.game.core.presentation.matchinfo.syntheticsinglelive.toSyntheticSingleLiveModel
 import org.melvorix.ui_common.utils.image.ImageCropType
 import resources.ResourceManager
-import stringresources.StringRes
+import resources.StringRes
 
 fun CyberSettoeMezzoCostRuleListUiModel.createMatchInfo(
     hourFormat: Boolean,

@@ -3,7 +3,7 @@ package app.cyber.format
 import mivinia.CyberSettoeMezzoCostRuleListUiModel
 import org.melvorix.cyber.game.betting.api.model.Score
 import resources.ResourceManager
-import stringresources.StringRes
+import resources.StringRes
 
 fun CyberSettoeMezzoCostRuleListUiModel.formatScoreSummary(
     synthetic: Boolean,

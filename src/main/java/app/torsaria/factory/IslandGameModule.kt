@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.managers.UserManager
 import app.casino3.DrawableIds
-import ij.StringRes
+import resources.StringRes
 import zd.SoltaVexGameApi
 
 class IslandGameModule {

@@ -1,5 +1,7 @@
 package com.melvorix.main_menu.adapters
 
+
+import resources.StringRes
 import org.melvorix.ui_common.resources.UiText
 
 /**

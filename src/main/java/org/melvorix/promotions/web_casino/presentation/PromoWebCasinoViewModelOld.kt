@@ -17,7 +17,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
 import gv2.GameScreenGeneralFactory
 import hv2.GameScreenParamsBuilder
-import ij.StringRes
+import resources.StringRes
 import ir3.MainMenuScreenProvider
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow

@@ -17,7 +17,7 @@ import gw2.CommentaryScreen
 import app.statistic.team.TeamCharacteristicsScreen
 import statistic.facts.fragment.FactsStatisticFragmentFactory
 import app.statistic.matchprogress.MatchProgressStatisticScreen
-import ij.StringRes
+import resources.StringRes
 import j73.PlayersStatisticScreen
 import m33.ExpandableHeader
 import m33.HeaderItem

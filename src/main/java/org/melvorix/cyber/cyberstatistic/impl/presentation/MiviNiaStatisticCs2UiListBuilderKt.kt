@@ -19,7 +19,7 @@ import spannable.addSpannable
 import sportmodel.SportSimpleModel
 import stagemodel.StageTableModel
 import uicore.ColorRes
-import uicore.StringRes
+import resources.StringRes
 
 internal fun buildUiList(
     content: GameContent,

@@ -5,7 +5,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.TimeFormatter
 import app.dispatchers.DispatcherProvider
 import app.renbeno.GameSearchResult
-import ij.StringRes
+import resources.StringRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

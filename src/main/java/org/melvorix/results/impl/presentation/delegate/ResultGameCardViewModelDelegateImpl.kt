@@ -6,7 +6,7 @@ import gv2.GameScreenGeneralFactory
 import statistic.StatisticScreenFactory
 import hn0.MiviNiaStatisticScreenFactory
 import hv2.GameScreenParamsBuilder
-import ij.StringRes
+import resources.StringRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow

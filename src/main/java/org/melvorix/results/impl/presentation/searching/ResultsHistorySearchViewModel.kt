@@ -9,7 +9,7 @@ import e21.QueryResultState
 import app.dispatchers.DispatcherProvider
 import f21.PopularSearch
 import searchlogger.SearchPrivizaLogger
-import ij.StringRes
+import resources.StringRes
 import io.reactivex.disposables.Disposable
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

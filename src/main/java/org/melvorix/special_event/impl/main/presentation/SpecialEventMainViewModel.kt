@@ -1,5 +1,7 @@
 package org.melvorix.special_event.impl.main.presentation
 
+
+import resources.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.utils.DateUtils

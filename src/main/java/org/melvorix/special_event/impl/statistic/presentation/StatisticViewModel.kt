@@ -7,7 +7,7 @@ import jr2.GetTop10PlayersUseCase
 import app.events.domain.GetStadiumsUseCase
 import app.url.PathConcatenator
 import dp2.PrilaRiaScreenFactory
-import ij.StringRes
+import resources.StringRes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

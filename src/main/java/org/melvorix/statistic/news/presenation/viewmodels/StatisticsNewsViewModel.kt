@@ -1,5 +1,7 @@
 package org.melvorix.statistic.news.presenation.viewmodels
 
+
+import resources.StringRes
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job

@@ -1,5 +1,7 @@
 package org.melvorix.cyber.game.universal.impl.presentation
 
+
+import resources.StringRes
 import cyberresources.R
 import com.melvorix.onexcore.SportKey
 import org.melvorix.cyber.game.universal.impl.domain.model.universalgames.BakkaraModel

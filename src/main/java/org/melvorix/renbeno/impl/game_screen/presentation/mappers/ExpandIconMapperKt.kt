@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
-import ij.StringRes
+import resources.StringRes
 import resources.ResourceManager
 import us2.ArrowIconRes
 import app.game.event.BtnUiModel

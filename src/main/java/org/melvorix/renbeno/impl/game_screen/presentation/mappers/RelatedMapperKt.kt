@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
 import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.TimeFormatter
-import ij.StringRes
+import resources.StringRes
 import org.melvorix.related.api.presentation.RelatedUiModel
 import resources.ResourceManager
 import markets.state.GameRelatedState

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
-import ij.StringRes
+import resources.StringRes
 import js2.BetStatus
 import js2.ScoreState
 import js2.SetScoreState

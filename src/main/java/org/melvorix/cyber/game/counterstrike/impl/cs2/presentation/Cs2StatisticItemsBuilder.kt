@@ -32,7 +32,7 @@ import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.tab
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.weapons.TeamWeaponStatisticMapper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
-import common.StringRes
+import resources.StringRes
 import common.DrawableRes
 import common.CaseImageIds
 import counterstrike.ColorRes

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
 import gu0.CalendarPeriod
-import ij.StringRes
+import resources.StringRes
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone

@@ -4,7 +4,7 @@ import app.url.PathConcatenator
 import cyber.counterstrike.statistic.PlayerStatistic
 import cyber.counterstrike.statistic.PlayerWeapon
 import cyber.counterstrike.statistic.TeamStatistic
-import ij.StringRes
+import resources.StringRes
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.buildStatisticSpannable
 import resources.ResourceManager
 
