@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import moneywheelres.ViewIds;
+import res.ViewIds;
 
 import org.melvorix.money_wheel.presentation.view.MiveVan;
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.layout.LayoutIds;
-import app.layout.ViewIds;
+import res.ViewIds;
 
 /**
  * Holds the views of the menu item layout; the root view is stored twice, as rootView and as

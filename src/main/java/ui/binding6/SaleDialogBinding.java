@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import app.layout.LayoutIds;
-import app.layout.ViewIds;
+import res.ViewIds;
 
 /**
  * Binds the sale dialog layout: a ConstraintLayout root, one button, two frame layouts and fifteen

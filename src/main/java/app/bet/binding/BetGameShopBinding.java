@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ids.LayoutIds;
-import ids.ViewIds;
+import res.ViewIds;
 import org.melvorix.bet_shop.presentation.views.BetGameShopDotIndicatorView;
 
 /**

@@ -15,7 +15,7 @@ import app.games.binding.ToolbarBinding;
 import com.melvorix.balance.change_balance.views.GamesBalanceView;
 import com.melvorix.torsaria.features.common.views.CasinoBetView;
 
-import ids.ViewIds;
+import res.ViewIds;
 import org.melvorix.bet_shop.presentation.views.treasures.NineSafeView;
 
 /**

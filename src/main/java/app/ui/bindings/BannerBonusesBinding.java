@@ -15,7 +15,7 @@ import org.melvorix.uikit.components.tag.Tag;
 import org.melvorix.uikit.components.views.LoadableShapeableImageView;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the bonuses banner. All seven children are required, including the layout-only

@@ -13,7 +13,7 @@ import org.melvorix.uikit.components.views.LoadableImageView;
 import org.melvorix.uikit.components.views.LoadableShapeableImageView;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Field names differ from their IDs: icon, label and picture come from iconImageView,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.eventcard.top.BetConstructorHeaderTag;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Header binding with a start tag and an end tag, a FrameLayout for each side, and a Guideline.

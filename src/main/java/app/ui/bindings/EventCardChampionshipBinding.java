@@ -15,7 +15,7 @@ import org.melvorix.uikit.components.teamlogo.TeamLogo;
 import org.melvorix.uikit.components.timer.LiveTimer;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the championship card: two team slots, each with a counter, logo and name, plus a

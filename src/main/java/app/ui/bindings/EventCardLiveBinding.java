@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.timer.LiveTimer;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the live event card. Its layout is inflated straight into a parent, and that parent

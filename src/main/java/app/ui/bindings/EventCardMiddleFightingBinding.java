@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.teamlogo.TeamLogo;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Typed handles to the views of the event_card_middle_fighting_view layout. Instances come from

@@ -14,7 +14,7 @@ import org.melvorix.uikit.components.separator.Separator;
 import org.melvorix.uikit.components.teamlogo.TeamLogo;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Typed handles to the views of the event_card_middle_hockey_view layout. bind() and inflate()

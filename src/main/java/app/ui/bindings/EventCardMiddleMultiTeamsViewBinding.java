@@ -14,7 +14,7 @@ import org.melvorix.uikit.components.score.Score;
 import org.melvorix.uikit.components.teamlogo.TeamLogo;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Typed handles to the views of the event_card_middle_multi_teams_view layout. bind() builds it

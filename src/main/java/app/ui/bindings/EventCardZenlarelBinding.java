@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.score.Score;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the zenlarel event card: five card images per side, both names, score, two info

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.accountcontrol.AccountControl;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Toolbar binding whose root must be a ConstraintLayout. bind casts the root, and any other view

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * This binding has bind only. The caller inflates the profile item layout and passes its root

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.badges.Badge;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for one calendar item. The root must be a ConstraintLayout, because bind casts it and

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import org.melvorix.uikit.components.views.LoadableImageView;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Typed handles to the views of the subheader_view layout. The fields are final and set only

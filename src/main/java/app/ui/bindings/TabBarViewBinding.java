@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.views.AppCompatView;
 
 import resources.LayoutIds;
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Typed handles for the tab_bar_view layout. tabContainer and viewBackground are both non-null on

@@ -11,7 +11,7 @@ import org.melvorix.feature.zalsavio.supportchat.impl.presentation.chat.adapters
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.chat.adapters.viewholders.TextMessageViewHolder
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import org.melvorix.ui_common.viewcomponents.recycler.multiple.BaseMultipleItemRecyclerAdapter
-import resources.ViewIds
+import res.ViewIds
 import supportchat.model.BaseChatItem
 import supportchat.model.FileChatItem
 import supportchat.model.ImageChatItem

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.CommonIds
 import org.melvorix.ui_common.CommonLayouts
 import org.melvorix.ui_common.viewcomponents.recycler.BaseSingleItemRecyclerAdapterNew
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
-import promotionsres.ViewIds
+import res.ViewIds
 import resources.ColorRes
 import theme.ThemeUtils
 

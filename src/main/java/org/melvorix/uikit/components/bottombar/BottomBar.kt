@@ -12,7 +12,7 @@ import org.melvorix.uikit.utils.getTextFromAttr
 import resources.AttrRes
 import resources.LayoutIds
 import resources.StyleableRes
-import resources.ViewIds
+import res.ViewIds
 
 /**
  * Представление нижнего прилипающего к экрану полноэкранного блока с одной, двумя или тремя кнопками.
