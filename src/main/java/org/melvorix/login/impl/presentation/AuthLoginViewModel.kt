@@ -86,7 +86,7 @@ import resources.ResourceManager
 import service.GetServiceUseCase
 import app.uicommon.ShortcutSwitcher
 import app.auth.factory.AuthFlowFactory
-import uistrings.Strings
+import resources.Strings
 import userpass.GetUserPassUseCase
 import userpass.SetRegisterBySocialUseCase
 import userpassmodels.UserPassModel
