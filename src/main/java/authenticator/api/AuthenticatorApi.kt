@@ -10,7 +10,7 @@ import dl.q_2
 import dl.w_2
 import org.melvorix.domain.authenticator.models.SocketOperation
 import pow.PowWrapper
-import usertokens.SuccessToken
+import mh.SuccessToken
 
 /**
  * Contract for authenticator activation, notifications, history, registration and socket updates;

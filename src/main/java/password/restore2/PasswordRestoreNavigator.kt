@@ -2,7 +2,7 @@ package password.restore2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import auth.SuccessToken
+import mh.SuccessToken
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.onexuser.data.models.NavigationEnum

@@ -20,7 +20,7 @@ import registrationmappers.toAnalyticsType
 import registrationmappers.toAppsFlyerType
 import strings.StringUtils
 import tokens.AuthToken
-import tokens.SuccessToken
+import mh.SuccessToken
 
 /**
  * Implements RegistrationRepository by delegating to the authenticator and entry interactors, the

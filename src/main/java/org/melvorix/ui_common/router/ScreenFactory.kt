@@ -1,7 +1,7 @@
 package org.melvorix.ui_common.router
 
 import androidx.fragment.app.FragmentManager
-import auth.SuccessToken
+import mh.SuccessToken
 import com.github.terrakok.cicerone.Screen
 import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.data.models.NeutralState

@@ -16,7 +16,7 @@ import pow.PowWrapper
 import sms.AccountChangeResult
 import sms.SmsCodeCheckRequest
 import sms.SmsCodeResendRequest
-import tokens.SuccessToken
+import mh.SuccessToken
 import app.user.verification.CheckPhone
 
 class SmsRepository(

@@ -2,7 +2,7 @@ package org.melvorix.client1.features.appactivity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import auth.SuccessToken
+import mh.SuccessToken
 import com.melvorix.security.sections.activation.email.ActivationByEmailFragment
 import org.melvorix.ui_common.router.BaseScreen
 

@@ -2,7 +2,7 @@ package org.melvorix.client1.features.appactivity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import auth.SuccessToken
+import mh.SuccessToken
 import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.data.models.NeutralState
 import com.melvorix.security.sections.activation.sms.ActivationBySmsFragment

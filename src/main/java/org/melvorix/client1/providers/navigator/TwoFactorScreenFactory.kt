@@ -3,7 +3,7 @@ package org.melvorix.client1.providers.navigator
 import n4.q_2
 import navigation.TwoFactorScreenProvider
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
-import tokens.SuccessToken
+import mh.SuccessToken
 
 class TwoFactorScreenFactory : TwoFactorScreenProvider {
 

@@ -52,7 +52,7 @@ import registration.ResendSmsRequest
 import registration.UnregisterRequest
 import authenticator.api.AuthenticatorApi
 import services.JsonApiService
-import session.SuccessToken
+import mh.SuccessToken
 import settings.ApplicationSettingsDataSource
 import settings.DeviceDataSource
 import requestparams.RequestParamsDataSource

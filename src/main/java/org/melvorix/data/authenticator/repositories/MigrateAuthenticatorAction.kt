@@ -3,7 +3,7 @@ package org.melvorix.data.authenticator.repositories
 import io.reactivex.Completable
 import registration.AuthenticatorConfig
 import kotlinx.coroutines.rx2.await
-import tokens.SuccessToken
+import mh.SuccessToken
 import org.melvorix.domain.authenticator.models.MigrationMethod
 import pow.PowWrapper
 import java.util.UUID

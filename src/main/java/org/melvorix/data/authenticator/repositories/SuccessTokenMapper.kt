@@ -1,6 +1,6 @@
 package org.melvorix.data.authenticator.repositories
 
-import tokens.SuccessToken
+import mh.SuccessToken
 import tokenmodels.TokenResponse2
 
 /**

@@ -30,7 +30,7 @@ import registration.LoggingFeature
 import registration.RegistrationTypeProvider
 import setup.ActivationParams
 import signup.RegistrationResult
-import sms.SuccessToken
+import mh.SuccessToken
 import java.util.concurrent.TimeUnit
 
 @InjectViewState
