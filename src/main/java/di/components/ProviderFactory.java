@@ -2,6 +2,8 @@ package di.components;
 
 
 
+
+import privatepass.PrivatePassStorage;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
 import com.melvorix.onexuser.data.balance.BalanceRepository;

@@ -1,5 +1,7 @@
 package com.melvorix.main_menu.viewmodels;
 
+
+import com.garretia.domain.info.sip.interactors.SipTimeInteractor;
 import remoteconfig.BooleanIntMapper;
 import remoteconfig.GetRemoteConfigUseCase;
 
