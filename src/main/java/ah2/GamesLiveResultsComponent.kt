@@ -8,18 +8,18 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import pg2.ResultsFeature
-import pr3.ResourceManager
+import results.ResultsFeature
+import resources.ResourceManager
 import betting.favorites.LineFeedRepository
-import qg2.PrilaRiaNavigator
-import qg2.PrilaRiaRouter
-import qj.ZipSubscription
+import prilaria.PrilaRiaNavigator
+import prilaria.PrilaRiaRouter
+import subscriptions.ZipSubscription
 import r81.FavoritesSaveFeature
 import gameutils.GameUtilsProvider
 import favoriteserrors.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
 import gamescreen.GameScreenGeneralFactory
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Exposes what the live games results screen needs: the view-model provider plus the router and

@@ -9,16 +9,16 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import pg2.ResultsFeature
-import pr3.ResourceManager
+import results.ResultsFeature
+import resources.ResourceManager
 import betting.favorites.LineFeedRepository
-import qj.ZipSubscription
+import subscriptions.ZipSubscription
 import r81.FavoritesSaveFeature
 import gameutils.GameUtilsProvider
 import favoriteserrors.FavoritesErrorHandler
 import app.dispatchers.DispatcherProvider
 import gamescreen.GameScreenGeneralFactory
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds every long-lived dependency so that callers only supply the router and params for one

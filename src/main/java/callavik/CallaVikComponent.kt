@@ -18,10 +18,10 @@ import px.BarcodeScannerFeature
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import xe2.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import markets.MarketParser
-import wc.RequestParamsDataSource
-import yc.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Object graph for the coupon scanner screen. Every dependency and flag comes through the factory;

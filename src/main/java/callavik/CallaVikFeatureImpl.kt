@@ -18,10 +18,10 @@ import px.BarcodeScannerFeature
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import xe2.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import markets.MarketParser
-import wc.RequestParamsDataSource
-import yc.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Holds every dependency except the router, so one instance can build components for different

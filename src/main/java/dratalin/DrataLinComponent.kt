@@ -3,7 +3,7 @@ package dratalin
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import geo.GeoRepository
-import appdata.SportLastActionsInteractor
+import lastactions.SportLastActionsInteractor
 import betting.BetEventRepository
 import betlogging.BetPrivizaLogger
 import cachetrack.CacheTrackRepository
@@ -21,7 +21,7 @@ import app.dispatchers.DispatcherProvider
 import favorites.FavoritesFeature
 import app.gamecard.GameCardDelegatesBinder
 import analytics2.FenveRioAnalytics
-import gamesfatman.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import gamessection.ClearFavoritesUseCase
 import games.GetDemoAvailableForGameScenario
 import gamessection.GetFavoritesGamesScenario

@@ -20,15 +20,15 @@ import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import pg2.ResultsFeature
-import pr3.ResourceManager
-import qj.ZipSubscription
+import results.ResultsFeature
+import resources.ResourceManager
+import subscriptions.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
-import wc.RequestParamsDataSource
-import xe2.RemoteConfigFeature
+import requestparams.RequestParamsDataSource
+import remoteconfig.RemoteConfigFeature
 import gameslocal.GamesLocalDataSource
-import yc.ServiceGenerator
+import network.ServiceGenerator
 import tellenor.component.TelleNorDependencies
 
 @Component(

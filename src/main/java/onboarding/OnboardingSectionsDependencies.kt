@@ -1,7 +1,7 @@
 package onboarding
 
 import remoteconfig.IsBettingDisabledScenario
-import tips.SetFromTipsSectionUseCase
+import tipssection.SetFromTipsSectionUseCase
 import mainmenu.MainMenuScreenProvider
 import config.ConfigInteractor
 import org.melvorix.ui_common.router.NavBarRouter

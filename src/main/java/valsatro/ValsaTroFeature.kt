@@ -3,7 +3,7 @@ package valsatro
 
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory
 import app.uicommon.ImageLoader
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import di.ComponentFactory
 import coroutines.CoroutinesLib

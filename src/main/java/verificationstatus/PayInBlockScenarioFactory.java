@@ -2,8 +2,8 @@ package verificationstatus;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import verificationfeature.VerificationStatusFeature;
-import verificationscenario.SettingsStorage;
+import verificationstatus.VerificationStatusFeature;
+import app.storage.SettingsStorage;
 
 /**
  * Keeps no instance. Each get() resolves the feature from provider and returns what the module

@@ -2,7 +2,7 @@ package verificationstatus;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import verificationfeature.VerificationStatusFeature;
+import verificationstatus.VerificationStatusFeature;
 import verificationnavigation.VerificationScreenFactory;
 
 /**

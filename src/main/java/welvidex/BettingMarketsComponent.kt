@@ -32,13 +32,13 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import zalritix.ZalriTixPrefsRepository
 import melvedor.MelveDorFeature
-import stringutils.StringUtils
+import strings.StringUtils
 import betlogging.BetPrivizaLogger
 import geo.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import requestparams.RequestParamsDataSource
 import cachetrack.CacheTrackRepositoryProvider
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario
 import marketsmodel.BetEvent

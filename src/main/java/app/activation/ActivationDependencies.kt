@@ -12,10 +12,10 @@ import app.dispatchers.DispatcherProvider
 import registration.DetailsFeature
 import validation.FieldsValidationInteractor
 import authorization.api.domain.LoggingFeature
-import ev.RegistrationTypeProvider
-import hd1.SupportChatFeature
-import ir3.SettingsNavigator
-import j52.PasswordScreenFactory
+import registration.RegistrationTypeProvider
+import supportchat.SupportChatFeature
+import settings.SettingsNavigator
+import passwordscreens.PasswordScreenFactory
 import config.ConfigInteractor
 import org.melvorix.analytics.domain.scope.AnalyticsScope
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
@@ -26,13 +26,13 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import authlogger.AuthPrivizaLogger
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import crypto.ICryptoPassManager
 import privatepass.PrivatePassStorage
 import xg.AuthenticatorService
 import xg.NotificationRepository
 import collectcaptcha.CollectCaptchaUseCase
-import yc.ServiceGenerator
+import network.ServiceGenerator
 import yw1.HelperSource
 
 /**

@@ -22,12 +22,12 @@ import dagger.internal.Factory;
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.RequestCounterDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import fileutils.FileUtilsProvider;
 
 import geo.GeoInteractorProvider;
-import geo.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import mainmenu.MainMenuScreenProvider;
 

@@ -34,11 +34,11 @@ import support.SupportNavigator
 import profile.cache.ProfileCache
 import config.ConfigRepository
 import geo.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ApiConfig
 import network.SimpleServiceGenerator
 import app.preferences2.SecurePreferences

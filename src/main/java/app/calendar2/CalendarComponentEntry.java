@@ -6,8 +6,8 @@ import app.cybercalendar.CyberCalendarFilterUseCaseFactory;
 import brarimex.BrariMexFeature;
 import app.dispatchers.DispatcherProvider;
 import app.linefeed.LineFilterRepository;
-import app.network.ServiceGenerator;
-import app.resources.ResourceManager;
+import network.ServiceGenerator;
+import resources.ResourceManager;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

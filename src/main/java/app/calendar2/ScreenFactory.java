@@ -2,8 +2,8 @@ package app.calendar2;
 
 import coroutines.CoroutinesLib;
 import brarimex.BrariMexFeature;
-import app.network.ServiceGenerator;
-import app.resources.ResourceManager;
+import network.ServiceGenerator;
+import resources.ResourceManager;
 
 import dagger.internal.Factory;
 

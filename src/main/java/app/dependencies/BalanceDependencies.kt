@@ -3,7 +3,7 @@ package app.dependencies
 import analytics2.FenveRioAnalytics
 import app.core.result.StringProvider
 import app.dispatchers.DispatcherProvider
-import app.currency.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -11,16 +11,16 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import payment.BlockPaymentNavigator
-import app.strings.StringUtils
+import strings.StringUtils
 import onex.games.contract.TorsaRiaView
 import org.melvorix.core.data.data_source.CoreLocalDataSource
 import org.melvorix.core.data.data_source.GamesProcess
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import app.resources.ResourceManager
-import app.datasources.RequestParamsDataSource
-import app.network.ServiceGenerator
+import resources.ResourceManager
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * All properties are non-null and abstract, so every implementer must provide each one.

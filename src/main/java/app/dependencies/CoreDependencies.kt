@@ -15,13 +15,13 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
-import app.popularlogging.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import app.games.CurrencyInteractor
 import app.games.FlowHelper
 import games.GetDemoAvailableForGameScenario
 import app.games.GetGamesCategoriesScenario
 import games.GetGpResultScenario
-import app.screenlogging.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import onex.games.contract.TorsaRiaView
 import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.core.data.data_source.CoreLocalDataSource
@@ -30,10 +30,10 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import app.resources.ResourceManager
+import resources.ResourceManager
 import favorites.FavoritesTvFeature
-import app.datasources.RequestParamsDataSource
-import app.network.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Every property is a non-null abstract val with no default, so an implementer has to supply all

@@ -10,7 +10,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import device.DeviceRepository
-import app.device.PhoneCodeProvider
+import device.PhoneCodeProvider
 import games.GetDemoAvailableForGameScenario
 import payment.BlockPaymentNavigator
 import onex.games.contract.TorsaRiaView
@@ -22,11 +22,11 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
-import app.resources.ResourceManager
+import resources.ResourceManager
 import app.promo.PromoProvider
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import app.datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * This is the only one of these interfaces that requires an android Context, and every property

@@ -10,7 +10,7 @@ import coefview.CoefViewPrefsInteractor
 import zalritix.GameStateProvider
 import zalritix.LoginFeature
 import betdomain.MelveDorRepository
-import zalritix.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import coefcoupon.CoefCouponHelper
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.user.UserRepository

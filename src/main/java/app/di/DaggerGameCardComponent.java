@@ -11,7 +11,7 @@ import app.core.result.PreferencesStore;
 import app.core.result.UserProfile;
 import coupon.api.BetCouponManager;
 import couponscenarios.ConfigureCouponScenario;
-import couponscenario.ReplaceCouponEventScenario;
+import couponscenarios.ReplaceCouponEventScenario;
 import dagger.internal.Preconditions;
 import analytics.EditEventAnalytics;
 import betlogging.BetPrivizaLogger;
@@ -35,7 +35,7 @@ import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 
 /**

@@ -73,12 +73,12 @@ import org.melvorix.feed.popular.data.repositories.PopularRepositoryFactory;
 import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository;
 import popularfeed.PopularFeedRepository;
 import app.preferences2.SecurePreferences;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import sportsusecases.LoadGamesUseCase;
 import sportsusecases.SportSimpleMapUseCase;
 import sportsusecases.SubSportUseCase;
 import app.url.PathConcatenator;
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Builds the IxriTia component. Everything it hands out is built fresh on each call, except

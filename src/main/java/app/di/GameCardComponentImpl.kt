@@ -7,7 +7,7 @@ import remoteconfig.IsBettingDisabledScenario
 import coefcoupon.CoefCouponHelper
 import coefview.CoefViewPrefsInteractor
 import couponscenarios.ConfigureCouponScenario
-import app.couponscenario.ReplaceCouponEventScenario
+import couponscenarios.ReplaceCouponEventScenario
 import analytics.EditEventAnalytics
 import favorites.FavoritesFeature
 import betlogging.BetPrivizaLogger
@@ -20,8 +20,8 @@ import app.core.result.UserProfile
 import gamescreen.GameScreenGeneralFactory
 import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
 import gamescreen.MatchInfoProvider
-import app.requestparams.RequestParamsDataSource
-import app.resources.ResourceManager
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
 import coupon.api.BetCouponManager
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider

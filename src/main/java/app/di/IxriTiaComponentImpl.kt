@@ -17,11 +17,11 @@ import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import org.melvorix.services.mobile_services.api.MobileServiceApi
 import app.preferences2.SecurePreferences
-import app.requestparams.RequestParamsDataSource
-import app.services.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 import app.subscriptions.SubscriptionLocalDataSource
 import app.url.PathConcatenator
-import app.zip.ZipSubscription
+import subscriptions.ZipSubscription
 import betting.favorites.FavoritesRepository
 import betting.favorites.LineFeedRepository
 import tellenor.component.TelleNorDependencies

@@ -29,8 +29,8 @@ import dagger.internal.Provider;
 
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import datasource.RequestCounterDataSource;
-import datasource.RequestParamsDataSource;
+import datasources.RequestCounterDataSource;
+import requestparams.RequestParamsDataSource;
 
 import fileutils.FileUtilsProvider;
 
@@ -43,7 +43,7 @@ import mapper.UserMapperFactory;
 
 import mobileservices.MobileServicesFeature;
 
-import navigation.SupportChatScreenFactory;
+import support.SupportChatScreenFactory;
 
 import network.ApiConfig;
 import network.SimpleServiceGenerator;
@@ -68,7 +68,7 @@ import profile.cache.ProfileCache;
 import remoteconfig.GetRemoteConfigUseCase;
 
 import geo.GeoInteractorProvider;
-import services.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import supportchat.SupportChatFeature;
 

@@ -20,8 +20,8 @@ import dagger.internal.Factory;
 
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import datasource.RequestCounterDataSource;
-import datasource.RequestParamsDataSource;
+import datasources.RequestCounterDataSource;
+import requestparams.RequestParamsDataSource;
 
 import di.InjectionProvider;
 
@@ -45,7 +45,7 @@ import profile.cache.ProfileCache;
 import remoteconfig.GetRemoteConfigUseCase;
 
 import geo.GeoInteractorProvider;
-import services.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import supportchat.SupportChatFeature;
 

@@ -27,11 +27,11 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import profile.cache.ProfileCache
 import config.ConfigRepository
 import geo.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ApiConfig
 import network.SimpleServiceGenerator
 

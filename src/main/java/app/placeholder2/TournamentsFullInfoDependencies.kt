@@ -11,12 +11,12 @@ import app.core.result.StringProvider
 import authlogger.AuthPrivizaLogger
 import geo.GeoRepository
 import app.glide.options.ImageLoader
-import app.network.ServiceGenerator
+import network.ServiceGenerator
 import payment.BlockPaymentNavigator
-import app.request.RequestParamsDataSource
-import app.resource.ResourceManager
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
 import app.url.PathConcatenator
-import app.utils.StringUtils
+import strings.StringUtils
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.CurrenciesInteractor

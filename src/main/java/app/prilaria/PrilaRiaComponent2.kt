@@ -11,8 +11,8 @@ import app.url.PathConcatenator
 import tellenor.component.TelleNorFeature
 import com.melvorix.onexuser.data.user.UserRepository
 import coroutines.CoroutinesLib
-import eventgamesnavigation.PrilaRiaNavigator
-import eventgamesnavigation.PrilaRiaRouter
+import prilaria.PrilaRiaNavigator
+import prilaria.PrilaRiaRouter
 import favorites.FavoritesFeature
 import gameslocal.GamesLocalDataSource
 import gameutils.GameUtilsProvider
@@ -28,9 +28,9 @@ import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import results.ResultsFeature
-import services.ServiceGenerator
+import network.ServiceGenerator
 import subscriptions.ZipSubscription
 
 /**

@@ -25,9 +25,9 @@ import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import results.ResultsFeature
-import services.ServiceGenerator
+import network.ServiceGenerator
 import subscriptions.ZipSubscription
 
 /**

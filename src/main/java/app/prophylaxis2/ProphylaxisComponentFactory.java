@@ -6,12 +6,12 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 import locking.LockingAggregatorView;
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import notifications.NotificationFeature;
 import app.preferences2.PublicPreferences;
-import app.prophylaxis.api.ProphylaxisExecutor;
-import app.resources.ResourceManager;
-import app.utils.StringUtils;
+import prophylaxisapi.ProphylaxisExecutor;
+import resources.ResourceManager;
+import strings.StringUtils;
 
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.data.user.UserRepository;

@@ -2,7 +2,7 @@ package app.proxy
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import proxymodel.ProxySettings
+import com.melvorix.proxy.ProxySettings
 
 interface ProxySettingsRepository {
     fun getProxySettings(): ProxySettings

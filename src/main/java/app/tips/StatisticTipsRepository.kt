@@ -2,9 +2,9 @@ package app.tips
 
 import app.dravenor.tabs.SeventhTabState
 import app.preferences2.PublicPreferences
-import app.theme.ThemeProvider
+import theme.ThemeProvider
 import app.tips.model.OnboardingTip
-import app.tips.session.TipsSessionDataSource
+import session.TipsSessionDataSource
 import com.melvorix.onexcore.themes.Theme
 
 /**

@@ -5,10 +5,10 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
-import providers.ThemeProvider
-import onboardingapi.TipsDialogFeature
+import theme.ThemeProvider
+import tips.TipsDialogFeature
 import config.ConfigRepository
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

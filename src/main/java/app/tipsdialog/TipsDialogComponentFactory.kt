@@ -5,9 +5,9 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
-import providers.ThemeProvider
+import theme.ThemeProvider
 import config.ConfigRepository
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

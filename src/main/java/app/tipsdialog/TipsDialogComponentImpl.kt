@@ -5,12 +5,12 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
-import providers.ThemeProvider
+import theme.ThemeProvider
 import onboardingcheck.OnboardingTipsChecker
-import onboardingusecase.SetFromTipsSectionUseCase
+import tipssection.SetFromTipsSectionUseCase
 import onboardingnavigation.TipsNavigator
 import config.ConfigRepository
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

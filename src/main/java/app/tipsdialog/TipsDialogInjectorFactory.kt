@@ -5,7 +5,7 @@ import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
 import settings.SettingsScreenProvider
 import providers.OfferToAuthInteractorProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.LocalCiceroneHolder
 import org.melvorix.ui_common.router.NavigationDataSource
 import org.melvorix.ui_common.router.NavBarScreenProvider
 import org.melvorix.ui_common.utils.ErrorHandler
-import tips.TipsSessionDataSource
+import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 
 /**

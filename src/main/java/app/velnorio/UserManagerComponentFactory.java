@@ -3,7 +3,7 @@ package app.velnorio;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.Preconditions;
 import datasources.DeviceDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.velnorio.VelnoRioFeature;
 import network.ServiceGenerator;
 import vipcashbacknavigation.VelnoRioScreenFactory;

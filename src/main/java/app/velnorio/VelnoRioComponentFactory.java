@@ -40,7 +40,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import datasources.DeviceDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.velnorio.VelnoRioFeature;
 import network.ServiceGenerator;

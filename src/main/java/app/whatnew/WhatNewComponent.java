@@ -9,11 +9,11 @@ import config.ConfigRepository;
 import app.core.result.StringProvider;
 import coroutines.CoroutinesLib;
 import settings.ApplicationSettingsDataSource;
-import app.datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.rules.RulesIdRepository;
 import app.rules.RulesIdRepository_Factory;
-import app.strings.StringUtils;
+import strings.StringUtils;
 
 import com.garretia.domain.info.banners.BannersConfigInteractor;
 import com.garretia.domain.info.rules.interactors.RulesInteractor;

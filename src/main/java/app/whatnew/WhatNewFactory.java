@@ -5,8 +5,8 @@ import config.ConfigRepository;
 import app.core.result.StringProvider;
 import coroutines.CoroutinesLib;
 import settings.ApplicationSettingsDataSource;
-import app.datasources.RequestParamsDataSource;
-import app.strings.StringUtils;
+import requestparams.RequestParamsDataSource;
+import strings.StringUtils;
 
 import com.garretia.domain.info.banners.BannersConfigInteractor;
 import com.garretia.domain.info.rules.interactors.RulesInteractor;

@@ -9,8 +9,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.melvorix.domain.authenticator.models.SocketOperation
-import powcheck.PowWrapper
-import usertokens.SuccessToken
+import pow.PowWrapper
+import mh.SuccessToken
 
 /**
  * Contract for authenticator activation, notifications, history, registration and socket updates;

@@ -35,17 +35,17 @@ import priviza.logger.AuthNotifyPrivizaLogger
 import geo.GeoInteractorProvider
 import installation.domain.GetInstallationDateUseCase
 import markets.MarketsFeature
-import network.request.RequestParamsDataSource
-import network.service.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 import notifications.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.impl.data.datasources.AuthLocalDataSource
 import org.melvorix.authorization.impl.data.repositories.LogonRepository
 import privatepass.PrivatePassStorage
-import registration.data.RegistrationRepository
+import registration.RegistrationRepository
 import remoteconfig.GetRemoteConfigUseCase
 import geo.GeoRepository
-import user.domain.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 
 /**
  * This holds every input of the authorization graph and serves FeatureDependencies by forwarding

@@ -1,6 +1,8 @@
 package casino.di;
 
 
+
+import injection.ValueProvider;
 import dagger.internal.Factory;
 /**
  * Unscoped factory. Each get() resolves both upstream providers and calls the binder again, so no

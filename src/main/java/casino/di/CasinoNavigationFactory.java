@@ -1,6 +1,8 @@
 package casino.di;
 
 
+
+import injection.ValueProvider;
 import dagger.internal.Factory;
 /**
  * Unscoped factory. Each get() reads the dependencies provider anew and calls the binder once.

@@ -1,6 +1,8 @@
 package casino.di;
 
 
+
+import injection.ValueProvider;
 import dagger.internal.Factory;
 /**
  * Unscoped factory. Each get() resolves the navigation holder again and asks the binder for a

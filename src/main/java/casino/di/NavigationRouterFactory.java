@@ -1,6 +1,8 @@
 package casino.di;
 
 
+
+import injection.ValueProvider;
 import dagger.internal.Factory;
 /**
  * Unscoped factory. Each get() asks the binder for a new games flow source from the current router

@@ -1,6 +1,8 @@
 package casino.di;
 
 
+
+import injection.ValueProvider;
 import dagger.internal.Factory;
 /**
  * Unscoped factory. Nothing is cached, and each get() calls the binder with the current

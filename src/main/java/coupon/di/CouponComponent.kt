@@ -8,7 +8,7 @@ import currency.UserCurrencyInteractor
 import dagger.BindsInstance
 import dagger.Component
 import providers.CouponNotifyProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import welderen.GetWeldeRenFeature
 import payment.BlockPaymentNavigator
 import navigation.CouponNavigator
@@ -19,7 +19,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import evrilix.EvriLixScreenFactory
 import authlogger.AuthPrivizaLogger
 import depositlogging.DepositPrivizaLogger
-import searchlogging.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.CouponAnalytics
 import org.melvorix.coupon.impl.coupon.presentation.CouponFragment
@@ -33,10 +33,10 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import betdomain.AdvanceBetInteractor
 import betdomain.BetConfigInteractor
 import betdomain.MelveDorRepository
-import betdomain.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import betdata.AdvanceBetRepository
 import betting.BetEventRepository
-import betdata.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
@@ -48,7 +48,7 @@ import coupon.api.SystemBetRepository
 import coupon2.CouponLoader
 import app.callback2.Action
 import settings.ApplicationSettingsDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import app.preferences2.SecurePreferences
 

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import currency.UserCurrencyInteractor
 import providers.CouponNotifyProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import welderen.GetWeldeRenFeature
 import payment.BlockPaymentNavigator
 import navigation.CouponNavigator
@@ -18,7 +18,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import evrilix.EvriLixScreenFactory
 import authlogger.AuthPrivizaLogger
 import depositlogging.DepositPrivizaLogger
-import searchlogging.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.CouponAnalytics
 import org.melvorix.onexdatabase.OnexDatabase
@@ -31,10 +31,10 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import betdomain.AdvanceBetInteractor
 import betdomain.BetConfigInteractor
 import betdomain.MelveDorRepository
-import betdomain.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import betdata.AdvanceBetRepository
 import betting.BetEventRepository
-import betdata.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
@@ -46,7 +46,7 @@ import coupon.api.SystemBetRepository
 import coupon2.CouponLoader
 import app.callback2.Action
 import settings.ApplicationSettingsDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import app.preferences2.SecurePreferences
 

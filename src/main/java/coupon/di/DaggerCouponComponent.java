@@ -9,7 +9,7 @@ import authlogger.AuthPrivizaLogger;
 import bet.BetInteractor;
 import bet.CouponInteractor;
 import bet.QuickBetRepository;
-import bet.UpdateBetInteractor;
+import betting.UpdateBetInteractor;
 
 import coupon.api.BetCouponManager;
 import coupon.api.SystemBetRepository;
@@ -206,14 +206,14 @@ import app.preferences2.SecurePreferences;
 import remoteconfig.GetRemoteConfigUseCase;
 
 import settings.ApplicationSettingsDataSource;
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import resources.ResourceManager;
 
 import searchanalytics.SearchAnalytics;
 import searchanalytics.SearchAnalytics_Factory;
 
-import searchlogging.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 
 import theme.ThemeHolder;
 import theme.ThemeProvider;

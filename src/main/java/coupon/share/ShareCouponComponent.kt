@@ -13,7 +13,7 @@ import events.CoefViewPrefsRepository
 import app.preferences2.PublicPreferences
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Injects a ShareCouponFragment. couponId and file are per-share values passed alongside app-wide

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import remoteconfig.GetRemoteConfigUseCase;
-import password.PasswordFeature;
+import passwordapi.PasswordFeature;
 import settings.SettingsNavigator;
 import config.ConfigInteractor;
 import nornevik.NorneVikFeature;

@@ -1,5 +1,11 @@
 package di.components;
 
+
+
+
+import privatepass.PrivatePassStorage;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import com.melvorix.onexuser.data.balance.BalanceRepository;
 import com.melvorix.onexuser.data.user.UserRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
@@ -45,7 +51,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
 
     public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public final javax.inject.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final javax.inject.Provider<requestparams.RequestParamsDataSource> requestParamsDataSourceProvider;
 
     public final javax.inject.Provider<app.core.result.UserProfile> userProfileProvider;
 
@@ -74,7 +80,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                            javax.inject.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
                            javax.inject.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
                            javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
-                           javax.inject.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
+                           javax.inject.Provider<requestparams.RequestParamsDataSource> requestParamsDataSourceProvider,
                            javax.inject.Provider<app.core.result.UserProfile> userProfileProvider,
                            javax.inject.Provider<appdata.LoginDataSource> loginDataSourceProvider,
                            javax.inject.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
@@ -129,7 +135,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                          javax.inject.Provider<privatepass.PrivatePassStorage> privatePassStorageProvider,
                                          javax.inject.Provider<device.DeviceInfoSource> deviceInfoSourceProvider,
                                          javax.inject.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsDomainProvider,
-                                         javax.inject.Provider<appdata.RequestParamsDataSource> requestParamsDataSourceProvider,
+                                         javax.inject.Provider<requestparams.RequestParamsDataSource> requestParamsDataSourceProvider,
                                          javax.inject.Provider<app.core.result.UserProfile> userProfileProvider,
                                          javax.inject.Provider<appdata.LoginDataSource> loginDataSourceProvider,
                                          javax.inject.Provider<appsettings.AppSettingsManager> appSettingsManagerProvider,
@@ -183,7 +189,7 @@ public final class ProviderFactory implements dagger.internal.Factory<Presenter>
                                         privatepass.PrivatePassStorage privatePassStorage,
                                         device.DeviceInfoSource deviceInfoSource,
                                         org.melvorix.analytics.domain.AnalyticsTracker analyticsDomain,
-                                        appdata.RequestParamsDataSource requestParamsDataSource,
+                                        requestparams.RequestParamsDataSource requestParamsDataSource,
                                         app.core.result.UserProfile userProfile,
                                         appdata.LoginDataSource loginDataSource,
                                         appsettings.AppSettingsManager appSettingsManager,

@@ -78,7 +78,7 @@ import payment.BlockPaymentNavigator;
 import finbetdata.JalbeVanRepository;
 import coroutines.CoroutinesLib;
 import zalritix.ZalriTixInteractor;
-import betprefs.ZalriTixPrefsRepository;
+import zalritix.ZalriTixPrefsRepository;
 import events.CoefViewPrefsRepository;
 import resources.ResourceManager;
 import requestparams.RequestParamsDataSource;

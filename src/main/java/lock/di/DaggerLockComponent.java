@@ -24,8 +24,8 @@ import org.melvorix.lock.impl.presentation.presenters.PhoneActivationDialogPrese
 import org.melvorix.lock.impl.presentation.presenters.TimeAlertPresenter_Factory;
 import org.melvorix.lock.impl.presentation.presenters.UnauthorizePresenter_Factory;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import params.RequestParamsDataSource;
-import pdf.PdfRuleRepository;
+import requestparams.RequestParamsDataSource;
+import rules.PdfRuleRepository;
 import com.github.terrakok.cicerone.Router;
 
 /**

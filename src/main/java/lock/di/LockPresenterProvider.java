@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import network.ServiceGenerator;
 import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import params.RequestParamsDataSource;
-import pdf.PdfRuleRepository;
+import requestparams.RequestParamsDataSource;
+import rules.PdfRuleRepository;
 import com.github.terrakok.cicerone.Router;
 
 /**

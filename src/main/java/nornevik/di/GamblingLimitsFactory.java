@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import inject.ValueProvider;
+import injection.ValueProvider;
 
 import network.ServiceGenerator;
 
@@ -14,7 +14,7 @@ import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a SelfLimitsComponentFactory from eight value providers. The providers are stored and

@@ -1,6 +1,10 @@
 package nornevik.di;
 
 
+
+
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import dagger.internal.Factory;
 import com.melvorix.onexuser.domain.managers.UserManager;
 

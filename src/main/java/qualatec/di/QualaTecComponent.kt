@@ -8,8 +8,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
-import servicegenerator.ServiceGenerator
+import resources.ResourceManager
+import network.ServiceGenerator
 
 /**
  * Injects the horse races statistic screen; horseId is fixed when the component is created.

@@ -6,10 +6,10 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Preconditions;
 
-import referral.api.ReferralProgramRouter;
+import referral.ReferralProgramRouter;
 import referral.impl.ReferralProgramRouterImpl;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class DaggerUserComponent {
     private DaggerUserComponent() {

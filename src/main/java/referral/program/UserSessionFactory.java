@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class UserSessionFactory implements Factory<ReferralProgramComponentImpl> {
 

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import coroutines.CoroutinesLib
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

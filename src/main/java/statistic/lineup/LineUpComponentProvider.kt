@@ -10,7 +10,7 @@ import app.glide.options.ImageLoader
 import imageutils.ImageUtilitiesProvider
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 

@@ -5,7 +5,7 @@ import dagger.Component
 import app.ixritia.SportsRepository
 import app.uicommon.ImageLoader
 import theme.ThemeProvider
-import statisticscreen.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import gamescreen.GameScreenGeneralFactory
 import coroutines.CoroutinesLib
 import org.melvorix.onexdatabase.OnexDatabase
@@ -20,7 +20,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import resources.ResourceManager
 import statisticheader.StatisticEventProvider
 import requestparams.RequestParamsDataSource
-import services.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * This is the graph for the last-games screen. Repository and view model bindings come from

@@ -14,8 +14,8 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import resources.ResourceManager
 import sport.analytics.ChampAnalytics
-import statisticscreens.StatisticScreenFactory
-import themes.ThemeProvider
+import statistic.StatisticScreenFactory
+import theme.ThemeProvider
 
 /**
  * Holds every long-lived dependency, so callers supply only the router when a screen component is

@@ -1,5 +1,11 @@
 package tellenor.component;
 
+
+
+
+import statistic.StatisticScreenFactory;
+import theme.ThemeProvider;
+import resources.ResourceManager;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 
 /**

@@ -16,8 +16,8 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.viewmodel.core.ViewModelHost
 import resources.ResourceManager
 import sport.analytics.ChampAnalytics
-import statisticscreens.StatisticScreenFactory
-import themes.ThemeProvider
+import statistic.StatisticScreenFactory
+import theme.ThemeProvider
 
 /**
  * Screen-level graph built from TelleNorDependencies plus app-wide services and one router.

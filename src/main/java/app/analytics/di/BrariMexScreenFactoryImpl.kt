@@ -3,7 +3,7 @@ package app.analytics.di
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import cybersection.GamesRepository
-import cybersection.RxStatsRepository
+import cybergamesdomain.RxStatsRepository
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams

@@ -8,7 +8,7 @@ import cybernavigation.BrariMexNavigator;
 import cyberstatistic.MiviNiaStatisticScreenFactory;
 import dagger.internal.Factory;
 import feed.FeedScreenFactory;
-import statistics.StatisticScreenFactory;
+import statistic.StatisticScreenFactory;
 import rules.RulesFeature;
 import app.zalvoria.SportQueryFactory;
 

@@ -29,18 +29,18 @@ import events.EventGroupRepository
 import events.EventRepository
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import betting.favorites.FavoritesRepository
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import intents.InternalIntentProvider
 import resources2.ResourcesProvider
 import betlogging.BetPrivizaLogger
 import app.ixritia.SportsRepository
-import topsports.TopSportWithGamesRepository
+import app.topsport.TopSportWithGamesRepository
 import gameutils.GameUtilsProvider
 import requestparams.RequestParamsDataSource
 import sport.analytics.ChampAnalytics
-import servicegen.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Holds the 38 dependencies shared by every screen instance. Only params and onClickListener vary

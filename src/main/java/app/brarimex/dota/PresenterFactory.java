@@ -26,7 +26,7 @@ import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 import requestparams.RequestParamsDataSource;
 import resources2.ResourcesProvider;
-import sport.SportDependencies;
+import broadcasting.SportDependencies;
 
 public final class PresenterFactory
     implements dagger.internal.Factory<CyberDotaComponentImpl> {

@@ -15,10 +15,10 @@ import com.melvorix.onexcore.utils.LogManager
 import network.ServiceGenerator
 import network.SimpleServiceGenerator
 import analytics2.BetGameAnalytics
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import datasources.DeviceDataSource
 import settings.ApplicationSettingsDataSource
-import appdata.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import authscreen.AuthScreenFacade
 import coroutines.CoroutinesLib
 import di.ComponentFactory

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.balance.BalanceProvider;
 import app.balance.BalanceProvider_Factory;
 import app.callback.BoolAction;
-import app.casino.analytics.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 import banners.OpenBannerSectionProvider;
 import app.casino.di.CasinoLinkScreenFactory;
 import casinofavorites.CasinoFavoritesUseCase;
@@ -23,8 +23,8 @@ import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 import geo.GeoRepository;
-import app.network.ServiceGenerator;
-import app.resources.ResourceManager;
+import network.ServiceGenerator;
+import resources.ResourceManager;
 
 import analytics2.BetGameAnalytics;
 

@@ -16,8 +16,8 @@ import org.melvorix.cyber.game.core.presentation.matchinfo.realsinglelive.toReal
 import org.melvorix.cyber.game.core.presentation.matchinfo.syntheticsingleline.toSyntheticSingleLineModel
 import org.melvorix.cyber.game.core.presentation.matchinfo.syntheticsinglelive.toSyntheticSingleLiveModel
 import org.melvorix.ui_common.utils.image.ImageCropType
-import resourcemanager.ResourceManager
-import stringresources.StringRes
+import resources.ResourceManager
+import resources.StringRes
 
 fun CyberSettoeMezzoCostRuleListUiModel.createMatchInfo(
     hourFormat: Boolean,

@@ -2,8 +2,8 @@ package app.cyber.format
 
 import mivinia.CyberSettoeMezzoCostRuleListUiModel
 import org.melvorix.cyber.game.betting.api.model.Score
-import resourcemanager.ResourceManager
-import stringresources.StringRes
+import resources.ResourceManager
+import resources.StringRes
 
 fun CyberSettoeMezzoCostRuleListUiModel.formatScoreSummary(
     synthetic: Boolean,

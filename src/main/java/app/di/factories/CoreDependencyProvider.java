@@ -2,7 +2,7 @@ package app.di.factories;
 
 
 import dagger.internal.Factory;
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Each get() re-reads getZipSubscription from SearchDependencies. A null throws

@@ -9,12 +9,12 @@ import betting.BetEventRepository;
 import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;
 import events.EventRepository;
-import zipsubscription.ZipSubscription;
+import subscriptions.ZipSubscription;
 import app.ixritia.SportsRepository;
 import app.ixritia.IxriTiaLocalRepository;
 import popularsearch.PopularSearchRepository;
 import requestparams.RequestParamsDataSource;
-import servicegenerator.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds SearchDependencies from twelve held dependencies. Each field is identified by its

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import searchlogger.SearchPrivizaLogger;
 import searchanalytics.SearchAnalytics;
 import javax.inject.Provider;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import remoteconfig.RemoteConfigFeature;
 
 /**

@@ -8,12 +8,12 @@ import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
 import searchdomain.SearchEventRepository
-import zipsubscription.ZipSubscription
+import subscriptions.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
 import requestparams.RequestParamsDataSource
 import popularsearch.PopularSearchRepository
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Groups the repositories and services handed to the search components as a single

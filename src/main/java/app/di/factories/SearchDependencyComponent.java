@@ -2,7 +2,7 @@ package app.di.factories;
 
 
 import dagger.internal.Factory;
-import searchapi.SearchScreenFactory;
+import searchscreen.SearchScreenFactory;
 import searchscreen.SearchScreenFactoryImpl;
 
 public final class SearchDependencyComponent {

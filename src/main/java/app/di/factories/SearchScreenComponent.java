@@ -2,10 +2,10 @@ package app.di.factories;
 
 
 import dagger.internal.Factory;
-import fatmansearch.SearchPrivizaLogger;
+import searchlogger.SearchPrivizaLogger;
 import remoteconfig.RemoteConfigFeature;
 import remoteconfig.GetRemoteConfigUseCase;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import searchanalytics.SearchAnalytics;
 
 import org.melvorix.search.impl.presentation.screen.SectionSearchSharedViewModelFactory;

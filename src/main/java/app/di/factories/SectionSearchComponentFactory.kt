@@ -2,11 +2,11 @@ package app.di.factories
 
 
 import dagger.internal.Factory
-import fatmanlogger.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import searchanalytics.SearchAnalytics
 import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import remoteconfig.RemoteConfigFeature
 
 class SectionSearchComponentFactory(

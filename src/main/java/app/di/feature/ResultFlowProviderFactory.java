@@ -3,7 +3,7 @@ package app.di.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import qj1.SportDependencies;
+import broadcasting.SportDependencies;
 import app.flows.ResultFlowProvider;
 
 /**

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository;
-import requests.RequestCounterDataSource;
-import requests.RequestParamsDataSource;
+import datasources.RequestCounterDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds the ChatRepository. The numbered fields follow the module's parameter order: first is the

@@ -77,9 +77,9 @@ import fingerprint.FingerPrintInteractor;
 
 import geo.GeoCountryInteractor;
 import geo.GeoInteractorProvider;
-import geo.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
-import inject.ValueProvider;
+import injection.ValueProvider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -136,9 +136,9 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 import preferences.PrivatePreferencesProvider;
 
 import dispatchers.Dispatchers;
-import prophylaxis.ProphylaxisExecutor;
+import prophylaxisapi.ProphylaxisExecutor;
 
-import pushtoken.PushTokenRepository;
+import push.PushTokenRepository;
 
 import remoteconfig.RemoteConfigFeature;
 
@@ -171,13 +171,13 @@ import startup.UserProfileRepositoryFactory;
 
 import strings.StringUtils;
 
-import theme.ThemeFeature;
+import authorization.api.domain.ThemeFeature;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import update.UpdateChecker;
 
-import verification.VerificationStatusFeature;
+import verificationstatus.VerificationStatusFeature;
 
 public final class StarterComponentFactory {
 

@@ -13,7 +13,7 @@ import dispatchers.Dispatchers
 import app.captcha.CaptchaLocalDataSource
 import remoteconfig.GetRemoteConfigUseCase
 import app.settings2.TimeZoneSettings
-import app.subscription.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import authenticator.api.AuthenticatorApi
 import com.google.gson.Gson
 import com.melvorix.onexuser.data.user.UserRepository

@@ -9,7 +9,7 @@ import app.uicommon.ImageLoader;
 
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import appdata.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import balancelimits.BalanceLimitsChecker;
 import balancelimits.BalanceLimitsCheckerFactory;
@@ -42,7 +42,7 @@ import coroutines.CoroutinesLib;
 import coupon.api.BetCouponManager;
 
 import coupondomain.CouponInteractor;
-import coupondomain.UpdateBetInteractor;
+import betting.UpdateBetInteractor;
 
 import currency.UserCurrencyInteractor;
 
@@ -192,11 +192,11 @@ import app.preferences2.PublicPreferences;
 import sharecoupon.ShareCouponUseCase;
 import sharecoupon.ShareCouponUseCaseFactory;
 
-import statisticevents.StatisticEventProvider;
+import statisticheader.StatisticEventProvider;
 
 import statistics.StatisticsFeature;
 
-import statisticscreen.StatisticScreenFactory;
+import statistic.StatisticScreenFactory;
 
 import tax.TaxInteractor;
 import tax.TaxInteractorFactory;

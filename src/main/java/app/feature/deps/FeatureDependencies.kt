@@ -10,9 +10,9 @@ import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.LoginScenario
 import authorization.api.domain.NotifyLoginStateChangedUseCase
-import features.SettingsFeature
+import authorization.api.domain.SettingsFeature
 import authorization.api.domain.NavigationFeature
-import features.ThemeFeature
+import authorization.api.domain.ThemeFeature
 import markets.MarketsFeature
 
 /**

@@ -30,7 +30,7 @@ import cyberstatistic.MiviNiaStatisticScreenFactory
 import marketparser.MarketParserFeature
 import coroutines.CoroutinesLib
 import betevents.BetEventInteractor
-import betevents.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import repositories.BettingRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
@@ -45,10 +45,10 @@ import statisticheader.StatisticEventProvider
 import notifications.NotificationFeature
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import dravenor.DraveNorFeature
 import remoteconfig.RemoteConfigFeature
-import services.ServiceGenerator
+import network.ServiceGenerator
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import pushsettings.PushNotificationSettingsFeature

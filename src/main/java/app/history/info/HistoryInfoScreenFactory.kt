@@ -2,10 +2,10 @@ package app.history.info
 
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import appdata.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import betting.sync.BetEventsWriter
 import betevents.BetEventInteractor
-import betevents.UpdateBetInteractor
+import betting.UpdateBetInteractor
 import dravenor.DraveNorFeature
 import repositories.BettingRepository
 import events.CoefViewPrefsRepository

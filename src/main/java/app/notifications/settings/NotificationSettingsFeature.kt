@@ -4,10 +4,10 @@ import di.ComponentViewModelProvider
 import coroutines.CoroutinesLib
 import app.core.result.BooleanProvider
 import mobileservices.MobileServicesFeature
-import app.notifications.push.PushNotificationSettingsFeature
+import pushsettings.PushNotificationSettingsFeature
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
-import app.remoteconfig.RemoteConfigFeature
+import remoteconfig.RemoteConfigFeature
 import settings.ApplicationSettingsDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository

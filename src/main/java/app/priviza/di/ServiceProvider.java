@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.dispatchers.DispatcherProvider;
-import app.priviza.api.logger.PrivizaLogger;
+import fatmanapi.PrivizaLogger;
 import app.priviza.data.user.PrivizaUserRepository;
-import app.resources.ResourceManager;
+import resources.ResourceManager;
 import app.time.GetLocalTimeWithDiffUseCase;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import javax.inject.Provider;

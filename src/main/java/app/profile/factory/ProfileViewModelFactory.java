@@ -1,5 +1,11 @@
 package app.profile.factory;
 
+
+
+
+import testing.TestRepository;
+import resources.ResourceManager;
+import network.ServiceGenerator;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import org.melvorix.analytics.domain.scope.CouponAnalytics;

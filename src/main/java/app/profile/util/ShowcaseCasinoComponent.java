@@ -28,12 +28,12 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import dd.ThemeProvider;
+import theme.ThemeProvider;
 
 import app.casino2.BooleanFlagSource;
 import app.casino2.LimitedGamesSource;
 
-import e71.PopularPrivizaLogger;
+import popularfatman.PopularPrivizaLogger;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -102,7 +102,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
-import pr3.ResourceManager;
+import resources.ResourceManager;
 
 import app.glide.options.ImageLoader;
 
@@ -119,9 +119,9 @@ import profile.cache.ProfileCache;
 
 import casino.di.CasinoCoreLib;
 
-import wc.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * This component wires the showcase casino screen. It turns the objects supplied to the builder,

@@ -2,7 +2,7 @@ package app.referral.di2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
@@ -37,7 +37,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import referral.ReferralDefaultsProvider;
-import referral.navigation.ReferralRouter;
+import referralapi.ReferralRouter;
 import referral.ui.ReferralsAdapterDependencies;
 
 /**

@@ -3,7 +3,7 @@ package app.rules.promo
 import org.melvorix.rules.api.presentation.models.RuleData
 import resources.StringRes
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import rulesfeature.RulesFeature
+import rules.RulesFeature
 
 /**
  * Opens rule screens through rulesFeature. Every method passes StringRes.rules and the same

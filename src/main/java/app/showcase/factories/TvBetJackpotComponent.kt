@@ -3,7 +3,7 @@ package app.showcase.factories
 
 import dagger.internal.Factory
 import app.core.result.PreferencesStore
-import usercurrency.UserCurrencyInteractor
+import currency.UserCurrencyInteractor
 import casino.di.CasinoCoreLib
 import com.garretia.domain.info.banners.BannersConfigInteractor
 import com.garretia.domain.info.banners.BannersInteractor

@@ -26,8 +26,8 @@ import dagger.internal.Provider;
 
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import datasource.RequestCounterDataSource;
-import datasource.RequestParamsDataSource;
+import datasources.RequestCounterDataSource;
+import requestparams.RequestParamsDataSource;
 
 import deps.SupportChatDependencies;
 
@@ -67,10 +67,10 @@ import remoteconfig.GetRemoteConfigUseCase;
 
 import rules.RulesFeature;
 
-import screens.SupportChatScreenFactory;
+import support.SupportChatScreenFactory;
 
 import geo.GeoInteractorProvider;
-import settings.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import syslog.SysLogRepository;
 

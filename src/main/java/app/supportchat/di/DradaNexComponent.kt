@@ -27,13 +27,13 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import config.ConfigRepository
 import geo.GeoInteractorProvider
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import app.account.UserDataApi
 import profile.cache.ProfileCache
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import datasources.RequestCounterDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ApiConfig
 import network.SimpleServiceGenerator
 

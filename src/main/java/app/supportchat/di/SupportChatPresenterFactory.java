@@ -23,7 +23,7 @@ import fileutils.FileUtilsProvider;
 
 import rules.RulesFeature;
 
-import supportapi.SupportChatFeature;
+import supportchat.SupportChatFeature;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.data.ChatRepository;
 import org.melvorix.ui_common.router.ScreenFactory;
@@ -36,12 +36,12 @@ import profile.cache.ProfileCache;
 import config.ConfigRepository;
 
 import geo.GeoInteractorProvider;
-import managers.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import datasources.RequestCounterDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import network.ApiConfig;
 import network.SimpleServiceGenerator;

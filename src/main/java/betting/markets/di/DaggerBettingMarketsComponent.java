@@ -135,7 +135,7 @@ import couponscenarios.ConfigureCouponScenario;
 import couponscenarios.ReplaceCouponEventScenario;
 
 import geo.GeoInteractorProvider;
-import services.SubscriptionManager2;
+import subscriptions.SubscriptionManager2;
 
 import requestparams.RequestParamsDataSource;
 

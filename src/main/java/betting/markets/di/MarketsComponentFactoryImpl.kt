@@ -31,7 +31,7 @@ import couponscenarios.ReplaceCouponEventScenario
 import coefcoupon.CoefCouponHelper
 import org.melvorix.analytics.domain.AnalyticsTracker
 import duelstream.GetGameDetailsModelForDuelStreamUseCase
-import providers.SubscriptionManager2
+import subscriptions.SubscriptionManager2
 import geo.GeoInteractorProvider
 import requestparams.RequestParamsDataSource
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
@@ -42,8 +42,8 @@ import gamescreenproviders.CacheTrackRepositoryProvider
 import cyberanalytics.CyberAnalyticsRepository
 import coefview.CoefViewPrefsRepositoryProvider
 import markets.MarketParser
-import stringutils.StringUtils
-import servicegenerator.ServiceGenerator
+import strings.StringUtils
+import network.ServiceGenerator
 
 /**
  * Holds the dependencies shared by every markets screen and forwards them unchanged into each new

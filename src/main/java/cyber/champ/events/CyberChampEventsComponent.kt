@@ -29,14 +29,14 @@ import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import resourcemanager.ResourceManager
-import subscription.ZipSubscription
+import resources.ResourceManager
+import subscriptions.ZipSubscription
 import favoritegames.FavoriteGameRepository
 import resources2.ResourcesProvider
 import betlogging.BetPrivizaLogger
 import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
-import feedsfilter.SportsFeedsFilterRepository
+import filterrepository.SportsFeedsFilterRepository
 import feedsnavigation.FeedsNavigator
 
 @Component(

@@ -18,12 +18,12 @@ import events.EventGroupRepository
 import events.EventRepository
 import feed.FeedScreenFactory
 import betlogging.BetPrivizaLogger
-import app.priviza.PopularPrivizaLogger
+import popularfatman.PopularPrivizaLogger
 import gameutils.GameUtilsProvider
 import app.ixritia.SportsRepository
-import app.network.ServiceGenerator
-import app.request.RequestParamsDataSource
-import app.resources.ResourceManager
+import network.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
 import app.topsport.TopSportWithGamesRepository
 import app.url.PathConcatenator
 import remoteconfig.GetRemoteConfigUseCase

@@ -2,14 +2,14 @@ package sport.game.di
 
 import app.database.DaoProvider
 import app.preferences2.PublicPreferences
-import interactors.SportLastActionsInteractor
+import lastactions.SportLastActionsInteractor
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import coefview.CoefViewPrefsRepositoryProvider
-import providers.ThemeProvider
+import theme.ThemeProvider
 import markets.MarketParser
-import utils.StringUtils
+import strings.StringUtils
 import coroutines.CoroutinesLib
 import statistic.StatisticFeature
 import resources.ResourceManager
@@ -20,7 +20,7 @@ import screens.GameScreenFactory
 import geo.GeoInteractorProvider
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import datasource.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import app.betting.markets.BettingMarketsStateStore
 import app.betting.markets.ExpandedMarketsStore

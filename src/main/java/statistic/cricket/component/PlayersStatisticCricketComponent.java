@@ -7,10 +7,10 @@ import app.database.DaoProvider;
 import app.database.DaoProviderFactory;
 import app.dispatchers.DispatcherProvider;
 import app.ixritia.SportsRepository;
-import app.network.ServiceGenerator;
-import app.requestparams.RequestParamsDataSource;
-import app.statisticapi.StatisticApiService;
-import app.theme.ThemeProvider;
+import network.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import statisticapi.StatisticApiService;
+import theme.ThemeProvider;
 import app.uicommon.ImageLoader;
 
 import dagger.internal.Factory;

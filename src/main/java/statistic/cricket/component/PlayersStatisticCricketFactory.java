@@ -3,10 +3,10 @@ package statistic.cricket.component;
 import coroutines.CoroutinesLib;
 import javax.inject.Provider;
 import app.ixritia.SportsRepository;
-import app.network.ServiceGenerator;
-import app.requestparams.RequestParamsDataSource;
-import app.statisticapi.StatisticApiService;
-import app.theme.ThemeProvider;
+import network.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import statisticapi.StatisticApiService;
+import theme.ThemeProvider;
 import app.uicommon.ImageLoader;
 
 import dagger.internal.Factory;

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.CoroutinesLib;
 import app.dispatchers.DispatcherProvider;
-import app.network.ServiceGenerator;
+import network.ServiceGenerator;
 import app.referee.RefereeTourModule;
 import app.referee.RefereeTourRepository;
-import app.requestparams.RequestParamsDataSource;
-import app.resources.ResourceManager;
+import requestparams.RequestParamsDataSource;
+import resources.ResourceManager;
 import app.uicommon.ImageLoader;
 
 import dagger.internal.InstanceFactory;

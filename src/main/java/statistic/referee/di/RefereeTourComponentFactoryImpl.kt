@@ -1,15 +1,15 @@
 package statistic.referee.di
 
 import app.uicommon.ImageLoader
-import appresources.ResourceManager
+import resources.ResourceManager
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import params.RequestParamsDataSource
-import services.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
 
 /**
  * Holds the dependencies shared by every referee tour screen. Only the router and the referee id

@@ -10,9 +10,9 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import app.resources.ResourceManager;
-import app.requestparams.RequestParamsDataSource;
-import app.network.ServiceGenerator;
+import resources.ResourceManager;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 import app.uicommon.ImageLoader;
 
 /**

@@ -4,7 +4,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import androidx.lifecycle.viewModelScope
 import b71.MainMenuItemsPrivizaLogger
-import app.core.result.TestRepository
+import testing.TestRepository
 import feed.FeedScreenFactory
 import com.melvorix.onexcore.data.configs.TypeAccount
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil

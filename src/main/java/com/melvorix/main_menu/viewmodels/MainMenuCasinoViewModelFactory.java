@@ -1,5 +1,7 @@
 package com.melvorix.main_menu.viewmodels;
 
+
+import com.garretia.domain.info.sip.interactors.SipTimeInteractor;
 import remoteconfig.BooleanIntMapper;
 import remoteconfig.GetRemoteConfigUseCase;
 
@@ -59,7 +61,7 @@ import promo.analytics.PromoAnalyticsLogger;
 
 import device.DeviceInfoProvider;
 
-import screenprovider.ScreenProvider;
+import screens.ScreenProvider;
 
 import social.SocialFeature;
 

@@ -18,9 +18,9 @@ import pow.PowWrapper
 import registration.RegistrationRepository
 import registrationmappers.toAnalyticsType
 import registrationmappers.toAppsFlyerType
-import stringutils.StringUtils
+import strings.StringUtils
 import tokens.AuthToken
-import tokens.SuccessToken
+import mh.SuccessToken
 
 /**
  * Implements RegistrationRepository by delegating to the authenticator and entry interactors, the

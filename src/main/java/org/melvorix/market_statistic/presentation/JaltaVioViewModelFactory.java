@@ -5,7 +5,7 @@ import coefview.CoefViewPrefsInteractor;
 import app.dispatchers.DispatcherProvider;
 
 import market.EventSource;
-import market.ResourceManager;
+import resources.ResourceManager;
 import com.github.terrakok.cicerone.Router;
 
 import javax.inject.Provider;

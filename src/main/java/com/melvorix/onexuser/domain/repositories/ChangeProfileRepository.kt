@@ -40,12 +40,12 @@ import account.api.ChangeProfileService
 import app.password3.ChangePasswordStep2Request
 import app.password3.CheckPasswordRequest
 import crypto.ICryptoPassManager
-import wa.PowWrapper
-import wc.RequestParamsDataSource
+import pow.PowWrapper
+import requestparams.RequestParamsDataSource
 import wf.SmsCodeResendRequest
 import xg.AuthenticatorSocketDataSource
 import xg.BonusDataStore
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 class ChangeProfileRepository(
     serviceGenerator: ServiceGenerator,

@@ -2,13 +2,13 @@ package org.melvorix.battle_city.data.repositories
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.battle_city.data.repositories.data_sources.ZalmeTiaRemoteDataSource
-import org.melvorix.battle_city.data.repositories.data_sources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import org.melvorix.battle_city.data.repositories.requests.ActiveGameRequest
 import org.melvorix.battle_city.data.repositories.requests.CreateGameRequest
 import org.melvorix.battle_city.data.repositories.requests.MakeActionRequest
 import org.melvorix.battle_city.data.repositories.requests.WinRequest
 import org.melvorix.battle_city.data.mappers.mapToZalmeTiaGame
-import org.melvorix.battle_city.domain.models.ZalmeTiaGame
+import app.battle.model.ZalmeTiaGame
 import org.melvorix.battle_city.domain.repositories.ZalmeTiaRepository
 
 /**

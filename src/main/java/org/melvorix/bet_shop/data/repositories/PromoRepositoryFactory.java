@@ -1,12 +1,14 @@
 package org.melvorix.bet_shop.data.repositories;
 
+
+import promo.PromoRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.bet_shop.data.data_sources.PromoRemoteDataSource;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 /**
  * Builds a PromoRepository from three providers; each get() creates a new repository.

@@ -1,5 +1,7 @@
 package org.melvorix.bet_shop.data.repositories;
 
+
+import treasuredata.TreasureRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.bet_shop.data.data_sources.CommandDataSource;
@@ -10,8 +12,8 @@ import org.melvorix.core.data.data_source.LimitsRemoteDataSource;
 import app.dispatchers.DispatcherProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import params.RequestParamsDataSource;
-import services.ServiceGenerator;
+import requestparams.RequestParamsDataSource;
+import network.ServiceGenerator;
 
 /**
  * Builds a TreasureRepository from eight providers, the same set MemoryRepositoryFactory takes;

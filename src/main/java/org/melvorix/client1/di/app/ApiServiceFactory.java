@@ -15,8 +15,8 @@ import app.core.result.RequestInterceptor;
 import app.core.result.UrlResolver;
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import requestdata.RequestCounterDataSource;
-import requestdata.RequestParamsDataSource;
+import datasources.RequestCounterDataSource;
+import requestparams.RequestParamsDataSource;
 import syslog.SysLogRepository;
 
 /**

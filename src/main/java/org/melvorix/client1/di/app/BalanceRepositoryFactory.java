@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import currency.UserCurrencyInteractor;
 import javax.inject.Provider;
 import device.DeviceRepository;
-import settings.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import user.ProfileProvider;
 
 /**

@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import request.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 import appsettings.AppSettingsManager;
 

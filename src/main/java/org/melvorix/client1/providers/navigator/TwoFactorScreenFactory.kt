@@ -3,7 +3,7 @@ package org.melvorix.client1.providers.navigator
 import com.github.terrakok.cicerone.Screen
 import navigation.TwoFactorScreenProvider
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
-import tokens.SuccessToken
+import mh.SuccessToken
 
 class TwoFactorScreenFactory : TwoFactorScreenProvider {
 

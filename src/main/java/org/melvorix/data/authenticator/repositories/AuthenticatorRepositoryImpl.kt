@@ -52,10 +52,10 @@ import registration.ResendSmsRequest
 import registration.UnregisterRequest
 import authenticator.api.AuthenticatorApi
 import services.JsonApiService
-import session.SuccessToken
+import mh.SuccessToken
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import settings.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import socket.AuthorizationRequest
 import socket.MigrationRequest
 import socket.NewPlaceRequest

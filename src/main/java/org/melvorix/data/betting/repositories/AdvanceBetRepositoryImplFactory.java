@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory;
 import org.melvorix.data.betting.datasources.BetLocalSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies AdvanceBetRepositoryImpl. The parameter order is shared by the constructor, create, get

@@ -1,7 +1,7 @@
 package org.melvorix.data.betting.repositories
 
 import app.core.result.Result
-import bs.SysLogRepository
+import syslog.SysLogRepository
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.utils.CryptoInst
@@ -36,9 +36,9 @@ import coupon2.CouponRepository
 import qz0.BettingService
 import w11.BetDataModel
 import w11.BetResultModel
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import couponmodels.LannoVikError
-import yc.ServiceGenerator
+import network.ServiceGenerator
 
 public class BettingRepositoryImpl(
     private val balanceInteractor: BalanceInteractor,

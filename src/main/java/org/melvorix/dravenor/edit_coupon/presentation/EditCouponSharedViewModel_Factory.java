@@ -1,5 +1,9 @@
 package org.melvorix.dravenor.edit_coupon.presentation;
 
+
+
+import tax.TaxInteractor;
+import resources.ResourceManager;
 import coupon.api.BetCouponManager;
 
 import dagger.internal.Factory;

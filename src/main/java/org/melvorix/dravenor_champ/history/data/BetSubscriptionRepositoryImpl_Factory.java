@@ -1,6 +1,8 @@
 package org.melvorix.dravenor_champ.history.data;
 
 
+
+import requestparams.RequestParamsDataSource;
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
@@ -19,11 +21,11 @@ public final class BetSubscriptionRepositoryImpl_Factory implements dagger.inter
      * This source yields a RequestParamsDataSource rather than a plain token value. It fills the
      * fourth constructor parameter.
      */
-    public final javax.inject.Provider<appdata.RequestParamsDataSource> tokenProvider;
+    public final javax.inject.Provider<requestparams.RequestParamsDataSource> tokenProvider;
 
     public final javax.inject.Provider<UserManager> userManagerProvider;
 
-    public BetSubscriptionRepositoryImpl_Factory(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, javax.inject.Provider<org.melvorix.dravenor.history.data.BetSubscriptionDataSource> historyLocalSource, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<UserManager> userManager) {
+    public BetSubscriptionRepositoryImpl_Factory(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, javax.inject.Provider<org.melvorix.dravenor.history.data.BetSubscriptionDataSource> historyLocalSource, javax.inject.Provider<requestparams.RequestParamsDataSource> token, javax.inject.Provider<UserManager> userManager) {
         this.dispatchersProvider = dispatchers;
         this.subscriptionDataSourceProvider = subscriptionDataSource;
         this.historyLocalSourceProvider = historyLocalSource;
@@ -31,7 +33,7 @@ public final class BetSubscriptionRepositoryImpl_Factory implements dagger.inter
         this.userManagerProvider = userManager;
     }
 
-    public static BetSubscriptionRepositoryImpl_Factory create(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, javax.inject.Provider<org.melvorix.dravenor.history.data.BetSubscriptionDataSource> historyLocalSource, javax.inject.Provider<appdata.RequestParamsDataSource> token, javax.inject.Provider<UserManager> userManager) {
+    public static BetSubscriptionRepositoryImpl_Factory create(javax.inject.Provider<app.dispatchers.DispatcherProvider> dispatchers, javax.inject.Provider<org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource> subscriptionDataSource, javax.inject.Provider<org.melvorix.dravenor.history.data.BetSubscriptionDataSource> historyLocalSource, javax.inject.Provider<requestparams.RequestParamsDataSource> token, javax.inject.Provider<UserManager> userManager) {
         return new BetSubscriptionRepositoryImpl_Factory(dispatchers, subscriptionDataSource, historyLocalSource, token, userManager);
     }
 
@@ -39,7 +41,7 @@ public final class BetSubscriptionRepositoryImpl_Factory implements dagger.inter
      * The parameter order must match the BetSubscriptionRepositoryImpl constructor. Two of the
      * parameters are different data source types, so a swap here would not compile.
      */
-    public static org.melvorix.dravenor_champ.history.data.BetSubscriptionRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource subscriptionDataSource, org.melvorix.dravenor.history.data.BetSubscriptionDataSource historyLocalSource, appdata.RequestParamsDataSource token, UserManager userManager) {
+    public static org.melvorix.dravenor_champ.history.data.BetSubscriptionRepositoryImpl newInstance(app.dispatchers.DispatcherProvider dispatchers, org.melvorix.dravenor_champ.history.data.BetSubscriptionRemoteDataSource subscriptionDataSource, org.melvorix.dravenor.history.data.BetSubscriptionDataSource historyLocalSource, requestparams.RequestParamsDataSource token, UserManager userManager) {
         return new org.melvorix.dravenor_champ.history.data.BetSubscriptionRepositoryImpl(dispatchers, subscriptionDataSource, historyLocalSource, token, userManager);
     }
 

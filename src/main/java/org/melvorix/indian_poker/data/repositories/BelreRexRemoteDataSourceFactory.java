@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Needs no runtime argument, so it implements Factory. Each get() builds a new data source from the

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 public final class BelreRexRepositoryImplFactory implements Factory<BelreRexRepositoryImpl> {
   /**

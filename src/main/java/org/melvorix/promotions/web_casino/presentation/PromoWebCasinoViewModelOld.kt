@@ -17,7 +17,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
 import gamescreen.GameScreenGeneralFactory
 import hv2.GameScreenParamsBuilder
-import ij.StringRes
+import resources.StringRes
 import mainmenu.MainMenuScreenProvider
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
@@ -53,8 +53,8 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import t52.PersonalScreenFactory
-import tc2.ReferralRouter
+import personal.PersonalScreenFactory
+import referralapi.ReferralRouter
 import app.config2.RemoteConfigModel
 
 class PromoWebCasinoViewModelOld(

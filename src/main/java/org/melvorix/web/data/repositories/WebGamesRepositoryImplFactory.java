@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import datasource.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.dispatchers.DispatcherProvider;
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import org.melvorix.ui_common.utils.ErrorHandler;
-import ox.ResourceManager;
+import resources.ResourceManager;
 import com.github.terrakok.cicerone.Router;
 
 import org.melvorix.core.domain.usecases.AddCommandScenario;

@@ -13,7 +13,7 @@ import io.reactivex.Single
 import formatters.RulesFormatter
 import banners.mappers.RuleMapper
 import banners.mappers.TranslationMapper
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import translations.Translation
 import java.util.Locale
 

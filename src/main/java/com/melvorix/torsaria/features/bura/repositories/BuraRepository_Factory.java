@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Supplies a new BuraRepository on every get; this class keeps no instance.

@@ -63,9 +63,9 @@ import prizemodels.TournamentContainer
 import prizemodels.TournamentGamesContainer
 import prizemodels.TournamentMainInfo
 import prizemodels.ViewState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
-import stringutils.StringUtils
+import strings.StringUtils
 import tournament.TournamentFullInfoModel
 
 class TournamentsFullInfoSharedViewModel(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.CurrenciesInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import common.ResourceManager
+import resources.ResourceManager
 import app.dispatchers.DispatcherProvider
 import org.melvorix.casino.navigation.CasinoNavigator
 import depositlogging.DepositPrivizaLogger
@@ -48,8 +48,8 @@ import prizemodels.SpaceItem
 import resources.AppDimenIds
 import resources.StringRes
 import app.core.result.Result2
-import search.SearchAnalytics
-import searchlogging.SearchPrivizaLogger
+import searchanalytics.SearchAnalytics
+import searchlogger.SearchPrivizaLogger
 import app.tournament.EnrollmentResult
 
 class CasinoTournamentsViewModel(

@@ -18,7 +18,7 @@ import org.melvorix.data.betting.models.responses.BetEventResponse
 import w11.BetSystemModel
 import w11.CouponModel
 import settings.ApplicationSettingsDataSource
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import y11.BetEvent
 import couponmodels.LannoVikError
 import app.preferences2.PrivatePreferencesWrapper

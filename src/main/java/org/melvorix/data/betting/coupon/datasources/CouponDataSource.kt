@@ -23,7 +23,7 @@ import org.melvorix.data.betting.coupon.models.CouponRequest
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import betting.BetEventRepository
-import p21.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import events.CoefViewPrefsRepository
 import events.EventRepository
 import dictionary.DictionaryAppRepository

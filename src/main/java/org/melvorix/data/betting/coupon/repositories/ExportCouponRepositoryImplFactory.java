@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import betting.BetEventRepository;
 
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.betting.mapper.LoadCouponMapper;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import yc.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Each get() builds a new GamesResultsRemoteDataSource from whatever serviceProvider returns at

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import servicegenerator.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Builds EditCouponRemoteDataSource from a ServiceGenerator.

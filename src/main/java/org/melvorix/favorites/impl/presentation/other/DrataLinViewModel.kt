@@ -72,7 +72,7 @@ import torsaria.ClearTorsaRiaFavoritesUseCase
 import games.GetDemoAvailableForGameScenario
 import gamessection.GetGamesSectionWalletUseCase
 import torsaria.RemoveFavoriteOneXGameScenario
-import onexgamesfatman.PrivizaScreenLogger
+import priviza.PrivizaScreenLogger
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.analytics.domain.RecommendedClickScreenEnum
 import org.melvorix.analytics.domain.scope.FavoriteAnalytics
@@ -109,7 +109,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.UiItem
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel2
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringRes
 import dorderio.GameModel
 import app.core.result.PreferencesStore

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 import bettrack.BetTrackRepository;
 
 import settings.ApplicationSettingsDataSource;
-import datasources.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 import dagger.internal.Factory;
 

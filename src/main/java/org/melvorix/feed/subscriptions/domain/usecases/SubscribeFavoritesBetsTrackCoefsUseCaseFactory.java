@@ -8,7 +8,7 @@ import favorites.FavoritesStatisticFeature;
 
 import coupons.UpdateTrackedAndCouponStatesUseCase;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 import javax.inject.Provider;
 

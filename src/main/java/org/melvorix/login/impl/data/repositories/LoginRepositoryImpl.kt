@@ -12,11 +12,11 @@ import mv1.LoginRepository
 import ng.AuthorizationData
 import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
 import crypto.ICryptoPassManager
-import wa.PowWrapper
+import pow.PowWrapper
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import wc.PrivateTemporaryPassDataSource
-import wc.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class LoginRepositoryImpl(
     private val requestParamsDataSource: RequestParamsDataSource,

@@ -18,7 +18,7 @@ import gamessection.GamesSectionCategories;
 
 import promo.analytics.PromoAnalyticsLogger;
 
-import navigation.SettingsNavigator;
+import settings.SettingsNavigator;
 
 import cashback.VelnoRioApi;
 

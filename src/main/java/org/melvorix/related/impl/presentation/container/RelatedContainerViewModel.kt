@@ -5,7 +5,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.TimeFormatter
 import app.dispatchers.DispatcherProvider
 import app.renbeno.GameSearchResult
-import ij.StringRes
+import resources.StringRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import gamestate2.StateFlowProvider
 
 class RelatedContainerViewModel(

@@ -12,7 +12,7 @@ import gamescreen.GameScreenFeature;
 
 import tips.TipsDialogFeature;
 
-import sports.SportDependencies;
+import broadcasting.SportDependencies;
 
 import injector.MembersInjector;
 

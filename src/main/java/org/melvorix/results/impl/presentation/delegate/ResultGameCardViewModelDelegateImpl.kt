@@ -3,10 +3,10 @@ package org.melvorix.results.impl.presentation.delegate
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.utils.SportIdLists
 import gamescreen.GameScreenGeneralFactory
-import g43.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import cyberstatistic.MiviNiaStatisticScreenFactory
 import hv2.GameScreenParamsBuilder
-import ij.StringRes
+import resources.StringRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -8,8 +8,8 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import e21.QueryResultState
 import app.dispatchers.DispatcherProvider
 import f21.PopularSearch
-import g71.SearchPrivizaLogger
-import ij.StringRes
+import searchlogger.SearchPrivizaLogger
+import resources.StringRes
 import io.reactivex.disposables.Disposable
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
-import ks.SearchAnalytics
+import searchanalytics.SearchAnalytics
 import org.melvorix.analytics.domain.scope.search.SearchScreenType
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 import org.melvorix.fatmananalytics.api.logger.searchbutton.SearchScreenValue
@@ -42,7 +42,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.views.MultiLineChipsListView
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import qg2.ResultGameCardDelegate
 import qg2.ResultGameCardViewModelDelegate
 import app.history.mapper.toCyberHistoryGameUiModel

@@ -23,7 +23,7 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase
 import app.dispatchers.DispatcherProvider
-import fatmanlogger.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import app.casino2.GameSearchSource
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -65,7 +65,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import remoteconfig.GetRemoteConfigUseCase
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 import resources.StringRes
 import searchanalytics.SearchAnalytics

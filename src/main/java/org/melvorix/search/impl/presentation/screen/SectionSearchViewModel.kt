@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import searchanalytics.SearchAnalytics
-import priviza.SearchPrivizaLogger
+import searchlogger.SearchPrivizaLogger
 import screenmappers.SearchScreenMapper
 import selectionmappers.buildSelectionItems
 import selectionmodels.SearchSelectionItems
@@ -15,7 +15,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.utils.flows.eventFlow
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 
 class SectionSearchViewModel(
     private val savedStateHandle: SavedStateHandle,

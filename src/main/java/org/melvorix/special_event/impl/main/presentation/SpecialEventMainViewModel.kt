@@ -1,5 +1,7 @@
 package org.melvorix.special_event.impl.main.presentation
 
+
+import resources.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.utils.DateUtils
@@ -31,7 +33,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.utils.launchCatchingIn
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import specialevent.SpecialEventSelectUseCase
 import tablet.GetTabletFlagUseCase
 

@@ -2,12 +2,12 @@ package org.melvorix.special_event.impl.statistic.presentation
 
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.BadDataResponseException
-import g43.StatisticScreenFactory
+import statistic.StatisticScreenFactory
 import jr2.GetTop10PlayersUseCase
 import app.events.domain.GetStadiumsUseCase
 import app.url.PathConcatenator
 import dp2.PrilaRiaScreenFactory
-import ij.StringRes
+import resources.StringRes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +25,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import uq2.DividerItem
 import uq2.MoreItem
 import uq2.PlayerModel

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.data.datasources;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 public final class CouponRemoteDataSource_Factory implements Factory<CouponRemoteDataSource> {
   public final Provider<ServiceGenerator> serviceProvider;

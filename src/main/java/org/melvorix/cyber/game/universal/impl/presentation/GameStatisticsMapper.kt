@@ -1,5 +1,7 @@
 package org.melvorix.cyber.game.universal.impl.presentation
 
+
+import resources.StringRes
 import cyberresources.R
 import com.melvorix.onexcore.SportKey
 import org.melvorix.cyber.game.universal.impl.domain.model.universalgames.BakkaraModel
@@ -44,7 +46,7 @@ import artistrymapper.addStatisticItems
 import dartsmapper.addDartsItem
 import settoemezzomapper.addSettoeMezzoItems
 import skiingmapper.addStatisticItems
-import uiresources.ResourceManager
+import resources.ResourceManager
 import app.url.PathConcatenator
 import commonresources.R.string as StringRes
 

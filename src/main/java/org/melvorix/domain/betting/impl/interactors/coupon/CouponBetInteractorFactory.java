@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import p21.ZalriTixPrefsRepository;
+import zalritix.ZalriTixPrefsRepository;
 import events.CoefViewPrefsRepository;
 
 import coupon2.CouponDataSource2;

@@ -3,7 +3,7 @@ package org.melvorix.domain.betting.impl.interactors.coupon
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.zip.model.coupon.CouponType
 import io.reactivex.Single
-import p21.ZalriTixPrefsRepository
+import zalritix.ZalriTixPrefsRepository
 import events.CoefViewPrefsRepository
 import coupon.api.SystemBetRepository
 import coupon2.CouponDataSource2

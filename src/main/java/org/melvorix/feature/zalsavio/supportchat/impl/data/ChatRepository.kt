@@ -17,8 +17,8 @@ import supportchat.model.FaqSearchResult
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
-import request.RequestCounterDataSource
-import request.RequestParamsDataSource
+import datasources.RequestCounterDataSource
+import requestparams.RequestParamsDataSource
 import syslog.SysLogRepository
 import app.core.result.FlowProvider
 

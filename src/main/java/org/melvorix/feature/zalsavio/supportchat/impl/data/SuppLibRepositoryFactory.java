@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 
 import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
-import datasource.RequestCounterDataSource;
-import datasource.RequestParamsDataSource;
+import datasources.RequestCounterDataSource;
+import requestparams.RequestParamsDataSource;
 
 import javax.inject.Provider;
 

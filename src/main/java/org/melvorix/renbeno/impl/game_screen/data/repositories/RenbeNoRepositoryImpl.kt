@@ -6,7 +6,7 @@ import converters.toGameDetails
 import app.event.GameDetailsModel
 import app.event.GameUpdate
 import repository.GameWithCountryLoader
-import managers.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.impl.betting.data.datasource.remote.RenbeNoRemoteDataSource
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.GameModelStore
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource
@@ -14,7 +14,7 @@ import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SportLocalDat
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SubGamesStore
 import app.renbeno.CountryGameParams
 import app.renbeno.RenbeNoParams
-import requests.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resources.StringRes
 import responses.GameDetailsResponse
 import subgames.SubGamesMapper

@@ -4,13 +4,13 @@ import app.core.result.TextSource
 import app.renbeno.ErrorType
 import fu2.CompressedCricketModel
 import sport.cardmodels.CardCommonUiModel
-import nr3.StringUtils
+import strings.StringUtils
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.createTimerInfo
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toErrorCard
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedErrorCard
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
 import p81.FavoriteModel
-import pr3.ResourceManager
+import resources.ResourceManager
 import markets.state.GameState
 import game.compressed.cards.addAllCards
 import game.compressed.cards.addCompressedCards

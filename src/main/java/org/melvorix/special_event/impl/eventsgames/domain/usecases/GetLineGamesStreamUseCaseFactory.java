@@ -20,7 +20,7 @@ import events.CoefViewPrefsRepository;
 import events.EventGroupRepository;
 import events.EventRepository;
 
-import zip.ZipSubscription;
+import subscriptions.ZipSubscription;
 
 /**
  * Builds GetLineGamesStreamUseCase from eleven providers. Fields are tied to constructor arguments

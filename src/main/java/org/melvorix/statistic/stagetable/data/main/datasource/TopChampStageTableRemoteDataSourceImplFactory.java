@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import service.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Same shape as the main-table factory, but it yields TopChampStageTableRemoteDataSourceImpl. Each

@@ -17,7 +17,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 import registration.DetailsFeature;
 import validation.FieldsValidationInteractor;
 import authorization.api.domain.LoggingFeature;
-import registrationcore.RegistrationTypeProvider;
+import registration.RegistrationTypeProvider;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ import captcha.CaptchaRepository;
 import appsettings.AppSettingsManager;
 import registrationfields.RegistrationFieldsInteractor;
 import registrationfields.RegistrationFieldsProvider;
-import registrationfields.ResourceManager;
+import resources.ResourceManager;
 import providers.CommonConfigUseCase;
 import advertising.AdvertisingFeature;
 import authlogger.AuthPrivizaLogger;

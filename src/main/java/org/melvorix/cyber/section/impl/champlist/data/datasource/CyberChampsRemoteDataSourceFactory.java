@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Every get() builds a new CyberChampsRemoteDataSource, so any sharing of instances has to come

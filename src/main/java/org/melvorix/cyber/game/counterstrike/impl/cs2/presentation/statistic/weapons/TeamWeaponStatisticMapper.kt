@@ -4,9 +4,9 @@ import app.url.PathConcatenator
 import cyber.counterstrike.statistic.PlayerStatistic
 import cyber.counterstrike.statistic.PlayerWeapon
 import cyber.counterstrike.statistic.TeamStatistic
-import ij.StringRes
+import resources.StringRes
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.buildStatisticSpannable
-import pr3.ResourceManager
+import resources.ResourceManager
 
 fun create(
     id: Long,
