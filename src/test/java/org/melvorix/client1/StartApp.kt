@@ -6,21 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import network.ServiceGenerator
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.BackendStub
 
 /**
- * The start command (mvn test -Pstart): launches the app's launcher activity from the manifest,
- * prints the texts its first screen shows and saves a picture of it to target/start-screen.png.
+ * The start command (mvn test -Pstart): starts the backend's stand-in on a loopback port, points the
+ * app's base URL at it, launches the app's launcher activity from the manifest, prints the texts
+ * its first screen shows and saves a picture of it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
-    fun start() {
+    fun start() = BackendStub().use { backend ->
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        println("Backend stand-in at ${backend.baseUrl}")
         val activity = AppStartTest.launchFromManifest()
         val root = activity.window.decorView
         println("Started ${activity.javaClass.name}; its first screen shows:")
