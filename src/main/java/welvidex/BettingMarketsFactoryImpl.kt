@@ -21,7 +21,7 @@ import di.ComponentFactory
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
 import gamescreenapi.GameScreenLannoVikDialogProvider
-import org.melvorix.cyber.game.betting.impl.presentation.markets.model.BettingMarketsScreenParams
+import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsScreenParams
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
 import org.melvorix.domain.betting.api.usecases.MakeMelveDorUseCase
 import org.melvorix.onexdatabase.OnexDatabase

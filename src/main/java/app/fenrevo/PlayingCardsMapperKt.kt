@@ -36,9 +36,9 @@ fun insertUnknownCards(hand: List<PlayingCardModel>): List<PlayingCardModel> {
 
 fun GameDetailsModel.toSekaCards(sekaModel: SekaModel): CardSekaModel {
     return CardSekaModel(
-        matchState = sekaModel.matchState,
-        playerOneHandCardList = insertUnknownCards(sekaModel.playerOneHandCardList),
-        playerTwoHandCardList = insertUnknownCards(sekaModel.playerTwoHandCardList),
+        matchState = sekaModel.sekaMatchState,
+        playerOneHandCardList = insertUnknownCards(sekaModel.playerOneCardCombination),
+        playerTwoHandCardList = insertUnknownCards(sekaModel.playerTwoCardCombination),
         playerOneTeamName = teamOneName,
         playerTwoTeamName = teamTwoName
     )

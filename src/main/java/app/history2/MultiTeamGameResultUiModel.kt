@@ -8,14 +8,14 @@ import payload.addIfChanged
 data class MultiTeamGameResultUiModel(
   val id: Long,
   val title: String,
-  val score: Score,
+  val score: GameDetail.Score,
   val sportId: Long,
   val statId: String,
   val subSportId: Long,
-  val extraInfo: ExtraInfo,
+  val extraInfo: GameDetail.ExtraInfo,
   val videoUrls: List<String>,
   val startDate: Long,
-  val gameExpandInfo: ExpandInfo,
+  val gameExpandInfo: GameDetail.ExpandInfo,
   val firstTeamName: String,
   val firstTeamImage: String,
   val firstTeamImageUrl: String,
@@ -37,18 +37,19 @@ data class MultiTeamGameResultUiModel(
   /**
    * Marks the detail values that getChangePayload compares one by one.
    */
-  sealed interface GameDetail
+  sealed interface GameDetail {
 
-  @JvmInline
-  value class Score(val value: String) : GameDetail
+    @JvmInline
+    value class Score(val value: String) : GameDetail
 
-  @JvmInline
-  value class ExtraInfo(val value: String) : GameDetail
+    @JvmInline
+    value class ExtraInfo(val value: String) : GameDetail
 
-  data class ExpandInfo(
-    val info: List<EventCardBottomInfo.Item>,
-    val expanded: Boolean
-  ) : GameDetail
+    data class ExpandInfo(
+      val info: List<EventCardBottomInfo.Item>,
+      val expanded: Boolean
+    ) : GameDetail
+  }
 
   /**
    * Identity rests on id alone, so an updated game with the same id counts as the same item.
