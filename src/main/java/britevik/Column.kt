@@ -1,7 +1,7 @@
 package britevik
 
 import org.melvorix.statistic.britevik.presentation.model.ColumnType
-import statistic_panel.HeaderItem
+import tablemodels.HeaderItem
 
 /**
  * Pairs one column type with the header item shown for that column.

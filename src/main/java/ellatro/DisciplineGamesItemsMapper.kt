@@ -33,14 +33,14 @@ internal fun DisciplineDetailsDomain.buildGamesItems(
         // list without clashing.
         val header = if (live) HeaderItem(
             id = 2,
-            title = HeaderItem.Payload.Title(value = resourceManager.getString(R.string.popular_live_new)),
-            mode = HeaderItem.Payload.Mode(value = true),
-            action = HeaderItem.Payload.Action(value = resourceManager.getString(R.string.all)),
+            title = HeaderItem.Factory.Title(value = resourceManager.getString(R.string.popular_live_new)),
+            live = HeaderItem.Factory.Live(value = true),
+            info = HeaderItem.Factory.Info(value = resourceManager.getString(R.string.all)),
         ) else HeaderItem(
             id = 3,
-            title = HeaderItem.Payload.Title(value = resourceManager.getString(R.string.popular_line)),
-            mode = HeaderItem.Payload.Mode(value = false),
-            action = HeaderItem.Payload.Action(value = resourceManager.getString(R.string.all)),
+            title = HeaderItem.Factory.Title(value = resourceManager.getString(R.string.popular_line)),
+            live = HeaderItem.Factory.Live(value = false),
+            info = HeaderItem.Factory.Info(value = resourceManager.getString(R.string.all)),
         )
         add(header)
         // The block is named after the header text, while each card below gets the model's own

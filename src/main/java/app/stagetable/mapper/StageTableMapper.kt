@@ -1,6 +1,6 @@
 package app.stagetable.mapper
 
-import hx2.HeaderItem
+import tablemodels.HeaderItem
 import nc3.StageTableCell
 import nc3.StageTableGroup
 import nc3.StageTableUiModel

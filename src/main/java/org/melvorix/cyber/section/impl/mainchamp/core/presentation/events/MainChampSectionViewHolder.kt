@@ -13,9 +13,9 @@ fun createDelegate() = adapterDelegateViewBinding<HeaderItem, AdapterItem, ItemM
     { layoutInflater, parent -> ItemMainChampSectionBinding.inflate(layoutInflater, parent, false) }
 ) {
     bind {
-        binding.header.title = item.title
+        binding.header.title = item.title.value
         // Live state is set on every bind, so a recycled row never keeps the previous item's live
         // marker.
-        binding.header.setLive(item.live)
+        binding.header.setLive(item.live.value)
     }
 }
