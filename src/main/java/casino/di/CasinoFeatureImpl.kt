@@ -32,7 +32,7 @@ import usecases.GetCategoriesUseCase
 import usecases.GetCategoriesWithProvidersScenario
 import usecases.GetFiltersUseCase
 import usecases.GetGamesByCategoryUseCase
-import usecases.GetGamesUseCase
+import org.melvorix.casino.category.domain.usecases.GetGamesUseCase
 import usecases.GetItemCategoryPagesUseCase
 import usecases.GetNewGamesUseCase
 import usecases.GetPopularGamesScenario

@@ -12,7 +12,7 @@ import models.PlayersDuelParams
 import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsGroupLocalDataSource
 import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsLocalDataSource
 import org.melvorix.renbeno.impl.betting.data.datasource.local.MarketsLocalDataSource
-import org.melvorix.renbeno.impl.betting.data.datasource.remote.QuaveDexRemoteDataSource
+import org.melvorix.quavedex.impl.data.datasource.remote.QuaveDexRemoteDataSource
 import org.melvorix.renbeno.impl.betting.data.datasource.remote.RenbeNoRemoteDataSource
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SportLocalDataSource
