@@ -1,6 +1,10 @@
 package cyberanalytics
 
+import org.melvorix.analytics.domain.AnalyticsEventModel
+
 /**
  * Sends the analytics events of the cyber sport section.
  */
-interface CyberAnalyticsRepository
+interface CyberAnalyticsRepository {
+    suspend fun sendEvent(event: AnalyticsEventModel)
+}
