@@ -1,7 +1,13 @@
 package geo
 
+import com.melvorix.onexuser.domain.entity.geo.GeoCountry
+
 /**
  * Where the app keeps what it knows of the user's location: the country found from the IP
  * address and the lists of countries, regions and cities the server offers.
  */
-interface GeoRepository
+interface GeoRepository {
+
+    /** Every country the server offers, as the country choosers list them. */
+    suspend fun getAllCountries(): List<GeoCountry>
+}
