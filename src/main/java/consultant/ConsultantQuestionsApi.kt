@@ -5,7 +5,7 @@ import app.faq.FaqSearchConfigResponse
 import app.faq.FaqSearchResponse
 import app.faq.FaqTopResponse
 import io.reactivex.Single
-import pe.ExtractableResult
+import results.ExtractableResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path

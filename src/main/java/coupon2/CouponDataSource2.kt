@@ -2,7 +2,7 @@ package coupon2
 
 import betmodels.BetSystemModel
 import betmodels.CouponModel
-import betmodels.CouponResult
+import org.melvorix.data.betting.coupon.models.CouponResult
 import betmodels.PlaceBetResult
 import com.melvorix.zip.model.EventItem
 import com.melvorix.zip.model.bet.SimpleBetInfo

@@ -1,6 +1,6 @@
 package coupon2
 
-import couponmodels.FindCouponModel
+import y11.FindCouponModel
 import io.reactivex.Single
 
 /**

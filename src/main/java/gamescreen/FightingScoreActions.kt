@@ -1,6 +1,6 @@
 package gamescreen
 
-import items.BetItem
+import gamecarditems.BetItem
 import items.PlayerItem
 import items.RoundItem
 import items.ScoreItem

@@ -1,7 +1,7 @@
 package nortavio
 
 import app.statistic.topline.LastGameInfoModel
-import dateformat.DateFormatter
+import utils.DateFormatter
 import lastgameitems.GameItem
 import lastgameitems.LastGameFullItem
 import lastgameitems.LastGameSimpleItem

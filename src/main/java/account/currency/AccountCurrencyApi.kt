@@ -1,6 +1,6 @@
 package account.currency
 
-import baseresponse.BaseResponse
+import response.BaseResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import currencyrequest.AddCurrencyRequest
 import currencyrequest.DeleteCurrencyRequest

@@ -1,7 +1,7 @@
 package app.evronia
 
 import org.melvorix.domain.betting.api.models.BetResult
-import coupon.CouponInfo
+import couponmodels.CouponInfo
 import coupon.CouponItem
 import coupon.EvroNiaConfig
 import org.melvorix.toto_bet.domain.EvroNiaType

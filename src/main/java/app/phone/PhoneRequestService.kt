@@ -1,6 +1,6 @@
 package app.phone
 
-import phonerequest.Country
+import geo.Country
 import phonerequest.PhoneRequestResponse
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package app.telrarel
 
 import com.melvorix.onexcore.BadDataRequestException
-import gamecards.BuraCardData
+import cards.BuraCardData
 import mazzettidata.TelrarelResultResponse
 import mazzettimodels.CardModel
 import mazzettimodels.GameResult

@@ -2,7 +2,7 @@ package bet.params
 
 import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import linesmodel.BetResultModel
-import linesrepository.BetRepository
+import betrepository.BetRepository
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
 

@@ -1,7 +1,7 @@
 package coupon.api
 
 import coupon.entities.BetSettingsModel
-import coupon.entities.FindCouponModel
+import y11.FindCouponModel
 import io.reactivex.Single
 
 interface BetConfigRepository {

@@ -9,11 +9,11 @@ import coupon.domain.AutoMaxBetModel
 import coupon.domain.BetSystemModel
 import coupon.domain.BetSystemType
 import coupon.domain.CouponModel
-import coupon.entities.BetBlockModel
+import couponmodels.BetBlockModel
 import coupon.entities.BetEvent
 import coupon.entities.BetParseResult
 import coupon.entities.BlockInfo
-import coupon.entities.CouponInfo
+import couponmodels.CouponInfo
 import coupon.entities.CouponSpinnerModel
 import couponmodels.LoadCouponModel
 import coupon.entities.MakeBetError

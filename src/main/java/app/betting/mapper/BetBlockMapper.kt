@@ -1,7 +1,7 @@
 package app.betting.mapper
 
 import org.melvorix.data.betting.coupon.models.BetBlock
-import y11.BetBlockModel
+import couponmodels.BetBlockModel
 
 class BetBlockMapper {
 

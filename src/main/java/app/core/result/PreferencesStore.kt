@@ -1,7 +1,7 @@
 package app.core.result
 
 import kotlinx.coroutines.flow.Flow
-import settings.Country
+import geo.Country
 import settings.TestSettingsState
 
 /**

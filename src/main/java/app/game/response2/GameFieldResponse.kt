@@ -1,7 +1,7 @@
 package app.game.response2
 
 import com.google.gson.annotations.SerializedName
-import lj0.BuraCardData
+import cards.BuraCardData
 
 class GameFieldResponse {
     /**

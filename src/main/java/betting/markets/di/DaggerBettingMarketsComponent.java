@@ -49,7 +49,7 @@ import coefview.CoefViewPrefsRepositoryProvider;
 
 import gamescreen.GameScreenFeature;
 
-import marketsui.BetItem;
+import gamecarditems.BetItem;
 import marketsui.MarketsPresenterArgs;
 
 import factories.UserSettingsInteractor;

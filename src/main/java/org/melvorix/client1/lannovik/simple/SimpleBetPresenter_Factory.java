@@ -43,7 +43,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import payout2.PayoutCalculator;
 
-import repository.BetRepository;
+import p11.BetRepository;
 
 import resources.ResourceManager;
 

@@ -2,7 +2,7 @@ package org.melvorix.coupon.coupon.presentation
 
 import com.melvorix.zip.model.bet.BetInfo
 import models.BetEvent2
-import models.CouponInfo
+import couponmodels.CouponInfo
 import models.CouponSpinnerModel
 import models.MakeBetError
 import moxy.viewstate.MvpViewState

@@ -8,7 +8,7 @@ import coupon.api.BetConfigRepository
 import coupon.api.BetCouponManager
 import java.math.BigDecimal
 import model.CouponRequestModel
-import model.FindCouponModel
+import y11.FindCouponModel
 import model.FindCouponParamsNameModel
 import moxy.InjectViewState
 import notification.CouponNotifyProvider

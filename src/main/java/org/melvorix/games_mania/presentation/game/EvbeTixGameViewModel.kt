@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.mapping.SelectionMapper
 import models.CouponModel
-import models.CouponSource
+import coupon.CouponSource
 import models.GameResult
 import models.GamesManiaResponse
 import org.melvorix.core.domain.GameState

@@ -1,7 +1,7 @@
 package org.melvorix.test_section.domain.usecases
 
 import app.core.result.PreferencesStore
-import testsettings.Country
+import geo.Country
 
 internal class SetTestCountryUseCase(private val testRepository: PreferencesStore) {
 

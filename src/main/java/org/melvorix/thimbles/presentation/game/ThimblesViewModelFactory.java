@@ -27,7 +27,7 @@ import com.melvorix.onexuser.data.balance.BalanceRepository;
 import gamestate.GameResultRepository;
 import gamestate.GameStateRepository;
 
-import gameplay.BetRepository;
+import betrepository.BetRepository;
 import gameplay.GameActionRepository;
 import gameplay.GameConfigRepository;
 import gameplay.LoseRepository;

@@ -31,7 +31,7 @@ import tj.GameModel
 import v11.BetCoefMapper
 import w11.BetSystemModel
 import w11.CouponModel
-import w11.CouponResult
+import org.melvorix.data.betting.coupon.models.CouponResult
 import w11.EventGroupModel
 import w11.EventModel
 import settings.ApplicationSettingsDataSource

@@ -4,7 +4,7 @@ import betmappers.BetDataMapper
 import betmodels.BetDataModel
 import betmodels.BetSystemModel
 import betmodels.CouponModel
-import betmodels.CouponResult
+import org.melvorix.data.betting.coupon.models.CouponResult
 import com.melvorix.zip.model.EventItem
 import com.melvorix.zip.model.bet.SimpleBetInfo
 import com.melvorix.zip.model.coupon.CouponType

@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
-import models.BetModel
+import galrarex.BetModel
 import contracts.EventResourceManager
 import org.melvorix.dravenor.domain.UpdateEventScenarioException
 import mappers.EditCouponMapper

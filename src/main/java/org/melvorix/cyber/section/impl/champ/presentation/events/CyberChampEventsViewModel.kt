@@ -30,7 +30,7 @@ import org.melvorix.ui_common.utils.launchIn
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.ResourceManager
-import qh1.BetItem
+import gamecarditems.BetItem
 import qh1.TeamItem
 import betlogging.BetPrivizaLogger
 import gameutils.GameUtilsProvider
