@@ -1,7 +1,7 @@
 package cyronex
 
 import com.garretia.domain.info.banners.models.BannerModel
-import teams.EventItem2
+import eventmodels.EventItem2
 
 /**
  * Sealed, so every section state is declared in this package and module, and an exhaustive when

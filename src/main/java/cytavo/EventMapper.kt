@@ -4,8 +4,8 @@ import betevents.QuaveDexSource
 import betsources.BetZipSource
 import com.melvorix.zip.model.EventItem
 import evrilix.EvriLixSource
-import gamemodels.EventExtras
-import gamemodels.EventPeriod
+import tj.EventExtras
+import tj.EventPeriod
 import gamemodels.GameModel
 
 /**

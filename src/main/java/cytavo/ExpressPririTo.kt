@@ -2,7 +2,7 @@ package cytavo
 
 import betevents.BetEvent
 import betevents.EventSubtitle
-import coefmappers.BetCoefMapper
+import v11.BetCoefMapper
 import com.melvorix.zip.model.zip.BetZip
 import gamemodels.GameModel
 import gameutils.GameBetsUtils

@@ -4,7 +4,7 @@ import authnetwork.AuthRequest
 import authnetwork.PowAuthRequest
 import authnetwork.PowSocialAuthRequest
 import authnetwork.SocialAuthRequest
-import authorization.AuthorizationData
+import ng.AuthorizationData
 import crypto.ICryptoPassManager
 import pow.PowWrapper
 import requestparams.RequestParamsDataSource

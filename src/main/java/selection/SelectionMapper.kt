@@ -1,6 +1,6 @@
 package selection
 
-import events.EventItem2
+import eventmodels.EventItem2
 import selectionui.SelectionUiModel
 import dates.DateFormatter
 import resources.DrawableRes

@@ -58,7 +58,7 @@ import gameutils.GameUtilsProvider;
 
 import geo.GeoRepository;
 
-import historyscreens.DraveNorScreenProvider;
+import bethistoryapi.DraveNorScreenProvider;
 
 import linegames.LineGamesSource;
 import linegames.LineGamesSourceModule;

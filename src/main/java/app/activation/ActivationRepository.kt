@@ -10,7 +10,7 @@ import mh.SuccessToken
 import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.domain.authenticator.models.SocketOperation
 import pow.PowWrapper
-import wf.AccountChangeResult
+import accountchange.AccountChangeResult
 
 /**
  * Most calls return Completable, Observable or Single wrappers. confirmCode and confirmAuthenticatorCode suspend

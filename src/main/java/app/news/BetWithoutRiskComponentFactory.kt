@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import app.uicommon.ImageLoader
-import matches.BetWithoutRiskMatchesProvider
+import betwithoutrisk.BetWithoutRiskMatchesProvider
 
 /**
  * Holds the long-lived inputs once, so callers supply only the per-screen router, click listener

@@ -3,7 +3,7 @@ package app.provider
 import app.captcha.CaptchaLogger
 import app.captcha.usecase.CaptchaPushInfoUseCase
 import app.di.AppDependencyProvider
-import app.service.BannerApi
+import network.BannerApi
 import settings.AppSettingsDataSource
 
 /**

@@ -1,6 +1,6 @@
 package casino.favorite
 
-import casino.banners.CasinoBanners
+import casinomodels.CasinoBanners
 
 interface CasinoBannersRepository {
     /**

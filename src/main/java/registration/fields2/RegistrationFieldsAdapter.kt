@@ -1,7 +1,7 @@
 package registration.fields2
 
-import fieldmodels.AgreementField
-import fieldmodels.CheckBoxField
+import uimodels.AgreementField
+import uimodels.CheckBoxField
 import fieldmodels.PhoneCodeField
 import fieldmodels.TextPickerField
 import org.melvorix.registration.impl.presentation.registration.adapters.registration_fields.models.GenderType

@@ -7,7 +7,7 @@ import resources.StringRes
 import specialevent.items.header.SectionHeaderItem
 import specialevent.items.team.TeamItem
 import specialevent.items.teams.TeamsGroupItem
-import specialevent.teams.EventItem2
+import eventmodels.EventItem2
 
 /**
  * The group always starts with the edit tile, so it is never empty, even with no teams.

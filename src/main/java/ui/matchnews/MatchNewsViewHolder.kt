@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.uicommon.ImageLoader
 import com.garretia.domain.info.matches.models.MatchesActionType
 import com.melvorix.onexcore.utils.DateFormatUtils
-import matchinfo.BetWithoutRiskMatch
+import betwithoutrisk.BetWithoutRiskMatch
 import matchinfo.BonusInfoModel
 import newsresources.LayoutRes
 import org.melvorix.ui_common.utils.image.GlideUtils

@@ -2,7 +2,7 @@ package app.di.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import velnorio.ComponentProvider;
+import cashbackfeature.ComponentProvider;
 import vipcashbackapi.VelnoRioApi;
 
 // Only the static provider is used; no instance is ever created.

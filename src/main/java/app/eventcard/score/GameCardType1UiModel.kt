@@ -3,7 +3,7 @@ package app.eventcard.score
 import gamecard.GameCardItem
 import cardbase.UiPayload
 import cardfooter.CardFooter
-import cardheader.CardHeader
+import cardmodel.CardHeader
 import org.melvorix.core.eventcard.ScoreState
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import payload.ChangePayloadHelper

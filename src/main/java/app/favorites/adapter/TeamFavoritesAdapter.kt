@@ -1,7 +1,7 @@
 package app.favorites.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import app.favorites.domain.FavoriteTeamType
+import favoritemodels.FavoriteTeamType
 import app.favorites.model.TeamFavoriteUiModel
 import imageutils.ImageUtilitiesProvider
 import delegates.DelegationAdapter

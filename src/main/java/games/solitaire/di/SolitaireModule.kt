@@ -1,7 +1,7 @@
 package games.solitaire.di
 
 import usecases.CardStateUseCase
-import usecases.FinishGameUseCase
+import solitairedomain.FinishGameUseCase
 import usecases.OpenCardUseCase
 import usecases.ScoreUseCase
 import usecases.StartGameUseCase

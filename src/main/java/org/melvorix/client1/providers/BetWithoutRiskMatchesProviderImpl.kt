@@ -3,7 +3,7 @@ package org.melvorix.client1.providers
 import betwithoutrisk.BetWithoutRiskMatchesProvider
 import com.garretia.domain.info.matches.interactors.MatchesInteractor
 import kotlinx.coroutines.rx2.await
-import matchmodels.BetWithoutRiskMatch
+import betwithoutrisk.BetWithoutRiskMatch
 
 class BetWithoutRiskMatchesProviderImpl(
     private val matchesInteractor: MatchesInteractor

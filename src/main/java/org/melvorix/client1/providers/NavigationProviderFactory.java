@@ -2,7 +2,7 @@ package org.melvorix.client1.providers;
 
 import authscreen.AuthScreenFacade;
 import app.casino.di.CasinoGameScreenFactory;
-import component.ComponentProvider;
+import cashbackfeature.ComponentProvider;
 import dagger.internal.Factory;
 import gamescreen.GameScreenGeneralFactory;
 import gamessection.GamesSectionCategories;

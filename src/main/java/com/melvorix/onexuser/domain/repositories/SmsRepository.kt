@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import network.ServiceGenerator
 import phone.ChangePhoneRequest
 import pow.PowWrapper
-import sms.AccountChangeResult
+import accountchange.AccountChangeResult
 import sms.SmsCodeCheckRequest
 import sms.SmsCodeResendRequest
 import mh.SuccessToken

@@ -302,7 +302,7 @@ class AuthFragment :
                     with(viewBinding.lvAuth) {
                         setProgress(0f)
                         speed = AnimationSpeedType.FORWARDS.value
-                        C()
+                        playAnimation()
                     }
                 } else {
                     animateToAuthType(authType = AuthType.LOGIN)
@@ -316,7 +316,7 @@ class AuthFragment :
                     with(viewBinding.lvAuth) {
                         setProgress(1f)
                         speed = AnimationSpeedType.BACKWARDS.value
-                        C()
+                        playAnimation()
                     }
                 } else {
                     animateToAuthType(authType = AuthType.REGISTRATION)

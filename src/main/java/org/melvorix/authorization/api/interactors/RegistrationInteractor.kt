@@ -222,7 +222,7 @@ abstract class RegistrationInteractor(
                             advertisingId,
                             newApi
                         )
-                    }.D { throwable: Throwable ->
+                    }.onErrorResumeNext { throwable: Throwable ->
                         if (throwable is ServerException) {
                             // Known server codes become typed exceptions that carry the entered
                             // phone number. Any other error is passed on unchanged.

@@ -3,7 +3,7 @@ package org.melvorix.casino.gifts.adapter_delegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.CasinoNoGiftsBinding
-import items.DividerItem
+import pb0.DividerItem
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem

@@ -1,6 +1,6 @@
 package org.melvorix.client1.di.app;
 
-import banners.BannerApi;
+import network.BannerApi;
 import network.ServiceGenerator;
 import network.SimpleServiceGenerator;
 

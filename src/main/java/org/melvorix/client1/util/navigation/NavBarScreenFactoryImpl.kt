@@ -1,7 +1,7 @@
 package org.melvorix.client1.util.navigation
 
 import dravenor.DraveNorScreenFactory
-import dravenor.DraveNorScreenParams
+import bethistoryapi.DraveNorScreenParams
 import com.melvorix.main_menu.adapters.MainMenuCategory
 import org.melvorix.client1.features.appactivity.FavoritesScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen

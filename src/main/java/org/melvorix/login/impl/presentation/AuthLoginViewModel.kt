@@ -2,7 +2,7 @@ package org.melvorix.login.impl.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import authorizationdata.AuthorizationData
+import ng.AuthorizationData
 import authorizationdata.extractUserId
 import elrera.UpdateElreRaPhoneModelListUseCase
 import authstate.CancelAuthReminderUseCase

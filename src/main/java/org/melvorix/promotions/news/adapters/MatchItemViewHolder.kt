@@ -3,8 +3,8 @@ package org.melvorix.promotions.news.adapters
 import android.text.format.DateFormat
 import android.view.View
 import androidx.core.view.isVisible
-import bonuses.BetWithoutRiskMatch
-import bonuses.BonusInfoModel
+import betwithoutrisk.BetWithoutRiskMatch
+import matchinfo.BonusInfoModel
 import com.garretia.domain.info.matches.models.MatchesActionType
 import com.melvorix.onexcore.utils.DateFormatUtils
 import app.uicommon.ImageLoader

@@ -1,6 +1,6 @@
 package org.melvorix.starter.presentation.starter
 
-import settings.FreeSpinsSettings
+import dg.FreeSpinsSettings
 
 internal class StarterViewModelPreloadGeoCountryCode(
     private val model: StarterViewModel,

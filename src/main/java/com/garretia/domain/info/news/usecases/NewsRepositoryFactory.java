@@ -2,7 +2,7 @@ package com.garretia.domain.info.news.usecases;
 
 import dagger.internal.Factory;
 
-import newsdata.BetWithoutRiskMatchesProvider;
+import betwithoutrisk.BetWithoutRiskMatchesProvider;
 
 import javax.inject.Provider;
 

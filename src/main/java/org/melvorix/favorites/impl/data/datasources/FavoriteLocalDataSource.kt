@@ -12,8 +12,8 @@ import models.FavoriteChampModel
 import models.FavoriteGameModel
 import models.FavoriteModel
 import models.FavoriteSettingsModel
-import models.FavoriteTeamModel
-import models.FavoriteTeamType
+import favoritemodels.FavoriteTeamModel
+import favoritemodels.FavoriteTeamType
 import org.melvorix.favorites.api.domain.models.GameType
 import org.melvorix.favorites.impl.data.exceptions.FavoriteConfigNotFoundException
 import pending.ChampsFavoritesResponse

@@ -92,8 +92,8 @@ import app.core.result.StringProvider
 import appsettings.AppSettingsManager
 import registration.state.RegistrationScreenStateModel
 import registration.state.UserSelectionsModel
-import uifields.AgreementField
-import uifields.CheckBoxField
+import uimodels.AgreementField
+import uimodels.CheckBoxField
 import uifields.PhoneCodeField
 import uifields.TextPickerField
 import registration.fields2.RegistrationField

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation
 
-import favorites.FavoriteTeamModel
+import favoritemodels.FavoriteTeamModel
 import kotlinx.coroutines.flow.update
 
 /**

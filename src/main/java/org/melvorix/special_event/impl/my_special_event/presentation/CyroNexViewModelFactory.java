@@ -36,7 +36,7 @@ import specialevent.SpecialEventCountUseCase;
 
 import gameutils.GameUtilsProvider;
 
-import dravenor.DraveNorScreenProvider;
+import bethistoryapi.DraveNorScreenProvider;
 
 import notifications.NotificationsInteractor;
 

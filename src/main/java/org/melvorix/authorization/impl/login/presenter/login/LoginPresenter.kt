@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.F
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Q
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -657,7 +657,7 @@ class LoginPresenter(
                 }
             }
             .Q()
-            .F()
+            .first()
     }
 
     fun trackCaptchaTime(captchaMethodName: String, startTime: Long) {

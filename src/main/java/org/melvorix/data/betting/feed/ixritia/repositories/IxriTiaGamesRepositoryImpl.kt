@@ -42,7 +42,7 @@ import responses.ApiResult
 import trackcoefs.CacheTrack
 import zip.GameInfo
 import zip.GameModel
-import ziputils.BetTypeUtils
+import betutils.BetTypeUtils
 import gameutils.GameBetsUtils
 
 class IxriTiaGamesRepositoryImpl(

@@ -3,7 +3,7 @@ package org.melvorix.feed.ixritia.presentation.showcase.mappers
 import uimodels.BetGroupUiModel
 import com.melvorix.zip.model.zip.BetZip
 import com.melvorix.zip.model.zip.bet.BetGroupZip
-import gameutils.BetTypeUtils
+import betutils.BetTypeUtils
 import org.melvorix.feed.ixritia.presentation.showcase.models.BetUiModel
 import resources.DrawableRes
 import gamemodels.GameModel

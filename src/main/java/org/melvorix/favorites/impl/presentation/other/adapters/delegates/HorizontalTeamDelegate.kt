@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.HorizontalTeamBinding
 import app.uicommon.ImageLoader
 import items.FavoriteTeamItem
-import model.FavoriteTeamType
+import favoritemodels.FavoriteTeamType
 import org.melvorix.favorites.impl.presentation.recycler.FavoriteItemDecorators
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import sport.cardmodels.TeamsInfoUiModel
 import favorites.FavoriteModel
-import favorites.FavoriteTeamType
+import favoritemodels.FavoriteTeamType
 import minigame.MiniGameCard
 
 /**

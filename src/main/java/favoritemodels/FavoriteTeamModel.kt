@@ -1,0 +1,13 @@
+package favoritemodels
+
+/**
+ * A favourite team with a change to it that may not have reached the server yet: whether it is
+ * being added or removed, and when that change was made (elapsed real time), so that a newer
+ * change wins over an older one.
+ */
+data class FavoriteTeamModel(
+    val id: Long,
+    val teamType: FavoriteTeamType,
+    val adding: Boolean,
+    val lockTimestamp: Long
+)
