@@ -1,6 +1,6 @@
 package bonuses
 
-import bonus.Bonus
+import promo.bonus.Bonus
 import freespin.FreeSpinBonus
 import java.util.concurrent.CopyOnWriteArrayList
 

@@ -1,7 +1,7 @@
 package favorites
 
 import favorites.champcards.FavoriteChampCardFactory
-import favorites.domain.ChampTeamModel
+import favoritemodels.ChampTeamModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
 import resources.StringRes

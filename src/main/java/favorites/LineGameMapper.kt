@@ -4,7 +4,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import favorites.uimodels.LineGameUiModel
-import favorites.domain.ChampTeamModel
+import favoritemodels.ChampTeamModel
 import resources.ResourceManager
 import resources.DrawableRes
 

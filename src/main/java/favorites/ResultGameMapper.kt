@@ -1,7 +1,7 @@
 package favorites
 
 import favorites.uimodels.ResultGameUiModel
-import favorites.domain.ChampTeamModel
+import favoritemodels.ChampTeamModel
 import resources.ResourceManager
 
 object ResultGameMapper {

@@ -19,7 +19,7 @@ import org.melvorix.core.domain.GameState
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.LanreZoType
 
-import model.BattleCityGameCommand
+import gamecommands.BattleCityGameCommand
 import model.GameConfig
 
 /**

@@ -1,6 +1,6 @@
 package org.melvorix.casino.gifts.usecases
 
-import bonuses.Bonus
+import promo.bonus.Bonus
 import bonuses.BonusStatusResult
 import freespins.FreeSpinBonus
 import com.melvorix.onexslots.features.gamesbycategory.models.AggregatorProduct

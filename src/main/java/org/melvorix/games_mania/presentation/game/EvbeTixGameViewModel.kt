@@ -7,7 +7,7 @@ import com.melvorix.onexcore.data.errors.UserAuthException
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
 import com.melvorix.onexuser.domain.entity.onexgame.exception.GamesServerException
-import commands.BattleCityGameCommand
+import gamecommands.BattleCityGameCommand
 import commands.BattleCityGameCommands
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider

@@ -5,7 +5,7 @@ import android.text.format.DateFormat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import cardmodels.CardItem
-import cardmodels.CardTag
+import prizemodels.CardTag
 import com.google.android.material.button.MaterialButton
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding

@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie;
 
-import di.ExamLimitsComponent;
+import nornevik.di.ExamLimitsComponent;
 
 import injector.MembersInjector;
 
