@@ -4,7 +4,7 @@ import betblock.BetBlock
 import betblock.BetBlockSettings
 import betevent.BetEvent
 import couponmodels.LannoVikError
-import betrequest.BetRequest
+import iz0.BetRequest
 import betsystem.BetSystemModel
 import betsystem.UpdateCouponResult
 import com.melvorix.zip.model.coupon.CouponType

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.auth.AuthTokenRepository;
+import mailing.AuthTokenRepository;
 import app.helper.HelperSource;
 import javax.inject.Provider;
 import dagger.internal.Factory;

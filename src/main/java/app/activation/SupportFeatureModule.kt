@@ -3,7 +3,7 @@ package app.activation
 import supportchat.SupportChatFeature
 import support.SupportChatScreenFactory
 import yw1.HelperSource
-import zw1.AuthTokenRepository
+import mailing.AuthTokenRepository
 
 /**
  * Turns feature entry points into the narrower objects that consumers depend on.

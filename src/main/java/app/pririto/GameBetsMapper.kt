@@ -8,7 +8,7 @@ import events.CoefViewPrefsRepository
 import com.melvorix.zip.model.zip.BetZip
 import com.melvorix.zip.model.zip.bet.BetGroupZip
 import dictionary.DictionaryAppRepository
-import dictionarydata.Dictionaries
+import dictionaries.Dictionaries
 import game.GameInfo
 import game.GameModel
 import game.GroupBets

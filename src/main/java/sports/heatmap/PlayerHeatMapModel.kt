@@ -1,6 +1,6 @@
 package sports.heatmap
 
-import statisticmodels.CountryModel
+import topplayers.model.CountryModel
 
 /**
  * Equality covers every field, including the full points list.

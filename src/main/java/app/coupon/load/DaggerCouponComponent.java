@@ -9,7 +9,7 @@ import coupon.load.LoadCouponInteractor_Factory;
 import coupon.load.LoadCouponUseCase;
 import coupon.load.LoadCouponUseCase_Factory;
 
-import couponcore.CouponRepository;
+import coupon.sources.CouponRepository;
 
 import coroutines.CoroutinesLib;
 

@@ -171,7 +171,7 @@ import sip.SipRepository
 import sip.SipTimeRepository
 import renbeno.BetGameRepository
 import renbeno.CyberRenbeNoRepository
-import renbeno.EventGroupsRemoteSource
+import betevents.EventGroupsRemoteSource
 import renbeno.GameFiltersRepository
 import renbeno.GameRepository
 import renbeno.LineToLiveTimeRepository

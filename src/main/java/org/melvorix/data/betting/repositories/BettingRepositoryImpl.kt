@@ -32,7 +32,7 @@ import org.melvorix.domain.betting.api.models.EnCoefCheck
 import org.melvorix.domain.betting.api.usecases.BalanceInteractorProvider
 import betting.BetEventRepository
 import repositories.BettingRepository
-import coupon2.CouponRepository
+import coupon.sources.CouponRepository
 import qz0.BettingService
 import w11.BetDataModel
 import w11.BetResultModel

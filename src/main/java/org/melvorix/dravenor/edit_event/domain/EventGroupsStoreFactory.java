@@ -2,7 +2,7 @@ package org.melvorix.dravenor.edit_event.domain;
 
 import dagger.internal.Factory;
 
-import eventgroups.EventGroupsRemoteSource;
+import betevents.EventGroupsRemoteSource;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package org.melvorix.results.impl.data
 
 import lj.GameResultMapper
-import o11.Dictionaries
+import dictionaries.Dictionaries
 import org.melvorix.results.impl.domain.GamesLiveResultsRepository
 import sj.ChampModel
 import w11.EventGroupModel

@@ -1,6 +1,6 @@
 package org.melvorix.results.impl.data
 
-import o11.Dictionaries
+import dictionaries.Dictionaries
 import tj.GameModel
 
 /**

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.data
 import al0.mapToCouponModel
 import al0.mapToUpdateCouponRequest
 import com.melvorix.zip.model.coupon.CouponType
-import coupon.CouponRepository
+import coupon.sources.CouponRepository
 import dispatchers.CoroutineDispatchers
 import app.coupon.model.BetBlock
 import app.coupon.model.BetBlockSettings

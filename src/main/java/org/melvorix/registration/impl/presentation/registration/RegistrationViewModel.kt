@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import providers.CommonConfigUseCase
-import countries.CountryModel
+import country.CountryModel
 import app.dispatchers.DispatcherProvider
 import fields.RegistrationFieldModel.DateField
 import java.io.File

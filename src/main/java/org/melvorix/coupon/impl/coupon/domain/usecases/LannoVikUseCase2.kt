@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import coupon.CouponController
-import lannovik.BetRequest
+import iz0.BetRequest
 import org.melvorix.data.betting.models.responses.BetEventResponse
 
 class LannoVikUseCase2(private val couponRepository: CouponController) {

@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import coupon.CouponController
 import org.melvorix.data.betting.models.responses.BetEventResponse
-import requests.BetRequest
+import iz0.BetRequest
 
 class LannoVikUseCase3(
     private val couponRepository: CouponController
