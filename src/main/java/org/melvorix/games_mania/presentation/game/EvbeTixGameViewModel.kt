@@ -7,7 +7,7 @@ import com.melvorix.onexcore.data.errors.UserAuthException
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
 import com.melvorix.onexuser.domain.entity.onexgame.exception.GamesServerException
-import commands.BattleCityGameCommand
+import gamecommands.BattleCityGameCommand
 import commands.BattleCityGameCommands
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.mapping.SelectionMapper
 import models.CouponModel
-import models.CouponSource
+import coupon.CouponSource
 import models.GameResult
 import models.GamesManiaResponse
 import org.melvorix.core.domain.GameState

@@ -16,7 +16,7 @@ import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import providers.CommonConfigUseCase
-import countries.CountryModel
+import country.CountryModel
 import app.dispatchers.DispatcherProvider
 import fields.RegistrationFieldModel.DateField
 import java.io.File
@@ -92,8 +92,8 @@ import app.core.result.StringProvider
 import appsettings.AppSettingsManager
 import registration.state.RegistrationScreenStateModel
 import registration.state.UserSelectionsModel
-import uifields.AgreementField
-import uifields.CheckBoxField
+import uimodels.AgreementField
+import uimodels.CheckBoxField
 import uifields.PhoneCodeField
 import uifields.TextPickerField
 import registration.fields2.RegistrationField
