@@ -6,8 +6,8 @@ import promocase.CaseInfo
 import promocase.OpenCaseRequest
 import promocase.OpenCaseResult
 import promocase.RuleItem
-import response.ApiResponse
-import response.ApiResult
+import responses.ApiResponse
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -20,9 +20,9 @@ import ratingmodel.UserSelectors
 import statisticmapper.toPlayerModel
 import statisticmapper.toTeamModel
 import statisticmodel.PlayerModel
-import statisticmodel.TeamModel
+import teammodels.TeamModel
 import statisticresponse.ItemDto
-import statisticresponse.TeamResponse
+import teamresponse.TeamResponse
 
 /**
  * Преобразует ответ рейтинга в модель таблицы рейтинга.

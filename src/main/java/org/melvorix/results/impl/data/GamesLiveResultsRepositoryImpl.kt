@@ -4,9 +4,9 @@ import lj.GameResultMapper
 import dictionaries.Dictionaries
 import org.melvorix.results.impl.domain.GamesLiveResultsRepository
 import sj.ChampModel
-import w11.EventGroupModel
-import w11.EventModel
-import w11.SportModel
+import events.EventGroupModel
+import events.EventModel
+import sports.SportModel
 import requestparams.RequestParamsDataSource
 
 internal class GamesLiveResultsRepositoryImpl(

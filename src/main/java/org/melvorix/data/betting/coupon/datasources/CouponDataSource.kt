@@ -27,13 +27,13 @@ import zalritix.ZalriTixPrefsRepository
 import events.CoefViewPrefsRepository
 import events.EventRepository
 import dictionary.DictionaryAppRepository
-import tj.GameModel
+import games.GameModel
 import v11.BetCoefMapper
 import w11.BetSystemModel
 import w11.CouponModel
 import org.melvorix.data.betting.coupon.models.CouponResult
-import w11.EventGroupModel
-import w11.EventModel
+import events.EventGroupModel
+import events.EventModel
 import settings.ApplicationSettingsDataSource
 import app.betting.mapper.BetZipMapper
 import app.betting.mapper.EvriLixSimpleMapper
