@@ -5,7 +5,7 @@ import models.GameRequest
 import models.MakeActionRequest
 import models.MakeBetRequest
 import models.RoyalHiLoResponse
-import result.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

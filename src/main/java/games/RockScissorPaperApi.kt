@@ -1,6 +1,6 @@
 package games
 
-import apiresult.ApiResult
+import pe.ApiResult
 import betrequest.CyberSettoeMezzoCostRuleListUiModel
 import betresponse.LannoVikResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode

@@ -15,7 +15,7 @@ import registration.bonus.RegisterBonus
 import registration.document.DocType
 import account.auth.AuthResponse
 import sms.code.SmsCodeResendRequest
-import core.response.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

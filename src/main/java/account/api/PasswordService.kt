@@ -8,7 +8,7 @@ import password.restore.PasswordRepairEmail
 import password.restore.PasswordRepairPhone
 import password.restore.PasswordRepairRequest
 import password.restore.PasswordRepairResponse
-import core.response.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.POST
 

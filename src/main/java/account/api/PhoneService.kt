@@ -9,7 +9,7 @@ import phone.change.ChangePhoneRequest
 import sms.code.SmsCodeCheckRequest
 import sms.code.SmsCodeResendRequest
 import core.response.ApiResponse
-import core.response.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

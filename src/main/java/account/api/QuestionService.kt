@@ -4,7 +4,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import io.reactivex.Single
 import account.auth.AuthResponse
 import question.check.CheckQuestionRequest
-import core.response.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

@@ -10,7 +10,7 @@ import security.model.ResetSessionRequest
 import security.model.SecurityUser
 import security.model.SetQuestionRequest
 import security.promotion.PromotionRequest
-import core.response.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

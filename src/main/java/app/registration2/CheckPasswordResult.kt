@@ -1,6 +1,6 @@
 package app.registration2
 
-import api.ApiResult
+import pe.ApiResult
 import com.melvorix.onexcore.data.errors.ErrorsCode
 
 class CheckPasswordResult : ApiResult<Boolean, ErrorsCode>() {

@@ -1,6 +1,6 @@
 package cyber.placeholder
 
-import ij.DrawableRes
+import resources.DrawableRes
 import vg2.TeamPlaceholders
 
 object PlaceholderProvider {

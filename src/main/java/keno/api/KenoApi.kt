@@ -4,7 +4,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import keno.game.response.KenoGameResponse
 import keno.request.GetCoefRequest
 import keno.request.MakeBetRequest
-import result.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

@@ -7,7 +7,7 @@ import promocase.OpenCaseRequest
 import promocase.OpenCaseResult
 import promocase.RuleItem
 import response.ApiResponse
-import response.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,6 +1,6 @@
 package statistic.table
 
-import colors.ColorRes
+import resources.ColorRes
 import org.melvorix.statistic.core.presentation.base.view.scrollable.models.ColumnGravity
 import org.melvorix.statistic.core.presentation.base.view.scrollable.models.UiPanelBackgroundType
 import resources.ResourceManager

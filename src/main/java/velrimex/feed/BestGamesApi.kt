@@ -1,7 +1,7 @@
 package velrimex.feed
 
 import annotations.ChampsApiAnnotation
-import api.ApiResult
+import pe.ApiResult
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import io.reactivex.Single
 import ixritia.IxriTiaGameModel

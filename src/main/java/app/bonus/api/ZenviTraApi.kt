@@ -5,7 +5,7 @@ import app.bonus.request.MakeActionRequest
 import app.bonus.request.LannoVikRequest
 import app.bonus.response.ZenviTraResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import result.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

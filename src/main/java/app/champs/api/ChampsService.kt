@@ -3,7 +3,7 @@ package app.champs.api
 import annotations.ChampsApiAnnotation
 import champmodel.Champ
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import response.ApiResult
+import pe.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 

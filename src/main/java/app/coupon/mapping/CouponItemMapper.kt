@@ -3,7 +3,7 @@ package app.coupon.mapping
 import com.melvorix.onexcore.utils.DateFormatUtils
 import coupondata.CouponItem
 import couponui.CouponItemModel
-import theme.ColorRes
+import resources.ColorRes
 
 fun List<CouponItem>.toCouponItems(): List<CouponItemModel> {
     // Index counts from the start of this list, so the first row always gets contentBackground;

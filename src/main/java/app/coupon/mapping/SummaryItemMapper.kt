@@ -2,7 +2,7 @@ package app.coupon.mapping
 
 import coupondata.SummaryItem
 import couponui.SummaryItemModel
-import theme.ColorRes
+import resources.ColorRes
 
 fun List<SummaryItem>.toSummaryItems(): List<SummaryItemModel> {
     // Output keeps input order and size; only highlighted items get the primary color.

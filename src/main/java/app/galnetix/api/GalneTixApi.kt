@@ -2,7 +2,7 @@ package app.galnetix.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import ixritia.IxriTiaGameModel
-import apiresult.ApiResult
+import pe.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 import annotations.ChampsApiAnnotation

@@ -3,7 +3,7 @@ package app.games.api2
 import odyssey.GameCoefResponse
 import odyssey.GameSessionResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import apiresult.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

@@ -1,6 +1,6 @@
 package app.games.chestofpirates
 
-import app.core.data.ApiResult
+import pe.ApiResult
 import app.games.chestofpirates.data.ChestOfPiratesBetRequest
 import app.games.chestofpirates.model.BonusResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode

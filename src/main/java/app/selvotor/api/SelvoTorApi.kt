@@ -1,6 +1,6 @@
 package app.selvotor.api
 
-import apiresult.ApiResult
+import pe.ApiResult
 import betadvisermodel.BetAdvice
 import betadvisermodel.BetAdviceRequest
 import betadvisermodel.BetFiltersResponse

@@ -4,7 +4,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.melvorix.feed.subscriptions.data.models.GameSubscriptionSettingsResponse
-import result.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

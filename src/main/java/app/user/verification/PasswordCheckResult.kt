@@ -2,7 +2,7 @@ package app.user.verification
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexuser.domain.exceptions.CheckPasswordException
-import response.ApiResult
+import pe.ApiResult
 
 class PasswordCheckResult : ApiResult<Boolean, ErrorsCode>() {
 

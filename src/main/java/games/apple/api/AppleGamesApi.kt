@@ -2,7 +2,7 @@ package games.apple.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import models.AppleGame
-import network.ApiResult
+import pe.ApiResult
 import requests.CyberSettoeMezzoCostRuleListUiModel
 import requests.GameVideoState
 import requests.GameVideoUiState

@@ -1,7 +1,7 @@
 package games.dalrebex.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import core.result.ApiResult
+import pe.ApiResult
 import app.game.response2.GamePlayResponse
 import games.request.ActionRequest
 import games.request.ActiveGameRequest

@@ -3,7 +3,7 @@ package games.ixneria.api
 import burninghotrequest.GameApplyRequest
 import burninghotresponse.ApplyGameResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import responses.ApiResult
+import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

@@ -4,7 +4,7 @@ import af.GameItem
 import android.view.View
 import com.google.android.flexbox.FlexboxLayout
 import com.melvorix.onexslots.features.promo.models.StateBonus
-import ij.CaseImageIds
+import resources.CaseImageIds
 import lb0.BonusPartItem
 import lb0.BonusPartState
 import org.melvorix.casino.gifts.view.GameChipView

@@ -6,7 +6,7 @@ import network.ServiceGenerator
 import password.PasswordService
 import io.reactivex.Single
 import requests.CheckFormRequest
-import results.ApiResult
+import pe.ApiResult
 import tokens.TokenData
 
 class CheckFormDataSource(serviceGenerator: ServiceGenerator) {

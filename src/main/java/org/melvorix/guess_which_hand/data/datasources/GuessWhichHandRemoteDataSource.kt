@@ -6,7 +6,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import network.ServiceGenerator
 import requests.CreateGameRequest
 import responses.GameResponse
-import results.ApiResult
+import pe.ApiResult
 
 /**
  * Thin pass-through; results come back as ApiResult and are unwrapped by callers.

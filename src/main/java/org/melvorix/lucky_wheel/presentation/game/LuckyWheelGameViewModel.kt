@@ -10,8 +10,8 @@ import games.GetDemoAvailableForGameScenario
 import fatmanlogger.LuckyWheelPrivizaLogger
 import resources.ResourceManager
 import resources.StringRes
-import luckywheelresources.ColorRes
-import luckywheelresources.DrawableRes
+import resources.ColorRes
+import resources.DrawableRes
 import luckywheeldomain.SpinAllScenario
 import luckywheeldomain.GetLuckyWheelBalanceUseCase
 import luckywheelmodels.WheelInfo

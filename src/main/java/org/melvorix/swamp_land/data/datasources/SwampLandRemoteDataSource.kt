@@ -7,7 +7,7 @@ import network.ServiceGenerator
 import requests.ActiveGameRequest
 import requests.CreateGameRequest
 import responses.SwampLandResponse
-import result.ApiResult
+import pe.ApiResult
 
 public class SwampLandRemoteDataSource(
     private val serviceGenerator: ServiceGenerator,

@@ -11,7 +11,7 @@ import response.TicketTypesResponse
 
 import api.TicketsApi
 
-import result.ApiResult
+import pe.ApiResult
 
 import network.ServiceGenerator
 

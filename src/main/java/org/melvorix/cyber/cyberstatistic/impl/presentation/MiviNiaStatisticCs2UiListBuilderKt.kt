@@ -18,7 +18,7 @@ import spannable.SpannableBuilder
 import spannable.addSpannable
 import sportmodel.SportSimpleModel
 import stagemodel.StageTableModel
-import uicore.ColorRes
+import resources.ColorRes
 import resources.StringRes
 
 internal fun buildUiList(

@@ -2,7 +2,7 @@ package org.melvorix.cyber.lol.impl.data
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import api.ApiResponse
-import api.ApiResult
+import pe.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query
 import response.CyberLolGameStatisticResponse

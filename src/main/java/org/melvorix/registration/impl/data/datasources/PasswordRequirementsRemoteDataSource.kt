@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.data.datasources
 
-import api.ApiResult
+import pe.ApiResult
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import network.ServiceGenerator
 import registrationservice.PasswordRequirementsService

@@ -15,7 +15,7 @@ import com.melvorix.ui_core.utils.rtl_utils.RtlHelper
 import delegates.IntPreference
 import di.ComponentHolder
 import di.RouterUtils
-import dimens.DimenRes
+import resources.DimenRes
 import java.io.File
 import java.util.Calendar
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import mainitems.TournamentBannerItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import app.res.DrawableRes
+import resources.DrawableRes
 
 fun tournamentBannerDelegate() =
     adapterDelegateViewBinding<TournamentBannerItem, AdapterItem, BannerItemBinding>(

@@ -5,7 +5,7 @@ import app.selvotor.model.BetAdvice
 import app.selvotor.model.BetAdviceRequest
 import app.selvotor.model.BetFiltersResponse
 import network.ServiceGenerator
-import app.result.ApiResult
+import pe.ApiResult
 import com.melvorix.onexcore.data.errors.ErrorsCode
 
 internal class GenerateCouponRemoteDataSource(

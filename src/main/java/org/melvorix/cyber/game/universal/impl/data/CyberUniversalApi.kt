@@ -2,7 +2,7 @@ package org.melvorix.cyber.game.universal.impl.data
 
 import com.google.gson.JsonObject
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import results.ApiResult
+import pe.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query

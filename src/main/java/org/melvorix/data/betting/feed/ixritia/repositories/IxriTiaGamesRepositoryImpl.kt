@@ -38,7 +38,7 @@ import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
 import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import requestparams.RequestParamsDataSource
-import responses.ApiResult
+import pe.ApiResult
 import trackcoefs.CacheTrack
 import zip.GameInfo
 import zip.GameModel

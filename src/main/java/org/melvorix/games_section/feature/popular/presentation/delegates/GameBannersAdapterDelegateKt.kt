@@ -11,7 +11,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKe
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
 import resources.AppDimenIds
-import uiresources.DimenRes
+import resources.DimenRes
 
 fun getGameBannersAdapterDelegate(
     clickListener: BannerClickListener,

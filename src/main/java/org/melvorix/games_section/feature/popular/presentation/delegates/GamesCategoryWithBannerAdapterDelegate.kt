@@ -17,7 +17,7 @@ import adapters.PopularOneXGameRectangleAdapter
 import listeners.BannerClickListener
 import models.BannerItem
 import resources.AppDimenIds
-import designsystem.DimenRes
+import resources.DimenRes
 
 fun getGamesCategoryWithBannerAdapterDelegate(
     clickListener: BannerClickListener,

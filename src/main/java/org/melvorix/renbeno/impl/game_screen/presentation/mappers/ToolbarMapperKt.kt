@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
-import ij.DrawableRes
+import resources.DrawableRes
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarState
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarUiModel
 

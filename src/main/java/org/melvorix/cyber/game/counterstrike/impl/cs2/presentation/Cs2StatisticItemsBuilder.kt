@@ -33,9 +33,9 @@ import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.wea
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
 import resources.StringRes
-import common.DrawableRes
-import common.CaseImageIds
-import counterstrike.ColorRes
+import resources.DrawableRes
+import resources.CaseImageIds
+import resources.ColorRes
 import app.betting.markets.IndicatorRes
 import app.betting.markets.BackgroundRes
 

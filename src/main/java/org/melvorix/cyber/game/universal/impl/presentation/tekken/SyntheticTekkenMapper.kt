@@ -1,6 +1,6 @@
 package org.melvorix.cyber.game.universal.impl.presentation.tekken
 
-import drawables.DrawableRes
+import resources.DrawableRes
 import org.melvorix.cyber.game.betting.api.model.CyberSettoeMezzoCostRuleListUiModel
 import org.melvorix.cyber.game.core.presentation.header.createHeaderItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem

@@ -11,7 +11,7 @@ import org.melvorix.cyber.section.impl.disciplinedetails.presentation.Discipline
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
-import uicommon.DimenRes
+import resources.DimenRes
 import resources.AppDimenIds
 
 internal fun disciplineListAdapterDelegate(

@@ -6,7 +6,7 @@ import minigames.MiniGameFourth
 import minigames.MiniGameSecond
 import minigames.MiniGameThird
 import network.ServiceGenerator
-import results.ApiResult
+import pe.ApiResult
 import services.MiniGameService
 
 /**

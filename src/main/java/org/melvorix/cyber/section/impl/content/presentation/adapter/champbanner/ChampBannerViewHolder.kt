@@ -9,7 +9,7 @@ import app.cyber.champ.CyberChampBannerUiModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import dimens.DimenRes
+import resources.DimenRes
 import app.glide.options.ImageLoader
 import listener.CyberGamesOnClickListener
 import org.melvorix.ui_common.utils.AndroidUtilities
