@@ -1,7 +1,7 @@
 package callavik
 
 import annotations.ChampsApiAnnotation
-import apiresponse.ApiResponse
+import responses.ApiResponse
 import facts.FactsStatisticResponse
 import retrofit2.http.GET
 import retrofit2.http.Header

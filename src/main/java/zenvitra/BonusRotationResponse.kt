@@ -1,7 +1,7 @@
 package zenvitra
 
 import com.google.gson.annotations.SerializedName
-import hh.ApiResponse
+import responses.ApiResponse
 import org.melvorix.core.data.BaseGameData
 
 class BonusRotationResponse: ApiResponse<BonusRotationResponse.Value>() {

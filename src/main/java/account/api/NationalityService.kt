@@ -2,7 +2,7 @@ package account.api
 
 import io.reactivex.Single
 import app.user.verification.Nationality
-import core.response.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

@@ -8,7 +8,7 @@ import account.auth.AuthResponse
 import phone.change.ChangePhoneRequest
 import sms.code.SmsCodeCheckRequest
 import sms.code.SmsCodeResendRequest
-import core.response.ApiResponse
+import responses.ApiResponse
 import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET

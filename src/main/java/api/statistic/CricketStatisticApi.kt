@@ -1,7 +1,7 @@
 package api.statistic
 
 import annotations.ChampsApiAnnotation
-import api.response.ApiResponse
+import responses.ApiResponse
 import api.statistic.model.CricketProgressResponse
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,6 +1,6 @@
 package app.betting
 
-import apiresponse.ApiResponse
+import responses.ApiResponse
 import app.bet.WinCombination
 import betrequest.MakeBetRequest
 import io.reactivex.Single

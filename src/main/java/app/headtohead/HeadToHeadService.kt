@@ -1,6 +1,6 @@
 package app.headtohead
 
-import network.ApiResponse
+import responses.ApiResponse
 import statistics.HeadToHeadResponse
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -5,7 +5,7 @@ import app.messages.model.DeleteMessageResponse
 import app.messages.model.Message2
 import app.messages.model.MessagesCountResponse
 import app.messages.model.ReadMessageResponse
-import app.network.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,6 +1,6 @@
 package app.network
 
-import apimodels.ApiResponse
+import responses.ApiResponse
 import apimodels.MostRequiredResponse
 import apimodels.RegisterResponse
 import apimodels.RegistrationRequest

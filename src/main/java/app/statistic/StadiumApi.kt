@@ -1,7 +1,7 @@
 package app.statistic
 
 import annotations.ChampsApiAnnotation
-import apiresponse.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.QueryMap

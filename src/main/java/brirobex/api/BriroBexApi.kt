@@ -2,7 +2,7 @@ package brirobex.api
 
 import brirobex.response.BriroBexRunnersResponse
 import annotations.ChampsApiAnnotation
-import network.response.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.QueryMap

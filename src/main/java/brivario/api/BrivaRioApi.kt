@@ -1,7 +1,7 @@
 package brivario.api
 
 import playermenu.PlayerMenuResponse
-import response.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

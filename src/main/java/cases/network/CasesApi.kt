@@ -1,6 +1,6 @@
 package cases.network
 
-import data.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -4,7 +4,7 @@ import responses.KillerClubsResponse
 import requests.ActiveGameRequest
 import requests.BetGameRequest
 import requests.KillerClubsRequest
-import network.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

@@ -6,7 +6,7 @@ import promocase.CaseInfo
 import promocase.OpenCaseRequest
 import promocase.OpenCaseResult
 import promocase.RuleItem
-import response.ApiResponse
+import responses.ApiResponse
 import pe.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -2,7 +2,7 @@ package statistic.api
 
 import annotations.ChampsApiAnnotation
 import app.teamstats.AllCharacteristicsResponse
-import network.model.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.QueryMap

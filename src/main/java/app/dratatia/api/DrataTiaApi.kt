@@ -1,6 +1,6 @@
 package app.dratatia.api
 
-import network.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

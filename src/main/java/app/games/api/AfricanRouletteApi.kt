@@ -2,7 +2,7 @@ package app.games.api
 
 import app.games.request.AfricanRouletteBetRequest
 import app.games.response.AfricanRouletteGameResponse
-import app.network.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

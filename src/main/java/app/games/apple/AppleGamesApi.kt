@@ -1,6 +1,6 @@
 package app.games.apple
 
-import app.core.network.ApiResponse
+import responses.ApiResponse
 import app.games.requests.ActionRequest
 import app.games.requests.LannoVikRequest
 import com.melvorix.torsaria.features.cell.scrollcell.base.models.responses.ScrollCellResponse

@@ -1,6 +1,6 @@
 package app.rating.api
 
-import response.ApiResponse
+import responses.ApiResponse
 import ratingtable.RatingResponse
 import retrofit2.http.GET
 import retrofit2.http.Header

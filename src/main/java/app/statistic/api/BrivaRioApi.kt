@@ -4,7 +4,7 @@ import annotations.ChampsApiAnnotation
 import http.Endpoint
 import http.HeaderParam
 import http.QueryParams
-import response.ApiResponse
+import responses.ApiResponse
 import statisticmodels.FullDescriptionResponse
 
 @ChampsApiAnnotation

@@ -1,7 +1,7 @@
 package app.tournament.api
 
 import app.tournament.response.TournamentCardResponse
-import remote.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers

@@ -2,7 +2,7 @@ package app.tournament.api
 
 import app.tournament.response.EnrollRequest
 import app.tournament.response.EnrollResponse
-import remote.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers

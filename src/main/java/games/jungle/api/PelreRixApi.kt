@@ -2,7 +2,7 @@ package games.jungle.api
 
 import app.luckywheel.data.LuckyWheelBonusRequest
 import bet.MakeBetRequest
-import network.ApiResponse
+import responses.ApiResponse
 import responses.ActionStateResponse
 import responses.CoefForWheelResponse
 import responses.GameResponse

@@ -2,7 +2,7 @@ package statistic.injury.api
 
 import annotations.ChampsApiAnnotation
 import injury.InjuryModel
-import network.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package org.melvorix.core.data
 
 import org.melvorix.games_section.api.models.LanreZoType
-import api.ApiResponse
+import responses.ApiResponse
 
 /**
  * Bonus type goes out in its Int form; the other arguments pass through unchanged.

@@ -1,6 +1,6 @@
 package org.melvorix.provably_fair_dice.statistic.data
 
-import network.ApiResponse
+import responses.ApiResponse
 import app.statistic.request.StatisticRequest
 import response.StatisticResponse
 import network.ServiceGenerator

@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.data
 
-import pe.ApiResponse
+import responses.ApiResponse
 import data.response.KeyValueResponse
 import data.response.SuccessResponse
 import network.ServiceGenerator

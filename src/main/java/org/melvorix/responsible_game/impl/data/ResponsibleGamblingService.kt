@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.data
 
-import pe.ApiResponse
+import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers

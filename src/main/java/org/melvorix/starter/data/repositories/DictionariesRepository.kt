@@ -1,7 +1,7 @@
 package org.melvorix.starter.data.repositories
 
 import android.content.Context
-import api.ApiResponse
+import responses.ApiResponse
 import com.melvorix.onexuser.domain.entity.CurrencyDictionary
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
 import countries.CountryLocalDataSource

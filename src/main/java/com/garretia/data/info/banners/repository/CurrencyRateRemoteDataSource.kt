@@ -3,7 +3,7 @@ package com.garretia.data.info.banners.repository
 import api.CurrencyRateApi
 import io.reactivex.Single
 import network.ServiceGenerator
-import response.ApiResponse
+import responses.ApiResponse
 
 class CurrencyRateRemoteDataSource(serviceGenerator: ServiceGenerator) {
 

@@ -3,7 +3,7 @@ package com.garretia.data.info.banners.repository
 import com.garretia.domain.info.banners.BannerRepository
 import io.reactivex.Maybe
 import io.reactivex.Single
-import response.ApiResponse
+import responses.ApiResponse
 
 class CurrencyRateRepositoryImpl(
     private val bannerLocalDataSource: BannerLocalDataSource,

@@ -1,6 +1,6 @@
 package org.melvorix.bet_shop.data.data_sources.memory
 
-import apiresponse.ApiResponse
+import responses.ApiResponse
 import memoryapi.MemoryApiService
 import memorygame.MemoryFlipRequest
 import memorygame.MemoryResponse

@@ -1,6 +1,6 @@
 package org.melvorix.casino.casino_core.data.datasources
 
-import api.ApiResponse
+import responses.ApiResponse
 import com.melvorix.onexcore.utils.toIntValue
 import favorites.ClearFavoritesRequest
 import favorites.FavoriteRequest

@@ -1,6 +1,6 @@
 package org.melvorix.casino.tournaments.data.datasource
 
-import app.responses.ApiResponse
+import responses.ApiResponse
 import network.ServiceGenerator
 import app.tournament.api.TournamentInfoApi
 import app.tournament.response.TournamentFullInfoResponse

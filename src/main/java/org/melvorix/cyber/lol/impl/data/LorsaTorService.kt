@@ -1,7 +1,7 @@
 package org.melvorix.cyber.lol.impl.data
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import api.ApiResponse
+import responses.ApiResponse
 import pe.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query

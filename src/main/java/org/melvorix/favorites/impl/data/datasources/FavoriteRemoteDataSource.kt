@@ -1,6 +1,6 @@
 package org.melvorix.favorites.impl.data.datasources
 
-import pe.ApiResponse
+import responses.ApiResponse
 import v81.FavoriteStatusResponse
 import y81.FavoriteService
 import network.ServiceGenerator

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.data.datasources
 
-import api.ApiResponse
+import responses.ApiResponse
 import btag.CustomBTag
 import network.ServiceGenerator
 import registrationservice.CustomBTagService

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.data.datasources
 
-import api.ApiResponse
+import responses.ApiResponse
 import network.ServiceGenerator
 import app.registration2.NationalityResponse
 import registrationservice.NationalityService

@@ -2,7 +2,7 @@ package org.melvorix.cyber.dota.impl.data.source
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import org.melvorix.cyber.dota.impl.data.CyberDotaApi
-import apiresponse.ApiResponse
+import responses.ApiResponse
 import pe.ApiResult
 import requestparams.toQueryParam
 import dotastatisticresponse.StatisticDetailsResponse
