@@ -3,7 +3,7 @@ package app.geo
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexuser.data.models.profile.PartnerBonusInfo
 import com.melvorix.onexuser.domain.entity.geo.GeoCountry
-import currency.Currency
+import bh.Currency
 import profile.ProfileItem
 
 class CountrySettings(

@@ -2,7 +2,7 @@ package app.geo
 
 import com.melvorix.onexuser.data.models.profile.PartnerBonusInfo
 import com.melvorix.onexuser.domain.entity.geo.GeoCountry
-import currency.Currency
+import bh.Currency
 import geoip.GeoIp
 import profile.ProfileItem
 

@@ -1,7 +1,7 @@
 package org.melvorix.client1.features.profile
 
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
-import currency.Currency
+import bh.Currency
 import currency.UserCurrencyInteractor
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases
 
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
-import core.Currency
+import bh.Currency
 
 class GetCurrencyUseCase2(
     private val currencyRepository: CurrencyRepository
