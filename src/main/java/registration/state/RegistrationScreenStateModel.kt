@@ -3,7 +3,7 @@ package registration.state
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import registration.fields.RegistrationFieldModel
-import registration.validation.FieldValidationError
+import validation.FieldValidationError
 
 /**
  * Equality compares every field, including list and map contents. In the error map, a key holding

@@ -4,7 +4,7 @@ import betgroups.BetGroupMapper
 import cardparsing.CardsParser
 import cardparsing.GameStateMapper
 import carduimapping.CardUiMapper
-import cards.CardUiModel
+import card.ui.CardUiModel
 import com.melvorix.zip.model.zip.game.GameAddTimeKey
 import gamemodels.CardInfo
 import gamemodels.GameModel

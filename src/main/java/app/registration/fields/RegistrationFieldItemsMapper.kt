@@ -5,7 +5,7 @@ import registration.fields2.RegistrationField
 import registration.models.RegistrationFieldModel
 import registration.state.UserSelectionsModel
 import registration.uimodels.PasswordField
-import registration.validation.FieldValidationError
+import validation.FieldValidationError
 import resources.ResourceManager
 import resources.StringRes
 

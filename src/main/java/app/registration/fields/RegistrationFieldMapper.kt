@@ -9,7 +9,7 @@ import resources.ResourceManager
 import registration.fields2.RegistrationField
 import registration.state.UserSelectionsModel
 import resources.StringRes
-import fielderrors.FieldValidationError
+import validation.FieldValidationError
 import pickers.TextPickerField
 
 /**

@@ -4,7 +4,7 @@ import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import registration.fields2.RegistrationField
 import registration.models.RegistrationFieldModel
 import registration.state.UserSelectionsModel
-import registration.validation.FieldValidationError
+import validation.FieldValidationError
 import resources.ResourceManager
 import resources.StringRes
 

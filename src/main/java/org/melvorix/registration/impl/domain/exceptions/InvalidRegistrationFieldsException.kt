@@ -1,7 +1,7 @@
 package org.melvorix.registration.impl.domain.exceptions
 
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
-import registrationmodels.FieldValidationError
+import validation.FieldValidationError
 
 /**
  * Keyed by field type, so it holds at most one validation error per field.

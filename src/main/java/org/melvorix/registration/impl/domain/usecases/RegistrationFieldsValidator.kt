@@ -3,7 +3,7 @@ package org.melvorix.registration.impl.domain.usecases
 import org.melvorix.registration.impl.domain.exceptions.InvalidRegistrationFieldsException
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import registrationmappers.toRegistrationFieldType
-import registrationmodels.FieldValidationError
+import validation.FieldValidationError
 import registrationmodels.FilledRegistrationFieldModel
 import registrationmodels.ReferralBonusInfo
 

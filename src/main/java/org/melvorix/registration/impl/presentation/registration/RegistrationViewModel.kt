@@ -35,7 +35,7 @@ import captcha.CaptchaRepository
 import mappers.mapCountryModel
 import mappers.mapGeoCountry
 import mappers.mapSelections
-import models.FieldValidationError
+import validation.FieldValidationError
 import models.FilledRegistrationField
 import models.RegistrationAnswer
 import models.RegistrationResult
