@@ -10,8 +10,8 @@ import org.melvorix.feed.domain.models.IxriTiaScreenType
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import tennis.score.TennisChampModel
 import app.games.GameModel
-import app.sports.EventGroupModel
-import app.sports.EventModel
+import events.EventGroupModel
+import events.EventModel
 import app.sports.SportModel
 
 interface IxriTiaLocalRepository {

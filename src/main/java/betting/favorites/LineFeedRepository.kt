@@ -2,7 +2,7 @@ package betting.favorites
 
 import coeftracking.CacheTrack
 import com.melvorix.onexuser.domain.betting.BettingEventModel
-import eventgroups.EventGroupModel
+import events.EventGroupModel
 import favoritemodels.ChampTeamModel
 import gamemodels.GameModel
 import kotlinx.coroutines.flow.Flow

@@ -4,8 +4,8 @@ import lj.GameResultMapper
 import o11.Dictionaries
 import org.melvorix.results.impl.domain.GamesLiveResultsRepository
 import sj.ChampModel
-import w11.EventGroupModel
-import w11.EventModel
+import events.EventGroupModel
+import events.EventModel
 import w11.SportModel
 import requestparams.RequestParamsDataSource
 

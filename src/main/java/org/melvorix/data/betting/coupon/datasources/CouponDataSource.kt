@@ -32,8 +32,8 @@ import v11.BetCoefMapper
 import w11.BetSystemModel
 import w11.CouponModel
 import w11.CouponResult
-import w11.EventGroupModel
-import w11.EventModel
+import events.EventGroupModel
+import events.EventModel
 import settings.ApplicationSettingsDataSource
 import app.betting.mapper.BetZipMapper
 import app.betting.mapper.EvriLixSimpleMapper

@@ -6,7 +6,7 @@ import com.melvorix.onexcore.utils.flows.repeatingFlow
 import com.melvorix.onexcore.utils.flows.retryingFlow
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import com.melvorix.onexuser.domain.managers.UserManager
-import eventgroups.EventGroupModel
+import events.EventGroupModel
 import favoritedata.FavoriteGamesParams
 import favoritedata.GamesByIdsRequest
 import favoritedata.TeamGamesRequest

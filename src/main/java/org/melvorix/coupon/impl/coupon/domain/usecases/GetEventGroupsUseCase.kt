@@ -1,6 +1,6 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
-import models.EventGroupModel
+import events.EventGroupModel
 import events.EventGroupRepository
 
 class GetEventGroupsUseCase(private val eventGroupRepository: EventGroupRepository) {

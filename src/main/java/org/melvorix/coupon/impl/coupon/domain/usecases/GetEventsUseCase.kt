@@ -1,6 +1,6 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
-import models.EventModel
+import events.EventModel
 import events.EventRepository
 
 class GetEventsUseCase(private val eventRepository: EventRepository) {
