@@ -1,5 +1,7 @@
 package quavedex;
 
+
+import duelstream.GetGameDetailsModelForDuelStreamUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 
 import androidx.lifecycle.ViewModel;

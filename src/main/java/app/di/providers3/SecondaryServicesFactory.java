@@ -1,6 +1,8 @@
 package app.di.providers3;
 
 
+
+import remoteconfig.GetRemoteConfigUseCase;
 import subscriptions.SubscriptionManager2;
 import android.content.Context;
 

@@ -16,7 +16,7 @@ import coroutines.CoroutinesLib
 import registration.RegistrationRepository
 import passwordrestore.PasswordRestoreContract
 import config.ConfigRepository
-import personalapi.NavigationDependencies
+import personal.api.NavigationDependencies
 import collectcaptcha.CollectCaptchaUseCase
 
 /**

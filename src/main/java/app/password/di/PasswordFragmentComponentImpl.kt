@@ -26,7 +26,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import providers.CommonConfigUseCase
 import priviza.PasswordPrivizaLogger
-import personal.NavigationDependencies
+import personal.api.NavigationDependencies
 import captcha.CaptchaRepository
 import collectcaptcha.CollectCaptchaUseCase
 import passwordapi.PasswordFeature

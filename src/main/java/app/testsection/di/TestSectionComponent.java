@@ -3,6 +3,8 @@ package app.testsection.di;
 
 
 
+
+import remoteconfig.GetRemoteConfigUseCase;
 import verificationstatus.VerificationStatusFeature;
 import settings.SettingsNavigator;
 import resources.ResourceManager;

@@ -1,5 +1,7 @@
 package org.melvorix.cyber.dota.impl.presentation
 
+
+import imageutils.ImageUtilitiesProvider
 import app.glide.options.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import org.melvorix.cyber.dota.impl.presentation.banpicks.cyberDotaPicksAdapterDelegate

@@ -1,0 +1,6 @@
+package prilaria
+
+/**
+ * Its members come with the parts that use them, whose types are not in the build yet.
+ */
+interface GameStateProvider
