@@ -1,6 +1,12 @@
 package favorites
 
+import games.GameModel
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * Loads the games with the given ids from the live or the line feed, for the user's favourites
+ * and subscriptions; an empty country list means no country filter.
  */
-interface GetFavoriteZipUseCase
+interface GetFavoriteZipUseCase {
+
+    suspend operator fun invoke(isLive: Boolean, deviceCountry: List<Int>, favoriteGameIds: List<Long>): List<GameModel>
+}
