@@ -5,7 +5,7 @@ package events.schedule
  * to itself.
  */
 sealed interface ScheduleHeaderType {
-    data object Line : ScheduleHeaderType
-    data object Live : ScheduleHeaderType
-    data object Results : ScheduleHeaderType
+    data object LineType : ScheduleHeaderType
+    data object LiveType : ScheduleHeaderType
+    data object ResultsType : ScheduleHeaderType
 }

@@ -106,7 +106,7 @@ class ResultsHistorySearchViewModel(
             .getQueryUpdates()
             .map { it.trim() }
             // every trimmed query triggers a search
-            .K(::loadData)
+            .doOnNext(::loadData)
             .map { it.isEmpty() }
             .distinctUntilChanged()
             .applySchedulers()

@@ -168,7 +168,7 @@ class DisciplineDetailsHeaderFragmentDelegate {
             radius = maxOffset
         )
 
-        binding.headerContent.root.J(object : MotionTransitionListener {
+        binding.headerContent.root.addTransitionListener(object : MotionTransitionListener {
             override fun onTransitionChange(
                 motionLayout: MotionLayout?,
                 startId: Int,

@@ -72,7 +72,7 @@ class CyberChampHeaderFragmentDelegate(
                 }
             }
 
-        binding.composeContainer.root.J(transitionListener)
+        binding.composeContainer.root.addTransitionListener(transitionListener)
         binding.appBarLayout.root.apply {
             clipToOutline = true
             // Rounded corners unless the motion layout is in its end state
