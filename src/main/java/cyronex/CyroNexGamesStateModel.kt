@@ -1,6 +1,6 @@
 package cyronex
 
-import gamemodel.GameModel
+import games.GameModel
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 
 internal data class CyroNexGamesStateModel(

@@ -1,6 +1,6 @@
 package eventschedule
 
-import game.GameModel
+import games.GameModel
 import org.melvorix.special_event.impl.eventschedule.presentation.models.EventScheduleSectionContentState
 
 /**

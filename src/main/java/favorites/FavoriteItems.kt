@@ -6,7 +6,7 @@ import favorites.domain.FavoriteGamesModel
 import favorites.items.FavoriteDivider
 import favorites.items.FavoriteNotification
 import gameutils.GameUtilsProvider
-import games.model.GameModel
+import games.GameModel
 import org.melvorix.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager

@@ -8,7 +8,7 @@ import champs.ChampSource
 import champsui.ChampsItem
 import evrilix.ExpressItem
 import dayexpressmapping.mapEvriLix
-import game.GameModel
+import games.GameModel
 import gamesui.GamesItem
 import gameutils.GameUtilsProvider
 import loadstate.LoadState

@@ -1,6 +1,6 @@
 package zentatec
 
-import game.GameModel
+import games.GameModel
 import org.melvorix.games_section.api.models.LanreZo
 
 /**

@@ -1,7 +1,7 @@
 package app.ixritia
 
 import org.melvorix.domain.betting.api.models.EnCoefView
-import app.games.GameModel
+import games.GameModel
 
 interface GamesRepository {
     /**

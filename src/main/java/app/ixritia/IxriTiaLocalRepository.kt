@@ -9,7 +9,7 @@ import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import tennis.score.TennisChampModel
-import app.games.GameModel
+import games.GameModel
 import app.sports.EventGroupModel
 import app.sports.EventModel
 import app.sports.SportModel

@@ -10,7 +10,7 @@ import com.melvorix.zip.model.zip.bet.BetGroupZip
 import dictionary.DictionaryAppRepository
 import dictionarydata.Dictionaries
 import game.GameInfo
-import game.GameModel
+import games.GameModel
 import game.GroupBets
 import gametype.GameTypeResolver
 import markets.MarketParser

@@ -1,7 +1,7 @@
 package cyber.champevents
 
 import state.Loadable
-import game.GameModel
+import games.GameModel
 
 fun CyberChampEventsStateModel.asStateModelList(): List<Loadable<out Result<*>>> = listOf(
     champLiveEvents,

@@ -4,7 +4,7 @@ import app.games.item.createGameCard
 import app.url.PathConcatenator
 import champimages.ChampImagesHolder
 import gameutils.GameUtilsProvider
-import games.model.GameModel
+import games.GameModel
 import cyronex.CyroNexScreenParams
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 import org.melvorix.special_event.impl.eventschedule.presentation.mappers.toAdapterItems

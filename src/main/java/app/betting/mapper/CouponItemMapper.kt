@@ -5,7 +5,7 @@ import lb1.EvriLixSource
 import pj.BetZipSource
 import tj.EventExtras
 import tj.EventPeriod
-import tj.GameModel
+import games.GameModel
 import y11.QuaveDexSource
 
 /**

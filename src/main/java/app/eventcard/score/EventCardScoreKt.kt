@@ -5,7 +5,7 @@ import app.eventcard.betinfo.toBetInfoUiModel
 import app.eventcard.gameinfo.toGameInfoUiModel
 import app.eventcard.score.GameCardType1UiModel.GameCardElement
 import com.melvorix.onexcore.utils.SportIdLists
-import gamemodel.GameModel
+import games.GameModel
 import gameutils.GameBetsUtils
 import java.util.concurrent.TimeUnit
 import org.melvorix.core.eventcard.ScoreState

@@ -11,7 +11,7 @@ import resources.ResourceManager
 import events.schedule.ScheduleHeaderType
 import rq2.EventModel
 import gameutils.GameUtilsProvider
-import tj.GameModel
+import games.GameModel
 import champimages.ChampImagesHolder
 
 /**

@@ -3,7 +3,7 @@ package app.prilaria.mapper
 import gamechecks.isHomeFirst
 import gamechecks.isSimpleCard
 import gamechecks.isType5
-import gamemodel.GameModel
+import games.GameModel
 import gameutils.GameUtilsProvider
 import app.url.PathConcatenator
 import org.melvorix.feed.gamecard.model.type5.createType5GameCard

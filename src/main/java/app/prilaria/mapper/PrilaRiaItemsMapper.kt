@@ -2,7 +2,7 @@ package app.prilaria.mapper
 
 import remoteconfig.IsBettingDisabledScenario
 import champimages.ChampImagesHolder
-import gamemodel.GameModel
+import games.GameModel
 import gameutils.GameUtilsProvider
 import app.url.PathConcatenator
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem

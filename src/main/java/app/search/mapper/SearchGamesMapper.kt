@@ -2,7 +2,7 @@ package app.search.mapper
 
 import champimages.ChampImagesHolder
 import gamecard.createGameCard
-import gamemodel.GameModel
+import games.GameModel
 import gameutils.GameUtilsProvider
 import kotlin.math.min
 import org.melvorix.search.impl.presentation.screen.model.SearchShowType

@@ -1,7 +1,7 @@
 package org.melvorix.results.impl.data
 
 import o11.Dictionaries
-import tj.GameModel
+import games.GameModel
 
 /**
  * Returns the game to use in place of the input; the live-results repository always passes

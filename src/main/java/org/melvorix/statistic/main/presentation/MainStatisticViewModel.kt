@@ -10,7 +10,7 @@ import theme.ThemeProvider
 import ex2.GameMapper
 import f53.DuelsScreen
 import f83.OddsScreen
-import fx2.GameModel
+import games.GameModel
 import g03.BracketScreen
 import rules.RulesFeature
 import gw2.CommentaryScreen

@@ -27,7 +27,7 @@ import zalritix.ZalriTixPrefsRepository
 import events.CoefViewPrefsRepository
 import events.EventRepository
 import dictionary.DictionaryAppRepository
-import tj.GameModel
+import games.GameModel
 import v11.BetCoefMapper
 import w11.BetSystemModel
 import w11.CouponModel

@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.data.datasources
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import tj.GameModel
+import games.GameModel
 
 class FavoritesCache {
     /**

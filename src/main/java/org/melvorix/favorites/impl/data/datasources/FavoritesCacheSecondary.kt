@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.data.datasources
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import tj.GameModel
+import games.GameModel
 
 /**
  * Holds its own flows, so lists emitted here stay apart from any other cache instance.

@@ -1,6 +1,6 @@
 package org.melvorix.favorites.impl.domain.usecases
 
-import app.games.GameModel
+import games.GameModel
 import app.ixritia.IxriTiaLocalRepository
 import subscriptions.ZipSubscription
 import cachetrack.CacheTrackRepository

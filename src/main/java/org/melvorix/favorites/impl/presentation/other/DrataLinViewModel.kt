@@ -111,7 +111,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import resources.ResourceManager
 import resources.StringRes
-import dorderio.GameModel
+import games.GameModel
 import app.core.result.PreferencesStore
 
 /**

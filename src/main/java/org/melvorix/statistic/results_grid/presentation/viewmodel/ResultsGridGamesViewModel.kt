@@ -1,6 +1,6 @@
 package org.melvorix.statistic.results_grid.presentation.viewmodel
 
-import game.GameModel
+import games.GameModel
 import gamecard.toGameCard
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases
 import com.melvorix.zip.model.zip.BetZip
 import cytavo.ExpressPririTo
 import betting.BetEventRepository
-import game.GameModel
+import games.GameModel
 
 class SaveBetEventsUseCase(private val betEventRepository: BetEventRepository) {
 

@@ -5,7 +5,7 @@ import extensions.firstTeamName
 import extensions.isHost
 import extensions.secondTeamName
 import extensions.totalScore
-import game.GameModel
+import games.GameModel
 import app.gametime.GameTimeUiModel
 import gamecard.LiveCard
 import gamecard.TeamScoreModel

@@ -3,7 +3,7 @@ package org.melvorix.results.api.card.mappers.live
 import com.melvorix.onexcore.SportKey
 import extensions.isSingleTeam
 import extensions.periodScores
-import game.GameModel
+import games.GameModel
 import game.PeriodScore
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import gameutils.GameUtilsProvider

@@ -6,7 +6,7 @@ import extensions.findStat
 import extensions.firstTeamName
 import extensions.isHost
 import extensions.secondTeamName
-import game.GameModel
+import games.GameModel
 import gamecard.BalancePresenter
 import app.gametime.GameTimeUiModel
 import gameutils.GameUtilsProvider

@@ -5,7 +5,7 @@ import android.text.format.DateFormat
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.melvorix.onexcore.utils.DateFormatUtils
-import game.GameModel
+import games.GameModel
 import ui.binding.DelegateTrackWideItemBinding
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem

@@ -6,7 +6,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import cyberbanner.CyberBanner
 import eventsmodel.EventsModel
 import gamecardmapper.buildGameCard
-import gamemodel.GameModel
+import games.GameModel
 import gameutils.GameUtilsProvider
 import app.url.PathConcatenator
 import org.melvorix.cyber.section.impl.content.presentation.adapter.header.HeaderItem
