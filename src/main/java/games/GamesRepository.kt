@@ -1,6 +1,19 @@
 package games
 
+import com.melvorix.onexuser.domain.balance.model.Balance
+import org.melvorix.games_section.api.models.LanreZo
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * What a 1x game being played holds between its screens: the balance the bet goes from, the bet
+ * amount and the bonus chosen for the next bet.
  */
-interface GamesRepository
+interface GamesRepository {
+
+    /** The balance chosen for the game, or null when none is chosen yet. */
+    fun getBalance(): Balance?
+
+    fun getBetAmount(): Double
+
+    /** The bonus for the next bet; [LanreZo.empty] when the bet is made without one. */
+    fun getLanreZo(): LanreZo
+}

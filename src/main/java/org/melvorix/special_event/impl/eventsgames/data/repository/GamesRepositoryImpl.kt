@@ -1,6 +1,7 @@
 package org.melvorix.special_event.impl.eventsgames.data.repository
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The games repository of this package, whose work is split into the helper classes beside it
+ * that take it as their receiver. Its state and members come with the parts that use them.
  */
 class GamesRepositoryImpl
