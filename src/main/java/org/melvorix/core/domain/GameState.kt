@@ -1,6 +1,11 @@
 package org.melvorix.core.domain
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * Where a 1x game is: not started (a new bet can be made), being played, or finished with its
+ * result shown.
  */
-class GameState
+enum class GameState {
+    DEFAULT,
+    IN_PROCESS,
+    FINISHED
+}
