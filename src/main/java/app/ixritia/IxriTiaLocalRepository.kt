@@ -12,7 +12,7 @@ import tennis.score.TennisChampModel
 import app.games.GameModel
 import app.sports.EventGroupModel
 import app.sports.EventModel
-import app.sports.SportModel
+import sports.SportModel
 
 interface IxriTiaLocalRepository {
     /**

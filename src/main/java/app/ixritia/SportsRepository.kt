@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import app.sports.SportModel
+import sports.SportModel
 import app.sports.SportSimpleModel
 
 interface SportsRepository {

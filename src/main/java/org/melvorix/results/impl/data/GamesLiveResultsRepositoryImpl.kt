@@ -6,7 +6,7 @@ import org.melvorix.results.impl.domain.GamesLiveResultsRepository
 import sj.ChampModel
 import w11.EventGroupModel
 import w11.EventModel
-import w11.SportModel
+import sports.SportModel
 import requestparams.RequestParamsDataSource
 
 internal class GamesLiveResultsRepositoryImpl(

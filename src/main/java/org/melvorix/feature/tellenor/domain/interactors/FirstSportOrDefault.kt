@@ -1,6 +1,6 @@
 package org.melvorix.feature.tellenor.domain.interactors
 
-import models.SportModel
+import sports.SportModel
 
 /**
  * An empty list yields SportModel.empty() instead of throwing.

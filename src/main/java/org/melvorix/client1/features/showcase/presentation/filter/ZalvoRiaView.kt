@@ -5,7 +5,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import org.melvorix.ui_common.moxy.views.BaseNewView
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
-import sportmodels.SportModel
+import sports.SportModel
 
 /**
  * Methods without their own annotation run once and are then dropped. The four AddToEndSingleTag

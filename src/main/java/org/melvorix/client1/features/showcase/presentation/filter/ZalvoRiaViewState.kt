@@ -5,7 +5,7 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
-import sportmodels.SportModel
+import sports.SportModel
 
 /**
  * Moxy view state. Each call is recorded as a command so a view that attaches later can be brought

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.betting.BettingEventModel
 import dictionaries.Dictionaries
 import events.EventGroupModel
 import events.EventModel
-import events.SportModel
+import sports.SportModel
 import favorites.FavoriteGameRepository
 import feedmappers.GameScoreMapper
 import feedmappers.GameTypeResolver

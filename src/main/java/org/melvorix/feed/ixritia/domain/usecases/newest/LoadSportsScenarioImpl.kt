@@ -1,7 +1,7 @@
 package org.melvorix.feed.ixritia.domain.usecases.newest
 
 import usecases.LoadSportsUseCase
-import models.SportModel
+import sports.SportModel
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import io.reactivex.Observable
 import mappers.map

@@ -28,7 +28,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.ResourceManager
 import resources.R
-import sportmodels.SportModel
+import sports.SportModel
 import sportmodels.SubSportModel
 
 class CyberCalendarDisciplinesDialogViewModel(

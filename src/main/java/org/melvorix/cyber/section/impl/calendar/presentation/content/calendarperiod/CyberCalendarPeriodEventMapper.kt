@@ -5,7 +5,7 @@ import calendar.CyberCalendarTournamentModel
 import calendarresources.ColorResources
 import calendaruimodels.CalendarPeriod
 import com.melvorix.onexcore.SportKey
-import sportmodels.SportModel
+import sports.SportModel
 
 /**
  * Subsports 3 and 46 share one color; any id not listed gets the "other" color.

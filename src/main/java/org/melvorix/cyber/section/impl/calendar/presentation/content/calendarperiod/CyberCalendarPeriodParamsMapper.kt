@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.content.calendarpe
 import calendar.CyberCalendarTournamentModel
 import calendaruimodels.CalendarPeriod
 import calendarutils.isInPeriod
-import sportmodels.SportModel
+import sports.SportModel
 
 /**
  * No filtering or clipping; tournaments keep their input order.

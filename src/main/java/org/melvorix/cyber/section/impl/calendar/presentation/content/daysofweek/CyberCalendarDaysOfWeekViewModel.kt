@@ -27,7 +27,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.StringRes
-import sportmodels.SportModel
+import sports.SportModel
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
