@@ -1,6 +1,6 @@
 package app.registration.mapping
 
-import app.registration.model.RegistrationResult
+import registrationmodels.RegistrationResult
 import app.registration2.RegistrationResponse
 import com.melvorix.onexcore.BadDataResponseException
 

@@ -24,7 +24,7 @@ import regfields.RegistrationField
 import regparams.RegParamsManager
 import authorization.api.domain.SettingsFeature
 import registration.RegistrationRepository
-import regresult.RegistrationResult
+import registrationmodels.RegistrationResult
 import retrofit2.HttpException
 import user.model.PhoneNumberModel
 

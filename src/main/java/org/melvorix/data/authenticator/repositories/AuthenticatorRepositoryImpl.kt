@@ -31,7 +31,7 @@ import mappers.RegistrationResultMapper
 import mappers.RestorePasswordModelMapper
 import mappers.UnregisterResultMapper
 import models.AuthenticatorStatus
-import models.RegistrationResult
+import registrationmodels.RegistrationResult
 import models.UnregisterResult
 import network.JsonApiServiceGenerator
 import network.SocketClientProvider

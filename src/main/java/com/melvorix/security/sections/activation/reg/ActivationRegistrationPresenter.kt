@@ -29,7 +29,7 @@ import validation.FieldsValidationInteractor
 import authorization.api.domain.LoggingFeature
 import registration.RegistrationTypeProvider
 import setup.ActivationParams
-import signup.RegistrationResult
+import registrationmodels.RegistrationResult
 import mh.SuccessToken
 import java.util.concurrent.TimeUnit
 

@@ -12,7 +12,7 @@ import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCas
 import advertising.GetAdvertisingIdUseCase
 import vd2.FilledRegistrationField
 import vd2.ReferralInformationModel
-import vd2.RegistrationResult
+import registrationmodels.RegistrationResult
 import pow.PowWrapper
 
 class GetUserCredentialsByOneClickRegistrationScenario(

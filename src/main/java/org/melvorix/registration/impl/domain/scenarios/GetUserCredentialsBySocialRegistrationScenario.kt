@@ -13,7 +13,7 @@ import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCas
 import advertising.GetAdvertisingIdUseCase
 import registration.FilledRegistrationField
 import registration.ReferralInformationModel
-import registration.RegistrationResult
+import registrationmodels.RegistrationResult
 import pow.PowWrapper
 
 class GetUserCredentialsBySocialRegistrationScenario(

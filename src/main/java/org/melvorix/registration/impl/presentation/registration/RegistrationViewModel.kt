@@ -38,7 +38,7 @@ import mappers.mapSelections
 import models.FieldValidationError
 import models.FilledRegistrationField
 import models.RegistrationAnswer
-import models.RegistrationResult
+import registrationmodels.RegistrationResult
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.picker.api.presentation.ElreRaParams
 import org.melvorix.authorization.api.models.fields.RegistrationType

@@ -1,0 +1,8 @@
+package broadcasting
+
+/**
+ * What the game screen takes from the sport and broadcasting modules: the sport, time and flag
+ * providers and the broadcasting navigator and dialogs. Those members join once their types are
+ * in the build.
+ */
+interface SportDependencies
