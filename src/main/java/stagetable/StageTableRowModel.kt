@@ -1,7 +1,7 @@
 package stagetable
 
 import org.melvorix.statistic.stagetable.domain.common.model.StageTableStatusType
-import team.TeamModel
+import teammodels.TeamModel
 
 /**
  * All fields are non-null, so a mapper must supply every value, including nextStageTitleModel.

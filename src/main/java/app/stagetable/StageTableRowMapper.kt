@@ -6,7 +6,7 @@ import org.melvorix.statistic.stagetable.domain.common.model.StageTableStatusTyp
 import stagetable.NextStageTitleModel
 import stagetable.StageTableRowModel
 import teammapper.mapTeam
-import teammodel.TeamModel
+import teammodels.TeamModel
 import teamresponse.TeamResponse
 
 /**

@@ -20,7 +20,7 @@ import ratingmodel.UserSelectors
 import statisticmapper.toPlayerModel
 import statisticmapper.toTeamModel
 import statisticmodel.PlayerModel
-import statisticmodel.TeamModel
+import teammodels.TeamModel
 import statisticresponse.ItemDto
 import statisticresponse.TeamResponse
 

@@ -2,7 +2,7 @@ package players.catalog.repository
 
 import catalog.PlayerCatalogBonus
 import catalog.PlayerCatalogItem
-import team.TeamModel
+import teammodels.TeamModel
 
 interface PlayerCatalogRepository {
     fun getItems(): List<PlayerCatalogItem>

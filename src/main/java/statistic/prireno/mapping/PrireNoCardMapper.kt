@@ -4,7 +4,7 @@ import gamecard.StatisticGame
 import org.melvorix.statistic.domain.model.prireno.EventStatusType
 import org.melvorix.ui_common.resources.UiText
 import stagemodel.StageNetGame
-import teammodel.TeamModel
+import teammodels.TeamModel
 import uimodel.ShortGameUiModel
 
 /**

@@ -24,7 +24,7 @@ import resources.AppDimenIds
 import resources.BalancePresenter
 import resources.ColorRes
 import statisticmodel.PlayerModel
-import statisticmodel.TeamModel
+import teammodels.TeamModel
 import theme.ThemeUtils
 import app.uicommon.ImageLoader
 
