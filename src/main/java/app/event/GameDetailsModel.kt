@@ -1,6 +1,6 @@
 package app.event
 
-import app.zone.ZoneConfigModel
+import zone.ZoneConfigModel
 import com.melvorix.onexcore.utils.DateFormatUtils.Time.Timestamp
 import org.melvorix.renbeno.api.game_screen.domain.models.gamedetails.GameDetailsType
 

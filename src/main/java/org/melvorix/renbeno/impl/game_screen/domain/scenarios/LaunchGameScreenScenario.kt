@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.retry
-import ns2.ZoneConfigModel
+import zone.ZoneConfigModel
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario.Request2
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveMatchReviewUseCase

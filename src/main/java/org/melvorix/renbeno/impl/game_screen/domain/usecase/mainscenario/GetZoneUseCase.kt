@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario
 
-import ns2.ZoneConfigModel
+import zone.ZoneConfigModel
 import repository.DetailsLoader
 import repository.FeatureAvailability
 
