@@ -1,7 +1,7 @@
 package app.password3
 
 import com.google.gson.annotations.SerializedName
-import captcha.TokenData
+import tokens.TokenData
 import request.BaseTokenRequest
 
 class ChangePasswordStep2Request(

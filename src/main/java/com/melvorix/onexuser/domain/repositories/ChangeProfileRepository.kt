@@ -35,7 +35,7 @@ import mh.SuccessToken
 import pe.ApiResult
 import app.provider2.ChangeProfileMapper
 import app.provider2.toDocumentTypeItem
-import pg.TokenData
+import datasources.TokenData
 import account.api.ChangeProfileService
 import app.password3.ChangePasswordStep2Request
 import app.password3.CheckPasswordRequest
