@@ -2,8 +2,8 @@ package org.melvorix.client1.providers;
 
 import addevent.AddEventUseCase;
 import coupon.GetCouponEditActiveUseCase;
-import coupon.TimerSource;
-import coupon.TimerSource2;
+import domain.TimerSource;
+import domain.TimerSource2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

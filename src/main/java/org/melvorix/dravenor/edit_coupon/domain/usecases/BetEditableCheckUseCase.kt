@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
-import interactors.TimerSource
+import domain.TimerSource
 import models.BetInfoModel
 import app.coupon.bet.BetEventListView
 

@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
-import interactors.TimerSource2
+import domain.TimerSource2
 import app.coupon.bet.BetEventListView
 
 class IsGameInCouponUseCase(
