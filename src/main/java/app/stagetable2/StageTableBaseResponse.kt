@@ -1,7 +1,7 @@
 package app.stagetable2
 
 import com.google.gson.annotations.SerializedName
-import teams.TeamResponse
+import teamresponse.TeamResponse
 
 /**
  * All fields are nullable; Gson leaves absent JSON keys as null.

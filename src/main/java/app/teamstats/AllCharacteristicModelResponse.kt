@@ -1,6 +1,6 @@
 package app.teamstats
 
-import app.teams.TeamResponse
+import teamresponse.TeamResponse
 import com.google.gson.annotations.SerializedName
 
 /**

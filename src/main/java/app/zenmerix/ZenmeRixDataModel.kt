@@ -2,7 +2,7 @@ package app.zenmerix
 
 import app.upcoming.response.UpcomingEventResponse
 import com.google.gson.annotations.SerializedName
-import app.teams.TeamResponse
+import teamresponse.TeamResponse
 
 data class ZenmeRixDataModel(
 

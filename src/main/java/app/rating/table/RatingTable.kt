@@ -22,7 +22,7 @@ import statisticmapper.toTeamModel
 import statisticmodel.PlayerModel
 import teammodels.TeamModel
 import statisticresponse.ItemDto
-import statisticresponse.TeamResponse
+import teamresponse.TeamResponse
 
 /**
  * Преобразует ответ рейтинга в модель таблицы рейтинга.

@@ -11,7 +11,7 @@ import wb3.StageNetItem
 import wb3.StageNetTable
 import yw2.map
 import zb3.accept
-import zw2.TeamResponse
+import teamresponse.TeamResponse
 
 /**
  * Counts wins per side, mapping each game's winnerSide through its team order.

@@ -2,7 +2,7 @@ package app.transfers.data
 
 import com.google.gson.annotations.SerializedName
 import statistic.ItemDto
-import statistic.TeamResponse
+import teamresponse.TeamResponse
 
 data class PlayerTransfersBaseResponse(
     @SerializedName("teams")

@@ -2,7 +2,7 @@ package app.upcoming.response
 
 import com.google.gson.annotations.SerializedName
 import statistic.ItemDto
-import statistic.TeamResponse
+import teamresponse.TeamResponse
 
 /**
  * This is the top-level payload. The event list sits under the key response, beside players and

@@ -5,7 +5,7 @@ import app.event.TeamScore
 import com.melvorix.onexcore.utils.DateFormatUtils
 import java.util.regex.Pattern
 import org.melvorix.renbeno.api.game_screen.domain.models.gamedetails.WinType
-import response.TeamResponse
+import teamresponse.TeamResponse
 
 object TeamMapper {
 
