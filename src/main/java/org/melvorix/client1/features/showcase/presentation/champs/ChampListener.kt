@@ -1,6 +1,6 @@
 package org.melvorix.client1.features.showcase.presentation.champs
 
-import champmodels.ZalveRa
+import ig0.ZalveRa
 
 /**
  * Click callbacks that champ list items raise to their host.
