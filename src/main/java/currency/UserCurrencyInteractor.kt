@@ -1,7 +1,9 @@
 package currency
 
+
+import bh.Currency
 /**
  * Looks up the currencies of the user's balances (getCurrency, getCurrencyById,
- * getCurrenciesByIds); those members join once currency.Currency exists.
+ * getCurrenciesByIds); those members join once bh.Currency exists.
  */
 interface UserCurrencyInteractor
