@@ -16,6 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 import preferences.AuthRepository
@@ -327,8 +328,8 @@ class BalanceInteractor(
     fun subscribeToLastBalance(): Observable<Balance> {
         // The inner lastBalance() runs with its defaults: MULTI type, MEDIUM refresh, retries on
         // and updateBalance true. Each time it runs, it saves the resolved default id.
-        return userInteractor.observeLoginState().R { it.isLoggedIn() }
-            .U { balanceRepository.observeBalances().U { lastBalance().R() } }
+        return userInteractor.observeLoginState().asObservable().filter { it }
+            .switchMap { balanceRepository.observeBalances().switchMap { lastBalance().toObservable() } }
     }
 
     /**

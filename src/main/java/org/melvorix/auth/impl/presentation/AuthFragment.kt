@@ -505,8 +505,8 @@ class AuthFragment :
             showLottieAnimation()
             with(ConstraintSet()) {
                 clone(viewBinding.root)
-                U(viewBinding.lvAuth.id, lottieRatio)
-                i(viewBinding.root)
+                setDimensionRatio(viewBinding.lvAuth.id, lottieRatio)
+                applyTo(viewBinding.root)
             }
             viewModel.setLottieAvailable(true)
         } else {

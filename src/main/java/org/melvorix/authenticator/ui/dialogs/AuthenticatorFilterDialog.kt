@@ -1,6 +1,9 @@
 package org.melvorix.authenticator.ui.dialogs
 
 import android.os.Build
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.AlignItems
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -290,9 +293,9 @@ class AuthenticatorFilterDialog : BaseBottomSheetDialogFragment<DialogAuthentica
 
     private fun RecyclerView.setupFlexboxLayout() {
         this.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            V(1)
-            U(0)
-            T(4)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.STRETCH
         }
     }
 

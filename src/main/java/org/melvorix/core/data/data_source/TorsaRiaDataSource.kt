@@ -100,7 +100,7 @@ class TorsaRiaDataSource {
             }
             Observable.just(result)
         } ?: if (loading) {
-            gamesInfoSubject.U {
+            gamesInfoSubject.switchMap {
                 val result = arrayListOf<GpResult>()
                 for (item in it.games) {
                     if (gameIdSet.contains(item.id)) result.add(item)

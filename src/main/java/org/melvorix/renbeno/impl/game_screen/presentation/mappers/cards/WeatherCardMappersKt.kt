@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import common.R
-import minigame.WeatherInfo
+import gameinfo.WeatherInfo
 import org.melvorix.renbeno.impl.game_screen.domain.models.cards.WeatherIconType
 import app.game.event.WeatherInfoUiModel
 

@@ -1,6 +1,7 @@
 package org.melvorix.renbeno.impl.betting.presentation.markets.adapter.viewholders
 
 import androidx.core.view.isVisible
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -33,7 +34,7 @@ fun eventBetAccuracyAdapterDelegate(
     }
 
     val flexLayoutManager = FlexboxLayoutManager(context).apply {
-        U(0)
+        flexDirection = FlexDirection.ROW
     }
 
     binding.rvMarkets.layoutManager = flexLayoutManager
