@@ -4,7 +4,7 @@ import app.games.item.createGameCard
 import remoteconfig.IsBettingDisabledScenario
 import champ.mapping.toChampModel
 import champimages.ChampImagesHolder
-import champs.ChampSource
+import app.champs.ChampSource
 import champsui.ChampsItem
 import evrilix.ExpressItem
 import dayexpressmapping.mapEvriLix

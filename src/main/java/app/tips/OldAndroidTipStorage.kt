@@ -4,7 +4,7 @@ import app.dravenor.tabs.TimerState
 import app.preferences2.PublicPreferences
 import theme.ThemeProvider
 import mapper.TimerInfoMapper
-import model.TimerInfo
+import tips.TimerInfo
 import java.util.Date
 import session.TipsSessionDataSource
 

@@ -2,7 +2,7 @@ package champ.mapping
 
 import gh1.ChampModel
 import le1.ChampNameFormatter
-import o11.ChampSource
+import app.champs.ChampSource
 
 object ChampMapper {
 

@@ -3,7 +3,7 @@ package cyber.games.popular
 import app.core.result.PreferencesStore
 import app.brarimex.info.PeriodsInfo
 import app.brarimex.info.StatisticsInfo
-import app.brarimex.info.TimerInfo
+import app.gameinfo.TimerInfo
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
 import feed.FeedScreenFactory

@@ -5,7 +5,7 @@ import casinobanners.CasinoBannersBlock
 import casinomodels.CasinoBanners
 import casinomodels.VirtualGameModel
 import champimages.ChampImagesHolder
-import champs.ChampSource
+import app.champs.ChampSource
 import com.garretia.domain.info.banners.models.BannerModel
 import com.melvorix.onexuser.domain.entity.onexgame.configs.OneXGameConfig
 import cyberchamps.CyberChamp
