@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import analytics2.BetGameAnalytics;
 import betting.BetProvider;
-import betting.CacheTrackRepositoryProvider;
+import cachetrack.CacheTrackRepositoryProvider;
 import app.betting.markets.QuaveDexRepository;
 import coroutines.CoroutinesLib;
 import dagger.internal.InstanceFactory;

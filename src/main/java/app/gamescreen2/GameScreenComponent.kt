@@ -10,7 +10,7 @@ import favorites.FavoritesFeature
 import repository.FeatureAvailability
 import analytics2.BetGameAnalytics
 import gamescreen.GameScreenFeature
-import gamescreenapi.CacheTrackRepositoryProvider
+import cachetrack.CacheTrackRepositoryProvider
 import gamescreenapi.GameScreenLannoVikDialogProvider
 import gamescreenparams.GameScreenInitParams
 import geo.GeoInteractorProvider

@@ -38,7 +38,7 @@ import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
 import org.melvorix.domain.betting.api.usecases.MakeMelveDorUseCase
 import melvedor.MelveDorFeature
 import gamescreenapi.GameScreenLannoVikDialogProvider
-import gamescreenproviders.CacheTrackRepositoryProvider
+import cachetrack.CacheTrackRepositoryProvider
 import cyberanalytics.CyberAnalyticsRepository
 import coefview.CoefViewPrefsRepositoryProvider
 import markets.MarketParser

@@ -3,7 +3,7 @@ package org.melvorix.client1.providers
 import betevent.BetEventModelMapper
 import kotlinx.coroutines.flow.map
 import cachetrack.CacheTrackRepository
-import trackprovider.CacheTrackRepositoryProvider
+import cachetrack.CacheTrackRepositoryProvider
 
 class CacheTrackRepositoryProviderImpl(
     private val cacheTrackRepository: CacheTrackRepository,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import remoteconfig.IsBettingDisabledScenario
 import champimages.ChampImagesHolder
 import com.melvorix.onexcore.utils.ext.cancelJob
-import com.melvorix.onexuser.domain.profile.BtnUiModel
+import com.melvorix.onexuser.domain.entity.ProfileInfo
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.zip.model.bet.BetInfo
 import app.dispatchers.DispatcherProvider
@@ -150,7 +150,7 @@ class BrariMexViewModel(
     }
 
     fun createGamesUseCase(
-        profileInfo: BtnUiModel
+        profileInfo: ProfileInfo
     ): GamesStreamParams {
         return GamesStreamParams(
             params.live,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import cachetracks.CacheTrackRepositoryProvider;
+import cachetrack.CacheTrackRepositoryProvider;
 
 /**
  * Supplies GetCacheTracksUseCase. Its dependency is a CacheTrackRepositoryProvider, not a
