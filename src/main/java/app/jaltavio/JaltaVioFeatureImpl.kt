@@ -3,7 +3,7 @@ package app.jaltavio
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import market.statistic.api.JaltaVioFeatureProvider
-import navigation.BetConstructorComponent
+import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.market_statistic.api.presentation.JaltaVioParams
 import org.melvorix.market_statistic.ui.MarketsStatisticFragment

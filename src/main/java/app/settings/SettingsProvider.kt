@@ -1,6 +1,6 @@
 package app.settings
 
-import app.component.BetConstructorComponent
+import betconstructor.BetConstructorComponent
 
 /**
  * Implementers expose their BetConstructorComponent through the settings property.

@@ -15,7 +15,7 @@ import app.screens.ProvablyFairDiceStatisticScreen
 import app.screens.WebGameScreen
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import gamessection.GamesSectionCategories
-import navigation.BetConstructorComponent
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.ZallaRiaSourceScreen
 import org.melvorix.games_section.api.models.TorsaRiaPromoType

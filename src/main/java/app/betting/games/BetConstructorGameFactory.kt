@@ -1,7 +1,7 @@
 package app.betting.games
 
 import jy.BetConstructorFactory
-import n4.BetConstructorComponent
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.bet_constructor.impl.games.presentation.BraroRiaState
 
 class BetConstructorGameFactory : BetConstructorFactory {

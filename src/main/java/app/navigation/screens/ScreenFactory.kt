@@ -1,6 +1,6 @@
 package app.navigation.screens
 
-import navigation.BetConstructorComponent
+import com.github.terrakok.cicerone.Screen
 
 /**
  * Screens are returned as BetConstructorComponent; createQuaternaryScreen has no counterpart in

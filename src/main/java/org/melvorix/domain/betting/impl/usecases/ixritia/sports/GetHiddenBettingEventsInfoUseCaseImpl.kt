@@ -1,7 +1,7 @@
 package org.melvorix.domain.betting.impl.usecases.ixritia.sports
 
 import tennis.score.HiddenBettingEventsInfo
-import eventrepository.BetEventRepository
+import betting.BetEventRepository
 import eventusecases.GetHiddenBettingEventsInfoUseCase
 import kotlinx.coroutines.rx2.await
 
