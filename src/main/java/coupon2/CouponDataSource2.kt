@@ -1,6 +1,6 @@
 package coupon2
 
-import betmodels.BetSystemModel
+import betsystem.BetSystemModel
 import betmodels.CouponModel
 import org.melvorix.data.betting.coupon.models.CouponResult
 import betmodels.PlaceBetResult

@@ -1,7 +1,7 @@
 package app.tracking
 
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import trackmodels.BetInfoModel
+import models.BetInfoModel
 import trackmodels.GameModel
 
 /**

@@ -6,7 +6,7 @@ import com.melvorix.zip.model.bet.SimpleBetInfo
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.domain.AddToCouponResult
 import coupon.domain.AutoMaxBetModel
-import coupon.domain.BetSystemModel
+import betsystem.BetSystemModel
 import coupon.domain.BetSystemType
 import coupon.domain.CouponModel
 import couponmodels.BetBlockModel

@@ -1,6 +1,6 @@
 package coupon.model
 
-import betinfo.BetInfoModel
+import models.BetInfoModel
 
 /**
  * Holds the full list of bet info entries for one edited coupon.

@@ -1,7 +1,7 @@
 package app.coupon.bet
 
 import com.melvorix.onexuser.domain.betting.BettingEventModel
-import couponmodels.BetInfoModel
+import models.BetInfoModel
 import kotlinx.coroutines.flow.Flow
 import editmodels.BetEventEditModel
 

@@ -3,7 +3,7 @@ package org.melvorix.client1.providers
 import betmappers.toBetInfoModel
 import betmappers.toGameModel
 import com.melvorix.zip.model.bet.BetInfo
-import couponmodels.BetInfoModel
+import models.BetInfoModel
 import addevent.AddEventUseCase
 import couponusecases.GetBetEventMarketTheSameUseCase
 import coupon.GetCouponEditActiveUseCase

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.functions.BiFunction
 import items.AuthenticatorItem
 import items.AuthenticatorItems
-import items.Timer2
+import authenticatoritems.Timer2
 import keys.CodePublicKey
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable

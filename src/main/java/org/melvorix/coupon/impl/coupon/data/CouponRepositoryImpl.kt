@@ -15,7 +15,7 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
 import org.melvorix.data.betting.models.responses.BetEventResponse
-import w11.BetSystemModel
+import betsystem.BetSystemModel
 import w11.CouponModel
 import settings.ApplicationSettingsDataSource
 import requestparams.RequestParamsDataSource

@@ -29,7 +29,7 @@ import events.EventRepository
 import dictionary.DictionaryAppRepository
 import games.GameModel
 import v11.BetCoefMapper
-import w11.BetSystemModel
+import betsystem.BetSystemModel
 import w11.CouponModel
 import org.melvorix.data.betting.coupon.models.CouponResult
 import events.EventGroupModel

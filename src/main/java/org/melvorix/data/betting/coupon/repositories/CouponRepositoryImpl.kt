@@ -2,7 +2,7 @@ package org.melvorix.data.betting.coupon.repositories
 
 import betmappers.BetDataMapper
 import betmodels.BetDataModel
-import betmodels.BetSystemModel
+import betsystem.BetSystemModel
 import betmodels.CouponModel
 import org.melvorix.data.betting.coupon.models.CouponResult
 import com.melvorix.zip.model.EventItem

@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import coupon.CouponController
-import models.BetSystemModel
+import betsystem.BetSystemModel
 
 class SaveBetSystemUseCase(
     private val couponRepository: CouponController

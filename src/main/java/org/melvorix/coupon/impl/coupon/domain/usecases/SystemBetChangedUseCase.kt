@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.CouponController
-import models.BetSystemModel
+import betsystem.BetSystemModel
 
 class SystemBetChangedUseCase(
     private val couponRepository: CouponController

@@ -265,7 +265,7 @@ class LaunchGameScreenScenario(
 
     private fun buildGameResultFlow(gameDetailsModel: GameDetailsModel): Flow<GameTimerState> {
         val timer = timerUseCase(GetEventListSumUseCase.toTimerModel(gameDetailsModel)).map {
-            GameTimerState.Timer2(timer = it)
+            GameTimerState.Timer(value = it)
         }
         val flow = flowOf(
             GameTimerState.VideoContent(
