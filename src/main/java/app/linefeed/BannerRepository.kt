@@ -1,6 +1,6 @@
 package app.linefeed
 
-import cyber.CyberBanner
+import cyberbanners.CyberBanner
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -94,7 +94,7 @@ private fun buildGoals(
  * On duplicate ids the first match wins. A missing id never returns null.
  */
 private fun List<PlayerInfo>.findPlayer(id: String): PlayerInfo {
-    return firstOrNull { it.id() == id } ?: PlayerInfo.empty()
+    return firstOrNull { it.id == id } ?: PlayerInfo.empty()
 }
 
 private fun buildRating(

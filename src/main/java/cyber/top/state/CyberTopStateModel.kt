@@ -1,7 +1,7 @@
 package cyber.top.state
 
 import mivinia.MiviNiaModel
-import cybermodel.CyberBanner
+import cyberbanners.CyberBanner
 import cybermodel.CyberChampModel
 import loadable.LoadableState
 import org.melvorix.cyber.section.impl.top.presentation.model.TopErrorType

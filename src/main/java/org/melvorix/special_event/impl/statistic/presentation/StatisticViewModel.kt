@@ -28,7 +28,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.ResourceManager
 import uq2.DividerItem
 import uq2.MoreItem
-import uq2.PlayerModel
+import topplayers.model.PlayerModel
 import uq2.StadiumItem
 import uq2.StadiumsItem
 import uq2.TitleItem

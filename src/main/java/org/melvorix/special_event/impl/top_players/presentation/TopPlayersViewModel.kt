@@ -22,7 +22,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.StringRes
-import uq2.PlayerModel
+import topplayers.model.PlayerModel
 import vq2.toUiModels
 
 class TopPlayersViewModel(

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation
 
-import banners.CyberBanner
+import cyberbanners.CyberBanner
 import app.resources3.ImageResources
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

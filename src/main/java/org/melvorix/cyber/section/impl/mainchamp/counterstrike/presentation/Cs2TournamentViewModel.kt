@@ -28,7 +28,7 @@ import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.utils.launchInCatching
 import remoteconfig.GetRemoteConfigUseCase
 import tablet.TabletFlagUseCase
-import banner.CyberBanner
+import cyberbanners.CyberBanner
 import resources.ResourceManager
 import navigation.CyberGamesNavigator
 import strings.R

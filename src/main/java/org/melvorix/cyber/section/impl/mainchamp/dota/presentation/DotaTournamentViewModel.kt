@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.mainchamp.dota.presentation
 
 import androidx.lifecycle.viewModelScope
 import remoteconfig.GetRemoteConfigUseCase
-import banners.CyberBanner
+import cyberbanners.CyberBanner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider
 import app.ixritia.SportsRepository
 import app.url.PathConcatenator
 import com.melvorix.onexcore.utils.DateFormatUtils
-import banners.CyberBanner
+import cyberbanners.CyberBanner
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.impl.stock.domain.GetBrariMexBannerUseCase
 import org.melvorix.ui_common.utils.cache.MemoryCache

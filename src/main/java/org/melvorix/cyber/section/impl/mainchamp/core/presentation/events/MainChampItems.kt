@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.mainchamp.core.presentation.events
 import champresult.ChampResult
 import com.melvorix.onexcore.SportKey
 import com.melvorix.onexcore.utils.DateFormatUtils
-import cyberbanner.CyberBanner
+import cyberbanners.CyberBanner
 import eventsmodel.EventsModel
 import gamecardmapper.buildGameCard
 import games.GameModel
@@ -37,7 +37,7 @@ internal fun buildMainChampItems(
 ) = buildList {
     // The banner shows only for a selected day before today, a non-empty banner and a non-empty
     // image path.
-    if (date.isDateInPast() && eventsModel.banner != CyberBanner.empty && bannerImageUrl.isNotEmpty()) {
+    if (date.isDateInPast() && eventsModel.banner != CyberBanner.empty() && bannerImageUrl.isNotEmpty()) {
         add(
             TopBannerItem(
                 id = eventsModel.banner.id,
