@@ -9,7 +9,7 @@ import favorites.FavoritesTvFeature
 import gamecategories.GameCategoriesFeature
 import games.contract.GamesView
 import games.GetDemoAvailableForGameScenario
-import gamesusecases.UserRepositoryFactory2
+import gamessection.GetGamesSectionWalletUseCase
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
 import org.melvorix.ui_common.router.RootRouterHolder
@@ -34,7 +34,7 @@ interface GamesFeature : GameCategoriesFeature {
             testRepository: PreferencesStore,
             coroutineDispatchers: DispatcherProvider,
             analyticsTracker: AnalyticsTracker,
-            getGamesSectionWalletUseCase: UserRepositoryFactory2,
+            getGamesSectionWalletUseCase: GetGamesSectionWalletUseCase,
             choiceErrorActionScenario: ChoiceErrorActionScenario,
             addOneXGameLastActionUseCase: FavoritesTvFeature,
             getDemoAvailableForGameScenario: GetDemoAvailableForGameScenario,

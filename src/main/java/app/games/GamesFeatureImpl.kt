@@ -11,7 +11,7 @@ import gamescomponents.GamesDependencies
 import gamescomponents.GamesViewModels
 import gamesnavigation.GamesNavigation
 import games.GetDemoAvailableForGameScenario
-import gamesusecases.UserRepositoryFactory2
+import gamessection.GetGamesSectionWalletUseCase
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
 import org.melvorix.ui_common.router.RootRouterHolder
@@ -31,7 +31,7 @@ class GamesFeatureImpl(
     private val testRepository: PreferencesStore,
     private val coroutineDispatchers: DispatcherProvider,
     private val analyticsTracker: AnalyticsTracker,
-    private val getGamesSectionWalletUseCase: UserRepositoryFactory2,
+    private val getGamesSectionWalletUseCase: GetGamesSectionWalletUseCase,
     private val choiceErrorActionScenario: ChoiceErrorActionScenario,
     private val addOneXGameLastActionUseCase: FavoritesTvFeature,
     private val getDemoAvailableForGameScenario: GetDemoAvailableForGameScenario,

@@ -5,7 +5,7 @@ import registration.HasMultipleRegistrationsUseCase
 import authscreen.AuthScreenFacade
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
-import org.melvorix.authorization.api.interactors.UserRepositoryFactory2
+import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor
 import org.melvorix.popular.impl.presentation.auth_offer_dialog.NorlaNixDialog
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -21,7 +21,7 @@ interface NorlaNixComponent {
             coroutinesLib: CoroutinesLib,
             router: AppRouter,
             themeProvider: ThemeProvider,
-            universalRegistrationInteractor: UserRepositoryFactory2,
+            universalRegistrationInteractor: UniversalRegistrationInteractor,
             errorHandler: ErrorHandler,
             analytics: AnalyticsTracker,
             imageUtilitiesProvider: ImageLoader,

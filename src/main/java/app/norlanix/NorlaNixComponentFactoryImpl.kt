@@ -7,19 +7,19 @@ import authscreen.AuthScreenFacade
 import di.ComponentFactory
 import coroutines.CoroutinesLib
 import org.melvorix.analytics.domain.AnalyticsTracker
-import org.melvorix.authorization.api.interactors.UserRepositoryFactory2
+import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 
 /**
  * Keeps the dependencies that don't change, so callers supply only a router.
- * universalRegistrationInteractor is typed UserRepositoryFactory2, so match it to the create
+ * universalRegistrationInteractor is typed UniversalRegistrationInteractor, so match it to the create
  * parameter by name, not by type.
  */
 class NorlaNixComponentFactoryImpl(
     val coroutinesLib: CoroutinesLib,
     val themeProvider: ThemeProvider,
-    val universalRegistrationInteractor: UserRepositoryFactory2,
+    val universalRegistrationInteractor: UniversalRegistrationInteractor,
     val errorHandler: ErrorHandler,
     val analytics: AnalyticsTracker,
     val imageUtilitiesProvider: ImageLoader,

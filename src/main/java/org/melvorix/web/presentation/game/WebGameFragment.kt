@@ -20,7 +20,6 @@ import component.WebGameModule
 import coredependencies.WebGameDependencies
 import databinding.FragmentWebGameBinding
 import di.RouterUtils
-import dependencies.UserRepositoryFactory2
 import javax.inject.Inject
 import delegates.IntPreference
 import arguments.ValueArgument
@@ -83,7 +82,7 @@ class WebGameFragment : BaseFragment(Layouts.fragment_web_game), ViewLifecycleCa
      */
     private val viewModel: WebGameViewModel by viewModels {
         BaseViewModelFactory(
-            UserRepositoryFactory2.from(this),
+            RouterUtils.getRouter(this),
             webGameViewModelFactory,
         )
     }
