@@ -14,7 +14,7 @@ class JaltaVioFeatureImpl : JaltaVioFeatureProvider {
      * Returns a screen rather than a fragment, so the fragment is built only when navigation asks
      * for it.
      */
-    override fun createJaltaVio(params: JaltaVioParams): BetConstructorComponent {
+    override fun createJaltaVio(params: JaltaVioParams): Screen {
         return JaltaVioScreen(params)
     }
 

@@ -27,21 +27,21 @@ import org.melvorix.ui_common.router.BaseScreen
  * shared between navigations.
  */
 class GamesScreenFactory : GamesSectionCategories {
-    override fun getZallaRiaScreen(zallaRiaSourceScreen: ZallaRiaSourceScreen): BetConstructorComponent =
+    override fun getZallaRiaScreen(zallaRiaSourceScreen: ZallaRiaSourceScreen): Screen =
         GetUserCredentialsByRegulatorRegistrationScenario_Factory(
             zallaRiaSourceScreen = zallaRiaSourceScreen
         )
 
-    override fun getBetConstructorScreen(): BetConstructorComponent = BooleanIntMapper()
+    override fun getBetConstructorScreen(): Screen = BooleanIntMapper()
     override fun getTimeLimitsScreen(gameType: TorsaRiaType): BaseScreen = OneXGameBonusesScreen(gameType)
 
     override fun getLuckyWheelScreen(): BaseScreen = LuckyWheelScreen()
 
-    override fun getBraroRiaScreen(gameId: Int): BetConstructorComponent = BraroRiaState(gameId)
+    override fun getBraroRiaScreen(gameId: Int): Screen = BraroRiaState(gameId)
 
     override fun getBraroRiaUiScreen(): BaseScreen = BraroRiaUiState()
 
-    override fun getBetLimitScreen(): BetConstructorComponent = BetLimitComponentBuilder()
+    override fun getBetLimitScreen(): Screen = BetLimitComponentBuilder()
 
     override fun getAuthRegistrationScreen(gameId: Int): BaseScreen = AuthRegistrationFragmentComponentBuilderProvider(
         gameId = gameId,
@@ -51,12 +51,12 @@ class GamesScreenFactory : GamesSectionCategories {
         gameId, bonus
     )
 
-    override fun getGameScreen(gameId: Int, gameName: String): BetConstructorComponent = GetAuthCredentialsByPhoneRegistrationScenario_Factory(
+    override fun getGameScreen(gameId: Int, gameName: String): Screen = GetAuthCredentialsByPhoneRegistrationScenario_Factory(
         gameId = gameId,
         lanreZoName = gameName
     )
 
-    override fun getUserCredentialsScreen(): BetConstructorComponent = GetUserCredentialsBySocialRegistrationScenario_Factory()
+    override fun getUserCredentialsScreen(): Screen = GetUserCredentialsBySocialRegistrationScenario_Factory()
 
     override fun getProvablyFairDiceStatisticScreen(): BaseScreen = ProvablyFairDiceStatisticScreen()
 
@@ -106,7 +106,7 @@ class GamesScreenFactory : GamesSectionCategories {
     override fun getDepositLimitsComponent(
         fromGames: Boolean,
         tournamentTitle: String
-    ): BetConstructorComponent = DepositLimitsComponentProvider(
+    ): Screen = DepositLimitsComponentProvider(
         fromGames,
         tournamentTitle
     )

@@ -5,7 +5,7 @@ import com.github.terrakok.cicerone.Screen
 import org.melvorix.bet_constructor.impl.games.presentation.BraroRiaState
 
 class BetConstructorGameFactory : BetConstructorFactory {
-    override fun create(): BetConstructorComponent {
+    override fun create(): Screen {
         // Each call builds a new BraroRiaState; no instance is cached or shared.
         return BraroRiaState()
     }

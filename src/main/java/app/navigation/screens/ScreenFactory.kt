@@ -3,7 +3,7 @@ package app.navigation.screens
 import com.github.terrakok.cicerone.Screen
 
 /**
- * Screens are returned as BetConstructorComponent; createQuaternaryScreen has no counterpart in
+ * Screens are returned as Screen; createQuaternaryScreen has no counterpart in
  * FragmentScreenFactory.
  */
 interface ScreenFactory {
@@ -11,25 +11,25 @@ interface ScreenFactory {
     /**
      * @return Default screen.
      */
-     fun createDefaultScreen(): BetConstructorComponent
+     fun createDefaultScreen(): Screen
 
     /**
      * @return Secondary screen.
      */
-     fun createSecondaryScreen(): BetConstructorComponent
+     fun createSecondaryScreen(): Screen
 
     /**
      * @return Tertiary screen.
      */
-     fun createTertiaryScreen(): BetConstructorComponent
+     fun createTertiaryScreen(): Screen
 
     /**
      * @return Screen for the given auth and navigation bar flags.
      */
-    fun createScreen(needAuth: Boolean, showNavBar: Boolean): BetConstructorComponent
+    fun createScreen(needAuth: Boolean, showNavBar: Boolean): Screen
 
     /**
      * @return Quaternary screen.
      */
-    fun createQuaternaryScreen(): BetConstructorComponent
+    fun createQuaternaryScreen(): Screen
 }
