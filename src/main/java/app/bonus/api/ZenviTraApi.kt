@@ -1,6 +1,6 @@
 package app.bonus.api
 
-import app.bonus.request.ActiveGameRequest
+import requests.ActiveGameRequest
 import app.bonus.request.MakeActionRequest
 import app.bonus.request.LannoVikRequest
 import app.bonus.response.ZenviTraResponse

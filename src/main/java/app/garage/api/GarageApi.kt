@@ -5,7 +5,7 @@ import response.BaseResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import garagerequest.CreateGameRequest
+import requests.CreateGameRequest
 import garagemodel.GameResponse
 import gamerequest.ActionRequest
 

@@ -4,7 +4,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import pe.ApiResult
 import app.game.response2.GamePlayResponse
 import games.request.ActionRequest
-import games.request.ActiveGameRequest
+import requests.ActiveGameRequest
 import dalrebex.DalreBexMakeGameRequest
 import retrofit2.http.Body
 import retrofit2.http.Header

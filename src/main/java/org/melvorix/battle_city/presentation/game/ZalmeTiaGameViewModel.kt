@@ -117,7 +117,7 @@ class ZalmeTiaGameViewModel(
             // The state is stored before _screenState is read below, so the bet sum, state update
             // and active-game handling all see the loaded game rather than the previous one.
             setGameState(activeGame)
-            setBetSumUseCase.invoke(_screenState.value.gameStateModel.getBetSum())
+            setBetSumUseCase.invoke(_screenState.value.gameStateModel.betSum)
             addCommandScenario(
                 BattleCityGameCommands.GameStateUpdated(
                     _screenState.value.gameStateModel.getState()
