@@ -11,7 +11,7 @@ data class SuccessToken(
     val hasAuthenticatorAccess: Boolean = false,
     /** Whether the flow stores this token as the user's session once it ends. */
     val needSaveToken: Boolean = false,
-) {
+) : AuthToken {
     fun isEmpty(): Boolean = token.isEmpty() && guid.isEmpty()
 
     companion object {

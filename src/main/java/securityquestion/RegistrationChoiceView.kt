@@ -1,7 +1,7 @@
 package securityquestion
 
 import androidx.fragment.app.FragmentManager
-import auth.AuthToken
+import mh.AuthToken
 import com.melvorix.onexuser.data.models.accountchange.AnswerTypes
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType

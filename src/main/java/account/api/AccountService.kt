@@ -13,7 +13,7 @@ import app.user.verification.PasswordCheckResult
 import password.change.ChangePasswordResponse
 import registration.bonus.RegisterBonus
 import registration.document.DocType
-import account.auth.AuthResponse
+import rf.AuthResponse
 import sms.code.SmsCodeResendRequest
 import pe.ApiResult
 import retrofit2.http.Body

@@ -4,7 +4,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import io.reactivex.Single
 import app.user.verification.PhoneCheckResponse
 import email.activation.BindEmailRequest
-import account.auth.AuthResponse
+import rf.AuthResponse
 import phone.change.ChangePhoneRequest
 import sms.code.SmsCodeCheckRequest
 import sms.code.SmsCodeResendRequest

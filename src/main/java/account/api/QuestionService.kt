@@ -2,7 +2,7 @@ package account.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import io.reactivex.Single
-import account.auth.AuthResponse
+import rf.AuthResponse
 import question.check.CheckQuestionRequest
 import pe.ApiResult
 import retrofit2.http.Body

@@ -4,7 +4,7 @@ import app.password2.ChangePasswordField
 import io.reactivex.Single
 import org.melvorix.data.password.datasource.CheckFormDataSource
 import passwordrepository.CheckFormContract
-import authmodels.AuthResponse
+import rf.AuthResponse
 
 class CheckFormRepositoryImpl(
     private val checkFormDataSource: CheckFormDataSource,

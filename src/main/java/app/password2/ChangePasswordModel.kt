@@ -1,6 +1,6 @@
 package app.password2
 
-import auth.AuthToken
+import mh.AuthToken
 
 /**
  * As a data class, equality and copy cover both token and phone.

@@ -19,7 +19,7 @@ import registration.RegistrationRepository
 import registrationmappers.toAnalyticsType
 import registrationmappers.toAppsFlyerType
 import strings.StringUtils
-import tokens.AuthToken
+import mh.AuthToken
 import mh.SuccessToken
 
 /**

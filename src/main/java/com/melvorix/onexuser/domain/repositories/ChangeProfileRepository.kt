@@ -158,7 +158,7 @@ class ChangeProfileRepository(
                 )
             )
             .map { it.extractValue() }
-            .map(::AuthToken)
+            .map(ChangeNewPasswordTokenMapper)
     }
 
     fun saveLogin(login: String, powWrapper: PowWrapper): Single<LoginResponse> {

@@ -1,6 +1,6 @@
 package org.melvorix.data.password.datasource
 
-import auth.AuthResponse
+import rf.AuthResponse
 import app.password2.ChangePasswordField
 import network.ServiceGenerator
 import password.PasswordService
