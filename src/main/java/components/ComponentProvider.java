@@ -1,5 +1,7 @@
 package components;
 
+
+import di.ComponentHolder;
 import api.RewardSystemApi;
 
 import impl.RewardSystemApiImpl;

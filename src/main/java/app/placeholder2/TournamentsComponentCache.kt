@@ -1,7 +1,7 @@
 package app.placeholder2
 
 import android.app.Application
-import app.component.ComponentHolder
+import di.ComponentHolder
 import org.melvorix.casino.navigation.TournamentsPage
 
 object TournamentsComponentCache {
@@ -46,7 +46,7 @@ object TournamentsComponentCache {
         startPage: TournamentsPage,
         application: Application
     ): TournamentsFullInfoComponent =
-        (application as? ComponentHolder)?.dependencies()
+        (application as? ComponentHolder)?.componentFactories()
             ?.get(TournamentsFullInfoDependencies::class.java)?.get()
             ?.let { it as? TournamentsFullInfoDependencies }
             ?.createComponent(tournamentId, tournamentTitle, startPage)

@@ -2,7 +2,7 @@ package app.brarimex.dota
 
 import android.app.Application
 import di.ComponentFactory
-import coreapi.ComponentHolder
+import di.ComponentHolder
 import matchinfo.MatchInfoParams
 import org.melvorix.cyber.game.core.presentation.gamebackground.CyberBackgroundParams
 import org.melvorix.cyber.game.core.presentation.state.MiviNiaStateParams
@@ -66,7 +66,7 @@ object CyberDotaComponentCache {
         val holder = application as? ComponentHolder
         // The result is null when the application is not a ComponentHolder or registered nothing
         // under CyberDotaComponentImpl. The next line then throws IllegalStateException.
-        val factory = holder?.dependencies()?.get(CyberDotaComponentImpl::class.java) as Provider<ComponentFactory>?
+        val factory = holder?.componentFactories()?.get(CyberDotaComponentImpl::class.java) as Provider<ComponentFactory>?
         val factoryProvider = (factory?.get() as? CyberDotaComponentImpl) ?: throw IllegalStateException("Cannot create dependency ${CyberDotaComponentImpl::class.java}")
         val component = factoryProvider.createDotaComponent(
             params,

@@ -3,7 +3,7 @@ package sport.game.di
 import android.app.Application
 import app.gamescreen2.GameScreenComponent
 import app.gamescreen2.GameScreenComponentProvider
-import core.ComponentHolder
+import di.ComponentHolder
 import org.melvorix.renbeno.impl.game_screen.presentation.state.GameStateParams
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarParams
 import org.melvorix.ui_common.router.AppRouter
@@ -43,7 +43,7 @@ object GameScreenComponentCache {
         // Fails with IllegalStateException when the application is not a ComponentHolder or has no
         // GameScreenComponentProvider registered. Nothing is cached in that case.
         if (componentHolder != null) {
-            val dependency = componentHolder.dependencies()[GameScreenComponentProvider::class.java]?.get()
+            val dependency = componentHolder.componentFactories()[GameScreenComponentProvider::class.java]?.get()
             val componentProvider = dependency as? GameScreenComponentProvider
             if (componentProvider != null) {
                 return componentProvider

@@ -23,7 +23,7 @@ import com.airbnb.lottie.RenderMode
 import com.melvorix.ui_core.R as UiCoreR
 import com.melvorix.ui_core.utils.animation.createHideAnimator
 import com.melvorix.ui_core.utils.animation.createShowAnimator
-import component.ComponentHolder
+import di.ComponentHolder
 import component.getRouter
 import bundle.BundleObjectProperty
 import di.AuthComponentFactory
@@ -137,7 +137,7 @@ class AuthFragment :
         val application = requireActivity().application
         val componentHolder = application as? ComponentHolder
         if (componentHolder != null) {
-            val dependency = componentHolder.dependencies[AuthComponentFactory::class.java]?.get()
+            val dependency = componentHolder.componentFactories()[AuthComponentFactory::class.java]?.get()
             val componentFactory = dependency as? AuthComponentFactory
             if (componentFactory != null) {
                 // screenParams must already be set through newInstance, because both injection and

@@ -16,7 +16,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.Size
 import com.journeyapps.barcodescanner.camera.CameraSettings
-import components.ComponentHolder
+import di.ComponentHolder
 import di.RouterUtils
 import databinding.FragmentBarcodeScannerBinding
 import delegates.BundleStringProperty
@@ -173,7 +173,7 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
         // no registered BarcodeScannerDependenciesFactory.
         val holder = application as? ComponentHolder
         if (holder != null) {
-            val provider = holder.componentDependencies()[BarcodeScannerDependenciesFactory::class.java]
+            val provider = holder.componentFactories()[BarcodeScannerDependenciesFactory::class.java]
             val dependency = provider?.get()
             val factory = dependency as? BarcodeScannerDependenciesFactory
             if (factory != null) {

@@ -13,7 +13,7 @@ import bundle.BundleObjectProperty
 import delegates.IntPreference
 import com.garretia.domain.info.banners.models.RuleModel
 import di.ComponentFactory
-import component.ComponentHolder
+import di.ComponentHolder
 import component.findRouter
 import di.RulesComponent
 import app.rules.di.RulesComponentProvider

@@ -335,7 +335,7 @@ class MyCasinoFragment : BaseCasinoFragment<MyCasinoViewModel>(CasinoLayoutIds.f
      */
     override fun injectDependencies() {
         (requireActivity().application as? ComponentHolder)
-            ?.componentProviders()?.get(MyCasinoFragmentComponent::class.java)
+            ?.componentFactories()?.get(MyCasinoFragmentComponent::class.java)
             ?.get()
             ?.let { it as? MyCasinoFragmentComponent }
             ?.builder()

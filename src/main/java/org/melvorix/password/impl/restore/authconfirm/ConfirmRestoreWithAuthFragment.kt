@@ -101,7 +101,7 @@ class ConfirmRestoreWithAuthFragment() : NewBaseSecurityFragment<FragmentRestore
         val application = requireActivity().application
         val holder = application as? ComponentHolder
         if (holder != null) {
-            val provider = holder.getDependencies()[PasswordFragmentComponentImpl::class.java]
+            val provider = holder.componentFactories()[PasswordFragmentComponentImpl::class.java]
             val dependencies = provider?.get()
             val componentFactory = dependencies as? PasswordFragmentComponentImpl
             if (componentFactory != null) {

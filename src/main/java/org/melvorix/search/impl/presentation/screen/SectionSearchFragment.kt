@@ -19,7 +19,7 @@ import app.di.factories.SectionSearchComponent
 import app.di.factories.SectionSearchComponentFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import injection.ComponentHolder
+import di.ComponentHolder
 import injection.router
 import org.melvorix.search.api.models.SearchSelectionTypeModel
 import org.melvorix.search.impl.databinding.FragmentSectionSearchBinding

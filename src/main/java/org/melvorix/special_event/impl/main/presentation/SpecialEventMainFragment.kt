@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import appdi.ComponentHolder
+import di.ComponentHolder
 import di.RouterUtils
 import delegates.IntPreference
 import drawables.DrawableUtils
@@ -198,7 +198,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
         val application = requireActivity().application
         val componentHolder = application as? ComponentHolder
         if (componentHolder != null) {
-            val factoryProvider = componentHolder.getComponentFactories()[SpecialEventMainComponentFactory::class.java]
+            val factoryProvider = componentHolder.componentFactories()[SpecialEventMainComponentFactory::class.java]
             val componentFactory = factoryProvider?.get()
             val specialEventMainComponentFactory = componentFactory as? SpecialEventMainComponentFactory
             if (specialEventMainComponentFactory != null) {

@@ -107,7 +107,7 @@ class BrariMexFragment :
      */
     override fun injectDependencies() {
         val componentHolder = requireActivity().application as? ComponentHolder
-        (componentHolder?.dependencies()
+        (componentHolder?.componentFactories()
             ?.get(GamesListComponentProvider::class.java)?.get() as? GamesListComponentProvider)
             ?.create(params)
             ?.inject(this)

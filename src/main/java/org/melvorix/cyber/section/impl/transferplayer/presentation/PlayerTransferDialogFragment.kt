@@ -51,7 +51,7 @@ class PlayerTransferDialogFragment : BaseBottomSheetDialogFragment<BrarimexDialo
         val componentHolder = application as? ComponentHolder
         if (componentHolder != null) {
             // Looks up the factory registered by the application for this feature's dependencies
-            val factoryProvider = componentHolder.getFactories()[PlayerTransferDependencies::class.java]
+            val factoryProvider = componentHolder.componentFactories()[PlayerTransferDependencies::class.java]
             val factory = factoryProvider?.get() as? PlayerTransferDependencies
             if (factory != null) {
                 factory.component().inject(this)

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.melvorix.onexcore.domain.models.MobileServices
-import dependencies.ComponentHolder
+import di.ComponentHolder
 import javax.inject.Inject
 import org.melvorix.services.mobile_services.impl.presentation.handlers.AppsFlyerHandler
 import org.melvorix.services.mobile_services.impl.presentation.handlers.MessagingServiceCustomerIOHandler

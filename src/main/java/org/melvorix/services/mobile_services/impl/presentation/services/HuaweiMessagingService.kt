@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.melvorix.onexcore.domain.models.MobileServices
-import dependencies.ComponentHolder
+import di.ComponentHolder
 import javax.inject.Inject
 import org.melvorix.services.mobile_services.impl.presentation.handlers.MessagingServiceHandler
 

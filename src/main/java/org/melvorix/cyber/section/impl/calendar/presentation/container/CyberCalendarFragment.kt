@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import bundle.BundleObjectProperty
-import components.ComponentHolder
+import di.ComponentHolder
 import app.binding2.CyberCalendarFragmentBinding
 import di.CyberCalendarComponentFactory
 import app.calendar2.CyberCalendarViewModelFactory

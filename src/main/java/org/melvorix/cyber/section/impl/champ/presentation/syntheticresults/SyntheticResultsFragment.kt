@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import bundle.BundleObjectProperty
 import di.ComponentFactory
-import components.ComponentHolder
+import di.ComponentHolder
 import di.BetLimitComponentBuilder
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
 import app.glide.options.ImageLoader
@@ -66,7 +66,7 @@ class SyntheticResultsFragment : BaseFragment(R.layout.brarimex_fragment_champ_s
 
     override fun initDependencies() {
         val holder: ComponentHolder? = requireActivity().application as? ComponentHolder
-        val provider: Provider<ComponentFactory>? = holder?.componentProviders()?.get(GetUserCredentialsByRegulatorRegistrationScenario_Factory::class.java)
+        val provider: Provider<ComponentFactory>? = holder?.componentFactories()?.get(GetUserCredentialsByRegulatorRegistrationScenario_Factory::class.java)
         val factory = provider?.get()
         // Fails fast when the application is not a ComponentHolder or has no factory registered
         // for this key.

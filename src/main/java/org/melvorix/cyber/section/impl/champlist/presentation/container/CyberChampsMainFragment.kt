@@ -60,7 +60,7 @@ internal class CyberChampsMainFragment : BaseFragment(LayoutIds.mivinia_champs_m
         val application = requireActivity().application
         val componentHolder = application as? ComponentHolder
         if (componentHolder != null) {
-            val dependenciesProvider = componentHolder.dependencies()[CyberChampsMainComponentFactory::class.java]
+            val dependenciesProvider = componentHolder.componentFactories()[CyberChampsMainComponentFactory::class.java]
             val componentFactory = dependenciesProvider?.get() as? CyberChampsMainComponentFactory
             if (componentFactory != null) {
                 componentFactory.create(params = params, router = RouterUtils.router(this)).inject(this)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import bundle.BundleObjectProperty
-import components.ComponentHolder
+import di.ComponentHolder
 import di.RouterUtils
 import app.cyber.champs.CyberChampsComponentFactory
 import app.cyber.champs.CyberChampsViewModelHolder
@@ -48,7 +48,7 @@ class CyberChampsFragment : BaseFragment(R.layout.mivinia_champs_fragment) {
         // The factory comes from the Application's ComponentHolder; if it is missing, injection
         // fails with an error instead of leaving the injected fields uninitialized.
         val applicationComponent = (requireActivity().application as? ComponentHolder)
-            ?.dependencies()
+            ?.componentFactories()
             ?.get(CyberChampsComponentFactory::class.java)
             ?.get() as? CyberChampsComponentFactory
             ?: error("Cannot create dependency ${CyberChampsComponentFactory::class.java}")
