@@ -47,7 +47,7 @@ import spannable.addSpannable
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import tax.TaxInteractor
 import taxmodel.CalculatedTax
-import taxmodel.TaxParams
+import taxmodels.TaxParams
 
 /**
  * Класс ViewModel для простых ставок
