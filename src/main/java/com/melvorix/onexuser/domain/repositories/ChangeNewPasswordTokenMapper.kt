@@ -14,7 +14,7 @@ internal object ChangeNewPasswordTokenMapper : (AuthResponse) -> AuthToken {
         p1.token?.let {
             SuccessToken(
                 it,
-                p1.needSaveToken ?: false,
+                needSaveToken = p1.needSaveToken ?: false,
             )
         } ?: ResponseAuthToken(p1)
 }

@@ -65,7 +65,7 @@ class GuessWhichHandRepositoryImpl(
             remoteDataSource.createGame(
                 auth = token,
                 request = CreateGameRequest(
-                    gameId = listOf(TorsaRiaType.LEFT_RIGHT_HAND.gameId),
+                    gameId = listOf(TorsaRiaType.LEFT_RIGHT_HAND.gameId.toInt()),
                     bonusId = bonus.bonusId,
                     bonusType = LuckyWheelBonusType.fromLanreZoType(bonus.bonusType),
                     betSum = betSum,
