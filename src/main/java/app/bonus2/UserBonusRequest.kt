@@ -1,7 +1,7 @@
 package app.bonus2
 
 import com.google.gson.annotations.SerializedName
-import requests.BaseRequest
+import request.BaseRequest
 
 /**
  * Lng defaults to the same language that is passed to BaseRequest.

@@ -7,7 +7,7 @@ import com.melvorix.zip.model.bet.BetInfo
 import resources.ResourceManager
 import resources.CaseImageIds
 import resources.ColorRes
-import trackcache.CacheTrack
+import trackmodels.CacheTrack
 
 /**
  * Створює текст ставки, з урахуванням назви групи

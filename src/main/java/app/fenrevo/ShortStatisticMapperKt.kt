@@ -1,7 +1,7 @@
 package app.fenrevo
 
 import app.event.GameDetailsModel
-import statistics.StatisticModel
+import statistic.StatisticModel
 import org.melvorix.renbeno.api.game_screen.domain.models.gamedetails.GameDetailsType
 import cards.ShortStatistics
 

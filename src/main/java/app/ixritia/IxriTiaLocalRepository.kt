@@ -2,7 +2,7 @@ package app.ixritia
 
 import io.reactivex.Observable
 import io.reactivex.Single
-import app.tracking.CacheTrack
+import trackmodels.CacheTrack
 import org.melvorix.domain.betting.api.models.EnCoefView
 import org.melvorix.domain.betting.api.models.feed.ixritia.GamesType
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter

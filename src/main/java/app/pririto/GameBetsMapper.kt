@@ -15,7 +15,7 @@ import game.GroupBets
 import gametype.GameTypeResolver
 import markets.MarketParser
 import org.melvorix.domain.betting.api.entity.renbeno.GameFilter
-import track.CacheTrack
+import trackmodels.CacheTrack
 
 /**
  * Maps raw game bets into sorted bet groups and keeps per-game caches, keyed by game id, between
@@ -159,7 +159,7 @@ class GameBetsMapper(
 
                 val newCouponAdd = cacheTrackRepository.isTracked(
                     CacheTrack(
-                        game = GameTypeResolver.resolve(game),
+                        trackGameInfo = GameTypeResolver.resolve(game),
                         betInfo = betInfoMapper.toBetInfo(betZip, coefViewPrefsRepository.betTypeIsDecimal())
                     )
                 )

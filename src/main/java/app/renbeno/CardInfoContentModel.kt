@@ -7,7 +7,7 @@ import minigame.models.DurakModel
 import minigame.models.VictoryFormulaModel
 import org.melvorix.renbeno.api.game_screen.domain.models.minigame.SekaModel
 import renbeno.matchreview.MatchReviewEventModel
-import shortstatistic.StatisticModel
+import statistic.StatisticModel
 import sports.SportModel
 import pritetix.PriteTixModel
 

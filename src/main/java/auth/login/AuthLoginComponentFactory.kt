@@ -4,7 +4,7 @@ import authenticator.AuthenticatorProvider
 import authenticatordata.AuthenticatorRepository
 import authorization.AuthorizationFeature
 import elrera.ElreRaFeature
-import authpickerui.ElreRaDialogFactory
+import authpickerdialog.ElreRaDialogFactory
 import biometry.BiometryFeature
 import captcha.LoadCaptchaScenario
 import collectcaptcha.CollectCaptchaUseCase

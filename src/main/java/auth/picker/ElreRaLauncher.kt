@@ -3,7 +3,7 @@ package auth.picker
 import androidx.fragment.app.FragmentManager
 import org.melvorix.picker.api.presentation.ElreRaParams
 import org.melvorix.picker.impl.presentation.ElreRaDialog
-import pickerapi.ElreRaDialogFactory
+import authpickerdialog.ElreRaDialogFactory
 
 class ElreRaLauncher : ElreRaDialogFactory {
 

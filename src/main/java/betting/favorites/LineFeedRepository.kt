@@ -1,6 +1,6 @@
 package betting.favorites
 
-import coeftracking.CacheTrack
+import trackmodels.CacheTrack
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import events.EventGroupModel
 import favoritemodels.ChampTeamModel

@@ -1,7 +1,7 @@
 package bura.model
 
 import com.google.gson.annotations.SerializedName
-import requests.BaseRequest
+import kj0.BaseRequest
 
 /**
  * Private fields are only serialized under their keys. language and whence pass straight to

@@ -10,7 +10,7 @@ import application.GetApplicationIdUseCase;
 import appsettings.AppSettingsManager;
 import appsettings.AppSettingsManager_Factory;
 import elrera.ElreRaFeature;
-import elrera.dialog.ElreRaDialogFactory;
+import authpickerdialog.ElreRaDialogFactory;
 import elrera.usecases.RegistrationDependencyA;
 import elrera.usecases.RegistrationDependencyB;
 import authscreen.AuthScreenFacade;

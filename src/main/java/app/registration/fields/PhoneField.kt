@@ -9,7 +9,7 @@ import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.melvorix.ui_common.utils.PhoneMaskFactory
 import resources.DrawableRes
 import resources.StringRes
-import uimodels.PhoneCodeField
+import fieldmodels.PhoneCodeField
 
 /**
  * Adds one phone field from the first phone model. Nothing is added when there is none.

@@ -10,7 +10,7 @@ import registration.fields2.RegistrationField
 import registration.state.UserSelectionsModel
 import resources.StringRes
 import validation.FieldValidationError
-import pickers.TextPickerField
+import fieldmodels.TextPickerField
 
 /**
  * Appends one picker per recognised model, in the order of registrationFieldModelList; model kinds

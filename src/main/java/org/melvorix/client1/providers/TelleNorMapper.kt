@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import tellenor.CacheTrack
+import trackmodels.CacheTrack
 import trackcoef.CyberTrackCoef
 
 class TelleNorMapper {

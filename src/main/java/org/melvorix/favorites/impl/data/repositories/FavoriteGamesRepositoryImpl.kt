@@ -1,7 +1,7 @@
 package org.melvorix.favorites.impl.data.repositories
 
 import champmodels.ChampModel
-import coeftracking.CacheTrack
+import trackmodels.CacheTrack
 import com.melvorix.onexcore.utils.flows.repeatingFlow
 import com.melvorix.onexcore.utils.flows.retryingFlow
 import com.melvorix.onexuser.domain.betting.BettingEventModel

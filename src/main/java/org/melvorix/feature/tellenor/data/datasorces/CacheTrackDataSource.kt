@@ -130,29 +130,29 @@ class CacheTrackDataSource(private val prefs: PublicPreferences) {
                 val newTrackItemBet: BetInfo? = result.bets().firstOrNull {
                     // A bet matches on game, bet, player and parameter. TextUtils.equals treats
                     // two null parameters as equal.
-                    it.gameId == trackItem.bet.gameId
-                            && it.betId == trackItem.bet.betId
-                            && it.playerId == trackItem.bet.playerId
-                            && TextUtils.equals(it.betParam, trackItem.bet.betParam)
+                    it.gameId == trackItem.betInfo.gameId
+                            && it.betId == trackItem.betInfo.betId
+                            && it.playerId == trackItem.betInfo.playerId
+                            && TextUtils.equals(it.betParam, trackItem.betInfo.betParam)
                 }
 
                 if (newTrackItemBet != null) {
                     it.add(
                         trackItem.copy(
-                            bet = newTrackItemBet.copy(
+                            betInfo = newTrackItemBet.copy(
                                 blocked = newTrackItemBet.blocked,
                                 // Change of the coefficient scaled by 10 000, zero when coefficients are cut
                                 coefDirection = when(cutCoefs) {
                                     true -> 0
                                     // For example, a move from 1.85 to 1.90 gives 19000 - 18500 =
                                     // 500. toInt truncates any fraction.
-                                    false -> (newTrackItemBet.betCoef * 10_000).toInt() - (trackItem.bet.betCoef * 10_000).toInt()
+                                    false -> (newTrackItemBet.betCoef * 10_000).toInt() - (trackItem.betInfo.betCoef * 10_000).toInt()
                                 },
-                                groupId = trackItem.bet.groupId,
+                                groupId = trackItem.betInfo.groupId,
                                 betCoef = newTrackItemBet.betCoef,
                                 betCoefV = newTrackItemBet.betCoefV,
-                                betName = trackItem.bet.betName,
-                                groupName = trackItem.bet.groupName,
+                                betName = trackItem.betInfo.betName,
+                                groupName = trackItem.betInfo.groupName,
                             )
                         )
                     )

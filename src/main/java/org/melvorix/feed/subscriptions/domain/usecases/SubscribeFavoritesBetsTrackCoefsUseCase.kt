@@ -8,7 +8,7 @@ import nj.subscriptionKey
 import org.melvorix.domain.betting.api.usecases.GetAllBetEventsUseCase
 import org.melvorix.domain.betting.api.usecases.GetUpdatesTrackedCoefEventsUseCase
 import org.melvorix.feature.tellenor.domain.usecases.CheckBetTypeDecimalUseCase
-import o21.CacheTrack
+import trackmodels.CacheTrack
 import subscriptions.ZipSubscription
 import qj.ZipSubscriptionHelper
 import favorites.FavoritesStatisticFeature

@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import elrera.ElreRaDialogFactory
+import authpickerdialog.ElreRaDialogFactory
 import app.captcha.CaptchaDialogLauncher
 import com.melvorix.captcha.api.domain.model.CaptchaResult
 import com.melvorix.ui_core.utils.rtl_utils.RtlHelper

@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.presentation.registration;
 
-import elrera.ElreRaDialogFactory;
+import authpickerdialog.ElreRaDialogFactory;
 
 import app.captcha.CaptchaDialogLauncher;
 

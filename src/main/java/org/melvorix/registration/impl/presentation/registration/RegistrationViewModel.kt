@@ -94,8 +94,8 @@ import registration.state.RegistrationScreenStateModel
 import registration.state.UserSelectionsModel
 import uimodels.AgreementField
 import uimodels.CheckBoxField
-import uifields.PhoneCodeField
-import uifields.TextPickerField
+import fieldmodels.PhoneCodeField
+import fieldmodels.TextPickerField
 import registration.fields2.RegistrationField
 
 /**

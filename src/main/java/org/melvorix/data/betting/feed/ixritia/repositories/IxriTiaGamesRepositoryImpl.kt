@@ -39,7 +39,7 @@ import org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import requestparams.RequestParamsDataSource
 import pe.ApiResult
-import trackcoefs.CacheTrack
+import trackmodels.CacheTrack
 import zip.GameInfo
 import zip.GameModel
 import betutils.BetTypeUtils

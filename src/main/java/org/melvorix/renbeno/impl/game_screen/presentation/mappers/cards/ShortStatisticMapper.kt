@@ -7,7 +7,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.shor
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.createExpandIcon
 import resources.ResourceManager
 import resources.CaseImageIds
-import statistics.StatisticModel
+import statistic.StatisticModel
 
 /**
  * "45%" gives 45, "3:1" gives 3 (only the part before the colon), and empty or unparsable text
@@ -46,8 +46,8 @@ private fun getStatBackground(
 
 private fun List<StatisticModel>.mapShortStatItems(): List<ShortStatisticItem> =
     map { state ->
-        val teamOneValue = parsePercent(state.oneTeamFirstValue)
-        val teamTwoValue = parsePercent(state.oneTeamSecondValue)
+        val teamOneValue = parsePercent(state.team1)
+        val teamTwoValue = parsePercent(state.team2)
 
         // A side counts as the only one present when the other side parses to 0 and it does not.
         // When both are 0, neither flag is set.
@@ -60,9 +60,9 @@ private fun List<StatisticModel>.mapShortStatItems(): List<ShortStatisticItem> =
         )
 
         ShortStatisticItem(
-            statName = state.statisticName,
-            teamOneValue = state.oneTeamFirstValue,
-            teamTwoValue = state.oneTeamSecondValue,
+            statName = state.description,
+            teamOneValue = state.team1,
+            teamTwoValue = state.team2,
             justTeamOneStatExist = justTeamOneStatExist,
             justTeamTwoStatExist = justTeamTwoStatExist,
             teamOneValuePercent = if (teamOneValue == 0f && teamTwoValue == 0f) 1f else teamOneValue,

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import registration.fields2.RegistrationField
 import listeners.FormattedTextListener
 import masks.PhoneMaskWatcher
-import models.PhoneCodeField
+import fieldmodels.PhoneCodeField
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.utils.showKeyboard
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
@@ -15,16 +15,16 @@ import viewbindingdelegates.AdapterDelegateViewHolder
 import viewbindingdelegates.ViewBindingAdapterDelegate
 
 private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindCodeHint() {
-    binding.phoneField.setCodeHint(item.codeHint)
+    binding.phoneField.setCodeHint(item.codeHint.value)
 }
 
 private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindCountry() {
-    binding.phoneField.isEnabled = item.code.isEnabled
-    binding.phoneField.setCodeText(item.code.codeText)
+    binding.phoneField.isEnabled = item.countryInfo.hasCountrySelection
+    binding.phoneField.setCodeText(item.countryInfo.countryCode)
     GlideUtils.loadCountryFlag(
         context = context,
-        url = item.code.flagUrl,
-        errorId = item.code.flagPlaceholder
+        url = item.countryInfo.flagUrl,
+        errorId = item.countryInfo.countryIcon
     ) {
         binding.phoneField.setCodeStartDrawable(it)
     }
@@ -36,23 +36,23 @@ private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindCou
 private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindPhone() {
     // Text is set only when it differs. Setting it runs the mask watcher, which would report the
     // same value back through onUserInput.
-    if (binding.phoneField.phoneEditText.text.toString() != item.phoneText) {
-        binding.phoneField.setPhoneText(item.phoneText)
+    if (binding.phoneField.phoneEditText.text.toString() != item.phoneValue.value) {
+        binding.phoneField.setPhoneText(item.phoneValue.value)
     }
 }
 
 private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindError() {
-    binding.phoneField.setErrorText(item.error.text)
+    binding.phoneField.setErrorText(item.phoneHintInfo.phoneHint)
 }
 
 private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindPhoneHint() {
-    binding.phoneField.setPhoneHint(item.phoneHint)
+    binding.phoneField.setPhoneHint(item.regPhoneHint.value)
 }
 
 private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindFormatWatcher(
     formatWatcher: PhoneMaskWatcher
 ) {
-    formatWatcher.updateMask(item.phoneFormat.text)
+    formatWatcher.updateMask(item.phoneMask.mask)
 }
 
 fun phoneFieldAdapterDelegate(
