@@ -1,6 +1,6 @@
 package org.melvorix.starter.data.repositories
 
-import gh.ProfileItem
+import profile.ProfileItem
 import ov2.ProfileResponse
 
 class ItemMapper {
