@@ -9,7 +9,7 @@ import betting.UpdateBetInteractor
 class UpdateEventListScenario(
     private val updateBetInteractor: UpdateBetInteractor,
     private val getLocalEventModelListUseCase: GetLocalEventModelListUseCase,
-    private val getEventListSumUseCase: GetEventListSumUseCase,
+    private val getEventListSumUseCase: GetTotalCoefficientUseCase,
     private val getSaleBetIdUseCase: GetBetIdUseCase,
     private val updateCouponItemScenario: StoreUpdateCouponResultUseCase,
     private val getCouponTypeUseCase: GetEditCouponCountUseCase

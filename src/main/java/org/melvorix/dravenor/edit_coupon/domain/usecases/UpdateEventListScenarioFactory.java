@@ -15,7 +15,7 @@ public final class UpdateEventListScenarioFactory implements Factory<UpdateEvent
 
     public final Provider<GetLocalEventModelListUseCase> localEventModelListProvider;
 
-    public final Provider<GetEventListSumUseCase> eventListSumProvider;
+    public final Provider<GetTotalCoefficientUseCase> eventListSumProvider;
 
     public final Provider<GetBetIdUseCase> betIdProvider;
 
@@ -26,7 +26,7 @@ public final class UpdateEventListScenarioFactory implements Factory<UpdateEvent
     public UpdateEventListScenarioFactory(
             Provider<UpdateBetInteractor> eventListRepositoryProvider,
             Provider<GetLocalEventModelListUseCase> localEventModelListProvider,
-            Provider<GetEventListSumUseCase> eventListSumProvider, Provider<GetBetIdUseCase> betIdProvider,
+            Provider<GetTotalCoefficientUseCase> eventListSumProvider, Provider<GetBetIdUseCase> betIdProvider,
             Provider<StoreUpdateCouponResultUseCase> storeUpdateCouponResultProvider,
             Provider<GetEditCouponCountUseCase> editCouponCountProvider) {
         this.eventListRepositoryProvider = eventListRepositoryProvider;
@@ -40,7 +40,7 @@ public final class UpdateEventListScenarioFactory implements Factory<UpdateEvent
     public static UpdateEventListScenarioFactory create(
             Provider<UpdateBetInteractor> eventListRepositoryProvider,
             Provider<GetLocalEventModelListUseCase> localEventModelListProvider,
-            Provider<GetEventListSumUseCase> eventListSumProvider, Provider<GetBetIdUseCase> betIdProvider,
+            Provider<GetTotalCoefficientUseCase> eventListSumProvider, Provider<GetBetIdUseCase> betIdProvider,
             Provider<StoreUpdateCouponResultUseCase> storeUpdateCouponResultProvider,
             Provider<GetEditCouponCountUseCase> editCouponCountProvider) {
         return new UpdateEventListScenarioFactory(eventListRepositoryProvider, localEventModelListProvider, eventListSumProvider, betIdProvider, storeUpdateCouponResultProvider, editCouponCountProvider);
@@ -53,7 +53,7 @@ public final class UpdateEventListScenarioFactory implements Factory<UpdateEvent
     public static UpdateEventListScenario newInstance(
             UpdateBetInteractor eventListRepository,
             GetLocalEventModelListUseCase getLocalEventModelListUseCase,
-            GetEventListSumUseCase getEventListSumUseCase, GetBetIdUseCase getBetIdUseCase,
+            GetTotalCoefficientUseCase getEventListSumUseCase, GetBetIdUseCase getBetIdUseCase,
             StoreUpdateCouponResultUseCase storeUpdateCouponResultUseCase,
             GetEditCouponCountUseCase getEditCouponCountUseCase) {
         return new UpdateEventListScenario(eventListRepository, getLocalEventModelListUseCase, getEventListSumUseCase, getBetIdUseCase, storeUpdateCouponResultUseCase, getEditCouponCountUseCase);

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 
 /**
  * Supplies MoveEventToBlockScenario from four providers. Three of its inputs
- * (GetEventListSumUseCase, SaveBetBlockListUseCase and CouponBlockPositionUseCase) are also inputs
+ * (GetBetBlocksUseCase, SaveBetBlockListUseCase and CouponBlockPositionUseCase) are also inputs
  * of RemoveEventFromBlockScenario_Factory.
  */
 public final class MoveEventToBlockScenario_Factory implements Factory<MoveEventToBlockScenario> {
   public final Provider<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider;
 
-  public final Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider;
+  public final Provider<GetBetBlocksUseCase> getEventListSumUseCaseProvider;
 
   public final Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
 
@@ -23,7 +23,7 @@ public final class MoveEventToBlockScenario_Factory implements Factory<MoveEvent
    */
   public MoveEventToBlockScenario_Factory(
       Provider<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
-      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<GetBetBlocksUseCase> getEventListSumUseCaseProvider,
       Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
       Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
     this.getLastMovedEventUseCaseProvider = getLastMovedEventUseCaseProvider;
@@ -42,7 +42,7 @@ public final class MoveEventToBlockScenario_Factory implements Factory<MoveEvent
 
   public static MoveEventToBlockScenario_Factory create(
       Provider<GetLastMovedEventUseCase> getLastMovedEventUseCaseProvider,
-      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<GetBetBlocksUseCase> getEventListSumUseCaseProvider,
       Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
       Provider<CouponBlockPositionUseCase> couponBlockPositionUseCaseProvider) {
     return new MoveEventToBlockScenario_Factory(getLastMovedEventUseCaseProvider, getEventListSumUseCaseProvider, saveBetBlockListUseCaseProvider, couponBlockPositionUseCaseProvider);
@@ -54,7 +54,7 @@ public final class MoveEventToBlockScenario_Factory implements Factory<MoveEvent
    */
   public static MoveEventToBlockScenario newInstance(
       GetLastMovedEventUseCase getLastMovedEventUseCase,
-      GetEventListSumUseCase getEventListSumUseCase,
+      GetBetBlocksUseCase getEventListSumUseCase,
       SaveBetBlockListUseCase saveBetBlockListUseCase,
       CouponBlockPositionUseCase couponBlockPositionUseCase) {
     return new MoveEventToBlockScenario(getLastMovedEventUseCase, getEventListSumUseCase, saveBetBlockListUseCase, couponBlockPositionUseCase);

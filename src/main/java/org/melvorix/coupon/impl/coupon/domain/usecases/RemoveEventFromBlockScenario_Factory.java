@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class RemoveEventFromBlockScenario_Factory implements Factory<RemoveEventFromBlockScenario> {
   public final Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider;
 
-  public final Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider;
+  public final Provider<GetBetBlocksUseCase> getEventListSumUseCaseProvider;
 
   public final Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider;
 
@@ -32,7 +32,7 @@ public final class RemoveEventFromBlockScenario_Factory implements Factory<Remov
    */
   public RemoveEventFromBlockScenario_Factory(
       Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<GetBetBlocksUseCase> getEventListSumUseCaseProvider,
       Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
@@ -66,7 +66,7 @@ public final class RemoveEventFromBlockScenario_Factory implements Factory<Remov
    */
   public static RemoveEventFromBlockScenario_Factory create(
       Provider<UpdateCouponTypeUseCase> updateCouponTypeUseCaseProvider,
-      Provider<GetEventListSumUseCase> getEventListSumUseCaseProvider,
+      Provider<GetBetBlocksUseCase> getEventListSumUseCaseProvider,
       Provider<SaveBetBlockListUseCase> saveBetBlockListUseCaseProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<DeleteBetEventUseCase> deleteBetEventUseCaseProvider,
@@ -82,7 +82,7 @@ public final class RemoveEventFromBlockScenario_Factory implements Factory<Remov
    * scenario constructor. All nine types differ, so a misordering fails to compile.
    */
   public static RemoveEventFromBlockScenario newInstance(
-      UpdateCouponTypeUseCase updateCouponTypeUseCase, GetEventListSumUseCase getEventListSumUseCase,
+      UpdateCouponTypeUseCase updateCouponTypeUseCase, GetBetBlocksUseCase getEventListSumUseCase,
       SaveBetBlockListUseCase saveBetBlockListUseCase, ErrorHandler errorHandler,
       DeleteBetEventUseCase deleteBetEventUseCase, GetCouponTypeUseCase getCouponTypeUseCase,
       CouponBlockPositionUseCase couponBlockPositionUseCase, SaveBetBlockUseCase saveBetBlockUseCase,
