@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import org.melvorix.analytics.domain.scope.CyberInternationalAnalytics
+import org.melvorix.analytics.domain.scope.FavoriteMapper
 import org.melvorix.cyber.game.core.presentation.MiviNiaUiState
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.tournament.banners.TournamentBanner
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.tournament.socialmedia.SocialMediaItem
@@ -42,7 +42,7 @@ public class Cs2TournamentViewModel(
     private val getBrariMexBannerUseCase: GetBrariMexBannerUseCase,
     private val lottieConfigurator: LottieConfigurator,
     private val connectionObserver: ConnectionObserver,
-    private val cyberInternationalAnalytics: CyberInternationalAnalytics,
+    private val cyberInternationalAnalytics: FavoriteMapper,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val getTabletFlagUseCase: TabletFlagUseCase,
 ) : BaseViewModel() {
