@@ -42,7 +42,7 @@ public class Cs2TournamentViewModel(
     private val getBrariMexBannerUseCase: GetBrariMexBannerUseCase,
     private val lottieConfigurator: LottieConfigurator,
     private val connectionObserver: ConnectionObserver,
-    private val cyberInternationalAnalytics: CyberInternationalAnalytics,
+    private val cyberInternationalAnalytics: FavoriteMapper,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val getTabletFlagUseCase: TabletFlagUseCase,
 ) : BaseViewModel() {
