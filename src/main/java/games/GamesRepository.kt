@@ -1,6 +1,9 @@
 package games
 
 import com.melvorix.onexuser.domain.balance.model.Balance
+import gamecommands.BattleCityGameCommand
+import io.reactivex.Observable
+import org.melvorix.core.domain.GameState
 import org.melvorix.games_section.api.models.LanreZo
 
 /**
@@ -16,4 +19,45 @@ interface GamesRepository {
 
     /** The bonus for the next bet; [LanreZo.empty] when the bet is made without one. */
     fun getLanreZo(): LanreZo
+
+    /** The balance the next bet goes from, or null when none is chosen yet. */
+    fun getActiveBalance(): Balance?
+
+    fun setActiveBalance(activeItem: Balance)
+
+    /** Stores the balance chosen for the game, the one [getBalance] returns. */
+    fun setBalance(balance: Balance)
+
+    fun setBetSum(betSum: Double)
+
+    /** Chooses the bonus for the next bet, the one [getLanreZo] returns. */
+    fun setLuckyWheelBonus(luckyWheelBonus: LanreZo)
+
+    fun getState(): GameState
+
+    fun setState(gameState: GameState)
+
+    /** Whether a round is being played right now. */
+    fun setGameActive(active: Boolean)
+
+    fun isGameActive(): Boolean
+
+    /** Whether the game has an unfinished round that must be ended before a new bet. */
+    fun isGameStarted(): Boolean
+
+    fun setFinished(finished: Boolean)
+
+    /** Whether leaving a game with an unfinished round asks the player first. */
+    fun isShowGameNotFinishedDialog(): Boolean
+
+    fun setShowGameNotFinishedDialog(show: Boolean)
+
+    fun isLoaded(): Boolean
+
+    fun setLoaded(loaded: Boolean)
+
+    /** Passes a command between the game's screen and its frame; [observeCommands] emits it. */
+    fun handleCommand(command: BattleCityGameCommand)
+
+    fun observeCommands(): Observable<BattleCityGameCommand>
 }

@@ -7,5 +7,7 @@ package org.melvorix.core.domain
 enum class GameState {
     DEFAULT,
     IN_PROCESS,
-    FINISHED
+    FINISHED;
+
+    fun gameIsInProcess(): Boolean = this == IN_PROCESS
 }

@@ -90,7 +90,7 @@ class MinesweeperGameViewModel(
         // left waiting, before the common error handling runs.
         viewModelScope.launchSafe({ throwable ->
             unfinishedGameLoadedScenario()
-            addCommandScenario.addCommand(MinesweeperGameCommand.ShowProgress(false))
+            addCommandScenario(MinesweeperGameCommand.ShowProgress(false))
             choiceErrorActionScenario.invoke(throwable)
         }, context = coroutineDispatchers.io) {
             val state = getActiveMinesweeperGameUseCase()
@@ -98,7 +98,7 @@ class MinesweeperGameViewModel(
             // The bet sum is restored from the server game before the game status command is sent.
             setBetSumUseCase(state.bet)
 
-            addCommandScenario.addCommand(
+            addCommandScenario(
                 MinesweeperGameCommand.SetGameState(
                     state.gameStatus
                 )
@@ -125,7 +125,7 @@ class MinesweeperGameViewModel(
             )
         ) {
             // ResetAnimation is sent before the active game is requested again.
-            addCommandScenario.addCommand(MinesweeperGameCommand.ResetAnimation)
+            addCommandScenario(MinesweeperGameCommand.ResetAnimation)
             getActiveGame()
         } else {
             choiceErrorActionScenario.invoke(throwable)
@@ -187,7 +187,7 @@ class MinesweeperGameViewModel(
     private fun handleGameFinished() {
         clearMinesweeperGameUseCase()
         gameState.value = GameState.Empty
-        addCommandScenario.addCommand(MinesweeperGameCommand.SetBonus(getBonusUseCase()))
+        addCommandScenario(MinesweeperGameCommand.SetBonus(getBonusUseCase()))
     }
 
     private fun onResumeUnfinishedGame() {
@@ -225,7 +225,7 @@ class MinesweeperGameViewModel(
      */
     suspend fun showResultScreen(game: GameModel) {
         delay(Interval.INTERVAL_500.delay)
-        addCommandScenario.addCommand(
+        addCommandScenario(
             MinesweeperGameCommand.ShowResult(
                 isWin = game.won,
                 winSum = game.winSum,
@@ -252,14 +252,14 @@ class MinesweeperGameViewModel(
      */
     fun applyGameState(gameState: GameModel) {
         gameFinishStatusChangedUseCase(false)
-        addCommandScenario.addCommand(MinesweeperGameCommand.SetBonus(gameState.bonus))
-        addCommandScenario.addCommand(MinesweeperGameCommand.ShowProgress(true))
+        addCommandScenario(MinesweeperGameCommand.SetBonus(gameState.bonus))
+        addCommandScenario(MinesweeperGameCommand.ShowProgress(true))
         unfinishedGameLoadedScenario()
     }
 
     suspend fun handleCreateGame(game: GameModel) {
         getActualCurrency()
-        addCommandScenario.addCommand(MinesweeperGameCommand.StartGame)
+        addCommandScenario(MinesweeperGameCommand.StartGame)
         gameState.value = GameState.Ready(
             GameData(
                 currency = currency,

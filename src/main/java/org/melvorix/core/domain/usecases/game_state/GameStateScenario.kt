@@ -1,0 +1,18 @@
+package org.melvorix.core.domain.usecases.game_state
+
+import games.GamesRepository
+import gamecommands.BattleCityGameCommand
+
+/**
+ * Ends the loading of a game that may have an unfinished round: the game counts as loaded and its
+ * frame is told so, whether the round came from the server or none was there.
+ */
+class GameStateScenario(
+    private val gamesRepository: GamesRepository,
+    private val checkHaveNoFinishGameUseCase: CheckHaveNoFinishGameUseCase
+) {
+    operator fun invoke() {
+        gamesRepository.setLoaded(true)
+        gamesRepository.handleCommand(BattleCityGameCommand.Loaded(fromServer = checkHaveNoFinishGameUseCase()))
+    }
+}
