@@ -52,6 +52,10 @@ interface GamesRepository {
 
     fun setShowGameNotFinishedDialog(show: Boolean)
 
+    fun isAutoSpinActive(): Boolean
+
+    fun setAutoSpinMode(activate: Boolean)
+
     fun isLoaded(): Boolean
 
     fun setLoaded(loaded: Boolean)

@@ -4,7 +4,7 @@ import gamecarditems.BetItem
 import items.PlayerItem
 import items.RoundItem
 import items.ScoreItem
-import items.SummaryItem
+import gamecarditems.SummaryItem
 import items.TeamItem
 
 /**

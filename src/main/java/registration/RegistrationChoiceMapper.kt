@@ -4,7 +4,7 @@ import app.user.verification.Nationality
 import com.melvorix.onexuser.domain.entity.geo.GeoCountry
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType
-import geo.ProfileItem
+import profile.ProfileItem
 
 class RegistrationChoiceMapper {
 

@@ -1,7 +1,7 @@
 package app.getbonus
 
 import bonusdomain.GetBonusRepository
-import bonususecases.GetBonusUseCase
+import getbonususecases.GetBonusUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.managers.UserManager
 import gameconfig.GameConfig

@@ -6,7 +6,7 @@ import app.user.verification.Nationality
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import io.reactivex.Maybe
 import io.reactivex.subjects.PublishSubject
-import profileitems.ProfileItem
+import profile.ProfileItem
 
 class RegistrationGeoStore {
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import app.user.verification.Nationality
 import bh.Currency
-import gh.ProfileItem
+import profile.ProfileItem
 import io.reactivex.subjects.PublishSubject
 import app.geo.CountrySettings
 import app.geo.FieldsGeoInfoData

@@ -1,6 +1,6 @@
 package org.melvorix.starter.data.repositories
 
-import gh.ProfileItem
+import profile.ProfileItem
 import ov2.ProfileResponse
 
 class ItemMapper {
@@ -12,8 +12,8 @@ class ItemMapper {
 
         return data.map { tweetItem ->
             ProfileItem(
-                tweetId = tweetItem.id,
-                content = tweetItem.content.orEmpty(),
+                id = tweetItem.id,
+                name = tweetItem.content.orEmpty(),
             )
         }
     }
