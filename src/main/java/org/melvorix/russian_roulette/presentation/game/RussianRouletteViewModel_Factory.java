@@ -1,7 +1,7 @@
 package org.melvorix.russian_roulette.presentation.game;
 
 import roulette.BonusProvider;
-import roulette.GameInfoScenario;
+import org.melvorix.core.domain.usecases.game_info.GameInfoScenario;
 import roulette.GameRepository;
 import roulette.GameStateManager;
 import roulette.ScenarioProvider;
