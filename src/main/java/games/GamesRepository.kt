@@ -38,14 +38,14 @@ interface GamesRepository {
     fun setState(gameState: GameState)
 
     /** Whether a round is being played right now. */
-    fun setGameActive(active: Boolean)
+    fun setGameInProgress(inProgress: Boolean)
 
-    fun isGameActive(): Boolean
+    fun isGameInProgress(): Boolean
 
-    /** Whether the game has an unfinished round that must be ended before a new bet. */
-    fun isGameStarted(): Boolean
+    /** Whether the game has an unfinished round (one loaded from the server) to be played out. */
+    fun isHaveNoFinishGame(): Boolean
 
-    fun setFinished(finished: Boolean)
+    fun setHaveNoFinishGame(value: Boolean)
 
     /** Whether leaving a game with an unfinished round asks the player first. */
     fun isShowGameNotFinishedDialog(): Boolean
@@ -54,11 +54,11 @@ interface GamesRepository {
 
     fun isAutoSpinActive(): Boolean
 
-    fun setAutoSpinMode(activate: Boolean)
+    fun setAutoSpinActive(active: Boolean)
 
-    fun isLoaded(): Boolean
+    fun isActiveGameLoaded(): Boolean
 
-    fun setLoaded(loaded: Boolean)
+    fun setActiveGameLoaded(loaded: Boolean)
 
     /** Passes a command between the game's screen and its frame; [observeCommands] emits it. */
     fun handleCommand(command: BattleCityGameCommand)

@@ -14,25 +14,26 @@ class AddCommandScenario(private val gamesRepository: GamesRepository) {
     operator fun invoke(command: BattleCityGameCommand) {
         when (command) {
             is BattleCityGameCommand.Start -> {
-                gamesRepository.setFinished(false)
-                gamesRepository.setGameActive(true)
+                gamesRepository.setHaveNoFinishGame(false)
+                gamesRepository.setGameInProgress(true)
             }
             is BattleCityGameCommand.Bet -> {
                 gamesRepository.setState(GameState.IN_PROCESS)
-                gamesRepository.setGameActive(true)
+                gamesRepository.setGameInProgress(true)
             }
             is BattleCityGameCommand.ActiveGameLoaded -> {
                 gamesRepository.setBetSum(command.bet)
+                gamesRepository.setHaveNoFinishGame(true)
                 gamesRepository.setState(GameState.IN_PROCESS)
-                gamesRepository.setGameActive(true)
+                gamesRepository.setGameInProgress(true)
             }
             is BattleCityGameCommand.Update -> gamesRepository.setLuckyWheelBonus(command.bonus)
             is BattleCityGameCommand.Finish -> {
                 gamesRepository.setState(GameState.FINISHED)
-                gamesRepository.setGameActive(false)
-                gamesRepository.setFinished(true)
+                gamesRepository.setGameInProgress(false)
+                gamesRepository.setHaveNoFinishGame(false)
             }
-            is BattleCityGameCommand.Stop -> gamesRepository.setGameActive(false)
+            is BattleCityGameCommand.Stop -> gamesRepository.setGameInProgress(false)
             is BattleCityGameCommand.Reset, is BattleCityGameCommand.ResetGame ->
                 gamesRepository.setState(GameState.DEFAULT)
             else -> Unit

@@ -40,16 +40,16 @@ class AddCommandScenarioTest {
         override fun setLuckyWheelBonus(luckyWheelBonus: LanreZo) = Unit
         override fun getState() = storedState
         override fun setState(gameState: GameState) { storedState = gameState }
-        override fun setGameActive(active: Boolean) { this.active = active }
-        override fun isGameActive() = active
-        override fun isGameStarted() = active && !isOver
-        override fun setFinished(finished: Boolean) { isOver = finished }
+        override fun setGameInProgress(active: Boolean) { this.active = active }
+        override fun isGameInProgress() = active
+        override fun isHaveNoFinishGame() = isOver
+        override fun setHaveNoFinishGame(value: Boolean) { isOver = value }
         override fun isShowGameNotFinishedDialog() = true
         override fun setShowGameNotFinishedDialog(show: Boolean) = Unit
         override fun isAutoSpinActive() = false
-        override fun setAutoSpinMode(activate: Boolean) = Unit
-        override fun isLoaded() = true
-        override fun setLoaded(loaded: Boolean) = Unit
+        override fun setAutoSpinActive(activate: Boolean) = Unit
+        override fun isActiveGameLoaded() = true
+        override fun setActiveGameLoaded(loaded: Boolean) = Unit
         override fun handleCommand(command: BattleCityGameCommand) = commands.onNext(command)
         override fun observeCommands(): Observable<BattleCityGameCommand> = commands
     }
@@ -65,7 +65,7 @@ class AddCommandScenarioTest {
         addCommandScenario(BattleCityGameCommand.Finish(2.0, StatusBetEnum.values().first(), false, 2.0, 12.0, LanreZo.empty().bonusType, 1.0))
 
         assertEquals(listOf(GameState.IN_PROCESS, GameState.FINISHED), seen)
-        assertFalse(repository.isGameActive())
+        assertFalse(repository.isGameInProgress())
     }
 
     @Test
@@ -98,7 +98,7 @@ class AddCommandScenarioTest {
 
         ChoiceErrorActionScenario(addCommandScenario, errorHandler)(error)
 
-        assertFalse(repository.isGameActive())
+        assertFalse(repository.isGameInProgress())
         assertEquals(listOf(error), handled)
     }
 

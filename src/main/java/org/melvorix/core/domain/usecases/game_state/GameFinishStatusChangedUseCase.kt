@@ -2,7 +2,10 @@ package org.melvorix.core.domain.usecases.game_state
 
 import games.GamesRepository
 
-/** Records whether the current game has reached its end. */
+/**
+ * Records whether the game has an unfinished round: true once one is loaded from the server, false
+ * when it is played out or replaced by a new one.
+ */
 class GameFinishStatusChangedUseCase(private val gamesRepository: GamesRepository) {
-    operator fun invoke(finished: Boolean) = gamesRepository.setFinished(finished)
+    operator fun invoke(haveNoFinishGame: Boolean) = gamesRepository.setHaveNoFinishGame(haveNoFinishGame)
 }

@@ -4,5 +4,5 @@ import games.GamesRepository
 
 /** True while a round of the current game is being played. */
 class GameStateChecker(private val gamesRepository: GamesRepository) {
-    operator fun invoke(): Boolean = gamesRepository.isGameActive()
+    operator fun invoke(): Boolean = gamesRepository.isGameInProgress()
 }

@@ -12,7 +12,7 @@ class GameStateScenario(
     private val checkHaveNoFinishGameUseCase: CheckHaveNoFinishGameUseCase
 ) {
     operator fun invoke() {
-        gamesRepository.setLoaded(true)
+        gamesRepository.setActiveGameLoaded(true)
         gamesRepository.handleCommand(BattleCityGameCommand.Loaded(fromServer = checkHaveNoFinishGameUseCase()))
     }
 }

@@ -4,5 +4,5 @@ import games.GamesRepository
 
 /** Marks the current game as being played (true) or idle (false). */
 class SetGameInProgressUseCase(private val gamesRepository: GamesRepository) {
-    operator fun invoke(inProgress: Boolean) = gamesRepository.setGameActive(inProgress)
+    operator fun invoke(inProgress: Boolean) = gamesRepository.setGameInProgress(inProgress)
 }
