@@ -12,8 +12,8 @@ class ItemMapper {
 
         return data.map { tweetItem ->
             ProfileItem(
-                tweetId = tweetItem.id,
-                content = tweetItem.content.orEmpty(),
+                id = tweetItem.id,
+                name = tweetItem.content.orEmpty(),
             )
         }
     }
