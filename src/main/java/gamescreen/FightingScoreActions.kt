@@ -1,11 +1,11 @@
 package gamescreen
 
 import gamecarditems.BetItem
-import items.PlayerItem
-import items.RoundItem
-import items.ScoreItem
+import gamecarditems.PlayerItem
+import gamecarditems.RoundItem
+import gamecarditems.ScoreItem
 import gamecarditems.SummaryItem
-import items.TeamItem
+import gamecarditems.TeamItem
 
 /**
  * Click callbacks for score-screen items. onTeamClick and onTeamSelected are separate entries for

@@ -31,7 +31,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.ResourceManager
 import gamecarditems.BetItem
-import qh1.TeamItem
+import gamecarditems.TeamItem
 import betlogging.BetPrivizaLogger
 import gameutils.GameUtilsProvider
 import champ.events.ui.ChampEventsDisplayMapper
