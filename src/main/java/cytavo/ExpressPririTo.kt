@@ -1,7 +1,7 @@
 package cytavo
 
 import betevents.BetEvent
-import betevents.EventSubtitle
+import app.bet.models.EventSubtitle
 import v11.BetCoefMapper
 import com.melvorix.zip.model.zip.BetZip
 import gamemodels.GameModel

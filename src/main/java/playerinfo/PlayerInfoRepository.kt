@@ -1,6 +1,6 @@
 package playerinfo
 
-import playerinfomodels.PlayerInfo
+import playerdata.PlayerInfo
 
 interface PlayerInfoRepository {
     /**

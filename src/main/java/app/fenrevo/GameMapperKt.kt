@@ -1,6 +1,6 @@
 package app.fenrevo
 
-import app.cards.ScoreListCardSource
+import maincard.ScoreListCardSource
 import app.event.GameDetailsModel
 import app.teamnames.getTeamNames
 

@@ -4,7 +4,7 @@ import app.event.GameDetailsModel
 import app.event.StatisticItemModel
 import org.json.JSONObject
 import org.melvorix.renbeno.api.game_screen.domain.models.gamedetails.StatisticKey
-import cards.PenaltyCardState
+import gameinfo.PenaltyCardState
 import cards.PenaltyModel
 
 private const val MAX_PENALTY_COUNT = 5

@@ -3,7 +3,7 @@ package app.fenrevo
 import app.event.GameDetailsModel
 import com.melvorix.onexcore.utils.NumberUtils
 import org.melvorix.renbeno.impl.game_screen.domain.models.cards.WeatherIconType
-import cards.WeatherInfo
+import gameinfo.WeatherInfo
 
 /**
  * Returns the first type whose id matches, or UNKNOWN when none does.

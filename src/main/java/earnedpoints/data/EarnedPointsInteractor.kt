@@ -1,7 +1,7 @@
 package earnedpoints.data
 
 import app.player.PlayerDataApi
-import playerstats.PlayerInfo
+import playerdata.PlayerInfo
 
 class EarnedPointsInteractor(
     private val earnedPointsRepository: PlayerDataApi,

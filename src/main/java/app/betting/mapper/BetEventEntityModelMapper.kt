@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.melvorix.onexuser.domain.betting.QuaveDexModel
 import l42.BetEventEntity
 import y11.BetEvent
-import y11.EventSubtitle
+import app.bet.models.EventSubtitle
 
 class BetEventEntityModelMapper(private val gson: Gson) {
 

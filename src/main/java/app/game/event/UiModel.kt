@@ -25,7 +25,7 @@ internal sealed interface UiModel {
             override fun getChangePayload(oldItem: UiModel, newItem: UiModel): Set<List<Any>> {
                 return buildSet {
                     if (newItem is PeriodUiModel && oldItem is PeriodUiModel) add(oldItem.diffPeriodUiModels(newItem))
-                    if (newItem is BattleshipShotMapper && oldItem is BattleshipShotMapper) add(oldItem.diff(newItem))
+                    if (newItem is HostVsGuestUiModel && oldItem is HostVsGuestUiModel) add(oldItem.diff(newItem))
                     if (newItem is TimerInfoUiModel && oldItem is TimerInfoUiModel) add(oldItem.diffTimerInfo(newItem))
                     if (newItem is ShortStatisticUiModel && oldItem is ShortStatisticUiModel) add(oldItem.diff(newItem))
                     if (newItem is WeatherInfoUiModel && oldItem is WeatherInfoUiModel) add(oldItem.diff(newItem))

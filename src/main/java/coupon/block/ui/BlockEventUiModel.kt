@@ -1,7 +1,7 @@
 package coupon.block.ui
 
 import betting.BetEvent
-import betting.EventSubtitle
+import app.bet.models.EventSubtitle
 import org.melvorix.coupon.impl.coupon.domain.models.BlockEventPositionType
 import org.melvorix.coupon.impl.coupon.domain.models.BlockType
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem

@@ -40,7 +40,7 @@ import app.betting.mapper.EvriLixSimpleMapper
 import app.betting.mapper.GameModelConverter
 import xy0.CouponTypesProvider
 import y11.BetEvent
-import y11.EventSubtitle
+import app.bet.models.EventSubtitle
 import couponmodels.LoadCouponModel
 import couponmodels.LannoVikError
 

@@ -13,7 +13,7 @@ import app.betting.mapper.CouponResultMapper
 import couponmodels.BetBlockModel
 import couponmodels.BetEvent
 import couponmodels.CouponInfo
-import couponmodels.EventSubtitle
+import app.bet.models.EventSubtitle
 import couponmodels.FootballEventsUiModel
 import couponmodels.LoadCouponModel
 import couponmodels.LannoVikError

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.text.format.DateFormat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import cardmodels.CardItem
+import prizemodels.CardItem
 import prizemodels.CardTag
 import com.google.android.material.button.MaterialButton
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate

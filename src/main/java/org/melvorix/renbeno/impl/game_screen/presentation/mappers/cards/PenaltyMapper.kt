@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import app.game.event.PenaltyState
 import app.game.event.TeamsPenaltyUiModel
-import cardmodels.PenaltyCardState
+import gameinfo.PenaltyCardState
 import cardmodels.PenaltyModel
 import favorites.FavoriteModel
 import gamescreenres.GameScreenDrawables

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
-import cardsources.ScoreListCardSource
+import maincard.ScoreListCardSource
 import match.ScoreTypeState
 import match.score.MatchScoreUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.getMatchLiveInfo
