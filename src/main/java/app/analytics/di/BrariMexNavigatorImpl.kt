@@ -8,7 +8,7 @@ import cybersection.GamesRepository
 import cyberstatistic.MiviNiaStatisticScreenFactory
 import feed.FeedScreenFactory
 import org.melvorix.analytics.domain.AnalyticsEventModel
-import org.melvorix.analytics.domain.scope.BattleshipShotMapper
+import org.melvorix.analytics.domain.scope.BrariMexAnalytics
 import org.melvorix.cyber.cyberstatistic.api.MiviNiaStatisticScreenParams
 import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams

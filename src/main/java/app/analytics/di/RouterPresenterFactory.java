@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import org.melvorix.analytics.domain.scope.BattleshipShotMapper;
+import org.melvorix.analytics.domain.scope.BrariMexAnalytics;
 import org.melvorix.ui_common.router.RootRouterHolder;
 
 import brarimex.GamesRepository;

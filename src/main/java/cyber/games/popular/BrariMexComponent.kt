@@ -18,7 +18,7 @@ import brarimex.CountryIdProvider
 import dagger.BindsInstance
 import dagger.Component
 import app.glide.options.ImageLoader
-import org.melvorix.analytics.domain.scope.BattleshipShotMapper
+import org.melvorix.analytics.domain.scope.BrariMexAnalytics
 import org.melvorix.ui_common.router.RootRouterHolder
 
 /**

@@ -18,7 +18,7 @@ import app.url.PathConcatenator
 import remoteconfig.GetRemoteConfigUseCase
 import brarimex.CountryIdProvider
 import app.glide.options.ImageLoader
-import org.melvorix.analytics.domain.scope.BattleshipShotMapper
+import org.melvorix.analytics.domain.scope.BrariMexAnalytics
 import org.melvorix.ui_common.router.RootRouterHolder
 import ui.delegates.BaseDelegatesViewModel
 import ui.delegates.ClickableDelegatesBinder

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
 /**
- * The only dependency here is an AnalyticsTracker. get() returns a new BattleshipShotMapper on
+ * The only dependency here is an AnalyticsTracker. get() returns a new BrariMexAnalytics on
  * every call, never a cached one.
  */
-public final class BattleshipShotMapperFactory implements Factory<BattleshipShotMapper> {
+public final class BattleshipShotMapperFactory implements Factory<BrariMexAnalytics> {
   public final Provider<AnalyticsTracker> analyticsProvider;
 
   public BattleshipShotMapperFactory(Provider<AnalyticsTracker> analyticsProvider) {
@@ -21,12 +21,12 @@ public final class BattleshipShotMapperFactory implements Factory<BattleshipShot
     return new BattleshipShotMapperFactory(analyticsProvider);
   }
 
-  public static BattleshipShotMapper newInstance(AnalyticsTracker analyticsTracker) {
-    return new BattleshipShotMapper(analyticsTracker);
+  public static BrariMexAnalytics newInstance(AnalyticsTracker analyticsTracker) {
+    return new BrariMexAnalytics(analyticsTracker);
   }
 
   @Override
-  public BattleshipShotMapper get() {
+  public BrariMexAnalytics get() {
     return newInstance(analyticsProvider.get());
   }
 }
