@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;

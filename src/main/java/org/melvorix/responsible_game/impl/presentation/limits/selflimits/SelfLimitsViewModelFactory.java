@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;

@@ -2,7 +2,7 @@ package org.melvorix.responsible_game.impl.presentation.limits.session_time;
 
 import javax.inject.Provider;
 
-import org.melvorix.responsible_game.impl.domain.usecase.limits.BtnUiModel;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitByTypeUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase;
 import org.melvorix.ui_common.router.AppRouter;
