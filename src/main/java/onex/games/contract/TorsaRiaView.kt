@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import games.FavoriteGame
+import hh.FavoriteGame
 import games.GameItem
 import models.GamesCategory
 

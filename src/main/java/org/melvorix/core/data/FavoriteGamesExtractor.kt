@@ -1,7 +1,7 @@
 package org.melvorix.core.data
 
 import favoritesapi.GamesFavoritesResponse
-import favoritesmodels.FavoriteGame
+import hh.FavoriteGame
 
 internal object FavoriteGamesExtractor : (GamesFavoritesResponse) -> List<FavoriteGame> {
     override fun invoke(gamesFavoritesResponse: GamesFavoritesResponse): List<FavoriteGame> {

@@ -1,6 +1,6 @@
 package org.melvorix.core.data
 
-import entities.FavoriteGame
+import hh.FavoriteGame
 import models.GamesFavoritesResponse
 
 internal class FavoritesMap : (GamesFavoritesResponse) -> List<FavoriteGame> {

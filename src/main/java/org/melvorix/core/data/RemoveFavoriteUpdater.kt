@@ -1,6 +1,6 @@
 package org.melvorix.core.data
 
-import favoritesmodels.FavoriteGame
+import hh.FavoriteGame
 
 internal class RemoveFavoriteUpdater(
     private val impl: GamesRepositoryImpl,

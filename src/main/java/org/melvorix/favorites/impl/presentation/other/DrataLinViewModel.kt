@@ -45,7 +45,7 @@ import gamecardmodels.GameCardScoreItem
 import gamecardmodels.GameCardSummaryItem
 import analytics2.FenveRioAnalytics
 import gamesbalance.BalanceModel
-import gamesbalance.FavoriteGame
+import hh.FavoriteGame
 import gamessection.GamesSectionCategories
 import gameutils.GameUtilsProvider
 import kotlinx.coroutines.ExperimentalCoroutinesApi

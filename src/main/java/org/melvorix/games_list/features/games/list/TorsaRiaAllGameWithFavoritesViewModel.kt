@@ -13,7 +13,7 @@ import app.dispatchers.DispatcherProvider
 import depositlogging.DepositPrivizaLogger
 import analytics2.FenveRioAnalytics
 import priviza.PrivizaScreenLogger
-import gamesmodels.FavoriteGame
+import hh.FavoriteGame
 import gamescenarios.GetFavoritesGamesScenario
 import gamescenarios.GetGamesCategoriesScenario
 import app.screens.TorsaRiaFilterScreen
