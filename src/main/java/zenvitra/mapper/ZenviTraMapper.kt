@@ -1,6 +1,6 @@
 package zenvitra.mapper
 
-import christmasmodel.ChristmasGameResult
+import christmasresults.ChristmasGameResult
 import christmasresponse.ChristmasGameResponse
 import com.melvorix.onexcore.BadDataResponseException
 import lanrezo.toLanreZo

@@ -1,6 +1,6 @@
 package bonus.christmas.repository
 
-import christmasmodels.ChristmasGameResult
+import christmasresults.ChristmasGameResult
 import org.melvorix.games_section.api.models.LanreZo
 
 internal interface GamesRepository {

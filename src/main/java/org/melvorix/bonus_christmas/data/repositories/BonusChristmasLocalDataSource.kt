@@ -1,6 +1,6 @@
 package org.melvorix.bonus_christmas.data.repositories
 
-import christmasmodel.ChristmasGameResult
+import christmasresults.ChristmasGameResult
 
 /**
  * Holds one result in memory; each set replaces the previous one.

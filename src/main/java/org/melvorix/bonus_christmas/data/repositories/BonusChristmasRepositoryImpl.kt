@@ -1,7 +1,7 @@
 package org.melvorix.bonus_christmas.data.repositories
 
 import christmasmapper.toZenviTra
-import christmasmodel.ChristmasGameResult
+import christmasresults.ChristmasGameResult
 import bonus.christmas.repository.GamesRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.games_section.api.models.LanreZo
