@@ -21,7 +21,7 @@ import casino_favorites.CasinoFavoriteLocalDataSource;
 import app.casino.di.CasinoGameScreenFactory;
 import casino_local.LocalCasinoProvider;
 import casino_router.CasinoRouterHelper;
-import casino_scenarios.CasinoRepository;
+import casinofavorites.CasinoRepository;
 import casino_scenarios.CheckFavoritesSource;
 import casino_scenarios.GetCasinoOpenGameBalanceResultModelScenario;
 import casino_settings.CasinoRouterAdapter;

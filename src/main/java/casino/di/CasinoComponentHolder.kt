@@ -13,7 +13,7 @@ import app.core.result.StringProvider
 import app.dispatchers.DispatcherProvider
 import favoritedata.CasinoFavoriteLocalDataSource
 import favorites.AddFavoriteUseCase
-import favorites.CasinoRepository
+import casinofavorites.CasinoRepository
 import favorites.RemoveFavoriteUseCase
 import games.CasinoGamesRepository
 import geo.GeoRepository

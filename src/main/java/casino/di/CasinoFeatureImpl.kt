@@ -11,7 +11,7 @@ import app.core.result.StringProvider
 import coroutines.CoroutinesLib
 import favoritedata.CasinoFavoriteLocalDataSource
 import favorites.AddFavoriteUseCase
-import favorites.CasinoRepository
+import casinofavorites.CasinoRepository
 import favorites.ClearFavoritesUseCase
 import casino.CasinoFeature
 import feature.CasinoScreenFactory

@@ -22,7 +22,7 @@ import org.melvorix.casino.promo.data.datasources.CasinoPromoRemoteDataSource;
 import requestparams.RequestParamsDataSource;
 import app.preferences2.PublicPreferences;
 import profile.cache.ProfileCache;
-import repository.CasinoRepository;
+import casinofavorites.CasinoRepository;
 import resources.ResourceManager;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;

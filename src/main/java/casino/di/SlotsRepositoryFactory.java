@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.casino.di.CasinoDependencies;
 import javax.inject.Provider;
-import repository.CasinoRepository;
+import casinofavorites.CasinoRepository;
 
 /**
  * Supplies a CasinoRepository built from CasinoDependencies by

@@ -54,7 +54,7 @@ import dagger.internal.Provider;
 
 import depositlogging.DepositPrivizaLogger;
 
-import favoritesdata.CasinoFavoritesRepository;
+import casinofavorites.CasinoFavoritesRepository;
 
 import geo.GeoInteractorProvider;
 

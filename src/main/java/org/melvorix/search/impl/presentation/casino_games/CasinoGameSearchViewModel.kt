@@ -8,9 +8,9 @@ import casinoitems.CasinoGameItem
 import casinoitems.CasinoListItem
 import casinoitems.CasinoNoResultsItem
 import casinomodels.GameCategoryInfo
-import casinoscenarios.CasinoFavoritesRepository
+import casinofavorites.CasinoFavoritesRepository
 import casinofavorites.CasinoFavoritesStore
-import casinoscenarios.CasinoRepository
+import casinofavorites.CasinoRepository
 import app.casino.games.GameHandler
 import app.casino.games.GameSelector
 import app.casino.games.GamesLoader
