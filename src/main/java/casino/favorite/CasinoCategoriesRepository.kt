@@ -1,6 +1,6 @@
 package casino.favorite
 
-import casino.domain.AllProvidersClick
+import models.AllProvidersClick
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,7 +1,7 @@
 package org.melvorix.casino.casino_core.presentation.adapters
 
 import android.view.View
-import bannermodels.AllProvidersClick
+import models.AllProvidersClick
 import org.melvorix.ui_common.viewcomponents.recycler.BaseSingleItemRecyclerAdapter
 
 /**

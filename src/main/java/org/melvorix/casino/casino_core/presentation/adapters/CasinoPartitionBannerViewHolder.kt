@@ -3,7 +3,7 @@ package org.melvorix.casino.casino_core.presentation.adapters
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.view.isVisible
-import bannermodels.AllProvidersClick
+import models.AllProvidersClick
 import app.res.CasinoLayoutIds
 import databinding.CasinoPartitionBannerBinding
 import androidx.core.graphics.ColorUtils

@@ -9,7 +9,7 @@ import app.casino.databinding.ProviderItemBinding
 import app.glide.options.ImageLoader
 import app.glide.options.OverrideOptions
 import app.glide.options.SizeSpec
-import model.AllProvidersClick
+import models.AllProvidersClick
 import model.CategoryWithProvidersItem
 import model.ProviderItem
 import org.melvorix.casino.domain.model.GameCategory

@@ -49,7 +49,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import providersstate.ProvidersUiState
 import resources.ResourceManager
 import uiresources.R as SR
-import providermodels.AllProvidersClick
+import models.AllProvidersClick
 import providermodels.ProviderItem
 import providermodels.fromKey
 import providermodels.toKey
