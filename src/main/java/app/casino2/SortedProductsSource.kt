@@ -1,6 +1,6 @@
 package app.casino2
 
-import casinoproducts.CategoryWithProvidersItem
+import models.CategoryWithProvidersItem
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.casino.model.ProductSortType
 

@@ -16,7 +16,7 @@ import app.casino2.PagedGamesSource;
 import app.casino2.PartitionGamesSource;
 import app.casino2.SortedProductsSource;
 import app.casino2.VoidAction;
-import casino_bonus.CasinoBonusRepository;
+import casinobonus.CasinoBonusRepository;
 import casino_favorites.CasinoFavoriteLocalDataSource;
 import app.casino.di.CasinoGameScreenFactory;
 import casino_local.LocalCasinoProvider;

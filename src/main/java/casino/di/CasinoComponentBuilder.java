@@ -26,7 +26,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
-import coredata.CasinoCoreRepository;
+import casinocore.CasinoCoreRepository;
 import app.dispatchers.DispatcherProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -1,6 +1,6 @@
 package casino.di;
 
-import casinorepository.CasinoCoreRepository;
+import casinocore.CasinoCoreRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import injection.ValueProvider;

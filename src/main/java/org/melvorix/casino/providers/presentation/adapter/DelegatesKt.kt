@@ -10,8 +10,8 @@ import app.glide.options.ImageLoader
 import app.glide.options.OverrideOptions
 import app.glide.options.SizeSpec
 import models.AllProvidersClick
-import model.CategoryWithProvidersItem
-import model.ProviderItem
+import models.CategoryWithProvidersItem
+import models.ProviderItem
 import org.melvorix.casino.domain.model.GameCategory
 import org.melvorix.ui_common.glide.ImageRequestOptions
 import org.melvorix.uikit.utils.debounce.applyDebouncedOnClickListener

@@ -50,7 +50,7 @@ import providersstate.ProvidersUiState
 import resources.ResourceManager
 import uiresources.R as SR
 import models.AllProvidersClick
-import providermodels.ProviderItem
+import models.ProviderItem
 import providermodels.fromKey
 import providermodels.toKey
 import providerscenarios.GetAllCategoriesWithProvidersScenario
