@@ -56,9 +56,6 @@ interface GamesRepository {
 
     fun setAutoSpinActive(active: Boolean)
 
-    /** How many spins the running autospin has left; -1 when none is counted. */
-    fun getAutoSpinsLeft(): Int
-
     fun isActiveGameLoaded(): Boolean
 
     fun setActiveGameLoaded(loaded: Boolean)
