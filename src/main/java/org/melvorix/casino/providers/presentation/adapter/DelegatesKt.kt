@@ -9,9 +9,9 @@ import app.casino.databinding.ProviderItemBinding
 import app.glide.options.ImageLoader
 import app.glide.options.OverrideOptions
 import app.glide.options.SizeSpec
-import model.AllProvidersClick
-import model.CategoryWithProvidersItem
-import model.ProviderItem
+import models.AllProvidersClick
+import models.CategoryWithProvidersItem
+import models.ProviderItem
 import org.melvorix.casino.domain.model.GameCategory
 import org.melvorix.ui_common.glide.ImageRequestOptions
 import org.melvorix.uikit.utils.debounce.applyDebouncedOnClickListener

@@ -49,8 +49,8 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import providersstate.ProvidersUiState
 import resources.ResourceManager
 import uiresources.R as SR
-import providermodels.AllProvidersClick
-import providermodels.ProviderItem
+import models.AllProvidersClick
+import models.ProviderItem
 import providermodels.fromKey
 import providermodels.toKey
 import providerscenarios.GetAllCategoriesWithProvidersScenario
