@@ -4,7 +4,7 @@ import com.melvorix.onexuser.data.models.accountchange.AnswerTypes
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import l11.SocketEvent
+import authenticatorsocket.SocketEvent
 import mh.AuthToken
 import mh.SuccessToken
 import org.melvorix.authorization.api.models.fields.RegistrationType

@@ -2,7 +2,7 @@ package authenticator.api
 
 import authenticatorconfig.AuthenticatorConfig
 import authenticatorconfig.AuthenticatorStatus
-import authenticatoritems.AuthenticatorItem
+import items.AuthenticatorItem
 import authenticatoritems.Timer2
 import authenticatorsocket.SocketEvent
 import io.reactivex.Completable

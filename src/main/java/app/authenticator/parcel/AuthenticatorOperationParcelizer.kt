@@ -1,7 +1,7 @@
 package app.authenticator.parcel
 
 import android.os.Parcel
-import authenticatormodel.AuthenticatorItem
+import items.AuthenticatorItem
 import com.melvorix.onexuser.domain.user.model.OsType
 import java.util.Date
 import org.melvorix.domain.authenticator.models.AuthenticatorOperationType

@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers
 
 import accountchange.AccountChangeResult
-import authsocket.SocketEvent
+import authenticatorsocket.SocketEvent
 import com.melvorix.onexuser.data.models.accountchange.AnswerTypes
 import facebookanalytics.LogRegEventToFacebookUseCase
 import io.reactivex.Completable

@@ -2,7 +2,7 @@ package org.melvorix.authenticator.ui.presenters
 
 import com.melvorix.onexcore.utils.DateFormatUtils
 import io.reactivex.disposables.Disposable
-import models.AuthenticatorItem
+import items.AuthenticatorItem
 import moxy.InjectViewState
 import org.melvorix.authenticator.ui.views.AuthenticatorOperationView
 import org.melvorix.authenticator.util.OperationConfirmation

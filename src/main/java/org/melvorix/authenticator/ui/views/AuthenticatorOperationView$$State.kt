@@ -1,6 +1,6 @@
 package org.melvorix.authenticator.ui.views
 
-import model.AuthenticatorItem
+import items.AuthenticatorItem
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy

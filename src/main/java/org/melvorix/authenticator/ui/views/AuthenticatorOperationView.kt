@@ -1,6 +1,6 @@
 package org.melvorix.authenticator.ui.views
 
-import model.AuthenticatorItem
+import items.AuthenticatorItem
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType

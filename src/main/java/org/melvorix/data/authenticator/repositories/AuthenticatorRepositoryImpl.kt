@@ -30,7 +30,7 @@ import mappers.PublicKeysMapper
 import mappers.RegistrationResultMapper
 import mappers.RestorePasswordModelMapper
 import mappers.UnregisterResultMapper
-import models.AuthenticatorStatus
+import authenticatorconfig.AuthenticatorStatus
 import registrationmodels.RegistrationResult
 import models.UnregisterResult
 import network.JsonApiServiceGenerator
@@ -41,7 +41,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import operations.SocketEvent
+import authenticatorsocket.SocketEvent
 import org.melvorix.domain.authenticator.models.MigrationMethod
 import org.melvorix.domain.authenticator.models.SocketOperation
 import pow.PowWrapper

@@ -1,6 +1,6 @@
 package org.melvorix.data.authenticator.repositories
 
-import notifications.AuthenticatorItem
+import items.AuthenticatorItem
 
 // Orders items by timestamp, latest first.
 class DescendingItemComparator<T : AuthenticatorItem> : Comparator<T> {

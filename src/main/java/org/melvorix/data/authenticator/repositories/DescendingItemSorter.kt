@@ -1,6 +1,6 @@
 package org.melvorix.data.authenticator.repositories
 
-import notifications.AuthenticatorItem
+import items.AuthenticatorItem
 
 internal object DescendingItemSorter : (List<AuthenticatorItem>) -> List<@JvmWildcard AuthenticatorItem> {
 

@@ -1,7 +1,7 @@
 package org.melvorix.data.authenticator.repositories
 
 import io.reactivex.Completable
-import registration.AuthenticatorConfig
+import authenticatorconfig.AuthenticatorConfig
 import kotlinx.coroutines.rx2.await
 import mh.SuccessToken
 import org.melvorix.domain.authenticator.models.MigrationMethod
