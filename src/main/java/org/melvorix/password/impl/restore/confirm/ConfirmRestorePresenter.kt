@@ -26,7 +26,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.showProgress
-import wa.CaptchaParams
+import captchamodel.CaptchaParams
 import captcha.CaptchaRepository
 import collectcaptcha.CollectCaptchaUseCase
 

@@ -1,0 +1,11 @@
+package captchamodel
+
+/**
+ * The guarded action a captcha is loaded for; the server picks the challenge by it. The text form
+ * (toString) names the action in the captcha analytics.
+ */
+sealed interface CaptchaParams {
+
+    /** Restoring a password; [login] is the account's login or email, empty when not known yet. */
+    data class RestorePassword(val login: String) : CaptchaParams
+}
