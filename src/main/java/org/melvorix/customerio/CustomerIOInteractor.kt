@@ -13,7 +13,7 @@ class CustomerIOInteractor(
      * Each fetched region's url is also passed to saveRegionUrl.
      */
     fun getAccountRegion(): Single<AccountRegion> {
-        return customerIORepository.getAccountRegion().p {
+        return customerIORepository.getAccountRegion().doOnSuccess {
             customerIORepository.saveRegionUrl(it.url)
         }
     }
@@ -31,13 +31,13 @@ class CustomerIOInteractor(
 
     fun onEventPushOpened(deliveryId: String, deviceId: String): Completable {
         // The region is fetched first, so tracking an opened push also stores the region url.
-        return getAccountRegion().u {
+        return getAccountRegion().flatMapCompletable {
             customerIORepository.trackPushOpenedEvent(deliveryId, deviceId)
         }
     }
 
     fun plugCustomerIO(updateDataModel: UpdateDataModel, newUser: Boolean): Completable {
-        return checkPlugDevice(newUser).u { hasPlugDevice ->
+        return checkPlugDevice(newUser).flatMapCompletable { hasPlugDevice ->
             if (hasPlugDevice) {
                 Completable.complete()
             } else {
@@ -50,18 +50,18 @@ class CustomerIOInteractor(
         // Order matters: the region comes first, then customer data, then the token that the
         // device update needs. resetCustomer runs last.
         return getAccountRegion()
-            .t { customerIORepository.updateCustomerData(updateDataModel) }
-            .t { customerIORepository.getToken() }
-            .C(io.reactivex.schedulers.Schedulers.io())
-            .t { token -> customerIORepository.updateDevice(token, updateDataModel.customerId) }
-            .p { customerIORepository.resetCustomer() }
-            .z()
+            .flatMap { customerIORepository.updateCustomerData(updateDataModel) }
+            .flatMap { customerIORepository.getToken() }
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap { token -> customerIORepository.updateDevice(token, updateDataModel.customerId) }
+            .doOnSuccess { customerIORepository.resetCustomer() }
+            .ignoreElement()
     }
 
     fun updateCustomerDevice(token: String, customerId: Long): Completable {
-        return getAccountRegion().t {
+        return getAccountRegion().flatMap {
             customerIORepository.updateDevice(token, customerId)
-        }.z()
+        }.ignoreElement()
     }
 
     fun saveToken(token: String) {
