@@ -60,6 +60,9 @@ interface GamesRepository {
 
     fun setActiveGameLoaded(loaded: Boolean)
 
+    /** Whether the game being played takes several choices per bet (the last bet is then kept). */
+    fun isMultiChoiceGame(): Boolean
+
     /** Passes a command between the game's screen and its frame; [observeCommands] emits it. */
     fun handleCommand(command: BattleCityGameCommand)
 

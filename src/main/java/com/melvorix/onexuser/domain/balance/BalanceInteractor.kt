@@ -161,7 +161,7 @@ class BalanceInteractor(
     fun getSavedBalanceById(balanceId: Long): Maybe<Balance> {
         // first with a predicate throws NoSuchElementException when no cached balance has this id.
         // That is the failure the doc describes.
-        return balanceRepository.getCachedBalances().j { items: List<Balance> ->
+        return balanceRepository.getCachedBalances().flatMap { items: List<Balance> ->
             Maybe.just(items.first { it.id == balanceId })
         }
     }
@@ -239,6 +239,15 @@ class BalanceInteractor(
             }
         }
     }
+
+    /**
+     * The balance of [balanceType] as [lastBalance] resolves it.
+     */
+    fun getBalanceByType(
+        balanceType: BalanceType,
+        refreshType: RefreshType = RefreshType.MEDIUM,
+        updateBalance: Boolean = true
+    ): Single<Balance> = lastBalance(balanceType, refreshType, updateBalance)
 
     /**
      * Returns only the default id, not the games or casino one.
@@ -347,7 +356,7 @@ class BalanceInteractor(
 
     fun updatePointsBalance(pointsBalance: Int) {
         // Points are stored against the current user's id, not against a balance id passed in.
-        balanceRepository.updatePointsBalance(userInteractor.getUserInfo().userId, pointsBalance)
+        balanceRepository.updatePointsBalance(userManager.getUserId(), pointsBalance)
     }
 
     /**

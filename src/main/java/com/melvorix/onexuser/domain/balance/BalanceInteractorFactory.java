@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import auth.AuthRepository;
+import preferences.AuthRepository;
 
 /**
  * balanceConfigProvider yields an AuthRepository; the field name does not describe that type.

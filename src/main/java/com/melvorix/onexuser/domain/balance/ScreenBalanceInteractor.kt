@@ -154,5 +154,5 @@ class ScreenBalanceInteractor(
     fun getBalanceFlow(type: BalanceType) = screenBalanceRepository.observeBalance(type).asFlow()
 
     fun getBalanceForAuthorizedUser(type: BalanceType, force: Boolean = false): Maybe<Balance> =
-        userInteractor.isAuthorized().filter { it }.flatMap { getBalance(type, force).toMaybe() }
+        userInteractor.isAuthorizedRx().filter { it }.flatMap { getBalance(type, force).toMaybe() }
 }

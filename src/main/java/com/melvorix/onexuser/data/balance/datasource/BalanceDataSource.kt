@@ -18,6 +18,11 @@ class BalanceDataSource {
     var lastBalanceId: Long = 0L
     var lastCasinoBalanceId: Long = 0L
 
+    /** When the list was last replaced, in milliseconds; 0 while nothing has been loaded. */
+    @Volatile
+    var loadedAt: Long = 0L
+        private set
+
     /** Empty while nothing has been loaded yet. */
     fun getBalances(): Maybe<List<Balance>> = Maybe.fromCallable { balances }
 
@@ -27,6 +32,7 @@ class BalanceDataSource {
 
     fun setBalances(items: List<Balance>) {
         balances = items
+        loadedAt = System.currentTimeMillis()
         updates.onNext(items)
     }
 
@@ -53,6 +59,7 @@ class BalanceDataSource {
 
     fun clear() {
         balances = null
+        loadedAt = 0L
         lastBalanceId = 0L
         lastCasinoBalanceId = 0L
     }
