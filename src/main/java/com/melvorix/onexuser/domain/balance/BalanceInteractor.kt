@@ -84,6 +84,9 @@ class BalanceInteractor(
         }
     }
 
+    /** The balance with [balanceId], as [getBalanceById] finds it with its defaults. */
+    fun getBalance(balanceId: Long): Single<Balance> = getBalanceById(balanceId)
+
     /**
      * Suspends the coroutine, then finds the balance with the passed [balanceId].
      *

@@ -50,6 +50,7 @@ class AddCommandScenarioTest {
         override fun setAutoSpinActive(activate: Boolean) = Unit
         override fun isActiveGameLoaded() = true
         override fun setActiveGameLoaded(loaded: Boolean) = Unit
+        override fun isMultiChoiceGame() = false
         override fun handleCommand(command: BattleCityGameCommand) = commands.onNext(command)
         override fun observeCommands(): Observable<BattleCityGameCommand> = commands
     }
