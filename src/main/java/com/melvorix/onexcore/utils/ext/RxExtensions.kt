@@ -4,6 +4,8 @@ import android.util.Log
 import io.reactivex.Flowable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.Duration
 
 /**
  * Resubscribes after a failure, up to [retryCount] times, waiting [delayInSec] seconds before each
@@ -26,4 +28,31 @@ fun <T> Single<T>.retryWithDelay(
                 Flowable.timer(delayInSec, TimeUnit.SECONDS)
             }
         }
+}
+
+/**
+ * Runs [block] up to [retryCount] + 1 times, waiting [delay] between attempts, and returns the
+ * first success or the last failure as a [Result]. An error of a class in [listOfSkipException]
+ * ends the attempts at once; cancellation is never caught.
+ */
+suspend fun <T> retryWithDelay(
+    from: String,
+    retryCount: Int = 3,
+    delay: Duration,
+    listOfSkipException: List<Class<out Throwable>> = emptyList(),
+    block: suspend () -> T
+): Result<T> {
+    var attempt = 0
+    while (true) {
+        try {
+            return Result.success(block())
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            attempt++
+            if (attempt > retryCount || listOfSkipException.any { it.isInstance(error) }) return Result.failure(error)
+            Log.w("RetryWithDelay", "$from: attempt $attempt failed, retrying", error)
+            kotlinx.coroutines.delay(delay)
+        }
+    }
 }

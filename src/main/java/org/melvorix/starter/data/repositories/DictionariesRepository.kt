@@ -27,7 +27,7 @@ import org.melvorix.starter.util.DictionariesItems
 import org.melvorix.starter.util.LoadType
 import org.melvorix.ui_common.utils.AlarmLogger
 import org.melvorix.ui_common.utils.rx.retryObservableWithDelay
-import org.melvorix.ui_common.utils.rx.retryWithDelay
+import com.melvorix.onexcore.utils.ext.retryWithDelay
 import org.melvorix.ui_common.utils.rx.retryWithFixedDelay
 import requestparams.RequestParamsDataSource
 import responses.LocalizedStringSource

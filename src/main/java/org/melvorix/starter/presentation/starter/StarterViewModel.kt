@@ -81,7 +81,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.utils.launchInCatching
 import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
-import org.melvorix.ui_common.utils.rx.retryWithDelay
+import com.melvorix.onexcore.utils.ext.retryWithDelay
 import org.melvorix.ui_common.utils.rx.retryWithExceptions
 import org.melvorix.ui_common.utils.startRetryJob
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel

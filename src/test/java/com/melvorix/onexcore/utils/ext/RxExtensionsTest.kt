@@ -4,7 +4,10 @@ import com.melvorix.onexcore.data.errors.UserAuthException
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class RxExtensionsTest {
 
     @Test
