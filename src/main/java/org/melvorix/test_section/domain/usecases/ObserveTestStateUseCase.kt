@@ -2,7 +2,7 @@ package org.melvorix.test_section.domain.usecases
 
 import kotlinx.coroutines.flow.Flow
 import app.core.result.PreferencesStore
-import testsettings.TestSettingsState
+import settings.TestSettingsState
 
 class ObserveTestStateUseCase(
     private val testRepository: PreferencesStore
