@@ -34,7 +34,7 @@ import entrypoint.EntryPointNavigator;
 import priviza.PrivizaFeature;
 import priviza.logger.AuthNotifyPrivizaLogger;
 import priviza.PasswordPrivizaLogger;
-import featureapi.AnalyticsFeature;
+import authorization.api.domain.AnalyticsFeature;
 import authorization.api.domain.NotifyLoginStateChangedUseCase;
 import featuredeps.FeatureDependencies;
 import fingerprint.FingerPrintFeature;

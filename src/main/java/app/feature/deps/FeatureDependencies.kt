@@ -1,11 +1,11 @@
 package app.feature.deps
 
-import features.AnalyticsFeature
+import authorization.api.domain.AnalyticsFeature
 import authorization.api.domain.BetsFeature
 import cyber.CyberFeature
 import registration.DetailsFeature
 import validation.FieldsValidationInteractor
-import features.ChampsFeature
+import authorization.api.domain.ChampsFeature
 import registration.HasMultipleRegistrationsUseCase
 import authorization.api.domain.LoggingFeature
 import authorization.api.domain.LoginScenario
