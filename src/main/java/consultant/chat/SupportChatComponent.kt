@@ -3,7 +3,7 @@ package consultant.chat
 import android.content.Context
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.RouterFactory
+import app.core.result.PreferencesStore
 import app.dispatchers.DispatcherProvider
 import fileutils.FileUtilsProvider
 import mobileservices.MobileServicesFeature
@@ -35,7 +35,7 @@ interface SupportChatComponent: SupportChatFeature {
             linkBuilder: PathConcatenator,
             mobileServicesFeature: MobileServicesFeature,
             lottieConfigurator: LottieConfigurator,
-            testRepository: RouterFactory,
+            testRepository: PreferencesStore,
             simpleServiceGenerator: SimpleServiceGenerator,
             fileUtilsProvider: FileUtilsProvider,
             privatePreferencesWrapper: SecurePreferences,

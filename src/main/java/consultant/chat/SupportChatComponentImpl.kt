@@ -3,7 +3,7 @@ package consultant.chat
 import android.content.Context
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.managers.UserManager
-import core.RouterFactory
+import app.core.result.PreferencesStore
 import app.dispatchers.DispatcherProvider
 import fileutils.FileUtilsProvider
 import mobileservices.MobileServicesFeature
@@ -29,7 +29,7 @@ class SupportChatComponentImpl(
     private val serviceGenerator: ServiceGenerator,
     private val mobileServicesFeature: MobileServicesFeature,
     private val lottieConfigurator: LottieConfigurator,
-    private val testRepository: RouterFactory,
+    private val testRepository: PreferencesStore,
     private val simpleServiceGenerator: SimpleServiceGenerator,
     private val fileUtilsProvider: FileUtilsProvider,
     private val privatePreferencesWrapper: SecurePreferences,

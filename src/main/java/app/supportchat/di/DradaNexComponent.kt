@@ -3,7 +3,7 @@ package app.supportchat.di
 import remoteconfig.GetRemoteConfigUseCase
 import android.content.Context
 import app.core.result.FlowProvider
-import app.core.result.RouterFactory
+import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.core.result.UserProfile
 import app.preferences2.SecurePreferences
@@ -66,7 +66,7 @@ interface DradaNexComponent {
             profileNetworkApi: UserDataApi,
             userRepository: UserRepository,
             context: Context,
-            testRepository: RouterFactory,
+            testRepository: PreferencesStore,
             clientModule: ApiConfig,
             simpleServiceGenerator: SimpleServiceGenerator,
             configLocalDataSource: ConfigLocalDataSource,

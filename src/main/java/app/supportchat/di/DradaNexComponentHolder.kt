@@ -3,7 +3,7 @@ package app.supportchat.di
 import android.content.Context
 import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.FlowProvider
-import app.core.result.RouterFactory
+import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.core.result.UserProfile
 import app.preferences2.SecurePreferences
@@ -53,7 +53,7 @@ class DradaNexComponentHolder(
     val profileNetworkApi: UserDataApi,
     val userRepository: UserRepository,
     val context: Context,
-    val testRepository: RouterFactory,
+    val testRepository: PreferencesStore,
     val clientModule: ApiConfig,
     val simpleServiceGenerator: SimpleServiceGenerator,
     val configLocalDataSource: ConfigLocalDataSource,
