@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.PlayerItemBinding
 import app.uicommon.ImageLoader
-import lineupresources.IconRes
+import icons.IconRes
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.DrawableRes
 import uimodels.PlayerUiModel
