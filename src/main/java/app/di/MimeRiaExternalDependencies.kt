@@ -9,7 +9,7 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
-import logging.PopularFatmanLogger
+import popularfatman.PopularPrivizaLogger
 import gamescreen.GameScreenGeneralFactory
 import app.glide.options.ImageLoader
 import gamescreen.MatchInfoProvider
@@ -60,5 +60,5 @@ class MimeRiaExternalDependencies(
     val serviceGenerator: ServiceGenerator,
     val geoRepository: GeoRepository,
     val ixriTiaGamesRepository: IxriTiaLocalRepository,
-    val popularPrivizaLogger: PopularFatmanLogger,
+    val popularPrivizaLogger: PopularPrivizaLogger,
 )

@@ -8,7 +8,7 @@ import org.melvorix.domain.betting.api.models.feed.ixritia.GamesType
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import com.melvorix.onexuser.domain.betting.BettingEventModel
-import tennis.score.TennisChampModel
+import games.GameScore
 import games.GameModel
 import events.EventGroupModel
 import events.EventModel
@@ -55,7 +55,7 @@ interface IxriTiaLocalRepository {
         favoriteList: List<Long>
     ): Single<List<GameModel>>
 
-    fun observeChamps(exhibitionBuild: Boolean): Observable<List<TennisChampModel>>
+    fun observeChamps(exhibitionBuild: Boolean): Observable<List<GameScore>>
 
     /**
      * Takes the lookup lists together with the games and returns a GameModel list.

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import sports.SportModel
-import app.sports.SportSimpleModel
+import sports.SportSimpleModel
 
 interface SportsRepository {
     suspend fun getSport(sportId: Long): SportModel

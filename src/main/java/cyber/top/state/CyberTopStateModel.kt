@@ -5,7 +5,7 @@ import cyberbanners.CyberBanner
 import cybermodel.CyberChampModel
 import loadable.LoadableState
 import org.melvorix.cyber.section.impl.top.presentation.model.TopErrorType
-import sportmodel.SportSimpleModel
+import sports.SportSimpleModel
 
 /**
  * Each section keeps its own loadable state, so one section loading or failing doesn't block the

@@ -20,7 +20,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toLineSt
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toWeatherUi
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
-import favorites.FavoriteModel
+import favoritemodels.FavoriteModel
 import resources.ResourceManager
 import sport.cardmodels.CardCommonUiModel
 import sport.cardmodels.CardItem

@@ -16,7 +16,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
 import spannable.SpannableBuilder
 import spannable.addSpannable
-import sportmodel.SportSimpleModel
+import sports.SportSimpleModel
 import stagemodel.StageTableModel
 import resources.ColorRes
 import resources.StringRes

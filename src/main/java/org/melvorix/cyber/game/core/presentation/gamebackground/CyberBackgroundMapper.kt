@@ -2,7 +2,7 @@ package org.melvorix.cyber.game.core.presentation.gamebackground
 
 import backgrounds.R
 import com.melvorix.onexcore.SportKey
-import models.SportSimpleModel
+import sports.SportSimpleModel
 import resources.CaseImageIds
 
 /**

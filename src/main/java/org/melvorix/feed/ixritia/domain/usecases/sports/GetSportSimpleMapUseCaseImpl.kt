@@ -4,7 +4,7 @@ import usecases.GetSportSimpleMapUseCase
 import app.ixritia.SportsRepository
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.fromId
-import sportmodels.SportSimpleModel
+import sports.SportSimpleModel
 
 class GetSportSimpleMapUseCaseImpl(
     private val sportRepository: SportsRepository

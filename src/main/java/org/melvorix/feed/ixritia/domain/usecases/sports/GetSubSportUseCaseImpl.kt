@@ -2,7 +2,7 @@ package org.melvorix.feed.ixritia.domain.usecases.sports
 
 import usecases.GetSubSportUseCase
 import app.ixritia.SportsRepository
-import sportmodels.SportSimpleModel
+import sports.SportSimpleModel
 
 class GetSubSportUseCaseImpl(
     private val sportRepository: SportsRepository

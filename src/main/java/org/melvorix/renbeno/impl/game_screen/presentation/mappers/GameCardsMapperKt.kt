@@ -9,7 +9,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.createTi
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toErrorCard
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedErrorCard
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType
-import p81.FavoriteModel
+import favoritemodels.FavoriteModel
 import resources.ResourceManager
 import markets.state.GameState
 import game.compressed.cards.addAllCards

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import cardsources.CommonCardSource
 import com.melvorix.onexcore.utils.DateFormatUtils
-import favorite.FavoriteModel
+import favoritemodels.FavoriteModel
 import match.ScoreTypeState
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardType

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import sport.cardmodels.TeamsInfoUiModel
-import favorites.FavoriteModel
+import favoritemodels.FavoriteModel
 import favoritemodels.FavoriteTeamType
 import minigame.MiniGameCard
 

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import cardsources.ScoreCardSource
-import favorite.FavoriteModel
+import favoritemodels.FavoriteModel
 import match.ScoreTypeState
 import match.score.MatchScoreUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.getMatchLiveInfo

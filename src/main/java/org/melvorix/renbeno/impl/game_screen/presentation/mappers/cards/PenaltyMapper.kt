@@ -4,7 +4,7 @@ import app.game.event.PenaltyState
 import app.game.event.TeamsPenaltyUiModel
 import cardmodels.PenaltyCardState
 import cardmodels.PenaltyModel
-import favorites.FavoriteModel
+import favoritemodels.FavoriteModel
 import gamescreenres.GameScreenDrawables
 import resources.ResourceManager
 import resources.CaseImageIds

@@ -1,0 +1,7 @@
+package org.melvorix.data.betting.feed.ixritia.datasouces
+
+/**
+ * The app-wide cache of the top championships shown on the popular feed, one instance for the app.
+ * The files in the tree only hand it through DI; what it stores comes with the parts that read it.
+ */
+class TopChampsLocalDataSource
