@@ -1,7 +1,7 @@
 package eventschedule
 
 import org.melvorix.special_event.impl.eventschedule.presentation.models.EventScheduleSectionContentState
-import stadium.EventModel
+import eventmodel.EventModel
 
 /**
  * Stadium section; EventScheduleStateModel's aggregate flags never read its contentState.

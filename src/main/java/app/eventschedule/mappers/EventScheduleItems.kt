@@ -8,7 +8,7 @@ import org.melvorix.special_event.impl.eventschedule.presentation.mappers.toStat
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
 import events.schedule.ScheduleHeaderType
-import rq2.EventModel
+import eventmodel.EventModel
 import gameutils.GameUtilsProvider
 import games.GameModel
 import champimages.ChampImagesHolder

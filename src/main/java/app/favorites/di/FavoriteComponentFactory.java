@@ -4,7 +4,7 @@ import coefview.CoefViewPrefsInteractor;
 import app.core.result.PreferencesStore;
 import app.database.DaoProvider;
 import app.dispatchers.DispatcherProvider;
-import app.favoritegames.FavoriteGameRepository;
+import favoritegames.FavoriteGameRepository;
 import geo.GeoInteractorProvider;
 import app.ixritia.IxriTiaLocalRepository;
 import network.ServiceGenerator;

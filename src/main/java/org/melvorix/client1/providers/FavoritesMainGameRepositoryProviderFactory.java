@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers;
 
 import dagger.internal.Factory;
-import favorites.FavoriteGameRepository;
+import favoritegames.FavoriteGameRepository;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import favoritesdata.FavoriteGameRepository
+import favoritegames.FavoriteGameRepository
 import favoritesmodels.GameLive
 import repository.GameLiveStateRepository
 import kotlinx.coroutines.rx2.await

@@ -72,7 +72,7 @@ import payment.BlockPaymentNavigator
 import popularfatman.PopularPrivizaLogger
 import popularmodel.PopularInitParams
 import popularmodel.PopularMainInfoUiModel
-import popularmodel.PopularUiModel
+import popular.model.PopularUiModel
 import popularstate.BannerState
 import popularstate.EditCouponHistoryState
 import popularstate.MinAgeState

@@ -10,7 +10,7 @@ import dictionaries.Dictionaries
 import events.EventGroupModel
 import events.EventModel
 import sports.SportModel
-import favorites.FavoriteGameRepository
+import favoritegames.FavoriteGameRepository
 import feedmappers.GameScoreMapper
 import feedmappers.GameTypeResolver
 import feedmappers.LineGamesByFeedMapper
