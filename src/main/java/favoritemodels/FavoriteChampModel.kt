@@ -1,12 +1,9 @@
 package favoritemodels
 
 /**
- * A favourite championship with a change to it that may not have reached the server yet: whether
- * it is being added or removed, and when that change was made (elapsed real time), so that a
- * newer change wins over an older one.
+ * A championship the user keeps as a favourite, as the server's favourites list holds it. A change
+ * not yet confirmed by the server is kept apart, as a pending entry with the same id.
  */
 data class FavoriteChampModel(
-    val id: Long,
-    val adding: Boolean,
-    val lockTimestamp: Long
+    val id: Long
 )

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import models.FavoriteChampModel
+import favoritemodels.FavoriteChampModel
 import models.FavoriteGameModel
-import models.FavoriteModel
-import models.FavoriteSettingsModel
+import favoritemodels.FavoriteModel
+import favoritemodels.FavoriteSettingsModel
 import favoritemodels.FavoriteTeamModel
 import favoritemodels.FavoriteTeamType
 import org.melvorix.favorites.api.domain.models.GameType

@@ -1,0 +1,9 @@
+package dao
+
+import org.melvorix.onexdatabase.OnexDatabase
+
+/**
+ * The championships of the local database. Its table and queries come with the parts that read and write
+ * them; the files in the tree only hand it out through DaoProvider.
+ */
+class ChampDao(private val database: OnexDatabase)
