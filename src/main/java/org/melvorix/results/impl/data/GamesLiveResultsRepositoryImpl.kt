@@ -3,7 +3,7 @@ package org.melvorix.results.impl.data
 import lj.GameResultMapper
 import dictionaries.Dictionaries
 import org.melvorix.results.impl.domain.GamesLiveResultsRepository
-import sj.ChampModel
+import app.sports.ChampModel
 import events.EventGroupModel
 import events.EventModel
 import sports.SportModel

@@ -15,7 +15,7 @@ import casinoselection.CasinoSelectionEvent
 import casinoselection.CasinoSelectionListener
 import casinoselection.CasinoSelectionViewModelDelegate
 import champimages.ChampImagesHolderModel
-import champs.ChampModel
+import app.sports.ChampModel
 import com.garretia.domain.info.banners.models.BannerModel
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexcore.themes.Theme

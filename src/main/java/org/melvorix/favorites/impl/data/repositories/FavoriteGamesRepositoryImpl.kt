@@ -1,6 +1,6 @@
 package org.melvorix.favorites.impl.data.repositories
 
-import champmodels.ChampModel
+import app.sports.ChampModel
 import trackmodels.CacheTrack
 import com.melvorix.onexcore.utils.flows.repeatingFlow
 import com.melvorix.onexcore.utils.flows.retryingFlow

@@ -2,7 +2,7 @@ package org.melvorix.client1.features.showcase.presentation.champs
 
 import hg0.mapToItems
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import w11.ChampModel
+import app.sports.ChampModel
 
 /**
  * Champ → adapter-item transform, applied after combining the champs list

@@ -7,7 +7,7 @@ import mappers.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import org.melvorix.feed.domain.models.IxriTiaScreenType
-import models.ChampModel
+import app.sports.ChampModel
 import scenarios.LoadChampsNewestScenario
 
 /**

@@ -1,0 +1,13 @@
+package app.sports
+
+import games.GameModel
+
+/**
+ * A championship of the line or live feed with its games, as the feed's champs lists, the top
+ * screen and the results load it. A championship the server sends without games holds an empty
+ * list.
+ */
+data class ChampModel(
+    val id: Long,
+    val games: List<GameModel> = emptyList()
+)
