@@ -5,6 +5,5 @@ package eventmodel
  * matched by the game's stadium id.
  */
 data class EventModel(
-    val id: Long,
-    val name: String
+    val id: Long
 )

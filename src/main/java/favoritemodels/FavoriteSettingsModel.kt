@@ -1,8 +1,7 @@
 package favoritemodels
 
-/** The server's limits on favourites: how many games, teams and championships a user may keep. */
-data class FavoriteSettingsModel(
-    val maxGames: Int,
-    val maxTeams: Int,
-    val maxChamps: Int
-)
+/**
+ * The favourites configuration the server sends; reading it before it is loaded fails. Its fields
+ * come with the parts that read them, which are not in the build yet.
+ */
+class FavoriteSettingsModel

@@ -1,15 +1,8 @@
 package games
 
 /**
- * A cached game reduced to what a score row shows: the game and its sport, both sides, the
- * current score and period text, and whether the game's sport is enabled for betting.
+ * A cached game as a score row shows it, made by the feed's GameScoreMapper from the game, the
+ * game utilities, the exhibition-build flag and whether the game's sport is enabled. Its fields
+ * come with the feed's part, whose mapper is not in the build yet.
  */
-data class GameScore(
-    val gameId: Long,
-    val sportId: Long,
-    val teamOneName: String,
-    val teamTwoName: String,
-    val score: String,
-    val periodName: String,
-    val sportEnabled: Boolean
-)
+class GameScore
