@@ -10,7 +10,9 @@ sealed interface CaptchaResult {
 
     data class Success(val powWrapper: PowWrapper) : CaptchaResult
 
+    /** [captchaTask] picks the dialog; [phoneNumber] goes to the frame dialog. */
     data class UserActionRequired(
+        val captchaTask: CaptchaTask,
         val phoneNumber: String = "",
     ) : CaptchaResult
 }
