@@ -261,7 +261,7 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
     override fun showCaptchaDialog(userActionRequired: CaptchaResult.UserActionRequired) {
         // The captcha dialog reuses the screen title. Its key must match
         // initPictureDialogListener.
-        captchaDialogDelegate.openCaptchaDialog(
+        captchaDialogDelegate.showCaptchaDialog(
             this,
             "REQUEST_CAPTCHA_CODE_DIALOG_KEY",
             userActionRequired,

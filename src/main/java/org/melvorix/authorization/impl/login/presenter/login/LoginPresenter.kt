@@ -646,7 +646,7 @@ class LoginPresenter(
                 withContext(Dispatchers.Main) {
                     if (result is CaptchaResult.UserActionRequired) {
                         captchaStartTime = System.currentTimeMillis()
-                        viewState.openUserActionCaptcha(result.userActionCaptcha)
+                        viewState.showCaptcha(result)
                     }
                 }
             }
