@@ -155,7 +155,7 @@ class BetAnalytics(
             "id_user" to userId,
             "bet_id" to betId,
             "af_id" to requestParamsDataSource.getAppsFlyerId(),
-            "af_dev_key" to applicationSettingsRepository.nickname
+            "af_dev_key" to applicationSettingsRepository.getNickname()
         )
         analytics.logEvent("jalbevan_bet_done", eventParam)
     }

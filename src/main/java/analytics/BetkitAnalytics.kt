@@ -29,7 +29,7 @@ class BetkitAnalytics(
             "id_user" to userManager.userId.toString(),
             "bet_id" to betId,
             "af_id" to requestParamsDataSource.getAppsFlyerId(),
-            "af_dev_key" to applicationSettingsRepository.nickname
+            "af_dev_key" to applicationSettingsRepository.getNickname()
         )
         analytics.logEvent("betkit_bet_done", eventParam)
     }

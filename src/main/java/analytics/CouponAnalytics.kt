@@ -54,7 +54,7 @@ class CouponAnalytics(
             "id_user" to userManager.userId.toString(),
             "bet_id" to betId,
             "af_id" to requestParamsDataSource.getAppsFlyerId(),
-            "af_dev_key" to applicationSettingsRepository.nickname
+            "af_dev_key" to applicationSettingsRepository.getNickname()
         )
         analytics.logEvent(eventName, eventParam)
     }

@@ -1,6 +1,6 @@
 package app.coupon.bet
 
-import editmodels.BetEventEditModel
+import entities.BetEventEditModel
 
 /**
  * Bet event edit view.

@@ -3,7 +3,7 @@ package app.coupon.bet
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import models.BetInfoModel
 import kotlinx.coroutines.flow.Flow
-import editmodels.BetEventEditModel
+import entities.BetEventEditModel
 
 /**
  * Bet event list view.

@@ -1,11 +1,11 @@
 package app.coupon.bet
 
-import couponmodels.CouponEventModel
+import models.CouponEventModel
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.dravenor.domain.model.CouponTypeModel
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import coupon.model.CouponParameterModel
-import editmodels.UpdateCouponModel
+import entities.UpdateCouponModel
 
 /**
  * Coupon view.

@@ -1,7 +1,7 @@
 package org.melvorix.dravenor.edit_coupon.data.repository
 
 import com.melvorix.onexuser.domain.betting.BettingEventModel
-import coupon.BetEventEditModel
+import entities.BetEventEditModel
 import kotlinx.coroutines.flow.Flow
 import mappers.BetEventEditMapper
 import models.BetInfoModel

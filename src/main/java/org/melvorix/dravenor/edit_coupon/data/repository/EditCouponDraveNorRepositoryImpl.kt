@@ -2,7 +2,7 @@ package org.melvorix.dravenor.edit_coupon.data.repository
 
 import api.CouponRequestBody
 import com.melvorix.onexuser.domain.managers.UserManager
-import coupon.UpdateCouponModel
+import entities.UpdateCouponModel
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import mappers.CouponResponseMapper

@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.edit_coupon.data.repository
 
-import coupon.BetEventEditModel
+import entities.BetEventEditModel
 import org.melvorix.dravenor.edit_coupon.data.datasource.EditCouponLocalDataSource
 import org.melvorix.dravenor.edit_coupon.data.datasource.SnapshotLocalDataSource
 import app.coupon.bet.BetEventEditView
