@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.data
 
-import bg2.AvailableLimitModel
+import limitmodels.AvailableLimitModel
 import java.util.concurrent.CopyOnWriteArrayList
 
 class AvailableLimitsStore {
