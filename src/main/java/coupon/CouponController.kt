@@ -1,8 +1,8 @@
 package coupon
 
-import betblock.BetBlock
+import org.melvorix.data.betting.coupon.models.BetBlock
 import betblock.BetBlockSettings
-import betevent.BetEvent
+import betting.BetEvent
 import couponmodels.LannoVikError
 import iz0.BetRequest
 import betsystem.BetSystemModel

@@ -1,14 +1,14 @@
 package coupon2
 
 import betsystem.BetSystemModel
-import betmodels.CouponModel
+import w11.CouponModel
 import org.melvorix.data.betting.coupon.models.CouponResult
 import betmodels.PlaceBetResult
 import com.melvorix.zip.model.EventItem
 import com.melvorix.zip.model.bet.SimpleBetInfo
 import com.melvorix.zip.model.coupon.CouponType
 import couponmodels.BetBlockModel
-import couponmodels.BetEvent
+import betting.BetEvent
 import couponmodels.CouponInfo
 import couponmodels.GenerateCouponResultModel
 import couponmodels.LoadCouponModel

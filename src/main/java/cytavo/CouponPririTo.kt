@@ -1,6 +1,6 @@
 package cytavo
 
-import betevents.BetEvent
+import betting.BetEvent
 import com.melvorix.zip.model.bet.BetInfo
 import com.melvorix.zip.model.coupon.CouponType
 import app.coupon.model.ConfiguredModel

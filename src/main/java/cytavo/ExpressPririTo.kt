@@ -1,6 +1,6 @@
 package cytavo
 
-import betevents.BetEvent
+import betting.BetEvent
 import betevents.EventSubtitle
 import v11.BetCoefMapper
 import com.melvorix.zip.model.zip.BetZip

@@ -8,9 +8,9 @@ import coupon.domain.AddToCouponResult
 import coupon.domain.AutoMaxBetModel
 import betsystem.BetSystemModel
 import coupon.domain.BetSystemType
-import coupon.domain.CouponModel
+import w11.CouponModel
 import couponmodels.BetBlockModel
-import coupon.entities.BetEvent
+import betting.BetEvent
 import coupon.entities.BetParseResult
 import coupon.entities.BlockInfo
 import couponmodels.CouponInfo

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melvorix.onexuser.domain.betting.QuaveDexModel
 import l42.BetEventEntity
-import y11.BetEvent
+import betting.BetEvent
 
 class BetEventEntityMapper(private val gson: Gson) {
 

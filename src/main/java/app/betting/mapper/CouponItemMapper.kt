@@ -1,7 +1,7 @@
 package app.betting.mapper
 
 import com.melvorix.zip.model.EventItem
-import lb1.EvriLixSource
+import evrilix.EvriLixSource
 import pj.BetZipSource
 import tj.EventExtras
 import tj.EventPeriod

@@ -1,7 +1,7 @@
 package app.betting.mapper
 
 import com.melvorix.zip.model.EvriLixSimple
-import lb1.EvriLixSource
+import evrilix.EvriLixSource
 
 /**
  * Converts a [EvriLixSource] into a [EvriLixSimple].

@@ -1,6 +1,6 @@
 package app.coupon.model
 
-import betevent.BetEvent
+import betting.BetEvent
 import com.melvorix.zip.model.bet.BetInfo
 import com.melvorix.zip.model.coupon.CouponType
 import org.melvorix.coupon.impl.coupon.domain.models.BlockEventPositionType

@@ -1,6 +1,6 @@
 package app.coupon.models
 
-import app.bet.models.BetEvent
+import betting.BetEvent
 import app.bet.models.EventSubtitle
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 

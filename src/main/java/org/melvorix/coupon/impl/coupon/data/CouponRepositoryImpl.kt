@@ -5,7 +5,7 @@ import al0.mapToUpdateCouponRequest
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.sources.CouponRepository
 import dispatchers.CoroutineDispatchers
-import app.coupon.model.BetBlock
+import org.melvorix.data.betting.coupon.models.BetBlock
 import app.coupon.model.BetBlockSettings
 import app.coupon.model.UpdateCouponParamsModel
 import iz0.BetRequest
@@ -19,7 +19,7 @@ import betsystem.BetSystemModel
 import w11.CouponModel
 import settings.ApplicationSettingsDataSource
 import requestparams.RequestParamsDataSource
-import y11.BetEvent
+import betting.BetEvent
 import couponmodels.LannoVikError
 import app.preferences2.PrivatePreferencesWrapper
 

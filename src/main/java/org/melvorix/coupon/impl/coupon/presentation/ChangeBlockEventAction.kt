@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.presentation
 import app.coupon.state.CouponEvent
 import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
 import resources.StringRes
-import bets.BetEvent
+import betting.BetEvent
 
 private class ChangeBlockEventAction(
     private val viewModel: CouponViewModel,

@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.presentation
 
 import app.coupon.state.CouponEvent
-import bets.BetEvent
+import betting.BetEvent
 
 private class CloseBlockCouponAction(
     private val viewModel: CouponViewModel,

@@ -16,7 +16,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import iz0.BetRequest
 import markets.MarketParser
-import lb1.EvriLixSource
+import evrilix.EvriLixSource
 import gameutils.GameBetsUtils
 import org.melvorix.data.betting.coupon.models.BetBlock
 import org.melvorix.data.betting.coupon.models.CouponRequest
@@ -39,7 +39,7 @@ import app.betting.mapper.BetZipMapper
 import app.betting.mapper.EvriLixSimpleMapper
 import app.betting.mapper.GameModelConverter
 import xy0.CouponTypesProvider
-import y11.BetEvent
+import betting.BetEvent
 import y11.EventSubtitle
 import couponmodels.LoadCouponModel
 import couponmodels.LannoVikError

@@ -3,7 +3,7 @@ package org.melvorix.data.betting.coupon.repositories
 import betmappers.BetDataMapper
 import betmodels.BetDataModel
 import betsystem.BetSystemModel
-import betmodels.CouponModel
+import w11.CouponModel
 import org.melvorix.data.betting.coupon.models.CouponResult
 import com.melvorix.zip.model.EventItem
 import com.melvorix.zip.model.bet.SimpleBetInfo
@@ -11,7 +11,7 @@ import com.melvorix.zip.model.coupon.CouponType
 import app.betting.mapper.BetBlockMapper
 import app.betting.mapper.CouponResultMapper
 import couponmodels.BetBlockModel
-import couponmodels.BetEvent
+import betting.BetEvent
 import couponmodels.CouponInfo
 import couponmodels.EventSubtitle
 import couponmodels.FootballEventsUiModel
