@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import models.CouponModel
+import w11.CouponModel
 import org.melvorix.domain.betting.api.models.tracking.TrackGameInfo
 import trackmodels.CacheTrack
 

@@ -6,7 +6,7 @@ import coupon.CouponController
 import io.reactivex.Completable
 import kotlinx.coroutines.flow.onEach
 import betting.BetEventRepository
-import models.CouponModel
+import w11.CouponModel
 
 class UpdateCouponFromResultScenario(
     private val repository: CouponController,

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.presentation.adapters
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import databinding.ItemCouponBonusBinding
-import models.CouponModel
+import app.coupon.common.CouponModel
 import org.melvorix.ui_common.utils.setMargins
 import app.coupon.models.CouponBonusUiModel
 

@@ -4,7 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import databinding.ItemCouponSimpleBinding
-import models.CouponModel
+import app.coupon.common.CouponModel
 import org.melvorix.ui_common.utils.setMargins
 import app.coupon.models.CouponSimpleUiModel
 
