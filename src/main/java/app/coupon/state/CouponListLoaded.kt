@@ -1,6 +1,6 @@
 package app.coupon.state
 
-import app.coupon.domain.CouponModel
+import app.coupon.common.CouponModel
 
 /**
  * Printed as "Success", and toString renders every CouponModel in the list.

@@ -1,6 +1,6 @@
 package coupon.block.ui
 
-import coupon.CouponModel
+import app.coupon.common.CouponModel
 
 /**
  * Implemented by both BlockHeaderUiModel and BlockEventUiModel, so one list can hold both row
