@@ -3,7 +3,7 @@
 package app.mapping
 
 import coupon.CouponItem
-import coupon.CouponModel
+import models.CouponModel
 import coupon.CouponSource
 
 /**
