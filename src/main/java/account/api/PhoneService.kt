@@ -4,7 +4,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import io.reactivex.Single
 import app.user.verification.PhoneCheckResponse
 import email.activation.BindEmailRequest
-import rf.AuthResponse
+import com.melvorix.onexuser.data.models.accountchange.AccountChangeResponse
 import phone.change.ChangePhoneRequest
 import sms.code.SmsCodeCheckRequest
 import sms.code.SmsCodeResendRequest
@@ -24,13 +24,13 @@ interface PhoneService {
     suspend fun activatePhone(
         @Header("Authorization") auth: String,
         @Body body: ChangePhoneRequest
-    ): ApiResult<AuthResponse, ErrorsCode>
+    ): ApiResult<AccountChangeResponse, ErrorsCode>
 
     /**
      * Same SendCode path as sendCodeRetry, but with no Authorization header and a Single result.
      */
     @POST("Account/v1/SendCode")
-    fun sendCode(@Body body: SmsCodeResendRequest): Single<ApiResult<AuthResponse, ErrorsCode>>
+    fun sendCode(@Body body: SmsCodeResendRequest): Single<ApiResult<AccountChangeResponse, ErrorsCode>>
 
     /**
      * checkCodeWithoutAuth hits the same path without the Authorization header.
@@ -39,19 +39,19 @@ interface PhoneService {
     suspend fun checkCode(
         @Header("Authorization") auth: String,
         @Body body: SmsCodeCheckRequest
-    ): ApiResult<AuthResponse, ErrorsCode>
+    ): ApiResult<AccountChangeResponse, ErrorsCode>
 
     @POST("Account/v1/Mb/ActivateEmail")
     suspend fun activateEmail(
         @Header("Authorization") auth: String,
         @Body body: BindEmailRequest
-    ): ApiResult<AuthResponse, ErrorsCode>
+    ): ApiResult<AccountChangeResponse, ErrorsCode>
 
     @POST("Account/v1/SendCode")
     suspend fun sendCodeRetry(
         @Header("Authorization") auth: String,
         @Body body: SmsCodeResendRequest
-    ): ApiResult<AuthResponse, ErrorsCode>
+    ): ApiResult<AccountChangeResponse, ErrorsCode>
 
     /**
      * Accept comes before phone and has a default, so leaving Accept out means passing phone by
@@ -67,11 +67,11 @@ interface PhoneService {
     suspend fun changePhone(
         @Header("Authorization") auth: String,
         @Body body: ChangePhoneRequest
-    ): ApiResult<AuthResponse, ErrorsCode>
+    ): ApiResult<AccountChangeResponse, ErrorsCode>
 
     /**
      * Same path as checkCode, without the Authorization header.
      */
     @POST("Account/v1/CheckCode")
-    suspend fun checkCodeWithoutAuth(@Body body: SmsCodeCheckRequest): ApiResult<AuthResponse, ErrorsCode>
+    suspend fun checkCodeWithoutAuth(@Body body: SmsCodeCheckRequest): ApiResult<AccountChangeResponse, ErrorsCode>
 }

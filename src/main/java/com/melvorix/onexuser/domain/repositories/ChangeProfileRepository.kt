@@ -42,7 +42,7 @@ import app.password3.CheckPasswordRequest
 import crypto.ICryptoPassManager
 import pow.PowWrapper
 import requestparams.RequestParamsDataSource
-import wf.SmsCodeResendRequest
+import sms.code.SmsCodeResendRequest
 import xg.AuthenticatorSocketDataSource
 import xg.BonusDataStore
 import network.ServiceGenerator

@@ -5,24 +5,24 @@ import com.melvorix.onexuser.data.models.accountchange.AccountChangeResponse
 import com.melvorix.onexuser.domain.exceptions.CheckPhoneException
 import com.melvorix.onexuser.domain.exceptions.WrongPhoneNumberException
 import com.melvorix.onexuser.domain.managers.UserManager
-import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource
 import datasources.TokenData
-import email.BindEmailRequest
+import email.activation.BindEmailRequest
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import network.ServiceGenerator
-import phone.ChangePhoneRequest
+import phone.change.ChangePhoneRequest
 import pow.PowWrapper
 import accountchange.AccountChangeResult
-import sms.SmsCodeCheckRequest
-import sms.SmsCodeResendRequest
+import sms.code.SmsCodeCheckRequest
+import sms.code.SmsCodeResendRequest
 import mh.SuccessToken
 import app.user.verification.CheckPhone
 
 class SmsRepository(
     serviceGenerator: ServiceGenerator,
     private val userManager: UserManager,
-    private val temporaryTokenDataSource: ConnectionObserver
+    private val temporaryTokenDataSource: TemporaryTokenDataSource
 ) {
 
     companion object {
