@@ -10,7 +10,7 @@ import app.user.verification.ChangeUserRequest
 import app.user.verification.ChangeUserSettingsRequest
 import app.user.verification.PasswordCheckRequest
 import app.user.verification.PasswordCheckResult
-import password.change.ChangePasswordResponse
+import fg.ChangePasswordResponse
 import registration.bonus.RegisterBonus
 import registration.document.DocType
 import rf.AuthResponse

@@ -43,7 +43,7 @@ import crypto.ICryptoPassManager
 import pow.PowWrapper
 import requestparams.RequestParamsDataSource
 import sms.code.SmsCodeResendRequest
-import xg.AuthenticatorSocketDataSource
+import socketdata.AuthenticatorSocketDataSource
 import xg.BonusDataStore
 import network.ServiceGenerator
 
@@ -153,7 +153,7 @@ class ChangeProfileRepository(
                     time,
                     encryptedNewPassword,
                     token.guid,
-                    token.hasAuthenticatorAccess,
+                    token.token,
                     userManager.getUserId().toString()
                 )
             )
