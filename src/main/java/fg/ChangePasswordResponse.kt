@@ -2,8 +2,7 @@ package fg
 
 import com.google.gson.annotations.SerializedName
 
-/** The server's answer to the last step of a password change. */
+/** The server's answer to the last step of a password change: the password it set. */
 data class ChangePasswordResponse(
-    @SerializedName("Message") val message: String? = null,
-    @SerializedName("Auth") val auth: Boolean? = null
+    @SerializedName("NewPassword") val newPassword: String? = null
 )

@@ -1,9 +1,8 @@
 package fg
 
-/** The end of a password change: whether the server accepted it and what it said. */
+/** The end of a password change: the new password to show to the user. */
 data class ChangePasswordResult(
-    val success: Boolean,
-    val message: String
+    val newPassword: String
 ) {
-    constructor(response: ChangePasswordResponse) : this(response.auth ?: false, response.message.orEmpty())
+    constructor(response: ChangePasswordResponse) : this(response.newPassword.orEmpty())
 }
