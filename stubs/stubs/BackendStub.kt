@@ -12,6 +12,9 @@ import java.net.InetSocketAddress
  * It answers what the app's jobs call, computed from the request:
  * - `GET /<path>.pdf|.txt|.html` (file downloads, e.g. the rules' PDF): a document naming the
  *   requested path and, when sent, the `X-Auth-Test` header's value;
+ * - `GET /RestCoreService/v1/mb/GetPhoneNumber?phone=<digits>` (phone check): the number's country
+ *   by its prefix (1 US, 44 GB, 7 RU) and the number in international form; a number shorter than
+ *   8 digits or with another prefix comes back without a country;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -33,6 +36,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path"
+        if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
+            send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
+            return
+        }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
         if (exchange.requestMethod != "GET" || type == null) {
             send(exchange, 404, "text/plain", "no route for ${exchange.requestMethod} $path")
@@ -53,9 +60,18 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         exchange.responseBody.write(bytes)
     }
 
+    private fun phoneCheck(query: String): String {
+        val digits = query.split('&').firstOrNull { it.startsWith("phone=") }?.removePrefix("phone=").orEmpty()
+        val country = PHONE_PREFIXES.entries.firstOrNull { digits.length >= 8 && digits.startsWith(it.key) }?.value
+        val countryField = if (country != null) "\"countryCode\":\"$country\"," else ""
+        return "{\"Success\":true,\"Value\":{$countryField\"phoneNumber\":\"+$digits\"}}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
+        const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"
+        val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",
