@@ -12,7 +12,7 @@ class GetDefaultBonusUseCase(private val changeProfileRepository: ChangeProfileR
     suspend fun getDefaultBonus(countryId: Int, currencyId: Int): PartnerBonusInfo {
         val bonusesListSuspend = changeProfileRepository.getBonusesListSuspend(
             countryId = countryId,
-            currencyId = currencyId
+            currencyId = currencyId.toLong()
         )
         // Prefer the default bonus, then the first one, then an empty placeholder
         return bonusesListSuspend.firstOrNull { it.isDefaultBonus }
