@@ -1,6 +1,6 @@
 package repository
 
-import bet.BetStatus
+import score.BetStatus
 import kotlinx.coroutines.flow.Flow
 
 /**

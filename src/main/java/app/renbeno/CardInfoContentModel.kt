@@ -9,7 +9,7 @@ import org.melvorix.renbeno.api.game_screen.domain.models.minigame.SekaModel
 import renbeno.matchreview.MatchReviewEventModel
 import statistic.StatisticModel
 import sports.SportModel
-import pritetix.PriteTixModel
+import stadium.StadiumInfoModel
 
 /**
  * Holds every section of the card in one value. matchReviewModelList and matchReviewEventModelList
@@ -21,7 +21,7 @@ data class CardInfoContentModel(
     val matchReviewModelList: List<MatchReviewEventModel>,
     val matchReviewEventModelList: List<MatchReviewEventModel>,
     val shortStatisticItemModelList: List<StatisticModel>,
-    val priteTixModel: PriteTixModel,
+    val priteTixModel: StadiumInfoModel,
     val sekaModel: SekaModel,
     val battleshipModel: BattleshipModel,
     val victoryFormulaModel: VictoryFormulaModel,
@@ -37,15 +37,15 @@ data class CardInfoContentModel(
          */
         fun createDefault() = CardInfoContentModel(
             id = "",
-            gameDetailsModel = GameDetailsModel.createDefault(),
+            gameDetailsModel = GameDetailsModel.empty(),
             matchReviewModelList = emptyList(),
             matchReviewEventModelList = emptyList(),
             shortStatisticItemModelList = emptyList(),
-            priteTixModel = PriteTixModel.createDefault(),
+            priteTixModel = StadiumInfoModel.empty(),
             sekaModel = SekaModel.createDefault(),
-            battleshipModel = BattleshipModel.createDefault(),
-            victoryFormulaModel = VictoryFormulaModel.createDefault(),
-            durakModel = DurakModel.createDefault(),
+            battleshipModel = BattleshipModel.empty(),
+            victoryFormulaModel = VictoryFormulaModel.empty(),
+            durakModel = DurakModel.empty(),
             sportModelList = emptyList(),
             show24 = false,
             errorType = ErrorType.Unknown,

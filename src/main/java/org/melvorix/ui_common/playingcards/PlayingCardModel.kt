@@ -15,4 +15,9 @@ data class PlayingCardModel(
     enum class CardRankType {
         TWO, THREE, FOUR, FIVE, SIX, SEVEN, EIGHT, NINE, TEN, JACK, QUEEN, KING, ACE, JOKER, UNKNOWN
     }
+
+    companion object {
+        /** A card not revealed yet: unknown suit and rank. */
+        fun empty() = PlayingCardModel(CardSuitType.UNKNOWN, CardRankType.UNKNOWN)
+    }
 }

@@ -11,7 +11,7 @@ class ScoreRepositoryImpl(
     /**
      * Values may be null; the local score stream passes through unchanged.
      */
-    override fun observeBetStatus(): Flow<BetStatus?> {
+    override fun observeBetStatus(): Flow<BetStatus> {
         return scoreLocalDataSource.observeScore()
     }
 }
