@@ -59,7 +59,7 @@ interface CardInfoContentRepository {
      */
     suspend fun saveError(
         errorType: ErrorType,
-        cardInfoContentModelId: String,
+        id: String,
     )
 
     fun isCardInfoAvailable(): Boolean
@@ -67,7 +67,7 @@ interface CardInfoContentRepository {
     /**
      * Not suspending, unlike the save calls, so callers may clear outside a coroutine.
      */
-    fun clearCardInfo(cardInfoContentModelId: String)
+    fun clearCardInfo(id: String)
 
     suspend fun saveBattleship(battleshipModel: BattleshipModel, cardInfoContentModelId: String)
 

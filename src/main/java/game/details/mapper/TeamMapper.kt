@@ -11,7 +11,7 @@ object TeamMapper {
 
     fun TeamResponse.toTeam(): TeamModel {
         return TeamModel(
-            date = DateFormatUtils.DateFields.DateTimeParser.format(parseDate(dateString)),
+            date = DateFormatUtils.DateFields.DateTimeParser.format(java.util.Date(parseDate(dateString))),
             name = name ?: "",
             logo = imageUrl ?: "",
             shortName = shortName ?: "",

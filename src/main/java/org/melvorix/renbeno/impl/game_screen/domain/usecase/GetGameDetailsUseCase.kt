@@ -1,6 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import app.event.GameDetailsModel
 import gamestate2.ResultFlowProvider
 import repository.GameModelSource
@@ -14,5 +15,5 @@ class GetGameDetailsUseCase(
      * Passes the repository's game model stream through unchanged to meet ResultFlowProvider.
      */
     override operator fun invoke(): Flow<GameDetailsModel> =
-        gameDetailsRepository.observeGameModel()
+        gameDetailsRepository.observeGameModel().filterNotNull()
 }
