@@ -1,6 +1,6 @@
 package repository
 
-import score.BetStatus
+import js2.BetStatus
 import kotlinx.coroutines.flow.Flow
 
 /**

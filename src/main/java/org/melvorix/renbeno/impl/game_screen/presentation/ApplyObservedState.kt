@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation
 
-import bets.BetStatus
+import js2.BetStatus
 import markets.state.GameState2
 import kotlinx.coroutines.flow.update
 

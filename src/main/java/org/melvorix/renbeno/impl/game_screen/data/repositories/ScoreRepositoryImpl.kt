@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.data.repositories
 
-import score.BetStatus
+import js2.BetStatus
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource
 import repository.BetStatusSource

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
 import repository.BetStatusSource
-import score.BetStatus
+import js2.BetStatus
 
 class GetMatchScoreUseCase(
     private val matchScoreRepository: BetStatusSource,

@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 import app.game.event.PriteTixUiModel
 import resources.ResourceManager
 import resources.StringRes
-import stadium.StadiumInfoModel
+import pritetix.PriteTixModel
 import stadiumitems.InfoItemModel
 import stadiumitems.InfoListItem
 import stadiumitems.InfoTitleItem

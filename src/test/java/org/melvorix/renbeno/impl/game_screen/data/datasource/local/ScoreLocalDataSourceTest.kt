@@ -9,17 +9,23 @@ import org.junit.Test
 
 class ScoreLocalDataSourceTest {
 
+    private fun game(fullScore: String) =
+        GameDetailsModel.empty().copy(score = ScoreModel.empty().copy(fullScore = fullScore))
+
     @Test
-    fun gameAndSubGameUpdateTheirOwnSideOfTheScore() = runBlocking {
+    fun eachUpdateKeepsTheShownScoreAndTheNewOne() = runBlocking {
         val source = ScoreLocalDataSource()
-        val game = GameDetailsModel.empty().copy(score = ScoreModel.empty().copy(fullScore = "2-1"))
-        val subGame = GameDetailsModel.empty().copy(score = ScoreModel.empty().copy(fullScore = "1-0"))
 
-        source.updateGameScore(game)
-        source.updateSubGameScore(subGame)
+        source.updateGameScore(game("1-0"))
+        val first = source.observeScore().first()
+        assertEquals("1" to "1", first.name to first.newName)
+        assertEquals("0" to "0", first.secondary to first.newSecondary)
 
-        val score = source.observeScore().first()
-        assertEquals("2-1", score.gameScore.fullScore)
-        assertEquals("1-0", score.subGameScore.fullScore)
+        source.updateGameScore(game("1-1"))
+        source.updateSubGameScore(game("3-2"))
+        val second = source.observeScore().first()
+        assertEquals("1" to "1", second.name to second.newName)
+        assertEquals("0" to "1", second.secondary to second.newSecondary)
+        assertEquals("3" to "2", second.newPrimary to second.newFull)
     }
 }
