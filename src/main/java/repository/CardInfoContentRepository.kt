@@ -3,7 +3,7 @@ package repository
 import app.event.GameDetailsModel
 import app.renbeno.CardInfoContentModel
 import app.renbeno.ErrorType
-import sports.SportModel
+import sport.SportModel
 import stadium.StadiumInfoModel
 import statistic.StatisticModel
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario
 
 import app.event.GameDetailsModel
-import sports.SportModel
+import sport.SportModel
 import repository.CardInfoContentRepository
 import repository.SportListLoader
 
