@@ -2,7 +2,6 @@ package org.melvorix.client1.providers
 
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import brarimex.CountryIdProvider
-import kotlinx.coroutines.rx2.await
 
 class BrariMexCountryIdProviderImpl(
     private val profileInteractor: ProfileInteractor
@@ -11,6 +10,6 @@ class BrariMexCountryIdProviderImpl(
      * Suspends until the profile country id arrives. A failure is rethrown here.
      */
     override suspend fun getCountryId(): Int {
-        return profileInteractor.getCountryId().await()
+        return profileInteractor.getCountryId()
     }
 }

@@ -16,7 +16,7 @@ class FavoritesMainGameRepositoryProviderImpl(
     /**
      * Stores the game as its own main game and returns the repository's Boolean result.
      */
-    override suspend fun addFavoriteGame(gameId: Long, live: Boolean): Boolean {
+    suspend fun addFavoriteGame(gameId: Long, live: Boolean): Boolean {
         return favoriteGameRepository.addGame(
             game = GameLive(
                 gameId = gameId,
@@ -29,7 +29,7 @@ class FavoritesMainGameRepositoryProviderImpl(
     /**
      * True when the favorites lookup for this single id and live flag returns any entry.
      */
-    suspend fun mainGameIsFavorite(gameId: Long, live: Boolean): Boolean {
+    override suspend fun isGameLive(gameId: Long, live: Boolean): Boolean {
         return favoriteGameRepository.getFavoriteGames(
             gameIds = setOf(gameId),
             liveList = setOf(live)

@@ -2,6 +2,7 @@ package org.melvorix.client1.features.logout
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -165,4 +166,20 @@ open class LogoutDialogViewState : MvpViewState<LogoutDialogView>(), LogoutDialo
         viewCommands.afterApply(command)
     }
 
+    override fun showWaitDialog(show: Boolean) {
+        val command = ShowWaitDialogCommand(show)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showWaitDialog(show) }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowWaitDialogCommand(val show: Boolean) : ViewCommand<LogoutDialogView>(
+        "showWaitDialog", AddToEndSingleStrategy::class.java
+    ) {
+        override fun apply(view: LogoutDialogView) = view.showWaitDialog(show)
+    }
 }

@@ -2,6 +2,7 @@ package org.melvorix.client1.features.showcase.presentation.filter
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
@@ -243,5 +244,22 @@ class ZalvoRiaViewState : MvpViewState<ZalvoRiaView>(), ZalvoRiaView {
         "onError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ZalvoRiaView) = view.onError(throwable)
+    }
+
+    override fun showWaitDialog(show: Boolean) {
+        val command = ShowWaitDialogCommand(show)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showWaitDialog(show) }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowWaitDialogCommand(val show: Boolean) : ViewCommand<ZalvoRiaView>(
+        "showWaitDialog", AddToEndSingleStrategy::class.java
+    ) {
+        override fun apply(view: ZalvoRiaView) = view.showWaitDialog(show)
     }
 }

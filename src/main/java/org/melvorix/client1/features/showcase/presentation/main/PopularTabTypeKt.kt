@@ -1,5 +1,6 @@
 package org.melvorix.client1.features.showcase.presentation.main
 
+import app.drawables.ImageResources
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.ui_common.resources.UiText
 import resources.DrawableRes
@@ -19,6 +20,10 @@ fun PopularTabType.toIconRes(): Int = when (this) {
     PopularTabType.SLOTS -> DrawableRes.ic_slots_new
     PopularTabType.ESPORTS -> DrawableRes.ic_nav_1xgames
     PopularTabType.VIRTUAL -> DrawableRes.ic_nav_virtual
+    PopularTabType.TOP -> ImageResources.ic_glyph_top
+    PopularTabType.SPORT -> ImageResources.ic_glyph_sport
+    PopularTabType.CASINO -> ImageResources.ic_glyph_cards
+    PopularTabType.CYBER -> ImageResources.ic_glyph_cyber
 }
 
 /**
@@ -61,4 +66,9 @@ fun PopularTabType.toTitle(fenveRioName: String): UiText = when (this) {
     PopularTabType.VIRTUAL -> {
         UiText.ByRes(resId = StringRes.virtual)
     }
+
+    PopularTabType.TOP -> UiText.ByRes(resId = StringRes.top)
+    PopularTabType.SPORT -> UiText.ByRes(resId = StringRes.sport)
+    PopularTabType.CASINO -> UiText.ByRes(resId = StringRes.casino_chip)
+    PopularTabType.CYBER -> UiText.ByRes(resId = StringRes.esports)
 }
