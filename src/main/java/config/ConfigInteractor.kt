@@ -1,5 +1,7 @@
 package config
 
+import betting.config.AppConfig
+
 /**
  * Reads the app's remote configuration. The registration ids are the country, currency and
  * nationality that registration preselects; 0 means none is set.
@@ -11,4 +13,7 @@ interface ConfigInteractor {
     val registrationCurrencyId: Long
 
     val specificRegistrationNationalityId: Long
+
+    /** The common part of the configuration, as this build's settings map it. */
+    fun getCommonConfig(): AppConfig
 }

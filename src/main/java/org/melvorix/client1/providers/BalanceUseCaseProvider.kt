@@ -36,7 +36,7 @@ class BalanceUseCaseProvider(
      */
     override fun observeUpdatedBalance(balanceType: BalanceType, updateBalance: Boolean): Single<Balance> {
         return screenBalanceInteractor.getBalance(
-            mode = balanceType,
+            balanceType = balanceType,
             updateBalance = updateBalance
         )
     }

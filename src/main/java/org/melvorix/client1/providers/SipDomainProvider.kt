@@ -25,9 +25,9 @@ class SipDomainProvider(
      * not compile until it is mapped to a key here.
      */
     fun getSipUrl(type: SipTxtType) = when (type) {
-        SipTxtType.MAIN -> keys.getSipMain()
-        SipTxtType.STAVKA -> keys.getSipStavka()
-        SipTxtType.KZ -> keys.getSipKz()
-        SipTxtType.OTHER -> keys.getSipOther()
+        SipTxtType.MAIN -> keys.sipMain
+        SipTxtType.STAVKA -> keys.sipStavka
+        SipTxtType.KZ -> keys.sipKz
+        SipTxtType.OTHER -> keys.sipOther
     }
 }
