@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers.navigator
 
 import com.github.terrakok.cicerone.Screen
-import navigation.TwoFactorScreenProvider
+import twofactorscreens.TwoFactorScreenProvider
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
 import mh.SuccessToken
 
