@@ -1,8 +1,8 @@
 package org.melvorix.client1.providers
 
-import authprefs.AuthPrefs
+import prefs.AuthPrefs
 import encryption.EncryptionAuth
-import keystore.SecureCipher
+import cipher.SecureCipher
 
 /**
  * Splits EncryptionAuth: the enabled flags go to AuthPrefs, and key and cipher work goes to
