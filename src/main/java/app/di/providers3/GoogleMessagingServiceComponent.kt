@@ -3,7 +3,7 @@ package app.di.providers3
 import android.content.Context
 import config.ConfigInteractor
 import app.core.result.PreferencesStore
-import app.device.AuthenticatorPushProvider
+import device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider
 import notifications.NotificationFeature
 import app.preferences2.AppSettings

@@ -5,7 +5,7 @@ import di.ComponentFactory
 import app.captcha.CaptchaLocalDataSource
 import config.ConfigInteractor
 import app.core.result.PreferencesStore
-import app.device.AuthenticatorPushProvider
+import device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider
 import notifications.NotificationFeature
 import app.preferences2.AppSettings

@@ -4,7 +4,7 @@ import android.content.Context
 import di.ComponentFactory
 import app.captcha.CaptchaLocalDataSource
 import app.core.result.PreferencesStore
-import app.device.AuthenticatorPushProvider
+import device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider
 import notifications.NotificationFeature
 import app.preferences2.AppSettings

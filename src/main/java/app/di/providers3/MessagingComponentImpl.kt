@@ -2,7 +2,7 @@ package app.di.providers3
 
 import android.content.Context
 import config.ConfigInteractor
-import app.device.AuthenticatorPushProvider
+import device.AuthenticatorPushProvider
 import device.DeviceRepository
 import app.dispatchers.DispatcherProvider
 import notifications.NotificationFeature

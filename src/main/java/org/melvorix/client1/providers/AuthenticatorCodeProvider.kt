@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import authenticator.AuthenticatorPushProvider
+import device.AuthenticatorPushProvider
 import org.melvorix.domain.authenticator.usecases.AuthenticatorCodeUseCase
 import org.melvorix.domain.authenticator.usecases.GetDecryptedCodeUseCase
 

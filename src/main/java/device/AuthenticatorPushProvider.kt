@@ -1,4 +1,4 @@
-package authenticator
+package device
 
 /**
  * What the push handler needs of the authenticator: to pass on a confirmation code that arrived
