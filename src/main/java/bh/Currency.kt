@@ -2,10 +2,11 @@ package bh
 
 /**
  * A currency the app knows: its id (what accounts, countries and the registration settings refer
- * to), its code and its name.
+ * to), its code, its name and the symbol shown beside amounts in it.
  */
 data class Currency(
     val id: Long,
     val code: String,
     val name: String,
+    val symbol: String,
 )
