@@ -2,11 +2,12 @@ package bh
 
 /**
  * A currency the app knows: its id (what accounts, countries and the registration settings refer
- * to), its code, its name and the symbol shown beside amounts in it.
+ * to), its code, its name and the symbol shown beside amounts in it (the code when it has none
+ * of its own).
  */
 data class Currency(
     val id: Long,
     val code: String,
     val name: String,
-    val symbol: String,
+    val symbol: String = code,
 )
