@@ -1,0 +1,41 @@
+package org.melvorix.client1.di.app
+
+import android.content.Context
+import coefcoupon.CoefCouponHelper
+import com.google.gson.Gson
+import com.melvorix.config.domain.model.settings.PartnerType
+import app.core.result.PreferencesStore
+import datasources.DeviceDataSource
+import datasources.DeviceDataSourceImpl
+import locking.LockingAggregatorView
+import org.melvorix.client1.util.Foreground
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import partner.PartnerRepository
+import resources.ResourceManager
+
+/**
+ * The application's own services that the factories beside it ask for: the device, the error
+ * handler, Gson and the partner the build is branded for.
+ */
+object AppModule {
+
+    /** The same module, under the name some of the factories use. */
+    @JvmField
+    val module: AppModule = this
+
+    fun provideDeviceDataSource(context: Context): DeviceDataSource = DeviceDataSourceImpl(context)
+
+    fun provideGson(preferencesStore: PreferencesStore): Gson = Gson()
+
+    fun partnerRepository(partnerType: PartnerType): PartnerRepository = object : PartnerRepository {}
+
+    fun coefCouponHelper(): CoefCouponHelper = object : CoefCouponHelper {}
+
+    fun provideErrorHandler(
+        prefs: LockingAggregatorView,
+        connectivity: ResourceManager,
+        foreground: Foreground,
+        context: Context,
+    ): ErrorHandler = ErrorHandlerImpl(context)
+}
