@@ -70,7 +70,7 @@ object FileUtils {
 
         try {
             val exif = ExifInterface(imagePath)
-            val orientation = exif.c("Orientation", 1)
+            val orientation = exif.getAttributeInt("Orientation", 1)
             // EXIF orientation codes 3, 6 and 8 map to rotation degrees; anything else means no rotation
             rotate = when (orientation) {
                 3 -> 180

@@ -8,6 +8,7 @@ import app.core.result.PreferencesStore
 import datasources.DeviceDataSource
 import datasources.DeviceDataSourceImpl
 import locking.LockingAggregatorView
+import locking.LockingAggregatorViewImpl
 import org.melvorix.client1.util.Foreground
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
@@ -23,6 +24,8 @@ object AppModule {
     /** The same module, under the name some of the factories use. */
     @JvmField
     val module: AppModule = this
+
+    fun provideLockingAggregatorView(): LockingAggregatorView = LockingAggregatorViewImpl()
 
     fun provideDeviceDataSource(context: Context): DeviceDataSource = DeviceDataSourceImpl(context)
 

@@ -24,7 +24,7 @@ import org.melvorix.analytics.utils.toSdkCode
 import org.melvorix.client1.di.module.ServiceModule
 import org.melvorix.onexlocalization.LanguageRepository
 import org.melvorix.ui_common.utils.AndroidUtilities
-import securitykeys.Keys
+import org.melvorix.client.one.secret.api.Keys
 import strings.StringUtils
 
 /**

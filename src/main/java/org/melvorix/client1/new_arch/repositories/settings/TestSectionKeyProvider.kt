@@ -2,7 +2,7 @@ package org.melvorix.client1.new_arch.repositories.settings
 
 import appsettings.TestKeyProvider
 import cryptoutils.CryptoDomainUtils
-import securitykeys.Keys
+import org.melvorix.client.one.secret.api.Keys
 
 class TestSectionKeyProvider(
     private val cryptoDomainUtils: CryptoDomainUtils,
@@ -13,7 +13,7 @@ class TestSectionKeyProvider(
      * Decrypts the stored test-section key on every call; nothing is cached.
      */
     override fun getTestKey(): String {
-        return cryptoDomainUtils.decrypt(keys.getTestSectionKey())
+        return cryptoDomainUtils.decrypt(keys.testSectionKey)
     }
 
 }
