@@ -1,6 +1,8 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.uicommon.ImageLoader
+import app.uicommon.ImageLoaderImpl
 import coefcoupon.CoefCouponHelper
 import com.google.gson.Gson
 import com.melvorix.config.domain.model.settings.PartnerType
@@ -26,6 +28,8 @@ object AppModule {
     val module: AppModule = this
 
     fun provideLockingAggregatorView(): LockingAggregatorView = LockingAggregatorViewImpl()
+
+    fun provideImageLoader(): ImageLoader = ImageLoaderImpl()
 
     fun provideDeviceDataSource(context: Context): DeviceDataSource = DeviceDataSourceImpl(context)
 
