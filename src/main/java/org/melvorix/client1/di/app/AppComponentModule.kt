@@ -6,6 +6,7 @@ import app.loading.state.LoadingStateHolder
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
+import app.preferences2.UnclearablePreferences
 import app.registration.state.EmailValidityHolder
 import appsettings.WebsiteRepository
 import com.garretia.data.info.ticket.datasources.TicketsAmountSubject
@@ -30,7 +31,10 @@ import org.melvorix.feed.ixritia.data.datasources.IxriTiaDataSource
 import org.melvorix.feed.popular.data.datasources.PopularDataSource
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.statistic.text_broadcast.data.datasources.StatisticTextBroadcastLocalDataSource
+import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.ui_common.router.NavBarCommandStore
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import profile.cache.ProfileCache
 import session.TipsSessionDataSource
 
@@ -57,6 +61,11 @@ object AppComponentModule {
     fun providePublicPreferences(context: Context) = PublicPreferences(context)
 
     fun provideSecurePreferences(context: Context) = SecurePreferences(context)
+
+    fun provideUnclearablePreferences(context: Context) = UnclearablePreferences(context)
+
+    /** Watches the device's connection through the application's context. */
+    fun connectionObserver(): ConnectionObserver = ConnectionObserverImpl(ApplicationLoader.instance())
 
     /** The application's package name, the one String the graph binds. */
     fun provideString(context: Context): String = context.packageName
