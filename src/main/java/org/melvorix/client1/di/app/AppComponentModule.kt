@@ -17,6 +17,7 @@ import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import config.ConfigRepository
 import coroutines.CoroutinesLib
+import datasources.RequestCounterDataSource
 import device.DeviceRepository
 import events.flow.UiEventBus
 import notification.NotificationRepository
@@ -112,6 +113,8 @@ object AppComponentModule {
     fun provideUserDataSource() = UserDataSource()
 
     fun provideUserDataSource(api: DeviceRepository, gson: Gson) = UserDataSource()
+
+    fun requestCounterDataSource(): RequestCounterDataSource = object : RequestCounterDataSource {}
 
     fun websiteRepository(): WebsiteRepository = object : WebsiteRepository {}
 }
