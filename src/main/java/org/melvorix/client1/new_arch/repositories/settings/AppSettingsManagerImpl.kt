@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.melvorix.analytics.utils.toSdkCode
-import org.melvorix.client1.di.module.ServiceModule
+import org.melvorix.client1.di.app.ServiceModule
 import org.melvorix.onexlocalization.LanguageRepository
 import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.client.one.secret.api.Keys
