@@ -12,6 +12,7 @@ import datasources.DeviceDataSourceImpl
 import locking.LockingAggregatorView
 import locking.LockingAggregatorViewImpl
 import org.melvorix.client1.util.Foreground
+import org.melvorix.info.impl.data.DownloadFileManager
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import partner.PartnerRepository
@@ -30,6 +31,8 @@ object AppModule {
     fun provideLockingAggregatorView(): LockingAggregatorView = LockingAggregatorViewImpl()
 
     fun provideImageLoader(): ImageLoader = ImageLoaderImpl()
+
+    fun provideDownloadFileManager(context: Context) = DownloadFileManager(context)
 
     fun provideDeviceDataSource(context: Context): DeviceDataSource = DeviceDataSourceImpl(context)
 
