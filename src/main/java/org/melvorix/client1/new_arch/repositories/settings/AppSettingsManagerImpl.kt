@@ -14,7 +14,7 @@ import testing.TestRepository
 import com.melvorix.config.data.MainConfigRepository
 import com.melvorix.domain.preferences.domain.model.TimeZoneUral
 import com.melvorix.onexcore.domain.models.MobileServices
-import cryptoutils.CryptoDomainUtils
+import security.cipher.StringCipher
 import deviceinfo.DeviceInfoPrefsRepositoryProvider
 import geo.GeoRepository
 import java.util.Date
@@ -38,7 +38,7 @@ class AppSettingsManagerImpl(
     private val languageRepository: LanguageRepository,
     private val testRepository: TestRepository,
     private val geoRepository: GeoRepository,
-    private val cryptoDomainUtils: CryptoDomainUtils,
+    private val cryptoDomainUtils: StringCipher,
     private val deviceInfoPrefsRepositoryProvider: DeviceInfoPrefsRepositoryProvider,
     private val stringUtils: StringUtils,
     private val keys: Keys

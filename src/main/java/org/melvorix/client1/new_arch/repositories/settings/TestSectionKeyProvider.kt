@@ -1,11 +1,11 @@
 package org.melvorix.client1.new_arch.repositories.settings
 
 import appsettings.TestKeyProvider
-import cryptoutils.CryptoDomainUtils
+import security.cipher.StringCipher
 import org.melvorix.client.one.secret.api.Keys
 
 class TestSectionKeyProvider(
-    private val cryptoDomainUtils: CryptoDomainUtils,
+    private val cryptoDomainUtils: StringCipher,
     private val keys: Keys
 ) : TestKeyProvider {
 
