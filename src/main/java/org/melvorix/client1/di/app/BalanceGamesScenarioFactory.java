@@ -13,7 +13,7 @@ import org.melvorix.core.domain.usecases.balance.IsBalanceForGamesSectionScenari
  * Only the static provide method is defined here, and the caller supplies the three interactors
  * already resolved. A null scenario throws NullPointerException.
  */
-public final class BalanceGamesScenarioFactory implements Factory<IsBalanceForGamesSectionScenario> {
+public abstract class BalanceGamesScenarioFactory implements Factory<IsBalanceForGamesSectionScenario> {
     public static IsBalanceForGamesSectionScenario provide(BalanceInteractor balanceInteractor, ScreenBalanceInteractor screenBalanceInteractor, UserInteractor userInteractor) {
         return Preconditions.checkNotNullFromProvides(ProvidersModule.INSTANCE.provideIsBalanceForGamesSectionScenario(balanceInteractor, screenBalanceInteractor, userInteractor));
     }
