@@ -14,17 +14,17 @@ import testing.TestRepository
 import com.melvorix.config.data.MainConfigRepository
 import com.melvorix.domain.preferences.domain.model.TimeZoneUral
 import com.melvorix.onexcore.domain.models.MobileServices
-import cryptoutils.CryptoDomainUtils
+import security.cipher.StringCipher
 import deviceinfo.DeviceInfoPrefsRepositoryProvider
 import geo.GeoRepository
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.melvorix.analytics.utils.toSdkCode
-import org.melvorix.client1.di.module.ServiceModule
+import org.melvorix.client1.di.app.ServiceModule
 import org.melvorix.onexlocalization.LanguageRepository
 import org.melvorix.ui_common.utils.AndroidUtilities
-import securitykeys.Keys
+import org.melvorix.client.one.secret.api.Keys
 import strings.StringUtils
 
 /**
@@ -38,7 +38,7 @@ class AppSettingsManagerImpl(
     private val languageRepository: LanguageRepository,
     private val testRepository: TestRepository,
     private val geoRepository: GeoRepository,
-    private val cryptoDomainUtils: CryptoDomainUtils,
+    private val cryptoDomainUtils: StringCipher,
     private val deviceInfoPrefsRepositoryProvider: DeviceInfoPrefsRepositoryProvider,
     private val stringUtils: StringUtils,
     private val keys: Keys
