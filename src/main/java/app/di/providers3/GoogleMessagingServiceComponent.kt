@@ -10,7 +10,7 @@ import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
 import dispatchers.Dispatchers
-import app.captcha.CaptchaLocalDataSource
+import captcha.CaptchaLocalDataSource
 import remoteconfig.GetRemoteConfigUseCase
 import app.settings2.TimeZoneSettings
 import subscriptions.SubscriptionManager2

@@ -9,7 +9,7 @@ import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
 import dispatchers.Dispatchers
-import app.captcha.CaptchaLocalDataSource
+import captcha.CaptchaLocalDataSource
 import app.settings2.TimeZoneSettings
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.usecases.GetLocaleUseCase

@@ -2,7 +2,7 @@ package app.di.providers3
 
 import android.content.Context
 import di.ComponentFactory
-import app.captcha.CaptchaLocalDataSource
+import captcha.CaptchaLocalDataSource
 import app.core.result.PreferencesStore
 import app.device.AuthenticatorPushProvider
 import app.dispatchers.DispatcherProvider

@@ -2,7 +2,7 @@ package com.melvorix.onexuser.domain.repositories
 
 import ag.PushCaptcha
 import kotlinx.coroutines.flow.Flow
-import mf.CaptchaLocalDataSource
+import captcha.CaptchaLocalDataSource
 
 class CaptchaRepository(
     private val captchaLocalDataSource: CaptchaLocalDataSource

@@ -11,7 +11,7 @@ class SessionTokenRepository(
 ) {
     fun saveToken(token: String) = sessionUserTokenLocalDataSource.saveToken(token)
 
-    fun getToken(): Flow<String> = sessionUserTokenLocalDataSource.getToken()
+    fun getToken(): Flow<String> = sessionUserTokenLocalDataSource.observeToken()
 
     fun clearToken() = sessionUserTokenLocalDataSource.clearToken()
 }

@@ -10,7 +10,7 @@ import mh.SuccessToken
 import pe.ApiResult
 import rf.AuthResponse
 import account.api.QuestionService
-import vf.CheckQuestionRequest
+import question.check.CheckQuestionRequest
 import network.ServiceGenerator
 
 class ValidateActionRepository(
