@@ -22,6 +22,16 @@ open class ApiResult<T, E : ErrorCodeProvider>(
 
     open fun getErrorCode(): E? = errorCode
 
+    /** The server's error text, empty when it sent none. */
+    protected val errorMessage: String
+        get() = error.orEmpty()
+
+    /**
+     * For a password check: whether the server accepted the password. Errors are thrown as by
+     * [extractValue]; subclasses turn the password-rule errors into their own exception.
+     */
+    open fun validatePassword(): Boolean = extractValue() == true
+
     /**
      * The value the server sent. An error code or message from the server is thrown as a
      * [ServerException]; an answer without a value, as a [BadDataResponseException].

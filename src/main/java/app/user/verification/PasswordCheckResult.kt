@@ -7,7 +7,7 @@ import pe.ApiResult
 class PasswordCheckResult : ApiResult<Boolean, ErrorsCode>() {
 
     override fun validatePassword(): Boolean {
-        if (errorCode in listOf(
+        if (getErrorCode() in listOf(
                 ErrorsCode.SimplePasswordError,
                 ErrorsCode.RepeatCharsInPasswordError,
                 ErrorsCode.CommonPasswordError,
