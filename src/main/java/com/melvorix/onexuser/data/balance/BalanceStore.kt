@@ -1,38 +1,40 @@
 package com.melvorix.onexuser.data.balance
 
+import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The balance each screen has chosen, kept in memory for the session. Observers of a type get
- * the current choice at once and every later change.
+ * The balance each screen has chosen, kept for the session in the screens' balance data source.
+ * Observers of a type get the current choice at once and every later change made here.
  */
-class BalanceStore {
+class BalanceStore(
+    private val screenBalanceDataSource: ScreenBalanceDataSource = ScreenBalanceDataSource()
+) {
 
-    private val balances = ConcurrentHashMap<BalanceType, Balance>()
     private val changes = BehaviorSubject.create<Pair<BalanceType, Balance>>()
 
-    fun getBalance(type: BalanceType): Maybe<Balance> = Maybe.fromCallable { balances[type] }
+    fun getBalance(type: BalanceType): Maybe<Balance> =
+        Maybe.fromCallable { screenBalanceDataSource.getBalance(type) }
 
-    fun hasBalance(type: BalanceType): Boolean = balances.containsKey(type)
+    fun hasBalance(type: BalanceType): Boolean = screenBalanceDataSource.hasBalance(type)
 
     fun putBalance(type: BalanceType, balance: Balance) {
-        balances[type] = balance
+        screenBalanceDataSource.setBalance(type, balance)
         changes.onNext(type to balance)
     }
 
     fun observeBalance(type: BalanceType): Observable<Balance> =
-        changes.filter { it.first == type && balances.containsKey(type) }.map { it.second }
+        changes.filter { it.first == type && screenBalanceDataSource.hasBalance(type) }.map { it.second }
 
     fun clearBalance(type: BalanceType) {
-        balances.remove(type)
+        screenBalanceDataSource.clear(type)
     }
 
     fun clearAll() {
-        balances.clear()
+        screenBalanceDataSource.clearAll()
     }
 }
