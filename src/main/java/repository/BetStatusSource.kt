@@ -1,6 +1,6 @@
 package repository
 
-import bet.BetStatus
+import js2.BetStatus
 import kotlinx.coroutines.flow.Flow
 
 /**

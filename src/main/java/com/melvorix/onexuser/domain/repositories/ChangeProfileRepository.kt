@@ -42,8 +42,8 @@ import app.password3.CheckPasswordRequest
 import crypto.ICryptoPassManager
 import pow.PowWrapper
 import requestparams.RequestParamsDataSource
-import wf.SmsCodeResendRequest
-import xg.AuthenticatorSocketDataSource
+import sms.code.SmsCodeResendRequest
+import socketdata.AuthenticatorSocketDataSource
 import xg.BonusDataStore
 import network.ServiceGenerator
 
@@ -153,7 +153,7 @@ class ChangeProfileRepository(
                     time,
                     encryptedNewPassword,
                     token.guid,
-                    token.hasAuthenticatorAccess,
+                    token.token,
                     userManager.getUserId().toString()
                 )
             )

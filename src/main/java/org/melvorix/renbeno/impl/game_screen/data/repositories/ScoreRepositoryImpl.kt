@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.data.repositories
 
-import score.BetStatus
+import js2.BetStatus
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource
 import repository.BetStatusSource
@@ -11,7 +11,7 @@ class ScoreRepositoryImpl(
     /**
      * Values may be null; the local score stream passes through unchanged.
      */
-    override fun observeBetStatus(): Flow<BetStatus?> {
+    override fun observeBetStatus(): Flow<BetStatus> {
         return scoreLocalDataSource.observeScore()
     }
 }
