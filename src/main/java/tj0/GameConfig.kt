@@ -1,6 +1,23 @@
 package tj0
 
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * What a native game allows: its type, then positional flags for auto-spin, bonus products, the
+ * AV panel, showcases and the lucky wheel, in the order the games' modules pass them.
  */
-class GameConfig
+data class GameConfig(
+    val type: TorsaRiaType,
+    val autoSpin: Boolean,
+    val products: Boolean,
+    val av: Boolean,
+    val showCases: Boolean,
+    val luckyWheel: Boolean
+) {
+    companion object {
+        /**
+         * The config a session starts with and returns to on reset: no game, everything off.
+         */
+        fun defaultValue() = GameConfig(TorsaRiaType.UNKNOWN, false, false, false, false, false)
+    }
+}

@@ -2,7 +2,7 @@ package org.melvorix.core.data.data_source
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import hj0.LimitsApiService
-import hj0.LimitsRequest
+import hj0.BetLimitsRequest
 import hj0.LimitsResponse
 import pe.ApiResult
 import network.ServiceGenerator
@@ -21,7 +21,7 @@ class LimitsRemoteDataSource(
 
     suspend fun getLimits(
         auth: String,
-        request: LimitsRequest
+        request: BetLimitsRequest
     ): ApiResult<LimitsResponse, ErrorsCode> {
         return service().getLimits(auth, request)
     }

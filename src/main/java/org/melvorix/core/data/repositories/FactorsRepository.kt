@@ -1,7 +1,7 @@
 package org.melvorix.core.data.repositories
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import dispatchers.CoroutineDispatchers
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import org.melvorix.core.data.data_source.CoreLocalDataSource
 import org.melvorix.core.data.data_source.GamesProcess
@@ -12,7 +12,7 @@ import jj0.BetLimitsMapper
 
 open class FactorsRepository(
     val userManager: UserManager,
-    val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: DispatcherProvider,
     private val limitsRemoteDataSource: LimitsRemoteDataSource,
     private val gamesDataSource: GamesProcess,
     private val gameTypeDataSource: CoreLocalDataSource
