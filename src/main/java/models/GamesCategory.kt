@@ -1,6 +1,8 @@
 package models
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A category of the games catalogue; games name the categories they belong to by [id].
  */
-class GamesCategory
+class GamesCategory(
+    val id: Int
+)

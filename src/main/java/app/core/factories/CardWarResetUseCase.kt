@@ -1,6 +1,6 @@
 package app.core.factories
 
-import cardwardata.CardWarRepository
+import cardwar.CardWarRepository
 
 class CardWarResetUseCase(private val cardWarRepository: CardWarRepository) {
     /**

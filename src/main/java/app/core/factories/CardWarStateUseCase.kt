@@ -1,6 +1,6 @@
 package app.core.factories
 
-import cardwardata.CardWarRepository
+import cardwar.CardWarRepository
 import cardwarmodels.CardWarResult
 
 class CardWarStateUseCase(private val cardWarRepository: CardWarRepository) {

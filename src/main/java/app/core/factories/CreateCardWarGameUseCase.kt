@@ -1,6 +1,6 @@
 package app.core.factories
 
-import cardwardata.CardWarRepository
+import cardwar.CardWarRepository
 import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import org.melvorix.games_section.api.models.LanreZo
 import cardwarmodels.CardWarBets

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 
 internal class GameTypeByIdFind(
-    private val gameId: Int,
+    private val gameId: Long,
 ) : (List<GpResult>) -> TorsaRiaTypeCommon {
         override fun invoke(games: List<GpResult>): TorsaRiaTypeCommon {
             // If gameId is not in the list, the type is still built, with forceIFrame false.

@@ -1,6 +1,6 @@
 package org.melvorix.core.data.data_source
 
-import hh.CoeffRange
+import gamemodels.CoeffRange
 
 /**
  * Holds the sort order, coefficient range and category; reset() returns all three to their
