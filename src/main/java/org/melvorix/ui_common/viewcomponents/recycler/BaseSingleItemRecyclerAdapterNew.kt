@@ -54,6 +54,18 @@ abstract class BaseSingleItemRecyclerAdapterNew<T>(
 
     fun getItem(position: Int): T = items[position]
 
+    /** The items shown now, in order. */
+    @JvmName("itemList")
+    fun getItems(): List<T> = items
+
+    /** Puts [newItem] in the place of [oldItem] and redraws that row; an absent item changes nothing. */
+    fun replaceItem(oldItem: T, newItem: T) {
+        val index = items.indexOf(oldItem)
+        if (index < 0) return
+        items[index] = newItem
+        notifyItemChanged(index)
+    }
+
     /** Replaces every item and redraws the list. */
     @SuppressLint("NotifyDataSetChanged")
     open fun update(newItems: List<T>) {

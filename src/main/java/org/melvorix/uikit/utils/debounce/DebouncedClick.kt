@@ -1,0 +1,30 @@
+package org.melvorix.uikit.utils.debounce
+
+import android.os.SystemClock
+import android.view.View
+
+/**
+ * A click listener that passes a click on only when [interval] has gone by since the last one it
+ * passed on, so quick repeated taps act once.
+ */
+fun View.debouncedClickListener(
+    interval: Interval = Interval.INTERVAL_500,
+    block: (View) -> Unit
+): View.OnClickListener {
+    var lastClick = 0L
+    return View.OnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (lastClick == 0L || now - lastClick >= interval.delay) {
+            lastClick = now
+            block(view)
+        }
+    }
+}
+
+/** Sets a [debouncedClickListener] on this view. */
+fun View.setOnDebouncedClickListener(
+    interval: Interval = Interval.INTERVAL_500,
+    block: (View) -> Unit
+) {
+    setOnClickListener(debouncedClickListener(interval, block))
+}
