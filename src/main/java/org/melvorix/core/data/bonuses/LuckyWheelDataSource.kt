@@ -1,7 +1,7 @@
 package org.melvorix.core.data.bonuses
 
 import io.reactivex.Maybe
-import kotlinx.coroutines.rx2.h
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.melvorix.core.data.LuckyWheelBonus
 
 class LuckyWheelDataSource {
@@ -18,7 +18,7 @@ class LuckyWheelDataSource {
     }
 
     // Null while no bonus list has been cached yet.
-    suspend fun awaitBonuses(): List<LuckyWheelBonus>? = bonuses.h()
+    suspend fun awaitBonuses(): List<LuckyWheelBonus>? = bonuses.awaitSingleOrNull()
 
     companion object
 }
