@@ -1,0 +1,8 @@
+package org.melvorix.core.domain.usecases.bet
+
+import org.melvorix.core.data.repositories.FactorsRepository
+
+/** The largest bet of the current game, from the limits loaded last. */
+class GetCurrentMaxBetUseCase(private val factorsRepository: FactorsRepository) {
+    operator fun invoke(): Double = factorsRepository.cachedLimits.maxBet
+}
