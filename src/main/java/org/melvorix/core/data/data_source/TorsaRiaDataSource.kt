@@ -45,7 +45,7 @@ class TorsaRiaDataSource {
         // The subject completes after its first value. Later publishes reach no observer through
         // it, and late subscribers get only completion.
         gamesInfoSubject.onComplete()
-        gamesInfoFlow.f(gamesInfo)
+        gamesInfoFlow.tryEmit(gamesInfo)
         loading = false
     }
 
@@ -73,7 +73,7 @@ class TorsaRiaDataSource {
 
     fun isBonusAccAvailable(gameId: Int): Boolean {
         // False when no info is loaded or the id is absent.
-        return gamesInfo?.games?.find { it.id == gameId }?.availabilityGameFromBonusAcc
+        return gamesInfo?.games?.find { it.id == gameId.toLong() }?.availabilityGameFromBonusAcc
             ?: false
     }
 
@@ -93,7 +93,7 @@ class TorsaRiaDataSource {
         gamesInfo?.let {
             val result = arrayListOf<GpResult>()
             for (item in it.games) {
-                if (gameIdSet.contains(item.id)) result.add(item)
+                if (gameIdSet.contains(item.id.toInt())) result.add(item)
                 // Stops once every requested id is matched. An empty set gives an empty list, and
                 // order follows games, not the set.
                 if (result.size == gameIdSet.size) break
@@ -103,7 +103,7 @@ class TorsaRiaDataSource {
             gamesInfoSubject.switchMap {
                 val result = arrayListOf<GpResult>()
                 for (item in it.games) {
-                    if (gameIdSet.contains(item.id)) result.add(item)
+                    if (gameIdSet.contains(item.id.toInt())) result.add(item)
                     if (result.size == gameIdSet.size) break
                 }
                 Observable.just(result)
@@ -141,7 +141,7 @@ class TorsaRiaDataSource {
 
     fun isReadyForActions(): Boolean {
         // Also false while blocked, whatever the subject state.
-        return !gameActionSubject.i1() && !blocked.get()
+        return !gameActionSubject.hasValue() && !blocked.get()
     }
 
     fun setZenviTraPreviews(gameList: List<ZenviTraPreviewResult>) {
@@ -160,7 +160,7 @@ class TorsaRiaDataSource {
         loading = false
         // The error is set before the flow receives null, so a waiting getGamesInfo finds it.
         error = throwable
-        gamesInfoFlow.f(null)
+        gamesInfoFlow.tryEmit(null)
     }
 
     fun publishGameItems(list: List<FavoriteGame>) {

@@ -12,5 +12,6 @@ data class GpResult(
     val gameName: String = "",
     val imageUrl: String = "",
     val applyCategories: List<Int> = emptyList(),
-    val forceIFrame: Boolean = false
+    val forceIFrame: Boolean = false,
+    val availabilityGameFromBonusAcc: Boolean = false
 )

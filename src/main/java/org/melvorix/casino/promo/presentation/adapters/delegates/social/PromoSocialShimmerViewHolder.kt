@@ -8,7 +8,7 @@ import databinding.PromoSocialShimmerBinding
 import models.PromoItemClick
 import promo.PromoItem
 import promo.SocialPromoAdapter
-import promo.setVisible
+import org.melvorix.ui_common.utils.setVisible
 
 fun promoSocialShimmerViewHolder(onClick: (PromoItemClick) -> Unit) = adapterDelegateViewBinding<PromoItem.Shimmer, PromoItem, PromoSocialShimmerBinding>(
     { layoutInflater, parent ->
