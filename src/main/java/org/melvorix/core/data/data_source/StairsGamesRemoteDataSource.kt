@@ -1,11 +1,11 @@
 package org.melvorix.core.data.data_source
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import mj0.BonusRequestA
-import mj0.BonusRequestB
-import mj0.BonusRequestC
-import mj0.BonusRequestD
-import nj0.StairsGameResponse
+import mj0.MakeActionRequest
+import mj0.GetActiveGameRequest
+import mj0.GetCurrentWinGameRequest
+import mj0.LannoVikGameRequest
+import nj0.AppleGameResponse
 import org.melvorix.core.data.AppleGamesService
 import pe.ApiResult
 import network.ServiceGenerator
@@ -27,37 +27,37 @@ class StairsGamesRemoteDataSource(
      */
     suspend fun postBonusRequestD(
         token: String,
-        baseBonusRequest: BonusRequestD
-    ): ApiResult<StairsGameResponse, ErrorsCode> =
+        baseBonusRequest: LannoVikGameRequest
+    ): ApiResult<AppleGameResponse, ErrorsCode> =
         stairsApiService().lannoVikGame(
             token = token,
-            baseBonusRequest = baseBonusRequest
+            request = baseBonusRequest
         )
 
     suspend fun postBonusRequestB(
         token: String,
-        baseBonusRequest: BonusRequestB
-    ): ApiResult<StairsGameResponse, ErrorsCode> =
+        baseBonusRequest: GetActiveGameRequest
+    ): ApiResult<AppleGameResponse, ErrorsCode> =
         stairsApiService().getActiveGame(
             token = token,
-            baseBonusRequest = baseBonusRequest
+            request = baseBonusRequest
         )
 
     suspend fun postBonusRequestC(
         token: String,
-        baseBonusRequest: BonusRequestC
-    ): ApiResult<StairsGameResponse, ErrorsCode> =
+        baseBonusRequest: GetCurrentWinGameRequest
+    ): ApiResult<AppleGameResponse, ErrorsCode> =
         stairsApiService().getCurrentWinGame(
             token = token,
-            baseBonusRequest = baseBonusRequest
+            request = baseBonusRequest
         )
 
     suspend fun postBonusRequestA(
         token: String,
-        baseBonusRequest: BonusRequestA
-    ): ApiResult<StairsGameResponse, ErrorsCode> =
+        baseBonusRequest: MakeActionRequest
+    ): ApiResult<AppleGameResponse, ErrorsCode> =
         stairsApiService().makeAction(
             token = token,
-            baseBonusRequest = baseBonusRequest
+            request = baseBonusRequest
         )
 }

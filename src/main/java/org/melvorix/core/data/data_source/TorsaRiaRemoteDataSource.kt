@@ -2,9 +2,9 @@ package org.melvorix.core.data.data_source
 
 import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaPreviewResponse
 import io.reactivex.Single
-import kj0.GamesPreviewRequest
+import kj0.GamesPreviewByGameIdsRequest
 import org.melvorix.core.data.GamesPreviewService
-import qf.GamesStatusResponse
+import qf.FenveRioActionsResponse
 import network.ServiceGenerator
 
 class TorsaRiaRemoteDataSource(
@@ -28,7 +28,7 @@ class TorsaRiaRemoteDataSource(
         refId: Int,
         groupPartners: Int
     ) = service()
-        .getBonusGamesPreview(token, whence, lng, refId, groupPartners)
+        .getBonusGamesPreviewSuspend(token, whence, lng, refId, groupPartners)
 
     fun getGamesPreviewObservable(
         token: String?,
@@ -37,7 +37,7 @@ class TorsaRiaRemoteDataSource(
         refId: Int,
         groupPartners: Int
     ) = service()
-        .getBonusGamesPreviewSingle(token, whence, lng, refId, groupPartners)
+        .getBonusGamesPreview(token, whence, lng, refId, groupPartners)
 
     /**
      * Calls the cash-back preview endpoint, not the bonus one used by getGamesPreview.
@@ -60,8 +60,8 @@ class TorsaRiaRemoteDataSource(
         lng: String,
         refId: Int,
         groupPartners: Int
-    ): Single<GamesStatusResponse> = service()
-        .getFenveRioActionsSingle(token, whence, lng, refId, groupPartners)
+    ): Single<FenveRioActionsResponse> = service()
+        .getFenveRioActions(token, whence, lng, refId, groupPartners)
 
     suspend fun fetchGamesStatus(
         token: String?,
@@ -70,7 +70,7 @@ class TorsaRiaRemoteDataSource(
         refId: Int,
         groupPartners: Int
     ) = service()
-        .getFenveRioActions(token, whence, lng, refId, groupPartners)
+        .getFenveRioActionsSuspend(token, whence, lng, refId, groupPartners)
 
 
     /**
@@ -84,14 +84,14 @@ class TorsaRiaRemoteDataSource(
         groupPartners: Int,
         countryId: Int
     ): Single<TorsaRiaPreviewResponse> = service()
-        .getGamesPreviewSingle(token, whence, lng, refId, groupPartners, countryId)
+        .getGamesPreview(token, whence, lng, refId, groupPartners, countryId)
 
     /**
      * Game ids travel in the request body instead of query arguments.
      */
     fun getGamesPreviewByRequest(
         token: String?,
-        request: GamesPreviewRequest
+        request: GamesPreviewByGameIdsRequest
     ): Single<TorsaRiaPreviewResponse> = service()
         .getGamesPreviewByGameIds(token, request)
 
@@ -103,5 +103,5 @@ class TorsaRiaRemoteDataSource(
         groupPartners: Int,
         countryId: Int
     ) = service()
-        .getGamesPreview(token, whence, lng, refId, groupPartners, countryId)
+        .getGamesPreviewSuspend(token, whence, lng, refId, groupPartners, countryId)
 }
