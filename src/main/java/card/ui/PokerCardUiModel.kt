@@ -1,8 +1,8 @@
 package card.ui
 
-import org.melvorix.ui_common.CardValue
+import org.melvorix.ui_common.Card
 
 /**
  * A single card shown as one poker UI element.
  */
-data class PokerCardUiModel(val card: CardValue) : CardUiModel
+data class PokerCardUiModel(val card: Card) : CardUiModel

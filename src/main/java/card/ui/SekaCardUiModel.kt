@@ -1,8 +1,8 @@
 package card.ui
 
-import org.melvorix.ui_common.CardValue
+import org.melvorix.ui_common.Card
 
 /**
  * A single card shown as one seka UI element.
  */
-data class SekaCardUiModel(val card: CardValue) : CardUiModel
+data class SekaCardUiModel(val card: Card) : CardUiModel

@@ -1,8 +1,8 @@
 package card.ui
 
-import org.melvorix.ui_common.CardValue
+import org.melvorix.ui_common.Card
 
 /**
  * A single card shown as one twenty-one UI element.
  */
-data class TwentyOneCardUiModel(val card: CardValue) : CardUiModel
+data class TwentyOneCardUiModel(val card: Card) : CardUiModel

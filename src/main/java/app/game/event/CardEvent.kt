@@ -1,6 +1,6 @@
 package app.game.event
 
-import card.ui.DurakCardUiModel
+import card.ui.DurakCardsUiModel
 import org.melvorix.ui_common.Card
 
 /**
@@ -24,6 +24,6 @@ internal sealed class CardEvent {
 
     data class PlayerOneHandCardListChanged(val cards: List<Card>): CardEvent()
     data class PlayerTwoHandCardListChanged(val cards: List<Card>): CardEvent()
-    data class PairCardOnTableListChanged(val pairCards: List<DurakCardUiModel>): CardEvent()
+    data class PairCardOnTableListChanged(val pairCards: List<DurakCardsUiModel>): CardEvent()
 
 }

@@ -1,6 +1,6 @@
 package app.game.event
 
-import card.ui.DurakCardUiModel
+import card.ui.DurakCardsUiModel
 import org.melvorix.ui_common.Card
 
 /**
@@ -21,5 +21,5 @@ data class DurakUiModel(
     val playerTwoStatus: String,
     val playerOneHandCardList: List<Card>,
     val playerTwoHandCardList: List<Card>,
-    val cardOnTableList: List<DurakCardUiModel>
+    val cardOnTableList: List<DurakCardsUiModel>
 ) : UiModel

@@ -1,6 +1,6 @@
 package app.game.event
 
-import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.footballperiod.PeriodScoreUiModel
+import period.PeriodScoreUiModel
 import spannable.SpannableElement
 
 /**

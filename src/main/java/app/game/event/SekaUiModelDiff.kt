@@ -14,12 +14,12 @@ fun SekaUiModel.diffSekaUiModels(newModel: SekaUiModel): List<GameUpdate> {
 
     // Сравнение карт первого игрока
     if (newModel.playerOneHandCardList != this.playerOneHandCardList) {
-        changes.add(GameUpdate.PlayerOneHandCardsChanged(newModel.playerOneHandCardList))
+        changes.add(GameUpdate.PlayerOneHandCardListChanged(newModel.playerOneHandCardList))
     }
 
     // Сравнение карт второго игрока
     if (newModel.playerTwoHandCardList != this.playerTwoHandCardList) {
-        changes.add(GameUpdate.PlayerTwoHandCardsChanged(newModel.playerTwoHandCardList))
+        changes.add(GameUpdate.PlayerTwoHandCardListChanged(newModel.playerTwoHandCardList))
     }
 
     return changes

@@ -1,6 +1,6 @@
 package app.game.event
 
-import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.shortinfo.ShortInfoUiModel
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.shortinfo.ShortInfoItem
 
 /**
  * As a data class, equality compares all seven fields, including every list.
@@ -10,7 +10,7 @@ data class ShortStatisticUiModel(
     val teamTwoImageUrls: List<String>,
     val pairTeam: Boolean,
     val hostVsGuests: Boolean,
-    val infoList: List<ShortInfoUiModel>,
+    val infoList: List<ShortInfoItem>,
     val expanded: Boolean,
     val btnUiModel: BtnUiModel,
 ): UiModel

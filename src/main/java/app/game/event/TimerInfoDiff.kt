@@ -1,7 +1,7 @@
 package app.game.event
 
 /** Lists the timer and score changes from this model to [newModel], timer first. */
-fun TimerInfoUiModel.diffTimerInfo(newModel: TimerInfoUiModel): List<ScoreTimerUpdate> {
+internal fun TimerInfoUiModel.diffTimerInfo(newModel: TimerInfoUiModel): List<ScoreTimerUpdate> {
     val updateList = mutableListOf<ScoreTimerUpdate>()
 
     // Equal time and score give an empty list, even if teamsName differs.

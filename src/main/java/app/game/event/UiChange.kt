@@ -4,7 +4,7 @@ package app.game.event
  * One case per field, with team one and team two kept as separate cases rather than a team
  * parameter.
  */
-sealed class UiChange {
+internal sealed class UiChange {
     data class ScoreChanged(val score: String): UiChange()
     data class TeamOneFavouriteStateChanged(val teamOneFavoriteDrawRes: Int): UiChange()
     data class TeamTwoFavouriteStateChanged(val teamTwoFavoriteDrawRes: Int): UiChange()

@@ -8,7 +8,7 @@ fun VictoryFormulaUiModel.diff(newModel: VictoryFormulaUiModel): List<PlayerUpda
     // Updates are added in a fixed order: description, scores, opacities, then player one's
     // numbers before player two's.
     if (newModel.matchDescription != this.matchDescription) {
-        updates += PlayerUpdate.PlayerMatchDescriptionChanged(newModel.matchDescription)
+        updates += PlayerUpdate.MatchDescriptionChanged(newModel.matchDescription)
     }
 
     if (newModel.playerOneScore != this.playerOneScore) {
@@ -22,15 +22,15 @@ fun VictoryFormulaUiModel.diff(newModel: VictoryFormulaUiModel): List<PlayerUpda
     // secondary-only change is not reported.
     if (newModel.playerOnePrimeOpacity != this.playerOnePrimeOpacity) {
         updates += PlayerUpdate.PlayerOneOpacityChanged(
-            playerOnePrimeOpacity = newModel.playerOnePrimeOpacity,
-            playerOneSecondaryOpacity = newModel.playerOneSecondaryOpacity
+            primeOpacity = newModel.playerOnePrimeOpacity,
+            secondaryOpacity = newModel.playerOneSecondaryOpacity
         )
     }
 
     if (newModel.playerTwoPrimeOpacity != this.playerTwoPrimeOpacity) {
         updates += PlayerUpdate.PlayerTwoOpacityChanged(
-            playerTwoPrimeOpacity = newModel.playerTwoPrimeOpacity,
-            playerTwoSecondaryOpacity = newModel.playerTwoSecondaryOpacity
+            primeOpacity = newModel.playerTwoPrimeOpacity,
+            secondaryOpacity = newModel.playerTwoSecondaryOpacity
         )
     }
 

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
 import app.game.event.DurakUiModel
-import card.ui.DurakCardUiModel
+import card.ui.DurakCardsUiModel
 import gamescreenres.GameScreenDrawables
 import org.melvorix.renbeno.api.game_screen.domain.models.minigame.DurakMatchState
 import org.melvorix.renbeno.api.game_screen.domain.models.minigame.DurakPlayerStatus
@@ -17,11 +17,11 @@ import resources.StringRes
  * Card.defaultResId(). Defender cards past the attacker count are dropped. For example, 3 attacker
  * cards and 2 defender cards give 3 pairs, and the third pair has the default card.
  */
-internal fun CardDurakModel.mapCardPairs(): List<DurakCardUiModel> {
+internal fun CardDurakModel.mapCardPairs(): List<DurakCardsUiModel> {
     val attackerCard = attackerTableCardList.map { it.toCardResId() }
     val defenderCard = defenderTableCardList.map { it.toCardResId() }
     return attackerCard.mapIndexed { index: Int, card: Card ->
-        DurakCardUiModel(card, defenderCard.getOrNull(index) ?: Card.defaultResId())
+        DurakCardsUiModel(card, defenderCard.getOrNull(index) ?: Card.defaultResId())
     }
 }
 

@@ -9,7 +9,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.mappers.toAwayTotalSco
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.toHomePeriodScore
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.toHomeTotalScore
 import org.melvorix.ui_common.utils.toScoreText
-import periodscores.PeriodScoreUiModel
+import period.PeriodScoreUiModel
 
 /**
  * One period score per entry of periods, in the same order. An empty periods list gives an empty

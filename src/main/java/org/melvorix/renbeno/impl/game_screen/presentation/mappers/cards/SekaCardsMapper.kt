@@ -28,8 +28,8 @@ internal fun SekaModel.SekaMatchState.getSekaStateText(resourceManager: Resource
  * Each hand keeps its card order, one image per card. An empty hand gives an empty row.
  */
 fun CardSekaModel.toSekaCardsUi(resourceManager: ResourceManager): SekaUiModel {
-    val statusPlayerOneList = playerOneHandCardList.map { SekaCardUiModel(cardResId = Card(PlayingCardImages.getCardImage(it))) }
-    val statusPlayerTwoList = playerTwoHandCardList.map { SekaCardUiModel(cardResId = Card(PlayingCardImages.getCardImage(it))) }
+    val statusPlayerOneList = playerOneHandCardList.map { SekaCardUiModel(card = Card(PlayingCardImages.getCardImage(it))) }
+    val statusPlayerTwoList = playerTwoHandCardList.map { SekaCardUiModel(card = Card(PlayingCardImages.getCardImage(it))) }
     val matchDescription = matchState.getSekaStateText(resourceManager)
     return SekaUiModel(
         playerOneName = playerOneName,

@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 import app.game.event.ShortStatisticUiModel
 import cardstates.ShortStatisticState
 import gameresources.GameDrawableRes
-import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.shortinfo.ShortStatisticItem
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.shortinfo.ShortInfoItem
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.createExpandIcon
 import resources.ResourceManager
 import resources.CaseImageIds
