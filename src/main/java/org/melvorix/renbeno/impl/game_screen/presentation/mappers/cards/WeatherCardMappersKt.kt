@@ -46,15 +46,15 @@ private fun formatLocation(weather: WeatherInfo): String {
 fun WeatherInfo.toWeatherUi(): WeatherInfoUiModel {
     // Each value's visibility flag is true only when its string is non-empty.
     return WeatherInfoUiModel(
-        location = formatLocation(this),
-        iconRes = getWeatherIconRes(this.iconType),
-        temp = this.temperature,
-        visibilityTemp = this.temperature.isNotEmpty(),
-        wind = this.wind,
-        visibilityWind = this.wind.isNotEmpty(),
+        title = formatLocation(this),
+        weatherIcon = getWeatherIconRes(this.iconType),
+        temperature = this.temperature,
+        isTemperatureVisible = this.temperature.isNotEmpty(),
+        windSpeed = this.wind,
+        isWindVisible = this.wind.isNotEmpty(),
         pressure = this.pressure,
-        visibilityPressure = this.pressure.isNotEmpty(),
+        isPressureVisible = this.pressure.isNotEmpty(),
         humidity = this.humidity,
-        visibilityHumidity = this.humidity.isNotEmpty()
+        isHumidityVisible = this.humidity.isNotEmpty()
     )
 }
