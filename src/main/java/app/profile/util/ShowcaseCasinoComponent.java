@@ -70,9 +70,9 @@ import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario;
 import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenario;
 import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenarioFactory;
 import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegate;
-import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegateFactory;
+import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegate_Factory;
 import org.melvorix.casino.casino_core.presentation.OpenGameDelegate;
-import org.melvorix.casino.casino_core.presentation.OpenGameDelegateFactory;
+import org.melvorix.casino.casino_core.presentation.OpenGameDelegate_Factory;
 import org.melvorix.casino.favorite.domain.usecases.GetFavoriteGamesFlowUseCase;
 import org.melvorix.casino.favorite.domain.usecases.GetFavoriteGamesFlowUseCaseFactory;
 import org.melvorix.casino.favorite.domain.usecases.RemoveFavoriteUseCase;
@@ -518,13 +518,13 @@ public final class ShowcaseCasinoComponent {
             // this same delegate, even though the banners delegate itself is unscoped and rebuilt
             // on each get(). Removing DoubleCheck here would give each banners delegate its own
             // OpenGameDelegate.
-            this.openGameDelegateProvider = DoubleCheck.provider(OpenGameDelegateFactory.create(this.coroutinesLibProvider, this.messageSourceProvider, this.addCasinoLastActionUseCaseProvider, this.rootRouterHolderProvider, this.screenBalanceInteractorProvider, this.connectionObserverProvider, this.balanceProvider, this.changeBalanceToPrimaryScenarioProvider, this.screenFactoryProvider));
+            this.openGameDelegateProvider = DoubleCheck.provider(OpenGameDelegate_Factory.create(this.coroutinesLibProvider, this.messageSourceProvider, this.addCasinoLastActionUseCaseProvider, this.rootRouterHolderProvider, this.screenBalanceInteractorProvider, this.connectionObserverProvider, this.balanceProvider, this.changeBalanceToPrimaryScenarioProvider, this.screenFactoryProvider));
             this.bindOpenBannerSectionProvider = InstanceFactory.create(openBannerSectionProviderParam);
             this.getDemoAvailableForGameScenarioProvider = InstanceFactory.create(getDemoAvailableForGameScenarioParam);
             // The banners delegate combines routing, banner-info lookup, link screens, game
             // opening, section opening and demo availability. It is rebuilt on each get() while
             // reusing the single OpenGameDelegate.
-            this.casinoBannersDelegateProvider = CasinoBannersDelegateFactory.create(this.rootRouterHolderProvider, this.getOpenBannerInfoScenarioProvider, this.casinoLinkScreenFactoryProvider, this.openGameDelegateProvider, this.bindOpenBannerSectionProvider, this.getDemoAvailableForGameScenarioProvider);
+            this.casinoBannersDelegateProvider = CasinoBannersDelegate_Factory.create(this.rootRouterHolderProvider, this.getOpenBannerInfoScenarioProvider, this.casinoLinkScreenFactoryProvider, this.openGameDelegateProvider, this.bindOpenBannerSectionProvider, this.getDemoAvailableForGameScenarioProvider);
             this.notificationsEnabledUseCaseProvider = InstanceFactory.create(notificationsEnabledUseCaseParam);
             this.themeProvider = InstanceFactory.create(themeProviderParam);
             this.resourceManagerProvider = InstanceFactory.create(resourceManagerParam);

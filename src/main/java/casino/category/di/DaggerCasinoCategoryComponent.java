@@ -14,7 +14,7 @@ import banners.OpenBannerSectionProvider;
 import casino.di.CasinoCoreLib;
 
 import casinodomain.CategoryItemsRepository;
-import casinodomain.OpenGameRepository;
+import app.casino2.BooleanFlagSource;
 
 import casinofavorites.CasinoFavoritesStore;
 import casinofavorites.CasinoFavoritesUseCase;
@@ -76,7 +76,7 @@ import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder;
 import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario;
 import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario_Factory;
 import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenario;
-import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenario_Factory;
+import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenarioFactory;
 import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegate;
 import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegate_Factory;
 import org.melvorix.casino.casino_core.presentation.OpenGameDelegate;
@@ -305,7 +305,7 @@ public final class DaggerCasinoCategoryComponent {
 
     public Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
 
-    public Provider<OpenGameRepository> openGameRepositoryProvider;
+    public Provider<BooleanFlagSource> openGameRepositoryProvider;
 
     public Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider;
 
@@ -542,7 +542,7 @@ public final class DaggerCasinoCategoryComponent {
       this.getBannersScenarioProvider = GetBannersScenario_Factory.create(this.bannersInteractorProvider, this.dispatcherProvider);
       this.getGpResultScenarioProvider = InstanceFactory.create(getGpResultScenarioParam);
       this.balanceInteractorProvider = InstanceFactory.create(balanceInteractorParam);
-      this.getOpenBannerInfoScenarioProvider = GetOpenBannerInfoScenario_Factory.create(this.getGpResultScenarioProvider, this.balanceInteractorProvider, this.dispatcherProvider);
+      this.getOpenBannerInfoScenarioProvider = GetOpenBannerInfoScenarioFactory.create(this.getGpResultScenarioProvider, this.balanceInteractorProvider, this.dispatcherProvider);
       this.casinoLinkScreenFactoryProvider = InstanceFactory.create(screenFactory2Param);
       this.coroutinesLibProvider = InstanceFactory.create(coroutinesLib);
       this.casinoFavoritesUseCaseProvider = new CasinoFavoritesUseCaseProvider(casinoCoreLibParam);
@@ -804,7 +804,7 @@ public final class DaggerCasinoCategoryComponent {
     /**
      * Like CasinoFavoritesUseCaseProvider, this feeds only OpenGameDelegate_Factory.
      */
-    public static final class OpenGameRepositoryProvider implements Provider<OpenGameRepository> {
+    public static final class OpenGameRepositoryProvider implements Provider<BooleanFlagSource> {
       public final CasinoCoreLib casinoCoreLib;
 
       public OpenGameRepositoryProvider(CasinoCoreLib casinoCoreLibParam) {
@@ -812,8 +812,8 @@ public final class DaggerCasinoCategoryComponent {
       }
 
       @Override
-      public OpenGameRepository get() {
-        return Preconditions.checkNotNullFromComponent(casinoCoreLib.openGameRepository());
+      public BooleanFlagSource get() {
+        return Preconditions.checkNotNullFromComponent(casinoCoreLib.booleanFlagSource());
       }
     }
 

@@ -561,7 +561,7 @@ class CasinoCategoryItemViewModel(
 
     fun getOpenGameEvents(): SharedFlow<OpenGameDelegate.OpenGameEvent> = openGameDelegate.openGameEvent
 
-    fun getBannerActions(): SharedFlow<CasinoBannersDelegate.BannerAction> = casinoBannersDelegate.bannerTapAction
+    fun getBannerActions(): SharedFlow<CasinoBannersDelegate.BannerEvent> = casinoBannersDelegate.bannerTapAction
 
     fun obtainTitlesFlow(): Flow<List<BannerModel>> = _categoryTitleFlow.asStateFlow()
 

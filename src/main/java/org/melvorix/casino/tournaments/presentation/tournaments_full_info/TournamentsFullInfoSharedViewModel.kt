@@ -151,7 +151,7 @@ class TournamentsFullInfoSharedViewModel(
         refresh()
     }
 
-    fun openGameEvents(): SharedFlow<OpenGameDelegate.Event> = openGameDelegate.openGameEventFlow()
+    fun openGameEvents(): SharedFlow<OpenGameDelegate.OpenGameEvent> = openGameDelegate.openGameEvent
 
     fun eventFlow(): Flow<ViewEvent> = events
 
