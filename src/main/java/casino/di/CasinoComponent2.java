@@ -17,7 +17,7 @@ import app.casino2.PartitionGamesSource;
 import app.casino2.SortedProductsSource;
 import app.casino2.VoidAction;
 import casinobonus.CasinoBonusRepository;
-import casino_favorites.CasinoFavoriteLocalDataSource;
+import casinofavorites.CasinoFavoriteLocalDataSource;
 import app.casino.di.CasinoGameScreenFactory;
 import casino_local.LocalCasinoProvider;
 import casino_router.CasinoRouterHelper;

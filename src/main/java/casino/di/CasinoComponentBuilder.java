@@ -36,7 +36,7 @@ import favorites.CheckFavoritesScenarioProvider;
 import favoritesapi.AddFavoriteUseCase;
 import app.casino.games.GameSelector;
 import favoritesapi.GetGamesForNonAuthScenario;
-import favoritesdata.CasinoFavoriteLocalDataSource;
+import casinofavorites.CasinoFavoriteLocalDataSource;
 import geo.GeoRepository;
 import logging.CasinoPromoLogger;
 import mycasino.FavoriteGamesProvider;

@@ -11,7 +11,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.dispatchers.DispatcherProvider
-import favoritedata.CasinoFavoriteLocalDataSource
+import casinofavorites.CasinoFavoriteLocalDataSource
 import favorites.AddFavoriteUseCase
 import casinofavorites.CasinoRepository
 import favorites.RemoveFavoriteUseCase

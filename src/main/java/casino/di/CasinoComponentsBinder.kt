@@ -30,7 +30,7 @@ import synovex.di.CasinoGamesRepository
 import di.ComponentFactory
 import casino.favorite.CasinoCategoriesRepository
 import corelib.CasinoFavoriteGamesRepository
-import datasources.CasinoFavoriteLocalDataSource
+import casinofavorites.CasinoFavoriteLocalDataSource
 import favorites.CasinoFavoritesFragmentComponentFactory
 import app.casino.games.GameHandler
 import app.casino.games.GameSelector

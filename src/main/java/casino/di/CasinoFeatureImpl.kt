@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import coroutines.CoroutinesLib
-import favoritedata.CasinoFavoriteLocalDataSource
+import casinofavorites.CasinoFavoriteLocalDataSource
 import favorites.AddFavoriteUseCase
 import casinofavorites.CasinoRepository
 import favorites.ClearFavoritesUseCase

@@ -23,7 +23,7 @@ import fatmancasino.CasinoPromoPrivizaLogger
 import depositlogging.DepositPrivizaLogger
 import mycasino.MyCasinoPrivizaLogger
 import searchlogger.SearchPrivizaLogger
-import favoritedata.CasinoFavoriteLocalDataSource
+import casinofavorites.CasinoFavoriteLocalDataSource
 import feature.CasinoScreenProvider
 import geo.GeoRepository
 import currency.UserCurrencyInteractor

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import dagger.internal.Factory;
 import app.dispatchers.DispatcherProvider;
-import favoritedata.CasinoFavoriteLocalDataSource;
+import casinofavorites.CasinoFavoriteLocalDataSource;
 import geo.GeoRepository;
 import javax.inject.Provider;
 import network.ServiceGenerator;

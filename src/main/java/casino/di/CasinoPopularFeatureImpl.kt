@@ -11,7 +11,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
-import datasources.CasinoFavoriteLocalDataSource
+import casinofavorites.CasinoFavoriteLocalDataSource
 import app.dispatchers.DispatcherProvider
 import geo.GeoRepository
 import app.glide.options.ImageLoader

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
-import favoritedata.CasinoFavoriteLocalDataSource;
+import casinofavorites.CasinoFavoriteLocalDataSource;
 import geo.GeoRepository;
 import javax.inject.Provider;
 import network.ServiceGenerator;

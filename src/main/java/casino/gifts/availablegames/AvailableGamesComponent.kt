@@ -18,7 +18,7 @@ import theme.ThemeProvider
 import payment.BlockPaymentNavigator
 import searchanalytics.SearchAnalytics
 import gifts.AvailableGamesInfo
-import favorites.CasinoFavoriteLocalDataSource
+import casinofavorites.CasinoFavoriteLocalDataSource
 import coroutines.CoroutinesLib
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
 import org.melvorix.casino.gifts.available_games.AvailableGamesFragment

@@ -9,7 +9,7 @@ import requestparams.RequestParamsDataSource;
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource;
 import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource;
 
-import casino.favorite.local.CasinoFavoriteLocalDataSource;
+import casinofavorites.CasinoFavoriteLocalDataSource;
 
 import profile.cache.ProfileCache;
 

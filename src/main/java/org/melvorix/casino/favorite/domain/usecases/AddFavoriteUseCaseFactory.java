@@ -1,6 +1,6 @@
 package org.melvorix.casino.favorite.domain.usecases;
 
-import casino.favorite.local.CasinoFavoriteLocalDataSource;
+import casinofavorites.CasinoFavoriteLocalDataSource;
 
 import dagger.internal.Factory;
 
