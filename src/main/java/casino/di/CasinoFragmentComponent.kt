@@ -60,7 +60,7 @@ import resources.ResourceManager
 import rules.BuildRuleIdUseCase
 import searchanalytics.SearchAnalytics
 import theme.ThemeProvider
-import tournaments.TournamentsListRepository
+import tournament.api.TournamentCardSource
 import app.url.PathConcatenator
 import usecases.GetCategoriesWithProvidersScenario
 
@@ -147,7 +147,7 @@ interface CasinoFragmentComponent {
             currenciesInteractor: CurrenciesInteractor,
             resourceManager: ResourceManager,
             themeProvider: ThemeProvider,
-            tournamentsListRepository: TournamentsListRepository,
+            tournamentsListRepository: TournamentCardSource,
             getGpResultScenario: GetGpResultScenario,
             rulesRepository: RulesRepository,
             userCurrencyInteractor: UserCurrencyInteractor,
