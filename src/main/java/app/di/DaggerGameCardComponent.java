@@ -1,7 +1,7 @@
 package app.di;
 
 import analytics.BetAnalytics;
-import betevent.AddBetEventScenario;
+import app.betevent.AddBetEventScenario;
 import betevent.RemoveBetEventScenario;
 import dravenor.DraveNorFeature;
 import remoteconfig.IsBettingDisabledScenario;
@@ -20,7 +20,7 @@ import app.gamecard.BaseGameCardViewModel;
 import app.gamecard.GameCardDelegatesBinder;
 import app.gamecard.GameCardNavigator;
 import gamescreen.GameScreenGeneralFactory;
-import hiddenbets.GetHiddenBettingEventsInfoUseCase;
+import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase;
 import app.glide.options.ImageLoader;
 import longtap.LongTapHelper;
 import gamescreen.MatchInfoProvider;

@@ -10,7 +10,7 @@ import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.domain.balance.scenarious.BalanceScenario
 import com.melvorix.onexuser.domain.betting.QuaveDexModel
 import addevent.AddEventUseCase
-import couponmodels.ConfigureCouponResultModel
+import couponresult.ConfigureCouponResultModel
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario
 import dispatchers.CoroutineDispatchers

@@ -2,7 +2,7 @@ package org.melvorix.domain.betting.impl.usecases.ixritia.sports
 
 import tennis.score.HiddenBettingEventsInfo
 import betting.BetEventRepository
-import eventusecases.GetHiddenBettingEventsInfoUseCase
+import app.hiddenbetting.GetHiddenBettingEventsInfoUseCase
 import kotlinx.coroutines.rx2.await
 
 class GetHiddenBettingEventsInfoUseCaseImpl(
