@@ -1,11 +1,18 @@
 package betting
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
  * The bet events the user put on the coupon, saved between launches.
  */
 interface BetEventRepository {
+
+    /** Stores the events; an event on a game already held replaces the held one. */
+    fun addEvents(events: List<BetEvent>): Completable
+
+    /** Takes every event on this game off the coupon. */
+    suspend fun deleteByGameId(gameId: Long)
 
     /** Whether betting on the events of this game is hidden (switched off). */
     fun getHiddenBettingEvents(gameId: Long): Single<Boolean>
