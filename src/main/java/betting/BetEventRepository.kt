@@ -14,6 +14,12 @@ interface BetEventRepository {
     /** Takes every event on this game off the coupon. */
     suspend fun deleteByGameId(gameId: Long)
 
+    /** Every event on the coupon, in the order they were added. */
+    suspend fun getAllEvents(): List<BetEvent>
+
+    /** How many events the coupon holds. */
+    suspend fun getBetEventCounter(): Long
+
     /** Whether betting on the events of this game is hidden (switched off). */
     fun getHiddenBettingEvents(gameId: Long): Single<Boolean>
 
