@@ -31,5 +31,9 @@ data class BetInfo(
     val betCoef: Double = 0.0,
     val betCoefV: String = "",
     val coefViewName: String = "",
-    val blocked: Boolean = false
+    val blocked: Boolean = false,
+    /** Whether the user follows this bet's coefficient (it is in the tracked bets). */
+    val isFromTracking: Boolean = false,
+    /** The last coefficient change, scaled by 10 000: positive when it rose, 0 when unchanged. */
+    val coefDirection: Int = 0
 )

@@ -127,7 +127,7 @@ class CacheTrackDataSource(private val prefs: PublicPreferences) {
     fun applyResult(result: CouponModel, cutCoefs: Boolean): List<CacheTrack> {
         val updatedItems = ArrayList<CacheTrack>(items.size).also {
             items.forEach { trackItem ->
-                val newTrackItemBet: BetInfo? = result.bets().firstOrNull {
+                val newTrackItemBet: BetInfo? = result.betInfos.firstOrNull {
                     // A bet matches on game, bet, player and parameter. TextUtils.equals treats
                     // two null parameters as equal.
                     it.gameId == trackItem.betInfo.gameId
@@ -148,11 +148,11 @@ class CacheTrackDataSource(private val prefs: PublicPreferences) {
                                     // 500. toInt truncates any fraction.
                                     false -> (newTrackItemBet.betCoef * 10_000).toInt() - (trackItem.betInfo.betCoef * 10_000).toInt()
                                 },
-                                groupId = trackItem.betInfo.groupId,
+                                betGroupId = trackItem.betInfo.betGroupId,
                                 betCoef = newTrackItemBet.betCoef,
                                 betCoefV = newTrackItemBet.betCoefV,
                                 betName = trackItem.betInfo.betName,
-                                groupName = trackItem.betInfo.groupName,
+                                betGroupName = trackItem.betInfo.betGroupName,
                             )
                         )
                     )
