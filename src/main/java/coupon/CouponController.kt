@@ -1,7 +1,7 @@
 package coupon
 
 import org.melvorix.data.betting.coupon.models.BetBlock
-import betblock.BetBlockSettings
+import app.coupon.model.BetBlockSettings
 import betting.BetEvent
 import couponmodels.LannoVikError
 import iz0.BetRequest

@@ -1,0 +1,6 @@
+package app.coupon.model
+
+/**
+ * The coupon's use cases name the coupon block BetBlock2; it is the one block type of the coupon.
+ */
+typealias BetBlock2 = org.melvorix.data.betting.coupon.models.BetBlock
