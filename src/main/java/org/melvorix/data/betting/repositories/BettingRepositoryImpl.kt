@@ -12,7 +12,7 @@ import com.melvorix.onexuser.domain.betting.BettingEventModel
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.zip.model.coupon.CouponType
-import d21.UpdateCouponResult
+import betsystem.UpdateCouponResult
 import io.reactivex.Completable
 import io.reactivex.Single
 import analytics.BetLogger
