@@ -1,6 +1,28 @@
 package betting
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 /**
  * The bet events the user put on the coupon, saved between launches.
  */
-interface BetEventRepository
+interface BetEventRepository {
+
+    /** Stores the events; an event on a game already held replaces the held one. */
+    fun addEvents(events: List<BetEvent>): Completable
+
+    /** Takes every event on this game off the coupon. */
+    suspend fun deleteByGameId(gameId: Long)
+
+    /** Every event on the coupon, in the order they were added. */
+    suspend fun getAllEvents(): List<BetEvent>
+
+    /** How many events the coupon holds. */
+    suspend fun getBetEventCounter(): Long
+
+    /** Whether betting on the events of this game is hidden (switched off). */
+    fun getHiddenBettingEvents(gameId: Long): Single<Boolean>
+
+    /** The sport of the events on the coupon. */
+    fun getSportId(): Single<Long>
+}
