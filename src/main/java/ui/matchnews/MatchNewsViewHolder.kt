@@ -9,7 +9,7 @@ import com.garretia.domain.info.matches.models.MatchesActionType
 import com.melvorix.onexcore.utils.DateFormatUtils
 import betwithoutrisk.BetWithoutRiskMatch
 import matchinfo.BonusInfoModel
-import newsresources.LayoutRes
+import securityres.LayoutRes
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import resources.ColorRes

@@ -8,7 +8,7 @@ import com.garretia.domain.info.ticket.model.LevelUserModel
 import com.garretia.domain.info.ticket.model.LevelUserModel.LevelState
 import org.melvorix.ui_common.viewcomponents.recycler.BaseSingleItemRecyclerAdapterNew
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
-import promotions.LayoutRes
+import securityres.LayoutRes
 import promotions.LevelDrawableRes
 import resources.ColorRes
 import resources.StringRes

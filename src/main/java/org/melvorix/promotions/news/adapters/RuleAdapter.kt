@@ -4,7 +4,7 @@ import android.view.View
 import com.garretia.domain.info.banners.models.RuleModel
 import org.melvorix.ui_common.viewcomponents.recycler.BaseSingleItemRecyclerAdapterNew
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
-import promotions.LayoutRes
+import securityres.LayoutRes
 import viewbinding.RuleItemBinding
 
 class RuleAdapter : BaseSingleItemRecyclerAdapterNew<RuleModel>() {

@@ -43,7 +43,7 @@ import registration.di.RegistrationInjector
 import registration.di.RegistrationViewModelProvider
 import registration.fields2.RegistrationFieldsAdapter
 import registration.fields2.SpacingDecoration
-import registrationres.LayoutRes
+import securityres.LayoutRes
 import resources.ColorRes
 import resources.StringRes
 import resources.ThemeOverlayRes
