@@ -2,9 +2,9 @@ package app.auth.remote
 
 import network.ServiceGenerator
 import account.api.SecurityService
-import securitymodels.ResetAllSessionsRequest
-import securitymodels.ResetSessionRequest
-import securitymodels.SetQuestionRequest
+import security.model.ResetAllSessionsRequest
+import security.model.ResetSessionRequest
+import security.model.SetQuestionRequest
 
 class AuthRemoteDataSource(
     private val serviceGenerator: ServiceGenerator

@@ -1,6 +1,6 @@
 package com.melvorix.onexuser.domain.managers;
 
-import common.AppSettingsRepository;
+import userdomain.AppSettingsRepository;
 
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
