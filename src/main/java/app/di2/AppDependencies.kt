@@ -110,7 +110,7 @@ import resources.ResourceManager
 import nornevik.NorneVikFeature
 import rules.RulesFeature
 import priviza.PrivizaScreenLogger
-import services.AuthenticatorService
+import socketdata.AuthenticatorSocketDataSource
 import services.BettingProvider
 import services.NotificationRepository
 import settings.SettingsRepository
@@ -286,7 +286,7 @@ interface AppDependencies {
 
     val dispatcherProvider: DispatcherProvider
 
-    val authenticatorService: AuthenticatorService
+    val authenticatorService: AuthenticatorSocketDataSource
 
     val userRepository: UserRepository
 

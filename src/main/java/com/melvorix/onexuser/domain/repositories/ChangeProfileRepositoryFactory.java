@@ -8,7 +8,7 @@ import crypto.ICryptoPassManager;
 
 import app.provider2.DeviceInfoProvider;
 
-import services.AuthenticatorService;
+import socketdata.AuthenticatorSocketDataSource;
 
 import services.NotificationRepository;
 
@@ -39,9 +39,9 @@ public final class ChangeProfileRepositoryFactory implements Factory<ChangeProfi
     public final Provider<DeviceInfoProvider> deviceProvider;
     public final Provider<NotificationRepository> notificationProvider;
     public final Provider<RequestParamsDataSource> settingsProvider;
-    public final Provider<AuthenticatorService> smsProvider;
+    public final Provider<AuthenticatorSocketDataSource> smsProvider;
 
-    public ChangeProfileRepositoryFactory(Provider<ServiceGenerator> apiProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserManager> userManagerProvider, Provider<ICryptoPassManager> cacheProvider, Provider<DeviceInfoProvider> deviceProvider, Provider<NotificationRepository> notificationProvider, Provider<RequestParamsDataSource> settingsProvider, Provider<AuthenticatorService> smsProvider) {
+    public ChangeProfileRepositoryFactory(Provider<ServiceGenerator> apiProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserManager> userManagerProvider, Provider<ICryptoPassManager> cacheProvider, Provider<DeviceInfoProvider> deviceProvider, Provider<NotificationRepository> notificationProvider, Provider<RequestParamsDataSource> settingsProvider, Provider<AuthenticatorSocketDataSource> smsProvider) {
         this.apiProvider = apiProvider;
         this.userInteractorProvider = userInteractorProvider;
         this.profileInteractorProvider = profileInteractorProvider;
@@ -53,7 +53,7 @@ public final class ChangeProfileRepositoryFactory implements Factory<ChangeProfi
         this.smsProvider = smsProvider;
     }
 
-    public static ChangeProfileRepositoryFactory create(Provider<ServiceGenerator> apiProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserManager> userManagerProvider, Provider<ICryptoPassManager> cacheProvider, Provider<DeviceInfoProvider> deviceProvider, Provider<NotificationRepository> notificationProvider, Provider<RequestParamsDataSource> settingsProvider, Provider<AuthenticatorService> smsProvider) {
+    public static ChangeProfileRepositoryFactory create(Provider<ServiceGenerator> apiProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserManager> userManagerProvider, Provider<ICryptoPassManager> cacheProvider, Provider<DeviceInfoProvider> deviceProvider, Provider<NotificationRepository> notificationProvider, Provider<RequestParamsDataSource> settingsProvider, Provider<AuthenticatorSocketDataSource> smsProvider) {
         return new ChangeProfileRepositoryFactory(apiProvider, userInteractorProvider, profileInteractorProvider, userManagerProvider, cacheProvider, deviceProvider, notificationProvider, settingsProvider, smsProvider);
     }
 
@@ -61,7 +61,7 @@ public final class ChangeProfileRepositoryFactory implements Factory<ChangeProfi
      * All nine parameters have different types, so a misordered call fails to compile instead of
      * passing the wrong object.
      */
-    public static ChangeProfileRepository newInstance(ServiceGenerator generator, UserInteractor interactor, ProfileInteractor interactor1, UserManager manager, ICryptoPassManager cryptoPassManager, DeviceInfoProvider provider, NotificationRepository repository, RequestParamsDataSource dataSource, AuthenticatorService authenticatorService) {
+    public static ChangeProfileRepository newInstance(ServiceGenerator generator, UserInteractor interactor, ProfileInteractor interactor1, UserManager manager, ICryptoPassManager cryptoPassManager, DeviceInfoProvider provider, NotificationRepository repository, RequestParamsDataSource dataSource, AuthenticatorSocketDataSource authenticatorService) {
         return new ChangeProfileRepository(generator, interactor, interactor1, manager, cryptoPassManager, provider, repository, dataSource,authenticatorService);
     }
 

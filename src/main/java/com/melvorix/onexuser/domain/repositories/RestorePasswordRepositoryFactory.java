@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import crypto.ICryptoPassManager;
 
-import services.AuthenticatorService;
+import socketdata.AuthenticatorSocketDataSource;
 
 import network.ServiceGenerator;
 
@@ -24,13 +24,13 @@ public final class RestorePasswordRepositoryFactory implements Factory<RestorePa
     /**
      * sessionProvider holds the AuthenticatorService, which is the fourth constructor argument.
      */
-    public final Provider<AuthenticatorService> sessionProvider;
+    public final Provider<AuthenticatorSocketDataSource> sessionProvider;
 
     public RestorePasswordRepositoryFactory(
             Provider<ServiceGenerator> apiProvider,
             Provider<UserInteractor> userInteractorProvider,
             Provider<ICryptoPassManager> cacheProvider,
-            Provider<AuthenticatorService> sessionProvider) {
+            Provider<AuthenticatorSocketDataSource> sessionProvider) {
         this.apiProvider = apiProvider;
         this.userInteractorProvider = userInteractorProvider;
         this.cacheProvider = cacheProvider;
@@ -41,7 +41,7 @@ public final class RestorePasswordRepositoryFactory implements Factory<RestorePa
             Provider<ServiceGenerator> apiProvider,
             Provider<UserInteractor> userInteractorProvider,
             Provider<ICryptoPassManager> cacheProvider,
-            Provider<AuthenticatorService> sessionProvider) {
+            Provider<AuthenticatorSocketDataSource> sessionProvider) {
         return new RestorePasswordRepositoryFactory(
                 apiProvider, userInteractorProvider, cacheProvider, sessionProvider);
     }
@@ -52,7 +52,7 @@ public final class RestorePasswordRepositoryFactory implements Factory<RestorePa
      */
     public static RestorePasswordRepository newInstance(
             ServiceGenerator serviceGenerator,
-            UserInteractor interactor, ICryptoPassManager passManager, AuthenticatorService service) {
+            UserInteractor interactor, ICryptoPassManager passManager, AuthenticatorSocketDataSource service) {
         return new RestorePasswordRepository(serviceGenerator, interactor, passManager, service);
     }
 

@@ -24,7 +24,7 @@ import settings.ApplicationSettingsDataSource;
 import datasources.DeviceDataSource;
 import requestparams.RequestParamsDataSource;
 
-import services.AuthenticatorService;
+import socketdata.AuthenticatorSocketDataSource;
 
 import network.JsonApiServiceGenerator;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
@@ -44,7 +44,7 @@ public final class AuthenticatorRepositoryImplFactory implements Factory<Authent
   /**
    * Supplies AuthenticatorService, which is passed third.
    */
-  public final Provider<AuthenticatorService> appSettingsManagerProvider;
+  public final Provider<AuthenticatorSocketDataSource> appSettingsManagerProvider;
 
   public final Provider<AuthenticatorMapper> authenticatorMapperProvider;
 
@@ -104,7 +104,7 @@ public final class AuthenticatorRepositoryImplFactory implements Factory<Authent
   public AuthenticatorRepositoryImplFactory(
       Provider<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
       Provider<FeatureFlags> authenticatorRemoteDataSourceProvider,
-      Provider<AuthenticatorService> appSettingsManagerProvider,
+      Provider<AuthenticatorSocketDataSource> appSettingsManagerProvider,
       Provider<AuthenticatorMapper> authenticatorMapperProvider,
       Provider<AuthenticatorCache> authenticatorCacheProvider,
       Provider<RequestParamsDataSource> serviceGeneratorProvider,
@@ -151,7 +151,7 @@ public final class AuthenticatorRepositoryImplFactory implements Factory<Authent
   public static AuthenticatorRepositoryImplFactory create(
       Provider<AuthenticatorLocalDataSource> authenticatorLocalDataSourceProvider,
       Provider<FeatureFlags> authenticatorRemoteDataSourceProvider,
-      Provider<AuthenticatorService> appSettingsManagerProvider,
+      Provider<AuthenticatorSocketDataSource> appSettingsManagerProvider,
       Provider<AuthenticatorMapper> authenticatorMapperProvider,
       Provider<AuthenticatorCache> authenticatorCacheProvider,
       Provider<RequestParamsDataSource> serviceGeneratorProvider,
@@ -174,7 +174,7 @@ public final class AuthenticatorRepositoryImplFactory implements Factory<Authent
    */
   public static AuthenticatorRepositoryImpl newInstance(
       AuthenticatorLocalDataSource authenticatorLocalDataSource,
-      FeatureFlags authenticatorRemoteDataSource, AuthenticatorService appSettingsManager,
+      FeatureFlags authenticatorRemoteDataSource, AuthenticatorSocketDataSource appSettingsManager,
       AuthenticatorMapper authenticatorMapper, AuthenticatorCache authenticatorCache,
       RequestParamsDataSource serviceGenerator, DeviceDataSource tokenStorage,
       UserManager userManager, ProfileInteractor profileInteractor,
