@@ -13,6 +13,6 @@ internal class BonusesListSaver(
 
     override fun invoke(bonusesList: List<PartnerBonusInfo>) {
         repository
-            .bonusDataStore.saveBonusesList(bonusesList, countryId, currencyId)
+            .bonusDataStore.saveBonuses(countryId, currencyId, bonusesList)
     }
 }

@@ -13,5 +13,5 @@ internal class BuildTokenWithProfileFunction(
 ) : (ProfileInfo) -> SingleSource<out Pair<SuccessToken, String>> {
 
     override fun invoke(p1: ProfileInfo): SingleSource<out Pair<SuccessToken, String>> =
-        repository.buildTokenWithProfile(token, p1)
+        repository.pairTokenWithProfile(token, p1)
 }

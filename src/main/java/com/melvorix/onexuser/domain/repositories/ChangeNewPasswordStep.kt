@@ -16,5 +16,5 @@ internal class ChangeNewPasswordStep(
      * emitted.
      */
     override operator fun invoke(it: Boolean) =
-        repository.changeNewPasswordDelegate(token, encryptedNewPassword, time)
+        repository.changeNewPasswordValidation(token, encryptedNewPassword, time)
 }

@@ -14,7 +14,7 @@ internal class ChangePasswordTokenStep(
         val (token, phone) = pair
         // The conditions check runs before the password change. The result is then paired with the
         // phone, and the token is saved if flagged.
-        return repository.checkNewPasswordConditionsDelegate(encryptedNewPassword, time)
+        return repository.isNewPasswordMatchesAccordingConditions(encryptedNewPassword, time)
             .flatMap(ChangeNewPasswordStep(repository, token, encryptedNewPassword, time))
             .map(TokenWithPhoneMapper(repository, phone))
     }

@@ -54,9 +54,9 @@ class ChangeProfileRepository(
     private val userManager: UserManager,
     private val cryptoPassManager: ICryptoPassManager,
     private val changeProfileMapper: ChangeProfileMapper,
-    private val bonusDataStore: BonusDataStore,
+    internal val bonusDataStore: BonusDataStore,
     private val requestParamsDataSource: RequestParamsDataSource,
-    private val authenticatorSocketDataSource: AuthenticatorSocketDataSource
+    internal val authenticatorSocketDataSource: AuthenticatorSocketDataSource
 ) {
     /**
      * Resolved through serviceGenerator on each call, not once at construction.
@@ -113,7 +113,7 @@ class ChangeProfileRepository(
             .map(::PasswordRequirements)
     }
 
-    private fun pairTokenWithProfile(
+    internal fun pairTokenWithProfile(
         token: SuccessToken,
         profileInfo: ProfileInfo
     ): Single<Pair<SuccessToken, String>> {
@@ -128,7 +128,7 @@ class ChangeProfileRepository(
         return documentTypes != null
     }
 
-    private fun isNewPasswordMatchesAccordingConditions(encryptedPassword: String, time: Long): Single<Boolean> {
+    internal fun isNewPasswordMatchesAccordingConditions(encryptedPassword: String, time: Long): Single<Boolean> {
         // The check needs the user id, so the request is built only after getUserIdSingle
         // succeeds.
         return userInteractor.getUserIdSingle().flatMap { userId ->
@@ -140,7 +140,7 @@ class ChangeProfileRepository(
         }
     }
 
-    private fun changeNewPasswordValidation(
+    internal fun changeNewPasswordValidation(
         token: SuccessToken,
         encryptedNewPassword: String,
         time: Long

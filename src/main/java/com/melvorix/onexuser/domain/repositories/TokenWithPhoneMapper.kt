@@ -12,7 +12,7 @@ internal class TokenWithPhoneMapper(
         // Only a SuccessToken with needSaveToken set is saved to the socket data source. Other
         // tokens pass through unchanged.
         if (successToken is SuccessToken && successToken.needSaveToken) {
-            repository.getSocketDataSource().saveToken(successToken)
+            repository.authenticatorSocketDataSource.saveToken(successToken)
         }
         return Pair(successToken, phone)
     }
