@@ -61,7 +61,7 @@ class ChangeProfileRepository(
     /**
      * Resolved through serviceGenerator on each call, not once at construction.
      */
-    private val service: () -> ChangeProfileService = { serviceGenerator.getService(ChangeProfileService::class) }
+    internal val service: () -> ChangeProfileService = { serviceGenerator.getService(ChangeProfileService::class) }
     /**
      * Holds the first list loaded successfully by either getDocumentTypes variant. Null means
      * nothing is cached yet. Only clearDocumentTypes resets it.
@@ -346,7 +346,7 @@ class ChangeProfileRepository(
         return response.map { it.extractValue() }
     }
 
-    private fun buildEditProfileRequest(powWrapper: PowWrapper, jsonObject: JsonObject): EditProfileRequest {
+    internal fun buildEditProfileRequest(powWrapper: PowWrapper, jsonObject: JsonObject): EditProfileRequest {
         return EditProfileRequest(
             jsonObject,
             powWrapper.captchaAnswer,

@@ -14,6 +14,5 @@ internal suspend fun ChangeProfileRepository.editProfileInfoRequest(
     token: String,
     powWrapper: PowWrapper,
     jsonObject: JsonObject
-): ApiResult<JsonObject, ErrorsCode> = getServiceProvider().invoke()
-    .changeUserInfo(token, getRequestParamsDataSource().requestParam(), editProfileRequestDelegate(powWrapper, jsonObject))
-    .await()
+): ApiResult<JsonObject, ErrorsCode> = service()
+    .changeUserInfo(token, buildEditProfileRequest(powWrapper, jsonObject))
