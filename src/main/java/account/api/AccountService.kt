@@ -5,9 +5,9 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import io.reactivex.Single
 import app.password3.ChangePasswordStep2Request
 import app.password3.CheckPasswordRequest
-import app.user.verification.ChangeUserInfoRequest
-import app.user.verification.ChangeUserRequest
-import app.user.verification.ChangeUserSettingsRequest
+import app.user.verification.EditProfileRequest
+import app.user.verification.EditProfileSimpleRequest
+import app.user.verification.ProfileSettingsRequest
 import app.user.verification.PasswordCheckRequest
 import app.user.verification.PasswordCheckResult
 import fg.ChangePasswordResponse
@@ -68,7 +68,7 @@ interface AccountService {
     fun changeUser(
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
-        @Body body: ChangeUserRequest
+        @Body body: EditProfileSimpleRequest
     ): Single<ApiResult<JsonObject, ErrorsCode>>
 
     /**
@@ -89,7 +89,7 @@ interface AccountService {
     suspend fun changeUserSettings(
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
-        @Body body: ChangeUserSettingsRequest
+        @Body body: ProfileSettingsRequest
     ): ApiResult<JsonObject, ErrorsCode>
 
     /**
@@ -107,6 +107,6 @@ interface AccountService {
     fun changeUserInfo(
         @Header("Authorization") auth: String,
         @Header("AppGuid") appGuid: String,
-        @Body body: ChangeUserInfoRequest
+        @Body body: EditProfileRequest
     ): Single<ApiResult<JsonObject, ErrorsCode>>
 }
