@@ -29,7 +29,7 @@ import authlogger.AuthPrivizaLogger
 import requestparams.RequestParamsDataSource
 import crypto.ICryptoPassManager
 import privatepass.PrivatePassStorage
-import xg.AuthenticatorService
+import notifications.NotificationFeature
 import xg.NotificationRepository
 import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
@@ -44,7 +44,7 @@ interface ActivationDependencies {
 
     fun profileInteractor(): ProfileInteractor
 
-    fun notificationFeature(): AuthenticatorService
+    fun notificationFeature(): NotificationFeature
 
     fun mailingFeature(): HelperSource
 
