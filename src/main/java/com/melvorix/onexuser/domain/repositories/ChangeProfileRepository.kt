@@ -54,14 +54,14 @@ class ChangeProfileRepository(
     private val userManager: UserManager,
     private val cryptoPassManager: ICryptoPassManager,
     private val changeProfileMapper: ChangeProfileMapper,
-    private val bonusDataStore: BonusDataStore,
+    internal val bonusDataStore: BonusDataStore,
     private val requestParamsDataSource: RequestParamsDataSource,
-    private val authenticatorSocketDataSource: AuthenticatorSocketDataSource
+    internal val authenticatorSocketDataSource: AuthenticatorSocketDataSource
 ) {
     /**
      * Resolved through serviceGenerator on each call, not once at construction.
      */
-    private val service: () -> ChangeProfileService = { serviceGenerator.getService(ChangeProfileService::class) }
+    internal val service: () -> ChangeProfileService = { serviceGenerator.getService(ChangeProfileService::class) }
     /**
      * Holds the first list loaded successfully by either getDocumentTypes variant. Null means
      * nothing is cached yet. Only clearDocumentTypes resets it.
@@ -113,7 +113,7 @@ class ChangeProfileRepository(
             .map(::PasswordRequirements)
     }
 
-    private fun pairTokenWithProfile(
+    internal fun pairTokenWithProfile(
         token: SuccessToken,
         profileInfo: ProfileInfo
     ): Single<Pair<SuccessToken, String>> {
@@ -128,7 +128,7 @@ class ChangeProfileRepository(
         return documentTypes != null
     }
 
-    private fun isNewPasswordMatchesAccordingConditions(encryptedPassword: String, time: Long): Single<Boolean> {
+    internal fun isNewPasswordMatchesAccordingConditions(encryptedPassword: String, time: Long): Single<Boolean> {
         // The check needs the user id, so the request is built only after getUserIdSingle
         // succeeds.
         return userInteractor.getUserIdSingle().flatMap { userId ->
@@ -140,7 +140,7 @@ class ChangeProfileRepository(
         }
     }
 
-    private fun changeNewPasswordValidation(
+    internal fun changeNewPasswordValidation(
         token: SuccessToken,
         encryptedNewPassword: String,
         time: Long
@@ -346,7 +346,7 @@ class ChangeProfileRepository(
         return response.map { it.extractValue() }
     }
 
-    private fun buildEditProfileRequest(powWrapper: PowWrapper, jsonObject: JsonObject): EditProfileRequest {
+    internal fun buildEditProfileRequest(powWrapper: PowWrapper, jsonObject: JsonObject): EditProfileRequest {
         return EditProfileRequest(
             jsonObject,
             powWrapper.captchaAnswer,
