@@ -6,7 +6,7 @@ import app.betfilter.SubscriptionFeature
 import app.callback3.BooleanCallback
 import app.callback3.VoidCallback
 import app.tellenor.BetOnYoursFeature
-import app.tellenor.TelleNorFeature
+import tellenor.component.TelleNorFeature
 import app.countries.CountriesFlow
 import app.countries.CountriesLoader
 import app.countries.CountryIdsFlow

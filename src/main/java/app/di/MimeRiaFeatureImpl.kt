@@ -6,8 +6,8 @@ import app.ixritia.FlowLoader
 import app.ixritia.GamesRepository
 import app.ixritia.GroupsFlowProvider
 import app.ixritia.ResultsLoader
-import banners.BannerScenario
-import banners.BannersProvider
+import app.banners.BannerScenario
+import app.banners.BannersProvider
 import tellenor.component.TelleNorDependencies
 import favorites.FavoritesFeature
 import org.melvorix.feed.popular.domain.scenarios.LoadGamesScenario

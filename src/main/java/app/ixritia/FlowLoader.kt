@@ -7,7 +7,7 @@ import app.champs.ChampSource
 /**
  * Same signature as ResultsLoader, but a separate type, so neither can stand in for the other.
  */
-internal interface FlowLoader {
+interface FlowLoader {
     /**
      * Получить поток с данными
      * */

@@ -6,6 +6,6 @@ import app.sports.ChampModel
 /**
  * Internal, so only this module can implement or call it.
  */
-internal interface GroupsFlowProvider {
+interface GroupsFlowProvider {
     operator  fun invoke(): Flow<List<ChampModel>>
 }

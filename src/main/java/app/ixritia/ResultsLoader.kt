@@ -7,6 +7,6 @@ import app.champs.ChampSource
 /**
  * Internal, and called as loader(retryOnError) through the invoke operator.
  */
-internal interface ResultsLoader {
+interface ResultsLoader {
     suspend operator  fun invoke(retryOnError: Boolean): Flow<LoadResult<ChampSource>>
 }

@@ -1,10 +1,10 @@
 package app.ixritia
 
-import app.feed.LiveExpressTabs
+import model.LiveExpressTabs
 
 /**
  * A fun interface, so a suspending lambda can implement it.
  */
-internal fun interface SportDetailsLoader {
+fun interface SportDetailsLoader {
     suspend operator fun invoke(sportId: Long, countryId: Int): LiveExpressTabs
 }

@@ -16,7 +16,7 @@ import app.telveria.di.ChooseCountryComponentFactory
 import org.melvorix.data.betting.feed.ixritia.repositories.IxriTiaGamesRepositoryImpl
 import feedsfeature.FeedsFeature
 import feedschamps.FeedsChampsComponentFactory
-import feedapi.BannerScenario
+import app.banners.BannerScenario
 import feed.FeedScreenFactory
 import feed.LimitRepository
 import feedsgames.FeedsGamesComponentFactory

@@ -3,7 +3,7 @@ package org.melvorix.feed.ixritia.domain.usecases
 import app.countries.CountriesFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import betonyoursmodel.BetOnYoursFilter
+import filters.BetOnYoursFilter
 import betonyoursrepository.BetOnYoursFilterRepository
 
 class ObserveBetOnYoursFiltersUseCase(
