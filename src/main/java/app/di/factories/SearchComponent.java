@@ -38,7 +38,7 @@ import resources2.ResourcesProvider;
 import searchanalytics.SearchAnalytics;
 import searchanalytics.SearchAnalyticsFactory;
 import searchlogger.SearchPrivizaLogger;
-import searchrepository.SearchEventRepository;
+import searchevents.SearchEventRepository;
 import subscriptions.ZipSubscription;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;

@@ -7,7 +7,7 @@ import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import searchdomain.SearchEventRepository
+import searchevents.SearchEventRepository
 import subscriptions.ZipSubscription
 import app.ixritia.IxriTiaLocalRepository
 import app.ixritia.SportsRepository
