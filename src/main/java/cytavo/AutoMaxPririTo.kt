@@ -1,6 +1,6 @@
 package cytavo
 
-import automaxbet.AutoMaxBetModel
+import coupon.domain.AutoMaxBetModel
 import app.coupon.model.CouponModel
 
 /**

@@ -14,10 +14,10 @@ import betting.BetEvent
 import coupon.entities.BetParseResult
 import coupon.entities.BlockInfo
 import couponmodels.CouponInfo
-import coupon.entities.CouponSpinnerModel
+import app.coupon.model.CouponSpinnerModel
 import couponmodels.LoadCouponModel
-import coupon.entities.MakeBetError
-import coupon.entities.MakeBetResult
+import betting.MakeBetError
+import entities.MakeBetResult
 import evrilix.EvriLixSource
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.domain.betting.api.models.AddToCouponError

@@ -3,8 +3,8 @@ package org.melvorix.coupon.coupon.presentation
 import com.melvorix.zip.model.bet.BetInfo
 import models.BetEvent2
 import couponmodels.CouponInfo
-import models.CouponSpinnerModel
-import models.MakeBetError
+import app.coupon.model.CouponSpinnerModel
+import betting.MakeBetError
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
