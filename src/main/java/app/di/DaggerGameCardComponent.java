@@ -2,7 +2,7 @@ package app.di;
 
 import analytics.BetAnalytics;
 import app.betevent.AddBetEventScenario;
-import betevent.RemoveBetEventScenario;
+import app.betevent.RemoveBetEventScenario2;
 import dravenor.DraveNorFeature;
 import remoteconfig.IsBettingDisabledScenario;
 import coefcoupon.CoefCouponHelper;
@@ -46,7 +46,7 @@ public final class DaggerGameCardComponent {
   private DaggerGameCardComponent() {
   }
 
-  public static GameCardComponent.Factory newFactory() {
+  public static GameCardComponent.Factory factory() {
     return new Factory();
   }
 
@@ -62,7 +62,7 @@ public final class DaggerGameCardComponent {
         ScreenFactory screenFactory, BetCouponManager betCouponManager,
         CoefCouponHelper coefCouponHelper, AddBetEventScenario addBetEventScenario,
         GetHiddenBettingEventsInfoUseCase getHiddenBettingEventsInfoUseCase,
-        RemoveBetEventScenario removeBetEventScenario, RootRouterHolder rootRouterHolder,
+        RemoveBetEventScenario2 removeBetEventScenario, RootRouterHolder rootRouterHolder,
         AnalyticsTracker analyticsTracker, IsBettingDisabledScenario isBettingDisabledScenario,
         ConfigureCouponScenario configureCouponScenario,
         ReplaceCouponEventScenario replaceCouponEventScenario,
@@ -160,7 +160,7 @@ public final class DaggerGameCardComponent {
         NavBarRouter navBarRouter, ScreenFactory screenFactory, BetCouponManager betCouponManager,
         CoefCouponHelper coefCouponHelper, AddBetEventScenario addBetEventScenario,
         GetHiddenBettingEventsInfoUseCase getHiddenBettingEventsInfoUseCase,
-        RemoveBetEventScenario removeBetEventScenario, RootRouterHolder rootRouterHolder,
+        RemoveBetEventScenario2 removeBetEventScenario, RootRouterHolder rootRouterHolder,
         AnalyticsTracker analyticsTracker, IsBettingDisabledScenario isBettingDisabledScenario,
         ConfigureCouponScenario configureCouponScenario,
         ReplaceCouponEventScenario replaceCouponEventScenario, ResourceManager resourceManager,
