@@ -2,7 +2,7 @@ package org.melvorix.domain.betting.impl.interactors.feed.favorites
 
 import lastactions.SportLastActionsInteractor
 import com.melvorix.onexuser.domain.entity.onexgame.LastActionType
-import p81.LastActionEntity
+import favoritemodels.LastActionEntity
 import betting.favorites.LastActionRepository
 
 class SportLastActionsInteractorImpl(
