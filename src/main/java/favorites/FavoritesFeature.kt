@@ -1,7 +1,17 @@
 package favorites
 
+import betting.favorites.FavoritesRepository
+import r81.FavoritesSaveFeature
+
 /**
  * The favorites feature's API: the repositories, scenarios and error handler that other features
  * read the user's favorite games, champs and teams through.
  */
-interface FavoritesFeature
+interface FavoritesFeature {
+
+    /** Marks the game of a game card as a favorite or takes it off the favorites. */
+    fun getFavoriteCardScenario(): FavoritesSaveFeature
+
+    /** The user's favorites, with the changes not yet synchronised with the server. */
+    fun getFavoriteRepository(): FavoritesRepository
+}

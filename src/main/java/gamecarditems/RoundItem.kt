@@ -2,5 +2,5 @@ package gamecarditems
 
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
-/** The row of a game card that shows the current round; a click on it opens the game's screen. */
-data class RoundItem(val gameId: Long) : AdapterItem
+/** The row of a game card that shows the current round, with its game's sport and live state, which the game's screen opens with. */
+data class RoundItem(val gameId: Long, val sportId: Long, val live: Boolean) : AdapterItem

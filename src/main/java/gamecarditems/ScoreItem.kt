@@ -2,5 +2,5 @@ package gamecarditems
 
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
-/** The score row of a game card; a click on it opens the game's screen. */
-data class ScoreItem(val gameId: Long) : AdapterItem
+/** The score row of a game card, with its game's sport and live state, which the game's screen opens with. */
+data class ScoreItem(val gameId: Long, val sportId: Long, val live: Boolean) : AdapterItem

@@ -195,7 +195,7 @@ public final class DaggerGameCardComponent {
     }
 
     @Override
-    public BaseGameCardViewModel gameCardViewModel() {
+    public BaseGameCardViewModel baseGameCardViewModel() {
       // Each call gives a new view model delegate with its own BetAnalytics and GameCardUseCase.
       return createGameCardViewModelDelegate();
     }

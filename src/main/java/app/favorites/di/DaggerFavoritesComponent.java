@@ -86,6 +86,7 @@ import org.melvorix.favorites.impl.domain.usecases.RemoveFavoriteGameUseCaseImpl
 import org.melvorix.favorites.impl.domain.usecases.RemoveFavoriteTeamUseCaseImpl;
 import org.melvorix.favorites.impl.presentation.utils.FavoritesErrorHandlerImpl;
 import org.melvorix.ui_common.utils.ErrorHandler;
+import r81.FavoritesSaveFeature;
 import requestparams.RequestParamsDataSource;
 import network.ServiceGenerator;
 import subscriptions.ZipSubscription;
@@ -395,6 +396,16 @@ public final class DaggerFavoritesComponent {
         @Override
         public UpdateFavoriteGameScenario updateFavoriteGameScenario() {
             return updateFavoriteGameScenarioImpl();
+        }
+
+        @Override
+        public FavoritesSaveFeature getFavoriteCardScenario() {
+            return updateFavoriteGameScenarioImpl();
+        }
+
+        @Override
+        public FavoritesRepository getFavoriteRepository() {
+            return synchronizedFavoriteRepositoryImpl();
         }
 
         public final UserInteractor userInteractor() {

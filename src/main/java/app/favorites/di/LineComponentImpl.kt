@@ -173,4 +173,8 @@ class LineComponentImpl(
     override fun getFavoritesStatisticFeature(): FavoritesStatisticFeature = component.getFavoritesStatisticFeature()
 
     override fun getFavoritesRepositoryFeature(): FavoritesRepositoryFeature = component.getFavoritesRepositoryFeature()
+
+    override fun getFavoriteCardScenario(): FavoritesSaveFeature = component.getFavoriteCardScenario()
+
+    override fun getFavoriteRepository(): FavoritesRepository = component.getFavoriteRepository()
 }
