@@ -41,7 +41,7 @@ import cachetrack.CacheTrackRepositoryProvider
 import network.ServiceGenerator
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario
-import marketsmodel.BetEvent
+import betting.BetEvent
 import marketsmodel.BettingAnalyticsParams
 import marketsmodel.MarketItem
 

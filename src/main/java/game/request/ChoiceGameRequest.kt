@@ -1,7 +1,7 @@
 package game.request
 
 import com.google.gson.annotations.SerializedName
-import baserequests.ActionRequest
+import actions.ActionRequest
 
 /**
  * Gson writes typeGame under the "GT" key. The remaining arguments go to ActionRequest, with

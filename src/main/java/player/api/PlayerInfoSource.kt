@@ -1,6 +1,6 @@
 package player.api
 
-import players.PlayerInfo
+import playerdata.PlayerInfo
 
 interface PlayerInfoSource {
     /**

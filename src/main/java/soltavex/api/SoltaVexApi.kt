@@ -2,7 +2,7 @@ package soltavex.api
 
 import com.melvorix.torsaria.features.cell.soltavex.models.responses.SoltaVexResponse
 import io.reactivex.Single
-import goldofwestrequests.ActionRequest
+import actions.ActionRequest
 import goldofwestrequests.GetActiveGameRequest
 import goldofwestrequests.LannoVikRequest
 import responses.ApiResponse

@@ -42,7 +42,7 @@ internal fun List<GameModel>.mapGames(
  * History version of the same two-item section. Cards come from toAdapterItems with the event id
  * from params and the set of expanded ids.
  */
-internal fun List<HistoryGameItem.Game2>.mapHistoryGames(
+internal fun List<HistoryGameItem.Simple>.mapHistoryGames(
     resourceManager: ResourceManager,
     params: CyroNexScreenParams,
     expandedIds: Set<Long>,

@@ -1,7 +1,7 @@
 package app.games.apple
 
 import responses.ApiResponse
-import app.games.requests.ActionRequest
+import actions.ActionRequest
 import app.games.requests.LannoVikRequest
 import com.melvorix.torsaria.features.cell.scrollcell.base.models.responses.ScrollCellResponse
 import io.reactivex.Single

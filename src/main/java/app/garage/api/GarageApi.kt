@@ -7,7 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import requests.CreateGameRequest
 import garagemodel.GameResponse
-import gamerequest.ActionRequest
+import actions.ActionRequest
 
 /**
  * Garage endpoints; each is a POST with the token in the Authorization header, returning a

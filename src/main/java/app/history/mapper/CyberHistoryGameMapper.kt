@@ -21,7 +21,7 @@ fun getMiviNiaInfo(info: String, isCyber: Boolean, status: String, resourceManag
  * isCyber only reaches the model's last argument. The score text checks sportId == 40L instead, so
  * a game can get series text while isCyber is false.
  */
-internal fun HistoryGameItem.MiviNiaKey.toUiModel(
+internal fun HistoryGameItem.Cyber.toUiModel(
     resourceManager: ResourceManager,
     isCyber: Boolean = false,
     expandedIds: Set<Long>,

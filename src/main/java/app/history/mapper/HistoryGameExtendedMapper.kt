@@ -10,7 +10,7 @@ import utils.DateFormatter
  */
 fun getGameExtendedInfo(info: String, status: String): String = if (status.isEmpty()) info else status
 
-internal fun HistoryGameItem.GameExtended.toUiModel(
+internal fun HistoryGameItem.Extended.toUiModel(
     isCyber: Boolean = false,
     expandedIds: Set<Long>,
 ): MultiTeamGameResultUiModel {

@@ -11,7 +11,7 @@ import utils.DateFormatter
  */
 fun getGameInfo(info: String, status: String): String = if (status.isEmpty()) info else status
 
-internal fun HistoryGameItem.Game.toUiModel(
+internal fun HistoryGameItem.Simple.toUiModel(
     isCyber: Boolean = false,
     expandedIds: Set<Long>
 ): GameResultUiModel {

@@ -16,7 +16,7 @@ fun getScoreResultInfo(score: String, extraInfo: String, status: String): String
     else -> score + "\n" + extraInfo
 }
 
-internal fun HistoryGameItem.ScoreKey.toUiModel(
+internal fun HistoryGameItem.Score.toUiModel(
     expandedIds: Set<Long>,
 ) = ScoreResultUiModel(
     id,

@@ -1,6 +1,6 @@
 package app.stagetable.mapper
 
-import nc3.TeamItemModel
+import nc3.TeamItem
 import stagetable.StageTableRowModel
 
 /**

@@ -3,7 +3,7 @@ package games.dalrebex.api
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import pe.ApiResult
 import app.game.response2.GamePlayResponse
-import games.request.ActionRequest
+import actions.ActionRequest
 import requests.ActiveGameRequest
 import dalrebex.DalreBexMakeGameRequest
 import retrofit2.http.Body

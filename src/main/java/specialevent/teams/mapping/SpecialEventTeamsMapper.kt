@@ -56,7 +56,7 @@ private fun buildHistoryItems(
     linkBuilder: PathConcatenator,
 ) = state.myTeamSection.teamIds().let { teamsIds ->
     state.gamesSection.historySection().games()
-        .filterIsInstance<HistoryGameItem.TwoTeamGame>()
+        .filterIsInstance<HistoryGameItem.Simple>()
         .filter {
             // A side can list several team ids, and one match on either side keeps the game.
             it.firstTeam().teamIds().any { teamId -> teamsIds.contains(teamId) } ||

@@ -62,10 +62,10 @@ class GamesResultsInteractorImpl(
         // The header is replaced by a copy with isFinished set to true; subtypes not listed stay a
         // single item.
         return when (game) {
-            is HistoryGameItem.Team -> listOf(game.copy(isFinished = true)) + game.participants
-            is HistoryGameItem.Game2 -> listOf(game.copy(isFinished = true)) + game.participants
-            is HistoryGameItem.Compact -> listOf(game.copy(isFinished = true)) + game.participants
-            is HistoryGameItem.Basic -> listOf(game.copy(isFinished = true)) + game.participants
+            is HistoryGameItem.Score -> listOf(game.copy(isFinished = true)) + game.participants
+            is HistoryGameItem.Simple -> listOf(game.copy(isFinished = true)) + game.participants
+            is HistoryGameItem.Cyber -> listOf(game.copy(isFinished = true)) + game.participants
+            is HistoryGameItem.Extended -> listOf(game.copy(isFinished = true)) + game.participants
             else -> listOf(game)
         }
     }

@@ -1,0 +1,20 @@
+package sport.cardmodels
+
+import app.game.event.TimerInfoUiModel
+import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
+
+/**
+ * A card of the game screen shown together with the game's timer: the card itself, and above it
+ * the teams, score and time of the game.
+ */
+internal data class CardItem(
+    val cardUiModel: CardCommonUiModel,
+    val timerUISection: TimerInfoUiModel,
+    val identity: CardIdentity
+) : CardCommonUiModel(identity) {
+    /** The card shown first: the timer section. */
+    val firstCard: Any get() = timerUISection
+
+    /** The card shown under the timer. */
+    val secondCard: Any get() = cardUiModel
+}
