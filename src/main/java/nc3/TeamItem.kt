@@ -5,3 +5,6 @@ data class TeamItem(
     val imageUrl: String,
     val title: String
 )
+
+/** The stage table's mapper builds the team cell under this name. */
+typealias TeamItemModel = TeamItem
