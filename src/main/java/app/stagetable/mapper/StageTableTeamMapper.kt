@@ -1,6 +1,6 @@
 package app.stagetable.mapper
 
-import nc3.TeamItem
+import nc3.TeamItemModel
 import stagetable.StageTableRowModel
 
 /**
