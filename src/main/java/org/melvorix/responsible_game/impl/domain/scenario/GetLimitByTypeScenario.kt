@@ -11,7 +11,7 @@ class GetLimitByTypeScenario(
     suspend operator fun invoke(limitType: LimitTypeEnum): LimitInfo {
         // The first limit of the requested type wins; with none, LimitInfo.empty() is returned
         // rather than null.
-        return getLimitsUseCase().firstOrNull { it.limitType == limitType } ?: LimitInfo.empty()
+        return getLimitsUseCase.loadLimits().firstOrNull { it.type == limitType } ?: LimitInfo.empty()
     }
 
 }

@@ -120,7 +120,7 @@ class BetLimitViewModel(
             onFinish = { loadingState.value = false }
         ) {
             loadingState.emit(true)
-            getLimitByTypeScenario.getLimitByType(limitType).apply {
+            getLimitByTypeScenario(limitType).apply {
                 if (isLimitSet) {
                     // toInt drops any fractional part of the stored limit.
                     selectedLimit = limit.toInt()
