@@ -18,8 +18,8 @@ import org.melvorix.responsible_game.impl.domain.scenario.GetLimitByTypeScenario
 import org.melvorix.responsible_game.impl.domain.scenario.GetLimitByTypeScenario_Factory;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase_Factory;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCaseProvider;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCaseProvider_Factory;
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragmentMembersInjector;
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitViewModelFactory;
