@@ -5,14 +5,15 @@ import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 
 /**
  * One responsible-gaming limit of the user as the server reports it: its [type], its [state] and
- * its amount [limit] (money for deposit, bet and loss limits). [timeMinutes] is the interval of a
- * reality check; [isDepositPending] marks a deposit limit change that waits to take effect.
+ * its [value] (the amount for deposit, bet and loss limits, minutes or hours for the time limits).
+ * [timeMinutes] is the interval of a reality check; [isDepositPending] marks a deposit limit
+ * change that waits to take effect.
  */
 data class LimitInfo(
     val id: Int,
     val type: LimitTypeEnum,
     val state: LimitStateEnum,
-    val limit: Double,
+    val value: Long,
     val timeMinutes: Int,
     val isDepositPending: Boolean,
 ) {
@@ -20,13 +21,21 @@ data class LimitInfo(
     val isLimitSet: Boolean
         get() = state == LimitStateEnum.ACTIVE
 
+    /** The type under the name the limit-list scenarios read it by. */
+    val limitType: LimitTypeEnum
+        get() = type
+
+    /** The value as the amount the limit screens compare picks against. */
+    val limit: Double
+        get() = value.toDouble()
+
     companion object {
         /** The stand-in for a type the user has no limit of. */
         fun empty(): LimitInfo = LimitInfo(
             id = 0,
             type = LimitTypeEnum.EMPTY,
             state = LimitStateEnum.NONE,
-            limit = 0.0,
+            value = 0L,
             timeMinutes = 0,
             isDepositPending = false,
         )

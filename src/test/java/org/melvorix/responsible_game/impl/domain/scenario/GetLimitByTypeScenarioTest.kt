@@ -14,8 +14,8 @@ import repositories.LimitsRepository
 
 class GetLimitByTypeScenarioTest {
 
-    private fun limit(type: LimitTypeEnum, state: LimitStateEnum, amount: Double) =
-        LimitInfo(id = type.id, type = type, state = state, limit = amount, timeMinutes = 0, isDepositPending = false)
+    private fun limit(type: LimitTypeEnum, state: LimitStateEnum, amount: Long) =
+        LimitInfo(id = type.id, type = type, state = state, value = amount, timeMinutes = 0, isDepositPending = false)
 
     private class Repository(private val limits: List<LimitInfo>) : LimitsRepository {
         override suspend fun setLimits(params: List<LimitParams>): List<LimitInfo> = limits
@@ -30,15 +30,15 @@ class GetLimitByTypeScenarioTest {
             GetLimitsUseCase(
                 Repository(
                     listOf(
-                        limit(LimitTypeEnum.DEPOSIT_LIMIT_1_DAY, LimitStateEnum.ACTIVE, 500.0),
-                        limit(LimitTypeEnum.BET_LIMIT_7_DAY, LimitStateEnum.ACTIVE, 10_000.0),
+                        limit(LimitTypeEnum.DEPOSIT_LIMIT_1_DAY, LimitStateEnum.ACTIVE, 500L),
+                        limit(LimitTypeEnum.BET_LIMIT_7_DAY, LimitStateEnum.ACTIVE, 10_000L),
                     )
                 )
             )
         )
 
         val betLimit = scenario(LimitTypeEnum.BET_LIMIT_7_DAY)
-        assertEquals(10_000.0, betLimit.limit, 0.0)
+        assertEquals(10_000L, betLimit.value)
         assertEquals(true, betLimit.isLimitSet)
 
         val missing = scenario(LimitTypeEnum.LOSE_LIMIT_1_DAY)

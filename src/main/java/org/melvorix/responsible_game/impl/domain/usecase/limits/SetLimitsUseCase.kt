@@ -12,6 +12,17 @@ import repositories.LimitsRepository
 class SetLimitsUseCase(
     private val repository: LimitsRepository,
 ) {
-    suspend operator fun invoke(limitValue: Int, type: LimitTypeEnum): List<LimitInfo> =
+    /** Sets the limit of [type] to [limitValue] (an amount, or minutes/hours for time limits). */
+    suspend fun setLimits(limitValue: Int, type: LimitTypeEnum): List<LimitInfo> =
         repository.setLimits(listOf(LimitParams(type = type, value = limitValue)))
+
+    suspend operator fun invoke(limitValue: Int, type: LimitTypeEnum): List<LimitInfo> =
+        setLimits(limitValue, type)
+
+    /**
+     * The same request for the screens that name the arguments value and limitTypeModel (the
+     * self-exclusion period id, for instance); [value] is taken as a whole number.
+     */
+    suspend operator fun invoke(value: Number, limitTypeModel: LimitTypeEnum): List<LimitInfo> =
+        setLimits(value.toInt(), limitTypeModel)
 }
