@@ -54,6 +54,9 @@ interface GamesRepository {
 
     fun isAutoSpinActive(): Boolean
 
+    /** How many spins of the running autospin are still to be played; -1 when none is set. */
+    fun getAutoSpinsLeft(): Int
+
     fun setAutoSpinActive(active: Boolean)
 
     fun isActiveGameLoaded(): Boolean

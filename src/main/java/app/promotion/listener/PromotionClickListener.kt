@@ -1,6 +1,6 @@
 package app.promotion.listener
 
-import promotions.BannerItem
+import specialevent.items.banner.BannerItem
 
 interface PromotionClickListener {
     /**

@@ -1,6 +1,13 @@
 package com.garretia.domain.info.banners
 
+import com.garretia.domain.info.banners.models.BannerModel
+import io.reactivex.Single
+
 /**
  * Gives the promo banners: by type, by id and the casino tournaments' banners.
  */
-interface BannersInteractor
+interface BannersInteractor {
+
+    /** The banners shown on any of the tabs whose codes are [types], in the server's order. */
+    fun getBanners(types: List<Int>): Single<List<BannerModel>>
+}

@@ -47,6 +47,7 @@ class AddCommandScenarioTest {
         override fun isShowGameNotFinishedDialog() = true
         override fun setShowGameNotFinishedDialog(show: Boolean) = Unit
         override fun isAutoSpinActive() = false
+        override fun getAutoSpinsLeft() = -1
         override fun setAutoSpinActive(activate: Boolean) = Unit
         override fun isActiveGameLoaded() = true
         override fun setActiveGameLoaded(loaded: Boolean) = Unit
