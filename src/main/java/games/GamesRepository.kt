@@ -1,6 +1,7 @@
 package games
 
 import com.melvorix.onexuser.domain.balance.model.Balance
+import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import gamecommands.BattleCityGameCommand
 import io.reactivex.Observable
 import org.melvorix.core.domain.GameState
@@ -70,4 +71,7 @@ interface GamesRepository {
     fun handleCommand(command: BattleCityGameCommand)
 
     fun observeCommands(): Observable<BattleCityGameCommand>
+
+    /** The games catalogue of [service]: each game's id, type, name and image. */
+    suspend fun getGamesMeta(service: String): List<GpResult>
 }

@@ -48,6 +48,8 @@ class AddCommandScenarioTest {
         override fun setShowGameNotFinishedDialog(show: Boolean) = Unit
         override fun isAutoSpinActive() = false
         override fun getAutoSpinsLeft() = -1
+        override suspend fun getGamesMeta(service: String) =
+            emptyList<com.melvorix.onexuser.domain.entity.onexgame.GpResult>()
         override fun setAutoSpinActive(activate: Boolean) = Unit
         override fun isActiveGameLoaded() = true
         override fun setActiveGameLoaded(loaded: Boolean) = Unit
