@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.casino.databinding.PromoTournamentsShimmerBinding
 import app.glide.options.ImageLoader
-import shimmer.PromoItem
+import promo.PromoItem
 import shimmer.PromoShimmerAdapter
 import shimmer.ShimmerItem
 import shimmer.setShimmerVisible
