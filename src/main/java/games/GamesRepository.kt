@@ -1,6 +1,7 @@
 package games
 
 import com.melvorix.onexuser.domain.balance.model.Balance
+import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import gamecommands.BattleCityGameCommand
 import io.reactivex.Observable
 import org.melvorix.core.domain.GameState
@@ -54,6 +55,9 @@ interface GamesRepository {
 
     fun isAutoSpinActive(): Boolean
 
+    /** How many spins of the running autospin are still to be played; -1 when none is set. */
+    fun getAutoSpinsLeft(): Int
+
     fun setAutoSpinActive(active: Boolean)
 
     fun isActiveGameLoaded(): Boolean
@@ -67,4 +71,7 @@ interface GamesRepository {
     fun handleCommand(command: BattleCityGameCommand)
 
     fun observeCommands(): Observable<BattleCityGameCommand>
+
+    /** The games catalogue of [service]: each game's id, type, name and image. */
+    suspend fun getGamesMeta(service: String): List<GpResult>
 }
