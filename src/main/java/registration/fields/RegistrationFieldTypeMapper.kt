@@ -1,7 +1,7 @@
 package registration.fields
 
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
-import registration.models.FilledRegistrationField
+import registrationmodels.FilledRegistrationField
 
 /**
  * Maps a filled field to its type from its subtype alone; the value it holds never affects the

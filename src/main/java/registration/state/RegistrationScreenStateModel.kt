@@ -2,7 +2,7 @@ package registration.state
 
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
-import registration.fields.RegistrationFieldModel
+import fieldmodels.RegistrationFieldModel
 import validation.FieldValidationError
 
 /**

@@ -2,7 +2,7 @@ package app.registration.fields
 
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import registration.fields2.RegistrationField
-import registration.models.RegistrationFieldModel
+import fieldmodels.RegistrationFieldModel
 import registration.state.UserSelectionsModel
 import registration.uimodels.PasswordField
 import validation.FieldValidationError

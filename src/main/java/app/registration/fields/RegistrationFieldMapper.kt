@@ -26,7 +26,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
 ) {
     registrationFieldModelList.forEach { fieldModel ->
         when (fieldModel) {
-            is RegistrationFieldModel.Country -> {
+            is RegistrationFieldModel.CountryFieldModel -> {
                 // Country is always required; itemId is -1 until a country is selected.
                 add(
                     TextPickerField(
@@ -40,7 +40,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.Region -> {
+            is RegistrationFieldModel.RegionFieldModel -> {
                 // Region counts as required only once a country is selected, whatever
                 // fieldModel.isRequired says.
                 add(
@@ -55,7 +55,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.City -> {
+            is RegistrationFieldModel.CityFieldModel -> {
                 // City becomes required only after a region is selected, so the chain runs
                 // country, then region, then city.
                 add(
@@ -70,7 +70,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.Date -> {
+            is RegistrationFieldModel.DateFieldModel -> {
                 // Date carries no selectable id, so itemId stays -1; the value is empty until a
                 // date is picked.
                 add(
@@ -85,7 +85,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.Currency -> {
+            is RegistrationFieldModel.CurrencyFieldModel -> {
                 add(
                     TextPickerField(
                         fieldType = RegistrationFieldType.CURRENCY,
@@ -98,7 +98,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.Citizenship -> {
+            is RegistrationFieldModel.CitizenshipFieldModel -> {
                 add(
                     TextPickerField(
                         fieldType = RegistrationFieldType.CITIZENSHIP,
@@ -111,7 +111,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.Document -> {
+            is RegistrationFieldModel.DocumentFieldModel -> {
                 // itemId is always -1 here, even when a document is selected; only the name is
                 // carried.
                 add(
@@ -126,7 +126,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.Bonus -> {
+            is RegistrationFieldModel.BonusFieldModel -> {
                 // Bonus is required only once a country is selected, the same rule as region.
                 add(
                     TextPickerField(
@@ -140,7 +140,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 )
             }
 
-            is RegistrationFieldModel.Social -> {
+            is RegistrationFieldModel.SocialFieldModel -> {
                 add(
                     TextPickerField(
                         fieldType = RegistrationFieldType.SOCIAL,

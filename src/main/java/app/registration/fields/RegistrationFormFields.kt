@@ -2,7 +2,7 @@ package app.registration.fields
 
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import registration.fields2.RegistrationField
-import registration.models.RegistrationFieldModel
+import fieldmodels.RegistrationFieldModel
 import registration.state.UserSelectionsModel
 import validation.FieldValidationError
 import resources.ResourceManager

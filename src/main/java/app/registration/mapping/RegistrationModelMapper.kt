@@ -1,6 +1,6 @@
 package app.registration.mapping
 
-import app.registration.model.FilledRegistrationField
+import registrationmodels.FilledRegistrationField
 import app.registration.model.ReferralInformationModel
 import app.registration2.SimpleRegistrationRequest
 import com.melvorix.onexcore.utils.DateFormatUtils
@@ -28,22 +28,22 @@ fun List<FilledRegistrationField>.toRegistrationModel(
         filterIsInstance<FilledRegistrationField.LastNameField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.CityField>().firstOrNull()?.value ?: 0,
         filterIsInstance<FilledRegistrationField.CurrencyField>().firstOrNull()?.value ?: 0,
-        filterIsInstance<FilledRegistrationField.NationalityField>().firstOrNull()?.value ?: 0,
-        filterIsInstance<FilledRegistrationField.BirthdayField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.CitizenshipField>().firstOrNull()?.value ?: 0,
+        filterIsInstance<FilledRegistrationField.DateField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.PromoCodeField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.EmailField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.PasswordField>().firstOrNull()?.value ?: "",
-        filterIsInstance<FilledRegistrationField.SmsCodeField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.PasswordTimeField>().firstOrNull()?.value
             ?: 0L,
-        filterIsInstance<FilledRegistrationField.SmsNewsConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.SmsNewsCheckboxField>().firstOrNull()?.value
             ?.toIntValue()?.toString() ?: "0",
-        filterIsInstance<FilledRegistrationField.EmailNewsConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.EmailNewsCheckboxField>().firstOrNull()?.value
             ?.toIntValue()?.toString() ?: "0",
-        filterIsInstance<FilledRegistrationField.RulesConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.RulesConfirmationField>().firstOrNull()?.value
             ?.toIntValue()?.toString() ?: "0",
-        filterIsInstance<FilledRegistrationField.RulesConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.RulesConfirmationField>().firstOrNull()?.value
             ?.toIntValue()?.toString() ?: "0",
-        filterIsInstance<FilledRegistrationField.AgeConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.AgeConfirmationField>().firstOrNull()?.value
             ?.toIntValue()?.toString() ?: "0",
         filterIsInstance<FilledRegistrationField.MiddleNameField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.BonusField>().firstOrNull()?.value
@@ -54,13 +54,13 @@ fun List<FilledRegistrationField>.toRegistrationModel(
             ?.value ?: "",
         filterIsInstance<FilledRegistrationField.GenderField>().firstOrNull()
             ?.value ?: 0,
-        filterIsInstance<FilledRegistrationField.PhoneNumberField>().firstOrNull()?.value ?: "",
+        filterIsInstance<FilledRegistrationField.PhoneField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.PostCodeField>().firstOrNull()?.value ?: "",
-        filterIsInstance<FilledRegistrationField.PersonalDataConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.SharePersonalDataConfirmationField>().firstOrNull()?.value
             ?.toIntValue() ?: 0,
-        filterIsInstance<FilledRegistrationField.CommercialConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.CommercialCommunicationCheckboxField>().firstOrNull()?.value
             ?.toIntValue() ?: 0,
-        filterIsInstance<FilledRegistrationField.ThirdPartyConsentField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.PoliticallyExposedPersonCheckboxField>().firstOrNull()?.value
             ?.toIntValue() ?: 0,
         DateFormatUtils.currentTimeZone().toString(),
         referralInformationModel.referralCode,

@@ -1,6 +1,6 @@
 package app.registration.mapping
 
-import app.registration.model.FilledRegistrationField
+import registrationmodels.FilledRegistrationField
 import app.registration.model.ReferralInformationModel
 import app.registration2.SocialRegistrationRequest
 import com.melvorix.onexcore.utils.DateFormatUtils
@@ -19,7 +19,7 @@ fun List<FilledRegistrationField>.toSocialRegistrationModel(
     // This is read once and reused for four arguments. Without a SocialDataField, the app key,
     // secret and user id are sent as empty strings and the network id as -1.
     val referralBonusInfo =
-        filterIsInstance<FilledRegistrationField.SocialDataField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.SocialField>().firstOrNull()?.value
     // Arguments are positional and must keep the constructor's order. The timestamp is whole
     // seconds at call time, so 1_700_000_123_456 ms gives 1_700_000_123. The bonus falls back to
     // defBonusId.
@@ -42,9 +42,9 @@ fun List<FilledRegistrationField>.toSocialRegistrationModel(
             ?.value ?: 0,
         filterIsInstance<FilledRegistrationField.AddressField>().firstOrNull()
             ?.value ?: "",
-        filterIsInstance<FilledRegistrationField.SmsNewsConsentField>().firstOrNull()
+        filterIsInstance<FilledRegistrationField.SmsNewsCheckboxField>().firstOrNull()
             ?.value?.toIntValue().toString(),
-        filterIsInstance<FilledRegistrationField.EmailNewsConsentField>().firstOrNull()
+        filterIsInstance<FilledRegistrationField.EmailNewsCheckboxField>().firstOrNull()
             ?.value?.toIntValue().toString(),
         filterIsInstance<FilledRegistrationField.FirstNameField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.LastNameField>().firstOrNull()?.value ?: "",
@@ -55,19 +55,19 @@ fun List<FilledRegistrationField>.toSocialRegistrationModel(
             ?.value ?: "",
         filterIsInstance<FilledRegistrationField.CityField>().firstOrNull()
             ?.value ?: 0,
-        filterIsInstance<FilledRegistrationField.BirthdayField>().firstOrNull()
+        filterIsInstance<FilledRegistrationField.DateField>().firstOrNull()
             ?.value ?: "",
         filterIsInstance<FilledRegistrationField.PassportNumberField>().firstOrNull()
             ?.value ?: "",
         filterIsInstance<FilledRegistrationField.GenderField>().firstOrNull()
             ?.value ?: 0,
-        filterIsInstance<FilledRegistrationField.PhoneNumberField>().firstOrNull()?.value
+        filterIsInstance<FilledRegistrationField.PhoneField>().firstOrNull()?.value
             ?: "",
         filterIsInstance<FilledRegistrationField.PostCodeField>().firstOrNull()?.value
             ?: "",
-        filterIsInstance<FilledRegistrationField.PersonalDataConsentField>().firstOrNull()
+        filterIsInstance<FilledRegistrationField.SharePersonalDataConfirmationField>().firstOrNull()
             ?.value?.toIntValue().toString(),
-        filterIsInstance<FilledRegistrationField.PersonalDataConsentField>().firstOrNull()
+        filterIsInstance<FilledRegistrationField.SharePersonalDataConfirmationField>().firstOrNull()
             ?.value?.toIntValue().toString(),
         DateFormatUtils.currentTimeZone().toString(),
         referralInformationModel.referralCode,

@@ -13,9 +13,9 @@ import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCas
 import pow.PowWrapper
 import registrationmodels.FilledRegistrationField
 import registrationmodels.FilledRegistrationField.EmailField
-import registrationmodels.FilledRegistrationField.Password
-import registrationmodels.FilledRegistrationField.PasswordTime
-import registrationmodels.FilledRegistrationField.Phone
+import registrationmodels.FilledRegistrationField.PasswordField as Password
+import registrationmodels.FilledRegistrationField.PasswordTimeField as PasswordTime
+import registrationmodels.FilledRegistrationField.PhoneField as Phone
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationAnswer
 

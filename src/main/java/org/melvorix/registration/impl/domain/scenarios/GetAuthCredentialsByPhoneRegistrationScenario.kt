@@ -11,7 +11,7 @@ import org.melvorix.registration.impl.domain.usecases.RegisterAltUseCase
 import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase
 import pow.PowWrapper
-import registrationdata.FilledRegistrationField
+import registrationmodels.FilledRegistrationField
 import registrationdata.RegistrationAnswer
 import registrationdata.ReferralInformationModel
 

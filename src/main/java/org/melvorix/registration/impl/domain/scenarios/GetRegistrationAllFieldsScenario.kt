@@ -3,7 +3,7 @@ package org.melvorix.registration.impl.domain.scenarios
 import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.registration.impl.domain.usecases.GetRegistrationFieldsUseCase
 import providers.CommonConfigUseCase
-import registrationfields.RegistrationFieldModel
+import fieldmodels.RegistrationFieldModel
 
 class GetRegistrationAllFieldsScenario(
     private val getCommonConfigUseCase: CommonConfigUseCase,

@@ -10,7 +10,7 @@ import org.melvorix.registration.impl.domain.usecases.RegisterUserUseCase
 import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase
 import advertising.GetAdvertisingIdUseCase
-import vd2.FilledRegistrationField
+import registrationmodels.FilledRegistrationField
 import vd2.ReferralInformationModel
 import registrationmodels.RegistrationResult
 import pow.PowWrapper

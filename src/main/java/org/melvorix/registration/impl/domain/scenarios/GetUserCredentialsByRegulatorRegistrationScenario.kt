@@ -52,7 +52,7 @@ class GetUserCredentialsByRegulatorRegistrationScenario(
         // The password for encryption comes from the bonus info field, not from PasswordField. If
         // that field is missing, an empty string is encrypted.
         val password =
-            filledRegistrationFieldModelList.filterIsInstance<FilledRegistrationField.BonusInfoField>()
+            filledRegistrationFieldModelList.filterIsInstance<FilledRegistrationField.SocialField>()
                 .firstOrNull()?.bonusInfo?.password ?: ""
 
         // An absent email counts as not filled.

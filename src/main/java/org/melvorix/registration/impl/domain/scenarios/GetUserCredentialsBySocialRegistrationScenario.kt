@@ -11,7 +11,7 @@ import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase
 import org.melvorix.registration.impl.domain.usecases.RegisterWithSocialAltUseCase
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase
 import advertising.GetAdvertisingIdUseCase
-import registration.FilledRegistrationField
+import registrationmodels.FilledRegistrationField
 import registration.ReferralInformationModel
 import registrationmodels.RegistrationResult
 import pow.PowWrapper
@@ -58,7 +58,7 @@ class GetUserCredentialsBySocialRegistrationScenario(
         // The password to encrypt comes from the bonus-info field, not from PasswordField; if
         // either is missing, an empty string is encrypted.
         val password = filledRegistrationFieldModelList
-            .filterIsInstance<FilledRegistrationField.BonusInfoField>()
+            .filterIsInstance<FilledRegistrationField.SocialField>()
             .firstOrNull()
             ?.bonusInfo
             ?.password

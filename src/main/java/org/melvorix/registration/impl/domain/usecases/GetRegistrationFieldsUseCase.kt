@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.domain.usecases
 
-import registrationfields.RegistrationFieldModel
+import fieldmodels.RegistrationFieldModel
 import org.melvorix.authorization.api.models.fields.RegistrationType
 import repositories.RegistrationTypesFieldsRepository
 

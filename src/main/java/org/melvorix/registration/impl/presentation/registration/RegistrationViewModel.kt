@@ -18,7 +18,7 @@ import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import providers.CommonConfigUseCase
 import country.CountryModel
 import app.dispatchers.DispatcherProvider
-import fields.RegistrationFieldModel.DateField
+import fieldmodels.RegistrationFieldModel.DateFieldModel as DateField
 import java.io.File
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -36,7 +36,7 @@ import mappers.mapCountryModel
 import mappers.mapGeoCountry
 import mappers.mapSelections
 import validation.FieldValidationError
-import models.FilledRegistrationField
+import registrationmodels.FilledRegistrationField
 import models.RegistrationAnswer
 import registrationmodels.RegistrationResult
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
