@@ -25,7 +25,7 @@ import com.melvorix.onexuser.domain.entity.geo.GeoCountry
 import com.melvorix.onexuser.domain.exceptions.AuthFailedExceptions
 import com.melvorix.onexuser.domain.exceptions.NeedTwoFactorException
 import com.melvorix.onexuser.domain.exceptions.NewPlaceException
-import com.melvorix.onexuser.domain.usecases.GetCurrentGeoIpUseCase
+import com.melvorix.onexuser.domain.usecases.GetCountryUseCase as GetCurrentGeoIpUseCase
 import com.melvorix.onexuser.domain.usecases.GetCurrentGeoUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByPhoneCodeUseCase

@@ -2,6 +2,7 @@ package com.melvorix.onexuser.domain.usecases
 
 import com.melvorix.onexuser.domain.entity.geo.GeoCountry
 import geo.GeoRepository
+import geoip.GeoIp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +14,8 @@ class GetGeoCountryByIdUseCaseTest {
             GeoCountry(id = 1, name = "First", phoneCode = "7"),
             GeoCountry(id = 2, name = "Second", phoneCode = "380")
         )
+        override suspend fun getBlockedCountryIds(): List<Int> = emptyList()
+        override suspend fun getGeoIp(): GeoIp = GeoIp(0, "", 0, 0)
     }
 
     @Test

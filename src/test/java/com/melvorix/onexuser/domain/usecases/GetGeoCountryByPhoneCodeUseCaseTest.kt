@@ -2,6 +2,7 @@ package com.melvorix.onexuser.domain.usecases
 
 import com.melvorix.onexuser.domain.entity.geo.GeoCountry
 import geo.GeoRepository
+import geoip.GeoIp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +17,8 @@ class GetGeoCountryByPhoneCodeUseCaseTest {
 
     private val useCase = GetGeoCountryByPhoneCodeUseCase(object : GeoRepository {
         override suspend fun getAllCountries(): List<GeoCountry> = countries
+        override suspend fun getBlockedCountryIds(): List<Int> = emptyList()
+        override suspend fun getGeoIp(): GeoIp = GeoIp(0, "", 0, 0)
     })
 
     @Test
