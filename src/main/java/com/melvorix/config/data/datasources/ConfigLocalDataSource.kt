@@ -1,0 +1,21 @@
+package com.melvorix.config.data.datasources
+
+import com.google.gson.Gson
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The app's built-in config: one flat JSON object from which each section class (common,
+ * support, bets, settings) picks the fields it names. A section is parsed on first use and then
+ * kept, since the config never changes while the app runs. The section getters come with their
+ * section classes.
+ */
+class ConfigLocalDataSource(
+    private val gson: Gson,
+    private val configJson: String
+) {
+
+    private val sections = ConcurrentHashMap<Class<*>, Any>()
+
+    fun <T : Any> getConfig(type: Class<T>): T =
+        type.cast(sections.getOrPut(type) { gson.fromJson(configJson, type) })
+}
