@@ -191,6 +191,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                     )
                 )
             }
+            else -> Unit
         }
     }
 }
