@@ -1,6 +1,7 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.settings2.Refreshable
 import di.ComponentFactory
 import di.ComponentHolder
 import javax.inject.Provider
@@ -9,8 +10,9 @@ import org.melvorix.client1.di.app.AppComponent
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
  * holds the features' component factories, which each feature registers under its factory class.
+ * It is the app's [Refreshable]: the starter refreshes it once the backend's domain is resolved.
  */
-class ApplicationLoader : Application(), ComponentHolder {
+class ApplicationLoader : Application(), ComponentHolder, Refreshable {
 
     private val componentFactories = LinkedHashMap<Class<*>, Provider<ComponentFactory>>()
 
@@ -22,6 +24,14 @@ class ApplicationLoader : Application(), ComponentHolder {
         instance = this
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
+    }
+
+    /**
+     * Builds the app's graph again, so what it hands out from now on is made after the domain was
+     * resolved. The activity tracker is kept: it stays registered and knows the current activity.
+     */
+    override fun refresh() {
+        applicationComponent = AppComponent(this, applicationComponent.foreground)
     }
 
     override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = componentFactories

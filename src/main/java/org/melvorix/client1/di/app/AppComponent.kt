@@ -24,9 +24,10 @@ import rootcheck.RootChecker
  * The application's graph, built once by ApplicationLoader. The features whose components are not
  * in the build yet enter it as the empty APIs below; their parts put their components in place.
  */
-class AppComponent(context: Context) {
-
-    val foreground = Foreground(context)
+/**
+ * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
+ */
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) {
 
     private val fingerPrintInteractor = object : FingerPrintInteractor {
         override fun isFingerPrintEnabled() = false

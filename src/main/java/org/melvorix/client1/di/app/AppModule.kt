@@ -1,6 +1,7 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.settings2.Refreshable
 import app.uicommon.ImageLoader
 import app.uicommon.ImageLoaderImpl
 import coefcoupon.CoefCouponHelper
@@ -11,6 +12,7 @@ import datasources.DeviceDataSource
 import datasources.DeviceDataSourceImpl
 import locking.LockingAggregatorView
 import locking.LockingAggregatorViewImpl
+import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.client1.util.Foreground
 import org.melvorix.info.impl.data.DownloadFileManager
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -29,6 +31,9 @@ object AppModule {
     val module: AppModule = this
 
     fun provideLockingAggregatorView(): LockingAggregatorView = LockingAggregatorViewImpl()
+
+    /** What the starter refreshes once the backend's domain is resolved: the Application. */
+    fun provideRefreshable(): Refreshable = ApplicationLoader.instance()
 
     fun provideImageLoader(): ImageLoader = ImageLoaderImpl()
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import org.melvorix.cyber.lol.impl.domain.model.CyberLolDragonType
 import org.melvorix.ui_common.utils.tickerFlow
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import resources.AppSettingsFactory
+import resources.StyleRes
 import resources.ColorRes
 import resources.DrawableRes
 import resources.StringRes
@@ -595,7 +595,7 @@ private fun createHeroIcon(context: Context, blueTeam: Boolean): ShapeableImageV
         ShapeableImageView(
             ContextThemeWrapper(
                 context,
-                AppSettingsFactory.LolMapIconStyle
+                StyleRes.LolMapIconStyle
             )
         ).apply {
             // No constraints are set, so the icon sits at the layout's top-left. Its translation
