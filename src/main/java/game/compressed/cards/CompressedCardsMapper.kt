@@ -16,7 +16,7 @@ import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_card
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedCardSimpleUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.compessed_cards.toCompressedCardSingleGameUiModel
 import score.MatchScoreUiModel
-import uimodels.CompressedCricketModel
+import models.CompressedCricketModel
 
 /**
  * Cards are appended in a fixed order: main, then last, then first. Each card's id is

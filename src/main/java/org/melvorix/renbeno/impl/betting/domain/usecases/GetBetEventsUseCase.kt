@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.betting.domain.usecases
 
 import app.betting.markets.MarketGroupsSource
-import gamemodels.MarketGroupModel
+import marketmodels.MarketGroupModel
 import kotlinx.coroutines.flow.Flow
 
 class GetBetEventsUseCase(private val betEventRepository: MarketGroupsSource) {

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.betting.domain.usecases
 
 import cachetrack.CacheTrackRepositoryProvider
-import gamemodels.MarketGroupModel
+import marketmodels.MarketGroupModel
 import kotlinx.coroutines.flow.Flow
 
 class GetCacheTracksUseCase(

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
 import app.core.result.TextSource
 import app.renbeno.ErrorType
-import fu2.CompressedCricketModel
+import models.CompressedCricketModel
 import sport.cardmodels.CardCommonUiModel
 import strings.StringUtils
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.createTimerInfo

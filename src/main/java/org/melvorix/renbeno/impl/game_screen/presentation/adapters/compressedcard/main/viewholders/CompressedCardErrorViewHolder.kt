@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import fu2.AuthRegistrationFragmentComponentBuilderProvider
-import fu2.CompressedCricketModel
+import models.CompressedCricketModel
 import fu2.BraroRiaState
 import ui.binding3.ItemCompressedCardErrorBinding
 import org.melvorix.ui_common.utils.bindWithListPayloads

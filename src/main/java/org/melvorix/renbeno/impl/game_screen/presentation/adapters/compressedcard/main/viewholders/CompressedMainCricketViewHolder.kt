@@ -4,7 +4,7 @@ import ui.binding3.CompressedMainCricketBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import compressedmodels.CompressedCricketCardItem
-import compressedmodels.CompressedCricketModel
+import models.CompressedCricketModel
 import compressedmodels.CompressedCricketPayload
 import app.uicommon.ImageLoader
 import org.melvorix.renbeno.impl.game_screen.presentation.views.ScoreViewStyler
