@@ -1,8 +1,8 @@
 package app.brarimex.dota
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import dotadata.MiviNiaDotaApi
-import dotadata.MiviNiaDotaRepository
+import cyberdotaapi.MiviNiaDotaApi
+import cyberdotaapi.MiviNiaDotaRepository
 import network.ServiceGenerator
 
 class BrariMexComponentImpl(

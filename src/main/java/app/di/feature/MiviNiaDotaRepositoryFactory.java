@@ -1,6 +1,6 @@
 package app.di.feature;
 
-import cyberdota.MiviNiaDotaFeature;
+import dotafeature.MiviNiaDotaFeature;
 import cyberdotadata.MiviNiaDotaRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
