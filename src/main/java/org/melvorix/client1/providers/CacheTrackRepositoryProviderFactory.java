@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers;
 
-import betmappers.BetEventModelMapper;
+import betevent.BetEventModelMapper;
 import cachetrack.CacheTrackRepository;
 
 /**
