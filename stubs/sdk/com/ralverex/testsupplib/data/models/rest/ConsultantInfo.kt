@@ -1,3 +1,4 @@
+// Stand-in for the outside support-chat SDK (no registry serves it): only what the app calls.
 package com.ralverex.testsupplib.data.models.rest
 
 /** A support consultant, known by the id the chat's messages carry. */

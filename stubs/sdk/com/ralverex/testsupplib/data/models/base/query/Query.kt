@@ -1,3 +1,4 @@
+// Stand-in for the outside support-chat SDK (no registry serves it): only what the app calls.
 package com.ralverex.testsupplib.data.models.base.query
 
 /**
