@@ -1,7 +1,7 @@
 package games
 
 import pe.ApiResult
-import betrequest.CyberSettoeMezzoCostRuleListUiModel
+import betrequest.MakeBetRequest
 import betresponse.LannoVikResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import retrofit2.http.Body

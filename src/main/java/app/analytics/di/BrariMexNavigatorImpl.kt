@@ -14,7 +14,7 @@ import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.BrariMexParentSectionModel
-import org.melvorix.cyber.section.api.domain.entity.CyberSettoeMezzoCostRuleListUiModel
+import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.presentation.CyberChampsMainParams
 import org.melvorix.cyber.section.api.presentation.BrariMexMainParams
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams

@@ -3,7 +3,7 @@ package games.apple.api
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import models.AppleGame
 import pe.ApiResult
-import requests.CyberSettoeMezzoCostRuleListUiModel
+import requests.MakeActionRequest
 import requests.GameVideoState
 import requests.GameVideoUiState
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.melvorix.ui_core.utils.animation.AnimatorListenerImpl
-import model.CyberSettoeMezzoCostRuleListUiModel
+import bura.model.BuraCard
 import org.melvorix.ui_common.utils.AndroidUtilities
 import resources.AppDimenIds
 

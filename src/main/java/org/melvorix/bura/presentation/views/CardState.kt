@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import buraresources.BuraDrawables
 import cardmappers.CardFaceMapper
-import cardmodels.CyberSettoeMezzoCostRuleListUiModel
+import bura.model.BuraCard
 import drawables.DrawableUtils
 import org.melvorix.core.presentation.utils.CardDrawableUtils
 

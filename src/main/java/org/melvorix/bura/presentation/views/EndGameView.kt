@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import cardmodels.CyberSettoeMezzoCostRuleListUiModel
+import bura.model.BuraCard
 import org.melvorix.ui_common.utils.AndroidUtilities
 
 /**

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import cardmodels.CyberSettoeMezzoCostRuleListUiModel
+import bura.model.BuraCard
 import kotlin.math.min
 import org.melvorix.ui_common.utils.AndroidUtilities
 

@@ -13,6 +13,9 @@ sealed class BrariMexPage(val id: Int) {
         const val REAL_ID = 1
         const val VIRTUAL_ID = 2
         const val ONE_X_CYBER_ID = 3
+
+        /** The page for a [type] id; unknown ids open the real cyber page. */
+        fun fromType(type: Int): BrariMexPage = fromId(type)
     }
 }
 
