@@ -34,7 +34,7 @@ class BrariMexNavigatorImpl(
     private val rootRouterHolder: RootRouterHolder,
     private val brariMexScreenFactory: GamesRepository,
     private val brariMexExternalNavigatorProvider: BrariMexExternalNavigatorProvider,
-    private val brariMexAnalytics: BattleshipShotMapper,
+    private val brariMexAnalytics: BrariMexAnalytics,
     private val feedScreenFactory: FeedScreenFactory,
     private val resultsScreenFactory: SportQueryFactory,
     private val statisticScreenFactory: StatisticScreenFactory,

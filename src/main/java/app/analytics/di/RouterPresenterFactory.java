@@ -23,7 +23,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
 
   public final javax.inject.Provider<BrariMexNavigator> secondProvider;
 
-  public final javax.inject.Provider<BattleshipShotMapper> scopeProvider;
+  public final javax.inject.Provider<BrariMexAnalytics> scopeProvider;
 
   public final javax.inject.Provider<FeedScreenFactory> fifthProvider;
 
@@ -43,7 +43,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
   public RouterPresenterFactory(javax.inject.Provider<RootRouterHolder> router,
       javax.inject.Provider<GamesRepository> firstProvider,
       javax.inject.Provider<BrariMexNavigator> secondProvider,
-      javax.inject.Provider<BattleshipShotMapper> scopeProvider,
+      javax.inject.Provider<BrariMexAnalytics> scopeProvider,
       javax.inject.Provider<FeedScreenFactory> fifthProvider,
       javax.inject.Provider<SportQueryFactory> sixthProvider,
       javax.inject.Provider<StatisticScreenFactory> seventhProvider,
@@ -63,7 +63,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
   public static RouterPresenterFactory create(javax.inject.Provider<RootRouterHolder> router,
       javax.inject.Provider<GamesRepository> firstProvider,
       javax.inject.Provider<BrariMexNavigator> secondProvider,
-      javax.inject.Provider<BattleshipShotMapper> scopeProvider,
+      javax.inject.Provider<BrariMexAnalytics> scopeProvider,
       javax.inject.Provider<FeedScreenFactory> fifthProvider,
       javax.inject.Provider<SportQueryFactory> sixthProvider,
       javax.inject.Provider<StatisticScreenFactory> seventhProvider,
@@ -74,7 +74,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
 
   public static BrariMexNavigatorImpl newInstance(RootRouterHolder router, GamesRepository firstProvider,
       BrariMexNavigator secondProvider,
-      BattleshipShotMapper scopeProvider,
+      BrariMexAnalytics scopeProvider,
       FeedScreenFactory fifthProvider,
       SportQueryFactory sixthProvider,
       StatisticScreenFactory seventhProvider,

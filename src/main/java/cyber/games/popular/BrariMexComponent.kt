@@ -50,7 +50,7 @@ interface BrariMexComponent : GameDataSource {
             @BindsInstance resultsScreenFactory: SportQueryFactory,
             @BindsInstance statisticScreenFactory: StatisticScreenFactory,
             @BindsInstance miviNiaStatisticScreenFactory: MiviNiaStatisticScreenFactory,
-            @BindsInstance brariMexAnalytics: BattleshipShotMapper,
+            @BindsInstance brariMexAnalytics: BrariMexAnalytics,
             @BindsInstance contentGamesRepository: TopSportWithGamesRepository,
             @BindsInstance brariMexCountryIdProvider: CountryIdProvider,
             @BindsInstance linkBuilder: PathConcatenator,

@@ -39,7 +39,7 @@ class BrariMexComponentImpl(
     private val resultsScreenFactory: SportQueryFactory,
     private val statisticScreenFactory: StatisticScreenFactory,
     private val miviNiaStatisticScreenFactory: MiviNiaStatisticScreenFactory,
-    private val brariMexAnalytics: BattleshipShotMapper,
+    private val brariMexAnalytics: BrariMexAnalytics,
     private val contentGamesRepository: TopSportWithGamesRepository,
     private val brariMexCountryIdProvider: CountryIdProvider,
     private val linkBuilder: PathConcatenator,

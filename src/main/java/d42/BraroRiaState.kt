@@ -1,0 +1,13 @@
+package d42
+
+/**
+ * A one-row slots game as the server returns it after a spin: the account and its new balance,
+ * the symbols the reels stopped on, the coefficient of that combination and the sum won.
+ */
+data class BraroRiaState(
+    val accountId: Long,
+    val balanceNew: Double,
+    val combination: List<Int>,
+    val coefficient: Double,
+    val winSum: Double,
+)
