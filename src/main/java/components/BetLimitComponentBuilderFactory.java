@@ -1,6 +1,6 @@
 package components;
 
-import cyber.CyberSettoeMezzoCostRuleListUiModel;
+import org.melvorix.cyber.game.universal.impl.presentation.settoemezzo.costrule.CyberSettoeMezzoCostRuleListUiModel;
 
 import javax.inject.Provider;
 

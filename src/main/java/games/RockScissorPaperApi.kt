@@ -18,6 +18,6 @@ interface RockScissorPaperApi {
         @Header("Authorization")
         auth: String,
         @Body
-        request: CyberSettoeMezzoCostRuleListUiModel,
+        request: MakeBetRequest,
     ): ApiResult<LannoVikResponse, ErrorsCode>
 }

@@ -14,7 +14,6 @@ import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.BrariMexParentSectionModel
-import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.presentation.CyberChampsMainParams
 import org.melvorix.cyber.section.api.presentation.BrariMexMainParams
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams
@@ -236,7 +235,7 @@ class BrariMexNavigatorImpl(
         rootRouterHolder.router?.forwardScreen(
             brariMexScreenFactory.champsMainScreen(
                 CyberChampsMainParams(
-                    CyberSettoeMezzoCostRuleListUiModel.fromType(type),
+                    BrariMexPage.fromType(type),
                     sportId,
                     live
                 )

@@ -32,7 +32,7 @@ interface AppleGamesApi {
     @POST("Games/Main/Apple/MakeAction")
     suspend fun makeAction(
         @Header("Authorization") token: String,
-        @Body request: CyberSettoeMezzoCostRuleListUiModel
+        @Body request: MakeActionRequest
     ): ApiResult<AppleGame, ErrorsCode>
 
     @POST("Games/Main/Apple/LannoVikGame")

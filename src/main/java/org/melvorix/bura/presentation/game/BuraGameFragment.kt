@@ -259,7 +259,7 @@ class BuraGameFragment :
         }
     }
 
-    private fun showDiscardCard(card: CyberSettoeMezzoCostRuleListUiModel, fromPlayer: Boolean) {
+    private fun showDiscardCard(card: BuraCard, fromPlayer: Boolean) {
         if (fromPlayer) {
             // A card discarded from the player's hand is sent to the opponent's pile, and an
             // opponent's card goes to the player's pile.
@@ -269,7 +269,7 @@ class BuraGameFragment :
         }
     }
 
-    private fun showTableCard(card: CyberSettoeMezzoCostRuleListUiModel, player: Boolean, attack: Boolean) {
+    private fun showTableCard(card: BuraCard, player: Boolean, attack: Boolean) {
         if (player) {
             binding.playerHand.playCard(attack, binding.tableView, card)
         } else {
@@ -365,7 +365,7 @@ class BuraGameFragment :
             cancelBtnText = requireContext().getString(UiCommonR.string.cancel))
     }
 
-    private fun dealCards(trumpCard: CyberSettoeMezzoCostRuleListUiModel, playerCards: List<CyberSettoeMezzoCostRuleListUiModel>) {
+    private fun dealCards(trumpCard: BuraCard, playerCards: List<BuraCard>) {
         // This scope is not tied to the view lifecycle. The deal stops only when dealJob is
         // cancelled in releaseResources, and a cancelled deal never reaches onCardsDealt.
         dealJob = CoroutineScope(Dispatchers.Main).launch {

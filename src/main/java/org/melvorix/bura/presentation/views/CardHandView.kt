@@ -56,8 +56,8 @@ class CardHandView @JvmOverloads constructor(
     private var selectAnimator: ObjectAnimator? = null
 
 
-    private var selectCardListener: ((CyberSettoeMezzoCostRuleListUiModel, Boolean) -> Unit) =
-        { _: CyberSettoeMezzoCostRuleListUiModel, _: Boolean -> Unit }
+    private var selectCardListener: ((BuraCard, Boolean) -> Unit) =
+        { _: BuraCard, _: Boolean -> Unit }
 
     fun cancelAnimations() {
         // Listeners are removed before cancel() because cancel() also fires onAnimationEnd. The
@@ -111,7 +111,7 @@ class CardHandView @JvmOverloads constructor(
         return null
     }
 
-    fun findCard(card: CyberSettoeMezzoCostRuleListUiModel): CardState? {
+    fun findCard(card: BuraCard): CardState? {
         this.cards.forEach {
             if (card == it.card) {
                 return it
@@ -159,7 +159,7 @@ class CardHandView @JvmOverloads constructor(
 
     fun discardCard(
         discardPileView: DiscardPileView,
-        card: CyberSettoeMezzoCostRuleListUiModel
+        card: BuraCard
     ) {
         val state = if (player) {
             findCard(card)
@@ -184,7 +184,7 @@ class CardHandView @JvmOverloads constructor(
         }
     }
 
-    fun moveCardToTable(attack: Boolean, tableView: TableView, card: CyberSettoeMezzoCostRuleListUiModel) {
+    fun moveCardToTable(attack: Boolean, tableView: TableView, card: BuraCard) {
         val state = if (player) {
             this.findCard(card)
         } else {
@@ -217,7 +217,7 @@ class CardHandView @JvmOverloads constructor(
 
 
 
-    fun restoreCards(restoredCards: List<CyberSettoeMezzoCostRuleListUiModel>, selectedCards: List<CyberSettoeMezzoCostRuleListUiModel>) {
+    fun restoreCards(restoredCards: List<BuraCard>, selectedCards: List<BuraCard>) {
         cards.clear()
         restoredCards.forEach {
             val s = CardState(it, context)
@@ -301,7 +301,7 @@ class CardHandView @JvmOverloads constructor(
 
     fun takeCard(
         cardsDeckView: DeckView,
-        card: CyberSettoeMezzoCostRuleListUiModel = CyberSettoeMezzoCostRuleListUiModel.empty(),
+        card: BuraCard = BuraCard.empty(),
         index: Int = -1,
         cardsInDeckCount: Int
     ) {
@@ -394,7 +394,7 @@ class CardHandView @JvmOverloads constructor(
         }
     }
 
-    fun setSelectCardListener(listener: (CyberSettoeMezzoCostRuleListUiModel, Boolean) -> Unit) {
+    fun setSelectCardListener(listener: (BuraCard, Boolean) -> Unit) {
         this.selectCardListener = listener
     }
 

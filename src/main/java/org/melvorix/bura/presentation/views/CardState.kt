@@ -11,7 +11,7 @@ import bura.model.BuraCard
 import drawables.DrawableUtils
 import org.melvorix.core.presentation.utils.CardDrawableUtils
 
-class CardState(var card: CyberSettoeMezzoCostRuleListUiModel, val context: Context) {
+class CardState(var card: BuraCard, val context: Context) {
     var offsetX = 0f
     var offsetY = 0f
     private var cardDrawable: Drawable? = null

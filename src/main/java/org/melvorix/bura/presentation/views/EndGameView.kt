@@ -56,7 +56,7 @@ class EndGameView @JvmOverloads constructor(
         }
     }
 
-    fun restoreCards(newCards: List<CyberSettoeMezzoCostRuleListUiModel>) {
+    fun restoreCards(newCards: List<BuraCard>) {
         cards.clear()
 
         for (card in newCards) {

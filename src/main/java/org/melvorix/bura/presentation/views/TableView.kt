@@ -48,7 +48,7 @@ class TableView @JvmOverloads constructor(
 
     fun moveCardToDiscardPile(
         discardPileView: DiscardPileView,
-        model: CyberSettoeMezzoCostRuleListUiModel,
+        model: BuraCard,
         discardPileSize: Int
     ) {
         // The attack row is searched first. A model matching cards in both rows is taken only from
@@ -79,7 +79,7 @@ class TableView @JvmOverloads constructor(
         }
     }
 
-    private fun findAttackCard(model: CyberSettoeMezzoCostRuleListUiModel?): CardState? {
+    private fun findAttackCard(model: BuraCard?): CardState? {
         attackCards.forEach { card ->
             if (model == card.card) {
                 return card
@@ -89,7 +89,7 @@ class TableView @JvmOverloads constructor(
         return null
     }
 
-    private fun findDefendCard(model: CyberSettoeMezzoCostRuleListUiModel?): CardState? {
+    private fun findDefendCard(model: BuraCard?): CardState? {
         defendCards.forEach { card ->
             if (model == card.card) {
                 return card
@@ -263,7 +263,7 @@ class TableView @JvmOverloads constructor(
     }
 
     fun restoreCards(
-        cards: List<CyberSettoeMezzoCostRuleListUiModel>,
+        cards: List<BuraCard>,
         isPlayer: Boolean
     ) {
         this.playerAttack = isPlayer

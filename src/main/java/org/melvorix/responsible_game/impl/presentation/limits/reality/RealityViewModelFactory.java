@@ -16,14 +16,14 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 public final class RealityViewModelFactory {
   public final Provider<AppRouter> routerProvider;
 
-  public final Provider<BtnUiModel> useCaseProvider;
+  public final Provider<SetLimitsUseCase> useCaseProvider;
 
   public final Provider<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider;
 
   public final Provider<ErrorHandler> uiUtilsProvider;
 
   public RealityViewModelFactory(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
@@ -33,14 +33,14 @@ public final class RealityViewModelFactory {
   }
 
   public static RealityViewModelFactory create(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<GetChosenRealityLimitUseCase> chosenLimitUseCaseProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     return new RealityViewModelFactory(routerProvider, useCaseProvider, chosenLimitUseCaseProvider, uiUtilsProvider);
   }
 
   public static RealityViewModel newInstance(SavedStateHandle savedStateHandle,
-      AppRouter router, BtnUiModel useCase, GetChosenRealityLimitUseCase chosenLimitUseCase,
+      AppRouter router, SetLimitsUseCase useCase, GetChosenRealityLimitUseCase chosenLimitUseCase,
       ErrorHandler uiUtils) {
     return new RealityViewModel(savedStateHandle, router, useCase, chosenLimitUseCase, uiUtils);
   }

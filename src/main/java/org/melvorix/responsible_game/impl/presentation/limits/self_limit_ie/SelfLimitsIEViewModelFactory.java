@@ -16,14 +16,14 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 public final class SelfLimitsIEViewModelFactory {
   public final Provider<AppRouter> routerProvider;
 
-  public final Provider<BtnUiModel> useCaseProvider;
+  public final Provider<SetLimitsUseCase> useCaseProvider;
 
   public final Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
 
   public final Provider<ErrorHandler> uiUtilsProvider;
 
   public SelfLimitsIEViewModelFactory(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
@@ -33,7 +33,7 @@ public final class SelfLimitsIEViewModelFactory {
   }
 
   public static SelfLimitsIEViewModelFactory create(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     return new SelfLimitsIEViewModelFactory(routerProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
@@ -43,7 +43,7 @@ public final class SelfLimitsIEViewModelFactory {
    * Needs no Provider at all. The argument order must match the SelfLimitsIEViewModel constructor.
    */
   public static SelfLimitsIEViewModel newInstance(SavedStateHandle savedStateHandle,
-      AppRouter router, BtnUiModel useCase, ResponsibleGamblingAnalytics analyticsTracker,
+      AppRouter router, SetLimitsUseCase useCase, ResponsibleGamblingAnalytics analyticsTracker,
       ErrorHandler uiUtils) {
     return new SelfLimitsIEViewModel(savedStateHandle, router, useCase, analyticsTracker, uiUtils);
   }

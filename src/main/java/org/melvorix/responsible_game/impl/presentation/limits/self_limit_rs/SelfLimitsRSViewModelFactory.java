@@ -16,14 +16,14 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 public final class SelfLimitsRSViewModelFactory {
   public final Provider<AppRouter> routerProvider;
 
-  public final Provider<BtnUiModel> useCaseProvider;
+  public final Provider<SetLimitsUseCase> useCaseProvider;
 
   public final Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
 
   public final Provider<ErrorHandler> uiUtilsProvider;
 
   public SelfLimitsRSViewModelFactory(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
@@ -33,7 +33,7 @@ public final class SelfLimitsRSViewModelFactory {
   }
 
   public static SelfLimitsRSViewModelFactory create(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     return new SelfLimitsRSViewModelFactory(routerProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
@@ -44,7 +44,7 @@ public final class SelfLimitsRSViewModelFactory {
    * constructor.
    */
   public static SelfLimitsRSViewModel newInstance(SavedStateHandle savedStateHandle,
-      AppRouter router, BtnUiModel useCase, ResponsibleGamblingAnalytics analyticsTracker,
+      AppRouter router, SetLimitsUseCase useCase, ResponsibleGamblingAnalytics analyticsTracker,
       ErrorHandler uiUtils) {
     return new SelfLimitsRSViewModel(savedStateHandle, router, useCase, analyticsTracker, uiUtils);
   }

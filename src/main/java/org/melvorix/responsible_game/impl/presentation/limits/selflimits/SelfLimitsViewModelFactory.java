@@ -19,7 +19,7 @@ public final class SelfLimitsViewModelFactory {
 
   public final Provider<GetLimitsUseCase> getLimitsUseCaseProvider;
 
-  public final Provider<BtnUiModel> useCaseProvider;
+  public final Provider<SetLimitsUseCase> useCaseProvider;
 
   public final Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider;
 
@@ -27,7 +27,7 @@ public final class SelfLimitsViewModelFactory {
 
   public SelfLimitsViewModelFactory(Provider<AppRouter> routerProvider,
       Provider<GetLimitsUseCase> getLimitsUseCaseProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
@@ -39,7 +39,7 @@ public final class SelfLimitsViewModelFactory {
 
   public static SelfLimitsViewModelFactory create(Provider<AppRouter> routerProvider,
       Provider<GetLimitsUseCase> getLimitsUseCaseProvider,
-      Provider<BtnUiModel> useCaseProvider,
+      Provider<SetLimitsUseCase> useCaseProvider,
       Provider<ResponsibleGamblingAnalytics> analyticsTrackerProvider,
       Provider<ErrorHandler> uiUtilsProvider) {
     return new SelfLimitsViewModelFactory(routerProvider, getLimitsUseCaseProvider, useCaseProvider, analyticsTrackerProvider, uiUtilsProvider);
@@ -50,7 +50,7 @@ public final class SelfLimitsViewModelFactory {
    * useCase.
    */
   public static SelfLimitsViewModel newInstance(SavedStateHandle savedStateHandle,
-      AppRouter router, GetLimitsUseCase getLimitsUseCase, BtnUiModel useCase,
+      AppRouter router, GetLimitsUseCase getLimitsUseCase, SetLimitsUseCase useCase,
       ResponsibleGamblingAnalytics analyticsTracker, ErrorHandler uiUtils) {
     return new SelfLimitsViewModel(savedStateHandle, router, getLimitsUseCase, useCase, analyticsTracker, uiUtils);
   }

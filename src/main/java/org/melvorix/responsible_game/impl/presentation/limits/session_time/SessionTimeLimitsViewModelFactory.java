@@ -19,7 +19,7 @@ public final class SessionTimeLimitsViewModelFactory {
 
   public final Provider<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider;
 
-  public final Provider<BtnUiModel> useCaseProvider;
+  public final Provider<SetLimitsUseCase> useCaseProvider;
 
   public final Provider<ResourceManager> resourceManagerProvider;
 
@@ -27,7 +27,7 @@ public final class SessionTimeLimitsViewModelFactory {
 
   public SessionTimeLimitsViewModelFactory(Provider<LimitsUseCase> limitsUseCaseProvider,
       Provider<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider,
-      Provider<BtnUiModel> useCaseProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<SetLimitsUseCase> useCaseProvider, Provider<ResourceManager> resourceManagerProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider) {
     this.limitsUseCaseProvider = limitsUseCaseProvider;
     this.getLimitByTypeUseCaseProvider = getLimitByTypeUseCaseProvider;
@@ -39,7 +39,7 @@ public final class SessionTimeLimitsViewModelFactory {
   public static SessionTimeLimitsViewModelFactory create(
       Provider<LimitsUseCase> limitsUseCaseProvider,
       Provider<GetLimitByTypeUseCase> getLimitByTypeUseCaseProvider,
-      Provider<BtnUiModel> useCaseProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<SetLimitsUseCase> useCaseProvider, Provider<ResourceManager> resourceManagerProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider) {
     return new SessionTimeLimitsViewModelFactory(limitsUseCaseProvider, getLimitByTypeUseCaseProvider, useCaseProvider, resourceManagerProvider, lottieConfiguratorProvider);
   }
@@ -49,7 +49,7 @@ public final class SessionTimeLimitsViewModelFactory {
    */
   public static SessionTimeLimitsViewModel newInstance(AppRouter router,
       LimitsUseCase limitsUseCase, GetLimitByTypeUseCase getLimitByTypeUseCase,
-      BtnUiModel useCase, ResourceManager resourceManager, LottieConfigurator lottieConfigurator) {
+      SetLimitsUseCase useCase, ResourceManager resourceManager, LottieConfigurator lottieConfigurator) {
     return new SessionTimeLimitsViewModel(router, limitsUseCase, getLimitByTypeUseCase, useCase, resourceManager, lottieConfigurator);
   }
 

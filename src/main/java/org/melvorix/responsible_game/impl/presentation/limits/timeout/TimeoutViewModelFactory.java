@@ -14,24 +14,24 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 public final class TimeoutViewModelFactory {
   public final Provider<AppRouter> routerProvider;
 
-  public final Provider<BtnUiModel> useCaseProvider;
+  public final Provider<SetLimitsUseCase> useCaseProvider;
 
   public final Provider<ErrorHandler> uiUtilsProvider;
 
   public TimeoutViewModelFactory(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider, Provider<ErrorHandler> uiUtilsProvider) {
+      Provider<SetLimitsUseCase> useCaseProvider, Provider<ErrorHandler> uiUtilsProvider) {
     this.routerProvider = routerProvider;
     this.useCaseProvider = useCaseProvider;
     this.uiUtilsProvider = uiUtilsProvider;
   }
 
   public static TimeoutViewModelFactory create(Provider<AppRouter> routerProvider,
-      Provider<BtnUiModel> useCaseProvider, Provider<ErrorHandler> uiUtilsProvider) {
+      Provider<SetLimitsUseCase> useCaseProvider, Provider<ErrorHandler> uiUtilsProvider) {
     return new TimeoutViewModelFactory(routerProvider, useCaseProvider, uiUtilsProvider);
   }
 
   public static TimeoutViewModel newInstance(SavedStateHandle savedStateHandle, AppRouter router,
-      BtnUiModel useCase, ErrorHandler uiUtils) {
+      SetLimitsUseCase useCase, ErrorHandler uiUtils) {
     return new TimeoutViewModel(savedStateHandle, router, useCase, uiUtils);
   }
 
