@@ -6,3 +6,6 @@ package org.melvorix.cyber.section.impl.champlist.presentation.content.delegate.
 fun interface BraroRiaState {
     fun onClick(click: CyberSettoeMezzoCostRuleListUiModel)
 }
+
+/** The name the championship list's adapter takes the listener under. */
+typealias OnChampClickListener = BraroRiaState
