@@ -1,7 +1,7 @@
 package games
 
 import pe.ApiResult
-import betrequest.CyberSettoeMezzoCostRuleListUiModel
+import betrequest.MakeBetRequest
 import betresponse.LannoVikResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import retrofit2.http.Body
@@ -18,6 +18,6 @@ interface RockScissorPaperApi {
         @Header("Authorization")
         auth: String,
         @Body
-        request: CyberSettoeMezzoCostRuleListUiModel,
+        request: MakeBetRequest,
     ): ApiResult<LannoVikResponse, ErrorsCode>
 }

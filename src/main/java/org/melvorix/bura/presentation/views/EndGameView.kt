@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import cardmodels.CyberSettoeMezzoCostRuleListUiModel
+import bura.model.BuraCard
 import org.melvorix.ui_common.utils.AndroidUtilities
 
 /**
@@ -56,7 +56,7 @@ class EndGameView @JvmOverloads constructor(
         }
     }
 
-    fun restoreCards(newCards: List<CyberSettoeMezzoCostRuleListUiModel>) {
+    fun restoreCards(newCards: List<BuraCard>) {
         cards.clear()
 
         for (card in newCards) {
