@@ -11,4 +11,6 @@ class PasswordFeatureImpl @Inject constructor() : PasswordComponent {
     private val passwordFeature = AppSettingsFactory.passwordFeatureProvider().getPasswordFeature()
 
     override fun getPasswordApi(): PasswordScreenFactory = passwordFeature.getPasswordApi()
+
+    override fun getScreenFactory(): PasswordScreenFactory = passwordFeature.getScreenFactory()
 }
