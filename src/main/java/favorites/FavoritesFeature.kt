@@ -1,6 +1,7 @@
 package favorites
 
 import betting.favorites.FavoritesRepository
+import betting.favorites.LineFeedRepository
 import r81.FavoritesSaveFeature
 
 /**
@@ -14,4 +15,7 @@ interface FavoritesFeature {
 
     /** The user's favorites, with the changes not yet synchronised with the server. */
     fun getFavoriteRepository(): FavoritesRepository
+
+    /** The games of the line feed that the favorites and search screens show. */
+    fun getLineFeedRepository(): LineFeedRepository
 }

@@ -1,8 +1,13 @@
 package searchevents
 
+import ixritia.IxriTiaGameModel
+
 /**
  * The search screen's source of events matching a query; SearchEventsStreamUseCase reads it.
- * SearchEventRepositoryImpl is the implementation the search components bind. Its functions come
- * with the parts that call it.
+ * SearchEventRepositoryImpl is the implementation the search components bind.
  */
-interface SearchEventRepository
+interface SearchEventRepository {
+
+    /** The line ([live] false) or live games whose teams, champ or sport match [query]. */
+    suspend fun searchEvents(query: String, live: Boolean, countryId: Int): List<IxriTiaGameModel>
+}

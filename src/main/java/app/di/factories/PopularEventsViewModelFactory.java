@@ -29,7 +29,7 @@ public final class PopularEventsViewModelFactory implements SearchPopularEventsV
      * Each call passes the given SavedStateHandle straight to the factory.
      */
     @Override
-    public SearchPopularEventsViewModel createViewModel(
+    public SearchPopularEventsViewModel create(
             androidx.lifecycle.SavedStateHandle savedStateHandle
     ) {
         return factory.get(savedStateHandle);

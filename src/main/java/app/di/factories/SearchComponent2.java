@@ -20,7 +20,7 @@ import app.gamecard.GameCardNavigator;
 import gameutils.GameUtilsProvider;
 import app.uicommon.ImageLoader;
 import app.ixritia.ResultFetcher;
-import ixritia.SearchApi;
+import app.ixritia.IxriTiaLocalRepository;
 import app.ixritia.SportsRepository;
 import network.ServiceGenerator;
 import popularsearch.PopularSearchRepository;
@@ -30,13 +30,13 @@ import remoteconfig.IsBettingDisabledScenario;
 import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
 import resources2.ResourcesProvider;
-import resourcesdata.ResourcesDependency;
+import appresources.AppResources;
 import searchanalytics.SearchAnalytics;
 import searchanalytics.SearchAnalyticsFactory;
-import searchdata.GetPopularSearchScenario;
-import searchdata.GetSearchEventsScenario;
-import searchdata.SearchSettings;
-import searchdata.UsesCaseAlias;
+import events.EventRepository;
+import events.EventGroupRepository;
+import events.CoefViewPrefsRepository;
+import betting.BetEventRepository;
 import searchevents.SearchEventRepository;
 import subscriptions.ZipSubscription;
 
@@ -44,7 +44,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase;
 import org.melvorix.search.impl.data.datasources.RemoteSearchEventsDataSource;
 import org.melvorix.search.impl.data.datasources.RemoteSearchEventsDataSourceFactory;
-import org.melvorix.search.impl.data.repositories.SearchEventRepositoryFactory;
+import org.melvorix.search.impl.data.repositories.SearchEventRepositoryImplFactory;
 import org.melvorix.search.impl.data.repositories.SearchEventRepositoryImpl;
 import org.melvorix.search.impl.domain.scenarios.GetPopularSearchStreamScenario;
 import org.melvorix.search.impl.domain.scenarios.GetPopularSearchStreamScenarioFactory;
@@ -171,19 +171,19 @@ public final class SearchComponent2 {
         public dagger.internal.Provider<GameUtilsProvider> gameUtilsProviderProvider;
         public dagger.internal.Provider<ResultFetcher> resultFetcherProvider;
         public dagger.internal.Provider<DispatcherProvider> dispatcherProviderProvider;
-        public dagger.internal.Provider<ResourcesDependency> resourcesDependencyProvider;
+        public dagger.internal.Provider<AppResources> resourcesDependencyProvider;
         public dagger.internal.Provider<ProfileInteractor> profileInteractorProvider;
-        public dagger.internal.Provider<SearchSettings> searchSettingsProvider;
+        public dagger.internal.Provider<CoefViewPrefsRepository> searchSettingsProvider;
         public dagger.internal.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
         public dagger.internal.Provider<ServiceGenerator> serviceGeneratorProvider;
         public dagger.internal.Provider<RemoteSearchEventsDataSource> remoteSearchEventsDataSourceProvider;
         public dagger.internal.Provider<SearchEventRepositoryImpl> searchEventRepositoryImplProvider;
         public dagger.internal.Provider<SearchEventRepository> searchEventRepositoryProvider;
-        public dagger.internal.Provider<GetSearchEventsScenario> getSearchEventsScenarioProvider;
-        public dagger.internal.Provider<GetPopularSearchScenario> getPopularSearchScenarioProvider;
+        public dagger.internal.Provider<EventGroupRepository> getSearchEventsScenarioProvider;
+        public dagger.internal.Provider<EventRepository> getPopularSearchScenarioProvider;
         public dagger.internal.Provider<SportsRepository> sportsRepositoryProvider;
-        public dagger.internal.Provider<UsesCaseAlias> usesCaseAliasProvider;
-        public dagger.internal.Provider<SearchApi> searchApiProvider;
+        public dagger.internal.Provider<BetEventRepository> usesCaseAliasProvider;
+        public dagger.internal.Provider<IxriTiaLocalRepository> searchApiProvider;
         public dagger.internal.Provider<LineFeedRepository> lineFeedRepositoryProvider;
         public dagger.internal.Provider<ZipSubscription> zipSubscriptionProvider;
         public dagger.internal.Provider<CacheTrackRepository> cacheTrackRepositoryProvider;
@@ -251,7 +251,7 @@ public final class SearchComponent2 {
          */
         @Override
         public GameCardDelegatesBinder getLineFeature() {
-            return dagger.internal.Preconditions.checkNotNullFromComponent(cardProvider.getCardRouter());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(cardProvider.gameCardDelegatesBinder());
         }
 
         /**
@@ -259,7 +259,7 @@ public final class SearchComponent2 {
          */
         @Override
         public GameCardNavigator getLiveFeature() {
-            return dagger.internal.Preconditions.checkNotNullFromComponent(cardProvider.getCardAnalytics());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(cardProvider.gameCardNavigator());
         }
 
         @Override
@@ -332,7 +332,7 @@ public final class SearchComponent2 {
             // The concrete repository needs both providers above. EventRepositoryProvider then
             // binds it to the SearchEventRepository interface through searchDependencies, so this
             // line must stay before that one.
-            searchEventRepositoryImplProvider = SearchEventRepositoryFactory.create(
+            searchEventRepositoryImplProvider = SearchEventRepositoryImplFactory.create(
                 requestParamsDataSourceProvider, remoteSearchEventsDataSourceProvider
             );
             searchEventRepositoryProvider = EventRepositoryProvider.create(searchDependencies, searchEventRepositoryImplProvider);
@@ -495,14 +495,14 @@ public final class SearchComponent2 {
         /**
          * Each get() reads getResources from resourcesProvider. No value is held between calls.
          */
-        public static final class ResourcesDependencyProvider implements dagger.internal.Provider<ResourcesDependency> {
+        public static final class ResourcesDependencyProvider implements dagger.internal.Provider<AppResources> {
             public final ResourcesProvider dependency;
             public ResourcesDependencyProvider(ResourcesProvider dependency) {
                 this.dependency = dependency;
             }
             @Override
-            public ResourcesDependency get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getResources());
+            public AppResources get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getRes());
             }
         }
 
@@ -531,7 +531,7 @@ public final class SearchComponent2 {
             }
             @Override
             public GetSportsCountUseCase get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getGetSportsCountUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getSportsCountUseCase());
             }
         }
 
@@ -546,7 +546,7 @@ public final class SearchComponent2 {
             }
             @Override
             public FavoritesRepository get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getFavoritesRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getFavoriteRepository());
             }
         }
 
@@ -561,7 +561,7 @@ public final class SearchComponent2 {
             }
             @Override
             public BaseGameCardViewModel get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getCardFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.baseGameCardViewModel());
             }
         }
 

@@ -37,6 +37,6 @@ class SearchDependencies(
      * Returns the given implementation itself as SearchEventRepository. Nothing is wrapped or
      * copied, so callers share that instance.
      */
-    fun searchEventRepository(searchEventRepositoryImpl: SearchEventRepositoryImpl): SearchEventRepository =
+    fun bindSearchEventRepository(searchEventRepositoryImpl: SearchEventRepositoryImpl): SearchEventRepository =
         searchEventRepositoryImpl
 }

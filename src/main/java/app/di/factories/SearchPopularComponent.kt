@@ -9,7 +9,7 @@ import app.gamecard.GameCardDelegatesBinder
 import app.gamecard.GameCardNavigator
 import app.uicommon.ImageLoader
 import tellenor.component.TelleNorDependencies
-import priviza.PrivizaFeature
+import priviza.PrivizaLoggersProvider
 import favorites.FavoritesFeature
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -40,7 +40,7 @@ interface SearchPopularComponent {
             favoritesFeature: FavoritesFeature,
             telleNorFeature: TelleNorDependencies,
             gameCardFeature: GameCardProvider,
-            privizaFeature: PrivizaFeature,
+            privizaFeature: PrivizaLoggersProvider,
             feedFeature: IxriTiaFeatures,
             remoteConfigFeature: RemoteConfigFeature,
             resourcesFeature: ResourcesProvider,

@@ -9,7 +9,7 @@ import app.dispatchers.DispatcherProvider
 import app.core.result.PreferencesStore
 import app.uicommon.ImageLoader
 import tellenor.component.TelleNorDependencies
-import priviza.PrivizaFeature
+import priviza.PrivizaLoggersProvider
 import favorites.FavoritesFeature
 import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
@@ -27,7 +27,7 @@ import remoteconfig.RemoteConfigFeature
  */
 class SearchPopularComponentFactory(
     private val gameCardFeature: GameCardProvider,
-    private val privizaFeature: PrivizaFeature,
+    private val privizaFeature: PrivizaLoggersProvider,
     private val remoteConfigFeature: RemoteConfigFeature,
     private val favoritesFeature: FavoritesFeature,
     private val telleNorFeature: TelleNorDependencies,
@@ -48,7 +48,7 @@ class SearchPopularComponentFactory(
         // Arguments are positional and follow SearchPopularComponent.Factory.create, not this
         // constructor's order. The types are all distinct, so a mismatch fails to compile instead
         // of swapping values.
-        return DaggerSearchPopularComponent.factory()
+        return SearchComponent2.createFactory()
             .create(favoritesFeature, telleNorFeature, gameCardFeature, privizaFeature, feedFeature, remoteConfigFeature, resourcesFeature, mimeRiaFeature, searchInternalModule, gameUtilsProvider, imageProvider, router, connectionObserver, coroutineDispatchers, lottieConfigurator, errorHandler, resourceManager, testRepository)
     }
 }

@@ -1,5 +1,6 @@
 package org.melvorix.search.impl.data.repositories
 
+import ixritia.IxriTiaGameModel
 import org.melvorix.search.impl.data.datasources.RemoteSearchEventsDataSource
 import requestparams.RequestParamsDataSource
 import searchevents.SearchEventRepository
@@ -11,4 +12,22 @@ import searchevents.SearchEventRepository
 class SearchEventRepositoryImpl(
     private val requestParamsDataSource: RequestParamsDataSource,
     private val remoteSearchEventsDataSource: RemoteSearchEventsDataSource,
-) : SearchEventRepository
+) : SearchEventRepository {
+
+    override suspend fun searchEvents(query: String, live: Boolean, countryId: Int): List<IxriTiaGameModel> =
+        remoteSearchEventsDataSource.searchEvents(
+            requestParamsDataSource.getRequestParams() + mapOf(
+                PARAM_TEXT to query.trim(),
+                PARAM_COUNTRY to countryId,
+                PARAM_LIMIT to RESULTS_LIMIT
+            ),
+            live
+        )
+
+    private companion object {
+        const val PARAM_TEXT = "text"
+        const val PARAM_COUNTRY = "country"
+        const val PARAM_LIMIT = "limit"
+        const val RESULTS_LIMIT = 50
+    }
+}

@@ -20,7 +20,7 @@ import searchlogger.SearchPrivizaLogger;
 
 import betlogging.BetPrivizaLogger;
 
-import favorites.FavoritesInteractor;
+import appresources.AppResources;
 
 import javax.inject.Provider;
 
@@ -67,7 +67,7 @@ public final class SearchEventsViewModel_Factory {
 
   private final Provider<DispatcherProvider> analyticsProvider;
 
-  private final Provider<FavoritesInteractor> favoritesProvider;
+  private final Provider<AppResources> favoritesProvider;
 
   private final Provider<SearchEventsStreamScenario> searchEventsStreamScenarioProvider;
 
@@ -92,7 +92,7 @@ public final class SearchEventsViewModel_Factory {
       Provider<ErrorHandler> uiUtilsProvider, Provider<ResourceManager> connectionProvider,
       Provider<GameUtilsProvider> eventsFilterProvider, Provider<ResultFetcher> eventsCoreProvider,
       Provider<DispatcherProvider> analyticsProvider,
-      Provider<FavoritesInteractor> favoritesProvider,
+      Provider<AppResources> favoritesProvider,
       Provider<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
       Provider<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
       Provider<BaseGameCardViewModel> eventsNavigatorProvider,
@@ -129,7 +129,7 @@ public final class SearchEventsViewModel_Factory {
       Provider<ErrorHandler> uiUtilsProvider, Provider<ResourceManager> connectionProvider,
       Provider<GameUtilsProvider> eventsFilterProvider, Provider<ResultFetcher> eventsCoreProvider,
       Provider<DispatcherProvider> analyticsProvider,
-      Provider<FavoritesInteractor> favoritesProvider,
+      Provider<AppResources> favoritesProvider,
       Provider<SearchEventsStreamScenario> searchEventsStreamScenarioProvider,
       Provider<GetPopularSearchStreamScenario> popularSearchStreamScenarioProvider,
       Provider<BaseGameCardViewModel> eventsNavigatorProvider,
@@ -148,7 +148,7 @@ public final class SearchEventsViewModel_Factory {
       ConnectionObserver internetConnection, LottieConfigurator lottieConfigurator,
       IsBettingDisabledScenario searchInteractor, ErrorHandler uiUtils,
       ResourceManager connection, GameUtilsProvider eventsFilter, ResultFetcher eventsCore,
-      DispatcherProvider analytics, FavoritesInteractor favorites,
+      DispatcherProvider analytics, AppResources favorites,
       SearchEventsStreamScenario searchEventsStreamScenario,
       GetPopularSearchStreamScenario popularSearchStreamScenario,
       BaseGameCardViewModel eventsNavigator, BetPrivizaLogger eventsStatistics,
