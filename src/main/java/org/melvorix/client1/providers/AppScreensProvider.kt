@@ -5,6 +5,7 @@ import app.casino.di.CasinoGameScreenFactory
 import app.core.result.PreferencesStore
 import app.screens.GameScreenFactory
 import app.screens.OneXGameBonusesScreen
+import app.screens.TorsaRiaAllGamesScreen
 import app.screens.WebGameScreen
 import authscreen.AuthScreenFacade
 import balance.management.screen.BalanceManagementContentScreenFactory
@@ -15,6 +16,7 @@ import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.data.models.NeutralState
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+import com.melvorix.onexuser.domain.user.UserInteractor
 import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.ActivationByEmailScreen
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
@@ -63,7 +65,8 @@ import support.SupportChatScreenFactory
 import javax.inject.Inject
 
 /**
- * The app's ScreenFactory: each method builds the screen of the feature that owns it, either the
+ * The app's ScreenFactory, and the AppScreensProvider that features of ui_common ask for: each
+ * method builds the screen of the feature that owns it, either the
  * feature's own Screen class or the screen factory that the feature gives the app. The show*
  * methods put the dialog on the given FragmentManager and return at once.
  *
@@ -82,7 +85,8 @@ class AppScreensProvider @Inject constructor(
     private val settingsNavigator: SettingsNavigator,
     private val supportChatScreenFactory: SupportChatScreenFactory,
     private val balanceManagementContentScreenFactory: BalanceManagementContentScreenFactory,
-) : ScreenFactory {
+    private val userInteractor: UserInteractor,
+) : ScreenFactory, org.melvorix.ui_common.router.AppScreensProvider {
 
     override fun authenticatorScreen(
         message: String,
@@ -206,6 +210,17 @@ class AppScreensProvider @Inject constructor(
         BaseActionDialog.show(title, message, fragmentManager, requestKey, applyButtonName, cancelButtonName)
     }
 
+    /** The dialog answers under the empty request key. */
+    override fun showLogoutDialogSimple(
+        fragmentManager: FragmentManager,
+        title: String,
+        message: String,
+        applyButtonName: String,
+        cancelButtonName: String
+    ) {
+        showLogoutDialogSimple(fragmentManager, title, message, applyButtonName, cancelButtonName, "")
+    }
+
     /** The prize screen shows the tournament's predictions without the favourites filter. */
     override fun tournamentPrizesScreen(prizeFlag: Int, bannerId: String, tourName: String): Screen =
         PredictionsScreen(prizeFlag, bannerId, tourName, false)
@@ -222,6 +237,27 @@ class AppScreensProvider @Inject constructor(
     ): Screen = WebGameScreen(gameId, lanreZo(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count))
 
     override fun loginScreen(backToRegistration: Boolean): Screen = missing("login")
+
+    override fun loginScreen(): Screen = loginScreen(false)
+
+    /** The games section, opening the game [gameId] when it is not 0. */
+    override fun getTorsaRiaScreen(gameId: Int): Screen =
+        TorsaRiaAllGamesScreen(userInteractor.isAuthorized(), gameId)
+
+    override fun gamesCategoryScreen(categoryId: Int): Screen = categoryScreen(categoryId)
+
+    override fun webGameScreen(
+        gameId: Int,
+        bonusId: Long,
+        bonusType: Int,
+        bonusDescription: String,
+        bonusEnabled: Int,
+        count: Long
+    ): Screen = oneXLanreZoScreen(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count)
+
+    override fun browserScreen(url: String): Screen = webUrlScreen(url)
+
+    override fun webRulesScreen(titleResId: Int, url: String): Screen = webPageScreen(titleResId, url)
 
     override fun partnersScreen(): Screen = missing("partners")
 
