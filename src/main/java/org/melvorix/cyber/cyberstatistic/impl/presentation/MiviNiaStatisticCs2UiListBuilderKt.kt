@@ -2,7 +2,7 @@ package org.melvorix.cyber.cyberstatistic.impl.presentation
 
 import cybercore.CyberDrawables
 import gamemodel.LineSource
-import gamestatistic.GameContent
+import cyberstatisticmodel.GameContent
 import app.url.PathConcatenator
 import mapmodel.MapModel
 import org.melvorix.cyber.cyberstatistic.impl.presentation.info.StatisticChampInfoUiModel

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.syntheticresults;
 
-import components.BetLimitComponentBuilder;
+import di.BetLimitComponentBuilder;
 
 import app.glide.options.ImageLoader;
 
