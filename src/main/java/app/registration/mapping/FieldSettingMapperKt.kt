@@ -31,7 +31,7 @@ import fieldmodels.RegistrationFieldModel.SexFieldModel
 import fieldmodels.RegistrationFieldModel.SharePersonalDataFieldModel
 import fieldmodels.RegistrationFieldModel.SocialFieldModel as SocialNetIdFieldModel
 import fieldmodels.RegistrationFieldModel.DocumentFieldModel as VidDocFieldModel
-import fields.RegistrationTypeFields
+import registrationfields.RegistrationTypeFields
 import org.melvorix.authorization.api.models.fields.RegistrationType
 import app.registration2.RegistrationFieldResponse
 import app.registration2.RegistrationFieldsByTypeResponse

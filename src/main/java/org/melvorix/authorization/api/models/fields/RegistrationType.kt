@@ -13,5 +13,7 @@ enum class RegistrationType(val id: Int) {
     companion object {
         /** Unknown ids fall back to [FULL], the form that asks for everything. */
         fun fromId(id: Int): RegistrationType = entries.firstOrNull { it.id == id } ?: FULL
+
+        operator fun get(id: Int): RegistrationType = fromId(id)
     }
 }

@@ -1,7 +1,7 @@
 package org.melvorix.registration.impl.domain.usecases
 
 import app.shared.Marker
-import registrationrepositories.RegistrationTypesFieldsRepository
+import repositories.RegistrationTypesFieldsRepository
 
 /**
  * Implements Marker and holds the repository, with no members of its own.
