@@ -1,15 +1,19 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import android.provider.Settings
 import app.dispatchers.DispatcherProviderImpl
 import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
+import coroutines.CoroutinesLib
 import crypto.CryptoFeature
+import dispatchers.CoroutineDispatchersImpl
 import dispatchers.Dispatchers
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
@@ -17,7 +21,11 @@ import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
+import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
+import registration.di.RegistrationComponentImpl
 import registrationapi.RegistrationFeature
+import remoteconfig.GetRemoteConfigUseCase
+import requestparams.RequestParamsDataSourceImpl
 import rootcheck.RootChecker
 
 /**
@@ -34,6 +42,34 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         override fun isLockEnabled() = false
     }
 
+    private val dispatcherProvider = DispatcherProviderImpl()
+
+    /**
+     * Built on first use. The request parameters are the brand's partner, group and country of
+     * AppSettingsManagerImpl, and the device's id as the app's guid.
+     */
+    private val registrationFeature: RegistrationFeature by lazy {
+        RegistrationComponentImpl(
+            coroutinesLib = object : CoroutinesLib {
+                override val dispatcherProvider = this@AppComponent.dispatcherProvider
+                override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
+            },
+            registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
+            resourceManager = AppResourceManager(context),
+            requestParamsDataSource = RequestParamsDataSourceImpl(
+                refIdSource = { PARTNER_ID },
+                groupIdSource = { GROUP_ID },
+                whenceSource = { WHENCE },
+                appGuidSource = {
+                    Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                },
+                countryIdSource = { COUNTRY_ID },
+            ),
+            serviceGenerator = ServiceGenerator(),
+            getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
+        )
+    }
+
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
         InstanceFactory.create(IntentProvider()),
@@ -45,15 +81,22 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             }
         }),
         InstanceFactory.create(object : Features {
-            override fun registrationFeature() = object : RegistrationFeature {}
+            override fun registrationFeature() = registrationFeature
             override fun authFeature() = object : AuthFeature {}
         }),
         InstanceFactory.create(object : CryptoFeature {}),
-        InstanceFactory.create(DispatcherProviderImpl()),
+        InstanceFactory.create(dispatcherProvider),
         InstanceFactory.create(object : RootChecker {}),
         InstanceFactory.create(object : FeatureApi {}),
         InstanceFactory.create(object : GeoUpdateExecutor {}),
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
+
+    private companion object {
+        const val PARTNER_ID = 8535
+        const val GROUP_ID = 122
+        const val COUNTRY_ID = 115
+        const val WHENCE = 0
+    }
 }
