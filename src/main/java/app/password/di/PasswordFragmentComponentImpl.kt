@@ -79,7 +79,7 @@ class PasswordFragmentComponentImpl @Inject constructor(
         // constructor. getRegistrationTypesFieldsUseCase follows coroutineDispatchers there rather
         // than passwordFeature. Any new dependency needs a matching constructor parameter, factory
         // parameter and slot in this call.
-        return GetProfileUseCaseFactory.passwordFragmentComponentFactory().create(
+        return PasswordRestoreComponent.factory().create(
             passwordFeature, personalFeature, userManager, userInteractor,
             configInteractor, logManager, changeProfileRepository,
             universalRegistrationInteractor, passwordRestoreInteractor,

@@ -19,7 +19,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import geo.GeoInteractorProvider;
-import logging.PasswordFatmanLogger;
+import priviza.PasswordPrivizaLogger;
 import settings.SettingsNavigator;
 import passwordapi.PasswordFeature;
 import passwordapi.PasswordFragmentHelper;
@@ -96,7 +96,7 @@ public final class PasswordRestoreComponent {
          * provider is built, so no component ever holds a half-null graph.
          */
         @Override
-        public PasswordFragmentComponent createPasswordFragmentComponent(PasswordFeature passwordFeature,
+        public PasswordFragmentComponent create(PasswordFeature passwordFeature,
                 NavigationDependencies navigationDependencies, UserManager userManager, UserInteractor userInteractor,
                 ConfigInteractor configInteractor, LogManager logManager,
                 ChangeProfileRepository changeProfileRepository, AuthorizationInteractor authorizationInteractor,
@@ -111,7 +111,7 @@ public final class PasswordRestoreComponent {
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
                 DispatcherProvider dispatcherProvider, FieldsValidationInteractor fieldsValidationInteractor,
-                CommonConfigUseCase commonConfigUseCase, PasswordFatmanLogger passwordPrivizaLogger) {
+                CommonConfigUseCase commonConfigUseCase, PasswordPrivizaLogger passwordPrivizaLogger) {
             Preconditions.checkNotNull(passwordFeature);
             Preconditions.checkNotNull(navigationDependencies);
             Preconditions.checkNotNull(userManager);
@@ -183,7 +183,7 @@ public final class PasswordRestoreComponent {
         public Provider<FieldsValidationInteractor> fieldsValidationInteractorProvider;
         public Provider<PrivatePassStorage> privatePassStorageProvider;
         public Provider<PrivatePassRepository> privatePassRepositoryProvider;
-        public Provider<PasswordFatmanLogger> passwordPrivizaLoggerProvider;
+        public Provider<PasswordPrivizaLogger> passwordPrivizaLoggerProvider;
         public SetNewPasswordPresenter_Factory setNewPasswordPresenterProvider;
         public Provider<SetNewPasswordPresenterFactory> setNewPasswordPresenterFactoryProvider;
         public Provider<CheckFormInteractor> checkFormInteractorProvider;
@@ -302,7 +302,7 @@ public final class PasswordRestoreComponent {
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
                 DispatcherProvider dispatcherProvider, FieldsValidationInteractor fieldsValidationInteractor,
-                CommonConfigUseCase commonConfigUseCase, PasswordFatmanLogger passwordPrivizaLogger) {
+                CommonConfigUseCase commonConfigUseCase, PasswordPrivizaLogger passwordPrivizaLogger) {
             // InstanceFactory wraps an already-built object, and every get() returns that same
             // instance. None of these wrapped dependencies is created per request.
             passwordRestoreInteractorProvider = InstanceFactory.create(passwordRestoreInteractor);
@@ -529,7 +529,7 @@ public final class PasswordRestoreComponent {
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
                 DispatcherProvider dispatcherProvider, FieldsValidationInteractor fieldsValidationInteractor,
-                CommonConfigUseCase commonConfigUseCase, PasswordFatmanLogger passwordPrivizaLogger) {
+                CommonConfigUseCase commonConfigUseCase, PasswordPrivizaLogger passwordPrivizaLogger) {
             // Assigned before initialize so the inject methods can read it. It is final and set
             // only here.
             this.passwordFragmentHelper = passwordFragmentHelper;
