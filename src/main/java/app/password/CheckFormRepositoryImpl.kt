@@ -3,7 +3,7 @@ package app.password
 import app.password2.ChangePasswordField
 import io.reactivex.Single
 import org.melvorix.data.password.datasource.CheckFormDataSource
-import passwordrepository.CheckFormContract
+import password.CheckFormContract
 import rf.AuthResponse
 
 class CheckFormRepositoryImpl(

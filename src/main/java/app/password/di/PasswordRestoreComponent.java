@@ -22,7 +22,7 @@ import geo.GeoInteractorProvider;
 import priviza.PasswordPrivizaLogger;
 import settings.SettingsNavigator;
 import passwordapi.PasswordFeature;
-import passwordapi.PasswordFragmentHelper;
+import passwordapi.PasswordProvider;
 import passwordnavigation.NavigationDependencies;
 import passwordnavigation.NavigationScreens;
 import passwordscreens.PasswordScreenFactory;
@@ -38,7 +38,7 @@ import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics_Factory;
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics;
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics_Factory;
-import org.melvorix.authorization.api.interactors.AuthorizationInteractor;
+import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor;
 import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
 import org.melvorix.domain.password.interactors.CheckFormInteractor;
 import org.melvorix.domain.password.interactors.PasswordRestoreInteractor;
@@ -99,14 +99,14 @@ public final class PasswordRestoreComponent {
         public PasswordFragmentComponent create(PasswordFeature passwordFeature,
                 NavigationDependencies navigationDependencies, UserManager userManager, UserInteractor userInteractor,
                 ConfigInteractor configInteractor, LogManager logManager,
-                ChangeProfileRepository changeProfileRepository, AuthorizationInteractor authorizationInteractor,
+                ChangeProfileRepository changeProfileRepository, UniversalRegistrationInteractor authorizationInteractor,
                 PasswordRestoreInteractor passwordRestoreInteractor, GeoInteractorProvider geoInteractorProvider,
                 ProfileInteractor profileInteractor, RestorePasswordRepository restorePasswordRepository,
                 PasswordRestoreContract passwordRestoreContract,
                 ActivationRestoreInteractor activationRestoreInteractor, SmsRepository smsRepository,
                 AuthenticatorInteractor authenticatorInteractor, CheckFormInteractor checkFormInteractor,
                 RestoreByPhoneInteractor restoreByPhoneInteractor, SettingsNavigator settingsNavigator,
-                PasswordFragmentHelper passwordFragmentHelper, ErrorHandler errorHandler,
+                PasswordProvider passwordFragmentHelper, ErrorHandler errorHandler,
                 ConnectionObserver connectionObserver, AnalyticsTracker analyticsTracker,
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
@@ -179,7 +179,7 @@ public final class PasswordRestoreComponent {
         public Provider<AuthenticatorInteractor> authenticatorInteractorProvider;
         public ConfirmRestoreWithAuthPresenter_Factory confirmRestoreWithAuthPresenterProvider;
         public Provider<ConfirmRestoreWithAuthPresenterFactory> confirmRestoreWithAuthPresenterFactoryProvider;
-        public Provider<AuthorizationInteractor> authorizationInteractorProvider;
+        public Provider<UniversalRegistrationInteractor> authorizationInteractorProvider;
         public Provider<FieldsValidationInteractor> fieldsValidationInteractorProvider;
         public Provider<PrivatePassStorage> privatePassStorageProvider;
         public Provider<PrivatePassRepository> privatePassRepositoryProvider;
@@ -188,7 +188,7 @@ public final class PasswordRestoreComponent {
         public Provider<SetNewPasswordPresenterFactory> setNewPasswordPresenterFactoryProvider;
         public Provider<CheckFormInteractor> checkFormInteractorProvider;
         public Provider<SmsRepository> smsRepositoryProvider;
-        public Provider<PasswordFragmentHelper> passwordFragmentHelperProvider;
+        public Provider<PasswordProvider> passwordFragmentHelperProvider;
         public Provider<ConfigInteractor> configInteractorProvider;
         public AdditionalInformationPresenter_Factory additionalInformationPresenterProvider;
         public Provider<AdditionalInformationPresenterFactory> additionalInformationPresenterFactoryProvider;
@@ -232,7 +232,7 @@ public final class PasswordRestoreComponent {
          * Read directly by the inject methods rather than through passwordFragmentHelperProvider.
          * Both hold the same constructor argument.
          */
-        public final PasswordFragmentHelper passwordFragmentHelper;
+        public final PasswordProvider passwordFragmentHelper;
 
         /**
          * Each inject overload only delegates, so the interface methods stay one line and the
@@ -291,13 +291,13 @@ public final class PasswordRestoreComponent {
         public final void initialize(PasswordFeature passwordFeature, NavigationDependencies navigationDependencies,
                 UserManager userManager, UserInteractor userInteractor, ConfigInteractor configInteractor,
                 LogManager logManager, ChangeProfileRepository changeProfileRepository,
-                AuthorizationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
+                UniversalRegistrationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
                 GeoInteractorProvider geoInteractorProvider, ProfileInteractor profileInteractor,
                 RestorePasswordRepository restorePasswordRepository, PasswordRestoreContract passwordRestoreContract,
                 ActivationRestoreInteractor activationRestoreInteractor, SmsRepository smsRepository,
                 AuthenticatorInteractor authenticatorInteractor, CheckFormInteractor checkFormInteractor,
                 RestoreByPhoneInteractor restoreByPhoneInteractor, SettingsNavigator settingsNavigator,
-                PasswordFragmentHelper passwordFragmentHelper, ErrorHandler errorHandler,
+                PasswordProvider passwordFragmentHelper, ErrorHandler errorHandler,
                 ConnectionObserver connectionObserver, AnalyticsTracker analyticsTracker,
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
@@ -518,13 +518,13 @@ public final class PasswordRestoreComponent {
         public ComponentImpl(PasswordFeature passwordFeature, NavigationDependencies navigationDependencies,
                 UserManager userManager, UserInteractor userInteractor, ConfigInteractor configInteractor,
                 LogManager logManager, ChangeProfileRepository changeProfileRepository,
-                AuthorizationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
+                UniversalRegistrationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
                 GeoInteractorProvider geoInteractorProvider, ProfileInteractor profileInteractor,
                 RestorePasswordRepository restorePasswordRepository, PasswordRestoreContract passwordRestoreContract,
                 ActivationRestoreInteractor activationRestoreInteractor, SmsRepository smsRepository,
                 AuthenticatorInteractor authenticatorInteractor, CheckFormInteractor checkFormInteractor,
                 RestoreByPhoneInteractor restoreByPhoneInteractor, SettingsNavigator settingsNavigator,
-                PasswordFragmentHelper passwordFragmentHelper, ErrorHandler errorHandler,
+                PasswordProvider passwordFragmentHelper, ErrorHandler errorHandler,
                 ConnectionObserver connectionObserver, AnalyticsTracker analyticsTracker,
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,

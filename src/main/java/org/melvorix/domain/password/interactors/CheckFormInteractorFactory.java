@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * the provider again and returns a new interactor.
  */
 public final class CheckFormInteractorFactory implements Factory<CheckFormInteractor> {
-  public final Provider<contracts.CheckFormContract> provider;
+  public final Provider<password.CheckFormContract> provider;
 
-  public CheckFormInteractorFactory(Provider<contracts.CheckFormContract> provider) {
+  public CheckFormInteractorFactory(Provider<password.CheckFormContract> provider) {
     this.provider = provider;
   }
 
-  public static CheckFormInteractorFactory create(Provider<contracts.CheckFormContract> provider) {
+  public static CheckFormInteractorFactory create(Provider<password.CheckFormContract> provider) {
     return new CheckFormInteractorFactory(provider);
   }
 
-  public static CheckFormInteractor newInstance(contracts.CheckFormContract checkFormDependency) {
+  public static CheckFormInteractor newInstance(password.CheckFormContract checkFormDependency) {
     return new CheckFormInteractor(checkFormDependency);
   }
 

@@ -15,7 +15,7 @@ import password.restore.TokenRestoreData;
 import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics;
-import org.melvorix.authorization.api.interactors.AuthorizationInteractor;
+import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor;
 import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -42,12 +42,12 @@ public final class SetNewPasswordPresenterFactory {
 
   /**
    * Names here do not follow their types: checkFormInteractorProvider yields the
-   * AuthorizationInteractor, smsProvider the FieldsValidationInteractor, connectionProvider the
+   * UniversalRegistrationInteractor, smsProvider the FieldsValidationInteractor, connectionProvider the
    * LogManager, errorHandlerProvider the AppSettingsManager, captchaProvider the
    * PasswordPrivizaLogger, passwordChangeProvider the PasswordRestoreManager and
    * resourceManagerProvider the ErrorHandler.
    */
-  public final Provider<AuthorizationInteractor> checkFormInteractorProvider;
+  public final Provider<UniversalRegistrationInteractor> checkFormInteractorProvider;
 
   public final Provider<FieldsValidationInteractor> smsProvider;
 
@@ -69,7 +69,7 @@ public final class SetNewPasswordPresenterFactory {
       Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
       Provider<PasswordScreenFactory> restoreRepositoryProvider,
       Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      Provider<AuthorizationInteractor> checkFormInteractorProvider,
+      Provider<UniversalRegistrationInteractor> checkFormInteractorProvider,
       Provider<FieldsValidationInteractor> smsProvider,
       Provider<SettingsNavigator> routerProvider,
       Provider<LogManager> connectionProvider,
@@ -110,7 +110,7 @@ public final class SetNewPasswordPresenterFactory {
       Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
       Provider<PasswordScreenFactory> restoreRepositoryProvider,
       Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
-      Provider<AuthorizationInteractor> checkFormInteractorProvider,
+      Provider<UniversalRegistrationInteractor> checkFormInteractorProvider,
       Provider<FieldsValidationInteractor> smsProvider,
       Provider<SettingsNavigator> routerProvider,
       Provider<LogManager> connectionProvider,
@@ -128,7 +128,7 @@ public final class SetNewPasswordPresenterFactory {
   public static SetNewPasswordPresenter newInstance(RestorePasswordRepository restorePasswordRepository,
       PasswordScreenFactory restoreRepository,
       GetUserCredentialsBySocialRegistrationScenario passwordInteractor,
-      AuthorizationInteractor checkFormInteractor, FieldsValidationInteractor sms,
+      UniversalRegistrationInteractor checkFormInteractor, FieldsValidationInteractor sms,
       SettingsNavigator router, LogManager connectionManager, PasswordRestoreAnalytics analyticsTracker,
       AppSettingsManager errorHandler, PasswordPrivizaLogger captcha,
       PasswordRestoreManager passwordChange, TokenRestoreData data, NavigationEnum navigation,
