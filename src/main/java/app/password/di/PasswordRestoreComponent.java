@@ -19,10 +19,10 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import geo.GeoInteractorProvider;
-import logging.PasswordFatmanLogger;
+import priviza.PasswordPrivizaLogger;
 import settings.SettingsNavigator;
 import passwordapi.PasswordFeature;
-import passwordapi.PasswordFragmentHelper;
+import passwordapi.PasswordProvider;
 import passwordnavigation.NavigationDependencies;
 import passwordnavigation.NavigationScreens;
 import passwordscreens.PasswordScreenFactory;
@@ -38,7 +38,7 @@ import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics_Factory;
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics;
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics_Factory;
-import org.melvorix.authorization.api.interactors.AuthorizationInteractor;
+import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor;
 import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
 import org.melvorix.domain.password.interactors.CheckFormInteractor;
 import org.melvorix.domain.password.interactors.PasswordRestoreInteractor;
@@ -96,22 +96,22 @@ public final class PasswordRestoreComponent {
          * provider is built, so no component ever holds a half-null graph.
          */
         @Override
-        public PasswordFragmentComponent createPasswordFragmentComponent(PasswordFeature passwordFeature,
+        public PasswordFragmentComponent create(PasswordFeature passwordFeature,
                 NavigationDependencies navigationDependencies, UserManager userManager, UserInteractor userInteractor,
                 ConfigInteractor configInteractor, LogManager logManager,
-                ChangeProfileRepository changeProfileRepository, AuthorizationInteractor authorizationInteractor,
+                ChangeProfileRepository changeProfileRepository, UniversalRegistrationInteractor authorizationInteractor,
                 PasswordRestoreInteractor passwordRestoreInteractor, GeoInteractorProvider geoInteractorProvider,
                 ProfileInteractor profileInteractor, RestorePasswordRepository restorePasswordRepository,
                 PasswordRestoreContract passwordRestoreContract,
                 ActivationRestoreInteractor activationRestoreInteractor, SmsRepository smsRepository,
                 AuthenticatorInteractor authenticatorInteractor, CheckFormInteractor checkFormInteractor,
                 RestoreByPhoneInteractor restoreByPhoneInteractor, SettingsNavigator settingsNavigator,
-                PasswordFragmentHelper passwordFragmentHelper, ErrorHandler errorHandler,
+                PasswordProvider passwordFragmentHelper, ErrorHandler errorHandler,
                 ConnectionObserver connectionObserver, AnalyticsTracker analyticsTracker,
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
                 DispatcherProvider dispatcherProvider, FieldsValidationInteractor fieldsValidationInteractor,
-                CommonConfigUseCase commonConfigUseCase, PasswordFatmanLogger passwordPrivizaLogger) {
+                CommonConfigUseCase commonConfigUseCase, PasswordPrivizaLogger passwordPrivizaLogger) {
             Preconditions.checkNotNull(passwordFeature);
             Preconditions.checkNotNull(navigationDependencies);
             Preconditions.checkNotNull(userManager);
@@ -179,16 +179,16 @@ public final class PasswordRestoreComponent {
         public Provider<AuthenticatorInteractor> authenticatorInteractorProvider;
         public ConfirmRestoreWithAuthPresenter_Factory confirmRestoreWithAuthPresenterProvider;
         public Provider<ConfirmRestoreWithAuthPresenterFactory> confirmRestoreWithAuthPresenterFactoryProvider;
-        public Provider<AuthorizationInteractor> authorizationInteractorProvider;
+        public Provider<UniversalRegistrationInteractor> authorizationInteractorProvider;
         public Provider<FieldsValidationInteractor> fieldsValidationInteractorProvider;
         public Provider<PrivatePassStorage> privatePassStorageProvider;
         public Provider<PrivatePassRepository> privatePassRepositoryProvider;
-        public Provider<PasswordFatmanLogger> passwordPrivizaLoggerProvider;
+        public Provider<PasswordPrivizaLogger> passwordPrivizaLoggerProvider;
         public SetNewPasswordPresenter_Factory setNewPasswordPresenterProvider;
         public Provider<SetNewPasswordPresenterFactory> setNewPasswordPresenterFactoryProvider;
         public Provider<CheckFormInteractor> checkFormInteractorProvider;
         public Provider<SmsRepository> smsRepositoryProvider;
-        public Provider<PasswordFragmentHelper> passwordFragmentHelperProvider;
+        public Provider<PasswordProvider> passwordFragmentHelperProvider;
         public Provider<ConfigInteractor> configInteractorProvider;
         public AdditionalInformationPresenter_Factory additionalInformationPresenterProvider;
         public Provider<AdditionalInformationPresenterFactory> additionalInformationPresenterFactoryProvider;
@@ -232,7 +232,7 @@ public final class PasswordRestoreComponent {
          * Read directly by the inject methods rather than through passwordFragmentHelperProvider.
          * Both hold the same constructor argument.
          */
-        public final PasswordFragmentHelper passwordFragmentHelper;
+        public final PasswordProvider passwordFragmentHelper;
 
         /**
          * Each inject overload only delegates, so the interface methods stay one line and the
@@ -291,18 +291,18 @@ public final class PasswordRestoreComponent {
         public final void initialize(PasswordFeature passwordFeature, NavigationDependencies navigationDependencies,
                 UserManager userManager, UserInteractor userInteractor, ConfigInteractor configInteractor,
                 LogManager logManager, ChangeProfileRepository changeProfileRepository,
-                AuthorizationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
+                UniversalRegistrationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
                 GeoInteractorProvider geoInteractorProvider, ProfileInteractor profileInteractor,
                 RestorePasswordRepository restorePasswordRepository, PasswordRestoreContract passwordRestoreContract,
                 ActivationRestoreInteractor activationRestoreInteractor, SmsRepository smsRepository,
                 AuthenticatorInteractor authenticatorInteractor, CheckFormInteractor checkFormInteractor,
                 RestoreByPhoneInteractor restoreByPhoneInteractor, SettingsNavigator settingsNavigator,
-                PasswordFragmentHelper passwordFragmentHelper, ErrorHandler errorHandler,
+                PasswordProvider passwordFragmentHelper, ErrorHandler errorHandler,
                 ConnectionObserver connectionObserver, AnalyticsTracker analyticsTracker,
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
                 DispatcherProvider dispatcherProvider, FieldsValidationInteractor fieldsValidationInteractor,
-                CommonConfigUseCase commonConfigUseCase, PasswordFatmanLogger passwordPrivizaLogger) {
+                CommonConfigUseCase commonConfigUseCase, PasswordPrivizaLogger passwordPrivizaLogger) {
             // InstanceFactory wraps an already-built object, and every get() returns that same
             // instance. None of these wrapped dependencies is created per request.
             passwordRestoreInteractorProvider = InstanceFactory.create(passwordRestoreInteractor);
@@ -518,18 +518,18 @@ public final class PasswordRestoreComponent {
         public ComponentImpl(PasswordFeature passwordFeature, NavigationDependencies navigationDependencies,
                 UserManager userManager, UserInteractor userInteractor, ConfigInteractor configInteractor,
                 LogManager logManager, ChangeProfileRepository changeProfileRepository,
-                AuthorizationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
+                UniversalRegistrationInteractor authorizationInteractor, PasswordRestoreInteractor passwordRestoreInteractor,
                 GeoInteractorProvider geoInteractorProvider, ProfileInteractor profileInteractor,
                 RestorePasswordRepository restorePasswordRepository, PasswordRestoreContract passwordRestoreContract,
                 ActivationRestoreInteractor activationRestoreInteractor, SmsRepository smsRepository,
                 AuthenticatorInteractor authenticatorInteractor, CheckFormInteractor checkFormInteractor,
                 RestoreByPhoneInteractor restoreByPhoneInteractor, SettingsNavigator settingsNavigator,
-                PasswordFragmentHelper passwordFragmentHelper, ErrorHandler errorHandler,
+                PasswordProvider passwordFragmentHelper, ErrorHandler errorHandler,
                 ConnectionObserver connectionObserver, AnalyticsTracker analyticsTracker,
                 GetRemoteConfigUseCase getRemoteConfigUseCase, CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase, PrivatePassStorage privatePassStorage,
                 DispatcherProvider dispatcherProvider, FieldsValidationInteractor fieldsValidationInteractor,
-                CommonConfigUseCase commonConfigUseCase, PasswordFatmanLogger passwordPrivizaLogger) {
+                CommonConfigUseCase commonConfigUseCase, PasswordPrivizaLogger passwordPrivizaLogger) {
             // Assigned before initialize so the inject methods can read it. It is final and set
             // only here.
             this.passwordFragmentHelper = passwordFragmentHelper;
