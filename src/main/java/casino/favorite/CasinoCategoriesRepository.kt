@@ -2,6 +2,7 @@ package casino.favorite
 
 import models.AllProvidersClick
 import kotlinx.coroutines.flow.Flow
+import org.melvorix.casino.model.Game
 
 /**
  * Categories can be fetched once or followed as a Flow.
@@ -12,4 +13,9 @@ interface CasinoCategoriesRepository {
     fun observeCategories(test: Boolean): Flow<List<AllProvidersClick>>
 
     fun refresh()
+
+    /**
+     * The games of the category [categoryId].
+     */
+    suspend fun getGames(categoryId: Long, test: Boolean): List<Game>
 }

@@ -75,7 +75,7 @@ import quickbetusecases.SetMelveDorEnabledUseCase;
 import melvedor.MelveDorFeature;
 import blockpayment.BlockPaymentFeature;
 import payment.BlockPaymentNavigator;
-import finbetdata.JalbeVanRepository;
+import jalbevan.data.JalbeVanRepository;
 import coroutines.CoroutinesLib;
 import zalritix.ZalriTixInteractor;
 import zalritix.ZalriTixPrefsRepository;

@@ -15,7 +15,7 @@ import analytics.BetAnalytics;
 import melvedor.MelveDorFeature;
 import blockpayment.BlockPaymentFeature;
 import payment.BlockPaymentNavigator;
-import finbetdata.JalbeVanRepository;
+import jalbevan.data.JalbeVanRepository;
 import coroutines.CoroutinesLib;
 import zalritix.ZalriTixInteractor;
 import zalritix.ZalriTixPrefsRepository;

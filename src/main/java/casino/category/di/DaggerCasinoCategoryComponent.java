@@ -28,7 +28,7 @@ import casinoscope.CasinoScope;
 
 import casino.priviza.CasinoScreenLogger;
 
-import categorydata.CasinoCategoriesRepository;
+import casino.favorite.CasinoCategoriesRepository;
 
 import categorygames.CategoryGamesScenario;
 import categorygames.CategoryGamesUseCase;

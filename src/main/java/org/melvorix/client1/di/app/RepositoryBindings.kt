@@ -65,7 +65,7 @@ import favorites.GetFavoriteZipUseCase
 import feeds.CyberFeedsFilterRepository
 import feeds.LineLiveSettings
 import filterrepository.SportsFeedsFilterRepository
-import jalbevan.JalbeVanRepository
+import jalbevan.data.JalbeVanRepository
 import fingerprint.FingerPrintRepository
 import fingerprintdomain.FingerPrintSource
 import onex.games.contract.TorsaRiaView
