@@ -1,8 +1,8 @@
 package cyber.games.popular
 
 import app.core.result.PreferencesStore
-import app.brarimex.info.PeriodsInfo
-import app.brarimex.info.StatisticsInfo
+import app.gameinfo.PeriodsInfo
+import app.gameinfo.StatisticsInfo
 import app.gameinfo.TimerInfo
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import app.brarimex.routing.GamesRepository
