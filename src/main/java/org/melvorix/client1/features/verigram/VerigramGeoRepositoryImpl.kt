@@ -33,9 +33,9 @@ class VerigramGeoRepositoryImpl(
 
         return result.map {
             registrationChoiceMapper.createCityChoice(
-                checkModelEntity = it,
+                geoRegionCity = it,
                 type = RegistrationChoiceType.REGION,
-                currencyId = countryId
+                chooseCountryId = countryId
             )
         }
     }
@@ -49,14 +49,14 @@ class VerigramGeoRepositoryImpl(
             val response =
                 verigramGeoDataSource.getCities(token = token, regionId = regionId.toInt(), version = 0L)
             result = geoMapper.mapRegions(response)
-            geoInfoDataSource.setRegions(regionId.toInt(), result)
+            geoInfoDataSource.setCities(regionId.toInt(), result)
         }
 
         return result.map {
             registrationChoiceMapper.createCityChoice(
-                checkModelEntity = it,
+                geoRegionCity = it,
                 type = RegistrationChoiceType.CITY,
-                currencyId = regionId.toInt()
+                chooseCountryId = regionId.toInt()
             )
         }
     }

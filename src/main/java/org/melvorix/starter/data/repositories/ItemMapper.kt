@@ -1,7 +1,7 @@
 package org.melvorix.starter.data.repositories
 
 import profile.ProfileItem
-import ov2.ProfileResponse
+import models.ProfileResponse
 
 class ItemMapper {
 
