@@ -17,4 +17,7 @@ interface GeoRepository {
 
     /** The country, region and city the server finds from the request's IP address. */
     suspend fun getGeoIp(): GeoIp
+
+    /** The id of the country last found from the IP address. */
+    fun getCountryId(): Int
 }

@@ -20,6 +20,7 @@ class GetCountriesWithoutBlockedScenarioTest {
         )
         override suspend fun getBlockedCountryIds(): List<Int> = listOf(2)
         override suspend fun getGeoIp(): GeoIp = GeoIp(1, "ru", 0, 0)
+        override fun getCountryId(): Int = 1
     }
 
     private val scenario = GetCountriesWithoutBlockedScenario(

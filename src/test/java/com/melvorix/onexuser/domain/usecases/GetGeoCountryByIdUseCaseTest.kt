@@ -16,6 +16,7 @@ class GetGeoCountryByIdUseCaseTest {
         )
         override suspend fun getBlockedCountryIds(): List<Int> = emptyList()
         override suspend fun getGeoIp(): GeoIp = GeoIp(0, "", 0, 0)
+        override fun getCountryId(): Int = 0
     }
 
     @Test

@@ -19,6 +19,7 @@ class GetGeoCountryByPhoneCodeUseCaseTest {
         override suspend fun getAllCountries(): List<GeoCountry> = countries
         override suspend fun getBlockedCountryIds(): List<Int> = emptyList()
         override suspend fun getGeoIp(): GeoIp = GeoIp(0, "", 0, 0)
+        override fun getCountryId(): Int = 0
     })
 
     @Test

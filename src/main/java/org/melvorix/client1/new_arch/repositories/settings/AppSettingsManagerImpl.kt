@@ -210,7 +210,7 @@ class AppSettingsManagerImpl(
     /**
      * Decrypted on every read; the result is not cached.
      */
-    override val encryptedKey get() = cryptoDomainUtils.decrypt(keys.getAlphabet())
+    override val encryptedKey get() = cryptoDomainUtils.decrypt(keys.alphabet)
 
     /**
      * Stays an empty pair until setBrandingInfo is called.
@@ -232,7 +232,7 @@ class AppSettingsManagerImpl(
 
     private val mAndroidId: String by lazy {
         // Computed once on first read; the suffix is "_2d" on tablets and "_2" otherwise.
-        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) + "_" + if (AndroidUtilities.isTablet()) "2d" else "2"
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) + "_" + if (AndroidUtilities.isTablet(context)) "2d" else "2"
     }
 
     private val lowMemory by lazy { AndroidUtilities.isLowMemoryDevice(context) }
