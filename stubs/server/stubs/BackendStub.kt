@@ -15,6 +15,10 @@ import java.net.InetSocketAddress
  * - `GET /RestCoreService/v1/mb/GetPhoneNumber?phone=<digits>` (phone check): the number's country
  *   by its prefix (1 US, 44 GB, 7 RU) and the number in international form; a number shorter than
  *   8 digits or with another prefix comes back without a country;
+ * - `GET /RestCoreService/v1/mb/GetRegions?countryId=<id>` and `GET /RestCoreService/v1/mb/GetCities?regionId=<id>`
+ *   (the geo lists of the Verigram sign-up): three regions of the country, ids `<id>01`..`<id>03`
+ *   named "Region <id>-<n>", or two cities of the region, ids `<id>01`..`<id>02` named
+ *   "City <id>-<n>"; without an `Authorization` header the body carries error 401 and no list;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -38,6 +42,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         requests += "${exchange.requestMethod} $path"
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
+            return
+        }
+        val geoList = GEO_LISTS[path]
+        if (exchange.requestMethod == "GET" && geoList != null) {
+            val auth = exchange.requestHeaders.getFirst("Authorization")
+            send(exchange, 200, "application/json", geoItems(geoList, exchange.requestURI.query.orEmpty(), auth))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -67,10 +77,27 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         return "{\"Success\":true,\"Value\":{$countryField\"phoneNumber\":\"+$digits\"}}"
     }
 
+    /** [list] is (query parameter, item name, item count). */
+    private fun geoItems(list: Triple<String, String, Int>, query: String, auth: String?): String {
+        if (auth.isNullOrEmpty()) {
+            return "{\"body\":{\"total\":0,\"errorCode\":401,\"errorMessage\":\"Unauthorized\"}}"
+        }
+        val parentId = query.split('&').firstOrNull { it.startsWith(list.first + "=") }
+            ?.removePrefix(list.first + "=")?.toIntOrNull() ?: 0
+        val items = (1..list.third).joinToString(",") { n ->
+            "{\"id\":${parentId * 100 + n},\"name\":\"${list.second} $parentId-$n\"}"
+        }
+        return "{\"body\":{\"value\":[$items],\"total\":${list.third},\"errorCode\":0}}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
         const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"
+        val GEO_LISTS = mapOf(
+            "/RestCoreService/v1/mb/GetRegions" to Triple("countryId", "Region", 3),
+            "/RestCoreService/v1/mb/GetCities" to Triple("regionId", "City", 2),
+        )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
