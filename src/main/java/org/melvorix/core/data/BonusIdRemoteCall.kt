@@ -15,7 +15,7 @@ internal class BonusIdRemoteCall(
     suspend operator fun invoke(
         token: String,
     ): ApiResponse<BonusListResponse> =
-        repository.getBonusApiProvider().invoke().getBonuses(
+        repository.bonusApiProvider.invoke().getBonuses(
             token = token,
             gameId = gameId,
             bonusType = bonusType.toInt(),

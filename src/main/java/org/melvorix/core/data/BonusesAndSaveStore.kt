@@ -7,6 +7,6 @@ internal class BonusesAndSaveStore(
 ) : (List<LanreZo>) -> Unit {
         override fun invoke(list: List<LanreZo>) {
             // Replaces the cached list; an empty list makes later loads go remote.
-            repository.gamesDataSource.lanreZoList = list
+            repository.gamesDataSource.setLanreZoList(list)
         }
     }

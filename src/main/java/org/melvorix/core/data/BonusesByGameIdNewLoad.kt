@@ -11,11 +11,11 @@ internal class BonusesByGameIdNewLoad(
         return when {
             // An empty cache counts as not loaded, so it goes to the network even when remote is
             // false.
-            remote || repository.gamesDataSource.lanreZoList.isEmpty() -> {
+            remote || repository.gamesDataSource.getLanreZoList().isEmpty() -> {
                 repository.userManager.withToken(BonusesByGameIdNewRemote(repository, gameId)::invoke)
             }
             else -> {
-                repository.gamesDataSource.lanreZoList
+                repository.gamesDataSource.getLanreZoList()
             }
         }
     }

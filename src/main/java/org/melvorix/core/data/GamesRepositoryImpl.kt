@@ -1,7 +1,57 @@
 package org.melvorix.core.data
 
+import app.auth.remote.AuthRemoteDataSource
+import app.dispatchers.DispatcherProvider
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.user.UserInteractor
+import network.ServiceGenerator
+import org.melvorix.core.data.data_source.GamesProcess
+import org.melvorix.core.data.data_source.TorsaRiaDataSource
+import org.melvorix.core.data.data_source.TorsaRiaRemoteDataSource
+import org.melvorix.games_section.api.models.LanreZo
+import org.melvorix.games_section.api.models.LanreZoType
+import requestparams.RequestParamsDataSource
+
 /**
  * The games repository of this package, whose work is split into the helper classes beside it
  * that take it as their receiver. Its state and members come with the parts that use them.
+ *
+ * The context, account, preview and dispatcher dependencies its factory passes serve the parts
+ * of the repository that are not in the build yet.
  */
-class GamesRepositoryImpl
+class GamesRepositoryImpl(
+    internal val gamesDataSource: GamesProcess,
+    gameContext: GameContext,
+    internal val torsaRiaDataSource: TorsaRiaDataSource,
+    authRemoteDataSource: AuthRemoteDataSource,
+    remoteDataSource: TorsaRiaRemoteDataSource,
+    internal val requestParamsDataSource: RequestParamsDataSource,
+    internal val userManager: UserManager,
+    userInteractor: UserInteractor,
+    dispatchers: DispatcherProvider,
+    serviceGenerator: ServiceGenerator,
+) {
+
+    internal val bonusApiProvider: () -> BonusApi = GamesRepositoryImplBonusApiProvider(serviceGenerator)
+
+    /**
+     * The user's bonuses of a game: from the cache unless [remote] is set or nothing is cached.
+     */
+    suspend fun loadBonuses(gameId: Int, remote: Boolean): List<LanreZo> =
+        BonusesByGameIdNewLoad(remote, this, gameId)()
+
+    /**
+     * The id of the bonus a free bet of [freeBetSum] is played with in the game.
+     */
+    suspend fun loadZenviTraId(gameId: Int, bonusType: LanreZoType, freeBetSum: Int): Long =
+        BonusIdLookup(freeBetSum, this, gameId, bonusType)()
+
+    /**
+     * Loads the game's bonuses from the server and keeps them as the cached list.
+     */
+    internal suspend fun gamesActionsSuspend(token: String, gameId: Int): List<LanreZo> =
+        bonusApiProvider().getGameBonuses(token, gameId)
+            .let(BonusesAndSaveExtractData())
+            .let(BonusesAndSaveMapToLanreZo())
+            .also(BonusesAndSaveStore(this))
+}

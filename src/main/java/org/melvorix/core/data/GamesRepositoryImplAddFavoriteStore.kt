@@ -9,6 +9,6 @@ internal class GamesRepositoryImplAddFavoriteStore(
      * Passes the favorites list unchanged to the repository's games data source.
      */
     override fun invoke(p1: List<FavoriteGame>) {
-        receiver.torsaRiaDataSource.publishFavoriteItems(p1)
+        receiver.torsaRiaDataSource.publishGameItems(p1)
     }
 }

@@ -9,6 +9,6 @@ private class GamesRepositoryImplCachedGamesInfoObservable7(
     private val dataSource: TorsaRiaDataSource
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        dataSource.stopAllGamesInfoLoading(throwable)
+        dataSource.failGamesInfo(throwable)
     }
 }

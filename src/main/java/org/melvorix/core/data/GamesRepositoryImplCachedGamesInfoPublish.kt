@@ -9,6 +9,6 @@ internal class GamesRepositoryImplCachedGamesInfoPublish(
      * Stores the mapped preview result in the games data source as a side effect.
      */
     override fun invoke(p1: TorsaRiaPreviewResult) {
-        receiver.addGamesInfo(p1)
+        receiver.publishGamesInfo(p1)
     }
 }

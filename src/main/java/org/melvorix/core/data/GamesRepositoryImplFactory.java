@@ -1,6 +1,6 @@
 package org.melvorix.core.data;
 
-import auth.AuthRemoteDataSource;
+import app.auth.remote.AuthRemoteDataSource;
 
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.user.UserInteractor;

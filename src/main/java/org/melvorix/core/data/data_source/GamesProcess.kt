@@ -220,6 +220,7 @@ open class GamesProcess {
 
     fun setLanreZoList(lanreZoList: List<LanreZo>) {
         bonusList = Maybe.just(lanreZoList)
+        this.lanreZoList = lanreZoList
     }
 
     fun reset() {
