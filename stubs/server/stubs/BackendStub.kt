@@ -15,6 +15,10 @@ import java.net.InetSocketAddress
  * - `GET /RestCoreService/v1/mb/GetPhoneNumber?phone=<digits>` (phone check): the number's country
  *   by its prefix (1 US, 44 GB, 7 RU) and the number in international form; a number shorter than
  *   8 digits or with another prefix comes back without a country;
+ * - `GET /Games/Bonuses/GetGameBonuses?gameId=<id>`, `GET /Games/Bonuses/GetBonuses?gameId=<id>&bonusType=<t>[&freeBetSum=<s>]`
+ *   and `GET /Games/Bonuses/GetBonusList?gameIds=<id>&gameIds=...` (the games' bonuses, with an
+ *   `Authorization` header, else 401): one bonus a game, id `gameId * 1000 + type` (type 1 unless
+ *   asked), that game's id and the free bet sum sent;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -38,6 +42,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         requests += "${exchange.requestMethod} $path"
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
+            return
+        }
+        if (exchange.requestMethod == "GET" && path in BONUS_PATHS) {
+            if (exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty()) {
+                send(exchange, 401, "text/plain", "no token")
+            } else {
+                send(exchange, 200, "application/json", bonuses(path, exchange.requestURI.query.orEmpty()))
+            }
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -67,10 +79,31 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         return "{\"Success\":true,\"Value\":{$countryField\"phoneNumber\":\"+$digits\"}}"
     }
 
+    private fun bonuses(path: String, query: String): String {
+        val params = query.split('&').filter { '=' in it }.map { it.substringBefore('=') to it.substringAfter('=') }
+        fun param(name: String) = params.firstOrNull { it.first == name }?.second?.toIntOrNull()
+        val type = param("bonusType") ?: 1
+        val freeBetSum = param("freeBetSum")
+        val gameIds = if (path == BONUS_LIST_PATH) params.filter { it.first == "gameIds" }.mapNotNull { it.second.toIntOrNull() }
+        else listOfNotNull(param("gameId"))
+        val list = gameIds.joinToString(",") { gameId ->
+            val sum = if (freeBetSum != null) ",\"FBSE\":$freeBetSum" else ""
+            "{\"BID\":${gameId * 1000L + type},\"BNTID\":\"$type\",\"GID\":$gameId,\"CNT\":1,\"E\":\"1\"$sum}"
+        }
+        return when (path) {
+            BONUS_LIST_PATH -> "{\"Data\":{\"Bonuses\":[$list]}}"
+            GAME_BONUSES_PATH -> "{\"Success\":true,\"Data\":{\"Bonuses\":[$list]}}"
+            else -> "{\"Success\":true,\"Value\":{\"Data\":{\"Bonuses\":[$list]}}}"
+        }
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
         const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"
+        const val BONUS_LIST_PATH = "/Games/Bonuses/GetBonusList"
+        const val GAME_BONUSES_PATH = "/Games/Bonuses/GetGameBonuses"
+        val BONUS_PATHS = setOf(BONUS_LIST_PATH, GAME_BONUSES_PATH, "/Games/Bonuses/GetBonuses")
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 interface BonusApi {
 
     /**
-     * The user's bonuses for the given game ids; an empty list asks for the bonuses of every game.
+     * The user's bonuses for the given game ids.
      */
     @GET("/Games/Bonuses/GetBonusList")
     suspend fun getBonusList(
