@@ -19,6 +19,9 @@ import java.net.InetSocketAddress
  *   and `GET /Games/Bonuses/GetBonusList?gameIds=<id>&gameIds=...` (the games' bonuses, with an
  *   `Authorization` header, else 401): one bonus a game, id `gameId * 1000 + type` (type 1 unless
  *   asked), that game's id and the free bet sum sent;
+ * - `POST /Games/Quests/Favorites/InsertInFavorites` and `.../DeleteFromFavorites` (body `{"GI":<id>,...}`,
+ *   with an `Authorization` header, else 401): the favourites kept for that token after adding or
+ *   removing the game;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -49,6 +52,15 @@ class BackendStub(port: Int = 0) : AutoCloseable {
                 send(exchange, 401, "text/plain", "no token")
             } else {
                 send(exchange, 200, "application/json", bonuses(path, exchange.requestURI.query.orEmpty()))
+            }
+            return
+        }
+        if (exchange.requestMethod == "POST" && path in FAVORITES_PATHS) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) {
+                send(exchange, 401, "text/plain", "no token")
+            } else {
+                send(exchange, 200, "application/json", favorites(path, token, exchange.requestBody.readBytes().decodeToString()))
             }
             return
         }
@@ -97,12 +109,27 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         }
     }
 
+    private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
+
+    private fun favorites(path: String, token: String, body: String): String = synchronized(favoritesByToken) {
+        val gameId = Regex("\"GI\"\\s*:\\s*(-?\\d+)").find(body)?.groupValues?.get(1)?.toInt()
+        val list = favoritesByToken.getOrPut(token) { mutableListOf() }
+        if (gameId != null) {
+            if (path.endsWith("InsertInFavorites")) { if (gameId !in list) list += gameId } else list -= gameId
+        }
+        "{\"Data\":{\"Favorites\":[${list.joinToString(",") { "{\"gameId\":$it}" }}]}}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
         const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"
         const val BONUS_LIST_PATH = "/Games/Bonuses/GetBonusList"
         const val GAME_BONUSES_PATH = "/Games/Bonuses/GetGameBonuses"
+        val FAVORITES_PATHS = setOf(
+            "/Games/Quests/Favorites/InsertInFavorites",
+            "/Games/Quests/Favorites/DeleteFromFavorites",
+        )
         val BONUS_PATHS = setOf(BONUS_LIST_PATH, GAME_BONUSES_PATH, "/Games/Bonuses/GetBonuses")
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         val FILE_TYPES = mapOf(

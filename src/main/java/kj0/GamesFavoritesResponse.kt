@@ -1,6 +1,18 @@
 package kj0
 
+import com.google.gson.annotations.SerializedName
+import hh.FavoriteGame
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The user's favourite quest games as the server holds them after a change; either part may be
+ * missing.
  */
-class GamesFavoritesResponse
+class GamesFavoritesResponse(
+    @SerializedName("Data")
+    val favoritesData: FavoritesData? = null,
+) {
+    class FavoritesData(
+        @SerializedName("Favorites")
+        val favorites: List<FavoriteGame>? = null,
+    )
+}

@@ -2,6 +2,9 @@ package org.melvorix.core.data
 
 import app.auth.remote.AuthRemoteDataSource
 import app.dispatchers.DispatcherProvider
+import hh.FavoriteGame
+import kj0.FavoriteRequest
+import kotlinx.coroutines.rx2.await
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import network.ServiceGenerator
@@ -33,6 +36,29 @@ class GamesRepositoryImpl(
 ) {
 
     internal val bonusApiProvider: () -> BonusApi = GamesRepositoryImplBonusApiProvider(serviceGenerator)
+
+    private val questFavoritesService: () -> QuestFavoritesService = {
+        serviceGenerator.getService(QuestFavoritesService::class)
+    }
+
+    /**
+     * Adds the quest game to the user's favourites; the list the server answers with goes to the
+     * games' subscribers.
+     */
+    suspend fun addFavorite(gameId: Int): List<FavoriteGame> = userManager.withToken { token ->
+        questFavoritesService().insertInFavorites(token, favoriteRequest(gameId)).await()
+    }.let(GamesRepositoryImplAddFavoriteMapper).also(GamesRepositoryImplAddFavoriteStore(this))
+
+    /**
+     * Takes the quest game off the user's favourites; the list left goes to the games'
+     * subscribers.
+     */
+    suspend fun removeFavorite(gameId: Int): List<FavoriteGame> = userManager.withToken { token ->
+        questFavoritesService().deleteFromFavorites(token, favoriteRequest(gameId)).await()
+    }.let(GamesRepositoryImplAddFavoriteMapper).also(RemoveFavoriteUpdater(this))
+
+    private fun favoriteRequest(gameId: Int) =
+        FavoriteRequest(gameId, requestParamsDataSource.getLanguage(), requestParamsDataSource.getWhence())
 
     /**
      * The user's bonuses of a game: from the cache unless [remote] is set or nothing is cached.

@@ -9,6 +9,7 @@ import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
+import hh.FavoriteGame
 import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
 import org.junit.After
@@ -33,6 +34,7 @@ class GamesRepositoryImplTest {
     private lateinit var userRepository: UserRepository
     private lateinit var repository: GamesRepositoryImpl
     private val gamesProcess = GamesProcess()
+    private val torsaRiaDataSource = TorsaRiaDataSource()
 
     @Before
     fun setUp() {
@@ -45,7 +47,7 @@ class GamesRepositoryImplTest {
         repository = GamesRepositoryImplFactory.newInstance(
             gamesProcess,
             GameContext(app),
-            TorsaRiaDataSource(),
+            torsaRiaDataSource,
             AuthRemoteDataSource(serviceGenerator),
             TorsaRiaRemoteDataSource(serviceGenerator),
             RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }),
@@ -91,6 +93,26 @@ class GamesRepositoryImplTest {
         assertEquals(5000L + LanreZoType.FREE_BET.toInt(), id)
         assertTrue(refused is BadDataArgumentsException)
         assertEquals(listOf("GET /Games/Bonuses/GetBonuses"), backend.requests)
+    }
+
+    @Test
+    fun favouriteChangesPublishTheListTheServerKeeps() = runBlocking {
+        val published = torsaRiaDataSource.getGameItemsStream().test()
+
+        repository.addFavorite(3)
+        repository.addFavorite(5)
+        val left = repository.removeFavorite(3)
+
+        assertEquals(listOf(5), left.map { it.gameId })
+        published.assertValues(listOf(FavoriteGame(3)), listOf(FavoriteGame(3), FavoriteGame(5)), listOf(FavoriteGame(5)))
+        assertEquals(
+            listOf(
+                "POST /Games/Quests/Favorites/InsertInFavorites",
+                "POST /Games/Quests/Favorites/InsertInFavorites",
+                "POST /Games/Quests/Favorites/DeleteFromFavorites",
+            ),
+            backend.requests
+        )
     }
 
     @Test
