@@ -22,6 +22,8 @@ import java.net.InetSocketAddress
  * - `POST /Games/Quests/Favorites/InsertInFavorites` and `.../DeleteFromFavorites` (body `{"GI":<id>,...}`,
  *   with an `Authorization` header, else 401): the favourites kept for that token after adding or
  *   removing the game;
+ * - `GET /Games/Preview/GetFenveRioActions?whence=&lng=&ref=<partner>&gr=<group>` (the actions
+ *   running on the games): one action of the partner (id = ref) on the group's game (id = gr);
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -53,6 +55,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             } else {
                 send(exchange, 200, "application/json", bonuses(path, exchange.requestURI.query.orEmpty()))
             }
+            return
+        }
+        if (exchange.requestMethod == "GET" && path == GAMES_ACTIONS_PATH) {
+            val params = exchange.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+            val ref = params["ref"]?.toIntOrNull()
+            val group = params["gr"]?.toIntOrNull()
+            val actions = if (ref != null && group != null) "{\"ActionId\":$ref,\"GameId\":$group}" else ""
+            send(exchange, 200, "application/json", "{\"success\":true,\"data\":{\"Actions\":[$actions]}}")
             return
         }
         if (exchange.requestMethod == "POST" && path in FAVORITES_PATHS) {
@@ -126,6 +136,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"
         const val BONUS_LIST_PATH = "/Games/Bonuses/GetBonusList"
         const val GAME_BONUSES_PATH = "/Games/Bonuses/GetGameBonuses"
+        const val GAMES_ACTIONS_PATH = "/Games/Preview/GetFenveRioActions"
         val FAVORITES_PATHS = setOf(
             "/Games/Quests/Favorites/InsertInFavorites",
             "/Games/Quests/Favorites/DeleteFromFavorites",

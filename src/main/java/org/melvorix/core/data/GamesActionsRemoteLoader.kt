@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.await
 
 internal class GamesActionsRemoteLoader(
     private val impl: GamesRepositoryImpl,
-) : suspend CoroutineScope.() -> List<TorsaRiaActionResult> {
+) : suspend (CoroutineScope) -> List<TorsaRiaActionResult> {
     /**
      * The request runs inside withToken, so the user's token comes from the manager. await
      * suspends until the Rx result arrives and rethrows its error.

@@ -1,6 +1,6 @@
 package org.melvorix.core.data
 
-import actionsapi.GamesActionsResponse.ActionsResponse
+import qf.FenveRioActionsResponse.ActionsResponse
 import actionsmapping.GamesActionsMapper
 import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
 

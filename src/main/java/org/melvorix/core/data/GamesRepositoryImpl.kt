@@ -2,8 +2,11 @@ package org.melvorix.core.data
 
 import app.auth.remote.AuthRemoteDataSource
 import app.dispatchers.DispatcherProvider
+import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
 import hh.FavoriteGame
+import io.reactivex.Single
 import kj0.FavoriteRequest
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
@@ -19,7 +22,7 @@ import requestparams.RequestParamsDataSource
  * The games repository of this package, whose work is split into the helper classes beside it
  * that take it as their receiver. Its state and members come with the parts that use them.
  *
- * The context, account, preview and dispatcher dependencies its factory passes serve the parts
+ * The context, account and dispatcher dependencies its factory passes serve the parts
  * of the repository that are not in the build yet.
  */
 class GamesRepositoryImpl(
@@ -27,7 +30,7 @@ class GamesRepositoryImpl(
     gameContext: GameContext,
     internal val torsaRiaDataSource: TorsaRiaDataSource,
     authRemoteDataSource: AuthRemoteDataSource,
-    remoteDataSource: TorsaRiaRemoteDataSource,
+    private val remoteDataSource: TorsaRiaRemoteDataSource,
     internal val requestParamsDataSource: RequestParamsDataSource,
     internal val userManager: UserManager,
     userInteractor: UserInteractor,
@@ -36,6 +39,23 @@ class GamesRepositoryImpl(
 ) {
 
     internal val bonusApiProvider: () -> BonusApi = GamesRepositoryImplBonusApiProvider(serviceGenerator)
+
+    /**
+     * The actions running on the games, for the current user; the list also goes to the games'
+     * data source for the screens that follow it.
+     */
+    suspend fun loadActionResults(): List<TorsaRiaActionResult> =
+        coroutineScope { GamesActionsRemoteLoader(this@GamesRepositoryImpl)(this) }
+            .also(torsaRiaDataSource::publishGameActions)
+
+    internal fun gamesActionsRemoteFallback(token: String): Single<List<TorsaRiaActionResult>> =
+        remoteDataSource.getGamesStatusObservable(
+            token,
+            requestParamsDataSource.getWhence(),
+            requestParamsDataSource.getLanguage(),
+            requestParamsDataSource.getRefId(),
+            requestParamsDataSource.getGroupId(),
+        ).map { response -> GamesActionsResponseMapper(response.extractData()) }
 
     private val questFavoritesService: () -> QuestFavoritesService = {
         serviceGenerator.getService(QuestFavoritesService::class)

@@ -9,6 +9,7 @@ import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
+import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
 import hh.FavoriteGame
 import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
@@ -113,6 +114,18 @@ class GamesRepositoryImplTest {
             ),
             backend.requests
         )
+    }
+
+    @Test
+    fun gameActionsAreLoadedForThePartnerAndGroupAndPublished() = runBlocking {
+        val published = torsaRiaDataSource.getGameActionsStream().test()
+
+        val actions = repository.loadActionResults()
+
+        // The request parameters name partner 1 and group 2.
+        assertEquals(listOf(TorsaRiaActionResult(id = 1, gameId = 2)), actions)
+        published.assertValues(actions)
+        assertEquals(listOf("GET /Games/Preview/GetFenveRioActions"), backend.requests)
     }
 
     @Test
