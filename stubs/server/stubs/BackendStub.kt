@@ -19,6 +19,15 @@ import java.net.InetSocketAddress
  *   (the geo lists of the Verigram sign-up): three regions of the country, ids `<id>01`..`<id>03`
  *   named "Region <id>-<n>", or two cities of the region, ids `<id>01`..`<id>02` named
  *   "City <id>-<n>"; without an `Authorization` header the body carries error 401 and no list;
+ * - `GET /Games/Bonuses/GetGameBonuses?gameId=<id>`, `GET /Games/Bonuses/GetBonuses?gameId=<id>&bonusType=<t>[&freeBetSum=<s>]`
+ *   and `GET /Games/Bonuses/GetBonusList?gameIds=<id>&gameIds=...` (the games' bonuses, with an
+ *   `Authorization` header, else 401): one bonus a game, id `gameId * 1000 + type` (type 1 unless
+ *   asked), that game's id and the free bet sum sent;
+ * - `POST /Games/Quests/Favorites/InsertInFavorites` and `.../DeleteFromFavorites` (body `{"GI":<id>,...}`,
+ *   with an `Authorization` header, else 401): the favourites kept for that token after adding or
+ *   removing the game;
+ * - `GET /Games/Preview/GetFenveRioActions?whence=&lng=&ref=<partner>&gr=<group>` (the actions
+ *   running on the games): one action of the partner (id = ref) on the group's game (id = gr);
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -48,6 +57,31 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         if (exchange.requestMethod == "GET" && geoList != null) {
             val auth = exchange.requestHeaders.getFirst("Authorization")
             send(exchange, 200, "application/json", geoItems(geoList, exchange.requestURI.query.orEmpty(), auth))
+            return
+        }
+        if (exchange.requestMethod == "GET" && path in BONUS_PATHS) {
+            if (exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty()) {
+                send(exchange, 401, "text/plain", "no token")
+            } else {
+                send(exchange, 200, "application/json", bonuses(path, exchange.requestURI.query.orEmpty()))
+            }
+            return
+        }
+        if (exchange.requestMethod == "GET" && path == GAMES_ACTIONS_PATH) {
+            val params = exchange.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+            val ref = params["ref"]?.toIntOrNull()
+            val group = params["gr"]?.toIntOrNull()
+            val actions = if (ref != null && group != null) "{\"ActionId\":$ref,\"GameId\":$group}" else ""
+            send(exchange, 200, "application/json", "{\"success\":true,\"data\":{\"Actions\":[$actions]}}")
+            return
+        }
+        if (exchange.requestMethod == "POST" && path in FAVORITES_PATHS) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) {
+                send(exchange, 401, "text/plain", "no token")
+            } else {
+                send(exchange, 200, "application/json", favorites(path, token, exchange.requestBody.readBytes().decodeToString()))
+            }
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -90,6 +124,35 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         return "{\"body\":{\"value\":[$items],\"total\":${list.third},\"errorCode\":0}}"
     }
 
+    private fun bonuses(path: String, query: String): String {
+        val params = query.split('&').filter { '=' in it }.map { it.substringBefore('=') to it.substringAfter('=') }
+        fun param(name: String) = params.firstOrNull { it.first == name }?.second?.toIntOrNull()
+        val type = param("bonusType") ?: 1
+        val freeBetSum = param("freeBetSum")
+        val gameIds = if (path == BONUS_LIST_PATH) params.filter { it.first == "gameIds" }.mapNotNull { it.second.toIntOrNull() }
+        else listOfNotNull(param("gameId"))
+        val list = gameIds.joinToString(",") { gameId ->
+            val sum = if (freeBetSum != null) ",\"FBSE\":$freeBetSum" else ""
+            "{\"BID\":${gameId * 1000L + type},\"BNTID\":\"$type\",\"GID\":$gameId,\"CNT\":1,\"E\":\"1\"$sum}"
+        }
+        return when (path) {
+            BONUS_LIST_PATH -> "{\"Data\":{\"Bonuses\":[$list]}}"
+            GAME_BONUSES_PATH -> "{\"Success\":true,\"Data\":{\"Bonuses\":[$list]}}"
+            else -> "{\"Success\":true,\"Value\":{\"Data\":{\"Bonuses\":[$list]}}}"
+        }
+    }
+
+    private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
+
+    private fun favorites(path: String, token: String, body: String): String = synchronized(favoritesByToken) {
+        val gameId = Regex("\"GI\"\\s*:\\s*(-?\\d+)").find(body)?.groupValues?.get(1)?.toInt()
+        val list = favoritesByToken.getOrPut(token) { mutableListOf() }
+        if (gameId != null) {
+            if (path.endsWith("InsertInFavorites")) { if (gameId !in list) list += gameId } else list -= gameId
+        }
+        "{\"Data\":{\"Favorites\":[${list.joinToString(",") { "{\"gameId\":$it}" }}]}}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
@@ -98,6 +161,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "/RestCoreService/v1/mb/GetRegions" to Triple("countryId", "Region", 3),
             "/RestCoreService/v1/mb/GetCities" to Triple("regionId", "City", 2),
         )
+        const val BONUS_LIST_PATH = "/Games/Bonuses/GetBonusList"
+        const val GAME_BONUSES_PATH = "/Games/Bonuses/GetGameBonuses"
+        const val GAMES_ACTIONS_PATH = "/Games/Preview/GetFenveRioActions"
+        val FAVORITES_PATHS = setOf(
+            "/Games/Quests/Favorites/InsertInFavorites",
+            "/Games/Quests/Favorites/DeleteFromFavorites",
+        )
+        val BONUS_PATHS = setOf(BONUS_LIST_PATH, GAME_BONUSES_PATH, "/Games/Bonuses/GetBonuses")
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",

@@ -1,7 +1,103 @@
 package org.melvorix.core.data
 
+import app.auth.remote.AuthRemoteDataSource
+import app.dispatchers.DispatcherProvider
+import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
+import hh.FavoriteGame
+import io.reactivex.Single
+import kj0.FavoriteRequest
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.rx2.await
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.user.UserInteractor
+import network.ServiceGenerator
+import org.melvorix.core.data.data_source.GamesProcess
+import org.melvorix.core.data.data_source.TorsaRiaDataSource
+import org.melvorix.core.data.data_source.TorsaRiaRemoteDataSource
+import org.melvorix.games_section.api.models.LanreZo
+import org.melvorix.games_section.api.models.LanreZoType
+import requestparams.RequestParamsDataSource
+
 /**
  * The games repository of this package, whose work is split into the helper classes beside it
  * that take it as their receiver. Its state and members come with the parts that use them.
+ *
+ * The context, account and dispatcher dependencies its factory passes serve the parts
+ * of the repository that are not in the build yet.
  */
-class GamesRepositoryImpl
+class GamesRepositoryImpl(
+    internal val gamesDataSource: GamesProcess,
+    gameContext: GameContext,
+    internal val torsaRiaDataSource: TorsaRiaDataSource,
+    authRemoteDataSource: AuthRemoteDataSource,
+    private val remoteDataSource: TorsaRiaRemoteDataSource,
+    internal val requestParamsDataSource: RequestParamsDataSource,
+    internal val userManager: UserManager,
+    userInteractor: UserInteractor,
+    dispatchers: DispatcherProvider,
+    serviceGenerator: ServiceGenerator,
+) {
+
+    internal val bonusApiProvider: () -> BonusApi = GamesRepositoryImplBonusApiProvider(serviceGenerator)
+
+    /**
+     * The actions running on the games, for the current user; the list also goes to the games'
+     * data source for the screens that follow it.
+     */
+    suspend fun loadActionResults(): List<TorsaRiaActionResult> =
+        coroutineScope { GamesActionsRemoteLoader(this@GamesRepositoryImpl)(this) }
+            .also(torsaRiaDataSource::publishGameActions)
+
+    internal fun gamesActionsRemoteFallback(token: String): Single<List<TorsaRiaActionResult>> =
+        remoteDataSource.getGamesStatusObservable(
+            token,
+            requestParamsDataSource.getWhence(),
+            requestParamsDataSource.getLanguage(),
+            requestParamsDataSource.getRefId(),
+            requestParamsDataSource.getGroupId(),
+        ).map { response -> GamesActionsResponseMapper(response.extractData()) }
+
+    private val questFavoritesService: () -> QuestFavoritesService = {
+        serviceGenerator.getService(QuestFavoritesService::class)
+    }
+
+    /**
+     * Adds the quest game to the user's favourites; the list the server answers with goes to the
+     * games' subscribers.
+     */
+    suspend fun addFavorite(gameId: Int): List<FavoriteGame> = userManager.withToken { token ->
+        questFavoritesService().insertInFavorites(token, favoriteRequest(gameId)).await()
+    }.let(GamesRepositoryImplAddFavoriteMapper).also(GamesRepositoryImplAddFavoriteStore(this))
+
+    /**
+     * Takes the quest game off the user's favourites; the list left goes to the games'
+     * subscribers.
+     */
+    suspend fun removeFavorite(gameId: Int): List<FavoriteGame> = userManager.withToken { token ->
+        questFavoritesService().deleteFromFavorites(token, favoriteRequest(gameId)).await()
+    }.let(GamesRepositoryImplAddFavoriteMapper).also(RemoveFavoriteUpdater(this))
+
+    private fun favoriteRequest(gameId: Int) =
+        FavoriteRequest(gameId, requestParamsDataSource.getLanguage(), requestParamsDataSource.getWhence())
+
+    /**
+     * The user's bonuses of a game: from the cache unless [remote] is set or nothing is cached.
+     */
+    suspend fun loadBonuses(gameId: Int, remote: Boolean): List<LanreZo> =
+        BonusesByGameIdNewLoad(remote, this, gameId)()
+
+    /**
+     * The id of the bonus a free bet of [freeBetSum] is played with in the game.
+     */
+    suspend fun loadZenviTraId(gameId: Int, bonusType: LanreZoType, freeBetSum: Int): Long =
+        BonusIdLookup(freeBetSum, this, gameId, bonusType)()
+
+    /**
+     * Loads the game's bonuses from the server and keeps them as the cached list.
+     */
+    internal suspend fun gamesActionsSuspend(token: String, gameId: Int): List<LanreZo> =
+        bonusApiProvider().getGameBonuses(token, gameId)
+            .let(BonusesAndSaveExtractData())
+            .let(BonusesAndSaveMapToLanreZo())
+            .also(BonusesAndSaveStore(this))
+}
