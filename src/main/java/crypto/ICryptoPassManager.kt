@@ -6,7 +6,10 @@ package crypto
  */
 interface ICryptoPassManager {
 
-    fun encryptPassword(password: String, time: Long): String
+    /** The encrypted form of [pass], keyed by [time]. */
+    fun encode(pass: String, time: Long): String
 
-    fun encrypt(password: String, time: Long): String
+    fun encryptPassword(password: String, time: Long): String = encode(password, time)
+
+    fun encrypt(password: String, time: Long): String = encode(password, time)
 }

@@ -1,7 +1,7 @@
 package app.coupon
 
 import coefcoupon.CoefCouponHelper
-import com.melvorix.onexcore.utils.DoubleFormatter
+import com.melvorix.onexcore.utils.MoneyFormatter as DoubleFormatter
 import com.melvorix.onexcore.utils.ValueType
 import org.melvorix.domain.betting.api.models.EnCoefView
 import java.util.Locale

@@ -1,6 +1,6 @@
 package app.teams
 
-import teamstatistics.ChampionshipStatisticMap
+import app.championship.model.ChampionshipStatisticMap
 
 /**
  *  Abstraction for team info sources

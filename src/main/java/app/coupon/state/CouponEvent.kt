@@ -1,6 +1,6 @@
 package app.coupon.state
 
-import app.coupon.ui.BetEvent2
+import couponitems.BetEvent2
 import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
 
 /**

@@ -4,6 +4,7 @@ import android.content.Context
 import app.settings2.Refreshable
 import app.uicommon.ImageLoader
 import app.uicommon.ImageLoaderImpl
+import app.coupon.CoefFormatter
 import coefcoupon.CoefCouponHelper
 import com.google.gson.Gson
 import com.melvorix.config.domain.model.settings.PartnerType
@@ -45,7 +46,7 @@ object AppModule {
 
     fun partnerRepository(partnerType: PartnerType): PartnerRepository = object : PartnerRepository {}
 
-    fun coefCouponHelper(): CoefCouponHelper = object : CoefCouponHelper {}
+    fun coefCouponHelper(): CoefCouponHelper = CoefFormatter
 
     fun provideErrorHandler(
         prefs: LockingAggregatorView,

@@ -1,7 +1,7 @@
 package org.melvorix.coupon.coupon.presentation
 
 import com.melvorix.zip.model.bet.BetInfo
-import models.BetEvent2
+import couponitems.BetEvent2
 import couponmodels.CouponInfo
 import app.coupon.model.CouponSpinnerModel
 import betting.MakeBetError

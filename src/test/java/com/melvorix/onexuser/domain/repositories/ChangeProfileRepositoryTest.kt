@@ -50,8 +50,7 @@ class ChangeProfileRepositoryTest {
             override fun clearProfile() = Unit
         }
         val crypto = object : ICryptoPassManager {
-            override fun encryptPassword(password: String, time: Long) = "$time:$password"
-            override fun encrypt(password: String, time: Long) = "$time:$password"
+            override fun encode(pass: String, time: Long) = "$time:$pass"
         }
         repository = ChangeProfileRepository(
             ServiceGenerator(),

@@ -42,8 +42,7 @@ class RestorePasswordRepositoryTest {
             UserDataSource()
         )
         val crypto = object : ICryptoPassManager {
-            override fun encryptPassword(password: String, time: Long) = "$time:$password"
-            override fun encrypt(password: String, time: Long) = "$time:$password"
+            override fun encode(pass: String, time: Long) = "$time:$pass"
         }
         val socketDataSource = AuthenticatorSocketDataSource()
         val repository = RestorePasswordRepository(

@@ -1,0 +1,9 @@
+package chartentry
+
+/**
+ * One point of a chart series.
+ */
+interface ChartEntry {
+    val x: Float
+    val y: Float
+}
