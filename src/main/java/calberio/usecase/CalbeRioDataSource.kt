@@ -1,6 +1,6 @@
 package calberio.usecase
 
-import currentconsultantmodel.CalbeRioModel
+import org.melvorix.current_consultant.api.domain.models.CalbeRioModel
 
 interface CalbeRioDataSource {
     /**
