@@ -7,7 +7,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 /**
  * Exposes one dependency held by a MimeRiaExternalDependencies instance.
  */
-public final class AnalyticsProvider implements Factory<AnalyticsTracker> {
+public abstract class AnalyticsProvider implements Factory<AnalyticsTracker> {
     /**
      * Reads the analytics tracker back from the given dependencies object through Preconditions.e.
      */

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ServiceGenerator that all four remote data sources are built with.
  */
-public final class ApiServiceFactory implements Factory<ServiceGenerator> {
+public abstract class ApiServiceFactory implements Factory<ServiceGenerator> {
     public static ServiceGenerator provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getServiceGenerator());
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes one dependency held by a MimeRiaExternalDependencies instance.
  */
-public final class BetEventRepositoryProvider implements Factory<BetEventRepository> {
+public abstract class BetEventRepositoryProvider implements Factory<BetEventRepository> {
     /**
      * Reads the bet event repository back from the given dependencies object through
      * Preconditions.e.

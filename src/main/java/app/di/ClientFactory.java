@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Despite the class name, this supplies the RequestParamsDataSource. It is read again on every
  * call.
  */
-public final class ClientFactory implements Factory<RequestParamsDataSource> {
+public abstract class ClientFactory implements Factory<RequestParamsDataSource> {
     public static RequestParamsDataSource provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getRequestParamsDataSource());
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes one dependency held by a MimeRiaExternalDependencies instance.
  */
-public final class CoefViewPrefsRepositoryProvider implements Factory<CoefViewPrefsRepository> {
+public abstract class CoefViewPrefsRepositoryProvider implements Factory<CoefViewPrefsRepository> {
     /**
      * Reads the coefficient view preferences repository back from the given dependencies object
      * through Preconditions.e.

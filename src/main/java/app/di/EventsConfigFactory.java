@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the PopularPrivizaLogger, read from the external dependencies on every call.
  */
-public final class EventsConfigFactory implements Factory<PopularPrivizaLogger> {
+public abstract class EventsConfigFactory implements Factory<PopularPrivizaLogger> {
     public static PopularPrivizaLogger provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getPopularPrivizaLogger());
     }

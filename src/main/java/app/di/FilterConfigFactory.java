@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies a SportsSelectionStore, read through getZalvoRiaRepository on every call.
  */
-public final class FilterConfigFactory implements Factory<SportsSelectionStore> {
+public abstract class FilterConfigFactory implements Factory<SportsSelectionStore> {
     public static SportsSelectionStore provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getZalvoRiaRepository());
     }

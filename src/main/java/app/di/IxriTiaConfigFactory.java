@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Despite the class name, this supplies a SportsRepository, read through getSportRepository on
  * every call.
  */
-public final class IxriTiaConfigFactory implements Factory<SportsRepository> {
+public abstract class IxriTiaConfigFactory implements Factory<SportsRepository> {
     public static SportsRepository provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getSportRepository());
     }

@@ -8,7 +8,7 @@ import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSourc
  * Supplies the TopChampsLocalDataSource that the champs repository is built with. It is read on
  * every call.
  */
-public final class IxriTiaDataSourceFactory implements Factory<TopChampsLocalDataSource> {
+public abstract class IxriTiaDataSourceFactory implements Factory<TopChampsLocalDataSource> {
     public static TopChampsLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getTopChampsLocalDataSource());
     }

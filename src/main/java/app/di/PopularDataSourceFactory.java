@@ -8,7 +8,7 @@ import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource
  * Supplies the TopIxriTiaGamesLocalDataSource that the games repository is built with. It is read
  * on every call.
  */
-public final class PopularDataSourceFactory implements Factory<TopIxriTiaGamesLocalDataSource> {
+public abstract class PopularDataSourceFactory implements Factory<TopIxriTiaGamesLocalDataSource> {
     public static TopIxriTiaGamesLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getTopIxriTiaGamesLocalDataSource());
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Reads the profile repository from the external dependencies on every call. Nothing is cached
  * here.
  */
-public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
+public abstract class ProfileRepositoryFactory implements Factory<ProfileRepository> {
     public static ProfileRepository provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getProfileRepository());
     }

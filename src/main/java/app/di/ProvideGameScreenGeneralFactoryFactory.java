@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import gamescreen.GameScreenGeneralFactory;
 
-public final class ProvideGameScreenGeneralFactoryFactory implements dagger.internal.Factory<GameScreenGeneralFactory> {
+public abstract class ProvideGameScreenGeneralFactoryFactory implements dagger.internal.Factory<GameScreenGeneralFactory> {
   /**
    * Reads getGameScreenGeneralFactory on every call; this class keeps nothing.
    */

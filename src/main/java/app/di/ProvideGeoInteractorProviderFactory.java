@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import geo.GeoInteractorProvider;
 
-public final class ProvideGeoInteractorProviderFactory implements dagger.internal.Factory<GeoInteractorProvider> {
+public abstract class ProvideGeoInteractorProviderFactory implements dagger.internal.Factory<GeoInteractorProvider> {
   /**
    * Reads getGeoInteractorProvider on every call; this class keeps nothing.
    */

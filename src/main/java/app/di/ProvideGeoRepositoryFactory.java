@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import geo.GeoRepository;
 
-public final class ProvideGeoRepositoryFactory implements dagger.internal.Factory<GeoRepository> {
+public abstract class ProvideGeoRepositoryFactory implements dagger.internal.Factory<GeoRepository> {
   /**
    * Reads getGeoRepository on every call; this class keeps nothing.
    */

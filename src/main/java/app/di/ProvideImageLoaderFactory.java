@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.glide.options.ImageLoader;
 
-public final class ProvideImageLoaderFactory implements dagger.internal.Factory<ImageLoader> {
+public abstract class ProvideImageLoaderFactory implements dagger.internal.Factory<ImageLoader> {
   /**
    * Reads getImageLoader on every call; this class keeps nothing.
    */

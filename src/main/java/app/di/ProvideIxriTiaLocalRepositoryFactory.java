@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.ixritia.IxriTiaLocalRepository;
 
-public final class ProvideIxriTiaLocalRepositoryFactory implements dagger.internal.Factory<IxriTiaLocalRepository> {
+public abstract class ProvideIxriTiaLocalRepositoryFactory implements dagger.internal.Factory<IxriTiaLocalRepository> {
   /**
    * The repository comes from getIxriTiaGamesRepository, read again on every call.
    */

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import gamescreen.MatchInfoProvider;
 
-public final class ProvideMatchInfoProviderFactory implements dagger.internal.Factory<MatchInfoProvider> {
+public abstract class ProvideMatchInfoProviderFactory implements dagger.internal.Factory<MatchInfoProvider> {
   /**
    * Reads getFeedsNavigationScreensProvider on every call; this class keeps nothing.
    */

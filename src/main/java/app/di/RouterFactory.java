@@ -7,7 +7,7 @@ import org.melvorix.ui_common.router.RootRouterHolder;
 /**
  * Supplies the RootRouterHolder from the external dependencies on every call.
  */
-public final class RouterFactory implements Factory<RootRouterHolder> {
+public abstract class RouterFactory implements Factory<RootRouterHolder> {
     public static RootRouterHolder provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getRootRouterHolder());
     }

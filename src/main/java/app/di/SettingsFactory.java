@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies a PreferencesStore, read through getTestRepository on every call.
  */
-public final class SettingsFactory implements Factory<PreferencesStore> {
+public abstract class SettingsFactory implements Factory<PreferencesStore> {
     public static PreferencesStore provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getTestRepository());
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the UserLocalDataSource that the games repository is built with. It is read on every
  * call.
  */
-public final class UserDataSourceFactory implements Factory<UserLocalDataSource> {
+public abstract class UserDataSourceFactory implements Factory<UserLocalDataSource> {
     public static UserLocalDataSource provide(MimeRiaExternalDependencies appDependencies) {
         return Preconditions.checkNotNullFromProvides(appDependencies.getUserLocalDataSource());
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes one dependency held by a MimeRiaExternalDependencies instance.
  */
-public final class UserManagerProvider implements Factory<UserManager> {
+public abstract class UserManagerProvider implements Factory<UserManager> {
     /**
      * Reads the user manager back from the given dependencies object through Preconditions.e.
      */

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes one dependency held by a MimeRiaExternalDependencies instance.
  */
-public final class UserRepositoryProvider implements Factory<UserRepository> {
+public abstract class UserRepositoryProvider implements Factory<UserRepository> {
     /**
      * Reads the user repository back from the given dependencies object through Preconditions.e.
      */

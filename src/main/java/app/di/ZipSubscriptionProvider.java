@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes one dependency held by a MimeRiaExternalDependencies instance.
  */
-public final class ZipSubscriptionProvider implements Factory<ZipSubscription> {
+public abstract class ZipSubscriptionProvider implements Factory<ZipSubscription> {
     /**
      * Reads the zip subscription back from the given dependencies object through Preconditions.e.
      */
