@@ -1,0 +1,5 @@
+package payload
+
+/** Adds [newValue] to this list of change payloads when it differs from [oldValue]. */
+fun <T> MutableCollection<in T>.addChange(oldValue: T, newValue: T) =
+    ChangePayloadHelper.addIfChanged(this, oldValue, newValue)
