@@ -63,7 +63,7 @@ public final class CasinoCategoryBinding implements ViewBinding {
     // id always names the view being looked up, so a break reports the first missing one.
     missingId: {
       id = IdRes.header;
-      HeaderLarge header = ViewBindings.findChildView(rootView, id);
+      HeaderLarge header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class CasinoCategoryBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = IdRes.rvGames;
-      RecyclerView rvGames = ViewBindings.findChildView(rootView, id);
+      RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
       if (rvGames == null) {
         break missingId;
       }

@@ -65,31 +65,31 @@ public final class CasinoContentBinding implements ViewBinding {
     missingId: {
       id = IdRes.balanceSelector;
       // The found view is cast to the declared type, and a mismatch throws ClassCastException.
-      BalanceSelectorToolbarView balanceSelector = ViewBindings.findChildView(rootView, id);
+      BalanceSelectorToolbarView balanceSelector = ViewBindings.findChildViewById(rootView, id);
       if (balanceSelector == null) {
         break missingId;
       }
 
       id = IdRes.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = ViewBindings.findChildView(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = IdRes.rvContent;
-      RecyclerView rvContent = ViewBindings.findChildView(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = IdRes.search;
-      ImageView search = ViewBindings.findChildView(rootView, id);
+      ImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = IdRes.toolbarCasino;
-      MaterialToolbar toolbarCasino = ViewBindings.findChildView(rootView, id);
+      MaterialToolbar toolbarCasino = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCasino == null) {
         break missingId;
       }

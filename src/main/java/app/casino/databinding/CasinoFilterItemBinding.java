@@ -60,13 +60,13 @@ public final class CasinoFilterItemBinding implements ViewBinding {
     missingId: {
       id = IdRes.choiceGroup;
       // A view with this ID that is not a SmartChipGroup throws ClassCastException.
-      SmartChipGroup choiceGroup = ViewBindings.findChildView(rootView, id);
+      SmartChipGroup choiceGroup = ViewBindings.findChildViewById(rootView, id);
       if (choiceGroup == null) {
         break missingId;
       }
 
       id = IdRes.tvCategoryTitle;
-      TextView tvCategoryTitle = ViewBindings.findChildView(rootView, id);
+      TextView tvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class CasinoFragmentBinding implements ViewBinding {
     missingId: {
       id = IdRes.balanceSelector;
       // The found view is cast to the declared type, and a mismatch throws ClassCastException.
-      BalanceSelectorToolbarView balanceSelector = ViewBindings.findChildView(rootView, id);
+      BalanceSelectorToolbarView balanceSelector = ViewBindings.findChildViewById(rootView, id);
       if (balanceSelector == null) {
         break missingId;
       }
 
       id = IdRes.content;
-      CoordinatorLayout content = ViewBindings.findChildView(rootView, id);
+      CoordinatorLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = IdRes.lottieErrorView;
-      LottieEmptyView lottieErrorView = ViewBindings.findChildView(rootView, id);
+      LottieEmptyView lottieErrorView = ViewBindings.findChildViewById(rootView, id);
       if (lottieErrorView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class CasinoFragmentBinding implements ViewBinding {
       id = IdRes.progress;
       // Looked up as a plain View because the field stores a ProgressBinding built over it, not
       // the view.
-      View progress = ViewBindings.findChildView(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class CasinoFragmentBinding implements ViewBinding {
       ProgressBinding binding_progress = ProgressBinding.bind(progress);
 
       id = IdRes.rules;
-      ImageView rules = ViewBindings.findChildView(rootView, id);
+      ImageView rules = ViewBindings.findChildViewById(rootView, id);
       if (rules == null) {
         break missingId;
       }
 
       id = IdRes.rv_bonuses;
-      RecyclerView rvBonuses = ViewBindings.findChildView(rootView, id);
+      RecyclerView rvBonuses = ViewBindings.findChildViewById(rootView, id);
       if (rvBonuses == null) {
         break missingId;
       }
 
       id = IdRes.toolbar_gifts;
-      MaterialToolbar toolbarGifts = ViewBindings.findChildView(rootView, id);
+      MaterialToolbar toolbarGifts = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGifts == null) {
         break missingId;
       }

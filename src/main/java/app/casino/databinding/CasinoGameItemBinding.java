@@ -94,43 +94,43 @@ public final class CasinoGameItemBinding implements ViewBinding {
       id = IdRes.containerImage;
       // Each result is cast to its declared type, and a same-ID view of another type throws
       // ClassCastException.
-      CardView containerImage = ViewBindings.findChildView(rootView, id);
+      CardView containerImage = ViewBindings.findChildViewById(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = IdRes.description;
-      TextView description = ViewBindings.findChildView(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = IdRes.favorite;
-      ImageView favorite = ViewBindings.findChildView(rootView, id);
+      ImageView favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       id = IdRes.flLabel;
-      FrameLayout flLabel = ViewBindings.findChildView(rootView, id);
+      FrameLayout flLabel = ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
       }
 
       id = IdRes.image;
-      MeasuredImageView image = ViewBindings.findChildView(rootView, id);
+      MeasuredImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdRes.title;
-      TextView title = ViewBindings.findChildView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = IdRes.tvLabel;
-      TextView tvLabel = ViewBindings.findChildView(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class CasinoGameItemBinding implements ViewBinding {
       id = IdRes.view;
       // Declared as a plain View, so any view type with this ID is accepted. Only its absence
       // fails.
-      View view = ViewBindings.findChildView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

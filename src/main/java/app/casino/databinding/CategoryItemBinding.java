@@ -44,13 +44,13 @@ public final class CategoryItemBinding implements ViewBinding {
     missingId: {
       id = IdRes.ivCategory;
       // A view with this ID but a different type throws ClassCastException.
-      ImageView ivCategory = ViewBindings.findChildView(rootView, id);
+      ImageView ivCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
 
       id = IdRes.tvCategoryTitle;
-      TextView tvCategoryTitle = ViewBindings.findChildView(rootView, id);
+      TextView tvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }

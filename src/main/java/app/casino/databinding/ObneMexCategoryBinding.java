@@ -63,13 +63,13 @@ public final class ObneMexCategoryBinding implements ViewBinding {
     missingId: {
       id = IdRes.header;
       // A view with this ID of another type throws ClassCastException.
-      HeaderLarge header = ViewBindings.findChildView(rootView, id);
+      HeaderLarge header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = IdRes.recycler_view_games;
-      RecyclerView recyclerViewGames = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerViewGames = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGames == null) {
         break missingId;
       }

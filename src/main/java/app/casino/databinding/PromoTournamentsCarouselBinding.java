@@ -62,13 +62,13 @@ public final class PromoTournamentsCarouselBinding implements ViewBinding {
       id = IdRes.rvTournaments;
       // The found view is cast to the declared type, so a view with this ID of another type throws
       // ClassCastException here.
-      RecyclerView rvTournaments = ViewBindings.findChildView(rootView, id);
+      RecyclerView rvTournaments = ViewBindings.findChildViewById(rootView, id);
       if (rvTournaments == null) {
         break missingId;
       }
 
       id = IdRes.tournamentHeader;
-      HeaderLarge tournamentHeader = ViewBindings.findChildView(rootView, id);
+      HeaderLarge tournamentHeader = ViewBindings.findChildViewById(rootView, id);
       if (tournamentHeader == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class PromoTournamentsShimmerBinding implements ViewBinding {
     // id always holds the last ID looked up, so a break reports the first missing view.
     missingId: {
       id = IdRes.rvTournaments;
-      RecyclerView rvTournaments = ViewBindings.findChildView(rootView, id);
+      RecyclerView rvTournaments = ViewBindings.findChildViewById(rootView, id);
       if (rvTournaments == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class PromoTournamentsShimmerBinding implements ViewBinding {
       id = IdRes.tournamentHeaderShimmer;
       // Looked up as a plain View because the field stores an ItemZalvoRiaHeaderShimmerBinding
       // built from it.
-      View tournamentHeaderShimmer = ViewBindings.findChildView(rootView, id);
+      View tournamentHeaderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (tournamentHeaderShimmer == null) {
         break missingId;
       }

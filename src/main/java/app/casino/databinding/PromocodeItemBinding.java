@@ -62,7 +62,7 @@ public final class PromocodeItemBinding implements ViewBinding {
     // order.
     missingId: {
       id = IdRes.layoutPromocode;
-      View promocode = ViewBindings.findChildView(rootView, id);
+      View promocode = ViewBindings.findChildViewById(rootView, id);
       if (promocode == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class PromocodeItemBinding implements ViewBinding {
       AuthRegistrationFragmentComponentBuilderProvider binding_promocode = AuthRegistrationFragmentComponentBuilderProvider.bind(promocode);
 
       id = IdRes.promocodeHeader;
-      HeaderLarge promocodeHeader = ViewBindings.findChildView(rootView, id);
+      HeaderLarge promocodeHeader = ViewBindings.findChildViewById(rootView, id);
       if (promocodeHeader == null) {
         break missingId;
       }
