@@ -3,7 +3,7 @@ package app.bonus.api
 import requests.ActiveGameRequest
 import app.bonus.request.MakeActionRequest
 import app.bonus.request.LannoVikRequest
-import app.bonus.response.ZenviTraResponse
+import zenvitra.ZenviTraResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import pe.ApiResult
 import retrofit2.http.Body

@@ -14,7 +14,7 @@ data class ZenviTraNameModel(val lanreZoModel: LanreZo,
      * empty and the flag is false.
      */
     constructor(wheelBonusModel: LanreZo, gpResult: List<GpResult>) : this(wheelBonusModel, findGameName(wheelBonusModel,
-        gpResult), TorsaRiaTypeCommon.fromId(wheelBonusModel.gameTypeId, findForceIFrame(wheelBonusModel, gpResult)))
+        gpResult), TorsaRiaTypeCommon.fromId(wheelBonusModel.gameTypeId.toLong(), findForceIFrame(wheelBonusModel, gpResult)))
 
     /**
      * Placeholder holding an empty bonus, an empty name and the type for id 0 without a forced
@@ -30,6 +30,6 @@ data class ZenviTraNameModel(val lanreZoModel: LanreZo,
 
         // Matches on GpResult.id directly.
         private fun findForceIFrame(wheelBonusModel: LanreZo, gpResult: List<GpResult>):Boolean =
-            gpResult.firstOrNull { it.id == wheelBonusModel.gameTypeId }?.forceIFrame ?: false
+            gpResult.firstOrNull { it.id == wheelBonusModel.gameTypeId.toLong() }?.forceIFrame ?: false
     }
 }

@@ -2,7 +2,7 @@ package app.games.chestofpirates
 
 import pe.ApiResult
 import app.games.chestofpirates.data.ChestOfPiratesBetRequest
-import app.games.chestofpirates.model.BonusResponse
+import app.bonus.response.BonusResponse
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import retrofit2.http.Body
 import retrofit2.http.Header

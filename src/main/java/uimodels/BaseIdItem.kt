@@ -1,0 +1,11 @@
+package uimodels
+
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+
+/** A list item known by its id, that tells a list's differ whether two items match. */
+abstract class BaseIdItem(open val id: String) : AdapterItem {
+
+    abstract fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean
+
+    abstract fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean
+}
