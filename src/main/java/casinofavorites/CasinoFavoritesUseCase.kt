@@ -1,6 +1,11 @@
 package casinofavorites
 
+import org.melvorix.casino.model.Game
+
 /**
- * Reads and changes the user's favorite casino games.
+ * Finds a casino game by its id, as the catalogue holds it, so that the game can be opened.
  */
-interface CasinoFavoritesUseCase
+interface CasinoFavoritesUseCase {
+
+    suspend operator fun invoke(gameId: Long): Game
+}
