@@ -74,7 +74,9 @@ class OpenGameDelegateTest {
 
             override fun coroutineDispatchers(): CoroutineDispatchers = error("not used")
         },
-        casinoFavoritesUseCase = object : CasinoFavoritesUseCase {},
+        casinoFavoritesUseCase = object : CasinoFavoritesUseCase {
+            override suspend fun invoke(gameId: Long): Game = error("not used")
+        },
         addCasinoLastActionUseCase = object : AddCasinoLastActionUseCase {
             override suspend fun addLastAction(gameId: Long) {
                 lastActions += gameId
