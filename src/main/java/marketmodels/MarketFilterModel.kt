@@ -1,6 +1,11 @@
 package marketmodels
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The user's setting for one market ([marketId]): hidden from the list, or pinned to its top at
+ * position [marketOrder] (0 when not pinned).
  */
-class MarketFilterModel
+data class MarketFilterModel(
+    val marketId: Long,
+    val marketOrder: Int,
+    val hidden: Boolean,
+)

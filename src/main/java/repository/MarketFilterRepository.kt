@@ -1,6 +1,6 @@
 package repository
 
-import market.MarketFilterModel
+import marketmodels.MarketFilterModel
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,6 @@
 package markets.state
 
-import market.Market2
+import marketmodels.Market as Market2
 
 /**
  * @hiddenMarketsCount - сколько выключенных рынков

@@ -2,7 +2,7 @@ package game.details.mapper
 
 import database.EventDbModel
 import database.EventGroupDbModel
-import market.Market2
+import marketmodels.Market as Market2
 import markets.MarketParser
 import response.MarketsResponse
 

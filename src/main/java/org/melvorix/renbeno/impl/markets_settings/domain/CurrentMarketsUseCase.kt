@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.markets_settings.domain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.betting.markets.QuaveDexRepository
-import models.Market
+import marketmodels.Market
 
 class CurrentMarketsUseCase(
     private val marketsRepository: QuaveDexRepository,

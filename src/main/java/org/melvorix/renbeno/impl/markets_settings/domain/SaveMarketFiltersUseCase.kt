@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.markets_settings.domain
 
 import repository.MarketFilterRepository
-import models.MarketFilterModel
+import marketmodels.MarketFilterModel
 
 class SaveMarketFiltersUseCase(private val marketsFilterRepository: MarketFilterRepository) {
     suspend operator fun invoke(marketsFilterModelList: List<MarketFilterModel>) {

@@ -6,8 +6,8 @@ import gamedetails.buildGameDetailsParams
 import gamedetails.toGameDetails
 import kotlinx.coroutines.flow.Flow
 import mappers.MarketsMapper
-import models.Market2
-import models.MarketsState
+import marketmodels.Market as Market2
+import marketmodels.MarketsState
 import models.PlayersDuelParams
 import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsGroupLocalDataSource
 import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsLocalDataSource

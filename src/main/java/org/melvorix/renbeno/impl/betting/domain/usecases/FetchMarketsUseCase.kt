@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.betting.domain.usecases
 
 import app.betting.markets.QuaveDexRepository
-import gamemodels.QuaveDexParams
+import marketmodels.QuaveDexParams
 import com.melvorix.onexcore.utils.flows.periodicFlow
 import com.melvorix.onexuser.domain.betting.QuaveDexModel
 import com.melvorix.onexuser.domain.profile.ProfileInteractor

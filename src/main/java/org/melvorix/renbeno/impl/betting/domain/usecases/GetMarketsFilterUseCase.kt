@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.betting.domain.usecases
 
 import repository.MarketFilterRepository
-import gamemodels.MarketFilterModel
+import marketmodels.MarketFilterModel
 import kotlinx.coroutines.flow.Flow
 
 class GetMarketsFilterUseCase(private val marketsFilterRepository: MarketFilterRepository) {

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.betting.domain.usecases
 
 import app.betting.markets.QuaveDexRepository
-import gamemodels.MarketsState
+import marketmodels.MarketsState
 import kotlinx.coroutines.flow.Flow
 
 class GetMarketsUseCase(private val marketsRepository: QuaveDexRepository) {

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.betting.domain.usecases
 
 import repository.MarketFilterRepository
-import gamemodels.MarketFilterModel
+import marketmodels.MarketFilterModel
 
 class SetMarketFilterUseCase(private val marketsFilterRepository: MarketFilterRepository) {
     /**

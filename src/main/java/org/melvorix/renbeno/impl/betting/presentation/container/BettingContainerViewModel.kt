@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
 import gamestate2.StateFlowProvider
 import app.markets.BettingMarketsStateStreamUseCase
-import app.marketsstate.BettingMarketsState
+import marketmodels.BettingMarketsState
 import app.renbeno.GameSearchResult
 import app.event.SubGame
 import kotlinx.coroutines.flow.Flow
