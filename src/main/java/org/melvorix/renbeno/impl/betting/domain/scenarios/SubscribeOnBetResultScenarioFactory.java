@@ -10,14 +10,14 @@ import factories.UserSettingsInteractor;
 
 import javax.inject.Provider;
 
-import betresult.BetResultSubscriptionManager;
+import subscriptions.SubscriptionManager2;
 
 /**
  * Supplies SubscribeOnBetResultScenario from a BetResultSubscriptionManager, balance and
  * user-settings interactors, and a DispatcherProvider.
  */
 public final class SubscribeOnBetResultScenarioFactory implements Factory<SubscribeOnBetResultScenario> {
-  public final Provider<BetResultSubscriptionManager> betResultProvider;
+  public final Provider<SubscriptionManager2> betResultProvider;
 
   public final Provider<BalanceInteractor> balanceInteractorProvider;
 
@@ -28,7 +28,7 @@ public final class SubscribeOnBetResultScenarioFactory implements Factory<Subscr
   /**
    * Holds the providers unresolved. Nothing is instantiated until get() is called.
    */
-  public SubscribeOnBetResultScenarioFactory(Provider<BetResultSubscriptionManager> betResultProvider,
+  public SubscribeOnBetResultScenarioFactory(Provider<SubscriptionManager2> betResultProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
       Provider<UserSettingsInteractor> userSettingsInteractorProvider,
       Provider<DispatcherProvider> coroutineDispatchersProvider) {
@@ -39,7 +39,7 @@ public final class SubscribeOnBetResultScenarioFactory implements Factory<Subscr
   }
 
   public static SubscribeOnBetResultScenarioFactory create(
-      Provider<BetResultSubscriptionManager> betResultProvider,
+      Provider<SubscriptionManager2> betResultProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
       Provider<UserSettingsInteractor> userSettingsInteractorProvider,
       Provider<DispatcherProvider> coroutineDispatchersProvider) {
@@ -51,7 +51,7 @@ public final class SubscribeOnBetResultScenarioFactory implements Factory<Subscr
    * types all differ, so a misordered call fails to compile.
    */
   public static SubscribeOnBetResultScenario newInstance(
-      BetResultSubscriptionManager betResultSubscriptionManager,
+      SubscriptionManager2 betResultSubscriptionManager,
       BalanceInteractor balanceInteractor, UserSettingsInteractor userSettingsInteractor,
       DispatcherProvider coroutineDispatchers) {
     return new SubscribeOnBetResultScenario(betResultSubscriptionManager, balanceInteractor, userSettingsInteractor, coroutineDispatchers);
