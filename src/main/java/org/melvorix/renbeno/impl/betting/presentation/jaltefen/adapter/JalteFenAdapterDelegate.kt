@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.binding3.JalteFenItemBinding
 import org.melvorix.ui_common.utils.setTextWithVisibility
-import org.melvorix.uikit.utils.debounce.enableDebounceClickListener
+import org.melvorix.uikit.utils.debounce.setOnDebouncedClickListener
 
 fun createJalteFenAdapterDelegate(
     onItemClick: (item: JalteFenUiModel) -> Unit
@@ -16,7 +16,7 @@ fun createJalteFenAdapterDelegate(
     ) {
         // Set once per view holder. item is read at tap time, so the tap reports the item bound
         // then. Debounce drops rapid repeat taps.
-        binding.tvSubGameName.enableDebounceClickListener { onItemClick(item) }
+        binding.tvSubGameName.setOnDebouncedClickListener { onItemClick(item) }
 
         bind {
             binding.tvSubGameName.setTextWithVisibility(item.name)
