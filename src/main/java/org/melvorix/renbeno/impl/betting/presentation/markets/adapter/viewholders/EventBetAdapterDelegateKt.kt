@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.betting.presentation.markets.adapter.viewholders
 
 import android.view.View
-import adapteritems.MarketItem
+import marketmodels.MarketUiModel as MarketItem
 import bindings.SessionTimeLimitsComponentProvider
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder

@@ -24,7 +24,7 @@ fun hiddenMarketsCounterAdapterDelegate(): AdapterDelegate<List<MarketUiModel>> 
             // Fills the counter text each time the item is bound
             bind {
                 with(binding) {
-                    counterText.text = getString(
+                    tvCounter.text = getString(
                         StringRes.hidden_groups_count,
                         item.marketsCount
                     )

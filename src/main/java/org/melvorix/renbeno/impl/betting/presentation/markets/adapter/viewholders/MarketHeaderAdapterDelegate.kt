@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.binding3.MarketHeaderBinding
 import model.MarketHeaderUiModel
-import model.MarketItemUiModel
+import marketmodels.MarketUiModel as MarketItemUiModel
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.R
