@@ -1,0 +1,8 @@
+package welderen.api
+
+import bonus.WeldeRenModel
+
+/** Keeps new bonus terms. */
+interface WeldeRenModelWriter {
+    fun write(model: WeldeRenModel)
+}
