@@ -54,6 +54,7 @@ public final class LayoutResources {
     public static int vh_statistic_tour_cell = 2131560646;
     public static int vh_top_players = 2131560654;
     public static int vh_top_players_info = 2131560655;
+    public static int item_one_x_game = org.melvorix.client1.R.layout.item_one_x_game;
 
     /**
      * Holder for static ids only; never instantiated.

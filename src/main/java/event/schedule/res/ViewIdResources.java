@@ -142,6 +142,8 @@ public final class ViewIdResources {
     public static int tvTeamName = 2131369399;
     public static int viewNoItems = 2131370168;
     public static int viewPager = 2131370171;
+    public static int imageViewGame = org.melvorix.client1.R.id.imageViewGame;
+    public static int tvGameTitle = org.melvorix.client1.R.id.tvGameTitle;
 
     /**
      * Holder for static ids only; never instantiated.
