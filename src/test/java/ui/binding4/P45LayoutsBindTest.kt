@@ -33,6 +33,7 @@ class P45LayoutsBindTest {
         ui.binding3.PenaltyCardBinding::class.java, ui.binding3.ShotStatisticBinding::class.java,
         ui.binding3.StadiumCardBinding::class.java, ItemGameLineMultiTeamBinding::class.java,
         ProgressBarBinding::class.java, ui.gamecard.GameCardBinding::class.java,
+        ui.binding2.GameTimerViewBinding::class.java, ui.binding2.SettoemezzoItemBinding::class.java,
     )
 
     @Test

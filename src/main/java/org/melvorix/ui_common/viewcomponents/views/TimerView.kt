@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * A countdown to a moment: shows the time left as HH:MM:SS (MM:SS under an hour), ticking once a
  * second while attached, and 00:00 once the moment has passed.
  */
-class TimerView @JvmOverloads constructor(
+open class TimerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
