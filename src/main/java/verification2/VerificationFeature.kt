@@ -1,7 +1,7 @@
 package verification2
 
 import app.feature.contract.DependencyProvider
-import verification.BaseVerificationFeature
+import baseverification.BaseVerificationFeature
 
 /**
  * Creates the dependency provider for this feature from a base verification feature.

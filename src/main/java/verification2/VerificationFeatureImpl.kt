@@ -1,7 +1,7 @@
 package verification2
 
 import dependencies.SubDependencies
-import verification.BaseVerificationFeature
+import baseverification.BaseVerificationFeature
 
 /**
  * Forwards every dependency request to a Dagger component built from the base feature.
