@@ -38,7 +38,7 @@ public final class IslandGameFactory implements Factory<SoltaVexGameApi> {
      * building.
      */
     public static SoltaVexGameApi provideIslandGame(IslandGameModule instance, IslandRepository repository, UserManager userManager, BalanceInteractor balanceInteractor) {
-        return Preconditions.checkNotNullFromProvides(instance.createIslandManager(repository, userManager, balanceInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.providesIslandManager(repository, userManager, balanceInteractor));
     }
 
     @Override
