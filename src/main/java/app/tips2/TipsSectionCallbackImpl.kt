@@ -1,7 +1,7 @@
 package app.tips2
 
 import tipssection.SetFromTipsSectionUseCase
-import tipsrepository.TipsSectionRepository
+import app.tips.TipsSectionRepository
 
 class TipsSectionCallbackImpl(
     private val tipsSectionRepository: TipsSectionRepository
@@ -9,7 +9,7 @@ class TipsSectionCallbackImpl(
     /**
      * Persists the flag that TipsSectionChecker.isEnabled reads back.
      */
-    override fun onFromTipsSectionChanged(fromTipsSection: Boolean) {
+    override fun setFromTipsSection(fromTipsSection: Boolean) {
         tipsSectionRepository.setFromTipsSection(fromTipsSection)
     }
 }

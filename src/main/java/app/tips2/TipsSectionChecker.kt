@@ -1,6 +1,6 @@
 package app.tips2
 
-import tipsrepository.TipsSectionRepository
+import app.tips.TipsSectionRepository
 
 class TipsSectionChecker(
     private val tipsSectionRepository: TipsSectionRepository
