@@ -49,14 +49,14 @@ fun BattlefieldResponse.toBattlefield(gson: Gson): BattleshipModel {
     val playerTwoAutoShipShots= emptyList<CoordinatesModel>()
 
     return BattleshipModel(
-        playerOneShips = playerOneShips,
-        playerTwoShips = playerTwoShips,
+        playerOneShipModelList = playerOneShips,
+        playerTwoShipModelList = playerTwoShips,
         playerOneScore = playerOneFinalScore,
         playerTwoScore = playerTwoFinalScore,
         playerTurn = finalPlayerTurn,
-        playerOneShots = playerOneShots,
-        playerTwoShots = playerTwoShots,
-        playerOneAutoShipShots = playerOneAutoShipShots,
-        playerTwoAutoShipShots = playerTwoAutoShipShots,
+        playerOneShotCoordinatesModelList = playerOneShots,
+        playerTwoShotCoordinatesModelList = playerTwoShots,
+        playerOnePreviousShotCoordinatesModelList = playerOneAutoShipShots,
+        playerTwoPreviousShotCoordinatesModelList = playerTwoAutoShipShots,
     )
 }

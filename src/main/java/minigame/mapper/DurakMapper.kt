@@ -122,15 +122,15 @@ fun DurakMatchResponse.toDurakMatch(
 
     return DurakModel(
         matchState = matchState,
-        tramp = trampCard,
+        trampCard = trampCard,
         countCardInDeck = countCardInDeck,
         countRoundRebounded = countRoundRebounded,
         countRoundTaken = countRoundTaken,
         playerOneStatus = playerOneStatus,
         playerTwoStatus = playerTwoStatus,
-        playerOneCardHand = playerOneCardHand,
-        playerTwoCardHand = playerTwoCardHand,
-        attackCardsTable = attackCardsTable,
-        defenderCardsTable = defenderCardsTable
+        playerOneHandCardList = playerOneCardHand,
+        playerTwoHandCardList = playerTwoCardHand,
+        attackerTableCardList = attackCardsTable,
+        defenderTableCardList = defenderCardsTable
     )
 }

@@ -45,19 +45,19 @@ fun VictoryFormulaResponse.toVictoryFormula(
     val playerTwoNumbersList = gson.fromJson<List<Int>>(playerTwoNumbers, type) ?: emptyList()
 
     return VictoryFormulaModel(
-        playerOneFormulaType = toVictoryFormulaType(
+        playerOneFormula = toVictoryFormulaType(
             formulaStr = playerOneFormula ?: ""
         ),
-        playerTwoFormulaType = toVictoryFormulaType(
+        playerTwoFormula = toVictoryFormulaType(
             formulaStr = playerTwoFormula ?: ""
         ),
-        a1 = playerOneNumbersList.getOrNull(0) ?: -1,
-        b1 = playerOneNumbersList.getOrNull(1) ?: -1,
-        c1 = playerOneNumbersList.getOrNull(2) ?: -1,
-        a2 = playerTwoNumbersList.getOrNull(0) ?: -1,
-        b2 = playerTwoNumbersList.getOrNull(1) ?: -1,
-        c2 = playerTwoNumbersList.getOrNull(2) ?: -1,
-        victoryFormulaMatchState = toVictoryFormulaMatchState(
+        playerOneFirstNumber = playerOneNumbersList.getOrNull(0) ?: -1,
+        playerOneSecondNumber = playerOneNumbersList.getOrNull(1) ?: -1,
+        playerOneThirdNumber = playerOneNumbersList.getOrNull(2) ?: -1,
+        playerTwoFirstNumber = playerTwoNumbersList.getOrNull(0) ?: -1,
+        playerTwoSecondNumber = playerTwoNumbersList.getOrNull(1) ?: -1,
+        playerTwoThirdNumber = playerTwoNumbersList.getOrNull(2) ?: -1,
+        matchState = toVictoryFormulaMatchState(
             matchState = matchState ?: ""
         )
     )
