@@ -2,10 +2,10 @@ package org.melvorix.renbeno.impl.game_screen.data.repositories
 
 import com.google.gson.Gson
 import repository.GameDetailsLoader
-import mappers.toBattlefield
-import mappers.toDurakMatch
-import mappers.toSekaModel
-import mappers.toVictoryFormula
+import minigame.mapper.toBattlefield
+import minigame.mapper.toDurakMatch
+import minigame.mapper.toSekaModel
+import minigame.mapper.toVictoryFormula
 import minigame.models.BattleshipModel
 import minigame.models.DurakModel
 import minigame.models.VictoryFormulaModel
