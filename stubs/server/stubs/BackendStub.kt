@@ -28,6 +28,9 @@ import java.net.InetSocketAddress
  *   removing the game;
  * - `GET /Games/Preview/GetFenveRioActions?whence=&lng=&ref=<partner>&gr=<group>` (the actions
  *   running on the games): one action of the partner (id = ref) on the group's game (id = gr);
+ * - `GET /statisticGame/v2/News?gameId=<id>` (a game's news on its statistic screen): two teams,
+ *   ids `<id>1` and `<id>2` named "Team <id>-<n>", team n with n news texts "News <k> of team
+ *   <team id>"; a game id that is not a number gets an error answer;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -73,6 +76,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             val group = params["gr"]?.toIntOrNull()
             val actions = if (ref != null && group != null) "{\"ActionId\":$ref,\"GameId\":$group}" else ""
             send(exchange, 200, "application/json", "{\"success\":true,\"data\":{\"Actions\":[$actions]}}")
+            return
+        }
+        if (exchange.requestMethod == "GET" && path == GAME_NEWS_PATH) {
+            send(exchange, 200, "application/json", gameNews(exchange.requestURI.query.orEmpty()))
             return
         }
         if (exchange.requestMethod == "POST" && path in FAVORITES_PATHS) {
@@ -142,6 +149,19 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         }
     }
 
+    private fun gameNews(query: String): String {
+        val gameId = query.split('&').firstOrNull { it.startsWith("gameId=") }?.removePrefix("gameId=").orEmpty()
+        if (gameId.toLongOrNull() == null) {
+            return "{\"Success\":false,\"Error\":\"Unknown game $gameId\"}"
+        }
+        val teams = (1..2).joinToString(",") { n ->
+            val teamId = "$gameId$n"
+            val news = (1..n).joinToString(",") { k -> "\"News $k of team $teamId\"" }
+            "{\"team\":{\"id\":\"$teamId\",\"name\":\"Team $gameId-$n\"},\"news\":[$news]}"
+        }
+        return "{\"Success\":true,\"Value\":{\"teams\":[$teams]}}"
+    }
+
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 
     private fun favorites(path: String, token: String, body: String): String = synchronized(favoritesByToken) {
@@ -164,6 +184,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         const val BONUS_LIST_PATH = "/Games/Bonuses/GetBonusList"
         const val GAME_BONUSES_PATH = "/Games/Bonuses/GetGameBonuses"
         const val GAMES_ACTIONS_PATH = "/Games/Preview/GetFenveRioActions"
+        const val GAME_NEWS_PATH = "/statisticGame/v2/News"
         val FAVORITES_PATHS = setOf(
             "/Games/Quests/Favorites/InsertInFavorites",
             "/Games/Quests/Favorites/DeleteFromFavorites",
