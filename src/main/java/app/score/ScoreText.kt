@@ -7,7 +7,7 @@ import com.melvorix.onexcore.utils.DateFormatUtils
 import gamemodel.GameStatus
 import gamemodel.ScoreModel
 import org.melvorix.ui_common.resources.UiText
-import org.melvorix.ui_common.utils.applyTextColor
+import org.melvorix.ui_common.utils.setColorAttr
 
 /**
  * Returns the plain score, or colours only the side that changed when highlighting is on.
@@ -67,5 +67,5 @@ private fun Spannable.applyScoreColor(context: Context, scoreList: List<String>,
     val endIndex = (scoreList.getOrNull(index).orEmpty()).length + startIndex
     // A missing or empty part gets no colour span.
     if (endIndex <= startIndex) return
-    applyTextColor(context, color, startIndex, endIndex)
+    setColorAttr(context, color, startIndex, endIndex)
 }

@@ -9,7 +9,7 @@ import betting.config.AppConfig
  * domain enum rather than passed through raw.
  */
 class CommonSettingsMapper(private val identificationFlowMapper: IdentificationFlowMapper) {
-    fun map(common: CommonConfig): AppConfig {
+    internal fun map(common: CommonConfig): AppConfig {
         // Every argument is positional, so this list must follow the AppConfig constructor's
         // parameter order exactly. Two neighbouring values of the same type swapped here would
         // still compile and silently feed one setting into another. When a field is added or
@@ -47,7 +47,7 @@ class CommonSettingsMapper(private val identificationFlowMapper: IdentificationF
             common.sendLocationLog,
             common.isCheckGeoBlockingOnStart,
             common.showIdentificationScreen,
-            common.additionalSetting,
+            common.needLockScreen,
             common.needClock,
             common.needPing,
             common.financialSecurityBlockUser,
@@ -76,7 +76,7 @@ class CommonSettingsMapper(private val identificationFlowMapper: IdentificationF
             common.skipValidatingCountry,
             common.specificRegistrationNationalityId,
             common.hasStrictNationalities,
-            common.showPopularTips,
+            common.ShowPopularTips,
             common.showOnbordingTips,
             common.unauthorizedBlockingOnStart,
             common.allRequirementsConfirmation,
@@ -89,8 +89,8 @@ class CommonSettingsMapper(private val identificationFlowMapper: IdentificationF
             common.lottieAnimationConfigType.toDomain(),
             common.powerbetEnabled,
             common.hideAppleAuthorization,
-            common.customReceivingBTagFromPartnersServer,
-            common.customReceivingBTagFromAlternativePartnersServer,
+            common.customReceivingBTagFromBWPartnersServer,
+            common.customReceivingBTagFromB22PartnersServer,
             common.showNewGameScreenTips,
             common.availableCasinoDeeplinkWhenCasinoIsDisabled,
             common.enableConsultantChatWhenPhoneChange,

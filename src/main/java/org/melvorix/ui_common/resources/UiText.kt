@@ -18,6 +18,9 @@ sealed class UiText {
     /** A string resource filled with numbers, such as a score. */
     class ByIntRes(@StringRes val resId: Int, vararg val args: Int) : UiText()
 
+    /** The text as the screens show it; the name the game cards and view holders read it by. */
+    fun getText(context: Context): CharSequence = asString(context)
+
     fun asString(context: Context): CharSequence = when (this) {
         is ByString -> string
         is ByRes -> if (args.isEmpty()) context.getString(resId) else context.getString(resId, *args)
