@@ -3,3 +3,7 @@ package payload
 /** Adds [newValue] to this list of change payloads when it differs from [oldValue]. */
 fun <T> MutableCollection<in T>.addChange(oldValue: T, newValue: T) =
     ChangePayloadHelper.addIfChanged(this, oldValue, newValue)
+
+/** Adds [newValue] to this collection of change payloads when it differs from [oldValue]. */
+fun <T> MutableCollection<in T>.addIfChanged(oldValue: T, newValue: T) =
+    ChangePayloadHelper.addIfChanged(this, oldValue, newValue)

@@ -1,6 +1,7 @@
 package app.settings4
 
 import com.google.gson.annotations.SerializedName
+import language.response.LanguagesResponse.Language
 
 /** Remote application settings, filled in by Gson. */
 class AppConfig {
