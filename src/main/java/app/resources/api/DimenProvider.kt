@@ -1,0 +1,9 @@
+package app.resources.api
+
+/** Dimension resources in pixels. */
+interface DimenProvider {
+
+    fun getDimensionPixelSize(dimenRes: Int): Int
+
+    fun getDimension(dimenRes: Int): Int
+}

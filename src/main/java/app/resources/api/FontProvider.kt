@@ -1,0 +1,4 @@
+package app.resources.api
+
+/** The app's fonts; no member is read yet. */
+interface FontProvider
