@@ -1,7 +1,7 @@
 package app.registration.mapping
 
 import com.melvorix.onexcore.BadDataResponseException
-import models.RegistrationAnswer
+import registrationmodels.RegistrationAnswer
 import org.melvorix.fatmananalytics.api.domain.models.auth.ActivationType
 import app.registration2.AuthInfoResponse
 

@@ -1,7 +1,7 @@
 package app.registration.mapping
 
 import registrationmodels.FilledRegistrationField
-import app.registration.model.ReferralInformationModel
+import registrationmodels.ReferralInformationModel
 import app.registration2.SimpleRegistrationRequest
 import com.melvorix.onexcore.utils.DateFormatUtils
 import com.melvorix.onexcore.utils.ext.toIntValue

@@ -3,6 +3,12 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.dispatchers.DispatcherProviderImpl
+import app.resources.provider.CombinedResourceProvider
+import app.resources.provider.DeviceMetricsProvider
+import app.resources.provider.DimenResourceProvider
+import app.resources.provider.FontResourceProvider
+import app.resources.provider.StringResourceProvider
+import app.resources.provider.ThemeColorProvider
 import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
@@ -26,7 +32,9 @@ import registration.di.RegistrationComponentImpl
 import registrationapi.RegistrationFeature
 import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSourceImpl
+import resources.ResourceManager
 import rootcheck.RootChecker
+import theme.ThemeProviderImpl
 
 /**
  * The application's graph, built once by ApplicationLoader. The features whose components are not
@@ -44,6 +52,16 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     private val dispatcherProvider = DispatcherProviderImpl()
 
+    /** The app's resources, read through the providers of app.resources against the picked theme. */
+    private val resourceManager: ResourceManager = CombinedResourceProvider(
+        stringProvider = StringResourceProvider(context),
+        colorProvider = ThemeColorProvider(context),
+        dimenProvider = DimenResourceProvider(context),
+        themeProvider = ThemeProviderImpl(context),
+        deviceProvider = DeviceMetricsProvider(context),
+        fontProvider = FontResourceProvider(context),
+    )
+
     /**
      * Built on first use. The request parameters are the brand's partner, group and country of
      * AppSettingsManagerImpl, and the device's id as the app's guid.
@@ -55,7 +73,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
             },
             registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
-            resourceManager = AppResourceManager(context),
+            resourceManager = resourceManager,
             requestParamsDataSource = RequestParamsDataSourceImpl(
                 refIdSource = { PARTNER_ID },
                 groupIdSource = { GROUP_ID },

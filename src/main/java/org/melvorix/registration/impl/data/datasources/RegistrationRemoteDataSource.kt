@@ -5,7 +5,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import network.ServiceGenerator
 import app.registration2.AuthRegisterResponse
 import app.registration2.RegistrationRequest
-import registrationmodel.RegistrationResponse
+import app.registration2.RegistrationResponse
 import app.registration2.SimpleRegistrationRequest
 import app.registration2.SocialRegistrationRequest
 import registrationservice.RegistrationService

@@ -37,7 +37,7 @@ import mappers.mapGeoCountry
 import mappers.mapSelections
 import validation.FieldValidationError
 import registrationmodels.FilledRegistrationField
-import models.RegistrationAnswer
+import registrationmodels.RegistrationAnswer
 import registrationmodels.RegistrationResult
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.picker.api.presentation.ElreRaParams
