@@ -1,7 +1,7 @@
 package app.resources.provider
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.melvorix.onexcore.themes.Theme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -14,7 +14,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class CombinedResourceProviderTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val themeProvider = ThemeProviderImpl(context)
 
     private val resources = CombinedResourceProvider(
