@@ -1,6 +1,6 @@
 package quatadex.api
 
-import appandwinmodels.QuataDexInfoModel
+import quatadex.QuataDexInfoModel
 import appandwinmodels.QuataDexTokenInfo
 import appandwinremote.QuataDexStatusRequest
 import appandwinremote.QuataDexStatusResponse
