@@ -12,5 +12,5 @@ class ReferralProgramComponentFactory {
         userManager: UserManager,
         serviceGenerator: ServiceGenerator
     ): ReferralProgramComponent =
-        DaggerReferralProgramComponent.factory().createComponent(userManager, serviceGenerator)
+        DaggerUserComponent.builder().createComponent(userManager, serviceGenerator)
 }

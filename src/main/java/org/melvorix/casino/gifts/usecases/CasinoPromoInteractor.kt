@@ -1,7 +1,7 @@
 package org.melvorix.casino.gifts.usecases
 
 import promo.bonus.Bonus
-import bonuses.BonusStatusResult
+import promo.bonus.BonusStatusResult
 import freespins.FreeSpinBonus
 import com.melvorix.onexslots.features.gamesbycategory.models.AggregatorProduct
 import com.melvorix.onexslots.features.promo.models.StatusBonus
