@@ -198,7 +198,7 @@ fun List<RegistrationFieldModel>.mapSelections(
 
             is PoliticallyExposedPersonFieldModel -> PoliticallyExposedPersonField(
                 required = it.required,
-                value = userSelectionsModel.politicallyExposedPerson ?: false
+                value = userSelectionsModel.politicalExposedPerson ?: false
             )
 
             is PostCodeFieldModel -> PostCodeField(
