@@ -21,7 +21,17 @@ sealed class AuthorizationData {
         val socialToken: String,
         val socialTokenSecret: String,
         val appGUID: String
-    ) : AuthorizationData()
+    ) : AuthorizationData() {
+        /** The account the sign-in request names. */
+        val login: String get() = socialId
+
+        /** The network's secret, sent encrypted as the social password. */
+        val password: String get() = socialTokenSecret
+
+        val token: String get() = socialToken
+
+        val socialNetwork: Int get() = socialType
+    }
 
     /** A login by the token of a scanned QR code. */
     data class AuthorizationDataFactory(

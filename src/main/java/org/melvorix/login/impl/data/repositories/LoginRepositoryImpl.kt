@@ -1,6 +1,6 @@
 package org.melvorix.login.impl.data.repositories
 
-import bv1.AuthResult
+import authdomain.AuthResult
 import com.melvorix.onexuser.domain.exceptions.NeedTwoFactorException
 import com.melvorix.onexuser.domain.exceptions.NewPlaceException
 import app.dispatchers.DispatcherProvider
