@@ -109,7 +109,7 @@ class `ConfirmNewPlaceView$$State` : MvpViewState<ConfirmNewPlaceView>(), Confir
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         val command = ShowExpiredTokenError(message)
         viewCommands.beforeApply(command)
 
@@ -221,7 +221,7 @@ class `ConfirmNewPlaceView$$State` : MvpViewState<ConfirmNewPlaceView>(), Confir
      * This command backs showErrorMessage. The message may be null and is passed to the view
      * unchanged.
      */
-    inner class ShowExpiredTokenError(val message: String?) : ViewCommand<ConfirmNewPlaceView>(
+    inner class ShowExpiredTokenError(val message: String) : ViewCommand<ConfirmNewPlaceView>(
         "showExpiredTokenError",
         OneExecutionStateStrategy::class.java
     ) {
@@ -262,6 +262,22 @@ class `ConfirmNewPlaceView$$State` : MvpViewState<ConfirmNewPlaceView>(), Confir
     ) {
         override fun apply(view: ConfirmNewPlaceView) {
             view.showWaitDialog(show)
+        }
+    }
+
+    override fun showProgress() {
+        val command = ShowProgress()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        views.forEach { it.showProgress() }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowProgress : ViewCommand<ConfirmNewPlaceView>("showProgress", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: ConfirmNewPlaceView) {
+            view.showProgress()
         }
     }
 }

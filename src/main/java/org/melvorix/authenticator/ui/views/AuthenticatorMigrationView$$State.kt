@@ -5,7 +5,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
-import strategies.WaitDialogStrategy
+import strategy.WaitDialogStrategy
 
 /**
  * Most commands here are one-shot. They wait in viewCommands until a view executes them, so a

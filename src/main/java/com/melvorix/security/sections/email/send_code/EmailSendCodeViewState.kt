@@ -2,6 +2,7 @@ package com.melvorix.security.sections.email.send_code
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import strategy.WaitDialogStrategy
 
@@ -77,7 +78,7 @@ class `EmailSendCodeView$$State` : MvpViewState<EmailSendCodeView>(), EmailSendC
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         val command = ShowExpiredTokenError(message)
         viewCommands.beforeApply(command)
 
@@ -166,7 +167,7 @@ class `EmailSendCodeView$$State` : MvpViewState<EmailSendCodeView>(), EmailSendC
         }
     }
 
-    inner class ShowExpiredTokenError(val message: String?) : ViewCommand<EmailSendCodeView>(
+    inner class ShowExpiredTokenError(val message: String) : ViewCommand<EmailSendCodeView>(
         "showExpiredTokenError",
         OneExecutionStateStrategy::class.java
     ) {
@@ -192,6 +193,22 @@ class `EmailSendCodeView$$State` : MvpViewState<EmailSendCodeView>(), EmailSendC
     ) {
         override fun apply(view: EmailSendCodeView) {
             view.showWaitDialog(show)
+        }
+    }
+
+    override fun showProgress() {
+        val command = ShowProgress()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        views.forEach { it.showProgress() }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowProgress : ViewCommand<EmailSendCodeView>("showProgress", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: EmailSendCodeView) {
+            view.showProgress()
         }
     }
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import org.melvorix.authorization.impl.login.models.LoginType
 import org.melvorix.ui_common.viewcomponents.layouts.frame.DualPhoneCountry
-import strategies.WaitDialogStrategy
+import strategy.WaitDialogStrategy
 
 /**
  * Stands in for the view on the presenter side. Each call becomes a command that is recorded
