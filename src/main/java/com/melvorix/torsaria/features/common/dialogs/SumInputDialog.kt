@@ -30,15 +30,15 @@ class SumInputDialog : IntellijDialog() {
         super.initViews()
 
         with(binding) {
-            titleText.text = title
+            tvTitleNew.text = title
 
-            sumInput.addTextChangedListener(OnTextChangedWatcher({ _, _, _, _ ->
+            etSum.addTextChangedListener(OnTextChangedWatcher({ _, _, _, _ ->
                 if (binding.tilSum.getInputText().isNotBlank()) {
                     binding.tilSum.showError("")
                 }
             }))
 
-            okButton.setOnClickListener {
+            btnOk.setOnClickListener {
                 // Empty or unparsable text becomes 0.0, so it fails the positive check below, e.g.
                 // "abc" gives 0.0 and shows the error.
                 val sum = binding.tilSum.getInputText().toDoubleOrNull() ?: 0.0
@@ -59,7 +59,7 @@ class SumInputDialog : IntellijDialog() {
                 }
             }
 
-            cancelButton.setOnClickListener {
+            btnCancel.setOnClickListener {
                 dismissAllowingStateLoss()
             }
         }
