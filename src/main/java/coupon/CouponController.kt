@@ -2,6 +2,7 @@ package coupon
 
 import org.melvorix.data.betting.coupon.models.BetBlock
 import app.coupon.model.BetBlockSettings
+import app.coupon.model.UpdateCouponParamsModel
 import betting.BetEvent
 import couponmodels.LannoVikError
 import iz0.BetRequest
@@ -13,40 +14,54 @@ import org.melvorix.data.betting.models.responses.BetEventResponse
 
 interface CouponController {
 
-    val couponSize: Int
+    fun getBankSize(): Int
 
-    val couponEvents: List<LannoVikError?>
+    fun getCouponEvents(): List<LannoVikError?>
 
-    var betSystemModel: BetSystemModel
+    fun getBetSystemModel(): BetSystemModel
 
-    val betBlockSettings: BetBlockSettings
+    fun setBetSystemModel(betSystemModel: BetSystemModel)
 
-    var betBlockList: List<BetBlock>
+    fun getBetBlockSettings(): BetBlockSettings
 
-    val betSystemModels: List<BetSystemModel>
+    fun getBetBlocks(): List<BetBlock>
 
-    var couponType: CouponType
+    fun setBetBlocks(betBlockList: List<BetBlock>)
 
-    val betSystemModelFlow: Flow<BetSystemModel>
+    fun getMinBetSystems(): List<BetSystemModel>
 
-    val betBlockFlow: Flow<BetBlock>
+    fun getCouponType(): CouponType
 
-    var coef: Double
+    fun setCouponType(couponType: CouponType)
+
+    fun getBetSystemModelFlow(): Flow<BetSystemModel>
+
+    fun getBetBlocksFlow(): Flow<BetBlock>
+
+    fun getCoef(): Double
+
+    fun setCoef(coef: Double)
 
     /**
      * Event and block id are both nullable. They are set together by setLastMovedEvent.
      */
-    val lastMovedEventWithBlock: Pair<BetEvent?, Int?>
+    fun getLastMovedEventWithBlock(): Pair<BetEvent?, Int?>
 
-    var lastBalanceWithCurrency: String
+    fun getLastBalanceWithCurrency(): String
 
-    var selectedCurrencySymbol: String
+    fun setLastBalanceWithCurrency(lastBalanceWithCurrency: String)
 
-    val coefView: String
+    fun getSelectedCurrencySymbol(): String
 
-    var balanceId: Long
+    fun setSelectedCurrencySymbol(selectedCurrencySymbol: String)
 
-    val expressNum: Long
+    fun getBetSum(): String
+
+    fun getBalanceId(): Long
+
+    fun setBalanceId(balanceId: Long)
+
+    fun getExpressNum(): Long
 
     fun setMaxBet(maxBet: Double)
 
@@ -87,6 +102,8 @@ interface CouponController {
 
     suspend fun applyUpdateCouponResult(updateCouponResult: UpdateCouponResult)
 
+    suspend fun updateCoupon(updateCouponParamsModel: UpdateCouponParamsModel, betTypeIsDecimal: Boolean): UpdateCouponResult
+
     suspend fun addBetBlock(betBlock: BetBlock)
 
     suspend fun refreshBetData()
@@ -95,7 +112,7 @@ interface CouponController {
 
     suspend fun resetBetSystem()
 
-    fun clear()
+    fun resetCoupon()
 
     /**
      * A reduced variant of lannoVik without promo, VIP sum, group sums, express number, auto-bet

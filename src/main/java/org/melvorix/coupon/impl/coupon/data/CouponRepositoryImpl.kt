@@ -281,7 +281,7 @@ class CouponRepositoryImpl(
      * zalnoTixCf, dropOnScoreChange, transformEventKind and hasVipBetSum are not passed, so
      * BetRequest's defaults apply.
      */
-    override fun betRequest(
+    override fun lannoVikSimple(
         userId: Long, userBonusId: Long, sum: String, advanceBet: Boolean,
         betEvents: List<BetEventResponse>, noWait: Boolean, vid: Int,
         checkCoef: Int, withLobby: Boolean, eventsIndexes: List<List<Int>>,

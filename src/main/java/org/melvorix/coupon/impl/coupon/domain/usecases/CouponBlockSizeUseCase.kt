@@ -16,7 +16,7 @@ class CouponBlockSizeUseCase(
             CouponType.LUCKY, CouponType.PATENT -> 8
             CouponType.SYSTEM -> 20
             CouponType.MULTI_BET, CouponType.CONDITION_BET -> 12
-            else -> couponRepository.getCouponSize()
+            else -> couponRepository.getBankSize()
         }
     }
 }

@@ -10,5 +10,5 @@ class ObserveBetBlocksUseCase(
     /**
      * Exposes the controller's flow; each emission carries a single block.
      */
-    fun observeBetBlocks(): Flow<BetBlock2> = couponRepository.betBlocksFlow
+    fun observeBetBlocks(): Flow<BetBlock2> = couponRepository.getBetBlocksFlow()
 }

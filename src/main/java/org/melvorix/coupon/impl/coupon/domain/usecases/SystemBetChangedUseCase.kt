@@ -10,8 +10,8 @@ class SystemBetChangedUseCase(
     fun isSystemBetChanged(
         betSystemModel: BetSystemModel
     ): Boolean {
-        val couponType = couponRepository.couponType
-        val lastBetSystemModel = couponRepository.betSystemModel
+        val couponType = couponRepository.getCouponType()
+        val lastBetSystemModel = couponRepository.getBetSystemModel()
         // True only for SYSTEM or MULTI_BET coupons whose enabled model differs from the stored
         // one.
         return (couponType == CouponType.SYSTEM || couponType == CouponType.MULTI_BET)
