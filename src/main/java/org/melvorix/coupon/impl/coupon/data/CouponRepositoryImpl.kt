@@ -21,7 +21,7 @@ import settings.ApplicationSettingsDataSource
 import requestparams.RequestParamsDataSource
 import betting.BetEvent
 import couponmodels.LannoVikError
-import app.preferences2.PrivatePreferencesWrapper
+import preferences.PrivatePreferencesWrapper
 
 /**
  * Nearly all coupon state lives in couponLocalDataSource and is passed straight through. The
