@@ -28,6 +28,11 @@ import java.net.InetSocketAddress
  *   removing the game;
  * - `GET /Games/Preview/GetFenveRioActions?whence=&lng=&ref=<partner>&gr=<group>` (the actions
  *   running on the games): one action of the partner (id = ref) on the group's game (id = gr);
+ * - `POST /MobileLiveBet/Mobile_UpdateCoupon` (the coupon update, body `{"Vid":<type>,"Events":[{"GameId",
+ *   "Type","Coef","Param","PlayerId","Kind"},...],...}`): the coupon's coefficient (the product of
+ *   the events' ones), the events back with their coefficients, a payout cap of 100000 with the
+ *   largest stake under it, a minimum stake of 1 and, for a system (Vid 2) of n events, the systems
+ *   2..n-1 (id = dimension);
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -82,6 +87,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             } else {
                 send(exchange, 200, "application/json", favorites(path, token, exchange.requestBody.readBytes().decodeToString()))
             }
+            return
+        }
+        if (exchange.requestMethod == "POST" && path == UPDATE_COUPON_PATH) {
+            send(exchange, 200, "application/json", updateCoupon(exchange.requestBody.readBytes().decodeToString()))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -153,9 +162,24 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         "{\"Data\":{\"Favorites\":[${list.joinToString(",") { "{\"gameId\":$it}" }}]}}"
     }
 
+    private fun updateCoupon(body: String): String {
+        val request = com.google.gson.JsonParser.parseString(body).asJsonObject
+        val events = request.getAsJsonArray("Events")?.map { it.asJsonObject }.orEmpty()
+        val coef = events.fold(1.0) { product, event -> product * event.get("Coef").asDouble }
+        val systems = if (request.get("Vid")?.asInt == 2) (2 until events.size).joinToString(",") { "{\"Id\":$it,\"Dimension\":$it}" } else ""
+        val eventsJson = events.joinToString(",") { event ->
+            listOf("GameId", "Type", "Coef", "Param", "PlayerId", "Kind").joinToString(",", "{", "}") { "\"$it\":${event.get(it)}" }
+        }
+        val maxBet = if (events.isEmpty()) 0.0 else Math.floor(MAX_PAYOUT / coef)
+        return "{\"Result\":{\"Coef\":$coef,\"MinBet\":1.0,\"MaxBet\":$maxBet,\"MaxPayout\":$MAX_PAYOUT," +
+            "\"MinBetSystem\":[$systems],\"Events\":[$eventsJson]}}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
+        const val UPDATE_COUPON_PATH = "/MobileLiveBet/Mobile_UpdateCoupon"
+        const val MAX_PAYOUT = 100000.0
         const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"
         val GEO_LISTS = mapOf(
             "/RestCoreService/v1/mb/GetRegions" to Triple("countryId", "Region", 3),

@@ -16,11 +16,11 @@ class BetEventsWithIndexesUseCase(
         var index = 0
         val betEventsData = mutableListOf<BetEventResponse>()
         // Empty blocks get no index list.
-        couponRepository.getBetBlockSettings().betBlocks
-            .filter { it.betEvents.isNotEmpty() }
+        couponRepository.getBetBlockSettings().betBlockList
+            .filter { it.events.isNotEmpty() }
             .forEach { block ->
                 val indexes = mutableListOf<Int>()
-                block.betEvents.forEach { betEvent ->
+                block.events.forEach { betEvent ->
                     indexes.add(index)
                     betEventsData.add(BetEventResponse(betEvent))
                     index++
