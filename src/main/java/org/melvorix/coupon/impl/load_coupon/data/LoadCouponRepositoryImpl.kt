@@ -22,16 +22,16 @@ internal class LoadCouponRepositoryImpl(
         // A userId of -1 selects the request without a user id
         val request = if (userId == -1L) {
             LoadRequest.LoadWithoutUserId(
-                number = number,
+                guid = number,
                 lng = requestParamsDataSource.lng(),
-                vid = requestParamsDataSource.getGeoIp(),
+                partner = requestParamsDataSource.getPartner(),
                 cfView = cfView
             )
         } else {
             LoadRequest.LoadWithUserId(
                 userId = userId,
-                number = number,
-                vid = requestParamsDataSource.getGeoIp(),
+                guid = number,
+                partner = requestParamsDataSource.getPartner(),
                 lng = requestParamsDataSource.lng(),
                 cfView = cfView
             )

@@ -12,7 +12,7 @@ class UpdateCouponTypeUseCase(
 
     suspend fun createBetBlockList(couponType: CouponType) {
         val betBlockOld = couponRepository.getBetBlocks()
-        val betEventListAll = betEventRepository.getBetEvents()
+        val betEventListAll = betEventRepository.getAllEvents()
         // Stakes are captured before resetBetSystem, so CONDITION_BET and MULTI_SINGLE can carry
         // them over by position.
         val blockBets = betBlockOld.map {
