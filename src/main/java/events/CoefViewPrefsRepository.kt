@@ -1,5 +1,7 @@
 package events
 
+import org.melvorix.domain.betting.api.models.EnCoefView
+
 /**
  * Keeps how the user wants coefficients shown (decimal, fractional, American ...), saved between launches.
  */
@@ -7,4 +9,6 @@ interface CoefViewPrefsRepository {
 
     /** True when coefficients are shown in the decimal form. */
     fun betTypeIsDecimal(): Boolean
+
+    fun getCurrentCoefView(): EnCoefView
 }

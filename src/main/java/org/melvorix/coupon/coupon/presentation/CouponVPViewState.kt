@@ -797,4 +797,23 @@ class `CouponVPView$$State` : MvpViewState<CouponVPView>(), CouponVPView {
             view.onError(throwable)
         }
     }
+
+    override fun showWaitDialog(show: Boolean) {
+		val command = ShowWaitDialogCommand(show)
+		viewCommands.beforeApply(command)
+
+		if (hasNotView()) return
+
+		views.forEach { it.showWaitDialog(show) }
+
+		viewCommands.afterApply(command)
+	}
+
+    inner class ShowWaitDialogCommand(@JvmField val show: Boolean) :
+		ViewCommand<CouponVPView>("showWaitDialog", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: CouponVPView) {
+            view.showWaitDialog(show)
+        }
+    }
 }
