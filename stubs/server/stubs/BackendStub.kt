@@ -33,6 +33,10 @@ import java.net.InetSocketAddress
  *   the events' ones), the events back with their coefficients, a payout cap of 100000 with the
  *   largest stake under it, a minimum stake of 1 and, for a system (Vid 2) of n events, the systems
  *   2..n-1 (id = dimension);
+ * - `POST /MobileLiveBet/Mobile_GetCoupon` (a saved coupon by its number, body `{"Guid":<number>,...}`):
+ *   one event a non-zero digit of the number (the i-th character gives game `1000 + i` at
+ *   coefficient `1 + digit / 10`), a zero digit stands for an event removed since (`HasRemoveEvents`),
+ *   `Vid` 0 (single) for one event and 1 (express) for more;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -87,6 +91,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             } else {
                 send(exchange, 200, "application/json", favorites(path, token, exchange.requestBody.readBytes().decodeToString()))
             }
+            return
+        }
+        if (exchange.requestMethod == "POST" && path == LOAD_COUPON_PATH) {
+            send(exchange, 200, "application/json", loadCoupon(exchange.requestBody.readBytes().decodeToString()))
             return
         }
         if (exchange.requestMethod == "POST" && path == UPDATE_COUPON_PATH) {
@@ -162,6 +170,16 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         "{\"Data\":{\"Favorites\":[${list.joinToString(",") { "{\"gameId\":$it}" }}]}}"
     }
 
+    private fun loadCoupon(body: String): String {
+        val number = com.google.gson.JsonParser.parseString(body).asJsonObject.get("Guid")?.asString.orEmpty()
+        val digits = number.withIndex().filter { it.value.isDigit() }
+        val events = digits.filter { it.value != '0' }.joinToString(",") { (index, digit) ->
+            "{\"GameId\":${1000 + index},\"Coef\":${1 + digit.digitToInt() / 10.0},\"Type\":1,\"Param\":0.0,\"Kind\":1}"
+        }
+        val count = digits.count { it.value != '0' }
+        return "{\"Vid\":${if (count > 1) 1 else 0},\"HasRemoveEvents\":${digits.any { it.value == '0' }},\"Events\":[$events]}"
+    }
+
     private fun updateCoupon(body: String): String {
         val request = com.google.gson.JsonParser.parseString(body).asJsonObject
         val events = request.getAsJsonArray("Events")?.map { it.asJsonObject }.orEmpty()
@@ -178,6 +196,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     override fun close() = server.stop(0)
 
     private companion object {
+        const val LOAD_COUPON_PATH = "/MobileLiveBet/Mobile_GetCoupon"
         const val UPDATE_COUPON_PATH = "/MobileLiveBet/Mobile_UpdateCoupon"
         const val MAX_PAYOUT = 100000.0
         const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"

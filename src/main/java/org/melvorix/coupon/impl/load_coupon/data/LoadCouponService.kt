@@ -12,6 +12,6 @@ internal interface LoadCouponService {
      */
     @POST("MobileLiveBet/Mobile_GetCoupon")
     suspend fun getCoupon(
-        @Body body: LoadRequest
+        @Body body: Any // a LoadRequest: Gson writes an Any by the value's class, the interface type alone would send {}
     ): LoadCouponResponse
 }
