@@ -19,7 +19,20 @@ fun BetEvent.toCouponBet(
     betEvent = this,
     betInfo = betInfo,
     couponType = couponType,
-    position = couponPositionType,
-    baseCoef = previousCoef,
+    couponPositionType = couponPositionType,
+    previousCoef = previousCoef,
     lannoVikError = lannoVikError
 )
+
+/** The coupon's mapping of one event and its bet info to the row the coupon shows, called by name. */
+object CouponPririTo {
+
+    fun toCouponBet(
+        betEvent: BetEvent,
+        betInfo: BetInfo,
+        coefView: String,
+        betError: String,
+        couponType: CouponType,
+        couponPositionType: CouponPositionType,
+    ) = betEvent.toCouponBet(betInfo, coefView, betError, couponType, couponPositionType)
+}

@@ -19,10 +19,10 @@ class BuildBetItemsUseCase(
         // LAST_BEFORE_BONUS and 2 is LAST.
         index == 0 && events.size == 1 -> CouponPositionType.SINGLE
         // Two events whose second is a bonus: index 0 is SINGLE_BEFORE_BONUS and index 1 is LAST.
-        index == 0 && events.size == 2 && events.getOrNull(1)?.kind == 707L -> CouponPositionType.SINGLE_BEFORE_BONUS
+        index == 0 && events.size == 2 && events.getOrNull(1)?.kind == 707 -> CouponPositionType.SINGLE_BEFORE_BONUS
         index == 0 && events.size > 1 -> CouponPositionType.FIRST
         index == events.size - 1 -> CouponPositionType.LAST
-        events.getOrNull(index + 1)?.kind == 707L -> CouponPositionType.LAST_BEFORE_BONUS
+        events.getOrNull(index + 1)?.kind == 707 -> CouponPositionType.LAST_BEFORE_BONUS
         else -> CouponPositionType.DEFAULT
     }
 
