@@ -31,6 +31,15 @@ import java.net.InetSocketAddress
  * - `GET /statisticGame/v2/News?gameId=<id>` (a game's news on its statistic screen): two teams,
  *   ids `<id>1` and `<id>2` named "Team <id>-<n>", team n with n news texts "News <k> of team
  *   <team id>"; a game id that is not a number gets an error answer;
+ * - `POST /MobileLiveBet/Mobile_UpdateCoupon` (the coupon update, body `{"Vid":<type>,"Events":[{"GameId",
+ *   "Type","Coef","Param","PlayerId","Kind"},...],...}`): the coupon's coefficient (the product of
+ *   the events' ones), the events back with their coefficients, a payout cap of 100000 with the
+ *   largest stake under it, a minimum stake of 1 and, for a system (Vid 2) of n events, the systems
+ *   2..n-1 (id = dimension);
+ * - `POST /MobileLiveBet/Mobile_GetCoupon` (a saved coupon by its number, body `{"Guid":<number>,...}`):
+ *   one event a non-zero digit of the number (the i-th character gives game `1000 + i` at
+ *   coefficient `1 + digit / 10`), a zero digit stands for an event removed since (`HasRemoveEvents`),
+ *   `Vid` 0 (single) for one event and 1 (express) for more;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -89,6 +98,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             } else {
                 send(exchange, 200, "application/json", favorites(path, token, exchange.requestBody.readBytes().decodeToString()))
             }
+            return
+        }
+        if (exchange.requestMethod == "POST" && path == LOAD_COUPON_PATH) {
+            send(exchange, 200, "application/json", loadCoupon(exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
+        if (exchange.requestMethod == "POST" && path == UPDATE_COUPON_PATH) {
+            send(exchange, 200, "application/json", updateCoupon(exchange.requestBody.readBytes().decodeToString()))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -173,9 +190,35 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         "{\"Data\":{\"Favorites\":[${list.joinToString(",") { "{\"gameId\":$it}" }}]}}"
     }
 
+    private fun loadCoupon(body: String): String {
+        val number = com.google.gson.JsonParser.parseString(body).asJsonObject.get("Guid")?.asString.orEmpty()
+        val digits = number.withIndex().filter { it.value.isDigit() }
+        val events = digits.filter { it.value != '0' }.joinToString(",") { (index, digit) ->
+            "{\"GameId\":${1000 + index},\"Coef\":${1 + digit.digitToInt() / 10.0},\"Type\":1,\"Param\":0.0,\"Kind\":1}"
+        }
+        val count = digits.count { it.value != '0' }
+        return "{\"Vid\":${if (count > 1) 1 else 0},\"HasRemoveEvents\":${digits.any { it.value == '0' }},\"Events\":[$events]}"
+    }
+
+    private fun updateCoupon(body: String): String {
+        val request = com.google.gson.JsonParser.parseString(body).asJsonObject
+        val events = request.getAsJsonArray("Events")?.map { it.asJsonObject }.orEmpty()
+        val coef = events.fold(1.0) { product, event -> product * event.get("Coef").asDouble }
+        val systems = if (request.get("Vid")?.asInt == 2) (2 until events.size).joinToString(",") { "{\"Id\":$it,\"Dimension\":$it}" } else ""
+        val eventsJson = events.joinToString(",") { event ->
+            listOf("GameId", "Type", "Coef", "Param", "PlayerId", "Kind").joinToString(",", "{", "}") { "\"$it\":${event.get(it)}" }
+        }
+        val maxBet = if (events.isEmpty()) 0.0 else Math.floor(MAX_PAYOUT / coef)
+        return "{\"Result\":{\"Coef\":$coef,\"MinBet\":1.0,\"MaxBet\":$maxBet,\"MaxPayout\":$MAX_PAYOUT," +
+            "\"MinBetSystem\":[$systems],\"Events\":[$eventsJson]}}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
+        const val LOAD_COUPON_PATH = "/MobileLiveBet/Mobile_GetCoupon"
+        const val UPDATE_COUPON_PATH = "/MobileLiveBet/Mobile_UpdateCoupon"
+        const val MAX_PAYOUT = 100000.0
         const val PHONE_CHECK_PATH = "/RestCoreService/v1/mb/GetPhoneNumber"
         val GEO_LISTS = mapOf(
             "/RestCoreService/v1/mb/GetRegions" to Triple("countryId", "Region", 3),

@@ -21,7 +21,7 @@ import settings.ApplicationSettingsDataSource
 import requestparams.RequestParamsDataSource
 import betting.BetEvent
 import couponmodels.LannoVikError
-import app.preferences2.PrivatePreferencesWrapper
+import preferences.PrivatePreferencesWrapper
 
 /**
  * Nearly all coupon state lives in couponLocalDataSource and is passed straight through. The
@@ -281,7 +281,7 @@ class CouponRepositoryImpl(
      * zalnoTixCf, dropOnScoreChange, transformEventKind and hasVipBetSum are not passed, so
      * BetRequest's defaults apply.
      */
-    override fun betRequest(
+    override fun lannoVikSimple(
         userId: Long, userBonusId: Long, sum: String, advanceBet: Boolean,
         betEvents: List<BetEventResponse>, noWait: Boolean, vid: Int,
         checkCoef: Int, withLobby: Boolean, eventsIndexes: List<List<Int>>,
