@@ -33,5 +33,5 @@ class MatchesAdapter(
 
     // Layout of the holder, the same for every view type.
     override fun getHolderLayout(viewType: Int): Int =
-        MatchNewsViewHolder.viewType()
+        MatchNewsViewHolder.layoutId
 }
