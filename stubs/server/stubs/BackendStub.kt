@@ -28,6 +28,13 @@ import java.net.InetSocketAddress
  *   removing the game;
  * - `GET /Games/Preview/GetFenveRioActions?whence=&lng=&ref=<partner>&gr=<group>` (the actions
  *   running on the games): one action of the partner (id = ref) on the group's game (id = gr);
+ * - `GET /MesCore/v1|v2/Mobile/GetCountMessages`, `GET /MesCore/v1|v2/Mobile/GetMessages`,
+ *   `POST /MesCore/v1/Mobile/ReadMessage` and `.../DelMessage` (body `{"Ids":[...]}`; the user's
+ *   messages, with an `Authorization` header, else 401): an inbox kept for that token, first one
+ *   message of each type 1..3; v2 lists only the types whose bit (type - 1) is set in
+ *   `supportedTypes`; v1's `lng` prefixes the titles and `tz` (hours) shifts the dates; the count
+ *   is of unread messages, read marks them read and gives the unread count left, delete removes
+ *   them and gives the messages left;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -81,6 +88,18 @@ class BackendStub(port: Int = 0) : AutoCloseable {
                 send(exchange, 401, "text/plain", "no token")
             } else {
                 send(exchange, 200, "application/json", favorites(path, token, exchange.requestBody.readBytes().decodeToString()))
+            }
+            return
+        }
+        if (path.startsWith(MESSAGES_PREFIX) && path.removePrefix(MESSAGES_PREFIX) in MESSAGES_ROUTES) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) {
+                send(exchange, 401, "text/plain", "no token")
+            } else {
+                val query = exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }
+                    .associate { it.substringBefore('=') to it.substringAfter('=') }
+                val body = if (exchange.requestMethod == "POST") exchange.requestBody.readBytes().decodeToString() else ""
+                send(exchange, 200, "application/json", messages(path.removePrefix(MESSAGES_PREFIX), token, query, body))
             }
             return
         }
@@ -153,6 +172,38 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         "{\"Data\":{\"Favorites\":[${list.joinToString(",") { "{\"gameId\":$it}" }}]}}"
     }
 
+    /** Per token: message id to (type, read); a new inbox holds one message of each type 1..3. */
+    private val inboxByToken = mutableMapOf<String, MutableMap<Long, Pair<Int, Boolean>>>()
+
+    private fun messages(route: String, token: String, query: Map<String, String>, body: String): String = synchronized(inboxByToken) {
+        val inbox = inboxByToken.getOrPut(token) { (1..3).associate { it.toLong() to (it to false) }.toMutableMap() }
+        // v2 calls send a bit mask of the message types the app shows: bit (type - 1).
+        val supported = query["supportedTypes"]?.toLongOrNull()
+        val shown = inbox.filter { (_, v) -> supported == null || (supported shr (v.first - 1)) and 1L == 1L }
+        val ids = Regex("\"Ids\"\\s*:\\s*\\[([^\\]]*)]").find(body)?.groupValues?.get(1)
+            ?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
+        val value = when (route.substringAfterLast('/')) {
+            "GetCountMessages" -> "{\"Count\":${shown.count { !it.value.second }}}"
+            "GetMessages" -> {
+                val lng = query["lng"]?.let { "[$it] " }.orEmpty()
+                val tzShift = (query["tz"]?.toLongOrNull() ?: 0L) * 3600
+                shown.entries.sortedBy { it.key }.joinToString(",", "[", "]") { (id, v) ->
+                    "{\"Id\":$id,\"Type\":${v.first},\"Title\":\"${lng}Message $id\",\"Text\":\"Message $id of type ${v.first}\"," +
+                        "\"Date\":${id * 86_400 + tzShift},\"IsRead\":${v.second}}"
+                }
+            }
+            "ReadMessage" -> {
+                ids.forEach { id -> inbox[id]?.let { inbox[id] = it.first to true } }
+                "{\"Count\":${inbox.count { !it.value.second }}}"
+            }
+            else -> {
+                ids.forEach { inbox.remove(it) }
+                "{\"Count\":${inbox.size}}"
+            }
+        }
+        "{\"Success\":true,\"Value\":$value}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
@@ -169,6 +220,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "/Games/Quests/Favorites/DeleteFromFavorites",
         )
         val BONUS_PATHS = setOf(BONUS_LIST_PATH, GAME_BONUSES_PATH, "/Games/Bonuses/GetBonuses")
+        const val MESSAGES_PREFIX = "/MesCore/"
+        val MESSAGES_ROUTES = setOf(
+            "v1/Mobile/GetCountMessages", "v2/Mobile/GetCountMessages", "v1/Mobile/GetMessages",
+            "v2/Mobile/GetMessages", "v1/Mobile/ReadMessage", "v1/Mobile/DelMessage",
+        )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
