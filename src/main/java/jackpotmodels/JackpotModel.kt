@@ -1,6 +1,21 @@
 package jackpotmodels
 
+import java.util.Date
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A jackpot draw: its edition (and "№ <edition>" for display), the sums in [currency], the share
+ * of the prize, when it is drawn and its championships.
  */
-class JackpotModel
+data class JackpotModel(
+    val currency: String,
+    val edition: Long,
+    val editionString: String,
+    val id: Long,
+    val champId: Long,
+    val sum: Double,
+    val prize: Double,
+    val timestamp: Date,
+    val coupleSum: Double,
+    val bankOrdSum: Double,
+    val champs: List<JackpotChampModel>,
+)
