@@ -15,5 +15,8 @@ class BonusRotationResponse: ApiResponse<BonusRotationResponse.Value>() {
         @SerializedName("PT") val bonusBalance: Int,
         @SerializedName("RT") val rotationCount: Int,
         @SerializedName("ZP") val ban: Boolean
-    ): BaseGameData()
+    ): BaseGameData() {
+        /** Whether the user is barred from the rotation ([ban]). */
+        val isBan: Boolean get() = ban
+    }
 }

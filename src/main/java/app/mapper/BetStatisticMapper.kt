@@ -6,7 +6,7 @@ import zenvitra.BonusRotationResponse
 /**
  * Copies each field as is, with no renaming, defaults or checks.
  */
-fun BonusRotationResponse.RotationValue.toBetStatistic() = BonusRotationModel(
+fun BonusRotationResponse.Value.toBetStatistic() = BonusRotationModel(
     userId = userId,
     accountId = accountId,
     balanceNew = balanceNew,

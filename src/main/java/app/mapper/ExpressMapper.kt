@@ -6,7 +6,7 @@ import zenvitra.RotationCountResponse
 /**
  * Copies each field as is, with no renaming, defaults or checks.
  */
-fun RotationCountResponse.RotationCountValue.toExpressModel() = RotationCountModel(
+fun RotationCountResponse.Value.toExpressModel() = RotationCountModel(
     userId = userId,
     accountId = accountId,
     balanceNew = balanceNew,
