@@ -53,7 +53,7 @@ fun HiloTripleResponse.mapToSelectedState(): HiLoTripleModel {
         betSum = betAmount ?: INITIAL_VALUE,
         accountId = accountId ?: throw BadDataResponseException(),
         accountBalance = balanceNew ?: throw BadDataResponseException(),
-        luckyWheelBonus = bonusInfo?.let(LuckyWheelBonus.Companion::toLanreZo) ?: LanreZo.empty(),
+        luckyWheelBonus = bonusInfo?.let { with(LuckyWheelBonus) { it.toLanreZo() } } ?: LanreZo.empty(),
         correctCoefficient = cf ?: INITIAL_VALUE
     )
 }
