@@ -1,6 +1,6 @@
 package app.mapping.cashback
 
-import cashbackmodel.CashbackTransaction
+import cashback.CashbackTransaction
 import cashbackresponse.TransactionResponse
 import com.melvorix.onexcore.BadDataResponseException
 import org.melvorix.coinplay_sport_cashback_impl.domain.models.TypeTransactionEnum

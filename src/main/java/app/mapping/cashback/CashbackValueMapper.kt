@@ -1,6 +1,6 @@
 package app.mapping.cashback
 
-import cashbackmodel.CashbackValue
+import cashback.CashbackValue
 import cashbackresponse.DoubleValueResponse
 import com.melvorix.onexcore.BadDataResponseException
 
