@@ -18,7 +18,7 @@ import locking.LockingAggregatorView
 import notification.NotificationRepository
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.onexlocalization.LocaleInteractor
-import org.melvorix.ui_common.router.BottomBarRouter
+import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.CiceroneHolder
 import org.melvorix.ui_common.router.ConfirmScreenFactory
 import org.melvorix.ui_common.router.NavBarCommandStore
@@ -41,7 +41,7 @@ interface LoginDependencies {
     val phoneRouter: PhoneBindingScreenProvider
     val resourceManager: GetRemoteConfigUseCase
     val loginRouter: ConfirmScreenFactory
-    val bottomBarRouter: BottomBarRouter
+    val bottomBarRouter: NavBarRouter
     val statusBarRouter: SessionRepository
     val deviceInfo: LogManager
     val registrationRouter: CiceroneHolder
