@@ -9,7 +9,7 @@ class GetGameStateScenario(private val repository: BetGameRepository) {
      * Does not suspend and returns whatever the repository's getGameState yields.
      */
     fun getGameState(): ChestsModel {
-        return repository.getGameState()
+        return repository.gameState
     }
 
 }

@@ -50,7 +50,7 @@ data class TennisLiveResultUiModel(
     val streamBtnRes: Int,
     val favoriteBtnRes: Int,
     val notifyBtnRes: Int
-) : DiffItem<AdapterItem> {
+) : DiffItem {
 
     // Each wrapper has its own type, so two changed Booleans such as ServeFirstTeam(true) and
     // FavoriteSelected(true) stay separate entries. When put into a Set<Any> they are boxed, and
