@@ -9,7 +9,7 @@ import api.request.ActionRequest
 import api.request.BetBonusRequest
 import api.request.ChoiceActionRequest
 import api.request.LanguageRequest
-import vo1.GarageResponse
+import garagemodel.GameResponse as GarageResponse
 
 /**
  * Every call is a POST carrying the token in the Authorization header; results are wrapped in
