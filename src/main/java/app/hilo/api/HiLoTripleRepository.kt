@@ -1,7 +1,7 @@
 package app.hilo.api
 
 import org.melvorix.games_section.api.models.LanreZo
-import hilomodel.HiLoTripleModel
+import gamemodels.HiLoTripleModel
 
 interface HiLoTripleRepository {
     /**
