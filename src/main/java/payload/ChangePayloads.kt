@@ -4,6 +4,10 @@ package payload
 fun <T> MutableCollection<in T>.addChange(oldValue: T, newValue: T) =
     ChangePayloadHelper.addIfChanged(this, oldValue, newValue)
 
-/** Adds [newValue] to this collection of change payloads when it differs from [oldValue]. */
+/** Adds [newValue] to this set of change payloads when it differs from [oldValue]. */
 fun <T> MutableCollection<in T>.addIfChanged(oldValue: T, newValue: T) =
+    ChangePayloadHelper.addIfChanged(this, oldValue, newValue)
+
+/** The same as [addIfChanged], under the name some items use. */
+fun <T> MutableCollection<in T>.addChangePayload(oldValue: T, newValue: T) =
     ChangePayloadHelper.addIfChanged(this, oldValue, newValue)
