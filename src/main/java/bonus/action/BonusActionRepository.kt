@@ -1,6 +1,6 @@
 package bonus.action
 
-import bonus.BonusActionState
+import model.GameState as BonusActionState
 
 interface BonusActionRepository {
 
@@ -16,8 +16,8 @@ interface BonusActionRepository {
      */
     suspend fun makeChoice(
         userId: Long,
-        actionStep: Int,
-        choiceColumnPosition: Int,
+        step: Int,
+        selectedField: Int,
     ): BonusActionState
 
     suspend fun skipStep(

@@ -9,8 +9,8 @@ class FragmentScreenProvider : AuthRouterProvider {
     /**
      * Every read creates a new screen instance.
      */
-    override val router: BaseScreen
-        get() = FragmentScreen()
+    override fun getRouter(): BaseScreen =
+        FragmentScreen()
 
     class FragmentScreen : BaseScreen() {
 
