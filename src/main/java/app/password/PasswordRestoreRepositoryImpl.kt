@@ -23,13 +23,13 @@ class PasswordRestoreRepositoryImpl(
         passwordRestoreDataStore.updateCountryAndPhone(countryId, phone)
     }
 
-    override fun getPhone(): String = passwordRestoreDataStore.getPhone()
+    override fun getPhone(): String = passwordRestoreDataStore.phone
 
-    override fun getEmail(): String = passwordRestoreDataStore.getEmail()
+    override fun getEmail(): String = passwordRestoreDataStore.email
 
-    override fun getCountryId(): Int = passwordRestoreDataStore.getCountryId()
+    override fun getCountryId(): Int = passwordRestoreDataStore.countryId
 
-    override fun getRestoreBehavior(): RestoreBehavior = passwordRestoreDataStore.getRestoreBehavior()
+    override fun getRestoreBehavior(): RestoreBehavior = passwordRestoreDataStore.restoreBehavior
 
     /**
      * After reset, the getters return whatever the data store holds once it has been reset.

@@ -1,6 +1,6 @@
 package app.placeholder
 
-import text.StringProvider
+import app.core.result.StringProvider
 
 /**
  * Its invoke() returns an empty string on every call.
