@@ -8,5 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    abstract fun bind(item: T)
+    /** Holders that only show a fixed view leave this as it is. */
+    open fun bind(item: T) = Unit
 }
