@@ -47,6 +47,13 @@ import java.net.InetSocketAddress
  *   `supportedTypes`; v1's `lng` prefixes the titles and `tz` (hours) shifts the dates; the count
  *   is of unread messages, read marks them read and gives the unread count left, delete removes
  *   them and gives the messages left;
+ * - `POST /Games/Main/Keno/GetCoef` and `POST /Games/Main/Keno/LannoVikGame` (keno, with an
+ *   `Authorization` header, else 401): the coefficient table, row n-1 for n picked numbers (1..10)
+ *   and column h for h hits, `2 * h * h / n` when at least half of the picks hit, else 0; a bet
+ *   (body `{"Numbers":[...],"BS":<sum>,"BAC":<account>,...}`) draws 10 distinct numbers of 1..80
+ *   seeded by the picks, account and sum, and answers the draw, the picks that hit, the win (stake
+ *   times the table's coefficient), status 2 (win) or 3 (lose) and the account's balance, which
+ *   starts at 1000 and moves by the win minus the stake; 1 to 10 picks of 1..80, else an error;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -124,6 +131,15 @@ class BackendStub(port: Int = 0) : AutoCloseable {
                     .associate { it.substringBefore('=') to it.substringAfter('=') }
                 val body = if (exchange.requestMethod == "POST") exchange.requestBody.readBytes().decodeToString() else ""
                 send(exchange, 200, "application/json", messages(path.removePrefix(MESSAGES_PREFIX), token, query, body))
+            }
+            return
+        }
+        if (exchange.requestMethod == "POST" && path in KENO_PATHS) {
+            if (exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty()) {
+                send(exchange, 401, "text/plain", "no token")
+            } else {
+                val body = exchange.requestBody.readBytes().decodeToString()
+                send(exchange, 200, "application/json", if (path == KENO_COEF_PATH) kenoCoefs() else kenoBet(body))
             }
             return
         }
@@ -264,6 +280,33 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         "{\"Success\":true,\"Value\":$value}"
     }
 
+    private fun kenoCoef(picked: Int, hits: Int): Double = if (hits * 2 >= picked && hits > 0) 2.0 * hits * hits / picked else 0.0
+
+    private fun kenoCoefs(): String = (1..10).joinToString(",", "{\"Success\":true,\"Value\":[", "]}") { n ->
+        (0..n).joinToString(",", "[", "]") { h -> kenoCoef(n, h).toString() }
+    }
+
+    /** Keno balances by account id; an account starts at 1000. */
+    private val kenoBalances = mutableMapOf<Long, Double>()
+
+    private fun kenoBet(body: String): String = synchronized(kenoBalances) {
+        val request = com.google.gson.JsonParser.parseString(body).asJsonObject
+        val picks = request.getAsJsonArray("Numbers")?.map { it.asInt }.orEmpty()
+        val betSum = request.get("BS")?.asDouble ?: 0.0
+        val account = request.get("BAC")?.asLong ?: 0L
+        if (picks.size !in 1..10 || picks.any { it !in 1..80 } || picks.toSet().size != picks.size || betSum <= 0.0) {
+            return "{\"Success\":false,\"Error\":\"Pick 1 to 10 different numbers of 1..80 and a stake\"}"
+        }
+        val random = java.util.Random(31L * (31L * picks.hashCode() + account) + betSum.toBits())
+        val drawn = (1..80).shuffled(random).take(10)
+        val hits = picks.filter { it in drawn }
+        val win = betSum * kenoCoef(picks.size, hits.size)
+        val balance = (kenoBalances[account] ?: 1000.0) - betSum + win
+        kenoBalances[account] = balance
+        "{\"Success\":true,\"Value\":{\"AI\":$account,\"RS\":[${drawn.joinToString(",") { "\"$it\"" }}]," +
+            "\"WL\":[${hits.joinToString(",")}],\"SW\":$win,\"WS\":${if (win > 0.0) 2 else 3},\"BS\":$betSum,\"NB\":$balance}}"
+    }
+
     override fun close() = server.stop(0)
 
     private companion object {
@@ -284,6 +327,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "/Games/Quests/Favorites/DeleteFromFavorites",
         )
         val BONUS_PATHS = setOf(BONUS_LIST_PATH, GAME_BONUSES_PATH, "/Games/Bonuses/GetBonuses")
+        const val KENO_COEF_PATH = "/Games/Main/Keno/GetCoef"
+        val KENO_PATHS = setOf(KENO_COEF_PATH, "/Games/Main/Keno/LannoVikGame")
         const val MESSAGES_PREFIX = "/MesCore/"
         val MESSAGES_ROUTES = setOf(
             "v1/Mobile/GetCountMessages", "v2/Mobile/GetCountMessages", "v1/Mobile/GetMessages",
