@@ -3,7 +3,7 @@ package cyronex
 import games.GameModel
 import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 
-internal data class CyroNexGamesStateModel(
+data class CyroNexGamesStateModel(
     val live: GamesLiveStateModel,
     val line: GamesLineStateModel,
     val results: GamesResultStateModel
@@ -31,7 +31,7 @@ internal data class CyroNexGamesStateModel(
      * True only when all three sections lack content, regardless of their loading or error flags.
      */
     fun isEmpty(): Boolean = live.content.isEmpty() && line.content.isEmpty() && results.content.isEmpty()
-    fun isAllLoaded(): Boolean = live.isError && line.isError &&  results.isError
+    fun isAllError(): Boolean = live.isError && line.isError &&  results.isError
     /**
      * A single section still loading makes the whole screen count as loading.
      */

@@ -6,7 +6,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 /**
  * The flags and both lists are independent fields, and nothing here ties them together.
  */
-internal data class CyroNexPromotionsStateModel(
+data class CyroNexPromotionsStateModel(
     val isLoading: Boolean,
     val isError: Boolean,
     val uiItemList: List<AdapterItem>,

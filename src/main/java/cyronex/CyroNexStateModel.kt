@@ -22,12 +22,12 @@ data class CyroNexStateModel(
      * True only when every section failed; one failing section is not enough.
      */
     fun isAllError() =
-        myTeamSection.isError && gamesSection.isAllError && promotionSection.isError
+        myTeamSection.isError && gamesSection.isAllError() && promotionSection.isError
     /**
      * True if any one section is still loading.
      */
     fun isAnyLoading() =
-        myTeamSection.isLoading || gamesSection.isAnyLoading || promotionSection.isLoading
+        myTeamSection.isLoading || gamesSection.isAnyLoading() || promotionSection.isLoading
 
     override fun toString(): String {
         return "CyroNexStateModel(myTeamSection=$myTeamSection, gamesSection=$gamesSection, promotionSection=$promotionSection, champImagesHolder=$champImagesHolder, lottieConfig=$lottieConfig)"

@@ -13,7 +13,7 @@ fun CouponModel.toAutoMaxBet(currencySymbol: String, hasAutoMaximum: Boolean) = 
     currencySymbol = currencySymbol,
     autoMaximumBet = hasAutoMaximum,
     firstMelveDor = 1.01f,
-    isUnlimitedBet = isUnlimitedBet,
+    isUnlimitedBet = unlimitedBet,
     maxProfit = maxPayout,
-    isNegAsiaBetFlg = isNegAsiaBetFlg
+    isNegAsiaBetFlg = negAsiaBetFlg
 )
