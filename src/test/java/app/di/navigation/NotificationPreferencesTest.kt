@@ -1,6 +1,6 @@
 package app.di.navigation
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.preferences2.PublicPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationPreferencesTest {
 
-    private fun preferences() = NotificationPreferences(PublicPreferences(ApplicationProvider.getApplicationContext()))
+    private fun preferences() = NotificationPreferences(PublicPreferences(RuntimeEnvironment.getApplication()))
 
     @Test
     fun soundPathFallsBackToDefaultUntilOneIsSaved() {
