@@ -1,7 +1,7 @@
 package allevik
 
 import appresources.R
-import socialaccounts.Account
+import accounts.Account
 import socialcircle.SocialCircleItem
 import uikitresources.R as UiKitR
 

@@ -1,6 +1,6 @@
 package accounts.providers
 
-import accountmodels.Account
+import accounts.Account
 
 /**
  * A single-method interface, so a lambda can act as the provider.
