@@ -1,6 +1,6 @@
 package app.dravenor.tabs
 
-import tips.OnboardingTip
+import app.tips.model.OnboardingTip
 
 /**
  * Items here are OnboardingTip rather than a tab-specific item type.
