@@ -47,6 +47,11 @@ import java.net.InetSocketAddress
  *   `supportedTypes`; v1's `lng` prefixes the titles and `tz` (hours) shifts the dates; the count
  *   is of unread messages, read marks them read and gives the unread count left, delete removes
  *   them and gives the messages left;
+ * - `POST /Games/Main/ScratchLottery/LannoVikGame`, `.../MakeAction` and `.../GetActiveGame` (the
+ *   scratch lottery, with an `Authorization` header, else 401): a game kept for that token, started
+ *   with the stake `BS` and wallet `BAC` sent (step 0, in progress); each action opens the field `UC`
+ *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
+ *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -127,6 +132,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             }
             return
         }
+        if (exchange.requestMethod == "POST" && path.startsWith(SCRATCH_PREFIX)) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
+            else send(exchange, 200, "application/json", scratchLottery(path.removePrefix(SCRATCH_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
         if (exchange.requestMethod != "GET" || type == null) {
             send(exchange, 404, "text/plain", "no route for ${exchange.requestMethod} $path")
@@ -196,6 +207,31 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "{\"team\":{\"id\":\"$teamId\",\"name\":\"Team $gameId-$n\"},\"news\":[$news]}"
         }
         return "{\"Success\":true,\"Value\":{\"teams\":[$teams]}}"
+    }
+
+    /** Per token: the scratch lottery game as (stake, wallet, step, opened position to money). */
+    private val scratchByToken = mutableMapOf<String, Triple<Pair<Double, Long>, Int, MutableMap<Int, Int>>>()
+
+    private fun scratchLottery(route: String, token: String, body: String): String = synchronized(scratchByToken) {
+        val request = com.google.gson.JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject
+        when (route) {
+            "LannoVikGame" -> scratchByToken[token] =
+                Triple(request.get("BS").asDouble to request.get("BAC").asLong, 0, mutableMapOf())
+            "MakeAction" -> scratchByToken[token]?.let { (stake, _, opened) ->
+                val choice = request.get("UC").asInt
+                val step = request.get("AN").asInt
+                opened[choice] = (choice * 7 + step) % 10
+                scratchByToken[token] = Triple(stake, step + 1, opened)
+            }
+        }
+        val game = scratchByToken[token] ?: return@synchronized "{\"Success\":false,\"Error\":\"no active game\"}"
+        val (stake, step, opened) = game
+        val won = opened.values.sum()
+        val status = if (step < 3) 1 else if (won > 0) 2 else 3
+        val fields = opened.entries.joinToString(",") { "{\"Money\":${it.value},\"Position\":${it.key}}" }
+        "{\"Success\":true,\"Value\":{\"GAME\":{\"AI\":${stake.second},\"BS\":${stake.first},\"CS\":$step," +
+            "\"GI\":\"${token.hashCode()}\",\"SB\":$status,\"SW\":${if (status == 2) won.toDouble() else 0.0}," +
+            "\"OPENED_FIELDS\":[$fields]}}}"
     }
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
@@ -284,6 +320,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "/Games/Quests/Favorites/DeleteFromFavorites",
         )
         val BONUS_PATHS = setOf(BONUS_LIST_PATH, GAME_BONUSES_PATH, "/Games/Bonuses/GetBonuses")
+        const val SCRATCH_PREFIX = "/Games/Main/ScratchLottery/"
         const val MESSAGES_PREFIX = "/MesCore/"
         val MESSAGES_ROUTES = setOf(
             "v1/Mobile/GetCountMessages", "v2/Mobile/GetCountMessages", "v1/Mobile/GetMessages",
