@@ -6,9 +6,9 @@ import special.event.main.SpecialEventMainUiModel
 /**
  * Copies the five fields one-to-one into the UI model without changing any value.
  */
-fun SpecialEventMainStateModel.toSpecialEventModel() = SpecialEventMainUiModel(
+internal fun SpecialEventMainStateModel.toSpecialEventModel() = SpecialEventMainUiModel(
     title = title,
-    background = background,
+    headerBackground = background,
     leftImageUrl = leftImageUrl,
     rightImageUrl = rightImageUrl,
     selectedTabType = selectedTabType,
