@@ -27,7 +27,7 @@ class LocalCiceroneHolderImpl(
      */
     override fun clear() {
         containers.values.forEach {
-            it.b().backToRoot()
+            it.router.backToRoot()
         }
         containers.clear()
     }
@@ -42,7 +42,7 @@ class LocalCiceroneHolderImpl(
             return existing
         }
         // One navigation container per bottom-bar tab, created lazily
-        val created = Cicerone.create(
+        val created: Cicerone<AppRouter> = Cicerone.create(
             OneXRouter(
                 { !userInteractor.isAuthorized() },
                 authScreenFacade.getAuthScreen(AuthScreenParamsBuilder().build())
@@ -62,7 +62,7 @@ class LocalCiceroneHolderImpl(
         // Checked before getCicerone, which creates the entry. The Boolean tells whether the tab
         // already existed.
         val exists = containers.containsKey(screen.tag)
-        val router = getCicerone(screen).b()
+        val router = getCicerone(screen).router
         return Pair(router, exists)
     }
 }
