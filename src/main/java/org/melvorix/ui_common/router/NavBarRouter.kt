@@ -27,7 +27,8 @@ class NavBarRouter(
         newRootScreen: Boolean = false,
         action: (AppRouter) -> Unit = {}
     ) {
-        val router = ciceroneHolder.getCicerone(screenType, false).router
+        // A tab opened here for the first time starts on its root screen, unless a new one is built below.
+        val router = ciceroneHolder.getCicerone(screenType, !newRootScreen).router
         if (newRootScreen) {
             router.replaceRootWithScreen(navBarScreenProvider.createScreen(screenType))
         }
