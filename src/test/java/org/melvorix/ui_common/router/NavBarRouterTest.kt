@@ -1,63 +1,97 @@
 package org.melvorix.ui_common.router
 
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import com.github.terrakok.cicerone.Cicerone
+import app.preferences2.SecurePreferences
+import authscreen.AuthScreenFacade
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Replace
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.user.UserInteractor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.auth.api.presentation.AuthScreenParams
+import org.melvorix.client1.util.LocalCiceroneHolderImpl
+import org.melvorix.client1.util.navigation.NavBarScreenFactory
+import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NavBarRouterTest {
 
-    private val routers = mutableMapOf<String, AppRouter>()
-    private val replacedRoots = mutableListOf<BaseScreen>()
-
-    private val ciceroneHolder = object : CiceroneHolder {
-        override fun clear() = routers.clear()
-
-        override fun getCicerone(screen: NavBarScreenTypes, newRootScreenImmediately: Boolean): Cicerone<AppRouter> =
-            Cicerone.create(routers.getOrPut(screen.tag) {
-                object : AppRouter() {
-                    override fun replaceRootWithScreen(screen: BaseScreen) {
-                        replacedRoots += screen
-                    }
-                }
-            })
-
-        override fun getRouterWithState(screen: NavBarScreenTypes): Pair<AppRouter, Boolean> =
-            Pair(getCicerone(screen).router, routers.containsKey(screen.tag))
+    private class NamedScreen(name: String) : BaseScreen() {
+        override val screenKey = name
+        override fun createFragment(factory: FragmentFactory) = Fragment()
+        override fun isNavBarVisible() = false
     }
 
-    private val screenProvider = object : NavBarScreenProvider {
-        override fun createScreen(type: NavBarScreenTypes): BaseScreen = object : BaseScreen() {
-            override fun isNavBarVisible(): Boolean = true
-            override fun createFragment(factory: FragmentFactory): Fragment = Fragment()
+    private val userRepository = UserRepository(
+        UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())),
+        UserDataSource()
+    )
+    private val userInteractor = UserInteractor(userRepository, UserManager(userRepository))
+    private val screenFactory = object : NavBarScreenFactory {
+        override fun createScreen(type: NavBarScreenTypes): BaseScreen = NamedScreen("root ${type.tag}")
+    }
+    private val authScreenFacade = object : AuthScreenFacade {
+        override fun registrationTypesScreen() = NamedScreen("registration types")
+        override fun registrationScreen() = NamedScreen("registration")
+        override fun getAuthScreen(params: AuthScreenParams) = NamedScreen("sign-in")
+    }
+    private val ciceroneHolder = LocalCiceroneHolderImpl(userInteractor, screenFactory, authScreenFacade)
+    private val store = NavBarCommandStore()
+    private val navBarRouter = NavBarRouter(store, ciceroneHolder, NavBarScreenProviderImpl(screenFactory))
+
+    /** The commands the tab's router has buffered for its container's navigator, by screen key. */
+    private fun commandsOf(type: NavBarScreenTypes): List<String> {
+        val applied = mutableListOf<Command>()
+        ciceroneHolder.getCicerone(type).getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) {
+                applied.addAll(commands)
+            }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        return applied.map {
+            when (it) {
+                is BackTo -> "backTo ${it.screen?.screenKey}"
+                is Replace -> "replace ${it.screen.screenKey}"
+                is Forward -> "forward ${it.screen.screenKey}"
+                else -> it.javaClass.simpleName
+            }
         }
     }
 
-    private val commandStore = NavBarCommandStore()
-    private val navBarRouter = NavBarRouter(commandStore, ciceroneHolder, screenProvider)
-
     @Test
-    fun navigatePublishesTheTabAndRunsTheActionOnThatTabsRouter() {
-        var actionRouter: AppRouter? = null
+    fun `a tab opened for the first time starts on its root screen and becomes the current tab`() {
+        navBarRouter.navigate(NavBarScreenTypes.History()) { it.forwardScreen(NamedScreen("bet")) }
 
-        navBarRouter.navigate(NavBarScreenTypes.Menu(2)) { actionRouter = it }
-
-        assertEquals(NavBarScreenTypes.TAG_MENU, commandStore.currentState.screenType.tag)
-        assertSame(routers[NavBarScreenTypes.TAG_MENU], actionRouter)
-        assertTrue(replacedRoots.isEmpty())
+        assertEquals(NavBarScreenTypes.TAG_HISTORY, navBarRouter.currentTab.tag)
+        assertEquals(
+            listOf("backTo null", "replace root NavBarHistory", "forward bet"),
+            commandsOf(NavBarScreenTypes.History())
+        )
     }
 
     @Test
-    fun newRootScreenRebuildsTheTabRootFromTheType() {
-        navBarRouter.navigate(NavBarScreenTypes.Coupon("42"), newRootScreen = true)
+    fun `an auth-checked action asks a guest to sign in and runs for a signed-in user`() {
+        val router = navBarRouter.routerOf(NavBarScreenTypes.Coupon())
+        router.checkAuthAndForward(true, NamedScreen("make bet"))
+        userInteractor.setAuthorizedState(true)
+        router.checkAuthAndForward(true, NamedScreen("make bet"))
 
-        assertEquals(1, replacedRoots.size)
-        assertTrue(commandStore.currentState.newRootScreen)
+        assertEquals(
+            listOf("backTo null", "replace root NavBarCoupon", "forward sign-in", "forward make bet"),
+            commandsOf(NavBarScreenTypes.Coupon())
+        )
     }
 }
