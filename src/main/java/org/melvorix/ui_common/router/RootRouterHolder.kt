@@ -1,8 +1,9 @@
 package org.melvorix.ui_common.router
 
 /**
- * Holds the router of the activity that is on screen. The activity sets it when it resumes and
- * clears it when it pauses, so the router is null while no screen can navigate.
+ * Holds the router of the nav bar tab that is on screen. The tab's container sets it when it comes
+ * to the front and clears it when it pauses or is hidden, so the router is null while no screen can
+ * navigate.
  */
 class RootRouterHolder {
 
