@@ -20,12 +20,12 @@ class BarcodeScannerScreenProvider : BarcodeScannerScreenFactory {
                 BarcodeScannerFragment.newInstance(requestKey, bundleKey)
 
             // The scanner tag is used as the screen key.
-            override fun d(): String = scannerTag()
+            override val screenKey: String get() = scannerTag()
         }
     }
 
     /**
-     * Returns a constant, so every screen this provider creates reports the same value from d().
+     * Returns a constant, so every screen this provider creates reports the same screen key.
      */
     fun scannerTag(): String {
         return "BarcodeScannerFragment"

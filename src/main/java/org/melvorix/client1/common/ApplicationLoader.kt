@@ -2,6 +2,7 @@ package org.melvorix.client1.common
 
 import android.app.Application
 import app.settings2.Refreshable
+import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
 import javax.inject.Provider
@@ -24,6 +25,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         instance = this
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
+        registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
     }
 
     /**

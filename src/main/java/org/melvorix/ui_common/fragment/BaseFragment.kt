@@ -13,6 +13,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         inject()
+        initInjection()
         injectDependencies()
         onInject()
         super.onCreate(savedInstanceState)
@@ -28,6 +29,8 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     protected open fun inject() = Unit
 
+    protected open fun initInjection() = Unit
+
     protected open fun injectDependencies() = Unit
 
     protected open fun onInject() = Unit
@@ -39,6 +42,14 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     protected open fun onObserveData() = Unit
 
     protected open fun observeData() = Unit
+
+    override fun onDestroyView() {
+        releaseResources()
+        super.onDestroyView()
+    }
+
+    /** Releases what the screen took from its activity, before the view goes. */
+    protected open fun releaseResources() = Unit
 
     /** True when the fragment handled the back press itself. */
     open fun onBackPressed(): Boolean = false

@@ -52,7 +52,7 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                binding.barcodeView.h()
+                binding.barcodeView.resume()
             } else {
                 showCameraPermissionDialog()
             }
@@ -64,17 +64,17 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
         if (isRemoving) return
         BaseActionDialog.show(
             title = getString(StringRes.caution),
-            message = getString(StringRes.permission_camera_data_for_coupon),
+            subtitle = getString(StringRes.permission_camera_data_for_coupon),
             positiveButtonText = getString(StringRes.go_to_settings_text),
             negativeButtonText = getString(StringRes.cancel),
-            dialogKey = "REQUEST_CAMERA_PERMISSION_DIALOG_KEY",
-            fragmentManager = childFragmentManager
+            requestKey = "REQUEST_CAMERA_PERMISSION_DIALOG_KEY",
+            fm = childFragmentManager
         )
     }
 
     private fun processBarcodeResult(result: BarcodeResult) {
-        binding.barcodeView.f()
-        beepManager.e()
+        binding.barcodeView.pause()
+        beepManager.playBeepSoundAndVibrate()
 
         // A null or empty text leaves the screen open and sends no result, but the two calls above
         // have already run.
@@ -138,7 +138,7 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
 
         binding.barcodeView.barcodeView.cameraSettings.apply {
             focusMode = CameraSettings.FocusMode.AUTO
-            i(true)
+            isAutoFocusEnabled = true
         }
 
         binding.barcodeView.apply {
@@ -150,7 +150,7 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
         }
 
         // Deliver scan results to the callback
-        binding.barcodeView.b(barcodeCallback)
+        binding.barcodeView.decodeContinuous(barcodeCallback)
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
@@ -199,20 +199,20 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
         super.onPause()
         // Camera calls are made only while the permission is granted, both here and in onResume.
         if (hasCameraPermission()) {
-            binding.barcodeView.f()
+            binding.barcodeView.pause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (hasCameraPermission()) {
-            binding.barcodeView.h()
+            binding.barcodeView.resume()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        binding.barcodeView.barcodeView.M()
+        binding.barcodeView.barcodeView.stopDecoding()
     }
 
     companion object {
