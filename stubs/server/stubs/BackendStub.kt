@@ -10,7 +10,7 @@ import java.net.InetSocketAddress
  * free one). [baseUrl] is what the app's base URL setting is pointed at.
  *
  * It answers what the app's jobs call, computed from the request:
- * - `GET /<path>.pdf|.txt|.html` (file downloads, e.g. the rules' PDF): a document naming the
+ * - `GET /<path>.pdf|.txt|.html|.apk` (file downloads, e.g. the rules' PDF, the app's update): a document naming the
  *   requested path and, when sent, the `X-Auth-Test` header's value;
  * - `GET /RestCoreService/v1/mb/GetPhoneNumber?phone=<digits>` (phone check): the number's country
  *   by its prefix (1 US, 44 GB, 7 RU) and the number in international form; a number shorter than
@@ -376,6 +376,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",
             "html" to "text/html; charset=utf-8",
+            "apk" to "application/vnd.android.package-archive",
         )
     }
 }

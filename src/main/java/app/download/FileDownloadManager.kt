@@ -1,21 +1,21 @@
 package app.download
 
-import downloadevents.DownloadEvent
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import model.DownloadEvent
 import org.melvorix.ui_common.exception.ExternalSpaceIsFullException
 
 interface FileDownloadManager {
     fun getDownloadPath(): String
 
-    val isDownloading: Boolean
-    fun observeProgress(): StateFlow<Int?>
+    fun isDownloading(): Boolean
+    fun observeProgress(): StateFlow<Int>
 
     fun getCurrentUrl(): String
 
-    val downloadEventFlow: SharedFlow<DownloadEvent>
+    fun observeEvents(): SharedFlow<DownloadEvent>
     suspend fun handleEvent(event: DownloadEvent)
 
     fun pauseDownload()
@@ -29,7 +29,7 @@ interface FileDownloadManager {
      * checked exceptions.
      */
     @Throws(IOException::class, ExternalSpaceIsFullException::class)
-    suspend fun downloadToExternal(url: String, file: File, freeSpace: Long)
+    suspend fun startDownload(url: String, file: File, freeSpace: Long)
 
     fun start(): StateFlow<Boolean>
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.update.AppSettingsProvider
 import appupdatedomain.AppUpdateDomainResolverUseCase
 import app.download.FileDownloadManager
-import downloadevent.DownloadEvent
+import model.DownloadEvent
 import app.core.result.IntProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

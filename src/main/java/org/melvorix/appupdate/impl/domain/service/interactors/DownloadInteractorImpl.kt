@@ -29,7 +29,7 @@ class DownloadInteractorImpl(
 
     override fun cancelDownload() {
         // Only clears test mode. A running write is not stopped.
-        if (testRepository.isTestModeEnabled()) testRepository.setTestModeEnabled(false)
+        if (testRepository.isTestModeEnabled()) testRepository.setTestMode(false)
     }
 
     /**
