@@ -59,6 +59,7 @@ import java.net.InetSocketAddress
  *   with the stake `BS` and wallet `BAC` sent (step 0, in progress); each action opens the field `UC`
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
+ * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -152,6 +153,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             val token = exchange.requestHeaders.getFirst("Authorization")
             if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
             else send(exchange, 200, "application/json", scratchLottery(path.removePrefix(SCRATCH_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
+        if (exchange.requestMethod == "POST" && path.startsWith(BATTLE_CITY_PREFIX)) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
+            else send(exchange, 200, "application/json", battleCity.answer(path.removePrefix(BATTLE_CITY_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -249,6 +256,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "\"GI\":\"${token.hashCode()}\",\"SB\":$status,\"SW\":${if (status == 2) won.toDouble() else 0.0}," +
             "\"OPENED_FIELDS\":[$fields]}}}"
     }
+
+    private val battleCity = BattleCityRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 
@@ -372,6 +381,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "v2/Mobile/GetMessages", "v1/Mobile/ReadMessage", "v1/Mobile/DelMessage",
         )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
+        const val BATTLE_CITY_PREFIX = "/Games/Main/BattleCity/"
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",

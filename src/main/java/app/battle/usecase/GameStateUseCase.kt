@@ -11,6 +11,6 @@ class GameStateUseCase(
      * Only reads state for the given game, so no active balance is required.
      */
     suspend operator fun invoke(gameId: Int): ZalmeTiaGame {
-        return zalmeTiaRepository.getGameState(gameId)
+        return zalmeTiaRepository.getActiveGame(gameId)
     }
 }

@@ -14,10 +14,10 @@ class GameStepUseCase(
      * is no active balance.
      */
     suspend operator fun invoke(actionStep: Int, gameId: Int): ZalmeTiaGame {
-        return zalmeTiaRepository.makeStep(
-            balanceId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
-            actionPosition = actionStep,
-            gameId = gameId,
+        return zalmeTiaRepository.getWin(
+            userId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
+            actionStep = actionStep,
+            gameType = gameId,
         )
     }
 }

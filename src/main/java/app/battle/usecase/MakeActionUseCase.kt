@@ -15,10 +15,10 @@ class MakeActionUseCase(
      */
     suspend operator fun invoke(actionStep: Int, choiceColumnPosition: Int, gameId: Int): ZalmeTiaGame {
         return zalmeTiaRepository.makeAction(
-            balanceId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
-            actionPosition = actionStep,
-            customerChoicePosition = choiceColumnPosition,
-            gameId = gameId,
+            userId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
+            actionStep = actionStep,
+            choiceColumnPosition = choiceColumnPosition,
+            gameType = gameId,
         )
     }
 }

@@ -17,12 +17,12 @@ class PlaceBetUseCase(
     suspend operator fun invoke(gameId: Int): ZalmeTiaGame {
         // The active balance is looked up twice, for balanceId and accountId; a null from either
         // throws BalanceNotExistException(-1L) before the bet is placed.
-        return zalmeTiaRepository.placeBet(
-            balanceId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
-            accountId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
+        return zalmeTiaRepository.createGame(
+            userId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
+            walletId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L),
             betSum = getBetSumUseCase(),
             bonusId = getBonusUseCase().bonusId,
-            gameId = gameId,
+            gameType = gameId,
         )
     }
 }

@@ -9,7 +9,7 @@ import org.melvorix.battle_city.data.repositories.requests.MakeActionRequest
 import org.melvorix.battle_city.data.repositories.requests.WinRequest
 import org.melvorix.battle_city.data.mappers.mapToZalmeTiaGame
 import app.battle.model.ZalmeTiaGame
-import org.melvorix.battle_city.domain.repositories.ZalmeTiaRepository
+import app.battle.repository.ZalmeTiaRepository
 
 /**
  * Each call runs inside userManager.secureRequest, which supplies the token sent with the request,

@@ -1,6 +1,13 @@
 package org.melvorix.battle_city.data.repositories.requests
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The body of the battle-city "make action" request: the step the game is at, the column the
+ * player drives into, the language and the game types.
  */
-class MakeActionRequest
+data class MakeActionRequest(
+    val userId: Long,
+    val actionStep: Int,
+    val choiceColumnPosition: Int,
+    val lng: String,
+    val game: List<Int>
+)
