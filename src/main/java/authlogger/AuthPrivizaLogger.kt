@@ -1,5 +1,7 @@
 package authlogger
 
+import org.melvorix.fatmananalytics.api.domain.models.PrivizaScreenType
+
 /**
  * Logs the sign-in and registration steps to the analytics backend, each with the screen it
  * happened on.
@@ -9,4 +11,10 @@ interface AuthPrivizaLogger {
     fun logPhoneSelected(screenName: String)
 
     fun logOtherSelected(screenName: String)
+
+    /** [screenName], a screen of the [privizaScreenType] kind, led to the registration. */
+    fun logScreenType(screenName: String, privizaScreenType: PrivizaScreenType)
+
+    /** The login was opened from [screenName], a screen of the [clickScreenType] kind. */
+    fun logClickScreenType(screenName: String, clickScreenType: String)
 }

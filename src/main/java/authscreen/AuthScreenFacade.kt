@@ -1,6 +1,7 @@
 package authscreen
 
 import com.github.terrakok.cicerone.Screen
+import org.melvorix.auth.api.presentation.AuthScreenParams
 
 /**
  * Gives other features the screens of sign-in and registration to navigate to.
@@ -12,4 +13,7 @@ interface AuthScreenFacade {
 
     /** The registration screen of the default registration type. */
     fun registrationScreen(): Screen
+
+    /** The sign-in screen, opened as [params] say. */
+    fun getAuthScreen(params: AuthScreenParams): Screen
 }

@@ -8,7 +8,7 @@ import org.melvorix.ui_common.router.AppRouter;
  * Adapts the feature's generated factory to the component's CasinoViewModelCreator interface,
  * keeping it as the only delegate.
  */
-public final class MainMenuCasinoViewModelFactory implements MainMenuComponent.CasinoViewModelCreator {
+public final class MainMenuCasinoViewModelFactory implements MainMenuSubcomponent.CasinoViewModelCreator {
 
     public final com.melvorix.main_menu.viewmodels.MainMenuCasinoViewModelFactory source;
 
@@ -16,7 +16,7 @@ public final class MainMenuCasinoViewModelFactory implements MainMenuComponent.C
         this.source = source;
     }
 
-    public static dagger.internal.Provider<MainMenuComponent.CasinoViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuCasinoViewModelFactory source) {
+    public static dagger.internal.Provider<MainMenuSubcomponent.CasinoViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuCasinoViewModelFactory source) {
         return dagger.internal.InstanceFactory.create(new MainMenuCasinoViewModelFactory(source));
     }
 

@@ -3,8 +3,24 @@ package app.mainmenu.factory;
 import agreements.AgreementDownloadRepository;
 import analytics2.AnalyticsTrackerFactory;
 import analytics2.FenveRioAnalytics;
-import app.casino.providers.ProviderHolder;
 import app.casino2.BooleanAction;
+import app.dispatchers.DispatcherProvider;
+import balancemanagement.BalanceManagementScreenFactory;
+import betconstructor.BetConstructorScreenFactory;
+import calendarevent.CalendarEventFeature;
+import cashback.CoinplaySportCashbackFeature;
+import dispatchers.CoroutineDispatchers;
+import evronia.EvroNiaScreenFactory;
+import mainmenufatman.MainMenuItemsPrivizaLogger;
+import mainmenulogger.MainMenuLogger;
+import melderen.MeldeRenFeature;
+import menuconfig.BetSettingsProvider;
+import messages.MessagesScreenFactory;
+import messageslogger.MessagesPrivizaLogger;
+import org.melvorix.analytics.domain.scope.SecurityAnalytics;
+import personal.PersonalScreenFactory;
+import responsiblegambling.GetResponsibleGamblingScreenFactory;
+import unreadmessages.GetUnreadMessagesCountUseCase;
 import app.casino2.ProductsFlowProvider;
 import app.casino2.ProductsStateProvider;
 import app.casino2.ResetAction;
@@ -13,15 +29,13 @@ import app.feature.deps.FeatureDependencies;
 import app.zalvoria.SportQueryFactory;
 import authscreen.AuthScreenFacade;
 import authlogger.AuthPrivizaLogger;
-import gamefeatures.BettingFeature;
-import bonus.BonusFeature;
 import casino.priviza.PromoScreenLogger;
 import lastaction.AddCasinoLastActionUseCase;
 import favorites.FavoritesTvFeature;
 import screens.ScreenProvider;
 import com.garretia.domain.info.sip.interactors.SipTimeInteractor;
 import com.melvorix.main_menu.adapters.MainMenuCategory;
-import com.melvorix.main_menu.base.MainMenuBaseFragmentMembersInjector;
+import com.melvorix.main_menu.base.BaseMainMenuFragmentMembersInjector;
 import com.melvorix.main_menu.fragments.MainMenuFragment;
 import com.melvorix.main_menu.fragments.MainMenuFragmentMembersInjector;
 import com.melvorix.main_menu.fragments.child.MainMenuCasinoFragment;
@@ -47,32 +61,21 @@ import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario;
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
-import com.melvorix.onexuser.domain.balance.scenarious.CountryNotDefinedScenarioFactory;
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
 import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-import currency.CurrencyRepository;
 import cyber.AnalyticsDependencies;
-import cyberanalytics.CyberAnalyticsFeature;
-import cyberconfig.CyberConfigFeature;
-import cyber.CyberFeature;
 import cyberanalytics.CyberAnalyticsRepository;
 import depositlogging.DepositPrivizaLogger;
 import factories.UserSettingsInteractor;
 import priviza.PrivizaScreenLogger;
 import priviza.PrivizaSupportLogger;
 import feed.FeedScreenFactory;
-import geo.CountryRepository;
-import geo.CountryRepositoryFactory;
-import geo.GeoRepository;
-import logging.AnalyticsLogger;
-import logging.AnalyticsSupportLogger;
 import navigation.NavigationDependencies;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.CyberAnalyticUseCaseFactory;
-import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.analytics.domain.scope.DepositAnalyticsFactory;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
@@ -82,7 +85,6 @@ import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-import payments.PaymentsFeature;
 import promo.analytics.PromoAnalyticsLogger;
 import registration.HasMultipleRegistrationsUseCase;
 import remoteconfig.GetRemoteConfigUseCase;
@@ -90,9 +92,7 @@ import remoteconfig.IsBettingDisabledScenario;
 import nornevik.NorneVikFeature;
 import payment.BlockPaymentNavigator;
 import mainmenu.MainMenuScreenProvider;
-import authorization.api.domain.SettingsFeature;
 import sipcall.SipCallScreenFeature;
-import wallet.WalletFeature;
 
 /**
  * Holds only static entry points. The private constructor below prevents instances, so components
@@ -158,24 +158,17 @@ public final class MainMenuComponentFactory {
         public dagger.internal.Provider<UserInteractor> userInteractorProvider;
         public dagger.internal.Provider<UserSettingsInteractor> userSettingsInteractorProvider;
         public dagger.internal.Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider;
-        public dagger.internal.Provider<MainMenuAnalytics> mainMenuAnalyticsProvider;
         public dagger.internal.Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider;
         public dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> navigationErrorHandlerProvider;
         public dagger.internal.Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
         public dagger.internal.Provider<ConnectionObserver> connectionObserverProvider;
         public dagger.internal.Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
         public dagger.internal.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-        public dagger.internal.Provider<CyberConfigFeature> cyberFeatureProvider;
-        public dagger.internal.Provider<CyberAnalyticsFeature> analyticsFeatureProvider;
         public dagger.internal.Provider<app.dispatchers.DispatcherProvider> dispatcherProvider;
         public dagger.internal.Provider<MenuAnalytics> menuAnalyticsProvider;
-        public dagger.internal.Provider<CurrencyRepository> currencyRepositoryProvider;
         public dagger.internal.Provider<AnalyticsTracker> analyticsTrackerProvider;
         public dagger.internal.Provider<DepositAnalytics> depositAnalytics;
-        public dagger.internal.Provider<ErrorHandler> errorHandlerProvider;
-        public dagger.internal.Provider<AnalyticsSupportLogger> analyticsSupportProvider;
         public dagger.internal.Provider<AuthPrivizaLogger> authPrivizaLoggerProvider;
-        public dagger.internal.Provider<ProviderHolder> providerHolderProvider;
         public dagger.internal.Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider;
         public dagger.internal.Provider<AuthScreenFacade> authScreenFacadeProvider;
         /**
@@ -187,18 +180,15 @@ public final class MainMenuComponentFactory {
          * Holds the MainMenuViewModelFactory that mainMenuPresenterProvider is created from.
          */
         public MainMenuViewModelFactory mainMenuRouter;
-        public dagger.internal.Provider<MainMenuSubcomponent.MainViewModelCreator> mainMenuPresenterProvider;
         public dagger.internal.Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider;
         public dagger.internal.Provider<BooleanAction> booleanActionProvider;
         public dagger.internal.Provider<ResetAction> resetActionProvider;
         public dagger.internal.Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider;
         public dagger.internal.Provider<ProductsStateProvider> productsStateProvider;
         public dagger.internal.Provider<ScreenFactory> screenFactoryProvider;
-        public dagger.internal.Provider<PaymentsFeature> paymentsProvider;
         public dagger.internal.Provider<SecurityInteractor> securityInteractorProvider;
         public dagger.internal.Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
         public dagger.internal.Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
-        public dagger.internal.Provider<AnalyticsScope> analyticsScopeProvider;
         public dagger.internal.Provider<ScreenProvider> promoAnalyticsProvider;
         public dagger.internal.Provider<CasinoNavigator> casinoNavigatorProvider;
         public dagger.internal.Provider<CyberAnalyticsRepository> cyberAnalyticsRepositoryProvider;
@@ -206,41 +196,50 @@ public final class MainMenuComponentFactory {
         public dagger.internal.Provider<PromoAnalytics> promoAnalyticsScopeProvider;
         public dagger.internal.Provider<PreferencesStore> preferencesStoreProvider;
         public dagger.internal.Provider<FeedScreenFactory> feedScreenFactoryProvider;
-        public dagger.internal.Provider<BettingFeature> bettingFeatureProvider;
         public dagger.internal.Provider<SportQueryFactory> sportQueryFactoryProvider;
-        public dagger.internal.Provider<CyberFeature> featureProvider;
         public dagger.internal.Provider<SipCallScreenFeature> sipCallScreenFeatureProvider;
         public dagger.internal.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
-        public dagger.internal.Provider<WalletFeature> walletFeatureProvider;
-        public dagger.internal.Provider<SettingsFeature> settingsFeatureProvider;
         public dagger.internal.Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
-        public dagger.internal.Provider<AnalyticsLogger> analyticsLoggerProvider;
         public dagger.internal.Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
         public dagger.internal.Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
         public dagger.internal.Provider<PrivizaSupportLogger> privizaSupportLoggerProvider;
-        public dagger.internal.Provider<GeoRepository> geoRepositoryProvider;
-        public dagger.internal.Provider<CountryRepository> countryRepositoryProvider;
         public dagger.internal.Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
         public dagger.internal.Provider<PromoScreenLogger> promoScreenLoggerProvider;
-        public dagger.internal.Provider<BonusFeature> bonusFeatureProvider;
         /**
          * Holds the MainMenuCasinoViewModelFactory that casinoPresenterProvider is created from.
          */
         public MainMenuCasinoViewModelFactory mainMenuViewModel;
-        public dagger.internal.Provider<MainMenuSubcomponent.CasinoViewModelCreator> casinoPresenterProvider;
         public dagger.internal.Provider<SipTimeInteractor> sipTimeInteractorProvider;
         public MainMenuOtherViewModelFactory otherViewModel;
-        public dagger.internal.Provider<MainMenuSubcomponent.OtherViewModelCreator> otherPresenterProvider;
         public MainMenuTorsaRiaViewModelFactory torsaRiaViewModel;
-        public dagger.internal.Provider<MainMenuSubcomponent.TorsaRiaViewModelCreator> torsaRiaPresenterProvider;
         public MainMenuSportViewModelFactory sportViewModel;
-        public dagger.internal.Provider<MainMenuSubcomponent.SportViewModelCreator> sportPresenterProvider;
         public MainMenuTopViewModelFactory topViewModel;
-        public dagger.internal.Provider<MainMenuSubcomponent.TopViewModelCreator> topPresenterProvider;
         public dagger.internal.Provider<ProductsFlowProvider> productsFlowProviderProvider;
         public dagger.internal.Provider<LottieConfigurator> lottieConfiguratorProvider;
-        public MainMenuVirtualViewModelFactory virtualViewModel;
+        public dagger.internal.Provider<BetSettingsProvider> betSettingsProviderProvider;
+        public dagger.internal.Provider<PersonalScreenFactory> personalScreenFactoryProvider;
+        public dagger.internal.Provider<GetUnreadMessagesCountUseCase> getUnreadMessagesCountUseCaseProvider;
+        public dagger.internal.Provider<MessagesScreenFactory> messagesScreenFactoryProvider;
+        public dagger.internal.Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+        public dagger.internal.Provider<MessagesPrivizaLogger> messagesPrivizaLoggerProvider;
+        public dagger.internal.Provider<MainMenuLogger> mainMenuLoggerProvider;
+        public dagger.internal.Provider<CalendarEventFeature> calendarEventFeatureProvider;
+        public dagger.internal.Provider<EvroNiaScreenFactory> evroNiaScreenFactoryProvider;
+        public dagger.internal.Provider<SecurityAnalytics> securityAnalyticsProvider;
+        public dagger.internal.Provider<CoinplaySportCashbackFeature> coinplaySportCashbackFeatureProvider;
+        public dagger.internal.Provider<BalanceManagementScreenFactory> balanceManagementScreenFactoryProvider;
+        public dagger.internal.Provider<MeldeRenFeature> meldeRenFeatureProvider;
+        public dagger.internal.Provider<GetResponsibleGamblingScreenFactory> getResponsibleGamblingScreenFactoryProvider;
+        public dagger.internal.Provider<MainMenuItemsPrivizaLogger> mainMenuItemsPrivizaLoggerProvider;
+        public dagger.internal.Provider<BetConstructorScreenFactory> betConstructorScreenFactoryProvider;
+        public dagger.internal.Provider<MainMenuSubcomponent.MainViewModelCreator> mainMenuPresenterProvider;
+        public dagger.internal.Provider<MainMenuSubcomponent.CasinoViewModelCreator> casinoPresenterProvider;
+        public dagger.internal.Provider<MainMenuSubcomponent.OtherViewModelCreator> otherPresenterProvider;
+        public dagger.internal.Provider<MainMenuSubcomponent.TorsaRiaViewModelCreator> torsaRiaPresenterProvider;
+        public dagger.internal.Provider<MainMenuSubcomponent.SportViewModelCreator> sportPresenterProvider;
+        public dagger.internal.Provider<MainMenuSubcomponent.TopViewModelCreator> topPresenterProvider;
         public dagger.internal.Provider<MainMenuSubcomponent.VirtualViewModelCreator> virtualPresenterProvider;
+        public MainMenuVirtualViewModelFactory virtualViewModel;
 
         /**
          * Sets the base-fragment preferences store first, then the view model creator. The store
@@ -248,10 +247,10 @@ public final class MainMenuComponentFactory {
          * although both go through getPreferencesStore.
          */
         public final MainMenuCasinoFragment injectCasino(MainMenuCasinoFragment mainMenuCasinoFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuCasinoFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
+            BaseMainMenuFragmentMembersInjector.injectPreferencesStore(mainMenuCasinoFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
             // A creator is taken from casinoPresenterProvider on every injection, so each fragment
             // instance gets whatever that provider returns at that moment.
-            MainMenuCasinoFragmentMembersInjector.injectViewModelCreator(mainMenuCasinoFragment, this.casinoPresenterProvider.get());
+            MainMenuCasinoFragmentMembersInjector.injectMainMenuCasinoFragmentSubcomponent(mainMenuCasinoFragment, this.casinoPresenterProvider.get());
             return mainMenuCasinoFragment;
         }
 
@@ -260,7 +259,7 @@ public final class MainMenuComponentFactory {
          * the view model creator and the screen provider, both read at call time.
          */
         public final MainMenuFragment injectMainMenu(MainMenuFragment mainMenuFragment) {
-            MainMenuFragmentMembersInjector.injectViewModelCreator(mainMenuFragment, this.mainMenuPresenterProvider.get());
+            MainMenuFragmentMembersInjector.injectMainViewModelCreator(mainMenuFragment, this.mainMenuPresenterProvider.get());
             MainMenuFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getMainMenuScreenProvider()));
             return mainMenuFragment;
         }
@@ -270,8 +269,8 @@ public final class MainMenuComponentFactory {
          * store and the view model creator.
          */
         public final MainMenuTorsaRiaFragment injectTorsaRia(MainMenuTorsaRiaFragment mainMenuTorsaRiaFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuTorsaRiaFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
-            MainMenuTorsaRiaFragmentMembersInjector.injectViewModelCreator(mainMenuTorsaRiaFragment, this.torsaRiaPresenterProvider.get());
+            BaseMainMenuFragmentMembersInjector.injectPreferencesStore(mainMenuTorsaRiaFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
+            MainMenuTorsaRiaFragmentMembersInjector.injectMainMenuTorsaRiaFragmentSubcomponent(mainMenuTorsaRiaFragment, this.torsaRiaPresenterProvider.get());
             return mainMenuTorsaRiaFragment;
         }
 
@@ -280,15 +279,15 @@ public final class MainMenuComponentFactory {
          * screen provider read directly from appComponent.
          */
         public final MainMenuOtherFragment injectOther(MainMenuOtherFragment mainMenuOtherFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuOtherFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
-            MainMenuOtherFragmentMembersInjector.injectViewModelCreator(mainMenuOtherFragment, this.otherPresenterProvider.get());
+            BaseMainMenuFragmentMembersInjector.injectPreferencesStore(mainMenuOtherFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
+            MainMenuOtherFragmentMembersInjector.injectMainMenuOtherFragmentSubcomponent(mainMenuOtherFragment, this.otherPresenterProvider.get());
             MainMenuOtherFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuOtherFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getMainMenuScreenProvider()));
             return mainMenuOtherFragment;
         }
 
         public final MainMenuSportFragment injectSport(MainMenuSportFragment mainMenuSportFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuSportFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
-            MainMenuSportFragmentMembersInjector.injectViewModelCreator(mainMenuSportFragment, this.sportPresenterProvider.get());
+            BaseMainMenuFragmentMembersInjector.injectPreferencesStore(mainMenuSportFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
+            MainMenuSportFragmentMembersInjector.injectMainMenuSportFragmentSubcomponent(mainMenuSportFragment, this.sportPresenterProvider.get());
             return mainMenuSportFragment;
         }
 
@@ -297,153 +296,101 @@ public final class MainMenuComponentFactory {
          * store and creator.
          */
         public final MainMenuTopFragment injectTop(MainMenuTopFragment mainMenuTopFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuTopFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
-            MainMenuTopFragmentMembersInjector.injectViewModelCreator(mainMenuTopFragment, this.topPresenterProvider.get());
+            BaseMainMenuFragmentMembersInjector.injectPreferencesStore(mainMenuTopFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
+            MainMenuTopFragmentMembersInjector.injectMainMenuTopFragmentSubcomponent(mainMenuTopFragment, this.topPresenterProvider.get());
             MainMenuTopFragmentMembersInjector.injectMainMenuScreenProvider(mainMenuTopFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getMainMenuScreenProvider()));
             return mainMenuTopFragment;
         }
 
         public final MainMenuVirtualFragment injectVirtual(MainMenuVirtualFragment mainMenuVirtualFragment) {
-            MainMenuBaseFragmentMembersInjector.injectPreferencesStore(mainMenuVirtualFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
-            MainMenuVirtualFragmentMembersInjector.injectViewModelCreator(mainMenuVirtualFragment, this.virtualPresenterProvider.get());
+            BaseMainMenuFragmentMembersInjector.injectPreferencesStore(mainMenuVirtualFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getPreferencesStore()));
+            MainMenuVirtualFragmentMembersInjector.injectMainMenuVirtualFragmentSubcomponent(mainMenuVirtualFragment, this.virtualPresenterProvider.get());
             return mainMenuVirtualFragment;
         }
 
         // Wires the providers and view model factories of all main menu screens.
         public final void initialize(MainMenuDependencies mainMenuDependencies, FeatureDependencies featureDependencies, NorneVikFeature norneVikFeature, NavigationDependencies navigationDependencies, AnalyticsDependencies analyticsDependencies, MainMenuCategory mainMenuCategory) {
-            // Every provider field must be assigned before the first create call that takes it.
-            // Java reads the field at the moment of the call, so a later assignment would hand
-            // that factory null. The nested provider constructors only store the dependency holder
-            // and fetch nothing until get() runs.
+            // Every provider field is assigned before the create call that takes it.
+            dagger.internal.Factory<MainMenuCategory> mainMenuCategoryFactory = dagger.internal.InstanceFactory.create(mainMenuCategory);
+            this.mainMenuCategory = mainMenuCategoryFactory;
             this.mainMenuRepositoryProvider = new CoroutineDispatcherProvider(mainMenuDependencies);
             this.balanceInteractorProvider = new BalanceInteractorProvider(mainMenuDependencies);
             this.screenBalanceInteractorProvider = new ScreenBalanceInteractorProvider(mainMenuDependencies);
             this.profileInteractorProvider = new ProfileInteractorProvider(mainMenuDependencies);
             this.userInteractorProvider = new UserInteractorProvider(mainMenuDependencies);
             this.userSettingsInteractorProvider = new InternetConnectionProvider(mainMenuDependencies);
-            // Drawn from featureDependencies rather than mainMenuDependencies. Only the main view
-            // model takes it.
             this.hasMultipleRegistrationsUseCaseProvider = new HasMultipleRegistrationsProvider(featureDependencies);
-            this.mainMenuAnalyticsProvider = new MainMenuAnalyticsProvider(mainMenuDependencies);
+            this.betSettingsProviderProvider = new BetSettingsProviderProvider(mainMenuDependencies);
             this.mainMenuScreenProviderProvider = new AppScreensProvider(mainMenuDependencies);
-            // This is the only provider drawn from navigationDependencies. It supplies
-            // org.melvorix.ui_common.utils.ErrorHandler, a different type from the ui_common ErrorHandler held in
-            // errorHandlerProvider. The main view model receives both.
-            this.navigationErrorHandlerProvider = new ErrorHandlerProvider(navigationDependencies);
+            this.personalScreenFactoryProvider = new PersonalScreenFactoryProvider(mainMenuDependencies);
             this.blockPaymentNavigatorProvider = new NavigationProvider(mainMenuDependencies);
             this.connectionObserverProvider = new ConnectionObserverProvider(mainMenuDependencies);
             this.isBettingDisabledScenarioProvider = new IsBettingDisabledScenarioProvider(mainMenuDependencies);
             this.getRemoteConfigUseCaseProvider = new GetRemoteConfigUseCaseProvider(mainMenuDependencies);
-            // These two come from analyticsDependencies, and only the main view model takes them.
-            this.cyberFeatureProvider = new CyberFeatureProvider(analyticsDependencies);
-            this.analyticsFeatureProvider = new AnalyticsFeatureProvider(analyticsDependencies);
-            this.dispatcherProvider = new DispatcherProvider(mainMenuDependencies);
+            this.getUnreadMessagesCountUseCaseProvider = new GetUnreadMessagesCountUseCaseProvider(mainMenuDependencies);
+            this.messagesScreenFactoryProvider = new MessagesScreenFactoryProvider(mainMenuDependencies);
+            this.coroutineDispatchersProvider = new CoroutineDispatchersProvider(mainMenuDependencies);
             this.menuAnalyticsProvider = new MenuAnalyticsProvider(mainMenuDependencies);
-            this.currencyRepositoryProvider = new CurrencyRepositoryProvider(mainMenuDependencies);
+            this.messagesPrivizaLoggerProvider = new MessagesPrivizaLoggerProvider(mainMenuDependencies);
             this.analyticsTrackerProvider = new AnalyticsTrackerProvider(mainMenuDependencies);
-            // Needs analyticsTrackerProvider from the line above. The same tracker provider also
-            // feeds fenveRioAnalyticsProvider further down.
             this.depositAnalytics = DepositAnalyticsFactory.create(this.analyticsTrackerProvider);
-            // Supplies the ui_common ErrorHandler via getErrorHandler. All seven view model
-            // factories take this one.
-            this.errorHandlerProvider = new ResourceManagerProvider(mainMenuDependencies);
-            this.analyticsSupportProvider = new AnalyticsSupportProvider(mainMenuDependencies);
+            this.navigationErrorHandlerProvider = new ResourceManagerProvider(mainMenuDependencies);
+            this.mainMenuLoggerProvider = new MainMenuLoggerProvider(mainMenuDependencies);
             this.authPrivizaLoggerProvider = new AuthPrivizaLoggerProvider(mainMenuDependencies);
-            this.providerHolderProvider = new ProviderHolderProvider(mainMenuDependencies);
+            this.calendarEventFeatureProvider = new CalendarEventFeatureProvider(mainMenuDependencies);
             this.depositPrivizaLoggerProvider = new DepositPrivizaLoggerProvider(mainMenuDependencies);
             this.authScreenFacadeProvider = new AuthScreenFacadeProvider(mainMenuDependencies);
-            // The local is passed to create below and is the same object stored in the field.
-            dagger.internal.Factory<MainMenuCategory> mainMenuCategoryFactory = dagger.internal.InstanceFactory.create(mainMenuCategory);
-            this.mainMenuCategory = mainMenuCategoryFactory;
-            // Arguments are positional and follow MainMenuViewModelFactory.create's parameter
-            // order. The compiler catches a swap only between providers of different types.
-            this.mainMenuRouter = MainMenuViewModelFactory.create(this.mainMenuRepositoryProvider, this.balanceInteractorProvider, this.screenBalanceInteractorProvider, this.profileInteractorProvider, this.userInteractorProvider, this.userSettingsInteractorProvider, this.hasMultipleRegistrationsUseCaseProvider, this.mainMenuAnalyticsProvider, this.mainMenuScreenProviderProvider, this.navigationErrorHandlerProvider, this.blockPaymentNavigatorProvider, this.connectionObserverProvider, this.isBettingDisabledScenarioProvider, this.getRemoteConfigUseCaseProvider, this.cyberFeatureProvider, this.analyticsFeatureProvider, this.dispatcherProvider, this.menuAnalyticsProvider, this.currencyRepositoryProvider, this.depositAnalytics, this.errorHandlerProvider, this.analyticsSupportProvider, this.authPrivizaLoggerProvider, this.providerHolderProvider, this.depositPrivizaLoggerProvider, this.authScreenFacadeProvider, mainMenuCategoryFactory);
-            // Must come after mainMenuRouter is set. injectMainMenu takes its creator from here.
-            this.mainMenuPresenterProvider = MainViewModelCreatorImpl.create(this.mainMenuRouter);
             this.addCasinoLastActionUseCaseProvider = new AddCasinoLastActionUseCaseProvider(mainMenuDependencies);
             this.booleanActionProvider = new BooleanActionProvider(mainMenuDependencies);
             this.resetActionProvider = new ResetActionProvider(mainMenuDependencies);
             this.changeBalanceToPrimaryScenarioProvider = new ChangeBalanceToPrimaryScenarioProvider(mainMenuDependencies);
             this.productsStateProvider = new ProductsStateProviderProvider(mainMenuDependencies);
             this.screenFactoryProvider = new ScreenFactoryProvider(mainMenuDependencies);
-            this.paymentsProvider = new PaymentsProvider(mainMenuDependencies);
+            this.dispatcherProvider = new DispatcherProvider(mainMenuDependencies);
+            this.evroNiaScreenFactoryProvider = new EvroNiaScreenFactoryProvider(mainMenuDependencies);
             this.securityInteractorProvider = new SecurityInteractorProvider(mainMenuDependencies);
-            // Reuses analyticsTrackerProvider, so depositAnalytics and fenveRioAnalyticsProvider
-            // share one tracker source.
             this.fenveRioAnalyticsProvider = AnalyticsTrackerFactory.create(this.analyticsTrackerProvider);
             this.favoritesTvFeatureProvider = new LocalCookieProvider(mainMenuDependencies);
-            this.analyticsScopeProvider = new AnalyticsScopeProvider(mainMenuDependencies);
+            this.securityAnalyticsProvider = new SecurityAnalyticsProvider(mainMenuDependencies);
             this.promoAnalyticsProvider = new PromoAnalyticsProvider(mainMenuDependencies);
             this.casinoNavigatorProvider = new CasinoNavigatorProvider(mainMenuDependencies);
             this.cyberAnalyticsRepositoryProvider = new SportsProvider(mainMenuDependencies);
-            // Needs cyberAnalyticsRepositoryProvider from the line above. The use case, not the
-            // repository provider, is what the view model factories receive.
             this.cyberAnalyticUseCase = CyberAnalyticUseCaseFactory.create(this.cyberAnalyticsRepositoryProvider);
             this.promoAnalyticsScopeProvider = new PromoAnalyticsScopeProvider(mainMenuDependencies);
             this.preferencesStoreProvider = new PreferencesStoreProvider(mainMenuDependencies);
             this.feedScreenFactoryProvider = new FeedScreenFactoryProvider(mainMenuDependencies);
-            this.bettingFeatureProvider = new BettingFeatureProvider(mainMenuDependencies);
+            this.coinplaySportCashbackFeatureProvider = new CoinplaySportCashbackFeatureProvider(mainMenuDependencies);
             this.sportQueryFactoryProvider = new SportQueryFactoryProvider(mainMenuDependencies);
-            this.featureProvider = new FeatureProvider(mainMenuDependencies);
+            this.balanceManagementScreenFactoryProvider = new BalanceManagementScreenFactoryProvider(mainMenuDependencies);
             this.sipCallScreenFeatureProvider = new SipCallScreenFeatureProvider(mainMenuDependencies);
             this.networkConnectionUtilProvider = new NetworkConnectionUtilProvider(mainMenuDependencies);
-            this.walletFeatureProvider = new WalletFeatureProvider(mainMenuDependencies);
-            // The only provider drawn from norneVikFeature.
-            this.settingsFeatureProvider = new SettingsFeatureProvider(norneVikFeature);
+            this.meldeRenFeatureProvider = new MeldeRenFeatureProvider(mainMenuDependencies);
+            this.getResponsibleGamblingScreenFactoryProvider = new GetResponsibleGamblingScreenFactoryProvider(mainMenuDependencies);
             this.agreementDownloadRepositoryProvider = new AgreementDownloadRepositoryProvider(mainMenuDependencies);
-            this.analyticsLoggerProvider = new AnalyticsLoggerProvider(mainMenuDependencies);
+            this.mainMenuItemsPrivizaLoggerProvider = new MainMenuItemsPrivizaLoggerProvider(mainMenuDependencies);
             this.privizaScreenLoggerProvider = new PrivizaScreenLoggerProvider(mainMenuDependencies);
             this.promoAnalyticsLoggerProvider = new PromoAnalyticsLoggerProvider(mainMenuDependencies);
             this.privizaSupportLoggerProvider = new PrivizaSupportLoggerProvider(mainMenuDependencies);
-            this.geoRepositoryProvider = new LotteryProvider(mainMenuDependencies);
-            // Needs geoRepositoryProvider from the line above. The local is the same object as
-            // countryRepositoryProvider, and that is what goes into the country scenario.
-            CountryRepositoryFactory countryRepositoryFactory = CountryRepositoryFactory.create(this.geoRepositoryProvider);
-            this.countryRepositoryProvider = countryRepositoryFactory;
-            // Depends on the profile and user interactor providers assigned near the top and on
-            // the country repository factory just built. Every view model factory except the main
-            // one takes the resulting scenario.
-            this.isCountryNotDefinedScenarioProvider = CountryNotDefinedScenarioFactory.create(this.profileInteractorProvider, this.userInteractorProvider, countryRepositoryFactory);
+            this.isCountryNotDefinedScenarioProvider = new IsCountryNotDefinedScenarioProvider(mainMenuDependencies);
             this.promoScreenLoggerProvider = new PromoScreenLoggerProvider(mainMenuDependencies);
-            // The same object is stored as bonusFeatureProvider and also passed directly as the
-            // casino factory's last argument. The later factories reach it through the field.
-            CasinoProvider casinoProvider = new CasinoProvider(mainMenuDependencies);
-            this.bonusFeatureProvider = casinoProvider;
-            // Casino view model factory. It is one of only two, with the virtual one, that take
-            // the casino last-action, boolean, reset, change-balance and screen factory providers.
-            this.mainMenuViewModel = MainMenuCasinoViewModelFactory.create(this.mainMenuRepositoryProvider, this.isBettingDisabledScenarioProvider, this.errorHandlerProvider, this.addCasinoLastActionUseCaseProvider, this.screenBalanceInteractorProvider, this.booleanActionProvider, this.resetActionProvider, this.changeBalanceToPrimaryScenarioProvider, this.productsStateProvider, this.screenFactoryProvider, this.userInteractorProvider, this.balanceInteractorProvider, this.dispatcherProvider, this.getRemoteConfigUseCaseProvider, this.paymentsProvider, this.securityInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.analyticsScopeProvider, this.menuAnalyticsProvider, this.promoAnalyticsProvider, this.casinoNavigatorProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.preferencesStoreProvider, this.feedScreenFactoryProvider, this.bettingFeatureProvider, this.sportQueryFactoryProvider, this.featureProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.walletFeatureProvider, this.settingsFeatureProvider, this.agreementDownloadRepositoryProvider, this.analyticsLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, casinoProvider);
-            // Must follow mainViewModel's assignment. injectCasino takes its creator from here.
-            this.casinoPresenterProvider = CasinoViewModelCreatorImpl.create(this.mainMenuViewModel);
-            // Only the Other view model takes this provider.
-            SipTimeInteractorProvider sipTimeProvider = new SipTimeInteractorProvider(mainMenuDependencies);
-            this.sipTimeInteractorProvider = sipTimeProvider;
-            // The argument list follows MainMenuOtherViewModelFactory.create's own order, which
-            // differs from the other factories. sipTimeProvider is second here.
-            this.otherViewModel = MainMenuOtherViewModelFactory.create(this.mainMenuRepositoryProvider, sipTimeProvider, this.userInteractorProvider, this.securityInteractorProvider, this.connectionObserverProvider, this.isBettingDisabledScenarioProvider, this.errorHandlerProvider, this.balanceInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.analyticsScopeProvider, this.menuAnalyticsProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.casinoNavigatorProvider, this.preferencesStoreProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.bettingFeatureProvider, this.getRemoteConfigUseCaseProvider, this.featureProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.walletFeatureProvider, this.settingsFeatureProvider, this.agreementDownloadRepositoryProvider, this.analyticsLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.paymentsProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.bonusFeatureProvider);
-            this.otherPresenterProvider = OtherViewModelCreatorImpl.create(this.otherViewModel);
-            // mainMenuRepositoryProvider is again the first argument. The main, casino, Other,
-            // one-X, sport and top factories take it, but the virtual one does not.
-            this.torsaRiaViewModel = MainMenuTorsaRiaViewModelFactory.create(this.mainMenuRepositoryProvider, this.connectionObserverProvider, this.isBettingDisabledScenarioProvider, this.errorHandlerProvider, this.userInteractorProvider, this.securityInteractorProvider, this.balanceInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.analyticsScopeProvider, this.menuAnalyticsProvider, this.casinoNavigatorProvider, this.preferencesStoreProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.bettingFeatureProvider, this.getRemoteConfigUseCaseProvider, this.featureProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.walletFeatureProvider, this.settingsFeatureProvider, this.agreementDownloadRepositoryProvider, this.analyticsLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.paymentsProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.bonusFeatureProvider);
-            this.torsaRiaPresenterProvider = TorsaRiaViewModelCreatorImpl.create(this.torsaRiaViewModel);
-            // The sport and virtual lists put settingsFeatureProvider before
-            // agreementDownloadRepositoryProvider and walletFeatureProvider after it. The casino,
-            // Other, one-X and top lists put walletFeatureProvider first. Each list must match its
-            // own factory's signature.
-            this.sportViewModel = MainMenuSportViewModelFactory.create(this.mainMenuRepositoryProvider, this.isBettingDisabledScenarioProvider, this.errorHandlerProvider, this.preferencesStoreProvider, this.userInteractorProvider, this.securityInteractorProvider, this.balanceInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.analyticsScopeProvider, this.menuAnalyticsProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.casinoNavigatorProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.bettingFeatureProvider, this.getRemoteConfigUseCaseProvider, this.featureProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.settingsFeatureProvider, this.agreementDownloadRepositoryProvider, this.walletFeatureProvider, this.analyticsLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.paymentsProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.bonusFeatureProvider);
-            this.sportPresenterProvider = SportViewModelCreatorImpl.create(this.sportViewModel);
-            this.topViewModel = MainMenuTopViewModelFactory.create(this.mainMenuRepositoryProvider, this.isBettingDisabledScenarioProvider, this.errorHandlerProvider, this.balanceInteractorProvider, this.userInteractorProvider, this.securityInteractorProvider, this.preferencesStoreProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.analyticsScopeProvider, this.menuAnalyticsProvider, this.promoAnalyticsProvider, this.casinoNavigatorProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.bettingFeatureProvider, this.getRemoteConfigUseCaseProvider, this.featureProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.walletFeatureProvider, this.settingsFeatureProvider, this.agreementDownloadRepositoryProvider, this.analyticsLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.paymentsProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.bonusFeatureProvider);
-            this.topPresenterProvider = TopViewModelCreatorImpl.create(this.topViewModel);
-            // Only the virtual view model takes this products flow provider, and it takes it in
-            // first position instead of mainMenuRepositoryProvider.
+            this.betConstructorScreenFactoryProvider = new BetConstructorScreenFactoryProvider(mainMenuDependencies);
+            this.sipTimeInteractorProvider = new SipTimeInteractorProvider(mainMenuDependencies);
             this.productsFlowProviderProvider = new EmptyViewConfigProvider(mainMenuDependencies);
-            // Like the products flow provider above, this one is used only by the virtual view
-            // model.
-            LottieConfiguratorProvider lottieProvider = new LottieConfiguratorProvider(mainMenuDependencies);
-            this.lottieConfiguratorProvider = lottieProvider;
-            // The virtual factory also takes dispatcherProvider, which only the main, casino and
-            // virtual factories receive.
-            this.virtualViewModel = MainMenuVirtualViewModelFactory.create(this.productsFlowProviderProvider, this.isBettingDisabledScenarioProvider, lottieProvider, this.connectionObserverProvider, this.addCasinoLastActionUseCaseProvider, this.screenBalanceInteractorProvider, this.booleanActionProvider, this.resetActionProvider, this.changeBalanceToPrimaryScenarioProvider, this.errorHandlerProvider, this.balanceInteractorProvider, this.userInteractorProvider, this.dispatcherProvider, this.screenFactoryProvider, this.securityInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.analyticsScopeProvider, this.menuAnalyticsProvider, this.casinoNavigatorProvider, this.preferencesStoreProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.bettingFeatureProvider, this.getRemoteConfigUseCaseProvider, this.featureProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.settingsFeatureProvider, this.agreementDownloadRepositoryProvider, this.walletFeatureProvider, this.analyticsLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.paymentsProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.bonusFeatureProvider);
-            this.virtualPresenterProvider = VirtualViewModelCreatorImpl.create(this.virtualViewModel);
+            this.lottieConfiguratorProvider = new LottieConfiguratorProvider(mainMenuDependencies);
+            this.mainMenuRouter = MainMenuViewModelFactory.create(this.mainMenuRepositoryProvider, this.balanceInteractorProvider, this.screenBalanceInteractorProvider, this.profileInteractorProvider, this.userInteractorProvider, this.userSettingsInteractorProvider, this.hasMultipleRegistrationsUseCaseProvider, this.betSettingsProviderProvider, this.mainMenuScreenProviderProvider, this.personalScreenFactoryProvider, this.blockPaymentNavigatorProvider, this.connectionObserverProvider, this.isBettingDisabledScenarioProvider, this.getRemoteConfigUseCaseProvider, this.getUnreadMessagesCountUseCaseProvider, this.messagesScreenFactoryProvider, this.coroutineDispatchersProvider, this.menuAnalyticsProvider, this.messagesPrivizaLoggerProvider, this.depositAnalytics, this.navigationErrorHandlerProvider, this.mainMenuLoggerProvider, this.authPrivizaLoggerProvider, this.calendarEventFeatureProvider, this.depositPrivizaLoggerProvider, this.authScreenFacadeProvider, mainMenuCategoryFactory);
+            this.mainMenuPresenterProvider = app.mainmenu.factory.MainMenuViewModelFactory.create(this.mainMenuRouter);
+            this.mainMenuViewModel = MainMenuCasinoViewModelFactory.create(this.mainMenuRepositoryProvider, this.isBettingDisabledScenarioProvider, this.navigationErrorHandlerProvider, this.addCasinoLastActionUseCaseProvider, this.screenBalanceInteractorProvider, this.booleanActionProvider, this.resetActionProvider, this.changeBalanceToPrimaryScenarioProvider, this.productsStateProvider, this.screenFactoryProvider, this.userInteractorProvider, this.balanceInteractorProvider, this.dispatcherProvider, this.getRemoteConfigUseCaseProvider, this.evroNiaScreenFactoryProvider, this.securityInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.securityAnalyticsProvider, this.menuAnalyticsProvider, this.promoAnalyticsProvider, this.casinoNavigatorProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.preferencesStoreProvider, this.feedScreenFactoryProvider, this.coinplaySportCashbackFeatureProvider, this.sportQueryFactoryProvider, this.balanceManagementScreenFactoryProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.meldeRenFeatureProvider, this.getResponsibleGamblingScreenFactoryProvider, this.agreementDownloadRepositoryProvider, this.mainMenuItemsPrivizaLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.betConstructorScreenFactoryProvider);
+            this.casinoPresenterProvider = app.mainmenu.factory.MainMenuCasinoViewModelFactory.create(this.mainMenuViewModel);
+            this.otherViewModel = MainMenuOtherViewModelFactory.create(this.mainMenuRepositoryProvider, this.sipTimeInteractorProvider, this.userInteractorProvider, this.securityInteractorProvider, this.connectionObserverProvider, this.isBettingDisabledScenarioProvider, this.navigationErrorHandlerProvider, this.balanceInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.securityAnalyticsProvider, this.menuAnalyticsProvider, this.casinoNavigatorProvider, this.preferencesStoreProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.coinplaySportCashbackFeatureProvider, this.getRemoteConfigUseCaseProvider, this.balanceManagementScreenFactoryProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.getResponsibleGamblingScreenFactoryProvider, this.agreementDownloadRepositoryProvider, this.meldeRenFeatureProvider, this.mainMenuItemsPrivizaLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.evroNiaScreenFactoryProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.betConstructorScreenFactoryProvider);
+            this.otherPresenterProvider = app.mainmenu.factory.MainMenuOtherViewModelFactory.create(this.otherViewModel);
+            this.torsaRiaViewModel = MainMenuTorsaRiaViewModelFactory.create(this.mainMenuRepositoryProvider, this.connectionObserverProvider, this.isBettingDisabledScenarioProvider, this.navigationErrorHandlerProvider, this.balanceInteractorProvider, this.userInteractorProvider, this.securityInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.securityAnalyticsProvider, this.menuAnalyticsProvider, this.casinoNavigatorProvider, this.preferencesStoreProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.coinplaySportCashbackFeatureProvider, this.getRemoteConfigUseCaseProvider, this.balanceManagementScreenFactoryProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.getResponsibleGamblingScreenFactoryProvider, this.agreementDownloadRepositoryProvider, this.meldeRenFeatureProvider, this.mainMenuItemsPrivizaLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.evroNiaScreenFactoryProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.betConstructorScreenFactoryProvider);
+            this.torsaRiaPresenterProvider = app.mainmenu.factory.MainMenuTorsaRiaViewModelFactory.create(this.torsaRiaViewModel);
+            this.sportViewModel = MainMenuSportViewModelFactory.create(this.mainMenuRepositoryProvider, this.isBettingDisabledScenarioProvider, this.navigationErrorHandlerProvider, this.preferencesStoreProvider, this.userInteractorProvider, this.securityInteractorProvider, this.balanceInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.securityAnalyticsProvider, this.menuAnalyticsProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.casinoNavigatorProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.coinplaySportCashbackFeatureProvider, this.getRemoteConfigUseCaseProvider, this.balanceManagementScreenFactoryProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.getResponsibleGamblingScreenFactoryProvider, this.agreementDownloadRepositoryProvider, this.meldeRenFeatureProvider, this.mainMenuItemsPrivizaLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.evroNiaScreenFactoryProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.betConstructorScreenFactoryProvider);
+            this.sportPresenterProvider = app.mainmenu.factory.MainMenuSportViewModelFactory.create(this.sportViewModel);
+            this.topViewModel = MainMenuTopViewModelFactory.create(this.mainMenuRepositoryProvider, this.isBettingDisabledScenarioProvider, this.navigationErrorHandlerProvider, this.balanceInteractorProvider, this.userInteractorProvider, this.securityInteractorProvider, this.preferencesStoreProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.securityAnalyticsProvider, this.menuAnalyticsProvider, this.promoAnalyticsProvider, this.casinoNavigatorProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.coinplaySportCashbackFeatureProvider, this.getRemoteConfigUseCaseProvider, this.balanceManagementScreenFactoryProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.meldeRenFeatureProvider, this.getResponsibleGamblingScreenFactoryProvider, this.agreementDownloadRepositoryProvider, this.mainMenuItemsPrivizaLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.evroNiaScreenFactoryProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.betConstructorScreenFactoryProvider);
+            this.topPresenterProvider = app.mainmenu.factory.MainMenuTopViewModelFactory.create(this.topViewModel);
+            this.virtualViewModel = MainMenuVirtualViewModelFactory.create(this.productsFlowProviderProvider, this.isBettingDisabledScenarioProvider, this.lottieConfiguratorProvider, this.connectionObserverProvider, this.addCasinoLastActionUseCaseProvider, this.screenBalanceInteractorProvider, this.booleanActionProvider, this.resetActionProvider, this.changeBalanceToPrimaryScenarioProvider, this.navigationErrorHandlerProvider, this.balanceInteractorProvider, this.userInteractorProvider, this.dispatcherProvider, this.screenFactoryProvider, this.securityInteractorProvider, this.mainMenuScreenProviderProvider, this.fenveRioAnalyticsProvider, this.favoritesTvFeatureProvider, this.securityAnalyticsProvider, this.menuAnalyticsProvider, this.casinoNavigatorProvider, this.preferencesStoreProvider, this.promoAnalyticsProvider, this.feedScreenFactoryProvider, this.sportQueryFactoryProvider, this.cyberAnalyticUseCase, this.promoAnalyticsScopeProvider, this.coinplaySportCashbackFeatureProvider, this.getRemoteConfigUseCaseProvider, this.balanceManagementScreenFactoryProvider, this.sipCallScreenFeatureProvider, this.networkConnectionUtilProvider, this.getResponsibleGamblingScreenFactoryProvider, this.agreementDownloadRepositoryProvider, this.meldeRenFeatureProvider, this.mainMenuItemsPrivizaLoggerProvider, this.privizaScreenLoggerProvider, this.promoAnalyticsLoggerProvider, this.privizaSupportLoggerProvider, this.evroNiaScreenFactoryProvider, this.isCountryNotDefinedScenarioProvider, this.promoScreenLoggerProvider, this.betConstructorScreenFactoryProvider);
+            this.virtualPresenterProvider = app.mainmenu.factory.MainMenuVirtualViewModelFactory.create(this.virtualViewModel);
         }
 
         /**
@@ -596,19 +543,6 @@ public final class MainMenuComponentFactory {
             }
         }
 
-        public static final class MainMenuAnalyticsProvider implements dagger.internal.Provider<MainMenuAnalytics> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public MainMenuAnalyticsProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public MainMenuAnalytics get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMainMenuAnalytics());
-            }
-        }
-
         /**
          * Supplies MainMenuScreenProvider to all seven view model factories.
          */
@@ -622,22 +556,6 @@ public final class MainMenuComponentFactory {
             @Override
             public MainMenuScreenProvider get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMainMenuScreenProvider());
-            }
-        }
-
-        /**
-         * Reads from navigationDependencies, not mainMenuDependencies.
-         */
-        public static final class ErrorHandlerProvider implements dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> {
-            public final NavigationDependencies navigationDependencies;
-
-            public ErrorHandlerProvider(NavigationDependencies navigationDependencies) {
-                this.navigationDependencies = navigationDependencies;
-            }
-
-            @Override
-            public org.melvorix.ui_common.utils.ErrorHandler get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.navigationDependencies.getErrorHandler());
             }
         }
 
@@ -697,38 +615,6 @@ public final class MainMenuComponentFactory {
         }
 
         /**
-         * Reads from analyticsDependencies. The main view model is its only consumer.
-         */
-        public static final class CyberFeatureProvider implements dagger.internal.Provider<CyberConfigFeature> {
-            public final AnalyticsDependencies analyticsDependencies;
-
-            public CyberFeatureProvider(AnalyticsDependencies analyticsDependencies) {
-                this.analyticsDependencies = analyticsDependencies;
-            }
-
-            @Override
-            public CyberConfigFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.analyticsDependencies.getCyberConfigFeature());
-            }
-        }
-
-        /**
-         * Reads from analyticsDependencies. The main view model is its only consumer.
-         */
-        public static final class AnalyticsFeatureProvider implements dagger.internal.Provider<CyberAnalyticsFeature> {
-            public final AnalyticsDependencies analyticsDependencies;
-
-            public AnalyticsFeatureProvider(AnalyticsDependencies analyticsDependencies) {
-                this.analyticsDependencies = analyticsDependencies;
-            }
-
-            @Override
-            public CyberAnalyticsFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.analyticsDependencies.getCyberAnalyticsFeature());
-            }
-        }
-
-        /**
          * Supplies the app dispatcher provider to the main, casino and virtual view models.
          */
         public static final class DispatcherProvider implements dagger.internal.Provider<app.dispatchers.DispatcherProvider> {
@@ -754,19 +640,6 @@ public final class MainMenuComponentFactory {
             @Override
             public MenuAnalytics get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMenuAnalytics());
-            }
-        }
-
-        public static final class CurrencyRepositoryProvider implements dagger.internal.Provider<CurrencyRepository> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public CurrencyRepositoryProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public CurrencyRepository get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCurrencyRepository());
             }
         }
 
@@ -800,19 +673,6 @@ public final class MainMenuComponentFactory {
             }
         }
 
-        public static final class AnalyticsSupportProvider implements dagger.internal.Provider<AnalyticsSupportLogger> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public AnalyticsSupportProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public AnalyticsSupportLogger get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAnalyticsSupportLogger());
-            }
-        }
-
         public static final class AuthPrivizaLoggerProvider implements dagger.internal.Provider<AuthPrivizaLogger> {
             public final MainMenuDependencies mainMenuDependencies;
 
@@ -823,19 +683,6 @@ public final class MainMenuComponentFactory {
             @Override
             public AuthPrivizaLogger get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAuthPrivizaLogger());
-            }
-        }
-
-        public static final class ProviderHolderProvider implements dagger.internal.Provider<ProviderHolder> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public ProviderHolderProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public ProviderHolder get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getProviderHolder());
             }
         }
 
@@ -943,19 +790,6 @@ public final class MainMenuComponentFactory {
             }
         }
 
-        public static final class PaymentsProvider implements dagger.internal.Provider<PaymentsFeature> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public PaymentsProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public PaymentsFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPaymentsFeature());
-            }
-        }
-
         public static final class SecurityInteractorProvider implements dagger.internal.Provider<SecurityInteractor> {
             public final MainMenuDependencies mainMenuDependencies;
 
@@ -982,19 +816,6 @@ public final class MainMenuComponentFactory {
             @Override
             public FavoritesTvFeature get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getFavoritesTvFeature());
-            }
-        }
-
-        public static final class AnalyticsScopeProvider implements dagger.internal.Provider<AnalyticsScope> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public AnalyticsScopeProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public AnalyticsScope get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAnalyticsScope());
             }
         }
 
@@ -1084,19 +905,6 @@ public final class MainMenuComponentFactory {
             }
         }
 
-        public static final class BettingFeatureProvider implements dagger.internal.Provider<BettingFeature> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public BettingFeatureProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public BettingFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBettingFeature());
-            }
-        }
-
         public static final class SportQueryFactoryProvider implements dagger.internal.Provider<SportQueryFactory> {
             public final MainMenuDependencies mainMenuDependencies;
 
@@ -1107,19 +915,6 @@ public final class MainMenuComponentFactory {
             @Override
             public SportQueryFactory get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getSportQueryFactory());
-            }
-        }
-
-        public static final class FeatureProvider implements dagger.internal.Provider<CyberFeature> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public FeatureProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public CyberFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCyberFeature());
             }
         }
 
@@ -1149,36 +944,6 @@ public final class MainMenuComponentFactory {
             }
         }
 
-        public static final class WalletFeatureProvider implements dagger.internal.Provider<WalletFeature> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public WalletFeatureProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public WalletFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getWalletFeature());
-            }
-        }
-
-        /**
-         * Reads from norneVikFeature. Every view model factory except the main one takes
-         * the result.
-         */
-        public static final class SettingsFeatureProvider implements dagger.internal.Provider<SettingsFeature> {
-            public final NorneVikFeature norneVikFeature;
-
-            public SettingsFeatureProvider(NorneVikFeature norneVikFeature) {
-                this.norneVikFeature = norneVikFeature;
-            }
-
-            @Override
-            public SettingsFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.norneVikFeature.getSettingsFeature());
-            }
-        }
-
         public static final class AgreementDownloadRepositoryProvider implements dagger.internal.Provider<AgreementDownloadRepository> {
             public final MainMenuDependencies mainMenuDependencies;
 
@@ -1189,19 +954,6 @@ public final class MainMenuComponentFactory {
             @Override
             public AgreementDownloadRepository get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAgreementDownloadRepository());
-            }
-        }
-
-        public static final class AnalyticsLoggerProvider implements dagger.internal.Provider<AnalyticsLogger> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public AnalyticsLoggerProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public AnalyticsLogger get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getAnalyticsLogger());
             }
         }
 
@@ -1244,22 +996,6 @@ public final class MainMenuComponentFactory {
             }
         }
 
-        /**
-         * Supplies GeoRepository, reached only through CountryRepositoryFactory.
-         */
-        public static final class LotteryProvider implements dagger.internal.Provider<GeoRepository> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public LotteryProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public GeoRepository get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getGeoRepository());
-            }
-        }
-
         public static final class PromoScreenLoggerProvider implements dagger.internal.Provider<PromoScreenLogger> {
             public final MainMenuDependencies mainMenuDependencies;
 
@@ -1270,22 +1006,6 @@ public final class MainMenuComponentFactory {
             @Override
             public PromoScreenLogger get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPromoScreenLogger());
-            }
-        }
-
-        /**
-         * Supplies BonusFeature to every view model factory except the main one.
-         */
-        public static final class CasinoProvider implements dagger.internal.Provider<BonusFeature> {
-            public final MainMenuDependencies mainMenuDependencies;
-
-            public CasinoProvider(MainMenuDependencies mainMenuDependencies) {
-                this.mainMenuDependencies = mainMenuDependencies;
-            }
-
-            @Override
-            public BonusFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBonusFeature());
             }
         }
 
@@ -1331,6 +1051,226 @@ public final class MainMenuComponentFactory {
             @Override
             public LottieConfigurator get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getLottieConfigurator());
+            }
+        }
+            public static final class BetSettingsProviderProvider implements dagger.internal.Provider<BetSettingsProvider> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public BetSettingsProviderProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public BetSettingsProvider get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBetSettingsProvider());
+            }
+        }
+
+        public static final class PersonalScreenFactoryProvider implements dagger.internal.Provider<PersonalScreenFactory> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public PersonalScreenFactoryProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public PersonalScreenFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getPersonalScreenFactory());
+            }
+        }
+
+        public static final class GetUnreadMessagesCountUseCaseProvider implements dagger.internal.Provider<GetUnreadMessagesCountUseCase> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public GetUnreadMessagesCountUseCaseProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public GetUnreadMessagesCountUseCase get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getGetUnreadMessagesCountUseCase());
+            }
+        }
+
+        public static final class MessagesScreenFactoryProvider implements dagger.internal.Provider<MessagesScreenFactory> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public MessagesScreenFactoryProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public MessagesScreenFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMessagesScreenFactory());
+            }
+        }
+
+        public static final class CoroutineDispatchersProvider implements dagger.internal.Provider<CoroutineDispatchers> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public CoroutineDispatchersProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public CoroutineDispatchers get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCoroutineDispatchers());
+            }
+        }
+
+        public static final class MessagesPrivizaLoggerProvider implements dagger.internal.Provider<MessagesPrivizaLogger> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public MessagesPrivizaLoggerProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public MessagesPrivizaLogger get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMessagesPrivizaLogger());
+            }
+        }
+
+        public static final class MainMenuLoggerProvider implements dagger.internal.Provider<MainMenuLogger> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public MainMenuLoggerProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public MainMenuLogger get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMainMenuLogger());
+            }
+        }
+
+        public static final class CalendarEventFeatureProvider implements dagger.internal.Provider<CalendarEventFeature> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public CalendarEventFeatureProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public CalendarEventFeature get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCalendarEventFeature());
+            }
+        }
+
+        public static final class EvroNiaScreenFactoryProvider implements dagger.internal.Provider<EvroNiaScreenFactory> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public EvroNiaScreenFactoryProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public EvroNiaScreenFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getEvroNiaScreenFactory());
+            }
+        }
+
+        public static final class SecurityAnalyticsProvider implements dagger.internal.Provider<SecurityAnalytics> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public SecurityAnalyticsProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public SecurityAnalytics get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getSecurityAnalytics());
+            }
+        }
+
+        public static final class CoinplaySportCashbackFeatureProvider implements dagger.internal.Provider<CoinplaySportCashbackFeature> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public CoinplaySportCashbackFeatureProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public CoinplaySportCashbackFeature get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getCoinplaySportCashbackFeature());
+            }
+        }
+
+        public static final class BalanceManagementScreenFactoryProvider implements dagger.internal.Provider<BalanceManagementScreenFactory> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public BalanceManagementScreenFactoryProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public BalanceManagementScreenFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBalanceManagementScreenFactory());
+            }
+        }
+
+        public static final class MeldeRenFeatureProvider implements dagger.internal.Provider<MeldeRenFeature> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public MeldeRenFeatureProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public MeldeRenFeature get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMeldeRenFeature());
+            }
+        }
+
+        public static final class GetResponsibleGamblingScreenFactoryProvider implements dagger.internal.Provider<GetResponsibleGamblingScreenFactory> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public GetResponsibleGamblingScreenFactoryProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public GetResponsibleGamblingScreenFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getGetResponsibleGamblingScreenFactory());
+            }
+        }
+
+        public static final class MainMenuItemsPrivizaLoggerProvider implements dagger.internal.Provider<MainMenuItemsPrivizaLogger> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public MainMenuItemsPrivizaLoggerProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public MainMenuItemsPrivizaLogger get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getMainMenuItemsPrivizaLogger());
+            }
+        }
+
+        public static final class IsCountryNotDefinedScenarioProvider implements dagger.internal.Provider<IsCountryNotDefinedScenario> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public IsCountryNotDefinedScenarioProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public IsCountryNotDefinedScenario get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getIsCountryNotDefinedScenario());
+            }
+        }
+
+        public static final class BetConstructorScreenFactoryProvider implements dagger.internal.Provider<BetConstructorScreenFactory> {
+            public final MainMenuDependencies mainMenuDependencies;
+
+            public BetConstructorScreenFactoryProvider(MainMenuDependencies mainMenuDependencies) {
+                this.mainMenuDependencies = mainMenuDependencies;
+            }
+
+            @Override
+            public BetConstructorScreenFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.mainMenuDependencies.getBetConstructorScreenFactory());
             }
         }
     }

@@ -8,7 +8,7 @@ import org.melvorix.ui_common.router.AppRouter;
  * Bridges the feature's generated factory to OtherViewModelCreator by holding it as the single
  * delegate.
  */
-public final class MainMenuOtherViewModelFactory implements MainMenuComponent.OtherViewModelCreator {
+public final class MainMenuOtherViewModelFactory implements MainMenuSubcomponent.OtherViewModelCreator {
 
     public final com.melvorix.main_menu.viewmodels.MainMenuOtherViewModelFactory source;
 
@@ -16,7 +16,7 @@ public final class MainMenuOtherViewModelFactory implements MainMenuComponent.Ot
         this.source = source;
     }
 
-    public static dagger.internal.Provider<MainMenuComponent.OtherViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuOtherViewModelFactory source) {
+    public static dagger.internal.Provider<MainMenuSubcomponent.OtherViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuOtherViewModelFactory source) {
         return dagger.internal.InstanceFactory.create(new MainMenuOtherViewModelFactory(source));
     }
 

@@ -1,6 +1,6 @@
 package app.mainmenu.factory;
 
-import analytics.AnalyticsDependencies;
+import cyber.AnalyticsDependencies;
 
 import dagger.internal.Factory;
 

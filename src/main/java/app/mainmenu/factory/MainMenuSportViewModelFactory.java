@@ -8,7 +8,7 @@ import org.melvorix.ui_common.router.AppRouter;
  * Bridges the feature's generated factory to SportViewModelCreator, keeping it as the single
  * delegate.
  */
-public final class MainMenuSportViewModelFactory implements MainMenuComponent.SportViewModelCreator {
+public final class MainMenuSportViewModelFactory implements MainMenuSubcomponent.SportViewModelCreator {
 
     public final com.melvorix.main_menu.viewmodels.MainMenuSportViewModelFactory source;
 
@@ -16,7 +16,7 @@ public final class MainMenuSportViewModelFactory implements MainMenuComponent.Sp
         this.source = source;
     }
 
-    public static dagger.internal.Provider<MainMenuComponent.SportViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuSportViewModelFactory source) {
+    public static dagger.internal.Provider<MainMenuSubcomponent.SportViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuSportViewModelFactory source) {
         return dagger.internal.InstanceFactory.create(new MainMenuSportViewModelFactory(source));
     }
 

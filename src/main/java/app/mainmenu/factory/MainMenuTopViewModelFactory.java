@@ -8,7 +8,7 @@ import org.melvorix.ui_common.router.AppRouter;
  * Wraps the feature's generated factory so it can serve as TopViewModelCreator, delegating all
  * work.
  */
-public final class MainMenuTopViewModelFactory implements MainMenuComponent.TopViewModelCreator {
+public final class MainMenuTopViewModelFactory implements MainMenuSubcomponent.TopViewModelCreator {
 
     public final com.melvorix.main_menu.viewmodels.MainMenuTopViewModelFactory source;
 
@@ -16,7 +16,7 @@ public final class MainMenuTopViewModelFactory implements MainMenuComponent.TopV
         this.source = source;
     }
 
-    public static dagger.internal.Provider<MainMenuComponent.TopViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuTopViewModelFactory source) {
+    public static dagger.internal.Provider<MainMenuSubcomponent.TopViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuTopViewModelFactory source) {
         return dagger.internal.InstanceFactory.create(new MainMenuTopViewModelFactory(source));
     }
 

@@ -8,7 +8,7 @@ import org.melvorix.ui_common.router.AppRouter;
  * Adapts the feature's generated factory to TorsaRiaViewModelCreator, with the wrapped factory as
  * its only delegate.
  */
-public final class MainMenuTorsaRiaViewModelFactory implements MainMenuComponent.TorsaRiaViewModelCreator {
+public final class MainMenuTorsaRiaViewModelFactory implements MainMenuSubcomponent.TorsaRiaViewModelCreator {
 
     public final com.melvorix.main_menu.viewmodels.MainMenuTorsaRiaViewModelFactory source;
 
@@ -16,7 +16,7 @@ public final class MainMenuTorsaRiaViewModelFactory implements MainMenuComponent
         this.source = source;
     }
 
-    public static dagger.internal.Provider<MainMenuComponent.TorsaRiaViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuTorsaRiaViewModelFactory source) {
+    public static dagger.internal.Provider<MainMenuSubcomponent.TorsaRiaViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuTorsaRiaViewModelFactory source) {
         return dagger.internal.InstanceFactory.create(new MainMenuTorsaRiaViewModelFactory(source));
     }
 

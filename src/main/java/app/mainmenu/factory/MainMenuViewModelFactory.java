@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.AppRouter;
  * Adapts the feature's main-menu factory to MainViewModelCreator. Unlike the tab adapters, it also
  * takes saved state.
  */
-public final class MainMenuViewModelFactory implements MainMenuComponent.MainViewModelCreator {
+public final class MainMenuViewModelFactory implements MainMenuSubcomponent.MainViewModelCreator {
 
     public final com.melvorix.main_menu.viewmodels.MainMenuViewModelFactory source;
 
@@ -18,7 +18,7 @@ public final class MainMenuViewModelFactory implements MainMenuComponent.MainVie
         this.source = source;
     }
 
-    public static dagger.internal.Provider<MainMenuComponent.MainViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuViewModelFactory source) {
+    public static dagger.internal.Provider<MainMenuSubcomponent.MainViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuViewModelFactory source) {
         return dagger.internal.InstanceFactory.create(new MainMenuViewModelFactory(source));
     }
 

@@ -8,7 +8,7 @@ import org.melvorix.ui_common.router.AppRouter;
  * Adapts the feature's generated factory to VirtualViewModelCreator, holding it as the one
  * delegate.
  */
-public final class MainMenuVirtualViewModelFactory implements MainMenuComponent.VirtualViewModelCreator {
+public final class MainMenuVirtualViewModelFactory implements MainMenuSubcomponent.VirtualViewModelCreator {
 
     public final com.melvorix.main_menu.viewmodels.MainMenuVirtualViewModelFactory source;
 
@@ -16,7 +16,7 @@ public final class MainMenuVirtualViewModelFactory implements MainMenuComponent.
         this.source = source;
     }
 
-    public static dagger.internal.Provider<MainMenuComponent.VirtualViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuVirtualViewModelFactory source) {
+    public static dagger.internal.Provider<MainMenuSubcomponent.VirtualViewModelCreator> create(com.melvorix.main_menu.viewmodels.MainMenuVirtualViewModelFactory source) {
         return dagger.internal.InstanceFactory.create(new MainMenuVirtualViewModelFactory(source));
     }
 

@@ -3,9 +3,10 @@ package com.melvorix.main_menu.viewmodels
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import androidx.lifecycle.viewModelScope
-import b71.MainMenuItemsPrivizaLogger
-import testing.TestRepository
+import mainmenufatman.MainMenuItemsPrivizaLogger
+import app.core.result.PreferencesStore as TestRepository
 import feed.FeedScreenFactory
+import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.onexcore.data.configs.TypeAccount
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -16,24 +17,24 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario
 import com.melvorix.onexuser.domain.managers.SecurityInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import d61.VelveDorScreenFactory
-import app.casino2.CheckBalanceForCasinoWarningUseCase
-import app.casino2.GetCategoriesUseCase
-import app.casino2.UpdateBalanceForCasinoWarningUseCase
+import screens.ScreenProvider as VelveDorScreenFactory
+import app.casino2.BooleanAction as CheckBalanceForCasinoWarningUseCase
+import app.casino2.ProductsStateProvider as GetCategoriesUseCase
+import app.casino2.ResetAction as UpdateBalanceForCasinoWarningUseCase
 import app.dispatchers.DispatcherProvider
 import promo.analytics.PromoAnalyticsLogger
-import analytics2.TorsaRiaAnalytics
+import analytics2.FenveRioAnalytics as TorsaRiaAnalytics
 import mainmenu.MainMenuScreenProvider
-import j71.CashbackPrivizaLogger
-import j71.TorsaRiaPrivizaLogger
-import jy.BetConstructorScreenFactory
-import kn2.SipCallScreenFeature
+import priviza.PrivizaSupportLogger as CashbackPrivizaLogger
+import priviza.PrivizaScreenLogger as TorsaRiaPrivizaLogger
+import betconstructor.BetConstructorScreenFactory
+import sipcall.SipCallScreenFeature
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.rx2.await
 import agreements.AgreementDownloadRepository
-import app.mainmenu.factory.MenuConfigProvider
-import nf2.ResponsibleGamblingScreenFactory
+import app.mainmenu.factory.MainMenuRepository as MenuConfigProvider
+import responsiblegambling.GetResponsibleGamblingScreenFactory as ResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.MenuAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
@@ -45,14 +46,14 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.flows.eventFlow
 import org.melvorix.ui_common.utils.launchSafe
 import lastaction.AddCasinoLastActionUseCase
-import s81.AddOneXGameLastActionUseCase
+import favorites.FavoritesTvFeature as AddOneXGameLastActionUseCase
 import sb0.AllProvidersClick
-import sh0.CoinplaySportCashbackFeature
-import sn3.EvroNiaScreenFactory
-import app.zalvoria.ResultsScreenFactory
+import cashback.CoinplaySportCashbackFeature
+import evronia.EvroNiaScreenFactory
+import app.zalvoria.SportQueryFactory as ResultsScreenFactory
 import casino.priviza.PromoScreenLogger
-import v91.BalanceManagementScreenFactory
-import wo3.MeldeRenFeature
+import balancemanagement.BalanceManagementScreenFactory
+import melderen.MeldeRenFeature
 
 class MainMenuCasinoViewModel(
     private val menuConfigProvider: MenuConfigProvider,
@@ -176,12 +177,12 @@ class MainMenuCasinoViewModel(
     private fun onGameClick(game: AllProvidersClick) {
         viewModelScope.launchSafe(
             errorHandler::handleError,
-            context = dispatchers.io(),
+            context = dispatchers.io,
         ) {
-            if (userInteractor.isAuthorized().await()) {
+            if (userInteractor.isAuthorizedRx().await()) {
                 // Recorded before the account checks, so the last action is saved even when the
                 // game never opens.
-                addCasinoLastActionUseCase(game.id)
+                addCasinoLastActionUseCase.addLastAction(game.id)
                 val balances = balanceInteractor.getBalances().await()
                 val slotAccounts = balances.filter { it.typeAccount.isSlotAccount() }
                 // Exactly one slot account is required. Zero or several end the flow with an
@@ -196,7 +197,7 @@ class MainMenuCasinoViewModel(
                 }
                 // Taken from the single slot account, not from the game balance read below.
                 val hasBonus = slotAccounts[0].typeAccount.isBonus()
-                val gameBalance = balanceInteractor.getGameBalance().await()
+                val gameBalance = balanceInteractor.lastBalance().await()
                 // The sport-bonus check comes before the bonus-game check, so a sport-bonus game
                 // balance blocks the launch even for games without a bonus. The warning use case
                 // is updated before the event is emitted.
@@ -227,13 +228,13 @@ class MainMenuCasinoViewModel(
     private fun openCasinoGame(game: AllProvidersClick, balanceId: Long) {
         router.forwardScreen(
             screenProvider.casinoGameScreen(
-                id = game.id,
-                categoryId = 0L,
-                hasBonus = game.hasBonus,
+                gameId = game.id,
+                productId = 0L,
+                needTransfer = game.hasBonus,
                 providerId = game.providerId,
-                isDemo = game.isDemo,
-                accountId = balanceId,
-                gameIdToOpen = 0
+                noLoyalty = game.isDemo,
+                balanceId = balanceId,
+                subcategoryId = 0
             )
         )
     }
@@ -242,10 +243,10 @@ class MainMenuCasinoViewModel(
     override fun loadMenuItems() {
         viewModelScope.launchSafe(
             errorHandler::handleError,
-            { loadingState.value = BaseMainMenuViewModel.ViewState.ProgressState(false) }
+            { uiState.value = BaseMainMenuViewModel.ViewState.Loading(false) }
         ) {
-            loadingState.value = BaseMainMenuViewModel.ViewState.ProgressState(true)
-            val menuItems = menuConfigProvider.getMenuItems().await()
+            uiState.value = BaseMainMenuViewModel.ViewState.Loading(true)
+            val menuItems = menuConfigProvider.getMenuItems(MainMenuCategory.CASINO).await()
             menuItemsState.value =
                 menuItems to isBettingDisabledScenario()
             // When casino is disabled, gamesById keeps its previous contents, which start empty.
@@ -261,7 +262,7 @@ class MainMenuCasinoViewModel(
         }
     }
 
-    override fun onGameSelected(gameId: Long) {
+    override fun onGameClick(gameId: Long) {
         // Stored even when the id is not in gamesById, so a later onPrimaryBalanceLoaded uses this
         // id, not an earlier one.
         selectedGameId = gameId

@@ -1,10 +1,7 @@
 package com.melvorix.main_menu.viewmodels;
 
-
-import com.garretia.domain.info.sip.interactors.SipTimeInteractor;
-import remoteconfig.BooleanIntMapper;
-import remoteconfig.GetRemoteConfigUseCase;
-
+import agreements.AgreementDownloadRepository;
+import analytics2.FenveRioAnalytics;
 import app.casino2.BooleanAction;
 import app.casino2.ProductsStateProvider;
 import app.casino2.ResetAction;
@@ -12,9 +9,10 @@ import app.core.result.PreferencesStore;
 import app.dispatchers.DispatcherProvider;
 import app.mainmenu.factory.MainMenuRepository;
 import app.zalvoria.SportQueryFactory;
-
-import feed.FeedScreenFactory;
-
+import balancemanagement.BalanceManagementScreenFactory;
+import betconstructor.BetConstructorScreenFactory;
+import cashback.CoinplaySportCashbackFeature;
+import casino.priviza.PromoScreenLogger;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario;
@@ -22,52 +20,30 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
 import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-
-import analytics2.FenveRioAnalytics;
-
-import mainmenu.MainMenuScreenProvider;
-
-import sipcall.SipCallScreenFeature;
-
-import agreements.AgreementDownloadRepository;
-
-import news.NewsFeature;
-
+import evronia.EvroNiaScreenFactory;
+import favorites.FavoritesTvFeature;
+import feed.FeedScreenFactory;
 import javax.inject.Provider;
-
+import lastaction.AddCasinoLastActionUseCase;
+import mainmenu.MainMenuScreenProvider;
+import mainmenufatman.MainMenuItemsPrivizaLogger;
+import melderen.MeldeRenFeature;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
-import org.melvorix.analytics.domain.scope.MainMenuAnalytics;
+import org.melvorix.analytics.domain.scope.MenuAnalytics;
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
-import org.melvorix.analytics.domain.scope.ScopeAnalytics;
+import org.melvorix.analytics.domain.scope.SecurityAnalytics;
+import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
-
-import lastaction.AddCasinoLastActionUseCase;
-import favorites.FavoritesTvFeature;
-
-import timer.TimerFeature;
-
-import sound.SoundFeature;
-
-import promo.PromoRepository;
-
-import menulogger.PrivizaMenuLogger;
-
 import priviza.PrivizaScreenLogger;
 import priviza.PrivizaSupportLogger;
-
 import promo.analytics.PromoAnalyticsLogger;
-
-import device.DeviceInfoProvider;
-
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
+import responsiblegambling.GetResponsibleGamblingScreenFactory;
 import screens.ScreenProvider;
-
-import social.SocialFeature;
-
-import org.melvorix.casino.navigation.CasinoNavigator;
-
-import casino.priviza.PromoScreenLogger;
+import sipcall.SipCallScreenFeature;
 
 /**
  * Holds one provider per view model dependency except the router, which the caller passes to
@@ -87,7 +63,7 @@ public final class MainMenuCasinoViewModelFactory {
      */
     public final Provider<MainMenuRepository> mainMenuRepositoryProvider;
 
-    public final Provider<BooleanIntMapper> booleanIntMapperProvider;
+    public final Provider<IsBettingDisabledScenario> booleanIntMapperProvider;
 
     public final Provider<ErrorHandler> errorHandlerProvider;
 
@@ -121,7 +97,7 @@ public final class MainMenuCasinoViewModelFactory {
 
     public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-    public final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
+    public final Provider<EvroNiaScreenFactory> deviceInfoProviderProvider;
 
     public final Provider<SecurityInteractor> securityInteractorProvider;
 
@@ -135,9 +111,9 @@ public final class MainMenuCasinoViewModelFactory {
 
     public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
 
-    public final Provider<ScopeAnalytics> scopeAnalyticsProvider;
+    public final Provider<SecurityAnalytics> scopeAnalyticsProvider;
 
-    public final Provider<MainMenuAnalytics> mainMenuAnalyticsProvider;
+    public final Provider<MenuAnalytics> mainMenuAnalyticsProvider;
 
     public final Provider<ScreenProvider> screenProviderProvider;
 
@@ -151,23 +127,23 @@ public final class MainMenuCasinoViewModelFactory {
 
     public final Provider<FeedScreenFactory> feedScreenFactoryProvider;
 
-    public final Provider<TimerFeature> timerFeatureProvider;
+    public final Provider<CoinplaySportCashbackFeature> timerFeatureProvider;
 
     public final Provider<SportQueryFactory> sportQueryFactoryProvider;
 
-    public final Provider<SoundFeature> soundFeatureProvider;
+    public final Provider<BalanceManagementScreenFactory> soundFeatureProvider;
 
     public final Provider<SipCallScreenFeature> sipCallScreenFeatureProvider;
 
     public final Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-    public final Provider<PromoRepository> promoRepositoryProvider;
+    public final Provider<MeldeRenFeature> promoRepositoryProvider;
 
-    public final Provider<NewsFeature> newsFeatureProvider;
+    public final Provider<GetResponsibleGamblingScreenFactory> newsFeatureProvider;
 
     public final Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
 
-    public final Provider<PrivizaMenuLogger> privizaMenuLoggerProvider;
+    public final Provider<MainMenuItemsPrivizaLogger> privizaMenuLoggerProvider;
 
     public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
 
@@ -179,36 +155,36 @@ public final class MainMenuCasinoViewModelFactory {
 
     public final Provider<PromoScreenLogger> promoScreenLoggerProvider;
 
-    public final Provider<SocialFeature> socialFeatureProvider;
+    public final Provider<BetConstructorScreenFactory> socialFeatureProvider;
 
     /**
      * Stores each provider as given, without calling it or checking it for null. A null provider
      * fails with a NullPointerException only when get() reaches it, not at construction.
      */
     public MainMenuCasinoViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider,
-            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<IsBettingDisabledScenario> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
             Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
             Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<BooleanAction> booleanActionProvider,
             Provider<ResetAction> resetActionProvider, Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
             Provider<ProductsStateProvider> productsStateProviderProvider, Provider<ScreenFactory> screenFactoryProvider,
             Provider<UserInteractor> userInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider,
             Provider<DispatcherProvider> dispatcherProviderProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            Provider<DeviceInfoProvider> deviceInfoProviderProvider, Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<EvroNiaScreenFactory> deviceInfoProviderProvider, Provider<SecurityInteractor> securityInteractorProvider,
             Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider,
-            Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<ScopeAnalytics> scopeAnalyticsProvider,
-            Provider<MainMenuAnalytics> mainMenuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider,
+            Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<SecurityAnalytics> scopeAnalyticsProvider,
+            Provider<MenuAnalytics> mainMenuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider,
             Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
             Provider<PromoAnalytics> promoAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider,
-            Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<TimerFeature> timerFeatureProvider,
-            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<CoinplaySportCashbackFeature> timerFeatureProvider,
+            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<BalanceManagementScreenFactory> soundFeatureProvider,
             Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
-            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
+            Provider<MeldeRenFeature> promoRepositoryProvider, Provider<GetResponsibleGamblingScreenFactory> newsFeatureProvider,
             Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<MainMenuItemsPrivizaLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
             Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
             Provider<PrivizaSupportLogger> privizaSupportLoggerProvider,
             Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider,
-            Provider<SocialFeature> socialFeatureProvider) {
+            Provider<BetConstructorScreenFactory> socialFeatureProvider) {
         // Assignments follow the parameter order. The fields are final, so each is set once here
         // and cannot be swapped for another provider later.
         this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
@@ -260,29 +236,29 @@ public final class MainMenuCasinoViewModelFactory {
      * the constructor directly, and both parameter lists must stay in the same order.
      */
     public static MainMenuCasinoViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider,
-            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<IsBettingDisabledScenario> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
             Provider<AddCasinoLastActionUseCase> addCasinoLastActionUseCaseProvider,
             Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<BooleanAction> booleanActionProvider,
             Provider<ResetAction> resetActionProvider, Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenarioProvider,
             Provider<ProductsStateProvider> productsStateProviderProvider, Provider<ScreenFactory> screenFactoryProvider,
             Provider<UserInteractor> userInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider,
             Provider<DispatcherProvider> dispatcherProviderProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-            Provider<DeviceInfoProvider> deviceInfoProviderProvider, Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<EvroNiaScreenFactory> deviceInfoProviderProvider, Provider<SecurityInteractor> securityInteractorProvider,
             Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider,
-            Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<ScopeAnalytics> scopeAnalyticsProvider,
-            Provider<MainMenuAnalytics> mainMenuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider,
+            Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<SecurityAnalytics> scopeAnalyticsProvider,
+            Provider<MenuAnalytics> mainMenuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider,
             Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
             Provider<PromoAnalytics> promoAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider,
-            Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<TimerFeature> timerFeatureProvider,
-            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<CoinplaySportCashbackFeature> timerFeatureProvider,
+            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<BalanceManagementScreenFactory> soundFeatureProvider,
             Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
-            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
+            Provider<MeldeRenFeature> promoRepositoryProvider, Provider<GetResponsibleGamblingScreenFactory> newsFeatureProvider,
             Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<MainMenuItemsPrivizaLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
             Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
             Provider<PrivizaSupportLogger> privizaSupportLoggerProvider,
             Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider,
-            Provider<SocialFeature> socialFeatureProvider) {
+            Provider<BetConstructorScreenFactory> socialFeatureProvider) {
         return new MainMenuCasinoViewModelFactory(mainMenuRepositoryProvider, booleanIntMapperProvider, errorHandlerProvider, addCasinoLastActionUseCaseProvider, screenBalanceInteractorProvider, booleanActionProvider, resetActionProvider, changeBalanceToPrimaryScenarioProvider, productsStateProviderProvider, screenFactoryProvider, userInteractorProvider, balanceInteractorProvider, dispatcherProviderProvider, getRemoteConfigUseCaseProvider, deviceInfoProviderProvider, securityInteractorProvider, mainMenuScreenProviderProvider, fenveRioAnalyticsProvider, favoritesTvFeatureProvider, scopeAnalyticsProvider, mainMenuAnalyticsProvider, screenProviderProvider, casinoNavigatorProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, preferencesStoreProvider, feedScreenFactoryProvider, timerFeatureProvider, sportQueryFactoryProvider, soundFeatureProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, promoRepositoryProvider, newsFeatureProvider, agreementDownloadRepositoryProvider, privizaMenuLoggerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, isCountryNotDefinedScenarioProvider, promoScreenLoggerProvider, socialFeatureProvider);
     }
 
@@ -293,28 +269,7 @@ public final class MainMenuCasinoViewModelFactory {
      * takes in MainMenuOtherViewModelFactory. Swapping two arguments of unrelated types fails to
      * compile, but swapping two of the same type would not.
      */
-    public static MainMenuCasinoViewModel newInstance(MainMenuRepository mainMenuRepository,
-            BooleanIntMapper booleanIntMapper, ErrorHandler errorHandler,
-            AddCasinoLastActionUseCase addCasinoLastActionUseCase,
-            ScreenBalanceInteractor screenBalanceInteractor, BooleanAction booleanAction,
-            ResetAction resetAction, ChangeBalanceToPrimaryScenario changeBalanceToPrimaryScenario,
-            ProductsStateProvider productsStateProvider, ScreenFactory screenFactory,
-            AppRouter appRouter, UserInteractor userInteractor, BalanceInteractor balanceInteractor,
-            DispatcherProvider dispatcherProvider, GetRemoteConfigUseCase getRemoteConfigUseCase,
-            DeviceInfoProvider deviceInfoProvider, SecurityInteractor securityInteractor,
-            MainMenuScreenProvider mainMenuScreenProvider, FenveRioAnalytics fenveRioAnalytics,
-            FavoritesTvFeature favoritesTvFeature, ScopeAnalytics scopeAnalytics,
-            MainMenuAnalytics mainMenuAnalytics, ScreenProvider screenProvider,
-            CasinoNavigator casinoNavigator, CyberAnalyticUseCase cyberAnalyticUseCase,
-            PromoAnalytics promoAnalytics, PreferencesStore preferencesStore,
-            FeedScreenFactory feedScreenFactory, TimerFeature timerFeature,
-            SportQueryFactory sportQueryFactory, SoundFeature soundFeature,
-            SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil,
-            PromoRepository promoRepository, NewsFeature newsFeature,
-            AgreementDownloadRepository agreementDownloadRepository,
-            PrivizaMenuLogger privizaMenuLogger, PrivizaScreenLogger privizaScreenLogger,
-            PromoAnalyticsLogger promoAnalyticsLogger,
-            PrivizaSupportLogger privizaSupportLogger, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promoScreenLogger, SocialFeature socialFeature) {
+    public static MainMenuCasinoViewModel newInstance(MainMenuRepository mainMenuRepository, IsBettingDisabledScenario booleanIntMapper, ErrorHandler errorHandler, AddCasinoLastActionUseCase addCasinoLastActionUseCase, ScreenBalanceInteractor screenBalanceInteractor, BooleanAction booleanAction, ResetAction resetAction, ChangeBalanceToPrimaryScenario changeBalanceToPrimaryScenario, ProductsStateProvider productsStateProvider, ScreenFactory screenFactory, AppRouter appRouter, UserInteractor userInteractor, BalanceInteractor balanceInteractor, DispatcherProvider dispatcherProvider, GetRemoteConfigUseCase getRemoteConfigUseCase, EvroNiaScreenFactory deviceInfoProvider, SecurityInteractor securityInteractor, MainMenuScreenProvider mainMenuScreenProvider, FenveRioAnalytics fenveRioAnalytics, FavoritesTvFeature favoritesTvFeature, SecurityAnalytics scopeAnalytics, MenuAnalytics mainMenuAnalytics, ScreenProvider screenProvider, CasinoNavigator casinoNavigator, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics, PreferencesStore preferencesStore, FeedScreenFactory feedScreenFactory, CoinplaySportCashbackFeature timerFeature, SportQueryFactory sportQueryFactory, BalanceManagementScreenFactory soundFeature, SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil, MeldeRenFeature promoRepository, GetResponsibleGamblingScreenFactory newsFeature, AgreementDownloadRepository agreementDownloadRepository, MainMenuItemsPrivizaLogger privizaMenuLogger, PrivizaScreenLogger privizaScreenLogger, PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promoScreenLogger, BetConstructorScreenFactory socialFeature) {
         // Forwards every argument unchanged and in the same order; no default is put in for a null
         // value.
         return new MainMenuCasinoViewModel(mainMenuRepository, booleanIntMapper, errorHandler, addCasinoLastActionUseCase, screenBalanceInteractor, booleanAction, resetAction, changeBalanceToPrimaryScenario, productsStateProvider, screenFactory, appRouter, userInteractor, balanceInteractor, dispatcherProvider, getRemoteConfigUseCase, deviceInfoProvider, securityInteractor, mainMenuScreenProvider, fenveRioAnalytics, favoritesTvFeature, scopeAnalytics, mainMenuAnalytics, screenProvider, casinoNavigator, cyberAnalyticUseCase, promoAnalytics, preferencesStore, feedScreenFactory, timerFeature, sportQueryFactory, soundFeature, sipCallScreenFeature, networkConnectionUtil, promoRepository, newsFeature, agreementDownloadRepository, privizaMenuLogger, privizaScreenLogger, promoAnalyticsLogger, privizaSupportLogger, isCountryNotDefinedScenario, promoScreenLogger, socialFeature);

@@ -1,65 +1,43 @@
 package com.melvorix.main_menu.viewmodels;
 
-import remoteconfig.BooleanIntMapper;
-import remoteconfig.GetRemoteConfigUseCase;
-
+import agreements.AgreementDownloadRepository;
+import analytics2.FenveRioAnalytics;
 import app.core.result.PreferencesStore;
 import app.mainmenu.factory.MainMenuRepository;
 import app.zalvoria.SportQueryFactory;
-
-import feed.FeedScreenFactory;
-
+import balancemanagement.BalanceManagementScreenFactory;
+import betconstructor.BetConstructorScreenFactory;
+import cashback.CoinplaySportCashbackFeature;
+import casino.priviza.PromoScreenLogger;
 import com.garretia.domain.info.sip.interactors.SipTimeInteractor;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
 import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-
-import analytics2.FenveRioAnalytics;
-
-import mainmenu.MainMenuScreenProvider;
-
-import sipcall.SipCallScreenFeature;
-
-import agreements.AgreementDownloadRepository;
-
-import news.NewsFeature;
-
-import javax.inject.Provider;
-
-import org.melvorix.analytics.domain.CyberAnalyticUseCase;
-import org.melvorix.analytics.domain.scope.MainMenuAnalytics;
-import org.melvorix.analytics.domain.scope.PromoAnalytics;
-import org.melvorix.analytics.domain.scope.ScopeAnalytics;
-import org.melvorix.ui_common.utils.ErrorHandler;
-import org.melvorix.ui_common.utils.internet.ConnectionObserver;
-
+import evronia.EvroNiaScreenFactory;
 import favorites.FavoritesTvFeature;
-
-import timer.TimerFeature;
-
-import sound.SoundFeature;
-
-import promo.PromoRepository;
-
-import menulogger.PrivizaMenuLogger;
-
-import priviza.PrivizaScreenLogger;
-import priviza.PrivizaSupportLogger;
-
-import promo.analytics.PromoAnalyticsLogger;
-
-import device.DeviceInfoProvider;
-
-import screens.ScreenProvider;
-
-import social.SocialFeature;
-
+import feed.FeedScreenFactory;
+import javax.inject.Provider;
+import mainmenu.MainMenuScreenProvider;
+import mainmenufatman.MainMenuItemsPrivizaLogger;
+import melderen.MeldeRenFeature;
+import org.melvorix.analytics.domain.CyberAnalyticUseCase;
+import org.melvorix.analytics.domain.scope.MenuAnalytics;
+import org.melvorix.analytics.domain.scope.PromoAnalytics;
+import org.melvorix.analytics.domain.scope.SecurityAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
-
-import casino.priviza.PromoScreenLogger;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import priviza.PrivizaScreenLogger;
+import priviza.PrivizaSupportLogger;
+import promo.analytics.PromoAnalyticsLogger;
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
+import responsiblegambling.GetResponsibleGamblingScreenFactory;
+import screens.ScreenProvider;
+import sipcall.SipCallScreenFeature;
 
 /**
  * Holds one provider per view model dependency except the router, which the caller passes to
@@ -82,7 +60,7 @@ public final class MainMenuOtherViewModelFactory {
 
     public final Provider<ConnectionObserver> connectionObserverProvider;
 
-    public final Provider<BooleanIntMapper> booleanIntMapperProvider;
+    public final Provider<IsBettingDisabledScenario> booleanIntMapperProvider;
 
     public final Provider<ErrorHandler> errorHandlerProvider;
 
@@ -99,41 +77,41 @@ public final class MainMenuOtherViewModelFactory {
 
     public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
 
-    public final Provider<ScopeAnalytics> scopeAnalyticsProvider;
+    public final Provider<SecurityAnalytics> scopeAnalyticsProvider;
 
-    public final Provider<MainMenuAnalytics> mainMenuAnalyticsProvider;
+    public final Provider<MenuAnalytics> mainMenuAnalyticsProvider;
 
-    public final Provider<ScreenProvider> screenProviderProvider;
+    public final Provider<CasinoNavigator> screenProviderProvider;
 
-    public final Provider<FeedScreenFactory> feedScreenFactoryProvider;
+    public final Provider<PreferencesStore> feedScreenFactoryProvider;
 
-    public final Provider<SportQueryFactory> sportQueryFactoryProvider;
+    public final Provider<ScreenProvider> sportQueryFactoryProvider;
 
-    public final Provider<CasinoNavigator> casinoNavigatorProvider;
+    public final Provider<FeedScreenFactory> casinoNavigatorProvider;
 
-    public final Provider<PreferencesStore> preferencesStoreProvider;
+    public final Provider<SportQueryFactory> preferencesStoreProvider;
 
     public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
 
     public final Provider<PromoAnalytics> promoAnalyticsProvider;
 
-    public final Provider<TimerFeature> timerFeatureProvider;
+    public final Provider<CoinplaySportCashbackFeature> timerFeatureProvider;
 
     public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-    public final Provider<SoundFeature> soundFeatureProvider;
+    public final Provider<BalanceManagementScreenFactory> soundFeatureProvider;
 
     public final Provider<SipCallScreenFeature> sipCallScreenFeatureProvider;
 
     public final Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-    public final Provider<PromoRepository> promoRepositoryProvider;
+    public final Provider<GetResponsibleGamblingScreenFactory> promoRepositoryProvider;
 
-    public final Provider<NewsFeature> newsFeatureProvider;
+    public final Provider<AgreementDownloadRepository> newsFeatureProvider;
 
-    public final Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
+    public final Provider<MeldeRenFeature> agreementDownloadRepositoryProvider;
 
-    public final Provider<PrivizaMenuLogger> privizaMenuLoggerProvider;
+    public final Provider<MainMenuItemsPrivizaLogger> privizaMenuLoggerProvider;
 
     public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
 
@@ -141,13 +119,13 @@ public final class MainMenuOtherViewModelFactory {
 
     public final Provider<PrivizaSupportLogger> privizaSupportLoggerProvider;
 
-    public final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
+    public final Provider<EvroNiaScreenFactory> deviceInfoProviderProvider;
 
     public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
 
     public final Provider<PromoScreenLogger> promoScreenLoggerProvider;
 
-    public final Provider<SocialFeature> socialFeatureProvider;
+    public final Provider<BetConstructorScreenFactory> socialFeatureProvider;
 
     /**
      * Stores each provider as given, without calling it or checking it for null. A null provider
@@ -156,23 +134,23 @@ public final class MainMenuOtherViewModelFactory {
     public MainMenuOtherViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider,
             Provider<SipTimeInteractor> sipTimeInteractorProvider, Provider<UserInteractor> userInteractorProvider,
             Provider<SecurityInteractor> securityInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider,
-            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<IsBettingDisabledScenario> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
             Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider,
             Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider,
-            Provider<ScopeAnalytics> scopeAnalyticsProvider, Provider<MainMenuAnalytics> mainMenuAnalyticsProvider,
-            Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider,
-            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<CasinoNavigator> casinoNavigatorProvider,
-            Provider<PreferencesStore> preferencesStoreProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
-            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<TimerFeature> timerFeatureProvider,
-            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<SecurityAnalytics> scopeAnalyticsProvider, Provider<MenuAnalytics> mainMenuAnalyticsProvider,
+            Provider<CasinoNavigator> screenProviderProvider, Provider<PreferencesStore> feedScreenFactoryProvider,
+            Provider<ScreenProvider> sportQueryFactoryProvider, Provider<FeedScreenFactory> casinoNavigatorProvider,
+            Provider<SportQueryFactory> preferencesStoreProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<CoinplaySportCashbackFeature> timerFeatureProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceManagementScreenFactory> soundFeatureProvider,
             Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
-            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
-            Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<GetResponsibleGamblingScreenFactory> promoRepositoryProvider, Provider<AgreementDownloadRepository> newsFeatureProvider,
+            Provider<MeldeRenFeature> agreementDownloadRepositoryProvider,
+            Provider<MainMenuItemsPrivizaLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
             Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
-            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProviderProvider,
+            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<EvroNiaScreenFactory> deviceInfoProviderProvider,
             Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
-            Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<SocialFeature> socialFeatureProvider) {
+            Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<BetConstructorScreenFactory> socialFeatureProvider) {
         // Assignments follow the parameter order. The fields are final, so each is set once here
         // and never replaced afterwards.
         this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
@@ -220,23 +198,23 @@ public final class MainMenuOtherViewModelFactory {
     public static MainMenuOtherViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider,
             Provider<SipTimeInteractor> sipTimeInteractorProvider, Provider<UserInteractor> userInteractorProvider,
             Provider<SecurityInteractor> securityInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider,
-            Provider<BooleanIntMapper> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
+            Provider<IsBettingDisabledScenario> booleanIntMapperProvider, Provider<ErrorHandler> errorHandlerProvider,
             Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider,
             Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider,
-            Provider<ScopeAnalytics> scopeAnalyticsProvider, Provider<MainMenuAnalytics> mainMenuAnalyticsProvider,
-            Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider,
-            Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<CasinoNavigator> casinoNavigatorProvider,
-            Provider<PreferencesStore> preferencesStoreProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
-            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<TimerFeature> timerFeatureProvider,
-            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<SoundFeature> soundFeatureProvider,
+            Provider<SecurityAnalytics> scopeAnalyticsProvider, Provider<MenuAnalytics> mainMenuAnalyticsProvider,
+            Provider<CasinoNavigator> screenProviderProvider, Provider<PreferencesStore> feedScreenFactoryProvider,
+            Provider<ScreenProvider> sportQueryFactoryProvider, Provider<FeedScreenFactory> casinoNavigatorProvider,
+            Provider<SportQueryFactory> preferencesStoreProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider,
+            Provider<PromoAnalytics> promoAnalyticsProvider, Provider<CoinplaySportCashbackFeature> timerFeatureProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceManagementScreenFactory> soundFeatureProvider,
             Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
-            Provider<PromoRepository> promoRepositoryProvider, Provider<NewsFeature> newsFeatureProvider,
-            Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider,
-            Provider<PrivizaMenuLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
+            Provider<GetResponsibleGamblingScreenFactory> promoRepositoryProvider, Provider<AgreementDownloadRepository> newsFeatureProvider,
+            Provider<MeldeRenFeature> agreementDownloadRepositoryProvider,
+            Provider<MainMenuItemsPrivizaLogger> privizaMenuLoggerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider,
             Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider,
-            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProviderProvider,
+            Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<EvroNiaScreenFactory> deviceInfoProviderProvider,
             Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider,
-            Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<SocialFeature> socialFeatureProvider) {
+            Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<BetConstructorScreenFactory> socialFeatureProvider) {
         return new MainMenuOtherViewModelFactory(mainMenuRepositoryProvider, sipTimeInteractorProvider, userInteractorProvider, securityInteractorProvider, connectionObserverProvider, booleanIntMapperProvider, errorHandlerProvider, balanceInteractorProvider, mainMenuScreenProviderProvider, fenveRioAnalyticsProvider, favoritesTvFeatureProvider, scopeAnalyticsProvider, mainMenuAnalyticsProvider, screenProviderProvider, feedScreenFactoryProvider, sportQueryFactoryProvider, casinoNavigatorProvider, preferencesStoreProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, timerFeatureProvider, getRemoteConfigUseCaseProvider, soundFeatureProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, promoRepositoryProvider, newsFeatureProvider, agreementDownloadRepositoryProvider, privizaMenuLoggerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, deviceInfoProviderProvider, isCountryNotDefinedScenarioProvider, promoScreenLoggerProvider, socialFeatureProvider);
     }
 
@@ -246,23 +224,7 @@ public final class MainMenuOtherViewModelFactory {
      * errorHandler and balanceInteractor. Swapping two arguments of unrelated types fails to
      * compile, but swapping two of the same type would not.
      */
-    public static MainMenuOtherViewModel newInstance(MainMenuRepository mainMenuRepository,
-            SipTimeInteractor sipTimeInteractor, UserInteractor userInteractor,
-            SecurityInteractor securityInteractor, ConnectionObserver connectionObserver,
-            BooleanIntMapper booleanIntMapper, ErrorHandler errorHandler, AppRouter router,
-            BalanceInteractor balanceInteractor, MainMenuScreenProvider mainMenuScreenProvider,
-            FenveRioAnalytics fenveRioAnalytics, FavoritesTvFeature favoritesTvFeature,
-            ScopeAnalytics scopeAnalytics, MainMenuAnalytics mainMenuAnalytics,
-            ScreenProvider screenProvider, FeedScreenFactory feedScreenFactory,
-            SportQueryFactory sportQueryFactory, CasinoNavigator casinoNavigator,
-            PreferencesStore preferencesStore, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics,
-            TimerFeature timerFeature, GetRemoteConfigUseCase getRemoteConfigUseCase,
-            SoundFeature soundFeature, SipCallScreenFeature sipCallScreenFeature,
-            NetworkConnectionUtil networkConnectionUtil, PromoRepository promoRepository,
-            NewsFeature newsFeature, AgreementDownloadRepository agreementDownloadRepository,
-            PrivizaMenuLogger privizaMenuLogger, PrivizaScreenLogger privizaScreenLogger,
-            PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger,
-            DeviceInfoProvider deviceInfoProvider, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promoScreenLogger, SocialFeature socialFeature) {
+    public static MainMenuOtherViewModel newInstance(MainMenuRepository mainMenuRepository, SipTimeInteractor sipTimeInteractor, UserInteractor userInteractor, SecurityInteractor securityInteractor, ConnectionObserver connectionObserver, IsBettingDisabledScenario booleanIntMapper, ErrorHandler errorHandler, AppRouter router, BalanceInteractor balanceInteractor, MainMenuScreenProvider mainMenuScreenProvider, FenveRioAnalytics fenveRioAnalytics, FavoritesTvFeature favoritesTvFeature, SecurityAnalytics scopeAnalytics, MenuAnalytics mainMenuAnalytics, CasinoNavigator screenProvider, PreferencesStore feedScreenFactory, ScreenProvider sportQueryFactory, FeedScreenFactory casinoNavigator, SportQueryFactory preferencesStore, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics, CoinplaySportCashbackFeature timerFeature, GetRemoteConfigUseCase getRemoteConfigUseCase, BalanceManagementScreenFactory soundFeature, SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil, GetResponsibleGamblingScreenFactory promoRepository, AgreementDownloadRepository newsFeature, MeldeRenFeature agreementDownloadRepository, MainMenuItemsPrivizaLogger privizaMenuLogger, PrivizaScreenLogger privizaScreenLogger, PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger, EvroNiaScreenFactory deviceInfoProvider, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promoScreenLogger, BetConstructorScreenFactory socialFeature) {
         // Forwards every argument unchanged and in the same order; no default is put in for a null
         // value.
         return new MainMenuOtherViewModel(mainMenuRepository, sipTimeInteractor, userInteractor, securityInteractor, connectionObserver, booleanIntMapper, errorHandler, router, balanceInteractor, mainMenuScreenProvider, fenveRioAnalytics, favoritesTvFeature, scopeAnalytics, mainMenuAnalytics, screenProvider, feedScreenFactory, sportQueryFactory, casinoNavigator, preferencesStore, cyberAnalyticUseCase, promoAnalytics, timerFeature, getRemoteConfigUseCase, soundFeature, sipCallScreenFeature, networkConnectionUtil, promoRepository, newsFeature, agreementDownloadRepository, privizaMenuLogger, privizaScreenLogger, promoAnalyticsLogger, privizaSupportLogger, deviceInfoProvider, isCountryNotDefinedScenario, promoScreenLogger, socialFeature);

@@ -5,6 +5,7 @@ import balancemanagement.BalanceManagementScreenFactory
 import betconstructor.BetConstructorScreenFactory
 import casino.priviza.PromoScreenLogger
 import cashback.CoinplaySportCashbackFeature
+import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.main_menu.adapters.MainMenuItem
 import com.melvorix.onexcore.configs.MenuItemModel
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
@@ -12,31 +13,31 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario
 import com.melvorix.onexuser.domain.managers.SecurityInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import config.MenuConfigProvider
-import velvedor.VelveDorScreenFactory
+import app.mainmenu.factory.MainMenuRepository as MenuConfigProvider
+import screens.ScreenProvider as VelveDorScreenFactory
 import priviza.PrivizaScreenLogger
 import priviza.PrivizaSupportLogger
 import feed.FeedScreenFactory
-import games.AddTorsaRiaLastActionUseCase
-import info.InfoScreenFactory
+import favorites.FavoritesTvFeature as AddTorsaRiaLastActionUseCase
+import agreements.AgreementDownloadRepository as InfoScreenFactory
 import mainmenu.MainMenuScreenProvider
-import menufatman.MainMenuItemsPrivizaLogger
+import mainmenufatman.MainMenuItemsPrivizaLogger
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.MenuAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.analytics.domain.scope.SecurityAnalytics
-import org.melvorix.casino.navigation.CasinoScreenFactory
+import org.melvorix.casino.navigation.CasinoNavigator as CasinoScreenFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.rx.applySchedulers
-import org.melvorix.ui_common.utils.rx.onSuccess
+import org.melvorix.ui_common.utils.rx.withLoadingState
 import promo.analytics.PromoAnalyticsLogger
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import responsiblegambling.GetResponsibleGamblingScreenFactory
-import results.ResultsScreenFactory
+import app.zalvoria.SportQueryFactory as ResultsScreenFactory
 import sipcall.SipCallScreenFeature
-import testing.TestRepository
+import app.core.result.PreferencesStore as TestRepository
 import evronia.EvroNiaScreenFactory
 import melderen.MeldeRenFeature
 
@@ -119,9 +120,9 @@ class MainMenuSportViewModel(
         // Errors go to errorHandler and leave both menu states and the flag as they were.
         val disposable =
             menuConfigProvider
-                .getMenuItems()
+                .getMenuItems(MainMenuCategory.SPORT)
                 .applySchedulers()
-                .onSuccess { isCacheInvalidated ->
+                .withLoadingState { isCacheInvalidated ->
                     // The progress state is suppressed once a non-empty menu has been shown.
                     menuState.value = MenuState.Available(isCacheInvalidated && isFirstNetworkFetch.not())
                 }
@@ -148,11 +149,11 @@ class MainMenuSportViewModel(
     // Only items equal to Cyber(CYBER_SPORT) are dropped. Other entries keep their order, and an
     // empty list passes through unchanged.
     private fun filterCyberSportItems(menuItems: List<MainMenuItem>): List<MainMenuItem> =
-        if (menuConfigProvider.isCyberEnabled()) {
+        if (menuConfigProvider.isCyberSportEnabled) {
             menuItems
         } else {
             menuItems.filter { item ->
-                item != MainMenuItem.Cyber(MenuItemModel.CYBER_SPORT)
+                item != MainMenuItem.CyberSport(MenuItemModel.CYBER_SPORT)
             }
         }
 }

@@ -1,64 +1,41 @@
 package com.melvorix.main_menu.viewmodels;
 
 import agreements.AgreementDownloadRepository;
-
-import appsettings.AppSettingsManager;
-
-import appstrings.AppStringsInteractor;
-
+import analytics2.FenveRioAnalytics;
+import app.core.result.PreferencesStore;
+import app.mainmenu.factory.MainMenuRepository;
+import app.zalvoria.SportQueryFactory;
+import balancemanagement.BalanceManagementScreenFactory;
+import betconstructor.BetConstructorScreenFactory;
+import cashback.CoinplaySportCashbackFeature;
+import casino.priviza.PromoScreenLogger;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
 import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-
-import coroutines.CoroutineScopeProvider;
-
-import javax.inject.Provider;
-
-import priviza.PrivizaScreenLogger;
-import priviza.PrivizaSupportLogger;
-
+import evronia.EvroNiaScreenFactory;
 import favorites.FavoritesTvFeature;
-
 import feed.FeedScreenFactory;
-
-import app.mainmenu.factory.MainMenuRepository;
-
-import messages.MessagesInteractor;
-
-import notifications.NotificationsInteractor;
-
-import torsaria.TorsaRiaRepository;
-
+import javax.inject.Provider;
+import mainmenu.MainMenuScreenProvider;
+import mainmenufatman.MainMenuItemsPrivizaLogger;
+import melderen.MeldeRenFeature;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
-import org.melvorix.analytics.domain.scope.PopularAnalytics;
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
+import org.melvorix.analytics.domain.scope.SecurityAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-
-import app.core.result.PreferencesStore;
-
-import casino.priviza.PromoScreenLogger;
-
+import priviza.PrivizaScreenLogger;
+import priviza.PrivizaSupportLogger;
 import promo.analytics.PromoAnalyticsLogger;
-
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
-
+import responsiblegambling.GetResponsibleGamblingScreenFactory;
 import screens.ScreenProvider;
-
-import mainmenu.MainMenuScreenProvider;
-
 import sipcall.SipCallScreenFeature;
-
-import app.zalvoria.SportQueryFactory;
-
-import strings.StringsManager;
-
-import analytics2.FenveRioAnalytics;
 
 /** Builds {@link MainMenuSportViewModel} instances; the router is supplied on each call. */
 public final class MainMenuSportViewModelFactory {
@@ -75,39 +52,39 @@ public final class MainMenuSportViewModelFactory {
     public final Provider<SecurityInteractor> securityInteractorProvider;
     public final Provider<BalanceInteractor> balanceInteractorProvider;
     public final Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider;
-    public final Provider<SportQueryFactory> sportQueryFactoryProvider;
+    public final Provider<FenveRioAnalytics> sportQueryFactoryProvider;
     public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
-    public final Provider<PopularAnalytics> popularAnalyticsProvider;
+    public final Provider<SecurityAnalytics> popularAnalyticsProvider;
     public final Provider<MenuAnalytics> menuAnalyticsProvider;
     public final Provider<ScreenProvider> screenProviderProvider;
     public final Provider<FeedScreenFactory> feedScreenFactoryProvider;
-    public final Provider<PromoScreenLogger> promoScreenLoggerProvider;
+    public final Provider<SportQueryFactory> promoScreenLoggerProvider;
     public final Provider<CasinoNavigator> casinoNavigatorProvider;
     public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
     public final Provider<PromoAnalytics> promoAnalyticsProvider;
-    public final Provider<AppSettingsManager> appSettingsManagerProvider;
+    public final Provider<CoinplaySportCashbackFeature> appSettingsManagerProvider;
     public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final Provider<CoroutineScopeProvider> coroutineScopeProviderProvider;
+    public final Provider<BalanceManagementScreenFactory> coroutineScopeProviderProvider;
     public final Provider<SipCallScreenFeature> sipCallScreenFeatureProvider;
     public final Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
-    public final Provider<NotificationsInteractor> notificationsInteractorProvider;
+    public final Provider<GetResponsibleGamblingScreenFactory> notificationsInteractorProvider;
     public final Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
-    public final Provider<MessagesInteractor> messagesInteractorProvider;
-    public final Provider<StringsManager> stringsManagerProvider;
+    public final Provider<MeldeRenFeature> messagesInteractorProvider;
+    public final Provider<MainMenuItemsPrivizaLogger> stringsManagerProvider;
     public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
     public final Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
     public final Provider<PrivizaSupportLogger> privizaSupportLoggerProvider;
-    public final Provider<TorsaRiaRepository> torsaRiaRepositoryProvider;
+    public final Provider<EvroNiaScreenFactory> torsaRiaRepositoryProvider;
     public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
-    public final Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
-    public final Provider<AppStringsInteractor> appStringsInteractorProvider;
+    public final Provider<PromoScreenLogger> fenveRioAnalyticsProvider;
+    public final Provider<BetConstructorScreenFactory> appStringsInteractorProvider;
 
     /**
      * Static twin of the constructor: it returns a new factory holding exactly these providers, in
      * the same order. None of them is checked for null here, so a null provider shows up only as a
      * NullPointerException when get is later called.
      */
-    public static MainMenuSportViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<UserInteractor> userInteractorProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<PopularAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<CoroutineScopeProvider> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<NotificationsInteractor> notificationsInteractorProvider, Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider, Provider<MessagesInteractor> messagesInteractorProvider, Provider<StringsManager> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<TorsaRiaRepository> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<AppStringsInteractor> appStringsInteractorProvider) {
+    public static MainMenuSportViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<UserInteractor> userInteractorProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<SecurityAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<SportQueryFactory> promoScreenLoggerProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<CoinplaySportCashbackFeature> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceManagementScreenFactory> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<GetResponsibleGamblingScreenFactory> notificationsInteractorProvider, Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider, Provider<MeldeRenFeature> messagesInteractorProvider, Provider<MainMenuItemsPrivizaLogger> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<EvroNiaScreenFactory> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> fenveRioAnalyticsProvider, Provider<BetConstructorScreenFactory> appStringsInteractorProvider) {
         return new MainMenuSportViewModelFactory(mainMenuRepositoryProvider, isBettingDisabledScenarioProvider, errorHandlerProvider, preferencesStoreProvider, userInteractorProvider, securityInteractorProvider, balanceInteractorProvider, mainMenuScreenProviderProvider, sportQueryFactoryProvider, favoritesTvFeatureProvider, popularAnalyticsProvider, menuAnalyticsProvider, screenProviderProvider, feedScreenFactoryProvider, promoScreenLoggerProvider, casinoNavigatorProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, appSettingsManagerProvider, getRemoteConfigUseCaseProvider, coroutineScopeProviderProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, notificationsInteractorProvider, agreementDownloadRepositoryProvider, messagesInteractorProvider, stringsManagerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, torsaRiaRepositoryProvider, isCountryNotDefinedScenarioProvider, fenveRioAnalyticsProvider, appStringsInteractorProvider);
     }
 
@@ -117,7 +94,7 @@ public final class MainMenuSportViewModelFactory {
      * MainMenuSportViewModel constructor. Every parameter has its own type, so a misplaced
      * argument fails to compile rather than reaching the wrong slot.
      */
-    public static MainMenuSportViewModel newInstance(MainMenuRepository mainMenuRepository, IsBettingDisabledScenario isBettingDisabledScenario, ErrorHandler errorHandler, AppRouter router, PreferencesStore preferencesStore, UserInteractor userInteractor, SecurityInteractor securityInteractor, BalanceInteractor balanceInteractor, MainMenuScreenProvider mainMenuScreenProvider, SportQueryFactory sportQueryFactory, FavoritesTvFeature favoritesTvFeature, PopularAnalytics popularAnalytics, MenuAnalytics menuAnalytics, ScreenProvider screenProvider, FeedScreenFactory feedScreenFactory, PromoScreenLogger promoScreenLogger, CasinoNavigator casinoNavigator, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics, AppSettingsManager appSettingsManager, GetRemoteConfigUseCase getRemoteConfigUseCase, CoroutineScopeProvider coroutineScopeProvider, SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil, NotificationsInteractor notificationsInteractor, AgreementDownloadRepository agreementDownloadRepository, MessagesInteractor messagesInteractor, StringsManager stringsManager, PrivizaScreenLogger privizaScreenLogger, PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger, TorsaRiaRepository torsaRiaRepository, IsCountryNotDefinedScenario isCountryNotDefinedScenario, FenveRioAnalytics fenveRioAnalytics, AppStringsInteractor appStringsInteractor) {
+    public static MainMenuSportViewModel newInstance(MainMenuRepository mainMenuRepository, IsBettingDisabledScenario isBettingDisabledScenario, ErrorHandler errorHandler, AppRouter router, PreferencesStore preferencesStore, UserInteractor userInteractor, SecurityInteractor securityInteractor, BalanceInteractor balanceInteractor, MainMenuScreenProvider mainMenuScreenProvider, FenveRioAnalytics sportQueryFactory, FavoritesTvFeature favoritesTvFeature, SecurityAnalytics popularAnalytics, MenuAnalytics menuAnalytics, ScreenProvider screenProvider, FeedScreenFactory feedScreenFactory, SportQueryFactory promoScreenLogger, CasinoNavigator casinoNavigator, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics, CoinplaySportCashbackFeature appSettingsManager, GetRemoteConfigUseCase getRemoteConfigUseCase, BalanceManagementScreenFactory coroutineScopeProvider, SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil, GetResponsibleGamblingScreenFactory notificationsInteractor, AgreementDownloadRepository agreementDownloadRepository, MeldeRenFeature messagesInteractor, MainMenuItemsPrivizaLogger stringsManager, PrivizaScreenLogger privizaScreenLogger, PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger, EvroNiaScreenFactory torsaRiaRepository, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger fenveRioAnalytics, BetConstructorScreenFactory appStringsInteractor) {
         return new MainMenuSportViewModel(mainMenuRepository, isBettingDisabledScenario, errorHandler, router, preferencesStore, userInteractor, securityInteractor, balanceInteractor, mainMenuScreenProvider, sportQueryFactory, favoritesTvFeature, popularAnalytics, menuAnalytics, screenProvider, feedScreenFactory, promoScreenLogger, casinoNavigator, cyberAnalyticUseCase, promoAnalytics, appSettingsManager, getRemoteConfigUseCase, coroutineScopeProvider, sipCallScreenFeature, networkConnectionUtil, notificationsInteractor, agreementDownloadRepository, messagesInteractor, stringsManager, privizaScreenLogger, promoAnalyticsLogger, privizaSupportLogger, torsaRiaRepository, isCountryNotDefinedScenario, fenveRioAnalytics, appStringsInteractor);
     }
 
@@ -125,7 +102,7 @@ public final class MainMenuSportViewModelFactory {
      * Only stores the providers and calls none of them, so building the factory resolves no
      * dependency and triggers no work in them.
      */
-    public MainMenuSportViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<UserInteractor> userInteractorProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<PopularAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<CoroutineScopeProvider> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<NotificationsInteractor> notificationsInteractorProvider, Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider, Provider<MessagesInteractor> messagesInteractorProvider, Provider<StringsManager> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<TorsaRiaRepository> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<AppStringsInteractor> appStringsInteractorProvider) {
+    public MainMenuSportViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<UserInteractor> userInteractorProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<SecurityAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<SportQueryFactory> promoScreenLoggerProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<CoinplaySportCashbackFeature> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceManagementScreenFactory> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<GetResponsibleGamblingScreenFactory> notificationsInteractorProvider, Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider, Provider<MeldeRenFeature> messagesInteractorProvider, Provider<MainMenuItemsPrivizaLogger> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<EvroNiaScreenFactory> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> fenveRioAnalyticsProvider, Provider<BetConstructorScreenFactory> appStringsInteractorProvider) {
         this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
         this.isBettingDisabledScenarioProvider = isBettingDisabledScenarioProvider;
         this.errorHandlerProvider = errorHandlerProvider;

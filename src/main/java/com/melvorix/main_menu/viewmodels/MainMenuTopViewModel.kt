@@ -2,9 +2,10 @@ package com.melvorix.main_menu.viewmodels
 
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
-import b71.MainMenuItemsPrivizaLogger
+import mainmenufatman.MainMenuItemsPrivizaLogger
 import app.core.result.PreferencesStore
 import feed.FeedScreenFactory
+import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.main_menu.adapters.MainMenuItem
 import com.melvorix.onexcore.configs.MenuItemModel
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
@@ -18,11 +19,11 @@ import analytics2.FenveRioAnalytics
 import mainmenu.MainMenuScreenProvider
 import priviza.PrivizaScreenLogger
 import priviza.PrivizaSupportLogger
-import jy.BetConstructorScreenFactory
-import kn2.SipCallScreenFeature
+import betconstructor.BetConstructorScreenFactory
+import sipcall.SipCallScreenFeature
 import agreements.AgreementDownloadRepository
 import app.mainmenu.factory.MainMenuRepository
-import nf2.GetResponsibleGamblingScreenFactory
+import responsiblegambling.GetResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.MenuAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
@@ -31,14 +32,14 @@ import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.rx.applySchedulers
-import org.melvorix.ui_common.utils.rx.doOnLoadingChanged
+import org.melvorix.ui_common.utils.rx.withLoadingState
 import favorites.FavoritesTvFeature
-import sh0.CoinplaySportCashbackFeature
-import sn3.EvroNiaScreenFactory
+import cashback.CoinplaySportCashbackFeature
+import evronia.EvroNiaScreenFactory
 import app.zalvoria.SportQueryFactory
 import casino.priviza.PromoScreenLogger
-import v91.BalanceManagementScreenFactory
-import wo3.MeldeRenFeature
+import balancemanagement.BalanceManagementScreenFactory
+import melderen.MeldeRenFeature
 
 /**
  * Most dependencies are only forwarded to BaseMainMenuViewModel; the private ones are also used
@@ -145,19 +146,19 @@ class MainMenuTopViewModel(
         // The points request runs first and its result drives the menu config request, so the menu
         // is never requested before points are known.
         val gamesMenuDisposable = promoPoints
-            .flatMap { points -> menuConfigProvider.getMenuItems(points) }
+            .flatMap { points -> menuConfigProvider.getMenuItems(MainMenuCategory.TOP, points) }
             .applySchedulers()
-            .doOnLoadingChanged { loading ->
-                menuState().value =
+            .withLoadingState { loading ->
+                menuState.value =
                     BaseMainMenuViewModel.MenuState.Progress(loading && isProgressEnabled())
             }
             .subscribe({ items ->
-                menuItemsState().value = applyMenuFilter(items) to isBettingDisabledScenario()
+                menuItemsState.value = applyMenuFilter(items) to isBettingDisabledScenario()
             }, errorHandler::handleError)
 
         // Tied to the view model's lifetime; each call adds another subscription rather than
         // replacing an earlier one.
-        disposeOnCleared(gamesMenuDisposable)
+        addDisposable(gamesMenuDisposable)
     }
 
     companion object

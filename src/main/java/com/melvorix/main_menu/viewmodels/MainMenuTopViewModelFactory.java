@@ -1,64 +1,41 @@
 package com.melvorix.main_menu.viewmodels;
 
-import remoteconfig.GetRemoteConfigUseCase;
-import remoteconfig.IsBettingDisabledScenario;
-
+import agreements.AgreementDownloadRepository;
+import analytics2.FenveRioAnalytics;
 import app.core.result.PreferencesStore;
-
-import feed.FeedScreenFactory;
-
+import app.mainmenu.factory.MainMenuRepository;
+import app.zalvoria.SportQueryFactory;
+import balancemanagement.BalanceManagementScreenFactory;
+import betconstructor.BetConstructorScreenFactory;
+import cashback.CoinplaySportCashbackFeature;
+import casino.priviza.PromoScreenLogger;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
 import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-
-import analytics2.FenveRioAnalytics;
-
-import mainmenu.MainMenuScreenProvider;
-
-import app.mainmenu.factory.MainMenuRepository;
-
+import evronia.EvroNiaScreenFactory;
+import favorites.FavoritesTvFeature;
+import feed.FeedScreenFactory;
 import javax.inject.Provider;
-
+import mainmenu.MainMenuScreenProvider;
+import mainmenufatman.MainMenuItemsPrivizaLogger;
+import melderen.MeldeRenFeature;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
-import org.melvorix.analytics.domain.scope.ScreenScope;
+import org.melvorix.analytics.domain.scope.SecurityAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-
-import favorites.FavoritesTvFeature;
-
-import screens.ScreenProvider;
-
-import app.zalvoria.SportQueryFactory;
-
-import notifications.NotificationsInteractor;
-
-import wallet.WalletInteractor;
-
-import sipcall.SipCallScreenFeature;
-
-import lottery.LotteryInteractor;
-
-import agreements.AgreementDownloadRepository;
-
-import tournaments.TournamentInteractor;
-
-import theme.ThemeManager;
-
 import priviza.PrivizaScreenLogger;
 import priviza.PrivizaSupportLogger;
-
 import promo.analytics.PromoAnalyticsLogger;
-
-import cashback.CashbackInteractor;
-
-import casino.priviza.PromoScreenLogger;
-
-import vip.VipInteractor;
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
+import responsiblegambling.GetResponsibleGamblingScreenFactory;
+import screens.ScreenProvider;
+import sipcall.SipCallScreenFeature;
 
 /**
  * Builds a {@link MainMenuTopViewModel} from injected providers and a router supplied at creation time.
@@ -93,7 +70,7 @@ public final class MainMenuTopViewModelFactory {
 
   public final Provider<FavoritesTvFeature> menuItemsProvider;
 
-  public final Provider<ScreenScope> screenScope;
+  public final Provider<SecurityAnalytics> screenScope;
 
   public final Provider<MenuAnalytics> sessionScope;
 
@@ -109,11 +86,11 @@ public final class MainMenuTopViewModelFactory {
 
   public final Provider<PromoAnalytics> analyticsScope;
 
-  public final Provider<NotificationsInteractor> notificationsInteractor;
+  public final Provider<CoinplaySportCashbackFeature> notificationsInteractor;
 
   public final Provider<GetRemoteConfigUseCase> timerInteractor;
 
-  public final Provider<WalletInteractor> walletInteractor;
+  public final Provider<BalanceManagementScreenFactory> walletInteractor;
 
   public final Provider<SipCallScreenFeature> bonusInteractor;
 
@@ -124,13 +101,13 @@ public final class MainMenuTopViewModelFactory {
    * constructor, create, get and newInstance. The virtual factory puts them the other way round,
    * so argument lists cannot be copied between the two as they stand.
    */
-  public final Provider<TournamentInteractor> tournamentInteractor;
+  public final Provider<MeldeRenFeature> tournamentInteractor;
 
-  public final Provider<LotteryInteractor> lotteryInteractor;
+  public final Provider<GetResponsibleGamblingScreenFactory> lotteryInteractor;
 
   public final Provider<AgreementDownloadRepository> paymentsInteractor;
 
-  public final Provider<ThemeManager> themeManager;
+  public final Provider<MainMenuItemsPrivizaLogger> themeManager;
 
   public final Provider<PrivizaScreenLogger> languageManager;
 
@@ -138,13 +115,13 @@ public final class MainMenuTopViewModelFactory {
 
   public final Provider<PrivizaSupportLogger> regionRepository;
 
-  public final Provider<CashbackInteractor> cashbackInteractor;
+  public final Provider<EvroNiaScreenFactory> cashbackInteractor;
 
   public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario;
 
   public final Provider<PromoScreenLogger> promotionsInteractor;
 
-  public final Provider<VipInteractor> vipInteractor;
+  public final Provider<BetConstructorScreenFactory> vipInteractor;
 
   /**
    * Each argument is stored without a check. A null provider is accepted here and only fails, with
@@ -156,22 +133,22 @@ public final class MainMenuTopViewModelFactory {
       Provider<SecurityInteractor> securityInteractor, Provider<PreferencesStore> geoProvider,
       Provider<MainMenuScreenProvider> shortcutsInteractor,
       Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
-      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<SecurityAnalytics> screenScope, Provider<MenuAnalytics> sessionScope,
       Provider<ScreenProvider> promoInteractor, Provider<CasinoNavigator> casinoNavigator,
       Provider<FeedScreenFactory> favoritesInteractor, Provider<SportQueryFactory> sportsInteractor,
       Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
       Provider<PromoAnalytics> analyticsScope,
-      Provider<NotificationsInteractor> notificationsInteractor,
-      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<CoinplaySportCashbackFeature> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<BalanceManagementScreenFactory> walletInteractor,
       Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
-      Provider<TournamentInteractor> tournamentInteractor,
-      Provider<LotteryInteractor> lotteryInteractor,
-      Provider<AgreementDownloadRepository> paymentsInteractor, Provider<ThemeManager> themeManager,
+      Provider<MeldeRenFeature> tournamentInteractor,
+      Provider<GetResponsibleGamblingScreenFactory> lotteryInteractor,
+      Provider<AgreementDownloadRepository> paymentsInteractor, Provider<MainMenuItemsPrivizaLogger> themeManager,
       Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
       Provider<PrivizaSupportLogger> regionRepository,
-      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<EvroNiaScreenFactory> cashbackInteractor,
       Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<BetConstructorScreenFactory> vipInteractor) {
     this.topMenuSettings = topMenuSettings;
     this.profileProvider = profileProvider;
     this.messageProvider = messageProvider;
@@ -230,22 +207,22 @@ public final class MainMenuTopViewModelFactory {
       Provider<PreferencesStore> geoProvider,
       Provider<MainMenuScreenProvider> shortcutsInteractor,
       Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
-      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<SecurityAnalytics> screenScope, Provider<MenuAnalytics> sessionScope,
       Provider<ScreenProvider> promoInteractor, Provider<CasinoNavigator> casinoNavigator,
       Provider<FeedScreenFactory> favoritesInteractor, Provider<SportQueryFactory> sportsInteractor,
       Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
       Provider<PromoAnalytics> analyticsScope,
-      Provider<NotificationsInteractor> notificationsInteractor,
-      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<CoinplaySportCashbackFeature> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<BalanceManagementScreenFactory> walletInteractor,
       Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
-      Provider<TournamentInteractor> tournamentInteractor,
-      Provider<LotteryInteractor> lotteryInteractor,
-      Provider<AgreementDownloadRepository> paymentsInteractor, Provider<ThemeManager> themeManager,
+      Provider<MeldeRenFeature> tournamentInteractor,
+      Provider<GetResponsibleGamblingScreenFactory> lotteryInteractor,
+      Provider<AgreementDownloadRepository> paymentsInteractor, Provider<MainMenuItemsPrivizaLogger> themeManager,
       Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
       Provider<PrivizaSupportLogger> regionRepository,
-      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<EvroNiaScreenFactory> cashbackInteractor,
       Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<BetConstructorScreenFactory> vipInteractor) {
     return new MainMenuTopViewModelFactory(topMenuSettings, profileProvider, messageProvider, balanceInteractor, userInteractor, securityInteractor, geoProvider, shortcutsInteractor, profileInteractor, menuItemsProvider, screenScope, sessionScope, promoInteractor, casinoNavigator, favoritesInteractor, sportsInteractor, cyberAnalyticUseCase, analyticsScope, notificationsInteractor, timerInteractor, walletInteractor, bonusInteractor, featureFlags, tournamentInteractor, lotteryInteractor, paymentsInteractor, themeManager, languageManager, regionManager, regionRepository, cashbackInteractor, isCountryNotDefinedScenario, promotionsInteractor, vipInteractor);
   }
 
@@ -253,23 +230,7 @@ public final class MainMenuTopViewModelFactory {
    * Builds the view model from already resolved instances, bypassing the held fields. It takes the
    * constructor's 34 dependencies plus the router inserted after balanceInteractor, 35 in all.
    */
-  public static MainMenuTopViewModel newInstance(MainMenuRepository topMenuSettings,
-      IsBettingDisabledScenario profileProvider, ErrorHandler messageProvider,
-      BalanceInteractor balanceInteractor, AppRouter router, UserInteractor userInteractor,
-      SecurityInteractor securityInteractor, PreferencesStore geoProvider,
-      MainMenuScreenProvider shortcutsInteractor, FenveRioAnalytics profileInteractor,
-      FavoritesTvFeature menuItemsProvider, ScreenScope screenScope, MenuAnalytics sessionScope,
-      ScreenProvider promoInteractor, CasinoNavigator casinoNavigator,
-      FeedScreenFactory favoritesInteractor, SportQueryFactory sportsInteractor,
-      CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics analyticsScope,
-      NotificationsInteractor notificationsInteractor, GetRemoteConfigUseCase timerInteractor,
-      WalletInteractor walletInteractor, SipCallScreenFeature bonusInteractor,
-      NetworkConnectionUtil featureFlags, TournamentInteractor tournamentInteractor,
-      LotteryInteractor lotteryInteractor, AgreementDownloadRepository paymentsInteractor,
-      ThemeManager themeManager, PrivizaScreenLogger languageManager,
-      PromoAnalyticsLogger regionManager, PrivizaSupportLogger regionRepository,
-      CashbackInteractor cashbackInteractor, IsCountryNotDefinedScenario isCountryNotDefinedScenario,
-      PromoScreenLogger promotionsInteractor, VipInteractor vipInteractor) {
+  public static MainMenuTopViewModel newInstance(MainMenuRepository topMenuSettings, IsBettingDisabledScenario profileProvider, ErrorHandler messageProvider, BalanceInteractor balanceInteractor, AppRouter router, UserInteractor userInteractor, SecurityInteractor securityInteractor, PreferencesStore geoProvider, MainMenuScreenProvider shortcutsInteractor, FenveRioAnalytics profileInteractor, FavoritesTvFeature menuItemsProvider, SecurityAnalytics screenScope, MenuAnalytics sessionScope, ScreenProvider promoInteractor, CasinoNavigator casinoNavigator, FeedScreenFactory favoritesInteractor, SportQueryFactory sportsInteractor, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics analyticsScope, CoinplaySportCashbackFeature notificationsInteractor, GetRemoteConfigUseCase timerInteractor, BalanceManagementScreenFactory walletInteractor, SipCallScreenFeature bonusInteractor, NetworkConnectionUtil featureFlags, MeldeRenFeature tournamentInteractor, GetResponsibleGamblingScreenFactory lotteryInteractor, AgreementDownloadRepository paymentsInteractor, MainMenuItemsPrivizaLogger themeManager, PrivizaScreenLogger languageManager, PromoAnalyticsLogger regionManager, PrivizaSupportLogger regionRepository, EvroNiaScreenFactory cashbackInteractor, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promotionsInteractor, BetConstructorScreenFactory vipInteractor) {
     // This passes the parameters through unchanged and in declaration order. Moving one parameter
     // here without matching the view model constructor and the call in get would shift every later
     // argument.

@@ -1,65 +1,42 @@
 package com.melvorix.main_menu.viewmodels;
 
 import agreements.AgreementDownloadRepository;
-
-import appsettings.AppSettingsManager;
-
-import appstrings.AppStringsInteractor;
-
+import analytics2.FenveRioAnalytics;
+import app.core.result.PreferencesStore;
+import app.mainmenu.factory.MainMenuRepository;
+import app.zalvoria.SportQueryFactory;
+import balancemanagement.BalanceManagementScreenFactory;
+import betconstructor.BetConstructorScreenFactory;
+import cashback.CoinplaySportCashbackFeature;
+import casino.priviza.PromoScreenLogger;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
 import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-
-import coroutines.CoroutineScopeProvider;
-
-import javax.inject.Provider;
-
-import priviza.PrivizaScreenLogger;
-import priviza.PrivizaSupportLogger;
-
+import evronia.EvroNiaScreenFactory;
 import favorites.FavoritesTvFeature;
-
 import feed.FeedScreenFactory;
-
-import app.mainmenu.factory.MainMenuRepository;
-
-import messages.MessagesInteractor;
-
-import notifications.NotificationsInteractor;
-
-import torsaria.TorsaRiaRepository;
-
+import javax.inject.Provider;
+import mainmenu.MainMenuScreenProvider;
+import mainmenufatman.MainMenuItemsPrivizaLogger;
+import melderen.MeldeRenFeature;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
-import org.melvorix.analytics.domain.scope.PopularAnalytics;
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
+import org.melvorix.analytics.domain.scope.SecurityAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
-
-import app.core.result.PreferencesStore;
-
-import casino.priviza.PromoScreenLogger;
-
+import priviza.PrivizaScreenLogger;
+import priviza.PrivizaSupportLogger;
 import promo.analytics.PromoAnalyticsLogger;
-
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
-
+import responsiblegambling.GetResponsibleGamblingScreenFactory;
 import screens.ScreenProvider;
-
-import mainmenu.MainMenuScreenProvider;
-
 import sipcall.SipCallScreenFeature;
-
-import app.zalvoria.SportQueryFactory;
-
-import strings.StringsManager;
-
-import analytics2.FenveRioAnalytics;
 
 /** Builds {@link MainMenuTorsaRiaViewModel} instances; the router is supplied on each call. */
 public final class MainMenuTorsaRiaViewModelFactory {
@@ -76,37 +53,37 @@ public final class MainMenuTorsaRiaViewModelFactory {
     public final Provider<ConnectionObserver> connectionObserverProvider;
     public final Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
     public final Provider<ErrorHandler> errorHandlerProvider;
-    public final Provider<UserInteractor> userInteractorProvider;
-    public final Provider<SecurityInteractor> securityInteractorProvider;
-    public final Provider<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<BalanceInteractor> userInteractorProvider;
+    public final Provider<UserInteractor> securityInteractorProvider;
+    public final Provider<SecurityInteractor> balanceInteractorProvider;
     public final Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider;
-    public final Provider<SportQueryFactory> sportQueryFactoryProvider;
+    public final Provider<FenveRioAnalytics> sportQueryFactoryProvider;
     public final Provider<FavoritesTvFeature> favoritesTvFeatureProvider;
-    public final Provider<PopularAnalytics> popularAnalyticsProvider;
+    public final Provider<SecurityAnalytics> popularAnalyticsProvider;
     public final Provider<MenuAnalytics> menuAnalyticsProvider;
     public final Provider<CasinoNavigator> casinoNavigatorProvider;
     public final Provider<PreferencesStore> preferencesStoreProvider;
     public final Provider<ScreenProvider> screenProviderProvider;
     public final Provider<FeedScreenFactory> feedScreenFactoryProvider;
-    public final Provider<PromoScreenLogger> promoScreenLoggerProvider;
+    public final Provider<SportQueryFactory> promoScreenLoggerProvider;
     public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
     public final Provider<PromoAnalytics> promoAnalyticsProvider;
-    public final Provider<AppSettingsManager> appSettingsManagerProvider;
+    public final Provider<CoinplaySportCashbackFeature> appSettingsManagerProvider;
     public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final Provider<CoroutineScopeProvider> coroutineScopeProviderProvider;
+    public final Provider<BalanceManagementScreenFactory> coroutineScopeProviderProvider;
     public final Provider<SipCallScreenFeature> sipCallScreenFeatureProvider;
     public final Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
-    public final Provider<MessagesInteractor> messagesInteractorProvider;
-    public final Provider<NotificationsInteractor> notificationsInteractorProvider;
-    public final Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider;
-    public final Provider<StringsManager> stringsManagerProvider;
+    public final Provider<GetResponsibleGamblingScreenFactory> messagesInteractorProvider;
+    public final Provider<AgreementDownloadRepository> notificationsInteractorProvider;
+    public final Provider<MeldeRenFeature> agreementDownloadRepositoryProvider;
+    public final Provider<MainMenuItemsPrivizaLogger> stringsManagerProvider;
     public final Provider<PrivizaScreenLogger> privizaScreenLoggerProvider;
     public final Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider;
     public final Provider<PrivizaSupportLogger> privizaSupportLoggerProvider;
-    public final Provider<TorsaRiaRepository> torsaRiaRepositoryProvider;
+    public final Provider<EvroNiaScreenFactory> torsaRiaRepositoryProvider;
     public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider;
-    public final Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
-    public final Provider<AppStringsInteractor> appStringsInteractorProvider;
+    public final Provider<PromoScreenLogger> fenveRioAnalyticsProvider;
+    public final Provider<BetConstructorScreenFactory> appStringsInteractorProvider;
 
     /**
      * Static twin of the constructor: it returns a new factory holding exactly these providers.
@@ -115,7 +92,7 @@ public final class MainMenuTorsaRiaViewModelFactory {
      * messagesInteractor before notificationsInteractor. Argument lists cannot be copied between
      * the two factories unchanged.
      */
-    public static MainMenuTorsaRiaViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<UserInteractor> userInteractorProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<PopularAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<CoroutineScopeProvider> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<MessagesInteractor> messagesInteractorProvider, Provider<NotificationsInteractor> notificationsInteractorProvider, Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider, Provider<StringsManager> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<TorsaRiaRepository> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<AppStringsInteractor> appStringsInteractorProvider) {
+    public static MainMenuTorsaRiaViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<BalanceInteractor> userInteractorProvider, Provider<UserInteractor> securityInteractorProvider, Provider<SecurityInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<SecurityAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<SportQueryFactory> promoScreenLoggerProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<CoinplaySportCashbackFeature> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceManagementScreenFactory> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<GetResponsibleGamblingScreenFactory> messagesInteractorProvider, Provider<AgreementDownloadRepository> notificationsInteractorProvider, Provider<MeldeRenFeature> agreementDownloadRepositoryProvider, Provider<MainMenuItemsPrivizaLogger> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<EvroNiaScreenFactory> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> fenveRioAnalyticsProvider, Provider<BetConstructorScreenFactory> appStringsInteractorProvider) {
         return new MainMenuTorsaRiaViewModelFactory(mainMenuRepositoryProvider, connectionObserverProvider, isBettingDisabledScenarioProvider, errorHandlerProvider, userInteractorProvider, securityInteractorProvider, balanceInteractorProvider, mainMenuScreenProviderProvider, sportQueryFactoryProvider, favoritesTvFeatureProvider, popularAnalyticsProvider, menuAnalyticsProvider, casinoNavigatorProvider, preferencesStoreProvider, screenProviderProvider, feedScreenFactoryProvider, promoScreenLoggerProvider, cyberAnalyticUseCaseProvider, promoAnalyticsProvider, appSettingsManagerProvider, getRemoteConfigUseCaseProvider, coroutineScopeProviderProvider, sipCallScreenFeatureProvider, networkConnectionUtilProvider, messagesInteractorProvider, notificationsInteractorProvider, agreementDownloadRepositoryProvider, stringsManagerProvider, privizaScreenLoggerProvider, promoAnalyticsLoggerProvider, privizaSupportLoggerProvider, torsaRiaRepositoryProvider, isCountryNotDefinedScenarioProvider, fenveRioAnalyticsProvider, appStringsInteractorProvider);
     }
 
@@ -125,7 +102,7 @@ public final class MainMenuTorsaRiaViewModelFactory {
      * comes second. All parameter types are distinct, so an argument in the wrong position is a
      * compile error, not a silent miswiring.
      */
-    public static MainMenuTorsaRiaViewModel newInstance(MainMenuRepository mainMenuRepository, ConnectionObserver connectionObserver, IsBettingDisabledScenario isBettingDisabledScenario, ErrorHandler errorHandler, AppRouter router, UserInteractor userInteractor, SecurityInteractor securityInteractor, BalanceInteractor balanceInteractor, MainMenuScreenProvider mainMenuScreenProvider, SportQueryFactory sportQueryFactory, FavoritesTvFeature favoritesTvFeature, PopularAnalytics popularAnalytics, MenuAnalytics menuAnalytics, CasinoNavigator casinoNavigator, PreferencesStore preferencesStore, ScreenProvider screenProvider, FeedScreenFactory feedScreenFactory, PromoScreenLogger promoScreenLogger, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics, AppSettingsManager appSettingsManager, GetRemoteConfigUseCase getRemoteConfigUseCase, CoroutineScopeProvider coroutineScopeProvider, SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil, MessagesInteractor messagesInteractor, NotificationsInteractor notificationsInteractor, AgreementDownloadRepository agreementDownloadRepository, StringsManager stringsManager, PrivizaScreenLogger privizaScreenLogger, PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger, TorsaRiaRepository torsaRiaRepository, IsCountryNotDefinedScenario isCountryNotDefinedScenario, FenveRioAnalytics fenveRioAnalytics, AppStringsInteractor appStringsInteractor) {
+    public static MainMenuTorsaRiaViewModel newInstance(MainMenuRepository mainMenuRepository, ConnectionObserver connectionObserver, IsBettingDisabledScenario isBettingDisabledScenario, ErrorHandler errorHandler, AppRouter router, BalanceInteractor userInteractor, UserInteractor securityInteractor, SecurityInteractor balanceInteractor, MainMenuScreenProvider mainMenuScreenProvider, FenveRioAnalytics sportQueryFactory, FavoritesTvFeature favoritesTvFeature, SecurityAnalytics popularAnalytics, MenuAnalytics menuAnalytics, CasinoNavigator casinoNavigator, PreferencesStore preferencesStore, ScreenProvider screenProvider, FeedScreenFactory feedScreenFactory, SportQueryFactory promoScreenLogger, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics promoAnalytics, CoinplaySportCashbackFeature appSettingsManager, GetRemoteConfigUseCase getRemoteConfigUseCase, BalanceManagementScreenFactory coroutineScopeProvider, SipCallScreenFeature sipCallScreenFeature, NetworkConnectionUtil networkConnectionUtil, GetResponsibleGamblingScreenFactory messagesInteractor, AgreementDownloadRepository notificationsInteractor, MeldeRenFeature agreementDownloadRepository, MainMenuItemsPrivizaLogger stringsManager, PrivizaScreenLogger privizaScreenLogger, PromoAnalyticsLogger promoAnalyticsLogger, PrivizaSupportLogger privizaSupportLogger, EvroNiaScreenFactory torsaRiaRepository, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger fenveRioAnalytics, BetConstructorScreenFactory appStringsInteractor) {
         return new MainMenuTorsaRiaViewModel(mainMenuRepository, connectionObserver, isBettingDisabledScenario, errorHandler, router, userInteractor, securityInteractor, balanceInteractor, mainMenuScreenProvider, sportQueryFactory, favoritesTvFeature, popularAnalytics, menuAnalytics, casinoNavigator, preferencesStore, screenProvider, feedScreenFactory, promoScreenLogger, cyberAnalyticUseCase, promoAnalytics, appSettingsManager, getRemoteConfigUseCase, coroutineScopeProvider, sipCallScreenFeature, networkConnectionUtil, messagesInteractor, notificationsInteractor, agreementDownloadRepository, stringsManager, privizaScreenLogger, promoAnalyticsLogger, privizaSupportLogger, torsaRiaRepository, isCountryNotDefinedScenario, fenveRioAnalytics, appStringsInteractor);
     }
 
@@ -133,7 +110,7 @@ public final class MainMenuTorsaRiaViewModelFactory {
      * Only assigns the providers and calls none of them, so constructing the factory resolves no
      * dependency.
      */
-    public MainMenuTorsaRiaViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<UserInteractor> userInteractorProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<SportQueryFactory> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<PopularAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<PromoScreenLogger> promoScreenLoggerProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<CoroutineScopeProvider> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<MessagesInteractor> messagesInteractorProvider, Provider<NotificationsInteractor> notificationsInteractorProvider, Provider<AgreementDownloadRepository> agreementDownloadRepositoryProvider, Provider<StringsManager> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<TorsaRiaRepository> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<FenveRioAnalytics> fenveRioAnalyticsProvider, Provider<AppStringsInteractor> appStringsInteractorProvider) {
+    public MainMenuTorsaRiaViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<BalanceInteractor> userInteractorProvider, Provider<UserInteractor> securityInteractorProvider, Provider<SecurityInteractor> balanceInteractorProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<FenveRioAnalytics> sportQueryFactoryProvider, Provider<FavoritesTvFeature> favoritesTvFeatureProvider, Provider<SecurityAnalytics> popularAnalyticsProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<CasinoNavigator> casinoNavigatorProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ScreenProvider> screenProviderProvider, Provider<FeedScreenFactory> feedScreenFactoryProvider, Provider<SportQueryFactory> promoScreenLoggerProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<PromoAnalytics> promoAnalyticsProvider, Provider<CoinplaySportCashbackFeature> appSettingsManagerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceManagementScreenFactory> coroutineScopeProviderProvider, Provider<SipCallScreenFeature> sipCallScreenFeatureProvider, Provider<NetworkConnectionUtil> networkConnectionUtilProvider, Provider<GetResponsibleGamblingScreenFactory> messagesInteractorProvider, Provider<AgreementDownloadRepository> notificationsInteractorProvider, Provider<MeldeRenFeature> agreementDownloadRepositoryProvider, Provider<MainMenuItemsPrivizaLogger> stringsManagerProvider, Provider<PrivizaScreenLogger> privizaScreenLoggerProvider, Provider<PromoAnalyticsLogger> promoAnalyticsLoggerProvider, Provider<PrivizaSupportLogger> privizaSupportLoggerProvider, Provider<EvroNiaScreenFactory> torsaRiaRepositoryProvider, Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenarioProvider, Provider<PromoScreenLogger> fenveRioAnalyticsProvider, Provider<BetConstructorScreenFactory> appStringsInteractorProvider) {
         this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
         this.connectionObserverProvider = connectionObserverProvider;
         this.isBettingDisabledScenarioProvider = isBettingDisabledScenarioProvider;

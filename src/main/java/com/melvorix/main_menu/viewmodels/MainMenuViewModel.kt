@@ -11,6 +11,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
+import com.melvorix.onexuser.domain.balance.model.RefreshType
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import depositlogging.DepositPrivizaLogger
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 import mainmenulogger.MainMenuLogger
 import mappers.toMainMenuItem
 import menuconfig.BetSettingsProvider
-import menuconfig.MenuConfigProvider
+import app.mainmenu.factory.MainMenuRepository as MenuConfigProvider
 import messages.MessagesScreenFactory
 import messageslogger.MessagesPrivizaLogger
 import models.HeaderDataUiModel
@@ -38,13 +39,13 @@ import payment.BlockPaymentNavigator
 import mainmenu.MainMenuScreenProvider
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.MenuAnalytics
-import org.melvorix.auth.api.presentation.LoginScreenParamsBuilder
+import org.melvorix.auth.api.presentation.AuthScreenParamsBuilder
 import org.melvorix.auth.api.presentation.RegistrationScreenParamsBuilder
 import org.melvorix.fatmananalytics.api.domain.models.PrivizaScreenType
 import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
-import org.melvorix.ui_common.utils.flows.createActionFlow
+import org.melvorix.ui_common.utils.flows.eventFlow
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.utils.rx.applyObservableSchedulers
@@ -117,12 +118,12 @@ class MainMenuViewModel(
     private val categories = MutableStateFlow<List<MainMenuItem>>(emptyList())
     private val authState = MutableStateFlow<AuthState>(AuthState.Idle)
     private val scrollState = MutableStateFlow<ScrollState>(ScrollState.Empty)
-    private val balanceChangeFlow: MutableSharedFlow<BalanceChangedAction> = createActionFlow()
+    private val balanceChangeFlow: MutableSharedFlow<BalanceChangedAction> = eventFlow()
 
     private fun loadData() {
         // needAuth is the inverse of isAuthorized. Balance loading and unread-message observation
         // start only for an authorized user. This runs again on every distinct login-state change.
-        userInteractor.isAuthorized()
+        userInteractor.isAuthorizedRx()
             .applySchedulers()
             .subscribe({ isAuthorized ->
                 authState.value = AuthState.AuthData(!isAuthorized, isBettingDisabledScenario())
@@ -137,7 +138,7 @@ class MainMenuViewModel(
     private fun observeLoginState() {
         // distinctUntilChanged keeps repeated emissions of the same login state from reloading
         // data. Errors here are only printed, not shown to the user.
-        userInteractor.observeLoginState()
+        userInteractor.observeAuthState()
             .distinctUntilChanged()
             .applyObservableSchedulers()
             .subscribe({ loadData() }, Throwable::printStackTrace)
@@ -257,7 +258,7 @@ class MainMenuViewModel(
         // fromCache = false forces a fresh balance. The profile name is given at most 3 seconds,
         // and a timeout or failure falls back to an empty name so the balance still shows. A
         // failure of the balance or user id goes to errorHandler and leaves the header unchanged.
-        balanceInteractor.lastBalance(fromCache = false)
+        balanceInteractor.lastBalance(refreshType = RefreshType.NOW)
             .flatMap { lastBalance ->
                 Single.zip(
                     userInteractor.getUserId(),
@@ -334,27 +335,27 @@ class MainMenuViewModel(
         when (selectedCategory) {
             MainMenuCategory.SPORT -> {
                 menuAnalytics.sportScreen()
-                authPrivizaLogger.logScreen(screenName, PrivizaScreenType.MENU_SPORT.value)
+                authPrivizaLogger.logClickScreenType(screenName, PrivizaScreenType.MENU_SPORT.value)
             }
 
             MainMenuCategory.CASINO -> {
                 menuAnalytics.casinoScreen()
-                authPrivizaLogger.logScreen(screenName, PrivizaScreenType.MENU_CASINO.value)
+                authPrivizaLogger.logClickScreenType(screenName, PrivizaScreenType.MENU_CASINO.value)
             }
 
             MainMenuCategory.ONE_X_GAMES -> {
                 menuAnalytics.torsaRiaScreen()
-                authPrivizaLogger.logScreen(screenName, PrivizaScreenType.MENU_ONE_FENVERIO.value)
+                authPrivizaLogger.logClickScreenType(screenName, PrivizaScreenType.MENU_ONE_FENVERIO.value)
             }
 
             MainMenuCategory.OTHER -> {
                 menuAnalytics.otherScreen()
-                authPrivizaLogger.logScreen(screenName, PrivizaScreenType.MENU_OTHER.value)
+                authPrivizaLogger.logClickScreenType(screenName, PrivizaScreenType.MENU_OTHER.value)
             }
 
             MainMenuCategory.TOP -> {
                 menuAnalytics.topScreen()
-                authPrivizaLogger.logScreen(screenName, PrivizaScreenType.MENU_TOP.value)
+                authPrivizaLogger.logClickScreenType(screenName, PrivizaScreenType.MENU_TOP.value)
             }
 
             // VIRTUAL logs no screen analytics.
@@ -371,27 +372,27 @@ class MainMenuViewModel(
         when (selectedCategory) {
             MainMenuCategory.SPORT -> {
                 menuAnalytics.sportTab()
-                authPrivizaLogger.logTab(screenName, PrivizaScreenType.MENU_SPORT)
+                authPrivizaLogger.logScreenType(screenName, PrivizaScreenType.MENU_SPORT)
             }
 
             MainMenuCategory.CASINO -> {
                 menuAnalytics.casinoTab()
-                authPrivizaLogger.logTab(screenName, PrivizaScreenType.MENU_CASINO)
+                authPrivizaLogger.logScreenType(screenName, PrivizaScreenType.MENU_CASINO)
             }
 
             MainMenuCategory.ONE_X_GAMES -> {
                 menuAnalytics.torsaRiaTab()
-                authPrivizaLogger.logTab(screenName, PrivizaScreenType.MENU_ONE_FENVERIO)
+                authPrivizaLogger.logScreenType(screenName, PrivizaScreenType.MENU_ONE_FENVERIO)
             }
 
             MainMenuCategory.OTHER -> {
                 menuAnalytics.otherTab()
-                authPrivizaLogger.logTab(screenName, PrivizaScreenType.MENU_OTHER)
+                authPrivizaLogger.logScreenType(screenName, PrivizaScreenType.MENU_OTHER)
             }
 
             MainMenuCategory.TOP -> {
                 menuAnalytics.topTab()
-                authPrivizaLogger.logTab(screenName, PrivizaScreenType.MENU_TOP)
+                authPrivizaLogger.logScreenType(screenName, PrivizaScreenType.MENU_TOP)
             }
 
             // VIRTUAL logs no tab analytics.
@@ -413,7 +414,7 @@ class MainMenuViewModel(
 
     fun onLoginClicked(screenName: String) {
         logScreenAnalytics(screenName)
-        router.navigateTo(authScreenFacade.create(LoginScreenParamsBuilder().build()))
+        router.navigateTo(authScreenFacade.getAuthScreen(AuthScreenParamsBuilder().build()))
     }
 
     fun onMessagesClicked(screenName: String) {
@@ -457,7 +458,7 @@ class MainMenuViewModel(
             }
             logSelectedTabScreen(screenName)
             router.navigateTo(
-                authScreenFacade.create(
+                authScreenFacade.getAuthScreen(
                     RegistrationScreenParamsBuilder().apply {
                         fromLogin = false
                         this.hasMultipleRegistrations = hasMultipleRegistrations
@@ -497,7 +498,7 @@ class MainMenuViewModel(
         menuAnalytics.showBalances()
         // Only the completion of this fresh balance fetch matters, and the fetched value is not
         // used. isBalanceChanged is read after it completes.
-        balanceInteractor.lastBalance(fromCache = false)
+        balanceInteractor.lastBalance(refreshType = RefreshType.NOW)
             .applySchedulers()
             .subscribe(
                 {

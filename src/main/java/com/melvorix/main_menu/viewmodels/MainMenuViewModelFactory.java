@@ -1,53 +1,35 @@
 package com.melvorix.main_menu.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
-
+import app.mainmenu.factory.MainMenuRepository;
 import authlogger.AuthPrivizaLogger;
-
 import authscreen.AuthScreenFacade;
-
-import balance.BalanceFormatter;
-
+import calendarevent.CalendarEventFeature;
 import com.melvorix.main_menu.adapters.MainMenuCategory;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-
-import currency.CurrencyRepository;
-
 import depositlogging.DepositPrivizaLogger;
-
+import dispatchers.CoroutineDispatchers;
+import factories.UserSettingsInteractor;
 import javax.inject.Provider;
-
-import app.dispatchers.DispatcherProvider;
-
-import errors.ErrorNotifier;
-
-import app.mainmenu.factory.MainMenuAnalytics;
-import app.mainmenu.factory.MainMenuRepository;
-
+import mainmenu.MainMenuScreenProvider;
+import mainmenulogger.MainMenuLogger;
+import menuconfig.BetSettingsProvider;
+import messages.MessagesScreenFactory;
+import messageslogger.MessagesPrivizaLogger;
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
-
-import app.casino.providers.ProviderHolder;
-
+import payment.BlockPaymentNavigator;
+import personal.PersonalScreenFactory;
 import registration.HasMultipleRegistrationsUseCase;
-
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
-
-import payment.BlockPaymentNavigator;
-import mainmenu.MainMenuScreenProvider;
-
-import sessions.SessionManager;
-
-import strings.StringsProvider;
-
-import factories.UserSettingsInteractor;
+import unreadmessages.GetUnreadMessagesCountUseCase;
 
 /** Builds {@link MainMenuViewModel} instances; the saved state and router are supplied on each call. */
 public final class MainMenuViewModelFactory {
@@ -62,23 +44,23 @@ public final class MainMenuViewModelFactory {
     public final Provider<UserInteractor> userInteractorProvider;
     public final Provider<UserSettingsInteractor> userSettingsInteractorProvider;
     public final Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider;
-    public final Provider<MainMenuAnalytics> mainMenuAnalyticsProvider;
+    public final Provider<BetSettingsProvider> mainMenuAnalyticsProvider;
     public final Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider;
-    public final Provider<ErrorNotifier> errorNotifierProvider;
+    public final Provider<PersonalScreenFactory> errorNotifierProvider;
     public final Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
     public final Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
     public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-    public final Provider<BalanceFormatter> balanceFormatterProvider;
-    public final Provider<SessionManager> sessionManagerProvider;
-    public final Provider<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<GetUnreadMessagesCountUseCase> balanceFormatterProvider;
+    public final Provider<MessagesScreenFactory> sessionManagerProvider;
+    public final Provider<CoroutineDispatchers> dispatcherProviderProvider;
     public final Provider<MenuAnalytics> menuAnalyticsProvider;
-    public final Provider<CurrencyRepository> currencyRepositoryProvider;
+    public final Provider<MessagesPrivizaLogger> currencyRepositoryProvider;
     public final Provider<DepositAnalytics> depositAnalyticsProvider;
     public final Provider<ErrorHandler> errorHandlerProvider;
-    public final Provider<StringsProvider> stringsProviderProvider;
+    public final Provider<MainMenuLogger> stringsProviderProvider;
     public final Provider<AuthPrivizaLogger> authPrivizaLoggerProvider;
-    public final Provider<ProviderHolder> providerHolderProvider;
+    public final Provider<CalendarEventFeature> providerHolderProvider;
     public final Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider;
     public final Provider<AuthScreenFacade> authScreenFacadeProvider;
     /**
@@ -91,7 +73,7 @@ public final class MainMenuViewModelFactory {
      * Static twin of the constructor, taking the providers in the same order. No provider is
      * checked for null here; a null one fails only when get calls it.
      */
-    public static MainMenuViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<UserSettingsInteractor> userSettingsInteractorProvider, Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, Provider<MainMenuAnalytics> mainMenuAnalyticsProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<ErrorNotifier> errorNotifierProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceFormatter> balanceFormatterProvider, Provider<SessionManager> sessionManagerProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<StringsProvider> stringsProviderProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<ProviderHolder> providerHolderProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider, Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<MainMenuCategory> categoryProvider) {
+    public static MainMenuViewModelFactory create(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<UserSettingsInteractor> userSettingsInteractorProvider, Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, Provider<BetSettingsProvider> mainMenuAnalyticsProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<PersonalScreenFactory> errorNotifierProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetUnreadMessagesCountUseCase> balanceFormatterProvider, Provider<MessagesScreenFactory> sessionManagerProvider, Provider<CoroutineDispatchers> dispatcherProviderProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<MessagesPrivizaLogger> currencyRepositoryProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<MainMenuLogger> stringsProviderProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<CalendarEventFeature> providerHolderProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider, Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<MainMenuCategory> categoryProvider) {
         return new MainMenuViewModelFactory(mainMenuRepositoryProvider, balanceInteractorProvider, screenBalanceInteractorProvider, profileInteractorProvider, userInteractorProvider, userSettingsInteractorProvider, hasMultipleRegistrationsUseCaseProvider, mainMenuAnalyticsProvider, mainMenuScreenProviderProvider, errorNotifierProvider, blockPaymentNavigatorProvider, connectionObserverProvider, isBettingDisabledScenarioProvider, getRemoteConfigUseCaseProvider, balanceFormatterProvider, sessionManagerProvider, dispatcherProviderProvider, menuAnalyticsProvider, currencyRepositoryProvider, depositAnalyticsProvider, errorHandlerProvider, stringsProviderProvider, authPrivizaLoggerProvider, providerHolderProvider, depositPrivizaLoggerProvider, authScreenFacadeProvider, categoryProvider);
     }
 
@@ -100,7 +82,7 @@ public final class MainMenuViewModelFactory {
      * matching the MainMenuViewModel constructor. Each parameter type appears once, so a moved
      * argument fails to compile.
      */
-    public static MainMenuViewModel newInstance(SavedStateHandle savedStateHandle, MainMenuRepository mainMenuRepository, BalanceInteractor balanceInteractor, ScreenBalanceInteractor screenBalanceInteractor, ProfileInteractor profileInteractor, UserInteractor userInteractor, UserSettingsInteractor userSettingsInteractor, HasMultipleRegistrationsUseCase hasMultipleRegistrationsUseCase, MainMenuAnalytics mainMenuAnalytics, MainMenuScreenProvider mainMenuScreenProvider, ErrorNotifier errorNotifier, BlockPaymentNavigator blockPaymentNavigator, ConnectionObserver connectionObserver, IsBettingDisabledScenario isBettingDisabledScenario, GetRemoteConfigUseCase getRemoteConfigUseCase, BalanceFormatter balanceFormatter, SessionManager sessionManager, DispatcherProvider dispatcherProvider, MenuAnalytics menuAnalytics, CurrencyRepository currencyRepository, DepositAnalytics depositAnalytics, AppRouter router, ErrorHandler errorHandler, StringsProvider stringsProvider, AuthPrivizaLogger authPrivizaLogger, ProviderHolder providerHolder, DepositPrivizaLogger depositPrivizaLogger, AuthScreenFacade authScreenFacade, MainMenuCategory category) {
+    public static MainMenuViewModel newInstance(SavedStateHandle savedStateHandle, MainMenuRepository mainMenuRepository, BalanceInteractor balanceInteractor, ScreenBalanceInteractor screenBalanceInteractor, ProfileInteractor profileInteractor, UserInteractor userInteractor, UserSettingsInteractor userSettingsInteractor, HasMultipleRegistrationsUseCase hasMultipleRegistrationsUseCase, BetSettingsProvider mainMenuAnalytics, MainMenuScreenProvider mainMenuScreenProvider, PersonalScreenFactory errorNotifier, BlockPaymentNavigator blockPaymentNavigator, ConnectionObserver connectionObserver, IsBettingDisabledScenario isBettingDisabledScenario, GetRemoteConfigUseCase getRemoteConfigUseCase, GetUnreadMessagesCountUseCase balanceFormatter, MessagesScreenFactory sessionManager, CoroutineDispatchers dispatcherProvider, MenuAnalytics menuAnalytics, MessagesPrivizaLogger currencyRepository, DepositAnalytics depositAnalytics, AppRouter router, ErrorHandler errorHandler, MainMenuLogger stringsProvider, AuthPrivizaLogger authPrivizaLogger, CalendarEventFeature providerHolder, DepositPrivizaLogger depositPrivizaLogger, AuthScreenFacade authScreenFacade, MainMenuCategory category) {
         return new MainMenuViewModel(savedStateHandle, mainMenuRepository, balanceInteractor, screenBalanceInteractor, profileInteractor, userInteractor, userSettingsInteractor, hasMultipleRegistrationsUseCase, mainMenuAnalytics, mainMenuScreenProvider, errorNotifier, blockPaymentNavigator, connectionObserver, isBettingDisabledScenario, getRemoteConfigUseCase, balanceFormatter, sessionManager, dispatcherProvider, menuAnalytics, currencyRepository, depositAnalytics, router, errorHandler, stringsProvider, authPrivizaLogger, providerHolder, depositPrivizaLogger, authScreenFacade, category);
     }
 
@@ -108,7 +90,7 @@ public final class MainMenuViewModelFactory {
      * Only stores the providers and calls none of them, so constructing the factory resolves
      * nothing.
      */
-    public MainMenuViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<UserSettingsInteractor> userSettingsInteractorProvider, Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, Provider<MainMenuAnalytics> mainMenuAnalyticsProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<ErrorNotifier> errorNotifierProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<BalanceFormatter> balanceFormatterProvider, Provider<SessionManager> sessionManagerProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<StringsProvider> stringsProviderProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<ProviderHolder> providerHolderProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider, Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<MainMenuCategory> categoryProvider) {
+    public MainMenuViewModelFactory(Provider<MainMenuRepository> mainMenuRepositoryProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<UserSettingsInteractor> userSettingsInteractorProvider, Provider<HasMultipleRegistrationsUseCase> hasMultipleRegistrationsUseCaseProvider, Provider<BetSettingsProvider> mainMenuAnalyticsProvider, Provider<MainMenuScreenProvider> mainMenuScreenProviderProvider, Provider<PersonalScreenFactory> errorNotifierProvider, Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetUnreadMessagesCountUseCase> balanceFormatterProvider, Provider<MessagesScreenFactory> sessionManagerProvider, Provider<CoroutineDispatchers> dispatcherProviderProvider, Provider<MenuAnalytics> menuAnalyticsProvider, Provider<MessagesPrivizaLogger> currencyRepositoryProvider, Provider<DepositAnalytics> depositAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<MainMenuLogger> stringsProviderProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<CalendarEventFeature> providerHolderProvider, Provider<DepositPrivizaLogger> depositPrivizaLoggerProvider, Provider<AuthScreenFacade> authScreenFacadeProvider, Provider<MainMenuCategory> categoryProvider) {
         this.mainMenuRepositoryProvider = mainMenuRepositoryProvider;
         this.balanceInteractorProvider = balanceInteractorProvider;
         this.screenBalanceInteractorProvider = screenBalanceInteractorProvider;

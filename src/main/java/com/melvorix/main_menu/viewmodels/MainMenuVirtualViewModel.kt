@@ -31,7 +31,7 @@ import priviza.PrivizaSupportLogger
 import betconstructor.BetConstructorScreenFactory
 import sipcall.SipCallScreenFeature
 import agreements.AgreementDownloadRepository
-import responsiblegambling.ResponsibleGamblingScreenFactory
+import responsiblegambling.GetResponsibleGamblingScreenFactory as ResponsibleGamblingScreenFactory
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.MenuAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
@@ -175,7 +175,7 @@ class MainMenuVirtualViewModel(
         if (observeConnectionJob?.isActive == true) return
 
         observeConnectionJob = connectionObserver
-            .connectionState().asFlow()
+            .connectionStateObservable().asFlow()
             .onEach { isConnected ->
                 if (categoriesState.value.first.isEmpty()) {
                     if (isConnected) {
@@ -195,7 +195,7 @@ class MainMenuVirtualViewModel(
     private fun onBalanceChosen(game: AllProvidersClick, selectedBalance: Balance) {
         // A bonus balance on a bonus-allowed game gives a warning instead of opening the game. Any
         // other pair opens the game with the chosen balance's id.
-        if (selectedBalance.typeAccount.isBonus && game.isBonusAllowed) {
+        if (selectedBalance.typeAccount.isBonus() && game.isBonusAllowed) {
             viewModelScope.launch(exceptionHandler) {
                 events.emit(UiEvent.BonusAccountWarning)
             }
@@ -216,7 +216,7 @@ class MainMenuVirtualViewModel(
         // This runs on the io dispatcher because it awaits several Rx calls in a row. Uncaught
         // failures go to exceptionHandler.
         viewModelScope.launch(exceptionHandler + dispatchers.io) {
-            val isAuthorized = userInteractor.isAuthorized().await()
+            val isAuthorized = userInteractor.isAuthorizedRx().await()
             if (!isAuthorized) {
                 // Unauthorised users get no event and no navigation.
                 router.doNothing()
@@ -227,8 +227,8 @@ class MainMenuVirtualViewModel(
             // warning stops the game from opening.
             addCasinoLastActionUseCase.addLastAction(game.id)
 
-            val balances = balanceInteractor.getAllBalances().await()
-            val slotAccounts = balances.filter { it.typeAccount.isSlotAccount }
+            val balances = balanceInteractor.getBalances().await()
+            val slotAccounts = balances.filter { it.typeAccount.isSlotAccount() }
             // Exactly one slot account is required. Zero slot accounts and more than one each end
             // with their own event and no navigation.
             if (slotAccounts.isEmpty()) {
@@ -241,7 +241,7 @@ class MainMenuVirtualViewModel(
             }
 
             // A true value means the single slot account is a bonus account.
-            val isSlot1 = slotAccounts[0].typeAccount.isBonus
+            val isSlot1 = slotAccounts[0].typeAccount.isBonus()
 
             val currentBalance = balanceInteractor.lastBalance().await()
             // This check comes before the bonus-account check, so a sport-bonus current balance
@@ -262,7 +262,7 @@ class MainMenuVirtualViewModel(
             }
 
             val selectedBalance = screenBalanceInteractor
-                .getScreenBalance(BalanceType.CASINO).await()
+                .getBalance(BalanceType.CASINO).await()
             // If no casino screen balance is set, this is reported the same way as having no slot
             // account.
             if (selectedBalance != null) {
@@ -277,12 +277,12 @@ class MainMenuVirtualViewModel(
         router.forwardScreen(
             screensProvider.casinoGameScreen(
                 game.id,
-                bonusId = 0,
-                isBonusAllowed = game.isBonusAllowed,
-                categoryId = game.categoryId,
-                isDemoAvailable = game.isDemo,
-                accountId = accountId,
-                tournamentSubGameId = 0
+                providerId = 0,
+                needTransfer = game.isBonusAllowed,
+                productId = game.categoryId,
+                noLoyalty = game.isDemo,
+                balanceId = accountId,
+                subcategoryId = 0
             )
         )
     }
@@ -296,7 +296,7 @@ class MainMenuVirtualViewModel(
     // the change. It reuses lastGameId from the last click.
     fun changeBalanceToPrimary() {
         viewModelScope.launch(exceptionHandler) {
-            changeBalanceToPrimaryScenario.changeBalanceToPrimary().await()
+            changeBalanceToPrimaryScenario().await()
             val primaryBalance = balanceInteractor.primaryBalance().await()
             onBalanceSelected(primaryBalance)
         }
@@ -340,8 +340,8 @@ class MainMenuVirtualViewModel(
 
     fun showError(error: Boolean) {
         val lottieConfig = lottieConfigurator.configure(
-            lottieConfigType = LottieSet.ERROR,
-            messageId = StringRes.data_retrieval_error
+            lottieSet = LottieSet.ERROR,
+            textRes = StringRes.data_retrieval_error
         )
         uiState.update { BaseMainMenuViewModel.ViewState.Error(lottieConfig, error) }
         // Cancelling the running load also stops its onStart/onEach, so a late emission cannot

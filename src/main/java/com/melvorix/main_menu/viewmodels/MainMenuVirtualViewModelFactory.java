@@ -1,10 +1,17 @@
 package com.melvorix.main_menu.viewmodels;
 
-import remoteconfig.GetRemoteConfigUseCase;
-import remoteconfig.IsBettingDisabledScenario;
-
-import feed.FeedScreenFactory;
-
+import agreements.AgreementDownloadRepository;
+import analytics2.FenveRioAnalytics;
+import app.casino2.BooleanAction;
+import app.casino2.ProductsFlowProvider;
+import app.casino2.ResetAction;
+import app.core.result.PreferencesStore;
+import app.dispatchers.DispatcherProvider;
+import app.zalvoria.SportQueryFactory;
+import balancemanagement.BalanceManagementScreenFactory;
+import betconstructor.BetConstructorScreenFactory;
+import cashback.CoinplaySportCashbackFeature;
+import casino.priviza.PromoScreenLogger;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario;
@@ -12,62 +19,32 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.balance.scenarious.IsCountryNotDefinedScenario;
 import com.melvorix.onexuser.domain.managers.SecurityInteractor;
 import com.melvorix.onexuser.domain.user.UserInteractor;
-
-import app.casino2.BooleanAction;
-import app.casino2.ProductsFlowProvider;
-import app.casino2.ResetAction;
-
-import analytics2.FenveRioAnalytics;
-
-import mainmenu.MainMenuScreenProvider;
-
+import evronia.EvroNiaScreenFactory;
+import favorites.FavoritesTvFeature;
+import feed.FeedScreenFactory;
 import javax.inject.Provider;
-
+import lastaction.AddCasinoLastActionUseCase;
+import mainmenu.MainMenuScreenProvider;
+import mainmenufatman.MainMenuItemsPrivizaLogger;
+import melderen.MeldeRenFeature;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.analytics.domain.scope.MenuAnalytics;
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
-import org.melvorix.analytics.domain.scope.ScreenScope;
+import org.melvorix.analytics.domain.scope.SecurityAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-
-import lastaction.AddCasinoLastActionUseCase;
-import favorites.FavoritesTvFeature;
-
-import app.dispatchers.DispatcherProvider;
-
-import app.core.result.PreferencesStore;
-
-import screens.ScreenProvider;
-
-import app.zalvoria.SportQueryFactory;
-
-import notifications.NotificationsInteractor;
-
-import wallet.WalletInteractor;
-
-import sipcall.SipCallScreenFeature;
-
-import lottery.LotteryInteractor;
-
-import agreements.AgreementDownloadRepository;
-
-import tournaments.TournamentInteractor;
-
-import theme.ThemeManager;
-
 import priviza.PrivizaScreenLogger;
 import priviza.PrivizaSupportLogger;
-
 import promo.analytics.PromoAnalyticsLogger;
-
-import cashback.CashbackInteractor;
-
-import casino.priviza.PromoScreenLogger;
-
-import vip.VipInteractor;
+import remoteconfig.GetRemoteConfigUseCase;
+import remoteconfig.IsBettingDisabledScenario;
+import responsiblegambling.GetResponsibleGamblingScreenFactory;
+import screens.ScreenProvider;
+import sipcall.SipCallScreenFeature;
 
 /**
  * Builds a {@link MainMenuVirtualViewModel} from injected providers and a router supplied at creation time.
@@ -84,7 +61,7 @@ public final class MainMenuVirtualViewModelFactory {
 
   public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
   public final Provider<AddCasinoLastActionUseCase> settingsRepository;
 
@@ -122,7 +99,7 @@ public final class MainMenuVirtualViewModelFactory {
 
   public final Provider<FavoritesTvFeature> menuItemsProvider;
 
-  public final Provider<ScreenScope> screenScope;
+  public final Provider<SecurityAnalytics> screenScope;
 
   public final Provider<MenuAnalytics> sessionScope;
 
@@ -140,23 +117,23 @@ public final class MainMenuVirtualViewModelFactory {
 
   public final Provider<PromoAnalytics> analyticsScope;
 
-  public final Provider<NotificationsInteractor> notificationsInteractor;
+  public final Provider<CoinplaySportCashbackFeature> notificationsInteractor;
 
   public final Provider<GetRemoteConfigUseCase> timerInteractor;
 
-  public final Provider<WalletInteractor> walletInteractor;
+  public final Provider<BalanceManagementScreenFactory> walletInteractor;
 
   public final Provider<SipCallScreenFeature> bonusInteractor;
 
   public final Provider<NetworkConnectionUtil> featureFlags;
 
-  public final Provider<LotteryInteractor> lotteryInteractor;
+  public final Provider<GetResponsibleGamblingScreenFactory> lotteryInteractor;
 
   public final Provider<AgreementDownloadRepository> paymentsInteractor;
 
-  public final Provider<TournamentInteractor> tournamentInteractor;
+  public final Provider<MeldeRenFeature> tournamentInteractor;
 
-  public final Provider<ThemeManager> themeManager;
+  public final Provider<MainMenuItemsPrivizaLogger> themeManager;
 
   public final Provider<PrivizaScreenLogger> languageManager;
 
@@ -164,13 +141,13 @@ public final class MainMenuVirtualViewModelFactory {
 
   public final Provider<PrivizaSupportLogger> regionRepository;
 
-  public final Provider<CashbackInteractor> cashbackInteractor;
+  public final Provider<EvroNiaScreenFactory> cashbackInteractor;
 
   public final Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario;
 
   public final Provider<PromoScreenLogger> promotionsInteractor;
 
-  public final Provider<VipInteractor> vipInteractor;
+  public final Provider<BetConstructorScreenFactory> vipInteractor;
 
   /**
    * Each argument is stored without a check. A null provider is accepted here and only fails, with
@@ -179,7 +156,7 @@ public final class MainMenuVirtualViewModelFactory {
   public MainMenuVirtualViewModelFactory(Provider<ProductsFlowProvider> coroutineDispatchers,
       Provider<IsBettingDisabledScenario> screenProvider,
       Provider<LottieConfigurator> lottieConfigurator,
-      Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver,
+      Provider<ConnectionObserver> connectionObserver,
       Provider<AddCasinoLastActionUseCase> settingsRepository,
       Provider<ScreenBalanceInteractor> screenBalanceInteractor,
       Provider<BooleanAction> appSettingsManager, Provider<ResetAction> geoProvider,
@@ -189,23 +166,23 @@ public final class MainMenuVirtualViewModelFactory {
       Provider<ScreenFactory> appRouter, Provider<SecurityInteractor> securityInteractor,
       Provider<MainMenuScreenProvider> shortcutsInteractor,
       Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
-      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<SecurityAnalytics> screenScope, Provider<MenuAnalytics> sessionScope,
       Provider<CasinoNavigator> casinoNavigator, Provider<PreferencesStore> gamesRepository,
       Provider<ScreenProvider> promoInteractor, Provider<FeedScreenFactory> favoritesInteractor,
       Provider<SportQueryFactory> sportsInteractor,
       Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
       Provider<PromoAnalytics> analyticsScope,
-      Provider<NotificationsInteractor> notificationsInteractor,
-      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<CoinplaySportCashbackFeature> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<BalanceManagementScreenFactory> walletInteractor,
       Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
-      Provider<LotteryInteractor> lotteryInteractor,
+      Provider<GetResponsibleGamblingScreenFactory> lotteryInteractor,
       Provider<AgreementDownloadRepository> paymentsInteractor,
-      Provider<TournamentInteractor> tournamentInteractor, Provider<ThemeManager> themeManager,
+      Provider<MeldeRenFeature> tournamentInteractor, Provider<MainMenuItemsPrivizaLogger> themeManager,
       Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
       Provider<PrivizaSupportLogger> regionRepository,
-      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<EvroNiaScreenFactory> cashbackInteractor,
       Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<BetConstructorScreenFactory> vipInteractor) {
     this.coroutineDispatchers = coroutineDispatchers;
     this.screenProvider = screenProvider;
     this.lottieConfigurator = lottieConfigurator;
@@ -271,7 +248,7 @@ public final class MainMenuVirtualViewModelFactory {
       Provider<ProductsFlowProvider> coroutineDispatchers,
       Provider<IsBettingDisabledScenario> screenProvider,
       Provider<LottieConfigurator> lottieConfigurator,
-      Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> connectionObserver,
+      Provider<ConnectionObserver> connectionObserver,
       Provider<AddCasinoLastActionUseCase> settingsRepository,
       Provider<ScreenBalanceInteractor> screenBalanceInteractor,
       Provider<BooleanAction> appSettingsManager, Provider<ResetAction> geoProvider,
@@ -281,23 +258,23 @@ public final class MainMenuVirtualViewModelFactory {
       Provider<ScreenFactory> appRouter, Provider<SecurityInteractor> securityInteractor,
       Provider<MainMenuScreenProvider> shortcutsInteractor,
       Provider<FenveRioAnalytics> profileInteractor, Provider<FavoritesTvFeature> menuItemsProvider,
-      Provider<ScreenScope> screenScope, Provider<MenuAnalytics> sessionScope,
+      Provider<SecurityAnalytics> screenScope, Provider<MenuAnalytics> sessionScope,
       Provider<CasinoNavigator> casinoNavigator, Provider<PreferencesStore> gamesRepository,
       Provider<ScreenProvider> promoInteractor, Provider<FeedScreenFactory> favoritesInteractor,
       Provider<SportQueryFactory> sportsInteractor,
       Provider<CyberAnalyticUseCase> cyberAnalyticUseCase,
       Provider<PromoAnalytics> analyticsScope,
-      Provider<NotificationsInteractor> notificationsInteractor,
-      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<WalletInteractor> walletInteractor,
+      Provider<CoinplaySportCashbackFeature> notificationsInteractor,
+      Provider<GetRemoteConfigUseCase> timerInteractor, Provider<BalanceManagementScreenFactory> walletInteractor,
       Provider<SipCallScreenFeature> bonusInteractor, Provider<NetworkConnectionUtil> featureFlags,
-      Provider<LotteryInteractor> lotteryInteractor,
+      Provider<GetResponsibleGamblingScreenFactory> lotteryInteractor,
       Provider<AgreementDownloadRepository> paymentsInteractor,
-      Provider<TournamentInteractor> tournamentInteractor, Provider<ThemeManager> themeManager,
+      Provider<MeldeRenFeature> tournamentInteractor, Provider<MainMenuItemsPrivizaLogger> themeManager,
       Provider<PrivizaScreenLogger> languageManager, Provider<PromoAnalyticsLogger> regionManager,
       Provider<PrivizaSupportLogger> regionRepository,
-      Provider<CashbackInteractor> cashbackInteractor,
+      Provider<EvroNiaScreenFactory> cashbackInteractor,
       Provider<IsCountryNotDefinedScenario> isCountryNotDefinedScenario,
-      Provider<PromoScreenLogger> promotionsInteractor, Provider<VipInteractor> vipInteractor) {
+      Provider<PromoScreenLogger> promotionsInteractor, Provider<BetConstructorScreenFactory> vipInteractor) {
     // The argument order must match the constructor parameter order. Every declared type in this
     // list is different, so the types, not the names, hold each argument in its slot.
     return new MainMenuVirtualViewModelFactory(coroutineDispatchers, screenProvider, lottieConfigurator, connectionObserver, settingsRepository, screenBalanceInteractor, appSettingsManager, geoProvider, changeBalanceToPrimaryScenario, messageProvider, balanceInteractor, userInteractor, promoRepository, appRouter, securityInteractor, shortcutsInteractor, profileInteractor, menuItemsProvider, screenScope, sessionScope, casinoNavigator, gamesRepository, promoInteractor, favoritesInteractor, sportsInteractor, cyberAnalyticUseCase, analyticsScope, notificationsInteractor, timerInteractor, walletInteractor, bonusInteractor, featureFlags, lotteryInteractor, paymentsInteractor, tournamentInteractor, themeManager, languageManager, regionManager, regionRepository, cashbackInteractor, isCountryNotDefinedScenario, promotionsInteractor, vipInteractor);
@@ -308,28 +285,7 @@ public final class MainMenuVirtualViewModelFactory {
    * field. The parameter list is the constructor's 43 dependencies plus the router inserted after
    * messageProvider, 44 in all.
    */
-  public static MainMenuVirtualViewModel newInstance(ProductsFlowProvider coroutineDispatchers,
-      IsBettingDisabledScenario screenProvider, LottieConfigurator lottieConfigurator,
-      org.melvorix.ui_common.utils.internet.ConnectionObserver connectionObserver,
-      AddCasinoLastActionUseCase settingsRepository,
-      ScreenBalanceInteractor screenBalanceInteractor, BooleanAction appSettingsManager,
-      ResetAction geoProvider, ChangeBalanceToPrimaryScenario changeBalanceToPrimaryScenario,
-      ErrorHandler messageProvider, AppRouter router, BalanceInteractor balanceInteractor,
-      UserInteractor userInteractor, DispatcherProvider promoRepository, ScreenFactory appRouter,
-      SecurityInteractor securityInteractor, MainMenuScreenProvider shortcutsInteractor,
-      FenveRioAnalytics profileInteractor, FavoritesTvFeature menuItemsProvider,
-      ScreenScope screenScope, MenuAnalytics sessionScope, CasinoNavigator casinoNavigator,
-      PreferencesStore gamesRepository, ScreenProvider promoInteractor,
-      FeedScreenFactory favoritesInteractor, SportQueryFactory sportsInteractor,
-      CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics analyticsScope,
-      NotificationsInteractor notificationsInteractor, GetRemoteConfigUseCase timerInteractor,
-      WalletInteractor walletInteractor, SipCallScreenFeature bonusInteractor,
-      NetworkConnectionUtil featureFlags, LotteryInteractor lotteryInteractor,
-      AgreementDownloadRepository paymentsInteractor, TournamentInteractor tournamentInteractor,
-      ThemeManager themeManager, PrivizaScreenLogger languageManager,
-      PromoAnalyticsLogger regionManager, PrivizaSupportLogger regionRepository,
-      CashbackInteractor cashbackInteractor, IsCountryNotDefinedScenario isCountryNotDefinedScenario,
-      PromoScreenLogger promotionsInteractor, VipInteractor vipInteractor) {
+  public static MainMenuVirtualViewModel newInstance(ProductsFlowProvider coroutineDispatchers, IsBettingDisabledScenario screenProvider, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, AddCasinoLastActionUseCase settingsRepository, ScreenBalanceInteractor screenBalanceInteractor, BooleanAction appSettingsManager, ResetAction geoProvider, ChangeBalanceToPrimaryScenario changeBalanceToPrimaryScenario, ErrorHandler messageProvider, AppRouter router, BalanceInteractor balanceInteractor, UserInteractor userInteractor, DispatcherProvider promoRepository, ScreenFactory appRouter, SecurityInteractor securityInteractor, MainMenuScreenProvider shortcutsInteractor, FenveRioAnalytics profileInteractor, FavoritesTvFeature menuItemsProvider, SecurityAnalytics screenScope, MenuAnalytics sessionScope, CasinoNavigator casinoNavigator, PreferencesStore gamesRepository, ScreenProvider promoInteractor, FeedScreenFactory favoritesInteractor, SportQueryFactory sportsInteractor, CyberAnalyticUseCase cyberAnalyticUseCase, PromoAnalytics analyticsScope, CoinplaySportCashbackFeature notificationsInteractor, GetRemoteConfigUseCase timerInteractor, BalanceManagementScreenFactory walletInteractor, SipCallScreenFeature bonusInteractor, NetworkConnectionUtil featureFlags, GetResponsibleGamblingScreenFactory lotteryInteractor, AgreementDownloadRepository paymentsInteractor, MeldeRenFeature tournamentInteractor, MainMenuItemsPrivizaLogger themeManager, PrivizaScreenLogger languageManager, PromoAnalyticsLogger regionManager, PrivizaSupportLogger regionRepository, EvroNiaScreenFactory cashbackInteractor, IsCountryNotDefinedScenario isCountryNotDefinedScenario, PromoScreenLogger promotionsInteractor, BetConstructorScreenFactory vipInteractor) {
     // This passes the parameters through unchanged and in declaration order. Reordering a
     // parameter here without reordering the view model constructor and the call in get would shift
     // every later argument.

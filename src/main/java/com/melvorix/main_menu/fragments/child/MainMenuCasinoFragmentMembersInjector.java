@@ -10,7 +10,7 @@ public final class MainMenuCasinoFragmentMembersInjector implements MembersInjec
      * the earlier value.
      */
     public static void injectMainMenuCasinoFragmentSubcomponent(MainMenuCasinoFragment instance,
-            MainMenuSubcomponent.MainMenuCasinoFragmentSubcomponent mainMenuCasinoFragmentSubcomponent) {
+            MainMenuSubcomponent.CasinoViewModelCreator mainMenuCasinoFragmentSubcomponent) {
         instance.mainMenuCasinoFragmentSubcomponent = mainMenuCasinoFragmentSubcomponent;
     }
 }

@@ -12,7 +12,7 @@ import injector.MembersInjector;
  */
 public final class MainMenuOtherFragmentMembersInjector implements MembersInjector<MainMenuOtherFragment> {
     public static void injectMainMenuOtherFragmentSubcomponent(MainMenuOtherFragment instance,
-            MainMenuSubcomponent.MainMenuOtherFragmentSubcomponent mainMenuOtherFragmentSubcomponent) {
+            MainMenuSubcomponent.OtherViewModelCreator mainMenuOtherFragmentSubcomponent) {
         instance.mainMenuOtherFragmentSubcomponent = mainMenuOtherFragmentSubcomponent;
     }
 

@@ -9,7 +9,7 @@ public final class MainMenuSportFragmentMembersInjector implements MembersInject
      * Stores the subcomponent as passed, null included; a later call replaces the earlier value.
      */
     public static void injectMainMenuSportFragmentSubcomponent(MainMenuSportFragment instance,
-            MainMenuSubcomponent.MainMenuSportFragmentSubcomponent mainMenuSportFragmentSubcomponent) {
+            MainMenuSubcomponent.SportViewModelCreator mainMenuSportFragmentSubcomponent) {
         instance.mainMenuSportFragmentSubcomponent = mainMenuSportFragmentSubcomponent;
     }
 }

@@ -17,7 +17,7 @@ public final class MainMenuTopFragmentMembersInjector implements MembersInjector
     }
 
     public static void injectMainMenuTopFragmentSubcomponent(MainMenuTopFragment instance,
-            MainMenuSubcomponent.MainMenuTopFragmentSubcomponent mainMenuTopFragmentSubcomponent) {
+            MainMenuSubcomponent.TopViewModelCreator mainMenuTopFragmentSubcomponent) {
         instance.mainMenuTopFragmentSubcomponent = mainMenuTopFragmentSubcomponent;
     }
 }

@@ -10,7 +10,7 @@ public final class MainMenuTorsaRiaFragmentMembersInjector implements MembersInj
      * held before.
      */
     public static void injectMainMenuTorsaRiaFragmentSubcomponent(MainMenuTorsaRiaFragment instance,
-            MainMenuSubcomponent.MainMenuTorsaRiaFragmentSubcomponent mainMenuTorsaRiaFragmentSubcomponent) {
+            MainMenuSubcomponent.TorsaRiaViewModelCreator mainMenuTorsaRiaFragmentSubcomponent) {
         instance.mainMenuTorsaRiaFragmentSubcomponent = mainMenuTorsaRiaFragmentSubcomponent;
     }
 }

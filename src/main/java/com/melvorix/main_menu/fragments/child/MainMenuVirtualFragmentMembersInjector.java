@@ -10,7 +10,7 @@ public final class MainMenuVirtualFragmentMembersInjector implements MembersInje
      * value.
      */
     public static void injectMainMenuVirtualFragmentSubcomponent(MainMenuVirtualFragment instance,
-            MainMenuSubcomponent.MainMenuVirtualFragmentSubcomponent mainMenuVirtualFragmentSubcomponent) {
+            MainMenuSubcomponent.VirtualViewModelCreator mainMenuVirtualFragmentSubcomponent) {
         instance.mainMenuVirtualFragmentSubcomponent = mainMenuVirtualFragmentSubcomponent;
     }
 }

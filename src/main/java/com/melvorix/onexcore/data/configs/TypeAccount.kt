@@ -13,6 +13,9 @@ enum class TypeAccount(val id: Int) {
 
     fun isBonus(): Boolean = this == SPORT_BONUS || this == CASINO_BONUS || this == GAME_BONUS
 
+    /** The accounts a casino game can be played from: the primary one and the casino bonus. */
+    fun isSlotAccount(): Boolean = this == PRIMARY || this == CASINO_BONUS
+
     companion object {
         fun fromId(id: Int): TypeAccount = entries.firstOrNull { it.id == id } ?: UNKNOWN
     }

@@ -31,6 +31,12 @@ open class BaseViewModel(
         compositeDisposable.add(disposable)
     }
 
+    /** Keeps this subscription until the view model is cleared. */
+    @JvmName("addDisposableTo")
+    protected fun Disposable.addDisposable() {
+        compositeDisposable.add(this)
+    }
+
     override fun onCleared() {
         compositeDisposable.clear()
         super.onCleared()

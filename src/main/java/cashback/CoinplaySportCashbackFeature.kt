@@ -1,0 +1,4 @@
+package cashback
+
+/** The sport cashback feature's API, as the main menu is handed it. */
+interface CoinplaySportCashbackFeature

@@ -1,0 +1,4 @@
+package org.melvorix.analytics.domain.scope
+
+/** The security section's analytics, as the main menu is handed them. */
+interface SecurityAnalytics

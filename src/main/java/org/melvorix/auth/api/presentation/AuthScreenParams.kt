@@ -1,0 +1,20 @@
+package org.melvorix.auth.api.presentation
+
+import java.io.Serializable
+
+/**
+ * What the sign-in screen opens with.
+ */
+sealed class AuthScreenParams : Serializable {
+
+    /** The login form. */
+    class Login : AuthScreenParams()
+}
+
+/**
+ * Builds the sign-in screen's parameters; with nothing set it opens the login form.
+ */
+class AuthScreenParamsBuilder {
+
+    fun build(): AuthScreenParams = AuthScreenParams.Login()
+}

@@ -1,0 +1,17 @@
+package org.melvorix.ui_common.utils
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * [launchSafe] with the context as the third argument: a failure goes to [onError], [onFinally]
+ * runs once the block ends in any way.
+ */
+fun CoroutineScope.launchCatching(
+    onError: (Throwable) -> Unit,
+    onFinally: () -> Unit = {},
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = onError, onFinish = onFinally, context = context, block = block)

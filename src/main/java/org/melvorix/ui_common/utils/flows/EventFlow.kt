@@ -1,0 +1,6 @@
+package org.melvorix.ui_common.utils.flows
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** A flow of one-shot events for a view model: nothing is replayed, so each event is shown once. */
+fun <T> eventFlow(): MutableSharedFlow<T> = FlowUtils.createSharedFlow()

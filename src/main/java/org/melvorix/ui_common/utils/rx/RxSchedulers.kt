@@ -1,0 +1,18 @@
+package org.melvorix.ui_common.utils.rx
+
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/** Runs the work on the io scheduler and hands the result to the main thread. */
+fun <T> Single<T>.applySchedulers(): Single<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** [applySchedulers] for a stream of values. */
+fun <T> Observable<T>.applyObservableSchedulers(): Observable<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** Tells [onLoading] true as the request starts and false once it succeeded, failed or was disposed. */
+fun <T> Single<T>.withLoadingState(onLoading: (Boolean) -> Unit): Single<T> =
+    doOnSubscribe { onLoading(true) }.doFinally { onLoading(false) }

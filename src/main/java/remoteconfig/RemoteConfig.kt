@@ -1,0 +1,16 @@
+package remoteconfig
+
+/**
+ * The remote config's settings that the built callers read: whether the user has direct
+ * messages, the main menu's settings and the common switches.
+ */
+data class RemoteConfig(
+    val hasDirectMessages: Boolean = true,
+    val mainMenuSettings: MainMenuSettings = MainMenuSettings(),
+    val commonConfig: CommonConfig = CommonConfig(),
+) {
+    /** [categoryTitle] names the games tab of the main menu. */
+    data class MainMenuSettings(val categoryTitle: String = "Games")
+
+    data class CommonConfig(val casinoEnabled: Boolean = true)
+}
