@@ -2,15 +2,31 @@ package remoteconfig
 
 /**
  * The remote config's settings that the built callers read: whether the user has direct
- * messages, the main menu's settings and the common switches.
+ * messages, the main menu's settings, the common switches, whether betting is off and the sections
+ * that the popular screen offers.
  */
 data class RemoteConfig(
     val hasDirectMessages: Boolean = true,
     val mainMenuSettings: MainMenuSettings = MainMenuSettings(),
     val commonConfig: CommonConfig = CommonConfig(),
+    val isBettingDisabled: Boolean = false,
+    val cyberSportSettingsModel: CyberSportSettingsModel = CyberSportSettingsModel(),
+    val fenveRioModel: FenveRioModel = FenveRioModel(),
+    val casinoModel: CasinoModel = CasinoModel(),
+    val popularSettingsModel: PopularSettingsModel = PopularSettingsModel(),
 ) {
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
 
     data class CommonConfig(val casinoEnabled: Boolean = true)
+
+    data class CyberSportSettingsModel(val hasCyberSport: Boolean = true)
+
+    /** Whether the games section is offered. */
+    data class FenveRioModel(val hasFenveRio: Boolean = true)
+
+    data class CasinoModel(val hasCasino: Boolean = true, val hasVirtual: Boolean = true)
+
+    /** [tabsOrder]: the popular screen's tabs' names in the server's order (none: the app's own). */
+    data class PopularSettingsModel(val tabsOrder: List<String> = emptyList())
 }

@@ -1,6 +1,6 @@
 package popular.settings
 
-import app.config2.RemoteConfigModel
+import remoteconfig.RemoteConfig
 import org.melvorix.popular.settings.impl.data.PopularSettingsRepository
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 
@@ -14,7 +14,7 @@ class PopularTabsBuilder(
      */
     private fun buildTabs(
         isBettingDisable: Boolean,
-        config: RemoteConfigModel
+        config: RemoteConfig
     ): List<PopularTabType> {
         val tabs = mutableListOf<PopularTabType>()
 
@@ -70,7 +70,7 @@ class PopularTabsBuilder(
 
     private fun filterTabsByOrder(
         tabs: List<PopularTabType>,
-        config: RemoteConfigModel
+        config: RemoteConfig
     ): List<PopularTabType> {
         // Names with no built tab, such as disabled or unknown ones, are dropped here.
         return orderTabs(config.popularSettingsModel.tabsOrder).mapNotNull { tabName ->
@@ -83,7 +83,7 @@ class PopularTabsBuilder(
      */
     fun getTabs(
         isBettingDisabled: Boolean,
-        remoteConfigModel: RemoteConfigModel
+        remoteConfigModel: RemoteConfig
     ): List<PopularTabType> {
         return filterTabsByOrder(
             tabs = buildTabs(

@@ -3,6 +3,7 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.dispatchers.DispatcherProviderImpl
+import app.preferences2.PublicPreferences
 import app.resources.provider.CombinedResourceProvider
 import app.resources.provider.DeviceMetricsProvider
 import app.resources.provider.DimenResourceProvider
@@ -25,6 +26,7 @@ import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
@@ -35,6 +37,7 @@ import requestparams.RequestParamsDataSourceImpl
 import resources.ResourceManager
 import rootcheck.RootChecker
 import theme.ThemeProviderImpl
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
 
 /**
  * The application's graph, built once by ApplicationLoader. The features whose components are not
@@ -86,6 +89,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             serviceGenerator = ServiceGenerator(),
             getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
         )
+    }
+
+    /** The popular tab's showcase screen's component. */
+    val showcaseComponent: ShowcaseComponent by lazy {
+        ShowcaseComponent(PublicPreferences(context), object : GetRemoteConfigUseCase {}, ErrorHandlerImpl(context))
     }
 
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(

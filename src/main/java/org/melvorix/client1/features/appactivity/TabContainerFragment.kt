@@ -11,6 +11,7 @@ import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import di.RouterUtils
 import navigation.ShowBottomSheet
 import navigation.ShowDialog
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -24,9 +25,9 @@ import org.melvorix.ui_common.router.RootRouterHolder
 /**
  * One tab of the nav bar: its child fragments are the tab's own Cicerone stack, which [router]
  * keeps under the tab's tag. While the tab is in front its navigator is set and its router is the
- * app's root router.
+ * app's root router. Its screens navigate with [getRouter].
  */
-class TabContainerFragment : Fragment(R.layout.fragment_tab_container) {
+class TabContainerFragment : Fragment(R.layout.fragment_tab_container), RouterUtils.RouterHolder {
 
     lateinit var analytics: AnalyticsTracker
 
@@ -56,6 +57,8 @@ class TabContainerFragment : Fragment(R.layout.fragment_tab_container) {
             }
         }
     }
+
+    override fun getRouter(): AppRouter = cicerone.router
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)

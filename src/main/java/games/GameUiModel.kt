@@ -1,0 +1,6 @@
+package games
+
+/**
+ * A game of the showcase's games slider.
+ */
+class GameUiModel

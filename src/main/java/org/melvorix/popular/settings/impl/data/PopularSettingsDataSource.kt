@@ -1,0 +1,18 @@
+package org.melvorix.popular.settings.impl.data
+
+import app.preferences2.PublicPreferences
+
+/**
+ * The popular screen's settings kept on the device: the order the user gave its tabs, as the tabs'
+ * names separated by commas.
+ */
+class PopularSettingsDataSource(private val publicPreferences: PublicPreferences) {
+
+    /** The tabs' names in the saved order, or none when the user never ordered them. */
+    fun getSavedTabsOrder(): List<String> =
+        publicPreferences.getString(KEY_TABS_ORDER).split(',').filter { it.isNotEmpty() }
+
+    private companion object {
+        const val KEY_TABS_ORDER = "popular_tabs_order"
+    }
+}
