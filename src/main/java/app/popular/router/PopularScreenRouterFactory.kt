@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import org.melvorix.popular.impl.presentation.popular_screen.PopularFragment
 import org.melvorix.ui_common.router.BaseScreen
-import popularscreen.PopularScreenNavigator
+import popular.PopularScreenNavigator
 
 class PopularScreenRouterFactory : PopularScreenNavigator {
 
