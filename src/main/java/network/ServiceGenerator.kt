@@ -31,6 +31,8 @@ class ServiceGenerator @JvmOverloads constructor(
 
     fun <T : Any> createService(service: KClass<T>): T = getService(service)
 
+    operator fun <T : Any> invoke(service: KClass<T>): T = getService(service)
+
     /** Drops the built Retrofit instance, so the next service reads the base URL again. */
     fun reset() {
         synchronized(this) { retrofit = null }

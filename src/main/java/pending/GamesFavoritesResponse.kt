@@ -1,6 +1,14 @@
 package pending
 
+import org.melvorix.favorites.api.domain.models.GameType
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A change to a favourite game not yet confirmed by the server: the game, whether it is being
+ * added or removed, its list, and when the change was made (the token that clears it).
  */
-class GamesFavoritesResponse
+data class GamesFavoritesResponse(
+    val id: Long,
+    val adding: Boolean,
+    val gameType: GameType,
+    val lockTimestamp: Long,
+)
