@@ -6,6 +6,7 @@ import di.ComponentFactory
 import di.ComponentHolder
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -24,6 +25,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         instance = this
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
+        registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
     }
 
     /**

@@ -3,6 +3,13 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.dispatchers.DispatcherProviderImpl
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.managers.UserManager
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import app.resources.provider.CombinedResourceProvider
 import app.resources.provider.DeviceMetricsProvider
 import app.resources.provider.DimenResourceProvider
@@ -62,6 +69,27 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    private val requestParamsDataSource = RequestParamsDataSourceImpl(
+        refIdSource = { PARTNER_ID },
+        groupIdSource = { GROUP_ID },
+        whenceSource = { WHENCE },
+        appGuidSource = {
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        },
+        countryIdSource = { COUNTRY_ID },
+    )
+
+    /** The bet history screen's component factory, over the user's session kept on the device. */
+    val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
+        HistoryComponentFragmentFactory(
+            serviceGenerator = ServiceGenerator(),
+            userManager = UserManager(UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource())),
+            requestParamsDataSource = requestParamsDataSource,
+            dispatchers = dispatcherProvider,
+            errorHandler = ErrorHandlerImpl(context),
+        )
+    }
+
     /**
      * Built on first use. The request parameters are the brand's partner, group and country of
      * AppSettingsManagerImpl, and the device's id as the app's guid.
@@ -74,15 +102,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             },
             registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
             resourceManager = resourceManager,
-            requestParamsDataSource = RequestParamsDataSourceImpl(
-                refIdSource = { PARTNER_ID },
-                groupIdSource = { GROUP_ID },
-                whenceSource = { WHENCE },
-                appGuidSource = {
-                    Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-                },
-                countryIdSource = { COUNTRY_ID },
-            ),
+            requestParamsDataSource = requestParamsDataSource,
             serviceGenerator = ServiceGenerator(),
             getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
         )

@@ -2,8 +2,15 @@ package org.melvorix.dravenor.domain.model
 
 import java.io.Serializable
 
-/** One bet of the bet history, as the sale and coupon-edit screens receive it. */
+/**
+ * One bet of the bet history, as the history, sale and coupon-edit screens receive it: its coupon
+ * type, coefficient, stake, status (the server's number) and when it was made (epoch seconds).
+ */
 data class HistoryItemModel(
     val betId: String,
-    val couponType: CouponTypeModel = CouponTypeModel.UNKNOWN
+    val couponType: CouponTypeModel = CouponTypeModel.UNKNOWN,
+    val coefficient: Double = 0.0,
+    val betSum: Double = 0.0,
+    val status: Int = 0,
+    val dateSeconds: Long = 0L,
 ) : Serializable

@@ -1,0 +1,59 @@
+package org.melvorix.dravenor_champ.history.data
+
+import app.dispatchers.DispatcherProvider
+import com.melvorix.onexuser.domain.managers.UserManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.withContext
+import markets.MarketParser
+import org.melvorix.dravenor.core.data.HistoryDataSource
+import org.melvorix.dravenor.domain.model.CouponTypeModel
+import org.melvorix.dravenor.domain.model.HistoryItemModel
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
+import org.melvorix.dravenor_champ.core.data.EventsRepository
+import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
+import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
+import requestparams.RequestParamsDataSource
+
+/**
+ * The bet history: the bets the server gives for a history type and balance, kept in [eventMapper]
+ * for the session and shown filtered by the statuses chosen in [historyMapper] (none chosen: all).
+ * The constructor is the one HistoryRepositoryImpl_Factory calls.
+ */
+class HistoryRepositoryImpl(
+    private val dispatchers: DispatcherProvider,
+    private val historyRemoteSource: HistoryRemoteDataSource,
+    private val historyEventSource: HistoryEventRemoteDataSource,
+    private val historyMapper: StatusFilterDataSource,
+    private val eventMapper: HistoryDataSource,
+    private val historyRepositoryProvider: BetSubscriptionDataSource,
+    private val eventsRepository: EventsRepository,
+    private val token: RequestParamsDataSource,
+    private val rates: MarketParser,
+    private val casinoEnabled: Boolean,
+    private val userManager: UserManager,
+) {
+
+    fun observeHistory(): Flow<List<HistoryItemModel>> =
+        combine(eventMapper.observeItems(), historyMapper.observeStatuses()) { items, statuses ->
+            if (statuses.isEmpty()) items else items.filter { it.status in statuses }
+        }
+
+    /** Replaces the kept history by the server's bets of [type] on [balanceId]. */
+    suspend fun loadHistory(type: Int, balanceId: Long) = withContext(dispatchers.io) {
+        val response = userManager.secureRequest { userToken ->
+            historyRemoteSource.getHistory(userToken, type, balanceId, token.getLanguage(), token.getRefId())
+        }
+        eventMapper.clear()
+        eventMapper.addItems(response.bets.orEmpty().mapNotNull { bet ->
+            HistoryItemModel(
+                betId = bet.id ?: return@mapNotNull null,
+                couponType = CouponTypeModel.from(bet.couponType ?: 0),
+                coefficient = bet.coefficient ?: 0.0,
+                betSum = bet.sum ?: 0.0,
+                status = bet.status ?: 0,
+                dateSeconds = bet.date ?: 0L,
+            )
+        })
+    }
+}
