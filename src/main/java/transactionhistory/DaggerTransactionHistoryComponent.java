@@ -44,7 +44,7 @@ public final class DaggerTransactionHistoryComponent {
      * Each call returns a new factory. The factory holds no state, so one instance can create any
      * number of components.
      */
-    public static TransactionHistoryComponent.TransactionHistoryComponentFactory builder() {
+    public static TransactionHistoryComponent.TransactionHistoryComponentFactory factory() {
         return new BuilderImpl();
     }
 

@@ -25,7 +25,7 @@ public final class TransactionHistoryApiProvider2 implements Factory<Transaction
     public static TransactionHistoryApi provideDataSource(ServiceGenerator serviceGenerator) {
         // If the provides method returns null, this check throws. Callers never receive a null
         // API.
-        return Preconditions.checkNotNullFromProvides(TransactionHistoryApiProvider.INSTANCE.provideTransactionHistoryApi(serviceGenerator));
+        return Preconditions.checkNotNullFromProvides(TransactionHistoryApiProvider.Companion.createApi(serviceGenerator));
     }
 
     @Override

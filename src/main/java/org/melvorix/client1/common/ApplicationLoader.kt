@@ -7,6 +7,7 @@ import di.ComponentHolder
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -26,6 +27,9 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
+            applicationComponent.transactionHistoryComponentFactory
+        }
     }
 
     /**

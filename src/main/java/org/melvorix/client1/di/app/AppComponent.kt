@@ -10,6 +10,17 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import com.melvorix.onexuser.data.balance.BalanceRepository
+import com.melvorix.onexuser.data.balance.BalanceStore
+import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
+import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import preferences.AuthRepository
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 import app.resources.provider.CombinedResourceProvider
 import app.resources.provider.DeviceMetricsProvider
 import app.resources.provider.DimenResourceProvider
@@ -79,14 +90,37 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         countryIdSource = { COUNTRY_ID },
     )
 
-    /** The bet history screen's component factory, over the user's session kept on the device. */
+    private val coroutinesLib = object : CoroutinesLib {
+        override val dispatcherProvider = this@AppComponent.dispatcherProvider
+        override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
+    }
+
+    /** The user's session kept on the device. */
+    private val userRepository by lazy { UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource()) }
+    private val userManager by lazy { UserManager(userRepository) }
+    private val errorHandler by lazy { ErrorHandlerImpl(context) }
+
+    /** The bet history screen's component factory. */
     val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
-        HistoryComponentFragmentFactory(
+        HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
+    }
+
+    /** The bet transaction history screen's component factory. */
+    val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
+        val userInteractor = UserInteractor(userRepository, userManager)
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        TransactionHistoryComponentFactoryImpl(
+            coroutinesLib = coroutinesLib,
+            errorHandler = errorHandler,
             serviceGenerator = ServiceGenerator(),
-            userManager = UserManager(UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource())),
-            requestParamsDataSource = requestParamsDataSource,
-            dispatchers = dispatcherProvider,
-            errorHandler = ErrorHandlerImpl(context),
+            connectionObserver = ConnectionObserverImpl(context),
+            screenBalanceInteractor = ScreenBalanceInteractor(
+                BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
+                userInteractor,
+                BalanceStore(),
+            ),
+            userManager = userManager,
+            lottieConfigurator = LottieConfiguratorImpl(),
         )
     }
 
@@ -96,10 +130,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      */
     private val registrationFeature: RegistrationFeature by lazy {
         RegistrationComponentImpl(
-            coroutinesLib = object : CoroutinesLib {
-                override val dispatcherProvider = this@AppComponent.dispatcherProvider
-                override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
-            },
+            coroutinesLib = coroutinesLib,
             registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
             resourceManager = resourceManager,
             requestParamsDataSource = requestParamsDataSource,

@@ -67,7 +67,7 @@ class DraveNorFragmentTest {
         userRepository.setAuthorized(true)
 
         val view = openHistory(DraveNorScreenParams(draveNorTypeId = 2, balanceId = 77L)) {
-            it.findViewById<View>(R.id.historyList).visibility == View.VISIBLE
+            it.findViewById<RecyclerView>(R.id.historyList).childCount == 3
         }
 
         val list = view.findViewById<RecyclerView>(R.id.historyList)
