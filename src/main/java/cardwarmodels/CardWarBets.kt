@@ -1,6 +1,10 @@
 package cardwarmodels
 
 /**
- * The bets placed to start a Card War game; its fields come with the parts that set them.
+ * The bets placed to start a Card War game: on the user's card beating the dealer's ([winBet]) and
+ * on the two cards being equal ([drawBet]).
  */
-class CardWarBets
+data class CardWarBets(
+    val winBet: Double,
+    val drawBet: Double,
+)

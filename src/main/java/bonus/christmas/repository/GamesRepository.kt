@@ -3,7 +3,7 @@ package bonus.christmas.repository
 import christmasresults.ChristmasGameResult
 import org.melvorix.games_section.api.models.LanreZo
 
-internal interface GamesRepository {
+interface GamesRepository {
     /**
      * @param activeWalletId ID активного счета
      * @param betSum Сумма ставки.

@@ -17,7 +17,7 @@ class BonusChristmasRepositoryImpl(
     private val localDataSource: BonusChristmasLocalDataSource,
     private val userManager: UserManager
 ) : GamesRepository {
-    override suspend fun playGame(
+    override suspend fun lannoVik(
         activeWalletId: Long,
         betSum: Double,
         lanreZo: LanreZo,
@@ -59,7 +59,7 @@ class BonusChristmasRepositoryImpl(
      * Uses the same token and request parameters as playGame, but looks up an existing game by
      * gameId instead of placing a bet.
      */
-    override suspend fun getActiveGame(gameId: String, gameType: Int): ChristmasGameResult {
+    override suspend fun getGameState(gameId: String, gameType: Int): ChristmasGameResult {
         return toZenviTra(
             userManager.requestWithToken {
                 remoteDataSource.getActiveGame(
