@@ -60,6 +60,7 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -71,6 +72,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     private val cardGames = CardGamesRoutes()
+    private val casino = CasinoRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -84,6 +86,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path"
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
