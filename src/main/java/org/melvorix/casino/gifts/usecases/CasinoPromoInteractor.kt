@@ -43,7 +43,7 @@ class CasinoPromoInteractor(
             StatusBonus.DELETE,
             StatusBonus.INTERRUPT,
         )
-        return filter { acceptedStatuses.contains(it.statusResult.status) }
+        return filter { acceptedStatuses.contains(it.statusInfo.status) }
     }
 
     /**
