@@ -6,8 +6,8 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 /**
  * isFavorite is a var, so it can change after the item is bound.
  */
-internal data class GameUiModel(
+data class GameUiModel(
     val game: Game,
-    val favoriteIconVisible: Boolean,
+    val isFavoriteIconVisible: Boolean,
     var isFavorite: Boolean
 ) : AdapterItem

@@ -39,7 +39,7 @@ class GameViewHolder(
 
         val context = binding.image.context
 
-        imageLoader.loadImage(
+        imageLoader.load(
             context,
             binding.image,
             gameUiModel?.game?.logoUrl.orEmpty(),
