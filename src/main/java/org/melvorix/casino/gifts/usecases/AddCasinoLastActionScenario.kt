@@ -9,6 +9,6 @@ class AddCasinoLastActionScenario(
      * Forwards the game id unchanged to the use case.
      */
     suspend fun addCasinoLastAction(gameId: Long) {
-        addCasinoLastActionUseCase(gameId)
+        addCasinoLastActionUseCase.addLastAction(gameId)
     }
 }

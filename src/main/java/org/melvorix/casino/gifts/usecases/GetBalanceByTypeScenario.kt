@@ -15,7 +15,7 @@ class GetBalanceByTypeScenario(
      */
     suspend fun getBalanceByType(balanceType: BalanceType): Pair<Balance, List<Balance>> =
         balanceInteractor.getBalance(balanceType, true)
-            .zipWith(balanceInteractor.getBalances(balanceType)) { balance, balances ->
+            .zipWith(balanceInteractor.getFilterBalances(balanceType)) { balance, balances ->
                 balance to balances
             }
             .await()
