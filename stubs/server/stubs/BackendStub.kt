@@ -10,7 +10,7 @@ import java.net.InetSocketAddress
  * free one). [baseUrl] is what the app's base URL setting is pointed at.
  *
  * It answers what the app's jobs call, computed from the request:
- * - `GET /<path>.pdf|.txt|.html` (file downloads, e.g. the rules' PDF): a document naming the
+ * - `GET /<path>.pdf|.txt|.html|.apk` (file downloads, e.g. the rules' PDF, the app's update): a document naming the
  *   requested path and, when sent, the `X-Auth-Test` header's value;
  * - `GET /RestCoreService/v1/mb/GetPhoneNumber?phone=<digits>` (phone check): the number's country
  *   by its prefix (1 US, 44 GB, 7 RU) and the number in international form; a number shorter than
@@ -59,6 +59,10 @@ import java.net.InetSocketAddress
  *   with the stake `BS` and wallet `BAC` sent (step 0, in progress); each action opens the field `UC`
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
+ * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
+ * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
  * - the bet history (`GET /BetHistory/v1/Mobile/GetHistory`): see [BetHistoryRoutes];
  * - anything else: 404.
@@ -71,6 +75,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     /** Requests seen, as "METHOD /path". */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
+    private val cardGames = CardGamesRoutes()
+    private val casino = CasinoRoutes()
+    private val casinoWallets = CasinoWalletRoutes()
+    private val favoritesRoutes = FavoritesRoutes()
+
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()
@@ -82,7 +91,13 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path"
-        FavoritesRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+        cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        casinoWallets.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        favoritesRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BetHistoryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
@@ -159,6 +174,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             val token = exchange.requestHeaders.getFirst("Authorization")
             if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
             else send(exchange, 200, "application/json", scratchLottery(path.removePrefix(SCRATCH_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
+        if (exchange.requestMethod == "POST" && path.startsWith(BATTLE_CITY_PREFIX)) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
+            else send(exchange, 200, "application/json", battleCity.answer(path.removePrefix(BATTLE_CITY_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -256,6 +277,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "\"GI\":\"${token.hashCode()}\",\"SB\":$status,\"SW\":${if (status == 2) won.toDouble() else 0.0}," +
             "\"OPENED_FIELDS\":[$fields]}}}"
     }
+
+    private val battleCity = BattleCityRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 
@@ -379,10 +402,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             "v2/Mobile/GetMessages", "v1/Mobile/ReadMessage", "v1/Mobile/DelMessage",
         )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
+        const val BATTLE_CITY_PREFIX = "/Games/Main/BattleCity/"
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",
             "html" to "text/html; charset=utf-8",
+            "apk" to "application/vnd.android.package-archive",
         )
     }
 }

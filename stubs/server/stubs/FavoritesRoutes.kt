@@ -13,9 +13,8 @@ import com.google.gson.JsonParser
  * - `POST /Favorites/v1/Mobile/AddTeams`, `.../RemoveTeams` (body `{"Teams":[{"Id","SportId",
  *   "SubSportId"},...]}`) and `.../ClearTeams`: the teams likewise, a team by its id.
  */
-object FavoritesRoutes {
+class FavoritesRoutes {
 
-    private const val PREFIX = "/Favorites/v1/Mobile/"
 
     private class Favorites {
         val champs = mutableListOf<Long>()
@@ -56,4 +55,8 @@ object FavoritesRoutes {
 
     private fun status(favorites: Favorites): String =
         "{\"Success\":true,\"Value\":{\"Games\":[],\"Champs\":${favorites.champs},\"Teams\":[${favorites.teams.values.joinToString(",")}]}}"
+
+    private companion object {
+        const val PREFIX = "/Favorites/v1/Mobile/"
+    }
 }
