@@ -7,6 +7,8 @@ import di.ComponentFactory
 import di.ComponentHolder
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -26,6 +28,10 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
+            applicationComponent.transactionHistoryComponentFactory
+        }
     }
 
     /**
