@@ -4,6 +4,7 @@ import android.app.Application
 import app.settings2.Refreshable
 import di.ComponentFactory
 import di.ComponentHolder
+import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 
@@ -24,6 +25,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         instance = this
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
+        registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
     }
 
     /**

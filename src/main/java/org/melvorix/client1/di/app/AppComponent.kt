@@ -2,6 +2,25 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
+import app.database.DaoProvider
+import app.preferences2.PublicPreferences
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.managers.UserManager
+import di.CouponComponent
+import di.DaggerCouponComponent
+import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.CouponRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import preferences.PrivatePreferencesWrapper
+import settings.ApplicationSettingsDataSourceImpl
 import app.dispatchers.DispatcherProviderImpl
 import app.resources.provider.CombinedResourceProvider
 import app.resources.provider.DeviceMetricsProvider
@@ -63,6 +82,43 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     )
 
     /**
+     * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
+     * and the device's id as the app's guid.
+     */
+    private val requestParamsDataSource = RequestParamsDataSourceImpl(
+        refIdSource = { PARTNER_ID },
+        groupIdSource = { GROUP_ID },
+        whenceSource = { WHENCE },
+        appGuidSource = {
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        },
+        countryIdSource = { COUNTRY_ID },
+    )
+
+    /**
+     * The coupon's graph: the coupon's state and the events on it (kept in the local database),
+     * built on first use and shared by the coupon's screens.
+     */
+    val couponComponentFactory: CouponComponent.Factory by lazy {
+        DaggerCouponComponent.factory(
+            couponController = CouponRepositoryImpl(
+                CouponLocalDataSource(),
+                CouponRemoteDataSource(ServiceGenerator()),
+                CacheCouponDataSource(),
+                PrivatePreferencesWrapper(context),
+                ApplicationSettingsDataSourceImpl(context, requestParamsDataSource),
+                requestParamsDataSource,
+                CoroutineDispatchersImpl(dispatcherProvider),
+            ),
+            betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
+            userManager = UserManager(UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource())),
+            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            dispatcherProvider = dispatcherProvider,
+            errorHandler = ErrorHandlerImpl(context),
+        )
+    }
+
+    /**
      * Built on first use. The request parameters are the brand's partner, group and country of
      * AppSettingsManagerImpl, and the device's id as the app's guid.
      */
@@ -74,15 +130,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             },
             registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
             resourceManager = resourceManager,
-            requestParamsDataSource = RequestParamsDataSourceImpl(
-                refIdSource = { PARTNER_ID },
-                groupIdSource = { GROUP_ID },
-                whenceSource = { WHENCE },
-                appGuidSource = {
-                    Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-                },
-                countryIdSource = { COUNTRY_ID },
-            ),
+            requestParamsDataSource = requestParamsDataSource,
             serviceGenerator = ServiceGenerator(),
             getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
         )

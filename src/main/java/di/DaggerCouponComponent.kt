@@ -1,0 +1,69 @@
+package di
+
+import app.dispatchers.DispatcherProvider
+import betting.BetEventRepository
+import com.melvorix.onexuser.domain.managers.UserManager
+import coupon.CouponController
+import dagger.internal.DoubleCheck
+import events.CoefViewPrefsRepository
+import javax.inject.Provider
+import org.melvorix.coupon.coupon.presentation.CouponVPFragment
+import org.melvorix.coupon.coupon.presentation.CouponVPPresenter
+import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
+import org.melvorix.ui_common.utils.ErrorHandler
+
+/**
+ * Builds [CouponComponent]. The factory holds the app's coupon state (the coupon controller and the
+ * events on the coupon) and the app's services; each component makes the screen's presenter.
+ */
+object DaggerCouponComponent {
+
+    @JvmStatic
+    fun factory(
+        couponController: CouponController,
+        betEventRepository: BetEventRepository,
+        userManager: UserManager,
+        coefViewPrefsRepository: CoefViewPrefsRepository,
+        dispatcherProvider: DispatcherProvider,
+        errorHandler: ErrorHandler,
+    ): CouponComponent.Factory = Factory(
+        couponController, betEventRepository, userManager, coefViewPrefsRepository, dispatcherProvider, errorHandler,
+    )
+
+    private class Factory(
+        val couponController: CouponController,
+        val betEventRepository: BetEventRepository,
+        val userManager: UserManager,
+        val coefViewPrefsRepository: CoefViewPrefsRepository,
+        val dispatcherProvider: DispatcherProvider,
+        val errorHandler: ErrorHandler,
+    ) : CouponComponent.Factory {
+        override fun create(couponIdToOpen: String): CouponComponent = CouponComponentImpl(this)
+    }
+
+    private class CouponComponentImpl(factory: Factory) : CouponComponent {
+
+        private val couponVPPresenterProvider: Provider<CouponVPPresenter> = Provider {
+            with(factory) {
+                CouponVPPresenter(
+                    GetBetEventsUseCase(betEventRepository),
+                    DeleteBetEventUseCase(betEventRepository),
+                    ClearCouponUseCase(couponController),
+                    UpdateCouponTypeUseCase(couponController, betEventRepository),
+                    couponController,
+                    userManager,
+                    coefViewPrefsRepository,
+                    dispatcherProvider,
+                    errorHandler,
+                )
+            }
+        }
+
+        override fun inject(fragment: CouponVPFragment) {
+            fragment.presenterLazy = DoubleCheck.lazy(couponVPPresenterProvider)
+        }
+    }
+}

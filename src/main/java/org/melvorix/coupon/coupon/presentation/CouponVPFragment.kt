@@ -1,0 +1,177 @@
+package org.melvorix.coupon.coupon.presentation
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import app.coupon.formatTitle
+import app.coupon.model.CouponSpinnerModel
+import betting.MakeBetError
+import com.google.android.material.appbar.MaterialToolbar
+import com.melvorix.onexcore.utils.MoneyFormatter
+import com.melvorix.onexcore.utils.ValueType
+import com.melvorix.zip.model.bet.BetInfo
+import couponitems.BetEvent2
+import couponmodels.CouponInfo
+import dagger.Lazy
+import delegates.BundleStringProperty
+import di.ComponentHolder
+import di.CouponComponent
+import org.melvorix.client1.R
+import org.melvorix.ui_common.fragment.BaseFragment
+import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
+
+/**
+ * The coupon screen: the events on the coupon with their coefficients, the coupon's coefficient and
+ * minimum stake from the server, its type in the toolbar; events can be deleted, the coupon cleared
+ * or a saved coupon loaded. The presenter comes from the app's [CouponComponent].
+ */
+class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPView {
+
+    constructor(couponIdToOpen: String) : this() {
+        this.couponIdToOpen = couponIdToOpen
+    }
+
+    /** The number of a saved coupon to open, kept in the arguments; empty for the coupon as it is. */
+    var couponIdToOpen: String by BundleStringProperty(COUPON_ID_TO_OPEN)
+        private set
+
+    lateinit var presenterLazy: Lazy<CouponVPPresenter>
+
+    private val presenter: CouponVPPresenter by lazy {
+        presenterLazy.get().also { it.setViewState(`CouponVPView$$State`()) }
+    }
+
+    override fun inject() {
+        val factory = (requireActivity().application as? ComponentHolder)
+            ?.componentFactories()
+            ?.get(CouponComponent.Factory::class.java)
+            ?.get() as? CouponComponent.Factory
+            ?: error("Cannot create dependency ${CouponComponent.Factory::class.java}")
+        factory.create(couponIdToOpen).inject(this)
+    }
+
+    override fun onInitView(savedInstanceState: Bundle?) {
+        val toolbar = requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar)
+        toolbar.inflateMenu(R.menu.menu_coupon_vp)
+        toolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.coupon_menu_load -> presenter.onLoadCouponClicked()
+                R.id.coupon_menu_clear -> presenter.clearCoupon()
+            }
+            true
+        }
+        requireView().findViewById<View>(R.id.coupon_load_button).setOnClickListener { presenter.onLoadCouponClicked() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.attachView(this)
+    }
+
+    override fun onStop() {
+        presenter.detachView(this)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (isRemoving || requireActivity().isFinishing) presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun showBetEvents(
+        couponInfo: CouponInfo,
+        currencySymbol: String,
+        betZips: List<BetInfo>,
+        betEvents: List<BetEvent2>,
+        lannoVikErrors: List<MakeBetError>
+    ) {
+        val container = requireView().findViewById<LinearLayout>(R.id.coupon_events)
+        container.removeAllViews()
+        betEvents.forEachIndexed { index, event ->
+            val row = LayoutInflater.from(container.context).inflate(R.layout.item_coupon_vp_event, container, false)
+            row.findViewById<TextView>(R.id.coupon_event_name).text = event.formatTitle()
+            row.findViewById<TextView>(R.id.coupon_event_coef).text = betZips.getOrNull(index)?.coefViewName.orEmpty()
+            row.findViewById<Button>(R.id.coupon_event_delete).setOnClickListener { presenter.onDeleteEventClicked(index) }
+            container.addView(row)
+        }
+        requireView().findViewById<TextView>(R.id.coupon_coef).text =
+            getString(R.string.coupon_vp_coef, MoneyFormatter.format(couponInfo.totalCoef, ValueType.COEFFICIENT))
+    }
+
+    override fun setToolbarTitle(
+        couponSpinnerModel: CouponSpinnerModel,
+        couponSpinnerTypes: List<CouponSpinnerModel>,
+        clickable: Boolean
+    ) {
+        val typeName = couponSpinnerModel.couponType.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+        requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).title = getString(R.string.coupon_vp_title, typeName)
+    }
+
+    override fun setToolbarMenuVisibility(visible: Boolean, hasActions: Boolean) {
+        requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).menu
+            .findItem(R.id.coupon_menu_clear)?.isVisible = visible && hasActions
+    }
+
+    override fun setProgressVisibility(visible: Boolean) {
+        requireView().findViewById<View>(R.id.coupon_progress).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setContentVisibility(visible: Boolean) {
+        requireView().findViewById<View>(R.id.coupon_content).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setEmptyScreenState(visible: Boolean, authorized: Boolean, balance: String) {
+        requireView().findViewById<View>(R.id.coupon_empty).visibility = if (visible) View.VISIBLE else View.GONE
+        if (visible) requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).setTitle(R.string.coupon_vp_title_empty)
+    }
+
+    override fun showDeletingEventDialog(item: BetEvent2, blockId: Int) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.coupon_vp_delete_question, item.formatTitle()))
+            .setPositiveButton(R.string.yes) { _, _ -> presenter.deleteEvent() }
+            .setNegativeButton(R.string.no, null)
+            .show()
+    }
+
+    override fun showLoadCoupon() = Unit
+
+    override fun onError(throwable: Throwable) {
+        Toast.makeText(requireContext(), throwable.message.orEmpty(), Toast.LENGTH_LONG).show()
+    }
+
+    override fun showWaitDialog(show: Boolean) = setProgressVisibility(show)
+
+    // The make-bet panel, the coupon's blocks and its action buttons are not part of this screen.
+    override fun notifyEventsUpdated() = Unit
+    override fun setAuthState(authorized: Boolean) = Unit
+    override fun showMultiBetEventDialog(gameId: Long, blockId: Int, deleteEvent: Boolean) = Unit
+    override fun showBlockList(items: MutableList<SingleChoiceDialog.ChoiceItem>) = Unit
+    override fun showTipsDialog() = Unit
+    override fun showLannoVik(show: Boolean, authorized: Boolean) = Unit
+    override fun updateBlockBet(blockId: Int, blockBet: Double) = Unit
+    override fun configureToolbarClickableStateByConnection(clickable: Boolean) = Unit
+    override fun showEmptyView(lottieConfig: LottieConfig) = Unit
+    override fun hideEmptyView() = Unit
+    override fun setLannoVikContentState(state: Int, silence: Boolean) = Unit
+    override fun expandBottomSheet() = Unit
+    override fun refreshLannoVikHeight() = Unit
+    override fun showCouponActions(showGenerateCoupon: Boolean, showUploadCoupon: Boolean) = Unit
+    override fun showReplaceAfterGenerate() = Unit
+    override fun showReplaceAfterLoaded() = Unit
+    override fun showCouponSaved(text: CharSequence) = Unit
+    override fun showReplaceWithDeepLink() = Unit
+    override fun checkAndUpdateBetTypesIfNeeded() = Unit
+    override fun showCouponGenerate(show: Boolean) = Unit
+    override fun showCouponUpload(show: Boolean) = Unit
+    override fun showEvriLix(show: Boolean) = Unit
+
+    private companion object {
+        const val COUPON_ID_TO_OPEN = "COUPON_ID_TO_OPEN"
+    }
+}

@@ -1,0 +1,164 @@
+package org.melvorix.coupon.coupon.presentation
+
+import app.coupon.model.CouponSpinnerModel
+import app.coupon.model.UpdateCouponParamsModel
+import app.dispatchers.DispatcherProvider
+import betting.BetEvent
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.zip.model.coupon.CouponType
+import coupon.CouponController
+import couponitems.BetEvent2
+import couponmodels.CouponInfo
+import events.CoefViewPrefsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import moxy.InjectViewState
+import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
+import org.melvorix.data.betting.models.responses.BetEventResponse
+import org.melvorix.ui_common.moxy.presenters.BasePresenter
+import org.melvorix.ui_common.utils.ErrorHandler
+
+/**
+ * The coupon screen: the events on the coupon, updated by the server (their coefficients, the
+ * coupon's coefficient and limits), the coupon's type, and the removal of events.
+ */
+@InjectViewState
+class CouponVPPresenter(
+    private val getBetEventsUseCase: GetBetEventsUseCase,
+    private val deleteBetEventUseCase: DeleteBetEventUseCase,
+    private val clearCouponUseCase: ClearCouponUseCase,
+    private val updateCouponTypeUseCase: UpdateCouponTypeUseCase,
+    private val couponController: CouponController,
+    private val userManager: UserManager,
+    private val coefViewPrefsRepository: CoefViewPrefsRepository,
+    private val dispatchers: DispatcherProvider,
+    errorHandler: ErrorHandler,
+) : BasePresenter<CouponVPView>(errorHandler) {
+
+    private val presenterScope = CoroutineScope(SupervisorJob() + dispatchers.main)
+
+    private var betEvents: List<BetEvent> = emptyList()
+
+    private var eventToDelete: BetEvent? = null
+
+    override fun onFirstViewAttach() {
+        updateCoupon()
+    }
+
+    /** Reads the coupon's events and, when there are any, has the server update the coupon. */
+    fun updateCoupon() {
+        launch {
+            val events = getBetEventsUseCase.getBetEvents()
+            betEvents = events
+            val authorized = userManager.isAuthorized()
+            viewState.setAuthState(authorized)
+            if (events.isEmpty()) {
+                viewState.setContentVisibility(false)
+                viewState.setToolbarMenuVisibility(false, false)
+                viewState.setEmptyScreenState(true, authorized, "")
+                return@launch
+            }
+            viewState.setEmptyScreenState(false, authorized, "")
+            // One event makes a single; several turn a single (or a coupon without type) into an express.
+            val couponType = couponController.getCouponType().let { current ->
+                when {
+                    events.size == 1 -> CouponType.SINGLE
+                    current == CouponType.SINGLE || current == CouponType.UNKNOWN -> CouponType.EXPRESS
+                    else -> current
+                }
+            }
+            if (couponType != couponController.getCouponType()) updateCouponTypeUseCase(couponType)
+            viewState.setProgressVisibility(true)
+            val params = UpdateCouponParamsModel(
+                userId = userManager.getUserId(),
+                balanceId = couponController.getBalanceId(),
+                couponType = couponType,
+                events = events.map(::BetEventResponse),
+                expressNum = couponController.getExpressNum(),
+            )
+            val result = withContext(dispatchers.io) {
+                couponController.updateCoupon(params, coefViewPrefsRepository.betTypeIsDecimal())
+            }
+            couponController.applyUpdateCouponResult(result)
+            viewState.setProgressVisibility(false)
+            val couponInfo = CouponInfo(
+                blocks = emptyList(),
+                couponType = couponType,
+                minBet = result.minBet,
+                stake = 0.0,
+                expressNum = couponController.getExpressNum(),
+                maxValue = events.size,
+                coefficient = couponController.getCoef(),
+                acceptChanges = false,
+                totalCoef = result.coef,
+                balanceId = params.balanceId,
+                isMulti = false,
+            )
+            // No bet was made from this screen yet, so there are no bet errors to show.
+            viewState.showBetEvents(
+                couponInfo,
+                "",
+                result.betInfos,
+                events.map { BetEvent2(it.name, it.groupName) },
+                emptyList(),
+            )
+            viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), listOf(CouponSpinnerModel(couponType, true)), true)
+            viewState.setContentVisibility(true)
+            viewState.setToolbarMenuVisibility(true, true)
+        }
+    }
+
+    /** Asks the user to confirm before the event at [position] leaves the coupon (a coupon of one block). */
+    fun onDeleteEventClicked(position: Int) {
+        val event = betEvents.getOrNull(position) ?: return
+        eventToDelete = event
+        viewState.showDeletingEventDialog(BetEvent2(event.name, event.groupName), 0)
+    }
+
+    /** Takes the event the user confirmed off the coupon and updates what is left. */
+    fun deleteEvent() {
+        val event = eventToDelete ?: return
+        eventToDelete = null
+        launch {
+            deleteBetEventUseCase.deleteBetEvent(event.gameId)
+            updateCoupon()
+        }
+    }
+
+    /** Takes every event off the coupon and resets its bet system. */
+    fun clearCoupon() {
+        launch {
+            betEvents.forEach { deleteBetEventUseCase.deleteBetEvent(it.gameId) }
+            clearCouponUseCase.clearCoupon()
+            couponController.resetCoupon()
+            updateCoupon()
+        }
+    }
+
+    fun onLoadCouponClicked() {
+        viewState.showLoadCoupon()
+    }
+
+    private fun launch(block: suspend CoroutineScope.() -> Unit) {
+        presenterScope.launch {
+            try {
+                block()
+            } catch (error: Throwable) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                viewState.setProgressVisibility(false)
+                handleError(error)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        presenterScope.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,99 @@
+package org.melvorix.coupon.coupon.presentation
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.bet.models.EventSubtitle
+import app.database.DaoProvider
+import betting.BetEvent
+import com.google.android.material.appbar.MaterialToolbar
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.AppStartTest
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.CouponScreen
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class CouponVPFragmentTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    private fun event(gameId: Long, name: String, coef: String) = BetEvent(
+        gameId = gameId, mainGameId = gameId, playerId = 0, sportId = 1, playerName = "", matchName = name,
+        groupName = "1X2", expressNumber = 0, coef = coef, param = "0", subtitle = EventSubtitle(), name = name,
+        kind = 1, type = 1,
+    )
+
+    private fun openCoupon(): CouponVPFragment {
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        val fragment = CouponScreen().createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && fragment.view?.findViewById<View>(R.id.coupon_progress)?.let {
+                it.visibility == View.VISIBLE || fragment.requireView().findViewById<View>(R.id.coupon_content).visibility != View.VISIBLE &&
+                    fragment.requireView().findViewById<View>(R.id.coupon_empty).visibility != View.VISIBLE
+            } != false
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return fragment
+    }
+
+    @Test
+    fun `the coupon screen shows its events with the coefficients the server computed`() {
+        val database = OnexDatabase(RuntimeEnvironment.getApplication())
+        BetEventRepositoryImpl(DaoProvider(database)).addEvents(
+            listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2")),
+        ).blockingAwait()
+
+        val view = openCoupon().requireView()
+
+        assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_UpdateCoupon"))
+        assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
+        val rows = view.findViewById<LinearLayout>(R.id.coupon_events)
+        assertEquals(
+            listOf("1X2: Team A - Team B 1.500", "1X2: Team C - Team D 2.000"),
+            (0 until rows.childCount).map { index ->
+                val row = rows.getChildAt(index)
+                row.findViewById<TextView>(R.id.coupon_event_name).text.toString() + " " +
+                    row.findViewById<TextView>(R.id.coupon_event_coef).text
+            },
+        )
+        assertEquals("Coefficient: 3.000", view.findViewById<TextView>(R.id.coupon_coef).text.toString())
+    }
+
+    @Test
+    fun `an empty coupon shows the empty screen without asking the server`() {
+        val view = openCoupon().requireView()
+
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.coupon_empty).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.coupon_content).visibility)
+        assertTrue(backend.requests.isEmpty())
+    }
+}
