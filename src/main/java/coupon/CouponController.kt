@@ -96,6 +96,9 @@ interface CouponController {
 
     fun setUpdatedTime(updatedTime: Long)
 
+    /** The time of the coupon's last update, as setUpdatedTime stored it; the timeout use cases read it. */
+    fun getGameId(): Long
+
     fun setMinBetSystems(minBetSystemList: List<BetSystemModel>)
 
     fun getCoefViewForGame(gameId: Long): String

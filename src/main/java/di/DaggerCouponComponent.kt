@@ -9,7 +9,7 @@ import events.CoefViewPrefsRepository
 import javax.inject.Provider
 import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 import org.melvorix.coupon.coupon.presentation.CouponVPPresenter
-import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCaseFactory
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
@@ -51,7 +51,7 @@ object DaggerCouponComponent {
                 CouponVPPresenter(
                     GetBetEventsUseCase(betEventRepository),
                     DeleteBetEventUseCase(betEventRepository),
-                    ClearCouponUseCase(couponController),
+                    ClearCouponUseCaseFactory.newInstance(couponController),
                     UpdateCouponTypeUseCase(couponController, betEventRepository),
                     couponController,
                     userManager,

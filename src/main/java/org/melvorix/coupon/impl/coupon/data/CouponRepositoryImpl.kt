@@ -86,6 +86,8 @@ class CouponRepositoryImpl(
         couponLocalDataSource.setUpdatedTime(updatedTime = updatedTime)
     }
 
+    override fun getGameId(): Long = couponLocalDataSource.getUpdatedTime()
+
     // The passed model is not stored; the bet data is only reloaded.
     override suspend fun updateBetSystem(betSystemModel: BetSystemModel) {
         couponLocalDataSource.refreshBetData()

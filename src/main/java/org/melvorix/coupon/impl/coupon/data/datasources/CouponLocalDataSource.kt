@@ -197,6 +197,8 @@ class CouponLocalDataSource {
         this.selectedBalanceId = selectedBalanceId
     }
 
+    fun getUpdatedTime(): Long = updatedTime
+
     fun setUpdatedTime(updatedTime: Long) {
         this.updatedTime = updatedTime
     }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Supplies ClearCouponUseCase over a single CouponController.
  */
-public final class ClearCouponUseCase_Factory implements Factory<ClearCouponUseCase> {
+public final class ClearCouponUseCaseFactory implements Factory<ClearCouponUseCase> {
   public final Provider<CouponController> couponControllerProvider;
 
-  public ClearCouponUseCase_Factory(Provider<CouponController> couponControllerProvider) {
+  public ClearCouponUseCaseFactory(Provider<CouponController> couponControllerProvider) {
     this.couponControllerProvider = couponControllerProvider;
   }
 
@@ -23,9 +23,9 @@ public final class ClearCouponUseCase_Factory implements Factory<ClearCouponUseC
     return newInstance(couponControllerProvider.get());
   }
 
-  public static ClearCouponUseCase_Factory create(
+  public static ClearCouponUseCaseFactory create(
       Provider<CouponController> couponControllerProvider) {
-    return new ClearCouponUseCase_Factory(couponControllerProvider);
+    return new ClearCouponUseCaseFactory(couponControllerProvider);
   }
 
   public static ClearCouponUseCase newInstance(CouponController couponController) {
