@@ -4,13 +4,13 @@ import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 
 /**
  * The graph of the coupon screen. The app registers its [Factory] among its component factories;
- * the screen builds one component for the coupon it opens.
+ * each coupon screen builds one component.
  */
 interface CouponComponent {
 
     fun inject(fragment: CouponVPFragment)
 
     interface Factory : ComponentFactory {
-        fun create(couponIdToOpen: String): CouponComponent
+        fun create(): CouponComponent
     }
 }

@@ -41,7 +41,7 @@ object DaggerCouponComponent {
         val dispatcherProvider: DispatcherProvider,
         val errorHandler: ErrorHandler,
     ) : CouponComponent.Factory {
-        override fun create(couponIdToOpen: String): CouponComponent = CouponComponentImpl(this)
+        override fun create(): CouponComponent = CouponComponentImpl(this)
     }
 
     private class CouponComponentImpl(factory: Factory) : CouponComponent {

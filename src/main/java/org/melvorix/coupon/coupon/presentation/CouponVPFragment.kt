@@ -28,8 +28,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 
 /**
  * The coupon screen: the events on the coupon with their coefficients, the coupon's coefficient and
- * minimum stake from the server, its type in the toolbar; events can be deleted, the coupon cleared
- * or a saved coupon loaded. The presenter comes from the app's [CouponComponent].
+ * minimum stake from the server, its type in the toolbar; events can be deleted and the coupon cleared. The presenter comes from the app's [CouponComponent].
  */
 class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPView {
 
@@ -37,7 +36,10 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         this.couponIdToOpen = couponIdToOpen
     }
 
-    /** The number of a saved coupon to open, kept in the arguments; empty for the coupon as it is. */
+    /**
+     * The number of a saved coupon to open, kept in the arguments; empty for the coupon as it is.
+     * Opening a saved coupon waits on the load-coupon scenario, so the screen shows the coupon as it is.
+     */
     var couponIdToOpen: String by BundleStringProperty(COUPON_ID_TO_OPEN)
         private set
 
@@ -53,7 +55,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             ?.get(CouponComponent.Factory::class.java)
             ?.get() as? CouponComponent.Factory
             ?: error("Cannot create dependency ${CouponComponent.Factory::class.java}")
-        factory.create(couponIdToOpen).inject(this)
+        factory.create().inject(this)
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
@@ -61,12 +63,10 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         toolbar.inflateMenu(R.menu.menu_coupon_vp)
         toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
-                R.id.coupon_menu_load -> presenter.onLoadCouponClicked()
                 R.id.coupon_menu_clear -> presenter.clearCoupon()
             }
             true
         }
-        requireView().findViewById<View>(R.id.coupon_load_button).setOnClickListener { presenter.onLoadCouponClicked() }
     }
 
     override fun onStart() {
@@ -139,6 +139,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             .show()
     }
 
+    // The load-coupon sheet is not in the build yet (its scenario waits on the feed's game model).
     override fun showLoadCoupon() = Unit
 
     override fun onError(throwable: Throwable) {

@@ -141,10 +141,6 @@ class CouponVPPresenter(
         }
     }
 
-    fun onLoadCouponClicked() {
-        viewState.showLoadCoupon()
-    }
-
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
         presenterScope.launch {
             try {

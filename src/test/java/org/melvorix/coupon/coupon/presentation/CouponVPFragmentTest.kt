@@ -1,5 +1,6 @@
 package org.melvorix.coupon.coupon.presentation
 
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -24,6 +25,7 @@ import org.melvorix.onexdatabase.OnexDatabase
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,11 @@ class CouponVPFragmentTest {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         val fragment = CouponScreen().createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+        return awaitShown(fragment)
+    }
+
+    /** Lets the presenter's server update finish: the coupon's content or its empty screen shows. */
+    private fun awaitShown(fragment: CouponVPFragment): CouponVPFragment {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline && fragment.view?.findViewById<View>(R.id.coupon_progress)?.let {
                 it.visibility == View.VISIBLE || fragment.requireView().findViewById<View>(R.id.coupon_content).visibility != View.VISIBLE &&
@@ -76,16 +83,36 @@ class CouponVPFragmentTest {
 
         assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_UpdateCoupon"))
         assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
-        val rows = view.findViewById<LinearLayout>(R.id.coupon_events)
-        assertEquals(
-            listOf("1X2: Team A - Team B 1.500", "1X2: Team C - Team D 2.000"),
-            (0 until rows.childCount).map { index ->
-                val row = rows.getChildAt(index)
-                row.findViewById<TextView>(R.id.coupon_event_name).text.toString() + " " +
-                    row.findViewById<TextView>(R.id.coupon_event_coef).text
-            },
-        )
+        assertEquals(listOf("1X2: Team A - Team B 1.500", "1X2: Team C - Team D 2.000"), rows(view))
         assertEquals("Coefficient: 3.000", view.findViewById<TextView>(R.id.coupon_coef).text.toString())
+    }
+
+    private fun rows(view: View): List<String> {
+        val rows = view.findViewById<LinearLayout>(R.id.coupon_events)
+        return (0 until rows.childCount).map { index ->
+            val row = rows.getChildAt(index)
+            row.findViewById<TextView>(R.id.coupon_event_name).text.toString() + " " +
+                row.findViewById<TextView>(R.id.coupon_event_coef).text
+        }
+    }
+
+    @Test
+    fun `a deleted event leaves the coupon and the server updates what is left`() {
+        BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
+            listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2")),
+        ).blockingAwait()
+        val fragment = openCoupon()
+
+        fragment.requireView().findViewById<LinearLayout>(R.id.coupon_events).getChildAt(0)
+            .findViewById<View>(R.id.coupon_event_delete).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fragment.requireView().findViewById<View>(R.id.coupon_content).visibility = View.GONE
+        val view = awaitShown(fragment).requireView()
+
+        assertEquals(listOf("1X2: Team C - Team D 2.000"), rows(view))
+        assertEquals("Coupon: Single", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
+        assertEquals(listOf(12L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+            .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
     }
 
     @Test
