@@ -60,6 +60,11 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
+ * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
+ * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
+ * - the bet history (`GET /BetHistory/v1/Mobile/GetHistory`): see [BetHistoryRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -69,6 +74,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
 
     /** Requests seen, as "METHOD /path". */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    private val cardGames = CardGamesRoutes()
+    private val casino = CasinoRoutes()
+    private val casinoWallets = CasinoWalletRoutes()
+    private val favoritesRoutes = FavoritesRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -81,6 +91,17 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path"
+        cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        casinoWallets.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        favoritesRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        BetHistoryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return

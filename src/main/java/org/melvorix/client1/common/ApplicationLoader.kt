@@ -5,9 +5,12 @@ import app.settings2.Refreshable
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -28,6 +31,11 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
+        registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
+            applicationComponent.transactionHistoryComponentFactory
+        }
+        registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
     }
 
     /**
