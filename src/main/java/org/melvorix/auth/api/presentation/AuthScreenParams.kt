@@ -9,6 +9,9 @@ sealed class AuthScreenParams : Serializable {
 
     /** The login form. */
     class Login : AuthScreenParams()
+
+    /** The registration form. */
+    class Registration : AuthScreenParams()
 }
 
 /**
