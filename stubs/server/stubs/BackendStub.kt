@@ -59,6 +59,7 @@ import java.net.InetSocketAddress
  *   with the stake `BS` and wallet `BAC` sent (step 0, in progress); each action opens the field `UC`
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
+ * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -80,6 +81,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path"
+        SportCashbackRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import coroutines.CoroutinesLib;
-import security.AnalyticsProvider;
+import cashback.CashbackRepository;
 import org.melvorix.coinplay_sport_cashback_impl.domain.usecases.CashbackUseCaseFactory_Factory;
 import org.melvorix.coinplay_sport_cashback_impl.domain.usecases.GetCashbackBalanceUseCase;
 import org.melvorix.coinplay_sport_cashback_impl.domain.usecases.GetCashbackBalanceUseCase_Factory;
@@ -45,7 +45,7 @@ public final class CashbackComponent {
   private static final class CashbackComponentFactory implements CoinplaySportCashbackComponent.Factory {
     @Override
     public CoinplaySportCashbackComponent create(CoroutinesLib coroutinesLib,
-        ErrorHandler balanceFeature, AnalyticsProvider analyticsProvider,
+        ErrorHandler balanceFeature, CashbackRepository analyticsProvider,
         UserManager userManager, ScreenFactory appRouter, LottieConfigurator lottieConfigProvider,
         NavBarRouter navBarRouter, AppRouter router) {
       // All eight inputs go through Preconditions.b before the component is built.
@@ -71,7 +71,7 @@ public final class CashbackComponent {
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
-    private Provider<AnalyticsProvider> analyticsProvider;
+    private Provider<CashbackRepository> analyticsProvider;
 
     private Provider<UserManager> userManagerProvider;
 
@@ -90,14 +90,14 @@ public final class CashbackComponent {
     private Provider<CoinplaySportCashbackViewModel> coinplaySportCashbackViewModelProvider;
 
     private CashbackComponentImpl(CoroutinesLib coroutinesLib, ErrorHandler errorHandler,
-        AnalyticsProvider analyticsProvider, UserManager userManager, ScreenFactory screenFactory,
+        CashbackRepository analyticsProvider, UserManager userManager, ScreenFactory screenFactory,
         LottieConfigurator lottieConfigurator, NavBarRouter navBarRouter, AppRouter appRouter) {
 
       initialize(coroutinesLib, errorHandler, analyticsProvider, userManager, screenFactory, lottieConfigurator, navBarRouter, appRouter);
     }
 
     private void initialize(final CoroutinesLib coroutinesLib, final ErrorHandler errorHandler,
-        final AnalyticsProvider analyticsProvider, final UserManager userManager,
+        final CashbackRepository analyticsProvider, final UserManager userManager,
         ScreenFactory screenFactory, LottieConfigurator lottieConfigurator,
         NavBarRouter navBarRouter, AppRouter appRouter) {
       // Each input is wrapped with InstanceFactory.a once. The use-case factories below take these wrappers,
@@ -107,7 +107,7 @@ public final class CashbackComponent {
       this.analyticsProvider = InstanceFactory.create(analyticsProvider);
       this.userManagerProvider = InstanceFactory.create(userManager);
       // this.analyticsProvider is the wrapped field. The parameter of the same name shadows it,
-      // and without this. the plain AnalyticsProvider would be passed. All three use cases take
+      // and without this. the plain CashbackRepository would be passed. All three use cases take
       // the same pair of providers.
       this.getCashbackBalanceUseCaseProvider = GetCashbackBalanceUseCase_Factory.create(this.analyticsProvider, userManagerProvider);
       this.getLastTransactionsUseCaseProvider = GetLastTransactionsUseCase_Factory.create(this.analyticsProvider, userManagerProvider);
@@ -129,7 +129,7 @@ public final class CashbackComponent {
     private CoinplaySportCashbackFragment injectCoinplaySportCashbackFragment(
         CoinplaySportCashbackFragment instance) {
       // A new ViewModelFactory and map are built for each injection.
-      CoinplaySportCashbackFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      CoinplaySportCashbackFragment_MembersInjector.injectMembers(instance, viewModelFactory());
       return instance;
     }
 

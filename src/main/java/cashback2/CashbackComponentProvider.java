@@ -3,7 +3,7 @@ package cashback2;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import coroutines.CoroutinesLib;
-import security.AnalyticsProvider;
+import cashback.CashbackRepository;
 import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -18,7 +18,7 @@ public final class CashbackComponentProvider implements dagger.internal.Factory<
 
   private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  private final javax.inject.Provider<AnalyticsProvider> analyticsProvider;
+  private final javax.inject.Provider<CashbackRepository> analyticsProvider;
 
   private final javax.inject.Provider<UserManager> userManagerProvider;
 
@@ -29,7 +29,7 @@ public final class CashbackComponentProvider implements dagger.internal.Factory<
   private final javax.inject.Provider<NavBarRouter> navBarRouterProvider;
 
   public CashbackComponentProvider(javax.inject.Provider<CoroutinesLib> coroutinesLibProvider,
-      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<AnalyticsProvider> analyticsProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<CashbackRepository> analyticsProvider,
       javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ScreenFactory> appRouterProvider,
       javax.inject.Provider<LottieConfigurator> lottieProvider, javax.inject.Provider<NavBarRouter> navBarRouterProvider) {
     this.coroutinesLibProvider = coroutinesLibProvider;
@@ -52,7 +52,7 @@ public final class CashbackComponentProvider implements dagger.internal.Factory<
    * Same arguments and order as the constructor.
    */
   public static CashbackComponentProvider create(javax.inject.Provider<CoroutinesLib> coroutinesLibProvider,
-      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<AnalyticsProvider> analyticsProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<CashbackRepository> analyticsProvider,
       javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<ScreenFactory> appRouterProvider,
       javax.inject.Provider<LottieConfigurator> lottieProvider, javax.inject.Provider<NavBarRouter> navBarRouterProvider) {
     return new CashbackComponentProvider(coroutinesLibProvider, errorHandlerProvider, analyticsProvider, userManagerProvider, appRouterProvider, lottieProvider, navBarRouterProvider);
@@ -62,7 +62,7 @@ public final class CashbackComponentProvider implements dagger.internal.Factory<
    * Builds straight from values, with no provider involved.
    */
   public static CoinplaySportCashbackBuilder newInstance(CoroutinesLib coroutinesLib,
-      ErrorHandler errorHandler, AnalyticsProvider analyticsProvider,
+      ErrorHandler errorHandler, CashbackRepository analyticsProvider,
       UserManager userManagerProvider, ScreenFactory appRouterProvider,
       LottieConfigurator lottieProvider, NavBarRouter navBarRouterProvider) {
     return new CoinplaySportCashbackBuilder(coroutinesLib, errorHandler, analyticsProvider, userManagerProvider, appRouterProvider, lottieProvider, navBarRouterProvider);

@@ -1,6 +1,6 @@
 package cashback2
 
-import cashback.CoinplaySportCashbackRepository
+import cashback.CashbackRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import di.ComponentFactory
 import coroutines.CoroutinesLib
@@ -17,7 +17,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 class CoinplaySportCashbackBuilder(
     private val coroutinesLib: CoroutinesLib,
     private val errorHandler: ErrorHandler,
-    private val coinplaySportCashbackRepository: CoinplaySportCashbackRepository,
+    private val coinplaySportCashbackRepository: CashbackRepository,
     private val userManager: UserManager,
     private val appScreensProvider: ScreenFactory,
     private val lottieConfigurator: LottieConfigurator,
@@ -28,7 +28,7 @@ class CoinplaySportCashbackBuilder(
      * Builds a new component on every call; nothing is cached, so two calls never share instances.
      */
     fun createComponent(router: AppRouter): CoinplaySportCashbackComponent {
-        return DaggerCoinplaySportCashbackComponent.factory().create(
+        return CashbackComponent.newFactory().create(
             coroutinesLib = coroutinesLib,
             errorHandler = errorHandler,
             coinplaySportCashbackRepository = coinplaySportCashbackRepository,

@@ -1,6 +1,6 @@
 package cashback2
 
-import cashback.CoinplaySportCashbackRepository
+import cashback.CashbackRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import coroutines.CoroutinesLib
 import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
@@ -22,7 +22,7 @@ interface CoinplaySportCashbackComponent {
         fun create(
             coroutinesLib: CoroutinesLib,
             errorHandler: ErrorHandler,
-            coinplaySportCashbackRepository: CoinplaySportCashbackRepository,
+            coinplaySportCashbackRepository: CashbackRepository,
             userManager: UserManager,
             appScreensProvider: ScreenFactory,
             lottieConfigurator: LottieConfigurator,

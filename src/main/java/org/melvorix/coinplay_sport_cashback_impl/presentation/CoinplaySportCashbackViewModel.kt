@@ -88,9 +88,9 @@ class CoinplaySportCashbackViewModel(
 
     private fun createEmptyLottieConfig(): LottieConfig = lottieConfigurator.getConfig(
         lottieSet = LottieSet.HISTORY,
-        emptyTextTextRefs = StringRes.sport_cashback_transactions_empty,
-        buttonTextRefs = StringRes.make_bet,
-        onButtonClick = {
+        textRes = StringRes.sport_cashback_transactions_empty,
+        buttonTextRes = StringRes.make_bet,
+        onClick = {
             router.back()
             navBarRouter.selectScreen(NavBarScreenTypes.Popular())
         }
@@ -119,10 +119,10 @@ class CoinplaySportCashbackViewModel(
             onError = { handleError(it) }
         ) {
             val cashbackEntity = getCashbackBalanceUseCase.getBalance()
-            balanceTextFlow.value = formatBalance(cashbackEntity.balance)
+            balanceTextFlow.value = formatBalance(cashbackEntity.value)
             // Validation in onTransferClicked reads this value, so until the first balance load
             // succeeds every sum is checked against 0.0.
-            balance = cashbackEntity.balance
+            balance = cashbackEntity.value
         }
     }
 
@@ -162,7 +162,7 @@ class CoinplaySportCashbackViewModel(
     fun onRulesClicked() = router.forwardScreen(
         appScreensProvider.rulesScreen(
             ruleId = "sport_cashback_$RULE_ID",
-            titleResId = StringRes.rules
+            titleResID = StringRes.rules
         )
     )
 
