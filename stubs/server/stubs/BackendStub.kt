@@ -60,6 +60,7 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
+ * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -84,6 +85,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         SportCashbackRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return

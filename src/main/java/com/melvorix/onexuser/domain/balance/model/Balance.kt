@@ -1,6 +1,7 @@
 package com.melvorix.onexuser.domain.balance.model
 
 import com.melvorix.onexcore.data.configs.TypeAccount
+import java.io.Serializable
 
 /**
  * One of the user's accounts with its money. [primaryOrMulti] marks the accounts money can be bet
@@ -20,4 +21,4 @@ data class Balance(
     val points: Int = 0,
     val hasLineRestrict: Boolean = false,
     val hasLiveRestrict: Boolean = false
-)
+) : Serializable
