@@ -14,11 +14,7 @@ import com.google.gson.JsonParser
  *   of the sum, answered `true`; a sum above the balance is refused with error code -1 and a
  *   message naming the balance, a sum of 0 or less with error code 1.
  */
-object SportCashbackRoutes {
-
-    private const val PREFIX = "/Account/v1/SportCashback/"
-    private const val START_DATE = 1_699_920_000L
-    private const val DAY = 86_400L
+class SportCashbackRoutes {
 
     private class Entry(val date: Long, val amount: Double, val type: Int)
 
@@ -53,5 +49,11 @@ object SportCashbackRoutes {
                 else -> 404 to "{\"Success\":false}"
             }
         }
+    }
+
+    private companion object {
+        const val PREFIX = "/Account/v1/SportCashback/"
+        const val START_DATE = 1_699_920_000L
+        const val DAY = 86_400L
     }
 }

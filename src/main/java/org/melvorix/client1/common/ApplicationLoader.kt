@@ -2,10 +2,13 @@ package org.melvorix.client1.common
 
 import android.app.Application
 import app.settings2.Refreshable
+import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -24,6 +27,11 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         instance = this
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
+        registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
+            applicationComponent.transactionHistoryComponentFactory
+        }
     }
 
     /**

@@ -3,6 +3,24 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.dispatchers.DispatcherProviderImpl
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.managers.UserManager
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import com.melvorix.onexuser.data.balance.BalanceRepository
+import com.melvorix.onexuser.data.balance.BalanceStore
+import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
+import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import preferences.AuthRepository
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 import app.resources.provider.CombinedResourceProvider
 import app.resources.provider.DeviceMetricsProvider
 import app.resources.provider.DimenResourceProvider
@@ -62,27 +80,60 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    private val requestParamsDataSource = RequestParamsDataSourceImpl(
+        refIdSource = { PARTNER_ID },
+        groupIdSource = { GROUP_ID },
+        whenceSource = { WHENCE },
+        appGuidSource = {
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        },
+        countryIdSource = { COUNTRY_ID },
+    )
+
+    private val coroutinesLib = object : CoroutinesLib {
+        override val dispatcherProvider = this@AppComponent.dispatcherProvider
+        override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
+    }
+
+    /** The user's session kept on the device. */
+    private val userRepository by lazy { UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource()) }
+    private val userManager by lazy { UserManager(userRepository) }
+    private val errorHandler by lazy { ErrorHandlerImpl(context) }
+
+    /** The bet history screen's component factory. */
+    val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
+        HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
+    }
+
+    /** The bet transaction history screen's component factory. */
+    val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
+        val userInteractor = UserInteractor(userRepository, userManager)
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        TransactionHistoryComponentFactoryImpl(
+            coroutinesLib = coroutinesLib,
+            errorHandler = errorHandler,
+            serviceGenerator = ServiceGenerator(),
+            connectionObserver = ConnectionObserverImpl(context),
+            screenBalanceInteractor = ScreenBalanceInteractor(
+                BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
+                userInteractor,
+                BalanceStore(),
+            ),
+            userManager = userManager,
+            lottieConfigurator = LottieConfiguratorImpl(),
+        )
+    }
+
     /**
      * Built on first use. The request parameters are the brand's partner, group and country of
      * AppSettingsManagerImpl, and the device's id as the app's guid.
      */
     private val registrationFeature: RegistrationFeature by lazy {
         RegistrationComponentImpl(
-            coroutinesLib = object : CoroutinesLib {
-                override val dispatcherProvider = this@AppComponent.dispatcherProvider
-                override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
-            },
+            coroutinesLib = coroutinesLib,
             registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
             resourceManager = resourceManager,
-            requestParamsDataSource = RequestParamsDataSourceImpl(
-                refIdSource = { PARTNER_ID },
-                groupIdSource = { GROUP_ID },
-                whenceSource = { WHENCE },
-                appGuidSource = {
-                    Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-                },
-                countryIdSource = { COUNTRY_ID },
-            ),
+            requestParamsDataSource = requestParamsDataSource,
             serviceGenerator = ServiceGenerator(),
             getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
         )
