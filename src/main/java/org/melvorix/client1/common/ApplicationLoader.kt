@@ -5,6 +5,7 @@ import app.settings2.Refreshable
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
@@ -32,6 +33,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }
+        registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
     }
 
     /**
