@@ -17,6 +17,7 @@ interface PreferencesStore {
     fun setTestMode(enable: Boolean)
     fun getBrandName(): String
     fun isTestModeEnabled(): Boolean
+    fun isNewCouponScreenEnabled(): Boolean
     fun isSoundEnabled(): Boolean
     fun clearCache()
     fun setLogging(enable: Boolean)

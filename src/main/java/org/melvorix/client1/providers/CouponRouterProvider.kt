@@ -19,7 +19,7 @@ class CouponRouterProvider(
         val fragmentScreen = screenFactory.createCouponScreen(couponId)
         // Wraps the factory-made screen so it can be used as a BaseScreen without the nav bar
         object : BaseScreen() {
-            override fun createFragment(factory: FragmentFactory): Fragment = fragmentScreen.a(factory)
+            override fun createFragment(factory: FragmentFactory): Fragment = fragmentScreen.createFragment(factory)
             override fun isNavBarVisible(): Boolean = false
         }
     } else {

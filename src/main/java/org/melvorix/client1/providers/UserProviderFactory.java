@@ -3,29 +3,29 @@ package org.melvorix.client1.providers;
 import app.core.result.PreferencesStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import token.TokenRepository;
+import coupon.CouponScreenFactory;
 
 /**
- * Produces a CouponRouterProvider from a TokenRepository and a PreferencesStore. Each get()
+ * Produces a CouponRouterProvider from a CouponScreenFactory and a PreferencesStore. Each get()
  * returns a new instance.
  */
 public final class UserProviderFactory implements Factory<CouponRouterProvider> {
-  public final Provider<TokenRepository> tokenProvider;
+  public final Provider<CouponScreenFactory> tokenProvider;
 
   public final Provider<PreferencesStore> prefsProvider;
 
-  public UserProviderFactory(Provider<TokenRepository> tokenProvider,
+  public UserProviderFactory(Provider<CouponScreenFactory> tokenProvider,
       Provider<PreferencesStore> prefsProvider) {
     this.tokenProvider = tokenProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static UserProviderFactory create(Provider<TokenRepository> tokenProvider,
+  public static UserProviderFactory create(Provider<CouponScreenFactory> tokenProvider,
       Provider<PreferencesStore> prefsProvider) {
     return new UserProviderFactory(tokenProvider, prefsProvider);
   }
 
-  public static CouponRouterProvider newInstance(TokenRepository token,
+  public static CouponRouterProvider newInstance(CouponScreenFactory token,
       PreferencesStore prefs) {
     return new CouponRouterProvider(token, prefs);
   }
