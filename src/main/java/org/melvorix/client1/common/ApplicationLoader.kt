@@ -2,6 +2,7 @@ package org.melvorix.client1.common
 
 import android.app.Application
 import app.settings2.Refreshable
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
@@ -34,6 +35,9 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
             applicationComponent.transactionHistoryComponentFactory
         }
         registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
+        registerComponentFactory(ChangeBalanceDialog::class.java) {
+            ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
+        }
     }
 
     /**

@@ -122,20 +122,25 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
     }
 
-    /** The bet transaction history screen's component factory. */
-    val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
+    /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
+    val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
         val userInteractor = UserInteractor(userRepository, userManager)
         val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        ScreenBalanceInteractor(
+            BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
+            userInteractor,
+            BalanceStore(),
+        )
+    }
+
+    /** The bet transaction history screen's component factory. */
+    val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
         TransactionHistoryComponentFactoryImpl(
             coroutinesLib = coroutinesLib,
             errorHandler = errorHandler,
             serviceGenerator = ServiceGenerator(),
             connectionObserver = ConnectionObserverImpl(context),
-            screenBalanceInteractor = ScreenBalanceInteractor(
-                BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
-                userInteractor,
-                BalanceStore(),
-            ),
+            screenBalanceInteractor = screenBalanceInteractor,
             userManager = userManager,
             lottieConfigurator = LottieConfiguratorImpl(),
         )

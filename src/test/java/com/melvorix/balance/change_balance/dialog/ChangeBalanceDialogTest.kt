@@ -1,28 +1,16 @@
 package com.melvorix.balance.change_balance.dialog
 
-import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import app.preferences2.SecurePreferences
-import com.melvorix.onexuser.data.balance.BalanceRepository
-import com.melvorix.onexuser.data.balance.BalanceStore
-import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
-import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import com.melvorix.onexuser.domain.balance.BalanceInteractor
-import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
-import com.melvorix.onexuser.domain.managers.UserManager
-import com.melvorix.onexuser.domain.user.UserInteractor
-import di.ComponentFactory
-import di.ComponentHolder
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
 import org.junit.After
@@ -32,15 +20,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import preferences.AuthRepository
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChangeBalanceDialogTest.BalanceApp::class)
 class ChangeBalanceDialogTest {
 
     private lateinit var backend: BackendStub
@@ -49,6 +36,11 @@ class ChangeBalanceDialogTest {
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val userRepository = UserRepository(
+            UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource()
+        )
+        userRepository.saveUser(userId = 42L, token = "token")
+        userRepository.setAuthorized(true)
     }
 
     @After
@@ -72,7 +64,7 @@ class ChangeBalanceDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(5005L, (result!!.getSerializable(ChangeBalanceDialog.RESULT_ON_ITEM_SELECTED_LISTENER_KEY) as Balance).id)
-        assertEquals(5005L, runBlocking { (activity.application as BalanceApp).interactor.getBalanceIdByType(BalanceType.GAMES) })
+        assertEquals(5005L, runBlocking { ApplicationLoader.instance().applicationComponent.screenBalanceInteractor.getBalanceIdByType(BalanceType.GAMES) })
     }
 
     @Test
@@ -101,27 +93,5 @@ class ChangeBalanceDialogTest {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(10)
         }
-    }
-
-    /** Registers the dialog's dependencies the way the application's graph hands them out. */
-    class BalanceApp : Application(), ComponentHolder {
-        val interactor: ScreenBalanceInteractor by lazy {
-            val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(this)), UserDataSource())
-            userRepository.saveUser(userId = 42L, token = "token")
-            userRepository.setAuthorized(true)
-            val userManager = UserManager(userRepository)
-            val userInteractor = UserInteractor(userRepository, userManager)
-            ScreenBalanceInteractor(
-                BalanceInteractor(
-                    BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator())),
-                    userManager, userInteractor, AuthRepository(SecurePreferences(this))
-                ),
-                userInteractor,
-                BalanceStore()
-            )
-        }
-
-        override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> =
-            mapOf(ChangeBalanceDialog::class.java to Provider<ComponentFactory> { ChangeBalanceDialog.Dependencies { interactor } })
     }
 }
