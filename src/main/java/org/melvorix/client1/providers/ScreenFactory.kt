@@ -15,7 +15,7 @@ class ScreenFactory : MatchInfoProvider {
         matchName: String,
         isLive: Boolean
     ): FragmentScreen = GameNotificationScreen(
-        mainId = mainId,
+        gameId = mainId,
         sportId = sportId,
         matchName = matchName,
         isLive = isLive
