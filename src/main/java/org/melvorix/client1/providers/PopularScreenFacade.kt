@@ -3,10 +3,9 @@ package org.melvorix.client1.providers
 import org.melvorix.ui_common.router.BaseScreen
 
 /**
- * Gives the popular tab's root screen.
+ * The Popular tab's root screen, as the nav bar's screen factory asks for it: opened on the live
+ * tab when [fromLiveTab], and going on to [redirectUrl] when it is not empty.
  */
 interface PopularScreenFacade {
-
-    /** The popular screen, on the live events when opened from the live tab, following [redirectUrl]. */
     fun getPopularScreen(fromLiveTab: Boolean, redirectUrl: String): BaseScreen
 }
