@@ -125,13 +125,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
-        val userInteractor = UserInteractor(userRepository, userManager)
+        ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    }
+
+    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
+
+    private val balanceInteractor by lazy {
         val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
-        ScreenBalanceInteractor(
-            BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
-            userInteractor,
-            BalanceStore(),
-        )
+        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }
 
     /** The bet transaction history screen's component factory. */
@@ -187,7 +188,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The popular tab's showcase screen's component. */
     val showcaseComponent: ShowcaseComponent by lazy {
-        ShowcaseComponent(PublicPreferences(context), object : GetRemoteConfigUseCase {}, errorHandler)
+        ShowcaseComponent(
+            PublicPreferences(context), object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
+            dispatcherProvider, errorHandler,
+        )
     }
 
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(

@@ -2,11 +2,18 @@ package org.melvorix.client1.features.showcase
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import org.robolectric.RuntimeEnvironment
 import androidx.fragment.app.FragmentActivity
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import di.RouterUtils
+import network.ServiceGenerator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +26,7 @@ import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseFragmentTest {
@@ -61,6 +69,31 @@ class ShowcaseFragmentTest {
 
         tabs.getTabAt(3)!!.select()
         assertEquals(PopularTabType.TOP_CHAMPS_LIVE, fragment.presenter.selectedType)
+        // A guest has no account to show.
+        assertEquals(View.GONE, fragment.requireView().findViewById<TextView>(R.id.balanceView).visibility)
+    }
+
+    @Test
+    fun `a signed-in user's main account is shown as the server gives it`() {
+        val backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        try {
+            // The stand-in's main account of a token of 5 letters: id 5001, 500 USD.
+            UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+                .saveUser(userId = 5001L, token = "token")
+
+            val balance = open(ShowcaseScreen()).first.requireView().findViewById<TextView>(R.id.balanceView)
+            var waits = 0
+            while (balance.visibility != View.VISIBLE && waits++ < 100) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            assertEquals("500.00 $", balance.text.toString())
+        } finally {
+            System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            backend.close()
+        }
     }
 
     @Test

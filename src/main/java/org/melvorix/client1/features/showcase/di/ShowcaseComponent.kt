@@ -1,6 +1,9 @@
 package org.melvorix.client1.features.showcase.di
 
+import app.dispatchers.DispatcherProvider
 import app.preferences2.PublicPreferences
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
 import di.ComponentFactory
 import javax.inject.Provider
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
@@ -14,13 +17,16 @@ import remoteconfig.IsBettingDisabledScenarioImpl
 
 /**
  * The showcase's graph, which the app registers for [ShowcaseFragment] to find: its presenter's
- * factory over the tabs' settings (the saved order in [publicPreferences], the remote config) and
- * the app's error handler. The games section's tab is titled as the remote config names the
+ * factory over the tabs' settings (the saved order in [publicPreferences], the remote config), the
+ * user's session and accounts, and the app's dispatchers and error handler. The games section's tab is titled as the remote config names the
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val userInteractor: UserInteractor,
+    private val balanceInteractor: BalanceInteractor,
+    private val dispatcherProvider: DispatcherProvider,
     private val errorHandler: ErrorHandler,
 ) : ComponentFactory {
 
@@ -34,8 +40,8 @@ class ShowcaseComponent(
         none(),
         none(),
         none(),
-        none(),
-        none(),
+        Provider { balanceInteractor },
+        Provider { userInteractor },
         none(),
         none(),
         none(),
@@ -79,7 +85,7 @@ class ShowcaseComponent(
         none(),
         Provider { getRemoteConfigUseCase().mainMenuSettings.categoryTitle },
         none(),
-        none(),
+        Provider { dispatcherProvider },
         none(),
         none(),
         none(),

@@ -3,9 +3,12 @@ package org.melvorix.client1.features.showcase.presentation.main
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import com.garretia.domain.info.banners.models.BannerModel
 import com.google.android.material.tabs.TabLayout
+import com.melvorix.onexcore.utils.MoneyFormatter
 import com.melvorix.onexuser.domain.balance.model.Balance
 import di.ComponentHolder
 import di.RouterUtils
@@ -23,7 +26,8 @@ import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import sports.SportModel
 
 /**
- * The popular tab's root screen: the tabs of the showcase's sections above the section chosen.
+ * The popular tab's root screen: the signed-in user's main account and the tabs of the showcase's
+ * sections above the section chosen.
  * Opened from the live tab it starts on the live events; a redirect link it was given is opened.
  */
 class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), ShowcaseView {
@@ -73,13 +77,26 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
         requireView().findViewById<ProgressBar>(R.id.showcase_progress).visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    override fun showBalance(balance: Balance, hiddenBetting: Boolean) {
+        requireView().findViewById<TextView>(R.id.balanceView).apply {
+            text = MoneyFormatter.formatMoney(balance.money, balance.currencySymbol)
+            visibility = if (hiddenBetting) View.GONE else View.VISIBLE
+        }
+    }
+
+    override fun hideBalance() {
+        requireView().findViewById<TextView>(R.id.balanceView).visibility = View.GONE
+    }
+
+    override fun onError(throwable: Throwable) =
+        Toast.makeText(requireContext(), throwable.localizedMessage.orEmpty(), Toast.LENGTH_SHORT).show()
+
     override fun openDeepLink(deeplink: String) = AndroidUtilities.openUrl(requireContext(), deeplink)
 
     override fun openLink(url: String) = AndroidUtilities.openUrl(requireContext(), url)
 
-    // The presenter sends none of these yet: the banners, games slider, sports filter, balance,
-    // toolbar and dialogs of the showcase come with the jobs that drive them.
-    override fun onError(throwable: Throwable) = Unit
+    // The presenter sends none of these yet: the banners, games slider, sports filter, sign-in
+    // buttons, toolbar and dialogs of the showcase come with the jobs that drive them.
     override fun showWaitDialog(show: Boolean) = Unit
     override fun showBanners(show: Boolean) = Unit
     override fun updateBanners(banners: List<BannerModel>) = Unit
@@ -88,8 +105,6 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
     override fun showSports(show: Boolean) = Unit
     override fun updateZalvoRia(sports: List<SportModel>) = Unit
     override fun showSearchIcon(show: Boolean) = Unit
-    override fun showBalance(balance: Balance, hiddenBetting: Boolean) = Unit
-    override fun hideBalance() = Unit
     override fun updateAuthButtons(isAuth: Boolean, hiddenBetting: Boolean) = Unit
     override fun expandAppBar(expand: Boolean) = Unit
     override fun updateToolbarIcon(nightMode: Boolean, calendarEvent: CalendarEventType) = Unit

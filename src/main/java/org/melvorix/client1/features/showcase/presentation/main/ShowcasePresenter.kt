@@ -29,6 +29,11 @@ import gamesdata.GamesRepository
 import gamessection.GamesSectionCategories
 import handshake.GetHandShakeEnabledUseCase
 import handshake.GetSelectedScreenTypeUseCase
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import newsfeed.NewsFeedScenario
 import nornevik.IsNorneVikInformationShowedScenario
@@ -70,10 +75,10 @@ import tips.TipsDialogFeature
 
 /**
  * The popular tab's showcase: the tabs of its sections, in the order the user or the server gave
- * them, of which one is shown below them.
+ * them, of which one is shown below them, and the signed-in user's main account.
  *
- * The sources typed as nullable serve the showcase's other jobs (banners, games slider, balance,
- * tips, dialogs and their analytics), which this presenter does not run; their implementations are
+ * The sources typed as nullable serve the showcase's other jobs (banners, games slider, tips,
+ * dialogs and their analytics), which this presenter does not run; their implementations are
  * not all in the build, so the showcase's component may hand null for them.
  */
 @InjectViewState
@@ -83,8 +88,8 @@ class ShowcasePresenter(
     getCasinoGamesScenario: GetCasinoGamesScenario?,
     getGpResultScenario: GetGpResultScenario?,
     bannersInteractor: BannersInteractor?,
-    balanceInteractor: BalanceInteractor?,
-    userInteractor: UserInteractor?,
+    private val balanceInteractor: BalanceInteractor,
+    private val userInteractor: UserInteractor,
     themeProvider: ThemeProvider?,
     hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase?,
     showcaseAnalytics: ShowcaseAnalytics?,
@@ -129,7 +134,7 @@ class ShowcasePresenter(
     brandingSettings: BrandingSettings?,
     private val stringValue: String,
     popularFeature: PopularFeature?,
-    dispatcherProvider: DispatcherProvider?,
+    dispatcherProvider: DispatcherProvider,
     popularPrivizaLogger: PopularPrivizaLogger?,
     privizaScreenLogger: PrivizaScreenLogger?,
     authPrivizaLogger: AuthPrivizaLogger?,
@@ -144,6 +149,8 @@ class ShowcasePresenter(
     errorHandler: ErrorHandler,
 ) : BasePresenter<ShowcaseView>(errorHandler) {
 
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.main)
+
     /** The tab shown; the live events' one when the screen was opened from the live tab. */
     var selectedType: PopularTabType? = null
 
@@ -154,6 +161,26 @@ class ShowcasePresenter(
         super.onFirstViewAttach()
         showTabs()
         if (redirectUrl.isNotEmpty()) viewState.openDeepLink(redirectUrl)
+        observeLoginState()
+    }
+
+    /** On every login and logout: the user's main account, loaded from the server, or none. */
+    private fun observeLoginState() {
+        scope.launch {
+            userInteractor.observeLoginState().collect { authorized ->
+                if (!authorized) {
+                    viewState.hideBalance()
+                    return@collect
+                }
+                try {
+                    viewState.showBalance(balanceInteractor.primaryBalanceSuspend(), isBettingDisabledScenario())
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error: Throwable) {
+                    handleError(error)
+                }
+            }
+        }
     }
 
     /** Shows the tabs that the settings allow, the selected one among them or else the first. */
@@ -170,5 +197,10 @@ class ShowcasePresenter(
         if (type == selectedType) return
         selectedType = type
         viewState.showScreenBySelectedType(type)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
