@@ -1,6 +1,8 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.mainmenu.factory.MainMenuDependencies
+import app.mainmenu.factory.MainMenuParams
 import app.settings2.Refreshable
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
@@ -29,6 +31,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
+        registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }

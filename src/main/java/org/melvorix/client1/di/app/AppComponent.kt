@@ -88,6 +88,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         },
         countryIdSource = { COUNTRY_ID },
+        tokenSource = { userRepository.getToken() },
     )
 
     private val coroutinesLib = object : CoroutinesLib {
@@ -99,6 +100,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val userRepository by lazy { UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource()) }
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
+
+    /** What the main menu takes from the app's graph, with the features' APIs its component is built with. */
+    val mainMenuDependencies: AppMainMenuDependencies by lazy {
+        AppMainMenuDependencies(
+            context, userRepository, userManager, requestParamsDataSource, errorHandler, dispatcherProvider,
+            fingerPrintInteractor,
+        ) { registrationFeature }
+    }
 
     /** The bet history screen's component factory. */
     val historyComponentFactory: HistoryComponentFragmentFactory by lazy {

@@ -1,0 +1,116 @@
+package com.melvorix.main_menu.fragments
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.findFragment
+import app.preferences2.SecurePreferences
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.main_menu.fragments.child.MainMenuTopFragment
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import di.RouterUtils
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.MainMenuScreen
+import org.melvorix.ui_common.router.AppRouter
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class MainMenuFragmentTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    @Test
+    fun aGuestSeesTheTopEntriesWithoutThePromoAndTheLogin() {
+        val view = open { "Casino" in it }
+
+        assertEquals(listOf("Live", "Line", "Cybersport", "Casino"), entries(view))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.main_menu_login).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_balance).visibility)
+    }
+
+    @Test
+    fun aUserWithPromoPointsSeesThePromoAndTheHeaderOfTheirAccount() {
+        signIn(userId = 42L)
+        val view = open { "Promo" in it && "Messages (3)" in it && "User 42" in it }
+
+        assertEquals("User 42", view.findViewById<TextView>(R.id.main_menu_user).text.toString())
+
+        assertTrue("Promo" in entries(view))
+        assertEquals("420.00 €", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_login).visibility)
+    }
+
+    private fun signIn(userId: Long) {
+        val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+        userRepository.saveUser(userId = userId, token = "user-$userId")
+    }
+
+    /** Opens the main menu through the host's router and waits until its texts satisfy [shown]. */
+    private fun open(shown: (List<String>) -> Boolean): View {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(MainMenuScreen())
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view
+            if (view != null && shown(texts(view))) return view
+            Thread.sleep(20)
+        }
+        error("the menu did not show: ${activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view?.let(::texts)}")
+    }
+
+    /** The entries of the top tab, the one the menu opens on. */
+    private fun entries(view: View): List<String> =
+        texts(view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }.requireView())
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
+        private val cicerone = Cicerone.create(AppRouter())
+        override fun getRouter(): AppRouter = cicerone.router
+
+        override fun onResumeFragments() {
+            super.onResumeFragments()
+            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
+        }
+    }
+}
