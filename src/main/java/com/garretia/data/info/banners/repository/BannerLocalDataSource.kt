@@ -1,6 +1,6 @@
 package com.garretia.data.info.banners.repository
 
-import category.BannerCategory
+import bannermodels.BannerCategory
 import com.garretia.data.info.banners.entity.translation.TranslationMain
 import com.garretia.domain.info.banners.models.BannerModel
 import io.reactivex.Maybe
