@@ -72,12 +72,17 @@ class MainMenuFragment() : BaseFragment(R.layout.fragment_main_menu) {
 
     override fun initViews(savedInstanceState: Bundle?) {
         val view = requireView()
-        view.findViewById<Button>(R.id.main_menu_login).setOnClickListener { viewModel.onLoginClicked(screenName) }
+        view.findViewById<Button>(R.id.main_menu_login).setOnClickListener { opening { viewModel.onLoginClicked(screenName) } }
         view.findViewById<Button>(R.id.main_menu_registration).setOnClickListener { viewModel.onRegistrationClicked(screenName) }
-        view.findViewById<Button>(R.id.main_menu_deposit).setOnClickListener { viewModel.onDepositClicked(screenName) }
-        view.findViewById<Button>(R.id.main_menu_messages).setOnClickListener { viewModel.onMessagesClicked(screenName) }
+        view.findViewById<Button>(R.id.main_menu_deposit).setOnClickListener { opening { viewModel.onDepositClicked(screenName) } }
+        view.findViewById<Button>(R.id.main_menu_messages).setOnClickListener { opening { viewModel.onMessagesClicked(screenName) } }
         view.findViewById<TextView>(R.id.main_menu_balance).setOnClickListener { viewModel.onShowBalancesClicked() }
-        view.findViewById<TextView>(R.id.main_menu_user).setOnClickListener { viewModel.onPersonalClicked() }
+        view.findViewById<TextView>(R.id.main_menu_user).setOnClickListener { opening { viewModel.onPersonalClicked() } }
+    }
+
+    /** Opens a screen of the header; a screen that is not in this program is told as a message. */
+    private fun opening(open: () -> Unit) {
+        runCatching(open).onFailure { Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun observeData() {

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,9 @@ class MainMenuFragmentTest {
         assertEquals(listOf("Live", "Line", "Cybersport", "Casino"), entries(view))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.main_menu_login).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_balance).visibility)
+        // The login screen is not in this program: the click tells so instead of ending the app.
+        view.findViewById<View>(R.id.main_menu_login).performClick()
+        assertEquals("Not in this program yet: the auth screen", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

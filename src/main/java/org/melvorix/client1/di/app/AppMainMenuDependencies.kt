@@ -236,7 +236,7 @@ class AppMainMenuDependencies(
         override fun getCalendarEventTypeUseCase() = GetCalendarEventTypeUseCase { CalendarEventType.NONE }
     }
     override fun getDepositPrivizaLogger(): DepositPrivizaLogger = logger()
-    override fun getAuthScreenFacade(): AuthScreenFacade = notInBuild("the auth screens")
+    override fun getAuthScreenFacade(): AuthScreenFacade = notInBuild("the auth screen")
     override fun getAddCasinoLastActionUseCase(): AddCasinoLastActionUseCase = notInBuild("the casino's last actions")
     override fun getBooleanAction(): BooleanAction = notInBuild("the casino's balance warning")
     override fun getResetAction(): ResetAction = notInBuild("the casino's balance warning")
@@ -301,6 +301,6 @@ class AppMainMenuDependencies(
             } as T
 
         fun notHeld(feature: String): Nothing =
-            throw IllegalStateException("${feature.replaceFirstChar(Char::uppercase)} is not in this program yet")
+            throw IllegalStateException("Not in this program yet: $feature")
     }
 }
