@@ -4,9 +4,11 @@ import android.app.Application
 import app.mainmenu.factory.MainMenuDependencies
 import app.mainmenu.factory.MainMenuParams
 import app.settings2.Refreshable
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
@@ -35,6 +37,10 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
+        }
+        registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
+        registerComponentFactory(ChangeBalanceDialog::class.java) {
+            ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
     }
 

@@ -69,19 +69,20 @@ class MainMenuFragmentTest {
 
     @Test
     fun aUserWithPromoPointsSeesThePromoAndTheHeaderOfTheirAccount() {
-        signIn(userId = 42L)
-        val view = open { "Promo" in it && "Messages (3)" in it && "User 42" in it }
+        signIn(token = "user-42")
+        val view = open { "Promo" in it && "Messages (3)" in it && "User 7001" in it }
 
-        assertEquals("User 42", view.findViewById<TextView>(R.id.main_menu_user).text.toString())
+        assertEquals("User 7001", view.findViewById<TextView>(R.id.main_menu_user).text.toString())
 
         assertTrue("Promo" in entries(view))
-        assertEquals("420.00 €", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
+        assertEquals("700.00 $", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_login).visibility)
     }
 
-    private fun signIn(userId: Long) {
+    /** Opens the session of [token], whose user is its main account (the stand-in's `length * 1000 + 1`). */
+    private fun signIn(token: String) {
         val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
-        userRepository.saveUser(userId = userId, token = "user-$userId")
+        userRepository.saveUser(userId = token.length * 1000L + 1, token = token)
     }
 
     /** Opens the main menu through the host's router and waits until its texts satisfy [shown]. */

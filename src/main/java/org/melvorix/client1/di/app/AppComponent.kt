@@ -2,14 +2,27 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
-import app.dispatchers.DispatcherProviderImpl
+import app.database.DaoProvider
+import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
-import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import di.CouponComponent
+import di.DaggerCouponComponent
+import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.CouponRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import preferences.PrivatePreferencesWrapper
+import settings.ApplicationSettingsDataSourceImpl
+import app.dispatchers.DispatcherProviderImpl
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.balance.BalanceStore
 import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
@@ -80,6 +93,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    /**
+     * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
+     * and the device's id as the app's guid.
+     */
     private val requestParamsDataSource = RequestParamsDataSourceImpl(
         refIdSource = { PARTNER_ID },
         groupIdSource = { GROUP_ID },
@@ -104,8 +121,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** What the main menu takes from the app's graph, with the features' APIs its component is built with. */
     val mainMenuDependencies: AppMainMenuDependencies by lazy {
         AppMainMenuDependencies(
-            context, userRepository, userManager, requestParamsDataSource, errorHandler, dispatcherProvider,
-            fingerPrintInteractor,
+            context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
+            errorHandler, dispatcherProvider, fingerPrintInteractor,
         ) { registrationFeature }
     }
 
@@ -114,22 +131,51 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
     }
 
+    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
+
+    private val balanceInteractor by lazy {
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
+    }
+
+    /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
+    val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
+        ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    }
+
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
-        val userInteractor = UserInteractor(userRepository, userManager)
-        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
         TransactionHistoryComponentFactoryImpl(
             coroutinesLib = coroutinesLib,
             errorHandler = errorHandler,
             serviceGenerator = ServiceGenerator(),
             connectionObserver = ConnectionObserverImpl(context),
-            screenBalanceInteractor = ScreenBalanceInteractor(
-                BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
-                userInteractor,
-                BalanceStore(),
-            ),
+            screenBalanceInteractor = screenBalanceInteractor,
             userManager = userManager,
             lottieConfigurator = LottieConfiguratorImpl(),
+        )
+    }
+
+    /**
+     * The coupon's graph: the coupon's state and the events on it (kept in the local database),
+     * built on first use and shared by the coupon's screens.
+     */
+    val couponComponentFactory: CouponComponent.Factory by lazy {
+        DaggerCouponComponent.factory(
+            couponController = CouponRepositoryImpl(
+                CouponLocalDataSource(),
+                CouponRemoteDataSource(ServiceGenerator()),
+                CacheCouponDataSource(),
+                PrivatePreferencesWrapper(context),
+                ApplicationSettingsDataSourceImpl(context, requestParamsDataSource),
+                requestParamsDataSource,
+                CoroutineDispatchersImpl(dispatcherProvider),
+            ),
+            betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
+            userManager = userManager,
+            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            dispatcherProvider = dispatcherProvider,
+            errorHandler = errorHandler,
         )
     }
 

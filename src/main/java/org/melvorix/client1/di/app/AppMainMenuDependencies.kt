@@ -13,7 +13,6 @@ import app.mainmenu.factory.MainMenuParams
 import app.mainmenu.factory.MainMenuRepository
 import app.messages.MessagesApi
 import app.preferences2.PublicPreferences
-import app.preferences2.SecurePreferences
 import app.zalvoria.SportQueryFactory
 import api.TestApi
 import authlogger.AuthPrivizaLogger
@@ -36,12 +35,7 @@ import casino.priviza.PromoScreenLogger
 import com.garretia.data.info.sip.repositories.SipTimerRepositoryImpl
 import com.garretia.domain.info.sip.interactors.SipTimeInteractor
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
-import com.melvorix.onexuser.data.balance.BalanceRepository
-import com.melvorix.onexuser.data.balance.BalanceStore
-import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
-import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepositoryImpl
-import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
@@ -95,7 +89,6 @@ import app.crypt.XorEncoder
 import app.provider2.ChangeProfileMapper
 import payment.BlockPaymentNavigator
 import personal.PersonalScreenFactory
-import preferences.AuthRepository
 import priviza.PrivizaScreenLogger
 import priviza.PrivizaSupportLogger
 import profile.cache.ApiDataSource
@@ -119,9 +112,9 @@ import validation.FieldsValidationInteractor
 import xg.BonusDataStore
 
 /**
- * What the app's graph gives the main menu ([MainMenuDependencies]), built on the session kept by
- * [userRepository]: the user's, balance, profile and security interactors over the backend, the
- * menu's config, the test section's settings and the app's analytics, each built once.
+ * What the app's graph gives the main menu ([MainMenuDependencies]): the app's user and balance
+ * interactors, the profile and security interactors over the backend built on the same session,
+ * the menu's config, the test section's settings and the app's analytics, each built once.
  *
  * The menu's loggers write their events to the app's [AnalyticsTracker], each under its method's
  * name with its arguments. The features that are not in this program yet (the screens of the
@@ -132,8 +125,10 @@ import xg.BonusDataStore
  */
 class AppMainMenuDependencies(
     private val context: android.content.Context,
-    userRepository: UserRepository,
     private val userManager: UserManager,
+    private val userInteractor: UserInteractor,
+    private val balanceInteractor: BalanceInteractor,
+    private val screenBalanceInteractor: ScreenBalanceInteractor,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val errorHandler: ErrorHandler,
     private val dispatcherProvider: DispatcherProvider,
@@ -144,14 +139,6 @@ class AppMainMenuDependencies(
     private val serviceGenerator = ServiceGenerator()
     private val remoteConfigUseCase = object : GetRemoteConfigUseCase {}
     private val analyticsTracker = AnalyticsTracker()
-    private val userInteractor = UserInteractor(userRepository, userManager)
-    private val balanceInteractor = BalanceInteractor(
-        BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(serviceGenerator)),
-        userManager,
-        userInteractor,
-        AuthRepository(SecurePreferences(context)),
-    )
-    private val screenBalanceInteractor = ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
     private val profileInteractor = ProfileInteractor(
         ProfileRepositoryImpl(ApiDataSource(serviceGenerator), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl()),
         userInteractor,

@@ -37,6 +37,7 @@ class TestRepositoryImpl(
     override fun setTestMode(enable: Boolean) = set("test_mode", enable)
     override fun getBrandName(): String = testSection.getText("brand_name")
     override fun isTestModeEnabled() = isOn("test_mode")
+    override fun isNewCouponScreenEnabled() = isOn("new_coupon_screen")
     override fun isSoundEnabled() = isOn("sound")
     override fun clearCache() {
         testSection.clear(COUNTRY_KEYS)
@@ -159,6 +160,7 @@ class TestRepositoryImpl(
             "offline", "verbose", "tracing", "profiling", "fake_words", "fake_words_text", "country_override",
             "marketing", "showcase", "stage_server", "token", "beta", "release", "dark_theme", "fast_login",
             "auto_login", "new_ui", "tablet_layout", "splash", "social_login", "promo_override", "tournament",
+            "new_coupon_screen",
         )
     }
 }

@@ -17,7 +17,7 @@ import stubs.BackendStub
 class ProfileRepositoryImplTest {
 
     private lateinit var backend: BackendStub
-    private var token = "user-7"
+    private var token = "abc"
 
     private val repository by lazy {
         ProfileRepositoryImpl(
@@ -50,18 +50,18 @@ class ProfileRepositoryImplTest {
     fun theProfileIsKeptUntilItIsRefreshed() = runBlocking {
         assertNull(repository.getCachedProfile())
         val loaded = repository.getProfile()
-        assertEquals("User 7", loaded.name)
+        assertEquals("User 3001", loaded.name)
         assertEquals(15, loaded.countryId)
 
-        token = "user-8"
-        assertEquals("User 7", repository.getProfile().name)
-        assertEquals("User 8", repository.getProfile(refresh = true).name)
-        assertEquals("User 8", repository.getCachedProfile()?.name)
+        token = "abcd"
+        assertEquals("User 3001", repository.getProfile().name)
+        assertEquals("User 4001", repository.getProfile(refresh = true).name)
+        assertEquals("User 4001", repository.getCachedProfile()?.name)
     }
 
     @Test(expected = HttpException::class)
     fun aRefusedSessionLoadsNoProfile() {
-        token = "none"
+        token = ""
         runBlocking { repository.getProfile() }
     }
 }
