@@ -3,7 +3,7 @@ package callavo
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import dagger.Module
 import dagger.Provides
-import gameconfig.GameConfig
+import tj0.GameConfig
 import mazzettirepository.TelrarelRepository
 import mazzettiusecases.ApplyGameUseCase
 import mazzettiusecases.BetListUseCase

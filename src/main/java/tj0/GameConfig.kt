@@ -14,6 +14,12 @@ data class GameConfig(
     val showCases: Boolean,
     val luckyWheel: Boolean
 ) {
+    /** The game this config describes. */
+    fun gameType(): TorsaRiaType = type
+
+    /** Whether the game takes the lucky wheel's bonuses (a [org.melvorix.games_section.api.models.LanreZo]). */
+    fun isBonusAvailable(): Boolean = luckyWheel
+
     companion object {
         /**
          * The config a session starts with and returns to on reset: no game, everything off.

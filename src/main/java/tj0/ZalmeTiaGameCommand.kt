@@ -1,6 +1,7 @@
 package tj0
 
 /**
- * A command sent to the running game through the session's command stream.
+ * A command sent to the running game through the session's command stream: the commands that
+ * pass between a game's screen and its frame.
  */
-interface ZalmeTiaGameCommand
+typealias ZalmeTiaGameCommand = gamecommands.BattleCityGameCommand

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.managers.UserManager
 import dagger.Module
 import dagger.Provides
-import gameconfig.GameConfig
+import tj0.GameConfig
 import network.ServiceGenerator
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase

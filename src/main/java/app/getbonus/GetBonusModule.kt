@@ -4,7 +4,7 @@ import bonusdomain.GetBonusRepository
 import getbonususecases.GetBonusUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.managers.UserManager
-import gameconfig.GameConfig
+import tj0.GameConfig
 import network.ServiceGenerator
 import org.melvorix.get_bonus.data.data_sources.GetBonusLocalDataSource
 import org.melvorix.get_bonus.data.data_sources.GetBonusRemoteDataSource

@@ -2,7 +2,7 @@ package ixneria.injection
 
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.burning_hot.data.datasources.IxneRiaDataSource
-import gameconfig.GameConfig
+import tj0.GameConfig
 
 class IxneRiaModule {
     fun provideDataSource(): IxneRiaDataSource = IxneRiaDataSource()

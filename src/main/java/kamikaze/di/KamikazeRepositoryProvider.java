@@ -2,7 +2,7 @@ package kamikaze.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import gamecore.GameConfig;
+import tj0.GameConfig;
 
 /**
  * Calls module.gameConfig() again on every get(), and the result passes through Preconditions.e

@@ -3,7 +3,7 @@ package minesweeper.di
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import dagger.Module
 import dagger.Provides
-import gameconfig.GameConfig
+import tj0.GameConfig
 import org.melvorix.minesweeper.data.repositories.data_sources.MinesweeperDataSource
 
 @Module

@@ -1,7 +1,7 @@
 package app.belrerex.di
 
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import gameconfig.GameConfig
+import tj0.GameConfig
 import org.melvorix.indian_poker.data.repositories.BelreRexRepository
 
 class BelreRexModule {

@@ -1,6 +1,6 @@
 package app.dalrebex.di;
 
-import gamecore.GameConfig;
+import tj0.GameConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.dalvoto.di;
 
-import gamecore.GameConfig;
+import tj0.GameConfig;
 
 /**
  * Each get() calls module.provideConfig() again. Nothing is cached at this level.

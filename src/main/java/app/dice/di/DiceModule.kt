@@ -6,7 +6,7 @@ import diceinteractors.DiceGameScenario
 import diceinteractors.DiceInteractor
 import diceinteractors.DiceWinInteractor
 import dicerepository.DiceRepository
-import gameconfig.GameConfig
+import tj0.GameConfig
 import network.ServiceGenerator
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase

@@ -1,6 +1,6 @@
 package app.eastern.di;
 
-import config.GameConfig;
+import tj0.GameConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -22,7 +22,7 @@ import org.melvorix.core.domain.usecases.balance.GetAppBalanceUseCase
 import org.melvorix.heads_or_tails.data.IxlaTraLocalDataSource
 import org.melvorix.heads_or_tails.data.IxlaTraRemoteDataSource
 import org.melvorix.heads_or_tails.data.repositories.IxlaTraRepository
-import gameconfig.GameConfig
+import tj0.GameConfig
 import onex.games.contract.TorsaRiaView
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator

@@ -1,5 +1,8 @@
 package bonus.christmas.api
 
+import org.melvorix.core.presentation.end_game.custom_end_game.TorsaRiaCoefficientEndGameViewModel
+import org.melvorix.ui_common.router.AppRouter
+
 /**
  * The dependencies the Christmas bonus games take from the app: the provider of the bonus screen's view model and the factory of the game's dependencies.
  */
@@ -10,4 +13,9 @@ interface ChristmasBonusDependencies {
 
     /** Builds the dependencies a bonus game's component is made from. */
     interface DependenciesFactory
+
+    /** Builds the view model of a game's bet panel and result for the game's router. */
+    fun interface BalancePresenter {
+        fun create(router: AppRouter): TorsaRiaCoefficientEndGameViewModel
+    }
 }

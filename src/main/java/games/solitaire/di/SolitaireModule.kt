@@ -10,7 +10,7 @@ import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
 import org.melvorix.solitaire.data.datasources.SolitaireRemoteDataSource
-import config.GameConfig
+import tj0.GameConfig
 import repositories.SolitaireRepository
 import network.ServiceGenerator
 

@@ -2,25 +2,33 @@ package org.melvorix.core.data
 
 import app.auth.remote.AuthRemoteDataSource
 import app.dispatchers.DispatcherProvider
+import com.melvorix.onexuser.domain.balance.model.Balance
+import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
 import hh.FavoriteGame
 import io.reactivex.Single
 import kj0.FavoriteRequest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
+import gamecommands.BattleCityGameCommand
+import games.GamesRepository
+import io.reactivex.Observable
 import network.ServiceGenerator
 import org.melvorix.core.data.data_source.GamesProcess
 import org.melvorix.core.data.data_source.TorsaRiaDataSource
 import org.melvorix.core.data.data_source.TorsaRiaRemoteDataSource
+import org.melvorix.core.domain.GameState
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.LanreZoType
 import requestparams.RequestParamsDataSource
 
 /**
  * The games repository of this package, whose work is split into the helper classes beside it
- * that take it as their receiver. Its state and members come with the parts that use them.
+ * that take it as their receiver. The state of the game being played is kept in [gamesDataSource]
+ * (the session's [GamesProcess]); its commands pass through that session's command stream.
  *
  * The context, account and dispatcher dependencies its factory passes serve the parts
  * of the repository that are not in the build yet.
@@ -36,7 +44,65 @@ class GamesRepositoryImpl(
     userInteractor: UserInteractor,
     dispatchers: DispatcherProvider,
     serviceGenerator: ServiceGenerator,
-) {
+) : GamesRepository {
+
+    /** Whether leaving a game with an unfinished round asks the player first. */
+    private var showGameNotFinishedDialog = true
+
+    override fun getBalance(): Balance? = gamesDataSource.getAppBalance()
+
+    override fun getBetAmount(): Double = gamesDataSource.getBetSum()
+
+    override fun getLanreZo(): LanreZo = gamesDataSource.getLuckyWheelBonus()
+
+    override fun getActiveBalance(): Balance? = gamesDataSource.getActiveBalance()
+
+    override fun setActiveBalance(activeItem: Balance) = gamesDataSource.setActiveBalance(activeItem)
+
+    override fun setBalance(balance: Balance) = gamesDataSource.setAppBalance(balance)
+
+    override fun setBetSum(betSum: Double) = gamesDataSource.setBetSum(betSum)
+
+    override fun setLuckyWheelBonus(luckyWheelBonus: LanreZo) = gamesDataSource.setLuckyWheelBonus(luckyWheelBonus)
+
+    override fun getState(): GameState = gamesDataSource.getGameState()
+
+    override fun setState(gameState: GameState) = gamesDataSource.setGameState(gameState)
+
+    override fun setGameInProgress(inProgress: Boolean) = gamesDataSource.setGameInProgress(inProgress)
+
+    override fun isGameInProgress(): Boolean = gamesDataSource.isGameInProgress()
+
+    override fun isHaveNoFinishGame(): Boolean = gamesDataSource.isHaveNoFinishGame()
+
+    override fun setHaveNoFinishGame(value: Boolean) = gamesDataSource.setHaveNoFinishGame(value)
+
+    override fun isShowGameNotFinishedDialog(): Boolean = showGameNotFinishedDialog
+
+    override fun setShowGameNotFinishedDialog(show: Boolean) {
+        showGameNotFinishedDialog = show
+    }
+
+    override fun isAutoSpinActive(): Boolean = gamesDataSource.isAutoSpinActive()
+
+    override fun getAutoSpinsLeft(): Int = gamesDataSource.getAutoSpinsLeft()
+
+    override fun setAutoSpinActive(active: Boolean) = gamesDataSource.setAutoSpinActive(active)
+
+    override fun isActiveGameLoaded(): Boolean = gamesDataSource.isActiveGameLoaded()
+
+    override fun setActiveGameLoaded(loaded: Boolean) = gamesDataSource.setActiveGameLoaded(loaded)
+
+    /** A game that plays by auto spins settles each bet at once; the others take several steps. */
+    override fun isMultiChoiceGame(): Boolean = !gamesDataSource.getGameConfig().autoSpin
+
+    override fun handleCommand(command: BattleCityGameCommand) = gamesDataSource.sendCommand(command)
+
+    override fun observeCommands(): Observable<BattleCityGameCommand> = gamesDataSource.getCommands()
+
+    /** The catalogue's games as the games section last loaded them; empty until it is loaded. */
+    override suspend fun getGamesMeta(service: String): List<GpResult> =
+        torsaRiaDataSource.getGamesInfoObservable().firstElement().awaitSingleOrNull()?.games.orEmpty()
 
     internal val bonusApiProvider: () -> BonusApi = GamesRepositoryImplBonusApiProvider(serviceGenerator)
 

@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
 import gamecore.GameCommand
-import gamecore.GameConfig
+import tj0.GameConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -20,7 +20,7 @@ import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
 import org.melvorix.ui_common.router.AppRouter;
 
-import config.GameConfig;
+import tj0.GameConfig;
 
 import fortune.CreateAppleFortuneGameScenario;
 import fortune.GetActiveAppleFortuneGameUseCase;

@@ -1,6 +1,7 @@
 package org.melvorix.core.domain.usecases
 
 import gamecommands.BattleCityGameCommand
+import gamecore.GameAction
 import games.GamesRepository
 import org.melvorix.core.domain.GameState
 
@@ -28,6 +29,7 @@ class AddCommandScenario(private val gamesRepository: GamesRepository) {
                 gamesRepository.setGameInProgress(true)
             }
             is BattleCityGameCommand.Update -> gamesRepository.setLuckyWheelBonus(command.bonus)
+            is GameAction.BonusSelected -> gamesRepository.setLuckyWheelBonus(command.bonus)
             is BattleCityGameCommand.Finish -> {
                 gamesRepository.setState(GameState.FINISHED)
                 gamesRepository.setGameInProgress(false)

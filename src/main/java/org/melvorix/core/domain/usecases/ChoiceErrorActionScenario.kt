@@ -15,4 +15,7 @@ class ChoiceErrorActionScenario(
         addCommandScenario(BattleCityGameCommand.Stop)
         errorHandler.handleError(throwable)
     }
+
+    /** The form the games' view models pass as their coroutines' error handler. */
+    fun handleError(throwable: Throwable) = invoke(throwable)
 }

@@ -5,7 +5,7 @@ import autospin.GetAutoSpinStateUseCase;
 import autospin.SetAutoSpinStateUseCase;
 import autospin.SetAutoSpinsLeftUseCase;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
-import config.GameConfig;
+import tj0.GameConfig;
 import app.coupon.factories.ConnectionStatusScenario;
 import app.dispatchers.DispatcherProvider;
 import payment.BlockPaymentNavigator;

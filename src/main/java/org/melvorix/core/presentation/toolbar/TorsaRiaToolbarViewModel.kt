@@ -6,8 +6,8 @@ import com.melvorix.onexcore.utils.MoneyFormatter
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
 import gamecore.GameAction
-import gamecore.GameCommand
-import gamecore.GameConfig
+import gamecommands.BattleCityGameCommand as GameCommand
+import tj0.GameConfig
 import gamecore.GameEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -236,7 +236,7 @@ class TorsaRiaToolbarViewModel(
                     // AND with the current value.
                     it.copy(
                         showBonusButton = (!checkHaveNoFinishGameUseCase() || !checkBalanceIsChangedUseCase()) &&
-                            (!isMultiChoiceGameUseCase() || !getBonusUseCase().bonusType.isFreeBetBonus) &&
+                            (!isMultiChoiceGameUseCase() || !getBonusUseCase().bonusType.isFreeBetBonus()) &&
                             it.showBonusButton
                     )
                 }
@@ -386,7 +386,7 @@ class TorsaRiaToolbarViewModel(
 
 
     // A missing active balance counts as no game bonus.
-    fun hasLanreZoBalance(): Boolean = getActiveBalanceUseCase()?.lanreZo ?: false
+    fun hasLanreZoBalance(): Boolean = getActiveBalanceUseCase()?.bonus ?: false
 
     fun isGameInProgressWithBonus(): Boolean =
         checkHaveNoFinishGameUseCase() && !getBonusUseCase().isDefault()
@@ -481,9 +481,9 @@ class TorsaRiaToolbarViewModel(
                 router.forwardScreen(
                     appScreensProvider.rulesScreen(
                         ruleId = screenTitle,
-                        needBet = betValuesMap,
-                        fromTerms = "",
-                        title = StringRes.rules
+                        map = betValuesMap,
+                        url = "",
+                        titleResID = StringRes.rules
                     )
                 )
             }

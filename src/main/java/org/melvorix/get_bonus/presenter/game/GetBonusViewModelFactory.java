@@ -19,7 +19,7 @@ import org.melvorix.core.domain.usecases.game_state.GameStateScenario;
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
 import org.melvorix.ui_common.router.AppRouter;
 
-import gameconfig.GameConfig;
+import tj0.GameConfig;
 
 /**
  * This is not a Factory. The view model also needs an AppRouter that no provider supplies, so

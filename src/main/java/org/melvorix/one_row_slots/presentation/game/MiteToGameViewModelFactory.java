@@ -6,7 +6,7 @@ import autospin.GetAutoSpinStateUseCase;
 
 import app.dispatchers.DispatcherProvider;
 
-import gameconfig.GameConfig;
+import tj0.GameConfig;
 
 import app.miteTo.game.MiteToGameUseCase;
 

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
 import gamecore.GameCommands
-import gamecore.GameConfig
+import tj0.GameConfig
 import gamecore.GameStateModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package org.melvorix.core.presentation.end_game.custom_end_game;
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 
 import autospin.GetAutoSpinStateUseCase;
-import config.GameConfig;
+import tj0.GameConfig;
 import app.coupon.factories.GetConnectionStatusUseCase;
 import app.dispatchers.DispatcherProvider;
 import payment.BlockPaymentNavigator;
