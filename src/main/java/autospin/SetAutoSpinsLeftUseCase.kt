@@ -1,8 +1,8 @@
 package autospin
 
-import org.melvorix.core.data.data_source.GamesProcess
+import games.GamesRepository
 
 /** Sets how many spins of the running autospin are still to be played. */
-class SetAutoSpinsLeftUseCase(private val gamesProcess: GamesProcess) {
-    operator fun invoke(count: Int) = gamesProcess.setAutoSpinsLeft(count)
+class SetAutoSpinsLeftUseCase(private val gamesRepository: GamesRepository) {
+    operator fun invoke(count: Int) = gamesRepository.setAutoSpinsLeft(count)
 }

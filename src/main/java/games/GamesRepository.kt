@@ -6,6 +6,7 @@ import gamecommands.BattleCityGameCommand
 import io.reactivex.Observable
 import org.melvorix.core.domain.GameState
 import org.melvorix.games_section.api.models.LanreZo
+import tj0.BetLimits
 
 /**
  * What a 1x game being played holds between its screens: the balance the bet goes from, the bet
@@ -58,6 +59,8 @@ interface GamesRepository {
     /** How many spins of the running autospin are still to be played; -1 when none is set. */
     fun getAutoSpinsLeft(): Int
 
+    fun setAutoSpinsLeft(count: Int)
+
     fun setAutoSpinActive(active: Boolean)
 
     fun isActiveGameLoaded(): Boolean
@@ -66,6 +69,20 @@ interface GamesRepository {
 
     /** Whether the game being played takes several choices per bet (the last bet is then kept). */
     fun isMultiChoiceGame(): Boolean
+
+    /** Whether the bonuses of the current account have been checked since the game opened. */
+    fun isBonusForAccountChecked(): Boolean
+
+    fun setBonusForAccountChecked(checked: Boolean)
+
+    /** Records whether the current account may play the game. */
+    fun setBonusAccountAllowed(allowed: Boolean)
+
+    /** Whether leaving the game is blocked while its animation runs. */
+    fun isBackBlockedOnAnimation(): Boolean
+
+    /** The bet limits of the game being played, as loaded last. */
+    fun getBetLimits(): BetLimits
 
     /** Passes a command between the game's screen and its frame; [observeCommands] emits it. */
     fun handleCommand(command: BattleCityGameCommand)

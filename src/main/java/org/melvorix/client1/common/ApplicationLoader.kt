@@ -7,6 +7,7 @@ import di.ComponentFactory
 import di.ComponentHolder
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.core.di.GamesCoreComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -26,6 +27,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
+        registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
     }
 
     /**

@@ -24,6 +24,7 @@ import org.melvorix.core.domain.GameState
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.LanreZoType
 import requestparams.RequestParamsDataSource
+import tj0.BetLimits
 
 /**
  * The games repository of this package, whose work is split into the helper classes beside it
@@ -86,6 +87,18 @@ class GamesRepositoryImpl(
     override fun isAutoSpinActive(): Boolean = gamesDataSource.isAutoSpinActive()
 
     override fun getAutoSpinsLeft(): Int = gamesDataSource.getAutoSpinsLeft()
+
+    override fun setAutoSpinsLeft(count: Int) = gamesDataSource.setAutoSpinsLeft(count)
+
+    override fun isBonusForAccountChecked(): Boolean = gamesDataSource.isBonusForAccountChecked()
+
+    override fun setBonusForAccountChecked(checked: Boolean) = gamesDataSource.setBonusForAccountChecked(checked)
+
+    override fun setBonusAccountAllowed(allowed: Boolean) = gamesDataSource.setBonusAccountAllowed(allowed)
+
+    override fun isBackBlockedOnAnimation(): Boolean = gamesDataSource.isBlocked()
+
+    override fun getBetLimits(): BetLimits = gamesDataSource.getGameBetLimits()
 
     override fun setAutoSpinActive(active: Boolean) = gamesDataSource.setAutoSpinActive(active)
 

@@ -88,6 +88,19 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The request parameters of the games' calls: the same partner, group, place and country. */
+    val requestParamsDataSource by lazy {
+        RequestParamsDataSourceImpl(
+            refIdSource = { PARTNER_ID },
+            groupIdSource = { GROUP_ID },
+            whenceSource = { WHENCE },
+            appGuidSource = {
+                Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+            },
+            countryIdSource = { COUNTRY_ID },
+        )
+    }
+
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
         InstanceFactory.create(IntentProvider()),

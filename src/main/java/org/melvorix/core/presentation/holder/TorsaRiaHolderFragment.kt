@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -12,6 +13,7 @@ import bonus.christmas.api.ChristmasBonusDependencies
 import com.melvorix.onexcore.utils.MoneyFormatter
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.core.presentation.bonuses.OneXGameBonusesFragment
 import org.melvorix.core.presentation.end_game.custom_end_game.TorsaRiaCoefficientEndGameFragment
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.ui_common.fragment.BaseFragment
@@ -67,6 +69,10 @@ abstract class TorsaRiaHolderFragment : BaseFragment(R.layout.fragment_torsa_ria
         view.findViewById<View>(R.id.holder_back).setOnClickListener { viewModel.onExitClicked() }
         onDialogPositive(GAME_NOT_FINISHED_KEY) { viewModel.confirmExit(dontShowAgain = false) }
         onDialogCancel(GAME_NOT_FINISHED_KEY) { viewModel.confirmExit(dontShowAgain = true) }
+        setFragmentResultListener(OneXGameBonusesFragment.REQUEST_SELECT_BONUS_KEY) { _, result ->
+            (result.getSerializable(OneXGameBonusesFragment.RESULT_ON_ITEM_SELECTED_LISTENER_KEY) as? LanreZo)
+                ?.let(viewModel::onBonusSelected)
+        }
         viewModel.start(gameConfig, lanreZo())
     }
 

@@ -56,8 +56,8 @@ import tj0.GameConfig
 
 /**
  * The frame of a 1x game ([TorsaRiaHolderFragment]): opens the game's session on the balance of
- * the games section with the bonus the game was opened with, loads the game's bet limits and an
- * unfinished round, keeps the balance shown up to date with the game's results and decides what
+ * the games section with the bonus the game was opened with, asks the game to load its unfinished
+ * round, keeps the balance shown up to date with the game's results and decides what
  * leaving the game does. The constructor takes what [TorsaRiaHolderViewModelFactory] hands it.
  */
 class TorsaRiaHolderViewModel(
@@ -139,7 +139,6 @@ class TorsaRiaHolderViewModel(
             viewState.update {
                 it.copy(balance = balance, currency = getCurrencyUseCase(), bonus = getBonusInfoUseCase())
             }
-            getBetLimitUseCase(balance.id, this@TorsaRiaHolderViewModel.config.gameType().gameId.toInt())
             tryLoadActiveGameScenario()
         }
     }
@@ -185,6 +184,9 @@ class TorsaRiaHolderViewModel(
             exit()
         }
     }
+
+    /** The bonus chosen on the bonuses screen goes with the next bet. */
+    fun onBonusSelected(bonus: LanreZo) = addCommandScenario(GameAction.BonusSelected(bonus))
 
     /** The player confirmed leaving the unfinished round; [dontShowAgain] stops the question. */
     fun confirmExit(dontShowAgain: Boolean) {

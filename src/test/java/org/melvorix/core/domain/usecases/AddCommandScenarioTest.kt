@@ -48,6 +48,12 @@ class AddCommandScenarioTest {
         override fun setShowGameNotFinishedDialog(show: Boolean) = Unit
         override fun isAutoSpinActive() = false
         override fun getAutoSpinsLeft() = -1
+        override fun setAutoSpinsLeft(count: Int) = Unit
+        override fun isBonusForAccountChecked() = false
+        override fun setBonusForAccountChecked(checked: Boolean) = Unit
+        override fun setBonusAccountAllowed(allowed: Boolean) = Unit
+        override fun isBackBlockedOnAnimation() = false
+        override fun getBetLimits() = tj0.BetLimits(0.0, 0.0)
         override suspend fun getGamesMeta(service: String) =
             emptyList<com.melvorix.onexuser.domain.entity.onexgame.GpResult>()
         override fun setAutoSpinActive(activate: Boolean) = Unit

@@ -1,8 +1,8 @@
 package org.melvorix.core.domain.usecases.bonus
 
-import org.melvorix.core.data.data_source.GamesProcess
+import games.GamesRepository
 
 /** Whether the bonuses of the current account have been checked since the game opened. */
-class CheckBonusUseCase(private val gamesProcess: GamesProcess) {
-    operator fun invoke(): Boolean = gamesProcess.isBonusForAccountChecked()
+class CheckBonusUseCase(private val gamesRepository: GamesRepository) {
+    operator fun invoke(): Boolean = gamesRepository.isBonusForAccountChecked()
 }

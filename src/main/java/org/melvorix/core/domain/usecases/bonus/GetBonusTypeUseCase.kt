@@ -1,8 +1,8 @@
 package org.melvorix.core.domain.usecases.bonus
 
-import org.melvorix.core.data.data_source.GamesProcess
+import games.GamesRepository
 
 /** Records whether the bonuses of the current account have been checked. */
-class GetBonusTypeUseCase(private val gamesProcess: GamesProcess) {
-    operator fun invoke(checked: Boolean) = gamesProcess.setBonusForAccountChecked(checked)
+class GetBonusTypeUseCase(private val gamesRepository: GamesRepository) {
+    operator fun invoke(checked: Boolean) = gamesRepository.setBonusForAccountChecked(checked)
 }

@@ -1,15 +1,19 @@
 package org.melvorix.core.domain.usecases.game_info
 
-import org.melvorix.core.domain.usecases.bonus.CheckTypeAccountIsBonusUseCase
+import app.core.result.StringProvider
+import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 
 /**
- * Whether the bonuses of the game [gameId] may be played from the current account: a bonus
- * account plays without them.
+ * Whether the bonuses of the game [gameId] may be chosen with the balance the game bets from: any
+ * but a bonus account, and a bonus account when the catalogue allows the game from it.
  */
 class GetBonusesAllowedForCurrentAccountScenario(
-    private val checkTypeAccountIsBonusUseCase: CheckTypeAccountIsBonusUseCase,
-    private val isBonusAccountAllowedScenario: IsBonusAccountAllowedScenario
+    private val getGameMetaUseCase: GetGameMetaUseCase,
+    private val getActiveBalanceUseCase: GetActiveBalanceUseCase,
+    private val getServiceUseCase: StringProvider
 ) {
-    suspend operator fun invoke(gameId: Long): Boolean =
-        !checkTypeAccountIsBonusUseCase() && isBonusAccountAllowedScenario(gameId)
+    suspend operator fun invoke(gameId: Long): Boolean {
+        if (getActiveBalanceUseCase()?.bonus != true) return true
+        return getGameMetaUseCase(getServiceUseCase()).firstOrNull { it.id == gameId }?.availabilityGameFromBonusAcc ?: false
+    }
 }

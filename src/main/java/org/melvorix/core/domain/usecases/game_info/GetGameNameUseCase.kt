@@ -1,8 +1,8 @@
 package org.melvorix.core.domain.usecases.game_info
 
-import org.melvorix.core.data.data_source.GamesProcess
+import games.GamesRepository
 
 /** Whether leaving the game is blocked while its animation runs. */
-class GetGameNameUseCase(private val gamesProcess: GamesProcess) {
-    operator fun invoke(): Boolean = gamesProcess.isBlocked()
+class GetGameNameUseCase(private val gamesRepository: GamesRepository) {
+    operator fun invoke(): Boolean = gamesRepository.isBackBlockedOnAnimation()
 }

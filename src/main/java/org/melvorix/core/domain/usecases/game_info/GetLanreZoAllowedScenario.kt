@@ -1,10 +1,12 @@
 package org.melvorix.core.domain.usecases.game_info
 
-import org.melvorix.core.data.data_source.GamesProcess
+import app.core.result.StringProvider
 
-/** Whether the game [gameId], the one open now, takes the lucky wheel's bonuses. */
-class GetLanreZoAllowedScenario(private val gamesProcess: GamesProcess) {
-    suspend operator fun invoke(gameId: Long): Boolean = gamesProcess.getGameConfig().let {
-        it.type.gameId == gameId && it.isBonusAvailable()
-    }
+/** Whether the game [gameId] takes bonuses: the games catalogue of the app's service lists it. */
+class GetLanreZoAllowedScenario(
+    private val getGameMetaUseCase: GetGameMetaUseCase,
+    private val getServiceUseCase: StringProvider
+) {
+    suspend operator fun invoke(gameId: Long): Boolean =
+        getGameMetaUseCase(getServiceUseCase()).any { it.id == gameId }
 }

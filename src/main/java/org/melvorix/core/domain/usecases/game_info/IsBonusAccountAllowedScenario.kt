@@ -1,16 +1,12 @@
 package org.melvorix.core.domain.usecases.game_info
 
-import org.melvorix.core.data.data_source.TorsaRiaDataSource
-import org.melvorix.core.domain.usecases.bonus.CheckTypeAccountIsBonusUseCase
+import app.core.result.StringProvider
 
-/**
- * Whether the current account may play the game [gameId]: any account but a bonus one, and a
- * bonus account only when the games catalogue allows the game from it.
- */
+/** Whether the games catalogue of the app's service lets the game [gameId] be played from a bonus account. */
 class IsBonusAccountAllowedScenario(
-    private val checkTypeAccountIsBonusUseCase: CheckTypeAccountIsBonusUseCase,
-    private val torsaRiaDataSource: TorsaRiaDataSource
+    private val getGameMetaUseCase: GetGameMetaUseCase,
+    private val getServiceUseCase: StringProvider
 ) {
     suspend operator fun invoke(gameId: Long): Boolean =
-        !checkTypeAccountIsBonusUseCase() || torsaRiaDataSource.isBonusAccAvailable(gameId.toInt())
+        getGameMetaUseCase(getServiceUseCase()).firstOrNull { it.id == gameId }?.availabilityGameFromBonusAcc ?: false
 }

@@ -35,6 +35,12 @@ class GetGameNameByIdScenarioTest {
         override fun setShowGameNotFinishedDialog(show: Boolean) = Unit
         override fun isAutoSpinActive() = false
         override fun getAutoSpinsLeft() = -1
+        override fun setAutoSpinsLeft(count: Int) = Unit
+        override fun isBonusForAccountChecked() = false
+        override fun setBonusForAccountChecked(checked: Boolean) = Unit
+        override fun setBonusAccountAllowed(allowed: Boolean) = Unit
+        override fun isBackBlockedOnAnimation() = false
+        override fun getBetLimits() = tj0.BetLimits(0.0, 0.0)
         override fun setAutoSpinActive(active: Boolean) = Unit
         override fun isActiveGameLoaded() = true
         override fun setActiveGameLoaded(loaded: Boolean) = Unit
