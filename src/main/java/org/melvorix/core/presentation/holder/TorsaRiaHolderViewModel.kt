@@ -136,10 +136,10 @@ class TorsaRiaHolderViewModel(
             val balance = getScreenBalanceInteractorUseCase()
             gameProcessUseCase(this@TorsaRiaHolderViewModel.config, balance)
             addCommandScenario(GameAction.BonusSelected(bonus))
+            tryLoadActiveGameScenario()
             viewState.update {
                 it.copy(balance = balance, currency = getCurrencyUseCase(), bonus = getBonusInfoUseCase())
             }
-            tryLoadActiveGameScenario()
         }
     }
 
