@@ -126,7 +126,10 @@ class TorsaRiaCoefficientEndGameViewModel(
             is BattleCityGameCommand.Bet, is BattleCityGameCommand.Start ->
                 viewState.update { it.copy(playEnabled = false) }
             is BattleCityGameCommand.Finish -> {
-                balanceInteractor.updateMoney(BalanceType.GAMES, command.newBalance)
+                addDisposable(
+                    balanceInteractor.updateMoney(BalanceType.GAMES, command.newBalance)
+                        .subscribe({}, choiceErrorActionScenario::handleError)
+                )
                 viewState.update {
                     it.copy(
                         playEnabled = true,
