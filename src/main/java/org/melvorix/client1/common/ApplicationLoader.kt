@@ -13,6 +13,7 @@ import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
+import org.melvorix.core.di.GamesCoreComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -42,6 +43,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
+        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
+        registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
     }
 
     /**

@@ -97,7 +97,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
      * and the device's id as the app's guid.
      */
-    private val requestParamsDataSource = RequestParamsDataSourceImpl(
+    val requestParamsDataSource = RequestParamsDataSourceImpl(
         refIdSource = { PARTNER_ID },
         groupIdSource = { GROUP_ID },
         whenceSource = { WHENCE },
