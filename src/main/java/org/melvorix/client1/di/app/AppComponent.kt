@@ -105,6 +105,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         },
         countryIdSource = { COUNTRY_ID },
+        tokenSource = { userRepository.getToken() },
     )
 
     private val coroutinesLib = object : CoroutinesLib {
@@ -117,20 +118,29 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
+    /** What the main menu takes from the app's graph, with the features' APIs its component is built with. */
+    val mainMenuDependencies: AppMainMenuDependencies by lazy {
+        AppMainMenuDependencies(
+            context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
+            errorHandler, dispatcherProvider, fingerPrintInteractor,
+        ) { registrationFeature }
+    }
+
     /** The bet history screen's component factory. */
     val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
         HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
     }
 
+    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
+
+    private val balanceInteractor by lazy {
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
+    }
+
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
-        val userInteractor = UserInteractor(userRepository, userManager)
-        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
-        ScreenBalanceInteractor(
-            BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
-            userInteractor,
-            BalanceStore(),
-        )
+        ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
     }
 
     /** The bet transaction history screen's component factory. */
