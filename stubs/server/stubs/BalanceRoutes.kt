@@ -5,7 +5,8 @@ package stubs
  * `GET /Account/v1/Balances` with an `Authorization` header answers the token's accounts, with n
  * the token's length: the main account (type 1, id `n * 1000 + 1`, `n * 100` USD), a sport bonus
  * (type 3) and a games bonus (type 5) with an open bonus, and a casino bonus (type 4) without one,
- * ids `n * 1000 + type`, each holding `n * type` USD. Without the header the answer is an error.
+ * ids `n * 1000 + type`, each holding `n * type` USD; the main account holds `n * 10` promo points.
+ * Without the header the answer is an error.
  */
 object BalanceRoutes {
 
@@ -20,7 +21,8 @@ object BalanceRoutes {
             val money = if (type == 1) n * 100.0 else (n * type).toDouble()
             val name = if (type == 1) "Main account" else "Bonus account $type"
             "{\"Id\":${n * 1000 + type},\"Name\":\"$name\",\"Money\":$money,\"CurrencyId\":1," +
-                "\"CurrencySymbol\":\"$\",\"CurrencyCode\":\"USD\",\"TypeAccount\":$type,\"OpenBonusExists\":$open}"
+                "\"CurrencySymbol\":\"$\",\"CurrencyCode\":\"USD\",\"TypeAccount\":$type,\"OpenBonusExists\":$open," +
+                "\"Points\":${if (type == 1) n * 10 else 0}}"
         }
         return 200 to "{\"Value\":[$accounts]}"
     }

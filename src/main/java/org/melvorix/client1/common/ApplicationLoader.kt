@@ -1,6 +1,8 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.mainmenu.factory.MainMenuDependencies
+import app.mainmenu.factory.MainMenuParams
 import app.settings2.Refreshable
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import di.BarcodeScannerDependenciesFactory
@@ -12,6 +14,7 @@ import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
+import org.melvorix.core.di.GamesCoreComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -33,6 +36,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
         registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
+        registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }
@@ -40,6 +45,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
+        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
+        registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
     }
 
     /**
