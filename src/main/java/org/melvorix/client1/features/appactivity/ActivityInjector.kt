@@ -7,8 +7,13 @@ import dagger.Component
 import crypto.CryptoFeature
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.util.navigation.RootScreenChecker
 import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.CiceroneHolder
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.router.RootRouterHolder
 import dispatchers.Dispatchers
 import auth.features.Features
 import rootcheck.RootChecker
@@ -17,6 +22,7 @@ import rootcheck.RootChecker
 interface ActivityInjector {
     fun injectIntentForwarding(intentForwardingActivity: IntentForwardingActivity)
     fun injectApplication(applicationActivity: ApplicationActivity)
+    fun injectTabContainer(tabContainerFragment: TabContainerFragment)
 
     @Component.Factory
     interface ComponentFactory {
@@ -34,6 +40,11 @@ interface ActivityInjector {
             @BindsInstance rootChecker: RootChecker,
             @BindsInstance featureApi: FeatureApi,
             @BindsInstance geoUpdateExecutor: GeoUpdateExecutor,
+            @BindsInstance navBarRouter: NavBarRouter,
+            @BindsInstance ciceroneHolder: CiceroneHolder,
+            @BindsInstance rootRouterHolder: RootRouterHolder,
+            @BindsInstance rootScreenChecker: RootScreenChecker,
+            @BindsInstance analytics: AnalyticsTracker,
         ): ActivityInjector
     }
 }

@@ -6,8 +6,13 @@ import di.ComponentFactory
 import crypto.CryptoFeature
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.util.navigation.RootScreenChecker
 import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.CiceroneHolder
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.router.RootRouterHolder
 import dispatchers.Dispatchers
 import auth.features.Features
 import rootcheck.RootChecker
@@ -26,6 +31,11 @@ class AppActivityComponentBuilder(
     private val rootChecker: RootChecker,
     private val featureApi: FeatureApi,
     private val geoUpdateExecutor: GeoUpdateExecutor,
+    private val navBarRouter: NavBarRouter,
+    private val ciceroneHolder: CiceroneHolder,
+    private val rootRouterHolder: RootRouterHolder,
+    private val rootScreenChecker: RootScreenChecker,
+    private val analytics: AnalyticsTracker,
 ) : ComponentFactory {
 
     /**
@@ -44,7 +54,12 @@ class AppActivityComponentBuilder(
             coroutineDispatchers = coroutineDispatchers,
             rootChecker = rootChecker,
             featureApi = featureApi,
-            geoUpdateExecutor = geoUpdateExecutor
+            geoUpdateExecutor = geoUpdateExecutor,
+            navBarRouter = navBarRouter,
+            ciceroneHolder = ciceroneHolder,
+            rootRouterHolder = rootRouterHolder,
+            rootScreenChecker = rootScreenChecker,
+            analytics = analytics
         )
     }
 }

@@ -14,8 +14,13 @@ import auth.features.Features;
 import fingerprint.FingerPrintInteractor;
 import java.util.Collections;
 import java.util.Map;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.client1.features.geo.GeoUpdateExecutor;
+import org.melvorix.client1.util.navigation.RootScreenChecker;
 import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.router.CiceroneHolder;
+import org.melvorix.ui_common.router.NavBarRouter;
+import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 import rootcheck.RootChecker;
 
@@ -39,7 +44,9 @@ public final class DaggerAppActivityComponent {
     public ActivityInjector createComponent(Dispatchers params, FingerPrintInteractor analytics,
         AppRouter router, FeatureDependencies settings, Features rule,
         IntentProvider intentProvider, CryptoFeature intent, DispatcherProvider betting,
-        RootChecker rootChecker, FeatureApi feature, GeoUpdateExecutor geo) {
+        RootChecker rootChecker, FeatureApi feature, GeoUpdateExecutor geo,
+        NavBarRouter navBarRouter, CiceroneHolder ciceroneHolder, RootRouterHolder rootRouterHolder,
+        RootScreenChecker rootScreenChecker, AnalyticsTracker analyticsTracker) {
       // Every argument is null-checked before construction, so a missing dependency fails here
       // with NullPointerException rather than at first injection.
       Preconditions.checkNotNull(params);
@@ -53,7 +60,12 @@ public final class DaggerAppActivityComponent {
       Preconditions.checkNotNull(rootChecker);
       Preconditions.checkNotNull(feature);
       Preconditions.checkNotNull(geo);
-      return new ComponentImpl(params, analytics, router, settings, rule, intentProvider, intent, betting, rootChecker, feature, geo);
+      Preconditions.checkNotNull(navBarRouter);
+      Preconditions.checkNotNull(ciceroneHolder);
+      Preconditions.checkNotNull(rootRouterHolder);
+      Preconditions.checkNotNull(rootScreenChecker);
+      Preconditions.checkNotNull(analyticsTracker);
+      return new ComponentImpl(params, analytics, router, settings, rule, intentProvider, intent, betting, rootChecker, feature, geo, navBarRouter, ciceroneHolder, rootRouterHolder, rootScreenChecker, analyticsTracker);
     }
 
   }
@@ -65,6 +77,16 @@ public final class DaggerAppActivityComponent {
    */
   public static final class ComponentImpl implements ActivityInjector {
     public final IntentProvider intentProvider;
+
+    public final NavBarRouter navBarRouter;
+
+    public final CiceroneHolder ciceroneHolder;
+
+    public final RootRouterHolder rootRouterHolder;
+
+    public final RootScreenChecker rootScreenChecker;
+
+    public final AnalyticsTracker analyticsTracker;
 
     public Provider<FingerPrintInteractor> analyticsProvider;
 
@@ -93,8 +115,15 @@ public final class DaggerAppActivityComponent {
     public ComponentImpl(Dispatchers params, FingerPrintInteractor analytics, AppRouter router,
         FeatureDependencies settings, Features rule, IntentProvider intentProvider,
         CryptoFeature intent, DispatcherProvider betting, RootChecker rootChecker,
-        FeatureApi feature, GeoUpdateExecutor geo) {
+        FeatureApi feature, GeoUpdateExecutor geo, NavBarRouter navBarRouter,
+        CiceroneHolder ciceroneHolder, RootRouterHolder rootRouterHolder,
+        RootScreenChecker rootScreenChecker, AnalyticsTracker analyticsTracker) {
       this.intentProvider = intentProvider;
+      this.navBarRouter = navBarRouter;
+      this.ciceroneHolder = ciceroneHolder;
+      this.rootRouterHolder = rootRouterHolder;
+      this.rootScreenChecker = rootScreenChecker;
+      this.analyticsTracker = analyticsTracker;
 
       initialize(params, analytics, router, settings, rule, intentProvider, intent, betting, rootChecker, feature, geo);
     }
@@ -136,6 +165,22 @@ public final class DaggerAppActivityComponent {
     public final ApplicationActivity injectApplicationActivity(ApplicationActivity instance) {
       // A new ViewModelFactory and map are built on every injection.
       ApplicationActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ApplicationActivityMembersInjector.injectNavBarRouter(instance, navBarRouter);
+      ApplicationActivityMembersInjector.injectRouterHolder(instance, rootRouterHolder);
+      return instance;
+    }
+
+    @Override
+    public void injectTabContainer(TabContainerFragment tabContainer) {
+      injectTabContainerFragment(tabContainer);
+    }
+
+    @CanIgnoreReturnValue
+    public final TabContainerFragment injectTabContainerFragment(TabContainerFragment instance) {
+      TabContainerFragmentMembersInjector.injectAnalytics(instance, analyticsTracker);
+      TabContainerFragmentMembersInjector.injectRouter(instance, ciceroneHolder);
+      TabContainerFragmentMembersInjector.injectRouterHolder(instance, rootRouterHolder);
+      TabContainerFragmentMembersInjector.injectRootScreenChecker(instance, rootScreenChecker);
       return instance;
     }
 

@@ -1,5 +1,6 @@
 package org.melvorix.client1.features.appactivity
 
+import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -55,6 +56,11 @@ class TabContainerFragment : Fragment(R.layout.fragment_tab_container) {
                 }
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        (context as ApplicationActivity).activityComponent.injectTabContainer(this)
+        super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
