@@ -7,7 +7,7 @@ import config.ConfigInteractor
 import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
-import onboardingfeature.OnboardingFeature
+import tips.TipsDialogFeature as OnboardingFeature
 import analytics.AnalyticsProvider
 
 /**

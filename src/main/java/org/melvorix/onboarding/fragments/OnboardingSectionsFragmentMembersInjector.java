@@ -2,7 +2,7 @@ package org.melvorix.onboarding.fragments;
 
 import onboarding.OnboardingSectionsComponent;
 
-import uimodel.CyberSettoeMezzoCostRuleListUiModel;
+import uimodels.CyberSettoeMezzoCostRuleListUiModel;
 
 /**
  * Two independent field writes. Each overwrites any earlier value, and both must run before the
