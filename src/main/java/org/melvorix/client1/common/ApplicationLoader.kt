@@ -2,6 +2,7 @@ package org.melvorix.client1.common
 
 import android.app.Application
 import app.settings2.Refreshable
+import biometry.BiometryComponentFactory
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
@@ -26,6 +27,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
     }
 
     /**

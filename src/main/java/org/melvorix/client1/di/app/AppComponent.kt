@@ -12,6 +12,8 @@ import app.resources.provider.ThemeColorProvider
 import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
+import biometry.BiometryComponentFactory
+import biometry.BiometrySettings
 import coroutines.CoroutinesLib
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
@@ -45,8 +47,10 @@ import theme.ThemeProviderImpl
  */
 class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) {
 
+    private val biometrySettings = BiometrySettings(context)
+
     private val fingerPrintInteractor = object : FingerPrintInteractor {
-        override fun isFingerPrintEnabled() = false
+        override fun isFingerPrintEnabled() = biometrySettings.isFingerprintUnlockEnabled
         override fun isLockEnabled() = false
     }
 
@@ -88,6 +92,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    private val features = object : Features {
+        override fun registrationFeature() = registrationFeature
+        override fun authFeature() = object : AuthFeature {}
+    }
+
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
         InstanceFactory.create(IntentProvider()),
@@ -98,10 +107,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun getModel() = object : BetConstructorComponent {}
             }
         }),
-        InstanceFactory.create(object : Features {
-            override fun registrationFeature() = registrationFeature
-            override fun authFeature() = object : AuthFeature {}
-        }),
+        InstanceFactory.create(features),
         InstanceFactory.create(object : CryptoFeature {}),
         InstanceFactory.create(dispatcherProvider),
         InstanceFactory.create(object : RootChecker {}),
@@ -110,6 +116,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
+
+    fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {
         const val PARTNER_ID = 8535
