@@ -8,6 +8,8 @@ data class RemoteConfig(
     val hasDirectMessages: Boolean = true,
     val mainMenuSettings: MainMenuSettings = MainMenuSettings(),
     val commonConfig: CommonConfig = CommonConfig(),
+    /** Whether the update screen's buttons force the update. */
+    val androidAppForceUpdateOnButtonsEnabled: Boolean = false,
 ) {
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")

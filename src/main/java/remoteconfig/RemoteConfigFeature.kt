@@ -1,10 +1,10 @@
 package remoteconfig
 
 /**
- * What the remote-config module gives other features. The config use case itself
- * (getRemoteConfigUseCase) joins once GetRemoteConfigUseCase exists.
+ * What the remote-config module gives other features: the config use case and the betting switch.
  */
 interface RemoteConfigFeature {
+    fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
 
     fun getIsBettingDisabledScenario(): IsBettingDisabledScenario
 

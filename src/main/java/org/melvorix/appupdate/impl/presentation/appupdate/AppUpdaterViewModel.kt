@@ -2,7 +2,7 @@ package org.melvorix.appupdate.impl.presentation.appupdate
 
 import androidx.lifecycle.viewModelScope
 import app.update.AppSettingsProvider
-import appupdatedomain.AppUpdateDomainResolverUseCase
+import updatedomain.AppUpdateDomainResolverUseCase
 import app.download.FileDownloadManager
 import model.DownloadEvent
 import app.core.result.IntProvider
