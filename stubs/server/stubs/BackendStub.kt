@@ -81,6 +81,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path"
+        if (exchange.requestMethod == "GET" && path == HiddenBettingRoutes.APP_LINK_PATH) {
+            val host = exchange.requestHeaders.getFirst("Host").orEmpty()
+            send(exchange, 200, "application/json", HiddenBettingRoutes.appLink(host, exchange.requestURI.query.orEmpty()))
+            return
+        }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return

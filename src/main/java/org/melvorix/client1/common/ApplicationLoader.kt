@@ -6,6 +6,7 @@ import biometry.BiometryComponentFactory
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 
@@ -28,6 +29,9 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
+        registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
+            applicationComponent.hiddenBettingUpdateComponentFactory()
+        }
     }
 
     /**

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import mt.ClearShowUpdateScreenUseCase
-import mt.LoadAppLinkUseCase
+import hiddenbetting.HiddenBettingSettings as ClearShowUpdateScreenUseCase
+import hiddenbetting.HiddenBettingUseCase as LoadAppLinkUseCase
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel

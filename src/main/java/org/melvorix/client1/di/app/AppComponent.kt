@@ -3,6 +3,7 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.dispatchers.DispatcherProviderImpl
+import app.preferences2.PublicPreferences
 import app.resources.provider.CombinedResourceProvider
 import app.resources.provider.DeviceMetricsProvider
 import app.resources.provider.DimenResourceProvider
@@ -21,6 +22,7 @@ import dispatchers.Dispatchers
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
@@ -66,6 +68,18 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    private val requestParamsDataSource = RequestParamsDataSourceImpl(
+        refIdSource = { PARTNER_ID },
+        groupIdSource = { GROUP_ID },
+        whenceSource = { WHENCE },
+        appGuidSource = {
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        },
+        countryIdSource = { COUNTRY_ID },
+    )
+
+    private val publicPreferences = PublicPreferences(context)
+
     /**
      * Built on first use. The request parameters are the brand's partner, group and country of
      * AppSettingsManagerImpl, and the device's id as the app's guid.
@@ -78,15 +92,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             },
             registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
             resourceManager = resourceManager,
-            requestParamsDataSource = RequestParamsDataSourceImpl(
-                refIdSource = { PARTNER_ID },
-                groupIdSource = { GROUP_ID },
-                whenceSource = { WHENCE },
-                appGuidSource = {
-                    Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-                },
-                countryIdSource = { COUNTRY_ID },
-            ),
+            requestParamsDataSource = requestParamsDataSource,
             serviceGenerator = ServiceGenerator(),
             getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
         )
@@ -116,6 +122,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
+
+    fun hiddenBettingUpdateComponentFactory() =
+        HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
