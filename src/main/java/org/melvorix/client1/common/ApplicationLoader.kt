@@ -7,8 +7,11 @@ import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
 import hiddenbetting.HiddenBettingUpdateComponentFactory
+import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -32,6 +35,11 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
             applicationComponent.hiddenBettingUpdateComponentFactory()
         }
+        registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
+            applicationComponent.transactionHistoryComponentFactory
+        }
+        registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
     }
 
     /**

@@ -2,8 +2,38 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
-import app.dispatchers.DispatcherProviderImpl
+import app.database.DaoProvider
 import app.preferences2.PublicPreferences
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.managers.UserManager
+import di.CouponComponent
+import di.DaggerCouponComponent
+import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.CouponRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import preferences.PrivatePreferencesWrapper
+import settings.ApplicationSettingsDataSourceImpl
+import app.dispatchers.DispatcherProviderImpl
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import com.melvorix.onexuser.data.balance.BalanceRepository
+import com.melvorix.onexuser.data.balance.BalanceStore
+import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
+import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import preferences.AuthRepository
+import transactionhistory.TransactionHistoryComponentFactoryImpl
 import app.resources.provider.CombinedResourceProvider
 import app.resources.provider.DeviceMetricsProvider
 import app.resources.provider.DimenResourceProvider
@@ -68,6 +98,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    private val publicPreferences = PublicPreferences(context)
+
+    /**
+     * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
+     * and the device's id as the app's guid.
+     */
     private val requestParamsDataSource = RequestParamsDataSourceImpl(
         refIdSource = { PARTNER_ID },
         groupIdSource = { GROUP_ID },
@@ -78,7 +114,62 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         countryIdSource = { COUNTRY_ID },
     )
 
-    private val publicPreferences = PublicPreferences(context)
+    private val coroutinesLib = object : CoroutinesLib {
+        override val dispatcherProvider = this@AppComponent.dispatcherProvider
+        override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
+    }
+
+    /** The user's session kept on the device. */
+    private val userRepository by lazy { UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource()) }
+    private val userManager by lazy { UserManager(userRepository) }
+    private val errorHandler by lazy { ErrorHandlerImpl(context) }
+
+    /** The bet history screen's component factory. */
+    val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
+        HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
+    }
+
+    /** The bet transaction history screen's component factory. */
+    val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
+        val userInteractor = UserInteractor(userRepository, userManager)
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        TransactionHistoryComponentFactoryImpl(
+            coroutinesLib = coroutinesLib,
+            errorHandler = errorHandler,
+            serviceGenerator = ServiceGenerator(),
+            connectionObserver = ConnectionObserverImpl(context),
+            screenBalanceInteractor = ScreenBalanceInteractor(
+                BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
+                userInteractor,
+                BalanceStore(),
+            ),
+            userManager = userManager,
+            lottieConfigurator = LottieConfiguratorImpl(),
+        )
+    }
+
+    /**
+     * The coupon's graph: the coupon's state and the events on it (kept in the local database),
+     * built on first use and shared by the coupon's screens.
+     */
+    val couponComponentFactory: CouponComponent.Factory by lazy {
+        DaggerCouponComponent.factory(
+            couponController = CouponRepositoryImpl(
+                CouponLocalDataSource(),
+                CouponRemoteDataSource(ServiceGenerator()),
+                CacheCouponDataSource(),
+                PrivatePreferencesWrapper(context),
+                ApplicationSettingsDataSourceImpl(context, requestParamsDataSource),
+                requestParamsDataSource,
+                CoroutineDispatchersImpl(dispatcherProvider),
+            ),
+            betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
+            userManager = userManager,
+            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            dispatcherProvider = dispatcherProvider,
+            errorHandler = errorHandler,
+        )
+    }
 
     /**
      * Built on first use. The request parameters are the brand's partner, group and country of
@@ -86,10 +177,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      */
     private val registrationFeature: RegistrationFeature by lazy {
         RegistrationComponentImpl(
-            coroutinesLib = object : CoroutinesLib {
-                override val dispatcherProvider = this@AppComponent.dispatcherProvider
-                override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
-            },
+            coroutinesLib = coroutinesLib,
             registrationFieldsByTypeLocalDataSource = RegistrationFieldsHolder(),
             resourceManager = resourceManager,
             requestParamsDataSource = requestParamsDataSource,
