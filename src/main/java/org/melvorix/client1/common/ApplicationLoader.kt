@@ -6,6 +6,7 @@ import biometry.BiometryComponentFactory
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.DependenciesProvider
 import hiddenbetting.HiddenBettingUpdateComponentFactory
 import di.CouponComponent
 import javax.inject.Provider
@@ -18,7 +19,7 @@ import transactionhistory.TransactionHistoryComponentFactoryImpl
  * holds the features' component factories, which each feature registers under its factory class.
  * It is the app's [Refreshable]: the starter refreshes it once the backend's domain is resolved.
  */
-class ApplicationLoader : Application(), ComponentHolder, Refreshable {
+class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, Refreshable {
 
     private val componentFactories = LinkedHashMap<Class<*>, Provider<ComponentFactory>>()
 
@@ -51,6 +52,9 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
     }
 
     override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = componentFactories
+
+    /** The app's graph, which gives each feature the dependencies its interface asks for. */
+    override fun provideDependencies(): Any = applicationComponent
 
     /** Registers a feature's factory; a later registration under the same class replaces it. */
     fun registerComponentFactory(type: Class<*>, provider: Provider<ComponentFactory>) {

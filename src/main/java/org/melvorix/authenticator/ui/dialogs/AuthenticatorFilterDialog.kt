@@ -288,7 +288,7 @@ class AuthenticatorFilterDialog : BaseBottomSheetDialogFragment<DialogAuthentica
     }
 
     private fun initPeriodDatePickerListener() {
-        setResultListener(REQUEST_DATA_HISTORY_DIALOG_KEY, presenter::onDialogResult)
+        setResultListener(REQUEST_DATA_HISTORY_DIALOG_KEY, presenter::onDateResult)
     }
 
     private fun RecyclerView.setupFlexboxLayout() {

@@ -28,9 +28,9 @@ class AuthenticatorFilterPresenter(
      */
     private var notificationType = typeFilter.type
     private var notificationPeriod = periodFilter.period
-    private var periodLabel = periodFilter.periodFilter
-    private var periodStartMillis = periodFilter.startMillis
-    private var periodEndMillis = periodFilter.endMillis
+    private var periodLabel = periodFilter.dateRange
+    private var periodStartMillis = periodFilter.dateFrom
+    private var periodEndMillis = periodFilter.dateTo
 
     override fun attachView(view: AuthenticatorFilterView) {
         super.attachView(view)
@@ -57,9 +57,9 @@ class AuthenticatorFilterPresenter(
 
     private fun buildPeriodInfo() = NotificationPeriodInfo(
         period = notificationPeriod,
-        periodFilter = periodLabel,
-        startMillis = periodStartMillis,
-        endMillis = periodEndMillis,
+        dateRange = periodLabel,
+        dateFrom = periodStartMillis,
+        dateTo = periodEndMillis,
     )
 
     /**

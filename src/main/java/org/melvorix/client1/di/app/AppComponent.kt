@@ -52,6 +52,8 @@ import dispatchers.Dispatchers
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import org.melvorix.authenticator.di.filter.AuthenticatorFilterDependencies
+import org.melvorix.ui_common.utils.ErrorHandler
 import hiddenbetting.HiddenBettingUpdateComponentFactory
 import network.ServiceGenerator
 import app.navigation.api.ModelProvider
@@ -77,7 +79,7 @@ import theme.ThemeProviderImpl
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies {
 
     private val biometrySettings = BiometrySettings(context)
 
@@ -213,6 +215,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     fun hiddenBettingUpdateComponentFactory() =
         HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
+
+    override fun errorHandler(): ErrorHandler = errorHandler
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 

@@ -21,6 +21,15 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     /** The id of a view inside the binding that holds the content, or 0 for the binding's root. */
     open val parentViewId: Int = 0
 
+    /** The id of the view that holds the content, as the subclass names it; [parentViewId] by default. */
+    open fun getContainerId(): Int = parentViewId
+
+    /** The sheet's title, given to its dialog; empty for none. */
+    open fun getDialogTitle(): String = ""
+
+    /** Injects the sheet's dependencies, before its presenters are made. */
+    protected open fun injectDependencies() = Unit
+
     private var isStateSaved = false
     private val delegate: MvpDelegate<out BaseBottomSheetDialogFragment<VB>> by lazy { MvpDelegate(this) }
 
@@ -32,6 +41,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     protected open fun initViews() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        injectDependencies()
         super.onCreate(savedInstanceState)
         delegate.onCreate(savedInstanceState)
     }
@@ -43,9 +53,10 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         super.onViewCreated(view, savedInstanceState)
         val background = getContentBackground()
         if (background != 0) {
-            val content = if (parentViewId != 0) view.findViewById<View>(parentViewId) else view
+            val content = if (getContainerId() != 0) view.findViewById<View>(getContainerId()) else view
             content?.setBackgroundResource(background)
         }
+        dialog?.setTitle(getDialogTitle())
         initViews()
     }
 

@@ -14,6 +14,7 @@ interface BaseNewView : MvpView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun onError(throwable: Throwable)
 
+    /** A view that shows no wait dialog leaves this as it is. */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showWaitDialog(show: Boolean)
+    fun showWaitDialog(show: Boolean) = Unit
 }

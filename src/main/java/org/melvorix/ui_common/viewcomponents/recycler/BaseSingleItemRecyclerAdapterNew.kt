@@ -19,7 +19,7 @@ abstract class BaseSingleItemRecyclerAdapterNew<T>(
     private val itemClick: (T) -> Unit = {}
 ) : RecyclerView.Adapter<BaseViewHolder<T>>() {
 
-    protected val items: MutableList<T> = items.toMutableList()
+    val items: MutableList<T> = items.toMutableList()
 
     open fun getHolder(view: View): BaseViewHolder<T>? = null
     open fun createViewHolder(view: View): BaseViewHolder<T>? = null
@@ -72,6 +72,13 @@ abstract class BaseSingleItemRecyclerAdapterNew<T>(
         items.clear()
         items.addAll(newItems)
         notifyDataSetChanged()
+    }
+
+    /** Adds [newItems] after the items shown. */
+    fun addItems(newItems: List<T>) {
+        val start = items.size
+        items.addAll(newItems)
+        notifyItemRangeInserted(start, newItems.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -28,3 +28,7 @@ fun View.setOnDebouncedClickListener(
 ) {
     setOnClickListener(debouncedClickListener(interval, block))
 }
+
+/** Sets a [debouncedClickListener] on this view that runs [block] on a passed-on click. */
+fun View.throttleClick(interval: Interval = Interval.INTERVAL_500, block: () -> Unit) =
+    setOnDebouncedClickListener(interval) { block() }

@@ -28,3 +28,13 @@ fun ChipAdapter.updateItem(item: Pair<String, String>) {
             )
         }
 }
+
+/** Checks the chip at [position] and hands that position to [scrollTo]. */
+fun ChipAdapter.selectCategoryIndex(scrollTo: (Int) -> Unit, position: Int) {
+    scrollTo(position)
+    setSelectedIndex(position)
+    notifyDataSetChanged()
+}
+
+/** Gives the chip keyed by the pair's first its new name, the pair's second. */
+fun ChipAdapter.updateChipName(item: Pair<String, String>) = updateItem(item)

@@ -18,7 +18,11 @@ class SpacingItemDecoration(
     private val right: Int = left,
     private val bottom: Int = top,
     private val orientation: Int = RecyclerView.VERTICAL,
-    private val predicate: (Any?) -> Boolean = { true }
+    private val predicate: (Any?) -> Boolean = { true },
+    /** A dimension resource for the gap between items, read from the list's resources in place of [spacing]. */
+    private val resId: Int = 0,
+    /** With the resource's gap, whether the gaps follow a right-to-left layout. */
+    private val handleRedMode: Boolean = true,
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -31,8 +35,8 @@ class SpacingItemDecoration(
         val isFirst = position == 0
         val isLast = position == adapter.itemCount - 1
         val before = if (isFirst) start else 0
-        val after = if (isLast) end else spacing
-        val rtl = parent.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        val after = if (isLast) end else if (resId != 0) parent.resources.getDimensionPixelSize(resId) else spacing
+        val rtl = parent.layoutDirection == View.LAYOUT_DIRECTION_RTL && (resId == 0 || handleRedMode)
         if (orientation == RecyclerView.HORIZONTAL) {
             outRect.set(if (rtl) after else before, top, if (rtl) before else after, bottom)
         } else {
