@@ -47,7 +47,7 @@ class AuthenticatorOperationPresenter(
     private fun observeTimer() {
         timerDisposable = interactor.observeTimers()
             .applyObservableSchedulers()
-            .J0(
+            .subscribe(
                 {
                     // Timers for all notifications arrive together, and only the one matching this
                     // item's notificationId is used. A missing timer or zero remaining time counts
@@ -58,8 +58,8 @@ class AuthenticatorOperationPresenter(
                         viewState.showOperationCompletion(false)
                     }
                     viewState.updateTimer(
-                        time = timer?.timeText.orEmpty(),
-                        progress = timer?.progress?.toFloat() ?: 0.0f
+                        timerText = timer?.timeText.orEmpty(),
+                        partLeft = timer?.progress?.toFloat() ?: 0.0f
                     )
                 }, {
                     it.printStackTrace()
@@ -84,7 +84,7 @@ class AuthenticatorOperationPresenter(
         interactor.confirmOperation(authenticatorItem.notificationId, authenticatorItem.confirmationCode)
             .applyCompletableSchedulers()
             .withLoading(viewState::showLoading)
-            .A({
+            .subscribe({
                 onConfirmComplete()
             }, {
                 handleError(it)
@@ -104,7 +104,7 @@ class AuthenticatorOperationPresenter(
         interactor.declineOperation(authenticatorItem.notificationId)
             .applyCompletableSchedulers()
             .withLoading(viewState::showLoading)
-            .A({
+            .subscribe({
                 onDeclineComplete()
             }, {
                 handleError(it)

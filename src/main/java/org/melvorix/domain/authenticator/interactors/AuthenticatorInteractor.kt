@@ -27,6 +27,10 @@ class AuthenticatorInteractor(
     /** The timers of every pending operation, ticking together. */
     fun observeTimers(): Observable<List<Timer2>> = authenticatorApi.getTimers()
 
+    /** Confirms the pending operation [notificationId] with its decrypted [confirmationCode]. */
+    fun confirmOperation(notificationId: String, confirmationCode: String): Completable =
+        Completable.defer { authenticatorApi.confirmNotification(userManager.getToken(), notificationId, confirmationCode) }
+
     /** Turns down the pending operation [notificationId]. */
     fun declineOperation(notificationId: String): Completable =
         Completable.defer { authenticatorApi.dismissNotification(userManager.getToken(), notificationId) }

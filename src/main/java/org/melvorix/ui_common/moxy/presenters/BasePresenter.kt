@@ -22,6 +22,9 @@ abstract class BasePresenter<View : BaseNewView>(
         destroyDisposable.add(this)
     }
 
+    @JvmName("disposeOnDestroyOf")
+    protected fun disposeOnDestroy(disposable: Disposable) = disposable.disposeOnDestroy()
+
     /** With a callback the error goes there; otherwise the view shows it. */
     open fun handleError(throwable: Throwable, errorHandler: ((Throwable) -> Unit)? = null) {
         if (errorHandler != null) {

@@ -1,5 +1,6 @@
 package org.melvorix.ui_common.utils.rx
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,4 +16,12 @@ fun <T> Observable<T>.applyObservableSchedulers(): Observable<T> =
 
 /** Tells [onLoading] true as the request starts and false once it succeeded, failed or was disposed. */
 fun <T> Single<T>.withLoadingState(onLoading: (Boolean) -> Unit): Single<T> =
+    doOnSubscribe { onLoading(true) }.doFinally { onLoading(false) }
+
+/** [applySchedulers] for work without a result. */
+fun Completable.applyCompletableSchedulers(): Completable =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** [withLoadingState] for work without a result. */
+fun Completable.withLoading(onLoading: (Boolean) -> Unit): Completable =
     doOnSubscribe { onLoading(true) }.doFinally { onLoading(false) }
