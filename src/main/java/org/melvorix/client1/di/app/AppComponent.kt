@@ -43,6 +43,8 @@ import app.resources.provider.ThemeColorProvider
 import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
+import biometry.BiometryComponentFactory
+import biometry.BiometrySettings
 import coroutines.CoroutinesLib
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
@@ -50,6 +52,9 @@ import dispatchers.Dispatchers
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import org.melvorix.authenticator.di.filter.AuthenticatorFilterDependencies
+import org.melvorix.ui_common.utils.ErrorHandler
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
@@ -74,10 +79,12 @@ import theme.ThemeProviderImpl
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies {
+
+    private val biometrySettings = BiometrySettings(context)
 
     private val fingerPrintInteractor = object : FingerPrintInteractor {
-        override fun isFingerPrintEnabled() = false
+        override fun isFingerPrintEnabled() = biometrySettings.isFingerprintUnlockEnabled
         override fun isLockEnabled() = false
     }
 
@@ -92,6 +99,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         deviceProvider = DeviceMetricsProvider(context),
         fontProvider = FontResourceProvider(context),
     )
+
+    private val publicPreferences = PublicPreferences(context)
 
     /**
      * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
@@ -194,6 +203,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    private val features = object : Features {
+        override fun registrationFeature() = registrationFeature
+        override fun authFeature() = object : AuthFeature {}
+    }
+
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
         InstanceFactory.create(IntentProvider()),
@@ -204,10 +218,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun getModel() = object : BetConstructorComponent {}
             }
         }),
-        InstanceFactory.create(object : Features {
-            override fun registrationFeature() = registrationFeature
-            override fun authFeature() = object : AuthFeature {}
-        }),
+        InstanceFactory.create(features),
         InstanceFactory.create(object : CryptoFeature {}),
         InstanceFactory.create(dispatcherProvider),
         InstanceFactory.create(object : RootChecker {}),
@@ -216,6 +227,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
+
+    fun hiddenBettingUpdateComponentFactory() =
+        HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
+
+    override fun errorHandler(): ErrorHandler = errorHandler
+
+    fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {
         const val PARTNER_ID = 8535
