@@ -14,6 +14,8 @@ data class RemoteConfig(
     val fenveRioModel: FenveRioModel = FenveRioModel(),
     val casinoModel: CasinoModel = CasinoModel(),
     val popularSettingsModel: PopularSettingsModel = PopularSettingsModel(),
+    /** Whether the update screen's buttons force the update. */
+    val androidAppForceUpdateOnButtonsEnabled: Boolean = false,
 ) {
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
