@@ -14,6 +14,7 @@ import hiddenbetting.HiddenBettingUpdateComponentFactory
 import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
@@ -36,6 +37,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
         registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
             applicationComponent.hiddenBettingUpdateComponentFactory()

@@ -2,6 +2,28 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
+import androidx.fragment.app.FragmentFactory
+import app.dravenor.DraveNorScreenProviderImpl
+import coupon.CouponScreenFactory
+import authscreen.AuthScreenFacadeImpl
+import authscreens.AuthScreenFactory
+import dravenor.DraveNorScreenFactory
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.auth.api.presentation.AuthScreenParams
+import org.melvorix.client1.features.appactivity.CouponScreen
+import org.melvorix.client1.features.appactivity.ShowcaseScreen
+import org.melvorix.client1.providers.CouponRouterProvider
+import org.melvorix.client1.providers.PopularScreenFacadeImpl
+import org.melvorix.client1.util.LocalCiceroneHolderImpl
+import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
+import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
+import org.melvorix.client1.util.navigation.RootScreenCheckerImpl
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
+import org.melvorix.ui_common.router.BaseScreen
+import org.melvorix.ui_common.router.NavBarCommandStore
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.router.RootRouterHolder
+import javax.inject.Provider
 import app.database.DaoProvider
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
@@ -61,6 +83,7 @@ import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
@@ -203,6 +226,43 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The popular tab's showcase screen's component. */
+    val showcaseComponent: ShowcaseComponent by lazy {
+        ShowcaseComponent(
+            publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
+            dispatcherProvider, errorHandler,
+        )
+    }
+
+    /**
+     * The nav bar's tabs: the screen each starts on and each tab's own router. The coupon feature's
+     * own coupon screen, the new popular screen and the sign-in screen are not in the build: the
+     * Coupon tab's screen and the showcase stand in for the first two, and a guest who opens a
+     * screen for signed-in users is sent to the registration types.
+     */
+    private val navBarScreenFactory by lazy {
+        NavBarScreenFactoryImpl(
+            DraveNorScreenFactory(DraveNorScreenProviderImpl()),
+            PopularScreenFacadeImpl({ ShowcaseScreen(redirectUrl = it) }, { false }, object : GetRemoteConfigUseCase {}),
+            CouponRouterProvider(object : CouponScreenFactory {
+                override fun createCouponScreen(couponId: String) = CouponScreen(couponId)
+            }, mainMenuDependencies.getPreferencesStore()),
+        )
+    }
+
+    private val ciceroneHolder by lazy {
+        LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, AuthScreenFacadeImpl(object : AuthScreenFactory {
+            override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
+                override fun createFragment(factory: FragmentFactory) = AuthRegistrationFragment()
+                override fun isNavBarVisible() = false
+            }
+        }))
+    }
+
+    private val navBarRouter by lazy {
+        NavBarRouter(NavBarCommandStore(), ciceroneHolder, NavBarScreenProviderImpl(navBarScreenFactory))
+    }
+
     private val features = object : Features {
         override fun registrationFeature() = registrationFeature
         override fun authFeature() = object : AuthFeature {}
@@ -224,6 +284,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         InstanceFactory.create(object : RootChecker {}),
         InstanceFactory.create(object : FeatureApi {}),
         InstanceFactory.create(object : GeoUpdateExecutor {}),
+        // Built when the main activity asks: the tabs read the user's session, which starts later.
+        Provider { navBarRouter },
+        Provider { ciceroneHolder },
+        InstanceFactory.create(RootRouterHolder()),
+        InstanceFactory.create(RootScreenCheckerImpl()),
+        InstanceFactory.create(AnalyticsTracker()),
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
