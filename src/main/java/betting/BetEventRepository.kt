@@ -11,6 +11,9 @@ interface BetEventRepository {
     /** Stores the events; an event on a game already held replaces the held one. */
     fun addEvents(events: List<BetEvent>): Completable
 
+    /** Stores the events now, as [addEvents] does when subscribed. */
+    fun saveEvents(events: List<BetEvent>)
+
     /** Takes every event on this game off the coupon. */
     suspend fun deleteByGameId(gameId: Long)
 

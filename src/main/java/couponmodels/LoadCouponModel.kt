@@ -1,14 +1,16 @@
 package couponmodels
 
+import app.coupon2.CouponEventResponse
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A saved coupon loaded by its number: its settings (advance bet, stake, type, express number),
+ * its events as the server sent them, and whether some of its events were dropped since it was saved.
  */
 class LoadCouponModel(
     val useAdvance: Boolean,
     val stake: Double,
     val couponTypeId: Int,
     val expressNum: Long,
-    // Loaded events (y11.QuaveDexSource, built by EventModelMapper); that type is not in the tree yet.
-    val events: List<Any>,
+    val events: List<CouponEventResponse>,
     val hasChanges: Boolean
 )

@@ -45,14 +45,14 @@ class CouponLoadComponentImpl(
     private val privatePreferencesWrapper: SecurePreferences,
     private val applicationSettingsDataSource: ApplicationSettingsDataSource,
     private val eventGroupRepository: EventGroupRepository,
-) : ComponentFactory<CouponLoadComponent> {
-    override fun createComponent(): CouponLoadComponent {
+) : ComponentFactory {
+    fun createComponent(): CouponLoadComponent {
         // Arguments follow Factory.create's order, not this constructor's. getRemoteConfigUseCase
         // comes before dictionaryAppRepository. eventGroupRepository,
         // applicationSettingsDataSource and privatePreferencesWrapper come in reverse. Every
         // parameter has a distinct type, so a misplaced argument fails to compile instead of
         // wiring the wrong object.
-        return DaggerCouponLoadComponent
+        return DaggerCouponComponent
             .factory()
             .create(
                 coroutinesLib,

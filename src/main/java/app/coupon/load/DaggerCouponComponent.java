@@ -9,7 +9,7 @@ import coupon.load.LoadCouponInteractor_Factory;
 import coupon.load.LoadCouponUseCase;
 import coupon.load.LoadCouponUseCase_Factory;
 
-import coupon.sources.CouponRepository;
+import coupon.CouponController;
 
 import coroutines.CoroutinesLib;
 
@@ -17,7 +17,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import dictionaries.DictionariesRepository;
+import app.callback2.Action;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -119,8 +119,8 @@ public final class DaggerCouponComponent {
         ResourceManager resourceManager, ErrorHandler errorHandler, UserManager userManager,
         RequestParamsDataSource requestParamsDataSource, CoefViewPrefsRepository coefViewPrefsRepository,
         MarketParser marketParser, BetEventRepository betEventRepository, EventRepository eventRepository,
-        GetRemoteConfigUseCase getRemoteConfigUseCase, DictionariesRepository dictionariesRepository,
-        CouponRepository couponRepository, CouponLocalDataSource couponLocalDataSource,
+        GetRemoteConfigUseCase getRemoteConfigUseCase, Action dictionariesRepository,
+        CouponController couponRepository, CouponLocalDataSource couponLocalDataSource,
         CacheCouponDataSource cacheCouponDataSource, EventGroupRepository eventGroupRepository,
         ApplicationSettingsDataSource applicationSettingsDataSource, SecurePreferences securePreferences) {
       // Every argument passes through Preconditions.b before construction, so if any of these
@@ -203,7 +203,7 @@ public final class DaggerCouponComponent {
 
     public Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    public Provider<CouponRepository> couponRepositoryProvider;
+    public Provider<CouponController> couponRepositoryProvider;
 
     public Provider<BetEventRepository> betEventRepositoryProvider;
 
@@ -223,7 +223,7 @@ public final class DaggerCouponComponent {
 
     public Provider<GetCouponCurrencyUseCase> getCouponCurrencyUseCaseProvider;
 
-    public Provider<DictionariesRepository> dictionariesRepositoryProvider;
+    public Provider<Action> dictionariesRepositoryProvider;
 
     public Provider<ClearDictionaryUseCase> clearDictionaryUseCaseProvider;
 
@@ -242,8 +242,8 @@ public final class DaggerCouponComponent {
         ResourceManager resourceManager, ErrorHandler errorHandler, UserManager userManager,
         RequestParamsDataSource requestParamsDataSource, CoefViewPrefsRepository coefViewPrefsRepository,
         MarketParser marketParser, BetEventRepository betEventRepository, EventRepository eventRepository,
-        GetRemoteConfigUseCase getRemoteConfigUseCase, DictionariesRepository dictionariesRepository,
-        CouponRepository couponRepository, CouponLocalDataSource couponLocalDataSource,
+        GetRemoteConfigUseCase getRemoteConfigUseCase, Action dictionariesRepository,
+        CouponController couponRepository, CouponLocalDataSource couponLocalDataSource,
         CacheCouponDataSource cacheCouponDataSource, EventGroupRepository eventGroupRepository,
         ApplicationSettingsDataSource applicationSettingsDataSource, SecurePreferences securePreferences,
         CouponComponentFactory marker) {
@@ -266,8 +266,8 @@ public final class DaggerCouponComponent {
         ResourceManager resourceManager, ErrorHandler errorHandler, UserManager userManager,
         RequestParamsDataSource requestParamsDataSource, CoefViewPrefsRepository coefViewPrefsRepository,
         MarketParser marketParser, BetEventRepository betEventRepository, EventRepository eventRepository,
-        GetRemoteConfigUseCase getRemoteConfigUseCase, DictionariesRepository dictionariesRepository,
-        CouponRepository couponRepository, CouponLocalDataSource couponLocalDataSource,
+        GetRemoteConfigUseCase getRemoteConfigUseCase, Action dictionariesRepository,
+        CouponController couponRepository, CouponLocalDataSource couponLocalDataSource,
         CacheCouponDataSource cacheCouponDataSource, EventGroupRepository eventGroupRepository,
         ApplicationSettingsDataSource applicationSettingsDataSource, SecurePreferences securePreferences) {
       // Each create() input becomes a Provider here, because the factories below take providers,
@@ -281,7 +281,7 @@ public final class DaggerCouponComponent {
       this.loadCouponRemoteDataSourceProvider = LoadCouponRemoteDataSource_Factory.create(serviceGeneratorProvider);
       // Needs both the request params and the remote source provider, and both are assigned above.
       this.loadCouponRepositoryImplProvider = LoadCouponRepositoryImpl_Factory.create(requestParamsDataSourceProvider, loadCouponRemoteDataSourceProvider);
-      this.loadCouponUseCaseProvider = LoadCouponUseCase_Factory.create(loadCouponRepositoryImplProvider);
+      this.loadCouponUseCaseProvider = LoadCouponUseCase_Factory.create((javax.inject.Provider) loadCouponRepositoryImplProvider);
       this.coefViewPrefsRepositoryProvider = InstanceFactory.create(coefViewPrefsRepository);
       this.getEnCoefViewUseCaseProvider = GetEnCoefViewUseCase_Factory.create(coefViewPrefsRepositoryProvider);
       // Combines the user manager, load-coupon use case and coefficient-view use case; all three
@@ -323,7 +323,7 @@ public final class DaggerCouponComponent {
           setExpressNumUseCaseProvider, marketParserProvider);
       // Must come last: it needs the interactor, dispatchers and scenario providers built above.
       this.loadCouponViewModelProvider = LoadCouponViewModel_Factory.create(errorHandlerProvider, resourceManagerProvider,
-          loadCouponInteractorProvider, coroutineDispatchersProvider, addLoadedEventsToCouponScenarioProvider);
+          loadCouponInteractorProvider, (javax.inject.Provider) coroutineDispatchersProvider, addLoadedEventsToCouponScenarioProvider);
     }
 
     /**
@@ -355,8 +355,8 @@ public final class DaggerCouponComponent {
         ResourceManager resourceManager, ErrorHandler errorHandler, UserManager userManager,
         RequestParamsDataSource requestParamsDataSource, CoefViewPrefsRepository coefViewPrefsRepository,
         MarketParser marketParser, BetEventRepository betEventRepository, EventRepository eventRepository,
-        GetRemoteConfigUseCase getRemoteConfigUseCase, DictionariesRepository dictionariesRepository,
-        CouponRepository couponRepository, CouponLocalDataSource couponLocalDataSource,
+        GetRemoteConfigUseCase getRemoteConfigUseCase, Action dictionariesRepository,
+        CouponController couponRepository, CouponLocalDataSource couponLocalDataSource,
         CacheCouponDataSource cacheCouponDataSource, EventGroupRepository eventGroupRepository,
         ApplicationSettingsDataSource applicationSettingsDataSource, SecurePreferences securePreferences) {
       initialize(coroutinesLib, serviceGenerator, resourceManager, errorHandler, userManager, requestParamsDataSource,

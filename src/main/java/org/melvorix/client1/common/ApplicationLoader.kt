@@ -2,6 +2,7 @@ package org.melvorix.client1.common
 
 import android.app.Application
 import app.settings2.Refreshable
+import app.coupon.load.CouponLoadComponentImpl
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
@@ -34,6 +35,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
             applicationComponent.transactionHistoryComponentFactory
         }
         registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
+        registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
     }
 
     /**

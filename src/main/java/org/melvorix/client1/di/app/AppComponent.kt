@@ -17,6 +17,11 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
+import org.melvorix.data.betting.repositories.EventRepositoryImpl
+import app.callback2.Action
+import app.coupon.load.CouponLoadComponentImpl
+import markets.MarketParserImpl
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import preferences.PrivatePreferencesWrapper
@@ -147,20 +152,59 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      */
     val couponComponentFactory: CouponComponent.Factory by lazy {
         DaggerCouponComponent.factory(
-            couponController = CouponRepositoryImpl(
-                CouponLocalDataSource(),
-                CouponRemoteDataSource(ServiceGenerator()),
-                CacheCouponDataSource(),
-                PrivatePreferencesWrapper(context),
-                ApplicationSettingsDataSourceImpl(context, requestParamsDataSource),
-                requestParamsDataSource,
-                CoroutineDispatchersImpl(dispatcherProvider),
-            ),
-            betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
+            couponController = couponController,
+            betEventRepository = betEventRepository,
             userManager = userManager,
-            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            coefViewPrefsRepository = coefViewPrefsRepository,
             dispatcherProvider = dispatcherProvider,
             errorHandler = errorHandler,
+        )
+    }
+
+    private val couponLocalDataSource by lazy { CouponLocalDataSource() }
+    private val cacheCouponDataSource by lazy { CacheCouponDataSource() }
+    private val applicationSettingsDataSource by lazy { ApplicationSettingsDataSourceImpl(context, requestParamsDataSource) }
+    private val couponController by lazy {
+        CouponRepositoryImpl(
+            couponLocalDataSource,
+            CouponRemoteDataSource(ServiceGenerator()),
+            cacheCouponDataSource,
+            PrivatePreferencesWrapper(context),
+            applicationSettingsDataSource,
+            requestParamsDataSource,
+            CoroutineDispatchersImpl(dispatcherProvider),
+        )
+    }
+    private val betEventRepository by lazy { BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))) }
+    private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
+
+    /**
+     * The load-coupon sheet's graph, over the coupon's state and events that the coupon screen
+     * shows. The events and event groups dictionaries are the local database's; the dictionaries'
+     * load (the starter's) is not in the build, so clearing them before a load has nothing to do.
+     */
+    val couponLoadComponentFactory: CouponLoadComponentImpl by lazy {
+        CouponLoadComponentImpl(
+            coroutinesLib = coroutinesLib,
+            serviceGenerator = ServiceGenerator(),
+            resourceManager = resourceManager,
+            errorHandler = errorHandler,
+            userManager = userManager,
+            requestParamsDataSource = requestParamsDataSource,
+            coefViewPrefsRepository = coefViewPrefsRepository,
+            marketParser = MarketParserImpl(),
+            betEventRepository = betEventRepository,
+            eventRepository = EventRepositoryImpl(OnexDatabase(context)),
+            dictionaryAppRepository = object : Action {
+                override fun execute() = Unit
+            },
+            getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
+            couponRepository = couponController,
+            couponLocalDataSource = couponLocalDataSource,
+            couponCacheCouponDataSource = cacheCouponDataSource,
+            privatePreferencesWrapper = SecurePreferences(context),
+            applicationSettingsDataSource = applicationSettingsDataSource,
+            eventGroupRepository = EventGroupRepositoryImpl(OnexDatabase(context)),
         )
     }
 

@@ -22,13 +22,15 @@ import delegates.BundleStringProperty
 import di.ComponentHolder
 import di.CouponComponent
 import org.melvorix.client1.R
+import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 
 /**
  * The coupon screen: the events on the coupon with their coefficients, the coupon's coefficient and
- * minimum stake from the server, its type in the toolbar; events can be deleted and the coupon cleared. The presenter comes from the app's [CouponComponent].
+ * minimum stake from the server, its type in the toolbar; events can be deleted, the coupon cleared
+ * or a saved coupon loaded. The presenter comes from the app's [CouponComponent].
  */
 class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPView {
 
@@ -36,10 +38,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         this.couponIdToOpen = couponIdToOpen
     }
 
-    /**
-     * The number of a saved coupon to open, kept in the arguments; empty for the coupon as it is.
-     * Opening a saved coupon waits on the load-coupon scenario, so the screen shows the coupon as it is.
-     */
+    /** The number of a saved coupon to open, kept in the arguments; empty for the coupon as it is. */
     var couponIdToOpen: String by BundleStringProperty(COUPON_ID_TO_OPEN)
         private set
 
@@ -63,9 +62,17 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         toolbar.inflateMenu(R.menu.menu_coupon_vp)
         toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
+                R.id.coupon_menu_load -> presenter.onLoadCouponClicked()
                 R.id.coupon_menu_clear -> presenter.clearCoupon()
             }
             true
+        }
+        // The sheet reports a loaded coupon; the screen then shows its events.
+        childFragmentManager.setFragmentResultListener(LoadCouponBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            presenter.updateCoupon()
+        }
+        if (savedInstanceState == null && couponIdToOpen.isNotEmpty()) {
+            LoadCouponBottomSheet.newInstance(couponIdToOpen).show(childFragmentManager, LoadCouponBottomSheet.TAG)
         }
     }
 
@@ -139,8 +146,9 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             .show()
     }
 
-    // The load-coupon sheet is not in the build yet (its scenario waits on the feed's game model).
-    override fun showLoadCoupon() = Unit
+    override fun showLoadCoupon() {
+        LoadCouponBottomSheet().show(childFragmentManager, LoadCouponBottomSheet.TAG)
+    }
 
     override fun onError(throwable: Throwable) {
         Toast.makeText(requireContext(), throwable.message.orEmpty(), Toast.LENGTH_LONG).show()

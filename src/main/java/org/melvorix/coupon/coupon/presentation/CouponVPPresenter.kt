@@ -141,6 +141,10 @@ class CouponVPPresenter(
         }
     }
 
+    fun onLoadCouponClicked() {
+        viewState.showLoadCoupon()
+    }
+
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
         presenterScope.launch {
             try {

@@ -12,7 +12,9 @@ import io.reactivex.Single
 class BetEventRepositoryImpl(private val daoProvider: DaoProvider) : BetEventRepository {
 
     override fun addEvents(events: List<BetEvent>): Completable =
-        Completable.fromAction { daoProvider.getBetEventDao().insertAll(events) }
+        Completable.fromAction { saveEvents(events) }
+
+    override fun saveEvents(events: List<BetEvent>) = daoProvider.getBetEventDao().insertAll(events)
 
     override suspend fun deleteByGameId(gameId: Long) {
         daoProvider.getBetEventDao().deleteByGameId(gameId)

@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider
 import bethistoryapi.DraveNorScreenParams
 import com.melvorix.onexuser.domain.managers.UserManager
 import di.ComponentFactory
-import markets.MarketParser
+import markets.MarketParserImpl
 import network.ServiceGenerator
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
@@ -56,7 +56,7 @@ class HistoryComponentFragmentFactory(
         betSubscriptionDataSource,
         object : EventsRepository {},
         requestParamsDataSource,
-        object : MarketParser {},
+        MarketParserImpl(),
         false,
         userManager,
     )

@@ -116,6 +116,27 @@ class CouponVPFragmentTest {
     }
 
     @Test
+    fun `a coupon opened by its number is loaded onto the coupon and shows its events`() {
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        val fragment = CouponScreen("120").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline &&
+            fragment.view?.findViewById<LinearLayout>(R.id.coupon_events)?.childCount != 2
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val view = awaitShown(fragment).requireView()
+
+        assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_GetCoupon"))
+        assertEquals(listOf("Outcome 1 1.100", "Outcome 2 1.200"), rows(view))
+        assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
+        assertEquals(listOf(1000L, 1001L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+            .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
+    }
+
+    @Test
     fun `an empty coupon shows the empty screen without asking the server`() {
         val view = openCoupon().requireView()
 

@@ -18,7 +18,7 @@ import di.RouterUtils
 import dravenor.DraveNorScreenFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import markets.MarketParser
+import markets.MarketParserImpl
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,7 +103,7 @@ class DraveNorFragmentTest {
         val repository = HistoryRepositoryImpl(
             DispatcherProviderImpl(), HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(),
             statusFilter, HistoryDataSource(), BetSubscriptionDataSource(), object : EventsRepository {},
-            RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), object : MarketParser {}, false,
+            RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), MarketParserImpl(), false,
             UserManager(userRepository),
         )
 

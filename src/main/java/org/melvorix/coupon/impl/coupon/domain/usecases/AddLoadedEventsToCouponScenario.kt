@@ -1,13 +1,13 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
-import app.betting.mapper.GameModelConverter
+import app.coupon2.CouponEventResponse
 import com.melvorix.zip.model.coupon.CouponType
 import com.melvorix.zip.model.zip.BetPlayerZip
 import com.melvorix.zip.model.zip.BetZip
 import couponmodels.LoadCouponModel
+import games.GameModel
 import javax.inject.Inject
 import markets.MarketParser
-import y11.QuaveDexSource
 
 class AddLoadedEventsToCouponScenario @Inject constructor(
     private val clearEventsAndUpdateCouponUseCase: ClearEventsAndUpdateCouponUseCase,
@@ -31,7 +31,7 @@ class AddLoadedEventsToCouponScenario @Inject constructor(
      * the express number, because updating the type zeroes it for non-EXPRESS types.
      */
     suspend operator fun invoke(coupon: LoadCouponModel) {
-        // ClearEventsAndUpdateCouponUseCase has no source file yet, so its call is left out.
+        clearEventsAndUpdateCouponUseCase()
         clearDictionaryUseCase.clearDictionary()
         setAdvanceBetUseCase.setAdvanceBet(coupon.useAdvance)
         setMaxBetUseCase.setMaxBet(coupon.stake)
@@ -43,28 +43,30 @@ class AddLoadedEventsToCouponScenario @Inject constructor(
         updateCouponTypeUseCase(couponType)
         setExpressNumUseCase.setExpressNum(coupon.expressNum)
 
-        val events = coupon.events.filterIsInstance<QuaveDexSource>()
+        val events = coupon.events
         val eventModels = getEventsUseCase.getEvents()
         val groups = getEventGroupsUseCase.getEventGroups()
-        val games = events.map { GameModelConverter.fromLoadedEvent(it) }
+        val games = events.map { it.toGame() }
         val betZips = events.map { event ->
-            val player = BetPlayerZip(event.playerId, event.playerName.toString())
+            val player = BetPlayerZip(event.playerId ?: 0L, event.playerName?.toString().orEmpty())
             val group = groups.firstOrNull { it.id == event.groupId }
             val subtitle = eventModels.firstOrNull { it.id == event.type }
             val mainId = games.firstOrNull { it.id == event.gameId }?.mainId ?: 0L
-            val param = event.param.toString().toDoubleOrNull()
+            // The dictionary's template names the market; without it the server's name is kept.
             val marketName = if (group != null && subtitle != null && subtitle.name.isNotEmpty()) {
-                marketParser.parse(subtitle.typeParam, subtitle.name, param, player.playerName, mainId)
-            } else ""
+                marketParser.parse(subtitle.typeParam, subtitle.name, event.param, player.playerName, mainId)
+            } else event.marketName.orEmpty()
             BetZip(
-                gameId = event.gameId,
-                type = event.type,
-                param = param ?: 0.0,
+                gameId = event.gameId ?: 0L,
+                type = event.type ?: 0L,
+                coef = event.coef ?: 0.0,
+                param = event.param ?: 0.0,
                 player = player,
-                playerId = event.playerId,
+                playerId = player.playerId,
                 groupId = group?.id ?: 0L,
                 groupName = group?.name.orEmpty(),
                 marketName = marketName,
+                kind = event.kind ?: 0,
                 expressNum = coupon.expressNum
             )
         }
@@ -78,4 +80,14 @@ class AddLoadedEventsToCouponScenario @Inject constructor(
             currentType == CouponType.SINGLE && count > 1 -> updateCouponTypeUseCase(CouponType.EXPRESS)
         }
     }
+
+    /** The game a loaded event is on; a loaded event names no main game, so the game is its own. */
+    private fun CouponEventResponse.toGame() = GameModel(
+        id = gameId ?: 0L,
+        mainId = gameId ?: 0L,
+        sportId = sportId ?: 0L,
+        champName = fullName.orEmpty(),
+        teamOneName = opp1.orEmpty(),
+        teamTwoName = opp2.orEmpty(),
+    )
 }

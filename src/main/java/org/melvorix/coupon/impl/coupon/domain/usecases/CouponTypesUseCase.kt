@@ -14,7 +14,7 @@ class CouponTypesUseCase(
     private fun hasEventWithKind707(betEvents: List<BetEvent>): Boolean {
         if (betEvents.isNotEmpty()) {
             for (event in betEvents) {
-                if (event.kind == 707L) {
+                if (event.kind == 707) {
                     return true
                 }
             }
@@ -56,13 +56,13 @@ class CouponTypesUseCase(
         // No events yields an empty list, not a list of disabled types.
         if (betEvents.isEmpty()) return emptyList()
 
-        val couponTypesFromConfig = getCouponTypesFromConfigUseCase.getAvailableCouponTypes()
+        val couponTypesFromConfig = getCouponTypesFromConfigUseCase()
         val couponTypes = mutableListOf<CouponSpinnerModel>()
         couponTypesFromConfig.forEach { couponType ->
             couponTypes.add(
                 CouponSpinnerModel(
                     couponType = couponType,
-                    isEnabled = isCouponValid(
+                    enabled = isCouponValid(
                         getCouponInfoUseCase.getCouponModel(),
                         betEvents,
                         getMaxLimitUseCase.getBlockSizeForType(couponType),

@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
 import com.melvorix.zip.model.zip.BetZip
-import cytavo.ExpressPririTo
+import cytavo.toExpressBet
 import betting.BetEventRepository
 import games.GameModel
 
@@ -12,7 +12,7 @@ class SaveBetEventsUseCase(private val betEventRepository: BetEventRepository) {
      * even an empty list.
      */
     fun saveBetEvents(games: List<GameModel>, betZips: List<BetZip>, expressNum: Long) {
-        games.map { ExpressPririTo.toExpressBet(it, betZips, expressNum) }.also {
+        games.map { it.toExpressBet(betZips, expressNum) }.also {
             betEventRepository.saveEvents(it)
         }
     }
