@@ -63,8 +63,8 @@ class GetVidUseCase(
         systemDimension: Int,
         betBlockList: List<BetBlock2>
     ): Int {
-        val filteredBlocks = betBlockList.filter { it.betEvents.isNotEmpty() }
-        val isClosedBlockExists = filteredBlocks.any { block -> block.isClosed }
+        val filteredBlocks = betBlockList.filter { it.events.isNotEmpty() }
+        val isClosedBlockExists = filteredBlocks.any { block -> block.lobby }
         // Any number of closed blocks subtracts exactly one. Four non-empty blocks with one or two
         // closed ones both give 3.
         val couponBlockSize = if (isClosedBlockExists) filteredBlocks.size - 1 else filteredBlocks.size
@@ -82,7 +82,7 @@ class GetVidUseCase(
             // MULTI_SINGLE is reported with the plain SINGLE id, without dimension or size.
             CouponType.MULTI_SINGLE -> CouponType.SINGLE.toInteger()
             CouponType.SYSTEM -> {
-                val betEvents = betEventRepository.getBetEvents()
+                val betEvents = betEventRepository.getAllEvents()
                 val clampedDimension = clampSystemDimension(systemDimension, betEvents.size)
                 buildCouponVid(
                     couponTypeId = couponType.toInteger(),

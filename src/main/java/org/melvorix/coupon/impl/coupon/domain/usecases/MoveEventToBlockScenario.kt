@@ -8,14 +8,14 @@ class MoveEventToBlockScenario(
 ) {
 
     suspend operator fun invoke(destBlockIndex: Int) {
-        val (betEvent, betBlock) = getMovedEventDataUseCase()
+        val (betEvent, betBlock) = getMovedEventDataUseCase.getLastMovedEvent()
         if (betEvent == null) {
             return
         }
 
         // Drops the source block by its index, so destBlockIndex counts positions in the list
         // without it.
-        val newBetBlockList = getBetBlockListUseCase().filterIndexed { index, _ ->
+        val newBetBlockList = getBetBlockListUseCase.getBetBlocks().filterIndexed { index, _ ->
             index != betBlock
         }
 
@@ -24,14 +24,14 @@ class MoveEventToBlockScenario(
         }
 
         val destinationBetBlock = newBetBlockList.getOrNull(destBlockIndex) ?: return
-        val destinationBetBlockPosition = destinationBetBlock.position
-        updateBetBlockListUseCase(newBetBlockList)
+        val destinationBetBlockPosition = destinationBetBlock.blockId
+        updateBetBlockListUseCase.saveBetBlockList(newBetBlockList)
 
         // Reads the list back after the save above; betBlock is looked up in that saved list.
-        val prevBetBlockList = getBetBlockListUseCase()
-        val prevBetBlock = prevBetBlockList.getOrNull(betBlock) ?: return
+        val prevBetBlockList = getBetBlockListUseCase.getBetBlocks()
+        val prevBetBlock = prevBetBlockList.getOrNull(betBlock ?: return) ?: return
         val isNeedToRemove = prevBetBlock
-            .betEvents
+            .events
             .any { it.gameId == betEvent.gameId }
 
         if (!isNeedToRemove) {
@@ -44,7 +44,7 @@ class MoveEventToBlockScenario(
                 // event is only removed.
                 betBlock -> {
                     block.copy(
-                        betEvents = block.betEvents.filter { it.gameId != betEvent.gameId }
+                        events = block.events.filter { it.gameId != betEvent.gameId }
                             .toMutableList()
                     )
                 }
@@ -52,13 +52,13 @@ class MoveEventToBlockScenario(
                 // Matches the destination by its stored position against the list index, so this
                 // assumes position equals index.
                 destinationBetBlockPosition -> {
-                    block.copy(betEvents = (block.betEvents + betEvent).toMutableList())
+                    block.copy(events = (block.events + betEvent).toMutableList())
                 }
 
                 else -> block
             }
         }
-        updateBetBlockListUseCase(betBlockListWithFilteredEvent)
-        refreshBetBlockListUseCase()
+        updateBetBlockListUseCase.saveBetBlockList(betBlockListWithFilteredEvent)
+        refreshBetBlockListUseCase.updateBlockPositions()
     }
 }

@@ -16,11 +16,11 @@ class RemoveBetEventScenario(
     suspend operator fun invoke(gameId: Long) {
         // Type and limit are read before deleting, so the limit belongs to the type the coupon
         // had.
-        val couponType: CouponType = getCouponTypeUseCase()
-        val minLim: Int = getMinLimitUseCase(couponType)
-        deleteBetEventByGameIdUseCase(gameId = gameId)
+        val couponType: CouponType = getCouponTypeUseCase.getCouponType()
+        val minLim: Int = getMinLimitUseCase.getEventCountForType(couponType)
+        deleteBetEventByGameIdUseCase.deleteBetEvent(gameId = gameId)
         removeEventFromBlocks(gameId = gameId)
-        val countEvents = getBetEventsCountUseCase()
+        val countEvents = getBetEventsCountUseCase.getBetEventCounter()
 
         if (countEvents < minLim) {
             // Falling below the limit moves LUCKY, CEPOCHKA, EXPRESS and ANTIEXPRESS to SINGLE,
@@ -46,19 +46,19 @@ class RemoveBetEventScenario(
                 }
             }
 
-            updateCouponTypeUseCase(type = newCouponType)
+            updateCouponTypeUseCase(couponType = newCouponType)
         }
     }
 
     suspend fun removeEventFromBlocks(gameId: Long) {
         // Blocks left empty are kept in the list; only the matching events are removed.
-        val newBetBlockList: List<BetBlock2> = getBetBlockListUseCase().map {
-            it.copy(betEvents = it.betEvents.filter { betEvent -> gameId != betEvent.gameId }.toMutableList())
+        val newBetBlockList: List<BetBlock2> = getBetBlockListUseCase.getBetBlocks().map {
+            it.copy(events = it.events.filter { betEvent -> gameId != betEvent.gameId }.toMutableList())
         }
 
-        updateBetBlockListUseCase(
+        updateBetBlockListUseCase.saveBetBlockList(
             betBlockList = newBetBlockList,
         )
-        refreshBetBlockListUseCase()
+        refreshBetBlockListUseCase.updateBlockPositions()
     }
 }
