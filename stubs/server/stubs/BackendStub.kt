@@ -38,7 +38,8 @@ import java.net.InetSocketAddress
  *   2..n-1 (id = dimension);
  * - `POST /MobileLiveBet/Mobile_GetCoupon` (a saved coupon by its number, body `{"Guid":<number>,...}`):
  *   one event a non-zero digit of the number (the i-th character gives game `1000 + i` at
- *   coefficient `1 + digit / 10`, teams "Home/Away 1000 + i", market "Outcome <digit>"), a zero digit
+ *   coefficient `1 + digit / 10`, teams "Home/Away 1000 + i", bet type 1 of group 1, market
+ *   "Outcome <digit>"), a zero digit
  *   stands for an event removed since (`HasRemoveEvents`),
  *   `Vid` 0 (single) for one event and 1 (express) for more;
  * - `GET /MesCore/v1|v2/Mobile/GetCountMessages`, `GET /MesCore/v1|v2/Mobile/GetMessages`,
@@ -296,7 +297,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         val number = com.google.gson.JsonParser.parseString(body).asJsonObject.get("Guid")?.asString.orEmpty()
         val digits = number.withIndex().filter { it.value.isDigit() }
         val events = digits.filter { it.value != '0' }.joinToString(",") { (index, digit) ->
-            "{\"GameId\":${1000 + index},\"Coef\":${1 + digit.digitToInt() / 10.0},\"Type\":1,\"Param\":0.0,\"Kind\":1," +
+            "{\"GameId\":${1000 + index},\"Coef\":${1 + digit.digitToInt() / 10.0},\"Type\":1,\"ShortGroupId\":1,\"Param\":0.0,\"Kind\":1," +
                 "\"Opp1\":\"Home ${1000 + index}\",\"Opp2\":\"Away ${1000 + index}\",\"MarketName\":\"Outcome $digit\"}"
         }
         val count = digits.count { it.value != '0' }

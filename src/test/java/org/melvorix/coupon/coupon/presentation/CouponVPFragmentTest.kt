@@ -21,6 +21,12 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
+import org.melvorix.data.betting.repositories.EventRepositoryImpl
+import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
+import com.google.android.material.textfield.TextInputLayout
+import events.EventGroupModel
+import events.EventModel
 import org.melvorix.onexdatabase.OnexDatabase
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -134,6 +140,40 @@ class CouponVPFragmentTest {
         assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
         assertEquals(listOf(1000L, 1001L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
             .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
+    }
+
+    @Test
+    fun `the load sheet names a blank number and asks the server nothing`() {
+        val fragment = openCoupon()
+        fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).menu
+            .performIdentifierAction(R.id.coupon_menu_load, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag(LoadCouponBottomSheet.TAG) as LoadCouponBottomSheet
+
+        sheet.requireView().findViewById<View>(R.id.btnLoadCoupon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Coupon code empty error", sheet.requireView().findViewById<TextInputLayout>(R.id.tilCouponCode).error.toString())
+        assertTrue(backend.requests.none { it.endsWith("Mobile_GetCoupon") })
+    }
+
+    @Test
+    fun `a loaded event takes its market name from the events dictionary`() {
+        val database = OnexDatabase(RuntimeEnvironment.getApplication())
+        EventGroupRepositoryImpl(database).insert(listOf(EventGroupModel(1, "Result"))).blockingAwait()
+        EventRepositoryImpl(database).insert(listOf(EventModel(1, "Win ()", 1))).blockingAwait()
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        val fragment = CouponScreen("3").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline &&
+            fragment.view?.findViewById<LinearLayout>(R.id.coupon_events)?.childCount != 1
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("Result: Win (0) 1.300"), rows(awaitShown(fragment).requireView()))
     }
 
     @Test
