@@ -10,10 +10,16 @@ import javax.inject.Provider
 import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 import org.melvorix.coupon.coupon.presentation.CouponVPPresenter
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCaseFactory
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockSizeUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypeEventCountUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypesUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetAvailableCouponTypesUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetCouponModelUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.ui_common.utils.ErrorHandler
+import remoteconfig.GetRemoteConfigUseCase
 
 /**
  * Builds [CouponComponent]. The factory holds the app's coupon state (the coupon controller and the
@@ -29,8 +35,10 @@ object DaggerCouponComponent {
         coefViewPrefsRepository: CoefViewPrefsRepository,
         dispatcherProvider: DispatcherProvider,
         errorHandler: ErrorHandler,
+        getRemoteConfigUseCase: GetRemoteConfigUseCase,
     ): CouponComponent.Factory = Factory(
         couponController, betEventRepository, userManager, coefViewPrefsRepository, dispatcherProvider, errorHandler,
+        getRemoteConfigUseCase,
     )
 
     private class Factory(
@@ -40,6 +48,7 @@ object DaggerCouponComponent {
         val coefViewPrefsRepository: CoefViewPrefsRepository,
         val dispatcherProvider: DispatcherProvider,
         val errorHandler: ErrorHandler,
+        val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     ) : CouponComponent.Factory {
         override fun create(): CouponComponent = CouponComponentImpl(this)
     }
@@ -53,6 +62,12 @@ object DaggerCouponComponent {
                     DeleteBetEventUseCase(betEventRepository),
                     ClearCouponUseCaseFactory.newInstance(couponController),
                     UpdateCouponTypeUseCase(couponController, betEventRepository),
+                    CouponTypesUseCase(
+                        GetAvailableCouponTypesUseCase(getRemoteConfigUseCase),
+                        CouponBlockSizeUseCase(couponController),
+                        CouponTypeEventCountUseCase(),
+                        GetCouponModelUseCase(couponController),
+                    ),
                     couponController,
                     userManager,
                     coefViewPrefsRepository,

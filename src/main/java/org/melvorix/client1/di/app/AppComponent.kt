@@ -158,8 +158,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             coefViewPrefsRepository = coefViewPrefsRepository,
             dispatcherProvider = dispatcherProvider,
             errorHandler = errorHandler,
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
         )
     }
+
+    /** The remote config's settings at their defaults (the config's load is not in the build). */
+    private val getRemoteConfigUseCase = object : GetRemoteConfigUseCase {}
 
     private val couponLocalDataSource by lazy { CouponLocalDataSource() }
     private val cacheCouponDataSource by lazy { CacheCouponDataSource() }
@@ -198,7 +202,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             dictionaryAppRepository = object : Action {
                 override fun execute() = Unit
             },
-            getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
             couponRepository = couponController,
             couponLocalDataSource = couponLocalDataSource,
             couponCacheCouponDataSource = cacheCouponDataSource,

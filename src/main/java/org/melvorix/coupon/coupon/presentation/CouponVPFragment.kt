@@ -29,8 +29,8 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 
 /**
  * The coupon screen: the events on the coupon with their coefficients, the coupon's coefficient and
- * minimum stake from the server, its type in the toolbar; events can be deleted, the coupon cleared
- * or a saved coupon loaded. The presenter comes from the app's [CouponComponent].
+ * minimum stake from the server, its type in the toolbar (a tap offers the types the coupon allows);
+ * events can be deleted, the coupon cleared or a saved coupon loaded. The presenter comes from the app's [CouponComponent].
  */
 class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPView {
 
@@ -116,9 +116,18 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         couponSpinnerTypes: List<CouponSpinnerModel>,
         clickable: Boolean
     ) {
-        val typeName = couponSpinnerModel.couponType.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
-        requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).title = getString(R.string.coupon_vp_title, typeName)
+        val toolbar = requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar)
+        toolbar.title = getString(R.string.coupon_vp_title, typeName(couponSpinnerModel))
+        val choices = couponSpinnerTypes.filter { it.enabled }
+        toolbar.setOnClickListener(if (!clickable || choices.isEmpty()) null else View.OnClickListener {
+            AlertDialog.Builder(requireContext())
+                .setItems(choices.map(::typeName).toTypedArray()) { _, which -> presenter.onCouponTypeSelected(choices[which].couponType) }
+                .show()
+        })
     }
+
+    private fun typeName(model: CouponSpinnerModel): String =
+        model.couponType.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
 
     override fun setToolbarMenuVisibility(visible: Boolean, hasActions: Boolean) {
         requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).menu

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypesUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
@@ -34,6 +35,7 @@ class CouponVPPresenter(
     private val deleteBetEventUseCase: DeleteBetEventUseCase,
     private val clearCouponUseCase: ClearCouponUseCase,
     private val updateCouponTypeUseCase: UpdateCouponTypeUseCase,
+    private val couponTypesUseCase: CouponTypesUseCase,
     private val couponController: CouponController,
     private val userManager: UserManager,
     private val coefViewPrefsRepository: CoefViewPrefsRepository,
@@ -108,7 +110,7 @@ class CouponVPPresenter(
                 events.map { BetEvent2(it.name, it.groupName) },
                 emptyList(),
             )
-            viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), listOf(CouponSpinnerModel(couponType, true)), true)
+            viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), couponTypesUseCase.getCouponTypesWithLimits(events), true)
             viewState.setContentVisibility(true)
             viewState.setToolbarMenuVisibility(true, true)
         }
@@ -137,6 +139,14 @@ class CouponVPPresenter(
             betEvents.forEach { deleteBetEventUseCase.deleteBetEvent(it.gameId) }
             clearCouponUseCase.clearCoupon()
             couponController.resetCoupon()
+            updateCoupon()
+        }
+    }
+
+    /** Makes the coupon one of the [couponType] the toolbar offers and has the server update it. */
+    fun onCouponTypeSelected(couponType: CouponType) {
+        launch {
+            updateCouponTypeUseCase(couponType)
             updateCoupon()
         }
     }

@@ -177,6 +177,27 @@ class CouponVPFragmentTest {
     }
 
     @Test
+    fun `the toolbar offers the types the coupon allows and the chosen one is sent to the server`() {
+        BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
+            listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2"), event(13, "Team E - Team F", "3")),
+        ).blockingAwait()
+        val fragment = openCoupon()
+
+        fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).performClick()
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        val types = dialog.items.map { it.toString() }
+        // Three events fit every type the settings list but a single; auto bets and promo are never offered.
+        assertEquals(listOf("Express", "System", "Antiexpress", "Cepochka", "Multi bet", "Condition bet", "Multi single", "Lucky", "Patent"), types)
+        backend.requests.clear()
+        dialog.clickOnItem(types.indexOf("System"))
+        fragment.requireView().findViewById<View>(R.id.coupon_content).visibility = View.GONE
+        val view = awaitShown(fragment).requireView()
+
+        assertEquals("Coupon: System", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
+        assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_UpdateCoupon"))
+    }
+
+    @Test
     fun `an empty coupon shows the empty screen without asking the server`() {
         val view = openCoupon().requireView()
 
