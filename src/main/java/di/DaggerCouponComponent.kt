@@ -9,7 +9,13 @@ import events.CoefViewPrefsRepository
 import javax.inject.Provider
 import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 import org.melvorix.coupon.coupon.presentation.CouponVPPresenter
+import org.melvorix.coupon.impl.coupon.domain.usecases.BetEventCounterUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCaseFactory
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockPositionUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetBlocksUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetCouponTypeUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenario
+import org.melvorix.coupon.impl.coupon.domain.usecases.SaveBetBlockListUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockSizeUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypeEventCountUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypesUseCase
@@ -60,6 +66,16 @@ object DaggerCouponComponent {
                 CouponVPPresenter(
                     GetBetEventsUseCase(betEventRepository),
                     DeleteBetEventUseCase(betEventRepository),
+                    RemoveBetEventScenario(
+                        GetCouponTypeUseCase(couponController),
+                        UpdateCouponTypeUseCase(couponController, betEventRepository),
+                        GetBetBlocksUseCase(couponController),
+                        SaveBetBlockListUseCase(couponController),
+                        CouponTypeEventCountUseCase(),
+                        BetEventCounterUseCase(betEventRepository),
+                        DeleteBetEventUseCase(betEventRepository),
+                        CouponBlockPositionUseCase(couponController),
+                    ),
                     ClearCouponUseCaseFactory.newInstance(couponController),
                     UpdateCouponTypeUseCase(couponController, betEventRepository),
                     CouponTypesUseCase(

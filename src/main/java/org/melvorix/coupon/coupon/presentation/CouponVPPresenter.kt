@@ -19,6 +19,7 @@ import moxy.InjectViewState
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypesUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.data.betting.models.responses.BetEventResponse
@@ -33,6 +34,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 class CouponVPPresenter(
     private val getBetEventsUseCase: GetBetEventsUseCase,
     private val deleteBetEventUseCase: DeleteBetEventUseCase,
+    private val removeBetEventScenario: RemoveBetEventScenario,
     private val clearCouponUseCase: ClearCouponUseCase,
     private val updateCouponTypeUseCase: UpdateCouponTypeUseCase,
     private val couponTypesUseCase: CouponTypesUseCase,
@@ -123,12 +125,15 @@ class CouponVPPresenter(
         viewState.showDeletingEventDialog(BetEvent2(event.name, event.groupName), 0)
     }
 
-    /** Takes the event the user confirmed off the coupon and updates what is left. */
+    /**
+     * Takes the event the user confirmed off the coupon (and its blocks) and updates what is left; a
+     * coupon left with fewer events than its type takes falls back to a simpler type.
+     */
     fun deleteEvent() {
         val event = eventToDelete ?: return
         eventToDelete = null
         launch {
-            deleteBetEventUseCase.deleteBetEvent(event.gameId)
+            removeBetEventScenario(event.gameId)
             updateCoupon()
         }
     }

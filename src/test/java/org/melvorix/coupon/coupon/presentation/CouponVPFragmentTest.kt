@@ -177,7 +177,7 @@ class CouponVPFragmentTest {
     }
 
     @Test
-    fun `the toolbar offers the types the coupon allows and the chosen one is sent to the server`() {
+    fun `the toolbar offers the types the coupon allows, the chosen one goes to the server and falls back when events leave`() {
         BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
             listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2"), event(13, "Team E - Team F", "3")),
         ).blockingAwait()
@@ -195,6 +195,14 @@ class CouponVPFragmentTest {
 
         assertEquals("Coupon: System", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
         assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_UpdateCoupon"))
+
+        // Two events are too few for a system, which falls back to an express.
+        view.findViewById<LinearLayout>(R.id.coupon_events).getChildAt(0)
+            .findViewById<View>(R.id.coupon_event_delete).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        view.findViewById<View>(R.id.coupon_content).visibility = View.GONE
+        awaitShown(fragment)
+        assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
     }
 
     @Test
