@@ -6,6 +6,7 @@ import app.mainmenu.factory.MainMenuParams
 import app.settings2.Refreshable
 import biometry.BiometryComponentFactory
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
+import app.coupon.load.CouponLoadComponentImpl
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
@@ -54,6 +55,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
+        registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
     }
 
     /**

@@ -17,7 +17,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypesUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.data.betting.models.responses.BetEventResponse
@@ -32,8 +34,10 @@ import org.melvorix.ui_common.utils.ErrorHandler
 class CouponVPPresenter(
     private val getBetEventsUseCase: GetBetEventsUseCase,
     private val deleteBetEventUseCase: DeleteBetEventUseCase,
+    private val removeBetEventScenario: RemoveBetEventScenario,
     private val clearCouponUseCase: ClearCouponUseCase,
     private val updateCouponTypeUseCase: UpdateCouponTypeUseCase,
+    private val couponTypesUseCase: CouponTypesUseCase,
     private val couponController: CouponController,
     private val userManager: UserManager,
     private val coefViewPrefsRepository: CoefViewPrefsRepository,
@@ -108,7 +112,7 @@ class CouponVPPresenter(
                 events.map { BetEvent2(it.name, it.groupName) },
                 emptyList(),
             )
-            viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), listOf(CouponSpinnerModel(couponType, true)), true)
+            viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), couponTypesUseCase.getCouponTypesWithLimits(events), true)
             viewState.setContentVisibility(true)
             viewState.setToolbarMenuVisibility(true, true)
         }
@@ -121,12 +125,15 @@ class CouponVPPresenter(
         viewState.showDeletingEventDialog(BetEvent2(event.name, event.groupName), 0)
     }
 
-    /** Takes the event the user confirmed off the coupon and updates what is left. */
+    /**
+     * Takes the event the user confirmed off the coupon (and its blocks) and updates what is left; a
+     * coupon left with fewer events than its type takes falls back to a simpler type.
+     */
     fun deleteEvent() {
         val event = eventToDelete ?: return
         eventToDelete = null
         launch {
-            deleteBetEventUseCase.deleteBetEvent(event.gameId)
+            removeBetEventScenario(event.gameId)
             updateCoupon()
         }
     }
@@ -139,6 +146,18 @@ class CouponVPPresenter(
             couponController.resetCoupon()
             updateCoupon()
         }
+    }
+
+    /** Makes the coupon one of the [couponType] the toolbar offers and has the server update it. */
+    fun onCouponTypeSelected(couponType: CouponType) {
+        launch {
+            updateCouponTypeUseCase(couponType)
+            updateCoupon()
+        }
+    }
+
+    fun onLoadCouponClicked() {
+        viewState.showLoadCoupon()
     }
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
