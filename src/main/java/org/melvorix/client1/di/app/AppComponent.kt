@@ -278,7 +278,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val showcaseComponent: ShowcaseComponent by lazy {
         ShowcaseComponent(
             publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
-            dispatcherProvider, errorHandler,
+            dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource,
+            UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
         )
     }
 

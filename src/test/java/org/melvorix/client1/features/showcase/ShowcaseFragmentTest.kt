@@ -14,12 +14,17 @@ import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import di.RouterUtils
 import network.ServiceGenerator
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
+import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
+import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
@@ -108,5 +113,53 @@ class ShowcaseFragmentTest {
         assertEquals(fragment.getString(resources.StringRes.virtual), tabs.getTabAt(7)!!.text.toString())
         assertEquals(8, tabs.selectedTabPosition)
         assertEquals(PopularTabType.POPULAR_EVENTS_LIVE, fragment.presenter.selectedType)
+    }
+
+    /** Idles the main looper until [done] holds, the server's answers coming on other threads. */
+    private fun waitFor(done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 200) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun <T : Fragment> Fragment.child(type: Class<T>): T =
+        childFragmentManager.fragments.filterIsInstance(type).single()
+
+    /** Starts the app against [backend] and gives its Popular tab's showcase. */
+    private fun showcaseFromAppStart(backend: BackendStub): ShowcaseFragment {
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()
+            .single { !it.isHidden }.child(ShowcaseFragment::class.java)
+    }
+
+    private fun LinearLayout.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun `the app opens on the showcase's live top events as the server gives them, and the line tab shows the line's`() {
+        BackendStub().use { backend ->
+            try {
+                val showcase = showcaseFromAppStart(backend)
+                val live = showcase.child(ShowcaseTopIxriTiaFragment::class.java)
+                val list = live.requireView().findViewById<LinearLayout>(R.id.top_events_list)
+                waitFor { list.childCount > 0 }
+
+                // The app's country is 115: the stand-in's live games 11551..11555.
+                assertEquals((1..5).map { "Live champ 115-$it" }, list.texts(R.id.top_event_champ))
+                assertEquals("Team 11551-1 — Team 11551-2", list.texts(R.id.top_event_teams).first())
+
+                showcase.requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+                shadowOf(Looper.getMainLooper()).idle()
+                val lineList = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView()
+                    .findViewById<LinearLayout>(R.id.top_events_list)
+                waitFor { lineList.childCount > 0 }
+                assertEquals("Line champ 115-1", lineList.texts(R.id.top_event_champ).first())
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
     }
 }

@@ -4,22 +4,38 @@ import app.dispatchers.DispatcherProvider
 import app.preferences2.PublicPreferences
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.ComponentFactory
+import events.CoefViewPrefsRepository
 import javax.inject.Provider
+import network.ServiceGenerator
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
 import org.melvorix.client1.features.showcase.presentation.main.ShowcasePresenterFactory
+import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaPresenterFactory
+import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource
+import org.melvorix.feed.popular.data.datasources.TopLineGamesRemoteDataSource
+import org.melvorix.feed.popular.data.datasources.TopLiveGamesRemoteDataSource
+import org.melvorix.feed.popular.data.repositories.TopIxriTiaGamesRepositoryImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
 import org.melvorix.popular.settings.impl.data.PopularSettingsDataSource
 import org.melvorix.popular.settings.impl.data.PopularSettingsRepository
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import popular.settings.PopularTabsBuilder
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenarioImpl
+import requestparams.RequestParamsDataSource
+import showcase.ShowcaseTopLineLiveComponent
 
 /**
  * The showcase's graph, which the app registers for [ShowcaseFragment] to find: its presenter's
  * factory over the tabs' settings (the saved order in [publicPreferences], the remote config), the
  * user's session and accounts, and the app's dispatchers and error handler. The games section's tab is titled as the remote config names the
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
+ * The sections below the tabs take their data from the server through [serviceGenerator] with the
+ * app's [requestParamsDataSource]: the top events of the live and line feeds (one cache of them for
+ * the app) in the user's coefficient view.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -28,6 +44,11 @@ class ShowcaseComponent(
     private val balanceInteractor: BalanceInteractor,
     private val dispatcherProvider: DispatcherProvider,
     private val errorHandler: ErrorHandler,
+    serviceGenerator: ServiceGenerator,
+    requestParamsDataSource: RequestParamsDataSource,
+    userLocalDataSource: UserLocalDataSource,
+    coefViewPrefsRepository: CoefViewPrefsRepository,
+    private val lottieConfigurator: LottieConfigurator,
 ) : ComponentFactory {
 
     private val isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
@@ -98,6 +119,26 @@ class ShowcaseComponent(
         none(),
         none(),
         Provider { errorHandler },
+    )
+
+    private val topIxriTiaGamesRepository = TopIxriTiaGamesRepositoryImpl(
+        TopLineGamesRemoteDataSource(serviceGenerator),
+        TopLiveGamesRemoteDataSource(serviceGenerator),
+        TopIxriTiaGamesLocalDataSource(),
+        requestParamsDataSource,
+        userLocalDataSource,
+    )
+    private val getTopLiveGamesUseCase = GetTopLiveGamesUseCaseImpl(topIxriTiaGamesRepository, coefViewPrefsRepository)
+    private val getTopLineGamesUseCase = GetTopLineGamesUseCaseImpl(topIxriTiaGamesRepository, coefViewPrefsRepository)
+
+    /** The top events section of the live feed ([isLive]) or of the line feed. */
+    fun topLineLiveComponent(isLive: Boolean) = ShowcaseTopLineLiveComponent(
+        ShowcaseTopIxriTiaPresenterFactory.create(
+            none(), Provider { isBettingDisabledScenario }, none(), Provider { isLive }, none(), none(), none(), none(),
+            Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, none(), Provider { getRemoteConfigUseCase },
+            Provider { getTopLiveGamesUseCase }, Provider { getTopLineGamesUseCase }, none(), none(), none(), none(), none(),
+            none(), none(), none(), none(),
+        ),
     )
 
     fun inject(fragment: ShowcaseFragment) {

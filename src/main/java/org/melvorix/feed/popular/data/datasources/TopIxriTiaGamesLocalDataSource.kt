@@ -1,7 +1,16 @@
 package org.melvorix.feed.popular.data.datasources
 
+import games.GameModel
+
 /**
- * The app-wide cache of the top games shown on the popular feed, one instance for the app.
- * The files in the tree only hand it through DI; what it stores comes with the parts that read it.
+ * The app-wide cache of the top games shown on the popular feed, one instance for the app: the
+ * last top games loaded of the live and of the line feed.
  */
-class TopIxriTiaGamesLocalDataSource
+class TopIxriTiaGamesLocalDataSource {
+
+    private val games = mutableMapOf<Boolean, List<GameModel>>()
+
+    fun getGames(live: Boolean): List<GameModel> = synchronized(games) { games[live].orEmpty() }
+
+    fun putGames(live: Boolean, loaded: List<GameModel>) = synchronized(games) { games[live] = loaded }
+}

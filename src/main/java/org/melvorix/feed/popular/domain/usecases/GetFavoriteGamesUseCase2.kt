@@ -1,7 +1,11 @@
 package org.melvorix.feed.popular.domain.usecases
 
+import games.GameModel
+
 /**
- * The user's favourite games as the popular feed shows them, handed out by the feed's component
- * (PopularFeedProvider). Its functions come with the parts that call it.
+ * The popular feed's top live games (GetTopLiveGamesUseCaseImpl), handed out by the feed's
+ * component (PopularFeedProvider).
  */
-interface GetFavoriteGamesUseCase2
+interface GetFavoriteGamesUseCase2 {
+    suspend operator fun invoke(): List<GameModel>
+}

@@ -1,7 +1,11 @@
 package org.melvorix.feed.popular.domain.usecases
 
+import games.GameModel
+
 /**
- * The popular feed's count of sports with games, handed out by the feed's component
- * (PopularFeedProvider). Its functions come with the parts that call it.
+ * The popular feed's top line games (GetTopLineGamesUseCaseImpl), handed out by the feed's
+ * component (PopularFeedProvider).
  */
-interface GetSportsCountUseCase
+interface GetSportsCountUseCase {
+    suspend operator fun invoke(): List<GameModel>
+}

@@ -64,7 +64,7 @@ class SearchStreamUseCasesTest {
             override fun cachePopularSearch(items: List<PopularSearch>) = cache.onNext(items)
         }
 
-        val shown = GetPopularSearchStreamUseCase(repository, unused(), object : GetSportsCountUseCase {})(0).first()
+        val shown = GetPopularSearchStreamUseCase(repository, unused(), unused<GetSportsCountUseCase>())(0).first()
 
         assertEquals(null, askedCountry)
         assertEquals(loaded, shown)

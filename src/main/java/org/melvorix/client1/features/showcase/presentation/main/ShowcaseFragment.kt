@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.garretia.domain.info.banners.models.BannerModel
 import com.google.android.material.tabs.TabLayout
 import com.melvorix.onexcore.utils.MoneyFormatter
@@ -18,6 +19,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.melvorix.client1.R
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
+import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.ui_common.utils.AndroidUtilities
@@ -27,7 +29,7 @@ import sports.SportModel
 
 /**
  * The popular tab's root screen: the signed-in user's main account and the tabs of the showcase's
- * sections above the section chosen.
+ * sections above the section chosen, which is shown below them.
  * Opened from the live tab it starts on the live events; a redirect link it was given is opened.
  */
 class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), ShowcaseView {
@@ -71,6 +73,22 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
 
     override fun showScreenBySelectedType(type: PopularTabType) {
         tabLayout.getTabAt(tabTypes.indexOf(type))?.takeIf { !it.isSelected }?.select()
+        if (childFragmentManager.findFragmentByTag(type.name) != null) return
+        val transaction = childFragmentManager.beginTransaction()
+        val section = sectionFragment(type)
+        if (section != null) {
+            transaction.replace(R.id.fragmentContainer, section, type.name)
+        } else {
+            childFragmentManager.findFragmentById(R.id.fragmentContainer)?.let(transaction::remove)
+        }
+        transaction.commit()
+    }
+
+    /** The section shown below the tabs for [type]; the sections of other features are not in this screen yet. */
+    private fun sectionFragment(type: PopularTabType): Fragment? = when (type) {
+        PopularTabType.POPULAR_EVENTS_LIVE -> ShowcaseTopIxriTiaFragment(isLive = true)
+        PopularTabType.POPULAR_EVENTS_LINE -> ShowcaseTopIxriTiaFragment(isLive = false)
+        else -> null
     }
 
     override fun showProgress(show: Boolean) {

@@ -1,0 +1,119 @@
+package org.melvorix.client1.features.showcase.presentation.top
+
+import analytics2.BetGameAnalytics
+import app.dispatchers.DispatcherProvider
+import app.ixritia.SportRepository
+import coefview.CoefViewPrefsInteractor
+import com.melvorix.onexcore.utils.LogManager
+import coupon.GetCouponEditActiveUseCase
+import couponscenarios.ConfigureCouponScenario
+import couponscenarios.ReplaceCouponEventScenario
+import favoriteserrors.FavoritesErrorHandler
+import gamescreen.GameScreenGeneralFactory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import moxy.InjectViewState
+import org.melvorix.analytics.domain.CyberAnalyticUseCase
+import org.melvorix.feature.tellenor.domain.interactors.CacheTrackInteractor
+import org.melvorix.feed.popular.domain.usecases.GetFavoriteGamesUseCase2
+import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase
+import org.melvorix.feed.popular.domain.usecases.UpdateFavoritesUseCase
+import org.melvorix.ui_common.moxy.presenters.BasePresenter
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
+import r81.FavoritesSaveFeature
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
+import resources.StringRes
+import sport.analytics.ChampAnalytics
+
+/**
+ * The showcase's top events of the live feed ([isLive]) or of the line feed: loads them from the
+ * server and shows them, or the empty state when there are none, or the error state with a retry
+ * when the load fails.
+ *
+ * The sources typed as nullable serve the section's other jobs (bets on the events, favourites,
+ * tracked coefficients, the game screen and their analytics), which this presenter does not run;
+ * their implementations are not all in the build, so the section's component may hand null for them.
+ */
+@InjectViewState
+class ShowcaseTopIxriTiaPresenter(
+    cacheTrackInteractor: CacheTrackInteractor?,
+    isBettingDisabledScenario: IsBettingDisabledScenario?,
+    logManager: LogManager?,
+    private val isLive: Boolean,
+    sportRepository: SportRepository?,
+    coefViewPrefsInteractor: CoefViewPrefsInteractor?,
+    gameScreenGeneralFactory: GameScreenGeneralFactory?,
+    cyberAnalyticUseCase: CyberAnalyticUseCase?,
+    appRouter: AppRouter?,
+    private val lottieConfigurator: LottieConfigurator,
+    private val dispatcherProvider: DispatcherProvider,
+    errorHandler: ErrorHandler,
+    connectionObserver: ConnectionObserver?,
+    getRemoteConfigUseCase: GetRemoteConfigUseCase?,
+    private val getTopLiveGamesUseCase: GetFavoriteGamesUseCase2,
+    private val getTopLineGamesUseCase: GetSportsCountUseCase,
+    getTopGamesFromCacheUseCase: UpdateFavoritesUseCase?,
+    favoritesSaveFeature: FavoritesSaveFeature?,
+    getCouponEditActiveUseCase: GetCouponEditActiveUseCase?,
+    configureCouponScenario: ConfigureCouponScenario?,
+    replaceCouponEventScenario: ReplaceCouponEventScenario?,
+    favoritesErrorHandler: FavoritesErrorHandler?,
+    navBarRouter: NavBarRouter?,
+    betGameAnalytics: BetGameAnalytics?,
+    champAnalytics: ChampAnalytics?,
+) : BasePresenter<ShowcaseTopIxriTiaView>(errorHandler) {
+
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.main)
+
+    private var loadJob: Job? = null
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        loadGames()
+    }
+
+    /** Loads the top events again; the error state's button calls it. */
+    fun loadGames() {
+        loadJob?.cancel()
+        loadJob = scope.launch {
+            viewState.showProgress(true)
+            try {
+                val games = withContext(dispatcherProvider.io) {
+                    if (isLive) getTopLiveGamesUseCase() else getTopLineGamesUseCase()
+                }
+                if (games.isEmpty()) {
+                    viewState.showEmptyView(lottieConfigurator.getLottieConfig(LottieSet.NOTHING, StringRes.currently_no_events))
+                } else {
+                    viewState.showGames(games)
+                }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                handleError(error)
+                viewState.showEmptyView(
+                    lottieConfigurator.getLottieConfig(
+                        LottieSet.ERROR, StringRes.data_retrieval_error, StringRes.try_again_text, onClick = ::loadGames,
+                    ),
+                )
+            } finally {
+                viewState.showProgress(false)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,30 @@
+package stubs
+
+/**
+ * The popular showcase's sections in the backend's stand-in (part of [BackendStub]):
+ * - `GET /LineFeed/Mb_BestGamesExtZip` and `GET /LiveFeed/Mb_BestGamesExtZip` (the top events,
+ *   query `country=<id>` among the request's parameters): five games of the country, i = 1..5,
+ *   id `country * 100 + i` for the line and `country * 100 + 50 + i` for the live feed, sport i,
+ *   championship "<Line|Live> champ <country>-<i>", teams "Team <id>-1" and "Team <id>-2"; without
+ *   a country the list is empty.
+ */
+object ShowcaseRoutes {
+
+    private val TOP_GAMES = Regex("/(Line|Live)Feed/Mb_BestGamesExtZip")
+
+    /** The answer (status, JSON body) to a showcase request, or null for another route. */
+    fun answer(method: String, path: String, query: String): Pair<Int, String>? {
+        if (method != "GET") return null
+        val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+        TOP_GAMES.matchEntire(path)?.let { return 200 to topGames(it.groupValues[1], params["country"]?.toIntOrNull()) }
+        return null
+    }
+
+    private fun topGames(feed: String, country: Int?): String {
+        val games = if (country == null) emptyList() else (1..5).map { i ->
+            val id = country * 100L + (if (feed == "Live") 50 else 0) + i
+            "{\"Id\":$id,\"SportId\":$i,\"ChampName\":\"$feed champ $country-$i\",\"TeamOne\":\"Team $id-1\",\"TeamTwo\":\"Team $id-2\"}"
+        }
+        return "{\"Success\":true,\"Value\":[${games.joinToString(",")}]}"
+    }
+}
