@@ -6,18 +6,32 @@ package stubs
  *   query `country=<id>` among the request's parameters): five games of the country, i = 1..5,
  *   id `country * 100 + i` for the line and `country * 100 + 50 + i` for the live feed, sport i,
  *   championship "<Line|Live> champ <country>-<i>", teams "Team <id>-1" and "Team <id>-2"; without
- *   a country the list is empty.
+ *   a country the list is empty;
+ * - `GET /LineFeed/Mb_GetTopChampsZip` and `GET /LiveFeed/Mb_GetTopChampsZip` (the top championships,
+ *   query `country=<id>`): four champs of the country, i = 1..4, id `country * 10 + i` for the line
+ *   and `country * 10 + 5 + i` for the live feed, named "<Line|Live> top champ <country>-<i>", of
+ *   sport i named "Sport <i>"; without a country the list is empty.
  */
 object ShowcaseRoutes {
 
     private val TOP_GAMES = Regex("/(Line|Live)Feed/Mb_BestGamesExtZip")
+    private val TOP_CHAMPS = Regex("/(Line|Live)Feed/Mb_GetTopChampsZip")
 
     /** The answer (status, JSON body) to a showcase request, or null for another route. */
     fun answer(method: String, path: String, query: String): Pair<Int, String>? {
         if (method != "GET") return null
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         TOP_GAMES.matchEntire(path)?.let { return 200 to topGames(it.groupValues[1], params["country"]?.toIntOrNull()) }
+        TOP_CHAMPS.matchEntire(path)?.let { return 200 to topChamps(it.groupValues[1], params["country"]?.toIntOrNull()) }
         return null
+    }
+
+    private fun topChamps(feed: String, country: Int?): String {
+        val champs = if (country == null) emptyList() else (1..4).map { i ->
+            val id = country * 10L + (if (feed == "Live") 5 else 0) + i
+            "{\"Id\":$id,\"Name\":\"$feed top champ $country-$i\",\"SportId\":$i,\"SportName\":\"Sport $i\"}"
+        }
+        return "{\"Success\":true,\"Value\":[${champs.joinToString(",")}]}"
     }
 
     private fun topGames(feed: String, country: Int?): String {

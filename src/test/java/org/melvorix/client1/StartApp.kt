@@ -2,6 +2,7 @@ package org.melvorix.client1
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import network.ServiceGenerator
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStub
 
@@ -27,6 +29,11 @@ class StartApp {
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
         println("Backend stand-in at ${backend.baseUrl}")
         val activity = AppStartTest.launchFromManifest()
+        // The first screen's data comes from the stand-in on other threads: give its answers a second to arrive.
+        repeat(SETTLE_STEPS) {
+            Thread.sleep(SETTLE_STEP_MILLIS)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val root = activity.window.decorView
         println("Started ${activity.javaClass.name}; its first screen shows:")
         texts(root).forEach { println("  $it") }
@@ -48,5 +55,10 @@ class StartApp {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private companion object {
+        const val SETTLE_STEPS = 50
+        const val SETTLE_STEP_MILLIS = 20L
     }
 }

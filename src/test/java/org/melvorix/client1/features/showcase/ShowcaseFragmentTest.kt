@@ -23,6 +23,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsFragment
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.popular.settings.impl.domain.PopularTabType
@@ -144,19 +145,46 @@ class ShowcaseFragmentTest {
             try {
                 val showcase = showcaseFromAppStart(backend)
                 val live = showcase.child(ShowcaseTopIxriTiaFragment::class.java)
-                val list = live.requireView().findViewById<LinearLayout>(R.id.top_events_list)
+                val list = live.requireView().findViewById<LinearLayout>(R.id.section_list)
                 waitFor { list.childCount > 0 }
 
                 // The app's country is 115: the stand-in's live games 11551..11555.
-                assertEquals((1..5).map { "Live champ 115-$it" }, list.texts(R.id.top_event_champ))
-                assertEquals("Team 11551-1 — Team 11551-2", list.texts(R.id.top_event_teams).first())
+                assertEquals((1..5).map { "Live champ 115-$it" }, list.texts(R.id.section_item_title))
+                assertEquals("Team 11551-1 — Team 11551-2", list.texts(R.id.section_item_text).first())
 
                 showcase.requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
                 shadowOf(Looper.getMainLooper()).idle()
                 val lineList = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView()
-                    .findViewById<LinearLayout>(R.id.top_events_list)
+                    .findViewById<LinearLayout>(R.id.section_list)
                 waitFor { lineList.childCount > 0 }
-                assertEquals("Line champ 115-1", lineList.texts(R.id.top_event_champ).first())
+                assertEquals("Line champ 115-1", lineList.texts(R.id.section_item_title).first())
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    /** Chooses the showcase's tab [position] and gives the section's list once it shows rows. */
+    private fun <T : Fragment> ShowcaseFragment.sectionAt(position: Int, type: Class<T>): LinearLayout {
+        requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = child(type).requireView().findViewById<LinearLayout>(R.id.section_list)
+        waitFor { list.childCount > 0 }
+        return list
+    }
+
+    @Test
+    fun `the top champs tabs show the live and the line feed's top championships as the server gives them`() {
+        BackendStub().use { backend ->
+            try {
+                val showcase = showcaseFromAppStart(backend)
+
+                val live = showcase.sectionAt(3, ShowcaseTopIxriTiaChampsFragment::class.java)
+                assertEquals((1..4).map { "Live top champ 115-$it" }, live.texts(R.id.section_item_title))
+                assertEquals((1..4).map { "Sport $it" }, live.texts(R.id.section_item_text))
+
+                val line = showcase.sectionAt(4, ShowcaseTopIxriTiaChampsFragment::class.java)
+                assertEquals("Line top champ 115-1", line.texts(R.id.section_item_title).first())
             } finally {
                 System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             }

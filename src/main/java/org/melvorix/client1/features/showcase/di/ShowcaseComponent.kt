@@ -4,23 +4,32 @@ import app.dispatchers.DispatcherProvider
 import app.preferences2.PublicPreferences
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
+import dispatchers.CoroutineDispatchersImpl
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.ComponentFactory
 import events.CoefViewPrefsRepository
 import javax.inject.Provider
 import network.ServiceGenerator
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
+import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsViewModel
 import org.melvorix.client1.features.showcase.presentation.main.ShowcasePresenterFactory
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaPresenterFactory
+import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLineRemoteDataSource
+import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLiveRemoteDataSource
+import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource
 import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource
 import org.melvorix.feed.popular.data.datasources.TopLineGamesRemoteDataSource
 import org.melvorix.feed.popular.data.datasources.TopLiveGamesRemoteDataSource
+import org.melvorix.feed.popular.data.repositories.TopIxriTiaChampsRepositoryImpl
 import org.melvorix.feed.popular.data.repositories.TopIxriTiaGamesRepositoryImpl
+import org.melvorix.feed.popular.domain.scenarios.GetTopLineChampsStreamScenarioImpl
+import org.melvorix.feed.popular.domain.scenarios.GetTopLiveChampsStreamScenarioImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
 import org.melvorix.popular.settings.impl.data.PopularSettingsDataSource
 import org.melvorix.popular.settings.impl.data.PopularSettingsRepository
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import popular.settings.PopularTabsBuilder
 import remoteconfig.GetRemoteConfigUseCase
@@ -34,8 +43,8 @@ import showcase.ShowcaseTopLineLiveComponent
  * user's session and accounts, and the app's dispatchers and error handler. The games section's tab is titled as the remote config names the
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
- * app's [requestParamsDataSource]: the top events of the live and line feeds (one cache of them for
- * the app) in the user's coefficient view.
+ * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
+ * coefficient view and their top championships (one cache of each for the app).
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -130,6 +139,30 @@ class ShowcaseComponent(
     )
     private val getTopLiveGamesUseCase = GetTopLiveGamesUseCaseImpl(topIxriTiaGamesRepository, coefViewPrefsRepository)
     private val getTopLineGamesUseCase = GetTopLineGamesUseCaseImpl(topIxriTiaGamesRepository, coefViewPrefsRepository)
+
+    private val topChampsLocalDataSource = TopChampsLocalDataSource()
+    private val topIxriTiaChampsRepository = TopIxriTiaChampsRepositoryImpl(
+        ChampsLineRemoteDataSource(serviceGenerator),
+        ChampsLiveRemoteDataSource(serviceGenerator),
+        topChampsLocalDataSource,
+        requestParamsDataSource,
+    )
+
+    /**
+     * The view model of the top championships section of the live feed ([isLive]) or of the line
+     * feed. The favourite champs' repository is not in the build, so no champ is marked favourite.
+     */
+    fun topChampsViewModelFactory(isLive: Boolean) = ViewModelFactory(
+        mapOf(
+            ShowcaseTopIxriTiaChampsViewModel::class.java to Provider {
+                ShowcaseTopIxriTiaChampsViewModel(
+                    isLive, GetTopLiveChampsStreamScenarioImpl(topIxriTiaChampsRepository),
+                    GetTopLineChampsStreamScenarioImpl(topIxriTiaChampsRepository), topChampsLocalDataSource,
+                    isBettingDisabledScenario, null, CoroutineDispatchersImpl(dispatcherProvider), lottieConfigurator,
+                )
+            },
+        ),
+    )
 
     /** The top events section of the live feed ([isLive]) or of the line feed. */
     fun topLineLiveComponent(isLive: Boolean) = ShowcaseTopLineLiveComponent(

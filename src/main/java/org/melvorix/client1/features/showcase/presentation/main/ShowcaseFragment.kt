@@ -19,6 +19,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.melvorix.client1.R
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
+import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
 import org.melvorix.popular.settings.impl.domain.PopularTabType
@@ -88,6 +89,8 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
     private fun sectionFragment(type: PopularTabType): Fragment? = when (type) {
         PopularTabType.POPULAR_EVENTS_LIVE -> ShowcaseTopIxriTiaFragment(isLive = true)
         PopularTabType.POPULAR_EVENTS_LINE -> ShowcaseTopIxriTiaFragment(isLive = false)
+        PopularTabType.TOP_CHAMPS_LIVE -> ShowcaseTopIxriTiaChampsFragment(isLive = true)
+        PopularTabType.TOP_CHAMPS_LINE -> ShowcaseTopIxriTiaChampsFragment(isLive = false)
         else -> null
     }
 

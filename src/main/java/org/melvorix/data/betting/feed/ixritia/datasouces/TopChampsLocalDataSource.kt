@@ -1,7 +1,16 @@
 package org.melvorix.data.betting.feed.ixritia.datasouces
 
+import app.sports.ChampModel
+
 /**
- * The app-wide cache of the top championships shown on the popular feed, one instance for the app.
- * The files in the tree only hand it through DI; what it stores comes with the parts that read it.
+ * The app-wide cache of the top championships shown on the popular feed, one instance for the app:
+ * the last ones loaded of the live and of the line feed.
  */
-class TopChampsLocalDataSource
+class TopChampsLocalDataSource {
+
+    private val champs = mutableMapOf<Boolean, List<ChampModel>>()
+
+    fun getChamps(live: Boolean): List<ChampModel> = synchronized(champs) { champs[live].orEmpty() }
+
+    fun putChamps(live: Boolean, loaded: List<ChampModel>) = synchronized(champs) { champs[live] = loaded }
+}
