@@ -278,7 +278,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val showcaseComponent: ShowcaseComponent by lazy {
         ShowcaseComponent(
             publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
-            dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource,
+            dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource, userManager,
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
         )
     }

@@ -26,6 +26,7 @@ import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsFragment
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
+import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
@@ -185,6 +186,22 @@ class ShowcaseFragmentTest {
 
                 val line = showcase.sectionAt(4, ShowcaseTopIxriTiaChampsFragment::class.java)
                 assertEquals("Line top champ 115-1", line.texts(R.id.section_item_title).first())
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    @Test
+    fun `the virtual tab shows the casino's virtual sports games as the server gives them`() {
+        BackendStub().use { backend ->
+            try {
+                val virtual = showcaseFromAppStart(backend).sectionAt(8, ShowcaseVirtualFragment::class.java)
+
+                // The stand-in's games of the virtual partition (4): 4001.., of product id % 7 + 1.
+                assertEquals(16, virtual.childCount)
+                assertEquals(listOf("Game 4001", "Game 4002"), virtual.texts(R.id.section_item_title).take(2))
+                assertEquals(listOf("Product 5", "Product 6"), virtual.texts(R.id.section_item_text).take(2))
             } finally {
                 System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             }

@@ -3,7 +3,9 @@ package org.melvorix.client1.features.showcase.di
 import app.dispatchers.DispatcherProvider
 import app.preferences2.PublicPreferences
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
+import casinofavorites.CasinoFavoriteLocalDataSource
 import dispatchers.CoroutineDispatchersImpl
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.ComponentFactory
@@ -11,9 +13,17 @@ import events.CoefViewPrefsRepository
 import javax.inject.Provider
 import network.ServiceGenerator
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
+import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
+import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource
+import org.melvorix.casino.favorite.data.repositories.CasinoFavoritesRepositoryImpl
+import org.melvorix.client1.features.showcase.domain.usecases.GetVirtualGamesScenario
 import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsViewModel
 import org.melvorix.client1.features.showcase.presentation.main.ShowcasePresenterFactory
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaPresenterFactory
+import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
+import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragmentMembersInjector
+import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualViewModel
+import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualViewModelFactory
 import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLineRemoteDataSource
 import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLiveRemoteDataSource
 import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource
@@ -32,6 +42,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import popular.settings.PopularTabsBuilder
+import profile.cache.ProfileCache
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenarioImpl
 import requestparams.RequestParamsDataSource
@@ -44,7 +55,8 @@ import showcase.ShowcaseTopLineLiveComponent
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
- * coefficient view and their top championships (one cache of each for the app).
+ * coefficient view and their top championships (one cache of each for the app), and the casino's
+ * virtual sports games.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -55,6 +67,7 @@ class ShowcaseComponent(
     private val errorHandler: ErrorHandler,
     serviceGenerator: ServiceGenerator,
     requestParamsDataSource: RequestParamsDataSource,
+    userManager: UserManager,
     userLocalDataSource: UserLocalDataSource,
     coefViewPrefsRepository: CoefViewPrefsRepository,
     private val lottieConfigurator: LottieConfigurator,
@@ -173,6 +186,25 @@ class ShowcaseComponent(
             none(), none(), none(), none(),
         ),
     )
+
+    private val getVirtualGamesScenario = GetVirtualGamesScenario(
+        CasinoFavoritesRepositoryImpl(
+            CasinoRemoteDataSource(serviceGenerator, ProfileCache()), CasinoLocalDataSource(), CasinoFavoriteLocalDataSource(),
+            requestParamsDataSource, ProfileCache(), userManager,
+        ),
+        ServiceGenerator::baseUrlSetting,
+    )
+
+    /** The virtual section's view model; its sources for opening a game and favourites are not in the build. */
+    fun inject(fragment: ShowcaseVirtualFragment) {
+        val factory = ShowcaseVirtualViewModelFactory.create(
+            none(), Provider { getVirtualGamesScenario }, none(), none(), none(), none(), Provider { dispatcherProvider },
+            none(), none(), none(), none(), none(), Provider { lottieConfigurator }, none(), none(), Provider { errorHandler },
+        )
+        ShowcaseVirtualFragmentMembersInjector.injectViewModelFactory(
+            fragment, ViewModelFactory(mapOf(ShowcaseVirtualViewModel::class.java to Provider { factory.get() })),
+        )
+    }
 
     fun inject(fragment: ShowcaseFragment) {
         fragment.presenterFactory = presenterFactory

@@ -21,6 +21,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
+import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.ui_common.utils.AndroidUtilities
@@ -91,6 +92,7 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
         PopularTabType.POPULAR_EVENTS_LINE -> ShowcaseTopIxriTiaFragment(isLive = false)
         PopularTabType.TOP_CHAMPS_LIVE -> ShowcaseTopIxriTiaChampsFragment(isLive = true)
         PopularTabType.TOP_CHAMPS_LINE -> ShowcaseTopIxriTiaChampsFragment(isLive = false)
+        PopularTabType.VIRTUAL -> ShowcaseVirtualFragment()
         else -> null
     }
 
