@@ -10,20 +10,32 @@ package stubs
  * - `GET /LineFeed/Mb_GetTopChampsZip` and `GET /LiveFeed/Mb_GetTopChampsZip` (the top championships,
  *   query `country=<id>`): four champs of the country, i = 1..4, id `country * 10 + i` for the line
  *   and `country * 10 + 5 + i` for the live feed, named "<Line|Live> top champ <country>-<i>", of
- *   sport i named "Sport <i>"; without a country the list is empty.
+ *   sport i named "Sport <i>"; without a country the list is empty;
+ * - `GET /LineFeed/Mb_GetSportsShortZip` (the line's sports for the sports filter, query
+ *   `country=<id>`): sports i = 1..6 named "Sport <i>", each with `(country + i) % 10 + 1` games;
+ *   without a country the list is empty.
  */
 object ShowcaseRoutes {
 
     private val TOP_GAMES = Regex("/(Line|Live)Feed/Mb_BestGamesExtZip")
     private val TOP_CHAMPS = Regex("/(Line|Live)Feed/Mb_GetTopChampsZip")
+    private const val SPORTS = "/LineFeed/Mb_GetSportsShortZip"
 
     /** The answer (status, JSON body) to a showcase request, or null for another route. */
     fun answer(method: String, path: String, query: String): Pair<Int, String>? {
         if (method != "GET") return null
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         TOP_GAMES.matchEntire(path)?.let { return 200 to topGames(it.groupValues[1], params["country"]?.toIntOrNull()) }
+        if (path == SPORTS) return 200 to sports(params["country"]?.toIntOrNull())
         TOP_CHAMPS.matchEntire(path)?.let { return 200 to topChamps(it.groupValues[1], params["country"]?.toIntOrNull()) }
         return null
+    }
+
+    private fun sports(country: Int?): String {
+        val sports = if (country == null) emptyList() else (1..6).map { i ->
+            "{\"Id\":$i,\"Name\":\"Sport $i\",\"GamesCount\":${(country + i) % 10 + 1}}"
+        }
+        return "{\"Success\":true,\"Value\":[${sports.joinToString(",")}]}"
     }
 
     private fun topChamps(feed: String, country: Int?): String {

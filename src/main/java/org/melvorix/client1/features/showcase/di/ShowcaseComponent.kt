@@ -18,6 +18,8 @@ import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource
 import org.melvorix.casino.favorite.data.repositories.CasinoFavoritesRepositoryImpl
 import org.melvorix.client1.features.showcase.domain.usecases.GetVirtualGamesScenario
 import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsViewModel
+import org.melvorix.client1.features.showcase.presentation.filter.ZalvoRiaFragment
+import org.melvorix.client1.features.showcase.presentation.filter.ZalvoRiaPresenter
 import org.melvorix.client1.features.showcase.presentation.main.ShowcasePresenterFactory
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaPresenterFactory
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
@@ -27,6 +29,9 @@ import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtu
 import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLineRemoteDataSource
 import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLiveRemoteDataSource
 import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource
+import org.melvorix.feed.ixritia.data.datasources.ZalvoRiaDataSource
+import org.melvorix.feed.ixritia.data.datasources.ZalvoRiaRemoteDataSource
+import org.melvorix.feed.ixritia.data.repositories.ZalvoRiaRepositoryImpl
 import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource
 import org.melvorix.feed.popular.data.datasources.TopLineGamesRemoteDataSource
 import org.melvorix.feed.popular.data.datasources.TopLiveGamesRemoteDataSource
@@ -55,8 +60,9 @@ import showcase.ShowcaseTopLineLiveComponent
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
- * coefficient view and their top championships (one cache of each for the app), and the casino's
- * virtual sports games.
+ * coefficient view and their top championships (one cache of each for the app), the casino's
+ * virtual sports games, and the line's sports for the sports filter, whose choice [publicPreferences]
+ * keeps.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -194,6 +200,17 @@ class ShowcaseComponent(
         ),
         ServiceGenerator::baseUrlSetting,
     )
+
+    private val zalvoRiaRepository = ZalvoRiaRepositoryImpl(
+        ZalvoRiaDataSource(publicPreferences), ZalvoRiaRemoteDataSource(serviceGenerator), requestParamsDataSource,
+    )
+
+    /** The sports filter's presenter, for the router of the screen's tab. */
+    fun inject(fragment: ZalvoRiaFragment) {
+        fragment.presenterFactory = { router ->
+            ZalvoRiaPresenter(zalvoRiaRepository, router, lottieConfigurator, dispatcherProvider, errorHandler)
+        }
+    }
 
     /** The virtual section's view model; its sources for opening a game and favourites are not in the build. */
     fun inject(fragment: ShowcaseVirtualFragment) {
