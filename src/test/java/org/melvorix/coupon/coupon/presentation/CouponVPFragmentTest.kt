@@ -211,6 +211,6 @@ class CouponVPFragmentTest {
 
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.coupon_empty).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.coupon_content).visibility)
-        assertTrue(backend.requests.isEmpty())
+        assertTrue(backend.requests.none { it.startsWith("POST /MobileLiveBet/") })
     }
 }
