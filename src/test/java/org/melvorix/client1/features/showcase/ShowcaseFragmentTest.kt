@@ -14,6 +14,7 @@ import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import di.RouterUtils
 import network.ServiceGenerator
+import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
@@ -33,6 +34,7 @@ import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -186,6 +188,11 @@ class ShowcaseFragmentTest {
 
                 val line = showcase.sectionAt(4, ShowcaseTopIxriTiaChampsFragment::class.java)
                 assertEquals("Line top champ 115-1", line.texts(R.id.section_item_title).first())
+
+                // A guest keeps no favourites: asked to add one, the section tells to sign in.
+                line.getChildAt(0).findViewById<Button>(R.id.section_item_action).performClick()
+                waitFor { ShadowToast.getTextOfLatestToast() != null }
+                assertEquals(showcase.getString(R.string.authorization_error), ShadowToast.getTextOfLatestToast())
             } finally {
                 System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             }
@@ -202,6 +209,29 @@ class ShowcaseFragmentTest {
                 assertEquals(16, virtual.childCount)
                 assertEquals(listOf("Game 4001", "Game 4002"), virtual.texts(R.id.section_item_title).take(2))
                 assertEquals(listOf("Product 5", "Product 6"), virtual.texts(R.id.section_item_text).take(2))
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    @Test
+    fun `a signed-in user's champ added to the favourites is marked and listed first`() {
+        BackendStub().use { backend ->
+            try {
+                UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+                    .saveUser(userId = 5001L, token = "token")
+                val live = showcaseFromAppStart(backend).sectionAt(3, ShowcaseTopIxriTiaChampsFragment::class.java)
+                fun actions() = (0 until live.childCount).map {
+                    live.getChildAt(it).findViewById<Button>(R.id.section_item_action).text.toString()
+                }
+                assertEquals(List(4) { "☆" }, actions())
+
+                live.getChildAt(2).findViewById<Button>(R.id.section_item_action).performClick()
+                waitFor { live.texts(R.id.section_item_title).first() == "Live top champ 115-3" }
+
+                assertEquals(listOf("Live top champ 115-3", "Live top champ 115-1"), live.texts(R.id.section_item_title).take(2))
+                assertEquals(listOf("★", "☆", "☆", "☆"), actions())
             } finally {
                 System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             }

@@ -3,7 +3,11 @@ package org.melvorix.client1.features.showcase.di
 import app.dispatchers.DispatcherProvider
 import app.preferences2.PublicPreferences
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import betting.favorites.FavoritesRepository
 import com.melvorix.onexuser.domain.managers.UserManager
+import favoriteserrors.FavoritesErrorHandlerImpl
+import p81.AddFavoriteChampScenario
+import p81.RemoveFavoriteChampScenario
 import com.melvorix.onexuser.domain.user.UserInteractor
 import casinofavorites.CasinoFavoriteLocalDataSource
 import dispatchers.CoroutineDispatchersImpl
@@ -60,7 +64,8 @@ import showcase.ShowcaseTopLineLiveComponent
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
- * coefficient view and their top championships (one cache of each for the app), the casino's
+ * coefficient view and their top championships (one cache of each for the app) with the user's
+ * favourite ones ([favoritesRepository]), the casino's
  * virtual sports games, and the line's sports for the sports filter, whose choice [publicPreferences]
  * keeps.
  */
@@ -73,7 +78,8 @@ class ShowcaseComponent(
     private val errorHandler: ErrorHandler,
     serviceGenerator: ServiceGenerator,
     requestParamsDataSource: RequestParamsDataSource,
-    userManager: UserManager,
+    private val userManager: UserManager,
+    private val favoritesRepository: FavoritesRepository,
     userLocalDataSource: UserLocalDataSource,
     coefViewPrefsRepository: CoefViewPrefsRepository,
     private val lottieConfigurator: LottieConfigurator,
@@ -169,7 +175,7 @@ class ShowcaseComponent(
 
     /**
      * The view model of the top championships section of the live feed ([isLive]) or of the line
-     * feed. The favourite champs' repository is not in the build, so no champ is marked favourite.
+     * feed, over the user's favourites in [favoritesRepository].
      */
     fun topChampsViewModelFactory(isLive: Boolean) = ViewModelFactory(
         mapOf(
@@ -177,7 +183,9 @@ class ShowcaseComponent(
                 ShowcaseTopIxriTiaChampsViewModel(
                     isLive, GetTopLiveChampsStreamScenarioImpl(topIxriTiaChampsRepository),
                     GetTopLineChampsStreamScenarioImpl(topIxriTiaChampsRepository), topChampsLocalDataSource,
-                    isBettingDisabledScenario, null, CoroutineDispatchersImpl(dispatcherProvider), lottieConfigurator,
+                    isBettingDisabledScenario, favoritesRepository, AddFavoriteChampScenario(favoritesRepository, userManager),
+                    RemoveFavoriteChampScenario(favoritesRepository, userManager), FavoritesErrorHandlerImpl(),
+                    CoroutineDispatchersImpl(dispatcherProvider), lottieConfigurator,
                 )
             },
         ),

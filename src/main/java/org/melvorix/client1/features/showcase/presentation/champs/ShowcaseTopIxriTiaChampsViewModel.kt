@@ -7,14 +7,19 @@ import app.ixritia.ChampsFlowProvider
 import app.ixritia.GroupsFlowProvider
 import betting.favorites.FavoritesRepository
 import dispatchers.CoroutineDispatchers
-import favoritemodels.FavoriteModel
+import favoritemodels.FavoriteChampModel
+import favoriteserrors.FavoritesErrorHandler
+import ig0.ZalveRa
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource
+import p81.AddFavoriteChampScenario
+import p81.RemoveFavoriteChampScenario
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
@@ -24,9 +29,9 @@ import resources.StringRes
 
 /**
  * The showcase's top championships of the live feed ([isLive]) or of the line feed: the ones last
- * loaded at once, then the server's, the user's favourite champs ([favoritesRepository], when the
- * app has one) first; the empty state when there are none, the error state with a retry when the
- * load fails.
+ * loaded at once, then the server's, the signed-in user's favourite champs first (a guest has
+ * none); the empty state when there are none, the error state with a retry when the load fails.
+ * The user adds a champ to the favourites or takes it off; a failure is told as a message.
  */
 class ShowcaseTopIxriTiaChampsViewModel(
     private val isLive: Boolean,
@@ -34,10 +39,20 @@ class ShowcaseTopIxriTiaChampsViewModel(
     private val getTopLineChampsStreamScenario: GroupsFlowProvider,
     private val topChampsLocalDataSource: TopChampsLocalDataSource,
     isBettingDisabledScenario: IsBettingDisabledScenario,
-    private val favoritesRepository: FavoritesRepository?,
+    private val favoritesRepository: FavoritesRepository,
+    val addFavoriteChampScenario: AddFavoriteChampScenario,
+    val favoritesMapperFeature: RemoveFavoriteChampScenario,
+    val errorHandler: FavoritesErrorHandler,
     val coroutineDispatchers: CoroutineDispatchers,
     private val lottieConfigurator: LottieConfigurator,
 ) : ViewModel() {
+
+    sealed interface ViewAction {
+        class ShowMessage(val messageRes: Int) : ViewAction
+    }
+
+    /** One-off messages to the user. */
+    val actionsFlow = MutableSharedFlow<ViewAction>()
 
     sealed interface ViewState {
         class ChampsLoaded(val items: List<AdapterItem>) : ViewState
@@ -80,6 +95,20 @@ class ShowcaseTopIxriTiaChampsViewModel(
         }
     }
 
+    /** Adds [item] to the favourites, or takes it off when it is one. */
+    fun onFavoriteClick(item: ZalveRa) {
+        viewModelScope.launch {
+            try {
+                ChampFavoriteToggle(item, this@ShowcaseTopIxriTiaChampsViewModel)()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                ChampFavoriteErrorHandler(this@ShowcaseTopIxriTiaChampsViewModel)(error)
+            }
+        }
+    }
+
+    /** The favourite championships' ids ([FavoritesRepository.observeGames] lists the championships); none for a guest. */
     private fun favoriteChampIds(): Flow<List<Long>> =
-        favoritesRepository?.observeChamps?.map { champs -> champs.map(FavoriteModel::id) } ?: flowOf(emptyList())
+        favoritesRepository.observeGames.map { champs -> champs.map(FavoriteChampModel::id) }.catch { emit(emptyList()) }
 }

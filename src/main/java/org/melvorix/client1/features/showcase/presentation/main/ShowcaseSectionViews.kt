@@ -14,17 +14,35 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
  */
 object ShowcaseSectionViews {
 
-    /** Shows [rows] (title, text) in the section's list, each row clickable when [onClick] is given; the empty state hidden. */
-    fun <T> showRows(root: View, items: List<T>, row: (T) -> Pair<String, String>, onClick: ((T) -> Unit)? = null) {
+    /**
+     * Shows [items] as rows (title, text) in the section's list, the empty state hidden. Each row is
+     * clickable when [onClick] is given, and carries a button with [action]'s text that calls
+     * [onAction] when both are given.
+     */
+    fun <T> showRows(
+        root: View,
+        items: List<T>,
+        row: (T) -> Pair<String, String>,
+        onClick: ((T) -> Unit)? = null,
+        action: ((T) -> String)? = null,
+        onAction: ((T) -> Unit)? = null,
+    ) {
         root.findViewById<View>(R.id.section_empty).visibility = View.GONE
         val list = root.findViewById<LinearLayout>(R.id.section_list)
         list.removeAllViews()
         items.forEach { item ->
             val view = LayoutInflater.from(list.context).inflate(R.layout.item_showcase_section, list, false)
-            val (title, text) = row(item)
+            val (title, subtitle) = row(item)
             view.findViewById<TextView>(R.id.section_item_title).text = title
-            view.findViewById<TextView>(R.id.section_item_text).text = text
+            view.findViewById<TextView>(R.id.section_item_text).text = subtitle
             if (onClick != null) view.setOnClickListener { onClick(item) }
+            if (action != null && onAction != null) {
+                view.findViewById<Button>(R.id.section_item_action).apply {
+                    visibility = View.VISIBLE
+                    text = action(item)
+                    setOnClickListener { onAction(item) }
+                }
+            }
             list.addView(view)
         }
     }
