@@ -65,9 +65,8 @@ import showcase.ShowcaseTopLineLiveComponent
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
  * coefficient view and their top championships (one cache of each for the app) with the user's
- * favourite ones ([favoritesRepository]), the casino's
- * virtual sports games, and the line's sports for the sports filter, whose choice [publicPreferences]
- * keeps.
+ * favourite ones ([favoritesRepository]), the casino's virtual sports games, and the line's sports
+ * for the sports filter, whose choice [publicPreferences] keeps.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -201,10 +200,12 @@ class ShowcaseComponent(
         ),
     )
 
+    private val profileCache = ProfileCache()
+
     private val getVirtualGamesScenario = GetVirtualGamesScenario(
         CasinoFavoritesRepositoryImpl(
-            CasinoRemoteDataSource(serviceGenerator, ProfileCache()), CasinoLocalDataSource(), CasinoFavoriteLocalDataSource(),
-            requestParamsDataSource, ProfileCache(), userManager,
+            CasinoRemoteDataSource(serviceGenerator, profileCache), CasinoLocalDataSource(), CasinoFavoriteLocalDataSource(),
+            requestParamsDataSource, profileCache, userManager,
         ),
         ServiceGenerator::baseUrlSetting,
     )
