@@ -237,4 +237,26 @@ class ShowcaseFragmentTest {
             }
         }
     }
+
+    @Test
+    fun `the top events last loaded stay shown when the server fails`() {
+        val backend = BackendStub()
+        var closed = false
+        try {
+            val showcase = showcaseFromAppStart(backend)
+            val live = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView().findViewById<LinearLayout>(R.id.section_list)
+            waitFor { live.childCount > 0 }
+            backend.close()
+            closed = true
+
+            // Back on the live tab, its section is built again and its load fails: the events last loaded show.
+            showcase.requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val again = showcase.sectionAt(0, ShowcaseTopIxriTiaFragment::class.java)
+            assertEquals((1..5).map { "Live champ 115-$it" }, again.texts(R.id.section_item_title))
+        } finally {
+            System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            if (!closed) backend.close()
+        }
+    }
 }

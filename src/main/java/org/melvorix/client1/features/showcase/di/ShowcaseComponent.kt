@@ -43,6 +43,7 @@ import org.melvorix.feed.popular.data.repositories.TopIxriTiaChampsRepositoryImp
 import org.melvorix.feed.popular.data.repositories.TopIxriTiaGamesRepositoryImpl
 import org.melvorix.feed.popular.domain.scenarios.GetTopLineChampsStreamScenarioImpl
 import org.melvorix.feed.popular.domain.scenarios.GetTopLiveChampsStreamScenarioImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopGamesFromCacheUseCaseImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
 import org.melvorix.popular.settings.impl.data.PopularSettingsDataSource
@@ -163,6 +164,7 @@ class ShowcaseComponent(
     )
     private val getTopLiveGamesUseCase = GetTopLiveGamesUseCaseImpl(topIxriTiaGamesRepository, coefViewPrefsRepository)
     private val getTopLineGamesUseCase = GetTopLineGamesUseCaseImpl(topIxriTiaGamesRepository, coefViewPrefsRepository)
+    private val getTopGamesFromCacheUseCase = GetTopGamesFromCacheUseCaseImpl(topIxriTiaGamesRepository)
 
     private val topChampsLocalDataSource = TopChampsLocalDataSource()
     private val topIxriTiaChampsRepository = TopIxriTiaChampsRepositoryImpl(
@@ -195,7 +197,8 @@ class ShowcaseComponent(
         ShowcaseTopIxriTiaPresenterFactory.create(
             none(), Provider { isBettingDisabledScenario }, none(), Provider { isLive }, none(), none(), none(), none(),
             Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, none(), Provider { getRemoteConfigUseCase },
-            Provider { getTopLiveGamesUseCase }, Provider { getTopLineGamesUseCase }, none(), none(), none(), none(), none(),
+            Provider { getTopLiveGamesUseCase }, Provider { getTopLineGamesUseCase }, Provider { getTopGamesFromCacheUseCase },
+            none(), none(), none(), none(),
             none(), none(), none(), none(),
         ),
     )

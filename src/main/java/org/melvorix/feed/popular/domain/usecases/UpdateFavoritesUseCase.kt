@@ -1,7 +1,11 @@
 package org.melvorix.feed.popular.domain.usecases
 
+import games.GameModel
+
 /**
- * Refreshes the favourites the popular feed marks, handed out by the feed's component
- * (PopularFeedProvider). Its functions come with the parts that call it.
+ * The popular feed's top games of the live or line feed as last loaded (GetTopGamesFromCacheUseCaseImpl),
+ * handed out by the feed's component (PopularFeedProvider).
  */
-interface UpdateFavoritesUseCase
+interface UpdateFavoritesUseCase {
+    operator fun invoke(live: Boolean): List<GameModel>
+}

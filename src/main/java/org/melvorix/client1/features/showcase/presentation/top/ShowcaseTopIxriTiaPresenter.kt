@@ -37,9 +37,9 @@ import resources.StringRes
 import sport.analytics.ChampAnalytics
 
 /**
- * The showcase's top events of the live feed ([isLive]) or of the line feed: loads them from the
- * server and shows them, or the empty state when there are none, or the error state with a retry
- * when the load fails.
+ * The showcase's top events of the live feed ([isLive]) or of the line feed: shows those last loaded
+ * at once, loads them from the server and shows them, or the empty state when there are none. When
+ * the load fails the events last loaded stay, else the error state with a retry shows.
  *
  * The sources typed as nullable serve the section's other jobs (bets on the events, favourites,
  * tracked coefficients, the game screen and their analytics), which this presenter does not run;
@@ -63,7 +63,7 @@ class ShowcaseTopIxriTiaPresenter(
     getRemoteConfigUseCase: GetRemoteConfigUseCase?,
     private val getTopLiveGamesUseCase: GetFavoriteGamesUseCase2,
     private val getTopLineGamesUseCase: GetSportsCountUseCase,
-    getTopGamesFromCacheUseCase: UpdateFavoritesUseCase?,
+    private val getTopGamesFromCacheUseCase: UpdateFavoritesUseCase,
     favoritesSaveFeature: FavoritesSaveFeature?,
     getCouponEditActiveUseCase: GetCouponEditActiveUseCase?,
     configureCouponScenario: ConfigureCouponScenario?,
@@ -87,6 +87,8 @@ class ShowcaseTopIxriTiaPresenter(
     fun loadGames() {
         loadJob?.cancel()
         loadJob = scope.launch {
+            val cached = getTopGamesFromCacheUseCase(isLive)
+            if (cached.isNotEmpty()) viewState.showGames(cached)
             viewState.showProgress(true)
             try {
                 val games = withContext(dispatcherProvider.io) {
@@ -101,11 +103,13 @@ class ShowcaseTopIxriTiaPresenter(
                 throw error
             } catch (error: Throwable) {
                 handleError(error)
-                viewState.showEmptyView(
-                    lottieConfigurator.getLottieConfig(
-                        LottieSet.ERROR, StringRes.data_retrieval_error, StringRes.try_again_text, onClick = ::loadGames,
-                    ),
-                )
+                if (cached.isEmpty()) {
+                    viewState.showEmptyView(
+                        lottieConfigurator.getLottieConfig(
+                            LottieSet.ERROR, StringRes.data_retrieval_error, StringRes.try_again_text, onClick = ::loadGames,
+                        ),
+                    )
+                }
             } finally {
                 viewState.showProgress(false)
             }
