@@ -1,5 +1,6 @@
 package org.melvorix.client1.features.subscriptions
 
+import bonus.BonusRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
@@ -15,12 +16,12 @@ import subscriptions.ZipSubscription
 /**
  * The user's push subscriptions as the app sees them: the games followed and the sports whose
  * games can be followed (as last loaded from the subscription service), and the bets followed.
- * Its factory also passes a bonus.BonusRepository (third), a type that no file holds yet and that
- * nothing here reads.
+ * The bonuses' repository its factory passes is read by nothing here.
  */
 class SubscriptionManager(
     private val repository: SubscriptionsRepository,
     mobileServiceApi: MobileServiceApi,
+    bonusRepository: BonusRepository,
     private val userManager: UserManager,
     balanceInteractor: BalanceInteractor,
     profileInteractor: ProfileInteractor,
