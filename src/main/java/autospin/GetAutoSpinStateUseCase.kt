@@ -1,9 +1,11 @@
 package autospin
 
+import games.GamesRepository
+
 /**
  * Whether autospin is running in the current game.
  */
-fun interface GetAutoSpinStateUseCase {
+class GetAutoSpinStateUseCase(private val gamesRepository: GamesRepository) {
 
-    operator fun invoke(): Boolean
+    operator fun invoke(): Boolean = gamesRepository.isAutoSpinActive()
 }

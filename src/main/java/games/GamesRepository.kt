@@ -81,6 +81,14 @@ interface GamesRepository {
     /** Whether leaving the game is blocked while its animation runs. */
     fun isBackBlockedOnAnimation(): Boolean
 
+    /** Records whether the bet limits of the game are loaded for the balance it bets from. */
+    fun setFactorsLoaded(loaded: Boolean)
+
+    /** Records whether the game's connection is up, as the device last reported it. */
+    fun setConnectionStatus(connected: Boolean)
+
+    fun isConnectionStatusOk(): Boolean
+
     /** The bet limits of the game being played, as loaded last. */
     fun getBetLimits(): BetLimits
 

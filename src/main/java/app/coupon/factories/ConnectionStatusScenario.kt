@@ -1,13 +1,14 @@
 package app.coupon.factories
 
-import org.melvorix.core.data.data_source.GamesProcess
+import org.melvorix.core.domain.usecases.AddCommandScenario
 
 /**
  * Records whether the game's connection is up, as the device reports it; the game's session
  * keeps the last state.
  */
-class ConnectionStatusScenario(private val gamesProcess: GamesProcess) {
-    operator fun invoke(connected: Boolean) = gamesProcess.setConnectionStatusOk(connected)
-
-    fun isConnected(): Boolean = gamesProcess.isConnectionStatusOk()
+class ConnectionStatusScenario(
+    private val setConnectionStatusUseCase: GameConfigRepository,
+    addCommandScenario: AddCommandScenario
+) {
+    operator fun invoke(connected: Boolean) = setConnectionStatusUseCase(connected)
 }

@@ -1,6 +1,11 @@
 package app.coupon.factories
 
+import games.GamesRepository
+
 /**
- * The settings of the game that is open (bet limits, bonus availability). Its functions come with the parts that use them.
+ * Records in the games session whether the game's connection is up; [GetConnectionStatusUseCase]
+ * reads it back.
  */
-interface GameConfigRepository
+class GameConfigRepository(private val gamesRepository: GamesRepository) {
+    operator fun invoke(connected: Boolean) = gamesRepository.setConnectionStatus(connected)
+}

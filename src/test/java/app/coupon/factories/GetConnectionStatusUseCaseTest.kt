@@ -3,6 +3,7 @@ package app.coupon.factories
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import org.melvorix.client1.common.ApplicationLoader
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,10 +17,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class GetConnectionStatusUseCaseTest {
 
     @Test
-    fun onlineOnlyWhileTheActiveNetworkReachesTheInternet() {
+    fun onlineOnlyWhileTheActiveNetworkReachesTheInternetAndTheGameSawNoDrop() {
         val context = RuntimeEnvironment.getApplication()
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val useCase = GetConnectionStatusUseCase(context)
+        val games = (context as ApplicationLoader).applicationComponent.gamesCoreComponentFactory
+        val useCase = games.component.getConnectionStatusUseCase()
 
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -27,6 +29,10 @@ class GetConnectionStatusUseCaseTest {
         assertTrue(useCase())
 
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        assertFalse(useCase())
+
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        games.component.connectionStatusScenario()(false)
         assertFalse(useCase())
     }
 }

@@ -98,6 +98,12 @@ class GamesRepositoryImpl(
 
     override fun isBackBlockedOnAnimation(): Boolean = gamesDataSource.isBlocked()
 
+    override fun setFactorsLoaded(loaded: Boolean) = gamesDataSource.setFactorsLoaded(loaded)
+
+    override fun setConnectionStatus(connected: Boolean) = gamesDataSource.setConnectionStatusOk(connected)
+
+    override fun isConnectionStatusOk(): Boolean = gamesDataSource.isConnectionStatusOk()
+
     override fun getBetLimits(): BetLimits = gamesDataSource.getGameBetLimits()
 
     override fun setAutoSpinActive(active: Boolean) = gamesDataSource.setAutoSpinActive(active)

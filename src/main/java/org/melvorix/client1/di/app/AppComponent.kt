@@ -1,5 +1,6 @@
 package org.melvorix.client1.di.app
 
+import org.melvorix.core.di.GamesCoreComponentFactory
 import android.content.Context
 import android.provider.Settings
 import app.database.DaoProvider
@@ -150,6 +151,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
         ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    }
+
+    /** The games' shared session and the games core built on it, on the user's session and balances. */
+    val gamesCoreComponentFactory: GamesCoreComponentFactory by lazy {
+        GamesCoreComponentFactory(
+            context, requestParamsDataSource, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
+            errorHandler, dispatcherProvider,
+        )
     }
 
     /** The bet transaction history screen's component factory. */

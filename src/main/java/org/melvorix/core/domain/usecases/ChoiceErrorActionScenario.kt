@@ -1,6 +1,7 @@
 package org.melvorix.core.domain.usecases
 
 import gamecommands.BattleCityGameCommand
+import org.melvorix.core.domain.usecases.game_info.GameInfoCacheUseCase
 import org.melvorix.ui_common.utils.ErrorHandler
 
 /**
@@ -9,6 +10,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
  */
 class ChoiceErrorActionScenario(
     private val addCommandScenario: AddCommandScenario,
+    isMultiStepGameUseCase: GameInfoCacheUseCase,
     private val errorHandler: ErrorHandler
 ) {
     operator fun invoke(throwable: Throwable) {

@@ -1,6 +1,7 @@
 package org.melvorix.core.domain.usecases.game_info
 
 import app.core.result.StringProvider
+import org.melvorix.core.domain.usecases.GetPromoItemsUseCase
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 
 /**
@@ -10,6 +11,7 @@ import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 class GetBonusesAllowedForCurrentAccountScenario(
     private val getGameMetaUseCase: GetGameMetaUseCase,
     private val getActiveBalanceUseCase: GetActiveBalanceUseCase,
+    getPromoItemsUseCase: GetPromoItemsUseCase,
     private val getServiceUseCase: StringProvider
 ) {
     suspend operator fun invoke(gameId: Long): Boolean {

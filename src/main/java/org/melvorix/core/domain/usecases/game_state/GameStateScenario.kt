@@ -1,6 +1,9 @@
 package org.melvorix.core.domain.usecases.game_state
 
 import games.GamesRepository
+import org.melvorix.core.domain.usecases.AddCommandScenario
+import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
+import org.melvorix.core.domain.usecases.balance.GetAppBalanceUseCase
 import gamecommands.BattleCityGameCommand
 
 /**
@@ -9,7 +12,11 @@ import gamecommands.BattleCityGameCommand
  */
 class GameStateScenario(
     private val gamesRepository: GamesRepository,
-    private val checkHaveNoFinishGameUseCase: CheckHaveNoFinishGameUseCase
+    private val checkHaveNoFinishGameUseCase: CheckHaveNoFinishGameUseCase,
+    addCommandScenario: AddCommandScenario,
+    getAppBalanceUseCase: GetAppBalanceUseCase,
+    getActiveBalanceUseCase: GetActiveBalanceUseCase,
+    gameInitFinishedScenario: GameInitFinishedScenario
 ) {
     operator fun invoke() {
         gamesRepository.setActiveGameLoaded(true)

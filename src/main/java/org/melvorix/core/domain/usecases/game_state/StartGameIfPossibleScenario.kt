@@ -1,13 +1,13 @@
 package org.melvorix.core.domain.usecases.game_state
 
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import gamecommands.BattleCityGameCommand
-import org.melvorix.core.domain.GameState
 import org.melvorix.core.domain.usecases.AddCommandScenario
-import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
+import org.melvorix.core.domain.usecases.bet.CheckBetScenario
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
 import org.melvorix.core.domain.usecases.bet.OnBetSetScenario
-import org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase
+import org.melvorix.core.domain.usecases.bonus.CheckTypeAccountIsBonusUseCase
 
 /**
  * Places the bet entered on the frame and starts the round, unless a round is already being
@@ -15,14 +15,14 @@ import org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase
  */
 class StartGameIfPossibleScenario(
     private val addCommandScenario: AddCommandScenario,
-    private val getGameStateUseCase: GetGameStateUseCase,
-    private val getActiveBalanceUseCase: GetActiveBalanceUseCase,
+    balanceInteractor: ScreenBalanceInteractor,
+    checkTypeAccountIsBonusUseCase: CheckTypeAccountIsBonusUseCase,
     private val getBetSumUseCase: GetBetSumUseCase,
+    private val checkBetScenario: CheckBetScenario,
     private val onBetSetScenario: OnBetSetScenario
 ) {
     operator fun invoke() {
-        if (getGameStateUseCase() == GameState.IN_PROCESS) return
-        getActiveBalanceUseCase() ?: throw BalanceNotExistException(-1L)
+        if (!checkBetScenario()) return
         onBetSetScenario(getBetSumUseCase())
         addCommandScenario(BattleCityGameCommand.Bet)
     }

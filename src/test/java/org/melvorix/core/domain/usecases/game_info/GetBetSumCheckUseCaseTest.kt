@@ -57,6 +57,9 @@ class GetBetSumCheckUseCaseTest {
         override fun setBonusForAccountChecked(checked: Boolean) = Unit
         override fun setBonusAccountAllowed(allowed: Boolean) = Unit
         override fun isBackBlockedOnAnimation() = false
+        override fun setFactorsLoaded(loaded: Boolean) = Unit
+        override fun setConnectionStatus(connected: Boolean) = Unit
+        override fun isConnectionStatusOk() = true
         override fun getBetLimits() = tj0.BetLimits(0.0, 0.0)
         override suspend fun getGamesMeta(service: String) =
             emptyList<com.melvorix.onexuser.domain.entity.onexgame.GpResult>()

@@ -40,6 +40,9 @@ class GetGameNameByIdScenarioTest {
         override fun setBonusForAccountChecked(checked: Boolean) = Unit
         override fun setBonusAccountAllowed(allowed: Boolean) = Unit
         override fun isBackBlockedOnAnimation() = false
+        override fun setFactorsLoaded(loaded: Boolean) = Unit
+        override fun setConnectionStatus(connected: Boolean) = Unit
+        override fun isConnectionStatusOk() = true
         override fun getBetLimits() = tj0.BetLimits(0.0, 0.0)
         override fun setAutoSpinActive(active: Boolean) = Unit
         override fun isActiveGameLoaded() = true

@@ -2,8 +2,6 @@ package org.melvorix.core.presentation.end_game.custom_end_game
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.auth.remote.AuthRemoteDataSource
-import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
 import app.preferences2.SecurePreferences
 import balanceapi.BalanceApi
@@ -31,32 +29,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.melvorix.core.data.GameContext
-import org.melvorix.core.data.GamesRepositoryImplFactory
-import org.melvorix.core.data.data_source.CoreLocalDataSource
-import org.melvorix.core.data.data_source.GamesProcess
-import org.melvorix.core.data.data_source.LimitsRemoteDataSource
-import org.melvorix.core.data.data_source.TorsaRiaDataSource
-import org.melvorix.core.data.data_source.TorsaRiaRemoteDataSource
-import org.melvorix.core.data.repositories.FactorsRepository
+import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
-import org.melvorix.core.domain.usecases.AddCommandScenario
-import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
-import org.melvorix.core.domain.usecases.GameCoreUseCase
-import org.melvorix.core.domain.usecases.balance.CheckBalanceIsChangedUseCase
-import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
-import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
-import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
-import org.melvorix.core.domain.usecases.bet.GetCurrentMinBetUseCase
-import org.melvorix.core.domain.usecases.bet.OnBetSetScenario
-import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
-import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
-import org.melvorix.core.domain.usecases.game_info.GetBetSumCheckUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameTypeIdUseCase
-import org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase
-import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase
-import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
 import org.melvorix.games_section.api.models.LanreZoType
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -83,12 +57,6 @@ class TorsaRiaCoefficientEndGameViewModelTest {
         override val io = Dispatchers.Unconfined
         override val default = Dispatchers.Unconfined
     }
-    private val gamesProcess = GamesProcess()
-    private val repository = GamesRepositoryImplFactory.newInstance(
-        gamesProcess, GameContext(app), TorsaRiaDataSource(), AuthRemoteDataSource(serviceGenerator),
-        TorsaRiaRemoteDataSource(serviceGenerator), RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }),
-        userManager, userInteractor, dispatchers, serviceGenerator,
-    )
     private val balanceApi = object : BalanceApi {
         override suspend fun getBalances(token: String) =
             BalanceResponse(listOf(BalanceItemResponse(id = 42L, name = "Main", money = 150.0, typeAccount = 1)))
@@ -104,25 +72,19 @@ class TorsaRiaCoefficientEndGameViewModelTest {
         null
     } as ErrorHandler
 
-    private fun viewModel(): TorsaRiaCoefficientEndGameViewModel {
-        val addCommand = AddCommandScenario(repository)
-        val setBetSum = SetBetSumUseCase(repository)
-        val getBetSum = GetBetSumUseCase(repository)
-        val onBetSet = OnBetSetScenario(setBetSum, repository)
-        val minBet = GetCurrentMinBetUseCase(
-            FactorsRepository(userManager, dispatchers, LimitsRemoteDataSource(serviceGenerator), gamesProcess, CoreLocalDataSource())
-        )
-        val getGameState = GetGameStateUseCase(repository)
-        return CoefficientEndGameViewModelFactory.newInstance(
-            AppRouter(), Proxy.newProxyInstance(javaClass.classLoader, arrayOf(payment.BlockPaymentNavigator::class.java)) { _, _, _ -> null }
-                as payment.BlockPaymentNavigator,
-            screenBalance, dispatchers, SetGameInProgressUseCase(repository), addCommand, GetGameTypeIdUseCase(repository),
-            getBetSum, setBetSum, minBet, onBetSet, GameCoreUseCase(repository),
-            GetBetSumCheckUseCase(minBet, setBetSum, getBetSum, repository),
-            StartGameIfPossibleScenario(addCommand, getGameState, GetActiveBalanceUseCase(repository), getBetSum, onBetSet),
-            GetConnectionStatusUseCase(app), ChoiceErrorActionScenario(addCommand, errorHandler), GetBonusUseCase(repository),
-            CheckHaveNoFinishGameUseCase(repository), CheckBalanceIsChangedUseCase(repository), { false },
-            GameConfig.defaultValue(), GetCurrencyUseCase(repository),
+    private val core = GamesCoreComponentFactory(
+        app, RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), userManager, userInteractor, balanceInteractor,
+        screenBalance, errorHandler, dispatchers,
+    )
+    private val repository = core.gamesRepository
+
+    private fun viewModel(): TorsaRiaCoefficientEndGameViewModel = with(core.component) {
+        CoefficientEndGameViewModelFactory.newInstance(
+            AppRouter(), blockPaymentNavigator(), screenBalance, dispatchers, setGameInProgressUseCase(), addCommandScenario(),
+            getGameTypeIdUseCase(), getBetSumUseCase(), setBetSumUseCase(), getCurrentMinBetUseCase(), onBetSetScenario(),
+            gameCoreUseCase(), getBetSumCheckUseCase(), startGameIfPossibleScenario(), getConnectionStatusUseCase(),
+            choiceErrorActionScenario(), getBonusUseCase(), checkHaveNoFinishGameUseCase(), checkBalanceIsChangedUseCase(),
+            getAutoSpinStateUseCase(), GameConfig.defaultValue(), getCurrencyUseCase(),
         )
     }
 
@@ -134,7 +96,7 @@ class TorsaRiaCoefficientEndGameViewModelTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         users.saveUser(userId = 42L, token = "token")
         users.setAuthorized(true)
-        gamesProcess.setGameBetLimits(BetLimits(minBet = 10.0, maxBet = 100.0))
+        core.gamesProcess.setGameBetLimits(BetLimits(minBet = 10.0, maxBet = 100.0))
         repository.setActiveBalance(Balance(id = 42L, money = 150.0))
         val commands = mutableListOf<BattleCityGameCommand>()
         repository.observeCommands().subscribe { commands += it }

@@ -1,0 +1,9 @@
+package org.melvorix.core.domain.usecases.bet
+
+import org.melvorix.core.data.repositories.FactorsRepository
+
+/**
+ * The maximum bet of a balance, from the limits loaded for it. Its members come with the games that
+ * read it.
+ */
+class GetMaxBetByIdUseCase(private val factorsRepository: FactorsRepository)
