@@ -25,4 +25,10 @@ data class ZalmeTiaGame(
     fun getId(): Int = actionStep
 
     fun getState(): StatusBetEnum = gameStatus
+
+    /** The bonus the game is played with. */
+    fun getGameModel(): LanreZo = bonusInfo
+
+    /** The coefficient of the last row passed; 0 before the first. */
+    fun getCoefficient(): Double = coefficients.getOrElse(actionStep - 1) { 0.0 }
 }

@@ -3,7 +3,7 @@ package app.zalmetia.mapping
 import zalmetia.game.ZalmeTiaGameScreenStateModel
 import zalmetia.game.ZalmeTiaScreenState
 import zalmetia.game.ZalmeTiaScrollCellUiModel
-import zalmetia.game.ZalmeTiaWallTypes
+import zalmetia.game.wallTiles
 import app.battle.model.ZalmeTiaGame
 import org.melvorix.battle_city.presentation.models.ZalmeTiaGameAnimationType
 import kotlin.collections.toList
@@ -16,36 +16,36 @@ fun ZalmeTiaGameScreenStateModel.toAnimationState(): ZalmeTiaScreenState {
         ZalmeTiaGameAnimationType.DEFAULT -> ZalmeTiaScreenState.HiddenScreen
 
         ZalmeTiaGameAnimationType.GAME_IN_PROCESS ->
-            ZalmeTiaScreenState.GameScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.GameScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.SHOW_OPEN_RESULT ->
-            ZalmeTiaScreenState.OpenResultScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.OpenResultScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         // MAKE_MOVE and TANK_STARTED_MOVE map to two different states with similar names; keep
         // them apart.
         ZalmeTiaGameAnimationType.MAKE_MOVE ->
-            ZalmeTiaScreenState.TankStartedMovingScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.TankStartedMovingScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.TANK_STARTED_MOVE ->
-            ZalmeTiaScreenState.TankStartedMoveScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.TankStartedMoveScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.END_TANK_MOVING ->
-            ZalmeTiaScreenState.TankStoppedMovingScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.TankStoppedMovingScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.RESTART_END_MOVE_IN_PAUSE ->
-            ZalmeTiaScreenState.RestartFinishedMoveScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.RestartFinishedMoveScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.RESTART_END_MOVE_IN_DESTROY ->
-            ZalmeTiaScreenState.RestartTankStoppedMovingScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.RestartTankStoppedMovingScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.TANK_IN_MOTION ->
-            ZalmeTiaScreenState.TankInMotionScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.TankInMotionScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.RESTART_MOTION_IN_PAUSE ->
-            ZalmeTiaScreenState.RestartTankInMotionScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.RestartTankInMotionScreenShowing(cellUiModel = gameStateModel.toGameModel())
 
         ZalmeTiaGameAnimationType.RESTART_MOTION_IN_DESTROY ->
-            ZalmeTiaScreenState.RestartMotionTankDestroyScreenShowing(model = gameStateModel.toGameModel())
+            ZalmeTiaScreenState.RestartMotionTankDestroyScreenShowing(cellUiModel = gameStateModel.toGameModel())
     }
 }
 
@@ -54,8 +54,6 @@ fun ZalmeTiaGameScreenStateModel.toAnimationState(): ZalmeTiaScreenState {
  * the game.
  */
 fun ZalmeTiaGame.toGameModel(): ZalmeTiaScrollCellUiModel {
-    // The unnamed 5 must stay in its own parameter position, because Kotlin accepts a positional
-    // argument after named ones only when each earlier name is in its own position.
     return ZalmeTiaScrollCellUiModel(
         accountId = accountId,
         actionStep = actionStep,
@@ -68,7 +66,7 @@ fun ZalmeTiaGame.toGameModel(): ZalmeTiaScrollCellUiModel {
         playerPositions = playerPositions.toList(),
         newBalance = newBalance,
         coefficients = coefficients,
-        5,
-        wallTiles = ZalmeTiaWallTypes.wallTiles()
+        columnsCount = 5,
+        states = wallTiles
     )
 }

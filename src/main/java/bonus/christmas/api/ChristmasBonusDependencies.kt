@@ -1,15 +1,19 @@
 package bonus.christmas.api
 
 import org.melvorix.core.presentation.end_game.custom_end_game.TorsaRiaCoefficientEndGameViewModel
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.ui_common.router.AppRouter
 
 /**
- * The dependencies the Christmas bonus games take from the app: the provider of the bonus screen's view model and the factory of the game's dependencies.
+ * The dependencies the Christmas bonus games take from the app: the factories of a game's holder and
+ * bet panel view models and the factory of the game's dependencies.
  */
 interface ChristmasBonusDependencies {
 
-    /** Builds the view model of the bonus screen. */
-    interface GetBonusViewModelProvider
+    /** Builds the view model of a game's holder (its frame, [TorsaRiaHolderViewModel]) for the game's router. */
+    fun interface GetBonusViewModelProvider {
+        fun create(router: AppRouter): TorsaRiaHolderViewModel
+    }
 
     /** Builds the dependencies a bonus game's component is made from. */
     interface DependenciesFactory

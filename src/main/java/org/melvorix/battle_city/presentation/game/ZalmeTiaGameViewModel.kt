@@ -10,11 +10,12 @@ import app.battle.usecase.GameStepUseCase
 import app.battle.usecase.GameStateUseCase
 import app.battle.usecase.MakeActionUseCase
 import app.battle.usecase.PlaceBetUseCase
-import battlecitymappers.toAnimationState
+import app.zalmetia.mapping.toAnimationState
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
+import gamecommands.BattleCityGameCommand
 import gamecommands.BattleCityGameCommands
-import gamecommands.GameConfig
+import tj0.GameConfig
 import org.melvorix.battle_city.presentation.models.ZalmeTiaGameAnimationType
 import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.core.domain.usecases.AddCommandScenario
@@ -111,7 +112,7 @@ class ZalmeTiaGameViewModel(
             }
         ) {
             onEventHandled(ViewEvent.ShowProgress(true))
-            val gameId = gameConfig.getGame().gameId
+            val gameId = gameConfig.gameType().gameId.toInt()
 
             val activeGame = getActiveZalmeTiaGameUseCase(gameId)
             // The state is stored before _screenState is read below, so the bet sum, state update
@@ -138,7 +139,7 @@ class ZalmeTiaGameViewModel(
             GamesErrorsCode.GameError, GamesErrorsCode.NotCorrectBetSum -> {
                 // Recoverable codes reset the local game first and then reload the server's active
                 // game. When offline the reload is skipped and only the reset remains.
-                addCommandScenario.invoke(BattleCityGameCommands.ResetGame)
+                addCommandScenario.invoke(BattleCityGameCommand.ResetGame)
                 getActiveGame()
             }
 
@@ -162,11 +163,11 @@ class ZalmeTiaGameViewModel(
                     )
                 )
 
-                is BattleCityGameCommands.GetActiveGame -> getActiveGame()
-                is BattleCityGameCommands.GameFinished -> onEventHandled(ViewEvent.Idle)
+                is BattleCityGameCommand.Load -> getActiveGame()
+                is BattleCityGameCommand.Finish -> onEventHandled(ViewEvent.Idle)
                 is BattleCityGameCommands.HandleBonus -> handleLanreZo()
-                is BattleCityGameCommands.CreateGame -> onCreateGame()
-                is BattleCityGameCommands.ResetGame -> resetGameState()
+                is BattleCityGameCommand.Bet -> onCreateGame()
+                is BattleCityGameCommand.ResetGame -> resetGameState()
                 is BattleCityGameCommands.DialogDismissed -> {
                     handleDialogDismissed()
                 }
@@ -202,7 +203,7 @@ class ZalmeTiaGameViewModel(
             context = coroutineDispatchers.io,
             onError = ::handleInGameError
         ) {
-            val gameId = gameConfig.getGame().gameId
+            val gameId = gameConfig.gameType().gameId.toInt()
 
             val result = createZalmeTiaGameScenario.invoke(gameId)
             handleScrollCell(result)
@@ -226,7 +227,7 @@ class ZalmeTiaGameViewModel(
                 // This takes the id of the current model. After a reset this is the default model,
                 // whose id is 0.
                 val gameId = _screenState.value.gameStateModel.getId()
-                val battleGameId = gameConfig.getGame().gameId
+                val battleGameId = gameConfig.gameType().gameId.toInt()
                 val step = getZalmeTiaGameWinScenario.invoke(gameId, battleGameId)
                 setGameState(
                     step
@@ -248,7 +249,7 @@ class ZalmeTiaGameViewModel(
             },
         ) {
             val gameId = _screenState.value.gameStateModel.getId()
-            val battleGameId = gameConfig.getGame().gameId
+            val battleGameId = gameConfig.gameType().gameId.toInt()
             val step =
                 makeActionUseCase.invoke(gameId, position, battleGameId)
             handleTankMotion(step)
@@ -290,7 +291,7 @@ class ZalmeTiaGameViewModel(
 
     fun handleActiveGame(gameState: ZalmeTiaGame) {
         gameFinishStatusChangedUseCase.invoke(false)
-        addCommandScenario(BattleCityGameCommands.GameModelUpdated(gameState.getGameModel()))
+        addCommandScenario(BattleCityGameCommand.Update(gameState.getGameModel()))
         addCommandScenario(BattleCityGameCommands.SetProgress(true))
         // The listener captures this game and replaces any earlier one. Each later dialog
         // dismissal restores and resends this snapshot. Until it is set, dismissing does nothing.
@@ -379,14 +380,15 @@ class ZalmeTiaGameViewModel(
             }.await()
             val gameModel = _screenState.value.gameStateModel
             addCommandScenario(
-                BattleCityGameCommands.GameFinished(
-                    winSum = gameModel.getWinSum(),
+                BattleCityGameCommand.Finish(
+                    winSum = gameModel.winSum,
                     coefficient = gameModel.getCoefficient(),
-                    activeCells = gameModel.getActiveCells(),
-                    baseWinSpecificSum = 0.0,
+                    status = gameModel.getState(),
+                    draw = false,
+                    newBalance = gameModel.newBalance,
                     bonusType = getBonusUseCase()
                         .bonusType,
-                    gameState = gameModel.getState()
+                    betSum = gameModel.betSum
                 )
             )
         }
@@ -401,7 +403,7 @@ class ZalmeTiaGameViewModel(
         // Applying a bonus resets the animation and pushes the bonus as the new game model.
         setAnimationState(ZalmeTiaGameAnimationType.DEFAULT)
         addCommandScenario(
-            BattleCityGameCommands.GameModelUpdated(
+            BattleCityGameCommand.Update(
                 getBonusUseCase()
             )
         )

@@ -10,9 +10,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import bonus.christmas.api.ChristmasBonusDependencies
+import bonus.christmas.api.ComponentDependency
 import com.melvorix.onexcore.utils.MoneyFormatter
+import di.ComponentHolder
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.presentation.bonuses.OneXGameBonusesFragment
 import org.melvorix.core.presentation.end_game.custom_end_game.TorsaRiaCoefficientEndGameFragment
 import org.melvorix.games_section.api.models.LanreZo
@@ -42,6 +45,15 @@ abstract class TorsaRiaHolderFragment : BaseFragment(R.layout.fragment_torsa_ria
 
     /** Sets the picture behind the game; the holder itself shows none. */
     open fun handleBackground(image: AppCompatImageView) = Unit
+
+    /**
+     * The games core the app keeps (its [GamesCoreComponentFactory]), which the game's component is
+     * created from.
+     */
+    protected fun gamesCore(): ComponentDependency =
+        ((requireActivity().application as? ComponentHolder)?.componentFactories()
+            ?.get(GamesCoreComponentFactory::class.java)?.get() as? GamesCoreComponentFactory)?.component
+            ?: throw IllegalStateException("Cannot create dependency " + ComponentDependency::class.java)
 
     fun setGameConfig(config: GameConfig) {
         gameConfig = config

@@ -1,0 +1,27 @@
+package gamecommands
+
+import org.melvorix.core.domain.StatusBetEnum
+
+/**
+ * The battle-city game's own commands, beside the core's ([BattleCityGameCommand]) that it also
+ * reads and sends: the bet set, the connection lost and back, the bonus to apply, the unfinished
+ * game's dialog dismissed, the field's cells reset, the progress shown and the game's state.
+ */
+sealed interface BattleCityGameCommands : BattleCityGameCommand {
+
+    object BetSet : BattleCityGameCommands
+
+    object ConnectionLost : BattleCityGameCommands
+
+    object ConnectionRestored : BattleCityGameCommands
+
+    object HandleBonus : BattleCityGameCommands
+
+    object DialogDismissed : BattleCityGameCommands
+
+    object ScrollCell : BattleCityGameCommands
+
+    data class SetProgress(val inProgress: Boolean) : BattleCityGameCommands
+
+    data class GameStateUpdated(val state: StatusBetEnum) : BattleCityGameCommands
+}

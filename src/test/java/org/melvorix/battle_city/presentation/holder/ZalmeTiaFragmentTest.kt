@@ -1,0 +1,106 @@
+package org.melvorix.battle_city.presentation.holder
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.preferences2.SecurePreferences
+import app.screens.ZalmeTiaScreen
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import di.RouterUtils
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.ui_common.router.AppRouter
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class ZalmeTiaFragmentTest {
+
+    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
+        val cicerone = Cicerone.create(AppRouter())
+        override fun getRouter(): AppRouter = cicerone.router
+        override fun onResumeFragments() {
+            super.onResumeFragments()
+            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
+        }
+    }
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+        // The stand-in's main account of the token: id 5 * 1000 + 1, 500 USD.
+        users.saveUser(userId = 5001L, token = "token")
+        users.setAuthorized(true)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    private fun HostActivity.await(what: String, condition: HostActivity.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun HostActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    @Test
+    fun theGameOpensThroughItsScreenAndARoundPlayedAgainstTheServerShowsItsResult() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(ZalmeTiaScreen())
+        val games = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.gamesCoreComponentFactory
+        activity.await("the games balance") { text(R.id.holder_balance).filter(Char::isDigit) == "50000" }
+        activity.await("the play button") { findViewById<View>(R.id.end_game_play).isEnabled }
+
+        activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
+        activity.findViewById<View>(R.id.end_game_play).performClick()
+        val field = activity.findViewById<LinearLayout>(R.id.battle_city_field)
+        activity.await("the field") { field.visibility == View.VISIBLE && field.childCount == 5 }
+
+        // The stand-in's enemy of the first row stands in column (1000 + 5001) % 3 = 1.
+        assertEquals(5001L, games.gamesRepository.getActiveBalance()?.id)
+        (field.getChildAt(0) as LinearLayout).getChildAt(1 + 0).performClick()
+        activity.await("the first row passed") { findViewById<View>(R.id.battle_city_take_win).isEnabled }
+        activity.findViewById<View>(R.id.battle_city_take_win).performClick()
+
+        activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
+        assertEquals("Win 15.00 $ (x1.5)", activity.text(R.id.end_game_result))
+        assertEquals("Won 15.00", activity.text(R.id.battle_city_status))
+        // The stand-in's balance: 1000 less the stake, plus the win.
+        activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "100500" }
+    }
+}
