@@ -1,5 +1,7 @@
 package com.melvorix.onexuser.domain.entity.onexgame.configs
 
+import app.core.result.PreferencesStore
+
 /**
  * The games the app runs natively, each under the id the games catalogue gives it. [UNKNOWN]
  * stands for an id with no native game.
@@ -97,6 +99,12 @@ enum class TorsaRiaType(val gameId: Long) {
     WORLD_CUP(89L),
     YAHTZEE(90L),
     ZENLAREL(91L);
+
+    /**
+     * The id the game's rules are translated under, which the rules screen loads; one set of rules a
+     * game, whichever of its screens the test section picks.
+     */
+    fun getRulesId(testRepository: PreferencesStore): String = "rules_$gameId"
 
     companion object {
         fun getGameById(gameId: Long): TorsaRiaType = entries.firstOrNull { it.gameId == gameId } ?: UNKNOWN
