@@ -30,7 +30,8 @@ import tj0.GameConfig
  * fragment ([getGameFragment]) over its background ([handleBackground]) and, below it, the bet
  * panel with the game's result ([TorsaRiaCoefficientEndGameFragment]) when the game's component
  * gives its view model ([endGameFactory]). Each game's holder gives its [viewModel] and injects
- * itself in [onInject], then hands the game's config to [setGameConfig].
+ * itself in [onInject] through its component, created from the app's games core ([gamesCore]), then
+ * may hand the game's config to [setGameConfig].
  */
 abstract class TorsaRiaHolderFragment : BaseFragment(R.layout.fragment_torsa_ria_holder) {
 

@@ -78,22 +78,29 @@ class ZalmeTiaFragmentTest {
 
     private fun HostActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    @Test
-    fun theGameOpensThroughItsScreenAndARoundPlayedAgainstTheServerShowsItsResult() {
+    /** Opens the game through its screen and plays a bet of 10: the field of the new game shows. */
+    private fun openAndBet(): Pair<HostActivity, LinearLayout> {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.getRouter().navigateTo(ZalmeTiaScreen())
-        val games = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.gamesCoreComponentFactory
         activity.await("the games balance") { text(R.id.holder_balance).filter(Char::isDigit) == "50000" }
         activity.await("the play button") { findViewById<View>(R.id.end_game_play).isEnabled }
-
         activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
         activity.findViewById<View>(R.id.end_game_play).performClick()
         val field = activity.findViewById<LinearLayout>(R.id.battle_city_field)
         activity.await("the field") { field.visibility == View.VISIBLE && field.childCount == 5 }
+        return activity to field
+    }
 
+    /** The cell of [column] in [row]; the row's first view is its coefficient. */
+    private fun LinearLayout.cell(row: Int, column: Int) = (getChildAt(row) as LinearLayout).getChildAt(1 + column)
+
+    @Test
+    fun theGameOpensThroughItsScreenAndARoundPlayedAgainstTheServerShowsItsResult() {
+        val (activity, field) = openAndBet()
+        val games = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.gamesCoreComponentFactory
         // The stand-in's enemy of the first row stands in column (1000 + 5001) % 3 = 1.
         assertEquals(5001L, games.gamesRepository.getActiveBalance()?.id)
-        (field.getChildAt(0) as LinearLayout).getChildAt(1 + 0).performClick()
+        field.cell(0, 0).performClick()
         activity.await("the first row passed") { findViewById<View>(R.id.battle_city_take_win).isEnabled }
         activity.findViewById<View>(R.id.battle_city_take_win).performClick()
 
@@ -102,5 +109,21 @@ class ZalmeTiaFragmentTest {
         assertEquals("Won 15.00", activity.text(R.id.battle_city_status))
         // The stand-in's balance: 1000 less the stake, plus the win.
         activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "100500" }
+    }
+
+    @Test
+    fun aMoveIntoTheEnemyLosesTheRoundAndANewBetStartsAnotherGame() {
+        val (activity, field) = openAndBet()
+        field.cell(0, 1).performClick()
+
+        activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
+        assertEquals("Lose 10.00 $", activity.text(R.id.end_game_result))
+        assertEquals("The tank was hit", activity.text(R.id.battle_city_status))
+        activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "99000" }
+
+        activity.findViewById<View>(R.id.end_game_new_bet).performClick()
+        activity.await("the bet panel back") { findViewById<View>(R.id.end_game_play).isEnabled }
+        activity.findViewById<View>(R.id.end_game_play).performClick()
+        activity.await("the new game") { text(R.id.battle_city_status).startsWith("Row 1") }
     }
 }
