@@ -8,6 +8,7 @@ import app.dispatchers.DispatcherProvider
 import autospin.GetAutoSpinStateUseCase
 import autospin.SetAutoSpinStateUseCase
 import autospin.SetAutoSpinsLeftUseCase
+import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
@@ -69,6 +70,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
+import resources.ResourceManager
 
 /**
  * The games core as each game's component takes it: the core use cases and scenarios over the
@@ -97,6 +99,10 @@ interface ComponentDependency {
     fun blockPaymentNavigator(): BlockPaymentNavigator
 
     fun screenBalanceInteractor(): ScreenBalanceInteractor
+
+    fun resourceManager(): ResourceManager
+
+    fun logManager(): LogManager
 
     fun gameCoreUseCase(): GameCoreUseCase
 

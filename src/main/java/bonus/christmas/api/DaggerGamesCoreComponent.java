@@ -12,6 +12,7 @@ import autospin.GetAutoSpinAmountUseCase;
 import autospin.GetAutoSpinStateUseCase;
 import autospin.SetAutoSpinStateUseCase;
 import autospin.SetAutoSpinsLeftUseCase;
+import com.melvorix.onexcore.utils.LogManager;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
@@ -88,6 +89,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import payment.BlockPaymentNavigator;
 import requestparams.RequestParamsDataSource;
+import resources.ResourceManager;
 
 /**
  * The games core's graph: each binding of {@link ComponentDependency} built by
@@ -247,6 +249,16 @@ public final class DaggerGamesCoreComponent {
     public ScreenBalanceInteractor screenBalanceInteractor() {
       return Preconditions.checkNotNullFromComponent(
           gamesCoreDependencies.screenBalanceInteractor());
+    }
+
+    @Override
+    public ResourceManager resourceManager() {
+      return Preconditions.checkNotNullFromComponent(gamesCoreDependencies.resourceManager());
+    }
+
+    @Override
+    public LogManager logManager() {
+      return Preconditions.checkNotNullFromComponent(gamesCoreDependencies.logManager());
     }
 
     @Override

@@ -3,6 +3,7 @@ package bonus.christmas.api
 import analytics2.FenveRioAnalytics
 import app.core.result.StringProvider
 import app.dispatchers.DispatcherProvider
+import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
@@ -17,11 +18,12 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
+import resources.ResourceManager
 
 /**
  * What the games core ([GamesCoreComponent]) takes from the app: the games session (the game being
  * played, its bet limits and the game open now), the signed-in user's session and balances, and
- * the network, dispatchers, errors and analytics the app runs with.
+ * the network, dispatchers, errors, resources, logs and analytics the app runs with.
  */
 interface GamesCoreDependencies {
 
@@ -56,6 +58,10 @@ interface GamesCoreDependencies {
     fun fenveRioAnalytics(): FenveRioAnalytics
 
     fun blockPaymentNavigator(): BlockPaymentNavigator
+
+    fun resourceManager(): ResourceManager
+
+    fun logManager(): LogManager
 
     /** The service whose games catalogue the games read. */
     fun getServiceUseCase(): StringProvider

@@ -9,6 +9,7 @@ import bonus.christmas.api.CoreUseCaseModule
 import bonus.christmas.api.DaggerGamesCoreComponent
 import bonus.christmas.api.GamesCoreComponent
 import bonus.christmas.api.GamesCoreDependencies
+import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
@@ -33,6 +34,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
+import resources.ResourceManager
 
 /**
  * The games' shared session, registered by the app in its ComponentHolder under this class: the
@@ -50,6 +52,7 @@ class GamesCoreComponentFactory(
     private val screenBalanceInteractor: ScreenBalanceInteractor,
     private val errorHandler: ErrorHandler,
     private val dispatcherProvider: DispatcherProvider,
+    private val resourceManager: ResourceManager,
 ) : ComponentFactory, GamesCoreDependencies {
 
     val gamesProcess = GamesProcess()
@@ -109,6 +112,10 @@ class GamesCoreComponentFactory(
     override fun connectionObserver() = ConnectionObserverImpl(context)
 
     override fun networkConnectionUtil() = NetworkConnectionUtil(context)
+
+    override fun resourceManager() = resourceManager
+
+    override fun logManager() = LogManager()
 
     override fun fenveRioAnalytics() = FenveRioAnalytics(AnalyticsTracker())
 

@@ -157,7 +157,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val gamesCoreComponentFactory: GamesCoreComponentFactory by lazy {
         GamesCoreComponentFactory(
             context, requestParamsDataSource, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
-            errorHandler, dispatcherProvider,
+            errorHandler, dispatcherProvider, resourceManager,
         )
     }
 

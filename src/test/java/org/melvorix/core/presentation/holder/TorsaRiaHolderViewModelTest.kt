@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preferences.AuthRepository
 import requestparams.RequestParamsDataSourceImpl
+import resources.ResourceManager
 import tj0.GameConfig
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +76,7 @@ class TorsaRiaHolderViewModelTest {
     private val core = GamesCoreComponentFactory(
         app, RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), userManager, userInteractor, balanceInteractor,
         screenBalance, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ErrorHandler::class.java)) { _, _, _ -> null } as ErrorHandler,
-        dispatchers,
+        dispatchers, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ResourceManager::class.java)) { _, _, _ -> null } as ResourceManager,
     )
     private val repository = core.gamesRepository
     private val gamesProcess = core.gamesProcess

@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import preferences.AuthRepository
 import requestparams.RequestParamsDataSourceImpl
+import resources.ResourceManager
 import tj0.BetLimits
 import tj0.GameConfig
 
@@ -75,6 +76,7 @@ class TorsaRiaCoefficientEndGameViewModelTest {
     private val core = GamesCoreComponentFactory(
         app, RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), userManager, userInteractor, balanceInteractor,
         screenBalance, errorHandler, dispatchers,
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ResourceManager::class.java)) { _, _, _ -> null } as ResourceManager,
     )
     private val repository = core.gamesRepository
 
