@@ -3,12 +3,7 @@ package org.melvorix.client1.providers
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
 import app.core.result.PreferencesStore
-import app.screens.GameScreenFactory
-import app.screens.OneXGameBonusesScreen
-import app.screens.TorsaRiaAllGamesScreen
-import app.screens.WebGameScreen
 import authscreen.AuthScreenFacade
-import balance.management.screen.BalanceManagementContentScreenFactory
 import bonus.screen.BonusScreenFactory
 import com.github.terrakok.cicerone.Screen
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
@@ -16,42 +11,10 @@ import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.data.models.NeutralState
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import com.melvorix.onexuser.domain.user.UserInteractor
 import mh.SuccessToken
-import org.melvorix.client1.features.appactivity.ActivationByEmailScreen
-import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
-import org.melvorix.client1.features.appactivity.ActivationRegistrationScreen
-import org.melvorix.client1.features.appactivity.BonusGamesScreen
-import org.melvorix.client1.features.appactivity.BonusPromotionScreen
-import org.melvorix.client1.features.appactivity.CaseGoInventoryScreen
-import org.melvorix.client1.features.appactivity.CaseGoTicketsScreen
-import org.melvorix.client1.features.appactivity.ConfirmNewPlaceScreen
 import org.melvorix.client1.features.appactivity.CouponScreen
-import org.melvorix.client1.features.appactivity.CupisIdentificationScreen
-import org.melvorix.client1.features.appactivity.DradaNexAnswerScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
-import org.melvorix.client1.features.appactivity.GameNotificationScreen
-import org.melvorix.client1.features.appactivity.LevelTicketsScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen
-import org.melvorix.client1.features.appactivity.NewsCatalogScreen
-import org.melvorix.client1.features.appactivity.NewsCatalogTypeScreen
-import org.melvorix.client1.features.appactivity.NewsWinnerScreen
-import org.melvorix.client1.features.appactivity.OfficeFaceliftScreen
-import org.melvorix.client1.features.appactivity.OfficeSupportScreen
-import org.melvorix.client1.features.appactivity.OnboardingScreen
-import org.melvorix.client1.features.appactivity.PaymentFragmentScreen
-import org.melvorix.client1.features.appactivity.PhoneBindingScreen
-import org.melvorix.client1.features.appactivity.PredictionsScreen
-import org.melvorix.client1.features.appactivity.PromoCodesScreen
-import org.melvorix.client1.features.appactivity.PromoWebScreen
-import org.melvorix.client1.features.appactivity.QuataDexResultsScreen
-import org.melvorix.client1.features.appactivity.ShowcaseScreen
-import org.melvorix.client1.features.appactivity.UserTicketsExtendedScreen
-import org.melvorix.client1.features.appactivity.WalletsScreen
-import org.melvorix.games_section.api.models.LanreZo
-import org.melvorix.games_section.api.models.LanreZoEnabledType
-import org.melvorix.games_section.api.models.LanreZoType
-import org.melvorix.games_section.feature.daily_tournament.presentation.fragments.TournamentPagerFragment
 import org.melvorix.rules.api.presentation.models.RuleData
 import org.melvorix.ui_common.router.BaseScreen
 import org.melvorix.ui_common.router.NavBarScreenTypes
@@ -61,7 +24,6 @@ import passwordscreens.PasswordScreenFactory
 import personal.PersonalScreenFactory
 import rules.RulesFeature
 import settings.SettingsNavigator
-import support.SupportChatScreenFactory
 import javax.inject.Inject
 
 /**
@@ -73,7 +35,8 @@ import javax.inject.Inject
  * Screens whose feature has no screen in this program yet (login, results, partners, the game
  * info, rules and history pages, the registration pager, the games category and promo type, the
  * sport sub-game) fail with an IllegalStateException naming the screen, as do the three dialogs
- * that have no dialog class yet.
+ * that have no dialog class yet. So do the screens whose fragment is not in the build yet, each
+ * naming the Screen class (or the feature's screen factory) that opens it.
  */
 class AppScreensProvider @Inject constructor(
     private val authScreenFacade: AuthScreenFacade,
@@ -83,9 +46,6 @@ class AppScreensProvider @Inject constructor(
     private val bonusScreenFactory: BonusScreenFactory,
     private val personalScreenFactory: PersonalScreenFactory,
     private val settingsNavigator: SettingsNavigator,
-    private val supportChatScreenFactory: SupportChatScreenFactory,
-    private val balanceManagementContentScreenFactory: BalanceManagementContentScreenFactory,
-    private val userInteractor: UserInteractor,
 ) : ScreenFactory, org.melvorix.ui_common.router.AppScreensProvider {
 
     override fun authenticatorScreen(
@@ -94,22 +54,20 @@ class AppScreensProvider @Inject constructor(
         smsSendConfirmation: Boolean,
         successAuth: () -> Unit,
         returnThrowable: (Throwable) -> Unit
-    ): Screen = ConfirmNewPlaceScreen(message, hasAuthenticator, smsSendConfirmation, successAuth, returnThrowable)
+    ): Screen = notBuilt("ConfirmNewPlaceScreen")
 
     override fun renbeNoScreen(gameId: Long, sportId: Long, matchName: String, isLive: Boolean): Screen =
-        GameNotificationScreen(gameId, sportId, matchName, isLive)
+        notBuilt("GameNotificationScreen")
 
     /** Opened from outside the login and security flows, so the restore returns nowhere special. */
     override fun restorePasswordScreen(): Screen =
         passwordScreenFactory.restorePasswordScreen(NavigationEnum.UNKNOWN)
 
-    override fun lotteryScreen(lotteryId: Int, title: String): Screen = LevelTicketsScreen(lotteryId, title)
+    override fun lotteryScreen(lotteryId: Int, title: String): Screen = notBuilt("LevelTicketsScreen")
 
     override fun registrationScreen(): Screen = authScreenFacade.registrationScreen()
 
-    /** A game with no native screen opens as a web game. */
-    override fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen =
-        GameScreenFactory.createScreen(gameId, gameName, testRepository = testRepository) ?: WebGameScreen(gameId)
+    override fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen = notBuilt("GameScreenFactory")
 
     /** The game is opened from a feature, not from the casino main screen. */
     override fun casinoGameScreen(
@@ -124,21 +82,19 @@ class AppScreensProvider @Inject constructor(
         gameId, providerId, needTransfer, productId, noLoyalty, balanceId, false, subcategoryId
     )
 
-    override fun tournamentScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen =
-        CaseGoTicketsScreen(tournamentTypeId, lotteryId, translateId)
+    override fun tournamentScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen = notBuilt("CaseGoTicketsScreen")
 
-    override fun settingsScreen(): Screen = OfficeFaceliftScreen()
+    override fun settingsScreen(): Screen = notBuilt("OfficeFaceliftScreen")
 
-    override fun paymentFragmentScreen(deposit: Boolean, notificationId: Int, balanceId: Long): Screen =
-        PaymentFragmentScreen(deposit, notificationId, balanceId)
+    override fun paymentFragmentScreen(deposit: Boolean, notificationId: Int, balanceId: Long): Screen = notBuilt("PaymentFragmentScreen")
 
     override fun oneXGameInfoScreen(gameId: Int): Screen = missing("game info")
 
-    override fun faqAnswerScreen(answerId: String, question: String): Screen = DradaNexAnswerScreen(answerId, question)
+    override fun faqAnswerScreen(answerId: String, question: String): Screen = notBuilt("DradaNexAnswerScreen")
 
-    override fun supportScreen(showNavBar: Boolean): Screen = OfficeSupportScreen(showNavBar)
+    override fun supportScreen(showNavBar: Boolean): Screen = notBuilt("OfficeSupportScreen")
 
-    override fun appUpdateScreen(hideScreen: Boolean): Screen = OnboardingScreen(hideScreen)
+    override fun appUpdateScreen(hideScreen: Boolean): Screen = notBuilt("OnboardingScreen")
 
     override fun couponScreen(): Screen = CouponScreen()
 
@@ -166,12 +122,12 @@ class AppScreensProvider @Inject constructor(
         promoCode: String,
         registrationTypeId: Int,
         countryId: Long
-    ): Screen = ActivationRegistrationScreen(token, phone, fullPhone, promoCode, registrationTypeId, countryId)
+    ): Screen = notBuilt("ActivationRegistrationScreen")
 
     /** The balance's bets live in the history tab. */
     override fun balanceNavScreen(balanceId: Long): NavBarScreenTypes = NavBarScreenTypes.History(balanceId = balanceId)
 
-    override fun zenviTraScreen(zenviTraId: Int, showToolbar: Boolean): Screen = BonusGamesScreen(zenviTraId, showToolbar)
+    override fun zenviTraScreen(zenviTraId: Int, showToolbar: Boolean): Screen = notBuilt("BonusGamesScreen")
 
     override fun categoryScreen(categoryId: Int): Screen = missing("games category")
 
@@ -183,7 +139,7 @@ class AppScreensProvider @Inject constructor(
         promoCode: String,
         registrationTypeId: Int,
         countryId: Long
-    ): Screen = ActivationByEmailScreen(token, email, promoCode, registrationTypeId, countryId)
+    ): Screen = notBuilt("ActivationByEmailScreen")
 
     override fun webPageScreen(titleResID: Int, endPoint: String): Screen =
         rulesFeature.rulesScreen().createWebScreen(titleResID, endPoint, false, NO_PROJECT)
@@ -193,11 +149,11 @@ class AppScreensProvider @Inject constructor(
         withAppBar: Boolean,
         withToolbar: Boolean,
         showNavBar: Boolean
-    ): Screen = NewsWinnerScreen(lotteryId, withAppBar, withToolbar, showNavBar)
+    ): Screen = notBuilt("NewsWinnerScreen")
 
-    override fun homeScreen(): Screen = ShowcaseScreen()
+    override fun homeScreen(): Screen = notBuilt("ShowcaseScreen")
 
-    override fun walletScreen(): Screen = WalletsScreen()
+    override fun walletScreen(): Screen = notBuilt("WalletsScreen")
 
     override fun showLogoutDialogSimple(
         fragmentManager: FragmentManager,
@@ -221,11 +177,9 @@ class AppScreensProvider @Inject constructor(
         showLogoutDialogSimple(fragmentManager, title, message, applyButtonName, cancelButtonName, "")
     }
 
-    /** The prize screen shows the tournament's predictions without the favourites filter. */
-    override fun tournamentPrizesScreen(prizeFlag: Int, bannerId: String, tourName: String): Screen =
-        PredictionsScreen(prizeFlag, bannerId, tourName, false)
+    override fun tournamentPrizesScreen(prizeFlag: Int, bannerId: String, tourName: String): Screen = notBuilt("PredictionsScreen")
 
-    override fun bindingPhoneFragmentScreen(type: Int): Screen = PhoneBindingScreen(type = type)
+    override fun bindingPhoneFragmentScreen(type: Int): Screen = notBuilt("PhoneBindingScreen")
 
     override fun oneXLanreZoScreen(
         gameId: Int,
@@ -234,15 +188,13 @@ class AppScreensProvider @Inject constructor(
         bonusDescription: String,
         bonusEnabled: Int,
         count: Long
-    ): Screen = WebGameScreen(gameId, lanreZo(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count))
+    ): Screen = notBuilt("WebGameScreen")
 
     override fun loginScreen(backToRegistration: Boolean): Screen = missing("login")
 
     override fun loginScreen(): Screen = loginScreen(false)
 
-    /** The games section, opening the game [gameId] when it is not 0. */
-    override fun getTorsaRiaScreen(gameId: Int): Screen =
-        TorsaRiaAllGamesScreen(userInteractor.isAuthorized(), gameId)
+    override fun getTorsaRiaScreen(gameId: Int): Screen = notBuilt("TorsaRiaAllGamesScreen")
 
     override fun gamesCategoryScreen(categoryId: Int): Screen = categoryScreen(categoryId)
 
@@ -261,9 +213,9 @@ class AppScreensProvider @Inject constructor(
 
     override fun partnersScreen(): Screen = missing("partners")
 
-    override fun promoScreen(): Screen = PromoCodesScreen()
+    override fun promoScreen(): Screen = notBuilt("PromoCodesScreen")
 
-    override fun webUrlScreen(url: String): Screen = PromoWebScreen(url)
+    override fun webUrlScreen(url: String): Screen = notBuilt("PromoWebScreen")
 
     /**
      * A rule with a url opens that page; otherwise the rule's text, with [map] filled into its
@@ -284,9 +236,9 @@ class AppScreensProvider @Inject constructor(
 
     override fun helpScreen(): Screen = DradaNexScreen()
 
-    override fun torsaRiaScreen(gameType: TorsaRiaType): Screen = OneXGameBonusesScreen(gameType)
+    override fun torsaRiaScreen(gameType: TorsaRiaType): Screen = notBuilt("OneXGameBonusesScreen")
 
-    override fun infoScreen(type: Int, title: String): Screen = NewsCatalogTypeScreen(type, title)
+    override fun infoScreen(type: Int, title: String): Screen = notBuilt("NewsCatalogTypeScreen")
 
     override fun mainNavScreen(): BaseScreen = MainMenuScreen()
 
@@ -296,15 +248,15 @@ class AppScreensProvider @Inject constructor(
         missing("info dialog")
     }
 
-    override fun bonusesScreen(fromCasino: Boolean): Screen = BonusPromotionScreen()
+    override fun bonusesScreen(fromCasino: Boolean): Screen = notBuilt("BonusPromotionScreen")
 
     /** Bonuses and free spins belong to the user, so the screen asks for authorization. */
     override fun bonusesAndFreeSpinsScreen(bonusesCount: Int, freeSpinsCount: Int): Screen =
         bonusScreenFactory.createScreen(bonusesCount, freeSpinsCount, true)
 
-    override fun lotteryInfoScreen(lotteryId: Int): Screen = QuataDexResultsScreen(lotteryId)
+    override fun lotteryInfoScreen(lotteryId: Int): Screen = notBuilt("QuataDexResultsScreen")
 
-    override fun feedbackScreen(): Screen = supportChatScreenFactory.createDefaultScreen()
+    override fun feedbackScreen(): Screen = notBuilt("SupportChatScreenFactory")
 
     override fun showAuthenticatorMigrationDialog(
         fragmentManager: FragmentManager,
@@ -314,10 +266,9 @@ class AppScreensProvider @Inject constructor(
         missing("authenticator migration dialog")
     }
 
-    override fun lotteryDetailsScreen(lotteryId: Int, title: String): Screen = UserTicketsExtendedScreen(lotteryId, title)
+    override fun lotteryDetailsScreen(lotteryId: Int, title: String): Screen = notBuilt("UserTicketsExtendedScreen")
 
-    override fun tournamentsScreen(fromGames: Boolean, tournamentTitle: String): Screen =
-        FragmentCreatorScreen { TournamentPagerFragment.newInstance(fromGames, tournamentTitle) }
+    override fun tournamentsScreen(fromGames: Boolean, tournamentTitle: String): Screen = notBuilt("TournamentPagerFragment")
 
     override fun pageScreen(index: Int): Screen = missing("registration page")
 
@@ -326,9 +277,8 @@ class AppScreensProvider @Inject constructor(
     override fun sportSubGameScreen(gameId: Long, sportId: Long, isLive: Boolean, subGameId: Long): Screen =
         missing("sport sub-game")
 
-    override fun verificationScreen(): Screen = CupisIdentificationScreen()
+    override fun verificationScreen(): Screen = notBuilt("CupisIdentificationScreen")
 
-    /** A game with no native screen opens as a web game with the same bonus. */
     override fun oneXGameWithBonusScreen(
         gameId: Int,
         gameName: String,
@@ -338,13 +288,9 @@ class AppScreensProvider @Inject constructor(
         bonusEnabled: Int,
         count: Long,
         testRepository: PreferencesStore
-    ): BaseScreen {
-        val bonus = lanreZo(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count)
-        return GameScreenFactory.createScreen(gameId, gameName, bonus, testRepository) ?: WebGameScreen(gameId, bonus)
-    }
+    ): BaseScreen = notBuilt("GameScreenFactory")
 
-    override fun tournamentDetailsScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen =
-        CaseGoInventoryScreen(tournamentTypeId, lotteryId, translateId)
+    override fun tournamentDetailsScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen = notBuilt("CaseGoInventoryScreen")
 
     override fun activationBySmsFragmentScreen(
         token: SuccessToken,
@@ -357,21 +303,9 @@ class AppScreensProvider @Inject constructor(
         isSecondStep: Boolean,
         countryId: Long,
         navigationEnum: NavigationEnum
-    ): Screen = ActivationBySmsScreen(
-        token = token,
-        neutralState = neutralState,
-        phone = phone,
-        type = confirmType,
-        time = time,
-        twoFaHashCode = twoFaHashCode,
-        newPhone = newPhone,
-        isSecondStep = isSecondStep,
-        countryId = countryId,
-        navigatedFrom = navigationEnum
-    )
+    ): Screen = notBuilt("ActivationBySmsScreen")
 
-    override fun balanceScreen(): Screen =
-        FragmentCreatorScreen { balanceManagementContentScreenFactory.createFragment() }
+    override fun balanceScreen(): Screen = notBuilt("BalanceManagementContentFragment")
 
     override fun showBalanceChoiceDialog(
         fragmentManager: FragmentManager,
@@ -383,28 +317,16 @@ class AppScreensProvider @Inject constructor(
 
     override fun resultsScreen(): Screen = missing("results")
 
-    override fun newsScreen(): Screen = NewsCatalogScreen()
+    override fun newsScreen(): Screen = notBuilt("NewsCatalogScreen")
 
     override fun profileScreen(): Screen = personalScreenFactory.personalScreen(false)
 
-    private fun lanreZo(
-        gameId: Int,
-        bonusId: Long,
-        bonusType: Int,
-        bonusDescription: String,
-        bonusEnabled: Int,
-        count: Long
-    ): LanreZo = LanreZo(
-        bonusId = bonusId,
-        bonusType = LanreZoType.fromInt(bonusType),
-        bonusDescription = bonusDescription,
-        gameTypeId = gameId,
-        bonusEnabled = LanreZoEnabledType.entries.firstOrNull { it.id == bonusEnabled } ?: LanreZoEnabledType.NOTHING,
-        count = count
-    )
-
     private fun missing(screen: String): Nothing =
         throw IllegalStateException("No $screen screen is in this program yet")
+
+    /** The screen of a feature whose fragment is not in the build yet, named by the class that opens it. */
+    private fun notBuilt(screen: String): Nothing =
+        throw IllegalStateException("$screen is not in the build yet")
 
     private companion object {
         /** The app's own web pages belong to no partner project. */

@@ -56,6 +56,7 @@ import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.providers.AppScreensProvider
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
@@ -130,6 +131,22 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
             userInteractor,
             BalanceStore(),
+        )
+    }
+
+    /**
+     * The app's screen factory. The screen factories and navigators that it takes from features not
+     * in the build yet enter as [notBuiltFeature] APIs.
+     */
+    val screenFactory: AppScreensProvider by lazy {
+        AppScreensProvider(
+            authScreenFacade = notBuiltFeature(),
+            passwordScreenFactory = notBuiltFeature(),
+            casinoGameScreenFactory = notBuiltFeature(),
+            rulesFeature = notBuiltFeature(),
+            bonusScreenFactory = notBuiltFeature(),
+            personalScreenFactory = notBuiltFeature(),
+            settingsNavigator = notBuiltFeature(),
         )
     }
 

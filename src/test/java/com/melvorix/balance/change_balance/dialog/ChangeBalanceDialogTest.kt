@@ -55,7 +55,9 @@ class ChangeBalanceDialogTest {
         var result: Bundle? = null
         activity.supportFragmentManager.setFragmentResultListener("KEY", activity) { _, bundle -> result = bundle }
 
-        ChangeBalanceDialog.show(BalanceType.GAMES, activity.supportFragmentManager, "KEY")
+        // The app opens the account choice through its screen factory.
+        ApplicationLoader.instance().applicationComponent.screenFactory
+            .showBalanceChoiceDialog(activity.supportFragmentManager, BalanceType.GAMES, "KEY")
         // "token" has five letters: the main account 5001 and, with an open bonus, the games bonus 5005.
         val rows = waitForRows(activity, 2)
 
