@@ -3,6 +3,7 @@ package org.melvorix.client1.providers
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
 import app.core.result.PreferencesStore
+import app.screens.OneXGameBonusesScreen
 import authscreen.AuthScreenFacade
 import bonus.screen.BonusScreenFactory
 import com.github.terrakok.cicerone.Screen
@@ -236,7 +237,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun helpScreen(): Screen = DradaNexScreen()
 
-    override fun torsaRiaScreen(gameType: TorsaRiaType): Screen = notBuilt("OneXGameBonusesScreen")
+    override fun torsaRiaScreen(gameType: TorsaRiaType): Screen = OneXGameBonusesScreen(gameType)
 
     override fun infoScreen(type: Int, title: String): Screen = notBuilt("NewsCatalogTypeScreen")
 
