@@ -11,4 +11,7 @@ interface CoefViewPrefsRepository {
     fun betTypeIsDecimal(): Boolean
 
     fun getCurrentCoefView(): EnCoefView
+
+    /** Keeps [coefView] as the view the user picked. */
+    fun setCurrentCoefView(coefView: EnCoefView)
 }

@@ -1,8 +1,7 @@
 package settings.evbetia
 
 
-import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
-import coeftypeapi.RawGame
+import evbetia.SettingsEvbeTiaScreenFactory as RawGame
 import coroutines.CoroutinesLib
 
 class SettingsEvbeTiaComponentImpl(
@@ -12,7 +11,7 @@ class SettingsEvbeTiaComponentImpl(
     /**
      * Built once, when this object is constructed. getRawGame delegates to it.
      */
-    val component = GetAuthCredentialsByPhoneRegistrationScenario.factory().create(coroutinesLib)
+    val component = DaggerSettingsEvbeTiaComponent.factory().create(coroutinesLib)
 
     override fun getRawGame(): RawGame {
         return component.getRawGame()

@@ -35,7 +35,7 @@ class SettingsEvbeTiaDependencies(
     ): SettingsEvbeTiaInjector {
         // Arguments are positional and follow SettingsEvbeTiaInjector.Factory.create, with router
         // third. Keep both lists in step when adding a dependency.
-        return GetUserCredentialsByRegulatorRegistrationScenario
+        return DaggerSettingsEvbeTiaInjector
             .factory()
             .create(
                 settingsEvbeTiaFeature,

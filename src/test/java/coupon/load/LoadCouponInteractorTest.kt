@@ -48,6 +48,7 @@ class LoadCouponInteractorTest {
         val coefView = object : CoefViewPrefsRepository {
             override fun betTypeIsDecimal() = false
             override fun getCurrentCoefView() = EnCoefView.ENG
+            override fun setCurrentCoefView(coefView: EnCoefView) = Unit
         }
         val repository = LoadCouponRepositoryImpl(
             requestParamsDataSource = RequestParamsDataSourceImpl(

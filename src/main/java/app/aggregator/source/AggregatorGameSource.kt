@@ -1,10 +1,10 @@
 package app.aggregator.source
 
-import rawgame.RawGame
+import evbetia.SettingsEvbeTiaScreenFactory as RawGame
 
 /**
- * Exposes the RawGame this item is built from.
+ * The coefficient type feature's API: the factory of its settings screen.
  */
 interface AggregatorGameSource {
-    val rawGame: RawGame
+    fun getRawGame(): RawGame
 }

@@ -20,6 +20,6 @@ class SettingsEvbeTiaNavigation : SettingsEvbeTiaScreenFactory {
         override fun createFragment(factory: FragmentFactory): Fragment = SettingsEvbeTiaFragment.newInstance()
 
         // The screen key is the screen name.
-        override fun d(): String = screenName
+        override val screenKey: String get() = screenName
     }
 }

@@ -57,6 +57,10 @@ import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
 import org.melvorix.client1.providers.AppScreensProvider
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
+import settings.evbetia.SettingsEvbeTiaComponentImpl
+import settings.evbetia.SettingsEvbeTiaDependencies
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
@@ -150,6 +154,23 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The coefficient view the user picked, read by the coupon and changed by the coefficient type settings. */
+    private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
+
+    /** The coefficient type settings screen's dependencies. */
+    val settingsEvbeTiaDependencies: SettingsEvbeTiaDependencies by lazy {
+        SettingsEvbeTiaDependencies(
+            settingsEvbeTiaFeature = SettingsEvbeTiaComponentImpl(coroutinesLib),
+            coroutinesLib = coroutinesLib,
+            coefViewPrefsRepository = coefViewPrefsRepository,
+            errorHandler = errorHandler,
+            analyticsTracker = AnalyticsTracker(),
+            coefViewPrefsInteractor = CoefViewPrefsInteractorImpl(coefViewPrefsRepository),
+            publicPreferencesWrapper = PublicPreferences(context),
+            lottieConfigurator = LottieConfiguratorImpl(),
+        )
+    }
+
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
         TransactionHistoryComponentFactoryImpl(
@@ -180,7 +201,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             ),
             betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
             userManager = userManager,
-            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            coefViewPrefsRepository = coefViewPrefsRepository,
             dispatcherProvider = dispatcherProvider,
             errorHandler = errorHandler,
         )

@@ -16,6 +16,10 @@ class CoefViewPrefsRepositoryImpl(
     override fun getCurrentCoefView(): EnCoefView =
         EnCoefView.fromId(publicPreferencesWrapper.getInt(COEF_VIEW_KEY, EnCoefView.DEC.id))
 
+    override fun setCurrentCoefView(coefView: EnCoefView) {
+        publicPreferencesWrapper.putInt(COEF_VIEW_KEY, coefView.id)
+    }
+
     companion object {
         const val COEF_VIEW_KEY = "COEF_VIEW_ID"
     }

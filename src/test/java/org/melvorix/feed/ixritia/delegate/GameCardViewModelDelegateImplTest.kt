@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.melvorix.domain.betting.api.models.EnCoefView
 import org.junit.runner.RunWith
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.client1.R
@@ -63,7 +64,10 @@ class GameCardViewModelDelegateImplTest {
             override fun addEventToCoupon(pelteRioGame: PelteRioGame, betInfo: BetInfo): Completable =
                 Completable.fromAction { couponEvents += betInfo }
         },
-        coefViewPrefsInteractor = object : coefview.CoefViewPrefsInteractor {},
+        coefViewPrefsInteractor = object : coefview.CoefViewPrefsInteractor {
+            override fun getCoefViewType() = EnCoefView.DEC
+            override fun setCoefViewType(coefView: EnCoefView) = Unit
+        },
         rootRouterHolder = RootRouterHolder(),
         betAnalytics = BetAnalytics(AnalyticsTracker(emptyList()), RequestParamsDataSourceImpl({ 1 }, { 1 }, { 1 }, { "guid" }), proxy<UserProfile> { "" }),
         isBettingDisabledScenario = { false },
