@@ -1,11 +1,16 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.mainmenu.factory.MainMenuDependencies
+import app.mainmenu.factory.MainMenuParams
 import app.settings2.Refreshable
+import biometry.BiometryComponentFactory
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.DependenciesProvider
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
@@ -19,7 +24,7 @@ import org.melvorix.core.di.GamesCoreComponentFactory
  * holds the features' component factories, which each feature registers under its factory class.
  * It is the app's [Refreshable]: the starter refreshes it once the backend's domain is resolved.
  */
-class ApplicationLoader : Application(), ComponentHolder, Refreshable {
+class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, Refreshable {
 
     private val componentFactories = LinkedHashMap<Class<*>, Provider<ComponentFactory>>()
 
@@ -32,7 +37,13 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
+        registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
+            applicationComponent.hiddenBettingUpdateComponentFactory()
+        }
         registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
+        registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }
@@ -54,6 +65,9 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
     }
 
     override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = componentFactories
+
+    /** The app's graph, which gives each feature the dependencies its interface asks for. */
+    override fun provideDependencies(): Any = applicationComponent
 
     /** Registers a feature's factory; a later registration under the same class replaces it. */
     fun registerComponentFactory(type: Class<*>, provider: Provider<ComponentFactory>) {

@@ -43,6 +43,8 @@ import app.resources.provider.ThemeColorProvider
 import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
+import biometry.BiometryComponentFactory
+import biometry.BiometrySettings
 import coroutines.CoroutinesLib
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
@@ -50,6 +52,9 @@ import dispatchers.Dispatchers
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import org.melvorix.authenticator.di.filter.AuthenticatorFilterDependencies
+import org.melvorix.ui_common.utils.ErrorHandler
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
@@ -79,10 +84,12 @@ import theme.ThemeProviderImpl
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies {
+
+    private val biometrySettings = BiometrySettings(context)
 
     private val fingerPrintInteractor = object : FingerPrintInteractor {
-        override fun isFingerPrintEnabled() = false
+        override fun isFingerPrintEnabled() = biometrySettings.isFingerprintUnlockEnabled
         override fun isLockEnabled() = false
     }
 
@@ -98,6 +105,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    private val publicPreferences = PublicPreferences(context)
+
     /**
      * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
      * and the device's id as the app's guid.
@@ -110,6 +119,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         },
         countryIdSource = { COUNTRY_ID },
+        tokenSource = { userRepository.getToken() },
     )
 
     private val coroutinesLib = object : CoroutinesLib {
@@ -122,20 +132,29 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
+    /** What the main menu takes from the app's graph, with the features' APIs its component is built with. */
+    val mainMenuDependencies: AppMainMenuDependencies by lazy {
+        AppMainMenuDependencies(
+            context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
+            errorHandler, dispatcherProvider, fingerPrintInteractor,
+        ) { registrationFeature }
+    }
+
     /** The bet history screen's component factory. */
     val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
         HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
     }
 
+    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
+
+    private val balanceInteractor by lazy {
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
+    }
+
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
-        val userInteractor = UserInteractor(userRepository, userManager)
-        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
-        ScreenBalanceInteractor(
-            BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
-            userInteractor,
-            BalanceStore(),
-        )
+        ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
     }
 
     /**
@@ -222,6 +241,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    private val features = object : Features {
+        override fun registrationFeature() = registrationFeature
+        override fun authFeature() = object : AuthFeature {}
+    }
+
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
         InstanceFactory.create(IntentProvider()),
@@ -232,10 +256,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun getModel() = object : BetConstructorComponent {}
             }
         }),
-        InstanceFactory.create(object : Features {
-            override fun registrationFeature() = registrationFeature
-            override fun authFeature() = object : AuthFeature {}
-        }),
+        InstanceFactory.create(features),
         InstanceFactory.create(object : CryptoFeature {}),
         InstanceFactory.create(dispatcherProvider),
         InstanceFactory.create(object : RootChecker {}),
@@ -244,6 +265,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
+
+    fun hiddenBettingUpdateComponentFactory() =
+        HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
+
+    override fun errorHandler(): ErrorHandler = errorHandler
+
+    fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {
         const val PARTNER_ID = 8535
