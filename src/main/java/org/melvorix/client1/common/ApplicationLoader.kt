@@ -14,8 +14,10 @@ import hiddenbetting.HiddenBettingUpdateComponentFactory
 import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import settings.evbetia.SettingsEvbeTiaDependencies
+import cashback2.CoinplaySportCashbackBuilder
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
 
@@ -37,6 +39,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
         registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
             applicationComponent.hiddenBettingUpdateComponentFactory()
@@ -49,6 +52,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
+        registerComponentFactory(CoinplaySportCashbackBuilder::class.java) { applicationComponent.coinplaySportCashbackBuilder }
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }

@@ -16,6 +16,7 @@ import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen
+import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.rules.api.presentation.models.RuleData
 import org.melvorix.ui_common.router.BaseScreen
 import org.melvorix.ui_common.router.NavBarScreenTypes
@@ -152,7 +153,7 @@ class AppScreensProvider @Inject constructor(
         showNavBar: Boolean
     ): Screen = notBuilt("NewsWinnerScreen")
 
-    override fun homeScreen(): Screen = notBuilt("ShowcaseScreen")
+    override fun homeScreen(): Screen = ShowcaseScreen()
 
     override fun walletScreen(): Screen = notBuilt("WalletsScreen")
 

@@ -2,6 +2,28 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
+import androidx.fragment.app.FragmentFactory
+import app.dravenor.DraveNorScreenProviderImpl
+import coupon.CouponScreenFactory
+import authscreen.AuthScreenFacadeImpl
+import authscreens.AuthScreenFactory
+import dravenor.DraveNorScreenFactory
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.auth.api.presentation.AuthScreenParams
+import org.melvorix.client1.features.appactivity.CouponScreen
+import org.melvorix.client1.features.appactivity.ShowcaseScreen
+import org.melvorix.client1.providers.CouponRouterProvider
+import org.melvorix.client1.providers.PopularScreenFacadeImpl
+import org.melvorix.client1.util.LocalCiceroneHolderImpl
+import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
+import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
+import org.melvorix.client1.util.navigation.RootScreenCheckerImpl
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
+import org.melvorix.ui_common.router.BaseScreen
+import org.melvorix.ui_common.router.NavBarCommandStore
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.router.RootRouterHolder
+import javax.inject.Provider
 import app.database.DaoProvider
 import app.preferences2.PublicPreferences
 import app.preferences2.SecurePreferences
@@ -62,10 +84,13 @@ import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
 import org.melvorix.client1.providers.AppScreensProvider
-import org.melvorix.analytics.domain.AnalyticsTracker
+import cashback2.CoinplaySportCashbackBuilder
+import org.melvorix.coinplay_sport_cashback_impl.data.CoinplaySportCashbackRepositoryImpl
+import org.melvorix.coinplay_sport_cashback_impl.data.source.CoinplaySportCashbackRemoteDataSource
 import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
 import settings.evbetia.SettingsEvbeTiaComponentImpl
 import settings.evbetia.SettingsEvbeTiaDependencies
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
@@ -136,7 +161,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val mainMenuDependencies: AppMainMenuDependencies by lazy {
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
-            errorHandler, dispatcherProvider, fingerPrintInteractor,
+            errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory },
         ) { registrationFeature }
     }
 
@@ -163,7 +188,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      */
     val screenFactory: AppScreensProvider by lazy {
         AppScreensProvider(
-            authScreenFacade = notBuiltFeature(),
+            authScreenFacade = authScreenFacade,
             passwordScreenFactory = notBuiltFeature(),
             casinoGameScreenFactory = notBuiltFeature(),
             rulesFeature = notBuiltFeature(),
@@ -174,7 +199,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /** The coefficient view the user picked, read by the coupon and changed by the coefficient type settings. */
-    private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
+    private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(publicPreferences) }
 
     /** The coefficient type settings screen's dependencies. */
     val settingsEvbeTiaDependencies: SettingsEvbeTiaDependencies by lazy {
@@ -185,7 +210,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             errorHandler = errorHandler,
             analyticsTracker = AnalyticsTracker(),
             coefViewPrefsInteractor = CoefViewPrefsInteractorImpl(coefViewPrefsRepository),
-            publicPreferencesWrapper = PublicPreferences(context),
+            publicPreferencesWrapper = publicPreferences,
             lottieConfigurator = LottieConfiguratorImpl(),
         )
     }
@@ -241,6 +266,60 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The popular tab's showcase screen's component. */
+    val showcaseComponent: ShowcaseComponent by lazy {
+        ShowcaseComponent(
+            publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
+            dispatcherProvider, errorHandler,
+        )
+    }
+
+    /**
+     * The nav bar's tabs: the screen each starts on and each tab's own router. The coupon feature's
+     * own coupon screen, the new popular screen and the sign-in screen are not in the build: the
+     * Coupon tab's screen and the showcase stand in for the first two, and a guest who opens a
+     * screen for signed-in users is sent to the registration types.
+     */
+    private val navBarScreenFactory by lazy {
+        NavBarScreenFactoryImpl(
+            DraveNorScreenFactory(DraveNorScreenProviderImpl()),
+            PopularScreenFacadeImpl({ ShowcaseScreen(redirectUrl = it) }, { false }, object : GetRemoteConfigUseCase {}),
+            CouponRouterProvider(object : CouponScreenFactory {
+                override fun createCouponScreen(couponId: String) = CouponScreen(couponId)
+            }, mainMenuDependencies.getPreferencesStore()),
+        )
+    }
+
+    private val authScreenFacade by lazy {
+        AuthScreenFacadeImpl(object : AuthScreenFactory {
+            override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
+                override fun createFragment(factory: FragmentFactory) = AuthRegistrationFragment()
+                override fun isNavBarVisible() = false
+            }
+        })
+    }
+
+    private val ciceroneHolder by lazy { LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, authScreenFacade) }
+
+    private val navBarRouter by lazy {
+        NavBarRouter(NavBarCommandStore(), ciceroneHolder, NavBarScreenProviderImpl(navBarScreenFactory))
+    }
+
+    /** The sport cashback screen's component builder, over the user's cashback on the backend. */
+    val coinplaySportCashbackBuilder: CoinplaySportCashbackBuilder by lazy {
+        CoinplaySportCashbackBuilder(
+            coroutinesLib = coroutinesLib,
+            errorHandler = errorHandler,
+            coinplaySportCashbackRepository = CoinplaySportCashbackRepositoryImpl(
+                CoinplaySportCashbackRemoteDataSource(ServiceGenerator())
+            ),
+            userManager = userManager,
+            appScreensProvider = screenFactory,
+            lottieConfigurator = LottieConfiguratorImpl(),
+            navBarRouter = navBarRouter,
+        )
+    }
+
     private val features = object : Features {
         override fun registrationFeature() = registrationFeature
         override fun authFeature() = object : AuthFeature {}
@@ -262,6 +341,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         InstanceFactory.create(object : RootChecker {}),
         InstanceFactory.create(object : FeatureApi {}),
         InstanceFactory.create(object : GeoUpdateExecutor {}),
+        // Built when the main activity asks: the tabs read the user's session, which starts later.
+        Provider { navBarRouter },
+        Provider { ciceroneHolder },
+        InstanceFactory.create(RootRouterHolder()),
+        InstanceFactory.create(RootScreenCheckerImpl()),
+        InstanceFactory.create(AnalyticsTracker()),
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
