@@ -2,8 +2,8 @@ package remoteconfig
 
 /**
  * The remote config's settings that the built callers read: whether the user has direct
- * messages, the main menu's settings, the common switches, whether betting is off and the sections
- * that the popular screen offers.
+ * messages, the main menu's settings, the common switches, whether betting is off, the sections
+ * that the popular screen offers and the coupon's settings.
  */
 data class RemoteConfig(
     val hasDirectMessages: Boolean = true,
@@ -16,6 +16,7 @@ data class RemoteConfig(
     val popularSettingsModel: PopularSettingsModel = PopularSettingsModel(),
     /** Whether the update screen's buttons force the update. */
     val androidAppForceUpdateOnButtonsEnabled: Boolean = false,
+    val couponSettings: CouponSettings = CouponSettings(),
 ) {
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
@@ -31,4 +32,11 @@ data class RemoteConfig(
 
     /** [tabsOrder]: the popular screen's tabs' names in the server's order (none: the app's own). */
     data class PopularSettingsModel(val tabsOrder: List<String> = emptyList())
+    /** [couponTypes] names the kinds of coupon the build offers, in the order the coupon lists them. */
+    data class CouponSettings(
+        val couponTypes: List<String> = listOf(
+            "SINGLE", "EXPRESS", "SYSTEM", "ANTIEXPRESS", "CEPOCHKA", "MULTI_BET", "CONDITION_BET",
+            "MULTI_SINGLE", "LUCKY", "PATENT", "AUTO_BETS", "USE_PROMO",
+        ),
+    )
 }
