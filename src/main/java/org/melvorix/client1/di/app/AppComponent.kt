@@ -203,9 +203,6 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    /** The coefficient view the user picked, read by the coupon and changed by the coefficient type settings. */
-    private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(publicPreferences) }
-
     /** The coefficient type settings screen's dependencies. */
     val settingsEvbeTiaDependencies: SettingsEvbeTiaDependencies by lazy {
         SettingsEvbeTiaDependencies(
