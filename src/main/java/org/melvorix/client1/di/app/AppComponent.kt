@@ -88,6 +88,13 @@ import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.providers.AppScreensProvider
+import cashback2.CoinplaySportCashbackBuilder
+import org.melvorix.coinplay_sport_cashback_impl.data.CoinplaySportCashbackRepositoryImpl
+import org.melvorix.coinplay_sport_cashback_impl.data.source.CoinplaySportCashbackRemoteDataSource
+import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
+import settings.evbetia.SettingsEvbeTiaComponentImpl
+import settings.evbetia.SettingsEvbeTiaDependencies
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
@@ -159,7 +166,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val mainMenuDependencies: AppMainMenuDependencies by lazy {
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
-            errorHandler, dispatcherProvider, fingerPrintInteractor,
+            errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory },
         ) { registrationFeature }
     }
 
@@ -178,6 +185,36 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
         ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    }
+
+    /**
+     * The app's screen factory. The screen factories and navigators that it takes from features not
+     * in the build yet enter as [notBuiltFeature] APIs.
+     */
+    val screenFactory: AppScreensProvider by lazy {
+        AppScreensProvider(
+            authScreenFacade = authScreenFacade,
+            passwordScreenFactory = notBuiltFeature(),
+            casinoGameScreenFactory = notBuiltFeature(),
+            rulesFeature = notBuiltFeature(),
+            bonusScreenFactory = notBuiltFeature(),
+            personalScreenFactory = notBuiltFeature(),
+            settingsNavigator = notBuiltFeature(),
+        )
+    }
+
+    /** The coefficient type settings screen's dependencies. */
+    val settingsEvbeTiaDependencies: SettingsEvbeTiaDependencies by lazy {
+        SettingsEvbeTiaDependencies(
+            settingsEvbeTiaFeature = SettingsEvbeTiaComponentImpl(coroutinesLib),
+            coroutinesLib = coroutinesLib,
+            coefViewPrefsRepository = coefViewPrefsRepository,
+            errorHandler = errorHandler,
+            analyticsTracker = AnalyticsTracker(),
+            coefViewPrefsInteractor = CoefViewPrefsInteractorImpl(coefViewPrefsRepository),
+            publicPreferencesWrapper = publicPreferences,
+            lottieConfigurator = LottieConfiguratorImpl(),
+        )
     }
 
     /** The bet transaction history screen's component factory. */
@@ -298,17 +335,34 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    private val ciceroneHolder by lazy {
-        LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, AuthScreenFacadeImpl(object : AuthScreenFactory {
+    private val authScreenFacade by lazy {
+        AuthScreenFacadeImpl(object : AuthScreenFactory {
             override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
                 override fun createFragment(factory: FragmentFactory) = AuthRegistrationFragment()
                 override fun isNavBarVisible() = false
             }
-        }))
+        })
     }
+
+    private val ciceroneHolder by lazy { LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, authScreenFacade) }
 
     private val navBarRouter by lazy {
         NavBarRouter(NavBarCommandStore(), ciceroneHolder, NavBarScreenProviderImpl(navBarScreenFactory))
+    }
+
+    /** The sport cashback screen's component builder, over the user's cashback on the backend. */
+    val coinplaySportCashbackBuilder: CoinplaySportCashbackBuilder by lazy {
+        CoinplaySportCashbackBuilder(
+            coroutinesLib = coroutinesLib,
+            errorHandler = errorHandler,
+            coinplaySportCashbackRepository = CoinplaySportCashbackRepositoryImpl(
+                CoinplaySportCashbackRemoteDataSource(ServiceGenerator())
+            ),
+            userManager = userManager,
+            appScreensProvider = screenFactory,
+            lottieConfigurator = LottieConfiguratorImpl(),
+            navBarRouter = navBarRouter,
+        )
     }
 
     private val features = object : Features {
