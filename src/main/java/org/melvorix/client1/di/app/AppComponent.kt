@@ -34,6 +34,7 @@ import coroutines.CoroutinesLib
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
 import dispatchers.Dispatchers
+import favorites.category.FavoritesCategoryComponentImpl
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
@@ -123,6 +124,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             lottieConfigurator = LottieConfiguratorImpl(),
         )
     }
+
+    /** The favourites' share of the graph: the favourites feature and the category page's component. */
+    private val favoritesGraph by lazy {
+        FavoritesGraph(context, userRepository, userManager, requestParamsDataSource, dispatcherProvider, errorHandler, resourceManager)
+    }
+
+    /** The favourites tab's category page's component factory. */
+    val favoritesCategoryComponent: FavoritesCategoryComponentImpl get() = favoritesGraph.categoryComponent
 
     /**
      * Built on first use. The request parameters are the brand's partner, group and country of

@@ -1,0 +1,93 @@
+package org.melvorix.client1.di.app
+
+import android.content.Context
+import app.di.GameCardProvider
+import app.di.IxriTiaFeatures
+import app.di.PopularFeedProvider
+import app.dispatchers.DispatcherProvider
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import events.EventRepository
+import favorites.FavoritesFeature
+import favorites.category.FavoritesCategoryComponentImpl
+import gameutils.GameUtilsProvider
+import loadgames.LoadGamesUseCase
+import network.ServiceGenerator
+import org.melvorix.client1.util.link.LinkBuilderImpl
+import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
+import org.melvorix.favorites.impl.data.datasources.FavoriteRemoteDataSource
+import org.melvorix.favorites.impl.data.repositories.SynchronizedFavoriteRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import remoteconfig.GetRemoteConfigUseCase
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
+
+/**
+ * The favourites' share of the app's graph: the favourites feature over the user's synchronized
+ * favourites, and the favourites tab's category page's component. Of what the category component
+ * takes, the features whose components are not in the build yet (the popular feed, the game card,
+ * the line feed, coefficient tracking, sports, bet events, geo, the analytics loggers, the image loader, the test
+ * settings, the profile) enter as [notBuiltFeature] APIs.
+ */
+internal class FavoritesGraph(
+    context: Context,
+    userRepository: UserRepository,
+    userManager: UserManager,
+    requestParamsDataSource: RequestParamsDataSource,
+    dispatcherProvider: DispatcherProvider,
+    errorHandler: ErrorHandler,
+    resourceManager: ResourceManager,
+) {
+
+    private val favoriteLocalDataSource = FavoriteLocalDataSource()
+
+    private val favoriteRepository = SynchronizedFavoriteRepositoryImpl(
+        FavoriteRemoteDataSource(ServiceGenerator()),
+        favoriteLocalDataSource,
+        userManager,
+        dispatcherProvider,
+        requestParamsDataSource,
+    )
+
+    val favoritesFeature: FavoritesFeature = object : FavoritesFeature {
+        override fun getFavoriteRepository() = favoriteRepository
+        override fun getFavoriteCardScenario() = notBuiltFeature<r81.FavoritesSaveFeature>()
+        override fun getLineFeedRepository() = notBuiltFeature<betting.favorites.LineFeedRepository>()
+    }
+
+    val categoryComponent = FavoritesCategoryComponentImpl(
+        favoritesFeature = favoritesFeature,
+        mimeRiaFeature = notBuiltFeature<PopularFeedProvider>(),
+        gameCardFeature = notBuiltFeature<GameCardProvider>(),
+        loadGamesUseCase = object : LoadGamesUseCase {},
+        gameUtilsProvider = object : GameUtilsProvider {},
+        serviceGenerator = ServiceGenerator(),
+        errorHandler = errorHandler,
+        onexDatabase = OnexDatabase(context),
+        sportRepository = notBuiltFeature(),
+        favoriteLocalDataSource = favoriteLocalDataSource,
+        profileInteractor = ProfileInteractor(notBuiltFeature(), UserInteractor(userRepository, userManager)),
+        imageLoader = notBuiltFeature(),
+        eventRepository = object : EventRepository {},
+        getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
+        isBettingDisabledScenario = notBuiltFeature(),
+        lottieConfigurator = LottieConfiguratorImpl(),
+        coroutineDispatchers = dispatcherProvider,
+        connectionObserver = ConnectionObserverImpl(context),
+        linkBuilder = LinkBuilderImpl(),
+        resourceManager = resourceManager,
+        zipSubscription = notBuiltFeature(),
+        betEventRepository = notBuiltFeature(),
+        feedFeature = notBuiltFeature<IxriTiaFeatures>(),
+        telleNorFeature = notBuiltFeature(),
+        geoRepository = notBuiltFeature(),
+        betPrivizaLogger = notBuiltFeature(),
+        gamesPrivizaLogger = notBuiltFeature(),
+        testRepository = notBuiltFeature(),
+    )
+}
