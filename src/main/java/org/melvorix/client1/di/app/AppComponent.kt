@@ -101,25 +101,28 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
-    /** The bet history screen's component factory. */
-    val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
-        HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
+    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
+    private val balanceInteractor by lazy {
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }
+
+    /** The bet history's share of the graph: its data kept for the session and its screen's component. */
+    private val historyGraph by lazy {
+        HistoryGraph(context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor)
+    }
+
+    /** The bet history screen's component factory. */
+    val historyComponentFactory: HistoryComponentFragmentFactory get() = historyGraph.historyComponentFactory
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
-        val userInteractor = UserInteractor(userRepository, userManager)
-        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
         TransactionHistoryComponentFactoryImpl(
             coroutinesLib = coroutinesLib,
             errorHandler = errorHandler,
             serviceGenerator = ServiceGenerator(),
             connectionObserver = ConnectionObserverImpl(context),
-            screenBalanceInteractor = ScreenBalanceInteractor(
-                BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
-                userInteractor,
-                BalanceStore(),
-            ),
+            screenBalanceInteractor = ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore()),
             userManager = userManager,
             lottieConfigurator = LottieConfiguratorImpl(),
         )

@@ -1,32 +1,129 @@
 package org.melvorix.dravenor_champ.history.di
 
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.core.result.PreferencesStore
+import app.linefeed.BannerRepository
+import app.preferences2.AppSettings
+import app.preferences2.PublicPreferences
+import authlogger.AuthPrivizaLogger
+import authscreen.AuthScreenFacade
 import bethistoryapi.DraveNorScreenParams
+import betting.UpdateBetInteractor
+import betting.sync.BetEventsWriter
+import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import config.ConfigRepository
+import coroutines.CoroutinesLib
+import coupon.api.BetCouponManager
+import datasources.DeviceDataSource
+import depositlogging.DepositPrivizaLogger
+import dravenor.DraveNorFeature
+import events.CoefViewPrefsRepository
+import events.EventGroupRepository
+import events.EventRepository
+import geo.GeoInteractorProvider
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import markets.MarketParser
+import network.ServiceGenerator
+import notifications.NotificationFeature
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.authorization.api.interactors.AuthInteractor
+import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor.domain.model.HistoryItemModel
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
+import org.melvorix.dravenor_champ.core.data.EventsDataSource
+import org.melvorix.dravenor_champ.core.data.EventsRepository
+import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
+import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
+import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource
 import org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl
-import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.BetRouter
+import org.melvorix.ui_common.router.CiceroneHolder
+import org.melvorix.ui_common.router.NavBarCommandStore
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
+import payment.BlockPaymentNavigator
+import pushsettings.PushNotificationSettingsFeature
+import remoteconfig.RemoteConfigFeature
+import repositories.BettingRepository
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
+import results.ResultsRepository
+import settings.ApplicationSettingsDataSource
+import validation.FieldsValidationInteractor
 
 /**
- * The bet history screen: loads the bets of the screen's history type and balance ([params]) and
- * shows them as the history repository keeps them.
+ * The bet history screen: loads the bets of the history type and balance the screen is opened on
+ * ([setParams]) and shows them, filtered by the statuses chosen in [statusFilterDataSource], as
+ * [historyDataSource] keeps them for the session. The constructor is the one
+ * HistoryViewModel_Factory calls; of its sources the history reads the server through
+ * [apiService] with the user's session and request parameters.
  */
+@Suppress("UNUSED_PARAMETER")
 class HistoryViewModel(
-    savedStateHandle: SavedStateHandle,
-    private val params: DraveNorScreenParams,
-    private val historyRepository: HistoryRepositoryImpl,
-    private val router: AppRouter,
+    dispatchers: CoroutinesLib,
     private val errorHandler: ErrorHandler,
-) : BaseViewModel(savedStateHandle) {
+    apiService: ServiceGenerator,
+    internetConnection: ConnectionObserver,
+    authInteractor: AuthInteractor,
+    userManager: UserManager,
+    lottieConfigurator: LottieConfigurator,
+    coefViewPrefsRepository: CoefViewPrefsRepository,
+    balanceInteractor: BalanceInteractor,
+    deviceDataSource: DeviceDataSource,
+    appSettings: ApplicationSettingsDataSource,
+    requestParamsDataSource: RequestParamsDataSource,
+    userRepository: UserRepository,
+    balanceDataSource: ScreenBalanceDataSource,
+    configRepository: ConfigRepository,
+    analyticsTracker: AnalyticsTracker,
+    remoteConfigFeature: RemoteConfigFeature,
+    settingsPrefs: AppSettings,
+    blockPaymentNavigator: BlockPaymentNavigator,
+    profileRepository: ProfileRepository,
+    geoInteractorProvider: GeoInteractorProvider,
+    preferencesStore: PreferencesStore,
+    publicPreferences: PublicPreferences,
+    betCouponManager: BetCouponManager,
+    bannerRepository: BannerRepository,
+    navBarCommandStore: NavBarCommandStore,
+    ciceroneHolder: CiceroneHolder,
+    private val betRouter: BetRouter,
+    eventRepository: EventRepository,
+    eventGroupRepository: EventGroupRepository,
+    resultsRepository: ResultsRepository,
+    bettingRepository: BettingRepository,
+    updateBetInteractor: UpdateBetInteractor,
+    statusFilterDataSource: StatusFilterDataSource,
+    eventsDataSource: EventsDataSource,
+    historyDataSource: HistoryDataSource,
+    betSubscriptionDataSource: BetSubscriptionDataSource,
+    draveNorFeature: DraveNorFeature,
+    profileInteractor: ProfileInteractor,
+    resourceManager: ResourceManager,
+    authPrivizaLogger: AuthPrivizaLogger,
+    torsaRiaEnabled: Boolean,
+    casinoEnabled: Boolean,
+    betEventsWriter: BetEventsWriter,
+    notificationFeature: NotificationFeature,
+    depositPrivizaLogger: DepositPrivizaLogger,
+    fieldsValidationInteractor: FieldsValidationInteractor,
+    authScreenFacade: AuthScreenFacade,
+    pushNotificationSettingsFeature: PushNotificationSettingsFeature,
+    componentHolder: app.di.root.ComponentHolder,
+) : BaseViewModel() {
 
     sealed interface UiState {
         data object Loading : UiState
@@ -35,6 +132,21 @@ class HistoryViewModel(
         data object Error : UiState
     }
 
+    private val historyRepository = HistoryRepositoryImpl(
+        dispatchers.dispatcherProvider,
+        HistoryRemoteDataSource(apiService),
+        HistoryEventRemoteDataSource(),
+        statusFilterDataSource,
+        historyDataSource,
+        betSubscriptionDataSource,
+        object : EventsRepository {},
+        requestParamsDataSource,
+        object : MarketParser {},
+        casinoEnabled,
+        userManager,
+    )
+
+    private var params: DraveNorScreenParams? = null
     private val loading = MutableStateFlow(true)
     private val failed = MutableStateFlow(false)
 
@@ -48,22 +160,26 @@ class HistoryViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Loading)
 
-    init {
+    /** The history type and balance the screen is opened on; the first call loads the history. */
+    fun setParams(screenParams: DraveNorScreenParams) {
+        if (params != null) return
+        params = screenParams
         load()
     }
 
     fun onRetryClicked() = load()
 
     fun onBackClicked() {
-        router.exit()
+        betRouter.exit()
     }
 
     private fun load() {
+        val screenParams = params ?: return
         loading.value = true
         failed.value = false
         viewModelScope.launch {
             try {
-                historyRepository.loadHistory(params.draveNorTypeId, params.balanceId)
+                historyRepository.loadHistory(screenParams.draveNorTypeId, screenParams.balanceId)
             } catch (throwable: CancellationException) {
                 throw throwable
             } catch (throwable: Exception) {

@@ -54,11 +54,11 @@ class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
             ?.get(HistoryComponentFragmentFactory::class.java)
             ?.get() as? HistoryComponentFragmentFactory
             ?: error("Cannot create dependency ${HistoryComponentFragmentFactory::class.java}")
-        val params = requireArguments().getSerializable(KEY_PARAMS) as DraveNorScreenParams
-        factory.create(RouterUtils.router(this), params).inject(this)
+        factory.create(RouterUtils.router(this)).inject(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
+        viewModel.setParams(requireArguments().getSerializable(KEY_PARAMS) as DraveNorScreenParams)
         val view = requireView()
         view.findViewById<RecyclerView>(R.id.historyList).adapter = adapter
         view.findViewById<View>(R.id.historyRetry).setOnClickListener { viewModel.onRetryClicked() }

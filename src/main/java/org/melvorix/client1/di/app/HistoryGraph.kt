@@ -1,0 +1,111 @@
+package org.melvorix.client1.di.app
+
+import android.content.Context
+import app.preferences2.AppSettings
+import app.preferences2.PublicPreferences
+import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import coroutines.CoroutinesLib
+import dagger.internal.InstanceFactory
+import datasources.DeviceDataSourceImpl
+import network.ServiceGenerator
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
+import org.melvorix.dravenor.core.data.HistoryDataSource
+import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.dravenor_champ.core.data.EventsDataSource
+import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
+import org.melvorix.dravenor_champ.history.di.HistoryViewModel_Factory
+import org.melvorix.onexdatabase.OnexDatabase
+import org.melvorix.ui_common.router.NavBarCommandStore
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import remoteconfig.GetRemoteConfigUseCase
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
+
+/**
+ * The bet history's share of the app's graph: the history, its status filter, the bets' events and
+ * subscriptions kept for the session, and the history screen's component, whose view model takes
+ * the fifty sources of HistoryViewModel_Factory. The sources whose features are not in the build yet
+ * enter as empty APIs, or as [notBuiltFeature] APIs where the API has members.
+ */
+internal class HistoryGraph(
+    context: Context,
+    coroutinesLib: CoroutinesLib,
+    userRepository: UserRepository,
+    userManager: UserManager,
+    requestParamsDataSource: RequestParamsDataSource,
+    errorHandler: ErrorHandler,
+    resourceManager: ResourceManager,
+    balanceInteractor: BalanceInteractor,
+) {
+
+    val historyDataSource = HistoryDataSource()
+    val statusFilterDataSource = StatusFilterDataSource()
+    val betSubscriptionDataSource = BetSubscriptionDataSource()
+    private val eventsDataSource = EventsDataSource()
+    private val publicPreferences = PublicPreferences(context)
+    private val remoteConfig = object : GetRemoteConfigUseCase {}()
+
+    val historyComponentFactory = HistoryComponentFragmentFactory { betRouter ->
+        HistoryViewModel_Factory.create(
+            InstanceFactory.create(coroutinesLib),
+            InstanceFactory.create(errorHandler),
+            InstanceFactory.create(ServiceGenerator()),
+            InstanceFactory.create(ConnectionObserverImpl(context)),
+            InstanceFactory.create(object : org.melvorix.authorization.api.interactors.AuthInteractor {}),
+            InstanceFactory.create(userManager),
+            InstanceFactory.create(LottieConfiguratorImpl()),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(balanceInteractor),
+            InstanceFactory.create(DeviceDataSourceImpl(context)),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(requestParamsDataSource),
+            InstanceFactory.create(userRepository),
+            InstanceFactory.create(ScreenBalanceDataSource()),
+            InstanceFactory.create(object : config.ConfigRepository {}),
+            InstanceFactory.create(AnalyticsTracker()),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(AppSettings(publicPreferences)),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(publicPreferences),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(NavBarCommandStore()),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(betRouter),
+            InstanceFactory.create(object : events.EventRepository {}),
+            InstanceFactory.create(EventGroupRepositoryImpl(OnexDatabase(context))),
+            InstanceFactory.create(object : results.ResultsRepository {}),
+            InstanceFactory.create(object : repositories.BettingRepository {}),
+            InstanceFactory.create(object : betting.UpdateBetInteractor {}),
+            InstanceFactory.create(statusFilterDataSource),
+            InstanceFactory.create(eventsDataSource),
+            InstanceFactory.create(historyDataSource),
+            InstanceFactory.create(betSubscriptionDataSource),
+            InstanceFactory.create(object : dravenor.DraveNorFeature {}),
+            InstanceFactory.create(ProfileInteractor(notBuiltFeature(), UserInteractor(userRepository, userManager))),
+            InstanceFactory.create(resourceManager),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(false),
+            InstanceFactory.create(remoteConfig.commonConfig.casinoEnabled),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(object : notifications.NotificationFeature {}),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(object : validation.FieldsValidationInteractor {}),
+            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(object : pushsettings.PushNotificationSettingsFeature {}),
+            InstanceFactory.create(notBuiltFeature()),
+        )
+    }
+}
