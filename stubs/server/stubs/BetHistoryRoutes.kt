@@ -11,18 +11,24 @@ package stubs
  * with an `Authorization` header, else 401): the stake taken (`-10 * n`, id `<b>1`, at the bet's
  * date) and, when the bet's status is 2 (won), the win paid (stake times coefficient, id `<b>2`, an
  * hour later); a bet id of another form, or of another balance, gets an error answer.
+ * `GET /BetHistory/v1/Mobile/GetBetEvents?betId=<b>-<t>-<n>&lng=` (a bet's events, with an
+ * `Authorization` header, else 401): n events (one a single, two an express, three a system), event
+ * k on game `<b>0<k>` "Team <2k-1> - Team <2k>", bet "W<k % 2 + 1>", coefficient `1 + k / 4`; a bet
+ * id of another form gets an error answer.
  */
 object BetHistoryRoutes {
 
     private const val PATH = "/BetHistory/v1/Mobile/GetHistory"
     private const val TRANSACTIONS_PATH = "/BetHistory/v1/Mobile/GetTransactions"
+    private const val EVENTS_PATH = "/BetHistory/v1/Mobile/GetBetEvents"
 
     /** The answer (status, JSON body) to a bet history request, or null for another route. */
     fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
-        if (method != "GET" || path != PATH && path != TRANSACTIONS_PATH) return null
+        if (method != "GET" || path != PATH && path != TRANSACTIONS_PATH && path != EVENTS_PATH) return null
         if (token.isNullOrEmpty()) return 401 to "{\"Success\":false,\"Error\":\"no token\"}"
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         if (path == TRANSACTIONS_PATH) return 200 to transactions(params["betId"].orEmpty(), params["accountId"])
+        if (path == EVENTS_PATH) return 200 to events(params["betId"].orEmpty())
         val balanceId = params["balanceId"]?.toLongOrNull()
             ?: return 200 to "{\"Success\":false,\"Error\":\"Unknown balance ${params["balanceId"]}\"}"
         val type = params["type"]?.toIntOrNull() ?: 0
@@ -44,5 +50,18 @@ object BetHistoryRoutes {
         val stake = "{\"Id\":${balanceId}1,\"Date\":$date,\"Sum\":${-10.0 * n}}"
         val win = if ((balanceId + n) % 4 + 1 == 2L) ",{\"Id\":${balanceId}2,\"Date\":${date + 3600},\"Sum\":${10.0 * n * (1 + n / 2.0)}}" else ""
         return "{\"Success\":true,\"Value\":{\"Transactions\":[$stake$win]}}"
+    }
+
+    private fun events(betId: String): String {
+        val parts = betId.split('-').map { it.toLongOrNull() }
+        val balanceId = parts.firstOrNull()
+        val n = parts.getOrNull(2)
+        if (parts.size != 3 || balanceId == null || n == null || n !in 1..3) {
+            return "{\"Success\":false,\"Error\":\"Unknown bet $betId\"}"
+        }
+        val events = (1..n).joinToString(",") { k ->
+            "{\"GameId\":${balanceId}0$k,\"Game\":\"Team ${2 * k - 1} - Team ${2 * k}\",\"Bet\":\"W${k % 2 + 1}\",\"Coef\":${1 + k / 4.0}}"
+        }
+        return "{\"Success\":true,\"Value\":{\"Events\":[$events]}}"
     }
 }

@@ -9,6 +9,7 @@ import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.balance.BalanceStore
@@ -114,6 +115,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The bet history screen's component factory. */
     val historyComponentFactory: HistoryComponentFragmentFactory get() = historyGraph.historyComponentFactory
+
+    /** The bet info screen's component factory. */
+    val historyBetInfoComponentFactory: HistoryBetInfoComponentFactory get() = historyGraph.betInfoComponentFactory
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {

@@ -18,7 +18,10 @@ import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
+import org.melvorix.dravenor.history_info.presentation.DraveNorInfoViewModel
 import org.melvorix.dravenor_champ.core.data.EventsDataSource
+import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.history.di.HistoryViewModel_Factory
 import org.melvorix.onexdatabase.OnexDatabase
@@ -53,6 +56,14 @@ internal class HistoryGraph(
     private val eventsDataSource = EventsDataSource()
     private val publicPreferences = PublicPreferences(context)
     private val remoteConfig = object : GetRemoteConfigUseCase {}()
+
+    /** The bet info screen's component: a bet's events from the server, for the user's session. */
+    val betInfoComponentFactory = HistoryBetInfoComponentFactory { historyItem, balanceId, betRouter ->
+        DraveNorInfoViewModel(
+            historyItem, balanceId, HistoryEventRemoteDataSource(ServiceGenerator()), userManager,
+            requestParamsDataSource, coroutinesLib.dispatcherProvider, betRouter, errorHandler,
+        )
+    }
 
     val historyComponentFactory = HistoryComponentFragmentFactory { betRouter ->
         HistoryViewModel_Factory.create(

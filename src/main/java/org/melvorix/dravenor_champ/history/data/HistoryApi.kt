@@ -17,6 +17,23 @@ interface HistoryApi {
         @Query("lng") lng: String,
         @Query("ref") refId: Int,
     ): ApiResponse<HistoryResponse>
+
+    @GET("/BetHistory/v1/Mobile/GetBetEvents")
+    suspend fun getBetEvents(
+        @Header("Authorization") token: String,
+        @Query("betId") betId: String,
+        @Query("lng") lng: String,
+    ): ApiResponse<BetEventsResponse>
+}
+
+/** The events a bet was made on. */
+class BetEventsResponse(@SerializedName("Events") val events: List<Event>? = null) {
+    class Event(
+        @SerializedName("GameId") val gameId: Long? = null,
+        @SerializedName("Game") val game: String? = null,
+        @SerializedName("Bet") val bet: String? = null,
+        @SerializedName("Coef") val coefficient: Double? = null,
+    )
 }
 
 /** The bets of the history, newest first. */

@@ -41,6 +41,7 @@ import org.melvorix.authorization.api.interactors.AuthInteractor
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
+import org.melvorix.dravenor.history_info.presentation.HistoryBetInfoScreen
 import org.melvorix.dravenor_champ.core.data.EventsDataSource
 import org.melvorix.dravenor_champ.core.data.EventsRepository
 import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
@@ -69,7 +70,8 @@ import validation.FieldsValidationInteractor
  * ([setParams]) and shows them, filtered by the statuses chosen in [statusFilterDataSource], as
  * [historyDataSource] keeps them for the session. The constructor is the one
  * HistoryViewModel_Factory calls; of its sources the history reads the server through
- * [apiService] with the user's session and request parameters.
+ * [apiService] with the user's session and request parameters, and a bet's screens open on
+ * [betRouter].
  */
 @Suppress("UNUSED_PARAMETER")
 class HistoryViewModel(
@@ -135,7 +137,7 @@ class HistoryViewModel(
     private val historyRepository = HistoryRepositoryImpl(
         dispatchers.dispatcherProvider,
         HistoryRemoteDataSource(apiService),
-        HistoryEventRemoteDataSource(),
+        HistoryEventRemoteDataSource(apiService),
         statusFilterDataSource,
         historyDataSource,
         betSubscriptionDataSource,
@@ -168,6 +170,12 @@ class HistoryViewModel(
     }
 
     fun onRetryClicked() = load()
+
+    /** Opens the bet's info on the history's router. */
+    fun onBetClicked(bet: HistoryItemModel) {
+        val screenParams = params ?: return
+        betRouter.navigateTo(HistoryBetInfoScreen(bet, screenParams.balanceId))
+    }
 
     fun onBackClicked() {
         betRouter.exit()

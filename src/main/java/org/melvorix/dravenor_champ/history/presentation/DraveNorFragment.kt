@@ -31,7 +31,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
 
 /**
  * The bet history screen: the user's bets of the history type and balance it is opened on, each
- * with its coupon type, coefficient, stake and status. HistoryComponent injects
+ * with its coupon type, coefficient, stake and status; a bet opens its info. HistoryComponent injects
  * [viewModelProvider]; the component comes from the application's HistoryComponentFragmentFactory.
  */
 class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
@@ -46,7 +46,7 @@ class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
         }
     }
 
-    private val adapter = BetsAdapter()
+    private val adapter = BetsAdapter { viewModel.onBetClicked(it) }
 
     override fun inject() {
         val factory = (requireActivity().application as? ComponentHolder)
@@ -81,11 +81,15 @@ class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
         adapter.submitList((state as? HistoryViewModel.UiState.Content)?.bets.orEmpty())
     }
 
-    private class BetsAdapter : ListAdapter<HistoryItemModel, BetHolder>(DIFF) {
+    private class BetsAdapter(private val onBetClicked: (HistoryItemModel) -> Unit) : ListAdapter<HistoryItemModel, BetHolder>(DIFF) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             BetHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_bet_history, parent, false))
 
-        override fun onBindViewHolder(holder: BetHolder, position: Int) = holder.bind(getItem(position))
+        override fun onBindViewHolder(holder: BetHolder, position: Int) {
+            val bet = getItem(position)
+            holder.bind(bet)
+            holder.itemView.setOnClickListener { onBetClicked(bet) }
+        }
     }
 
     private class BetHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -101,7 +101,7 @@ class DraveNorFragmentTest {
         userRepository.setAuthorized(true)
         val statusFilter = StatusFilterDataSource()
         val repository = HistoryRepositoryImpl(
-            DispatcherProviderImpl(), HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(),
+            DispatcherProviderImpl(), HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(ServiceGenerator()),
             statusFilter, HistoryDataSource(), BetSubscriptionDataSource(), object : EventsRepository {},
             RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), object : MarketParser {}, false,
             UserManager(userRepository),

@@ -1,0 +1,90 @@
+package org.melvorix.dravenor.history_info.presentation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.dravenor.screen.DraveNorInfoViewModelContract
+import com.google.android.material.appbar.MaterialToolbar
+import di.ComponentHolder
+import di.RouterUtils
+import kotlinx.coroutines.launch
+import org.melvorix.client1.R
+import org.melvorix.dravenor.domain.model.HistoryItemModel
+import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
+import org.melvorix.ui_common.fragment.BaseFragment
+
+/**
+ * The bet info screen: a bet of the history (its coupon type, coefficient, stake, status) and the
+ * events it was made on, with the way to its transactions. HistoryBetInfoComponentFactory injects
+ * [viewModel], the view model's provider, for the bet and balance this screen is opened on.
+ */
+class HistoryBetInfoFragment : BaseFragment(R.layout.fragment_history_bet_info) {
+
+    lateinit var viewModel: DraveNorInfoViewModelContract
+
+    private val infoViewModel: DraveNorInfoViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                viewModel.create(extras.createSavedStateHandle()) as T
+        }
+    }
+
+    override fun inject() {
+        val factory = (requireActivity().application as? ComponentHolder)
+            ?.componentFactories()
+            ?.get(HistoryBetInfoComponentFactory::class.java)
+            ?.get() as? HistoryBetInfoComponentFactory
+            ?: error("Cannot create dependency ${HistoryBetInfoComponentFactory::class.java}")
+        val args = requireArguments()
+        factory.create(args.getSerializable(KEY_ITEM) as HistoryItemModel, args.getLong(KEY_BALANCE_ID), RouterUtils.router(this))
+            .inject(this)
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        val view = requireView()
+        view.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { infoViewModel.onBackClicked() }
+        view.findViewById<View>(R.id.betInfoTransactions).setOnClickListener { infoViewModel.onTransactionsClicked() }
+        view.findViewById<View>(R.id.betInfoRetry).setOnClickListener { infoViewModel.onRetryClicked() }
+    }
+
+    override fun observeData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                infoViewModel.uiState.collect(::render)
+            }
+        }
+    }
+
+    private fun render(state: DraveNorInfoViewModel.UiState) {
+        val view = requireView()
+        val bet = state.bet
+        view.findViewById<TextView>(R.id.betInfoTitle).text = getString(R.string.bet_history_title, bet.betId, bet.couponType.name)
+        view.findViewById<TextView>(R.id.betInfoDetails).text =
+            getString(R.string.bet_history_details, bet.coefficient, bet.betSum, bet.status)
+        view.findViewById<View>(R.id.progress).isVisible = state is DraveNorInfoViewModel.UiState.Loading
+        view.findViewById<View>(R.id.betInfoError).isVisible = state is DraveNorInfoViewModel.UiState.Error
+        view.findViewById<TextView>(R.id.betInfoEvents).text = (state as? DraveNorInfoViewModel.UiState.Content)?.events.orEmpty()
+            .joinToString("\n") { getString(R.string.bet_info_event, it.game, it.bet, it.coefficient) }
+    }
+
+    companion object {
+        private const val KEY_ITEM = "KEY_HISTORY_ITEM"
+        private const val KEY_BALANCE_ID = "KEY_BALANCE_ID"
+
+        fun newInstance(historyItem: HistoryItemModel, balanceId: Long): HistoryBetInfoFragment =
+            HistoryBetInfoFragment().apply {
+                arguments = bundleOf(KEY_ITEM to historyItem, KEY_BALANCE_ID to balanceId)
+            }
+    }
+}
