@@ -15,20 +15,38 @@ package stubs
  * `Authorization` header, else 401): n events (one a single, two an express, three a system), event
  * k on game `<b>0<k>` "Team <2k-1> - Team <2k>", bet "W<k % 2 + 1>", coefficient `1 + k / 4`; a bet
  * id of another form gets an error answer.
+ * `GET /BetHistory/v1/Mobile/GetSaleData?betId=<b>-<t>-<n>&lng=` (what a bet sells for, with an
+ * `Authorization` header, else 401): a bet in play (status 1) sells for a sum from a tenth of its
+ * stake (`n`) to nine tenths of its possible win (`0.9 * 10 * n * (1 + n / 2)`); another bet gets an
+ * error answer. `POST /BetHistory/v1/Mobile/SaleBet?betId=<b>-<t>-<n>&sum=<s>` sells a bet in play
+ * for a sum s within those limits: the sum paid and the sold bet's status 5; another sum or bet gets
+ * an error answer.
  */
 object BetHistoryRoutes {
 
     private const val PATH = "/BetHistory/v1/Mobile/GetHistory"
     private const val TRANSACTIONS_PATH = "/BetHistory/v1/Mobile/GetTransactions"
     private const val EVENTS_PATH = "/BetHistory/v1/Mobile/GetBetEvents"
+    private const val SALE_DATA_PATH = "/BetHistory/v1/Mobile/GetSaleData"
+    private const val SALE_PATH = "/BetHistory/v1/Mobile/SaleBet"
+    private const val SOLD_STATUS = 5
 
     /** The answer (status, JSON body) to a bet history request, or null for another route. */
     fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
-        if (method != "GET" || path != PATH && path != TRANSACTIONS_PATH && path != EVENTS_PATH) return null
+        val sale = method == "POST" && path == SALE_PATH
+        if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH))) return null
         if (token.isNullOrEmpty()) return 401 to "{\"Success\":false,\"Error\":\"no token\"}"
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         if (path == TRANSACTIONS_PATH) return 200 to transactions(params["betId"].orEmpty(), params["accountId"])
         if (path == EVENTS_PATH) return 200 to events(params["betId"].orEmpty())
+        if (path == SALE_DATA_PATH || sale) {
+            val betId = params["betId"].orEmpty()
+            val limits = saleLimits(betId) ?: return 200 to "{\"Success\":false,\"Error\":\"Bet $betId cannot be sold\"}"
+            if (!sale) return 200 to "{\"Success\":true,\"Value\":{\"MinSum\":${limits.start},\"MaxSum\":${limits.endInclusive}}}"
+            val sum = params["sum"]?.toDoubleOrNull()
+            if (sum == null || sum !in limits) return 200 to "{\"Success\":false,\"Error\":\"Bet $betId cannot be sold for $sum\"}"
+            return 200 to "{\"Success\":true,\"Value\":{\"Sum\":$sum,\"Status\":$SOLD_STATUS}}"
+        }
         val balanceId = params["balanceId"]?.toLongOrNull()
             ?: return 200 to "{\"Success\":false,\"Error\":\"Unknown balance ${params["balanceId"]}\"}"
         val type = params["type"]?.toIntOrNull() ?: 0
@@ -63,5 +81,15 @@ object BetHistoryRoutes {
             "{\"GameId\":${balanceId}0$k,\"Game\":\"Team ${2 * k - 1} - Team ${2 * k}\",\"Bet\":\"W${k % 2 + 1}\",\"Coef\":${1 + k / 4.0}}"
         }
         return "{\"Success\":true,\"Value\":{\"Events\":[$events]}}"
+    }
+
+    /** The sums the bet `<b>-<t>-<n>` sells for while it is in play, or null when it cannot be sold. */
+    private fun saleLimits(betId: String): ClosedFloatingPointRange<Double>? {
+        val parts = betId.split('-').map { it.toLongOrNull() }
+        val balanceId = parts.firstOrNull() ?: return null
+        val n = parts.getOrNull(2) ?: return null
+        if (parts.size != 3 || n !in 1..3 || (balanceId + n) % 4 + 1 != 1L) return null
+        val possibleWin = 10.0 * n * (1 + n / 2.0)
+        return n.toDouble()..Math.round(possibleWin * 90) / 100.0
     }
 }

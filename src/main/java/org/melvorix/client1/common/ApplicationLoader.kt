@@ -1,10 +1,12 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.dravenor.sale.SalePresenterProvider
 import app.settings2.Refreshable
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import dravenor.sale.SaleComponentProvider
 import favorites.category.FavoritesCategoryComponentImpl
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
@@ -32,6 +34,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
         registerComponentFactory(HistoryBetInfoComponentFactory::class.java) { applicationComponent.historyBetInfoComponentFactory }
+        registerComponentFactory(SalePresenterProvider::class.java) { applicationComponent.salePresenterProvider }
+        registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory

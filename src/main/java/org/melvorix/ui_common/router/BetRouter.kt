@@ -10,5 +10,7 @@ class BetRouter(private val router: AppRouter) {
 
     fun navigateTo(screen: Screen) = router.navigateTo(screen)
 
+    fun showDialog(screen: Screen) = router.showDialogScreen(screen)
+
     fun exit() = router.exit()
 }

@@ -3,6 +3,8 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.dispatchers.DispatcherProviderImpl
+import app.dravenor.sale.SalePresenterProvider
+import dravenor.sale.SaleComponentProvider
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
@@ -118,6 +120,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The bet info screen's component factory. */
     val historyBetInfoComponentFactory: HistoryBetInfoComponentFactory get() = historyGraph.betInfoComponentFactory
+
+    /** The bet sale dialog's and the sale confirmation's component factories. */
+    val salePresenterProvider: SalePresenterProvider get() = historyGraph.salePresenterProvider
+    val saleComponentProvider: SaleComponentProvider get() = historyGraph.saleComponentProvider
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {

@@ -1,6 +1,7 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.dravenor.sale.SalePresenterProvider
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
 import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
@@ -12,6 +13,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import coroutines.CoroutinesLib
 import dagger.internal.InstanceFactory
 import datasources.DeviceDataSourceImpl
+import dravenor.sale.SaleComponentProvider
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
@@ -22,6 +24,8 @@ import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import org.melvorix.dravenor.history_info.presentation.DraveNorInfoViewModel
 import org.melvorix.dravenor_champ.core.data.EventsDataSource
 import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
+import org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl
+import org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.history.di.HistoryViewModel_Factory
 import org.melvorix.onexdatabase.OnexDatabase
@@ -57,13 +61,18 @@ internal class HistoryGraph(
     private val publicPreferences = PublicPreferences(context)
     private val remoteConfig = object : GetRemoteConfigUseCase {}()
 
-    /** The bet info screen's component: a bet's events from the server, for the user's session. */
+    /** The bet info screen's component: a bet's events and sale on the server, for the user's session. */
     val betInfoComponentFactory = HistoryBetInfoComponentFactory { historyItem, balanceId, betRouter ->
         DraveNorInfoViewModel(
-            historyItem, balanceId, HistoryEventRemoteDataSource(ServiceGenerator()), userManager,
-            requestParamsDataSource, coroutinesLib.dispatcherProvider, betRouter, errorHandler,
+            historyItem, balanceId, HistoryEventRemoteDataSource(ServiceGenerator()),
+            CouponRepositoryImpl(coroutinesLib.dispatcherProvider, DraveNorCouponRemoteDataSource(ServiceGenerator()), requestParamsDataSource),
+            historyDataSource, AUTO_SALE, userManager, requestParamsDataSource, coroutinesLib.dispatcherProvider, betRouter, errorHandler,
         )
     }
+
+    /** The sale dialog's and the sale confirmation's components. */
+    val salePresenterProvider = SalePresenterProvider(resourceManager, ConnectionObserverImpl(context))
+    val saleComponentProvider = SaleComponentProvider(resourceManager)
 
     val historyComponentFactory = HistoryComponentFragmentFactory { betRouter ->
         HistoryViewModel_Factory.create(
@@ -118,5 +127,10 @@ internal class HistoryGraph(
             InstanceFactory.create(object : pushsettings.PushNotificationSettingsFeature {}),
             InstanceFactory.create(notBuiltFeature()),
         )
+    }
+
+    private companion object {
+        /** Whether a bet is only sold for the whole sum the server offers (the sale's sum is then fixed). */
+        const val AUTO_SALE = false
     }
 }

@@ -21,11 +21,14 @@ import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
+import org.melvorix.dravenor.sale.presentation.dialog.confirm.ConfirmSaleDialog
+import org.melvorix.dravenor_champ.sale.presentation.dialog.sale.SaleDialog
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The bet info screen: a bet of the history (its coupon type, coefficient, stake, status) and the
- * events it was made on, with the way to its transactions. HistoryBetInfoComponentFactory injects
+ * events it was made on, with the way to its transactions and its sale (the sale dialog, then its
+ * confirmation, give back their sums as fragment results). HistoryBetInfoComponentFactory injects
  * [viewModel], the view model's provider, for the bet and balance this screen is opened on.
  */
 class HistoryBetInfoFragment : BaseFragment(R.layout.fragment_history_bet_info) {
@@ -56,13 +59,29 @@ class HistoryBetInfoFragment : BaseFragment(R.layout.fragment_history_bet_info) 
         view.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { infoViewModel.onBackClicked() }
         view.findViewById<View>(R.id.betInfoTransactions).setOnClickListener { infoViewModel.onTransactionsClicked() }
         view.findViewById<View>(R.id.betInfoRetry).setOnClickListener { infoViewModel.onRetryClicked() }
+        view.findViewById<View>(R.id.betInfoSell).setOnClickListener { infoViewModel.onSellClicked() }
+        parentFragmentManager.setFragmentResultListener(SaleDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            infoViewModel.onSaleSumChosen(result.getDouble(SaleDialog.KEY_SUM))
+        }
+        parentFragmentManager.setFragmentResultListener(ConfirmSaleDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            infoViewModel.onSaleConfirmed(result.getDouble(ConfirmSaleDialog.KEY_SUM))
+        }
     }
 
     override fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                infoViewModel.uiState.collect(::render)
+                launch { infoViewModel.uiState.collect(::render) }
+                infoViewModel.saleState.collect(::renderSale)
             }
+        }
+    }
+
+    private fun renderSale(state: DraveNorInfoViewModel.SaleState) {
+        requireView().findViewById<TextView>(R.id.betInfoSale).text = when (state) {
+            DraveNorInfoViewModel.SaleState.None -> ""
+            is DraveNorInfoViewModel.SaleState.Sold -> getString(R.string.bet_info_sold, state.sum)
+            DraveNorInfoViewModel.SaleState.Failed -> getString(R.string.bet_info_sale_error)
         }
     }
 

@@ -3,6 +3,7 @@ package org.melvorix.dravenor_champ.history.data
 import com.google.gson.annotations.SerializedName
 import responses.ApiResponse
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Header
 import retrofit2.http.Query
 
@@ -24,7 +25,33 @@ interface HistoryApi {
         @Query("betId") betId: String,
         @Query("lng") lng: String,
     ): ApiResponse<BetEventsResponse>
+
+    @GET("/BetHistory/v1/Mobile/GetSaleData")
+    suspend fun getSaleData(
+        @Header("Authorization") token: String,
+        @Query("betId") betId: String,
+        @Query("lng") lng: String,
+    ): ApiResponse<SaleDataResponse>
+
+    @POST("/BetHistory/v1/Mobile/SaleBet")
+    suspend fun saleBet(
+        @Header("Authorization") token: String,
+        @Query("betId") betId: String,
+        @Query("sum") sum: Double,
+    ): ApiResponse<SaleBetResponse>
 }
+
+/** What a bet can be sold for now. */
+class SaleDataResponse(
+    @SerializedName("MinSum") val minSum: Double? = null,
+    @SerializedName("MaxSum") val maxSum: Double? = null,
+)
+
+/** A sold bet: the sum paid and the bet's status after the sale. */
+class SaleBetResponse(
+    @SerializedName("Sum") val sum: Double? = null,
+    @SerializedName("Status") val status: Int? = null,
+)
 
 /** The events a bet was made on. */
 class BetEventsResponse(@SerializedName("Events") val events: List<Event>? = null) {

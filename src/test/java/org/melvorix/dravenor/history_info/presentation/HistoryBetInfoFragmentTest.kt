@@ -1,8 +1,12 @@
 package org.melvorix.dravenor.history_info.presentation
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +14,8 @@ import app.dravenor.DraveNorScreenProviderImpl
 import app.preferences2.SecurePreferences
 import bethistoryapi.DraveNorScreenParams
 import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
@@ -19,19 +25,24 @@ import dravenor.DraveNorScreenFactory
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.dravenor.sale.presentation.dialog.confirm.ConfirmSaleDialog
 import org.melvorix.dravenor.transaction_history.presentation.TransactionHistoryFragment
+import org.melvorix.dravenor_champ.sale.presentation.dialog.sale.SaleDialog
+import navigation.ShowDialog
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 
-/** A bet of the History tab opens its info on the tab's router, and the info opens its transactions. */
+/** A bet of the History tab opens its info on the tab's router; the info opens its transactions and sells it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryBetInfoFragmentTest {
 
@@ -44,6 +55,10 @@ class HistoryBetInfoFragmentTest {
         val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
         userRepository.saveUser(userId = 42L, token = "token")
         userRepository.setAuthorized(true)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     @After
@@ -76,11 +91,48 @@ class HistoryBetInfoFragmentTest {
         assertEquals("Bet 76-2-2 · stake 20.00", transactions.findViewById<TextView>(R.id.transactionsBet).text.toString())
     }
 
+    @Test
+    fun aBetInPlayIsSoldForAnAllowedSumOnceTheSaleIsConfirmed() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(DraveNorScreenFactory(DraveNorScreenProviderImpl()).getHistoryScreen(DraveNorScreenParams(2, 77L)))
+        val list = waitFor(activity) { it.view?.findViewById<RecyclerView>(R.id.historyList)?.takeIf { l -> l.childCount == 3 } }
+        list.getChildAt(2).performClick()
+        val info = waitFor(activity) { (it as? HistoryBetInfoFragment)?.view }
+
+        info.findViewById<View>(R.id.betInfoSell).performClick()
+        val sale = waitForDialog<SaleDialog>(activity)
+        assertEquals("From 3.00 to 67.50", sale.findViewById<TextView>(R.id.saleLimits).text.toString())
+        sale.findViewById<EditText>(R.id.saleSum).setText("80")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sale.findViewById<View>(R.id.saleSell).isEnabled)
+        sale.findViewById<EditText>(R.id.saleSum).setText("50")
+        shadowOf(Looper.getMainLooper()).idle()
+        sale.findViewById<View>(R.id.saleSell).performClick()
+
+        val confirm = waitForDialog<ConfirmSaleDialog>(activity)
+        assertEquals("Sell bet 77-2-3 for 50.00?", confirm.findViewById<TextView>(R.id.confirmSaleMessage).text.toString())
+        confirm.findViewById<View>(R.id.confirmSaleYes).performClick()
+
+        val sold = waitFor(activity) { (it as? HistoryBetInfoFragment)?.view?.findViewById<TextView>(R.id.betInfoSale)?.takeIf { t -> t.text.isNotEmpty() } }
+        assertEquals("Sold for 50.00", sold.text.toString())
+        assertEquals("Coef 2.50 · Sum 30.00 · Status 5", info.findViewById<TextView>(R.id.betInfoDetails).text.toString())
+    }
+
+    /** Waits until the dialog of type [T] shows and gives its view. */
+    private inline fun <reified T : DialogFragment> waitForDialog(activity: FragmentActivity): View {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.let { return it }
+            Thread.sleep(20)
+        }
+        error("the dialog did not show")
+    }
+
     /** Waits until [found] gives a value for the screen in front. */
     private fun <T : Any> waitFor(activity: FragmentActivity, found: (Fragment) -> T?): T {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            activity.supportFragmentManager.findFragmentById(android.R.id.content)?.let(found)?.let { return it }
+            activity.supportFragmentManager.fragments.lastOrNull { it !is DialogFragment }?.let(found)?.let { return it }
             Thread.sleep(20)
         }
         error("the screen did not show")
@@ -91,7 +143,16 @@ class HistoryBetInfoFragmentTest {
         override fun getRouter(): AppRouter = cicerone.router
         override fun onResumeFragments() {
             super.onResumeFragments()
-            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
+            cicerone.getNavigatorHolder().setNavigator(object : AppNavigator(this, android.R.id.content) {
+                override fun applyCommand(command: Command) {
+                    if (command is ShowDialog) {
+                        ((command.screen as FragmentScreen).createFragment(supportFragmentManager.fragmentFactory) as DialogFragment)
+                            .show(supportFragmentManager, command.screen.screenKey)
+                    } else {
+                        super.applyCommand(command)
+                    }
+                }
+            })
         }
     }
 }
