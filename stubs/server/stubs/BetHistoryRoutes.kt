@@ -21,6 +21,10 @@ package stubs
  * error answer. `POST /BetHistory/v1/Mobile/SaleBet?betId=<b>-<t>-<n>&sum=<s>` sells a bet in play
  * for a sum s within those limits: the sum paid and the sold bet's status 5; another sum or bet gets
  * an error answer.
+ * `GET /BetHistory/v1/Mobile/GetCouponShare?betId=<b>-<t>-<n>` (the coupon of a bet to share, with
+ * an `Authorization` header, else 401): its text, the line "Coupon <betId>", then the bet's events
+ * as GetBetEvents gives them, one a line "<game>: <bet> <coefficient>", then "Stake <10 n>"; a bet
+ * id of another form gets an error answer.
  */
 object BetHistoryRoutes {
 
@@ -30,15 +34,17 @@ object BetHistoryRoutes {
     private const val SALE_DATA_PATH = "/BetHistory/v1/Mobile/GetSaleData"
     private const val SALE_PATH = "/BetHistory/v1/Mobile/SaleBet"
     private const val SOLD_STATUS = 5
+    private const val SHARE_PATH = "/BetHistory/v1/Mobile/GetCouponShare"
 
     /** The answer (status, JSON body) to a bet history request, or null for another route. */
     fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
         val sale = method == "POST" && path == SALE_PATH
-        if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH))) return null
+        if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH, SHARE_PATH))) return null
         if (token.isNullOrEmpty()) return 401 to "{\"Success\":false,\"Error\":\"no token\"}"
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         if (path == TRANSACTIONS_PATH) return 200 to transactions(params["betId"].orEmpty(), params["accountId"])
         if (path == EVENTS_PATH) return 200 to events(params["betId"].orEmpty())
+        if (path == SHARE_PATH) return 200 to coupon(params["betId"].orEmpty())
         if (path == SALE_DATA_PATH || sale) {
             val betId = params["betId"].orEmpty()
             val limits = saleLimits(betId) ?: return 200 to "{\"Success\":false,\"Error\":\"Bet $betId cannot be sold\"}"
@@ -71,16 +77,27 @@ object BetHistoryRoutes {
     }
 
     private fun events(betId: String): String {
+        val events = betEvents(betId) ?: return "{\"Success\":false,\"Error\":\"Unknown bet $betId\"}"
+        val json = events.joinToString(",") { (gameId, game, bet, coef) ->
+            "{\"GameId\":$gameId,\"Game\":\"$game\",\"Bet\":\"$bet\",\"Coef\":$coef}"
+        }
+        return "{\"Success\":true,\"Value\":{\"Events\":[$json]}}"
+    }
+
+    private fun coupon(betId: String): String {
+        val events = betEvents(betId) ?: return "{\"Success\":false,\"Error\":\"Unknown bet $betId\"}"
+        val lines = listOf("Coupon $betId") + events.map { (_, game, bet, coef) -> "$game: $bet $coef" } +
+            "Stake ${10.0 * events.size}"
+        return "{\"Success\":true,\"Value\":{\"Text\":\"${lines.joinToString("\\n")}\"}}"
+    }
+
+    /** The events (game id, game, bet, coefficient) of the bet `<b>-<t>-<n>`, or null for another id. */
+    private fun betEvents(betId: String): List<List<Any>>? {
         val parts = betId.split('-').map { it.toLongOrNull() }
-        val balanceId = parts.firstOrNull()
-        val n = parts.getOrNull(2)
-        if (parts.size != 3 || balanceId == null || n == null || n !in 1..3) {
-            return "{\"Success\":false,\"Error\":\"Unknown bet $betId\"}"
-        }
-        val events = (1..n).joinToString(",") { k ->
-            "{\"GameId\":${balanceId}0$k,\"Game\":\"Team ${2 * k - 1} - Team ${2 * k}\",\"Bet\":\"W${k % 2 + 1}\",\"Coef\":${1 + k / 4.0}}"
-        }
-        return "{\"Success\":true,\"Value\":{\"Events\":[$events]}}"
+        val balanceId = parts.firstOrNull() ?: return null
+        val n = parts.getOrNull(2) ?: return null
+        if (parts.size != 3 || n !in 1..3) return null
+        return (1..n).map { k -> listOf("${balanceId}0$k".toLong(), "Team ${2 * k - 1} - Team ${2 * k}", "W${k % 2 + 1}", 1 + k / 4.0) }
     }
 
     /** The sums the bet `<b>-<t>-<n>` sells for while it is in play, or null when it cannot be sold. */

@@ -1,6 +1,8 @@
 package coupon.share
 
 import app.core.result.UserProfile
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import resources.ResourceManager
 import com.melvorix.onexuser.domain.managers.UserManager
 import java.io.File
 import coroutines.CoroutinesLib
@@ -40,6 +42,8 @@ interface ShareCouponComponent {
             couponId: String,
             file: File,
             applicationSettingsRepository: UserProfile,
+            resourceManager: ResourceManager,
+            balanceInteractor: BalanceInteractor,
         ): ShareCouponComponent
     }
 }

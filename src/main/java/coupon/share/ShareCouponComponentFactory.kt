@@ -1,6 +1,8 @@
 package coupon.share
 
 import app.core.result.UserProfile
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import resources.ResourceManager
 import app.preferences2.PublicPreferences
 import com.melvorix.onexuser.domain.managers.UserManager
 import java.io.File
@@ -31,6 +33,8 @@ internal class ShareCouponComponentFactory(
     val publicPreferencesWrapper: PublicPreferences,
     val lottieConfigurator: LottieConfigurator,
     val applicationSettingsRepository: UserProfile,
+    val resourceManager: ResourceManager,
+    val balanceInteractor: BalanceInteractor,
 ) : ComponentFactory {
 
     /**
@@ -54,5 +58,7 @@ internal class ShareCouponComponentFactory(
                 couponId,
                 file,
                 applicationSettingsRepository,
+                resourceManager,
+                balanceInteractor,
             )
 }

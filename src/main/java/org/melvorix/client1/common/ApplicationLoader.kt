@@ -3,6 +3,7 @@ package org.melvorix.client1.common
 import android.app.Application
 import app.dravenor.sale.SalePresenterProvider
 import app.settings2.Refreshable
+import coupon.share.ShareCouponComponentFactory
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
@@ -36,6 +37,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(HistoryBetInfoComponentFactory::class.java) { applicationComponent.historyBetInfoComponentFactory }
         registerComponentFactory(SalePresenterProvider::class.java) { applicationComponent.salePresenterProvider }
         registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
+        registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory

@@ -34,6 +34,7 @@ import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
 import coroutines.CoroutinesLib
+import coupon.share.ShareCouponComponentFactory
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
 import dispatchers.Dispatchers
@@ -124,6 +125,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The bet sale dialog's and the sale confirmation's component factories. */
     val salePresenterProvider: SalePresenterProvider get() = historyGraph.salePresenterProvider
     val saleComponentProvider: SaleComponentProvider get() = historyGraph.saleComponentProvider
+
+    /** The share screen of a bet's coupon: its component factory. */
+    internal val shareCouponComponentFactory: ShareCouponComponentFactory get() = historyGraph.shareCouponComponentFactory
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {

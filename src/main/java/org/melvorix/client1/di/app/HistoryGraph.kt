@@ -11,6 +11,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import coroutines.CoroutinesLib
+import coupon.share.ShareCouponComponentFactory
 import dagger.internal.InstanceFactory
 import datasources.DeviceDataSourceImpl
 import dravenor.sale.SaleComponentProvider
@@ -73,6 +74,13 @@ internal class HistoryGraph(
     /** The sale dialog's and the sale confirmation's components. */
     val salePresenterProvider = SalePresenterProvider(resourceManager, ConnectionObserverImpl(context))
     val saleComponentProvider = SaleComponentProvider(resourceManager)
+
+    /** The share screen of a bet's coupon: its component. */
+    val shareCouponComponentFactory = ShareCouponComponentFactory(
+        coroutinesLib, DeviceDataSourceImpl(context), notBuiltFeature(), userManager, ServiceGenerator(), errorHandler,
+        ConnectionObserverImpl(context), notBuiltFeature(), publicPreferences, LottieConfiguratorImpl(), notBuiltFeature(),
+        resourceManager, balanceInteractor,
+    )
 
     val historyComponentFactory = HistoryComponentFragmentFactory { betRouter ->
         HistoryViewModel_Factory.create(

@@ -16,6 +16,7 @@ import org.melvorix.dravenor.transaction_history.presentation.TransactionHistory
 import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
 import org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl
 import org.melvorix.dravenor_champ.sale.presentation.dialog.sale.SaleDialogScreen
+import org.melvorix.dravenor_champ.share_coupon.presentation.ShareCouponScreen
 import org.melvorix.ui_common.router.BetRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
@@ -23,7 +24,8 @@ import requestparams.RequestParamsDataSource
 
 /**
  * The bet info screen of a bet of the history: the bet as the history gives it, and the events it
- * was made on, loaded from the server. From it the bet's transactions open on [router], and the
+ * was made on, loaded from the server. From it the bet's transactions and its coupon's share
+ * screen open on [router], and the
  * bet is sold: the sale dialog offers what the server allows ([autoSale] fixes the sum), the sale
  * is confirmed, then made, and the sold bet replaces the history's one in [historyDataSource].
  */
@@ -73,6 +75,10 @@ class DraveNorInfoViewModel(
     fun onTransactionsClicked() {
         val bet = state.value.bet
         router.navigateTo(TransactionHistoryScreen(balanceId, bet.betId, bet.betSum))
+    }
+
+    fun onShareClicked() {
+        router.navigateTo(ShareCouponScreen(state.value.bet.betId))
     }
 
     /** Asks the server what the bet can be sold for and offers it in the sale dialog. */

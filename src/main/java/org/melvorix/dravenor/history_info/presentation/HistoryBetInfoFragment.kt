@@ -27,7 +27,7 @@ import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The bet info screen: a bet of the history (its coupon type, coefficient, stake, status) and the
- * events it was made on, with the way to its transactions and its sale (the sale dialog, then its
+ * events it was made on, with the way to its transactions, its coupon's sharing and its sale (the sale dialog, then its
  * confirmation, give back their sums as fragment results). HistoryBetInfoComponentFactory injects
  * [viewModel], the view model's provider, for the bet and balance this screen is opened on.
  */
@@ -60,6 +60,7 @@ class HistoryBetInfoFragment : BaseFragment(R.layout.fragment_history_bet_info) 
         view.findViewById<View>(R.id.betInfoTransactions).setOnClickListener { infoViewModel.onTransactionsClicked() }
         view.findViewById<View>(R.id.betInfoRetry).setOnClickListener { infoViewModel.onRetryClicked() }
         view.findViewById<View>(R.id.betInfoSell).setOnClickListener { infoViewModel.onSellClicked() }
+        view.findViewById<View>(R.id.betInfoShare).setOnClickListener { infoViewModel.onShareClicked() }
         parentFragmentManager.setFragmentResultListener(SaleDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
             infoViewModel.onSaleSumChosen(result.getDouble(SaleDialog.KEY_SUM))
         }

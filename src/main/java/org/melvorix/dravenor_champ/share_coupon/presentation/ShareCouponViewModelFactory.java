@@ -14,7 +14,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import sharecoupon.AmountFormatter;
-import sharecoupon.BalanceInteractor;
+import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import resources.ResourceManager;
 import sharecoupon.ShareCouponInteractor;
 import sharecoupon.ShareHelper;

@@ -1,5 +1,6 @@
 package org.melvorix.dravenor.history_info.presentation
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -30,9 +31,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.sale.presentation.dialog.confirm.ConfirmSaleDialog
 import org.melvorix.dravenor.transaction_history.presentation.TransactionHistoryFragment
 import org.melvorix.dravenor_champ.sale.presentation.dialog.sale.SaleDialog
+import org.melvorix.dravenor_champ.share_coupon.presentation.ShareCouponFragment
 import navigation.ShowDialog
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
@@ -42,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 
-/** A bet of the History tab opens its info on the tab's router; the info opens its transactions and sells it. */
+/** A bet of the History tab opens its info on the tab's router; the info opens its transactions, shares its coupon and sells it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryBetInfoFragmentTest {
 
@@ -116,6 +119,25 @@ class HistoryBetInfoFragmentTest {
         val sold = waitFor(activity) { (it as? HistoryBetInfoFragment)?.view?.findViewById<TextView>(R.id.betInfoSale)?.takeIf { t -> t.text.isNotEmpty() } }
         assertEquals("Sold for 50.00", sold.text.toString())
         assertEquals("Coef 2.50 · Sum 30.00 · Status 5", info.findViewById<TextView>(R.id.betInfoDetails).text.toString())
+    }
+
+    @Test
+    fun theCouponOfABetIsSharedAsTheServerGivesIt() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(HistoryBetInfoScreen(HistoryItemModel(betId = "5-0-2", betSum = 20.0), 5L))
+        waitFor(activity) { (it as? HistoryBetInfoFragment)?.view }.findViewById<View>(R.id.betInfoShare).performClick()
+
+        val share = waitFor(activity) { fragment ->
+            (fragment as? ShareCouponFragment)?.view?.takeIf { it.findViewById<TextView>(R.id.shareCouponText).text.isNotEmpty() }
+        }
+        val coupon = "Coupon 5-0-2\nTeam 1 - Team 2: W2 1.25\nTeam 3 - Team 4: W1 1.5\nStake 20.0"
+        assertEquals(coupon, share.findViewById<TextView>(R.id.shareCouponText).text.toString())
+
+        share.findViewById<View>(R.id.shareCouponShare).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(coupon, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Waits until the dialog of type [T] shows and gives its view. */
