@@ -25,6 +25,10 @@ package stubs
  * an `Authorization` header, else 401): its text, the line "Coupon <betId>", then the bet's events
  * as GetBetEvents gives them, one a line "<game>: <bet> <coefficient>", then "Stake <10 n>"; a bet
  * id of another form gets an error answer.
+ * `GET /BetHistory/v1/Mobile/GetAlternativeInfo?gameId=<g>&lng=&ref=` (a game's alternative info,
+ * with an `Authorization` header, else 401): the game ("Game": g) and, for k = g % 10 from 1 to 3
+ * (the k-th event of a bet), its teams ("Teams": "Team <2k-1> - Team <2k>"); a game id that is not
+ * a number gets an error answer.
  */
 object BetHistoryRoutes {
 
@@ -35,16 +39,18 @@ object BetHistoryRoutes {
     private const val SALE_PATH = "/BetHistory/v1/Mobile/SaleBet"
     private const val SOLD_STATUS = 5
     private const val SHARE_PATH = "/BetHistory/v1/Mobile/GetCouponShare"
+    private const val ALTERNATIVE_INFO_PATH = "/BetHistory/v1/Mobile/GetAlternativeInfo"
 
     /** The answer (status, JSON body) to a bet history request, or null for another route. */
     fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
         val sale = method == "POST" && path == SALE_PATH
-        if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH, SHARE_PATH))) return null
+        if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH, SHARE_PATH, ALTERNATIVE_INFO_PATH))) return null
         if (token.isNullOrEmpty()) return 401 to "{\"Success\":false,\"Error\":\"no token\"}"
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         if (path == TRANSACTIONS_PATH) return 200 to transactions(params["betId"].orEmpty(), params["accountId"])
         if (path == EVENTS_PATH) return 200 to events(params["betId"].orEmpty())
         if (path == SHARE_PATH) return 200 to coupon(params["betId"].orEmpty())
+        if (path == ALTERNATIVE_INFO_PATH) return 200 to alternativeInfo(params["gameId"])
         if (path == SALE_DATA_PATH || sale) {
             val betId = params["betId"].orEmpty()
             val limits = saleLimits(betId) ?: return 200 to "{\"Success\":false,\"Error\":\"Bet $betId cannot be sold\"}"
@@ -108,5 +114,12 @@ object BetHistoryRoutes {
         if (parts.size != 3 || n !in 1..3 || (balanceId + n) % 4 + 1 != 1L) return null
         val possibleWin = 10.0 * n * (1 + n / 2.0)
         return n.toDouble()..Math.round(possibleWin * 90) / 100.0
+    }
+
+    private fun alternativeInfo(gameId: String?): String {
+        val id = gameId?.toLongOrNull() ?: return "{\"Success\":false,\"Error\":\"Unknown game $gameId\"}"
+        val k = id % 10
+        val teams = if (k in 1..3) ",{\"Title\":\"Teams\",\"Info\":\"Team ${2 * k - 1} - Team ${2 * k}\"}" else ""
+        return "{\"Success\":true,\"Value\":[{\"Title\":\"Game\",\"Info\":\"$id\"}$teams]}"
     }
 }

@@ -1,6 +1,7 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.calremex.CalreMexComponentFactoryImpl
 import app.dravenor.sale.SalePresenterProvider
 import app.settings2.Refreshable
 import coupon.share.ShareCouponComponentFactory
@@ -38,6 +39,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(SalePresenterProvider::class.java) { applicationComponent.salePresenterProvider }
         registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
         registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
+        registerComponentFactory(CalreMexComponentFactoryImpl::class.java) { applicationComponent.calreMexComponentFactory }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory

@@ -2,6 +2,7 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
+import app.calremex.CalreMexComponentFactoryImpl
 import app.dispatchers.DispatcherProviderImpl
 import app.dravenor.sale.SalePresenterProvider
 import dravenor.sale.SaleComponentProvider
@@ -128,6 +129,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The share screen of a bet's coupon: its component factory. */
     internal val shareCouponComponentFactory: ShareCouponComponentFactory get() = historyGraph.shareCouponComponentFactory
+
+    /** The alternative info screen of a game: its component factory. */
+    val calreMexComponentFactory: CalreMexComponentFactoryImpl get() = historyGraph.calreMexComponentFactory
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {

@@ -1,6 +1,8 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.calremex.CalreMexComponentFactoryImpl
+import app.uicommon.ImageLoaderImpl
 import app.dravenor.sale.SalePresenterProvider
 import app.preferences2.AppSettings
 import app.preferences2.PublicPreferences
@@ -80,6 +82,12 @@ internal class HistoryGraph(
         coroutinesLib, DeviceDataSourceImpl(context), notBuiltFeature(), userManager, ServiceGenerator(), errorHandler,
         ConnectionObserverImpl(context), notBuiltFeature(), publicPreferences, LottieConfiguratorImpl(), notBuiltFeature(),
         resourceManager, balanceInteractor,
+    )
+
+    /** The alternative info screen of a bet's game: its component. */
+    val calreMexComponentFactory = CalreMexComponentFactoryImpl(
+        coroutinesLib, userManager, requestParamsDataSource, ImageLoaderImpl(), LottieConfiguratorImpl(), ServiceGenerator(),
+        errorHandler, ConnectionObserverImpl(context),
     )
 
     val historyComponentFactory = HistoryComponentFragmentFactory { betRouter ->

@@ -11,7 +11,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import lottie.LottieSource;
+import app.calremex.domain.CalreMexUseCase;
 
 public final class CalreMexViewModel_Factory implements Factory<CalreMexViewModel> {
   /**
@@ -20,7 +20,7 @@ public final class CalreMexViewModel_Factory implements Factory<CalreMexViewMode
    */
   public final Provider<Long> gameIdProvider;
 
-  public final Provider<LottieSource> lottieSourceProvider;
+  public final Provider<CalreMexUseCase> lottieSourceProvider;
 
   public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
@@ -37,7 +37,7 @@ public final class CalreMexViewModel_Factory implements Factory<CalreMexViewMode
   public final Provider<ErrorHandler> errorHandlerProvider;
 
   public CalreMexViewModel_Factory(Provider<Long> gameIdProvider,
-      Provider<LottieSource> lottieSourceProvider,
+      Provider<CalreMexUseCase> lottieSourceProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider,
       Provider<ConnectionObserver> internetConnectionProvider,
       Provider<DispatcherProvider> appSettingsProvider, Provider<AppRouter> routerProvider,
@@ -59,7 +59,7 @@ public final class CalreMexViewModel_Factory implements Factory<CalreMexViewMode
   }
 
   public static CalreMexViewModel_Factory create(Provider<Long> gameIdProvider,
-      Provider<LottieSource> lottieSourceProvider,
+      Provider<CalreMexUseCase> lottieSourceProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider,
       Provider<ConnectionObserver> internetConnectionProvider,
       Provider<DispatcherProvider> appSettingsProvider, Provider<AppRouter> routerProvider,
@@ -70,7 +70,7 @@ public final class CalreMexViewModel_Factory implements Factory<CalreMexViewMode
   /**
    * gameId is a primitive, so a caller holding a Long must unbox it, and it must not be null.
    */
-  public static CalreMexViewModel newInstance(long gameId, LottieSource lottieSource,
+  public static CalreMexViewModel newInstance(long gameId, CalreMexUseCase lottieSource,
       LottieConfigurator lottieConfigurator, ConnectionObserver internetConnection,
       DispatcherProvider appSettings, AppRouter router, ErrorHandler errorHandler) {
     return new CalreMexViewModel(gameId, lottieSource, lottieConfigurator, internetConnection, appSettings, router, errorHandler);

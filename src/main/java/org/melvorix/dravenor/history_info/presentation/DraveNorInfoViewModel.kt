@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.melvorix.dravenor.alternative_info.presentation.CalreMexScreen
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.sale.presentation.dialog.confirm.ConfirmSaleScreen
@@ -24,7 +25,7 @@ import requestparams.RequestParamsDataSource
 
 /**
  * The bet info screen of a bet of the history: the bet as the history gives it, and the events it
- * was made on, loaded from the server. From it the bet's transactions and its coupon's share
+ * was made on, loaded from the server. From it its games' alternative info, the bet's transactions and its coupon's share
  * screen open on [router], and the
  * bet is sold: the sale dialog offers what the server allows ([autoSale] fixes the sum), the sale
  * is confirmed, then made, and the sold bet replaces the history's one in [historyDataSource].
@@ -75,6 +76,11 @@ class DraveNorInfoViewModel(
     fun onTransactionsClicked() {
         val bet = state.value.bet
         router.navigateTo(TransactionHistoryScreen(balanceId, bet.betId, bet.betSum))
+    }
+
+    /** Opens the alternative info of the event's game. */
+    fun onEventClicked(event: EventUi) {
+        router.navigateTo(CalreMexScreen(event.gameId))
     }
 
     fun onShareClicked() {

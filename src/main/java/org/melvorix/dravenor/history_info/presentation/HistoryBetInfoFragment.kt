@@ -2,6 +2,7 @@ package org.melvorix.dravenor.history_info.presentation
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -27,7 +28,7 @@ import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The bet info screen: a bet of the history (its coupon type, coefficient, stake, status) and the
- * events it was made on, with the way to its transactions, its coupon's sharing and its sale (the sale dialog, then its
+ * events it was made on (each opens its game's alternative info), with the way to its transactions, its coupon's sharing and its sale (the sale dialog, then its
  * confirmation, give back their sums as fragment results). HistoryBetInfoComponentFactory injects
  * [viewModel], the view model's provider, for the bet and balance this screen is opened on.
  */
@@ -94,8 +95,15 @@ class HistoryBetInfoFragment : BaseFragment(R.layout.fragment_history_bet_info) 
             getString(R.string.bet_history_details, bet.coefficient, bet.betSum, bet.status)
         view.findViewById<View>(R.id.progress).isVisible = state is DraveNorInfoViewModel.UiState.Loading
         view.findViewById<View>(R.id.betInfoError).isVisible = state is DraveNorInfoViewModel.UiState.Error
-        view.findViewById<TextView>(R.id.betInfoEvents).text = (state as? DraveNorInfoViewModel.UiState.Content)?.events.orEmpty()
-            .joinToString("\n") { getString(R.string.bet_info_event, it.game, it.bet, it.coefficient) }
+        val events = view.findViewById<LinearLayout>(R.id.betInfoEvents)
+        events.removeAllViews()
+        (state as? DraveNorInfoViewModel.UiState.Content)?.events.orEmpty().forEach { event ->
+            events.addView(TextView(requireContext()).apply {
+                text = getString(R.string.bet_info_event, event.game, event.bet, event.coefficient)
+                setPadding(0, 8, 0, 8)
+                setOnClickListener { infoViewModel.onEventClicked(event) }
+            })
+        }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -31,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.dravenor.alternative_info.presentation.CalreMexFragment
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.sale.presentation.dialog.confirm.ConfirmSaleDialog
 import org.melvorix.dravenor.transaction_history.presentation.TransactionHistoryFragment
@@ -45,7 +47,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 
-/** A bet of the History tab opens its info on the tab's router; the info opens its transactions, shares its coupon and sells it. */
+/**
+ * A bet of the History tab opens its info on the tab's router; the info opens its games' alternative
+ * info and its transactions, shares its coupon and sells it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HistoryBetInfoFragmentTest {
 
@@ -71,20 +76,21 @@ class HistoryBetInfoFragmentTest {
     }
 
     @Test
-    fun aBetOfTheHistoryOpensItsInfoWithItsEventsAndThenItsTransactions() {
+    fun aBetOfTheHistoryOpensItsInfoWithItsEventsThenItsTransactionsAndItsGamesAlternativeInfo() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.getRouter().navigateTo(DraveNorScreenFactory(DraveNorScreenProviderImpl()).getHistoryScreen(DraveNorScreenParams(2, 76L)))
         val list = waitFor(activity) { it.view?.findViewById<RecyclerView>(R.id.historyList)?.takeIf { l -> l.childCount == 3 } }
 
         list.getChildAt(1).performClick()
         val info = waitFor(activity) { fragment ->
-            (fragment as? HistoryBetInfoFragment)?.view?.takeIf { it.findViewById<TextView>(R.id.betInfoEvents).text.isNotEmpty() }
+            (fragment as? HistoryBetInfoFragment)?.view?.takeIf { it.findViewById<LinearLayout>(R.id.betInfoEvents).childCount > 0 }
         }
 
         assertEquals("Bet 76-2-2 · EXPRESS", info.findViewById<TextView>(R.id.betInfoTitle).text.toString())
+        val events = info.findViewById<LinearLayout>(R.id.betInfoEvents)
         assertEquals(
-            "Team 1 - Team 2 · W2 · 1.25\nTeam 3 - Team 4 · W1 · 1.50",
-            info.findViewById<TextView>(R.id.betInfoEvents).text.toString(),
+            listOf("Team 1 - Team 2 · W2 · 1.25", "Team 3 - Team 4 · W1 · 1.50"),
+            (0 until events.childCount).map { (events.getChildAt(it) as TextView).text.toString() },
         )
 
         info.findViewById<View>(R.id.betInfoTransactions).performClick()
@@ -92,6 +98,13 @@ class HistoryBetInfoFragmentTest {
             (fragment as? TransactionHistoryFragment)?.view?.takeIf { it.findViewById<TextView>(R.id.transactionsBet).text.isNotEmpty() }
         }
         assertEquals("Bet 76-2-2 · stake 20.00", transactions.findViewById<TextView>(R.id.transactionsBet).text.toString())
+
+        activity.getRouter().exit()
+        waitFor(activity) { (it as? HistoryBetInfoFragment)?.view }.findViewById<LinearLayout>(R.id.betInfoEvents).getChildAt(1).performClick()
+        val alternativeInfo = waitFor(activity) { fragment ->
+            (fragment as? CalreMexFragment)?.view?.findViewById<TextView>(R.id.alternativeInfoText)?.takeIf { it.text.isNotEmpty() }
+        }
+        assertEquals("Game: 7602\nTeams: Team 3 - Team 4", alternativeInfo.text.toString())
     }
 
     @Test
