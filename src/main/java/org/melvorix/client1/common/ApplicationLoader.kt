@@ -4,10 +4,12 @@ import android.app.Application
 import app.calremex.CalreMexComponentFactoryImpl
 import app.dravenor.sale.SalePresenterProvider
 import app.settings2.Refreshable
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import coupon.share.ShareCouponComponentFactory
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.CouponComponent
 import dravenor.sale.SaleComponentProvider
 import favorites.category.FavoritesCategoryComponentImpl
 import javax.inject.Provider
@@ -15,6 +17,7 @@ import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
+import org.melvorix.core.di.GamesCoreComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -44,6 +47,12 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }
+        registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
+        registerComponentFactory(ChangeBalanceDialog::class.java) {
+            ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
+        }
+        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
+        registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
     }
 
     /**

@@ -3,8 +3,9 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.calremex.CalreMexComponentFactoryImpl
-import app.dispatchers.DispatcherProviderImpl
+import app.database.DaoProvider
 import app.dravenor.sale.SalePresenterProvider
+import app.preferences2.PublicPreferences
 import dravenor.sale.SaleComponentProvider
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
@@ -13,7 +14,19 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
+import di.CouponComponent
+import di.DaggerCouponComponent
+import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.CouponRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
+import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import preferences.PrivatePreferencesWrapper
+import settings.ApplicationSettingsDataSourceImpl
+import app.dispatchers.DispatcherProviderImpl
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.balance.BalanceStore
 import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
@@ -86,7 +99,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
-    private val requestParamsDataSource = RequestParamsDataSourceImpl(
+    /**
+     * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
+     * and the device's id as the app's guid.
+     */
+    val requestParamsDataSource = RequestParamsDataSourceImpl(
         refIdSource = { PARTNER_ID },
         groupIdSource = { GROUP_ID },
         whenceSource = { WHENCE },
@@ -133,6 +150,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The alternative info screen of a game: its component factory. */
     val calreMexComponentFactory: CalreMexComponentFactoryImpl get() = historyGraph.calreMexComponentFactory
 
+    /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
+    val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
+        ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    }
+
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {
         TransactionHistoryComponentFactoryImpl(
@@ -140,7 +162,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             errorHandler = errorHandler,
             serviceGenerator = ServiceGenerator(),
             connectionObserver = ConnectionObserverImpl(context),
-            screenBalanceInteractor = ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore()),
+            screenBalanceInteractor = screenBalanceInteractor,
             userManager = userManager,
             lottieConfigurator = LottieConfiguratorImpl(),
         )
@@ -153,6 +175,29 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The favourites tab's category page's component factory. */
     val favoritesCategoryComponent: FavoritesCategoryComponentImpl get() = favoritesGraph.categoryComponent
+
+    /**
+     * The coupon's graph: the coupon's state and the events on it (kept in the local database),
+     * built on first use and shared by the coupon's screens.
+     */
+    val couponComponentFactory: CouponComponent.Factory by lazy {
+        DaggerCouponComponent.factory(
+            couponController = CouponRepositoryImpl(
+                CouponLocalDataSource(),
+                CouponRemoteDataSource(ServiceGenerator()),
+                CacheCouponDataSource(),
+                PrivatePreferencesWrapper(context),
+                ApplicationSettingsDataSourceImpl(context, requestParamsDataSource),
+                requestParamsDataSource,
+                CoroutineDispatchersImpl(dispatcherProvider),
+            ),
+            betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
+            userManager = userManager,
+            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            dispatcherProvider = dispatcherProvider,
+            errorHandler = errorHandler,
+        )
+    }
 
     /**
      * Built on first use. The request parameters are the brand's partner, group and country of
