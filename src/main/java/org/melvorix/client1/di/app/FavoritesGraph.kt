@@ -1,6 +1,7 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.database.DaoProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
@@ -16,6 +17,7 @@ import gameutils.GameUtilsProvider
 import loadgames.LoadGamesUseCase
 import network.ServiceGenerator
 import org.melvorix.client1.util.link.LinkBuilderImpl
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import org.melvorix.favorites.impl.data.datasources.FavoriteRemoteDataSource
 import org.melvorix.favorites.impl.data.repositories.SynchronizedFavoriteRepositoryImpl
@@ -31,7 +33,7 @@ import resources.ResourceManager
  * The favourites' share of the app's graph: the favourites feature over the user's synchronized
  * favourites, and the favourites tab's category page's component. Of what the category component
  * takes, the features whose components are not in the build yet (the popular feed, the game card,
- * the line feed, coefficient tracking, sports, bet events, geo, the analytics loggers, the image loader, the test
+ * the line feed, coefficient tracking, sports, geo, the analytics loggers, the image loader, the test
  * settings, the profile) enter as [notBuiltFeature] APIs.
  */
 internal class FavoritesGraph(
@@ -45,6 +47,7 @@ internal class FavoritesGraph(
 ) {
 
     private val favoriteLocalDataSource = FavoriteLocalDataSource()
+    private val database = OnexDatabase(context)
 
     private val favoriteRepository = SynchronizedFavoriteRepositoryImpl(
         FavoriteRemoteDataSource(ServiceGenerator()),
@@ -68,7 +71,7 @@ internal class FavoritesGraph(
         gameUtilsProvider = object : GameUtilsProvider {},
         serviceGenerator = ServiceGenerator(),
         errorHandler = errorHandler,
-        onexDatabase = OnexDatabase(context),
+        onexDatabase = database,
         sportRepository = notBuiltFeature(),
         favoriteLocalDataSource = favoriteLocalDataSource,
         profileInteractor = ProfileInteractor(notBuiltFeature(), UserInteractor(userRepository, userManager)),
@@ -82,7 +85,7 @@ internal class FavoritesGraph(
         linkBuilder = LinkBuilderImpl(),
         resourceManager = resourceManager,
         zipSubscription = notBuiltFeature(),
-        betEventRepository = notBuiltFeature(),
+        betEventRepository = BetEventRepositoryImpl(DaoProvider(database)),
         feedFeature = notBuiltFeature<IxriTiaFeatures>(),
         telleNorFeature = notBuiltFeature(),
         geoRepository = notBuiltFeature(),

@@ -19,6 +19,7 @@ import datasources.DeviceDataSourceImpl
 import dravenor.sale.SaleComponentProvider
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
@@ -39,6 +40,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
+import settings.ApplicationSettingsDataSourceImpl
 
 /**
  * The bet history's share of the app's graph: the history, its status filter, the bets' events and
@@ -63,6 +65,8 @@ internal class HistoryGraph(
     private val eventsDataSource = EventsDataSource()
     private val publicPreferences = PublicPreferences(context)
     private val remoteConfig = object : GetRemoteConfigUseCase {}()
+    private val coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(publicPreferences)
+    private val applicationSettingsDataSource = ApplicationSettingsDataSourceImpl(context, requestParamsDataSource)
 
     /** The bet info screen's component: a bet's events and sale on the server, for the user's session. */
     val betInfoComponentFactory = HistoryBetInfoComponentFactory { historyItem, balanceId, betRouter ->
@@ -79,8 +83,8 @@ internal class HistoryGraph(
 
     /** The share screen of a bet's coupon: its component. */
     val shareCouponComponentFactory = ShareCouponComponentFactory(
-        coroutinesLib, DeviceDataSourceImpl(context), notBuiltFeature(), userManager, ServiceGenerator(), errorHandler,
-        ConnectionObserverImpl(context), notBuiltFeature(), publicPreferences, LottieConfiguratorImpl(), notBuiltFeature(),
+        coroutinesLib, DeviceDataSourceImpl(context), applicationSettingsDataSource, userManager, ServiceGenerator(), errorHandler,
+        ConnectionObserverImpl(context), coefViewPrefsRepository, publicPreferences, LottieConfiguratorImpl(), notBuiltFeature(),
         resourceManager, balanceInteractor,
     )
 
@@ -99,10 +103,10 @@ internal class HistoryGraph(
             InstanceFactory.create(object : org.melvorix.authorization.api.interactors.AuthInteractor {}),
             InstanceFactory.create(userManager),
             InstanceFactory.create(LottieConfiguratorImpl()),
-            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(coefViewPrefsRepository),
             InstanceFactory.create(balanceInteractor),
             InstanceFactory.create(DeviceDataSourceImpl(context)),
-            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(applicationSettingsDataSource),
             InstanceFactory.create(requestParamsDataSource),
             InstanceFactory.create(userRepository),
             InstanceFactory.create(ScreenBalanceDataSource()),
