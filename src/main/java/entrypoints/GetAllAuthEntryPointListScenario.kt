@@ -1,6 +1,9 @@
 package entrypoints
 
-/**
- * Its members come with the parts that use them, whose types are not in the build yet.
- */
-interface GetAllAuthEntryPointListScenario
+import models.AuthEntryPointModel
+
+/** The ways into the account the user can choose from. */
+interface GetAllAuthEntryPointListScenario {
+
+    operator fun invoke(): List<AuthEntryPointModel>
+}

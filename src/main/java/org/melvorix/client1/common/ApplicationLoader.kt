@@ -4,6 +4,7 @@ import android.app.Application
 import app.calremex.CalreMexComponentFactoryImpl
 import app.dravenor.sale.SalePresenterProvider
 import app.settings2.Refreshable
+import auth.entrypoints2.AuthEntryPointsComponentProvider
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import coupon.share.ShareCouponComponentFactory
 import di.BarcodeScannerDependenciesFactory
@@ -43,6 +44,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
         registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
         registerComponentFactory(CalreMexComponentFactoryImpl::class.java) { applicationComponent.calreMexComponentFactory }
+        registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory

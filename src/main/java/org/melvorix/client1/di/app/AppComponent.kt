@@ -3,6 +3,7 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.calremex.CalreMexComponentFactoryImpl
+import auth.entrypoints2.AuthEntryPointsComponentProvider
 import app.database.DaoProvider
 import app.dravenor.sale.SalePresenterProvider
 import app.preferences2.PublicPreferences
@@ -166,6 +167,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             userManager = userManager,
             lottieConfigurator = LottieConfiguratorImpl(),
         )
+    }
+
+    /** The auth entry points dialog's component factory. */
+    val authEntryPointsComponentProvider: AuthEntryPointsComponentProvider by lazy {
+        AuthEntryPointsComponentProvider(resourceManager, object : GetRemoteConfigUseCase {})
     }
 
     /** The favourites' share of the graph: the favourites feature and the category page's component. */

@@ -1,7 +1,7 @@
 package org.melvorix.entrypoints.impl.presentation;
 
-import accounts.providers.AccountItemsProvider;
-import accounts.providers.AccountsProvider;
+import scenarios.GetSocialAuthEntryPointListScenario;
+import entrypoints.GetAllAuthEntryPointListScenario;
 
 import dagger.internal.Factory;
 
@@ -16,15 +16,15 @@ public final class AuthEntryPointsViewModelFactory implements Factory<AuthEntryP
    */
   public final Provider<Boolean> isAuthorizedProvider;
 
-  public final Provider<AccountsProvider> authUseCaseProvider;
+  public final Provider<GetAllAuthEntryPointListScenario> authUseCaseProvider;
 
-  public final Provider<AccountItemsProvider> authStateUseCaseProvider;
+  public final Provider<GetSocialAuthEntryPointListScenario> authStateUseCaseProvider;
 
   public final Provider<ResourceManager> routerProvider;
 
   public AuthEntryPointsViewModelFactory(Provider<Boolean> isAuthorizedProvider,
-      Provider<AccountsProvider> authUseCaseProvider,
-      Provider<AccountItemsProvider> authStateUseCaseProvider,
+      Provider<GetAllAuthEntryPointListScenario> authUseCaseProvider,
+      Provider<GetSocialAuthEntryPointListScenario> authStateUseCaseProvider,
       Provider<ResourceManager> routerProvider) {
     this.isAuthorizedProvider = isAuthorizedProvider;
     this.authUseCaseProvider = authUseCaseProvider;
@@ -40,8 +40,8 @@ public final class AuthEntryPointsViewModelFactory implements Factory<AuthEntryP
   }
 
   public static AuthEntryPointsViewModelFactory create(
-      Provider<Boolean> isAuthorizedProvider, Provider<AccountsProvider> authUseCaseProvider,
-      Provider<AccountItemsProvider> authStateUseCaseProvider,
+      Provider<Boolean> isAuthorizedProvider, Provider<GetAllAuthEntryPointListScenario> authUseCaseProvider,
+      Provider<GetSocialAuthEntryPointListScenario> authStateUseCaseProvider,
       Provider<ResourceManager> routerProvider) {
     return new AuthEntryPointsViewModelFactory(isAuthorizedProvider, authUseCaseProvider, authStateUseCaseProvider, routerProvider);
   }
@@ -50,7 +50,7 @@ public final class AuthEntryPointsViewModelFactory implements Factory<AuthEntryP
    * The routerProvider parameter is a ResourceManager and is passed through unchanged.
    */
   public static AuthEntryPointsViewModel newInstance(boolean isAuthorized,
-      AccountsProvider authUseCase, AccountItemsProvider authStateUseCase,
+      GetAllAuthEntryPointListScenario authUseCase, GetSocialAuthEntryPointListScenario authStateUseCase,
       ResourceManager routerProvider) {
     return new AuthEntryPointsViewModel(isAuthorized, authUseCase, authStateUseCase, routerProvider);
   }

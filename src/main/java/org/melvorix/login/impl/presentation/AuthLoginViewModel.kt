@@ -37,7 +37,7 @@ import com.melvorix.social.core.SocialTypeMapper
 import com.melvorix.social.core.mapSocialTypeToId
 import providers.CommonConfigUseCase
 import dispatchers.CoroutineDispatchers
-import entrypointmodels.AuthEntryPointModel
+import models.AuthEntryPointModel
 import entrypoints.GetAllAuthEntryPointListScenario
 import priviza.logger.AuthNotifyPrivizaLogger
 import priviza.PasswordPrivizaLogger
