@@ -36,7 +36,7 @@ internal class VelveDorComponentFactory2(
      * ComponentBuilder.create order. Kotlin accepts the named velveDorApiService among positional
      * arguments only while it stays in its own position.
      */
-    fun createComponent(router: AppRouter): VelveDorComponent = DaggerVelveDorComponent
+    fun createComponent(router: AppRouter): VelveDorComponent = VelveDorModule
         .factory()
         .create(
             coroutinesLib,

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import app.dispatchers.DispatcherProvider;
-import favorites.FavoriteSportRepository;
+import fastgamesservice.FavoriteSportRepository;
 import javax.inject.Provider;
 import java.util.Collections;
 import payment.BlockPaymentNavigator;
@@ -47,7 +47,7 @@ public final class VelveDorModule {
         }
 
         @Override
-        public VelveDorComponent build(
+        public VelveDorComponent create(
                 CoroutinesLib appComponent,
                 ErrorHandler utils,
                 UserManager userManager,

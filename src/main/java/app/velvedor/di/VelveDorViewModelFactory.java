@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import coroutines.CoroutinesLib;
 import dagger.internal.Factory;
-import favorites.FavoriteSportRepository;
+import fastgamesservice.FavoriteSportRepository;
 import javax.inject.Provider;
 import payment.BlockPaymentNavigator;
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource;

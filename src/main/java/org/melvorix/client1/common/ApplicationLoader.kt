@@ -4,6 +4,7 @@ import android.app.Application
 import app.calremex.CalreMexComponentFactoryImpl
 import app.dravenor.sale.SalePresenterProvider
 import app.settings2.Refreshable
+import app.velvedor.di.VelveDorComponentFactory2
 import auth.entrypoints2.AuthEntryPointsComponentProvider
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import coupon.share.ShareCouponComponentFactory
@@ -45,6 +46,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
         registerComponentFactory(CalreMexComponentFactoryImpl::class.java) { applicationComponent.calreMexComponentFactory }
         registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }
+        registerComponentFactory(VelveDorComponentFactory2::class.java) { applicationComponent.velveDorComponentFactory }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory

@@ -3,6 +3,10 @@ package org.melvorix.client1.di.app
 import android.content.Context
 import android.provider.Settings
 import app.calremex.CalreMexComponentFactoryImpl
+import app.velvedor.di.VelveDorComponentFactory2
+import config.ConfigRepository
+import fastgamesservice.FavoriteSportRepository
+import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
 import app.database.DaoProvider
 import app.dravenor.sale.SalePresenterProvider
@@ -172,6 +176,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The auth entry points dialog's component factory. */
     val authEntryPointsComponentProvider: AuthEntryPointsComponentProvider by lazy {
         AuthEntryPointsComponentProvider(resourceManager, object : GetRemoteConfigUseCase {})
+    }
+
+    /** The fast games screen's component factory (its deposit navigator and test settings are not built yet). */
+    internal val velveDorComponentFactory: VelveDorComponentFactory2 by lazy {
+        VelveDorComponentFactory2(
+            userManager, VelveDorRemoteDataSource(ServiceGenerator()), requestParamsDataSource, coroutinesLib,
+            ServiceGenerator().create(FavoriteSportRepository::class), screenBalanceInteractor, notBuiltFeature(),
+            ServiceGenerator(), notBuiltFeature(), object : ConfigRepository {}, errorHandler,
+        )
     }
 
     /** The favourites' share of the graph: the favourites feature and the category page's component. */
