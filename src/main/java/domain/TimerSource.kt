@@ -1,7 +1,9 @@
 package domain
 
-/**
- * Tells whether a made bet can still be edited; its isBetEditable(betInfo) joins once
- * BetInfoModel is in the build.
- */
-interface TimerSource
+import models.BetInfoModel
+
+/** Tells whether a made bet can still be edited. */
+interface TimerSource {
+
+    fun isBetEditable(betInfoModel: BetInfoModel): Boolean
+}

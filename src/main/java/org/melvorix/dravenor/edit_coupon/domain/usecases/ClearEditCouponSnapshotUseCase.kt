@@ -1,11 +1,11 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
-import contracts.ClearSnapshotUseCase
+import interactors.ClearSnapshot
 import app.coupon.bet.BetEventEditView
 
 class ClearEditCouponSnapshotUseCase(
     private val editCouponSnapshotRepository: BetEventEditView
-) : ClearSnapshotUseCase {
+) : ClearSnapshot {
 
     /**
      * Clearing the snapshot means refreshing all of the snapshot view's data.

@@ -10,7 +10,7 @@ class ConsumeEditFlagUseCase(
      * Read-and-reset: a second call returns false until the flag is set again.
      */
     override fun invoke(): Boolean {
-        val hasEdited = editCouponDraveNorRepository.couponState.isEditActive
+        val hasEdited = editCouponDraveNorRepository.getCouponState().editActive
 
         // Reset the flag once it has been read
         if (hasEdited) {

@@ -9,6 +9,6 @@ class GetBetIdUseCase(
      * Reads the bet id from the currently stored history item.
      */
     fun getBetId(): String {
-        return editCouponDraveNorRepository.historyItem.betId
+        return editCouponDraveNorRepository.getHistoryItem().betId
     }
 }

@@ -15,6 +15,6 @@ class GetCoefViewItemsUseCase(
         return editCouponDraveNorRepository.loadCoefViewItems(
             userBonusId,
             getCoefViewPrefsIdUseCase.getCoefViewId()
-        )
+        ).orEmpty()
     }
 }

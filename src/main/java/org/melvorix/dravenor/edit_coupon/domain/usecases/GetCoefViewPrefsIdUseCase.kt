@@ -8,5 +8,5 @@ class GetCoefViewPrefsIdUseCase(
     /**
      * Returns the numeric id of the saved coefficient view type.
      */
-    fun getCoefViewId(): Int = coefViewPrefsRepository.getCoefViewType().id
+    fun getCoefViewId(): Int = coefViewPrefsRepository.getCurrentCoefView().id
 }

@@ -10,6 +10,6 @@ class GetCouponEditActiveUseCaseImpl(
      * Reads the flag without resetting it, unlike ConsumeEditFlagUseCase.
      */
     override fun invoke(): Boolean {
-        return editCouponDraveNorRepository.couponState.isEditActive
+        return editCouponDraveNorRepository.getCouponState().editActive
     }
 }

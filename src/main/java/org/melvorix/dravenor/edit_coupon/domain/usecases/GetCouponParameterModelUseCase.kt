@@ -10,6 +10,6 @@ class GetCouponParameterModelUseCase(
      * Returns the repository's current coupon state as the parameter model.
      */
     fun getCouponParameters(): CouponParameterModel {
-        return editCouponDraveNorRepository.couponState
+        return editCouponDraveNorRepository.getCouponState()
     }
 }

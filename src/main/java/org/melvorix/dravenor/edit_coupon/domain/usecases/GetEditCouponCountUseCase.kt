@@ -9,6 +9,6 @@ class GetEditCouponCountUseCase(
      * Returns the repository's count field as it currently stands.
      */
     fun getEditedBetCount(): Int {
-        return editCouponDraveNorRepository.count
+        return editCouponDraveNorRepository.getCount()
     }
 }

@@ -9,5 +9,5 @@ class GetHistoryItemUseCase(
     /**
      * Returns the history item most recently set through SetEditCouponUseCase.
      */
-    fun getHistoryItem(): HistoryItemModel = editCouponDraveNorRepository.historyItem
+    fun getHistoryItem(): HistoryItemModel = editCouponDraveNorRepository.getHistoryItem()
 }

@@ -9,5 +9,5 @@ class GetSnapshotEventListUseCase(
     /**
      * Returns the edit models held in the snapshot repository.
      */
-    fun getSnapshotEvents(): List<BetEventEditModel> = editCouponSnapshotRepository.editModels
+    fun getSnapshotEvents(): List<BetEventEditModel> = editCouponSnapshotRepository.getEditModels()
 }
