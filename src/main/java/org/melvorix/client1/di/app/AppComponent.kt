@@ -18,6 +18,7 @@ import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import di.CouponComponent
 import di.DaggerCouponComponent
@@ -151,6 +152,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The share screen of a bet's coupon: its component factory. */
     internal val shareCouponComponentFactory: ShareCouponComponentFactory get() = historyGraph.shareCouponComponentFactory
+
+    /** The bet history's status filter's component factory. */
+    val statusFilterComponentFactory: StatusFilterComponentFactory get() = historyGraph.statusFilterComponentFactory
 
     /** The alternative info screen of a game: its component factory. */
     val calreMexComponentFactory: CalreMexComponentFactoryImpl get() = historyGraph.calreMexComponentFactory

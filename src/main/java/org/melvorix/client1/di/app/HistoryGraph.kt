@@ -32,6 +32,7 @@ import org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl
 import org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.history.di.HistoryViewModel_Factory
+import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.router.NavBarCommandStore
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -87,6 +88,9 @@ internal class HistoryGraph(
         ConnectionObserverImpl(context), coefViewPrefsRepository, publicPreferences, LottieConfiguratorImpl(), notBuiltFeature(),
         resourceManager, balanceInteractor,
     )
+
+    /** The history's status filter: its component. */
+    val statusFilterComponentFactory = StatusFilterComponentFactory(statusFilterDataSource)
 
     /** The alternative info screen of a bet's game: its component. */
     val calreMexComponentFactory = CalreMexComponentFactoryImpl(

@@ -48,6 +48,7 @@ import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource
 import org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl
+import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterScreen
 import org.melvorix.ui_common.router.BetRouter
 import org.melvorix.ui_common.router.CiceroneHolder
 import org.melvorix.ui_common.router.NavBarCommandStore
@@ -170,6 +171,11 @@ class HistoryViewModel(
     }
 
     fun onRetryClicked() = load()
+
+    /** Opens the history's status filter. */
+    fun onFilterClicked() {
+        betRouter.showDialog(HistoryStatusFilterScreen())
+    }
 
     /** Opens the bet's info on the history's router. */
     fun onBetClicked(bet: HistoryItemModel) {

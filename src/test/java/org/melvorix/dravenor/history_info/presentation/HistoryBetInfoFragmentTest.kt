@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
@@ -36,6 +37,7 @@ import org.melvorix.dravenor.alternative_info.presentation.CalreMexFragment
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.sale.presentation.dialog.confirm.ConfirmSaleDialog
 import org.melvorix.dravenor.transaction_history.presentation.TransactionHistoryFragment
+import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterDialog
 import org.melvorix.dravenor_champ.sale.presentation.dialog.sale.SaleDialog
 import org.melvorix.dravenor_champ.share_coupon.presentation.ShareCouponFragment
 import navigation.ShowDialog
@@ -151,6 +153,29 @@ class HistoryBetInfoFragmentTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(coupon, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theStatusFilterLeavesOutTheBetsOfTheStatesUnchecked() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(DraveNorScreenFactory(DraveNorScreenProviderImpl()).getHistoryScreen(DraveNorScreenParams(2, 76L)))
+        val history = waitFor(activity) { it.view?.takeIf { v -> v.findViewById<RecyclerView>(R.id.historyList).childCount == 3 } }
+
+        history.findViewById<View>(R.id.historyFilter).performClick()
+        val filter = waitForDialog<HistoryStatusFilterDialog>(activity)
+        val items = filter.findViewById<LinearLayout>(R.id.statusFilterItems)
+        assertEquals(listOf("Accepted", "Won", "Lost", "Returned", "Sold"), (0 until items.childCount).map { (items.getChildAt(it) as CheckBox).text.toString() })
+        filter.findViewById<View>(R.id.statusFilterAll).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(filter.findViewById<View>(R.id.statusFilterApply).isEnabled)
+        (0 until items.childCount).filter { it != 2 }.forEach { items.getChildAt(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        filter.findViewById<View>(R.id.statusFilterApply).performClick()
+
+        val list = waitFor(activity) { it.view?.findViewById<RecyclerView>(R.id.historyList)?.takeIf { l -> l.childCount == 2 } }
+        assertEquals(
+            listOf("Coef 1.50 · Sum 10.00 · Status 2", "Coef 2.50 · Sum 30.00 · Status 4"),
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.betDetails).text.toString() },
+        )
     }
 
     /** Waits until the dialog of type [T] shows and gives its view. */
