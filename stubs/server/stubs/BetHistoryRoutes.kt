@@ -29,6 +29,9 @@ package stubs
  * with an `Authorization` header, else 401): the game ("Game": g) and, for k = g % 10 from 1 to 3
  * (the k-th event of a bet), its teams ("Teams": "Team <2k-1> - Team <2k>"); a game id that is not
  * a number gets an error answer.
+ * `GET /BetHistory/v1/Mobile/GetBetByCode?code=<b>-<t>-<n>&lng=` (the user's bet of a coupon code,
+ * with an `Authorization` header, else 401): the bet n of history type t on balance b, as GetHistory
+ * gives it, and its balance b; a code of another form gets an error answer.
  */
 object BetHistoryRoutes {
 
@@ -40,16 +43,18 @@ object BetHistoryRoutes {
     private const val SOLD_STATUS = 5
     private const val SHARE_PATH = "/BetHistory/v1/Mobile/GetCouponShare"
     private const val ALTERNATIVE_INFO_PATH = "/BetHistory/v1/Mobile/GetAlternativeInfo"
+    private const val CODE_PATH = "/BetHistory/v1/Mobile/GetBetByCode"
 
     /** The answer (status, JSON body) to a bet history request, or null for another route. */
     fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
         val sale = method == "POST" && path == SALE_PATH
-        if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH, SHARE_PATH, ALTERNATIVE_INFO_PATH))) return null
+        if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH, SHARE_PATH, ALTERNATIVE_INFO_PATH, CODE_PATH))) return null
         if (token.isNullOrEmpty()) return 401 to "{\"Success\":false,\"Error\":\"no token\"}"
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         if (path == TRANSACTIONS_PATH) return 200 to transactions(params["betId"].orEmpty(), params["accountId"])
         if (path == EVENTS_PATH) return 200 to events(params["betId"].orEmpty())
         if (path == SHARE_PATH) return 200 to coupon(params["betId"].orEmpty())
+        if (path == CODE_PATH) return 200 to betByCode(params["code"].orEmpty())
         if (path == ALTERNATIVE_INFO_PATH) return 200 to alternativeInfo(params["gameId"])
         if (path == SALE_DATA_PATH || sale) {
             val betId = params["betId"].orEmpty()
@@ -62,10 +67,7 @@ object BetHistoryRoutes {
         val balanceId = params["balanceId"]?.toLongOrNull()
             ?: return 200 to "{\"Success\":false,\"Error\":\"Unknown balance ${params["balanceId"]}\"}"
         val type = params["type"]?.toIntOrNull() ?: 0
-        val bets = (1..3).joinToString(",") { n ->
-            "{\"Id\":\"$balanceId-$type-$n\",\"CouponType\":$n,\"Coef\":${1 + n / 2.0},\"Sum\":${10.0 * n}," +
-                "\"Status\":${(balanceId + n) % 4 + 1},\"Date\":${1700000000L + 3600L * n}}"
-        }
+        val bets = (1..3).joinToString(",") { n -> bet(balanceId, type, n) }
         return 200 to "{\"Success\":true,\"Value\":{\"Bets\":[$bets]}}"
     }
 
@@ -121,5 +123,21 @@ object BetHistoryRoutes {
         val k = id % 10
         val teams = if (k in 1..3) ",{\"Title\":\"Teams\",\"Info\":\"Team ${2 * k - 1} - Team ${2 * k}\"}" else ""
         return "{\"Success\":true,\"Value\":[{\"Title\":\"Game\",\"Info\":\"$id\"}$teams]}"
+    }
+
+    /** The bet n of history type [type] on [balanceId], as GetHistory lists it. */
+    private fun bet(balanceId: Long, type: Int, n: Int): String =
+        "{\"Id\":\"$balanceId-$type-$n\",\"CouponType\":$n,\"Coef\":${1 + n / 2.0},\"Sum\":${10.0 * n}," +
+            "\"Status\":${(balanceId + n) % 4 + 1},\"Date\":${1700000000L + 3600L * n}}"
+
+    private fun betByCode(code: String): String {
+        val parts = code.split('-')
+        val balanceId = parts.getOrNull(0)?.toLongOrNull()
+        val type = parts.getOrNull(1)?.toIntOrNull()
+        val n = parts.getOrNull(2)?.toIntOrNull()
+        if (parts.size != 3 || balanceId == null || type == null || n == null || n !in 1..3) {
+            return "{\"Success\":false,\"Error\":\"No bet of the coupon $code\"}"
+        }
+        return "{\"Success\":true,\"Value\":{\"Bet\":${bet(balanceId, type, n)},\"BalanceId\":$balanceId}}"
     }
 }

@@ -16,6 +16,7 @@ import dravenor.sale.SaleComponentProvider
 import favorites.category.FavoritesCategoryComponentImpl
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
@@ -45,6 +46,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(SalePresenterProvider::class.java) { applicationComponent.salePresenterProvider }
         registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
         registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
+        registerComponentFactory(CallaVikComponentFactory::class.java) { applicationComponent.callaVikComponentFactory }
         registerComponentFactory(StatusFilterComponentFactory::class.java) { applicationComponent.statusFilterComponentFactory }
         registerComponentFactory(CalreMexComponentFactoryImpl::class.java) { applicationComponent.calreMexComponentFactory }
         registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }

@@ -17,6 +17,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
+import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
@@ -152,6 +153,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The share screen of a bet's coupon: its component factory. */
     internal val shareCouponComponentFactory: ShareCouponComponentFactory get() = historyGraph.shareCouponComponentFactory
+
+    /** The coupon scanner's component factory. */
+    val callaVikComponentFactory: CallaVikComponentFactory get() = historyGraph.callaVikComponentFactory
 
     /** The bet history's status filter's component factory. */
     val statusFilterComponentFactory: StatusFilterComponentFactory get() = historyGraph.statusFilterComponentFactory

@@ -1,6 +1,19 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import barcode.nav.BarcodeScannerScreenProvider
+import com.melvorix.onexuser.domain.managers.GetCurrencySymbolByCodeUseCase
+import couponevents.CouponEventsRepository
+import markets.MarketParser
+import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
+import org.melvorix.dravenor.coupon_scanner.domain.CallaVikRepositoryFactory
+import org.melvorix.dravenor.coupon_scanner.domain.LoadCouponTypeEventsScenarioFactory
+import org.melvorix.dravenor.coupon_scanner.presentation.CallaVikViewModelFactory
+import org.melvorix.dravenor.history_info.domain.usecase.DepositLimitsComponentProvider
+import org.melvorix.dravenor.history_info.domain.usecase.UpdateCouponUseCase
+import org.melvorix.dravenor_champ.core.data.EventsRepository
+import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource
+import org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl_Factory
 import app.calremex.CalreMexComponentFactoryImpl
 import app.uicommon.ImageLoaderImpl
 import app.dravenor.sale.SalePresenterProvider
@@ -88,6 +101,27 @@ internal class HistoryGraph(
         ConnectionObserverImpl(context), coefViewPrefsRepository, publicPreferences, LottieConfiguratorImpl(), notBuiltFeature(),
         resourceManager, balanceInteractor,
     )
+
+    /** The coupon scanner: its component, the bet of a coupon found by the history's repository. */
+    val callaVikComponentFactory = CallaVikComponentFactory { router ->
+        val historyRepository = HistoryRepositoryImpl_Factory.newInstance(
+            coroutinesLib.dispatcherProvider, HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(ServiceGenerator()),
+            statusFilterDataSource, historyDataSource, betSubscriptionDataSource, object : EventsRepository {}, requestParamsDataSource,
+            object : MarketParser {}, remoteConfig.commonConfig.casinoEnabled, userManager,
+        )
+        val scenario = LoadCouponTypeEventsScenarioFactory.create(
+            CallaVikRepositoryFactory.create(InstanceFactory.create(historyRepository)),
+            InstanceFactory.create(object : UpdateCouponUseCase {}),
+            InstanceFactory.create(object : CouponEventsRepository {}),
+            InstanceFactory.create(object : DepositLimitsComponentProvider {}),
+            InstanceFactory.create(GetCurrencySymbolByCodeUseCase(notBuiltFeature())),
+            InstanceFactory.create(balanceInteractor),
+        )
+        CallaVikViewModelFactory.create(
+            scenario, InstanceFactory.create(object : GetRemoteConfigUseCase {}), InstanceFactory.create(coroutinesLib.dispatcherProvider),
+            InstanceFactory.create(router), InstanceFactory.create(errorHandler), InstanceFactory.create(BarcodeScannerScreenProvider()),
+        )
+    }
 
     /** The history's status filter: its component. */
     val statusFilterComponentFactory = StatusFilterComponentFactory(statusFilterDataSource)

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies CyberSettoeMezzoCostRuleListUiModel built from a CallaVikService.
+ * Supplies CallaVikRepository built from a CallaVikService.
  */
-public final class CallaVikRepositoryFactory implements Factory<CyberSettoeMezzoCostRuleListUiModel> {
+public final class CallaVikRepositoryFactory implements Factory<CallaVikRepository> {
     public final Provider<CallaVikService> serviceProvider;
 
     public CallaVikRepositoryFactory(Provider<CallaVikService> serviceProvider) {
@@ -20,12 +20,12 @@ public final class CallaVikRepositoryFactory implements Factory<CyberSettoeMezzo
         return new CallaVikRepositoryFactory(serviceProvider);
     }
 
-    public static CyberSettoeMezzoCostRuleListUiModel newInstance(CallaVikService service) {
-        return new CyberSettoeMezzoCostRuleListUiModel(service);
+    public static CallaVikRepository newInstance(CallaVikService service) {
+        return new CallaVikRepository(service);
     }
 
     @Override
-    public CyberSettoeMezzoCostRuleListUiModel get() {
+    public CallaVikRepository get() {
         // The service is fetched from its provider only here, and a new instance is returned on
         // every call.
         return newInstance(serviceProvider.get());

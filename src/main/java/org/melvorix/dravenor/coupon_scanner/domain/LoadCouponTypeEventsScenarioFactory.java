@@ -18,7 +18,7 @@ import org.melvorix.dravenor.history_info.domain.usecase.UpdateCouponUseCase;
  * can be built.
  */
 public final class LoadCouponTypeEventsScenarioFactory implements Factory<LoadCouponTypeEventsScenario> {
-    public final Provider<CyberSettoeMezzoCostRuleListUiModel> repositoryProvider;
+    public final Provider<CallaVikRepository> repositoryProvider;
 
     public final Provider<UpdateCouponUseCase> updateCouponUseCaseProvider;
 
@@ -30,7 +30,7 @@ public final class LoadCouponTypeEventsScenarioFactory implements Factory<LoadCo
 
     public final Provider<BalanceInteractor> balanceInteractorProvider;
 
-    public LoadCouponTypeEventsScenarioFactory(Provider<CyberSettoeMezzoCostRuleListUiModel> repositoryProvider,
+    public LoadCouponTypeEventsScenarioFactory(Provider<CallaVikRepository> repositoryProvider,
             Provider<UpdateCouponUseCase> updateCouponUseCaseProvider,
             Provider<CouponEventsRepository> eventsProvider,
             Provider<DepositLimitsComponentProvider> couponTypeUseCaseProvider,
@@ -45,7 +45,7 @@ public final class LoadCouponTypeEventsScenarioFactory implements Factory<LoadCo
     }
 
     public static LoadCouponTypeEventsScenarioFactory create(
-            Provider<CyberSettoeMezzoCostRuleListUiModel> repositoryProvider,
+            Provider<CallaVikRepository> repositoryProvider,
             Provider<UpdateCouponUseCase> updateCouponUseCaseProvider,
             Provider<CouponEventsRepository> eventsProvider,
             Provider<DepositLimitsComponentProvider> couponTypeUseCaseProvider,
@@ -58,7 +58,7 @@ public final class LoadCouponTypeEventsScenarioFactory implements Factory<LoadCo
      * Argument order must match the LoadCouponTypeEventsScenario constructor. All six types
      * differ, so a swap fails to compile rather than wiring the wrong object.
      */
-    public static LoadCouponTypeEventsScenario newInstance(CyberSettoeMezzoCostRuleListUiModel repository,
+    public static LoadCouponTypeEventsScenario newInstance(CallaVikRepository repository,
             UpdateCouponUseCase updateCouponUseCase, CouponEventsRepository eventsRepository,
             DepositLimitsComponentProvider couponTypeUseCase,
             GetCurrencySymbolByCodeUseCase currencySymbolUseCase, BalanceInteractor balanceInteractor) {

@@ -19,6 +19,13 @@ interface HistoryApi {
         @Query("ref") refId: Int,
     ): ApiResponse<HistoryResponse>
 
+    @GET("/BetHistory/v1/Mobile/GetBetByCode")
+    suspend fun getBetByCode(
+        @Header("Authorization") token: String,
+        @Query("code") code: String,
+        @Query("lng") lng: String,
+    ): ApiResponse<ScannedBetResponse>
+
     @GET("/BetHistory/v1/Mobile/GetBetEvents")
     suspend fun getBetEvents(
         @Header("Authorization") token: String,
@@ -51,6 +58,12 @@ class SaleDataResponse(
 class SaleBetResponse(
     @SerializedName("Sum") val sum: Double? = null,
     @SerializedName("Status") val status: Int? = null,
+)
+
+/** The user's bet of a coupon code, and the balance it was made on. */
+class ScannedBetResponse(
+    @SerializedName("Bet") val bet: HistoryResponse.Bet? = null,
+    @SerializedName("BalanceId") val balanceId: Long? = null,
 )
 
 /** The events a bet was made on. */

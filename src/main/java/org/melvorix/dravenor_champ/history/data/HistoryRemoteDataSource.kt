@@ -7,4 +7,7 @@ class HistoryRemoteDataSource(private val apiService: ServiceGenerator) {
 
     suspend fun getHistory(token: String, type: Int, balanceId: Long, lng: String, refId: Int): HistoryResponse =
         apiService(HistoryApi::class).getHistory(token, type, balanceId, lng, refId).extractValue()
+
+    suspend fun getBetByCode(token: String, code: String, lng: String): ScannedBetResponse =
+        apiService(HistoryApi::class).getBetByCode(token, code, lng).extractValue()
 }

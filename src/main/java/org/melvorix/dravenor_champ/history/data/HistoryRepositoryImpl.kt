@@ -1,6 +1,8 @@
 package org.melvorix.dravenor_champ.history.data
 
 import app.dispatchers.DispatcherProvider
+import callavik.CallaVikService
+import org.melvorix.dravenor.coupon_scanner.domain.ScannedCouponModel
 import com.melvorix.onexuser.domain.managers.UserManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -18,7 +20,8 @@ import requestparams.RequestParamsDataSource
 /**
  * The bet history: the bets the server gives for a history type and balance, kept in [eventMapper]
  * for the session and shown filtered by the statuses chosen in [historyMapper] (none chosen: all).
- * The constructor is the one HistoryRepositoryImpl_Factory calls.
+ * It is also the service that finds the bet of a scanned coupon. The constructor is the one
+ * HistoryRepositoryImpl_Factory calls.
  */
 class HistoryRepositoryImpl(
     private val dispatchers: DispatcherProvider,
@@ -32,7 +35,7 @@ class HistoryRepositoryImpl(
     private val rates: MarketParser,
     private val casinoEnabled: Boolean,
     private val userManager: UserManager,
-) {
+) : CallaVikService {
 
     fun observeHistory(): Flow<List<HistoryItemModel>> =
         combine(eventMapper.observeItems(), historyMapper.observeStatuses()) { items, statuses ->
@@ -45,15 +48,26 @@ class HistoryRepositoryImpl(
             historyRemoteSource.getHistory(userToken, type, balanceId, token.getLanguage(), token.getRefId())
         }
         eventMapper.clear()
-        eventMapper.addItems(response.bets.orEmpty().mapNotNull { bet ->
-            HistoryItemModel(
-                betId = bet.id ?: return@mapNotNull null,
-                couponType = CouponTypeModel.from(bet.couponType ?: 0),
-                coefficient = bet.coefficient ?: 0.0,
-                betSum = bet.sum ?: 0.0,
-                status = bet.status ?: 0,
-                dateSeconds = bet.date ?: 0L,
-            )
-        })
+        eventMapper.addItems(response.bets.orEmpty().mapNotNull { it.toHistoryItem() })
+    }
+
+    /** The user's bet of the coupon [code], as the server finds it. */
+    override suspend fun getBetByCouponCode(code: String): ScannedCouponModel = withContext(dispatchers.io) {
+        val response = userManager.secureRequest { userToken -> historyRemoteSource.getBetByCode(userToken, code, token.getLanguage()) }
+        ScannedCouponModel(
+            historyItem = response.bet?.toHistoryItem() ?: throw IllegalStateException("No bet of the coupon $code"),
+            balanceId = response.balanceId ?: 0L,
+        )
+    }
+
+    private fun HistoryResponse.Bet.toHistoryItem(): HistoryItemModel? = id?.let { betId ->
+        HistoryItemModel(
+            betId = betId,
+            couponType = CouponTypeModel.from(couponType ?: 0),
+            coefficient = coefficient ?: 0.0,
+            betSum = sum ?: 0.0,
+            status = status ?: 0,
+            dateSeconds = date ?: 0L,
+        )
     }
 }

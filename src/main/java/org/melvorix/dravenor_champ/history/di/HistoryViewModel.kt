@@ -39,6 +39,7 @@ import notifications.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.authorization.api.interactors.AuthInteractor
 import org.melvorix.dravenor.core.data.HistoryDataSource
+import org.melvorix.dravenor.coupon_scanner.presentation.CallaVikScreen
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.dravenor.history_info.presentation.HistoryBetInfoScreen
@@ -171,6 +172,11 @@ class HistoryViewModel(
     }
 
     fun onRetryClicked() = load()
+
+    /** Opens the coupon scanner, which finds a bet by its coupon's code. */
+    fun onCheckCouponClicked() {
+        betRouter.navigateTo(CallaVikScreen())
+    }
 
     /** Opens the history's status filter. */
     fun onFilterClicked() {

@@ -31,8 +31,8 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
 
 /**
  * The bet history screen: the user's bets of the history type and balance it is opened on, each
- * with its coupon type, coefficient, stake and status; a bet opens its info, and the filter the
- * status filter. HistoryComponent injects
+ * with its coupon type, coefficient, stake and status; a bet opens its info, the filter the status
+ * filter, and the coupon check the coupon scanner. HistoryComponent injects
  * [viewModelProvider]; the component comes from the application's HistoryComponentFragmentFactory.
  */
 class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
@@ -64,6 +64,7 @@ class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
         view.findViewById<RecyclerView>(R.id.historyList).adapter = adapter
         view.findViewById<View>(R.id.historyRetry).setOnClickListener { viewModel.onRetryClicked() }
         view.findViewById<View>(R.id.historyFilter).setOnClickListener { viewModel.onFilterClicked() }
+        view.findViewById<View>(R.id.historyCheckCoupon).setOnClickListener { viewModel.onCheckCouponClicked() }
     }
 
     override fun observeData() {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -34,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.dravenor.alternative_info.presentation.CalreMexFragment
+import org.melvorix.dravenor.coupon_scanner.presentation.CallaVikFragment
+import org.melvorix.dravenor.coupon_scanner.presentation.CallaVikViewModel
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.sale.presentation.dialog.confirm.ConfirmSaleDialog
 import org.melvorix.dravenor.transaction_history.presentation.TransactionHistoryFragment
@@ -176,6 +179,22 @@ class HistoryBetInfoFragmentTest {
             listOf("Coef 1.50 · Sum 10.00 · Status 2", "Coef 2.50 · Sum 30.00 · Status 4"),
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.betDetails).text.toString() },
         )
+    }
+
+    @Test
+    fun aCouponsCodeOpensTheInfoOfItsBetAndAnUnknownCodeSaysSo() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(DraveNorScreenFactory(DraveNorScreenProviderImpl()).getHistoryScreen(DraveNorScreenParams(2, 76L)))
+        waitFor(activity) { it.view?.findViewById<View>(R.id.historyCheckCoupon) }.performClick()
+        val scanner = waitFor(activity) { (it as? CallaVikFragment)?.view }
+
+        scanner.findViewById<EditText>(R.id.couponScannerCode).setText("not-a-coupon")
+        scanner.findViewById<View>(R.id.couponScannerCheck).performClick()
+        waitFor(activity) { (it as? CallaVikFragment)?.view?.findViewById<View>(R.id.couponScannerNotFound)?.takeIf { v -> v.isShown } }
+
+        activity.supportFragmentManager.setFragmentResult(CallaVikViewModel.REQUEST_KEY, bundleOf(CallaVikViewModel.BUNDLE_KEY to "31-0-3"))
+        val info = waitFor(activity) { (it as? HistoryBetInfoFragment)?.view }
+        assertEquals("Bet 31-0-3 · SYSTEM", info.findViewById<TextView>(R.id.betInfoTitle).text.toString())
     }
 
     /** Waits until the dialog of type [T] shows and gives its view. */
