@@ -8,15 +8,22 @@ import app.velvedor.di.VelveDorComponentFactory2
 import auth.entrypoints2.AuthEntryPointsComponentProvider
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import coupon.share.ShareCouponComponentFactory
+import app.mainmenu.factory.MainMenuDependencies
+import app.mainmenu.factory.MainMenuParams
+import biometry.BiometryComponentFactory
+import app.coupon.load.CouponLoadComponentImpl
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.DependenciesProvider
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import di.CouponComponent
 import dravenor.sale.SaleComponentProvider
 import favorites.category.FavoritesCategoryComponentImpl
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
@@ -28,7 +35,7 @@ import org.melvorix.core.di.GamesCoreComponentFactory
  * holds the features' component factories, which each feature registers under its factory class.
  * It is the app's [Refreshable]: the starter refreshes it once the backend's domain is resolved.
  */
-class ApplicationLoader : Application(), ComponentHolder, Refreshable {
+class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, Refreshable {
 
     private val componentFactories = LinkedHashMap<Class<*>, Provider<ComponentFactory>>()
 
@@ -41,6 +48,11 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
+        registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
+        registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
+            applicationComponent.hiddenBettingUpdateComponentFactory()
+        }
         registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
         registerComponentFactory(HistoryBetInfoComponentFactory::class.java) { applicationComponent.historyBetInfoComponentFactory }
         registerComponentFactory(SalePresenterProvider::class.java) { applicationComponent.salePresenterProvider }
@@ -52,6 +64,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }
         registerComponentFactory(VelveDorComponentFactory2::class.java) { applicationComponent.velveDorComponentFactory }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
+        registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
+        registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }
@@ -61,6 +75,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         }
         val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
+        registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
     }
 
     /**
@@ -72,6 +87,9 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
     }
 
     override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = componentFactories
+
+    /** The app's graph, which gives each feature the dependencies its interface asks for. */
+    override fun provideDependencies(): Any = applicationComponent
 
     /** Registers a feature's factory; a later registration under the same class replaces it. */
     fun registerComponentFactory(type: Class<*>, provider: Provider<ComponentFactory>) {

@@ -8,6 +8,28 @@ import config.ConfigRepository
 import fastgamesservice.FavoriteSportRepository
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
+import androidx.fragment.app.FragmentFactory
+import app.dravenor.DraveNorScreenProviderImpl
+import coupon.CouponScreenFactory
+import authscreen.AuthScreenFacadeImpl
+import authscreens.AuthScreenFactory
+import dravenor.DraveNorScreenFactory
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.auth.api.presentation.AuthScreenParams
+import org.melvorix.client1.features.appactivity.CouponScreen
+import org.melvorix.client1.features.appactivity.ShowcaseScreen
+import org.melvorix.client1.providers.CouponRouterProvider
+import org.melvorix.client1.providers.PopularScreenFacadeImpl
+import org.melvorix.client1.util.LocalCiceroneHolderImpl
+import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
+import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
+import org.melvorix.client1.util.navigation.RootScreenCheckerImpl
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
+import org.melvorix.ui_common.router.BaseScreen
+import org.melvorix.ui_common.router.NavBarCommandStore
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.router.RootRouterHolder
+import javax.inject.Provider
 import app.database.DaoProvider
 import app.dravenor.sale.SalePresenterProvider
 import app.preferences2.PublicPreferences
@@ -29,6 +51,11 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
+import org.melvorix.data.betting.repositories.EventRepositoryImpl
+import app.callback2.Action
+import app.coupon.load.CouponLoadComponentImpl
+import markets.MarketParserImpl
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import preferences.PrivatePreferencesWrapper
@@ -54,6 +81,8 @@ import app.resources.provider.ThemeColorProvider
 import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
+import biometry.BiometryComponentFactory
+import biometry.BiometrySettings
 import coroutines.CoroutinesLib
 import coupon.share.ShareCouponComponentFactory
 import crypto.CryptoFeature
@@ -63,12 +92,16 @@ import favorites.category.FavoritesCategoryComponentImpl
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import org.melvorix.authenticator.di.filter.AuthenticatorFilterDependencies
+import org.melvorix.ui_common.utils.ErrorHandler
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
@@ -87,10 +120,12 @@ import theme.ThemeProviderImpl
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies {
+
+    private val biometrySettings = BiometrySettings(context)
 
     private val fingerPrintInteractor = object : FingerPrintInteractor {
-        override fun isFingerPrintEnabled() = false
+        override fun isFingerPrintEnabled() = biometrySettings.isFingerprintUnlockEnabled
         override fun isLockEnabled() = false
     }
 
@@ -106,6 +141,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    private val publicPreferences = PublicPreferences(context)
+
     /**
      * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
      * and the device's id as the app's guid.
@@ -118,6 +155,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         },
         countryIdSource = { COUNTRY_ID },
+        tokenSource = { userRepository.getToken() },
     )
 
     private val coroutinesLib = object : CoroutinesLib {
@@ -162,6 +200,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The alternative info screen of a game: its component factory. */
     val calreMexComponentFactory: CalreMexComponentFactoryImpl get() = historyGraph.calreMexComponentFactory
+
+    /** What the main menu takes from the app's graph, with the features' APIs its component is built with. */
+    val mainMenuDependencies: AppMainMenuDependencies by lazy {
+        AppMainMenuDependencies(
+            context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
+            errorHandler, dispatcherProvider, fingerPrintInteractor,
+        ) { registrationFeature }
+    }
 
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
@@ -209,20 +255,63 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      */
     val couponComponentFactory: CouponComponent.Factory by lazy {
         DaggerCouponComponent.factory(
-            couponController = CouponRepositoryImpl(
-                CouponLocalDataSource(),
-                CouponRemoteDataSource(ServiceGenerator()),
-                CacheCouponDataSource(),
-                PrivatePreferencesWrapper(context),
-                ApplicationSettingsDataSourceImpl(context, requestParamsDataSource),
-                requestParamsDataSource,
-                CoroutineDispatchersImpl(dispatcherProvider),
-            ),
-            betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
+            couponController = couponController,
+            betEventRepository = betEventRepository,
             userManager = userManager,
-            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            coefViewPrefsRepository = coefViewPrefsRepository,
             dispatcherProvider = dispatcherProvider,
             errorHandler = errorHandler,
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+        )
+    }
+
+    /** The remote config's settings at their defaults (the config's load is not in the build). */
+    private val getRemoteConfigUseCase = object : GetRemoteConfigUseCase {}
+
+    private val couponLocalDataSource by lazy { CouponLocalDataSource() }
+    private val cacheCouponDataSource by lazy { CacheCouponDataSource() }
+    private val applicationSettingsDataSource by lazy { ApplicationSettingsDataSourceImpl(context, requestParamsDataSource) }
+    private val couponController by lazy {
+        CouponRepositoryImpl(
+            couponLocalDataSource,
+            CouponRemoteDataSource(ServiceGenerator()),
+            cacheCouponDataSource,
+            PrivatePreferencesWrapper(context),
+            applicationSettingsDataSource,
+            requestParamsDataSource,
+            CoroutineDispatchersImpl(dispatcherProvider),
+        )
+    }
+    private val betEventRepository by lazy { BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))) }
+    private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
+
+    /**
+     * The load-coupon sheet's graph, over the coupon's state and events that the coupon screen
+     * shows. The events and event groups dictionaries are the local database's; the dictionaries'
+     * load (the starter's) is not in the build, so clearing them before a load has nothing to do.
+     */
+    val couponLoadComponentFactory: CouponLoadComponentImpl by lazy {
+        CouponLoadComponentImpl(
+            coroutinesLib = coroutinesLib,
+            serviceGenerator = ServiceGenerator(),
+            resourceManager = resourceManager,
+            errorHandler = errorHandler,
+            userManager = userManager,
+            requestParamsDataSource = requestParamsDataSource,
+            coefViewPrefsRepository = coefViewPrefsRepository,
+            marketParser = MarketParserImpl(),
+            betEventRepository = betEventRepository,
+            eventRepository = EventRepositoryImpl(OnexDatabase(context)),
+            dictionaryAppRepository = object : Action {
+                override fun execute() = Unit
+            },
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+            couponRepository = couponController,
+            couponLocalDataSource = couponLocalDataSource,
+            couponCacheCouponDataSource = cacheCouponDataSource,
+            privatePreferencesWrapper = SecurePreferences(context),
+            applicationSettingsDataSource = applicationSettingsDataSource,
+            eventGroupRepository = EventGroupRepositoryImpl(OnexDatabase(context)),
         )
     }
 
@@ -241,6 +330,48 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The popular tab's showcase screen's component. */
+    val showcaseComponent: ShowcaseComponent by lazy {
+        ShowcaseComponent(
+            publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
+            dispatcherProvider, errorHandler,
+        )
+    }
+
+    /**
+     * The nav bar's tabs: the screen each starts on and each tab's own router. The coupon feature's
+     * own coupon screen, the new popular screen and the sign-in screen are not in the build: the
+     * Coupon tab's screen and the showcase stand in for the first two, and a guest who opens a
+     * screen for signed-in users is sent to the registration types.
+     */
+    private val navBarScreenFactory by lazy {
+        NavBarScreenFactoryImpl(
+            DraveNorScreenFactory(DraveNorScreenProviderImpl()),
+            PopularScreenFacadeImpl({ ShowcaseScreen(redirectUrl = it) }, { false }, object : GetRemoteConfigUseCase {}),
+            CouponRouterProvider(object : CouponScreenFactory {
+                override fun createCouponScreen(couponId: String) = CouponScreen(couponId)
+            }, mainMenuDependencies.getPreferencesStore()),
+        )
+    }
+
+    private val ciceroneHolder by lazy {
+        LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, AuthScreenFacadeImpl(object : AuthScreenFactory {
+            override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
+                override fun createFragment(factory: FragmentFactory) = AuthRegistrationFragment()
+                override fun isNavBarVisible() = false
+            }
+        }))
+    }
+
+    private val navBarRouter by lazy {
+        NavBarRouter(NavBarCommandStore(), ciceroneHolder, NavBarScreenProviderImpl(navBarScreenFactory))
+    }
+
+    private val features = object : Features {
+        override fun registrationFeature() = registrationFeature
+        override fun authFeature() = object : AuthFeature {}
+    }
+
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
         InstanceFactory.create(IntentProvider()),
@@ -251,18 +382,28 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun getModel() = object : BetConstructorComponent {}
             }
         }),
-        InstanceFactory.create(object : Features {
-            override fun registrationFeature() = registrationFeature
-            override fun authFeature() = object : AuthFeature {}
-        }),
+        InstanceFactory.create(features),
         InstanceFactory.create(object : CryptoFeature {}),
         InstanceFactory.create(dispatcherProvider),
         InstanceFactory.create(object : RootChecker {}),
         InstanceFactory.create(object : FeatureApi {}),
         InstanceFactory.create(object : GeoUpdateExecutor {}),
+        // Built when the main activity asks: the tabs read the user's session, which starts later.
+        Provider { navBarRouter },
+        Provider { ciceroneHolder },
+        InstanceFactory.create(RootRouterHolder()),
+        InstanceFactory.create(RootScreenCheckerImpl()),
+        InstanceFactory.create(AnalyticsTracker()),
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
+
+    fun hiddenBettingUpdateComponentFactory() =
+        HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
+
+    override fun errorHandler(): ErrorHandler = errorHandler
+
+    fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {
         const val PARTNER_ID = 8535

@@ -10,7 +10,6 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import events.EventRepository
 import favorites.FavoritesFeature
 import favorites.category.FavoritesCategoryComponentImpl
 import gameutils.GameUtilsProvider
@@ -18,6 +17,7 @@ import loadgames.LoadGamesUseCase
 import network.ServiceGenerator
 import org.melvorix.client1.util.link.LinkBuilderImpl
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.data.betting.repositories.EventRepositoryImpl
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import org.melvorix.favorites.impl.data.datasources.FavoriteRemoteDataSource
 import org.melvorix.favorites.impl.data.repositories.SynchronizedFavoriteRepositoryImpl
@@ -76,7 +76,7 @@ internal class FavoritesGraph(
         favoriteLocalDataSource = favoriteLocalDataSource,
         profileInteractor = ProfileInteractor(notBuiltFeature(), UserInteractor(userRepository, userManager)),
         imageLoader = notBuiltFeature(),
-        eventRepository = object : EventRepository {},
+        eventRepository = EventRepositoryImpl(database),
         getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
         isBettingDisabledScenario = notBuiltFeature(),
         lottieConfigurator = LottieConfiguratorImpl(),

@@ -4,7 +4,7 @@ import android.content.Context
 import barcode.nav.BarcodeScannerScreenProvider
 import com.melvorix.onexuser.domain.managers.GetCurrencySymbolByCodeUseCase
 import couponevents.CouponEventsRepository
-import markets.MarketParser
+import markets.MarketParserImpl
 import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.dravenor.coupon_scanner.domain.CallaVikRepositoryFactory
 import org.melvorix.dravenor.coupon_scanner.domain.LoadCouponTypeEventsScenarioFactory
@@ -34,6 +34,7 @@ import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
 import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
+import org.melvorix.data.betting.repositories.EventRepositoryImpl
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
@@ -78,6 +79,7 @@ internal class HistoryGraph(
     val betSubscriptionDataSource = BetSubscriptionDataSource()
     private val eventsDataSource = EventsDataSource()
     private val publicPreferences = PublicPreferences(context)
+    private val database = OnexDatabase(context)
     private val remoteConfig = object : GetRemoteConfigUseCase {}()
     private val coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(publicPreferences)
     private val applicationSettingsDataSource = ApplicationSettingsDataSourceImpl(context, requestParamsDataSource)
@@ -107,7 +109,7 @@ internal class HistoryGraph(
         val historyRepository = HistoryRepositoryImpl_Factory.newInstance(
             coroutinesLib.dispatcherProvider, HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(ServiceGenerator()),
             statusFilterDataSource, historyDataSource, betSubscriptionDataSource, object : EventsRepository {}, requestParamsDataSource,
-            object : MarketParser {}, remoteConfig.commonConfig.casinoEnabled, userManager,
+            MarketParserImpl(), remoteConfig.commonConfig.casinoEnabled, userManager,
         )
         val scenario = LoadCouponTypeEventsScenarioFactory.create(
             CallaVikRepositoryFactory.create(InstanceFactory.create(historyRepository)),
@@ -162,8 +164,8 @@ internal class HistoryGraph(
             InstanceFactory.create(NavBarCommandStore()),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(betRouter),
-            InstanceFactory.create(object : events.EventRepository {}),
-            InstanceFactory.create(EventGroupRepositoryImpl(OnexDatabase(context))),
+            InstanceFactory.create(EventRepositoryImpl(database)),
+            InstanceFactory.create(EventGroupRepositoryImpl(database)),
             InstanceFactory.create(object : results.ResultsRepository {}),
             InstanceFactory.create(object : repositories.BettingRepository {}),
             InstanceFactory.create(object : betting.UpdateBetInteractor {}),

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import markets.MarketParser
+import markets.MarketParserImpl
 import network.ServiceGenerator
 import notifications.NotificationFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -145,7 +145,7 @@ class HistoryViewModel(
         betSubscriptionDataSource,
         object : EventsRepository {},
         requestParamsDataSource,
-        object : MarketParser {},
+        MarketParserImpl(),
         casinoEnabled,
         userManager,
     )
