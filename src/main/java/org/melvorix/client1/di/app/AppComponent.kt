@@ -176,7 +176,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The bet history's share of the graph: its data kept for the session and its screen's component. */
     private val historyGraph by lazy {
-        HistoryGraph(context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor)
+        HistoryGraph(
+            context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor,
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+        )
     }
 
     /** The bet history screen's component factory. */
@@ -243,7 +246,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The favourites' share of the graph: the favourites feature and the category page's component. */
     private val favoritesGraph by lazy {
-        FavoritesGraph(context, userRepository, userManager, requestParamsDataSource, dispatcherProvider, errorHandler, resourceManager)
+        FavoritesGraph(
+            context, userManager, requestParamsDataSource, dispatcherProvider, errorHandler, resourceManager,
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+        )
     }
 
     /** The favourites tab's category page's component factory. */

@@ -6,10 +6,8 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import app.dispatchers.DispatcherProvider
-import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import com.melvorix.onexuser.domain.user.UserInteractor
 import favorites.FavoritesFeature
 import favorites.category.FavoritesCategoryComponentImpl
 import gameutils.GameUtilsProvider
@@ -26,6 +24,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenarioImpl
+import app.core.result.PreferencesStore
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 
@@ -33,17 +33,18 @@ import resources.ResourceManager
  * The favourites' share of the app's graph: the favourites feature over the user's synchronized
  * favourites, and the favourites tab's category page's component. Of what the category component
  * takes, the features whose components are not in the build yet (the popular feed, the game card,
- * the line feed, coefficient tracking, sports, geo, the analytics loggers, the image loader, the test
- * settings, the profile) enter as [notBuiltFeature] APIs.
+ * the line feed, coefficient tracking, sports, geo, the analytics loggers, the image loader) enter
+ * as [notBuiltFeature] APIs.
  */
 internal class FavoritesGraph(
     context: Context,
-    userRepository: UserRepository,
     userManager: UserManager,
     requestParamsDataSource: RequestParamsDataSource,
     dispatcherProvider: DispatcherProvider,
     errorHandler: ErrorHandler,
     resourceManager: ResourceManager,
+    profileInteractor: ProfileInteractor,
+    preferencesStore: PreferencesStore,
 ) {
 
     private val favoriteLocalDataSource = FavoriteLocalDataSource()
@@ -74,11 +75,11 @@ internal class FavoritesGraph(
         onexDatabase = database,
         sportRepository = notBuiltFeature(),
         favoriteLocalDataSource = favoriteLocalDataSource,
-        profileInteractor = ProfileInteractor(notBuiltFeature(), UserInteractor(userRepository, userManager)),
+        profileInteractor = profileInteractor,
         imageLoader = notBuiltFeature(),
         eventRepository = EventRepositoryImpl(database),
         getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
-        isBettingDisabledScenario = notBuiltFeature(),
+        isBettingDisabledScenario = IsBettingDisabledScenarioImpl(object : GetRemoteConfigUseCase {}),
         lottieConfigurator = LottieConfiguratorImpl(),
         coroutineDispatchers = dispatcherProvider,
         connectionObserver = ConnectionObserverImpl(context),
@@ -91,6 +92,6 @@ internal class FavoritesGraph(
         geoRepository = notBuiltFeature(),
         betPrivizaLogger = notBuiltFeature(),
         gamesPrivizaLogger = notBuiltFeature(),
-        testRepository = notBuiltFeature(),
+        testRepository = preferencesStore,
     )
 }

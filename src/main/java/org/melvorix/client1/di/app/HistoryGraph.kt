@@ -1,6 +1,7 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.core.result.PreferencesStore
 import barcode.nav.BarcodeScannerScreenProvider
 import com.melvorix.onexuser.domain.managers.GetCurrencySymbolByCodeUseCase
 import couponevents.CouponEventsRepository
@@ -24,7 +25,6 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import com.melvorix.onexuser.domain.user.UserInteractor
 import coroutines.CoroutinesLib
 import coupon.share.ShareCouponComponentFactory
 import dagger.internal.InstanceFactory
@@ -72,6 +72,8 @@ internal class HistoryGraph(
     errorHandler: ErrorHandler,
     resourceManager: ResourceManager,
     balanceInteractor: BalanceInteractor,
+    profileInteractor: ProfileInteractor,
+    preferencesStore: PreferencesStore,
 ) {
 
     val historyDataSource = HistoryDataSource()
@@ -157,7 +159,7 @@ internal class HistoryGraph(
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(notBuiltFeature()),
-            InstanceFactory.create(notBuiltFeature()),
+            InstanceFactory.create(preferencesStore),
             InstanceFactory.create(publicPreferences),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(notBuiltFeature()),
@@ -174,7 +176,7 @@ internal class HistoryGraph(
             InstanceFactory.create(historyDataSource),
             InstanceFactory.create(betSubscriptionDataSource),
             InstanceFactory.create(object : dravenor.DraveNorFeature {}),
-            InstanceFactory.create(ProfileInteractor(notBuiltFeature(), UserInteractor(userRepository, userManager))),
+            InstanceFactory.create(profileInteractor),
             InstanceFactory.create(resourceManager),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(false),
