@@ -1,11 +1,16 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.calremex.CalreMexComponentFactoryImpl
+import app.dravenor.sale.SalePresenterProvider
+import app.settings2.Refreshable
+import app.velvedor.di.VelveDorComponentFactory2
+import auth.entrypoints2.AuthEntryPointsComponentProvider
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
+import coupon.share.ShareCouponComponentFactory
 import app.mainmenu.factory.MainMenuDependencies
 import app.mainmenu.factory.MainMenuParams
-import app.settings2.Refreshable
 import biometry.BiometryComponentFactory
-import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import app.coupon.load.CouponLoadComponentImpl
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
@@ -13,12 +18,17 @@ import di.ComponentHolder
 import di.DependenciesProvider
 import hiddenbetting.HiddenBettingUpdateComponentFactory
 import di.CouponComponent
+import dravenor.sale.SaleComponentProvider
+import favorites.category.FavoritesCategoryComponentImpl
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import settings.evbetia.SettingsEvbeTiaDependencies
 import cashback2.CoinplaySportCashbackBuilder
+import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
+import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
 
@@ -46,6 +56,16 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             applicationComponent.hiddenBettingUpdateComponentFactory()
         }
         registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(HistoryBetInfoComponentFactory::class.java) { applicationComponent.historyBetInfoComponentFactory }
+        registerComponentFactory(SalePresenterProvider::class.java) { applicationComponent.salePresenterProvider }
+        registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
+        registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
+        registerComponentFactory(CallaVikComponentFactory::class.java) { applicationComponent.callaVikComponentFactory }
+        registerComponentFactory(StatusFilterComponentFactory::class.java) { applicationComponent.statusFilterComponentFactory }
+        registerComponentFactory(CalreMexComponentFactoryImpl::class.java) { applicationComponent.calreMexComponentFactory }
+        registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }
+        registerComponentFactory(VelveDorComponentFactory2::class.java) { applicationComponent.velveDorComponentFactory }
+        registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {

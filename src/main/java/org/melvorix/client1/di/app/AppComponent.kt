@@ -2,6 +2,12 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
+import app.calremex.CalreMexComponentFactoryImpl
+import app.velvedor.di.VelveDorComponentFactory2
+import config.ConfigRepository
+import fastgamesservice.FavoriteSportRepository
+import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
+import auth.entrypoints2.AuthEntryPointsComponentProvider
 import androidx.fragment.app.FragmentFactory
 import app.dravenor.DraveNorScreenProviderImpl
 import coupon.CouponScreenFactory
@@ -25,12 +31,18 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.RootRouterHolder
 import javax.inject.Provider
 import app.database.DaoProvider
+import app.dravenor.sale.SalePresenterProvider
 import app.preferences2.PublicPreferences
+import dravenor.sale.SaleComponentProvider
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
+import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
+import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import di.CouponComponent
 import di.DaggerCouponComponent
 import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
@@ -49,7 +61,6 @@ import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import preferences.PrivatePreferencesWrapper
 import settings.ApplicationSettingsDataSourceImpl
 import app.dispatchers.DispatcherProviderImpl
-import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.balance.BalanceStore
 import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
@@ -73,9 +84,11 @@ import betconstructor.BetConstructorComponent
 import biometry.BiometryComponentFactory
 import biometry.BiometrySettings
 import coroutines.CoroutinesLib
+import coupon.share.ShareCouponComponentFactory
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
 import dispatchers.Dispatchers
+import favorites.category.FavoritesCategoryComponentImpl
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
@@ -162,24 +175,48 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
+    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
+    private val balanceInteractor by lazy {
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
+    }
+
+    /** The bet history's share of the graph: its data kept for the session and its screen's component. */
+    private val historyGraph by lazy {
+        HistoryGraph(
+            context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor,
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+        )
+    }
+
+    /** The bet history screen's component factory. */
+    val historyComponentFactory: HistoryComponentFragmentFactory get() = historyGraph.historyComponentFactory
+
+    /** The bet info screen's component factory. */
+    val historyBetInfoComponentFactory: HistoryBetInfoComponentFactory get() = historyGraph.betInfoComponentFactory
+
+    /** The bet sale dialog's and the sale confirmation's component factories. */
+    val salePresenterProvider: SalePresenterProvider get() = historyGraph.salePresenterProvider
+    val saleComponentProvider: SaleComponentProvider get() = historyGraph.saleComponentProvider
+
+    /** The share screen of a bet's coupon: its component factory. */
+    internal val shareCouponComponentFactory: ShareCouponComponentFactory get() = historyGraph.shareCouponComponentFactory
+
+    /** The coupon scanner's component factory. */
+    val callaVikComponentFactory: CallaVikComponentFactory get() = historyGraph.callaVikComponentFactory
+
+    /** The bet history's status filter's component factory. */
+    val statusFilterComponentFactory: StatusFilterComponentFactory get() = historyGraph.statusFilterComponentFactory
+
+    /** The alternative info screen of a game: its component factory. */
+    val calreMexComponentFactory: CalreMexComponentFactoryImpl get() = historyGraph.calreMexComponentFactory
+
     /** What the main menu takes from the app's graph, with the features' APIs its component is built with. */
     val mainMenuDependencies: AppMainMenuDependencies by lazy {
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
             errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory },
         ) { registrationFeature }
-    }
-
-    /** The bet history screen's component factory. */
-    val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
-        HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
-    }
-
-    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
-
-    private val balanceInteractor by lazy {
-        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
-        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }
 
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
@@ -229,6 +266,31 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             lottieConfigurator = LottieConfiguratorImpl(),
         )
     }
+
+    /** The auth entry points dialog's component factory. */
+    val authEntryPointsComponentProvider: AuthEntryPointsComponentProvider by lazy {
+        AuthEntryPointsComponentProvider(resourceManager, object : GetRemoteConfigUseCase {})
+    }
+
+    /** The fast games screen's component factory (its deposit navigator and test settings are not built yet). */
+    internal val velveDorComponentFactory: VelveDorComponentFactory2 by lazy {
+        VelveDorComponentFactory2(
+            userManager, VelveDorRemoteDataSource(ServiceGenerator()), requestParamsDataSource, coroutinesLib,
+            ServiceGenerator().create(FavoriteSportRepository::class), screenBalanceInteractor, notBuiltFeature(),
+            ServiceGenerator(), notBuiltFeature(), object : ConfigRepository {}, errorHandler,
+        )
+    }
+
+    /** The favourites' share of the graph: the favourites feature and the category page's component. */
+    private val favoritesGraph by lazy {
+        FavoritesGraph(
+            context, userManager, requestParamsDataSource, dispatcherProvider, errorHandler, resourceManager,
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+        )
+    }
+
+    /** The favourites tab's category page's component factory. */
+    val favoritesCategoryComponent: FavoritesCategoryComponentImpl get() = favoritesGraph.categoryComponent
 
     /**
      * The coupon's graph: the coupon's state and the events on it (kept in the local database),
