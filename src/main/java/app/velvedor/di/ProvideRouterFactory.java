@@ -2,7 +2,7 @@ package app.velvedor.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import favorites.FavoriteSportRepository;
+import fastgamesservice.FavoriteSportRepository;
 import javax.inject.Provider;
 import network.ServiceGenerator;
 

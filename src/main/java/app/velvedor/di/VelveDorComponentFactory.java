@@ -3,7 +3,7 @@ package app.velvedor.di;
 import coroutines.CoroutinesLib;
 import dagger.internal.Preconditions;
 import velvedor.GameScreenProvider;
-import favorites.FavoriteSportRepository;
+import fastgamesservice.FavoriteSportRepository;
 import screens.ScreenProvider;
 
 public final class VelveDorComponentFactory {
