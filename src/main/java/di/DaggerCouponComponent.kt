@@ -9,11 +9,23 @@ import events.CoefViewPrefsRepository
 import javax.inject.Provider
 import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 import org.melvorix.coupon.coupon.presentation.CouponVPPresenter
+import org.melvorix.coupon.impl.coupon.domain.usecases.BetEventCounterUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCaseFactory
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockPositionUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetBlocksUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetCouponTypeUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenario
+import org.melvorix.coupon.impl.coupon.domain.usecases.SaveBetBlockListUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockSizeUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypeEventCountUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypesUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetAvailableCouponTypesUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetCouponModelUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.ui_common.utils.ErrorHandler
+import remoteconfig.GetRemoteConfigUseCase
 
 /**
  * Builds [CouponComponent]. The factory holds the app's coupon state (the coupon controller and the
@@ -29,8 +41,10 @@ object DaggerCouponComponent {
         coefViewPrefsRepository: CoefViewPrefsRepository,
         dispatcherProvider: DispatcherProvider,
         errorHandler: ErrorHandler,
+        getRemoteConfigUseCase: GetRemoteConfigUseCase,
     ): CouponComponent.Factory = Factory(
         couponController, betEventRepository, userManager, coefViewPrefsRepository, dispatcherProvider, errorHandler,
+        getRemoteConfigUseCase,
     )
 
     private class Factory(
@@ -40,6 +54,7 @@ object DaggerCouponComponent {
         val coefViewPrefsRepository: CoefViewPrefsRepository,
         val dispatcherProvider: DispatcherProvider,
         val errorHandler: ErrorHandler,
+        val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     ) : CouponComponent.Factory {
         override fun create(): CouponComponent = CouponComponentImpl(this)
     }
@@ -51,8 +66,24 @@ object DaggerCouponComponent {
                 CouponVPPresenter(
                     GetBetEventsUseCase(betEventRepository),
                     DeleteBetEventUseCase(betEventRepository),
+                    RemoveBetEventScenario(
+                        GetCouponTypeUseCase(couponController),
+                        UpdateCouponTypeUseCase(couponController, betEventRepository),
+                        GetBetBlocksUseCase(couponController),
+                        SaveBetBlockListUseCase(couponController),
+                        CouponTypeEventCountUseCase(),
+                        BetEventCounterUseCase(betEventRepository),
+                        DeleteBetEventUseCase(betEventRepository),
+                        CouponBlockPositionUseCase(couponController),
+                    ),
                     ClearCouponUseCaseFactory.newInstance(couponController),
                     UpdateCouponTypeUseCase(couponController, betEventRepository),
+                    CouponTypesUseCase(
+                        GetAvailableCouponTypesUseCase(getRemoteConfigUseCase),
+                        CouponBlockSizeUseCase(couponController),
+                        CouponTypeEventCountUseCase(),
+                        GetCouponModelUseCase(couponController),
+                    ),
                     couponController,
                     userManager,
                     coefViewPrefsRepository,

@@ -133,6 +133,7 @@ class AppMainMenuDependencies(
     private val errorHandler: ErrorHandler,
     private val dispatcherProvider: DispatcherProvider,
     private val fingerPrintInteractor: FingerPrintInteractor,
+    private val screenFactory: () -> ScreenFactory,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -229,7 +230,7 @@ class AppMainMenuDependencies(
     override fun getResetAction(): ResetAction = notInBuild("the casino's balance warning")
     override fun getChangeBalanceToPrimaryScenario() = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor)
     override fun getProductsStateProvider(): ProductsStateProvider = notInBuild("the casino's products")
-    override fun getScreenFactory(): ScreenFactory = notInBuild("the app's screen factory")
+    override fun getScreenFactory(): ScreenFactory = screenFactory()
     override fun getDispatcherProvider() = dispatcherProvider
     override fun getEvroNiaScreenFactory() = object : EvroNiaScreenFactory {}
     override fun getSecurityInteractor() = sessionSecurityInteractor

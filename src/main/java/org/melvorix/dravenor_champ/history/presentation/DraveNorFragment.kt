@@ -31,7 +31,8 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
 
 /**
  * The bet history screen: the user's bets of the history type and balance it is opened on, each
- * with its coupon type, coefficient, stake and status. HistoryComponent injects
+ * with its coupon type, coefficient, stake and status; a bet opens its info, the filter the status
+ * filter, and the coupon check the coupon scanner. HistoryComponent injects
  * [viewModelProvider]; the component comes from the application's HistoryComponentFragmentFactory.
  */
 class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
@@ -46,7 +47,7 @@ class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
         }
     }
 
-    private val adapter = BetsAdapter()
+    private val adapter = BetsAdapter { viewModel.onBetClicked(it) }
 
     override fun inject() {
         val factory = (requireActivity().application as? ComponentHolder)
@@ -54,14 +55,16 @@ class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
             ?.get(HistoryComponentFragmentFactory::class.java)
             ?.get() as? HistoryComponentFragmentFactory
             ?: error("Cannot create dependency ${HistoryComponentFragmentFactory::class.java}")
-        val params = requireArguments().getSerializable(KEY_PARAMS) as DraveNorScreenParams
-        factory.create(RouterUtils.router(this), params).inject(this)
+        factory.create(RouterUtils.router(this)).inject(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
+        viewModel.setParams(requireArguments().getSerializable(KEY_PARAMS) as DraveNorScreenParams)
         val view = requireView()
         view.findViewById<RecyclerView>(R.id.historyList).adapter = adapter
         view.findViewById<View>(R.id.historyRetry).setOnClickListener { viewModel.onRetryClicked() }
+        view.findViewById<View>(R.id.historyFilter).setOnClickListener { viewModel.onFilterClicked() }
+        view.findViewById<View>(R.id.historyCheckCoupon).setOnClickListener { viewModel.onCheckCouponClicked() }
     }
 
     override fun observeData() {
@@ -81,11 +84,15 @@ class DraveNorFragment : BaseFragment(R.layout.fragment_bet_history) {
         adapter.submitList((state as? HistoryViewModel.UiState.Content)?.bets.orEmpty())
     }
 
-    private class BetsAdapter : ListAdapter<HistoryItemModel, BetHolder>(DIFF) {
+    private class BetsAdapter(private val onBetClicked: (HistoryItemModel) -> Unit) : ListAdapter<HistoryItemModel, BetHolder>(DIFF) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             BetHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_bet_history, parent, false))
 
-        override fun onBindViewHolder(holder: BetHolder, position: Int) = holder.bind(getItem(position))
+        override fun onBindViewHolder(holder: BetHolder, position: Int) {
+            val bet = getItem(position)
+            holder.bind(bet)
+            holder.itemView.setOnClickListener { onBetClicked(bet) }
+        }
     }
 
     private class BetHolder(view: View) : RecyclerView.ViewHolder(view) {
