@@ -7,25 +7,21 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.preferences2.SecurePreferences
 import app.screens.ZalmeTiaScreen
-import com.github.terrakok.cicerone.Cicerone
-import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import di.RouterUtils
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
-import org.melvorix.ui_common.router.AppRouter
-import org.robolectric.Robolectric
+import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,15 +30,6 @@ import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class ZalmeTiaFragmentTest {
-
-    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
-        val cicerone = Cicerone.create(AppRouter())
-        override fun getRouter(): AppRouter = cicerone.router
-        override fun onResumeFragments() {
-            super.onResumeFragments()
-            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
-        }
-    }
 
     private lateinit var backend: BackendStub
 
@@ -67,7 +54,7 @@ class ZalmeTiaFragmentTest {
         backend.close()
     }
 
-    private fun HostActivity.await(what: String, condition: HostActivity.() -> Boolean) {
+    private fun ApplicationActivity.await(what: String, condition: ApplicationActivity.() -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
@@ -76,12 +63,15 @@ class ZalmeTiaFragmentTest {
         }
     }
 
-    private fun HostActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+    private fun ApplicationActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    /** Opens the game through its screen and plays a bet of 10: the field of the new game shows. */
-    private fun openAndBet(): Pair<HostActivity, LinearLayout> {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.getRouter().navigateTo(ZalmeTiaScreen())
+    /**
+     * Starts the app, opens the game through its screen on the router of the tab in front and plays a
+     * bet of 10: the field of the new game shows.
+     */
+    private fun openAndBet(): Pair<ApplicationActivity, LinearLayout> {
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        activity.routerHolder.router!!.navigateTo(ZalmeTiaScreen())
         activity.await("the games balance") { text(R.id.holder_balance).filter(Char::isDigit) == "50000" }
         activity.await("the play button") { findViewById<View>(R.id.end_game_play).isEnabled }
         activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
