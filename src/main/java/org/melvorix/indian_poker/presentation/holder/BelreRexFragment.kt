@@ -13,7 +13,7 @@ import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.indian_poker.presentation.game.BelreRexGameFragment
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
-import bonus.christmas.api.GamesCoreComponent
+import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.GamesCoreDependencies
 
 /**
@@ -23,7 +23,7 @@ public class BelreRexFragment : TorsaRiaHolderFragment() {
     /**
      * Filled by injectHolder in onInject, so it must not be read before injection.
      */
-    public lateinit var viewModelFactory: GamesCoreComponent.TorsaRiaHolderViewModelFactory
+    public lateinit var viewModelFactory: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     /**
      * The factory lambda runs on first access, which needs viewModelFactory to be injected
