@@ -70,9 +70,6 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
-import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
-import org.melvorix.favorites.impl.data.datasources.FavoriteRemoteDataSource
-import org.melvorix.favorites.impl.data.repositories.SynchronizedFavoriteRepositoryImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import preferences.AuthRepository
 import transactionhistory.TransactionHistoryComponentFactoryImpl
@@ -385,19 +382,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    /** The user's favourites kept in step with the server. */
-    private val favoritesRepository by lazy {
-        SynchronizedFavoriteRepositoryImpl(
-            FavoriteRemoteDataSource(ServiceGenerator()), FavoriteLocalDataSource(), userManager, dispatcherProvider,
-            requestParamsDataSource,
-        )
-    }
-
     /** The popular tab's showcase screen's component. */
     val showcaseComponent: ShowcaseComponent by lazy {
         ShowcaseComponent(
             publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
-            dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource, userManager, favoritesRepository,
+            dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource, userManager,
+            favoritesGraph.favoritesFeature.getFavoriteRepository(),
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
         )
     }
