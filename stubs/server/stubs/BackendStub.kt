@@ -71,7 +71,7 @@ import java.net.InetSocketAddress
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
- * - the popular showcase's sections (the top events, `/LineFeed|LiveFeed/...`): see [ShowcaseRoutes];
+ * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {

@@ -13,13 +13,18 @@ package stubs
  *   sport i named "Sport <i>"; without a country the list is empty;
  * - `GET /LineFeed/Mb_GetSportsShortZip` (the line's sports for the sports filter, query
  *   `country=<id>`): sports i = 1..6 named "Sport <i>", each with `(country + i) % 10 + 1` games;
- *   without a country the list is empty.
+ *   without a country the list is empty;
+ * - `GET /Games/Preview/GetGamesPreview?whence=&lng=&ref=&gr=<group>&fcountry=` (the games
+ *   catalogue of the showcase's games section): `gr % 5 + 3` games, ids 1.., named "Game <id>",
+ *   image `/games/<id>.png`, in category `id % 3 + 1`, a bonus account allowed on the even ones;
+ *   the categories 1..3.
  */
 object ShowcaseRoutes {
 
     private val TOP_GAMES = Regex("/(Line|Live)Feed/Mb_BestGamesExtZip")
     private val TOP_CHAMPS = Regex("/(Line|Live)Feed/Mb_GetTopChampsZip")
     private const val SPORTS = "/LineFeed/Mb_GetSportsShortZip"
+    private const val GAMES_PREVIEW = "/Games/Preview/GetGamesPreview"
 
     /** The answer (status, JSON body) to a showcase request, or null for another route. */
     fun answer(method: String, path: String, query: String): Pair<Int, String>? {
@@ -27,8 +32,16 @@ object ShowcaseRoutes {
         val params = query.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
         TOP_GAMES.matchEntire(path)?.let { return 200 to topGames(it.groupValues[1], params["country"]?.toIntOrNull()) }
         if (path == SPORTS) return 200 to sports(params["country"]?.toIntOrNull())
+        if (path == GAMES_PREVIEW) return 200 to gamesPreview(params["gr"]?.toIntOrNull() ?: 0)
         TOP_CHAMPS.matchEntire(path)?.let { return 200 to topChamps(it.groupValues[1], params["country"]?.toIntOrNull()) }
         return null
+    }
+
+    private fun gamesPreview(group: Int): String {
+        val games = (1..group % 5 + 3).joinToString(",") { id ->
+            "{\"Id\":$id,\"Name\":\"Game $id\",\"Img\":\"/games/$id.png\",\"Categories\":[${id % 3 + 1}],\"BonusAllowed\":${id % 2 == 0}}"
+        }
+        return "{\"Success\":true,\"Value\":{\"Games\":[$games],\"Categories\":[1,2,3]}}"
     }
 
     private fun sports(country: Int?): String {

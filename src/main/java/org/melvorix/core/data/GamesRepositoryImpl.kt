@@ -7,6 +7,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import com.melvorix.onexuser.domain.entity.onexgame.TorsaRiaActionResult
 import hh.FavoriteGame
 import io.reactivex.Single
+import jj0.GamesPreviewMapper
 import kj0.FavoriteRequest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
@@ -119,9 +120,22 @@ class GamesRepositoryImpl(
 
     override fun observeCommands(): Observable<BattleCityGameCommand> = gamesDataSource.getCommands()
 
-    /** The catalogue's games as the games section last loaded them; empty until it is loaded. */
+    /**
+     * The catalogue's games as last loaded; loaded from the server (for the signed-in user, if any,
+     * and the request's country) when none is, and kept in the games' data source.
+     */
     override suspend fun getGamesMeta(service: String): List<GpResult> =
-        torsaRiaDataSource.getGamesInfoObservable().firstElement().awaitSingleOrNull()?.games.orEmpty()
+        (torsaRiaDataSource.getGamesInfoObservable().firstElement().awaitSingleOrNull() ?: loadGamesInfo(service)).games
+
+    private suspend fun loadGamesInfo(service: String): TorsaRiaPreviewResult {
+        val token = if (userManager.isAuthorized()) userManager.getToken() else null
+        val preview = remoteDataSource.getGamesPreviewByCountry(
+            token, requestParamsDataSource.getWhence(), requestParamsDataSource.getLanguage(), requestParamsDataSource.getRefId(),
+            requestParamsDataSource.getGroupId(), requestParamsDataSource.getCountryId(),
+        ).extractValue()
+        return GamesPreviewMapper.map(preview, service, ServiceGenerator.baseUrlSetting(), "")
+            .also(torsaRiaDataSource::publishGamesInfo)
+    }
 
     internal val bonusApiProvider: () -> BonusApi = GamesRepositoryImplBonusApiProvider(serviceGenerator)
 

@@ -389,6 +389,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource, userManager,
             favoritesGraph.favoritesFeature.getFavoriteRepository(),
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
+            Provider { gamesCoreComponentFactory.gamesRepository },
         )
     }
 

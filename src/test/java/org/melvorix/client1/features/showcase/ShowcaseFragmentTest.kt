@@ -25,6 +25,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsFragment
+import org.melvorix.client1.features.showcase.presentation.games.ShowcaseTorsaRiaFragment
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
@@ -257,6 +258,20 @@ class ShowcaseFragmentTest {
         } finally {
             System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             if (!closed) backend.close()
+        }
+    }
+
+    @Test
+    fun `the games tab shows the games catalogue as the server gives it`() {
+        BackendStub().use { backend ->
+            try {
+                val games = showcaseFromAppStart(backend).sectionAt(5, ShowcaseTorsaRiaFragment::class.java)
+
+                // The app's group is 122: the stand-in's catalogue holds 122 % 5 + 3 games.
+                assertEquals((1..5).map { "Game $it" }, games.texts(R.id.section_item_text))
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
         }
     }
 }

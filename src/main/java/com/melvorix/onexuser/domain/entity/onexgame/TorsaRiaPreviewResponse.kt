@@ -1,5 +1,6 @@
 package com.melvorix.onexuser.domain.entity.onexgame
 
+import com.google.gson.annotations.SerializedName
 import hh.GamesBaseResponse
 
 /**
@@ -9,7 +10,19 @@ import hh.GamesBaseResponse
 class TorsaRiaPreviewResponse : GamesBaseResponse<TorsaRiaPreviewResponse.TorsaRiaPreviewValue>() {
 
     /**
-     * The preview of the games catalogue; its fields come with the parts that map it.
+     * The preview of the games catalogue: its games, each with the image path, the categories it
+     * is listed under and whether a bonus account may play it, and the categories' ids.
      */
-    class TorsaRiaPreviewValue
+    class TorsaRiaPreviewValue(
+        @SerializedName("Games") val games: List<GamePreview>? = null,
+        @SerializedName("Categories") val categories: List<Int>? = null,
+    )
+
+    class GamePreview(
+        @SerializedName("Id") val id: Long? = null,
+        @SerializedName("Name") val name: String? = null,
+        @SerializedName("Img") val image: String? = null,
+        @SerializedName("Categories") val categories: List<Int>? = null,
+        @SerializedName("BonusAllowed") val bonusAllowed: Boolean? = null,
+    )
 }

@@ -14,6 +14,7 @@ import dispatchers.CoroutineDispatchersImpl
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.ComponentFactory
 import events.CoefViewPrefsRepository
+import games.GamesRepository
 import javax.inject.Provider
 import network.ServiceGenerator
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
@@ -24,12 +25,15 @@ import org.melvorix.client1.features.showcase.domain.usecases.GetVirtualGamesSce
 import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsViewModel
 import org.melvorix.client1.features.showcase.presentation.filter.ZalvoRiaFragment
 import org.melvorix.client1.features.showcase.presentation.filter.ZalvoRiaPresenter
+import org.melvorix.client1.features.showcase.presentation.games.ShowcaseTorsaRiaFragment
+import org.melvorix.client1.features.showcase.presentation.games.ShowcaseTorsaRiaPresenter
 import org.melvorix.client1.features.showcase.presentation.main.ShowcasePresenterFactory
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaPresenterFactory
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragmentMembersInjector
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualViewModel
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualViewModelFactory
+import org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase
 import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLineRemoteDataSource
 import org.melvorix.data.betting.feed.ixritia.datasouces.ChampsLiveRemoteDataSource
 import org.melvorix.data.betting.feed.ixritia.datasouces.TopChampsLocalDataSource
@@ -66,8 +70,9 @@ import showcase.ShowcaseTopLineLiveComponent
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
  * coefficient view and their top championships (one cache of each for the app) with the user's
- * favourite ones ([favoritesRepository]), the casino's virtual sports games, and the line's sports
- * for the sports filter, whose choice [publicPreferences] keeps.
+ * favourite ones ([favoritesRepository]), the casino's virtual sports games, the line's sports for
+ * the sports filter, whose choice [publicPreferences] keeps, and the games catalogue of the games'
+ * core ([gamesRepository]).
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -83,6 +88,7 @@ class ShowcaseComponent(
     userLocalDataSource: UserLocalDataSource,
     coefViewPrefsRepository: CoefViewPrefsRepository,
     private val lottieConfigurator: LottieConfigurator,
+    private val gamesRepository: Provider<GamesRepository>,
 ) : ComponentFactory {
 
     private val isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
@@ -216,6 +222,16 @@ class ShowcaseComponent(
     private val zalvoRiaRepository = ZalvoRiaRepositoryImpl(
         ZalvoRiaDataSource(publicPreferences), ZalvoRiaRemoteDataSource(serviceGenerator), requestParamsDataSource,
     )
+
+    /** The games section's presenter, over the catalogue of the games served by the app's backend. */
+    fun inject(fragment: ShowcaseTorsaRiaFragment) {
+        fragment.presenterFactory = {
+            ShowcaseTorsaRiaPresenter(
+                GetGameMetaUseCase(gamesRepository.get()), ServiceGenerator.baseUrlSetting(), lottieConfigurator,
+                dispatcherProvider, errorHandler,
+            )
+        }
+    }
 
     /** The sports filter's presenter, for the router of the screen's tab. */
     fun inject(fragment: ZalvoRiaFragment) {

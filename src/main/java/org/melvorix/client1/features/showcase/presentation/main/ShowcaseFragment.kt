@@ -20,6 +20,7 @@ import moxy.presenter.ProvidePresenter
 import org.melvorix.client1.R
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsFragment
+import org.melvorix.client1.features.showcase.presentation.games.ShowcaseTorsaRiaFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
@@ -92,6 +93,7 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
         PopularTabType.POPULAR_EVENTS_LINE -> ShowcaseTopIxriTiaFragment(isLive = false)
         PopularTabType.TOP_CHAMPS_LIVE -> ShowcaseTopIxriTiaChampsFragment(isLive = true)
         PopularTabType.TOP_CHAMPS_LINE -> ShowcaseTopIxriTiaChampsFragment(isLive = false)
+        PopularTabType.ONE_X_GAMES -> ShowcaseTorsaRiaFragment()
         PopularTabType.VIRTUAL -> ShowcaseVirtualFragment()
         else -> null
     }

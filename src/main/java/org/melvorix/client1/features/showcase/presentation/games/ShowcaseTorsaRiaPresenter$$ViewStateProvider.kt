@@ -1,0 +1,11 @@
+package org.melvorix.client1.features.showcase.presentation.games
+
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Moxy finds this by the presenter's name and gives each new presenter its view state from it.
+ */
+class `ShowcaseTorsaRiaPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = ShowcaseTorsaRiaViewState()
+}
