@@ -24,6 +24,7 @@ import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
+import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import settings.evbetia.SettingsEvbeTiaDependencies
 import cashback2.CoinplaySportCashbackBuilder
@@ -51,6 +52,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
+        registerComponentFactory(GameNotificationComponent::class.java) { applicationComponent.gameNotificationComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
         registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
             applicationComponent.hiddenBettingUpdateComponentFactory()

@@ -9,6 +9,7 @@ import config.ConfigRepository
 import fastgamesservice.FavoriteSportRepository
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
+import bettrack.BetTrackRepository
 import androidx.fragment.app.FragmentFactory
 import app.dravenor.DraveNorScreenProviderImpl
 import coupon.CouponScreenFactory
@@ -70,6 +71,9 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
+import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
+import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import preferences.AuthRepository
 import transactionhistory.TransactionHistoryComponentFactoryImpl
@@ -379,6 +383,26 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             requestParamsDataSource = requestParamsDataSource,
             serviceGenerator = ServiceGenerator(),
             getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
+        )
+    }
+
+    /** The user's push subscriptions on the subscription service, and the games and bets they follow. */
+    private val subscriptionsRepository by lazy {
+        SubscriptionsRepository(
+            requestParamsDataSource, applicationSettingsDataSource, BetTrackRepository(), userManager,
+            historyGraph.betSubscriptionDataSource, ServiceGenerator(), context,
+        )
+    }
+
+    /** The game notifications screen's component; the push service and the bonuses are not in the build. */
+    internal val gameNotificationComponent by lazy {
+        GameNotificationComponent(
+            subscriptionsRepository,
+            SubscriptionManager(
+                subscriptionsRepository, notBuiltFeature(), notBuiltFeature(), userManager, balanceInteractor,
+                mainMenuDependencies.getProfileInteractor(), historyGraph.betSubscriptionDataSource,
+            ),
+            dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
         )
     }
 

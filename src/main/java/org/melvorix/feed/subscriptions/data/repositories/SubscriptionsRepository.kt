@@ -14,6 +14,8 @@ import org.melvorix.feed.subscriptions.data.models.GameSubscriptionSettingsRespo
 import requestparams.RequestParamsDataSource
 import settings.ApplicationSettingsDataSource
 import subscriptionmodels.AddBetsSubscriptionRequest
+import subscriptionmodels.AddGameSubscriptionRequest
+import subscriptionmodels.DeleteGamesSubscriptionsRequest
 import subscriptionmodels.GameSubscriptionOptionsRequest
 import subscriptionmodels.GameSubscriptionOptionsResponse
 import subscriptionmodels.GameSubscriptionSettingsRequest
@@ -60,6 +62,16 @@ class SubscriptionsRepository(
         userManager.withToken { token ->
             api.getGameSubscriptionSettings(token, GameSubscriptionSettingsRequest(localDataSource.getAppGuid(), gameId, isLive))
         }
+
+    /** Follows the game [gameId] in its live or pre-match mode for the events [eventIds]. */
+    suspend fun subscribeOnGame(gameId: Long, isLive: Boolean, eventIds: List<Int>) = userManager.withToken { token ->
+        api.addGameSubscription(token, AddGameSubscriptionRequest(localDataSource.getAppGuid(), gameId, isLive, eventIds)).extractValue()
+    }
+
+    /** Stops following the games [gameIds] on this device. */
+    suspend fun unsubscribeFromGames(gameIds: List<Long>) = userManager.withToken { token ->
+        api.deleteGamesSubscriptions(token, DeleteGamesSubscriptionsRequest(localDataSource.getAppGuid(), gameIds)).extractValue()
+    }
 
     /** Tells the service this device's push token and whether it shows notifications; true once accepted. */
     suspend fun registerPushToken(

@@ -47,9 +47,9 @@ object ShowcaseSectionViews {
         }
     }
 
-    /** Shows the section's empty or error state as [lottieConfig] says, the list emptied. */
+    /** Shows the section's empty or error state as [lottieConfig] says, the section's list, if any, emptied. */
     fun showEmpty(root: View, lottieConfig: LottieConfig) {
-        root.findViewById<LinearLayout>(R.id.section_list).removeAllViews()
+        root.findViewById<LinearLayout?>(R.id.section_list)?.removeAllViews()
         root.findViewById<View>(R.id.section_empty).visibility = View.VISIBLE
         root.findViewById<TextView>(R.id.section_empty_text).text =
             if (lottieConfig.textRes != 0) root.context.getString(lottieConfig.textRes) else ""
