@@ -2,6 +2,7 @@ package betting
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * The bet events the user put on the coupon, saved between launches.
@@ -19,6 +20,9 @@ interface BetEventRepository {
 
     /** Every event on the coupon, in the order they were added. */
     suspend fun getAllEvents(): List<BetEvent>
+
+    /** [getAllEvents] as a Single, read when subscribed. */
+    fun getAll(): Single<List<BetEvent>> = rxSingle { getAllEvents() }
 
     /** How many events the coupon holds. */
     suspend fun getBetEventCounter(): Long

@@ -10,6 +10,7 @@ import betsystem.BetSystemModel
 import betsystem.UpdateCouponResult
 import com.melvorix.zip.model.coupon.CouponType
 import kotlinx.coroutines.flow.Flow
+import w11.BetResultModel
 import org.melvorix.data.betting.models.responses.BetEventResponse
 
 interface CouponController {
@@ -17,6 +18,16 @@ interface CouponController {
     fun getBankSize(): Int
 
     fun getCouponEvents(): List<LannoVikError?>
+
+    /** Keeps the errors a placed bet reported for the coupon's events; [getCouponEvents] gives them. */
+    fun setLannoVikErrors(errors: List<LannoVikError>)
+
+    fun clearLannoVikErrors()
+
+    /** Keeps the bets the server took for the coupon. */
+    fun setBetResults(results: List<BetResultModel>)
+
+    fun clearBetResults()
 
     fun getBetSystemModel(): BetSystemModel
 

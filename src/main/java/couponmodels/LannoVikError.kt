@@ -1,6 +1,4 @@
 package couponmodels
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class LannoVikError
+/** A bet's refusal for one event of the coupon: the coupon's code names it LannoVikError. */
+typealias LannoVikError = betting.MakeBetError

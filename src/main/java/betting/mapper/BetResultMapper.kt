@@ -1,22 +1,22 @@
 package betting.mapper
 
-import betting.model.BetResultModel
+import w11.BetResultModel
 import com.melvorix.zip.model.coupon.CouponType
-import org.melvorix.data.betting.models.responses.BetResultResponse.CyberSettoeMezzoCostRuleListUiModel
+import org.melvorix.data.betting.models.responses.BetResponse.BetResponseResult
 
-internal class BetResultMapper {
+class BetResultMapper {
 
     /**
-     * Missing response fields fall back to defaults: empty strings, bet id -1, coef and sum 0.0,
+     * Missing response fields fall back to defaults: empty strings, coef and sum 0.0,
      * and coupon type built from id -1.
      */
-    fun toBetResult(betResultResponse: CyberSettoeMezzoCostRuleListUiModel): BetResultModel = with(betResultResponse) {
+    operator fun invoke(betResultResponse: BetResponseResult): BetResultModel = with(betResultResponse) {
         BetResultModel(
-            id ?: "",
-            balance,
-            walletId,
+            couponId ?: "",
+            money,
+            balanceInfo?.id ?: 0L,
             couponCode ?: "",
-            betInfo?.betId ?: -1L,
+            betId,
             betInfo?.coef ?: 0.0,
             betInfo?.coefView ?: "",
             isApproved,

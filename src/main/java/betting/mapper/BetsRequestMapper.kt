@@ -1,10 +1,10 @@
 package betting.mapper
 
-import betting.model.BetDataModel
+import w11.BetDataModel
 import betting.request.BetsRequest
 import com.melvorix.zip.model.coupon.CouponType
 
-internal class BetsRequestMapper(
+class BetsRequestMapper(
     private val betDataRequestMapper: BetDataRequestMapper,
 ) {
 
@@ -12,41 +12,38 @@ internal class BetsRequestMapper(
      * Splits a multi-event bet into one single bet per event. User, balance, group and promo code
      * are copied from betData to every single bet.
      */
-    fun toBetsRequest(
+    operator fun invoke(
         betData: BetDataModel,
-        approved: Boolean,
+        sums: List<Double>,
         betGuids: Map<Long, String>,
-        mAppGUID: String,
         lang: String,
+        groupId: Int,
         refId: Int,
         source: Int
     ): BetsRequest = BetsRequest(
-        betData.userId,
+        betData.accountId,
         betData.balanceId,
-        mAppGUID,
         lang,
-        betData.groupId,
+        groupId,
         betData.promoCode,
-        betData.events
+        betData.dataModels
             // one single bet per event
             .mapIndexed { index, event ->
                 val singleEvents = listOf(event)
-                // Each copy carries just its own event and no extra events. Its sum comes from
-                // sums at the event's position, or 0.0 if that entry is null. Its guid comes from
+                // Each copy carries just its own event. Its sum comes from
+                // sums at the event's position, or 0.0 if that entry is missing. Its guid comes from
                 // betGuids by gameId, or empty if absent.
                 betData.copy(
-                    betType = CouponType.SINGLE.toInteger(),
-                    betSum = betData.sums[index] ?: .0,
-                    extraEvents = emptyList(),
+                    couponType = CouponType.SINGLE.toInteger(),
+                    fullSum = sums.getOrNull(index) ?: .0,
                     betGuid = betGuids[event.gameId] ?: "",
-                    approvedBet = approved,
-                    pelteRioEvents = singleEvents
+                    dataModels = singleEvents
                 )
             }.map { pelteRioDataModel: BetDataModel ->
-                betDataRequestMapper.toBetDataRequest(
+                betDataRequestMapper(
                     pelteRioDataModel,
-                    mAppGUID,
                     lang,
+                    groupId,
                     refId,
                     source,
                 )

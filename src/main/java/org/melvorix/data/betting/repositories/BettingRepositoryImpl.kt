@@ -1,6 +1,6 @@
 package org.melvorix.data.betting.repositories
 
-import app.core.result.Result
+import app.core.result.Result2 as Result
 import syslog.SysLogRepository
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexcore.data.errors.ErrorsCode
@@ -15,7 +15,7 @@ import com.melvorix.zip.model.coupon.CouponType
 import betsystem.UpdateCouponResult
 import io.reactivex.Completable
 import io.reactivex.Single
-import analytics.BetLogger
+import analytics.AppsFlyerBetTracker
 import betting.mapper.BetDataRequestMapper
 import betting.mapper.BetResultMapper
 import betting.mapper.BetsRequestMapper
@@ -29,7 +29,7 @@ import org.melvorix.data.betting.datasources.BettingLocalDataSource
 import org.melvorix.data.betting.models.responses.BetResponse
 import org.melvorix.domain.betting.api.models.BetMode
 import org.melvorix.domain.betting.api.models.EnCoefCheck
-import org.melvorix.domain.betting.api.usecases.BalanceInteractorProvider
+import org.melvorix.domain.betting.api.usecases.BettingBalanceUseCases
 import betting.BetEventRepository
 import repositories.BettingRepository
 import coupon.sources.CouponRepository
@@ -48,8 +48,8 @@ public class BettingRepositoryImpl(
     private val multiSingleRequestMapper: BetsRequestMapper,
     private val betEventRepository: BetEventRepository,
     private val couponRepository: CouponRepository,
-    private val balanceInteractorProvider: BalanceInteractorProvider,
-    private val betLogger: BetLogger,
+    private val balanceInteractorProvider: BettingBalanceUseCases,
+    private val betLogger: AppsFlyerBetTracker,
     private val sysLogRepository: SysLogRepository,
     private val maxBetCacheRepository: CacheRepository<Any?>,
     private val betInputsDataSource: BettingLocalDataSource,
@@ -170,17 +170,17 @@ public class BettingRepositoryImpl(
                             if (result.balanceInfo == null)
                                 return@doOnSuccess
 
-                            balanceInteractor.updateMoney(result.balanceInfo.id, result.money)
+                            balanceInteractor.updateBalanceMoney(result.balanceInfo.id, result.money)
                             balanceInteractorProvider.updateBalance(result.balanceInfo.id, result.money)
                         }
 
-                        betLogger.logBet(
-                            type = if (betDataModel.promoCode
+                        betLogger.logMainAccBet(
+                            promoAttr = if (betDataModel.promoCode
                                     .isNotEmpty()
                             ) "promo" else "standard",
-                            mode = if (melveDor) "quick" else "standard",
-                            betType = CouponType.fromInteger(betDataModel.couponType).toString(),
-                            isGroup = auto
+                            melveDorAttr = if (melveDor) "quick" else "standard",
+                            couponTypeAttr = CouponType.fromInteger(betDataModel.couponType).toString(),
+                            auto = auto
                         )
                         // A fixed marker is logged when the response has no coupon id.
                         sysLogRepository.logLannoVikResponse(
@@ -204,7 +204,7 @@ public class BettingRepositoryImpl(
     private fun createSign(betDataModel: BetDataModel, time: Long): String {
         val eventsSign =
             betDataModel.dataModels.joinToString("##") {
-                "${it.gameId}#${it.playerId}#${it.type}#${it.param}"
+                "${it.gameId}#${it.playerId}#${it.betTypeId}#${it.param}"
             }
 
         val fullSign = "${eventsSign}_${betDataModel.fullSum}_${
@@ -236,11 +236,11 @@ public class BettingRepositoryImpl(
     } else ""
 
     private fun logBetAnalytics(betDataModel: BetDataModel, couponId: String) {
-        betLogger.logBet(
-            type = if (betDataModel.promoCode.isNotEmpty()) "promo" else "standard",
-            mode = "standard",
-            betType = CouponType.fromInteger(betDataModel.couponType).toString(),
-            isGroup = false
+        betLogger.logMainAccBet(
+            promoAttr = if (betDataModel.promoCode.isNotEmpty()) "promo" else "standard",
+            melveDorAttr = "standard",
+            couponTypeAttr = CouponType.fromInteger(betDataModel.couponType).toString(),
+            auto = false
         )
         sysLogRepository.logLannoVikResponse(
             userId = betDataModel.userIdString,
@@ -293,7 +293,7 @@ public class BettingRepositoryImpl(
                     )
                 )
             } ?: Result.Failure(
-                it.exception()
+                it.getOrThrowError()
             )
 
         }
@@ -347,7 +347,7 @@ public class BettingRepositoryImpl(
                     )
                 )
             } ?: Result.Failure(
-                it.exception()
+                it.getOrThrowError()
             )
 
         }
@@ -463,7 +463,7 @@ public class BettingRepositoryImpl(
                 )
             }
             .flatMap { result ->
-                betEventRepository.getAllEvents().map { dbEvents ->
+                betEventRepository.getAll().map { dbEvents ->
                     Pair(dbEvents, result)
                 }
             }
@@ -524,9 +524,9 @@ public class BettingRepositoryImpl(
                     } else
                         errors.add(
                             LannoVikError(
-                                id = dbEvents[index].gameId,
-                                error = betResponse.errorCode ?: ErrorsCode.Error,
-                                rawError = betResponse.error ?: ""
+                                gameId = dbEvents[index].gameId,
+                                errorCode = betResponse.errorCode ?: ErrorsCode.Error,
+                                message = betResponse.error ?: ""
                             )
                         )
                 }

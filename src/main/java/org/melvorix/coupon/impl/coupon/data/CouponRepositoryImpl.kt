@@ -17,6 +17,7 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import betsystem.BetSystemModel
 import w11.CouponModel
+import w11.BetResultModel
 import settings.ApplicationSettingsDataSource
 import requestparams.RequestParamsDataSource
 import betting.BetEvent
@@ -96,6 +97,14 @@ class CouponRepositoryImpl(
     override fun getCouponEvents(): List<LannoVikError> {
         return couponLocalDataSource.getCouponEvents()
     }
+
+    override fun setLannoVikErrors(errors: List<LannoVikError>) = couponLocalDataSource.setCouponEvents(errors)
+
+    override fun clearLannoVikErrors() = couponLocalDataSource.setCouponEvents(emptyList())
+
+    override fun setBetResults(results: List<BetResultModel>) = couponLocalDataSource.setBetResults(results)
+
+    override fun clearBetResults() = couponLocalDataSource.setBetResults(emptyList())
 
     override fun resetCoupon() {
         couponLocalDataSource.resetCoupon()

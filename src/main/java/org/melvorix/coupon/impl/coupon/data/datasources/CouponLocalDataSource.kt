@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.data.betting.coupon.models.BetBlock
 import w11.CouponModel
+import w11.BetResultModel
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -42,6 +43,7 @@ class CouponLocalDataSource {
     private var lastMovedEvent: BetEvent? = null
     private var lastMovedEventBlockId = NO_BLOCK
     private val couponEvents = mutableListOf<LannoVikError>()
+    private var betResults = emptyList<BetResultModel>()
     private val gameCoefViews = ConcurrentHashMap<Long, String>()
     private val betSystemModel = MutableStateFlow(BetSystemModel.empty())
     private val betBlocksFlow = MutableSharedFlow<BetBlock>(
@@ -223,6 +225,16 @@ class CouponLocalDataSource {
 
     /** The errors the last bet attempt reported for the coupon's events. */
     fun getCouponEvents(): List<LannoVikError> = couponEvents.toList()
+
+    fun setCouponEvents(errors: List<LannoVikError>) {
+        couponEvents.clear()
+        couponEvents.addAll(errors)
+    }
+
+    /** Keeps the bets the server took for the coupon at its last bet. */
+    fun setBetResults(results: List<BetResultModel>) {
+        betResults = results
+    }
 
     /** Empties the coupon: no blocks, no type, no system, no stakes and no errors. */
     fun resetCoupon() {
