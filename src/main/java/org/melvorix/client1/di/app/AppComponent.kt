@@ -1,5 +1,28 @@
 package org.melvorix.client1.di.app
 
+import analytics.AppsFlyerBetTracker
+import bh.Currency
+import betting.mapper.BetDataRequestMapper
+import betting.mapper.BetResultMapper
+import betting.mapper.BetsRequestMapper
+import cachetrack.CacheTrackRepository
+import com.melvorix.onexservice.data.datasources.CacheRepository
+import coupon.api.BetCouponManager
+import currency.UserCurrencyInteractor
+import factories.UserSettingsInteractorImpl
+import g31.BettingFormatter
+import io.reactivex.Single
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.rx2.await
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
+import org.melvorix.client1.providers.BalanceUseCaseProvider
+import org.melvorix.data.betting.datasources.BettingLocalDataSource
+import org.melvorix.data.betting.repositories.BettingRepositoryImpl
+import org.melvorix.domain.betting.impl.interactors.coupon.CouponInteractorImplFactory
+import repositories.BettingRepository
+import syslog.SysLogRepository
+import trackmodels.CacheTrack
 import android.content.Context
 import android.provider.Settings
 import app.calremex.CalreMexComponentFactoryImpl
@@ -185,7 +208,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val historyGraph by lazy {
         HistoryGraph(
             context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor,
-            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(), bettingRepository,
         )
     }
 
@@ -326,6 +349,47 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
     private val betEventRepository by lazy { BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))) }
+
+    /**
+     * The coupon's bets: the betting repository signs them and places them on the server, keeping
+     * a bet's errors and results on the coupon; the coupon interactor makes them from the coupon's
+     * events and state. The server's system log and the tracked bets (their parts) are not in the
+     * build, and the currencies are those of the user's accounts (the currency dictionary's load,
+     * the starter's, is not in the build).
+     */
+    val bettingRepository: BettingRepository by lazy {
+        BettingRepositoryImpl(
+            balanceInteractor, userInteractor, BetDataRequestMapper(), BetResultMapper(), BetsRequestMapper(BetDataRequestMapper()),
+            betEventRepository, couponController, BalanceUseCaseProvider(balanceInteractor, screenBalanceInteractor),
+            AppsFlyerBetTracker(AppsFlyerLogger(AnalyticsTracker())),
+            object : SysLogRepository {
+                override fun logLannoVikRequest(userId: String, isMelveDor: Boolean, balanceId: String, couponName: String) = Unit
+                override fun logLannoVikResponse(userId: String, isMelveDor: Boolean, balanceId: String, betId: String, couponName: String) = Unit
+                override fun logTemplateError(template: String, type: Int?, param: BigDecimal?, player: String?) = Unit
+            },
+            CacheRepository(), BettingLocalDataSource(), requestParamsDataSource, ServiceGenerator(), userManager,
+        )
+    }
+
+    val betCouponManager: BetCouponManager by lazy {
+        CouponInteractorImplFactory.newInstance(
+            couponController, balanceInteractor, userInteractor,
+            object : UserCurrencyInteractor {
+                override fun getCurrency(id: Long): Single<Currency> = balanceInteractor.getBalances().map { balances ->
+                    balances.first { it.currencyId == id }.let { Currency(id, it.currencyIsoCode, it.currencyIsoCode, it.currencySymbol) }
+                }
+                override suspend fun getCurrenciesByIds(ids: Set<Long>) = ids.map { getCurrency(it).await() }
+                override suspend fun getCurrencyById(id: Long) = getCurrency(id).await()
+            },
+            userManager, bettingRepository, UserSettingsInteractorImpl(publicPreferences), betEventRepository,
+            object : CacheTrackRepository {
+                override fun clear() = Unit
+                override fun restoreItems() = Unit
+                override fun getUpdatesTrackCoef() = emptyFlow<List<CacheTrack>>()
+            },
+            BettingFormatter(),
+        )
+    }
     private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
 
     /**

@@ -1,5 +1,6 @@
 package org.melvorix.client1.di.app
 
+import repositories.BettingRepository
 import android.content.Context
 import app.core.result.PreferencesStore
 import barcode.nav.BarcodeScannerScreenProvider
@@ -74,6 +75,7 @@ internal class HistoryGraph(
     balanceInteractor: BalanceInteractor,
     profileInteractor: ProfileInteractor,
     preferencesStore: PreferencesStore,
+    bettingRepository: BettingRepository,
 ) {
 
     val historyDataSource = HistoryDataSource()
@@ -169,7 +171,7 @@ internal class HistoryGraph(
             InstanceFactory.create(EventRepositoryImpl(database)),
             InstanceFactory.create(EventGroupRepositoryImpl(database)),
             InstanceFactory.create(object : results.ResultsRepository {}),
-            InstanceFactory.create(object : repositories.BettingRepository {}),
+            InstanceFactory.create(bettingRepository),
             InstanceFactory.create(object : betting.UpdateBetInteractor {}),
             InstanceFactory.create(statusFilterDataSource),
             InstanceFactory.create(eventsDataSource),

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import betting.BetEventRepository;
 import repositories.BettingRepository;
 
-import coupon2.CouponDataSource2;
+import coupon.CouponController;
 
 import cachetrack.CacheTrackRepository;
 
@@ -26,7 +26,7 @@ import g31.BettingFormatter;
  * yield two interactors.
  */
 public final class CouponInteractorImplFactory implements Factory<CouponInteractorImpl> {
-  private final Provider<CouponDataSource2> couponProvider;
+  private final Provider<CouponController> couponProvider;
 
   private final Provider<BalanceInteractor> balanceInteractorProvider;
 
@@ -54,7 +54,7 @@ public final class CouponInteractorImplFactory implements Factory<CouponInteract
 
   private final Provider<BettingFormatter> couponRepositoryProvider;
 
-  public CouponInteractorImplFactory(Provider<CouponDataSource2> couponProvider,
+  public CouponInteractorImplFactory(Provider<CouponController> couponProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
       Provider<UserInteractor> userInteractorProvider,
       Provider<UserCurrencyInteractor> timeProvider,
@@ -77,7 +77,7 @@ public final class CouponInteractorImplFactory implements Factory<CouponInteract
     this.couponRepositoryProvider = couponRepositoryProvider;
   }
 
-  public static CouponInteractorImplFactory create(Provider<CouponDataSource2> couponProvider,
+  public static CouponInteractorImplFactory create(Provider<CouponController> couponProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
       Provider<UserInteractor> userInteractorProvider,
       Provider<UserCurrencyInteractor> timeProvider,
@@ -90,7 +90,7 @@ public final class CouponInteractorImplFactory implements Factory<CouponInteract
     return new CouponInteractorImplFactory(couponProvider, balanceInteractorProvider, userInteractorProvider, timeProvider, userManagerProvider, settingsProvider, cacheProvider, eventProvider, couponFormatProvider, couponRepositoryProvider);
   }
 
-  public static CouponInteractorImpl newInstance(CouponDataSource2 couponDataSource2,
+  public static CouponInteractorImpl newInstance(CouponController couponDataSource2,
       BalanceInteractor balanceInteractor, UserInteractor userInteractor,
       UserCurrencyInteractor userCurrencyInteractor, UserManager userManager,
       BettingRepository bettingRepository, UserSettingsInteractor userSettingsInteractor,
