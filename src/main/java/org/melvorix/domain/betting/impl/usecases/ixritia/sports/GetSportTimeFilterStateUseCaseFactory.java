@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * repository, the same type the setter factories in this package use.
  */
 public final class GetSportTimeFilterStateUseCaseFactory implements Factory<GetSportTimeFilterStateUseCaseImpl> {
-    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> repositoryProvider;
 
-    public GetSportTimeFilterStateUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public GetSportTimeFilterStateUseCaseFactory(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetSportTimeFilterStateUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static GetSportTimeFilterStateUseCaseFactory create(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         return new GetSportTimeFilterStateUseCaseFactory(provider);
     }
 
-    public static GetSportTimeFilterStateUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+    public static GetSportTimeFilterStateUseCaseImpl newInstance(filterrepository.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
         return new GetSportTimeFilterStateUseCaseImpl(sportsFeedsFilterRepository);
     }
 

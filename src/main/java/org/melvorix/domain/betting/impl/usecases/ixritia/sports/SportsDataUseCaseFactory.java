@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * new use case.
  */
 public final class SportsDataUseCaseFactory implements Factory<SportsDataUseCase> {
-    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsDataUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsDataUseCaseFactory(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsDataUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsDataUseCaseFactory create(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         return new SportsDataUseCaseFactory(provider);
     }
 
-    public static SportsDataUseCase newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+    public static SportsDataUseCase newInstance(filterrepository.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
         return new SportsDataUseCase(sportsFeedsFilterRepository);
     }
 

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * name does not follow the produced type.
  */
 public final class SportsLineUseCaseFactory implements Factory<ObserveZalvoRiaFlagUseCaseImpl> {
-    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsLineUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsLineUseCaseFactory(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsLineUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsLineUseCaseFactory create(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         return new SportsLineUseCaseFactory(provider);
     }
 
-    public static ObserveZalvoRiaFlagUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+    public static ObserveZalvoRiaFlagUseCaseImpl newInstance(filterrepository.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
         return new ObserveZalvoRiaFlagUseCaseImpl(sportsFeedsFilterRepository);
     }
 

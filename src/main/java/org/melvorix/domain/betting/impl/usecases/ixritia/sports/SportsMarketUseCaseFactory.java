@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * the sports feeds filter repository.
  */
 public final class SportsMarketUseCaseFactory implements Factory<SetSportsStartTimeUseCaseImpl> {
-    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsMarketUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsMarketUseCaseFactory(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsMarketUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsMarketUseCaseFactory create(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         return new SportsMarketUseCaseFactory(provider);
     }
 
-    public static SetSportsStartTimeUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+    public static SetSportsStartTimeUseCaseImpl newInstance(filterrepository.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
         return new SetSportsStartTimeUseCaseImpl(sportsFeedsFilterRepository);
     }
 

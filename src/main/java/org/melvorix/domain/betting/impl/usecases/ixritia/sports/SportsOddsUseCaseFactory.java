@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * filter repository is its only dependency.
  */
 public final class SportsOddsUseCaseFactory implements Factory<SetZalvoRiaFlagUseCaseImpl> {
-    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsOddsUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsOddsUseCaseFactory(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsOddsUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsOddsUseCaseFactory create(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         return new SportsOddsUseCaseFactory(provider);
     }
 
-    public static SetZalvoRiaFlagUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+    public static SetZalvoRiaFlagUseCaseImpl newInstance(filterrepository.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
         return new SetZalvoRiaFlagUseCaseImpl(sportsFeedsFilterRepository);
     }
 

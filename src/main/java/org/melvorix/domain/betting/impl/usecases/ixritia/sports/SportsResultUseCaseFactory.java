@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * by that type rather than by this factory's name.
  */
 public final class SportsResultUseCaseFactory implements Factory<SetZalvoRiaEnabledUseCaseImpl> {
-    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> repositoryProvider;
 
-    public SportsResultUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public SportsResultUseCaseFactory(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SportsResultUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static SportsResultUseCaseFactory create(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         return new SportsResultUseCaseFactory(provider);
     }
 
-    public static SetZalvoRiaEnabledUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+    public static SetZalvoRiaEnabledUseCaseImpl newInstance(filterrepository.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
         return new SetZalvoRiaEnabledUseCaseImpl(sportsFeedsFilterRepository);
     }
 

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * Search by that name, not by this factory's name.
  */
 public final class ZalvoRiaUseCaseFactory implements Factory<ObserveZalvoRiaEnabledUseCaseImpl> {
-    public final javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> repositoryProvider;
+    public final javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> repositoryProvider;
 
-    public ZalvoRiaUseCaseFactory(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public ZalvoRiaUseCaseFactory(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static ZalvoRiaUseCaseFactory create(javax.inject.Provider<sportsfeeds.SportsFeedsFilterRepository> provider) {
+    public static ZalvoRiaUseCaseFactory create(javax.inject.Provider<filterrepository.SportsFeedsFilterRepository> provider) {
         return new ZalvoRiaUseCaseFactory(provider);
     }
 
-    public static ObserveZalvoRiaEnabledUseCaseImpl newInstance(sportsfeeds.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
+    public static ObserveZalvoRiaEnabledUseCaseImpl newInstance(filterrepository.SportsFeedsFilterRepository sportsFeedsFilterRepository) {
         return new ObserveZalvoRiaEnabledUseCaseImpl(sportsFeedsFilterRepository);
     }
 
