@@ -18,7 +18,7 @@ import kotlinx.coroutines.rx2.await
 import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import org.melvorix.client1.providers.BalanceUseCaseProvider
 import org.melvorix.data.betting.datasources.BettingLocalDataSource
-import org.melvorix.data.betting.repositories.BettingRepositoryImpl
+import org.melvorix.data.betting.repositories.BettingRepositoryImplFactory
 import org.melvorix.domain.betting.impl.interactors.coupon.CouponInteractorImplFactory
 import repositories.BettingRepository
 import syslog.SysLogRepository
@@ -358,7 +358,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * the starter's, is not in the build).
      */
     val bettingRepository: BettingRepository by lazy {
-        BettingRepositoryImpl(
+        BettingRepositoryImplFactory.newInstance(
             balanceInteractor, userInteractor, BetDataRequestMapper(), BetResultMapper(), BetsRequestMapper(BetDataRequestMapper()),
             betEventRepository, couponController, BalanceUseCaseProvider(balanceInteractor, screenBalanceInteractor),
             AppsFlyerBetTracker(AppsFlyerLogger(AnalyticsTracker())),

@@ -5,10 +5,10 @@ import analytics.AppsFlyerBetTracker;
 import betting.BetEventRepository;
 
 import betting.mapper.BetResultMapper;
-import betting.mapper.ZalriTix;
+import betting.mapper.BetDataRequestMapper;
 import betting.mapper.BetsRequestMapper;
 
-import coupon2.CouponDataSource2;
+import coupon.sources.CouponRepository;
 
 import com.melvorix.onexservice.data.datasources.CacheRepository;
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import org.melvorix.data.betting.datasources.BettingLocalDataSource;
-import org.melvorix.domain.betting.api.usecases.BetUseCases;
+import org.melvorix.domain.betting.api.usecases.BettingBalanceUseCases;
 
 import requestparams.RequestParamsDataSource;
 
@@ -37,15 +37,15 @@ public final class BettingRepositoryImplFactory implements Factory<BettingReposi
     public final Provider<BalanceInteractor> balanceInteractor;
     public final Provider<UserInteractor> userInteractor;
     /**
-     * This ZalriTix provider is separate from settings2 further down, which supplies a
+     * This BetDataRequestMapper provider is separate from settings2 further down, which supplies a
      * ServiceGenerator. The two are different types and are not interchangeable.
      */
-    public final Provider<ZalriTix> settings;
+    public final Provider<BetDataRequestMapper> settings;
     public final Provider<BetResultMapper> service;
     public final Provider<BetsRequestMapper> dataSource;
     public final Provider<BetEventRepository> provider;
-    public final Provider<CouponDataSource2> ruleProvider;
-    public final Provider<BetUseCases> useCases;
+    public final Provider<CouponRepository> ruleProvider;
+    public final Provider<BettingBalanceUseCases> useCases;
     public final Provider<AppsFlyerBetTracker> sportService;
 
     public final Provider<SysLogRepository> bonusDataSource;
@@ -66,12 +66,12 @@ public final class BettingRepositoryImplFactory implements Factory<BettingReposi
     public BettingRepositoryImplFactory(
             Provider<BalanceInteractor> balanceInteractor,
             Provider<UserInteractor> userInteractor,
-            Provider<ZalriTix> settings,
+            Provider<BetDataRequestMapper> settings,
             Provider<BetResultMapper> service,
             Provider<BetsRequestMapper> dataSource,
             Provider<BetEventRepository> provider,
-            Provider<CouponDataSource2> ruleProvider,
-            Provider<BetUseCases> useCases,
+            Provider<CouponRepository> ruleProvider,
+            Provider<BettingBalanceUseCases> useCases,
             Provider<AppsFlyerBetTracker> sportService,
             Provider<SysLogRepository> bonusDataSource,
             Provider<CacheRepository<Object>> cacheRepository,
@@ -127,12 +127,12 @@ public final class BettingRepositoryImplFactory implements Factory<BettingReposi
     public static BettingRepositoryImplFactory create(
             Provider<BalanceInteractor> balanceInteractor,
             Provider<UserInteractor> userInteractor,
-            Provider<ZalriTix> settings,
+            Provider<BetDataRequestMapper> settings,
             Provider<BetResultMapper> service,
             Provider<BetsRequestMapper> dataSource,
             Provider<BetEventRepository> provider,
-            Provider<CouponDataSource2> ruleProvider,
-            Provider<BetUseCases> useCases,
+            Provider<CouponRepository> ruleProvider,
+            Provider<BettingBalanceUseCases> useCases,
             Provider<AppsFlyerBetTracker> sportService,
             Provider<SysLogRepository> bonusDataSource,
             Provider<CacheRepository<Object>> cacheRepository,
@@ -166,12 +166,12 @@ public final class BettingRepositoryImplFactory implements Factory<BettingReposi
     public static BettingRepositoryImpl newInstance(
             BalanceInteractor balanceInteractor,
             UserInteractor userInteractor,
-            ZalriTix settings,
+            BetDataRequestMapper settings,
             BetResultMapper service,
             BetsRequestMapper dataSource,
             BetEventRepository provider,
-            CouponDataSource2 ruleProvider,
-            BetUseCases useCases,
+            CouponRepository ruleProvider,
+            BettingBalanceUseCases useCases,
             AppsFlyerBetTracker sportService,
             SysLogRepository bonusDataSource,
             CacheRepository<Object> cacheRepository,
