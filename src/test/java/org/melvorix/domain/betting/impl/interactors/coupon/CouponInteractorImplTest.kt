@@ -3,6 +3,7 @@ package org.melvorix.domain.betting.impl.interactors.coupon
 import android.os.Looper
 import android.widget.LinearLayout
 import app.preferences2.SecurePreferences
+import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
@@ -45,7 +46,7 @@ class CouponInteractorImplTest {
         backend.close()
     }
 
-    /** Opens the coupon with the saved coupon "120" loaded onto it (two events, an express). */
+    /** Opens the coupon with the saved coupon "120" loaded onto it (games 1000 and 1001, an express). */
     private fun loadCoupon() {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         val fragment = CouponScreen("120").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
@@ -80,5 +81,18 @@ class CouponInteractorImplTest {
 
         tooMuch.assertError { it is ServerException && it.message == "Not enough money: 500.0" }
         tooLittle.assertError { it is ServerException && it.message == "The stake 0.5 is outside the coupon's limits" }
+    }
+
+    @Test
+    fun `a multi-single bet makes a single of each event and keeps the events the server refused`() {
+        loadCoupon()
+        val manager = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.betCouponManager
+
+        manager.placeBet(5001, 300.0, false).blockingAwait()
+
+        assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_MakeMultiSingleBet"))
+        // The first single takes 300 of the account's 500; the second finds 200 left.
+        assertEquals(listOf(1001L), manager.getBetSystems().map { it.gameId })
+        assertEquals(ErrorsCode.InsufficientFunds, manager.getBetSystems().single().errorCode)
     }
 }
