@@ -44,6 +44,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 import org.melvorix.data.betting.coupon.models.BetBlock
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypeEventCountUseCase
 import org.melvorix.domain.betting.api.models.AddToCouponError
 import org.melvorix.domain.betting.api.models.BetMode
 import org.melvorix.domain.betting.api.models.BetResult
@@ -80,6 +81,7 @@ class CouponInteractorImpl(
     private val couponTypes = PublishSubject.create<CouponType>()
     private val betSystems = PublishSubject.create<BetSystemModel>()
     private var blockedExists = false
+    private val couponTypeEventCount = CouponTypeEventCountUseCase()
 
     override fun getCouponType(): CouponType = couponDataSource2.getCouponType()
 
@@ -253,12 +255,12 @@ class CouponInteractorImpl(
             }
         }
 
-    /** The possible win; a negative Asian handicap bet wins on a coefficient above 1 only the part above it. */
+    /** The possible win; a coupon with a negative Asian coefficient takes it in its decimal form. */
     override fun calcSumWithCoef(sum: Double, coef: Double, negAsiaBetFlg: Boolean): Double =
-        if (negAsiaBetFlg) sum + sum * calcCoef(coef) else sum * coef
+        sum * if (negAsiaBetFlg) calcCoef(coef) else coef
 
-    /** A negative (Asian) coefficient -k pays 1/k of the stake. */
-    override fun calcCoef(coef: Double): Double = if (coef < 0.0) -1.0 / coef else coef
+    /** The decimal form of a coefficient: a negative one, -k, pays the stake and 1/k of it. */
+    override fun calcCoef(coef: Double): Double = if (coef < 0.0) 1.0 - 1.0 / coef else coef
 
     override fun checkCoefChange(currentCoef: Double, updateRequestType: UpdateRequestTypeModel): Single<CoefChangeTypeModel> =
         Single.fromCallable {
@@ -374,16 +376,20 @@ class CouponInteractorImpl(
 
     override fun setUpdatedTime(updatedTime: Long) = couponDataSource2.setUpdatedTime(updatedTime)
 
-    override fun getAvailableCouponTypes(): List<CouponType> = listOf(CouponType.SINGLE, CouponType.EXPRESS, CouponType.SYSTEM)
+    /** The coupon types a bet can be made of: those that take a number of events. */
+    override fun getAvailableCouponTypes(): List<CouponType> =
+        CouponType.entries.filter { couponTypeEventCount.getEventCountForType(it) > 0 }
 
     override fun getBetSystemTypes(): List<BetSystemType> {
         val events = couponDataSource2.getBetBlocks().sumOf { it.events.size }
         return couponDataSource2.getMinBetSystems().map { BetSystemType(it.dimension, events) }
     }
 
-    /** The coupon types the events allow: a single takes one event, the others two or more. */
-    override fun toSpinnerModels(betEvents: List<BetEvent>): List<CouponSpinnerModel> =
-        getAvailableCouponTypes().map { type -> CouponSpinnerModel(type, if (type == CouponType.SINGLE) betEvents.size == 1 else betEvents.size > 1) }
+    /** The coupon types the events allow: a single takes one event, the others at least their least number. */
+    override fun toSpinnerModels(betEvents: List<BetEvent>): List<CouponSpinnerModel> = getAvailableCouponTypes().map { type ->
+        val least = couponTypeEventCount.getEventCountForType(type)
+        CouponSpinnerModel(type, if (type == CouponType.SINGLE) betEvents.size == 1 else betEvents.size >= least)
+    }
 
     override fun getEvents(): Single<List<BettingEventModel>> = getAll().map { events -> events.map { it.toBettingEventModel() } }
 
