@@ -1,6 +1,6 @@
 package app.dice.di
 
-import games.BonusGamesDependencies
+import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.dice.presentation.game.DiceGameFragment
 import org.melvorix.dice.presentation.holder.DiceFragment
@@ -10,7 +10,7 @@ import org.melvorix.dice.presentation.holder.DiceFragment
  */
 interface DiceComponent {
 
-    fun getDependencies(): BonusGamesDependencies.DependenciesFactory
+    fun getDependencies(): ChristmasBonusDependencies.DependenciesFactory
 
     fun injectHolder(holderFragment: DiceFragment)
     fun injectGame(gameFragment: DiceGameFragment)

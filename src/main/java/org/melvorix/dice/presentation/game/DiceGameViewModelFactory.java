@@ -2,9 +2,9 @@ package org.melvorix.dice.presentation.game;
 
 import dagger.internal.Factory;
 
-import dice.DiceBetInteractor;
-import dice.DiceGameScenario;
-import dice.DiceWinInteractor;
+import diceinteractors.DiceBetInteractor;
+import diceinteractors.DiceGameScenario;
+import diceinteractors.DiceWinInteractor;
 
 import app.dispatchers.DispatcherProvider;
 
