@@ -72,6 +72,7 @@ import java.net.InetSocketAddress
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
  * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
+ * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
  * - anything else: 404.
  */
@@ -90,6 +91,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val sportCashback = SportCashbackRoutes()
     private val betting = BettingRoutes()
     private val dice = DiceRoutes()
+    private val dragonGold = DragonGoldRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -113,6 +115,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         betting.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         dice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        dragonGold.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

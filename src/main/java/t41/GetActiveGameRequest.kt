@@ -1,6 +1,7 @@
 package t41
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class GetActiveGameRequest
+/** The body of the "active game" request: the language and the game types. */
+data class GetActiveGameRequest(
+    val lng: String,
+    val gameId: List<Int>
+)

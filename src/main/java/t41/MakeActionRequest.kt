@@ -1,6 +1,10 @@
 package t41
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class MakeActionRequest
+/** The body of a move: the user, the game's step, the column chosen in the step's row, the language and the game types. */
+data class MakeActionRequest(
+    val userId: Long,
+    val actionStep: Int,
+    val choiceColumnPosition: Int,
+    val lng: String,
+    val gameId: List<Int>
+)

@@ -1,0 +1,8 @@
+package sl
+
+/** Puts the app's values in the form the games' requests send them in. */
+object ParamConverter {
+
+    /** A game's type as the requests send it: the type's number. */
+    fun convert(gameType: Int): Int = gameType
+}

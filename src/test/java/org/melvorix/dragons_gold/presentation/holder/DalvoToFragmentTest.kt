@@ -1,0 +1,105 @@
+package org.melvorix.dragons_gold.presentation.holder
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.preferences2.SecurePreferences
+import app.screens.DalvoToScreen
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.AppStartTest
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class DalvoToFragmentTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+        // The stand-in's main account of the token: id 5 * 1000 + 1.
+        users.saveUser(userId = 5001L, token = "token")
+        users.setAuthorized(true)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    private fun ApplicationActivity.await(what: String, condition: ApplicationActivity.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun ApplicationActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    /** Starts the app, opens the game through its screen on the tab's router and bets 10: the field of the new game shows. */
+    private fun openAndBet(): Pair<ApplicationActivity, LinearLayout> {
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        activity.routerHolder.router!!.navigateTo(DalvoToScreen())
+        activity.await("the play button") { findViewById<View>(R.id.end_game_play)?.isEnabled == true }
+        activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
+        activity.findViewById<View>(R.id.end_game_play).performClick()
+        val field = activity.findViewById<LinearLayout>(R.id.dragons_gold_field)
+        activity.await("the field") { field.childCount == 5 && text(R.id.dragons_gold_status) == "Row 1 of 5" }
+        return activity to field
+    }
+
+    /** The column [column] of [row]; the row's first view is its coefficient. */
+    private fun LinearLayout.cell(row: Int, column: Int) = (getChildAt(row) as LinearLayout).getChildAt(1 + column)
+
+    @Test
+    fun theGameOpensThroughItsScreenAndARowPassedAndItsWinTakenShowTheResult() {
+        val (activity, field) = openAndBet()
+        // The stand-in's dragon of the first row sleeps in column (1000 + 5001) % 4 = 1.
+        field.cell(0, 0).performClick()
+        activity.await("the first row passed") { text(R.id.dragons_gold_status) == "Row 2 of 5" }
+        activity.findViewById<View>(R.id.dragons_gold_take_win).performClick()
+
+        activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
+        assertEquals("Win 13.00 $ (x1.3)", activity.text(R.id.end_game_result))
+        assertEquals("Won 13.00", activity.text(R.id.dragons_gold_status))
+    }
+
+    @Test
+    fun theDragonsColumnLosesTheStake() {
+        val (activity, field) = openAndBet()
+        field.cell(0, 1).performClick()
+
+        activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
+        assertEquals("Lose 10.00 $", activity.text(R.id.end_game_result))
+        assertEquals("The dragon woke up", activity.text(R.id.dragons_gold_status))
+        assertEquals("D", ((field.getChildAt(0) as LinearLayout).getChildAt(2) as TextView).text.toString())
+    }
+}
