@@ -1,0 +1,20 @@
+package app.domino.di
+
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.domino.presentation.game.DominoGameFragment
+import org.melvorix.domino.presentation.holder.DominoFragment
+
+/**
+ * The domino game's component: its holder (the frame with the bet panel) and its table, built from
+ * the games core ([ComponentDependency]) and the game's [DominoModule].
+ */
+interface DominoComponent {
+
+    fun injectHolder(holderFragment: DominoFragment)
+
+    fun injectGame(gameFragment: DominoGameFragment)
+
+    fun interface Factory {
+        fun create(dependency: ComponentDependency, module: DominoModule): DominoComponent
+    }
+}
