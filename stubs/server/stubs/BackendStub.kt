@@ -75,6 +75,8 @@ import java.net.InetSocketAddress
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
+ * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
+ * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -94,6 +96,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val dice = DiceRoutes()
     private val dragonGold = DragonGoldRoutes()
     private val domino = DominoRoutes()
+    private val subscriptions = SubscriptionRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -139,6 +142,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        ShowcaseRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        subscriptions.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return
