@@ -478,6 +478,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             favoritesGraph.favoritesFeature.getFavoriteRepository(),
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
             Provider { gamesCoreComponentFactory.gamesRepository },
+            authScreenFacade, mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),
         )
     }
 

@@ -30,6 +30,7 @@ import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.popular.settings.impl.domain.PopularTabType
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import org.robolectric.Robolectric
@@ -100,6 +101,7 @@ class ShowcaseFragmentTest {
             }
 
             assertEquals("500.00 $", balance.text.toString())
+            assertEquals(View.GONE, (balance.parent as View).findViewById<View>(R.id.authButtons).visibility)
         } finally {
             System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             backend.close()
@@ -258,6 +260,26 @@ class ShowcaseFragmentTest {
         } finally {
             System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             if (!closed) backend.close()
+        }
+    }
+
+    @Test
+    fun `a guest's sign-in button opens the sign-in screen in the Popular tab`() {
+        BackendStub().use { backend ->
+            try {
+                val showcase = showcaseFromAppStart(backend)
+                val buttons = showcase.requireView().findViewById<View>(R.id.authButtons)
+                waitFor { buttons.visibility == View.VISIBLE }
+
+                showcase.requireView().findViewById<Button>(R.id.loginButton).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+
+                // The app's sign-in screen stands in as the registration types' screen.
+                val tab = showcase.requireParentFragment() as TabContainerFragment
+                assertEquals(AuthRegistrationFragment::class.java, tab.childFragmentManager.fragments.last().javaClass)
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
         }
     }
 

@@ -57,6 +57,8 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import popular.settings.PopularTabsBuilder
 import profile.cache.ProfileCache
+import authscreen.AuthScreenFacade
+import registration.HasMultipleRegistrationsUseCase
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenarioImpl
 import requestparams.RequestParamsDataSource
@@ -65,7 +67,8 @@ import showcase.ShowcaseTopLineLiveComponent
 /**
  * The showcase's graph, which the app registers for [ShowcaseFragment] to find: its presenter's
  * factory over the tabs' settings (the saved order in [publicPreferences], the remote config), the
- * user's session and accounts, and the app's dispatchers and error handler. The games section's tab is titled as the remote config names the
+ * user's session and accounts, the sign-in and registration screens ([authScreenFacade]), and the
+ * app's dispatchers and error handler. The games section's tab is titled as the remote config names the
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
@@ -89,6 +92,8 @@ class ShowcaseComponent(
     coefViewPrefsRepository: CoefViewPrefsRepository,
     private val lottieConfigurator: LottieConfigurator,
     private val gamesRepository: Provider<GamesRepository>,
+    private val authScreenFacade: AuthScreenFacade,
+    private val hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase,
 ) : ComponentFactory {
 
     private val isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
@@ -104,7 +109,7 @@ class ShowcaseComponent(
         Provider { balanceInteractor },
         Provider { userInteractor },
         none(),
-        none(),
+        Provider { hasMultipleRegistrationsUseCase },
         none(),
         none(),
         none(),
@@ -154,7 +159,7 @@ class ShowcaseComponent(
         none(),
         none(),
         none(),
-        none(),
+        Provider { authScreenFacade },
         none(),
         none(),
         none(),

@@ -31,8 +31,9 @@ import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import sports.SportModel
 
 /**
- * The popular tab's root screen: the signed-in user's main account and the tabs of the showcase's
- * sections above the section chosen, which is shown below them.
+ * The popular tab's root screen: the signed-in user's main account, or a guest's buttons to sign in
+ * and to register, and the tabs of the showcase's sections above the section chosen, which is shown
+ * below them.
  * Opened from the live tab it starts on the live events; a redirect link it was given is opened.
  */
 class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), ShowcaseView {
@@ -58,6 +59,12 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
         val factories = (requireActivity().application as ComponentHolder).componentFactories()
         (factories[ShowcaseComponent::class.java]?.get() as ShowcaseComponent).inject(this)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.loginButton).setOnClickListener { presenter.onLoginClick() }
+        view.findViewById<View>(R.id.registrationButton).setOnClickListener { presenter.onRegistrationClick() }
     }
 
     private val tabLayout: PictogramTabLayout
@@ -109,6 +116,10 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
         }
     }
 
+    override fun updateAuthButtons(isAuth: Boolean, hiddenBetting: Boolean) {
+        requireView().findViewById<View>(R.id.authButtons).visibility = if (isAuth) View.GONE else View.VISIBLE
+    }
+
     override fun hideBalance() {
         requireView().findViewById<TextView>(R.id.balanceView).visibility = View.GONE
     }
@@ -120,8 +131,8 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
 
     override fun openLink(url: String) = AndroidUtilities.openUrl(requireContext(), url)
 
-    // The presenter sends none of these yet: the banners, games slider, sports filter, sign-in
-    // buttons, toolbar and dialogs of the showcase come with the jobs that drive them.
+    // The presenter sends none of these yet: the banners, games slider, sports filter, toolbar and
+    // dialogs of the showcase come with the jobs that drive them.
     override fun showWaitDialog(show: Boolean) = Unit
     override fun showBanners(show: Boolean) = Unit
     override fun updateBanners(banners: List<BannerModel>) = Unit
@@ -130,7 +141,6 @@ class ShowcaseFragment() : MvpAppCompatFragment(R.layout.fragment_showcase), Sho
     override fun showSports(show: Boolean) = Unit
     override fun updateZalvoRia(sports: List<SportModel>) = Unit
     override fun showSearchIcon(show: Boolean) = Unit
-    override fun updateAuthButtons(isAuth: Boolean, hiddenBetting: Boolean) = Unit
     override fun expandAppBar(expand: Boolean) = Unit
     override fun updateToolbarIcon(nightMode: Boolean, calendarEvent: CalendarEventType) = Unit
     override fun setHandShakeEnabled(enabled: Boolean) = Unit

@@ -34,11 +34,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import newsfeed.NewsFeedScenario
 import nornevik.IsNorneVikInformationShowedScenario
 import nornevik.SetNorneVikInformationShowedUseCase
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
+import org.melvorix.auth.api.presentation.AuthScreenParamsBuilder
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.NewsAnalytics
 import org.melvorix.analytics.domain.scope.ShowcaseAnalytics
@@ -75,7 +77,8 @@ import tips.TipsDialogFeature
 
 /**
  * The popular tab's showcase: the tabs of its sections, in the order the user or the server gave
- * them, of which one is shown below them, and the signed-in user's main account.
+ * them, of which one is shown below them, and the signed-in user's main account, or a guest's
+ * buttons to sign in and to register.
  *
  * The sources typed as nullable serve the showcase's other jobs (banners, games slider, tips,
  * dialogs and their analytics), which this presenter does not run; their implementations are
@@ -91,7 +94,7 @@ class ShowcasePresenter(
     private val balanceInteractor: BalanceInteractor,
     private val userInteractor: UserInteractor,
     themeProvider: ThemeProvider?,
-    hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase?,
+    private val hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase?,
     showcaseAnalytics: ShowcaseAnalytics?,
     screenFactory: ScreenFactory?,
     offerToAuthInteractor: OfferToAuthInteractor?,
@@ -129,12 +132,12 @@ class ShowcasePresenter(
     gamesSectionCategories: GamesSectionCategories?,
     resourceManager: ResourceManager?,
     evriLixScreenFactory: EvriLixScreenFactory?,
-    appRouter: AppRouter?,
+    private val appRouter: AppRouter?,
     preferencesStore: PreferencesStore?,
     brandingSettings: BrandingSettings?,
     private val stringValue: String,
     popularFeature: PopularFeature?,
-    dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider,
     popularPrivizaLogger: PopularPrivizaLogger?,
     privizaScreenLogger: PrivizaScreenLogger?,
     authPrivizaLogger: AuthPrivizaLogger?,
@@ -142,7 +145,7 @@ class ShowcasePresenter(
     bonusesFeature: BonusesFeature?,
     depositPrivizaLogger: DepositPrivizaLogger?,
     searchPrivizaLogger: SearchPrivizaLogger?,
-    authScreenFacade: AuthScreenFacade?,
+    private val authScreenFacade: AuthScreenFacade?,
     betsFeature: BetsFeature?,
     getHandShakeEnabledUseCase: GetHandShakeEnabledUseCase?,
     getSelectedScreenTypeUseCase: GetSelectedScreenTypeUseCase?,
@@ -164,10 +167,11 @@ class ShowcasePresenter(
         observeLoginState()
     }
 
-    /** On every login and logout: the user's main account, loaded from the server, or none. */
+    /** On every login and logout: the user's main account, loaded from the server, or a guest's buttons. */
     private fun observeLoginState() {
         scope.launch {
             userInteractor.observeLoginState().collect { authorized ->
+                viewState.updateAuthButtons(authorized, isBettingDisabledScenario())
                 if (!authorized) {
                     viewState.hideBalance()
                     return@collect
@@ -197,6 +201,27 @@ class ShowcasePresenter(
         if (type == selectedType) return
         selectedType = type
         viewState.showScreenBySelectedType(type)
+    }
+
+    /** A guest asked to sign in: the sign-in screen opens. */
+    fun onLoginClick() {
+        val facade = authScreenFacade ?: return
+        appRouter?.forwardScreen(facade.getAuthScreen(AuthScreenParamsBuilder().build()))
+    }
+
+    /** A guest asked to register: the choice of registration types when there are several, else the registration. */
+    fun onRegistrationClick() {
+        val facade = authScreenFacade ?: return
+        scope.launch {
+            try {
+                val multiple = withContext(dispatcherProvider.io) { hasMultipleRegistrationsUseCase?.invoke() == true }
+                appRouter?.forwardScreen(if (multiple) facade.registrationTypesScreen() else facade.registrationScreen())
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                handleError(error)
+            }
+        }
     }
 
     override fun onDestroy() {
