@@ -15,6 +15,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
+import org.melvorix.client1.features.appactivity.GameNotificationScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.rules.api.presentation.models.RuleData
@@ -59,7 +60,7 @@ class AppScreensProvider @Inject constructor(
     ): Screen = notBuilt("ConfirmNewPlaceScreen")
 
     override fun renbeNoScreen(gameId: Long, sportId: Long, matchName: String, isLive: Boolean): Screen =
-        notBuilt("GameNotificationScreen")
+        GameNotificationScreen(gameId, sportId, matchName, isLive)
 
     /** Opened from outside the login and security flows, so the restore returns nowhere special. */
     override fun restorePasswordScreen(): Screen =

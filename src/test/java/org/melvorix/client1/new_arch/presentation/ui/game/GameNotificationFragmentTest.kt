@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
-import org.melvorix.client1.features.appactivity.GameNotificationScreen
+import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,7 +50,8 @@ class GameNotificationFragmentTest {
     private fun openNotifications(activity: ApplicationActivity? = null): GameNotificationFragment {
         val app = activity ?: Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        app.routerHolder.router!!.navigateTo(GameNotificationScreen(77L, 2L, "Team A — Team B", true))
+        val screens = (app.application as ApplicationLoader).applicationComponent.screenFactory
+        app.routerHolder.router!!.navigateTo(screens.renbeNoScreen(77L, 2L, "Team A — Team B", true))
         shadowOf(Looper.getMainLooper()).idle()
         tab = app.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         return tab.childFragmentManager.fragments.filterIsInstance<GameNotificationFragment>().single()
