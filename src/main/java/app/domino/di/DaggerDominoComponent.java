@@ -6,6 +6,9 @@ import analytics2.FenveRioAnalytics;
 import org.melvorix.domino.data.repositories.DominoRemoteDataSource;
 import org.melvorix.domino.data.repositories.DominoRepositoryImpl;
 import org.melvorix.domino.data.repositories.DominoRepositoryImplFactory;
+import org.melvorix.domino.presentation.end_game.OnexGameDominoEndGameFragment;
+import org.melvorix.domino.presentation.end_game.OnexGameDominoEndGameFragmentMembersInjector;
+import org.melvorix.domino.presentation.end_game.OnexGameDominoEndGameViewModelFactory;
 import org.melvorix.domino.presentation.game.DominoGameFragment;
 import org.melvorix.domino.presentation.game.DominoGameViewModel;
 import org.melvorix.domino.presentation.holder.DominoFragment;
@@ -34,6 +37,7 @@ import org.melvorix.core.domain.usecases.balance.IsBalanceForGamesSectionScenari
 import org.melvorix.core.domain.usecases.bet.GetBetLimitUseCase;
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
 import org.melvorix.core.domain.usecases.bet.GetCurrentMinBetUseCase;
+import org.melvorix.core.domain.usecases.bet.GetMinBetByIdUseCase;
 import org.melvorix.core.domain.usecases.bet.OnBetSetScenario;
 import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase;
 import org.melvorix.core.domain.usecases.bonus.GetBonusInfoUseCase;
@@ -55,12 +59,12 @@ import org.melvorix.core.domain.usecases.game_state.GetUnfinishedGameScenario;
 import org.melvorix.core.domain.usecases.game_state.ResetGameStateScenario;
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
-import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory;
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import payment.BlockPaymentNavigator;
 import requestparams.RequestParamsDataSource;
 import tj0.GameConfig;
+import video.GameVideoState;
 
 /**
  * The domino game's graph: the games core's bindings ({@link ComponentDependency}) wrapped into
@@ -183,6 +187,10 @@ public final class DaggerDominoComponent {
 
     private Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider;
 
+    private Provider<GetMinBetByIdUseCase> getMinBetByIdUseCaseProvider;
+
+    private Provider<GameVideoState> gameVideoStateProvider;
+
 
     private DominoComponentImpl(ComponentDependency componentDependency,
         DominoModule dominoModule) {
@@ -266,6 +274,8 @@ public final class DaggerDominoComponent {
           44);
       this.checkBalanceIsChangedUseCaseProvider = new SwitchingProvider<>(dominoComponentImpl,
           45);
+      this.getMinBetByIdUseCaseProvider = new SwitchingProvider<>(dominoComponentImpl, 46);
+      this.gameVideoStateProvider = new SwitchingProvider<>(dominoComponentImpl, 47);
     }
 
     @Override
@@ -285,19 +295,25 @@ public final class DaggerDominoComponent {
           setAutoSpinStateUseCaseProvider, getGameTypeNameUseCaseProvider,
           getGameNameUseCaseProvider, getCurrencyUseCaseProvider, networkConnectionUtilProvider,
           gameProcessUseCaseProvider, isBalanceForGamesSectionScenarioProvider);
-      CoefficientEndGameViewModelFactory endGameViewModelFactory =
-          CoefficientEndGameViewModelFactory.create(
+      holderFragment.viewModelFactory = holderViewModelFactory::get;
+    }
+
+    @Override
+    public void injectEndGame(OnexGameDominoEndGameFragment endGameFragment) {
+      OnexGameDominoEndGameViewModelFactory endGameViewModelFactory =
+          OnexGameDominoEndGameViewModelFactory.create(
           blockPaymentNavigatorProvider, screenBalanceInteractorProvider,
           dispatcherProviderProvider, setGameInProgressUseCaseProvider, addCommandScenarioProvider,
           getGameTypeIdUseCaseProvider, getBetSumUseCaseProvider, setBetSumUseCaseProvider,
           getCurrentMinBetUseCaseProvider, onBetSetScenarioProvider, gameCoreUseCaseProvider,
           getBetSumCheckUseCaseProvider, startGameIfPossibleScenarioProvider,
-          getConnectionStatusUseCaseProvider, choiceErrorActionScenarioProvider,
-          getBonusUseCaseProvider, checkHaveNoFinishGameUseCaseProvider,
-          checkBalanceIsChangedUseCaseProvider, getAutoSpinStateUseCaseProvider, gameConfigProvider,
-          getCurrencyUseCaseProvider);
-      holderFragment.viewModelFactory = holderViewModelFactory::get;
-      holderFragment.setEndGameFactory(endGameViewModelFactory::get);
+          choiceErrorActionScenarioProvider, getBonusUseCaseProvider,
+          checkHaveNoFinishGameUseCaseProvider, checkBalanceIsChangedUseCaseProvider,
+          getAutoSpinStateUseCaseProvider, getCurrencyUseCaseProvider,
+          getConnectionStatusUseCaseProvider, gameConfigProvider, getMinBetByIdUseCaseProvider,
+          gameVideoStateProvider);
+      OnexGameDominoEndGameFragmentMembersInjector.injectViewModelFactory(endGameFragment,
+          endGameViewModelFactory::get);
     }
 
     @Override
@@ -510,6 +526,13 @@ public final class DaggerDominoComponent {
           case 45: // org.melvorix.core.domain.usecases.balance.CheckBalanceIsChangedUseCase
           return (T) Preconditions.checkNotNullFromComponent(
               componentDependency.checkBalanceIsChangedUseCase());
+
+          case 46: // org.melvorix.core.domain.usecases.bet.GetMinBetByIdUseCase
+          return (T) Preconditions.checkNotNullFromComponent(
+              componentDependency.getMinBetByIdUseCase());
+
+          case 47: // video.GameVideoState
+          return (T) new GameVideoState();
 
           default:
           throw new AssertionError(id);

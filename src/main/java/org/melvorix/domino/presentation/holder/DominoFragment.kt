@@ -1,5 +1,6 @@
 package org.melvorix.domino.presentation.holder
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -9,13 +10,16 @@ import app.domino.di.DominoComponent
 import app.domino.di.DominoModule
 import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
+import org.melvorix.client1.R
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
+import org.melvorix.domino.presentation.end_game.OnexGameDominoEndGameFragment
 import org.melvorix.domino.presentation.game.DominoGameFragment
 import org.melvorix.games_section.api.models.LanreZo
 
 /**
- * The domino game's frame: the table ([DominoGameFragment]) with the bet panel, on the game's
+ * The domino game's frame: the table ([DominoGameFragment]) with its bet panel
+ * ([OnexGameDominoEndGameFragment]), on the game's
  * component, which is created from the games core the app keeps.
  */
 class DominoFragment : TorsaRiaHolderFragment() {
@@ -39,6 +43,15 @@ class DominoFragment : TorsaRiaHolderFragment() {
 
     override fun onInject() {
         component.injectHolder(this)
+    }
+
+    override fun onInitView(savedInstanceState: Bundle?) {
+        super.onInitView(savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.holder_bet_container, OnexGameDominoEndGameFragment())
+                .commit()
+        }
     }
 
     companion object {

@@ -26,7 +26,7 @@ import org.melvorix.ui_common.fragment.BaseFragment
  * [CoefficientEndGameFragmentMembersInjector] sets; without one, the holder's [TorsaRiaHolderFragment.endGameFactory]
  * is taken.
  */
-class TorsaRiaCoefficientEndGameFragment : BaseFragment(R.layout.fragment_torsa_ria_coefficient_end_game) {
+open class TorsaRiaCoefficientEndGameFragment : BaseFragment(R.layout.fragment_torsa_ria_coefficient_end_game) {
 
     lateinit var factory: ChristmasBonusDependencies.BalancePresenter
 

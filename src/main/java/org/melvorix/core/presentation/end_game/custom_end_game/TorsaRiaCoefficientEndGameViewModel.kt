@@ -41,7 +41,7 @@ import tj0.GameConfig
  * coefficient; the games balance takes the balance the round left. The constructor takes what
  * [CoefficientEndGameViewModelFactory] hands it.
  */
-class TorsaRiaCoefficientEndGameViewModel(
+open class TorsaRiaCoefficientEndGameViewModel(
     private val router: AppRouter,
     private val blockPaymentNavigator: BlockPaymentNavigator,
     private val balanceInteractor: ScreenBalanceInteractor,
