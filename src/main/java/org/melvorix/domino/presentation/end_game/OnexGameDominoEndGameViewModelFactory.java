@@ -89,7 +89,7 @@ public final class OnexGameDominoEndGameViewModelFactory  {
    */
   public final Provider<app.coupon.factories.GetConnectionStatusUseCase> gameConfigProvider;
 
-  public final Provider<gameconfig.GameConfig> gameResultProvider;
+  public final Provider<tj0.GameConfig> gameResultProvider;
 
   public final Provider<GetMinBetByIdUseCase> minBetUseCaseProvider;
 
@@ -116,7 +116,7 @@ public final class OnexGameDominoEndGameViewModelFactory  {
       Provider<org.melvorix.core.domain.usecases.balance.CheckBalanceIsChangedUseCase> balanceScenarioProvider,
       Provider<autospin.GetAutoSpinStateUseCase> gameEventsProvider,
       Provider<GetCurrencyUseCase> currencyUseCaseProvider,
-      Provider<app.coupon.factories.GetConnectionStatusUseCase> gameConfigProvider, Provider<gameconfig.GameConfig> gameResultProvider,
+      Provider<app.coupon.factories.GetConnectionStatusUseCase> gameConfigProvider, Provider<tj0.GameConfig> gameResultProvider,
       Provider<GetMinBetByIdUseCase> minBetUseCaseProvider,
       Provider<GameVideoState> gameFactoryProvider) {
     this.routerProvider = routerProvider;
@@ -166,7 +166,7 @@ public final class OnexGameDominoEndGameViewModelFactory  {
       Provider<org.melvorix.core.domain.usecases.balance.CheckBalanceIsChangedUseCase> balanceScenarioProvider,
       Provider<autospin.GetAutoSpinStateUseCase> gameEventsProvider,
       Provider<GetCurrencyUseCase> currencyUseCaseProvider,
-      Provider<app.coupon.factories.GetConnectionStatusUseCase> gameConfigProvider, Provider<gameconfig.GameConfig> gameResultProvider,
+      Provider<app.coupon.factories.GetConnectionStatusUseCase> gameConfigProvider, Provider<tj0.GameConfig> gameResultProvider,
       Provider<GetMinBetByIdUseCase> minBetUseCaseProvider,
       Provider<GameVideoState> gameFactoryProvider) {
     return new OnexGameDominoEndGameViewModelFactory(routerProvider, screenBalanceInteractorProvider, accountProvider, gameStateScenarioProvider, coreScenarioProvider, gameInfoScenarioProvider, betScenarioProvider, lannoVikScenarioProvider, defaultBetScenarioProvider, betLimitScenarioProvider, coreMoneyScenarioProvider, gameStartScenarioProvider, startGameScenarioProvider, choiceErrorScenarioProvider, bonusScenarioProvider, gameStateProvider, balanceScenarioProvider, gameEventsProvider, currencyUseCaseProvider, gameConfigProvider, gameResultProvider, minBetUseCaseProvider, gameFactoryProvider);
@@ -192,7 +192,7 @@ public final class OnexGameDominoEndGameViewModelFactory  {
       org.melvorix.core.domain.usecases.balance.CheckBalanceIsChangedUseCase checkBalanceIsChangedUseCase,
       autospin.GetAutoSpinStateUseCase getAutoSpinStateUseCase, GetCurrencyUseCase getCurrencyUseCase,
       app.coupon.factories.GetConnectionStatusUseCase getConnectionStatusUseCase,
-      gameconfig.GameConfig gameConfig, GetMinBetByIdUseCase getMinBetByIdUseCase,
+      tj0.GameConfig gameConfig, GetMinBetByIdUseCase getMinBetByIdUseCase,
       GameVideoState braroRiaState) {
     // The argument list mirrors the view model constructor exactly. Adding a dependency means
     // updating the field, the constructor, create, this parameter list and get() together.
