@@ -8,4 +8,8 @@ data class JackpotChampModel(
     val subtitle: String,
     val type: Int,
     val tirags: List<JackpotTiragModel>,
-)
+) {
+    /** The championship's id, as the draw's screen counts its championships. */
+    val champId: Long
+        get() = id
+}

@@ -18,4 +18,8 @@ data class JackpotModel(
     val coupleSum: Double,
     val bankOrdSum: Double,
     val champs: List<JackpotChampModel>,
-)
+) {
+    /** The seconds left until the draw (0 once it is drawn). */
+    val seconds: Long
+        get() = ((timestamp.time - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+}

@@ -31,6 +31,7 @@ import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
+import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -80,6 +81,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
+        registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
     }
 
     /**

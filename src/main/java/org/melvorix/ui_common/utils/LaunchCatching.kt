@@ -15,3 +15,9 @@ fun CoroutineScope.launchCatching(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = onError, onFinish = onFinally, context = context, block = block)
+
+/** [launchCatching] for callers that name the failure's handler [errorBlock]. */
+fun CoroutineScope.launchCatching(
+    errorBlock: (Throwable) -> Unit,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = errorBlock, block = block)

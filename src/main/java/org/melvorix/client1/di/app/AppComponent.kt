@@ -68,6 +68,7 @@ import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
+import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import preferences.AuthRepository
@@ -462,6 +463,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
 
     override fun errorHandler(): ErrorHandler = errorHandler
+
+    /** The toto jackpot's graph: the jackpot's and its history's screens, which the main menu opens. */
+    val meldeRenComponent by lazy {
+        MeldeRenComponent(
+            ServiceGenerator(), requestParamsDataSource, { screenFactory }, errorHandler, LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), strings.StringUtils(context),
+        )
+    }
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 

@@ -65,6 +65,7 @@ import mainmenufatman.MainMenuItemsPrivizaLogger
 import mainmenulogger.MainMenuLogger
 import markets.MarketsFeature
 import melderen.MeldeRenFeature
+import app.melderen.router.MeldeRenRouter
 import menuconfig.BetSettingsProvider
 import messages.MessagesScreenFactory
 import messageslogger.MessagesPrivizaLogger
@@ -247,7 +248,7 @@ class AppMainMenuDependencies(
     override fun getBalanceManagementScreenFactory() = BalanceManagementScreenFactory { notHeld("the balance management screen") }
     override fun getSipCallScreenFeature() = SipCallScreenFeature { notHeld("the SIP call screen") }
     override fun getNetworkConnectionUtil() = NetworkConnectionUtil(context)
-    override fun getMeldeRenFeature() = MeldeRenFeature { notHeld("the toto jackpot screen") }
+    override fun getMeldeRenFeature() = MeldeRenFeature { MeldeRenRouter() }
     override fun getGetResponsibleGamblingScreenFactory() =
         GetResponsibleGamblingScreenFactory { notHeld("the responsible gambling screen") }
     override fun getAgreementDownloadRepository() = object : AgreementDownloadRepository {}

@@ -24,6 +24,14 @@ interface LottieConfigurator {
         countDownTimeMillis: Long = 0L
     ): LottieConfig = getLottieConfig(lottieSet, textRes, buttonTextRes, onClick, countDownTimeMillis)
 
+    /** [configure] for callers that name the text [titleResId] and the button's [actionButtonResId] and [listener]. */
+    fun configure(
+        lottieSet: LottieSet,
+        @StringRes titleResId: Int,
+        @StringRes actionButtonResId: Int = 0,
+        listener: () -> Unit = {}
+    ): LottieConfig = getLottieConfig(lottieSet, titleResId, actionButtonResId, listener)
+
     fun getConfig(
         lottieSet: LottieSet,
         @StringRes textRes: Int = 0,

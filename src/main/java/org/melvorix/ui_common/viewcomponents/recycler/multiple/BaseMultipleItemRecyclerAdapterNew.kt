@@ -39,4 +39,7 @@ abstract class BaseMultipleItemRecyclerAdapterNew<T : MultipleItem>(
         items.addAll(newItems)
         notifyDataSetChanged()
     }
+
+    /** Shows [items] in place of the list's rows. */
+    open fun update(items: List<T>) = setItems(items)
 }

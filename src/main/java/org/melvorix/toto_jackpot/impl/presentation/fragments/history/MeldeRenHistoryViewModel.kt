@@ -1,6 +1,6 @@
 package org.melvorix.toto_jackpot.impl.presentation.fragments.history
 
-import adapteritems.StickyItem
+import models.StickyItem
 import androidx.lifecycle.viewModelScope
 import historyusecases.ClearJackpotHistoryUseCase
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package org.melvorix.toto_jackpot.impl.presentation.fragments.jackpot
 
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.BadDataResponseException
-import models.JackpotChampModel
+import jackpotmodels.JackpotChampModel
 import jackpotmodels.JackpotModel
 import jackpotmodels.JackpotTiragModel
 import usecases.GetAvailableTotoTypesUseCase
@@ -48,7 +48,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieEmptyViewSt
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.R
-import uimodels.TotoJackpotItem
+import models.TotoJackpotItem
 
 class MeldeRenViewModel(
     private val getAvailableTotoTypesUseCase: GetAvailableTotoTypesUseCase,
@@ -261,7 +261,7 @@ class MeldeRenViewModel(
     }
 
     fun openRules(titleResID: Int, ruleId: String) {
-        router.forwardScreen(appScreensProvider.rulesScreen(ruleId, titleId = titleResID))
+        router.forwardScreen(appScreensProvider.rulesScreen(ruleId, titleResID = titleResID))
     }
 
     fun openNavigationScreen() {
@@ -274,7 +274,7 @@ class MeldeRenViewModel(
     ) {
         // The timer always comes from the cached tirag, whichever model is passed in. A value of 0
         // leaves the last timer state unchanged.
-        val timer = getCacheJackpotTiragUseCase.invoke().second
+        val timer = getCacheJackpotTiragUseCase.invoke().seconds
         if (timer != 0L) timerState.update { TimerState.UpdateTime(timer) }
         tirageState.update { TirageState.UpdateTirag(meldeRenTiragModel) }
         // This flag decides whether a reconnect reloads. A tirag with no champs counts as absent.
@@ -298,7 +298,7 @@ class MeldeRenViewModel(
             LottieEmptyViewState.ErrorWithRefresh -> lottieConfigurator.configure(
                 lottieSet = LottieSet.ERROR,
                 textRes = if (isBadDataResponseException) R.string.toto_jackpot_tirag_empty else R.string.data_retrieval_error,
-                buttonRes = R.string.refresh_data,
+                buttonTextRes = R.string.refresh_data,
                 onClick = {
                     loadingState.update { true }
                     contentState.update { ContentState.Content }
@@ -340,7 +340,7 @@ class MeldeRenViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed class ContentState {
         object Empty : ContentState()
