@@ -48,6 +48,9 @@ class MeldeRenFragmentTest {
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+    }
+
+    private fun goOnline() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -62,6 +65,7 @@ class MeldeRenFragmentTest {
 
     @Test
     fun theJackpotShowsTheServersDrawAndChecksThePicksBeforeTheStake() {
+        goOnline()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val menuScreen = (activity.application as ApplicationLoader).applicationComponent.mainMenuDependencies.getMeldeRenFeature().create()
         activity.getRouter().navigateTo(menuScreen)
@@ -91,6 +95,21 @@ class MeldeRenFragmentTest {
             backend.requests,
         )
     }
+
+    @Test
+    fun offlineTheJackpotShowsTheLoadErrorAndAsksNothing() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(app.melderen.router.MeldeRenRouter())
+        val view = waitFor<MeldeRenFragment>(activity) { it.findViewById<View>(R.id.totoJackpotEmpty).visibility == View.VISIBLE }
+
+        assertEquals(View.GONE, view.findViewById<View>(R.id.totoJackpotContent).visibility)
+        assertEquals(true, activity.getString(R.string.data_retrieval_error) in texts(view.findViewById(R.id.totoJackpotEmpty)))
+        assertEquals(emptyList<String>(), backend.requests)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
