@@ -3,21 +3,23 @@ package app.core.result
 import kotlinx.coroutines.flow.Flow
 import geo.Country
 import settings.TestSettingsState
+import testing.TestRepository
 
 /**
  * Most settings pair a setter with an is-getter, but some have only one side. For example,
  * setPush, setAnalytics and setTournamentEnabled cannot be read back, and isSoundEnabled cannot be
- * written, through this interface.
+ * written, through this interface. It is also the test section's [TestRepository]: the same store
+ * keeps the test servers' and features' switches.
  */
-interface PreferencesStore {
+interface PreferencesStore : TestRepository {
     fun isAutoStartEnabled(): Boolean
     fun setAutoStartEnabled(isEnable: Boolean)
     fun isDebugMode(): Boolean
     fun setDebugMode(enable: Boolean)
     fun setTestMode(enable: Boolean)
     fun getBrandName(): String
-    fun isTestModeEnabled(): Boolean
-    fun isNewCouponScreenEnabled(): Boolean
+    override fun isTestModeEnabled(): Boolean
+    override fun isNewCouponScreenEnabled(): Boolean
     fun isSoundEnabled(): Boolean
     fun clearCache()
     fun setLogging(enable: Boolean)

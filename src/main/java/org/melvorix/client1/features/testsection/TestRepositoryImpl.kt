@@ -14,7 +14,8 @@ import settings.TestSettingsState
  * test modes start off; the features that the section can switch off (sound, notifications,
  * search, registration, banners, games, promo, popular, categories, selection, shimmer) start on.
  * [clearCache] forgets the chosen test country, [reset] every setting. The observed flows emit
- * again after each change made through this store.
+ * again after each change made through this store. As the [testing.TestRepository], it keeps the
+ * test servers' and features' switches, all off until set; [resetTestData] turns them off again.
  */
 class TestRepositoryImpl(
     private val testApi: TestApi,
@@ -143,6 +144,70 @@ class TestRepositoryImpl(
     override fun setPromoOverride(enable: Boolean) = set("promo_override", enable)
     override fun setTournamentEnabled(enable: Boolean) = set("tournament", enable)
 
+    override fun isAuthorized() = isOn("authorized")
+    override fun isBettingDisabledTest() = isOn("betting_disabled_test")
+    override fun isCasinoTestMode() = isOn("casino_test_mode")
+    override fun isDebugAllowed() = isOn("debug_allowed")
+    override fun isDebugEnabled() = isDebugMode()
+    override fun isLuxuryServer() = isOn("luxury_server")
+    override fun isNewBuraEnabled() = isOn("bura")
+    override fun isNewEasternNightEnabled() = isOn("new_eastern_night")
+    override fun isNewKamikazeEnabled() = isOn("kamikaze")
+    override fun isNewSoltaVexEnabled() = isOn("new_solta_vex")
+    override fun isSearchSportOnly() = isOn("search_sport_only")
+    override fun isSportTestMode() = isOn("sport_test_mode")
+    override fun isTemplateTypesEnabled() = isOn("template_types")
+    override fun isTestEnabled() = isOn("test_enabled")
+    override fun isTestSectionEnabled() = isTestEnabled()
+    override fun isTestServerStage() = isOn("test_server_stage")
+    override fun isTestServerTestGame() = isOn("test_server_test_game")
+    override fun isTestUrlEnabled() = isOn("test_url")
+    override fun isTestUrlIIEnabled() = isOn("test_url_2")
+    override fun setAllowDebugIframe(enabled: Boolean) = set("allow_debug_iframe", enabled)
+    override fun setAuthRefactoring(enabled: Boolean) = set("auth_refactoring", enabled)
+    override fun setBura(enabled: Boolean) = set("bura", enabled)
+    override fun setCasinoTestFlagInRequests(enabled: Boolean) = set("casino_test_flag_in_requests", enabled)
+    override fun setCheckGeo(enabled: Boolean) = set("check_geo", enabled)
+    override fun setCoupon(enabled: Boolean) = set("new_coupon_screen", enabled)
+    override fun setDalvoTo(enabled: Boolean) = set("dalvo_to", enabled)
+    override fun setEvlaRa(enabled: Boolean) = set("evla_ra", enabled)
+    override fun setFlagRenbeNoInRequests(enabled: Boolean) = set("flag_renbe_no_in_requests", enabled)
+    override fun setGalleTo(enabled: Boolean) = set("galle_to", enabled)
+    override fun setKamikaze(enabled: Boolean) = set("kamikaze", enabled)
+    override fun setKzRbkTest(enabled: Boolean) = set("kz_rbk_test", enabled)
+    override fun setLottery(enabled: Boolean) = set("lottery", enabled)
+    override fun setLuxuryServer(enabled: Boolean) = set("luxury_server", enabled)
+    override fun setMemory(enabled: Boolean) = set("memory", enabled)
+    override fun setMinesweeper(enabled: Boolean) = set("minesweeper", enabled)
+    override fun setNewFeedCards(enabled: Boolean) = set("new_feed_cards", enabled)
+    override fun setNewPromoCasino(enabled: Boolean) = set("new_promo_casino", enabled)
+    override fun setOnlyTestBanners(enabled: Boolean) = set("only_test_banners", enabled)
+    override fun setPromoChests(enabled: Boolean) = set("promo_chests", enabled)
+    override fun setPromoSafes(enabled: Boolean) = set("promo_safes", enabled)
+    override fun setRefactoredCasinoTournaments(enabled: Boolean) = set("refactored_casino_tournaments", enabled)
+    override fun setSearchBySection(enabled: Boolean) = set("search_by_section", enabled)
+    override fun setShowParsingNumberCoefficients(enabled: Boolean) = set("show_parsing_number_coefficients", enabled)
+    override fun setShowPushInfo(enabled: Boolean) = set("show_push_info", enabled)
+    override fun setShowSpecialEvent(enabled: Boolean) = set("show_special_event", enabled)
+    override fun setSipCRMTest(enabled: Boolean) = set("sip_crm_test", enabled)
+    override fun setSolitaireLandscape(enabled: Boolean) = set("solitaire_landscape", enabled)
+    override fun setSumSubVerificationInDeposit(enabled: Boolean) = set("sum_sub_verification_in_deposit", enabled)
+    override fun setSwampLand(enabled: Boolean) = set("swamp_land", enabled)
+    override fun setTestEnabled(enabled: Boolean) = set("test_enabled", enabled)
+    override fun setTestModeEnabled(enabled: Boolean) = setTestMode(enabled)
+    override fun setTestNewConsultant(enabled: Boolean) = set("test_new_consultant", enabled)
+    override fun setTestProphylaxis(enabled: Boolean) = set("test_prophylaxis", enabled)
+    override fun setTestServerStage(enabled: Boolean) = set("test_server_stage", enabled)
+    override fun setTestServerTestGame(enabled: Boolean) = set("test_server_test_game", enabled)
+    override fun setTestStageConsultant(enabled: Boolean) = set("test_stage_consultant", enabled)
+    override fun setTestSupport(enabled: Boolean) = set("test_support", enabled)
+    override fun setWitch(enabled: Boolean) = set("witch", enabled)
+    override fun fuckingAllowYA() = isDebugAllowed()
+    override fun resetTestData() {
+        testSection.clear(TEST_KEYS)
+        changes.value++
+    }
+
     private companion object {
         val ON_BY_DEFAULT = setOf(
             "sound", "notifications", "search", "registration", "banners", "games", "promo", "popular",
@@ -155,12 +220,22 @@ class TestRepositoryImpl(
         val COUNTRY_KEYS = listOf(
             "country_id", "country_name", "country_phone_code", "country_alpha2", "country_currency_id", "country_image",
         )
-        val KEYS = ON_BY_DEFAULT + FEATURE_FLAGS + COUNTRY_KEYS + listOf(
+        val TEST_KEYS = listOf(
+            "authorized", "betting_disabled_test", "debug_allowed", "luxury_server", "bura", "new_eastern_night", "kamikaze",
+            "new_solta_vex", "search_sport_only", "sport_test_mode", "template_types", "test_enabled", "test_server_stage",
+            "test_server_test_game", "test_url", "test_url_2", "allow_debug_iframe", "auth_refactoring",
+            "casino_test_flag_in_requests", "check_geo", "dalvo_to", "evla_ra", "flag_renbe_no_in_requests", "galle_to",
+            "kz_rbk_test", "lottery", "memory", "minesweeper", "new_feed_cards", "new_promo_casino", "only_test_banners",
+            "promo_chests", "promo_safes", "refactored_casino_tournaments", "search_by_section",
+            "show_parsing_number_coefficients", "show_push_info", "show_special_event", "sip_crm_test", "solitaire_landscape",
+            "sum_sub_verification_in_deposit", "swamp_land", "test_new_consultant", "test_prophylaxis", "test_stage_consultant",
+            "test_support", "witch", "new_coupon_screen",
+        )
+        val KEYS = ON_BY_DEFAULT + FEATURE_FLAGS + COUNTRY_KEYS + TEST_KEYS + listOf(
             "auto_start", "debug", "test_mode", "brand_name", "logging", "analytics", "crash_reporting", "push",
             "offline", "verbose", "tracing", "profiling", "fake_words", "fake_words_text", "country_override",
             "marketing", "showcase", "stage_server", "token", "beta", "release", "dark_theme", "fast_login",
             "auto_login", "new_ui", "tablet_layout", "splash", "social_login", "promo_override", "tournament",
-            "new_coupon_screen",
         )
     }
 }
