@@ -69,6 +69,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
+import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import preferences.AuthRepository
@@ -469,6 +470,18 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         MeldeRenComponent(
             ServiceGenerator(), requestParamsDataSource, { screenFactory }, errorHandler, LottieConfiguratorImpl(),
             ConnectionObserverImpl(context), strings.StringUtils(context),
+        )
+    }
+
+    /** The statistic screens' shared header store. */
+    private val statisticHeaderLocalDataSource = org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource()
+
+    /** A game's news on its statistic screen: its component factory (the sports' dictionary is not in the build). */
+    val statisticsNewsComponentFactory by lazy {
+        StatisticsNewsComponentFactoryImpl(
+            coroutinesLib, ServiceGenerator(), notBuiltFeature(), app.uicommon.ImageLoaderImpl(), errorHandler,
+            statisticHeaderLocalDataSource, OnexDatabase(context), ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            ThemeProviderImpl(context), requestParamsDataSource,
         )
     }
 
