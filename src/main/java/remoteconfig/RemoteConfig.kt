@@ -3,7 +3,7 @@ package remoteconfig
 /**
  * The remote config's settings that the built callers read: whether the user has direct
  * messages, the main menu's settings, the common switches, whether betting is off, the sections
- * that the popular screen offers and the coupon's settings.
+ * that the popular screen offers, the coupon's settings and the games section's.
  */
 data class RemoteConfig(
     val hasDirectMessages: Boolean = true,
@@ -17,6 +17,7 @@ data class RemoteConfig(
     /** Whether the update screen's buttons force the update. */
     val androidAppForceUpdateOnButtonsEnabled: Boolean = false,
     val couponSettings: CouponSettings = CouponSettings(),
+    val gamesConfig: GamesConfig = GamesConfig(),
 ) {
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
@@ -39,4 +40,7 @@ data class RemoteConfig(
             "MULTI_SINGLE", "LUCKY", "PATENT", "AUTO_BETS", "USE_PROMO",
         ),
     )
+
+    /** The games section's switches: the games' bonuses and the lucky wheel among the games. */
+    data class GamesConfig(val bonusEnabled: Boolean = true, val hasLuckyWheel: Boolean = true)
 }
