@@ -62,6 +62,7 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
@@ -209,6 +210,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             else send(exchange, 200, "application/json", battleCity.answer(path.removePrefix(BATTLE_CITY_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
             return
         }
+        if (exchange.requestMethod == "POST" && path.startsWith(SWAMP_LAND_PREFIX)) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
+            else send(exchange, 200, "application/json", swampLand.answer(path.removePrefix(SWAMP_LAND_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
         if (exchange.requestMethod != "GET" || type == null) {
             send(exchange, 404, "text/plain", "no route for ${exchange.requestMethod} $path")
@@ -306,6 +313,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     }
 
     private val battleCity = BattleCityRoutes()
+    private val swampLand = SwampLandRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 
@@ -431,6 +439,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         const val BATTLE_CITY_PREFIX = "/Games/Main/BattleCity/"
+        const val SWAMP_LAND_PREFIX = "/Games/Main/SwampLand/"
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",

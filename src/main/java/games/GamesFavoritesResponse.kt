@@ -1,6 +1,12 @@
 package games
 
+import domain.SwampLandRepository
+import models.SwampLandGame
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The swamp-land game last answered by the server (under the name its view model's factory gives
+ * it); throws BadDataArgumentsException when none is kept.
  */
-class GamesFavoritesResponse
+class GamesFavoritesResponse(private val repository: SwampLandRepository) {
+    operator fun invoke(): SwampLandGame = repository.getCachedGame()
+}

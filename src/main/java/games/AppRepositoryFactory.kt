@@ -1,0 +1,18 @@
+package games
+
+import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
+import domain.SwampLandRepository
+import models.SwampLandGame
+import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
+
+/**
+ * The swamp-land game's win taken at the step reached (under the name its view model's factory
+ * gives it); throws BalanceNotExistException(-1L) when there is no active balance.
+ */
+class AppRepositoryFactory(
+    private val repository: SwampLandRepository,
+    private val getActiveBalanceUseCase: GetActiveBalanceUseCase,
+) {
+    suspend operator fun invoke(actionStep: Int, gameId: Int): SwampLandGame =
+        repository.getWin(getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L), actionStep, gameId)
+}

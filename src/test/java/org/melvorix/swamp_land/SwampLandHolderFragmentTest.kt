@@ -1,0 +1,111 @@
+package org.melvorix.swamp_land
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.preferences2.SecurePreferences
+import app.screens.SwampLandScreen
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.AppStartTest
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.BackendStub
+
+/** The swamp-land game as its screen opens it in the started app, played against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SwampLandHolderFragmentTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+        // The stand-in's main account of the token: id 5 * 1000 + 1, 500 USD.
+        users.saveUser(userId = 5001L, token = "token")
+        users.setAuthorized(true)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    private fun ApplicationActivity.await(what: String, condition: ApplicationActivity.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun ApplicationActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    /** Starts the app, opens the game through its screen and bets 10: the new game's field shows. */
+    private fun openAndBet(): Pair<ApplicationActivity, LinearLayout> {
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        activity.routerHolder.router!!.navigateTo(SwampLandScreen())
+        activity.await("the games balance") { text(R.id.holder_balance).filter(Char::isDigit) == "50000" }
+        activity.await("the play button") { findViewById<View>(R.id.end_game_play).isEnabled }
+        activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
+        activity.findViewById<View>(R.id.end_game_play).performClick()
+        val field = activity.findViewById<LinearLayout>(R.id.swamp_land_field)
+        activity.await("the field") { field.visibility == View.VISIBLE && field.childCount == 5 }
+        return activity to field
+    }
+
+    /** The column [column] of [level]; the level's first view is its coefficient. */
+    private fun LinearLayout.cell(level: Int, column: Int) = (getChildAt(level) as LinearLayout).getChildAt(1 + column)
+
+    @Test
+    fun twoSafeJumpsAndTheWinTakenPayTheSecondLevel() {
+        val (activity, field) = openAndBet()
+        // The stand-in sinks column (1000 + 5001) % 5 = 1 of the first level, (6001 + 7) % 5 = 3 of the second.
+        field.cell(0, 0).performClick()
+        activity.await("the second level") { text(R.id.swamp_land_status).startsWith("Level 2") }
+        field.cell(1, 0).performClick()
+        activity.await("the third level") { text(R.id.swamp_land_status).startsWith("Level 3") }
+        activity.findViewById<View>(R.id.swamp_land_take_win).performClick()
+
+        activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
+        assertEquals("Win 14.40 $ (x1.44)", activity.text(R.id.end_game_result))
+        assertEquals("Won 14.40", activity.text(R.id.swamp_land_status))
+        activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "100440" }
+    }
+
+    @Test
+    fun aJumpOntoASunkColumnLosesTheStake() {
+        val (activity, field) = openAndBet()
+        field.cell(0, 1).performClick()
+
+        activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
+        assertEquals("Lose 10.00 $", activity.text(R.id.end_game_result))
+        assertEquals("The frog sank", activity.text(R.id.swamp_land_status))
+        assertEquals("Frog", ((field.getChildAt(0) as LinearLayout).getChildAt(2) as TextView).text.toString())
+        activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "99000" }
+    }
+}
