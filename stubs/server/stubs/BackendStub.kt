@@ -62,6 +62,7 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
@@ -75,6 +76,10 @@ import java.net.InetSocketAddress
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
+ * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
+ * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
+ * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
+ * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -94,6 +99,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val dice = DiceRoutes()
     private val dragonGold = DragonGoldRoutes()
     private val domino = DominoRoutes()
+    private val subscriptions = SubscriptionRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -138,6 +144,15 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         FastGamesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"), exchange.requestHeaders.getFirst("Host"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        ShowcaseRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        subscriptions.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TotoJackpotRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        StatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
@@ -217,6 +232,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             val token = exchange.requestHeaders.getFirst("Authorization")
             if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
             else send(exchange, 200, "application/json", battleCity.answer(path.removePrefix(BATTLE_CITY_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
+        if (exchange.requestMethod == "POST" && path.startsWith(SWAMP_LAND_PREFIX)) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
+            else send(exchange, 200, "application/json", swampLand.answer(path.removePrefix(SWAMP_LAND_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -316,6 +337,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     }
 
     private val battleCity = BattleCityRoutes()
+    private val swampLand = SwampLandRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 
@@ -441,6 +463,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         const val BATTLE_CITY_PREFIX = "/Games/Main/BattleCity/"
+        const val SWAMP_LAND_PREFIX = "/Games/Main/SwampLand/"
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",

@@ -32,6 +32,7 @@ import config.ConfigRepository
 import fastgamesservice.FavoriteSportRepository
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
+import bettrack.BetTrackRepository
 import androidx.fragment.app.FragmentFactory
 import app.dravenor.DraveNorScreenProviderImpl
 import coupon.CouponScreenFactory
@@ -92,7 +93,12 @@ import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
+import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
+import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
+import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
+import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import preferences.AuthRepository
 import transactionhistory.TransactionHistoryComponentFactoryImpl
@@ -446,11 +452,34 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The user's push subscriptions on the subscription service, and the games and bets they follow. */
+    private val subscriptionsRepository by lazy {
+        SubscriptionsRepository(
+            requestParamsDataSource, applicationSettingsDataSource, BetTrackRepository(), userManager,
+            historyGraph.betSubscriptionDataSource, ServiceGenerator(), context,
+        )
+    }
+
+    /** The game notifications screen's component; the push service and the bonuses are not in the build. */
+    internal val gameNotificationComponent by lazy {
+        GameNotificationComponent(
+            subscriptionsRepository,
+            SubscriptionManager(
+                subscriptionsRepository, notBuiltFeature(), notBuiltFeature(), userManager, balanceInteractor,
+                mainMenuDependencies.getProfileInteractor(), historyGraph.betSubscriptionDataSource,
+            ),
+            dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
+        )
+    }
+
     /** The popular tab's showcase screen's component. */
     val showcaseComponent: ShowcaseComponent by lazy {
         ShowcaseComponent(
             publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
-            dispatcherProvider, errorHandler,
+            dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource, userManager,
+            favoritesGraph.favoritesFeature.getFavoriteRepository(),
+            UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
+            Provider { gamesCoreComponentFactory.gamesRepository },
         )
     }
 
@@ -535,6 +564,26 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
 
     override fun errorHandler(): ErrorHandler = errorHandler
+
+    /** The toto jackpot's graph: the jackpot's and its history's screens, which the main menu opens. */
+    val meldeRenComponent by lazy {
+        MeldeRenComponent(
+            ServiceGenerator(), requestParamsDataSource, { screenFactory }, errorHandler, LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), strings.StringUtils(context),
+        )
+    }
+
+    /** The statistic screens' shared header store. */
+    private val statisticHeaderLocalDataSource = org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource()
+
+    /** A game's news on its statistic screen: its component factory (the sports' dictionary is not in the build). */
+    val statisticsNewsComponentFactory by lazy {
+        StatisticsNewsComponentFactoryImpl(
+            coroutinesLib, ServiceGenerator(), notBuiltFeature(), app.uicommon.ImageLoaderImpl(), errorHandler,
+            statisticHeaderLocalDataSource, OnexDatabase(context), ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            ThemeProviderImpl(context), requestParamsDataSource,
+        )
+    }
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
