@@ -93,6 +93,8 @@ import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
+import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
+import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -563,6 +565,26 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
 
     override fun errorHandler(): ErrorHandler = errorHandler
+
+    /** The toto jackpot's graph: the jackpot's and its history's screens, which the main menu opens. */
+    val meldeRenComponent by lazy {
+        MeldeRenComponent(
+            ServiceGenerator(), requestParamsDataSource, { screenFactory }, errorHandler, LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), strings.StringUtils(context),
+        )
+    }
+
+    /** The statistic screens' shared header store. */
+    private val statisticHeaderLocalDataSource = org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource()
+
+    /** A game's news on its statistic screen: its component factory (the sports' dictionary is not in the build). */
+    val statisticsNewsComponentFactory by lazy {
+        StatisticsNewsComponentFactoryImpl(
+            coroutinesLib, ServiceGenerator(), notBuiltFeature(), app.uicommon.ImageLoaderImpl(), errorHandler,
+            statisticHeaderLocalDataSource, OnexDatabase(context), ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            ThemeProviderImpl(context), requestParamsDataSource,
+        )
+    }
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
