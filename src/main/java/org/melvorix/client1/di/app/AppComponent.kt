@@ -481,6 +481,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
             Provider { gamesCoreComponentFactory.gamesRepository },
             authScreenFacade, mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),
+            ConnectionObserverImpl(context),
         )
     }
 

@@ -1,6 +1,8 @@
 package org.melvorix.client1.features.showcase
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -36,7 +38,9 @@ import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.net.URI
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -260,6 +264,38 @@ class ShowcaseFragmentTest {
         } finally {
             System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             if (!closed) backend.close()
+        }
+    }
+
+    @Test
+    fun `the top events the server could not give load when the connection comes back`() {
+        val url = BackendStub().use { it.baseUrl }
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, url)
+        try {
+            val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val live = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
+                .child(ShowcaseFragment::class.java).child(ShowcaseTopIxriTiaFragment::class.java).requireView()
+            waitFor { live.findViewById<View>(R.id.section_empty).visibility == View.VISIBLE }
+
+            BackendStub(URI(url).port).use {
+                val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+                val network = connectivity.activeNetwork!!
+                fun connect(on: Boolean) {
+                    val capabilities = ShadowNetworkCapabilities.newInstance()
+                    if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+                    shadowOf(connectivity).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
+                }
+                connect(false)
+                connect(true)
+
+                val list = live.findViewById<LinearLayout>(R.id.section_list)
+                waitFor { list.childCount > 0 }
+                assertEquals((1..5).map { "Live champ 115-$it" }, list.texts(R.id.section_item_title))
+            }
+        } finally {
+            System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
         }
     }
 

@@ -53,6 +53,7 @@ import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
 import org.melvorix.popular.settings.impl.data.PopularSettingsDataSource
 import org.melvorix.popular.settings.impl.data.PopularSettingsRepository
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import popular.settings.PopularTabsBuilder
@@ -72,7 +73,7 @@ import showcase.ShowcaseTopLineLiveComponent
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
- * coefficient view and their top championships (one cache of each for the app) with the user's
+ * coefficient view (loaded again when the [connectionObserver] tells the connection is back) and their top championships (one cache of each for the app) with the user's
  * favourite ones ([favoritesRepository]), the casino's virtual sports games, the line's sports for
  * the sports filter, whose choice [publicPreferences] keeps, and the games catalogue of the games'
  * core ([gamesRepository]).
@@ -94,6 +95,7 @@ class ShowcaseComponent(
     private val gamesRepository: Provider<GamesRepository>,
     private val authScreenFacade: AuthScreenFacade,
     private val hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase,
+    private val connectionObserver: ConnectionObserver,
 ) : ComponentFactory {
 
     private val isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
@@ -207,7 +209,8 @@ class ShowcaseComponent(
     fun topLineLiveComponent(isLive: Boolean) = ShowcaseTopLineLiveComponent(
         ShowcaseTopIxriTiaPresenterFactory.create(
             none(), Provider { isBettingDisabledScenario }, none(), Provider { isLive }, none(), none(), none(), none(),
-            Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, none(), Provider { getRemoteConfigUseCase },
+            Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, Provider { connectionObserver },
+            Provider { getRemoteConfigUseCase },
             Provider { getTopLiveGamesUseCase }, Provider { getTopLineGamesUseCase }, Provider { getTopGamesFromCacheUseCase },
             none(), none(), none(), none(),
             none(), none(), none(), none(),

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
@@ -39,7 +41,8 @@ import sport.analytics.ChampAnalytics
 /**
  * The showcase's top events of the live feed ([isLive]) or of the line feed: shows those last loaded
  * at once, loads them from the server and shows them, or the empty state when there are none. When
- * the load fails the events last loaded stay, else the error state with a retry shows.
+ * the load fails the events last loaded stay, else the error state with a retry shows. When the
+ * connection comes back after it was lost, they load again.
  *
  * The sources typed as nullable serve the section's other jobs (bets on the events, favourites,
  * tracked coefficients, the game screen and their analytics), which this presenter does not run;
@@ -59,7 +62,7 @@ class ShowcaseTopIxriTiaPresenter(
     private val lottieConfigurator: LottieConfigurator,
     private val dispatcherProvider: DispatcherProvider,
     errorHandler: ErrorHandler,
-    connectionObserver: ConnectionObserver?,
+    private val connectionObserver: ConnectionObserver?,
     getRemoteConfigUseCase: GetRemoteConfigUseCase?,
     private val getTopLiveGamesUseCase: GetFavoriteGamesUseCase2,
     private val getTopLineGamesUseCase: GetSportsCountUseCase,
@@ -81,6 +84,10 @@ class ShowcaseTopIxriTiaPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         loadGames()
+        connectionObserver?.let { observer ->
+            // The first state is the current one; a later connected state follows a lost connection.
+            scope.launch { observer.connectionStateFlow().drop(1).filter { it }.collect { loadGames() } }
+        }
     }
 
     /** Loads the top events again; the error state's button calls it. */
