@@ -139,8 +139,10 @@ class ShowcaseFragmentTest {
         childFragmentManager.fragments.filterIsInstance(type).single()
 
     /** Starts the app against [backend] and gives its Popular tab's showcase. */
-    private fun showcaseFromAppStart(backend: BackendStub): ShowcaseFragment {
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+    private fun showcaseFromAppStart(backend: BackendStub): ShowcaseFragment = showcaseFromAppStart(backend.baseUrl)
+
+    private fun showcaseFromAppStart(baseUrl: String): ShowcaseFragment {
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, baseUrl)
         val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()
@@ -267,32 +269,41 @@ class ShowcaseFragmentTest {
         }
     }
 
+    /** The device loses its connection and gets it back, as the system tells the app's observers. */
+    private fun reconnect(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        for (on in listOf(false, true)) {
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+            shadowOf(connectivity).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
+        }
+    }
+
     @Test
-    fun `the top events the server could not give load when the connection comes back`() {
+    fun `the top events and virtual games the server could not give load when the connection comes back`() {
         val url = BackendStub().use { it.baseUrl }
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, url)
         try {
-            val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val live = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
-                .child(ShowcaseFragment::class.java).child(ShowcaseTopIxriTiaFragment::class.java).requireView()
+            val showcase = showcaseFromAppStart(url)
+            val live = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView()
             waitFor { live.findViewById<View>(R.id.section_empty).visibility == View.VISIBLE }
-
             BackendStub(URI(url).port).use {
-                val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-                val network = connectivity.activeNetwork!!
-                fun connect(on: Boolean) {
-                    val capabilities = ShadowNetworkCapabilities.newInstance()
-                    if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                    shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-                    shadowOf(connectivity).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
-                }
-                connect(false)
-                connect(true)
-
+                reconnect(showcase.requireContext())
                 val list = live.findViewById<LinearLayout>(R.id.section_list)
                 waitFor { list.childCount > 0 }
                 assertEquals((1..5).map { "Live champ 115-$it" }, list.texts(R.id.section_item_title))
+            }
+
+            showcase.requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(8)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val virtual = showcase.child(ShowcaseVirtualFragment::class.java).requireView()
+            waitFor { virtual.findViewById<View>(R.id.section_empty).visibility == View.VISIBLE }
+            BackendStub(URI(url).port).use {
+                reconnect(showcase.requireContext())
+                val list = virtual.findViewById<LinearLayout>(R.id.section_list)
+                waitFor { list.childCount > 0 }
+                assertEquals(16, list.childCount)
             }
         } finally {
             System.clearProperty(ServiceGenerator.BASE_URL_SETTING)

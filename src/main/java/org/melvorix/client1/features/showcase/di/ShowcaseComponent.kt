@@ -73,10 +73,11 @@ import showcase.ShowcaseTopLineLiveComponent
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
- * coefficient view (loaded again when the [connectionObserver] tells the connection is back) and their top championships (one cache of each for the app) with the user's
+ * coefficient view and their top championships (one cache of each for the app) with the user's
  * favourite ones ([favoritesRepository]), the casino's virtual sports games, the line's sports for
  * the sports filter, whose choice [publicPreferences] keeps, and the games catalogue of the games'
- * core ([gamesRepository]).
+ * core ([gamesRepository]). The top events and the virtual games load again when the
+ * [connectionObserver] tells the connection is back.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -248,11 +249,15 @@ class ShowcaseComponent(
         }
     }
 
-    /** The virtual section's view model; its sources for opening a game and favourites are not in the build. */
+    /**
+     * The virtual section's view model, loading again when the connection is back; its sources for
+     * opening a game and favourites are not in the build.
+     */
     fun inject(fragment: ShowcaseVirtualFragment) {
         val factory = ShowcaseVirtualViewModelFactory.create(
             none(), Provider { getVirtualGamesScenario }, none(), none(), none(), none(), Provider { dispatcherProvider },
-            none(), none(), none(), none(), none(), Provider { lottieConfigurator }, none(), none(), Provider { errorHandler },
+            none(), none(), none(), none(), none(), Provider { lottieConfigurator }, Provider { connectionObserver }, none(),
+            Provider { errorHandler },
         )
         ShowcaseVirtualFragmentMembersInjector.injectViewModelFactory(
             fragment, ViewModelFactory(mapOf(ShowcaseVirtualViewModel::class.java to Provider { factory.get() })),

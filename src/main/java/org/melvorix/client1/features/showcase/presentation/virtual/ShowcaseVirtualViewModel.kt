@@ -12,6 +12,8 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +33,7 @@ import resources.StringRes
 /**
  * The showcase's virtual sports section: the virtual games the casino offers, loaded from the
  * server, or the empty state when there are none, or the error state with a retry when the load
- * fails.
+ * fails. When the connection comes back after it was lost, they load again.
  *
  * The sources typed as nullable serve the section's other jobs (opening a game with the user's
  * account, favourites, the last actions), which this view model does not run; the section's
@@ -51,7 +53,7 @@ class ShowcaseVirtualViewModel(
     changeBalanceToPrimaryScenario: ChangeBalanceToPrimaryScenario?,
     casinoNavigator: CasinoNavigator?,
     private val lottieConfigurator: LottieConfigurator,
-    connectionObserver: ConnectionObserver?,
+    private val connectionObserver: ConnectionObserver?,
     screenFactory: ScreenFactory?,
     private val errorHandler: ErrorHandler,
 ) : ViewModel() {
@@ -68,6 +70,10 @@ class ShowcaseVirtualViewModel(
 
     init {
         loadGames()
+        connectionObserver?.let { observer ->
+            // The first state is the current one; a later connected state follows a lost connection.
+            viewModelScope.launch { observer.connectionStateFlow().drop(1).filter { it }.collect { loadGames() } }
+        }
     }
 
     /** Loads the virtual games again; the error state's button calls it. */
