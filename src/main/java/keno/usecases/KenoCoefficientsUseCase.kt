@@ -9,4 +9,6 @@ class KenoCoefficientsUseCase(private val repository: KenoRepository) {
     suspend fun getCoefficients(): List<List<Double>> {
         return repository.getCoefficients()
     }
+
+    suspend operator fun invoke(): List<List<Double>> = getCoefficients()
 }

@@ -6,6 +6,7 @@ import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.DependenciesProvider
 import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
@@ -18,7 +19,7 @@ import org.melvorix.core.di.GamesCoreComponentFactory
  * holds the features' component factories, which each feature registers under its factory class.
  * It is the app's [Refreshable]: the starter refreshes it once the backend's domain is resolved.
  */
-class ApplicationLoader : Application(), ComponentHolder, Refreshable {
+class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, Refreshable {
 
     private val componentFactories = LinkedHashMap<Class<*>, Provider<ComponentFactory>>()
 
@@ -39,8 +40,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
-        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
-        registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
+        registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCore }
     }
 
     /**
@@ -52,6 +52,9 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
     }
 
     override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = componentFactories
+
+    /** The app's graph, which gives each feature the dependencies its interface asks for. */
+    override fun provideDependencies(): Any = applicationComponent
 
     /** Registers a feature's factory; a later registration under the same class replaces it. */
     fun registerComponentFactory(type: Class<*>, provider: Provider<ComponentFactory>) {

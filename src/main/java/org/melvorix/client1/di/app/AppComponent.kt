@@ -66,6 +66,8 @@ import requestparams.RequestParamsDataSourceImpl
 import resources.ResourceManager
 import rootcheck.RootChecker
 import theme.ThemeProviderImpl
+import bonus.christmas.api.GamesCoreDependencies
+import org.melvorix.core.di.GamesCoreComponentFactory
 
 /**
  * The application's graph, built once by ApplicationLoader. The features whose components are not
@@ -74,7 +76,7 @@ import theme.ThemeProviderImpl
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : GamesCoreDependencies {
 
     private val fingerPrintInteractor = object : FingerPrintInteractor {
         override fun isFingerPrintEnabled() = false
@@ -132,6 +134,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             BalanceStore(),
         )
     }
+
+    /** The games' shared session (the game being played, the games' frame), over the app's accounts. */
+    val gamesCore: GamesCoreComponentFactory by lazy {
+        GamesCoreComponentFactory(context, requestParamsDataSource, screenBalanceInteractor, errorHandler, resourceManager)
+    }
+
+    override fun gamesCoreComponentFactory(): GamesCoreComponentFactory = gamesCore
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {

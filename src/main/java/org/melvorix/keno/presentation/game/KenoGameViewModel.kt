@@ -3,7 +3,7 @@ package org.melvorix.keno.presentation.game
 import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
-import commands.GameCommand
+import gamecommands.BattleCityGameCommand as GameCommand
 import commands.KenoCommand
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider

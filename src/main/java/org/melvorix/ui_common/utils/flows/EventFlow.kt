@@ -4,3 +4,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** A flow of one-shot events for a view model: nothing is replayed, so each event is shown once. */
 fun <T> eventFlow(): MutableSharedFlow<T> = FlowUtils.createSharedFlow()
+
+/** [eventFlow] under the name the games' view models use. */
+fun <T> singleEventFlow(): MutableSharedFlow<T> = FlowUtils.singleEventFlow()

@@ -1,0 +1,15 @@
+package bonus.christmas.api
+
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.viewmodel.core.ViewModelHost
+
+/**
+ * The games' shared graph ([org.melvorix.core.di.GamesCoreComponentFactory]): what each 1x game's
+ * component takes from it for the game's frame.
+ */
+interface GamesCoreComponent {
+
+    /** Builds a game's holder view model for the router of the game's screen. */
+    fun interface TorsaRiaHolderViewModelFactory : ViewModelHost<TorsaRiaHolderViewModel, AppRouter>
+}

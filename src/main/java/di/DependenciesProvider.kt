@@ -1,0 +1,9 @@
+package di
+
+/**
+ * Implemented by the Application: the app's dependencies, which each feature reads through its own
+ * dependencies interface.
+ */
+interface DependenciesProvider {
+    fun provideDependencies(): Any
+}
