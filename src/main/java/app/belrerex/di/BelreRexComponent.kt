@@ -1,7 +1,7 @@
 package app.belrerex.di
 
 import bonus.christmas.api.ComponentDependency
-import gamecore.IndianPokerDependencies
+import bonus.christmas.api.GamesCoreDependencies
 import org.melvorix.indian_poker.presentation.game.BelreRexGameFragment
 import org.melvorix.indian_poker.presentation.holder.BelreRexFragment
 
@@ -9,13 +9,13 @@ import org.melvorix.indian_poker.presentation.holder.BelreRexFragment
  * Injects the game and holder fragments. Built by Factory from the game's dependencies and module.
  */
 interface BelreRexComponent {
-    fun getDependencies(): ComponentDependency.DependenciesFactory
+    val dependencies: ComponentDependency.DependenciesFactory
 
     fun injectGame(gameFragment: BelreRexGameFragment)
 
     fun injectHolder(holderFragment: BelreRexFragment)
 
     interface Factory {
-        fun create(dependency: IndianPokerDependencies, module: BelreRexModule): BelreRexComponent
+        fun createComponent(dependencies: GamesCoreDependencies, module: BelreRexModule): BelreRexComponent
     }
 }

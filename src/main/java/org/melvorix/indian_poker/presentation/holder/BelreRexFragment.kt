@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import app.belrerex.di.DaggerBelreRexComponent
 import app.belrerex.di.BelreRexComponent
 import app.belrerex.di.BelreRexModule
-import oq3.DependenciesProvider
+import di.DependenciesProvider
 import di.RouterUtils
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.indian_poker.presentation.game.BelreRexGameFragment
-import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
+import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
 import bonus.christmas.api.GamesCoreComponent
 import bonus.christmas.api.GamesCoreDependencies
 
@@ -30,7 +30,7 @@ public class BelreRexFragment : TorsaRiaHolderFragment() {
      * already.
      */
     override val viewModel: TorsaRiaHolderViewModel by viewModels<TorsaRiaHolderViewModel> {
-        ViewModelFactory(RouterUtils.getRouter(this), viewModelFactory)
+        BaseViewModelFactory(RouterUtils.getRouter(this), viewModelFactory)
     }
 
     // The application has to provide the games core dependencies for the component

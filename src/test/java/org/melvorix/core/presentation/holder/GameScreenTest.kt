@@ -1,0 +1,98 @@
+package org.melvorix.core.presentation.holder
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.preferences2.SecurePreferences
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.onexcore.utils.MoneyFormatter
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import di.RouterUtils
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.melvorix.client1.R
+import org.melvorix.ui_common.router.AppRouter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.BackendStub
+
+/**
+ * A 1x game's screen opened from the router of an activity, as the app opens it, against the
+ * backend's stand-in, signed in (the stand-in's main account of the token "token" is 5001, with 500)
+ * and online.
+ */
+abstract class GameScreenTest {
+
+    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
+        val cicerone = Cicerone.create(AppRouter())
+        override fun getRouter(): AppRouter = cicerone.router
+        override fun onResumeFragments() {
+            super.onResumeFragments()
+            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
+        }
+    }
+
+    protected lateinit var backend: BackendStub
+    protected lateinit var activity: HostActivity
+
+    @Before
+    fun startBackend() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val users = UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+        users.saveUser(userId = 5001L, token = "token")
+        users.setAuthorized(true)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    protected fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(condition())
+    }
+
+    /** Opens [screen] and waits until its frame shows the balance it bets from. */
+    protected fun open(screen: Screen) {
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(screen)
+        waitFor { balance().isNotEmpty() }
+    }
+
+    protected fun balance(): String = activity.findViewById<TextView>(R.id.holder_balance)?.text?.toString().orEmpty()
+
+    protected fun money(value: Double): String = MoneyFormatter.format(value, "$")
+
+    /** Plays a round with [bet] from the frame's bet panel and waits for its result there. */
+    protected fun play(bet: Double): TextView {
+        activity.findViewById<EditText>(R.id.end_game_bet).setText(bet.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.end_game_play).performClick()
+        val result = activity.findViewById<TextView>(R.id.end_game_result)
+        waitFor { result.visibility == View.VISIBLE }
+        return result
+    }
+}
