@@ -62,6 +62,7 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
+ * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -83,7 +84,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
-    private val indianPoker = IndianPokerRoutes()
+    private val gameLedger = GameLedger()
+    private val indianPoker = IndianPokerRoutes(gameLedger)
+    private val luckyCard = LuckyCardRoutes(gameLedger)
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -101,7 +104,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
-        indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+        (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() })
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

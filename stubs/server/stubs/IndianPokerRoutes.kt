@@ -9,12 +9,10 @@ import com.google.gson.JsonParser
  * the stake and the rounds dealt so far, and names their combination (`CB`): 5 straight flush, 4
  * three of a kind, 3 straight (consecutive values, the ace also low), 2 flush (one suit), 1 pair,
  * else 0. The combination pays the stake times `CF` (0, 2, 4, 5, 30, 40 by `CB`): won (`WS` 2)
- * when it pays, else lost (3); the wallet's new balance (`NB`) is kept per wallet, starting at the
- * money the accounts' route gives that account. A stake of 0 or less gets an error answer.
+ * when it pays, else lost (3); `NB` is the wallet's new balance ([GameLedger]). A stake of 0 or less gets an error answer.
  */
-class IndianPokerRoutes {
+class IndianPokerRoutes(private val ledger: GameLedger) {
 
-    private val balances = mutableMapOf<Long, Double>()
     private var dealt = 0
 
     /** The answer (status, JSON) to a request of this route, or null when the path is another's. */
@@ -30,8 +28,7 @@ class IndianPokerRoutes {
             val cards = deck.take(3).map { SUITS[it / 13] to 2 + it % 13 }
             val combination = combination(cards)
             val win = stake * COEFFICIENTS[combination]
-            val balance = (balances[wallet] ?: startBalance(wallet)) - stake + win
-            balances[wallet] = balance
+            val balance = ledger.settle(wallet, stake, win)
             "{\"Success\":true,\"Value\":{\"AI\":$wallet,\"CS\":[${cards.joinToString(",") { "{\"S\":\"${it.first}\",\"V\":${it.second}}" }}]," +
                 "\"CB\":$combination,\"CF\":${COEFFICIENTS[combination]},\"SW\":$win,\"WS\":${if (win > 0) 2 else 3},\"BS\":$stake,\"NB\":$balance}}"
         }
@@ -49,13 +46,6 @@ class IndianPokerRoutes {
             values.distinct().size == 2 -> 1
             else -> 0
         }
-    }
-
-    /** The money [BalanceRoutes] gives the account of id `n * 1000 + type`. */
-    private fun startBalance(wallet: Long): Double {
-        val n = wallet / 1000
-        val type = wallet % 1000
-        return if (type == 1L) n * 100.0 else (n * type).toDouble()
     }
 
     private companion object {

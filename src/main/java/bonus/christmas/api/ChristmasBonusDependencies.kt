@@ -1,15 +1,17 @@
 package bonus.christmas.api
 
 import org.melvorix.core.presentation.end_game.custom_end_game.TorsaRiaCoefficientEndGameViewModel
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.viewmodel.core.ViewModelHost
 
 /**
  * The dependencies the Christmas bonus games take from the app: the provider of the bonus screen's view model and the factory of the game's dependencies.
  */
 interface ChristmasBonusDependencies {
 
-    /** Builds the view model of the bonus screen. */
-    interface GetBonusViewModelProvider
+    /** Builds the view model of a game's frame (its holder screen, with the bonus chosen) for the game's router. */
+    fun interface GetBonusViewModelProvider : ViewModelHost<TorsaRiaHolderViewModel, AppRouter>
 
     /** Builds the dependencies a bonus game's component is made from. */
     interface DependenciesFactory

@@ -1,9 +1,5 @@
 package bonus.christmas.api
 
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
-import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.viewmodel.core.ViewModelHost
-
 /**
  * The games' shared graph ([org.melvorix.core.di.GamesCoreComponentFactory]): what each 1x game's
  * component takes from it for the game's frame.
@@ -11,5 +7,5 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelHost
 interface GamesCoreComponent {
 
     /** Builds a game's holder view model for the router of the game's screen. */
-    fun interface TorsaRiaHolderViewModelFactory : ViewModelHost<TorsaRiaHolderViewModel, AppRouter>
+    fun interface TorsaRiaHolderViewModelFactory : ChristmasBonusDependencies.GetBonusViewModelProvider
 }
