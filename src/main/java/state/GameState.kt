@@ -1,6 +1,12 @@
 package state
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class GameState
+/** What minesweeper's field shows: nothing, a wait, or a round ([GameData]) at one of its steps. */
+sealed class GameState {
+    object Empty : GameState()
+    object Loading : GameState()
+    data class Ready(val data: GameData) : GameState()
+    data class Move(val data: GameData) : GameState()
+    data class RestoreMove(val data: GameData) : GameState()
+    data class ShowResult(val data: GameData) : GameState()
+    data class RestoreShowResult(val data: GameData) : GameState()
+}

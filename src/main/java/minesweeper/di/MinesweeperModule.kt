@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import dagger.Module
 import dagger.Provides
 import tj0.GameConfig
-import org.melvorix.minesweeper.data.repositories.data_sources.MinesweeperDataSource
+import org.melvorix.minesweeper.data.repositories.data_sources.MinesweeperLocalDataSource as MinesweeperDataSource
 
 @Module
 class MinesweeperModule {

@@ -13,8 +13,8 @@ interface ChristmasBonusDependencies {
     /** Builds the view model of a game's frame (its holder screen, with the bonus chosen) for the game's router. */
     fun interface GetBonusViewModelProvider : ViewModelHost<TorsaRiaHolderViewModel, AppRouter>
 
-    /** Builds the dependencies a bonus game's component is made from. */
-    interface DependenciesFactory
+    /** Gives a game's component what it is built for, as [ComponentDependency.DependenciesFactory] does. */
+    interface DependenciesFactory : ComponentDependency.DependenciesFactory
 
     /** Builds the view model of a game's bet panel and result for the game's router. */
     fun interface BalancePresenter {

@@ -1,12 +1,7 @@
 package bonus.christmas.api
 
-import org.melvorix.core.di.GamesCoreComponentFactory
-
 /**
  * What the app gives each 1x game's component: the games' shared session, from which the game's
  * frame and its own view models are built.
  */
-interface GamesCoreDependencies {
-
-    fun gamesCoreComponentFactory(): GamesCoreComponentFactory
-}
+interface GamesCoreDependencies : ComponentDependency

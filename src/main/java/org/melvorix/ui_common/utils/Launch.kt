@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /** [launchSafe] in the form that names the error handler first: a failure of [block] goes to [onError]. */
 fun CoroutineScope.launch(
@@ -11,3 +12,7 @@ fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launchSafe(onError = onError, context = context, block = block)
+
+/** Collects this flow in [scope]; a failure of the flow goes to [onError]. */
+fun <T> Flow<T>.collectSafe(scope: CoroutineScope, onError: (Throwable) -> Unit): Job =
+    scope.launchSafe(onError = onError) { collect {} }

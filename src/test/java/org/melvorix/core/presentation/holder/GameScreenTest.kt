@@ -86,13 +86,23 @@ abstract class GameScreenTest {
 
     protected fun money(value: Double): String = MoneyFormatter.format(value, "$")
 
-    /** Plays a round with [bet] from the frame's bet panel and waits for its result there. */
-    protected fun play(bet: Double): TextView {
+    /** Bets [bet] from the frame's bet panel. */
+    protected fun bet(bet: Double) {
         activity.findViewById<EditText>(R.id.end_game_bet).setText(bet.toString())
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.end_game_play).performClick()
+    }
+
+    /** Waits for the round's result on the frame's bet panel. */
+    protected fun result(): TextView {
         val result = activity.findViewById<TextView>(R.id.end_game_result)
         waitFor { result.visibility == View.VISIBLE }
         return result
+    }
+
+    /** Plays a round with [bet] from the frame's bet panel and waits for its result there. */
+    protected fun play(bet: Double): TextView {
+        bet(bet)
+        return result()
     }
 }
