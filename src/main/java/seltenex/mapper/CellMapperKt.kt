@@ -1,6 +1,6 @@
 package seltenex.mapper
 
-import seltenex.model.SelteNexCell
+import seltenex.models.SelteNexCell
 import seltenex.response.CellResponse
 import org.melvorix.nerves_of_steel.domain.models.SelteNexCellState
 

@@ -2,7 +2,7 @@ package seltenex.mapper
 
 import com.melvorix.onexcore.BadDataResponseException
 import lanrezo.mapper.toLanreZo
-import seltenex.model.SelteNexState
+import seltenex.models.SelteNexState
 import seltenex.response.GameResponse
 import org.melvorix.games_section.api.models.LanreZo
 
