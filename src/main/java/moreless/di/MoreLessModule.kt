@@ -3,7 +3,7 @@ package moreless.di
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import dagger.Module
 import dagger.Provides
-import games.config.GameConfig
+import tj0.GameConfig
 import moreless.domain.MoreLessBetInteractor
 import moreless.domain.MoreLessBonusInteractor
 import moreless.domain.MoreLessInteractor

@@ -2,7 +2,7 @@ package org.melvorix.more_less.presentation.game
 
 /**
  * What the more-less game screen shows: whether the skull turns, the two numbers drawn (0 while
- * not drawn) and whether each is still to be animated, and the bet buttons.
+ * not drawn) and whether each is still to be animated, the bet buttons and the result behind them.
  */
 data class BraroRiaUiState(
     val animationActive: Boolean,
@@ -11,6 +11,7 @@ data class BraroRiaUiState(
     val secondNumber: Int,
     val secondNumberAnimated: Boolean,
     val buttonsState: ButtonsState,
+    val backgroundState: MoreLessBackgroundState,
 ) {
     /**
      * The bet buttons: whether they are shown and take taps, each bet's coefficient as shown, and
