@@ -1,28 +1,18 @@
 package org.melvorix.coinplay_sport_cashback_impl.presentation
 
-import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatchers.DispatcherProviderImpl
 import app.preferences2.SecurePreferences
-import cashback2.CashbackComponentProvider
 import com.melvorix.onexcore.utils.MoneyFormatter
 import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import com.melvorix.onexuser.domain.managers.UserManager
-import coroutines.CoroutinesLib
-import di.ComponentFactory
-import di.ComponentHolder
 import di.RouterUtils
-import dispatchers.CoroutineDispatchersImpl
-import java.lang.reflect.Proxy
-import javax.inject.Provider
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,27 +20,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
-import org.melvorix.coinplay_sport_cashback_impl.data.CoinplaySportCashbackRepositoryImpl
-import org.melvorix.coinplay_sport_cashback_impl.data.source.CoinplaySportCashbackRemoteDataSource
 import org.melvorix.coinplay_sport_cashback_impl.domain.models.ValidSumEnum
 import org.melvorix.coinplay_sport_cashback_impl.domain.usecases.ValidateSumUseCase
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.router.CiceroneHolder
-import org.melvorix.ui_common.router.NavBarCommandStore
-import org.melvorix.ui_common.router.NavBarRouter
-import org.melvorix.ui_common.router.NavBarScreenProvider
-import org.melvorix.ui_common.router.ScreenFactory
-import org.melvorix.ui_common.utils.ErrorHandlerImpl
-import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoinplaySportCashbackFragmentTest.CashbackApp::class)
 class CoinplaySportCashbackFragmentTest {
 
     private lateinit var backend: BackendStub
@@ -59,6 +38,11 @@ class CoinplaySportCashbackFragmentTest {
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val userRepository = UserRepository(
+            UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource()
+        )
+        userRepository.saveUser(userId = 42L, token = "token")
+        userRepository.setAuthorized(true)
     }
 
     @After
@@ -70,6 +54,7 @@ class CoinplaySportCashbackFragmentTest {
     @Test
     fun theScreenShowsTheServersCashbackAndMovesASumToTheAccount() {
         val activity = Robolectric.buildActivity(RouterActivity::class.java).setup().get()
+        // The screen's component comes from the builder the application registers.
         val fragment = CoinplaySportCashbackFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val balance = fragment.requireView().findViewById<TextView>(R.id.tvBalance)
@@ -111,35 +96,5 @@ class CoinplaySportCashbackFragmentTest {
     class RouterActivity : FragmentActivity(), RouterUtils.RouterHolder {
         private val router = AppRouter()
         override fun getRouter(): AppRouter = router
-    }
-
-    /** Registers the cashback screen's builder the way the application's graph hands it out. */
-    class CashbackApp : Application(), ComponentHolder {
-        override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> {
-            val userRepository = UserRepository(
-                UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())),
-                UserDataSource()
-            )
-            userRepository.saveUser(userId = 42L, token = "token")
-            userRepository.setAuthorized(true)
-            val dispatchers = DispatcherProviderImpl()
-            val builder = CashbackComponentProvider.newInstance(
-                object : CoroutinesLib {
-                    override val dispatcherProvider = dispatchers
-                    override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatchers)
-                },
-                ErrorHandlerImpl(this),
-                CoinplaySportCashbackRepositoryImpl(CoinplaySportCashbackRemoteDataSource(ServiceGenerator())),
-                UserManager(userRepository),
-                proxy(ScreenFactory::class.java),
-                LottieConfiguratorImpl(),
-                NavBarRouter(NavBarCommandStore(), proxy(CiceroneHolder::class.java), proxy(NavBarScreenProvider::class.java))
-            )
-            return mapOf(builder.javaClass to Provider<ComponentFactory> { builder })
-        }
-
-        /** The app's routes that this screen does not take in the test. */
-        private fun <T> proxy(type: Class<T>): T =
-            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> error("not in this test") })
     }
 }

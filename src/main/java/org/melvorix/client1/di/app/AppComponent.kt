@@ -2,13 +2,47 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import android.provider.Settings
+import app.calremex.CalreMexComponentFactoryImpl
+import app.velvedor.di.VelveDorComponentFactory2
+import config.ConfigRepository
+import fastgamesservice.FavoriteSportRepository
+import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
+import auth.entrypoints2.AuthEntryPointsComponentProvider
+import androidx.fragment.app.FragmentFactory
+import app.dravenor.DraveNorScreenProviderImpl
+import coupon.CouponScreenFactory
+import authscreen.AuthScreenFacadeImpl
+import authscreens.AuthScreenFactory
+import dravenor.DraveNorScreenFactory
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.auth.api.presentation.AuthScreenParams
+import org.melvorix.client1.features.appactivity.CouponScreen
+import org.melvorix.client1.features.appactivity.ShowcaseScreen
+import org.melvorix.client1.providers.CouponRouterProvider
+import org.melvorix.client1.providers.PopularScreenFacadeImpl
+import org.melvorix.client1.util.LocalCiceroneHolderImpl
+import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
+import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
+import org.melvorix.client1.util.navigation.RootScreenCheckerImpl
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
+import org.melvorix.ui_common.router.BaseScreen
+import org.melvorix.ui_common.router.NavBarCommandStore
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.router.RootRouterHolder
+import javax.inject.Provider
 import app.database.DaoProvider
+import app.dravenor.sale.SalePresenterProvider
 import app.preferences2.PublicPreferences
+import dravenor.sale.SaleComponentProvider
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
+import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
+import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import di.CouponComponent
 import di.DaggerCouponComponent
 import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
@@ -17,12 +51,16 @@ import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
+import org.melvorix.data.betting.repositories.EventRepositoryImpl
+import app.callback2.Action
+import app.coupon.load.CouponLoadComponentImpl
+import markets.MarketParserImpl
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import preferences.PrivatePreferencesWrapper
 import settings.ApplicationSettingsDataSourceImpl
 import app.dispatchers.DispatcherProviderImpl
-import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import com.melvorix.onexuser.data.balance.BalanceRepository
 import com.melvorix.onexuser.data.balance.BalanceStore
 import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
@@ -43,19 +81,34 @@ import app.resources.provider.ThemeColorProvider
 import auth.features.Features
 import authapi.AuthFeature
 import betconstructor.BetConstructorComponent
+import biometry.BiometryComponentFactory
+import biometry.BiometrySettings
 import coroutines.CoroutinesLib
+import coupon.share.ShareCouponComponentFactory
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
 import dispatchers.Dispatchers
+import favorites.category.FavoritesCategoryComponentImpl
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
 import fingerprint.FingerPrintInteractor
+import org.melvorix.authenticator.di.filter.AuthenticatorFilterDependencies
+import org.melvorix.ui_common.utils.ErrorHandler
+import hiddenbetting.HiddenBettingUpdateComponentFactory
 import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
 import org.melvorix.client1.features.appactivity.IntentProvider
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
+import org.melvorix.client1.providers.AppScreensProvider
+import cashback2.CoinplaySportCashbackBuilder
+import org.melvorix.coinplay_sport_cashback_impl.data.CoinplaySportCashbackRepositoryImpl
+import org.melvorix.coinplay_sport_cashback_impl.data.source.CoinplaySportCashbackRemoteDataSource
+import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
+import settings.evbetia.SettingsEvbeTiaComponentImpl
+import settings.evbetia.SettingsEvbeTiaDependencies
+import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
@@ -76,10 +129,13 @@ import org.melvorix.core.di.GamesCoreComponentFactory
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : GamesCoreDependencies {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies,
+    GamesCoreDependencies {
+
+    private val biometrySettings = BiometrySettings(context)
 
     private val fingerPrintInteractor = object : FingerPrintInteractor {
-        override fun isFingerPrintEnabled() = false
+        override fun isFingerPrintEnabled() = biometrySettings.isFingerprintUnlockEnabled
         override fun isLockEnabled() = false
     }
 
@@ -95,6 +151,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
+    private val publicPreferences = PublicPreferences(context)
+
     /**
      * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
      * and the device's id as the app's guid.
@@ -107,6 +165,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         },
         countryIdSource = { COUNTRY_ID },
+        tokenSource = { userRepository.getToken() },
     )
 
     private val coroutinesLib = object : CoroutinesLib {
@@ -119,19 +178,82 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
+    private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
+    private val balanceInteractor by lazy {
+        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
+    }
+
+    /** The bet history's share of the graph: its data kept for the session and its screen's component. */
+    private val historyGraph by lazy {
+        HistoryGraph(
+            context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor,
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+        )
+    }
+
     /** The bet history screen's component factory. */
-    val historyComponentFactory: HistoryComponentFragmentFactory by lazy {
-        HistoryComponentFragmentFactory(ServiceGenerator(), userManager, requestParamsDataSource, dispatcherProvider, errorHandler)
+    val historyComponentFactory: HistoryComponentFragmentFactory get() = historyGraph.historyComponentFactory
+
+    /** The bet info screen's component factory. */
+    val historyBetInfoComponentFactory: HistoryBetInfoComponentFactory get() = historyGraph.betInfoComponentFactory
+
+    /** The bet sale dialog's and the sale confirmation's component factories. */
+    val salePresenterProvider: SalePresenterProvider get() = historyGraph.salePresenterProvider
+    val saleComponentProvider: SaleComponentProvider get() = historyGraph.saleComponentProvider
+
+    /** The share screen of a bet's coupon: its component factory. */
+    internal val shareCouponComponentFactory: ShareCouponComponentFactory get() = historyGraph.shareCouponComponentFactory
+
+    /** The coupon scanner's component factory. */
+    val callaVikComponentFactory: CallaVikComponentFactory get() = historyGraph.callaVikComponentFactory
+
+    /** The bet history's status filter's component factory. */
+    val statusFilterComponentFactory: StatusFilterComponentFactory get() = historyGraph.statusFilterComponentFactory
+
+    /** The alternative info screen of a game: its component factory. */
+    val calreMexComponentFactory: CalreMexComponentFactoryImpl get() = historyGraph.calreMexComponentFactory
+
+    /** What the main menu takes from the app's graph, with the features' APIs its component is built with. */
+    val mainMenuDependencies: AppMainMenuDependencies by lazy {
+        AppMainMenuDependencies(
+            context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
+            errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory },
+        ) { registrationFeature }
     }
 
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
-        val userInteractor = UserInteractor(userRepository, userManager)
-        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
-        ScreenBalanceInteractor(
-            BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context))),
-            userInteractor,
-            BalanceStore(),
+        ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    }
+
+    /**
+     * The app's screen factory. The screen factories and navigators that it takes from features not
+     * in the build yet enter as [notBuiltFeature] APIs.
+     */
+    val screenFactory: AppScreensProvider by lazy {
+        AppScreensProvider(
+            authScreenFacade = authScreenFacade,
+            passwordScreenFactory = notBuiltFeature(),
+            casinoGameScreenFactory = notBuiltFeature(),
+            rulesFeature = notBuiltFeature(),
+            bonusScreenFactory = notBuiltFeature(),
+            personalScreenFactory = notBuiltFeature(),
+            settingsNavigator = notBuiltFeature(),
+        )
+    }
+
+    /** The coefficient type settings screen's dependencies. */
+    val settingsEvbeTiaDependencies: SettingsEvbeTiaDependencies by lazy {
+        SettingsEvbeTiaDependencies(
+            settingsEvbeTiaFeature = SettingsEvbeTiaComponentImpl(coroutinesLib),
+            coroutinesLib = coroutinesLib,
+            coefViewPrefsRepository = coefViewPrefsRepository,
+            errorHandler = errorHandler,
+            analyticsTracker = AnalyticsTracker(),
+            coefViewPrefsInteractor = CoefViewPrefsInteractorImpl(coefViewPrefsRepository),
+            publicPreferencesWrapper = publicPreferences,
+            lottieConfigurator = LottieConfiguratorImpl(),
         )
     }
 
@@ -155,26 +277,94 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The auth entry points dialog's component factory. */
+    val authEntryPointsComponentProvider: AuthEntryPointsComponentProvider by lazy {
+        AuthEntryPointsComponentProvider(resourceManager, object : GetRemoteConfigUseCase {})
+    }
+
+    /** The fast games screen's component factory (its deposit navigator and test settings are not built yet). */
+    internal val velveDorComponentFactory: VelveDorComponentFactory2 by lazy {
+        VelveDorComponentFactory2(
+            userManager, VelveDorRemoteDataSource(ServiceGenerator()), requestParamsDataSource, coroutinesLib,
+            ServiceGenerator().create(FavoriteSportRepository::class), screenBalanceInteractor, notBuiltFeature(),
+            ServiceGenerator(), notBuiltFeature(), object : ConfigRepository {}, errorHandler,
+        )
+    }
+
+    /** The favourites' share of the graph: the favourites feature and the category page's component. */
+    private val favoritesGraph by lazy {
+        FavoritesGraph(
+            context, userManager, requestParamsDataSource, dispatcherProvider, errorHandler, resourceManager,
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+        )
+    }
+
+    /** The favourites tab's category page's component factory. */
+    val favoritesCategoryComponent: FavoritesCategoryComponentImpl get() = favoritesGraph.categoryComponent
+
     /**
      * The coupon's graph: the coupon's state and the events on it (kept in the local database),
      * built on first use and shared by the coupon's screens.
      */
     val couponComponentFactory: CouponComponent.Factory by lazy {
         DaggerCouponComponent.factory(
-            couponController = CouponRepositoryImpl(
-                CouponLocalDataSource(),
-                CouponRemoteDataSource(ServiceGenerator()),
-                CacheCouponDataSource(),
-                PrivatePreferencesWrapper(context),
-                ApplicationSettingsDataSourceImpl(context, requestParamsDataSource),
-                requestParamsDataSource,
-                CoroutineDispatchersImpl(dispatcherProvider),
-            ),
-            betEventRepository = BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))),
+            couponController = couponController,
+            betEventRepository = betEventRepository,
             userManager = userManager,
-            coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(PublicPreferences(context)),
+            coefViewPrefsRepository = coefViewPrefsRepository,
             dispatcherProvider = dispatcherProvider,
             errorHandler = errorHandler,
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+        )
+    }
+
+    /** The remote config's settings at their defaults (the config's load is not in the build). */
+    private val getRemoteConfigUseCase = object : GetRemoteConfigUseCase {}
+
+    private val couponLocalDataSource by lazy { CouponLocalDataSource() }
+    private val cacheCouponDataSource by lazy { CacheCouponDataSource() }
+    private val applicationSettingsDataSource by lazy { ApplicationSettingsDataSourceImpl(context, requestParamsDataSource) }
+    private val couponController by lazy {
+        CouponRepositoryImpl(
+            couponLocalDataSource,
+            CouponRemoteDataSource(ServiceGenerator()),
+            cacheCouponDataSource,
+            PrivatePreferencesWrapper(context),
+            applicationSettingsDataSource,
+            requestParamsDataSource,
+            CoroutineDispatchersImpl(dispatcherProvider),
+        )
+    }
+    private val betEventRepository by lazy { BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))) }
+    private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
+
+    /**
+     * The load-coupon sheet's graph, over the coupon's state and events that the coupon screen
+     * shows. The events and event groups dictionaries are the local database's; the dictionaries'
+     * load (the starter's) is not in the build, so clearing them before a load has nothing to do.
+     */
+    val couponLoadComponentFactory: CouponLoadComponentImpl by lazy {
+        CouponLoadComponentImpl(
+            coroutinesLib = coroutinesLib,
+            serviceGenerator = ServiceGenerator(),
+            resourceManager = resourceManager,
+            errorHandler = errorHandler,
+            userManager = userManager,
+            requestParamsDataSource = requestParamsDataSource,
+            coefViewPrefsRepository = coefViewPrefsRepository,
+            marketParser = MarketParserImpl(),
+            betEventRepository = betEventRepository,
+            eventRepository = EventRepositoryImpl(OnexDatabase(context)),
+            dictionaryAppRepository = object : Action {
+                override fun execute() = Unit
+            },
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+            couponRepository = couponController,
+            couponLocalDataSource = couponLocalDataSource,
+            couponCacheCouponDataSource = cacheCouponDataSource,
+            privatePreferencesWrapper = SecurePreferences(context),
+            applicationSettingsDataSource = applicationSettingsDataSource,
+            eventGroupRepository = EventGroupRepositoryImpl(OnexDatabase(context)),
         )
     }
 
@@ -193,6 +383,65 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The popular tab's showcase screen's component. */
+    val showcaseComponent: ShowcaseComponent by lazy {
+        ShowcaseComponent(
+            publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
+            dispatcherProvider, errorHandler,
+        )
+    }
+
+    /**
+     * The nav bar's tabs: the screen each starts on and each tab's own router. The coupon feature's
+     * own coupon screen, the new popular screen and the sign-in screen are not in the build: the
+     * Coupon tab's screen and the showcase stand in for the first two, and a guest who opens a
+     * screen for signed-in users is sent to the registration types.
+     */
+    private val navBarScreenFactory by lazy {
+        NavBarScreenFactoryImpl(
+            DraveNorScreenFactory(DraveNorScreenProviderImpl()),
+            PopularScreenFacadeImpl({ ShowcaseScreen(redirectUrl = it) }, { false }, object : GetRemoteConfigUseCase {}),
+            CouponRouterProvider(object : CouponScreenFactory {
+                override fun createCouponScreen(couponId: String) = CouponScreen(couponId)
+            }, mainMenuDependencies.getPreferencesStore()),
+        )
+    }
+
+    private val authScreenFacade by lazy {
+        AuthScreenFacadeImpl(object : AuthScreenFactory {
+            override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
+                override fun createFragment(factory: FragmentFactory) = AuthRegistrationFragment()
+                override fun isNavBarVisible() = false
+            }
+        })
+    }
+
+    private val ciceroneHolder by lazy { LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, authScreenFacade) }
+
+    private val navBarRouter by lazy {
+        NavBarRouter(NavBarCommandStore(), ciceroneHolder, NavBarScreenProviderImpl(navBarScreenFactory))
+    }
+
+    /** The sport cashback screen's component builder, over the user's cashback on the backend. */
+    val coinplaySportCashbackBuilder: CoinplaySportCashbackBuilder by lazy {
+        CoinplaySportCashbackBuilder(
+            coroutinesLib = coroutinesLib,
+            errorHandler = errorHandler,
+            coinplaySportCashbackRepository = CoinplaySportCashbackRepositoryImpl(
+                CoinplaySportCashbackRemoteDataSource(ServiceGenerator())
+            ),
+            userManager = userManager,
+            appScreensProvider = screenFactory,
+            lottieConfigurator = LottieConfiguratorImpl(),
+            navBarRouter = navBarRouter,
+        )
+    }
+
+    private val features = object : Features {
+        override fun registrationFeature() = registrationFeature
+        override fun authFeature() = object : AuthFeature {}
+    }
+
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
         InstanceFactory.create(IntentProvider()),
@@ -203,18 +452,28 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun getModel() = object : BetConstructorComponent {}
             }
         }),
-        InstanceFactory.create(object : Features {
-            override fun registrationFeature() = registrationFeature
-            override fun authFeature() = object : AuthFeature {}
-        }),
+        InstanceFactory.create(features),
         InstanceFactory.create(object : CryptoFeature {}),
         InstanceFactory.create(dispatcherProvider),
         InstanceFactory.create(object : RootChecker {}),
         InstanceFactory.create(object : FeatureApi {}),
         InstanceFactory.create(object : GeoUpdateExecutor {}),
+        // Built when the main activity asks: the tabs read the user's session, which starts later.
+        Provider { navBarRouter },
+        Provider { ciceroneHolder },
+        InstanceFactory.create(RootRouterHolder()),
+        InstanceFactory.create(RootScreenCheckerImpl()),
+        InstanceFactory.create(AnalyticsTracker()),
     )
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
+
+    fun hiddenBettingUpdateComponentFactory() =
+        HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
+
+    override fun errorHandler(): ErrorHandler = errorHandler
+
+    fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {
         const val PARTNER_ID = 8535

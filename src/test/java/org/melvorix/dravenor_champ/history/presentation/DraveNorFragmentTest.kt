@@ -18,7 +18,7 @@ import di.RouterUtils
 import dravenor.DraveNorScreenFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import markets.MarketParser
+import markets.MarketParserImpl
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,9 +101,9 @@ class DraveNorFragmentTest {
         userRepository.setAuthorized(true)
         val statusFilter = StatusFilterDataSource()
         val repository = HistoryRepositoryImpl(
-            DispatcherProviderImpl(), HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(),
+            DispatcherProviderImpl(), HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(ServiceGenerator()),
             statusFilter, HistoryDataSource(), BetSubscriptionDataSource(), object : EventsRepository {},
-            RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), object : MarketParser {}, false,
+            RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), MarketParserImpl(), false,
             UserManager(userRepository),
         )
 
