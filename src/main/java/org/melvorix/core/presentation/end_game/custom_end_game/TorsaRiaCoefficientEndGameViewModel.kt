@@ -134,6 +134,7 @@ class TorsaRiaCoefficientEndGameViewModel(
                     it.copy(
                         playEnabled = true,
                         result = Result(command.status, command.betSum, command.winSum, command.coefficient),
+                        currency = getCurrencyUseCase(),
                     )
                 }
             }
