@@ -1,7 +1,11 @@
 package prophylaxisapi
 
+import servicestatus.ServiceStatus
+
 /**
  * Acts on a new maintenance (prophylaxis) status once it is stored, e.g. opens or closes the
- * maintenance screen; its execute(status) joins once ServiceStatus is in the build.
+ * maintenance screen.
  */
-interface ProphylaxisExecutor
+interface ProphylaxisExecutor {
+    fun execute(status: ServiceStatus)
+}

@@ -10,7 +10,7 @@ internal class ProphylaxisLocalDataSource {
     /**
      * Holds NoneStatus with timestamp 0 until the first update is stored.
      */
-    private val state = MutableStateFlow<ServiceStatus>(ServiceStatus.NoneStatus(0L))
+    private val state = MutableStateFlow<ServiceStatus>(ServiceStatus.None(0L))
 
     fun observeState(): Flow<ServiceStatus> = state
 

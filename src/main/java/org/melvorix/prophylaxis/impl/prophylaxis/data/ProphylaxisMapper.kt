@@ -8,12 +8,12 @@ import servicestatus.ServiceStatus
  */
 internal fun ProphylaxisResponse.toProphylaxisModel(): ServiceStatus =
     when {
-        hasProphylaxis -> ServiceStatus.ProphylaxisStatus(
-            timeStamp = System.currentTimeMillis(),
+        hasProphylaxis -> ServiceStatus.ProphylaxisData(
+            requestTimeMillis = System.currentTimeMillis(),
             dateStart = dateStart,
             dateEnd = dateEnd
         )
 
-        isStart != 0 -> ServiceStatus.HighLoadStatus(System.currentTimeMillis())
-        else -> ServiceStatus.NoneStatus(System.currentTimeMillis())
+        isStart != 0 -> ServiceStatus.HighLoad(System.currentTimeMillis())
+        else -> ServiceStatus.None(System.currentTimeMillis())
     }

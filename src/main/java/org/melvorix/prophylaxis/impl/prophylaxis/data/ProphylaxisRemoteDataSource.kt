@@ -25,7 +25,7 @@ internal class ProphylaxisRemoteDataSource(
 
         // The settings result is kept only if isProphylaxis() holds; otherwise the highload file
         // decides the status.
-        val prophylaxisStatus = requestByUrl(domain + fileForRequest).takeIf { it.isProphylaxis() }
+        val prophylaxisStatus = requestByUrl(domain + fileForRequest).takeIf { it.isProphylaxis }
 
         return prophylaxisStatus ?: requestByUrl(domain + FILE_PROHYLAXIS_JSON)
     }
@@ -37,7 +37,7 @@ internal class ProphylaxisRemoteDataSource(
             throw BadDataResponseException()
         }
         return response.body()?.toProphylaxisModel()
-            ?: ServiceStatus.NoneStatus(System.currentTimeMillis())
+            ?: ServiceStatus.None(System.currentTimeMillis())
     }
 
     private companion object {

@@ -23,12 +23,12 @@ internal class ProphylaxisRepositoryImpl(
         val prophylaxisModel = try {
             // An empty domain yields ErrorStatus without a network call.
             if (domain.isEmpty()) {
-                ServiceStatus.ErrorStatus(System.currentTimeMillis())
+                ServiceStatus.Error(System.currentTimeMillis())
             } else {
                 remoteDataSource.requestProphylaxis(domain, testProphylaxisEnabled)
             }
         } catch (e: Throwable) {
-            ServiceStatus.ErrorStatus(System.currentTimeMillis())
+            ServiceStatus.Error(System.currentTimeMillis())
         }
         // State is stored before the executor runs, so observers and getCurrent already hold the
         // new status.

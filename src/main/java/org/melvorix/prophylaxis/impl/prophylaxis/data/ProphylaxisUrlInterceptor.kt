@@ -19,7 +19,7 @@ internal class ProphylaxisUrlInterceptor(private val enabledSyncUseCase: Prophyl
                 "/prophylaxis/highload.json"
             )
             val validated = prophylaxisFiles.any {
-                chain.request().url.d().contains(it)
+                chain.request().url.toString().contains(it)
             }
             if (validated) {
                 chain.proceed(chain.request())
