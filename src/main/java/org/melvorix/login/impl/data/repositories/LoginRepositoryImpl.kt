@@ -15,7 +15,7 @@ import crypto.ICryptoPassManager
 import pow.PowWrapper
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
-import wc.PrivateTemporaryPassDataSource
+import datasources.PrivateTemporaryPassDataSource
 import requestparams.RequestParamsDataSource
 
 class LoginRepositoryImpl(

@@ -1,6 +1,6 @@
 package org.melvorix.login.impl.data.repositories
 
-import wc.PrivateTemporaryPassDataSource
+import datasources.PrivateTemporaryPassDataSource
 
 class TemporaryPassStorage(
     private val privateTemporaryPassDataSource: PrivateTemporaryPassDataSource
