@@ -30,4 +30,15 @@ class KenoFragmentTest : GameScreenTest() {
         // The stand-in's keno ledger starts each account at 1000.
         waitFor { balance() == "Main account: " + money(990.0 + win) }
     }
+
+    @Test
+    fun aBetWithNoNumberChosenIsRefusedByTheServerAndTheBetPanelIsFreedWithTheBalanceKept() {
+        open(KenoScreen())
+
+        bet(10.0)
+
+        waitFor { "POST /Games/Main/Keno/LannoVikGame" in backend.requests && activity.findViewById<View>(R.id.end_game_play).isEnabled }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.end_game_result).visibility)
+        assertEquals("Main account: " + money(500.0), balance())
+    }
 }
