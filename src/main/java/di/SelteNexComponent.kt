@@ -3,12 +3,9 @@ package di
 import androidx.lifecycle.SavedStateHandle
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import javax.inject.Provider
-import org.melvorix.core.di.GamesCoreComponentFactory
-import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
-import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
-import org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase
-import org.melvorix.core.domain.usecases.game_state.GameFinishStatusChangedUseCase
-import org.melvorix.core.domain.usecases.game_state.GameStateScenario
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.nerves_of_steel.data.datasource.SelteNexDataSource
 import org.melvorix.nerves_of_steel.data.datasource.SelteNexRemoteDataSource
 import org.melvorix.nerves_of_steel.data.repository.SelteNexRepositoryFactory
@@ -30,7 +27,7 @@ import seltenex.SelteNexStepUseCase
 import tj0.GameConfig
 
 /** Nerves of steel's graph over the games' session [gamesCore]: its frame and its field, one repository for both. */
-class SelteNexComponent(private val gamesCore: GamesCoreComponentFactory) {
+class SelteNexComponent(private val gamesCore: ComponentDependency) {
 
     /** Builds the field's view model for the router of the game's screen. */
     fun interface GameFactory : ViewModelHost<SelteNexGameViewModel, AppRouter>
@@ -39,23 +36,22 @@ class SelteNexComponent(private val gamesCore: GamesCoreComponentFactory) {
 
     private val repository by lazy {
         SelteNexRepositoryFactory.newInstance(
-            gamesCore.requestParamsDataSource, SelteNexDataSource(), SelteNexRemoteDataSource(gamesCore.serviceGenerator),
-            gamesCore.userManager,
+            gamesCore.requestParamsDataSource(), SelteNexDataSource(), SelteNexRemoteDataSource(gamesCore.serviceGenerator()),
+            gamesCore.userManager(),
         )
     }
 
     private val viewModelFactory by lazy {
-        val games = gamesCore.gamesRepository
         SelteNexGameViewModelFactory(
-            Provider { SelteNexActionUseCase(repository) }, Provider { GameFinishStatusChangedUseCase(games) },
-            Provider { SelteNexLoadUseCase(repository) }, Provider { gamesCore.addCommandScenario },
-            Provider { gamesCore.choiceErrorActionScenario }, Provider { GameStateScenario(games, CheckHaveNoFinishGameUseCase(games)) },
-            Provider { GetCurrencyUseCase(games) }, Provider { SelteNexBetUseCase(repository, games) },
-            Provider { gamesCore.gameCoreUseCase }, Provider { gamesCore.startGameIfPossibleScenario },
+            Provider { SelteNexActionUseCase(repository) }, Provider { gamesCore.gameFinishStatusChangedUseCase() },
+            Provider { SelteNexLoadUseCase(repository) }, Provider { gamesCore.addCommandScenario() },
+            Provider { gamesCore.choiceErrorActionScenario() }, Provider { gamesCore.gameStateScenario() },
+            Provider { gamesCore.getCurrencyUseCase() }, Provider { SelteNexBetUseCase(repository, gamesCore.gamesRepository()) },
+            Provider { gamesCore.gameCoreUseCase() }, Provider { gamesCore.startGameIfPossibleScenario() },
             Provider { SelteNexStepUseCase(repository) }, Provider { SelteNexCurrentStateUseCase(repository) },
             Provider { SelteNexLastActionUseCase(repository) }, Provider { SelteNexResetUseCase(repository) },
-            Provider { gamesCore.getConnectionStatusUseCase }, Provider { SetBetSumUseCase(games) },
-            Provider { gamesCore.dispatchers },
+            Provider { gamesCore.getConnectionStatusUseCase() }, Provider { gamesCore.setBetSumUseCase() },
+            Provider { gamesCore.dispatcherProvider() },
         )
     }
 

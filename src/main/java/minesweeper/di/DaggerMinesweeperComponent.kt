@@ -5,12 +5,9 @@ import bonus.christmas.api.ComponentDependency
 import commands.MinesweeperGameCommand
 import gamecommands.BattleCityGameCommand
 import javax.inject.Provider
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.domain.StatusBetEnum
-import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
-import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
-import org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase
-import org.melvorix.core.domain.usecases.game_state.GameFinishStatusChangedUseCase
-import org.melvorix.core.domain.usecases.game_state.GameStateScenario
 import org.melvorix.minesweeper.data.repositories.MinesweeperRepositoryFactory
 import org.melvorix.minesweeper.data.repositories.data_sources.MinesweeperRemoteDataSourceFactory
 import org.melvorix.minesweeper.presentation.game.MinesweeperGameFragment
@@ -28,19 +25,18 @@ import usecases.GetCurrentResultUseCase
 
 /**
  * Minesweeper's component in the style of a generated one, over the games' session that
- * [ComponentDependency] gives: one repository (with the round being played) for the screen's
+ * [ComponentDependency] gives (the games core): one repository (with the round being played) for the screen's
  * lifetime ([MinesweeperScope]). [passCommand] gives the field and the frame each other's commands
  * in their own forms.
  */
-class DaggerMinesweeperComponent private constructor(dependencies: ComponentDependency) : MinesweeperComponent {
+class DaggerMinesweeperComponent private constructor(private val gamesCore: ComponentDependency) : MinesweeperComponent {
 
     private val module = MinesweeperModule()
-    private val gamesCore = dependencies.gamesCoreComponentFactory()
     private val repository = MinesweeperRepositoryFactory.newMinesweeperRepositoryImpl(
-        gamesCore.requestParamsDataSource,
-        MinesweeperRemoteDataSourceFactory.newMinesweeperRemoteDataSource(gamesCore.serviceGenerator),
+        gamesCore.requestParamsDataSource(),
+        MinesweeperRemoteDataSourceFactory.newMinesweeperRemoteDataSource(gamesCore.serviceGenerator()),
         module.provideDataSource(),
-        gamesCore.userManager,
+        gamesCore.userManager(),
     )
     private val getCurrentResultUseCase = GetCurrentResultUseCase(repository)
 
@@ -56,17 +52,15 @@ class DaggerMinesweeperComponent private constructor(dependencies: ComponentDepe
     }
 
     override fun injectGame(gameFragment: MinesweeperGameFragment) {
-        val repositoryState = gamesCore.gamesRepository
         val viewModel = Provider<androidx.lifecycle.ViewModel> {
             MinesweeperGameViewModel(
-                gamesCore.choiceErrorActionScenario, gamesCore.gameCoreUseCase, CheckHaveNoFinishGameUseCase(repositoryState),
-                gamesCore.getConnectionStatusUseCase, gamesCore.setGameInProgressUseCase, gamesCore.dispatchers,
-                gamesCore.startGameIfPossibleScenario, gamesCore.addCommandScenario,
-                CreateMinesweeperGameScenario(repository, gamesCore.getActiveBalanceUseCase, gamesCore.getBetSumUseCase, gamesCore.getBonusUseCase),
-                GameStateScenario(repositoryState, CheckHaveNoFinishGameUseCase(repositoryState)),
-                GetActiveMinesweeperGameUseCase(repository), SetBetSumUseCase(repositoryState),
-                GameFinishStatusChangedUseCase(repositoryState), MakeActionUseCase(repository),
-                GetMinesweeperGameWinScenario(repository), gamesCore.getBonusUseCase, GetCurrencyUseCase(repositoryState),
+                gamesCore.choiceErrorActionScenario(), gamesCore.gameCoreUseCase(), gamesCore.checkHaveNoFinishGameUseCase(),
+                gamesCore.getConnectionStatusUseCase(), gamesCore.setGameInProgressUseCase(), gamesCore.dispatcherProvider(),
+                gamesCore.startGameIfPossibleScenario(), gamesCore.addCommandScenario(),
+                CreateMinesweeperGameScenario(repository, gamesCore.getActiveBalanceUseCase(), gamesCore.getBetSumUseCase(), gamesCore.getBonusUseCase()),
+                gamesCore.gameStateScenario(), GetActiveMinesweeperGameUseCase(repository), gamesCore.setBetSumUseCase(),
+                gamesCore.gameFinishStatusChangedUseCase(), MakeActionUseCase(repository),
+                GetMinesweeperGameWinScenario(repository), gamesCore.getBonusUseCase(), gamesCore.getCurrencyUseCase(),
                 getCurrentResultUseCase, ClearMinesweeperGameUseCase(repository),
             )
         }
@@ -78,7 +72,7 @@ class DaggerMinesweeperComponent private constructor(dependencies: ComponentDepe
      * ends the frame's round with the round's new balance.
      */
     fun passCommand(command: BattleCityGameCommand) {
-        val addCommand = gamesCore.addCommandScenario
+        val addCommand = gamesCore.addCommandScenario()
         when (command) {
             BattleCityGameCommand.Bet -> addCommand(MinesweeperGameCommand.CreateGame)
             BattleCityGameCommand.Reset -> {

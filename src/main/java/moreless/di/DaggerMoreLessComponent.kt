@@ -3,6 +3,8 @@ package moreless.di
 import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
 import javax.inject.Provider
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 import moreless.domain.MoreLessRepository
 import org.melvorix.more_less.presentation.game.MoreLessGameFragment
 import org.melvorix.more_less.presentation.game.MoreLessGameViewModel
@@ -15,13 +17,12 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
  * [MoreLessModule].
  */
 class DaggerMoreLessComponent private constructor(
-    dependency: ComponentDependency,
+    private val gamesCore: ComponentDependency,
     private val module: MoreLessModule,
 ) : MoreLessComponent {
 
-    private val gamesCore = dependency.gamesCoreComponentFactory()
     private val repository = MoreLessRepository(
-        module.provideRemoteDataSource(gamesCore.serviceGenerator), gamesCore.requestParamsDataSource, gamesCore.userManager,
+        module.provideRemoteDataSource(gamesCore.serviceGenerator()), gamesCore.requestParamsDataSource(), gamesCore.userManager(),
     )
 
     override val dependencies: ChristmasBonusDependencies.DependenciesFactory = object : ChristmasBonusDependencies.DependenciesFactory {
@@ -31,10 +32,10 @@ class DaggerMoreLessComponent private constructor(
     override fun inject(fragment: MoreLessGameFragment) {
         val viewModel = Provider<androidx.lifecycle.ViewModel> {
             MoreLessGameViewModel(
-                gamesCore.gameCoreUseCase, gamesCore.addCommandScenario,
-                module.provideMoreLessInteractor(repository, gamesCore.getActiveBalanceUseCase, gamesCore.getBonusUseCase, gamesCore.getBetSumUseCase),
+                gamesCore.gameCoreUseCase(), gamesCore.addCommandScenario(),
+                module.provideMoreLessInteractor(repository, gamesCore.getActiveBalanceUseCase(), gamesCore.getBonusUseCase(), gamesCore.getBetSumUseCase()),
                 module.provideBetRepository(repository), module.provideBonusRepository(repository),
-                gamesCore.choiceErrorActionScenario, gamesCore.dispatchers,
+                gamesCore.choiceErrorActionScenario(), gamesCore.dispatcherProvider(),
             )
         }
         fragment.viewModelFactory = ViewModelFactory(mapOf(MoreLessGameViewModel::class.java to viewModel))

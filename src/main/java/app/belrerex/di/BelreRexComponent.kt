@@ -1,7 +1,6 @@
 package app.belrerex.di
 
 import bonus.christmas.api.ComponentDependency
-import bonus.christmas.api.GamesCoreDependencies
 import org.melvorix.indian_poker.presentation.game.BelreRexGameFragment
 import org.melvorix.indian_poker.presentation.holder.BelreRexFragment
 
@@ -16,6 +15,6 @@ interface BelreRexComponent {
     fun injectHolder(holderFragment: BelreRexFragment)
 
     interface Factory {
-        fun createComponent(dependencies: GamesCoreDependencies, module: BelreRexModule): BelreRexComponent
+        fun createComponent(dependencies: ComponentDependency, module: BelreRexModule): BelreRexComponent
     }
 }

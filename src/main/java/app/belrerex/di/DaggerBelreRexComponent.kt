@@ -4,9 +4,10 @@ import app.belrerex.GetGameResultUseCase
 import app.belrerex.PlayGameUseCase
 import app.belrerex.SaveGameResultUseCase
 import bonus.christmas.api.ComponentDependency
-import bonus.christmas.api.GamesCoreDependencies
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.indian_poker.data.repositories.BelreRexRemoteDataSourceFactory
 import org.melvorix.indian_poker.data.repositories.BelreRexRepositoryImplFactory
 import org.melvorix.indian_poker.presentation.game.BelreRexGameFragment
@@ -18,38 +19,37 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 
 /**
  * Indian poker's component in the style of a generated one, over the games' shared session that
- * [GamesCoreDependencies] gives: one repository (with the round last played) for the game's
+ * [ComponentDependency] gives (the games core): one repository (with the round last played) for the game's
  * screens, the frame's view models from the session.
  */
 class DaggerBelreRexComponent private constructor(
-    dependencies: GamesCoreDependencies,
+    private val gamesCore: ComponentDependency,
     private val module: BelreRexModule,
 ) : BelreRexComponent {
 
-    private val gamesCore = dependencies.gamesCoreComponentFactory()
 
     private val repositoryProvider = InstanceFactory.create(
         BelreRexRepositoryImplFactory.newInstance(
-            gamesCore.requestParamsDataSource,
-            BelreRexRemoteDataSourceFactory.newInstance(gamesCore.serviceGenerator),
+            gamesCore.requestParamsDataSource(),
+            BelreRexRemoteDataSourceFactory.newInstance(gamesCore.serviceGenerator()),
             BelreRexModule.provideRepository(),
-            gamesCore.userManager,
+            gamesCore.userManager(),
         )
     )
 
     private val gameViewModelFactory = BelreRexGameViewModelFactory(
-        Provider { gamesCore.gameCoreUseCase },
-        Provider { gamesCore.dispatchers },
-        Provider { gamesCore.addCommandScenario },
+        Provider { gamesCore.gameCoreUseCase() },
+        Provider { gamesCore.dispatcherProvider() },
+        Provider { gamesCore.addCommandScenario() },
         Provider {
-            PlayGameUseCase(repositoryProvider.get(), gamesCore.getBonusUseCase, gamesCore.getBetSumUseCase, gamesCore.getActiveBalanceUseCase)
+            PlayGameUseCase(repositoryProvider.get(), gamesCore.getBonusUseCase(), gamesCore.getBetSumUseCase(), gamesCore.getActiveBalanceUseCase())
         },
         Provider { GetGameResultUseCase(repositoryProvider.get()) },
-        Provider { gamesCore.getGameStateUseCase },
+        Provider { gamesCore.getGameStateUseCase() },
         Provider { SaveGameResultUseCase(repositoryProvider.get()) },
-        Provider { gamesCore.choiceErrorActionScenario },
-        Provider { gamesCore.getBonusUseCase },
-        Provider { gamesCore.startGameIfPossibleScenario },
+        Provider { gamesCore.choiceErrorActionScenario() },
+        Provider { gamesCore.getBonusUseCase() },
+        Provider { gamesCore.startGameIfPossibleScenario() },
     )
 
     override val dependencies: ComponentDependency.DependenciesFactory = object : ComponentDependency.DependenciesFactory {
@@ -70,7 +70,7 @@ class DaggerBelreRexComponent private constructor(
     }
 
     private class Factory : BelreRexComponent.Factory {
-        override fun createComponent(dependencies: GamesCoreDependencies, module: BelreRexModule): BelreRexComponent =
+        override fun createComponent(dependencies: ComponentDependency, module: BelreRexModule): BelreRexComponent =
             DaggerBelreRexComponent(dependencies, module)
     }
 

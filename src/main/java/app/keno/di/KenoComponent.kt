@@ -6,7 +6,9 @@ import gamecommands.BattleCityGameCommand
 import keno.usecases.KenoCoefficientsUseCase
 import keno.usecases.KenoLannoVikUseCase
 import keno.usecases.KenoSaveGameUseCase
-import org.melvorix.core.di.GamesCoreComponentFactory
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.keno.presentation.game.KenoGameFragment
 import org.melvorix.keno.presentation.game.KenoGameViewModel
 import org.melvorix.keno.presentation.holder.KenoFragment
@@ -20,12 +22,12 @@ import tj0.GameConfig
  * ([injectGame]) share one [KenoRepository]. [passCommand] gives keno's game and the frame each
  * other's commands in their own forms.
  */
-class KenoComponent(private val gamesCore: GamesCoreComponentFactory) {
+class KenoComponent(private val gamesCore: ComponentDependency) {
 
     val gameConfig = GameConfig(TorsaRiaType.KENO, false, false, false, false, true)
 
     private val repository by lazy {
-        KenoRepository(gamesCore.serviceGenerator, gamesCore.requestParamsDataSource, gamesCore.userManager)
+        KenoRepository(gamesCore.serviceGenerator(), gamesCore.requestParamsDataSource(), gamesCore.userManager())
     }
 
     fun injectHolder(fragment: KenoFragment) {
@@ -36,11 +38,11 @@ class KenoComponent(private val gamesCore: GamesCoreComponentFactory) {
     fun injectGame(fragment: KenoGameFragment) {
         fragment.viewModelFactory = object : ViewModelHost<KenoGameViewModel, AppRouter> {
             override fun create(savedStateHandle: androidx.lifecycle.SavedStateHandle, router: AppRouter) = KenoGameViewModel(
-                gamesCore.choiceErrorActionScenario, gamesCore.gameCoreUseCase, gamesCore.resourceManager,
-                gamesCore.getConnectionStatusUseCase, gamesCore.dispatchers, gamesCore.getGameStateUseCase,
-                gamesCore.tryLoadActiveGameScenario, gamesCore.startGameIfPossibleScenario, gamesCore.addCommandScenario,
-                KenoLannoVikUseCase(repository, gamesCore.getBonusUseCase, gamesCore.getBetSumUseCase, gamesCore.getActiveBalanceUseCase),
-                KenoCoefficientsUseCase(repository), KenoSaveGameUseCase(repository), gamesCore.getBonusUseCase, router,
+                gamesCore.choiceErrorActionScenario(), gamesCore.gameCoreUseCase(), gamesCore.resourceManager(),
+                gamesCore.getConnectionStatusUseCase(), gamesCore.dispatcherProvider(), gamesCore.getGameStateUseCase(),
+                gamesCore.tryLoadActiveGameScenario(), gamesCore.startGameIfPossibleScenario(), gamesCore.addCommandScenario(),
+                KenoLannoVikUseCase(repository, gamesCore.getBonusUseCase(), gamesCore.getBetSumUseCase(), gamesCore.getActiveBalanceUseCase()),
+                KenoCoefficientsUseCase(repository), KenoSaveGameUseCase(repository), gamesCore.getBonusUseCase(), router,
             )
         }
     }
@@ -51,12 +53,12 @@ class KenoComponent(private val gamesCore: GamesCoreComponentFactory) {
      */
     fun passCommand(command: BattleCityGameCommand) {
         when (command) {
-            BattleCityGameCommand.Bet -> gamesCore.addCommandScenario(KenoCommand.StartGame)
-            BattleCityGameCommand.Reset -> gamesCore.addCommandScenario(KenoCommand.RestartGame)
-            KenoCommand.GameLost -> gamesCore.addCommandScenario(BattleCityGameCommand.Stop)
+            BattleCityGameCommand.Bet -> gamesCore.addCommandScenario()(KenoCommand.StartGame)
+            BattleCityGameCommand.Reset -> gamesCore.addCommandScenario()(KenoCommand.RestartGame)
+            KenoCommand.GameLost -> gamesCore.addCommandScenario()(BattleCityGameCommand.Stop)
             is KenoCommand.GameFinished -> {
-                val betSum = gamesCore.getBetSumUseCase()
-                gamesCore.addCommandScenario(
+                val betSum = gamesCore.getBetSumUseCase()()
+                gamesCore.addCommandScenario()(
                     BattleCityGameCommand.Finish(
                         command.winSum, command.status, command.draw, if (betSum > 0) command.winSum / betSum else command.coefficient,
                         command.newBalance, command.bonusType, betSum,

@@ -1,11 +1,13 @@
 package bonus.christmas.api
 
 /**
- * The games' shared graph ([org.melvorix.core.di.GamesCoreComponentFactory]): what each 1x game's
- * component takes from it for the game's frame.
+ * The games core shared by the 1x games: every core binding of [ComponentDependency], built by
+ * [CoreUseCaseModule] over the app's [GamesCoreDependencies] ([DaggerGamesCoreComponent]). The app
+ * builds it once and each game's component is created from it.
  */
-interface GamesCoreComponent {
+interface GamesCoreComponent : ComponentDependency {
 
-    /** Builds a game's holder view model for the router of the game's screen. */
-    fun interface TorsaRiaHolderViewModelFactory : ChristmasBonusDependencies.GetBonusViewModelProvider
+    fun interface Factory {
+        fun create(dependencies: GamesCoreDependencies, module: CoreUseCaseModule): GamesCoreComponent
+    }
 }

@@ -1,5 +1,6 @@
 package org.melvorix.client1.di.app
 
+import org.melvorix.core.di.GamesCoreComponentFactory
 import android.content.Context
 import android.provider.Settings
 import app.calremex.CalreMexComponentFactoryImpl
@@ -119,8 +120,6 @@ import requestparams.RequestParamsDataSourceImpl
 import resources.ResourceManager
 import rootcheck.RootChecker
 import theme.ThemeProviderImpl
-import bonus.christmas.api.GamesCoreDependencies
-import org.melvorix.core.di.GamesCoreComponentFactory
 
 /**
  * The application's graph, built once by ApplicationLoader. The features whose components are not
@@ -129,8 +128,7 @@ import org.melvorix.core.di.GamesCoreComponentFactory
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies,
-    GamesCoreDependencies {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies {
 
     private val biometrySettings = BiometrySettings(context)
 
@@ -227,6 +225,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
     }
 
+    /** The games' shared session and the games core built on it, on the user's session and balances. */
+    val gamesCoreComponentFactory: GamesCoreComponentFactory by lazy {
+        GamesCoreComponentFactory(
+            context, requestParamsDataSource, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
+            errorHandler, dispatcherProvider, resourceManager,
+        )
+    }
+
     /**
      * The app's screen factory. The screen factories and navigators that it takes from features not
      * in the build yet enter as [notBuiltFeature] APIs.
@@ -256,13 +262,6 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             lottieConfigurator = LottieConfiguratorImpl(),
         )
     }
-
-    /** The games' shared session (the game being played, the games' frame), over the app's accounts. */
-    val gamesCore: GamesCoreComponentFactory by lazy {
-        GamesCoreComponentFactory(context, requestParamsDataSource, screenBalanceInteractor, errorHandler, resourceManager)
-    }
-
-    override fun gamesCoreComponentFactory(): GamesCoreComponentFactory = gamesCore
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {

@@ -6,15 +6,13 @@ import androidx.fragment.app.viewModels
 import app.belrerex.di.DaggerBelreRexComponent
 import app.belrerex.di.BelreRexComponent
 import app.belrerex.di.BelreRexModule
-import di.DependenciesProvider
 import di.RouterUtils
+import org.melvorix.core.di.asFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.indian_poker.presentation.game.BelreRexGameFragment
-import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
-import bonus.christmas.api.GamesCoreComponent
-import bonus.christmas.api.GamesCoreDependencies
+import bonus.christmas.api.ChristmasBonusDependencies
 
 /**
  * Holder screen that shows BelreRexGameFragment and builds its own Dagger component.
@@ -23,35 +21,21 @@ public class BelreRexFragment : TorsaRiaHolderFragment() {
     /**
      * Filled by injectHolder in onInject, so it must not be read before injection.
      */
-    public lateinit var viewModelFactory: GamesCoreComponent.TorsaRiaHolderViewModelFactory
+    public lateinit var viewModelFactory: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     /**
      * The factory lambda runs on first access, which needs viewModelFactory to be injected
      * already.
      */
     override val viewModel: TorsaRiaHolderViewModel by viewModels<TorsaRiaHolderViewModel> {
-        BaseViewModelFactory(RouterUtils.getRouter(this), viewModelFactory)
+        viewModelFactory.asFactory(RouterUtils.getRouter(this))
     }
 
-    // The application has to provide the games core dependencies for the component
+    // The application has to provide the games core for the component
     public val belreRexComponent: BelreRexComponent by lazy {
         // Built once on first access; requireActivity throws if the fragment is not yet attached.
         DaggerBelreRexComponent.factory().createComponent(
-            dependencies = if ((requireActivity()
-                    .application is DependenciesProvider
-                    )
-            ) {
-                (requireActivity().application as DependenciesProvider).let { provider ->
-                    if ((provider.provideDependencies() is GamesCoreDependencies)) {
-                        provider.provideDependencies() as GamesCoreDependencies
-                    } else {
-                        throw IllegalStateException("Can not find dependencies provider for " +
-                            this)
-                    }
-                }
-            } else {
-                throw IllegalStateException("Can not find dependencies provider for " + this)
-            },
+            dependencies = gamesCore(),
             module = BelreRexModule()
         )
     }

@@ -4,27 +4,26 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.keno.di.KenoComponent
-import bonus.christmas.api.GamesCoreComponent
+import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.melvorix.core.di.gamesCoreComponentFactory
+import org.melvorix.core.di.asFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.keno.presentation.game.KenoGameFragment
-import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
 
 /** Keno's frame: the game's grid ([KenoGameFragment]) over the shared bet panel, built by [kenoComponent]. */
 class KenoFragment : TorsaRiaHolderFragment() {
 
-    lateinit var viewModelFactory: GamesCoreComponent.TorsaRiaHolderViewModelFactory
+    lateinit var viewModelFactory: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        BaseViewModelFactory(RouterUtils.getRouter(this), viewModelFactory)
+        viewModelFactory.asFactory(RouterUtils.getRouter(this))
     }
 
-    val kenoComponent: KenoComponent by lazy { KenoComponent(gamesCoreComponentFactory()) }
+    val kenoComponent: KenoComponent by lazy { KenoComponent(gamesCore()) }
 
     override fun getGameFragment(): Fragment = KenoGameFragment()
 
@@ -36,7 +35,7 @@ class KenoFragment : TorsaRiaHolderFragment() {
 
     override fun onObserveData() {
         super.onObserveData()
-        gamesCoreComponentFactory().gameCoreUseCase().onEach(kenoComponent::passCommand)
+        gamesCore().gameCoreUseCase()().onEach(kenoComponent::passCommand)
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

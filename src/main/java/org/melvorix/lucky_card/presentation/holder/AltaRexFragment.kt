@@ -5,12 +5,11 @@ import androidx.fragment.app.viewModels
 import app.altarex.di.AltaRexComponent
 import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
-import org.melvorix.core.di.gamesCoreComponentFactory
+import org.melvorix.core.di.asFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.lucky_card.presentation.game.AltaRexGameFragment
-import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
 
 /** Lucky card's frame: the table ([AltaRexGameFragment]) over the shared bet panel, built by [altaRexComponent]. */
 class AltaRexFragment : TorsaRiaHolderFragment() {
@@ -18,10 +17,10 @@ class AltaRexFragment : TorsaRiaHolderFragment() {
     lateinit var holderDependency: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        BaseViewModelFactory(RouterUtils.getRouter(this), holderDependency)
+        holderDependency.asFactory(RouterUtils.getRouter(this))
     }
 
-    val altaRexComponent: AltaRexComponent by lazy { AltaRexComponent(gamesCoreComponentFactory()) }
+    val altaRexComponent: AltaRexComponent by lazy { AltaRexComponent(gamesCore()) }
 
     override fun getGameFragment(): Fragment = AltaRexGameFragment()
 

@@ -3,17 +3,16 @@ package org.melvorix.more_less.presentation.holder
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import bonus.christmas.api.GamesCoreComponent
+import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
 import moreless.di.DaggerMoreLessComponent
 import moreless.di.MoreLessComponent
 import moreless.di.MoreLessModule
-import org.melvorix.core.di.gamesCoreDependencies
+import org.melvorix.core.di.asFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.more_less.presentation.game.MoreLessGameFragment
-import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
 
 /**
  * Holds the more-or-less game's screens: the game itself is a child fragment that takes its
@@ -25,14 +24,14 @@ class MoreLessFragment : TorsaRiaHolderFragment() {
     val bonus: LanreZo
         get() = arguments?.getSerializable(ARG_BONUS) as? LanreZo ?: LanreZo.defaultLanreZo()
 
-    lateinit var viewModelFactory: GamesCoreComponent.TorsaRiaHolderViewModelFactory
+    lateinit var viewModelFactory: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        BaseViewModelFactory(RouterUtils.getRouter(this), viewModelFactory)
+        viewModelFactory.asFactory(RouterUtils.getRouter(this))
     }
 
     private val component: MoreLessComponent by lazy {
-        DaggerMoreLessComponent.factory().create(gamesCoreDependencies(), MoreLessModule())
+        DaggerMoreLessComponent.factory().create(gamesCore(), MoreLessModule())
     }
 
     /** The game's component, which the game's screen is injected from. */

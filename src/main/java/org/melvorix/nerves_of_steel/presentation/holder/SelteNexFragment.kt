@@ -5,12 +5,11 @@ import androidx.fragment.app.viewModels
 import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
 import di.SelteNexComponent
-import org.melvorix.core.di.gamesCoreComponentFactory
+import org.melvorix.core.di.asFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.nerves_of_steel.presentation.game.SelteNexGameFragment
-import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
 
 /** Nerves of steel's frame: the field ([SelteNexGameFragment]) over the shared bet panel, built by [selteNexComponent]. */
 class SelteNexFragment : TorsaRiaHolderFragment() {
@@ -18,10 +17,10 @@ class SelteNexFragment : TorsaRiaHolderFragment() {
     lateinit var getBonusViewModelProvider: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        BaseViewModelFactory(RouterUtils.getRouter(this), getBonusViewModelProvider)
+        getBonusViewModelProvider.asFactory(RouterUtils.getRouter(this))
     }
 
-    val selteNexComponent: SelteNexComponent by lazy { SelteNexComponent(gamesCoreComponentFactory()) }
+    val selteNexComponent: SelteNexComponent by lazy { SelteNexComponent(gamesCore()) }
 
     override fun getGameFragment(): Fragment = SelteNexGameFragment()
 
