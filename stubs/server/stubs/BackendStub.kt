@@ -77,7 +77,13 @@ import java.net.InetSocketAddress
  * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
+ * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
+ * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
+ * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
+ * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
+ * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
+ * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -103,6 +109,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
 
     /** The service's maintenance files; tests set its window and high load. */
     val prophylaxis = ProphylaxisRoutes()
+    private val betting = BettingRoutes()
+    private val dice = DiceRoutes()
+    private val dragonGold = DragonGoldRoutes()
+    private val domino = DominoRoutes()
+    private val subscriptions = SubscriptionRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -123,6 +134,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         sportCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        betting.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        dice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        dragonGold.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        domino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
@@ -148,6 +167,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        ShowcaseRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        subscriptions.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return
