@@ -62,6 +62,7 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
@@ -84,6 +85,8 @@ import java.net.InetSocketAddress
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
+ * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
+ * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -172,6 +175,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         subscriptions.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TotoJackpotRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        StatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return
@@ -250,6 +257,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             val token = exchange.requestHeaders.getFirst("Authorization")
             if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
             else send(exchange, 200, "application/json", battleCity.answer(path.removePrefix(BATTLE_CITY_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
+        if (exchange.requestMethod == "POST" && path.startsWith(SWAMP_LAND_PREFIX)) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
+            else send(exchange, 200, "application/json", swampLand.answer(path.removePrefix(SWAMP_LAND_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -349,6 +362,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     }
 
     private val battleCity = BattleCityRoutes()
+    private val swampLand = SwampLandRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 
@@ -474,6 +488,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         const val BATTLE_CITY_PREFIX = "/Games/Main/BattleCity/"
+        const val SWAMP_LAND_PREFIX = "/Games/Main/SwampLand/"
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",
