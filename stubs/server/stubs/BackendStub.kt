@@ -64,6 +64,13 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
+ * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
+ * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
+ * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
+ * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
+ * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
+ * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -95,6 +102,16 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
+    private val gameLedger = GameLedger()
+    private val indianPoker = IndianPokerRoutes(gameLedger)
+    private val luckyCard = LuckyCardRoutes(gameLedger)
+    private val minesweeper = MinesweeperRoutes(gameLedger)
+    private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
+    private val luckySlot = LuckySlotRoutes(gameLedger)
+    private val moreLess = MoreLessRoutes(gameLedger)
+
+    /** The service's maintenance files; tests set its window and high load. */
+    val prophylaxis = ProphylaxisRoutes()
     private val betting = BettingRoutes()
     private val dice = DiceRoutes()
     private val dragonGold = DragonGoldRoutes()
@@ -129,6 +146,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         domino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: prophylaxis.answer(exchange.requestMethod, path))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

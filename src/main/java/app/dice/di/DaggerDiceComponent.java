@@ -331,8 +331,11 @@ public final class DaggerDiceComponent {
 
     @Override
     public ChristmasBonusDependencies.DependenciesFactory getDependencies() {
-      // The dependencies' factory holds no members: the game's component is made from the core itself.
       return new ChristmasBonusDependencies.DependenciesFactory() {
+        @Override
+        public GameConfig gameConfig() {
+          return gameConfigProvider.get();
+        }
       };
     }
 

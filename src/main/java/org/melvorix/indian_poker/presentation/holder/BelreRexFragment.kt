@@ -6,15 +6,13 @@ import androidx.fragment.app.viewModels
 import app.belrerex.di.DaggerBelreRexComponent
 import app.belrerex.di.BelreRexComponent
 import app.belrerex.di.BelreRexModule
-import oq3.DependenciesProvider
 import di.RouterUtils
+import org.melvorix.core.di.asFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.indian_poker.presentation.game.BelreRexGameFragment
-import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import bonus.christmas.api.ChristmasBonusDependencies
-import bonus.christmas.api.GamesCoreDependencies
 
 /**
  * Holder screen that shows BelreRexGameFragment and builds its own Dagger component.
@@ -30,28 +28,14 @@ public class BelreRexFragment : TorsaRiaHolderFragment() {
      * already.
      */
     override val viewModel: TorsaRiaHolderViewModel by viewModels<TorsaRiaHolderViewModel> {
-        ViewModelFactory(RouterUtils.getRouter(this), viewModelFactory)
+        viewModelFactory.asFactory(RouterUtils.getRouter(this))
     }
 
-    // The application has to provide the games core dependencies for the component
+    // The application has to provide the games core for the component
     public val belreRexComponent: BelreRexComponent by lazy {
         // Built once on first access; requireActivity throws if the fragment is not yet attached.
         DaggerBelreRexComponent.factory().createComponent(
-            dependencies = if ((requireActivity()
-                    .application is DependenciesProvider
-                    )
-            ) {
-                (requireActivity().application as DependenciesProvider).let { provider ->
-                    if ((provider.provideDependencies() is GamesCoreDependencies)) {
-                        provider.provideDependencies() as GamesCoreDependencies
-                    } else {
-                        throw IllegalStateException("Can not find dependencies provider for " +
-                            this)
-                    }
-                }
-            } else {
-                throw IllegalStateException("Can not find dependencies provider for " + this)
-            },
+            dependencies = gamesCore(),
             module = BelreRexModule()
         )
     }
