@@ -1,5 +1,7 @@
 package org.melvorix.casino.favorite.data.repositories
 
+import app.casino.games.GameHandler
+import app.casino.games.GameSelector
 import casino.favorite.FavoriteGamesRepository
 import casinofavorites.CasinoFavoriteLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
@@ -27,7 +29,7 @@ class CasinoFavoritesRepositoryImpl(
     private val casinoSettings: RequestParamsDataSource,
     private val remoteService: ProfileCache,
     private val userManager: UserManager,
-) : FavoriteGamesRepository {
+) : FavoriteGamesRepository, GameHandler, GameSelector {
 
     override fun clearCache() {
         casinoLocalDataSource.clear()
@@ -87,6 +89,12 @@ class CasinoFavoritesRepositoryImpl(
         userManager.withAuthToken { token -> casinoRemoteDataSource.addFavorite(token, game.id) }
         if (favoritesGateway.favorites != null) favoritesGateway.add(game.copy(isFavorite = true)) else favoritesGateway.clear()
     }
+
+    /** A game the casino screens hand over is added to the favourites. */
+    override suspend fun handleGame(game: Game) = addFavorite(game)
+
+    /** A game the casino screens hand over is taken off the favourites. */
+    override suspend fun selectGame(game: Game) = removeFavorite(game)
 
     override suspend fun removeFavorite(game: Game) {
         userManager.withAuthToken { token -> casinoRemoteDataSource.removeFavorite(token, game.id) }

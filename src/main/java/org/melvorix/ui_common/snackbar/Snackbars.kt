@@ -1,0 +1,12 @@
+package org.melvorix.ui_common.snackbar
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+
+/** Shows [message] at the bottom of the fragment's screen for a short while. */
+fun Fragment.showSnackbar(message: String): Snackbar =
+    Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).also(Snackbar::show)
+
+/** Shows the text of [message] at the bottom of the fragment's screen for a short while. */
+fun Fragment.showSnackbar(@StringRes message: Int): Snackbar = showSnackbar(getString(message))

@@ -1,0 +1,105 @@
+package org.melvorix.casino
+
+import android.app.Application
+import android.os.Looper
+import app.casino2.BooleanFlagSource
+import app.dispatchers.DispatcherProviderImpl
+import app.preferences2.SecurePreferences
+import balanceapi.BalanceApi
+import balanceapi.BalanceResponse
+import com.melvorix.onexuser.data.balance.BalanceRepository
+import com.melvorix.onexuser.data.balance.BalanceStore
+import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
+import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.user.UserInteractor
+import coroutines.CoroutinesLib
+import dispatchers.CoroutineDispatchersImpl
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
+import network.ServiceGenerator
+import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
+import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource
+import org.melvorix.casino.favorite.data.repositories.CasinoFavoritesRepositoryImpl
+import org.melvorix.casino.mycasino.data.datasource.remote.RecommendedGamesPagingDataSource
+import org.melvorix.casino.mycasino.data.repository.RecommendedGamesRepositoryImpl
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.robolectric.Shadows.shadowOf
+import preferences.AuthRepository
+import casinofavorites.CasinoFavoriteLocalDataSource
+import profile.cache.ProfileCache
+import requestparams.RequestParamsDataSourceImpl
+
+/**
+ * The casino screens' graph for the tests, built from the program's own classes over the backend's
+ * stand-in; [absent] stands for the services the screens under test do not reach.
+ */
+class CasinoTestGraph(application: Application) {
+    private val preferences = SecurePreferences(application)
+    val userRepository = UserRepository(UserLocalDataSource(preferences), UserDataSource())
+    val userManager = UserManager(userRepository)
+    val userInteractor = UserInteractor(userRepository, userManager)
+    val coroutinesLib = object : CoroutinesLib {
+        override val dispatcherProvider = DispatcherProviderImpl()
+        override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
+    }
+    private val balanceInteractor = BalanceInteractor(
+        BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator(), absent<BalanceApi>())),
+        userManager, userInteractor, AuthRepository(preferences)
+    )
+    val screenBalanceInteractor = ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    val changeBalanceToPrimaryScenario = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor)
+    private val remoteDataSource = CasinoRemoteDataSource(ServiceGenerator(), ProfileCache())
+    private val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
+    val favoritesRepository = CasinoFavoritesRepositoryImpl(
+        remoteDataSource, CasinoLocalDataSource(), CasinoFavoriteLocalDataSource(), requestParams, ProfileCache(), userManager
+    )
+    val gamePagingRepository = RecommendedGamesRepositoryImpl(
+        RecommendedGamesPagingDataSource(userManager, remoteDataSource), requestParams
+    )
+    val online = object : ConnectionObserver {
+        override fun connectionStateFlow() = flowOf(true)
+        override fun connectionStateObservable() = io.reactivex.Observable.just(true)
+    }
+    val balancesLoaded = object : BooleanFlagSource {
+        override suspend fun checkFlag() = true
+    }
+
+    /** Signs a user in with [token]. */
+    fun signIn(token: String) = userRepository.saveUser(userId = 7L, token = token)
+
+    companion object {
+        /** An instance of [T] whose every call answers the type's empty value. */
+        inline fun <reified T> absent(): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+                when (method.name) {
+                    "equals" -> proxy === args?.get(0)
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "toString" -> T::class.java.simpleName
+                    else -> when (method.returnType) {
+                        java.lang.Boolean.TYPE -> false
+                        Integer.TYPE -> 0
+                        java.lang.Long.TYPE -> 0L
+                        java.lang.Double.TYPE -> 0.0
+                        else -> null
+                    }
+                }
+            } as T
+
+        /** Runs the main looper until [done] holds, while the stand-in answers on its own threads. */
+        fun idleUntil(timeoutMillis: Long = 5_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMillis
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+    }
+}
