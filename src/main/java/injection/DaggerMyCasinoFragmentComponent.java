@@ -2,6 +2,47 @@ package injection;
 
 import androidx.lifecycle.ViewModel;
 
+import app.casino.di.CasinoLinkScreenFactory;
+import app.casino.games2.CasinoGamesProvider;
+import app.casino.games2.MyCasinoGamesInteractorFactory;
+import app.casino.games2.MyCasinoInteractorFactory;
+import app.casino.games2.RecommendedGamesProvider;
+import app.casino.games2.SlotsGamesProvider;
+import app.casino2.PartitionGamesSource;
+import app.core.result.PreferencesStore;
+import authlogger.AuthPrivizaLogger;
+import banners.OpenBannerSectionProvider;
+import betting.favorites.LastActionRepository;
+import casino.priviza.CasinoScreenLogger;
+import casinofavorites.CasinoRepository;
+import com.garretia.domain.info.banners.BannersInteractor;
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
+import com.melvorix.onexuser.domain.balance.BalanceInteractor;
+import com.melvorix.onexuser.domain.managers.UserManager;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
+import games.GetDemoAvailableForGameScenario;
+import games.GetGpResultScenario;
+import games.data.ConfigFetcher;
+import mycasino.MyCasinoPrivizaLogger;
+import org.melvorix.analytics.domain.scope.MyCasinoAnalytics;
+import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario;
+import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenario;
+import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenarioFactory;
+import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegate;
+import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegate_Factory;
+import org.melvorix.casino.favorite.domain.usecases.GetFavoriteUpdateFlowUseCase;
+import org.melvorix.casino.favorite.domain.usecases.GetPrivoDorScenario;
+import org.melvorix.casino.favorite.domain.usecases.GetPrivoDorScenarioFactory;
+import org.melvorix.casino.favorite.domain.usecases.GetPrivoDorUseCase;
+import org.melvorix.casino.favorite.domain.usecases.GetPrivoDorUseCaseFactory;
+import org.melvorix.casino.mycasino.domain.usecases.CashbackUseCase;
+import org.melvorix.casino.mycasino.domain.usecases.CashbackUseCaseFactory;
+import org.melvorix.casino.mycasino.domain.usecases.RecommendedGamesUseCaseFactory;
+import org.melvorix.casino.mycasino.domain.usecases.SlotsGamesUseCase;
+import org.melvorix.casino.mycasino.presentation.viewmodels.MyCasinoViewModel;
+import org.melvorix.casino.mycasino.presentation.viewmodels.MyCasinoViewModelFactory;
+import remoteconfig.GetRemoteConfigUseCase;
+
 import app.casino.games.GameHandler;
 import app.casino.games.GameSelector;
 import app.casino.games2.RecommendedGamesPagesProvider;
@@ -68,7 +109,7 @@ import searchlogger.SearchPrivizaLogger;
  * The My Casino screens' component, written in the form of a generated one: the factory takes the
  * dependencies from outside, the component builds the screens' view models from them through
  * their factories and sets the screens' fields through their members injectors. One open-game
- * delegate serves all the screens of a component.
+ * delegate and one banners delegate serve all the screens of a component.
  */
 @SuppressWarnings({
     "unchecked",
@@ -98,7 +139,16 @@ public final class DaggerMyCasinoFragmentComponent {
         ConnectionObserver connectionObserver, ErrorHandler errorHandler,
         ResourceManager resourceManager, LottieConfigurator lottieConfigurator,
         ImageLoader imageLoader, AnalyticsTracker analyticsTracker,
-        DepositPrivizaLogger depositPrivizaLogger, SearchPrivizaLogger searchPrivizaLogger) {
+        DepositPrivizaLogger depositPrivizaLogger, SearchPrivizaLogger searchPrivizaLogger,
+        BannersInteractor bannersInteractor, GetGpResultScenario getGpResultScenario,
+        BalanceInteractor balanceInteractor, CasinoLinkScreenFactory casinoLinkScreenFactory,
+        OpenBannerSectionProvider openBannerSectionProvider,
+        GetDemoAvailableForGameScenario getDemoAvailableForGameScenario, PreferencesStore settings,
+        UserManager userManager, ConfigFetcher configFetcher,
+        LastActionRepository lastActionRepository, ProfileInteractor profileInteractor,
+        CasinoRepository casinoRepository, GetRemoteConfigUseCase getRemoteConfigUseCase,
+        NetworkConnectionUtil networkConnectionUtil, AuthPrivizaLogger authPrivizaLogger,
+        MyCasinoPrivizaLogger myCasinoPrivizaLogger, CasinoScreenLogger casinoScreenLogger) {
       Preconditions.checkNotNull(coroutinesLib);
       Preconditions.checkNotNull(casinoFavoritesRepository);
       Preconditions.checkNotNull(gamePagingRepository);
@@ -125,7 +175,24 @@ public final class DaggerMyCasinoFragmentComponent {
       Preconditions.checkNotNull(analyticsTracker);
       Preconditions.checkNotNull(depositPrivizaLogger);
       Preconditions.checkNotNull(searchPrivizaLogger);
-      return new MyCasinoFragmentComponentImpl(coroutinesLib, casinoFavoritesRepository, gamePagingRepository, getServiceUseCase, casinoGamesUseCase, gameHandler, gameSelector, casinoFavoritesStore, casinoFavoritesUseCase, addCasinoLastActionUseCase, balancesAvailable, userInteractor, screenBalanceInteractor, changeBalanceToPrimaryScenario, rootRouterHolder, screenFactory, casinoNavigator, blockPaymentNavigator, connectionObserver, errorHandler, resourceManager, lottieConfigurator, imageLoader, analyticsTracker, depositPrivizaLogger, searchPrivizaLogger);
+      Preconditions.checkNotNull(bannersInteractor);
+      Preconditions.checkNotNull(getGpResultScenario);
+      Preconditions.checkNotNull(balanceInteractor);
+      Preconditions.checkNotNull(casinoLinkScreenFactory);
+      Preconditions.checkNotNull(openBannerSectionProvider);
+      Preconditions.checkNotNull(getDemoAvailableForGameScenario);
+      Preconditions.checkNotNull(settings);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(configFetcher);
+      Preconditions.checkNotNull(lastActionRepository);
+      Preconditions.checkNotNull(profileInteractor);
+      Preconditions.checkNotNull(casinoRepository);
+      Preconditions.checkNotNull(getRemoteConfigUseCase);
+      Preconditions.checkNotNull(networkConnectionUtil);
+      Preconditions.checkNotNull(authPrivizaLogger);
+      Preconditions.checkNotNull(myCasinoPrivizaLogger);
+      Preconditions.checkNotNull(casinoScreenLogger);
+      return new MyCasinoFragmentComponentImpl(coroutinesLib, casinoFavoritesRepository, gamePagingRepository, getServiceUseCase, casinoGamesUseCase, gameHandler, gameSelector, casinoFavoritesStore, casinoFavoritesUseCase, addCasinoLastActionUseCase, balancesAvailable, userInteractor, screenBalanceInteractor, changeBalanceToPrimaryScenario, rootRouterHolder, screenFactory, casinoNavigator, blockPaymentNavigator, connectionObserver, errorHandler, resourceManager, lottieConfigurator, imageLoader, analyticsTracker, depositPrivizaLogger, searchPrivizaLogger, bannersInteractor, getGpResultScenario, balanceInteractor, casinoLinkScreenFactory, openBannerSectionProvider, getDemoAvailableForGameScenario, settings, userManager, configFetcher, lastActionRepository, profileInteractor, casinoRepository, getRemoteConfigUseCase, networkConnectionUtil, authPrivizaLogger, myCasinoPrivizaLogger, casinoScreenLogger);
     }
   }
 
@@ -135,6 +202,8 @@ public final class DaggerMyCasinoFragmentComponent {
     private Provider<OpenGameDelegate> openGameDelegateProvider;
 
     private Provider<RecommendedGamesViewModel> recommendedGamesViewModelProvider;
+
+    private Provider<MyCasinoViewModel> myCasinoViewModelProvider;
 
     private MyCasinoFragmentComponentImpl(CoroutinesLib coroutinesLib,
         FavoriteGamesRepository casinoFavoritesRepository,
@@ -150,7 +219,16 @@ public final class DaggerMyCasinoFragmentComponent {
         ConnectionObserver connectionObserver, ErrorHandler errorHandler,
         ResourceManager resourceManager, LottieConfigurator lottieConfigurator,
         ImageLoader imageLoader, AnalyticsTracker analyticsTracker,
-        DepositPrivizaLogger depositPrivizaLogger, SearchPrivizaLogger searchPrivizaLogger) {
+        DepositPrivizaLogger depositPrivizaLogger, SearchPrivizaLogger searchPrivizaLogger,
+        BannersInteractor bannersInteractor, GetGpResultScenario getGpResultScenario,
+        BalanceInteractor balanceInteractor, CasinoLinkScreenFactory casinoLinkScreenFactory,
+        OpenBannerSectionProvider openBannerSectionProvider,
+        GetDemoAvailableForGameScenario getDemoAvailableForGameScenario, PreferencesStore settings,
+        UserManager userManager, ConfigFetcher configFetcher,
+        LastActionRepository lastActionRepository, ProfileInteractor profileInteractor,
+        CasinoRepository casinoRepository, GetRemoteConfigUseCase getRemoteConfigUseCase,
+        NetworkConnectionUtil networkConnectionUtil, AuthPrivizaLogger authPrivizaLogger,
+        MyCasinoPrivizaLogger myCasinoPrivizaLogger, CasinoScreenLogger casinoScreenLogger) {
       this.imageLoader = imageLoader;
       Provider<CoroutinesLib> coroutinesLibProvider = InstanceFactory.create(coroutinesLib);
       Provider<RootRouterHolder> rootRouterHolderProvider = InstanceFactory.create(rootRouterHolder);
@@ -163,6 +241,19 @@ public final class DaggerMyCasinoFragmentComponent {
       Provider<SearchAnalytics> searchAnalyticsProvider = () -> new SearchAnalytics(analyticsTracker);
       Provider<DepositAnalytics> depositAnalyticsProvider = () -> new DepositAnalytics(analyticsTracker);
       this.recommendedGamesViewModelProvider = RecommendedGamesViewModelFactory.create(setNeedFavoritesReUpdateUseCaseProvider, recommendedGamesPagesProvider, InstanceFactory.create(casinoGamesUseCase), InstanceFactory.create(userInteractor), openGameDelegateProvider, InstanceFactory.create(gameHandler), InstanceFactory.create(gameSelector), InstanceFactory.create(resourceManager), InstanceFactory.create(lottieConfigurator), InstanceFactory.create(casinoFavoritesStore), searchAnalyticsProvider, depositAnalyticsProvider, screenBalanceInteractorProvider, connectionObserverProvider, InstanceFactory.create(errorHandler), InstanceFactory.create(casinoNavigator), InstanceFactory.create(blockPaymentNavigator), rootRouterHolderProvider, dispatcherProvider, InstanceFactory.create(depositPrivizaLogger), InstanceFactory.create(searchPrivizaLogger));
+      Provider<GetBannersScenario> getBannersScenarioProvider = () -> new GetBannersScenario(bannersInteractor, coroutinesLib.dispatcherProvider());
+      Provider<GetOpenBannerInfoScenario> getOpenBannerInfoScenarioProvider = GetOpenBannerInfoScenarioFactory.create(InstanceFactory.create(getGpResultScenario), InstanceFactory.create(balanceInteractor), dispatcherProvider);
+      Provider<CasinoBannersDelegate> casinoBannersDelegateProvider = DoubleCheck.provider(CasinoBannersDelegate_Factory.create(rootRouterHolderProvider, getOpenBannerInfoScenarioProvider, InstanceFactory.create(casinoLinkScreenFactory), openGameDelegateProvider, InstanceFactory.create(openBannerSectionProvider), InstanceFactory.create(getDemoAvailableForGameScenario)));
+      Provider<FavoriteGamesRepository> casinoFavoritesRepositoryProvider = InstanceFactory.create(casinoFavoritesRepository);
+      Provider<PreferencesStore> settingsProvider = InstanceFactory.create(settings);
+      Provider<StringProvider> getServiceUseCaseProvider = InstanceFactory.create(getServiceUseCase);
+      Provider<CashbackUseCase> cashbackUseCaseProvider = CashbackUseCaseFactory.create(InstanceFactory.create(userManager), InstanceFactory.create(configFetcher), dispatcherProvider);
+      Provider<CasinoGamesProvider> casinoGamesProvider = MyCasinoInteractorFactory.create(() -> new org.melvorix.casino.mycasino.domain.usecases.CasinoGamesUseCase(casinoFavoritesRepository, settings), getServiceUseCaseProvider);
+      Provider<SlotsGamesProvider> slotsGamesProvider = MyCasinoGamesInteractorFactory.create(() -> new SlotsGamesUseCase(casinoFavoritesRepository, settings), getServiceUseCaseProvider);
+      Provider<PartitionGamesSource> partitionGamesSourceProvider = () -> new RecommendedGamesProvider(RecommendedGamesUseCaseFactory.newInstance(casinoFavoritesRepository, settings), getServiceUseCase);
+      Provider<GetPrivoDorUseCase> getPrivoDorUseCaseProvider = GetPrivoDorUseCaseFactory.create(casinoFavoritesRepositoryProvider, settingsProvider, InstanceFactory.create(lastActionRepository), dispatcherProvider);
+      Provider<GetPrivoDorScenario> getPrivoDorScenarioProvider = GetPrivoDorScenarioFactory.create(() -> new GetFavoriteUpdateFlowUseCase(casinoFavoritesRepository), getPrivoDorUseCaseProvider, getServiceUseCaseProvider);
+      this.myCasinoViewModelProvider = MyCasinoViewModelFactory.create(setNeedFavoritesReUpdateUseCaseProvider, getBannersScenarioProvider, cashbackUseCaseProvider, casinoGamesProvider, partitionGamesSourceProvider, slotsGamesProvider, getPrivoDorScenarioProvider, InstanceFactory.create(gameHandler), InstanceFactory.create(gameSelector), openGameDelegateProvider, casinoBannersDelegateProvider, InstanceFactory.create(userInteractor), InstanceFactory.create(screenFactory), InstanceFactory.create(casinoNavigator), InstanceFactory.create(casinoFavoritesUseCase), rootRouterHolderProvider, () -> new MyCasinoAnalytics(analyticsTracker), InstanceFactory.create(myCasinoPrivizaLogger), InstanceFactory.create(profileInteractor), dispatcherProvider, InstanceFactory.create(casinoRepository), InstanceFactory.create(lottieConfigurator), InstanceFactory.create(resourceManager), InstanceFactory.create(getRemoteConfigUseCase), InstanceFactory.create(networkConnectionUtil), InstanceFactory.create(authPrivizaLogger), searchAnalyticsProvider, depositAnalyticsProvider, connectionObserverProvider, InstanceFactory.create(errorHandler), screenBalanceInteractorProvider, InstanceFactory.create(blockPaymentNavigator), InstanceFactory.create(casinoScreenLogger), InstanceFactory.create(depositPrivizaLogger), InstanceFactory.create(searchPrivizaLogger));
     }
 
     @Override
@@ -177,7 +268,7 @@ public final class DaggerMyCasinoFragmentComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(RecommendedGamesViewModel.class, (Provider) recommendedGamesViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MyCasinoViewModel.class, (Provider) myCasinoViewModelProvider).put(RecommendedGamesViewModel.class, (Provider) recommendedGamesViewModelProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {

@@ -1,9 +1,21 @@
 package injection
 
+import app.casino.di.CasinoLinkScreenFactory
 import app.casino.games.GameHandler
 import app.casino.games.GameSelector
 import app.casino2.BooleanFlagSource
+import app.core.result.PreferencesStore
 import app.core.result.StringProvider
+import authlogger.AuthPrivizaLogger
+import banners.OpenBannerSectionProvider
+import betting.favorites.LastActionRepository
+import casino.priviza.CasinoScreenLogger
+import casinofavorites.CasinoRepository
+import com.garretia.domain.info.banners.BannersInteractor
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import app.glide.options.ImageLoader
 import casino.favorite.FavoriteGamesRepository
 import casinofavorites.CasinoFavoritesStore
@@ -15,7 +27,11 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import coroutines.CoroutinesLib
 import depositlogging.DepositPrivizaLogger
 import di.ComponentFactory
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
+import games.data.ConfigFetcher
 import games.data.GamePagingRepository
+import mycasino.MyCasinoPrivizaLogger
 import lastaction.AddCasinoLastActionUseCase
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment
@@ -26,6 +42,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import payment.BlockPaymentNavigator
+import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
 import searchlogger.SearchPrivizaLogger
 
@@ -70,7 +87,24 @@ interface MyCasinoFragmentComponent : ComponentFactory {
             imageLoader: ImageLoader,
             analyticsTracker: AnalyticsTracker,
             depositPrivizaLogger: DepositPrivizaLogger,
-            searchPrivizaLogger: SearchPrivizaLogger
+            searchPrivizaLogger: SearchPrivizaLogger,
+            bannersInteractor: BannersInteractor,
+            getGpResultScenario: GetGpResultScenario,
+            balanceInteractor: BalanceInteractor,
+            casinoLinkScreenFactory: CasinoLinkScreenFactory,
+            openBannerSectionProvider: OpenBannerSectionProvider,
+            getDemoAvailableForGameScenario: GetDemoAvailableForGameScenario,
+            settings: PreferencesStore,
+            userManager: UserManager,
+            configFetcher: ConfigFetcher,
+            lastActionRepository: LastActionRepository,
+            profileInteractor: ProfileInteractor,
+            casinoRepository: CasinoRepository,
+            getRemoteConfigUseCase: GetRemoteConfigUseCase,
+            networkConnectionUtil: NetworkConnectionUtil,
+            authPrivizaLogger: AuthPrivizaLogger,
+            myCasinoPrivizaLogger: MyCasinoPrivizaLogger,
+            casinoScreenLogger: CasinoScreenLogger
         ): MyCasinoFragmentComponent
     }
 }

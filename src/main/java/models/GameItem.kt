@@ -1,6 +1,13 @@
 package models
 
+import org.melvorix.casino.model.Game
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A casino game as a list shows it: its favourite mark, and whether the mark shows at all (only a
+ * signed-in user has favourites).
  */
-class GameItem
+data class GameItem(
+    val game: Game,
+    val isFavorite: Boolean,
+    val isFavoriteVisible: Boolean
+)

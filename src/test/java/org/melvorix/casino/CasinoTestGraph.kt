@@ -1,6 +1,26 @@
 package org.melvorix.casino
 
 import android.app.Application
+import app.core.result.StringProvider
+import app.resources.provider.CombinedResourceProvider
+import app.resources.provider.DeviceMetricsProvider
+import app.resources.provider.DimenResourceProvider
+import app.resources.provider.FontResourceProvider
+import app.resources.provider.StringResourceProvider
+import app.resources.provider.ThemeColorProvider
+import casinofavorites.CasinoFavoritesStore
+import casinofavorites.CasinoRepository
+import casinogamesdomain.CasinoGamesUseCase
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import injection.DaggerMyCasinoFragmentComponent
+import injection.MyCasinoFragmentComponent
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.casino.navigation.CasinoNavigator
+import org.melvorix.ui_common.router.RootRouterHolder
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import theme.ThemeProviderImpl
 import android.os.Looper
 import app.casino2.BooleanFlagSource
 import app.dispatchers.DispatcherProviderImpl
@@ -49,7 +69,7 @@ class CasinoTestGraph(application: Application) {
         override val dispatcherProvider = DispatcherProviderImpl()
         override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
     }
-    private val balanceInteractor = BalanceInteractor(
+    val balanceInteractor = BalanceInteractor(
         BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator(), absent<BalanceApi>())),
         userManager, userInteractor, AuthRepository(preferences)
     )
@@ -71,10 +91,35 @@ class CasinoTestGraph(application: Application) {
         override suspend fun checkFlag() = true
     }
 
+    /** The My Casino screens' component over this graph. */
+    fun myCasinoComponent(application: Application): MyCasinoFragmentComponent =
+        DaggerMyCasinoFragmentComponent.factory().create(
+            coroutinesLib, favoritesRepository, gamePagingRepository,
+            object : StringProvider { override fun invoke() = "https://img.example" },
+            object : CasinoGamesUseCase {}, favoritesRepository, favoritesRepository,
+            object : CasinoFavoritesStore {}, absent(), absent(), balancesLoaded, userInteractor,
+            screenBalanceInteractor, changeBalanceToPrimaryScenario, RootRouterHolder(), absent(),
+            CasinoNavigator(), absent(), online, ErrorHandlerImpl(application), resourceManager(application),
+            LottieConfiguratorImpl(), absent(), AnalyticsTracker(emptyList()), absent(), absent(),
+            absent(), absent(), balanceInteractor, absent(), absent(), absent(), absent(), userManager, absent(),
+            absent(), ProfileInteractor(absent(), userInteractor), CasinoRepository(absent()), absent(), NetworkConnectionUtil(application), absent(),
+            absent(), absent()
+        )
+
     /** Signs a user in with [token]. */
     fun signIn(token: String) = userRepository.saveUser(userId = 7L, token = token)
 
     companion object {
+        /** The app's resources as the app's graph reads them. */
+        fun resourceManager(application: Application) = CombinedResourceProvider(
+            stringProvider = StringResourceProvider(application),
+            colorProvider = ThemeColorProvider(application),
+            dimenProvider = DimenResourceProvider(application),
+            themeProvider = ThemeProviderImpl(application),
+            deviceProvider = DeviceMetricsProvider(application),
+            fontProvider = FontResourceProvider(application),
+        )
+
         /** An instance of [T] whose every call answers the type's empty value. */
         inline fun <reified T> absent(): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->

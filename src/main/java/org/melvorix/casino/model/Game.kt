@@ -1,5 +1,7 @@
 package org.melvorix.casino.model
 
+import java.io.Serializable
+
 /**
  * A casino game as the lists and the game launcher use it. [needTransfer] means money has to be
  * moved to the game's own balance before it starts; [noLoyalty] means play earns no loyalty
@@ -19,4 +21,4 @@ data class Game(
     val newGame: Boolean,
     val hasDemo: Boolean,
     val promotedCategories: List<Long>
-)
+) : Serializable

@@ -31,6 +31,8 @@ interface ScreenFactory {
 
     fun registrationScreen(): Screen
 
+    fun cashbackScreen(): Screen
+
     fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen
 
     fun casinoGameScreen(

@@ -4,12 +4,8 @@ import android.app.Application
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.core.result.StringProvider
-import casinofavorites.CasinoFavoritesStore
-import casinogamesdomain.CasinoGamesUseCase
 import di.ComponentFactory
 import di.ComponentHolder
-import injection.DaggerMyCasinoFragmentComponent
 import injection.MyCasinoFragmentComponent
 import javax.inject.Provider
 import network.ServiceGenerator
@@ -18,16 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.CasinoTestGraph
-import org.melvorix.casino.CasinoTestGraph.Companion.absent
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
 import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment
-import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.client1.R
-import org.melvorix.ui_common.router.RootRouterHolder
-import org.melvorix.ui_common.utils.ErrorHandlerImpl
-import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,16 +35,7 @@ class RecommendedGamesFragmentTest {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
         val application = RuntimeEnvironment.getApplication()
-        val graph = CasinoTestGraph(application)
-        component = DaggerMyCasinoFragmentComponent.factory().create(
-            graph.coroutinesLib, graph.favoritesRepository, graph.gamePagingRepository,
-            object : StringProvider { override fun invoke() = "https://img.example" },
-            object : CasinoGamesUseCase {}, graph.favoritesRepository, graph.favoritesRepository,
-            object : CasinoFavoritesStore {}, absent(), absent(), graph.balancesLoaded, graph.userInteractor,
-            graph.screenBalanceInteractor, graph.changeBalanceToPrimaryScenario, RootRouterHolder(), absent(),
-            CasinoNavigator(), absent(), graph.online, ErrorHandlerImpl(application), absent(),
-            LottieConfiguratorImpl(), absent(), AnalyticsTracker(emptyList()), absent(), absent()
-        )
+        component = CasinoTestGraph(application).myCasinoComponent(application)
     }
 
     @After

@@ -16,4 +16,8 @@ data class LottieConfig(
 ) {
     val hasButton: Boolean
         get() = buttonTextRes != 0
+
+    /** What the view shows, the animation and the text: configs of one key show the same. */
+    val key: String
+        get() = "${lottieSet.name}:$textRes"
 }

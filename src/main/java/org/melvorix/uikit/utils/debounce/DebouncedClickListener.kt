@@ -7,3 +7,24 @@ fun View.setDebouncedOnClickListener(
     interval: Interval = Interval.INTERVAL_500,
     block: (View) -> Unit
 ) = setOnDebouncedClickListener(interval, block)
+
+/** The name the My Casino lists use for [setOnDebouncedClickListener]. */
+fun View.setOnDebounceClickListener(
+    interval: Interval = Interval.INTERVAL_500,
+    block: (View) -> Unit
+) = setOnDebouncedClickListener(interval, block)
+
+/** [setOnDebouncedClickListener] with the default interval. */
+fun View.onDebounceClickListener(block: (View) -> Unit) = setOnDebouncedClickListener(block = block)
+
+/** A click listener that acts on one of quick repeated taps, for a view's own click setter. */
+fun onDebounceClick(interval: Interval = Interval.INTERVAL_500, block: (View) -> Unit): View.OnClickListener {
+    var lastClick = 0L
+    return View.OnClickListener { view ->
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (lastClick == 0L || now - lastClick >= interval.delay) {
+            lastClick = now
+            block(view)
+        }
+    }
+}

@@ -64,19 +64,19 @@ class MyCasinoFragment : BaseCasinoFragment<MyCasinoViewModel>(CasinoLayoutIds.f
         MyCasinoListAdapter(
             false,
             imageLoader = imageLoader,
-            onClicked = { game -> viewModel.openGame(MyCasinoFragment::class.java.simpleName, game) },
-            addToFavoriteClicked = { id, partitionId -> viewModel.addToFavorite(id, partitionId) },
-            removeFromFavoriteClicked = { id, partitionId -> viewModel.removeFromFavorite(id, partitionId) },
-            addMyCasinoClicked = { id, partitionId -> viewModel.addGameToMyCasino(id, partitionId) },
-            addCasinoClicked = { viewModel.openCasinoTab() },
-            isFavorite = viewModel::isFavorite
+            categoryClickAction = GamesAdapterCategoryClick(this),
+            onGameClicked = GamesAdapterGameClick(this),
+            onFavoriteClicked = GamesAdapterFavoriteEventClick(this),
+            onRegistrationClick = { viewModel.onRegistrationClicked(javaClass.simpleName) },
+            onLoginClick = { viewModel.onLoginClicked(javaClass.simpleName) },
+            onCashbackClick = GamesAdapterCashbackClick(viewModel)
         )
     }
 
     private val bannersAdapter by lazy {
         BannerAdapter(
             imageLoader = imageLoader,
-            onBannerClicked = { viewModel.onBannerClicked(it, MyCasinoFragment::class.java.simpleName) }
+            clickAction = BannersAdapterBannerClick(this)
         )
     }
 
@@ -272,8 +272,8 @@ class MyCasinoFragment : BaseCasinoFragment<MyCasinoViewModel>(CasinoLayoutIds.f
 
     private fun showBalanceListError() {
         SnackbarUtils.show(
-            context = requireActivity(),
-            text = getString(StringRes.get_balance_list_error)
+            activity = requireActivity(),
+            message = getString(StringRes.get_balance_list_error)
         )
     }
 

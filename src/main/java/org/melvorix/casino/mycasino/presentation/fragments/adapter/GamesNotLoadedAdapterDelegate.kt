@@ -16,7 +16,7 @@ fun gamesNotLoadedAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
         { inflater, parent -> ObneMexEmptyStateBinding.inflate(inflater, parent, false) }
     ) {
         bind {
-            with(binding.emptyViewRoot) {
+            with(binding.emptyView) {
                 configure(item.lottieConfig)
                 // Visibility is set on every bind, after configure, so the empty state shows
                 // whatever visibility the view had before.

@@ -37,7 +37,7 @@ fun gamesAdapterDelegate(
         binding.root.onDebounceClickListener { onGameClicked(item.game) }
         binding.tvName.text = item.game.name
         binding.tvProductName.text = item.game.productName
-        imageLoader.loadImage(
+        imageLoader.load(
             context,
             binding.image,
             item.game.logoUrl,
