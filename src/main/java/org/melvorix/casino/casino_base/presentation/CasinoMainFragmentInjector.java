@@ -2,12 +2,13 @@ package org.melvorix.casino.casino_base.presentation;
 
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder;
 import casino.CasinoFeature;
+import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import injector.MembersInjector;
 
 /**
- * Three independent setters, one per fragment field. Each overwrites the field without a null
+ * Independent setters, one per fragment field. Each overwrites the field without a null
  * check, so the order in which they run does not matter.
  */
 public final class CasinoMainFragmentInjector implements MembersInjector<CasinoMainFragment> {
@@ -17,6 +18,10 @@ public final class CasinoMainFragmentInjector implements MembersInjector<CasinoM
 
     public static void injectCasinoFeature(CasinoMainFragment casinoMainFragment, CasinoFeature casinoFeature) {
         casinoMainFragment.casinoFeature = casinoFeature;
+    }
+
+    public static void injectCasinoNavigator(CasinoMainFragment casinoMainFragment, CasinoNavigator casinoNavigator) {
+        casinoMainFragment.casinoNavigator = casinoNavigator;
     }
 
     public static void injectViewModelFactory(CasinoMainFragment casinoMainFragment, ViewModelFactory viewModelFactory) {

@@ -1,0 +1,260 @@
+package casino.di;
+
+import casino.CasinoFeature;
+import dagger.internal.Preconditions;
+import di.ComponentFactory;
+import org.melvorix.casino.casino_base.presentation.CasinoMainFragmentInjector;
+import app.core.result.PreferencesStore;
+import app.core.result.StringProvider;
+import app.glide.options.ImageLoader;
+import app.url.PathConcatenator;
+import authlogger.AuthPrivizaLogger;
+import banners.OpenBannerSectionProvider;
+import betting.favorites.LastActionRepository;
+import casinofavorites.CasinoFavoriteLocalDataSource;
+import com.garretia.domain.info.banners.BannersInteractor;
+import com.garretia.domain.info.banners.RulesRepository;
+import com.melvorix.onexuser.domain.balance.BalanceInteractor;
+import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario;
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
+import com.melvorix.onexuser.domain.managers.CurrenciesInteractor;
+import com.melvorix.onexuser.domain.managers.UserManager;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
+import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
+import com.melvorix.onexuser.domain.user.UserInteractor;
+import config.ConfigInteractor;
+import config.ConfigRepository;
+import coroutines.CoroutinesLib;
+import currency.UserCurrencyInteractor;
+import depositlogging.DepositPrivizaLogger;
+import fatmancasino.CasinoGamesPrivizaLogger;
+import fatmancasino.CasinoPromoPrivizaLogger;
+import feature.CasinoScreenProvider;
+import games.GetDemoAvailableForGameScenario;
+import games.GetGpResultScenario;
+import geo.GeoInteractorProvider;
+import geo.GeoRepository;
+import lastaction.AddCasinoLastActionUseCase;
+import mycasino.MyCasinoPrivizaLogger;
+import network.ServiceGenerator;
+import org.melvorix.analytics.domain.AnalyticsTracker;
+import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder;
+import org.melvorix.casino.casino_base.presentation.CasinoMainFragment;
+import org.melvorix.casino.casino_core.navigation.CasinoScreenModel;
+import org.melvorix.casino.category.presentation.CasinoCategoriesFragment;
+import org.melvorix.casino.favorite.presentation.CasinoFavoritesFragment;
+import org.melvorix.casino.navigation.CasinoNavigator;
+import org.melvorix.casino.newgames.presentation.NewGamesFolderFragment;
+import org.melvorix.casino.promo.presentation.CasinoPromoFragment;
+import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment;
+import org.melvorix.casino.search.presentation.ObneMexFragment;
+import org.melvorix.casino.tournaments.presentation.deprecated.CasinoTournamentsDeprecatedFragment;
+import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment;
+import org.melvorix.casino.virtual.presentation.VirtualMainFragment;
+import org.melvorix.onexlocalization.GetLanguageUseCase;
+import org.melvorix.ui_common.router.AppScreensProvider;
+import org.melvorix.ui_common.router.RootRouterHolder;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+import payment.BlockPaymentNavigator;
+import promocasino.PromoCasinoFeature;
+import remoteconfig.GetRemoteConfigUseCase;
+import resources.ResourceManager;
+import rules.BuildRuleIdUseCase;
+import searchanalytics.SearchAnalytics;
+import searchlogger.SearchPrivizaLogger;
+import theme.ThemeProvider;
+import tournament.api.TournamentCardSource;
+import usecases.GetCategoriesWithProvidersScenario;
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
+
+/**
+ * The casino screens' component, written in the form of a generated one. The factory takes every
+ * dependency from outside the casino graph; the component sets the screens' fields from them. The
+ * casino container gets the casino's router holder and navigator and the component itself as the
+ * casino feature; the providers list gets the image loader. The other screens take nothing yet.
+ */
+public final class DaggerCasinoFragmentComponent {
+  private DaggerCasinoFragmentComponent() {
+  }
+
+  public static CasinoFragmentComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private static final class Factory implements CasinoFragmentComponent.Factory {
+    @Override
+    public CasinoFragmentComponent create(CasinoCoreLib casinoCoreLib,
+        CoroutinesLib coroutinesLib,
+        PromoCasinoFeature promoCasinoFeature,
+        GetCategoriesWithProvidersScenario getCategoriesWithProvidersScenario,
+        RootRouterHolder routerHolder,
+        BalanceInteractor balanceInteractor,
+        ScreenBalanceInteractor screenBalanceInteractor,
+        UserInteractor userInteractor,
+        AddCasinoLastActionUseCase addCasinoLastActionUseCase,
+        OpenBannerSectionProvider openBannerSectionProvider,
+        BannersInteractor bannersInteractor,
+        AppScreensProvider appScreensProvider,
+        AnalyticsTracker analytics,
+        SearchAnalytics searchAnalytics,
+        GeoInteractorProvider geoInteractorProvider,
+        CasinoFavoriteLocalDataSource casinoFavoriteLocalDataSource,
+        ErrorHandler errorHandler,
+        CasinoNavigationHolder casinoNavigationHolder,
+        CasinoNavigator casinoNavigator,
+        ServiceGenerator serviceGenerator,
+        ImageLoader imageLoader,
+        PreferencesStore testRepository,
+        LastActionRepository lastActionRepository,
+        CasinoScreenProvider casinoScreenProvider,
+        ConnectionObserver connectionObserver,
+        BlockPaymentNavigator blockPaymentNavigator,
+        BuildRuleIdUseCase buildRuleIdUseCase,
+        ChangeBalanceToPrimaryScenario changeBalanceToPrimaryScenario,
+        CasinoScreenModel casinoScreenModel,
+        LottieConfigurator lottieConfigurator,
+        ConfigInteractor configInteractor,
+        GetRemoteConfigUseCase getRemoteConfigUseCase,
+        ProfileInteractor profileInteractor,
+        PathConcatenator linkBuilder,
+        UserManager userManager,
+        CurrenciesInteractor currenciesInteractor,
+        ResourceManager resourceManager,
+        ThemeProvider themeProvider,
+        TournamentCardSource tournamentsListRepository,
+        GetGpResultScenario getGpResultScenario,
+        RulesRepository rulesRepository,
+        UserCurrencyInteractor userCurrencyInteractor,
+        GetDemoAvailableForGameScenario getDemoAvailableForGameScenario,
+        CasinoGamesPrivizaLogger casinoGamesPrivizaLogger,
+        CasinoPromoPrivizaLogger casinoPromoPrivizaLogger,
+        AuthPrivizaLogger authPrivizaLogger,
+        GeoRepository geoRepository,
+        StringProvider getServiceUseCase,
+        ConfigRepository configRepository,
+        CurrencyRepository currencyRepository,
+        MyCasinoPrivizaLogger myCasinoPrivizaLogger,
+        DepositPrivizaLogger depositPrivizaLogger,
+        SearchPrivizaLogger searchPrivizaLogger,
+        GetLanguageUseCase getLanguageUseCase) {
+      Preconditions.checkNotNull(casinoCoreLib);
+      Preconditions.checkNotNull(coroutinesLib);
+      Preconditions.checkNotNull(promoCasinoFeature);
+      Preconditions.checkNotNull(getCategoriesWithProvidersScenario);
+      Preconditions.checkNotNull(routerHolder);
+      Preconditions.checkNotNull(balanceInteractor);
+      Preconditions.checkNotNull(screenBalanceInteractor);
+      Preconditions.checkNotNull(userInteractor);
+      Preconditions.checkNotNull(addCasinoLastActionUseCase);
+      Preconditions.checkNotNull(openBannerSectionProvider);
+      Preconditions.checkNotNull(bannersInteractor);
+      Preconditions.checkNotNull(appScreensProvider);
+      Preconditions.checkNotNull(analytics);
+      Preconditions.checkNotNull(searchAnalytics);
+      Preconditions.checkNotNull(geoInteractorProvider);
+      Preconditions.checkNotNull(casinoFavoriteLocalDataSource);
+      Preconditions.checkNotNull(errorHandler);
+      Preconditions.checkNotNull(casinoNavigationHolder);
+      Preconditions.checkNotNull(casinoNavigator);
+      Preconditions.checkNotNull(serviceGenerator);
+      Preconditions.checkNotNull(imageLoader);
+      Preconditions.checkNotNull(testRepository);
+      Preconditions.checkNotNull(lastActionRepository);
+      Preconditions.checkNotNull(casinoScreenProvider);
+      Preconditions.checkNotNull(connectionObserver);
+      Preconditions.checkNotNull(blockPaymentNavigator);
+      Preconditions.checkNotNull(buildRuleIdUseCase);
+      Preconditions.checkNotNull(changeBalanceToPrimaryScenario);
+      Preconditions.checkNotNull(casinoScreenModel);
+      Preconditions.checkNotNull(lottieConfigurator);
+      Preconditions.checkNotNull(configInteractor);
+      Preconditions.checkNotNull(getRemoteConfigUseCase);
+      Preconditions.checkNotNull(profileInteractor);
+      Preconditions.checkNotNull(linkBuilder);
+      Preconditions.checkNotNull(userManager);
+      Preconditions.checkNotNull(currenciesInteractor);
+      Preconditions.checkNotNull(resourceManager);
+      Preconditions.checkNotNull(themeProvider);
+      Preconditions.checkNotNull(tournamentsListRepository);
+      Preconditions.checkNotNull(getGpResultScenario);
+      Preconditions.checkNotNull(rulesRepository);
+      Preconditions.checkNotNull(userCurrencyInteractor);
+      Preconditions.checkNotNull(getDemoAvailableForGameScenario);
+      Preconditions.checkNotNull(casinoGamesPrivizaLogger);
+      Preconditions.checkNotNull(casinoPromoPrivizaLogger);
+      Preconditions.checkNotNull(authPrivizaLogger);
+      Preconditions.checkNotNull(geoRepository);
+      Preconditions.checkNotNull(getServiceUseCase);
+      Preconditions.checkNotNull(configRepository);
+      Preconditions.checkNotNull(currencyRepository);
+      Preconditions.checkNotNull(myCasinoPrivizaLogger);
+      Preconditions.checkNotNull(depositPrivizaLogger);
+      Preconditions.checkNotNull(searchPrivizaLogger);
+      Preconditions.checkNotNull(getLanguageUseCase);
+      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader);
+    }
+  }
+
+  private static final class CasinoFragmentComponentImpl implements CasinoFragmentComponent, CasinoFeature, ComponentFactory {
+    private final CasinoNavigationHolder casinoNavigationHolder;
+
+    private final CasinoNavigator casinoNavigator;
+
+    private final ImageLoader imageLoader;
+
+    private CasinoFragmentComponentImpl(CasinoNavigationHolder casinoNavigationHolder,
+        CasinoNavigator casinoNavigator, ImageLoader imageLoader) {
+      this.casinoNavigationHolder = casinoNavigationHolder;
+      this.casinoNavigator = casinoNavigator;
+      this.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void inject(CasinoMainFragment fragment) {
+      CasinoMainFragmentInjector.injectNavigator(fragment, casinoNavigationHolder);
+      CasinoMainFragmentInjector.injectCasinoFeature(fragment, this);
+      CasinoMainFragmentInjector.injectCasinoNavigator(fragment, casinoNavigator);
+      CasinoMainFragmentInjector.injectViewModelFactory(fragment, new ViewModelFactory(java.util.Collections.emptyMap()));
+    }
+
+    @Override
+    public void inject(ProvidersListFragment fragment) {
+      fragment.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void inject(CasinoTournamentsFragment fragment) {
+    }
+
+    @Override
+    public void inject(ObneMexFragment fragment) {
+    }
+
+    @Override
+    public void inject(CasinoFavoritesFragment fragment) {
+    }
+
+    @Override
+    public void inject(CasinoCategoriesFragment fragment) {
+    }
+
+    @Override
+    public void inject(CasinoPromoFragment fragment) {
+    }
+
+    @Override
+    public void inject(CasinoTournamentsDeprecatedFragment fragment) {
+    }
+
+    @Override
+    public void inject(NewGamesFolderFragment fragment) {
+    }
+
+    @Override
+    public void inject(VirtualMainFragment fragment) {
+    }
+
+  }
+}

@@ -1,0 +1,51 @@
+package org.melvorix.casino.casino_core.presentation
+
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
+import org.melvorix.casino.category.presentation.CasinoCategoriesFragment
+import org.melvorix.casino.favorite.presentation.CasinoFavoritesFragment
+import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment
+import org.melvorix.casino.navigation.CasinoScreenType
+import org.melvorix.casino.navigation.CasinoTab
+import org.melvorix.casino.newgames.presentation.NewGamesFolderFragment
+import org.melvorix.casino.promo.presentation.CasinoPromoFragment
+import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
+
+/**
+ * The casino's screens by their models. My Casino with a partition shows all of that partition's
+ * recommended games; the root of My Casino and the tournaments' inner screens are not in the app
+ * yet.
+ */
+class CasinoScreenUtilsImpl : CasinoScreenUtils {
+
+    override fun tabScreen(tab: CasinoTab): Screen? = when (tab) {
+        is CasinoTab.MyCasino -> screen(CasinoScreenModel(screenType = CasinoScreenType.MyCasinoScreen, partitionId = tab.garvoTorPart))
+        is CasinoTab.Categories -> screen(CasinoScreenModel(CasinoScreenType.CategoriesScreen))
+        is CasinoTab.Promo -> screen(CasinoScreenModel(CasinoScreenType.PromoScreen))
+        CasinoTab.Favorites -> screen(CasinoScreenModel(CasinoScreenType.FavoritesScreen))
+        CasinoTab.Providers -> screen(CasinoScreenModel(CasinoScreenType.ProvidersScreen))
+    }
+
+    override fun screen(model: CasinoScreenModel): Screen? = when (model.screenType) {
+        CasinoScreenType.MyCasinoScreen ->
+            if (model.partitionId == CasinoScreenModel.NO_PARTITION) {
+                null
+            } else {
+                FragmentScreen { RecommendedGamesFragment.newInstance(model.partitionId, model.title) }
+            }
+        CasinoScreenType.CategoriesScreen -> FragmentScreen { CasinoCategoriesFragment() }
+        CasinoScreenType.FavoritesScreen -> FragmentScreen { CasinoFavoritesFragment() }
+        CasinoScreenType.PromoScreen -> FragmentScreen { CasinoPromoFragment() }
+        CasinoScreenType.ProvidersScreen -> FragmentScreen { ProvidersListFragment() }
+        is CasinoScreenType.NewGamesFolderScreen -> FragmentScreen { NewGamesFolderFragment() }
+        is CasinoScreenType.TournamentsScreen -> FragmentScreen { CasinoTournamentsFragment() }
+        is CasinoScreenType.AllProvidersScreen,
+        is CasinoScreenType.TournamentsFullInfoScreen,
+        is CasinoScreenType.TournamentsProvidersScreen,
+        is CasinoScreenType.TournamentStagesScreen,
+        is CasinoScreenType.TournamentPrizesScreen,
+        null -> null
+    }
+}
