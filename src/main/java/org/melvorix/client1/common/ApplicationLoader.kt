@@ -1,12 +1,19 @@
 package org.melvorix.client1.common
 
 import android.app.Application
+import app.mainmenu.factory.MainMenuDependencies
+import app.mainmenu.factory.MainMenuParams
 import app.settings2.Refreshable
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import di.BarcodeScannerDependenciesFactory
 import di.ComponentFactory
 import di.ComponentHolder
+import di.CouponComponent
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
+import transactionhistory.TransactionHistoryComponentFactoryImpl
+import org.melvorix.core.di.GamesCoreComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -26,6 +33,18 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         applicationComponent = AppComponent(this)
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
+        registerComponentFactory(HistoryComponentFragmentFactory::class.java) { applicationComponent.historyComponentFactory }
+        registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
+        registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
+        registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
+            applicationComponent.transactionHistoryComponentFactory
+        }
+        registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
+        registerComponentFactory(ChangeBalanceDialog::class.java) {
+            ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
+        }
+        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
+        registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
     }
 
     /**
