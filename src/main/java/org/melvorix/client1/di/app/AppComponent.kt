@@ -1,6 +1,9 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.card_war.di.CardWarComponentFactory
+import org.melvorix.core.di.GamesCoreComponentFactory
 import android.provider.Settings
 import app.database.DaoProvider
 import app.preferences2.PublicPreferences
@@ -142,6 +145,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
         ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
     }
+
+    /** The Card War game's graph over the games' shared session; the payment screens are not in the program yet. */
+    fun cardWarComponentFactory(context: Context, gamesCore: GamesCoreComponentFactory) = CardWarComponentFactory(
+        context, gamesCore, requestParamsDataSource, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
+        ConnectionObserverImpl(context), errorHandler, AppMainMenuDependencies.notInBuild("the payment screens"), AnalyticsTracker(),
+    )
 
     /** The bet transaction history screen's component factory. */
     val transactionHistoryComponentFactory: TransactionHistoryComponentFactoryImpl by lazy {

@@ -275,7 +275,7 @@ class AppMainMenuDependencies(
             }
         } as T
 
-    private companion object {
+    companion object {
         /** The API of [feature], which is not in this program yet: each call fails, naming it. */
         inline fun <reified T : Any> notInBuild(feature: String): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
