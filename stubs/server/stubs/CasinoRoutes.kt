@@ -14,7 +14,10 @@ package stubs
  *   `p * 1000 + skip + 1 ..`;
  * - `GET /Aggregator/Games/GetGames?gamesId=<id>,<id>...`: those games; `.../GetGamesByCategory?categoryId=<c>&limit=<n>`:
  *   the first n games of 1..200 in category c; `.../SearchGames?query=<q>&limit=<n>`: the first n
- *   games of 1..200 whose name holds q (ignoring case).
+ *   games of 1..200 whose name holds q (ignoring case);
+ * - `GET /Aggregator/Filters/GetPartitionFilters?id=<p>`: the partition's filter groups, of which
+ *   `providers` lists the providers ("Provider <n>", id n) of its first 20 games, in the order the
+ *   games bring them.
  */
 class CasinoRoutes {
 
@@ -41,6 +44,13 @@ class CasinoRoutes {
                 method == "GET" && route == "Games/GetGamesByCategory" -> {
                     val category = params["categoryId"]?.toLongOrNull() ?: 0L
                     200 to games(CATALOGUE.filter { it % 4 + 1 == category }.take(limit(params)), favorites)
+                }
+                method == "GET" && route == "Filters/GetPartitionFilters" -> {
+                    val partition = params["id"]?.toLongOrNull() ?: 0L
+                    val providers = (partition * 1000 + 1..partition * 1000 + 20).map { it % 5 + 1 }.distinct()
+                    200 to providers.joinToString(",", "{\"Success\":true,\"Value\":{\"filters\":[{\"id\":\"providers\",\"name\":\"Providers\",\"items\":[", "]}]}}") {
+                        "{\"id\":\"$it\",\"name\":\"Provider $it\"}"
+                    }
                 }
                 method == "GET" && route == "Games/SearchGames" -> {
                     val text = params["query"].orEmpty()

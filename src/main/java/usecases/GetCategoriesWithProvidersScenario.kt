@@ -1,7 +1,6 @@
 package usecases
 
-/**
- * The casino categories, each with its game providers. Its functions come with the parts that
- * use it.
- */
-interface GetCategoriesWithProvidersScenario
+import app.casino2.SortedProductsSource
+
+/** The casino categories, each with its game providers, as the casino's components are handed them. */
+interface GetCategoriesWithProvidersScenario : SortedProductsSource

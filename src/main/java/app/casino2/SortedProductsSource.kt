@@ -3,10 +3,11 @@ package app.casino2
 import models.CategoryWithProvidersItem
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.casino.model.ProductSortType
+import providerscenarios.GetAllCategoriesWithProvidersScenario
 
-interface SortedProductsSource {
+interface SortedProductsSource : GetAllCategoriesWithProvidersScenario {
     /**
      * The arguments are fixed per call, so a new sort or search needs a fresh Flow.
      */
-    operator fun invoke(sortType: ProductSortType, searchSubStr: String): Flow<List<CategoryWithProvidersItem>>
+    override operator fun invoke(sortType: ProductSortType, searchSubStr: String): Flow<List<CategoryWithProvidersItem>>
 }

@@ -1,7 +1,14 @@
 package casino.di;
 
 import casino.CasinoFeature;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import feature.CasinoFeatureProvider;
+import org.melvorix.analytics.domain.scope.AnalyticsScope2;
+import org.melvorix.analytics.domain.scope.DepositAnalytics;
+import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragmentMembersInjector;
+import org.melvorix.casino.providers.presentation.viewmodel.ProvidersListViewModelFactory;
+import org.melvorix.ui_common.router.ScreenFactory;
 import di.ComponentFactory;
 import org.melvorix.casino.casino_base.presentation.CasinoMainFragmentInjector;
 import app.core.result.PreferencesStore;
@@ -73,7 +80,8 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
  * The casino screens' component, written in the form of a generated one. The factory takes every
  * dependency from outside the casino graph; the component sets the screens' fields from them. The
  * casino container gets the casino's router holder and navigator and the component itself as the
- * casino feature; the providers list gets the image loader. The other screens take nothing yet.
+ * casino feature; the providers list gets the image loader and its view model's maker. The other
+ * screens take nothing yet.
  */
 public final class DaggerCasinoFragmentComponent {
   private DaggerCasinoFragmentComponent() {
@@ -193,7 +201,18 @@ public final class DaggerCasinoFragmentComponent {
       Preconditions.checkNotNull(depositPrivizaLogger);
       Preconditions.checkNotNull(searchPrivizaLogger);
       Preconditions.checkNotNull(getLanguageUseCase);
-      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader);
+      // The app's screen provider is its ScreenFactory as well; the providers list opens the cashback through it.
+      ProvidersListViewModelFactory providersListViewModelFactory = ProvidersListViewModelFactory.create(
+          InstanceFactory.create(getCategoriesWithProvidersScenario), InstanceFactory.create(casinoNavigator),
+          InstanceFactory.create(new CasinoFeatureProvider(casinoNavigator)), InstanceFactory.create((ScreenFactory) appScreensProvider),
+          InstanceFactory.create(routerHolder), () -> new AnalyticsScope2(analytics), InstanceFactory.create(resourceManager),
+          InstanceFactory.create(themeProvider), InstanceFactory.create(searchAnalytics), () -> new DepositAnalytics(analytics),
+          () -> coroutinesLib.dispatcherProvider(), InstanceFactory.create(connectionObserver),
+          InstanceFactory.create(screenBalanceInteractor), InstanceFactory.create(errorHandler),
+          InstanceFactory.create(userInteractor), InstanceFactory.create(blockPaymentNavigator),
+          InstanceFactory.create(lottieConfigurator), InstanceFactory.create(authPrivizaLogger),
+          InstanceFactory.create(depositPrivizaLogger), InstanceFactory.create(searchPrivizaLogger));
+      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory));
     }
   }
 
@@ -204,11 +223,15 @@ public final class DaggerCasinoFragmentComponent {
 
     private final ImageLoader imageLoader;
 
+    private final ProvidersListViewModelOwner providersListViewModelOwner;
+
     private CasinoFragmentComponentImpl(CasinoNavigationHolder casinoNavigationHolder,
-        CasinoNavigator casinoNavigator, ImageLoader imageLoader) {
+        CasinoNavigator casinoNavigator, ImageLoader imageLoader,
+        ProvidersListViewModelOwner providersListViewModelOwner) {
       this.casinoNavigationHolder = casinoNavigationHolder;
       this.casinoNavigator = casinoNavigator;
       this.imageLoader = imageLoader;
+      this.providersListViewModelOwner = providersListViewModelOwner;
     }
 
     @Override
@@ -221,7 +244,8 @@ public final class DaggerCasinoFragmentComponent {
 
     @Override
     public void inject(ProvidersListFragment fragment) {
-      fragment.imageLoader = imageLoader;
+      ProvidersListFragmentMembersInjector.injectFactory(fragment, imageLoader);
+      ProvidersListFragmentMembersInjector.injectNavigator(fragment, providersListViewModelOwner);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ProvidersListViewModelFactoryImpl implements ProvidersListVie
     }
 
     @Override
-    public ProvidersListViewModel viewModel(SavedStateHandle stateHandle) {
+    public ProvidersListViewModel create(SavedStateHandle stateHandle) {
         // Every call builds through the delegate. Nothing is cached here per state handle.
         return delegate.createViewModel(stateHandle);
     }

@@ -6,4 +6,4 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
 /**
  * Marks a component that supplies ProvidersListViewModel through ViewModelComponent.
  */
-interface ProvidersListViewModelOwner : ViewModelComponent<ProvidersListViewModel>
+internal interface ProvidersListViewModelOwner : ViewModelComponent<ProvidersListViewModel>

@@ -24,3 +24,6 @@ object FlowUtils {
     /** A state that holds nothing until the first value arrives. */
     fun <T> createStateFlow(): MutableStateFlow<T?> = MutableStateFlow(null)
 }
+
+/** A flow of one-shot events, as [FlowUtils.createSharedFlow] makes it. */
+fun <T> createEvent(): MutableSharedFlow<T> = FlowUtils.createSharedFlow()

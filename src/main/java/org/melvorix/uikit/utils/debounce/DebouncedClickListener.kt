@@ -28,3 +28,9 @@ fun onDebounceClick(interval: Interval = Interval.INTERVAL_500, block: (View) ->
         }
     }
 }
+
+/** [setOnDebouncedClickListener] under the name the providers' lists use. */
+fun View.applyDebouncedOnClickListener(
+    interval: Interval = Interval.INTERVAL_500,
+    block: (View) -> Unit
+) = setOnDebouncedClickListener(interval, block)

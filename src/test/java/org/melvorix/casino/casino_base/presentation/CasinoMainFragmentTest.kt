@@ -1,6 +1,19 @@
 package org.melvorix.casino.casino_base.presentation
 
 import android.app.Application
+import app.core.result.StringProvider
+import java.lang.reflect.Proxy
+import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource
+import org.melvorix.casino.data.providers.PartitionProvidersSource
+import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment
+import org.melvorix.casino.navigation.CasinoTab
+import org.melvorix.ui_common.router.AppScreensProvider
+import org.melvorix.ui_common.router.ScreenFactory
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import profile.cache.ProfileCache
+import requestparams.RequestParamsDataSourceImpl
+import theme.ThemeProviderImpl
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -62,15 +75,66 @@ class CasinoMainFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         val graph = CasinoTestGraph(application)
         myCasinoComponent = graph.myCasinoComponent(application)
+        val resources = CasinoTestGraph.resourceManager(application)
+        // The app's screen provider is also its screen factory.
+        val screens = Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(AppScreensProvider::class.java, ScreenFactory::class.java)
+        ) { _, _, _ -> null } as AppScreensProvider
         casinoComponent = DaggerCasinoFragmentComponent.factory().create(
-            absent(), graph.coroutinesLib, absent(), absent(), RootRouterHolder(), graph.balanceInteractor,
-            graph.screenBalanceInteractor, graph.userInteractor, absent(), absent(), absent(), absent(),
-            AnalyticsTracker(emptyList()), SearchAnalytics(AnalyticsTracker(emptyList())), absent(),
-            CasinoFavoriteLocalDataSource(), absent(), CasinoNavigationHolder(cicerone), navigator, ServiceGenerator(),
-            absent(), absent(), absent(), absent(), graph.online, absent(), absent(), graph.changeBalanceToPrimaryScenario,
-            CasinoScreenModel(), absent(), absent(), absent(), ProfileInteractor(absent(), graph.userInteractor), absent(),
-            graph.userManager, absent(), absent(), absent(), absent(), absent(), absent(), absent(), absent(), absent(),
-            absent(), absent(), absent(), absent(), absent(), absent(), absent(), absent(), absent(), GetLanguageUseCase(absent())
+            casinoCoreLib = absent(),
+            coroutinesLib = graph.coroutinesLib,
+            promoCasinoFeature = absent(),
+            getCategoriesWithProvidersScenario = PartitionProvidersSource(CasinoRemoteDataSource(ServiceGenerator(), ProfileCache()), RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), resources, object : StringProvider { override fun invoke() = "https://img.example" }),
+            routerHolder = RootRouterHolder(),
+            balanceInteractor = graph.balanceInteractor,
+            screenBalanceInteractor = graph.screenBalanceInteractor,
+            userInteractor = graph.userInteractor,
+            addCasinoLastActionUseCase = absent(),
+            openBannerSectionProvider = absent(),
+            bannersInteractor = absent(),
+            appScreensProvider = screens,
+            analytics = AnalyticsTracker(emptyList()),
+            searchAnalytics = SearchAnalytics(AnalyticsTracker(emptyList())),
+            geoInteractorProvider = absent(),
+            casinoFavoriteLocalDataSource = CasinoFavoriteLocalDataSource(),
+            errorHandler = ErrorHandlerImpl(application),
+            casinoNavigationHolder = CasinoNavigationHolder(cicerone),
+            casinoNavigator = navigator,
+            serviceGenerator = ServiceGenerator(),
+            imageLoader = absent(),
+            testRepository = absent(),
+            lastActionRepository = absent(),
+            casinoScreenProvider = absent(),
+            connectionObserver = graph.online,
+            blockPaymentNavigator = absent(),
+            buildRuleIdUseCase = absent(),
+            changeBalanceToPrimaryScenario = graph.changeBalanceToPrimaryScenario,
+            casinoScreenModel = CasinoScreenModel(),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            configInteractor = absent(),
+            getRemoteConfigUseCase = absent(),
+            profileInteractor = ProfileInteractor(absent(), graph.userInteractor),
+            linkBuilder = absent(),
+            userManager = graph.userManager,
+            currenciesInteractor = absent(),
+            resourceManager = resources,
+            themeProvider = ThemeProviderImpl(application),
+            tournamentsListRepository = absent(),
+            getGpResultScenario = absent(),
+            rulesRepository = absent(),
+            userCurrencyInteractor = absent(),
+            getDemoAvailableForGameScenario = absent(),
+            casinoGamesPrivizaLogger = absent(),
+            casinoPromoPrivizaLogger = absent(),
+            authPrivizaLogger = absent(),
+            geoRepository = absent(),
+            getServiceUseCase = absent(),
+            configRepository = absent(),
+            currencyRepository = absent(),
+            myCasinoPrivizaLogger = absent(),
+            depositPrivizaLogger = absent(),
+            searchPrivizaLogger = absent(),
+            getLanguageUseCase = GetLanguageUseCase(absent())
         )
     }
 
@@ -113,6 +177,21 @@ class CasinoMainFragmentTest {
 
         val first = games.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Game 1001", first.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun theProvidersTabListsEachCategorysProviders() {
+        navigator.openTab(CasinoTab.Providers)
+        val casino = openCasino()
+
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is ProvidersListFragment }
+        val screen = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as ProvidersListFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.providersList)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+
+        val live = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Live casino title", live.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(5, live.findViewById<RecyclerView>(R.id.rvProviders).adapter!!.itemCount)
     }
 
     class CasinoApp : Application(), ComponentHolder {

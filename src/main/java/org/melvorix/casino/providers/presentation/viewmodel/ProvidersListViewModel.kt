@@ -29,10 +29,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.rx2.asFlow
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.AnalyticsScope
-import org.melvorix.casino.R
+import org.melvorix.client1.R
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
 import org.melvorix.casino.casino_core.presentation.BaseCasinoViewModel
 import org.melvorix.casino.model.PartitionType
@@ -48,7 +47,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import providersstate.ProvidersUiState
 import resources.ResourceManager
-import uiresources.R as SR
+import org.melvorix.client1.R as SR
 import models.AllProvidersClick
 import models.ProviderItem
 import providermodels.fromKey
@@ -91,8 +90,8 @@ internal class ProvidersListViewModel(
     userInteractor = userInteractor,
     searchAnalytics = searchAnalytics,
     depositAnalytics = depositAnalytics,
-    router = routerHolder,
-    coroutineDispatchers = coroutineDispatchers,
+    routerHolder = routerHolder,
+    dispatchers = coroutineDispatchers,
     resourceManager = resourceManager,
     depositPrivizaLogger = depositPrivizaLogger,
     searchPrivizaLogger = searchPrivizaLogger
@@ -116,8 +115,6 @@ internal class ProvidersListViewModel(
     // Emits false until the login state arrives, and is only collected while someone subscribes.
     private val progress = userInteractor
         .observeLoginState()
-        .asFlow()
-        .map { it.authorized }
         .stateIn(
             scope = viewModelScope + coroutineExceptionHandler() + coroutineDispatchers.io,
             started = SharingStarted.WhileSubscribed(),
@@ -180,7 +177,7 @@ internal class ProvidersListViewModel(
                     ProvidersUiState.Empty(
                         item = lottieConfigurator.configure(
                             lottieSet = LottieSet.SEARCH,
-                            emptyTextRes = SR.string.nothing_found,
+                            textRes = SR.string.nothing_found,
                         )
                     )
                 }
@@ -196,14 +193,14 @@ internal class ProvidersListViewModel(
                     ProvidersUiState.Error(
                         item = lottieConfigurator.configure(
                             lottieSet = LottieSet.ERROR,
-                            emptyTextRes = SR.string.data_retrieval_error,
+                            textRes = SR.string.data_retrieval_error,
                         )
                     )
                 } else {
                     ProvidersUiState.Empty(
                         item = lottieConfigurator.configure(
                             lottieSet = LottieSet.SEARCH,
-                            emptyTextRes = SR.string.nothing_found,
+                            textRes = SR.string.nothing_found,
                         )
                     )
                 }
@@ -264,7 +261,7 @@ internal class ProvidersListViewModel(
         ProvidersUiState.Error(
             item = lottieConfigurator.configure(
                 lottieSet = LottieSet.ERROR,
-                emptyTextRes = SR.string.data_retrieval_error,
+                textRes = SR.string.data_retrieval_error,
             )
         )
     }
@@ -272,7 +269,7 @@ internal class ProvidersListViewModel(
     override fun onError(throwable: Throwable) {
         errorHandler.handleError(
             throwable = throwable,
-            handler = ::handleCustomError
+            callback = ::handleCustomError
         )
     }
 
@@ -320,7 +317,7 @@ internal class ProvidersListViewModel(
 
     fun onScreenOpened(screenName: String) {
         myCasinoAnalytics.logProvidersEvent()
-        authPrivizaLogger.logEvent(screenName, PrivizaScreenType.CASINO_PROVIDERS.value)
+        authPrivizaLogger.logScreenType(screenName, PrivizaScreenType.CASINO_PROVIDERS)
         routerHolder.getRouter()
             ?.doNothing()
     }
