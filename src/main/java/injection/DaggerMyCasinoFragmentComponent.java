@@ -85,6 +85,8 @@ import org.melvorix.casino.casino_core.presentation.OpenGameDelegate;
 import org.melvorix.casino.casino_core.presentation.OpenGameDelegate_Factory;
 import org.melvorix.casino.favorite.domain.usecases.SetNeedFavoritesReUpdateUseCase;
 import org.melvorix.casino.mycasino.domain.usecases.RecommendedGamesPagesUseCase;
+import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment;
+import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragmentMembersInjector;
 import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment;
 import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragmentMembersInjector;
 import org.melvorix.casino.mycasino.presentation.viewmodels.RecommendedGamesViewModel;
@@ -259,6 +261,12 @@ public final class DaggerMyCasinoFragmentComponent {
     @Override
     public MyCasinoFragmentComponent.Injector builder() {
       return this;
+    }
+
+    @Override
+    public void inject(MyCasinoFragment fragment) {
+      MyCasinoFragmentMembersInjector.injectImageLoader(fragment, imageLoader);
+      MyCasinoFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
     }
 
     @Override

@@ -34,6 +34,7 @@ import games.data.GamePagingRepository
 import mycasino.MyCasinoPrivizaLogger
 import lastaction.AddCasinoLastActionUseCase
 import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment
 import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.ui_common.router.RootRouterHolder
@@ -55,6 +56,8 @@ interface MyCasinoFragmentComponent : ComponentFactory {
     fun builder(): Injector
 
     interface Injector {
+
+        fun inject(fragment: MyCasinoFragment)
 
         fun inject(fragment: RecommendedGamesFragment)
     }

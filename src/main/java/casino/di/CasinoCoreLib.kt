@@ -1,6 +1,20 @@
 package casino.di
 
+import app.casino2.BooleanAction
+import app.casino2.BooleanFlagSource
+import app.casino2.ResetAction
+
 /**
  * The casino core's API that the casino screens' components depend on: its repositories, favorites and products.
  */
-interface CasinoCoreLib
+interface CasinoCoreLib {
+
+    /** Whether the user's balances are loaded, so a game can be opened on one. */
+    fun booleanFlagSource(): BooleanFlagSource
+
+    /** The casino balance's formatting switch, as the casino balance's view model is handed it. */
+    fun balanceFormatter(): BooleanAction
+
+    /** Reloads the casino balances. */
+    fun balanceUpdater(): ResetAction
+}

@@ -1,7 +1,9 @@
 package casino.di;
 
 import casino.CasinoFeature;
+import androidx.lifecycle.ViewModel;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import feature.CasinoFeatureProvider;
 import org.melvorix.analytics.domain.scope.AnalyticsScope2;
@@ -10,6 +12,8 @@ import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragmen
 import org.melvorix.casino.providers.presentation.viewmodel.ProvidersListViewModelFactory;
 import org.melvorix.ui_common.router.ScreenFactory;
 import di.ComponentFactory;
+import org.melvorix.casino.casino_base.presentation.CasinoBalanceViewModel;
+import org.melvorix.casino.casino_base.presentation.CasinoBalanceViewModelFactory;
 import org.melvorix.casino.casino_base.presentation.CasinoMainFragmentInjector;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
@@ -80,9 +84,13 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
  * The casino screens' component, written in the form of a generated one. The factory takes every
  * dependency from outside the casino graph; the component sets the screens' fields from them. The
  * casino container gets the casino's router holder and navigator and the component itself as the
- * casino feature; the providers list gets the image loader and its view model's maker. The other
+ * casino feature, and the casino balance's view model it keeps for its screens; the providers list gets the image loader and its view model's maker. The other
  * screens take nothing yet.
  */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerCasinoFragmentComponent {
   private DaggerCasinoFragmentComponent() {
   }
@@ -212,7 +220,13 @@ public final class DaggerCasinoFragmentComponent {
           InstanceFactory.create(userInteractor), InstanceFactory.create(blockPaymentNavigator),
           InstanceFactory.create(lottieConfigurator), InstanceFactory.create(authPrivizaLogger),
           InstanceFactory.create(depositPrivizaLogger), InstanceFactory.create(searchPrivizaLogger));
-      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory));
+      // The casino's balance view model is kept by the container and shared by the casino screens in it.
+      CasinoBalanceViewModelFactory casinoBalanceViewModelFactory = CasinoBalanceViewModelFactory.create(
+          InstanceFactory.create(userInteractor), InstanceFactory.create(errorHandler), () -> coroutinesLib.dispatcherProvider(),
+          InstanceFactory.create(screenBalanceInteractor), () -> casinoCoreLib.booleanFlagSource(),
+          () -> casinoCoreLib.balanceFormatter(), () -> casinoCoreLib.balanceUpdater(),
+          InstanceFactory.create(changeBalanceToPrimaryScenario));
+      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory), casinoBalanceViewModelFactory);
     }
   }
 
@@ -225,9 +239,13 @@ public final class DaggerCasinoFragmentComponent {
 
     private final ProvidersListViewModelOwner providersListViewModelOwner;
 
+    private final CasinoBalanceViewModelFactory casinoBalanceViewModelFactory;
+
     private CasinoFragmentComponentImpl(CasinoNavigationHolder casinoNavigationHolder,
         CasinoNavigator casinoNavigator, ImageLoader imageLoader,
-        ProvidersListViewModelOwner providersListViewModelOwner) {
+        ProvidersListViewModelOwner providersListViewModelOwner,
+        CasinoBalanceViewModelFactory casinoBalanceViewModelFactory) {
+      this.casinoBalanceViewModelFactory = casinoBalanceViewModelFactory;
       this.casinoNavigationHolder = casinoNavigationHolder;
       this.casinoNavigator = casinoNavigator;
       this.imageLoader = imageLoader;
@@ -239,7 +257,9 @@ public final class DaggerCasinoFragmentComponent {
       CasinoMainFragmentInjector.injectNavigator(fragment, casinoNavigationHolder);
       CasinoMainFragmentInjector.injectCasinoFeature(fragment, this);
       CasinoMainFragmentInjector.injectCasinoNavigator(fragment, casinoNavigator);
-      CasinoMainFragmentInjector.injectViewModelFactory(fragment, new ViewModelFactory(java.util.Collections.emptyMap()));
+      CasinoMainFragmentInjector.injectViewModelFactory(fragment, new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+              .put(CasinoBalanceViewModel.class, (javax.inject.Provider) casinoBalanceViewModelFactory).build()));
     }
 
     @Override

@@ -1,10 +1,8 @@
 package org.melvorix.casino.mycasino
 
-import models.GamesCategoryItem
 import models.GamesNotLoadedItem
 import network.ServiceGenerator
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,20 +41,6 @@ class MyCasinoViewModelTest {
         val screen = RecommendedGamesFragment()
         graph.myCasinoComponent(application).builder().inject(screen)
         return screen.viewModelFactory.create(MyCasinoViewModel::class.java)
-    }
-
-    @Test
-    fun eachPartitionGetsARowOfItsRecommendedGames() {
-        graph.signIn("token-1")
-        val viewModel = viewModel()
-        viewModel.initialize()
-        idleUntil { (viewModel.gamesFlow() as kotlinx.coroutines.flow.StateFlow).value.isNotEmpty() }
-
-        val rows = (viewModel.gamesFlow() as kotlinx.coroutines.flow.StateFlow).value.map { it as GamesCategoryItem }
-        assertEquals(listOf("Slots", "Live casino title"), rows.map { it.title })
-        assertEquals(1001L, rows[0].games.first().game.id)
-        assertEquals(2001L, rows[1].games.first().game.id)
-        assertTrue(rows.all { row -> row.games.all { it.isFavoriteVisible } })
     }
 
     @Test

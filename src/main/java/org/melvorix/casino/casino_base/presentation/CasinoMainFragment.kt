@@ -4,6 +4,7 @@ import app.res.CasinoLayoutIds
 import casino.CasinoFeature
 import casino.di.casinoFragmentComponent
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -42,8 +43,15 @@ class CasinoMainFragment : BaseFragment(CasinoLayoutIds.fragment_main_casino) {
         AppNavigator(requireActivity(), R.id.fragmentContainer, childFragmentManager)
     }
 
+    /** The casino balance the screens in the container share; made with the container. */
+    private val balanceViewModel: CasinoBalanceViewModel by viewModels { viewModelFactory }
+
     override fun injectDependencies() {
         casinoFragmentComponent().inject(this)
+    }
+
+    override fun onInject() {
+        balanceViewModel.updateBalanceAction()
     }
 
     override fun onObserveData() {

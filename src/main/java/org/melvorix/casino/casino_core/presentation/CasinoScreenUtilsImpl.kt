@@ -5,6 +5,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
 import org.melvorix.casino.category.presentation.CasinoCategoriesFragment
 import org.melvorix.casino.favorite.presentation.CasinoFavoritesFragment
+import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment
 import org.melvorix.casino.navigation.CasinoScreenType
 import org.melvorix.casino.navigation.CasinoTab
@@ -15,13 +16,12 @@ import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTourn
 
 /**
  * The casino's screens by their models. My Casino with a partition shows all of that partition's
- * recommended games; the root of My Casino and the tournaments' inner screens are not in the app
- * yet.
+ * recommended games; the all-providers and the tournaments' inner screens are not in the app yet.
  */
 class CasinoScreenUtilsImpl : CasinoScreenUtils {
 
     override fun tabScreen(tab: CasinoTab): Screen? = when (tab) {
-        is CasinoTab.MyCasino -> screen(CasinoScreenModel(screenType = CasinoScreenType.MyCasinoScreen, partitionId = tab.garvoTorPart))
+        is CasinoTab.MyCasino -> FragmentScreen { MyCasinoFragment.newInstance(id = 0L, bannerId = 0L, partitionId = 0L) }
         is CasinoTab.Categories -> screen(CasinoScreenModel(CasinoScreenType.CategoriesScreen))
         is CasinoTab.Promo -> screen(CasinoScreenModel(CasinoScreenType.PromoScreen))
         CasinoTab.Favorites -> screen(CasinoScreenModel(CasinoScreenType.FavoritesScreen))
@@ -31,7 +31,7 @@ class CasinoScreenUtilsImpl : CasinoScreenUtils {
     override fun screen(model: CasinoScreenModel): Screen? = when (model.screenType) {
         CasinoScreenType.MyCasinoScreen ->
             if (model.partitionId == CasinoScreenModel.NO_PARTITION) {
-                null
+                FragmentScreen { MyCasinoFragment.newInstance(id = 0L, bannerId = 0L, partitionId = 0L) }
             } else {
                 FragmentScreen { RecommendedGamesFragment.newInstance(model.partitionId, model.title) }
             }

@@ -2,6 +2,7 @@ package org.melvorix.uikit.components.tag
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
 
 /** A short label in a capsule on a card. */
@@ -9,4 +10,10 @@ class Tag @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** Draws the label in [style], a text appearance. */
+    fun setStyle(@StyleRes style: Int) {
+        setTextAppearance(style)
+    }
+}

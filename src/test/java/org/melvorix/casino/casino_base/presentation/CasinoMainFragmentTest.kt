@@ -1,6 +1,11 @@
 package org.melvorix.casino.casino_base.presentation
 
 import android.app.Application
+import app.casino2.BooleanAction
+import app.casino2.ResetAction
+import casino.di.CasinoCoreLib
+import models.GamesCategoryItem
+import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import app.core.result.StringProvider
 import java.lang.reflect.Proxy
 import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource
@@ -81,7 +86,11 @@ class CasinoMainFragmentTest {
             javaClass.classLoader, arrayOf(AppScreensProvider::class.java, ScreenFactory::class.java)
         ) { _, _, _ -> null } as AppScreensProvider
         casinoComponent = DaggerCasinoFragmentComponent.factory().create(
-            casinoCoreLib = absent(),
+            casinoCoreLib = object : CasinoCoreLib {
+                override fun booleanFlagSource() = graph.balancesLoaded
+                override fun balanceFormatter() = object : BooleanAction { override fun invoke() = false }
+                override fun balanceUpdater() = object : ResetAction { override fun invoke() = Unit }
+            },
             coroutinesLib = graph.coroutinesLib,
             promoCasinoFeature = absent(),
             getCategoriesWithProvidersScenario = PartitionProvidersSource(CasinoRemoteDataSource(ServiceGenerator(), ProfileCache()), RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), resources, object : StringProvider { override fun invoke() = "https://img.example" }),
@@ -177,6 +186,22 @@ class CasinoMainFragmentTest {
 
         val first = games.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Game 1001", first.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun myCasinoShowsARowOfRecommendedGamesForEachPartition() {
+        navigator.openTab(CasinoTab.MyCasino())
+        val casino = openCasino()
+
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is MyCasinoFragment }
+        val screen = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as MyCasinoFragment
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.rvGames)
+        idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+
+        val live = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        val games = live.findViewById<RecyclerView>(R.id.rvGames)
+        idleUntil { games.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Game 2001", games.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     @Test

@@ -104,9 +104,9 @@ fun gamesCategoryAdapterDelegate(
 
     binding.rvGames.addItemDecoration(
         SpacingItemDecoration(
-            itemsSpacing = itemSpacing,
-            leftOffset = horizontalSpacing,
-            rightOffset = spacingForBottomDecorator,
+            spacing = itemSpacing,
+            start = horizontalSpacing,
+            end = spacingForBottomDecorator,
             orientation = RecyclerView.HORIZONTAL
         )
     )

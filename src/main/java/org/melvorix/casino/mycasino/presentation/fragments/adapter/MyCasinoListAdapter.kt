@@ -29,7 +29,7 @@ class MyCasinoListAdapter(
             gamesCategoryAdapterDelegate(
                 virtual = virtual,
                 imageLoader = imageLoader,
-                categoryClickAction = categoryClickAction,
+                clickAction = categoryClickAction,
                 onGameClicked = onGameClicked,
                 onFavoriteClicked = onFavoriteClicked
             )
