@@ -10,7 +10,7 @@ import bonus.christmas.usecase.ChristmasBonusResultUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import dagger.Module
 import dagger.Provides
-import games.GameConfig
+import tj0.GameConfig
 import network.ServiceGenerator
 import org.melvorix.bonus_christmas.data.repositories.BonusChristmasLocalDataSource
 import org.melvorix.bonus_christmas.data.repositories.BonusChristmasRemoteDataSource

@@ -30,7 +30,7 @@ class CardWarViewModelTest {
     private lateinit var backend: BackendStub
     private lateinit var gamesCore: GamesCoreComponentFactory
     private lateinit var viewModel: CardWarViewModel
-    private val commands = mutableListOf<BattleCityGameCommand>()
+    private val commands = java.util.concurrent.CopyOnWriteArrayList<BattleCityGameCommand>()
 
     @Before
     fun setUp() {

@@ -1,6 +1,5 @@
 package org.melvorix.card_war.di
 
-import analytics2.FenveRioAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.factories.CardWarChooseUseCase
@@ -9,19 +8,14 @@ import app.core.factories.CardWarResetUseCase
 import app.core.factories.CardWarStateUseCase
 import app.core.factories.CreateCardWarGameUseCase
 import app.core.factories.GetCardWarGameUseCase
-import app.coupon.factories.ConnectionStatusScenario
 import app.dispatchers.DispatcherProviderImpl
-import autospin.SetAutoSpinStateUseCase
-import autospin.SetAutoSpinsLeftUseCase
-import bonus.christmas.api.ChristmasBonusDependencies
-import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
+import bonus.christmas.api.GamesHolderViewModels
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import android.content.Context
 import di.ComponentFactory
-import gametype.GameTypeRepository
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.card_war.data.datasources.CardWarLocalDataSource
@@ -39,45 +33,23 @@ import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.usecases.AddCommandScenario
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
 import org.melvorix.core.domain.usecases.GameCoreUseCase
-import org.melvorix.core.domain.usecases.GameProcessUseCase
-import org.melvorix.core.domain.usecases.TryLoadActiveGameScenario
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
-import org.melvorix.core.domain.usecases.balance.GetAppBalanceUseCase
 import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
-import org.melvorix.core.domain.usecases.balance.GetScreenBalanceInteractorUseCase
-import org.melvorix.core.domain.usecases.balance.IsBalanceForGamesSectionScenario
-import org.melvorix.core.domain.usecases.bet.GetBetLimitUseCase
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
 import org.melvorix.core.domain.usecases.bet.GetCurrentMinBetUseCase
 import org.melvorix.core.domain.usecases.bet.OnBetSetScenario
 import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
-import org.melvorix.core.domain.usecases.bonus.GetBonusInfoUseCase
-import org.melvorix.core.domain.usecases.bonus.GetBonusStateUseCase
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
-import org.melvorix.core.domain.usecases.game_info.GameInfoCacheUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameInfoUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameNameUseCase
 import org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameStatusUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameTypeNameUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameTypeUseCase
 import org.melvorix.core.domain.usecases.game_info.GetMinBetAllowedUseCase
 import org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase
 import org.melvorix.core.domain.usecases.game_state.GameFinishStatusChangedUseCase
-import org.melvorix.core.domain.usecases.game_state.GameStateChecker
 import org.melvorix.core.domain.usecases.game_state.GameStateScenario
-import org.melvorix.core.domain.usecases.game_state.GetGameStateScenarioFactory
-import org.melvorix.core.domain.usecases.game_state.GetUnfinishedGameScenario
-import org.melvorix.core.domain.usecases.game_state.ResetGameStateScenario
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
-import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
-import tj0.GameConfig
 
 /**
  * The Card War game's graph, registered by the app in its ComponentHolder under this class: the
@@ -105,16 +77,14 @@ class CardWarComponentFactory(
         CardWarRepositoryImpl(requestParamsDataSource, CardWarRemoteDataSource(ServiceGenerator()), CardWarLocalDataSource(), userManager)
     }
 
-    private val gameTypes = object : GameTypeRepository {
-        private val local = CoreLocalDataSource()
-        override fun getGameType() = local.getGameType()
-        override fun setGameType(type: com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType) = local.setGameType(type)
-        override fun clearGameType() = local.clearGameType()
-    }
+    private val holderViewModels = GamesHolderViewModels(
+        context, gamesCore, userInteractor, balanceInteractor, screenBalanceInteractor, connectionObserver,
+        errorHandler, blockPaymentNavigator, analyticsTracker,
+    )
 
     /** The game's frame: its view model is made for the frame's router. */
     fun inject(holder: CardWarHolderFragment) {
-        CardWarHolderFragmentInjector.injectDependency(holder, HolderViewModels())
+        CardWarHolderFragmentInjector.injectDependency(holder, holderViewModels)
     }
 
     fun inject(game: CardWarGameFragment) {
@@ -139,31 +109,5 @@ class CardWarComponentFactory(
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = factory as T
         })
-    }
-
-    /** The view models of the game's frame, one for each router the frame is shown with. */
-    inner class HolderViewModels : ChristmasBonusDependencies.GetBonusViewModelProvider {
-
-        override fun create(router: AppRouter): TorsaRiaHolderViewModel {
-            val repository = gamesCore.gamesRepository
-            val addCommand = AddCommandScenario(repository)
-            val getGameState = GetGameStateUseCase(repository)
-            return TorsaRiaHolderViewModelFactory.newInstance(
-                router, FenveRioAnalytics(analyticsTracker), connectionObserver, dispatchers, blockPaymentNavigator,
-                GetUnfinishedGameScenario(GameStateScenario(repository, CheckHaveNoFinishGameUseCase(repository)), repository),
-                { false }, GameCoreUseCase(repository), GetBetLimitUseCase(repository), getGameState, addCommand,
-                GetBonusUseCase(repository), GetActiveBalanceUseCase(repository), ResetGameStateScenario(repository),
-                GetBonusStateUseCase(repository), GetBonusInfoUseCase(repository), GetGameInfoUseCase(repository),
-                SetAutoSpinsLeftUseCase(repository), GetGameTypeUseCase(gameTypes), GameStateChecker(repository),
-                CheckHaveNoFinishGameUseCase(repository), GameInfoCacheUseCase(repository), GetGameStateScenarioFactory(repository),
-                GetGameStatusUseCase(repository), ConnectionStatusScenario(gamesCore.gamesProcess),
-                TryLoadActiveGameScenario(addCommand, GetAppBalanceUseCase(repository), getGameState),
-                GameConfig.defaultValue(), ChoiceErrorActionScenario(addCommand, errorHandler),
-                GetScreenBalanceInteractorUseCase(screenBalanceInteractor), SetAutoSpinStateUseCase(repository),
-                GetGameTypeNameUseCase(gameTypes), GetGameNameUseCase(repository), GetCurrencyUseCase(repository),
-                NetworkConnectionUtil(context), GameProcessUseCase(gamesCore.gamesProcess),
-                IsBalanceForGamesSectionScenario(balanceInteractor, screenBalanceInteractor, userInteractor),
-            )
-        }
     }
 }

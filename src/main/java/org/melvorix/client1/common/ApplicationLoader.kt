@@ -13,6 +13,7 @@ import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
+import bonus.christmas.api.ComponentDependency
 import org.melvorix.card_war.di.CardWarComponentFactory
 import org.melvorix.core.di.GamesCoreComponentFactory
 
@@ -47,6 +48,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
         registerComponentFactory(CardWarComponentFactory::class.java) { applicationComponent.cardWarComponentFactory(this, gamesCore) }
+        registerComponentFactory(ComponentDependency::class.java) { applicationComponent.gamesDependency(this, gamesCore) }
     }
 
     /**

@@ -1,6 +1,7 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import bonus.christmas.api.GamesHolderViewModels
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.card_war.di.CardWarComponentFactory
 import org.melvorix.core.di.GamesCoreComponentFactory
@@ -150,6 +151,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     fun cardWarComponentFactory(context: Context, gamesCore: GamesCoreComponentFactory) = CardWarComponentFactory(
         context, gamesCore, requestParamsDataSource, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
         ConnectionObserverImpl(context), errorHandler, AppMainMenuDependencies.notInBuild("the payment screens"), AnalyticsTracker(),
+    )
+
+    /** The bonus games' dependencies over the games' shared session; the payment screens are not in the program yet. */
+    fun gamesDependency(context: Context, gamesCore: GamesCoreComponentFactory) = AppGamesDependency(
+        context, gamesCore, requestParamsDataSource, userManager, errorHandler, ConnectionObserverImpl(context),
+        GamesHolderViewModels(
+            context, gamesCore, userInteractor, balanceInteractor, screenBalanceInteractor, ConnectionObserverImpl(context),
+            errorHandler, AppMainMenuDependencies.notInBuild("the payment screens"), AnalyticsTracker(),
+        ),
     )
 
     /** The bet transaction history screen's component factory. */

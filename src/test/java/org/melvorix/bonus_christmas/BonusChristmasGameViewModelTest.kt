@@ -1,0 +1,90 @@
+package org.melvorix.bonus_christmas
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import bonus.christmas.BonusChristmasModule
+import bonus.christmas.DaggerBonusChristmasComponent
+import com.melvorix.onexuser.domain.balance.model.Balance
+import gamecommands.BattleCityGameCommand
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameFragment
+import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameViewModel
+import org.melvorix.casino.CasinoTestGraph
+import org.melvorix.casino.CasinoTestGraph.Companion.absent
+import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
+import org.melvorix.client1.di.app.AppGamesDependency
+import org.melvorix.core.di.GamesCoreComponentFactory
+import org.melvorix.core.domain.StatusBetEnum
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import requestparams.RequestParamsDataSourceImpl
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class BonusChristmasGameViewModelTest {
+
+    private lateinit var backend: BackendStub
+    private lateinit var viewModel: BonusChristmasGameViewModel
+    private val commands = java.util.concurrent.CopyOnWriteArrayList<BattleCityGameCommand>()
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val application = RuntimeEnvironment.getApplication()
+        val graph = CasinoTestGraph(application)
+        graph.signIn("token-9")
+        val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
+        val gamesCore = GamesCoreComponentFactory(application, requestParams)
+        val dependency = AppGamesDependency(
+            application, gamesCore, requestParams, graph.userManager, ErrorHandlerImpl(application), graph.online, absent()
+        )
+        val gifts = BonusChristmasGameFragment()
+        DaggerBonusChristmasComponent.factory().create(dependency, BonusChristmasModule()).injectGame(gifts)
+        viewModel = gifts.viewModelFactory.create(BonusChristmasGameViewModel::class.java)
+        gamesCore.gamesRepository.observeCommands().subscribe { commands += it }
+        gamesCore.gamesRepository.setActiveBalance(Balance(id = 11L, money = 1000.0))
+        gamesCore.gamesRepository.setBetSum(10.0)
+        // The device is online.
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    @Test
+    fun theThirdGiftSettlesTheRoundAtTheGiftsMeanWorth() {
+        viewModel.onPlayClicked()
+        idleUntil { viewModel.viewState().value.active }
+        listOf(0, 4, 2).forEach { gift ->
+            val before = viewModel.viewState().value.round.steps
+            viewModel.onGiftClicked(gift)
+            idleUntil { viewModel.viewState().value.round.steps > before && !viewModel.viewState().value.opening }
+        }
+
+        val round = viewModel.viewState().value.round
+        // The stand-in values a gift at (cell * 3 + step) % 4: 0, 1 and 0, so the round pays a third.
+        assertEquals(listOf(0, 1, 0), round.cells)
+        assertFalse(viewModel.viewState().value.active)
+        idleUntil { commands.any { it is BattleCityGameCommand.Finish } }
+        val finish = commands.filterIsInstance<BattleCityGameCommand.Finish>().single()
+        assertEquals(StatusBetEnum.LOSE, finish.status)
+        assertEquals(10.0 / 3, finish.winSum, 0.001)
+        assertEquals(1000.0 - 10.0 + 10.0 / 3, finish.newBalance, 0.001)
+    }
+}
