@@ -20,7 +20,10 @@ import profile.cache.ProfileCache
 import requestparams.RequestParamsDataSourceImpl
 import theme.ThemeProviderImpl
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import org.melvorix.casino.providers.presentation.adapter.AllProvidersAdapter
+import org.melvorix.casino.providers.presentation.fragments.SortChoiceBottomSheet
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -217,6 +220,15 @@ class CasinoMainFragmentTest {
         val live = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Live casino title", live.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(5, live.findViewById<RecyclerView>(R.id.rvProviders).adapter!!.itemCount)
+
+        // Sorted from Z to A, the slots' first provider is the last by name.
+        screen.requireView().findViewById<View>(R.id.providersSort).performClick()
+        idleUntil { screen.childFragmentManager.findFragmentByTag(SortChoiceBottomSheet.TAG)?.view != null }
+        screen.childFragmentManager.findFragmentByTag(SortChoiceBottomSheet.TAG)!!.requireView()
+            .findViewById<View>(R.id.tvZASortType).performClick()
+        val slots = { (list.adapter as AllProvidersAdapter).items.first().providers.map { it.name } }
+        idleUntil { slots().first() == "Provider 5" }
+        assertEquals((5 downTo 1).map { "Provider $it" }, slots())
     }
 
     class CasinoApp : Application(), ComponentHolder {

@@ -14,7 +14,7 @@ import arguments.ValueArgument
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.melvorix.casino.impl.databinding.FragmentBottomsheetChooseSortBinding
 import org.melvorix.casino.model.ProductSortType
-import org.melvorix.ui_common.viewcomponents.viewBindingOf
+import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import app.res.CasinoLayoutIds
 import resources.ColorRes
@@ -26,7 +26,7 @@ import theme.ThemeUtils
  */
 class SortChoiceBottomSheet : BottomSheetDialogFragment() {
 
-    private val viewBinding by viewBindingOf(FragmentBottomsheetChooseSortBinding::bind)
+    private val viewBinding by viewBinding(FragmentBottomsheetChooseSortBinding::bind)
 
     /**
      * Both values are set by show() before the sheet is shown. requestKey must equal the key the
