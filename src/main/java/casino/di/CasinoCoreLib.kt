@@ -3,11 +3,19 @@ package casino.di
 import app.casino2.BooleanAction
 import app.casino2.BooleanFlagSource
 import app.casino2.ResetAction
+import casinofavorites.CasinoFavoritesRepository
+import casinofavorites.CasinoFavoritesUseCase
 
 /**
  * The casino core's API that the casino screens' components depend on: its repositories, favorites and products.
  */
 interface CasinoCoreLib {
+
+    /** The user's favourite casino games. */
+    fun casinoFavoritesRepository(): CasinoFavoritesRepository
+
+    /** Finds a casino game by its id, so that it can be opened. */
+    fun casinoFavoritesUseCase(): CasinoFavoritesUseCase
 
     /** Whether the user's balances are loaded, so a game can be opened on one. */
     fun booleanFlagSource(): BooleanFlagSource

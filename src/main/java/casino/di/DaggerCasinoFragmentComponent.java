@@ -2,7 +2,12 @@ package casino.di;
 
 import casino.CasinoFeature;
 import androidx.lifecycle.ViewModel;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import org.melvorix.casino.casino_core.presentation.OpenGameDelegate;
+import org.melvorix.casino.casino_core.presentation.OpenGameDelegate_Factory;
+import org.melvorix.casino.favorite.presentation.CasinoFavoritesViewModel;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import feature.CasinoFeatureProvider;
@@ -83,9 +88,10 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 /**
  * The casino screens' component, written in the form of a generated one. The factory takes every
  * dependency from outside the casino graph; the component sets the screens' fields from them. The
- * casino container gets the casino's router holder and navigator and the component itself as the
- * casino feature, and the casino balance's view model it keeps for its screens; the providers list gets the image loader and its view model's maker. The other
- * screens take nothing yet.
+ * casino container gets the casino's router holder and navigator, the component itself as the
+ * casino feature, and the casino balance's view model it keeps for its screens; the providers list
+ * gets the image loader and its view model's maker, the favourites tab its view model over the
+ * casino core's favourites. The other screens take nothing yet.
  */
 @SuppressWarnings({
     "unchecked",
@@ -226,7 +232,16 @@ public final class DaggerCasinoFragmentComponent {
           InstanceFactory.create(screenBalanceInteractor), () -> casinoCoreLib.booleanFlagSource(),
           () -> casinoCoreLib.balanceFormatter(), () -> casinoCoreLib.balanceUpdater(),
           InstanceFactory.create(changeBalanceToPrimaryScenario));
-      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory), casinoBalanceViewModelFactory);
+      Provider<OpenGameDelegate> openGameDelegateProvider = DoubleCheck.provider(OpenGameDelegate_Factory.create(
+          InstanceFactory.create(coroutinesLib), () -> casinoCoreLib.casinoFavoritesUseCase(),
+          InstanceFactory.create(addCasinoLastActionUseCase), InstanceFactory.create(routerHolder),
+          InstanceFactory.create(screenBalanceInteractor), InstanceFactory.create(connectionObserver),
+          () -> casinoCoreLib.booleanFlagSource(), InstanceFactory.create(changeBalanceToPrimaryScenario),
+          InstanceFactory.create((ScreenFactory) appScreensProvider)));
+      Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider = () -> new CasinoFavoritesViewModel(
+          casinoCoreLib.casinoFavoritesRepository(), getServiceUseCase, userInteractor, openGameDelegateProvider.get(),
+          lottieConfigurator, resourceManager, errorHandler, coroutinesLib.dispatcherProvider());
+      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory), casinoBalanceViewModelFactory, casinoFavoritesViewModelProvider);
     }
   }
 
@@ -241,11 +256,15 @@ public final class DaggerCasinoFragmentComponent {
 
     private final CasinoBalanceViewModelFactory casinoBalanceViewModelFactory;
 
+    private final Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider;
+
     private CasinoFragmentComponentImpl(CasinoNavigationHolder casinoNavigationHolder,
         CasinoNavigator casinoNavigator, ImageLoader imageLoader,
         ProvidersListViewModelOwner providersListViewModelOwner,
-        CasinoBalanceViewModelFactory casinoBalanceViewModelFactory) {
+        CasinoBalanceViewModelFactory casinoBalanceViewModelFactory,
+        Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider) {
       this.casinoBalanceViewModelFactory = casinoBalanceViewModelFactory;
+      this.casinoFavoritesViewModelProvider = casinoFavoritesViewModelProvider;
       this.casinoNavigationHolder = casinoNavigationHolder;
       this.casinoNavigator = casinoNavigator;
       this.imageLoader = imageLoader;
@@ -278,6 +297,10 @@ public final class DaggerCasinoFragmentComponent {
 
     @Override
     public void inject(CasinoFavoritesFragment fragment) {
+      fragment.imageLoader = imageLoader;
+      fragment.viewModelFactory = new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+              .put(CasinoFavoritesViewModel.class, (javax.inject.Provider) casinoFavoritesViewModelProvider).build());
     }
 
     @Override

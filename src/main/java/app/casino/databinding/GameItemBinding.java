@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.melvorix.client1.R;
 
-/** The binding of a game in a My Casino row (layout vh_game_item). */
+/** The binding of a game in a row of My Casino or of the favourites (layout vh_game_item). */
 public final class GameItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
@@ -37,6 +37,18 @@ public final class GameItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvProductName;
 
+  /** The game's name, the same view as {@link #tvName} under the name the favourites' rows use. */
+  @NonNull
+  public final TextView title;
+
+  /** The product's name, the same view as {@link #tvProductName}. */
+  @NonNull
+  public final TextView subtitle;
+
+  /** The label, the same view as {@link #tvLabel}. */
+  @NonNull
+  public final TextView label;
+
   private GameItemBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flLabel,
       @NonNull ImageView image, @NonNull ImageView ivFavorite, @NonNull TextView tvLabel,
       @NonNull TextView tvName, @NonNull TextView tvProductName) {
@@ -47,6 +59,9 @@ public final class GameItemBinding implements ViewBinding {
     this.tvLabel = tvLabel;
     this.tvName = tvName;
     this.tvProductName = tvProductName;
+    this.title = tvName;
+    this.subtitle = tvProductName;
+    this.label = tvLabel;
   }
 
   @Override

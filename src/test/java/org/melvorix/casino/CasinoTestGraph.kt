@@ -106,6 +106,13 @@ class CasinoTestGraph(application: Application) {
             absent(), absent()
         )
 
+    /** A game of the catalogue as the backend's stand-in describes game [id]. */
+    fun game(id: Long) = org.melvorix.casino.model.Game(
+        id = id, providerId = id % 5 + 1, productId = id % 7 + 1, productName = "Product ${id % 7 + 1}", name = "Game $id",
+        logoUrl = "/img/games/$id.png", needTransfer = false, noLoyalty = false, promo = false, isFavorite = false,
+        newGame = id % 3 == 0L, hasDemo = id % 2 == 0L, promotedCategories = emptyList()
+    )
+
     /** Signs a user in with [token]. */
     fun signIn(token: String) = userRepository.saveUser(userId = 7L, token = token)
 

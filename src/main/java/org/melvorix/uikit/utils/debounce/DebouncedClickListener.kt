@@ -34,3 +34,7 @@ fun View.applyDebouncedOnClickListener(
     interval: Interval = Interval.INTERVAL_500,
     block: (View) -> Unit
 ) = setOnDebouncedClickListener(interval, block)
+
+/** [onDebounceClick] under the name the casino's rows use. */
+fun debouncedOnClickListener(interval: Interval = Interval.INTERVAL_500, block: (View) -> Unit): View.OnClickListener =
+    onDebounceClick(interval, block)

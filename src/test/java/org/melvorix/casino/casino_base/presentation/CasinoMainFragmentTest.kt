@@ -21,6 +21,10 @@ import requestparams.RequestParamsDataSourceImpl
 import theme.ThemeProviderImpl
 import android.os.Looper
 import android.view.View
+import casinofavorites.CasinoFavoritesUseCase
+import kotlinx.coroutines.runBlocking
+import org.melvorix.casino.favorite.presentation.CasinoFavoritesFragment
+import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import android.widget.TextView
 import org.melvorix.casino.providers.presentation.adapter.AllProvidersAdapter
 import org.melvorix.casino.providers.presentation.fragments.SortChoiceBottomSheet
@@ -75,13 +79,14 @@ class CasinoMainFragmentTest {
     private lateinit var backend: BackendStub
     private val navigator = CasinoNavigator()
     private val cicerone = Cicerone.create(CasinoScreens(CasinoScreenUtilsImpl()))
+    private lateinit var graph: CasinoTestGraph
 
     @Before
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
         val application = RuntimeEnvironment.getApplication()
-        val graph = CasinoTestGraph(application)
+        graph = CasinoTestGraph(application)
         myCasinoComponent = graph.myCasinoComponent(application)
         val resources = CasinoTestGraph.resourceManager(application)
         // The app's screen provider is also its screen factory.
@@ -90,6 +95,8 @@ class CasinoMainFragmentTest {
         ) { _, _, _ -> null } as AppScreensProvider
         casinoComponent = DaggerCasinoFragmentComponent.factory().create(
             casinoCoreLib = object : CasinoCoreLib {
+                override fun casinoFavoritesRepository() = graph.favoritesRepository
+                override fun casinoFavoritesUseCase(): CasinoFavoritesUseCase = absent()
                 override fun booleanFlagSource() = graph.balancesLoaded
                 override fun balanceFormatter() = object : BooleanAction { override fun invoke() = false }
                 override fun balanceUpdater() = object : ResetAction { override fun invoke() = Unit }
@@ -140,7 +147,7 @@ class CasinoMainFragmentTest {
             casinoPromoPrivizaLogger = absent(),
             authPrivizaLogger = absent(),
             geoRepository = absent(),
-            getServiceUseCase = absent(),
+            getServiceUseCase = object : StringProvider { override fun invoke() = "https://img.example" },
             configRepository = absent(),
             currencyRepository = absent(),
             myCasinoPrivizaLogger = absent(),
@@ -229,6 +236,26 @@ class CasinoMainFragmentTest {
         val slots = { (list.adapter as AllProvidersAdapter).items.first().providers.map { it.name } }
         idleUntil { slots().first() == "Provider 5" }
         assertEquals((5 downTo 1).map { "Provider $it" }, slots())
+    }
+
+    @Test
+    fun theFavouritesTabShowsTheUsersFavouritesAndTheirHeartTakesThemOff() {
+        graph.signIn("token-fav")
+        runBlocking { graph.favoritesRepository.addFavorite(graph.game(42L)) }
+        navigator.openTab(CasinoTab.Favorites)
+        val casino = openCasino()
+
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is CasinoFavoritesFragment }
+        val screen = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as CasinoFavoritesFragment
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.favoritesList)
+        idleUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_games) != null }
+        val games = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view_games)
+        idleUntil { games.findViewHolderForAdapterPosition(0) != null }
+        val game = games.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Game 42", game.findViewById<TextView>(R.id.tvName).text.toString())
+
+        game.findViewById<View>(R.id.ivFavorite).performClick()
+        idleUntil { rows.findViewHolderForAdapterPosition(0)?.itemView is LottieEmptyView }
     }
 
     class CasinoApp : Application(), ComponentHolder {

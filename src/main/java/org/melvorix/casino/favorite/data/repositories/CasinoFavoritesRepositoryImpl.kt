@@ -2,7 +2,7 @@ package org.melvorix.casino.favorite.data.repositories
 
 import app.casino.games.GameHandler
 import app.casino.games.GameSelector
-import casino.favorite.FavoriteGamesRepository
+import casinofavorites.CasinoFavoritesRepository
 import casinofavorites.CasinoFavoriteLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import games.GamesResponse
@@ -29,7 +29,7 @@ class CasinoFavoritesRepositoryImpl(
     private val casinoSettings: RequestParamsDataSource,
     private val remoteService: ProfileCache,
     private val userManager: UserManager,
-) : FavoriteGamesRepository, GameHandler, GameSelector {
+) : CasinoFavoritesRepository, GameHandler, GameSelector {
 
     override fun clearCache() {
         casinoLocalDataSource.clear()

@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.casino.databinding.GameItemBinding
 import app.glide.options.ImageLoader
 import app.glide.options.TransformOption
-import model.CasinoGameItem
+import models.CasinoGameItem
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.debouncedClickListener
@@ -21,7 +21,7 @@ private fun AdapterDelegateViewBindingViewHolder<CasinoGameItem, GameItemBinding
     binding.title.text = item.title
     binding.subtitle.text = item.subtitle
 
-    imageLoader.load(binding.image.context, binding.image, item.imageUrl, placeholder = if (!virtual) DrawableRes.ic_casino_placeholder else DrawableRes.ic_games_placeholder, transforms = arrayOf(
+    imageLoader.load(binding.image.context, binding.image, item.imageUrl, placeholder = if (!virtual) DrawableRes.ic_casino_placeholder else DrawableRes.ic_games_placeholder, transformations = *arrayOf(
         TransformOption.FitCenterOption, TransformOption.CenterInsideOption)
     )
 

@@ -39,9 +39,9 @@ fun casinoGameHeaderAdapterDelegate(
         // Added once at creation; adding it inside bind would stack the spacing on every rebind.
         binding.recyclerViewGames.addItemDecoration(
             SpacingItemDecoration(
-                itemSpace = context.resources.getDimensionPixelSize(AppDimenIds.space_4),
-                startSpace = context.resources.getDimensionPixelSize(AppDimenIds.space_12),
-                endSpace = context.resources.getDimensionPixelSize(AppDimenIds.space_12),
+                spacing = context.resources.getDimensionPixelSize(AppDimenIds.space_4),
+                start = context.resources.getDimensionPixelSize(AppDimenIds.space_12),
+                end = context.resources.getDimensionPixelSize(AppDimenIds.space_12),
                 orientation = RecyclerView.HORIZONTAL
             )
         )
