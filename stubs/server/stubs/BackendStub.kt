@@ -38,7 +38,9 @@ import java.net.InetSocketAddress
  *   2..n-1 (id = dimension);
  * - `POST /MobileLiveBet/Mobile_GetCoupon` (a saved coupon by its number, body `{"Guid":<number>,...}`):
  *   one event a non-zero digit of the number (the i-th character gives game `1000 + i` at
- *   coefficient `1 + digit / 10`), a zero digit stands for an event removed since (`HasRemoveEvents`),
+ *   coefficient `1 + digit / 10`, teams "Home/Away 1000 + i", bet type 1 of group 1, market
+ *   "Outcome <digit>"), a zero digit
+ *   stands for an event removed since (`HasRemoveEvents`),
  *   `Vid` 0 (single) for one event and 1 (express) for more;
  * - `GET /MesCore/v1|v2/Mobile/GetCountMessages`, `GET /MesCore/v1|v2/Mobile/GetMessages`,
  *   `POST /MesCore/v1/Mobile/ReadMessage` and `.../DelMessage` (body `{"Ids":[...]}`; the user's
@@ -64,7 +66,8 @@ import java.net.InetSocketAddress
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
- * - the bet history (`GET /BetHistory/v1/Mobile/GetHistory`): see [BetHistoryRoutes];
+ * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
+ * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
@@ -95,6 +98,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path"
+        if (exchange.requestMethod == "GET" && path == HiddenBettingRoutes.APP_LINK_PATH) {
+            val host = exchange.requestHeaders.getFirst("Host").orEmpty()
+            send(exchange, 200, "application/json", HiddenBettingRoutes.appLink(host, exchange.requestURI.query.orEmpty()))
+            return
+        }
         sportCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
@@ -110,6 +118,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BetHistoryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        FastGamesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"), exchange.requestHeaders.getFirst("Host"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
@@ -306,7 +316,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         val number = com.google.gson.JsonParser.parseString(body).asJsonObject.get("Guid")?.asString.orEmpty()
         val digits = number.withIndex().filter { it.value.isDigit() }
         val events = digits.filter { it.value != '0' }.joinToString(",") { (index, digit) ->
-            "{\"GameId\":${1000 + index},\"Coef\":${1 + digit.digitToInt() / 10.0},\"Type\":1,\"Param\":0.0,\"Kind\":1}"
+            "{\"GameId\":${1000 + index},\"Coef\":${1 + digit.digitToInt() / 10.0},\"Type\":1,\"ShortGroupId\":1,\"Param\":0.0,\"Kind\":1," +
+                "\"Opp1\":\"Home ${1000 + index}\",\"Opp2\":\"Away ${1000 + index}\",\"MarketName\":\"Outcome $digit\"}"
         }
         val count = digits.count { it.value != '0' }
         return "{\"Vid\":${if (count > 1) 1 else 0},\"HasRemoveEvents\":${digits.any { it.value == '0' }},\"Events\":[$events]}"

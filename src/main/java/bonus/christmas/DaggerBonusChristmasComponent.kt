@@ -2,8 +2,6 @@ package bonus.christmas
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.coupon.factories.GetConnectionStatusUseCase
-import app.dispatchers.DispatcherProviderImpl
 import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.bonus_christmas.data.repositories.BonusChristmasRepositoryImpl
@@ -12,27 +10,17 @@ import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameFragment
 import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameViewModel_Factory
 import org.melvorix.bonus_christmas.presentation.holder.BonusChristmasFragment
 import org.melvorix.bonus_christmas.presentation.holder.BonusChristmasFragment_MembersInjector
-import org.melvorix.core.domain.usecases.AddCommandScenario
-import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
-import org.melvorix.core.domain.usecases.GameCoreUseCase
-import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
-import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
-import org.melvorix.core.domain.usecases.bet.OnBetSetScenario
-import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
-import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase
-import org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase
-import org.melvorix.core.domain.usecases.game_state.GameStateScenario
-import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
+import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
 
 /**
- * The Christmas bonus' component in the form of a generated one: [BonusChristmasModule] gives the
- * game's repository and use cases, the games' shared session and the user's from [dependency]. One
- * repository serves the game's frame and table.
+ * The Christmas bonus' component in the form of a generated one, created from the games core
+ * ([dependency]): [BonusChristmasModule] gives the game's repository and use cases, the core the
+ * rest. One repository serves the game's frame and gifts.
  */
 class DaggerBonusChristmasComponent private constructor(
     private val dependency: ComponentDependency,
-    module: BonusChristmasModule,
+    private val module: BonusChristmasModule,
 ) : BonusChristmasComponent, ChristmasBonusDependencies.DependenciesFactory {
 
     private val repository = module.bindRepository(
@@ -46,29 +34,43 @@ class DaggerBonusChristmasComponent private constructor(
 
     private val gameConfig = module.provideGameConfig()
 
-    private val module = module
-
     override fun getFactory(): ChristmasBonusDependencies.DependenciesFactory = this
 
     override fun injectHolder(holderFragment: BonusChristmasFragment) {
-        BonusChristmasFragment_MembersInjector.injectViewModelFactory(holderFragment, dependency.holderViewModels())
+        val d = dependency
+        val holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
+            { d.fenveRioAnalytics() }, { d.connectionObserver() }, { d.dispatcherProvider() }, { d.blockPaymentNavigator() },
+            { d.getUnfinishedGameScenario() }, { d.getAutoSpinStateUseCase() }, { d.gameCoreUseCase() }, { d.getBetLimitUseCase() },
+            { d.getGameStateUseCase() }, { d.addCommandScenario() }, { d.getBonusUseCase() }, { d.getActiveBalanceUseCase() },
+            { d.resetGameStateScenario() }, { d.getBonusStateUseCase() }, { d.getBonusInfoUseCase() }, { d.getGameInfoUseCase() },
+            { d.setAutoSpinsLeftUseCase() }, { d.getGameTypeUseCase() }, { d.gameStateChecker() }, { d.checkHaveNoFinishGameUseCase() },
+            { d.gameInfoCacheUseCase() }, { d.getGameStateScenarioFactory() }, { d.getGameStatusUseCase() },
+            { d.connectionStatusScenario() }, { d.tryLoadActiveGameScenario() }, { gameConfig }, { d.choiceErrorActionScenario() },
+            { d.getScreenBalanceInteractorUseCase() }, { d.setAutoSpinStateUseCase() }, { d.getGameTypeNameUseCase() },
+            { d.getGameNameUseCase() }, { d.getCurrencyUseCase() }, { d.networkConnectionUtil() }, { d.gameProcessUseCase() },
+            { d.isBalanceForGamesSectionScenario() },
+        )
+        val endGameViewModelFactory = CoefficientEndGameViewModelFactory.create(
+            { d.blockPaymentNavigator() }, { d.screenBalanceInteractor() }, { d.dispatcherProvider() }, { d.setGameInProgressUseCase() },
+            { d.addCommandScenario() }, { d.getGameTypeIdUseCase() }, { d.getBetSumUseCase() }, { d.setBetSumUseCase() },
+            { d.getCurrentMinBetUseCase() }, { d.onBetSetScenario() }, { d.gameCoreUseCase() }, { d.getBetSumCheckUseCase() },
+            { d.startGameIfPossibleScenario() }, { d.getConnectionStatusUseCase() }, { d.choiceErrorActionScenario() },
+            { d.getBonusUseCase() }, { d.checkHaveNoFinishGameUseCase() }, { d.checkBalanceIsChangedUseCase() },
+            { d.getAutoSpinStateUseCase() }, { gameConfig }, { d.getCurrencyUseCase() },
+        )
+        BonusChristmasFragment_MembersInjector.injectViewModelFactory(holderFragment, holderViewModelFactory::get)
+        holderFragment.endGameFactory = ChristmasBonusDependencies.BalancePresenter(endGameViewModelFactory::get)
         holderFragment.setGameConfig(gameConfig)
     }
 
     override fun injectGame(gameFragment: BonusChristmasGameFragment) {
-        val games = dependency.gamesCore().gamesRepository
-        val addCommand = AddCommandScenario(games)
-        val getBetSum = GetBetSumUseCase(games)
-        val setBetSum = SetBetSumUseCase(games)
+        val d = dependency
         val viewModel = BonusChristmasGameViewModel_Factory.newInstance(
-            GameCoreUseCase(games), ChoiceErrorActionScenario(addCommand, dependency.errorHandler()),
-            DispatcherProviderImpl(),
-            StartGameIfPossibleScenario(addCommand, GetGameStateUseCase(games), GetActiveBalanceUseCase(games), getBetSum, OnBetSetScenario(setBetSum, games)),
-            module.provideBonusInteractor(repository, GetBonusUseCase(games), getBetSum, GetActiveBalanceUseCase(games)),
+            d.gameCoreUseCase(), d.choiceErrorActionScenario(), d.dispatcherProvider(), d.startGameIfPossibleScenario(),
+            module.provideBonusInteractor(repository, d.getBonusUseCase(), d.getBetSumUseCase(), d.getActiveBalanceUseCase()),
             module.provideCollectUseCase(repository), module.provideWinUseCase(repository), module.provideBetUseCase(repository),
-            GameStateScenario(games, CheckHaveNoFinishGameUseCase(games)), module.provideResultUseCase(repository),
-            module.provideStateUseCase(repository), setBetSum, addCommand,
-            GetConnectionStatusUseCase(dependency.context()), dependency.connectionObserver(),
+            d.gameStateScenario(), module.provideResultUseCase(repository), module.provideStateUseCase(repository),
+            d.setBetSumUseCase(), d.addCommandScenario(), d.getConnectionStatusUseCase(), d.connectionObserver(),
         )
         BonusChristmasGameFragment_MembersInjector.injectViewModelFactory(gameFragment, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -5,12 +5,13 @@ import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.ui_common.router.AppRouter
 
 /**
- * The dependencies the Christmas bonus games take from the app: the provider of the bonus screen's view model and the factory of the game's dependencies.
+ * The dependencies the Christmas bonus games take from the app: the factories of a game's holder and
+ * bet panel view models and the factory of the game's dependencies.
  */
 interface ChristmasBonusDependencies {
 
-    /** Builds the view model of a game's frame (the bonus screen) for the frame's router. */
-    interface GetBonusViewModelProvider {
+    /** Builds the view model of a game's holder (its frame, [TorsaRiaHolderViewModel]) for the game's router. */
+    fun interface GetBonusViewModelProvider {
         fun create(router: AppRouter): TorsaRiaHolderViewModel
     }
 

@@ -16,9 +16,8 @@ import org.junit.runner.RunWith
 import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameFragment
 import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameViewModel
 import org.melvorix.casino.CasinoTestGraph
-import org.melvorix.casino.CasinoTestGraph.Companion.absent
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
-import org.melvorix.client1.di.app.AppGamesDependency
+import app.dispatchers.DispatcherProviderImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
@@ -44,12 +43,13 @@ class BonusChristmasGameViewModelTest {
         val graph = CasinoTestGraph(application)
         graph.signIn("token-9")
         val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
-        val gamesCore = GamesCoreComponentFactory(application, requestParams)
-        val dependency = AppGamesDependency(
-            application, gamesCore, requestParams, graph.userManager, ErrorHandlerImpl(application), graph.online, absent()
+        val gamesCore = GamesCoreComponentFactory(
+            application, requestParams, graph.userManager, graph.userInteractor, graph.balanceInteractor,
+            graph.screenBalanceInteractor, ErrorHandlerImpl(application), DispatcherProviderImpl(),
+            CasinoTestGraph.resourceManager(application)
         )
         val gifts = BonusChristmasGameFragment()
-        DaggerBonusChristmasComponent.factory().create(dependency, BonusChristmasModule()).injectGame(gifts)
+        DaggerBonusChristmasComponent.factory().create(gamesCore.component, BonusChristmasModule()).injectGame(gifts)
         viewModel = gifts.viewModelFactory.create(BonusChristmasGameViewModel::class.java)
         gamesCore.gamesRepository.observeCommands().subscribe { commands += it }
         gamesCore.gamesRepository.setActiveBalance(Balance(id = 11L, money = 1000.0))

@@ -9,12 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.melvorix.analytics.domain.AnalyticsTracker
+import app.dispatchers.DispatcherProviderImpl
 import org.melvorix.card_war.di.CardWarComponentFactory
 import org.melvorix.card_war.presentation.game.CardWarGameFragment
 import org.melvorix.card_war.presentation.game.CardWarViewModel
 import org.melvorix.casino.CasinoTestGraph
-import org.melvorix.casino.CasinoTestGraph.Companion.absent
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
@@ -40,11 +39,12 @@ class CardWarViewModelTest {
         val graph = CasinoTestGraph(application)
         graph.signIn("token-7")
         val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
-        gamesCore = GamesCoreComponentFactory(application, requestParams)
-        val component = CardWarComponentFactory(
-            application, gamesCore, requestParams, graph.userManager, graph.userInteractor, graph.balanceInteractor,
-            graph.screenBalanceInteractor, graph.online, ErrorHandlerImpl(application), absent(), AnalyticsTracker(emptyList())
+        gamesCore = GamesCoreComponentFactory(
+            application, requestParams, graph.userManager, graph.userInteractor, graph.balanceInteractor,
+            graph.screenBalanceInteractor, ErrorHandlerImpl(application), DispatcherProviderImpl(),
+            CasinoTestGraph.resourceManager(application)
         )
+        val component = CardWarComponentFactory(gamesCore.component)
         val table = CardWarGameFragment()
         component.inject(table)
         viewModel = table.viewModelFactory.create(CardWarViewModel::class.java)

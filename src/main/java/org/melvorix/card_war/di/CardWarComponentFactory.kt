@@ -8,16 +8,9 @@ import app.core.factories.CardWarResetUseCase
 import app.core.factories.CardWarStateUseCase
 import app.core.factories.CreateCardWarGameUseCase
 import app.core.factories.GetCardWarGameUseCase
-import app.dispatchers.DispatcherProviderImpl
-import bonus.christmas.api.GamesHolderViewModels
-import com.melvorix.onexuser.domain.balance.BalanceInteractor
-import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
-import com.melvorix.onexuser.domain.managers.UserManager
-import com.melvorix.onexuser.domain.user.UserInteractor
-import android.content.Context
-import di.ComponentFactory
-import network.ServiceGenerator
-import org.melvorix.analytics.domain.AnalyticsTracker
+import bonus.christmas.api.ChristmasBonusDependencies
+import bonus.christmas.api.ComponentDependency
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.card_war.data.datasources.CardWarLocalDataSource
 import org.melvorix.card_war.data.datasources.CardWarRemoteDataSource
 import org.melvorix.card_war.data.repository.CardWarRepositoryImpl
@@ -26,88 +19,66 @@ import org.melvorix.card_war.presentation.game.CardWarGameFragmentMembersInjecto
 import org.melvorix.card_war.presentation.game.CardWarViewModel_Factory
 import org.melvorix.card_war.presentation.holder.CardWarHolderFragment
 import org.melvorix.card_war.presentation.holder.CardWarHolderFragmentInjector
-import org.melvorix.core.data.data_source.CoreLocalDataSource
-import org.melvorix.core.data.data_source.LimitsRemoteDataSource
-import org.melvorix.core.data.repositories.FactorsRepository
-import org.melvorix.core.di.GamesCoreComponentFactory
-import org.melvorix.core.domain.usecases.AddCommandScenario
-import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
-import org.melvorix.core.domain.usecases.GameCoreUseCase
-import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
-import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
-import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
-import org.melvorix.core.domain.usecases.bet.GetCurrentMinBetUseCase
-import org.melvorix.core.domain.usecases.bet.OnBetSetScenario
-import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
-import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
-import org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase
-import org.melvorix.core.domain.usecases.game_info.GetMinBetAllowedUseCase
-import org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase
-import org.melvorix.core.domain.usecases.game_state.GameFinishStatusChangedUseCase
-import org.melvorix.core.domain.usecases.game_state.GameStateScenario
-import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
-import org.melvorix.ui_common.utils.ErrorHandler
-import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import payment.BlockPaymentNavigator
-import requestparams.RequestParamsDataSource
+import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
+import tj0.GameConfig
 
 /**
- * The Card War game's graph, registered by the app in its ComponentHolder under this class: the
- * game's repository over the card war routes, and, over the games' shared session ([gamesCore]),
- * the view models of the game's frame and of its table. One repository serves all the game's
- * screens.
+ * The Card War game's component, created from the games core ([dependency]): the game's repository
+ * over the card war routes, the view models of its frame and bet panel and of its table. One
+ * repository serves all the game's screens.
  */
-class CardWarComponentFactory(
-    private val context: Context,
-    private val gamesCore: GamesCoreComponentFactory,
-    private val requestParamsDataSource: RequestParamsDataSource,
-    private val userManager: UserManager,
-    private val userInteractor: UserInteractor,
-    private val balanceInteractor: BalanceInteractor,
-    private val screenBalanceInteractor: ScreenBalanceInteractor,
-    private val connectionObserver: ConnectionObserver,
-    private val errorHandler: ErrorHandler,
-    private val blockPaymentNavigator: BlockPaymentNavigator,
-    private val analyticsTracker: AnalyticsTracker,
-) : ComponentFactory {
+class CardWarComponentFactory(private val dependency: ComponentDependency) {
 
-    private val dispatchers = DispatcherProviderImpl()
+    val gameConfig = GameConfig(TorsaRiaType.WAR, false, false, false, false, false)
 
     private val cardWarRepository by lazy {
-        CardWarRepositoryImpl(requestParamsDataSource, CardWarRemoteDataSource(ServiceGenerator()), CardWarLocalDataSource(), userManager)
+        CardWarRepositoryImpl(
+            dependency.requestParamsDataSource(), CardWarRemoteDataSource(dependency.serviceGenerator()),
+            CardWarLocalDataSource(), dependency.userManager()
+        )
     }
 
-    private val holderViewModels = GamesHolderViewModels(
-        context, gamesCore, userInteractor, balanceInteractor, screenBalanceInteractor, connectionObserver,
-        errorHandler, blockPaymentNavigator, analyticsTracker,
-    )
-
-    /** The game's frame: its view model is made for the frame's router. */
+    /** The game's frame: its view model for the frame's router, and its bet panel's. */
     fun inject(holder: CardWarHolderFragment) {
-        CardWarHolderFragmentInjector.injectDependency(holder, holderViewModels)
+        val d = dependency
+        val holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
+            { d.fenveRioAnalytics() }, { d.connectionObserver() }, { d.dispatcherProvider() }, { d.blockPaymentNavigator() },
+            { d.getUnfinishedGameScenario() }, { d.getAutoSpinStateUseCase() }, { d.gameCoreUseCase() }, { d.getBetLimitUseCase() },
+            { d.getGameStateUseCase() }, { d.addCommandScenario() }, { d.getBonusUseCase() }, { d.getActiveBalanceUseCase() },
+            { d.resetGameStateScenario() }, { d.getBonusStateUseCase() }, { d.getBonusInfoUseCase() }, { d.getGameInfoUseCase() },
+            { d.setAutoSpinsLeftUseCase() }, { d.getGameTypeUseCase() }, { d.gameStateChecker() }, { d.checkHaveNoFinishGameUseCase() },
+            { d.gameInfoCacheUseCase() }, { d.getGameStateScenarioFactory() }, { d.getGameStatusUseCase() },
+            { d.connectionStatusScenario() }, { d.tryLoadActiveGameScenario() }, { gameConfig }, { d.choiceErrorActionScenario() },
+            { d.getScreenBalanceInteractorUseCase() }, { d.setAutoSpinStateUseCase() }, { d.getGameTypeNameUseCase() },
+            { d.getGameNameUseCase() }, { d.getCurrencyUseCase() }, { d.networkConnectionUtil() }, { d.gameProcessUseCase() },
+            { d.isBalanceForGamesSectionScenario() },
+        )
+        val endGameViewModelFactory = CoefficientEndGameViewModelFactory.create(
+            { d.blockPaymentNavigator() }, { d.screenBalanceInteractor() }, { d.dispatcherProvider() }, { d.setGameInProgressUseCase() },
+            { d.addCommandScenario() }, { d.getGameTypeIdUseCase() }, { d.getBetSumUseCase() }, { d.setBetSumUseCase() },
+            { d.getCurrentMinBetUseCase() }, { d.onBetSetScenario() }, { d.gameCoreUseCase() }, { d.getBetSumCheckUseCase() },
+            { d.startGameIfPossibleScenario() }, { d.getConnectionStatusUseCase() }, { d.choiceErrorActionScenario() },
+            { d.getBonusUseCase() }, { d.checkHaveNoFinishGameUseCase() }, { d.checkBalanceIsChangedUseCase() },
+            { d.getAutoSpinStateUseCase() }, { gameConfig }, { d.getCurrencyUseCase() },
+        )
+        CardWarHolderFragmentInjector.injectDependency(holder, holderViewModelFactory::get)
+        holder.endGameFactory = ChristmasBonusDependencies.BalancePresenter(endGameViewModelFactory::get)
     }
 
     fun inject(game: CardWarGameFragment) {
-        val repository = gamesCore.gamesRepository
-        val addCommand = AddCommandScenario(repository)
-        val getBetSum = GetBetSumUseCase(repository)
-        val onBetSet = OnBetSetScenario(SetBetSumUseCase(repository), repository)
-        val minBet = GetCurrentMinBetUseCase(
-            FactorsRepository(userManager, dispatchers, LimitsRemoteDataSource(ServiceGenerator()), gamesCore.gamesProcess, CoreLocalDataSource())
-        )
-        val factory = CardWarViewModel_Factory.newInstance(
-            GameCoreUseCase(repository), ChoiceErrorActionScenario(addCommand, errorHandler), dispatchers, getBetSum,
-            GetCurrencyUseCase(repository), GameFinishStatusChangedUseCase(repository),
-            GameStateScenario(repository, CheckHaveNoFinishGameUseCase(repository)),
-            StartGameIfPossibleScenario(addCommand, GetGameStateUseCase(repository), GetActiveBalanceUseCase(repository), getBetSum, onBetSet),
-            onBetSet, GetMinBetAllowedUseCase(minBet, repository), addCommand,
-            CardWarPlayUseCase(CreateCardWarGameUseCase(cardWarRepository), GetBonusUseCase(repository), GetActiveBalanceUseCase(repository)),
+        val d = dependency
+        val viewModel = CardWarViewModel_Factory.newInstance(
+            d.gameCoreUseCase(), d.choiceErrorActionScenario(), d.dispatcherProvider(), d.getBetSumUseCase(),
+            d.getCurrencyUseCase(), d.gameFinishStatusChangedUseCase(), d.gameStateScenario(), d.startGameIfPossibleScenario(),
+            d.onBetSetScenario(), d.getMinBetAllowedUseCase(), d.addCommandScenario(),
+            CardWarPlayUseCase(CreateCardWarGameUseCase(cardWarRepository), d.getBonusUseCase(), d.getActiveBalanceUseCase()),
             CardWarStateUseCase(cardWarRepository), CardWarChooseUseCase(cardWarRepository),
             GetCardWarGameUseCase(cardWarRepository), CardWarResetUseCase(cardWarRepository)
         )
         CardWarGameFragmentMembersInjector.injectViewModelFactory(game, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
         })
     }
 }

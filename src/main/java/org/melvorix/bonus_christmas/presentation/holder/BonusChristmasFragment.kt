@@ -8,8 +8,6 @@ import bonus.christmas.BonusChristmasComponent
 import bonus.christmas.BonusChristmasModule
 import bonus.christmas.DaggerBonusChristmasComponent
 import bonus.christmas.api.ChristmasBonusDependencies
-import bonus.christmas.api.ComponentDependency
-import di.ComponentHolder
 import di.RouterUtils
 import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
@@ -29,12 +27,9 @@ class BonusChristmasFragment : TorsaRiaHolderFragment() {
         }
     }
 
-    /** The game's component, built once from the games' dependencies the application registers. */
+    /** The game's component, built once from the games core of the application the fragment is attached to. */
     val bonusChristmasComponent: BonusChristmasComponent by lazy {
-        val dependency = (requireActivity().application as? ComponentHolder)
-            ?.componentFactories()?.get(ComponentDependency::class.java)?.get() as? ComponentDependency
-            ?: throw IllegalStateException("Cannot create dependency ${ComponentDependency::class.java}")
-        DaggerBonusChristmasComponent.factory().create(dependency, BonusChristmasModule())
+        DaggerBonusChristmasComponent.factory().create(gamesCore(), BonusChristmasModule())
     }
 
     override fun getGameFragment(): Fragment = BonusChristmasGameFragment()

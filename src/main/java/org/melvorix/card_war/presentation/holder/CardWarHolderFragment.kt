@@ -5,15 +5,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import bonus.christmas.api.ChristmasBonusDependencies
-import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import di.ComponentHolder
 import di.RouterUtils
 import org.melvorix.card_war.di.CardWarComponentFactory
 import org.melvorix.card_war.presentation.game.CardWarGameFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
-import tj0.GameConfig
 
 /** The frame of the Card War game: its table ([CardWarGameFragment]) under the games' toolbar. */
 class CardWarHolderFragment : TorsaRiaHolderFragment() {
@@ -28,19 +25,15 @@ class CardWarHolderFragment : TorsaRiaHolderFragment() {
         }
     }
 
-    /** The game's graph, as the application registers it. */
-    val cardWarComponent: CardWarComponentFactory by lazy {
-        (requireActivity().application as? ComponentHolder)
-            ?.componentFactories()?.get(CardWarComponentFactory::class.java)?.get() as? CardWarComponentFactory
-            ?: throw IllegalStateException("Cannot create dependency ${CardWarComponentFactory::class.java}")
-    }
+    /** The game's component, built once from the games core of the application the fragment is attached to. */
+    val cardWarComponent: CardWarComponentFactory by lazy { CardWarComponentFactory(gamesCore()) }
 
     override fun getGameFragment(): Fragment = CardWarGameFragment()
 
     override fun onInject() {
         super.onInject()
         cardWarComponent.inject(this)
-        setGameConfig(GameConfig(TorsaRiaType.WAR, false, false, false, false, false))
+        setGameConfig(cardWarComponent.gameConfig)
     }
 
     companion object {

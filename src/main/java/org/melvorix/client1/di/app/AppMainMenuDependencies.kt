@@ -133,6 +133,7 @@ class AppMainMenuDependencies(
     private val errorHandler: ErrorHandler,
     private val dispatcherProvider: DispatcherProvider,
     private val fingerPrintInteractor: FingerPrintInteractor,
+    private val screenFactory: () -> ScreenFactory,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -229,7 +230,7 @@ class AppMainMenuDependencies(
     override fun getResetAction(): ResetAction = notInBuild("the casino's balance warning")
     override fun getChangeBalanceToPrimaryScenario() = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor)
     override fun getProductsStateProvider(): ProductsStateProvider = notInBuild("the casino's products")
-    override fun getScreenFactory(): ScreenFactory = notInBuild("the app's screen factory")
+    override fun getScreenFactory(): ScreenFactory = screenFactory()
     override fun getDispatcherProvider() = dispatcherProvider
     override fun getEvroNiaScreenFactory() = object : EvroNiaScreenFactory {}
     override fun getSecurityInteractor() = sessionSecurityInteractor
@@ -275,7 +276,7 @@ class AppMainMenuDependencies(
             }
         } as T
 
-    companion object {
+    private companion object {
         /** The API of [feature], which is not in this program yet: each call fails, naming it. */
         inline fun <reified T : Any> notInBuild(feature: String): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
