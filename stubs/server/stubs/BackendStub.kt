@@ -62,7 +62,7 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
- * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - the bonus card games (Christmas bonus, card war, card odds): see [CardGamesRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];

@@ -20,23 +20,34 @@ import com.google.gson.JsonParser
  *   open (`SB` 1) for the user's choice; `.../MakeAction` (body `{"VU":<choice>}`) with 1 goes to
  *   war (a new card each; the user's card at least as high wins the win bet again at 2) and with 0
  *   surrenders, getting half of the win bet back;
- *   `.../GetActiveGame` gives the last game; with no game, an error answer.
+ *   `.../GetActiveGame` gives the last game; with no game, an error answer;
+ * - `POST /Games/Main/CardOdds/LannoVikGame` (body `{"BAC","BS":<stake>,...}`): opens one card
+ *   (`OC`, value 2..14 drawn from the wallet, stake and the number of games dealt), takes the stake
+ *   and offers the coefficients for the next card being higher (`CH`) and lower (`CL`), each
+ *   0.95 over its chance (0 when impossible), waiting for the guess (`SB` 1);
+ *   `.../MakeAction` (body `{"VU":<guess>}`, 1 higher, 2 lower) draws the next card (`NC`): a right
+ *   guess wins the stake times its coefficient (2), an equal card returns the stake (4), else
+ *   lost (3); `.../GetActiveGame` gives the last game; with no game, an error answer.
  */
 class CardGamesRoutes {
 
     private val balances = mutableMapOf<Long, Double>()
     private val christmasGames = mutableMapOf<String, ChristmasRound>()
     private val cardWarGames = mutableMapOf<String, JsonObject>()
+    private val cardOddsGames = mutableMapOf<String, JsonObject>()
     private var dealt = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
     fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !(path.startsWith(CHRISTMAS_PREFIX) || path.startsWith(CARD_WAR_PREFIX))) return null
+        if (method != "POST" || listOf(CHRISTMAS_PREFIX, CARD_WAR_PREFIX, CARD_ODDS_PREFIX).none(path::startsWith)) return null
         if (token.isNullOrEmpty()) return 401 to "no token"
         val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
         return synchronized(this) {
-            200 to if (path.startsWith(CHRISTMAS_PREFIX)) christmas(path.removePrefix(CHRISTMAS_PREFIX), request)
-            else cardWar(path.removePrefix(CARD_WAR_PREFIX), token, request)
+            200 to when {
+                path.startsWith(CHRISTMAS_PREFIX) -> christmas(path.removePrefix(CHRISTMAS_PREFIX), request)
+                path.startsWith(CARD_ODDS_PREFIX) -> cardOdds(path.removePrefix(CARD_ODDS_PREFIX), token, request)
+                else -> cardWar(path.removePrefix(CARD_WAR_PREFIX), token, request)
+            }
         }
     }
 
@@ -119,6 +130,54 @@ class CardGamesRoutes {
         return "{\"Success\":true,\"Value\":$game}"
     }
 
+    private fun cardOdds(route: String, token: String, request: JsonObject): String {
+        when (route) {
+            "LannoVikGame" -> {
+                val wallet = request.get("BAC").asLong
+                val stake = request.get("BS")?.asDouble ?: 0.0
+                val open = 2 + Math.floorMod(31 * (31 * wallet.hashCode() + stake.hashCode()) + ++dealt, 13)
+                balances[wallet] = balance(wallet) - stake
+                cardOddsGames[token] = JsonObject().apply {
+                    addProperty("AI", wallet)
+                    addProperty("GI", "odds-$wallet-$dealt")
+                    addProperty("SB", 1)
+                    addProperty("BS", stake)
+                    addProperty("CF", 0.0)
+                    addProperty("CH", oddsCoefficient(14 - open))
+                    addProperty("CL", oddsCoefficient(open - 2))
+                    addProperty("SW", 0.0)
+                    add("OC", card(open))
+                    addProperty("NB", balance(wallet))
+                }
+            }
+            "MakeAction" -> cardOddsGames[token]?.takeIf { it.get("SB").asInt == 1 }?.let { game ->
+                val wallet = game.get("AI").asLong
+                val stake = game.get("BS").asDouble
+                val open = game.getAsJsonObject("OC").get("value").asInt
+                val next = 2 + Math.floorMod(game.get("GI").asString.hashCode() / 7, 13)
+                val guess = request.get("VU")?.asInt
+                val coefficient = when {
+                    next == open -> 1.0
+                    guess == 1 && next > open -> game.get("CH").asDouble
+                    guess == 2 && next < open -> game.get("CL").asDouble
+                    else -> 0.0
+                }
+                balances[wallet] = balance(wallet) + stake * coefficient
+                game.addProperty("VU", guess)
+                game.addProperty("SB", if (next == open) 4 else if (coefficient > 0) 2 else 3)
+                game.addProperty("CF", coefficient)
+                game.addProperty("SW", stake * coefficient)
+                game.add("NC", card(next))
+                game.addProperty("NB", balance(wallet))
+            }
+        }
+        val game = cardOddsGames[token] ?: return ERROR
+        return "{\"Success\":true,\"Value\":$game}"
+    }
+
+    /** 0.95 over the chance of [cards] of the 13 values, two decimals; 0 when none. */
+    private fun oddsCoefficient(cards: Int) = if (cards <= 0) 0.0 else Math.round(95.0 * 13 / cards) / 100.0
+
     private fun balance(wallet: Long) = balances[wallet] ?: START_BALANCE
 
     private fun card(value: Int) = JsonObject().apply { addProperty("value", value) }
@@ -133,6 +192,7 @@ class CardGamesRoutes {
     private companion object {
         const val CHRISTMAS_PREFIX = "/Games/Main/ChristmasBonus/"
         const val CARD_WAR_PREFIX = "/Games/Main/CardWar/"
+        const val CARD_ODDS_PREFIX = "/Games/Main/CardOdds/"
         const val CELLS = 3
         const val START_BALANCE = 1000.0
         const val ERROR = "{\"Success\":false,\"Error\":\"no active game\"}"
