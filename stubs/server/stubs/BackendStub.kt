@@ -64,6 +64,7 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war, card odds): see [CardGamesRoutes];
+ * - the Burning Hot slot (`POST /Games/Main/IxneRia/ApplyGame`): see [BurningHotRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -91,6 +92,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     private val cardGames = CardGamesRoutes()
+    private val burningHot = BurningHotRoutes()
     private val casino = CasinoRoutes()
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
@@ -131,6 +133,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        burningHot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

@@ -1,7 +1,7 @@
 package ixneria.injection
 
 import bonus.christmas.api.ComponentDependency
-import gamecore.GameComponent
+import bonus.christmas.api.ChristmasBonusDependencies as GameComponent
 import org.melvorix.burning_hot.presentation.game.IxneRiaGameFragment
 import org.melvorix.burning_hot.presentation.holder.IxneRiaFragment
 import org.melvorix.ui_common.router.AppRouter
