@@ -70,6 +70,8 @@ class AppScreensProvider @Inject constructor(
 
     override fun registrationScreen(): Screen = authScreenFacade.registrationScreen()
 
+    override fun cashbackScreen(): Screen = notBuilt("SelectCashbackScreen")
+
     override fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen = notBuilt("GameScreenFactory")
 
     /** The game is opened from a feature, not from the casino main screen. */

@@ -1,51 +1,178 @@
 package org.melvorix.casino.casino_base.presentation
 
 import android.app.Application
+import app.casino2.BooleanAction
+import app.casino2.ResetAction
+import casino.di.CasinoCoreLib
+import models.GamesCategoryItem
+import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
+import app.core.result.StringProvider
+import java.lang.reflect.Proxy
+import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource
+import org.melvorix.casino.data.providers.PartitionProvidersSource
+import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment
+import org.melvorix.casino.navigation.CasinoTab
+import org.melvorix.ui_common.router.AppScreensProvider
+import org.melvorix.ui_common.router.ScreenFactory
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import profile.cache.ProfileCache
+import requestparams.RequestParamsDataSourceImpl
+import theme.ThemeProviderImpl
 import android.os.Looper
+import android.view.View
+import casinofavorites.CasinoFavoritesUseCase
+import kotlinx.coroutines.runBlocking
+import org.melvorix.casino.favorite.presentation.CasinoFavoritesFragment
+import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
+import android.widget.TextView
+import org.melvorix.casino.providers.presentation.adapter.AllProvidersAdapter
+import org.melvorix.casino.providers.presentation.fragments.SortChoiceBottomSheet
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import casino.CasinoFeature
+import androidx.recyclerview.widget.RecyclerView
 import casino.di.CasinoFragmentComponent
+import casino.di.DaggerCasinoFragmentComponent
+import casinofavorites.CasinoFavoriteLocalDataSource
 import casinonavigation.CasinoScreens
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import di.ComponentFactory
 import di.ComponentHolder
+import injection.MyCasinoFragmentComponent
 import javax.inject.Provider
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.casino.CasinoTestGraph
+import org.melvorix.casino.CasinoTestGraph.Companion.absent
+import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder
-import org.melvorix.casino.casino_core.presentation.CasinoScreenUtils
-import org.melvorix.casino.category.presentation.CasinoCategoriesFragment
-import org.melvorix.casino.favorite.presentation.CasinoFavoritesFragment
-import org.melvorix.casino.newgames.presentation.NewGamesFolderFragment
-import org.melvorix.casino.promo.presentation.CasinoPromoFragment
-import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment
-import org.melvorix.casino.search.presentation.ObneMexFragment
-import org.melvorix.casino.tournaments.presentation.deprecated.CasinoTournamentsDeprecatedFragment
-import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
-import org.melvorix.casino.virtual.presentation.VirtualMainFragment
+import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
+import org.melvorix.casino.casino_core.presentation.CasinoScreenUtilsImpl
+import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment
+import org.melvorix.casino.navigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoScreenType
 import org.melvorix.client1.R
-import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
+import org.melvorix.onexlocalization.GetLanguageUseCase
+import org.melvorix.ui_common.router.RootRouterHolder
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import searchanalytics.SearchAnalytics
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CasinoMainFragmentTest.CasinoApp::class)
 class CasinoMainFragmentTest {
 
-    @Test
-    fun casinoScreensOpenInTheContainerAndBackStepsOutOfThem() {
-        val cicerone = Cicerone.create(CasinoScreens(object : CasinoScreenUtils {}))
-        navigationHolder = CasinoNavigationHolder(cicerone)
+    private lateinit var backend: BackendStub
+    private val navigator = CasinoNavigator()
+    private val cicerone = Cicerone.create(CasinoScreens(CasinoScreenUtilsImpl()))
+    private lateinit var graph: CasinoTestGraph
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val application = RuntimeEnvironment.getApplication()
+        graph = CasinoTestGraph(application)
+        myCasinoComponent = graph.myCasinoComponent(application)
+        val resources = CasinoTestGraph.resourceManager(application)
+        // The app's screen provider is also its screen factory.
+        val screens = Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(AppScreensProvider::class.java, ScreenFactory::class.java)
+        ) { _, _, _ -> null } as AppScreensProvider
+        casinoComponent = DaggerCasinoFragmentComponent.factory().create(
+            casinoCoreLib = object : CasinoCoreLib {
+                override fun casinoFavoritesRepository() = graph.favoritesRepository
+                override fun casinoFavoritesUseCase(): CasinoFavoritesUseCase = absent()
+                override fun booleanFlagSource() = graph.balancesLoaded
+                override fun balanceFormatter() = object : BooleanAction { override fun invoke() = false }
+                override fun balanceUpdater() = object : ResetAction { override fun invoke() = Unit }
+            },
+            coroutinesLib = graph.coroutinesLib,
+            promoCasinoFeature = absent(),
+            getCategoriesWithProvidersScenario = PartitionProvidersSource(CasinoRemoteDataSource(ServiceGenerator(), ProfileCache()), RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), resources, object : StringProvider { override fun invoke() = "https://img.example" }),
+            routerHolder = RootRouterHolder(),
+            balanceInteractor = graph.balanceInteractor,
+            screenBalanceInteractor = graph.screenBalanceInteractor,
+            userInteractor = graph.userInteractor,
+            addCasinoLastActionUseCase = absent(),
+            openBannerSectionProvider = absent(),
+            bannersInteractor = absent(),
+            appScreensProvider = screens,
+            analytics = AnalyticsTracker(emptyList()),
+            searchAnalytics = SearchAnalytics(AnalyticsTracker(emptyList())),
+            geoInteractorProvider = absent(),
+            casinoFavoriteLocalDataSource = CasinoFavoriteLocalDataSource(),
+            errorHandler = ErrorHandlerImpl(application),
+            casinoNavigationHolder = CasinoNavigationHolder(cicerone),
+            casinoNavigator = navigator,
+            serviceGenerator = ServiceGenerator(),
+            imageLoader = absent(),
+            testRepository = absent(),
+            lastActionRepository = absent(),
+            casinoScreenProvider = absent(),
+            connectionObserver = graph.online,
+            blockPaymentNavigator = absent(),
+            buildRuleIdUseCase = absent(),
+            changeBalanceToPrimaryScenario = graph.changeBalanceToPrimaryScenario,
+            casinoScreenModel = CasinoScreenModel(),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            configInteractor = absent(),
+            getRemoteConfigUseCase = absent(),
+            profileInteractor = ProfileInteractor(absent(), graph.userInteractor),
+            linkBuilder = absent(),
+            userManager = graph.userManager,
+            currenciesInteractor = absent(),
+            resourceManager = resources,
+            themeProvider = ThemeProviderImpl(application),
+            tournamentsListRepository = absent(),
+            getGpResultScenario = absent(),
+            rulesRepository = absent(),
+            userCurrencyInteractor = absent(),
+            getDemoAvailableForGameScenario = absent(),
+            casinoGamesPrivizaLogger = absent(),
+            casinoPromoPrivizaLogger = absent(),
+            authPrivizaLogger = absent(),
+            geoRepository = absent(),
+            getServiceUseCase = object : StringProvider { override fun invoke() = "https://img.example" },
+            configRepository = absent(),
+            currencyRepository = absent(),
+            myCasinoPrivizaLogger = absent(),
+            depositPrivizaLogger = absent(),
+            searchPrivizaLogger = absent(),
+            getLanguageUseCase = GetLanguageUseCase(absent())
+        )
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    private fun openCasino(): CasinoMainFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val casino = CasinoMainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, casino).commitNow()
+        return casino
+    }
+
+    @Test
+    fun casinoScreensOpenInTheContainerAndBackStepsOutOfThem() {
+        val casino = openCasino()
         val inner = Fragment()
 
         cicerone.router.navigateTo(FragmentScreen { inner })
@@ -57,30 +184,89 @@ class CasinoMainFragmentTest {
         assertFalse(casino.onBackPressed())
     }
 
-    class CasinoApp : Application(), ComponentHolder {
-        override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> =
-            mapOf(CasinoFragmentComponent::class.java to Provider<ComponentFactory> { TestComponent })
+    @Test
+    fun aPartitionsRecommendedGamesOpenFromTheCasinoNavigator() {
+        navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.MyCasinoScreen, partitionId = 1L))
+        val casino = openCasino()
+
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is RecommendedGamesFragment }
+        val screen = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as RecommendedGamesFragment
+        val games = screen.requireView().findViewById<RecyclerView>(R.id.recommendedGames)
+        idleUntil { games.findViewHolderForAdapterPosition(0) != null }
+
+        val first = games.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Game 1001", first.findViewById<TextView>(R.id.title).text.toString())
     }
 
-    private object TestComponent : CasinoFragmentComponent, ComponentFactory {
-        override fun inject(fragment: CasinoMainFragment) {
-            fragment.casinoNavigationHolder = navigationHolder
-            fragment.casinoFeature = object : CasinoFeature {}
-            fragment.viewModelFactory = ViewModelFactory(emptyMap())
-        }
+    @Test
+    fun myCasinoShowsARowOfRecommendedGamesForEachPartition() {
+        navigator.openTab(CasinoTab.MyCasino())
+        val casino = openCasino()
 
-        override fun inject(fragment: CasinoTournamentsFragment) = Unit
-        override fun inject(fragment: ObneMexFragment) = Unit
-        override fun inject(fragment: CasinoFavoritesFragment) = Unit
-        override fun inject(fragment: CasinoCategoriesFragment) = Unit
-        override fun inject(fragment: ProvidersListFragment) = Unit
-        override fun inject(fragment: CasinoPromoFragment) = Unit
-        override fun inject(fragment: CasinoTournamentsDeprecatedFragment) = Unit
-        override fun inject(fragment: NewGamesFolderFragment) = Unit
-        override fun inject(fragment: VirtualMainFragment) = Unit
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is MyCasinoFragment }
+        val screen = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as MyCasinoFragment
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.rvGames)
+        idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+
+        val live = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        val games = live.findViewById<RecyclerView>(R.id.rvGames)
+        idleUntil { games.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Game 2001", games.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun theProvidersTabListsEachCategorysProviders() {
+        navigator.openTab(CasinoTab.Providers)
+        val casino = openCasino()
+
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is ProvidersListFragment }
+        val screen = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as ProvidersListFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.providersList)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+
+        val live = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Live casino title", live.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(5, live.findViewById<RecyclerView>(R.id.rvProviders).adapter!!.itemCount)
+
+        // Sorted from Z to A, the slots' first provider is the last by name.
+        screen.requireView().findViewById<View>(R.id.providersSort).performClick()
+        idleUntil { screen.childFragmentManager.findFragmentByTag(SortChoiceBottomSheet.TAG)?.view != null }
+        screen.childFragmentManager.findFragmentByTag(SortChoiceBottomSheet.TAG)!!.requireView()
+            .findViewById<View>(R.id.tvZASortType).performClick()
+        val slots = { (list.adapter as AllProvidersAdapter).items.first().providers.map { it.name } }
+        idleUntil { slots().first() == "Provider 5" }
+        assertEquals((5 downTo 1).map { "Provider $it" }, slots())
+    }
+
+    @Test
+    fun theFavouritesTabShowsTheUsersFavouritesAndTheirHeartTakesThemOff() {
+        graph.signIn("token-fav")
+        runBlocking { graph.favoritesRepository.addFavorite(graph.game(42L)) }
+        navigator.openTab(CasinoTab.Favorites)
+        val casino = openCasino()
+
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is CasinoFavoritesFragment }
+        val screen = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as CasinoFavoritesFragment
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.favoritesList)
+        idleUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_games) != null }
+        val games = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view_games)
+        idleUntil { games.findViewHolderForAdapterPosition(0) != null }
+        val game = games.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Game 42", game.findViewById<TextView>(R.id.tvName).text.toString())
+
+        game.findViewById<View>(R.id.ivFavorite).performClick()
+        idleUntil { rows.findViewHolderForAdapterPosition(0)?.itemView is LottieEmptyView }
+    }
+
+    class CasinoApp : Application(), ComponentHolder {
+        override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = mapOf(
+            CasinoFragmentComponent::class.java to Provider<ComponentFactory> { casinoComponent as ComponentFactory },
+            MyCasinoFragmentComponent::class.java to Provider<ComponentFactory> { myCasinoComponent }
+        )
     }
 
     private companion object {
-        lateinit var navigationHolder: CasinoNavigationHolder
+        lateinit var casinoComponent: CasinoFragmentComponent
+        lateinit var myCasinoComponent: MyCasinoFragmentComponent
     }
 }
