@@ -58,7 +58,8 @@ import java.net.InetSocketAddress
  *   scratch lottery, with an `Authorization` header, else 401): a game kept for that token, started
  *   with the stake `BS` and wallet `BAC` sent (step 0, in progress); each action opens the field `UC`
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
- *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
+ *   opened fields' sum when it is above 0, else lost; the wallet's balance `BL` (starting at 1000)
+ *   loses the stake and gains the win; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
@@ -266,17 +267,22 @@ class BackendStub(port: Int = 0) : AutoCloseable {
 
     /** Per token: the scratch lottery game as (stake, wallet, step, opened position to money). */
     private val scratchByToken = mutableMapOf<String, Triple<Pair<Double, Long>, Int, MutableMap<Int, Int>>>()
+    private val scratchBalances = mutableMapOf<Long, Double>()
 
     private fun scratchLottery(route: String, token: String, body: String): String = synchronized(scratchByToken) {
         val request = com.google.gson.JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject
         when (route) {
-            "LannoVikGame" -> scratchByToken[token] =
-                Triple(request.get("BS").asDouble to request.get("BAC").asLong, 0, mutableMapOf())
+            "LannoVikGame" -> {
+                val stake = request.get("BS").asDouble to request.get("BAC").asLong
+                scratchByToken[token] = Triple(stake, 0, mutableMapOf())
+                scratchBalances[stake.second] = (scratchBalances[stake.second] ?: 1000.0) - stake.first
+            }
             "MakeAction" -> scratchByToken[token]?.let { (stake, _, opened) ->
                 val choice = request.get("UC").asInt
                 val step = request.get("AN").asInt
                 opened[choice] = (choice * 7 + step) % 10
                 scratchByToken[token] = Triple(stake, step + 1, opened)
+                if (step + 1 == 3) scratchBalances[stake.second] = (scratchBalances[stake.second] ?: 1000.0) + opened.values.sum()
             }
         }
         val game = scratchByToken[token] ?: return@synchronized "{\"Success\":false,\"Error\":\"no active game\"}"
@@ -285,6 +291,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         val status = if (step < 3) 1 else if (won > 0) 2 else 3
         val fields = opened.entries.joinToString(",") { "{\"Money\":${it.value},\"Position\":${it.key}}" }
         "{\"Success\":true,\"Value\":{\"GAME\":{\"AI\":${stake.second},\"BS\":${stake.first},\"CS\":$step," +
+            "\"BL\":${scratchBalances[stake.second] ?: 1000.0}," +
             "\"GI\":\"${token.hashCode()}\",\"SB\":$status,\"SW\":${if (status == 2) won.toDouble() else 0.0}," +
             "\"OPENED_FIELDS\":[$fields]}}}"
     }

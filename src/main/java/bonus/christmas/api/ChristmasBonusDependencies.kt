@@ -1,6 +1,7 @@
 package bonus.christmas.api
 
 import org.melvorix.core.presentation.end_game.custom_end_game.TorsaRiaCoefficientEndGameViewModel
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.ui_common.router.AppRouter
 
 /**
@@ -8,8 +9,10 @@ import org.melvorix.ui_common.router.AppRouter
  */
 interface ChristmasBonusDependencies {
 
-    /** Builds the view model of the bonus screen. */
-    interface GetBonusViewModelProvider
+    /** Builds the view model of a game's frame (its holder, which keeps the bonus played with) for the game's router. */
+    fun interface GetBonusViewModelProvider {
+        fun create(router: AppRouter): TorsaRiaHolderViewModel
+    }
 
     /** Builds the dependencies a bonus game's component is made from. */
     interface DependenciesFactory

@@ -43,7 +43,10 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
-        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
+        val gamesCore = GamesCoreComponentFactory(
+            this, applicationComponent.requestParamsDataSource,
+            { applicationComponent.balanceInteractor }, { applicationComponent.screenBalanceInteractor },
+        )
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
     }
 

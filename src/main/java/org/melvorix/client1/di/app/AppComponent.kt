@@ -133,7 +133,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
 
-    private val balanceInteractor by lazy {
+    val balanceInteractor by lazy {
         val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
         BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }

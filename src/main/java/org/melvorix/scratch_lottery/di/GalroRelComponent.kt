@@ -1,0 +1,52 @@
+package org.melvorix.scratch_lottery.di
+
+import app.factories.CreateGalroRelGameUseCase
+import app.factories.GalroRelChoiceUseCase
+import app.factories.GalroRelResetUseCase
+import app.factories.GetGalroRelStateUseCase
+import app.factories.ObserveGalroRelStateUseCase
+import app.factories.PlayGalroRelUseCase
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+import org.melvorix.core.di.GamesCoreComponentFactory
+import org.melvorix.scratch_lottery.data.datasources.GalroRelLocalDataSource
+import org.melvorix.scratch_lottery.data.datasources.GalroRelRemoteDataSource
+import org.melvorix.scratch_lottery.data.repositories.GalroRelRepositoryFactory
+import org.melvorix.scratch_lottery.presentation.game.GalroRelGameFragment
+import org.melvorix.scratch_lottery.presentation.game.GalroRelGameFragmentInjector
+import org.melvorix.scratch_lottery.presentation.game.GalroRelGameViewModelFactory
+import org.melvorix.scratch_lottery.presentation.holder.GalroRelFragment
+import tj0.GameConfig
+
+/**
+ * The scratch lottery's screens, built over the games' session [core]: one repository (the game
+ * kept between the holder and its field) for the holder's life.
+ */
+class GalroRelComponent(private val core: GamesCoreComponentFactory) {
+
+    /** A bonus game: no auto spin, products or showcases. */
+    val gameConfig = GameConfig(TorsaRiaType.SCRATCH_LOTTERY, false, false, false, false, true)
+
+    private val repository = GalroRelRepositoryFactory.newInstance(
+        core.requestParams, GalroRelRemoteDataSource(core.serviceGenerator), GalroRelLocalDataSource(), core.userManager,
+    )
+
+    fun inject(fragment: GalroRelFragment) {
+        fragment.bonusViewModelProvider = core.holderViewModelProvider(gameConfig)
+        fragment.endGameFactory = core.endGameFactory(gameConfig)
+    }
+
+    fun inject(fragment: GalroRelGameFragment) {
+        val factory = GalroRelGameViewModelFactory.create(
+            { core.gameCoreUseCase }, { ObserveGalroRelStateUseCase(repository) }, { core.choiceErrorActionScenario },
+            { core.dispatchers }, { core.gameFinishStatusChangedUseCase }, { core.gameStateScenario },
+            { core.startGameIfPossibleScenario }, { core.addCommandScenario },
+            {
+                PlayGalroRelUseCase(
+                    CreateGalroRelGameUseCase(repository), core.getBonusUseCase, core.getBetSumUseCase, core.getActiveBalanceUseCase,
+                )
+            },
+            { GalroRelChoiceUseCase(repository) }, { GetGalroRelStateUseCase(repository) }, { GalroRelResetUseCase(repository) },
+        )
+        GalroRelGameFragmentInjector.injectViewModelFactory(fragment, GamesCoreComponentFactory.viewModelFactory(factory::get))
+    }
+}

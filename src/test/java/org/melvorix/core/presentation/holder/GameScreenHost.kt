@@ -1,0 +1,69 @@
+package org.melvorix.core.presentation.holder
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.preferences2.SecurePreferences
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import di.RouterUtils
+import network.ServiceGenerator
+import org.melvorix.ui_common.router.AppRouter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.BackendStub
+
+/**
+ * A game's screen opened from the router of an activity, as the app opens it, against the
+ * backend's stand-in with a signed-in user and a connected network.
+ */
+class GameScreenHost : AutoCloseable {
+
+    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
+        val cicerone = Cicerone.create(AppRouter())
+        override fun getRouter(): AppRouter = cicerone.router
+        override fun onResumeFragments() {
+            super.onResumeFragments()
+            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
+        }
+    }
+
+    val backend = BackendStub()
+    val activity: HostActivity
+
+    init {
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+        // "token" has five letters: its main account, the one the games bet from, is 5001.
+        users.saveUser(userId = 5001L, token = "token")
+        users.setAuthorized(true)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds, for at most five seconds. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return done()
+    }
+
+    override fun close() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+}
