@@ -1,0 +1,48 @@
+package org.melvorix.russian_roulette.di
+
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+import org.melvorix.core.di.GamesCoreComponentFactory
+import org.melvorix.core.domain.usecases.game_info.GameInfoScenario
+import org.melvorix.russian_roulette.data.datasources.RussianRouletteLocalDataSource
+import org.melvorix.russian_roulette.data.datasources.RussianRouletteRemoteDataSource_Factory
+import org.melvorix.russian_roulette.data.repository.RussianRouletteRepositoryImpl_Factory
+import org.melvorix.russian_roulette.presentation.game.RussianRouletteGameFragment
+import org.melvorix.russian_roulette.presentation.game.RussianRouletteGameFragmentMembersInjector
+import org.melvorix.russian_roulette.presentation.game.RussianRouletteViewModel_Factory
+import org.melvorix.russian_roulette.presentation.holder.RussianRouletteHolderFragment
+import org.melvorix.russian_roulette.presentation.holder.RussianRouletteHolderFragmentMembersInjector
+import roulette.BonusProvider
+import roulette.GameStateManager
+import roulette.ScenarioProvider
+import tj0.GameConfig
+
+/**
+ * The russian roulette's screens, built over the games' session [core]: one repository (the round
+ * played) for the holder's life.
+ */
+class RussianRouletteComponent(private val core: GamesCoreComponentFactory) {
+
+    val gameConfig = GameConfig(TorsaRiaType.RUSSIAN_ROULETTE, false, false, false, false, true)
+
+    private val repository = RussianRouletteRepositoryImpl_Factory.newInstance(
+        core.requestParams, RussianRouletteRemoteDataSource_Factory.newInstance(core.serviceGenerator),
+        RussianRouletteLocalDataSource(), core.userManager,
+    )
+
+    fun inject(fragment: RussianRouletteHolderFragment) {
+        RussianRouletteHolderFragmentMembersInjector.injectDependency(fragment, core.holderViewModelProvider(gameConfig))
+        fragment.endGameFactory = core.endGameFactory(gameConfig)
+    }
+
+    fun inject(fragment: RussianRouletteGameFragment) {
+        val factory = RussianRouletteViewModel_Factory.create(
+            { core.gameCoreUseCase }, { core.choiceErrorActionScenario }, { core.dispatchers },
+            { core.gameFinishStatusChangedUseCase }, { core.gameStateScenario }, { core.startGameIfPossibleScenario },
+            { core.addCommandScenario }, { GameStateManager(repository, core.addCommandScenario) }, { repository },
+            { GameInfoScenario(core.gamesRepository) },
+            { BonusProvider(repository, core.getActiveBalanceUseCase, core.getBetSumUseCase, core.getBonusUseCase) },
+            { ScenarioProvider(repository) },
+        )
+        RussianRouletteGameFragmentMembersInjector.injectViewModelFactory(fragment, GamesCoreComponentFactory.viewModelFactory(factory::get))
+    }
+}
