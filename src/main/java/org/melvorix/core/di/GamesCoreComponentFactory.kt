@@ -93,7 +93,7 @@ import tj0.GameConfig
  * frame and bet panel through [holderViewModelProvider] and [endGameFactory].
  */
 class GamesCoreComponentFactory(
-    private val context: Context,
+    val context: Context,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val balanceInteractor: () -> BalanceInteractor,
     private val screenBalanceInteractor: () -> ScreenBalanceInteractor,
