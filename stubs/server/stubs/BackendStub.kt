@@ -65,6 +65,7 @@ import java.net.InetSocketAddress
  * - rock paper scissors (`/Games/Main/RockPaperScissors/...`): see [RockPaperScissorsRoutes];
  * - the russian roulette (`/Games/Main/RusRoulette/...`): see [RussianRouletteRoutes];
  * - the satta matka (`/Games/Main/SattaMatka/...`): see [SattaMatkaRoutes];
+ * - the scratch card (`/Games/Main/ScratchCard/...`): see [ScratchCardRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -86,6 +87,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val rockPaperScissors = RockPaperScissorsRoutes()
     private val russianRoulette = RussianRouletteRoutes()
     private val sattaMatka = SattaMatkaRoutes()
+    private val scratchCard = ScratchCardRoutes()
     private val casino = CasinoRoutes()
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
@@ -114,6 +116,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         russianRoulette.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         sattaMatka.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        scratchCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

@@ -1,6 +1,12 @@
 package game
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class GameVideoState
+import kotlinx.coroutines.flow.StateFlow
+import org.melvorix.scratch_card.domain.ScratchCardModel
+import org.melvorix.scratch_card.domain.ScratchCardRepository
+
+/** The scratch card being played, as it changes: null while none is bought. */
+class GameVideoState(private val repository: ScratchCardRepository) {
+    operator fun invoke(): StateFlow<ScratchCardModel?> = repository.observeCard()
+
+    fun clear() = repository.clear()
+}
