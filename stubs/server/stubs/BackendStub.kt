@@ -66,6 +66,7 @@ import java.net.InetSocketAddress
  * - the russian roulette (`/Games/Main/RusRoulette/...`): see [RussianRouletteRoutes];
  * - the satta matka (`/Games/Main/SattaMatka/...`): see [SattaMatkaRoutes];
  * - the scratch card (`/Games/Main/ScratchCard/...`): see [ScratchCardRoutes];
+ * - royal hi-lo (`/Games/Main/RoyalHi_Lo/...`): see [RoyalHiLoRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -88,6 +89,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val russianRoulette = RussianRouletteRoutes()
     private val sattaMatka = SattaMatkaRoutes()
     private val scratchCard = ScratchCardRoutes()
+    private val royalHiLo = RoyalHiLoRoutes()
     private val casino = CasinoRoutes()
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
@@ -118,6 +120,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         sattaMatka.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         scratchCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        royalHiLo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

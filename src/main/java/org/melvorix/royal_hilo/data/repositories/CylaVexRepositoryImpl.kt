@@ -2,11 +2,11 @@ package org.melvorix.royal_hilo.data.repositories
 
 import com.melvorix.onexuser.domain.managers.UserManager
 import mappers.toGameModel
-import models.GameModel
+import org.melvorix.royal_hilo.domain.models.GameModel
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.royal_hilo.data.data_source.CylaVexLocalDataSource
 import org.melvorix.royal_hilo.data.data_source.CylaVexRemoteDataSource
-import app.hilo.HiloGameRepository
+import org.melvorix.royal_hilo.domain.usecases.CylaVexRepository
 import requestparams.RequestParamsDataSource
 
 class CylaVexRepositoryImpl(
@@ -14,7 +14,7 @@ class CylaVexRepositoryImpl(
     private val remoteDataSource: CylaVexRemoteDataSource,
     private val localDataSource: CylaVexLocalDataSource,
     private val userManager: UserManager
-) : HiloGameRepository {
+) : CylaVexRepository {
 
     override fun getGameModel(): GameModel = localDataSource.getGameModel()
 
