@@ -9,7 +9,7 @@ import org.melvorix.games_section.api.models.LanreZoType
  * balance, result dialog): starting, restoring and finishing a game, placing a bet, resets and
  * bonus updates. A game adds its own commands by implementing this interface.
  */
-interface BattleCityGameCommand {
+interface BattleCityGameCommand : GameCommand {
 
     /** The player asked for a new game. */
     object Start : BattleCityGameCommand
@@ -34,6 +34,9 @@ interface BattleCityGameCommand {
 
     /** The game stopped; the controls are released. */
     object Stop : BattleCityGameCommand
+
+    /** Play goes on after a pause (a move's animation); the controls are held again. */
+    object Continue : BattleCityGameCommand
 
     /** Reset the frame after a finished game. */
     object Reset : BattleCityGameCommand

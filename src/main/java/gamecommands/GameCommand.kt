@@ -1,6 +1,7 @@
 package gamecommands
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A command between a game's screen and its frame; the shared frame's commands are
+ * [BattleCityGameCommand]s.
  */
-class GameCommand
+interface GameCommand

@@ -24,3 +24,6 @@ object FlowUtils {
     /** A state that holds nothing until the first value arrives. */
     fun <T> createStateFlow(): MutableStateFlow<T?> = MutableStateFlow(null)
 }
+
+/** [FlowUtils.singleEventFlow] for callers that import it by name. */
+fun <T> singleEventFlow(): MutableSharedFlow<T> = FlowUtils.singleEventFlow()

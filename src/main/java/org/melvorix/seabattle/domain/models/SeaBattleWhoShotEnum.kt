@@ -1,0 +1,7 @@
+package org.melvorix.seabattle.domain.models
+
+/** Who fired a shot of the sea battle. */
+enum class SeaBattleWhoShotEnum {
+    PLAYER,
+    BOT,
+}
