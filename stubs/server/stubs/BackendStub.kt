@@ -68,6 +68,7 @@ import java.net.InetSocketAddress
  * - the scratch card (`/Games/Main/ScratchCard/...`): see [ScratchCardRoutes];
  * - royal hi-lo (`/Games/Main/RoyalHi_Lo/...`): see [RoyalHiLoRoutes];
  * - the sea battle (`/Games/Main/SeaBattle/...`): see [SeaBattleRoutes];
+ * - the solitaire (`/Games/Main/Solitaire/...`): see [SolitaireRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -92,6 +93,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val scratchCard = ScratchCardRoutes()
     private val royalHiLo = RoyalHiLoRoutes()
     private val seaBattle = SeaBattleRoutes()
+    private val solitaire = SolitaireRoutes()
     private val casino = CasinoRoutes()
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
@@ -126,6 +128,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         royalHiLo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         seaBattle.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        solitaire.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

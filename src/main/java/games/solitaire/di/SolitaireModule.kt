@@ -1,10 +1,10 @@
 package games.solitaire.di
 
-import usecases.CardStateUseCase
+import solitairedomain.CardStateUseCase
 import solitairedomain.FinishGameUseCase
-import usecases.OpenCardUseCase
-import usecases.ScoreUseCase
-import usecases.StartGameUseCase
+import solitairedomain.OpenCardUseCase
+import solitairedomain.ScoreUseCase
+import solitairedomain.StartGameUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase

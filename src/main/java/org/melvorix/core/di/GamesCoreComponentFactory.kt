@@ -14,6 +14,7 @@ import app.preferences2.SecurePreferences
 import autospin.SetAutoSpinStateUseCase
 import autospin.SetAutoSpinsLeftUseCase
 import bonus.christmas.api.ChristmasBonusDependencies
+import bonus.christmas.api.ComponentDependency
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
@@ -25,6 +26,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import di.ComponentFactory
 import di.ComponentHolder
+import gamecore.GamesComponent
 import gametype.GameTypeRepository
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -97,7 +99,7 @@ class GamesCoreComponentFactory(
     private val requestParamsDataSource: RequestParamsDataSource,
     private val balanceInteractor: () -> BalanceInteractor,
     private val screenBalanceInteractor: () -> ScreenBalanceInteractor,
-) : ComponentFactory {
+) : ComponentFactory, ComponentDependency, GamesComponent.DependenciesFactory {
 
     val gamesProcess = GamesProcess()
 
