@@ -69,6 +69,7 @@ import java.net.InetSocketAddress
  * - royal hi-lo (`/Games/Main/RoyalHi_Lo/...`): see [RoyalHiLoRoutes];
  * - the sea battle (`/Games/Main/SeaBattle/...`): see [SeaBattleRoutes];
  * - the solitaire (`/Games/Main/Solitaire/...`): see [SolitaireRoutes];
+ * - the responsible-gaming limits (`/Limit/v1/...`): see [LimitsRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -94,6 +95,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val royalHiLo = RoyalHiLoRoutes()
     private val seaBattle = SeaBattleRoutes()
     private val solitaire = SolitaireRoutes()
+    private val limits = LimitsRoutes()
     private val casino = CasinoRoutes()
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
@@ -130,6 +132,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         seaBattle.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         solitaire.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        limits.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

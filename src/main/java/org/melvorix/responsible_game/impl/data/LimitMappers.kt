@@ -1,6 +1,6 @@
 package org.melvorix.responsible_game.impl.data
 
-import bg2.RealityCheckParams
+import limitmodels.RealityCheckParams
 import app.analytics2.LimitRequest
 
 internal fun RealityCheckParams.mapToLimit(): LimitRequest {

@@ -15,4 +15,6 @@ class GetLossLimitAvailableUseCase(
                     it.limitType == LimitTypeEnum.LOSE_LIMIT_7_DAY ||
                     it.limitType == LimitTypeEnum.LOSE_LIMIT_30_DAY
         }
+
+    suspend operator fun invoke() = isLossLimitAvailable()
 }

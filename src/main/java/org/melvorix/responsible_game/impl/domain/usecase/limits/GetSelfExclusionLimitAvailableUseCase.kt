@@ -13,4 +13,6 @@ class GetSelfExclusionLimitAvailableUseCase(
         .any {
             it.limitType == LimitTypeEnum.SELF_EXCLUSION
         }
+
+    suspend operator fun invoke() = isSelfExclusionLimitAvailable()
 }

@@ -13,4 +13,6 @@ class GetSerbiaDepositLimitAvailableUseCase(
         .any {
             it.limitType == LimitTypeEnum.DEPOSIT_LIMIT_7_DAY
         }
+
+    suspend operator fun invoke() = isSerbiaDepositLimitAvailable()
 }

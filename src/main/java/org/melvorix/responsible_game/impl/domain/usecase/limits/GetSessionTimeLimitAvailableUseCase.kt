@@ -13,4 +13,6 @@ class GetSessionTimeLimitAvailableUseCase(
         .any {
             it.limitType == LimitTypeEnum.SESSION_TIME_LIMIT
         }
+
+    suspend operator fun invoke() = isSessionTimeLimitAvailable()
 }

@@ -13,4 +13,6 @@ class GetTimeoutLimitAvailableUseCase(
         .any {
             it.limitType == LimitTypeEnum.TIMEOUT
         }
+
+    suspend operator fun invoke() = isTimeoutLimitAvailable()
 }

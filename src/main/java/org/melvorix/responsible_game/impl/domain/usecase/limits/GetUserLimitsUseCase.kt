@@ -12,4 +12,6 @@ class GetUserLimitsUseCase(
     suspend fun getLimits(): List<AvailableLimitModel> {
         return repository.getAvailableLimits()
     }
+
+    suspend operator fun invoke() = getLimits()
 }

@@ -1,0 +1,31 @@
+package org.melvorix.responsible_game.impl.domain.models
+
+/** A row of the limits screen: the titles and descriptions of its sections, and the limits under them. */
+enum class LimitListEnum {
+    EMPTY,
+    MAIN_TITLE,
+    MAIN_DESCRIPTION,
+    BET_LIMIT_TITLE,
+    BET_LIMIT_TITLE_DESCRIPTION,
+    BET_LIMIT_1,
+    BET_LIMIT_7,
+    BET_LIMIT_30,
+    LOSE_LIMIT_TITLE,
+    LOSE_LIMIT_TITLE_DESCRIPTION,
+    LOSE_LIMIT_1,
+    LOSE_LIMIT_7,
+    LOSE_LIMIT_30,
+    DEPOSIT_LIMIT_TITLE,
+    DEPOSIT_LIMIT_TITLE_DESCRIPTION,
+    DEPOSIT_LIMIT_24,
+    DEPOSIT_LIMIT_168,
+    DEPOSIT_LIMIT_720,
+    TIMEOUT_TITLE,
+    TIMEOUT,
+    SESSION_TIME_TITLE,
+    SESSION_TIME,
+    SELF_EXCLUSION_TITLE,
+    SELF_EXCLUSION,
+    REALITY_TITLE,
+    REALITY,
+}
