@@ -2,7 +2,7 @@ package data.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class KeyValueResponse {
+class KeyValueResponse {
     /**
      * The key is private with no getter, so only value can be read outside this class. Gson still
      * fills key.

@@ -2,7 +2,7 @@ package data.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class SuccessResponse {
+class SuccessResponse {
     /**
      * This is null when the JSON has no "success" key, so treat null separately from false.
      */

@@ -21,7 +21,7 @@ class SparseIdCache(private val gson: Gson) {
     }
 
     fun getIds(id: Int): List<Int> {
-        return cache.get(id)?.hashes ?: emptyList()
+        return cache.get(id)?.getHashes() ?: emptyList()
     }
 
     fun getOrCreateEntry(id: Int): HashHistory {
