@@ -43,4 +43,23 @@ class CylaVexHolderFragmentTest {
         assertTrue(host.idleUntil { result.text.startsWith("Win") })
         assertTrue(result.text.toString(), result.text.contains("x1.5"))
     }
+
+    @Test
+    fun aWrongGuessLosesTheRound() {
+        val activity = host.activity
+        activity.getRouter().navigateTo(CylaVexScreen())
+        assertTrue(host.idleUntil { activity.findViewById<TextView>(R.id.holder_balance).text.isNotEmpty() })
+        val card = activity.findViewById<TextView>(R.id.cyla_vex_card)
+
+        activity.findViewById<TextView>(R.id.end_game_play).performClick()
+        assertTrue(host.idleUntil { card.text.toString() == "JS" })
+        // The four of hearts after the jack is not higher.
+        activity.findViewById<TextView>(R.id.cyla_vex_higher).performClick()
+
+        val message = activity.findViewById<TextView>(R.id.cyla_vex_message)
+        assertTrue(host.idleUntil { message.text.toString() == "Wrong guess: you lose" })
+        assertEquals("4H", card.text.toString())
+        val result = activity.findViewById<TextView>(R.id.end_game_result)
+        assertTrue(host.idleUntil { result.text.startsWith("Lose") })
+    }
 }

@@ -47,4 +47,25 @@ class SolitaireFragmentTest {
         val result = activity.findViewById<TextView>(R.id.end_game_result)
         assertTrue(host.idleUntil { result.text.startsWith("Lose") })
     }
+
+    @Test
+    fun aMoveThatDoesNotFitIsRefusedAndTheTableStaysAsItWas() {
+        val activity = host.activity
+        activity.getRouter().navigateTo(SolitaireScreen())
+        assertTrue(host.idleUntil { activity.findViewById<TextView>(R.id.holder_balance).text.isNotEmpty() })
+        fun pile(id: Int) = activity.findViewById<TextView>(id)
+        pile(R.id.solitaire_deck).performClick()
+        assertTrue(host.idleUntil { pile(R.id.solitaire_column_3).text.toString() == "## 8D" })
+
+        // A red eight does not go on a red nine.
+        pile(R.id.solitaire_column_3).performClick()
+        pile(R.id.solitaire_column_2).performClick()
+        assertTrue(host.idleUntil { "POST /Games/Main/Solitaire/MoveCard" in host.backend.requests })
+        Thread.sleep(300)
+        host.idleUntil { true }
+
+        assertEquals("## 8D", pile(R.id.solitaire_column_3).text.toString())
+        assertEquals("# 9D", pile(R.id.solitaire_column_2).text.toString())
+        assertEquals("Cards on the foundations: 0", pile(R.id.solitaire_message).text.toString())
+    }
 }
