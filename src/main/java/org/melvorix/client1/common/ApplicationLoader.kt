@@ -14,6 +14,7 @@ import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
+import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -48,6 +49,8 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
             { applicationComponent.balanceInteractor }, { applicationComponent.screenBalanceInteractor },
         )
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
+        val responsibleGame = ResponsibleGameComponentFactory(this, applicationComponent.requestParamsDataSource)
+        registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
     }
 
     /**

@@ -7,11 +7,12 @@ import kotlinx.coroutines.Job
 
 /**
  * [launchSafe] with the context as the third argument: a failure goes to [onError], [onFinally]
- * runs once the block ends in any way.
+ * (or [doFinally], as some callers name it) runs once the block ends in any way.
  */
 fun CoroutineScope.launchCatching(
     onError: (Throwable) -> Unit,
     onFinally: () -> Unit = {},
     context: CoroutineContext = EmptyCoroutineContext,
+    doFinally: () -> Unit = {},
     block: suspend CoroutineScope.() -> Unit
-): Job = launchSafe(onError = onError, onFinish = onFinally, context = context, block = block)
+): Job = launchSafe(onError = onError, onFinish = { onFinally(); doFinally() }, context = context, block = block)

@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.flows.createEventFlow
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 
-internal class TimeoutViewModel(
+class TimeoutViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val router: AppRouter,
     private val setLimitsUseCase: SetLimitsUseCase,

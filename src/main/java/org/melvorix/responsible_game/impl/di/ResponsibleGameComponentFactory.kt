@@ -1,0 +1,102 @@
+package org.melvorix.responsible_game.impl.di
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.managers.UserManager
+import di.ComponentFactory
+import di.ComponentHolder
+import di.SelfLimitsFragmentComponent
+import network.ServiceGenerator
+import nornevik.di.RealityComponent
+import nornevik.di.TimeoutComponent
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics
+import org.melvorix.responsible_game.impl.data.AvailableLimitsStore
+import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource
+import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource
+import org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource
+import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory
+import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase
+import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragmentInjector
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModel
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModelFactory
+import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragment
+import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragmentInjector
+import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModelFactory
+import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragment
+import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragmentInjector
+import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel
+import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import requestparams.RequestParamsDataSource
+
+/**
+ * The responsible-gaming limits, registered by the app in its ComponentHolder under this class:
+ * one limits repository (the lock screens' state and the limits allowed kept with it) for the
+ * signed-in user, and the limit screens' components over it.
+ */
+class ResponsibleGameComponentFactory(
+    private val context: Context,
+    private val requestParamsDataSource: RequestParamsDataSource,
+) : ComponentFactory {
+
+    private val userManager by lazy { UserManager(UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource())) }
+
+    private val errorHandler by lazy { ErrorHandlerImpl(context) }
+
+    private val analytics by lazy { ResponsibleGamblingAnalytics(AnalyticsTracker()) }
+
+    val limitsRepository by lazy {
+        LimitsRepositoryImpl_Factory.newInstance(
+            LimitsRemoteDataSource(ServiceGenerator()), LimitsLockScreensLocalDataSource(), ExamAnswersLocalDataSource(),
+            AvailableLimitsStore(), userManager, requestParamsDataSource,
+        )
+    }
+
+    fun timeoutComponent(router: AppRouter) = object : TimeoutComponent {
+        override fun inject(fragment: TimeoutFragment) = TimeoutFragmentInjector.injectFactory(
+            fragment,
+            object : TimeoutComponent.ViewModelProvider {
+                override fun create(savedStateHandle: SavedStateHandle): TimeoutViewModel =
+                    TimeoutViewModelFactory.newInstance(savedStateHandle, router, SetLimitsUseCase(limitsRepository), errorHandler)
+            },
+        )
+    }
+
+    fun realityComponent(router: AppRouter) = object : RealityComponent {
+        override fun inject(fragment: RealityFragment) = RealityFragmentInjector.injectFactory(
+            fragment,
+            object : RealityComponent.RealityViewModelComponent {
+                override fun create(savedStateHandle: SavedStateHandle): RealityViewModel = RealityViewModelFactory.newInstance(
+                    savedStateHandle, router, SetLimitsUseCase(limitsRepository),
+                    GetChosenRealityLimitUseCase(GetLimitsUseCase(limitsRepository)), errorHandler,
+                )
+            },
+        )
+    }
+
+    fun selfLimitsComponent(router: AppRouter) = object : SelfLimitsFragmentComponent {
+        override fun inject(fragment: SelfLimitsFragment) = SelfLimitsFragmentInjector.injectFactory(fragment) { savedStateHandle ->
+            SelfLimitsViewModelFactory.newInstance(
+                savedStateHandle, router, GetLimitsUseCase(limitsRepository), SetLimitsUseCase(limitsRepository), analytics, errorHandler,
+            )
+        }
+    }
+
+    companion object {
+        /** The limits' component the app registered, as a limit screen [fragment] finds it. */
+        fun of(fragment: Fragment): ResponsibleGameComponentFactory =
+            (fragment.requireActivity().application as? ComponentHolder)
+                ?.componentFactories()?.get(ResponsibleGameComponentFactory::class.java)?.get() as? ResponsibleGameComponentFactory
+                ?: throw IllegalStateException("Cannot create dependency " + ResponsibleGameComponentFactory::class.java)
+    }
+}

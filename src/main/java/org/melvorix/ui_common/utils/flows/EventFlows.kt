@@ -1,0 +1,18 @@
+package org.melvorix.ui_common.utils.flows
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+
+/** A flow of one-shot events owned by [scope], buffering [extraBufferCapacity] events. */
+fun <T> createEventFlow(
+    scope: CoroutineScope,
+    extraBufferCapacity: Int = 0,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+): MutableEventFlow<T> = MutableEventFlow(scope, extraBufferCapacity, onBufferOverflow)
+
+/** [createEventFlow] under the name and parameter names other view models call it by. */
+fun <T> createMutableEventFlow(
+    scope: CoroutineScope,
+    bufferSize: Int = 0,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+): MutableEventFlow<T> = MutableEventFlow(scope, bufferSize, onBufferOverflow)

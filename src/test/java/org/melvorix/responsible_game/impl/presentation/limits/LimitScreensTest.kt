@@ -1,0 +1,78 @@
+package org.melvorix.responsible_game.impl.presentation.limits
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.LinearLayout
+import kotlinx.coroutines.runBlocking
+import limitmodels.LimitParams
+import limitscreens.LimitScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.core.presentation.holder.GameScreenHost
+import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
+import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
+import org.melvorix.ui_common.router.BaseScreen
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LimitScreensTest {
+
+    private val host = GameScreenHost()
+    private val repository = (ApplicationLoader.instance().componentFactories()[ResponsibleGameComponentFactory::class.java]!!.get()
+        as ResponsibleGameComponentFactory).limitsRepository
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun options(): List<String> {
+        val options = host.activity.findViewById<LinearLayout?>(R.id.limit_choice_options) ?: return emptyList()
+        return (0 until options.childCount).map { (options.getChildAt(it) as Button).text.toString() }
+    }
+
+    /** Opens [screen], waits for [shown] among its options, picks [pick] and saves it; the server's limit of [type] after. */
+    private fun setLimit(screen: BaseScreen, shown: String, pick: Int, type: LimitTypeEnum): Long? {
+        host.activity.getRouter().navigateTo(screen)
+        assertTrue(host.idleUntil { shown in options() })
+        val options = host.activity.findViewById<LinearLayout>(R.id.limit_choice_options)
+        options.getChildAt(pick).performClick()
+        host.idleUntil { options().getOrNull(pick)?.startsWith("[") == true }
+        host.activity.findViewById<Button>(R.id.limit_choice_save).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(host.idleUntil { runBlocking { repository.getLimits() }.any { it.type == type } })
+        return runBlocking { repository.getLimits() }.first { it.type == type }.value
+    }
+
+    @Test
+    fun aTimeoutPickedIsSetOnTheServer() {
+        assertEquals(7L, setLimit(LimitScreens.TimeoutScreen(), "[1 days]", 1, LimitTypeEnum.TIMEOUT))
+    }
+
+    @Test
+    fun theSelfExclusionSetOnTheServerIsPickedFirstAndANewOneReplacesIt() {
+        runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.SELF_EXCLUSION, 30))) }
+        assertEquals(365L, setLimit(LimitScreens.SelfExclusionScreen(fromLimits = true), "[30 days]", 4, LimitTypeEnum.SELF_EXCLUSION))
+    }
+
+    @Test
+    fun theRealityCheckCanBeSavedOnlyOnceItsIntervalChanges() {
+        runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.REALITY_CHECK, 30))) }
+        host.activity.getRouter().navigateTo(LimitScreens.RealityCheckScreen())
+        assertTrue(host.idleUntil { "[Every 30 minutes]" in options() })
+        assertFalse(host.activity.findViewById<Button>(R.id.limit_choice_save).isEnabled)
+
+        val options = host.activity.findViewById<LinearLayout>(R.id.limit_choice_options)
+        options.getChildAt(2).performClick()
+        assertTrue(host.idleUntil { host.activity.findViewById<Button>(R.id.limit_choice_save).isEnabled })
+        host.activity.findViewById<Button>(R.id.limit_choice_save).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(host.idleUntil { runBlocking { repository.getLimits() }.first { it.type == LimitTypeEnum.REALITY_CHECK }.value == 45L })
+    }
+}
