@@ -2,6 +2,8 @@ package limitscreens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
+import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment
 import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragment
@@ -11,6 +13,11 @@ import org.melvorix.ui_common.router.BaseScreen
 sealed class LimitScreens : BaseScreen() {
 
     override fun isNavBarVisible(): Boolean = true
+
+    /** The bet, loss or deposit limit of [limitType]. */
+    class LimitScreen(private val limitType: LimitTypeEnum) : LimitScreens() {
+        override fun createFragment(factory: FragmentFactory): Fragment = BetLimitFragment.newInstance(limitType)
+    }
 
     /** The reality check's interval. */
     class RealityCheckScreen : LimitScreens() {

@@ -49,7 +49,7 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
             { applicationComponent.balanceInteractor }, { applicationComponent.screenBalanceInteractor },
         )
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
-        val responsibleGame = ResponsibleGameComponentFactory(this, applicationComponent.requestParamsDataSource)
+        val responsibleGame = ResponsibleGameComponentFactory(this, applicationComponent.requestParamsDataSource) { applicationComponent.balanceInteractor }
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
     }
 

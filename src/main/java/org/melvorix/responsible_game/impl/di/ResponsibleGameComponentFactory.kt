@@ -7,11 +7,16 @@ import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.balance.scenarious.GetPrimaryBalanceCurrencySymbolScenario
 import com.melvorix.onexuser.domain.managers.UserManager
+import currency.BalancesCurrencyInteractor
 import di.ComponentFactory
 import di.ComponentHolder
 import di.SelfLimitsFragmentComponent
 import network.ServiceGenerator
+import nornevik.di.BetLimitComponent
+import nornevik.di.BetLimitViewModelComponent
 import nornevik.di.RealityComponent
 import nornevik.di.TimeoutComponent
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -21,9 +26,14 @@ import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource
 import org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource
 import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory
+import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
+import org.melvorix.responsible_game.impl.domain.scenario.GetLimitByTypeScenario
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase
+import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
+import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragmentMembersInjector
+import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitViewModelFactory
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragmentInjector
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModel
@@ -36,6 +46,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFra
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory
 import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import requestparams.RequestParamsDataSource
 
@@ -47,6 +58,7 @@ import requestparams.RequestParamsDataSource
 class ResponsibleGameComponentFactory(
     private val context: Context,
     private val requestParamsDataSource: RequestParamsDataSource,
+    private val balanceInteractor: () -> BalanceInteractor,
 ) : ComponentFactory {
 
     private val userManager by lazy { UserManager(UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource())) }
@@ -55,10 +67,15 @@ class ResponsibleGameComponentFactory(
 
     private val analytics by lazy { ResponsibleGamblingAnalytics(AnalyticsTracker()) }
 
+    private val examAnswers = ExamAnswersLocalDataSource()
+
+    private val availableLimits = AvailableLimitsStore()
+
+    private val lockScreens = LimitsLockScreensLocalDataSource()
+
     val limitsRepository by lazy {
         LimitsRepositoryImpl_Factory.newInstance(
-            LimitsRemoteDataSource(ServiceGenerator()), LimitsLockScreensLocalDataSource(), ExamAnswersLocalDataSource(),
-            AvailableLimitsStore(), userManager, requestParamsDataSource,
+            LimitsRemoteDataSource(ServiceGenerator()), lockScreens, examAnswers, availableLimits, userManager, requestParamsDataSource,
         )
     }
 
@@ -89,6 +106,41 @@ class ResponsibleGameComponentFactory(
             SelfLimitsViewModelFactory.newInstance(
                 savedStateHandle, router, GetLimitsUseCase(limitsRepository), SetLimitsUseCase(limitsRepository), analytics, errorHandler,
             )
+        }
+    }
+
+    /** The bet, loss and deposit limit screen of [limitType], going back with [router]. */
+    fun betLimitComponent(router: AppRouter, limitType: LimitTypeEnum): BetLimitComponent = betLimitFactory.create(
+        router, limitType, examAnswers, availableLimits, lockScreens, userManager,
+        GetPrimaryBalanceCurrencySymbolScenario(BalancesCurrencyInteractor(balanceInteractor()), balanceInteractor()),
+        ServiceGenerator(), errorHandler, requestParamsDataSource,
+    )
+
+    private val betLimitFactory = object : BetLimitComponent.Factory {
+        override fun create(
+            router: AppRouter,
+            limitTypeEnum: LimitTypeEnum,
+            examAnswersLocalDataSource: ExamAnswersLocalDataSource,
+            limitsLocalDataSource: AvailableLimitsStore,
+            limitsLockScreensLocalDataSource: LimitsLockScreensLocalDataSource,
+            userManager: UserManager,
+            getPrimaryBalanceCurrencySymbolScenario: GetPrimaryBalanceCurrencySymbolScenario,
+            serviceGenerator: ServiceGenerator,
+            errorHandler: ErrorHandler,
+            requestParamsDataSource: RequestParamsDataSource,
+        ): BetLimitComponent = object : BetLimitComponent {
+            override fun inject(fragment: BetLimitFragment) {
+                val repository = LimitsRepositoryImpl_Factory.newInstance(
+                    LimitsRemoteDataSource(serviceGenerator), limitsLockScreensLocalDataSource, examAnswersLocalDataSource,
+                    limitsLocalDataSource, userManager, requestParamsDataSource,
+                )
+                BetLimitFragmentMembersInjector.injectViewModel(fragment, object : BetLimitViewModelComponent {
+                    override fun create(savedStateHandle: SavedStateHandle) = BetLimitViewModelFactory.newInstance(
+                        savedStateHandle, limitTypeEnum, getPrimaryBalanceCurrencySymbolScenario,
+                        GetLimitByTypeScenario(GetLimitsUseCase(repository)), SetLimitsUseCase(repository), router, errorHandler,
+                    )
+                })
+            }
         }
     }
 

@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import limitmodels.LimitParams
 import limitscreens.LimitScreens
@@ -21,6 +23,7 @@ import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 import org.melvorix.ui_common.router.BaseScreen
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LimitScreensTest {
@@ -74,5 +77,21 @@ class LimitScreensTest {
         host.activity.findViewById<Button>(R.id.limit_choice_save).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(host.idleUntil { runBlocking { repository.getLimits() }.first { it.type == LimitTypeEnum.REALITY_CHECK }.value == 45L })
+    }
+
+    @Test
+    fun anAmountLimitShowsTheOneSetInTheUsersCurrencyAndSetsTheOnePicked() {
+        runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.BET_LIMIT_30_DAY, 5_000))) }
+        host.activity.getRouter().navigateTo(LimitScreens.LimitScreen(LimitTypeEnum.BET_LIMIT_30_DAY))
+        val list = { host.activity.findViewById<RecyclerView?>(R.id.rvLimits) }
+        fun item(position: Int) = list()?.findViewHolderForAdapterPosition(position)?.itemView as? RadioButton
+        assertTrue(host.idleUntil { item(1)?.isChecked == true })
+        assertTrue(item(1)!!.text.toString(), item(1)!!.text.contains("$"))
+
+        item(2)!!.performClick()
+        assertTrue(host.idleUntil { host.activity.findViewById<Button>(R.id.btnSave).isEnabled })
+        host.activity.findViewById<Button>(R.id.btnSave).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(host.idleUntil { runBlocking { repository.getLimits() }.first { it.type == LimitTypeEnum.BET_LIMIT_30_DAY }.value == 10_000L })
     }
 }

@@ -17,17 +17,19 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import di.RouterUtils
 import kotlinx.coroutines.launch
 import nornevik.di.BetLimitViewModelComponent
 import org.melvorix.client1.R
+import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 import org.melvorix.responsible_game.impl.presentation.limits.adapter.BetLimitAdapter
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The screen of one amount limit (bet, loss or deposit, per [limitType]): the amounts to pick from,
- * and a save button that asks for confirmation before the limit is set. BetLimitComponent injects
- * [viewModelFactory] before onCreate.
+ * and a save button that asks for confirmation before the limit is set. The limits' component
+ * ([ResponsibleGameComponentFactory]) builds its BetLimitComponent, which injects [viewModelFactory].
  */
 class BetLimitFragment : BaseFragment(R.layout.fragment_bet_limit) {
 
@@ -46,6 +48,10 @@ class BetLimitFragment : BaseFragment(R.layout.fragment_bet_limit) {
         get() = LimitTypeEnum.fromId(requireArguments().getInt(KEY_LIMIT_TYPE))
 
     private val adapter = BetLimitAdapter { viewModel.onLimitSelected(it) }
+
+    override fun onInject() {
+        ResponsibleGameComponentFactory.of(this).betLimitComponent(RouterUtils.getRouter(this), limitType).inject(this)
+    }
 
     override fun initViews(savedInstanceState: Bundle?) {
         val view = requireView()
