@@ -25,6 +25,10 @@ data class LimitInfo(
     val limitType: LimitTypeEnum
         get() = type
 
+    /** The state under the name the limits screen reads it by. */
+    val limitState: LimitStateEnum
+        get() = state
+
     /** The value as the amount the limit screens compare picks against. */
     val limit: Double
         get() = value.toDouble()

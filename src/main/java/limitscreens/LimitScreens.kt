@@ -4,6 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
+import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
+import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.DepositLimitsRSFragment
+import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragment
+import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSFragment
+import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment
 import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragment
@@ -17,6 +22,31 @@ sealed class LimitScreens : BaseScreen() {
     /** The bet, loss or deposit limit of [limitType]. */
     class LimitScreen(private val limitType: LimitTypeEnum) : LimitScreens() {
         override fun createFragment(factory: FragmentFactory): Fragment = BetLimitFragment.newInstance(limitType)
+    }
+
+    /** The deposit limit of the type of [limitTypeId]. */
+    class DepositLimitScreen(private val limitTypeId: Int) : LimitScreens() {
+        override fun createFragment(factory: FragmentFactory): Fragment = DepositLimitsFragment.newInstance(limitTypeId)
+    }
+
+    /** The weekly deposit limit under the Serbian rules. */
+    class WeeklyDepositLimitScreen : LimitScreens() {
+        override fun createFragment(factory: FragmentFactory): Fragment = DepositLimitsRSFragment()
+    }
+
+    /** The daily session time limit. */
+    class SessionTimeLimitScreen : LimitScreens() {
+        override fun createFragment(factory: FragmentFactory): Fragment = SessionTimeLimitsFragment()
+    }
+
+    /** The self-exclusion under the Irish rules. */
+    class IrelandSelfExclusionScreen : LimitScreens() {
+        override fun createFragment(factory: FragmentFactory): Fragment = SelfLimitsIEFragment()
+    }
+
+    /** The self-exclusion under the Serbian rules. */
+    class SerbiaSelfExclusionScreen : LimitScreens() {
+        override fun createFragment(factory: FragmentFactory): Fragment = SelfLimitsRSFragment()
     }
 
     /** The reality check's interval. */

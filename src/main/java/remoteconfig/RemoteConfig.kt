@@ -10,8 +10,8 @@ data class RemoteConfig(
     val hasDirectMessages: Boolean = true,
     val mainMenuSettings: MainMenuSettings = MainMenuSettings(),
     val commonConfig: CommonConfig = CommonConfig(),
-    val hasFinancialSecurityIreland: Boolean = false,
-    val hasFinancialSecuritySerbia: Boolean = false,
+    @get:JvmName("financialSecurityIreland") val hasFinancialSecurityIreland: Boolean = false,
+    @get:JvmName("financialSecuritySerbia") val hasFinancialSecuritySerbia: Boolean = false,
     val hasFinancialSecurityBetsLimits: Boolean = true,
     val hasFinancialSecurityLossLimits: Boolean = true,
     val hasFinancialSecurityDepositLimits: Boolean = true,
@@ -20,6 +20,10 @@ data class RemoteConfig(
     val hasFinancialSecuritySelfLimits: Boolean = true,
     val hasFinancialSecurityRealChkLimits: Boolean = true,
 ) {
+    fun getHasFinancialSecurityIreland(): Boolean = hasFinancialSecurityIreland
+
+    fun getHasFinancialSecuritySerbia(): Boolean = hasFinancialSecuritySerbia
+
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
 

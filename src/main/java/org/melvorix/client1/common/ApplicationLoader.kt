@@ -49,7 +49,10 @@ class ApplicationLoader : Application(), ComponentHolder, Refreshable {
             { applicationComponent.balanceInteractor }, { applicationComponent.screenBalanceInteractor },
         )
         registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
-        val responsibleGame = ResponsibleGameComponentFactory(this, applicationComponent.requestParamsDataSource) { applicationComponent.balanceInteractor }
+        val responsibleGame = ResponsibleGameComponentFactory(
+            this, applicationComponent.requestParamsDataSource,
+            { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
+        )
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
     }
 

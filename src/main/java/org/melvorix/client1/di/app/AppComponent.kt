@@ -84,7 +84,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val dispatcherProvider = DispatcherProviderImpl()
 
     /** The app's resources, read through the providers of app.resources against the picked theme. */
-    private val resourceManager: ResourceManager = CombinedResourceProvider(
+    val resourceManager: ResourceManager = CombinedResourceProvider(
         stringProvider = StringResourceProvider(context),
         colorProvider = ThemeColorProvider(context),
         dimenProvider = DimenResourceProvider(context),

@@ -31,6 +31,9 @@ interface LottieConfigurator {
         onClick: () -> Unit = {}
     ): LottieConfig = getLottieConfig(lottieSet, textRes, buttonTextRes, onClick)
 
+    /** [getConfig] with the text under the name some callers give it. */
+    fun getConfig(lottieSet: LottieSet, @StringRes titleRes: Int): LottieConfig = getConfig(lottieSet, textRes = titleRes)
+
     fun create(
         lottieSet: LottieSet,
         @StringRes message: Int = 0,

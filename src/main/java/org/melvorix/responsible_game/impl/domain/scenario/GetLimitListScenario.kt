@@ -170,4 +170,6 @@ class GetLimitListScenario(
             getAvailableLimitsUseCase().any { it.limitType == limitType }
         }
     }
+
+    suspend fun getLimitList(limitList: List<LimitInfo>): List<LimitListEnum> = invoke(limitList)
 }

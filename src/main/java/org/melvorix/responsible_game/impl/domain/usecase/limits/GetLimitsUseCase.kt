@@ -19,6 +19,9 @@ class GetLimitsUseCase(
             .also { updatePendingDepositFlag(it) }
     }
 
+    /** [loadLimits] under the name the limits screen calls it by. */
+    suspend fun getLimits(): List<LimitInfo> = loadLimits()
+
     private fun updatePendingDepositFlag(limitsList: List<LimitInfo>) {
         // True only for a PENDING 1, 7 or 30-day deposit limit with isDepositPending set. An empty
         // list stores false.

@@ -279,7 +279,7 @@ class LimitsViewModel(
             getAndUpdateLimits().firstOrNull {
                 it.limitType == LimitTypeEnum.TIMEOUT && it.limitState == LimitStateEnum.ACTIVE
             } ?: router.forwardScreen(
-                target = LimitScreens.TimeoutScreen()
+                screen = LimitScreens.TimeoutScreen()
             )
         }
     }

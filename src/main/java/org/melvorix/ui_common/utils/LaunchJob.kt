@@ -1,0 +1,21 @@
+package org.melvorix.ui_common.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** [launchSafe] in [context] under the name the view models call it by: a failure goes to [onError], [onFinish] runs once the block ends. */
+fun CoroutineScope.launchJob(
+    context: CoroutineContext = EmptyCoroutineContext,
+    onError: (Throwable) -> Unit,
+    onFinish: () -> Unit = {},
+    block: suspend CoroutineScope.() -> Unit,
+): Job = launchSafe(onError = onError, onFinish = onFinish, context = context, block = block)
+
+/** [launchSafely] called on the scope. */
+fun CoroutineScope.launchSafely(
+    onError: (Throwable) -> Unit,
+    onFinally: () -> Unit = {},
+    block: suspend CoroutineScope.() -> Unit,
+): Job = launchSafe(onError = onError, onFinish = onFinally, block = block)
