@@ -1,8 +1,10 @@
 package di
 
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelProvider
 import app.coupon.factories.GetConnectionStatusUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.satta_matka.data.repositories.SattaMatkaRepositoryImpl_Factory
 import org.melvorix.satta_matka.data.repositories.data_sources.SattaMatkaLocalDataSource
 import org.melvorix.satta_matka.data.repositories.data_sources.SattaMatkaRemoteDataSource_Factory
@@ -21,7 +23,7 @@ import tj0.GameConfig
  * The satta matka's screens, built over the games' session [core]: one repository and one board
  * ([StateHolder]) for the holder's life.
  */
-class SattaMatkaComponent(private val core: GamesCoreComponentFactory) {
+class SattaMatkaComponent(private val core: ComponentDependency) {
 
     /** Builds the game's view model for the router its screen finds. */
     fun interface ViewModelFactory {
@@ -31,8 +33,8 @@ class SattaMatkaComponent(private val core: GamesCoreComponentFactory) {
     val gameConfig = GameConfig(TorsaRiaType.SATTA_MATKA, false, false, false, false, true)
 
     private val repository = SattaMatkaRepositoryImpl_Factory.newInstance(
-        core.requestParams, SattaMatkaRemoteDataSource_Factory.newInstance(core.serviceGenerator),
-        SattaMatkaLocalDataSource(), core.userManager,
+        core.requestParamsDataSource(), SattaMatkaRemoteDataSource_Factory.newInstance(core.serviceGenerator()),
+        SattaMatkaLocalDataSource(), core.userManager(),
     )
 
     private val stateHolder = StateHolder()
@@ -45,10 +47,10 @@ class SattaMatkaComponent(private val core: GamesCoreComponentFactory) {
     fun inject(fragment: SattaMatkaGameFragment) {
         SattaMatkaGameFragmentMembersInjector.injectViewModelFactory(fragment) { router ->
             SattaMatkaGameViewModel_Factory.newInstance(
-                core.choiceErrorActionScenario, core.gameCoreUseCase, GetConnectionStatusUseCase(core.context), core.dispatchers,
-                GameInfoProvider(repository, core.getActiveBalanceUseCase, core.getBetSumUseCase, core.getBonusUseCase),
-                core.addCommandScenario, stateHolder, core.getBonusUseCase, core.setGameInProgressUseCase,
-                core.startGameIfPossibleScenario, core.gameStateChecker, core.getGameStateUseCase, router,
+                core.choiceErrorActionScenario(), core.gameCoreUseCase(), core.getConnectionStatusUseCase(), core.dispatcherProvider(),
+                GameInfoProvider(repository, core.getActiveBalanceUseCase(), core.getBetSumUseCase(), core.getBonusUseCase()),
+                core.addCommandScenario(), stateHolder, core.getBonusUseCase(), core.setGameInProgressUseCase(),
+                core.startGameIfPossibleScenario(), core.gameStateChecker(), core.getGameStateUseCase(), router,
             )
         }
     }

@@ -5,11 +5,12 @@ import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.ui_common.router.AppRouter
 
 /**
- * The dependencies the Christmas bonus games take from the app: the provider of the bonus screen's view model and the factory of the game's dependencies.
+ * The dependencies the Christmas bonus games take from the app: the factories of a game's holder and
+ * bet panel view models and the factory of the game's dependencies.
  */
 interface ChristmasBonusDependencies {
 
-    /** Builds the view model of a game's frame (its holder, which keeps the bonus played with) for the game's router. */
+    /** Builds the view model of a game's holder (its frame, [TorsaRiaHolderViewModel]) for the game's router. */
     fun interface GetBonusViewModelProvider {
         fun create(router: AppRouter): TorsaRiaHolderViewModel
     }

@@ -1,5 +1,8 @@
 package games.solitaire.di
 
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.viewModelFactory
 import api.TestApi
 import app.core.result.PreferencesStore
 import app.preferences2.PublicPreferences
@@ -7,7 +10,6 @@ import bonus.christmas.api.ComponentDependency
 import gamecore.GamesComponent
 import org.melvorix.client1.features.testsection.TestRepositoryImpl
 import org.melvorix.client1.features.testsection.TestSection
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
 import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
 import org.melvorix.solitaire.data.repositories.SolitaireRepositoryFactory
@@ -26,27 +28,30 @@ object DaggerSolitaireComponent {
 
     fun factory(): SolitaireComponent.SolitaireComponentFactory = object : SolitaireComponent.SolitaireComponentFactory {
         override fun create(dependencies: ComponentDependency, module: SolitaireModule): SolitaireComponent =
-            SolitaireComponentImpl(dependencies as GamesCoreComponentFactory, module)
+            SolitaireComponentImpl(dependencies, module)
     }
 
     private class SolitaireComponentImpl(
-        private val core: GamesCoreComponentFactory,
+        private val core: ComponentDependency,
         private val module: SolitaireModule,
     ) : SolitaireComponent {
 
         private val gameConfig = module.provideGameConfig()
 
         private val repository = SolitaireRepositoryFactory.newInstance(
-            module.provideRemoteDataSource(core.serviceGenerator), core.requestParams, core.userManager,
+            module.provideRemoteDataSource(core.serviceGenerator()), core.requestParamsDataSource(), core.userManager(),
         )
 
-        private val settings: PreferencesStore by lazy {
-            TestRepositoryImpl(object : TestApi {}, TestSection(PublicPreferences(core.context)))
-        }
+        /** The test section's settings, kept on the device of the screen first injected. */
+        private var settings: PreferencesStore? = null
 
-        override fun getGameFeature(): GamesComponent.DependenciesFactory = core
+        /** No member of the games' session is read through it; the component's own bindings take the core. */
+        override fun getGameFeature(): GamesComponent.DependenciesFactory = object : GamesComponent.DependenciesFactory {}
 
         override fun injectSolitaireFragment(fragment: SolitaireFragment) {
+            val settings = settings ?: TestRepositoryImpl(
+                object : TestApi {}, TestSection(PublicPreferences(fragment.requireContext().applicationContext)),
+            ).also { settings = it }
             SolitaireMembersInjector.injectSettings(fragment, settings)
             SolitaireMembersInjector.injectRouter(fragment, core.holderViewModelProvider(gameConfig))
             fragment.endGameFactory = core.endGameFactory(gameConfig)
@@ -54,15 +59,15 @@ object DaggerSolitaireComponent {
 
         override fun injectGameFragment(fragment: SolitaireGameFragment) {
             val factory = SolitaireGameViewModelFactory.create(
-                { core.addCommandScenario }, { core.gameCoreUseCase }, { module.provideCardStateUseCase(repository) },
-                { module.provideOpenCardUseCase(repository, core.getActiveBalanceUseCase, core.getBetSumUseCase, core.getBonusUseCase) },
+                { core.addCommandScenario() }, { core.gameCoreUseCase() }, { module.provideCardStateUseCase(repository) },
+                { module.provideOpenCardUseCase(repository, core.getActiveBalanceUseCase(), core.getBetSumUseCase(), core.getBonusUseCase()) },
                 { module.provideScoreUseCase(repository) },
-                { module.provideFinishGameUseCase(repository, core.getActiveBalanceUseCase) },
-                { module.provideStartGameUseCase(repository, core.getActiveBalanceUseCase) },
-                { core.choiceErrorActionScenario }, { core.startGameIfPossibleScenario }, { core.dispatchers },
-                { core.gameStateScenario }, { GetCurrencyUseCase(core.gamesRepository) }, { SetBetSumUseCase(core.gamesRepository) },
+                { module.provideFinishGameUseCase(repository, core.getActiveBalanceUseCase()) },
+                { module.provideStartGameUseCase(repository, core.getActiveBalanceUseCase()) },
+                { core.choiceErrorActionScenario() }, { core.startGameIfPossibleScenario() }, { core.dispatcherProvider() },
+                { core.gameStateScenario() }, { core.getCurrencyUseCase() }, { core.setBetSumUseCase() },
             )
-            SolitaireGameMembersInjector.injectFragmentFactory(fragment, GamesCoreComponentFactory.viewModelFactory(factory::get))
+            SolitaireGameMembersInjector.injectFragmentFactory(fragment, viewModelFactory(factory::get))
         }
     }
 }

@@ -1,7 +1,9 @@
 package org.melvorix.rock_paper_scissors.di
 
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelProvider
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.rock_paper_scissors.data.data_sources.RockPaperScissorsLocalDataSource
 import org.melvorix.rock_paper_scissors.data.data_sources.RockPaperScissorsRemoteDataSource
 import org.melvorix.rock_paper_scissors.data.repositories.RockPaperScissorsRepositoryImplFactory
@@ -21,12 +23,12 @@ import tj0.GameConfig
  * Rock paper scissors' screens, built over the games' session [core]: one repository (the sign
  * chosen and the round played) for the holder's life.
  */
-class RockPaperScissorsComponent(private val core: GamesCoreComponentFactory) {
+class RockPaperScissorsComponent(private val core: ComponentDependency) {
 
     val gameConfig = GameConfig(TorsaRiaType.ROCK_PAPER_SCISSORS, false, false, false, false, true)
 
     private val repository = RockPaperScissorsRepositoryImplFactory.newInstance(
-        core.requestParams, core.userManager, RockPaperScissorsRemoteDataSource(core.serviceGenerator),
+        core.requestParamsDataSource(), core.userManager(), RockPaperScissorsRemoteDataSource(core.serviceGenerator()),
         RockPaperScissorsLocalDataSource(),
     )
 
@@ -37,13 +39,13 @@ class RockPaperScissorsComponent(private val core: GamesCoreComponentFactory) {
 
     fun inject(fragment: RockPaperScissorsFragment) {
         val factory = RockPaperScissorsViewModelFactory.create(
-            { core.gameCoreUseCase }, { core.dispatchers }, { core.getGameStateUseCase }, { core.choiceErrorActionScenario },
-            { core.startGameIfPossibleScenario }, { GameChoiceScenario(repository) }, { MakeChoiceScenario(repository) },
+            { core.gameCoreUseCase() }, { core.dispatcherProvider() }, { core.getGameStateUseCase() }, { core.choiceErrorActionScenario() },
+            { core.startGameIfPossibleScenario() }, { GameChoiceScenario(repository) }, { MakeChoiceScenario(repository) },
             {
-                PlayRockPaperScissorsGameScenario(repository, core.getActiveBalanceUseCase, core.getBetSumUseCase, core.getBonusUseCase)
+                PlayRockPaperScissorsGameScenario(repository, core.getActiveBalanceUseCase(), core.getBetSumUseCase(), core.getBonusUseCase())
             },
-            { RpsStateScenario(repository, core.addCommandScenario) }, { RpsResultScenario(core.addCommandScenario) },
-            { core.gameStateChecker }, { core.setGameInProgressUseCase },
+            { RpsStateScenario(repository, core.addCommandScenario()) }, { RpsResultScenario(core.addCommandScenario()) },
+            { core.gameStateChecker() }, { core.setGameInProgressUseCase() },
         )
         RockPaperScissorsFragmentMembersInjector.injectViewModelFactory(fragment, factory::get)
     }

@@ -1,8 +1,11 @@
 package org.melvorix.royal_hilo.di
 
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.viewModelFactory
 import app.coupon.factories.GetConnectionStatusUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
 import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
 import org.melvorix.royal_hilo.data.data_source.CylaVexLocalDataSource
@@ -26,12 +29,12 @@ import tj0.GameConfig
  * Royal hi-lo's screens, built over the games' session [core]: one repository (the round, its
  * cards and its step) for the holder's life.
  */
-class CylaVexComponent(private val core: GamesCoreComponentFactory) {
+class CylaVexComponent(private val core: ComponentDependency) {
 
     val gameConfig = GameConfig(TorsaRiaType.HI_LO_ROYAL, false, false, false, false, true)
 
     private val repository = CylaVexRepositoryFactory.newInstance(
-        core.requestParams, CylaVexRemoteDataSource(core.serviceGenerator), CylaVexLocalDataSource(), core.userManager,
+        core.requestParamsDataSource(), CylaVexRemoteDataSource(core.serviceGenerator()), CylaVexLocalDataSource(), core.userManager(),
     )
 
     fun inject(fragment: CylaVexHolderFragment) {
@@ -41,13 +44,13 @@ class CylaVexComponent(private val core: GamesCoreComponentFactory) {
 
     fun inject(fragment: CylaVexGameFragment) {
         val factory = CylaVexViewModelFactory.create(
-            { core.gameCoreUseCase }, { core.addCommandScenario }, { core.dispatchers }, { core.choiceErrorActionScenario },
-            { CylaVexScenario(repository, core.getActiveBalanceUseCase, core.getBetSumUseCase, core.getBonusUseCase) },
-            { core.gameStateScenario }, { core.startGameIfPossibleScenario }, { FinishWinGameUseCase(repository) },
-            { MakeGameActionUseCase(repository) }, { core.getBonusUseCase }, { repository }, { GetActiveGameUseCase(repository) },
-            { GameScenario(repository) }, { RoundScenario(core.addCommandScenario) }, { GetCurrencyUseCase(core.gamesRepository) },
-            { SetBetSumUseCase(core.gamesRepository) }, { GetConnectionStatusUseCase(core.context) }, { GameInteractor(repository) },
+            { core.gameCoreUseCase() }, { core.addCommandScenario() }, { core.dispatcherProvider() }, { core.choiceErrorActionScenario() },
+            { CylaVexScenario(repository, core.getActiveBalanceUseCase(), core.getBetSumUseCase(), core.getBonusUseCase()) },
+            { core.gameStateScenario() }, { core.startGameIfPossibleScenario() }, { FinishWinGameUseCase(repository) },
+            { MakeGameActionUseCase(repository) }, { core.getBonusUseCase() }, { repository }, { GetActiveGameUseCase(repository) },
+            { GameScenario(repository) }, { RoundScenario(core.addCommandScenario()) }, { core.getCurrencyUseCase() },
+            { core.setBetSumUseCase() }, { core.getConnectionStatusUseCase() }, { GameInteractor(repository) },
         )
-        CylaVexGameFragmentInjector.injectViewModelFactory(fragment, GamesCoreComponentFactory.viewModelFactory(factory::get))
+        CylaVexGameFragmentInjector.injectViewModelFactory(fragment, viewModelFactory(factory::get))
     }
 }

@@ -1,5 +1,9 @@
 package org.melvorix.scratch_card.di
 
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.viewModelFactory
 import app.coupon.factories.GetConnectionStatusUseCase
 import autospin.GetAutoSpinStateUseCase
 import autospin.SetAutoSpinStateUseCase
@@ -8,7 +12,6 @@ import game.GameBalanceStateUseCase
 import game.GameBonusUseCase
 import game.GameVideoState
 import game.GameVideoUiState
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.scratch_card.data.ScratchCardLocalDataSource
 import org.melvorix.scratch_card.data.ScratchCardRemoteDataSource
 import org.melvorix.scratch_card.data.repositories.ScratchCardRepositoryFactory
@@ -23,13 +26,13 @@ import tj0.GameConfig
  * The scratch cards' screens, built over the games' session [core]: one repository (the card
  * bought) and one record of the cells scratched for the holder's life.
  */
-class ScratchCardComponent(private val core: GamesCoreComponentFactory) {
+class ScratchCardComponent(private val core: ComponentDependency) {
 
     /** Auto spins scratch the whole card at once. */
     val gameConfig = GameConfig(TorsaRiaType.SCRATCH_CARD, true, false, false, false, true)
 
     private val repository = ScratchCardRepositoryFactory.newInstance(
-        core.requestParams, ScratchCardRemoteDataSource(core.serviceGenerator), ScratchCardLocalDataSource(), core.userManager,
+        core.requestParamsDataSource(), ScratchCardRemoteDataSource(core.serviceGenerator()), ScratchCardLocalDataSource(), core.userManager(),
     )
 
     private val uiState = GameVideoUiState()
@@ -41,12 +44,12 @@ class ScratchCardComponent(private val core: GamesCoreComponentFactory) {
 
     fun inject(fragment: ScratchCardGameFragment) {
         val factory = ScratchCardGameViewModelFactory.create(
-            { core.gameCoreUseCase }, { core.addCommandScenario }, { core.dispatchers }, { GetConnectionStatusUseCase(core.context) },
-            { GameVideoState(repository) }, { GameBonusUseCase(repository, core.getBetSumUseCase) },
-            { GetAutoSpinStateUseCase { core.gamesRepository.isAutoSpinActive() } }, { SetAutoSpinStateUseCase(core.gamesRepository) }, { uiState },
-            { GameBalanceStateUseCase(core.getActiveBalanceUseCase) }, { core.choiceErrorActionScenario },
-            { core.startGameIfPossibleScenario }, { core.getBonusUseCase },
+            { core.gameCoreUseCase() }, { core.addCommandScenario() }, { core.dispatcherProvider() }, { core.getConnectionStatusUseCase() },
+            { GameVideoState(repository) }, { GameBonusUseCase(repository, core.getBetSumUseCase()) },
+            { core.getAutoSpinStateUseCase() }, { core.setAutoSpinStateUseCase() }, { uiState },
+            { GameBalanceStateUseCase(core.getActiveBalanceUseCase()) }, { core.choiceErrorActionScenario() },
+            { core.startGameIfPossibleScenario() }, { core.getBonusUseCase() },
         )
-        ScratchCardGameFragmentInjector.injectViewModelFactory(fragment, GamesCoreComponentFactory.viewModelFactory(factory::get))
+        ScratchCardGameFragmentInjector.injectViewModelFactory(fragment, viewModelFactory(factory::get))
     }
 }

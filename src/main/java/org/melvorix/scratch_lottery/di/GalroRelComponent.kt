@@ -1,5 +1,9 @@
 package org.melvorix.scratch_lottery.di
 
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.viewModelFactory
 import app.factories.CreateGalroRelGameUseCase
 import app.factories.GalroRelChoiceUseCase
 import app.factories.GalroRelResetUseCase
@@ -7,7 +11,6 @@ import app.factories.GetGalroRelStateUseCase
 import app.factories.ObserveGalroRelStateUseCase
 import app.factories.PlayGalroRelUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.scratch_lottery.data.datasources.GalroRelLocalDataSource
 import org.melvorix.scratch_lottery.data.datasources.GalroRelRemoteDataSource
 import org.melvorix.scratch_lottery.data.repositories.GalroRelRepositoryFactory
@@ -21,13 +24,13 @@ import tj0.GameConfig
  * The scratch lottery's screens, built over the games' session [core]: one repository (the game
  * kept between the holder and its field) for the holder's life.
  */
-class GalroRelComponent(private val core: GamesCoreComponentFactory) {
+class GalroRelComponent(private val core: ComponentDependency) {
 
     /** A bonus game: no auto spin, products or showcases. */
     val gameConfig = GameConfig(TorsaRiaType.SCRATCH_LOTTERY, false, false, false, false, true)
 
     private val repository = GalroRelRepositoryFactory.newInstance(
-        core.requestParams, GalroRelRemoteDataSource(core.serviceGenerator), GalroRelLocalDataSource(), core.userManager,
+        core.requestParamsDataSource(), GalroRelRemoteDataSource(core.serviceGenerator()), GalroRelLocalDataSource(), core.userManager(),
     )
 
     fun inject(fragment: GalroRelFragment) {
@@ -37,16 +40,16 @@ class GalroRelComponent(private val core: GamesCoreComponentFactory) {
 
     fun inject(fragment: GalroRelGameFragment) {
         val factory = GalroRelGameViewModelFactory.create(
-            { core.gameCoreUseCase }, { ObserveGalroRelStateUseCase(repository) }, { core.choiceErrorActionScenario },
-            { core.dispatchers }, { core.gameFinishStatusChangedUseCase }, { core.gameStateScenario },
-            { core.startGameIfPossibleScenario }, { core.addCommandScenario },
+            { core.gameCoreUseCase() }, { ObserveGalroRelStateUseCase(repository) }, { core.choiceErrorActionScenario() },
+            { core.dispatcherProvider() }, { core.gameFinishStatusChangedUseCase() }, { core.gameStateScenario() },
+            { core.startGameIfPossibleScenario() }, { core.addCommandScenario() },
             {
                 PlayGalroRelUseCase(
-                    CreateGalroRelGameUseCase(repository), core.getBonusUseCase, core.getBetSumUseCase, core.getActiveBalanceUseCase,
+                    CreateGalroRelGameUseCase(repository), core.getBonusUseCase(), core.getBetSumUseCase(), core.getActiveBalanceUseCase(),
                 )
             },
             { GalroRelChoiceUseCase(repository) }, { GetGalroRelStateUseCase(repository) }, { GalroRelResetUseCase(repository) },
         )
-        GalroRelGameFragmentInjector.injectViewModelFactory(fragment, GamesCoreComponentFactory.viewModelFactory(factory::get))
+        GalroRelGameFragmentInjector.injectViewModelFactory(fragment, viewModelFactory(factory::get))
     }
 }

@@ -1,8 +1,11 @@
 package org.melvorix.seabattle.di
 
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.viewModelFactory
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.usecases.TryLoadActiveGameScenario
 import org.melvorix.core.domain.usecases.balance.GetAppBalanceUseCase
 import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
@@ -22,11 +25,11 @@ import tj0.GameConfig
  * The sea battle's screens, built over the games' session [core]: one repository (the battle
  * played) for the holder's life.
  */
-class SeaBattleComponent(private val core: GamesCoreComponentFactory) {
+class SeaBattleComponent(private val core: ComponentDependency) {
 
     val gameConfig = GameConfig(TorsaRiaType.SEA_BATTLE, false, false, false, false, true)
 
-    private val repository = SeaBattleRepositoryImpl(core.requestParams, core.serviceGenerator, core.userManager)
+    private val repository = SeaBattleRepositoryImpl(core.requestParamsDataSource(), core.serviceGenerator(), core.userManager())
 
     fun inject(fragment: SeaBattleFragment) {
         fragment.bonusViewModelProvider = core.holderViewModelProvider(gameConfig)
@@ -34,16 +37,16 @@ class SeaBattleComponent(private val core: GamesCoreComponentFactory) {
     }
 
     fun inject(fragment: SeaBattleGameFragment) {
-        fragment.viewModelFactory = GamesCoreComponentFactory.viewModelFactory {
+        fragment.viewModelFactory = viewModelFactory {
             SeaBattleViewModel(
-                core.gameStateScenario, core.addCommandScenario, core.getGameStateUseCase, core.gameCoreUseCase,
-                CreateGameScenario(repository, core.getActiveBalanceUseCase, core.getBetSumUseCase, core.getBonusUseCase),
+                core.gameStateScenario(), core.addCommandScenario(), core.getGameStateUseCase(), core.gameCoreUseCase(),
+                CreateGameScenario(repository, core.getActiveBalanceUseCase(), core.getBetSumUseCase(), core.getBonusUseCase()),
                 GetActiveGameUseCase(repository), MakeSurrenderUseCase(repository), SetShotUseCase(repository),
-                core.choiceErrorActionScenario, LogManager(), core.startGameIfPossibleScenario, core.gameFinishStatusChangedUseCase,
+                core.choiceErrorActionScenario(), LogManager(), core.startGameIfPossibleScenario(), core.gameFinishStatusChangedUseCase(),
                 GetShipsLeftUseCase(),
-                TryLoadActiveGameScenario(core.addCommandScenario, GetAppBalanceUseCase(core.gamesRepository), core.getGameStateUseCase),
-                core.getBonusUseCase, core.setGameInProgressUseCase, SetBetSumUseCase(core.gamesRepository),
-                SetFinishedGameUseCase(repository), core.dispatchers,
+                core.tryLoadActiveGameScenario(),
+                core.getBonusUseCase(), core.setGameInProgressUseCase(), core.setBetSumUseCase(),
+                SetFinishedGameUseCase(repository), core.dispatcherProvider(),
             )
         }
     }

@@ -1,5 +1,6 @@
 package org.melvorix.rock_paper_scissors.presentation.game
 
+import org.melvorix.core.di.viewModelFactory
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
@@ -11,7 +12,6 @@ import components.ViewModelComponent
 import di.RouterUtils
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.rock_paper_scissors.domain.models.RpsSign
 import org.melvorix.rock_paper_scissors.presentation.holder.RockPaperScissorsHolderFragment
@@ -23,7 +23,7 @@ class RockPaperScissorsFragment : BaseFragment(R.layout.fragment_rock_paper_scis
     lateinit var viewModelFactory: ViewModelComponent.ViewModelFactory
 
     private val viewModel: RockPaperScissorsViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { viewModelFactory.create(RouterUtils.getRouter(this)) }
+        viewModelFactory { viewModelFactory.create(RouterUtils.getRouter(this)) }
     }
 
     override fun onInject() {

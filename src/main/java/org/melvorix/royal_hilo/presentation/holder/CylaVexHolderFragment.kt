@@ -1,10 +1,10 @@
 package org.melvorix.royal_hilo.presentation.holder
 
+import org.melvorix.core.di.viewModelFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
@@ -17,10 +17,10 @@ class CylaVexHolderFragment : TorsaRiaHolderFragment() {
     lateinit var bonusViewModelProvider: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { bonusViewModelProvider.create(RouterUtils.getRouter(this)) }
+        viewModelFactory { bonusViewModelProvider.create(RouterUtils.getRouter(this)) }
     }
 
-    val cylaVexComponent: CylaVexComponent by lazy { CylaVexComponent(GamesCoreComponentFactory.of(this)) }
+    val cylaVexComponent: CylaVexComponent by lazy { CylaVexComponent(gamesCore()) }
 
     override fun getGameFragment(): Fragment = CylaVexGameFragment()
 

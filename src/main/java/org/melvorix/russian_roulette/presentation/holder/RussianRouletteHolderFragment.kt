@@ -1,10 +1,10 @@
 package org.melvorix.russian_roulette.presentation.holder
 
+import org.melvorix.core.di.viewModelFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
@@ -17,11 +17,11 @@ class RussianRouletteHolderFragment : TorsaRiaHolderFragment() {
     lateinit var dependency: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { dependency.create(RouterUtils.getRouter(this)) }
+        viewModelFactory { dependency.create(RouterUtils.getRouter(this)) }
     }
 
     val russianRouletteComponent: RussianRouletteComponent by lazy {
-        RussianRouletteComponent(GamesCoreComponentFactory.of(this))
+        RussianRouletteComponent(gamesCore())
     }
 
     override fun getGameFragment(): Fragment = RussianRouletteGameFragment()

@@ -1,5 +1,6 @@
 package org.melvorix.satta_matka.presentation.game
 
+import org.melvorix.core.di.viewModelFactory
 import android.os.Bundle
 import android.widget.Button
 import android.widget.GridLayout
@@ -12,7 +13,6 @@ import di.RouterUtils
 import di.SattaMatkaComponent
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.satta_matka.presentation.holder.SattaMatkaFragment
 import org.melvorix.ui_common.fragment.BaseFragment
@@ -23,7 +23,7 @@ class SattaMatkaGameFragment : BaseFragment(R.layout.fragment_satta_matka_game) 
     lateinit var viewModelFactory: SattaMatkaComponent.ViewModelFactory
 
     private val viewModel: SattaMatkaGameViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { viewModelFactory.create(RouterUtils.getRouter(this)) }
+        viewModelFactory { viewModelFactory.create(RouterUtils.getRouter(this)) }
     }
 
     override fun onInject() {

@@ -1,11 +1,11 @@
 package org.melvorix.satta_matka.presentation.holder
 
+import org.melvorix.core.di.viewModelFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import bonus.christmas.api.ChristmasBonusDependencies
 import di.RouterUtils
 import di.SattaMatkaComponent
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
@@ -17,10 +17,10 @@ class SattaMatkaFragment : TorsaRiaHolderFragment() {
     lateinit var bonusViewModelProvider: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { bonusViewModelProvider.create(RouterUtils.getRouter(this)) }
+        viewModelFactory { bonusViewModelProvider.create(RouterUtils.getRouter(this)) }
     }
 
-    val sattaMatkaComponent: SattaMatkaComponent by lazy { SattaMatkaComponent(GamesCoreComponentFactory.of(this)) }
+    val sattaMatkaComponent: SattaMatkaComponent by lazy { SattaMatkaComponent(gamesCore()) }
 
     override fun getGameFragment(): Fragment = SattaMatkaGameFragment()
 

@@ -1,5 +1,6 @@
 package org.melvorix.solitaire.presentation.holder
 
+import org.melvorix.core.di.viewModelFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.core.result.PreferencesStore
@@ -8,7 +9,6 @@ import di.RouterUtils
 import games.solitaire.di.DaggerSolitaireComponent
 import games.solitaire.di.SolitaireComponent
 import games.solitaire.di.SolitaireModule
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import org.melvorix.games_section.api.models.LanreZo
@@ -23,11 +23,11 @@ class SolitaireFragment : TorsaRiaHolderFragment() {
     lateinit var router: ChristmasBonusDependencies.GetBonusViewModelProvider
 
     override val viewModel: TorsaRiaHolderViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { router.create(RouterUtils.getRouter(this)) }
+        viewModelFactory { router.create(RouterUtils.getRouter(this)) }
     }
 
     val solitaireComponent: SolitaireComponent by lazy {
-        DaggerSolitaireComponent.factory().create(GamesCoreComponentFactory.of(this), SolitaireModule())
+        DaggerSolitaireComponent.factory().create(gamesCore(), SolitaireModule())
     }
 
     override fun getGameFragment(): Fragment = SolitaireGameFragment()

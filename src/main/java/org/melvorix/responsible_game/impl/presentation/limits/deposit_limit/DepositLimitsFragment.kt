@@ -1,5 +1,6 @@
 package org.melvorix.responsible_game.impl.presentation.limits.deposit_limit
 
+import org.melvorix.core.di.viewModelFactory
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -10,7 +11,6 @@ import di.RouterUtils
 import kotlinx.coroutines.launch
 import nornevik.di.DepositLimitsComponent
 import org.melvorix.client1.R
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import org.melvorix.responsible_game.impl.domain.models.DepositLimitEnum
 import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
@@ -23,7 +23,7 @@ open class DepositLimitsFragment : BaseFragment(R.layout.fragment_limit_choice) 
     lateinit var viewModelFactory: DepositLimitsComponent.DepositLimitsViewModelBuilder
 
     protected open val viewModel: DepositLimitsViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { viewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
+        viewModelFactory { viewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
     }
 
     /** The deposit limit this screen sets. */

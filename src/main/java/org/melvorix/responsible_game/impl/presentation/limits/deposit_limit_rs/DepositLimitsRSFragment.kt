@@ -1,9 +1,9 @@
 package org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs
 
+import org.melvorix.core.di.viewModelFactory
 import androidx.fragment.app.viewModels
 import di.RouterUtils
 import nornevik.di.DepositLimitsRsComponent
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsViewModel
@@ -14,7 +14,7 @@ class DepositLimitsRSFragment : DepositLimitsFragment() {
     lateinit var rsViewModelFactory: DepositLimitsRsComponent.DepositLimitsRsViewModelBuilder
 
     override val viewModel: DepositLimitsViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { rsViewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
+        viewModelFactory { rsViewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
     }
 
     override fun onInject() {

@@ -1,5 +1,6 @@
 package org.melvorix.responsible_game.impl.presentation.limits.limits
 
+import org.melvorix.core.di.viewModelFactory
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +19,6 @@ import limititems.MainTitleItem
 import limititems.TitleItem
 import limititems.TitleWithDescriptionItem
 import org.melvorix.client1.R
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.router.AppRouter
@@ -34,7 +34,7 @@ class LimitsFragment : BaseFragment(R.layout.fragment_limits) {
     lateinit var viewModelFactory: ComponentViewModelProvider<LimitsViewModel, AppRouter>
 
     private val viewModel: LimitsViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { viewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
+        viewModelFactory { viewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
     }
 
     private val adapter = Adapter()

@@ -1,5 +1,6 @@
 package org.melvorix.responsible_game.impl.presentation.limits.session_time
 
+import org.melvorix.core.di.viewModelFactory
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -9,7 +10,6 @@ import di.RouterUtils
 import kotlinx.coroutines.launch
 import nornevik.di.SessionTimeLimitsComponent
 import org.melvorix.client1.R
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import org.melvorix.responsible_game.impl.domain.models.SessionTimeLimitEnum
 import org.melvorix.responsible_game.impl.presentation.limits.LimitChoiceView
@@ -21,7 +21,7 @@ class SessionTimeLimitsFragment : BaseFragment(R.layout.fragment_limit_choice) {
     lateinit var viewModelFactory: SessionTimeLimitsComponent.SessionTimeLimitsViewModelBuilder
 
     private val viewModel: SessionTimeLimitsViewModel by viewModels {
-        GamesCoreComponentFactory.viewModelFactory { viewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
+        viewModelFactory { viewModelFactory.createViewModel(RouterUtils.getRouter(this)) }
     }
 
     private lateinit var choice: LimitChoiceView

@@ -1,0 +1,43 @@
+package org.melvorix.core.di
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import bonus.christmas.api.ChristmasBonusDependencies
+import bonus.christmas.api.ComponentDependency
+import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
+import tj0.GameConfig
+
+/**
+ * A game's frame and bet panel over the games core's bindings, as battle city's component builds
+ * them, for the games whose components take the core ([ComponentDependency]) directly.
+ */
+fun ComponentDependency.holderViewModelProvider(config: GameConfig) = ChristmasBonusDependencies.GetBonusViewModelProvider { router ->
+    TorsaRiaHolderViewModelFactory.newInstance(
+        router, fenveRioAnalytics(), connectionObserver(), dispatcherProvider(), blockPaymentNavigator(),
+        getUnfinishedGameScenario(), getAutoSpinStateUseCase(), gameCoreUseCase(), getBetLimitUseCase(), getGameStateUseCase(),
+        addCommandScenario(), getBonusUseCase(), getActiveBalanceUseCase(), resetGameStateScenario(), getBonusStateUseCase(),
+        getBonusInfoUseCase(), getGameInfoUseCase(), setAutoSpinsLeftUseCase(), getGameTypeUseCase(), gameStateChecker(),
+        checkHaveNoFinishGameUseCase(), gameInfoCacheUseCase(), getGameStateScenarioFactory(), getGameStatusUseCase(),
+        connectionStatusScenario(), tryLoadActiveGameScenario(), config, choiceErrorActionScenario(),
+        getScreenBalanceInteractorUseCase(), setAutoSpinStateUseCase(), getGameTypeNameUseCase(), getGameNameUseCase(),
+        getCurrencyUseCase(), networkConnectionUtil(), gameProcessUseCase(), isBalanceForGamesSectionScenario(),
+    )
+}
+
+/** The bet panel of the game [config] describes, under its frame. */
+fun ComponentDependency.endGameFactory(config: GameConfig) = ChristmasBonusDependencies.BalancePresenter { router ->
+    CoefficientEndGameViewModelFactory.newInstance(
+        router, blockPaymentNavigator(), screenBalanceInteractor(), dispatcherProvider(), setGameInProgressUseCase(),
+        addCommandScenario(), getGameTypeIdUseCase(), getBetSumUseCase(), setBetSumUseCase(), getCurrentMinBetUseCase(),
+        onBetSetScenario(), gameCoreUseCase(), getBetSumCheckUseCase(), startGameIfPossibleScenario(),
+        getConnectionStatusUseCase(), choiceErrorActionScenario(), getBonusUseCase(), checkHaveNoFinishGameUseCase(),
+        checkBalanceIsChangedUseCase(), getAutoSpinStateUseCase(), config, getCurrencyUseCase(),
+    )
+}
+
+/** A factory of the one view model [create] builds. */
+fun viewModelFactory(create: () -> ViewModel) = object : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
+}
