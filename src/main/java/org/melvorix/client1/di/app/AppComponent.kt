@@ -169,7 +169,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val dispatcherProvider = DispatcherProviderImpl()
 
     /** The app's resources, read through the providers of app.resources against the picked theme. */
-    private val resourceManager: ResourceManager = CombinedResourceProvider(
+    val resourceManager: ResourceManager = CombinedResourceProvider(
         stringProvider = StringResourceProvider(context),
         colorProvider = ThemeColorProvider(context),
         dimenProvider = DimenResourceProvider(context),
@@ -206,7 +206,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
     private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
-    private val balanceInteractor by lazy {
+
+    val balanceInteractor by lazy {
         val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
         BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }
