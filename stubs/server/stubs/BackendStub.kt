@@ -62,6 +62,7 @@ import java.net.InetSocketAddress
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
  *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - `POST /Games/Main/DalreBex/...` (red dog): see [RedDogRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
@@ -107,6 +108,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
@@ -300,6 +303,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     }
 
     private val battleCity = BattleCityRoutes()
+    private val redDog = RedDogRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 

@@ -1,6 +1,6 @@
 package app.dalrebex.di
 
-import app.gameconfig.GameConfig
+import tj0.GameConfig
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.red_dog.data.datasources.DalreBexDataSource
 

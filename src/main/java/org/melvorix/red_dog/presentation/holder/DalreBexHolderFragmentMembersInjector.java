@@ -1,6 +1,6 @@
 package org.melvorix.red_dog.presentation.holder;
 
-import gamesholder.GamesHolderComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 
 import injector.MembersInjector;
 
@@ -9,7 +9,7 @@ public final class DalreBexHolderFragmentMembersInjector implements MembersInjec
    * Writes the GetBonusViewModelProvider straight into the fragment's factory field.
    */
   public static void injectFactory(DalreBexHolderFragment instance,
-      GamesHolderComponent.GetBonusViewModelProvider factory) {
+      ChristmasBonusDependencies.GetBonusViewModelProvider factory) {
     instance.factory = factory;
   }
 }

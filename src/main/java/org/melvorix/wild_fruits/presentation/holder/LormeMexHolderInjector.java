@@ -1,6 +1,6 @@
 package org.melvorix.wild_fruits.presentation.holder;
 
-import gamesholder.GamesHolderComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 
 import injector.MembersInjector;
 
@@ -10,7 +10,7 @@ public final class LormeMexHolderInjector implements MembersInjector<LormeMexFra
    * and the fragment must not read it before this runs.
    */
   public static void injectPresenter(LormeMexFragment instance,
-      GamesHolderComponent.GetBonusViewModelProvider presenter) {
+      ChristmasBonusDependencies.GetBonusViewModelProvider presenter) {
     instance.getBonusViewModelProvider = presenter;
   }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.witch.presentation.holder;
 
-import gamesholder.GamesHolderComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 
 import injector.MembersInjector;
 
@@ -10,7 +10,7 @@ public final class WitchHolderFragmentInjector implements MembersInjector<WitchH
    * to happen before the fragment first reads getBonusViewModelProvider.
    */
   public static void injectPresenter(WitchHolderFragment instance,
-      GamesHolderComponent.GetBonusViewModelProvider presenter) {
+      ChristmasBonusDependencies.GetBonusViewModelProvider presenter) {
     instance.getBonusViewModelProvider = presenter;
   }
 }
