@@ -30,7 +30,12 @@ sealed class RegistrationFieldModel {
 
     data class CommercialCommunicationFieldModel(override val isRequired: Boolean, override val isHidden: Boolean) : RegistrationFieldModel()
 
-    data class CountryFieldModel(override val isRequired: Boolean, override val isHidden: Boolean) : RegistrationFieldModel()
+    /** [value]: the country the form starts with (none unless one is given). */
+    data class CountryFieldModel(
+        override val isRequired: Boolean,
+        override val isHidden: Boolean,
+        val value: String = "",
+    ) : RegistrationFieldModel()
 
     data class CurrencyFieldModel(override val isRequired: Boolean, override val isHidden: Boolean) : RegistrationFieldModel()
 

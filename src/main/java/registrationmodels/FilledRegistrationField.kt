@@ -11,6 +11,8 @@ sealed class FilledRegistrationField {
 
     abstract val value: Any
 
+    val isRequired: Boolean get() = required
+
     data class AddressField(override val required: Boolean, override val value: String) : FilledRegistrationField()
 
     data class AgeConfirmationField(override val required: Boolean, override val value: Boolean) : FilledRegistrationField()

@@ -14,4 +14,7 @@ data class ReferralBonusInfo(
 ) {
     /** The network's id; -1 means no social sign-in was chosen. */
     val id: Int get() = socialNetworkId
+
+    /** The social login's secret, which the social and regulator registrations send encrypted as the token. */
+    val password: String get() = socialTokenSecret
 }

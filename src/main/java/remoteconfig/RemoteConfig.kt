@@ -18,6 +18,7 @@ data class RemoteConfig(
     val androidAppForceUpdateOnButtonsEnabled: Boolean = false,
     val couponSettings: CouponSettings = CouponSettings(),
     val gamesConfig: GamesConfig = GamesConfig(),
+    val profilerSettingsModel: ProfilerSettingsModel = ProfilerSettingsModel(),
 ) {
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
@@ -43,4 +44,7 @@ data class RemoteConfig(
 
     /** The games section's switches: the games' bonuses and the lucky wheel among the games. */
     data class GamesConfig(val bonusEnabled: Boolean = true, val hasLuckyWheel: Boolean = true)
+
+    /** Whether sign-up through a social network is offered (its sign-in services are not in the build). */
+    data class ProfilerSettingsModel(val isEnabled: Boolean = false)
 }

@@ -1,20 +1,20 @@
 package app.registration
 
-import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationState
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationStateModel
 import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationUiState
-import registration.mapping.RegistrationChoiceMapper
+import registration.mapping.createChoiceAdapter
 import resources.ResourceManager
 
-fun AuthRegistrationState.toRegistrationChoiceState(
+fun AuthRegistrationStateModel.toRegistrationChoiceState(
     resourceManager: ResourceManager,
 ): AuthRegistrationUiState {
-    val choices = registrationTypes.map { type -> RegistrationChoiceMapper.createChoiceAdapter(type, resourceManager) }
+    val choices = registrationTypes.map { type -> type.createChoiceAdapter(resourceManager) }
 
     return when {
         // No choices and no error means still loading, and an error yields Error even when choices
         // exist.
-        choices.isEmpty() && !isError -> AuthRegistrationUiState.Loading
-        isError -> AuthRegistrationUiState.Error
+        choices.isEmpty() && !error -> AuthRegistrationUiState.Loading
+        error -> AuthRegistrationUiState.Error
         else -> AuthRegistrationUiState.Content(choices)
     }
 }

@@ -27,7 +27,7 @@ class AuthRegistrationFragmentComponentFactory(
      * returns a new component.
      */
     fun create(baseOneXRouter: AppRouter) =
-        DaggerAuthRegistrationComponent
+        AuthRegistrationComponent
             .create()
             .create(
                 coroutinesLib,

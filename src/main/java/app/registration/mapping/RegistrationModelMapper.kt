@@ -69,3 +69,14 @@ fun List<FilledRegistrationField>.toRegistrationModel(
         referralInformationModel.referralSource
     )
 }
+
+/** The form the registration repository calls the mapping in. */
+object RegistrationModelMapper {
+    fun toRegistrationModel(
+        filledRegistrationFieldModelList: List<FilledRegistrationField>,
+        referralInformationModel: ReferralInformationModel,
+        defBonusId: Int,
+        fullRegistrationIdentifier: RegistrationType,
+    ): SimpleRegistrationRequest =
+        filledRegistrationFieldModelList.toRegistrationModel(referralInformationModel, defBonusId, fullRegistrationIdentifier)
+}

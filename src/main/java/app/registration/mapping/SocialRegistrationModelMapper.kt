@@ -76,3 +76,16 @@ fun List<FilledRegistrationField>.toSocialRegistrationModel(
         referralInformationModel.referralSource
     )
 }
+
+/** The form the registration repository calls the mapping in. */
+object SocialRegistrationModelMapper {
+    fun toSocialRegistrationModel(
+        filledRegistrationFieldModelList: List<FilledRegistrationField>,
+        referralInformationModel: ReferralInformationModel,
+        socialToken: String,
+        defBonusId: Int,
+        fullRegistrationIdentifier: RegistrationType,
+    ): SocialRegistrationRequest = filledRegistrationFieldModelList.toSocialRegistrationModel(
+        referralInformationModel, defBonusId, fullRegistrationIdentifier, socialToken,
+    )
+}

@@ -24,7 +24,7 @@ class CheckPasswordRemoteDataSource(
         return service().checkPassword(
             changePasswordBody = RegistrationRequest(
                 data = CheckPasswordRequest(
-                    time = date,
+                    date = date,
                     password = password
                 )
             )

@@ -9,6 +9,6 @@ import registrationrepositories.EmailFilledRepository
 class EmailFilledRepositoryImpl(private val emailFilledLocalDataSource: EmailFieldHolder) :
     EmailFilledRepository {
     override fun setEmailFilled(emailFilled: Boolean) {
-        emailFilledLocalDataSource.setEmailFieldValue(emailFilled)
+        emailFilledLocalDataSource.emailFieldValue = emailFilled
     }
 }

@@ -12,13 +12,13 @@ import org.melvorix.registration.impl.domain.exceptions.UserAlreadyExistExceptio
 import pow.PowWrapper
 import app.registration.mapping.RegistrationModelMapper
 import app.registration.mapping.SocialRegistrationModelMapper
-import registrationmappers.toActivationInfo
-import registrationmappers.toResponseModel
+import app.registration.mapping.toActivationInfo
+import app.registration.mapping.toResponseModel
 import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationAnswer
 import registrationmodels.RegistrationResult
-import registration.RegistrationRepository
+import registrationdata.RegistrationRepository
 import app.registration2.RegistrationRequest
 import app.registration2.SimpleRegistrationRequest
 import app.registration2.SocialRegistrationRequest
@@ -62,7 +62,7 @@ class RegistrationRepositoryImpl(
                 val result = if (!newApi)
                     registrationRemoteDataSource.register(
                         advertisingId = advertisingId,
-                        request = request
+                        registrationRequest = request
                     ) else registrationRemoteDataSource.registerWithToken(
                     advertisingId = advertisingId,
                     token = REGISTRATION_TOKEN,
@@ -73,7 +73,7 @@ class RegistrationRepositoryImpl(
                 // The full and phone flows return the auth part as activation info. The regulator,
                 // social and one-click flows instead convert the response part with
                 // toResponseModel.
-                result.value.auth.toActivationInfo()
+                result.extractValue().auth.toActivationInfo()
             }
         }
     }
@@ -109,14 +109,14 @@ class RegistrationRepositoryImpl(
                 val result = if (!newApi)
                     registrationRemoteDataSource.registerPhoneAlt(
                         advertisingId = advertisingId,
-                        request = socialRegistrationRequest
+                        registrationRequest = socialRegistrationRequest
                     ) else registrationRemoteDataSource.registerSocial(
                     advertisingId = advertisingId,
                     token = REGISTRATION_TOKEN,
-                    request = socialRegistrationRequest
+                    registrationRequest = socialRegistrationRequest
                 )
 
-                result.value.response.toResponseModel()
+                result.extractValue().toResponseModel()
             }
         }
     }
@@ -153,13 +153,13 @@ class RegistrationRepositoryImpl(
                     registrationRemoteDataSource.registerSocial(
                         advertisingId = advertisingId,
                         token = REGISTRATION_TOKEN,
-                        request = socialRegistrationRequest
+                        registrationRequest = socialRegistrationRequest
                     ) else registrationRemoteDataSource.registerPhoneWithToken(
                     advertisingId = advertisingId,
-                    request = socialRegistrationRequest
+                    registrationRequest = socialRegistrationRequest
                 )
 
-                result.value.response.toResponseModel()
+                result.extractValue().toResponseModel()
             }
         }
     }
@@ -193,11 +193,11 @@ class RegistrationRepositoryImpl(
                         registrationRequest = request
                     ) else registrationRemoteDataSource.registerQuick(
                     advertisingId = advertisingId,
-                    request = request
+                    registrationRequest = request
                 )
 
 
-                result.value.auth.toActivationInfo()
+                result.extractValue().auth.toActivationInfo()
             }
         }
     }
@@ -227,15 +227,15 @@ class RegistrationRepositoryImpl(
                 val result = if (!newApi)
                     registrationRemoteDataSource.registerPhone(
                         advertisingId = advertisingId,
-                        request = request
+                        registrationRequest = request
                     ) else registrationRemoteDataSource.registerSocialWithToken(
                     advertisingId = advertisingId,
                     token = REGISTRATION_TOKEN,
-                    request = request
+                    registrationRequest = request
                 )
 
 
-                result.value.response.toResponseModel()
+                result.extractValue().toResponseModel()
             }
         }
     }

@@ -59,9 +59,9 @@ class GetAuthCredentialsByFullRegistrationScenario(
             if (phoneValidResult.phoneNumber.isNotEmpty()) {
                 filledRegistrationFields.add(
                     Phone(
-                        fieldReady = true,
-                        phoneNumber = phoneValidResult.phoneNumber,
-                        countryCode = phoneValidResult.countryCode
+                        true,
+                        phoneValidResult.phoneNumber,
+                        phoneValidResult.countryCode
                     )
                 )
             }
@@ -104,6 +104,6 @@ class GetAuthCredentialsByFullRegistrationScenario(
 
         val isPasswordCorrect = isPasswordCorrectUseCase.checkPassword(password, timeSeconds)
 
-        if (isPasswordCorrect) filledRegistrationFields.add(PasswordTime(fieldReady = true, timestamp = timeSeconds))
+        if (isPasswordCorrect) filledRegistrationFields.add(PasswordTime(true, timeSeconds))
     }
 }

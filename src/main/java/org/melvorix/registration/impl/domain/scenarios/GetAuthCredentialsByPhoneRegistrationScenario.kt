@@ -12,8 +12,8 @@ import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase
 import pow.PowWrapper
 import registrationmodels.FilledRegistrationField
-import registrationdata.RegistrationAnswer
-import registrationdata.ReferralInformationModel
+import registrationmodels.RegistrationAnswer
+import registrationmodels.ReferralInformationModel
 
 class GetAuthCredentialsByPhoneRegistrationScenario(
     private val getAuthCredentialsByPhoneRegistrationUseCase: RegisterAltUseCase,

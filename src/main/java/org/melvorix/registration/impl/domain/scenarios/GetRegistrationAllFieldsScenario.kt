@@ -25,16 +25,16 @@ class GetRegistrationAllFieldsScenario(
         if (country.isNotEmpty())
             newList.add(
                 RegistrationFieldModel.AgeConfirmationFieldModel(
-                    visible = true,
-                    required = false,
-                    country = country,
+                    isHidden = false,
+                    isRequired = false,
+                    age = country,
                 )
             )
         // GDPR consent is shown but not required.
         if (gdprEnable) newList.add(
             RegistrationFieldModel.GdprFieldModel(
-                visible = true,
-                required = false,
+                isHidden = false,
+                isRequired = false,
             )
         )
         return newList

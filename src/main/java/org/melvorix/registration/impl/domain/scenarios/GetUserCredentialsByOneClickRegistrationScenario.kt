@@ -11,7 +11,7 @@ import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase
 import advertising.GetAdvertisingIdUseCase
 import registrationmodels.FilledRegistrationField
-import vd2.ReferralInformationModel
+import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationResult
 import pow.PowWrapper
 
@@ -40,8 +40,8 @@ class GetUserCredentialsByOneClickRegistrationScenario(
                 if (isPasswordCorrectUseCase.checkPassword(password, time)) {
                     filledRegistrationFieldList.add(
                         FilledRegistrationField.PasswordTimeField(
-                            passwordIsFilled = true,
-                            lastPasswordUpdateTime = time
+                            true,
+                            time
                         )
                     )
                 }
@@ -102,9 +102,9 @@ class GetUserCredentialsByOneClickRegistrationScenario(
         return getUserCredentialsByOneClickRegistrationUseCase(
             filledRegistrationFieldModelSet.toList(),
             ReferralInformationModel(
-                tagReferral = secondaryTag,
-                postback = getPostBackUseCase.getReferralTag(),
-                bTag = bTag,
+                secondaryTag,
+                getPostBackUseCase.getReferralTag(),
+                bTag,
             ),
             powWrapper,
             defBonusId,

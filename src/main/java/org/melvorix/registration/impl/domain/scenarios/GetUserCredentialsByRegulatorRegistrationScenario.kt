@@ -87,9 +87,9 @@ class GetUserCredentialsByRegulatorRegistrationScenario(
         val mutableListFieldList = mutableFieldList.toList()
 
         val referralInformationModel =ReferralInformationModel(
-            idPartner = secondaryReferralTag,
-            pb = postBackTag,
-            ref = bTag
+            secondaryReferralTag,
+            postBackTag,
+            bTag
         )
         return getUserCredentialsByRegulatorRegistrationUseCase(
             fieldList = mutableListFieldList,
@@ -120,8 +120,8 @@ class GetUserCredentialsByRegulatorRegistrationScenario(
         if (passwordConfirm) {
             mutableFieldList.add(
                 FilledRegistrationField.PasswordTimeField(
-                    isFilled = true,
-                    timerStart = currentTime
+                    true,
+                    currentTime
                 )
             )
         }

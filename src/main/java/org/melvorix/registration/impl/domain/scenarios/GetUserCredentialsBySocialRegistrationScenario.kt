@@ -12,7 +12,7 @@ import org.melvorix.registration.impl.domain.usecases.RegisterWithSocialAltUseCa
 import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase
 import advertising.GetAdvertisingIdUseCase
 import registrationmodels.FilledRegistrationField
-import registration.ReferralInformationModel
+import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationResult
 import pow.PowWrapper
 
@@ -73,9 +73,9 @@ class GetUserCredentialsBySocialRegistrationScenario(
         if(phone.phoneNumber.isNotEmpty()) {
             filledModelList.add(
                 FilledRegistrationField.PhoneField(
-                    isFill = true,
-                    phoneNumber = phone.phoneNumber,
-                    countryCode = phone.countryCode
+                    true,
+                    phone.phoneNumber,
+                    phone.countryCode
                 )
             )
         }
@@ -96,9 +96,9 @@ class GetUserCredentialsBySocialRegistrationScenario(
         return getUserCredentialsBySocialRegistrationUseCase(
             filledRegistrationFieldModelList = filledModelList.toList(),
             refInformationModel = ReferralInformationModel(
-                refTag = retroCustomTTag,
-                refPromoCode = getPostBackUseCase.getReferralTag(),
-                refBTag = retroCustomBTag
+                retroCustomTTag,
+                getPostBackUseCase.getReferralTag(),
+                retroCustomBTag
             ),
             powWrapper = powWrapper,
             defBonusId = defBonusId,
@@ -132,8 +132,8 @@ class GetUserCredentialsBySocialRegistrationScenario(
         ) {
             filledModelList.add(
                 FilledRegistrationField.PasswordTimeField(
-                    isFill = true,
-                    timeInSec = timeInSeconds
+                    true,
+                    timeInSeconds
                 )
             )
         }

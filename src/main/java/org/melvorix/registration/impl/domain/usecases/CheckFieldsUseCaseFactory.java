@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class CheckFieldsUseCaseFactory implements Factory<CustomBTagUseCase> {
 
-    public final javax.inject.Provider<registrationdata.CustomBTagRepository> provider;
+    public final javax.inject.Provider<registrationrepositories.CustomBTagRepository> provider;
 
     /**
      * Instantiates a new Check fields use case factory.
      *
      * @param provider the provider
      */
-    public CheckFieldsUseCaseFactory(javax.inject.Provider<registrationdata.CustomBTagRepository> provider){
+    public CheckFieldsUseCaseFactory(javax.inject.Provider<registrationrepositories.CustomBTagRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class CheckFieldsUseCaseFactory implements Factory<CustomBTagUseCas
      * @param provider the provider
      * @return the check fields use case factory
      */
-    public static CheckFieldsUseCaseFactory create(javax.inject.Provider<registrationdata.CustomBTagRepository> provider) {
+    public static CheckFieldsUseCaseFactory create(javax.inject.Provider<registrationrepositories.CustomBTagRepository> provider) {
         return new CheckFieldsUseCaseFactory(provider);
     }
 
@@ -35,7 +35,7 @@ public final class CheckFieldsUseCaseFactory implements Factory<CustomBTagUseCas
      * @param customBTagRepository the custom b tag repository
      * @return the custom b tag use case
      */
-    public static CustomBTagUseCase newInstance(registrationdata.CustomBTagRepository customBTagRepository) {
+    public static CustomBTagUseCase newInstance(registrationrepositories.CustomBTagRepository customBTagRepository) {
         return new CustomBTagUseCase(customBTagRepository);
     }
 

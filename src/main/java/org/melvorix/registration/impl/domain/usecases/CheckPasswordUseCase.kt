@@ -15,4 +15,5 @@ class CheckPasswordUseCase(
         return checkPasswordRepository.checkPassword(password = encryptedPass, time = time)
     }
 
+    suspend operator fun invoke(password: String, time: Long): Boolean = checkPassword(password, time)
 }

@@ -8,17 +8,17 @@ import dagger.internal.Factory;
  */
 public final class CheckSmsCodeUseCaseFactory implements Factory<PasswordRequirementsUseCase> {
 
-    public final javax.inject.Provider<registrationdata.PasswordRequirementsRepository> provider;
+    public final javax.inject.Provider<registrationrepositories.PasswordRequirementsRepository> provider;
 
-    public CheckSmsCodeUseCaseFactory(javax.inject.Provider<registrationdata.PasswordRequirementsRepository> provider){
+    public CheckSmsCodeUseCaseFactory(javax.inject.Provider<registrationrepositories.PasswordRequirementsRepository> provider){
         this.provider = provider;
     }
 
-    public static CheckSmsCodeUseCaseFactory create(javax.inject.Provider<registrationdata.PasswordRequirementsRepository> provider) {
+    public static CheckSmsCodeUseCaseFactory create(javax.inject.Provider<registrationrepositories.PasswordRequirementsRepository> provider) {
         return new CheckSmsCodeUseCaseFactory(provider);
     }
 
-    public static PasswordRequirementsUseCase newInstance(registrationdata.PasswordRequirementsRepository passwordRequirementsRepository) {
+    public static PasswordRequirementsUseCase newInstance(registrationrepositories.PasswordRequirementsRepository passwordRequirementsRepository) {
         return new PasswordRequirementsUseCase(passwordRequirementsRepository);
     }
 

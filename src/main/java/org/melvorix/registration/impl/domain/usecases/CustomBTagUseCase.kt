@@ -9,4 +9,6 @@ class CustomBTagUseCase(
      * Returns the repository's tag unchanged, with no caching in this class.
      */
     operator fun invoke(): String = customBTagRepository.getCustomBTag()
+
+    fun getCustomBTag(): String = invoke()
 }

@@ -10,4 +10,6 @@ class EmailFilledUseCase(
      */
     operator fun invoke(emailFilled: Boolean) =
         registrationFieldsFilledRepository.setEmailFilled(emailFilled)
+
+    fun setEmailFilled(emailFilled: Boolean) = invoke(emailFilled)
 }

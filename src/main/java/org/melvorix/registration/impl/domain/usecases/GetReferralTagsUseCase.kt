@@ -1,6 +1,6 @@
 package org.melvorix.registration.impl.domain.usecases
 
-import repositories.ReferralTagsRepository
+import registrationrepositories.ReferralTagsRepository
 
 class GetReferralTagsUseCase(private val referralTagsRepository: ReferralTagsRepository) {
 
@@ -11,4 +11,5 @@ class GetReferralTagsUseCase(private val referralTagsRepository: ReferralTagsRep
         return referralTagsRepository.getReferralTag()
     }
 
+    operator fun invoke(): String = getReferralTag()
 }

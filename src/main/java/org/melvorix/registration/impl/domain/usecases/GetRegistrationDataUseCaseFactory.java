@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class GetRegistrationDataUseCaseFactory implements Factory<EmailFilledUseCase> {
 
-    public final javax.inject.Provider<registrationdata.EmailFilledRepository> provider;
+    public final javax.inject.Provider<registrationrepositories.EmailFilledRepository> provider;
 
     /**
      * Instantiates a new Get registration data use case factory.
      *
      * @param provider the provider
      */
-    public GetRegistrationDataUseCaseFactory(javax.inject.Provider<registrationdata.EmailFilledRepository> provider){
+    public GetRegistrationDataUseCaseFactory(javax.inject.Provider<registrationrepositories.EmailFilledRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class GetRegistrationDataUseCaseFactory implements Factory<EmailFil
      * @param provider the provider
      * @return the get registration data use case factory
      */
-    public static GetRegistrationDataUseCaseFactory create(javax.inject.Provider<registrationdata.EmailFilledRepository> provider) {
+    public static GetRegistrationDataUseCaseFactory create(javax.inject.Provider<registrationrepositories.EmailFilledRepository> provider) {
         return new GetRegistrationDataUseCaseFactory(provider);
     }
 
@@ -35,7 +35,7 @@ public final class GetRegistrationDataUseCaseFactory implements Factory<EmailFil
      * @param emailFilledRepository the email filled repository
      * @return the email filled use case
      */
-    public static EmailFilledUseCase newInstance(registrationdata.EmailFilledRepository emailFilledRepository) {
+    public static EmailFilledUseCase newInstance(registrationrepositories.EmailFilledRepository emailFilledRepository) {
         return new EmailFilledUseCase(emailFilledRepository);
     }
 

@@ -18,4 +18,6 @@ class GetRegistrationFieldsUseCase(
         return fields ?: emptyList()
     }
 
+    suspend operator fun invoke(registrationType: RegistrationType): List<RegistrationFieldModel> =
+        getRegistrationFields(registrationType)
 }

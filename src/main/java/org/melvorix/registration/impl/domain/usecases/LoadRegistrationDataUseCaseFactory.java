@@ -6,15 +6,15 @@ package org.melvorix.registration.impl.domain.usecases;
  */
 public final class LoadRegistrationDataUseCaseFactory implements dagger.internal.Factory<CheckPasswordUseCase> {
     public final javax.inject.Provider<crypto.ICryptoPassManager> firstProvider;
-    public final javax.inject.Provider<registrationdata.CheckPasswordRepository> secondProvider;
-    public LoadRegistrationDataUseCaseFactory(javax.inject.Provider<crypto.ICryptoPassManager> provider, javax.inject.Provider<registrationdata.CheckPasswordRepository> provider2) {
+    public final javax.inject.Provider<repositories.CheckPasswordRepository> secondProvider;
+    public LoadRegistrationDataUseCaseFactory(javax.inject.Provider<crypto.ICryptoPassManager> provider, javax.inject.Provider<repositories.CheckPasswordRepository> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
-    public static LoadRegistrationDataUseCaseFactory create(javax.inject.Provider<crypto.ICryptoPassManager> provider, javax.inject.Provider<registrationdata.CheckPasswordRepository> provider2) {
+    public static LoadRegistrationDataUseCaseFactory create(javax.inject.Provider<crypto.ICryptoPassManager> provider, javax.inject.Provider<repositories.CheckPasswordRepository> provider2) {
         return new LoadRegistrationDataUseCaseFactory(provider, provider2);
     }
-    public static CheckPasswordUseCase newInstance(crypto.ICryptoPassManager iCryptoPassManager, registrationdata.CheckPasswordRepository checkPasswordRepository) {
+    public static CheckPasswordUseCase newInstance(crypto.ICryptoPassManager iCryptoPassManager, repositories.CheckPasswordRepository checkPasswordRepository) {
         return new CheckPasswordUseCase(iCryptoPassManager, checkPasswordRepository);
     }
     @Override

@@ -9,4 +9,6 @@ class ReferralTagUseCase(
      * A synchronous read of the primary referral tag from the repository.
      */
     fun getReferralTag(): String = referralTagsRepository.getReferralTag()
+
+    operator fun invoke(): String = getReferralTag()
 }

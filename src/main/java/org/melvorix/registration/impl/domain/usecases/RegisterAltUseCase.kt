@@ -4,7 +4,7 @@ import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationAnswer
 import pow.PowWrapper
-import registration.RegistrationRepository
+import registrationdata.RegistrationRepository
 
 class RegisterAltUseCase(
     private val registrationRepository: RegistrationRepository
@@ -22,7 +22,7 @@ class RegisterAltUseCase(
         defBonusId: Int,
         advertisingId: String,
         newApi: Boolean
-    ): RegistrationAnswer = registrationRepository.registerAlt(
+    ): RegistrationAnswer = registrationRepository.getAuthCredentialsByPhoneRegistration(
         filledRegistrationFieldModelList = filledRegistrationFieldModelList,
         referralInformationModel = referralInformationModel,
         powWrapper = powWrapper,
@@ -31,4 +31,8 @@ class RegisterAltUseCase(
         newApi = newApi
     )
 
+    suspend operator fun invoke(
+        fields: List<FilledRegistrationField>, referralInformationModel: ReferralInformationModel, powWrapper: PowWrapper,
+        defBonusId: Int, advertisingId: String, newApi: Boolean,
+    ): RegistrationAnswer = registerAlt(fields, referralInformationModel, powWrapper, defBonusId, advertisingId, newApi)
 }

@@ -4,7 +4,7 @@ import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationAnswer
 import pow.PowWrapper
-import registration.RegistrationRepository
+import registrationdata.RegistrationRepository
 
 class RegisterUseCase(
     private val registrationRepository: RegistrationRepository
@@ -22,7 +22,7 @@ class RegisterUseCase(
         defBonusId: Int,
         advertisingId: String,
         newApi: Boolean
-    ): RegistrationAnswer = registrationRepository.register(
+    ): RegistrationAnswer = registrationRepository.getAuthCredentialsByFullRegistration(
         filledRegistrationFieldModelList = filledRegistrationFieldModelList,
         referralInformationModel = referralInformationModel,
         powWrapper = powWrapper,

@@ -1,10 +1,10 @@
 package org.melvorix.registration.impl.domain.usecases
 
 import pow.PowWrapper
-import registrationmodels.FilledRegistrationFieldModel
+import registrationmodels.FilledRegistrationField as FilledRegistrationFieldModel
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationResult
-import registration.RegistrationRepository
+import registrationdata.RegistrationRepository
 
 class RegisterUserUseCase(
     private val registrationRepository: RegistrationRepository,
@@ -20,7 +20,7 @@ class RegisterUserUseCase(
         defBonusId: Int,
         advertisingId: String,
         newApi: Boolean
-    ): RegistrationResult = registrationRepository.register(
+    ): RegistrationResult = registrationRepository.getUserCredentialsByOneClickRegistration(
         filledRegistrationFieldModelList,
         referralInformationModel,
         powWrapper,

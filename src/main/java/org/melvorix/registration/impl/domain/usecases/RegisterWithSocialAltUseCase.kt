@@ -4,7 +4,7 @@ import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationResult
 import pow.PowWrapper
-import registration.RegistrationRepository
+import registrationdata.RegistrationRepository
 
 class RegisterWithSocialAltUseCase(
     private val registrationRepository: RegistrationRepository
@@ -23,7 +23,7 @@ class RegisterWithSocialAltUseCase(
         advertisingId: String,
         socialToken: String,
         newApi: Boolean
-    ): RegistrationResult = registrationRepository.registerWithSocialAlt(
+    ): RegistrationResult = registrationRepository.getUserCredentialsBySocialRegistration(
         filledRegistrationFieldModelList = filledRegistrationFieldModelList,
         referralInformationModel = referralInformationModel,
         powWrapper = powWrapper,
@@ -33,4 +33,11 @@ class RegisterWithSocialAltUseCase(
         newApi = newApi
     )
 
+    /** The social scenario passes the encrypted password as the social token. */
+    suspend operator fun invoke(
+        filledRegistrationFieldModelList: List<FilledRegistrationField>, refInformationModel: ReferralInformationModel,
+        powWrapper: PowWrapper, defBonusId: Int, adiCid: String, encryptedPass: String, newApi: Boolean,
+    ): RegistrationResult = registerWithSocialAlt(
+        filledRegistrationFieldModelList, refInformationModel, powWrapper, defBonusId, adiCid, encryptedPass, newApi,
+    )
 }

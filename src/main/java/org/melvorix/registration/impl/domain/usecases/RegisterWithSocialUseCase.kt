@@ -4,7 +4,7 @@ import registrationmodels.FilledRegistrationField
 import registrationmodels.ReferralInformationModel
 import registrationmodels.RegistrationResult
 import pow.PowWrapper
-import registration.RegistrationRepository
+import registrationdata.RegistrationRepository
 
 class RegisterWithSocialUseCase(
     private val registrationRepository: RegistrationRepository
@@ -23,7 +23,7 @@ class RegisterWithSocialUseCase(
         advertisingId: String,
         socialToken: String,
         newApi: Boolean
-    ): RegistrationResult = registrationRepository.registerWithSocial(
+    ): RegistrationResult = registrationRepository.getUserCredentialsByRegulatorRegistration(
         filledRegistrationFieldModelList = filledRegistrationFieldModelList,
         referralInformationModel = referralInformationModel,
         powWrapper = powWrapper,
@@ -33,4 +33,9 @@ class RegisterWithSocialUseCase(
         newApi = newApi
     )
 
+    /** The regulator's scenario passes the encrypted password as the social token. */
+    suspend operator fun invoke(
+        fieldList: List<FilledRegistrationField>, referralInformationModel: ReferralInformationModel, powWrapper: PowWrapper,
+        partnerId: Int, adId: String, uniquePassword: String, welcomePush: Boolean,
+    ): RegistrationResult = registerWithSocial(fieldList, referralInformationModel, powWrapper, partnerId, adId, uniquePassword, welcomePush)
 }

@@ -4,7 +4,7 @@ import org.melvorix.registration.impl.domain.exceptions.InvalidRegistrationField
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import registrationmappers.toRegistrationFieldType
 import validation.FieldValidationError
-import registrationmodels.FilledRegistrationFieldModel
+import registrationmodels.FilledRegistrationField as FilledRegistrationFieldModel
 import registrationmodels.ReferralBonusInfo
 
 /**
@@ -35,11 +35,11 @@ class RegistrationFieldsValidator {
                 is FilledRegistrationFieldModel.CityField -> checkIntValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.CountryField -> checkIntValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.CurrencyField -> checkIntValue(field.isRequired, field.value)
-                is FilledRegistrationFieldModel.BirthDateField -> checkRequiredString(field.isRequired, field.value)
+                is FilledRegistrationFieldModel.DateField -> checkRequiredString(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.DocumentTypeField -> checkIntValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.EmailField -> checkEmail(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.FirstNameField -> checkRequiredString(field.isRequired, field.value)
-                is FilledRegistrationFieldModel.GdprConfirmationField -> checkBooleanValue(field.isRequired, field.value)
+                is FilledRegistrationFieldModel.GdprCheckboxField -> checkBooleanValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.LastNameField -> checkRequiredString(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.CitizenshipField -> checkIntValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.PassportNumberField -> checkRequiredString(field.isRequired, field.value)
@@ -58,11 +58,11 @@ class RegistrationFieldsValidator {
                 is FilledRegistrationFieldModel.RegionField -> checkIntValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.RulesConfirmationField -> checkBooleanValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.SecondLastNameField -> checkRequiredString(field.isRequired, field.value)
-                is FilledRegistrationFieldModel.NewsSubscriptionField -> checkBooleanValue(field.isRequired, field.value)
-                is FilledRegistrationFieldModel.PersonalDataConsentField -> checkBooleanValue(field.isRequired, field.value)
+                is FilledRegistrationFieldModel.EmailNewsCheckboxField -> checkBooleanValue(field.isRequired, field.value)
+                is FilledRegistrationFieldModel.SharePersonalDataConfirmationField -> checkBooleanValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.GenderField -> checkIntValue(field.isRequired, field.value)
-                is FilledRegistrationFieldModel.NotificationsConsentField -> checkBooleanValue(field.isRequired, field.value)
-                is FilledRegistrationFieldModel.SocialRegistrationField -> checkSocialRegistration(field.value)
+                is FilledRegistrationFieldModel.NotifyNewsCallCheckboxField -> checkBooleanValue(field.isRequired, field.value)
+                is FilledRegistrationFieldModel.SocialField -> checkSocialRegistration(field.value)
                 else -> FieldValidationError.NoError
             }
         }
@@ -173,6 +173,10 @@ class RegistrationFieldsValidator {
             else -> FieldValidationError.RequiredFieldError
         }
     }
+
+    /** The view model's form of [validateFields]. */
+    operator fun invoke(filledRegistrationFieldModelList: List<FilledRegistrationFieldModel>) =
+        validateFields(filledRegistrationFieldModelList)
 
     companion object
 }

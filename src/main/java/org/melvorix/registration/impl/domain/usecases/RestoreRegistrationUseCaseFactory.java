@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  */
 public final class RestoreRegistrationUseCaseFactory implements Factory<ReferralTagUseCase> {
 
-    public final javax.inject.Provider<registrationdata.ReferralTagsRepository> provider;
+    public final javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider;
 
     /**
      * Instantiates a new Restore registration use case factory.
      *
      * @param provider the provider
      */
-    public RestoreRegistrationUseCaseFactory(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider){
+    public RestoreRegistrationUseCaseFactory(javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider){
         this.provider = provider;
     }
 
@@ -26,7 +26,7 @@ public final class RestoreRegistrationUseCaseFactory implements Factory<Referral
      * @param provider the provider
      * @return the restore registration use case factory
      */
-    public static RestoreRegistrationUseCaseFactory create(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
+    public static RestoreRegistrationUseCaseFactory create(javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider) {
         return new RestoreRegistrationUseCaseFactory(provider);
     }
 
@@ -36,7 +36,7 @@ public final class RestoreRegistrationUseCaseFactory implements Factory<Referral
      * @param referralTagsRepository the referral tags repository
      * @return the referral tag use case
      */
-    public static ReferralTagUseCase newInstance(registrationdata.ReferralTagsRepository referralTagsRepository) {
+    public static ReferralTagUseCase newInstance(registrationrepositories.ReferralTagsRepository referralTagsRepository) {
         return new ReferralTagUseCase(referralTagsRepository);
     }
 

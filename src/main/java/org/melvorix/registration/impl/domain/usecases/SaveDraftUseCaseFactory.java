@@ -6,14 +6,14 @@ package org.melvorix.registration.impl.domain.usecases;
  */
 public final class SaveDraftUseCaseFactory implements dagger.internal.Factory<SecondaryReferralTagUseCase> {
 
-    public final javax.inject.Provider<registrationdata.ReferralTagsRepository> provider;
+    public final javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider;
 
     /**
      * Instantiates a new Save draft use case factory.
      *
      * @param provider the provider
      */
-    public SaveDraftUseCaseFactory(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider){
+    public SaveDraftUseCaseFactory(javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider){
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class SaveDraftUseCaseFactory implements dagger.internal.Factory<Se
      * @param provider the provider
      * @return the save draft use case factory
      */
-    public static SaveDraftUseCaseFactory create(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
+    public static SaveDraftUseCaseFactory create(javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider) {
         return new SaveDraftUseCaseFactory(provider);
     }
 
@@ -33,7 +33,7 @@ public final class SaveDraftUseCaseFactory implements dagger.internal.Factory<Se
      * @param referralTagsRepository the referral tags repository
      * @return the secondary referral tag use case
      */
-    public static SecondaryReferralTagUseCase newInstance(registrationdata.ReferralTagsRepository referralTagsRepository) {
+    public static SecondaryReferralTagUseCase newInstance(registrationrepositories.ReferralTagsRepository referralTagsRepository) {
         return new SecondaryReferralTagUseCase(referralTagsRepository);
     }
 

@@ -5,14 +5,14 @@ package org.melvorix.registration.impl.domain.usecases;
  * repository type, so each use case gets whatever instance its own provider returns.
  */
 public final class SaveRegistrationUseCaseFactory  implements dagger.internal.Factory<GetReferralTagsUseCase> {
-    public final javax.inject.Provider<registrationdata.ReferralTagsRepository> provider;
-    public SaveRegistrationUseCaseFactory(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
+    public final javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider;
+    public SaveRegistrationUseCaseFactory(javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider) {
         this.provider = provider;
     }
-    public static SaveRegistrationUseCaseFactory create(javax.inject.Provider<registrationdata.ReferralTagsRepository> provider) {
+    public static SaveRegistrationUseCaseFactory create(javax.inject.Provider<registrationrepositories.ReferralTagsRepository> provider) {
         return new SaveRegistrationUseCaseFactory(provider);
     }
-    public static GetReferralTagsUseCase newInstance(registrationdata.ReferralTagsRepository referralTagsRepository) {
+    public static GetReferralTagsUseCase newInstance(registrationrepositories.ReferralTagsRepository referralTagsRepository) {
         return new GetReferralTagsUseCase(referralTagsRepository);
     }
     @Override

@@ -9,4 +9,6 @@ class SecondaryReferralTagUseCase(
      * A synchronous read of the secondary referral tag from the repository.
      */
     fun getSecondaryReferralTag(): String = referralTagsRepository.getSecondaryReferralTag()
+
+    operator fun invoke(): String = getSecondaryReferralTag()
 }

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class ValidatePasswordUseCaseFactory implements Factory<NationalitiesUseCase> {
 
-    public final javax.inject.Provider<registrationdata.NationalitiesRepository> provider;
+    public final javax.inject.Provider<registrationrepositories.NationalitiesRepository> provider;
 
     /**
      * Instantiates a new Validate password use case factory.
      *
      * @param provider the provider
      */
-    public ValidatePasswordUseCaseFactory(javax.inject.Provider<registrationdata.NationalitiesRepository> provider){
+    public ValidatePasswordUseCaseFactory(javax.inject.Provider<registrationrepositories.NationalitiesRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class ValidatePasswordUseCaseFactory implements Factory<Nationaliti
      * @param provider the provider
      * @return the validate password use case factory
      */
-    public static ValidatePasswordUseCaseFactory create(javax.inject.Provider<registrationdata.NationalitiesRepository> provider) {
+    public static ValidatePasswordUseCaseFactory create(javax.inject.Provider<registrationrepositories.NationalitiesRepository> provider) {
         return new ValidatePasswordUseCaseFactory(provider);
     }
 
@@ -35,7 +35,7 @@ public final class ValidatePasswordUseCaseFactory implements Factory<Nationaliti
      * @param nationalitiesRepository the nationalities repository
      * @return the nationalities use case
      */
-    public static NationalitiesUseCase newInstance(registrationdata.NationalitiesRepository nationalitiesRepository) {
+    public static NationalitiesUseCase newInstance(registrationrepositories.NationalitiesRepository nationalitiesRepository) {
         return new NationalitiesUseCase(nationalitiesRepository);
     }
 
