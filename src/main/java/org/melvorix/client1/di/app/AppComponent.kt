@@ -1,5 +1,28 @@
 package org.melvorix.client1.di.app
 
+import analytics.AppsFlyerBetTracker
+import bh.Currency
+import betting.mapper.BetDataRequestMapper
+import betting.mapper.BetResultMapper
+import betting.mapper.BetsRequestMapper
+import cachetrack.CacheTrackRepository
+import com.melvorix.onexservice.data.datasources.CacheRepository
+import coupon.api.BetCouponManager
+import currency.UserCurrencyInteractor
+import factories.UserSettingsInteractorImpl
+import g31.BettingFormatter
+import io.reactivex.Single
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.rx2.await
+import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
+import org.melvorix.client1.providers.BalanceUseCaseProvider
+import org.melvorix.data.betting.datasources.BettingLocalDataSource
+import org.melvorix.data.betting.repositories.BettingRepositoryImplFactory
+import org.melvorix.domain.betting.impl.interactors.coupon.CouponInteractorImplFactory
+import repositories.BettingRepository
+import syslog.SysLogRepository
+import trackmodels.CacheTrack
 import org.melvorix.core.di.GamesCoreComponentFactory
 import android.content.Context
 import android.provider.Settings
@@ -9,6 +32,7 @@ import config.ConfigRepository
 import fastgamesservice.FavoriteSportRepository
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
+import bettrack.BetTrackRepository
 import androidx.fragment.app.FragmentFactory
 import app.dravenor.DraveNorScreenProviderImpl
 import coupon.CouponScreenFactory
@@ -69,7 +93,12 @@ import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
+import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
+import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.client1.features.subscriptions.SubscriptionManager
+import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
+import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import preferences.AuthRepository
 import transactionhistory.TransactionHistoryComponentFactoryImpl
@@ -186,7 +215,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val historyGraph by lazy {
         HistoryGraph(
             context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor,
-            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+            mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(), bettingRepository,
         )
     }
 
@@ -335,6 +364,47 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
     private val betEventRepository by lazy { BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))) }
+
+    /**
+     * The coupon's bets: the betting repository signs them and places them on the server, keeping
+     * a bet's errors and results on the coupon; the coupon interactor makes them from the coupon's
+     * events and state. The server's system log and the tracked bets (their parts) are not in the
+     * build, and the currencies are those of the user's accounts (the currency dictionary's load,
+     * the starter's, is not in the build).
+     */
+    val bettingRepository: BettingRepository by lazy {
+        BettingRepositoryImplFactory.newInstance(
+            balanceInteractor, userInteractor, BetDataRequestMapper(), BetResultMapper(), BetsRequestMapper(BetDataRequestMapper()),
+            betEventRepository, couponController, BalanceUseCaseProvider(balanceInteractor, screenBalanceInteractor),
+            AppsFlyerBetTracker(AppsFlyerLogger(AnalyticsTracker())),
+            object : SysLogRepository {
+                override fun logLannoVikRequest(userId: String, isMelveDor: Boolean, balanceId: String, couponName: String) = Unit
+                override fun logLannoVikResponse(userId: String, isMelveDor: Boolean, balanceId: String, betId: String, couponName: String) = Unit
+                override fun logTemplateError(template: String, type: Int?, param: BigDecimal?, player: String?) = Unit
+            },
+            CacheRepository(), BettingLocalDataSource(), requestParamsDataSource, ServiceGenerator(), userManager,
+        )
+    }
+
+    val betCouponManager: BetCouponManager by lazy {
+        CouponInteractorImplFactory.newInstance(
+            couponController, balanceInteractor, userInteractor,
+            object : UserCurrencyInteractor {
+                override fun getCurrency(id: Long): Single<Currency> = balanceInteractor.getBalances().map { balances ->
+                    balances.first { it.currencyId == id }.let { Currency(id, it.currencyIsoCode, it.currencyIsoCode, it.currencySymbol) }
+                }
+                override suspend fun getCurrenciesByIds(ids: Set<Long>) = ids.map { getCurrency(it).await() }
+                override suspend fun getCurrencyById(id: Long) = getCurrency(id).await()
+            },
+            userManager, bettingRepository, UserSettingsInteractorImpl(publicPreferences), betEventRepository,
+            object : CacheTrackRepository {
+                override fun clear() = Unit
+                override fun restoreItems() = Unit
+                override fun getUpdatesTrackCoef() = emptyFlow<List<CacheTrack>>()
+            },
+            BettingFormatter(),
+        )
+    }
     private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
 
     /**
@@ -382,11 +452,34 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The user's push subscriptions on the subscription service, and the games and bets they follow. */
+    private val subscriptionsRepository by lazy {
+        SubscriptionsRepository(
+            requestParamsDataSource, applicationSettingsDataSource, BetTrackRepository(), userManager,
+            historyGraph.betSubscriptionDataSource, ServiceGenerator(), context,
+        )
+    }
+
+    /** The game notifications screen's component; the push service and the bonuses are not in the build. */
+    internal val gameNotificationComponent by lazy {
+        GameNotificationComponent(
+            subscriptionsRepository,
+            SubscriptionManager(
+                subscriptionsRepository, notBuiltFeature(), notBuiltFeature(), userManager, balanceInteractor,
+                mainMenuDependencies.getProfileInteractor(), historyGraph.betSubscriptionDataSource,
+            ),
+            dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
+        )
+    }
+
     /** The popular tab's showcase screen's component. */
     val showcaseComponent: ShowcaseComponent by lazy {
         ShowcaseComponent(
             publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
-            dispatcherProvider, errorHandler,
+            dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource, userManager,
+            favoritesGraph.favoritesFeature.getFavoriteRepository(),
+            UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
+            Provider { gamesCoreComponentFactory.gamesRepository },
         )
     }
 
@@ -471,6 +564,26 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
 
     override fun errorHandler(): ErrorHandler = errorHandler
+
+    /** The toto jackpot's graph: the jackpot's and its history's screens, which the main menu opens. */
+    val meldeRenComponent by lazy {
+        MeldeRenComponent(
+            ServiceGenerator(), requestParamsDataSource, { screenFactory }, errorHandler, LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), strings.StringUtils(context),
+        )
+    }
+
+    /** The statistic screens' shared header store. */
+    private val statisticHeaderLocalDataSource = org.melvorix.statistic.core.data.datasource.StatisticHeaderLocalDataSource()
+
+    /** A game's news on its statistic screen: its component factory (the sports' dictionary is not in the build). */
+    val statisticsNewsComponentFactory by lazy {
+        StatisticsNewsComponentFactoryImpl(
+            coroutinesLib, ServiceGenerator(), notBuiltFeature(), app.uicommon.ImageLoaderImpl(), errorHandler,
+            statisticHeaderLocalDataSource, OnexDatabase(context), ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            ThemeProviderImpl(context), requestParamsDataSource,
+        )
+    }
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
