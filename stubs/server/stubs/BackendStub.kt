@@ -63,6 +63,7 @@ import java.net.InetSocketAddress
  *   opened fields' sum when it is above 0, else lost; the wallet's balance `BL` (starting at 1000)
  *   loses the stake and gains the win; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - `POST /Games/Main/DalreBex/...` (red dog): see [RedDogRoutes];
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
@@ -174,6 +175,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: prophylaxis.answer(exchange.requestMethod, path))
+        redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
@@ -405,6 +407,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     }
 
     private val battleCity = BattleCityRoutes()
+    private val redDog = RedDogRoutes()
     private val swampLand = SwampLandRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()

@@ -29,6 +29,7 @@ data class RemoteConfig(
     val hasFinancialSecuritySessionTimeLimits: Boolean = false,
     val hasFinancialSecuritySelfLimits: Boolean = true,
     val hasFinancialSecurityRealChkLimits: Boolean = true,
+    val profilerSettingsModel: ProfilerSettingsModel = ProfilerSettingsModel(),
 ) {
     fun getHasFinancialSecurityIreland(): Boolean = hasFinancialSecurityIreland
 
@@ -58,4 +59,7 @@ data class RemoteConfig(
 
     /** The games section's switches: the games' bonuses and the lucky wheel among the games. */
     data class GamesConfig(val bonusEnabled: Boolean = true, val hasLuckyWheel: Boolean = true)
+
+    /** Whether sign-up through a social network is offered (its sign-in services are not in the build). */
+    data class ProfilerSettingsModel(val isEnabled: Boolean = false)
 }
