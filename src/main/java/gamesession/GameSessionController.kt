@@ -1,30 +1,30 @@
 package gamesession
 
 import com.melvorix.onexuser.domain.balance.model.Balance
-import gamecommands.GameCommand
+import commands.WebGameCommand
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Callers must use a coroutine for startGame, fetchSessionToken and sendCommand, since they
- * suspend; replies are observed through commandFlow.
+ * Callers must use a coroutine for loadGameData, loadToken and sendCommand, since they
+ * suspend; replies are observed through getCommandFlow.
  */
 interface GameSessionController {
-    val headers: Map<String, String>
-    val currentGameId: Int
-    val isDemoMode: Boolean
+    fun getHeaders(): Map<String, String>
+    fun getCurrentGameId(): Int
+    fun isDemoMode(): Boolean
     fun getBalance(currency: String): Balance
 
-    suspend fun startGame(
+    suspend fun loadGameData(
         gameId: Int,
         balanceId: Long,
         enableDemo: Boolean,
         service: String
     ): String
 
-    suspend fun fetchSessionToken(): String
+    suspend fun loadToken(): String
     fun setSoundEnabled(enabled: Boolean)
-    val commandFlow: Flow<GameCommand>
-    suspend fun sendCommand(command: GameCommand)
+    fun getCommandFlow(): Flow<WebGameCommand>
+    suspend fun sendCommand(command: WebGameCommand)
     fun resetSession()
     fun selectGame(gameId: Int)
     fun setDemoMode(value: Boolean)

@@ -10,4 +10,5 @@ public final class Colors {
     private Colors() {}
 
     public static int white = R.color.white;
+    public static int splash_background = R.color.splash_background;
 }

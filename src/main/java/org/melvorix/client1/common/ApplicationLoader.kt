@@ -57,8 +57,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
-        val gamesCore = GamesCoreComponentFactory(this, applicationComponent.requestParamsDataSource)
-        registerComponentFactory(GamesCoreComponentFactory::class.java) { gamesCore }
+        registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
     }
 

@@ -3,7 +3,11 @@ package org.melvorix.client1.providers
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
 import app.core.result.PreferencesStore
+import org.melvorix.games_section.api.models.LanreZo
+import org.melvorix.games_section.api.models.LanreZoEnabledType
+import org.melvorix.games_section.api.models.LanreZoType
 import app.screens.OneXGameBonusesScreen
+import app.screens.WebGameScreen
 import authscreen.AuthScreenFacade
 import bonus.screen.BonusScreenFactory
 import com.github.terrakok.cicerone.Screen
@@ -190,7 +194,17 @@ class AppScreensProvider @Inject constructor(
         bonusDescription: String,
         bonusEnabled: Int,
         count: Long
-    ): Screen = notBuilt("WebGameScreen")
+    ): Screen = WebGameScreen(
+        gameId,
+        LanreZo(
+            bonusId = bonusId,
+            bonusType = LanreZoType.fromInt(bonusType),
+            bonusDescription = bonusDescription,
+            gameTypeId = gameId,
+            bonusEnabled = LanreZoEnabledType.entries.firstOrNull { it.id == bonusEnabled } ?: LanreZoEnabledType.NOTHING,
+            count = count
+        )
+    )
 
     override fun loginScreen(backToRegistration: Boolean): Screen = missing("login")
 
@@ -291,6 +305,17 @@ class AppScreensProvider @Inject constructor(
         count: Long,
         testRepository: PreferencesStore
     ): BaseScreen = notBuilt("GameScreenFactory")
+
+    override fun nativeGameScreen(
+        gameId: Int,
+        gameName: String,
+        bonusId: Long,
+        bonusType: Int,
+        bonusDescription: String,
+        bonusEnabled: Int,
+        count: Long,
+        testRepository: PreferencesStore
+    ): Screen = oneXGameWithBonusScreen(gameId, gameName, bonusId, bonusType, bonusDescription, bonusEnabled, count, testRepository)
 
     override fun tournamentDetailsScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen = notBuilt("CaseGoInventoryScreen")
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import navigation.ViewLifecycleCallbacks
 
 /**
  * A fragment with a fixed layout. Dependencies are injected before the fragment is created, the
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment
 abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (this as? ViewLifecycleCallbacks)?.onInitDependencies()
         inject()
         initInjection()
         injectDependencies()
@@ -25,6 +27,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         initViews(savedInstanceState)
         onObserveData()
         observeData()
+        (this as? ViewLifecycleCallbacks)?.onDataLoaded()
     }
 
     protected open fun inject() = Unit

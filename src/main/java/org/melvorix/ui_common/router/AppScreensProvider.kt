@@ -1,5 +1,6 @@
 package org.melvorix.ui_common.router
 
+import app.core.result.PreferencesStore
 import androidx.fragment.app.FragmentManager
 import com.github.terrakok.cicerone.Screen
 
@@ -24,6 +25,18 @@ interface AppScreensProvider {
         bonusEnabled: Int,
         count: Long
     ): Screen
+
+    /** The screen of the native 1x game [gameId], with the bonus chosen for it. */
+    fun nativeGameScreen(
+        gameId: Int,
+        gameName: String,
+        bonusId: Long,
+        bonusType: Int,
+        bonusDescription: String,
+        bonusEnabled: Int,
+        count: Long,
+        testRepository: PreferencesStore
+    ): Screen?
 
     fun browserScreen(url: String): Screen
 

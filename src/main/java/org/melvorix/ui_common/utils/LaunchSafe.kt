@@ -52,3 +52,10 @@ fun launchSafe(
     dispatcher = dispatcher,
     block = block,
 )
+
+/** [launchSafe] for callers that name the failure handler [error]. */
+fun CoroutineScope.launchSafe(
+    error: (Throwable) -> Unit,
+    dispatcher: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = error, dispatcher = dispatcher, block = block)

@@ -95,6 +95,13 @@ import org.melvorix.coinplay_sport_cashback_impl.data.source.CoinplaySportCashba
 import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
 import settings.evbetia.SettingsEvbeTiaComponentImpl
 import settings.evbetia.SettingsEvbeTiaDependencies
+import coredependencies.WebGameDependencies
+import app.dispatchers.DispatcherProvider
+import requestparams.RequestParamsDataSource
+import settings.ApplicationSettingsDataSource
+import org.melvorix.core.di.GamesCoreComponentFactory
+import payment.BlockPaymentNavigator
+import payment.BlockPaymentNavigatorImpl
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
@@ -114,7 +121,8 @@ import theme.ThemeProviderImpl
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies,
+    WebGameDependencies {
 
     private val biometrySettings = BiometrySettings(context)
 
@@ -400,6 +408,26 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
 
     override fun errorHandler(): ErrorHandler = errorHandler
+
+    private val appContext = context
+
+    /** The games' shared session (the game played, the games catalogue and repository), registered by the application. */
+    val gamesCoreComponentFactory: GamesCoreComponentFactory by lazy { GamesCoreComponentFactory(appContext, requestParamsDataSource) }
+
+    override fun context(): Context = appContext
+    override fun gamesCoreComponentFactory() = gamesCoreComponentFactory
+    override fun userManager() = userManager
+    override fun userInteractor() = userInteractor
+    override fun balanceInteractor() = balanceInteractor
+    override fun screenBalanceInteractor() = screenBalanceInteractor
+    override fun requestParamsDataSource(): RequestParamsDataSource = requestParamsDataSource
+    override fun applicationSettingsDataSource(): ApplicationSettingsDataSource = applicationSettingsDataSource
+    override fun dispatcherProvider(): DispatcherProvider = dispatcherProvider
+    override fun resourceManager() = resourceManager
+    override fun appScreensProvider(): org.melvorix.ui_common.router.AppScreensProvider = screenFactory
+    override fun preferencesStore() = mainMenuDependencies.getPreferencesStore()
+    override fun blockPaymentNavigator(): BlockPaymentNavigator = BlockPaymentNavigatorImpl(screenFactory)
+    override fun publicPreferences() = publicPreferences
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 

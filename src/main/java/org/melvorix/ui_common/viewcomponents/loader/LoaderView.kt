@@ -19,4 +19,14 @@ class LoaderView @JvmOverloads constructor(
             LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
         )
     }
+
+    /** Shows the indicator spinning. */
+    fun start() {
+        visibility = VISIBLE
+    }
+
+    /** Hides the indicator. */
+    fun stop() {
+        visibility = GONE
+    }
 }

@@ -37,7 +37,11 @@ open class BaseViewModel(
         compositeDisposable.add(this)
     }
 
+    /** Runs as the view model is cleared, before its subscriptions end. */
+    protected open fun onViewModelCleared() = Unit
+
     override fun onCleared() {
+        onViewModelCleared()
         compositeDisposable.clear()
         super.onCleared()
     }

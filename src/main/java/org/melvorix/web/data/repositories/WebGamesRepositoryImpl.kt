@@ -7,12 +7,12 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import org.melvorix.core.data.GamesPreferences
-import ty3.GameSessionCommand
+import commands.WebGameCommand
 import settings.ApplicationSettingsDataSource
 import datasources.DeviceDataSource
 import requestparams.RequestParamsDataSource
 import app.dispatchers.DispatcherProvider
-import qy3.WebGamesDataSource
+import webgames.WebGamesDataSource
 import gamesession.GameSessionController
 import kotlin.collections.mapOf
 import kotlin.to
@@ -44,9 +44,9 @@ class WebGamesRepositoryImpl(
         buildGameUrl(gameId, balanceId, token, enableDemo, service)
     }
 
-    override fun getCommandFlow(): Flow<GameSessionCommand> = webGamesDataSource.getCommands()
+    override fun getCommandFlow(): Flow<WebGameCommand> = webGamesDataSource.getCommands()
 
-    override suspend fun sendCommand(command: GameSessionCommand) {
+    override suspend fun sendCommand(command: WebGameCommand) {
         webGamesDataSource.sendCommand(command)
     }
 

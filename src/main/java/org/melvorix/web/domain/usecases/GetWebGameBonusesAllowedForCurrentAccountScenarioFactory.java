@@ -2,7 +2,7 @@ package org.melvorix.web.domain.usecases;
 
 import dagger.internal.Factory;
 
-import games.GamesView;
+import games.GamesRepository;
 
 import gamesession.GameSessionController;
 
@@ -14,11 +14,11 @@ import org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase;
 import app.core.result.StringProvider;
 
 /**
- * Builds GetWebGameBonusesAllowedForCurrentAccountScenario. It adds GamesView and
+ * Builds GetWebGameBonusesAllowedForCurrentAccountScenario. It adds GamesRepository and
  * GetPromoItemsUseCase to the three dependencies the other bonus factories take.
  */
 public final class GetWebGameBonusesAllowedForCurrentAccountScenarioFactory implements Factory<GetWebGameBonusesAllowedForCurrentAccountScenario> {
-  public final Provider<GamesView> gamesViewProvider;
+  public final Provider<GamesRepository> gamesViewProvider;
 
   public final Provider<GameSessionController> gameSessionControllerProvider;
 
@@ -29,11 +29,11 @@ public final class GetWebGameBonusesAllowedForCurrentAccountScenarioFactory impl
   public final Provider<StringProvider> stringProviderProvider;
 
   /**
-   * GamesView comes first here, ahead of GameSessionController, unlike WebScenarioFactoryG0, where
+   * GamesRepository comes first here, ahead of GameSessionController, unlike WebScenarioFactoryG0, where
    * the controller leads. The constructor, create, newInstance and get all keep this same order.
    */
   public GetWebGameBonusesAllowedForCurrentAccountScenarioFactory(
-      Provider<GamesView> gamesViewProvider,
+      Provider<GamesRepository> gamesViewProvider,
       Provider<GameSessionController> gameSessionControllerProvider,
       Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
       Provider<GetPromoItemsUseCase> getPromoItemsUseCaseProvider,
@@ -46,7 +46,7 @@ public final class GetWebGameBonusesAllowedForCurrentAccountScenarioFactory impl
   }
 
   public static GetWebGameBonusesAllowedForCurrentAccountScenarioFactory create(
-      Provider<GamesView> gamesViewProvider,
+      Provider<GamesRepository> gamesViewProvider,
       Provider<GameSessionController> gameSessionControllerProvider,
       Provider<GetGameMetaUseCase> getGameMetaUseCaseProvider,
       Provider<GetPromoItemsUseCase> getPromoItemsUseCaseProvider,
@@ -55,7 +55,7 @@ public final class GetWebGameBonusesAllowedForCurrentAccountScenarioFactory impl
   }
 
   public static GetWebGameBonusesAllowedForCurrentAccountScenario newInstance(
-      GamesView gamesView, GameSessionController gameSessionController,
+      GamesRepository gamesView, GameSessionController gameSessionController,
       GetGameMetaUseCase getGameMetaUseCase, GetPromoItemsUseCase getPromoItemsUseCase,
       StringProvider stringProvider) {
     return new GetWebGameBonusesAllowedForCurrentAccountScenario(gamesView, gameSessionController, getGameMetaUseCase, getPromoItemsUseCase, stringProvider);

@@ -9,4 +9,6 @@ class SetWebGamesEnabledUseCase(private val webGamesRepository: GameSessionContr
      */
     fun setEnabled(enabled: Boolean) = webGamesRepository.setDemoMode(enabled)
 
+    operator fun invoke(enabled: Boolean) = setEnabled(enabled)
+
 }

@@ -9,4 +9,6 @@ class WebGamesStatusUseCase(private val webGamesRepository: GameSessionControlle
      */
     fun isEnabled(): Boolean = webGamesRepository.isDemoMode()
 
+    operator fun invoke(): Boolean = isEnabled()
+
 }

@@ -19,8 +19,10 @@ import component.WebGameComponent
 import component.WebGameModule
 import coredependencies.WebGameDependencies
 import databinding.FragmentWebGameBinding
+import di.DependenciesProvider
 import di.RouterUtils
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import delegates.IntPreference
 import arguments.ValueArgument
 import navigation.ViewLifecycleCallbacks
@@ -432,18 +434,18 @@ class WebGameFragment : BaseFragment(Layouts.fragment_web_game), ViewLifecycleCa
         val componentFactory = DaggerWebGameComponent.factory()
         val module = WebGameModule()
         val application = requireActivity().application
-        // The application must implement RouterUtils and must return WebGameDependencies from
-        // dependencies(). Otherwise the screen cannot be built and IllegalStateException is
+        // The application must implement DependenciesProvider and must return WebGameDependencies from
+        // provideDependencies(). Otherwise the screen cannot be built and IllegalStateException is
         // thrown.
-        if (application !is RouterUtils) {
+        if (application !is DependenciesProvider) {
             throw IllegalStateException("Can not find dependencies provider for $this")
         }
-        if (application.dependencies() !is WebGameDependencies) {
+        if (application.provideDependencies() !is WebGameDependencies) {
             throw IllegalStateException("Can not find dependencies provider for $this")
         }
         webGameComponent = componentFactory.create(
             module,
-            application.dependencies() as WebGameDependencies,
+            application.provideDependencies() as WebGameDependencies,
             gameId
         )
         webGameComponent.inject(this)
@@ -536,7 +538,7 @@ class WebGameFragment : BaseFragment(Layouts.fragment_web_game), ViewLifecycleCa
     private fun subscribeEvents() {
         // Collection is tied to the view lifecycle, so actions are rendered only while the view
         // exists.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getActions().collect(::onAction)
         }
     }

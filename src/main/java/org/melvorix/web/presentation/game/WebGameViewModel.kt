@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.melvorix.core.domain.usecases.CheckUserAuthorizedUseCase
@@ -36,6 +37,7 @@ import org.melvorix.core.domain.usecases.game_info.GetGameTypeByIdScenario
 import org.melvorix.core.domain.usecases.game_info.SetBonusAccountAllowedUseCase
 import org.melvorix.core.domain.usecases.game_info.SetGameTypeUseCase
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase
+import app.core.result.PreferencesStore
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.LanreZoEnabledType
 import org.melvorix.games_section.api.models.LanreZoType
@@ -47,7 +49,6 @@ import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import org.melvorix.web.domain.usecases.AddWebGameCommandUseCase
 import org.melvorix.web.domain.usecases.GetDemoDefaultBalanceUseCase
-import org.melvorix.web.domain.usecases.GetDemoModeEnabledUseCase
 import org.melvorix.web.domain.usecases.GetGamesBalanceUseCase
 import org.melvorix.web.domain.usecases.GetTokenUseCase
 import org.melvorix.web.domain.usecases.GetWebLanreZoAccountAllowedScenario
@@ -57,13 +58,13 @@ import org.melvorix.web.domain.usecases.GetWebGameCommandUseCase
 import org.melvorix.web.domain.usecases.GetWebGameDataScenario
 import org.melvorix.web.domain.usecases.GetWebGameHeadersScenario
 import org.melvorix.web.domain.usecases.NeedShowWebGameNotFinishedDialogUseCase
-import org.melvorix.web.domain.usecases.SetDemoModeEnabledUseCase
 import org.melvorix.web.domain.usecases.SetNotFirstGameAfterInitUseCase
 import org.melvorix.web.domain.usecases.SetShowWebGameIsNotFinishedDialogUseCase
 import org.melvorix.web.domain.usecases.SetWebGameIdUseCase
+import org.melvorix.web.domain.usecases.SetWebGamesEnabledUseCase
+import org.melvorix.web.domain.usecases.WebGamesStatusUseCase
 import payment.BlockPaymentNavigator
 import resources.ResourceManager
-import testing.TestRepository
 
 class WebGameViewModel(
         private val router: AppRouter,
@@ -89,7 +90,7 @@ class WebGameViewModel(
         private val setActiveBalanceUseCase: SetActiveBalanceUseCase,
         private val screenBalanceInteractor: ScreenBalanceInteractor,
         private val appScreensProvider: AppScreensProvider,
-        private val testRepository: TestRepository,
+        private val testRepository: PreferencesStore,
         private val gameId: Int,
         private val errorHandler: ErrorHandler,
         private val getTokenUseCase: GetTokenUseCase,
@@ -104,8 +105,8 @@ class WebGameViewModel(
         private val updateBalanceUseCase: UpdateBalanceUseCase,
         private val setGameTypeUseCase: SetGameTypeUseCase,
         private val getDemoAvailableForGameScenario: GetDemoAvailableForGameScenario,
-        private val getDemoModeEnabledUseCase: GetDemoModeEnabledUseCase,
-        private val setDemoModeEnabledUseCase: SetDemoModeEnabledUseCase,
+        private val getDemoModeEnabledUseCase: WebGamesStatusUseCase,
+        private val setDemoModeEnabledUseCase: SetWebGamesEnabledUseCase,
         private val checkUserAuthorizedUseCase: CheckUserAuthorizedUseCase,
         private val isBalanceForGamesSectionScenario: IsBalanceForGamesSectionScenario,
         getDemoDefaultBalanceUseCase: GetDemoDefaultBalanceUseCase,
@@ -133,7 +134,7 @@ class WebGameViewModel(
     private var isToolbarBlocked = false
     private val pendingScripts = mutableMapOf<String, String>()
 
-    private val gameType = TorsaRiaType.getGameTypeByIdOrDefault(gameId)
+    private val gameType = TorsaRiaType.getGameTypeByIdOrDefault(gameId.toLong())
     private val sendErrorHandler: (Throwable) -> Unit = { errorHandler.handleErrorWithCallback(it) { _, _ -> } }
 
     private val isGameInProgress = MutableStateFlow(true)
@@ -151,7 +152,7 @@ class WebGameViewModel(
         setWebGameIdUseCase(gameId)
         subscribeToConnectionState()
         subscribeWebGameCommands()
-        sendEvent(events, Event.AllowDebug(testRepository.fuckingAllowYA()))
+        sendEvent(events, Event.AllowDebug(testRepository.isDebugMode()))
         if (!checkUserAuthorizedUseCase()) sendEvent(events, Event.ShowBalance(currentBalance))
         handleBlockToolbar()
     }
@@ -191,7 +192,7 @@ class WebGameViewModel(
     }
 
     private fun setLanreZoScript(bonus: LanreZo) {
-        val data = if (bonus.isDefault) {
+        val data = if (bonus.isDefault()) {
             "bonus: {}"
         } else {
             " bonus: {type: ${bonus.bonusType.toInt()}, id: ${bonus.bonusId}}"
@@ -228,7 +229,7 @@ class WebGameViewModel(
     fun showNewGameBalance(newBalanceValue: Double) {
         viewModelScope.launchSafe(error = sendErrorHandler, dispatcher = coroutineDispatchers.io) {
             val currentBalance = screenBalanceInteractor.getBalanceByType(BalanceType.GAMES)
-            screenBalanceInteractor.updateMoney(BalanceType.GAMES, currentBalance, newBalanceValue)
+            screenBalanceInteractor.saveMoney(BalanceType.GAMES, currentBalance, newBalanceValue)
             val newBalance = screenBalanceInteractor.getBalanceByType(BalanceType.GAMES)
             setActiveBalanceUseCase(newBalance)
             showBalance(newBalance)
@@ -281,7 +282,7 @@ class WebGameViewModel(
     }
 
     fun resetLanreZo() {
-        if (lanreZo.isDefault.not()) {
+        if (lanreZo.isDefault().not()) {
             addWebCommand(WebGameCommand.Bonus(lanreZo))
         }
         useDefaultBonus = false
@@ -291,7 +292,7 @@ class WebGameViewModel(
         viewModelScope.launchSafe(error = sendErrorHandler, dispatcher = coroutineDispatchers.io) {
             val isAvailable = getWebGameBonusesAllowedForCurrentAccountScenario()
             sendEvent(events, Event.ShowBonus(isAvailable))
-            val isDefaultBonusNeeded = lanreZo.isDefault
+            val isDefaultBonusNeeded = lanreZo.isDefault()
             bonusAllowed = isAvailable
             if (isAvailable && !isDefaultBonusNeeded && accountSelectedByUser) {
                 setLanreZoScript(lanreZo)
@@ -509,8 +510,8 @@ class WebGameViewModel(
         viewModelScope.launchSafe(error = sendErrorHandler, dispatcher = coroutineDispatchers.io) {
             demoButtonClicked = true
             when {
-                enable && getBonusUseCase().isDefault -> stopGame()
-                enable && !getBonusUseCase().isDefault -> {
+                enable && getBonusUseCase().isDefault() -> stopGame()
+                enable && !getBonusUseCase().isDefault() -> {
                     sendEvent(events, Event.ShowDemoAlwaysOnBonus)
                 }
                 !checkUserAuthorizedUseCase() -> sendEvent(events, Event.ShowDemoBlocked)
@@ -555,7 +556,7 @@ class WebGameViewModel(
             WebGameJsInterface.DemoStatus.DISABLED_DEMO_MODE -> sendEvent(events, Event.ShowDemoModeDisabledDialog)
             else -> Unit
         }
-        val data = "result:true, requestId:'$gpWebAppSetDemoStatusDto.requestId'"
+        val data = "result:true, requestId:'${gpWebAppSetDemoStatusDto.requestId}'"
         sendScript(buildCommand("GPWebAppSetDemoStatusResult", data))
     }
 
@@ -714,8 +715,8 @@ class WebGameViewModel(
     }
 
     suspend fun resetToPrimaryBalance() {
-        val balance = screenBalanceInteractor.getFilterBalances(BalanceType.GAMES)
-                .firstOrNull { it.primary }
+        val balance = screenBalanceInteractor.getFilterBalancesByType(BalanceType.GAMES)
+                .firstOrNull { it.primaryOrMulti }
         if (balance != null) {
             setActiveBalance(balance, false)
         }
@@ -781,7 +782,7 @@ class WebGameViewModel(
     }
 
     private fun isLanreZoBalance(): Boolean {
-        return getActiveBalanceUseCase()?.lanreZo ?: false
+        return getActiveBalanceUseCase()?.bonus ?: false
     }
 
     private fun showBalance(balance: Balance) {
@@ -789,7 +790,152 @@ class WebGameViewModel(
         sendEvent(events, Event.ShowBalance(balance))
     }
 
-    companion object
+    /** What the screen shows and does, from the events of this view model. */
+    fun getActions(): Flow<ViewAction> = getTransitionEvents().mapNotNull(::toAction)
+
+    private fun toAction(event: Event): ViewAction? = when (event) {
+        is Event.ShowDemoDialog -> ViewAction.ShowDemoDialog(event.balance, event.totalWin)
+        is Event.ShowBonus -> ViewAction.ShowBonus(event.show)
+        is Event.OpenGame -> ViewAction.OpenGame(event.url, event.headers)
+        is Event.ShowChangeBalanceDialog -> ViewAction.ShowChangeBalanceDialog(event.showBonusAccount)
+        is Event.ShowChangeAccountToPrimaryDialog -> ViewAction.ShowChangeAccountToPrimaryDialog(event.bonusAccount)
+        is Event.ShowDemoUnavailableDialog -> ViewAction.ShowDemoUnavailableDialog(event.userAuthorized)
+        is Event.ShowDemoButton -> ViewAction.ShowDemoButton(event.show)
+        is Event.ShowLoading -> ViewAction.ShowLoading(event.show)
+        is Event.SelectBonus -> ViewAction.SelectBonus(event.bonus)
+        is Event.SelectBonusInvisible -> ViewAction.SelectBonusInvisible(event.bonus)
+        is Event.EnableDemoMode -> ViewAction.EnableDemoMode(event.enable)
+        is Event.ShowBonusFragment -> ViewAction.ShowBonusFragment(event.show)
+        is Event.AddBonusFragment -> ViewAction.AddBonusFragment(event.isBonusAllowed)
+        is Event.ShowBalance -> ViewAction.ShowBalance(event.balance)
+        is Event.BlockToolbar -> ViewAction.BlockToolbar(event.block)
+        is Event.BlockBonusButton -> ViewAction.BlockBonusButton(event.block)
+        is Event.EvaluateJavascript -> ViewAction.EvaluateJavascript(event.script)
+        is Event.AllowDebug -> ViewAction.AllowDebug(event.allow)
+        Event.ShowDemoDisabled, Event.ShowDemoModeDisabledDialog -> ViewAction.ShowGameError
+        Event.ShowDemoReplenish -> ViewAction.ShowDemoReplenish
+        Event.ShowBonusNotAllowed -> ViewAction.ShowBonusAccountRestricted
+        Event.ShowDemoBlocked -> ViewAction.ShowDemoUnauthorizedDialog
+        Event.ShowDemoAlwaysOnBonus -> ViewAction.ShowDemoBonusAlert
+        Event.ExitDemoMode -> ViewAction.HideDisableDemoDialog
+        Event.ResetBonusLoading -> ViewAction.BlockBonusButton(false)
+        Event.LoadingFinished -> ViewAction.UpdateWarningDialogState
+        Event.Refresh -> ViewAction.ClearWebView
+        Event.NotFinished -> ViewAction.ShowNotFinishedDialog
+        Event.CloseGame, Event.AccountSelectedByUser -> null
+    }
+
+    fun onViewCreated() = Unit
+
+    fun onScreenShown() = onScreenOpened()
+
+    fun onViewDestroyed() = Unit
+
+    fun onWebViewInit() = initDemoModeButton()
+
+    fun onPageFinished() = finishLoading()
+
+    fun initBonus(bonus: LanreZo) = setBonusPolicy(bonus)
+
+    fun loadGame() = initGameBalance()
+
+    /** Leaving a round in progress asks first, while the player wants to be asked. */
+    fun onBackPressed() {
+        if (isToolbarBlocked && needShowWebGameNotFinishedDialogUseCase()) {
+            sendEvent(events, Event.NotFinished)
+        } else {
+            setBonusUseCase(LanreZo.getDefaultGame())
+            onNavigateBack()
+        }
+    }
+
+    fun onBalanceClicked() = sendEvent(events, Event.ShowChangeBalanceDialog(bonusAllowed))
+
+    fun onBalanceChanged(balance: Balance) = balanceChosen(balance)
+
+    fun onBonusButtonClicked() = bonusButtonClicked()
+
+    fun onBonusSelected(bonus: LanreZo) = bonusSelected(bonus)
+
+    fun onChangeBonusBalanceToPrimary() = onInsufficientBonusAccount()
+
+    fun onGameNotFinishedContinue(dontShowAgain: Boolean) = onGameNotFinishedDialogCancel(dontShowAgain)
+
+    fun onGameNotFinishedExit(dontShowAgain: Boolean) = onGameNotFinishedDialogExit(dontShowAgain)
+
+    /** The app's warning dialog covers the page; the page's game goes on under it. */
+    fun onDialogOpened() = Unit
+
+    fun onDialogClosed() = Unit
+
+    fun onDemoReplenish() = onDemoReplenishContinueClicked()
+
+    /** A guest signs in; a signed-in user plays for money. */
+    fun onDemoDialogPositive() = if (checkUserAuthorizedUseCase()) onExitDemoClicked() else onDemoLoginClicked()
+
+    fun onDemoDialogNegative() = onExitDemoClicked()
+
+    fun onDisableDemoMode() = onExitDemoClicked()
+
+    fun onDemoBonusAlertContinue() = onDemoActivateClicked()
+
+    fun onGameStateUpdated(state: String, finished: Boolean, requestId: String) =
+        onGameStateChanged(state, finished, requestId)
+
+    fun onBalanceUpdated(balanceId: Long?, currency: String, symbol: String, sum: Double) = showNewGameBalance(sum)
+
+    fun onBonusUpdated(bonusId: Long, bonusType: Int, requestId: String) = onBonusSelected(bonusId, bonusType, requestId)
+
+    /** The page opens another game by its id, or a category of games by anything else. */
+    fun onGameRequest(value: String, bonus: WebGameJsInterface.LanreZoArgs?, requestId: String) {
+        val gameId = value.toIntOrNull()
+        if (gameId != null) onGameRedirectRequested(gameId, bonus, requestId)
+        else onGameCategoryRedirectRequested(value, requestId)
+    }
+
+    fun onGameMessage(category: String, requestId: String) = onGameCategoryRedirectRequested(category, requestId)
+
+    fun onGameIsLoadedEvent(requestId: String) = onGamePageLoaded(requestId)
+
+    fun onRefreshPage(requestId: String) = onBonusRefresh()
+
+    fun onDemoStatusChanged(status: WebGameJsInterface.GpWebAppSetDemoStatusDto) = onDemoStatusReceived(status)
+
+    /** What the screen does for this view model. */
+    sealed class ViewAction {
+        data class ShowLoading(val value: Boolean) : ViewAction()
+        data class BlockToolbar(val value: Boolean) : ViewAction()
+        data class BlockBonusButton(val value: Boolean) : ViewAction()
+        data class ShowBalance(val value: Balance) : ViewAction()
+        data class ShowChangeBalanceDialog(val value: Boolean) : ViewAction()
+        data class SelectBonus(val value: LanreZo) : ViewAction()
+        data class SelectBonusInvisible(val value: LanreZo) : ViewAction()
+        data class OpenGame(val url: String, val headers: Map<String, String>) : ViewAction()
+        data class EvaluateJavascript(val value: String) : ViewAction()
+        data class ShowBonus(val value: Boolean) : ViewAction()
+        data class AddBonusFragment(val value: Boolean) : ViewAction()
+        data class ShowChangeAccountToPrimaryDialog(val value: Boolean) : ViewAction()
+        data class ShowBonusFragment(val value: Boolean) : ViewAction()
+        data class AllowDebug(val value: Boolean) : ViewAction()
+        data class ShowDemoButton(val value: Boolean) : ViewAction()
+        data class ShowDemoDialog(val balance: Balance, val totalWinSum: Double) : ViewAction()
+        data class ShowDemoUnavailableDialog(val value: Boolean) : ViewAction()
+        data class EnableDemoMode(val value: Boolean) : ViewAction()
+        object ShowZenviTraWarning : ViewAction()
+        object ShowBonusAccountRestricted : ViewAction()
+        object OpenSettings : ViewAction()
+        object ShowNotFinishedDialog : ViewAction()
+        object ClearWebView : ViewAction()
+        object HideDisableDemoDialog : ViewAction()
+        object ShowDemoBonusAlert : ViewAction()
+        object ShowDemoReplenish : ViewAction()
+        object ShowDemoUnauthorizedDialog : ViewAction()
+        object ShowGameError : ViewAction()
+        object ShowBonusAccountEmpty : ViewAction()
+        object UpdateWarningDialogState : ViewAction()
+    }
+
+    companion object {}
 
     sealed class Event {
         data class ShowDemoDialog(val balance: Balance, val totalWin: Double) : Event()
@@ -822,5 +968,6 @@ class WebGameViewModel(
         object ExitDemoMode : Event()
         object ResetBonusLoading : Event()
         object AccountSelectedByUser : Event()
+        object NotFinished : Event()
     }
 }

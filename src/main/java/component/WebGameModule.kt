@@ -1,0 +1,13 @@
+package component
+
+import app.core.result.StringProvider
+import network.ServiceGenerator
+
+/** What the web game's graph makes itself: the service whose games it opens. */
+class WebGameModule {
+
+    /** The games are the ones of the server the app talks to. */
+    fun provideServiceUseCase(): StringProvider = object : StringProvider {
+        override fun invoke(): String = ServiceGenerator.baseUrlSetting()
+    }
+}
