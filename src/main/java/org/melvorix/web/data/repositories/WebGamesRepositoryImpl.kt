@@ -108,7 +108,7 @@ class WebGamesRepositoryImpl(
         // Produces, for example, service +
         // "/games-frame/games/42?view=Mobile&wh=…&ut=…&ai=7&lg=…&mpi=…", with parameters always in
         // this order.
-        return with(StringBuilder()) {
+        return StringBuilder().apply {
             append(service)
             append("/games-frame/games/")
             append(gameId)

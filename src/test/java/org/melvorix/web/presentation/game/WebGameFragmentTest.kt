@@ -1,0 +1,131 @@
+package org.melvorix.web.presentation.game
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.preferences2.SecurePreferences
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import di.RouterUtils
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.ui_common.router.AppRouter
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class WebGameFragmentTest {
+
+    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
+        val cicerone = Cicerone.create(AppRouter())
+        override fun getRouter(): AppRouter = cicerone.router
+        override fun onResumeFragments() {
+            super.onResumeFragments()
+            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
+        }
+    }
+
+    private val backend = BackendStub()
+
+    @Before
+    fun signIn() {
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The stand-in's accounts of a token of 5 letters: the main one is 5001, with 500 USD.
+        UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource()).apply {
+            saveUser(userId = 5001L, token = "token")
+            setAuthorized(true)
+        }
+    }
+
+    @After
+    fun close() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    /** Opens the web game [gameId] as the app's screen factory gives it, and waits for its page to be asked for. */
+    private fun open(gameId: Int): Pair<HostActivity, WebGameFragment> {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val screens = (activity.application as ApplicationLoader).applicationComponent.screenFactory
+        activity.getRouter().navigateTo(screens.oneXLanreZoScreen(gameId, 0L, 0, "", 0, 0L))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as WebGameFragment
+        waitFor { shadowOf(webView(fragment)).lastLoadedUrl != null }
+        return activity to fragment
+    }
+
+    private fun webView(fragment: WebGameFragment): WebView =
+        fragment.requireView().findViewById<org.melvorix.ui_common.viewcomponents.webview.FixedWebView>(R.id.webView).getFixedWebView()!!
+
+    private fun waitFor(condition: () -> Boolean) {
+        var waits = 0
+        while (waits++ < 150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun page(fragment: WebGameFragment) =
+        shadowOf(webView(fragment)).getJavascriptInterface("GPWebAppBridge") as WebGameJsInterface
+
+    @Test
+    fun `the game's page is asked for the signed-in user's main account, with the app's headers, and the account is shown`() {
+        val (_, fragment) = open(42)
+        val web = shadowOf(webView(fragment))
+
+        val url = web.lastLoadedUrl
+        assertTrue(url, url.startsWith(backend.baseUrl + "games-frame/games/42?view=Mobile&wh="))
+        assertTrue(url, url.contains("&ut=token&ai=5001&lg="))
+        assertEquals(false, url.contains("demo="))
+        assertTrue(web.lastAdditionalHttpHeaders.keys.containsAll(listOf("AppGuid", "X-Language", "X-Group")))
+        val balance = fragment.requireView().findViewById<TextView>(R.id.balanceView)
+        waitFor { balance.text.isNotEmpty() }
+        assertEquals("500.00 $", balance.text.toString())
+
+        // The page reports that it loaded: the app answers the request and hides its splash.
+        page(fragment).postMessage("{\"type\":\"GPWebAppSetPageLoaded\",\"id\":\"r1\"}")
+        waitFor { web.lastEvaluatedJavascript?.contains("GPWebAppSetPageLoadedResult") == true }
+        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("requestId:'r1'"))
+    }
+
+    @Test
+    fun `leaving a round in progress asks first, without one the screen closes`() {
+        val (activity, fragment) = open(7)
+        page(fragment).postMessage("{\"type\":\"GPWebAppShowGameState\",\"id\":\"s1\",\"data\":{\"state\":\"started\"}}")
+        waitFor { shadowOf(webView(fragment)).lastEvaluatedJavascript?.contains("GPWebAppShowGameStateResult") == true }
+
+        fragment.onBackPressed()
+        waitFor { fragment.childFragmentManager.findFragmentByTag("GameIsNotFinishedDialog.TAG") != null }
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("GameIsNotFinishedDialog.TAG") is DialogFragment)
+
+        page(fragment).postMessage("{\"type\":\"GPWebAppShowGameState\",\"id\":\"s2\",\"data\":{\"state\":\"finished\"}}")
+        waitFor { shadowOf(webView(fragment)).lastEvaluatedJavascript?.contains("requestId:'s2'") == true }
+        fragment.onBackPressed()
+        waitFor { activity.supportFragmentManager.findFragmentById(android.R.id.content) == null }
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(android.R.id.content))
+    }
+}
