@@ -412,10 +412,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val appContext = context
 
     /** The games' shared session (the game played, the games catalogue and repository), registered by the application. */
-    val gamesCoreComponentFactory: GamesCoreComponentFactory by lazy { GamesCoreComponentFactory(appContext, requestParamsDataSource) }
+    val gamesCore: GamesCoreComponentFactory by lazy { GamesCoreComponentFactory(appContext, requestParamsDataSource) }
 
     override fun context(): Context = appContext
-    override fun gamesCoreComponentFactory() = gamesCoreComponentFactory
+    override fun gamesCoreComponentFactory(): GamesCoreComponentFactory = gamesCore
     override fun userManager() = userManager
     override fun userInteractor() = userInteractor
     override fun balanceInteractor() = balanceInteractor
