@@ -1,8 +1,11 @@
 package fatmanapi
 
+import priviza.logs.PrivizaLog
+
 /**
  * Sends one Priviza analytics event: the screen it came from, its event id and its typed fields.
- * Its log(screenName, eventId, dynamicParams: Collection<PrivizaLog>) joins once
- * priviza.logs.PrivizaLog (which waits on PrivizaLogType) is in the build.
  */
-interface PrivizaLogger
+interface PrivizaLogger {
+
+    fun log(screenName: String, event: Long, dynamicParams: Collection<PrivizaLog>)
+}

@@ -12,6 +12,9 @@ class PopularSettingsDataSource(private val publicPreferences: PublicPreferences
     fun getSavedTabsOrder(): List<String> =
         publicPreferences.getString(KEY_TABS_ORDER).split(',').filter { it.isNotEmpty() }
 
+    /** Keeps the tabs' names in the order the user gave them. */
+    fun saveTabsOrder(tabNames: List<String>) = publicPreferences.putString(KEY_TABS_ORDER, tabNames.joinToString(","))
+
     private companion object {
         const val KEY_TABS_ORDER = "popular_tabs_order"
     }

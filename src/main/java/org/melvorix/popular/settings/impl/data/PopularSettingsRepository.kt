@@ -12,6 +12,8 @@ class PopularSettingsRepository(private val dataSource: PopularSettingsDataSourc
 
     fun getAllTabNames(): List<String> = DEFAULT_ORDER.map { it.tabName }
 
+    fun saveTabsOrder(tabNames: List<String>) = dataSource.saveTabsOrder(tabNames)
+
     private companion object {
         /** The sections in the order the showcase adds them, then the other tabs. */
         val DEFAULT_ORDER = listOf(
