@@ -34,7 +34,6 @@ import org.melvorix.core.domain.usecases.game_info.GetGameTypeByIdScenario;
 import org.melvorix.core.domain.usecases.game_info.SetBonusAccountAllowedUseCase;
 import org.melvorix.core.domain.usecases.game_info.SetGameTypeUseCase;
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;
-import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl;
 import org.melvorix.web.data.repositories.WebGamesRepositoryImpl;
 import org.melvorix.web.data.repositories.WebGamesRepositoryImplFactory;
 import org.melvorix.web.domain.usecases.AddWebGameCommandUseCase;
@@ -108,65 +107,67 @@ public final class DaggerWebGameComponent {
                     DoubleCheck.provider(() -> new webgames.WebGamesDataSource(gamesPreferencesProvider.get()));
             Context context = dependencies.context();
             Provider<WebGamesRepositoryImpl> webGamesRepositoryProvider = DoubleCheck.provider(WebGamesRepositoryImplFactory.create(
-                    dependencies::userManager, webGamesDataSourceProvider, dependencies::dispatcherProvider,
-                    gamesPreferencesProvider, dependencies::requestParamsDataSource,
+                    gamesCore::userManager, webGamesDataSourceProvider, gamesCore::dispatcherProvider,
+                    gamesPreferencesProvider, gamesCore::requestParamsDataSource,
                     dependencies::applicationSettingsDataSource, () -> new DeviceDataSourceImpl(context)));
             this.gameSessionControllerProvider = webGamesRepositoryProvider::get;
             this.getGameMetaUseCaseProvider = () -> new GetGameMetaUseCase(gamesRepositoryProvider.get());
-            CoreLocalDataSource gameTypeDataSource = new CoreLocalDataSource();
+            CoreLocalDataSource gameTypeDataSource = gamesCore.gameTypeDataSource();
+            StringProvider catalogueService = gamesCore.getServiceUseCase();
             this.webGameViewModelFactoryProvider = InstanceFactory.create((savedStateHandle, router) -> {
                 GamesRepositoryImpl gamesRepository = gamesRepositoryProvider.get();
                 GameSessionController controller = gameSessionControllerProvider.get();
                 GetGameMetaUseCase getGameMetaUseCase = getGameMetaUseCaseProvider.get();
                 StringProvider service = serviceProvider.get();
+                Provider<StringProvider> catalogueServiceProvider = () -> catalogueService;
                 return new WebGameViewModel(
                         router,
-                        new ConnectionObserverImpl(context),
+                        gamesCore.connectionObserver(),
                         new GetWebGameDataScenario(controller, service),
                         new GetWebGameHeadersScenario(controller),
                         new GetWebGameCommandUseCase(controller),
                         new AddWebGameCommandUseCase(controller),
                         new SetWebGameIdUseCase(controller),
-                        GetWebLanreZoAccountAllowedScenarioFactory.create(gameSessionControllerProvider, getGameMetaUseCaseProvider, serviceProvider).get(),
+                        GetWebLanreZoAccountAllowedScenarioFactory.create(gameSessionControllerProvider, getGameMetaUseCaseProvider, catalogueServiceProvider).get(),
                         new SetBonusAccountAllowedUseCase(gamesRepository),
-                        GetWebLanreZoAllowedScenarioFactory.create(gameSessionControllerProvider, getGameMetaUseCaseProvider, serviceProvider).get(),
+                        GetWebLanreZoAllowedScenarioFactory.create(gameSessionControllerProvider, getGameMetaUseCaseProvider, catalogueServiceProvider).get(),
                         GetWebGameBonusesAllowedForCurrentAccountScenarioFactory.create(
                                 gamesRepositoryProvider::get, gameSessionControllerProvider, getGameMetaUseCaseProvider,
-                                () -> new GetPromoItemsUseCase(gamesRepository), serviceProvider).get(),
-                        new GetConnectionStatusUseCase(context),
+                                () -> new GetPromoItemsUseCase(gamesRepository), catalogueServiceProvider).get(),
+                        new GetConnectionStatusUseCase(gamesRepository, gamesCore.networkConnectionUtil()),
                         new SetConnectionStatusUseCase(gamesCore.getGamesProcess()),
                         new SetGameInProgressUseCase(gamesRepository),
-                        new GetGameNameByIdScenario(getGameMetaUseCase, service),
-                        new GetGameTypeByIdScenario(getGameMetaUseCase, service),
-                        WebScenarioFactoryW.create(gamesRepositoryProvider::get, dependencies::screenBalanceInteractor).get(),
+                        new GetGameNameByIdScenario(getGameMetaUseCase, catalogueService),
+                        new GetGameTypeByIdScenario(getGameMetaUseCase, catalogueService),
+                        WebScenarioFactoryW.create(gamesRepositoryProvider::get, gamesCore::screenBalanceInteractor).get(),
                         new SetNotFirstGameAfterInitUseCase(gamesRepository),
                         new ClearLocalDataSourceUseCase(gamesRepository),
                         new GetActiveBalanceUseCase(gamesRepository),
                         new SetActiveBalanceUseCase(gamesRepository),
-                        dependencies.screenBalanceInteractor(),
+                        gamesCore.screenBalanceInteractor(),
                         dependencies.appScreensProvider(),
                         dependencies.preferencesStore(),
                         gameId,
-                        dependencies.errorHandler(),
+                        gamesCore.errorHandler(),
                         new GetTokenUseCase(controller),
                         new SetBonusUseCase(gamesRepository),
                         new GetBonusUseCase(gamesRepository),
                         new SetShowWebGameIsNotFinishedDialogUseCase(gamesRepository),
                         new NeedShowWebGameNotFinishedDialogUseCase(gamesRepository),
                         new ClearGameTypeUseCase(gameTypeDataSource),
-                        new CoroutineDispatchersImpl(dependencies.dispatcherProvider()),
-                        new GetBalanceByTypeScenario(dependencies.screenBalanceInteractor()),
-                        dependencies.blockPaymentNavigator(),
+                        new CoroutineDispatchersImpl(gamesCore.dispatcherProvider()),
+                        new GetBalanceByTypeScenario(gamesCore.screenBalanceInteractor()),
+                        gamesCore.blockPaymentNavigator(),
                         new UpdateBalanceUseCase(gamesRepository),
                         new SetGameTypeUseCase(gameTypeDataSource),
-                        new GetWebGameDemoAvailableScenario(getGameMetaUseCase, service),
+                        new GetWebGameDemoAvailableScenario(getGameMetaUseCase, catalogueService),
                         WebScenarioFactoryY.create(gameSessionControllerProvider).get(),
                         WebScenarioFactoryA0.create(gameSessionControllerProvider).get(),
-                        new CheckUserAuthorizedUseCase(dependencies.userInteractor()),
-                        new IsBalanceForGamesSectionScenario(dependencies.balanceInteractor(),
-                                dependencies.screenBalanceInteractor(), dependencies.userInteractor()),
+                        new CheckUserAuthorizedUseCase(gamesCore.userInteractor()),
+                        new IsBalanceForGamesSectionScenario(gamesCore.balanceInteractor(),
+                                gamesCore.screenBalanceInteractor(), gamesCore.userInteractor()),
                         new GetDemoDefaultBalanceUseCase(),
-                        dependencies.resourceManager());
+                        gamesCore.resourceManager());
             });
         }
 

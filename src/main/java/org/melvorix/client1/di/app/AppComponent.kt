@@ -1,5 +1,6 @@
 package org.melvorix.client1.di.app
 
+import org.melvorix.core.di.GamesCoreComponentFactory
 import android.content.Context
 import android.provider.Settings
 import app.calremex.CalreMexComponentFactoryImpl
@@ -109,12 +110,7 @@ import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
 import settings.evbetia.SettingsEvbeTiaComponentImpl
 import settings.evbetia.SettingsEvbeTiaDependencies
 import coredependencies.WebGameDependencies
-import app.dispatchers.DispatcherProvider
-import requestparams.RequestParamsDataSource
 import settings.ApplicationSettingsDataSource
-import org.melvorix.core.di.GamesCoreComponentFactory
-import payment.BlockPaymentNavigator
-import payment.BlockPaymentNavigatorImpl
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
@@ -230,6 +226,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
         ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
+    }
+
+    /** The games' shared session and the games core built on it, on the user's session and balances. */
+    val gamesCoreComponentFactory: GamesCoreComponentFactory by lazy {
+        GamesCoreComponentFactory(
+            context, requestParamsDataSource, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
+            errorHandler, dispatcherProvider, resourceManager,
+        )
     }
 
     /**
@@ -473,22 +477,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     private val appContext = context
 
-    /** The games' shared session (the game played, the games catalogue and repository), registered by the application. */
-    val gamesCore: GamesCoreComponentFactory by lazy { GamesCoreComponentFactory(appContext, requestParamsDataSource) }
-
+    /** The web game's screen takes the games' shared session, the app's screens and settings. */
     override fun context(): Context = appContext
-    override fun gamesCoreComponentFactory(): GamesCoreComponentFactory = gamesCore
-    override fun userManager() = userManager
-    override fun userInteractor() = userInteractor
-    override fun balanceInteractor() = balanceInteractor
-    override fun screenBalanceInteractor() = screenBalanceInteractor
-    override fun requestParamsDataSource(): RequestParamsDataSource = requestParamsDataSource
+    override fun gamesCoreComponentFactory(): GamesCoreComponentFactory = gamesCoreComponentFactory
     override fun applicationSettingsDataSource(): ApplicationSettingsDataSource = applicationSettingsDataSource
-    override fun dispatcherProvider(): DispatcherProvider = dispatcherProvider
-    override fun resourceManager() = resourceManager
     override fun appScreensProvider(): org.melvorix.ui_common.router.AppScreensProvider = screenFactory
     override fun preferencesStore() = mainMenuDependencies.getPreferencesStore()
-    override fun blockPaymentNavigator(): BlockPaymentNavigator = BlockPaymentNavigatorImpl(screenFactory)
     override fun publicPreferences() = publicPreferences
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
