@@ -3,7 +3,10 @@ package org.melvorix.web.presentation.game
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +14,8 @@ import app.preferences2.SecurePreferences
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.domain.entity.onexgame.GpResult
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.RouterUtils
@@ -23,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.core.data.TorsaRiaPreviewResult
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -127,5 +133,40 @@ class WebGameFragmentTest {
         fragment.onBackPressed()
         waitFor { activity.supportFragmentManager.findFragmentById(android.R.id.content) == null }
         assertEquals(null, activity.supportFragmentManager.findFragmentById(android.R.id.content))
+    }
+
+    @Test
+    fun `the game's bonuses come from the server, and the one chosen goes to the page`() {
+        val games = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.gamesCoreComponentFactory
+        games.torsaRiaDataSource.publishGamesInfo(
+            TorsaRiaPreviewResult(listOf(GpResult(id = 42L, gameType = TorsaRiaTypeCommon.TorsaRiaTypeWeb(42L))), emptyList())
+        )
+        val (_, fragment) = open(42)
+        val web = shadowOf(webView(fragment))
+        page(fragment).postMessage("{\"type\":\"GPWebAppSetPageLoaded\",\"id\":\"r1\"}")
+        val bonusButton = fragment.requireView().findViewById<View>(R.id.bonusButton)
+        waitFor { bonusButton.visibility == View.VISIBLE && bonusButton.isEnabled }
+
+        bonusButton.performClick()
+        val panel = fragment.requireView().findViewById<View>(R.id.webGameBonuses)
+        // The stand-in's bonus of game 42 is bonus 42001, one of it.
+        var bonus: Button? = null
+        waitFor {
+            bonus = (panel as ViewGroup).findViewsWithText("×1")
+            bonus != null && panel.visibility == View.VISIBLE
+        }
+        assertEquals(View.VISIBLE, panel.visibility)
+        bonus!!.performClick()
+
+        waitFor { web.lastEvaluatedJavascript?.contains("GPWebAppSetLanreZo") == true }
+        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("id: 42001"))
+        waitFor { panel.visibility == View.GONE }
+        assertEquals(View.GONE, panel.visibility)
+    }
+
+    private fun ViewGroup.findViewsWithText(text: String): Button? {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.filterIsInstance<Button>().firstOrNull()
     }
 }
