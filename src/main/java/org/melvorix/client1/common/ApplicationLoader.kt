@@ -24,6 +24,7 @@ import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
+import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import settings.evbetia.SettingsEvbeTiaDependencies
 import cashback2.CoinplaySportCashbackBuilder
@@ -31,6 +32,8 @@ import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
+import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
+import statistics.news.StatisticsNewsComponentFactoryImpl
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -51,6 +54,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
+        registerComponentFactory(GameNotificationComponent::class.java) { applicationComponent.gameNotificationComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
         registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {
             applicationComponent.hiddenBettingUpdateComponentFactory()
@@ -79,6 +83,8 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
+        registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
+        registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }
     }
 
     /**

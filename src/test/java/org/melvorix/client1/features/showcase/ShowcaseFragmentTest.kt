@@ -14,18 +14,28 @@ import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import di.RouterUtils
 import network.ServiceGenerator
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
+import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.melvorix.client1.features.showcase.presentation.champs.ShowcaseTopIxriTiaChampsFragment
+import org.melvorix.client1.features.showcase.presentation.games.ShowcaseTorsaRiaFragment
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
+import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
+import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +118,160 @@ class ShowcaseFragmentTest {
         assertEquals(fragment.getString(resources.StringRes.virtual), tabs.getTabAt(7)!!.text.toString())
         assertEquals(8, tabs.selectedTabPosition)
         assertEquals(PopularTabType.POPULAR_EVENTS_LIVE, fragment.presenter.selectedType)
+    }
+
+    /** Idles the main looper until [done] holds, the server's answers coming on other threads. */
+    private fun waitFor(done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 200) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun <T : Fragment> Fragment.child(type: Class<T>): T =
+        childFragmentManager.fragments.filterIsInstance(type).single()
+
+    /** Starts the app against [backend] and gives its Popular tab's showcase. */
+    private fun showcaseFromAppStart(backend: BackendStub): ShowcaseFragment {
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()
+            .single { !it.isHidden }.child(ShowcaseFragment::class.java)
+    }
+
+    private fun LinearLayout.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun `the app opens on the showcase's live top events as the server gives them, and the line tab shows the line's`() {
+        BackendStub().use { backend ->
+            try {
+                val showcase = showcaseFromAppStart(backend)
+                val live = showcase.child(ShowcaseTopIxriTiaFragment::class.java)
+                val list = live.requireView().findViewById<LinearLayout>(R.id.section_list)
+                waitFor { list.childCount > 0 }
+
+                // The app's country is 115: the stand-in's live games 11551..11555.
+                assertEquals((1..5).map { "Live champ 115-$it" }, list.texts(R.id.section_item_title))
+                assertEquals("Team 11551-1 — Team 11551-2", list.texts(R.id.section_item_text).first())
+
+                showcase.requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+                shadowOf(Looper.getMainLooper()).idle()
+                val lineList = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView()
+                    .findViewById<LinearLayout>(R.id.section_list)
+                waitFor { lineList.childCount > 0 }
+                assertEquals("Line champ 115-1", lineList.texts(R.id.section_item_title).first())
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    /** Chooses the showcase's tab [position] and gives the section's list once it shows rows. */
+    private fun <T : Fragment> ShowcaseFragment.sectionAt(position: Int, type: Class<T>): LinearLayout {
+        requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = child(type).requireView().findViewById<LinearLayout>(R.id.section_list)
+        waitFor { list.childCount > 0 }
+        return list
+    }
+
+    @Test
+    fun `the top champs tabs show the live and the line feed's top championships as the server gives them`() {
+        BackendStub().use { backend ->
+            try {
+                val showcase = showcaseFromAppStart(backend)
+
+                val live = showcase.sectionAt(3, ShowcaseTopIxriTiaChampsFragment::class.java)
+                assertEquals((1..4).map { "Live top champ 115-$it" }, live.texts(R.id.section_item_title))
+                assertEquals((1..4).map { "Sport $it" }, live.texts(R.id.section_item_text))
+
+                val line = showcase.sectionAt(4, ShowcaseTopIxriTiaChampsFragment::class.java)
+                assertEquals("Line top champ 115-1", line.texts(R.id.section_item_title).first())
+
+                // A guest keeps no favourites: asked to add one, the section tells to sign in.
+                line.getChildAt(0).findViewById<Button>(R.id.section_item_action).performClick()
+                waitFor { ShadowToast.getTextOfLatestToast() != null }
+                assertEquals(showcase.getString(R.string.authorization_error), ShadowToast.getTextOfLatestToast())
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    @Test
+    fun `the virtual tab shows the casino's virtual sports games as the server gives them`() {
+        BackendStub().use { backend ->
+            try {
+                val virtual = showcaseFromAppStart(backend).sectionAt(8, ShowcaseVirtualFragment::class.java)
+
+                // The stand-in's games of the virtual partition (4): 4001.., of product id % 7 + 1.
+                assertEquals(16, virtual.childCount)
+                assertEquals(listOf("Game 4001", "Game 4002"), virtual.texts(R.id.section_item_title).take(2))
+                assertEquals(listOf("Product 5", "Product 6"), virtual.texts(R.id.section_item_text).take(2))
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    @Test
+    fun `a signed-in user's champ added to the favourites is marked and listed first`() {
+        BackendStub().use { backend ->
+            try {
+                UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+                    .saveUser(userId = 5001L, token = "token")
+                val live = showcaseFromAppStart(backend).sectionAt(3, ShowcaseTopIxriTiaChampsFragment::class.java)
+                fun actions() = (0 until live.childCount).map {
+                    live.getChildAt(it).findViewById<Button>(R.id.section_item_action).text.toString()
+                }
+                assertEquals(List(4) { "☆" }, actions())
+
+                live.getChildAt(2).findViewById<Button>(R.id.section_item_action).performClick()
+                waitFor { live.texts(R.id.section_item_title).first() == "Live top champ 115-3" }
+
+                assertEquals(listOf("Live top champ 115-3", "Live top champ 115-1"), live.texts(R.id.section_item_title).take(2))
+                assertEquals(listOf("★", "☆", "☆", "☆"), actions())
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    @Test
+    fun `the top events last loaded stay shown when the server fails`() {
+        val backend = BackendStub()
+        var closed = false
+        try {
+            val showcase = showcaseFromAppStart(backend)
+            val live = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView().findViewById<LinearLayout>(R.id.section_list)
+            waitFor { live.childCount > 0 }
+            backend.close()
+            closed = true
+
+            // Back on the live tab, its section is built again and its load fails: the events last loaded show.
+            showcase.requireView().findViewById<PictogramTabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val again = showcase.sectionAt(0, ShowcaseTopIxriTiaFragment::class.java)
+            assertEquals((1..5).map { "Live champ 115-$it" }, again.texts(R.id.section_item_title))
+        } finally {
+            System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            if (!closed) backend.close()
+        }
+    }
+
+    @Test
+    fun `the games tab shows the games catalogue as the server gives it`() {
+        BackendStub().use { backend ->
+            try {
+                val games = showcaseFromAppStart(backend).sectionAt(5, ShowcaseTorsaRiaFragment::class.java)
+
+                // The app's group is 122: the stand-in's catalogue holds 122 % 5 + 3 games.
+                assertEquals((1..5).map { "Game $it" }, games.texts(R.id.section_item_text))
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
     }
 }
