@@ -100,6 +100,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val dragonGold = DragonGoldRoutes()
     private val domino = DominoRoutes()
     private val subscriptions = SubscriptionRoutes()
+    private val vipCashback = VipCashbackRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -155,6 +156,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         TotoJackpotRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         StatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        vipCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))

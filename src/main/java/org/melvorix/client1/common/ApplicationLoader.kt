@@ -34,6 +34,7 @@ import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
+import app.velnorio.VelnoRioFeatureFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -82,6 +83,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
+        registerComponentFactory(VelnoRioFeatureFactory::class.java) { applicationComponent.velnoRioFeatureFactory() }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
         registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }

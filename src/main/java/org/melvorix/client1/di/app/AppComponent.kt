@@ -139,6 +139,10 @@ import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
 import settings.evbetia.SettingsEvbeTiaComponentImpl
 import settings.evbetia.SettingsEvbeTiaDependencies
 import coredependencies.WebGameDependencies
+import analytics2.FenveRioCashbackAnalytics
+import app.velnorio.VelnoRioFeatureFactory
+import datasources.DeviceDataSourceImpl
+import org.melvorix.analytics.domain.scope.PromoAnalytics
 import settings.ApplicationSettingsDataSource
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
@@ -170,6 +174,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     private val dispatcherProvider = DispatcherProviderImpl()
+
+    /** The router of the tab shown now, which the main activity's tabs set. */
+    private val rootRouterHolder = RootRouterHolder()
 
     /** The app's resources, read through the providers of app.resources against the picked theme. */
     private val resourceManager: ResourceManager = CombinedResourceProvider(
@@ -556,7 +563,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         // Built when the main activity asks: the tabs read the user's session, which starts later.
         Provider { navBarRouter },
         Provider { ciceroneHolder },
-        InstanceFactory.create(RootRouterHolder()),
+        InstanceFactory.create(rootRouterHolder),
         InstanceFactory.create(RootScreenCheckerImpl()),
         InstanceFactory.create(AnalyticsTracker()),
     )
@@ -596,6 +603,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             ThemeProviderImpl(context), requestParamsDataSource,
         )
     }
+
+    /** The VIP cashback screen's graph, over the user's cashback on the backend and the tab shown now. */
+    fun velnoRioFeatureFactory() = VelnoRioFeatureFactory(
+        coroutinesLib, screenFactory, ConnectionObserverImpl(appContext), errorHandler, LottieConfiguratorImpl(),
+        resourceManager, balanceInteractor, PromoAnalytics(AnalyticsTracker()), FenveRioCashbackAnalytics(AnalyticsTracker()),
+        userManager, ServiceGenerator(), requestParamsDataSource, DeviceDataSourceImpl(appContext),
+        checkNotNull(rootRouterHolder.router) { "No tab is shown" },
+    )
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
