@@ -35,6 +35,7 @@ import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
+import app.velnorio.VelnoRioFeatureFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -83,6 +84,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
+        registerComponentFactory(VelnoRioFeatureFactory::class.java) { applicationComponent.velnoRioFeatureFactory() }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
         registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }
