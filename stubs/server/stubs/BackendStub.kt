@@ -71,7 +71,13 @@ import java.net.InetSocketAddress
  * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
+ * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
+ * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
+ * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
+ * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
+ * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
+ * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
  * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
  * - anything else: 404.
@@ -89,6 +95,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
+    private val betting = BettingRoutes()
+    private val dice = DiceRoutes()
+    private val dragonGold = DragonGoldRoutes()
+    private val domino = DominoRoutes()
+    private val subscriptions = SubscriptionRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -109,6 +120,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         sportCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        betting.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        dice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        dragonGold.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        domino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
@@ -126,6 +145,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        ShowcaseRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        subscriptions.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TotoJackpotRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         StatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
