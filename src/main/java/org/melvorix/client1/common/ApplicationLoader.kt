@@ -34,6 +34,7 @@ import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
+import app.statistic.teamtransfer.TeamTransferComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -85,6 +86,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
         registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }
+        registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
     }
 
     /**

@@ -95,6 +95,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
+import app.statistic.teamtransfer.TeamTransferComponentFactory
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -582,6 +583,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             coroutinesLib, ServiceGenerator(), notBuiltFeature(), app.uicommon.ImageLoaderImpl(), errorHandler,
             statisticHeaderLocalDataSource, OnexDatabase(context), ConnectionObserverImpl(context), LottieConfiguratorImpl(),
             ThemeProviderImpl(context), requestParamsDataSource,
+        )
+    }
+
+    /** A team's transfers on its statistic screen: its component factory. */
+    val teamTransferComponentFactory by lazy {
+        TeamTransferComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, app.uicommon.ImageLoaderImpl(), LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), requestParamsDataSource,
         )
     }
 

@@ -468,7 +468,7 @@ class StarterViewModel(
 
             // An update that has already been checked skips the request. Otherwise the check is
             // retried 3 times with a delay, and an empty url means no update.
-            if (appUpdateDomainFactory.isChecked())
+            if (appUpdateDomainFactory.isAvailable())
                 _viewState.value = ViewState.UpdateNotAvailable
             else
                 addDisposable(

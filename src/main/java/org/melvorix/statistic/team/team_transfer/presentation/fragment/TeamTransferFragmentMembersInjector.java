@@ -2,6 +2,8 @@ package org.melvorix.statistic.team.team_transfer.presentation.fragment;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
+import app.uicommon.ImageLoader;
+
 import injector.MembersInjector;
 
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
@@ -22,5 +24,9 @@ public final class TeamTransferFragmentMembersInjector implements MembersInjecto
    */
   public static void injectAnalytics(TeamTransferFragment instance, AnalyticsTracker analytics) {
     instance.e = analytics;
+  }
+
+  public static void injectImageLoader(TeamTransferFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

@@ -9,7 +9,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import teamtransfer.TeamTransferInteractor;
+import transfers.TeamTransferUseCase;
 
 /**
  * Produces a new TeamTransferViewModel on each get(). teamId is the only String dependency, so it
@@ -24,7 +24,7 @@ public final class TeamTransferViewModelFactory implements Factory<TeamTransferV
 
   public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final Provider<TeamTransferInteractor> interactorProvider;
+  public final Provider<TeamTransferUseCase> interactorProvider;
 
   public final Provider<AppRouter> routerProvider;
 
@@ -32,7 +32,7 @@ public final class TeamTransferViewModelFactory implements Factory<TeamTransferV
       Provider<ConnectionObserver> connectionObserverProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider,
-      Provider<TeamTransferInteractor> interactorProvider, Provider<AppRouter> routerProvider) {
+      Provider<TeamTransferUseCase> interactorProvider, Provider<AppRouter> routerProvider) {
     this.teamIdProvider = teamIdProvider;
     this.connectionObserverProvider = connectionObserverProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class TeamTransferViewModelFactory implements Factory<TeamTransferV
       Provider<ConnectionObserver> connectionObserverProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider,
-      Provider<TeamTransferInteractor> interactorProvider, Provider<AppRouter> routerProvider) {
+      Provider<TeamTransferUseCase> interactorProvider, Provider<AppRouter> routerProvider) {
     return new TeamTransferViewModelFactory(teamIdProvider, connectionObserverProvider, errorHandlerProvider, lottieConfiguratorProvider, interactorProvider, routerProvider);
   }
 
@@ -64,7 +64,7 @@ public final class TeamTransferViewModelFactory implements Factory<TeamTransferV
    */
   public static TeamTransferViewModel newInstance(String teamId,
       ConnectionObserver connectionObserver, ErrorHandler errorHandler,
-      LottieConfigurator lottieConfigurator, TeamTransferInteractor interactor, AppRouter router) {
+      LottieConfigurator lottieConfigurator, TeamTransferUseCase interactor, AppRouter router) {
     return new TeamTransferViewModel(teamId, connectionObserver, errorHandler, lottieConfigurator, interactor, router);
   }
 }
