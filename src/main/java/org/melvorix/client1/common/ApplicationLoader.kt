@@ -36,6 +36,7 @@ import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import app.velnorio.VelnoRioFeatureFactory
+import app.statistic.teamtransfer.TeamTransferComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -93,6 +94,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
         )
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
+        registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
     }
 
     /**
