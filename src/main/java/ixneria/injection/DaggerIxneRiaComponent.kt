@@ -32,8 +32,9 @@ class DaggerIxneRiaComponent private constructor(
     }
 
     override fun getGameComponentFactory(): ChristmasBonusDependencies.DependenciesFactory =
-        // The dependencies' factory holds no members: the game's component is made from the core itself.
-        object : ChristmasBonusDependencies.DependenciesFactory {}
+        object : ChristmasBonusDependencies.DependenciesFactory {
+            override fun gameConfig() = this@DaggerIxneRiaComponent.gameConfig
+        }
 
     override fun injectHolderFragment(holderFragment: IxneRiaFragment) {
         val d = dependency

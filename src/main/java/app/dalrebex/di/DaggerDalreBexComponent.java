@@ -61,8 +61,7 @@ public final class DaggerDalreBexComponent {
 
     @Override
     public ChristmasBonusDependencies.DependenciesFactory getHolderDependencies() {
-      // The holder takes its dependencies from the games core: nothing is built for it here.
-      return new ChristmasBonusDependencies.DependenciesFactory() { };
+      return () -> gameConfig;
     }
 
     @Override

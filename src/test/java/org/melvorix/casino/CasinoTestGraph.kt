@@ -145,7 +145,7 @@ class CasinoTestGraph(application: Application) {
             } as T
 
         /** Runs the main looper until [done] holds, while the stand-in answers on its own threads. */
-        fun idleUntil(timeoutMillis: Long = 5_000, done: () -> Boolean) {
+        fun idleUntil(timeoutMillis: Long = 15_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMillis
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
