@@ -60,10 +60,29 @@ import java.net.InetSocketAddress
  *   scratch lottery, with an `Authorization` header, else 401): a game kept for that token, started
  *   with the stake `BS` and wallet `BAC` sent (step 0, in progress); each action opens the field `UC`
  *   worth `(UC * 7 + AN) % 10` and moves to step `AN + 1`; at step 3 the game ends, won with the
- *   opened fields' sum when it is above 0, else lost; reading with no game gives an error answer;
+ *   opened fields' sum when it is above 0, else lost; the wallet's balance `BL` (starting at 1000)
+ *   loses the stake and gains the win; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - `POST /Games/Main/DalreBex/...` (red dog): see [RedDogRoutes];
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
+ * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
+ * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
+ * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
+ * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
+ * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
+ * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
+ * - the bonus card games (Christmas bonus, card war, card odds): see [CardGamesRoutes];
+ * - the Burning Hot slot (`POST /Games/Main/IxneRia/ApplyGame`): see [BurningHotRoutes];
+ * - rock paper scissors (`/Games/Main/RockPaperScissors/...`): see [RockPaperScissorsRoutes];
+ * - the russian roulette (`/Games/Main/RusRoulette/...`): see [RussianRouletteRoutes];
+ * - the satta matka (`/Games/Main/SattaMatka/...`): see [SattaMatkaRoutes];
+ * - the scratch card (`/Games/Main/ScratchCard/...`): see [ScratchCardRoutes];
+ * - royal hi-lo (`/Games/Main/RoyalHi_Lo/...`): see [RoyalHiLoRoutes];
+ * - the sea battle (`/Games/Main/SeaBattle/...`): see [SeaBattleRoutes];
+ * - the solitaire (`/Games/Main/Solitaire/...`): see [SolitaireRoutes];
+ * - the responsible-gaming limits (`/Limit/v1/...`): see [LimitsRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -80,6 +99,7 @@ import java.net.InetSocketAddress
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
  * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
+ * - a team's transfers (`GET /statisticGame/v2/TeamTransfers`): see [TeamTransferRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -91,15 +111,35 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     private val cardGames = CardGamesRoutes()
+    private val burningHot = BurningHotRoutes()
+    private val rockPaperScissors = RockPaperScissorsRoutes()
+    private val russianRoulette = RussianRouletteRoutes()
+    private val sattaMatka = SattaMatkaRoutes()
+    private val scratchCard = ScratchCardRoutes()
+    private val royalHiLo = RoyalHiLoRoutes()
+    private val seaBattle = SeaBattleRoutes()
+    private val solitaire = SolitaireRoutes()
+    private val limits = LimitsRoutes()
     private val casino = CasinoRoutes()
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
+    private val gameLedger = GameLedger()
+    private val indianPoker = IndianPokerRoutes(gameLedger)
+    private val luckyCard = LuckyCardRoutes(gameLedger)
+    private val minesweeper = MinesweeperRoutes(gameLedger)
+    private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
+    private val luckySlot = LuckySlotRoutes(gameLedger)
+    private val moreLess = MoreLessRoutes(gameLedger)
+
+    /** The service's maintenance files; tests set its window and high load. */
+    val prophylaxis = ProphylaxisRoutes()
     private val betting = BettingRoutes()
     private val dice = DiceRoutes()
     private val dragonGold = DragonGoldRoutes()
     private val domino = DominoRoutes()
     private val subscriptions = SubscriptionRoutes()
+    private val vipCashback = VipCashbackRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -130,7 +170,35 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: prophylaxis.answer(exchange.requestMethod, path))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        burningHot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        rockPaperScissors.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        russianRoulette.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        sattaMatka.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        scratchCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        royalHiLo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        seaBattle.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        solitaire.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        limits.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
@@ -145,6 +213,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        WebGameRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "text/html", body) }
         ShowcaseRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         subscriptions.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
@@ -153,6 +223,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         TotoJackpotRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         StatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        vipCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TeamTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
@@ -313,17 +387,22 @@ class BackendStub(port: Int = 0) : AutoCloseable {
 
     /** Per token: the scratch lottery game as (stake, wallet, step, opened position to money). */
     private val scratchByToken = mutableMapOf<String, Triple<Pair<Double, Long>, Int, MutableMap<Int, Int>>>()
+    private val scratchBalances = mutableMapOf<Long, Double>()
 
     private fun scratchLottery(route: String, token: String, body: String): String = synchronized(scratchByToken) {
         val request = com.google.gson.JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject
         when (route) {
-            "LannoVikGame" -> scratchByToken[token] =
-                Triple(request.get("BS").asDouble to request.get("BAC").asLong, 0, mutableMapOf())
+            "LannoVikGame" -> {
+                val stake = request.get("BS").asDouble to request.get("BAC").asLong
+                scratchByToken[token] = Triple(stake, 0, mutableMapOf())
+                scratchBalances[stake.second] = (scratchBalances[stake.second] ?: 1000.0) - stake.first
+            }
             "MakeAction" -> scratchByToken[token]?.let { (stake, _, opened) ->
                 val choice = request.get("UC").asInt
                 val step = request.get("AN").asInt
                 opened[choice] = (choice * 7 + step) % 10
                 scratchByToken[token] = Triple(stake, step + 1, opened)
+                if (step + 1 == 3) scratchBalances[stake.second] = (scratchBalances[stake.second] ?: 1000.0) + opened.values.sum()
             }
         }
         val game = scratchByToken[token] ?: return@synchronized "{\"Success\":false,\"Error\":\"no active game\"}"
@@ -332,11 +411,13 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         val status = if (step < 3) 1 else if (won > 0) 2 else 3
         val fields = opened.entries.joinToString(",") { "{\"Money\":${it.value},\"Position\":${it.key}}" }
         "{\"Success\":true,\"Value\":{\"GAME\":{\"AI\":${stake.second},\"BS\":${stake.first},\"CS\":$step," +
+            "\"BL\":${scratchBalances[stake.second] ?: 1000.0}," +
             "\"GI\":\"${token.hashCode()}\",\"SB\":$status,\"SW\":${if (status == 2) won.toDouble() else 0.0}," +
             "\"OPENED_FIELDS\":[$fields]}}}"
     }
 
     private val battleCity = BattleCityRoutes()
+    private val redDog = RedDogRoutes()
     private val swampLand = SwampLandRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
