@@ -48,8 +48,8 @@ class WebSocketClient(
             // handled here.
             webSocket?.let { socket ->
                 socket.removeListener(socketListener)
-                socket.g()
-                socket.j()
+                socket.clearListeners()
+                socket.disconnect()
                 webSocket = null
             }
         } catch (ex: Exception) {
@@ -62,11 +62,11 @@ class WebSocketClient(
     fun connect() {
         connectStartTime = System.currentTimeMillis()
 
-        // An existing socket is replaced by the result of S(), and the factory setup below is
+        // An existing socket is replaced by the result of recreate(), and the factory setup below is
         // skipped.
         val webSocket = webSocket
         if (webSocket != null) {
-            this.webSocket = webSocket.S()
+            this.webSocket = webSocket.recreate()
             closedByUser = false
         } else {
             val factory = WebSocketFactory()
@@ -90,7 +90,7 @@ class WebSocketClient(
             // For example, wsType "Bearer" and wsToken "t1" give "Bearer t1".
             val wsAuth = "$wsType $wsToken"
             this.webSocket = factory.createSocket(host).apply {
-                d(wsToken)
+                addProtocol(wsToken)
                 addHeader("Authorization", wsAuth)
                 // Gives, for example, "Android:13 33@<model>@1" for release 13 and SDK 33.
                 addHeader(
@@ -100,8 +100,8 @@ class WebSocketClient(
                         Build.VERSION.RELEASE, Build.VERSION.SDK_INT, Build.MODEL, "1",
                     ),
                 )
-                a0(30000)
-                c0(5000)
+                setPingInterval(30000)
+                setPongInterval(5000)
                 socketListener?.let { removeListener(it) }
             }.apply {
                 addListener(listener)
@@ -113,7 +113,7 @@ class WebSocketClient(
         }
 
         // Runs on both branches, against whichever socket is now current.
-        this.webSocket?.i()
+        this.webSocket?.connect()
     }
 
     private fun readHostProperty(hostProperty: String): String? {
@@ -145,7 +145,7 @@ class WebSocketClient(
             webSocket?.removeListener(socketListener)
             // If no socket exists, webSocket stays null and nothing reconnects. Only IOException
             // is caught.
-            webSocket = webSocket?.S()?.i()?.apply {
+            webSocket = webSocket?.recreate()?.connect()?.apply {
                 addListener(socketListener)
             }
         } catch (ex: IOException) {
