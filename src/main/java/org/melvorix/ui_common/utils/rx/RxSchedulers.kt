@@ -25,3 +25,6 @@ fun Completable.applyCompletableSchedulers(): Completable =
 /** [withLoadingState] for work without a result. */
 fun Completable.withLoading(onLoading: (Boolean) -> Unit): Completable =
     doOnSubscribe { onLoading(true) }.doFinally { onLoading(false) }
+
+/** Shows the wait dialog while the request runs: [withLoadingState] under the name presenters call. */
+fun <T> Single<T>.withWaitDialog(showWaitDialog: (Boolean) -> Unit): Single<T> = withLoadingState(showWaitDialog)
