@@ -95,6 +95,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
+import app.statistic.teamtransfer.TeamTransferComponentFactory
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -179,7 +180,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val rootRouterHolder = RootRouterHolder()
 
     /** The app's resources, read through the providers of app.resources against the picked theme. */
-    private val resourceManager: ResourceManager = CombinedResourceProvider(
+    val resourceManager: ResourceManager = CombinedResourceProvider(
         stringProvider = StringResourceProvider(context),
         colorProvider = ThemeColorProvider(context),
         dimenProvider = DimenResourceProvider(context),
@@ -216,7 +217,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
     private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
-    private val balanceInteractor by lazy {
+
+    val balanceInteractor by lazy {
         val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
         BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }
@@ -490,6 +492,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             favoritesGraph.favoritesFeature.getFavoriteRepository(),
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
             Provider { gamesCoreComponentFactory.gamesRepository },
+            authScreenFacade, mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),
         )
     }
 
@@ -611,6 +614,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         userManager, ServiceGenerator(), requestParamsDataSource, DeviceDataSourceImpl(appContext),
         checkNotNull(rootRouterHolder.router) { "No tab is shown" },
     )
+    /** A team's transfers on its statistic screen: its component factory. */
+    val teamTransferComponentFactory by lazy {
+        TeamTransferComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, app.uicommon.ImageLoaderImpl(), LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), requestParamsDataSource,
+        )
+    }
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
