@@ -65,6 +65,7 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/DalreBex/...` (red dog): see [RedDogRoutes];
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - the registration's forms (`/Account/v1/GetRegistrationFields`): see [RegistrationRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -135,6 +136,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        RegistrationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         casino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casinoWallets.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }

@@ -8,13 +8,14 @@ import resources.StringRes
 
 fun getRegistrationIcon(registrationType: RegistrationType): Int{
     // There is no else branch, so a new RegistrationType will not compile until it gets an icon
-    // here and a title below.
+    // here and a title below. The older forms' names (QUICK, IMPORT_PERSONAL_DATA) show as the
+    // one-click and the regulator's import of personal data.
     return when(registrationType){
         RegistrationType.FULL -> DrawableRes.ic_reg_full_new
         RegistrationType.PHONE -> DrawableRes.ic_reg_phone_new
-        RegistrationType.ONE_CLICK -> DrawableRes.ic_reg_one_click_new
+        RegistrationType.ONE_CLICK, RegistrationType.QUICK -> DrawableRes.ic_reg_one_click_new
         RegistrationType.SOCIAL -> DrawableRes.ic_reg_social_network_new
-        RegistrationType.REGULATOR -> DrawableRes.ic_reg_import_personal_data_menu
+        RegistrationType.REGULATOR, RegistrationType.IMPORT_PERSONAL_DATA -> DrawableRes.ic_reg_import_personal_data_menu
     }
 }
 
@@ -25,9 +26,9 @@ fun getRegistrationTitle(registrationType: RegistrationType, resourceManager: Re
     return when(registrationType){
         RegistrationType.FULL -> resourceManager.getString(StringRes.full_registration_new)
         RegistrationType.PHONE -> resourceManager.getString(StringRes.registration_by_phone)
-        RegistrationType.ONE_CLICK -> resourceManager.getString(StringRes.one_click_registration_new)
+        RegistrationType.ONE_CLICK, RegistrationType.QUICK -> resourceManager.getString(StringRes.one_click_registration_new)
         RegistrationType.SOCIAL -> resourceManager.getString(StringRes.social_networks_new)
-        RegistrationType.REGULATOR -> resourceManager.getString(StringRes.reg_import_personal_data)
+        RegistrationType.REGULATOR, RegistrationType.IMPORT_PERSONAL_DATA -> resourceManager.getString(StringRes.reg_import_personal_data)
     }
 }
 

@@ -1,5 +1,6 @@
 package org.melvorix.client1.common
 
+import registration.di.AuthRegistrationFragmentComponentFactory
 import android.app.Application
 import app.calremex.CalreMexComponentFactoryImpl
 import app.dravenor.sale.SalePresenterProvider
@@ -77,6 +78,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
+        registerComponentFactory(AuthRegistrationFragmentComponentFactory::class.java) { applicationComponent.authRegistrationFragmentComponentFactory }
         registerComponentFactory(CoinplaySportCashbackBuilder::class.java) { applicationComponent.coinplaySportCashbackBuilder }
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }

@@ -144,6 +144,7 @@ import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
 import registration.di.RegistrationComponentImpl
 import registrationapi.RegistrationFeature
+import registration.di.AuthRegistrationFragmentComponentFactory
 import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSourceImpl
 import resources.ResourceManager
@@ -449,6 +450,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             requestParamsDataSource = requestParamsDataSource,
             serviceGenerator = ServiceGenerator(),
             getRemoteConfigUseCase = object : GetRemoteConfigUseCase {},
+        )
+    }
+
+    /** The registration choice screen's component builder, over the registration types of [registrationFeature]. */
+    val authRegistrationFragmentComponentFactory: AuthRegistrationFragmentComponentFactory by lazy {
+        AuthRegistrationFragmentComponentFactory(
+            coroutinesLib, resourceManager, requestParamsDataSource, ServiceGenerator(), getRemoteConfigUseCase,
+            registrationFeature.registrationTypeRepository(),
         )
     }
 
