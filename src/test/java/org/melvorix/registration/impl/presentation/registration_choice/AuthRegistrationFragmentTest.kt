@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
@@ -30,15 +31,20 @@ class AuthRegistrationFragmentTest {
         backend?.close()
     }
 
+    /** Starts the app signed out: a step that asks for sign-in opens the registration choice. */
     @Test
-    fun theChoiceListsTheFormsTheServerOffersWithoutTheSocialOne() {
+    fun theChoiceOpensFromTheAppAndListsTheFormsTheServerOffersWithoutTheSocialOne() {
         backend = BackendStub().also { System.setProperty(ServiceGenerator.BASE_URL_SETTING, it.baseUrl) }
+        val activity = AppStartTest.launchFromManifest()
 
-        val view = open { it.findViewById<LinearLayout>(R.id.registration_choice_list).childCount > 0 }
+        activity.routerHolder.router!!.checkAuthAndRun(true) { error("signed out, the step must wait for sign-in") }
+        val list = await(activity) { it.findViewById<LinearLayout>(R.id.registration_choice_list)?.takeIf { list -> list.childCount > 0 } }
 
-        val titles = view.findViewById<LinearLayout>(R.id.registration_choice_list).children.map { (it as TextView).text.toString() }
-        assertEquals(listOf("Full registration", "One click registration", "Registration by phone"), titles.toList())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.registration_choice_progress).visibility)
+        assertEquals(
+            listOf("Full registration", "One click registration", "Registration by phone"),
+            list.children.map { (it as TextView).text.toString() }.toList(),
+        )
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.registration_choice_progress).visibility)
     }
 
     @Test
@@ -55,10 +61,13 @@ class AuthRegistrationFragmentTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = AuthRegistrationFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val view = fragment.requireView()
-        repeat(150) {
+        return await(activity) { fragment.requireView().takeIf(shown) }
+    }
+
+    private fun <T> await(activity: FragmentActivity, found: (FragmentActivity) -> T?): T {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (shown(view)) return view
+            found(activity)?.let { return it }
             Thread.sleep(20)
         }
         error("the registration choice did not show")
