@@ -3,7 +3,9 @@ package remoteconfig
 /**
  * The remote config's settings that the built callers read: whether the user has direct
  * messages, the main menu's settings, the common switches, whether betting is off, the sections
- * that the popular screen offers, the coupon's settings and the games section's.
+ * that the popular screen offers, the coupon's settings and the games section's, and the
+ * responsible-gaming limits the brand offers (the bet, loss, deposit, timeout and self-exclusion
+ * limits and the reality check; the Irish and Serbian rules and the session time limit are off).
  */
 data class RemoteConfig(
     val hasDirectMessages: Boolean = true,
@@ -18,8 +20,21 @@ data class RemoteConfig(
     val androidAppForceUpdateOnButtonsEnabled: Boolean = false,
     val couponSettings: CouponSettings = CouponSettings(),
     val gamesConfig: GamesConfig = GamesConfig(),
+    @get:JvmName("financialSecurityIreland") val hasFinancialSecurityIreland: Boolean = false,
+    @get:JvmName("financialSecuritySerbia") val hasFinancialSecuritySerbia: Boolean = false,
+    val hasFinancialSecurityBetsLimits: Boolean = true,
+    val hasFinancialSecurityLossLimits: Boolean = true,
+    val hasFinancialSecurityDepositLimits: Boolean = true,
+    val hasFinancialSecurityTimeoutLimits: Boolean = true,
+    val hasFinancialSecuritySessionTimeLimits: Boolean = false,
+    val hasFinancialSecuritySelfLimits: Boolean = true,
+    val hasFinancialSecurityRealChkLimits: Boolean = true,
     val profilerSettingsModel: ProfilerSettingsModel = ProfilerSettingsModel(),
 ) {
+    fun getHasFinancialSecurityIreland(): Boolean = hasFinancialSecurityIreland
+
+    fun getHasFinancialSecuritySerbia(): Boolean = hasFinancialSecuritySerbia
+
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
 

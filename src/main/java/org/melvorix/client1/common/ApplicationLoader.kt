@@ -35,6 +35,9 @@ import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
+import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
+import app.velnorio.VelnoRioFeatureFactory
+import app.statistic.teamtransfer.TeamTransferComponentFactory
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -84,9 +87,16 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
+        registerComponentFactory(VelnoRioFeatureFactory::class.java) { applicationComponent.velnoRioFeatureFactory() }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
         registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }
+        val responsibleGame = ResponsibleGameComponentFactory(
+            this, applicationComponent.requestParamsDataSource,
+            { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
+        )
+        registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
+        registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
     }
 
     /**

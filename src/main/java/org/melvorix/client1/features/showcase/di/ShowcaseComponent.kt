@@ -53,10 +53,13 @@ import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
 import org.melvorix.popular.settings.impl.data.PopularSettingsDataSource
 import org.melvorix.popular.settings.impl.data.PopularSettingsRepository
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import popular.settings.PopularTabsBuilder
 import profile.cache.ProfileCache
+import authscreen.AuthScreenFacade
+import registration.HasMultipleRegistrationsUseCase
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenarioImpl
 import requestparams.RequestParamsDataSource
@@ -65,14 +68,16 @@ import showcase.ShowcaseTopLineLiveComponent
 /**
  * The showcase's graph, which the app registers for [ShowcaseFragment] to find: its presenter's
  * factory over the tabs' settings (the saved order in [publicPreferences], the remote config), the
- * user's session and accounts, and the app's dispatchers and error handler. The games section's tab is titled as the remote config names the
+ * user's session and accounts, the sign-in and registration screens ([authScreenFacade]), and the
+ * app's dispatchers and error handler. The games section's tab is titled as the remote config names the
  * games. The presenter's other sources serve jobs it does not run yet, and are handed as null.
  * The sections below the tabs take their data from the server through [serviceGenerator] with the
  * app's [requestParamsDataSource]: the top events of the live and line feeds in the user's
  * coefficient view and their top championships (one cache of each for the app) with the user's
  * favourite ones ([favoritesRepository]), the casino's virtual sports games, the line's sports for
  * the sports filter, whose choice [publicPreferences] keeps, and the games catalogue of the games'
- * core ([gamesRepository]).
+ * core ([gamesRepository]). The top events and the virtual games load again when the
+ * [connectionObserver] tells the connection is back.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -89,6 +94,9 @@ class ShowcaseComponent(
     coefViewPrefsRepository: CoefViewPrefsRepository,
     private val lottieConfigurator: LottieConfigurator,
     private val gamesRepository: Provider<GamesRepository>,
+    private val authScreenFacade: AuthScreenFacade,
+    private val hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase,
+    private val connectionObserver: ConnectionObserver,
 ) : ComponentFactory {
 
     private val isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
@@ -104,7 +112,7 @@ class ShowcaseComponent(
         Provider { balanceInteractor },
         Provider { userInteractor },
         none(),
-        none(),
+        Provider { hasMultipleRegistrationsUseCase },
         none(),
         none(),
         none(),
@@ -154,7 +162,7 @@ class ShowcaseComponent(
         none(),
         none(),
         none(),
-        none(),
+        Provider { authScreenFacade },
         none(),
         none(),
         none(),
@@ -202,7 +210,8 @@ class ShowcaseComponent(
     fun topLineLiveComponent(isLive: Boolean) = ShowcaseTopLineLiveComponent(
         ShowcaseTopIxriTiaPresenterFactory.create(
             none(), Provider { isBettingDisabledScenario }, none(), Provider { isLive }, none(), none(), none(), none(),
-            Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, none(), Provider { getRemoteConfigUseCase },
+            Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, Provider { connectionObserver },
+            Provider { getRemoteConfigUseCase },
             Provider { getTopLiveGamesUseCase }, Provider { getTopLineGamesUseCase }, Provider { getTopGamesFromCacheUseCase },
             none(), none(), none(), none(),
             none(), none(), none(), none(),
@@ -240,11 +249,15 @@ class ShowcaseComponent(
         }
     }
 
-    /** The virtual section's view model; its sources for opening a game and favourites are not in the build. */
+    /**
+     * The virtual section's view model, loading again when the connection is back; its sources for
+     * opening a game and favourites are not in the build.
+     */
     fun inject(fragment: ShowcaseVirtualFragment) {
         val factory = ShowcaseVirtualViewModelFactory.create(
             none(), Provider { getVirtualGamesScenario }, none(), none(), none(), none(), Provider { dispatcherProvider },
-            none(), none(), none(), none(), none(), Provider { lottieConfigurator }, none(), none(), Provider { errorHandler },
+            none(), none(), none(), none(), none(), Provider { lottieConfigurator }, Provider { connectionObserver }, none(),
+            Provider { errorHandler },
         )
         ShowcaseVirtualFragmentMembersInjector.injectViewModelFactory(
             fragment, ViewModelFactory(mapOf(ShowcaseVirtualViewModel::class.java to Provider { factory.get() })),
