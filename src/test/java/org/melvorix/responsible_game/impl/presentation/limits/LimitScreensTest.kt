@@ -20,6 +20,7 @@ import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.core.presentation.holder.GameScreenHost
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
+import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
 import org.melvorix.ui_common.router.BaseScreen
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
@@ -93,5 +94,39 @@ class LimitScreensTest {
         host.activity.findViewById<Button>(R.id.btnSave).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(host.idleUntil { runBlocking { repository.getLimits() }.first { it.type == LimitTypeEnum.BET_LIMIT_30_DAY }.value == 10_000L })
+    }
+
+    @Test
+    fun theDepositLimitSetOnTheServerIsPickedFirstAndANewOneReplacesIt() {
+        runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.DEPOSIT_LIMIT_7_DAY, 2_500))) }
+        val screen = LimitScreens.DepositLimitScreen(LimitTypeEnum.DEPOSIT_LIMIT_7_DAY.id)
+        assertEquals(5_000L, setLimit(screen, "[2500]", 1, LimitTypeEnum.DEPOSIT_LIMIT_7_DAY))
+    }
+
+    @Test
+    fun theSessionTimeSetOnTheServerIsPickedFirstAndANewOneReplacesIt() {
+        runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.SESSION_TIME_LIMIT, 1))) }
+        assertEquals(3L, setLimit(LimitScreens.SessionTimeLimitScreen(), "[1 hour a day]", 2, LimitTypeEnum.SESSION_TIME_LIMIT))
+    }
+
+    @Test
+    fun anIrishSelfExclusionPickedIsSetOnTheServer() {
+        assertEquals(7L, setLimit(LimitScreens.IrelandSelfExclusionScreen(), "[1 days]", 1, LimitTypeEnum.SELF_EXCLUSION))
+    }
+
+    @Test
+    fun theLimitsListShowsTheLimitSetOnTheServerAndItsRowOpensItsScreen() {
+        runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.BET_LIMIT_1_DAY, 2_500))) }
+        host.activity.getRouter().navigateTo(object : BaseScreen() {
+            override fun isNavBarVisible() = true
+            override fun createFragment(factory: androidx.fragment.app.FragmentFactory) = LimitsFragment()
+        })
+        val list = { host.activity.findViewById<RecyclerView?>(R.id.limits_list) }
+        fun row(position: Int) = list()?.findViewHolderForAdapterPosition(position)?.itemView as? android.widget.TextView
+        assertTrue(host.idleUntil { row(3)?.text?.startsWith("For a day: ") == true })
+        assertTrue(row(3)!!.text.toString(), "2500" in row(3)!!.text.filter { it.isDigit() })
+
+        row(3)!!.performClick()
+        assertTrue(host.idleUntil { host.activity.findViewById<RecyclerView?>(R.id.rvLimits) != null })
     }
 }
