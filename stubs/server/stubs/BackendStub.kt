@@ -63,7 +63,18 @@ import java.net.InetSocketAddress
  *   opened fields' sum when it is above 0, else lost; the wallet's balance `BL` (starting at 1000)
  *   loses the stake and gains the win; reading with no game gives an error answer;
  * - `POST /Games/Main/BattleCity/...` (the battle-city game): see [BattleCityRoutes];
+ * - `POST /Games/Main/DalreBex/...` (red dog): see [RedDogRoutes];
+ * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
+ * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
+ * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
+ * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
+ * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
+ * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
+ * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
+ * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
+ * - the bonus card games (Christmas bonus, card war, card odds): see [CardGamesRoutes];
+ * - the Burning Hot slot (`POST /Games/Main/IxneRia/ApplyGame`): see [BurningHotRoutes];
  * - rock paper scissors (`/Games/Main/RockPaperScissors/...`): see [RockPaperScissorsRoutes];
  * - the russian roulette (`/Games/Main/RusRoulette/...`): see [RussianRouletteRoutes];
  * - the satta matka (`/Games/Main/SattaMatka/...`): see [SattaMatkaRoutes];
@@ -86,6 +97,9 @@ import java.net.InetSocketAddress
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
+ * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
+ * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
+ * - a team's transfers (`GET /statisticGame/v2/TeamTransfers`): see [TeamTransferRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -97,6 +111,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     private val cardGames = CardGamesRoutes()
+    private val burningHot = BurningHotRoutes()
     private val rockPaperScissors = RockPaperScissorsRoutes()
     private val russianRoulette = RussianRouletteRoutes()
     private val sattaMatka = SattaMatkaRoutes()
@@ -109,11 +124,22 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
+    private val gameLedger = GameLedger()
+    private val indianPoker = IndianPokerRoutes(gameLedger)
+    private val luckyCard = LuckyCardRoutes(gameLedger)
+    private val minesweeper = MinesweeperRoutes(gameLedger)
+    private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
+    private val luckySlot = LuckySlotRoutes(gameLedger)
+    private val moreLess = MoreLessRoutes(gameLedger)
+
+    /** The service's maintenance files; tests set its window and high load. */
+    val prophylaxis = ProphylaxisRoutes()
     private val betting = BettingRoutes()
     private val dice = DiceRoutes()
     private val dragonGold = DragonGoldRoutes()
     private val domino = DominoRoutes()
     private val subscriptions = SubscriptionRoutes()
+    private val vipCashback = VipCashbackRoutes()
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -144,8 +170,18 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: prophylaxis.answer(exchange.requestMethod, path))
+        redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        burningHot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
         rockPaperScissors.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         russianRoulette.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
@@ -175,11 +211,20 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        WebGameRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "text/html", body) }
         ShowcaseRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         subscriptions.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TotoJackpotRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        StatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        vipCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+        TeamTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return
@@ -258,6 +303,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             val token = exchange.requestHeaders.getFirst("Authorization")
             if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
             else send(exchange, 200, "application/json", battleCity.answer(path.removePrefix(BATTLE_CITY_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
+            return
+        }
+        if (exchange.requestMethod == "POST" && path.startsWith(SWAMP_LAND_PREFIX)) {
+            val token = exchange.requestHeaders.getFirst("Authorization")
+            if (token.isNullOrEmpty()) send(exchange, 401, "text/plain", "no token")
+            else send(exchange, 200, "application/json", swampLand.answer(path.removePrefix(SWAMP_LAND_PREFIX), token, exchange.requestBody.readBytes().decodeToString()))
             return
         }
         val type = FILE_TYPES[path.substringAfterLast('.', "").lowercase()]
@@ -363,6 +414,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     }
 
     private val battleCity = BattleCityRoutes()
+    private val redDog = RedDogRoutes()
+    private val swampLand = SwampLandRoutes()
 
     private val favoritesByToken = mutableMapOf<String, MutableList<Int>>()
 
@@ -488,6 +541,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         )
         val PHONE_PREFIXES = linkedMapOf("1" to "US", "44" to "GB", "7" to "RU")
         const val BATTLE_CITY_PREFIX = "/Games/Main/BattleCity/"
+        const val SWAMP_LAND_PREFIX = "/Games/Main/SwampLand/"
         val FILE_TYPES = mapOf(
             "pdf" to "application/pdf",
             "txt" to "text/plain; charset=utf-8",

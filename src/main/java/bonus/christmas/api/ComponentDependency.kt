@@ -12,6 +12,7 @@ import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
+import games.GamesRepository
 import network.ServiceGenerator
 import org.melvorix.core.domain.usecases.AddCommandScenario
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
@@ -71,6 +72,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import payment.BlockPaymentNavigator
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
+import tj0.GameConfig
 
 /**
  * The games core as each game's component takes it: the core use cases and scenarios over the
@@ -103,6 +105,9 @@ interface ComponentDependency {
     fun resourceManager(): ResourceManager
 
     fun logManager(): LogManager
+
+    /** The games session's repository, which a game's own use cases read the bet and balance from. */
+    fun gamesRepository(): GamesRepository
 
     fun gameCoreUseCase(): GameCoreUseCase
 
@@ -223,5 +228,9 @@ interface ComponentDependency {
     fun setAutoSpinsLeftUseCase(): SetAutoSpinsLeftUseCase
 
     /** Builds the dependencies a bonus game's component is made from. */
-    interface DependenciesFactory
+    interface DependenciesFactory {
+
+        /** The config of the game the component is built for. */
+        fun gameConfig(): GameConfig
+    }
 }

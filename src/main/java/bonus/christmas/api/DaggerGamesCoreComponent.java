@@ -141,7 +141,8 @@ public final class DaggerGamesCoreComponent {
       return Preconditions.checkNotNullFromComponent(gamesCoreDependencies.gamesProcess());
     }
 
-    private GamesRepository gamesRepository() {
+    @Override
+    public GamesRepository gamesRepository() {
       return Preconditions.checkNotNullFromComponent(gamesCoreDependencies.gamesRepository());
     }
 

@@ -25,5 +25,7 @@ object FlowUtils {
     fun <T> createStateFlow(): MutableStateFlow<T?> = MutableStateFlow(null)
 }
 
+/** A flow of one-shot events, as [FlowUtils.createSharedFlow] makes it. */
+fun <T> createEvent(): MutableSharedFlow<T> = FlowUtils.createSharedFlow()
 /** [FlowUtils.singleEventFlow] for callers that import it by name. */
 fun <T> singleEventFlow(): MutableSharedFlow<T> = FlowUtils.singleEventFlow()
