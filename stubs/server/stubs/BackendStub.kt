@@ -177,11 +177,13 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: prophylaxis.answer(exchange.requestMethod, path))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         burningHot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         rockPaperScissors.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         russianRoulette.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
@@ -223,6 +225,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         StatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         vipCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {

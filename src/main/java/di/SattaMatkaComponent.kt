@@ -2,7 +2,7 @@ package di
 
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import app.coupon.factories.GetConnectionStatusUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.satta_matka.data.repositories.SattaMatkaRepositoryImpl_Factory
@@ -40,7 +40,7 @@ class SattaMatkaComponent(private val core: ComponentDependency) {
     private val stateHolder = StateHolder()
 
     fun inject(fragment: SattaMatkaFragment) {
-        SattaMatkaFragmentInjector.injectFragment(fragment, core.holderViewModelProvider(gameConfig))
+        SattaMatkaFragmentInjector.injectFragment(fragment, core.holderViewModelFactory(gameConfig))
         fragment.endGameFactory = core.endGameFactory(gameConfig)
     }
 

@@ -36,6 +36,8 @@ class DaggerBonusChristmasComponent private constructor(
 
     override fun getFactory(): ChristmasBonusDependencies.DependenciesFactory = this
 
+    override fun gameConfig() = gameConfig
+
     override fun injectHolder(holderFragment: BonusChristmasFragment) {
         val d = dependency
         val holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(

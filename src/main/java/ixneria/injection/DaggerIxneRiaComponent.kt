@@ -32,8 +32,10 @@ class DaggerIxneRiaComponent private constructor(
     }
 
     override fun getGameComponentFactory(): ChristmasBonusDependencies.DependenciesFactory =
-        // The dependencies' factory holds no members: the game's component is made from the core itself.
-        object : ChristmasBonusDependencies.DependenciesFactory {}
+        // The dependencies' factory gives the game's config: the game's component is made from the core itself.
+        object : ChristmasBonusDependencies.DependenciesFactory {
+            override fun gameConfig() = gameConfig
+        }
 
     override fun injectHolderFragment(holderFragment: IxneRiaFragment) {
         val d = dependency

@@ -61,8 +61,8 @@ public final class DaggerDalreBexComponent {
 
     @Override
     public ChristmasBonusDependencies.DependenciesFactory getHolderDependencies() {
-      // The holder takes its dependencies from the games core: nothing is built for it here.
-      return new ChristmasBonusDependencies.DependenciesFactory() { };
+      // The holder takes its dependencies from the games core: only the game's config is given here.
+      return () -> gameConfig;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package games.solitaire.di
 
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.di.viewModelFactory
 import api.TestApi
 import app.core.result.PreferencesStore
@@ -53,7 +53,7 @@ object DaggerSolitaireComponent {
                 object : TestApi {}, TestSection(PublicPreferences(fragment.requireContext().applicationContext)),
             ).also { settings = it }
             SolitaireMembersInjector.injectSettings(fragment, settings)
-            SolitaireMembersInjector.injectRouter(fragment, core.holderViewModelProvider(gameConfig))
+            SolitaireMembersInjector.injectRouter(fragment, core.holderViewModelFactory(gameConfig))
             fragment.endGameFactory = core.endGameFactory(gameConfig)
         }
 

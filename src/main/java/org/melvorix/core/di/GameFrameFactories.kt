@@ -30,27 +30,6 @@ fun ComponentDependency.holderViewModelFactory(gameConfig: GameConfig) =
 
 /** The bet panel's view model of the game [gameConfig] describes. */
 fun ComponentDependency.endGameFactory(gameConfig: GameConfig) = ChristmasBonusDependencies.BalancePresenter { router ->
-import tj0.GameConfig
-
-/**
- * A game's frame and bet panel over the games core's bindings, as battle city's component builds
- * them, for the games whose components take the core ([ComponentDependency]) directly.
- */
-fun ComponentDependency.holderViewModelProvider(config: GameConfig) = ChristmasBonusDependencies.GetBonusViewModelProvider { router ->
-    TorsaRiaHolderViewModelFactory.newInstance(
-        router, fenveRioAnalytics(), connectionObserver(), dispatcherProvider(), blockPaymentNavigator(),
-        getUnfinishedGameScenario(), getAutoSpinStateUseCase(), gameCoreUseCase(), getBetLimitUseCase(), getGameStateUseCase(),
-        addCommandScenario(), getBonusUseCase(), getActiveBalanceUseCase(), resetGameStateScenario(), getBonusStateUseCase(),
-        getBonusInfoUseCase(), getGameInfoUseCase(), setAutoSpinsLeftUseCase(), getGameTypeUseCase(), gameStateChecker(),
-        checkHaveNoFinishGameUseCase(), gameInfoCacheUseCase(), getGameStateScenarioFactory(), getGameStatusUseCase(),
-        connectionStatusScenario(), tryLoadActiveGameScenario(), config, choiceErrorActionScenario(),
-        getScreenBalanceInteractorUseCase(), setAutoSpinStateUseCase(), getGameTypeNameUseCase(), getGameNameUseCase(),
-        getCurrencyUseCase(), networkConnectionUtil(), gameProcessUseCase(), isBalanceForGamesSectionScenario(),
-    )
-}
-
-/** The bet panel of the game [config] describes, under its frame. */
-fun ComponentDependency.endGameFactory(config: GameConfig) = ChristmasBonusDependencies.BalancePresenter { router ->
     CoefficientEndGameViewModelFactory.newInstance(
         router, blockPaymentNavigator(), screenBalanceInteractor(), dispatcherProvider(), setGameInProgressUseCase(),
         addCommandScenario(), getGameTypeIdUseCase(), getBetSumUseCase(), setBetSumUseCase(), getCurrentMinBetUseCase(),
@@ -64,8 +43,6 @@ fun ComponentDependency.endGameFactory(config: GameConfig) = ChristmasBonusDepen
 fun ChristmasBonusDependencies.GetBonusViewModelProvider.asFactory(router: AppRouter) = object : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = create(router) as T
-        checkBalanceIsChangedUseCase(), getAutoSpinStateUseCase(), config, getCurrencyUseCase(),
-    )
 }
 
 /** A factory of the one view model [create] builds. */

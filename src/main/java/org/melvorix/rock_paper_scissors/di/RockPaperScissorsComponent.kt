@@ -2,7 +2,7 @@ package org.melvorix.rock_paper_scissors.di
 
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.rock_paper_scissors.data.data_sources.RockPaperScissorsLocalDataSource
 import org.melvorix.rock_paper_scissors.data.data_sources.RockPaperScissorsRemoteDataSource
@@ -33,7 +33,7 @@ class RockPaperScissorsComponent(private val core: ComponentDependency) {
     )
 
     fun inject(fragment: RockPaperScissorsHolderFragment) {
-        RockPaperScissorsHolderFragmentInjector.injectHolderDependency(fragment, core.holderViewModelProvider(gameConfig))
+        RockPaperScissorsHolderFragmentInjector.injectHolderDependency(fragment, core.holderViewModelFactory(gameConfig))
         fragment.endGameFactory = core.endGameFactory(gameConfig)
     }
 

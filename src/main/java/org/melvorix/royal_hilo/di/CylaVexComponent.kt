@@ -2,7 +2,7 @@ package org.melvorix.royal_hilo.di
 
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.di.viewModelFactory
 import app.coupon.factories.GetConnectionStatusUseCase
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
@@ -38,7 +38,7 @@ class CylaVexComponent(private val core: ComponentDependency) {
     )
 
     fun inject(fragment: CylaVexHolderFragment) {
-        CylaVexHolderFragmentInjector.injectHolderDependency(fragment, core.holderViewModelProvider(gameConfig))
+        CylaVexHolderFragmentInjector.injectHolderDependency(fragment, core.holderViewModelFactory(gameConfig))
         fragment.endGameFactory = core.endGameFactory(gameConfig)
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.russian_roulette.di
 
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.di.viewModelFactory
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.core.domain.usecases.game_info.GameInfoScenario
@@ -33,7 +33,7 @@ class RussianRouletteComponent(private val core: ComponentDependency) {
     )
 
     fun inject(fragment: RussianRouletteHolderFragment) {
-        RussianRouletteHolderFragmentMembersInjector.injectDependency(fragment, core.holderViewModelProvider(gameConfig))
+        RussianRouletteHolderFragmentMembersInjector.injectDependency(fragment, core.holderViewModelFactory(gameConfig))
         fragment.endGameFactory = core.endGameFactory(gameConfig)
     }
 

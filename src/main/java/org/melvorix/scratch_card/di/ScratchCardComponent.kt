@@ -2,7 +2,7 @@ package org.melvorix.scratch_card.di
 
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.di.viewModelFactory
 import app.coupon.factories.GetConnectionStatusUseCase
 import autospin.GetAutoSpinStateUseCase
@@ -38,7 +38,7 @@ class ScratchCardComponent(private val core: ComponentDependency) {
     private val uiState = GameVideoUiState()
 
     fun inject(fragment: ScratchCardsFragment) {
-        ScratchCardsFragmentInjector.injectFragment(fragment, core.holderViewModelProvider(gameConfig))
+        ScratchCardsFragmentInjector.injectFragment(fragment, core.holderViewModelFactory(gameConfig))
         fragment.endGameFactory = core.endGameFactory(gameConfig)
     }
 

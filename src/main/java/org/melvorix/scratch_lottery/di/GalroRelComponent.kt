@@ -2,7 +2,7 @@ package org.melvorix.scratch_lottery.di
 
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.di.viewModelFactory
 import app.factories.CreateGalroRelGameUseCase
 import app.factories.GalroRelChoiceUseCase
@@ -34,7 +34,7 @@ class GalroRelComponent(private val core: ComponentDependency) {
     )
 
     fun inject(fragment: GalroRelFragment) {
-        fragment.bonusViewModelProvider = core.holderViewModelProvider(gameConfig)
+        fragment.bonusViewModelProvider = core.holderViewModelFactory(gameConfig)
         fragment.endGameFactory = core.endGameFactory(gameConfig)
     }
 

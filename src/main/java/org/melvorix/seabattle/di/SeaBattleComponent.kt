@@ -2,7 +2,7 @@ package org.melvorix.seabattle.di
 
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
-import org.melvorix.core.di.holderViewModelProvider
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.di.viewModelFactory
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
@@ -32,7 +32,7 @@ class SeaBattleComponent(private val core: ComponentDependency) {
     private val repository = SeaBattleRepositoryImpl(core.requestParamsDataSource(), core.serviceGenerator(), core.userManager())
 
     fun inject(fragment: SeaBattleFragment) {
-        fragment.bonusViewModelProvider = core.holderViewModelProvider(gameConfig)
+        fragment.bonusViewModelProvider = core.holderViewModelFactory(gameConfig)
         fragment.endGameFactory = core.endGameFactory(gameConfig)
     }
 

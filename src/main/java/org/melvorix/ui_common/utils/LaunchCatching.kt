@@ -15,11 +15,10 @@ fun CoroutineScope.launchCatching(
     context: CoroutineContext = EmptyCoroutineContext,
     doFinally: () -> Unit = {},
     block: suspend CoroutineScope.() -> Unit
-): Job = launchSafe(onError = onError, onFinish = onFinally, context = context, block = block)
+): Job = launchSafe(onError = onError, onFinish = { onFinally(); doFinally() }, context = context, block = block)
 
 /** [launchCatching] for callers that name the failure's handler [errorBlock]. */
 fun CoroutineScope.launchCatching(
     errorBlock: (Throwable) -> Unit,
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = errorBlock, block = block)
-): Job = launchSafe(onError = onError, onFinish = { onFinally(); doFinally() }, context = context, block = block)

@@ -27,5 +27,3 @@ object FlowUtils {
 
 /** A flow of one-shot events, as [FlowUtils.createSharedFlow] makes it. */
 fun <T> createEvent(): MutableSharedFlow<T> = FlowUtils.createSharedFlow()
-/** [FlowUtils.singleEventFlow] for callers that import it by name. */
-fun <T> singleEventFlow(): MutableSharedFlow<T> = FlowUtils.singleEventFlow()
