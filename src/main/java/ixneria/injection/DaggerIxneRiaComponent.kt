@@ -32,9 +32,8 @@ class DaggerIxneRiaComponent private constructor(
     }
 
     override fun getGameComponentFactory(): ChristmasBonusDependencies.DependenciesFactory =
-        // The dependencies' factory gives the game's config: the game's component is made from the core itself.
         object : ChristmasBonusDependencies.DependenciesFactory {
-            override fun gameConfig() = gameConfig
+            override fun gameConfig() = this@DaggerIxneRiaComponent.gameConfig
         }
 
     override fun injectHolderFragment(holderFragment: IxneRiaFragment) {

@@ -61,7 +61,6 @@ public final class DaggerDalreBexComponent {
 
     @Override
     public ChristmasBonusDependencies.DependenciesFactory getHolderDependencies() {
-      // The holder takes its dependencies from the games core: only the game's config is given here.
       return () -> gameConfig;
     }
 
