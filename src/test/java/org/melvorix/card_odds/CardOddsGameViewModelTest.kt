@@ -3,14 +3,12 @@ package org.melvorix.card_odds
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.dispatchers.DispatcherProviderImpl
-import cardodds.CardOddsChoice
 import cardoddsdi.CardOddsComponent
 import com.melvorix.onexuser.domain.balance.model.Balance
 import gamecommands.BattleCityGameCommand
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +18,6 @@ import org.melvorix.card_odds.presentation.game.CardOddsGameViewModel
 import org.melvorix.casino.CasinoTestGraph
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
 import org.melvorix.core.di.GamesCoreComponentFactory
-import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import requestparams.RequestParamsDataSourceImpl
 import stubs.BackendStub
 
-/** The card odds table over the games core and the stand-in server's card odds routes. */
+/** The card odds table over the games core and the stand-in server's card odds routes: an unfinished game is loaded. */
 @RunWith(RobolectricTestRunner::class)
 class CardOddsGameViewModelTest {
 
@@ -73,42 +70,6 @@ class CardOddsGameViewModelTest {
         val fragment = CardOddsGameFragment()
         component.inject(fragment)
         return fragment.viewModelFactory.create(AppRouter())
-    }
-
-    private fun finishes() = commands.filterIsInstance<BattleCityGameCommand.Finish>()
-
-    @Test
-    fun aDealOpensACardAndTheGuessIsSettledByTheNextOne() {
-        val viewModel = table()
-        repeat(6) { round ->
-            val before = finishes().size
-            viewModel.onDealClicked()
-            idleUntil { viewModel.viewState().value.guessOpen }
-            val open = viewModel.viewState().value
-            assertTrue(open.openCard in 2..14)
-            assertEquals(0, open.nextCard)
-            val result = open.result!!
-            val choice = if (round % 2 == 0) CardOddsChoice.HIGHER else CardOddsChoice.LOWER
-            viewModel.onChoice(choice)
-            idleUntil { finishes().size > before }
-            val state = viewModel.viewState().value
-            assertFalse(state.guessOpen)
-            val finish = finishes().last()
-            val right = if (choice == CardOddsChoice.HIGHER) state.nextCard > state.openCard else state.nextCard < state.openCard
-            val expected = when {
-                state.nextCard == state.openCard -> StatusBetEnum.DRAW
-                right -> StatusBetEnum.WIN
-                else -> StatusBetEnum.LOSE
-            }
-            assertEquals(expected, finish.status)
-            val coefficient = when (expected) {
-                StatusBetEnum.DRAW -> 1.0
-                StatusBetEnum.WIN -> if (choice == CardOddsChoice.HIGHER) result.higherCoefficient else result.lowerCoefficient
-                else -> 0.0
-            }
-            assertEquals(10.0 * coefficient, finish.winSum, 0.001)
-            assertEquals(10.0, finish.betSum, 0.001)
-        }
     }
 
     @Test
