@@ -1,6 +1,5 @@
 package cardoddsdi
 
-import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
 import cardodds.CardOddsPlayUseCase
 import cardodds.CardOddsResetUseCase
@@ -16,8 +15,8 @@ import org.melvorix.card_odds.presentation.game.CardOddsGameViewModel
 import org.melvorix.card_odds.presentation.game.CardOddsGameViewModel_Factory
 import org.melvorix.card_odds.presentation.holder.CardOddsFragment
 import org.melvorix.card_odds.presentation.holder.CardOddsFragmentMembersInjector
-import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.ui_common.router.AppRouter
 import tj0.GameConfig
 
@@ -46,29 +45,8 @@ class CardOddsComponent(private val dependency: ComponentDependency) {
 
     /** The game's frame: its view model for the frame's router, and its bet panel's. */
     fun inject(holder: CardOddsFragment) {
-        val d = dependency
-        val holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
-            { d.fenveRioAnalytics() }, { d.connectionObserver() }, { d.dispatcherProvider() }, { d.blockPaymentNavigator() },
-            { d.getUnfinishedGameScenario() }, { d.getAutoSpinStateUseCase() }, { d.gameCoreUseCase() }, { d.getBetLimitUseCase() },
-            { d.getGameStateUseCase() }, { d.addCommandScenario() }, { d.getBonusUseCase() }, { d.getActiveBalanceUseCase() },
-            { d.resetGameStateScenario() }, { d.getBonusStateUseCase() }, { d.getBonusInfoUseCase() }, { d.getGameInfoUseCase() },
-            { d.setAutoSpinsLeftUseCase() }, { d.getGameTypeUseCase() }, { d.gameStateChecker() }, { d.checkHaveNoFinishGameUseCase() },
-            { d.gameInfoCacheUseCase() }, { d.getGameStateScenarioFactory() }, { d.getGameStatusUseCase() },
-            { d.connectionStatusScenario() }, { d.tryLoadActiveGameScenario() }, { gameConfig }, { d.choiceErrorActionScenario() },
-            { d.getScreenBalanceInteractorUseCase() }, { d.setAutoSpinStateUseCase() }, { d.getGameTypeNameUseCase() },
-            { d.getGameNameUseCase() }, { d.getCurrencyUseCase() }, { d.networkConnectionUtil() }, { d.gameProcessUseCase() },
-            { d.isBalanceForGamesSectionScenario() },
-        )
-        val endGameViewModelFactory = CoefficientEndGameViewModelFactory.create(
-            { d.blockPaymentNavigator() }, { d.screenBalanceInteractor() }, { d.dispatcherProvider() }, { d.setGameInProgressUseCase() },
-            { d.addCommandScenario() }, { d.getGameTypeIdUseCase() }, { d.getBetSumUseCase() }, { d.setBetSumUseCase() },
-            { d.getCurrentMinBetUseCase() }, { d.onBetSetScenario() }, { d.gameCoreUseCase() }, { d.getBetSumCheckUseCase() },
-            { d.startGameIfPossibleScenario() }, { d.getConnectionStatusUseCase() }, { d.choiceErrorActionScenario() },
-            { d.getBonusUseCase() }, { d.checkHaveNoFinishGameUseCase() }, { d.checkBalanceIsChangedUseCase() },
-            { d.getAutoSpinStateUseCase() }, { gameConfig }, { d.getCurrencyUseCase() },
-        )
-        CardOddsFragmentMembersInjector.injectPresenter(holder, holderViewModelFactory::get)
-        holder.endGameFactory = ChristmasBonusDependencies.BalancePresenter(endGameViewModelFactory::get)
+        CardOddsFragmentMembersInjector.injectPresenter(holder, dependency.holderViewModelFactory(gameConfig))
+        holder.endGameFactory = dependency.endGameFactory(gameConfig)
     }
 
     /** The table: its view model from the first commit's factory, over this component's repository. */

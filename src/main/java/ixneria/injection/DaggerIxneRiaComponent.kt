@@ -1,7 +1,5 @@
 package ixneria.injection
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
 import org.melvorix.burning_hot.data.repositories.IxneRiaRepository
@@ -10,8 +8,9 @@ import org.melvorix.burning_hot.presentation.game.IxneRiaGameFragment
 import org.melvorix.burning_hot.presentation.game.IxneRiaGameViewModel
 import org.melvorix.burning_hot.presentation.holder.IxneRiaFragment
 import org.melvorix.burning_hot.presentation.holder.IxneRiaFragmentMembersInjector
-import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
+import org.melvorix.core.di.viewModelFactory
 import org.melvorix.ui_common.router.AppRouter
 
 /**
@@ -37,41 +36,19 @@ class DaggerIxneRiaComponent private constructor(
         }
 
     override fun injectHolderFragment(holderFragment: IxneRiaFragment) {
-        val d = dependency
-        val holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
-            { d.fenveRioAnalytics() }, { d.connectionObserver() }, { d.dispatcherProvider() }, { d.blockPaymentNavigator() },
-            { d.getUnfinishedGameScenario() }, { d.getAutoSpinStateUseCase() }, { d.gameCoreUseCase() }, { d.getBetLimitUseCase() },
-            { d.getGameStateUseCase() }, { d.addCommandScenario() }, { d.getBonusUseCase() }, { d.getActiveBalanceUseCase() },
-            { d.resetGameStateScenario() }, { d.getBonusStateUseCase() }, { d.getBonusInfoUseCase() }, { d.getGameInfoUseCase() },
-            { d.setAutoSpinsLeftUseCase() }, { d.getGameTypeUseCase() }, { d.gameStateChecker() }, { d.checkHaveNoFinishGameUseCase() },
-            { d.gameInfoCacheUseCase() }, { d.getGameStateScenarioFactory() }, { d.getGameStatusUseCase() },
-            { d.connectionStatusScenario() }, { d.tryLoadActiveGameScenario() }, { gameConfig }, { d.choiceErrorActionScenario() },
-            { d.getScreenBalanceInteractorUseCase() }, { d.setAutoSpinStateUseCase() }, { d.getGameTypeNameUseCase() },
-            { d.getGameNameUseCase() }, { d.getCurrencyUseCase() }, { d.networkConnectionUtil() }, { d.gameProcessUseCase() },
-            { d.isBalanceForGamesSectionScenario() },
-        )
-        val endGameViewModelFactory = CoefficientEndGameViewModelFactory.create(
-            { d.blockPaymentNavigator() }, { d.screenBalanceInteractor() }, { d.dispatcherProvider() }, { d.setGameInProgressUseCase() },
-            { d.addCommandScenario() }, { d.getGameTypeIdUseCase() }, { d.getBetSumUseCase() }, { d.setBetSumUseCase() },
-            { d.getCurrentMinBetUseCase() }, { d.onBetSetScenario() }, { d.gameCoreUseCase() }, { d.getBetSumCheckUseCase() },
-            { d.startGameIfPossibleScenario() }, { d.getConnectionStatusUseCase() }, { d.choiceErrorActionScenario() },
-            { d.getBonusUseCase() }, { d.checkHaveNoFinishGameUseCase() }, { d.checkBalanceIsChangedUseCase() },
-            { d.getAutoSpinStateUseCase() }, { gameConfig }, { d.getCurrencyUseCase() },
-        )
-        IxneRiaFragmentMembersInjector.injectPresenter(holderFragment, holderViewModelFactory::get)
-        holderFragment.endGameFactory = ChristmasBonusDependencies.BalancePresenter(endGameViewModelFactory::get)
+        IxneRiaFragmentMembersInjector.injectPresenter(holderFragment, dependency.holderViewModelFactory(gameConfig))
+        holderFragment.endGameFactory = dependency.endGameFactory(gameConfig)
     }
 
     override fun injectGameFragment(gameFragment: IxneRiaGameFragment) {
         val d = dependency
-        gameFragment.viewModelFactory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = IxneRiaGameViewModel(
+        gameFragment.viewModelFactory = viewModelFactory {
+            IxneRiaGameViewModel(
                 d.gameCoreUseCase(), d.choiceErrorActionScenario(), d.dispatcherProvider(), d.startGameIfPossibleScenario(),
                 d.addCommandScenario(),
                 IxneRiaPlayUseCase(repository, d.getBetSumUseCase(), d.getActiveBalanceUseCase(), d.getBonusUseCase()),
                 repository,
-            ) as T
+            )
         }
     }
 
