@@ -10,8 +10,8 @@ import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameFragment
 import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameViewModel_Factory
 import org.melvorix.bonus_christmas.presentation.holder.BonusChristmasFragment
 import org.melvorix.bonus_christmas.presentation.holder.BonusChristmasFragment_MembersInjector
-import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 
 /**
  * The Christmas bonus' component in the form of a generated one, created from the games core
@@ -39,29 +39,8 @@ class DaggerBonusChristmasComponent private constructor(
     override fun gameConfig() = gameConfig
 
     override fun injectHolder(holderFragment: BonusChristmasFragment) {
-        val d = dependency
-        val holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
-            { d.fenveRioAnalytics() }, { d.connectionObserver() }, { d.dispatcherProvider() }, { d.blockPaymentNavigator() },
-            { d.getUnfinishedGameScenario() }, { d.getAutoSpinStateUseCase() }, { d.gameCoreUseCase() }, { d.getBetLimitUseCase() },
-            { d.getGameStateUseCase() }, { d.addCommandScenario() }, { d.getBonusUseCase() }, { d.getActiveBalanceUseCase() },
-            { d.resetGameStateScenario() }, { d.getBonusStateUseCase() }, { d.getBonusInfoUseCase() }, { d.getGameInfoUseCase() },
-            { d.setAutoSpinsLeftUseCase() }, { d.getGameTypeUseCase() }, { d.gameStateChecker() }, { d.checkHaveNoFinishGameUseCase() },
-            { d.gameInfoCacheUseCase() }, { d.getGameStateScenarioFactory() }, { d.getGameStatusUseCase() },
-            { d.connectionStatusScenario() }, { d.tryLoadActiveGameScenario() }, { gameConfig }, { d.choiceErrorActionScenario() },
-            { d.getScreenBalanceInteractorUseCase() }, { d.setAutoSpinStateUseCase() }, { d.getGameTypeNameUseCase() },
-            { d.getGameNameUseCase() }, { d.getCurrencyUseCase() }, { d.networkConnectionUtil() }, { d.gameProcessUseCase() },
-            { d.isBalanceForGamesSectionScenario() },
-        )
-        val endGameViewModelFactory = CoefficientEndGameViewModelFactory.create(
-            { d.blockPaymentNavigator() }, { d.screenBalanceInteractor() }, { d.dispatcherProvider() }, { d.setGameInProgressUseCase() },
-            { d.addCommandScenario() }, { d.getGameTypeIdUseCase() }, { d.getBetSumUseCase() }, { d.setBetSumUseCase() },
-            { d.getCurrentMinBetUseCase() }, { d.onBetSetScenario() }, { d.gameCoreUseCase() }, { d.getBetSumCheckUseCase() },
-            { d.startGameIfPossibleScenario() }, { d.getConnectionStatusUseCase() }, { d.choiceErrorActionScenario() },
-            { d.getBonusUseCase() }, { d.checkHaveNoFinishGameUseCase() }, { d.checkBalanceIsChangedUseCase() },
-            { d.getAutoSpinStateUseCase() }, { gameConfig }, { d.getCurrencyUseCase() },
-        )
-        BonusChristmasFragment_MembersInjector.injectViewModelFactory(holderFragment, holderViewModelFactory::get)
-        holderFragment.endGameFactory = ChristmasBonusDependencies.BalancePresenter(endGameViewModelFactory::get)
+        BonusChristmasFragment_MembersInjector.injectViewModelFactory(holderFragment, dependency.holderViewModelFactory(gameConfig))
+        holderFragment.endGameFactory = dependency.endGameFactory(gameConfig)
         holderFragment.setGameConfig(gameConfig)
     }
 

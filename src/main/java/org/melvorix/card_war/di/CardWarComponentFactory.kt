@@ -8,7 +8,6 @@ import app.core.factories.CardWarResetUseCase
 import app.core.factories.CardWarStateUseCase
 import app.core.factories.CreateCardWarGameUseCase
 import app.core.factories.GetCardWarGameUseCase
-import bonus.christmas.api.ChristmasBonusDependencies
 import bonus.christmas.api.ComponentDependency
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.card_war.data.datasources.CardWarLocalDataSource
@@ -19,8 +18,8 @@ import org.melvorix.card_war.presentation.game.CardWarGameFragmentMembersInjecto
 import org.melvorix.card_war.presentation.game.CardWarViewModel_Factory
 import org.melvorix.card_war.presentation.holder.CardWarHolderFragment
 import org.melvorix.card_war.presentation.holder.CardWarHolderFragmentInjector
-import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory
+import org.melvorix.core.di.endGameFactory
+import org.melvorix.core.di.holderViewModelFactory
 import tj0.GameConfig
 
 /**
@@ -41,29 +40,8 @@ class CardWarComponentFactory(private val dependency: ComponentDependency) {
 
     /** The game's frame: its view model for the frame's router, and its bet panel's. */
     fun inject(holder: CardWarHolderFragment) {
-        val d = dependency
-        val holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
-            { d.fenveRioAnalytics() }, { d.connectionObserver() }, { d.dispatcherProvider() }, { d.blockPaymentNavigator() },
-            { d.getUnfinishedGameScenario() }, { d.getAutoSpinStateUseCase() }, { d.gameCoreUseCase() }, { d.getBetLimitUseCase() },
-            { d.getGameStateUseCase() }, { d.addCommandScenario() }, { d.getBonusUseCase() }, { d.getActiveBalanceUseCase() },
-            { d.resetGameStateScenario() }, { d.getBonusStateUseCase() }, { d.getBonusInfoUseCase() }, { d.getGameInfoUseCase() },
-            { d.setAutoSpinsLeftUseCase() }, { d.getGameTypeUseCase() }, { d.gameStateChecker() }, { d.checkHaveNoFinishGameUseCase() },
-            { d.gameInfoCacheUseCase() }, { d.getGameStateScenarioFactory() }, { d.getGameStatusUseCase() },
-            { d.connectionStatusScenario() }, { d.tryLoadActiveGameScenario() }, { gameConfig }, { d.choiceErrorActionScenario() },
-            { d.getScreenBalanceInteractorUseCase() }, { d.setAutoSpinStateUseCase() }, { d.getGameTypeNameUseCase() },
-            { d.getGameNameUseCase() }, { d.getCurrencyUseCase() }, { d.networkConnectionUtil() }, { d.gameProcessUseCase() },
-            { d.isBalanceForGamesSectionScenario() },
-        )
-        val endGameViewModelFactory = CoefficientEndGameViewModelFactory.create(
-            { d.blockPaymentNavigator() }, { d.screenBalanceInteractor() }, { d.dispatcherProvider() }, { d.setGameInProgressUseCase() },
-            { d.addCommandScenario() }, { d.getGameTypeIdUseCase() }, { d.getBetSumUseCase() }, { d.setBetSumUseCase() },
-            { d.getCurrentMinBetUseCase() }, { d.onBetSetScenario() }, { d.gameCoreUseCase() }, { d.getBetSumCheckUseCase() },
-            { d.startGameIfPossibleScenario() }, { d.getConnectionStatusUseCase() }, { d.choiceErrorActionScenario() },
-            { d.getBonusUseCase() }, { d.checkHaveNoFinishGameUseCase() }, { d.checkBalanceIsChangedUseCase() },
-            { d.getAutoSpinStateUseCase() }, { gameConfig }, { d.getCurrencyUseCase() },
-        )
-        CardWarHolderFragmentInjector.injectDependency(holder, holderViewModelFactory::get)
-        holder.endGameFactory = ChristmasBonusDependencies.BalancePresenter(endGameViewModelFactory::get)
+        CardWarHolderFragmentInjector.injectDependency(holder, dependency.holderViewModelFactory(gameConfig))
+        holder.endGameFactory = dependency.endGameFactory(gameConfig)
     }
 
     fun inject(game: CardWarGameFragment) {
