@@ -53,6 +53,7 @@ import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
 import org.melvorix.popular.settings.impl.data.PopularSettingsDataSource
 import org.melvorix.popular.settings.impl.data.PopularSettingsRepository
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import popular.settings.PopularTabsBuilder
@@ -75,7 +76,8 @@ import showcase.ShowcaseTopLineLiveComponent
  * coefficient view and their top championships (one cache of each for the app) with the user's
  * favourite ones ([favoritesRepository]), the casino's virtual sports games, the line's sports for
  * the sports filter, whose choice [publicPreferences] keeps, and the games catalogue of the games'
- * core ([gamesRepository]).
+ * core ([gamesRepository]). The top events and the virtual games load again when the
+ * [connectionObserver] tells the connection is back.
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -94,6 +96,7 @@ class ShowcaseComponent(
     private val gamesRepository: Provider<GamesRepository>,
     private val authScreenFacade: AuthScreenFacade,
     private val hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase,
+    private val connectionObserver: ConnectionObserver,
 ) : ComponentFactory {
 
     private val isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
@@ -207,7 +210,8 @@ class ShowcaseComponent(
     fun topLineLiveComponent(isLive: Boolean) = ShowcaseTopLineLiveComponent(
         ShowcaseTopIxriTiaPresenterFactory.create(
             none(), Provider { isBettingDisabledScenario }, none(), Provider { isLive }, none(), none(), none(), none(),
-            Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, none(), Provider { getRemoteConfigUseCase },
+            Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, Provider { connectionObserver },
+            Provider { getRemoteConfigUseCase },
             Provider { getTopLiveGamesUseCase }, Provider { getTopLineGamesUseCase }, Provider { getTopGamesFromCacheUseCase },
             none(), none(), none(), none(),
             none(), none(), none(), none(),
@@ -245,11 +249,15 @@ class ShowcaseComponent(
         }
     }
 
-    /** The virtual section's view model; its sources for opening a game and favourites are not in the build. */
+    /**
+     * The virtual section's view model, loading again when the connection is back; its sources for
+     * opening a game and favourites are not in the build.
+     */
     fun inject(fragment: ShowcaseVirtualFragment) {
         val factory = ShowcaseVirtualViewModelFactory.create(
             none(), Provider { getVirtualGamesScenario }, none(), none(), none(), none(), Provider { dispatcherProvider },
-            none(), none(), none(), none(), none(), Provider { lottieConfigurator }, none(), none(), Provider { errorHandler },
+            none(), none(), none(), none(), none(), Provider { lottieConfigurator }, Provider { connectionObserver }, none(),
+            Provider { errorHandler },
         )
         ShowcaseVirtualFragmentMembersInjector.injectViewModelFactory(
             fragment, ViewModelFactory(mapOf(ShowcaseVirtualViewModel::class.java to Provider { factory.get() })),
