@@ -76,6 +76,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             applicationComponent.transactionHistoryComponentFactory
         }
         registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
+        registerComponentFactory(coupondi.CouponComponent.Factory::class.java, Provider { applicationComponent.couponBetComponentFactory })
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
         registerComponentFactory(CoinplaySportCashbackBuilder::class.java) { applicationComponent.coinplaySportCashbackBuilder }
         registerComponentFactory(ChangeBalanceDialog::class.java) {

@@ -407,6 +407,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
     private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
 
+    /** The coupon screen's make-bet panel's graph: the simple bet bets the coupon through [betCouponManager]. */
+    val couponBetComponentFactory: coupondi.CouponComponent.Factory by lazy {
+        coupondi.DaggerCouponComponent.factory(balanceInteractor, dispatcherProvider, Provider { betCouponManager }, userManager, errorHandler)
+    }
+
     /**
      * The load-coupon sheet's graph, over the coupon's state and events that the coupon screen
      * shows. The events and event groups dictionaries are the local database's; the dictionaries'

@@ -22,6 +22,7 @@ import delegates.BundleStringProperty
 import di.ComponentHolder
 import di.CouponComponent
 import org.melvorix.client1.R
+import org.melvorix.client1.coupon.lannovik.simple.CouponSimpleBetFragment
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
@@ -30,7 +31,8 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 /**
  * The coupon screen: the events on the coupon with their coefficients, the coupon's coefficient and
  * minimum stake from the server, its type in the toolbar (a tap offers the types the coupon allows);
- * events can be deleted, the coupon cleared or a saved coupon loaded. The presenter comes from the app's [CouponComponent].
+ * events can be deleted, the coupon cleared or a saved coupon loaded, and the make-bet panel bets
+ * the coupon, which a bet the server took leaves empty. The presenter comes from the app's [CouponComponent].
  */
 class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPView {
 
@@ -70,6 +72,10 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         // The sheet reports a loaded coupon; the screen then shows its events.
         childFragmentManager.setFragmentResultListener(LoadCouponBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
             presenter.updateCoupon()
+        }
+        // A bet the server took leaves the coupon empty for the next one.
+        childFragmentManager.setFragmentResultListener(CouponSimpleBetFragment.BET_MADE_KEY, viewLifecycleOwner) { _, _ ->
+            presenter.clearCoupon()
         }
         if (savedInstanceState == null && couponIdToOpen.isNotEmpty()) {
             LoadCouponBottomSheet.newInstance(couponIdToOpen).show(childFragmentManager, LoadCouponBottomSheet.TAG)
@@ -155,6 +161,14 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             .show()
     }
 
+    /** The make-bet panel under the events: the coupon's simple bet. */
+    override fun showLannoVik(show: Boolean, authorized: Boolean) {
+        requireView().findViewById<View>(R.id.coupon_bet_panel).visibility = if (show) View.VISIBLE else View.GONE
+        if (show && childFragmentManager.findFragmentById(R.id.coupon_bet_panel) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.coupon_bet_panel, CouponSimpleBetFragment()).commitNow()
+        }
+    }
+
     override fun showLoadCoupon() {
         LoadCouponBottomSheet().show(childFragmentManager, LoadCouponBottomSheet.TAG)
     }
@@ -165,13 +179,12 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
 
     override fun showWaitDialog(show: Boolean) = setProgressVisibility(show)
 
-    // The make-bet panel, the coupon's blocks and its action buttons are not part of this screen.
+    // The coupon's blocks and its action buttons are not part of this screen.
     override fun notifyEventsUpdated() = Unit
     override fun setAuthState(authorized: Boolean) = Unit
     override fun showMultiBetEventDialog(gameId: Long, blockId: Int, deleteEvent: Boolean) = Unit
     override fun showBlockList(items: MutableList<SingleChoiceDialog.ChoiceItem>) = Unit
     override fun showTipsDialog() = Unit
-    override fun showLannoVik(show: Boolean, authorized: Boolean) = Unit
     override fun updateBlockBet(blockId: Int, blockBet: Double) = Unit
     override fun configureToolbarClickableStateByConnection(clickable: Boolean) = Unit
     override fun showEmptyView(lottieConfig: LottieConfig) = Unit

@@ -28,7 +28,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 
 /**
  * The coupon screen: the events on the coupon, updated by the server (their coefficients, the
- * coupon's coefficient and limits), the coupon's type, and the removal of events.
+ * coupon's coefficient and limits), the coupon's type, the removal of events, and the make-bet panel
+ * while the coupon has events.
  */
 @InjectViewState
 class CouponVPPresenter(
@@ -66,6 +67,7 @@ class CouponVPPresenter(
                 viewState.setContentVisibility(false)
                 viewState.setToolbarMenuVisibility(false, false)
                 viewState.setEmptyScreenState(true, authorized, "")
+                viewState.showLannoVik(false, authorized)
                 return@launch
             }
             viewState.setEmptyScreenState(false, authorized, "")
@@ -115,6 +117,7 @@ class CouponVPPresenter(
             viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), couponTypesUseCase.getCouponTypesWithLimits(events), true)
             viewState.setContentVisibility(true)
             viewState.setToolbarMenuVisibility(true, true)
+            viewState.showLannoVik(true, authorized)
         }
     }
 

@@ -10,7 +10,7 @@ import org.melvorix.domain.betting.api.models.BetResult
 import org.melvorix.domain.betting.api.models.CoefChangeTypeModel
 import org.melvorix.domain.betting.api.models.EnCoefCheck
 import org.melvorix.lannovik.request.coupon.ContentState
-import strategy.WaitDialogStateStrategy
+import strategy.WaitDialogStrategy as WaitDialogStateStrategy
 
 /**
  * Moxy view state. Each call becomes a command that its strategy records before it is forwarded,

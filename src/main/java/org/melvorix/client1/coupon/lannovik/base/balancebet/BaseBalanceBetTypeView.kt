@@ -12,9 +12,9 @@ import org.melvorix.client1.coupon.lannovik.base.bet.BaseBetTypeView
 import org.melvorix.domain.betting.api.models.BetResult
 import org.melvorix.lannovik.api.utils.HintState
 
-import tj2.DefaultStrategy
+import strategy.DefaultStateStrategy as DefaultStrategy
 import uv0.BetAdvance
-import uv0.BetLimits
+import tj0.BetLimits
 
 /**
  * Methods without their own annotation fall back to this strategy when Moxy records commands for
