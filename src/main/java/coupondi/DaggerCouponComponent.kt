@@ -37,9 +37,9 @@ object DaggerCouponComponent {
 
     private class CouponComponentImpl(private val factory: Factory) : CouponComponent {
 
-        private val simpleBetFactory = CouponComponent.SimpleBetFactory { router ->
+        private val simpleBetFactory = CouponComponent.SimpleBetFactory {
             with(factory) {
-                SimpleBetPresenter(balanceInteractor, dispatcherProvider, betCouponManager.get(), userManager, router, errorHandler)
+                SimpleBetPresenter(balanceInteractor, dispatcherProvider, betCouponManager.get(), userManager, errorHandler)
             }
         }
 

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +92,9 @@ class CouponVPFragmentTest {
         assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
         assertEquals(listOf("1X2: Team A - Team B 1.500", "1X2: Team C - Team D 2.000"), rows(view))
         assertEquals("Coefficient: 3.000", view.findViewById<TextView>(R.id.coupon_coef).text.toString())
+        // A guest sees the make-bet panel without a bet.
+        assertEquals("Sign in to bet", view.findViewById<TextView>(R.id.coupon_bet_balance).text.toString())
+        assertFalse(view.findViewById<View>(R.id.coupon_bet_make).isEnabled)
     }
 
     private fun rows(view: View): List<String> {

@@ -13,7 +13,6 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType
 import coupondi.CouponComponent
 import dh2.BalanceChoice
 import di.ComponentHolder
-import di.RouterUtils
 import org.melvorix.client1.R
 import org.melvorix.client1.coupon.lannovik.base.balancebet.BaseBalanceBetTypeView
 import org.melvorix.client1.coupon.lannovik.base.balancebet.`BaseBalanceBetTypeView$$State`
@@ -33,7 +32,7 @@ class CouponSimpleBetFragment : BaseFragment(R.layout.fragment_coupon_simple_bet
     lateinit var presenter: CouponComponent.SimpleBetFactory
 
     private val simpleBetPresenter: SimpleBetPresenter by lazy {
-        presenter.createPresenter(RouterUtils.getRouter(this)).also { it.setViewState(`BaseBalanceBetTypeView$$State`()) }
+        presenter.createPresenter().also { it.setViewState(`BaseBalanceBetTypeView$$State`()) }
     }
 
     override fun inject() {

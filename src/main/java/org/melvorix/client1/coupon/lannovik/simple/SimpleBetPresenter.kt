@@ -14,7 +14,6 @@ import kotlinx.coroutines.rx2.await
 import moxy.InjectViewState
 import org.melvorix.client1.coupon.lannovik.base.balancebet.BaseBalanceBetTypeView
 import org.melvorix.ui_common.moxy.presenters.BasePresenter
-import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 
 /**
@@ -29,7 +28,6 @@ class SimpleBetPresenter(
     dispatcherProvider: DispatcherProvider,
     private val betCouponManager: BetCouponManager,
     private val userManager: UserManager,
-    router: AppRouter,
     errorHandler: ErrorHandler,
 ) : BasePresenter<BaseBalanceBetTypeView>(errorHandler) {
 
