@@ -421,7 +421,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The coupon screen's make-bet panel's graph: the simple bet bets the coupon through [betCouponManager]. */
     val couponBetComponentFactory: coupondi.CouponComponent.Factory by lazy {
-        coupondi.DaggerCouponComponent.factory(balanceInteractor, dispatcherProvider, Provider { betCouponManager }, userManager, errorHandler)
+        coupondi.DaggerCouponComponent.factory(
+            balanceInteractor, dispatcherProvider, Provider { betCouponManager }, userManager,
+            ResourceManagerFactory.provideResourceManager(), errorHandler,
+        )
     }
 
     /**

@@ -23,6 +23,7 @@ import di.ComponentHolder
 import di.CouponComponent
 import org.melvorix.client1.R
 import org.melvorix.client1.coupon.lannovik.simple.CouponSimpleBetFragment
+import org.melvorix.client1.coupon.lannovik.ui.CouponLannoVikFragment
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
@@ -161,11 +162,14 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             .show()
     }
 
-    /** The make-bet panel under the events: the coupon's simple bet. */
+    /** The make-bet panel under the events, which shows the coupon as it now stands. */
     override fun showLannoVik(show: Boolean, authorized: Boolean) {
         requireView().findViewById<View>(R.id.coupon_bet_panel).visibility = if (show) View.VISIBLE else View.GONE
-        if (show && childFragmentManager.findFragmentById(R.id.coupon_bet_panel) == null) {
-            childFragmentManager.beginTransaction().replace(R.id.coupon_bet_panel, CouponSimpleBetFragment()).commitNow()
+        val panel = childFragmentManager.findFragmentById(R.id.coupon_bet_panel) as? CouponLannoVikFragment
+        if (panel != null) {
+            if (show) panel.onCouponUpdated()
+        } else if (show) {
+            childFragmentManager.beginTransaction().replace(R.id.coupon_bet_panel, CouponLannoVikFragment()).commitNow()
         }
     }
 

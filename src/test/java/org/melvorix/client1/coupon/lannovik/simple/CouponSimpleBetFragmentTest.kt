@@ -67,7 +67,7 @@ class CouponSimpleBetFragmentTest {
     }
 
     @Test
-    fun `the coupon tab's bet panel bets the coupon from the account, shows a refusal's reason and empties the coupon once taken`() {
+    fun `the coupon tab's bet panel shows the coupon and bets it from the account, shows a refusal's reason and empties the coupon once taken`() {
         BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
             listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2")),
         ).blockingAwait()
@@ -79,6 +79,7 @@ class CouponSimpleBetFragmentTest {
         fun panelText(id: Int) = coupon.view?.findViewById<TextView>(id)?.text?.toString()
         awaitUntil { panelText(R.id.coupon_bet_balance) == "Account: 500.00 $" }
         assertEquals(View.VISIBLE, coupon.requireView().findViewById<View>(R.id.coupon_bet_panel).visibility)
+        assertEquals("Coefficient 3.000, events: 2", panelText(R.id.coupon_bet_info))
 
         coupon.requireView().findViewById<EditText>(R.id.coupon_bet_sum).setText("600")
         coupon.requireView().findViewById<View>(R.id.coupon_bet_make).performClick()
