@@ -151,6 +151,7 @@ import dagger.internal.InstanceFactory
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
 import registration.di.RegistrationComponentImpl
 import registrationapi.RegistrationFeature
+import registration.di.AuthRegistrationFragmentComponentFactory
 import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSourceImpl
 import resources.ResourceManager
@@ -472,6 +473,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The registration choice screen's component builder, over the registration types of [registrationFeature]. */
+    val authRegistrationFragmentComponentFactory: AuthRegistrationFragmentComponentFactory by lazy {
+        AuthRegistrationFragmentComponentFactory(
+            coroutinesLib, resourceManager, requestParamsDataSource, ServiceGenerator(), getRemoteConfigUseCase,
+            registrationFeature.registrationTypeRepository(),
+        )
+    }
+
     /** The user's push subscriptions on the subscription service, and the games and bets they follow. */
     private val subscriptionsRepository by lazy {
         SubscriptionsRepository(
@@ -501,6 +510,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
             Provider { gamesCoreComponentFactory.gamesRepository },
             authScreenFacade, mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),
+            ConnectionObserverImpl(context),
         )
     }
 
