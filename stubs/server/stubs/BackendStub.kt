@@ -95,6 +95,7 @@ import java.net.InetSocketAddress
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
+ * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
@@ -169,6 +170,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         domino.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        CurrencyRateRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
