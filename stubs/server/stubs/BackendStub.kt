@@ -69,6 +69,7 @@ import java.net.InetSocketAddress
  * - the registration's forms (`/Account/v1/GetRegistrationFields`): see [RegistrationRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
+ * - crown and anchor (`POST /Games/Main/CrownAndAnchor/MakeBetGame`): see [CrownAndAnchorRoutes];
  * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
  * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
@@ -129,6 +130,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val gameLedger = GameLedger()
     private val indianPoker = IndianPokerRoutes(gameLedger)
     private val luckyCard = LuckyCardRoutes(gameLedger)
+    private val crownAndAnchor = CrownAndAnchorRoutes(gameLedger)
     private val minesweeper = MinesweeperRoutes(gameLedger)
     private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
@@ -176,6 +178,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: crownAndAnchor.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
