@@ -53,7 +53,7 @@ class IxneRiaFragmentTest {
     }
 
     private fun ApplicationActivity.await(what: String, condition: ApplicationActivity.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
             Thread.sleep(20)

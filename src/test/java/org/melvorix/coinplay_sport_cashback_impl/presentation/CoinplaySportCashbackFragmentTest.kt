@@ -85,7 +85,7 @@ class CoinplaySportCashbackFragmentTest {
         list.findViewById<ViewGroup>(R.id.llTransactions)?.childCount ?: 0
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

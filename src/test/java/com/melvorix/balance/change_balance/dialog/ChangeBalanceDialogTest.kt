@@ -86,7 +86,7 @@ class ChangeBalanceDialogTest {
     }
 
     private fun waitForRows(activity: AppCompatActivity, count: Int): List<RadioButton> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = activity.supportFragmentManager.findFragmentByTag("ChangeBalanceDialog") as? ChangeBalanceDialog

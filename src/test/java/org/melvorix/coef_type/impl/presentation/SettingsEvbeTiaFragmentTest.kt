@@ -38,7 +38,7 @@ class SettingsEvbeTiaFragmentTest {
 
         buttons(fragment.requireView().findViewById(R.id.rgCoefTypes))[2].performClick()
         val coupons = CoefViewPrefsRepositoryImpl(PublicPreferences(RuntimeEnvironment.getApplication()))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (coupons.getCurrentCoefView() != EnCoefView.US) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

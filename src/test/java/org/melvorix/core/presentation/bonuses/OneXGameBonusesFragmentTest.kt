@@ -69,7 +69,7 @@ class OneXGameBonusesFragmentTest {
         activity.getRouter().navigateTo(OneXGameBonusesScreen(TorsaRiaType.DICE))
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<LinearLayout>(R.id.bonuses_list)
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

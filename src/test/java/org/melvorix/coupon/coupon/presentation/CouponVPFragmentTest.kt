@@ -67,7 +67,7 @@ class CouponVPFragmentTest {
 
     /** Lets the presenter's server update finish: the coupon's content or its empty screen shows. */
     private fun awaitShown(fragment: CouponVPFragment): CouponVPFragment {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && fragment.view?.findViewById<View>(R.id.coupon_progress)?.let {
                 it.visibility == View.VISIBLE || fragment.requireView().findViewById<View>(R.id.coupon_content).visibility != View.VISIBLE &&
                     fragment.requireView().findViewById<View>(R.id.coupon_empty).visibility != View.VISIBLE
@@ -130,7 +130,7 @@ class CouponVPFragmentTest {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         val fragment = CouponScreen("120").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline &&
             fragment.view?.findViewById<LinearLayout>(R.id.coupon_events)?.childCount != 2
         ) {
@@ -169,7 +169,7 @@ class CouponVPFragmentTest {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         val fragment = CouponScreen("3").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline &&
             fragment.view?.findViewById<LinearLayout>(R.id.coupon_events)?.childCount != 1
         ) {

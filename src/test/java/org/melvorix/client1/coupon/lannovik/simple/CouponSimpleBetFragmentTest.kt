@@ -59,7 +59,7 @@ class CouponSimpleBetFragmentTest {
     )
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && !condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

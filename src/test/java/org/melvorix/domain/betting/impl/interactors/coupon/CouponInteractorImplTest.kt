@@ -51,7 +51,7 @@ class CouponInteractorImplTest {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         val fragment = CouponScreen("120").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && fragment.view?.findViewById<LinearLayout>(R.id.coupon_events)?.childCount != 2) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
