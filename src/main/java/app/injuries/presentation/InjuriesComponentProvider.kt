@@ -1,6 +1,6 @@
 package app.injuries.presentation
 
-import core.ComponentFactoryProvider
+import di.ComponentFactory as ComponentFactoryProvider
 import coroutines.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.ui_common.router.AppRouter

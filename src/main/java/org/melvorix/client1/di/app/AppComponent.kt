@@ -96,6 +96,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
+import app.injuries.presentation.InjuriesComponentProvider
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -591,6 +592,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         TeamTransferComponentFactory(
             coroutinesLib, ServiceGenerator(), errorHandler, app.uicommon.ImageLoaderImpl(), LottieConfiguratorImpl(),
             ConnectionObserverImpl(context), requestParamsDataSource,
+        )
+    }
+
+    /** A player's injuries on the player's statistic screen: its component provider. */
+    val injuriesComponentProvider by lazy {
+        InjuriesComponentProvider(
+            ServiceGenerator(), coroutinesLib, ConnectionObserverImpl(context), errorHandler, LottieConfiguratorImpl(),
+            resourceManager, requestParamsDataSource,
         )
     }
 
