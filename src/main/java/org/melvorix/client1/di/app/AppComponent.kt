@@ -97,6 +97,7 @@ import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
+import upcomingevents.UpcomingEventsComponentFactory
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -600,6 +601,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         InjuriesComponentProvider(
             ServiceGenerator(), coroutinesLib, ConnectionObserverImpl(context), errorHandler, LottieConfiguratorImpl(),
             resourceManager, requestParamsDataSource,
+        )
+    }
+
+    /** A game's upcoming events on its statistic screen: its component factory. */
+    val upcomingEventsComponentFactory by lazy {
+        UpcomingEventsComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            requestParamsDataSource,
         )
     }
 
