@@ -98,6 +98,7 @@ import statistics.news.StatisticsNewsComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
+import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -609,6 +610,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         UpcomingEventsComponentFactory(
             coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
             requestParamsDataSource,
+        )
+    }
+
+    /** The finished matches of a game's teams on its statistic screen (the game and statistic screens' factories are not built). */
+    val teamCompletedMatchesComponent by lazy {
+        TeamCompletedMatchesComponentImpl(
+            coroutinesLib, errorHandler, ServiceGenerator(), ConnectionObserverImpl(context), notBuiltFeature(),
+            notBuiltFeature(), notBuiltFeature(), LottieConfiguratorImpl(), requestParamsDataSource,
         )
     }
 
