@@ -1,7 +1,7 @@
 package statistic.api
 
 import annotations.ChampsApiAnnotation
-import app.teamstats.AllCharacteristicsResponse
+import app.teamstats.AllCharacteristicModelResponse
 import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -14,5 +14,5 @@ interface TeamCharacteristicsApi {
     suspend fun getTeamsCharacteristics(
         @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json"
-    ): ApiResponse<AllCharacteristicsResponse>
+    ): ApiResponse<AllCharacteristicModelResponse>
 }

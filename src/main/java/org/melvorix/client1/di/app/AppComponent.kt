@@ -99,6 +99,7 @@ import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
+import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -618,6 +619,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         TeamCompletedMatchesComponentImpl(
             coroutinesLib, errorHandler, ServiceGenerator(), ConnectionObserverImpl(context), notBuiltFeature(),
             notBuiltFeature(), notBuiltFeature(), LottieConfiguratorImpl(), requestParamsDataSource,
+        )
+    }
+
+    /** The characteristics of a game's teams on its statistic screen (the sports' dictionary is not in the build). */
+    val teamCharacteristicsDependencies by lazy {
+        TeamCharacteristicsDependencies(
+            coroutinesLib, ServiceGenerator(), notBuiltFeature(), imageutils.GlideImageUtilitiesProvider(), errorHandler,
+            statisticHeaderLocalDataSource, LottieConfiguratorImpl(), OnexDatabase(context), ThemeProviderImpl(context),
+            ConnectionObserverImpl(context), requestParamsDataSource,
         )
     }
 
