@@ -3,7 +3,11 @@ package org.melvorix.client1.providers
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
 import app.core.result.PreferencesStore
+import org.melvorix.games_section.api.models.LanreZo
+import org.melvorix.games_section.api.models.LanreZoEnabledType
+import org.melvorix.games_section.api.models.LanreZoType
 import app.screens.OneXGameBonusesScreen
+import app.screens.WebGameScreen
 import authscreen.AuthScreenFacade
 import bonus.screen.BonusScreenFactory
 import com.github.terrakok.cicerone.Screen
@@ -15,6 +19,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
+import org.melvorix.client1.features.appactivity.GameNotificationScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.rules.api.presentation.models.RuleData
@@ -59,7 +64,7 @@ class AppScreensProvider @Inject constructor(
     ): Screen = notBuilt("ConfirmNewPlaceScreen")
 
     override fun renbeNoScreen(gameId: Long, sportId: Long, matchName: String, isLive: Boolean): Screen =
-        notBuilt("GameNotificationScreen")
+        GameNotificationScreen(gameId, sportId, matchName, isLive)
 
     /** Opened from outside the login and security flows, so the restore returns nowhere special. */
     override fun restorePasswordScreen(): Screen =
@@ -68,6 +73,8 @@ class AppScreensProvider @Inject constructor(
     override fun lotteryScreen(lotteryId: Int, title: String): Screen = notBuilt("LevelTicketsScreen")
 
     override fun registrationScreen(): Screen = authScreenFacade.registrationScreen()
+
+    override fun cashbackScreen(): Screen = notBuilt("SelectCashbackScreen")
 
     override fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen = notBuilt("GameScreenFactory")
 
@@ -190,7 +197,17 @@ class AppScreensProvider @Inject constructor(
         bonusDescription: String,
         bonusEnabled: Int,
         count: Long
-    ): Screen = notBuilt("WebGameScreen")
+    ): Screen = WebGameScreen(
+        gameId,
+        LanreZo(
+            bonusId = bonusId,
+            bonusType = LanreZoType.fromInt(bonusType),
+            bonusDescription = bonusDescription,
+            gameTypeId = gameId,
+            bonusEnabled = LanreZoEnabledType.entries.firstOrNull { it.id == bonusEnabled } ?: LanreZoEnabledType.NOTHING,
+            count = count
+        )
+    )
 
     override fun loginScreen(backToRegistration: Boolean): Screen = missing("login")
 
@@ -291,6 +308,17 @@ class AppScreensProvider @Inject constructor(
         count: Long,
         testRepository: PreferencesStore
     ): BaseScreen = notBuilt("GameScreenFactory")
+
+    override fun nativeGameScreen(
+        gameId: Int,
+        gameName: String,
+        bonusId: Long,
+        bonusType: Int,
+        bonusDescription: String,
+        bonusEnabled: Int,
+        count: Long,
+        testRepository: PreferencesStore
+    ): Screen = oneXGameWithBonusScreen(gameId, gameName, bonusId, bonusType, bonusDescription, bonusEnabled, count, testRepository)
 
     override fun tournamentDetailsScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen = notBuilt("CaseGoInventoryScreen")
 
