@@ -16,6 +16,7 @@ import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen
+import org.melvorix.client1.features.appactivity.PromoWebScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.rules.api.presentation.models.RuleData
 import org.melvorix.ui_common.router.BaseScreen
@@ -217,7 +218,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun promoScreen(): Screen = notBuilt("PromoCodesScreen")
 
-    override fun webUrlScreen(url: String): Screen = notBuilt("PromoWebScreen")
+    override fun webUrlScreen(url: String): Screen = PromoWebScreen(url)
 
     /**
      * A rule with a url opens that page; otherwise the rule's text, with [map] filled into its
