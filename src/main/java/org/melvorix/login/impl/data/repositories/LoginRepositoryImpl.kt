@@ -4,8 +4,9 @@ import authdomain.AuthResult
 import com.melvorix.onexuser.domain.exceptions.NeedTwoFactorException
 import com.melvorix.onexuser.domain.exceptions.NewPlaceException
 import app.dispatchers.DispatcherProvider
-import request.RequestFactory
-import request.ResponseMapper
+import request.buildPowRequest
+import request.buildRequestFor
+import request.mapToDomain
 import gv1.VerificationRequest
 import kotlinx.coroutines.withContext
 import mv1.LoginRepository
@@ -34,8 +35,7 @@ class LoginRepositoryImpl(
         powWrapper: PowWrapper
     ): AuthResult = withContext(coroutineDispatchers.io) {
         runCatching {
-            val request = RequestFactory.buildPowRequest(
-                authorizationData,
+            val request = authorizationData.buildPowRequest(
                 cryptoPassManager,
                 requestParamsDataSource,
                 applicationSettingsDataSource.getAppId(),
@@ -43,7 +43,7 @@ class LoginRepositoryImpl(
                 powWrapper
             )
             val response = loginRemoteDataSource.login(newApi, request).extractValue()
-            ResponseMapper.mapToDomain(response)
+            response.mapToDomain()
         }.onSuccess { authResult ->
             persistAuthorizationUser(authorizationData, authResult.userId.toString())
         }.onFailure { t ->
@@ -56,15 +56,14 @@ class LoginRepositoryImpl(
         authorizationData: AuthorizationData
     ): AuthResult = withContext(coroutineDispatchers.io) {
         runCatching {
-            val request = RequestFactory.buildRequestFor(
-                authorizationData,
+            val request = authorizationData.buildRequestFor(
                 cryptoPassManager,
                 requestParamsDataSource,
                 applicationSettingsDataSource.getAppId(),
                 deviceDataSource.getDeviceId()
             )
             val response = loginRemoteDataSource.login(newApi, request).extractValue()
-            ResponseMapper.mapToDomain(response)
+            response.mapToDomain()
         }.onSuccess { authResult ->
             persistAuthorizationUser(authorizationData, authResult.userId.toString())
         }.onFailure { t ->
@@ -83,7 +82,7 @@ class LoginRepositoryImpl(
                 requestParamsDataSource.getLanguage()
             )
         )
-        ResponseMapper.mapToDomain(verificationResponse.extractValue())
+        verificationResponse.extractValue().mapToDomain()
     }
 
     private fun handleLoginFailure(throwable: Throwable, authorizationData: AuthorizationData) {
