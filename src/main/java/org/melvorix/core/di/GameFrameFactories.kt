@@ -44,3 +44,9 @@ fun ChristmasBonusDependencies.GetBonusViewModelProvider.asFactory(router: AppRo
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = create(router) as T
 }
+
+/** A factory of the one view model [create] builds. */
+fun viewModelFactory(create: () -> ViewModel) = object : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
+}

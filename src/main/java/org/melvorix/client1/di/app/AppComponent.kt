@@ -95,6 +95,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
+import app.statistic.teamtransfer.TeamTransferComponentFactory
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -138,6 +139,12 @@ import org.melvorix.coinplay_sport_cashback_impl.data.source.CoinplaySportCashba
 import org.melvorix.coef_type.impl.domain.CoefViewPrefsInteractorImpl
 import settings.evbetia.SettingsEvbeTiaComponentImpl
 import settings.evbetia.SettingsEvbeTiaDependencies
+import coredependencies.WebGameDependencies
+import analytics2.FenveRioCashbackAnalytics
+import app.velnorio.VelnoRioFeatureFactory
+import datasources.DeviceDataSourceImpl
+import org.melvorix.analytics.domain.scope.PromoAnalytics
+import settings.ApplicationSettingsDataSource
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
@@ -157,7 +164,8 @@ import theme.ThemeProviderImpl
 /**
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
-class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies {
+class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies,
+    WebGameDependencies {
 
     private val biometrySettings = BiometrySettings(context)
 
@@ -168,8 +176,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     private val dispatcherProvider = DispatcherProviderImpl()
 
+    /** The router of the tab shown now, which the main activity's tabs set. */
+    private val rootRouterHolder = RootRouterHolder()
+
     /** The app's resources, read through the providers of app.resources against the picked theme. */
-    private val resourceManager: ResourceManager = CombinedResourceProvider(
+    val resourceManager: ResourceManager = CombinedResourceProvider(
         stringProvider = StringResourceProvider(context),
         colorProvider = ThemeColorProvider(context),
         dimenProvider = DimenResourceProvider(context),
@@ -206,7 +217,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
     private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
-    private val balanceInteractor by lazy {
+
+    val balanceInteractor by lazy {
         val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
         BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }
@@ -480,6 +492,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             favoritesGraph.favoritesFeature.getFavoriteRepository(),
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
             Provider { gamesCoreComponentFactory.gamesRepository },
+            authScreenFacade, mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),
         )
     }
 
@@ -553,7 +566,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         // Built when the main activity asks: the tabs read the user's session, which starts later.
         Provider { navBarRouter },
         Provider { ciceroneHolder },
-        InstanceFactory.create(RootRouterHolder()),
+        InstanceFactory.create(rootRouterHolder),
         InstanceFactory.create(RootScreenCheckerImpl()),
         InstanceFactory.create(AnalyticsTracker()),
     )
@@ -565,6 +578,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     override fun errorHandler(): ErrorHandler = errorHandler
 
+    private val appContext = context
+
+    /** The web game's screen takes the games' shared session, the app's screens and settings. */
+    override fun context(): Context = appContext
+    override fun gamesCoreComponentFactory(): GamesCoreComponentFactory = gamesCoreComponentFactory
+    override fun applicationSettingsDataSource(): ApplicationSettingsDataSource = applicationSettingsDataSource
+    override fun appScreensProvider(): org.melvorix.ui_common.router.AppScreensProvider = screenFactory
+    override fun preferencesStore() = mainMenuDependencies.getPreferencesStore()
+    override fun publicPreferences() = publicPreferences
     /** The toto jackpot's graph: the jackpot's and its history's screens, which the main menu opens. */
     val meldeRenComponent by lazy {
         MeldeRenComponent(
@@ -582,6 +604,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             coroutinesLib, ServiceGenerator(), notBuiltFeature(), app.uicommon.ImageLoaderImpl(), errorHandler,
             statisticHeaderLocalDataSource, OnexDatabase(context), ConnectionObserverImpl(context), LottieConfiguratorImpl(),
             ThemeProviderImpl(context), requestParamsDataSource,
+        )
+    }
+
+    /** The VIP cashback screen's graph, over the user's cashback on the backend and the tab shown now. */
+    fun velnoRioFeatureFactory() = VelnoRioFeatureFactory(
+        coroutinesLib, screenFactory, ConnectionObserverImpl(appContext), errorHandler, LottieConfiguratorImpl(),
+        resourceManager, balanceInteractor, PromoAnalytics(AnalyticsTracker()), FenveRioCashbackAnalytics(AnalyticsTracker()),
+        userManager, ServiceGenerator(), requestParamsDataSource, DeviceDataSourceImpl(appContext),
+        checkNotNull(rootRouterHolder.router) { "No tab is shown" },
+    )
+    /** A team's transfers on its statistic screen: its component factory. */
+    val teamTransferComponentFactory by lazy {
+        TeamTransferComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, app.uicommon.ImageLoaderImpl(), LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), requestParamsDataSource,
         )
     }
 
