@@ -1,6 +1,5 @@
 package bonus.christmas
 
-import tj0.GameConfig
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import bonus.christmas.api.ChristmasBonusDependencies
@@ -37,7 +36,7 @@ class DaggerBonusChristmasComponent private constructor(
 
     override fun getFactory(): ChristmasBonusDependencies.DependenciesFactory = this
 
-    override fun gameConfig(): GameConfig = gameConfig
+    override fun gameConfig() = gameConfig
 
     override fun injectHolder(holderFragment: BonusChristmasFragment) {
         val d = dependency

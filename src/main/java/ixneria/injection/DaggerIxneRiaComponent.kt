@@ -33,7 +33,7 @@ class DaggerIxneRiaComponent private constructor(
 
     override fun getGameComponentFactory(): ChristmasBonusDependencies.DependenciesFactory =
         object : ChristmasBonusDependencies.DependenciesFactory {
-            override fun gameConfig() = gameConfig
+            override fun gameConfig() = this@DaggerIxneRiaComponent.gameConfig
         }
 
     override fun injectHolderFragment(holderFragment: IxneRiaFragment) {

@@ -61,12 +61,7 @@ public final class DaggerDalreBexComponent {
 
     @Override
     public ChristmasBonusDependencies.DependenciesFactory getHolderDependencies() {
-      return new ChristmasBonusDependencies.DependenciesFactory() {
-        @Override
-        public GameConfig gameConfig() {
-          return gameConfig;
-        }
-      };
+      return () -> gameConfig;
     }
 
     @Override
