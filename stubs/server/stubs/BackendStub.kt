@@ -103,6 +103,10 @@ import java.net.InetSocketAddress
  * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
  * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
  * - a team's transfers (`GET /statisticGame/v2/TeamTransfers`): see [TeamTransferRoutes];
+ * - a player's injuries (`GET /statisticGame/v2/InjuryList`): see [InjuryRoutes];
+ * - a game's upcoming events (`GET /statisticGame/v2/UpcomingGames`): see [UpcomingEventsRoutes];
+ * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
+ * - the characteristics of a game's teams (`GET /statisticGame/v2/TeamCharacteristics`): see [TeamCharacteristicsRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -236,6 +240,14 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         vipCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        InjuryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        UpcomingEventsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TeamCompletedMatchesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TeamCharacteristicsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
