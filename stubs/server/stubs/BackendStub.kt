@@ -70,6 +70,7 @@ import java.net.InetSocketAddress
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
  * - crown and anchor (`POST /Games/Main/CrownAndAnchor/MakeBetGame`): see [CrownAndAnchorRoutes];
+ * - crystal (`POST /Games/Main/Crystal/MakeBetGame`): see [CrystalRoutes];
  * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
  * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
@@ -135,6 +136,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val indianPoker = IndianPokerRoutes(gameLedger)
     private val luckyCard = LuckyCardRoutes(gameLedger)
     private val crownAndAnchor = CrownAndAnchorRoutes(gameLedger)
+    private val crystal = CrystalRoutes(gameLedger)
     private val minesweeper = MinesweeperRoutes(gameLedger)
     private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
@@ -183,6 +185,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: crownAndAnchor.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: crystal.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

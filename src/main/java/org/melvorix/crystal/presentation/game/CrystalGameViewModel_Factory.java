@@ -14,7 +14,7 @@ import org.melvorix.ui_common.router.AppRouter;
 
 import app.coupon.factories.GetConnectionStatusUseCase;
 
-import crystalgame.GameConfig;
+import tj0.GameConfig;
 import crystalgame.GameRepository;
 
 /**
