@@ -69,6 +69,8 @@ import java.net.InetSocketAddress
  * - the registration's forms (`/Account/v1/GetRegistrationFields`): see [RegistrationRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
+ * - crown and anchor (`POST /Games/Main/CrownAndAnchor/MakeBetGame`): see [CrownAndAnchorRoutes];
+ * - crystal (`POST /Games/Main/Crystal/MakeBetGame`): see [CrystalRoutes];
  * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
  * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
@@ -133,6 +135,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val gameLedger = GameLedger()
     private val indianPoker = IndianPokerRoutes(gameLedger)
     private val luckyCard = LuckyCardRoutes(gameLedger)
+    private val crownAndAnchor = CrownAndAnchorRoutes(gameLedger)
+    private val crystal = CrystalRoutes(gameLedger)
     private val minesweeper = MinesweeperRoutes(gameLedger)
     private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
@@ -180,6 +184,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: crownAndAnchor.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: crystal.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
