@@ -4,8 +4,8 @@ import app.event.GameUpdate
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Streams GameUpdate values; no game id is passed in.
+ * Streams GameUpdate values, null before the first; no game id is passed in.
  */
 interface GameUpdateSource {
-    fun observeGameUpdates(): Flow<GameUpdate>
+    fun observeGameUpdates(): Flow<GameUpdate?>
 }

@@ -9,5 +9,5 @@ class GameDetailsRepositoryImpl(
     /**
      * Read-only: this repository exposes the stored game model and never writes it.
      */
-    override fun observeGameModel() = gameDetailsLocalDataSource.getGameModel()
+    override fun observeGameModel() = gameDetailsLocalDataSource.getModel()
 }

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.filterNotNull
 import app.event.GameUpdate
 import repository.GameUpdateSource
 
@@ -9,8 +9,8 @@ class GetSubGamesUseCase(
     private val subGamesRepository: GameUpdateSource
 ) {
     /**
-     * Game updates from the repository go through x() before callers receive them.
+     * Game updates from the repository reach callers without the nulls that it emits first.
      */
     fun getSubGames(): Flow<GameUpdate> =
-        subGamesRepository.observeGameUpdates().x()
+        subGamesRepository.observeGameUpdates().filterNotNull()
 }
