@@ -18,6 +18,8 @@ interface ImageLoader {
 
     fun loadImg(imageView: ImageView, imgUrl: String, placeHolderRes: Int = 0)
 
+    fun loadImage(imageView: ImageView, url: String, placeHolderRes: Int = 0)
+
     fun loadTeamLogo(
         imageView: ImageView,
         id: Long = 0L,

@@ -46,6 +46,9 @@ class ImageLoaderImpl(
     override fun loadImg(imageView: ImageView, imgUrl: String, placeHolderRes: Int) =
         images.loadImg(imageView, imgUrl, placeHolderRes)
 
+    override fun loadImage(imageView: ImageView, url: String, placeHolderRes: Int) =
+        images.loadImage(imageView, url, placeHolderRes)
+
     override fun loadTeamLogo(
         imageView: ImageView,
         id: Long,
