@@ -38,6 +38,10 @@ import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import app.velnorio.VelnoRioFeatureFactory
 import app.statistic.teamtransfer.TeamTransferComponentFactory
+import app.injuries.presentation.InjuriesComponentProvider
+import upcomingevents.UpcomingEventsComponentFactory
+import statistic.team.completed.TeamCompletedMatchesComponentImpl
+import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 
 /**
  * The Application: builds the app's graph at start and tracks which activity is in front. It
@@ -98,6 +102,10 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         )
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
+        registerComponentFactory(InjuriesComponentProvider::class.java) { applicationComponent.injuriesComponentProvider }
+        registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }
+        registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
+        registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
     }
 
     /**

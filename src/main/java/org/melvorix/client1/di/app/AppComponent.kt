@@ -96,6 +96,10 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
+import app.injuries.presentation.InjuriesComponentProvider
+import upcomingevents.UpcomingEventsComponentFactory
+import statistic.team.completed.TeamCompletedMatchesComponentImpl
+import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
@@ -636,6 +640,39 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val teamTransferComponentFactory by lazy {
         TeamTransferComponentFactory(
             coroutinesLib, ServiceGenerator(), errorHandler, app.uicommon.ImageLoaderImpl(), LottieConfiguratorImpl(),
+            ConnectionObserverImpl(context), requestParamsDataSource,
+        )
+    }
+
+    /** A player's injuries on the player's statistic screen: its component provider. */
+    val injuriesComponentProvider by lazy {
+        InjuriesComponentProvider(
+            ServiceGenerator(), coroutinesLib, ConnectionObserverImpl(context), errorHandler, LottieConfiguratorImpl(),
+            resourceManager, requestParamsDataSource,
+        )
+    }
+
+    /** A game's upcoming events on its statistic screen: its component factory. */
+    val upcomingEventsComponentFactory by lazy {
+        UpcomingEventsComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            requestParamsDataSource,
+        )
+    }
+
+    /** The finished matches of a game's teams on its statistic screen (the game and statistic screens' factories are not built). */
+    val teamCompletedMatchesComponent by lazy {
+        TeamCompletedMatchesComponentImpl(
+            coroutinesLib, errorHandler, ServiceGenerator(), ConnectionObserverImpl(context), notBuiltFeature(),
+            notBuiltFeature(), notBuiltFeature(), LottieConfiguratorImpl(), requestParamsDataSource,
+        )
+    }
+
+    /** The characteristics of a game's teams on its statistic screen (the sports' dictionary is not in the build). */
+    val teamCharacteristicsDependencies by lazy {
+        TeamCharacteristicsDependencies(
+            coroutinesLib, ServiceGenerator(), notBuiltFeature(), imageutils.GlideImageUtilitiesProvider(), errorHandler,
+            statisticHeaderLocalDataSource, LottieConfiguratorImpl(), OnexDatabase(context), ThemeProviderImpl(context),
             ConnectionObserverImpl(context), requestParamsDataSource,
         )
     }
