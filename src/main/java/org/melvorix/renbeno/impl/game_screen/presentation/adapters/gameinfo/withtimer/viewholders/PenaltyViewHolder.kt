@@ -93,7 +93,7 @@ internal fun AdapterDelegateViewBindingViewHolder<TeamsPenaltyUiModel, PenaltyCa
 /**
  * Handles TeamsPenaltyUiModel items within a mixed UiModel list.
  */
-fun createPenaltyDelegate(
+internal fun createPenaltyDelegate(
     imageUtilitiesProvider: ImageLoader,
     favoriteTeamClick: (Long, Boolean) -> Unit
 ): AdapterDelegate<List<UiModel>> =
