@@ -10,7 +10,7 @@ class HasIxriTiaGamesUseCase(
     private val ixriTiaGamesRepository: IxriTiaLocalRepository,
 ) : BooleanCallback {
     /**
-     * Result is the repository's hasData answer, returned unchanged.
+     * Result is the repository's hasGames answer, returned unchanged.
      */
-    override fun invoke(): Boolean = ixriTiaGamesRepository.hasData()
+    override fun invoke(): Boolean = ixriTiaGamesRepository.hasGames()
 }
