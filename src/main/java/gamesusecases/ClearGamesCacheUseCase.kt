@@ -1,0 +1,6 @@
+package gamesusecases
+
+/** Drops the games section's kept games (ClearGamesCacheUseCaseImpl implements it). */
+interface ClearGamesCacheUseCase {
+    operator fun invoke()
+}

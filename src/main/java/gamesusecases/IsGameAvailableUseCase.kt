@@ -1,0 +1,6 @@
+package gamesusecases
+
+/** Whether the games section supports a game (IsGameAvailableUseCaseImpl implements it). */
+interface IsGameAvailableUseCase {
+    operator fun invoke(gameId: Int): Boolean
+}

@@ -1,0 +1,6 @@
+package gamesusecases
+
+/** Shows the games section's progress while it loads again (ResetGamesSectionUseCaseImpl implements it). */
+interface ResetGamesSectionUseCase {
+    operator fun invoke()
+}
