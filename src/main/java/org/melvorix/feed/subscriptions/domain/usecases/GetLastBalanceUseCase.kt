@@ -12,7 +12,7 @@ class GetLastBalanceUseCase(
      * Suspends until the Rx single emits, and rethrows its error to the caller.
      */
     suspend operator fun invoke(): Balance {
-        return balanceInteractor.getBalanceSingle().await()
+        return balanceInteractor.lastBalance().await()
     }
 
 }
