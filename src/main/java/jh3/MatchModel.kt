@@ -1,6 +1,15 @@
 package jh3
 
+import org.melvorix.statistic.tennis.wins_and_losses.domain.models.MatchType
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A tennis player's record for one year of singles or doubles matches, with its per-surface breakdown.
  */
-class MatchModel
+data class MatchModel(
+    val matchType: MatchType,
+    val year: Int,
+    val wins: Int,
+    val lose: Int,
+    val winRate: String,
+    val surfaces: List<PlayerModel>,
+)

@@ -16,10 +16,10 @@ fun formatCount(count: Int): String = if (count != -1) {
 fun List<PlayerInfo>.toTableRows(): List<MedalsUiModel> =
     mapIndexed { index, playerInfo ->
         MedalsUiModel(
-            name = playerInfo.competition,
+            competition = playerInfo.competition,
             goldCount = formatCount(playerInfo.goldCount),
             silverCount = formatCount(playerInfo.silverCount),
             bronzeCount = formatCount(playerInfo.bronzeCount),
-            backgroundRes = if (index % 2 == 0) ColorRes.contentBackground else ColorRes.background,
+            backgroundColor = if (index % 2 == 0) ColorRes.contentBackground else ColorRes.background,
         )
     }
