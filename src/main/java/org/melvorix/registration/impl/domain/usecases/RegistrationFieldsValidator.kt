@@ -2,7 +2,7 @@ package org.melvorix.registration.impl.domain.usecases
 
 import org.melvorix.registration.impl.domain.exceptions.InvalidRegistrationFieldsException
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
-import registrationmappers.toRegistrationFieldType
+import registration.fields.toRegistrationFieldType
 import validation.FieldValidationError
 import registrationmodels.FilledRegistrationField as FilledRegistrationFieldModel
 import registrationmodels.ReferralBonusInfo
