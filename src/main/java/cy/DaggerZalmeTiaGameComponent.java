@@ -1,25 +1,12 @@
 package cy;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
-import analytics2.FenveRioAnalytics;
 import app.battle.repository.ZalmeTiaRepository;
 import app.battle.usecase.GameStateUseCase;
 import app.battle.usecase.GameStepUseCase;
 import app.battle.usecase.MakeActionUseCase;
 import app.battle.usecase.PlaceBetUseCase;
-import app.coupon.factories.ConnectionStatusScenario;
-import app.coupon.factories.GetConnectionStatusUseCase;
-import app.dispatchers.DispatcherProvider;
-import autospin.GetAutoSpinStateUseCase;
-import autospin.SetAutoSpinStateUseCase;
-import autospin.SetAutoSpinsLeftUseCase;
-import bonus.christmas.api.ChristmasBonusDependencies;
 import bonus.christmas.api.ComponentDependency;
-import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
-import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
-import com.melvorix.onexuser.domain.managers.UserManager;
-import network.ServiceGenerator;
+import dagger.internal.Preconditions;
 import org.melvorix.battle_city.data.repositories.ZalmeTiaRepositoryFactory;
 import org.melvorix.battle_city.data.repositories.data_sources.ZalmeTiaRemoteDataSourceFactory;
 import org.melvorix.battle_city.presentation.game.ZalmeTiaGameFragment;
@@ -27,53 +14,14 @@ import org.melvorix.battle_city.presentation.game.ZalmeTiaGameFragmentMembersInj
 import org.melvorix.battle_city.presentation.game.ZalmeTiaGameViewModelFactory;
 import org.melvorix.battle_city.presentation.holder.ZalmeTiaFragment;
 import org.melvorix.battle_city.presentation.holder.ZalmeTiaFragmentMembersInjector;
-import org.melvorix.core.domain.usecases.AddCommandScenario;
-import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario;
-import org.melvorix.core.domain.usecases.GameCoreUseCase;
-import org.melvorix.core.domain.usecases.GameProcessUseCase;
-import org.melvorix.core.domain.usecases.TryLoadActiveGameScenario;
-import org.melvorix.core.domain.usecases.balance.CheckBalanceIsChangedUseCase;
-import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
-import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase;
-import org.melvorix.core.domain.usecases.balance.GetScreenBalanceInteractorUseCase;
-import org.melvorix.core.domain.usecases.balance.IsBalanceForGamesSectionScenario;
-import org.melvorix.core.domain.usecases.bet.GetBetLimitUseCase;
-import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;
-import org.melvorix.core.domain.usecases.bet.GetCurrentMinBetUseCase;
-import org.melvorix.core.domain.usecases.bet.OnBetSetScenario;
-import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase;
-import org.melvorix.core.domain.usecases.bonus.GetBonusInfoUseCase;
-import org.melvorix.core.domain.usecases.bonus.GetBonusStateUseCase;
-import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase;
-import org.melvorix.core.domain.usecases.game_info.GameInfoCacheUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetBetSumCheckUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetGameInfoUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetGameNameUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetGameStatusUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetGameTypeIdUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetGameTypeNameUseCase;
-import org.melvorix.core.domain.usecases.game_info.GetGameTypeUseCase;
-import org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase;
-import org.melvorix.core.domain.usecases.game_state.GameFinishStatusChangedUseCase;
-import org.melvorix.core.domain.usecases.game_state.GameStateChecker;
-import org.melvorix.core.domain.usecases.game_state.GameStateScenario;
-import org.melvorix.core.domain.usecases.game_state.GetGameStateScenarioFactory;
-import org.melvorix.core.domain.usecases.game_state.GetUnfinishedGameScenario;
-import org.melvorix.core.domain.usecases.game_state.ResetGameStateScenario;
-import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase;
-import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario;
-import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory;
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory;
-import org.melvorix.ui_common.utils.internet.ConnectionObserver;
-import payment.BlockPaymentNavigator;
-import requestparams.RequestParamsDataSource;
+import org.melvorix.core.di.GameFrameFactoriesKt;
 import tj0.GameConfig;
 
 /**
- * The battle-city game's graph: the games core's bindings ({@link ComponentDependency})
- * wrapped into providers, the game's config from {@link ZalmeTiaModule}, its repository and use
- * cases, and the view model factories of its holder, its bet panel and its game screen. No binding is scoped.
+ * The battle-city game's graph: the games core's bindings ({@link ComponentDependency}), the game's
+ * config from {@link ZalmeTiaModule}, its repository and use cases, and the view model factories of
+ * its holder, its bet panel (the games' frame, {@code GameFrameFactories}) and its game screen. No
+ * binding is scoped.
  */
 public final class DaggerZalmeTiaGameComponent {
   private DaggerZalmeTiaGameComponent() {
@@ -97,117 +45,10 @@ public final class DaggerZalmeTiaGameComponent {
 
     private final ZalmeTiaModule zalmeTiaModule;
 
-    private final ZalmeTiaGameComponentImpl zalmeTiaGameComponentImpl = this;
-
-    private Provider<FenveRioAnalytics> fenveRioAnalyticsProvider;
-
-    private Provider<ConnectionObserver> connectionObserverProvider;
-
-    private Provider<DispatcherProvider> dispatcherProviderProvider;
-
-    private Provider<BlockPaymentNavigator> blockPaymentNavigatorProvider;
-
-    private Provider<GetUnfinishedGameScenario> getUnfinishedGameScenarioProvider;
-
-    private Provider<GetAutoSpinStateUseCase> getAutoSpinStateUseCaseProvider;
-
-    private Provider<GameCoreUseCase> gameCoreUseCaseProvider;
-
-    private Provider<GetBetLimitUseCase> getBetLimitUseCaseProvider;
-
-    private Provider<GetGameStateUseCase> getGameStateUseCaseProvider;
-
-    private Provider<AddCommandScenario> addCommandScenarioProvider;
-
-    private Provider<GetBonusUseCase> getBonusUseCaseProvider;
-
-    private Provider<GetActiveBalanceUseCase> getActiveBalanceUseCaseProvider;
-
-    private Provider<ResetGameStateScenario> resetGameStateScenarioProvider;
-
-    private Provider<GetBonusStateUseCase> getBonusStateUseCaseProvider;
-
-    private Provider<GetBonusInfoUseCase> getBonusInfoUseCaseProvider;
-
-    private Provider<GetGameInfoUseCase> getGameInfoUseCaseProvider;
-
-    private Provider<SetAutoSpinsLeftUseCase> setAutoSpinsLeftUseCaseProvider;
-
-    private Provider<GetGameTypeUseCase> getGameTypeUseCaseProvider;
-
-    private Provider<GameStateChecker> gameStateCheckerProvider;
-
-    private Provider<CheckHaveNoFinishGameUseCase> checkHaveNoFinishGameUseCaseProvider;
-
-    private Provider<GameInfoCacheUseCase> gameInfoCacheUseCaseProvider;
-
-    private Provider<GetGameStateScenarioFactory> getGameStateScenarioFactoryProvider;
-
-    private Provider<GetGameStatusUseCase> getGameStatusUseCaseProvider;
-
-    private Provider<ConnectionStatusScenario> connectionStatusScenarioProvider;
-
-    private Provider<TryLoadActiveGameScenario> tryLoadActiveGameScenarioProvider;
-
-    private Provider<GameConfig> gameConfigProvider;
-
-    private Provider<ChoiceErrorActionScenario> choiceErrorActionScenarioProvider;
-
-    private Provider<GetScreenBalanceInteractorUseCase> getScreenBalanceInteractorUseCaseProvider;
-
-    private Provider<SetAutoSpinStateUseCase> setAutoSpinStateUseCaseProvider;
-
-    private Provider<GetGameTypeNameUseCase> getGameTypeNameUseCaseProvider;
-
-    private Provider<GetGameNameUseCase> getGameNameUseCaseProvider;
-
-    private Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
-
-    private Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
-
-    private Provider<GameProcessUseCase> gameProcessUseCaseProvider;
-
-    private Provider<IsBalanceForGamesSectionScenario> isBalanceForGamesSectionScenarioProvider;
-
-    private Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
-
-    private Provider<SetGameInProgressUseCase> setGameInProgressUseCaseProvider;
-
-    private Provider<GetGameTypeIdUseCase> getGameTypeIdUseCaseProvider;
-
-    private Provider<GetBetSumUseCase> getBetSumUseCaseProvider;
-
-    private Provider<SetBetSumUseCase> setBetSumUseCaseProvider;
-
-    private Provider<GetCurrentMinBetUseCase> getCurrentMinBetUseCaseProvider;
-
-    private Provider<OnBetSetScenario> onBetSetScenarioProvider;
-
-    private Provider<GetBetSumCheckUseCase> getBetSumCheckUseCaseProvider;
-
-    private Provider<StartGameIfPossibleScenario> startGameIfPossibleScenarioProvider;
-
-    private Provider<GetConnectionStatusUseCase> getConnectionStatusUseCaseProvider;
-
-    private Provider<CheckBalanceIsChangedUseCase> checkBalanceIsChangedUseCaseProvider;
-
-    private Provider<PlaceBetUseCase> placeBetUseCaseProvider;
-
-    private Provider<GameStateScenario> gameStateScenarioProvider;
-
-    private Provider<GameStateUseCase> gameStateUseCaseProvider;
-
-    private Provider<GameFinishStatusChangedUseCase> gameFinishStatusChangedUseCaseProvider;
-
-    private Provider<MakeActionUseCase> makeActionUseCaseProvider;
-
-    private Provider<GameStepUseCase> gameStepUseCaseProvider;
-
     private ZalmeTiaGameComponentImpl(ComponentDependency componentDependency,
         ZalmeTiaModule zalmeTiaModule) {
       this.componentDependency = componentDependency;
       this.zalmeTiaModule = zalmeTiaModule;
-      initialize();
     }
 
     private ZalmeTiaRepository zalmeTiaRepository() {
@@ -218,349 +59,31 @@ public final class DaggerZalmeTiaGameComponent {
           Preconditions.checkNotNullFromComponent(componentDependency.userManager()));
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize() {
-      this.fenveRioAnalyticsProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 0);
-      this.connectionObserverProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 1);
-      this.dispatcherProviderProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 2);
-      this.blockPaymentNavigatorProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 3);
-      this.getUnfinishedGameScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          4);
-      this.getAutoSpinStateUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 5);
-      this.gameCoreUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 6);
-      this.getBetLimitUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 7);
-      this.getGameStateUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 8);
-      this.addCommandScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 9);
-      this.getBonusUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 10);
-      this.getActiveBalanceUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 11);
-      this.resetGameStateScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 12);
-      this.getBonusStateUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 13);
-      this.getBonusInfoUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 14);
-      this.getGameInfoUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 15);
-      this.setAutoSpinsLeftUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 16);
-      this.getGameTypeUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 17);
-      this.gameStateCheckerProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 18);
-      this.checkHaveNoFinishGameUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          19);
-      this.gameInfoCacheUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 20);
-      this.getGameStateScenarioFactoryProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          21);
-      this.getGameStatusUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 22);
-      this.connectionStatusScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          23);
-      this.tryLoadActiveGameScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          24);
-      this.gameConfigProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 25);
-      this.choiceErrorActionScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          26);
-      this.getScreenBalanceInteractorUseCaseProvider = new SwitchingProvider<>(
-          zalmeTiaGameComponentImpl, 27);
-      this.setAutoSpinStateUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 28);
-      this.getGameTypeNameUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 29);
-      this.getGameNameUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 30);
-      this.getCurrencyUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 31);
-      this.networkConnectionUtilProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 32);
-      this.gameProcessUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 33);
-      this.isBalanceForGamesSectionScenarioProvider = new SwitchingProvider<>(
-          zalmeTiaGameComponentImpl, 34);
-      this.screenBalanceInteractorProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 35);
-      this.setGameInProgressUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          36);
-      this.getGameTypeIdUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 37);
-      this.getBetSumUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 38);
-      this.setBetSumUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 39);
-      this.getCurrentMinBetUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 40);
-      this.onBetSetScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 41);
-      this.getBetSumCheckUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 42);
-      this.startGameIfPossibleScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          43);
-      this.getConnectionStatusUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          44);
-      this.checkBalanceIsChangedUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl,
-          45);
-      this.placeBetUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 46);
-      this.gameStateScenarioProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 47);
-      this.gameStateUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 48);
-      this.gameFinishStatusChangedUseCaseProvider = new SwitchingProvider<>(
-          zalmeTiaGameComponentImpl, 49);
-      this.makeActionUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 50);
-      this.gameStepUseCaseProvider = new SwitchingProvider<>(zalmeTiaGameComponentImpl, 51);
-    }
-
     @Override
     public void injectHolder(ZalmeTiaFragment holderFragment) {
-      TorsaRiaHolderViewModelFactory holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
-          fenveRioAnalyticsProvider, connectionObserverProvider, dispatcherProviderProvider,
-          blockPaymentNavigatorProvider, getUnfinishedGameScenarioProvider,
-          getAutoSpinStateUseCaseProvider, gameCoreUseCaseProvider, getBetLimitUseCaseProvider,
-          getGameStateUseCaseProvider, addCommandScenarioProvider, getBonusUseCaseProvider,
-          getActiveBalanceUseCaseProvider, resetGameStateScenarioProvider,
-          getBonusStateUseCaseProvider, getBonusInfoUseCaseProvider, getGameInfoUseCaseProvider,
-          setAutoSpinsLeftUseCaseProvider, getGameTypeUseCaseProvider, gameStateCheckerProvider,
-          checkHaveNoFinishGameUseCaseProvider, gameInfoCacheUseCaseProvider,
-          getGameStateScenarioFactoryProvider, getGameStatusUseCaseProvider,
-          connectionStatusScenarioProvider, tryLoadActiveGameScenarioProvider, gameConfigProvider,
-          choiceErrorActionScenarioProvider, getScreenBalanceInteractorUseCaseProvider,
-          setAutoSpinStateUseCaseProvider, getGameTypeNameUseCaseProvider,
-          getGameNameUseCaseProvider, getCurrencyUseCaseProvider, networkConnectionUtilProvider,
-          gameProcessUseCaseProvider, isBalanceForGamesSectionScenarioProvider);
-      CoefficientEndGameViewModelFactory endGameViewModelFactory =
-          CoefficientEndGameViewModelFactory.create(
-          blockPaymentNavigatorProvider, screenBalanceInteractorProvider,
-          dispatcherProviderProvider, setGameInProgressUseCaseProvider, addCommandScenarioProvider,
-          getGameTypeIdUseCaseProvider, getBetSumUseCaseProvider, setBetSumUseCaseProvider,
-          getCurrentMinBetUseCaseProvider, onBetSetScenarioProvider, gameCoreUseCaseProvider,
-          getBetSumCheckUseCaseProvider, startGameIfPossibleScenarioProvider,
-          getConnectionStatusUseCaseProvider, choiceErrorActionScenarioProvider,
-          getBonusUseCaseProvider, checkHaveNoFinishGameUseCaseProvider,
-          checkBalanceIsChangedUseCaseProvider, getAutoSpinStateUseCaseProvider, gameConfigProvider,
-          getCurrencyUseCaseProvider);
+      GameConfig gameConfig = zalmeTiaModule.provideGameConfig();
       ZalmeTiaFragmentMembersInjector.injectViewModelFactory(
-          holderFragment, holderViewModelFactory::get);
+          holderFragment, GameFrameFactoriesKt.holderViewModelFactory(componentDependency, gameConfig));
       ZalmeTiaFragmentMembersInjector.injectEndGameFactory(
-          holderFragment, endGameViewModelFactory::get);
+          holderFragment, GameFrameFactoriesKt.endGameFactory(componentDependency, gameConfig));
     }
 
     @Override
     public void injectGame(ZalmeTiaGameFragment gameFragment) {
+      ComponentDependency d = componentDependency;
       ZalmeTiaGameViewModelFactory gameViewModelFactory = ZalmeTiaGameViewModelFactory.create(
-          choiceErrorActionScenarioProvider, gameCoreUseCaseProvider,
-          checkHaveNoFinishGameUseCaseProvider, getConnectionStatusUseCaseProvider,
-          setGameInProgressUseCaseProvider, dispatcherProviderProvider,
-          startGameIfPossibleScenarioProvider, addCommandScenarioProvider, placeBetUseCaseProvider,
-          gameStateScenarioProvider, gameStateUseCaseProvider, setBetSumUseCaseProvider,
-          gameFinishStatusChangedUseCaseProvider, makeActionUseCaseProvider,
-          gameStepUseCaseProvider, getBonusUseCaseProvider, gameConfigProvider);
+          d::choiceErrorActionScenario, d::gameCoreUseCase, d::checkHaveNoFinishGameUseCase,
+          d::getConnectionStatusUseCase, d::setGameInProgressUseCase, d::dispatcherProvider,
+          d::startGameIfPossibleScenario, d::addCommandScenario,
+          () -> new PlaceBetUseCase(zalmeTiaRepository(), d.getBetSumUseCase(), d.getActiveBalanceUseCase(),
+              d.getBonusUseCase()),
+          d::gameStateScenario, () -> new GameStateUseCase(zalmeTiaRepository()), d::setBetSumUseCase,
+          d::gameFinishStatusChangedUseCase,
+          () -> new MakeActionUseCase(zalmeTiaRepository(), d.getActiveBalanceUseCase()),
+          () -> new GameStepUseCase(zalmeTiaRepository(), d.getActiveBalanceUseCase()), d::getBonusUseCase,
+          zalmeTiaModule::provideGameConfig);
       ZalmeTiaGameFragmentMembersInjector.injectViewModelFactory(
           gameFragment, gameViewModelFactory::createViewModel);
-    }
-
-    private static final class SwitchingProvider<T> implements Provider<T> {
-      private final ZalmeTiaGameComponentImpl zalmeTiaGameComponentImpl;
-
-      private final int id;
-
-      SwitchingProvider(ZalmeTiaGameComponentImpl zalmeTiaGameComponentImpl, int id) {
-        this.zalmeTiaGameComponentImpl = zalmeTiaGameComponentImpl;
-        this.id = id;
-      }
-
-      @SuppressWarnings("unchecked")
-      @Override
-      public T get() {
-        ComponentDependency componentDependency = zalmeTiaGameComponentImpl.componentDependency;
-        ZalmeTiaModule zalmeTiaModule = zalmeTiaGameComponentImpl.zalmeTiaModule;
-        switch (id) {
-          case 0: // analytics2.FenveRioAnalytics
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.fenveRioAnalytics());
-
-          case 1: // org.melvorix.ui_common.utils.internet.ConnectionObserver
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.connectionObserver());
-
-          case 2: // app.dispatchers.DispatcherProvider
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.dispatcherProvider());
-
-          case 3: // payment.BlockPaymentNavigator
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.blockPaymentNavigator());
-
-          case 4: // org.melvorix.core.domain.usecases.game_state.GetUnfinishedGameScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getUnfinishedGameScenario());
-
-          case 5: // autospin.GetAutoSpinStateUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getAutoSpinStateUseCase());
-
-          case 6: // org.melvorix.core.domain.usecases.GameCoreUseCase
-          return (T) Preconditions.checkNotNullFromComponent(componentDependency.gameCoreUseCase());
-
-          case 7: // org.melvorix.core.domain.usecases.bet.GetBetLimitUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getBetLimitUseCase());
-
-          case 8: // org.melvorix.core.domain.usecases.game_info.GetGameStateUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameStateUseCase());
-
-          case 9: // org.melvorix.core.domain.usecases.AddCommandScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.addCommandScenario());
-
-          case 10: // org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
-          return (T) Preconditions.checkNotNullFromComponent(componentDependency.getBonusUseCase());
-
-          case 11: // org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getActiveBalanceUseCase());
-
-          case 12: // org.melvorix.core.domain.usecases.game_state.ResetGameStateScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.resetGameStateScenario());
-
-          case 13: // org.melvorix.core.domain.usecases.bonus.GetBonusStateUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getBonusStateUseCase());
-
-          case 14: // org.melvorix.core.domain.usecases.bonus.GetBonusInfoUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getBonusInfoUseCase());
-
-          case 15: // org.melvorix.core.domain.usecases.game_info.GetGameInfoUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameInfoUseCase());
-
-          case 16: // autospin.SetAutoSpinsLeftUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.setAutoSpinsLeftUseCase());
-
-          case 17: // org.melvorix.core.domain.usecases.game_info.GetGameTypeUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameTypeUseCase());
-
-          case 18: // org.melvorix.core.domain.usecases.game_state.GameStateChecker
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.gameStateChecker());
-
-          case 19: // org.melvorix.core.domain.usecases.game_state.CheckHaveNoFinishGameUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.checkHaveNoFinishGameUseCase());
-
-          case 20: // org.melvorix.core.domain.usecases.game_info.GameInfoCacheUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.gameInfoCacheUseCase());
-
-          case 21: // org.melvorix.core.domain.usecases.game_state.GetGameStateScenarioFactory
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameStateScenarioFactory());
-
-          case 22: // org.melvorix.core.domain.usecases.game_info.GetGameStatusUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameStatusUseCase());
-
-          case 23: // app.coupon.factories.ConnectionStatusScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.connectionStatusScenario());
-
-          case 24: // org.melvorix.core.domain.usecases.TryLoadActiveGameScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.tryLoadActiveGameScenario());
-
-          case 25: // tj0.GameConfig
-          return (T) zalmeTiaModule.provideGameConfig();
-
-          case 26: // org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.choiceErrorActionScenario());
-
-          case 27: // org.melvorix.core.domain.usecases.balance.GetScreenBalanceInteractorUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getScreenBalanceInteractorUseCase());
-
-          case 28: // autospin.SetAutoSpinStateUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.setAutoSpinStateUseCase());
-
-          case 29: // org.melvorix.core.domain.usecases.game_info.GetGameTypeNameUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameTypeNameUseCase());
-
-          case 30: // org.melvorix.core.domain.usecases.game_info.GetGameNameUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameNameUseCase());
-
-          case 31: // org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getCurrencyUseCase());
-
-          case 32: // com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.networkConnectionUtil());
-
-          case 33: // org.melvorix.core.domain.usecases.GameProcessUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.gameProcessUseCase());
-
-          case 34: // org.melvorix.core.domain.usecases.balance.IsBalanceForGamesSectionScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.isBalanceForGamesSectionScenario());
-
-          case 35: // com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.screenBalanceInteractor());
-
-          case 36: // org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.setGameInProgressUseCase());
-
-          case 37: // org.melvorix.core.domain.usecases.game_info.GetGameTypeIdUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getGameTypeIdUseCase());
-
-          case 38: // org.melvorix.core.domain.usecases.bet.GetBetSumUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getBetSumUseCase());
-
-          case 39: // org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.setBetSumUseCase());
-
-          case 40: // org.melvorix.core.domain.usecases.bet.GetCurrentMinBetUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getCurrentMinBetUseCase());
-
-          case 41: // org.melvorix.core.domain.usecases.bet.OnBetSetScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.onBetSetScenario());
-
-          case 42: // org.melvorix.core.domain.usecases.game_info.GetBetSumCheckUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getBetSumCheckUseCase());
-
-          case 43: // org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.startGameIfPossibleScenario());
-
-          case 44: // app.coupon.factories.GetConnectionStatusUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.getConnectionStatusUseCase());
-
-          case 45: // org.melvorix.core.domain.usecases.balance.CheckBalanceIsChangedUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.checkBalanceIsChangedUseCase());
-
-          case 46: // app.battle.usecase.PlaceBetUseCase
-          return (T) new PlaceBetUseCase(zalmeTiaGameComponentImpl.zalmeTiaRepository(),
-              zalmeTiaGameComponentImpl.getBetSumUseCaseProvider.get(),
-              zalmeTiaGameComponentImpl.getActiveBalanceUseCaseProvider.get(),
-              zalmeTiaGameComponentImpl.getBonusUseCaseProvider.get());
-
-          case 47: // org.melvorix.core.domain.usecases.game_state.GameStateScenario
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.gameStateScenario());
-
-          case 48: // app.battle.usecase.GameStateUseCase
-          return (T) new GameStateUseCase(zalmeTiaGameComponentImpl.zalmeTiaRepository());
-
-          case 49: // org.melvorix.core.domain.usecases.game_state.GameFinishStatusChangedUseCase
-          return (T) Preconditions.checkNotNullFromComponent(
-              componentDependency.gameFinishStatusChangedUseCase());
-
-          case 50: // app.battle.usecase.MakeActionUseCase
-          return (T) new MakeActionUseCase(zalmeTiaGameComponentImpl.zalmeTiaRepository(),
-              zalmeTiaGameComponentImpl.getActiveBalanceUseCaseProvider.get());
-
-          case 51: // app.battle.usecase.GameStepUseCase
-          return (T) new GameStepUseCase(zalmeTiaGameComponentImpl.zalmeTiaRepository(),
-              zalmeTiaGameComponentImpl.getActiveBalanceUseCaseProvider.get());
-
-          default:
-          throw new AssertionError(id);
-        }
-      }
     }
   }
 }
