@@ -1,67 +1,20 @@
 package org.melvorix.burning_hot
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import app.preferences2.SecurePreferences
 import app.screens.IxneRiaScreen
-import com.melvorix.onexuser.data.user.UserRepository
-import com.melvorix.onexuser.data.user.datasource.UserDataSource
-import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import network.ServiceGenerator
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.core.presentation.holder.GameScreenTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.BackendStub
 
 /** The Burning Hot slot as its screen opens it in the started app, spun against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class IxneRiaFragmentTest {
-
-    private lateinit var backend: BackendStub
-
-    @Before
-    fun setUp() {
-        backend = BackendStub()
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
-        val app = RuntimeEnvironment.getApplication()
-        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
-        users.saveUser(userId = 5001L, token = "token")
-        users.setAuthorized(true)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
-        backend.close()
-    }
-
-    private fun ApplicationActivity.await(what: String, condition: ApplicationActivity.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun ApplicationActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+class IxneRiaFragmentTest : GameScreenTest() {
 
     @Test
     fun aLosingSpinThenOneThatLinesUpThreeBellsOnTheLastRow() {

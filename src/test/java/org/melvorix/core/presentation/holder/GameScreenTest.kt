@@ -1,5 +1,6 @@
 package org.melvorix.core.presentation.holder
 
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -74,6 +75,18 @@ abstract class GameScreenTest {
         }
         assertTrue(condition())
     }
+
+    /** Runs the main looper until [condition] holds on this activity, failing after 20 s on [what]. */
+    protected fun <A : Activity> A.await(what: String, condition: A.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
 
     /** Opens [screen] and waits until its frame shows the balance it bets from. */
     protected fun open(screen: Screen) {

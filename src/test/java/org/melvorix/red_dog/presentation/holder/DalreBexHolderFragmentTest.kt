@@ -1,68 +1,20 @@
 package org.melvorix.red_dog.presentation.holder
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import app.preferences2.SecurePreferences
 import app.screens.DalreBexScreen
-import com.melvorix.onexuser.data.user.UserRepository
-import com.melvorix.onexuser.data.user.datasource.UserDataSource
-import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import network.ServiceGenerator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.core.presentation.holder.GameScreenTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
-class DalreBexHolderFragmentTest {
-
-    private lateinit var backend: BackendStub
-
-    @Before
-    fun setUp() {
-        backend = BackendStub()
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
-        val app = RuntimeEnvironment.getApplication()
-        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
-        // The stand-in's main account of the token: id 5 * 1000 + 1, 500 USD.
-        users.saveUser(userId = 5001L, token = "token")
-        users.setAuthorized(true)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
-        backend.close()
-    }
-
-    private fun ApplicationActivity.await(what: String, condition: ApplicationActivity.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun ApplicationActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+class DalreBexHolderFragmentTest : GameScreenTest() {
 
     /** Starts the app, opens red dog through its screen on the router of the tab in front and bets [stake]. */
     private fun openAndBet(stake: String): ApplicationActivity {
