@@ -58,7 +58,7 @@ abstract class BaseMainMenuViewModel(
     casinoScreenFactory: CasinoNavigator,
     private val router: AppRouter,
     testRepository: PreferencesStore,
-    velveDorScreenFactory: ScreenProvider,
+    private val velveDorScreenFactory: ScreenProvider,
     feedScreenFactory: FeedScreenFactory,
     resultsScreenFactory: SportQueryFactory,
     private val errorHandler: ErrorHandler,
@@ -115,6 +115,7 @@ abstract class BaseMainMenuViewModel(
     }
 
     private fun screenOf(model: MenuItemModel): Screen? = when (model) {
+        MenuItemModel.ONE_X_GAMES -> velveDorScreenFactory.createScreen()
         MenuItemModel.BET_CONSTRUCTOR -> betConstructorScreenFactory.create()
         MenuItemModel.TOTO_JACKPOT -> meldeRenFeature.create()
         MenuItemModel.BALANCE_MANAGEMENT -> balanceManagementScreenFactory.create()

@@ -11,7 +11,9 @@ import androidx.fragment.app.findFragment
 import app.preferences2.SecurePreferences
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.main_menu.fragments.child.MainMenuTopFragment
+import com.melvorix.main_menu.fragments.child.MainMenuTorsaRiaFragment
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
@@ -25,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.MainMenuScreen
+import org.melvorix.fast_games.impl.presentation.VelveDorFragment
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -62,9 +66,21 @@ class MainMenuFragmentTest {
         assertEquals(listOf("Live", "Line", "Cybersport", "Casino"), entries(view))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.main_menu_login).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_balance).visibility)
-        // The login screen is not in this program: the click tells so instead of ending the app.
+        // The app's sign-in screen stands in as the registration types' screen.
         view.findViewById<View>(R.id.main_menu_login).performClick()
-        assertEquals("Not in this program yet: the auth screen", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AuthRegistrationFragment::class.java, shownFragment(view)?.javaClass)
+    }
+
+    @Test
+    fun theGamesEntryOpensTheFastGamesScreen() {
+        val view = open(MainMenuCategory.ONE_X_GAMES) { "Games" in it }
+        val games = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTorsaRiaFragment }
+
+        textView(games.requireView(), "Games").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(VelveDorFragment::class.java, shownFragment(view)?.javaClass)
     }
 
     @Test
@@ -77,6 +93,9 @@ class MainMenuFragmentTest {
         assertTrue("Promo" in entries(view))
         assertEquals("700.00 $", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_login).visibility)
+        // The messages screen is not in this program: the click tells so instead of ending the app.
+        view.findViewById<View>(R.id.main_menu_messages).performClick()
+        assertEquals("Not in this program yet: the messages screen", ShadowToast.getTextOfLatestToast())
     }
 
     /** Opens the session of [token], whose user is its main account (the stand-in's `length * 1000 + 1`). */
@@ -86,9 +105,9 @@ class MainMenuFragmentTest {
     }
 
     /** Opens the main menu through the host's router and waits until its texts satisfy [shown]. */
-    private fun open(shown: (List<String>) -> Boolean): View {
+    private fun open(category: MainMenuCategory = MainMenuCategory.TOP, shown: (List<String>) -> Boolean): View {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.getRouter().navigateTo(MainMenuScreen())
+        activity.getRouter().navigateTo(MainMenuScreen(category))
         repeat(150) {
             shadowOf(Looper.getMainLooper()).idle()
             val view = activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view
@@ -101,6 +120,16 @@ class MainMenuFragmentTest {
     /** The entries of the top tab, the one the menu opens on. */
     private fun entries(view: View): List<String> =
         texts(view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }.requireView())
+
+    /** The fragment the host shows now, once the menu's [view] opened. */
+    private fun shownFragment(view: View) =
+        (view.context as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content)
+
+    private fun textView(view: View, text: String): TextView = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { textView(view.getChildAt(it), text) }.getOrNull() }
+        else -> error("no $text")
+    }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

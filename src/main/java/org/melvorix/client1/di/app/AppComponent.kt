@@ -262,7 +262,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val mainMenuDependencies: AppMainMenuDependencies by lazy {
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
-            errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory },
+            errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory }, { authScreenFacade },
         ) { registrationFeature }
     }
 

@@ -110,6 +110,7 @@ import socketdata.AuthenticatorSocketDataSource
 import unreadmessages.GetUnreadMessagesCountUseCase
 import userdomain.AppSettingsRepository
 import validation.FieldsValidationInteractor
+import velvedor.VelveDorScreenProvider
 import xg.BonusDataStore
 
 /**
@@ -118,8 +119,9 @@ import xg.BonusDataStore
  * the menu's config, the test section's settings and the app's analytics, each built once.
  *
  * The menu's loggers write their events to the app's [AnalyticsTracker], each under its method's
- * name with its arguments. The features that are not in this program yet (the screens of the
- * menu's entries, payments, messages, auth, the casino's products and game actions, the sport
+ * name with its arguments. The menu's sign-in and registration open the app's auth screens, and its
+ * games entry the fast games screen. The features that are not in this program yet (the screens of
+ * the menu's other entries, payments, messages, the casino's products and game actions, the sport
  * queries) enter as their APIs whose every call fails with an IllegalStateException naming the
  * feature; the menu reports those failures through its error handler. No seasonal event is run
  * (the calendar event feature is not in the build), and betting is not disabled.
@@ -135,6 +137,7 @@ class AppMainMenuDependencies(
     private val dispatcherProvider: DispatcherProvider,
     private val fingerPrintInteractor: FingerPrintInteractor,
     private val screenFactory: () -> ScreenFactory,
+    private val authScreenFacade: () -> AuthScreenFacade,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -225,7 +228,7 @@ class AppMainMenuDependencies(
         override fun getCalendarEventTypeUseCase() = GetCalendarEventTypeUseCase { CalendarEventType.NONE }
     }
     override fun getDepositPrivizaLogger(): DepositPrivizaLogger = logger()
-    override fun getAuthScreenFacade(): AuthScreenFacade = notInBuild("the auth screen")
+    override fun getAuthScreenFacade(): AuthScreenFacade = authScreenFacade()
     override fun getAddCasinoLastActionUseCase(): AddCasinoLastActionUseCase = notInBuild("the casino's last actions")
     override fun getBooleanAction(): BooleanAction = notInBuild("the casino's balance warning")
     override fun getResetAction(): ResetAction = notInBuild("the casino's balance warning")
@@ -237,7 +240,7 @@ class AppMainMenuDependencies(
     override fun getSecurityInteractor() = sessionSecurityInteractor
     override fun getFavoritesTvFeature() = object : FavoritesTvFeature {}
     override fun getSecurityAnalytics() = object : SecurityAnalytics {}
-    override fun getScreenProvider(): ScreenProvider = notInBuild("the games' screen")
+    override fun getScreenProvider(): ScreenProvider = VelveDorScreenProvider()
     override fun getCasinoNavigator() = CasinoNavigator()
     override fun getCyberAnalyticsRepository(): CyberAnalyticsRepository = logger()
     override fun getPromoAnalytics() = PromoAnalytics(analyticsTracker)
