@@ -1,5 +1,6 @@
 package com.melvorix.main_menu.fragments
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -19,8 +20,11 @@ import app.mainmenu.factory.MainMenuDependencies
 import app.mainmenu.factory.MainMenuParams
 import app.mainmenu.factory.MainMenuSubcomponent
 import com.google.android.material.tabs.TabLayout
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.main_menu.viewmodels.MainMenuViewModel
+import com.melvorix.onexuser.domain.balance.model.Balance
+import com.melvorix.onexuser.domain.balance.model.BalanceType
 import di.ComponentHolder
 import di.RouterUtils
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +34,8 @@ import org.melvorix.client1.R
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
- * The main menu: the user's header (balance, messages, deposit, or login and registration) above
+ * The main menu: the user's header (balance, whose click offers the choice of the account of the
+ * user's bets, messages, deposit, or login and registration) above
  * the tabs of the menu's categories, each tab a page of its entries. It opens on the category it
  * was given; its component, which the tabs' fragments share, is built for that category.
  */
@@ -78,6 +83,21 @@ class MainMenuFragment() : BaseFragment(R.layout.fragment_main_menu) {
         view.findViewById<Button>(R.id.main_menu_messages).setOnClickListener { opening { viewModel.onMessagesClicked(screenName) } }
         view.findViewById<TextView>(R.id.main_menu_balance).setOnClickListener { viewModel.onShowBalancesClicked() }
         view.findViewById<TextView>(R.id.main_menu_user).setOnClickListener { opening { viewModel.onPersonalClicked() } }
+        // The account picked in the header's choice is applied once the user confirms the change.
+        childFragmentManager.setFragmentResultListener(BALANCE_REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            (result.getSerializable(ChangeBalanceDialog.RESULT_ON_ITEM_SELECTED_LISTENER_KEY) as? Balance)
+                ?.let(viewModel::changeBalanceClick)
+        }
+    }
+
+    /** Asks whether [balance] becomes the account of the user's bets; a refusal undoes the pick. */
+    private fun confirmBalanceChange(balance: Balance) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.main_menu_change_balance, balance.name))
+            .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.applyBalance(balance) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> viewModel.cancelSelectedBalance() }
+            .setOnCancelListener { viewModel.cancelSelectedBalance() }
+            .show()
     }
 
     /** Opens a screen of the header; a screen that is not in this program is told as a message. */
@@ -120,10 +140,13 @@ class MainMenuFragment() : BaseFragment(R.layout.fragment_main_menu) {
                 is MainMenuViewModel.Event.SetShowing ->
                     view.findViewById<ProgressBar>(R.id.main_menu_progress).visibility =
                         if (event.show) View.VISIBLE else View.GONE
-                is MainMenuViewModel.Event.BalanceChanged, MainMenuViewModel.Event.Reset -> Unit
+                is MainMenuViewModel.Event.BalanceChanged ->
+                    ChangeBalanceDialog.show(BalanceType.MAIN_MENU, childFragmentManager, BALANCE_REQUEST_KEY)
+                MainMenuViewModel.Event.Reset -> Unit
             }
             if (event != MainMenuViewModel.Event.Reset) viewModel.resetEvent()
         }
+        collect(viewModel.balanceChangeFlowGetter()) { action -> confirmBalanceChange(action.balance) }
         viewModel.configureCategories()
         viewModel.subscribeToLoginState()
     }
@@ -151,5 +174,6 @@ class MainMenuFragment() : BaseFragment(R.layout.fragment_main_menu) {
 
     private companion object {
         const val KEY_CATEGORY = "KEY_CATEGORY"
+        const val BALANCE_REQUEST_KEY = "MAIN_MENU_BALANCE_REQUEST_KEY"
     }
 }

@@ -1,5 +1,6 @@
 package com.melvorix.main_menu.fragments
 
+import android.app.AlertDialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.fragment.app.findFragment
 import app.preferences2.SecurePreferences
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.main_menu.fragments.child.MainMenuTopFragment
 import com.melvorix.main_menu.fragments.child.MainMenuTorsaRiaFragment
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
@@ -70,6 +73,23 @@ class MainMenuFragmentTest {
         view.findViewById<View>(R.id.main_menu_login).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AuthRegistrationFragment::class.java, shownFragment(view)?.javaClass)
+    }
+
+    @Test
+    fun anAccountPickedInTheHeaderBecomesTheAccountOfTheBetsOnceConfirmed() {
+        signIn(token = "user-42")
+        val view = open { "700.00 $" in it }
+        val menu = view.findFragment<MainMenuFragment>()
+
+        // A refusal leaves the account as it was.
+        pickAccount(menu, "Bonus account 3")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("700.00 $", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
+
+        pickAccount(menu, "Bonus account 3")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { view.findViewById<TextView>(R.id.main_menu_balance).text.toString() == "21.00 $" }
     }
 
     @Test
@@ -121,14 +141,34 @@ class MainMenuFragmentTest {
     private fun entries(view: View): List<String> =
         texts(view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }.requireView())
 
+    /** Opens the header's choice of the accounts of [menu] and picks the one named [name]. */
+    private fun pickAccount(menu: MainMenuFragment, name: String) {
+        menu.requireView().findViewById<View>(R.id.main_menu_balance).performClick()
+        waitFor { menu.childFragmentManager.fragments.any { it is ChangeBalanceDialog && it.view?.let { v -> texts(v).any { name in it } } == true } }
+        val dialog = menu.childFragmentManager.fragments.first { it is ChangeBalanceDialog }
+        textView(dialog.requireView()) { name in it }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("the condition was not met")
+    }
+
     /** The fragment the host shows now, once the menu's [view] opened. */
     private fun shownFragment(view: View) =
         (view.context as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content)
 
-    private fun textView(view: View, text: String): TextView = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { textView(view.getChildAt(it), text) }.getOrNull() }
-        else -> error("no $text")
+    private fun textView(view: View, text: String): TextView = textView(view) { it == text }
+
+    private fun textView(view: View, matches: (String) -> Boolean): TextView = when {
+        view is TextView && matches(view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { textView(view.getChildAt(it), matches) }.getOrNull() }
+        else -> error("no such text")
     }
 
     private fun texts(view: View): List<String> = when {
