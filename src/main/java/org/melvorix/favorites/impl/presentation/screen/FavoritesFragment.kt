@@ -4,15 +4,19 @@ import android.os.Bundle
 import app.favorites.di.LineGamesFragmentFactory
 import org.melvorix.client1.R
 import org.melvorix.favorites.impl.presentation.category.FavoritesCategoryFragment
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The favourites tab: its title and, below it, the favourites' category page. [viewModelFactory]
- * is the field FavoritesFragmentMembersInjector sets (the injector waits on its image loader's type).
+ * and [imageLoader] are the fields FavoritesFragmentMembersInjector sets; no component of the
+ * first commit injects this screen, and the page below it is injected by its own component.
  */
 class FavoritesFragment : BaseFragment(R.layout.fragment_favorites) {
 
     lateinit var viewModelFactory: LineGamesFragmentFactory
+
+    lateinit var imageLoader: GetUserCredentialsByRegulatorRegistrationScenario_Factory
 
     override fun onInitView(savedInstanceState: Bundle?) {
         if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
