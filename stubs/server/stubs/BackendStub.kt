@@ -71,6 +71,7 @@ import java.net.InetSocketAddress
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
  * - crown and anchor (`POST /Games/Main/CrownAndAnchor/MakeBetGame`): see [CrownAndAnchorRoutes];
  * - crystal (`POST /Games/Main/Crystal/MakeBetGame`): see [CrystalRoutes];
+ * - eastern nights (`POST /Games/Main/EasternNight/...`): see [GalleToRoutes];
  * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
  * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
@@ -137,6 +138,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val luckyCard = LuckyCardRoutes(gameLedger)
     private val crownAndAnchor = CrownAndAnchorRoutes(gameLedger)
     private val crystal = CrystalRoutes(gameLedger)
+    private val galleTo = GalleToRoutes(gameLedger)
     private val minesweeper = MinesweeperRoutes(gameLedger)
     private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
@@ -186,6 +188,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: crownAndAnchor.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: crystal.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: galleTo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
