@@ -252,6 +252,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamCharacteristicsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        CyberRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
             return

@@ -106,6 +106,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }
         registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
         registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
+        registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory::class.java) {
+            applicationComponent.syntheticResultsComponentFactory
+        }
     }
 
     /**

@@ -15,6 +15,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     override fun onCreate(savedInstanceState: Bundle?) {
         (this as? ViewLifecycleCallbacks)?.onInitDependencies()
         inject()
+        initDependencies()
         initInjection()
         injectDependencies()
         onInject()
@@ -25,12 +26,15 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         super.onViewCreated(view, savedInstanceState)
         onInitView(savedInstanceState)
         initViews(savedInstanceState)
+        onInitListeners()
         onObserveData()
         observeData()
         (this as? ViewLifecycleCallbacks)?.onDataLoaded()
     }
 
     protected open fun inject() = Unit
+
+    protected open fun initDependencies() = Unit
 
     protected open fun initInjection() = Unit
 
@@ -41,6 +45,8 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     protected open fun onInitView(savedInstanceState: Bundle?) = Unit
 
     protected open fun initViews(savedInstanceState: Bundle?) = Unit
+
+    protected open fun onInitListeners() = Unit
 
     protected open fun onObserveData() = Unit
 
@@ -53,6 +59,9 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     /** Releases what the screen took from its activity, before the view goes. */
     protected open fun releaseResources() = Unit
+
+    /** Whether the screen offers a way back (its toolbar's back button). */
+    open fun isBackEnabled(): Boolean = false
 
     /** True when the fragment handled the back press itself. */
     open fun onBackPressed(): Boolean = false

@@ -677,6 +677,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A cyber champ's synthetic results screen: its component factory. */
+    val syntheticResultsComponentFactory by lazy {
+        org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory(
+            ServiceGenerator(), ConnectionObserverImpl(context), dispatcherProvider, org.melvorix.client1.util.link.LinkBuilderImpl(), LottieConfiguratorImpl(),
+            errorHandler, resourceManager, app.glide.options.ImageLoaderImpl(),
+        )
+    }
+
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 
 /**
  * The empty or error state of a screen: a looping animation, a text and an optional button, all
@@ -48,6 +49,15 @@ class LottieEmptyView @JvmOverloads constructor(
             button.setOnClickListener { config.onButtonClick() }
         }
         if (config.countDownTimeMillis > 0) startTimer(config) else button.isEnabled = true
+    }
+
+    /** Shows [message] under the error animation, with no button. */
+    fun setError(message: String) {
+        timer?.cancel()
+        animationView.setAnimation(LottieSet.ERROR.fileName)
+        animationView.playAnimation()
+        textView.text = message
+        button.isVisible = false
     }
 
     fun setConfig(config: LottieConfig) = configure(config)

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.glide.options.ImageLoader
 import listeners.ClickListener
-import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.SimpleResultUiModel
-import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.TwoTeamResultUiModel
-import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.cyberChampResultsSectionAdapterDelegate
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.CyberChampSimpleResultUiModel as SimpleResultUiModel
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.CyberChampTwoTeamResultUiModel as TwoTeamResultUiModel
+import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.createResultsSectionAdapterDelegate as cyberChampResultsSectionAdapterDelegate
 import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.cyberChampSimpleResultsAdapterDelegate
 import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.cyberChampTwoTeamsResultsAdapterDelegate
 
@@ -37,11 +37,11 @@ internal class CyberChampResultsAdapter(
             }
 
             oldItem is SimpleResultUiModel && newItem is SimpleResultUiModel -> {
-                CyberChampResultUiModel.isSameItem(oldItem, newItem)
+                CyberChampResultUiModel.areContentsEqual(oldItem, newItem)
             }
 
             oldItem is TwoTeamResultUiModel && newItem is TwoTeamResultUiModel -> {
-                CyberChampResultUiModel.isSameItem(oldItem, newItem)
+                CyberChampResultUiModel.areContentsEqual(oldItem, newItem)
             }
 
             else -> oldItem == newItem
@@ -56,11 +56,11 @@ internal class CyberChampResultsAdapter(
             }
 
             oldItem is SimpleResultUiModel && newItem is SimpleResultUiModel -> {
-                CyberChampResultUiModel.isSameContent(oldItem, newItem)
+                CyberChampResultUiModel.areIdsEqual(oldItem, newItem)
             }
 
             oldItem is TwoTeamResultUiModel && newItem is TwoTeamResultUiModel -> {
-                CyberChampResultUiModel.isSameContent(oldItem, newItem)
+                CyberChampResultUiModel.areIdsEqual(oldItem, newItem)
             }
 
             else -> oldItem.javaClass == newItem.javaClass

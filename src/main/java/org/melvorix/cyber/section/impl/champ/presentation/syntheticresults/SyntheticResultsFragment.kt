@@ -10,7 +10,7 @@ import bundle.BundleObjectProperty
 import di.ComponentFactory
 import di.ComponentHolder
 import di.BetLimitComponentBuilder
-import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
+import org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory as GetUserCredentialsByRegulatorRegistrationScenario_Factory
 import app.glide.options.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch

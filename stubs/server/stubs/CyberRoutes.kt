@@ -1,0 +1,38 @@
+package stubs
+
+/**
+ * The cyber section on the backend's stand-in (part of [BackendStub]):
+ * `GET /cyberstatistic/v1/synthetic/results?champId=<id>&dateFrom=<s>&dateTo=<s>`: the results of a
+ * synthetic champ's games that started from `dateFrom` to `dateTo` (Unix seconds) and before now. The
+ * champ starts a game every `champId % 4 + 2` hours (counted from the epoch); its n-th game has the id
+ * `champId * 1000000 + n % 1000000`, the score `n % 5`:`n / 5 % 4`, the extra info "Round <n % 3 + 1>"
+ * and, when the champ's id is even, the teams "Team <champId>-<n % 8>" and "Team <champId>-<(n + 3) % 8>",
+ * else the single team "Team <champId>-<n % 8>". A champ or time that is not a number gets a 400 answer.
+ */
+object CyberRoutes {
+
+    private const val SYNTHETIC_RESULTS_PATH = "/cyberstatistic/v1/synthetic/results"
+
+    /** The answer (status, JSON body) to a cyber section request, or null for another route. */
+    fun answer(method: String, path: String, query: String, nowSeconds: Long = System.currentTimeMillis() / 1000): Pair<Int, String>? {
+        if (method != "GET" || path != SYNTHETIC_RESULTS_PATH) return null
+        val params = query.split('&').mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }
+            .associate { (key, value) -> key to value }
+        val champId = params["champId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"champId\"}"
+        val from = params["dateFrom"]?.toLongOrNull() ?: return 400 to "{\"error\":\"dateFrom\"}"
+        val to = params["dateTo"]?.toLongOrNull() ?: return 400 to "{\"error\":\"dateTo\"}"
+        val period = (champId % 4 + 2) * 3600
+        val last = minOf(to, nowSeconds)
+        val firstGame = (from + period - 1).floorDiv(period)
+        val games = (firstGame..last.floorDiv(period)).map { n -> result(champId, n, n * period) }
+        return 200 to "[${games.joinToString(",")}]"
+    }
+
+    private fun result(champId: Long, n: Long, start: Long): String {
+        val first = "Team $champId-${n % 8}"
+        val second = if (champId % 2 == 0L) "Team $champId-${(n + 3) % 8}" else ""
+        return "{\"id\":${champId * 1_000_000 + n % 1_000_000},\"statId\":\"$champId-$n\",\"champName\":\"Champ $champId\"," +
+            "\"dateStart\":$start,\"score\":\"${n % 5}:${n / 5 % 4}\",\"firstTeamName\":\"$first\",\"firstTeamImage\":\"\"," +
+            "\"secondTeamName\":\"$second\",\"secondTeamImage\":\"\",\"dopInfo\":\"Round ${n % 3 + 1}\"}"
+    }
+}
