@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.ui_common.router.BaseScreen
 import org.melvorix.ui_common.utils.AndroidUtilities
-import org.melvorix.ui_common.utils.AppUrl
+import org.melvorix.ui_common.utils.ImageModel
 
 import app.core.result.PreferencesStore
 
@@ -152,7 +152,7 @@ object GameScreenFactory {
         // Loading into the ImageView clears any earlier request on that view, so a recycled view
         // never shows a stale image.
         Glide.with(image)
-            .load(AppUrl(url))
+            .load(ImageModel(url))
             .placeholder(placeholderRes)
             .transform(CenterCrop())
             .transform(RoundedCorners(AndroidUtilities.dpToPx(image.context, cornerRadius)))
