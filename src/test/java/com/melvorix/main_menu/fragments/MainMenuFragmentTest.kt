@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
@@ -81,16 +81,22 @@ class MainMenuFragmentTest {
         val view = open { "700.00 $" in it }
         val menu = view.findFragment<MainMenuFragment>()
 
-        // A refusal leaves the account as it was.
+        // The account the bets are made from already is no change to confirm; a refusal leaves
+        // the account as it was.
+        pickAccount(menu, "Main account")
         pickAccount(menu, "Bonus account 3")
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitFor { confirmations().isNotEmpty() }
+        confirmations().single().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("700.00 $", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
 
         pickAccount(menu, "Bonus account 3")
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { confirmations().size == 2 }
+        confirmations().last().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { view.findViewById<TextView>(R.id.main_menu_balance).text.toString() == "21.00 $" }
     }
+
+    private fun confirmations() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
 
     @Test
     fun theGamesEntryOpensTheFastGamesScreen() {
