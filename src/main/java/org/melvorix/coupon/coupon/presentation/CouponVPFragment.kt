@@ -47,6 +47,9 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
 
     lateinit var presenterLazy: Lazy<CouponVPPresenter>
 
+    /** The saved coupon's number that the next load sheet opens with; empty for a blank sheet. */
+    private var couponToLoad = ""
+
     private val presenter: CouponVPPresenter by lazy {
         presenterLazy.get().also { it.setViewState(`CouponVPView$$State`()) }
     }
@@ -79,7 +82,8 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             presenter.clearCoupon()
         }
         if (savedInstanceState == null && couponIdToOpen.isNotEmpty()) {
-            LoadCouponBottomSheet.newInstance(couponIdToOpen).show(childFragmentManager, LoadCouponBottomSheet.TAG)
+            couponToLoad = couponIdToOpen
+            presenter.onCouponToOpen()
         }
     }
 
@@ -174,7 +178,23 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     }
 
     override fun showLoadCoupon() {
-        LoadCouponBottomSheet().show(childFragmentManager, LoadCouponBottomSheet.TAG)
+        val number = couponToLoad
+        couponToLoad = ""
+        (if (number.isEmpty()) LoadCouponBottomSheet() else LoadCouponBottomSheet.newInstance(number))
+            .show(childFragmentManager, LoadCouponBottomSheet.TAG)
+    }
+
+    override fun showReplaceAfterLoaded() = confirmReplace(getString(R.string.coupon_vp_replace_loaded))
+
+    override fun showReplaceWithDeepLink() = confirmReplace(getString(R.string.coupon_vp_replace_link, couponToLoad))
+
+    /** Asks whether a loaded coupon may take the place of the coupon's events; yes opens the load sheet. */
+    private fun confirmReplace(message: String) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(R.string.yes) { _, _ -> showLoadCoupon() }
+            .setNegativeButton(R.string.no) { _, _ -> couponToLoad = "" }
+            .show()
     }
 
     override fun onError(throwable: Throwable) {
@@ -198,9 +218,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     override fun refreshLannoVikHeight() = Unit
     override fun showCouponActions(showGenerateCoupon: Boolean, showUploadCoupon: Boolean) = Unit
     override fun showReplaceAfterGenerate() = Unit
-    override fun showReplaceAfterLoaded() = Unit
     override fun showCouponSaved(text: CharSequence) = Unit
-    override fun showReplaceWithDeepLink() = Unit
     override fun checkAndUpdateBetTypesIfNeeded() = Unit
     override fun showCouponGenerate(show: Boolean) = Unit
     override fun showCouponUpload(show: Boolean) = Unit

@@ -22,6 +22,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
+import org.melvorix.coupon.impl.coupon.presentation.BlockIdComparator
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import org.melvorix.ui_common.moxy.presenters.BasePresenter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -114,7 +115,7 @@ class CouponVPPresenter(
                 events.map { BetEvent2(it.name, it.groupName) },
                 emptyList(),
             )
-            viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), couponTypesUseCase.getCouponTypesWithLimits(events), true)
+            viewState.setToolbarTitle(CouponSpinnerModel(couponType, true), couponTypesUseCase.getCouponTypesWithLimits(events).sortedWith(BlockIdComparator()), true)
             viewState.setContentVisibility(true)
             viewState.setToolbarMenuVisibility(true, true)
             viewState.showLannoVik(true, authorized)
@@ -159,8 +160,18 @@ class CouponVPPresenter(
         }
     }
 
+    /** Opens the load sheet; a loaded coupon replaces the events on this one, so the user is asked first. */
     fun onLoadCouponClicked() {
-        viewState.showLoadCoupon()
+        launch {
+            if (getBetEventsUseCase.getBetEvents().isEmpty()) viewState.showLoadCoupon() else viewState.showReplaceAfterLoaded()
+        }
+    }
+
+    /** Opens the saved coupon the screen was opened with, asking first when the coupon holds events. */
+    fun onCouponToOpen() {
+        launch {
+            if (getBetEventsUseCase.getBetEvents().isEmpty()) viewState.showLoadCoupon() else viewState.showReplaceWithDeepLink()
+        }
     }
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {

@@ -191,7 +191,8 @@ class CouponVPFragmentTest {
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         val types = dialog.items.map { it.toString() }
         // Three events fit every type the settings list but a single; auto bets and promo are never offered.
-        assertEquals(listOf("Express", "System", "Antiexpress", "Cepochka", "Multi bet", "Condition bet", "Multi single", "Lucky", "Patent"), types)
+        // The types come in the order of their server numbers.
+        assertEquals(listOf("Express", "System", "Antiexpress", "Lucky", "Patent", "Cepochka", "Multi bet", "Condition bet", "Multi single"), types)
         backend.requests.clear()
         dialog.clickOnItem(types.indexOf("System"))
         fragment.requireView().findViewById<View>(R.id.coupon_content).visibility = View.GONE
@@ -207,6 +208,38 @@ class CouponVPFragmentTest {
         view.findViewById<View>(R.id.coupon_content).visibility = View.GONE
         awaitShown(fragment)
         assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
+    }
+
+    @Test
+    fun `a loaded coupon takes the place of the coupon's events only when the user agrees`() {
+        BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
+            listOf(event(11, "Team A - Team B", "1.5")),
+        ).blockingAwait()
+        val fragment = openCoupon()
+        fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).menu
+            .performIdentifierAction(R.id.coupon_menu_load, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag(LoadCouponBottomSheet.TAG))
+
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        val linked = CouponScreen("120").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, linked).commitNow()
+        awaitShown(linked)
+        shadowOf(Looper.getMainLooper()).idle()
+        val question = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Coupon 120 replaces the events on the coupon. Open it?", shadowOf(question).message.toString())
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && linked.view?.findViewById<LinearLayout>(R.id.coupon_events)?.childCount != 2) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("Outcome 1 1.100", "Outcome 2 1.200"), rows(awaitShown(linked).requireView()))
+        assertEquals(listOf(1000L, 1001L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+            .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
     }
 
     @Test
