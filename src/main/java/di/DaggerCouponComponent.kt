@@ -25,6 +25,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import remoteconfig.GetRemoteConfigUseCase
 
 /**
@@ -42,9 +43,10 @@ object DaggerCouponComponent {
         dispatcherProvider: DispatcherProvider,
         errorHandler: ErrorHandler,
         getRemoteConfigUseCase: GetRemoteConfigUseCase,
+        connectionObserver: ConnectionObserver,
     ): CouponComponent.Factory = Factory(
         couponController, betEventRepository, userManager, coefViewPrefsRepository, dispatcherProvider, errorHandler,
-        getRemoteConfigUseCase,
+        getRemoteConfigUseCase, connectionObserver,
     )
 
     private class Factory(
@@ -55,6 +57,7 @@ object DaggerCouponComponent {
         val dispatcherProvider: DispatcherProvider,
         val errorHandler: ErrorHandler,
         val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+        val connectionObserver: ConnectionObserver,
     ) : CouponComponent.Factory {
         override fun create(): CouponComponent = CouponComponentImpl(this)
     }
@@ -88,6 +91,7 @@ object DaggerCouponComponent {
                     userManager,
                     coefViewPrefsRepository,
                     dispatcherProvider,
+                    connectionObserver,
                     errorHandler,
                 )
             }

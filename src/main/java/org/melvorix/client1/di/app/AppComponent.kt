@@ -360,6 +360,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             dispatcherProvider = dispatcherProvider,
             errorHandler = errorHandler,
             getRemoteConfigUseCase = getRemoteConfigUseCase,
+            connectionObserver = ConnectionObserverImpl(context),
         )
     }
 

@@ -50,6 +50,9 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     /** The saved coupon's number that the next load sheet opens with; empty for a blank sheet. */
     private var couponToLoad = ""
 
+    /** Whether the toolbar offers the coupon's types: only while connected. */
+    private var typesClickable = true
+
     private val presenter: CouponVPPresenter by lazy {
         presenterLazy.get().also { it.setViewState(`CouponVPView$$State`()) }
     }
@@ -131,7 +134,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         toolbar.title = getString(R.string.coupon_vp_title, typeName(couponSpinnerModel))
         val choices = couponSpinnerTypes.filter { it.enabled }
         toolbar.setOnClickListener(if (!clickable || choices.isEmpty()) null else View.OnClickListener {
-            AlertDialog.Builder(requireContext())
+            if (typesClickable) AlertDialog.Builder(requireContext())
                 .setItems(choices.map(::typeName).toTypedArray()) { _, which -> presenter.onCouponTypeSelected(choices[which].couponType) }
                 .show()
         })
@@ -210,7 +213,9 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     override fun showBlockList(items: MutableList<SingleChoiceDialog.ChoiceItem>) = Unit
     override fun showTipsDialog() = Unit
     override fun updateBlockBet(blockId: Int, blockBet: Double) = Unit
-    override fun configureToolbarClickableStateByConnection(clickable: Boolean) = Unit
+    override fun configureToolbarClickableStateByConnection(clickable: Boolean) {
+        typesClickable = clickable
+    }
     override fun showEmptyView(lottieConfig: LottieConfig) = Unit
     override fun hideEmptyView() = Unit
     override fun setLannoVikContentState(state: Int, silence: Boolean) = Unit

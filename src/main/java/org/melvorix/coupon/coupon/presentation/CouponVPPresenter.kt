@@ -26,11 +26,12 @@ import org.melvorix.coupon.impl.coupon.presentation.BlockIdComparator
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import org.melvorix.ui_common.moxy.presenters.BasePresenter
 import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
 
 /**
  * The coupon screen: the events on the coupon, updated by the server (their coefficients, the
- * coupon's coefficient and limits), the coupon's type, the removal of events, and the make-bet panel
- * while the coupon has events.
+ * coupon's coefficient and limits, again when the connection comes back), the coupon's type, the
+ * removal of events, and the make-bet panel while the coupon has events.
  */
 @InjectViewState
 class CouponVPPresenter(
@@ -44,6 +45,7 @@ class CouponVPPresenter(
     private val userManager: UserManager,
     private val coefViewPrefsRepository: CoefViewPrefsRepository,
     private val dispatchers: DispatcherProvider,
+    private val connectionObserver: ConnectionObserver,
     errorHandler: ErrorHandler,
 ) : BasePresenter<CouponVPView>(errorHandler) {
 
@@ -53,8 +55,18 @@ class CouponVPPresenter(
 
     private var eventToDelete: BetEvent? = null
 
+    private var connected = true
+
     override fun onFirstViewAttach() {
         updateCoupon()
+        // The toolbar's types are offered only while connected; a connection that comes back updates the coupon.
+        presenterScope.launch {
+            connectionObserver.connectionStateFlow().collect { isConnected ->
+                viewState.configureToolbarClickableStateByConnection(isConnected)
+                if (isConnected && !connected) updateCoupon()
+                connected = isConnected
+            }
+        }
     }
 
     /** Reads the coupon's events and, when there are any, has the server update the coupon. */

@@ -1,6 +1,8 @@
 package org.melvorix.coupon.coupon.presentation
 
 import android.app.AlertDialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +98,17 @@ class CouponVPFragmentTest {
         // A guest sees the make-bet panel without a bet.
         assertEquals("Sign in to bet", view.findViewById<TextView>(R.id.coupon_bet_balance).text.toString())
         assertFalse(view.findViewById<View>(R.id.coupon_bet_make).isEnabled)
+    }
+
+    /** Tells the app's connection observers that the device is [online] or not. */
+    private fun setOnline(online: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rows(view: View): List<String> {
@@ -185,6 +199,7 @@ class CouponVPFragmentTest {
         BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
             listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2"), event(13, "Team E - Team F", "3")),
         ).blockingAwait()
+        setOnline(true)
         val fragment = openCoupon()
 
         fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).performClick()
@@ -240,6 +255,27 @@ class CouponVPFragmentTest {
         assertEquals(listOf("Outcome 1 1.100", "Outcome 2 1.200"), rows(awaitShown(linked).requireView()))
         assertEquals(listOf(1000L, 1001L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
             .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
+    }
+
+    @Test
+    fun `the toolbar offers no types while offline, and a connection that comes back updates the coupon`() {
+        BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
+            listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2")),
+        ).blockingAwait()
+        setOnline(false)
+        val fragment = openCoupon()
+        val toolbar = fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar)
+        toolbar.performClick()
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+
+        backend.requests.clear()
+        fragment.requireView().findViewById<View>(R.id.coupon_content).visibility = View.GONE
+        setOnline(true)
+        awaitShown(fragment)
+
+        assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_UpdateCoupon"))
+        toolbar.performClick()
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
     }
 
     @Test
