@@ -47,6 +47,12 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
 
     lateinit var presenterLazy: Lazy<CouponVPPresenter>
 
+    /** The saved coupon's number that the next load sheet opens with; empty for a blank sheet. */
+    private var couponToLoad = ""
+
+    /** Whether the toolbar offers the coupon's types: only while connected. */
+    private var typesClickable = true
+
     private val presenter: CouponVPPresenter by lazy {
         presenterLazy.get().also { it.setViewState(`CouponVPView$$State`()) }
     }
@@ -79,7 +85,8 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             presenter.clearCoupon()
         }
         if (savedInstanceState == null && couponIdToOpen.isNotEmpty()) {
-            LoadCouponBottomSheet.newInstance(couponIdToOpen).show(childFragmentManager, LoadCouponBottomSheet.TAG)
+            couponToLoad = couponIdToOpen
+            presenter.onCouponToOpen()
         }
     }
 
@@ -127,7 +134,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         toolbar.title = getString(R.string.coupon_vp_title, typeName(couponSpinnerModel))
         val choices = couponSpinnerTypes.filter { it.enabled }
         toolbar.setOnClickListener(if (!clickable || choices.isEmpty()) null else View.OnClickListener {
-            AlertDialog.Builder(requireContext())
+            if (typesClickable) AlertDialog.Builder(requireContext())
                 .setItems(choices.map(::typeName).toTypedArray()) { _, which -> presenter.onCouponTypeSelected(choices[which].couponType) }
                 .show()
         })
@@ -174,7 +181,23 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     }
 
     override fun showLoadCoupon() {
-        LoadCouponBottomSheet().show(childFragmentManager, LoadCouponBottomSheet.TAG)
+        val number = couponToLoad
+        couponToLoad = ""
+        (if (number.isEmpty()) LoadCouponBottomSheet() else LoadCouponBottomSheet.newInstance(number))
+            .show(childFragmentManager, LoadCouponBottomSheet.TAG)
+    }
+
+    override fun showReplaceAfterLoaded() = confirmReplace(getString(R.string.coupon_vp_replace_loaded))
+
+    override fun showReplaceWithDeepLink() = confirmReplace(getString(R.string.coupon_vp_replace_link, couponToLoad))
+
+    /** Asks whether a loaded coupon may take the place of the coupon's events; yes opens the load sheet. */
+    private fun confirmReplace(message: String) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(R.string.yes) { _, _ -> showLoadCoupon() }
+            .setNegativeButton(R.string.no) { _, _ -> couponToLoad = "" }
+            .show()
     }
 
     override fun onError(throwable: Throwable) {
@@ -190,7 +213,9 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     override fun showBlockList(items: MutableList<SingleChoiceDialog.ChoiceItem>) = Unit
     override fun showTipsDialog() = Unit
     override fun updateBlockBet(blockId: Int, blockBet: Double) = Unit
-    override fun configureToolbarClickableStateByConnection(clickable: Boolean) = Unit
+    override fun configureToolbarClickableStateByConnection(clickable: Boolean) {
+        typesClickable = clickable
+    }
     override fun showEmptyView(lottieConfig: LottieConfig) = Unit
     override fun hideEmptyView() = Unit
     override fun setLannoVikContentState(state: Int, silence: Boolean) = Unit
@@ -198,9 +223,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     override fun refreshLannoVikHeight() = Unit
     override fun showCouponActions(showGenerateCoupon: Boolean, showUploadCoupon: Boolean) = Unit
     override fun showReplaceAfterGenerate() = Unit
-    override fun showReplaceAfterLoaded() = Unit
     override fun showCouponSaved(text: CharSequence) = Unit
-    override fun showReplaceWithDeepLink() = Unit
     override fun checkAndUpdateBetTypesIfNeeded() = Unit
     override fun showCouponGenerate(show: Boolean) = Unit
     override fun showCouponUpload(show: Boolean) = Unit
