@@ -11,6 +11,7 @@ class UserDataResponse(
     @SerializedName("Email") val email: String? = null,
     @SerializedName("Phone") val phone: String? = null,
     @SerializedName("CountryId") val countryId: Int? = null,
+    @SerializedName("CountryCode") val countryCode: String? = null,
     @SerializedName("CurrencyId") val currencyId: Long? = null,
     @SerializedName("ActivationType") val activationType: Int? = null,
     @SerializedName("VerificationStatus") val verificationStatus: Int? = null,

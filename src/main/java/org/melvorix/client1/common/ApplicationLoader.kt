@@ -1,5 +1,6 @@
 package org.melvorix.client1.common
 
+import org.melvorix.consultantchat.presentation.consultantchat.ConsultantChatFragment
 import registration.di.AuthRegistrationFragmentComponentFactory
 import android.app.Application
 import app.calremex.CalreMexComponentFactoryImpl
@@ -106,6 +107,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }
         registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
         registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
+        registerComponentFactory(ConsultantChatFragment::class.java) {
+            applicationComponent.consultantChatComponent
+        }
     }
 
     /**

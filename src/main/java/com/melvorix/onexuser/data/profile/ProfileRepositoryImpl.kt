@@ -58,5 +58,6 @@ class ProfileRepositoryImpl internal constructor(
         multiCurrencyAvailable = multiCurrencyAvailable ?: false,
         refAllowed = refAllowed ?: true,
         geoAllowed = geoAllowed ?: true,
+        countryCode = countryCode.orEmpty(),
     )
 }

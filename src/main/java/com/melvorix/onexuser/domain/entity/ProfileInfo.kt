@@ -22,7 +22,8 @@ data class ProfileInfo(
     val hasAuthenticator: Boolean = false,
     val multiCurrencyAvailable: Boolean = false,
     val refAllowed: Boolean = true,
-    val geoAllowed: Boolean = true
+    val geoAllowed: Boolean = true,
+    val countryCode: String = ""
 ) {
     val isActivated: Boolean
         get() = activationType != UserActivationType.NONE

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.rx2.await
 import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import org.melvorix.client1.providers.BalanceUseCaseProvider
+import org.melvorix.consultantchat.di.ConsultantChatFeatureComponent
+import org.melvorix.consultantchat.di.ConsultantChatSettingsProvider
 import org.melvorix.data.betting.datasources.BettingLocalDataSource
 import org.melvorix.data.betting.repositories.BettingRepositoryImplFactory
 import org.melvorix.domain.betting.impl.interactors.coupon.CouponInteractorImplFactory
@@ -592,6 +594,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         InstanceFactory.create(RootScreenCheckerImpl()),
         InstanceFactory.create(AnalyticsTracker()),
     )
+
+    /** The consultant chat's graph; the chat speaks the app's language. */
+    val consultantChatComponent: ConsultantChatFeatureComponent by lazy {
+        ConsultantChatFeatureComponent(
+            userManager, userInteractor, mainMenuDependencies.getProfileInteractor(), publicPreferences,
+            object : ConsultantChatSettingsProvider {
+                override val value: String get() = requestParamsDataSource.getLanguage()
+            },
+            dispatcherProvider,
+        )
+    }
 
     fun appActivityComponentBuilder(): AppActivityComponentBuilder = appActivityComponentBuilderFactory.get()
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.withLock
 import org.melvorix.consultantchat.di.ConsultantChatSettingsProvider
 import org.melvorix.consultantchat.domain.usecases.AddNewParticipantsInCacheUseCase
@@ -182,9 +183,9 @@ class OpenWSConnectionScenarioImpl(
         // An authorized user gets a refreshed profile. An unauthorized user gets the id from
         // getUnauthorizedUserIdUseCase with empty phone and country code.
         return if (userInteractor.isAuthorized()) {
-            val profileInfo = profileInteractor.getProfile(refresh = true)
+            val profileInfo = profileInteractor.getProfile(refresh = true).await()
             ProfileInfoContainer(
-                userId = userInteractor.getUserId().toString(),
+                userId = userInteractor.getUserId().await().toString(),
                 phone = profileInfo.phone,
                 countryCode = profileInfo.countryCode
             )
