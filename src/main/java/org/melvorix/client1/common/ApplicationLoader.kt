@@ -110,6 +110,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(ConsultantChatFragment::class.java) {
             applicationComponent.consultantChatComponent
         }
+        registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory::class.java) {
+            applicationComponent.syntheticResultsComponentFactory
+        }
     }
 
     /**
