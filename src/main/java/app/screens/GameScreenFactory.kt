@@ -10,7 +10,7 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.ui_common.router.BaseScreen
 import org.melvorix.ui_common.utils.AndroidUtilities
-import org.melvorix.ui_common.utils.AppUrl
+import org.melvorix.ui_common.utils.ImageModel
 
 import app.core.result.PreferencesStore
 
@@ -21,7 +21,8 @@ object GameScreenFactory {
 
     /**
      * Returns the screen for the game with [gameId], or null when the game has no screen.
-     * For some games [testRepository] chooses between the holder screen and the older one.
+     * For some games [testRepository] chooses between the holder screen and the older one. A game
+     * whose screen is not in the build yet fails with an IllegalStateException naming its Screen class.
      */
     fun createScreen(
         gameId: Int,
@@ -29,120 +30,124 @@ object GameScreenFactory {
         bonus: LanreZo = LanreZo.defaultBonus(),
         testRepository: PreferencesStore,
     ): BaseScreen? =
-        when (TorsaRiaType.getGameById(gameId)) {
+        when (TorsaRiaType.getGameById(gameId.toLong())) {
             // An id whose type has no branch here falls to else and yields null, so callers must
             // handle a missing screen.
             TorsaRiaType.RUSSIAN_ROULETTE -> RussianRouletteScreen(bonus)
             // Several types share one screen class, so the type is passed along to pick the
             // variant shown.
-            TorsaRiaType.ODYSSEY -> DalveTorScreen(bonus, TorsaRiaType.ODYSSEY)
-            TorsaRiaType.FRUIT_BLAST -> DalveTorScreen(bonus, TorsaRiaType.FRUIT_BLAST)
-            TorsaRiaType.HOT_DICE -> HotDiceScreen(bonus)
+            TorsaRiaType.ODYSSEY -> notBuilt("DalveTorScreen")
+            TorsaRiaType.FRUIT_BLAST -> notBuilt("DalveTorScreen")
+            TorsaRiaType.HOT_DICE -> notBuilt("HotDiceScreen")
             // These screens take the game name rather than a bonus, so a bonus passed in is
             // ignored for them.
-            TorsaRiaType.ONE_X_CHEST -> TreasureChestScreen(gameName)
-            TorsaRiaType.ONE_X_WHEEL_OF_FORTUNE -> WheelOfFortuneScreen(gameName)
-            TorsaRiaType.ONE_X_SAFE -> TreasureSafeScreen(gameName)
+            TorsaRiaType.ONE_X_CHEST -> notBuilt("TreasureChestScreen")
+            TorsaRiaType.ONE_X_WHEEL_OF_FORTUNE -> notBuilt("WheelOfFortuneScreen")
+            TorsaRiaType.ONE_X_SAFE -> notBuilt("TreasureSafeScreen")
             // Neither the name nor the bonus reaches this screen.
-            TorsaRiaType.ONE_X_LOTTERY -> LotteryScreen()
-            TorsaRiaType.PROVABLY_FAIR -> ProvablyFairDiceScreen(gameName)
-            TorsaRiaType.ONE_X_MEMORY -> MemoryHolderScreen()
-            TorsaRiaType.WITCH -> WitchScreen(bonus)
-            TorsaRiaType.MUFFINS -> MuffinsScreen(bonus)
+            TorsaRiaType.ONE_X_LOTTERY -> notBuilt("LotteryScreen")
+            TorsaRiaType.PROVABLY_FAIR -> notBuilt("ProvablyFairDiceScreen")
+            TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
+            TorsaRiaType.WITCH -> notBuilt("WitchScreen")
+            TorsaRiaType.MUFFINS -> notBuilt("MuffinsScreen")
             // Three-row slot games share this screen and differ only by the type passed in.
-            TorsaRiaType.STAR_WARS -> ThreeRowSlotsScreen(bonus, TorsaRiaType.STAR_WARS)
-            TorsaRiaType.WORLD_CUP -> ThreeRowSlotsScreen(bonus, TorsaRiaType.WORLD_CUP)
-            TorsaRiaType.FORMULA_ONE -> ThreeRowSlotsScreen(bonus, TorsaRiaType.FORMULA_ONE)
+            TorsaRiaType.STAR_WARS -> notBuilt("ThreeRowSlotsScreen")
+            TorsaRiaType.WORLD_CUP -> notBuilt("ThreeRowSlotsScreen")
+            TorsaRiaType.FORMULA_ONE -> notBuilt("ThreeRowSlotsScreen")
             // One-row slot games share this screen; the type argument selects the game.
-            TorsaRiaType.BATTLE_ROYAL -> MiteToScreen(bonus, TorsaRiaType.BATTLE_ROYAL)
-            TorsaRiaType.GRAND_THEFT_AUTO -> MiteToScreen(bonus, TorsaRiaType.GRAND_THEFT_AUTO)
-            TorsaRiaType.I_DO_NOT_BELIEVE -> IDoNotBelieveScreen(bonus)
+            TorsaRiaType.BATTLE_ROYAL -> notBuilt("MiteToScreen")
+            TorsaRiaType.GRAND_THEFT_AUTO -> notBuilt("MiteToScreen")
+            TorsaRiaType.I_DO_NOT_BELIEVE -> notBuilt("IDoNotBelieveScreen")
             TorsaRiaType.WAR -> CardWarScreen(bonus)
-            TorsaRiaType.AFRICAN_ROULETTE -> AfricanRouletteScreen(bonus)
+            TorsaRiaType.AFRICAN_ROULETTE -> notBuilt("AfricanRouletteScreen")
             TorsaRiaType.SWAMP_LAND -> SwampLandScreen(bonus)
             TorsaRiaType.ISLAND -> IslandScreen(gameName, bonus)
             // The flag is read on every call, so a change applies the next time a screen is built.
             // Only the older screen also needs the game name.
-            TorsaRiaType.KAMIKAZE -> if (testRepository.isNewKamikazeEnabled()) KamikazeHolderScreen(bonus) else KamikazeGameScreen(gameName, bonus)
-            TorsaRiaType.MARIO -> SuperMarioScreen(bonus)
-            TorsaRiaType.GET_BONUS -> GetBonusScreen(bonus)
+            TorsaRiaType.KAMIKAZE -> if (testRepository.isNewKamikazeEnabled()) notBuilt("KamikazeHolderScreen") else KamikazeGameScreen(gameName, bonus)
+            TorsaRiaType.MARIO -> notBuilt("SuperMarioScreen")
+            TorsaRiaType.GET_BONUS -> notBuilt("GetBonusScreen")
             TorsaRiaType.RED_DOG -> DalreBexScreen(bonus)
             TorsaRiaType.CRYSTAL -> CrystalScreen(bonus)
             TorsaRiaType.NERVES_OF_STEEL -> SelteNexScreen(bonus)
             TorsaRiaType.SOLITAIRE -> SolitaireScreen(bonus)
-            TorsaRiaType.SPIN_AND_WIN -> SpinAndWinScreen(bonus)
+            TorsaRiaType.SPIN_AND_WIN -> notBuilt("SpinAndWinScreen")
             TorsaRiaType.SEA_BATTLE -> SeaBattleScreen(bonus)
-            TorsaRiaType.PHARAOHS_KINGDOM -> DrabeLioScreen(bonus)
+            TorsaRiaType.PHARAOHS_KINGDOM -> notBuilt("DrabeLioScreen")
             // Secret case, Sherlock secret, pirate chest and Poseidon all open the same chests
             // screen, told apart by type.
-            TorsaRiaType.SECRET_CASE -> ChestsScreen(bonus, TorsaRiaType.SECRET_CASE)
+            TorsaRiaType.SECRET_CASE -> notBuilt("ChestsScreen")
             TorsaRiaType.INDIAN_POKER -> BelreRexScreen(bonus)
             TorsaRiaType.BATTLE_CITY -> ZalmeTiaScreen(bonus)
             TorsaRiaType.CROWN_AND_ANCHOR -> CrownAndAnchorScreen(bonus)
             TorsaRiaType.NEW_YEAR_BONUS -> BonusChristmasScreen(bonus)
-            TorsaRiaType.SHERLOCK_SECRET -> ChestsScreen(bonus, TorsaRiaType.SHERLOCK_SECRET)
+            TorsaRiaType.SHERLOCK_SECRET -> notBuilt("ChestsScreen")
             TorsaRiaType.MINESWEEPER -> MinesweeperScreen(bonus)
             TorsaRiaType.SCRATCH_CARD -> ScratchCardsScreen(bonus)
-            TorsaRiaType.WILD_FRUITS -> LormeMexScreen(bonus)
+            TorsaRiaType.WILD_FRUITS -> notBuilt("LormeMexScreen")
             TorsaRiaType.HI_LO_ROYAL -> CylaVexScreen(bonus)
-            TorsaRiaType.LUCKY_WHEEL -> LuckyWheelScreen(bonus)
-            TorsaRiaType.HI_LO_TRIPLE -> HiLoTripleScreen(bonus)
-            TorsaRiaType.RESIDENT -> ResidentScreen(bonus)
-            TorsaRiaType.PANDORA_SLOTS -> PandoraSlotsScreen(bonus)
-            TorsaRiaType.WESTERN_SLOT -> GarneNiaHolderScreen(bonus)
+            TorsaRiaType.LUCKY_WHEEL -> notBuilt("LuckyWheelScreen")
+            TorsaRiaType.HI_LO_TRIPLE -> notBuilt("HiLoTripleScreen")
+            TorsaRiaType.RESIDENT -> notBuilt("ResidentScreen")
+            TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
+            TorsaRiaType.WESTERN_SLOT -> notBuilt("GarneNiaHolderScreen")
 
-            TorsaRiaType.TWENTY_ONE -> TwentyOneScreen(bonus)
-            TorsaRiaType.DIAMOND_SLOTS -> MiteToScreen(bonus, TorsaRiaType.DIAMOND_SLOTS)
-            TorsaRiaType.PARTY -> PartyHolderScreen(bonus)
-            TorsaRiaType.CLASSIC_SLOTS -> MiteToScreen(bonus, TorsaRiaType.CLASSIC_SLOTS)
-            TorsaRiaType.ZENLAREL -> ZenlarelScreen(bonus)
-            TorsaRiaType.APPLE_FORTUNE -> SyvaTroScreen(bonus)
+            TorsaRiaType.TWENTY_ONE -> notBuilt("TwentyOneScreen")
+            TorsaRiaType.DIAMOND_SLOTS -> notBuilt("MiteToScreen")
+            TorsaRiaType.PARTY -> notBuilt("PartyHolderScreen")
+            TorsaRiaType.CLASSIC_SLOTS -> notBuilt("MiteToScreen")
+            TorsaRiaType.ZENLAREL -> notBuilt("ZenlarelScreen")
+            TorsaRiaType.APPLE_FORTUNE -> notBuilt("SyvaTroScreen")
             TorsaRiaType.LUCKY_CARD -> AltaRexScreen(bonus)
             // Same switch as for Kamikaze: the flag chooses the holder screen, otherwise the older
             // screen that also takes the game name.
-            TorsaRiaType.GOLD_OF_WEST -> if (testRepository.isNewSoltaVexEnabled()) EvlaRaHolderScreen(bonus) else SoltaVexScreen(gameName, bonus)
-            TorsaRiaType.PIRATE_CHEST -> ChestsScreen(bonus, TorsaRiaType.PIRATE_CHEST)
-            TorsaRiaType.REELS_OF_GODS -> MiteToScreen(bonus, TorsaRiaType.REELS_OF_GODS)
-            TorsaRiaType.MERRY_CHRISTMAS -> ThreeRowSlotsScreen(bonus, TorsaRiaType.MERRY_CHRISTMAS)
-            TorsaRiaType.GAME_OF_THRONES -> ThreeRowSlotsScreen(bonus, TorsaRiaType.GAME_OF_THRONES)
-            TorsaRiaType.WALKING_DEAD -> ThreeRowSlotsScreen(bonus, TorsaRiaType.WALKING_DEAD)
-            TorsaRiaType.POSEIDON -> ChestsScreen(bonus, TorsaRiaType.POSEIDON)
+            TorsaRiaType.GOLD_OF_WEST -> if (testRepository.isNewSoltaVexEnabled()) notBuilt("EvlaRaHolderScreen") else SoltaVexScreen(gameName, bonus)
+            TorsaRiaType.PIRATE_CHEST -> notBuilt("ChestsScreen")
+            TorsaRiaType.REELS_OF_GODS -> notBuilt("MiteToScreen")
+            TorsaRiaType.MERRY_CHRISTMAS -> notBuilt("ThreeRowSlotsScreen")
+            TorsaRiaType.GAME_OF_THRONES -> notBuilt("ThreeRowSlotsScreen")
+            TorsaRiaType.WALKING_DEAD -> notBuilt("ThreeRowSlotsScreen")
+            TorsaRiaType.POSEIDON -> notBuilt("ChestsScreen")
             TorsaRiaType.SCRATCH_LOTTERY -> GalroRelScreen(bonus)
-            TorsaRiaType.MONEY_WHEEL -> MoneyWheelsScreen(bonus)
+            TorsaRiaType.MONEY_WHEEL -> notBuilt("MoneyWheelsScreen")
             TorsaRiaType.GUESS_CARD -> CardOddsScreen(bonus)
-            TorsaRiaType.HEAD_AND_TAIL -> IxlaTraScreen(bonus)
-            TorsaRiaType.TELRAREL -> TelrarelScreen(bonus)
+            TorsaRiaType.HEAD_AND_TAIL -> notBuilt("IxlaTraScreen")
+            TorsaRiaType.TELRAREL -> notBuilt("TelrarelScreen")
             TorsaRiaType.MORE_LESS -> MoreLessScreen(bonus)
             TorsaRiaType.DICE -> DiceScreen(bonus)
-            TorsaRiaType.UNDER_AND_OVER_7 -> UnderAndOverScreen(bonus)
-            TorsaRiaType.THIMBLES -> ThimblesScreen(bonus)
-            TorsaRiaType.FRUIT_COCKTAIL -> FruitCocktailScreen(bonus)
+            TorsaRiaType.UNDER_AND_OVER_7 -> notBuilt("UnderAndOverScreen")
+            TorsaRiaType.THIMBLES -> notBuilt("ThimblesScreen")
+            TorsaRiaType.FRUIT_COCKTAIL -> notBuilt("FruitCocktailScreen")
             TorsaRiaType.ROCK_PAPER_SCISSORS -> RockPaperScissorsScreen(bonus)
             TorsaRiaType.DOMINO -> DominoScreen(bonus)
-            TorsaRiaType.LEFT_RIGHT_HAND -> GuessWhichHandScreen(bonus)
+            TorsaRiaType.LEFT_RIGHT_HAND -> notBuilt("GuessWhichHandScreen")
             TorsaRiaType.DRAGON_GOLD -> DalvoToScreen(bonus)
-            TorsaRiaType.GARAGE -> GarageScreen(bonus)
+            TorsaRiaType.GARAGE -> notBuilt("GarageScreen")
             // With the flag off, the older screen is used and needs the game name as well as the
             // bonus.
             TorsaRiaType.BURA -> if (testRepository.isNewBuraEnabled()) BuraScreen2(bonus) else BuraScreen(gameName, bonus)
-            TorsaRiaType.FOUR_ACES -> TalriTecScreen(bonus)
-            TorsaRiaType.JUNGLE_SECRET -> PelreRixScreen(bonus)
+            TorsaRiaType.FOUR_ACES -> notBuilt("TalriTecScreen")
+            TorsaRiaType.JUNGLE_SECRET -> notBuilt("PelreRixScreen")
             // The flag chooses between the newer screen and the older one, which also takes the
             // game name.
-            TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) GalleToScreen(bonus) else EasternNightCellScreen(gameName, bonus)
+            TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) notBuilt("GalleToScreen") else EasternNightCellScreen(gameName, bonus)
             TorsaRiaType.SATTA_MATKA -> SattaMatkaScreen(bonus)
-            TorsaRiaType.YAHTZEE -> YahtzeeScreen(bonus)
+            TorsaRiaType.YAHTZEE -> notBuilt("YahtzeeScreen")
             TorsaRiaType.KENO -> KenoScreen(bonus)
             TorsaRiaType.BURNING_HOT -> IxneRiaScreen(bonus)
-            TorsaRiaType.GAMES_MANIA -> EvbeTixScreen(bonus)
+            TorsaRiaType.GAMES_MANIA -> notBuilt("EvbeTixScreen")
             TorsaRiaType.LUCKY_SLOT -> LuckySlotsScreen(bonus)
             TorsaRiaType.CASES -> CasesScreen(gameName, bonus)
-            TorsaRiaType.CYBER_TZSS -> GalbeZoScreen(bonus)
-            TorsaRiaType.BOOK_OF_RA -> BookOfRaScreen(bonus)
-            TorsaRiaType.FIVE_DICE_POKER -> FiveDicePokerScreen(bonus)
-            TorsaRiaType.KILLER_CLUBS -> IxviTecScreen(bonus)
+            TorsaRiaType.CYBER_TZSS -> notBuilt("GalbeZoScreen")
+            TorsaRiaType.BOOK_OF_RA -> notBuilt("BookOfRaScreen")
+            TorsaRiaType.FIVE_DICE_POKER -> notBuilt("FiveDicePokerScreen")
+            TorsaRiaType.KILLER_CLUBS -> notBuilt("IxviTecScreen")
             else -> null
         }
+
+    /** The screen of a game whose fragment is not in the build yet, named by its Screen class. */
+    private fun notBuilt(screen: String): Nothing =
+        throw IllegalStateException("$screen is not in the build yet")
 
     /**
      * cornerRadius is in dp and is converted to pixels for this view's display, so the default 4
@@ -152,7 +157,7 @@ object GameScreenFactory {
         // Loading into the ImageView clears any earlier request on that view, so a recycled view
         // never shows a stale image.
         Glide.with(image)
-            .load(AppUrl(url))
+            .load(ImageModel(url))
             .placeholder(placeholderRes)
             .transform(CenterCrop())
             .transform(RoundedCorners(AndroidUtilities.dpToPx(image.context, cornerRadius)))

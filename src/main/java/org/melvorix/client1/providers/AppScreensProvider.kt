@@ -6,6 +6,7 @@ import app.core.result.PreferencesStore
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.games_section.api.models.LanreZoEnabledType
 import org.melvorix.games_section.api.models.LanreZoType
+import app.screens.GameScreenFactory
 import app.screens.OneXGameBonusesScreen
 import app.screens.WebGameScreen
 import authscreen.AuthScreenFacade
@@ -77,7 +78,8 @@ class AppScreensProvider @Inject constructor(
 
     override fun cashbackScreen(): Screen = notBuilt("SelectCashbackScreen")
 
-    override fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen = notBuilt("GameScreenFactory")
+    override fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen =
+        GameScreenFactory.createScreen(gameId, gameName, testRepository = testRepository) ?: missing("1x game $gameId")
 
     /** The game is opened from a feature, not from the casino main screen. */
     override fun casinoGameScreen(
@@ -198,8 +200,10 @@ class AppScreensProvider @Inject constructor(
         bonusDescription: String,
         bonusEnabled: Int,
         count: Long
-    ): Screen = WebGameScreen(
-        gameId,
+    ): Screen = WebGameScreen(gameId, lanreZo(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count))
+
+    /** The bonus a game opens with, from its fields as the screens' callers pass them. */
+    private fun lanreZo(gameId: Int, bonusId: Long, bonusType: Int, bonusDescription: String, bonusEnabled: Int, count: Long) =
         LanreZo(
             bonusId = bonusId,
             bonusType = LanreZoType.fromInt(bonusType),
@@ -208,7 +212,6 @@ class AppScreensProvider @Inject constructor(
             bonusEnabled = LanreZoEnabledType.entries.firstOrNull { it.id == bonusEnabled } ?: LanreZoEnabledType.NOTHING,
             count = count
         )
-    )
 
     override fun loginScreen(backToRegistration: Boolean): Screen = missing("login")
 
@@ -308,7 +311,9 @@ class AppScreensProvider @Inject constructor(
         bonusEnabled: Int,
         count: Long,
         testRepository: PreferencesStore
-    ): BaseScreen = notBuilt("GameScreenFactory")
+    ): BaseScreen = GameScreenFactory.createScreen(
+        gameId, gameName, lanreZo(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count), testRepository
+    ) ?: missing("1x game $gameId")
 
     override fun nativeGameScreen(
         gameId: Int,

@@ -34,22 +34,8 @@ class GameScreenHost : AutoCloseable {
         }
     }
 
-    val backend = BackendStub()
-    val activity: HostActivity
-
-    init {
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
-        val app = RuntimeEnvironment.getApplication()
-        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
-        // "token" has five letters: its main account, the one the games bet from, is 5001.
-        users.saveUser(userId = 5001L, token = "token")
-        users.setAuthorized(true)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-    }
+    val backend = startSignedInOnline()
+    val activity: HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
 
     /** Runs the main looper until [done] holds, for at most five seconds. */
     fun idleUntil(done: () -> Boolean): Boolean {
@@ -62,8 +48,28 @@ class GameScreenHost : AutoCloseable {
         return done()
     }
 
-    override fun close() {
-        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
-        backend.close()
+    override fun close() = stop(backend)
+
+    companion object {
+        /** Starts the backend's stand-in and points the app at it, signs the user in and connects the network. */
+        fun startSignedInOnline(): BackendStub {
+            val backend = BackendStub()
+            System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+            val app = RuntimeEnvironment.getApplication()
+            val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+            // "token" has five letters: its main account, the one the games bet from, is 5001.
+            users.saveUser(userId = 5001L, token = "token")
+            users.setAuthorized(true)
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            return backend
+        }
+
+        fun stop(backend: BackendStub) {
+            System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            backend.close()
+        }
     }
 }

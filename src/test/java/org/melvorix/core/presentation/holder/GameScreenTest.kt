@@ -1,32 +1,18 @@
 package org.melvorix.core.presentation.holder
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import app.preferences2.SecurePreferences
-import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Screen
-import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.melvorix.onexcore.utils.MoneyFormatter
-import com.melvorix.onexuser.data.user.UserRepository
-import com.melvorix.onexuser.data.user.datasource.UserDataSource
-import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import di.RouterUtils
-import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.melvorix.client1.R
-import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 
 /**
@@ -36,36 +22,16 @@ import stubs.BackendStub
  */
 abstract class GameScreenTest {
 
-    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
-        val cicerone = Cicerone.create(AppRouter())
-        override fun getRouter(): AppRouter = cicerone.router
-        override fun onResumeFragments() {
-            super.onResumeFragments()
-            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
-        }
-    }
-
     protected lateinit var backend: BackendStub
-    protected lateinit var activity: HostActivity
+    protected lateinit var activity: GameScreenHost.HostActivity
 
     @Before
     fun startBackend() {
-        backend = BackendStub()
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
-        val users = UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
-        users.saveUser(userId = 5001L, token = "token")
-        users.setAuthorized(true)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        backend = GameScreenHost.startSignedInOnline()
     }
 
     @After
-    fun stopBackend() {
-        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
-        backend.close()
-    }
+    fun stopBackend() = GameScreenHost.stop(backend)
 
     protected fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -90,7 +56,7 @@ abstract class GameScreenTest {
 
     /** Opens [screen] and waits until its frame shows the balance it bets from. */
     protected fun open(screen: Screen) {
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(GameScreenHost.HostActivity::class.java).setup().get()
         activity.getRouter().navigateTo(screen)
         waitFor { balance().isNotEmpty() }
     }
