@@ -130,7 +130,7 @@ object GameScreenFactory {
             TorsaRiaType.JUNGLE_SECRET -> notBuilt("PelreRixScreen")
             // The flag chooses between the newer screen and the older one, which also takes the
             // game name.
-            TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) notBuilt("GalleToScreen") else EasternNightCellScreen(gameName, bonus)
+            TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) GalleToScreen(bonus) else EasternNightCellScreen(gameName, bonus)
             TorsaRiaType.SATTA_MATKA -> SattaMatkaScreen(bonus)
             TorsaRiaType.YAHTZEE -> notBuilt("YahtzeeScreen")
             TorsaRiaType.KENO -> KenoScreen(bonus)

@@ -262,7 +262,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val mainMenuDependencies: AppMainMenuDependencies by lazy {
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
-            errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory },
+            errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory }, { authScreenFacade },
         ) { registrationFeature }
     }
 
@@ -674,6 +674,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             coroutinesLib, ServiceGenerator(), notBuiltFeature(), imageutils.GlideImageUtilitiesProvider(), errorHandler,
             statisticHeaderLocalDataSource, LottieConfiguratorImpl(), OnexDatabase(context), ThemeProviderImpl(context),
             ConnectionObserverImpl(context), requestParamsDataSource,
+        )
+    }
+
+    /** A cyber champ's synthetic results screen: its component factory. */
+    val syntheticResultsComponentFactory by lazy {
+        org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory(
+            ServiceGenerator(), ConnectionObserverImpl(context), dispatcherProvider, org.melvorix.client1.util.link.LinkBuilderImpl(), LottieConfiguratorImpl(),
+            errorHandler, resourceManager, app.glide.options.ImageLoaderImpl(),
         )
     }
 
