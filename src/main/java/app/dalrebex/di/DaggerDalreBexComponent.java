@@ -3,8 +3,7 @@ package app.dalrebex.di;
 import bonus.christmas.api.ChristmasBonusDependencies;
 import bonus.christmas.api.ComponentDependency;
 import dagger.internal.Preconditions;
-import org.melvorix.core.presentation.end_game.custom_end_game.CoefficientEndGameViewModelFactory;
-import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModelFactory;
+import org.melvorix.core.di.GameFrameFactoriesKt;
 import org.melvorix.red_dog.data.datasources.DalreBexDataSource;
 import org.melvorix.red_dog.data.datasources.DalreBexRemoteDataSourceFactory;
 import org.melvorix.red_dog.data.repository.DalreBexRepositoryImplFactory;
@@ -66,27 +65,9 @@ public final class DaggerDalreBexComponent {
 
     @Override
     public void inject(DalreBexHolderFragment holderFragment) {
-      ComponentDependency d = dependency;
-      TorsaRiaHolderViewModelFactory holderViewModelFactory = TorsaRiaHolderViewModelFactory.create(
-          d::fenveRioAnalytics, d::connectionObserver, d::dispatcherProvider, d::blockPaymentNavigator,
-          d::getUnfinishedGameScenario, d::getAutoSpinStateUseCase, d::gameCoreUseCase, d::getBetLimitUseCase,
-          d::getGameStateUseCase, d::addCommandScenario, d::getBonusUseCase, d::getActiveBalanceUseCase,
-          d::resetGameStateScenario, d::getBonusStateUseCase, d::getBonusInfoUseCase, d::getGameInfoUseCase,
-          d::setAutoSpinsLeftUseCase, d::getGameTypeUseCase, d::gameStateChecker, d::checkHaveNoFinishGameUseCase,
-          d::gameInfoCacheUseCase, d::getGameStateScenarioFactory, d::getGameStatusUseCase,
-          d::connectionStatusScenario, d::tryLoadActiveGameScenario, () -> gameConfig,
-          d::choiceErrorActionScenario, d::getScreenBalanceInteractorUseCase, d::setAutoSpinStateUseCase,
-          d::getGameTypeNameUseCase, d::getGameNameUseCase, d::getCurrencyUseCase, d::networkConnectionUtil,
-          d::gameProcessUseCase, d::isBalanceForGamesSectionScenario);
-      CoefficientEndGameViewModelFactory endGameViewModelFactory = CoefficientEndGameViewModelFactory.create(
-          d::blockPaymentNavigator, d::screenBalanceInteractor, d::dispatcherProvider,
-          d::setGameInProgressUseCase, d::addCommandScenario, d::getGameTypeIdUseCase, d::getBetSumUseCase,
-          d::setBetSumUseCase, d::getCurrentMinBetUseCase, d::onBetSetScenario, d::gameCoreUseCase,
-          d::getBetSumCheckUseCase, d::startGameIfPossibleScenario, d::getConnectionStatusUseCase,
-          d::choiceErrorActionScenario, d::getBonusUseCase, d::checkHaveNoFinishGameUseCase,
-          d::checkBalanceIsChangedUseCase, d::getAutoSpinStateUseCase, () -> gameConfig, d::getCurrencyUseCase);
-      DalreBexHolderFragmentMembersInjector.injectFactory(holderFragment, holderViewModelFactory::get);
-      holderFragment.setEndGameFactory(endGameViewModelFactory::get);
+      DalreBexHolderFragmentMembersInjector.injectFactory(holderFragment,
+          GameFrameFactoriesKt.holderViewModelFactory(dependency, gameConfig));
+      holderFragment.setEndGameFactory(GameFrameFactoriesKt.endGameFactory(dependency, gameConfig));
     }
 
     @Override
