@@ -1,12 +1,9 @@
 package org.melvorix.card_odds
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.dispatchers.DispatcherProviderImpl
 import cardoddsdi.CardOddsComponent
 import com.melvorix.onexuser.domain.balance.model.Balance
 import gamecommands.BattleCityGameCommand
-import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,12 +15,11 @@ import org.melvorix.card_odds.presentation.game.CardOddsGameViewModel
 import org.melvorix.casino.CasinoTestGraph
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
 import org.melvorix.core.di.GamesCoreComponentFactory
+import org.melvorix.core.presentation.holder.GameScreenHost
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import requestparams.RequestParamsDataSourceImpl
 import stubs.BackendStub
 
@@ -38,8 +34,7 @@ class CardOddsGameViewModelTest {
 
     @Before
     fun setUp() {
-        backend = BackendStub()
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        backend = GameScreenHost.startSignedInOnline()
         val application = RuntimeEnvironment.getApplication()
         val graph = CasinoTestGraph(application)
         graph.signIn("token-9")
@@ -53,18 +48,10 @@ class CardOddsGameViewModelTest {
         gamesCore.gamesRepository.observeCommands().subscribe { commands += it }
         gamesCore.gamesRepository.setActiveBalance(Balance(id = 9L, money = 1000.0))
         gamesCore.gamesRepository.setBetSum(10.0)
-        // The device is online.
-        val connectivity = application.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
-        backend.close()
-    }
+    fun tearDown() = GameScreenHost.stop(backend)
 
     private fun table(): CardOddsGameViewModel {
         val fragment = CardOddsGameFragment()

@@ -1,29 +1,16 @@
 package org.melvorix.statistic.upcoming
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import upcomingevents.UpcomingEventsScreen
-import com.github.terrakok.cicerone.Cicerone
-import com.github.terrakok.cicerone.androidx.AppNavigator
-import di.RouterUtils
-import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
-import org.melvorix.ui_common.router.AppRouter
-import org.robolectric.Robolectric
+import org.melvorix.core.presentation.holder.GameScreenHost
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.BackendStub
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -33,32 +20,15 @@ import org.melvorix.statistic.upcoming_events.presentation.fragments.UpcomingEve
 @RunWith(RobolectricTestRunner::class)
 class UpcomingEventsFragmentTest {
 
-    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
-        val cicerone = Cicerone.create(AppRouter())
-        override fun getRouter(): AppRouter = cicerone.router
-        override fun onResumeFragments() {
-            super.onResumeFragments()
-            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
-        }
-    }
-
-    private lateinit var backend: BackendStub
+    private lateinit var host: GameScreenHost
 
     @Before
     fun setUp() {
-        backend = BackendStub()
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        host = GameScreenHost()
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
-        backend.close()
-    }
+    fun tearDown() = host.close()
 
     @Test
     fun eachEventShowsItsStartAndItsTeamsByName() {
@@ -71,15 +41,10 @@ class UpcomingEventsFragmentTest {
     }
 
     private fun open(gameId: String, shown: (View) -> Boolean): View {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.getRouter().navigateTo(UpcomingEventsScreen(gameId, 1L))
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val view = activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view
-            if (view != null && shown(view)) return view
-            Thread.sleep(20)
-        }
-        error("the events did not show")
+        host.activity.getRouter().navigateTo(UpcomingEventsScreen(gameId, 1L))
+        val view = { host.activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view }
+        check(host.idleUntil { view()?.let(shown) == true }) { "the events did not show" }
+        return view()!!
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
