@@ -311,9 +311,8 @@ class AppScreensProvider @Inject constructor(
         bonusEnabled: Int,
         count: Long,
         testRepository: PreferencesStore
-    ): BaseScreen = GameScreenFactory.createScreen(
-        gameId, gameName, lanreZo(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count), testRepository
-    ) ?: missing("1x game $gameId")
+    ): BaseScreen = nativeGameScreen(gameId, gameName, bonusId, bonusType, bonusDescription, bonusEnabled, count, testRepository)
+        ?: missing("1x game $gameId")
 
     override fun nativeGameScreen(
         gameId: Int,
@@ -324,7 +323,9 @@ class AppScreensProvider @Inject constructor(
         bonusEnabled: Int,
         count: Long,
         testRepository: PreferencesStore
-    ): Screen = oneXGameWithBonusScreen(gameId, gameName, bonusId, bonusType, bonusDescription, bonusEnabled, count, testRepository)
+    ): BaseScreen? = GameScreenFactory.createScreen(
+        gameId, gameName, lanreZo(gameId, bonusId, bonusType, bonusDescription, bonusEnabled, count), testRepository
+    )
 
     override fun tournamentDetailsScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen = notBuilt("CaseGoInventoryScreen")
 
