@@ -8,5 +8,5 @@ class SynchronizedFavoritesUseCase(private val synchronizedFavoriteRepository: F
      * Passes the repository flow through unchanged, without mapping or filtering.
      */
     fun observeFavoriteIds(): Flow<List<Long>> =
-        synchronizedFavoriteRepository.observeFavoriteLines()
+        synchronizedFavoriteRepository.observeFavoriteLines
 }
