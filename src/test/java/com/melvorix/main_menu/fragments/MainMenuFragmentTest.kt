@@ -1,5 +1,6 @@
 package com.melvorix.main_menu.fragments
 
+import android.app.AlertDialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -11,7 +12,10 @@ import androidx.fragment.app.findFragment
 import app.preferences2.SecurePreferences
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
+import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.main_menu.fragments.child.MainMenuTopFragment
+import com.melvorix.main_menu.fragments.child.MainMenuTorsaRiaFragment
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
@@ -25,11 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.MainMenuScreen
+import org.melvorix.fast_games.impl.presentation.VelveDorFragment
+import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
@@ -62,9 +69,38 @@ class MainMenuFragmentTest {
         assertEquals(listOf("Live", "Line", "Cybersport", "Casino"), entries(view))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.main_menu_login).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_balance).visibility)
-        // The login screen is not in this program: the click tells so instead of ending the app.
+        // The app's sign-in screen stands in as the registration types' screen.
         view.findViewById<View>(R.id.main_menu_login).performClick()
-        assertEquals("Not in this program yet: the auth screen", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AuthRegistrationFragment::class.java, shownFragment(view)?.javaClass)
+    }
+
+    @Test
+    fun anAccountPickedInTheHeaderBecomesTheAccountOfTheBetsOnceConfirmed() {
+        signIn(token = "user-42")
+        val view = open { "700.00 $" in it }
+        val menu = view.findFragment<MainMenuFragment>()
+
+        // A refusal leaves the account as it was.
+        pickAccount(menu, "Bonus account 3")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("700.00 $", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
+
+        pickAccount(menu, "Bonus account 3")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { view.findViewById<TextView>(R.id.main_menu_balance).text.toString() == "21.00 $" }
+    }
+
+    @Test
+    fun theGamesEntryOpensTheFastGamesScreen() {
+        val view = open(MainMenuCategory.ONE_X_GAMES) { "Games" in it }
+        val games = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTorsaRiaFragment }
+
+        textView(games.requireView(), "Games").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(VelveDorFragment::class.java, shownFragment(view)?.javaClass)
     }
 
     @Test
@@ -77,6 +113,9 @@ class MainMenuFragmentTest {
         assertTrue("Promo" in entries(view))
         assertEquals("700.00 $", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_login).visibility)
+        // The messages screen is not in this program: the click tells so instead of ending the app.
+        view.findViewById<View>(R.id.main_menu_messages).performClick()
+        assertEquals("Not in this program yet: the messages screen", ShadowToast.getTextOfLatestToast())
     }
 
     /** Opens the session of [token], whose user is its main account (the stand-in's `length * 1000 + 1`). */
@@ -86,9 +125,9 @@ class MainMenuFragmentTest {
     }
 
     /** Opens the main menu through the host's router and waits until its texts satisfy [shown]. */
-    private fun open(shown: (List<String>) -> Boolean): View {
+    private fun open(category: MainMenuCategory = MainMenuCategory.TOP, shown: (List<String>) -> Boolean): View {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.getRouter().navigateTo(MainMenuScreen())
+        activity.getRouter().navigateTo(MainMenuScreen(category))
         repeat(150) {
             shadowOf(Looper.getMainLooper()).idle()
             val view = activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view
@@ -101,6 +140,36 @@ class MainMenuFragmentTest {
     /** The entries of the top tab, the one the menu opens on. */
     private fun entries(view: View): List<String> =
         texts(view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }.requireView())
+
+    /** Opens the header's choice of the accounts of [menu] and picks the one named [name]. */
+    private fun pickAccount(menu: MainMenuFragment, name: String) {
+        menu.requireView().findViewById<View>(R.id.main_menu_balance).performClick()
+        waitFor { menu.childFragmentManager.fragments.any { it is ChangeBalanceDialog && it.view?.let { v -> texts(v).any { name in it } } == true } }
+        val dialog = menu.childFragmentManager.fragments.first { it is ChangeBalanceDialog }
+        textView(dialog.requireView()) { name in it }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("the condition was not met")
+    }
+
+    /** The fragment the host shows now, once the menu's [view] opened. */
+    private fun shownFragment(view: View) =
+        (view.context as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content)
+
+    private fun textView(view: View, text: String): TextView = textView(view) { it == text }
+
+    private fun textView(view: View, matches: (String) -> Boolean): TextView = when {
+        view is TextView && matches(view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { textView(view.getChildAt(it), matches) }.getOrNull() }
+        else -> error("no such text")
+    }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
