@@ -74,6 +74,7 @@ import java.net.InetSocketAddress
  * - eastern nights (`POST /Games/Main/EasternNight/...`): see [GalleToRoutes];
  * - minesweeper (`POST /Games/Main/Minesweeper/...`): see [MinesweeperRoutes];
  * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
+ * - guess which hand (`POST /Games/Main/LeftRightHand/...`): see [GuessWhichHandRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
  * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
@@ -141,6 +142,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val galleTo = GalleToRoutes(gameLedger)
     private val minesweeper = MinesweeperRoutes(gameLedger)
     private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
+    private val guessWhichHand = GuessWhichHandRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
 
@@ -191,6 +193,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: galleTo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: minesweeper.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: guessWhichHand.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: prophylaxis.answer(exchange.requestMethod, path))

@@ -21,7 +21,7 @@ open class ActionRequest(
      * sent as the only choice. [gameId] holds the ids of the game types asked about.
      */
     constructor(
-        gameId: List<Int>,
+        gameId: List<Long>,
         step: Int = 0,
         hand: Int = 0,
         lng: String,
@@ -31,7 +31,7 @@ open class ActionRequest(
         step = step,
         language = lng,
         whence = whence,
-        games = gameId
+        games = gameId.map { it.toInt() }
     )
 
     /** A request that names the game being played and the position of the chosen item. */

@@ -1,8 +1,8 @@
 package games.mapper
 
 import com.melvorix.onexcore.BadDataResponseException
-import games.model.GuessWhichHandModel
-import games.response.GameResponse
+import models.GameState as GuessWhichHandModel
+import responses.GameResponse
 import org.melvorix.core.data.LuckyWheelBonus
 import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.games_section.api.models.LanreZo

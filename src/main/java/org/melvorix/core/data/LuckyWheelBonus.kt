@@ -51,6 +51,9 @@ data class LuckyWheelBonus(
     companion object {
         val DEFAULT: LuckyWheelBonus = LuckyWheelBonus(bonusId = 0L, count = 0L, freeBetSum = 0)
 
+        /** The [LanreZo] of the bonus a game's round was played with, as the server sent it. */
+        fun fromId(bonus: LuckyWheelBonus): LanreZo = bonus.toLanreZo()
+
         /**
          * A null bonus type or an unlisted one becomes NOTHING. A null description becomes "" and
          * a null freeBetSum becomes 0.

@@ -4,7 +4,7 @@ import actions.ActionRequest
 import com.melvorix.onexcore.BadDataRequestException
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import com.melvorix.onexuser.domain.managers.UserManager
-import mappers.toGameState
+import games.mapper.toGameState
 import models.GameState
 import org.melvorix.core.data.LuckyWheelBonusType
 import org.melvorix.games_section.api.models.LanreZo
