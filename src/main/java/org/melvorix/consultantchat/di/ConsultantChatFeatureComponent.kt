@@ -7,7 +7,6 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.consultantchat.data.repositories.ConsultantChatRepositoryImpl
-import org.melvorix.consultantchat.datasources.ConsultantChatLocalDataSource
 import org.melvorix.consultantchat.datasources.ConsultantChatWSDataSource
 import org.melvorix.consultantchat.domain.scenarious.OpenWSConnectionScenarioImpl
 import org.melvorix.consultantchat.domain.usecases.AddNewParticipantsInCacheUseCase
@@ -50,7 +49,7 @@ class ConsultantChatFeatureComponent(
 ) : ConsultantChatFeature, ConsultantChatFragment.Dependencies {
 
     val consultantChatRepository: ConsultantChatRepository by lazy {
-        ConsultantChatRepositoryImpl(wsDataSource, ConsultantChatLocalDataSource(publicPreferences), userManager)
+        ConsultantChatRepositoryImpl(wsDataSource, ConsultantChatLocalDataSourceFactory.newInstance(publicPreferences), userManager)
     }
 
     fun openWSConnectionScenario(): OpenWSConnectionScenarioImpl = consultantChatRepository.let { repository ->

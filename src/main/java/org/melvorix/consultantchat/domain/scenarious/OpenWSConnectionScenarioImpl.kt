@@ -237,6 +237,11 @@ class OpenWSConnectionScenarioImpl(
         return consultantChatSettingsProvider.value
     }
 
+    internal fun invokeOpenWSConnection(): Flow<Boolean> = openWSConnection()
+
+    internal fun invokeSubscribeStreamRedirectionsAfterOpenWS(connected: Boolean): Flow<Boolean> =
+        subscribeStreamRedirectionsAfterOpenWS(connected)
+
     private fun openWSConnection(): Flow<Boolean> {
         return combine(
             getWSConnectionStreamUseCase.invoke(),
