@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import di.ComponentFactory
 import di.ComponentHolder
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
-import org.melvorix.consultantchat.domain.models.ConsultantMessage
 import org.melvorix.consultantchat.exceptions.ChatBanException
+import org.melvorix.consultantchat.presentation.consultantchat.adapters.ConsultantChatAdapter
 import settings.ConnectionStatus
 
 /**
@@ -48,7 +48,11 @@ class ConsultantChatFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val status = view.findViewById<TextView>(R.id.tvConsultantChatStatus)
-        val messages = view.findViewById<LinearLayout>(R.id.llConsultantChatMessages)
+        val adapter = ConsultantChatAdapter()
+        view.findViewById<RecyclerView>(R.id.rvConsultantChatMessages).also {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
+        }
         val input = view.findViewById<EditText>(R.id.etConsultantChatMessage)
         view.findViewById<Button>(R.id.btnConsultantChatSend).setOnClickListener {
             viewModel.onSendClicked(input.text.toString())
@@ -58,24 +62,7 @@ class ConsultantChatFragment : Fragment() {
             viewModel.status.collect { status.setText(statusText(it)) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.messages.combine(viewModel.lastReadMessageId) { list, lastRead -> list to lastRead }
-                .collect { (list, lastRead) -> showMessages(messages, list, lastRead) }
-        }
-    }
-
-    private fun showMessages(container: LinearLayout, list: List<ConsultantMessage>, lastReadId: Long) {
-        container.removeAllViews()
-        val firstUnread = list.firstOrNull { !it.fromUser && it.id > lastReadId }
-        list.forEach { message ->
-            if (message == firstUnread) {
-                container.addView(layoutInflater.inflate(R.layout.item_consultant_chat_new_messages, container, false))
-            }
-            val layout = if (message.fromUser) R.layout.item_consultant_chat_user_message else R.layout.item_consultant_chat_consultant_message
-            (layoutInflater.inflate(layout, container, false) as TextView).apply {
-                text = message.text
-                if (message.fromUser && !message.sent) append(getString(R.string.consultant_chat_not_sent))
-                container.addView(this)
-            }
+            viewModel.items.collect { items -> adapter.items = items }
         }
     }
 

@@ -3,9 +3,9 @@ package org.melvorix.consultantchat.presentation.consultantchat
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.preferences2.SecurePreferences
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.onexuser.data.user.UserRepository
@@ -95,7 +95,7 @@ class ConsultantChatFragmentTest {
     private fun status(view: View) = view.findViewById<TextView>(R.id.tvConsultantChatStatus).text.toString()
 
     private fun texts(view: View): List<String> {
-        val list = view.findViewById<LinearLayout>(R.id.llConsultantChatMessages)
+        val list = view.findViewById<RecyclerView>(R.id.rvConsultantChatMessages)
         return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
     }
 
