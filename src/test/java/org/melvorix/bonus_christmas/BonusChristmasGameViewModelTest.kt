@@ -1,12 +1,10 @@
 package org.melvorix.bonus_christmas
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import app.dispatchers.DispatcherProviderImpl
 import bonus.christmas.BonusChristmasModule
 import bonus.christmas.DaggerBonusChristmasComponent
 import com.melvorix.onexuser.domain.balance.model.Balance
 import gamecommands.BattleCityGameCommand
-import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,14 +15,12 @@ import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameFragment
 import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameViewModel
 import org.melvorix.casino.CasinoTestGraph
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
-import app.dispatchers.DispatcherProviderImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
+import org.melvorix.core.presentation.holder.GameScreenHost
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import requestparams.RequestParamsDataSourceImpl
 import stubs.BackendStub
 
@@ -37,8 +33,7 @@ class BonusChristmasGameViewModelTest {
 
     @Before
     fun setUp() {
-        backend = BackendStub()
-        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        backend = GameScreenHost.startSignedInOnline()
         val application = RuntimeEnvironment.getApplication()
         val graph = CasinoTestGraph(application)
         graph.signIn("token-9")
@@ -54,18 +49,10 @@ class BonusChristmasGameViewModelTest {
         gamesCore.gamesRepository.observeCommands().subscribe { commands += it }
         gamesCore.gamesRepository.setActiveBalance(Balance(id = 11L, money = 1000.0))
         gamesCore.gamesRepository.setBetSum(10.0)
-        // The device is online.
-        val connectivity = application.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
-        backend.close()
-    }
+    fun tearDown() = GameScreenHost.stop(backend)
 
     @Test
     fun theThirdGiftSettlesTheRoundAtTheGiftsMeanWorth() {
