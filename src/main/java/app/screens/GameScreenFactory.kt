@@ -120,7 +120,7 @@ object GameScreenFactory {
             TorsaRiaType.FRUIT_COCKTAIL -> notBuilt("FruitCocktailScreen")
             TorsaRiaType.ROCK_PAPER_SCISSORS -> RockPaperScissorsScreen(bonus)
             TorsaRiaType.DOMINO -> DominoScreen(bonus)
-            TorsaRiaType.LEFT_RIGHT_HAND -> notBuilt("GuessWhichHandScreen")
+            TorsaRiaType.LEFT_RIGHT_HAND -> GuessWhichHandScreen(bonus)
             TorsaRiaType.DRAGON_GOLD -> DalvoToScreen(bonus)
             TorsaRiaType.GARAGE -> notBuilt("GarageScreen")
             // With the flag off, the older screen is used and needs the game name as well as the
