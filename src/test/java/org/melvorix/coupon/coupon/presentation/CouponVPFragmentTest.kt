@@ -1,6 +1,8 @@
 package org.melvorix.coupon.coupon.presentation
 
 import android.app.AlertDialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +98,17 @@ class CouponVPFragmentTest {
         // A guest sees the make-bet panel without a bet.
         assertEquals("Sign in to bet", view.findViewById<TextView>(R.id.coupon_bet_balance).text.toString())
         assertFalse(view.findViewById<View>(R.id.coupon_bet_make).isEnabled)
+    }
+
+    /** Tells the app's connection observers that the device is [online] or not. */
+    private fun setOnline(online: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rows(view: View): List<String> {
@@ -185,13 +199,15 @@ class CouponVPFragmentTest {
         BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
             listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2"), event(13, "Team E - Team F", "3")),
         ).blockingAwait()
+        setOnline(true)
         val fragment = openCoupon()
 
         fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).performClick()
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         val types = dialog.items.map { it.toString() }
         // Three events fit every type the settings list but a single; auto bets and promo are never offered.
-        assertEquals(listOf("Express", "System", "Antiexpress", "Cepochka", "Multi bet", "Condition bet", "Multi single", "Lucky", "Patent"), types)
+        // The types come in the order of their server numbers.
+        assertEquals(listOf("Express", "System", "Antiexpress", "Lucky", "Patent", "Cepochka", "Multi bet", "Condition bet", "Multi single"), types)
         backend.requests.clear()
         dialog.clickOnItem(types.indexOf("System"))
         fragment.requireView().findViewById<View>(R.id.coupon_content).visibility = View.GONE
@@ -207,6 +223,59 @@ class CouponVPFragmentTest {
         view.findViewById<View>(R.id.coupon_content).visibility = View.GONE
         awaitShown(fragment)
         assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
+    }
+
+    @Test
+    fun `a loaded coupon takes the place of the coupon's events only when the user agrees`() {
+        BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
+            listOf(event(11, "Team A - Team B", "1.5")),
+        ).blockingAwait()
+        val fragment = openCoupon()
+        fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).menu
+            .performIdentifierAction(R.id.coupon_menu_load, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag(LoadCouponBottomSheet.TAG))
+
+        val activity: ApplicationActivity = AppStartTest.launchFromManifest()
+        val linked = CouponScreen("120").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, linked).commitNow()
+        awaitShown(linked)
+        shadowOf(Looper.getMainLooper()).idle()
+        val question = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Coupon 120 replaces the events on the coupon. Open it?", shadowOf(question).message.toString())
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && linked.view?.findViewById<LinearLayout>(R.id.coupon_events)?.childCount != 2) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("Outcome 1 1.100", "Outcome 2 1.200"), rows(awaitShown(linked).requireView()))
+        assertEquals(listOf(1000L, 1001L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+            .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
+    }
+
+    @Test
+    fun `the toolbar offers no types while offline, and a connection that comes back updates the coupon`() {
+        BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
+            listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2")),
+        ).blockingAwait()
+        setOnline(false)
+        val fragment = openCoupon()
+        val toolbar = fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar)
+        toolbar.performClick()
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+
+        backend.requests.clear()
+        fragment.requireView().findViewById<View>(R.id.coupon_content).visibility = View.GONE
+        setOnline(true)
+        awaitShown(fragment)
+
+        assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_UpdateCoupon"))
+        toolbar.performClick()
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
     }
 
     @Test
