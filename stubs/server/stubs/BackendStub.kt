@@ -76,6 +76,8 @@ import java.net.InetSocketAddress
  * - nerves of steel (`POST /Games/Main/NervesOfSteel/...`): see [NervesOfSteelRoutes];
  * - guess which hand (`POST /Games/Main/LeftRightHand/...`): see [GuessWhichHandRoutes];
  * - I do not believe (`POST /Games/Main/IDoNotBelieve/...`): see [IDoNotBelieveRoutes];
+ * - the garage (`POST /Games/Main/Garage/...`): see [GarageRoutes];
+ * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
  * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
@@ -145,6 +147,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val nervesOfSteel = NervesOfSteelRoutes(gameLedger)
     private val guessWhichHand = GuessWhichHandRoutes(gameLedger)
     private val iDoNotBelieve = IDoNotBelieveRoutes(gameLedger)
+    private val garage = GarageRoutes(gameLedger)
+    private val hotDice = HotDiceRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
 
@@ -197,6 +201,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: nervesOfSteel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: guessWhichHand.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: iDoNotBelieve.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: garage.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: prophylaxis.answer(exchange.requestMethod, path))

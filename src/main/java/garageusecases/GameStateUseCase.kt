@@ -1,6 +1,11 @@
 package garageusecases
 
-/**
- * Its members come with the parts that use them, whose types are not in the build yet.
- */
-interface GameStateUseCase
+import garagemodel.GameResponse
+import org.melvorix.garage.data.repositories.GarageRepositoryImpl
+
+/** The garage round being shown, null before a bet; [reset] forgets it. */
+class GameStateUseCase(private val repository: GarageRepositoryImpl) {
+    operator fun invoke(): GameResponse? = repository.currentGame()
+
+    fun reset() = repository.reset()
+}

@@ -1,6 +1,6 @@
 package org.melvorix.garage.presentation.holder;
 
-import gamesholder.HolderComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 
 import injector.MembersInjector;
 
@@ -12,7 +12,7 @@ public final class GarageFragmentMembersInjector implements MembersInjector<Gara
    * view model.
    */
   public static void injectViewModelFactory(GarageFragment instance,
-      HolderComponent.GetBonusViewModelProvider viewModelFactory) {
+      ChristmasBonusDependencies.GetBonusViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

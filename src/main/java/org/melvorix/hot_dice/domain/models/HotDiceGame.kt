@@ -1,0 +1,20 @@
+package org.melvorix.hot_dice.domain.models
+
+import com.google.gson.annotations.SerializedName
+import org.melvorix.core.data.LuckyWheelBonus
+
+/**
+ * A round of hot dice as the server sent it: the rolls survived (`AN`, the step the next request
+ * answers), the dice of the last roll, the stake, the win, the coefficient reached, the status
+ * (1 being played, 2 won, 3 lost), the wallet's new balance and the bonus played with.
+ */
+data class HotDiceGame(
+    @SerializedName("AN") val actionNumber: Int = 0,
+    @SerializedName("DC") val dice: List<Int> = emptyList(),
+    @SerializedName("BS") val betSum: Double = 0.0,
+    @SerializedName("SW") val winSum: Double = 0.0,
+    @SerializedName("CF") val coefficient: Double = 0.0,
+    @SerializedName("ST") val status: Int = 0,
+    @SerializedName("NB") val newBalance: Double = 0.0,
+    @SerializedName("BN") val bonus: LuckyWheelBonus? = null,
+)
