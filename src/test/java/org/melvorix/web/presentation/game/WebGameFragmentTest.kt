@@ -158,8 +158,8 @@ class WebGameFragmentTest {
         assertEquals(View.VISIBLE, panel.visibility)
         bonus!!.performClick()
 
-        waitFor { web.lastEvaluatedJavascript?.contains("GPWebAppSetLanreZo") == true }
-        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("id: 42001"))
+        waitFor { web.lastEvaluatedJavascript?.contains("id: 42001") == true }
+        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("GPWebAppSetLanreZo"))
         waitFor { panel.visibility == View.GONE }
         assertEquals(View.GONE, panel.visibility)
     }
