@@ -211,6 +211,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        PasswordRoutes.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         RegistrationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         burningHot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

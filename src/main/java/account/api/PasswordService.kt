@@ -9,6 +9,8 @@ import password.restore.PasswordRepairPhone
 import password.restore.PasswordRepairRequest
 import password.restore.PasswordRepairResponse
 import pe.ApiResult
+import requests.CheckFormRequest
+import rf.AuthResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -34,4 +36,11 @@ interface PasswordService {
      */
     @POST("Account/v1/CheckPassword")
     fun checkPasswordValid(@Body body: PasswordCheckRequest): Single<ApiResult<Boolean, ErrorsCode>>
+
+    /**
+     * Checks the fields of the password restore's form; the value is the token the restore goes
+     * on with.
+     */
+    @POST("Account/v1/Mb/CheckForm")
+    fun checkForm(@Body request: CheckFormRequest): Single<ApiResult<AuthResponse, ErrorsCode>>
 }

@@ -1,0 +1,44 @@
+package stubs
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.security.MessageDigest
+
+/**
+ * The password restore's form check of the backend's stand-in (part of [BackendStub]):
+ * `POST /Account/v1/Mb/CheckForm` with body `{"Data":{"Form":{"Fields":[{"Key","Value","IsEmpty"}]}},
+ * "Token":{"guid","token"}}`. A request without the restore's guid or token, or without fields, is
+ * refused (error code 1); a field left empty or blank is refused with its key named; else the
+ * value is a new restore token, the SHA-256 of the guid, the token and the fields' keys and values,
+ * with `needSaveToken` false.
+ */
+object PasswordRoutes {
+
+    private const val CHECK_FORM_PATH = "/Account/v1/Mb/CheckForm"
+
+    /** The answer (status, JSON body) to a form check, or null for another route. */
+    fun answer(method: String, path: String, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || path != CHECK_FORM_PATH) return null
+        val request = JsonParser.parseString(body()).asJsonObject
+        val token = request.getAsJsonObject("Token")
+        val guid = token?.get("guid")?.asString.orEmpty()
+        val restoreToken = token?.get("token")?.asString.orEmpty()
+        val fields = request.getAsJsonObject("Data")?.getAsJsonObject("Form")?.getAsJsonArray("Fields")
+            ?.map(JsonObject::class.java::cast).orEmpty()
+        if (guid.isEmpty() || restoreToken.isEmpty() || fields.isEmpty()) return 200 to error("No restore form to check")
+        fields.firstOrNull { it.get("IsEmpty")?.asBoolean == true || it.get("Value")?.asString.isNullOrBlank() }
+            ?.let { return 200 to error("Fill in ${it.get("Key")?.asString}") }
+        val digest = MessageDigest.getInstance("SHA-256")
+            .digest((listOf(guid, restoreToken) + fields.map { "${it.get("Key")?.asString}=${it.get("Value").asString}" })
+                .joinToString("|").toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        return 200 to "{\"Success\":true,\"Value\":{\"token\":\"$digest\",\"needSaveToken\":false}}"
+    }
+
+    private fun error(message: String): String =
+        JsonObject().apply {
+            addProperty("Success", false)
+            addProperty("Error", message)
+            addProperty("ErrorCode", 1)
+        }.toString()
+}
