@@ -31,7 +31,9 @@ import tj0.GameConfig
  * panel with the game's result ([TorsaRiaCoefficientEndGameFragment]) when the game's component
  * gives its view model ([endGameFactory]). Each game's holder gives its [viewModel] and injects
  * itself in [onInject] through its component, created from the app's games core ([gamesCore]), then
- * may hand the game's config to [setGameConfig].
+ * may hand the game's config to [setGameConfig]. The game's fragment is added at once, before the
+ * frame starts, so a game whose view model is made with its fragment hears the frame's first
+ * commands (the load of an unfinished round among them).
  */
 abstract class TorsaRiaHolderFragment : BaseFragment(R.layout.fragment_torsa_ria_holder) {
 
@@ -77,7 +79,7 @@ abstract class TorsaRiaHolderFragment : BaseFragment(R.layout.fragment_torsa_ria
             if (endGameFactory != null) {
                 transaction.replace(R.id.holder_bet_container, TorsaRiaCoefficientEndGameFragment())
             }
-            transaction.commit()
+            transaction.commitNow()
         }
         view.findViewById<View>(R.id.holder_back).setOnClickListener { viewModel.onExitClicked() }
         onDialogPositive(GAME_NOT_FINISHED_KEY) { viewModel.confirmExit(dontShowAgain = false) }

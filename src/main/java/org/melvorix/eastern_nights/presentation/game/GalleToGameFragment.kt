@@ -30,6 +30,8 @@ class GalleToGameFragment : BaseFragment(R.layout.fragment_galleto_game) {
 
     override fun onInject() {
         (requireParentFragment() as GalleToHolderFragment).component.injectGame(this)
+        // Made here, the view model hears the frame's commands from the start, the unfinished round's load among them.
+        viewModel.viewState()
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {

@@ -38,6 +38,18 @@ class GalleToHolderFragmentTest : GameScreenTest() {
         waitFor { balance() == "Main account: " + money(490.0) }
     }
 
+    @Test
+    fun aRoundLeftUnfinishedIsPlayedOnWhenTheGameOpensAgain() {
+        choose(start(), 0)
+        waitFor { info().startsWith("Rows passed: 1,") }
+
+        open(GalleToScreen())
+        val columns = activity.findViewById<LinearLayout>(R.id.galleto_columns)
+        waitFor { columns.visibility == View.VISIBLE && info().startsWith("Rows passed: 1,") }
+        choose(columns, 1)
+        waitFor { info().startsWith("Rows passed: 2,") }
+    }
+
     private fun start(): LinearLayout {
         open(GalleToScreen())
         bet(10.0)
