@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.sync.Mutex
 import models.TrackMessage
 import org.melvorix.consultantchat.datasources.ConsultantChatLocalDataSource
@@ -87,7 +86,8 @@ class ConsultantChatRepositoryImpl(
         if (wsDataSource.connection.value) resendMessagesFromCache()
     }
 
-    override fun resendMessagesFromCache() {
+    /** One sending at a time, so a waiting message goes out once. */
+    override fun resendMessagesFromCache() = synchronized(wsDataSource) {
         _messages.value.filter { it.fromUser && !it.sent }.forEach { message ->
             wsDataSource.send(message.text)
             updateMessages { list -> list.map { if (it.id == message.id) it.copy(sent = true) else it } }
@@ -116,14 +116,16 @@ class ConsultantChatRepositoryImpl(
     override fun getUnauthorizedUserId(): String = localDataSource.getUnauthorizedUserId()
 
     override fun clearMemoryCache() {
-        _messages.value = emptyList()
+        synchronized(_messages) { _messages.value = emptyList() }
         _lastReadMessageId.value = 0L
         participants.value = emptyMap()
     }
 
-    private fun updateMessages(change: (List<ConsultantMessage>) -> List<ConsultantMessage>) {
-        val updated = _messages.updateAndGet(change)
+    /** Changes are kept on the device in the order they are made, before the chat shows them. */
+    private fun updateMessages(change: (List<ConsultantMessage>) -> List<ConsultantMessage>) = synchronized(_messages) {
+        val updated = change(_messages.value)
         if (chatId.isNotEmpty()) localDataSource.saveMessages(chatId, updated)
+        _messages.value = updated
     }
 
     private fun nextId(messages: List<ConsultantMessage>): Long = (messages.maxOfOrNull { it.id } ?: 0L) + 1
