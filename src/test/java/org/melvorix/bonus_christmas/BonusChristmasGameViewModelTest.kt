@@ -1,6 +1,5 @@
 package org.melvorix.bonus_christmas
 
-import app.dispatchers.DispatcherProviderImpl
 import bonus.christmas.BonusChristmasModule
 import bonus.christmas.DaggerBonusChristmasComponent
 import com.melvorix.onexuser.domain.balance.model.Balance
@@ -15,13 +14,10 @@ import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameFragment
 import org.melvorix.bonus_christmas.presentation.game.BonusChristmasGameViewModel
 import org.melvorix.casino.CasinoTestGraph
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
-import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.core.presentation.holder.GameScreenHost
-import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import requestparams.RequestParamsDataSourceImpl
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +33,7 @@ class BonusChristmasGameViewModelTest {
         val application = RuntimeEnvironment.getApplication()
         val graph = CasinoTestGraph(application)
         graph.signIn("token-9")
-        val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
-        val gamesCore = GamesCoreComponentFactory(
-            application, requestParams, graph.userManager, graph.userInteractor, graph.balanceInteractor,
-            graph.screenBalanceInteractor, ErrorHandlerImpl(application), DispatcherProviderImpl(),
-            CasinoTestGraph.resourceManager(application)
-        )
+        val gamesCore = graph.gamesCore(application)
         val gifts = BonusChristmasGameFragment()
         DaggerBonusChristmasComponent.factory().create(gamesCore.component, BonusChristmasModule()).injectGame(gifts)
         viewModel = gifts.viewModelFactory.create(BonusChristmasGameViewModel::class.java)

@@ -1,6 +1,5 @@
 package org.melvorix.card_odds
 
-import app.dispatchers.DispatcherProviderImpl
 import cardoddsdi.CardOddsComponent
 import com.melvorix.onexuser.domain.balance.model.Balance
 import gamecommands.BattleCityGameCommand
@@ -17,10 +16,8 @@ import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.presentation.holder.GameScreenHost
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import requestparams.RequestParamsDataSourceImpl
 import stubs.BackendStub
 
 /** The card odds table over the games core and the stand-in server's card odds routes: an unfinished game is loaded. */
@@ -38,12 +35,7 @@ class CardOddsGameViewModelTest {
         val application = RuntimeEnvironment.getApplication()
         val graph = CasinoTestGraph(application)
         graph.signIn("token-9")
-        val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
-        gamesCore = GamesCoreComponentFactory(
-            application, requestParams, graph.userManager, graph.userInteractor, graph.balanceInteractor,
-            graph.screenBalanceInteractor, ErrorHandlerImpl(application), DispatcherProviderImpl(),
-            CasinoTestGraph.resourceManager(application)
-        )
+        gamesCore = graph.gamesCore(application)
         component = CardOddsComponent(gamesCore.component)
         gamesCore.gamesRepository.observeCommands().subscribe { commands += it }
         gamesCore.gamesRepository.setActiveBalance(Balance(id = 9L, money = 1000.0))

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.dispatchers.DispatcherProviderImpl
 import org.melvorix.card_war.di.CardWarComponentFactory
 import org.melvorix.card_war.presentation.game.CardWarGameFragment
 import org.melvorix.card_war.presentation.game.CardWarViewModel
@@ -17,10 +16,8 @@ import org.melvorix.casino.CasinoTestGraph
 import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
 import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.core.domain.StatusBetEnum
-import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import requestparams.RequestParamsDataSourceImpl
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +35,7 @@ class CardWarViewModelTest {
         val application = RuntimeEnvironment.getApplication()
         val graph = CasinoTestGraph(application)
         graph.signIn("token-7")
-        val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
-        gamesCore = GamesCoreComponentFactory(
-            application, requestParams, graph.userManager, graph.userInteractor, graph.balanceInteractor,
-            graph.screenBalanceInteractor, ErrorHandlerImpl(application), DispatcherProviderImpl(),
-            CasinoTestGraph.resourceManager(application)
-        )
+        gamesCore = graph.gamesCore(application)
         val component = CardWarComponentFactory(gamesCore.component)
         val table = CardWarGameFragment()
         component.inject(table)

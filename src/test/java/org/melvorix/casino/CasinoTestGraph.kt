@@ -17,6 +17,7 @@ import injection.DaggerMyCasinoFragmentComponent
 import injection.MyCasinoFragmentComponent
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.navigation.CasinoNavigator
+import org.melvorix.core.di.GamesCoreComponentFactory
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
@@ -90,6 +91,12 @@ class CasinoTestGraph(application: Application) {
     val balancesLoaded = object : BooleanFlagSource {
         override suspend fun checkFlag() = true
     }
+
+    /** The small games' core over this graph's user and balances, as the app builds it. */
+    fun gamesCore(application: Application) = GamesCoreComponentFactory(
+        application, requestParams, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
+        ErrorHandlerImpl(application), DispatcherProviderImpl(), resourceManager(application),
+    )
 
     /** The My Casino screens' component over this graph. */
     fun myCasinoComponent(application: Application): MyCasinoFragmentComponent =
