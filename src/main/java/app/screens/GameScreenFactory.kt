@@ -38,7 +38,7 @@ object GameScreenFactory {
             // variant shown.
             TorsaRiaType.ODYSSEY -> notBuilt("DalveTorScreen")
             TorsaRiaType.FRUIT_BLAST -> notBuilt("DalveTorScreen")
-            TorsaRiaType.HOT_DICE -> notBuilt("HotDiceScreen")
+            TorsaRiaType.HOT_DICE -> HotDiceScreen(bonus)
             // These screens take the game name rather than a bonus, so a bonus passed in is
             // ignored for them.
             TorsaRiaType.ONE_X_CHEST -> notBuilt("TreasureChestScreen")
@@ -57,7 +57,7 @@ object GameScreenFactory {
             // One-row slot games share this screen; the type argument selects the game.
             TorsaRiaType.BATTLE_ROYAL -> notBuilt("MiteToScreen")
             TorsaRiaType.GRAND_THEFT_AUTO -> notBuilt("MiteToScreen")
-            TorsaRiaType.I_DO_NOT_BELIEVE -> notBuilt("IDoNotBelieveScreen")
+            TorsaRiaType.I_DO_NOT_BELIEVE -> IDoNotBelieveScreen(bonus)
             TorsaRiaType.WAR -> CardWarScreen(bonus)
             TorsaRiaType.AFRICAN_ROULETTE -> notBuilt("AfricanRouletteScreen")
             TorsaRiaType.SWAMP_LAND -> SwampLandScreen(bonus)
@@ -122,7 +122,7 @@ object GameScreenFactory {
             TorsaRiaType.DOMINO -> DominoScreen(bonus)
             TorsaRiaType.LEFT_RIGHT_HAND -> GuessWhichHandScreen(bonus)
             TorsaRiaType.DRAGON_GOLD -> DalvoToScreen(bonus)
-            TorsaRiaType.GARAGE -> notBuilt("GarageScreen")
+            TorsaRiaType.GARAGE -> GarageScreen(bonus)
             // With the flag off, the older screen is used and needs the game name as well as the
             // bonus.
             TorsaRiaType.BURA -> if (testRepository.isNewBuraEnabled()) BuraScreen2(bonus) else BuraScreen(gameName, bonus)
