@@ -1,6 +1,6 @@
 package org.melvorix.hilo_triple.presentation.holder;
 
-import coredi.CoreComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 
 import injector.MembersInjector;
 
@@ -9,7 +9,7 @@ public final class HiLoTripleHolderFragmentMembersInjector implements MembersInj
    * Assigns the factory field directly, so it must remain accessible from this package.
    */
   public static void injectFactory(HiLoTripleHolderFragment instance,
-      CoreComponent.HolderFactory factory) {
+      ChristmasBonusDependencies.GetBonusViewModelProvider factory) {
     instance.
         factory = factory;
   }
