@@ -3,7 +3,7 @@ package org.melvorix.data.password.datasource
 import rf.AuthResponse
 import app.password2.ChangePasswordField
 import network.ServiceGenerator
-import password.PasswordService
+import account.api.PasswordService
 import io.reactivex.Single
 import requests.CheckFormRequest
 import pe.ApiResult
