@@ -47,6 +47,6 @@ class CheckFormRepositoryImplTest {
         val refused = repository.checkForm(filled + ChangePasswordField(FieldName.EMAIL, "", isEmpty = true), "guid-1", "token-1")
             .test().await().errors().single()
         assertEquals(ServerException::class.java, refused.javaClass)
-        assertEquals("Fill in EMAIL", refused.message)
+        assertEquals("Fill in Email", refused.message)
     }
 }
