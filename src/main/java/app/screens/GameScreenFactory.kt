@@ -87,7 +87,7 @@ object GameScreenFactory {
             TorsaRiaType.WILD_FRUITS -> notBuilt("LormeMexScreen")
             TorsaRiaType.HI_LO_ROYAL -> CylaVexScreen(bonus)
             TorsaRiaType.LUCKY_WHEEL -> notBuilt("LuckyWheelScreen")
-            TorsaRiaType.HI_LO_TRIPLE -> notBuilt("HiLoTripleScreen")
+            TorsaRiaType.HI_LO_TRIPLE -> HiLoTripleScreen(bonus)
             TorsaRiaType.RESIDENT -> notBuilt("ResidentScreen")
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
             TorsaRiaType.WESTERN_SLOT -> notBuilt("GarneNiaHolderScreen")
