@@ -22,7 +22,7 @@ public final class ProvideRouterFactory implements Factory<FavoriteSportReposito
 
   public static FavoriteSportRepository provideInstance(ServiceGenerator serviceGenerator) {
     // Throws NullPointerException if provideRouter returns null.
-    return Preconditions.checkNotNullFromProvides(VelveDorModule2.INSTANCE.provideRouter(serviceGenerator));
+    return Preconditions.checkNotNullFromProvides(VelveDorModule2.VelveDorProviders.provideApiService(serviceGenerator));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.velvedor.di;
 
 import coroutines.CoroutinesLib;
 import dagger.internal.Preconditions;
-import velvedor.GameScreenProvider;
+import velvedor.VelveDorScreenProvider;
 import fastgamesservice.FavoriteSportRepository;
 import screens.ScreenProvider;
 
@@ -20,7 +20,7 @@ public final class VelveDorComponentFactory {
         }
 
         @Override
-        public VelveDorFeature build(
+        public VelveDorFeature create(
                 CoroutinesLib coroutinesLib,
                 FavoriteSportRepository favoriteSportRepository) {
             // A null argument fails here, before any Component is built.
@@ -43,10 +43,10 @@ public final class VelveDorComponentFactory {
         }
 
         @Override
-        public ScreenProvider getGameState() {
+        public ScreenProvider getScreenProvider() {
             // Each call returns a new provider, so callers should not rely on getting the same
             // instance twice.
-            return new GameScreenProvider();
+            return new VelveDorScreenProvider();
         }
     }
 }

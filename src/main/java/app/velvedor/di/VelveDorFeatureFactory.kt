@@ -11,7 +11,7 @@ class VelveDorFeatureFactory(
      * Each call builds a new feature from the two held dependencies. Callers keep the result.
      */
     fun createFeature(): VelveDorFeature {
-        return DaggerVelveDorFeature.factory().create(
+        return VelveDorComponentFactory.factory().create(
             coroutinesLib = coroutinesLib,
             velveDorApiService = velveDorApiService
         )

@@ -110,7 +110,11 @@ import socketdata.AuthenticatorSocketDataSource
 import unreadmessages.GetUnreadMessagesCountUseCase
 import userdomain.AppSettingsRepository
 import validation.FieldsValidationInteractor
-import velvedor.VelveDorScreenProvider
+import app.velvedor.di.ProvideGameFactory
+import app.velvedor.di.ProvideRouterFactory
+import app.velvedor.di.VelveDorFeatureFactory
+import app.velvedor.di.VelveDorFeatureImpl
+import coroutines.CoroutinesLibImpl
 import xg.BonusDataStore
 
 /**
@@ -240,7 +244,11 @@ class AppMainMenuDependencies(
     override fun getSecurityInteractor() = sessionSecurityInteractor
     override fun getFavoritesTvFeature() = object : FavoritesTvFeature {}
     override fun getSecurityAnalytics() = object : SecurityAnalytics {}
-    override fun getScreenProvider(): ScreenProvider = VelveDorScreenProvider()
+    /** The fast games feature: its entry screen, the menu's games entry. */
+    private val velveDorFeature by lazy {
+        VelveDorFeatureImpl(VelveDorFeatureFactory(CoroutinesLibImpl(dispatcherProvider), ProvideRouterFactory.provideInstance(serviceGenerator)))
+    }
+    override fun getScreenProvider(): ScreenProvider = ProvideGameFactory.provideInstance(velveDorFeature)
     override fun getCasinoNavigator() = CasinoNavigator()
     override fun getCyberAnalyticsRepository(): CyberAnalyticsRepository = logger()
     override fun getPromoAnalytics() = PromoAnalytics(analyticsTracker)
