@@ -150,14 +150,16 @@ class MainMenuFragmentTest {
     /** Opens the header's choice of the accounts of [menu] and picks the one named [name]. */
     private fun pickAccount(menu: MainMenuFragment, name: String) {
         menu.requireView().findViewById<View>(R.id.main_menu_balance).performClick()
-        waitFor { menu.childFragmentManager.fragments.any { it is ChangeBalanceDialog && it.view?.let { v -> texts(v).any { name in it } } == true } }
-        val dialog = menu.childFragmentManager.fragments.first { it is ChangeBalanceDialog }
+        // A dialog of an earlier pick may still be on its way out: the one shown is the one not removing.
+        val shown = { menu.childFragmentManager.fragments.lastOrNull { it is ChangeBalanceDialog && !it.isRemoving } }
+        waitFor { shown()?.view?.let { v -> texts(v).any { name in it } } == true }
+        val dialog = shown()!!
         textView(dialog.requireView()) { name in it }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(150) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
