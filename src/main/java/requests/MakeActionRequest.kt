@@ -1,6 +1,13 @@
 package requests
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The body of a step game's move (apple fortune): the account, the round's step, the cell chosen
+ * in the step's row, the language and the game types.
  */
-class MakeActionRequest
+data class MakeActionRequest(
+    val accountId: Long,
+    val step: Int,
+    val actionNumber: Int,
+    val lng: String,
+    val gameId: List<Int>
+)

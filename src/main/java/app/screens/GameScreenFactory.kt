@@ -97,7 +97,7 @@ object GameScreenFactory {
             TorsaRiaType.PARTY -> notBuilt("PartyHolderScreen")
             TorsaRiaType.CLASSIC_SLOTS -> notBuilt("MiteToScreen")
             TorsaRiaType.ZENLAREL -> notBuilt("ZenlarelScreen")
-            TorsaRiaType.APPLE_FORTUNE -> notBuilt("SyvaTroScreen")
+            TorsaRiaType.APPLE_FORTUNE -> SyvaTroScreen(bonus)
             TorsaRiaType.LUCKY_CARD -> AltaRexScreen(bonus)
             // Same switch as for Kamikaze: the flag chooses the holder screen, otherwise the older
             // screen that also takes the game name.

@@ -1,6 +1,6 @@
 package app.syvatro.model
 
-import gamestate.GameStateModel
+import model.GameStateModel
 import org.melvorix.apple_fortune.presentation.models.states.SyvaTroGameAnimationType
 
 /**

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import requestparams.RequestParamsDataSource
 import domain.AppleFortuneRepository
 import mappers.map
-import models.GameStateModel
+import model.GameStateModel
 import org.melvorix.apple_fortune.data.repositories.data_sources.SyvaTroRemoteDataSource
 import requests.ActiveGameRequest
 import requests.CreateGameRequest

@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import di.SyvaTroComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import org.melvorix.apple_fortune.R
+import org.melvorix.client1.R
 import org.melvorix.apple_fortune.databinding.FragmentSyvaTroBinding
 import org.melvorix.apple_fortune.presentation.holder.SyvaTroFragment
-import org.melvorix.apple_fortune.presentation.models.SyvaTroScreenState
+import app.syvatro.model.GameScreenEvent as SyvaTroScreenState
 import app.syvatro.model.SyvaTroScrollCellUiModel
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
@@ -22,7 +22,7 @@ import di.RouterUtils
 class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
 
     @Inject
-    lateinit var viewModelFactory: SyvaTroComponent.Factory
+    lateinit var viewModelFactory: SyvaTroComponent.ViewModelFactory
 
     private val viewModel: SyvaTroGameViewModel by viewModels {
         BaseViewModelFactory(RouterUtils.getRouter(this), viewModelFactory)
@@ -33,7 +33,7 @@ class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
     private fun initListeners() {
         binding.brameBexView.setListeners(
             cellStart = {
-                if (viewModel.setInProcessDefault()) {
+                if (viewModel.setInProcess()) {
                     binding.brameBexView.setGameEnabled(false)
                     binding.progress.isVisible = true
                     false
@@ -65,7 +65,7 @@ class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
         initListeners()
     }
 
-    override fun attachToParent() {
+    override fun onInject() {
         // Injection happens only under an SyvaTroFragment parent; elsewhere viewModelFactory
         // stays unset and the first viewModel access throws UninitializedPropertyAccessException.
         val myParentFragment = parentFragment as? SyvaTroFragment
@@ -77,12 +77,12 @@ class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
         // Both collectors use the view lifecycle, so they pause below STARTED and end with the
         // view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.eventsStream
+            viewModel.getEventsStream()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { handleEvent(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.screenStates
+            viewModel.getSyvaTroGameScreenStatesStream()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { handleSyvaTroScreen(it) }
         }
@@ -99,14 +99,14 @@ class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
         }
     }
 
-    private fun handleEvent(event: SyvaTroGameViewModel.Event) {
+    private fun handleEvent(event: SyvaTroGameViewModel.ViewEvent) {
         when (event) {
-            is SyvaTroGameViewModel.Event.CheckInternetConnection -> {
+            is SyvaTroGameViewModel.ViewEvent.CheckInternetConnection -> {
                 // Play is only allowed while the connection is reported available.
                 binding.brameBexView.setGameEnabled(event.available)
             }
-            is SyvaTroGameViewModel.Event.Idle -> Unit
-            is SyvaTroGameViewModel.Event.ShowProgress -> {
+            is SyvaTroGameViewModel.ViewEvent.Idle -> Unit
+            is SyvaTroGameViewModel.ViewEvent.ShowProgress -> {
                 binding.progress.isVisible = event.isShow
             }
         }
@@ -114,7 +114,7 @@ class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView(), while the view is still attached.
-        viewModel.restoreAnimationState()
+        viewModel.onScreenRestored()
         super.onDestroyView()
     }
 
@@ -136,7 +136,7 @@ class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
         binding.brameBexView.bindResult(result)
         // After restoring the board, a step already in process keeps the game locked behind the
         // spinner.
-        if (viewModel.setInProcessDefault()) {
+        if (viewModel.setInProcess()) {
             binding.brameBexView.setGameEnabled(false)
             binding.progress.isVisible = true
         }

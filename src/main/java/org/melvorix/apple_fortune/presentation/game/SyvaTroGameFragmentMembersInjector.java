@@ -1,10 +1,10 @@
 package org.melvorix.apple_fortune.presentation.game;
 
-import injector.InstanceInjector;
+import injector.MembersInjector;
 
 import di.SyvaTroComponent;
 
-public final class SyvaTroGameFragmentMembersInjector implements InstanceInjector<SyvaTroGameFragment> {
+public final class SyvaTroGameFragmentMembersInjector implements MembersInjector<SyvaTroGameFragment> {
   /**
    * Assigns the field directly, so viewModelFactory must stay non-private for this to compile.
    */

@@ -7,7 +7,8 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
-import gamecore.GameCommand
+import gamecommands.BattleCityGameCommand as GameCommand
+import gamecommands.BattleCityGameCommands
 import tj0.GameConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -33,11 +34,11 @@ import org.melvorix.core.domain.usecases.game_state.GameStateScenario
 import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.utils.collectWithErrorHandler
-import org.melvorix.ui_common.utils.launchWithErrorHandler
+import org.melvorix.ui_common.utils.launchInCollect as collectWithErrorHandler
+import org.melvorix.ui_common.utils.launchSafe as launchWithErrorHandler
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import org.melvorix.uikit.utils.debounce.Interval
-import app.syvatro.model.SyvaTroGameScreenState
+import app.syvatro.model.SyvaTroGameScreenStateModel as SyvaTroGameScreenState
 import app.syvatro.model.GameScreenEvent
 import usecases.CreateAppleFortuneGameScenario
 import usecases.GetActiveAppleFortuneGameUseCase
@@ -126,17 +127,17 @@ class SyvaTroGameViewModel(
     private fun observeCommand() {
         observeCommandUseCase().onEach {
             when (it) {
-                is GameCommand.BetSet -> onBetSetCommand()
-                is GameCommand.CreateGame -> onCreateGame()
-                is GameCommand.ConnectionLost -> onEventHandled(
+                is BattleCityGameCommands.BetSet -> onBetSetCommand()
+                is GameCommand.Bet -> onCreateGame()
+                is BattleCityGameCommands.ConnectionLost -> onEventHandled(
                     ViewEvent.CheckInternetConnection(false)
                 )
-                is GameCommand.CheckInternet -> emitInternetCheck()
-                is GameCommand.GetActiveGame -> getActiveGame()
-                is GameCommand.ResetGameState -> resetGameState()
-                is GameCommand.ResetAnimation -> resetAnimationAndNotify()
-                is GameCommand.ShowGameInProcess -> showGameInProcess()
-                is GameCommand.GameFinished -> onEventHandled(ViewEvent.Idle)
+                is BattleCityGameCommands.ConnectionRestored -> emitInternetCheck()
+                is GameCommand.Load -> getActiveGame()
+                is GameCommand.ResetGame -> resetGameState()
+                is GameCommand.Reset -> resetAnimationAndNotify()
+                is BattleCityGameCommands.DialogDismissed -> showGameInProcess()
+                is GameCommand.Finish -> onEventHandled(ViewEvent.Idle)
             }
         }.collectWithErrorHandler(viewModelScope, ::handleInGameError)
     }
@@ -150,7 +151,7 @@ class SyvaTroGameViewModel(
             GamesErrorsCode.SmthWentWrong,
             GamesErrorsCode.GameError,
             GamesErrorsCode.NotCorrectBetSum,
-            -> addCommandScenario(GameCommand.ResetGameState).also { getActiveGame() }
+            -> addCommandScenario(GameCommand.ResetGame).also { getActiveGame() }
 
             else -> choiceErrorActionScenario(throwable)
         }
@@ -207,7 +208,7 @@ class SyvaTroGameViewModel(
         // Back to DEFAULT, then the current bonus is re-sent as a command.
         setAnimationState(SyvaTroGameAnimationType.DEFAULT).also {
             addCommandScenario(
-                GameCommand.SetBonus(
+                GameCommand.Update(
                     getBonusUseCase()
                 )
             )
@@ -258,13 +259,13 @@ class SyvaTroGameViewModel(
                 onEventHandled(ViewEvent.ShowProgress(false))
                 getActualCurrency(null)
                 unfinishedGameLoadedScenario()
-                addCommandScenario(GameCommand.SetInProcess(false))
+                addCommandScenario(BattleCityGameCommands.SetProgress(false))
                 choiceErrorActionScenario(it)
             },
             dispatcher = coroutineDispatchers.io,
         ) {
             onEventHandled(ViewEvent.ShowProgress(true))
-            val activeAppleFortunGame = getActiveSyvaTroGameUseCase.invoke(gameConfig.gameInfo.gameId)
+            val activeAppleFortunGame = getActiveSyvaTroGameUseCase.invoke(gameConfig.gameType().gameId.toInt())
             setGameState(activeAppleFortunGame)
 
             // Reads back from screenState rather than the fetched model. setGameState turns a null
@@ -272,7 +273,7 @@ class SyvaTroGameViewModel(
             setBetSumUseCase(screenState.value.gameStateModel.betSum)
             val balance = screenState.value.gameStateModel.balanceId
             getActualCurrency(balanceId = balance)
-            addCommandScenario(GameCommand.SetBalanceId(balanceId = balance))
+            addCommandScenario(GameCommand.ActiveGameLoaded(screenState.value.gameStateModel.betSum))
             handleActiveGame(syvaTroGameStateModel = screenState.value.gameStateModel)
 
             onEventHandled(ViewEvent.ShowProgress(false))
@@ -307,8 +308,8 @@ class SyvaTroGameViewModel(
 
     private fun handleActiveGame(syvaTroGameStateModel: GameStateModel) {
         gameFinishStatusChangedUseCase(false)
-        addCommandScenario(GameCommand.SetBonus(syvaTroGameStateModel.bonus))
-        addCommandScenario(GameCommand.SetInProcess(true))
+        addCommandScenario(GameCommand.Update(syvaTroGameStateModel.bonus))
+        addCommandScenario(BattleCityGameCommands.SetProgress(true))
 
         // Replaced on every handleActiveGame call. It runs only when ShowGameInProcess arrives,
         // and before that it is a no-op.
@@ -325,7 +326,7 @@ class SyvaTroGameViewModel(
         // compare-and-set loop.
         getActualCurrency(balanceId = syvaTroScrollCellModel.balanceId)
         // Cells are reset before the new game state is stored.
-        addCommandScenario(GameCommand.ResetCells)
+        addCommandScenario(BattleCityGameCommands.ScrollCell)
         setGameState(syvaTroScrollCellModel)
         setAnimationState(SyvaTroGameAnimationType.GAME_IN_PROCESS)
     }
@@ -346,7 +347,7 @@ class SyvaTroGameViewModel(
         takeMoneyJob = launchWithErrorHandler(viewModelScope, choiceErrorActionScenario::invoke, dispatcher = coroutineDispatchers.main) {
             val activeGameId = screenState.value.gameStateModel.activeGameId
             // activeGameId comes from the current state and is 0 if no game has been loaded.
-            val syvaTroScrollCell = getSyvaTroGameWinScenario.invoke(activeGameId = activeGameId, gameId = gameConfig.gameInfo.gameId)
+            val syvaTroScrollCell = getSyvaTroGameWinScenario.invoke(activeGameId = activeGameId, gameId = gameConfig.gameType().gameId.toInt())
 
             setGameState(syvaTroScrollCell)
             setAnimationState(SyvaTroGameAnimationType.SHOW_RESULT_CELLS)
@@ -358,7 +359,7 @@ class SyvaTroGameViewModel(
     private fun notifyGameStateChanged(gameStateChanged: GameStateModel) {
         if (!getConnectionStatusUseCase()) return
 
-        addCommandScenario(GameCommand.SetBalanceId(gameStateChanged.balanceId))
+        addCommandScenario(BattleCityGameCommands.GameStateUpdated(gameStateChanged.statusBetEnum))
     }
 
     fun onTakingGameStep(position: Int) {
@@ -377,7 +378,7 @@ class SyvaTroGameViewModel(
             val syvaTroGameStateModel = makeActionUseCase.invoke(
                 activeGameId = screenState.value.gameStateModel.activeGameId,
                 move = position,
-                gameId = gameConfig.gameInfo.gameId,
+                gameId = gameConfig.gameType().gameId.toInt(),
             )
             handleCellMove(syvaTroGameStateModel)
         }
@@ -386,19 +387,20 @@ class SyvaTroGameViewModel(
     fun onGameFinished() {
         launchWithErrorHandler(viewModelScope, ::handleInGameError, dispatcher = coroutineDispatchers.io) {
             // The final values are read after both delays, so they reflect the state stored by the
-            // caller (for example onTakeMoney). jackpotSum is always 0.0 here.
+            // caller (for example onTakeMoney).
             delay(Interval.INTERVAL_500.delay)
             setAnimationState(SyvaTroGameAnimationType.SHOW_RESULT_CELLS)
             delay(Interval.INTERVAL_500.delay)
 
             addCommandScenario(
-                GameCommand.GameFinished(
+                GameCommand.Finish(
                     winSum = screenState.value.gameStateModel.winSum,
-                    statusBet = screenState.value.gameStateModel.statusBetEnum,
+                    status = screenState.value.gameStateModel.statusBetEnum,
+                    draw = false,
                     coefficient = screenState.value.gameStateModel.coefficient,
-                    jackpotSum = 0.0,
+                    newBalance = screenState.value.gameStateModel.newBalance,
                     bonusType = getBonusUseCase.invoke().bonusType,
-                    gameBalanceId = screenState.value.gameStateModel.balanceId,
+                    betSum = screenState.value.gameStateModel.betSum,
                 )
             )
         }

@@ -22,10 +22,10 @@ import org.melvorix.ui_common.router.AppRouter;
 
 import tj0.GameConfig;
 
-import fortune.CreateAppleFortuneGameScenario;
-import fortune.GetActiveAppleFortuneGameUseCase;
-import fortune.GetAppleFortuneGameWinScenario;
-import fortune.MakeActionUseCase;
+import usecases.CreateAppleFortuneGameScenario;
+import usecases.GetActiveAppleFortuneGameUseCase;
+import usecases.GetAppleFortuneGameWinScenario;
+import usecases.MakeActionUseCase;
 
 /**
  * Unlike the other factories, this class does not implement Factory. The AppRouter cannot come

@@ -1,6 +1,6 @@
 package org.melvorix.apple_fortune.presentation.holder;
 
-import syvatro.SyvaTroComponent;
+import di.SyvaTroComponent;
 
 import injector.MembersInjector;
 
