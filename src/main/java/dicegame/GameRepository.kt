@@ -1,6 +1,12 @@
 package dicegame
 
+import org.melvorix.provably_fair_dice.game.domain.models.ProvablyFairDiceRound
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * The provably fair dice game's server: plays [bet] from the balance [balanceId] with the player's
+ * [clientSeed].
  */
-interface GameRepository
+interface GameRepository {
+
+    suspend fun play(balanceId: Long, bet: Bet, clientSeed: String): ProvablyFairDiceRound
+}

@@ -46,7 +46,7 @@ object GameScreenFactory {
             TorsaRiaType.ONE_X_SAFE -> notBuilt("TreasureSafeScreen")
             // Neither the name nor the bonus reaches this screen.
             TorsaRiaType.ONE_X_LOTTERY -> notBuilt("LotteryScreen")
-            TorsaRiaType.PROVABLY_FAIR -> notBuilt("ProvablyFairDiceScreen")
+            TorsaRiaType.PROVABLY_FAIR -> ProvablyFairDiceScreen(gameName)
             TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
             TorsaRiaType.WITCH -> notBuilt("WitchScreen")
             TorsaRiaType.MUFFINS -> notBuilt("MuffinsScreen")
