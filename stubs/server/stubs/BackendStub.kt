@@ -149,6 +149,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val guessWhichHand = GuessWhichHandRoutes(gameLedger)
     private val iDoNotBelieve = IDoNotBelieveRoutes(gameLedger)
     private val garage = GarageRoutes(gameLedger)
+    private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
@@ -208,7 +209,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
-            ?: ProvablyFairDiceRoutes(gameLedger).answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: provablyFairDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: prophylaxis.answer(exchange.requestMethod, path))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
