@@ -71,6 +71,8 @@ class SyvaTroGameFragment : BaseFragment(R.layout.fragment_apple_fortune) {
         val myParentFragment = parentFragment as? SyvaTroFragment
         val syvaTroComponent = myParentFragment?.component()
         syvaTroComponent?.inject(this)
+        // Made here, the view model hears the frame's load of an unfinished round from the start.
+        if (syvaTroComponent != null) viewModel.getEventsStream()
     }
 
     override fun onObserveData() {

@@ -136,7 +136,7 @@ class SyvaTroGameViewModel(
                 is GameCommand.Load -> getActiveGame()
                 is GameCommand.ResetGame -> resetGameState()
                 is GameCommand.Reset -> resetAnimationAndNotify()
-                is BattleCityGameCommands.DialogDismissed -> showGameInProcess()
+                is BattleCityGameCommands.DialogDismissed, is GameCommand.ActiveGameLoaded -> showGameInProcess()
                 is GameCommand.Finish -> onEventHandled(ViewEvent.Idle)
             }
         }.collectWithErrorHandler(viewModelScope, ::handleInGameError)

@@ -37,6 +37,18 @@ class SyvaTroFragmentTest : GameScreenTest() {
         waitFor { balance() == "Main account: " + money(490.0) }
     }
 
+    @Test
+    fun aRoundLeftUnfinishedIsPlayedOnWhenTheGameOpensAgain() {
+        start()
+        tap(0, 0)
+        waitFor { status().startsWith("Row 2,") }
+
+        open(SyvaTroScreen())
+        waitFor { cell(1, 1)?.hasOnClickListeners() == true && status().startsWith("Row 2,") }
+        tap(1, 1)
+        waitFor { status().startsWith("Row 3,") }
+    }
+
     private fun start() {
         open(SyvaTroScreen())
         bet(10.0)
