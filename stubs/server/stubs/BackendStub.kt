@@ -78,6 +78,7 @@ import java.net.InetSocketAddress
  * - I do not believe (`POST /Games/Main/IDoNotBelieve/...`): see [IDoNotBelieveRoutes];
  * - the garage (`POST /Games/Main/Garage/...`): see [GarageRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
+ * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
@@ -150,6 +151,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val iDoNotBelieve = IDoNotBelieveRoutes(gameLedger)
     private val garage = GarageRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
+    private val witch = WitchRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
@@ -205,6 +207,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: iDoNotBelieve.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: garage.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -48,7 +48,7 @@ object GameScreenFactory {
             TorsaRiaType.ONE_X_LOTTERY -> notBuilt("LotteryScreen")
             TorsaRiaType.PROVABLY_FAIR -> notBuilt("ProvablyFairDiceScreen")
             TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
-            TorsaRiaType.WITCH -> notBuilt("WitchScreen")
+            TorsaRiaType.WITCH -> WitchScreen(bonus)
             TorsaRiaType.MUFFINS -> notBuilt("MuffinsScreen")
             // Three-row slot games share this screen and differ only by the type passed in.
             TorsaRiaType.STAR_WARS -> notBuilt("ThreeRowSlotsScreen")
