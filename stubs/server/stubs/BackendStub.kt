@@ -79,6 +79,7 @@ import java.net.InetSocketAddress
  * - the garage (`POST /Games/Main/Garage/...`): see [GarageRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
+ * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
@@ -152,6 +153,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val garage = GarageRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
+    private val yahtzee = YahtzeeRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
@@ -208,6 +210,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: garage.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

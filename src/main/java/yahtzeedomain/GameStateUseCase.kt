@@ -1,6 +1,10 @@
 package yahtzeedomain
 
-/**
- * Its members come with the parts that use them, whose types are not in the build yet.
- */
-interface GameStateUseCase
+import org.melvorix.games_section.api.models.LanreZo
+import org.melvorix.yahtzee.domain.YahtzeeGame
+
+/** Yahtzee's rounds on the server, and the one last played. */
+interface GameStateUseCase {
+    suspend fun play(activeId: Long, betSum: Double, bonus: LanreZo): YahtzeeGame
+    fun lastGame(): YahtzeeGame?
+}

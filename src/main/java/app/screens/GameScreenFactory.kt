@@ -132,7 +132,7 @@ object GameScreenFactory {
             // game name.
             TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) GalleToScreen(bonus) else EasternNightCellScreen(gameName, bonus)
             TorsaRiaType.SATTA_MATKA -> SattaMatkaScreen(bonus)
-            TorsaRiaType.YAHTZEE -> notBuilt("YahtzeeScreen")
+            TorsaRiaType.YAHTZEE -> YahtzeeScreen(bonus)
             TorsaRiaType.KENO -> KenoScreen(bonus)
             TorsaRiaType.BURNING_HOT -> IxneRiaScreen(bonus)
             TorsaRiaType.GAMES_MANIA -> notBuilt("EvbeTixScreen")
