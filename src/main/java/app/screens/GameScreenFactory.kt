@@ -86,7 +86,7 @@ object GameScreenFactory {
             TorsaRiaType.SCRATCH_CARD -> ScratchCardsScreen(bonus)
             TorsaRiaType.WILD_FRUITS -> notBuilt("LormeMexScreen")
             TorsaRiaType.HI_LO_ROYAL -> CylaVexScreen(bonus)
-            TorsaRiaType.LUCKY_WHEEL -> notBuilt("LuckyWheelScreen")
+            TorsaRiaType.LUCKY_WHEEL -> LuckyWheelScreen(bonus)
             TorsaRiaType.HI_LO_TRIPLE -> HiLoTripleScreen(bonus)
             TorsaRiaType.RESIDENT -> notBuilt("ResidentScreen")
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")

@@ -243,7 +243,7 @@ class LuckyWheelGameViewModel(
         ) {
             // The local shadows the property; the next line keeps it for onSpinFinished.
             val wheelInfo = spinWheelScenario(isSpinAvailable)
-            this.wheelInfo = wheelInfo
+            this@LuckyWheelGameViewModel.wheelInfo = wheelInfo
 
             hideResult()
 
@@ -278,15 +278,15 @@ class LuckyWheelGameViewModel(
         val gameId = lanreZo.gameTypeId
         val gameName = getGameNameByIdScenario(gameId)
         // When no screen is returned, no navigation happens.
-        appScreensProvider.lanreZoScreen(
+        appScreensProvider.oneXGameWithBonusScreen(
             gameId = gameId,
             gameName = gameName,
             bonusId = lanreZo.bonusId,
             bonusType = lanreZo.bonusType.toInt(),
             bonusDescription = lanreZo.bonusDescription,
             bonusEnabled = lanreZo.bonusEnabled.toInt(),
-            bonusCount = lanreZo.count,
-            prefs = testRepository,
+            count = lanreZo.count,
+            testRepository = testRepository,
         )?.let { screen ->
             router.replaceScreen(screen = screen)
         }
@@ -294,13 +294,13 @@ class LuckyWheelGameViewModel(
 
     private suspend fun openWebGame(lanreZo: LanreZo) {
         val gameId = lanreZo.gameTypeId
-        val newScreen = appScreensProvider.bonusScreen(
+        val newScreen = appScreensProvider.oneXLanreZoScreen(
             gameId = gameId,
             bonusId = lanreZo.bonusId,
             bonusType = lanreZo.bonusType.toInt(),
             bonusDescription = lanreZo.bonusDescription,
             bonusEnabled = lanreZo.bonusEnabled.toInt(),
-            bonusCount = lanreZo.count,
+            count = lanreZo.count,
         )
         val isDemoAvailable = getDemoAvailableForGameScenario(gameId)
 
@@ -504,7 +504,7 @@ class LuckyWheelGameViewModel(
             betSum = 0.0,
             status = takeIf { win }?.let { StatusBetEnum.WIN } ?: StatusBetEnum.LOSE,
             isNeedPlay = false,
-            balanceInfoId = balance.balanceId,
+            balanceInfoId = balance.id,
             coefficient = 1.0,
             bonusType = LanreZoType.NOTHING,
             accountId = balance.currencyId,
