@@ -81,6 +81,7 @@ import java.net.InetSocketAddress
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
+ * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
  * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
@@ -151,10 +152,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val guessWhichHand = GuessWhichHandRoutes(gameLedger)
     private val iDoNotBelieve = IDoNotBelieveRoutes(gameLedger)
     private val garage = GarageRoutes(gameLedger)
+    private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
+    private val luckyWheel = LuckyWheelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
 
@@ -212,8 +215,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: provablyFairDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: prophylaxis.answer(exchange.requestMethod, path))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -46,7 +46,7 @@ object GameScreenFactory {
             TorsaRiaType.ONE_X_SAFE -> notBuilt("TreasureSafeScreen")
             // Neither the name nor the bonus reaches this screen.
             TorsaRiaType.ONE_X_LOTTERY -> notBuilt("LotteryScreen")
-            TorsaRiaType.PROVABLY_FAIR -> notBuilt("ProvablyFairDiceScreen")
+            TorsaRiaType.PROVABLY_FAIR -> ProvablyFairDiceScreen(gameName)
             TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
             TorsaRiaType.WITCH -> WitchScreen(bonus)
             TorsaRiaType.MUFFINS -> notBuilt("MuffinsScreen")
@@ -86,7 +86,7 @@ object GameScreenFactory {
             TorsaRiaType.SCRATCH_CARD -> ScratchCardsScreen(bonus)
             TorsaRiaType.WILD_FRUITS -> notBuilt("LormeMexScreen")
             TorsaRiaType.HI_LO_ROYAL -> CylaVexScreen(bonus)
-            TorsaRiaType.LUCKY_WHEEL -> notBuilt("LuckyWheelScreen")
+            TorsaRiaType.LUCKY_WHEEL -> LuckyWheelScreen(bonus)
             TorsaRiaType.HI_LO_TRIPLE -> HiLoTripleScreen(bonus)
             TorsaRiaType.RESIDENT -> notBuilt("ResidentScreen")
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
