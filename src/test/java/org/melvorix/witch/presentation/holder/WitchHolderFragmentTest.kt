@@ -36,4 +36,30 @@ class WitchHolderFragmentTest : GameScreenTest() {
             waitFor { balance() == "Main account: " + money(503.6) }
         }
     }
+
+    @Test
+    fun theFifthCauldronWithoutTheWitchWinsTheRoundAndHersEndsItWithoutAWin() {
+        open(WitchScreen())
+        val cauldrons = activity.findViewById<LinearLayout>(R.id.witch_cauldrons)
+        val info = activity.findViewById<TextView>(R.id.witch_info)
+
+        bet(10.0)
+        var opened = 0
+        while (opened < 5 && !info.text.startsWith("The witch")) {
+            waitFor { cauldrons.getChildAt(0).isEnabled }
+            cauldrons.getChildAt(opened % 3).performClick()
+            waitFor { info.text.startsWith("The witch") || info.text.startsWith("Cauldrons ${opened + 1},") }
+            if (!info.text.startsWith("The witch")) opened++
+        }
+
+        if (opened == 5) {
+            // Five cauldrons without her: x(1.4^5 * 0.97), to two decimals, paid at once.
+            assertEquals("Win ${money(53.8)} (x5.38)", result().text.toString())
+            waitFor { balance() == "Main account: " + money(543.8) }
+        } else {
+            assertEquals("Lose ${money(10.0)}", result().text.toString())
+            waitFor { balance() == "Main account: " + money(490.0) }
+        }
+        assertEquals(false, cauldrons.getChildAt(0).isEnabled)
+    }
 }
