@@ -48,7 +48,7 @@ object GameScreenFactory {
             TorsaRiaType.ONE_X_LOTTERY -> notBuilt("LotteryScreen")
             TorsaRiaType.PROVABLY_FAIR -> ProvablyFairDiceScreen(gameName)
             TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
-            TorsaRiaType.WITCH -> notBuilt("WitchScreen")
+            TorsaRiaType.WITCH -> WitchScreen(bonus)
             TorsaRiaType.MUFFINS -> notBuilt("MuffinsScreen")
             // Three-row slot games share this screen and differ only by the type passed in.
             TorsaRiaType.STAR_WARS -> notBuilt("ThreeRowSlotsScreen")
@@ -132,7 +132,7 @@ object GameScreenFactory {
             // game name.
             TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) GalleToScreen(bonus) else EasternNightCellScreen(gameName, bonus)
             TorsaRiaType.SATTA_MATKA -> SattaMatkaScreen(bonus)
-            TorsaRiaType.YAHTZEE -> notBuilt("YahtzeeScreen")
+            TorsaRiaType.YAHTZEE -> YahtzeeScreen(bonus)
             TorsaRiaType.KENO -> KenoScreen(bonus)
             TorsaRiaType.BURNING_HOT -> IxneRiaScreen(bonus)
             TorsaRiaType.GAMES_MANIA -> notBuilt("EvbeTixScreen")
