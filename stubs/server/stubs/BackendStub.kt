@@ -80,6 +80,7 @@ import java.net.InetSocketAddress
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
+ * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
@@ -156,6 +157,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
+    private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
@@ -214,6 +216,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
