@@ -78,8 +78,11 @@ import java.net.InetSocketAddress
  * - I do not believe (`POST /Games/Main/IDoNotBelieve/...`): see [IDoNotBelieveRoutes];
  * - the garage (`POST /Games/Main/Garage/...`): see [GarageRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
+ * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
+ * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
+ * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
  * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
@@ -152,8 +155,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val garage = GarageRoutes(gameLedger)
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
+    private val witch = WitchRoutes(gameLedger)
+    private val yahtzee = YahtzeeRoutes(gameLedger)
     private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
+    private val luckyWheel = LuckyWheelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
 
@@ -208,8 +214,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: iDoNotBelieve.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: garage.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: provablyFairDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

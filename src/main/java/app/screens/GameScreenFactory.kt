@@ -48,7 +48,7 @@ object GameScreenFactory {
             TorsaRiaType.ONE_X_LOTTERY -> notBuilt("LotteryScreen")
             TorsaRiaType.PROVABLY_FAIR -> ProvablyFairDiceScreen(gameName)
             TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
-            TorsaRiaType.WITCH -> notBuilt("WitchScreen")
+            TorsaRiaType.WITCH -> WitchScreen(bonus)
             TorsaRiaType.MUFFINS -> notBuilt("MuffinsScreen")
             // Three-row slot games share this screen and differ only by the type passed in.
             TorsaRiaType.STAR_WARS -> notBuilt("ThreeRowSlotsScreen")
@@ -86,7 +86,7 @@ object GameScreenFactory {
             TorsaRiaType.SCRATCH_CARD -> ScratchCardsScreen(bonus)
             TorsaRiaType.WILD_FRUITS -> notBuilt("LormeMexScreen")
             TorsaRiaType.HI_LO_ROYAL -> CylaVexScreen(bonus)
-            TorsaRiaType.LUCKY_WHEEL -> notBuilt("LuckyWheelScreen")
+            TorsaRiaType.LUCKY_WHEEL -> LuckyWheelScreen(bonus)
             TorsaRiaType.HI_LO_TRIPLE -> HiLoTripleScreen(bonus)
             TorsaRiaType.RESIDENT -> notBuilt("ResidentScreen")
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
@@ -132,7 +132,7 @@ object GameScreenFactory {
             // game name.
             TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) GalleToScreen(bonus) else EasternNightCellScreen(gameName, bonus)
             TorsaRiaType.SATTA_MATKA -> SattaMatkaScreen(bonus)
-            TorsaRiaType.YAHTZEE -> notBuilt("YahtzeeScreen")
+            TorsaRiaType.YAHTZEE -> YahtzeeScreen(bonus)
             TorsaRiaType.KENO -> KenoScreen(bonus)
             TorsaRiaType.BURNING_HOT -> IxneRiaScreen(bonus)
             TorsaRiaType.GAMES_MANIA -> notBuilt("EvbeTixScreen")
