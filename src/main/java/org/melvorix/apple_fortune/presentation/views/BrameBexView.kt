@@ -85,6 +85,7 @@ class BrameBexView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun showCellResult(result: SyvaTroScrollCellUiModel) = bindResult(result)
 
+    /** The board draws no animation: a move has nothing left to finish once its result is bound. */
     fun finishMove() = Unit
 
     fun resetGame() {
