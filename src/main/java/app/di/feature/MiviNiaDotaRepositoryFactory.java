@@ -1,7 +1,7 @@
 package app.di.feature;
 
 import dotafeature.MiviNiaDotaFeature;
-import cyberdotadata.MiviNiaDotaRepository;
+import cyberdotaapi.MiviNiaDotaRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

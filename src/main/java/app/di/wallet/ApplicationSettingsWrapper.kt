@@ -10,30 +10,30 @@ import settings.ApplicationSettingsDataSource
 class ApplicationSettingsWrapper(
     private val applicationSettingsDataSource: ApplicationSettingsDataSource,
 ) : UserProfile {
-    override val isVerified: Boolean
-        get() = applicationSettingsDataSource.isVerified
+    override fun isVerified(): Boolean =
+        applicationSettingsDataSource.isVerified
 
-    override val login: String
-        get() = applicationSettingsDataSource.login
+    override fun getLogin(): String =
+        applicationSettingsDataSource.login
 
-    override val email: String
-        get() = applicationSettingsDataSource.email
+    override fun getEmail(): String =
+        applicationSettingsDataSource.email
 
-    override val phone: String
-        get() = applicationSettingsDataSource.phone
+    override fun getPhone(): String =
+        applicationSettingsDataSource.phone
 
-    override val currency: String
-        get() = applicationSettingsDataSource.currency
+    override fun getCurrency(): String =
+        applicationSettingsDataSource.currency
 
-    override val countryCode: String
-        get() = applicationSettingsDataSource.countryCode
+    override fun getCountryCode(): String =
+        applicationSettingsDataSource.countryCode
 
-    override val age: Int
-        get() = applicationSettingsDataSource.age
+    override fun getAge(): Int =
+        applicationSettingsDataSource.age
 
-    override val nickname: String
-        get() = applicationSettingsDataSource.nickname
+    override fun getNickname(): String =
+        applicationSettingsDataSource.nickname
 
-    override val userId: Long
-        get() = applicationSettingsDataSource.userId
+    override fun getUserId(): Long =
+        applicationSettingsDataSource.userId
 }

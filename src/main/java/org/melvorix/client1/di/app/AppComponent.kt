@@ -136,7 +136,7 @@ import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
-import org.melvorix.client1.features.appactivity.IntentProvider
+import app.di.feature.IntentProviderFactory
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
 import org.melvorix.client1.providers.AppScreensProvider
 import cashback2.CoinplaySportCashbackBuilder
@@ -574,7 +574,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
-        InstanceFactory.create(IntentProvider()),
+        IntentProviderFactory.create(),
         InstanceFactory.create(fingerPrintInteractor),
         InstanceFactory.create(object : FeatureDependencies {
             override fun fingerPrintInteractor() = fingerPrintInteractor

@@ -5,6 +5,7 @@ import app.database.DaoProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
+import app.di.feature.FavoriteLocalSourceFactory
 import app.dispatchers.DispatcherProvider
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
@@ -47,7 +48,7 @@ internal class FavoritesGraph(
     preferencesStore: PreferencesStore,
 ) {
 
-    private val favoriteLocalDataSource = FavoriteLocalDataSource()
+    private val favoriteLocalDataSource: FavoriteLocalDataSource = FavoriteLocalSourceFactory.provideInstance()
     private val database = OnexDatabase(context)
 
     private val favoriteRepository = SynchronizedFavoriteRepositoryImpl(
