@@ -184,7 +184,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val dispatcherProvider = DispatcherProviderImpl()
 
     /** The router of the tab shown now, which the main activity's tabs set. */
-    private val rootRouterHolder = RootRouterHolder()
+    private val rootRouterHolder = RouterFactory3.provide()
 
     /** The app's resources, read through the providers of app.resources against the picked theme. */
     val resourceManager: ResourceManager = CombinedResourceProvider(
@@ -196,7 +196,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         fontProvider = FontResourceProvider(context),
     )
 
-    private val publicPreferences = PublicPreferences(context)
+    private val publicPreferences = ContextDataSourceFactory.provideContextDataSource(context)
 
     /**
      * The request parameters are the brand's partner, group and country of AppSettingsManagerImpl,
@@ -219,14 +219,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /** The user's session kept on the device. */
-    private val userRepository by lazy { UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource()) }
+    private val userRepository by lazy { UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSourceFactory.provide()) }
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
     private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
 
     val balanceInteractor by lazy {
-        val balanceRepository = BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
+        val balanceRepository = BalanceRepository(BalanceDataSourceFactory2.provideBalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator()))
         BalanceInteractor(balanceRepository, userManager, userInteractor, AuthRepository(SecurePreferences(context)))
     }
 
@@ -402,7 +402,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun logLannoVikResponse(userId: String, isMelveDor: Boolean, balanceId: String, betId: String, couponName: String) = Unit
                 override fun logTemplateError(template: String, type: Int?, param: BigDecimal?, player: String?) = Unit
             },
-            CacheRepository(), BettingLocalDataSource(), requestParamsDataSource, ServiceGenerator(), userManager,
+            CacheRepository(), BettingLocalDataSourceFactory.provideBettingLocalDataSource(), requestParamsDataSource, ServiceGenerator(), userManager,
         )
     }
 
@@ -549,7 +549,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val ciceroneHolder by lazy { LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, authScreenFacade) }
 
     private val navBarRouter by lazy {
-        NavBarRouter(NavBarCommandStore(), ciceroneHolder, NavBarScreenProviderImpl(navBarScreenFactory))
+        NavBarRouter(RouterFactory2.provideRouter(), ciceroneHolder, NavBarScreenProviderImpl(navBarScreenFactory))
     }
 
     /** The sport cashback screen's component builder, over the user's cashback on the backend. */

@@ -1,6 +1,19 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import captcha.CaptchaLocalDataSource
+import com.garretia.data.info.banners.repository.BannerLocalDataSource
+import com.melvorix.config.data.datasources.ConfigLocalDataSource
+import org.melvorix.client1.features.profile.EntriesStore
+import org.melvorix.client1.features.testsection.TestSection
+import org.melvorix.core.data.bonuses.LuckyWheelDataSource
+import org.melvorix.core.data.data_source.GameFilterState
+import org.melvorix.core.data.data_source.GamesProcess
+import org.melvorix.core.data.data_source.TorsaRiaDataSource
+import org.melvorix.data.betting.datasources.BettingLocalDataSource
+import org.melvorix.feed.ixritia.data.datasources.ZalvoRiaDataSource
+import org.melvorix.popular.settings.impl.data.PopularSettingsDataSource
+import app.registration.state.RegistrationGeoStore
 import app.dispatchers.DispatcherProvider
 import app.loading.state.LoadingStateHolder
 import app.preferences2.AppSettings
@@ -117,4 +130,30 @@ object AppComponentModule {
     fun requestCounterDataSource(): RequestCounterDataSource = object : RequestCounterDataSource {}
 
     fun websiteRepository(): WebsiteRepository = object : WebsiteRepository {}
+
+    fun provideCaptchaLocalDataSource() = CaptchaLocalDataSource()
+
+    fun bannerLocalDataSource() = BannerLocalDataSource()
+
+    fun bettingLocalDataSource() = BettingLocalDataSource()
+
+    fun provideLuckyWheelDataSource() = LuckyWheelDataSource()
+
+    fun configLocalDataSource(gson: Gson, string: String) = ConfigLocalDataSource(gson, string)
+
+    fun provideGamesProcess() = GamesProcess()
+
+    fun provideGameFilterState() = GameFilterState()
+
+    fun providePopularSettingsDataSource(publicPreferences: PublicPreferences) = PopularSettingsDataSource(publicPreferences)
+
+    fun provideEntriesStore() = EntriesStore()
+
+    fun provideRegistrationGeoStore() = RegistrationGeoStore()
+
+    fun testSection(publicPreferences: PublicPreferences) = TestSection(publicPreferences)
+
+    fun torsaRiaDataSource() = TorsaRiaDataSource()
+
+    fun provideZalvoRiaDataSource(publicPreferences: PublicPreferences) = ZalvoRiaDataSource(publicPreferences)
 }

@@ -169,7 +169,7 @@ class AppMainMenuDependencies(
         )
     }
     private val mainMenuRepository = MainMenuRepository(remoteConfigUseCase)
-    private val preferencesStore by lazy { TestRepositoryImpl(object : TestApi {}, TestSection(PublicPreferences(context))) }
+    private val preferencesStore by lazy { TestRepositoryImpl(object : TestApi {}, TestSectionFactory.provideTestSection(PublicPreferences(context))) }
     private val messagesApi by lazy { serviceGenerator.getService(MessagesApi::class) }
 
     /** The other features' APIs the menu's component is built with. */

@@ -1,6 +1,8 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import com.ralverex.testsupplib.builder.TechSupp
+import org.melvorix.ui_common.router.RootRouterHolder
 import app.settings2.Refreshable
 import app.uicommon.ImageLoader
 import app.uicommon.ImageLoaderImpl
@@ -54,4 +56,9 @@ object AppModule {
         foreground: Foreground,
         context: Context,
     ): ErrorHandler = ErrorHandlerImpl(context)
+
+    fun techSupp(context: Context) = TechSupp(context)
+
+    /** Holds the router of the tab shown now. */
+    fun provideRootRouterHolder() = RootRouterHolder()
 }

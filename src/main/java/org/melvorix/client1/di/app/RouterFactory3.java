@@ -7,14 +7,14 @@ import org.melvorix.ui_common.router.RootRouterHolder;
  * Stateless, so create() returns the one instance held in Holder. The router holder comes from
  * AppModule.INSTANCE.
  */
-public final class RouterFactory implements dagger.internal.Factory<RootRouterHolder> {
+public final class RouterFactory3 implements dagger.internal.Factory<RootRouterHolder> {
     @Override
     public RootRouterHolder get() {
         // Calls the module on every request; sharing is decided there.
         return provide();
     }
 
-    public static RouterFactory create() {
+    public static RouterFactory3 create() {
         return Holder.instance();
     }
 
@@ -26,9 +26,9 @@ public final class RouterFactory implements dagger.internal.Factory<RootRouterHo
      * Built once, when create() first loads Holder.
      */
     public static final class Holder {
-        public static final RouterFactory INSTANCE = new RouterFactory();
+        public static final RouterFactory3 INSTANCE = new RouterFactory3();
 
-        public static RouterFactory instance() {
+        public static RouterFactory3 instance() {
             return INSTANCE;
         }
 
