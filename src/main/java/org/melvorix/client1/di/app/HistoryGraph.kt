@@ -82,8 +82,8 @@ internal class HistoryGraph(
     val statusFilterDataSource = StatusFilterDataSource()
     val betSubscriptionDataSource = BetSubscriptionDataSource()
     private val eventsDataSource = EventsDataSource()
-    private val publicPreferences = PublicPreferences(context)
-    private val database = OnexDatabase(context)
+    private val publicPreferences = ContextDataSourceFactory.provideContextDataSource(context)
+    private val database = OnexDatabaseFactory.provide(context)
     private val remoteConfig = object : GetRemoteConfigUseCase {}()
     private val coefViewPrefsRepository = CoefViewPrefsRepositoryImpl(publicPreferences)
     private val applicationSettingsDataSource = ApplicationSettingsDataSourceImpl(context, requestParamsDataSource)
@@ -153,7 +153,7 @@ internal class HistoryGraph(
             InstanceFactory.create(applicationSettingsDataSource),
             InstanceFactory.create(requestParamsDataSource),
             InstanceFactory.create(userRepository),
-            InstanceFactory.create(ScreenBalanceDataSource()),
+            InstanceFactory.create(BalanceDataSourceFactory.provideBalanceDataSource()),
             InstanceFactory.create(object : config.ConfigRepository {}),
             InstanceFactory.create(AnalyticsTracker()),
             InstanceFactory.create(notBuiltFeature()),
@@ -165,7 +165,7 @@ internal class HistoryGraph(
             InstanceFactory.create(publicPreferences),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(notBuiltFeature()),
-            InstanceFactory.create(NavBarCommandStore()),
+            InstanceFactory.create(RouterFactory2.provideRouter()),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(betRouter),
             InstanceFactory.create(EventRepositoryImpl(database)),
