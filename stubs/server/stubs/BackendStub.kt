@@ -117,6 +117,7 @@ import java.net.InetSocketAddress
  * - a player's injuries (`GET /statisticGame/v2/InjuryList`): see [InjuryRoutes];
  * - a game's upcoming events (`GET /statisticGame/v2/UpcomingGames`): see [UpcomingEventsRoutes];
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
+ * - the matches of the bet-without-risk promotions (`GET /PromoService/Matches/GetMatches`): see [MatchesRoutes];
  * - the characteristics of a game's teams (`GET /statisticGame/v2/TeamCharacteristics`): see [TeamCharacteristicsRoutes];
  * - anything else: 404.
  */
@@ -283,6 +284,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         UpcomingEventsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamCompletedMatchesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        MatchesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamCharacteristicsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

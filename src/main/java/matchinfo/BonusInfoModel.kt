@@ -1,22 +1,27 @@
 package matchinfo
 
 /**
- * A match of a bet-without-risk promotion: the match (id, sport, tournament, title, start time),
- * the bonus it carries and the most that a lost bet refunds, in the user's currency.
+ * A match of a bet-without-risk promotion as its row shows it: the favourite's and game's ids,
+ * sport, champ and teams (each team's logo address and team id), the match's and the bets' start
+ * time (seconds), and the bonus it carries or, when there is none, the most that a lost bet
+ * refunds, in the user's currency.
  */
 data class BonusInfoModel(
-    val id: Long,
+    val favoriteId: Long,
+    val gameId: Long,
     val sportId: Long,
-    val title: String,
-    val tournament: String,
-    val startTime: Long,
-    val reward: String,
+    val isLive: Boolean,
+    val isTop: Boolean,
+    val champName: String,
+    val teamOneName: String,
+    val teamTwoName: String,
+    val teamOneImageId: String,
+    val teamOneImage: Long,
+    val teamTwoImageId: String,
+    val teamTwoImage: Long,
+    val startDate: Long,
+    val betStartDate: Long,
     val bonusAmount: Double,
     val maxRefundSum: Double,
     val currency: String,
-    val isLocked: Boolean
-) {
-    /** What a lost bet on this match gives back: the bonus when there is one, else the refund. */
-    val refundSum: Double
-        get() = if (bonusAmount == 0.0) maxRefundSum else bonusAmount
-}
+)

@@ -90,7 +90,7 @@ class MatchNewsViewHolder(
                 binding.titleLogo,
                 SportIconResolver.getIconUrl(sportId),
                 false,
-                tintColor = ColorRes.text_color_secondary_70_light
+                inactiveColor = ColorRes.text_color_secondary_70_light
             )
 
             binding.title.text = champName
@@ -98,13 +98,13 @@ class MatchNewsViewHolder(
             binding.teamSecondName.text = teamTwoName
             imageUtilities.loadTeamLogo(
                 imageView = binding.teamFirstLogo,
-                url = teamOneImageId,
-                teamImage = teamOneImage
+                imageIdNew = teamOneImageId,
+                id = teamOneImage
             )
             imageUtilities.loadTeamLogo(
                 imageView = binding.teamSecondLogo,
-                url = teamTwoImageId,
-                teamImage = teamTwoImage
+                imageIdNew = teamTwoImageId,
+                id = teamTwoImage
             )
             // The start time follows the device's 12- or 24-hour setting at bind time.
             binding.time.text = DateFormatUtils.formatDateTime(

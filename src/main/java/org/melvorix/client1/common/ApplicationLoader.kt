@@ -97,6 +97,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
         registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }
+        registerComponentFactory(app.news.BetWithoutRiskComponentFactory::class.java) { applicationComponent.betWithoutRiskComponentFactory }
         val responsibleGame = ResponsibleGameComponentFactory(
             this, applicationComponent.requestParamsDataSource,
             { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },

@@ -643,6 +643,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A bet-without-risk promotion's screen: its component factory, over the promotions' matches on the backend. */
+    val betWithoutRiskComponentFactory by lazy {
+        app.news.BetWithoutRiskComponentFactory(
+            rootRouterHolder, ConnectionObserverImpl(context), app.uicommon.ImageLoaderImpl(),
+            org.melvorix.client1.providers.BetWithoutRiskMatchesProviderFactory.newInstance(
+                com.garretia.domain.info.matches.interactors.MatchesInteractorFactory.newInstance(
+                    ServiceGenerator().getService(matchesapi.MatchesApi::class), matchesstorage.MatchesStorage(), userInteractor,
+                    mainMenuDependencies.getProfileInteractor(), notBuiltFeature(),
+                ),
+            ),
+            screenFactory, notBuiltFeature(), notBuiltFeature(), errorHandler, coroutinesLib, notBuiltFeature(),
+            favoritesGraph.favoritesFeature,
+        )
+    }
+
     /** The VIP cashback screen's graph, over the user's cashback on the backend and the tab shown now. */
     fun velnoRioFeatureFactory() = VelnoRioFeatureFactory(
         coroutinesLib, screenFactory, ConnectionObserverImpl(appContext), errorHandler, LottieConfiguratorImpl(),
