@@ -3,6 +3,7 @@ package org.melvorix.promotions.news
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garretia.domain.info.matches.models.MatchesActionType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,6 +45,18 @@ class BetWithoutRiskFragmentTest {
         val second = rows.getChildAt(1)
         assertEquals(host.activity.getString(R.string.bonus_amount_title), second.text(R.id.tvBonusTitle))
         assertEquals(host.activity.getString(R.string.placeholder_variant_3, "20.0", "EUR"), second.text(R.id.tvBonus))
+    }
+
+    @Test
+    fun theGoallessFootballPromotionsMatchesShowNoRefundOrBetsStart() {
+        val goalless = MatchesActionType.GOALLESS_FOOTBALL.id
+        host.activity.getRouter().navigateTo(BetWithoutRiskScreen("Goalless", "7", goalless, "", true))
+        val rows = waitFor { it.findViewById<RecyclerView>(R.id.betWithoutRiskMatches).childCount > 0 }
+            .findViewById<RecyclerView>(R.id.betWithoutRiskMatches)
+
+        assertEquals("Team $goalless-1-1", rows.getChildAt(0).text(R.id.teamFirstName))
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById<View>(R.id.groupInfo).visibility)
+        assertEquals("", rows.getChildAt(0).text(R.id.tvBonus))
     }
 
     @Test
