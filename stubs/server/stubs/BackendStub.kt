@@ -116,6 +116,7 @@ import java.net.InetSocketAddress
  * - a team's transfers (`GET /statisticGame/v2/TeamTransfers`): see [TeamTransferRoutes];
  * - a player's injuries (`GET /statisticGame/v2/InjuryList`): see [InjuryRoutes];
  * - a game's upcoming events (`GET /statisticGame/v2/UpcomingGames`): see [UpcomingEventsRoutes];
+ * - the facts of a game's teams (`GET /statisticGame/v2/TeamsFacts`): see [FactsStatisticRoutes];
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
  * - the characteristics of a game's teams (`GET /statisticGame/v2/TeamCharacteristics`): see [TeamCharacteristicsRoutes];
  * - anything else: 404.
@@ -281,6 +282,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         InjuryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         UpcomingEventsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        FactsStatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamCompletedMatchesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

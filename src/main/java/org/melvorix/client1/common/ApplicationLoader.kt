@@ -41,6 +41,7 @@ import app.velnorio.VelnoRioFeatureFactory
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
+import facts.FactsStatisticComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 
@@ -105,6 +106,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
         registerComponentFactory(InjuriesComponentProvider::class.java) { applicationComponent.injuriesComponentProvider }
         registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }
+        registerComponentFactory(FactsStatisticComponentFactory::class.java) { applicationComponent.factsStatisticComponentFactory }
         registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
         registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
         registerComponentFactory(ConsultantChatFragment::class.java) {

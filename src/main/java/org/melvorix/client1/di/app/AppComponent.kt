@@ -100,6 +100,7 @@ import statistics.news.StatisticsNewsComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
+import facts.FactsStatisticComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
@@ -669,6 +670,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** A game's upcoming events on its statistic screen: its component factory. */
     val upcomingEventsComponentFactory by lazy {
         UpcomingEventsComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            requestParamsDataSource,
+        )
+    }
+
+    /** The facts of a game's teams on its statistic screen: its component factory. */
+    val factsStatisticComponentFactory by lazy {
+        FactsStatisticComponentFactory(
             coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
             requestParamsDataSource,
         )
