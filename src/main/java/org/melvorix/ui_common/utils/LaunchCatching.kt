@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 /**
  * [launchSafe] with the context as the third argument: a failure goes to [onError], [onFinally]
@@ -22,3 +24,7 @@ fun CoroutineScope.launchCatching(
     errorBlock: (Throwable) -> Unit,
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = errorBlock, block = block)
+
+/** Collects the flow in [scope]; a failure of the flow goes to [onError]. */
+fun <T> Flow<T>.launchCatching(scope: CoroutineScope, onError: (Throwable) -> Unit): Job =
+    scope.launchSafe(onError = onError) { collect() }

@@ -101,6 +101,7 @@ import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
 import facts.FactsStatisticComponentFactory
+import org.melvorix.special_event.impl.top_players.di.TopPlayersComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
@@ -680,6 +681,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         FactsStatisticComponentFactory(
             coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
             requestParamsDataSource,
+        )
+    }
+
+    /** A special event's top players (the statistic screens' factory is not built). */
+    val topPlayersComponentFactory by lazy {
+        TopPlayersComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            notBuiltFeature(), requestParamsDataSource,
         )
     }
 

@@ -178,7 +178,7 @@ class TopPlayersViewModel(
         val screen = statisticScreenFactory.createPlayerScreen(
             playerId = player.id,
             teamId = "",
-            sportId = internalState.sportId
+            sportId = internalState.sportId.toLong()
         )
         router.forwardScreen(screen)
     }
