@@ -118,6 +118,7 @@ import java.net.InetSocketAddress
  * - a game's upcoming events (`GET /statisticGame/v2/UpcomingGames`): see [UpcomingEventsRoutes];
  * - the facts of a game's teams (`GET /statisticGame/v2/TeamsFacts`): see [FactsStatisticRoutes];
  * - a special event's top players (`GET /statisticGame/v2/EventTopPlayers`): see [TopEventPlayersRoutes];
+ * - a special event's ten best players and stadiums (`GET /statisticGame/v2/EventTop10Players`, `EventStadiums`): see [SpecialEventStatisticRoutes];
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
  * - the characteristics of a game's teams (`GET /statisticGame/v2/TeamCharacteristics`): see [TeamCharacteristicsRoutes];
  * - anything else: 404.
@@ -287,6 +288,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         FactsStatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TopEventPlayersRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        SpecialEventStatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamCompletedMatchesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -1,5 +1,6 @@
 package mr2
 
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import topplayers.model.PlayerModel
 import topplayers.model.PlayerStatisticModel
 
@@ -10,8 +11,8 @@ data class TopPlayerUiModel(
     val value: List<TopPlayerStatisticUiModel>,
 )
 
-/** A row of a tab: the player and his statistic. */
+/** A row of a tab (or of the event's statistics): the player and his statistic. */
 data class TopPlayerStatisticUiModel(
     val player: PlayerModel,
     val statistic: PlayerStatisticModel,
-)
+) : AdapterItem

@@ -43,6 +43,7 @@ import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
 import facts.FactsStatisticComponentFactory
 import org.melvorix.special_event.impl.top_players.di.TopPlayersComponentFactory
+import eventstatistic.StatisticComponentFactory as SpecialEventStatisticComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 
@@ -109,6 +110,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }
         registerComponentFactory(FactsStatisticComponentFactory::class.java) { applicationComponent.factsStatisticComponentFactory }
         registerComponentFactory(TopPlayersComponentFactory::class.java) { applicationComponent.topPlayersComponentFactory }
+        registerComponentFactory(SpecialEventStatisticComponentFactory::class.java) { applicationComponent.specialEventStatisticComponentFactory }
         registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
         registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
         registerComponentFactory(ConsultantChatFragment::class.java) {

@@ -28,3 +28,10 @@ fun CoroutineScope.launchCatching(
 /** Collects the flow in [scope]; a failure of the flow goes to [onError]. */
 fun <T> Flow<T>.launchCatching(scope: CoroutineScope, onError: (Throwable) -> Unit): Job =
     scope.launchSafe(onError = onError) { collect() }
+
+/** [launchCatching] on a flow under the name some view models call it by: a failure goes to [onError]. */
+fun <T> Flow<T>.launchCollect(scope: CoroutineScope, onError: (Throwable) -> Unit): Job = launchCatching(scope, onError)
+
+/** A load in the scope: a failure of [block] goes to [onError]. */
+fun CoroutineScope.launchLoad(onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+    launchSafe(onError = onError, block = block)

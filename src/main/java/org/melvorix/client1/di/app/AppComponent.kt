@@ -102,6 +102,7 @@ import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
 import facts.FactsStatisticComponentFactory
 import org.melvorix.special_event.impl.top_players.di.TopPlayersComponentFactory
+import eventstatistic.StatisticComponentFactory as SpecialEventStatisticComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
@@ -689,6 +690,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         TopPlayersComponentFactory(
             coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
             notBuiltFeature(), requestParamsDataSource,
+        )
+    }
+
+    /** A special event's statistics (the statistic screens' and the event games' screen factories are not built). */
+    val specialEventStatisticComponentFactory by lazy {
+        SpecialEventStatisticComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            notBuiltFeature(), notBuiltFeature(), resourceManager, org.melvorix.client1.util.link.LinkBuilderImpl(),
+            requestParamsDataSource,
         )
     }
 

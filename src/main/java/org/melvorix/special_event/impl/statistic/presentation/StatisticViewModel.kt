@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.melvorix.onexcore.BadDataResponseException
 import statistic.StatisticScreenFactory
 import jr2.GetTop10PlayersUseCase
-import app.events.domain.GetStadiumsUseCase
+import app.events.domain.GetEventsUseCase
 import app.url.PathConcatenator
-import dp2.PrilaRiaScreenFactory
+import prilaria.PrilaRiaScreenFactory
 import resources.StringRes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +40,7 @@ class StatisticViewModel(
     private val eventId: Int,
     private val connectionObserver: ConnectionObserver,
     private val getTop10PlayersUseCase: GetTop10PlayersUseCase,
-    private val getStadiumsUseCase: GetStadiumsUseCase,
+    private val getStadiumsUseCase: GetEventsUseCase,
     private val statisticScreenFactory: StatisticScreenFactory,
     private val prilaRiaScreenFactory: PrilaRiaScreenFactory,
     private val resourceManager: ResourceManager,
@@ -191,7 +191,7 @@ class StatisticViewModel(
         router.forwardScreen(
             statisticScreenFactory.createPlayerDetailsScreen(
                 playerName = "",
-                sportId = state.sportId,
+                sportId = state.sportId.toLong(),
                 playerId = player.id
             )
         )
@@ -218,12 +218,12 @@ class StatisticViewModel(
             when (type) {
                 TourType.TOUR_NET -> statisticScreenFactory.createTourNetScreen(
                     eventId = eventId.toString(),
-                    sportId = state.sportId
+                    sportId = state.sportId.toLong()
                 )
 
                 TourType.TOUR_TABLE -> statisticScreenFactory.createTourTableScreen(
                     eventId = eventId.toString(),
-                    sportId = state.sportId
+                    sportId = state.sportId.toLong()
                 )
             }
         )

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import javax.inject.Provider;
 import statistic.StatisticScreenFactory;
-import topplayers.Top10PlayersUseCase;
+import jr2.GetTop10PlayersUseCase;
 import app.url.PathConcatenator;
 
 import resources.ResourceManager;
@@ -25,7 +25,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
     public final Provider<ConnectionObserver> internetConnectionProvider;
     public final Provider<PrilaRiaScreenFactory> prilaRiaScreenFactoryProvider;
     public final Provider<LottieConfigurator> lottieConfiguratorProvider;
-    public final Provider<Top10PlayersUseCase> top10PlayersUseCaseProvider;
+    public final Provider<GetTop10PlayersUseCase> top10PlayersUseCaseProvider;
     public final Provider<GetEventsUseCase> getEventsUseCaseProvider;
     public final Provider<ResourceManager> resourceManagerProvider;
     public final Provider<StatisticScreenFactory> statisticScreenFactoryProvider;
@@ -37,7 +37,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
      * the field declaration order. When adding a dependency, change all four together at the same
      * position.
      */
-    public StatisticViewModelFactory(Provider<Integer> sportIdProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<Top10PlayersUseCase> top10PlayersUseCaseProvider, Provider<GetEventsUseCase> getEventsUseCaseProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<PrilaRiaScreenFactory> prilaRiaScreenFactoryProvider, Provider<ResourceManager> resourceManagerProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<PathConcatenator> pathConcatenatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> routerProvider) {
+    public StatisticViewModelFactory(Provider<Integer> sportIdProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<GetTop10PlayersUseCase> top10PlayersUseCaseProvider, Provider<GetEventsUseCase> getEventsUseCaseProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<PrilaRiaScreenFactory> prilaRiaScreenFactoryProvider, Provider<ResourceManager> resourceManagerProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<PathConcatenator> pathConcatenatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> routerProvider) {
         this.sportIdProvider = sportIdProvider;
         this.internetConnectionProvider = internetConnectionProvider;
         this.top10PlayersUseCaseProvider = top10PlayersUseCaseProvider;
@@ -51,7 +51,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
         this.routerProvider = routerProvider;
     }
 
-    public static StatisticViewModelFactory create(Provider<Integer> sportIdProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<Top10PlayersUseCase> top10PlayersUseCaseProvider, Provider<GetEventsUseCase> getEventsUseCaseProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<PrilaRiaScreenFactory> prilaRiaScreenFactoryProvider, Provider<ResourceManager> resourceManagerProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<PathConcatenator> pathConcatenatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> routerProvider) {
+    public static StatisticViewModelFactory create(Provider<Integer> sportIdProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<GetTop10PlayersUseCase> top10PlayersUseCaseProvider, Provider<GetEventsUseCase> getEventsUseCaseProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<PrilaRiaScreenFactory> prilaRiaScreenFactoryProvider, Provider<ResourceManager> resourceManagerProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<PathConcatenator> pathConcatenatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> routerProvider) {
         return new StatisticViewModelFactory(sportIdProvider, internetConnectionProvider, top10PlayersUseCaseProvider, getEventsUseCaseProvider, statisticScreenFactoryProvider, prilaRiaScreenFactoryProvider, resourceManagerProvider, lottieConfiguratorProvider, pathConcatenatorProvider, errorHandlerProvider, routerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
      * sportId is a primitive int, so a boxed value is unboxed before this call and null cannot
      * reach the view model.
      */
-    public static StatisticViewModel newInstance(int sportId, ConnectionObserver connectionObserver, Top10PlayersUseCase top10PlayersUseCase, GetEventsUseCase getEventsUseCase, StatisticScreenFactory statisticScreenFactory, PrilaRiaScreenFactory prilaRiaScreenFactory, ResourceManager resourceManager, LottieConfigurator lottieConfigurator, PathConcatenator pathConcatenator, ErrorHandler errorHandler, AppRouter appRouter) {
+    public static StatisticViewModel newInstance(int sportId, ConnectionObserver connectionObserver, GetTop10PlayersUseCase top10PlayersUseCase, GetEventsUseCase getEventsUseCase, StatisticScreenFactory statisticScreenFactory, PrilaRiaScreenFactory prilaRiaScreenFactory, ResourceManager resourceManager, LottieConfigurator lottieConfigurator, PathConcatenator pathConcatenator, ErrorHandler errorHandler, AppRouter appRouter) {
         return new StatisticViewModel(sportId, connectionObserver, top10PlayersUseCase, getEventsUseCase, statisticScreenFactory, prilaRiaScreenFactory, resourceManager, lottieConfigurator, pathConcatenator, errorHandler, appRouter);
     }
 

@@ -13,7 +13,20 @@ interface TopEventPlayersApi {
         @Query("eventId") eventId: Int,
         @Query("lng") language: String,
     ): ApiResponse<TopEventPlayersResponse>
+
+    @GET("/statisticGame/v2/EventTop10Players")
+    suspend fun getTop10Players(
+        @Query("eventId") eventId: Int,
+        @Query("lng") language: String,
+    ): ApiResponse<Top10PlayersResponse>
 }
+
+/** The event's ten best players, its sport and their statistics, each naming its player by id. */
+data class Top10PlayersResponse(
+    @SerializedName("players") val players: List<TopEventPlayersResponse.PlayerResponse>?,
+    @SerializedName("sportId") val sportId: Int?,
+    @SerializedName("statistics") val statistics: List<TopEventPlayersResponse.StatisticResponse>?,
+)
 
 /** The event's players, its sport and its tabs, each tab's statistics naming their players by id. */
 data class TopEventPlayersResponse(

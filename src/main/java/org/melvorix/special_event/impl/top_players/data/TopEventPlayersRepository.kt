@@ -7,6 +7,7 @@ import requestparams.RequestParamsDataSource
 import topplayers.model.CountryModel
 import topplayers.model.PlayerModel
 import topplayers.model.PlayerStatisticModel
+import topplayers.model.Top10PlayersModel
 import topplayers.model.TopEventPlayersModel
 import topplayers.model.TopEventTabModel
 
@@ -21,35 +22,45 @@ class TopEventPlayersRepository(
         serviceGenerator.getService(TopEventPlayersApi::class)
             .getTopEventPlayers(eventId, requestParamsDataSource.getLanguage()).extractValue().toModel()
     }
+
+    suspend fun getTop10Players(eventId: Int): Top10PlayersModel = withContext(dispatchers.io) {
+        val response = serviceGenerator.getService(TopEventPlayersApi::class)
+            .getTop10Players(eventId, requestParamsDataSource.getLanguage()).extractValue()
+        Top10PlayersModel(
+            players = response.players.orEmpty().map { it.toModel() },
+            sportId = response.sportId ?: 0,
+            statistics = response.statistics.orEmpty().map { it.toModel() },
+        )
+    }
 }
 
 fun TopEventPlayersResponse.toModel(): TopEventPlayersModel = TopEventPlayersModel(
-    players = players.orEmpty().map {
-        PlayerModel(
-            id = it.id.orEmpty(),
-            name = it.name.orEmpty(),
-            translationId = it.translationId ?: 0,
-            shortName = it.shortName.orEmpty(),
-            country = CountryModel(it.countryTitle.orEmpty(), it.countryImage.orEmpty()),
-            image = it.image.orEmpty(),
-        )
-    },
+    players = players.orEmpty().map { it.toModel() },
     sportId = sportId ?: 0,
     tabs = tabs.orEmpty().map { tab ->
         TopEventTabModel(
             title = tab.title.orEmpty(),
             type = tab.type ?: 0,
-            statistics = tab.statistics.orEmpty().map {
-                PlayerStatisticModel(
-                    playerId = it.playerId.orEmpty(),
-                    gamesCount = it.games ?: 0,
-                    goalsCount = it.goals ?: 0,
-                    yellowCardsCount = it.yellowCards ?: 0,
-                    redCardsCount = it.redCards ?: 0,
-                    penalties = it.penalties ?: 0,
-                    pass = it.pass ?: 0,
-                )
-            },
+            statistics = tab.statistics.orEmpty().map { it.toModel() },
         )
     },
+)
+
+private fun TopEventPlayersResponse.PlayerResponse.toModel() = PlayerModel(
+    id = id.orEmpty(),
+    name = name.orEmpty(),
+    translationId = translationId ?: 0,
+    shortName = shortName.orEmpty(),
+    country = CountryModel(countryTitle.orEmpty(), countryImage.orEmpty()),
+    image = image.orEmpty(),
+)
+
+private fun TopEventPlayersResponse.StatisticResponse.toModel() = PlayerStatisticModel(
+    playerId = playerId.orEmpty(),
+    gamesCount = games ?: 0,
+    goalsCount = goals ?: 0,
+    yellowCardsCount = yellowCards ?: 0,
+    redCardsCount = redCards ?: 0,
+    penalties = penalties ?: 0,
+    pass = pass ?: 0,
 )
