@@ -25,8 +25,9 @@ import uq2.TitleItem
 import uq2.TourItem
 
 /**
- * A special event's statistics: the links to its tour screens, its top players (a line a player, and
- * the link to all of them) and its stadiums, or the empty view.
+ * A special event's statistics: its tour screens, its top players (a line a player, and the link to all
+ * of them) and its stadiums, or the empty view. The tours, players and stadiums open screens whose
+ * factories are not built, so only the link to all top players is wired.
  */
 class StatisticFragment : BaseFragment(R.layout.fragment_special_event_statistic) {
 
@@ -63,7 +64,7 @@ class StatisticFragment : BaseFragment(R.layout.fragment_special_event_statistic
 
     private fun LinearLayout.addItem(item: AdapterItem) {
         when (item) {
-            is TourItem -> addLine(getString(item.titleRes)) { viewModel.openTour(item.type) }
+            is TourItem -> addLine(getString(item.titleRes), null)
             is DividerItem -> addView(View(context).apply { setBackgroundColor(DIVIDER_COLOR) }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2))
             is TitleItem -> addLine(getString(item.titleRes), null)
             is TopPlayerStatisticUiModel -> addLine(
@@ -71,9 +72,10 @@ class StatisticFragment : BaseFragment(R.layout.fragment_special_event_statistic
                     R.string.top_players_row, item.player.name, item.statistic.gamesCount, item.statistic.goalsCount,
                     item.statistic.yellowCardsCount, item.statistic.redCardsCount, item.statistic.penalties, item.statistic.pass,
                 ),
-            ) { viewModel.openPlayerDetails(item.player) }
+                null,
+            )
             is MoreItem -> addLine(getString(item.titleRes)) { viewModel.openTop10Players() }
-            is StadiumsItem -> item.stadiums.forEach { stadium -> addLine(stadium.title) { viewModel.openStadium(stadium) } }
+            is StadiumsItem -> item.stadiums.forEach { stadium -> addLine(stadium.title, null) }
         }
     }
 

@@ -17,7 +17,10 @@ import org.melvorix.special_event.impl.top_players.presentation.TopPlayersViewMo
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 
-/** A special event's top players: each tab's title and a line a player with his statistic, or the empty view. */
+/**
+ * A special event's top players: each tab's title and a line a player with his statistic, or the empty view.
+ * A player opens a screen whose factory is not built, so his line is not wired.
+ */
 class TopPlayersFragment : BaseFragment(R.layout.fragment_top_players) {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -54,7 +57,6 @@ class TopPlayersFragment : BaseFragment(R.layout.fragment_top_players) {
                                 R.string.top_players_row, row.player.name, row.statistic.gamesCount, row.statistic.goalsCount,
                                 row.statistic.yellowCardsCount, row.statistic.redCardsCount, row.statistic.penalties, row.statistic.pass,
                             )
-                            setOnClickListener { viewModel.onPlayerClick(row.player) }
                         })
                     }
                 }
