@@ -116,6 +116,9 @@ import java.net.InetSocketAddress
  * - a team's transfers (`GET /statisticGame/v2/TeamTransfers`): see [TeamTransferRoutes];
  * - a player's injuries (`GET /statisticGame/v2/InjuryList`): see [InjuryRoutes];
  * - a game's upcoming events (`GET /statisticGame/v2/UpcomingGames`): see [UpcomingEventsRoutes];
+ * - the facts of a game's teams (`GET /statisticGame/v2/TeamsFacts`): see [FactsStatisticRoutes];
+ * - a special event's top players (`GET /statisticGame/v2/EventTopPlayers`): see [TopEventPlayersRoutes];
+ * - a special event's ten best players and stadiums (`GET /statisticGame/v2/EventTop10Players`, `EventStadiums`): see [SpecialEventStatisticRoutes];
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
  * - the matches of the bet-without-risk promotions (`GET /PromoService/Matches/GetMatches`): see [MatchesRoutes];
  * - the characteristics of a game's teams (`GET /statisticGame/v2/TeamCharacteristics`): see [TeamCharacteristicsRoutes];
@@ -282,6 +285,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         InjuryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         UpcomingEventsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        FactsStatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TopEventPlayersRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        SpecialEventStatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamCompletedMatchesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
