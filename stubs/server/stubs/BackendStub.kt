@@ -105,6 +105,7 @@ import java.net.InetSocketAddress
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
  * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
+ * - the cyber game (`POST /Games/Main/CyberTzss/MakeBetGame`): see [GalbeZoRoutes];
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
@@ -162,6 +163,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
+    private val galbeZo = GalbeZoRoutes(gameLedger)
 
     /** The service's maintenance files; tests set its window and high load. */
     val prophylaxis = ProphylaxisRoutes()
@@ -221,6 +223,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: galbeZo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: provablyFairDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: prophylaxis.answer(exchange.requestMethod, path))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -138,7 +138,7 @@ object GameScreenFactory {
             TorsaRiaType.GAMES_MANIA -> notBuilt("EvbeTixScreen")
             TorsaRiaType.LUCKY_SLOT -> LuckySlotsScreen(bonus)
             TorsaRiaType.CASES -> CasesScreen(gameName, bonus)
-            TorsaRiaType.CYBER_TZSS -> notBuilt("GalbeZoScreen")
+            TorsaRiaType.CYBER_TZSS -> GalbeZoScreen(bonus)
             TorsaRiaType.BOOK_OF_RA -> notBuilt("BookOfRaScreen")
             TorsaRiaType.FIVE_DICE_POKER -> notBuilt("FiveDicePokerScreen")
             TorsaRiaType.KILLER_CLUBS -> notBuilt("IxviTecScreen")
