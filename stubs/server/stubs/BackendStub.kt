@@ -106,6 +106,7 @@ import java.net.InetSocketAddress
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
  * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
  * - the cyber game (`POST /Games/Main/CyberTzss/MakeBetGame`): see [GalbeZoRoutes];
+ * - a cyber discipline's transfers (`GET /cyberstatistic/v1/transfers`): see [CyberTransferRoutes];
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
@@ -290,6 +291,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         TeamCharacteristicsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CyberRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        CyberTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))

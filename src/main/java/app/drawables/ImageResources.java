@@ -916,6 +916,8 @@ public final class ImageResources {
     public static int ic_glyph_pin_circle = 2131233830;
     public static int ic_glyph_placeholder_player = 2131233831;
     public static int ic_glyph_placeholder_team = 2131233832;
+    /** The player's photo in the cyber transfers while it loads or when it has none. */
+    public static int ic_transfer_player_placeholder = org.melvorix.client1.R.drawable.ic_transfer_player_placeholder;
     public static int ic_glyph_placing_bet = 2131233833;
     public static int ic_glyph_play = 2131233834;
     public static int ic_glyph_player = 2131233835;

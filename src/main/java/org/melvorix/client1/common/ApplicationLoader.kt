@@ -113,6 +113,10 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory::class.java) {
             applicationComponent.syntheticResultsComponentFactory
         }
+        registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
+            applicationComponent.transferComponentFactory
+        }
+        registerComponentFactory(playertransferdi.PlayerTransferDependencies::class.java) { applicationComponent.playerTransferDependencies }
     }
 
     /**

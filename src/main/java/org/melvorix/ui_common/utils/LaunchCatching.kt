@@ -22,3 +22,10 @@ fun CoroutineScope.launchCatching(
     errorBlock: (Throwable) -> Unit,
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = errorBlock, block = block)
+
+/** [launchCatching] for callers that name the failure's handler [handler]. */
+fun CoroutineScope.launchWithError(
+    handler: (Throwable) -> Unit,
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = handler, context = context, block = block)

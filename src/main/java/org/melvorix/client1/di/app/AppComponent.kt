@@ -699,6 +699,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A cyber discipline's transfers screen and the player's transfer sheet (the section's navigator is not built). */
+    val transferComponentFactory by lazy {
+        org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory(
+            ServiceGenerator(), org.melvorix.client1.util.link.LinkBuilderImpl(), dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
+            notBuiltFeature(), ConnectionObserverImpl(context), resourceManager, app.glide.options.ImageLoaderImpl(),
+        )
+    }
+    val playerTransferDependencies by lazy { playertransferdi.PlayerTransferDependencies(app.glide.options.ImageLoaderImpl()) }
+
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {

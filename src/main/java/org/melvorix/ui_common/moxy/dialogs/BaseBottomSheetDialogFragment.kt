@@ -30,6 +30,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     /** Injects the sheet's dependencies, before its presenters are made. */
     protected open fun injectDependencies() = Unit
 
+    /** [injectDependencies] under the name some sheets give it. */
+    protected open fun inject() = Unit
+
     private var isStateSaved = false
     private val delegate: MvpDelegate<out BaseBottomSheetDialogFragment<VB>> by lazy { MvpDelegate(this) }
 
@@ -42,6 +45,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
+        inject()
         super.onCreate(savedInstanceState)
         delegate.onCreate(savedInstanceState)
     }

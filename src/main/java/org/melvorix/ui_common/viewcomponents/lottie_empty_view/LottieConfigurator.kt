@@ -32,6 +32,9 @@ interface LottieConfigurator {
         listener: () -> Unit = {}
     ): LottieConfig = getLottieConfig(lottieSet, titleResId, actionButtonResId, listener)
 
+    /** [configure] for callers that name the text [messageId]. */
+    fun configure(lottieSet: LottieSet, @StringRes messageId: Int): LottieConfig = getLottieConfig(lottieSet, messageId)
+
     fun getConfig(
         lottieSet: LottieSet,
         @StringRes textRes: Int = 0,

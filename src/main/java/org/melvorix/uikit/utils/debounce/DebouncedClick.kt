@@ -32,3 +32,7 @@ fun View.setOnDebouncedClickListener(
 /** Sets a [debouncedClickListener] on this view that runs [block] on a passed-on click. */
 fun View.throttleClick(interval: Interval = Interval.INTERVAL_500, block: () -> Unit) =
     setOnDebouncedClickListener(interval) { block() }
+
+/** [setOnDebouncedClickListener] under the name some callers give it. */
+fun View.setDebouncedClickListener(interval: Interval = Interval.INTERVAL_500, block: (View) -> Unit) =
+    setOnDebouncedClickListener(interval, block)

@@ -195,7 +195,7 @@ class TransferViewModel(
             },
             context = dispatchers.io
         ) {
-            transfers = brariMexTransferUseCase.loadTransfers(params.dateFrom, params.dateTo)
+            transfers = brariMexTransferUseCase.loadTransfers(params.sportId, params.subSportId)
             val transfer = transfers.firstOrNull()
             // The first transfer's date becomes the last update date. With an empty list it falls
             // back to the current time.

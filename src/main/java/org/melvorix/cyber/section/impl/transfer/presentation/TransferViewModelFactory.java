@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import app.dispatchers.DispatcherProvider;
 
-import navigation.CyberGamesNavigator;
+import cybernavigation.BrariMexNavigator;
 
 import org.melvorix.cyber.section.api.presentation.TransferScreenParams;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import transfers.CyberGamesTransferUseCase;
+import transferusecase.CyberGamesTransferUseCase;
 
 import resources.ResourceManager;
 
@@ -28,7 +28,7 @@ public final class TransferViewModelFactory implements Factory<TransferViewModel
 
     /**
      * Several field names differ from their types: stringsProvider yields ErrorHandler,
-     * errorHandlerProvider yields CyberGamesNavigator, analyticsProvider yields
+     * errorHandlerProvider yields BrariMexNavigator, analyticsProvider yields
      * CyberGamesTransferUseCase, and dispatcherProvider yields ResourceManager. Wiring follows
      * type and position only.
      */
@@ -36,7 +36,7 @@ public final class TransferViewModelFactory implements Factory<TransferViewModel
 
     public final Provider<LottieConfigurator> lottieProvider;
 
-    public final Provider<CyberGamesNavigator> errorHandlerProvider;
+    public final Provider<BrariMexNavigator> errorHandlerProvider;
 
     public final Provider<CyberGamesTransferUseCase> analyticsProvider;
 
@@ -47,7 +47,7 @@ public final class TransferViewModelFactory implements Factory<TransferViewModel
     public TransferViewModelFactory(Provider<TransferScreenParams> paramsProvider,
             Provider<DispatcherProvider> appSettingsProvider,
             Provider<ErrorHandler> stringsProvider, Provider<LottieConfigurator> lottieProvider,
-            Provider<CyberGamesNavigator> errorHandlerProvider,
+            Provider<BrariMexNavigator> errorHandlerProvider,
             Provider<CyberGamesTransferUseCase> analyticsProvider,
             Provider<ConnectionObserver> connectionObserverProvider,
             Provider<ResourceManager> dispatcherProvider) {
@@ -64,7 +64,7 @@ public final class TransferViewModelFactory implements Factory<TransferViewModel
     public static TransferViewModelFactory create(Provider<TransferScreenParams> paramsProvider,
             Provider<DispatcherProvider> appSettingsProvider,
             Provider<ErrorHandler> stringsProvider, Provider<LottieConfigurator> lottieProvider,
-            Provider<CyberGamesNavigator> errorHandlerProvider,
+            Provider<BrariMexNavigator> errorHandlerProvider,
             Provider<CyberGamesTransferUseCase> analyticsProvider,
             Provider<ConnectionObserver> connectionObserverProvider,
             Provider<ResourceManager> dispatcherProvider) {
@@ -77,7 +77,7 @@ public final class TransferViewModelFactory implements Factory<TransferViewModel
      */
     public static TransferViewModel newInstance(TransferScreenParams params,
             DispatcherProvider appSettingsManager, ErrorHandler stringsManager,
-            LottieConfigurator lottieProvider, CyberGamesNavigator errorHandler,
+            LottieConfigurator lottieProvider, BrariMexNavigator errorHandler,
             CyberGamesTransferUseCase analytics, ConnectionObserver connectionObserver,
             ResourceManager dispatchers) {
         return new TransferViewModel(params, appSettingsManager, stringsManager, lottieProvider, errorHandler, analytics, connectionObserver, dispatchers);

@@ -13,14 +13,13 @@ import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.Playe
 import org.melvorix.ui_common.moxy.dialogs.BaseBottomSheetDialogFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import playertransferdi.PlayerTransferDependencies
-import themeres.ThemeResources
+import resources.ColorRes as ThemeResources
 
 class PlayerTransferDialogFragment : BaseBottomSheetDialogFragment<BrarimexDialogPlayerTransfersBinding>() {
 
     override val binding: BrarimexDialogPlayerTransfersBinding by viewBinding(BrarimexDialogPlayerTransfersBinding::inflate)
 
-    override val contentBackground: Int
-        get() = ThemeResources.contentBackground
+    override fun getContentBackground(): Int = ThemeResources.contentBackground
 
     @Inject
     lateinit var imageLoader: ImageLoader

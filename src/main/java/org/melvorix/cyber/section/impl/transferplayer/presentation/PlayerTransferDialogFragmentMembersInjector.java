@@ -17,6 +17,6 @@ public final class PlayerTransferDialogFragmentMembersInjector implements Member
 
     public static void injectDelegate(PlayerTransferDialogFragment instance,
             PlayerTransfersRecyclerHelper delegate) {
-        instance.delegate = delegate;
+        instance.playerTransferFragmentDelegate = delegate;
     }
 }

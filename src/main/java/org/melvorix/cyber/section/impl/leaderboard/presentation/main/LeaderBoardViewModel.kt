@@ -5,7 +5,7 @@ import com.melvorix.onexcore.SportKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import navigation.CyberGamesNavigator
+import cybernavigation.BrariMexNavigator as CyberGamesNavigator
 import org.melvorix.cyber.section.api.presentation.LeaderBoardScreenParams
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampScreenTypeState
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel

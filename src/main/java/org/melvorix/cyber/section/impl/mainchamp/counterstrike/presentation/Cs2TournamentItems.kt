@@ -1,7 +1,7 @@
 package org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation
 
 import cyberbanners.CyberBanner
-import app.resources3.ImageResources
+import app.drawables.ImageResources
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale

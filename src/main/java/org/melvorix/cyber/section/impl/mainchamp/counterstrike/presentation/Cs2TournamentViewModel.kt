@@ -30,7 +30,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import tablet.TabletFlagUseCase
 import cyberbanners.CyberBanner
 import resources.ResourceManager
-import navigation.CyberGamesNavigator
+import cybernavigation.BrariMexNavigator as CyberGamesNavigator
 import strings.R
 
 public class Cs2TournamentViewModel(

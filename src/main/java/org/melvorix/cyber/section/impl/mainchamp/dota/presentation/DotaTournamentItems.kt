@@ -1,7 +1,7 @@
 package org.melvorix.cyber.section.impl.mainchamp.dota.presentation
 
 import cyberbanners.CyberBanner
-import app.resources3.ImageResources
+import app.drawables.ImageResources
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.tournament.banners.TournamentBannerItemsBuilder
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.tournament.header.TournamentHeaderItem
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.tournament.information.TournamentInformationItem

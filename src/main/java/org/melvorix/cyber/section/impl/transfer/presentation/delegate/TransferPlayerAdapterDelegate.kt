@@ -8,8 +8,8 @@ import app.glide.options.ImageLoader
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.setDebouncedClickListener
-import app.resources3.ImageResources
-import transfermodel.TransferItem
+import app.drawables.ImageResources
+import transferuimodel.TransferItem
 
 internal fun transferPlayerAdapterDelegate(
     imageLoader: ImageLoader,
@@ -23,7 +23,7 @@ internal fun transferPlayerAdapterDelegate(
         onClickItem(item)
     }
     // Full bind when there are no payloads, otherwise only the changed parts are rebound.
-    bindWithPayloads<TransferItem.Payload>(
+    bindWithPayloads<TransferItem, TransferPlayerBinding, TransferItem.Payload>(
         {
             bindHeader()
             bindPlayerImage(imageLoader)
@@ -58,7 +58,7 @@ private fun AdapterDelegateViewBindingViewHolder<TransferItem, TransferPlayerBin
     tvPlayerName.text = item.player.name
     imageLoader.load(
         context = context,
-        view = ivPlayerImage,
+        imageView = ivPlayerImage,
         url = item.player.image,
         placeholder = ImageResources.ic_transfer_player_placeholder
     )
@@ -78,7 +78,7 @@ private fun AdapterDelegateViewBindingViewHolder<TransferItem, TransferPlayerBin
     // The placeholder comes from the team, while the player one is a fixed resource.
     imageLoader.load(
         context = context,
-        view = ivOldTeamImage,
+        imageView = ivOldTeamImage,
         url = team.image,
         placeholder = team.placeholder
     )
@@ -95,7 +95,7 @@ private fun AdapterDelegateViewBindingViewHolder<TransferItem, TransferPlayerBin
     }
     imageLoader.load(
         context = context,
-        view = ivNewTeamImage,
+        imageView = ivNewTeamImage,
         url = team.image,
         placeholder = team.placeholder
     )

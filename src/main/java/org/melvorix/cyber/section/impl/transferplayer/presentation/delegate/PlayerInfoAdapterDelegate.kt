@@ -1,7 +1,7 @@
 package org.melvorix.cyber.section.impl.transferplayer.presentation.delegate
 
-import adapterdsl.adapterDelegateViewBinding
-import app.resources3.ImageResources
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import app.drawables.ImageResources
 import app.glide.options.ImageLoader
 import org.melvorix.cyber.section.impl.databinding.PlayerInfoBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
@@ -14,7 +14,7 @@ fun createPlayerInfoAdapterDelegate(
 ) {
     // Runs on each rebind of a recycled row, so image and name are always overwritten.
     bind {
-        imageLoader.loadImage(
+        imageLoader.load(
             binding.root.context,
             binding.image,
             item.imageUrl,

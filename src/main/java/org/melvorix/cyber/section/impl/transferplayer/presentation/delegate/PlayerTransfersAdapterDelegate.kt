@@ -7,7 +7,7 @@ import app.glide.options.ImageLoader
 import models.PlayerTransferItemUiModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
-fun playerTransfersAdapterDelegate(
+fun createPlayerTransfersAdapterDelegate(
     imageLoader: ImageLoader
 ) = adapterDelegateViewBinding<PlayerTransferItemUiModel, AdapterItem, ItemPlayerTransferBinding>(
     viewBinding = {
@@ -38,7 +38,7 @@ private fun bindNewTeam(
         imageLoader.load(
             context = root.context,
             imageView = ivNewTeamLogo,
-            data = item.newTeam.image,
+            url = item.newTeam.image,
             placeholder = item.newTeam.placeholder
         )
     }
@@ -57,7 +57,7 @@ private fun bindOldTeam(
         imageLoader.load(
             context = root.context,
             imageView = ivOldTeamLogo,
-            data = item.oldTeam.image,
+            url = item.oldTeam.image,
             placeholder = item.oldTeam.placeholder
         )
     }

@@ -8,7 +8,7 @@ import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.Playe
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
 import resources.AppDimenIds
 
-internal class PlayerTransfersRecyclerHelper {
+class PlayerTransfersRecyclerHelper {
 
     private var adapter: PlayerTransferAdapter? = null
 
@@ -22,7 +22,7 @@ internal class PlayerTransfersRecyclerHelper {
     /**
      * This does nothing until setup has stored an adapter.
      */
-    fun submitItems(items: PlayerTransferModel) {
+    fun submitItems(items: PlayerTransferModel?) {
         adapter?.setItems(PlayerTransferItemMapper.map(items))
     }
 
@@ -35,7 +35,7 @@ internal class PlayerTransfersRecyclerHelper {
         // This adds space_8 pixels below every item.
         recyclerView.addItemDecoration(
             SpacingItemDecoration(
-                spaceBottom = recyclerView.context.resources.getDimensionPixelSize(
+                bottom = recyclerView.context.resources.getDimensionPixelSize(
                     AppDimenIds.space_8
                 ),
                 orientation = RecyclerView.VERTICAL

@@ -1,11 +1,11 @@
 package org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel
 
-import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import org.melvorix.cyber.section.impl.transfer.presentation.uimodel.TransferTeamTypeUiModel
 
 @Parcelize
-internal data class PlayerTransferModel(
+data class PlayerTransferModel(
     val playerName: String,
     val playerImage: String,
     val date: String,
@@ -19,4 +19,4 @@ internal data class PlayerTransferModel(
     val newTeamRole: String,
     val newTeamType: TransferTeamTypeUiModel,
     val newTeamPlaceholder: Int
-) : Parcelable
+) : Serializable
