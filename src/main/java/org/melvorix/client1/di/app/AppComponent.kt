@@ -100,6 +100,9 @@ import statistics.news.StatisticsNewsComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
+import facts.FactsStatisticComponentFactory
+import org.melvorix.special_event.impl.top_players.di.TopPlayersComponentFactory
+import eventstatistic.StatisticComponentFactory as SpecialEventStatisticComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
@@ -136,7 +139,7 @@ import network.ServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
-import org.melvorix.client1.features.appactivity.IntentProvider
+import app.di.feature.IntentProviderFactory
 import org.melvorix.client1.features.geo.GeoUpdateExecutor
 import org.melvorix.client1.providers.AppScreensProvider
 import cashback2.CoinplaySportCashbackBuilder
@@ -574,7 +577,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
         InstanceFactory.create(object : Dispatchers {}),
-        InstanceFactory.create(IntentProvider()),
+        IntentProviderFactory.create(),
         InstanceFactory.create(fingerPrintInteractor),
         InstanceFactory.create(object : FeatureDependencies {
             override fun fingerPrintInteractor() = fingerPrintInteractor
@@ -643,6 +646,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A bet-without-risk promotion's screen: its component factory, over the promotions' matches on the backend. */
+    val betWithoutRiskComponentFactory by lazy {
+        app.news.BetWithoutRiskComponentFactory(
+            rootRouterHolder, ConnectionObserverImpl(context), app.uicommon.ImageLoaderImpl(),
+            org.melvorix.client1.providers.BetWithoutRiskMatchesProviderFactory.newInstance(
+                com.garretia.domain.info.matches.interactors.MatchesInteractorFactory.newInstance(
+                    ServiceGenerator().getService(matchesapi.MatchesApi::class), matchesstorage.MatchesStorage(), userInteractor,
+                    mainMenuDependencies.getProfileInteractor(), notBuiltFeature(),
+                ),
+            ),
+            screenFactory, notBuiltFeature(), notBuiltFeature(), errorHandler, coroutinesLib, notBuiltFeature(),
+            favoritesGraph.favoritesFeature,
+        )
+    }
+
     /** The VIP cashback screen's graph, over the user's cashback on the backend and the tab shown now. */
     fun velnoRioFeatureFactory() = VelnoRioFeatureFactory(
         coroutinesLib, screenFactory, ConnectionObserverImpl(appContext), errorHandler, LottieConfiguratorImpl(),
@@ -670,6 +688,31 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val upcomingEventsComponentFactory by lazy {
         UpcomingEventsComponentFactory(
             coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            requestParamsDataSource,
+        )
+    }
+
+    /** The facts of a game's teams on its statistic screen: its component factory. */
+    val factsStatisticComponentFactory by lazy {
+        FactsStatisticComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            requestParamsDataSource,
+        )
+    }
+
+    /** A special event's top players (the statistic screens' factory is not built). */
+    val topPlayersComponentFactory by lazy {
+        TopPlayersComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            notBuiltFeature(), requestParamsDataSource,
+        )
+    }
+
+    /** A special event's statistics (the statistic screens' and the event games' screen factories are not built). */
+    val specialEventStatisticComponentFactory by lazy {
+        SpecialEventStatisticComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            notBuiltFeature(), notBuiltFeature(), resourceManager, org.melvorix.client1.util.link.LinkBuilderImpl(),
             requestParamsDataSource,
         )
     }
