@@ -28,7 +28,7 @@ class DominoFragmentTest : GameScreenTest() {
     private fun openAndBet(): ApplicationActivity {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         activity.routerHolder.router!!.navigateTo(DominoScreen())
-        activity.await("the play button") { findViewById<View>(R.id.end_game_play)?.isEnabled == true }
+        activity.await("the play button and the balance") { findViewById<View>(R.id.end_game_play)?.isEnabled == true && text(R.id.holder_balance).isNotEmpty() }
         activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
         activity.findViewById<View>(R.id.end_game_play).performClick()
         activity.await("the deal") { text(R.id.domino_info_message) == "Your move" }

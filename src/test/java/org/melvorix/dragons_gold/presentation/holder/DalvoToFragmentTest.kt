@@ -21,7 +21,7 @@ class DalvoToFragmentTest : GameScreenTest() {
     private fun openAndBet(): Pair<ApplicationActivity, LinearLayout> {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         activity.routerHolder.router!!.navigateTo(DalvoToScreen())
-        activity.await("the play button") { findViewById<View>(R.id.end_game_play)?.isEnabled == true }
+        activity.await("the play button and the balance") { findViewById<View>(R.id.end_game_play)?.isEnabled == true && text(R.id.holder_balance).isNotEmpty() }
         activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
         activity.findViewById<View>(R.id.end_game_play).performClick()
         val field = activity.findViewById<LinearLayout>(R.id.dragons_gold_field)
