@@ -20,7 +20,7 @@ class IxneRiaFragmentTest : GameScreenTest() {
     fun aLosingSpinThenOneThatLinesUpThreeBellsOnTheLastRow() {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         activity.routerHolder.router!!.navigateTo(IxneRiaScreen())
-        activity.await("the play button") { findViewById<View>(R.id.end_game_play)?.isEnabled == true }
+        activity.await("the play button and the balance") { findViewById<View>(R.id.end_game_play)?.isEnabled == true && text(R.id.holder_balance).isNotEmpty() }
         activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
         activity.findViewById<View>(R.id.end_game_play).performClick()
         // The stand-in's first spin of account 5001 at 10 lines up no row.

@@ -20,7 +20,7 @@ class CardOddsFragmentTest : GameScreenTest() {
     fun theDealShowsACardAndARightGuessHigherPaysItsCoefficient() {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         activity.routerHolder.router!!.navigateTo(CardOddsScreen())
-        activity.await("the play button") { findViewById<View>(R.id.end_game_play)?.isEnabled == true }
+        activity.await("the play button and the balance") { findViewById<View>(R.id.end_game_play)?.isEnabled == true && text(R.id.holder_balance).isNotEmpty() }
         activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
         activity.findViewById<View>(R.id.end_game_play).performClick()
         // The stand-in's first deal of account 5001 at 10 opens a 2; the next card is a 4.

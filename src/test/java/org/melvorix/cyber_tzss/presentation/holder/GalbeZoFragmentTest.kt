@@ -19,7 +19,7 @@ class GalbeZoFragmentTest : GameScreenTest() {
     fun theGameOpensThroughItsScreenALostRoundDrawsNothingAndTheFieldsPlayWinsTheNext() {
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         activity.routerHolder.router!!.navigateTo(GalbeZoScreen())
-        activity.await("the play button") { findViewById<View>(R.id.end_game_play)?.isEnabled == true }
+        activity.await("the play button and the balance") { findViewById<View>(R.id.end_game_play)?.isEnabled == true && text(R.id.holder_balance).isNotEmpty() }
         activity.findViewById<EditText>(R.id.end_game_bet).setText("10.0")
         activity.findViewById<View>(R.id.end_game_play).performClick()
 
