@@ -1,7 +1,7 @@
 package casino.favorite
 
-import casino.domain.AccountSettings
-import casino.domain.UserAccount
+import account.AccountSettings
+import account.UserAccount
 
 /**
  * Every lookup needs both the token and the account id. clearAccount needs neither.

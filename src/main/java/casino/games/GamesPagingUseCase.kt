@@ -21,7 +21,7 @@ class GamesPagingUseCase(
         subStringValue: String = "",
         hasParams: Boolean = false,
     ): Flow<PagingData<Game>> =
-        getItemCategoryPagesUseCase.getPagedGames(
+        getItemCategoryPagesUseCase(
             partitionId,
             filtersList,
             providersList,
