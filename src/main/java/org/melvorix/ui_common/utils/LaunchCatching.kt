@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 /**
  * [launchSafe] with the context as the third argument: a failure goes to [onError], [onFinally]
@@ -22,3 +24,21 @@ fun CoroutineScope.launchCatching(
     errorBlock: (Throwable) -> Unit,
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = errorBlock, block = block)
+
+/** [launchCatching] for callers that name the failure's handler [handler]. */
+fun CoroutineScope.launchWithError(
+    handler: (Throwable) -> Unit,
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = handler, context = context, block = block)
+
+/** Collects the flow in [scope]; a failure of the flow goes to [onError]. */
+fun <T> Flow<T>.launchCatching(scope: CoroutineScope, onError: (Throwable) -> Unit): Job =
+    scope.launchSafe(onError = onError) { collect() }
+
+/** [launchCatching] on a flow under the name some view models call it by: a failure goes to [onError]. */
+fun <T> Flow<T>.launchCollect(scope: CoroutineScope, onError: (Throwable) -> Unit): Job = launchCatching(scope, onError)
+
+/** A load in the scope: a failure of [block] goes to [onError]. */
+fun CoroutineScope.launchLoad(onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+    launchSafe(onError = onError, block = block)
