@@ -79,6 +79,7 @@ import java.net.InetSocketAddress
  * - the garage (`POST /Games/Main/Garage/...`): see [GarageRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
+ * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
@@ -160,6 +161,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
+    private val resident = ResidentRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
     private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
@@ -219,6 +221,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: garage.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

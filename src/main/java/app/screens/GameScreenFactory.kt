@@ -88,7 +88,7 @@ object GameScreenFactory {
             TorsaRiaType.HI_LO_ROYAL -> CylaVexScreen(bonus)
             TorsaRiaType.LUCKY_WHEEL -> LuckyWheelScreen(bonus)
             TorsaRiaType.HI_LO_TRIPLE -> HiLoTripleScreen(bonus)
-            TorsaRiaType.RESIDENT -> notBuilt("ResidentScreen")
+            TorsaRiaType.RESIDENT -> ResidentScreen(bonus)
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
             TorsaRiaType.WESTERN_SLOT -> notBuilt("GarneNiaHolderScreen")
 
