@@ -24,6 +24,8 @@ class ResidentGameFragment : BaseFragment(R.layout.fragment_resident_game) {
 
     override fun onInject() {
         (requireParentFragment() as ResidentHolderFragment).residentComponent.injectGame(this)
+        // Made here, the view model hears the frame's commands from the start, the unfinished round's load among them.
+        viewModel.viewState()
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package org.melvorix.resident.presentation.game
 import androidx.lifecycle.viewModelScope
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
+import com.melvorix.onexcore.data.model.ServerException
 import gamecommands.BattleCityGameCommand
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +30,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
  * The resident's floors: the frame's bet starts a round on the server, the player opens one of the
  * doors on each floor, the stake may be raised before the first door, a door without the guard
  * raises the coefficient and the guard's loses the round; the frame is told the round's end. A
- * round the games session still plays is loaded back when the table opens.
+ * round left running is loaded back when the frame asks for it and none is being played.
  */
 class ResidentGameViewModel(
     private val gameCoreUseCase: GameCoreUseCase,
@@ -56,7 +57,6 @@ class ResidentGameViewModel(
 
     init {
         gameCoreUseCase().onEach(::handleCommand).catch { choiceErrorActionScenario(it) }.launchIn(viewModelScope)
-        if (residentStateUseCase()) request { getActiveGameScenario() }
     }
 
     fun viewState(): StateFlow<ViewState> = viewState
@@ -78,8 +78,20 @@ class ResidentGameViewModel(
     private fun handleCommand(command: BattleCityGameCommand) {
         when (command) {
             BattleCityGameCommand.Bet -> request { residentBetUseCase() }
+            BattleCityGameCommand.Load -> if (!residentStateUseCase()) loadActiveGame()
             BattleCityGameCommand.Reset, BattleCityGameCommand.ResetGame -> viewState.update { ViewState() }
             else -> Unit
+        }
+    }
+
+    /** A round left running is shown again with its stake; with none the server answers an error. */
+    private fun loadActiveGame() {
+        viewModelScope.launchSafe(onError = { if (it !is ServerException) choiceErrorActionScenario(it) }, context = dispatcherProvider.io) {
+            val game = getActiveGameScenario()
+            if (game.active) {
+                addCommandScenario(BattleCityGameCommand.ActiveGameLoaded(game.betSum))
+                viewState.update { ViewState(game = game) }
+            }
         }
     }
 

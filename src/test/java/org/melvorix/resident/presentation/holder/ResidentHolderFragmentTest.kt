@@ -46,4 +46,20 @@ class ResidentHolderFragmentTest : GameScreenTest() {
         }
         assertEquals(false, doors.getChildAt(0).isEnabled)
     }
+
+    @Test
+    fun aRoundLeftBeingPlayedIsLoadedBackWhenTheGameOpensAgain() {
+        open(ResidentScreen())
+        bet(10.0)
+        val increase = activity.findViewById<View>(R.id.resident_increase)
+        waitFor { increase.visibility == View.VISIBLE }
+        increase.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.resident_info).text.toString() == "Floors 0, stake 20.0, x0.0" }
+
+        open(ResidentScreen())
+        val doors = activity.findViewById<LinearLayout>(R.id.resident_doors)
+        waitFor { activity.findViewById<TextView>(R.id.resident_info).text.toString() == "Floors 0, stake 20.0, x0.0" }
+        waitFor { doors.getChildAt(0).isEnabled }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.resident_increase).visibility)
+    }
 }
