@@ -25,6 +25,13 @@ fun CoroutineScope.launchCatching(
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = errorBlock, block = block)
 
+/** [launchCatching] for callers that name the failure's handler [handler]. */
+fun CoroutineScope.launchWithError(
+    handler: (Throwable) -> Unit,
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = handler, context = context, block = block)
+
 /** Collects the flow in [scope]; a failure of the flow goes to [onError]. */
 fun <T> Flow<T>.launchCatching(scope: CoroutineScope, onError: (Throwable) -> Unit): Job =
     scope.launchSafe(onError = onError) { collect() }
