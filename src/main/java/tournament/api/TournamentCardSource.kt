@@ -5,10 +5,10 @@ import org.melvorix.casino.tournaments.domain.models.TournamentCardModel
 
 interface TournamentCardSource {
 
-    suspend fun getTournamentCards(token: String): Result2<List<TournamentCardModel>, Throwable>
+    suspend fun getAvailableTournamentsCards(token: String): Result2<List<TournamentCardModel>, Throwable>
 
     /**
-     * Unlike getTournamentCards, takes no token. Cards are picked by country id.
+     * Unlike getAvailableTournamentsCards, takes no token. Cards are picked by country id.
      */
-    suspend fun getTournamentCardsByCountry(country: Int): Result2<List<TournamentCardModel>, Throwable>
+    suspend fun getAvailableTournamentsCardsForUnauthorized(country: Int): Result2<List<TournamentCardModel>, Throwable>
 }

@@ -7,5 +7,5 @@ import app.tournament.TournamentEnrollmentData
  */
 interface TournamentInfoSource {
 
-    suspend fun getTournament(tournamentId: Long, token: String): TournamentEnrollmentData
+    suspend fun enrollTournament(tournamentId: Long, token: String): TournamentEnrollmentData
 }

@@ -11,7 +11,7 @@ class TournamentsActionsRemoteDataSource(
     private val tournamentActionsApi: TournamentParticipateApi,
 ) {
     suspend fun enrollTournament(tournamentId: Long, token: String): TournamentEnrollmentData {
-        val response = tournamentActionsApi.participateInTournament(token, EnrollRequest(tournamentId)).data
+        val response = tournamentActionsApi.participateInTournament(token, EnrollRequest(tournamentId)).extractValue()
 
         // A missing success flag counts as failure.
         val isSuccess = response.success ?: false

@@ -36,7 +36,7 @@ class TournamentsRemoteDataSource(
         ref: Int,
         countryId: Int
     ): ApiResponse<TournamentFullInfoResponse> {
-        return service().getAnonymousTournamentFullInfo(
+        return service().getTournamentFullInfoForAnonymous(
             tournamentId,
             lang,
             whence,

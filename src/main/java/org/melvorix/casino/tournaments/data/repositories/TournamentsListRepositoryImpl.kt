@@ -7,7 +7,7 @@ import mappers.mapCards
 import org.melvorix.casino.tournaments.domain.models.TournamentCardModel
 import requestparams.RequestParamsDataSource
 import app.tournament.api.TournamentCardsApi
-import result.Outcome
+import app.core.result.Result2 as Outcome
 import tournament.api.TournamentCardSource
 
 class TournamentsListRepositoryImpl(
@@ -29,7 +29,7 @@ class TournamentsListRepositoryImpl(
                     requestParamsDataSource.language
                 )
                 // A missing tournaments list becomes an empty Success, not a Failure.
-                Outcome.Success(mapCards(response.safeLet().tournaments ?: emptyList()))
+                Outcome.Success(mapCards(response.extractValue().tournaments ?: emptyList()))
             } catch (e: Exception) {
                 // Cancellation must propagate instead of becoming a failure result
                 if (e is CancellationException) throw e
@@ -45,13 +45,13 @@ class TournamentsListRepositoryImpl(
     override suspend fun getAvailableTournamentsCardsForUnauthorized(country: Int): Outcome<List<TournamentCardModel>, Throwable> =
         withContext(dispatchers.io) {
             return@withContext try {
-                val response = api.getAvailableTournamentsCardsForUnauthorized(
+                val response = api.getAvailableTournamentsCardsForAnonymous(
                     requestParamsDataSource.refId,
                     requestParamsDataSource.language,
                     requestParamsDataSource.groupId,
                     country
                 )
-                Outcome.Success(mapCards(response.safeLet().tournaments ?: emptyList()))
+                Outcome.Success(mapCards(response.extractValue().tournaments ?: emptyList()))
             } catch (e: Exception) {
                 // Cancellation must propagate instead of becoming a failure result
                 if (e is CancellationException) throw e

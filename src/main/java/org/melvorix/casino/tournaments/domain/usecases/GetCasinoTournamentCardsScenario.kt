@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import kotlinx.coroutines.rx2.await
 import org.melvorix.casino.tournaments.domain.models.TournamentCardModel
-import result.Outcome
+import app.core.result.Result2 as Outcome
 import tournament.api.TournamentCardSource
 
 class GetCasinoTournamentCardsScenario(
@@ -23,7 +23,7 @@ class GetCasinoTournamentCardsScenario(
             }
         } else {
             // An error here is thrown by await rather than returned as Outcome.Failure.
-            val country = profileInteractor.getCountryId().await()
+            val country = profileInteractor.getCountryIdSingle().await()
             repository.getAvailableTournamentsCardsForUnauthorized(country)
         }
     }
