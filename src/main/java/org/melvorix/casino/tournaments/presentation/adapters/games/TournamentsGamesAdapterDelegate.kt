@@ -31,10 +31,10 @@ fun tournamentsGamesAdapterDelegate(
             val imageView = binding.image
             load(
                 context = context,
-                view = imageView,
+                imageView = imageView,
                 url = item.logoUrl,
                 placeholder = DrawableRes.ic_casino_placeholder,
-                transformOptions = arrayOf(
+                transformations = *arrayOf(
                     TransformOption.FitCenterOption,
                     TransformOption.CenterInsideOption
                 )
