@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.garretia.domain.info.banners.models.BannerModel
 import app.casino.databinding.CasinoTournamentBannerBinding
 import app.glide.options.ImageLoader
-import imageloader.ImageOption
+import app.glide.options.TransformOption
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.DrawableRes
@@ -23,18 +23,18 @@ fun casinoTournamentsBannerAdapterDelegate(
         clickAction(item, adapterPosition)
     }
 
-    onBind {
+    bind {
         binding.apply {
             // Runs on every bind, including recycled holders, so the image and title are replaced
             // each time.
             imageLoader.loadImageWithActions(
                 context = context,
-                url = item.url,
-                imageView = banner,
-                placeholderRes = DrawableRes.ic_bonus_promo_sand_clock_new,
-                actionOnLoadFinish = {},
-                actionOnLoadFail = { banner.scaleType = ImageView.ScaleType.FIT_XY },
-                optionsRes = arrayOf(ImageOption.CenterInsideOption, ImageOption.FitCenterOption)
+                path = item.url,
+                view = banner,
+                placeholderId = DrawableRes.ic_bonus_promo_sand_clock_new,
+                onLoadSuccess = {},
+                onLoadFailed = { banner.scaleType = ImageView.ScaleType.FIT_XY },
+                transformations = *arrayOf(TransformOption.CenterInsideOption, TransformOption.FitCenterOption)
             )
             bannerName.text = item.title
         }
