@@ -100,6 +100,9 @@ import statistics.news.StatisticsNewsComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
+import facts.FactsStatisticComponentFactory
+import org.melvorix.special_event.impl.top_players.di.TopPlayersComponentFactory
+import eventstatistic.StatisticComponentFactory as SpecialEventStatisticComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
@@ -689,6 +692,31 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The facts of a game's teams on its statistic screen: its component factory. */
+    val factsStatisticComponentFactory by lazy {
+        FactsStatisticComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            requestParamsDataSource,
+        )
+    }
+
+    /** A special event's top players (the statistic screens' factory is not built). */
+    val topPlayersComponentFactory by lazy {
+        TopPlayersComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            notBuiltFeature(), requestParamsDataSource,
+        )
+    }
+
+    /** A special event's statistics (the statistic screens' and the event games' screen factories are not built). */
+    val specialEventStatisticComponentFactory by lazy {
+        SpecialEventStatisticComponentFactory(
+            coroutinesLib, ServiceGenerator(), errorHandler, ConnectionObserverImpl(context), LottieConfiguratorImpl(),
+            notBuiltFeature(), notBuiltFeature(), resourceManager, org.melvorix.client1.util.link.LinkBuilderImpl(),
+            requestParamsDataSource,
+        )
+    }
+
     /** The finished matches of a game's teams on its statistic screen (the game and statistic screens' factories are not built). */
     val teamCompletedMatchesComponent by lazy {
         TeamCompletedMatchesComponentImpl(
@@ -713,6 +741,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             errorHandler, resourceManager, app.glide.options.ImageLoaderImpl(),
         )
     }
+
+    /** A cyber discipline's transfers screen and the player's transfer sheet (the section's navigator is not built). */
+    val transferComponentFactory by lazy {
+        org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory(
+            ServiceGenerator(), org.melvorix.client1.util.link.LinkBuilderImpl(), dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
+            notBuiltFeature(), ConnectionObserverImpl(context), resourceManager, app.glide.options.ImageLoaderImpl(),
+        )
+    }
+    val playerTransferDependencies by lazy { playertransferdi.PlayerTransferDependencies(app.glide.options.ImageLoaderImpl()) }
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
