@@ -2,7 +2,7 @@ package org.melvorix.cyber.game.betting.impl.data.datasource.local
 
 import app.database.DaoProvider
 import kotlinx.coroutines.rx2.await
-import sport.SportModel
+import sports.SportModel
 
 internal class SportLocalDataSource(
     dataSource: DaoProvider,
