@@ -59,6 +59,6 @@ private fun createNamesModel(
 ): SyntheticTekkenHeaderUiModel {
     val roundNames = gameDetailsModel.statisticInfo.roundStatistics.map { it.roundName }
     return SyntheticTekkenHeaderUiModel(
-        roundNames = roundNames
+        rounds = roundNames
     )
 }
