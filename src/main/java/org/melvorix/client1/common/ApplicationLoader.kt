@@ -41,6 +41,9 @@ import app.velnorio.VelnoRioFeatureFactory
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
+import facts.FactsStatisticComponentFactory
+import org.melvorix.special_event.impl.top_players.di.TopPlayersComponentFactory
+import eventstatistic.StatisticComponentFactory as SpecialEventStatisticComponentFactory
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
 
@@ -106,6 +109,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
         registerComponentFactory(InjuriesComponentProvider::class.java) { applicationComponent.injuriesComponentProvider }
         registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }
+        registerComponentFactory(FactsStatisticComponentFactory::class.java) { applicationComponent.factsStatisticComponentFactory }
+        registerComponentFactory(TopPlayersComponentFactory::class.java) { applicationComponent.topPlayersComponentFactory }
+        registerComponentFactory(SpecialEventStatisticComponentFactory::class.java) { applicationComponent.specialEventStatisticComponentFactory }
         registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
         registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
         registerComponentFactory(ConsultantChatFragment::class.java) {
@@ -114,6 +120,10 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory::class.java) {
             applicationComponent.syntheticResultsComponentFactory
         }
+        registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
+            applicationComponent.transferComponentFactory
+        }
+        registerComponentFactory(playertransferdi.PlayerTransferDependencies::class.java) { applicationComponent.playerTransferDependencies }
     }
 
     /**
