@@ -52,8 +52,8 @@ fun RoundModel.createRoundItem(
     return SyntheticUfcUiModel(
         round,
         time,
-        typeOfWin,
         roundWinner,
+        typeOfWin,
         backgroundRes,
     )
 }
