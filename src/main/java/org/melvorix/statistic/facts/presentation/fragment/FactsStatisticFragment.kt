@@ -9,8 +9,8 @@ import di.ComponentHolder
 import facts.FactsStatisticComponentFactory
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.statistic.core.presentation.base.viewmodel.StatisticListState as State
 import org.melvorix.statistic.facts.presentation.viewmodel.FactsStatisticViewModel
-import org.melvorix.statistic.facts.presentation.viewmodel.FactsStatisticViewModel.State
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 
@@ -36,7 +36,7 @@ class FactsStatisticFragment : BaseFragment(R.layout.fragment_facts_statistic) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 progress.isVisible = state is State.Loading
-                list.text = (state as? State.Content)?.facts.orEmpty().joinToString("\n")
+                list.text = (state as? State.Content)?.items.orEmpty().joinToString("\n")
                 empty.isVisible = state is State.Empty
                 (state as? State.Empty)?.let { empty.configure(it.lottieConfig) }
             }

@@ -11,8 +11,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.statistic.core.presentation.base.viewmodel.StatisticListState as State
 import org.melvorix.statistic.upcoming_events.presentation.viewmodels.UpcomingEventsViewModel
-import org.melvorix.statistic.upcoming_events.presentation.viewmodels.UpcomingEventsViewModel.State
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import upcomingevents.UpcomingEventsComponentFactory
@@ -40,7 +40,7 @@ class UpcomingEventsFragment : BaseFragment(R.layout.fragment_upcoming_events) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 progress.isVisible = state is State.Loading
-                list.text = (state as? State.Content)?.events.orEmpty().joinToString("\n") {
+                list.text = (state as? State.Content)?.items.orEmpty().joinToString("\n") {
                     getString(R.string.upcoming_events_item, dateFormat.format(Date(it.dateStartMillis)), it.teamOne, it.teamTwo)
                 }
                 empty.isVisible = state is State.Empty

@@ -1,18 +1,11 @@
 package org.melvorix.statistic.upcoming_events.presentation.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import org.melvorix.statistic.upcoming_events.data.UpcomingEventModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import org.melvorix.statistic.core.presentation.base.viewmodel.StatisticListLoader
 import org.melvorix.statistic.upcoming_events.data.UpcomingEventsRepository
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import org.melvorix.ui_common.utils.launchSafe
-import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 
 /**
@@ -27,34 +20,7 @@ class UpcomingEventsViewModel(
     private val lottieConfigurator: LottieConfigurator,
 ) : BaseViewModel() {
 
-    sealed interface State {
-        object Loading : State
-        data class Content(val events: List<UpcomingEventModel>) : State
-        data class Empty(val lottieConfig: LottieConfig) : State
-    }
+    private val list = StatisticListLoader(viewModelScope, connectionObserver, errorHandler, lottieConfigurator) { repository.getUpcomingEvents(gameId) }
 
-    private val state = MutableStateFlow<State>(State.Loading)
-
-    init {
-        connectionObserver.observeConnection()
-            .onEach { connected -> if (connected && state.value !is State.Content) loadEvents() }
-            .launchIn(viewModelScope)
-    }
-
-    fun getState(): StateFlow<State> = state
-
-    private fun loadEvents() {
-        viewModelScope.launchSafe(onError = { throwable ->
-            errorHandler.handle(throwable) { _, _ ->
-                state.value = State.Empty(lottieConfigurator.getLottieConfig(LottieSet.ERROR, resources.StringRes.data_retrieval_error))
-            }
-        }) {
-            val events = repository.getUpcomingEvents(gameId)
-            state.value = if (events.isEmpty()) {
-                State.Empty(lottieConfigurator.getLottieConfig(LottieSet.ERROR, resources.StringRes.data_is_missing))
-            } else {
-                State.Content(events)
-            }
-        }
-    }
+    fun getState() = list.getState()
 }

@@ -10,8 +10,8 @@ import di.ComponentHolder
 import di.RouterUtils
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.statistic.core.presentation.base.viewmodel.StatisticListState as State
 import org.melvorix.statistic.player.player_injury.presentation.viewmodel.InjuriesViewModel
-import org.melvorix.statistic.player.player_injury.presentation.viewmodel.InjuriesViewModel.State
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 
@@ -37,7 +37,7 @@ class InjuriesFragment : BaseFragment(R.layout.fragment_injuries) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 progress.isVisible = state is State.Loading
-                list.text = (state as? State.Content)?.injuries.orEmpty().joinToString("\n") {
+                list.text = (state as? State.Content)?.items.orEmpty().joinToString("\n") {
                     getString(R.string.injuries_item, it.title.orEmpty(), it.dateFrom.orEmpty(), it.dateTo.orEmpty())
                 }
                 empty.isVisible = state is State.Empty

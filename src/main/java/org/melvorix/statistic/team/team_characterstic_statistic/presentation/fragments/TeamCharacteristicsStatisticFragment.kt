@@ -9,8 +9,8 @@ import di.ComponentHolder
 import di.RouterUtils
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.statistic.core.presentation.base.viewmodel.StatisticListState as State
 import org.melvorix.statistic.team.team_characterstic_statistic.presentation.viewmodels.TeamCharacteristicsStatisticViewModel
-import org.melvorix.statistic.team.team_characterstic_statistic.presentation.viewmodels.TeamCharacteristicsStatisticViewModel.State
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import statistic.teamcharacteristics.TeamCharacteristicsDependencies
@@ -45,7 +45,7 @@ class TeamCharacteristicsStatisticFragment : BaseFragment(R.layout.fragment_team
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 progress.isVisible = state is State.Loading
-                list.text = (state as? State.Content)?.teams.orEmpty().joinToString("\n\n") {
+                list.text = (state as? State.Content)?.items.orEmpty().joinToString("\n\n") {
                     getString(
                         R.string.team_characteristics_item, it.teamName, it.strengths.joinToString(", "),
                         it.weaknesses.joinToString(", "), it.style.joinToString(", "),

@@ -12,8 +12,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.statistic.core.presentation.base.viewmodel.StatisticListState as State
 import org.melvorix.statistic.team.team_completed_match.presentation.viewmodel.TeamCompletedMatchesViewModel
-import org.melvorix.statistic.team.team_completed_match.presentation.viewmodel.TeamCompletedMatchesViewModel.State
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import statistic.team.completed.TeamCompletedMatchesComponentImpl
@@ -42,7 +42,7 @@ class TeamCompletedMatchesFragment : BaseFragment(R.layout.fragment_team_complet
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 progress.isVisible = state is State.Loading
-                list.text = (state as? State.Content)?.matches.orEmpty().joinToString("\n") {
+                list.text = (state as? State.Content)?.items.orEmpty().joinToString("\n") {
                     getString(
                         R.string.team_completed_match_item, dateFormat.format(Date(it.dateStart * 1000L)),
                         it.team1Name, it.score1, it.score2, it.team2Name,

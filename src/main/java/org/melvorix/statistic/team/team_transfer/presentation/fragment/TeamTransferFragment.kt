@@ -12,8 +12,8 @@ import di.RouterUtils
 import kotlinx.coroutines.launch
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.client1.R
+import org.melvorix.statistic.core.presentation.base.viewmodel.StatisticListState as State
 import org.melvorix.statistic.team.team_transfer.presentation.viewmodel.TeamTransferViewModel
-import org.melvorix.statistic.team.team_transfer.presentation.viewmodel.TeamTransferViewModel.State
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
@@ -48,7 +48,7 @@ class TeamTransferFragment : BaseFragment(R.layout.fragment_team_transfer) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 progress.isVisible = state is State.Loading
-                list.text = (state as? State.Content)?.transfers.orEmpty().joinToString("\n") {
+                list.text = (state as? State.Content)?.items.orEmpty().joinToString("\n") {
                     getString(R.string.team_transfer_item, it.date, it.player, it.fromTeam, it.toTeam)
                 }
                 empty.isVisible = state is State.Empty
