@@ -1,9 +1,10 @@
 package di;
 
+import app.di.MimeRiaExternalDependencies;
 import dagger.internal.Factory;
 import events.EventGroupRepository;
 
-public final class EventGroupRepositoryProvider implements Factory<EventGroupRepository> {
+public abstract class EventGroupRepositoryProvider implements Factory<EventGroupRepository> {
 
   /**
    * Hands back the event group repository taken from the external dependencies, passed through

@@ -1,9 +1,10 @@
 package di;
 
+import app.di.MimeRiaExternalDependencies;
 import dagger.internal.Factory;
 import events.EventRepository;
 
-public final class EventRepositoryProvider implements Factory<EventRepository> {
+public abstract class EventRepositoryProvider implements Factory<EventRepository> {
 
   /**
    * Hands back the event repository taken from the external dependencies, passed through g_2.e.

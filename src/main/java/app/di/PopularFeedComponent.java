@@ -5,6 +5,8 @@ import network.ServiceGenerator;
 import app.banners.BannerScenario;
 import app.banners.BannerScenarioImpl;
 import app.banners.BannersProvider;
+import di.EventGroupRepositoryProvider;
+import di.EventRepositoryProvider;
 import app.banners.BannersProviderImpl;
 import favorites.FavoritesFeature;
 import app.ixritia.ChampsFlowProvider;
@@ -146,7 +148,7 @@ public final class PopularFeedComponent {
          * order.
          */
         public final GetTopLineGamesContentResultUseCaseImpl getTopLineGamesContentResultUseCaseImpl() {
-            return new GetTopLineGamesContentResultUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
+            return new GetTopLineGamesContentResultUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryProvider.provideEventRepository(appDependencies), EventGroupRepositoryProvider.provideEventGroupRepository(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
         }
 
         /**
@@ -154,7 +156,7 @@ public final class PopularFeedComponent {
          * at the end. It backs GetSportsCountUseCase.
          */
         public final GetTopLineGamesUseCaseImpl getTopLineGamesUseCaseImpl() {
-            return new GetTopLineGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getGamesFeature()));
+            return new GetTopLineGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryProvider.provideEventRepository(appDependencies), EventGroupRepositoryProvider.provideEventGroupRepository(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getGamesFeature()));
         }
 
         /**
@@ -188,11 +190,11 @@ public final class PopularFeedComponent {
          * use cases. Positions follow each constructor, so copy lists with care.
          */
         public final GetTopLiveGamesContentResultUseCaseImpl getTopLiveGamesContentResultUseCase() {
-            return new GetTopLiveGamesContentResultUseCaseImpl(Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
+            return new GetTopLiveGamesContentResultUseCaseImpl(Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryProvider.provideEventRepository(appDependencies), EventGroupRepositoryProvider.provideEventGroupRepository(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
         }
 
         public final GetTopLiveGamesUseCaseImpl getTopLiveGamesUseCase() {
-            return new GetTopLiveGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
+            return new GetTopLiveGamesUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryProvider.provideEventRepository(appDependencies), EventGroupRepositoryProvider.provideEventGroupRepository(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()), GeoRepositoryFactory.provide(appDependencies), ProfileRepositoryFactory.provide(appDependencies), UserRepositoryProvider.provideUserRepository(appDependencies), UserManagerProvider.provideUserManager(appDependencies));
         }
 
         /**
@@ -294,7 +296,7 @@ public final class PopularFeedComponent {
          * cases, without geo, profile, user repository or user manager.
          */
         public final GetTopGamesFromCacheUseCaseImpl getTopGamesFromCacheUseCaseImpl() {
-            return new GetTopGamesFromCacheUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryFactory.provide(appDependencies), EventGroupRepositoryFactory.provide(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()));
+            return new GetTopGamesFromCacheUseCaseImpl(getTopIxriTiaGamesRepositoryImpl(), Preconditions.checkNotNullFromComponent(navigationDependencies.getTelleNorRepository()), BetEventRepositoryFactory.provide(appDependencies), EventRepositoryProvider.provideEventRepository(appDependencies), EventGroupRepositoryProvider.provideEventGroupRepository(appDependencies), CoefViewPrefsRepositoryFactory.provide(appDependencies), IxriTiaConfigFactory.provide(appDependencies), ZipSubscriptionFactory.provide(appDependencies), IxriTiaLocalRepositoryFactory.provide(appDependencies), Preconditions.checkNotNullFromComponent(ixriTiaDependencies.getFavoriteGamesRepository()));
         }
 
         /**

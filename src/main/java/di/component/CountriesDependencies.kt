@@ -18,7 +18,7 @@ class CountriesDependencies(
      * position, in Factory.create order.
      */
     fun createComponent(): CountriesComponent =
-        DaggerCountriesComponent.factory().create(
+        CountriesComponent2.factory().create(
             getServiceUseCase,
             geoRepository,
             errorHandler

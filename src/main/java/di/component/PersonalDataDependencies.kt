@@ -52,7 +52,7 @@ class PersonalDataDependencies(
      */
     fun createComponent(
     ): PersonalDataComponent =
-        DaggerPersonalDataComponent.factory().create(
+        PersonalComponent.factory().create(
             passwordFeature,
             verificationStatusFeature,
             norneVikFeature,

@@ -52,7 +52,7 @@ class ProfileEditDependencies(
     fun createComponent(
         router: AppRouter,
     ): ProfileEditComponent2 =
-        DaggerProfileEditComponent2.factory().create(
+        ProfileEditComponent.builder().create(
             router,
             changeProfileRepository,
             configRepository,
