@@ -36,20 +36,15 @@ class AppleFortuneRoutes(private val ledger: GameLedger) {
     private var made = 0L
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return 200 to synchronized(this) {
-            val round = rounds[token]?.takeIf { it.status == 1 }
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> create(token, request)
-                "MakeAction" -> round?.takeIf { request.get("step")?.asLong == it.id }?.let { step(it, request) }
-                "GetCurrentWinGame" -> round?.takeIf { request.get("step")?.asLong == it.id }?.let(::take)
-                "GetActiveGame" -> round?.let(::json)
-                else -> null
-            } ?: error("no such round being played")
-        }
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
+        val round = rounds[token]?.takeIf { it.status == 1 }
+        when (route) {
+            "LannoVikGame" -> create(token, request)
+            "MakeAction" -> round?.takeIf { request.get("step")?.asLong == it.id }?.let { step(it, request) }
+            "GetCurrentWinGame" -> round?.takeIf { request.get("step")?.asLong == it.id }?.let(::take)
+            "GetActiveGame" -> round?.let(::json)
+            else -> null
+        } ?: error("no such round being played")
     }
 
     private fun create(token: String, request: JsonObject): String {
@@ -86,7 +81,7 @@ class AppleFortuneRoutes(private val ledger: GameLedger) {
     }
 
     private fun coefficient(passed: Int): Double =
-        if (passed == 0) 0.0 else Math.round(Math.pow(1.25, passed.toDouble()) * 0.97 * 100) / 100.0
+        if (passed == 0) 0.0 else money(Math.pow(1.25, passed.toDouble()) * 0.97)
 
     private fun json(round: Round): String {
         val coefficient = if (round.status == 3) 0.0 else coefficient(round.passed)

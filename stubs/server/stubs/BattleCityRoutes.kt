@@ -46,7 +46,7 @@ internal class BattleCityRoutes {
         }
         if (error != null) return "{\"Success\":false,\"Error\":\"$error\"}"
         val game = games.getValue(token)
-        val coefs = (0 until ROWS).map { Math.round(Math.pow(1.5, it + 1.0) * 100) / 100.0 }
+        val coefs = (0 until ROWS).map { money(Math.pow(1.5, it + 1.0)) }
         val reached = game.enemies.take(if (game.status == 1) game.step else minOf(game.step + 1, ROWS))
         "{\"Success\":true,\"Value\":{\"AI\":${game.wallet},\"AS\":${game.step},\"BS\":${game.stake}," +
             "\"BL\":${balances.getValue(game.wallet)},\"SB\":${game.status},\"SW\":${game.win}," +
@@ -81,7 +81,7 @@ internal class BattleCityRoutes {
 
     private fun finish(game: Game) {
         game.status = 2
-        game.win = Math.round(Math.pow(1.5, game.step.toDouble()) * 100) / 100.0 * game.stake
+        game.win = money(Math.pow(1.5, game.step.toDouble())) * game.stake
         balances[game.wallet] = balances.getValue(game.wallet) + game.win
     }
 

@@ -92,7 +92,7 @@ class DragonGoldRoutes {
         const val PREFIX = "/Games/Main/DragonGold/"
         const val ROWS = 5
         const val COLUMNS = 4
-        val COEFFICIENTS = (0 until ROWS).map { Math.round(Math.pow(1.3, it + 1.0) * 100) / 100.0 }
+        val COEFFICIENTS = (0 until ROWS).map { money(Math.pow(1.3, it + 1.0)) }
         const val NO_GAME = "no active game"
         const val WRONG_STEP = "not a step of the running game"
     }

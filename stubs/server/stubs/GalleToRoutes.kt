@@ -34,18 +34,13 @@ class GalleToRoutes(private val ledger: GameLedger) {
     private var made = 0L
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "MakeBetGame" -> create(token, request)
-                "MakeAction" -> step(rounds[token], request)
-                "GetCurrentWin" -> take(rounds[token], request)
-                "GetActiveGame" -> rounds[token]?.takeIf { it.status == 1 }?.let(::json) ?: error("no round being played")
-                else -> error("unknown route")
-            }
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
+        when (route) {
+            "MakeBetGame" -> create(token, request)
+            "MakeAction" -> step(rounds[token], request)
+            "GetCurrentWin" -> take(rounds[token], request)
+            "GetActiveGame" -> rounds[token]?.takeIf { it.status == 1 }?.let(::json) ?: error("no round being played")
+            else -> error("unknown route")
         }
     }
 
@@ -85,7 +80,7 @@ class GalleToRoutes(private val ledger: GameLedger) {
     }
 
     private fun coefficient(passed: Int): Double =
-        if (passed == 0) 0.0 else Math.round(Math.pow(1.25, passed.toDouble()) * 0.97 * 100) / 100.0
+        if (passed == 0) 0.0 else money(Math.pow(1.25, passed.toDouble()) * 0.97)
 
     private fun json(round: Round): String {
         val coefficient = if (round.status == 3) 0.0 else coefficient(round.passed)

@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * The garage game's routes of [BackendStub], with an `Authorization` header (else 401), each
  * answering the token's round (`AI` wallet, `AN` doors opened, `BS` stake, `SW` win, `CF` the
@@ -31,27 +29,22 @@ class GarageRoutes(private val ledger: GameLedger) {
     private var made = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
         val round = { rounds[token]?.takeIf { it.status == 1 && it.opened == request.get("AN")?.asInt } }
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
-                    Round(++made, request.get("BAC").asLong, stake).also {
-                        it.balance = ledger.settle(it.wallet, stake, 0.0)
-                        rounds[token] = it
-                    }
+        when (route) {
+            "LannoVikGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
+                Round(++made, request.get("BAC").asLong, stake).also {
+                    it.balance = ledger.settle(it.wallet, stake, 0.0)
+                    rounds[token] = it
                 }
-                "MakeAction" -> request.get("CE")?.asInt?.takeIf { it in 0 until LOCKS }?.let { lock -> round()?.let { open(it, lock) } }
-                "GetCurrentWinGame" -> round()?.takeIf { it.opened > 0 }?.also {
-                    it.status = 2
-                    it.balance = ledger.settle(it.wallet, 0.0, win(it))
-                }
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+            }
+            "MakeAction" -> request.get("CE")?.asInt?.takeIf { it in 0 until LOCKS }?.let { lock -> round()?.let { open(it, lock) } }
+            "GetCurrentWinGame" -> round()?.takeIf { it.opened > 0 }?.also {
+                it.status = 2
+                it.balance = ledger.settle(it.wallet, 0.0, win(it))
+            }
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun open(round: Round, lock: Int): Round {
@@ -72,9 +65,9 @@ class GarageRoutes(private val ledger: GameLedger) {
             "\"SW\":${if (round.status == 3) 0.0 else win(round)},\"CF\":${if (round.status == 3) 0.0 else coefficient(round.opened)}," +
             "\"ST\":${round.status},\"NB\":${round.balance},\"CE\":${round.picks},\"AP\":${round.alarms}}}"
 
-    private fun win(round: Round): Double = Math.round(round.stake * coefficient(round.opened) * 100) / 100.0
+    private fun win(round: Round): Double = money(round.stake * coefficient(round.opened))
 
-    private fun coefficient(doors: Int): Double = if (doors == 0) 0.0 else Math.round(Math.pow(1.5, doors.toDouble()) * 0.97 * 100) / 100.0
+    private fun coefficient(doors: Int): Double = if (doors == 0) 0.0 else money(Math.pow(1.5, doors.toDouble()) * 0.97)
 
     private companion object {
         const val PREFIX = "Games/Main/Garage/"

@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * The guess-which-hand game's routes of [BackendStub], with an `Authorization` header (else 401),
  * each answering the round (`AI` wallet, `AN` steps guessed, `BS` stake, `SW` win, `ST` the hand
@@ -33,24 +31,19 @@ class GuessWhichHandRoutes(private val ledger: GameLedger) {
     private var made = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
         val round = { rounds[token]?.takeIf { it.status == 1 && it.guessed == request.get("AN")?.asInt } }
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> request.get("betSum")?.asDouble?.takeIf { it > 0 }?.let { create(token, request.get("activeId").asLong, it) }
-                "MakeAction" -> request.getAsJsonArray("UC")?.singleOrNull()?.asInt?.takeIf { it == 1 || it == 2 }
-                    ?.let { hand -> round()?.let { pick(it, hand) } }
-                "GetCurrentWin" -> round()?.takeIf { it.guessed > 0 }?.also {
-                    it.status = 2
-                    it.balance = ledger.settle(it.wallet, 0.0, win(it))
-                }
-                "GetActiveGame" -> rounds[token]?.takeIf { it.status == 1 }
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+        when (route) {
+            "LannoVikGame" -> request.get("betSum")?.asDouble?.takeIf { it > 0 }?.let { create(token, request.get("activeId").asLong, it) }
+            "MakeAction" -> request.getAsJsonArray("UC")?.singleOrNull()?.asInt?.takeIf { it == 1 || it == 2 }
+                ?.let { hand -> round()?.let { pick(it, hand) } }
+            "GetCurrentWin" -> round()?.takeIf { it.guessed > 0 }?.also {
+                it.status = 2
+                it.balance = ledger.settle(it.wallet, 0.0, win(it))
+            }
+            "GetActiveGame" -> rounds[token]?.takeIf { it.status == 1 }
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun create(token: String, wallet: Long, stake: Double): Round =
@@ -80,9 +73,9 @@ class GuessWhichHandRoutes(private val ledger: GameLedger) {
             "\"CFS\":${(1..STEPS).map(::coefficient)},\"CF\":$reached,\"NB\":${round.balance}}}"
     }
 
-    private fun win(round: Round): Double = Math.round(round.stake * coefficient(round.guessed) * 100) / 100.0
+    private fun win(round: Round): Double = money(round.stake * coefficient(round.guessed))
 
-    private fun coefficient(steps: Int): Double = if (steps == 0) 0.0 else Math.round(Math.pow(2.0, steps.toDouble()) * 0.97 * 100) / 100.0
+    private fun coefficient(steps: Int): Double = if (steps == 0) 0.0 else money(Math.pow(2.0, steps.toDouble()) * 0.97)
 
     private companion object {
         const val PREFIX = "Games/Main/LeftRightHand/"

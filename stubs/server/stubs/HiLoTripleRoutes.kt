@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * Hi-lo triple's routes of [BackendStub], with an `Authorization` header (else 401), each
  * answering the token's round (`AI` wallet, `AN` right guesses, `BS` stake, `SW` win, `CF` the
@@ -34,30 +32,25 @@ class HiLoTripleRoutes(private val ledger: GameLedger) {
     private var made = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
         val round = { rounds[token]?.takeIf { it.status == 1 && it.guesses == request.get("AN")?.asInt } }
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
-                    Round(++made, request.get("BAC").asLong, stake).also { round ->
-                        repeat(COLUMNS) { round.cards += 1 + round.random(it).nextInt(13) }
-                        round.balance = ledger.settle(round.wallet, stake, 0.0)
-                        rounds[token] = round
-                    }
+        when (route) {
+            "LannoVikGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
+                Round(++made, request.get("BAC").asLong, stake).also { round ->
+                    repeat(COLUMNS) { round.cards += 1 + round.random(it).nextInt(13) }
+                    round.balance = ledger.settle(round.wallet, stake, 0.0)
+                    rounds[token] = round
                 }
-                "MakeAction" -> request.getAsJsonObject("RVU")?.let { guess ->
-                    round()?.let { guess(it, guess.get("CH").asInt, guess.get("HILO").asInt == 1) }
-                }
-                "GetCurrentWin" -> round()?.takeIf { it.guesses > 0 }?.also {
-                    it.status = 2
-                    it.balance = ledger.settle(it.wallet, 0.0, win(it))
-                }
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+            }
+            "MakeAction" -> request.getAsJsonObject("RVU")?.let { guess ->
+                round()?.let { guess(it, guess.get("CH").asInt, guess.get("HILO").asInt == 1) }
+            }
+            "GetCurrentWin" -> round()?.takeIf { it.guesses > 0 }?.also {
+                it.status = 2
+                it.balance = ledger.settle(it.wallet, 0.0, win(it))
+            }
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun guess(round: Round, column: Int, higher: Boolean): Round? {
@@ -68,7 +61,7 @@ class HiLoTripleRoutes(private val ledger: GameLedger) {
         round.cards[column] = next
         if (if (higher) next > card else next < card) {
             round.guesses++
-            round.coefficient = Math.round(round.coefficient * coefficient * 100) / 100.0
+            round.coefficient = money(round.coefficient * coefficient)
         } else {
             round.status = 3
         }
@@ -77,7 +70,7 @@ class HiLoTripleRoutes(private val ledger: GameLedger) {
 
     private fun coefficient(card: Int, higher: Boolean): Double {
         val count = if (higher) 13 - card else card - 1
-        return if (count == 0) 0.0 else Math.round(0.97 * 13 / count * 100) / 100.0
+        return if (count == 0) 0.0 else money(0.97 * 13 / count)
     }
 
     private fun json(round: Round): String {
@@ -88,7 +81,7 @@ class HiLoTripleRoutes(private val ledger: GameLedger) {
             "\"RS\":[{\"GF\":${round.cards},\"CS\":[$coefficients]}]}}"
     }
 
-    private fun win(round: Round): Double = if (round.guesses == 0) 0.0 else Math.round(round.stake * round.coefficient * 100) / 100.0
+    private fun win(round: Round): Double = if (round.guesses == 0) 0.0 else money(round.stake * round.coefficient)
 
     private companion object {
         const val PREFIX = "Games/Main/HiLoTriple/"

@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * The "I do not believe" game's routes of [BackendStub], with an `Authorization` header (else
  * 401), each answering the round (`GI` id, `TH` the dealer's claim: the card is higher than this
@@ -30,18 +28,13 @@ class IDoNotBelieveRoutes(private val ledger: GameLedger) {
     private var made = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { create(request.get("BAC").asLong, it) }
-                "MakeAction" -> rounds[request.get("GI")?.asString]?.takeIf { it.status == 1 }
-                    ?.let { round -> request.get("CH")?.asInt?.takeIf { it == 1 || it == 2 }?.let { answer(round, it == 1) } }
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
+        when (route) {
+            "LannoVikGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { create(request.get("BAC").asLong, it) }
+            "MakeAction" -> rounds[request.get("GI")?.asString]?.takeIf { it.status == 1 }
+                ?.let { round -> request.get("CH")?.asInt?.takeIf { it == 1 || it == 2 }?.let { answer(round, it == 1) } }
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun create(wallet: Long, stake: Double): Round {
@@ -58,13 +51,13 @@ class IDoNotBelieveRoutes(private val ledger: GameLedger) {
         val right = believe == higher
         round.status = if (right) 2 else 3
         round.coefficient = if (right) coefficient(round.threshold, believe) else 0.0
-        round.win = Math.round(round.stake * round.coefficient * 100) / 100.0
+        round.win = money(round.stake * round.coefficient)
         round.balance = ledger.settle(round.wallet, 0.0, round.win)
         return round
     }
 
     private fun coefficient(threshold: Int, believe: Boolean): Double =
-        Math.round(0.97 * 13 / (if (believe) 14 - threshold else threshold - 1) * 100) / 100.0
+        money(0.97 * 13 / (if (believe) 14 - threshold else threshold - 1))
 
     private fun json(round: Round): String =
         "{\"Success\":true,\"Value\":{\"GI\":\"${round.id}\",\"TH\":${round.threshold},\"CFB\":${coefficient(round.threshold, true)}," +

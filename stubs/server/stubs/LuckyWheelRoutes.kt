@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * The lucky wheel's routes of [BackendStub], with an `Authorization` header (else 401). Each token
  * has a wheel: it starts with one counted spin; once no spin is left the next free one comes
@@ -28,34 +26,29 @@ class LuckyWheelRoutes(private val ledger: GameLedger) {
     private val wheels = mutableMapOf<String, Wheel>()
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return 200 to synchronized(this) {
-            val wheel = wheels.getOrPut(token) { Wheel() }
-            val now = System.currentTimeMillis()
-            if (wheel.spins == 0 && now >= wheel.nextFreeAt) wheel.spins = 1
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "GetWheelInfo" -> info(wheel, now, null)
-                "Spin" -> when {
-                    request.get("FR")?.asBoolean != true -> {
-                        ledger.settle(request.get("BAC")?.asLong ?: 0L, SPIN_PRICE, 0.0)
-                        info(wheel, now, spin(wheel, token))
-                    }
-                    wheel.spins > 0 -> {
-                        spend(wheel, now)
-                        info(wheel, now, spin(wheel, token))
-                    }
-                    else -> null
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
+        val wheel = wheels.getOrPut(token) { Wheel() }
+        val now = System.currentTimeMillis()
+        if (wheel.spins == 0 && now >= wheel.nextFreeAt) wheel.spins = 1
+        when (route) {
+            "GetWheelInfo" -> info(wheel, now, null)
+            "Spin" -> when {
+                request.get("FR")?.asBoolean != true -> {
+                    ledger.settle(request.get("BAC")?.asLong ?: 0L, SPIN_PRICE, 0.0)
+                    info(wheel, now, spin(wheel, token))
                 }
-                "SpinAll" -> if (wheel.spins < 2) null else {
-                    val prizes = (0 until wheel.spins).mapNotNull { spend(wheel, now); prize(wheel, token) }
-                    "{\"prizes\":[${prizes.joinToString(",") { "{\"bonus\":${it.second},\"position\":${it.first}}" }}]}"
+                wheel.spins > 0 -> {
+                    spend(wheel, now)
+                    info(wheel, now, spin(wheel, token))
                 }
-                else -> return null
-            }?.let { "{\"Success\":true,\"Value\":$it}" } ?: ERROR
-        }
+                else -> null
+            }
+            "SpinAll" -> if (wheel.spins < 2) null else {
+                val prizes = (0 until wheel.spins).mapNotNull { spend(wheel, now); prize(wheel, token) }
+                "{\"prizes\":[${prizes.joinToString(",") { "{\"bonus\":${it.second},\"position\":${it.first}}" }}]}"
+            }
+            else -> return@gameRequest null
+        }?.let { "{\"Success\":true,\"Value\":$it}" } ?: ERROR
     }
 
     private fun spend(wheel: Wheel, now: Long) {

@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * Minesweeper's routes of [BackendStub], with an `Authorization` header (else 401), each answering
  * the round (`GI` id, `BS` stake, `ST` 1 being played, 2 won, 3 lost, `FS` 25 cells, `OC` the cells
@@ -29,26 +27,21 @@ class MinesweeperRoutes(private val ledger: GameLedger) {
     private var made = 0L
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return 200 to synchronized(this) {
-            val round = when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> create(token, request.get("BAC").asLong, request.get("BS").asDouble)
-                "MakeAction" -> rounds[request.get("GI")?.asLong]?.takeIf { it.status == 1 }?.let { step(it, request.get("AN").asInt) }
-                "GetCurrentWin" -> rounds[request.get("GI")?.asLong]?.takeIf { it.status == 1 && it.opened.isNotEmpty() }?.also {
-                    it.status = 2
-                    it.balance = ledger.settle(it.wallet, 0.0, win(it))
-                }
-                "GetActiveGame" -> rounds.values.lastOrNull { it.token == token && it.status == 1 }
-                else -> return null
-            } ?: return@synchronized ERROR
-            "{\"Success\":true,\"Value\":{\"GI\":${round.id},\"BS\":${round.stake},\"ST\":${round.status},\"FS\":$CELLS," +
-                "\"OC\":[${round.opened.joinToString(",")}],\"MC\":[${if (round.status == 1) "" else round.mines.joinToString(",")}]," +
-                "\"CF\":${coefficient(round.opened.size)},\"NC\":${coefficient(round.opened.size + 1)},\"SW\":${if (round.status == 3) 0.0 else win(round)}," +
-                "\"NB\":${round.balance}}}"
-        }
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
+        val round = when (route) {
+            "LannoVikGame" -> create(token, request.get("BAC").asLong, request.get("BS").asDouble)
+            "MakeAction" -> rounds[request.get("GI")?.asLong]?.takeIf { it.status == 1 }?.let { step(it, request.get("AN").asInt) }
+            "GetCurrentWin" -> rounds[request.get("GI")?.asLong]?.takeIf { it.status == 1 && it.opened.isNotEmpty() }?.also {
+                it.status = 2
+                it.balance = ledger.settle(it.wallet, 0.0, win(it))
+            }
+            "GetActiveGame" -> rounds.values.lastOrNull { it.token == token && it.status == 1 }
+            else -> return@gameRequest null
+        } ?: return@gameRequest ERROR
+        "{\"Success\":true,\"Value\":{\"GI\":${round.id},\"BS\":${round.stake},\"ST\":${round.status},\"FS\":$CELLS," +
+            "\"OC\":[${round.opened.joinToString(",")}],\"MC\":[${if (round.status == 1) "" else round.mines.joinToString(",")}]," +
+            "\"CF\":${coefficient(round.opened.size)},\"NC\":${coefficient(round.opened.size + 1)},\"SW\":${if (round.status == 3) 0.0 else win(round)}," +
+            "\"NB\":${round.balance}}}"
     }
 
     private fun create(token: String, wallet: Long, stake: Double): Round? {
@@ -74,12 +67,12 @@ class MinesweeperRoutes(private val ledger: GameLedger) {
         return round
     }
 
-    private fun win(round: Round): Double = Math.round(round.stake * coefficient(round.opened.size) * 100) / 100.0
+    private fun win(round: Round): Double = money(round.stake * coefficient(round.opened.size))
 
     private fun coefficient(safe: Int): Double {
         if (safe == 0) return 0.0
         val exact = (0 until safe).fold(1.0) { product, i -> product * (CELLS - i) / (CELLS - MINES - i) }
-        return Math.round(exact * 0.97 * 100) / 100.0
+        return money(exact * 0.97)
     }
 
     private companion object {

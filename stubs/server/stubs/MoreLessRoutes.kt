@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * More-less's routes of [BackendStub], with an `Authorization` header (else 401), each answering the
  * token's round (`N1` the first number, `N2` the second or 0, `CF` the coefficients of more, less,
@@ -30,47 +28,42 @@ class MoreLessRoutes(private val ledger: GameLedger) {
     private var drawn = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> request.get("BS").asDouble.takeIf { it > 0 }?.let { stake ->
-                    val wallet = request.get("BAC").asLong
-                    Round(wallet, stake, draw(wallet, stake)).also {
-                        it.balance = ledger.settle(wallet, stake, 0.0)
-                        rounds[token] = it
-                    }
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
+        when (route) {
+            "LannoVikGame" -> request.get("BS").asDouble.takeIf { it > 0 }?.let { stake ->
+                val wallet = request.get("BAC").asLong
+                Round(wallet, stake, draw(wallet, stake)).also {
+                    it.balance = ledger.settle(wallet, stake, 0.0)
+                    rounds[token] = it
                 }
-                "MakeAction" -> rounds[token]?.takeIf { it.status == 1 }?.let { round ->
-                    request.getAsJsonArray("VU")?.firstOrNull()?.asInt?.takeIf { it in 1..5 }?.let { choice ->
-                        round.choice = choice
-                        round.second = draw(round.wallet, round.stake)
-                        val coefficient = coefficients(round.first)[choice - 1]
-                        val won = when (choice) {
-                            1 -> round.second > round.first
-                            2 -> round.second < round.first
-                            3 -> round.second == round.first
-                            4 -> round.second % 2 == 0
-                            else -> round.second % 2 == 1
-                        }
-                        round.status = if (won) 2 else 3
-                        round.win = if (won) Math.round(round.stake * coefficient * 100) / 100.0 else 0.0
-                        round.balance = ledger.settle(round.wallet, 0.0, round.win)
-                        round
+            }
+            "MakeAction" -> rounds[token]?.takeIf { it.status == 1 }?.let { round ->
+                request.getAsJsonArray("VU")?.firstOrNull()?.asInt?.takeIf { it in 1..5 }?.let { choice ->
+                    round.choice = choice
+                    round.second = draw(round.wallet, round.stake)
+                    val coefficient = coefficients(round.first)[choice - 1]
+                    val won = when (choice) {
+                        1 -> round.second > round.first
+                        2 -> round.second < round.first
+                        3 -> round.second == round.first
+                        4 -> round.second % 2 == 0
+                        else -> round.second % 2 == 1
                     }
+                    round.status = if (won) 2 else 3
+                    round.win = if (won) money(round.stake * coefficient) else 0.0
+                    round.balance = ledger.settle(round.wallet, 0.0, round.win)
+                    round
                 }
-                "GetActiveGame" -> rounds[token]?.takeIf { it.status == 1 }
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+            }
+            "GetActiveGame" -> rounds[token]?.takeIf { it.status == 1 }
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun draw(wallet: Long, stake: Double): Int = 1 + java.util.Random(31L * (31L * wallet + stake.hashCode()) + ++drawn).nextInt(99)
 
     private fun coefficients(first: Int): List<Double> =
-        listOf(99 - first, first - 1, 1, 49, 50).map { ways -> if (ways == 0) 0.0 else Math.round(0.97 * 99 / ways * 100) / 100.0 }
+        listOf(99 - first, first - 1, 1, 49, 50).map { ways -> if (ways == 0) 0.0 else money(0.97 * 99 / ways) }
 
     private fun json(round: Round): String =
         "{\"Success\":true,\"Value\":{\"N1\":${round.first},\"N2\":${round.second},\"CF\":[${coefficients(round.first).joinToString(",")}]," +

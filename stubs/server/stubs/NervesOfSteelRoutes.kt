@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * Nerves of steel's routes of [BackendStub], with an `Authorization` header (else 401), each
  * answering the round (`GI` id, `BS` stake, `ST` 1 being played, 2 won, 3 lost, `OP` the cells
@@ -31,23 +29,18 @@ class NervesOfSteelRoutes(private val ledger: GameLedger) {
     private var made = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
         val round = { rounds[request.get("GI")?.asString]?.takeIf { it.status == 1 } }
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "LannoVikGame" -> request.get("BS").asDouble.takeIf { it > 0 }?.let { create(token, request.get("BAC").asLong, it) }
-                "MakeAction" -> round()?.let { step(it, request.get("X").asInt, request.get("Y").asInt) }
-                "GetCurrentWin" -> round()?.takeIf { it.opened.isNotEmpty() }?.also {
-                    it.status = 2
-                    it.balance = ledger.settle(it.wallet, 0.0, win(it, it.opened.size))
-                }
-                "GetActiveGame" -> rounds.values.lastOrNull { it.token == token && it.status == 1 }
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+        when (route) {
+            "LannoVikGame" -> request.get("BS").asDouble.takeIf { it > 0 }?.let { create(token, request.get("BAC").asLong, it) }
+            "MakeAction" -> round()?.let { step(it, request.get("X").asInt, request.get("Y").asInt) }
+            "GetCurrentWin" -> round()?.takeIf { it.opened.isNotEmpty() }?.also {
+                it.status = 2
+                it.balance = ledger.settle(it.wallet, 0.0, win(it, it.opened.size))
+            }
+            "GetActiveGame" -> rounds.values.lastOrNull { it.token == token && it.status == 1 }
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun create(token: String, wallet: Long, stake: Double): Round {
@@ -84,12 +77,12 @@ class NervesOfSteelRoutes(private val ledger: GameLedger) {
             "\"SW\":${if (round.status == 3) 0.0 else win(round, safe)},\"NB\":${round.balance}}}"
     }
 
-    private fun win(round: Round, safe: Int): Double = Math.round(round.stake * coefficient(safe) * 100) / 100.0
+    private fun win(round: Round, safe: Int): Double = money(round.stake * coefficient(safe))
 
     private fun coefficient(safe: Int): Double {
         if (safe == 0) return 0.0
         val exact = (0 until safe).fold(1.0) { product, i -> product * (CELLS - i) / (CELLS - MINES - i) }
-        return Math.round(exact * 0.97 * 100) / 100.0
+        return money(exact * 0.97)
     }
 
     private companion object {

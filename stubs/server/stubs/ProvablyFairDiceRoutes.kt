@@ -30,7 +30,7 @@ class ProvablyFairDiceRoutes(private val ledger: GameLedger) {
         val serverSeed = ByteArray(16).also(random::nextBytes).hex()
         val roll = roll(serverSeed, clientSeed)
         val coefficient = Math.floor(99 / chance * 100) / 100
-        val win = if (roll < chance) Math.round(stake * coefficient * 100) / 100.0 else 0.0
+        val win = if (roll < chance) money(stake * coefficient) else 0.0
         val balance = ledger.settle(request.get("BAC").asLong, stake, win)
         return 200 to "{\"Success\":true,\"Value\":{\"RN\":$roll,\"BS\":$stake,\"SW\":$win,\"CF\":$coefficient," +
             "\"SS\":\"$serverSeed\",\"SH\":\"${sha256(serverSeed).hex()}\",\"CS\":\"$clientSeed\",\"NB\":$balance}}"

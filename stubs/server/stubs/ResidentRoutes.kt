@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * The resident's routes of [BackendStub], with an `Authorization` header (else 401), each answering
  * the token's round (`AN` floors passed, `GP` the door the guard stood behind, -1 while not met,
@@ -33,30 +31,25 @@ class ResidentRoutes(private val ledger: GameLedger) {
     private var made = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
         val played = { rounds[token]?.takeIf { it.status == 1 } }
         val round = { played()?.takeIf { it.floors == request.get("AN")?.asInt } }
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "MakeBetGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
-                    Round(++made, request.get("BAC").asLong, stake, request.get("BN")?.asLong ?: 0L).also {
-                        it.balance = ledger.settle(it.wallet, stake, 0.0)
-                        rounds[token] = it
-                    }
+        when (route) {
+            "MakeBetGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
+                Round(++made, request.get("BAC").asLong, stake, request.get("BN")?.asLong ?: 0L).also {
+                    it.balance = ledger.settle(it.wallet, stake, 0.0)
+                    rounds[token] = it
                 }
-                "MakeAction" -> request.get("CH")?.asInt?.takeIf { it in 0 until DOORS }?.let { door -> round()?.let { open(it, door) } }
-                "IncreaseBet" -> round()?.takeIf { it.floors == 0 && !it.increased && it.bonus == 0L && request.get("BN")?.asLong == 0L }?.also {
-                    it.balance = ledger.settle(it.wallet, it.stake, 0.0)
-                    it.stake *= 2
-                    it.increased = true
-                }
-                "GetActiveGame" -> played()
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+            }
+            "MakeAction" -> request.get("CH")?.asInt?.takeIf { it in 0 until DOORS }?.let { door -> round()?.let { open(it, door) } }
+            "IncreaseBet" -> round()?.takeIf { it.floors == 0 && !it.increased && it.bonus == 0L && request.get("BN")?.asLong == 0L }?.also {
+                it.balance = ledger.settle(it.wallet, it.stake, 0.0)
+                it.stake *= 2
+                it.increased = true
+            }
+            "GetActiveGame" -> played()
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun open(round: Round, door: Int): Round {
@@ -80,9 +73,9 @@ class ResidentRoutes(private val ledger: GameLedger) {
             "\"SW\":${if (lost) 0.0 else win(round)},\"CF\":${if (lost) 0.0 else coefficient(round.floors)},\"ST\":${round.status},\"NB\":${round.balance}}}"
     }
 
-    private fun win(round: Round): Double = Math.round(round.stake * coefficient(round.floors) * 100) / 100.0
+    private fun win(round: Round): Double = money(round.stake * coefficient(round.floors))
 
-    private fun coefficient(floors: Int): Double = if (floors == 0) 0.0 else Math.round(Math.pow(4.0 / 3, floors.toDouble()) * 0.97 * 100) / 100.0
+    private fun coefficient(floors: Int): Double = if (floors == 0) 0.0 else money(Math.pow(4.0 / 3, floors.toDouble()) * 0.97)
 
     private companion object {
         const val PREFIX = "Games/Main/Resident/"

@@ -29,12 +29,7 @@ class RockPaperScissorsRoutes {
     private val balances = mutableMapOf<Long, Double>()
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return synchronized(this) { 200 to round(path.removePrefix(PREFIX), token, request) }
-    }
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path, token, body, PREFIX, ::round)
 
     private fun round(route: String, token: String, request: JsonObject): String {
         val round = when (route) {

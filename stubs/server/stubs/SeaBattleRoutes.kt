@@ -34,12 +34,7 @@ class SeaBattleRoutes {
     private val balances = mutableMapOf<Long, Double>()
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
-        return synchronized(this) { 200 to battle(path.removePrefix(PREFIX), token, request) }
-    }
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path, token, body, PREFIX, ::battle)
 
     private fun battle(route: String, token: String, request: JsonObject): String {
         val battle = when (route) {

@@ -46,7 +46,7 @@ internal class SwampLandRoutes {
         }
         if (error != null) return "{\"Success\":false,\"Error\":\"$error\"}"
         val game = games.getValue(token)
-        val coefs = (0 until LEVELS).map { Math.round(Math.pow(1.2, it + 1.0) * 100) / 100.0 }
+        val coefs = (0 until LEVELS).map { money(Math.pow(1.2, it + 1.0)) }
         val rounds = game.jumps.mapIndexed { level, column -> "{\"UA\":$column,\"ACT\":${game.sunk[level]}}" }
         "{\"Success\":true,\"Value\":{\"AI\":${game.wallet},\"AS\":${game.step},\"BS\":${game.stake}," +
             "\"BL\":${balances.getValue(game.wallet)},\"SB\":${game.status},\"SW\":${game.win}," +
@@ -83,7 +83,7 @@ internal class SwampLandRoutes {
 
     private fun finish(game: Game) {
         game.status = 2
-        game.win = Math.round(Math.pow(1.2, game.step.toDouble()) * 100) / 100.0 * game.stake
+        game.win = money(Math.pow(1.2, game.step.toDouble())) * game.stake
         balances[game.wallet] = balances.getValue(game.wallet) + game.win
     }
 

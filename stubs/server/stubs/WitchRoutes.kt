@@ -1,7 +1,5 @@
 package stubs
 
-import com.google.gson.JsonParser
-
 /**
  * The witch's routes of [BackendStub], with an `Authorization` header (else 401), each answering
  * the token's round (`AN` cauldrons opened without the witch, `WP` the cauldron the witch was found
@@ -30,27 +28,22 @@ class WitchRoutes(private val ledger: GameLedger) {
     private var made = 0
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || !path.trimStart('/').startsWith(PREFIX)) return null
-        if (token.isNullOrEmpty()) return 401 to "no token"
-        val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
         val round = { rounds[token]?.takeIf { it.status == 1 && it.steps == request.get("AN")?.asInt } }
-        return 200 to synchronized(this) {
-            when (path.trimStart('/').removePrefix(PREFIX)) {
-                "MakeBetGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
-                    Round(++made, request.get("BAC").asLong, stake).also {
-                        it.balance = ledger.settle(it.wallet, stake, 0.0)
-                        rounds[token] = it
-                    }
+        when (route) {
+            "MakeBetGame" -> request.get("BS")?.asDouble?.takeIf { it > 0 }?.let { stake ->
+                Round(++made, request.get("BAC").asLong, stake).also {
+                    it.balance = ledger.settle(it.wallet, stake, 0.0)
+                    rounds[token] = it
                 }
-                "MakeAction" -> request.get("CH")?.asInt?.takeIf { it in 0 until CAULDRONS }?.let { cauldron -> round()?.let { open(it, cauldron) } }
-                "GetCurrentWin" -> round()?.takeIf { it.steps > 0 }?.also {
-                    it.status = 2
-                    it.balance = ledger.settle(it.wallet, 0.0, win(it))
-                }
-                else -> return null
-            }?.let(::json) ?: ERROR
-        }
+            }
+            "MakeAction" -> request.get("CH")?.asInt?.takeIf { it in 0 until CAULDRONS }?.let { cauldron -> round()?.let { open(it, cauldron) } }
+            "GetCurrentWin" -> round()?.takeIf { it.steps > 0 }?.also {
+                it.status = 2
+                it.balance = ledger.settle(it.wallet, 0.0, win(it))
+            }
+            else -> return@gameRequest null
+        }?.let(::json) ?: ERROR
     }
 
     private fun open(round: Round, cauldron: Int): Round {
@@ -74,9 +67,9 @@ class WitchRoutes(private val ledger: GameLedger) {
             "\"SW\":${if (lost) 0.0 else win(round)},\"CF\":${if (lost) 0.0 else coefficient(round.steps)},\"ST\":${round.status},\"NB\":${round.balance}}}"
     }
 
-    private fun win(round: Round): Double = Math.round(round.stake * coefficient(round.steps) * 100) / 100.0
+    private fun win(round: Round): Double = money(round.stake * coefficient(round.steps))
 
-    private fun coefficient(steps: Int): Double = if (steps == 0) 0.0 else Math.round(Math.pow(1.4, steps.toDouble()) * 0.97 * 100) / 100.0
+    private fun coefficient(steps: Int): Double = if (steps == 0) 0.0 else money(Math.pow(1.4, steps.toDouble()) * 0.97)
 
     private companion object {
         const val PREFIX = "Games/Main/Witch/"

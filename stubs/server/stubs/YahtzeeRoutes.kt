@@ -27,7 +27,7 @@ class YahtzeeRoutes(private val ledger: GameLedger) {
             val dice = List(5) { 1 + random.nextInt(6) }
             val combination = combination(dice)
             val coefficient = COEFFICIENTS[combination]
-            val win = Math.round(stake * coefficient * 100) / 100.0
+            val win = money(stake * coefficient)
             val balance = ledger.settle(wallet, stake, win)
             "{\"Success\":true,\"Value\":{\"DC\":$dice,\"CM\":$combination,\"BS\":$stake,\"SW\":$win,\"CF\":$coefficient,\"NB\":$balance}}"
         }
