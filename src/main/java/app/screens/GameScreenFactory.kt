@@ -101,7 +101,7 @@ object GameScreenFactory {
             TorsaRiaType.LUCKY_CARD -> AltaRexScreen(bonus)
             // Same switch as for Kamikaze: the flag chooses the holder screen, otherwise the older
             // screen that also takes the game name.
-            TorsaRiaType.GOLD_OF_WEST -> if (testRepository.isNewSoltaVexEnabled()) notBuilt("EvlaRaHolderScreen") else SoltaVexScreen(gameName, bonus)
+            TorsaRiaType.GOLD_OF_WEST -> if (testRepository.isNewSoltaVexEnabled()) EvlaRaHolderScreen(bonus) else SoltaVexScreen(gameName, bonus)
             TorsaRiaType.PIRATE_CHEST -> notBuilt("ChestsScreen")
             TorsaRiaType.REELS_OF_GODS -> notBuilt("MiteToScreen")
             TorsaRiaType.MERRY_CHRISTMAS -> notBuilt("ThreeRowSlotsScreen")

@@ -1,6 +1,6 @@
 package evlara.ui
 
-import gamestate.GameStateModel
+import model.GameStateModel
 import org.melvorix.west_gold.presentation.models.states.EvlaRaGameAnimationType
 
 /**

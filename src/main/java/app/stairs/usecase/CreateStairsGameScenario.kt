@@ -1,7 +1,7 @@
 package app.stairs.usecase
 
 import app.stairs.domain.CreateStairsGameUseCase
-import app.stairs.model.GameStateModel
+import model.GameStateModel
 import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase

@@ -11,14 +11,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import org.melvorix.ui_common.viewmodel.core.ViewModelProviderFactory
-import org.melvorix.west_gold.R
+import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
+import org.melvorix.client1.R
 import org.melvorix.west_gold.databinding.FragmentEvlaRaBinding
 import org.melvorix.west_gold.presentation.holder.EvlaRaHolderFragment
-import org.melvorix.west_gold.presentation.models.EvlaRaEvents
+import evlara.ui.ViewState as EvlaRaEvents
 import evlara.ui.EvlaRaScrollCellUiModel
-import org.melvorix.west_gold.presentation.models.EvlaRaUiState
-import viewmodel.viewModelOwner
+import evlara.ui.EvlaRaMove as EvlaRaUiState
+import di.RouterUtils
 
 class EvlaRaGameFragment : BaseFragment(R.layout.fragment_west_gold) {
 
@@ -27,9 +27,9 @@ class EvlaRaGameFragment : BaseFragment(R.layout.fragment_west_gold) {
 
     /**
      * viewModels is lazy, so the factory is read on first access; that access must come after
-     * attachToHolder has injected it, or the lateinit read throws.
+     * onInject has injected it, or the lateinit read throws.
      */
-    val viewModel: EvlaRaGameViewModel by viewModels { ViewModelProviderFactory(viewModelOwner(this), viewModelFactory) }
+    val viewModel: EvlaRaGameViewModel by viewModels { BaseViewModelFactory(RouterUtils.getRouter(this), viewModelFactory) }
 
     val binding by viewBinding(FragmentEvlaRaBinding::bind)
 
@@ -38,7 +38,7 @@ class EvlaRaGameFragment : BaseFragment(R.layout.fragment_west_gold) {
     }
 
     // Injects dependencies through the component of the holder fragment.
-    override fun attachToHolder() {
+    override fun onInject() {
         (parentFragment as? EvlaRaHolderFragment)?.getEvlaRaComponent()?.inject(this)
     }
 

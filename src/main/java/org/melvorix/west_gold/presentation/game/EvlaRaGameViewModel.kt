@@ -5,9 +5,10 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
-import gamecore.GameCommands
+import gamecommands.BattleCityGameCommand as GameCommand
+import gamecommands.BattleCityGameCommands
 import tj0.GameConfig
-import gamecore.GameStateModel
+import model.GameStateModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import org.melvorix.core.domain.StatusBetEnum
 import org.melvorix.core.domain.usecases.AddCommandScenario
 import org.melvorix.core.domain.usecases.ChoiceErrorActionScenario
-import org.melvorix.core.domain.usecases.ObserveCommandUseCase
+import org.melvorix.core.domain.usecases.GameCoreUseCase as ObserveCommandUseCase
 import org.melvorix.core.domain.usecases.balance.GetCurrencyUseCase
 import org.melvorix.core.domain.usecases.bet.SetBetSumUseCase
 import org.melvorix.core.domain.usecases.bonus.GetBonusUseCase
@@ -29,7 +30,7 @@ import org.melvorix.core.domain.usecases.game_state.SetGameInProgressUseCase
 import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.utils.launchIn
+import org.melvorix.ui_common.utils.launchInCollect as launchIn
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import org.melvorix.uikit.utils.debounce.Interval
@@ -37,7 +38,7 @@ import org.melvorix.west_gold.presentation.models.states.EvlaRaGameAnimationType
 import app.stairs.usecase.CreateStairsGameScenario
 import app.stairs.usecase.StairsGameMakeActionScenario
 import app.stairs.usecase.StairsGameWinScenario
-import stairs.GetActiveStairsGameUseCase
+import usecases.GetActiveAppleFortuneGameUseCase as GetActiveStairsGameUseCase
 import evlara.ui.ViewState
 import evlara.ui.EvlaRaGameScreenStateModel
 import evlara.ui.EvlaRaMove
@@ -115,7 +116,7 @@ class EvlaRaGameViewModel(
 
     /**
      * Does nothing when offline. The game state must be stored before setBetSumUseCase and
-     * SetGameId, because both read it back from screenStateFlow. The currency request runs in its
+     * ActiveGameLoaded, because both read it back from screenStateFlow. The currency request runs in its
      * own coroutine and is not awaited. Errors skip handleError, so a failing reload cannot
      * trigger another reload.
      */
@@ -125,22 +126,22 @@ class EvlaRaGameViewModel(
             block = {
                 handleEvent(ViewState.ShowProgress(true))
                 getActualCurrency()
-                setGameState(getActiveStairsGameUseCase(gameConfig.activeGame.gameId))
+                setGameState(getActiveStairsGameUseCase(gameConfig.gameType().gameId.toInt()))
                 setBetSumUseCase(screenStateFlow.value.gameStateModel.betSum)
-                addCommandScenario.invoke(GameCommands.SetGameId(screenStateFlow.value.gameStateModel.gameId))
+                addCommandScenario.invoke(GameCommand.ActiveGameLoaded(screenStateFlow.value.gameStateModel.betSum))
                 onGameLoaded(screenStateFlow.value.gameStateModel)
                 handleEvent(ViewState.ShowProgress(false))
             }, onError = { throwable: Throwable ->
                 handleEvent(ViewState.ShowProgress(false))
                 unfinishedGameLoadedScenario()
-                addCommandScenario(GameCommands.ProcessingChanged(false))
+                addCommandScenario(BattleCityGameCommands.SetProgress(false))
                 choiceErrorActionScenario(throwable)
-            }, dispatcherProvider = coroutineDispatchers.applicationIo()
+            }, dispatcherProvider = coroutineDispatchers.io
         )
     }
 
     /**
-     * Resends the stored game id, so it only restores a game already held in screenStateFlow.
+     * Resends the stored game's state, so it only restores a game already held in screenStateFlow.
      */
     private fun restoreGameInProgress() {
         setAnimationState(EvlaRaGameAnimationType.GAME_IN_PROCESS)
@@ -149,7 +150,7 @@ class EvlaRaGameViewModel(
 
     private fun sendGameState(gameState: GameStateModel) {
         if (!getConnectionStatusUseCase()) return
-        addCommandScenario.invoke(GameCommands.SetGameId(gameId = gameState.gameId))
+        addCommandScenario.invoke(BattleCityGameCommands.GameStateUpdated(gameState.statusBetEnum))
     }
 
     private fun getActualCurrency() {
@@ -157,7 +158,7 @@ class EvlaRaGameViewModel(
         viewModelScope.launchSafe(
             block = {
                 screenStateFlow.update { it.copy(currentCurrency = getCurrencyUseCase()) }
-            }, onError = ::handleError, dispatcherProvider = coroutineDispatchers.applicationIo()
+            }, onError = ::handleError, dispatcherProvider = coroutineDispatchers.io
         )
     }
 
@@ -175,16 +176,16 @@ class EvlaRaGameViewModel(
      */
     fun onGameLoaded(gameState: GameStateModel) {
         gameFinishStatusChangedUseCase(false)
-        addCommandScenario.invoke(GameCommands.ShowBonus(gameState.bonus))
-        addCommandScenario.invoke(GameCommands.ProcessingChanged(true))
+        addCommandScenario.invoke(GameCommand.Update(gameState.bonus))
+        addCommandScenario.invoke(BattleCityGameCommands.SetProgress(true))
         unfinishedGameLoadedScenario.invoke()
     }
 
     /**
-     * CellMoved is dispatched before the new state is stored.
+     * ScrollCell is dispatched before the new state is stored.
      */
     private fun onGameCreated(gameState: GameStateModel) {
-        addCommandScenario.invoke(GameCommands.CellMoved)
+        addCommandScenario.invoke(BattleCityGameCommands.ScrollCell)
         setGameState(gameState)
         setAnimationState(EvlaRaGameAnimationType.GAME_IN_PROCESS)
     }
@@ -197,7 +198,7 @@ class EvlaRaGameViewModel(
         val errorCode = (throwable as? ServerException)?.errorCode
         when (errorCode) {
             GamesErrorsCode.GameEndWithError, GamesErrorsCode.SmthWentWrong, GamesErrorsCode.GameError, GamesErrorsCode.NotCorrectBetSum -> {
-                addCommandScenario.invoke(GameCommands.ResetGame)
+                addCommandScenario.invoke(GameCommand.ResetGame)
                 getActiveGame()
             }
 
@@ -208,15 +209,15 @@ class EvlaRaGameViewModel(
     private fun observeCommands() {
         observeCommandUseCase.invoke().onEach { command ->
             when (command) {
-                is GameCommands.BetSet -> onBetSet()
-                is GameCommands.CreateGame -> onCreateGame()
-                is GameCommands.CheckInternet -> handleEvent(ViewState.CheckInternetConnection(false))
-                is GameCommands.ToggleAnimation -> toggleAnimation()
-                is GameCommands.GetActiveGame -> getActiveGame()
-                is GameCommands.ResetGame -> resetToDefault()
-                is GameCommands.ResetAnimation -> resetAnimationAndDispatch()
-                is GameCommands.RestoreGame -> restoreGameInProgress()
-                is GameCommands.GameFinished -> handleEvent(ViewState.DefaultState)
+                is BattleCityGameCommands.BetSet -> onBetSet()
+                is GameCommand.Bet -> onCreateGame()
+                is BattleCityGameCommands.ConnectionLost -> handleEvent(ViewState.CheckInternetConnection(false))
+                is BattleCityGameCommands.ConnectionRestored -> toggleAnimation()
+                is GameCommand.Load -> getActiveGame()
+                is GameCommand.ResetGame -> resetToDefault()
+                is GameCommand.Reset -> resetAnimationAndDispatch()
+                is BattleCityGameCommands.DialogDismissed, is GameCommand.ActiveGameLoaded -> restoreGameInProgress()
+                is GameCommand.Finish -> handleEvent(ViewState.DefaultState)
                 else -> Unit
             }
         }.launchIn(viewModelScope, ::handleError)
@@ -235,7 +236,7 @@ class EvlaRaGameViewModel(
                     startGameIfPossibleScenario()
                 },
                 onError = { throwable: Throwable -> choiceErrorActionScenario(throwable) },
-                dispatcherProvider = coroutineDispatchers.applicationIo()
+                dispatcherProvider = coroutineDispatchers.io
             )
         }
     }
@@ -263,7 +264,7 @@ class EvlaRaGameViewModel(
         viewModelScope.launchSafe(
             block = {
                 onGameCreated(createStairsGameScenario.createStairsGame())
-            }, onError = ::handleError, dispatcherProvider = coroutineDispatchers.applicationIo()
+            }, onError = ::handleError, dispatcherProvider = coroutineDispatchers.io
         )
     }
 
@@ -274,7 +275,7 @@ class EvlaRaGameViewModel(
 
     private fun resetAnimationAndDispatch() {
         setAnimationState(EvlaRaGameAnimationType.DEFAULT)
-        addCommandScenario(GameCommands.ShowBonus(getBonusUseCase()))
+        addCommandScenario(GameCommand.Update(getBonusUseCase()))
     }
 
     /**
@@ -311,12 +312,12 @@ class EvlaRaGameViewModel(
      */
     fun handleEvent(event: ViewState): Job = viewModelScope.launchSafe(
         onError = { throwable: Throwable -> handleError(throwable) },
-        dispatcherProvider = coroutineDispatchers.singleThreadBackground,
+        dispatcherProvider = coroutineDispatchers.main,
         block = { eventsFlow.emit(event) })
 
     /**
-     * The game state is read only after both INTERVAL_500 pauses, so GameFinished carries the
-     * latest state set meanwhile (for example by onCellMoved). possibleWin is always sent as 0.0.
+     * The game state is read only after both INTERVAL_500 pauses, so Finish carries the
+     * latest state set meanwhile (for example by onCellMoved).
      */
     fun onGameFinished() {
         viewModelScope.launchSafe(
@@ -326,16 +327,17 @@ class EvlaRaGameViewModel(
                 delay(Interval.INTERVAL_500.delay)
                 val state = screenStateFlow.value.gameStateModel
                 addCommandScenario.invoke(
-                    GameCommands.GameFinished(
-                        gameStatus = state.status,
+                    GameCommand.Finish(
                         winSum = state.winSum,
+                        status = state.statusBetEnum,
+                        draw = false,
                         coefficient = state.coefficient,
-                        possibleWin = 0.0,
+                        newBalance = state.newBalance,
                         bonusType = getBonusUseCase().bonusType,
-                        gameId = state.gameId
+                        betSum = state.betSum
                     )
                 )
-            }, onError = ::handleError, dispatcherProvider = coroutineDispatchers.applicationIo()
+            }, onError = ::handleError, dispatcherProvider = coroutineDispatchers.io
         )
     }
 }

@@ -1,6 +1,0 @@
-package gamestate
-
-/**
- * Its members come with the parts that use them, whose types are not in the build yet.
- */
-interface GameStateModel
