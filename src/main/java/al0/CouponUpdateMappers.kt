@@ -47,7 +47,9 @@ fun mapToCouponModel(updateCouponResult: CouponUpdateResponse.Result, betTypeIsD
         betInfos = updateCouponResult.events.orEmpty().map { event ->
             BetInfo(
                 gameId = event.gameId,
+                betId = event.type,
                 betType = event.type,
+                betParam = event.param.toString(),
                 param = event.param,
                 playerId = event.playerId,
                 kind = event.kind,

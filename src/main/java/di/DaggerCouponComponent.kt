@@ -23,6 +23,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.GetAvailableCouponTypesUs
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetCouponModelUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponFromResultScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
@@ -81,6 +82,9 @@ object DaggerCouponComponent {
                     ),
                     ClearCouponUseCaseFactory.newInstance(couponController),
                     UpdateCouponTypeUseCase(couponController, betEventRepository),
+                    UpdateCouponFromResultScenario(
+                        couponController, betEventRepository, UpdateCouponTypeUseCase(couponController, betEventRepository),
+                    ),
                     CouponTypesUseCase(
                         GetAvailableCouponTypesUseCase(getRemoteConfigUseCase),
                         CouponBlockSizeUseCase(couponController),

@@ -21,6 +21,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.CouponTypesUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponFromResultScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.coupon.impl.coupon.presentation.BlockIdComparator
 import org.melvorix.data.betting.models.responses.BetEventResponse
@@ -40,6 +41,7 @@ class CouponVPPresenter(
     private val removeBetEventScenario: RemoveBetEventScenario,
     private val clearCouponUseCase: ClearCouponUseCase,
     private val updateCouponTypeUseCase: UpdateCouponTypeUseCase,
+    private val updateCouponFromResultScenario: UpdateCouponFromResultScenario,
     private val couponTypesUseCase: CouponTypesUseCase,
     private val couponController: CouponController,
     private val userManager: UserManager,
@@ -104,7 +106,8 @@ class CouponVPPresenter(
             val result = withContext(dispatchers.io) {
                 couponController.updateCoupon(params, coefViewPrefsRepository.betTypeIsDecimal())
             }
-            couponController.applyUpdateCouponResult(result)
+            // The server's answer: the coupon's coefficient, limits and systems, and the events' coefficients.
+            updateCouponFromResultScenario(result, params.balanceId)
             viewState.setProgressVisibility(false)
             val couponInfo = CouponInfo(
                 blocks = emptyList(),

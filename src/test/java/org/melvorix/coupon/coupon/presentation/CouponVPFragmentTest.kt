@@ -100,6 +100,19 @@ class CouponVPFragmentTest {
         assertFalse(view.findViewById<View>(R.id.coupon_bet_make).isEnabled)
     }
 
+    @Test
+    fun `the server's update is written to the coupon's events, a bonus event taking kind 7`() {
+        val events = BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+        events.addEvents(
+            listOf(event(11, "Team A - Team B", "2").copy(param = "0.0"), event(12, "Bonus", "1.5").copy(param = "0.0", type = 707)),
+        ).blockingAwait()
+
+        openCoupon()
+
+        val stored = kotlinx.coroutines.runBlocking { events.getAllEvents() }.sortedBy { it.gameId }
+        assertEquals(listOf("2.0" to 1, "1.5" to 7), stored.map { it.coef to it.kind })
+    }
+
     /** Tells the app's connection observers that the device is [online] or not. */
     private fun setOnline(online: Boolean) {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)

@@ -10,6 +10,6 @@ class GetBetEventsUseCase2(
      * Reads the controller's list directly on every call.
      */
     fun getBetEvents(): List<MakeBetError> {
-        return couponRepository.betEvents
+        return couponRepository.getCouponEvents().filterNotNull()
     }
 }

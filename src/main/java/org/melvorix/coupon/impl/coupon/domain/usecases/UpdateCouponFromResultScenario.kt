@@ -15,16 +15,16 @@ class UpdateCouponFromResultScenario(
 ) {
 
     suspend operator fun invoke(couponModel: CouponModel, balanceId: Long) {
-        val betEvents = betEventRepository.getBetEvents()
+        val betEvents = betEventRepository.getAllEvents()
 
         // Exactly one event forces SINGLE. Several events turn only SINGLE or UNKNOWN into EXPRESS
         // and keep any other chosen type. No events leave the type as it is.
         when {
-            betEvents.size == 1 -> updateCouponTypeUseCase.updateCouponType(CouponType.SINGLE)
+            betEvents.size == 1 -> updateCouponTypeUseCase(CouponType.SINGLE)
             betEvents.isNotEmpty() && (repository.getCouponType() in listOf(
                 CouponType.SINGLE,
                 CouponType.UNKNOWN
-            )) -> updateCouponTypeUseCase.updateCouponType(CouponType.EXPRESS)
+            )) -> updateCouponTypeUseCase(CouponType.EXPRESS)
             else -> Unit
         }
 
@@ -44,7 +44,7 @@ class UpdateCouponFromResultScenario(
 
         // The stored list is compared before sorting, so the same systems in a different order
         // still store and refresh.
-        if (repository.getBetSystemModels() != couponModel.minBetSystems) {
+        if (repository.getMinBetSystems() != couponModel.minBetSystems) {
             repository.setMinBetSystems(
                 couponModel.minBetSystems.sortedWith { first, second ->
                     compareValues(first.priority, second.priority)
@@ -54,8 +54,8 @@ class UpdateCouponFromResultScenario(
             repository.refreshBetData()
         }
 
-        repository.getBetSystemModels().firstOrNull()?.run {
-            repository.betSystemModelFlow.onEach {
+        repository.getMinBetSystems().firstOrNull()?.run {
+            repository.getBetSystemModelFlow().onEach {
                 if (it.id != id) {
                     repository.updateBetSystem(this)
                 }
@@ -75,18 +75,18 @@ class UpdateCouponFromResultScenario(
         val updatedEvents = betEvents
             .mapNotNull { v ->
                 couponModel.betInfos.firstOrNull {
-                    (it.betId == v.betId && it.gameId == v.gameId && it.kind == v.kind && it.playerId == v.playerId && it.betParam == v.betParam)
+                    (it.betId == v.type && it.gameId == v.gameId && it.kind == v.kind && it.playerId == v.playerId && it.betParam == v.param)
                 }?.let {
                     v.copy(
                         coef = it.betCoef.toString(),
                         playerId = it.playerId,
                         kind = if (it.betId != 707L) it.kind else 7,
-                        betId = it.betId
+                        type = it.betId
                     )
                 }
             }
         if (updatedEvents.isNotEmpty()) {
-            betEventRepository.updateBetEvents(updatedEvents)
+            betEventRepository.saveEvents(updatedEvents)
         }
 
         if (couponType in listOf(CouponType.MULTI_BET, CouponType.CONDITION_BET)) {
@@ -94,18 +94,18 @@ class UpdateCouponFromResultScenario(
             val updatedAllEvents = allBetEvents
                 .mapNotNull { event ->
                     couponModel.betInfos.firstOrNull {
-                        (it.betId == event.betId && it.gameId == event.gameId && it.kind == event.kind && it.playerId == event.playerId && it.betParam == event.betParam)
+                        (it.betId == event.type && it.gameId == event.gameId && it.kind == event.kind && it.playerId == event.playerId && it.betParam == event.param)
                     }?.let { betInfo ->
                         event.copy(
                             coef = betInfo.betCoef.toString(),
                             playerId = betInfo.playerId,
                             kind = if (betInfo.betId != 707L) betInfo.kind else 7,
-                            betId = betInfo.betId
+                            type = betInfo.betId
                         )
                     }
                 }
             if(updatedAllEvents.isNotEmpty()) {
-                betEventRepository.updateBetEvents(updatedAllEvents)
+                betEventRepository.saveEvents(updatedAllEvents)
             } else {
                 Completable.complete()
             }
@@ -124,7 +124,7 @@ class UpdateCouponFromResultScenario(
                     return@let be.copy(coef = it.betCoef.toString())
                 } ?: be
             }
-            return@map bb.copy(events = newEvents)
+            return@map bb.copy(events = newEvents.toMutableList())
         }
         repository.setBetBlocks(result)
     }
