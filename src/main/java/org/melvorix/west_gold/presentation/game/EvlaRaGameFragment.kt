@@ -39,7 +39,10 @@ class EvlaRaGameFragment : BaseFragment(R.layout.fragment_west_gold) {
 
     // Injects dependencies through the component of the holder fragment.
     override fun onInject() {
-        (parentFragment as? EvlaRaHolderFragment)?.getEvlaRaComponent()?.inject(this)
+        val component = (parentFragment as? EvlaRaHolderFragment)?.getEvlaRaComponent()
+        component?.inject(this)
+        // Made here, the view model hears the frame's load of an unfinished game from the start.
+        if (component != null) viewModel.eventsStream
     }
 
     override fun onObserveData() {

@@ -1,11 +1,14 @@
 package org.melvorix.west_gold.presentation.holder
 
 import app.preferences2.PublicPreferences
+import app.screens.SoltaVexScreen
+import com.github.terrakok.cicerone.Screen
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import evlara.ui.EvlaRaMove
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.common.ApplicationLoader
@@ -21,16 +24,10 @@ class EvlaRaHolderFragmentTest : GameScreenTest() {
 
     @Test
     fun withTheTestSectionsSwitchGoldOfWestOpensTheStairsGameAndABetStartsItsGameOnTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        TestSection(PublicPreferences(app)).setEnabled("new_solta_vex", true)
-        val graph = (app as ApplicationLoader).applicationComponent
-        open(graph.screenFactory.oneXGameScreen(TorsaRiaType.GOLD_OF_WEST.gameId.toInt(), "Gold of West", graph.preferencesStore()))
+        openGoldOfWest(newGame = true)
 
         bet(10.0)
 
-        val holder = activity.supportFragmentManager.fragments.filterIsInstance<EvlaRaHolderFragment>().single()
-        val game = holder.childFragmentManager.fragments.filterIsInstance<EvlaRaGameFragment>().single()
-        fun cells() = (runBlocking { game.viewModel.screenStatesStream.first() } as? EvlaRaMove.GameScreenLoad)?.cellUiModel
         // The game shows at once, empty, then as the stand-in made it: from wallet 5001 at a stake of 10, no step passed.
         waitFor { cells()?.betSum == 10.0 }
         val cells = cells()!!
@@ -38,4 +35,33 @@ class EvlaRaHolderFragmentTest : GameScreenTest() {
         assertEquals(StatusBetEnum.ACTIVE, cells.gameStatus)
         assertEquals(emptyList<Int>(), cells.playerPositions)
     }
+
+    @Test
+    fun aGameLeftUnfinishedLoadsFromTheServerWhenTheGameOpensAgain() {
+        openGoldOfWest(newGame = true)
+        bet(10.0)
+        waitFor { cells()?.betSum == 10.0 }
+
+        openGoldOfWest(newGame = true)
+        waitFor { cells()?.betSum == 10.0 }
+        assertEquals(StatusBetEnum.ACTIVE, cells()!!.gameStatus)
+    }
+
+    @Test
+    fun withTheSwitchOffGoldOfWestOpensTheOlderScreen() {
+        assertTrue(goldOfWest(newGame = false) is SoltaVexScreen)
+    }
+
+    private fun openGoldOfWest(newGame: Boolean) = open(goldOfWest(newGame))
+
+    private fun goldOfWest(newGame: Boolean): Screen {
+        val app = RuntimeEnvironment.getApplication()
+        TestSection(PublicPreferences(app)).setEnabled("new_solta_vex", newGame)
+        val graph = (app as ApplicationLoader).applicationComponent
+        return graph.screenFactory.oneXGameScreen(TorsaRiaType.GOLD_OF_WEST.gameId.toInt(), "Gold of West", graph.preferencesStore())
+    }
+
+    private fun cells() = activity.supportFragmentManager.fragments.filterIsInstance<EvlaRaHolderFragment>().single()
+        .childFragmentManager.fragments.filterIsInstance<EvlaRaGameFragment>().singleOrNull()
+        ?.let { runBlocking { it.viewModel.screenStatesStream.first() } as? EvlaRaMove.GameScreenLoad }?.cellUiModel
 }
