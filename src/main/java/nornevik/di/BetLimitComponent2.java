@@ -18,8 +18,8 @@ import org.melvorix.responsible_game.impl.domain.scenario.GetLimitByTypeScenario
 import org.melvorix.responsible_game.impl.domain.scenario.GetLimitByTypeScenario_Factory;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase_Factory;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCaseProvider;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCaseProvider_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory;
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragmentMembersInjector;
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitViewModelFactory;
@@ -98,7 +98,7 @@ public final class BetLimitComponent2 {
 
     public Provider<GetLimitByTypeScenario> getLimitByTypeProvider;
 
-    public Provider<LimitsUseCaseProvider> limitsUseCaseProvider;
+    public Provider<SetLimitsUseCase> limitsUseCaseProvider;
 
     public Provider<AppRouter> routerProvider;
 
@@ -155,14 +155,14 @@ public final class BetLimitComponent2 {
       this.getLimitsProvider = GetLimitsUseCase_Factory.create(limitsRepository);
       // Depends on getLimitsProvider from the line above, so these two lines cannot be swapped.
       this.getLimitByTypeProvider = GetLimitByTypeScenario_Factory.create(getLimitsProvider);
-      this.limitsUseCaseProvider = LimitsUseCaseProvider_Factory.create(limitsRepository);
+      this.limitsUseCaseProvider = SetLimitsUseCase_Factory.create(limitsRepository);
       this.routerProvider = InstanceFactory.create(routerProvider);
       this.resourceManagerProvider = InstanceFactory.create(resourceManagerProvider);
       // Arguments must follow the parameter order of BetLimitViewModelFactory.create. The limit
       // type and the balance symbol scenario come first.
       this.betLimitComponent = BetLimitViewModelFactory.create(this.limitTypeProvider, balanceSymbolProvider, getLimitByTypeProvider, limitsUseCaseProvider, this.routerProvider, this.resourceManagerProvider);
       // injectFragment reads this field. The adapter forwards a SavedStateHandle on each
-      // createViewModel call.
+      // create call.
       this.viewModelProvider = BetLimitViewModelProvider.create(betLimitComponent);
     }
 

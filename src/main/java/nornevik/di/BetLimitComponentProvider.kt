@@ -39,7 +39,7 @@ class BetLimitComponentProvider(
     ): BetLimitComponent {
         // Named arguments keep each value bound to the right parameter even if Factory.create
         // reorders its parameters.
-        return DaggerBetLimitComponent.factory().create(
+        return BetLimitComponent2.factory().create(
             router = router,
             limitTypeEnum = limitTypeEnum,
             examAnswersLocalDataSource = examAnswersLocalDataSource,

@@ -26,7 +26,7 @@ public final class BetLimitViewModelProvider implements BetLimitViewModelCompone
   }
 
   @Override
-  public BetLimitViewModel createViewModel(SavedStateHandle savedState) {
+  public BetLimitViewModel create(SavedStateHandle savedState) {
     return betLimitFactory.get(savedState);
   }
 }

@@ -18,11 +18,11 @@ import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase_Factory;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory;
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragmentInjector;
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModel_Factory;
+import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModelFactory;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import requestparams.RequestParamsDataSource;
@@ -93,11 +93,11 @@ public final class DaggerRealityComponent {
 
     public Provider<LimitsRepositoryImpl> limitsRepositoryProvider;
 
-    public Provider<LimitsUseCase> limitsUseCaseProvider;
+    public Provider<SetLimitsUseCase> limitsUseCaseProvider;
 
     public Provider<GetChosenRealityLimitUseCase> chosenRealityLimitUseCaseProvider;
 
-    public RealityViewModel_Factory realityViewModel;
+    public RealityViewModelFactory realityViewModel;
 
     public Provider<RealityComponent.RealityViewModelComponent> viewModelProvider;
 
@@ -134,10 +134,10 @@ public final class DaggerRealityComponent {
       // the user manager and request parameters.
       this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensDataSourceProvider, gamblingExamProvider, norneVikProvider, userManagerProvider, (dagger.internal.Factory) featureProvider);
       // Both use cases below are built from this same limitsRepositoryProvider.
-      this.limitsUseCaseProvider = LimitsUseCase_Factory.create(limitsRepositoryProvider);
+      this.limitsUseCaseProvider = SetLimitsUseCase_Factory.create(limitsRepositoryProvider);
       this.chosenRealityLimitUseCaseProvider = GetChosenRealityLimitUseCase_Factory.create((javax.inject.Provider) limitsRepositoryProvider);
       // The view model takes the router, both use cases and the error handler, in that order.
-      this.realityViewModel = RealityViewModel_Factory.create(routerProvider, limitsUseCaseProvider, chosenRealityLimitUseCaseProvider, (dagger.internal.Factory) resourceProvider);
+      this.realityViewModel = RealityViewModelFactory.create(routerProvider, limitsUseCaseProvider, chosenRealityLimitUseCaseProvider, (dagger.internal.Factory) resourceProvider);
       // This is the only field injectRealityFragment reads, so it must be assigned last.
       this.viewModelProvider = RealityViewModelFactory2.create(realityViewModel);
     }

@@ -14,7 +14,7 @@ import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
 import org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.SelfLimitsUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
 import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragment;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -51,7 +51,7 @@ public final class DaggerSelfLimitsIEComponent {
          * Preconditions.checkNotNull throw before the component exists.
          */
         @Override
-        public ExamLimitsComponent build(ExamAnswersLocalDataSource cancelExamSource, AvailableLimitsStore gamblingExamDataSource, AppRouter router, ErrorHandler selfUiUtils, ResponsibleGamblingAnalytics selfAnalytics, UserManager selfUserManager, LimitsLockScreensLocalDataSource limitsLocalSource, ServiceGenerator limitsTokenProvider, RequestParamsDataSource selfCounter) {
+        public ExamLimitsComponent create(ExamAnswersLocalDataSource cancelExamSource, AvailableLimitsStore gamblingExamDataSource, AppRouter router, ErrorHandler selfUiUtils, ResponsibleGamblingAnalytics selfAnalytics, UserManager selfUserManager, LimitsLockScreensLocalDataSource limitsLocalSource, ServiceGenerator limitsTokenProvider, RequestParamsDataSource selfCounter) {
             Preconditions.checkNotNull(cancelExamSource);
             Preconditions.checkNotNull(gamblingExamDataSource);
             Preconditions.checkNotNull(router);
@@ -81,7 +81,7 @@ public final class DaggerSelfLimitsIEComponent {
         public dagger.internal.Provider<UserManager> userManagerProvider;
         public dagger.internal.Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
         public dagger.internal.Provider<LimitsRepositoryImpl> limitsRepositoryImplProvider;
-        public dagger.internal.Provider<SelfLimitsUseCase> selfLimitsUseCaseProvider;
+        public dagger.internal.Provider<SetLimitsUseCase> selfLimitsUseCaseProvider;
         public dagger.internal.Provider<ResponsibleGamblingAnalytics> responsibleGamblingAnalyticsProvider;
         public dagger.internal.Provider<ErrorHandler> errorHandlerProvider;
         public org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEViewModelFactory selfLimitsIEViewModelFactory;
@@ -119,7 +119,7 @@ public final class DaggerSelfLimitsIEComponent {
             // Same six-provider repository wiring as the deposit component, but built from this
             // component's own instances.
             this.limitsRepositoryImplProvider = org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory.create(this.limitsRemoteDataSourceProvider, this.limitsLockScreensLocalDataSourceProvider, this.examAnswersLocalDataSourceProvider, this.availableLimitsStoreProvider, this.userManagerProvider, requestParamsDataSourceProvider);
-            this.selfLimitsUseCaseProvider = org.melvorix.responsible_game.impl.domain.usecase.limits.SelfLimitsUseCase_Factory.create(this.limitsRepositoryImplProvider);
+            this.selfLimitsUseCaseProvider = org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory.create(this.limitsRepositoryImplProvider);
             this.responsibleGamblingAnalyticsProvider = InstanceFactory.create(selfAnalytics);
             Factory<ErrorHandler> errorHandlerProvider = InstanceFactory.create(selfUiUtils);
             this.errorHandlerProvider = errorHandlerProvider;
@@ -131,7 +131,7 @@ public final class DaggerSelfLimitsIEComponent {
         }
 
         @Override
-        public void injectMembers(SelfLimitsIEFragment instance) {
+        public void inject(SelfLimitsIEFragment instance) {
             injectFragment(instance);
         }
 

@@ -16,11 +16,11 @@ import org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRemoteDataSource_Factory;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory;
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragmentInjector;
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel_Factory;
+import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import requestparams.RequestParamsDataSource;
@@ -90,9 +90,9 @@ public final class DaggerTimeoutComponent {
 
     public Provider<LimitsRepositoryImpl> limitsRepositoryProvider;
 
-    public Provider<LimitsUseCase> limitsUseCaseProvider;
+    public Provider<SetLimitsUseCase> limitsUseCaseProvider;
 
-    public TimeoutViewModel_Factory timeoutViewModel;
+    public TimeoutViewModelFactory timeoutViewModel;
 
     public Provider<TimeoutComponent.ViewModelProvider> viewModelProvider;
 
@@ -125,11 +125,11 @@ public final class DaggerTimeoutComponent {
       this.featureProvider = InstanceFactory.create(featureParam);
       this.limitsRemoteDataSourceProvider = LimitsRemoteDataSource_Factory.create(configProvider);
       this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensDataSourceProvider, gamblingExamProvider, norneVikProvider, userManagerProvider, (dagger.internal.Factory) featureProvider);
-      this.limitsUseCaseProvider = LimitsUseCase_Factory.create(limitsRepositoryProvider);
+      this.limitsUseCaseProvider = SetLimitsUseCase_Factory.create(limitsRepositoryProvider);
       // Unlike the reality view model, this one takes only the router, the limits use case and the
       // error handler.
-      this.timeoutViewModel = TimeoutViewModel_Factory.create(routerProvider, limitsUseCaseProvider, (dagger.internal.Factory) resourceProvider);
-      this.viewModelProvider = TimeoutViewModelFactory.create(timeoutViewModel);
+      this.timeoutViewModel = TimeoutViewModelFactory.create(routerProvider, limitsUseCaseProvider, (dagger.internal.Factory) resourceProvider);
+      this.viewModelProvider = TimeoutViewModelFactoryImpl.create(timeoutViewModel);
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityVie
 /**
  * Adapts RealityViewModelFactory to the builder interface that RealityComponent expects.
  */
-public final class RealityViewModelFactory2 implements RealityComponent.RealityViewModelBuilder {
+public final class RealityViewModelFactory2 implements RealityComponent.RealityViewModelComponent {
   public final RealityViewModelFactory factory;
 
   public RealityViewModelFactory2(RealityViewModelFactory factory) {
@@ -20,12 +20,12 @@ public final class RealityViewModelFactory2 implements RealityComponent.RealityV
   /**
    * Wraps the adapter in InstanceFactory, so every get() returns this same builder.
    */
-  public static Provider<RealityComponent.RealityViewModelBuilder> create(RealityViewModelFactory factory) {
+  public static Provider<RealityComponent.RealityViewModelComponent> create(RealityViewModelFactory factory) {
     return InstanceFactory.create(new RealityViewModelFactory2(factory));
   }
 
   @Override
-  public RealityViewModel createViewModel(SavedStateHandle savedStateHandle) {
+  public RealityViewModel create(SavedStateHandle savedStateHandle) {
     // Each call passes the handle on to the factory.
     return factory.get(savedStateHandle);
   }

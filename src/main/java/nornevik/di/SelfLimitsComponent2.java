@@ -18,12 +18,13 @@ import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase_Factory;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory;
 import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragmentInjector;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
+import di.SelfLimitsFragmentComponent;
 import network.ServiceGenerator;
 import requestparams.RequestParamsDataSource;
 
@@ -77,7 +78,7 @@ public final class SelfLimitsComponent2 {
     public static final class SelfLimitsComponentImpl implements SelfLimitsComponent3 {
         public final SelfLimitsComponentImpl component;
 
-        public Provider<SelfLimitsComponent3.SelfLimitsViewModelBuilder> viewModelProvider;
+        public Provider<SelfLimitsFragmentComponent.ViewModelProvider> viewModelProvider;
 
         public org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModelFactory selfLimitsPresenter;
 
@@ -103,7 +104,7 @@ public final class SelfLimitsComponent2 {
 
         public Provider<GetLimitsUseCase> getLimitsUseCaseProvider;
 
-        public Provider<LimitsUseCase> limitsUseCaseProvider;
+        public Provider<SetLimitsUseCase> limitsUseCaseProvider;
 
         public Provider<AppRouter> limitsRouterProvider;
 
@@ -173,7 +174,7 @@ public final class SelfLimitsComponent2 {
             this.getLimitsUseCaseProvider = GetLimitsUseCase_Factory.create(this.limitsRepositoryProvider);
             // The raw cast lets the LimitsRepositoryImpl provider pass where the factory expects a
             // differently typed provider, since Java generics are invariant.
-            this.limitsUseCaseProvider = LimitsUseCase_Factory.create((javax.inject.Provider) this.limitsRepositoryProvider);
+            this.limitsUseCaseProvider = SetLimitsUseCase_Factory.create((javax.inject.Provider) this.limitsRepositoryProvider);
             this.analyticsScopeProvider = InstanceFactory.create(responsibleGamblingAnalytics);
             // The same ErrorHandler provider is both kept in the field and passed to the view
             // model factory below.
@@ -183,7 +184,7 @@ public final class SelfLimitsComponent2 {
             // analytics scope and the error handler, all assigned above.
             org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModelFactory selfLimitsViewModelFactoryCreate = org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModelFactory.create(this.limitsRouterProvider, this.getLimitsUseCaseProvider, this.limitsUseCaseProvider, this.analyticsScopeProvider, providerCreate3);
             this.selfLimitsPresenter = selfLimitsViewModelFactoryCreate;
-            this.viewModelProvider = SelfLimitsViewModelFactory_Provide_ProvideFactory.create(selfLimitsViewModelFactoryCreate);
+            this.viewModelProvider = SelfLimitsComponent_Injector_Factory.create(selfLimitsViewModelFactoryCreate);
         }
 
         /**

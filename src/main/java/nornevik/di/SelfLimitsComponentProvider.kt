@@ -31,7 +31,7 @@ class SelfLimitsComponentProvider(
      * is the instance held by this provider.
      */
     fun create(router: AppRouter): SelfLimitsComponent {
-        return DaggerSelfLimitsRSComponent.factory().create(
+        return SelfLimitsRSComponent.factory().create(
             examAnswersLocalDataSource = examAnswersLocalDataSource,
             limitsLocalDataSource = limitsLocalDataSource,
             router = router,

@@ -1,6 +1,7 @@
 package nornevik.di;
 
 import dagger.internal.InstanceFactory;
+import di.SelfLimitsFragmentComponent;
 import dagger.internal.Provider;
 
 import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModel;
@@ -9,7 +10,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLim
 /**
  * Adapts the view model factory to the Injector interface by forwarding each call.
  */
-public final class SelfLimitsComponent_Injector_Factory implements SelfLimitsComponent.Injector {
+public final class SelfLimitsComponent_Injector_Factory implements SelfLimitsFragmentComponent.ViewModelProvider {
   public final SelfLimitsViewModelFactory presenterComponentProvider;
 
   public SelfLimitsComponent_Injector_Factory(
@@ -28,7 +29,7 @@ public final class SelfLimitsComponent_Injector_Factory implements SelfLimitsCom
   /**
    * Wraps one adapter in InstanceFactory, so every get() returns that same adapter.
    */
-  public static Provider<SelfLimitsComponent.Injector> create(
+  public static Provider<SelfLimitsFragmentComponent.ViewModelProvider> create(
       SelfLimitsViewModelFactory presenterComponentProvider) {
     return InstanceFactory.create(new SelfLimitsComponent_Injector_Factory(presenterComponentProvider));
   }

@@ -11,7 +11,7 @@ import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.Self
  * Adapts SelfLimitsRSViewModelFactory to the component interface and passes the SavedStateHandle
  * through on each call.
  */
-public final class SelfLimitsRSViewModelProvider implements SelfLimitsRSComponent.SelfLimitsViewModelComponent {
+public final class SelfLimitsRSViewModelProvider implements SelfLimitsComponent.SelfLimitsViewModelComponent {
     public final SelfLimitsRSViewModelFactory selfLimitsRsViewModelFactory;
 
     public SelfLimitsRSViewModelProvider(
@@ -22,13 +22,13 @@ public final class SelfLimitsRSViewModelProvider implements SelfLimitsRSComponen
     /**
      * InstanceFactory makes every get() on the returned provider yield this same adapter object.
      */
-    public static Provider<SelfLimitsRSComponent.SelfLimitsViewModelComponent> create(
+    public static Provider<SelfLimitsComponent.SelfLimitsViewModelComponent> create(
             SelfLimitsRSViewModelFactory selfLimitsRsViewModelFactory) {
         return InstanceFactory.create(new SelfLimitsRSViewModelProvider(selfLimitsRsViewModelFactory));
     }
 
     @Override
-    public SelfLimitsRSViewModel createViewModel(SavedStateHandle savedState) {
+    public SelfLimitsRSViewModel create(SavedStateHandle savedState) {
         return selfLimitsRsViewModelFactory.get(savedState);
     }
 }

@@ -3,10 +3,10 @@ package nornevik.di;
 import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel;
 
 /**
- * Wraps one TimeoutViewModelFactory; each create call builds a new wrapper, and createViewModel
+ * Wraps one TimeoutViewModelFactory; each static create call builds a new wrapper, and create
  * passes the handle unchanged to component.get.
  */
-public final class TimeoutViewModelFactoryImpl implements TimeoutComponent.TimeoutComponentContract {
+public final class TimeoutViewModelFactoryImpl implements TimeoutComponent.ViewModelProvider {
 
     public final org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory component;
 
@@ -14,12 +14,12 @@ public final class TimeoutViewModelFactoryImpl implements TimeoutComponent.Timeo
         this.component = component;
     }
 
-    public static dagger.internal.Provider<TimeoutComponent.TimeoutComponentContract> create(org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory component) {
+    public static dagger.internal.Provider<TimeoutComponent.ViewModelProvider> create(org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory component) {
         return dagger.internal.InstanceFactory.create(new TimeoutViewModelFactoryImpl(component));
     }
 
     @Override
-    public TimeoutViewModel createViewModel(androidx.lifecycle.SavedStateHandle handle) {
+    public TimeoutViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         return component.get(handle);
     }
 }

@@ -17,17 +17,22 @@ import device.DeviceRepositoryImpl
 import di.ComponentFactory
 import di.ComponentHolder
 import di.ComponentViewModelProvider
-import di.SelfLimitsFragmentComponent
 import network.ServiceGenerator
 import nornevik.di.BetLimitComponent
-import nornevik.di.BetLimitViewModelComponent
+import nornevik.di.BetLimitComponentProvider
 import nornevik.di.DepositLimitsComponent
 import nornevik.di.DepositLimitsRsComponent
 import nornevik.di.ExamLimitsComponent
+import nornevik.di.ExamLimitsComponentProvider
 import nornevik.di.RealityComponent
+import nornevik.di.ResponsibleGamblingDependencies
 import nornevik.di.SelfLimitsComponent
+import nornevik.di.SelfLimitsComponent3
+import nornevik.di.SelfLimitsComponentFactory
+import nornevik.di.SelfLimitsComponentProvider
 import nornevik.di.SessionTimeLimitsComponent
 import nornevik.di.TimeoutComponent
+import nornevik.di.TimeoutComponentFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore
@@ -41,7 +46,6 @@ import org.melvorix.responsible_game.impl.domain.scenario.GetLimitListScenario
 import org.melvorix.responsible_game.impl.domain.scenario.limits.GetFilteredLimitsByAvailableLimitsScenario
 import org.melvorix.responsible_game.impl.domain.usecase.limits.DepositLimitOptions
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetBetsLimitAvailableUseCase
-import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitByTypeUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLossLimitAvailableUseCase
@@ -52,40 +56,17 @@ import org.melvorix.responsible_game.impl.domain.usecase.limits.GetTimeoutLimitA
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetUserLimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase
-import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
-import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragmentMembersInjector
-import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitViewModelFactory
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsViewModel
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.DepositLimitsRSFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.DepositLimitsRSViewModel
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragment
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSFragment
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragment
-import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModelFactory
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragmentInjector
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModel
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragment
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
@@ -129,57 +110,35 @@ class ResponsibleGameComponentFactory(
         )
     }
 
-    fun timeoutComponent(router: AppRouter) = object : TimeoutComponent {
-        override fun inject(fragment: TimeoutFragment) = TimeoutFragmentInjector.injectFactory(
-            fragment,
-            object : TimeoutComponent.ViewModelProvider {
-                override fun create(savedStateHandle: SavedStateHandle): TimeoutViewModel =
-                    TimeoutViewModelFactory.newInstance(savedStateHandle, router, SetLimitsUseCase(limitsRepository), errorHandler)
-            },
-        )
+    private val timeoutComponentFactory by lazy {
+        TimeoutComponentFactory(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
-    fun realityComponent(router: AppRouter) = object : RealityComponent {
-        override fun inject(fragment: RealityFragment) = RealityFragmentInjector.injectFactory(
-            fragment,
-            object : RealityComponent.RealityViewModelComponent {
-                override fun create(savedStateHandle: SavedStateHandle): RealityViewModel = RealityViewModelFactory.newInstance(
-                    savedStateHandle, router, SetLimitsUseCase(limitsRepository),
-                    GetChosenRealityLimitUseCase(GetLimitsUseCase(limitsRepository)), errorHandler,
-                )
-            },
-        )
+    private val realityDependencies by lazy {
+        ResponsibleGamblingDependencies(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
-    fun selfLimitsComponent(router: AppRouter) = object : SelfLimitsFragmentComponent {
-        override fun inject(fragment: SelfLimitsFragment) = SelfLimitsFragmentInjector.injectFactory(fragment) { savedStateHandle ->
-            SelfLimitsViewModelFactory.newInstance(
-                savedStateHandle, router, GetLimitsUseCase(limitsRepository), SetLimitsUseCase(limitsRepository), analytics, errorHandler,
-            )
-        }
+    fun timeoutComponent(router: AppRouter): TimeoutComponent = timeoutComponentFactory.createTimeoutComponent(router)
+
+    fun realityComponent(router: AppRouter): RealityComponent = realityDependencies.createComponent(router)
+
+    private val selfLimitsComponentFactory by lazy {
+        SelfLimitsComponentFactory(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
-    fun selfLimitsRSComponent(router: AppRouter) = object : SelfLimitsComponent {
-        override fun inject(fragment: SelfLimitsRSFragment) = SelfLimitsRSFragmentInjector.injectFactory(
-            fragment,
-            object : SelfLimitsComponent.SelfLimitsViewModelComponent {
-                override fun create(savedStateHandle: SavedStateHandle): SelfLimitsRSViewModel = SelfLimitsRSViewModelFactory.newInstance(
-                    savedStateHandle, router, SetLimitsUseCase(limitsRepository), analytics, errorHandler,
-                )
-            },
-        )
+    fun selfLimitsComponent(router: AppRouter): SelfLimitsComponent3 = selfLimitsComponentFactory.createComponent(router)
+
+    private val selfLimitsComponentProvider by lazy {
+        SelfLimitsComponentProvider(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
-    fun selfLimitsIEComponent(router: AppRouter) = object : ExamLimitsComponent {
-        override fun inject(fragment: SelfLimitsIEFragment) = SelfLimitsIEFragmentInjector.injectFactory(
-            fragment,
-            object : ExamLimitsComponent.ViewModelComponent {
-                override fun create(savedStateHandle: SavedStateHandle): SelfLimitsIEViewModel = SelfLimitsIEViewModelFactory.newInstance(
-                    savedStateHandle, router, SetLimitsUseCase(limitsRepository), analytics, errorHandler,
-                )
-            },
-        )
+    fun selfLimitsRSComponent(router: AppRouter): SelfLimitsComponent = selfLimitsComponentProvider.create(router)
+
+    private val examLimitsComponentProvider by lazy {
+        ExamLimitsComponentProvider(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
+
+    fun selfLimitsIEComponent(router: AppRouter): ExamLimitsComponent = examLimitsComponentProvider.create(router)
 
     fun sessionTimeLimitsComponent() = object : SessionTimeLimitsComponent {
         override fun inject(fragment: SessionTimeLimitsFragment) = SessionTimeLimitsFragmentInjector.injectFactory(
@@ -248,40 +207,17 @@ class ResponsibleGameComponentFactory(
         }
     }
 
-    /** The bet, loss and deposit limit screen of [limitType], going back with [router]. */
-    fun betLimitComponent(router: AppRouter, limitType: LimitTypeEnum): BetLimitComponent = betLimitFactory.create(
-        router, limitType, examAnswers, availableLimits, lockScreens, userManager,
-        GetPrimaryBalanceCurrencySymbolScenario(BalancesCurrencyInteractor(balanceInteractor()), balanceInteractor()),
-        ServiceGenerator(), errorHandler, requestParamsDataSource,
-    )
-
-    private val betLimitFactory = object : BetLimitComponent.Factory {
-        override fun create(
-            router: AppRouter,
-            limitTypeEnum: LimitTypeEnum,
-            examAnswersLocalDataSource: ExamAnswersLocalDataSource,
-            limitsLocalDataSource: AvailableLimitsStore,
-            limitsLockScreensLocalDataSource: LimitsLockScreensLocalDataSource,
-            userManager: UserManager,
-            getPrimaryBalanceCurrencySymbolScenario: GetPrimaryBalanceCurrencySymbolScenario,
-            serviceGenerator: ServiceGenerator,
-            errorHandler: ErrorHandler,
-            requestParamsDataSource: RequestParamsDataSource,
-        ): BetLimitComponent = object : BetLimitComponent {
-            override fun inject(fragment: BetLimitFragment) {
-                val repository = LimitsRepositoryImpl_Factory.newInstance(
-                    LimitsRemoteDataSource(serviceGenerator), limitsLockScreensLocalDataSource, examAnswersLocalDataSource,
-                    limitsLocalDataSource, userManager, requestParamsDataSource,
-                )
-                BetLimitFragmentMembersInjector.injectViewModel(fragment, object : BetLimitViewModelComponent {
-                    override fun create(savedStateHandle: SavedStateHandle) = BetLimitViewModelFactory.newInstance(
-                        savedStateHandle, limitTypeEnum, getPrimaryBalanceCurrencySymbolScenario,
-                        GetLimitByTypeScenario(GetLimitsUseCase(repository)), SetLimitsUseCase(repository), router, errorHandler,
-                    )
-                })
-            }
-        }
+    private val betLimitComponentProvider by lazy {
+        BetLimitComponentProvider(
+            examAnswers, availableLimits, lockScreens, userManager,
+            GetPrimaryBalanceCurrencySymbolScenario(BalancesCurrencyInteractor(balanceInteractor()), balanceInteractor()),
+            ServiceGenerator(), errorHandler, requestParamsDataSource,
+        )
     }
+
+    /** The bet, loss and deposit limit screen of [limitType], going back with [router]. */
+    fun betLimitComponent(router: AppRouter, limitType: LimitTypeEnum): BetLimitComponent =
+        betLimitComponentProvider.createBetLimitComponent(router, limitType)
 
     companion object {
         /** The limits' component the app registered, as a limit screen [fragment] finds it. */

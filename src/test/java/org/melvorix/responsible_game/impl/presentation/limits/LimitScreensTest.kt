@@ -115,6 +115,11 @@ class LimitScreensTest {
     }
 
     @Test
+    fun aSerbianSelfExclusionPickedIsSetOnTheServer() {
+        assertEquals(7L, setLimit(LimitScreens.SerbiaSelfExclusionScreen(), "[1 days]", 1, LimitTypeEnum.SELF_EXCLUSION))
+    }
+
+    @Test
     fun theLimitsListShowsTheLimitSetOnTheServerAndItsRowOpensItsScreen() {
         runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.BET_LIMIT_1_DAY, 2_500))) }
         host.activity.getRouter().navigateTo(object : BaseScreen() {
