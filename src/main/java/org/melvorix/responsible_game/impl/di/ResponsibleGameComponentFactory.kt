@@ -19,20 +19,20 @@ import di.ComponentHolder
 import di.ComponentViewModelProvider
 import network.ServiceGenerator
 import nornevik.di.BetLimitComponent
-import nornevik.di.BetLimitComponentProvider
+import nornevik.di.BalanceLimitsViewModelFactory
 import nornevik.di.DepositLimitsComponent
 import nornevik.di.DepositLimitsRsComponent
 import nornevik.di.ExamLimitsComponent
-import nornevik.di.ExamLimitsComponentProvider
+import nornevik.di.RealityViewModelFactory
 import nornevik.di.RealityComponent
 import nornevik.di.ResponsibleGamblingDependencies
 import nornevik.di.SelfLimitsComponent
 import nornevik.di.SelfLimitsComponent3
 import nornevik.di.SelfLimitsComponentFactory
-import nornevik.di.SelfLimitsComponentProvider
+import nornevik.di.LimitsLockViewModelFactory
 import nornevik.di.SessionTimeLimitsComponent
 import nornevik.di.TimeoutComponent
-import nornevik.di.TimeoutComponentFactory
+import nornevik.di.SelfLimitsIEViewModelFactory2
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore
@@ -80,7 +80,10 @@ import resources.ResourceManager
  * The responsible-gaming limits, registered by the app in its ComponentHolder under this class:
  * one limits repository (the lock screens' state and the limits allowed kept with it) for the
  * signed-in user, and the limit screens' components over it, with the app's accounts and
- * resources (taken from the app's graph as each screen is built).
+ * resources (taken from the app's graph as each screen is built). The timeout, reality check,
+ * self-exclusion (Irish and Serbian too) and amount screens get their own Dagger components
+ * (nornevik.di), each over the limits' stores and made by its provider (the providers of the app's
+ * module made by their factories' newInstance).
  */
 class ResponsibleGameComponentFactory(
     private val context: Context,
@@ -111,7 +114,7 @@ class ResponsibleGameComponentFactory(
     }
 
     private val timeoutComponentFactory by lazy {
-        TimeoutComponentFactory(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+        SelfLimitsIEViewModelFactory2.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
     private val realityDependencies by lazy {
@@ -129,13 +132,13 @@ class ResponsibleGameComponentFactory(
     fun selfLimitsComponent(router: AppRouter): SelfLimitsComponent3 = selfLimitsComponentFactory.createComponent(router)
 
     private val selfLimitsComponentProvider by lazy {
-        SelfLimitsComponentProvider(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+        LimitsLockViewModelFactory.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
     fun selfLimitsRSComponent(router: AppRouter): SelfLimitsComponent = selfLimitsComponentProvider.create(router)
 
     private val examLimitsComponentProvider by lazy {
-        ExamLimitsComponentProvider(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+        RealityViewModelFactory.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
     fun selfLimitsIEComponent(router: AppRouter): ExamLimitsComponent = examLimitsComponentProvider.create(router)
@@ -208,7 +211,7 @@ class ResponsibleGameComponentFactory(
     }
 
     private val betLimitComponentProvider by lazy {
-        BetLimitComponentProvider(
+        BalanceLimitsViewModelFactory.newInstance(
             examAnswers, availableLimits, lockScreens, userManager,
             GetPrimaryBalanceCurrencySymbolScenario(BalancesCurrencyInteractor(balanceInteractor()), balanceInteractor()),
             ServiceGenerator(), errorHandler, requestParamsDataSource,
