@@ -23,8 +23,8 @@ public final class SessionTimeLimitsViewModelFactory implements SessionTimeLimit
     }
 
     @Override
-    public SessionTimeLimitsViewModel build(AppRouter appRouter) {
-        // Each build call delegates to the wrapped factory with the given router.
+    public SessionTimeLimitsViewModel createViewModel(AppRouter appRouter) {
+        // Each call delegates to the wrapped factory with the given router.
         return this.dependency.get(appRouter);
     }
 }

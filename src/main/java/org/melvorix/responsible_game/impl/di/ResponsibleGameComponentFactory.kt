@@ -31,6 +31,7 @@ import nornevik.di.SelfLimitsComponent3
 import nornevik.di.SelfLimitsComponentFactory
 import nornevik.di.LimitsLockViewModelFactory
 import nornevik.di.SessionTimeLimitsComponent
+import nornevik.di.SessionTimeLimitsDependencies
 import nornevik.di.TimeoutComponent
 import nornevik.di.SelfLimitsIEViewModelFactory2
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -46,7 +47,6 @@ import org.melvorix.responsible_game.impl.domain.scenario.GetLimitListScenario
 import org.melvorix.responsible_game.impl.domain.scenario.limits.GetFilteredLimitsByAvailableLimitsScenario
 import org.melvorix.responsible_game.impl.domain.usecase.limits.DepositLimitOptions
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetBetsLimitAvailableUseCase
-import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitByTypeUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLossLimitAvailableUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSelfExclusionLimitAvailableUseCase
@@ -54,7 +54,6 @@ import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSerbiaDeposit
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSessionTimeLimitAvailableUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetTimeoutLimitAvailableUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetUserLimitsUseCase
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsViewModel
@@ -62,10 +61,6 @@ import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.D
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.DepositLimitsRSViewModel
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragment
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModelFactory
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
@@ -143,17 +138,13 @@ class ResponsibleGameComponentFactory(
 
     fun selfLimitsIEComponent(router: AppRouter): ExamLimitsComponent = examLimitsComponentProvider.create(router)
 
-    fun sessionTimeLimitsComponent() = object : SessionTimeLimitsComponent {
-        override fun inject(fragment: SessionTimeLimitsFragment) = SessionTimeLimitsFragmentInjector.injectFactory(
-            fragment,
-            object : SessionTimeLimitsComponent.SessionTimeLimitsViewModelBuilder {
-                override fun createViewModel(router: AppRouter): SessionTimeLimitsViewModel = SessionTimeLimitsViewModelFactory.newInstance(
-                    router, LimitsUseCase(limitsRepository), GetLimitByTypeUseCase(LimitsUseCase(limitsRepository)),
-                    SetLimitsUseCase(limitsRepository), resourceManager(), LottieConfiguratorImpl(),
-                )
-            },
+    private val sessionTimeLimitsDependencies by lazy {
+        SessionTimeLimitsDependencies(
+            resourceManager(), LottieConfiguratorImpl(), examAnswers, availableLimits, lockScreens, userManager, ServiceGenerator(), requestParamsDataSource,
         )
     }
+
+    fun sessionTimeLimitsComponent(): SessionTimeLimitsComponent = sessionTimeLimitsDependencies.createComponent()
 
     /** The deposit limit screen of [limitType]. */
     fun depositLimitsComponent(limitType: LimitTypeEnum) = object : DepositLimitsComponent {

@@ -19,9 +19,9 @@ import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl;
 import org.melvorix.responsible_game.impl.data.limits.LimitsRepositoryImpl_Factory;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitByTypeUseCase;
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitByTypeUseCase_Factory;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSessionTimeUseCase;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSessionTimeUseCase_Factory;
-import org.melvorix.responsible_game.impl.domain.usecase.limits.SessionTimeLimitsFactory_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase_Factory;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase;
+import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase_Factory;
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragmentInjector;
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModelFactory;
@@ -34,14 +34,14 @@ import resources.ResourceManager;
 /**
  * Entry point for the session-time limits component. It holds no state and is never instantiated.
  */
-public final class SessionTimeLimitsComponent {
-  private SessionTimeLimitsComponent() {
+public final class DaggerSessionTimeLimitsComponent {
+  private DaggerSessionTimeLimitsComponent() {
   }
 
   /**
    * Each call returns a new factory. The null argument only selects the public constructor.
    */
-  public static SessionTimeLimitsComponentApi.Factory createFactory() {
+  public static SessionTimeLimitsComponent.SessionTimeLimitsComponentFactory factory() {
     return new SessionTimeLimitsComponentFactory(null);
   }
 
@@ -49,7 +49,7 @@ public final class SessionTimeLimitsComponent {
    * Builds a SessionTimeLimitsComponentImpl from eight supplied objects. It keeps no state between
    * calls.
    */
-  public static final class SessionTimeLimitsComponentFactory implements SessionTimeLimitsComponentApi.Factory {
+  public static final class SessionTimeLimitsComponentFactory implements SessionTimeLimitsComponent.SessionTimeLimitsComponentFactory {
     public SessionTimeLimitsComponentFactory(SessionTimeFactoryStub stub) {
       this();
     }
@@ -59,7 +59,7 @@ public final class SessionTimeLimitsComponent {
      * and remoteConfigProvider is a ServiceGenerator.
      */
     @Override
-    public SessionTimeLimitsComponentApi create(ResourceManager routerProvider,
+    public SessionTimeLimitsComponent create(ResourceManager routerProvider,
         LottieConfigurator lottieConfiguratorProvider,
         ExamAnswersLocalDataSource examAnswersLocalDataSource,
         AvailableLimitsStore localDataSource,
@@ -87,7 +87,7 @@ public final class SessionTimeLimitsComponent {
    * Holds its own provider chain, including its own repository provider. Nothing is shared with
    * the limits component's graph.
    */
-  public static final class SessionTimeLimitsComponentImpl implements SessionTimeLimitsComponentApi {
+  public static final class SessionTimeLimitsComponentImpl implements SessionTimeLimitsComponent {
     public Provider<ServiceGenerator> remoteConfigProvider;
 
     public Provider<LimitsRemoteDataSource> limitsRemoteDataSourceProvider;
@@ -106,7 +106,7 @@ public final class SessionTimeLimitsComponent {
 
     public Provider<GetLimitByTypeUseCase> limitByTypeUseCaseProvider;
 
-    public Provider<GetSessionTimeUseCase> sessionTimeUseCaseProvider;
+    public Provider<SetLimitsUseCase> sessionTimeUseCaseProvider;
 
     public Provider<ResourceManager> routerProvider;
 
@@ -114,7 +114,7 @@ public final class SessionTimeLimitsComponent {
 
     public SessionTimeLimitsViewModelFactory sessionTimeLimitsPresenterProvider;
 
-    public Provider<SessionTimeLimitsComponentApi.ViewModelBuilder> injectorProvider;
+    public Provider<SessionTimeLimitsComponent.SessionTimeLimitsViewModelBuilder> injectorProvider;
 
     public final SessionTimeLimitsComponentImpl sessionTimeLimitsComponentImpl = this;
 
@@ -168,14 +168,13 @@ public final class SessionTimeLimitsComponent {
       this.limitsRepositoryProvider = LimitsRepositoryImpl_Factory.create(limitsRemoteDataSourceProvider, lockScreensLocalDataSourceProvider, gamblingExamDataSourceProvider, localDataSourceProvider, userManagerProvider, currencyProvider);
       // Both session-time use cases share the single repository provider.
       this.limitByTypeUseCaseProvider = GetLimitByTypeUseCase_Factory.create(limitsRepositoryProvider);
-      this.sessionTimeUseCaseProvider = GetSessionTimeUseCase_Factory.create(limitsRepositoryProvider);
+      this.sessionTimeUseCaseProvider = SetLimitsUseCase_Factory.create(limitsRepositoryProvider);
       this.routerProvider = InstanceFactory.create(routerProviderParam);
       this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfiguratorProviderParam);
-      // SessionTimeLimitsFactory_Factory.create() takes no inputs. The other four arguments must
-      // already be assigned at this point.
-      this.sessionTimeLimitsPresenterProvider = SessionTimeLimitsViewModelFactory.create(SessionTimeLimitsFactory_Factory.create(), limitByTypeUseCaseProvider, sessionTimeUseCaseProvider, routerProvider, lottieConfiguratorProvider);
+      // The other four arguments must already be assigned at this point.
+      this.sessionTimeLimitsPresenterProvider = SessionTimeLimitsViewModelFactory.create(LimitsUseCase_Factory.create(limitsRepositoryProvider), limitByTypeUseCaseProvider, sessionTimeUseCaseProvider, routerProvider, lottieConfiguratorProvider);
       // The injector wraps the one view model factory built on the previous line.
-      this.injectorProvider = SessionTimeLimitsViewModelFactory_Injector_Factory.create(sessionTimeLimitsPresenterProvider);
+      this.injectorProvider = nornevik.di.SessionTimeLimitsViewModelFactory.create(sessionTimeLimitsPresenterProvider);
 
     }
 
