@@ -9,7 +9,7 @@ import g31.BettingFormatter
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
