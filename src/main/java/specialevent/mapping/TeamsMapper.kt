@@ -40,13 +40,13 @@ internal fun mapTeams(list: List<EventItem2>, resourceManager: ResourceManager, 
 private fun mapTeamItems(teams: List<EventItem2>, resourceManager: ResourceManager, linkBuilder: PathConcatenator): List<AdapterItem> {
     return teams.map { team ->
         TeamItem(
-            id = team.id,
+            id = team.id.toString(),
             place = team.place,
             name = TeamItem.Payload.TextMapper.map(team.name),
             imageUrl = TeamItem.Payload.ImageUrlMapper.map(
                 linkBuilder.concatPathWithBaseUrl(
-                    resourceManager.getString(
-                        pattern = "/static/img/android/TopChamps/2/teams/%s",
+                    resourceManager.formatString(
+                        str = "/static/img/android/TopChamps/2/teams/%s",
                         team.teamId,
                     )
                 )
