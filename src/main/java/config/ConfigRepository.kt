@@ -1,6 +1,24 @@
 package config
 
+import betting.config.AppConfig
+import betting.config.BetsConfig
+import config.critical.ConfigSnapshot
+import config.settings.Settings
+import config.support.Support
+
 /**
- * Holds the app's configuration (the common, settings and app parts) as loaded for this build.
+ * Holds the app's configuration (the critical flags, the common, support, bets and settings parts)
+ * as loaded for this build.
  */
-interface ConfigRepository
+interface ConfigRepository {
+
+    fun getCriticalConfig(): ConfigSnapshot
+
+    fun getCommonConfig(): AppConfig
+
+    fun getSupportConfig(): Support
+
+    fun getBetsConfig(): BetsConfig
+
+    fun getSettingsConfig(): Settings
+}

@@ -1,7 +1,7 @@
 package app.settings.mapper
 
 import config.BetsConfig
-import model.Bets
+import betting.config.BetsConfig as Bets
 
 class BetsMapper {
     fun map(bets: BetsConfig): Bets {

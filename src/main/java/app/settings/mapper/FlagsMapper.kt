@@ -1,7 +1,7 @@
 package app.settings.mapper
 
 import app.config.FlagsConfig
-import snapshot.ConfigSnapshot
+import config.critical.ConfigSnapshot
 
 /**
  * Positional arguments: this order must match the ConfigSnapshot constructor's parameter order.

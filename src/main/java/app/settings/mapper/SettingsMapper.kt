@@ -1,11 +1,11 @@
 package app.settings.mapper
 
-import com.melvorix.config.domain.model.settings.MenuItem
+import com.melvorix.onexcore.configs.MenuItemModel as MenuItem
 import com.melvorix.config.domain.model.settings.OnboardingSections
 import com.melvorix.config.domain.model.settings.PartnerType
-import com.melvorix.config.domain.model.settings.ShowcaseType
+import org.melvorix.popular.settings.impl.domain.PopularTabType as ShowcaseType
 import app.config.SettingsConfig
-import settings.Settings
+import config.settings.Settings
 
 /**
  * The enum mappers are injected so that cyber sport page types and balance management types are

@@ -1,7 +1,7 @@
 package app.settings.mapper
 
 import app.config.SupportConfig
-import support.Support
+import config.support.Support
 
 class SupportMapper {
     fun map(support: SupportConfig): Support {

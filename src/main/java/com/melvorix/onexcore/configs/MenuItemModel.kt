@@ -23,5 +23,10 @@ enum class MenuItemModel(@StringRes val title: Int) {
     BALANCE_MANAGEMENT(R.string.main_menu_balance_management),
     SIP_CALL(R.string.main_menu_sip_call),
     INFO(R.string.main_menu_info),
-    RESPONSIBLE_GAMBLING(R.string.main_menu_responsible_gambling),
+    RESPONSIBLE_GAMBLING(R.string.main_menu_responsible_gambling);
+
+    companion object {
+        /** The entry that the config's menu ids name: the entries in their order from 1; null past them. */
+        fun fromId(id: Int): MenuItemModel? = entries.getOrNull(id - 1)
+    }
 }

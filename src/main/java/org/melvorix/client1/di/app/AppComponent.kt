@@ -31,6 +31,15 @@ import android.provider.Settings
 import app.calremex.CalreMexComponentFactoryImpl
 import app.velvedor.di.VelveDorComponentFactory2
 import config.ConfigRepository
+import config.repository.ConfigRepositoryImpl
+import app.settings.mapper.BalanceManagementTypeMapper
+import app.settings.mapper.BetsMapper
+import app.settings.mapper.CommonSettingsMapper
+import app.settings.mapper.CyberSportPageTypeMapper
+import app.settings.mapper.IdentificationFlowMapper
+import app.settings.mapper.SettingsMapper
+import app.settings.mapper.SupportMapper
+import com.google.gson.Gson
 import fastgamesservice.FavoriteSportRepository
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
@@ -238,6 +247,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         HistoryGraph(
             context, coroutinesLib, userRepository, userManager, requestParamsDataSource, errorHandler, resourceManager, balanceInteractor,
             mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(), bettingRepository,
+            configRepository,
+        )
+    }
+
+    /** The app's config, read from the one the app ships with (assets/config.json). */
+    val configRepository: ConfigRepository by lazy {
+        val gson = Gson()
+        val configJson = context.assets.open("config.json").bufferedReader().use { it.readText() }
+        ConfigRepositoryImpl(
+            ConfigLocalDataSourceFactory.provideConfigLocalDataSource(gson, configJson),
+            CriticalConfigDataSourceFactory.provideCriticalConfig(gson, configJson),
+            BetsMapper(),
+            CommonSettingsMapper(IdentificationFlowMapper()),
+            SettingsMapper(CyberSportPageTypeMapper(), BalanceManagementTypeMapper()),
+            SupportMapper(),
         )
     }
 
@@ -337,7 +361,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         VelveDorComponentFactory2(
             userManager, VelveDorRemoteDataSource(ServiceGenerator()), requestParamsDataSource, coroutinesLib,
             ServiceGenerator().create(FavoriteSportRepository::class), screenBalanceInteractor, notBuiltFeature(),
-            ServiceGenerator(), notBuiltFeature(), object : ConfigRepository {}, errorHandler,
+            ServiceGenerator(), notBuiltFeature(), configRepository, errorHandler,
         )
     }
 

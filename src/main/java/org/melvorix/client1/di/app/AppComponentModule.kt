@@ -4,6 +4,7 @@ import android.content.Context
 import captcha.CaptchaLocalDataSource
 import com.garretia.data.info.banners.repository.BannerLocalDataSource
 import com.melvorix.config.data.datasources.ConfigLocalDataSource
+import com.melvorix.config.data.datasources.CriticalConfigDataSource
 import org.melvorix.client1.features.profile.EntriesStore
 import org.melvorix.client1.features.testsection.TestSection
 import org.melvorix.core.data.bonuses.LuckyWheelDataSource
@@ -140,6 +141,8 @@ object AppComponentModule {
     fun provideLuckyWheelDataSource() = LuckyWheelDataSource()
 
     fun configLocalDataSource(gson: Gson, string: String) = ConfigLocalDataSource(gson, string)
+
+    fun provideCriticalConfig(gson: Gson, string: String) = CriticalConfigDataSource(gson, string)
 
     fun provideGamesProcess() = GamesProcess()
 

@@ -76,6 +76,7 @@ internal class HistoryGraph(
     profileInteractor: ProfileInteractor,
     preferencesStore: PreferencesStore,
     bettingRepository: BettingRepository,
+    configRepository: config.ConfigRepository,
 ) {
 
     val historyDataSource = HistoryDataSource()
@@ -154,7 +155,7 @@ internal class HistoryGraph(
             InstanceFactory.create(requestParamsDataSource),
             InstanceFactory.create(userRepository),
             InstanceFactory.create(BalanceDataSourceFactory.provideBalanceDataSource()),
-            InstanceFactory.create(object : config.ConfigRepository {}),
+            InstanceFactory.create(configRepository),
             InstanceFactory.create(AnalyticsTracker()),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(AppSettings(publicPreferences)),

@@ -18,5 +18,8 @@ enum class PopularTabType(val tabName: String) {
 
     companion object {
         fun fromTabName(tabName: String): PopularTabType? = entries.firstOrNull { it.tabName == tabName }
+
+        /** The tab that the config's showcase ids name: the tabs in their order from 1; null past them. */
+        fun fromId(id: Int): PopularTabType? = entries.getOrNull(id - 1)
     }
 }
