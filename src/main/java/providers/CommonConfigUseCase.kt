@@ -1,13 +1,18 @@
 package providers
 
-/**
- * Gives the common part of the app's configuration. Until the app's config (app.config.CommonConfig)
- * is loaded in the build, it gives [CommonConfigModel] at its defaults: no GDPR consent asked, and
- * the registration's country and currency left to the user's geo and country.
- */
-interface CommonConfigUseCase {
+import config.ConfigRepository
 
-    operator fun invoke(): CommonConfigModel = CommonConfigModel()
+/**
+ * Gives the common part of the app's configuration that the registration reads, from the app's
+ * config: whether GDPR consent is asked, and the registration's preset country and currency (0
+ * leaves them to the user's geo and country).
+ */
+class CommonConfigUseCase(private val configRepository: ConfigRepository) {
+
+    operator fun invoke(): CommonConfigModel {
+        val config = configRepository.getCommonConfig()
+        return CommonConfigModel(config.gdprAccept, config.registrationCountryId, config.registrationCurrencyId)
+    }
 }
 
 /** The config's settings that the registration reads. */

@@ -1,6 +1,8 @@
 package com.garretia.domain.info.rules.scenarios
 
+import config.ConfigRepository
 import domains.DomainRepository
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +14,11 @@ class FullLinkScenarioTest {
         repository = object : DomainRepository {
             override suspend fun getDomain() = "https://example.org/"
         },
-        settings = object : CommonConfigUseCase {},
+        settings = CommonConfigUseCase(
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConfigRepository::class.java)) { _, _, _ ->
+                error("the link is made without the config")
+            } as ConfigRepository
+        ),
     )
 
     @Test
