@@ -6,7 +6,7 @@ import com.melvorix.onexcore.themes.Theme
 import theme.ThemeProvider
 import mapper.FirstTabItemMapper
 import model.FirstTabEntry
-import model.FirstTabItem
+import tips.FirstTabItem
 import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 

@@ -6,7 +6,7 @@ import com.melvorix.onexcore.themes.Theme
 import theme.ThemeProvider
 import mapper.ThirdTabItemMapper
 import model.ThirdTabEntry
-import model.ThirdTabItem
+import tips.ThirdTabItem
 import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 

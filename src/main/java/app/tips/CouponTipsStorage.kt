@@ -6,7 +6,7 @@ import com.melvorix.onexcore.themes.Theme
 import theme.ThemeProvider
 import mapper.SecondTabItemMapper
 import model.SecondTabEntry
-import model.SecondTabItem
+import tips.SecondTabItem
 import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 

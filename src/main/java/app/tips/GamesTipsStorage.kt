@@ -5,7 +5,7 @@ import app.preferences2.PublicPreferences
 import theme.ThemeProvider
 import mapper.FourthTabItemMapper
 import model.FourthTabEntry
-import model.FourthTabItem
+import tips.FourthTabItem
 import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 

@@ -6,7 +6,7 @@ import com.melvorix.onexcore.themes.Theme
 import theme.ThemeProvider
 import mapper.SixthTabItemMapper
 import model.SixthTabEntry
-import model.SixthTabItem
+import tips.SixthTabItem
 import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 

@@ -5,7 +5,7 @@ import app.preferences2.PublicPreferences
 import theme.ThemeProvider
 import mapper.FifthTabItemMapper
 import model.FifthTabEntry
-import model.FifthTabItem
+import tips.FifthTabItem
 import session.TipsSessionDataSource
 import requestparams.RequestParamsDataSource
 

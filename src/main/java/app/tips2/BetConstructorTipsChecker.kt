@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BetConstructorTipsRepository
+import app.dravenor.tabs.FirstTabState
 
 class BetConstructorTipsChecker(
-    private val betConstructorTipsRepository: BetConstructorTipsRepository
+    private val betConstructorTipsRepository: FirstTabState
 ) {
     /**
      * Enabled is the stored shown flag, as set by BetConstructorTipsShownSetter.
      */
-    fun isTipsEnabled(): Boolean = betConstructorTipsRepository.isTipsShown()
+    fun isTipsEnabled(): Boolean = betConstructorTipsRepository.isShown()
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BetConstructorTipsRepository
+import app.dravenor.tabs.FirstTabState
 
 class BetConstructorTipsCounter(
-    private val betConstructorTipsRepository: BetConstructorTipsRepository
+    private val betConstructorTipsRepository: FirstTabState
 ) {
     fun getShownCount(): Int {
         // Returns the raw stored count. Increment, decrement and dismiss all change this value.
-        return betConstructorTipsRepository.getTipsShownCount()
+        return betConstructorTipsRepository.getCount()
     }
 }

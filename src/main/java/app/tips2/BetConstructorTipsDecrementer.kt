@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BetConstructorTipsRepository
+import app.dravenor.tabs.FirstTabState
 
 class BetConstructorTipsDecrementer(
-    private val betConstructorTipsRepository: BetConstructorTipsRepository
+    private val betConstructorTipsRepository: FirstTabState
 ) {
     fun decrement() {
         // Subtracts one with no floor, so a zero count becomes -1.
-        betConstructorTipsRepository.setTipsShownCount(betConstructorTipsRepository.getTipsShownCount() - 1)
+        betConstructorTipsRepository.setCount(betConstructorTipsRepository.getCount() - 1)
     }
 }

@@ -1,13 +1,13 @@
 package app.tips2
 
-import tipsrepository.BetConstructorTipsRepository
+import app.dravenor.tabs.FirstTabState
 
 class BetConstructorTipsDismisser(
-    private val betConstructorTipsRepository: BetConstructorTipsRepository
+    private val betConstructorTipsRepository: FirstTabState
 ) {
     fun dismiss() {
         // Sets the count to 2 whatever its current value, instead of incrementing.
-        betConstructorTipsRepository.setTipsShownCount(MAX_COUNT)
+        betConstructorTipsRepository.setCount(MAX_COUNT)
     }
 
     companion object {

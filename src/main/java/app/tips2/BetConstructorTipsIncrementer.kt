@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BetConstructorTipsRepository
+import app.dravenor.tabs.FirstTabState
 
 class BetConstructorTipsIncrementer(
-    private val betConstructorTipsRepository: BetConstructorTipsRepository
+    private val betConstructorTipsRepository: FirstTabState
 ) {
     fun incrementShownCount() {
         // Adds one to the stored count. BetConstructorTipsDecrementer takes one away.
-        betConstructorTipsRepository.setTipsShownCount(betConstructorTipsRepository.getTipsShownCount() + 1)
+        betConstructorTipsRepository.setCount(betConstructorTipsRepository.getCount() + 1)
     }
 }

@@ -2,13 +2,13 @@ package app.tips2
 
 import tipsmapper.toBetConstructorTipsItem
 import tipsmodel.TipsItem
-import tipsrepository.BetConstructorTipsRepository
+import app.dravenor.tabs.FirstTabState
 
 class BetConstructorTipsMapper(
-    private val betConstructorTipsRepository: BetConstructorTipsRepository
+    private val betConstructorTipsRepository: FirstTabState
 ) {
     fun getTips(): List<TipsItem> {
         // Maps each stored tip in order. An empty repository gives an empty list.
-        return betConstructorTipsRepository.getTips().map { it.toBetConstructorTipsItem() }
+        return betConstructorTipsRepository.getItems().map { it.toBetConstructorTipsItem() }
     }
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BetConstructorTipsRepository
+import app.dravenor.tabs.FirstTabState
 
 class BetConstructorTipsShownSetter(
-    private val betConstructorTipsRepository: BetConstructorTipsRepository
+    private val betConstructorTipsRepository: FirstTabState
 ) {
     fun setShown(shown: Boolean) {
         // Stores the flag that BetConstructorTipsChecker later reads back as isTipsEnabled.
-        betConstructorTipsRepository.setTipsShown(shown)
+        betConstructorTipsRepository.setShown(shown)
     }
 }

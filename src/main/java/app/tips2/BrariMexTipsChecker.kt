@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BrariMexTipsRepository
+import app.dravenor.tabs.ThirdTabState
 
 class BrariMexTipsChecker(
-    private val brariMexTipsRepository: BrariMexTipsRepository
+    private val brariMexTipsRepository: ThirdTabState
 ) {
     /**
      * Enabled mirrors the stored flag written by BrariMexTipsShownSetter.
      */
-    fun isTipsEnabled(): Boolean = brariMexTipsRepository.isTipsShown()
+    fun isTipsEnabled(): Boolean = brariMexTipsRepository.isShown()
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BrariMexTipsRepository
+import app.dravenor.tabs.ThirdTabState
 
 class BrariMexTipsCounter(
-    private val brariMexTipsRepository: BrariMexTipsRepository
+    private val brariMexTipsRepository: ThirdTabState
 ) {
     /**
      * Returns the raw stored count, written by the cyber games incrementer and dismisser.
      */
-    fun getShownCount(): Int = brariMexTipsRepository.getTipsShownCount()
+    fun getShownCount(): Int = brariMexTipsRepository.getCount()
 }

@@ -1,13 +1,13 @@
 package app.tips2
 
-import tipsrepository.BrariMexTipsRepository
+import app.dravenor.tabs.ThirdTabState
 
 class BrariMexTipsDismisser(
-    private val brariMexTipsRepository: BrariMexTipsRepository
+    private val brariMexTipsRepository: ThirdTabState
 ) {
     fun dismiss() {
         // Sets the count to 2 directly, regardless of how many times the tips were shown.
-        brariMexTipsRepository.setTipsShownCount(MAX_COUNT)
+        brariMexTipsRepository.setCount(MAX_COUNT)
     }
     companion object {
         private const val MAX_COUNT = 2

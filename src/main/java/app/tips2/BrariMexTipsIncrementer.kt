@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BrariMexTipsRepository
+import app.dravenor.tabs.ThirdTabState
 
 class BrariMexTipsIncrementer(
-    private val brariMexTipsRepository: BrariMexTipsRepository
+    private val brariMexTipsRepository: ThirdTabState
 ) {
     fun incrementShownCount() {
         // Adds one to the stored count. BrariMexTipsDismisser can overwrite it with 2.
-        brariMexTipsRepository.setTipsShownCount(brariMexTipsRepository.getTipsShownCount() + 1)
+        brariMexTipsRepository.setCount(brariMexTipsRepository.getCount() + 1)
     }
 }

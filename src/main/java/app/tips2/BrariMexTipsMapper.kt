@@ -2,13 +2,13 @@ package app.tips2
 
 import tipsmapper.toBrariMexTipsItem
 import tipsmodel.TipsItem
-import tipsrepository.BrariMexTipsRepository
+import app.dravenor.tabs.ThirdTabState
 
 class BrariMexTipsMapper(
-    private val brariMexTipsRepository: BrariMexTipsRepository
+    private val brariMexTipsRepository: ThirdTabState
 ) {
     fun getTips(): List<TipsItem> {
         // Maps each stored tip in order. No stored tips gives an empty list.
-        return brariMexTipsRepository.getTips().map { it.toBrariMexTipsItem() }
+        return brariMexTipsRepository.getItems().map { it.toBrariMexTipsItem() }
     }
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.BrariMexTipsRepository
+import app.dravenor.tabs.ThirdTabState
 
 class BrariMexTipsShownSetter(
-    private val brariMexTipsRepository: BrariMexTipsRepository
+    private val brariMexTipsRepository: ThirdTabState
 ) {
     fun setShown(shown: Boolean) {
         // Stores the flag that BrariMexTipsChecker later returns as isTipsEnabled.
-        brariMexTipsRepository.setTipsShown(shown)
+        brariMexTipsRepository.setShown(shown)
     }
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.CouponTipsRepository
+import app.dravenor.tabs.SecondTabState
 
 class CouponTipsChecker(
-    private val couponTipsRepository: CouponTipsRepository
+    private val couponTipsRepository: SecondTabState
 ) {
     /**
      * Enabled mirrors the stored flag written by CouponTipsShownSetter.
      */
-    fun isTipsEnabled(): Boolean = couponTipsRepository.isTipsShown()
+    fun isTipsEnabled(): Boolean = couponTipsRepository.isShown()
 }

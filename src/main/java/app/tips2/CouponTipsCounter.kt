@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.CouponTipsRepository
+import app.dravenor.tabs.SecondTabState
 
 class CouponTipsCounter(
-    private val couponTipsRepository: CouponTipsRepository
+    private val couponTipsRepository: SecondTabState
 ) {
     fun getShownCount(): Int {
         // Returns the stored count that CouponTipsIncrementer and CouponTipsDismisser write.
-        return couponTipsRepository.getTipsShownCount()
+        return couponTipsRepository.getCount()
     }
 }

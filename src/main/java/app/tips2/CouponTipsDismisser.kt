@@ -1,13 +1,13 @@
 package app.tips2
 
-import tipsrepository.CouponTipsRepository
+import app.dravenor.tabs.SecondTabState
 
 class CouponTipsDismisser(
-    private val couponTipsRepository: CouponTipsRepository
+    private val couponTipsRepository: SecondTabState
 ) {
     fun dismiss() {
         // Overwrites the shown count with 2, the same value the other dismissers use.
-        couponTipsRepository.setTipsShownCount(MAX_COUNT)
+        couponTipsRepository.setCount(MAX_COUNT)
     }
     companion object {
         private const val MAX_COUNT = 2

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.CouponTipsRepository
+import app.dravenor.tabs.SecondTabState
 
 class CouponTipsIncrementer(
-    private val couponTipsRepository: CouponTipsRepository
+    private val couponTipsRepository: SecondTabState
 ) {
     fun incrementShownCount() {
         // Reads the stored count and writes it back plus one. Nothing here caps the result.
-        couponTipsRepository.setTipsShownCount(couponTipsRepository.getTipsShownCount() + 1)
+        couponTipsRepository.setCount(couponTipsRepository.getCount() + 1)
     }
 }

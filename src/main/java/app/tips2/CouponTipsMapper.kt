@@ -2,14 +2,14 @@ package app.tips2
 
 import tipsmapper.toCouponTipsItem
 import tipsmodel.TipsItem
-import tipsrepository.CouponTipsRepository
+import app.dravenor.tabs.SecondTabState
 
 class CouponTipsMapper(
-    private val couponTipsRepository: CouponTipsRepository
+    private val couponTipsRepository: SecondTabState
 ) {
     fun getTips(): List<TipsItem> {
         // Converts every stored coupon tip in repository order. An empty repository gives an empty
         // list.
-        return couponTipsRepository.getTips().map { it.toCouponTipsItem() }
+        return couponTipsRepository.getItems().map { it.toCouponTipsItem() }
     }
 }

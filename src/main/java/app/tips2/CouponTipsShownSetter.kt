@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.CouponTipsRepository
+import app.dravenor.tabs.SecondTabState
 
 class CouponTipsShownSetter(
-    private val couponTipsRepository: CouponTipsRepository
+    private val couponTipsRepository: SecondTabState
 ) {
     fun setShown(shown: Boolean) {
         // Stores the flag that CouponTipsChecker reads back as isTipsEnabled.
-        couponTipsRepository.setTipsShown(shown)
+        couponTipsRepository.setShown(shown)
     }
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.GameScreenTipsRepository
+import app.dravenor.tabs.FourthTabState
 
 class GameScreenTipsChecker(
-    private val gameScreenTipsRepository: GameScreenTipsRepository
+    private val gameScreenTipsRepository: FourthTabState
 ) {
     /**
      * Enabled mirrors the stored flag written by GameScreenTipsShownSetter.
      */
-    fun isTipsEnabled(): Boolean = gameScreenTipsRepository.isTipsShown()
+    fun isTipsEnabled(): Boolean = gameScreenTipsRepository.isShown()
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.GameScreenTipsRepository
+import app.dravenor.tabs.FourthTabState
 
 class GameScreenTipsCounter(
-    private val gameScreenTipsRepository: GameScreenTipsRepository
+    private val gameScreenTipsRepository: FourthTabState
 ) {
     fun getShownCount(): Int {
         // Returns the raw stored count, changed by the game screen incrementer and dismisser.
-        return gameScreenTipsRepository.getTipsShownCount()
+        return gameScreenTipsRepository.getCount()
     }
 }

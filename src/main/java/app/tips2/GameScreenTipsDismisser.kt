@@ -1,13 +1,13 @@
 package app.tips2
 
-import tipsrepository.GameScreenTipsRepository
+import app.dravenor.tabs.FourthTabState
 
 class GameScreenTipsDismisser(
-    private val gameScreenTipsRepository: GameScreenTipsRepository
+    private val gameScreenTipsRepository: FourthTabState
 ) {
     fun dismiss() {
         // Sets the count to 2 whatever its current value. No increment is involved.
-        gameScreenTipsRepository.setTipsShownCount(MAX_COUNT)
+        gameScreenTipsRepository.setCount(MAX_COUNT)
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.GameScreenTipsRepository
+import app.dravenor.tabs.FourthTabState
 
 class GameScreenTipsIncrementer(
-    private val gameScreenTipsRepository: GameScreenTipsRepository
+    private val gameScreenTipsRepository: FourthTabState
 ) {
     fun incrementShownCount() {
         // Adds one per call. GameScreenTipsDismisser overwrites the count with 2.
-        gameScreenTipsRepository.setTipsShownCount(gameScreenTipsRepository.getTipsShownCount() + 1)
+        gameScreenTipsRepository.setCount(gameScreenTipsRepository.getCount() + 1)
     }
 }

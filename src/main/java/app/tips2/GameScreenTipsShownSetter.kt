@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.GameScreenTipsRepository
+import app.dravenor.tabs.FourthTabState
 
 class GameScreenTipsShownSetter(
-    private val gameScreenTipsRepository: GameScreenTipsRepository
+    private val gameScreenTipsRepository: FourthTabState
 ) {
     fun setShown(shown: Boolean) {
         // Stores the flag that GameScreenTipsChecker returns as isTipsEnabled.
-        gameScreenTipsRepository.setTipsShown(shown)
+        gameScreenTipsRepository.setShown(shown)
     }
 }

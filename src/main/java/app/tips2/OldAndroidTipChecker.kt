@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.OldAndroidTipRepository
+import app.dravenor.tabs.TimerState
 
 class OldAndroidTipChecker(
-    private val oldAndroidTipRepository: OldAndroidTipRepository
+    private val oldAndroidTipRepository: TimerState
 ) {
     fun isTipExpired(): Boolean {
         // The check uses <=, so the exact expiration millisecond already counts as expired.
-        return oldAndroidTipRepository.getExpirationTime() <= System.currentTimeMillis()
+        return oldAndroidTipRepository.getTime2() <= System.currentTimeMillis()
     }
 }

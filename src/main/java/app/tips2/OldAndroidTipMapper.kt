@@ -2,13 +2,13 @@ package app.tips2
 
 import tipsmapper.toOldAndroidTipsItem
 import tipsmodel.TipsItem
-import tipsrepository.OldAndroidTipRepository
+import app.dravenor.tabs.TimerState
 
 class OldAndroidTipMapper(
-    private val oldAndroidTipRepository: OldAndroidTipRepository
+    private val oldAndroidTipRepository: TimerState
 ) {
     fun getTips(): List<TipsItem> {
         // Always returns a single-item list built from the one stored tip.
-        return listOf(oldAndroidTipRepository.getTip().toOldAndroidTipsItem())
+        return listOf(oldAndroidTipRepository.getInfo().toOldAndroidTipsItem())
     }
 }

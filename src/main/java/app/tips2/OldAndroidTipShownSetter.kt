@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.OldAndroidTipRepository
+import app.dravenor.tabs.TimerState
 
 class OldAndroidTipShownSetter(
-    private val oldAndroidTipRepository: OldAndroidTipRepository
+    private val oldAndroidTipRepository: TimerState
 ) {
     fun setShown(shown: Boolean) {
-        // Persists the shown flag for the repository's single tip via setTipShown.
-        oldAndroidTipRepository.setTipShown(shown)
+        // Persists the shown flag for the repository's single tip via setShown.
+        oldAndroidTipRepository.setShown(shown)
     }
 }

@@ -2,14 +2,14 @@ package app.tips2
 
 import android.os.Build
 import com.melvorix.onexcore.utils.DateFormatUtils
-import tipsrepository.OldAndroidTipRepository
+import app.dravenor.tabs.TimerState
 
 class OldAndroidTipUpdater(
-    private val oldAndroidTipRepository: OldAndroidTipRepository
+    private val oldAndroidTipRepository: TimerState
 ) {
     fun updateExpiration() {
         // Expiry is the current time plus getExpirationDays() days.
-        oldAndroidTipRepository.setExpirationTime(DateFormatUtils.addDays(System.currentTimeMillis(), getExpirationDays()))
+        oldAndroidTipRepository.setTime(DateFormatUtils.addDays(System.currentTimeMillis(), getExpirationDays()))
     }
     /**
      * Only API level 23 (M) gets 30 days. Every other level, higher or lower, gets 4.

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.PopularTipsRepository
+import app.dravenor.tabs.FifthTabState
 
 class PopularTipsChecker(
-    private val popularTipsRepository: PopularTipsRepository
+    private val popularTipsRepository: FifthTabState
 ) {
     /**
-     * Returns the repository's isTipsShown flag as is, without negation.
+     * Returns the repository's isShown flag as is, without negation.
      */
-    fun shouldShow(): Boolean = popularTipsRepository.isTipsShown()
+    fun shouldShow(): Boolean = popularTipsRepository.isShown()
 }

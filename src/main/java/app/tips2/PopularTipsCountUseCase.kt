@@ -8,7 +8,7 @@ class PopularTipsCountUseCase(
 
     operator fun invoke(): Int {
         // Returns the stored count as it is, without any clamping.
-        return repository.getTipsCount()
+        return repository.getCount()
     }
 
 }

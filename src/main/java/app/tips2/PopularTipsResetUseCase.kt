@@ -8,7 +8,7 @@ class PopularTipsResetUseCase(
 
     operator fun invoke() {
         // Sets the count back to TIPS_COUNT (2), whatever the current value is.
-        repository.setTipsCount(TIPS_COUNT)
+        repository.setCount(TIPS_COUNT)
     }
 
     private companion object {

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.PopularTipsRepository
+import app.dravenor.tabs.FifthTabState
 
 class PopularTipsShownIncrementer(
-    private val popularTipsRepository: PopularTipsRepository
+    private val popularTipsRepository: FifthTabState
 ) {
     fun incrementShownCount() {
         // Reads the stored count and writes it back plus one. No upper cap is applied.
-        popularTipsRepository.setTipsShownCount(popularTipsRepository.getTipsShownCount() + 1)
+        popularTipsRepository.setCount(popularTipsRepository.getCount() + 1)
     }
 }

@@ -8,7 +8,7 @@ class PopularTipsShownUseCase(
 
     operator fun invoke(isShown: Boolean) {
         // Passes the flag straight through, so both true and false are stored.
-        repository.setIsShown(isShown)
+        repository.setShown(isShown)
     }
 
 }

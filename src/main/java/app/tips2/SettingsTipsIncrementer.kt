@@ -1,13 +1,13 @@
 package app.tips2
 
-import tipsrepository.SettingsTipsRepository
+import app.dravenor.tabs.SixthTabState
 
 class SettingsTipsIncrementer(
-    private val settingsTipsRepository: SettingsTipsRepository
+    private val settingsTipsRepository: SixthTabState
 ) {
     fun incrementShownCount() {
         // Increments the settings tips count by reading and writing it back. There is no upper
         // bound.
-        settingsTipsRepository.setTipsShownCount(settingsTipsRepository.getTipsShownCount() + 1)
+        settingsTipsRepository.setCount(settingsTipsRepository.getCount() + 1)
     }
 }

@@ -10,7 +10,7 @@ class SettingsTipsListUseCase(
 
     operator fun invoke(): List<TipsItem> {
         // Keeps the repository's order, and an empty tips list gives an empty result.
-        return repository.getTips().map {
+        return repository.getItems().map {
             it.toTipsItem()
         }
     }

@@ -10,7 +10,7 @@ class SettingsTipsShownUseCase(
      * Passes the flag straight through, so both true and false are stored.
      */
     operator fun invoke(isShown: Boolean) {
-        repository.setIsShown(isShown)
+        repository.setShown(isShown)
     }
 
 }

@@ -10,8 +10,8 @@ class StatisticRatingChartTipsDecrementUseCase(
      * Reads the count and then writes it back, so each call stores one less than was read.
      */
     operator fun invoke() {
-        val count = repository.getTipsCount()
-        repository.setTipsCount(count - 1)
+        val count = repository.getCount()
+        repository.setCount(count - 1)
     }
 
 }

@@ -1,12 +1,12 @@
 package app.tips2
 
-import tipsrepository.StatisticRatingChartTipsRepository
+import app.dravenor.tabs.SeventhTabState
 
 class StatisticRatingChartTipsIncrementer(
-    private val statisticRatingChartTipsRepository: StatisticRatingChartTipsRepository
+    private val statisticRatingChartTipsRepository: SeventhTabState
 ) {
     fun incrementShownCount() {
         // Adds one to the stored rating-chart tips count. No cap is applied here.
-        statisticRatingChartTipsRepository.setTipsShownCount(statisticRatingChartTipsRepository.getTipsShownCount() + 1)
+        statisticRatingChartTipsRepository.setCount(statisticRatingChartTipsRepository.getCount() + 1)
     }
 }

@@ -10,7 +10,7 @@ class StatisticRatingChartTipsShownUseCase(
      * Stores the flag that StatisticRatingChartTipsVisibleUseCase later reads back.
      */
     operator fun invoke(isShown: Boolean) {
-        repository.setIsShown(isShown)
+        repository.setShown(isShown)
     }
 
 }

@@ -8,7 +8,7 @@ class StatisticRatingChartTipsVisibleUseCase(
 
     operator fun invoke(): Boolean {
         // Reads the flag that StatisticRatingChartTipsShownUseCase stores on the same state.
-        return repository.getIsShown()
+        return repository.isShown()
     }
 
 }
