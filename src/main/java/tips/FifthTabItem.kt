@@ -1,13 +1,7 @@
 package tips
 
-import androidx.annotation.StringRes
-
 /**
- * One onboarding tip of the popular screen's tips (`app.dravenor.tabs.FifthTabState`), as the current theme and
- * language draw it: its title and text, and the picture made for them (the form of [TimerInfo]).
+ * One onboarding tip of the popular screen's tips, as `app.dravenor.tabs.FifthTabState` lists them. No built
+ * file reads it yet: its members come with the storages' mappers (`app/tips`) and the tips dialog.
  */
-data class FifthTabItem(
-    @StringRes val titleRes: Int,
-    @StringRes val descriptionRes: Int,
-    val imagePath: String
-)
+class FifthTabItem

@@ -1,13 +1,7 @@
 package tips
 
-import androidx.annotation.StringRes
-
 /**
- * One onboarding tip of the bet constructor's tips (`app.dravenor.tabs.FirstTabState`), as the current theme and
- * language draw it: its title and text, and the picture made for them (the form of [TimerInfo]).
+ * One onboarding tip of the bet constructor's tips, as `app.dravenor.tabs.FirstTabState` lists them. No built
+ * file reads it yet: its members come with the storages' mappers (`app/tips`) and the tips dialog.
  */
-data class FirstTabItem(
-    @StringRes val titleRes: Int,
-    @StringRes val descriptionRes: Int,
-    val imagePath: String
-)
+class FirstTabItem

@@ -1,13 +1,7 @@
 package tips
 
-import androidx.annotation.StringRes
-
 /**
- * One onboarding tip of the promo coupon's tips (`app.dravenor.tabs.SecondTabState`), as the current theme and
- * language draw it: its title and text, and the picture made for them (the form of [TimerInfo]).
+ * One onboarding tip of the promo coupon's tips, as `app.dravenor.tabs.SecondTabState` lists them. No built
+ * file reads it yet: its members come with the storages' mappers (`app/tips`) and the tips dialog.
  */
-data class SecondTabItem(
-    @StringRes val titleRes: Int,
-    @StringRes val descriptionRes: Int,
-    val imagePath: String
-)
+class SecondTabItem

@@ -1,13 +1,7 @@
 package tips
 
-import androidx.annotation.StringRes
-
 /**
- * One onboarding tip of the settings' tips (`app.dravenor.tabs.SixthTabState`), as the current theme and
- * language draw it: its title and text, and the picture made for them (the form of [TimerInfo]).
+ * One onboarding tip of the settings' tips, as `app.dravenor.tabs.SixthTabState` lists them. No built
+ * file reads it yet: its members come with the storages' mappers (`app/tips`) and the tips dialog.
  */
-data class SixthTabItem(
-    @StringRes val titleRes: Int,
-    @StringRes val descriptionRes: Int,
-    val imagePath: String
-)
+class SixthTabItem
