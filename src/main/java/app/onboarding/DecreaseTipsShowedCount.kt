@@ -1,22 +1,22 @@
 package app.onboarding
 
 import app.tips2.BetConstructorTipsDecrementer
-import app.tips2.CouponTipsDecrementer
-import app.tips2.BrariMexTipsDecrementer
-import app.tips2.GameScreenTipsDecrementer
-import app.tips2.PopularTipsDecrementer
-import app.tips2.SettingsTipsDecrementer
-import app.tips2.StatisticRatingTipsDecrementer
+import app.tips2.CouponTipsDecrementUseCase
+import app.tips2.BrariMexTipsDecrementUseCase
+import app.tips2.GameScreenTipsDecrementUseCase
+import app.tips2.PopularTipsDecrementUseCase
+import app.tips2.SettingsTipsDecrementUseCase
+import app.tips2.StatisticRatingChartTipsDecrementUseCase
 import com.melvorix.config.domain.model.settings.OnboardingSections
 
 internal class DecreaseTipsShowedCount(
     private val decreaseBetConstructorTipsShowedCountUseCase: BetConstructorTipsDecrementer,
-    private val decreaseCouponTipsShowedCountUseCase: CouponTipsDecrementer,
-    private val decreaseBrariMexTipsShowedCountUseCase: BrariMexTipsDecrementer,
-    private val decreaseGameScreenTipsShowedCountUseCase: GameScreenTipsDecrementer,
-    private val decreaseSettingsTipsShowedCountUseCase: SettingsTipsDecrementer,
-    private val decreasePopularTipsShowedCountUseCase: PopularTipsDecrementer,
-    private val decreaseStatisticRatingTipsShowedCountUseCase: StatisticRatingTipsDecrementer,
+    private val decreaseCouponTipsShowedCountUseCase: CouponTipsDecrementUseCase,
+    private val decreaseBrariMexTipsShowedCountUseCase: BrariMexTipsDecrementUseCase,
+    private val decreaseGameScreenTipsShowedCountUseCase: GameScreenTipsDecrementUseCase,
+    private val decreaseSettingsTipsShowedCountUseCase: SettingsTipsDecrementUseCase,
+    private val decreasePopularTipsShowedCountUseCase: PopularTipsDecrementUseCase,
+    private val decreaseStatisticRatingTipsShowedCountUseCase: StatisticRatingChartTipsDecrementUseCase,
 ) {
 
     /**
@@ -29,7 +29,7 @@ internal class DecreaseTipsShowedCount(
                 decreaseSettingsTipsShowedCountUseCase()
             }
             OnboardingSections.BET_CONSCTRUCTOR -> {
-                decreaseBetConstructorTipsShowedCountUseCase()
+                decreaseBetConstructorTipsShowedCountUseCase.decrement()
             }
             OnboardingSections.PROMO_COUPONE -> {
                 decreaseCouponTipsShowedCountUseCase()

@@ -7,7 +7,7 @@ import app.tips2.GameScreenTipsIncrementer
 import app.tips2.OldAndroidTipUpdater
 import app.tips2.PopularTipsShownIncrementer
 import app.tips2.SettingsTipsIncrementer
-import app.tips2.StatisticRatingTipsIncrementer
+import app.tips2.StatisticRatingChartTipsIncrementer
 import com.melvorix.config.domain.model.settings.OnboardingSections
 
 internal class IncreaseTipsShowedCount(
@@ -17,7 +17,7 @@ internal class IncreaseTipsShowedCount(
     private val upBetConstructorTipsShowedCountUseCase: BetConstructorTipsIncrementer,
     private val upBrariMexTipsShowedCountUseCase: BrariMexTipsIncrementer,
     private val increasePopularTipsShowedCountUseCase: PopularTipsShownIncrementer,
-    private val upStatisticRatingTipsShowedCountUseCase: StatisticRatingTipsIncrementer,
+    private val upStatisticRatingTipsShowedCountUseCase: StatisticRatingChartTipsIncrementer,
     private val setNextShownDateOldAndroidTipUseCase: OldAndroidTipUpdater,
 ) {
 
@@ -27,30 +27,30 @@ internal class IncreaseTipsShowedCount(
     operator fun invoke(onboardingSection: OnboardingSections) {
         when (onboardingSection) {
             OnboardingSections.OFFICE -> {
-                upSettingsTipsShowedCountUseCase()
+                upSettingsTipsShowedCountUseCase.incrementShownCount()
             }
             OnboardingSections.BET_CONSCTRUCTOR -> {
-                upBetConstructorTipsShowedCountUseCase()
+                upBetConstructorTipsShowedCountUseCase.incrementShownCount()
             }
             OnboardingSections.PROMO_COUPONE -> {
-                upCouponTipsShowedCountUseCase()
+                upCouponTipsShowedCountUseCase.incrementShownCount()
             }
             OnboardingSections.POPULAR -> {
-                increasePopularTipsShowedCountUseCase()
+                increasePopularTipsShowedCountUseCase.incrementShownCount()
             }
             // This section moves its next shown date forward instead of raising a count.
             OnboardingSections.POPULAR_OLD_OS -> {
-                setNextShownDateOldAndroidTipUseCase()
+                setNextShownDateOldAndroidTipUseCase.updateExpiration()
             }
 
             OnboardingSections.CYBER_SPORT -> {
-                upBrariMexTipsShowedCountUseCase()
+                upBrariMexTipsShowedCountUseCase.incrementShownCount()
             }
             OnboardingSections.GAME_SCREEN -> {
-                upGameScreenTipsShowedCountUseCase()
+                upGameScreenTipsShowedCountUseCase.incrementShownCount()
             }
             OnboardingSections.STATISTICS_RATING -> {
-                upStatisticRatingTipsShowedCountUseCase()
+                upStatisticRatingTipsShowedCountUseCase.incrementShownCount()
             }
             else -> {}
         }

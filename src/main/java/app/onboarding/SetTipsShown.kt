@@ -5,20 +5,20 @@ import app.tips2.CouponTipsShownSetter
 import app.tips2.BrariMexTipsShownSetter
 import app.tips2.GameScreenTipsShownSetter
 import app.tips2.OldAndroidTipShownSetter
-import app.tips2.PopularTipsShownSetter
-import app.tips2.SettingsTipsShownSetter
-import app.tips2.StatisticRatingTipsShownSetter
+import app.tips2.PopularTipsShownUseCase
+import app.tips2.SettingsTipsShownUseCase
+import app.tips2.StatisticRatingChartTipsShownUseCase
 import com.melvorix.config.domain.model.settings.OnboardingSections
 
 internal class SetTipsShown(
-    private val setSettingsTipsShownUseCase: SettingsTipsShownSetter,
+    private val setSettingsTipsShownUseCase: SettingsTipsShownUseCase,
     private val setGameScreenTipsShowUseCase: GameScreenTipsShownSetter,
     private val setCouponTipsShownUseCase: CouponTipsShownSetter,
     private val setBetConstructorTipsShownUseCase: BetConstructorTipsShownSetter,
     private val setBrariMexTipsShownUseCase: BrariMexTipsShownSetter,
-    private val setPopularTipsShownUseCase: PopularTipsShownSetter,
+    private val setPopularTipsShownUseCase: PopularTipsShownUseCase,
     private val setOldAndroidTipShownUseCase: OldAndroidTipShownSetter,
-    private val setStatisticRatingTipsShowUseCase: StatisticRatingTipsShownSetter,
+    private val setStatisticRatingTipsShowUseCase: StatisticRatingChartTipsShownUseCase,
 ) {
 
     /**
@@ -31,23 +31,23 @@ internal class SetTipsShown(
                 setSettingsTipsShownUseCase(shown)
             }
             OnboardingSections.BET_CONSCTRUCTOR -> {
-                setBetConstructorTipsShownUseCase(shown)
+                setBetConstructorTipsShownUseCase.setShown(shown)
             }
             OnboardingSections.PROMO_COUPONE -> {
-                setCouponTipsShownUseCase(shown)
+                setCouponTipsShownUseCase.setShown(shown)
             }
             OnboardingSections.POPULAR -> {
                 setPopularTipsShownUseCase(shown)
             }
             // This section has its own setter, separate from the POPULAR one.
             OnboardingSections.POPULAR_OLD_OS -> {
-                setOldAndroidTipShownUseCase(shown)
+                setOldAndroidTipShownUseCase.setShown(shown)
             }
             OnboardingSections.CYBER_SPORT -> {
-                setBrariMexTipsShownUseCase(shown)
+                setBrariMexTipsShownUseCase.setShown(shown)
             }
             OnboardingSections.GAME_SCREEN -> {
-                setGameScreenTipsShowUseCase(shown)
+                setGameScreenTipsShowUseCase.setShown(shown)
             }
             OnboardingSections.STATISTICS_RATING -> {
                 setStatisticRatingTipsShowUseCase(shown)
