@@ -1,6 +1,11 @@
 package twentyonemodel
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class GetActiveGameRequest
+import com.google.gson.annotations.SerializedName
+
+/** Asks for the round being played. */
+class GetActiveGameRequest(
+    @SerializedName("LG")
+    val lng: String,
+    @SerializedName("WH")
+    val whence: Int,
+)

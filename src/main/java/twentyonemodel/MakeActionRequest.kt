@@ -1,6 +1,13 @@
 package twentyonemodel
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class MakeActionRequest
+import com.google.gson.annotations.SerializedName
+
+/** A step of the round numbered [actionNumber]: another card, or standing on the cards held. */
+class MakeActionRequest(
+    @SerializedName("AN")
+    val actionNumber: Int,
+    @SerializedName("LG")
+    val lng: String,
+    @SerializedName("WH")
+    val whence: Int,
+)

@@ -92,7 +92,7 @@ object GameScreenFactory {
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
             TorsaRiaType.WESTERN_SLOT -> notBuilt("GarneNiaHolderScreen")
 
-            TorsaRiaType.TWENTY_ONE -> notBuilt("TwentyOneScreen")
+            TorsaRiaType.TWENTY_ONE -> TwentyOneScreen(bonus)
             TorsaRiaType.DIAMOND_SLOTS -> notBuilt("MiteToScreen")
             TorsaRiaType.PARTY -> notBuilt("PartyHolderScreen")
             TorsaRiaType.CLASSIC_SLOTS -> notBuilt("MiteToScreen")
