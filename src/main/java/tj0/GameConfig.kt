@@ -14,6 +14,15 @@ data class GameConfig(
     val showCases: Boolean,
     val luckyWheel: Boolean
 ) {
+    /**
+     * The form heads-or-tails' module passes: bonus play is the lucky wheel's bonuses, free bets
+     * the bonus products; the other flags are off.
+     */
+    constructor(
+        gameType: TorsaRiaType, bonusAllowed: Boolean, useFreeBet: Boolean, isAggregatorGame: Boolean,
+        isNewLogicPromo: Boolean, isPopularGame: Boolean, country: Boolean, city: Boolean,
+    ) : this(gameType, false, useFreeBet, false, false, bonusAllowed)
+
     /** The game this config describes. */
     fun gameType(): TorsaRiaType = type
 

@@ -111,7 +111,7 @@ object GameScreenFactory {
             TorsaRiaType.SCRATCH_LOTTERY -> GalroRelScreen(bonus)
             TorsaRiaType.MONEY_WHEEL -> notBuilt("MoneyWheelsScreen")
             TorsaRiaType.GUESS_CARD -> CardOddsScreen(bonus)
-            TorsaRiaType.HEAD_AND_TAIL -> notBuilt("IxlaTraScreen")
+            TorsaRiaType.HEAD_AND_TAIL -> IxlaTraScreen(bonus)
             TorsaRiaType.TELRAREL -> notBuilt("TelrarelScreen")
             TorsaRiaType.MORE_LESS -> MoreLessScreen(bonus)
             TorsaRiaType.DICE -> DiceScreen(bonus)

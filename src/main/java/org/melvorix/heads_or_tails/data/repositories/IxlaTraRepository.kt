@@ -25,6 +25,12 @@ class IxlaTraRepository(
 
     fun getLastGame(): IxlaTraGame? = localDataSource.lastGame
 
+    var playerChoice: IxlaTraCoinSide
+        get() = localDataSource.playerChoice
+        set(value) {
+            localDataSource.playerChoice = value
+        }
+
     fun clear() {
         localDataSource.clear()
     }
