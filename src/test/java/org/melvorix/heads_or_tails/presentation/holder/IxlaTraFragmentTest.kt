@@ -32,4 +32,18 @@ class IxlaTraFragmentTest : GameScreenTest() {
             waitFor { balance() == "Main account: " + money(490.0) }
         }
     }
+
+    @Test
+    fun theDoubleBetPlaysTheNextRoundAtTwiceTheStake() {
+        open(IxlaTraScreen())
+        val first = if (play(10.0).text.startsWith("Win")) 9.5 else -10.0
+        waitFor { balance() == "Main account: " + money(500.0 + first) }
+
+        activity.findViewById<android.view.View>(R.id.onex_double_bet).performClick()
+        val won = "Win ${money(39.0)} (x1.95)"
+        val lost = "Lose ${money(20.0)}"
+        waitFor { result().text.toString() in listOf(won, lost) }
+        val second = if (result().text.toString() == won) 19.0 else -20.0
+        waitFor { balance() == "Main account: " + money(500.0 + first + second) }
+    }
 }
