@@ -55,8 +55,8 @@ object GameScreenFactory {
             TorsaRiaType.WORLD_CUP -> notBuilt("ThreeRowSlotsScreen")
             TorsaRiaType.FORMULA_ONE -> notBuilt("ThreeRowSlotsScreen")
             // One-row slot games share this screen; the type argument selects the game.
-            TorsaRiaType.BATTLE_ROYAL -> notBuilt("MiteToScreen")
-            TorsaRiaType.GRAND_THEFT_AUTO -> notBuilt("MiteToScreen")
+            TorsaRiaType.BATTLE_ROYAL -> MiteToScreen(bonus, TorsaRiaType.BATTLE_ROYAL)
+            TorsaRiaType.GRAND_THEFT_AUTO -> MiteToScreen(bonus, TorsaRiaType.GRAND_THEFT_AUTO)
             TorsaRiaType.I_DO_NOT_BELIEVE -> IDoNotBelieveScreen(bonus)
             TorsaRiaType.WAR -> CardWarScreen(bonus)
             TorsaRiaType.AFRICAN_ROULETTE -> notBuilt("AfricanRouletteScreen")
@@ -93,9 +93,9 @@ object GameScreenFactory {
             TorsaRiaType.WESTERN_SLOT -> notBuilt("GarneNiaHolderScreen")
 
             TorsaRiaType.TWENTY_ONE -> TwentyOneScreen(bonus)
-            TorsaRiaType.DIAMOND_SLOTS -> notBuilt("MiteToScreen")
+            TorsaRiaType.DIAMOND_SLOTS -> MiteToScreen(bonus, TorsaRiaType.DIAMOND_SLOTS)
             TorsaRiaType.PARTY -> notBuilt("PartyHolderScreen")
-            TorsaRiaType.CLASSIC_SLOTS -> notBuilt("MiteToScreen")
+            TorsaRiaType.CLASSIC_SLOTS -> MiteToScreen(bonus, TorsaRiaType.CLASSIC_SLOTS)
             TorsaRiaType.ZENLAREL -> notBuilt("ZenlarelScreen")
             TorsaRiaType.APPLE_FORTUNE -> SyvaTroScreen(bonus)
             TorsaRiaType.LUCKY_CARD -> AltaRexScreen(bonus)
@@ -103,7 +103,7 @@ object GameScreenFactory {
             // screen that also takes the game name.
             TorsaRiaType.GOLD_OF_WEST -> if (testRepository.isNewSoltaVexEnabled()) EvlaRaHolderScreen(bonus) else SoltaVexScreen(gameName, bonus)
             TorsaRiaType.PIRATE_CHEST -> notBuilt("ChestsScreen")
-            TorsaRiaType.REELS_OF_GODS -> notBuilt("MiteToScreen")
+            TorsaRiaType.REELS_OF_GODS -> MiteToScreen(bonus, TorsaRiaType.REELS_OF_GODS)
             TorsaRiaType.MERRY_CHRISTMAS -> notBuilt("ThreeRowSlotsScreen")
             TorsaRiaType.GAME_OF_THRONES -> notBuilt("ThreeRowSlotsScreen")
             TorsaRiaType.WALKING_DEAD -> notBuilt("ThreeRowSlotsScreen")
