@@ -88,6 +88,7 @@ import java.net.InetSocketAddress
  * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - the one-row slots (`POST /Games/Main/OneRowSlots/LannoVikGame`): see [OneRowSlotsRoutes];
+ * - the chest games (`POST /Games/Main/ChestOfPirates/LannoVikGame`): see [ChestsRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
  * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
  * - the bonus card games (Christmas bonus, card war, card odds): see [CardGamesRoutes];
@@ -176,6 +177,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val oneRowSlots = OneRowSlotsRoutes(gameLedger)
+    private val chests = ChestsRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
     private val galbeZo = GalbeZoRoutes(gameLedger)
 
@@ -242,6 +244,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: oneRowSlots.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: chests.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: galbeZo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: provablyFairDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -76,12 +76,12 @@ object GameScreenFactory {
             TorsaRiaType.PHARAOHS_KINGDOM -> notBuilt("DrabeLioScreen")
             // Secret case, Sherlock secret, pirate chest and Poseidon all open the same chests
             // screen, told apart by type.
-            TorsaRiaType.SECRET_CASE -> notBuilt("ChestsScreen")
+            TorsaRiaType.SECRET_CASE -> ChestsScreen(bonus, TorsaRiaType.SECRET_CASE)
             TorsaRiaType.INDIAN_POKER -> BelreRexScreen(bonus)
             TorsaRiaType.BATTLE_CITY -> ZalmeTiaScreen(bonus)
             TorsaRiaType.CROWN_AND_ANCHOR -> CrownAndAnchorScreen(bonus)
             TorsaRiaType.NEW_YEAR_BONUS -> BonusChristmasScreen(bonus)
-            TorsaRiaType.SHERLOCK_SECRET -> notBuilt("ChestsScreen")
+            TorsaRiaType.SHERLOCK_SECRET -> ChestsScreen(bonus, TorsaRiaType.SHERLOCK_SECRET)
             TorsaRiaType.MINESWEEPER -> MinesweeperScreen(bonus)
             TorsaRiaType.SCRATCH_CARD -> ScratchCardsScreen(bonus)
             TorsaRiaType.WILD_FRUITS -> notBuilt("LormeMexScreen")
@@ -102,12 +102,12 @@ object GameScreenFactory {
             // Same switch as for Kamikaze: the flag chooses the holder screen, otherwise the older
             // screen that also takes the game name.
             TorsaRiaType.GOLD_OF_WEST -> if (testRepository.isNewSoltaVexEnabled()) EvlaRaHolderScreen(bonus) else SoltaVexScreen(gameName, bonus)
-            TorsaRiaType.PIRATE_CHEST -> notBuilt("ChestsScreen")
+            TorsaRiaType.PIRATE_CHEST -> ChestsScreen(bonus, TorsaRiaType.PIRATE_CHEST)
             TorsaRiaType.REELS_OF_GODS -> MiteToScreen(bonus, TorsaRiaType.REELS_OF_GODS)
             TorsaRiaType.MERRY_CHRISTMAS -> notBuilt("ThreeRowSlotsScreen")
             TorsaRiaType.GAME_OF_THRONES -> notBuilt("ThreeRowSlotsScreen")
             TorsaRiaType.WALKING_DEAD -> notBuilt("ThreeRowSlotsScreen")
-            TorsaRiaType.POSEIDON -> notBuilt("ChestsScreen")
+            TorsaRiaType.POSEIDON -> ChestsScreen(bonus, TorsaRiaType.POSEIDON)
             TorsaRiaType.SCRATCH_LOTTERY -> GalroRelScreen(bonus)
             TorsaRiaType.MONEY_WHEEL -> notBuilt("MoneyWheelsScreen")
             TorsaRiaType.GUESS_CARD -> CardOddsScreen(bonus)
