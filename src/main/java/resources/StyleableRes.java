@@ -19,4 +19,17 @@ public final class StyleableRes {
     public static int HeaderLarge_buttonIcon = R.styleable.HeaderLarge_buttonIcon;
     public static int HeaderLarge_tagText = R.styleable.HeaderLarge_tagText;
     public static int HeaderLarge_showBadge = R.styleable.HeaderLarge_showBadge;
+    public static int[] EventCardInfo = R.styleable.EventCardInfo;
+    public static int EventCardInfo_firstInfoText = R.styleable.EventCardInfo_firstInfoText;
+    public static int EventCardInfo_secondInfoText = R.styleable.EventCardInfo_secondInfoText;
+    public static int EventCardInfo_thirdInfoText = R.styleable.EventCardInfo_thirdInfoText;
+    public static int[] Header = R.styleable.Header;
+    public static int Header_titleStyle = R.styleable.Header_titleStyle;
+    public static int Header_titleVerticalPadding = R.styleable.Header_titleVerticalPadding;
+    public static int Header_titleHorizontalPadding = R.styleable.Header_titleHorizontalPadding;
+    public static int Header_title = R.styleable.Header_title;
+    public static int Header_titleTextColor = R.styleable.Header_titleTextColor;
+    public static int Header_buttonText = R.styleable.Header_buttonText;
+    public static int Header_buttonIcon = R.styleable.Header_buttonIcon;
+    public static int Header_maxLines = R.styleable.Header_maxLines;
 }

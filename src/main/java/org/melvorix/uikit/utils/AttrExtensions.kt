@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.StyleableRes
 import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 
 /** The text at [index]: a string resource is read from [context], plain text as it is; null when unset. */
 fun TypedArray.getCharSequence(context: Context, @StyleableRes index: Int): CharSequence? {
@@ -19,6 +20,12 @@ fun TypedArray.getCharSequence(context: Context, @StyleableRes index: Int): Char
 fun TypedArray.getColorStateList(context: Context, @StyleableRes index: Int): ColorStateList? {
     val resource = getResourceId(index, 0)
     return if (resource != 0) ContextCompat.getColorStateList(context, resource) else getColorStateList(index)
+}
+
+/** Applies the text appearance that [index] names to [textView]; nothing when unset. */
+fun TypedArray.applyTextAppearance(textView: TextView, @StyleableRes index: Int) {
+    val style = getResourceId(index, 0)
+    if (style != 0) TextViewCompat.setTextAppearance(textView, style)
 }
 
 /**

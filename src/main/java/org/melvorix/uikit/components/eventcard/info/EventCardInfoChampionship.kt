@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import databinding.EventCardChampionshipBinding
 import org.melvorix.uikit.utils.applyAutoSizeText
-import org.melvorix.uikit.utils.getStyledText
+import org.melvorix.uikit.utils.getCharSequence
 import resources.AttrRes
 import resources.DimenRes
 import resources.StyleableRes
@@ -36,8 +36,8 @@ class EventCardInfoChampionship @JvmOverloads constructor(
             defStyleAttr,
             0
         ).apply {
-            setTitleText(getStyledText(context, StyleableRes.EventCardInfo_titleText))
-            setInfoText(getStyledText(context, StyleableRes.EventCardInfo_infoText))
+            setTitleText(getCharSequence(context, StyleableRes.EventCardInfo_titleText))
+            setInfoText(getCharSequence(context, StyleableRes.EventCardInfo_infoText))
 
             // The typed array must be recycled once every attribute has been read.
             recycle()

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import databinding.EventCardFavoritesBinding
-import org.melvorix.uikit.utils.getStyledText
+import org.melvorix.uikit.utils.getCharSequence
 import resources.AttrRes
 import resources.StyleableRes
 
@@ -29,8 +29,8 @@ class EventCardInfoFavorites @JvmOverloads constructor(
             defStyleAttr,
             0
         ).apply {
-            setFirstInfoText(getStyledText(context, StyleableRes.EventCardInfo_firstInfoText))
-            setSecondInfoText(getStyledText(context, StyleableRes.EventCardInfo_secondInfoText))
+            setFirstInfoText(getCharSequence(context, StyleableRes.EventCardInfo_firstInfoText))
+            setSecondInfoText(getCharSequence(context, StyleableRes.EventCardInfo_secondInfoText))
             recycle()
         }
     }

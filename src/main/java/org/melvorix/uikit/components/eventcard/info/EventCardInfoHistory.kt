@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.bindings.EventCardHistoryBinding
-import org.melvorix.uikit.utils.getStyledText
+import org.melvorix.uikit.utils.getCharSequence
 import resources.AttrRes
 import resources.StyleableRes
 
@@ -31,9 +31,9 @@ class EventCardInfoHistory @JvmOverloads constructor(
             0
         ).apply {
             // Each line is filled from its own attribute and shown only if that text is non-empty.
-            setFirstInfoText(getStyledText(context, StyleableRes.EventCardInfo_firstInfoText))
-            setSecondInfoText(getStyledText(context, StyleableRes.EventCardInfo_secondInfoText))
-            setThirdInfoText(getStyledText(context, StyleableRes.EventCardInfo_thirdInfoText))
+            setFirstInfoText(getCharSequence(context, StyleableRes.EventCardInfo_firstInfoText))
+            setSecondInfoText(getCharSequence(context, StyleableRes.EventCardInfo_secondInfoText))
+            setThirdInfoText(getCharSequence(context, StyleableRes.EventCardInfo_thirdInfoText))
 
             recycle()
         }

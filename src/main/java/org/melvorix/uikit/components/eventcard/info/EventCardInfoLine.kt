@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import databinding.EventCardLineBinding
 import org.melvorix.uikit.components.timer.LiveTimer
-import org.melvorix.uikit.utils.getStyledText
+import org.melvorix.uikit.utils.getCharSequence
 import resources.AttrRes
 import resources.StyleableRes
 
@@ -31,8 +31,8 @@ class EventCardInfoLine @JvmOverloads constructor(
             defStyleAttr,
             0
         ).apply {
-            setInfoText(getStyledText(context, StyleableRes.EventCardInfo_infoText))
-            setAltInfoText(getStyledText(context, StyleableRes.EventCardInfo_altInfoText))
+            setInfoText(getCharSequence(context, StyleableRes.EventCardInfo_infoText))
+            setAltInfoText(getCharSequence(context, StyleableRes.EventCardInfo_altInfoText))
 
             recycle()
         }

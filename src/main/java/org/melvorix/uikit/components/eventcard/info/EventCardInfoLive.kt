@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.bindings.EventCardLiveBinding
 import org.melvorix.uikit.components.timer.LiveTimer
-import org.melvorix.uikit.utils.getStyledText
+import org.melvorix.uikit.utils.getCharSequence
 import resources.AttrRes
 import resources.StyleableRes
 
@@ -30,7 +30,7 @@ class EventCardInfoLive @JvmOverloads constructor(
             defStyleAttr,
             0
         ).apply {
-            setInfoText(getStyledText(context, StyleableRes.EventCardInfo_infoText))
+            setInfoText(getCharSequence(context, StyleableRes.EventCardInfo_infoText))
 
             recycle()
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
-import org.melvorix.uikit.utils.getAttrText
+import org.melvorix.uikit.utils.getCharSequence
 import uikit.R
 
 public class EventCardInfoLiveAlt @JvmOverloads constructor(
@@ -24,7 +24,7 @@ public class EventCardInfoLiveAlt @JvmOverloads constructor(
         )
         // This goes through setInfoText so the view starts with the same visibility rule as later
         // calls.
-        setInfoText(typedArray.getAttrText(context, R.styleable.EventCardInfo_infoText))
+        setInfoText(typedArray.getCharSequence(context, R.styleable.EventCardInfo_infoText))
         // Recycled right after the one read, as a typed array must be released once its values are
         // taken.
         typedArray.recycle()
