@@ -20,6 +20,8 @@ public final class StyleableRes {
     public static int HeaderLarge_tagText = R.styleable.HeaderLarge_tagText;
     public static int HeaderLarge_showBadge = R.styleable.HeaderLarge_showBadge;
     public static int[] EventCardInfo = R.styleable.EventCardInfo;
+    public static int EventCardInfo_titleText = R.styleable.EventCardInfo_titleText;
+    public static int EventCardInfo_infoText = R.styleable.EventCardInfo_infoText;
     public static int EventCardInfo_firstInfoText = R.styleable.EventCardInfo_firstInfoText;
     public static int EventCardInfo_secondInfoText = R.styleable.EventCardInfo_secondInfoText;
     public static int EventCardInfo_thirdInfoText = R.styleable.EventCardInfo_thirdInfoText;

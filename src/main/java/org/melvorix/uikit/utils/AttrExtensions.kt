@@ -44,3 +44,8 @@ fun TextView.autoSizeText(maxWidth: Int, @DimenRes minSize: Int, @DimenRes maxSi
     }
     setTextSize(TypedValue.COMPLEX_UNIT_PX, size.coerceAtLeast(min))
 }
+
+/** [autoSizeText] within the text view's own width, less its padding. */
+fun TextView.applyAutoSizeText(@DimenRes minTextSize: Int, @DimenRes maxTextSize: Int) {
+    autoSizeText(width - paddingStart - paddingEnd, minTextSize, maxTextSize)
+}
