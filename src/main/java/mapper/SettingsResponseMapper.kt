@@ -1,7 +1,7 @@
 package mapper
 
 import app.faq.FaqSearchConfigResponse
-import supportchat.model.FaqSearchConfig
+import supportchat.model.FaqSearchConfigResult as FaqSearchConfig
 
 class SettingsResponseMapper {
 

@@ -13,6 +13,9 @@ data class FaqSearchConfigResult(
 
     companion object {
 
+        /** The limits a missing bound falls back to (SettingsResponseMapper). */
+        val DEFAULT: FaqSearchConfigResult = createDefault()
+
         fun createDefault(): FaqSearchConfigResult =
             FaqSearchConfigResult(
                 minLength = 3,

@@ -12,7 +12,7 @@ import io.reactivex.processors.PublishProcessor
 import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import supportchat.model.ChatAttachment
-import supportchat.model.FaqSearchConfig
+import supportchat.model.FaqSearchConfigResult as FaqSearchConfig
 import supportchat.model.FaqSearchResult
 import io.reactivex.Flowable
 import io.reactivex.Observable
