@@ -99,6 +99,7 @@ import java.net.InetSocketAddress
  * - the responsible-gaming limits (`/Limit/v1/...`): see [LimitsRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino tournaments' cards (`/TournamentClients/...`): see [TournamentsRoutes];
+ * - a casino tournament's full info (`/TournamentClients/GetTournamentFullInfo...`): see [TournamentFullInfoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
  * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
@@ -214,6 +215,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         CurrencyRateRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TournamentsRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TournamentFullInfoRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -9,7 +9,7 @@ import app.tournament.response.TournamentResponse
  */
 fun TournamentResponse.mapBanner(): BlockFullRuleModel {
     return BlockFullRuleModel(
-        isBlockHidden = blockFullRule == null,
+        hidden = blockFullRule == null,
         content = blockFullRule?.content.orEmpty(),
         title = blockFullRule?.title.orEmpty(),
         isShowGame = blockFullRule?.isShowGame ?: false,

@@ -13,6 +13,6 @@ internal fun TournamentResponse.toItemList(): BlockStagesModel =
             items = it.map { item ->
                 item.toItem(kind ?: 0, blockHeader?.currencyId ?: 0)
             },
-            stageCurrent = blockStage.crmParticipantCurrentStage ?: 0
+            crmParticipantCurrentStage = blockStage.crmParticipantCurrentStage ?: 0
         )
     } ?: BlockStagesModel(emptyList(), 0)

@@ -8,7 +8,7 @@ import stages.StageItemModel
  */
 internal fun StageItemResponse.toItem(kind: Int, currencyId: Int) =
     StageItemModel(
-        prizes = blockPrize.mapPrizes(kind, currencyId),
-        crmNeedScore = crmNecessaryPoints ?: 0,
-        stage = crmStageId ?: 0L
+        blockPrize = blockPrize.mapPrizes(kind, currencyId),
+        crmNecessaryPoints = crmNecessaryPoints ?: 0,
+        crmStageId = crmStageId ?: 0L
     )

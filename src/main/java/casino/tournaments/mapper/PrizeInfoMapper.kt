@@ -9,5 +9,5 @@ import app.tournament.response.TournamentResponse
 internal fun TournamentResponse.toPrizeInfo(): BlockRulesModel =
     BlockRulesModel(
         items = blockRule?.items.orEmpty(),
-        legalInfoTitle = blockRule?.title.orEmpty()
+        title = blockRule?.title.orEmpty()
     )

@@ -10,9 +10,9 @@ import org.melvorix.casino.tournaments.domain.models.prize.PrizePlaceType
  */
 fun BlockPrizeResponse?.mapPrizes(kind: Int, currencyId: Int): BlockPrizeModel {
     return BlockPrizeModel(
-        isBlockHidden = this == null,
-        type = if (this?.clientDistributionType == 1) PrizePlaceType.PLACES_COUNT else PrizePlaceType.PRIZES_COUNT,
-        prizes = (if (kind == 1) this?.crmItems else this?.items)?.map {
+        hidden = this == null,
+        clientDistributionType = if (this?.clientDistributionType == 1) PrizePlaceType.PLACES_COUNT else PrizePlaceType.PRIZES_COUNT,
+        items = (if (kind == 1) this?.crmItems else this?.items)?.map {
             it.toPrize(currencyId)
         }.orEmpty(),
         description = this?.description.orEmpty(),

@@ -10,19 +10,19 @@ import org.melvorix.casino.tournaments.domain.models.prize.PrizeType
  */
 internal fun PrizeItem.toPrize(currencyId: Int): PrizeItemModel =
     PrizeItemModel(
-        uuid = UUID.randomUUID().toString(),
+        id = UUID.randomUUID().toString(),
         placeFrom = placeFrom ?: 0,
         placeTo = placeTo ?: 0,
         prize = prize.orEmpty(),
-        prizeType = when (type) {
+        type = when (type) {
             // Any other type, null included, becomes MONEY_MIN_STAGE.
             1 -> PrizeType.MONEY
             2 -> PrizeType.BONUS
             3 -> PrizeType.FREE_SPINS
             else -> PrizeType.MONEY_MIN_STAGE
         },
-        sum = sum ?: 0.0,
+        amount = sum ?: 0.0,
         currencyId = currencyId,
         prizesCount = prizeCount.orEmpty(),
-        freeSpinsCount = freeSpinsCount ?: 0
+        freeSpinCountSpins = freeSpinsCount ?: 0
     )

@@ -11,8 +11,8 @@ import tournament.TournamentFullInfoModel
  * A null response, a null tournament or a null id throws BadDataResponseException. Missing blocks
  * map to empty or zero values instead.
  */
-internal fun TournamentFullInfoResponse?.toFullInfo(linkBuilder: PathConcatenator): TournamentFullInfoModel =
-    with(this?.tournament ?: throw BadDataResponseException()) {
+internal fun toFullInfo(response: TournamentFullInfoResponse?, linkBuilder: PathConcatenator): TournamentFullInfoModel =
+    with(response?.tournament ?: throw BadDataResponseException()) {
 
         val id = id ?: throw BadDataResponseException()
         // This local shadows the response field. Inside with, this.kind still reads the raw Int.
@@ -26,9 +26,9 @@ internal fun TournamentFullInfoResponse?.toFullInfo(linkBuilder: PathConcatenato
         // product id becomes 0.
         val blockProducts = blockProduct?.items?.map { item ->
             ProductItemModel(
-                imgUrl = item.img?.let { linkBuilder.concatPathWithBaseUrl(it) }.orEmpty(),
-                title = item.name.orEmpty(),
-                id = item.productId ?: 0
+                img = item.img?.let { linkBuilder.concatPathWithBaseUrl(it) }.orEmpty(),
+                name = item.name.orEmpty(),
+                productId = item.productId ?: 0
             )
         }.orEmpty()
         val blockPrizeInfo = toPrizeInfo()
@@ -49,10 +49,10 @@ internal fun TournamentFullInfoResponse?.toFullInfo(linkBuilder: PathConcatenato
             blockGame = blockGame,
             blockPrize = blockPrizes,
             productsList = blockProducts,
-            ranking = blockRanking,
-            blockRules = blockPrizeInfo,
-            blockLegal = blockLegal,
-            blockRulesStage = blockRulesStage,
+            blockResult = blockRanking,
+            blockRule = blockPrizeInfo,
+            blockFullRule = blockLegal,
+            blockRuleStage = blockRulesStage,
             blockStages = blockStages,
             type = type
         )

@@ -21,7 +21,7 @@ fun TournamentResponse.isFinished() = kind == 1 && type == 4
 fun TournamentResponse.isCancelled() = kind == 2 && providerTournamentWithStages == true
 
 /**
- * Drives the closed flag of the header model.
+ * Drives the hasStages flag of the header model.
  */
 fun TournamentResponse.isClosed() = isFinished() || isCancelled()
 
@@ -40,13 +40,13 @@ fun TournamentResponse.mapTournamentInfo(linkBuilder: PathConcatenator): BlockHe
                 else -> CounterType.STOPPED
             }
         ),
-        closed = this.isClosed(),
+        hasStages = this.isClosed(),
         currencyId = blockHeader?.currencyId ?: throw BadDataResponseException(),
         description = blockHeader?.description.orEmpty(),
-        endDt = blockHeader?.endDt ?: 0L,
-        image = blockImage?.listMediaValue?.let { linkBuilder.concatPathWithBaseUrl(it) }.orEmpty(),
+        endDate = blockHeader?.endDt ?: 0L,
+        headerImage = blockImage?.listMediaValue?.let { linkBuilder.concatPathWithBaseUrl(it) }.orEmpty(),
         prizeTitle = blockHeader?.prizeTitle.orEmpty(),
-        startDt = blockHeader?.startDt ?: 0L,
+        startDate = blockHeader?.startDt ?: 0L,
         sum = blockHeader?.sum ?: 0L,
         status = when (this.status) {
             // Status 1 is waiting, and 2, 3, 5, 6 and 7 are active. Status 4, null and any other
@@ -55,7 +55,7 @@ fun TournamentResponse.mapTournamentInfo(linkBuilder: PathConcatenator): BlockHe
             2, 3, 5, 6, 7 -> TournamentStatus.ACTIVE
             else -> TournamentStatus.COMPLETED
         },
-        title = blockHeader?.title.orEmpty(),
+        headerTitle = blockHeader?.title.orEmpty(),
         userActionButton = UserActionButtonModel(
             title = blockHeader?.userActionButton?.title.orEmpty(),
             type = when (blockHeader?.userActionButton?.type?.toInt()) {

@@ -24,7 +24,7 @@ class TournamentsFullInfoRepositoryImpl(
      * With fromCache true, a cached model is returned when present. Otherwise, or with fromCache
      * false, the tournament is fetched and the cache refreshed.
      */
-    override suspend fun getTournament(tournamentId: Long, fromCache: Boolean): TournamentFullInfoModel {
+    override suspend fun loadTournament(tournamentId: Long, fromCache: Boolean): TournamentFullInfoModel {
         return withContext(coroutineDispatchers.io) {
             if (fromCache) {
                 // return@withContext leaves only the withContext block, skipping the network
@@ -42,7 +42,7 @@ class TournamentsFullInfoRepositoryImpl(
             // Every successful fetch overwrites the cache entry, so a forced reload also updates
             // later cached reads.
             toFullInfo(
-                response.data,
+                response.extractValue(),
                 linkBuilder
             ).also { result ->
                 localDataSource.putTournament(tournamentId, result)
@@ -52,9 +52,9 @@ class TournamentsFullInfoRepositoryImpl(
 
     /**
      * fromCache is never read here. The tournament is always fetched, and the result is not
-     * cached, so getTournament never returns anonymous data.
+     * cached, so loadTournament never returns anonymous data.
      */
-    override suspend fun getTournamentForAnonymous(tournamentId: Long, fromCache: Boolean): TournamentFullInfoModel {
+    override suspend fun loadTournamentState(tournamentId: Long, fromCache: Boolean): TournamentFullInfoModel {
         return withContext(coroutineDispatchers.io) {
             val response = remoteDataSource.fetchTournamentByCountry(
                 tournamentId = tournamentId,
@@ -64,7 +64,7 @@ class TournamentsFullInfoRepositoryImpl(
                 countryId = requestParamsDataSource.getCountryId()
             )
             toFullInfo(
-                response.data,
+                response.extractValue(),
                 linkBuilder
             )
         }
