@@ -17,17 +17,23 @@ import device.DeviceRepositoryImpl
 import di.ComponentFactory
 import di.ComponentHolder
 import di.ComponentViewModelProvider
-import di.SelfLimitsFragmentComponent
 import network.ServiceGenerator
 import nornevik.di.BetLimitComponent
-import nornevik.di.BetLimitViewModelComponent
+import nornevik.di.BalanceLimitsViewModelFactory
 import nornevik.di.DepositLimitsComponent
 import nornevik.di.DepositLimitsRsComponent
 import nornevik.di.ExamLimitsComponent
+import nornevik.di.RealityViewModelFactory
 import nornevik.di.RealityComponent
+import nornevik.di.ResponsibleGamblingDependencies
 import nornevik.di.SelfLimitsComponent
+import nornevik.di.SelfLimitsComponent3
+import nornevik.di.SelfLimitsComponentFactory
+import nornevik.di.LimitsLockViewModelFactory
 import nornevik.di.SessionTimeLimitsComponent
+import nornevik.di.SessionTimeLimitsDependencies
 import nornevik.di.TimeoutComponent
+import nornevik.di.SelfLimitsIEViewModelFactory2
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore
@@ -41,8 +47,6 @@ import org.melvorix.responsible_game.impl.domain.scenario.GetLimitListScenario
 import org.melvorix.responsible_game.impl.domain.scenario.limits.GetFilteredLimitsByAvailableLimitsScenario
 import org.melvorix.responsible_game.impl.domain.usecase.limits.DepositLimitOptions
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetBetsLimitAvailableUseCase
-import org.melvorix.responsible_game.impl.domain.usecase.limits.GetChosenRealityLimitUseCase
-import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitByTypeUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetLossLimitAvailableUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSelfExclusionLimitAvailableUseCase
@@ -50,42 +54,14 @@ import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSerbiaDeposit
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetSessionTimeLimitAvailableUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetTimeoutLimitAvailableUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.GetUserLimitsUseCase
-import org.melvorix.responsible_game.impl.domain.usecase.limits.LimitsUseCase
 import org.melvorix.responsible_game.impl.domain.usecase.limits.SetLimitsUseCase
-import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
-import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragmentMembersInjector
-import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitViewModelFactory
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsViewModel
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.DepositLimitsRSFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.DepositLimitsRSViewModel
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragment
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.reality.RealityViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragment
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSFragment
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragment
-import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragment
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsViewModelFactory
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragment
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutFragmentInjector
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModel
-import org.melvorix.responsible_game.impl.presentation.limits.timeout.TimeoutViewModelFactory
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
@@ -99,7 +75,10 @@ import resources.ResourceManager
  * The responsible-gaming limits, registered by the app in its ComponentHolder under this class:
  * one limits repository (the lock screens' state and the limits allowed kept with it) for the
  * signed-in user, and the limit screens' components over it, with the app's accounts and
- * resources (taken from the app's graph as each screen is built).
+ * resources (taken from the app's graph as each screen is built). The timeout, reality check,
+ * self-exclusion (Irish and Serbian too) and amount screens get their own Dagger components
+ * (nornevik.di), each over the limits' stores and made by its provider (the providers of the app's
+ * module made by their factories' newInstance).
  */
 class ResponsibleGameComponentFactory(
     private val context: Context,
@@ -129,69 +108,43 @@ class ResponsibleGameComponentFactory(
         )
     }
 
-    fun timeoutComponent(router: AppRouter) = object : TimeoutComponent {
-        override fun inject(fragment: TimeoutFragment) = TimeoutFragmentInjector.injectFactory(
-            fragment,
-            object : TimeoutComponent.ViewModelProvider {
-                override fun create(savedStateHandle: SavedStateHandle): TimeoutViewModel =
-                    TimeoutViewModelFactory.newInstance(savedStateHandle, router, SetLimitsUseCase(limitsRepository), errorHandler)
-            },
+    private val timeoutComponentFactory by lazy {
+        SelfLimitsIEViewModelFactory2.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+    }
+
+    private val realityDependencies by lazy {
+        ResponsibleGamblingDependencies(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+    }
+
+    fun timeoutComponent(router: AppRouter): TimeoutComponent = timeoutComponentFactory.createTimeoutComponent(router)
+
+    fun realityComponent(router: AppRouter): RealityComponent = realityDependencies.createComponent(router)
+
+    private val selfLimitsComponentFactory by lazy {
+        SelfLimitsComponentFactory(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+    }
+
+    fun selfLimitsComponent(router: AppRouter): SelfLimitsComponent3 = selfLimitsComponentFactory.createComponent(router)
+
+    private val selfLimitsComponentProvider by lazy {
+        LimitsLockViewModelFactory.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+    }
+
+    fun selfLimitsRSComponent(router: AppRouter): SelfLimitsComponent = selfLimitsComponentProvider.create(router)
+
+    private val examLimitsComponentProvider by lazy {
+        RealityViewModelFactory.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+    }
+
+    fun selfLimitsIEComponent(router: AppRouter): ExamLimitsComponent = examLimitsComponentProvider.create(router)
+
+    private val sessionTimeLimitsDependencies by lazy {
+        SessionTimeLimitsDependencies(
+            resourceManager(), LottieConfiguratorImpl(), examAnswers, availableLimits, lockScreens, userManager, ServiceGenerator(), requestParamsDataSource,
         )
     }
 
-    fun realityComponent(router: AppRouter) = object : RealityComponent {
-        override fun inject(fragment: RealityFragment) = RealityFragmentInjector.injectFactory(
-            fragment,
-            object : RealityComponent.RealityViewModelComponent {
-                override fun create(savedStateHandle: SavedStateHandle): RealityViewModel = RealityViewModelFactory.newInstance(
-                    savedStateHandle, router, SetLimitsUseCase(limitsRepository),
-                    GetChosenRealityLimitUseCase(GetLimitsUseCase(limitsRepository)), errorHandler,
-                )
-            },
-        )
-    }
-
-    fun selfLimitsComponent(router: AppRouter) = object : SelfLimitsFragmentComponent {
-        override fun inject(fragment: SelfLimitsFragment) = SelfLimitsFragmentInjector.injectFactory(fragment) { savedStateHandle ->
-            SelfLimitsViewModelFactory.newInstance(
-                savedStateHandle, router, GetLimitsUseCase(limitsRepository), SetLimitsUseCase(limitsRepository), analytics, errorHandler,
-            )
-        }
-    }
-
-    fun selfLimitsRSComponent(router: AppRouter) = object : SelfLimitsComponent {
-        override fun inject(fragment: SelfLimitsRSFragment) = SelfLimitsRSFragmentInjector.injectFactory(
-            fragment,
-            object : SelfLimitsComponent.SelfLimitsViewModelComponent {
-                override fun create(savedStateHandle: SavedStateHandle): SelfLimitsRSViewModel = SelfLimitsRSViewModelFactory.newInstance(
-                    savedStateHandle, router, SetLimitsUseCase(limitsRepository), analytics, errorHandler,
-                )
-            },
-        )
-    }
-
-    fun selfLimitsIEComponent(router: AppRouter) = object : ExamLimitsComponent {
-        override fun inject(fragment: SelfLimitsIEFragment) = SelfLimitsIEFragmentInjector.injectFactory(
-            fragment,
-            object : ExamLimitsComponent.ViewModelComponent {
-                override fun create(savedStateHandle: SavedStateHandle): SelfLimitsIEViewModel = SelfLimitsIEViewModelFactory.newInstance(
-                    savedStateHandle, router, SetLimitsUseCase(limitsRepository), analytics, errorHandler,
-                )
-            },
-        )
-    }
-
-    fun sessionTimeLimitsComponent() = object : SessionTimeLimitsComponent {
-        override fun inject(fragment: SessionTimeLimitsFragment) = SessionTimeLimitsFragmentInjector.injectFactory(
-            fragment,
-            object : SessionTimeLimitsComponent.SessionTimeLimitsViewModelBuilder {
-                override fun createViewModel(router: AppRouter): SessionTimeLimitsViewModel = SessionTimeLimitsViewModelFactory.newInstance(
-                    router, LimitsUseCase(limitsRepository), GetLimitByTypeUseCase(LimitsUseCase(limitsRepository)),
-                    SetLimitsUseCase(limitsRepository), resourceManager(), LottieConfiguratorImpl(),
-                )
-            },
-        )
-    }
+    fun sessionTimeLimitsComponent(): SessionTimeLimitsComponent = sessionTimeLimitsDependencies.createComponent()
 
     /** The deposit limit screen of [limitType]. */
     fun depositLimitsComponent(limitType: LimitTypeEnum) = object : DepositLimitsComponent {
@@ -248,40 +201,17 @@ class ResponsibleGameComponentFactory(
         }
     }
 
-    /** The bet, loss and deposit limit screen of [limitType], going back with [router]. */
-    fun betLimitComponent(router: AppRouter, limitType: LimitTypeEnum): BetLimitComponent = betLimitFactory.create(
-        router, limitType, examAnswers, availableLimits, lockScreens, userManager,
-        GetPrimaryBalanceCurrencySymbolScenario(BalancesCurrencyInteractor(balanceInteractor()), balanceInteractor()),
-        ServiceGenerator(), errorHandler, requestParamsDataSource,
-    )
-
-    private val betLimitFactory = object : BetLimitComponent.Factory {
-        override fun create(
-            router: AppRouter,
-            limitTypeEnum: LimitTypeEnum,
-            examAnswersLocalDataSource: ExamAnswersLocalDataSource,
-            limitsLocalDataSource: AvailableLimitsStore,
-            limitsLockScreensLocalDataSource: LimitsLockScreensLocalDataSource,
-            userManager: UserManager,
-            getPrimaryBalanceCurrencySymbolScenario: GetPrimaryBalanceCurrencySymbolScenario,
-            serviceGenerator: ServiceGenerator,
-            errorHandler: ErrorHandler,
-            requestParamsDataSource: RequestParamsDataSource,
-        ): BetLimitComponent = object : BetLimitComponent {
-            override fun inject(fragment: BetLimitFragment) {
-                val repository = LimitsRepositoryImpl_Factory.newInstance(
-                    LimitsRemoteDataSource(serviceGenerator), limitsLockScreensLocalDataSource, examAnswersLocalDataSource,
-                    limitsLocalDataSource, userManager, requestParamsDataSource,
-                )
-                BetLimitFragmentMembersInjector.injectViewModel(fragment, object : BetLimitViewModelComponent {
-                    override fun create(savedStateHandle: SavedStateHandle) = BetLimitViewModelFactory.newInstance(
-                        savedStateHandle, limitTypeEnum, getPrimaryBalanceCurrencySymbolScenario,
-                        GetLimitByTypeScenario(GetLimitsUseCase(repository)), SetLimitsUseCase(repository), router, errorHandler,
-                    )
-                })
-            }
-        }
+    private val betLimitComponentProvider by lazy {
+        BalanceLimitsViewModelFactory.newInstance(
+            examAnswers, availableLimits, lockScreens, userManager,
+            GetPrimaryBalanceCurrencySymbolScenario(BalancesCurrencyInteractor(balanceInteractor()), balanceInteractor()),
+            ServiceGenerator(), errorHandler, requestParamsDataSource,
+        )
     }
+
+    /** The bet, loss and deposit limit screen of [limitType], going back with [router]. */
+    fun betLimitComponent(router: AppRouter, limitType: LimitTypeEnum): BetLimitComponent =
+        betLimitComponentProvider.createBetLimitComponent(router, limitType)
 
     companion object {
         /** The limits' component the app registered, as a limit screen [fragment] finds it. */
