@@ -1,4 +1,4 @@
-package org.melvorix.casino.tournaments.data.repositories
+package org.melvorix.casino.tournaments.domain.usecases
 
 import app.dispatchers.DispatcherProviderImpl
 import kotlinx.coroutines.runBlocking
@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.melvorix.casino.CasinoTestGraph
 import org.melvorix.casino.tournaments.data.datasource.TournamentLocalDataSource
 import org.melvorix.casino.tournaments.data.datasource.TournamentsRemoteDataSource
+import org.melvorix.casino.tournaments.data.repositories.TournamentsFullInfoRepositoryImpl_Factory
 import org.melvorix.casino.tournaments.domain.models.fullInfo.TournamentKind
 import org.melvorix.casino.tournaments.domain.models.header.ActionButtonType
 import org.melvorix.casino.tournaments.domain.models.header.CounterType
@@ -25,13 +26,13 @@ import org.robolectric.RuntimeEnvironment
 import requestparams.RequestParamsDataSourceImpl
 import stubs.BackendStub
 
-/** A tournament's full info, fetched from the stand-in and read by `casino.tournaments.mapper`. */
+/** A tournament's full info, fetched from the stand-in by the repository and read by `casino.tournaments.mapper`. */
 @RunWith(RobolectricTestRunner::class)
-class TournamentsFullInfoRepositoryImplTest {
+class GetTournamentFullInfoScenarioTest {
 
     private lateinit var backend: BackendStub
     private lateinit var graph: CasinoTestGraph
-    private lateinit var repository: TournamentsFullInfoRepositoryImpl
+    private lateinit var scenario: GetTournamentFullInfoScenario
 
     @Before
     fun setUp() {
@@ -39,10 +40,11 @@ class TournamentsFullInfoRepositoryImplTest {
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
         graph = CasinoTestGraph(RuntimeEnvironment.getApplication())
         val params = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }, countryIdSource = { 4 }, languageSource = { "en" })
-        repository = TournamentsFullInfoRepositoryImpl_Factory.create(
+        val repository = TournamentsFullInfoRepositoryImpl_Factory.create(
             { DispatcherProviderImpl() }, { LinkBuilderImpl() }, { graph.userManager },
             { TournamentsRemoteDataSource(ServiceGenerator()) }, { TournamentLocalDataSource() }, { params }
-        ).get()
+        )
+        scenario = GetTournamentFullInfoScenario_Factory.create({ graph.userInteractor }, { repository.get() }).get()
     }
 
     @After
@@ -53,7 +55,7 @@ class TournamentsFullInfoRepositoryImplTest {
 
     @Test
     fun aGuestGetsARunningProviderTournamentWithItsPrizesAndGames() {
-        val tournament = runBlocking { repository.loadTournamentState(401L, false) }
+        val tournament = runBlocking { scenario(401L) }
 
         assertEquals(TournamentKind.PROVIDER, tournament.kind)
         assertEquals(false, tournament.meParticipating)
@@ -79,8 +81,8 @@ class TournamentsFullInfoRepositoryImplTest {
     fun aSignedInUserGetsACrmTournamentsStagesFromItsCrmPrizesAndThenTheCache() {
         graph.signIn("token")
 
-        val ended = runBlocking { repository.loadTournament(500L, true) }
-        val joined = runBlocking { repository.loadTournament(501L, false) }
+        val ended = runBlocking { scenario(500L, fromCache = true) }
+        val joined = runBlocking { scenario(501L) }
 
         assertEquals(TournamentKind.CRM, ended.kind)
         assertEquals(TournamentStatus.COMPLETED, ended.blockHeader.status)
@@ -96,7 +98,7 @@ class TournamentsFullInfoRepositoryImplTest {
         assertEquals(listOf(false, true, false), joined.blockResult.items.map { it.me })
 
         backend.close()
-        assertSame(ended, runBlocking { repository.loadTournament(500L, true) })
-        assertTrue(runCatching { runBlocking { repository.loadTournament(500L, false) } }.isFailure)
+        assertSame(ended, runBlocking { scenario(500L, fromCache = true) })
+        assertTrue(runCatching { runBlocking { scenario(500L) } }.isFailure)
     }
 }
