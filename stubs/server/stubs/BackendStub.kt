@@ -83,6 +83,8 @@ import java.net.InetSocketAddress
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
+ * - twenty-one (`POST /TwentyOne/...`): see [TwentyOneRoutes];
+ * - heads or tails (`POST /Games/Main/HeadsOrTails/...`): see [HeadsOrTailsRoutes];
  * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
@@ -99,6 +101,7 @@ import java.net.InetSocketAddress
  * - the responsible-gaming limits (`/Limit/v1/...`): see [LimitsRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino tournaments' cards (`/TournamentClients/...`): see [TournamentsRoutes];
+ * - a casino tournament's full info (`/TournamentClients/GetTournamentFullInfo...`): see [TournamentFullInfoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
  * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
@@ -168,6 +171,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val yahtzee = YahtzeeRoutes(gameLedger)
     private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
+    private val twentyOne = TwentyOneRoutes(gameLedger)
+    private val headsOrTails = HeadsOrTailsRoutes(gameLedger)
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
@@ -215,6 +220,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TournamentsRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TournamentFullInfoRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyCard.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: crownAndAnchor.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
@@ -231,6 +238,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: twentyOne.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: headsOrTails.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

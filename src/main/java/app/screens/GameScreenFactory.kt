@@ -92,7 +92,7 @@ object GameScreenFactory {
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
             TorsaRiaType.WESTERN_SLOT -> notBuilt("GarneNiaHolderScreen")
 
-            TorsaRiaType.TWENTY_ONE -> notBuilt("TwentyOneScreen")
+            TorsaRiaType.TWENTY_ONE -> TwentyOneScreen(bonus)
             TorsaRiaType.DIAMOND_SLOTS -> notBuilt("MiteToScreen")
             TorsaRiaType.PARTY -> notBuilt("PartyHolderScreen")
             TorsaRiaType.CLASSIC_SLOTS -> notBuilt("MiteToScreen")
@@ -111,7 +111,7 @@ object GameScreenFactory {
             TorsaRiaType.SCRATCH_LOTTERY -> GalroRelScreen(bonus)
             TorsaRiaType.MONEY_WHEEL -> notBuilt("MoneyWheelsScreen")
             TorsaRiaType.GUESS_CARD -> CardOddsScreen(bonus)
-            TorsaRiaType.HEAD_AND_TAIL -> notBuilt("IxlaTraScreen")
+            TorsaRiaType.HEAD_AND_TAIL -> IxlaTraScreen(bonus)
             TorsaRiaType.TELRAREL -> notBuilt("TelrarelScreen")
             TorsaRiaType.MORE_LESS -> MoreLessScreen(bonus)
             TorsaRiaType.DICE -> DiceScreen(bonus)
