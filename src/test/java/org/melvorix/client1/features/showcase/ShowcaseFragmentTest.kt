@@ -16,6 +16,8 @@ import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import di.RouterUtils
 import network.ServiceGenerator
+import kotlinx.coroutines.runBlocking
+import org.melvorix.favorites.impl.data.datasources.FavoriteRemoteDataSource
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -225,25 +227,38 @@ class ShowcaseFragmentTest {
     }
 
     @Test
-    fun `a signed-in user's champ added to the favourites is marked and listed first`() {
-        BackendStub().use { backend ->
-            try {
-                UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
-                    .saveUser(userId = 5001L, token = "token")
-                val live = showcaseFromAppStart(backend).sectionAt(3, ShowcaseTopIxriTiaChampsFragment::class.java)
-                fun actions() = (0 until live.childCount).map {
-                    live.getChildAt(it).findViewById<Button>(R.id.section_item_action).text.toString()
-                }
-                assertEquals(List(4) { "☆" }, actions())
-
-                live.getChildAt(2).findViewById<Button>(R.id.section_item_action).performClick()
-                waitFor { live.texts(R.id.section_item_title).first() == "Live top champ 115-3" }
-
-                assertEquals(listOf("Live top champ 115-3", "Live top champ 115-1"), live.texts(R.id.section_item_title).take(2))
-                assertEquals(listOf("★", "☆", "☆", "☆"), actions())
-            } finally {
-                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+    fun `a signed-in user's champ added to the favourites is marked, listed first and kept by the server`() {
+        val backend = BackendStub()
+        var closed = false
+        try {
+            UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+                .saveUser(userId = 5001L, token = "token")
+            val live = showcaseFromAppStart(backend).sectionAt(3, ShowcaseTopIxriTiaChampsFragment::class.java)
+            fun actions() = (0 until live.childCount).map {
+                live.getChildAt(it).findViewById<Button>(R.id.section_item_action).text.toString()
             }
+            assertEquals(List(4) { "☆" }, actions())
+
+            live.getChildAt(2).findViewById<Button>(R.id.section_item_action).performClick()
+            waitFor { live.texts(R.id.section_item_title).first() == "Live top champ 115-3" }
+
+            assertEquals(listOf("Live top champ 115-3", "Live top champ 115-1"), live.texts(R.id.section_item_title).take(2))
+            assertEquals(listOf("★", "☆", "☆", "☆"), actions())
+            fun saved() = runBlocking { FavoriteRemoteDataSource(ServiceGenerator()).getFavorites("token", "en", 1) }.extractValue().champs
+            waitFor { saved() == listOf(1158L) }
+            assertEquals(listOf(1158L), saved())
+
+            // A champ the server could not add is told and not kept.
+            backend.close()
+            closed = true
+            live.getChildAt(1).findViewById<Button>(R.id.section_item_action).performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+            waitFor { actions() == listOf("★", "☆", "☆", "☆") }
+            assertEquals(listOf("Live top champ 115-3", "Live top champ 115-1"), live.texts(R.id.section_item_title).take(2))
+            assertEquals(listOf("★", "☆", "☆", "☆"), actions())
+        } finally {
+            System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            if (!closed) backend.close()
         }
     }
 

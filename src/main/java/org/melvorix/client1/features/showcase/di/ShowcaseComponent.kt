@@ -6,6 +6,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import betting.favorites.FavoritesRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import favoriteserrors.FavoritesErrorHandlerImpl
+import org.melvorix.favorites.impl.data.datasources.FavoriteChampsRemoteDataSource
 import p81.AddFavoriteChampScenario
 import p81.RemoveFavoriteChampScenario
 import com.melvorix.onexuser.domain.user.UserInteractor
@@ -188,6 +189,8 @@ class ShowcaseComponent(
         requestParamsDataSource,
     )
 
+    private val favoriteChampsRemoteDataSource = FavoriteChampsRemoteDataSource(serviceGenerator)
+
     /**
      * The view model of the top championships section of the live feed ([isLive]) or of the line
      * feed, over the user's favourites in [favoritesRepository].
@@ -198,8 +201,8 @@ class ShowcaseComponent(
                 ShowcaseTopIxriTiaChampsViewModel(
                     isLive, GetTopLiveChampsStreamScenarioImpl(topIxriTiaChampsRepository),
                     GetTopLineChampsStreamScenarioImpl(topIxriTiaChampsRepository), topChampsLocalDataSource,
-                    isBettingDisabledScenario, favoritesRepository, AddFavoriteChampScenario(favoritesRepository, userManager),
-                    RemoveFavoriteChampScenario(favoritesRepository, userManager), FavoritesErrorHandlerImpl(),
+                    isBettingDisabledScenario, favoritesRepository, AddFavoriteChampScenario(favoritesRepository, userManager, favoriteChampsRemoteDataSource),
+                    RemoveFavoriteChampScenario(favoritesRepository, userManager, favoriteChampsRemoteDataSource), FavoritesErrorHandlerImpl(),
                     CoroutineDispatchersImpl(dispatcherProvider), lottieConfigurator,
                 )
             },
