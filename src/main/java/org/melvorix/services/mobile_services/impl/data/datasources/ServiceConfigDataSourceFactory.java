@@ -2,7 +2,7 @@ package org.melvorix.services.mobile_services.impl.data.datasources;
 
 import dagger.internal.Factory;
 
-import device.DeviceRepository;
+import storage.DeviceRepository;
 
 import javax.inject.Provider;
 
