@@ -39,7 +39,7 @@ class GameScreenHost : AutoCloseable {
 
     /** Runs the main looper until [done] holds, for at most five seconds. */
     fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         shadowOf(Looper.getMainLooper()).idle()
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)

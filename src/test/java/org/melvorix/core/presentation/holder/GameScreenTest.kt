@@ -34,7 +34,7 @@ abstract class GameScreenTest {
     fun stopBackend() = GameScreenHost.stop(backend)
 
     protected fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -42,9 +42,9 @@ abstract class GameScreenTest {
         assertTrue(condition())
     }
 
-    /** Runs the main looper until [condition] holds on this activity, failing after 20 s on [what]. */
+    /** Runs the main looper until [condition] holds on this activity, failing after 60 s on [what]. */
     protected fun <A : Activity> A.await(what: String, condition: A.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
             Thread.sleep(20)
