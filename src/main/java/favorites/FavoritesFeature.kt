@@ -2,6 +2,7 @@ package favorites
 
 import betting.favorites.FavoritesRepository
 import betting.favorites.LineFeedRepository
+import favoriteserrors.FavoritesErrorHandler
 import r81.FavoritesSaveFeature
 
 /**
@@ -18,4 +19,7 @@ interface FavoritesFeature {
 
     /** The games of the line feed that the favorites and search screens show. */
     fun getLineFeedRepository(): LineFeedRepository
+
+    /** Turns a failed favorites action into the message the user is shown. */
+    fun getFavoritesErrorHandler(): FavoritesErrorHandler
 }

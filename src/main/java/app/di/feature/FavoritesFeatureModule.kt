@@ -2,9 +2,10 @@ package app.di.feature
 
 import betting.favorites.FavoritesRepository
 import favorites.FavoritesFeature
+import favoriteserrors.FavoritesErrorHandler
 import r81.FavoritesSaveFeature
 
-/** Hands the favourites' repository and save scenario out of their API (FavoritesRepositoryFactory, FavoritesSaveFeatureFactory). */
+/** Hands the favourites' repository, save scenario and error handler out of their API (FavoritesRepositoryFactory, FavoritesSaveFeatureFactory, FavoritesErrorHandlerFactory). */
 interface FavoritesFeatureModule {
 
     companion object {
@@ -13,5 +14,8 @@ interface FavoritesFeatureModule {
 
         fun provideFavoritesSaveFeature(favoritesFeature: FavoritesFeature): FavoritesSaveFeature =
             favoritesFeature.getFavoriteCardScenario()
+
+        fun provideFavoritesErrorHandler(favoritesFeature: FavoritesFeature): FavoritesErrorHandler =
+            favoritesFeature.getFavoritesErrorHandler()
     }
 }

@@ -10,6 +10,7 @@ import app.dispatchers.DispatcherProvider
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import favorites.FavoritesFeature
+import favoriteserrors.FavoritesErrorHandlerImpl
 import favorites.category.FavoritesCategoryComponentImpl
 import gameutils.GameUtilsProvider
 import loadgames.LoadGamesUseCase
@@ -63,6 +64,7 @@ internal class FavoritesGraph(
         override fun getFavoriteRepository() = favoriteRepository
         override fun getFavoriteCardScenario() = notBuiltFeature<r81.FavoritesSaveFeature>()
         override fun getLineFeedRepository() = notBuiltFeature<betting.favorites.LineFeedRepository>()
+        override fun getFavoritesErrorHandler() = FavoritesErrorHandlerImpl()
     }
 
     val categoryComponent = FavoritesCategoryComponentImpl(
