@@ -8,7 +8,7 @@ import ixteto.IxteToStatisticInfo
  */
 fun IxteToStatisticInfoResponse.toCardModel():
     IxteToStatisticInfo = IxteToStatisticInfo(
-    valuestatistic1 = valueTeam1.orEmpty(),
-    valuestatistic2 = valueTeam2.orEmpty(),
+    valueTeamOne = valueTeam1.orEmpty(),
+    valueTeamTwo = valueTeam2.orEmpty(),
     typeText = typeText.orEmpty()
 )

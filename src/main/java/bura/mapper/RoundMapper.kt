@@ -9,5 +9,5 @@ import ixteto.IxteToStatisticModel
 fun IxteToStatisticResponse.toRoundModel():
     IxteToStatisticModel = IxteToStatisticModel(
     sportId =sportId ?: 0,
-    listCards = response?.map { it.toCardModel() }.orEmpty()
+    items = response?.map { it.toCardModel() }.orEmpty()
 )
