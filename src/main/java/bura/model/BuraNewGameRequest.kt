@@ -1,7 +1,7 @@
 package bura.model
 
 import com.google.gson.annotations.SerializedName
-import requests.BaseBonusRequest
+import baserequests.BonusActionRequest as BaseBonusRequest
 import org.melvorix.core.data.LuckyWheelBonusType
 
 /**

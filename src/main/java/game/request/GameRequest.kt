@@ -1,7 +1,7 @@
 package game.request
 
 import com.google.gson.annotations.SerializedName
-import baserequests.BaseGameRequest
+import kj0.BaseRequest as BaseGameRequest
 
 /**
  * gameType and gameId are serialized as "GT" and "GI". lng and whence go to BaseGameRequest.
