@@ -2,10 +2,19 @@ package di
 
 import app.dispatchers.DispatcherProvider
 import betting.BetEventRepository
+import app.core.result.TextSource
 import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.user.UserInteractor
+import coupon.api.BetConfigRepository
+import coupon.api.BetCouponManager
 import coupon.CouponController
 import dagger.internal.DoubleCheck
 import events.CoefViewPrefsRepository
+import events.UpdateBetEventsInteractor
+import notification.CouponNotifyProvider
+import org.melvorix.analytics.domain.scope.CouponAnalytics
+import org.melvorix.coupon.generate.presentation.GenerateCouponFragment
+import org.melvorix.coupon.generate.presentation.GenerateCouponPresenter_Factory
 import javax.inject.Provider
 import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 import org.melvorix.coupon.coupon.presentation.CouponVPPresenter
@@ -25,6 +34,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponFromResultScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
+import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import remoteconfig.GetRemoteConfigUseCase
@@ -45,9 +55,18 @@ object DaggerCouponComponent {
         errorHandler: ErrorHandler,
         getRemoteConfigUseCase: GetRemoteConfigUseCase,
         connectionObserver: ConnectionObserver,
+        betConfigRepository: BetConfigRepository,
+        betCouponManager: Provider<BetCouponManager>,
+        updateBetEventsInteractor: UpdateBetEventsInteractor,
+        couponNotifyProvider: CouponNotifyProvider,
+        couponAnalytics: CouponAnalytics,
+        userInteractor: UserInteractor,
+        apiEndpoint: TextSource,
+        navBarRouter: NavBarRouter,
     ): CouponComponent.Factory = Factory(
         couponController, betEventRepository, userManager, coefViewPrefsRepository, dispatcherProvider, errorHandler,
-        getRemoteConfigUseCase, connectionObserver,
+        getRemoteConfigUseCase, connectionObserver, betConfigRepository, betCouponManager, updateBetEventsInteractor,
+        couponNotifyProvider, couponAnalytics, userInteractor, apiEndpoint, navBarRouter,
     )
 
     private class Factory(
@@ -59,6 +78,14 @@ object DaggerCouponComponent {
         val errorHandler: ErrorHandler,
         val getRemoteConfigUseCase: GetRemoteConfigUseCase,
         val connectionObserver: ConnectionObserver,
+        val betConfigRepository: BetConfigRepository,
+        val betCouponManager: Provider<BetCouponManager>,
+        val updateBetEventsInteractor: UpdateBetEventsInteractor,
+        val couponNotifyProvider: CouponNotifyProvider,
+        val couponAnalytics: CouponAnalytics,
+        val userInteractor: UserInteractor,
+        val apiEndpoint: TextSource,
+        val navBarRouter: NavBarRouter,
     ) : CouponComponent.Factory {
         override fun create(): CouponComponent = CouponComponentImpl(this)
     }
@@ -101,8 +128,20 @@ object DaggerCouponComponent {
             }
         }
 
+        private val generateCouponPresenterFactory = with(factory) {
+            GenerateCouponPresenter_Factory.create(
+                Provider { betConfigRepository }, betCouponManager, Provider { updateBetEventsInteractor },
+                Provider { couponNotifyProvider }, Provider { couponAnalytics }, Provider { userInteractor },
+                Provider { connectionObserver }, Provider { apiEndpoint }, Provider { navBarRouter }, Provider { errorHandler },
+            )
+        }
+
         override fun inject(fragment: CouponVPFragment) {
             fragment.presenterLazy = DoubleCheck.lazy(couponVPPresenterProvider)
+        }
+
+        override fun inject(fragment: GenerateCouponFragment) {
+            fragment.presenterFactory = generateCouponPresenterFactory
         }
     }
 }

@@ -11,4 +11,7 @@ interface GeoInteractorProvider {
      * Forgets the geo data held so far, so the next request asks the server again.
      */
     fun clear()
+
+    /** The id of the user's country, as found from the IP address. */
+    fun getCountryId(): Int
 }

@@ -1,5 +1,15 @@
 package org.melvorix.client1.di.app
 
+import app.betting.mapper.CouponParamsNameMapper
+import app.betting.mapper.CouponResponseMapper
+import app.core.result.TextSource
+import app.preferences2.AppSettings
+import geo.GeoInteractorProvider
+import org.melvorix.analytics.domain.scope.CouponAnalytics
+import org.melvorix.client1.providers.CouponNotifyProviderImpl
+import org.melvorix.data.betting.coupon.repositories.FindCouponRepositoryImpl
+import org.melvorix.domain.betting.impl.interactors.coupon.FindCouponInteractorImplFactory
+import org.melvorix.domain.betting.impl.interactors.coupon.UpdateBetEventsInteractorImpl
 import analytics.AppsFlyerBetTracker
 import bh.Currency
 import betting.mapper.BetDataRequestMapper
@@ -390,6 +400,24 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             errorHandler = errorHandler,
             getRemoteConfigUseCase = getRemoteConfigUseCase,
             connectionObserver = ConnectionObserverImpl(context),
+            betConfigRepository = FindCouponInteractorImplFactory.newInstance(
+                FindCouponRepositoryImpl(CouponResponseMapper(CouponParamsNameMapper()), requestParamsDataSource, ServiceGenerator()),
+                balanceInteractor,
+                object : GeoInteractorProvider {
+                    override fun clear() = Unit
+                    override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+                },
+                userCurrencyInteractor,
+            ),
+            betCouponManager = Provider { betCouponManager },
+            updateBetEventsInteractor = UpdateBetEventsInteractorImpl(ServiceGenerator()),
+            couponNotifyProvider = CouponNotifyProviderImpl(AppSettings(PublicPreferences(context))),
+            couponAnalytics = CouponAnalytics(AnalyticsTracker()),
+            userInteractor = userInteractor,
+            apiEndpoint = object : TextSource {
+                override fun getText(): String = ServiceGenerator.baseUrlSetting()
+            },
+            navBarRouter = navBarRouter,
         )
     }
 
@@ -433,16 +461,19 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The currencies of the user's accounts (the currency dictionary's load, the starter's, is not in the build). */
+    private val userCurrencyInteractor = object : UserCurrencyInteractor {
+        override fun getCurrency(id: Long): Single<Currency> = balanceInteractor.getBalances().map { balances ->
+            balances.first { it.currencyId == id }.let { Currency(id, it.currencyIsoCode, it.currencyIsoCode, it.currencySymbol) }
+        }
+        override suspend fun getCurrenciesByIds(ids: Set<Long>) = ids.map { getCurrency(it).await() }
+        override suspend fun getCurrencyById(id: Long) = getCurrency(id).await()
+    }
+
     val betCouponManager: BetCouponManager by lazy {
         CouponInteractorImplFactory.newInstance(
             couponController, balanceInteractor, userInteractor,
-            object : UserCurrencyInteractor {
-                override fun getCurrency(id: Long): Single<Currency> = balanceInteractor.getBalances().map { balances ->
-                    balances.first { it.currencyId == id }.let { Currency(id, it.currencyIsoCode, it.currencyIsoCode, it.currencySymbol) }
-                }
-                override suspend fun getCurrenciesByIds(ids: Set<Long>) = ids.map { getCurrency(it).await() }
-                override suspend fun getCurrencyById(id: Long) = getCurrency(id).await()
-            },
+            userCurrencyInteractor,
             userManager, bettingRepository, UserSettingsInteractorImpl(publicPreferences), betEventRepository,
             object : CacheTrackRepository {
                 override fun clear() = Unit

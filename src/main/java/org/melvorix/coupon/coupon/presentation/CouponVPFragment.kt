@@ -21,6 +21,8 @@ import dagger.Lazy
 import delegates.BundleStringProperty
 import di.ComponentHolder
 import di.CouponComponent
+import di.RouterUtils
+import org.melvorix.client1.features.appactivity.GenerateCouponScreen
 import org.melvorix.client1.R
 import org.melvorix.client1.coupon.lannovik.simple.CouponSimpleBetFragment
 import org.melvorix.client1.coupon.lannovik.ui.CouponLannoVikFragment
@@ -72,6 +74,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
         toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.coupon_menu_load -> presenter.onLoadCouponClicked()
+                R.id.coupon_menu_generate -> presenter.onGenerateCouponClicked()
                 R.id.coupon_menu_clear -> presenter.clearCoupon()
             }
             true
@@ -200,6 +203,20 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             .show()
     }
 
+    /** Opens the generate-coupon screen on the router the coupon screen stands on. */
+    override fun showCouponGenerate(show: Boolean) {
+        if (show) RouterUtils.router(this).navigateTo(GenerateCouponScreen())
+    }
+
+    /** Asks whether a generated coupon may take the place of the coupon's events; yes opens the generate screen. */
+    override fun showReplaceAfterGenerate() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.coupon_vp_replace_generated)
+            .setPositiveButton(R.string.yes) { _, _ -> showCouponGenerate(true) }
+            .setNegativeButton(R.string.no, null)
+            .show()
+    }
+
     override fun onError(throwable: Throwable) {
         Toast.makeText(requireContext(), throwable.message.orEmpty(), Toast.LENGTH_LONG).show()
     }
@@ -222,10 +239,8 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     override fun expandBottomSheet() = Unit
     override fun refreshLannoVikHeight() = Unit
     override fun showCouponActions(showGenerateCoupon: Boolean, showUploadCoupon: Boolean) = Unit
-    override fun showReplaceAfterGenerate() = Unit
     override fun showCouponSaved(text: CharSequence) = Unit
     override fun checkAndUpdateBetTypesIfNeeded() = Unit
-    override fun showCouponGenerate(show: Boolean) = Unit
     override fun showCouponUpload(show: Boolean) = Unit
     override fun showEvriLix(show: Boolean) = Unit
 

@@ -182,6 +182,13 @@ class CouponVPPresenter(
         }
     }
 
+    /** Opens the generate-coupon screen; a generated coupon replaces the events on this one, so the user is asked first. */
+    fun onGenerateCouponClicked() {
+        launch {
+            if (getBetEventsUseCase.getBetEvents().isEmpty()) viewState.showCouponGenerate(true) else viewState.showReplaceAfterGenerate()
+        }
+    }
+
     /** Opens the saved coupon the screen was opened with, asking first when the coupon holds events. */
     fun onCouponToOpen() {
         launch {

@@ -9,7 +9,7 @@ import coupon.api.BetCouponManager
 import java.math.BigDecimal
 import model.CouponRequestModel
 import y11.FindCouponModel
-import model.FindCouponParamsNameModel
+import y11.FindCouponParamsName as FindCouponParamsNameModel
 import moxy.InjectViewState
 import notification.CouponNotifyProvider
 import org.melvorix.analytics.domain.scope.CouponAnalytics
@@ -50,12 +50,12 @@ class GenerateCouponPresenter(
     private var couponParamsId: Int = 0
     private var currency: String = ""
 
-    private val apiEndpoint: String = apiEndPointRepository.getEndpoint()
+    private val apiEndpoint: String = apiEndPointRepository.getText()
 
     override fun onFirstViewAttach() {
-        userInteractor.isAuthorized()
+        userInteractor.isAuthorizedRx()
             .filter { it }
-            .flatMap { findCouponInteractor.getMinBetInfo().Q() }
+            .flatMap { findCouponInteractor.getZalriTix().toMaybe() }
             .mapRxMaybe()
             .subscribe(
                 {
@@ -78,7 +78,7 @@ class GenerateCouponPresenter(
             .mapRx()
             .subscribe({
                 data = it
-                viewState.setDefaultCouponParams(pickBestCouponParams(it.couponParams))
+                viewState.setDefaultCouponParams(pickBestCouponParams(it.couponCodes))
                 viewState.showEvents(it, apiEndpoint)
                 selectedTime = null
             }) { handleError(it) { error -> (error as? ServerException)?.message?.let { viewState.showErrorMessage(it) } } }
@@ -87,7 +87,7 @@ class GenerateCouponPresenter(
 
     private fun pickBestCouponParams(params: List<FindCouponParamsNameModel>): FindCouponParamsNameModel {
         // maxByOrNull returns null only for an empty list, which is when the fallback is used.
-        return params.maxByOrNull { it.id } ?: params.z0()
+        return params.maxByOrNull { it.id } ?: params.first()
     }
 
     fun goBack() {
@@ -119,7 +119,7 @@ class GenerateCouponPresenter(
         }.flatMapCompletable {
             // The notification is sent before the coupon is saved.
             couponNotifyProvider.notifyEventsAdded(it.events.size)
-            couponInteractor.saveGeneratedCoupon(it)
+            couponInteractor.loadCoupon(it)
         }.mapRx()
             .onIo { viewState.showProgress(it) }
             .subscribe(
@@ -168,7 +168,7 @@ class GenerateCouponPresenter(
     fun showCouponData() {
         // This throws if called before any loadEventsByTime has succeeded, because data is set
         // only there.
-        viewState.showCouponParams(data.couponParams)
+        viewState.showCouponParams(data.couponCodes)
     }
 
     private fun buildCouponModel(

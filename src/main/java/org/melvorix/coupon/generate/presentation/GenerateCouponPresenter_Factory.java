@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import coupon.api.BetConfigRepository;
 import coupon.api.BetCouponManager;
-import games.GamesFavoritesResponse;
+import events.UpdateBetEventsInteractor;
 import javax.inject.Provider;
 import org.melvorix.analytics.domain.scope.CouponAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
@@ -12,7 +12,7 @@ import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import app.core.result.TextSource;
-import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory;
+import notification.CouponNotifyProvider;
 
 /**
  * Keeps ten providers, none of them for the AppRouter, which must be passed to createPresenter.
@@ -22,9 +22,9 @@ public final class GenerateCouponPresenter_Factory {
 
   public final Provider<BetCouponManager> paramsProvider;
 
-  public final Provider<GamesFavoritesResponse> couponInteractorProvider;
+  public final Provider<UpdateBetEventsInteractor> couponInteractorProvider;
 
-  public final Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider;
+  public final Provider<CouponNotifyProvider> eventInteractorProvider;
 
   public final Provider<CouponAnalytics> analyticsProvider;
 
@@ -43,8 +43,8 @@ public final class GenerateCouponPresenter_Factory {
 
   public GenerateCouponPresenter_Factory(Provider<BetConfigRepository> viewProvider,
       Provider<BetCouponManager> paramsProvider,
-      Provider<GamesFavoritesResponse> couponInteractorProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider,
+      Provider<UpdateBetEventsInteractor> couponInteractorProvider,
+      Provider<CouponNotifyProvider> eventInteractorProvider,
       Provider<CouponAnalytics> analyticsProvider,
       Provider<UserInteractor> userInteractorProvider,
       Provider<ConnectionObserver> connectionProvider, Provider<TextSource> balanceProvider,
@@ -66,8 +66,8 @@ public final class GenerateCouponPresenter_Factory {
    */
   public static GenerateCouponPresenter_Factory create(Provider<BetConfigRepository> viewProvider,
       Provider<BetCouponManager> paramsProvider,
-      Provider<GamesFavoritesResponse> couponInteractorProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario_Factory> eventInteractorProvider,
+      Provider<UpdateBetEventsInteractor> couponInteractorProvider,
+      Provider<CouponNotifyProvider> eventInteractorProvider,
       Provider<CouponAnalytics> analyticsProvider,
       Provider<UserInteractor> userInteractorProvider,
       Provider<ConnectionObserver> connectionProvider, Provider<TextSource> balanceProvider,
@@ -80,8 +80,8 @@ public final class GenerateCouponPresenter_Factory {
    * are positional, so reordering them changes which router goes where.
    */
   public static GenerateCouponPresenter newInstance(BetConfigRepository view,
-      BetCouponManager params, GamesFavoritesResponse couponInteractor,
-      GetUserCredentialsBySocialRegistrationScenario_Factory eventInteractor,
+      BetCouponManager params, UpdateBetEventsInteractor couponInteractor,
+      CouponNotifyProvider eventInteractor,
       CouponAnalytics analytics, UserInteractor userInteractor, ConnectionObserver connection,
       TextSource balance, AppRouter appRouter, NavBarRouter router, ErrorHandler errorHandler) {
     return new GenerateCouponPresenter(view, params, couponInteractor, eventInteractor, analytics, userInteractor, connection, balance, appRouter, router, errorHandler);

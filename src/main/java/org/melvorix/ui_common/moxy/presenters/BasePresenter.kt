@@ -22,6 +22,9 @@ abstract class BasePresenter<View : BaseNewView>(
         destroyDisposable.add(this)
     }
 
+    /** [disposeOnDestroy] under the name the coupon generator's presenter calls. */
+    protected fun Disposable.connect() = disposeOnDestroy()
+
     @JvmName("disposeOnDestroyOf")
     protected fun disposeOnDestroy(disposable: Disposable) = disposable.disposeOnDestroy()
 

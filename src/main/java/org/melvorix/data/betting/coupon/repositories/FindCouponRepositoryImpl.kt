@@ -26,6 +26,6 @@ class FindCouponRepositoryImpl(
                 time, requestParamsDataSource.getLang(), requestParamsDataSource.getGroupId(),
                 requestParamsDataSource.getCountryId())
                 .map(FindCouponResponse::extractValue)
-                .map { findCouponModelMapper.invoke(it) }
+                .map { findCouponModelMapper.mapCouponResponse(it) }
     }
 }
