@@ -19,7 +19,7 @@ fun mapTitle(
     // Only LiveType marks the header as live.
     EventScheduleHeaderUiModel(
         title = resourceManager.getString(title),
-        isLiveType = this == ScheduleHeaderType.LiveType,
-        headerType = type,
+        showLiveBadge = this == ScheduleHeaderType.LiveType,
+        type = type,
     )
 }
