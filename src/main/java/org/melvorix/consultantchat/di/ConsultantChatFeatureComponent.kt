@@ -2,6 +2,7 @@ package org.melvorix.consultantchat.di
 
 import app.dispatchers.DispatcherProvider
 import app.preferences2.PublicPreferences
+import com.google.gson.Gson
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
@@ -45,7 +46,7 @@ class ConsultantChatFeatureComponent(
     private val consultantChatSettingsProvider: ConsultantChatSettingsProvider,
     private val dispatcherProvider: DispatcherProvider,
     private val logManager: LogManager = LogManager(),
-    private val wsDataSource: ConsultantChatWSDataSource = ConsultantChatWSDataSource(),
+    private val wsDataSource: ConsultantChatWSDataSource = ConsultantChatWSDataSourceFactory.newInstance(Gson(), dispatcherProvider),
 ) : ConsultantChatFeature, ConsultantChatFragment.Dependencies {
 
     val consultantChatRepository: ConsultantChatRepository by lazy {
