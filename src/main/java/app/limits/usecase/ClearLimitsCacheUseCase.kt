@@ -9,6 +9,6 @@ class ClearLimitsCacheUseCase(
      * Delegates to the repository's clear, a separate call from reset and removeLimits.
      */
     fun clear() {
-        repository.clear()
+        repository.clearAvailableLimits()
     }
 }

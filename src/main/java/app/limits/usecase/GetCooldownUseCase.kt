@@ -11,7 +11,7 @@ class GetCooldownUseCase(
         val cooldownMillis = 5.minutes.inWholeMilliseconds
         // Wall-clock based. For example, a cooldown started 60 000 ms ago leaves 300 000 − 60 000
         // = 240 000.
-        val elapsed = System.currentTimeMillis() - limitsRepository.getCooldownStartTime()
+        val elapsed = System.currentTimeMillis() - limitsRepository.getLockScreenStartTime()
         return maxOf(cooldownMillis - elapsed, 0L)
     }
 

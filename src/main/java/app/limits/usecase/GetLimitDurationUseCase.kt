@@ -8,5 +8,5 @@ class GetLimitDurationUseCase(
     /**
      * Returned as stored; GetRemainingTimeUseCase subtracts milliseconds from it.
      */
-    fun getLimitDuration(): Long = repository.getLimitDuration()
+    fun getLimitDuration(): Long = repository.getLockScreenTimeout()
 }

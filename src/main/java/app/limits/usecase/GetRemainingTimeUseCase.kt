@@ -9,5 +9,5 @@ class GetRemainingTimeUseCase(
      * Duration minus time since start, clamped at zero, e.g. 600 000 − 150 000 = 450 000.
      */
     fun getRemainingTime(): Long =
-        maxOf(limitsRepository.getLimitDuration() - (System.currentTimeMillis() - limitsRepository.getLimitStartTime()), 0L)
+        maxOf(limitsRepository.getLockScreenTimeout() - (System.currentTimeMillis() - limitsRepository.getLockScreenStartTime()), 0L)
 }

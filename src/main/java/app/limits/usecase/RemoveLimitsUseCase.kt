@@ -9,6 +9,6 @@ class RemoveLimitsUseCase(
      * Delegates to removeLimits, a separate repository call from reset and clear.
      */
     fun removeLimits() {
-        limitsRepository.removeLimits()
+        limitsRepository.clearLockScreenState()
     }
 }

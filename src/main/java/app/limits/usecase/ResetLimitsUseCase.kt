@@ -8,5 +8,5 @@ import repositories.LimitsRepository
 class ResetLimitsUseCase(
     private val limitsRepository: LimitsRepository
 ) {
-    fun reset() = limitsRepository.reset()
+    fun reset() = limitsRepository.resetLimits()
 }
