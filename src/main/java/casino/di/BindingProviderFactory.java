@@ -27,7 +27,7 @@ public final class BindingProviderFactory implements dagger.internal.Factory<Cas
 
   public static CasinoGameScreenFactory provideBinding(CasinoDependencies dependencies) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        CasinoComponentsBinder.PROVIDES.provideBinding(dependencies)
+        CasinoComponentsBinder.PROVIDES.provideCasinoPopularFeature(dependencies)
     );
   }
 }

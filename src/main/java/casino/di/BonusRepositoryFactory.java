@@ -8,7 +8,7 @@ import app.tournament.api.TournamentParticipateApi;
 
 /**
  * Supplies a TournamentParticipateApi built from a ServiceGenerator by
- * CasinoCoreModule.provideBonusRepository. It holds no built instance between calls.
+ * CasinoComponentsBinder.provideCasinoIdService. It holds no built instance between calls.
  */
 public final class BonusRepositoryFactory implements Factory<TournamentParticipateApi> {
     public final Provider<ServiceGenerator> provider;
@@ -26,7 +26,7 @@ public final class BonusRepositoryFactory implements Factory<TournamentParticipa
      * through a Provider.
      */
     public static TournamentParticipateApi provideBonusRepository(ServiceGenerator serviceGenerator) {
-        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideBonusRepository(serviceGenerator));
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoIdService(serviceGenerator));
     }
 
     @Override

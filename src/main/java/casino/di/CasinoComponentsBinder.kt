@@ -128,7 +128,7 @@ interface CasinoComponentsBinder {
     fun casinoFeature(casinoFeatureImpl: CasinoComponentProvider): CasinoDependencies
 
     // Instances taken from the casino feature, the core library and the service generator
-    companion object {
+    companion object PROVIDES {
 
         /**
          * Each call constructs a new instance; whether consumers share one depends on how the

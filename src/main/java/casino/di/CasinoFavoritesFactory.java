@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.casino2.ProductsFlowProvider;
 
 /**
- * Supplies a ProductsFlowProvider that CasinoCoreModule.provideCasinoFavorites takes from a
+ * Supplies a ProductsFlowProvider that CasinoComponentsBinder.provideCasinoCoreNavigation takes from a
  * CasinoCoreLib.
  */
 public final class CasinoFavoritesFactory implements Factory<ProductsFlowProvider> {
@@ -21,7 +21,7 @@ public final class CasinoFavoritesFactory implements Factory<ProductsFlowProvide
     }
 
     public static ProductsFlowProvider provideCasinoFavorites(CasinoCoreLib casinoCoreLib) {
-        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideCasinoFavorites(casinoCoreLib));
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoCoreNavigation(casinoCoreLib));
     }
 
     @Override

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.casino2.ProductsStateProvider;
 
 /**
- * Supplies a ProductsStateProvider that CasinoCoreModule.provideCasinoMenu takes from a
+ * Supplies a ProductsStateProvider that CasinoComponentsBinder.provideCasinoCoreCategories takes from a
  * CasinoCoreLib.
  */
 public final class CasinoMenuFactory implements Factory<ProductsStateProvider> {
@@ -21,7 +21,7 @@ public final class CasinoMenuFactory implements Factory<ProductsStateProvider> {
     }
 
     public static ProductsStateProvider provideCasinoMenu(CasinoCoreLib casinoCoreLib) {
-        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideCasinoMenu(casinoCoreLib));
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoCoreCategories(casinoCoreLib));
     }
 
     @Override

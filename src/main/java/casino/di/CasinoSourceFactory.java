@@ -21,7 +21,7 @@ public final class CasinoSourceFactory implements Factory<CasinoFavoriteLocalDat
     }
 
     public static CasinoFavoriteLocalDataSource newInstance() {
-        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoFavoriteLocalDataSource());
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideFavoriteLocalDataSource());
     }
 
     // Holds the single shared instance of this stateless factory.

@@ -8,7 +8,7 @@ import app.casino2.LimitedGamesSource;
 
 /**
  * Supplies a LimitedGamesSource by passing CasinoDependencies to
- * CasinoCoreModule.provideGamesRepository. This class keeps no instance of its own.
+ * CasinoComponentsBinder.provideCasinoGiftsRepository. This class keeps no instance of its own.
  */
 public final class GamesRepositoryFactory implements Factory<LimitedGamesSource> {
     public final Provider<CasinoDependencies> provider;
@@ -22,7 +22,7 @@ public final class GamesRepositoryFactory implements Factory<LimitedGamesSource>
     }
 
     public static LimitedGamesSource provideGamesRepository(CasinoDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideGamesRepository(dependencies));
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoGiftsRepository(dependencies));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LocalDataSourceFactory implements dagger.internal.Factory<Cas
 
   public static CasinoLocalDataSource provideLocalDataSource() {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        CasinoComponentsBinder.PROVIDES.provideLocalDataSource()
+        CasinoComponentsBinder.PROVIDES.provideCasinoLocalDataSource()
     );
   }
 

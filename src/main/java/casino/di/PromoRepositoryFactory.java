@@ -8,7 +8,7 @@ import app.tournament.api.TournamentCardsApi;
 
 /**
  * Supplies a TournamentCardsApi built from a ServiceGenerator by
- * CasinoCoreModule.providePromoRepository. It holds no built instance between calls.
+ * CasinoComponentsBinder.provideCasinoBonusService. It holds no built instance between calls.
  */
 public final class PromoRepositoryFactory implements Factory<TournamentCardsApi> {
     public final Provider<ServiceGenerator> provider;
@@ -26,7 +26,7 @@ public final class PromoRepositoryFactory implements Factory<TournamentCardsApi>
      * through a Provider.
      */
     public static TournamentCardsApi providePromoRepository(ServiceGenerator serviceGenerator) {
-        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.providePromoRepository(serviceGenerator));
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoBonusService(serviceGenerator));
     }
 
     @Override

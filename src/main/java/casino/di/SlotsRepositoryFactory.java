@@ -8,7 +8,7 @@ import casinofavorites.CasinoRepository;
 
 /**
  * Supplies a CasinoRepository built from CasinoDependencies by
- * CasinoCoreModule.provideSlotsRepository. It holds no built instance between calls.
+ * CasinoComponentsBinder.provideCasinoFeatureState. It holds no built instance between calls.
  */
 public final class SlotsRepositoryFactory implements Factory<CasinoRepository> {
     public final Provider<CasinoDependencies> provider;
@@ -22,7 +22,7 @@ public final class SlotsRepositoryFactory implements Factory<CasinoRepository> {
     }
 
     public static CasinoRepository provideSlotsRepository(CasinoDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideSlotsRepository(dependencies));
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoFeatureState(dependencies));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.casino2.ResetAction;
 
 /**
  * Supplies a ResetAction built from CasinoDependencies by
- * CasinoCoreModule.provideWalletRepository. It holds no built instance between calls.
+ * CasinoComponentsBinder.provideCasinoSettingsRepository. It holds no built instance between calls.
  */
 public final class WalletRepositoryFactory implements Factory<ResetAction> {
     public final Provider<CasinoDependencies> provider;
@@ -22,7 +22,7 @@ public final class WalletRepositoryFactory implements Factory<ResetAction> {
     }
 
     public static ResetAction provideWalletRepository(CasinoDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(CasinoCoreModule.INSTANCE.provideWalletRepository(dependencies));
+        return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoSettingsRepository(dependencies));
     }
 
     @Override

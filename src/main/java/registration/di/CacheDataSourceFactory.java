@@ -17,7 +17,7 @@ public final class CacheDataSourceFactory implements Factory<NationalityHolder> 
      * Throws a NullPointerException rather than returning null if the module yields no holder.
      */
     public static NationalityHolder provide() {
-        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideNationalityHolder());
+        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideNationalityLocalDataSource());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ConfigServiceFactory implements Factory<RegistrationTypeRepos
      * repository.
      */
     public static RegistrationTypeRepository provide(RegistrationFeature registrationFeature) {
-        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideRegistrationTypeRepository(registrationFeature));
+        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideTypeListApi(registrationFeature));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LocalDataSourceFactory implements Factory<QTagHolder> {
      * Throws a NullPointerException rather than returning null if the module yields no holder.
      */
     public static QTagHolder provide() {
-        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideQTagHolder());
+        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.providePassCustomBTagLocalDataSource());
     }
 
     @Override

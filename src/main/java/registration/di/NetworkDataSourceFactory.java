@@ -17,7 +17,7 @@ public final class NetworkDataSourceFactory implements Factory<RegistrationField
      * Throws a NullPointerException rather than returning null if the module yields no holder.
      */
     public static RegistrationFieldsHolder provide() {
-        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideRegistrationFieldsHolder());
+        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideRegistrationFieldsByTypeLocalDataSource());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class RemoteDataSourceFactory implements Factory<EmailFieldHolder> 
      * Throws a NullPointerException rather than returning null if the module yields no holder.
      */
     public static EmailFieldHolder provide() {
-        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideEmailFieldHolder());
+        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.providePassEmailFilledLocalDataSource());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ServiceFactory implements Factory<FragmentTab> {
      * Throws a NullPointerException if the module returns null, so a null tab is never handed out.
      */
     public static FragmentTab provide(RegistrationFeature registrationFeature) {
-        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideFragmentTab(registrationFeature));
+        return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.provideRegistrationApi(registrationFeature));
     }
 
     @Override
