@@ -69,6 +69,7 @@ public final class ViewIds {
     public static int currentBet = R.id.currentBet;
     public static int dalreBexFlipCard = R.id.dalreBexFlipCard;
     public static int dateOrOnlyYear = R.id.dateOrOnlyYear;
+    public static int bannerImage = R.id.bannerImage;
     public static int description = R.id.description;
     public static int divider = R.id.divider;
     public static int dotIndicator = R.id.dotIndicator;
@@ -111,6 +112,7 @@ public final class ViewIds {
     public static int itemTitle = R.id.itemTitle;
     public static int item_model = R.id.item_model;
     public static int ivBanner = R.id.ivBanner;
+    public static int ivShowcaseBanner = R.id.ivShowcaseBanner;
     public static int ivMenu = R.id.ivMenu;
     public static int ivNotify = R.id.ivNotify;
     public static int iv_arrow = R.id.iv_arrow;

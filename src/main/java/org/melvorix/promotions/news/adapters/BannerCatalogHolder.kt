@@ -33,9 +33,9 @@ class BannerCatalogHolder(
                     .transform(CenterCrop(), RoundedCorners(AndroidUtilities.dpToPx(binding.bannerImage.context, 8f)))
                 GlideUtils.loadImageWithOptions(
                     imageView = bannerImage,
-                    imageUrl = item.previewUrl,
-                    placeHolderResId = DrawableRes.ic_news_sand_clock,
-                    imageOptions = options
+                    url = item.previewUrl,
+                    placeholder = DrawableRes.ic_news_sand_clock,
+                    requestOptions = options
                 )
             } else {
                 bannerImage.setImageResource(DrawableRes.ic_news_sand_clock)

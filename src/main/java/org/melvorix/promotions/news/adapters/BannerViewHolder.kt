@@ -61,9 +61,9 @@ class BannerViewHolder(
         itemView.layoutParams.width = viewWidth.toInt()
         GlideUtils.loadImageWithOptions(
             imageView = ivBanner,
-            imageUrl = item.url,
-            placeHolderResId = DrawableRes.plug_news,
-            imageOptions = bannerViewHolder.imageOptions
+            url = item.url,
+            placeholder = DrawableRes.plug_news,
+            requestOptions = bannerViewHolder.imageOptions
         )
     }
 

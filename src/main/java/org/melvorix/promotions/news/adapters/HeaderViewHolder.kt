@@ -2,7 +2,7 @@ package org.melvorix.promotions.news.adapters
 
 import android.view.View
 import com.bumptech.glide.Glide
-import org.melvorix.ui_common.utils.ImageUrlModel
+import org.melvorix.ui_common.utils.ImageModel
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import resources.DrawableRes
 import viewbinding.BannerBinding
@@ -17,8 +17,8 @@ class HeaderViewHolder(itemView: View) : BaseViewHolder<String>(itemView) {
     override fun bind(item: String) {
         with(binding) {
             Glide.with(ivBanner)
-                .load(ImageUrlModel(item))
-                .p0(DrawableRes.plug_news)
+                .load(ImageModel(item))
+                .placeholder(DrawableRes.plug_news)
                 .into(ivBanner)
         }
     }

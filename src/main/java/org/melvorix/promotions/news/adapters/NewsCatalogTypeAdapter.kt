@@ -7,7 +7,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
 import promotionsres.LayoutIds
 
 /**
- * Single-item adapter whose banners are bound by NewsCatalogTypeHolder, with the click passed
+ * Single-item adapter whose banners are bound by BannerCatalogHolder, with the click passed
  * through.
  */
 class NewsCatalogTypeAdapter(private val bannerClick: (BannerModel) -> Unit) :
@@ -18,7 +18,7 @@ class NewsCatalogTypeAdapter(private val bannerClick: (BannerModel) -> Unit) :
     }
 
     override fun createViewHolder(view: View): BaseViewHolder<BannerModel> {
-        return NewsCatalogTypeHolder(view, bannerClick)
+        return BannerCatalogHolder(view, bannerClick)
     }
 
 }
