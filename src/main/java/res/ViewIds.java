@@ -140,6 +140,7 @@ public final class ViewIds {
     public static int playerName = R.id.playerName;
     public static int playerSecondCard = R.id.playerSecondCard;
     public static int playerThirdCard = R.id.playerThirdCard;
+    public static int positionText = R.id.positionText;
     public static int profileIcon = R.id.profileIcon;
     public static int progress = R.id.progress;
     public static int progressLevel = R.id.progressLevel;
@@ -148,6 +149,7 @@ public final class ViewIds {
     public static int recycler_view = R.id.recycler_view;
     public static int red_dog_status_field = R.id.red_dog_status_field;
     public static int resultTitle = R.id.resultTitle;
+    public static int rulePoint = R.id.rulePoint;
     public static int rv_action_terms = R.id.rv_action_terms;
     public static int rv_regions = R.id.rv_regions;
     public static int safes = R.id.safes;

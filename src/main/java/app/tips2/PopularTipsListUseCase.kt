@@ -1,7 +1,7 @@
 package app.tips2
 
 import app.dravenor.tabs.FifthTabState
-import app.tips1.TipsItem
+import tipsmodel.TipsItem
 import app.tips1.toTipsItem
 
 class PopularTipsListUseCase(

@@ -3,7 +3,7 @@ package org.melvorix.onboarding.impl.presentation
 import android.view.View
 import org.melvorix.ui_common.viewcomponents.recycler.BaseSingleItemRecyclerAdapterNew
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
-import r32.TipsItem
+import tipsmodel.TipsItem
 
 /**
  * Single view type: every item uses the item_tips layout and a TipsViewHolder.

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.NavBarScreenTypes
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import r32.TipsItem
+import tipsmodel.TipsItem
 import app.onboarding.DecreaseTipsShowedCountUseCase
 import app.onboarding.IncreaseTipsShowedCountUseCase
 import app.onboarding.SetTipsShownUseCase

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import o32.TipsItemBinding
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.BaseViewHolder
-import r32.TipsItem
+import tipsmodel.TipsItem
 
 internal class TipsViewHolder(itemView: View) : BaseViewHolder<TipsItem>(itemView) {
 
