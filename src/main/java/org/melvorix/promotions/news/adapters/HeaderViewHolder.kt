@@ -8,7 +8,7 @@ import resources.DrawableRes
 import viewbinding.BannerBinding
 
 /**
- * The bound String is the banner image URL, wrapped in ImageUrlModel before loading with Glide.
+ * The bound String is the banner image URL, wrapped in ImageModel before loading with Glide.
  */
 class HeaderViewHolder(itemView: View) : BaseViewHolder<String>(itemView) {
 

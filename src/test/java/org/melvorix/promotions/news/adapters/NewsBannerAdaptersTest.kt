@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garretia.domain.info.banners.models.BannerActionType
@@ -12,10 +14,12 @@ import com.garretia.domain.info.banners.models.RuleModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.rules.api.presentation.models.RuleData
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import rules.RulesFeature
 import viewbinding.CatalogBannerBinding
 import viewbinding.RuleItemBinding
 import viewbinding.ShowcaseBannerBinding
@@ -76,4 +80,32 @@ class NewsBannerAdaptersTest {
         assertEquals("2", second.positionText.text.toString())
         assertEquals("Win twice", second.rulePoint.text.toString())
     }
+
+    @Test
+    fun aDynamicBannersRulesTakeItsTitleAndGameTextAsKeys() {
+        val asked = mutableListOf<RuleData>()
+        val rules = object : RulesFeature {
+            override fun api() = object : RulesFeature.RulesScreens {
+                override fun screen(ruleData: RuleData, titleResId: Int, showNavBar: Boolean, isChildFragment: Boolean, searchEnable: Boolean, fromGames: Boolean) = TODO()
+                override fun create(titleResId: Int, url: String, showNavBar: Boolean, projectId: Int) = TODO()
+                override fun createRulesFragment(data: RuleData, isChildFragment: Boolean, showNaw: Boolean, searchEnable: Boolean): Fragment {
+                    asked += data
+                    return Fragment()
+                }
+            }
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = RulesPagerAdapter(activity.supportFragmentManager, activity.lifecycle, false, rules)
+        pager.update(listOf(
+            banner.copy(actionType = BannerActionType.ACTION_DYNAMIC, translateId = "promo_7", gameDescription = "Dice"),
+            banner.copy(translateId = "promo_8"),
+        ))
+
+        pager.createFragment(0)
+        pager.createFragment(1)
+
+        assertEquals(RuleData("promo_7", mapOf("TITLE_KEY" to "Cashback", "DESCRIPTION_KEY" to "Dice")), asked[0])
+        assertEquals(RuleData("promo_8"), asked[1])
+    }
 }
+
