@@ -1,6 +1,6 @@
 package org.melvorix.referral.impl.domain.usecase
 
-import model.ReferralInfo
+import referralmodels.ReferralInfo
 import app.referral.ReferralApi
 
 class GetReferralListUseCase(
