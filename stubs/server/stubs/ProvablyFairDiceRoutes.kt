@@ -13,6 +13,12 @@ import java.security.SecureRandom
  * taken and the win paid through [GameLedger]. The answer gives the roll, `BS`, `SW` (0 when lost),
  * `CF`, both seeds (`SS`, `CS`), the server seed's SHA-256 (`SH`) and the wallet's new balance (`NB`).
  * A stake of 0 or less, a chance not above 0 and under 100, or no client seed: an error answer.
+ * Each bet made is kept; `POST /DiceIKCAuth/GetLastNewUserBets` (the token's), `GetLastNewBets`
+ * (everyone's) and `GetLastNewBestBets` (everyone's won bets, the biggest win first), body
+ * `{"MaxBetCount","LastBetId","CurrencyId",...}`, answer `{"Bets":[...]}`: at most MaxBetCount bets,
+ * newest first, with ids below LastBetId when it is above 0, each with its id (from 1), stake, roll,
+ * the winning rolls (0 to the chance), coefficient, win, money change, the wallet as nick and the
+ * asked currency id.
  */
 class ProvablyFairDiceRoutes(private val ledger: GameLedger) {
 
@@ -20,9 +26,10 @@ class ProvablyFairDiceRoutes(private val ledger: GameLedger) {
 
     /** The answer (status, JSON) to a request of this route, or null when the path is another's. */
     fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
-        if (method != "POST" || path.trimStart('/') != PATH) return null
+        if (method != "POST" || path.trimStart('/') !in STATISTIC + PATH) return null
         if (token.isNullOrEmpty()) return 401 to "no token"
         val request = JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
+        if (path.trimStart('/') != PATH) return 200 to statistic(path.trimStart('/'), token, request)
         val stake = request.get("BS")?.asDouble ?: 0.0
         val chance = request.get("CH")?.asDouble ?: 0.0
         val clientSeed = request.get("CS")?.asString.orEmpty()
@@ -32,12 +39,38 @@ class ProvablyFairDiceRoutes(private val ledger: GameLedger) {
         val coefficient = Math.floor(99 / chance * 100) / 100
         val win = if (roll < chance) money(stake * coefficient) else 0.0
         val balance = ledger.settle(request.get("BAC").asLong, stake, win)
+        synchronized(bets) {
+            bets += Bet(bets.size + 1, token, request.get("BAC").asLong, stake, chance, roll, coefficient, win, System.currentTimeMillis() / 1000)
+        }
         return 200 to "{\"Success\":true,\"Value\":{\"RN\":$roll,\"BS\":$stake,\"SW\":$win,\"CF\":$coefficient," +
             "\"SS\":\"$serverSeed\",\"SH\":\"${sha256(serverSeed).hex()}\",\"CS\":\"$clientSeed\",\"NB\":$balance}}"
     }
 
+    private class Bet(val id: Int, val token: String, val wallet: Long, val stake: Double, val chance: Double,
+                      val roll: Double, val coefficient: Double, val win: Double, val time: Long)
+
+    private val bets = mutableListOf<Bet>()
+
+    private fun statistic(route: String, token: String, request: com.google.gson.JsonObject): String {
+        val lastBetId = request.get("LastBetId")?.asInt ?: 0
+        val currencyId = request.get("CurrencyId")?.asLong ?: 0L
+        val page = synchronized(bets) { bets.filter { lastBetId <= 0 || it.id < lastBetId }.reversed() }
+        val chosen = when (route) {
+            STATISTIC[0] -> page.filter { it.token == token }
+            STATISTIC[1] -> page
+            else -> page.filter { it.win > 0 }.sortedByDescending { it.win }
+        }.take(request.get("MaxBetCount")?.asInt ?: 0)
+        val items = chosen.joinToString(",") {
+            "{\"Type\":\"dice\",\"BetId\":\"${it.id}\",\"CF\":${it.coefficient},\"CurrencyId\":$currencyId," +
+                "\"Win\":${it.win > 0},\"MoneyChange\":${money(it.win - it.stake)},\"Nick\":\"${it.wallet}\",\"BS\":${it.stake}," +
+                "\"Time\":${it.time},\"FromStake\":0.0,\"RN\":${it.roll},\"ToStake\":${it.chance}}"
+        }
+        return "{\"Success\":true,\"Value\":{\"Bets\":[$items]}}"
+    }
+
     companion object {
         private const val PATH = "DiceIKCAuth/MakeBet"
+        private val STATISTIC = listOf("DiceIKCAuth/GetLastNewUserBets", "DiceIKCAuth/GetLastNewBets", "DiceIKCAuth/GetLastNewBestBets")
         private const val ERROR = "{\"Success\":false,\"Error\":\"wrong stake, chance or seed\",\"ErrorCode\":1}"
 
         /** The roll the seeds give, as the route draws it. */

@@ -27,7 +27,7 @@ class ProvablyFairDiceStatisticRepositoryImpl(
                 it,
                 StatisticRequest(
                     requestParamsDataSource.getLanguage(),
-                    requestParamsDataSource.getRefId(),
+                    requestParamsDataSource.getAppGuid(),
                     10,
                     0,
                     currencyId,
@@ -42,7 +42,7 @@ class ProvablyFairDiceStatisticRepositoryImpl(
                 it,
                 StatisticRequest(
                     requestParamsDataSource.getLanguage(),
-                    requestParamsDataSource.getRefId(),
+                    requestParamsDataSource.getAppGuid(),
                     10,
                     0,
                     currencyId,
@@ -57,7 +57,7 @@ class ProvablyFairDiceStatisticRepositoryImpl(
                 it,
                 StatisticRequest(
                     requestParamsDataSource.getLanguage(),
-                    requestParamsDataSource.getRefId(),
+                    requestParamsDataSource.getAppGuid(),
                     10,
                     0,
                     currencyId,
