@@ -69,6 +69,7 @@ public final class ViewIds {
     public static int currentBet = R.id.currentBet;
     public static int dalreBexFlipCard = R.id.dalreBexFlipCard;
     public static int dateOrOnlyYear = R.id.dateOrOnlyYear;
+    public static int bannerImage = R.id.bannerImage;
     public static int description = R.id.description;
     public static int divider = R.id.divider;
     public static int dotIndicator = R.id.dotIndicator;
@@ -111,6 +112,7 @@ public final class ViewIds {
     public static int itemTitle = R.id.itemTitle;
     public static int item_model = R.id.item_model;
     public static int ivBanner = R.id.ivBanner;
+    public static int ivShowcaseBanner = R.id.ivShowcaseBanner;
     public static int ivMenu = R.id.ivMenu;
     public static int ivNotify = R.id.ivNotify;
     public static int iv_arrow = R.id.iv_arrow;
@@ -138,6 +140,7 @@ public final class ViewIds {
     public static int playerName = R.id.playerName;
     public static int playerSecondCard = R.id.playerSecondCard;
     public static int playerThirdCard = R.id.playerThirdCard;
+    public static int positionText = R.id.positionText;
     public static int profileIcon = R.id.profileIcon;
     public static int progress = R.id.progress;
     public static int progressLevel = R.id.progressLevel;
@@ -146,6 +149,7 @@ public final class ViewIds {
     public static int recycler_view = R.id.recycler_view;
     public static int red_dog_status_field = R.id.red_dog_status_field;
     public static int resultTitle = R.id.resultTitle;
+    public static int rulePoint = R.id.rulePoint;
     public static int rv_action_terms = R.id.rv_action_terms;
     public static int rv_regions = R.id.rv_regions;
     public static int safes = R.id.safes;
