@@ -1,8 +1,14 @@
 package broadcasting
 
+import app.flows.ResultFlowProvider
+
 /**
  * What the game screen takes from the sport and broadcasting modules: the sport, time and flag
  * providers and the broadcasting navigator and dialogs. Those members join once their types are
  * in the build.
  */
-interface SportDependencies
+interface SportDependencies {
+
+    /** The video that the user picked for the game's broadcast. */
+    fun getVideoFeature(): ResultFlowProvider
+}

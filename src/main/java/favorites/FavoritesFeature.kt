@@ -1,8 +1,12 @@
 package favorites
 
 import betting.favorites.FavoritesRepository
+import betting.favorites.LastActionRepository
 import betting.favorites.LineFeedRepository
+import favoritesfeature.FavoritesSyncFeature
 import favoriteserrors.FavoritesErrorHandler
+import lastaction.AddCasinoLastActionUseCase
+import p81.AddFavoriteChampScenario
 import r81.FavoritesSaveFeature
 
 /**
@@ -22,4 +26,19 @@ interface FavoritesFeature {
 
     /** Turns a failed favorites action into the message the user is shown. */
     fun getFavoritesErrorHandler(): FavoritesErrorHandler
+
+    /** Adds a championship to the user's favorites. */
+    fun getAddFavoriteChampScenario(): AddFavoriteChampScenario
+
+    /** Records the casino game the user opened among their last actions. */
+    fun getAddCasinoLastActionUseCase(): AddCasinoLastActionUseCase
+
+    /** The user's last actions (games, casino games) kept on the device. */
+    fun getLastActionRepository(): LastActionRepository
+
+    fun getFavoritesSyncFeature(): FavoritesSyncFeature
+
+    fun getFavoritesTvFeature(): FavoritesTvFeature
+
+    fun getFavoritesStatisticFeature(): FavoritesStatisticFeature
 }

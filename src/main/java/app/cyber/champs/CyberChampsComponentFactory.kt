@@ -6,7 +6,7 @@ import coroutines.CoroutinesLib
 import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
 import cybergamesdomain.BrariMexExternalNavigatorProvider
-import favoritechamps.AddFavoriteChampScenario
+import p81.AddFavoriteChampScenario
 import favoritechamps.RemoveFavoriteChampScenario
 import favoriteserrors.FavoritesErrorHandler
 import betting.favorites.FavoritesRepository

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import favorites.FavoritesFeature;
-import favoritechamps.AddFavoriteChampScenario;
+import p81.AddFavoriteChampScenario;
 
 /**
  * Supplies AddFavoriteChampScenario, which FavoritesModule builds from a FavoritesFeature.

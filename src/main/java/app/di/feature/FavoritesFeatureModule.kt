@@ -5,7 +5,11 @@ import favorites.FavoritesFeature
 import favoriteserrors.FavoritesErrorHandler
 import r81.FavoritesSaveFeature
 
-/** Hands the favourites' repository, save scenario and error handler out of their API (FavoritesRepositoryFactory, FavoritesSaveFeatureFactory, FavoritesErrorHandlerFactory). */
+/**
+ * Hands the favourites' repository, save scenario, error handler, statistic and sync features and last actions
+ * out of their API (FavoritesRepository-, FavoritesSaveFeature-, FavoritesErrorHandler-,
+ * FavoritesStatisticFeature-, FavoritesSyncFeature-, LastActionRepositoryFactory).
+ */
 interface FavoritesFeatureModule {
 
     companion object {
@@ -17,5 +21,11 @@ interface FavoritesFeatureModule {
 
         fun provideFavoritesErrorHandler(favoritesFeature: FavoritesFeature): FavoritesErrorHandler =
             favoritesFeature.getFavoritesErrorHandler()
+
+        fun provideFavoritesStatisticFeature(favoritesFeature: FavoritesFeature) = favoritesFeature.getFavoritesStatisticFeature()
+
+        fun provideFavoritesSyncFeature(favoritesFeature: FavoritesFeature) = favoritesFeature.getFavoritesSyncFeature()
+
+        fun provideLastActionRepository(favoritesFeature: FavoritesFeature) = favoritesFeature.getLastActionRepository()
     }
 }

@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import betting.favorites.FavoritesRepository;
-import favoritechamps.AddFavoriteChampScenario;
+import p81.AddFavoriteChampScenario;
 import favoritesdomain.FavoritesMapperFeature;
 import favoriteserrors.FavoritesErrorHandler;
 

@@ -25,7 +25,7 @@ import events.EventGroupRepository;
 import events.EventRepository;
 import favoriteserrors.FavoritesErrorHandler;
 import favorites2.FavoriteGamesRepository;
-import favoritechamps.AddFavoriteChampScenario;
+import p81.AddFavoriteChampScenario;
 import favoritescenarios.ChangeFavoriteTeamScenario;
 import favoritescenarios.DeleteFavoriteChampScenario;
 import favoritescenarios.ObserveFavoriteLineScenario;

@@ -21,7 +21,7 @@ import betting.favorites.LastActionRepository
 import betting.favorites.LineFeedRepository
 import subscriptions.ZipSubscription
 import favoritegames.FavoriteGameRepository
-import favoritechamps.AddFavoriteChampScenario
+import p81.AddFavoriteChampScenario
 import favoritesscenarios.FavoritesGamesFeature
 import favorites.FavoritesListFeature
 import favoritesscenarios.FavoritesMapperFeature

@@ -540,7 +540,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         ShowcaseComponent(
             publicPreferences, object : GetRemoteConfigUseCase {}, userInteractor, balanceInteractor,
             dispatcherProvider, errorHandler, ServiceGenerator(), requestParamsDataSource, userManager,
-            favoritesGraph.favoritesFeature.getFavoriteRepository(),
+            favoritesGraph.favoritesFeature,
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
             Provider { gamesCoreComponentFactory.gamesRepository },
             authScreenFacade, mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),

@@ -18,10 +18,12 @@ import network.ServiceGenerator
 import org.melvorix.client1.util.link.LinkBuilderImpl
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
 import org.melvorix.data.betting.repositories.EventRepositoryImpl
+import org.melvorix.favorites.impl.data.datasources.FavoriteChampsRemoteDataSource
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import org.melvorix.favorites.impl.data.datasources.FavoriteRemoteDataSource
 import org.melvorix.favorites.impl.data.repositories.SynchronizedFavoriteRepositoryImpl
 import org.melvorix.onexdatabase.OnexDatabase
+import p81.AddFavoriteChampScenario
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
@@ -60,11 +62,20 @@ internal class FavoritesGraph(
         requestParamsDataSource,
     )
 
+    private val addFavoriteChampScenario =
+        AddFavoriteChampScenario(favoriteRepository, userManager, FavoriteChampsRemoteDataSource(ServiceGenerator()))
+
     val favoritesFeature: FavoritesFeature = object : FavoritesFeature {
         override fun getFavoriteRepository() = favoriteRepository
         override fun getFavoriteCardScenario() = notBuiltFeature<r81.FavoritesSaveFeature>()
         override fun getLineFeedRepository() = notBuiltFeature<betting.favorites.LineFeedRepository>()
         override fun getFavoritesErrorHandler() = FavoritesErrorHandlerImpl()
+        override fun getAddFavoriteChampScenario() = addFavoriteChampScenario
+        override fun getAddCasinoLastActionUseCase() = notBuiltFeature<lastaction.AddCasinoLastActionUseCase>()
+        override fun getLastActionRepository() = notBuiltFeature<betting.favorites.LastActionRepository>()
+        override fun getFavoritesSyncFeature() = notBuiltFeature<favoritesfeature.FavoritesSyncFeature>()
+        override fun getFavoritesTvFeature() = notBuiltFeature<favorites.FavoritesTvFeature>()
+        override fun getFavoritesStatisticFeature() = notBuiltFeature<favorites.FavoritesStatisticFeature>()
     }
 
     val categoryComponent = FavoritesCategoryComponentImpl(

@@ -7,7 +7,9 @@ import betting.favorites.FavoritesRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import favoriteserrors.FavoritesErrorHandlerImpl
 import org.melvorix.favorites.impl.data.datasources.FavoriteChampsRemoteDataSource
-import p81.AddFavoriteChampScenario
+import app.di.feature.AddFavoriteChampScenarioFactory
+import app.di.feature.FavoritesRepositoryFactory
+import favorites.FavoritesFeature
 import p81.RemoveFavoriteChampScenario
 import com.melvorix.onexuser.domain.user.UserInteractor
 import casinofavorites.CasinoFavoriteLocalDataSource
@@ -90,7 +92,7 @@ class ShowcaseComponent(
     serviceGenerator: ServiceGenerator,
     requestParamsDataSource: RequestParamsDataSource,
     private val userManager: UserManager,
-    private val favoritesRepository: FavoritesRepository,
+    private val favoritesFeature: FavoritesFeature,
     userLocalDataSource: UserLocalDataSource,
     coefViewPrefsRepository: CoefViewPrefsRepository,
     private val lottieConfigurator: LottieConfigurator,
@@ -189,6 +191,7 @@ class ShowcaseComponent(
         requestParamsDataSource,
     )
 
+    private val favoritesRepository: FavoritesRepository = FavoritesRepositoryFactory.provide(favoritesFeature)
     private val favoriteChampsRemoteDataSource = FavoriteChampsRemoteDataSource(serviceGenerator)
 
     /**
@@ -201,7 +204,7 @@ class ShowcaseComponent(
                 ShowcaseTopIxriTiaChampsViewModel(
                     isLive, GetTopLiveChampsStreamScenarioImpl(topIxriTiaChampsRepository),
                     GetTopLineChampsStreamScenarioImpl(topIxriTiaChampsRepository), topChampsLocalDataSource,
-                    isBettingDisabledScenario, favoritesRepository, AddFavoriteChampScenario(favoritesRepository, userManager, favoriteChampsRemoteDataSource),
+                    isBettingDisabledScenario, favoritesRepository, AddFavoriteChampScenarioFactory.provideInstance(favoritesFeature),
                     RemoveFavoriteChampScenario(favoritesRepository, userManager, favoriteChampsRemoteDataSource), FavoritesErrorHandlerImpl(),
                     CoroutineDispatchersImpl(dispatcherProvider), lottieConfigurator,
                 )
