@@ -77,6 +77,7 @@ import java.net.InetSocketAddress
  * - guess which hand (`POST /Games/Main/LeftRightHand/...`): see [GuessWhichHandRoutes];
  * - I do not believe (`POST /Games/Main/IDoNotBelieve/...`): see [IDoNotBelieveRoutes];
  * - the garage (`POST /Games/Main/Garage/...`): see [GarageRoutes];
+ * - Get Bonus (`POST /Games/Main/GetBonus/...`): see [GetBonusRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
@@ -166,6 +167,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val guessWhichHand = GuessWhichHandRoutes(gameLedger)
     private val iDoNotBelieve = IDoNotBelieveRoutes(gameLedger)
     private val garage = GarageRoutes(gameLedger)
+    private val getBonus = GetBonusRoutes(gameLedger)
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
@@ -236,6 +238,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: guessWhichHand.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: iDoNotBelieve.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: garage.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: getBonus.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

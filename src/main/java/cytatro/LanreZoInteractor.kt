@@ -20,6 +20,6 @@ class LanreZoInteractor(
      */
     suspend fun loadBonusInfo(gameId: Int): GameResult {
         val balanceId = getActiveBalanceUseCase()?.id ?: throw BalanceNotExistException(-1L)
-        return repository.getBonusInfo(getBetSumUseCase(), balanceId, getBonusUseCase(), gameId)
+        return repository.play(getBetSumUseCase(), balanceId, getBonusUseCase(), gameId)
     }
 }

@@ -66,7 +66,7 @@ object GameScreenFactory {
             // Only the older screen also needs the game name.
             TorsaRiaType.KAMIKAZE -> if (testRepository.isNewKamikazeEnabled()) notBuilt("KamikazeHolderScreen") else KamikazeGameScreen(gameName, bonus)
             TorsaRiaType.MARIO -> notBuilt("SuperMarioScreen")
-            TorsaRiaType.GET_BONUS -> notBuilt("GetBonusScreen")
+            TorsaRiaType.GET_BONUS -> GetBonusScreen(bonus)
             TorsaRiaType.RED_DOG -> DalreBexScreen(bonus)
             TorsaRiaType.CRYSTAL -> CrystalScreen(bonus)
             TorsaRiaType.NERVES_OF_STEEL -> SelteNexScreen(bonus)

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import gp1.LanreZoMapper
 import hp1.MakeActionRequest
 import hp1.PlayBonusRequest
-import lp1.GameResult
+import lanrezo.GameResult
 import bonusdomain.GetBonusRepository
 import org.melvorix.games_section.api.models.LanreZo
 import org.melvorix.get_bonus.data.data_sources.GetBonusLocalDataSource

@@ -1,6 +1,6 @@
 package org.melvorix.get_bonus.presenter.holder;
 
-import gamesholder.HolderComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 
 import injector.MembersInjector;
 
@@ -12,7 +12,7 @@ public final class GetBonusHolderFragmentMembersInjector implements MembersInjec
    * view model.
    */
   public static void injectViewModelFactory(GetBonusHolderFragment instance,
-      HolderComponent.GetBonusViewModelProvider viewModelFactory) {
+      ChristmasBonusDependencies.GetBonusViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
