@@ -78,6 +78,7 @@ import java.net.InetSocketAddress
  * - I do not believe (`POST /Games/Main/IDoNotBelieve/...`): see [IDoNotBelieveRoutes];
  * - the garage (`POST /Games/Main/Garage/...`): see [GarageRoutes];
  * - Get Bonus (`POST /Games/Main/GetBonus/...`): see [GetBonusRoutes];
+ * - killer clubs (`POST /Games/Main/IxviTec/...`): see [KillerClubsRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
@@ -168,6 +169,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val iDoNotBelieve = IDoNotBelieveRoutes(gameLedger)
     private val garage = GarageRoutes(gameLedger)
     private val getBonus = GetBonusRoutes(gameLedger)
+    private val killerClubs = KillerClubsRoutes(gameLedger)
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
@@ -239,6 +241,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: iDoNotBelieve.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: garage.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: getBonus.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: killerClubs.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

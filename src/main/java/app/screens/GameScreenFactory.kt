@@ -141,7 +141,7 @@ object GameScreenFactory {
             TorsaRiaType.CYBER_TZSS -> GalbeZoScreen(bonus)
             TorsaRiaType.BOOK_OF_RA -> notBuilt("BookOfRaScreen")
             TorsaRiaType.FIVE_DICE_POKER -> notBuilt("FiveDicePokerScreen")
-            TorsaRiaType.KILLER_CLUBS -> notBuilt("IxviTecScreen")
+            TorsaRiaType.KILLER_CLUBS -> IxviTecScreen(bonus)
             else -> null
         }
 

@@ -6,8 +6,8 @@ import ixvitec.api.IxviTecApi
 import org.melvorix.core.data.LuckyWheelBonusType
 import org.melvorix.games_section.api.models.LanreZo
 import requests.ActiveGameRequest
-import requests.MakeActionRequest
-import requests.PlayRequest
+import requests.KillerClubsRequest
+import requests.BetGameRequest
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import mappers.IxviTecMapper
@@ -40,13 +40,13 @@ class IxviTecRepository(
     }
 
     /**
-     * Sends the same MakeActionRequest body as makeAction but calls the getCurrentWinGame endpoint
+     * Sends the same KillerClubsRequest body as makeAction but calls the getCurrentWinGame endpoint
      * instead.
      */
     suspend fun getWin(previousChoice: Int): GameResult {
         val response = userManager.executeWithToken { token ->
             apiService().getCurrentWinGame(
-                token, MakeActionRequest(
+                token, KillerClubsRequest(
                     previousChoice = previousChoice,
                     accountId = requestParamsDataSource.getAccountId(),
                     lng = requestParamsDataSource.getLanguageId()
@@ -59,7 +59,7 @@ class IxviTecRepository(
     suspend fun makeAction(previousChoice: Int): GameResult {
         val response = userManager.executeWithToken { token ->
             apiService().makeAction(
-                token = token, request = MakeActionRequest(
+                token = token, request = KillerClubsRequest(
                     previousChoice = previousChoice,
                     accountId = requestParamsDataSource.getAccountId(),
                     lng = requestParamsDataSource.getLanguageId()
@@ -72,8 +72,8 @@ class IxviTecRepository(
     suspend fun play(betSum: Double, activeId: Long, lanreZo: LanreZo): GameResult {
 
         val response = userManager.executeWithToken { token ->
-            apiService().play(
-                token, PlayRequest(
+            apiService().lannoVikGame(
+                token, BetGameRequest(
 
                     bnsId = lanreZo.bonusId,
                     bnsType = LuckyWheelBonusType.fromBonusType(lanreZo.bonusType),
