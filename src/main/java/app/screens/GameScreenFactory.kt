@@ -71,7 +71,7 @@ object GameScreenFactory {
             TorsaRiaType.CRYSTAL -> CrystalScreen(bonus)
             TorsaRiaType.NERVES_OF_STEEL -> SelteNexScreen(bonus)
             TorsaRiaType.SOLITAIRE -> SolitaireScreen(bonus)
-            TorsaRiaType.SPIN_AND_WIN -> notBuilt("SpinAndWinScreen")
+            TorsaRiaType.SPIN_AND_WIN -> SpinAndWinScreen(bonus)
             TorsaRiaType.SEA_BATTLE -> SeaBattleScreen(bonus)
             TorsaRiaType.PHARAOHS_KINGDOM -> notBuilt("DrabeLioScreen")
             // Secret case, Sherlock secret, pirate chest and Poseidon all open the same chests
