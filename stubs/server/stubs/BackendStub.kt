@@ -80,6 +80,7 @@ import java.net.InetSocketAddress
  * - Get Bonus (`POST /Games/Main/GetBonus/...`): see [GetBonusRoutes];
  * - killer clubs (`POST /Games/Main/IxviTec/...`): see [KillerClubsRoutes];
  * - spin and win (`POST /Games/Main/SpinAndWin/Play`): see [SpinAndWinRoutes];
+ * - four aces (`POST /Games/Main/FourAces/Play`): see [FourAcesRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
@@ -172,6 +173,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val getBonus = GetBonusRoutes(gameLedger)
     private val killerClubs = KillerClubsRoutes(gameLedger)
     private val spinAndWin = SpinAndWinRoutes(gameLedger)
+    private val fourAces = FourAcesRoutes(gameLedger)
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
@@ -245,6 +247,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: getBonus.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: killerClubs.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: spinAndWin.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: fourAces.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -1,6 +1,10 @@
 package usecase
 
-/**
- * Its members come with the parts that use them, whose types are not in the build yet.
- */
-interface GameUseCase
+import org.melvorix.games_section.api.models.LanreZo
+import repository.TalriTecRepository
+
+/** Plays a four aces round: the stake on a suit, from a wallet, with the bonus chosen. */
+interface GameUseCase {
+
+    suspend fun play(betSum: Double, suit: Int, activeId: Long, bonus: LanreZo): TalriTecRepository.Round
+}

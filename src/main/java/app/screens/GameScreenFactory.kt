@@ -126,7 +126,7 @@ object GameScreenFactory {
             // With the flag off, the older screen is used and needs the game name as well as the
             // bonus.
             TorsaRiaType.BURA -> if (testRepository.isNewBuraEnabled()) BuraScreen2(bonus) else BuraScreen(gameName, bonus)
-            TorsaRiaType.FOUR_ACES -> notBuilt("TalriTecScreen")
+            TorsaRiaType.FOUR_ACES -> TalriTecScreen(bonus)
             TorsaRiaType.JUNGLE_SECRET -> notBuilt("PelreRixScreen")
             // The flag chooses between the newer screen and the older one, which also takes the
             // game name.
