@@ -81,6 +81,7 @@ import java.net.InetSocketAddress
  * - killer clubs (`POST /Games/Main/IxviTec/...`): see [KillerClubsRoutes];
  * - spin and win (`POST /Games/Main/SpinAndWin/Play`): see [SpinAndWinRoutes];
  * - four aces (`POST /Games/Main/FourAces/Play`): see [FourAcesRoutes];
+ * - pharaoh's kingdom (`POST /Games/Main/PharaohsKingdom/Play`): see [PharaohsKingdomRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
@@ -174,6 +175,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val killerClubs = KillerClubsRoutes(gameLedger)
     private val spinAndWin = SpinAndWinRoutes(gameLedger)
     private val fourAces = FourAcesRoutes(gameLedger)
+    private val pharaohsKingdom = PharaohsKingdomRoutes(gameLedger)
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
@@ -252,6 +254,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: killerClubs.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: spinAndWin.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: fourAces.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: pharaohsKingdom.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

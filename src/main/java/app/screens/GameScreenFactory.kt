@@ -73,7 +73,7 @@ object GameScreenFactory {
             TorsaRiaType.SOLITAIRE -> SolitaireScreen(bonus)
             TorsaRiaType.SPIN_AND_WIN -> SpinAndWinScreen(bonus)
             TorsaRiaType.SEA_BATTLE -> SeaBattleScreen(bonus)
-            TorsaRiaType.PHARAOHS_KINGDOM -> notBuilt("DrabeLioScreen")
+            TorsaRiaType.PHARAOHS_KINGDOM -> DrabeLioScreen(bonus)
             // Secret case, Sherlock secret, pirate chest and Poseidon all open the same chests
             // screen, told apart by type.
             TorsaRiaType.SECRET_CASE -> ChestsScreen(bonus, TorsaRiaType.SECRET_CASE)
