@@ -66,14 +66,14 @@ object GameScreenFactory {
             // Only the older screen also needs the game name.
             TorsaRiaType.KAMIKAZE -> if (testRepository.isNewKamikazeEnabled()) notBuilt("KamikazeHolderScreen") else KamikazeGameScreen(gameName, bonus)
             TorsaRiaType.MARIO -> notBuilt("SuperMarioScreen")
-            TorsaRiaType.GET_BONUS -> notBuilt("GetBonusScreen")
+            TorsaRiaType.GET_BONUS -> GetBonusScreen(bonus)
             TorsaRiaType.RED_DOG -> DalreBexScreen(bonus)
             TorsaRiaType.CRYSTAL -> CrystalScreen(bonus)
             TorsaRiaType.NERVES_OF_STEEL -> SelteNexScreen(bonus)
             TorsaRiaType.SOLITAIRE -> SolitaireScreen(bonus)
-            TorsaRiaType.SPIN_AND_WIN -> notBuilt("SpinAndWinScreen")
+            TorsaRiaType.SPIN_AND_WIN -> SpinAndWinScreen(bonus)
             TorsaRiaType.SEA_BATTLE -> SeaBattleScreen(bonus)
-            TorsaRiaType.PHARAOHS_KINGDOM -> notBuilt("DrabeLioScreen")
+            TorsaRiaType.PHARAOHS_KINGDOM -> DrabeLioScreen(bonus)
             // Secret case, Sherlock secret, pirate chest and Poseidon all open the same chests
             // screen, told apart by type.
             TorsaRiaType.SECRET_CASE -> ChestsScreen(bonus, TorsaRiaType.SECRET_CASE)
@@ -126,7 +126,7 @@ object GameScreenFactory {
             // With the flag off, the older screen is used and needs the game name as well as the
             // bonus.
             TorsaRiaType.BURA -> if (testRepository.isNewBuraEnabled()) BuraScreen2(bonus) else BuraScreen(gameName, bonus)
-            TorsaRiaType.FOUR_ACES -> notBuilt("TalriTecScreen")
+            TorsaRiaType.FOUR_ACES -> TalriTecScreen(bonus)
             TorsaRiaType.JUNGLE_SECRET -> notBuilt("PelreRixScreen")
             // The flag chooses between the newer screen and the older one, which also takes the
             // game name.
@@ -141,7 +141,7 @@ object GameScreenFactory {
             TorsaRiaType.CYBER_TZSS -> GalbeZoScreen(bonus)
             TorsaRiaType.BOOK_OF_RA -> notBuilt("BookOfRaScreen")
             TorsaRiaType.FIVE_DICE_POKER -> notBuilt("FiveDicePokerScreen")
-            TorsaRiaType.KILLER_CLUBS -> notBuilt("IxviTecScreen")
+            TorsaRiaType.KILLER_CLUBS -> IxviTecScreen(bonus)
             else -> null
         }
 
