@@ -16,8 +16,10 @@ class RpsStateScenario(
 
     /** Loads the round a draw left open on the server, and tells the frame of its bet; null when there is none. */
     suspend fun loadActiveGame(): RockPaperScissorsModel? {
+        val held = repository.observeRound().value
         val round = runCatching { repository.getActiveGame() }.getOrNull()?.takeIf { it.status == StatusBetEnum.ACTIVE }
-        if (round == null) repository.clear() else addCommandScenario(BattleCityGameCommand.ActiveGameLoaded(round.betSum))
+        // A round thrown while the server was asked stays.
+        if (round == null) { if (repository.observeRound().value === held) repository.clear() } else addCommandScenario(BattleCityGameCommand.ActiveGameLoaded(round.betSum))
         return round
     }
 
