@@ -4,7 +4,6 @@ import android.view.View
 import app.screens.TwentyOneScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
@@ -23,9 +22,10 @@ class TwentyOneFragmentTest : GameScreenTest() {
         stand.performClick()
 
         val result = result().text.toString()
+        // The dealer's hand is shown by the game's view, after the frame's result.
+        waitFor { pointsShown(R.id.twenty_one_dealer) >= 17 }
         val player = points(R.id.twenty_one_player)
         val dealer = points(R.id.twenty_one_dealer)
-        assertTrue(dealer >= 17)
         when {
             dealer > 21 || dealer < player -> {
                 assertEquals("Win ${money(20.0)} (x2.0)", result)
@@ -54,10 +54,12 @@ class TwentyOneFragmentTest : GameScreenTest() {
         }
 
         assertEquals("Lose ${money(10.0)}", result().text.toString())
-        assertTrue(points(R.id.twenty_one_player) > 21)
+        waitFor { pointsShown(R.id.twenty_one_player) > 21 }
         assertFalse(take.isEnabled)
         waitFor { balance() == "Main account: " + money(490.0) }
     }
+
+    private fun pointsShown(id: Int) = runCatching { points(id) }.getOrDefault(0)
 
     private fun points(id: Int) = activity.text(id).substringAfterLast('(').removeSuffix(")").toInt()
 }
