@@ -1,7 +1,10 @@
 package phonerequest
 
 /**
- * The server's answer to a call-back request (`app.phone.PhoneRequestService.sendPhoneRequest`). Its
- * fields come with the support call-back screens that read them (not held).
+ * The server's answer to a call-back request (`app.phone.PhoneRequestService.sendPhoneRequest`):
+ * the request's id and the server's message for the user.
  */
-class PhoneRequestResponse
+class PhoneRequestResponse(
+    val callbackId: Long = 0,
+    val message: String = "",
+)

@@ -26,6 +26,7 @@ import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
+import support.callback.CallbackComponentFactory
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import settings.evbetia.SettingsEvbeTiaDependencies
@@ -96,6 +97,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
+        registerComponentFactory(CallbackComponentFactory::class.java) { applicationComponent.callbackComponentFactory }
         registerComponentFactory(VelnoRioFeatureFactory::class.java) { applicationComponent.velnoRioFeatureFactory() }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }

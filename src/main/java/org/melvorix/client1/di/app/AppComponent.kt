@@ -5,6 +5,7 @@ import app.betting.mapper.CouponResponseMapper
 import app.core.result.TextSource
 import app.preferences2.AppSettings
 import geo.GeoInteractorProvider
+import support.callback.DaggerCallbackComponent
 import org.melvorix.analytics.domain.scope.CouponAnalytics
 import org.melvorix.client1.providers.CouponNotifyProviderImpl
 import org.melvorix.data.betting.coupon.repositories.FindCouponRepositoryImpl
@@ -563,6 +564,20 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 mainMenuDependencies.getProfileInteractor(), historyGraph.betSubscriptionDataSource,
             ),
             dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
+        )
+    }
+
+    /** The support call-back screen's component. */
+    val callbackComponentFactory by lazy {
+        DaggerCallbackComponent.Factory(
+            DaggerCallbackComponent.CallbackDependencies(
+                userManager, userInteractor,
+                object : GeoInteractorProvider {
+                    override fun clear() = Unit
+                    override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+                },
+                ServiceGenerator(), errorHandler,
+            )
         )
     }
 
