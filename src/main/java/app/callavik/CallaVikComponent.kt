@@ -14,7 +14,7 @@ import events.EventRepository
 import markets.MarketParser
 import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
-import org.melvorix.dravenor_champ.coupon_scanner.presentation.CallaVikFragment
+import org.melvorix.dravenor.coupon_scanner.presentation.CallaVikFragment
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler

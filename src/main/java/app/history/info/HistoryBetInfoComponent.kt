@@ -14,7 +14,7 @@ import org.melvorix.dravenor.core.data.HistoryDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.dravenor.history.data.BetSubscriptionDataSource
-import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
+import org.melvorix.dravenor.history_info.presentation.HistoryBetInfoFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.CiceroneHolder
 import org.melvorix.ui_common.router.NavBarCommandStore

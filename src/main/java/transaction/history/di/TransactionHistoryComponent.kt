@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.managers.UserManager
 import coroutines.CoroutinesLib
 import network.ServiceGenerator
-import org.melvorix.dravenor_champ.transaction_history.presentation.TransactionHistoryFragment
+import org.melvorix.dravenor.transaction_history.presentation.TransactionHistoryFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
