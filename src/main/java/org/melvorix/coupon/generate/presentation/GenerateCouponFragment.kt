@@ -1,6 +1,5 @@
 package org.melvorix.coupon.generate.presentation
 
-import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -20,6 +19,7 @@ import di.RouterUtils
 import java.math.BigDecimal
 import org.melvorix.client1.R
 import org.melvorix.coupon.generate.presentation.enums.GenerateCouponTimeEnum
+import org.melvorix.coupon.impl.generate_coupon.presentation.adapter.dialog.GenerateCouponTypeSelectorBottomDialog
 import org.melvorix.ui_common.fragment.BaseFragment
 import y11.FindCouponModel
 import y11.FindCouponParamsName
@@ -67,6 +67,9 @@ class GenerateCouponFragment : BaseFragment(R.layout.fragment_generate_coupon), 
         }
         requireView().findViewById<View>(R.id.generate_coupon_type).setOnClickListener {
             if (couponParams != null) presenter.showCouponData()
+        }
+        childFragmentManager.setFragmentResultListener(GenerateCouponTypeSelectorBottomDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            presenter.onCouponParamsSelected(GenerateCouponTypeSelectorBottomDialog.selected(result))
         }
         betSum().doAfterTextChanged { validate() }
         payout().doAfterTextChanged { validate() }
@@ -144,9 +147,8 @@ class GenerateCouponFragment : BaseFragment(R.layout.fragment_generate_coupon), 
     }
 
     override fun showCouponParams(couponParams: List<FindCouponParamsName>) {
-        AlertDialog.Builder(requireContext())
-            .setItems(couponParams.map { it.name }.toTypedArray()) { _, which -> presenter.onCouponParamsSelected(couponParams[which]) }
-            .show()
+        GenerateCouponTypeSelectorBottomDialog.newInstance(couponParams)
+            .show(childFragmentManager, GenerateCouponTypeSelectorBottomDialog.TAG)
     }
 
     override fun setBetValid(valid: Boolean) {

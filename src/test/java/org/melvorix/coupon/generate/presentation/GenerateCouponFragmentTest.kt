@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import app.bet.models.EventSubtitle
+import androidx.recyclerview.widget.RecyclerView
 import app.database.DaoProvider
 import app.preferences2.SecurePreferences
 import betting.BetEvent
@@ -29,6 +30,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 import org.melvorix.coupon.generate.presentation.enums.GenerateCouponTimeEnum
+import org.melvorix.coupon.impl.generate_coupon.presentation.adapter.dialog.GenerateCouponTypeSelectorBottomDialog
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
 import org.melvorix.onexdatabase.OnexDatabase
 import org.robolectric.Robolectric
@@ -116,6 +118,26 @@ class GenerateCouponFragmentTest {
         // Three events of 2.0 make the payout of 80 on a stake of 10.
         val stored = kotlinx.coroutines.runBlocking { events.getAllEvents() }.sortedBy { it.gameId }
         assertEquals(listOf(2000L to "2.0", 2001L to "2.0", 2002L to "2.0"), stored.map { it.gameId to it.coef })
+    }
+
+    @Test
+    fun `the coupon kind is picked from the sheet of the kinds the server offers for the period`() {
+        val fragment = openGenerate()
+        val view = fragment.requireView()
+        chooseTime(view, GenerateCouponTimeEnum.HOURS_6)
+        view.findViewById<View>(R.id.generate_coupon_type).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = fragment.childFragmentManager.findFragmentByTag(GenerateCouponTypeSelectorBottomDialog.TAG) as GenerateCouponTypeSelectorBottomDialog
+        val list = sheet.requireView() as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals(listOf("Single", "Express of 2", "Express of 3"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Coupon: Express of 2", view.findViewById<TextView>(R.id.generate_coupon_type).text.toString())
+        assertNull(fragment.childFragmentManager.findFragmentByTag(GenerateCouponTypeSelectorBottomDialog.TAG))
     }
 
     @Test
