@@ -35,7 +35,7 @@ class RulesWebComponentProvider(
     fun createComponent(params: RulesWebParams): RulesWebComponent {
         // Arguments are positional and follow Factory.create one to one; reordering them there
         // means reordering them here.
-        return DaggerRulesWebComponent.factory().create(
+        return RulesWebComponent2.createFactory().create(
             params,
             getServiceUseCase,
             fileUtilsProvider,

@@ -106,6 +106,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
         )
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
+        registerComponentFactory(app.rules.di.RulesWebComponentProvider::class.java) { applicationComponent.rulesWebComponentProvider }
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
         registerComponentFactory(InjuriesComponentProvider::class.java) { applicationComponent.injuriesComponentProvider }
         registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }

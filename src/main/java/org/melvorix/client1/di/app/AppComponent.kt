@@ -327,10 +327,20 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             authScreenFacade = authScreenFacade,
             passwordScreenFactory = notBuiltFeature(),
             casinoGameScreenFactory = notBuiltFeature(),
-            rulesFeature = notBuiltFeature(),
+            rulesFeature = org.melvorix.rules.impl.presentation.RulesScreensImpl(),
             bonusScreenFactory = notBuiltFeature(),
             personalScreenFactory = notBuiltFeature(),
             settingsNavigator = notBuiltFeature(),
+        )
+    }
+
+    /** The rules web screen's component factory, over the app's service (the server's base URL). */
+    val rulesWebComponentProvider: app.rules.di.RulesWebComponentProvider by lazy {
+        app.rules.di.RulesWebParamsFactory.newInstance(
+            object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() },
+            org.melvorix.client1.util.FileUtilsProviderImpl(applicationSettingsDataSource, appContext), LottieConfiguratorImpl(),
+            ConnectionObserverImpl(appContext),
+            rootRouterHolder, errorHandler, mainMenuDependencies.getPreferencesStore(), coroutinesLib,
         )
     }
 

@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import app.core.result.PreferencesStore
-import rulesdomain.GetRulesWebHeadersScenario
+import rulesweb.GetRulesWebHeadersScenario
 
 class RulesWebViewModel(
     private val params: RulesWebParams,
