@@ -11,8 +11,8 @@ import java.time.ZoneOffset
  * - `POST /support/callback/request` with the JSON body `{countryId, phone, comment, captchaId,
  *   captchaValue}` and an `Authorization` header (empty for a guest): a number with fewer than 5
  *   digits gets an error answer; else the request gets the next id (from 1) and the answer
- *   `{callbackId, message: "Request <id>: a call to +<digits> (country <countryId>)"}`, and a
- *   signed-in user's request is kept under the token with today's date (UTC).
+ *   `{callbackId, message: "Request <id>: a call to +<digits> (country <countryId>)"}`; the request
+ *   is kept under its token with today's date (UTC).
  * - `GET /support/callback/history` with an `Authorization` header (else 401): the token's
  *   requests, newest first, each `{id, phone: "+<digits>", comment, date}`.
  */

@@ -17,11 +17,11 @@ import org.melvorix.ui_common.utils.rx.applySchedulers
  */
 @InjectViewState
 class CallbackHistoryPresenter(
-    private val supportCallbackInteractor: SupportCallbackInteractor,
+    supportCallbackInteractor: SupportCallbackInteractor,
     private val callbackNotifier: BooleanSubjectHolder,
     private val userManager: UserManager,
     private val history: CallbackHistoryRepository,
-    private val router: AppRouter,
+    router: AppRouter,
     errorHandler: ErrorHandler,
 ) : BasePresenter<CallbackHistoryView>(errorHandler) {
 

@@ -46,7 +46,7 @@ class CallbackPhonePresenter(
     connectionObserver: ConnectionObserver?,
     getRemoteConfigUseCase: GetRemoteConfigUseCase?,
     captchaAnalytics: CaptchaAnalytics?,
-    private val router: AppRouter,
+    router: AppRouter,
     errorHandler: ErrorHandler,
 ) : BasePresenter<CallbackPhoneView>(errorHandler) {
 

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 @InjectViewState
 class SupportCallbackPresenter(
     private val userInteractor: UserInteractor,
-    private val router: AppRouter,
+    router: AppRouter,
     errorHandler: ErrorHandler,
 ) : BasePresenter<SupportCallbackView>(errorHandler) {
 
