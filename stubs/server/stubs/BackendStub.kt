@@ -88,6 +88,9 @@ import java.net.InetSocketAddress
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
+ * - the bet shop's safe and chest (`POST /Games/Promo/Treasure/GetTreasure`): see [TreasureRoutes];
+ * - the bet shop's wheel of fortune (`POST /Games/Promo/WheelOfFortune/Spin`): see [WheelOfFortuneRoutes];
+ * - the bet shop's lottery (`POST /Games/Promo/Lottery/Play`): see [LotteryRoutes];
  * - twenty-one (`POST /TwentyOne/...`): see [TwentyOneRoutes];
  * - heads or tails (`POST /Games/Main/HeadsOrTails/...`): see [HeadsOrTailsRoutes];
  * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
@@ -183,6 +186,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val yahtzee = YahtzeeRoutes(gameLedger)
     private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
+    private val treasure = TreasureRoutes(gameLedger)
+    private val wheelOfFortune = WheelOfFortuneRoutes(gameLedger)
+    private val lottery = LotteryRoutes(gameLedger)
     private val twentyOne = TwentyOneRoutes(gameLedger)
     private val headsOrTails = HeadsOrTailsRoutes(gameLedger)
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
@@ -263,6 +269,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: treasure.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: wheelOfFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: lottery.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: twentyOne.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: headsOrTails.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -1,5 +1,6 @@
 package treasuredata
 
+import betshopmodels.TreasureResult
 import treasuremodels.TreasureInfo
 
 /**
@@ -13,4 +14,7 @@ interface TreasureRepository {
 
     /** The treasure loaded last; an empty one while nothing is loaded. */
     fun getTreasureInfo(): TreasureInfo
+
+    /** The round played last (its price, win and balance); an empty one while none is played. */
+    fun getTreasureResult(): TreasureResult
 }

@@ -41,11 +41,11 @@ object GameScreenFactory {
             TorsaRiaType.HOT_DICE -> HotDiceScreen(bonus)
             // These screens take the game name rather than a bonus, so a bonus passed in is
             // ignored for them.
-            TorsaRiaType.ONE_X_CHEST -> notBuilt("TreasureChestScreen")
-            TorsaRiaType.ONE_X_WHEEL_OF_FORTUNE -> notBuilt("WheelOfFortuneScreen")
-            TorsaRiaType.ONE_X_SAFE -> notBuilt("TreasureSafeScreen")
+            TorsaRiaType.ONE_X_CHEST -> TreasureChestScreen(gameName)
+            TorsaRiaType.ONE_X_WHEEL_OF_FORTUNE -> WheelOfFortuneScreen(gameName)
+            TorsaRiaType.ONE_X_SAFE -> TreasureSafeScreen(gameName)
             // Neither the name nor the bonus reaches this screen.
-            TorsaRiaType.ONE_X_LOTTERY -> notBuilt("LotteryScreen")
+            TorsaRiaType.ONE_X_LOTTERY -> LotteryScreen()
             TorsaRiaType.PROVABLY_FAIR -> ProvablyFairDiceScreen(gameName)
             TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
             TorsaRiaType.WITCH -> WitchScreen(bonus)

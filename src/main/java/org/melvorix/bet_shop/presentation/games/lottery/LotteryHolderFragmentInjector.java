@@ -1,13 +1,13 @@
 package org.melvorix.bet_shop.presentation.games.lottery;
 
-import app.obnetia.di.GamesComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 import injector.MembersInjector;
 
 public final class LotteryHolderFragmentInjector implements MembersInjector<LotteryHolderFragment> {
     /**
      * Assigns holderFactory directly, so call it before the fragment first uses it.
      */
-    public static void injectHolderFactory(LotteryHolderFragment instance, GamesComponent.LordaDorHolderViewModelInjector factory) {
+    public static void injectHolderFactory(LotteryHolderFragment instance, ChristmasBonusDependencies.GetBonusViewModelProvider factory) {
         instance.holderFactory = factory;
     }
 }

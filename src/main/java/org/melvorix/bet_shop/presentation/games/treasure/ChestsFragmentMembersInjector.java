@@ -1,9 +1,9 @@
 package org.melvorix.bet_shop.presentation.games.treasure;
 
-import injection.FieldInjector;
+import injector.MembersInjector;
 import lordador.LordaDorSubcomponent;
 
-public final class ChestsFragmentMembersInjector implements FieldInjector<ChestsFragment> {
+public final class ChestsFragmentMembersInjector implements MembersInjector<ChestsFragment> {
   public static void injectChestsFactory(ChestsFragment instance,
       LordaDorSubcomponent.TreasureFactory chestsFactory) {
     // Assigns the field directly, so chestsFactory must stay non-private and non-final; the value

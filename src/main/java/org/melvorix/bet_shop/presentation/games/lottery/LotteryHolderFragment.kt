@@ -1,0 +1,34 @@
+package org.melvorix.bet_shop.presentation.games.lottery
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.lordador.di.LotteryComponent
+import bonus.christmas.api.ChristmasBonusDependencies
+import di.RouterUtils
+import org.melvorix.core.di.asFactory
+import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
+
+/** The bet shop lottery's frame: the tickets ([LotteryGameFragment]), built by [lotteryComponent]. */
+class LotteryHolderFragment : TorsaRiaHolderFragment() {
+
+    lateinit var holderFactory: ChristmasBonusDependencies.GetBonusViewModelProvider
+
+    override val viewModel: TorsaRiaHolderViewModel by viewModels {
+        holderFactory.asFactory(RouterUtils.getRouter(this))
+    }
+
+    val lotteryComponent: LotteryComponent by lazy { LotteryComponent(gamesCore()) }
+
+    override fun getGameFragment(): Fragment = LotteryGameFragment()
+
+    override fun onInject() {
+        super.onInject()
+        lotteryComponent.injectHolder(this)
+        setGameConfig(lotteryComponent.gameConfig)
+    }
+
+    companion object {
+        fun newInstance(): LotteryHolderFragment = LotteryHolderFragment()
+    }
+}
