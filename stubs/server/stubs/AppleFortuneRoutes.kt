@@ -23,7 +23,7 @@ import com.google.gson.JsonParser
  * the player's apples (`PP`), the bitten apple of each row played, of every row once the round
  * ended (`LC`, one-element lists), and the rows' coefficients (`CFS`).
  */
-class AppleFortuneRoutes(private val ledger: GameLedger) {
+class AppleFortuneRoutes(private val ledger: GameLedger, private val prefix: String = PREFIX) {
 
     private class Round(val id: Long, val wallet: Long, val stake: Double, val bitten: List<Int>) {
         val choices = mutableListOf<Int>()
@@ -36,7 +36,7 @@ class AppleFortuneRoutes(private val ledger: GameLedger) {
     private var made = 0L
 
     /** The answer (status, JSON) to a request of these routes, or null when the path is another's. */
-    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, PREFIX) { route, token, request ->
+    fun answer(method: String, path: String, token: String?, body: () -> String) = gameRequest(method, path.trimStart('/'), token, body, prefix) { route, token, request ->
         val round = rounds[token]?.takeIf { it.status == 1 }
         when (route) {
             "LannoVikGame" -> create(token, request)

@@ -87,6 +87,8 @@ import java.net.InetSocketAddress
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
+ * - Kamikaze (`POST /Games/Main/Kamikaze/...`): see [kamikazeRoutes];
+ * - Telrarel (`POST /Games/Main/Mazzetti/MakeBetGame`): see [TelrarelRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - twenty-one (`POST /TwentyOne/...`): see [TwentyOneRoutes];
  * - heads or tails (`POST /Games/Main/HeadsOrTails/...`): see [HeadsOrTailsRoutes];
@@ -182,6 +184,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val resident = ResidentRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
     private val appleFortune = AppleFortuneRoutes(gameLedger)
+    private val kamikaze = kamikazeRoutes(gameLedger)
+    private val telrarel = TelrarelRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val twentyOne = TwentyOneRoutes(gameLedger)
     private val headsOrTails = HeadsOrTailsRoutes(gameLedger)
@@ -262,6 +266,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: kamikaze.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: telrarel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: twentyOne.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: headsOrTails.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -1,6 +1,17 @@
 package mazzettimodels
 
+import org.melvorix.core.domain.StatusBetEnum
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * A dealt Telrarel round: its order, the stakes' total, the win, whether it won, the dealer's card
+ * and the player's cards in card order, and the wallet's balance after it.
  */
-class GameResult
+data class GameResult(
+    val orderId: Long,
+    val betSum: Double,
+    val winSum: Double,
+    val status: StatusBetEnum,
+    val dealerCard: CardModel,
+    val playerCards: List<CardModel>,
+    val newBalance: Double = 0.0,
+)

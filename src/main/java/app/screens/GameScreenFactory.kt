@@ -64,7 +64,7 @@ object GameScreenFactory {
             TorsaRiaType.ISLAND -> IslandScreen(gameName, bonus)
             // The flag is read on every call, so a change applies the next time a screen is built.
             // Only the older screen also needs the game name.
-            TorsaRiaType.KAMIKAZE -> if (testRepository.isNewKamikazeEnabled()) notBuilt("KamikazeHolderScreen") else KamikazeGameScreen(gameName, bonus)
+            TorsaRiaType.KAMIKAZE -> if (testRepository.isNewKamikazeEnabled()) KamikazeHolderScreen(bonus) else KamikazeGameScreen(gameName, bonus)
             TorsaRiaType.MARIO -> notBuilt("SuperMarioScreen")
             TorsaRiaType.GET_BONUS -> GetBonusScreen(bonus)
             TorsaRiaType.RED_DOG -> DalreBexScreen(bonus)
@@ -112,7 +112,7 @@ object GameScreenFactory {
             TorsaRiaType.MONEY_WHEEL -> notBuilt("MoneyWheelsScreen")
             TorsaRiaType.GUESS_CARD -> CardOddsScreen(bonus)
             TorsaRiaType.HEAD_AND_TAIL -> IxlaTraScreen(bonus)
-            TorsaRiaType.TELRAREL -> notBuilt("TelrarelScreen")
+            TorsaRiaType.TELRAREL -> TelrarelScreen(bonus)
             TorsaRiaType.MORE_LESS -> MoreLessScreen(bonus)
             TorsaRiaType.DICE -> DiceScreen(bonus)
             TorsaRiaType.UNDER_AND_OVER_7 -> notBuilt("UnderAndOverScreen")

@@ -1,7 +1,7 @@
 package app.game.bet
 
 import org.melvorix.games_section.api.models.LanreZo
-import gamemodels.GameStateModel
+import model.GameStateModel
 
 /**
  * Every operation suspends and returns a GameStateModel.

@@ -1,6 +1,8 @@
 package com.melvorix.torsaria.features.cell.kamikaze.repositories
 
+import app.game.bet.GameRoundRepository
+
 /**
- * The Kamikaze game's data on the server. Its functions come with the parts that use them.
+ * The Kamikaze game's data on the server: its rounds ([GameRoundRepository]).
  */
-interface KamikazeRepository
+interface KamikazeRepository : GameRoundRepository

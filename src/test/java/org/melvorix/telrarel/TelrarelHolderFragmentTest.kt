@@ -1,0 +1,30 @@
+package org.melvorix.telrarel
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.screens.TelrarelScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.core.presentation.holder.GameScreenTest
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TelrarelHolderFragmentTest : GameScreenTest() {
+
+    @Test
+    fun eachMarkedCardAboveTheDealersPaysTwiceItsStake() {
+        open(TelrarelScreen())
+        val cards = activity.findViewById<LinearLayout>(R.id.telrarel_cards)
+        cards.getChildAt(2).performClick()
+        bet(10.0)
+        val result = result().text.toString()
+
+        val value = { index: Int -> (cards.getChildAt(index) as TextView).text.toString().trim('[', ']').substringBefore(' ').toInt() }
+        val dealer = activity.findViewById<TextView>(R.id.telrarel_dealer).text.toString().removePrefix("Dealer: ").substringBefore(' ').toInt()
+        val win = listOf(0, 2).count { value(it) > dealer } * 20.0
+        assertEquals(if (win > 0) "Win ${money(win)} (x${win / 20.0})" else "Lose ${money(20.0)}", result)
+        waitFor { balance() == "Main account: " + money(480.0 + win) }
+    }
+}
