@@ -18,6 +18,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import di.ComponentFactory
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.client1.di.app.CoreDataSourceFactory2
 import org.melvorix.core.data.GameContext
 import org.melvorix.core.data.GamesRepositoryImpl
 import org.melvorix.core.data.GamesRepositoryImplFactory
@@ -29,6 +30,7 @@ import org.melvorix.core.data.data_source.TorsaRiaRemoteDataSource
 import org.melvorix.core.data.repositories.FactorsRepository
 import org.melvorix.core.presentation.bonuses.OneXGameBonusesFragment
 import org.melvorix.core.presentation.bonuses.OneXGameBonusesViewModel
+import org.melvorix.games_list.features.games.filter.TorsaRiaFilterFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
@@ -62,6 +64,9 @@ class GamesCoreComponentFactory(
     private val serviceGenerator = ServiceGenerator()
 
     private val gameTypeDataSource = CoreLocalDataSource()
+
+    /** The games list's filter, kept for the session. */
+    val gameFilterState by lazy { CoreDataSourceFactory2.provideCoreDataSource() }
 
     val gamesRepository: GamesRepositoryImpl by lazy {
         GamesRepositoryImplFactory.newInstance(
@@ -136,5 +141,10 @@ class GamesCoreComponentFactory(
     /** Gives the bonuses screen its view model, going back with [router]. */
     fun inject(fragment: OneXGameBonusesFragment, router: AppRouter) {
         fragment.viewModelFactory = { gameType -> OneXGameBonusesViewModel(gameType, gamesRepository, router) }
+    }
+
+    /** Gives the games list's filter its view model, going back with [router]. */
+    fun inject(fragment: TorsaRiaFilterFragment, router: AppRouter) {
+        fragment.viewModelFactory = { TorsaRiaFilterComponent.viewModel(this, router) }
     }
 }

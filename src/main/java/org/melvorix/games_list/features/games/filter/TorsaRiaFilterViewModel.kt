@@ -5,6 +5,7 @@ import app.dispatchers.DispatcherProvider
 import gamecategories.GetGamesCategoriesScenario
 import gamemodels.CoeffRange
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class TorsaRiaFilterViewModel(
         val coeffId: Int = R.id.rbAny
     )
 
-    private val viewState: MutableStateFlow<CasinoFilterViewState> = MutableStateFlow(CasinoFilterViewState.Empty)
+    private val viewState = MutableSharedFlow<CasinoFilterViewState>(replay = 2, extraBufferCapacity = 8)
     private var initRequired = true
     private val filterState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState())
 
@@ -90,7 +91,7 @@ class TorsaRiaFilterViewModel(
 
     private fun initCoef() {
         val coef = getMinMaxCoefficientUseCase()
-        val radioId = coef.min.coefValueToRadioId()
+        val radioId = coef.minValue.coefValueToRadioId()
 
         filterState.update { it.copy(coeffId = radioId) }
     }
@@ -214,7 +215,7 @@ class TorsaRiaFilterViewModel(
             Throwable::printStackTrace,
             dispatcher = dispatchers.io
         ) {
-            val count = getFilteredTorsaRiaPreviewCountScenario(id, minMaxModel.min, minMaxModel.max)
+            val count = getFilteredTorsaRiaPreviewCountScenario(id, minMaxModel.minValue, minMaxModel.maxValue)
             CasinoFilterViewState.SetCounter(count).send()
         }
     }
@@ -237,7 +238,7 @@ class TorsaRiaFilterViewModel(
             // The range is built from checkedId rather than read back from the state, so the count
             // matches the button just checked.
             val minMaxModel = checkedId.buildMinMaxModel()
-            val count = getFilteredTorsaRiaPreviewCountScenario(filterState.value.selectedCategory, minMaxModel.min, minMaxModel.max)
+            val count = getFilteredTorsaRiaPreviewCountScenario(filterState.value.selectedCategory, minMaxModel.minValue, minMaxModel.maxValue)
             CasinoFilterViewState.SetCounter(count).send()
         }
     }
@@ -257,7 +258,7 @@ class TorsaRiaFilterViewModel(
                 it.id.toString() != EXCLUDED_CATEGORY_ID
             }
 
-            viewState.value = CasinoFilterViewState.ShowChips(filteredList.map { it.id.toString() to it.name })
+            viewState.tryEmit(CasinoFilterViewState.ShowChips(filteredList.map { it.id.toString() to it.name }))
             // The saved category is filled in only while none is chosen, so a chip picked through
             // setType before the categories load is kept.
             if (filterState.value.selectedCategory == -1) {
@@ -277,7 +278,7 @@ class TorsaRiaFilterViewModel(
             // This runs after initSortType and initCoef have already updated filterState
             // synchronously, so it sees the restored coefficient.
             val minMaxModel = filterState.value.coeffId.buildMinMaxModel()
-            val count = getFilteredTorsaRiaPreviewCountScenario(filterState.value.selectedCategory, minMaxModel.min, minMaxModel.max)
+            val count = getFilteredTorsaRiaPreviewCountScenario(filterState.value.selectedCategory, minMaxModel.minValue, minMaxModel.maxValue)
 
             CasinoFilterViewState.SetCounter(count).send()
         }

@@ -1,0 +1,8 @@
+package org.melvorix.games_list.domain.usecases
+
+import org.melvorix.core.data.data_source.GameFilterState
+
+/** The games list's saved category. */
+class GetSavedCategoryUseCase(private val gameFilterState: GameFilterState) {
+    operator fun invoke(): Int = gameFilterState.getCategoryValue()
+}
