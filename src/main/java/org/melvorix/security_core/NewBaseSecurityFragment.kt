@@ -157,7 +157,7 @@ abstract class NewBaseSecurityFragment<V : ViewBinding, P : BaseSecurityPresente
         }
     }
 
-    override fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         parentBinding.progress.isVisible = show
     }
 
@@ -244,7 +244,7 @@ abstract class NewBaseSecurityFragment<V : ViewBinding, P : BaseSecurityPresente
     private fun checkKeyboardVisibility() {
         val rootView = view?.rootView ?: return
         val windowInsetsCompat = ViewCompat.getRootWindowInsets(rootView)
-        val isKeyboardVisible = windowInsetsCompat?.isVisible(WindowInsetsCompat.Type.a()) == true
+        val isKeyboardVisible = windowInsetsCompat?.isVisible(WindowInsetsCompat.Type.ime()) == true
         // Collapse the app bar while the keyboard is shown
         if (keyboardVisible != isKeyboardVisible) {
             // Acts only on a change of state, because global layout callbacks fire on every layout
@@ -255,10 +255,10 @@ abstract class NewBaseSecurityFragment<V : ViewBinding, P : BaseSecurityPresente
     }
 
     private fun calculateImeInset(insets: WindowInsetsCompat): Int {
-        // Yields 0 when Type.a() is not visible. Otherwise it is field d of Type.a() less field d
-        // of Type.d(). For example, 900 and 120 give 780.
-        val imeHeight = if (insets.isVisible(WindowInsetsCompat.Type.a())) {
-            insets.f(WindowInsetsCompat.Type.a()).d to insets.f(WindowInsetsCompat.Type.d()).d
+        // Yields 0 when the keyboard is not visible. Otherwise it is its bottom inset
+        // less the navigation bar's bottom inset. For example, 900 and 120 give 780.
+        val imeHeight = if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
+            insets.getInsets(WindowInsetsCompat.Type.ime()).bottom to insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         } else null
         return imeHeight?.let {
             it.first - it.second

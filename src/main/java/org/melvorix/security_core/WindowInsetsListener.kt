@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import org.melvorix.ui_common.utils.applyInsets
 
 /**
- * Applies field b of Type.e() as top padding and computeInsetsHeight as bottom padding to the
+ * Applies the system bars' top inset as top padding and computeInsetsHeight as bottom padding to the
  * fragment's root view.
  */
 class WindowInsetsListener(
@@ -18,9 +18,9 @@ class WindowInsetsListener(
         windowInsetsCompat: WindowInsetsCompat
     ): WindowInsetsCompat {
         val sysBar =
-            windowInsetsCompat.f(WindowInsetsCompat.Type.e())
+            windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
         fragment.requireView().applyInsets(
-            top = sysBar.b,
+            top = sysBar.top,
             bottom = fragment.computeInsetsHeight(insets = windowInsetsCompat)
         )
         // When consume is true, CONSUMED stops the insets from reaching child views.

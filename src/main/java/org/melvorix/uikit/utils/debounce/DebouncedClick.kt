@@ -36,3 +36,7 @@ fun View.throttleClick(interval: Interval = Interval.INTERVAL_500, block: () -> 
 /** [setOnDebouncedClickListener] under the name some callers give it. */
 fun View.setDebouncedClickListener(interval: Interval = Interval.INTERVAL_500, block: (View) -> Unit) =
     setOnDebouncedClickListener(interval, block)
+
+/** [setOnDebouncedClickListener] under the name the security screens give it. */
+fun View.setDebounceClickListener(interval: Interval = Interval.INTERVAL_500, block: (View) -> Unit) =
+    setOnDebouncedClickListener(interval, block)

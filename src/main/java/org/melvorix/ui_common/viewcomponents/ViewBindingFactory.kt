@@ -1,0 +1,13 @@
+package org.melvorix.ui_common.viewcomponents
+
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+
+/** The fragments' binding delegates under the name their callers give them. */
+object ViewBindingFactory {
+
+    fun <VB : ViewBinding> viewBinding(fragment: Fragment, inflate: (LayoutInflater) -> VB): ReadOnlyProperty<Fragment, VB> =
+        fragment.viewBinding(inflate)
+}
