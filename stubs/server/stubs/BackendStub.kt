@@ -91,6 +91,7 @@ import java.net.InetSocketAddress
  * - the bet shop's safe and chest (`POST /Games/Promo/Treasure/GetTreasure`): see [TreasureRoutes];
  * - the bet shop's wheel of fortune (`POST /Games/Promo/WheelOfFortune/Spin`): see [WheelOfFortuneRoutes];
  * - the bet shop's lottery (`POST /Games/Promo/Lottery/Play`): see [LotteryRoutes];
+ * - the bet shop's memory game (`POST /Games/Promo/Memory/...`): see [MemoryRoutes];
  * - twenty-one (`POST /TwentyOne/...`): see [TwentyOneRoutes];
  * - heads or tails (`POST /Games/Main/HeadsOrTails/...`): see [HeadsOrTailsRoutes];
  * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
@@ -189,6 +190,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val treasure = TreasureRoutes(gameLedger)
     private val wheelOfFortune = WheelOfFortuneRoutes(gameLedger)
     private val lottery = LotteryRoutes(gameLedger)
+    private val memory = MemoryRoutes(gameLedger)
     private val twentyOne = TwentyOneRoutes(gameLedger)
     private val headsOrTails = HeadsOrTailsRoutes(gameLedger)
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
@@ -272,6 +274,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: treasure.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: wheelOfFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: lottery.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: memory.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: twentyOne.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: headsOrTails.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

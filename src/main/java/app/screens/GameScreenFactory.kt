@@ -47,7 +47,7 @@ object GameScreenFactory {
             // Neither the name nor the bonus reaches this screen.
             TorsaRiaType.ONE_X_LOTTERY -> LotteryScreen()
             TorsaRiaType.PROVABLY_FAIR -> ProvablyFairDiceScreen(gameName)
-            TorsaRiaType.ONE_X_MEMORY -> notBuilt("MemoryHolderScreen")
+            TorsaRiaType.ONE_X_MEMORY -> MemoryHolderScreen()
             TorsaRiaType.WITCH -> WitchScreen(bonus)
             TorsaRiaType.MUFFINS -> notBuilt("MuffinsScreen")
             // Three-row slot games share this screen and differ only by the type passed in.

@@ -1,6 +1,6 @@
 package org.melvorix.bet_shop.presentation.games.memories;
 
-import app.obnetia.di.GamesComponent;
+import bonus.christmas.api.ChristmasBonusDependencies;
 import injector.MembersInjector;
 
 public final class MemoryHolderFragmentInjector implements MembersInjector<MemoryHolderFragment> {
@@ -8,7 +8,7 @@ public final class MemoryHolderFragmentInjector implements MembersInjector<Memor
      * Assigns holderFactory directly, so it must run before the fragment first reads
      * holderFactory.
      */
-    public static void injectHolderFactory(MemoryHolderFragment memoryHolderFragment, GamesComponent.LordaDorHolderViewModelInjector lordaDorHolderViewModelInjector) {
+    public static void injectHolderFactory(MemoryHolderFragment memoryHolderFragment, ChristmasBonusDependencies.GetBonusViewModelProvider lordaDorHolderViewModelInjector) {
         memoryHolderFragment.holderFactory = lordaDorHolderViewModelInjector;
     }
 }

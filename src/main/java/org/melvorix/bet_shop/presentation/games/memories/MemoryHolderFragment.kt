@@ -1,0 +1,34 @@
+package org.melvorix.bet_shop.presentation.games.memories
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.obnetia.di.MemoryComponent
+import bonus.christmas.api.ChristmasBonusDependencies
+import di.RouterUtils
+import org.melvorix.core.di.asFactory
+import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
+import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
+
+/** The bet shop memory game's frame: the board ([MemoryGameFragment]), built by [memoryComponent]. */
+class MemoryHolderFragment : TorsaRiaHolderFragment() {
+
+    lateinit var holderFactory: ChristmasBonusDependencies.GetBonusViewModelProvider
+
+    override val viewModel: TorsaRiaHolderViewModel by viewModels {
+        holderFactory.asFactory(RouterUtils.getRouter(this))
+    }
+
+    val memoryComponent: MemoryComponent by lazy { MemoryComponent(gamesCore()) }
+
+    override fun getGameFragment(): Fragment = MemoryGameFragment()
+
+    override fun onInject() {
+        super.onInject()
+        memoryComponent.injectHolder(this)
+        setGameConfig(memoryComponent.gameConfig)
+    }
+
+    companion object {
+        fun newInstance(): MemoryHolderFragment = MemoryHolderFragment()
+    }
+}
