@@ -89,6 +89,7 @@ import java.net.InetSocketAddress
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - Kamikaze (`POST /Games/Main/Kamikaze/...`): see [kamikazeRoutes];
  * - Telrarel (`POST /Games/Main/Mazzetti/MakeBetGame`): see [TelrarelRoutes];
+ * - the jungle secret (`POST /Games/Main/PelreRix/...`): see [PelreRixRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - twenty-one (`POST /TwentyOne/...`): see [TwentyOneRoutes];
  * - heads or tails (`POST /Games/Main/HeadsOrTails/...`): see [HeadsOrTailsRoutes];
@@ -186,6 +187,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val kamikaze = kamikazeRoutes(gameLedger)
     private val telrarel = TelrarelRoutes(gameLedger)
+    private val pelreRix = PelreRixRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val twentyOne = TwentyOneRoutes(gameLedger)
     private val headsOrTails = HeadsOrTailsRoutes(gameLedger)
@@ -268,6 +270,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: kamikaze.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: telrarel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: pelreRix.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: twentyOne.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: headsOrTails.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

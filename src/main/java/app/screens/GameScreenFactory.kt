@@ -127,7 +127,7 @@ object GameScreenFactory {
             // bonus.
             TorsaRiaType.BURA -> if (testRepository.isNewBuraEnabled()) BuraScreen2(bonus) else BuraScreen(gameName, bonus)
             TorsaRiaType.FOUR_ACES -> TalriTecScreen(bonus)
-            TorsaRiaType.JUNGLE_SECRET -> notBuilt("PelreRixScreen")
+            TorsaRiaType.JUNGLE_SECRET -> PelreRixScreen(bonus)
             // The flag chooses between the newer screen and the older one, which also takes the
             // game name.
             TorsaRiaType.EASTEN_NIGHT -> if (testRepository.isNewEasternNightEnabled()) GalleToScreen(bonus) else EasternNightCellScreen(gameName, bonus)

@@ -3,7 +3,7 @@ package app.luckywheel.data
 import com.google.gson.annotations.SerializedName
 import org.melvorix.core.data.LuckyWheelBonusType
 
-internal class LuckyWheelBonusRequest(
+class LuckyWheelBonusRequest(
     @SerializedName("BS")
     private val betSum: Double,
     @SerializedName("BAC")

@@ -1,7 +1,7 @@
 package games.jungle.api
 
 import app.luckywheel.data.LuckyWheelBonusRequest
-import bet.MakeBetRequest
+import models.MakeBetRequest
 import responses.ApiResponse
 import responses.ActionStateResponse
 import responses.CoefForWheelResponse
