@@ -27,4 +27,23 @@ class TelrarelHolderFragmentTest : GameScreenTest() {
         assertEquals(if (win > 0) "Win ${money(win)} (x${win / 20.0})" else "Lose ${money(20.0)}", result)
         waitFor { balance() == "Main account: " + money(480.0 + win) }
     }
+
+    @Test
+    fun theLastMarkedCardStaysMarkedAndOnlyMarkedCardsAreStaked() {
+        open(TelrarelScreen())
+        val cards = activity.findViewById<LinearLayout>(R.id.telrarel_cards)
+        val text = { index: Int -> (cards.getChildAt(index) as TextView).text.toString() }
+        cards.getChildAt(0).performClick()
+        waitFor { text(0).startsWith("[") }
+        cards.getChildAt(4).performClick()
+        cards.getChildAt(0).performClick()
+        waitFor { !text(0).startsWith("[") && text(4).startsWith("[") }
+        bet(10.0)
+        val result = result().text.toString()
+
+        val dealer = activity.findViewById<TextView>(R.id.telrarel_dealer).text.toString().removePrefix("Dealer: ").substringBefore(' ').toInt()
+        val win = if (text(4).trim('[', ']').substringBefore(' ').toInt() > dealer) 20.0 else 0.0
+        assertEquals(if (win > 0) "Win ${money(win)} (x2.0)" else "Lose ${money(10.0)}", result)
+        waitFor { balance() == "Main account: " + money(490.0 + win) }
+    }
 }
