@@ -89,6 +89,7 @@ import java.net.InetSocketAddress
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - Kamikaze (`POST /Games/Main/Kamikaze/...`): see [kamikazeRoutes];
  * - Telrarel (`POST /Games/Main/Mazzetti/MakeBetGame`): see [TelrarelRoutes];
+ * - the jungle secret (`POST /Games/Main/PelreRix/...`): see [PelreRixRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - the bet shop's safe and chest (`POST /Games/Promo/Treasure/GetTreasure`): see [TreasureRoutes];
  * - the bet shop's wheel of fortune (`POST /Games/Promo/WheelOfFortune/Spin`): see [WheelOfFortuneRoutes];
@@ -190,6 +191,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val kamikaze = kamikazeRoutes(gameLedger)
     private val telrarel = TelrarelRoutes(gameLedger)
+    private val pelreRix = PelreRixRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val treasure = TreasureRoutes(gameLedger)
     private val wheelOfFortune = WheelOfFortuneRoutes(gameLedger)
@@ -279,6 +281,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: kamikaze.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: telrarel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: pelreRix.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: treasure.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: wheelOfFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
