@@ -127,6 +127,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             applicationComponent.transferComponentFactory
         }
         registerComponentFactory(playertransferdi.PlayerTransferDependencies::class.java) { applicationComponent.playerTransferDependencies }
+        registerComponentFactory(org.melvorix.cyber.section.impl.calendar.di.CyberCalendarMonthPickerDependencies::class.java) {
+            applicationComponent.cyberCalendarMonthPickerDependencies
+        }
     }
 
     /**

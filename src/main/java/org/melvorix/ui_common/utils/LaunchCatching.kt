@@ -25,6 +25,13 @@ fun CoroutineScope.launchCatching(
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = errorBlock, block = block)
 
+/** [launchCatching] for callers that name the failure's handler [catchBlock]. */
+fun CoroutineScope.launchCatching(
+    catchBlock: (Throwable) -> Unit,
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = catchBlock, context = context, block = block)
+
 /** [launchCatching] for callers that name the failure's handler [handler]. */
 fun CoroutineScope.launchWithError(
     handler: (Throwable) -> Unit,

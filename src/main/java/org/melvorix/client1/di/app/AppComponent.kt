@@ -831,6 +831,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
     val playerTransferDependencies by lazy { playertransferdi.PlayerTransferDependencies(app.glide.options.ImageLoaderImpl()) }
 
+    /** The cyber calendar's repository and month picker (the calendar's other screens are not built). */
+    val cyberCalendarMonthPickerDependencies by lazy {
+        org.melvorix.cyber.section.impl.calendar.di.CyberCalendarMonthPickerDependencies(
+            ServiceGenerator(), org.melvorix.client1.util.link.LinkBuilderImpl(), dispatcherProvider,
+        )
+    }
+
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
     private companion object {

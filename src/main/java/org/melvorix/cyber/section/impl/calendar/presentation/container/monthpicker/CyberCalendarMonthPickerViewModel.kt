@@ -60,7 +60,7 @@ class CyberCalendarMonthPickerViewModel(
             // from setSelectedMonthValue.
             getCyberCalendarSelectedDateStreamUseCase().onEach { selectedDate ->
                 stateFlow.value = CalendarMonthPickerState.ResultState(
-                    value = createMonthPicker(selectedDate, availableParams)
+                    value = selectedDate.createMonthPicker(availableParams)
                 )
             }.collect()
         }
@@ -84,9 +84,9 @@ class CyberCalendarMonthPickerViewModel(
                             timeInMillis = selectedDate.time
                         }.let { selectedDateCalendar ->
                             CyberCalendarDateFilterModel(
-                                year = selectedDateCalendar.get(Calendar.YEAR),
-                                monthOfYear = selectedDateCalendar.get(Calendar.MONTH),
-                                dayOfMonth = selectedDateCalendar.getActualMinimum(Calendar.DAY_OF_MONTH)
+                                selectedYear = selectedDateCalendar.get(Calendar.YEAR),
+                                selectedMonthOfYear = selectedDateCalendar.get(Calendar.MONTH),
+                                selectedDayOfMonth = selectedDateCalendar.getActualMinimum(Calendar.DAY_OF_MONTH)
                             )
                         }
                     )

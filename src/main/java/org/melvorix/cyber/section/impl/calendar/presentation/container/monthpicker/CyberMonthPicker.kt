@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.container.monthpic
 
 import calendar.CyberCalendarAvailableParamsModel
 import calendar.CyberCalendarDateFilterModel
-import calendarutils.formatSelectedDate
+import timeperiods.formatSelectedDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -10,7 +10,7 @@ import java.util.TimeZone
 
 fun CyberCalendarDateFilterModel.createMonthPicker(
     availableParamsModel: CyberCalendarAvailableParamsModel
-): MonthPickerDatesUiModel {
+): CalendarMonthPickerDatesUiModel {
     // Entries span January of the last listed year to December of the first, so availableYears
     // must be newest first; otherwise the loop adds nothing. With no years, only the current year
     // is shown.
@@ -70,5 +70,5 @@ fun CyberCalendarDateFilterModel.createMonthPicker(
         "  $dayText  "
     }
 
-    return MonthPickerDatesUiModel(numberOfSelectedDate, datesValues, dates)
+    return CalendarMonthPickerDatesUiModel(numberOfSelectedDate, datesValues, dates)
 }

@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.calendar.presentation.content.calendarpe
 
 import calendar.CyberCalendarTournamentModel
 import calendaruimodels.CalendarPeriod
-import calendarutils.isInPeriod
+import timeperiods.isInPeriod
 import sports.SportModel
 
 /**

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import calendardays.CyberSettoeMezzoCostRuleListUiModel
 import calendaruimodels.CalendarPeriod
-import calendarutils.periodsOverlap
+import timeperiods.periodsOverlap
 import drawables.DrawableUtils
 import com.melvorix.onexcore.utils.DateFormatUtils
 import cyberresources.R
