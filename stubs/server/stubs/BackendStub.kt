@@ -83,6 +83,7 @@ import java.net.InetSocketAddress
  * - four aces (`POST /Games/Main/FourAces/Play`): see [FourAcesRoutes];
  * - pharaoh's kingdom (`POST /Games/Main/PharaohsKingdom/Play`): see [PharaohsKingdomRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
+ * - thimbles (`POST /Games/Main/Thimbles/...`): see [ThimblesRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
@@ -183,6 +184,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val pharaohsKingdom = PharaohsKingdomRoutes(gameLedger)
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
+    private val thimbles = ThimblesRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
     private val resident = ResidentRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
@@ -271,6 +273,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: fourAces.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: pharaohsKingdom.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: thimbles.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -116,7 +116,7 @@ object GameScreenFactory {
             TorsaRiaType.MORE_LESS -> MoreLessScreen(bonus)
             TorsaRiaType.DICE -> DiceScreen(bonus)
             TorsaRiaType.UNDER_AND_OVER_7 -> notBuilt("UnderAndOverScreen")
-            TorsaRiaType.THIMBLES -> notBuilt("ThimblesScreen")
+            TorsaRiaType.THIMBLES -> ThimblesScreen(bonus)
             TorsaRiaType.FRUIT_COCKTAIL -> notBuilt("FruitCocktailScreen")
             TorsaRiaType.ROCK_PAPER_SCISSORS -> RockPaperScissorsScreen(bonus)
             TorsaRiaType.DOMINO -> DominoScreen(bonus)

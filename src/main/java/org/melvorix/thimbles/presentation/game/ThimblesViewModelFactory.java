@@ -29,7 +29,7 @@ import gamestate.GameStateRepository;
 
 import betrepository.BetRepository;
 import gameplay.GameActionRepository;
-import gameplay.GameConfigRepository;
+import app.coupon.factories.GameConfigRepository;
 import gameplay.LoseRepository;
 import gameplay.ResourceRepository;
 import gameplay.WinRepository;
