@@ -84,6 +84,7 @@ import java.net.InetSocketAddress
  * - pharaoh's kingdom (`POST /Games/Main/PharaohsKingdom/Play`): see [PharaohsKingdomRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - thimbles (`POST /Games/Main/Thimbles/...`): see [ThimblesRoutes];
+ * - under and over 7 (`POST /Games/Main/UnderAndOver/Play`): see [UnderAndOverRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
@@ -185,6 +186,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
     private val thimbles = ThimblesRoutes(gameLedger)
+    private val underAndOver = UnderAndOverRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
     private val resident = ResidentRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
@@ -274,6 +276,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: pharaohsKingdom.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: thimbles.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: underAndOver.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -115,7 +115,7 @@ object GameScreenFactory {
             TorsaRiaType.TELRAREL -> TelrarelScreen(bonus)
             TorsaRiaType.MORE_LESS -> MoreLessScreen(bonus)
             TorsaRiaType.DICE -> DiceScreen(bonus)
-            TorsaRiaType.UNDER_AND_OVER_7 -> notBuilt("UnderAndOverScreen")
+            TorsaRiaType.UNDER_AND_OVER_7 -> UnderAndOverScreen(bonus)
             TorsaRiaType.THIMBLES -> ThimblesScreen(bonus)
             TorsaRiaType.FRUIT_COCKTAIL -> notBuilt("FruitCocktailScreen")
             TorsaRiaType.ROCK_PAPER_SCISSORS -> RockPaperScissorsScreen(bonus)

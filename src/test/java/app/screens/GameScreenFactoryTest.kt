@@ -31,8 +31,8 @@ class GameScreenFactoryTest : GameScreenTest() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.dice_throw).visibility)
 
         val notBuilt = assertThrows(IllegalStateException::class.java) {
-            screens.oneXGameScreen(TorsaRiaType.UNDER_AND_OVER_7.gameId.toInt(), "Under and over 7", graph.preferencesStore())
+            screens.oneXGameScreen(TorsaRiaType.MUFFINS.gameId.toInt(), "Muffins", graph.preferencesStore())
         }
-        assertEquals("UnderAndOverScreen is not in the build yet", notBuilt.message)
+        assertEquals("MuffinsScreen is not in the build yet", notBuilt.message)
     }
 }
