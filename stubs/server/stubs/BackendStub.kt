@@ -85,6 +85,7 @@ import java.net.InetSocketAddress
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
  * - thimbles (`POST /Games/Main/Thimbles/...`): see [ThimblesRoutes];
  * - under and over 7 (`POST /Games/Main/UnderAndOver/Play`): see [UnderAndOverRoutes];
+ * - five dice poker (`POST /Games/Main/FiveDicePoker/Play`): see [FiveDicePokerRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
@@ -187,6 +188,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val hotDice = HotDiceRoutes(gameLedger)
     private val thimbles = ThimblesRoutes(gameLedger)
     private val underAndOver = UnderAndOverRoutes(gameLedger)
+    private val fiveDicePoker = FiveDicePokerRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
     private val resident = ResidentRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
@@ -277,6 +279,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: thimbles.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: underAndOver.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: fiveDicePoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -140,7 +140,7 @@ object GameScreenFactory {
             TorsaRiaType.CASES -> CasesScreen(gameName, bonus)
             TorsaRiaType.CYBER_TZSS -> GalbeZoScreen(bonus)
             TorsaRiaType.BOOK_OF_RA -> notBuilt("BookOfRaScreen")
-            TorsaRiaType.FIVE_DICE_POKER -> notBuilt("FiveDicePokerScreen")
+            TorsaRiaType.FIVE_DICE_POKER -> FiveDicePokerScreen(bonus)
             TorsaRiaType.KILLER_CLUBS -> IxviTecScreen(bonus)
             else -> null
         }
