@@ -92,10 +92,12 @@ import java.net.InetSocketAddress
  * - apple fortune (`POST /Games/Main/Apple/...`): see [AppleFortuneRoutes];
  * - Kamikaze (`POST /Games/Main/Kamikaze/...`): see [kamikazeRoutes];
  * - Telrarel (`POST /Games/Main/Mazzetti/MakeBetGame`): see [TelrarelRoutes];
+ * - the jungle secret (`POST /Games/Main/PelreRix/...`): see [PelreRixRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - the bet shop's safe and chest (`POST /Games/Promo/Treasure/GetTreasure`): see [TreasureRoutes];
  * - the bet shop's wheel of fortune (`POST /Games/Promo/WheelOfFortune/Spin`): see [WheelOfFortuneRoutes];
  * - the bet shop's lottery (`POST /Games/Promo/Lottery/Play`): see [LotteryRoutes];
+ * - the bet shop's memory game (`POST /Games/Promo/Memory/...`): see [MemoryRoutes];
  * - twenty-one (`POST /TwentyOne/...`): see [TwentyOneRoutes];
  * - heads or tails (`POST /Games/Main/HeadsOrTails/...`): see [HeadsOrTailsRoutes];
  * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
@@ -127,6 +129,7 @@ import java.net.InetSocketAddress
  * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
  * - the cyber game (`POST /Games/Main/CyberTzss/MakeBetGame`): see [GalbeZoRoutes];
  * - a cyber discipline's transfers (`GET /cyberstatistic/v1/transfers`): see [CyberTransferRoutes];
+ * - the cyber calendar (`GET /cybercalendar/v1/...`): see [CyberCalendarRoutes];
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
@@ -195,10 +198,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val appleFortune = AppleFortuneRoutes(gameLedger)
     private val kamikaze = kamikazeRoutes(gameLedger)
     private val telrarel = TelrarelRoutes(gameLedger)
+    private val pelreRix = PelreRixRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val treasure = TreasureRoutes(gameLedger)
     private val wheelOfFortune = WheelOfFortuneRoutes(gameLedger)
     private val lottery = LotteryRoutes(gameLedger)
+    private val memory = MemoryRoutes(gameLedger)
     private val twentyOne = TwentyOneRoutes(gameLedger)
     private val headsOrTails = HeadsOrTailsRoutes(gameLedger)
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
@@ -286,10 +291,12 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: appleFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: kamikaze.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: telrarel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: pelreRix.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: treasure.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: wheelOfFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: lottery.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: memory.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: twentyOne.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: headsOrTails.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
@@ -374,6 +381,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         CyberRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CyberTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        CyberCalendarRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         if (exchange.requestMethod == "GET" && path == PHONE_CHECK_PATH) {
             send(exchange, 200, "application/json", phoneCheck(exchange.requestURI.query.orEmpty()))
