@@ -109,7 +109,7 @@ object GameScreenFactory {
             TorsaRiaType.WALKING_DEAD -> notBuilt("ThreeRowSlotsScreen")
             TorsaRiaType.POSEIDON -> ChestsScreen(bonus, TorsaRiaType.POSEIDON)
             TorsaRiaType.SCRATCH_LOTTERY -> GalroRelScreen(bonus)
-            TorsaRiaType.MONEY_WHEEL -> notBuilt("MoneyWheelsScreen")
+            TorsaRiaType.MONEY_WHEEL -> MoneyWheelsScreen(bonus)
             TorsaRiaType.GUESS_CARD -> CardOddsScreen(bonus)
             TorsaRiaType.HEAD_AND_TAIL -> IxlaTraScreen(bonus)
             TorsaRiaType.TELRAREL -> TelrarelScreen(bonus)
