@@ -83,6 +83,10 @@ import java.net.InetSocketAddress
  * - four aces (`POST /Games/Main/FourAces/Play`): see [FourAcesRoutes];
  * - pharaoh's kingdom (`POST /Games/Main/PharaohsKingdom/Play`): see [PharaohsKingdomRoutes];
  * - hot dice (`POST /Games/Main/HotDice/...`): see [HotDiceRoutes];
+ * - thimbles (`POST /Games/Main/Thimbles/...`): see [ThimblesRoutes];
+ * - under and over 7 (`POST /Games/Main/UnderAndOver/Play`): see [UnderAndOverRoutes];
+ * - five dice poker (`POST /Games/Main/FiveDicePoker/Play`): see [FiveDicePokerRoutes];
+ * - the money wheel (`POST /Games/Main/MoneyWheel/Play`): see [MoneyWheelRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
@@ -186,6 +190,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val pharaohsKingdom = PharaohsKingdomRoutes(gameLedger)
     private val provablyFairDice = ProvablyFairDiceRoutes(gameLedger)
     private val hotDice = HotDiceRoutes(gameLedger)
+    private val thimbles = ThimblesRoutes(gameLedger)
+    private val underAndOver = UnderAndOverRoutes(gameLedger)
+    private val fiveDicePoker = FiveDicePokerRoutes(gameLedger)
+    private val moneyWheel = MoneyWheelRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
     private val resident = ResidentRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
@@ -276,6 +284,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: fourAces.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: pharaohsKingdom.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hotDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: thimbles.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: underAndOver.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: fiveDicePoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: moneyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
