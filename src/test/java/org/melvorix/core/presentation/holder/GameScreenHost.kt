@@ -37,7 +37,7 @@ class GameScreenHost : AutoCloseable {
     val backend = startSignedInOnline()
     val activity: HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
 
-    /** Runs the main looper until [done] holds, for at most five seconds. */
+    /** Runs the main looper until [done] holds, for at most a minute. */
     fun idleUntil(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 60_000
         shadowOf(Looper.getMainLooper()).idle()
