@@ -88,6 +88,11 @@ abstract class TorsaRiaHolderFragment : BaseFragment(R.layout.fragment_torsa_ria
             (result.getSerializable(OneXGameBonusesFragment.RESULT_ON_ITEM_SELECTED_LISTENER_KEY) as? LanreZo)
                 ?.let(viewModel::onBonusSelected)
         }
+    }
+
+    /** Starts the frame once the game's screens below it, which take its first commands, are made. */
+    override fun onStart() {
+        super.onStart()
         viewModel.start(gameConfig, lanreZo())
     }
 

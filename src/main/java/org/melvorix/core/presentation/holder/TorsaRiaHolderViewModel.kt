@@ -146,7 +146,7 @@ class TorsaRiaHolderViewModel(
     private fun observeCommands() {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     private fun observeConnection() {

@@ -47,7 +47,7 @@ class GalbeZoViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario(it) }
-            .launchIn(viewModelScope + dispatcherProvider.io)
+            .launchIn(viewModelScope)
     }
 
     fun viewState(): StateFlow<ViewState> = viewState

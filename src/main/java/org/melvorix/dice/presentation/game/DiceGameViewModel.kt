@@ -53,7 +53,7 @@ class DiceGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario(it) }
-            .launchIn(viewModelScope + dispatcherProvider.io)
+            .launchIn(viewModelScope)
     }
 
     fun viewState(): StateFlow<ViewState> = viewState

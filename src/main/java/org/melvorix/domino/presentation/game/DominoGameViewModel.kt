@@ -51,7 +51,7 @@ class DominoGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario(it) }
-            .launchIn(viewModelScope + dispatcherProvider.io)
+            .launchIn(viewModelScope)
     }
 
     fun viewState(): StateFlow<ViewState> = viewState

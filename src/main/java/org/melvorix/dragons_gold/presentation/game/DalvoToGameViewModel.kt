@@ -55,7 +55,7 @@ class DalvoToGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario(it) }
-            .launchIn(viewModelScope + dispatcherProvider.io)
+            .launchIn(viewModelScope)
     }
 
     fun viewState(): StateFlow<ViewState> = viewState

@@ -62,7 +62,7 @@ class RockPaperScissorsViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
         rpsStateScenario().onEach { round -> viewState.update { it.copy(round = round) } }
             .launchIn(viewModelScope)
     }

@@ -65,7 +65,7 @@ class CylaVexViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     fun viewState(): StateFlow<ViewState> = viewState

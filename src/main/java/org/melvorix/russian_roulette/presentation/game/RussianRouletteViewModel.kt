@@ -47,7 +47,7 @@ class RussianRouletteViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     /** The round being played; null while none is. */

@@ -47,7 +47,7 @@ class SattaMatkaGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     fun state(): StateFlow<StateHolder.State> = stateHolder.state()

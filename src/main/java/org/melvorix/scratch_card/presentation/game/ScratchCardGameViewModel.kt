@@ -47,7 +47,7 @@ class ScratchCardGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     fun card(): StateFlow<ScratchCardModel?> = braroRiaState()

@@ -47,7 +47,7 @@ class GalroRelGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     /** The game as the server sent it last; [GalroRelModel.empty] while none is played. */

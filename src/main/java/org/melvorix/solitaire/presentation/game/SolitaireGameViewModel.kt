@@ -53,7 +53,7 @@ class SolitaireGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     fun deal(): StateFlow<SolitaireModel?> = cardStateUseCase()

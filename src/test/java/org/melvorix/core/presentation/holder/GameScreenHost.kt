@@ -37,14 +37,30 @@ class GameScreenHost : AutoCloseable {
     val backend = startSignedInOnline()
     val activity: HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
 
-    /** Runs the main looper until [done] holds, for at most a minute. */
+    /**
+     * Runs the main looper until [done] holds, for at most a minute, and then until the backend has
+     * had no new request for a quarter of a second (what the screen asked on its way there is
+     * answered), for at most two more seconds.
+     */
     fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 60_000
-        shadowOf(Looper.getMainLooper()).idle()
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
+        var deadline = System.currentTimeMillis() + 60_000
+        var settling = false
+        var seen = -1
+        var quietSince = 0L
+        do {
             shadowOf(Looper.getMainLooper()).idle()
-        }
+            val now = System.currentTimeMillis()
+            if (backend.requests.size != seen) {
+                seen = backend.requests.size
+                quietSince = now
+            }
+            if (!settling && done()) {
+                settling = true
+                deadline = now + 2_000
+            }
+            if (settling && now - quietSince >= 250) break
+            Thread.sleep(20)
+        } while (now < deadline)
         return done()
     }
 

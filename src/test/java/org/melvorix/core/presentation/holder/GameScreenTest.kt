@@ -54,11 +54,28 @@ abstract class GameScreenTest {
 
     protected fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    /** Opens [screen] and waits until its frame shows the balance it bets from. */
+    /**
+     * Opens [screen] and waits until its frame shows the balance it bets from, then until the
+     * backend has had no new request for a quarter of a second (the game's opening requests are
+     * answered), for at most two more seconds.
+     */
     protected fun open(screen: Screen) {
         activity = Robolectric.buildActivity(GameScreenHost.HostActivity::class.java).setup().get()
         activity.getRouter().navigateTo(screen)
         waitFor { balance().isNotEmpty() }
+        val deadline = System.currentTimeMillis() + 2_000
+        var seen = -1
+        var quietSince = 0L
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = System.currentTimeMillis()
+            if (backend.requests.size != seen) {
+                seen = backend.requests.size
+                quietSince = now
+            }
+            if (now - quietSince >= 250) break
+            Thread.sleep(20)
+        }
     }
 
     protected fun balance(): String = activity.findViewById<TextView>(R.id.holder_balance)?.text?.toString().orEmpty()

@@ -86,7 +86,7 @@ open class TorsaRiaCoefficientEndGameViewModel(
     init {
         gameCoreUseCase().onEach(::handleCommand)
             .catch { choiceErrorActionScenario.handleError(it) }
-            .launchIn(viewModelScope + dispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     fun viewState(): StateFlow<ViewState> = viewState
