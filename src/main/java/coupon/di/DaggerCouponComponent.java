@@ -70,7 +70,7 @@ import org.melvorix.analytics.domain.scope.CouponAnalytics;
 import org.melvorix.analytics.domain.scope.DepositAnalytics;
 import org.melvorix.analytics.domain.scope.DepositAnalytics_Factory;
 import org.melvorix.coupon.impl.coupon.data.CouponRepository_Factory;
-import org.melvorix.coupon.impl.coupon.data.CouponRepositoryImpl2;
+import org.melvorix.coupon.impl.coupon.data.CouponRepositoryImpl;
 import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource;
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource;
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource;
@@ -426,7 +426,7 @@ public final class DaggerCouponComponent {
 
         public Provider<DispatcherProvider> getDispatchersProvider;
 
-        public Provider<CouponRepositoryImpl2> couponRepositoryImpl2Provider;
+        public Provider<CouponRepositoryImpl> couponRepositoryImpl2Provider;
 
         public Provider<CouponController> couponControllerProvider;
 

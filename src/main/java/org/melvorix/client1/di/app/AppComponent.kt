@@ -93,7 +93,7 @@ import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import di.CouponComponent
 import di.DaggerCouponComponent
 import org.melvorix.coef_type.impl.data.CoefViewPrefsRepositoryImpl
-import org.melvorix.coupon.impl.coupon.data.CouponRepositoryImpl
+import org.melvorix.coupon.impl.coupon.data.CouponRepository_Factory
 import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
@@ -439,7 +439,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val cacheCouponDataSource by lazy { CacheCouponDataSource() }
     private val applicationSettingsDataSource by lazy { ApplicationSettingsDataSourceImpl(context, requestParamsDataSource) }
     private val couponController by lazy {
-        CouponRepositoryImpl(
+        CouponRepository_Factory.newInstance(
             couponLocalDataSource,
             CouponRemoteDataSource(ServiceGenerator()),
             cacheCouponDataSource,

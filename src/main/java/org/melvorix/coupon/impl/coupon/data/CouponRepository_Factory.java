@@ -2,26 +2,26 @@ package org.melvorix.coupon.impl.coupon.data;
 
 import dagger.internal.Factory;
 
-import app.dispatchers.DispatcherProvider;
+import dispatchers.CoroutineDispatchers;
 import javax.inject.Provider;
 import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource;
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource;
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource;
-import app.preferences2.SecurePreferences;
+import preferences.PrivatePreferencesWrapper;
 import settings.ApplicationSettingsDataSource;
 import requestparams.RequestParamsDataSource;
 
 /**
- * Builds CouponRepositoryImpl2 from seven providers, and all seven are read on every get().
+ * Builds CouponRepositoryImpl from seven providers, and all seven are read on every get().
  */
-public final class CouponRepository_Factory implements Factory<CouponRepositoryImpl2> {
+public final class CouponRepository_Factory implements Factory<CouponRepositoryImpl> {
   public final Provider<CouponLocalDataSource> localDataSourceProvider;
 
   public final Provider<CouponRemoteDataSource> remoteDataSourceProvider;
 
   public final Provider<CacheCouponDataSource> datasourceProvider;
 
-  public final Provider<SecurePreferences> dataProvider;
+  public final Provider<PrivatePreferencesWrapper> dataProvider;
 
   /**
    * Supplies ApplicationSettingsDataSource, while mapperProvider2 supplies
@@ -32,16 +32,16 @@ public final class CouponRepository_Factory implements Factory<CouponRepositoryI
   public final Provider<RequestParamsDataSource> mapperProvider2;
 
   /**
-   * Supplies the DispatcherProvider, which is passed last as the settings argument.
+   * Supplies the CoroutineDispatchers, which is passed last as the settings argument.
    */
-  public final Provider<DispatcherProvider> settingsProvider;
+  public final Provider<CoroutineDispatchers> settingsProvider;
 
   public CouponRepository_Factory(Provider<CouponLocalDataSource> localDataSourceProvider,
       Provider<CouponRemoteDataSource> remoteDataSourceProvider,
-      Provider<CacheCouponDataSource> datasourceProvider, Provider<SecurePreferences> dataProvider,
+      Provider<CacheCouponDataSource> datasourceProvider, Provider<PrivatePreferencesWrapper> dataProvider,
       Provider<ApplicationSettingsDataSource> mapperProvider,
       Provider<RequestParamsDataSource> mapperProvider2,
-      Provider<DispatcherProvider> settingsProvider) {
+      Provider<CoroutineDispatchers> settingsProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.datasourceProvider = datasourceProvider;
@@ -57,18 +57,18 @@ public final class CouponRepository_Factory implements Factory<CouponRepositoryI
   public static CouponRepository_Factory create(
       Provider<CouponLocalDataSource> localDataSourceProvider,
       Provider<CouponRemoteDataSource> remoteDataSourceProvider,
-      Provider<CacheCouponDataSource> datasourceProvider, Provider<SecurePreferences> dataProvider,
+      Provider<CacheCouponDataSource> datasourceProvider, Provider<PrivatePreferencesWrapper> dataProvider,
       Provider<ApplicationSettingsDataSource> mapperProvider,
       Provider<RequestParamsDataSource> mapperProvider2,
-      Provider<DispatcherProvider> settingsProvider) {
+      Provider<CoroutineDispatchers> settingsProvider) {
     return new CouponRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, datasourceProvider, dataProvider, mapperProvider, mapperProvider2, settingsProvider);
   }
 
-  public static CouponRepositoryImpl2 newInstance(CouponLocalDataSource localDataSource,
+  public static CouponRepositoryImpl newInstance(CouponLocalDataSource localDataSource,
       CouponRemoteDataSource remoteDataSource, CacheCouponDataSource datasource,
-      SecurePreferences data, ApplicationSettingsDataSource mapper, RequestParamsDataSource mapper2,
-      DispatcherProvider settings) {
-    return new CouponRepositoryImpl2(localDataSource, remoteDataSource, datasource, data, mapper, mapper2, settings);
+      PrivatePreferencesWrapper data, ApplicationSettingsDataSource mapper, RequestParamsDataSource mapper2,
+      CoroutineDispatchers settings) {
+    return new CouponRepositoryImpl(localDataSource, remoteDataSource, datasource, data, mapper, mapper2, settings);
   }
 
   /**
@@ -76,7 +76,7 @@ public final class CouponRepository_Factory implements Factory<CouponRepositoryI
    * exception from one provider skips the rest.
    */
   @Override
-  public CouponRepositoryImpl2 get() {
+  public CouponRepositoryImpl get() {
     return newInstance(localDataSourceProvider.get(), remoteDataSourceProvider.get(), datasourceProvider.get(), dataProvider.get(), mapperProvider.get(), mapperProvider2.get(), settingsProvider.get());
   }
 }
