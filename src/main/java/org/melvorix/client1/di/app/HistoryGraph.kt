@@ -42,7 +42,7 @@ import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import org.melvorix.dravenor.history_info.presentation.DraveNorInfoViewModel
 import org.melvorix.dravenor_champ.core.data.EventsDataSource
-import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
+import org.melvorix.dravenor.core.data.HistoryEventRemoteDataSource_Factory
 import org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl
 import org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
@@ -92,7 +92,7 @@ internal class HistoryGraph(
     /** The bet info screen's component: a bet's events and sale on the server, for the user's session. */
     val betInfoComponentFactory = HistoryBetInfoComponentFactory { historyItem, balanceId, betRouter ->
         DraveNorInfoViewModel(
-            historyItem, balanceId, HistoryEventRemoteDataSource(ServiceGenerator()),
+            historyItem, balanceId, HistoryEventRemoteDataSource_Factory.newInstance(ServiceGenerator()),
             CouponRepositoryImpl(coroutinesLib.dispatcherProvider, DraveNorCouponRemoteDataSource(ServiceGenerator()), requestParamsDataSource),
             historyDataSource, AUTO_SALE, userManager, requestParamsDataSource, coroutinesLib.dispatcherProvider, betRouter, errorHandler,
         )
@@ -112,7 +112,7 @@ internal class HistoryGraph(
     /** The coupon scanner: its component, the bet of a coupon found by the history's repository. */
     val callaVikComponentFactory = CallaVikComponentFactory { router ->
         val historyRepository = HistoryRepositoryImpl_Factory.newInstance(
-            coroutinesLib.dispatcherProvider, HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource(ServiceGenerator()),
+            coroutinesLib.dispatcherProvider, HistoryRemoteDataSource(ServiceGenerator()), HistoryEventRemoteDataSource_Factory.newInstance(ServiceGenerator()),
             statusFilterDataSource, historyDataSource, betSubscriptionDataSource, object : EventsRepository {}, requestParamsDataSource,
             MarketParserImpl(), remoteConfig.commonConfig.casinoEnabled, userManager,
         )

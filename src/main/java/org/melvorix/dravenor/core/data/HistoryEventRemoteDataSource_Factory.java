@@ -6,6 +6,8 @@ import javax.inject.Provider;
 
 import network.ServiceGenerator;
 
+import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource;
+
 public final class HistoryEventRemoteDataSource_Factory implements Factory<HistoryEventRemoteDataSource> {
   public final Provider<ServiceGenerator> apiProvider;
 
