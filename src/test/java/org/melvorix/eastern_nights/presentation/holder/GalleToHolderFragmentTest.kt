@@ -34,7 +34,7 @@ class GalleToHolderFragmentTest : GameScreenTest() {
         choose(start(), 3)
 
         assertEquals("Lose ${money(10.0)}", result().text.toString())
-        assertEquals("· · · ✖ ·", activity.findViewById<TextView>(R.id.galleto_field).text.toString())
+        waitFor { activity.findViewById<TextView>(R.id.galleto_field).text.toString() == "· · · ✖ ·" }
         waitFor { balance() == "Main account: " + money(490.0) }
     }
 
