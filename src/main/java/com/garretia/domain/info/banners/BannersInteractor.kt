@@ -10,4 +10,7 @@ interface BannersInteractor {
 
     /** The banners shown on any of the tabs whose codes are [types], in the server's order. */
     fun getBanners(types: List<Int>): Single<List<BannerModel>>
+
+    /** The casino tournaments' banners, in the server's order. */
+    fun getCasinoTournamentBanners(): Single<List<BannerModel>>
 }

@@ -1,7 +1,6 @@
 package org.melvorix.casino.tournaments.presentation.models
 
-import android.os.Parcel
-import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import org.melvorix.casino.navigation.TournamentsPage
 import org.melvorix.casino.tournaments.domain.models.fullInfo.TournamentKind
@@ -23,5 +22,5 @@ data class ContainerUiModel(
     val tournamentKind: TournamentKind,
     val currentPage: TournamentsPage,
     val buttonAction: ActionButtonType
-) : Parcelable {
+) : Serializable {
 }

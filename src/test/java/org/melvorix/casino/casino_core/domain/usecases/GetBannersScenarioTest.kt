@@ -22,6 +22,8 @@ class GetBannersScenarioTest {
     private val interactor = object : BannersInteractor {
         override fun getBanners(types: List<Int>): Single<List<BannerModel>> =
             Single.just(banners.filter { banner -> banner.types.any { it in types } })
+
+        override fun getCasinoTournamentBanners(): Single<List<BannerModel>> = Single.just(emptyList())
     }
     private val dispatchers = object : DispatcherProvider {
         override val main = Dispatchers.Unconfined
