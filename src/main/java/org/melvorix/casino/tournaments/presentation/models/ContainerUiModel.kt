@@ -8,8 +8,8 @@ import org.melvorix.casino.tournaments.domain.models.header.ActionButtonType
 import org.melvorix.casino.tournaments.domain.models.header.TournamentStatus
 
 /**
- * Parcelize writes every constructor property into the Parcel, so any property added here must
- * have a type that Parcelize can serialize.
+ * Passed as Serializable (no parcelize compiler plugin runs here), so any property added here must
+ * have a serializable type.
  */
 @Parcelize
 data class ContainerUiModel(
