@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
  * A list of one item type: each row inflates the holder layout and binds its item. A click on a
  * row passes its item to itemClick.
  *
- * Subclasses name the holder under one of getHolder / createViewHolder / onCreateViewHolder and
+ * Subclasses name the holder under one of getHolder / createViewHolder / onCreateViewHolder /
+ * createHolder and
  * the layout under one of getHolderLayout / holderLayout / getLayoutId / getItemLayout /
  * getLayoutResId / getItemLayoutRes; the first one given is used.
  */
@@ -24,6 +25,7 @@ abstract class BaseSingleItemRecyclerAdapterNew<T>(
     open fun getHolder(view: View): BaseViewHolder<T>? = null
     open fun createViewHolder(view: View): BaseViewHolder<T>? = null
     open fun onCreateViewHolder(view: View): BaseViewHolder<T>? = null
+    open fun createHolder(view: View): BaseViewHolder<T>? = null
 
     open fun getHolderLayout(viewType: Int): Int = 0
     open fun holderLayout(viewType: Int): Int = 0
@@ -39,7 +41,7 @@ abstract class BaseSingleItemRecyclerAdapterNew<T>(
 
     private fun holderOf(view: View): BaseViewHolder<T> =
         getHolder(view) ?: createViewHolder(view) ?: onCreateViewHolder(view)
-            ?: throw IllegalStateException("${javaClass.simpleName} creates no view holder")
+            ?: createHolder(view) ?: throw IllegalStateException("${javaClass.simpleName} creates no view holder")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> =
         holderOf(LayoutInflater.from(parent.context).inflate(layoutOf(viewType), parent, false))
