@@ -1,7 +1,6 @@
 package org.melvorix.casino.tournaments.presentation.models
 
-import android.os.Parcel
-import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import org.melvorix.casino.navigation.TournamentsPage
 import org.melvorix.casino.tournaments.domain.models.fullInfo.TournamentKind
@@ -9,8 +8,8 @@ import org.melvorix.casino.tournaments.domain.models.header.ActionButtonType
 import org.melvorix.casino.tournaments.domain.models.header.TournamentStatus
 
 /**
- * Parcelize writes every constructor property into the Parcel, so any property added here must
- * have a type that Parcelize can serialize.
+ * Passed as Serializable (no parcelize compiler plugin runs here), so any property added here must
+ * have a serializable type.
  */
 @Parcelize
 data class ContainerUiModel(
@@ -23,5 +22,5 @@ data class ContainerUiModel(
     val tournamentKind: TournamentKind,
     val currentPage: TournamentsPage,
     val buttonAction: ActionButtonType
-) : Parcelable {
+) : Serializable {
 }
