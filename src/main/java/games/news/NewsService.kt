@@ -1,7 +1,7 @@
 package games.news
 
 import annotations.ChampsApiAnnotation
-import newsmodel.NewsResponse
+import newsdata.GameNewsResponse as NewsResponse
 import responses.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
