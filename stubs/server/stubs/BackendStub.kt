@@ -222,7 +222,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val dragonGold = DragonGoldRoutes()
     private val domino = DominoRoutes()
     private val referral = ReferralRoutes()
-    private val supportCallback = SupportCallbackRoutes()
+    val captcha = CaptchaRoutes()
+    private val supportCallback = SupportCallbackRoutes(captcha)
     private val subscriptions = SubscriptionRoutes()
     private val vipCashback = VipCashbackRoutes()
 
@@ -256,6 +257,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         referral.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"),
             exchange.requestHeaders.getFirst("Host")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        captcha.answer(exchange.requestMethod, path)?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         supportCallback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))

@@ -8,4 +8,7 @@ sealed interface CaptchaParams {
 
     /** Restoring a password; [login] is the account's login or email, empty when not known yet. */
     data class RestorePassword(val login: String) : CaptchaParams
+
+    /** A request for a call from support. */
+    data object SupportCallback : CaptchaParams
 }

@@ -3,6 +3,8 @@ package support.callback
 import app.captcha.CaptchaDialogLauncher
 import app.phone.PhoneRequestService
 import callbackhistory.CallbackHistoryRepository
+import captcha.CaptchaRepository
+import collectcaptcha.CollectCaptchaUseCase
 import com.garretia.data.info.support.repositories.SupportCallbackRepositoryFactory
 import com.garretia.domain.info.support.interactors.SupportCallbackInteractorFactory
 import com.garretia.feature.support.callback.presentation.CallbackHistoryChildFragment
@@ -32,8 +34,7 @@ import support.SupportRouter
  * The support call-back screen's component, in the form Dagger generates: the presenters come from
  * the first commit's factories over the support call-back interactor and repository, and the
  * screen's tabs share the [CallbackModule]'s notifier. The phone tab's sources that it does not use
- * (country list, SMS, log, captcha and its analytics, config, connection, remote config) are handed
- * as null.
+ * (country list, SMS, log, captcha analytics, config, connection, remote config) are handed as null.
  */
 class DaggerCallbackComponent private constructor(
     dependencies: CallbackDependencies,
@@ -47,6 +48,8 @@ class DaggerCallbackComponent private constructor(
         val geoInteractorProvider: GeoInteractorProvider,
         val serviceGenerator: ServiceGenerator,
         val errorHandler: ErrorHandler,
+        val captchaRepository: CaptchaRepository,
+        val collectCaptchaUseCase: CollectCaptchaUseCase,
     )
 
     private val notifierProvider = Provider { callbackModule.callbackNotifier }
@@ -66,7 +69,8 @@ class DaggerCallbackComponent private constructor(
 
     private val phonePresenterFactory = CallbackPhonePresenterFactory.create(
         userManagerProvider, Provider { dependencies.userInteractor }, Provider { dependencies.geoInteractorProvider },
-        Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null },
+        Provider { null }, Provider { null }, Provider { null },
+        Provider { dependencies.captchaRepository }, Provider { dependencies.collectCaptchaUseCase },
         supportCallbackInteractorProvider, notifierProvider,
         Provider { null }, Provider { null }, Provider { null }, Provider { null }, errorHandlerProvider,
     )

@@ -156,6 +156,11 @@ import org.melvorix.authenticator.di.filter.AuthenticatorFilterDependencies
 import org.melvorix.ui_common.utils.ErrorHandler
 import hiddenbetting.HiddenBettingUpdateComponentFactory
 import network.ServiceGenerator
+import com.melvorix.captcha.impl.CaptchaApiFactory
+import com.melvorix.captcha.impl.CaptchaComponent
+import com.melvorix.captcha.impl.CaptchaRepositoryImpl
+import com.melvorix.captcha.impl.CaptchaRequiredServiceImpl
+import network.SimpleServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
 import org.melvorix.client1.features.appactivity.ApplicationComponentFactory
@@ -577,6 +582,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The app's captcha, over the captcha module's API. */
+    val captchaRepository by lazy {
+        val bannerApi = BannerApiFactory.provideBannerApi(NetworkModule(), ServiceGenerator(), SimpleServiceGenerator())
+        CaptchaRepositoryImpl(CaptchaRequiredServiceImpl(CaptchaApiFactory.provideApi(CaptchaComponent(), bannerApi)))
+    }
+
     /** The support call-back screen's component. */
     val callbackComponentFactory by lazy {
         DaggerCallbackComponent.Factory(
@@ -586,7 +597,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                     override fun clear() = Unit
                     override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
                 },
-                ServiceGenerator(), errorHandler,
+                ServiceGenerator(), errorHandler, captchaRepository, captchaRepository,
             )
         )
     }

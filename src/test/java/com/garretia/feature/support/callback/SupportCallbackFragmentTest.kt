@@ -1,5 +1,7 @@
 package com.garretia.feature.support.callback
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 
@@ -73,10 +76,16 @@ class SupportCallbackFragmentTest {
         }
     }
 
-    private fun send(view: View, phone: String, comment: String) {
+    /** Sends the request and answers its picture captcha (the stand-in's [captchaId]) with [answer], else its code. */
+    private fun send(view: View, phone: String, comment: String, captchaId: String = "1", answer: String? = null) {
         view.findViewById<EditText>(R.id.callback_phone).setText(phone)
         view.findViewById<EditText>(R.id.callback_comment).setText(comment)
         view.findViewById<View>(R.id.callback_send).performClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.etPictureCaptchaAnswer).setText(answer ?: backend.captcha.code(captchaId))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -99,7 +108,10 @@ class SupportCallbackFragmentTest {
         val list = view.findViewById<LinearLayout>(R.id.callback_history_list)
         waitFor { list.childCount > 1 }
         assertEquals(View.GONE, list.findViewById<View>(R.id.callback_history_empty).visibility)
-        assertEquals(listOf("POST /support/callback/request", "GET /support/callback/history"), backend.requests.filter { "callback" in it })
+        assertEquals(
+            listOf("POST /captcha/v1/GetCaptcha", "POST /support/callback/request", "GET /support/callback/history"),
+            backend.requests.filter { "callback" in it || "captcha" in it },
+        )
         assertEquals(true, (list.getChildAt(1) as TextView).text.endsWith("+790012345  after six"))
     }
 
@@ -112,5 +124,18 @@ class SupportCallbackFragmentTest {
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Invalid phone number", ShadowToast.getTextOfLatestToast())
         assertEquals("", view.findViewById<TextView>(R.id.callback_result).text.toString())
+    }
+
+    @Test
+    fun `a wrong captcha answer is refused, and the next request asks a new captcha`() {
+        val view = open()
+        send(view, "+7 900 123 45", "", answer = "wrong")
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("Wrong captcha", ShadowToast.getTextOfLatestToast())
+
+        send(view, "+7 900 123 45", "", captchaId = "2")
+        val result = view.findViewById<TextView>(R.id.callback_result)
+        waitFor { result.text.isNotEmpty() }
+        assertEquals("Request 1: a call to +790012345 (country 115)", result.text.toString())
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import app.captcha.CaptchaDialogLauncher
+import com.melvorix.captcha.api.domain.model.CaptchaResult
 import di.RouterUtils
 import moxy.MvpAppCompatFragment
 import moxy.presenter.InjectPresenter
@@ -38,6 +39,7 @@ class CallbackPhoneChildFragment : MvpAppCompatFragment(R.layout.fragment_callba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        captchaDialogLauncher?.listenForCaptchaResult(this, CAPTCHA_REQUEST_KEY, presenter::onCaptchaCancelled, presenter::onCaptchaSolved)
         view.findViewById<View>(R.id.callback_send).setOnClickListener {
             presenter.sendRequest(
                 view.findViewById<EditText>(R.id.callback_phone).text.toString(),
@@ -54,6 +56,12 @@ class CallbackPhoneChildFragment : MvpAppCompatFragment(R.layout.fragment_callba
         requireView().findViewById<View>(R.id.callback_progress).visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    override fun showCaptcha(userActionRequired: CaptchaResult.UserActionRequired) {
+        captchaDialogLauncher?.showCaptchaDialog(this, CAPTCHA_REQUEST_KEY, userActionRequired, getString(R.string.call_back))
+    }
+
     override fun onError(throwable: Throwable) =
         Toast.makeText(requireContext(), throwable.localizedMessage.orEmpty(), Toast.LENGTH_SHORT).show()
 }
+
+private const val CAPTCHA_REQUEST_KEY = "CALLBACK_PHONE_CAPTCHA"

@@ -1,5 +1,6 @@
 package com.garretia.feature.support.callback.presentation
 
+import com.melvorix.captcha.api.domain.model.CaptchaResult
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
@@ -34,4 +35,7 @@ class CallbackPhoneViewState : MvpViewState<CallbackPhoneView>(), CallbackPhoneV
 
     override fun showRequestSent(message: String) =
         command("showRequestSent", OneExecutionStateStrategy::class.java) { it.showRequestSent(message) }
+
+    override fun showCaptcha(userActionRequired: CaptchaResult.UserActionRequired) =
+        command("showCaptcha", OneExecutionStateStrategy::class.java) { it.showCaptcha(userActionRequired) }
 }
