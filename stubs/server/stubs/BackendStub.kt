@@ -87,6 +87,7 @@ import java.net.InetSocketAddress
  * - under and over 7 (`POST /Games/Main/UnderAndOver/Play`): see [UnderAndOverRoutes];
  * - five dice poker (`POST /Games/Main/FiveDicePoker/Play`): see [FiveDicePokerRoutes];
  * - the money wheel (`POST /Games/Main/MoneyWheel/Play`): see [MoneyWheelRoutes];
+ * - games mania (`POST /Games/Main/GamesMania/...`): see [GamesManiaRoutes];
  * - the witch (`POST /Games/Main/Witch/...`): see [WitchRoutes];
  * - the resident (`POST /Games/Main/Resident/...`): see [ResidentRoutes];
  * - yahtzee (`POST /Games/Main/Yahtzee/MakeBetGame`): see [YahtzeeRoutes];
@@ -194,6 +195,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val underAndOver = UnderAndOverRoutes(gameLedger)
     private val fiveDicePoker = FiveDicePokerRoutes(gameLedger)
     private val moneyWheel = MoneyWheelRoutes(gameLedger)
+    private val gamesMania = GamesManiaRoutes(gameLedger)
     private val witch = WitchRoutes(gameLedger)
     private val resident = ResidentRoutes(gameLedger)
     private val yahtzee = YahtzeeRoutes(gameLedger)
@@ -288,6 +290,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: underAndOver.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: fiveDicePoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moneyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: gamesMania.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: witch.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: resident.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: yahtzee.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

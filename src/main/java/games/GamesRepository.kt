@@ -99,4 +99,8 @@ interface GamesRepository {
 
     /** The games catalogue of [service]: each game's id, type, name and image. */
     suspend fun getGamesMeta(service: String): List<GpResult>
+
+    /** The game [gameId] of the catalogue of [service]. */
+    suspend fun loadGpResult(gameId: Int, service: String): GpResult =
+        getGamesMeta(service).first { it.id == gameId.toLong() }
 }

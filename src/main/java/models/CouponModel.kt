@@ -1,11 +1,13 @@
 package models
 
 import coupon.CouponItem
+import coupon.CouponSource
 
 /**
  * A game's card as a selection: which entries it offers ([ids], [items]) and which of them are
  * picked ([selectedIds]). Built from the card the server sends, for the current or the saved
- * selection.
+ * selection. Games mania's card also holds its puzzle numbers ([numbers]), the field's [cells] and
+ * the cell the token stands on ([cellIndex], 1-based).
  */
 data class CouponModel(
     val id: Long,
@@ -13,7 +15,10 @@ data class CouponModel(
     val type: Int,
     val typeIds: List<Int>,
     val selectedIds: List<Long>,
-    val items: List<CouponItem>
+    val items: List<CouponItem>,
+    val numbers: List<Int> = emptyList(),
+    val cells: List<CouponSource.Cell> = emptyList(),
+    val cellIndex: Int = 0,
 ) {
     companion object {
         /** A card with nothing on it, shown before the first one arrives. */

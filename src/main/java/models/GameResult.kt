@@ -4,8 +4,7 @@ package models
  * A killer clubs round: the cards opened, its [status] (one of the constants below), the stake, the
  * coefficient reached and the one the next card other than a club would reach, the win, the
  * wallet's new balance, the cards opened in order (suit times 13 plus rank, suit 0 the clubs) and
- * the cards and clubs left in the deck. Games mania's local data source keeps one too, and starts
- * from [empty].
+ * the cards and clubs left in the deck.
  */
 data class GameResult(
     val actionNumber: Int = 0,
@@ -25,7 +24,7 @@ data class GameResult(
         const val WON = 2
         const val LOST = 3
 
-        /** The result held before a game has one (games mania's local data source starts from it). */
+        /** The result held before a game has one. */
         fun empty(): GameResult = GameResult()
     }
 }

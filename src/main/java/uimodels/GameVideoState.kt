@@ -1,6 +1,4 @@
 package uimodels
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class GameVideoState
+/** Games mania's round result as its dialog shows it: the type of the cell the token stopped on and the bonus game's name. */
+class GameVideoState(val cellType: Int, val gameName: String)

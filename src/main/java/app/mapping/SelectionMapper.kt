@@ -8,7 +8,8 @@ import coupon.CouponSource
 
 /**
  * current chooses currentSelection; otherwise savedSelection supplies both selectedIds and the
- * entries.
+ * entries. A games mania field gives its puzzle numbers, its cells (current: the cells now, else
+ * those before the throw) and the cell the token stands on.
  */
 fun CouponSource.selectionsToCouponModel(current: Boolean): CouponModel {
     val id = this.id
@@ -29,5 +30,6 @@ fun CouponSource.selectionsToCouponModel(current: Boolean): CouponModel {
         items.add(CouponItem(it.id, it.name, it.value))
     }
 
-    return CouponModel(id, ids, type, typeIds, selectedIds, items)
+    return CouponModel(id, ids, type, typeIds, selectedIds, items, puzzleList,
+        if (current) cellsInfo.cells.ifEmpty { defaultCellsInfo.cells } else defaultCellsInfo.cells, fieldSize)
 }

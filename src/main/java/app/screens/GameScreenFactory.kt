@@ -135,7 +135,7 @@ object GameScreenFactory {
             TorsaRiaType.YAHTZEE -> YahtzeeScreen(bonus)
             TorsaRiaType.KENO -> KenoScreen(bonus)
             TorsaRiaType.BURNING_HOT -> IxneRiaScreen(bonus)
-            TorsaRiaType.GAMES_MANIA -> notBuilt("EvbeTixScreen")
+            TorsaRiaType.GAMES_MANIA -> EvbeTixScreen(bonus)
             TorsaRiaType.LUCKY_SLOT -> LuckySlotsScreen(bonus)
             TorsaRiaType.CASES -> CasesScreen(gameName, bonus)
             TorsaRiaType.CYBER_TZSS -> GalbeZoScreen(bonus)

@@ -1,6 +1,6 @@
 package org.melvorix.games_mania.domain
 
-import models.GameResult
+import app.evbetix.model.GameResult
 
 interface GameResultRepository {
     fun saveGameResult(gameResult: GameResult)

@@ -2,7 +2,7 @@ package org.melvorix.games_mania.domain
 
 import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import models.CouponModel
-import onex.games.contract.TorsaRiaView
+import games.GamesRepository as TorsaRiaView
 
 class GetWalletStateUseCase(
     private val evbeTixRepository: EvbeTixRepository,

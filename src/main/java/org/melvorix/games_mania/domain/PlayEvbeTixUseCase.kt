@@ -3,7 +3,7 @@ package org.melvorix.games_mania.domain
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import com.melvorix.onexuser.domain.exceptions.BalanceNotExistException
 import models.PlayGamesResult
-import onex.games.contract.TorsaRiaView
+import games.GamesRepository as TorsaRiaView
 
 class PlayEvbeTixUseCase(
     private val evbeTixRepository: EvbeTixRepository,

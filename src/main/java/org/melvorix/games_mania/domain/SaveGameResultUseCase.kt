@@ -1,6 +1,6 @@
 package org.melvorix.games_mania.domain
 
-import models.GameResult
+import app.evbetix.model.GameResult
 
 class SaveGameResultUseCase(
     private val gameResultRepository: GameResultRepository

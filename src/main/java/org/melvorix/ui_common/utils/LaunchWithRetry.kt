@@ -1,5 +1,7 @@
 package org.melvorix.ui_common.utils
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -33,6 +35,38 @@ fun CoroutineScope.launchWithRetry(
                 System.err.println("$tag: attempt ${attempt + 1} failed: $throwable")
                 wait(delay * 1000)
             }
+        }
+    }
+}
+
+/**
+ * [launchWithRetry] that runs [work] in [dispatcher] and repeats it only while it fails with one of
+ * [retryOn] (running [beforeRetry] first); any other failure, or the last, goes to [onError].
+ */
+fun CoroutineScope.launchWithRetry(
+    tag: String,
+    attempts: Int,
+    delay: Long,
+    retryOn: List<Class<out Throwable>>,
+    work: suspend CoroutineScope.() -> Unit,
+    beforeRetry: () -> Unit = {},
+    dispatcher: CoroutineContext = EmptyCoroutineContext,
+    onError: suspend (Throwable) -> Unit = {},
+): Job = launch(dispatcher) {
+    repeat(attempts) { attempt ->
+        try {
+            work()
+            return@launch
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (throwable: Throwable) {
+            if (attempt == attempts - 1 || retryOn.none { it.isInstance(throwable) }) {
+                onError(throwable)
+                return@launch
+            }
+            System.err.println("$tag: attempt ${attempt + 1} failed: $throwable")
+            wait(delay * 1000)
+            beforeRetry()
         }
     }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.games_mania.data.datasource
 
-import models.GameResult
+import app.evbetix.model.GameResult
 
 class EvbeTixLocalDataSource {
 

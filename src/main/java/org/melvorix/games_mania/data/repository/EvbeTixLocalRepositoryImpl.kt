@@ -1,6 +1,6 @@
 package org.melvorix.games_mania.data.repository
 
-import models.GameResult
+import app.evbetix.model.GameResult
 import org.melvorix.games_mania.data.datasource.EvbeTixLocalDataSource
 import org.melvorix.games_mania.domain.GameResultRepository
 

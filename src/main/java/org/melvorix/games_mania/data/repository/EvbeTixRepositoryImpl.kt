@@ -22,16 +22,15 @@ internal class EvbeTixRepositoryImpl(
         activeId: Long,
         lanreZo: LanreZo,
     ): GamesManiaResponse {
-        // The token reaches the block as its receiver, so `this` is the token string.
         val data = userManager.runWithToken {
-            evbeTixRemoteDataSource.playGame(this, BetRequest(activeId, bet))
+            evbeTixRemoteDataSource.playGame(it, BetRequest(activeId, bet))
         }
         return mapToEvbeTixResponse(data.extractValue())
     }
 
     override suspend fun getWalletInfo(walletId: Long): CouponModel {
         val data = userManager.runWithToken {
-            evbeTixRemoteDataSource.getCards(this, WalletRequest(walletId))
+            evbeTixRemoteDataSource.getCards(it, WalletRequest(walletId))
         }
         // An empty card list fails with BadDataResponseException; only the first entry is mapped,
         // and any further entries are ignored.

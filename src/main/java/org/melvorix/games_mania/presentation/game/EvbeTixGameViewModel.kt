@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import app.mapping.SelectionMapper
+import app.mapping.selectionsToCouponModel
 import models.CouponModel
 import coupon.CouponSource
-import models.GameResult
+import app.evbetix.model.GameResult
 import models.GamesManiaResponse
 import org.melvorix.core.domain.GameState
 import org.melvorix.core.domain.StatusBetEnum
@@ -39,7 +39,7 @@ import org.melvorix.core.domain.usecases.game_state.StartGameIfPossibleScenario
 import org.melvorix.games_mania.domain.GetWalletStateUseCase
 import org.melvorix.games_mania.domain.PlayEvbeTixWithServiceUseCase
 import org.melvorix.games_mania.domain.SaveGameResultUseCase
-import org.melvorix.ui_common.utils.launchCatching
+import org.melvorix.ui_common.utils.launchSafe as launchCatching
 import org.melvorix.ui_common.utils.launchWithRetry
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import uimodels.GameVideoState
@@ -143,7 +143,7 @@ class EvbeTixGameViewModel(
                 when ((throwable as? ServerException)?.errorCode) {
                     GamesErrorsCode.GameEndWithError,
                     GamesErrorsCode.SmthWentWrong, GamesErrorsCode.GameError, GamesErrorsCode.NotCorrectBetSum -> {
-                        addCommandScenario(BattleCityGameCommands.Reset)
+                        addCommandScenario(BattleCityGameCommand.Reset)
                     }
                     else -> {
                         choiceErrorActionScenario(throwable)
@@ -169,7 +169,7 @@ class EvbeTixGameViewModel(
                     val newNumbers = currentField?.let { it.numbers } ?: model.puzzleList
                     model.copy(puzzleList = newNumbers)
                 }.let { model ->
-                    val field = SelectionMapper.buildCoupon(model, true)
+                    val field = model.selectionsToCouponModel(true)
                     // This must run before currentField is reassigned below, because
                     // toCurrentField compares against the field from before this play.
                     val oldField = toCurrentField(model)
@@ -183,7 +183,7 @@ class EvbeTixGameViewModel(
                         FieldState.BonusUpdate(
                             oldField,
                             field,
-                            SelectionMapper.buildCoupon(model, false),
+                            model.selectionsToCouponModel(false),
                             bonusName
                         )
                     )
@@ -243,13 +243,13 @@ class EvbeTixGameViewModel(
         val bonusOldList = mutableListOf<CouponModel>()
         for (i in 1 until evbeTixModelList.size) {
             evbeTixModelList[i].let { model ->
-                SelectionMapper.buildCoupon(model, true).apply {
+                model.selectionsToCouponModel(true).apply {
                     // Each bonus overwrites currentField, so after the loop it holds the last
                     // bonus coupon.
                     currentField = this
                     bonusCurrentList.add(this)
                 }
-                bonusOldList.add(SelectionMapper.buildCoupon(model, false))
+                bonusOldList.add(model.selectionsToCouponModel(false))
             }
         }
         _bonusStateFlow.value = BonusState.BonusesLoaded(
@@ -314,7 +314,7 @@ class EvbeTixGameViewModel(
         if (currentField?.cells != (evbeTixModel.cellsInfo.cells.ifEmpty { evbeTixModel.defaultCellsInfo.cells }) ||
             calculateCellIndex(evbeTixModel) != currentField?.cellIndex
         ) {
-            SelectionMapper.buildCoupon(evbeTixModel, true)
+            evbeTixModel.selectionsToCouponModel(true)
                 .copy(cellIndex = calculateCellIndex(evbeTixModel))
         } else {
             CouponModel.empty()
@@ -405,14 +405,14 @@ class EvbeTixGameViewModel(
             // Values come from the last play's response, or from the empty response if no play has
             // completed.
             addCommandScenario(
-                BattleCityGameCommands.GameFinished(
-                    gameResult.id,
+                BattleCityGameCommand.Finish(
+                    gameResult.winSum,
                     StatusBetEnum.UNDEFINED,
                     false,
-                    gameResult.betSum,
-                    gameResult.winSum,
+                    gameResult.coefficient,
+                    gameResult.balanceNew,
                     getBonusUseCase().bonusType,
-                    gameResult.gameName
+                    gameResult.betSum
                 )
             )
         }
@@ -451,14 +451,14 @@ class EvbeTixGameViewModel(
             is BattleCityGameCommands.PlayIfPossible -> {
                 playIfPossible()
             }
-            is BattleCityGameCommands.PlayGame -> {
+            is BattleCityGameCommand.Bet -> {
                 playGame()
             }
-            is BattleCityGameCommands.GetCard -> {
+            is BattleCityGameCommand.Load -> {
                 getCard()
             }
-            is BattleCityGameCommands.GameFinished -> {
-                addCommandScenario(BattleCityGameCommands.Reset)
+            is BattleCityGameCommand.Finish -> {
+                addCommandScenario(BattleCityGameCommand.Reset)
             }
         }
     }
