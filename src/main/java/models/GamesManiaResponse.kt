@@ -4,8 +4,8 @@ import coupon.CouponSource
 
 /**
  * Games mania's round as the server played it: the stake, the win and its coefficient, the wallet's
- * new balance, the fields the token crossed ([sources]: the main field first, then the bonus fields) and the throws ([rounds]: where
- * each stopped, 1-based, on which field).
+ * new balance, the fields the token crossed ([sources]: the main field first, then the bonus
+ * fields) and the throws ([rounds]: the cell each stopped on, 1-based, and that field's cells).
  */
 data class GamesManiaResponse(
     val betSum: Double,
