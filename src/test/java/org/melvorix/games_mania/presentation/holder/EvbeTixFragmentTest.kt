@@ -14,23 +14,31 @@ import org.robolectric.RobolectricTestRunner
 class EvbeTixFragmentTest : GameScreenTest() {
 
     @Test
-    fun aThrowMovesTheTokenByTheDiceAndTheCellReachedPays() {
+    fun eachThrowMovesTheTokenOnByTheDiceAndTheCellReachedPays() {
         open(EvbeTixScreen())
         waitFor { activity.text(R.id.games_mania_board).contains("[1:") }
-        val puzzle = activity.findViewById<View>(R.id.games_mania_puzzle)
 
+        val (first, firstWin) = throwDice(from = 1)
+        waitFor { balance() == "Main account: " + money(490.0 + firstWin) }
+        val (_, secondWin) = throwDice(from = first)
+        waitFor { balance() == "Main account: " + money(480.0 + firstWin + secondWin) }
+    }
+
+    /** Bets 10 on a throw from cell [from], checks the cell reached and closes the round's puzzle; gives the cell and the win. */
+    private fun throwDice(from: Int): Pair<Int, Double> {
+        val puzzle = activity.findViewById<View>(R.id.games_mania_puzzle)
         bet(10.0)
         waitFor { puzzle.visibility == View.VISIBLE }
 
         val dice = activity.text(R.id.games_mania_dice).split(" + ").map { it.toInt() }
-        val cell = 1 + dice.sum()
+        val cell = (from + dice.sum() - 1) % 29 + 1
         assertTrue(activity.text(R.id.games_mania_board).contains("[$cell:"))
         val reached = activity.text(R.id.games_mania_cell)
         val coefficient = if (cell % 5 == 0) 0.0 else reached.substringAfter("Cell $cell: x").toDouble()
         if (cell % 5 == 0) assertEquals("Cell $cell: bonus game Game ${(cell / 5 - 1) % 3 + 1}", reached)
 
         activity.findViewById<View>(R.id.games_mania_puzzle_close).performClick()
-        waitFor { balance() == "Main account: " + money(490.0 + 10.0 * coefficient) }
-        assertEquals(View.GONE, puzzle.visibility)
+        waitFor { puzzle.visibility == View.GONE }
+        return cell to 10.0 * coefficient
     }
 }
