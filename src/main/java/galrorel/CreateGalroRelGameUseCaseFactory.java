@@ -2,24 +2,25 @@ package galrorel;
 
 import dagger.internal.Factory;
 
-import lanrezo.LanreZoSource;
+import app.factories.CreateGalroRelGameUseCase;
+import scratchlotterydata.GalroRelRepository;
 
 /**
  * Produces CreateGalroRelGameUseCase objects; PlayGalroRelUseCaseFactory takes these
  * through its own provider.
  */
 public final class CreateGalroRelGameUseCaseFactory implements Factory<CreateGalroRelGameUseCase> {
-    public final javax.inject.Provider<LanreZoSource> provider;
+    public final javax.inject.Provider<GalroRelRepository> provider;
 
-    public CreateGalroRelGameUseCaseFactory(javax.inject.Provider<LanreZoSource> provider) {
+    public CreateGalroRelGameUseCaseFactory(javax.inject.Provider<GalroRelRepository> provider) {
         this.provider = provider;
     }
 
-    public static CreateGalroRelGameUseCaseFactory create(javax.inject.Provider<LanreZoSource> provider) {
+    public static CreateGalroRelGameUseCaseFactory create(javax.inject.Provider<GalroRelRepository> provider) {
         return new CreateGalroRelGameUseCaseFactory(provider);
     }
 
-    public static CreateGalroRelGameUseCase newInstance(LanreZoSource source) {
+    public static CreateGalroRelGameUseCase newInstance(GalroRelRepository source) {
         return new CreateGalroRelGameUseCase(source);
     }
 

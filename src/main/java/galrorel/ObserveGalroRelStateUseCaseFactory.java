@@ -2,29 +2,30 @@ package galrorel;
 
 import dagger.internal.Factory;
 
-import lanrezo.LanreZoSource;
+import app.factories.ObserveGalroRelStateUseCase;
+import scratchlotterydata.GalroRelRepository;
 
 /**
  * Produces ObserveGalroRelStateUseCase objects; nothing is cached here.
  */
 public final class ObserveGalroRelStateUseCaseFactory implements Factory<ObserveGalroRelStateUseCase> {
-    public final javax.inject.Provider<LanreZoSource> provider;
+    public final javax.inject.Provider<GalroRelRepository> provider;
 
-    public ObserveGalroRelStateUseCaseFactory(javax.inject.Provider<LanreZoSource> provider) {
+    public ObserveGalroRelStateUseCaseFactory(javax.inject.Provider<GalroRelRepository> provider) {
         this.provider = provider;
     }
 
-    public static ObserveGalroRelStateUseCaseFactory create(javax.inject.Provider<LanreZoSource> provider) {
+    public static ObserveGalroRelStateUseCaseFactory create(javax.inject.Provider<GalroRelRepository> provider) {
         return new ObserveGalroRelStateUseCaseFactory(provider);
     }
 
-    public static ObserveGalroRelStateUseCase newInstance(LanreZoSource source) {
+    public static ObserveGalroRelStateUseCase newInstance(GalroRelRepository source) {
         return new ObserveGalroRelStateUseCase(source);
     }
 
     @Override
     public ObserveGalroRelStateUseCase get() {
-        // Each call builds a new use case and reads LanreZoSource from provider at that moment.
+        // Each call builds a new use case and reads GalroRelRepository from provider at that moment.
         return newInstance(provider.get());
     }
 }

@@ -1,6 +1,8 @@
 package galrorel;
 
 import dagger.internal.Factory;
+import app.factories.CreateGalroRelGameUseCase;
+import app.factories.PlayGalroRelUseCase;
 
 import org.melvorix.core.domain.usecases.balance.GetActiveBalanceUseCase;
 import org.melvorix.core.domain.usecases.bet.GetBetSumUseCase;

@@ -4,12 +4,12 @@ import bonus.christmas.api.ComponentDependency
 import org.melvorix.core.di.endGameFactory
 import org.melvorix.core.di.holderViewModelFactory
 import org.melvorix.core.di.viewModelFactory
-import app.factories.CreateGalroRelGameUseCase
-import app.factories.GalroRelChoiceUseCase
-import app.factories.GalroRelResetUseCase
-import app.factories.GetGalroRelStateUseCase
-import app.factories.ObserveGalroRelStateUseCase
-import app.factories.PlayGalroRelUseCase
+import galrorel.CreateGalroRelGameUseCaseFactory
+import galrorel.GalroRelChoiceUseCaseFactory
+import galrorel.GalroRelResetUseCaseFactory
+import galrorel.GetGalroRelStateUseCaseFactory
+import galrorel.ObserveGalroRelStateUseCaseFactory
+import galrorel.PlayGalroRelUseCaseFactory
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import org.melvorix.scratch_lottery.data.datasources.GalroRelLocalDataSource
 import org.melvorix.scratch_lottery.data.datasources.GalroRelRemoteDataSource
@@ -40,15 +40,15 @@ class GalroRelComponent(private val core: ComponentDependency) {
 
     fun inject(fragment: GalroRelGameFragment) {
         val factory = GalroRelGameViewModelFactory.create(
-            { core.gameCoreUseCase() }, { ObserveGalroRelStateUseCase(repository) }, { core.choiceErrorActionScenario() },
+            { core.gameCoreUseCase() }, ObserveGalroRelStateUseCaseFactory.create { repository }, { core.choiceErrorActionScenario() },
             { core.dispatcherProvider() }, { core.gameFinishStatusChangedUseCase() }, { core.gameStateScenario() },
             { core.startGameIfPossibleScenario() }, { core.addCommandScenario() },
-            {
-                PlayGalroRelUseCase(
-                    CreateGalroRelGameUseCase(repository), core.getBonusUseCase(), core.getBetSumUseCase(), core.getActiveBalanceUseCase(),
-                )
-            },
-            { GalroRelChoiceUseCase(repository) }, { GetGalroRelStateUseCase(repository) }, { GalroRelResetUseCase(repository) },
+            PlayGalroRelUseCaseFactory.create(
+                CreateGalroRelGameUseCaseFactory.create { repository }, { core.getBonusUseCase() }, { core.getBetSumUseCase() },
+                { core.getActiveBalanceUseCase() },
+            ),
+            GalroRelChoiceUseCaseFactory.create { repository }, GetGalroRelStateUseCaseFactory.create { repository },
+            GalroRelResetUseCaseFactory.create { repository },
         )
         GalroRelGameFragmentInjector.injectViewModelFactory(fragment, viewModelFactory(factory::get))
     }
