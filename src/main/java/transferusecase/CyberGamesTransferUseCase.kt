@@ -1,10 +1,10 @@
 package transferusecase
 
-import org.melvorix.cyber.section.impl.transfer.data.BrariMexTransferRepositoryImpl
+import app.linefeed.SubSportMarketSource
 import transfermodel.CyberTransfer
 
 /** The transfers of a cyber discipline. */
-class CyberGamesTransferUseCase(private val repository: BrariMexTransferRepositoryImpl) {
+class CyberGamesTransferUseCase(private val repository: SubSportMarketSource) {
 
-    suspend fun loadTransfers(sportId: Long, subSportId: Long): List<CyberTransfer> = repository.getTransfers(sportId, subSportId)
+    suspend fun loadTransfers(sportId: Long, subSportId: Long): List<CyberTransfer> = repository.getSubSportMarkets(sportId, subSportId)
 }

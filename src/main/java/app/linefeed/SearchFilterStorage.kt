@@ -2,14 +2,14 @@ package app.linefeed
 
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
-import search.SearchResults
+import filtermodels.CyberSettoeMezzoCostRuleListUiModel
 
 /**
  * Each piece of search state is its own flow; setters suspend, while reset and clear do not.
  */
 interface SearchFilterStorage {
     fun observeQuery(): Flow<String>
-    fun observeSearchResults(): Flow<SearchResults>
+    fun observeSearchResults(): Flow<CyberSettoeMezzoCostRuleListUiModel>
     fun observeSearchActive(): Flow<Boolean>
     fun observeVisible(): Flow<Boolean>
     fun reset()

@@ -1,6 +1,6 @@
 package app.linefeed
 
-import transfers.CyberTransfer
+import transfermodel.CyberTransfer
 
 interface SubSportMarketSource {
     /**

@@ -1,5 +1,6 @@
 package org.melvorix.cyber.section.impl.transfer.data
 
+import app.linefeed.SubSportMarketSource
 import app.url.PathConcatenator
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -9,10 +10,10 @@ import transfermodel.CyberTransfer
 class BrariMexTransferRepositoryImpl(
     private val remoteDataSource: BrariMexTransferRemoteDataSource,
     private val preferencesProvider: PathConcatenator,
-) {
+) : SubSportMarketSource {
 
     /** A transfer without its time or player is left out. */
-    suspend fun getTransfers(sportId: Long, subSportId: Long): List<CyberTransfer> =
+    override suspend fun getSubSportMarkets(sportId: Long, subSportId: Long): List<CyberTransfer> =
         remoteDataSource.getTransfers(sportId, subSportId).mapNotNull { response ->
             CyberTransfer(
                 date = Date(TimeUnit.SECONDS.toMillis(response.date ?: return@mapNotNull null)),
