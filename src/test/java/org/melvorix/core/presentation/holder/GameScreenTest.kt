@@ -33,6 +33,9 @@ abstract class GameScreenTest {
     @After
     fun stopBackend() = GameScreenHost.stop(backend)
 
+    /** Whether the screen opened last has had its opening requests answered (see [settle]). */
+    private var settled = false
+
     protected fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) {
@@ -40,6 +43,7 @@ abstract class GameScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(condition())
+        settle()
     }
 
     /** Runs the main looper until [condition] holds on this activity, failing after 60 s on [what]. */
@@ -50,19 +54,17 @@ abstract class GameScreenTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        settle()
     }
 
-    protected fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
-
     /**
-     * Opens [screen] and waits until its frame shows the balance it bets from, then until the
-     * backend has had no new request for a quarter of a second (the game's opening requests are
-     * answered), for at most two more seconds.
+     * After a test's first wait (and the first after each [open]), runs the main looper until the
+     * backend has had no new request for a quarter of a second, for at most two seconds: what the
+     * screen asked while opening (its active game, its balance) is answered before the test plays.
      */
-    protected fun open(screen: Screen) {
-        activity = Robolectric.buildActivity(GameScreenHost.HostActivity::class.java).setup().get()
-        activity.getRouter().navigateTo(screen)
-        waitFor { balance().isNotEmpty() }
+    private fun settle() {
+        if (settled) return
+        settled = true
         val deadline = System.currentTimeMillis() + 2_000
         var seen = -1
         var quietSince = 0L
@@ -76,6 +78,16 @@ abstract class GameScreenTest {
             if (now - quietSince >= 250) break
             Thread.sleep(20)
         }
+    }
+
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    /** Opens [screen] and waits until its frame shows the balance it bets from (and [settle]s). */
+    protected fun open(screen: Screen) {
+        activity = Robolectric.buildActivity(GameScreenHost.HostActivity::class.java).setup().get()
+        activity.getRouter().navigateTo(screen)
+        settled = false
+        waitFor { balance().isNotEmpty() }
     }
 
     protected fun balance(): String = activity.findViewById<TextView>(R.id.holder_balance)?.text?.toString().orEmpty()

@@ -4,11 +4,14 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.screens.TorsaRiaFilterScreen
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import di.ComponentHolder
 import di.RouterUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,7 +83,12 @@ class TorsaRiaFilterFragmentTest {
         activity.findViewById<RadioGroup>(R.id.filter_sort).findViewById<Button>(R.id.rbByAlpha).apply { isPressed = true }.performClick()
         activity.findViewById<RadioGroup>(R.id.filter_coef).findViewById<Button>(R.id.rbFrom10).apply { isPressed = true }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        idleUntil { activity.findViewById<RadioGroup>(R.id.filter_coef).checkedRadioButtonId == R.id.rbFrom10 }
+        // The view model takes the sort and the coefficient on its IO dispatcher: apply once both are in.
+        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+        val viewModel = ViewModelProvider(fragment)[TorsaRiaFilterViewModel::class.java]
+        idleUntil {
+            runBlocking { viewModel.getFilterState().first() }.let { it.sortId == R.id.rbByAlpha && it.coeffId == R.id.rbFrom10 }
+        }
         apply.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
