@@ -7,7 +7,7 @@ import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import mainmenu.MainMenuScreenProvider
 import feed.FeedScreenFactory
-import notifications.NotificationsFeature
+import notifications.NotificationFeature
 import org.melvorix.analytics.domain.scope.AnalyticsScope
 import org.melvorix.ui_common.utils.ErrorHandler
 import geo.GeoInteractorProvider
@@ -20,7 +20,7 @@ interface AuthenticatorDependencies {
 
     val captchaFeature: AuthenticatorApi
     val imageLoader: MainMenuScreenProvider
-    val notificationsFeature: NotificationsFeature
+    val notificationsFeature: NotificationFeature
     val imageManager: ErrorHandler
 
     // Managers

@@ -15,6 +15,11 @@ class PopularSettingsDataSource(private val publicPreferences: PublicPreferences
     /** Keeps the tabs' names in the order the user gave them. */
     fun saveTabsOrder(tabNames: List<String>) = publicPreferences.putString(KEY_TABS_ORDER, tabNames.joinToString(","))
 
+    /** A switch of the popular settings screen, off until the user turns it on. */
+    fun getFlag(key: String): Boolean = publicPreferences.getBoolean(key)
+
+    fun putFlag(key: String, value: Boolean) = publicPreferences.putBoolean(key, value)
+
     private companion object {
         const val KEY_TABS_ORDER = "popular_tabs_order"
     }

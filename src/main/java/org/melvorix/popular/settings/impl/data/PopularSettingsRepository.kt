@@ -14,7 +14,26 @@ class PopularSettingsRepository(private val dataSource: PopularSettingsDataSourc
 
     fun saveTabsOrder(tabNames: List<String>) = dataSource.saveTabsOrder(tabNames)
 
+    fun isPopularEnabled(): Boolean = dataSource.getFlag(KEY_POPULAR_ENABLED)
+
+    fun setPopularEnabled(enable: Boolean) = dataSource.putFlag(KEY_POPULAR_ENABLED, enable)
+
+    /** Marks that the user set the popular switch, so no default replaces the choice. */
+    fun setPopularEnabledChanged(changed: Boolean) = dataSource.putFlag(KEY_POPULAR_ENABLED_CHANGED, changed)
+
+    fun setSettingsEnabled(enable: Boolean) = dataSource.putFlag(KEY_SETTINGS_ENABLED, enable)
+
+    fun setNotificationEnabled(enable: Boolean) = dataSource.putFlag(KEY_NOTIFICATION_ENABLED, enable)
+
+    fun setLiveEnabled(enable: Boolean) = dataSource.putFlag(KEY_LIVE_ENABLED, enable)
+
     private companion object {
+        const val KEY_POPULAR_ENABLED = "popular_enabled"
+        const val KEY_POPULAR_ENABLED_CHANGED = "popular_enabled_changed"
+        const val KEY_SETTINGS_ENABLED = "popular_settings_enabled"
+        const val KEY_NOTIFICATION_ENABLED = "popular_notification_enabled"
+        const val KEY_LIVE_ENABLED = "popular_live_enabled"
+
         /** The sections in the order the showcase adds them, then the other tabs. */
         val DEFAULT_ORDER = listOf(
             PopularTabType.POPULAR_EVENTS_LIVE,
