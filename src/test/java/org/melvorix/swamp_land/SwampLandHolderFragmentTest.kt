@@ -46,7 +46,7 @@ class SwampLandHolderFragmentTest : GameScreenTest() {
 
         activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
         assertEquals("Win 14.40 $ (x1.44)", activity.text(R.id.end_game_result))
-        assertEquals("Won 14.40", activity.text(R.id.swamp_land_status))
+        activity.await("the status") { text(R.id.swamp_land_status) == "Won 14.40" }
         activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "100440" }
     }
 
@@ -57,7 +57,7 @@ class SwampLandHolderFragmentTest : GameScreenTest() {
 
         activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
         assertEquals("Lose 10.00 $", activity.text(R.id.end_game_result))
-        assertEquals("The frog sank", activity.text(R.id.swamp_land_status))
+        activity.await("the status") { text(R.id.swamp_land_status) == "The frog sank" }
         assertEquals("Frog", ((field.getChildAt(0) as LinearLayout).getChildAt(2) as TextView).text.toString())
         activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "99000" }
     }

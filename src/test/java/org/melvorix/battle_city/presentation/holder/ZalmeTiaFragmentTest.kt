@@ -49,7 +49,7 @@ class ZalmeTiaFragmentTest : GameScreenTest() {
 
         activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
         assertEquals("Win 15.00 $ (x1.5)", activity.text(R.id.end_game_result))
-        assertEquals("Won 15.00", activity.text(R.id.battle_city_status))
+        activity.await("the status") { text(R.id.battle_city_status) == "Won 15.00" }
         // The stand-in's balance: 1000 less the stake, plus the win.
         activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "100500" }
     }
@@ -61,7 +61,7 @@ class ZalmeTiaFragmentTest : GameScreenTest() {
 
         activity.await("the result") { findViewById<View>(R.id.end_game_result).visibility == View.VISIBLE }
         assertEquals("Lose 10.00 $", activity.text(R.id.end_game_result))
-        assertEquals("The tank was hit", activity.text(R.id.battle_city_status))
+        activity.await("the status") { text(R.id.battle_city_status) == "The tank was hit" }
         activity.await("the balance after the round") { text(R.id.holder_balance).filter(Char::isDigit) == "99000" }
 
         activity.findViewById<View>(R.id.end_game_new_bet).performClick()
