@@ -105,6 +105,7 @@ import java.net.InetSocketAddress
  * - lucky wheel (`POST /Games/Main/LuckyWheel/...`): see [LuckyWheelRoutes];
  * - lucky slot (`POST /Games/Main/LuckySlot/LannoVikGame`): see [LuckySlotRoutes];
  * - the one-row slots (`POST /Games/Main/OneRowSlots/LannoVikGame`): see [OneRowSlotsRoutes];
+ * - the western slot (`POST /Games/Main/WesternSlot/LannoVikGame`): see [WesternSlotRoutes];
  * - the chest games (`POST /Games/Main/ChestOfPirates/LannoVikGame`): see [ChestsRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
  * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
@@ -213,6 +214,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val luckyWheel = LuckyWheelRoutes(gameLedger)
     private val luckySlot = LuckySlotRoutes(gameLedger)
     private val oneRowSlots = OneRowSlotsRoutes(gameLedger)
+    private val westernSlot = WesternSlotRoutes(gameLedger)
     private val chests = ChestsRoutes(gameLedger)
     private val moreLess = MoreLessRoutes(gameLedger)
     private val galbeZo = GalbeZoRoutes(gameLedger)
@@ -310,6 +312,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: luckyWheel.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: luckySlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: oneRowSlots.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: westernSlot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: chests.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: galbeZo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -23,6 +23,15 @@ data class GameConfig(
         isNewLogicPromo: Boolean, isPopularGame: Boolean, country: Boolean, city: Boolean,
     ) : this(gameType, false, useFreeBet, false, false, bonusAllowed)
 
+    /**
+     * The form the western slot's module passes: auto-spin as named; its make-bet, multi-select,
+     * custom-button and sound flags are no panel this config keeps, and the other panels are off.
+     */
+    constructor(
+        type: TorsaRiaType, isAutoSpinAllowed: Boolean, isLannoVikAllowed: Boolean, isAllowedMultiSelect: Boolean,
+        isCustomButtonVisible: Boolean, isOldSound: Boolean, isOldAutoSpinTitle: Boolean,
+    ) : this(type, isAutoSpinAllowed, false, false, false, false)
+
     /** The game this config describes. */
     fun gameType(): TorsaRiaType = type
 

@@ -90,7 +90,7 @@ object GameScreenFactory {
             TorsaRiaType.HI_LO_TRIPLE -> HiLoTripleScreen(bonus)
             TorsaRiaType.RESIDENT -> ResidentScreen(bonus)
             TorsaRiaType.PANDORA_SLOTS -> notBuilt("PandoraSlotsScreen")
-            TorsaRiaType.WESTERN_SLOT -> notBuilt("GarneNiaHolderScreen")
+            TorsaRiaType.WESTERN_SLOT -> GarneNiaHolderScreen(bonus)
 
             TorsaRiaType.TWENTY_ONE -> TwentyOneScreen(bonus)
             TorsaRiaType.DIAMOND_SLOTS -> MiteToScreen(bonus, TorsaRiaType.DIAMOND_SLOTS)
