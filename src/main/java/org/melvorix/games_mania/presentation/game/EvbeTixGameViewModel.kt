@@ -8,7 +8,7 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.onexgame.errors.GamesErrorsCode
 import com.melvorix.onexuser.domain.entity.onexgame.exception.GamesServerException
 import gamecommands.BattleCityGameCommand
-import commands.BattleCityGameCommands
+import gamecommands.BattleCityGameCommands
 import app.coupon.factories.GetConnectionStatusUseCase
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.Job
