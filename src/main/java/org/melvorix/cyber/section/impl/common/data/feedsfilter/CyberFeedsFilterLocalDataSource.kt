@@ -45,7 +45,7 @@ class CyberFeedsFilterLocalDataSource {
         // combine waits for one value from each flow; both are state flows, so the first period is
         // emitted immediately.
         return combine(startTime, endTime) { start, end ->
-            TimeFilter.TimePeriod(start, end)
+            TimeFilter.TimePeriod(start.seconds, end.seconds)
         }
     }
 
