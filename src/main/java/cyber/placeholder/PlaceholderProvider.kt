@@ -1,7 +1,6 @@
 package cyber.placeholder
 
 import resources.DrawableRes
-import vg2.TeamPlaceholders
 
 object PlaceholderProvider {
 
@@ -12,6 +11,6 @@ object PlaceholderProvider {
         if (isCyber) {
             DrawableRes.no_photo_new
         } else {
-            TeamPlaceholders.team_logo_placeholder
+            DrawableRes.ic_team_logo_placeholder
         }
 }
