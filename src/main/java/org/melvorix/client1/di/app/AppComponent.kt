@@ -8,7 +8,7 @@ import geo.GeoInteractorProvider
 import support.callback.DaggerCallbackComponent
 import org.melvorix.analytics.domain.scope.CouponAnalytics
 import org.melvorix.client1.providers.CouponNotifyProviderImpl
-import org.melvorix.data.betting.coupon.repositories.FindCouponRepositoryImpl
+import org.melvorix.data.betting.coupon.repositories.FindCouponRepositoryImplFactory
 import org.melvorix.domain.betting.impl.interactors.coupon.FindCouponInteractorImplFactory
 import org.melvorix.domain.betting.impl.interactors.coupon.UpdateBetEventsInteractorImpl
 import analytics.AppsFlyerBetTracker
@@ -417,7 +417,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             getRemoteConfigUseCase = getRemoteConfigUseCase,
             connectionObserver = ConnectionObserverImpl(context),
             betConfigRepository = FindCouponInteractorImplFactory.newInstance(
-                FindCouponRepositoryImpl(CouponResponseMapper(CouponParamsNameMapper()), requestParamsDataSource, ServiceGenerator()),
+                FindCouponRepositoryImplFactory.newInstance(CouponResponseMapper(CouponParamsNameMapper()), requestParamsDataSource, ServiceGenerator()),
                 balanceInteractor,
                 object : GeoInteractorProvider {
                     override fun clear() = Unit
