@@ -7,4 +7,10 @@ interface CoefViewPrefsRepositoryProvider {
 
     /** True when coefficients are shown by their codes rather than by their names. */
     fun isCoefViewCode(): Boolean
+
+    /** True when the markets of e-sports (e-markets) are asked along with a game's. */
+    fun getEmarkets(): Boolean
+
+    /** The id of the coefficient view (`cfview`) the server formats coefficients in. */
+    fun getGroupIds(): Int
 }

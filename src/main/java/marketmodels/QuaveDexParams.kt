@@ -12,4 +12,14 @@ data class QuaveDexParams(
     val live: Boolean,
     val whence: Int,
     val isAuthorized: Boolean,
-)
+    /** The game is asked from the games catalog. */
+    val catalogGame: Boolean = false,
+    /** When not 0, only this market group is asked. */
+    val marketsGroupId: Long = 0L,
+    /** When not 0, only this market is asked. */
+    val marketsId: Long = 0L,
+) {
+    /** The game whose markets are loaded: the sub game. */
+    val gameId: Long
+        get() = subGameId
+}

@@ -4,4 +4,12 @@ package app.event
 data class GameUpdate(
     val gameId: Long,
     val subGames: List<SubGame>
-)
+) {
+    /** The sub games, as the betting container and the sub-game picker read them. */
+    val subGameList: List<SubGame>
+        get() = subGames
+
+    /** The game the sub games belong to. */
+    val subGameId: Long
+        get() = gameId
+}

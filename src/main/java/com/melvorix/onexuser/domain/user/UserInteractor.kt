@@ -26,6 +26,12 @@ class UserInteractor(
 
     fun isGuest(): Boolean = !isAuthorized()
 
+    /**
+     * Whether the user's favourites are marked in the [live] (or line) feed: only a logged-in user
+     * with access to that feed has them.
+     */
+    fun isFavorite(live: Boolean): Boolean = isAuthorized() && isLiveAccessAllowed(live)
+
     fun isAuthorizedRx(): Single<Boolean> = Single.fromCallable { isAuthorized() }
 
     /** Fails with UnauthorizedException when nobody is logged in. */

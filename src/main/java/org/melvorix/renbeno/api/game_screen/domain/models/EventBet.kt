@@ -12,8 +12,8 @@ data class EventBet(
     val index: Int,
     val id: Long,
     val gameId: Long,
-    val groupId: Double,
-    val param: Long,
+    val groupId: Long,
+    val param: Double,
     val coefficient: Double,
     val subGameId: String,
     val blocked: Boolean,
@@ -29,7 +29,23 @@ data class EventBet(
     val isBlocked: Boolean,
     val isSpecialBet: Boolean,
     val duel: QuaveDexModel,
+    /** The market (group of bets) the bet is in. */
+    val categoryId: Long = 0L,
+    /** The kind of bet (the events dictionary's id and name). */
+    val betGroup: BetGroup = BetGroup(id, label),
+    /** The coefficient as the server sent it, before the user's coefficient view. */
+    val coeffNonScaled: Double = coefficient,
+    /** The bet is in the user's coupon. */
+    val isInCoupon: Boolean = false,
+    /** The user follows this bet's coefficient. */
+    val isTracked: Boolean = false,
 ) {
+
+    /** A kind of bet of the events dictionary. */
+    data class BetGroup(
+        val id: Long,
+        val name: String,
+    )
 
     /** How the coefficient changed: up is GREEN, down is RED. */
     enum class Color {
@@ -43,8 +59,8 @@ data class EventBet(
             index = 0,
             id = 0L,
             gameId = 0L,
-            groupId = 0.0,
-            param = 0L,
+            groupId = 0L,
+            param = 0.0,
             coefficient = 0.0,
             subGameId = "",
             blocked = false,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import mappers.MarketsMapper
 import marketmodels.Market as Market2
 import marketmodels.MarketsState
-import models.PlayersDuelParams
+import marketmodels.QuaveDexParams as PlayersDuelParams
 import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsGroupLocalDataSource
 import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsLocalDataSource
 import org.melvorix.renbeno.impl.betting.data.datasource.local.MarketsLocalDataSource
@@ -20,6 +20,7 @@ import markets.MarketParser
 import coefview.CoefViewPrefsRepositoryProvider
 import game.request2.GameStatisticsRequest
 import responses.GameDetailsResponse
+import responses.awaitModel
 import settings.ApplicationSettingsDataSource
 import requestparams.RequestParamsDataSource
 
@@ -54,7 +55,7 @@ class MarketsRepositoryImpl(
      * A failed request stores an empty market list for the game rather than leaving the previous
      * one, so observers of that game always get a fresh state.
      */
-    override suspend fun fetchMarkets(params: PlayersDuelParams) {
+    override suspend fun loadDuelBet(params: PlayersDuelParams) {
         fetchGameDetails(params)
             .onSuccess { response ->
                 val sportModels = sportLocalDataSource.getSportModelList()
@@ -88,7 +89,7 @@ class MarketsRepositoryImpl(
     /**
      * Failures also store an empty list, the same as in fetchMarkets.
      */
-    override suspend fun fetchQuaveDexMarkets(params: PlayersDuelParams, bettingDuelModel: QuaveDexModel.DuelGame) {
+    override suspend fun placeDuelBet(params: PlayersDuelParams, bettingDuelModel: QuaveDexModel.DuelGame) {
         getDuelMarketsModel(params, bettingDuelModel)
             .onSuccess { markets ->
                 marketsLocalDataSource.setSubGameMarkets(params.gameId, markets)
@@ -134,8 +135,8 @@ class MarketsRepositoryImpl(
                 body = GameStatisticsRequest(
                     params.gameId,
                     params.userId,
+                    requestParamsDataSource.getLanguage(),
                     requestParamsDataSource.getRefId(),
-                    requestParamsDataSource.getWhence(),
                     coefViewPrefsRepositoryProvider.getGroupIds(),
                     bettingDuelModel.team1Ids,
                     bettingDuelModel.team2Ids,

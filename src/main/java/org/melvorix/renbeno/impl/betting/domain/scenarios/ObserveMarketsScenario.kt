@@ -93,7 +93,7 @@ class ObserveMarketsScenario(
             expandMarketUseCase(
                 marketId = market.id,
                 subGameId = subGameId,
-                isExpanded = index < EXPANDED_MARKETS_COUNT
+                expanded = index < EXPANDED_MARKETS_COUNT
             )
         }
     }

@@ -8,6 +8,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.rx2.await
 
 class FetchMarketsUseCase(
     private val userInteractor: UserInteractor,
@@ -37,7 +38,7 @@ class FetchMarketsUseCase(
             val params = QuaveDexParams(
                 sportId = sportId,
                 subGameId = subGameId,
-                userId = runCatching { userInteractor.getUserId() }.getOrDefault(0L),
+                userId = runCatching { userInteractor.getUserId().await() }.getOrDefault(0L),
                 favorite = runCatching { userInteractor.isFavorite(live) }.getOrDefault(false),
                 live = live,
                 whence = profileInteractor.getCountryId(),

@@ -1,12 +1,12 @@
 package org.melvorix.renbeno.impl.betting.presentation.container
 
-import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
  * NoPosition until a filter pick, then Position until onPositionHandled marks it handled.
  */
-sealed interface SelectedTabState : Parcelable {
+sealed interface SelectedTabState : Serializable {
 
     @Parcelize
     object NoPosition : SelectedTabState
