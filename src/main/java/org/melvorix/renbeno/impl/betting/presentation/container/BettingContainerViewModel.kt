@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
 import gamestate2.StateFlowProvider
-import app.markets.BettingMarketsStateStreamUseCase
+import marketsprovider.MarketsProvider as BettingMarketsStateStreamUseCase
 import marketmodels.BettingMarketsState
 import app.renbeno.GameSearchResult
 import app.event.SubGame
@@ -82,8 +82,8 @@ class BettingContainerViewModel(
         // from the stream.
         selectedSubGameId.value?.let {
             gamesAnalytics.logSubgameFilter(
-                old = it,
-                new = newSubGameId
+                sportId = screenParams.sportId,
+                filterId = newSubGameId
             )
         }
     }

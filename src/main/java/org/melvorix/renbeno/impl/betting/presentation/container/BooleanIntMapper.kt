@@ -1,7 +1,5 @@
 package org.melvorix.renbeno.impl.betting.presentation.container
 
-import android.os.Parcelable
-
 /**
  * The state of the betting container: nothing yet, or the sub games shown as tabs.
  */
@@ -11,13 +9,12 @@ sealed interface BooleanIntMapper {
     data object Empty : BooleanIntMapper
 
     /**
-     * The sub games as tabs, the tab to select (a [SelectedTabState], kept as the Parcelable it is
-     * saved as), whether the sub games filter opens and whether the markets are known.
+     * The sub games as tabs, the tab to select (a [SelectedTabState]), whether the sub games filter opens and whether the markets are known.
      */
     data class Content(
         val isFilterScreenEnabled: Boolean,
         val subGames: List<SubGameModel>,
-        val selectedPosition: Parcelable,
+        val selectedPosition: SelectedTabState,
         val isMarketsDefined: Boolean,
     ) : BooleanIntMapper
 }
