@@ -22,7 +22,13 @@ interface GameScreenFeature {
     /**
      * Gives the feature of the event screen that is open.
      */
-    interface Provider
+    interface Provider {
+        fun getGameScreenFeature(): GameScreenFeature
+
+        fun provideGameScreenFeature(): GameScreenFeature = getGameScreenFeature()
+
+        fun feature(): GameScreenFeature = getGameScreenFeature()
+    }
 
     /**
      * Makes the feature of an event screen.

@@ -20,11 +20,13 @@ import gamescreen.GameScreenFeature
 import kotlinx.coroutines.launch
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.client1.R
+import org.melvorix.renbeno.impl.betting.presentation.jaltefen.JalteFenDialog
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The betting part of a sport event's screen: the event's sub games as tabs (the one picked is
- * kept) and a close button. It is built by [BettingContainerDependencies] for the event screen
+ * kept), from four sub games a filter that opens the sub-game picker ([JalteFenDialog]), and a
+ * close button. It is built by [BettingContainerDependencies] for the event screen
  * that holds it, the first [GameScreenFeature.GameScreenFeatureProvider] among its parents.
  */
 class BettingContainerFragment : BaseFragment(R.layout.fragment_betting_container) {
@@ -67,6 +69,12 @@ class BettingContainerFragment : BaseFragment(R.layout.fragment_betting_containe
     override fun onInitView(savedInstanceState: Bundle?) {
         val view = requireView()
         view.findViewById<View>(R.id.bettingContainerClose).setOnClickListener { viewModel.onCloseClicked() }
+        view.findViewById<View>(R.id.bettingContainerFilter).setOnClickListener {
+            JalteFenDialog().show(childFragmentManager, JalteFenDialog::class.java.simpleName)
+        }
+        childFragmentManager.setFragmentResultListener(JalteFenDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.onSubGameFromFilterSelected(result.getLong(JalteFenDialog.SUB_GAME_ID))
+        }
         view.findViewById<TabLayout>(R.id.bettingContainerTabs).addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {

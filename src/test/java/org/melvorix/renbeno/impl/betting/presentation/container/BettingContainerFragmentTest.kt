@@ -4,7 +4,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jaltefen.di.JalteFenComponentProvider
+import org.melvorix.renbeno.impl.betting.presentation.jaltefen.JalteFenDialog
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -54,11 +60,13 @@ import requestparams.RequestParamsDataSourceImpl
 class BettingContainerFragmentTest {
 
     /** The event screen: it gives its feature to the container it holds. */
-    class EventScreen : Fragment(), GameScreenFeature.GameScreenFeatureProvider {
+    class EventScreen : Fragment(), GameScreenFeature.GameScreenFeatureProvider, GameScreenFeature.Provider {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(inflater.context).apply { id = CONTAINER_ID }
 
         override fun gameScreenFeature(): GameScreenFeature = currentFeature
+
+        override fun getGameScreenFeature(): GameScreenFeature = currentFeature
     }
 
     private val subGamesStore = SubGamesStore()
@@ -99,6 +107,9 @@ class BettingContainerFragmentTest {
         )
         app.registerComponentFactory(BettingContainerDependencies::class.java) {
             BettingContainerDependencies(absent(), absent(), coroutinesLib, analytics)
+        }
+        app.registerComponentFactory(JalteFenComponentProvider::class.java) {
+            JalteFenComponentProvider(coroutinesLib, LottieConfiguratorImpl())
         }
         currentFeature = feature
         val screen = EventScreen()
@@ -151,6 +162,29 @@ class BettingContainerFragmentTest {
         screen.requireView().findViewById<View>(R.id.bettingContainerClose).performClick()
         waitFor { screen.childFragmentManager.findFragmentByTag(TAG) == null }
         assertNull(screen.childFragmentManager.findFragmentByTag(TAG))
+    }
+
+    @Test
+    fun aSubGamePickedInTheFilterIsSelectedAndTracked() {
+        val (_, screen) = open(subGames = 5, subGameId = 101L)
+        val container = screen.childFragmentManager.findFragmentByTag(TAG)!!
+        val tabs = tabs(screen)
+        waitFor { tabs.tabCount == 5 }
+        container.requireView().findViewById<View>(R.id.bettingContainerFilter).performClick()
+        waitFor { container.childFragmentManager.fragments.any { it is JalteFenDialog && it.view != null } }
+        val dialog = container.childFragmentManager.fragments.first { it is JalteFenDialog }.requireView()
+        val list = dialog.findViewById<RecyclerView>(R.id.jalteFenList)
+
+        dialog.findViewById<EditText>(R.id.jalteFenSearch).setText("period 4")
+        waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+            list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null
+        }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvSubGameName).performClick()
+
+        waitFor { tabs.selectedTabPosition == 3 && container.childFragmentManager.fragments.none { it is JalteFenDialog } }
+        // The pick is reported as a sub-game filter of the event's sport.
+        assertEquals(true, events.any { (_, params) -> params.values.containsAll(listOf(1L, 104L)) })
     }
 
     @Suppress("UNCHECKED_CAST")
