@@ -78,6 +78,9 @@ object DateFormatUtils {
             /** Seconds as "mm:ss", or "hh:mm:ss" from one hour on. */
             fun formatTime(seconds: Long): String = formatSeconds(seconds)
 
+            /** Seconds as the match clock shows them, as [formatTime]. */
+            fun convert(seconds: Long): String = formatSeconds(seconds)
+
             fun toMillis(date: Date?): Long = date?.time ?: 0L
         }
 

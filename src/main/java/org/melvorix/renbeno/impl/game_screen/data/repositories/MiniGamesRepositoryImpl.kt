@@ -31,7 +31,7 @@ internal class MiniGamesRepositoryImpl(
         return miniGameRemoteDataSource.loadMiniGameFourth(
             gameId,
             requestParamsDataSource.getToken()
-        ).extractValue()
+        ).extractValue()!!
             .toVictoryFormula(gson)
     }
 
@@ -39,7 +39,7 @@ internal class MiniGamesRepositoryImpl(
         return miniGameRemoteDataSource.loadMiniGameFirst(
             gameId,
             requestParamsDataSource.getToken()
-        ).extractValue()
+        ).extractValue()!!
             .toBattlefield(gson)
     }
 
@@ -47,7 +47,7 @@ internal class MiniGamesRepositoryImpl(
         return miniGameRemoteDataSource.loadMiniGameThird(
             gameId,
             requestParamsDataSource.getToken()
-        ).extractValue()
+        ).extractValue()!!
             .toSekaModel(gson)
     }
 
@@ -55,7 +55,7 @@ internal class MiniGamesRepositoryImpl(
         return miniGameRemoteDataSource.loadMiniGameSecond(
             gameId,
             requestParamsDataSource.getToken()
-        ).extractValue()
+        ).extractValue()!!
             .toDurakMatch(gson)
     }
 }

@@ -1,10 +1,10 @@
 package org.melvorix.renbeno.impl.game_screen.data.datasource.remote
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import minigames.MiniGameFirst
-import minigames.MiniGameFourth
-import minigames.MiniGameSecond
-import minigames.MiniGameThird
+import minigame.response.BattlefieldResponse as MiniGameFirst
+import minigame.response.VictoryFormulaResponse as MiniGameFourth
+import minigame.response.DurakMatchResponse as MiniGameSecond
+import minigame.response.SekaMatchResponse as MiniGameThird
 import network.ServiceGenerator
 import pe.ApiResult
 import services.MiniGameService

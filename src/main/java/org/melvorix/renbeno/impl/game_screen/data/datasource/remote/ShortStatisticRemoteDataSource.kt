@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.data.datasource.remote
 
 import network.ServiceGenerator
-import responses.ShortStatistic
+import response.ShortStatistic
 import services.ShortStatisticService
 
 class ShortStatisticRemoteDataSource(
@@ -17,7 +17,7 @@ class ShortStatisticRemoteDataSource(
      * Nothing is caught here, so a failed request surfaces to the caller instead of a
      * ShortStatistic.
      */
-    suspend fun loadShortStatistic(gameId: Long, language: String): ShortStatistic {
-        return service().getShortStatistic(gameId, language)
+    suspend fun loadShortStatistic(gameId: Long, token: String): ShortStatistic {
+        return service().getShortStatistic(gameId, token)
     }
 }
