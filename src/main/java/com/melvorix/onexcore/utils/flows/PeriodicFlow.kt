@@ -7,16 +7,18 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Runs [action] at once and then again every [duration] [unit] after the previous run ended,
- * emitting after each run, for as long as the flow is collected. An error of [action] ends the flow.
+ * emitting its result after each run, for as long as the flow is collected. [action] gets the
+ * run's number (0 for the first), the count of periods gone by. An error of [action] ends the flow.
  */
-fun periodicFlow(
+fun <T> periodicFlow(
     duration: Long,
     unit: TimeUnit,
-    action: suspend () -> Unit,
-): Flow<Unit> = flow {
+    action: suspend (tick: Long) -> T,
+): Flow<T> = flow {
+    var tick = 0L
     while (true) {
-        action()
-        emit(Unit)
+        emit(action(tick))
         delay(unit.toMillis(duration))
+        tick++
     }
 }
