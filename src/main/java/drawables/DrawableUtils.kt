@@ -1,6 +1,7 @@
 package drawables
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -22,4 +23,18 @@ object DrawableUtils {
     /** The color as an ARGB int, resolved for the context's theme. */
     fun getColor(context: Context, @ColorRes resId: Int): Int =
         ContextCompat.getColor(context, resId)
+
+    /**
+     * A row's background from a resource: a colour resource gives a plain fill of that colour, any
+     * other resource is read as a drawable (null when it can't be read).
+     */
+    fun createBackground(context: Context, backgroundColor: Int): Drawable? =
+        if (context.resources.getResourceTypeName(backgroundColor) == "color") {
+            ColorDrawable(ContextCompat.getColor(context, backgroundColor))
+        } else {
+            AppCompatResources.getDrawable(context, backgroundColor)
+        }
+
+    /** [createBackground] under the name the synthetic games' rows give it. */
+    fun getBackgroundDrawable(context: Context, background: Int): Drawable? = createBackground(context, background)
 }

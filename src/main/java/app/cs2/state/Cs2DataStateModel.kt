@@ -1,7 +1,7 @@
 package app.cs2.state
 
 import cyber.counterstrike.statistic.CounterStrikeStatistic
-import cyberstate.CommonStateModel
+import model.CommonStateModel
 import org.melvorix.cyber.game.betting.api.model.GameDetailsModel
 
 /**

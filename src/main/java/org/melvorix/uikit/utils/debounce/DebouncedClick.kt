@@ -40,3 +40,6 @@ fun View.setDebouncedClickListener(interval: Interval = Interval.INTERVAL_500, b
 /** [setOnDebouncedClickListener] under the name the security screens give it. */
 fun View.setDebounceClickListener(interval: Interval = Interval.INTERVAL_500, block: (View) -> Unit) =
     setOnDebouncedClickListener(interval, block)
+
+/** [throttleClick] under the name the cyber game views give it. */
+fun View.click(interval: Interval = Interval.INTERVAL_500, block: () -> Unit) = throttleClick(interval, block)

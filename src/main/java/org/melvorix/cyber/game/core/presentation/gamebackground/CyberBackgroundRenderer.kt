@@ -18,9 +18,9 @@ class CyberBackgroundRenderer(
         // transforms.
         imageLoader.load(
             context = imageView.context,
-            target = imageView,
-            data = miviNiaBackgroundUiModel.background,
-            options = *arrayOf(
+            imageView = imageView,
+            url = miviNiaBackgroundUiModel.background,
+            transformations = *arrayOf(
                 TransformOption.FitCenterOption,
                 TransformOption.CenterInsideOption
             )

@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider
 import melvedor.CheckMelveDorEnabledUseCase
 import melvedor.GetMelveDorStateFlowUseCase
 import melvedor.SetMelveDorEnabledUseCase
-import gamestate.CommonStateModel
+import model.CommonStateModel
 import gamestream.GetGameCommonStateStreamUseCase
 import gamestream.GetGameDetailsStreamUseCase
 import kotlinx.coroutines.flow.Flow

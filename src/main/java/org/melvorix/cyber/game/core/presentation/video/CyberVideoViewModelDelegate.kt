@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import broadcastingevent.GetBroadcastingServiceEventStreamUseCase
 import app.braroria.VideoSelection
 import broadcastingservice.GameBroadcastingServiceFactory
-import commonstate.CommonStateModel
+import model.CommonStateModel
 import commonstateusecase.GetGameCommonStateStreamUseCase
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow

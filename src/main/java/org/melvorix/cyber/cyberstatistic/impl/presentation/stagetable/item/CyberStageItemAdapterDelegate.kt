@@ -34,7 +34,7 @@ fun cyberStageItemAdapterDelegate(
             binding.tvFiveValue.text = item.fiveValue
             imageUtilitiesProvider.loadImage(
                 imageView = binding.imgTeamLogo,
-                image = item.teamImage,
+                url = item.teamImage,
             )
         }
     }

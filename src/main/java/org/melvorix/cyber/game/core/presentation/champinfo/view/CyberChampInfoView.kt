@@ -48,7 +48,7 @@ class CyberChampInfoView @JvmOverloads constructor(
         // discipline state.
         if (model.isDiscipline) {
             groupDiscipline.isVisible = true
-            imageLoader.loadImage(
+            imageLoader.load(
                 context = context,
                 imageView = ivDisciplineIcon,
                 url = model.image,

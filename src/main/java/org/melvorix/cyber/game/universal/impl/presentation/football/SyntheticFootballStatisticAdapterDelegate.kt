@@ -28,7 +28,7 @@ fun syntheticFootballStatisticAdapterDelegate(
 
         imageUtilitiesProvider.loadImage(
             imageView = binding.teamImage,
-            imageUrl = item.imageUrl
+            url = item.imageUrl
         )
 
         binding.teamName.text = item.teamName

@@ -50,7 +50,7 @@ fun syntheticMarbleMmaStatisticAdapterDelegate(imageUtilitiesProvider: ImageLoad
         val viewCache: MutableList<StatisticHeaderTitleBinding> = mutableListOf()
         bind {
             binding.root.background = DrawableUtils.getBackgroundDrawable(context, item.background)
-            imageUtilitiesProvider.loadImage(binding.teamImage, data = item.teamImage)
+            imageUtilitiesProvider.loadImage(binding.teamImage, url = item.teamImage)
             binding.teamName.text = item.teamName
             binding.container.fillStatisticTitles(item.roundInfoList, viewCache)
         }

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.SyntheticMortalStatisticItemBinding
-import drawables.getCompatDrawable
+import drawables.DrawableUtils.getCompatDrawable
 import imageutils.ImageUtilitiesProvider
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.R

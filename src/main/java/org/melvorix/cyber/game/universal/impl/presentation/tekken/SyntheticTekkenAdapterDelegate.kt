@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.binding2.TekkenItemBinding
 import ui.binding2.TekkenTitleItemBinding
-import drawable.createBackground
+import drawables.DrawableUtils.createBackground
 import app.uicommon.ImageLoader
 import org.melvorix.ui_common.utils.image.ImageCropType
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
@@ -52,9 +52,9 @@ fun syntheticTekkenAdapterDelegate(
     bind {
         binding.root.background = createBackground(context, item.background)
 
-        imageUtilitiesProvider.loadImage(
+        imageUtilitiesProvider.loadTeamLogo(
             imageView = binding.teamImage,
-            data = item.teamImage,
+            imageIdNew = item.teamImage,
             cropType = ImageCropType.CIRCLE_IMAGE,
         )
 

@@ -65,7 +65,7 @@ private fun AdapterDelegateViewBindingViewHolder<TennisItem, TennisInfoBinding>.
     playerImageViewCache: MutableList<TennisPlayerImageBinding>,
     imageLoader: ImageLoader
 ) {
-    val container = binding.rootTeamImages
+    val container = binding.teamImages
     bindPlayerImages(container, item.playerImages, playerImageViewCache, imageLoader)
 }
 
@@ -106,10 +106,10 @@ private fun bindPlayerImage(
 ) {
     // An empty URL hides the image instead of loading it.
     if (imageUrl.isNotEmpty()) {
-        imageLoader.loadImage(
+        imageLoader.loadTeamLogo(
             imageView,
             cropType = ImageCropType.CIRCLE_IMAGE,
-            url = imageUrl
+            imageIdNew = imageUrl
         )
         imageView.isVisible = true
     } else {

@@ -3,7 +3,7 @@ package org.melvorix.cyber.game.valorant.impl.presentation.roundstat
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.glide.options.ImageLoader
-import org.melvorix.cyber.game.valorant.impl.databinding.ValorantRoundStatisticsBinding
+import org.melvorix.cyber.game.valorant.impl.databinding.ValorantRoundStatisticsItemBinding
 import org.melvorix.cyber.game.valorant.impl.databinding.ValorantTeamWinIndicatorBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
@@ -16,8 +16,8 @@ private fun ValorantTeamWinIndicatorBinding.bindTeamIndicatorContent(
 ) {
     imageLoader.loadImageDrawable(
         context = ivWinIndicator.context,
-        resId = teamModel.teamWinMethodIcon,
-        target = ivWinIndicator
+        path = teamModel.teamWinMethodIcon,
+        view = ivWinIndicator
     )
     // teamBackgroundColorRes is a resource id and has to be resolved to a color value before it is
     // set.
@@ -28,8 +28,8 @@ private fun ValorantTeamWinIndicatorBinding.bindTeamIndicatorContent(
 }
 
 fun createRoundStatisticsAdapterDelegate(imageLoader: ImageLoader) =
-    adapterDelegateViewBinding<ValorantRoundStatisticRoundUiModel, AdapterItem, ValorantRoundStatisticsBinding>(
-        { layoutInflater, root -> ValorantRoundStatisticsBinding.inflate(layoutInflater, root, false) }
+    adapterDelegateViewBinding<ValorantRoundStatisticsItemUiModel, AdapterItem, ValorantRoundStatisticsItemBinding>(
+        { layoutInflater, root -> ValorantRoundStatisticsItemBinding.inflate(layoutInflater, root, false) }
     ) {
         // Both teams are rebound on every bind, so a recycled view never keeps the previous
         // round's icons or colors.
