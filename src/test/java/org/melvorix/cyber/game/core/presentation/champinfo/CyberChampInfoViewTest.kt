@@ -3,7 +3,7 @@ package org.melvorix.cyber.game.core.presentation.champinfo
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.glide.options.ImageLoader
 import app.glide.options.OverrideOptions
 import app.glide.options.TransformOption
@@ -46,7 +46,7 @@ class CyberChampInfoViewTest {
         override fun clear(imageView: ImageView) = Unit
     }
 
-    private val view = CyberChampInfoView(ApplicationProvider.getApplicationContext())
+    private val view = CyberChampInfoView(RuntimeEnvironment.getApplication())
 
     @Test
     fun disciplineShowsNameAndLoadsItsIcon() {
