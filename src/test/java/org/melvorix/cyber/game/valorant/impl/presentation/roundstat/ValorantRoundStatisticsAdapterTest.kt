@@ -61,8 +61,8 @@ class ValorantRoundStatisticsAdapterTest {
         val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
 
         val cells = (0 until adapter.itemCount).map { position ->
-            val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
-            adapter.onBindViewHolder(holder, position)
+            val holder = adapter.createViewHolder(parent, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
             val row = ValorantRoundStatisticsItemBinding.bind(holder.itemView)
             row.firstTeamWinIndicator.tvRound.text.toString() to row.secondTeamWinIndicator.tvRound.text.toString()
         }
