@@ -3,7 +3,7 @@ package repository
 import app.event.GameDetailsModel
 import app.renbeno.CardInfoContentModel
 import app.renbeno.ErrorType
-import sport.SportModel
+import sports.SportModel
 import stadium.StadiumInfoModel
 import statistic.StatisticModel
 import kotlinx.coroutines.flow.Flow

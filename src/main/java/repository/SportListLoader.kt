@@ -1,6 +1,6 @@
 package repository
 
-import sport.SportModel
+import sports.SportModel
 
 /**
  * Loads the sport list with no filter arguments.

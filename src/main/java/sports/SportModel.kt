@@ -6,6 +6,12 @@ data class SportModel(
     val sportName: String,
     val sportImage: String
 ) {
+    /** The sport's name, as the local store's readers name it. */
+    val name: String get() = sportName
+
+    /** The address of the sport's icon, as the local store's readers name it. */
+    val image: String get() = sportImage
+
     companion object {
         fun empty(): SportModel = SportModel(id = 0L, sportName = "", sportImage = "")
     }

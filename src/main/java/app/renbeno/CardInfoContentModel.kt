@@ -8,7 +8,7 @@ import minigame.models.VictoryFormulaModel
 import org.melvorix.renbeno.api.game_screen.domain.models.minigame.SekaModel
 import renbeno.matchreview.MatchReviewEventModel
 import statistic.StatisticModel
-import sport.SportModel
+import sports.SportModel
 import stadium.StadiumInfoModel
 
 /**

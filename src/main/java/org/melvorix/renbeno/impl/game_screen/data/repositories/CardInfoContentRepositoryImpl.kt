@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.data.repositories
 import app.event.GameDetailsModel
 import app.renbeno.ErrorType
 import statistic.StatisticModel
-import sport.SportModel
+import sports.SportModel
 import minigame.models.BattleshipModel
 import minigame.models.DurakModel
 import minigame.models.VictoryFormulaModel

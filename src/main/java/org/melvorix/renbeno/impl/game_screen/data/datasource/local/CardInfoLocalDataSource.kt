@@ -11,7 +11,7 @@ import minigame.models.DurakModel
 import minigame.models.VictoryFormulaModel
 import org.melvorix.renbeno.api.game_screen.domain.models.minigame.SekaModel
 import renbeno.matchreview.MatchReviewEventModel
-import sport.SportModel
+import sports.SportModel
 import stadium.StadiumInfoModel
 import statistic.StatisticModel
 

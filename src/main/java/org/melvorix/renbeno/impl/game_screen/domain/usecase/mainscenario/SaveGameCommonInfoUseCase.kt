@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario
 
 import app.event.GameDetailsModel
-import sport.SportModel
+import sports.SportModel
 import repository.CardInfoContentRepository
 import repository.SportListLoader
 
