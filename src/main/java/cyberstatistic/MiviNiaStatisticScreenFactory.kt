@@ -1,6 +1,11 @@
 package cyberstatistic
 
+import com.github.terrakok.cicerone.Screen
+import org.melvorix.cyber.cyberstatistic.api.MiviNiaStatisticScreenParams
+
 /**
- * Builds the statistics screen of a cyber sport event. Its builders come with the parts that use them.
+ * Builds the statistics screen of a cyber sport event. Its other builders come with the parts that use them.
  */
-interface MiviNiaStatisticScreenFactory
+interface MiviNiaStatisticScreenFactory {
+    fun createCyberStatisticScreen(params: MiviNiaStatisticScreenParams): Screen
+}

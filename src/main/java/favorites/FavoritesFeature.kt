@@ -6,7 +6,9 @@ import betting.favorites.LineFeedRepository
 import favoritesfeature.FavoritesSyncFeature
 import favoriteserrors.FavoritesErrorHandler
 import lastaction.AddCasinoLastActionUseCase
+import org.melvorix.favorites.impl.domain.scenarios.ObserveRecommendedGamesScenario
 import p81.AddFavoriteChampScenario
+import recommendations.FavoriteRecommendationsStore
 import r81.FavoritesSaveFeature
 
 /**
@@ -41,4 +43,10 @@ interface FavoritesFeature {
     fun getFavoritesTvFeature(): FavoritesTvFeature
 
     fun getFavoritesStatisticFeature(): FavoritesStatisticFeature
+
+    /** The user's favourite live and line games, loaded as the favourites change. */
+    fun getObserveFavoriteGamesScenario(): FavoriteRecommendationsStore
+
+    /** The games the favourite games page recommends when it shows no favourites. */
+    fun getObserveRecommendedGamesScenario(): ObserveRecommendedGamesScenario
 }

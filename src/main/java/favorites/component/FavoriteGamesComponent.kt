@@ -7,10 +7,10 @@ import app.di.PopularFeedProvider
 import app.gamecard.GameCardDelegatesBinder
 import app.gamecard.GameCardNavigator
 import statistic.StatisticScreenFactory
-import cyber.statistics.CyberGameStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory as CyberGameStatisticScreenFactory
 import favorites.FavoritesFeature
 import org.melvorix.ui_common.router.AppRouter
-import analytics.bet.BetFatmanLogger
+import betlogging.BetPrivizaLogger as BetFatmanLogger
 import sport.analytics.ChampAnalytics
 import statisticheader.StatisticEventProvider
 import geo.GeoRepository

@@ -5,11 +5,11 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import statistic.StatisticScreenFactory
-import cyber.statistics.CyberGameStatisticScreenFactory
+import cyberstatistic.MiviNiaStatisticScreenFactory as CyberGameStatisticScreenFactory
 import favorites.FavoritesFeature
 import di.ComponentFactory
 import org.melvorix.ui_common.router.AppRouter
-import analytics.bet.BetFatmanLogger
+import betlogging.BetPrivizaLogger as BetFatmanLogger
 import sport.analytics.ChampAnalytics
 import statisticheader.StatisticEventProvider
 import geo.GeoRepository

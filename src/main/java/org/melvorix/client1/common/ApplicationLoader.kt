@@ -1,5 +1,6 @@
 package org.melvorix.client1.common
 
+import favorites.component.FavoriteGamesComponentImpl
 import org.melvorix.consultantchat.presentation.consultantchat.ConsultantChatFragment
 import registration.di.AuthRegistrationFragmentComponentFactory
 import android.app.Application
@@ -83,6 +84,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }
         registerComponentFactory(VelveDorComponentFactory2::class.java) { applicationComponent.velveDorComponentFactory }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
+        registerComponentFactory(FavoriteGamesComponentImpl::class.java) { applicationComponent.favoriteGamesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {

@@ -19,6 +19,12 @@ import betting.mapper.BetsRequestMapper
 import cachetrack.CacheTrackRepository
 import com.melvorix.onexservice.data.datasources.CacheRepository
 import coupon.api.BetCouponManager
+import app.betevent.AddBetEventScenario
+import app.betevent.RemoveBetEventScenario2
+import app.di.DaggerGameCardComponent
+import app.di.GameCardComponent
+import favorites.component.FavoriteGamesComponentImpl
+import remoteconfig.IsBettingDisabledScenarioImpl
 import currency.UserCurrencyInteractor
 import factories.UserSettingsInteractorImpl
 import g31.BettingFormatter
@@ -396,8 +402,28 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         FavoritesGraph(
             context, userManager, requestParamsDataSource, dispatcherProvider, errorHandler, resourceManager,
             mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+        ) { gameCardComponent }
+    }
+
+    /**
+     * The game card's graph (the cards' rows, their clicks and the card's navigation), over the
+     * favourites feature and the coupon; the game screens, the coupon's edit mode, the hidden bets,
+     * the bet history and the analytics loggers are not built yet.
+     */
+    private val gameCardComponent: GameCardComponent by lazy {
+        DaggerGameCardComponent.factory().create(
+            favoritesGraph.favoritesFeature, mainMenuDependencies.getPreferencesStore(), notBuiltFeature(),
+            notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), CoefViewPrefsInteractorImpl(coefViewPrefsRepository),
+            notBuiltFeature(), navBarRouter, screenFactory, betCouponManager, notBuiltFeature(),
+            AddBetEventScenario(betEventRepository), notBuiltFeature(), RemoveBetEventScenario2(betEventRepository),
+            rootRouterHolder, AnalyticsTracker(), IsBettingDisabledScenarioImpl(getRemoteConfigUseCase), notBuiltFeature(),
+            notBuiltFeature(), resourceManager, errorHandler, notBuiltFeature(), notBuiltFeature(), requestParamsDataSource,
+            notBuiltFeature(),
         )
     }
+
+    /** The favourites tab's favourite games page's component factory. */
+    val favoriteGamesComponent: FavoriteGamesComponentImpl get() = favoritesGraph.gamesComponent
 
     /** The favourites tab's category page's component factory. */
     val favoritesCategoryComponent: FavoritesCategoryComponentImpl get() = favoritesGraph.categoryComponent

@@ -1,6 +1,15 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import cyberstatistic.MiviNiaStatisticScreenFactory
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
+import favorites.component.FavoriteGamesComponentImpl
+import favorites.component.FavoriteGamesDependencies
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.favorites.impl.data.datasources.FavoriteGamesRemoteDataSource
+import org.melvorix.favorites.impl.domain.scenarios.ObserveFavoriteGamesScenario
+import org.melvorix.favorites.impl.domain.scenarios.ObserveRecommendedGamesScenario
+import org.melvorix.favorites.impl.domain.usecases.SynchronizeFavoritesUseCaseImpl
 import app.database.DaoProvider
 import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
@@ -41,14 +50,15 @@ import resources.ResourceManager
  * as [notBuiltFeature] APIs.
  */
 internal class FavoritesGraph(
-    context: Context,
+    private val context: Context,
     userManager: UserManager,
     requestParamsDataSource: RequestParamsDataSource,
-    dispatcherProvider: DispatcherProvider,
-    errorHandler: ErrorHandler,
-    resourceManager: ResourceManager,
+    private val dispatcherProvider: DispatcherProvider,
+    private val errorHandler: ErrorHandler,
+    private val resourceManager: ResourceManager,
     profileInteractor: ProfileInteractor,
-    preferencesStore: PreferencesStore,
+    private val preferencesStore: PreferencesStore,
+    private val gameCardFeature: () -> GameCardProvider,
 ) {
 
     private val favoriteLocalDataSource: FavoriteLocalDataSource = FavoriteLocalSourceFactory.provideInstance()
@@ -65,6 +75,18 @@ internal class FavoritesGraph(
     private val addFavoriteChampScenario =
         AddFavoriteChampScenario(favoriteRepository, userManager, FavoriteChampsRemoteDataSource(ServiceGenerator()))
 
+    private val favoriteGamesRemoteDataSource = FavoriteGamesRemoteDataSource(ServiceGenerator())
+
+    private val synchronizeFavoritesUseCase = SynchronizeFavoritesUseCaseImpl(
+        favoriteRepository, favoriteLocalDataSource, favoriteGamesRemoteDataSource, userManager, requestParamsDataSource,
+    )
+
+    private val observeFavoriteGamesScenario =
+        ObserveFavoriteGamesScenario(favoriteRepository, favoriteGamesRemoteDataSource, requestParamsDataSource)
+
+    private val observeRecommendedGamesScenario =
+        ObserveRecommendedGamesScenario(favoriteGamesRemoteDataSource, requestParamsDataSource)
+
     val favoritesFeature: FavoritesFeature = object : FavoritesFeature {
         override fun getFavoriteRepository() = favoriteRepository
         override fun getFavoriteCardScenario() = notBuiltFeature<r81.FavoritesSaveFeature>()
@@ -73,9 +95,11 @@ internal class FavoritesGraph(
         override fun getAddFavoriteChampScenario() = addFavoriteChampScenario
         override fun getAddCasinoLastActionUseCase() = notBuiltFeature<lastaction.AddCasinoLastActionUseCase>()
         override fun getLastActionRepository() = notBuiltFeature<betting.favorites.LastActionRepository>()
-        override fun getFavoritesSyncFeature() = notBuiltFeature<favoritesfeature.FavoritesSyncFeature>()
+        override fun getFavoritesSyncFeature() = synchronizeFavoritesUseCase
         override fun getFavoritesTvFeature() = notBuiltFeature<favorites.FavoritesTvFeature>()
         override fun getFavoritesStatisticFeature() = notBuiltFeature<favorites.FavoritesStatisticFeature>()
+        override fun getObserveFavoriteGamesScenario() = observeFavoriteGamesScenario
+        override fun getObserveRecommendedGamesScenario() = observeRecommendedGamesScenario
     }
 
     val categoryComponent = FavoritesCategoryComponentImpl(
@@ -108,4 +132,40 @@ internal class FavoritesGraph(
         gamesPrivizaLogger = notBuiltFeature(),
         testRepository = preferencesStore,
     )
+
+    /**
+     * The favourite games page's component factory, over the favourites feature and the app's game
+     * card component; the statistics screens, the popular and line feeds, geo and the analytics
+     * loggers are not built yet.
+     */
+    val gamesComponent: FavoriteGamesComponentImpl by lazy {
+        FavoriteGamesComponentImpl(
+            favoriteGamesFragmentComponentModule = FavoriteGamesDependencies(
+                connectionObserver = ConnectionObserverImpl(context),
+                lottieConfigurator = LottieConfiguratorImpl(),
+                resourceManager = resourceManager,
+                coroutineDispatchers = dispatcherProvider,
+                isBettingDisabledScenario = IsBettingDisabledScenarioImpl(object : GetRemoteConfigUseCase {}),
+                gameUtilsProvider = object : GameUtilsProvider {},
+                errorHandler = errorHandler,
+                zipSubscription = notBuiltFeature(),
+                cacheTrackRepository = notBuiltFeature(),
+                betEventRepository = BetEventRepositoryImpl(DaoProvider(database)),
+                imageLoader = notBuiltFeature(),
+                iNetworkConnectionUtil = NetworkConnectionUtil(context),
+                analyticsTracker = AnalyticsTracker(),
+            ),
+            favoritesFeature = favoritesFeature,
+            mimeRiaFeature = notBuiltFeature<PopularFeedProvider>(),
+            gameCardFeature = gameCardFeature(),
+            statisticScreenFactory = notBuiltFeature(),
+            miviNiaStatisticScreenFactory = notBuiltFeature<MiviNiaStatisticScreenFactory>(),
+            putStatisticHeaderDataUseCase = notBuiltFeature(),
+            feedFeature = notBuiltFeature<IxriTiaFeatures>(),
+            geoRepository = notBuiltFeature(),
+            betPrivizaLogger = notBuiltFeature(),
+            gamesPrivizaLogger = notBuiltFeature(),
+            testRepository = preferencesStore,
+        )
+    }
 }

@@ -10,6 +10,9 @@ fun <T> createEventFlow(
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
 ): MutableEventFlow<T> = MutableEventFlow(scope, extraBufferCapacity, onBufferOverflow)
 
+/** A flow of one-shot events that no scope owns (the view models' [FlowUtils.createEventFlow]). */
+fun <T> createEventFlow(): kotlinx.coroutines.flow.MutableSharedFlow<T> = FlowUtils.createEventFlow()
+
 /** [createEventFlow] under the name and parameter names other view models call it by. */
 fun <T> createMutableEventFlow(
     scope: CoroutineScope,

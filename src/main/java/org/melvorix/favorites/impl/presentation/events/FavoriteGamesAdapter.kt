@@ -29,16 +29,16 @@ class FavoriteGamesAdapter(
             commonAdapterDelegates.registerGroupEventsListener(this, gameCardClickListener)
             // All five result delegates share the same remove and result callbacks, both keyed by
             // a Long, so a click on any result layout reaches the same handlers.
-            b(favouriteCricketResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
-            b(favouriteSingleResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
-            b(favouriteTeamResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
-            b(favouriteMultiTeamResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
-            b(favouritePairsResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
-            b(favoriteEmptyGamesDelegate())
-            b(favoriteHeaderRecommendedGamesDelegate())
+            addDelegate(favouriteCricketResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
+            addDelegate(favouriteSingleResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
+            addDelegate(favouriteTeamResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
+            addDelegate(favouriteMultiTeamResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
+            addDelegate(favouritePairsResultViewHolder(onRemoveFromResultsClickListener, onResultClickListener))
+            addDelegate(favoriteEmptyGamesDelegate())
+            addDelegate(favoriteHeaderRecommendedGamesDelegate())
             // Only the plain header receives the clean-click callback; the empty-games and
             // recommended-header delegates take no listener.
-            b(favoriteHeaderDelegate(onHeaderCleanClickListener))
+            addDelegate(favoriteHeaderDelegate(onHeaderCleanClickListener))
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import betlogging.BetPrivizaLogger
 import remoteconfig.IsBettingDisabledScenario
-import champimages.GetChampImageUrisUseCase
 import champimages.ChampImagesHolder
 import com.melvorix.onexcore.data.errors.UserAuthException
 import com.melvorix.onexcore.utils.SportIdLists
@@ -12,27 +11,27 @@ import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import com.melvorix.onexcore.utils.ext.cancelJob
 import com.melvorix.onexcore.utils.ext.retryWithDelay
 import com.melvorix.onexuser.domain.exceptions.QuietLogoutException
+import app.ixritia.ZipsSource
+import app.gamecard.BaseGameCardViewModel
+import recommendations.FavoriteRecommendationsStore
+import favoritesfeature.FavoritesRouterFeature
+import favoritesfeature.FavoritesSyncFeature
+import gamecarditems.BetItem
+import gamecarditems.PlayerItem
+import gamecarditems.ScoreItem
+import gamecarditems.SummaryItem
+import gamecarditems.TeamItem
 import com.melvorix.zip.model.bet.BetInfo
 import cyberstatistic.MiviNiaStatisticScreenFactory
 import app.dispatchers.DispatcherProvider
 import favoriteserrors.FavoritesErrorHandler
 import favorites.FavoriteGameUiMapper
-import favoritenotifications.FavoriteNotification
-import favorites.FavoriteGameSource
-import favoritescenarios.ObserveFavoritesScenario
-import favoriteusecases.RemoveFavoriteGameUseCase
-import favoriteusecases.SynchronizeFavoritesUseCase
+import favorites.items.FavoriteNotification
+import favorites.sources.FavoriteGameSource
 import app.gamecard.BetCouponAction
 import app.gamecard.GameCardContract
 import app.gamecard.GameCardEvent
-import gamecard.GameCardViewModelDelegate
-import gamecardui.BetItemUi
-import gamecardui.PlayerUi
-import gamecardui.ScoreUi
-import gamecardui.SubGameUi
-import gamecardui.SummaryUi
-import gamecardui.TeamUi
-import games.GameModel
+import gamemodels.GameModel
 import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
 import kotlin.time.DurationUnit
@@ -55,7 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.analytics.domain.RecommendedClickScreenEnum
-import org.melvorix.analytics.domain.scope.FavoriteAnalytics
+import org.melvorix.analytics.domain.scope.FavoritesAnalytics
 import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics
 import org.melvorix.cyber.cyberstatistic.api.MiviNiaStatisticScreenParams
 import org.melvorix.domain.betting.api.models.PelteRioGame
@@ -76,7 +75,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.ResourceManager
 import resources.StringRes
-import statisticheader.PutStatisticHeaderDataUseCase
+import statisticheader.StatisticEventProvider
 import statistic.StatisticScreenFactory
 import testing.TestRepository
 
@@ -86,29 +85,29 @@ class FavoriteGamesViewModel(
     private val lottieConfigurator: LottieConfigurator,
     private val resourceManager: ResourceManager,
     private val coroutineDispatcher: DispatcherProvider,
-    private val getChampImageUrisUseCase: GetChampImageUrisUseCase,
-    private val synchronizeFavoritesUseCase: SynchronizeFavoritesUseCase,
+    private val getChampImageUrisUseCase: ZipsSource,
+    internal val favoritesSyncFeature: FavoritesSyncFeature,
     private val isBettingDisabledScenario: IsBettingDisabledScenario,
-    private val observeFavoritesScenario: ObserveFavoritesScenario,
+    private val observeFavoritesScenario: FavoriteRecommendationsStore,
     private val observeRecommendedGamesScenario: ObserveRecommendedGamesScenario,
-    private val removeFavoriteGameUseCase: RemoveFavoriteGameUseCase,
+    private val removeFavoriteGameUseCase: FavoritesRouterFeature,
     private val removeFavoriteGamesUseCase: RemoveFavoriteGamesUseCase,
-    private val favoriteAnalytics: FavoriteAnalytics,
+    private val favoriteAnalytics: FavoritesAnalytics,
     private val recommendedGamesAnalytics: RecommendedGamesAnalytics,
     private val gameUtilsProvider: GameUtilsProvider,
     private val errorHandler: ErrorHandler,
     private val favoritesErrorHandler: FavoritesErrorHandler,
     private val statisticScreenFactory: StatisticScreenFactory,
     private val miviNiaStatisticScreenFactory: MiviNiaStatisticScreenFactory,
-    private val putStatisticHeaderDataUseCase: PutStatisticHeaderDataUseCase,
+    private val putStatisticHeaderDataUseCase: StatisticEventProvider,
     private val baseOneXRouter: AppRouter,
-    private val gameCardViewModelDelegate: GameCardViewModelDelegate,
+    private val gameCardViewModelDelegate: BaseGameCardViewModel,
     private val betPrivizaLogger: BetPrivizaLogger,
     private val gamesPrivizaLogger: ChampAnalytics,
     private val testRepository: TestRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(savedStateHandle = savedStateHandle, delegates = listOf(gameCardViewModelDelegate)),
-    GameCardContract {
+    GameCardContract by gameCardViewModelDelegate {
 
     private var lastRefreshTime: Long = 0
     private var connectionJob: Job? = null
@@ -121,7 +120,7 @@ class FavoriteGamesViewModel(
 
     init {
         // The entry point type is set once, before any card click can reach the delegate.
-        gameCardViewModelDelegate.onEntryPointType(AnalyticsEventModel.EntryPointType.BetFavorScreen())
+        gameCardViewModelDelegate.trackEntryPoint(AnalyticsEventModel.EntryPointType.BetFavorScreen())
     }
 
     private fun cancelAllJobs() {
@@ -152,7 +151,7 @@ class FavoriteGamesViewModel(
                 3L.toDuration(DurationUnit.SECONDS),
                 listOf(UserAuthException::class.java, QuietLogoutException::class.java)
             ) {
-                synchronizeFavoritesUseCase.invoke()
+                FavoriteSyncResultHandler(this@FavoriteGamesViewModel).invoke()
             }.exceptionOrNull()
 
             // A failed sync shows recommendations only: the Authorized notice for
@@ -215,7 +214,7 @@ class FavoriteGamesViewModel(
         errorHandler.handleError(error) { _, _ -> }
     }
 
-    override fun onBetItemClick(item: BetItemUi) {
+    override fun onBetItemClick(item: BetItem) {
         val uiState = uiState.value
         // Clicks are counted as recommended-game clicks only while the recommendations list is
         // shown.
@@ -223,18 +222,18 @@ class FavoriteGamesViewModel(
             recommendedGamesAnalytics.trackClick(gameId = item.id, screenEnum = RecommendedClickScreenEnum.FAVORITES_EVENTS)
         }
         gamesPrivizaLogger.openSportChampScreen(
-            position = FavoriteGamesFragment.SCREEN_NAME,
-            id = item.id,
-            champName = item.champName,
+            screenName = FavoriteGamesFragment.SCREEN_NAME,
+            sportId = item.sportId,
             champId = item.champId,
-            screenName = "favorite"
+            isLive = item.isLive,
+            screen = "favorite"
         )
         gameCardViewModelDelegate.onBetItemClick(item)
     }
 
-    override fun onTeamClick(item: TeamUi) {
+    override fun onTeamClick(item: TeamItem) {
         betPrivizaLogger.logTeamClick(
-            position = FavoriteGamesFragment.SCREEN_NAME,
+            screenName = FavoriteGamesFragment.SCREEN_NAME,
             teamId = item.teamId
         )
         gameCardViewModelDelegate.onTeamClick(item)
@@ -244,7 +243,7 @@ class FavoriteGamesViewModel(
         gameCardViewModelDelegate.onBetAdded(pelteRioGame, betInfo)
     }
 
-    override fun onPlayerClick(item: PlayerUi) {
+    override fun onPlayerClick(item: PlayerItem) {
         gameCardViewModelDelegate.onPlayerClick(item)
     }
 
@@ -254,7 +253,7 @@ class FavoriteGamesViewModel(
     override val actions: Flow<BetCouponAction>
         get() = gameCardViewModelDelegate.actions
 
-    override fun onTeamSelected(item: TeamUi) {
+    override fun onTeamSelected(item: TeamItem) {
         gameCardViewModelDelegate.onTeamSelected(item)
     }
 
@@ -287,7 +286,7 @@ class FavoriteGamesViewModel(
         ) { removeFavoriteGamesUseCase.invoke(GameType.COMPLETE) }
     }
 
-    override fun onScoreClick(item: ScoreUi) {
+    override fun onScoreClick(item: ScoreItem) {
         gameCardViewModelDelegate.onScoreClick(item)
     }
 
@@ -333,7 +332,7 @@ class FavoriteGamesViewModel(
             .onStart { subscribeConnectionState() }
             .onCompletion { cancelAllJobs() }
 
-    private fun handleFavoriteClickError(error: Throwable) {
+    internal fun handleFavoriteClickError(error: Throwable) {
         // With a connection the mapped message is shown as a one-off event; without one the whole
         // screen switches to the error state.
         favoritesErrorHandler.handle(throwable = error) { message: Int ->
@@ -345,7 +344,7 @@ class FavoriteGamesViewModel(
         }
     }
 
-    override fun onSummaryClick(item: SummaryUi) {
+    override fun onSummaryClick(item: SummaryItem) {
         gameCardViewModelDelegate.onSummaryClick(item)
     }
 
@@ -369,10 +368,6 @@ class FavoriteGamesViewModel(
             is FavoriteGroupHeaderUiItem.Line -> clearAllLineFavorites()
             is FavoriteGroupHeaderUiItem.Results -> clearAllResultsFavorites()
         }
-    }
-
-    override fun onSubGameClick(item: SubGameUi) {
-        gameCardViewModelDelegate.onSubGameClick(item)
     }
 
     fun onGroupHeaderRemoveClicked(group: FavoriteGroupHeaderUiItem) {
@@ -403,7 +398,7 @@ class FavoriteGamesViewModel(
         if (SportIdLists.firstIds.contains(source.constId)) {
             baseOneXRouter.forwardScreen(
                 miviNiaStatisticScreenFactory.createCyberStatisticScreen(
-                    MiviNiaStatisticScreenParams(source.id, "", source.constId)
+                    MiviNiaStatisticScreenParams(source.id.toString(), "", source.constId)
                 )
             )
             return
@@ -436,7 +431,7 @@ class FavoriteGamesViewModel(
 
     fun onRemoveFromResultsClicked(constId: Long) {
         viewModelScope.launchSafe(
-            onError = ::handleFavoriteClickError,
+            onError = RemoveFromResultsClickHandler(this),
             dispatcher = coroutineDispatcher.io
         ) {
             // Removes by constId from the COMPLETE type only; the list updates through the

@@ -25,7 +25,7 @@ import favoritechamps.FavoriteChampUiModel
 import favoritemappers.createFavoriteItems
 import favoritemodels.FavoriteChampKind
 import favoritemodels.FavoriteTeamType
-import favoritenotifications.FavoriteNotification
+import favorites.items.FavoriteNotification
 import favoritesapi.FavoritesRepositoryFeature
 import favoritesfeature.FavoritesSyncFeature
 import favoritesapi.FavoritesTeamsFeature

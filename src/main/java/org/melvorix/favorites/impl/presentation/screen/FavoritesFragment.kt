@@ -4,11 +4,13 @@ import android.os.Bundle
 import app.favorites.di.LineGamesFragmentFactory
 import org.melvorix.client1.R
 import org.melvorix.favorites.impl.presentation.category.FavoritesCategoryFragment
+import org.melvorix.favorites.impl.presentation.events.FavoriteGamesFragment
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
- * The favourites tab: its title and, below it, the favourites' category page. [viewModelFactory]
+ * The favourites tab: its title and, below it, the favourites' category page and the favourite
+ * games page. [viewModelFactory]
  * and [imageLoader] are the fields FavoritesFragmentMembersInjector sets; no component of the
  * first commit injects this screen, and the page below it is injected by its own component.
  */
@@ -22,6 +24,11 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites) {
         if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainer, FavoritesCategoryFragment())
+                .commitNow()
+        }
+        if (childFragmentManager.findFragmentById(R.id.favoriteGamesContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.favoriteGamesContainer, FavoriteGamesFragment())
                 .commitNow()
         }
     }

@@ -1,0 +1,8 @@
+package com.melvorix.onexcore.utils.ext
+
+import kotlinx.coroutines.Job
+
+/** Cancels the job unless it has already finished. */
+fun Job.cancelJob() {
+    if (isActive) cancel()
+}

@@ -1,0 +1,41 @@
+package org.melvorix.favorites.impl.domain.usecases
+
+import betting.favorites.FavoritesRepository
+import com.melvorix.onexcore.data.errors.UserAuthException
+import com.melvorix.onexuser.domain.exceptions.UnauthorizedException
+import com.melvorix.onexuser.domain.managers.UserManager
+import favoritesfeature.FavoritesSyncFeature
+import kotlinx.coroutines.flow.first
+import org.melvorix.favorites.impl.data.datasources.FavoriteGamesRemoteDataSource
+import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
+import requestparams.RequestParamsDataSource
+
+/**
+ * Sends the favourite games added or removed on the device to the server, then drops the device's
+ * lists, so that the next observer takes the server's favourites again. Without a session it fails
+ * with [UserAuthException] and sends nothing.
+ */
+class SynchronizeFavoritesUseCaseImpl(
+    private val favoritesRepository: FavoritesRepository,
+    private val localDataSource: FavoriteLocalDataSource,
+    private val remoteDataSource: FavoriteGamesRemoteDataSource,
+    private val userManager: UserManager,
+    private val requestParamsDataSource: RequestParamsDataSource,
+) : FavoritesSyncFeature {
+
+    override suspend fun sync() {
+        val pending = localDataSource.observePendingGames().first()
+        try {
+            userManager.withToken { token ->
+                pending.filter { it.adding }.forEach { game ->
+                    remoteDataSource.addGame(token, game.id, requestParamsDataSource.getRefId())
+                }
+                val removed = pending.filterNot { it.adding }.map { it.id }
+                if (removed.isNotEmpty()) remoteDataSource.removeGames(token, removed)
+            }
+        } catch (error: UnauthorizedException) {
+            throw UserAuthException(cause = error)
+        }
+        favoritesRepository.clearAll()
+    }
+}
