@@ -8,16 +8,28 @@ package stubs
  * `champId * 1000000 + n % 1000000`, the score `n % 5`:`n / 5 % 4`, the extra info "Round <n % 3 + 1>"
  * and, when the champ's id is even, the teams "Team <champId>-<n % 8>" and "Team <champId>-<(n + 3) % 8>",
  * else the single team "Team <champId>-<n % 8>". A champ or time that is not a number gets a 400 answer.
+ * `GET /cyberstatistic/v1/champ/info?champId=<id>`: the champ's header, named "Champ <id>", with no
+ * pictures; a champ whose id is even has a description ("About champ <id>"), an odd one none.
+ * `GET /cyberstatistic/v1/sport/simple?sportId=<s>&subSportId=<d>`: the discipline <d> of sport <s>,
+ * named "Sport <s>" and "Discipline <d>", with no pictures. An id that is not a number gets a 400 answer.
  */
 object CyberRoutes {
 
     private const val SYNTHETIC_RESULTS_PATH = "/cyberstatistic/v1/synthetic/results"
+    private const val CHAMP_INFO_PATH = "/cyberstatistic/v1/champ/info"
+    private const val SPORT_SIMPLE_PATH = "/cyberstatistic/v1/sport/simple"
 
     /** The answer (status, JSON body) to a cyber section request, or null for another route. */
     fun answer(method: String, path: String, query: String, nowSeconds: Long = System.currentTimeMillis() / 1000): Pair<Int, String>? {
-        if (method != "GET" || path != SYNTHETIC_RESULTS_PATH) return null
+        if (method != "GET") return null
         val params = query.split('&').mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }
             .associate { (key, value) -> key to value }
+        when (path) {
+            CHAMP_INFO_PATH -> return champInfo(params)
+            SPORT_SIMPLE_PATH -> return sportSimple(params)
+            SYNTHETIC_RESULTS_PATH -> Unit
+            else -> return null
+        }
         val champId = params["champId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"champId\"}"
         val from = params["dateFrom"]?.toLongOrNull() ?: return 400 to "{\"error\":\"dateFrom\"}"
         val to = params["dateTo"]?.toLongOrNull() ?: return 400 to "{\"error\":\"dateTo\"}"
@@ -26,6 +38,19 @@ object CyberRoutes {
         val firstGame = (from + period - 1).floorDiv(period)
         val games = (firstGame..last.floorDiv(period)).map { n -> result(champId, n, n * period) }
         return 200 to "[${games.joinToString(",")}]"
+    }
+
+    private fun champInfo(params: Map<String, String>): Pair<Int, String> {
+        val champId = params["champId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"champId\"}"
+        val description = if (champId % 2 == 0L) "About champ $champId" else ""
+        return 200 to "{\"id\":$champId,\"name\":\"Champ $champId\",\"image\":\"\",\"imageTablet\":\"\",\"description\":\"$description\"}"
+    }
+
+    private fun sportSimple(params: Map<String, String>): Pair<Int, String> {
+        val sportId = params["sportId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"sportId\"}"
+        val subSportId = params["subSportId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"subSportId\"}"
+        return 200 to "{\"id\":$subSportId,\"sportId\":$sportId,\"sportName\":\"Sport $sportId\",\"background\":\"\"," +
+            "\"image\":\"\",\"title\":\"Discipline $subSportId\",\"icon\":\"\",\"textColor\":\"#FFFFFF\"}"
     }
 
     private fun result(champId: Long, n: Long, start: Long): String {

@@ -9,21 +9,10 @@ import org.melvorix.cyber.section.api.presentation.BrariMexContentParams
 import org.melvorix.cyber.section.api.presentation.BrariMexMainParams
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams
 import org.melvorix.cyber.section.api.presentation.DisciplineDetailsParams
-import org.melvorix.cyber.section.api.presentation.DisciplineListParams
 import org.melvorix.cyber.section.api.presentation.LeaderBoardScreenParams
 import org.melvorix.cyber.section.api.presentation.TransferScreenParams
-import org.melvorix.cyber.section.impl.calendar.presentation.container.CyberCalendarFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
-import org.melvorix.cyber.section.impl.champlist.presentation.container.CyberChampsMainFragment
 import org.melvorix.cyber.section.impl.content.presentation.BrariMexContentFragment
-import org.melvorix.cyber.section.impl.disciplinedetails.presentation.DisciplineDetailsFragment
-import org.melvorix.cyber.section.impl.disciplines.presentation.DisciplineListFragment
-import org.melvorix.cyber.section.impl.gameslist.presentation.BrariMexFragment
-import org.melvorix.cyber.section.impl.leaderboard.presentation.main.LeaderBoardFragment
-import org.melvorix.cyber.section.impl.main.presentation.BrariMexMainFragment
-import org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment
-import org.melvorix.cyber.section.impl.popular.presentation.PopularBrariMexFragment
-import org.melvorix.cyber.section.impl.stock.presentation.StockFragment
 import org.melvorix.cyber.section.impl.transfer.presentation.TransferFragment
 
 /**
@@ -42,34 +31,30 @@ class BrariMexFragmentFactoryImpl :
     }
 
     override fun createDisciplineDetailsFragment(params: DisciplineDetailsParams): Fragment {
-        return DisciplineDetailsFragment.newInstance(params)
-    }
-
-    override fun createDisciplineListFragment(params: DisciplineListParams): Fragment {
-        return DisciplineListFragment.newInstance(params)
+        notBuilt("DisciplineDetailsFragment", params)
     }
 
     override fun createBrariMexMainFragment(params: BrariMexMainParams): Fragment {
-        return BrariMexMainFragment.newInstance(params)
+        notBuilt("BrariMexMainFragment", params)
     }
 
     override fun createCalendarFragment(params: CyberCalendarParams): Fragment {
-        return CyberCalendarFragment.newInstance(params)
+        notBuilt("CyberCalendarFragment", params)
     }
 
     override fun createChampsMainFragment(params: CyberChampsMainParams): Fragment {
-        return CyberChampsMainFragment.newInstance(params)
+        notBuilt("CyberChampsMainFragment", params)
     }
 
     /**
      * This takes no params, so this screen opens the same way on every call.
      */
     override fun createMainChampFragment(): Fragment {
-        return MainChampFragment.newInstance()
+        notBuilt("MainChampFragment", Unit)
     }
 
     override fun createBrariMexFragment(params: BrariMexScreenParams): Fragment {
-        return BrariMexFragment.newInstance(params)
+        notBuilt("BrariMexFragment", params)
     }
 
     override fun createGamesContentFragment(params: BrariMexContentParams): Fragment {
@@ -85,14 +70,18 @@ class BrariMexFragmentFactoryImpl :
     }
 
     override fun createPopularGamesFragment(): Fragment {
-        return PopularBrariMexFragment.newInstance()
+        notBuilt("PopularBrariMexFragment", Unit)
     }
 
     override fun createStockFragment(): Fragment {
-        return StockFragment.newInstance()
+        notBuilt("StockFragment", Unit)
     }
 
     override fun createLeaderBoardFragment(params: LeaderBoardScreenParams): Fragment {
-        return LeaderBoardFragment.newInstance(params)
+        notBuilt("LeaderBoardFragment", params)
     }
+
+    /** The section's screens that no file of the tree holds yet (see README, P31) fail naming the fragment. */
+    private fun notBuilt(fragment: String, params: Any): Nothing =
+        throw IllegalStateException("$fragment (for $params) is not in the build")
 }

@@ -123,6 +123,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory::class.java) {
             applicationComponent.syntheticResultsComponentFactory
         }
+        registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory::class.java) {
+            applicationComponent.cyberChampMainComponentFactory
+        }
         registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
             applicationComponent.transferComponentFactory
         }

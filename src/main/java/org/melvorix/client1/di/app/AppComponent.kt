@@ -825,12 +825,30 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The synthetic results' store that a cyber champ's screen shares with its results tab. */
+    private val syntheticResultsRepository by lazy {
+        org.melvorix.cyber.section.impl.champ.data.synthetic.SyntheticResultsRepositoryImpl(ServiceGenerator())
+    }
+
     /** A cyber champ's synthetic results screen: its component factory. */
     val syntheticResultsComponentFactory by lazy {
         org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory(
             ServiceGenerator(), ConnectionObserverImpl(context), dispatcherProvider, org.melvorix.client1.util.link.LinkBuilderImpl(), LottieConfiguratorImpl(),
-            errorHandler, resourceManager, app.glide.options.ImageLoaderImpl(),
+            errorHandler, resourceManager, app.glide.options.ImageLoaderImpl(), syntheticResultsRepository,
         )
+    }
+
+    /** A cyber champ's screen (`BrariMexFragmentFactoryImpl.createChampFragment`): its component factory. */
+    val cyberChampMainComponentFactory by lazy {
+        org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory(
+            ServiceGenerator(), ConnectionObserverImpl(context), dispatcherProvider, errorHandler,
+            tablet.GetTabletFlagUseCase(context), rootRouterHolder, app.glide.options.ImageLoaderImpl(), syntheticResultsRepository,
+        )
+    }
+
+    /** The cyber section's screens (`app/analytics/di`): its screen factory over its fragment factory. */
+    val brariMexScreenFactory: cybersection.GamesRepository by lazy {
+        app.analytics.di.ProviderFactory.newInstance(app.analytics.di.AnalyticsHolderFactory.newInstance())
     }
 
     /** A cyber discipline's transfers screen and the player's transfer sheet (the section's navigator is not built). */

@@ -9,6 +9,7 @@ import javax.inject.Provider
 import network.ServiceGenerator
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.impl.champ.data.synthetic.SyntheticResultsRepositoryImpl
+import org.melvorix.cyber.section.impl.champ.domain.repository.SyntheticResultsRepository
 import org.melvorix.cyber.section.impl.champ.domain.usecase.GetSyntheticResultsUseCase
 import org.melvorix.cyber.section.impl.champ.domain.usecase.SyntheticResultsSourceUseCase
 import org.melvorix.cyber.section.impl.champ.presentation.syntheticresults.SyntheticResultsContentFragmentDelegate
@@ -23,7 +24,9 @@ import resources.ResourceManager
 
 /**
  * Builds the synthetic results screen's component for one champ (the key the screen looks its
- * factory up by). Each component keeps its own repository, so the chosen day belongs to the screen.
+ * factory up by). Its results come through [repository], the one store the champ screen shares with
+ * it: the day chosen stays while the champ screen switches tabs, and the champ screen clears it
+ * as it ends (ClearSyntheticResultsUseCase).
  */
 class SyntheticResultsComponentFactory(
     private val serviceGenerator: ServiceGenerator,
@@ -34,10 +37,10 @@ class SyntheticResultsComponentFactory(
     private val errorHandler: ErrorHandler,
     private val resourceManager: ResourceManager,
     private val imageLoader: ImageLoader,
+    private val repository: SyntheticResultsRepository = SyntheticResultsRepositoryImpl(serviceGenerator),
 ) : ComponentFactory {
 
     fun create(params: CyberChampParams): SyntheticResultsComponent {
-        val repository = SyntheticResultsRepositoryImpl(serviceGenerator)
         val viewModelFactory = SyntheticResultsViewModelFactory.create(
             Provider { params },
             Provider { connectionObserver },

@@ -25,6 +25,10 @@ class SyntheticResultsRepositoryImpl(
         selectedDate.value = date
     }
 
+    override fun clear() {
+        selectedDate.value = Date()
+    }
+
     override suspend fun getResults(champId: Long, date: Date): List<SyntheticResultModel> {
         // The day runs from its local midnight to the second before the next one.
         val dayStart = Calendar.getInstance().apply {

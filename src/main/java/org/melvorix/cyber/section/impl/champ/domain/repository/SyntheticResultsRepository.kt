@@ -11,6 +11,9 @@ interface SyntheticResultsRepository {
 
     fun setSelectedDate(date: Date)
 
+    /** Forgets the chosen day: the results start at today again. */
+    fun clear()
+
     /** The championship's games that started on the day of [date]. */
     suspend fun getResults(champId: Long, date: Date): List<SyntheticResultModel>
 }

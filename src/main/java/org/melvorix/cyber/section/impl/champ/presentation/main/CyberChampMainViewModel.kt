@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.champ.presentation.main
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import sport.GetSportSimpleByIdUseCase
+import sports.GetSportSimpleByIdUseCase
 import app.dispatchers.DispatcherProvider
 import header.HeaderImageSizes
 import tablet.GetTabletFlagUseCase
@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.update
 import headerimage.HeaderImageState
 import headerimage.HeaderImageStateFactory
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
-import org.melvorix.cyber.section.api.domain.entity.BrariMexDateRange
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.impl.champ.domain.usecase.BooleanIntMapper
 import org.melvorix.cyber.section.impl.champ.domain.usecase.ClearSyntheticResultsUseCase
@@ -50,7 +49,7 @@ class CyberChampMainViewModel(
     /**
      * Starts expanded only when the page is the Virtual page.
      */
-    val isMarketExpanded = MutableStateFlow(params.page == BrariMexPage.Virtual.newId)
+    val isMarketExpanded = MutableStateFlow(params.page == BrariMexPage.Virtual.id)
 
     private val _uiState = MutableStateFlow(CyberChampMainUiState.create(params.champName, getTabletFlagUseCase(), HeaderImageSizes))
     val uiState: StateFlow<CyberChampMainUiState>
@@ -90,7 +89,7 @@ class CyberChampMainViewModel(
         // Keeps a single collector alive if this is called again.
         if (connectionJob?.isActive == true) return
 
-        connectionJob = connectionObserver.connectionStateFlow
+        connectionJob = connectionObserver.connectionStateFlow()
             .catch { t -> t.printStackTrace() }
             .onEach { fetchData(_screenType.value, false) }
             .launchIn(viewModelScope + dispatchers.default)
@@ -110,8 +109,7 @@ class CyberChampMainViewModel(
                 _tabs.value = buildTabTitles(champInfo.hasDescription)
             }
 
-            val (dateFrom, dateTo) = BrariMexDateRange(params.page).getDates(params.zoneId)
-            val sport = getSportSimpleByIdUseCase.invoke(dateFrom, dateTo)
+            val sport = getSportSimpleByIdUseCase.invoke(params.sportId, params.subSportId)
 
             _uiState.update {
                 CyberChampUiStateMapper.create(

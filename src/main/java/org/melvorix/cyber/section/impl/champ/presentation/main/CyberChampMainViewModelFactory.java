@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
 import org.melvorix.cyber.section.impl.champ.domain.usecase.ClearSyntheticResultsUseCase;
 import org.melvorix.cyber.section.impl.champ.domain.usecase.GetCyberChampInfoUseCase;
-import org.melvorix.cyber.section.impl.champ.domain.usecase.SetMarketExpandButtonStateUseCase;
+import org.melvorix.cyber.section.impl.champ.domain.usecase.BooleanIntMapper;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
@@ -25,7 +25,7 @@ import tablet.GetTabletFlagUseCase;
 public final class CyberChampMainViewModelFactory {
     public final Provider<GetSportSimpleByIdUseCase> appSettingsProvider;
     public final Provider<DispatcherProvider> balanceProvider;
-    public final Provider<SetMarketExpandButtonStateUseCase> errorHandlerProvider;
+    public final Provider<BooleanIntMapper> errorHandlerProvider;
     public final Provider<ErrorHandler> errorMessageProvider;
     public final Provider<ConnectionObserver> internetProvider;
     public final Provider<GetCyberChampInfoUseCase> paramsProvider;
@@ -44,7 +44,7 @@ public final class CyberChampMainViewModelFactory {
                                           Provider<GetCyberChampInfoUseCase> paramsProvider,
                                           Provider<GetSportSimpleByIdUseCase> appSettingsProvider,
                                           Provider<ClearSyntheticResultsUseCase> resourceManagerProvider,
-                                          Provider<SetMarketExpandButtonStateUseCase> errorHandlerProvider,
+                                          Provider<BooleanIntMapper> errorHandlerProvider,
                                           Provider<ConnectionObserver> internetProvider,
                                           Provider<DispatcherProvider> errorMessageProvider,
                                           Provider<ErrorHandler> resourceProvider,
@@ -66,7 +66,7 @@ public final class CyberChampMainViewModelFactory {
                                                         Provider<GetCyberChampInfoUseCase> paramsProvider,
                                                         Provider<GetSportSimpleByIdUseCase> appSettingsProvider,
                                                         Provider<ClearSyntheticResultsUseCase> resourceManagerProvider,
-                                                        Provider<SetMarketExpandButtonStateUseCase> errorHandlerProvider,
+                                                        Provider<BooleanIntMapper> errorHandlerProvider,
                                                         Provider<ConnectionObserver> internetProvider,
                                                         Provider<DispatcherProvider> errorMessageProvider,
                                                         Provider<ErrorHandler> resourceProvider,
@@ -80,8 +80,8 @@ public final class CyberChampMainViewModelFactory {
      * info use case, sport lookup, clear results, expand-button state, connection, dispatcher,
      * error handler, tablet flag, router holder.
      */
-    public static CyberChampMainViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams sportChampHeaderFragmentDelegate, GetCyberChampInfoUseCase getSportChampInfoUseCase, GetSportSimpleByIdUseCase sportCardFragmentDelegate, ClearSyntheticResultsUseCase sportChampViewModelDelegate, SetMarketExpandButtonStateUseCase specialGameSwipeDelegate, ConnectionObserver internetConnection, DispatcherProvider specialEventHeaderItemDecoration, ErrorHandler errorMessageDelegate, GetTabletFlagUseCase resourceManager, RootRouterHolder routerHolder) {
-        return new CyberChampMainViewModel(savedStateHandle, sportChampHeaderFragmentDelegate, getSportChampInfoUseCase, sportCardFragmentDelegate, sportChampViewModelDelegate, specialGameSwipeDelegate, internetConnection, specialEventHeaderItemDecoration, errorMessageDelegate, resourceManager, routerHolder);
+    public static CyberChampMainViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams sportChampHeaderFragmentDelegate, GetCyberChampInfoUseCase getSportChampInfoUseCase, GetSportSimpleByIdUseCase sportCardFragmentDelegate, ClearSyntheticResultsUseCase sportChampViewModelDelegate, BooleanIntMapper specialGameSwipeDelegate, ConnectionObserver internetConnection, DispatcherProvider specialEventHeaderItemDecoration, ErrorHandler errorMessageDelegate, GetTabletFlagUseCase resourceManager, RootRouterHolder routerHolder) {
+        return new CyberChampMainViewModel(savedStateHandle, sportChampHeaderFragmentDelegate, getSportChampInfoUseCase, sportCardFragmentDelegate, specialGameSwipeDelegate, sportChampViewModelDelegate, internetConnection, specialEventHeaderItemDecoration, errorMessageDelegate, resourceManager, routerHolder);
     }
 
     public CyberChampMainViewModel createViewModel(SavedStateHandle savedStateHandle) {

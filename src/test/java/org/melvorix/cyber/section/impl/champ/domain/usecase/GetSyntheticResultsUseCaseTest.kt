@@ -20,6 +20,7 @@ class GetSyntheticResultsUseCaseTest {
         val repository = object : SyntheticResultsRepository {
             override fun getSelectedDate(): Flow<Date> = MutableStateFlow(Date())
             override fun setSelectedDate(date: Date) = Unit
+            override fun clear() = Unit
             override suspend fun getResults(champId: Long, date: Date): List<SyntheticResultModel> {
                 asked += champId to date
                 return listOf(game(1, 100), game(2, 300), game(3, 200))

@@ -14,7 +14,7 @@ import app.resources3.ViewIds
 import app.glide.options.ImageLoader
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import model.HeaderImageState
+import headerimage.HeaderImageState
 import motion.MotionTransitionListener
 import org.melvorix.ui_common.utils.requireActivity
 import resources.AppDimenIds
@@ -160,13 +160,13 @@ class CyberChampHeaderFragmentDelegate(
         binding.composeContainer.root.setMinimumHeight(buttonTop)
 
         // Only the start set moves the buttons below the status bar.
-        val startSet = binding.composeContainer.root.Y(ViewIds.start)
-        startSet.W(
+        val startSet = binding.composeContainer.root.getConstraintSet(ViewIds.start)
+        startSet.setMargin(
             binding.composeContainer.buttonBack.id,
             ConstraintSet.TOP,
             statusBarHeight
         )
-        startSet.W(
+        startSet.setMargin(
             binding.composeContainer.btnExpandGroups.id,
             ConstraintSet.TOP,
             statusBarHeight
@@ -208,6 +208,6 @@ class CyberChampHeaderFragmentDelegate(
     fun setLightStatusBar(window: Window, currentState: Int) {
         // The flag is true in the start state or in night mode, and its negation is passed on.
         val isLight = currentState == ViewIds.start || ThemeUtils.isNightMode(window.context)
-        WindowInsetsControllerCompat(window, window.decorView).d(!isLight)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !isLight
     }
 }

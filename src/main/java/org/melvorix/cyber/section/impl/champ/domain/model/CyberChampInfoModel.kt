@@ -1,0 +1,13 @@
+package org.melvorix.cyber.section.impl.champ.domain.model
+
+/**
+ * A cyber champ as its screen's header shows it: its name, its pictures for phones and tablets
+ * (either may be empty) and whether it has a description to offer as a tab.
+ */
+data class CyberChampInfoModel(
+    val id: Long,
+    val name: String,
+    val image: String,
+    val imageTablet: String,
+    val hasDescription: Boolean,
+)
