@@ -56,6 +56,15 @@ class CyberChampMainFragmentTest {
         assertTrue(host.idleUntil { tabs.tabCount == 2 && view.text(R.id.champNameFull) == "Champ 7" })
     }
 
+    @Test
+    fun aFailedLoadKeepsTheOpenedNameAndHidesTheMarketButton() {
+        host.backend.close()
+        val view = open(CyberChampParams(8, "Eight", 40L, BrariMexPage.REAL_ID, subSportId = 3L))
+        assertTrue(host.idleUntil { view.findViewById<View>(R.id.btnExpandGroups).visibility == View.GONE })
+        assertEquals("Eight", view.text(R.id.champNameFull))
+        assertEquals(0, view.findViewById<TabLayout>(R.id.tabs).tabCount)
+    }
+
     private fun open(params: CyberChampParams): View {
         val screens = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.brariMexScreenFactory
         host.activity.getRouter().navigateTo(screens.champScreen(params))
