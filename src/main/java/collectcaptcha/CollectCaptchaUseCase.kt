@@ -9,4 +9,6 @@ interface CollectCaptchaUseCase {
 
     /** Hands what the user did in a captcha dialog to the captcha that waits for it. */
     operator fun invoke(userActionCaptcha: UserActionCaptcha)
+
+    fun collect(userActionCaptcha: UserActionCaptcha) = invoke(userActionCaptcha)
 }

@@ -15,6 +15,9 @@ interface LoginAnalytics {
 
     fun logLoginSuccess(userId: String)
 
+    /** A sign-in of [userId] that a notification of type [analyticsTypeNotify] (0: none) led to. */
+    fun logLoginSuccess(userId: String, analyticsTypeNotify: Int)
+
     fun logRestorePasswordClick()
 
     fun logServerError(errorCode: String)

@@ -1,6 +1,10 @@
 package passwordrestore
 
+import org.melvorix.authorization.api.models.password.RestoreBehavior
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * Keeps where a password restore was started from, for the restore's steps to read.
  */
-interface NotificationRepository
+interface NotificationRepository {
+    fun saveRestoreBehavior(restoreBehavior: RestoreBehavior)
+}

@@ -9,9 +9,11 @@ import config.ConfigRepository
  */
 class CommonConfigUseCase(private val configRepository: ConfigRepository) {
 
+    fun getConfig(): CommonConfigModel = invoke()
+
     operator fun invoke(): CommonConfigModel {
         val config = configRepository.getCommonConfig()
-        return CommonConfigModel(config.gdprAccept, config.registrationCountryId, config.registrationCurrencyId)
+        return CommonConfigModel(config.gdprAccept, config.registrationCountryId, config.registrationCurrencyId, config.socialAppKey)
     }
 }
 
@@ -20,4 +22,6 @@ data class CommonConfigModel(
     val gdprEnabled: Boolean = false,
     val registrationCountryId: Int = 0,
     val registrationCurrencyId: Long = 0L,
+    /** The key the social networks' sign-in sends as the app's GUID. */
+    val socialAppKey: String = "",
 )

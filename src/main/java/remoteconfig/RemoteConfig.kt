@@ -30,7 +30,27 @@ data class RemoteConfig(
     val hasFinancialSecuritySelfLimits: Boolean = true,
     val hasFinancialSecurityRealChkLimits: Boolean = true,
     val profilerSettingsModel: ProfilerSettingsModel = ProfilerSettingsModel(),
+    /** The login form's phone settings. */
+    val phoneConfig: PhoneConfig = PhoneConfig(),
+    /** Whether the sign-in goes through the captcha-aware endpoint. */
+    val hasCaptchaOnLogin: Boolean = false,
+    /** Whether a user without an activated phone is asked to bind one after signing in. */
+    val needBindPhoneAfterLogin: Boolean = false,
 ) {
+    /**
+     * The login form's phone settings: whether login by phone is offered and first, whether the
+     * form links to registration and the other entry points, and the countries (ids) where the
+     * password restore is blocked, or allowed where it is off.
+     */
+    data class PhoneConfig(
+        val loginByPhoneByDefault: Boolean = false,
+        val hasLoginByPhone: Boolean = true,
+        val hasRegistration: Boolean = true,
+        val hasAuthEntryPoints: Boolean = true,
+        val restorePasswordBlockedCountries: List<Int> = emptyList(),
+        val restorePasswordAllowedCountries: List<Int> = emptyList(),
+    )
+
     fun getHasFinancialSecurityIreland(): Boolean = hasFinancialSecurityIreland
 
     fun getHasFinancialSecuritySerbia(): Boolean = hasFinancialSecuritySerbia

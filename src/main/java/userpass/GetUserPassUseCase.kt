@@ -1,6 +1,10 @@
 package userpass
 
+import userpassmodels.UserPassModel
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * The saved login and password of the user (empty when none is saved).
  */
-interface GetUserPassUseCase
+interface GetUserPassUseCase {
+    fun getUserPass(): UserPassModel
+}

@@ -27,4 +27,8 @@ interface AuthFlowFactory {
      * создает и возвращает авторизацию без параметров
      */
     fun createDefaultAuthFlow(): Screen
+
+    /** The second factor's check of a sign-in, reporting its success or failure. */
+    fun twoFactorScreen(successAuthAction: () -> Unit, returnThrowable: (Throwable) -> Unit): Screen =
+        createAuthFlowWithCallbacks(successAuthAction, returnThrowable)
 }

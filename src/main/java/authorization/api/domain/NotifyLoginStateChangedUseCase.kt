@@ -6,4 +6,6 @@ package authorization.api.domain
 fun interface NotifyLoginStateChangedUseCase {
 
     operator fun invoke(isLoggedIn: Boolean)
+
+    fun notifyChanged(isLoggedIn: Boolean) = invoke(isLoggedIn)
 }

@@ -11,6 +11,10 @@ open class LogManager {
         Log.w(TAG, throwable.message ?: throwable.javaClass.simpleName, throwable)
     }
 
+    open fun log(throwable: Throwable, message: String) {
+        Log.w(TAG, message, throwable)
+    }
+
     open fun log(message: String) {
         Log.i(TAG, message)
     }

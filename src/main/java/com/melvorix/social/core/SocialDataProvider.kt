@@ -1,7 +1,8 @@
 package com.melvorix.social.core
 
 /**
- * Gives the sign-in data of a social network by its type id (getSocial(type)); that member
- * joins once SocialData and SocialType are in the build.
+ * Gives the social network whose sign-in a type id ([SocialTypeMapper]) starts.
  */
-interface SocialDataProvider
+interface SocialDataProvider {
+    fun getSocial(type: Int): SocialType = SocialTypeMapper.fromId(type)
+}

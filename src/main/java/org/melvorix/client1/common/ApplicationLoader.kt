@@ -92,6 +92,10 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(coupondi.CouponComponent.Factory::class.java, Provider { applicationComponent.couponBetComponentFactory })
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
         registerComponentFactory(AuthRegistrationFragmentComponentFactory::class.java) { applicationComponent.authRegistrationFragmentComponentFactory }
+        registerComponentFactory(di.AuthComponentFactory::class.java) { applicationComponent.authComponentFactory }
+        registerComponentFactory(org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory::class.java) {
+            applicationComponent.authLoginFragmentComponentFactory
+        }
         registerComponentFactory(CoinplaySportCashbackBuilder::class.java) { applicationComponent.coinplaySportCashbackBuilder }
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }

@@ -98,6 +98,8 @@ class AppScreensProvider @Inject constructor(
 
     override fun settingsScreen(): Screen = notBuilt("OfficeFaceliftScreen")
 
+    override fun lockSetupScreen(): Screen = notBuilt("AddPassScreen")
+
     override fun paymentFragmentScreen(deposit: Boolean, notificationId: Int, balanceId: Long): Screen = notBuilt("PaymentFragmentScreen")
 
     override fun oneXGameInfoScreen(gameId: Int): Screen = missing("game info")

@@ -24,6 +24,8 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        onSetupInsets()
+        onSetupStatusBar()
         onInitView(savedInstanceState)
         initViews(savedInstanceState)
         onInitListeners()
@@ -31,6 +33,15 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         observeData()
         (this as? ViewLifecycleCallbacks)?.onDataLoaded()
     }
+
+    /** Applies the window's insets to the view; by default the view takes them as they come. */
+    protected open fun onSetupInsets() = Unit
+
+    /** Styles the status bar for the screen; by default it keeps the activity's style. */
+    protected open fun onSetupStatusBar() = Unit
+
+    /** Whether the screen stops the app's lock from covering it. */
+    open fun isScreenLocked(): Boolean = false
 
     protected open fun inject() = Unit
 

@@ -17,4 +17,7 @@ interface ConfirmScreenFactory {
 
     fun errorScreen(errorMessage: String): Screen
 
+    /** The failed registration of the authenticator ([errorScreen]). */
+    fun authRegFailedScreen(errorMessage: String): Screen = errorScreen(errorMessage)
+
 }

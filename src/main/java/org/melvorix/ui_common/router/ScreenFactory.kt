@@ -248,6 +248,22 @@ interface ScreenFactory {
 
     fun balanceScreen(): Screen
 
+    /** The SMS activation of [phone], the code's [type] and its lifetime ([time], seconds). */
+    fun activationBySmsScreen(phone: String, type: Int, time: Int): Screen =
+        activationBySmsFragmentScreen(phone = phone, confirmType = type, time = time)
+
+    /** The confirmation of a sign-in from a new place ([authenticatorScreen]). */
+    fun confirmNewPlaceScreen(
+        question: String,
+        hasAuthenticator: Boolean,
+        smsSendConfirmation: Boolean,
+        successAuth: () -> Unit,
+        returnThrowable: (Throwable) -> Unit
+    ): Screen = authenticatorScreen(question, hasAuthenticator, smsSendConfirmation, successAuth, returnThrowable)
+
+    /** The setup of the app's lock (PIN code). */
+    fun lockSetupScreen(): Screen
+
     fun showBalanceChoiceDialog(
         fragmentManager: FragmentManager,
         balanceType: BalanceType,

@@ -49,3 +49,6 @@ fun <T> Flow<T>.launchCollect(scope: CoroutineScope, onError: (Throwable) -> Uni
 /** A load in the scope: a failure of [block] goes to [onError]. */
 fun CoroutineScope.launchLoad(onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
     launchSafe(onError = onError, block = block)
+
+/** Collects this flow in [scope]; a failure of the flow goes to [onError]. */
+fun <T> Flow<T>.launchCatchingIn(scope: CoroutineScope, onError: (Throwable) -> Unit): Job = launchCatching(scope, onError)

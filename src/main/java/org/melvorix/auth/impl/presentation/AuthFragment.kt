@@ -27,12 +27,12 @@ import di.ComponentHolder
 import component.getRouter
 import bundle.BundleObjectProperty
 import di.AuthComponentFactory
-import di.AuthViewModelFactory
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import app.auth.login.AuthLoginFragmentFactory
 import org.melvorix.auth.api.presentation.AuthScreenParams
+import org.melvorix.auth.api.presentation.RegistrationScreenParams
 import org.melvorix.auth.impl.R
 import org.melvorix.auth.impl.databinding.FragmentAuthBinding
 import org.melvorix.auth.impl.presentation.models.AnimationSpeedType
@@ -84,7 +84,7 @@ class AuthFragment :
      */
     override fun onSetupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, insets ->
-            val topInsets = insets.f(WindowInsetsCompat.Type.e()).b
+            val topInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             viewBinding.toolbar.updateOffsets(
                 top = topInsets
             )
@@ -106,20 +106,20 @@ class AuthFragment :
             // Both children start capped at STARTED. updateAuthTypeVisibility later lifts the
             // chosen one to RESUMED.
             transaction
-                .c(R.id.fcAuthLoginContent, loginFragment, authLoginFragmentFactory.tag)
+                .add(R.id.fcAuthLoginContent, loginFragment, authLoginFragmentFactory.tag)
                 .setMaxLifecycle(loginFragment, Lifecycle.State.STARTED)
         }
-        if (childFragmentManager.findFragmentByTag(authRegistrationFragmentFactory.tag) == null) {
+        if (childFragmentManager.findFragmentByTag(authRegistrationFragmentFactory.getTag()) == null) {
             val registrationFragment = authRegistrationFragmentFactory.createFragment()
             transaction
-                .c(
+                .add(
                     R.id.fcAuthRegistrationContent,
                     registrationFragment,
-                    authRegistrationFragmentFactory.tag
+                    authRegistrationFragmentFactory.getTag()
                 )
                 .setMaxLifecycle(registrationFragment, Lifecycle.State.STARTED)
         }
-        transaction.i()
+        transaction.commit()
 
         doOnBackPressed {
             // The keyboard is hidden before the view model handles back, so it does not linger
@@ -205,12 +205,12 @@ class AuthFragment :
         // The factories are lateinit, so injection must already have run here. Each listener is
         // keyed by the same tag its child fragment was added under.
         listenFragmentResult(authLoginFragmentFactory.tag) { requestKey, bundle ->
-            if (!viewBinding.lvAuth.x()) {
+            if (!viewBinding.lvAuth.isAnimating) {
                 viewModel.onContentResult()
             }
         }
-        listenFragmentResult(authRegistrationFragmentFactory.tag) { requestKey, bundle ->
-            if (!viewBinding.lvAuth.x()) viewModel.onContentResult()
+        listenFragmentResult(authRegistrationFragmentFactory.getTag()) { requestKey, bundle ->
+            if (!viewBinding.lvAuth.isAnimating) viewModel.onContentResult()
         }
     }
 
@@ -223,7 +223,7 @@ class AuthFragment :
         viewModel.onAnimationEnd()
         with(viewBinding.lvAuth) {
             if (visibility == View.VISIBLE) {
-                viewBinding.lvAuth.B()
+                viewBinding.lvAuth.cancelAnimation()
             }
         }
         // This is null when no non-lottie transition has run yet.
@@ -233,8 +233,8 @@ class AuthFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding.lvAuth) {
-            p(animatorListener)
-            o(animatorListener)
+            addAnimatorListener(animatorListener)
+            addAnimatorUpdateListener(animatorListener)
             setRenderMode(
                 when {
                     // Only API 26 and 27 are forced to software rendering. Every other level uses
@@ -251,7 +251,7 @@ class AuthFragment :
         }
 
         // Ratio selection needs the measured layout, so wait for it if it is not ready yet
-        if (!(ViewCompat.Y(viewBinding.root) && !viewBinding.root.isLayoutRequested)) {
+        if (!(ViewCompat.isLaidOut(viewBinding.root) && !viewBinding.root.isLayoutRequested)) {
             viewBinding.root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
 
                 override fun onLayoutChange(
@@ -467,7 +467,7 @@ class AuthFragment :
         AuthLottieCompositionListener(
             { lottieComposition ->
                 with(viewBinding.lvAuth) {
-                    composition = lottieComposition
+                    setComposition(lottieComposition)
                 }
             },
             ::hideLottieAnimation
@@ -484,15 +484,15 @@ class AuthFragment :
                 // and a content top of 1000, 16:15 needs 1012.5 and fails, while 3:2 needs 720 and
                 // passes. With a top of 300, even 13:4 needs about 332, so the result is null.
                 lottieHeight >= (lottieWidth / (16.0 / 15.0)) -> {
-                    lottieTask16to15.d(lottieCompositionListener)
+                    lottieTask16to15.addListener(lottieCompositionListener)
                     "16:15"
                 }
                 lottieHeight >= (lottieWidth / (3.0 / 2.0)) -> {
-                    lottieTask3to2.d(lottieCompositionListener)
+                    lottieTask3to2.addListener(lottieCompositionListener)
                     "3:2"
                 }
                 lottieHeight >= (lottieWidth / (13.0 / 4.0)) -> {
-                    lottieTask13to4.d(lottieCompositionListener)
+                    lottieTask13to4.addListener(lottieCompositionListener)
                     "13:4"
                 }
 
@@ -534,11 +534,11 @@ class AuthFragment :
     }
 
     private fun updateAuthTypeVisibility(authType: AuthType) {
-        if (childFragmentManager.Y0()) return
+        if (childFragmentManager.isStateSaved) return
         val loginFragment =
             childFragmentManager.findFragmentByTag(authLoginFragmentFactory.tag)
         val registrationFragment =
-            childFragmentManager.findFragmentByTag(authRegistrationFragmentFactory.tag)
+            childFragmentManager.findFragmentByTag(authRegistrationFragmentFactory.getTag())
         // Only the shown child may reach RESUMED, and the other is capped at STARTED. A
         // translationZ of 1 draws the shown container above the other.
         when (authType) {
@@ -548,7 +548,7 @@ class AuthFragment :
                 childFragmentManager.beginTransaction().apply {
                     loginFragment?.let { setMaxLifecycle(it, Lifecycle.State.RESUMED) }
                     registrationFragment?.let { setMaxLifecycle(it, Lifecycle.State.STARTED) }
-                }.i()
+                }.commit()
             }
             AuthType.REGISTRATION -> {
                 viewBinding.fcAuthRegistrationContent.translationZ = 1f
@@ -556,40 +556,21 @@ class AuthFragment :
                 childFragmentManager.beginTransaction().apply {
                     loginFragment?.let { setMaxLifecycle(it, Lifecycle.State.STARTED) }
                     registrationFragment?.let { setMaxLifecycle(it, Lifecycle.State.RESUMED) }
-                }.i()
+                }.commit()
             }
             else -> {}
         }
     }
 
     /**
-     * A registration entry carries no login data, so the login child gets neutral arguments: no
-     * nav bar, false flags and empty source and token.
+     * Neither entry carries login data (AuthScreenParams holds no fields in this build), so the
+     * login child opens empty.
      */
     private fun AuthScreenParams.toAuthLoginParams(): AuthLoginParams {
         return when (this) {
-            is AuthScreenParams.Login -> {
-                AuthLoginParams(
-                    navBar?.toInt(),
-                    restoreReferred,
-                    registeredPhone,
-                    showSocial,
-                    shouldAddViolationCheck,
-                    source,
-                    token
-                )
-            }
-            is AuthScreenParams.Registration -> {
-                AuthLoginParams(
-                    null,
-                    false,
-                    null,
-                    false,
-                    null,
-                    "",
-                    ""
-                )
-            }
+            is AuthScreenParams.Login -> AuthLoginParams()
+            is AuthScreenParams.Registration -> AuthLoginParams()
+            is RegistrationScreenParams -> AuthLoginParams()
         }
     }
 

@@ -4,8 +4,6 @@ import app.auth.login.AuthLoginFragmentFactory;
 
 import app.tabs.FragmentTab;
 
-import authdi.AuthScreenViewModelFactory;
-
 import injector.MembersInjector;
 
 /**
@@ -14,14 +12,14 @@ import injector.MembersInjector;
  */
 public final class AuthFragmentMembersInjector implements MembersInjector<AuthFragment> {
   public static void injectRouter(AuthFragment instance, AuthLoginFragmentFactory router) {
-    instance.router = router;
+    instance.authLoginFragmentFactory = router;
   }
 
   public static void injectImageLoader(AuthFragment instance, FragmentTab imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.authRegistrationFragmentFactory = imageLoader;
   }
 
-  public static void injectViewModelFactory(AuthFragment instance, AuthScreenViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(AuthFragment instance, AuthViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

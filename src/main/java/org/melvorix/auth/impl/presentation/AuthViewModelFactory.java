@@ -18,7 +18,7 @@ import providers.CommonConfigUseCase;
  * Not a Factory. The SavedStateHandle is only known when the view model is created, so it is
  * passed to createViewModel, while the other six values come from providers.
  */
-public final class AuthViewModelFactory {
+public final class AuthViewModelFactory implements org.melvorix.ui_common.viewmodel.core.SavedStateViewModelFactory<AuthViewModel> {
   public final Provider<GetRemoteConfigUseCase> authInteractorProvider;
 
   public final Provider<AuthScreenParams> paramsProvider;
@@ -46,6 +46,7 @@ public final class AuthViewModelFactory {
   /**
    * Each call reads every provider again and builds a new AuthViewModel bound to the given handle.
    */
+  @Override
   public AuthViewModel createViewModel(SavedStateHandle handle) {
     return newInstance(handle, authInteractorProvider.get(), paramsProvider.get(), routerProvider.get(), settingsProvider.get(), appRouterProvider.get(), balanceProvider.get());
   }

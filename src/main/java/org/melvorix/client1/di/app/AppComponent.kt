@@ -1,5 +1,34 @@
 package org.melvorix.client1.di.app
 
+import app.crypt.XorEncoder
+import device.DeviceRepositoryImpl
+import profile.cache.ApiDataSource
+import profile.cache.ProfileCache
+import app.tabs.FragmentTab
+import app.uicommon.ShortcutSwitcher
+import authorization.api.domain.NotifyLoginStateChangedUseCase
+import authstate.CancelAuthReminderUseCase
+import com.melvorix.onexcore.utils.LogManager
+import com.melvorix.onexuser.data.profile.ProfileRepositoryImpl
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import com.melvorix.social.core.SocialDataProvider
+import datasources.PrivateTemporaryPassDataSource
+import di.AuthComponentFactory
+import entrypoints.GetAllAuthEntryPointListScenarioImpl
+import loginanalytics.LoginAnalyticsImpl
+import org.melvorix.auth.impl.presentation.AuthFragment
+import org.melvorix.domain.authenticator.usecases.AuthenticatorBindUseCase
+import org.melvorix.domain.authenticator.usecases.ConfirmAuthenticatorUseCase
+import org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory
+import org.melvorix.login.impl.presentation.AuthLoginFragmentFactoryImpl
+import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
+import priviza.PasswordPrivizaLogger
+import priviza.logger.AuthNotifyPrivizaLogger
+import providers.CommonConfigUseCase
+import scenarios.GetSocialAuthEntryPointListScenario
+import service.GetServiceUseCase
+import socketdata.AuthenticatorSocketDataSource
+import userpass.UserPassStore
 import app.betting.mapper.CouponParamsNameMapper
 import app.betting.mapper.CouponResponseMapper
 import app.core.result.TextSource
@@ -631,13 +660,103 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The sign-in screen ([AuthFragment]: the login form and the registration choice). */
     private val authScreenFacade by lazy {
         AuthScreenFacadeImpl(object : AuthScreenFactory {
             override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
-                override fun createFragment(factory: FragmentFactory) = AuthRegistrationFragment()
+                override fun createFragment(factory: FragmentFactory) = AuthFragment.newInstance(params)
                 override fun isNavBarVisible() = false
             }
         })
+    }
+
+    /** The sign-in screen's component builder: its forms are the login form and the registration choice. */
+    val authComponentFactory: AuthComponentFactory by lazy {
+        AuthComponentFactory(
+            getRemoteConfigUseCase, { true }, screenFactory, CommonConfigUseCase(configRepository),
+            AuthLoginFragmentFactoryImpl(),
+            object : FragmentTab {
+                override fun createFragment() = AuthRegistrationFragment()
+                override fun getTag() = "AuthRegistrationFragment"
+            },
+        )
+    }
+
+    /**
+     * The login form's component builder. The sign-in goes to the server ([LoginRepositoryImpl]) and
+     * its session becomes the app's ([userRepository]). Not in the build, so given as not built: the
+     * geo's repository, the two-factor and phone binding screens, the password restore, the country
+     * picker's list, the login captcha and the authenticator's API; the push service, the app's
+     * shortcuts, the authenticator's keys and the sign-in reminder have nothing to update here.
+     */
+    val authLoginFragmentComponentFactory: AuthLoginFragmentComponentFactory by lazy {
+        val analyticsTracker = AnalyticsTracker()
+        val geoInteractorProvider = object : GeoInteractorProvider {
+            override fun clear() = Unit
+            override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+        }
+        AuthLoginFragmentComponentFactory(
+            getAllAuthEntryPointListScenario = GetAllAuthEntryPointListScenarioImpl(GetSocialAuthEntryPointListScenario()),
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+            commonConfigUseCase = CommonConfigUseCase(configRepository),
+            socialDataProvider = object : SocialDataProvider {},
+            loginAnalytics = LoginAnalyticsImpl(analyticsTracker),
+            userRepository = userRepository,
+            userPassStore = UserPassStore(appContext),
+            getProfileUseCase = GetProfileUseCase(
+                userManager,
+                ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl()),
+            ),
+            cancelAuthReminderUseCase = CancelAuthReminderUseCase {},
+            updateElreRaPhoneModelListUseCase = notBuiltFeature(),
+            getServiceUseCase = GetServiceUseCase { ServiceGenerator.baseUrlSetting() },
+            coroutineDispatchers = CoroutineDispatchersImpl(dispatcherProvider),
+            dispatcherProvider = dispatcherProvider,
+            geoInteractorProvider = geoInteractorProvider,
+            geoRepository = notBuiltFeature(),
+            resourceManager = resourceManager,
+            authenticatorBindUseCase = AuthenticatorBindUseCase(AuthenticatorSocketDataSource()),
+            appScreensProvider = screenFactory,
+            twoFactorScreenFactory = notBuiltFeature(),
+            logManager = LogManager(),
+            shortcutSwitcher = object : ShortcutSwitcher {
+                override fun switchShortcuts(isLogon: Boolean) = Unit
+            },
+            confirmAuthenticatorUseCase = ConfirmAuthenticatorUseCase {},
+            sendNewPushTokenScenario = object : SendNewPushTokenScenario {
+                override suspend fun send(token: String) = Unit
+            },
+            authNotifyPrivizaLogger = object : AuthNotifyPrivizaLogger {
+                override fun logAuthSuccess(authReminderType: Int, question: String) =
+                    analyticsTracker.logEvent("auth_success", mapOf("reminder_type" to authReminderType, "question" to question))
+            },
+            passwordPrivizaLogger = object : PasswordPrivizaLogger {
+                override fun logRestorePasswordClick(screenName: String) =
+                    analyticsTracker.logEvent("restore_password_click", mapOf("screen" to screenName))
+                override fun logConfirmationShown(screenName: String) =
+                    analyticsTracker.logEvent("restore_confirmation_shown", mapOf("screen" to screenName))
+                override fun logConfirmationSkipped(screenName: String) =
+                    analyticsTracker.logEvent("restore_confirmation_skipped", mapOf("screen" to screenName))
+            },
+            notifyLoginStateChangedUseCase = NotifyLoginStateChangedUseCase { userRepository.setAuthorized(it) },
+            fingerPrintInteractor = fingerPrintInteractor,
+            navBarRouter = navBarRouter,
+            loadCaptchaScenario = notBuiltFeature(),
+            analyticsTracker = analyticsTracker,
+            authenticatorApi = notBuiltFeature(),
+            errorHandler = errorHandler,
+            confirmScreenFactory = notBuiltFeature(),
+            phoneBindingScreenProvider = notBuiltFeature(),
+            collectCaptchaUseCase = captchaRepository,
+            passwordScreenFactory = notBuiltFeature(),
+            notificationRepository = notBuiltFeature(),
+            requestParamsDataSource = requestParamsDataSource,
+            deviceDataSource = DeviceDataSourceImpl(appContext),
+            cryptoPassManager = XorEncoder(),
+            applicationSettingsDataSource = applicationSettingsDataSource,
+            privateTemporaryPassDataSource = PrivateTemporaryPassDataSource(appContext),
+            serviceGenerator = ServiceGenerator(),
+        )
     }
 
     private val ciceroneHolder by lazy { LocalCiceroneHolderImpl(userInteractor, navBarScreenFactory, authScreenFacade) }

@@ -198,7 +198,7 @@ class AuthLoginViewModel(
         // Login proceeds only if validation left no errors; otherwise the errors stay in state for
         // the UI to show.
         if (authLoginState.value.fieldErrors.isEmpty()) {
-            val authorizationData = AuthorizationData.User(
+            val authorizationData = AuthorizationData.CredentialsAuthData(
                 authLoginState.value.getFullLogin(),
                 authLoginState.value.password.value,
                 authLoginState.value.getPhoneCodePrefix(),
@@ -418,7 +418,7 @@ class AuthLoginViewModel(
     fun onLoginSuccessesBySocial(socialData: SocialData) {
         // The social token comes from the provider result, and the app key comes from the common
         // config.
-        val authorizationData = AuthorizationData.Social(
+        val authorizationData = AuthorizationData.SocialAuthData(
             socialData.person.id,
             mapSocialTypeToId(socialData.socialType),
             socialData.token,
@@ -458,7 +458,7 @@ class AuthLoginViewModel(
             onError = { throwable -> throwable.printStackTrace() }
         ) {
             // Records whether this session came from a social login.
-            setRegisterBySocialUseCase.setRegisterBySocial(authorizationData is AuthorizationData.Social)
+            setRegisterBySocialUseCase.setRegisterBySocial(authorizationData is AuthorizationData.SocialAuthData)
             shortCutManager.switchShortcuts(true)
             createCryptoKeysUseCase.createCryptoKeys()
             sendNewPushTokenScenario.send("")

@@ -110,7 +110,7 @@ class LoginRepositoryImpl(
             is AuthorizationData.SocialAuthData -> {
                 privateTemporaryPassDataSource.putInt(
                     TEMPORARY_EN_SOCIAL_KEY,
-                    authorizationData.type()
+                    authorizationData.socialType
                 )
             }
 
@@ -118,15 +118,15 @@ class LoginRepositoryImpl(
                 privateTemporaryPassDataSource.putString(TEMPORARY_LOGIN_KEY, userId)
                 privateTemporaryPassDataSource.putString(
                     TEMPORARY_PASS_KEY,
-                    authorizationData.password()
+                    authorizationData.password
                 )
                 privateTemporaryPassDataSource.putString(
                     TEMPORARY_PASS_PHONE_CODE_KEY,
-                    authorizationData.phoneCode()
+                    authorizationData.phoneCode
                 )
                 privateTemporaryPassDataSource.putString(
                     TEMPORARY_PASS_PHONE_BODY_KEY,
-                    authorizationData.phoneBody()
+                    authorizationData.phone
                 )
             }
         }

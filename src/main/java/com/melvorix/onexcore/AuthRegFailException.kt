@@ -1,0 +1,4 @@
+package com.melvorix.onexcore
+
+/** The authenticator's registration failed; the message says why. */
+class AuthRegFailException(message: String = "") : Exception(message)

@@ -1,0 +1,127 @@
+package org.melvorix.auth.impl.presentation
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import di.RouterUtils
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.auth.api.presentation.AuthScreenParams
+import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.login.impl.presentation.AuthLoginFragment
+import org.melvorix.ui_common.router.AppRouter
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class AuthFragmentTest {
+
+    class HostActivity : FragmentActivity(), RouterUtils.RouterHolder {
+        val cicerone = Cicerone.create(AppRouter())
+        override fun getRouter(): AppRouter = cicerone.router
+        override fun onResumeFragments() {
+            super.onResumeFragments()
+            cicerone.getNavigatorHolder().setNavigator(AppNavigator(this, android.R.id.content))
+        }
+    }
+
+    private lateinit var backend: BackendStub
+
+    private val app get() = RuntimeEnvironment.getApplication() as ApplicationLoader
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    /** Opens the app's sign-in screen (its auth screen facade's) and gives the login form's view. */
+    private fun openLoginForm(activity: HostActivity): View {
+        val facade = app.applicationComponent.mainMenuDependencies.getAuthScreenFacade()
+        activity.getRouter().navigateTo(facade.getAuthScreen(AuthScreenParams.Login()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val auth = activity.supportFragmentManager.findFragmentById(android.R.id.content) as AuthFragment
+        waitFor { auth.childFragmentManager.fragments.any { it is AuthLoginFragment && it.view != null } }
+        return auth.childFragmentManager.fragments.first { it is AuthLoginFragment }.requireView()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 250) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun signIn(form: View, login: String, password: String) {
+        form.findViewById<EditText>(R.id.auth_login_login).setText(login)
+        form.findViewById<EditText>(R.id.auth_login_password).setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.auth_login_button).performClick()
+    }
+
+    @Test
+    fun `a guest who signs in with the right password becomes the app's signed-in user`() {
+        val users = app.applicationComponent.mainMenuDependencies.getUserInteractor()
+        assertTrue(users.isGuest())
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val form = openLoginForm(activity)
+
+        signIn(form, "20001", "Passw0rd!")
+        waitFor { users.isAuthorized() && activity.supportFragmentManager.findFragmentById(android.R.id.content) !is AuthFragment }
+
+        assertTrue(users.isAuthorized())
+        assertEquals(20001L, users.getUserId().blockingGet())
+        assertTrue(backend.requests.contains("POST /UserAuth/Auth"))
+        // The sign-in screen has closed.
+        assertFalse(activity.supportFragmentManager.findFragmentById(android.R.id.content) is AuthFragment)
+    }
+
+    @Test
+    fun `a wrong password shows the server's refusal and the user stays a guest`() {
+        val users = app.applicationComponent.mainMenuDependencies.getUserInteractor()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val form = openLoginForm(activity)
+
+        signIn(form, "20001", "passw0rd!")
+        val message = form.findViewById<TextView>(R.id.auth_login_message)
+        waitFor { message.visibility == View.VISIBLE }
+
+        assertEquals("Authorization error\nWrong login or password", message.text.toString())
+        assertTrue(users.isGuest())
+        assertTrue(form.findViewById<View>(R.id.auth_login_button).isEnabled)
+    }
+
+    @Test
+    fun `empty fields show their mistakes and send nothing`() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val form = openLoginForm(activity)
+
+        signIn(form, "  ", "")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Enter your login", form.findViewById<TextView>(R.id.auth_login_login_error).text.toString())
+        assertEquals("Enter your password", form.findViewById<TextView>(R.id.auth_login_password_error).text.toString())
+        assertFalse(backend.requests.any { it.startsWith("POST /UserAuth") })
+    }
+}

@@ -1,0 +1,69 @@
+package stubs
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.security.MessageDigest
+import java.util.Base64
+
+/**
+ * The sign-in routes of the backend's stand-in (part of [BackendStub]): `POST /UserAuth/v2/Auth`
+ * and `POST /UserAuth/Auth` with body `{"login","password","timeStamp",...}`, the password XOR-ed
+ * with the MD5 of the reversed time stamp and sent in Base64 (the app's `XorEncoder`). The
+ * stand-in's accounts are its own small table ([USERS]): each signs in by its id or its phone
+ * (`+` code and number) with its password. A known login with its password answers the session:
+ * an access token of as many characters as [AccountRoutes] and [BalanceRoutes] read the user's id
+ * from (id = length * 1000 + 1; here the SHA-256 of the login and time stamp, cut to that length),
+ * a refresh token, 3600 seconds and the user's id; a login the table lacks or a wrong password is
+ * refused (`success` false, the reason in `error`). `POST /UserAuth/Verification` (a new place's
+ * answer) is refused: no account here asks for one.
+ */
+object LoginRoutes {
+
+    private val AUTH_PATHS = setOf("/UserAuth/v2/Auth", "/UserAuth/Auth")
+    private const val VERIFICATION_PATH = "/UserAuth/Verification"
+
+    /** An account of the stand-in: its id, phone and password. */
+    private data class User(val id: Long, val phone: String, val password: String)
+
+    /** The stand-in's accounts; an id n * 1000 + 1 is what a token of n characters names. */
+    private val USERS = listOf(
+        User(20001, "+79001234567", "Passw0rd!"),
+        User(24001, "+380501112233", "secret-24"),
+    )
+
+    /** The answer (status, JSON body) to a sign-in request, or null for another route. */
+    fun answer(method: String, path: String, body: () -> String): Pair<Int, String>? {
+        if (method != "POST") return null
+        if (path == VERIFICATION_PATH) return 200 to error("No sign-in waits for an answer")
+        if (path !in AUTH_PATHS) return null
+        val request = JsonParser.parseString(body()).asJsonObject
+        val login = request.get("login")?.asString.orEmpty()
+        val timeStamp = request.get("timeStamp")?.asString.orEmpty()
+        val password = decrypt(request.get("password")?.asString.orEmpty(), timeStamp)
+        val user = USERS.firstOrNull { it.id.toString() == login || it.phone == login }
+            ?: return 200 to error("Unknown login")
+        if (user.password != password) return 200 to error("Wrong login or password")
+        val tokenLength = ((user.id - 1) / 1000).toInt()
+        val token = sha256("$login|$timeStamp").take(tokenLength)
+        val refresh = sha256("refresh|$login|$timeStamp")
+        return 200 to "{\"success\":true,\"value\":{\"accessToken\":\"$token\",\"refreshToken\":\"$refresh\"," +
+            "\"expiresIn\":3600,\"info\":{\"userId\":\"${user.id}\"}}}"
+    }
+
+    /** The password the app encrypted with [timeStamp]; empty when it sent none. */
+    private fun decrypt(encrypted: String, timeStamp: String): String {
+        if (encrypted.isEmpty()) return ""
+        val key = MessageDigest.getInstance("MD5").digest(timeStamp.reversed().toByteArray(Charsets.UTF_8))
+        val bytes = Base64.getDecoder().decode(encrypted)
+        return String(ByteArray(bytes.size) { (bytes[it].toInt() xor key[it % key.size].toInt()).toByte() }, Charsets.UTF_8)
+    }
+
+    private fun sha256(text: String): String =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun error(message: String): String =
+        JsonObject().apply {
+            addProperty("success", false)
+            addProperty("error", message)
+        }.toString()
+}
