@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.MainMenuScreen
 import org.melvorix.fast_games.impl.presentation.VelveDorFragment
-import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
+import org.melvorix.auth.impl.presentation.AuthFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -69,10 +69,9 @@ class MainMenuFragmentTest {
         assertEquals(listOf("Live", "Line", "Cybersport", "Casino"), entries(view))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.main_menu_login).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_balance).visibility)
-        // The app's sign-in screen stands in as the registration types' screen.
         view.findViewById<View>(R.id.main_menu_login).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(AuthRegistrationFragment::class.java, shownFragment(view)?.javaClass)
+        assertEquals(AuthFragment::class.java, shownFragment(view)?.javaClass)
     }
 
     @Test

@@ -34,7 +34,7 @@ import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.popular.settings.impl.domain.PopularTabType
-import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
+import org.melvorix.auth.impl.presentation.AuthFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
 import org.robolectric.Robolectric
@@ -336,9 +336,8 @@ class ShowcaseFragmentTest {
                 showcase.requireView().findViewById<Button>(R.id.loginButton).performClick()
                 shadowOf(Looper.getMainLooper()).idle()
 
-                // The app's sign-in screen stands in as the registration types' screen.
                 val tab = showcase.requireParentFragment() as TabContainerFragment
-                assertEquals(AuthRegistrationFragment::class.java, tab.childFragmentManager.fragments.last().javaClass)
+                assertEquals(AuthFragment::class.java, tab.childFragmentManager.fragments.last().javaClass)
             } finally {
                 System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             }
