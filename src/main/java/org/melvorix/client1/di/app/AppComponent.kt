@@ -646,9 +646,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The nav bar's tabs: the screen each starts on and each tab's own router. The coupon feature's
-     * own coupon screen, the new popular screen and the sign-in screen are not in the build: the
-     * Coupon tab's screen and the showcase stand in for the first two, and a guest who opens a
-     * screen for signed-in users is sent to the registration types.
+     * own coupon screen and the new popular screen are not in the build: the Coupon tab's screen
+     * and the showcase stand in for them. A guest who opens a screen for signed-in users is sent to
+     * the sign-in screen.
      */
     private val navBarScreenFactory by lazy {
         NavBarScreenFactoryImpl(
