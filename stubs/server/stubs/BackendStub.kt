@@ -67,6 +67,7 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - the registration's forms (`/Account/v1/GetRegistrationFields`): see [RegistrationRoutes];
+ * - the activation of a new account (`/Account/v1/SendCode`, `/Account/v1/CheckCode`): see [ActivationRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
  * - crown and anchor (`POST /Games/Main/CrownAndAnchor/MakeBetGame`): see [CrownAndAnchorRoutes];
@@ -229,6 +230,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val referral = ReferralRoutes()
     val captcha = CaptchaRoutes()
     private val supportCallback = SupportCallbackRoutes(captcha)
+
+    /** The activation of new accounts by the codes it sends; tests read the last code sent. */
+    val activation = ActivationRoutes()
     private val subscriptions = SubscriptionRoutes()
     private val vipCashback = VipCashbackRoutes()
 
@@ -325,6 +329,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         cardGames.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         PasswordRoutes.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        activation.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         RegistrationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

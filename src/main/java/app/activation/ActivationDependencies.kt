@@ -69,10 +69,10 @@ interface ActivationDependencies {
     fun activationRegistrationInteractor(): ActivationRegistrationInteractor
 
     /**
-     * This is t52.ErrorHandler, a different type from the org.melvorix.ui_common.utils.ErrorHandler
+     * This is common.ErrorHandler, a different type from the org.melvorix.ui_common.utils.ErrorHandler
      * returned by errorHandler().
      */
-    fun preferencesProvider(): t52.ErrorHandler
+    fun preferencesProvider(): common.ErrorHandler
 
     fun captchaFeature(): AuthPrivizaLogger
 

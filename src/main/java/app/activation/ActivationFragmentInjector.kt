@@ -1,30 +1,17 @@
 package app.activation
 
-import com.melvorix.onexuser.data.models.NavigationEnum
-import com.melvorix.security.sections.activation.authenticator.ActivationByAuthenticatorFragment
-import com.melvorix.security.sections.activation.authenticator.ActivationByAuthenticatorPresenter
 import com.melvorix.security.sections.activation.email.ActivationByEmailFragment
 import com.melvorix.security.sections.activation.email.ActivationByEmailPresenter
-import com.melvorix.security.sections.activation.reg.ActivationRegistrationFragment
-import com.melvorix.security.sections.activation.reg.ActivationRegistrationPresenter
-import com.melvorix.security.sections.activation.sms.ActivationBySmsFragment
-import com.melvorix.security.sections.activation.sms.ActivationBySmsPresenter
 import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.ui_common.router.AppRouter
-import xh.ActivationParams
+import params.ActivationParams
 
 /**
  * Injects dependencies into each activation fragment, with one method per fragment class.
  */
 interface ActivationFragmentInjector {
 
-    fun injectRegistrationFragment(fragment: ActivationRegistrationFragment)
-
-    fun injectSmsFragment(fragment: ActivationBySmsFragment)
-
     fun injectEmailFragment(fragment: ActivationByEmailFragment)
-
-    fun injectAuthenticatorFragment(fragment: ActivationByAuthenticatorFragment)
 
     interface ActivationComponentFactory {
         // Every injector is built from a single ActivationDependencies instance.
@@ -35,15 +22,6 @@ interface ActivationFragmentInjector {
      * The presenter factories take their arguments at call time rather than from
      * ActivationDependencies.
      */
-    interface ActivationBySmsPresenterFactory {
-
-        fun createPresenter(
-            smsInit: ActivationParams,
-            navigatedFrom: NavigationEnum,
-            router: AppRouter
-        ): ActivationBySmsPresenter
-    }
-
     /**
      * The email and registration presenters take a RegistrationType. The SMS and authenticator
      * presenters take a NavigationEnum named navigatedFrom instead.
@@ -55,23 +33,5 @@ interface ActivationFragmentInjector {
             registrationType: RegistrationType,
             router: AppRouter
         ): ActivationByEmailPresenter
-    }
-
-    interface ActivationByAuthenticatorPresenterFactory {
-
-        fun createPresenter(
-            smsInit: ActivationParams,
-            navigatedFrom: NavigationEnum,
-            router: AppRouter
-        ): ActivationByAuthenticatorPresenter
-    }
-
-    interface ActivationRegistrationPresenterFactory {
-
-        fun createPresenter(
-            smsInit: ActivationParams,
-            registrationType: RegistrationType,
-            router: AppRouter
-        ): ActivationRegistrationPresenter
     }
 }

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.params.ActivationParams;
+import params.ActivationParams;
 import com.melvorix.security.sections.activation.email.ActivationByEmailPresenter;
 import com.melvorix.security.sections.activation.email.ActivationByEmailPresenter_Factory;
 import org.melvorix.authorization.api.models.fields.RegistrationType;

@@ -1,7 +1,7 @@
 package app.activation;
 
 import mailing.AuthTokenRepository;
-import app.helper.HelperSource;
+import yw1.HelperSource;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

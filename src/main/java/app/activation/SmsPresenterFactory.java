@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.params.ActivationParams;
+import params.ActivationParams;
 import com.melvorix.onexuser.data.models.NavigationEnum;
 import com.melvorix.security.sections.activation.sms.ActivationBySmsPresenter;
 import com.melvorix.security.sections.activation.sms.ActivationBySmsPresenter_Factory;

@@ -7,7 +7,7 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 
 abstract class BaseSecurityPresenter<View : BaseSecurityView>(
-    private val router: AppRouter,
+    protected val router: AppRouter,
     errorHandler: ErrorHandler
 ) : BasePresenter<View>(errorHandler) {
 
@@ -23,14 +23,14 @@ abstract class BaseSecurityPresenter<View : BaseSecurityView>(
         }
     }
 
-    fun getRouter(): AppRouter {
-        return router
-    }
-
     /**
      * Empty hook; subclasses override it as needed.
      */
     open fun onSecureReady() {
+    }
+
+    /** Hook for a screen whose step's token expired; subclasses override it as needed. */
+    open fun onTokenExpired() {
     }
 
     open fun goBack() {

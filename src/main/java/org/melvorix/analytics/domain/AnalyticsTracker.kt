@@ -32,6 +32,21 @@ open class AnalyticsTracker(
 
     fun trackEvent(event: String, params: Map<String, Any?> = emptyMap()) = logEvent(event, params)
 
+    /** The account activation's steps (by e-mail or SMS code). */
+    fun logSendClick() = logEvent("activation_send_code")
+
+    fun logResendClick() = logEvent("activation_resend_code")
+
+    fun logEmailCodeCheck() = logEvent("activation_email_code_check")
+
+    fun trackSmsCodeSend() = logEvent("activation_sms_code_send")
+
+    /** The new account [login] was activated; [authReminderType] is the reminder followed to it (0: none). */
+    fun logAuthSuccess(login: Long, authReminderType: Int) =
+        logEvent("registration_success", mapOf("login" to login, "auth_reminder_type" to authReminderType))
+
+    fun trackRegistrationSuccess(login: Long, authReminderType: Int) = logAuthSuccess(login, authReminderType)
+
     object LogcatSink : EventSink {
         override fun onEvent(event: String, params: Map<String, Any?>) {
             Log.i("Analytics", if (params.isEmpty()) event else "$event $params")

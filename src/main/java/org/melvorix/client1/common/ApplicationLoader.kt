@@ -98,6 +98,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
         registerComponentFactory(CallbackComponentFactory::class.java) { applicationComponent.callbackComponentFactory }
+        registerComponentFactory(app.activation.ActivationDependencies::class.java) { applicationComponent.activationDependencies }
         registerComponentFactory(VelnoRioFeatureFactory::class.java) { applicationComponent.velnoRioFeatureFactory() }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }

@@ -18,6 +18,7 @@ import com.melvorix.onexuser.data.models.NeutralState
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import mh.SuccessToken
+import org.melvorix.client1.features.appactivity.ActivationByEmailScreen
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
 import org.melvorix.client1.features.appactivity.GameNotificationScreen
@@ -151,7 +152,7 @@ class AppScreensProvider @Inject constructor(
         promoCode: String,
         registrationTypeId: Int,
         countryId: Long
-    ): Screen = notBuilt("ActivationByEmailScreen")
+    ): Screen = ActivationByEmailScreen(token, email, promoCode, registrationTypeId, countryId)
 
     override fun webPageScreen(titleResID: Int, endPoint: String): Screen =
         rulesFeature.rulesScreen().createWebScreen(titleResID, endPoint, false, NO_PROJECT)

@@ -554,6 +554,16 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** What the activation screens (of a new account, by its e-mail or phone) take from the app's graph. */
+    val activationDependencies: AppActivationDependencies by lazy {
+        AppActivationDependencies(
+            { mainMenuDependencies.getProfileInteractor() }, userManager, userRepository, errorHandler, { navBarRouter },
+            { screenFactory }, { mainMenuDependencies.getAuthPrivizaLogger() },
+            { validation.RegistrationTypesFieldsInteractor(registrationFeature.registrationTypeRepository()) },
+            ConnectionObserverImpl(context), requestParamsDataSource, dispatcherProvider,
+        )
+    }
+
     /** The registration choice screen's component builder, over the registration types of [registrationFeature]. */
     val authRegistrationFragmentComponentFactory: AuthRegistrationFragmentComponentFactory by lazy {
         AuthRegistrationFragmentComponentFactory(

@@ -186,9 +186,11 @@ class AppMainMenuDependencies(
             override fun getTheme() = object : ThemeFeature {}
             override fun getSettings() = object : SettingsFeature {}
             override fun getBets() = object : BetsFeature {}
-            override fun getProfile() = object : FieldsValidationInteractor {}
+            override fun getProfile(): FieldsValidationInteractor =
+                validation.RegistrationTypesFieldsInteractor(registrationFeature().registrationTypeRepository())
             override fun getNavigation() = object : NavigationFeature {}
-            override fun getDetails() = object : DetailsFeature {}
+            // The auth reminder's notification is not in the build: no reminder was followed.
+            override fun getDetails() = DetailsFeature { DetailsFeature.NO_REMINDER }
             override fun getCyber() = object : CyberFeature {}
             override fun getChamps() = object : ChampsFeature {}
         },

@@ -187,7 +187,7 @@ internal class HistoryGraph(
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(object : notifications.NotificationFeature {}),
             InstanceFactory.create(notBuiltFeature()),
-            InstanceFactory.create(object : validation.FieldsValidationInteractor {}),
+            InstanceFactory.create(notBuiltFeature<validation.FieldsValidationInteractor>()),
             InstanceFactory.create(notBuiltFeature()),
             InstanceFactory.create(object : pushsettings.PushNotificationSettingsFeature {}),
             InstanceFactory.create(notBuiltFeature()),

@@ -14,13 +14,17 @@ abstract class BasePresenter<View : BaseNewView>(
     private val errorHandler: ErrorHandler
 ) : MvpPresenter<View>() {
 
-    private val destroyDisposable = CompositeDisposable()
+    protected val destroyDisposable = CompositeDisposable()
+        @JvmName("destroyDisposable") get
 
     fun getDestroyDisposable(): CompositeDisposable = destroyDisposable
 
     protected fun Disposable.disposeOnDestroy() {
         destroyDisposable.add(this)
     }
+
+    /** [disposeOnDestroy] under the name the activation's presenters call. */
+    protected fun Disposable.addToDisposable() = disposeOnDestroy()
 
     /** [disposeOnDestroy] under the name the coupon generator's presenter calls. */
     protected fun Disposable.connect() = disposeOnDestroy()

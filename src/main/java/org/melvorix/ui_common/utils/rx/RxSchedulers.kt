@@ -28,3 +28,6 @@ fun Completable.withLoading(onLoading: (Boolean) -> Unit): Completable =
 
 /** Shows the wait dialog while the request runs: [withLoadingState] under the name presenters call. */
 fun <T> Single<T>.withWaitDialog(showWaitDialog: (Boolean) -> Unit): Single<T> = withLoadingState(showWaitDialog)
+
+/** [withLoadingState] under the name the activation's presenters call. */
+fun <T> Single<T>.withProgress(showProgress: (Boolean) -> Unit): Single<T> = withLoadingState(showProgress)

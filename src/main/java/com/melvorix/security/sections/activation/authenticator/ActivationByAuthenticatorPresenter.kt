@@ -28,7 +28,7 @@ import org.melvorix.ui_common.utils.rx.withLoading
 import personal.PersonalScreenFactory
 import savepass.SaveUserPassUseCase
 import settings.SettingsNavigator
-import sms.ActivationParams
+import params.ActivationParams
 
 @InjectViewState
 class ActivationByAuthenticatorPresenter(

@@ -27,7 +27,7 @@ import org.melvorix.ui_common.utils.rx.RxDisposableDelegate
 import org.melvorix.ui_common.utils.rx.applySchedulers
 import org.melvorix.ui_common.utils.rx.withProgress
 import authlogger.AuthPrivizaLogger
-import xh.ActivationParams
+import params.ActivationParams
 
 @InjectViewState
 class ActivationByEmailPresenter(
@@ -55,7 +55,7 @@ class ActivationByEmailPresenter(
     /**
      * Built once from the init params. This is the token sendCode sends.
      */
-    private var smsConfig: SuccessToken = SuccessToken(smsInit.userId, smsInit.token)
+    private var smsConfig: SuccessToken = SuccessToken(smsInit.token, smsInit.guid)
 
     fun emailCodeCheck(screenName: String, code: String, promoCode: String) {
         authRegAnalytics.logEmailCodeCheck()
@@ -69,7 +69,7 @@ class ActivationByEmailPresenter(
             .withProgress(viewState::showWaitDialog)
             .subscribe({ result ->
                 stopTimer()
-                logInstallFromLoaderScenario.logInstall(result.id, promoCode)
+                logInstallFromLoaderScenario.logPromoCode(result.id, promoCode)
 
                 // This local shadows the constructor's registrationType. The account is always
                 // stored as FULL, while page lookup still uses the constructor value.
@@ -152,7 +152,7 @@ class ActivationByEmailPresenter(
     private fun openRegistration(regTypesFields: RegistrationTypesFields) {
         val pageIndex = indexOfRegistrationType(regTypesFields)
 
-        router.forward(appScreensProvider.pageScreen(pageIndex))
+        router.forwardScreen(appScreensProvider.pageScreen(pageIndex))
     }
 
     private fun showError(throwable: Throwable) {
@@ -169,10 +169,10 @@ class ActivationByEmailPresenter(
         viewState.showSeconds(timeSeconds)
         timerStartSeconds = (System.currentTimeMillis() / 1000).toInt()
         timerSeconds = timeSeconds
-        // Each tick is the 1-based index from the range, delayed on the main-thread scheduler. A
+        // Each tick is the 1-based index from the range, a second after the one before, on the main-thread scheduler. A
         // timeout of zero gives an empty range, so only the initial value is shown.
         timerDisposable = Observable.range(1, timeSeconds)
-            .flatMap { second ->
+            .concatMap { second ->
                 Observable.just(second).delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             }.doOnDispose {
                 // Runs when the timer is disposed, for example through stopTimer after a

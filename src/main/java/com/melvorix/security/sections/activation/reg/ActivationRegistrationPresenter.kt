@@ -28,7 +28,7 @@ import registration.DetailsFeature
 import validation.FieldsValidationInteractor
 import authorization.api.domain.LoggingFeature
 import registration.RegistrationTypeProvider
-import setup.ActivationParams
+import params.ActivationParams
 import registrationmodels.RegistrationResult
 import mh.SuccessToken
 import java.util.concurrent.TimeUnit

@@ -25,7 +25,7 @@ import di.PhoneBindDependencies
 import di.PhoneBindProvider
 import di.PhoneBindingComponent
 import javax.inject.Inject
-import model.ActivationParams
+import params.ActivationParams
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.melvorix.security_core.NewBaseSecurityFragment

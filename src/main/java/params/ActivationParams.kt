@@ -1,0 +1,11 @@
+package params
+
+/**
+ * What an activation screen starts from: the temporary [token] and [guid] of the step that opened
+ * it (the registration's, for the activation of a new account) and the [phone] the code goes to.
+ */
+data class ActivationParams(
+    val token: String = "",
+    val guid: String = "",
+    val phone: String = "",
+)
