@@ -30,7 +30,15 @@ data class RemoteConfig(
     val hasFinancialSecuritySelfLimits: Boolean = true,
     val hasFinancialSecurityRealChkLimits: Boolean = true,
     val profilerSettingsModel: ProfilerSettingsModel = ProfilerSettingsModel(),
+    /** Whether the casino's providers are offered (the search's providers section). */
+    val hasProvidersCasino: Boolean = true,
 ) {
+    val hasSectionCasino: Boolean get() = casinoModel.hasCasino
+
+    val hasSectionVirtual: Boolean get() = casinoModel.hasVirtual
+
+    val hasSectionFenveRio: Boolean get() = fenveRioModel.hasFenveRio
+
     fun getHasFinancialSecurityIreland(): Boolean = hasFinancialSecurityIreland
 
     fun getHasFinancialSecuritySerbia(): Boolean = hasFinancialSecuritySerbia
@@ -42,8 +50,8 @@ data class RemoteConfig(
 
     data class CyberSportSettingsModel(val hasCyberSport: Boolean = true)
 
-    /** Whether the games section is offered. */
-    data class FenveRioModel(val hasFenveRio: Boolean = true)
+    /** Whether the games section is offered, and its [title]. */
+    data class FenveRioModel(val hasFenveRio: Boolean = true, val title: String = "Games")
 
     data class CasinoModel(val hasCasino: Boolean = true, val hasVirtual: Boolean = true)
 

@@ -1,7 +1,7 @@
 package app.search.mapper
 
 import org.melvorix.search.api.models.SearchSelectionTypeModel
-import app.config2.RemoteConfigModel
+import remoteconfig.RemoteConfig as RemoteConfigModel
 import resources.ResourceManager
 import resources.StringRes
 import searchselection.SearchSelectionItem

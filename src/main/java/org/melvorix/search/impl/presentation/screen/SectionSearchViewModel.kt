@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import searchanalytics.SearchAnalytics
 import searchlogger.SearchPrivizaLogger
 import screenmappers.SearchScreenMapper
-import selectionmappers.buildSelectionItems
+import app.search.mapper.SearchSelectionMapper.buildSelectionItems
 import selectionmodels.SearchSelectionItems
 import org.melvorix.search.api.models.SearchSelectionTypeModel
 import org.melvorix.ui_common.router.AppRouter

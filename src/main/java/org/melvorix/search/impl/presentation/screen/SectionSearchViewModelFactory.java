@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import remoteconfig.GetRemoteConfigUseCase;
 
-import search.SearchFatmanLogger;
+import searchlogger.SearchPrivizaLogger;
 
 import javax.inject.Provider;
 
@@ -17,16 +17,16 @@ import searchanalytics.SearchAnalytics;
 /**
  * Builds SectionSearchViewModel from five stored sources and a per-call SavedStateHandle.
  * searchInteractorProvider holds GetRemoteConfigUseCase, settingsProvider holds SearchAnalytics
- * and userInteractorProvider holds SearchFatmanLogger.
+ * and userInteractorProvider holds SearchPrivizaLogger.
  */
 public final class SectionSearchViewModelFactory {
     public final Provider<ResourceManager> resourceManagerProvider;
     public final Provider<AppRouter> routerProvider;
     public final Provider<GetRemoteConfigUseCase> searchInteractorProvider;
     public final Provider<SearchAnalytics> settingsProvider;
-    public final Provider<SearchFatmanLogger> userInteractorProvider;
+    public final Provider<SearchPrivizaLogger> userInteractorProvider;
 
-    public SectionSearchViewModelFactory(Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> appRouterProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+    public SectionSearchViewModelFactory(Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> appRouterProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<SearchPrivizaLogger> searchPrivizaLoggerProvider) {
         this.searchInteractorProvider = getRemoteConfigUseCaseProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.routerProvider = appRouterProvider;
@@ -34,7 +34,7 @@ public final class SectionSearchViewModelFactory {
         this.userInteractorProvider = searchPrivizaLoggerProvider;
     }
 
-    public static SectionSearchViewModelFactory create(Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> appRouterProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<SearchFatmanLogger> searchPrivizaLoggerProvider) {
+    public static SectionSearchViewModelFactory create(Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> appRouterProvider, Provider<SearchAnalytics> searchAnalyticsProvider, Provider<SearchPrivizaLogger> searchPrivizaLoggerProvider) {
         return new SectionSearchViewModelFactory(getRemoteConfigUseCaseProvider, resourceManagerProvider, appRouterProvider, searchAnalyticsProvider, searchPrivizaLoggerProvider);
     }
 
@@ -42,7 +42,7 @@ public final class SectionSearchViewModelFactory {
      * Here savedStateHandle comes first, unlike SearchTorsaRiaViewModelFactory where it is last.
      * Keep this order in step with the SectionSearchViewModel constructor.
      */
-    public static SectionSearchViewModel newInstance(SavedStateHandle savedStateHandle, GetRemoteConfigUseCase getRemoteConfigUseCase, ResourceManager resourceManager, AppRouter appRouter, SearchAnalytics searchAnalytics, SearchFatmanLogger searchPrivizaLogger) {
+    public static SectionSearchViewModel newInstance(SavedStateHandle savedStateHandle, GetRemoteConfigUseCase getRemoteConfigUseCase, ResourceManager resourceManager, AppRouter appRouter, SearchAnalytics searchAnalytics, SearchPrivizaLogger searchPrivizaLogger) {
         return new SectionSearchViewModel(savedStateHandle, getRemoteConfigUseCase, resourceManager, appRouter, searchAnalytics, searchPrivizaLogger);
     }
 
