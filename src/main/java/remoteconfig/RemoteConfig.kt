@@ -36,6 +36,8 @@ data class RemoteConfig(
     val hasCaptchaOnLogin: Boolean = false,
     /** Whether a user without an activated phone is asked to bind one after signing in. */
     val needBindPhoneAfterLogin: Boolean = false,
+    /** Whether the casino's providers are offered (the search's providers section). */
+    val hasProvidersCasino: Boolean = true,
 ) {
     /**
      * The login form's phone settings: whether login by phone is offered and first, whether the
@@ -51,6 +53,12 @@ data class RemoteConfig(
         val restorePasswordAllowedCountries: List<Int> = emptyList(),
     )
 
+    val hasSectionCasino: Boolean get() = casinoModel.hasCasino
+
+    val hasSectionVirtual: Boolean get() = casinoModel.hasVirtual
+
+    val hasSectionFenveRio: Boolean get() = fenveRioModel.hasFenveRio
+
     fun getHasFinancialSecurityIreland(): Boolean = hasFinancialSecurityIreland
 
     fun getHasFinancialSecuritySerbia(): Boolean = hasFinancialSecuritySerbia
@@ -62,8 +70,8 @@ data class RemoteConfig(
 
     data class CyberSportSettingsModel(val hasCyberSport: Boolean = true)
 
-    /** Whether the games section is offered. */
-    data class FenveRioModel(val hasFenveRio: Boolean = true)
+    /** Whether the games section is offered, and its [title]. */
+    data class FenveRioModel(val hasFenveRio: Boolean = true, val title: String = "Games")
 
     data class CasinoModel(val hasCasino: Boolean = true, val hasVirtual: Boolean = true)
 
