@@ -90,6 +90,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
         registerComponentFactory(coupondi.CouponComponent.Factory::class.java, Provider { applicationComponent.couponBetComponentFactory })
+        registerComponentFactory(couponcomponent.CouponComponentFactory::class.java) { applicationComponent.couponScreenComponentFactory }
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
         registerComponentFactory(AuthRegistrationFragmentComponentFactory::class.java) { applicationComponent.authRegistrationFragmentComponentFactory }
         registerComponentFactory(CoinplaySportCashbackBuilder::class.java) { applicationComponent.coinplaySportCashbackBuilder }

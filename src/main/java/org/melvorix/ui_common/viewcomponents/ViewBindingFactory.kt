@@ -1,6 +1,7 @@
 package org.melvorix.ui_common.viewcomponents
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -10,4 +11,8 @@ object ViewBindingFactory {
 
     fun <VB : ViewBinding> viewBinding(fragment: Fragment, inflate: (LayoutInflater) -> VB): ReadOnlyProperty<Fragment, VB> =
         fragment.viewBinding(inflate)
+
+    @JvmName("viewBindingBound")
+    fun <VB : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> VB): ReadOnlyProperty<Fragment, VB> =
+        fragment.viewBinding(bind)
 }

@@ -57,13 +57,12 @@ import auth.entrypoints2.AuthEntryPointsComponentProvider
 import bettrack.BetTrackRepository
 import androidx.fragment.app.FragmentFactory
 import app.dravenor.DraveNorScreenProviderImpl
-import coupon.CouponScreenFactory
+import org.melvorix.coupon.impl.coupon.presentation.CouponScreenFactoryImpl
 import authscreen.AuthScreenFacadeImpl
 import authscreens.AuthScreenFactory
 import dravenor.DraveNorScreenFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.auth.api.presentation.AuthScreenParams
-import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.client1.providers.CouponRouterProvider
 import org.melvorix.client1.providers.PopularScreenFacadeImpl
@@ -501,6 +500,22 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
     private val coefViewPrefsRepository by lazy { CoefViewPrefsRepositoryImpl(PublicPreferences(context)) }
 
+    /**
+     * The coupon feature's own coupon screen's component factory (the screen the Coupon tab opens
+     * behind the test section's new-coupon switch), over the same coupon state as the old screen.
+     */
+    val couponScreenComponentFactory: couponcomponent.CouponComponentFactory by lazy {
+        CouponScreenGraph(
+            couponController, betEventRepository, userRepository, getRemoteConfigUseCase, screenBalanceInteractor,
+            userInteractor, errorHandler, resourceManager, dispatcherProvider, ConnectionObserverImpl(context),
+            { screenFactory }, { mainMenuDependencies.getBlockPaymentNavigator() }, { mainMenuDependencies.getDepositPrivizaLogger() },
+            Provider {
+                (couponLoadComponentFactory.createComponent() as app.coupon.load.DaggerCouponComponent.CouponComponentImpl)
+                    .addLoadedEventsToCouponScenarioProvider.get()
+            },
+        ).componentFactory
+    }
+
     /** The coupon screen's make-bet panel's graph: the simple bet bets the coupon through [betCouponManager]. */
     val couponBetComponentFactory: coupondi.CouponComponent.Factory by lazy {
         coupondi.DaggerCouponComponent.factory(
@@ -616,18 +631,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * The nav bar's tabs: the screen each starts on and each tab's own router. The coupon feature's
-     * own coupon screen, the new popular screen and the sign-in screen are not in the build: the
-     * Coupon tab's screen and the showcase stand in for the first two, and a guest who opens a
-     * screen for signed-in users is sent to the registration types.
+     * The nav bar's tabs: the screen each starts on and each tab's own router. The Coupon tab opens
+     * the old coupon screen, or the coupon feature's own one behind the test section's new-coupon
+     * switch. The new popular screen and the sign-in screen are not in the build: the showcase
+     * stands in for the first, and a guest who opens a screen for signed-in users is sent to the
+     * registration types.
      */
     private val navBarScreenFactory by lazy {
         NavBarScreenFactoryImpl(
             DraveNorScreenFactory(DraveNorScreenProviderImpl()),
             PopularScreenFacadeImpl({ ShowcaseScreen(redirectUrl = it) }, { false }, object : GetRemoteConfigUseCase {}),
-            CouponRouterProvider(object : CouponScreenFactory {
-                override fun createCouponScreen(couponId: String) = CouponScreen(couponId)
-            }, mainMenuDependencies.getPreferencesStore()),
+            CouponRouterProvider(CouponScreenFactoryImpl(), mainMenuDependencies.getPreferencesStore()),
         )
     }
 

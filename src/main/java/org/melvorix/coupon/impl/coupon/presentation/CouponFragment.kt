@@ -6,7 +6,7 @@ import delegates.BundleStringProperty
 import com.melvorix.coupon.impl.R
 import com.melvorix.coupon.impl.databinding.FragmentCouponBinding
 import couponcomponent.CouponComponentFactory
-import di.HasComponentFactories
+import di.ComponentHolder
 import di.RouterUtils
 import javax.inject.Inject
 import org.melvorix.ui_common.fragment.BaseFragment
@@ -16,7 +16,7 @@ import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 
 class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
 
-    override fun showNavBar() = true
+    fun showNavBar() = true
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -31,7 +31,7 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
         val application = requireActivity().application
         // Fails with an error if the application does not implement HasComponentFactories or has
         // no CouponComponentFactory registered.
-        val factory = (application as? HasComponentFactories)
+        val factory = (application as? ComponentHolder)
             ?.componentFactories()
             ?.get(CouponComponentFactory::class.java)
             ?.get() as? CouponComponentFactory

@@ -2,7 +2,7 @@ package org.melvorix.coupon.impl.coupon.presentation
 
 import app.coupon.state.CouponEvent
 
-private class DeleteCouponBlockAction(
+internal class DeleteCouponBlockAction(
     private val viewModel: CouponViewModel,
     private val gameId: Long,
     private val blockId: Int,

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.presentation
 /**
  * Reloads blocks after removal so the screen shows the new contents.
  */
-private class DeleteCouponBlockRefresh(private val viewModel: CouponViewModel) : () -> Unit {
+internal class DeleteCouponBlockRefresh(private val viewModel: CouponViewModel) : () -> Unit {
 
     override fun invoke() {
         viewModel.refreshBlocks()

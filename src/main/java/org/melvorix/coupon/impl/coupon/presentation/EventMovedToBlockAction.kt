@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.presentation
 import app.coupon.state.CouponEvent
 import com.melvorix.zip.model.coupon.CouponType
 
-private class EventMovedToBlockAction(
+internal class EventMovedToBlockAction(
     private val viewModel: CouponViewModel,
     private val destBlockId: Int,
 ) {
@@ -16,7 +16,7 @@ private class EventMovedToBlockAction(
                     CouponEvent.ShowMultiBetEventDialog(
                         gameId = 0L,
                         blockId = 0,
-                        removeZipBlock = false
+                        deleteEvent = false
                     )
                 )
             }

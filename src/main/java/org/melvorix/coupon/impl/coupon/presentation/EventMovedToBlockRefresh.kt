@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.coupon.presentation
 /**
  * Reloads blocks after the move so the screen shows the new layout.
  */
-private class EventMovedToBlockRefresh(private val viewModel: CouponViewModel) : () -> Unit {
+internal class EventMovedToBlockRefresh(private val viewModel: CouponViewModel) : () -> Unit {
 
     override fun invoke() {
         viewModel.refreshBlocks()

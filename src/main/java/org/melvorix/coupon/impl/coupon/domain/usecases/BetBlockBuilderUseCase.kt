@@ -73,15 +73,15 @@ class BetBlockBuilderUseCase(
         // mainPosition + index is this event's flat index in typePositionList.
         BlockEventConfiguredModel(
             blockId = blockId,
-            blockPosition = blockPosition,
+            numberBlock = blockPosition,
             betEvent = betEvent,
             betInfo = betInfo,
             couponType = couponType,
-            coefView = observedCoef,
-            error = error,
-            observeCoef = observedCoef,
+            previousCoef = observedCoef,
+            lannoVikError = error,
+            lastCoef = observedCoef,
             blockType = blockType,
-            positionType = getEventPositionType(typePositionList, mainPosition + index),
+            blockEventPositionType = getEventPositionType(typePositionList, mainPosition + index),
         )
     }
 
@@ -188,15 +188,15 @@ class BetBlockBuilderUseCase(
 
             val headerBlock = BlockHeaderConfiguredModel(
                 blockId = betBlock.blockId,
-                blockPosition = betBlock.numberBlock,
-                isLobby = betBlock.lobby,
+                numberBlock = betBlock.numberBlock,
+                lobby = betBlock.lobby,
                 blockBet = betBlock.blockBet,
-                symbol = currencySymbol,
+                currencySymbol = currencySymbol,
                 blockType = headerType,
-                positionType = getHeaderPositionType(items, counter),
-                lobby = isLobby,
-                isChangeNameMultiBet = isChangeNameMultiBet,
-                mainPosition = counter,
+                blockHeaderPositionType = getHeaderPositionType(items, counter),
+                showLobby = isLobby,
+                showMultiSingle = isChangeNameMultiBet,
+                position = counter,
             )
             
             // Skip past this header and its events. In the example above, the second header lands

@@ -1,5 +1,7 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
+import app.coupon.model.UpdateCouponParamsModel
+import betsystem.UpdateCouponResult
 import coupon.CouponController
 
 /**
@@ -7,4 +9,7 @@ import coupon.CouponController
  */
 class CouponRepositoryUseCase(
     private val couponRepository: CouponController
-)
+) {
+    /** The server's update of the coupon: its coefficient, limits and systems, and the events' coefficients (decimal). */
+    suspend fun updateCoupon(params: UpdateCouponParamsModel): UpdateCouponResult = couponRepository.updateCoupon(params, true)
+}

@@ -37,7 +37,7 @@ class GetCouponItemsUseCase(
         CouponType.MULTI_SINGLE,
         CouponType.CEPOCHKA,
         -> {
-            getConfiguredCouponBlockItemsUseCase.buildEventBlocks(
+            getConfiguredCouponBlockItemsUseCase.buildBetBlocks(
                 couponModel.betBlockList,
                 betInfoList,
                 couponModel.couponType,

@@ -13,12 +13,12 @@ public final class GetCouponItemsUseCase_Factory implements Factory<GetCouponIte
 
   public final Provider<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider;
 
-  public final Provider<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider;
+  public final Provider<GetBetEventsUseCase2> getCouponBetEventsUseCaseProvider;
 
   public GetCouponItemsUseCase_Factory(Provider<BuildBetItemsUseCase> buildBetItemsUseCaseProvider,
       Provider<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider,
       Provider<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider,
-      Provider<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider) {
+      Provider<GetBetEventsUseCase2> getCouponBetEventsUseCaseProvider) {
     this.buildBetItemsUseCaseProvider = buildBetItemsUseCaseProvider;
     this.betBlockBuilderUseCaseProvider = betBlockBuilderUseCaseProvider;
     this.getCurrencySymbolUseCaseProvider = getCurrencySymbolUseCaseProvider;
@@ -38,7 +38,7 @@ public final class GetCouponItemsUseCase_Factory implements Factory<GetCouponIte
       Provider<BuildBetItemsUseCase> buildBetItemsUseCaseProvider,
       Provider<BetBlockBuilderUseCase> betBlockBuilderUseCaseProvider,
       Provider<GetCurrencySymbolUseCase> getCurrencySymbolUseCaseProvider,
-      Provider<GetCouponBetEventsUseCase> getCouponBetEventsUseCaseProvider) {
+      Provider<GetBetEventsUseCase2> getCouponBetEventsUseCaseProvider) {
     return new GetCouponItemsUseCase_Factory(buildBetItemsUseCaseProvider, betBlockBuilderUseCaseProvider, getCurrencySymbolUseCaseProvider, getCouponBetEventsUseCaseProvider);
   }
 
@@ -49,7 +49,7 @@ public final class GetCouponItemsUseCase_Factory implements Factory<GetCouponIte
   public static GetCouponItemsUseCase newInstance(BuildBetItemsUseCase buildBetItemsUseCase,
       BetBlockBuilderUseCase betBlockBuilderUseCase,
       GetCurrencySymbolUseCase getCurrencySymbolUseCase,
-      GetCouponBetEventsUseCase getCouponBetEventsUseCase) {
+      GetBetEventsUseCase2 getCouponBetEventsUseCase) {
     return new GetCouponItemsUseCase(buildBetItemsUseCase, betBlockBuilderUseCase, getCurrencySymbolUseCase, getCouponBetEventsUseCase);
   }
 }

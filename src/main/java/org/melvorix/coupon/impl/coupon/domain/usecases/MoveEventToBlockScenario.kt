@@ -7,6 +7,8 @@ class MoveEventToBlockScenario(
     val refreshBetBlockListUseCase: CouponBlockPositionUseCase,
 ) {
 
+    suspend fun moveEventToBlock(destBlockIndex: Int) = invoke(destBlockIndex)
+
     suspend operator fun invoke(destBlockIndex: Int) {
         val (betEvent, betBlock) = getMovedEventDataUseCase.getLastMovedEvent()
         if (betEvent == null) {

@@ -2,6 +2,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import org.melvorix.ui_common.utils.ErrorHandler;
 
 /**
  * Builds RemoveEventFromBlockScenario from nine providers, one for each constructor parameter. The

@@ -1,0 +1,69 @@
+package com.melvorix.coupon.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.melvorix.coupon.impl.R;
+
+/** Binds fragment_coupon: the toolbar and the coupon's actions (top up, search, EvriLix, generate, upload). */
+public final class FragmentCouponBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final MaterialToolbar toolbar;
+    @NonNull
+    public final Button refillAccount;
+    @NonNull
+    public final Button couponSearch;
+    @NonNull
+    public final Button evriLix;
+    @NonNull
+    public final Button generateCoupon;
+    @NonNull
+    public final Button uploadCoupon;
+
+    private FragmentCouponBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
+            @NonNull Button refillAccount, @NonNull Button couponSearch, @NonNull Button evriLix,
+            @NonNull Button generateCoupon, @NonNull Button uploadCoupon) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.refillAccount = refillAccount;
+        this.couponSearch = couponSearch;
+        this.evriLix = evriLix;
+        this.generateCoupon = generateCoupon;
+        this.uploadCoupon = uploadCoupon;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_coupon, null, false));
+    }
+
+    @NonNull
+    public static FragmentCouponBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.toolbar, R.id.refillAccount, R.id.couponSearch, R.id.evriLix, R.id.generateCoupon, R.id.uploadCoupon};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new FragmentCouponBinding((LinearLayout) rootView, (MaterialToolbar) views[0], (Button) views[1],
+                (Button) views[2], (Button) views[3], (Button) views[4], (Button) views[5]);
+    }
+}

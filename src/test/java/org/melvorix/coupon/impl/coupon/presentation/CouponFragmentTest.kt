@@ -1,0 +1,142 @@
+package org.melvorix.coupon.impl.coupon.presentation
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.bet.models.EventSubtitle
+import app.coupon.model.ConfiguredModel
+import app.database.DaoProvider
+import betting.BetEvent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvorix.coupon.impl.R as CouponR
+import com.melvorix.zip.model.coupon.CouponType
+import kotlinx.coroutines.runBlocking
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.melvorix.client1.features.testsection.TestRepositoryImpl
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import app.preferences2.PublicPreferences
+import stubs.BackendStub
+import api.TestApi
+import org.melvorix.client1.di.app.TestSectionFactory
+
+@RunWith(RobolectricTestRunner::class)
+class CouponFragmentTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    private val events = BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+
+    private fun event(gameId: Long, coef: String) = BetEvent(
+        gameId = gameId, mainGameId = gameId, playerId = 0, sportId = 1, playerName = "", matchName = "Game $gameId",
+        groupName = "1X2", expressNumber = 0, coef = coef, param = "0", subtitle = EventSubtitle(), name = "Game $gameId",
+        kind = 1, type = 1,
+    )
+
+    /** Opens the Coupon tab as the app does, the test section's new-coupon switch on. */
+    private fun openCouponTab(): CouponFragment {
+        TestRepositoryImpl(object : TestApi {}, TestSectionFactory.provideTestSection(PublicPreferences(RuntimeEnvironment.getApplication())))
+            .setCoupon(true)
+        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_coupon
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
+        return tab.childFragmentManager.fragments.single() as CouponFragment
+    }
+
+    /** Tells the app's connection observers that the device is online. */
+    private fun goOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun viewModelOf(fragment: CouponFragment) =
+        ViewModelProvider(fragment.viewModelStore, fragment.viewModelFactory)[CouponViewModel::class.java]
+
+    private fun updates() = backend.requests.count { it == "POST /MobileLiveBet/Mobile_UpdateCoupon" }
+
+    /** Runs the main looper until [done] holds (the server's answers come on other threads). */
+    private fun awaitUntil(done: () -> Boolean, state: () -> Any? = { null }) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            // The screen's connection ticker runs on the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out: ${backend.requests} ${state()}", done())
+    }
+
+    private fun blocks(items: List<ConfiguredModel>) = items.fold(listOf<Pair<Int, List<Long>>>()) { acc, item ->
+        when (item) {
+            is ConfiguredModel.BlockHeaderConfiguredModel -> acc + (item.blockId to emptyList())
+            is ConfiguredModel.BlockEventConfiguredModel -> acc.dropLast(1) + (acc.last().first to acc.last().second + item.betEvent.gameId)
+            else -> acc
+        }
+    }
+
+    @Test
+    fun `the new coupon screen shows the coupon's events as the server updated them, and a block's event can be deleted`() {
+        events.addEvents(listOf(event(11, "1.5"), event(12, "2"), event(13, "3"))).blockingAwait()
+
+        val fragment = openCouponTab()
+        // The view model is made on the screen's first action.
+        fragment.requireView().findViewById<View>(CouponR.id.uploadCoupon).performClick()
+        val viewModel = viewModelOf(fragment)
+        goOnline()
+        awaitUntil({ updates() == 1 && viewModel.items.value.size == 3 }) { listOf(viewModel.items.value, viewModel.connectionState, viewModel.emptyScreen.value) }
+        // Three events make an express, each with the coefficient the server sent back.
+        assertEquals(
+            listOf(11L to "1.500", 12L to "2.000", 13L to "3.000"),
+            viewModel.items.value.map { (it as ConfiguredModel.CouponConfiguredModel).let { m -> m.betEvent.gameId to m.betInfo.coefViewName } },
+        )
+        assertEquals(false, viewModel.emptyScreen.value?.show)
+
+        // A multi-bet: the lobby and one block an event.
+        viewModel.onCouponTypeSelected(CouponType.MULTI_BET)
+        awaitUntil({ updates() == 2 && viewModel.items.value.size == 7 }) { viewModel.items.value }
+        assertEquals(listOf(0 to emptyList(), 1 to listOf(11L), 2 to listOf(12L), 3 to listOf(13L)), blocks(viewModel.items.value))
+
+        viewModel.onDeleteBlockEvent(gameId = 12, blockId = 2)
+        awaitUntil({ updates() == 3 && viewModel.items.value.size == 5 }) { viewModel.items.value }
+
+        // The emptied block is gone, the event has left the coupon, and the server updated what is left.
+        assertEquals(listOf(0 to emptyList(), 1 to listOf(11L), 3 to listOf(13L)), blocks(viewModel.items.value))
+        assertEquals(listOf(11L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
+    }
+}
