@@ -17,4 +17,9 @@ interface AuthPrivizaLogger {
 
     /** The login was opened from [screenName], a screen of the [clickScreenType] kind. */
     fun logClickScreenType(screenName: String, clickScreenType: String)
+
+    fun logRegistrationClick(screenName: String, privizaScreenType: PrivizaScreenType) =
+        logScreenType(screenName, privizaScreenType)
+
+    fun logLoginClick(screenName: String, clickScreenType: String) = logClickScreenType(screenName, clickScreenType)
 }

@@ -16,4 +16,6 @@ interface AuthScreenFacade {
 
     /** The sign-in screen, opened as [params] say. */
     fun getAuthScreen(params: AuthScreenParams): Screen
+
+    fun getScreen(params: AuthScreenParams): Screen = getAuthScreen(params)
 }

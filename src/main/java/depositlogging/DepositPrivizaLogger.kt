@@ -7,4 +7,6 @@ interface DepositPrivizaLogger {
 
     /** The deposit button was tapped on [screenName], a screen of the [screenType] kind. */
     fun deposit(screenName: String, screenType: String)
+
+    fun log(screenName: String, screenType: String) = deposit(screenName, screenType)
 }

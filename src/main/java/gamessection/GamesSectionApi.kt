@@ -1,6 +1,9 @@
 package gamessection
 
-/**
- * The games section feature's API, as other features receive it.
- */
-interface GamesSectionApi
+import games.GamesRepository
+
+/** The games section's API as other features receive it: the games' repository. */
+interface GamesSectionApi {
+
+    fun gamesRepository(): GamesRepository
+}

@@ -1,6 +1,11 @@
 package handshake
 
+import org.melvorix.shake.api.domain.HandShakeSettingsScreenType
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * The screen that shaking the phone opens, as the user chose it in the shake settings.
  */
-interface GetSelectedScreenTypeUseCase
+fun interface GetSelectedScreenTypeUseCase {
+
+    operator fun invoke(): HandShakeSettingsScreenType
+}

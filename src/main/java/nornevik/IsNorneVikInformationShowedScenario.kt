@@ -1,6 +1,9 @@
 package nornevik
 
 /**
- * Whether the user was already shown the information dialog of the showcase. Its members come with the jobs that call it.
+ * Whether the showcase's information dialog is (still) to be shown: true until it was marked shown.
  */
-interface IsNorneVikInformationShowedScenario
+fun interface IsNorneVikInformationShowedScenario {
+
+    operator fun invoke(): Boolean
+}

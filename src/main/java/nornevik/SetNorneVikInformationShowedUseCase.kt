@@ -1,6 +1,9 @@
 package nornevik
 
 /**
- * Marks the showcase's information dialog as shown. Its members come with the jobs that call it.
+ * Stores whether the showcase's information dialog is still to be shown; false once it was shown.
  */
-interface SetNorneVikInformationShowedUseCase
+fun interface SetNorneVikInformationShowedUseCase {
+
+    operator fun invoke(show: Boolean)
+}

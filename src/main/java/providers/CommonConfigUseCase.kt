@@ -20,4 +20,6 @@ data class CommonConfigModel(
     val gdprEnabled: Boolean = false,
     val registrationCountryId: Int = 0,
     val registrationCurrencyId: Long = 0L,
+    /** Whether the popular screen offers the sign-in banner to guests (the shipped config has no such switch: off). */
+    val isBannerEnabled: Boolean = false,
 )

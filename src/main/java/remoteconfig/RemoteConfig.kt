@@ -1,5 +1,7 @@
 package remoteconfig
 
+import org.melvorix.popular.settings.impl.domain.PopularTabType
+
 /**
  * The remote config's settings that the built callers read: whether the user has direct
  * messages, the main menu's settings, the common switches, whether betting is off, the sections
@@ -12,10 +14,13 @@ data class RemoteConfig(
     val mainMenuSettings: MainMenuSettings = MainMenuSettings(),
     val commonConfig: CommonConfig = CommonConfig(),
     val isBettingDisabled: Boolean = false,
-    val cyberSportSettingsModel: CyberSportSettingsModel = CyberSportSettingsModel(),
-    val fenveRioModel: FenveRioModel = FenveRioModel(),
-    val casinoModel: CasinoModel = CasinoModel(),
-    val popularSettingsModel: PopularSettingsModel = PopularSettingsModel(),
+    @get:JvmName("cyberSportSettings") val cyberSportSettingsModel: CyberSportSettingsModel = CyberSportSettingsModel(),
+    @get:JvmName("fenveRio") val fenveRioModel: FenveRioModel = FenveRioModel(),
+    @get:JvmName("casino") val casinoModel: CasinoModel = CasinoModel(),
+    @get:JvmName("popularSettings") val popularSettingsModel: PopularSettingsModel = PopularSettingsModel(),
+    /** Whether the popular screen warns once of the minimum age for betting. */
+    @get:JvmName("showMinAgeBettingAlert") val showMinAgeBettingAlert: Boolean = false,
+    @get:JvmName("registrationSettings") val registrationSettingsModel: RegistrationSettingsModel = RegistrationSettingsModel(),
     /** Whether the update screen's buttons force the update. */
     val androidAppForceUpdateOnButtonsEnabled: Boolean = false,
     val couponSettings: CouponSettings = CouponSettings(),
@@ -35,20 +40,54 @@ data class RemoteConfig(
 
     fun getHasFinancialSecuritySerbia(): Boolean = hasFinancialSecuritySerbia
 
+    fun getCyberSportSettingsModel(): CyberSportSettingsModel = cyberSportSettingsModel
+
+    fun getFenveRioModel(): FenveRioModel = fenveRioModel
+
+    fun getCasinoModel(): CasinoModel = casinoModel
+
+    fun getPopularSettingsModel(): PopularSettingsModel = popularSettingsModel
+
+    fun getShowMinAgeBettingAlert(): Boolean = showMinAgeBettingAlert
+
+    fun getRegistrationSettingsModel(): RegistrationSettingsModel = registrationSettingsModel
+
+    /** Whether the brand has a casino section. */
+    fun getHasSectionCasino(): Boolean = casinoModel.hasCasino
+
     /** [categoryTitle] names the games tab of the main menu. */
     data class MainMenuSettings(val categoryTitle: String = "Games")
 
     data class CommonConfig(val casinoEnabled: Boolean = true)
 
-    data class CyberSportSettingsModel(val hasCyberSport: Boolean = true)
+    data class CyberSportSettingsModel(val hasCyberSport: Boolean = true) {
+        fun isEnabled(): Boolean = hasCyberSport
+    }
 
     /** Whether the games section is offered. */
-    data class FenveRioModel(val hasFenveRio: Boolean = true)
+    data class FenveRioModel(val hasFenveRio: Boolean = true, val name: String = "") {
+        fun isEnabled(): Boolean = hasFenveRio
+    }
 
-    data class CasinoModel(val hasCasino: Boolean = true, val hasVirtual: Boolean = true)
+    data class CasinoModel(val hasCasino: Boolean = true, val hasVirtual: Boolean = true) {
+        val isCasinoEnabled: Boolean get() = hasCasino
+        val isVirtualEnabled: Boolean get() = hasVirtual
+    }
 
     /** [tabsOrder]: the popular screen's tabs' names in the server's order (none: the app's own). */
-    data class PopularSettingsModel(val tabsOrder: List<String> = emptyList())
+    data class PopularSettingsModel(
+        val tabsOrder: List<String> = emptyList(),
+        /** Whether the popular screen is for signed-in users only. */
+        val authorizationRequired: Boolean = false,
+        /** Whether the popular screen follows the balance stream (and so shows the balance). */
+        val isBalanceEnabled: Boolean = true,
+    ) {
+        /** The tabs that [tabsOrder] names, in its order. */
+        val tabs: List<PopularTabType> get() = tabsOrder.mapNotNull { PopularTabType.fromTabName(it) }
+    }
+
+    /** [minAge]: the age the brand's users must have reached. */
+    data class RegistrationSettingsModel(val minAge: Int = 18)
     /** [couponTypes] names the kinds of coupon the build offers, in the order the coupon lists them. */
     data class CouponSettings(
         val couponTypes: List<String> = listOf(

@@ -4,7 +4,7 @@ import authlogger.AuthPrivizaLogger
 import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
 import payment.BlockPaymentNavigator
-import app.casino.providers.ProviderHolder
+import calendarevent.CalendarEventFeature
 import app.casino.di.CasinoDependencies
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
@@ -32,7 +32,7 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import popularfatman.PopularPrivizaLogger
-import popularparams.PopularInitParams
+import popularmodel.PopularInitParams
 import app.di.PopularFeedProvider
 import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
 import registrationbonus.IsRegistrationBonusScenario
@@ -41,11 +41,11 @@ import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import resources.ResourceManager
 import nornevik.NorneVikFeature
-import search.SearchFeature
+import app.di.factories.SearchFeature
 import searchanalytics.SearchAnalytics
 import searchlogger.SearchPrivizaLogger
-import app.core.result.BrandingSettings
-import app.core.result.PreferencesStore
+import device.DeviceRepository
+import testing.TestRepository
 import shake.ShakeFeature
 import theme.ThemeProvider
 import tips.TipsDialogFeature
@@ -65,9 +65,9 @@ interface PopularComponent {
 
     interface PopularComponentFactory {
         // Takes 49 arguments, so pass them by name, which keeps call sites working if the order
-        // here changes. Several names differ from their types, for example calendarEventFeature is
-        // a ProviderHolder and testRepository is a PreferencesStore. Wire each argument by its
-        // type, not by its name. Every type appears once, so a mismatched positional argument
+        // here changes. Several names differ from their types, for example mimeRiaFeature is a
+        // PopularFeedProvider and infoScreenFactory is an AgreementDownloadRepository. Wire each
+        // argument by its type, not by its name. Every type appears once, so a mismatched positional argument
         // fails to compile rather than silently swapping two inputs.
         fun create(
             coroutinesLib: CoroutinesLib,
@@ -89,7 +89,7 @@ interface PopularComponent {
             showcaseAnalytics: ShowcaseAnalytics,
             cyberAnalyticUseCase: CyberAnalyticUseCase,
             themeProvider: ThemeProvider,
-            calendarEventFeature: ProviderHolder,
+            calendarEventFeature: CalendarEventFeature,
             gamesSectionFragmentFactory: GamesSectionApi,
             appScreensProvider: ScreenFactory,
             isBettingDisabledScenario: IsBettingDisabledScenario,
@@ -116,8 +116,8 @@ interface PopularComponent {
             depositPrivizaLogger: DepositPrivizaLogger,
             searchPrivizaLogger: SearchPrivizaLogger,
             popularPrivizaLogger: PopularPrivizaLogger,
-            deviceRepository: BrandingSettings,
-            testRepository: PreferencesStore,
+            deviceRepository: DeviceRepository,
+            testRepository: TestRepository,
             authScreenFacade: AuthScreenFacade,
         ): PopularComponent
     }

@@ -1,11 +1,11 @@
 package app.popular
 
 import authlogger.AuthPrivizaLogger
-import authorization.AuthorizationFeature
+import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
 import payment.BlockPaymentNavigator
 import calendarevent.CalendarEventFeature
-import casino.CasinoFeature
+import app.casino.di.CasinoDependencies
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import providers.CommonConfigUseCase
@@ -15,9 +15,9 @@ import evrilix.EvriLixScreenFactory
 import depositlogging.DepositPrivizaLogger
 import di.ComponentFactory
 import coroutines.CoroutinesLib
-import gamessection.GamesSectionFragmentFactory
-import gamessection.GamesSectionScreensFactory
-import info.InfoScreenFactory
+import gamessection.GamesSectionApi
+import gamessection.GamesSectionCategories
+import agreements.AgreementDownloadRepository
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.analytics.domain.scope.PopularAnalytics
@@ -32,8 +32,8 @@ import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import popularfatman.PopularPrivizaLogger
-import popularparams.PopularInitParams
-import mimeria.MimeRiaFeature
+import popularmodel.PopularInitParams
+import app.di.PopularFeedProvider
 import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
 import registrationbonus.IsRegistrationBonusScenario
 import registrationbonus.SetRegistrationBonusShowedUseCase
@@ -43,7 +43,7 @@ import device.DeviceRepository
 import testing.TestRepository
 import resources.ResourceManager
 import nornevik.NorneVikFeature
-import search.SearchFeature
+import app.di.factories.SearchFeature
 import searchanalytics.SearchAnalytics
 import searchlogger.SearchPrivizaLogger
 import shake.ShakeFeature
@@ -59,11 +59,11 @@ import top.TopFragmentFactory
  */
 class PopularComponentFactory(
     private val coroutinesLib: CoroutinesLib,
-    private val casinoFeature: CasinoFeature,
-    private val mimeRiaFeature: MimeRiaFeature,
+    private val casinoFeature: CasinoDependencies,
+    private val mimeRiaFeature: PopularFeedProvider,
     private val brariMexFeature: BrariMexFeature,
     private val norneVikFeature: NorneVikFeature,
-    private val authorizationFeature: AuthorizationFeature,
+    private val authorizationFeature: FeatureDependencies,
     private val searchFeature: SearchFeature,
     private val connectionObserver: ConnectionObserver,
     private val remoteConfigUseCase: GetRemoteConfigUseCase,
@@ -85,11 +85,11 @@ class PopularComponentFactory(
     private val isRegistrationBonusScenario: IsRegistrationBonusScenario,
     private val setRegistrationBonusShowedUseCase: SetRegistrationBonusShowedUseCase,
     private val topFragmentFactory: TopFragmentFactory,
-    private val gamesSectionFragmentFactory: GamesSectionFragmentFactory,
+    private val gamesSectionFragmentFactory: GamesSectionApi,
     private val tipsDialogFeature: TipsDialogFeature,
     private val evriLixScreenFactory: EvriLixScreenFactory,
-    private val gamesSectionScreensFactory: GamesSectionScreensFactory,
-    private val infoScreenFactory: InfoScreenFactory,
+    private val gamesSectionScreensFactory: GamesSectionCategories,
+    private val infoScreenFactory: AgreementDownloadRepository,
     private val navigationDataSource: NavBarCommandStore,
     private val navBarScreenProvider: NavBarScreenProvider,
     private val navBarRouter: NavBarRouter,

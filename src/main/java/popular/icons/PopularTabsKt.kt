@@ -1,8 +1,8 @@
 package popular.icons
 
-import app.config2.RemoteConfigModel
+import remoteconfig.RemoteConfig as RemoteConfigModel
 import app.drawables.ImageResources
-import logo.XbetLogoRes
+import app.showcase.resources.ShowcaseDrawableIds as XbetLogoRes
 import com.melvorix.onexcore.utils.MoneyFormatter
 import popular.model.PopularTabUiModel
 import popular.model.PopularUiModel
@@ -69,6 +69,9 @@ internal fun PopularTabType.getTabIcon(currentCalendarEvent: CalendarEventType):
         PopularTabType.CASINO -> getCasinoIcon(currentCalendarEvent)
         PopularTabType.ONE_X_GAMES -> getGamesIcon(currentCalendarEvent)
         PopularTabType.VIRTUAL -> ImageResources.ic_glyph_virtual
+        PopularTabType.ESPORTS -> getCyberIcon(currentCalendarEvent)
+        PopularTabType.SLOTS, PopularTabType.LIVE_CASINO -> getCasinoIcon(currentCalendarEvent)
+        else -> getSportIcon(currentCalendarEvent)
     }
 
 /**
@@ -81,7 +84,7 @@ fun ScreenState2.createPopularState(
 ): PopularUiModel {
     val tabState = pages.map { tab ->
         val icon = tab.getTabIcon(currentCalendarEvent = calendarEvent)
-        when (tab) {
+        when (tab.toPopularTab()) {
             PopularTabType.TOP -> {
                 PopularTabUiModel.Top(
                     icon = icon,
@@ -133,6 +136,7 @@ fun ScreenState2.createPopularState(
                     isSelected = selectedTab == tab
                 )
             }
+            else -> error("toPopularTab gives the six tabs of this screen only")
         }
     }
 
@@ -152,4 +156,13 @@ fun ScreenState2.createPopularState(
         currency = balance?.currencySymbol.orEmpty(),
         showBalance = !isBalanceHidden&&isAuthorized
     )
+}
+
+/** The showcase's other tab types as the tab of this screen that shows their content. */
+private fun PopularTabType.toPopularTab(): PopularTabType = when (this) {
+    PopularTabType.ESPORTS -> PopularTabType.CYBER
+    PopularTabType.SLOTS, PopularTabType.LIVE_CASINO -> PopularTabType.CASINO
+    PopularTabType.POPULAR_EVENTS_LIVE, PopularTabType.POPULAR_EVENTS_LINE,
+    PopularTabType.TOP_CHAMPS_LIVE, PopularTabType.TOP_CHAMPS_LINE -> PopularTabType.SPORT
+    else -> this
 }

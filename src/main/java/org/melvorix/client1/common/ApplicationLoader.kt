@@ -39,6 +39,7 @@ import org.melvorix.toto_jackpot.impl.di.MeldeRenComponent
 import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import app.velnorio.VelnoRioFeatureFactory
+import app.popular.PopularComponentFactory
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
@@ -67,6 +68,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerActivityLifecycleCallbacks(applicationComponent.foreground)
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
+        registerComponentFactory(PopularComponentFactory::class.java) { applicationComponent.popularComponentFactory }
         registerComponentFactory(GameNotificationComponent::class.java) { applicationComponent.gameNotificationComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
         registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {

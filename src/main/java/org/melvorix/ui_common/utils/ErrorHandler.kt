@@ -12,6 +12,10 @@ interface ErrorHandler {
     )
 
     /** The text handleError passes on for this error. */
+    /** [handleError] for callers that need only the error. */
+    fun handleError(throwable: Throwable, callback: (Throwable) -> Unit) =
+        handleError(throwable) { error, _ -> callback(error) }
+
     fun getErrorMessage(throwable: Throwable): String
 
     fun logError(throwable: Throwable)

@@ -150,6 +150,10 @@ class BalanceInteractor(
         return getBalances(refreshType, shouldRetry).await()
     }
 
+    @get:JvmName("lastBalanceFlow")
+    val lastBalanceStream: Flow<Balance>
+        get() = getLastBalanceStream()
+
     fun getLastBalanceStream(): Flow<Balance> {
         return subscribeToLastBalance().asFlow()
     }

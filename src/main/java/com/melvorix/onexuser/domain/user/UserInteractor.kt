@@ -5,6 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 
 /**
@@ -47,7 +48,7 @@ class UserInteractor(
 
     fun observeAuthorized(): Flow<Boolean> = userRepository.observeAuthorized()
 
-    fun authStateFlow(): Flow<Boolean> = userRepository.observeAuthorized()
+    fun authStateFlow(): Flow<AuthStateModel> = userRepository.observeAuthorized().map { AuthStateModel(it) }
 
     fun observeAuthState(): Observable<Boolean> = userRepository.observeAuthorized().asObservable()
 
@@ -67,3 +68,6 @@ class UserInteractor(
 
     fun getCutCoef(live: Boolean): Boolean = userRepository.getCutCoef(live)
 }
+
+/** The user's sign-in state as the auth state stream gives it. */
+data class AuthStateModel(val isAuthorized: Boolean)

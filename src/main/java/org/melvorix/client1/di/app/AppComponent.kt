@@ -64,9 +64,8 @@ import dravenor.DraveNorScreenFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.auth.api.presentation.AuthScreenParams
 import org.melvorix.client1.features.appactivity.CouponScreen
-import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.client1.providers.CouponRouterProvider
-import org.melvorix.client1.providers.PopularScreenFacadeImpl
+import app.popular.PopularComponentFactory
 import org.melvorix.client1.util.LocalCiceroneHolderImpl
 import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
 import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
@@ -616,20 +615,32 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * The nav bar's tabs: the screen each starts on and each tab's own router. The coupon feature's
-     * own coupon screen, the new popular screen and the sign-in screen are not in the build: the
-     * Coupon tab's screen and the showcase stand in for the first two, and a guest who opens a
-     * screen for signed-in users is sent to the registration types.
+     * The nav bar's tabs: the screen each starts on and each tab's own router. The popular tab opens
+     * the new popular screen while the popular settings' switch is on, else the showcase. The
+     * coupon feature's own coupon screen and the sign-in screen are not in the build: the Coupon
+     * tab's screen stands in for the first, and a guest who opens a screen for signed-in users is
+     * sent to the registration types.
      */
-    private val navBarScreenFactory by lazy {
+    private val navBarScreenFactory: NavBarScreenFactoryImpl by lazy {
         NavBarScreenFactoryImpl(
             DraveNorScreenFactory(DraveNorScreenProviderImpl()),
-            PopularScreenFacadeImpl({ ShowcaseScreen(redirectUrl = it) }, { false }, object : GetRemoteConfigUseCase {}),
+            popularGraph.popularScreenFacade,
             CouponRouterProvider(object : CouponScreenFactory {
                 override fun createCouponScreen(couponId: String) = CouponScreen(couponId)
             }, mainMenuDependencies.getPreferencesStore()),
         )
     }
+
+    private val popularGraph: PopularGraph by lazy {
+        PopularGraph(
+            context, mainMenuDependencies, coroutinesLib, resourceManager, userInteractor, balanceInteractor, errorHandler,
+            getRemoteConfigUseCase, configRepository, { screenFactory }, { navBarRouter },
+            { NavBarScreenProviderImpl(navBarScreenFactory) }, { authScreenFacade }, { gamesCoreComponentFactory.gamesRepository },
+        )
+    }
+
+    /** The new popular screen's component factory. */
+    val popularComponentFactory: PopularComponentFactory get() = popularGraph.popularComponentFactory
 
     private val authScreenFacade by lazy {
         AuthScreenFacadeImpl(object : AuthScreenFactory {

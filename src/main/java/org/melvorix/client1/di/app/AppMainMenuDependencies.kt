@@ -72,6 +72,7 @@ import messageslogger.MessagesPrivizaLogger
 import navigation.NavigationDependencies
 import network.ServiceGenerator
 import nornevik.NorneVikFeature
+import nornevik.NorneVikFeatureImpl
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.MenuAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
@@ -192,7 +193,7 @@ class AppMainMenuDependencies(
             override fun getCyber() = object : CyberFeature {}
             override fun getChamps() = object : ChampsFeature {}
         },
-        norneVikFeature = object : NorneVikFeature {},
+        norneVikFeature = NorneVikFeatureImpl(PublicPreferences(context)),
         navigationDependencies = object : NavigationDependencies {},
         analyticsDependencies = object : AnalyticsDependencies {},
     )

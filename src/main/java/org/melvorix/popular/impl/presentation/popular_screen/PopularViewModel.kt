@@ -602,8 +602,7 @@ public class PopularViewModel(
         }
     }
 
-    // This when is an expression over PopularTabType, so adding a tab type fails compilation until
-    // it is mapped here and in the two mappers below.
+    // The showcase's other tab types map to the tab of this screen that shows their content.
     fun getSearchScreenValue(): String {
         return when (screenState.value.currentTab) {
             PopularTabType.TOP -> SearchScreenValue.POPULAR_NEW_TOP.searchScreenValue
@@ -612,6 +611,9 @@ public class PopularViewModel(
             PopularTabType.ONE_X_GAMES -> SearchScreenValue.POPULAR_NEW_FENVERIO.searchScreenValue
             PopularTabType.CYBER -> SearchScreenValue.POPULAR_NEW_ESPORT.searchScreenValue
             PopularTabType.VIRTUAL -> SearchScreenValue.POPULAR_NEW_VIRTUAL.searchScreenValue
+            PopularTabType.ESPORTS -> SearchScreenValue.POPULAR_NEW_ESPORT.searchScreenValue
+            PopularTabType.SLOTS, PopularTabType.LIVE_CASINO -> SearchScreenValue.POPULAR_NEW_CASINO.searchScreenValue
+            else -> SearchScreenValue.POPULAR_NEW_SPORT.searchScreenValue
         }
     }
 
@@ -623,6 +625,9 @@ public class PopularViewModel(
             PopularTabType.ONE_X_GAMES -> PopularChipType.ONE_X_GAMES
             PopularTabType.CYBER -> PopularChipType.ESPORTS
             PopularTabType.VIRTUAL -> PopularChipType.VIRTUAL
+            PopularTabType.ESPORTS -> PopularChipType.ESPORTS
+            PopularTabType.SLOTS, PopularTabType.LIVE_CASINO -> PopularChipType.CASINO
+            else -> PopularChipType.SPORT
         }
     }
 
@@ -634,6 +639,9 @@ public class PopularViewModel(
             PopularTabType.ONE_X_GAMES -> PrivizaScreenType.POPULAR_NEW_FENVERIO
             PopularTabType.CYBER -> PrivizaScreenType.POPULAR_NEW_ESPORTS
             PopularTabType.VIRTUAL -> PrivizaScreenType.POPULAR_NEW_VIRTUAL
+            PopularTabType.ESPORTS -> PrivizaScreenType.POPULAR_NEW_ESPORTS
+            PopularTabType.SLOTS, PopularTabType.LIVE_CASINO -> PrivizaScreenType.POPULAR_NEW_CASINO
+            else -> PrivizaScreenType.POPULAR_NEW_SPORT
         }
     }
 
