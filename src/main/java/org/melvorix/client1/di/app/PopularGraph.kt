@@ -121,7 +121,7 @@ internal class PopularGraph(
             universalRegistrationInteractor = notInBuild<UniversalRegistrationInteractor>("the registration's auth reminder"),
             errorHandler = errorHandler,
             isRegistrationBonusScenario = IsRegistrationBonusScenario { false },
-            setRegistrationBonusShowedUseCase = SetRegistrationBonusShowedUseCase {},
+            setRegistrationBonusShowedUseCase = SetRegistrationBonusShowedUseCase { notHeld("the bonuses feature") },
             topFragmentFactory = object : TopFragmentFactory {},
             gamesSectionFragmentFactory = object : GamesSectionApi {
                 override fun gamesRepository(): GamesRepository = this@PopularGraph.gamesRepository()
