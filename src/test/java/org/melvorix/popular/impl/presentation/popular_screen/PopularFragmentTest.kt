@@ -22,7 +22,9 @@ import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.TabContainerFragment
-import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
+import androidx.fragment.app.FragmentFactory
+import org.melvorix.auth.api.presentation.LoginScreenBuilder
+import org.melvorix.ui_common.router.BaseScreen
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -105,8 +107,10 @@ class PopularFragmentTest {
 
         popular.button(R.id.popularLogin).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        // The app's sign-in screen stands in for the login form.
-        assertEquals(AuthRegistrationFragment::class.java, tab.childFragmentManager.fragments.last().javaClass)
+        // The app's sign-in screen, opened on its login form.
+        val signIn = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.mainMenuDependencies
+            .getAuthScreenFacade().getScreen(LoginScreenBuilder().build()) as BaseScreen
+        assertEquals(signIn.createFragment(FragmentFactory()).javaClass, tab.childFragmentManager.fragments.last().javaClass)
     }
 
     @Test
