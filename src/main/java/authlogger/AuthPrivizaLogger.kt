@@ -36,4 +36,9 @@ interface AuthPrivizaLogger {
     fun logRegistrationSuccess(screenName: String, userId: Long, authReminderType: Int)
 
     fun logRegistration(screenName: String, userId: Long, registrationType: Int)
+
+    fun logRegistrationClick(screenName: String, privizaScreenType: PrivizaScreenType) =
+        logScreenType(screenName, privizaScreenType)
+
+    fun logLoginClick(screenName: String, clickScreenType: String) = logClickScreenType(screenName, clickScreenType)
 }

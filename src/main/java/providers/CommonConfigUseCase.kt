@@ -24,4 +24,6 @@ data class CommonConfigModel(
     val registrationCurrencyId: Long = 0L,
     /** The key the social networks' sign-in sends as the app's GUID. */
     val socialAppKey: String = "",
+    /** Whether the popular screen offers the sign-in banner to guests (the shipped config has no such switch: off). */
+    val isBannerEnabled: Boolean = false,
 )

@@ -98,9 +98,8 @@ import authscreens.AuthScreenFactory
 import dravenor.DraveNorScreenFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.auth.api.presentation.AuthScreenParams
-import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.client1.providers.CouponRouterProvider
-import org.melvorix.client1.providers.PopularScreenFacadeImpl
+import app.popular.PopularComponentFactory
 import org.melvorix.client1.util.LocalCiceroneHolderImpl
 import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
 import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
@@ -696,18 +695,29 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * The nav bar's tabs: the screen each starts on and each tab's own router. The Coupon tab opens
-     * the old coupon screen, or the coupon feature's own one behind the test section's new-coupon
-     * switch. The new popular screen is not in the build: the showcase stands in for it. A guest
-     * who opens a screen for signed-in users is sent to the sign-in screen.
+     * The nav bar's tabs: the screen each starts on and each tab's own router. The popular tab opens
+     * the new popular screen while the popular settings' switch is on, else the showcase. The Coupon
+     * tab opens the old coupon screen, or the coupon feature's own one behind the test section's
+     * new-coupon switch. A guest who opens a screen for signed-in users is sent to the sign-in screen.
      */
-    private val navBarScreenFactory by lazy {
+    private val navBarScreenFactory: NavBarScreenFactoryImpl by lazy {
         NavBarScreenFactoryImpl(
             DraveNorScreenFactory(DraveNorScreenProviderImpl()),
-            PopularScreenFacadeImpl({ ShowcaseScreen(redirectUrl = it) }, { false }, object : GetRemoteConfigUseCase {}),
+            popularGraph.popularScreenFacade,
             CouponRouterProvider(CouponScreenFactoryImpl(), mainMenuDependencies.getPreferencesStore()),
         )
     }
+
+    private val popularGraph: PopularGraph by lazy {
+        PopularGraph(
+            context, mainMenuDependencies, coroutinesLib, resourceManager, userInteractor, balanceInteractor, errorHandler,
+            getRemoteConfigUseCase, configRepository, { screenFactory }, { navBarRouter },
+            { NavBarScreenProviderImpl(navBarScreenFactory) }, { authScreenFacade }, { gamesCoreComponentFactory.gamesRepository },
+        )
+    }
+
+    /** The new popular screen's component factory. */
+    val popularComponentFactory: PopularComponentFactory get() = popularGraph.popularComponentFactory
 
     /** The sign-in screen ([AuthFragment]: the login form and the registration choice). */
     private val authScreenFacade by lazy {
