@@ -119,7 +119,7 @@ class CouponFragmentTest {
         fragment.requireView().findViewById<View>(CouponR.id.uploadCoupon).performClick()
         val viewModel = viewModelOf(fragment)
         goOnline()
-        awaitUntil({ updates() == 1 && viewModel.items.value.size == 3 }) { listOf(viewModel.items.value, viewModel.connectionState, viewModel.emptyScreen.value) }
+        awaitUntil({ updates() >= 1 && viewModel.items.value.size == 3 }) { listOf(viewModel.items.value, viewModel.connectionState, viewModel.emptyScreen.value) }
         // Three events make an express, each with the coefficient the server sent back.
         assertEquals(
             listOf(11L to "1.500", 12L to "2.000", 13L to "3.000"),
@@ -127,13 +127,16 @@ class CouponFragmentTest {
         )
         assertEquals(false, viewModel.emptyScreen.value?.show)
 
-        // A multi-bet: the lobby and one block an event.
+        // A multi-bet: the lobby and one block an event. (The load and the reconnection may each
+        // have sent an update, so later updates are counted from here.)
+        val loaded = updates()
         viewModel.onCouponTypeSelected(CouponType.MULTI_BET)
-        awaitUntil({ updates() == 2 && viewModel.items.value.size == 7 }) { viewModel.items.value }
+        awaitUntil({ updates() > loaded && viewModel.items.value.size == 7 }) { viewModel.items.value }
         assertEquals(listOf(0 to emptyList(), 1 to listOf(11L), 2 to listOf(12L), 3 to listOf(13L)), blocks(viewModel.items.value))
 
+        val multiBet = updates()
         viewModel.onDeleteBlockEvent(gameId = 12, blockId = 2)
-        awaitUntil({ updates() == 3 && viewModel.items.value.size == 5 }) { viewModel.items.value }
+        awaitUntil({ updates() > multiBet && viewModel.items.value.size == 5 }) { viewModel.items.value }
 
         // The emptied block is gone, the event has left the coupon, and the server updated what is left.
         assertEquals(listOf(0 to emptyList(), 1 to listOf(11L), 3 to listOf(13L)), blocks(viewModel.items.value))
