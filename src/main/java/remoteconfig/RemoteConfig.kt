@@ -58,7 +58,7 @@ data class RemoteConfig(
         val restorePasswordAllowedCountries: List<Int> = emptyList(),
     )
 
-    val hasSectionCasino: Boolean get() = casinoModel.hasCasino
+    @get:JvmName("sectionCasino") val hasSectionCasino: Boolean get() = casinoModel.hasCasino
 
     val hasSectionVirtual: Boolean get() = casinoModel.hasVirtual
 

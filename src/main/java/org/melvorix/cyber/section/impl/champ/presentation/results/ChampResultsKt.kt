@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.champ.presentation.results
 
 import com.melvorix.onexcore.utils.DateFormatUtils
 import app.url.PathConcatenator
-import model.ChampResult
+import champresults.ChampResult
 import resources.ResourceManager
 import java.util.Calendar
 import java.util.Date
@@ -30,16 +30,14 @@ private fun groupResultsByDate(
         val list = mapResultsByDateSeconds.value.map { champResult ->
             // A result without a second team name is shown as a single-team item
             if (champResult.secondTeam.name.isEmpty()) {
-                mapToGameItem(
-                    champResult = champResult,
+                champResult.mapToGameItem(
                     linkBuilder = linkBuilder,
                     subSportId = subSportId,
                     date = date,
                     resourceManager = resourceManager,
                 )
             } else {
-                mapToTwoTeamsItem(
-                    champResult = champResult,
+                champResult.mapToTwoTeamsItem(
                     linkBuilder = linkBuilder,
                     subSportId = subSportId,
                     date = date,
@@ -57,7 +55,7 @@ private fun createDateHeader(date: Date): ChampResultsDateHeader {
     val formatPattern = getDatePattern(date)
     return ChampResultsDateHeader(
         date = date,
-        dateName = DateFormatUtils.format(date, formatPattern),
+        formattedDate = DateFormatUtils.format(date, formatPattern),
     )
 }
 
@@ -73,7 +71,7 @@ private fun getDatePattern(date: Date): String {
     }
 }
 
-fun Map<Long, List<ChampResult>>.toDateResults(
+internal fun Map<Long, List<ChampResult>>.toDateResults(
     linkBuilder: PathConcatenator,
     subSportId: Long,
     resourceManager: ResourceManager,
@@ -84,7 +82,7 @@ fun Map<Long, List<ChampResult>>.toDateResults(
     val results = groupResultsByDate(this, linkBuilder, subSportId, resourceManager)
 
     return ChampResultsContentUiModel(
-        availableDates = availableDates,
-        results = results,
+        calendarDates = availableDates,
+        champResults = results,
     )
 }

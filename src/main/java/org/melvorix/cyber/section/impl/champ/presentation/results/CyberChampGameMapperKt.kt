@@ -1,7 +1,7 @@
 package org.melvorix.cyber.section.impl.champ.presentation.results
 
-import domain.ChampResult
-import domain.CyberTeam
+import champresults.ChampResult
+import champresults.CyberTeam
 import gamemodels.ChampGameUiModel
 import gamemodels.TeamUiModel
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams

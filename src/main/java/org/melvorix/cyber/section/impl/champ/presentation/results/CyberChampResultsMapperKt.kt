@@ -1,24 +1,24 @@
 package org.melvorix.cyber.section.impl.champ.presentation.results
 
-import com.melvorix.onexcore.Sport106
-import com.melvorix.onexcore.Sport110
-import com.melvorix.onexcore.Sport125
-import com.melvorix.onexcore.Sport150
-import com.melvorix.onexcore.Sport162
-import com.melvorix.onexcore.Sport168
-import com.melvorix.onexcore.Sport284
-import com.melvorix.onexcore.Sport96
-import com.melvorix.onexcore.Sport97
-import com.melvorix.onexcore.Sport99B
-import com.melvorix.onexcore.SubSport10Of107
-import com.melvorix.onexcore.SubSport25Of40
-import com.melvorix.onexcore.SubSport3Of40
-import com.melvorix.onexcore.SubSport7Of40
-import domain.ChampResult
+import com.melvorix.onexcore.SportKey.Sport106
+import com.melvorix.onexcore.SportKey.Sport110
+import com.melvorix.onexcore.SportKey.Sport125
+import com.melvorix.onexcore.SportKey.Sport150
+import com.melvorix.onexcore.SportKey.Sport162
+import com.melvorix.onexcore.SportKey.Sport168
+import com.melvorix.onexcore.SportKey.Sport284
+import com.melvorix.onexcore.SportKey.Sport96
+import com.melvorix.onexcore.SportKey.Sport97
+import com.melvorix.onexcore.SportKey.Sport99B
+import com.melvorix.onexcore.SportKey.SubSport10Of107
+import com.melvorix.onexcore.SportKey.SubSport25Of40
+import com.melvorix.onexcore.SportKey.SubSport3Of40
+import com.melvorix.onexcore.SportKey.SubSport7Of40
+import champresults.ChampResult
 import java.util.Date
 import app.url.PathConcatenator
-import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.SimpleResultUiModel
-import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.TwoTeamResultUiModel
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.CyberChampSimpleResultUiModel as SimpleResultUiModel
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultUiModel.CyberChampTwoTeamResultUiModel as TwoTeamResultUiModel
 import resources.ResourceManager
 import resources.StringRes
 
@@ -163,12 +163,12 @@ internal fun ChampResult.mapToGameItem(
     id = id,
     sportId = sportId,
     champName = champName,
-    name = firstTeam.name,
-    imageTeam = linkBuilder.concatPathWithBaseUrl(firstTeam.image),
+    teamName = firstTeam.name,
+    teamImage = linkBuilder.concatPathWithBaseUrl(firstTeam.image),
     score = getScoreOrDefault(" VS "),
     dateStartInSecond = dateStartInSecond,
     statId = statId,
-    status = resolveStatus(
+    dopInfo = resolveStatus(
         status = status,
         sportId = sportId,
         subSportId = subSportId,
@@ -195,7 +195,7 @@ internal fun ChampResult.mapToTwoTeamsItem(
     score = getScoreOrDefault(" VS "),
     dateStartInSecond = dateStartInSecond,
     statId = statId,
-    status = resolveStatus(
+    dopInfo = resolveStatus(
         status = status,
         sportId = sportId,
         subSportId = subSportId,
