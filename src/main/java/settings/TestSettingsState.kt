@@ -1,5 +1,8 @@
 package settings
 
+import app.featureflags.FeatureFlag
+import app.featureflags.testSectionFlags
+
 /**
  * One snapshot of the test section's ten feature flags, as PreferencesStore.observeCountries
  * emits it; TestSectionItemsUseCase copies each flag into its items model.
@@ -26,4 +29,8 @@ data class TestSettingsState(
     fun isFlag8(): Boolean = flag8
     fun isFlag9(): Boolean = flag9
     fun isFlag10(): Boolean = flag10
+
+    /** The ten switches, each with its state, as the toggle use case takes them. */
+    fun flags(): List<FeatureFlag> =
+        testSectionFlags(listOf(flag1, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9, flag10))
 }

@@ -16,8 +16,6 @@ import dagger.internal.Provider;
 import org.melvorix.test_section.domain.usecases.SetFakeWordsUseCase;
 import org.melvorix.test_section.domain.usecases.TestSectionItemsUseCase;
 import org.melvorix.test_section.domain.usecases.ToggleTestSettingUseCase;
-import org.melvorix.test_section.test_section.ClientConfigFragment;
-import org.melvorix.test_section.test_section.ClientConfigFragmentMembersInjector;
 import org.melvorix.test_section.test_section.FeatureTogglesFragment;
 import org.melvorix.test_section.test_section.FeatureTogglesFragmentMembersInjector;
 import org.melvorix.test_section.test_section.TestSectionFragment;
@@ -31,12 +29,12 @@ public final class TestSectionComponent {
 
     }
 
-    public static TestSectionNavigator.Builder factory() {
+    public static TestSectionNavigator.Factory factory() {
         // Passing null selects the one-argument constructor, whose module argument is never read.
         return new Factory(null);
     }
 
-    public static final class Factory implements TestSectionNavigator.Builder {
+    public static final class Factory implements TestSectionNavigator.Factory {
         /**
          * The module argument is dropped and the private constructor runs.
          */
@@ -69,19 +67,13 @@ public final class TestSectionComponent {
 
         public Provider<app.core.result.UserProfile> resourceProvider;
 
-        public org.melvorix.test_section.test_section.ClientConfigViewModelFactory clientConfigViewModelFactory;
-
         public Provider<org.melvorix.test_section.domain.usecases.EnableTestSectionUseCase> enableTestSectionUseCaseProvider;
-
-        public Provider<ClientConfigFeature> clientConfigFeatureProvider;
 
         public Provider<mobileservices.MobileServicesFeature> analyticsProvider;
 
         public Provider<verificationstatus.VerificationStatusFeature> featureProvider;
 
         public Provider<remoteconfig.GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
-
-        public Provider<org.melvorix.test_section.domain.usecases.GetConfigModelUseCase> getConfigModelUseCaseProvider;
 
         public Provider<appupdate.AppUpdateFeature> appUpdateFeatureProvider;
 
@@ -90,8 +82,6 @@ public final class TestSectionComponent {
         public Provider<Context> contextProvider;
 
         public Provider<org.melvorix.test_section.domain.usecases.ObserveTestStateUseCase> observeTestStateUseCaseProvider;
-
-        public Provider<org.melvorix.test_section.domain.usecases.GetLocalClientConfigUseCase> getLocalClientConfigUseCaseProvider;
 
         public Provider<com.melvorix.onexcore.utils.LogManager> utilsProvider;
 
@@ -173,20 +163,8 @@ public final class TestSectionComponent {
             featureTogglesDependencies = org.melvorix.test_section.test_section.FeatureTogglesViewModelFactory.create(resourceManagerProvider, observeTestStateUseCaseProvider, toggleTestSettingUseCaseProvider);
             featureTogglesFeatureProvider = FeatureTogglesViewModelProvider.create(featureTogglesDependencies);
             contextProvider = new AppContextProvider(deps);
-            // Signature chain runs Context, then AppSignature, then AppSignatureSource. Each step
-            // needs the previous provider already assigned.
-            appSignatureProvider = signature.AppSignatureFactory.create(contextProvider);
-            appSignatureSourceProvider = signature.AppSignatureSourceFactory.create(appSignatureProvider);
             configRepositoryProvider = new ContextProvider(deps);
-            // Also takes resourceProvider, so it relies on the adapter assignments at the top of
-            // this method.
-            getLocalClientConfigUseCaseProvider = org.melvorix.test_section.domain.usecases.TestSectionGatewayUseCaseFactory.create(resourceProvider, configRepositoryProvider, appSignatureSourceProvider);
             getRemoteConfigUseCaseProvider = new ConnectionProvider(deps);
-            // Merges the local and remote config sources. Both providers must be set before this
-            // line.
-            getConfigModelUseCaseProvider = org.melvorix.test_section.domain.usecases.TestSectionCombinedUseCaseFactory.create(getLocalClientConfigUseCaseProvider, getRemoteConfigUseCaseProvider);
-            clientConfigViewModelFactory = org.melvorix.test_section.test_section.ClientConfigViewModelFactory.create(getConfigModelUseCaseProvider, resourceManagerProvider);
-            clientConfigFeatureProvider = ClientConfigViewModelProvider.create(clientConfigViewModelFactory);
         }
 
         @Override
@@ -201,11 +179,6 @@ public final class TestSectionComponent {
             injectFeatureTogglesFragment(f);
         }
 
-        @Override
-        public void showClientConfig(ClientConfigFragment f) {
-            injectClientConfigFragment(f);
-        }
-
         public final TestSectionFragment injectTestSectionFragment(TestSectionFragment instance) {
             // Receives the shared TestSectionFeature adapter, not a view model. The view model is
             // created later from a router.
@@ -218,11 +191,6 @@ public final class TestSectionComponent {
 
         public final FeatureTogglesFragment injectFeatureTogglesFragment(FeatureTogglesFragment instance) {
             FeatureTogglesFragmentMembersInjector.injectViewModelFactory(instance, featureTogglesFeatureProvider.get());
-            return instance;
-        }
-
-        public final ClientConfigFragment injectClientConfigFragment(ClientConfigFragment instance) {
-            ClientConfigFragmentMembersInjector.injectViewModelFactory(instance, clientConfigFeatureProvider.get());
             return instance;
         }
 

@@ -1,6 +1,5 @@
 package app.testsection.di
 
-import org.melvorix.test_section.test_section.ClientConfigFragment
 import org.melvorix.test_section.test_section.FeatureTogglesFragment
 import org.melvorix.test_section.test_section.TestSectionFragment
 
@@ -10,7 +9,6 @@ import org.melvorix.test_section.test_section.TestSectionFragment
 interface TestSectionNavigator {
     fun showTestSection(fragment: TestSectionFragment)
     fun showFeatureToggles(fragment: FeatureTogglesFragment)
-    fun showClientConfig(fragment: ClientConfigFragment)
 
     /**
      * As a fun interface, a factory can be given as a lambda.

@@ -118,6 +118,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
         )
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
+        registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
         registerComponentFactory(app.rules.di.RulesWebComponentProvider::class.java) { applicationComponent.rulesWebComponentProvider }
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
         registerComponentFactory(InjuriesComponentProvider::class.java) { applicationComponent.injuriesComponentProvider }

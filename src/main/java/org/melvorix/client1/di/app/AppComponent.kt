@@ -1047,6 +1047,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
 
+    /** The test section's dependencies (its screens: TestSectionScreen, FeatureTogglesScreen). */
+    val testSectionDependencies by lazy {
+        AppTestSectionDependencies(
+            appContext, mainMenuDependencies.getPreferencesStore(), app.di.wallet.ApplicationSettingsWrapper(applicationSettingsDataSource),
+            configRepository, resourceManager, requestParamsDataSource,
+        )
+    }
+
     private companion object {
         const val PARTNER_ID = 8535
         const val GROUP_ID = 122

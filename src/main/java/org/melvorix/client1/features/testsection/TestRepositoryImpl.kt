@@ -5,7 +5,6 @@ import app.core.result.PreferencesStore
 import geo.Country
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import settings.TestSettingsState
 
@@ -70,8 +69,8 @@ class TestRepositoryImpl(
     override fun setSportsEnabled(enable: Boolean) = set("sports", enable)
     override fun setCasinoTestMode(enable: Boolean) = set("casino_test_mode", enable)
 
-    /** The chosen test country, once one is chosen. */
-    override fun observeCasinos(): Flow<Country> = changes.filter { isCountrySelected() }.map {
+    /** The chosen test country; while none is chosen, an empty one (id 0). */
+    override fun observeCasinos(): Flow<Country> = changes.map {
         Country(
             id = testSection.getNumber("country_id").toInt(),
             country = testSection.getText("country_name"),
@@ -213,9 +212,10 @@ class TestRepositoryImpl(
             "sound", "notifications", "search", "registration", "banners", "games", "promo", "popular",
             "categories", "selection", "shimmer",
         )
+        /** The section's ten switches, in the order of app.featureflags.testSectionFlags. */
         val FEATURE_FLAGS = listOf(
-            "sports", "casino_test_mode", "search", "banners", "games", "promo", "popular", "categories",
-            "selection", "shimmer",
+            "test_server_stage", "test_server_test_game", "luxury_server", "new_coupon_screen", "test_support",
+            "test_stage_consultant", "test_prophylaxis", "check_geo", "bura", "kamikaze",
         )
         val COUNTRY_KEYS = listOf(
             "country_id", "country_name", "country_phone_code", "country_alpha2", "country_currency_id", "country_image",
@@ -235,7 +235,8 @@ class TestRepositoryImpl(
             "auto_start", "debug", "test_mode", "brand_name", "logging", "analytics", "crash_reporting", "push",
             "offline", "verbose", "tracing", "profiling", "fake_words", "fake_words_text", "country_override",
             "marketing", "showcase", "stage_server", "token", "beta", "release", "dark_theme", "fast_login",
-            "auto_login", "new_ui", "tablet_layout", "splash", "social_login", "promo_override", "tournament",
+            "auto_login", "new_ui", "tablet_layout", "splash", "social_login", "promo_override", "tournament", "sports",
+            "casino_test_mode",
         )
     }
 }

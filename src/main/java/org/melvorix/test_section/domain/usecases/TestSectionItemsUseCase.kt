@@ -37,8 +37,8 @@ internal class TestSectionItemsUseCase(
                 countryVisibleType = testRepository.getCountryName(),
                 domainCountry = testSectionProvider.getCountryKey(),
                 settings = testSettings,
-                userAge = applicationSettingsRepository.age.toString(),
-                userId = applicationSettingsRepository.userId.toString(),
+                userAge = applicationSettingsRepository.getAge().toString(),
+                userId = applicationSettingsRepository.getUserId().toString(),
                 testFakeLink = testRepository.isSportTestMode(),
                 casinoTestFlag = testRepository.isCasinoTestMode()
             )

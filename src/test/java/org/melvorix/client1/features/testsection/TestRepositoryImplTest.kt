@@ -25,13 +25,14 @@ class TestRepositoryImplTest {
         assertFalse(store.isDebugMode())
         store.setSearchEnabled(false)
         store.setDebugMode(true)
+        store.setCoupon(true)
         store.setCountry(Country(7, "Kazakhstan", 7, "KZ", 3L, ""))
 
         val again = store()
         assertFalse(again.isSearchEnabled())
         assertTrue(again.isDebugMode())
         assertEquals("KZ", again.observeCasinos().first().alpha2)
-        assertFalse(again.observeCountries().first().isFlag3())
+        assertTrue(again.observeCountries().first().isFlag4())
 
         again.clearCache()
         assertFalse(again.isCountrySelected())
