@@ -13,10 +13,17 @@ import javax.imageio.ImageIO
  * - `POST /captcha/v1/GetCaptcha` (JSON body `{token, signatureMetadata}`; the `X-Push-Captcha`
  *   header is not read): a picture captcha `{captchaId: "<n>", type: "picture", image: <Base64 PNG>}`
  *   with the next id (from 1), whose picture shows a random code of four digits (seven-segment
- *   digits, black on white).
- * A guarded route takes a captcha's id and answer through [check], once.
+ *   digits, black on white). With [type] "frame" (the server's choice of challenge), a web captcha
+ *   `{captchaId, type: "frame", image: <page markup>}` whose page shows that picture, posts
+ *   `{"event":"ready"}` once loaded and, on its button, `{"token": <the code typed>}` through the
+ *   app's script interface `captchaInterface.postMessage`.
+ * A guarded route takes a captcha's id and answer (a frame's token) through [check], once.
  */
 class CaptchaRoutes {
+
+    /** The kind of captcha the stand-in sets: "picture" or "frame". */
+    @Volatile
+    var type = "picture"
 
     private val codes = mutableMapOf<String, String>()
     private var issued = 0
@@ -31,8 +38,8 @@ class CaptchaRoutes {
         codes[id] = code
         val answer = JsonObject().apply {
             addProperty("captchaId", id)
-            addProperty("type", "picture")
-            addProperty("image", picture(code))
+            addProperty("type", type)
+            addProperty("image", if (type == "frame") page(picture(code)) else picture(code))
         }
         return 200 to answer.toString()
     }
@@ -44,6 +51,11 @@ class CaptchaRoutes {
     /** Uses up the captcha [id]: true when [answer] is its code. */
     @Synchronized
     fun check(id: String, answer: String): Boolean = codes.remove(id) == answer
+
+    private fun page(picture: String): String =
+        "<html><body><img src=\"data:image/png;base64,$picture\"/><input id=\"code\"/>" +
+            "<button onclick=\"captchaInterface.postMessage(JSON.stringify({token: document.getElementById('code').value}))\">OK</button>" +
+            "<script>captchaInterface.postMessage(JSON.stringify({event: 'ready'}))</script></body></html>"
 
     private fun picture(code: String): String {
         val image = BufferedImage(code.length * CELL + 2 * MARGIN, 40 + 2 * MARGIN, BufferedImage.TYPE_INT_RGB)

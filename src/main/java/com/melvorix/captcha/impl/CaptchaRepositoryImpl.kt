@@ -16,7 +16,7 @@ import pow.PowWrapper
  * action ([CaptchaParams]' text form is its token). A captcha that asks nothing of the user gives
  * its id at once; else the task is given to the screen to show, and the answer that the screen
  * hands back ([invoke]) for that task gives the captcha's id with the answer (a picture's text, a
- * frame's posted data, nothing for a push).
+ * frame's token, nothing for a push).
  */
 class CaptchaRepositoryImpl(private val captchaRequiredService: CaptchaRequiredService) : CaptchaRepository, CollectCaptchaUseCase {
 

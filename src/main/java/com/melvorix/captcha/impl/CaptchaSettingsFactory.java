@@ -13,18 +13,18 @@ import collectcaptcha.CollectCaptchaUseCase;
  */
 public final class CaptchaSettingsFactory implements Factory<CollectCaptchaUseCase> {
     public final CaptchaComponent component;
-    public final Provider<GetAuthCredentialsByPhoneRegistrationScenario_Factory> routerProvider;
+    public final Provider<CaptchaRepositoryImpl> routerProvider;
 
-    public CaptchaSettingsFactory(CaptchaComponent captchaComponent, Provider<GetAuthCredentialsByPhoneRegistrationScenario_Factory> provider) {
+    public CaptchaSettingsFactory(CaptchaComponent captchaComponent, Provider<CaptchaRepositoryImpl> provider) {
         this.component = captchaComponent;
         this.routerProvider = provider;
     }
 
-    public static CaptchaSettingsFactory create(CaptchaComponent captchaComponent, Provider<GetAuthCredentialsByPhoneRegistrationScenario_Factory> provider) {
+    public static CaptchaSettingsFactory create(CaptchaComponent captchaComponent, Provider<CaptchaRepositoryImpl> provider) {
         return new CaptchaSettingsFactory(captchaComponent, provider);
     }
 
-    public static CollectCaptchaUseCase provideSettings(CaptchaComponent captchaComponent, GetAuthCredentialsByPhoneRegistrationScenario_Factory getAuthCredentialsByPhoneRegistrationScenario_Factory) {
+    public static CollectCaptchaUseCase provideSettings(CaptchaComponent captchaComponent, CaptchaRepositoryImpl getAuthCredentialsByPhoneRegistrationScenario_Factory) {
         // checkNotNullFromProvides throws on a null result from provideSettings, so get() never
         // yields null.
         return Preconditions.checkNotNullFromProvides(captchaComponent.provideSettings(getAuthCredentialsByPhoneRegistrationScenario_Factory));

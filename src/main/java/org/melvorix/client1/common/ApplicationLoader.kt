@@ -107,6 +107,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
         registerComponentFactory(CallbackComponentFactory::class.java) { applicationComponent.callbackComponentFactory }
+        registerComponentFactory(com.melvorix.captcha.impl.presentation.fragments.webcaptcha.WebCaptchaDialog::class.java) {
+            applicationComponent.webCaptchaDependencies
+        }
         registerComponentFactory(app.activation.ActivationDependencies::class.java) { applicationComponent.activationDependencies }
         registerComponentFactory(VelnoRioFeatureFactory::class.java) { applicationComponent.velnoRioFeatureFactory() }
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }

@@ -193,6 +193,7 @@ import com.melvorix.captcha.impl.CaptchaApiFactory
 import com.melvorix.captcha.impl.CaptchaComponent
 import com.melvorix.captcha.impl.CaptchaRepositoryImpl
 import com.melvorix.captcha.impl.CaptchaRequiredServiceImpl
+import com.melvorix.captcha.impl.CaptchaSettingsFactory
 import network.SimpleServiceGenerator
 import app.navigation.api.ModelProvider
 import org.melvorix.client1.features.appactivity.AppActivityComponentBuilder
@@ -667,6 +668,22 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         CaptchaRepositoryImpl(CaptchaRequiredServiceImpl(CaptchaApiFactory.provideApi(CaptchaComponent(), bannerApi)))
     }
 
+    /**
+     * The web captcha dialog's view model: the page's messages go through the app's event bus
+     * ([UiEventBusFactory]), its markup is loaded from the app's service (the server's base URL).
+     */
+    val webCaptchaDependencies by lazy {
+        val webCaptchaDataStore = app.storage.WebCaptchaDataStore(UiEventBusFactory.provide())
+        com.melvorix.captcha.impl.presentation.fragments.webcaptcha.WebCaptchaDialog.Dependencies { captchaTask, phoneNumber ->
+            com.melvorix.captcha.impl.presentation.fragments.webcaptcha.WebCaptchaDialogViewModel(
+                captchaTask, phoneNumber,
+                com.melvorix.captcha.impl.domain.usecases.GetWebCaptchaEventStreamUseCase(webCaptchaDataStore),
+                com.melvorix.captcha.impl.domain.usecases.OnSendWebCaptchaEventUseCase(webCaptchaDataStore),
+                object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() },
+            )
+        }
+    }
+
     /** The support call-back screen's component. */
     val callbackComponentFactory by lazy {
         DaggerCallbackComponent.Factory(
@@ -676,7 +693,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                     override fun clear() = Unit
                     override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
                 },
-                ServiceGenerator(), errorHandler, captchaRepository, captchaRepository,
+                ServiceGenerator(), errorHandler, captchaRepository,
+                CaptchaSettingsFactory.provideSettings(CaptchaComponent(), captchaRepository),
             )
         )
     }

@@ -16,7 +16,7 @@ sealed interface UserActionCaptcha : Serializable {
     /** The user confirmed the push on the other device. */
     data class Push(override val captchaTask: CaptchaTask) : UserActionCaptcha
 
-    /** The frame's answer as the page posted it (JSON), with the phone number it was solved for. */
+    /** The frame's answer (the token the page's answer gave), with the phone number it was solved for. */
     data class Web(
         override val captchaTask: CaptchaTask,
         val phoneNumber: String,
