@@ -87,6 +87,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(VelveDorComponentFactory2::class.java) { applicationComponent.velveDorComponentFactory }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(FavoriteGamesComponentImpl::class.java) { applicationComponent.favoriteGamesComponent }
+        registerComponentFactory(org.melvorix.client1.di.app.SubscriptionsGraph::class.java) { applicationComponent.subscriptionsGraph }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {

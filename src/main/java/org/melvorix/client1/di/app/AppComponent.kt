@@ -162,6 +162,13 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationComponent
 import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
+import org.melvorix.data.betting.feed.favorites.usecases.GetFavoriteZipUseCaseImpl
+import org.melvorix.favorites.impl.data.datasources.FavoriteGamesRemoteDataSource
+import org.melvorix.feed.popular.data.datasources.TopIxriTiaGamesLocalDataSource
+import org.melvorix.feed.popular.data.datasources.TopLineGamesRemoteDataSource
+import org.melvorix.feed.popular.data.datasources.TopLiveGamesRemoteDataSource
+import org.melvorix.feed.popular.data.repositories.TopIxriTiaGamesRepositoryImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import preferences.AuthRepository
 import transactionhistory.TransactionHistoryComponentFactoryImpl
@@ -647,6 +654,25 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             requestParamsDataSource, applicationSettingsDataSource, BetTrackRepository(), userManager,
             historyGraph.betSubscriptionDataSource, ServiceGenerator(), context,
         )
+    }
+
+    /**
+     * The subscriptions screen's graph: the games the user follows (loaded from the live and line
+     * feeds) or the line's top games, shown as the game card component's cards.
+     */
+    val subscriptionsGraph: SubscriptionsGraph by lazy {
+        SubscriptionsGraph(
+            context, subscriptionsRepository,
+            GetFavoriteZipUseCaseImpl(FavoriteGamesRemoteDataSource(ServiceGenerator()), requestParamsDataSource),
+            GetTopLineGamesUseCaseImpl(
+                TopIxriTiaGamesRepositoryImpl(
+                    TopLineGamesRemoteDataSource(ServiceGenerator()), TopLiveGamesRemoteDataSource(ServiceGenerator()),
+                    TopIxriTiaGamesLocalDataSource(), requestParamsDataSource, UserLocalDataSource(SecurePreferences(context)),
+                ),
+                coefViewPrefsRepository,
+            ),
+            resourceManager, dispatcherProvider, errorHandler, mainMenuDependencies.getPreferencesStore(),
+        ) { gameCardComponent }
     }
 
     /** The game notifications screen's component; the push service and the bonuses are not in the build. */

@@ -20,7 +20,7 @@ import resources.ResourceManager;
 
 import gameutils.GameUtilsProvider;
 
-import logging.BetFatmanLogger;
+import betlogging.BetPrivizaLogger;
 
 import app.ixritia.ZipsSource;
 
@@ -66,7 +66,7 @@ public final class SubscriptionsViewModelFactory {
 
   public final Provider<RecommendedGamesAnalytics> analyticsScopeProvider;
 
-  public final Provider<BetFatmanLogger> errorHandlerProvider;
+  public final Provider<BetPrivizaLogger> errorHandlerProvider;
 
   public final Provider<PreferencesStore> stringsProvider;
 
@@ -85,7 +85,7 @@ public final class SubscriptionsViewModelFactory {
       Provider<BaseGameCardViewModel> lotteryProvider,
       Provider<DispatcherProvider> analyticsProvider, Provider<ErrorHandler> routerProvider,
       Provider<RecommendedGamesAnalytics> analyticsScopeProvider,
-      Provider<BetFatmanLogger> errorHandlerProvider, Provider<PreferencesStore> stringsProvider,
+      Provider<BetPrivizaLogger> errorHandlerProvider, Provider<PreferencesStore> stringsProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.connectionProvider = connectionProvider;
@@ -123,7 +123,7 @@ public final class SubscriptionsViewModelFactory {
       Provider<BaseGameCardViewModel> lotteryProvider,
       Provider<DispatcherProvider> analyticsProvider, Provider<ErrorHandler> routerProvider,
       Provider<RecommendedGamesAnalytics> analyticsScopeProvider,
-      Provider<BetFatmanLogger> errorHandlerProvider, Provider<PreferencesStore> stringsProvider,
+      Provider<BetPrivizaLogger> errorHandlerProvider, Provider<PreferencesStore> stringsProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider) {
     return new SubscriptionsViewModelFactory(resourceManagerProvider, connectionProvider, settingsProvider, scenarioProvider, getSubscriptionsUseCaseProvider, internetConnectionProvider, topLineGamesScenarioProvider, lotteryProvider, analyticsProvider, routerProvider, analyticsScopeProvider, errorHandlerProvider, stringsProvider, lottieConfiguratorProvider);
   }
@@ -131,7 +131,7 @@ public final class SubscriptionsViewModelFactory {
   /**
    * Takes sixteen positional arguments: the two runtime values first, then the fourteen injected
    * ones in provider order. Several parameter names do not describe their types; for example,
-   * errorHandlerProvider is a BetFatmanLogger and stringsProvider is a PreferencesStore. Follow
+   * errorHandlerProvider is a BetPrivizaLogger and stringsProvider is a PreferencesStore. Follow
    * the types when editing the list.
    */
   public static SubscriptionsViewModel newInstance(SavedStateHandle savedStateHandle,
@@ -141,7 +141,7 @@ public final class SubscriptionsViewModelFactory {
       ConnectionObserver internetConnectionProvider,
       GetSubscriptionsOrTopLineGamesScenario topLineGamesScenario, BaseGameCardViewModel lotteryProvider,
       DispatcherProvider analyticsProvider, ErrorHandler routerProvider,
-      RecommendedGamesAnalytics analyticsScope, BetFatmanLogger errorHandlerProvider,
+      RecommendedGamesAnalytics analyticsScope, BetPrivizaLogger errorHandlerProvider,
       PreferencesStore stringsProvider, LottieConfigurator lottieConfigurator) {
     // Passes everything straight through in the same order. The view model constructor must accept
     // exactly this sequence.

@@ -9,7 +9,7 @@ import xh1.SubscriptionsDefaultItems
 class SubscriptionsAdapter(
     gameCardCommonAdapterDelegates: GameCardDelegatesBinder,
     gameCardClickListener: FightingScoreActions
-) : DelegatesListAdapter<List<AdapterItem>>(SubscriptionsDefaultItems) {
+) : DelegatesListAdapter<AdapterItem>(SubscriptionsDefaultItems) {
 
     init {
         // The empty-state delegate is registered alongside the shared game card delegates.
