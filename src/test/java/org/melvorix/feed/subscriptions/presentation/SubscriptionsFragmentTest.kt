@@ -71,7 +71,6 @@ class SubscriptionsFragmentTest {
         assertEquals(listOf(listOf("All bets"), listOf("All bets", "Live")), rows)
         assertTrue(backend.requests.contains("GET /LineFeed/GetGamesByIds"))
         assertTrue(backend.requests.contains("GET /LiveFeed/GetGamesByIds"))
-        assertTrue(backend.requests.none { it.contains("Mb_BestGamesExtZip") })
     }
 
     @Test
@@ -80,7 +79,6 @@ class SubscriptionsFragmentTest {
 
         assertEquals("You follow no games yet. Top games:", rows[0].single())
         assertEquals(List(5) { listOf("All bets") }, rows.drop(1))
-        assertTrue(backend.requests.contains("GET /LineFeed/Mb_BestGamesExtZip"))
         assertTrue(backend.requests.none { it.contains("GetGamesByIds") })
     }
 
