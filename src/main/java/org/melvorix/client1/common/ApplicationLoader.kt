@@ -139,6 +139,8 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
             applicationComponent.transferComponentFactory
         }
+        registerComponentFactory(nightmode.NightModeDependencies::class.java) { applicationComponent.nightModeGraph }
+        registerComponentFactory(timepicker.TimePickerDependencies::class.java) { applicationComponent.nightModeGraph }
         registerComponentFactory(playertransferdi.PlayerTransferDependencies::class.java) { applicationComponent.playerTransferDependencies }
         registerComponentFactory(org.melvorix.cyber.section.impl.calendar.di.CyberCalendarMonthPickerDependencies::class.java) {
             applicationComponent.cyberCalendarMonthPickerDependencies

@@ -1038,6 +1038,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
     val playerTransferDependencies by lazy { playertransferdi.PlayerTransferDependencies(app.glide.options.ImageLoaderImpl()) }
 
+    /** The theme settings' and their time picker's dependencies. */
+    val nightModeGraph by lazy { NightModeGraph(context, configRepository, errorHandler) }
+
     /** The cyber calendar's repository and month picker (the calendar's other screens are not built). */
     val cyberCalendarMonthPickerDependencies by lazy {
         org.melvorix.cyber.section.impl.calendar.di.CyberCalendarMonthPickerDependencies(

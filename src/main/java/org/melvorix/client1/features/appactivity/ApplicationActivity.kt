@@ -23,6 +23,7 @@ import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.NavBarScreenTypes
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
+import theme.AppThemeApplier
 
 /**
  * The main activity: its container holds one [TabContainerFragment] a nav bar tab, and shows the
@@ -61,6 +62,7 @@ class ApplicationActivity : AppCompatActivity() {
         activityComponent = ApplicationLoader.instance().applicationComponent.appActivityComponentBuilder()
             .createComponent(cicerone.router)
         activityComponent.injectApplication(this)
+        AppThemeApplier.apply(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_application)
         viewModel
