@@ -15,10 +15,10 @@ fun coefChangeColor(context: Context, coef: String, lastCoef: String): Int {
         } else if (coef.toDouble() < lastCoef.toDouble()) {
             ThemeUtils.getColor(context, CaseImageIds.red_soft)
         } else {
-            ThemeUtils.getAttrColor(context, ColorRes.textColorPrimary)
+            ThemeUtils.getColor(context, ColorRes.textColorPrimary)
         }
     } catch (e: Exception) {
         // An unparsable coefficient throws NumberFormatException and gets the primary text colour.
-        ThemeUtils.getAttrColor(context, ColorRes.textColorPrimary)
+        ThemeUtils.getColor(context, ColorRes.textColorPrimary)
     }
 }

@@ -6,13 +6,17 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvorix.coupon.impl.R;
 
-/** Binds fragment_coupon: the toolbar and the coupon's actions (top up, search, EvriLix, generate, upload). */
+/**
+ * Binds fragment_coupon: the toolbar, the coupon's actions (top up, search, EvriLix, generate,
+ * upload) and the list of the coupon's events.
+ */
 public final class FragmentCouponBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -28,10 +32,12 @@ public final class FragmentCouponBinding implements ViewBinding {
     public final Button generateCoupon;
     @NonNull
     public final Button uploadCoupon;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     private FragmentCouponBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
             @NonNull Button refillAccount, @NonNull Button couponSearch, @NonNull Button evriLix,
-            @NonNull Button generateCoupon, @NonNull Button uploadCoupon) {
+            @NonNull Button generateCoupon, @NonNull Button uploadCoupon, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.refillAccount = refillAccount;
@@ -39,6 +45,7 @@ public final class FragmentCouponBinding implements ViewBinding {
         this.evriLix = evriLix;
         this.generateCoupon = generateCoupon;
         this.uploadCoupon = uploadCoupon;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -54,7 +61,7 @@ public final class FragmentCouponBinding implements ViewBinding {
 
     @NonNull
     public static FragmentCouponBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.toolbar, R.id.refillAccount, R.id.couponSearch, R.id.evriLix, R.id.generateCoupon, R.id.uploadCoupon};
+        int[] ids = {R.id.toolbar, R.id.refillAccount, R.id.couponSearch, R.id.evriLix, R.id.generateCoupon, R.id.uploadCoupon, R.id.recyclerView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -64,6 +71,6 @@ public final class FragmentCouponBinding implements ViewBinding {
             }
         }
         return new FragmentCouponBinding((LinearLayout) rootView, (MaterialToolbar) views[0], (Button) views[1],
-                (Button) views[2], (Button) views[3], (Button) views[4], (Button) views[5]);
+                (Button) views[2], (Button) views[3], (Button) views[4], (Button) views[5], (RecyclerView) views[6]);
     }
 }

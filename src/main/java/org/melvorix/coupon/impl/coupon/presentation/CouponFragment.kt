@@ -2,6 +2,13 @@ package org.melvorix.coupon.impl.coupon.presentation
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.coupon.common.CouponModel
+import app.coupon.models.CouponBonusUiModel
+import app.coupon.models.CouponSimpleUiModel
 import delegates.BundleStringProperty
 import com.melvorix.coupon.impl.R
 import com.melvorix.coupon.impl.databinding.FragmentCouponBinding
@@ -9,6 +16,8 @@ import couponcomponent.CouponComponentFactory
 import di.ComponentHolder
 import di.RouterUtils
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.melvorix.coupon.impl.coupon.presentation.adapters.CouponAdapter
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.ViewBindingFactory
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
@@ -43,7 +52,7 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
     }
 
     /**
-     * Lazy. It is first touched from the click listeners, so viewModelFactory has been injected by
+     * Lazy. It is first touched when the view is set up, so viewModelFactory has been injected by
      * then.
      */
     private val viewModel: CouponViewModel by viewModels { viewModelFactory }
@@ -69,6 +78,24 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
             uploadCoupon.setDebouncedOnClickListener {
                 viewModel.onUploadCouponClicked()
             }
+            // The coupon's events: a row's close icon takes its event off the coupon; a row's
+            // press opens nothing (the view model holds no action for it).
+            val adapter = CouponAdapter(clickCloseEvent = ::onCloseEvent, clickCouponEvent = {})
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = adapter
+            val mapper = CouponUiModelMapper(requireContext())
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.items.collect { adapter.items = mapper.map(it) }
+                }
+            }
+        }
+    }
+
+    private fun onCloseEvent(item: CouponModel) {
+        when (item) {
+            is CouponSimpleUiModel -> viewModel.onDeleteEvent(item.gameId)
+            is CouponBonusUiModel -> viewModel.onDeleteEvent(item.gameId)
         }
     }
 

@@ -4,6 +4,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.bet.models.EventSubtitle
 import app.coupon.model.ConfiguredModel
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import app.preferences2.PublicPreferences
@@ -140,6 +143,58 @@ class CouponFragmentTest {
 
         // The emptied block is gone, the event has left the coupon, and the server updated what is left.
         assertEquals(listOf(0 to emptyList(), 1 to listOf(11L), 3 to listOf(13L)), blocks(viewModel.items.value))
+        assertEquals(listOf(11L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
+    }
+
+    /** The list's rows as (game, bet, coefficient), in the order shown. */
+    private fun rows(fragment: CouponFragment): List<Triple<String, String, String>> {
+        val list = fragment.requireView().findViewById<RecyclerView>(CouponR.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            Triple(
+                row.findViewById<TextView>(CouponR.id.tvNameEvent).text.toString(),
+                row.findViewById<TextView>(CouponR.id.tvEventName).text.toString(),
+                row.findViewById<TextView>(CouponR.id.tvBetCoef).text.toString(),
+            )
+        }
+    }
+
+    // A tall screen, so that every row of the list is laid out.
+    @Config(qualifiers = "w400dp-h2000dp")
+    @Test
+    fun `the new coupon screen lists the coupon's events with the coefficients the server sent`() {
+        events.addEvents(listOf(event(11, "1.5"), event(12, "2"), event(13, "3"))).blockingAwait()
+
+        val fragment = openCouponTab()
+        goOnline()
+        awaitUntil({ updates() >= 1 && rows(fragment).size == 3 }) { rows(fragment) }
+
+        assertEquals(
+            listOf(
+                Triple("Game 11", "1X2: Game 11", "1.500"),
+                Triple("Game 12", "1X2: Game 12", "2.000"),
+                Triple("Game 13", "1X2: Game 13", "3.000"),
+            ),
+            rows(fragment),
+        )
+    }
+
+    @Config(qualifiers = "w400dp-h2000dp")
+    @Test
+    fun `a row's close icon takes its event off the coupon and its row off the list`() {
+        events.addEvents(listOf(event(11, "1.5"), event(12, "2"), event(13, "3"))).blockingAwait()
+        val fragment = openCouponTab()
+        goOnline()
+        awaitUntil({ updates() >= 1 && rows(fragment).size == 3 }) { rows(fragment) }
+
+        val list = fragment.requireView().findViewById<RecyclerView>(CouponR.id.recyclerView)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(CouponR.id.tvNameEvent).text == "Game 12" }
+        val loaded = updates()
+        row.findViewById<View>(CouponR.id.ivClose).performClick()
+        awaitUntil({ updates() > loaded && rows(fragment).size == 2 }) { rows(fragment) }
+
+        // The server updated what is left, and the list shows it.
+        assertEquals(listOf("Game 11", "Game 13"), rows(fragment).map { it.first })
         assertEquals(listOf(11L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
     }
 }

@@ -1,0 +1,114 @@
+package org.melvorix.coupon.impl.coupon.presentation
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import app.coupon.coefChangeColor
+import app.coupon.formatTitle
+import app.coupon.model.ConfiguredModel
+import app.coupon.models.CouponBonusUiModel
+import app.coupon.models.CouponSimpleUiModel
+import app.coupon.models.CouponUiModel
+import com.melvorix.coupon.impl.R
+import couponitems.BetEvent2
+import org.melvorix.coupon.impl.coupon.domain.models.CouponPositionType
+
+/**
+ * Written for the coupon screen's list (no file of the first commit holds this mapping): turns the
+ * coupon's items, as [CouponViewModel.items] holds them, into the rows its adapter draws. An event
+ * of a simple coupon becomes its row, a bonus event (kind 707, as BuildBetItemsUseCase tells them)
+ * the bonus row. The event's place in the coupon ([CouponPositionType]) decides which card corners
+ * are rounded, so the rows join into one card, and whether a divider leads to the next row. A
+ * block coupon's headers and events ([ConfiguredModel.BlockModel]) have no row here.
+ */
+internal class CouponUiModelMapper(private val context: Context) {
+
+    fun map(items: List<ConfiguredModel>): List<CouponUiModel> {
+        val events = items.filterIsInstance<ConfiguredModel.CouponConfiguredModel>()
+        return events.map { model ->
+            // Events of one game (its main game) stand in relation to each other.
+            val isRelation = events.count { it.betEvent.mainGameId == model.betEvent.mainGameId } > 1
+            if (model.betEvent.kind == BONUS_KIND) toBonus(model, isRelation) else toSimple(model, isRelation)
+        }
+    }
+
+    private fun toSimple(model: ConfiguredModel.CouponConfiguredModel, isRelation: Boolean): CouponSimpleUiModel {
+        val event = model.betEvent
+        val blocked = model.betInfo.blocked
+        val cardTop = model.couponPositionType.opensCard()
+        val cardBottom = model.couponPositionType.closesCard()
+        return CouponSimpleUiModel(
+            betEvent = event,
+            isRelation = isRelation,
+            betCoefViewName = model.betInfo.coefViewName,
+            eventSubtitle = event.subtitle,
+            gameMatchName = event.matchName,
+            gameId = event.gameId,
+            lannoVikError = model.lannoVikError,
+            subSportId = event.sportId,
+            eventName = BetEvent2(event.name, event.groupName).formatTitle(),
+            hasEventError = blocked,
+            warningTextResId = R.string.coupon_event_blocked,
+            warningIconResId = R.drawable.ic_coupon_event_warning,
+            coefColorId = coefChangeColor(context, model.betInfo.coefViewName, model.previousCoef),
+            cardTopRadius = if (cardTop) radius() else 0f,
+            cardBottomRadius = if (cardBottom) radius() else 0f,
+            nameEventTopMargin = margin(cardTop),
+            coefBottomMargin = margin(cardBottom),
+            ticketDividerVisibility = !cardBottom,
+            ticketDividerBackgroundColor = ContextCompat.getColor(context, R.color.coupon_ticket_divider),
+            alphaValue = if (blocked) BLOCKED_ALPHA else 1f,
+            live = model.betInfo.live,
+        )
+    }
+
+    private fun toBonus(model: ConfiguredModel.CouponConfiguredModel, isRelation: Boolean): CouponBonusUiModel {
+        val event = model.betEvent
+        val blocked = model.betInfo.blocked
+        val cardTop = model.couponPositionType.opensCard()
+        return CouponBonusUiModel(
+            betEvent = event,
+            isRelation = isRelation,
+            betCoefViewName = model.betInfo.coefViewName,
+            eventSubtitle = event.subtitle,
+            gameMatchName = event.matchName,
+            gameId = event.gameId,
+            lannoVikError = model.lannoVikError,
+            subSportId = event.sportId,
+            eventName = BetEvent2(event.name, event.groupName).formatTitle(),
+            hasEventBetError = blocked,
+            warningTextResId = R.string.coupon_event_blocked,
+            warningIconResId = R.drawable.ic_coupon_event_warning,
+            coefColorId = coefChangeColor(context, model.betInfo.coefViewName, model.previousCoef),
+            bonusText = event.name,
+            cardTopRadius = if (cardTop) radius() else 0f,
+            cardBottomRadius = if (model.couponPositionType.closesCard()) radius() else 0f,
+            bonusTopMargin = margin(cardTop),
+            deleteTopMargin = margin(cardTop),
+            alphaValue = if (blocked) BLOCKED_ALPHA else 1f,
+            live = model.betInfo.live,
+        )
+    }
+
+    /** The row begins the coupon's card (its top corners rounded). */
+    private fun CouponPositionType.opensCard() = when (this) {
+        CouponPositionType.SINGLE, CouponPositionType.SINGLE_BEFORE_BONUS, CouponPositionType.FIRST -> true
+        else -> false
+    }
+
+    /** The row ends the coupon's card (its bottom corners rounded, no divider below). */
+    private fun CouponPositionType.closesCard() = when (this) {
+        CouponPositionType.SINGLE, CouponPositionType.LAST -> true
+        else -> false
+    }
+
+    private fun radius() = context.resources.getDimension(R.dimen.corner_radius_12)
+
+    /** The card's edge keeps a wider space than the joins between rows. */
+    private fun margin(cardEdge: Boolean) =
+        context.resources.getDimension(if (cardEdge) R.dimen.space_12 else R.dimen.space_8)
+
+    private companion object {
+        const val BONUS_KIND = 707
+        const val BLOCKED_ALPHA = 0.5f
+    }
+}

@@ -1,0 +1,53 @@
+package org.melvorix.coupon.impl.coupon.presentation.adapters
+
+import androidx.recyclerview.widget.DiffUtil
+import app.coupon.common.CouponModel
+import app.coupon.models.CouponBonusUiModel
+import app.coupon.models.CouponSimpleUiModel
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import databinding.ItemCouponBonusBinding
+import databinding.ItemCouponSimpleBinding
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
+
+/**
+ * Written for the coupon screen: its list of the coupon's events, drawn by the first commit's
+ * delegate pieces (the event's row and the bonus event's row: binding factory, item predicate,
+ * initializer, inflater). [clickCloseEvent] takes the row whose close icon was pressed,
+ * [clickCouponEvent] the row pressed. Rows are told apart by the items' own diff rules.
+ */
+internal class CouponAdapter(
+    clickCloseEvent: (CouponModel) -> Unit,
+    clickCouponEvent: (CouponModel) -> Unit,
+) : DelegatesListAdapter<CouponModel>(CouponDiffCallback) {
+
+    init {
+        delegatesManager
+            .addDelegate(
+                adapterDelegateViewBinding<CouponSimpleUiModel, CouponModel, ItemCouponSimpleBinding>(
+                    CouponSimpleViewBindingFactory,
+                    CouponSimpleIsItemPredicate(),
+                    CouponSimpleInflaterProvider,
+                    CouponSimpleDelegateInitializer(clickCloseEvent, clickCouponEvent),
+                )
+            )
+            .addDelegate(
+                adapterDelegateViewBinding<CouponBonusUiModel, CouponModel, ItemCouponBonusBinding>(
+                    CouponBonusViewBindingFactory,
+                    CouponBonusIsItemPredicate(),
+                    CouponBonusInflaterProvider,
+                    CouponBonusDelegateInitializer(clickCloseEvent, clickCouponEvent),
+                )
+            )
+    }
+
+    private object CouponDiffCallback : DiffUtil.ItemCallback<CouponModel>() {
+        override fun areItemsTheSame(oldItem: CouponModel, newItem: CouponModel): Boolean =
+            oldItem.areItemsTheSame(oldItem, newItem)
+
+        override fun areContentsTheSame(oldItem: CouponModel, newItem: CouponModel): Boolean =
+            oldItem.areContentsTheSame(oldItem, newItem)
+
+        override fun getChangePayload(oldItem: CouponModel, newItem: CouponModel): Any? =
+            oldItem.getChangePayload(oldItem, newItem)
+    }
+}

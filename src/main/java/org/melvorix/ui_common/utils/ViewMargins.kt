@@ -1,0 +1,19 @@
+package org.melvorix.ui_common.utils
+
+import android.view.View
+import android.view.ViewGroup
+import kotlin.math.roundToInt
+
+/**
+ * Sets the view's top and bottom margins, in pixels; a margin not given keeps its current value.
+ * Does nothing when the view's layout params carry no margins.
+ */
+fun View.setMargins(
+    topMargin: Float? = null,
+    bottomMargin: Float? = null,
+) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    topMargin?.let { params.topMargin = it.roundToInt() }
+    bottomMargin?.let { params.bottomMargin = it.roundToInt() }
+    layoutParams = params
+}
