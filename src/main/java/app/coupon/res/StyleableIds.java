@@ -2,11 +2,9 @@ package app.coupon.res;
 
 // @generated
 public final class StyleableIds {
-  public static int[] OptionView = new int[] {
-    2130969890, 
-    2130969891, 
-    2130969892, 
-    2130969893    };
+  // aapt v1 gives attributes the type 0x7f01 (it fails on any other), so the numbers 0x7f040522..25
+  // can't be kept: the styleable aapt makes of the same four attributes, in the same order.
+  public static int[] OptionView = com.melvorix.coupon.impl.R.styleable.OptionView;
 
   public static int OptionView_option_description = 0;
 

@@ -2,7 +2,6 @@ package com.melvorix.coupon.impl.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -12,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvorix.coupon.impl.R;
+
+import org.melvorix.coupon.impl.coupon.presentation.common.CouponOptionView;
 
 /**
  * Binds fragment_coupon: the toolbar, the coupon's actions (top up, search, EvriLix, generate,
@@ -23,21 +24,21 @@ public final class FragmentCouponBinding implements ViewBinding {
     @NonNull
     public final MaterialToolbar toolbar;
     @NonNull
-    public final Button refillAccount;
+    public final CouponOptionView refillAccount;
     @NonNull
-    public final Button couponSearch;
+    public final CouponOptionView couponSearch;
     @NonNull
-    public final Button evriLix;
+    public final CouponOptionView evriLix;
     @NonNull
-    public final Button generateCoupon;
+    public final CouponOptionView generateCoupon;
     @NonNull
-    public final Button uploadCoupon;
+    public final CouponOptionView uploadCoupon;
     @NonNull
     public final RecyclerView recyclerView;
 
     private FragmentCouponBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
-            @NonNull Button refillAccount, @NonNull Button couponSearch, @NonNull Button evriLix,
-            @NonNull Button generateCoupon, @NonNull Button uploadCoupon, @NonNull RecyclerView recyclerView) {
+            @NonNull CouponOptionView refillAccount, @NonNull CouponOptionView couponSearch, @NonNull CouponOptionView evriLix,
+            @NonNull CouponOptionView generateCoupon, @NonNull CouponOptionView uploadCoupon, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.refillAccount = refillAccount;
@@ -70,7 +71,7 @@ public final class FragmentCouponBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentCouponBinding((LinearLayout) rootView, (MaterialToolbar) views[0], (Button) views[1],
-                (Button) views[2], (Button) views[3], (Button) views[4], (Button) views[5], (RecyclerView) views[6]);
+        return new FragmentCouponBinding((LinearLayout) rootView, (MaterialToolbar) views[0], (CouponOptionView) views[1],
+                (CouponOptionView) views[2], (CouponOptionView) views[3], (CouponOptionView) views[4], (CouponOptionView) views[5], (RecyclerView) views[6]);
     }
 }

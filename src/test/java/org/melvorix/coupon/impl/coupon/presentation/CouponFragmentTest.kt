@@ -176,6 +176,9 @@ class CouponFragmentTest {
             ),
             rows(fragment),
         )
+        // Above the list, the coupon's actions: option views titled from their attributes.
+        val upload = fragment.requireView().findViewById<View>(CouponR.id.uploadCoupon)
+        assertEquals("Upload coupon", upload.findViewById<TextView>(CouponR.id.tvTitle).text.toString())
     }
 
     @Config(qualifiers = "w400dp-h2000dp")
