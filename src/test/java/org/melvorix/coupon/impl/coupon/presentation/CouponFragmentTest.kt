@@ -118,8 +118,6 @@ class CouponFragmentTest {
         events.addEvents(listOf(event(11, "1.5"), event(12, "2"), event(13, "3"))).blockingAwait()
 
         val fragment = openCouponTab()
-        // The view model is made on the screen's first action.
-        fragment.requireView().findViewById<View>(CouponR.id.uploadCoupon).performClick()
         val viewModel = viewModelOf(fragment)
         goOnline()
         awaitUntil({ updates() >= 1 && viewModel.items.value.size == 3 }) { listOf(viewModel.items.value, viewModel.connectionState, viewModel.emptyScreen.value) }
